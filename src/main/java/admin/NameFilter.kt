@@ -1,0 +1,12 @@
+package admin
+
+import app.policy.AlwaysOnVpnPolicyDto
+import fb.p_2
+
+class NameFilter<T>(private val name: String) : p_2<T> {
+    /**
+     * Unchecked cast: an element that is not an AlwaysOnVpnPolicyDto throws ClassCastException.
+     */
+    override fun test(policy: T): Boolean =
+        (policy as AlwaysOnVpnPolicyDto).packageName == name
+}

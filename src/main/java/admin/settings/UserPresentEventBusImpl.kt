@@ -1,0 +1,19 @@
+package admin.settings
+
+import com.jakewharton.rxrelay3.b_2
+import pl.solberia.mimetec.domain.system.UserPresentEventBus
+
+/**
+ * state returns stateRelay itself, so every publishState reaches whoever reads state.
+ */
+class UserPresentEventBusImpl : UserPresentEventBus {
+
+    private val stateRelay = b_2<UserPresentEventBus.State>()
+
+    override val state: b_2<UserPresentEventBus.State>
+        get() = stateRelay
+
+    override fun publishState(state: UserPresentEventBus.State) {
+        stateRelay.accept(state)
+    }
+}

@@ -1,0 +1,14 @@
+package admin3
+
+import pl.solberia.mimetec.domain.eventbus.Action
+
+/**
+ * Runs only on completion, so a failed send leaves the stored value untouched.
+ */
+class SaveStatusAction(private val statusUpdate: PasswordStatusController, private val enabled: Boolean) : Action {
+
+    override fun run() {
+        statusUpdate.repo.setLastSafe(enabled)
+    }
+
+}

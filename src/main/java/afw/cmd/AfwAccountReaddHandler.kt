@@ -1,0 +1,22 @@
+package afw.cmd
+
+import app.task.Task
+import pl.solberia.mimetec.data.cmd.administrator.GsonAfwAccountReaddData
+import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
+import pl.solberia.mimetec.domain.cmd.administrator.AfwAccountReaddData
+
+class AfwAccountReaddHandler : CmdArgumentParser {
+    override val inputType: Class<GsonAfwAccountReaddData>
+        get() = GsonAfwAccountReaddData::class.java
+
+    /**
+     * Input must be a GsonAfwAccountReaddData, or the cast throws ClassCastException. Only the
+     * token is carried over.
+     */
+    override fun parse(input: Any, task: Task): Any {
+        val data: GsonAfwAccountReaddData = input as GsonAfwAccountReaddData
+        return AfwAccountReaddData(
+            token = data.token
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.action
+
+import app.policy.PolicyDto
+import pl.solberia.mimetec.domain.geofencing.action.GeofencingActionType
+
+/**
+ * Data for one stored action. uuid is the key for findAction and deleteAction; the optional fields
+ * may be null.
+ */
+data class GeofencingActionData(
+        val uuid: String,
+        val type: GeofencingActionType,
+        val delay: Long,
+        val message: String?,
+        val phoneNumber: String?,
+        val policyData: PolicyDto?,
+        val profiles: MutableList<ActionProfile>?
+)

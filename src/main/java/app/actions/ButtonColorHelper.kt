@@ -1,0 +1,13 @@
+package app.actions
+
+import android.widget.Button
+import compat.ColorResources
+
+class ButtonColorHelper(val button: Button) {
+    /**
+     * i is a colour resource id, resolved with the button's own context.
+     */
+    fun resolveColor(i: Int): Int {
+        return ColorResources.getColor(button.context, i)
+    }
+}

@@ -1,0 +1,25 @@
+package app.actions
+
+import android.content.Intent
+import fb.a_2
+import pl.solberia.mimetec.app.ui.location.MeltaTraActivity
+
+class MeltaTraRunnable(
+    private val deviceActionsImpl: DeviceActionsImpl
+) : a_2 {
+
+    override fun run() = with(deviceActionsImpl) {
+        // CLEAR_TASK with NEW_TASK clears the existing task first, so this activity becomes its
+        // only root.
+        context.startActivity(
+            Intent(
+                context,
+                MeltaTraActivity::class.java
+            ).addFlags(
+                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT or
+                    Intent.FLAG_ACTIVITY_CLEAR_TASK
+            )
+        )
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.actions
+
+import app.load.LoadSuccess
+import app.sync3.TaskSyncManager
+import fb.a_2
+import pl.solberia.mimetec.core.database.room.domain.InitializeRoom
+import pl.solberia.mimetec.domain.eventbus.PublishEventBus
+
+class PublishEventRunnable(
+    private val runnableId: Int,
+    private val parameter1: Any
+) : a_2 {
+
+    /**
+     * Id 0 needs DeviceActionsImpl, 1 InitializeRoom, and any other id TaskSyncManager.
+     */
+    override fun run() {
+        when (runnableId) {
+            0 -> with(parameter1 as DeviceActionsImpl) {
+                eventBus.publish(PublishEventBus.Event.LOCATION_ENFORCING_DISABLE)
+            }
+
+            1 -> with(parameter1 as InitializeRoom) {
+                // The logger is notified before LoadSuccess is relayed.
+                databaseLogger.value.onNext()
+                eventBus.relay.accept(LoadSuccess)
+            }
+             else -> with(parameter1 as TaskSyncManager) {
+                // A fresh Any() serves only as a signal; its value carries nothing.
+                ackRelay.accept(Any())
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.administrator.realm
+
+import logout.RegistrationGateway
+import pl.solberia.mimetec.data.http.api.TasksApi
+import pl.solberia.mimetec.domain.administrator.AdminStatusData
+import pl.solberia.mimetec.domain.administrator.AdminStatusSender
+
+class AdminStatusHttpRepository(
+    private val httpApi: RegistrationGateway,
+    val mapper: AdminStatusMapper
+) : AdminStatusSender {
+
+    /**
+     * Gets a TasksApi from the gateway, then sends the status; an error from either step fails the
+     * Completable.
+     */
+    override fun sendAdminStatus(adminStatusData: AdminStatusData) =
+        httpApi.clearByType(TasksApi::class.java)
+            .flatMapCompletable (SendAdminStatusFunction(this, adminStatusData))
+}

@@ -1,0 +1,12 @@
+package app.api
+
+import androidx.compose.material3.k0_2
+import app.knox.KnoxFacade
+
+/**
+ * Holds a Knox facade together with its error mapper; both are fixed at construction.
+ */
+class ApiWithErrorMapper(
+    val api: KnoxFacade,
+    val errorMapper: k0_2
+)

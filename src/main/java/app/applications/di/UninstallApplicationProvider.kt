@@ -1,0 +1,24 @@
+package app.applications.di
+
+import app.management.AppLogger
+import app.management.ApplicationsPort
+import pl.solberia.mimetec.feature.applications.data.dal.ApplicationsRepository
+import usecases.UninstallApplication
+
+class UninstallApplicationProvider(
+  val module: InstalledAppsModule,
+  val applicationsPortProvider: rb.a_2<ApplicationsPort>,
+  val repositoryProvider: rb.a_2<ApplicationsRepository>,
+  val loggerProvider: rb.a_2<AppLogger>,
+) : rb.a_2<UninstallApplication> {
+
+  /**
+   * Resolves all three providers on every call, so each caller gets a new UninstallApplication.
+   */
+  override fun get(): UninstallApplication {
+    val applicationsPort = applicationsPortProvider.get()
+    val repository = repositoryProvider.get()
+    val logger = loggerProvider.get()
+    return UninstallApplication(applicationsPort, repository, logger)
+  }
+}

@@ -1,0 +1,77 @@
+package app.applications.events
+
+import app.profile2.SwitchCallable
+import eb.a_2
+import eb.e_2
+import profile.apply.ApplicationPackageFilter
+import profile.apply.DeferredValue
+import profile.apply.GrantPermissionMapper
+import fb.o_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
+import admin.AdminRepoCallable
+import admin.ListContainsFilter
+import admin.ListToAdminCompletable
+import admin.NameFilter
+import admin.NameToAdminCompletable
+import pl.solberia.mimetec.domain.backup.BackupCompletableSupplier
+import pl.solberia.mimetec.domain.kiosk.KioskAppAccessMapper
+import pl.solberia.mimetec.domain.kiosk.KioskModeCallable
+
+/**
+ * Builds every reaction to one added package: kiosk access, install-and-activate, Play services,
+ * MTP, permission grants, backup, default launcher, always-on VPN and metered-data restrictions.
+ */
+class AppInstalledFlow(val controller: AppInstallController) :
+    o_2<String, e_2> {
+    /**
+     * Both get() calls and onAppInstalled run here, when the chain is built, not on subscription.
+     */
+    override fun apply(t: String): e_2 = a_2.o(
+        MaybeFlatMapCompletable(
+            io.reactivex.rxjava3.internal.operators.maybe.i_2(
+                KioskModeCallable(controller.onAppInstalledInKiosk)
+            ),
+            KioskAppAccessMapper(controller.onAppInstalledInKiosk, t)
+        ),
+        controller.onAppInstalledProvider.get().installAndActivate(t),
+        io.reactivex.rxjava3.internal.operators.completable.f_2(
+            GooglePlayServicesAction(controller.handleGooglePlayServicesInstalled, 0, t)
+        ),
+        controller.mtpHandleAppInstalled.onAppInstalled(listOf(t)),
+        controller.environmentAppInstalledProvider.get().let { permissions ->
+            io.reactivex.rxjava3.internal.operators.completable.l_2(
+                MaybeFlatMapCompletable(
+                    io.reactivex.rxjava3.internal.operators.maybe.h_2(
+                        io.reactivex.rxjava3.internal.operators.single.h_2(SwitchCallable(1, t)),
+                        ApplicationPackageFilter(permissions)
+                    ),
+                    GrantPermissionMapper(permissions)
+                )
+            )
+        },
+        io.reactivex.rxjava3.internal.operators.completable.b_2(
+            BackupCompletableSupplier(0, t, controller.onBackupAppInstalled)
+        ),
+        io.reactivex.rxjava3.internal.operators.completable.f_2(
+            DeviceOwnerAction(0, t, controller.handleDefaultLauncherInstalled)
+        ),
+        controller.handleAlwaysOnVpnAppInstalled.let { vpn ->
+            MaybeFlatMapCompletable(
+                io.reactivex.rxjava3.internal.operators.maybe.g_2(
+                    io.reactivex.rxjava3.internal.operators.maybe.i_2(AdminRepoCallable(vpn)),
+                    NameFilter(t)
+                ),
+                NameToAdminCompletable(vpn)
+            )
+        },
+        controller.handleMeteredDataDisabledPackagesOnAppInstalled.let { metered ->
+            MaybeFlatMapCompletable(
+                io.reactivex.rxjava3.internal.operators.maybe.g_2(
+                    io.reactivex.rxjava3.internal.operators.maybe.i_2(DeferredValue(1, metered)),
+                    ListContainsFilter(t)
+                ),
+                ListToAdminCompletable(metered)
+            )
+        }
+    )
+}

@@ -1,0 +1,11 @@
+package app.applications.events
+
+import fb.p_2
+
+// Passes only packages listed among the changed components of the broadcast.
+class ChangedComponentFilter(val packages: Array<String>?) : p_2<String> {
+    /**
+     * A missing component list rejects every package instead of passing it.
+     */
+    override fun test(t: String) = packages?.contains(t) ?: false
+}

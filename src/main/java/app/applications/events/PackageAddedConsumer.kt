@@ -1,0 +1,17 @@
+package app.applications.events
+
+import android.content.Intent
+import fb.g_2
+
+/**
+ * Records each added package verbosely and as an ACTION_PACKAGE_ADDED event.
+ */
+class PackageAddedConsumer(val controller: AppInstallController) : g_2<String> {
+    override fun accept(t: String) {
+        controller.applicationsLogger.logVerbose(t)
+        controller.broadcastLogger.onKeyValueEvent(
+            Intent.ACTION_PACKAGE_ADDED,
+            t
+        )
+    }
+}

@@ -1,0 +1,63 @@
+package app.applications.events
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import domain.rx.subscribeIgnoring
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
+import io.sentry.b3_2
+import io.sentry.c3_2
+
+class PackageChangeReceiver(val controller: AppInstallController) : BroadcastReceiver() {
+    override fun onReceive(context: Context?, intent: Intent?) {
+
+        // The data URI has the form package:<name>, so the scheme-specific part is the package
+        // name; it is null when the intent has no data.
+        val packageName = intent?.data?.encodedSchemeSpecificPart
+        val changedComponents =
+            intent?.getStringArrayExtra(Intent.EXTRA_CHANGED_COMPONENT_NAME_LIST)
+
+        // Any other action is ignored.
+        when (intent?.action) {
+            Intent.ACTION_PACKAGE_ADDED -> {
+                // Work runs on a new thread and is subscribed without waiting, so onReceive
+                // returns at once.
+                io.reactivex.rxjava3.internal.operators.completable.l_2(
+                    MaybeFlatMapCompletable(
+                        io.reactivex.rxjava3.internal.operators.maybe.q_2(
+                            io.reactivex.rxjava3.internal.operators.maybe.i_2(c3_2(1, packageName)),
+                            Functions.d,
+                            PackageAddedConsumer(controller)
+                        ),
+                        AppInstalledFlow(controller)
+                    )
+                )
+                    .t(controller.scheduler.newThreadScheduler())
+                    .subscribeIgnoring()
+            }
+
+            Intent.ACTION_PACKAGE_CHANGED -> {
+
+                // Continues only when the whole package changed, which Android signals by listing
+                // the package name itself among the changed components.
+                io.reactivex.rxjava3.internal.operators.completable.l_2(
+                    MaybeFlatMapCompletable(
+                        io.reactivex.rxjava3.internal.operators.maybe.q_2(
+                            io.reactivex.rxjava3.internal.operators.maybe.g_2(
+                                io.reactivex.rxjava3.internal.operators.maybe.i_2(b3_2(1, packageName)),
+                                ChangedComponentFilter(changedComponents)
+                            ),
+                            Functions.d,
+                            PackageChangedConsumer(controller)
+                        ),
+                        AppUninstallFlow(controller)
+                    )
+                )
+                    .t(controller.scheduler.newThreadScheduler())
+                    .subscribeIgnoring()
+            }
+        }
+    }
+
+}

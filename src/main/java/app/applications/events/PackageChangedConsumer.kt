@@ -1,0 +1,17 @@
+package app.applications.events
+
+import android.content.Intent
+import fb.g_2
+
+/**
+ * Logs the package at warning level and as an ACTION_PACKAGE_CHANGED event.
+ */
+class PackageChangedConsumer(val controller: AppInstallController) : g_2<String> {
+    override fun accept(t: String) {
+        controller.applicationsLogger.logWarning(t)
+        controller.broadcastLogger.onKeyValueEvent(
+            Intent.ACTION_PACKAGE_CHANGED,
+            t
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package app.auth
+
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+
+import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto
+
+/**
+ * Turns the advertising id emitted by the initial sync single into an authentication send.
+ */
+class AuthenticateMapper(
+    private val useCase: AuthenticateUseCase, private val credentials: CredentialsDto
+) : Function<String, SingleFlatMap<Any, Any>> {
+
+    override fun apply(advertisingId: String): SingleFlatMap<Any, Any> {
+        val sender = useCase.sender
+        // Login and password must both be non-null, otherwise apply throws NullPointerException
+        // before anything is sent.
+        val login = credentials.login!!
+        val password = credentials.password!!
+        val hardwareApi = useCase.hardwareApi
+        val vendor = hardwareApi.getSerialNumber()
+        val model = hardwareApi.getStorage()
+        val sdkVersion = useCase.softwareApi.getSdkVersion()
+
+        // The credentials id goes beside the request body, not inside it.
+        return sender.send(
+            credentials.id, AuthenticateRequestDto(login, password, vendor, model, advertisingId, sdkVersion)
+        )
+    }
+}

@@ -1,0 +1,79 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import pl.solberia.mimetec.R;
+
+/**
+ * Generated Binding, do not modify!
+ */
+public final class BadgeItemBinding extends SimpleItemBinding {
+    /**
+     * View ids map to slots 1 to 6 of the seven-slot mapBindings array; slot 0 is the root.
+     */
+    public static final SparseIntArray viewIdIndexes;
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray array = new SparseIntArray();
+        array.put(R.ViewIds.main_icon, 1);
+        array.put(R.ViewIds.badgeItemsChanged, 2);
+        array.put(R.ViewIds.description, 3);
+        array.put(R.ViewIds.center_guideline, 4);
+        array.put(R.ViewIds.start_icon_guideline, 5);
+        array.put(R.ViewIds.end_icon_guideline, 6);
+        viewIdIndexes = array;
+    }
+
+    public BadgeItemBinding(DataBindingComponent bindingComponent, View rootView) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, viewIdIndexes);
+        // Each cast requires the layout view to have this type, or it throws. The results are not
+        // kept.
+        TextView badgeItemsChanged = (TextView) bindings[2];
+        Guideline centerGuideline = (Guideline) bindings[4];
+        TextView description = (TextView) bindings[3];
+        Guideline endIconGuideline = (Guideline) bindings[6];
+        FrameLayout mainIcon = (FrameLayout) bindings[1];
+        Guideline startIconGuideline = (Guideline) bindings[5];
+        super(bindingComponent, rootView, 0);
+        ConstraintLayout container = (ConstraintLayout) bindings[0];
+        container.setTag(null);
+        rootView.setTag(R.ViewIds.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

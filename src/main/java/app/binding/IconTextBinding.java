@@ -1,0 +1,118 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import pl.solberia.mimetec.R;
+import pl.solberia.mimetec.app.ui.kiosk.KioskObservableState;
+
+/**
+ * Generated Binding, do not modify!
+ */
+public final class IconTextBinding extends KioskHandlerBinding {
+    /**
+     * The icon's view id maps to slot 2 of the mapBindings array. Slots 0 and 1 come from tags,
+     * which is why their tags are cleared below.
+     */
+    public static final SparseIntArray viewIdIndexes;
+    /**
+     * All bits are set until the constructor's invalidateAll replaces them with 4.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray array = new SparseIntArray();
+        array.put(R.ViewIds.icon, 2);
+        viewIdIndexes = array;
+    }
+
+    public IconTextBinding(DataBindingComponent bindingComponent, View rootView) {
+        // 3 is the slot count and must exceed the highest index used, which is 2.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, viewIdIndexes);
+        super(bindingComponent, rootView, (ImageView) bindings[2], (TextView) bindings[1]);
+        ConstraintLayout container = (ConstraintLayout) bindings[0];
+        // Clears the tags mapBindings used to locate these views.
+        container.setTag(null);
+        title.setTag(null);
+        // Lets this binding be looked up from its root view.
+        rootView.setTag(R.ViewIds.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+        // Flags are read and cleared under the lock, so changes arriving during the update set
+        // fresh bits for the next pass.
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        // Stays 0 when handler is null, so the title gets color 0, which is fully transparent.
+        int titleColor = 0;
+        KioskObservableState state = handler;
+        if ((flags & 7L) != 0L) {
+            if (state != null) {
+                titleColor = state.value;
+            }
+        }
+        if ((flags & 7L) != 0L) {
+            title.setTextColor(titleColor);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        KioskObservableState state;
+        switch (localFieldId) {
+            case 0:
+                state = (KioskObservableState) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 1L;
+                    }
+                    return true;
+                } else if (fieldId == 4) {
+                    synchronized (this) {
+                        dirtyFlags |= 2L;
+                    }
+                    return true;
+                }
+                return false;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void setHandler(KioskObservableState handler) {
+        q(handler);
+        this.handler = handler;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(18);
+        requestRebind();
+    }
+}

@@ -1,0 +1,74 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import pl.solberia.mimetec.R;
+
+public final class MailBinding extends MailBindingBase {
+
+    /**
+     * Every bit is set at first, so j() reports pending work until g() clears it.
+     */
+    public long dirtyFlags = -1;
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(R.id.main_icon, 1);
+        viewIds.put(R.id.hint, 2);
+        viewIds.put(R.id.mail, 3);
+    }
+
+    public MailBinding(androidx.databinding.e_2 device, View path) {
+        super(device, path, 0);
+        // Length 4: the root is at 0 and indices 1 to 3 come from viewIds. The casts below must
+        // match that table.
+        final Object[] views = ViewDataBinding.n(device, path, 4, null, viewIds);
+
+        // views
+        final TextView hint = (TextView) views[2];
+        final TextView mail = (TextView) views[3];
+        final ImageView mainIcon = (ImageView) views[1];
+        final ConstraintLayout root = (ConstraintLayout) views[0];
+        root.setTag(null);
+        // Stored under R.id.dataBinding so the binding can be recovered from its root view.
+        path.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    /**
+     * Nothing is observed (field count 0), so every change notice returns false.
+     */
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,17 @@
+package app.binding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Generated Binding, do not modify!
+ */
+public final class SingleViewBinding {
+    public final ConstraintLayout root;
+
+    /**
+     * Holds only the root layout; nothing else is bound.
+     */
+    public SingleViewBinding(ConstraintLayout rootView) {
+        root = rootView;
+    }
+}

@@ -1,0 +1,12 @@
+package app.calendar
+
+import app.devicecontrol.DateTimeFormatter
+import app.repository.LocationRestrictionStore
+
+/**
+ * Holds two dependencies as read-only properties and has no behaviour.
+ */
+internal class CalendarSources(
+    val connectionRepository: LocationRestrictionStore,
+    val calendarApi: DateTimeFormatter
+)

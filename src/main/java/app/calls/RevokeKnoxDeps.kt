@@ -1,0 +1,10 @@
+package app.calls
+
+import app.knox.KnoxFacade
+
+/**
+ * Wraps the Knox facade used to revoke incoming calls.
+ */
+class RevokeKnoxDeps(
+    val knoxApi: KnoxFacade
+)

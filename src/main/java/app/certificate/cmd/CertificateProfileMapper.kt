@@ -1,0 +1,30 @@
+package app.certificate.cmd
+
+import app.task.Task
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
+import pl.solberia.mimetec.data.certificate.GsonCertificateProfilePayloadData
+import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
+import profile.model.ProfileDto
+import profile.model.ProfileInfoDto
+
+/**
+ * Builds only the profile part of a certificate payload; input.cert is never read.
+ */
+class CertificateProfileMapper : CmdArgumentParser {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T, R> parse2(data: T, task: Task): R {
+        // Throws ClassCastException for any input other than the payload type.
+        val input = data as GsonCertificateProfilePayloadData
+        return ProfileDto(
+            info = ProfileInfoDto(
+                id = input.profileId,
+                name = input.profileName,
+                type = ProfileType.CERT,
+                profileUuid = input.profileUuid
+            ), restrictions = null
+        ) as R
+    }
+
+    override fun getInputType(): Class<GsonCertificateProfilePayloadData> = GsonCertificateProfilePayloadData::class.java
+
+}

@@ -1,0 +1,20 @@
+package app.cmd.license
+
+import app.task.Task
+import pl.solberia.mimetec.data.knox.license.GsonBackwardLicenseData
+import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
+import pl.solberia.mimetec.domain.cmd.rtc.RtcSessionOfferData
+
+class BackwardLicenseHandler : CmdArgumentParser<GsonBackwardLicenseData, RtcSessionOfferData> {
+
+    override fun inputType(): Class<GsonBackwardLicenseData> {
+        return GsonBackwardLicenseData::class.java
+    }
+
+    /**
+     * Passes the license and the task through unchanged, with no checks.
+     */
+    override fun parse(data: GsonBackwardLicenseData, task: Task): RtcSessionOfferData {
+        return RtcSessionOfferData(data.license, task)
+    }
+}

@@ -1,0 +1,49 @@
+package app.cmd.mappers
+
+import app.mtp.profileedit.MtpProfileEditData
+import app.task.Task
+import profile.model.ProfileDto
+import profile.model.ProfileInfoDto
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
+import pl.solberia.mimetec.data.mtp.GsonMtpProfileEditData
+import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
+import pl.solberia.mimetec.domain.mtp.profile.add.MtpProfileAddData
+import pl.solberia.mimetec.domain.mtp.profile.del.MtpProfileDelData
+
+class MtpProfileEditMapper : CmdArgumentParser<GsonMtpProfileEditData, MtpProfileEditData> {
+
+    override fun getInputType(): Class<GsonMtpProfileEditData> {
+        return GsonMtpProfileEditData::class.java
+    }
+
+    override fun parse2(data: GsonMtpProfileEditData, task: Task): MtpProfileEditData {
+        // From here on, task refers to the payload, which becomes the add part's oldAdminTaskCopy.
+        val task = task.payload
+        // An edit is expressed as a delete and an add with the same id, name and type.
+        // Configuration and the payload go only into the add part. A null name throws
+        // NullPointerException before either part is built.
+        return MtpProfileEditData(
+            add = MtpProfileAddData(
+                configuration = ConfigurationMapper.map(data.configuration),
+                profile = ProfileDto(
+                    profileInfo = ProfileInfoDto(
+                        id = data.id,
+                        name = data.name!!,
+                        type = ProfileType.fromValue(data.type),
+                        uuid = null
+                    ),
+                    oldAdminTaskCopy = task,
+                )
+            ),
+            del = MtpProfileDelData(
+                profileInfo = ProfileInfoDto(
+                    id = data.id,
+                    name = data.name!!,
+                    type = ProfileType.fromValue(data.type),
+                    uuid = null
+                )
+            )
+        )
+    }
+
+}

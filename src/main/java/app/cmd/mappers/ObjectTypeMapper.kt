@@ -1,0 +1,16 @@
+package app.cmd.mappers
+
+import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
+
+/**
+ * Base for mappers that accept any object as their input.
+ */
+abstract class ObjectTypeMapper<T> : CmdArgumentParser<Any, T> {
+
+    /**
+     * Being final keeps every subclass accepting Any; no subclass can narrow the input type.
+     */
+    final override fun getInputType(): Class<Any> {
+        return Any::class.java
+    }
+}

@@ -1,0 +1,22 @@
+package app.cmd.mappers
+
+import app.policy.mapping.PolicyMapper2
+import app.task.Task
+import pl.solberia.mimetec.data.policy.gson.GsonPolicyData
+import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
+
+class PolicyDataMapper(@JvmField val policyMapper: PolicyMapper2) :
+    CmdArgumentParser<GsonPolicyData, Any> {
+
+    override fun getInputType(): Class<GsonPolicyData> {
+        return GsonPolicyData::class.java
+    }
+
+    /**
+     * The task is ignored. The result is typed Any, so callers cast it to use it.
+     */
+    override fun parse2(data: GsonPolicyData, task: Task): Any {
+        return policyMapper.fromGson(data)
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.command
+
+import app.repository.KeyValueStore
+
+import pl.solberia.mimetec.domain.DeactivationController
+import pl.solberia.mimetec.domain.deactivate.Reason
+
+class DeactivationPrefsStore(private val prefs: KeyValueStore) : DeactivationController {
+
+    /**
+     * These two flags live only in memory and reset with each new instance, unlike the
+     * prefs-backed ones.
+     */
+    private var deactivating: Boolean = false
+
+    private var deactivated: Boolean = false
+
+    override val isEnrolled: Boolean
+        get() = deactivated
+
+    override val isLocked: Boolean
+        get() = prefs.getBooleanOr("shouldInitializeApp", true)
+
+    override val isRegistered: Boolean
+        get() = deactivating
+
+    override val deactivationReason: Reason
+        get() {
+            // Falls back to ADMIN_DISABLED. A stored string that names no Reason makes valueOf
+            // throw.
+            return Reason.valueOf(prefs.getString("deactivateReason", "ADMIN_DISABLED"))
+        }
+
+    override val isPending: Boolean
+        get() = prefs.getBooleanOr("deactivationInProgress", false)
+
+    override fun setLocked(locked: Boolean) {
+        deactivating = locked
+    }
+
+    override fun setEnrolled(enrolled: Boolean) {
+        deactivated = enrolled
+    }
+
+    override fun clear() {
+        prefs.putBoolean("shouldInitializeApp", false)
+    }
+
+    override fun start() {
+        // Nothing in this class sets the flag back to false.
+        prefs.putBoolean("deactivationInProgress", true)
+    }
+
+    override fun setDeactivationReason(reason: Reason) {
+        // The name is stored so that valueOf above can read it back.
+        prefs.putString("deactivateReason", reason.name)
+    }
+}

@@ -1,0 +1,13 @@
+package app.command3
+
+import pl.solberia.mimetec.core.shared.common.logger.ActivityState
+
+/**
+ * Only message is optional, and equality compares all four fields.
+ */
+data class ActivityLog(
+    val hashCode: String,
+    val name: String,
+    val state: ActivityState,
+    val message: String?
+)

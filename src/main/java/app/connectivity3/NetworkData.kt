@@ -1,0 +1,6 @@
+package app.connectivity3
+
+data class NetworkData(
+    val mcc: String,
+    val mnc: String
+)

@@ -1,0 +1,28 @@
+package app.connectivity3
+
+import reactive.functions.Action2
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+import pl.solberia.mimetec.domain.wallpaper.ApplyWallpaperProfileAndroidEnterprise
+
+internal class TaskRunnable(val kind: Int, val target: Any) : Action2 {
+
+    override fun run() {
+        when (kind) {
+            0 -> {
+                // Opens a short-lived HTTPS connection to check that the network is reachable
+                val self = target as ConnectivityChecker
+                val url = URL("https://google.com")
+                val urlConnection = url.openConnection() as HttpsURLConnection
+                urlConnection.connectTimeout = 10000
+                urlConnection.setRequestProperty("Connection", "close")
+                urlConnection.connect()
+            }
+            else -> {
+                val self = target as ApplyWallpaperProfileAndroidEnterprise
+                val enabled = self.policyRepo.isAutoUpdateEnabled()
+                self.adminApi.getSettingsController().setEnabled(enabled)
+            }
+        }
+    }
+}

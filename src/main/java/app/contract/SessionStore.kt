@@ -1,0 +1,15 @@
+package app.contract
+
+import app.auth2.CredentialsDto2
+
+/**
+ * Same operations as SessionCache plus clearAll; every setter accepts null.
+ */
+interface SessionStore {
+    fun setUserId(userId: String?)
+    fun setToken(oauthToken: String?)
+    fun getSession(): CredentialsDto2?
+    fun clearAll()
+    fun saveSession(session: CredentialsDto2?)
+    fun setRegion(region: String?)
+}

@@ -1,0 +1,10 @@
+package app.data.dao
+
+import app.contract.TaskController
+import app.di.component.AppDependencies
+import rtc.action.ActionGateway
+
+/**
+ * Holds the two given DAOs as they are and builds neither itself.
+ */
+class DaoHolder(override val localDao: TaskController, override val remoteDao: ActionGateway): AppDependencies

@@ -1,0 +1,50 @@
+package app.devicecontrol
+
+/**
+ * Toggles device restrictions. isLocked is read-only, so callers cannot assign it.
+ */
+interface FeatureToggles {
+    fun lockDevice()
+    fun unlockDevice()
+    val isLocked: Boolean
+    fun disableAll()
+    fun enableAll()
+    fun applyDefaults()
+    fun clearAll()
+
+    /**
+     * Each setter takes disabled, so true turns the feature off and false turns it back on.
+     */
+    fun setCameraDisabled(disabled: Boolean)
+    fun setScreenCaptureDisabled(disabled: Boolean)
+    fun setStatusBarDisabled(disabled: Boolean)
+    fun setSafeBootDisabled(disabled: Boolean)
+    fun setAirplaneDisabled(disabled: Boolean)
+    fun setTimeDisabled(disabled: Boolean)
+    fun setAppInstallDisabled(disabled: Boolean)
+    fun setDeveloperDisabled(disabled: Boolean)
+    fun setFactoryResetDisabled(disabled: Boolean)
+    fun setBackupDisabled(disabled: Boolean)
+    fun setStorageDisabled(disabled: Boolean)
+    fun setPrintDisabled(disabled: Boolean)
+    fun setUpdateDisabled(disabled: Boolean)
+
+    fun setLocationDisabled(disabled: Boolean)
+    fun setKeyguardDisabled(disabled: Boolean)
+    fun setWifiDisabled(disabled: Boolean)
+    fun setBluetoothDisabled(disabled: Boolean)
+    fun setNfcDisabled(disabled: Boolean)
+    fun setVoiceDisabled(disabled: Boolean)
+    fun setGpsDisabled(disabled: Boolean)
+    fun setSmsDisabled(disabled: Boolean)
+    fun setCallDisabled(disabled: Boolean)
+    fun setMicDisabled(disabled: Boolean)
+    fun setDataDisabled(disabled: Boolean)
+    fun setHotspotDisabled(disabled: Boolean)
+    fun setVpnDisabled(disabled: Boolean)
+    fun setRoamingDisabled(disabled: Boolean)
+    fun setScreenshotDisabled(disabled: Boolean)
+    fun setUsbDisabled(disabled: Boolean)
+    fun setSafeBootDisablesED(disabled: Boolean)
+    fun setFeatureDisabled(disabled: Boolean)
+}

@@ -1,0 +1,9 @@
+package app.devicecontrol
+
+interface Lifecycle2 {
+    /**
+     * Both calls return nothing, so callers get no result from them.
+     */
+    fun start()
+    fun stop()
+}

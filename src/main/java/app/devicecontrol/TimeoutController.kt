@@ -1,0 +1,9 @@
+package app.devicecontrol
+
+interface TimeoutController {
+    fun cancel()
+    /**
+     * The timeout is given in milliseconds, as the parameter name states.
+     */
+    fun schedule(timeoutMillis: Long)
+}

@@ -1,0 +1,37 @@
+package app.di.factory
+
+import calendar.CalendarApi
+import restrictions.RestrictionContext
+import restrictions.RestrictionHandler
+import pl.solberia.mimetec.domain.location.restrictions.enable.DefaultEnableRestriction
+
+/**
+ * Creates [RestrictionHandler] instances.
+ *
+ * @param module Module the instance is provided by.
+ * @param contextProvider Provider for the [RestrictionContext] component.
+ * @param calendarApiProvider Provider for the [CalendarApi] component.
+ * @param unsuspendProvider Provider for the [DefaultEnableRestriction] component.
+ * @see [RestrictionHandler]
+ */
+class CalendarProviderFactory(
+  private val module: com.google.android.gms.measurement.internal.c_2,
+  private val contextProvider: rb.a_2<RestrictionContext>,
+  private val calendarApiProvider: rb.a_2<CalendarApi>,
+  private val unsuspendProvider: UnsuspendProviderFactory
+): rb.a_2<RestrictionHandler> {
+
+  /**
+   * Each call builds a new RestrictionHandler and calls get() on every provider again.
+   */
+  override fun get(): RestrictionHandler {
+
+    // The arguments must stay in constructor order: context, calendar API, then the unsuspend
+    // restriction.
+    return RestrictionHandler(
+      contextProvider.get(),
+      calendarApiProvider.get(),
+      unsuspendProvider.get()
+    )
+  }
+}

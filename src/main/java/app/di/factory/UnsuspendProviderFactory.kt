@@ -1,0 +1,36 @@
+package app.di.factory
+
+import app.applications.di.ApplicationsOutputAdapterProvider
+import restrictions.RestrictionContext
+import restrictions.RestrictionRepo
+import pl.solberia.mimetec.domain.location.restrictions.enable.DefaultEnableRestriction
+
+/**
+ * Creates [DefaultEnableRestriction] instances.
+ *
+ * @param module Module the instance is provided by.
+ * @param contextProvider Provider for the [RestrictionContext] component.
+ * @param repo Provider for the [RestrictionRepo] component.
+ * @param applicationsPort Provider for the applications port.
+ * @see [DefaultEnableRestriction]
+ */
+class UnsuspendProviderFactory(
+  private val module: com.google.android.gms.measurement.internal.c_2,
+  private val contextProvider: rb.a_2<RestrictionContext>,
+  private val repo: rb.a_2<RestrictionRepo>,
+  private val applicationsPort: ApplicationsOutputAdapterProvider
+): rb.a_2<DefaultEnableRestriction> {
+
+  /**
+   * Each call builds a new DefaultEnableRestriction and calls get() on every provider again.
+   */
+  override fun get(): DefaultEnableRestriction {
+
+    // The arguments follow constructor order: context, repo, then the applications port.
+    return DefaultEnableRestriction(
+      contextProvider.get(),
+      repo.get(),
+      applicationsPort.get(),
+    )
+  }
+}

@@ -1,0 +1,40 @@
+package app.di.location
+
+import android.content.Context
+import android.location.LocationManager
+import app.command3.ConfigCallbacks
+import inject.InstanceSource
+import pl.solberia.mimetec.device.location.GoogleLocationApi
+import pl.solberia.mimetec.device.location.LocationMapper
+import pl.solberia.mimetec.device.location.LocationResultReceiver
+import pl.solberia.mimetec.device.location.LocationUpdateCallback
+
+class GoogleLocationApiFactory(private val module: DownloadTracker,
+                               private val context: InstanceSource<Context>,
+                               private val mapper: InstanceSource<LocationMapper>,
+                               private val locationManager: InstanceSource<LocationManager>,
+                               private val logger: InstanceSource<ConfigCallbacks>,
+                               private val locationCallback: InstanceSource<LocationUpdateCallback>,
+                               private val locationSingleCallback: InstanceSource<LocationResultReceiver>) : InstanceSource<GoogleLocationApi> {
+
+    /**
+     * Resolves all six sources on each call and hands them to the static builder, so both paths
+     * construct the API the same way.
+     */
+    override fun get(): GoogleLocationApi {
+        return provideGoogleLocationApi(module, context.get(), mapper.get(), locationManager.get(), logger.get(), locationCallback.get(), locationSingleCallback.get())
+    }
+
+    companion object {
+        @JvmStatic
+        fun provideGoogleLocationApi(module: DownloadTracker,
+                                     context: Context,
+                                     mapper: LocationMapper,
+                                     manager: LocationManager,
+                                     logger: ConfigCallbacks,
+                                     locationCallback: LocationUpdateCallback,
+                                     locationSingleCallback: LocationResultReceiver): GoogleLocationApi {
+            return GoogleLocationApi(context, mapper, manager, logger, locationCallback, locationSingleCallback)
+        }
+    }
+}

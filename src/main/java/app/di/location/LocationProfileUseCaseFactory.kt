@@ -1,0 +1,25 @@
+package app.di.location
+
+import location.LocationSession
+import pl.solberia.mimetec.domain.location.profile.ApplyLocationProfile
+import pl.solberia.mimetec.domain.location.profile.LocationProfileServices
+import pl.solberia.mimetec.domain.location.state.LocationEnforcing
+import inject.Provider
+
+class LocationProfileUseCaseFactory(
+    val module: LocationProfileModule,
+    val repository: Provider<LocationSession>,
+    val registerLocationRequest: dagger.internal.b_2<*>,
+    val handleLocationState: LocationStateProvider,
+) : Provider<ApplyLocationProfile> {
+    /**
+     * The handler comes from LocationStateProvider, so ApplyLocationProfile receives the
+     * LocationEnforcing chosen there by registration type.
+     */
+    override fun get(): ApplyLocationProfile {
+        val repo = repository.get() as LocationSession
+        val registerRequest = registerLocationRequest.get() as LocationProfileServices
+        val handleState = handleLocationState.get() as LocationEnforcing
+        return ApplyLocationProfile(repo, registerRequest, handleState)
+    }
+}

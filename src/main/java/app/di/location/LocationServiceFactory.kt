@@ -1,0 +1,27 @@
+package app.di.location
+
+import inject.InstanceSource
+import pl.solberia.mimetec.domain.location.GetAddressFromLocation
+import pl.solberia.mimetec.domain.location.LocationApi
+import pl.solberia.mimetec.domain.location.LocationEventBus
+import pl.solberia.mimetec.domain.location.LocationFetcher
+import pl.solberia.mimetec.domain.location.LocationRequestFactory
+import rx.scheduler.SchedulerProvider
+
+/**
+ * Builds a LocationFetcher from five dependency sources.
+ */
+class LocationServiceFactory(private val module: LocationModule,
+                             private val eventBus: InstanceSource<LocationEventBus>,
+                             private val locationApi: InstanceSource<LocationApi>,
+                             private val requestFactory: InstanceSource<LocationRequestFactory>,
+                             private val scheduler: InstanceSource<SchedulerProvider>,
+                             private val addressFromLocation: InstanceSource<GetAddressFromLocation>) : InstanceSource<LocationFetcher> {
+    /**
+     * Every call constructs a new LocationFetcher, and each source's get() runs once per call, in
+     * argument order.
+     */
+    override fun get(): LocationFetcher {
+        return LocationFetcher(eventBus.get(), locationApi.get(), requestFactory.get(), scheduler.get(), addressFromLocation.get())
+    }
+}

@@ -1,0 +1,35 @@
+package app.di.location
+
+import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
+import pl.solberia.mimetec.domain.RegTypeProvider
+import pl.solberia.mimetec.domain.location.state.LocationEnforcing
+import pl.solberia.mimetec.domain.location.state.LocationEnforcingImpl
+import pl.solberia.mimetec.domain.location.state.NoOpLocationState
+import inject.Provider
+
+class LocationStateProvider(
+    val module: LocationModule,
+    val regTypeProvider: Provider<RegTypeProvider>,
+    val handleDeviceOwnerLazy: LocationStateFactory,
+    val handleDefaultLazy: Provider<LocationEnforcingImpl>,
+) : Provider<LocationEnforcing> {
+    /**
+     * The registration type picks the implementation: an unregistered device gets a no-op, a
+     * device owner gets the device-owner handler, and every other type gets the default.
+     */
+    override fun get(): LocationEnforcing {
+        val repositoryHolder = regTypeProvider.get() as RegTypeProvider
+        // Both providers are wrapped up front, and only the branch that is taken calls get() on
+        // its wrapper.
+        val deviceOwnerLazy = dagger.internal.c_2.a(handleDeviceOwnerLazy)
+        val defaultLazy = dagger.internal.c_2.a(handleDefaultLazy)
+        val regType = repositoryHolder.repo.h()
+        val instance = when (regType) {
+            RegType.NOT_REGISTERED -> NoOpLocationState()
+            RegType.AFW_DEVICE_OWNER -> deviceOwnerLazy.get() as LocationEnforcing
+            else -> defaultLazy.get() as LocationEnforcing
+        }
+        androidx.compose.animation.core.e_2.b(instance)
+        return instance
+    }
+}

@@ -1,0 +1,19 @@
+package app.di.location
+
+import app.devicecontrol.StatusChecker
+import app.location.spec.MovingLocationSpecification
+import app.install.helpers.AppInstallHelpers
+import inject.InstanceSource
+import pl.solberia.mimetec.domain.RegTypeProvider
+
+class PowerRegTypeFactory(private val module: AppInstallHelpers,
+                          private val powerManagementApi: InstanceSource<StatusChecker>,
+                          private val regTypeProvider: InstanceSource<RegTypeProvider>) : InstanceSource<MovingLocationSpecification> {
+    /**
+     * Each call returns a new MovingLocationSpecification built from the StatusChecker and
+     * RegTypeProvider sources.
+     */
+    override fun get(): MovingLocationSpecification {
+        return MovingLocationSpecification(powerManagementApi.get(), regTypeProvider.get())
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.providers
+
+import pl.solberia.mimetec.app.di.KioskRepositoryProvider
+import pl.solberia.mimetec.domain.kiosk.afw.DisableKioskDependencies
+import pl.solberia.mimetec.domain.kiosk.afw.DisableKioskDeviceOwner
+import pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager
+import rb.a_2
+
+class DisableKioskOwnerProvider(
+    private val module: KioskModule2,
+    private val kioskWrapperProvider: KioskWrapperProvider,
+    private val lockTaskManagerProvider: a_2<DeviceOwnerLockTaskManager>,
+    private val kioskRepoProvider: KioskRepositoryProvider,
+    private val handleKioskDisabledProvider: a_2<DisableKioskDependencies>,
+) : a_2<DisableKioskDeviceOwner> {
+    /**
+     * module is never read; the kiosk manager, lock-task manager, repository and
+     * DisableKioskDependencies are each requested on every call.
+     */
+    override fun get(): DisableKioskDeviceOwner = DisableKioskDeviceOwner(
+        kioskWrapperProvider.get(),
+        lockTaskManagerProvider.get(),
+        kioskRepoProvider.get(),
+        handleKioskDisabledProvider.get(),
+    )
+}

@@ -1,0 +1,29 @@
+package app.di.providers
+
+import app.action.GeofencingRepository
+import app.repository.ProfileRepository
+import pl.solberia.mimetec.app.di.GeofencingRepositoryProvider
+import pl.solberia.mimetec.app.di.ProfileRepositoryProvider
+import pl.solberia.mimetec.domain.kiosk.KioskProfileHandler
+import pl.solberia.mimetec.domain.kiosk.afw.KioskFileStorage
+import provider.Provider
+
+class GeofencingKioskFactory(
+    @JvmField val module: KioskModule2,
+    @JvmField val repo: Provider<KioskFileStorage>,
+    profileDao: ProfileRepositoryProvider,
+    geofencingRepo: GeofencingRepositoryProvider
+) : Provider<KioskProfileHandler> {
+    @JvmField val profileDao: Provider<ProfileRepository> = profileDao
+    @JvmField val geofencingRepo: Provider<GeofencingRepository> = geofencingRepo
+
+    /**
+     * repo supplies imageRepository and profileDao supplies profileResponseDao. Named arguments
+     * keep these mappings if the constructor order changes.
+     */
+    override fun get() = KioskProfileHandler(
+        imageRepository = repo.get(),
+        profileResponseDao = profileDao.get(),
+        geofencingRepository = geofencingRepo.get()
+    )
+}

@@ -1,0 +1,74 @@
+package app.di.providers
+
+import androidx.compose.foundation.text.h0_2
+import connectivity.NetworkObserver
+import dagger.internal.DoubleCheck
+import kiosk.actions.DisableKioskUseCase
+import app.command3.LogCallbacks
+import app.permission4.PermissionObservers
+import pl.solberia.mimetec.app.di.LocationProvider
+import pl.solberia.mimetec.domain.RegisterObserversOnAppStarted
+import pl.solberia.mimetec.domain.cmd.HookExecutor
+import pl.solberia.mimetec.domain.cmd.kiosk.delete.KioskProfileDel
+import rb.a_2
+import app.repository.ProfileRepository
+
+// Serves two bindings; the constructor used sets the mode that get() builds for
+class KioskDeleteProvider : a_2<Any> {
+    private val mode: Int
+    private val removeKioskProvider: a_2<*>
+    private val hookExecutorProvider: a_2<*>
+    private val profileDaoProvider: a_2<*>
+    /**
+     * Mode 0 keeps the h0_2 module here, which get() ignores; mode 1 keeps the provider that get()
+     * casts and calls for LogCallbacks.
+     */
+    private val module: Any
+
+    // mode 0: builds KioskProfileDel
+    constructor(
+        module: h0_2,
+        removeKioskProvider: a_2<*>,
+        hookExecutorProvider: a_2<*>,
+        profileDaoProvider: LocationProvider,
+    ) {
+        mode = 0
+        this.removeKioskProvider = removeKioskProvider
+        this.hookExecutorProvider = hookExecutorProvider
+        this.profileDaoProvider = profileDaoProvider
+        this.module = module
+    }
+
+    // mode 1: builds RegisterObserversOnAppStarted; module holds the fourth provider
+    constructor(
+        removeKioskProvider: a_2<*>,
+        hookExecutorProvider: a_2<*>,
+        profileDaoProvider: a_2<*>,
+        module: a_2<*>,
+    ) {
+        mode = 1
+        this.removeKioskProvider = removeKioskProvider
+        this.hookExecutorProvider = hookExecutorProvider
+        this.profileDaoProvider = profileDaoProvider
+        this.module = module
+    }
+
+    /**
+     * Mode 1 passes a DoubleCheck lazy over the first provider, so that dependency is built only
+     * when first requested and then reused by that instance; the other three are requested on
+     * every call.
+     */
+    override fun get(): Any = when (mode) {
+        0 -> KioskProfileDel(
+            removeKioskProvider.get() as DisableKioskUseCase,
+            hookExecutorProvider.get() as HookExecutor,
+            profileDaoProvider.get() as ProfileRepository,
+        )
+        else -> RegisterObserversOnAppStarted(
+            DoubleCheck.lazy(removeKioskProvider),
+            hookExecutorProvider.get() as PermissionObservers,
+            profileDaoProvider.get() as NetworkObserver,
+            (module as a_2<*>).get() as LogCallbacks,
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package app.di.providers
+
+import pl.solberia.mimetec.domain.RegTypeProvider
+import pl.solberia.mimetec.domain.eventbus.PublishEventBus
+import pl.solberia.mimetec.domain.kiosk.KioskInteractor
+import pl.solberia.mimetec.domain.kiosk.KioskManager2
+import pl.solberia.mimetec.domain.kiosk.KioskRepository
+import provider.Provider
+
+class KioskEventsFactory(
+    @JvmField val module: KioskModule2,
+    @JvmField val kioskWrapper: Provider<KioskManager2>,
+    @JvmField val regTypeProvider: Provider<RegTypeProvider>,
+    @JvmField val repo: Provider<KioskRepository>,
+    @JvmField val publishEventBus: Provider<PublishEventBus>
+) : Provider<KioskInteractor> {
+
+    /**
+     * Each call builds a new KioskInteractor. repo feeds kioskRepo, and the interactor gets the
+     * RegTypeProvider itself rather than an already resolved registration type.
+     */
+    override fun get(): KioskInteractor {
+        return KioskInteractor(
+            kioskWrapper = kioskWrapper.get(),
+            regTypeProvider = regTypeProvider.get(),
+            kioskRepo = repo.get(),
+            publishEventBus = publishEventBus.get()
+        )
+    }
+
+}

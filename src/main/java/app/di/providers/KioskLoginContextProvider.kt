@@ -1,0 +1,22 @@
+package app.di.providers
+
+import app.devicecontrol.DateTimeFormatter
+import pl.solberia.mimetec.app.di.ServiceComponentFactory
+import pl.solberia.mimetec.domain.kiosk.KioskLoginContext
+import rb.a_2
+
+class KioskLoginContextProvider(
+    private val module: KioskModule2,
+    private val storeProvider: RealmMapperProvider,
+    private val calendarApiProvider: a_2<DateTimeFormatter>,
+    private val senderProvider: ServiceComponentFactory,
+) : a_2<KioskLoginContext> {
+    /**
+     * Arguments go in the order store, calendar API, sender; module is held but never read.
+     */
+    override fun get(): KioskLoginContext = KioskLoginContext(
+        storeProvider.get(),
+        calendarApiProvider.get(),
+        senderProvider.get(),
+    )
+}

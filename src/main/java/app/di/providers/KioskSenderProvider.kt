@@ -1,0 +1,15 @@
+package app.di.providers
+
+import pl.solberia.mimetec.app.di.ServiceComponentFactory
+import pl.solberia.mimetec.domain.kiosk.KioskSenderWrapper
+import rb.a_2
+
+class KioskSenderProvider(
+    private val module: KioskModule,
+    private val senderProvider: ServiceComponentFactory,
+) : a_2<KioskSenderWrapper> {
+    /**
+     * Builds a new wrapper on every call; module is never read.
+     */
+    override fun get(): KioskSenderWrapper = KioskSenderWrapper(senderProvider.get())
+}

@@ -1,0 +1,32 @@
+package app.di.providers
+
+import app.knox.KnoxFacade
+import pl.solberia.mimetec.app.di.KioskControllerProvider
+import pl.solberia.mimetec.app.di.MdmPackageNameProvider
+import pl.solberia.mimetec.app.di.VersionApiProvider
+import pl.solberia.mimetec.domain.kiosk.knox.KioskMultiAppEnabler
+import rb.a_2
+import rx.scheduler.SchedulerProvider
+
+class KnoxKioskServiceProvider(
+    private val module: KioskModule2,
+    private val kioskWrapperProvider: KioskManager2Provider,
+    private val knoxApiProvider: a_2<KnoxFacade>,
+    private val mdmPackageNameProvider: MdmPackageNameProvider,
+    private val schedulerProvider: a_2<SchedulerProvider>,
+    private val versionApiProvider: VersionApiProvider,
+    private val serviceApiProvider: KioskControllerProvider,
+) : a_2<KioskMultiAppEnabler> {
+    /**
+     * Argument order follows the constructor: wrapper, Knox facade, package name, scheduler,
+     * version API, controller. module is never read.
+     */
+    override fun get(): KioskMultiAppEnabler = KioskMultiAppEnabler(
+        kioskWrapperProvider.get(),
+        knoxApiProvider.get(),
+        mdmPackageNameProvider.get(),
+        schedulerProvider.get(),
+        versionApiProvider.get(),
+        serviceApiProvider.get(),
+    )
+}

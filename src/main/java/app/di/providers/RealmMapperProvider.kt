@@ -1,0 +1,20 @@
+package app.di.providers
+
+import app.kiosk.data.RealmKioskStore
+import app.kiosk.data.RealmMapper
+import rb.a_2
+import app.command.RealmSource
+
+class RealmMapperProvider(
+    private val module: KioskModule,
+    private val realmApiProvider: a_2<RealmSource>,
+    private val mapperProvider: a_2<RealmMapper>,
+) : a_2<RealmKioskStore> {
+    /**
+     * This yields a RealmKioskStore, built from the source and the mapper; module is unused.
+     */
+    override fun get(): RealmKioskStore = RealmKioskStore(
+        realmApiProvider.get(),
+        mapperProvider.get(),
+    )
+}

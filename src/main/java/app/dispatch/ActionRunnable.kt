@@ -1,0 +1,37 @@
+package app.dispatch
+
+import fb.a_2
+import app.fcm.CloudMessagingHandler
+import app.task.Task
+import messages.model.MessageDto
+
+/**
+ * type decides how both objects are cast; a mismatched pair throws ClassCastException.
+ */
+class ActionRunnable(
+    private val type: Int,
+    private val actionCombinator: Any,
+    private val action: Any
+) : a_2 {
+
+    override fun run() {
+        when (type) {
+            0 -> {
+                val message = action as MessageDto
+                (actionCombinator as FrpPolicyBuilderFactory).apply {
+                    // Marks the message read locally before reporting it.
+                    messageRepository.messageDao().markAsRead(message.messageId)
+                    messageReporter.reportRead(message.messageId)
+                }
+            }
+            else -> {
+                val task = action as Task
+                val cloudMessagingHandler: CloudMessagingHandler = actionCombinator as CloudMessagingHandler
+                // The task is stored before it runs, so it is recorded even if execute throws.
+                cloudMessagingHandler.commandRepository.add(task)
+                cloudMessagingHandler.taskExecutor.execute(task)
+
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.dispatch
+
+import fb.a_2
+import app.policy5.PolicyApiBundle
+import pl.solberia.mimetec.activity.alarm.AlarmOverlayActivity
+import pl.solberia.mimetec.domain.kiosk.KioskData
+import pl.solberia.mimetec.domain.kiosk.KioskSettings
+import pl.solberia.mimetec.domain.locktask.LockTaskDependencies
+
+/**
+ * type decides how task is cast; a type paired with the wrong task throws ClassCastException in
+ * run.
+ */
+class RunnableTask(
+    private val type: Int,
+    private val task: Any
+) : a_2 {
+    override fun run() {
+        when (type) {
+            0 -> {
+                val activity: AlarmOverlayActivity = (task as FrpPolicyBuilderFactory).activity as AlarmOverlayActivity
+                activity.finish()
+                // Must follow finish; zero resources suppress the closing animation.
+                activity.overridePendingTransition(0, 0)
+            }
+            1 -> {
+                val lockTaskDependencies: LockTaskDependencies = task as LockTaskDependencies
+                lockTaskDependencies.kioskApi.clear()
+                // Both non-null assertions run after clear, so a missing value leaves the kiosk
+                // cleared without a restart.
+                val settings: KioskSettings = lockTaskDependencies.kioskLockTaskRepo.settings!!
+                val data: KioskData = lockTaskDependencies.kioskLockTaskRepo.data!!
+                lockTaskDependencies.serviceApi.start(data, settings)
+            }
+            else -> {
+                (task as PolicyApiBundle).deviceSettingsApi.setEnabled(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.dornerix;
+
+import com.google.android.apps.work.dornerix.h_2;
+
+/**
+ * {@link java.lang.Runnable} for timeout waiting for checkin.
+ */
+public final class CheckinTimeoutTask implements Runnable {
+    public final CheckinWaiter waiter;
+
+    public CheckinTimeoutTask(h_2 waiter) {
+        this.waiter = waiter;
+    }
+
+    /**
+     * Does nothing if the checkin already completed through the broadcast.
+     */
+    @Override
+    public void run() {
+        CheckinWaiter.completeCheckin(waiter, true);
+    }
+}

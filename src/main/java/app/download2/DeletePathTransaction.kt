@@ -1,0 +1,15 @@
+package app.download2
+
+import app.storage3.TimestampedKeyRecord
+import io.realm.Realm
+
+class DeletePathTransaction(
+    val path: String,
+) : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        val query = realm.where(TimestampedKeyRecord::class.java)
+        // The field name "path" must match the TimestampedKeyRecord field.
+        query.e("path", path)
+        query.f().a()
+    }
+}

@@ -1,0 +1,16 @@
+package app.download2
+
+import functions.Function5
+import io.reactivex.rxjava3.core.Single
+import okhttp3.ResponseBody
+import pl.solberia.mimetec.data.http.api.DownloadsApi
+import retrofit2.Response
+
+class DownloadApkMapper(
+    val packageName: String,
+) : Function5<DownloadsApi, Any> {
+    override fun apply(reportsApi: DownloadsApi): Single<Response<ResponseBody>> {
+        // Unlike ExternalFileDownloadMapper, no Range value is sent, so there is no resume offset.
+        return reportsApi.downloadApkLegacy(packageName)
+    }
+}

@@ -1,0 +1,13 @@
+package app.download2
+
+import fb.g_2
+
+/**
+ * Forwards each value to function unchanged, adapting a Kotlin lambda to g_2.
+ */
+class IntegerConsumer constructor(val function: ((Int) -> Unit)) : g_2<Int> {
+    override fun accept(value: Int) {
+        function(value)
+    }
+
+}

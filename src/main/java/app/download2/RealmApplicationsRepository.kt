@@ -1,0 +1,169 @@
+package app.download2
+
+import app.command.RealmSource
+import app.dto2.ApplicationDisableEventDto
+import app.dto2.ApplicationEnableEventDto
+import app.dto2.ApplicationEventDto
+import app.dto2.ApplicationInstallEventDto
+import app.dto2.ApplicationRecord
+import app.dto2.ApplicationUninstallEventDto
+import app.storage3.EventMapper
+import app.storage3.EventRecord
+import app.storage3.StorageApplicationRecord
+import app.storage3.TimestampedKeyRecord
+import com.google.android.gms.internal.location.y_2
+import dao.ApplicationDao
+import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
+import pl.solberia.mimetec.domain.cmd.sms.SmsExportErrorHandler
+
+/**
+ * Every method opens its own Realm through realmApi and closes it with use before returning, even
+ * when the block throws.
+ */
+class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
+
+    override fun getAllApplications(): ArrayList<ApplicationRecord> {
+        // Records are copied out of Realm so they can be mapped after it is closed
+        val data = realmApi.getRealm().use { realm ->
+            realm.A(realm.f0(StorageApplicationRecord::class.java).f())
+        }
+        // Mapping runs after the Realm is closed, so it only sees what the use block returned.
+        return ArrayList(data.map { y_2.b(it) })
+    }
+
+    override fun deleteApplicationById(packageName: String) {
+        return realmApi.getRealm().use { it.H(DeletePackageTransaction(packageName)) }
+    }
+
+    override fun updateApplicationTimestamp(timestamp: Long, path: String) {
+        return realmApi.getRealm().use { it.H(InsertPathTransaction(timestamp, path)) }
+    }
+
+    override fun updateApplication(data: ApplicationRecord) {
+        return realmApi.getRealm().use { it.H(UpsertApplicationTransaction(data)) }
+    }
+
+    override fun clearApplications() {
+        return realmApi.getRealm().use { it.H(SmsExportErrorHandler()) }
+    }
+
+    /**
+     * Despite the name, this returns the stored UNINSTALL events; any event the mapper turns into
+     * another type is dropped by the safe cast rather than failing.
+     */
+    override fun getAllApplicationIds(): ArrayList<ApplicationUninstallEventDto> {
+        val data = realmApi.getRealm().use { realm ->
+            realm.A(
+                realm.f0(EventRecord::class.java)
+                    .e("type", "UNINSTALL")
+                    .f()
+            )
+        }
+        return ArrayList(data.mapNotNull { EventMapper.toDomainEvent(it) as? ApplicationUninstallEventDto })
+    }
+
+    /**
+     * Returns ENABLE events only, with mismatched mapper results dropped.
+     */
+    override fun getInstalledApplications(): ArrayList<ApplicationEnableEventDto> {
+        val data = realmApi.getRealm().use { realm ->
+            realm.A(
+                realm.f0(EventRecord::class.java)
+                    .e("type", "ENABLE")
+                    .f()
+            )
+        }
+
+        return ArrayList(data.mapNotNull { event ->
+            EventMapper.toDomainEvent(event) as? ApplicationEnableEventDto
+        })
+    }
+
+    /**
+     * Returns INSTALL events only, with mismatched mapper results dropped.
+     */
+    override fun getActiveApplications(): ArrayList<ApplicationInstallEventDto> {
+        val data = realmApi.getRealm().use { realm ->
+            realm.A(
+                realm.f0(EventRecord::class.java)
+                    .e("type", "INSTALL")
+                    .f()
+            )
+        }
+        return ArrayList(data.mapNotNull { EventMapper.toDomainEvent(it) as? ApplicationInstallEventDto })
+    }
+
+    /**
+     * Returns DISABLE events only, with mismatched mapper results dropped.
+     */
+    override fun getPendingApplications(): ArrayList<ApplicationDisableEventDto> {
+        val data = realmApi.getRealm().use { realm ->
+            realm.A(
+                realm.f0(EventRecord::class.java)
+                    .e("type", "DISABLE")
+                    .f()
+            )
+        }
+        return ArrayList(data.mapNotNull {
+            EventMapper.toDomainEvent(it) as? ApplicationDisableEventDto
+        })
+    }
+
+    override fun updateApplicationStatus(packageName: String, status: Status) {
+        return realmApi.getRealm().use { it.H(UpdateStatusTransaction(packageName, status)) }
+    }
+
+    override fun saveApplicationResult(data: ApplicationEventDto) {
+        // The transaction receives this repository as well as the event.
+        return realmApi.getRealm().use { it.H(SaveApplicationEventTransaction(data, this)) }
+    }
+
+    /**
+     * Null when no stored record has this packageName.
+     */
+    override fun findApplication(packageName: String): ApplicationRecord? {
+        val record = realmApi.getRealm().use { realm ->
+            val data = realm.f0(StorageApplicationRecord::class.java)
+                .e("packageName", packageName)
+                .g()
+
+            // The match is handed to realm.z inside the block, while the Realm is still open.
+            data?.let { realm.z(it) }
+        }
+        return record?.let { y_2.b(it) }
+    }
+
+    override fun saveApplication(data: ApplicationRecord) {
+        return realmApi.getRealm().use { it.H(SaveApplicationTransaction(data)) }
+    }
+
+    /**
+     * Returns the timestamp stored for path rather than a generated id; null when no record
+     * matches.
+     */
+    override fun getApplicationId(path: String): Long? {
+        return realmApi.getRealm().use { realm ->
+            realm.f0(TimestampedKeyRecord::class.java)
+                .e("path", path)
+                .g()
+                ?.timestamp
+        }
+    }
+
+    override fun removeApplication(path: String) {
+        return realmApi.getRealm().use {
+            it.H(RemovePathTransaction(path))
+        }
+    }
+
+    /**
+     * True when a record with this packageName exists; nothing is read out of it.
+     */
+    override fun hasApplication(packageName: String): Boolean {
+        return realmApi.getRealm().use { realm ->
+            realm.f0(StorageApplicationRecord::class.java)
+                .e("packageName", packageName)
+                .g() != null
+        }
+    }
+}

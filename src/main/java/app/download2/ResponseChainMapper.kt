@@ -1,0 +1,13 @@
+package app.download2
+
+import fb.o_2
+
+import retrofit2.Response
+
+class ResponseChainMapper(private val helper: AppRepositoryImpl, private val offset: Long) : o_2<Any, Any> {
+    override fun apply(any: Any): Any {
+        // Throws ClassCastException if the upstream value is not a Retrofit Response.
+        val response = any as Response<*>
+        return helper.deferDownloadBodyWithLength(response, offset).g(helper.deferDownloadBody(response))
+    }
+}

@@ -1,0 +1,21 @@
+package app.download2
+
+import app.dto2.ApplicationReportDto
+import functions.Function5
+import io.reactivex.rxjava3.core.Completable
+import pl.solberia.mimetec.data.application.report.GsonApplicationReportData
+import pl.solberia.mimetec.data.http.api.TasksApi
+
+class SendApplicationReportMapper(
+    val report: ApplicationReportDto,
+) : Function5<TasksApi, Any> {
+    override fun apply(api: TasksApi): Completable {
+        return api.sendApplicationReport(
+            GsonApplicationReportData(
+                report.packageName,
+                report.message,
+                report.date!!
+            )
+        )
+    }
+}

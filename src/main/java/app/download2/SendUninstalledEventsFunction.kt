@@ -1,0 +1,24 @@
+package app.download2
+
+import app.dto2.ApplicationUninstallEventDto
+import app.event.toGsonEventData
+import fb.o_2
+import pl.solberia.mimetec.data.application.model.event.GsonApplicationsEventsData
+import pl.solberia.mimetec.data.http.api.TasksApi
+
+/**
+ * Sends all events in one request, keeping list order; an empty list still sends an empty batch.
+ */
+class SendUninstalledEventsFunction<T, R> constructor(val events: List<ApplicationUninstallEventDto>) :
+    o_2<TasksApi, Any> {
+    override fun apply(api: TasksApi): Any {
+        return api.sendApplicationsUninstalled(
+            GsonApplicationsEventsData(
+                events.map { event ->
+                    event.toGsonEventData()
+                }
+            )
+        )
+    }
+
+}

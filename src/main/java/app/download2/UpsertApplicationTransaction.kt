@@ -1,0 +1,17 @@
+package app.download2
+
+import app.storage3.ApplicationRecord
+import io.realm.Realm
+
+class UpsertApplicationTransaction(
+    val data: app.dto2.ApplicationRecord,
+) : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        val query = realm.where(ApplicationRecord::class.java)
+        query.e("packageName", data.date)
+        // The write happens only when the lookup result is non-null.
+        if (query.g() != null) {
+            realm.e0(data.toRealmData())
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.dpc.workaccount
+
+import com.google.android.apps.work.dornerix.WorkAccountsRemovedCallback
+import domain.rx.completeIfNotDisposed
+
+class AccountsRemovedCallback(val emitter: eb.b_2) :
+    WorkAccountsRemovedCallback() {
+    /**
+     * A null error yields "ACCOUNT_ERROR_null".
+     */
+    override fun a(e: WorkAccountsRemovedCallback.Error?) {
+        emitter.a(Throwable("ACCOUNT_ERROR_${e?.name}"))
+    }
+
+    /**
+     * Success carries no data; the emitter just completes.
+     */
+    override fun c() {
+        emitter.completeIfNotDisposed()
+    }
+}

@@ -1,0 +1,50 @@
+package app.dpc.workaccount
+
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.Looper
+import app.dornerix.AddWorkAccountTask
+import com.google.android.apps.work.dornerix.WorkingEnvironmentCallback
+import com.google.android.apps.work.dornerix.c_2
+import com.google.android.apps.work.dornerix.d_2
+import com.google.android.apps.work.dornerix.g_2
+
+class EnsureEnvironmentCallback(
+    val owner: g_2,
+    val token: String,
+    val emitter: eb.b_2
+) : WorkingEnvironmentCallback() {
+
+    /**
+     * A null error gives the message "ENVIRONMENT_ERROR_null".
+     */
+    override fun a(e: WorkingEnvironmentCallback.Error?) {
+        emitter.a(Throwable("ENVIRONMENT_ERROR_${e?.name}"))
+    }
+
+    /**
+     * The emitter is not completed here; it completes only after the account is added with the
+     * token.
+     */
+    override fun d() {
+        val callback = AccountAddedCallback(emitter)
+
+        // The check throws before any thread exists, so a failure starts nothing.
+        if (s5.e_2.c < 11200000) {
+            throw RuntimeException("Please update Google Play Services client library to 11.4.0")
+        }
+
+        val mainHandler = Handler(Looper.getMainLooper())
+        val addAndroidForWorkAccountHandlerThread =
+            HandlerThread("addAndroidForWorkAccount-Handler")
+        // Set before start() so an exception on the thread reaches the callback.
+        addAndroidForWorkAccountHandlerThread.uncaughtExceptionHandler =
+            c_2(mainHandler, callback)
+        val callbackProxy = d_2(mainHandler, callback)
+
+        addAndroidForWorkAccountHandlerThread.start()
+        val handler = Handler(addAndroidForWorkAccountHandlerThread.looper)
+        val runnable = AddWorkAccountTask(owner, token, callbackProxy)
+        handler.post(runnable)
+    }
+}

@@ -1,0 +1,40 @@
+package app.dpc.workaccount
+
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.Looper
+import androidx.compose.foundation.text.selection.y_2
+import app.dornerix.EnsureWorkingEnvironmentTask
+import com.google.android.apps.work.dornerix.a_2
+import com.google.android.apps.work.dornerix.b_2
+import com.google.android.apps.work.dornerix.g_2
+
+class EnsureEnvironmentOnSubscribe(
+    val environment: WorkAccountManager,
+    val token: String
+) : eb.d_2 {
+
+    /**
+     * Each subscription starts its own thread; the token is only used later, when the environment
+     * is ready.
+     */
+    override fun a(emitter: eb.b_2) {
+        val activityOwner = g_2(environment.context, environment.admin)
+        val callback = EnsureEnvironmentCallback(activityOwner, token, emitter)
+        val options = y_2()
+
+        val mainHandler = Handler(Looper.getMainLooper())
+        val ensureWorkingEnvironmentHandlerThread =
+            HandlerThread("ensureWorkingEnvironment-Handler")
+        // Installed before start() so an exception on the new thread still reaches the callback.
+        ensureWorkingEnvironmentHandlerThread.uncaughtExceptionHandler =
+            a_2(mainHandler, callback)
+        val callbackProxy = b_2(mainHandler, callback)
+
+        ensureWorkingEnvironmentHandlerThread.start()
+        // The looper must be read after start(), since an unstarted thread has none.
+        val handler = Handler(ensureWorkingEnvironmentHandlerThread.looper)
+        val runnable = EnsureWorkingEnvironmentTask(activityOwner, handler, callbackProxy, options)
+        handler.post(runnable)
+    }
+}

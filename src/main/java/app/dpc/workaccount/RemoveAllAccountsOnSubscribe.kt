@@ -1,0 +1,42 @@
+package app.dpc.workaccount
+
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.Looper
+import app.dornerix.RemoveWorkAccountsTask
+import com.google.android.apps.work.dornerix.e_2
+import com.google.android.apps.work.dornerix.f_2
+import com.google.android.apps.work.dornerix.g_2
+
+class RemoveAllAccountsOnSubscribe(
+    val environment: WorkAccountManager
+) : eb.d_2 {
+
+    /**
+     * Nothing runs until subscription, and each subscriber starts its own removal thread.
+     */
+    override fun a(emitter: eb.b_2) {
+        val activityOwner = g_2(environment.context, environment.admin)
+        val callback = AccountsRemovedCallback(emitter)
+
+        // The version check throws before any thread is created, so failing it leaves nothing
+        // running.
+        if (s5.e_2.c < 11200000) {
+            throw RuntimeException("Please update Google Play Services client library to 11.4.0")
+        }
+
+        val mainHandler = Handler(Looper.getMainLooper())
+        val removeAllAndroidForWorkAccountsHandlerThread =
+            HandlerThread("removeAllAndroidForWorkAccounts-Handler")
+        // Set before start() so an exception on the new thread is already routed to the callback.
+        removeAllAndroidForWorkAccountsHandlerThread.uncaughtExceptionHandler =
+            e_2(mainHandler, callback)
+        val callbackProxy = f_2(mainHandler, callback)
+
+        removeAllAndroidForWorkAccountsHandlerThread.start()
+        // The looper is read only after start(); before that the thread has none.
+        val handler = Handler(removeAllAndroidForWorkAccountsHandlerThread.looper)
+        val runnable = RemoveWorkAccountsTask(activityOwner, callbackProxy)
+        handler.post(runnable)
+    }
+}

@@ -1,0 +1,13 @@
+package app.enroll
+
+import app.battery3.BatteryStatusDto
+
+internal class LocalSaveTask(private val owner: EnrollDeps, private val data: BatteryStatusDto): fb.a_2 {
+
+  /**
+   * The apply task is fetched from the output port on every run.
+   */
+  override fun run() {
+    owner.outputPort.setApplyTask().save(data)
+  }
+}

@@ -1,0 +1,18 @@
+package app.enroll
+
+import app.battery3.BatteryStatusDto
+import pl.solberia.mimetec.domain.SolberiaStatus
+
+internal class SendOnStatusFunction(
+  private val owner: EnrollDeps,
+  private val data: BatteryStatusDto
+): fb.o_2<Any, Any> {
+
+  /**
+   * The input must be a SolberiaStatus; any other type throws ClassCastException.
+   */
+  override fun apply(o: Any): Any {
+    (o as SolberiaStatus)
+    return owner.sender.send(data).l(LocalSaveTask(owner, data))
+  }
+}

@@ -1,0 +1,14 @@
+package app.enroll.events
+
+import com.jakewharton.rxrelay3.PublishRelay
+
+abstract class EnrollState {
+    abstract val isRetryable: Boolean
+    abstract val error: Throwable?
+    abstract val eventRelay: PublishRelay<EnrollEvent>
+
+    /**
+     * Returns true for any error, whether or not isRetryable is set.
+     */
+    fun hasError() = error != null
+}

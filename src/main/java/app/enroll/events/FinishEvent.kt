@@ -1,0 +1,6 @@
+package app.enroll.events
+
+/**
+ * Stateless singleton event that carries no payload.
+ */
+object FinishEvent : EnrollEvent()

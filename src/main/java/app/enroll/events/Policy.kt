@@ -1,0 +1,16 @@
+package app.enroll.events
+
+import com.jakewharton.rxrelay3.PublishRelay
+
+/**
+ * The listener defaults to null, and toString leaves it out along with the error.
+ */
+data class Policy(
+    val accepted: Boolean = false,
+    override val error: Throwable? = null,
+    override val eventRelay: PublishRelay<EnrollEvent> = PublishRelay.create(),
+    val policy: ProgressListener? = null,
+) : EnrollState(){
+    override fun isRetryable(): Boolean = accepted
+    override fun toString(): String = "Policy"
+}

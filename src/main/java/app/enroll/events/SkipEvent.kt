@@ -1,0 +1,6 @@
+package app.enroll.events
+
+/**
+ * Stateless singleton event, so all senders share one instance.
+ */
+object SkipEvent : EnrollEvent()

@@ -1,0 +1,19 @@
+package app.enrollment
+
+import app.auth2.CredentialsDto2
+import eb.Completable
+import fb.Function
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable
+import pl.solberia.mimetec.domain.cmd.enroll.TaskRunner
+import runnables.DispatchRunnable
+
+class CredentialsFlowMapper(val owner: EnrollmentUseCase) : Function<CredentialsDto2, Completable> {
+    /**
+     * The event value is never read; every value that passes the filter gets the same chain.
+     */
+    override fun apply(event: CredentialsDto2): Completable {
+        return CompletableFromRunnable(DispatchRunnable(2, owner))
+            .e(owner.databaseOutputPort.getInstallTask()).l(TaskRunner(2, owner))
+            .e(owner.databaseOutputPort.getSubscribeTask()).e(owner.databaseOutputPort.getPreferences())
+    }
+}

@@ -1,0 +1,18 @@
+package app.enrollment
+
+import app.auth2.CredentialsDto2
+import eb.Completable
+import fb.Function
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable
+import pl.solberia.mimetec.app.ui.password.PresenterActionRunnable
+
+class PasswordFlowMapper(val owner: CredentialsUseCase) : Function<CredentialsDto2, Completable> {
+    /**
+     * The event value is never read; every value that passes ProfileFilter gets the same chain.
+     */
+    override fun apply(event: CredentialsDto2): Completable {
+        return CompletableFromRunnable(PresenterActionRunnable(1, owner))
+            .e(owner.databaseOutputPort.getCancelTask())
+            .e(owner.databaseOutputPort.getCompletableSubscription()).e(owner.databaseOutputPort.getPreferences())
+    }
+}

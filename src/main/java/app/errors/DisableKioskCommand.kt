@@ -1,0 +1,22 @@
+package app.errors
+
+import io.reactivex.rxjava3.core.Single
+import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
+import pl.solberia.mimetec.domain.cmd.CommandHandler
+import pl.solberia.mimetec.domain.kiosk.enable.EnableKioskProfile
+import domain.task.result.TaskOptions
+
+class DisableKioskCommand(
+    private val enableKioskProfile: EnableKioskProfile
+) : CommandHandler<Any> {
+
+    override val group = Group.KIOSK
+
+    override fun invoke(payload: Any): Single<TaskOptions> {
+        // Emits TaskOptions(false, true, null) once the call completes; errors become a
+        // KioskErrorResultMapper value, so the Single never fails.
+        return enableKioskProfile().andThen(Single.just(TaskOptions(false, true, null)))
+            .onErrorReturn(KioskErrorResultMapper())
+    }
+
+}

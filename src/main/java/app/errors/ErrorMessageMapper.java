@@ -1,0 +1,15 @@
+package app.errors;
+
+import functions.Function5;
+
+import pl.solberia.messenger.os.ErrorFactory;
+
+/**
+ * Casts the input to Throwable, so any other argument type fails with ClassCastException.
+ */
+public final class ErrorMessageMapper implements Function5 {
+    @Override
+    public final Object apply(Object obj) {
+        return ErrorFactory.createErrorInfo((Throwable) obj, "it", false, false, null);
+    }
+}

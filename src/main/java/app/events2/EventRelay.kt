@@ -1,0 +1,19 @@
+package app.events2
+
+import com.jakewharton.rxrelay3.b_2
+
+class EventRelay {
+
+    /**
+     * Marker type; only its implementations may be posted.
+     */
+    interface Event
+
+    val relay = b_2<Event>()
+
+    fun post(event: Event) {
+        // Forwards the event unchanged to relay.
+        relay.accept(event)
+    }
+
+}

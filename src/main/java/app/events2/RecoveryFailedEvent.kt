@@ -1,0 +1,8 @@
+package app.events2
+
+/**
+ * Throwable keeps identity equality, so two failures are equal only with the same instance.
+ */
+data class RecoveryFailed(
+    val error: Throwable
+): EventRelay.Event

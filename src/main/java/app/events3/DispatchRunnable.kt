@@ -1,0 +1,76 @@
+package app.events3
+
+import domain.rx.subscribeIgnoring
+import functions.Action2
+import pl.solberia.mimetec.domain.api.KeyguardPolicyApi
+import pl.solberia.mimetec.domain.cmd.geofencing.del.GeofencingProfileDel
+import pl.solberia.mimetec.domain.eventbus.PublishEventBus
+import pl.solberia.mimetec.domain.system.UserPresentEventBus
+import qualarel.RevokeOutgoingSms
+
+/**
+ * kind selects the branch and payload must match it, or the cast throws ClassCastException.
+ */
+class DispatchRunnable(val kind: Int, val payload: Any) : Action2 {
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val deps = payload as ScreenStateDependencies
+                deps.publishEventBus.publish(PublishEventBus.Event.USER_PRESENT)
+                deps.userPresentEventBus.publishState(UserPresentEventBus.State.PRESENT)
+                // The screen factor is switched on only once, so repeated unlocks do not
+                // reschedule the check.
+                if (!deps.rootCheckScheduler.screenFactor.enabled) {
+                    deps.rootCheckScheduler.screenFactor.enabled = true
+                    deps.rootCheckScheduler.nextCheck().subscribeIgnoring()
+                }
+                val adbEnabled = deps.cableCheck.isConnected()
+                // The ADB factor follows the cable state, and the check is rescheduled only when
+                // that state changes.
+                if (deps.rootCheckScheduler.adbFactor.enabled != adbEnabled) {
+                    deps.rootCheckScheduler.adbFactor.enabled = adbEnabled
+                    deps.rootCheckScheduler.nextCheck().subscribeIgnoring()
+                }
+                // Keyguard features are restored once per enrollment, since the flag is cleared
+                // even when no policy is stored.
+                if (deps.deactivation.isEnrolled()) {
+                    val restoreLocks = deps.passwordContextProvider.get()
+                    val passwordPolicy = restoreLocks.passwordRepo.getPasswordPolicy()
+                    if (passwordPolicy != null) {
+                        val keyguardPolicyApi = restoreLocks.adminApi.getKeyguardPolicyApi()
+                        // A null policy field leaves that keyguard feature unchanged instead of
+                        // turning it off.
+                        passwordPolicy.fingerprint?.let { v ->
+                            keyguardPolicyApi.setFeatureEnabled(
+                                KeyguardPolicyApi.KeyguardFeature.FINGERPRINT_UNLOCK, v)
+                        }
+                        passwordPolicy.iris?.let { v ->
+                            keyguardPolicyApi.setFeatureEnabled(
+                                KeyguardPolicyApi.KeyguardFeature.IRIS_UNLOCK, v)
+                        }
+                        passwordPolicy.faceId?.let { v ->
+                            keyguardPolicyApi.setFeatureEnabled(
+                                KeyguardPolicyApi.KeyguardFeature.FACE_UNLOCK, v)
+                        }
+                    }
+                    deps.deactivation.setEnrolled(false)
+                }
+            }
+            1 -> {
+                // The disposables are disposed before started is cleared.
+                val geofencingSync = (payload as GeofencingProfileDel).service
+                geofencingSync.disposables.dispose()
+                geofencingSync.started = false
+            }
+            else -> {
+                // Any kind other than 0 or 1 lands here, so its payload must be a
+                // RevokeOutgoingSms.
+                val revokeOutgoingSms = payload as RevokeOutgoingSms
+                val admin = revokeOutgoingSms.knoxApi.adminActions()
+                // factoryReset runs before resetDefaults.
+                admin.factoryReset()
+                admin.resetDefaults()
+            }
+        }
+    }
+}

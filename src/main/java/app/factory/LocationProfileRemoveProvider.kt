@@ -1,0 +1,51 @@
+package app.factory
+
+import app.di.location.LocationStateProvider
+import dagger.internal.b_2
+import app.fenbenia.ReactionDispatcher
+import pl.solberia.mimetec.app.di.LocationProvider
+import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
+import pl.solberia.mimetec.domain.cmd.HookExecutor
+import pl.solberia.mimetec.domain.cmd.location.LocationProfileRemove
+import pl.solberia.mimetec.domain.location.profile.LocationProfileRestorer
+import rb.a_2
+
+class LocationProfileRemoveProvider(
+    private val module: DownloadTracker,
+    removeLocationProfileProvider: a_2<LocationProfileRestorer>,
+    profileDaoProvider: LocationProvider,
+    private val hookExecutorProvider: a_2<HookExecutor>,
+    handleLocationStateProvider: LocationStateProvider,
+    private val reactionExecutorProvider: b_2<ReactionDispatcher>,
+    databasePortProvider: DatabaseApiFactory
+) : a_2<LocationProfileRemove> {
+
+    private val removeLocationProfileProvider = removeLocationProfileProvider
+
+    private val profileDaoProvider = profileDaoProvider
+
+    private val handleLocationStateProvider = handleLocationStateProvider
+
+    private val databasePortProvider = databasePortProvider
+
+    /**
+     * Sources are read in constructor order and passed on in that order. The reaction dispatcher
+     * and database port come last, so if an earlier source throws, neither is requested.
+     */
+    override fun get(): LocationProfileRemove {
+        val removeLocationProfile = removeLocationProfileProvider.get()
+        val profileDao = profileDaoProvider.get()
+        val hookExecutor = hookExecutorProvider.get()
+        val handleLocationState = handleLocationStateProvider.get()
+        val reactionExecutor = reactionExecutorProvider.get()
+        val databasePort = databasePortProvider.get()
+        return LocationProfileRemove(
+            removeLocationProfile,
+            profileDao,
+            hookExecutor,
+            handleLocationState,
+            reactionExecutor,
+            databasePort
+        )
+    }
+}

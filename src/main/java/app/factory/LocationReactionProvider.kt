@@ -1,0 +1,49 @@
+package app.factory
+
+import location.LocationSession
+import pl.solberia.mimetec.app.di.LocationProvider
+import pl.solberia.mimetec.domain.cmd.HookExecutor
+import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingLocationProfile
+import app.di.location.LocationProfileFactory2
+import app.di.location.LocationProfileUseCaseFactory
+import app.di.location.LocationStateProvider
+import rb.a_2
+
+/**
+ * Factory for GeofencingLocationProfile. All six sources are read again on every get(), so each
+ * call builds a fresh reaction.
+ */
+class LocationReactionProvider(
+    private val module: GeofencingModule,
+    removeLocationProfileProvider: LocationProfileFactory2,
+    applyLocationProfileProvider: LocationProfileUseCaseFactory,
+    private val locationRepoProvider: a_2<LocationSession>,
+    profileDaoProvider: LocationProvider,
+    private val hookExecutorProvider: a_2<HookExecutor>,
+    handleLocationStateProvider: LocationStateProvider
+) : a_2<GeofencingLocationProfile> {
+
+    private val removeLocationProfileProvider = removeLocationProfileProvider
+
+    private val applyLocationProfileProvider = applyLocationProfileProvider
+
+    private val profileDaoProvider = profileDaoProvider
+
+    private val handleLocationStateProvider = handleLocationStateProvider
+
+    override fun get(): GeofencingLocationProfile {
+        // Sources are read in the order GeofencingLocationProfile takes them: remove, apply,
+        // location repository, DAO, hook executor, location state. A source that throws leaves the
+        // later ones unrequested.
+        val removeLocationProfile = removeLocationProfileProvider.get()
+        val apply = applyLocationProfileProvider.get()
+        val locationRepo = locationRepoProvider.get()
+        val profileDao = profileDaoProvider.get()
+        val hookExecutor = hookExecutorProvider.get()
+        val handleLocationState = handleLocationStateProvider.get()
+        return GeofencingLocationProfile(
+            removeLocationProfile, apply,
+            locationRepo, profileDao, hookExecutor, handleLocationState
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package app.factory
+
+import app.connectivity4.ConnectivityRepository
+import app.devicecontrol.NetworkInfo2
+import app.profile2.ConnectivityProfileManager
+import app.profile2.RestrictionsContext
+import app.profile2.RevokeRestrictions
+import pl.solberia.mimetec.app.di.LocationProvider
+import rb.a_2
+
+class ProfileApplyProvider(
+    private val module: ApnFetchSource,
+    private val repoProvider: a_2<ConnectivityRepository>,
+    private val networkApiProvider: a_2<NetworkInfo2>,
+    profileDaoProvider: LocationProvider,
+    private val revokeProfileProvider: a_2<RevokeRestrictions>,
+    private val applyProfileProvider: a_2<RestrictionsContext>
+) : a_2<ConnectivityProfileManager> {
+
+    /**
+     * Kept as its declared LocationProvider type. Its get() supplies the DAO passed third to the
+     * manager.
+     */
+    private val profileDaoProvider = profileDaoProvider
+
+    /**
+     * Returns a new manager per call. Sources are read repo, network, DAO, revoke, apply; if one
+     * throws, no later source is requested.
+     */
+    override fun get(): ConnectivityProfileManager {
+        val repo = repoProvider.get()
+        val networkApi = networkApiProvider.get()
+        val profileDao = profileDaoProvider.get()
+        val revokeProfile = revokeProfileProvider.get()
+        val applyProfile = applyProfileProvider.get()
+        return ConnectivityProfileManager(
+            repo,
+            networkApi,
+            profileDao,
+            revokeProfile,
+            applyProfile
+        )
+    }
+}

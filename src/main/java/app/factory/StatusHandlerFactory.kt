@@ -1,0 +1,41 @@
+package app.factory
+
+import dagger.internal.c_2
+import devicestatus.CollectDeviceStatus
+import inject.Provider
+import pl.solberia.mimetec.app.di.ServiceProviderFactory1
+import pl.solberia.mimetec.app.extension.toLazy
+import pl.solberia.mimetec.domain.AppEventBus
+import pl.solberia.mimetec.domain.DeviceEventBus
+import pl.solberia.mimetec.domain.cmd.HookExecutor
+import pl.solberia.mimetec.domain.status.DeviceStatus
+import pl.solberia.mimetec.domain.status.StatusFormatter
+import pl.solberia.mimetec.domain.status.StatusReceivedUseCase
+
+class StatusHandlerFactory(
+    val module: AddWorkAccountAction,
+    val firstStatusRepo: ServiceProviderFactory1,
+    val deviceStatusReceivedLazy: Provider<StatusReceivedUseCase>,
+    val hookExecutor: Provider<HookExecutor>,
+    val collectDeviceStatus: Provider<CollectDeviceStatus>,
+    val mapper: Provider<StatusFormatter>,
+    val eventBus: Provider<DeviceEventBus>,
+    val solberiaEventBus: Provider<AppEventBus>,
+): Provider<DeviceStatus> {
+
+
+    /**
+     * Arguments are positional and must follow the DeviceStatus constructor order.
+     */
+    override fun get(): DeviceStatus {
+        return DeviceStatus(
+            firstStatusRepo.get(),
+            c_2.a(deviceStatusReceivedLazy).toLazy(),
+            hookExecutor.get(),
+            c_2.a(collectDeviceStatus).toLazy(),
+            mapper.get(),
+            eventBus.get(),
+            solberiaEventBus.get(),
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.galrotix
+
+import eb.a_2
+import fb.o_2
+import pl.solberia.mimetec.data.http.api.TasksApi
+
+/**
+ * Stateless, so the single object instance can serve every call.
+ */
+object DeleteDeviceIdFunction : o_2<TasksApi, a_2> {
+    override fun apply(t: TasksApi): a_2 {
+        // Issues deleteIxraRiaDeviceId on whichever TasksApi it is handed.
+        return t.deleteIxraRiaDeviceId()
+    }
+}

@@ -1,0 +1,14 @@
+package app.geofence
+
+import eb.x_2
+import fb.o_2
+
+/**
+ * It holds no state, so one shared instance serves every stream.
+ */
+object ListFlattener :
+    o_2<List<GeofencingZoneChangedData>, x_2<GeofencingZoneChangedData>> {
+    override fun apply(t: List<GeofencingZoneChangedData>): x_2<GeofencingZoneChangedData> {
+        return x_2.fromIterable(t)
+    }
+}

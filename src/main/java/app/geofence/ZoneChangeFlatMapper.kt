@@ -1,0 +1,24 @@
+package app.geofence
+
+import eb.a_2
+import fb.o_2
+
+class ZoneChangeFlatMapper<T : Any, R : Any>(
+    private val handler: GeofencingZoneChangedUseCase
+) : o_2<GeofencingZoneChangedData, a_2> {
+    /**
+     * Each stored change gets its own send. ZoneEmitterAction type 0 then records data.date
+     * through handler.repo.
+     */
+    override fun apply(data: GeofencingZoneChangedData): a_2 {
+        val completable = handler.sender.sendZoneChange(data)
+        return completable.l(
+            ZoneEmitterAction(
+                0,
+                handler,
+                data
+            )
+        )
+    }
+
+}

@@ -1,0 +1,99 @@
+package app.install.helpers
+
+import android.content.Context
+import eb.e0_2
+import io.reactivex.rxjava3.internal.util.AtomicThrowable
+import io.sentry.util.g_2
+import java.util.concurrent.atomic.AtomicInteger
+import pl.solberia.messenger.inter_communication.AidlConnectionError
+import pl.solberia.messenger.inter_communication.AppNotInstalledError
+import pl.solberia.messenger.inter_communication.ConnectionFailedError
+import yc.b_2
+
+/**
+ * Callers pass the same AtomicInteger and AtomicThrowable to every helper for one downstream, so
+ * emissions and termination never overlap.
+ */
+object AppInstallHelpers {
+
+    // An installed package means the connection itself failed; a missing one is reported as not installed.
+    @JvmStatic
+    fun createConnectionError(context: Context?, packageName: String): AidlConnectionError {
+        // With a null context the install check is skipped and the result is always
+        // ConnectionFailedError.
+        context?.let {
+            g_2.c(context, packageName)
+                .takeIf { !it }
+                ?.let { return AppNotInstalledError("Application: $packageName is not installed") }
+        }
+
+        return ConnectionFailedError()
+    }
+
+
+    // Terminates the downstream once no emission is in progress.
+    @JvmStatic
+    fun drainLoop(
+        downstream: e0_2<*>,
+        integer: AtomicInteger,
+        throwable: AtomicThrowable
+    ) {
+        // Only the caller that moves the counter off zero terminates; an emitter already inside
+        // onNext sees the raised count and terminates afterwards.
+        if (integer.getAndIncrement() == 0) {
+            throwable.d(downstream)
+        }
+    }
+
+    // Emits a value to the observer unless another emission is in progress.
+    @JvmStatic
+    fun emitNext(
+        downstream: e0_2<Any?>,
+        value: Any?,
+        integer: AtomicInteger,
+        throwable: AtomicThrowable
+    ) {
+        // A value arriving while an emission or termination holds the counter is dropped, not
+        // queued.
+        if (integer.get() == 0 && integer.compareAndSet(0, 1)) {
+            downstream.onNext(value)
+            // A non-zero count here means termination was requested during onNext, so it is
+            // delivered now.
+            if (integer.decrementAndGet() != 0) {
+                throwable.d(downstream)
+            }
+        }
+    }
+
+    // Emits a value to the subscriber unless another emission is in progress.
+    @JvmStatic
+    fun drainMaybeLoop(
+        downstream: b_2<Any?>,
+        value: Any?,
+        integer: AtomicInteger,
+        throwable: AtomicThrowable
+    ) {
+        if (integer.get() == 0 && integer.compareAndSet(0, 1)) {
+            downstream.onNext(value)
+            if (integer.decrementAndGet() == 0) {
+                return
+            }
+            throwable.e(downstream)
+        }
+    }
+
+
+    @JvmStatic
+    fun drainErrorLoop(
+        downstream: e0_2<*>,
+        throwable: Throwable,
+        integer: AtomicInteger,
+        throwableAtomic: AtomicThrowable
+    ) {
+        // The error is stored first; this call terminates only if it was accepted and nothing is
+        // emitting.
+        if (throwableAtomic.a(throwable) && integer.getAndIncrement() == 0) {
+            throwableAtomic.d(downstream)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.install2
+
+import app.install3.InstallAndActivateFlow
+import providers.LazyProvider
+import rx.scheduler.SchedulerProvider
+
+/**
+ * Holds the lazily resolved install flow and the package name it activates.
+ */
+class InstalledAppCheck(
+    val onAppInstalledLazy: LazyProvider<InstallAndActivateFlow>,
+    val mdmPackageName: String,
+    val scheduler: SchedulerProvider,
+)

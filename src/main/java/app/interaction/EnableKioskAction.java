@@ -1,0 +1,39 @@
+package app.interaction;
+
+import android.content.Context;
+
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+
+import pl.solberia.mimetec.domain.kiosk.KioskCommandHolder;
+import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity;
+
+import requiredinteraction.InteractionView;
+import requiredinteraction.RequiredInteraction;
+import app.task.Task;
+
+public final class EnableKioskAction extends RequiredInteraction {
+    @Override
+    public int getType() {
+        return 11;
+    }
+
+    @Override
+    public void perform(InteractionView host) {
+        InteractionRequiredActivity activity = (InteractionRequiredActivity) host;
+        KioskCommandHolder kioskCommandHolder = activity.presenter.kioskCommandHolder.get();
+        // Task id 0 with the manual kiosk-enable command name.
+        Task task = new Task(0, "profile.kiosk.enable.manual", null);
+        eb.a_2 completable = kioskCommandHolder.executor.execute(task);
+        Functions.n_2 onComplete = Functions.c;
+        Functions.o_2 onError = Functions.d;
+        completable.a(new CallbackCompletableObserver(onError, onComplete));
+        // The activity closes right after the command is handed over, whatever the command's
+        // outcome.
+        activity.finish();
+    }
+
+    public EnableKioskAction(int titleRes, int descriptionRes, Context context) {
+        super(titleRes, descriptionRes, context);
+    }
+}

@@ -1,0 +1,39 @@
+package app.interaction;
+
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+
+import app.afw.AfwChecker;
+import enrollment.EnrollmentActivity;
+import pl.solberia.mimetec.R;
+import pl.solberia.mimetec.mvp.notification.NotificationService;
+
+import requiredinteraction.InteractionView;
+import requiredinteraction.RequiredInteraction;
+
+public final class GoogleServicesAction extends RequiredInteraction {
+
+    public final AfwChecker target;
+
+    public GoogleServicesAction(AfwChecker target, NotificationService service) {
+        super(R.string.google_services, R.string.empty_string, service);
+        this.target = target;
+    }
+
+    @Override
+    public int getType() {
+        return 9;
+    }
+
+    @Override
+    public void perform(InteractionView host) {
+        // The host here must be an EnrollmentActivity, not an InteractionRequiredActivity.
+        EnrollmentActivity activity = (EnrollmentActivity) host;
+        eb.a_2 completable = activity.runAction(target);
+        // The outcome goes only to shared default callbacks from Functions, and nothing here
+        // reacts to success or failure.
+        Functions.n_2 onComplete = Functions.c;
+        Functions.o_2 onError = Functions.d;
+        completable.a(new CallbackCompletableObserver(onError, onComplete));
+    }
+}

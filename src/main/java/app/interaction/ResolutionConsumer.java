@@ -1,0 +1,41 @@
+package app.interaction;
+
+import android.app.PendingIntent;
+import android.content.IntentSender;
+
+import androidx.activity.ComponentActivity;
+
+import com.google.android.gms.common.api.ApiException;
+
+import pl.solberia.mimetec.device.location.GetLocationHighAccuracyStatus;
+import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity;
+
+import requiredinteraction.InteractionView;
+
+public final class ResolutionConsumer implements fb.g_2 {
+
+    public final DeactivateSenderProvider action;
+    public final InteractionView activity;
+
+    public ResolutionConsumer(DeactivateSenderProvider action, InteractionView activity) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    /**
+     * Accepts only ResolutionRequired statuses, for example after LocationFilter. A missing
+     * exception or pending intent does nothing.
+     */
+    @Override
+    public void accept(Object locationStatus) throws IntentSender.SendIntentException {
+        ApiException apiException = ((GetLocationHighAccuracyStatus.LocationStatus.Failure.ResolutionRequired) locationStatus).resolvableException;
+        if (apiException != null) {
+            ComponentActivity activity = (InteractionRequiredActivity) this.activity;
+            PendingIntent resolution = apiException.c.k;
+            if (resolution != null) {
+                // The result returns to the activity under request code 1.
+                activity.startIntentSenderForResult(resolution.getIntentSender(), 1, null, 0, 0, 0);
+            }
+        }
+    }
+}

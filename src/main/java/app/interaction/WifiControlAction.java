@@ -1,0 +1,35 @@
+package app.interaction;
+
+import android.content.Context;
+
+import pl.solberia.mimetec.R;
+import pl.solberia.mimetec.app.ui.dialog.StyledAlertDialog;
+import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity;
+
+import requiredinteraction.InteractionView;
+import requiredinteraction.RequiredInteraction;
+import requiredinteraction.WifiControlOkListener;
+
+public final class WifiControlAction extends RequiredInteraction {
+    @Override
+    public int getType() {
+        return 17;
+    }
+
+    @Override
+    public void perform(InteractionView host) {
+        // Builds a themed dialog from the explanation text and an OK string tied to
+        // WifiControlOkListener.
+        InteractionRequiredActivity activity = (InteractionRequiredActivity) host;
+        i7.b_2 builder = new i7.b_2(activity,
+                R.style.MaterialAppTheme_AlertDialog);
+        builder.d(R.string.ok, new WifiControlOkListener(activity));
+        builder.b(R.string.grant_wifi_control_permission_explanation);
+
+        new StyledAlertDialog(builder).show();
+    }
+
+    public WifiControlAction(int titleRes, int descriptionRes, Context context) {
+        super(titleRes, descriptionRes, context);
+    }
+}

@@ -1,0 +1,63 @@
+package app.ixraria
+
+import android.app.Activity
+import android.os.Build
+import app.callback.PermissionGateway
+import app.eventbus.IxraRiaEventBus
+import com.jakewharton.rxrelay3.b_2
+import eb.a_2
+import io.reactivex.rxjava3.internal.operators.completable.l_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable
+import kotlin.text.j
+import pl.solberia.mimetec.feature.ixraria.data.exception.UnsupportedAndroidVersionException
+import pl.solberia.mimetec.feature.ixraria.domain.usecase.AuthorizeInAzureAd
+import pl.solberia.mimetec.feature.ixraria.domain.usecase.CanRegisterDevice
+import pl.solberia.mimetec.feature.ixraria.domain.usecase.IxraRiaInput
+import pl.solberia.mimetec.feature.ixraria.domain.usecase.DeleteMicrosoftAccounts
+import pl.solberia.mimetec.feature.ixraria.domain.usecase.SyncIxraRia
+
+/**
+ * Adapts the conditional-access use cases to PermissionGateway.
+ */
+internal class IxraRiaFacade(
+    private val syncIxraRia: SyncIxraRia,
+    private val authorizeInAzureAd: AuthorizeInAzureAd,
+    private val canRegisterDevice: CanRegisterDevice,
+    private val getConflictedMicrosoftAccounts: IxraRiaInput,
+    private val deleteMicrosoftAccounts: DeleteMicrosoftAccounts,
+    private val interactionRequiredEventBus: IxraRiaEventBus
+) : PermissionGateway {
+    override val relay: b_2<*>
+        get() = interactionRequiredEventBus.relay
+
+    /**
+     * A getter, so each read calls sync() again rather than reusing one instance.
+     */
+    override val completable: l_2
+        get() = syncIxraRia.sync()
+
+    override fun isReady(): Boolean = canRegisterDevice.canRegister()
+
+    override fun getPermissions(): ArrayList<*> {
+        // The conflicted accounts are those for which j(name, configured account name) is false,
+        // copied into a new ArrayList.
+        return getConflictedMicrosoftAccounts.accountsApi
+            .getAccounts()
+            .filterNot { j(it.name, getConflictedMicrosoftAccounts.input.getAccountName()) }
+            .let { ArrayList(it) }
+    }
+
+    override fun checkPermissionsSingle(activity: Activity): SingleDelayWithCompletable<*> {
+        return authorizeInAzureAd.authorize(activity)
+    }
+
+    override fun requestPermissions(activity: Activity, mails: ArrayList<*>): a_2 {
+        // Deletion is only attempted on LOLLIPOP_MR1 or later. Older versions get an a_2 that
+        // fails with UnsupportedAndroidVersionException.
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
+            deleteMicrosoftAccounts.deleteAccounts(activity, mails)
+        } else {
+            a_2.n(UnsupportedAndroidVersionException())
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.kiosk.data
+
+import io.realm.RealmObject
+
+/**
+ * timestamp defaults to 0 but enabled to null, and getHistory asserts both are non-null.
+ */
+internal open class DisabledTimeObject(
+        open var timestamp: Long? = 0L,
+        open var enabled: Boolean? = null
+) : RealmObject()

@@ -1,0 +1,11 @@
+package app.kiosk.data
+
+import fb.o_2
+import pl.solberia.mimetec.data.http.api.DownloadsApi
+
+/**
+ * Binds one uuid, so the same download call applies to any DownloadsApi.
+ */
+class DownloadByUuidMapper(private val uuid: String) : o_2<DownloadsApi, Any> {
+    override fun apply(t: DownloadsApi): Any = t.downloadByUuid(uuid)
+}

@@ -1,0 +1,17 @@
+package app.kiosk.data
+
+import fb.a_2
+import okhttp3.ResponseBody
+
+class ImageSaveTask(
+    private val repository: DownloadRepositoryImpl,
+    private val body: ResponseBody,
+    private val uuid: String
+) : a_2 {
+    /**
+     * Each run passes the body stream and uuid to repo's saveFile.
+     */
+    override fun run() {
+        repository.repo.saveFile(body.byteStream(), uuid)
+    }
+}

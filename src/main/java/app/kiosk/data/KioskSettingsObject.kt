@@ -1,0 +1,26 @@
+package app.kiosk.data
+
+import io.realm.RealmObject
+
+/**
+ * Navigation buttons and notification access default to true, the other flags to false.
+ */
+internal open class KioskSettingsObject(
+        open var enabled: Boolean = false,
+        open var disableVolButtons: Boolean = false,
+        open var disablePowerButton: Boolean = false,
+        open var stayOnWhilePluggedIn: Boolean = false,
+        open var exitPassword: String? = null,
+        open var requireLogin: Boolean = false,
+        open var serviceUsername: String? = null,
+        open var servicePassword: String? = null,
+        open var disableNavigationButtons: Boolean = true,
+        open var disableNotificationsAccess: Boolean = true,
+        open var maxDisableTimeInMinutes: Int? = null,
+        open var label: String? = null
+) : RealmObject() {
+    /**
+     * id is not a constructor parameter, so each new instance starts at 0 until set.
+     */
+    open var id: Int = 0
+}

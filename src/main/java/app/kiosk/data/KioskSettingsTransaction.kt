@@ -1,0 +1,35 @@
+package app.kiosk.data
+
+import io.realm.Realm
+import pl.solberia.mimetec.domain.kiosk.KioskSettings
+
+class KioskSettingsTransaction(
+    private val repository: KioskRepository,
+    private val settings: KioskSettings,
+) : Realm.Transaction {
+
+    /**
+     * Field names differ from the domain model: exitPin is stored as exitPassword and stayOn as
+     * stayOnWhilePluggedIn. The policy is stored by rawName so toKioskSettings can rebuild it with
+     * fromRawName.
+     */
+    override fun execute(realm: Realm) {
+        realm.e0(
+            KioskSettingsObject(
+                disableVolButtons = settings.disableVolButton,
+                disablePowerButton = settings.disablePowerButton,
+                stayOnWhilePluggedIn = settings.stayOn,
+                requireLogin = settings.requireLogin,
+                exitPassword = settings.exitPin,
+                disableNavigationButtons = settings.disableNavigationButtons,
+                serviceUsername = settings.serviceUsername,
+                servicePassword = settings.servicePassword,
+                disableNotificationsAccess = settings.disableNotificationsAccess,
+                disableSystemInfo = settings.disableSystemInfo,
+                maxDisableTimeInMinutes = settings.maxDisableTimeInMinutes,
+                rememberMePolicy = settings.rememberMePolicy.rawName,
+            )
+        )
+    }
+
+}

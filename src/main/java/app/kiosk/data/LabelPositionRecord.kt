@@ -1,0 +1,38 @@
+package app.kiosk.data
+
+import io.realm.RealmObject
+import io.realm.e9_2
+
+open class LabelPositionRecord(label: String?, position: Long?) : RealmObject(), e9_2 {
+
+    private var label: String? = null
+    private var position: Long? = null
+    override fun P2(value: String?) {
+        this.label = value
+    }
+
+    override fun f2(): Long? {
+        return position
+    }
+
+    override fun n3(value: Long?) {
+        this.position = value
+    }
+
+    override fun xc(): String? {
+        return label
+    }
+
+    /**
+     * Both fields are nullable; constructor values pass through the setters.
+     */
+    init {
+        P2(label)
+        n3(position)
+    }
+
+    /**
+     * No-argument constructor, required by Realm, leaves both fields null.
+     */
+    constructor() : this(null, null)
+}

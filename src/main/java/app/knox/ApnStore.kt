@@ -1,0 +1,17 @@
+package app.knox
+
+import apn.profile.KnoxApnDto
+
+interface ApnStore {
+
+    /**
+     * Returns a Long id, the same type isApnActive and deleteApn take.
+     */
+    fun addApn(settings: KnoxApnDto): Long
+
+    fun getApnIds(): ArrayList<Long>
+
+    fun isApnActive(apnId: Long): Boolean
+
+    fun deleteApn(apnId: Long): Boolean
+}

@@ -1,0 +1,34 @@
+package app.knox
+
+/**
+ * Interface defining toggle controls for various device features.
+ */
+interface FeatureToggles {
+    /**
+     * Some queries report enabled state and others report disabled state, so check each name's
+     * polarity before negating.
+     */
+    fun isUsbEnabled(): Boolean
+    fun setUsbEnabled(enabled: Boolean)
+    fun isCopyPasteEnabled(): Boolean
+    fun isHotspotEnabled(): Boolean
+    fun isCameraDisabled(): Boolean
+    fun isWifiDisabled(): Boolean
+    fun isMicDisabled(): Boolean
+    /**
+     * apply methods return a Boolean, while setUsbEnabled and setMicrophoneEnabled return nothing.
+     */
+    fun applyUsb(enabled: Boolean): Boolean
+    fun applyGps(enabled: Boolean): Boolean
+    fun setMicrophoneEnabled(enabled: Boolean)
+    fun applyTethering(enabled: Boolean): Boolean
+    fun applyScreenCapture(enabled: Boolean): Boolean
+    fun applyHotspot(enabled: Boolean): Boolean
+    fun applyBluetooth(enabled: Boolean): Boolean
+    fun applyCopyPaste(enabled: Boolean): Boolean
+    fun applyNfc(enabled: Boolean): Boolean
+    fun applyVpn(enabled: Boolean): Boolean
+    fun applySdCard(enabled: Boolean): Boolean
+    fun applyStatusBar(enabled: Boolean): Boolean
+    fun applyWifi(enabled: Boolean): Boolean
+}

@@ -1,0 +1,12 @@
+package app.knox
+
+import io.reactivex.rxjava3.internal.operators.single.m_2
+import pl.solberia.mimetec.domain.knox.api.LicenseError
+
+interface LicenseManager {
+    /**
+     * Activation returns m_2, and errors arrive through onLicenseError.
+     */
+    fun activateLicense(licenseKey: String): m_2
+    fun onLicenseError(error: LicenseError)
+}

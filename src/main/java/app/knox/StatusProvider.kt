@@ -1,0 +1,10 @@
+package app.knox
+
+interface StatusProvider {
+
+    /**
+     * Readiness is a single Boolean with no further status detail.
+     */
+    fun isReady(): Boolean
+    
+}

@@ -1,0 +1,26 @@
+package app.lanravel
+
+import io.realm.Realm
+import io.realm.RealmList
+import kotlin.jvm.internal.Ref
+import belbero.BelbeRoData
+
+/**
+ * resultHolder carries the record out, since Realm.Transaction.execute returns nothing.
+ */
+class InsertPelleTiaEntryTransaction(
+    private val resultHolder: Ref.ObjectRef<TaskRealmRecord?>,
+    private val repository: PelleTiaRepository,
+    private val request: BelbeRoData,
+) : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        // A null emergencyNumbers leaves emergencyContacts null rather than an empty list.
+        resultHolder.element = TaskRealmRecord(
+            message = request.message,
+            phoneNumber = request.phoneNumber,
+            emergencyContacts = request.emergencyNumbers?.let { numbers ->
+                RealmList(*numbers.toTypedArray())
+            },
+        ).let { realm.E(it) }
+    }
+}

@@ -1,0 +1,12 @@
+package app.lanravel
+
+import io.realm.RealmList
+import io.realm.RealmObject
+
+/** Realm record of a lost mode task. */
+internal open class TaskRealmRecord(
+    var priority: Int = 0,
+    var taskId: String? = null,
+    var taskName: String? = null,
+    var tags: RealmList<String>? = null,
+) : RealmObject()

@@ -1,0 +1,13 @@
+package app.license3
+
+import fb.o_2
+import pl.solberia.mimetec.data.http.api.TasksApi
+
+/**
+ * Stateless object that starts the license request on the TasksApi it receives.
+ */
+object FetchLicenseFunction : o_2<TasksApi, Any> {
+    override fun apply(t: TasksApi): Any {
+        return t.fetchBackwardLicense()
+    }
+}

@@ -1,0 +1,11 @@
+package app.location
+
+import app.dto.LocationProfileDto
+
+/**
+ * Pairs a location profile with call data for ForceLocation.execute.
+ */
+data class LocationCallDataHolder(
+        val profile: LocationProfileDto,
+        val callData: LocationCallData
+)

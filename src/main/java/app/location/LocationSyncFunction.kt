@@ -1,0 +1,33 @@
+package app.location
+
+import app.dto.LocationProfileDto
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
+import pl.solberia.mimetec.core.shared.common.tool.rx.scheduler.ThreadManager
+
+class LocationSyncFunction(
+    private val owner: LocationUseCase,
+    private val profile: LocationProfileDto,
+    private val request: LocationCallData
+) : Function<LocationProfileDto, CompletableSource> {
+    override fun apply(it: LocationProfileDto): CompletableSource {
+        val handleSendLocation = owner.handleSendLocation
+        // The accuracy mode follows the profile's highAccuracy setting.
+        val locationRequest = handleSendLocation.requestFactory.create(profile.settings.highAccuracy)
+        val updates = handleSendLocation.locationApi.startLocationUpdates(locationRequest)
+        val locations = handleSendLocation.locationEventBus.locations()
+        val group = ThreadManager.ThreadGroup.LOCATION_CALL
+        // The acquire runs when apply is called, before anything is subscribed.
+        val service = ThreadManager.acquire(group)
+        // The first location is handled on the location call thread group, released on terminate.
+        val result = locations
+            .observeOn(handleSendLocation.schedulers.fromExecutor(service))
+            .doOnTerminate(ReleaseLocationGroupAction(group))
+            .firstElement()
+            .map(AccuracyMapper(handleSendLocation))
+            .flatMapCompletable(SendLocationMapper(handleSendLocation))
+        // Updates start first; the location stream is subscribed only after that Completable
+        // completes, and an error there skips sending.
+        return updates.andThen(result)
+    }
+}

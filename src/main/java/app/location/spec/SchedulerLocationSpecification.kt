@@ -1,0 +1,8 @@
+package app.location.spec
+
+import app.devicecontrol.DateTimeFormatter
+
+/**
+ * Holds the formatter used for scheduled location sync.
+ */
+class SchedulerLocationSpecification(private val calendarApi: DateTimeFormatter)

@@ -1,0 +1,11 @@
+package app.lorberen
+
+import app.devicecontrol.TelephonyApi
+
+/**
+ * Holds the telephony API and the slots sender together for construction.
+ */
+class SimSlotsDependencies constructor(
+    private val telephonyApi: TelephonyApi,
+    private val sendSimSlots: SimSlotsSender,
+)

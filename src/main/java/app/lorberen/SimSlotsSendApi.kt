@@ -1,0 +1,11 @@
+package app.lorberen
+
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+
+/**
+ * Uploads SIM slot data. A failure makes the caller save the data locally.
+ */
+interface SimSlotsSendApi {
+
+    fun sendSlots(simSlotsData: SimSlotsData): SingleFlatMapCompletable
+}

@@ -1,0 +1,16 @@
+package app.lorberen
+
+import app.sim.SimSlotDto
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+
+/**
+ * Delivers status events for SIM slots. A failure makes LorbeRenStatusSender keep the status.
+ */
+interface SimStatusSender {
+
+    /**
+     * Wysyła listę zdarzeń dla slotów SIM.
+     * @param statuses lista zdarzeń dla slotów SIM
+     */
+    fun sendStatuses(statuses: List<SimSlotDto>): SingleFlatMapCompletable
+}

@@ -1,0 +1,36 @@
+package app.messenger.bridge
+
+import app.messenger.MessengerTask
+import app.messenger.MessengerTaskRunner
+import domain.rx.disposeWith
+import eb.x_2
+import io.reactivex.rxjava3.disposables.a_2
+import io.reactivex.rxjava3.internal.functions.Functions
+import locktask.MessengerListener
+import pl.solberia.messenger.os.CachedStartSupplier
+import pl.solberia.messenger.os.RequestHandler
+
+internal class MessengerRequestRunner(
+    private val requestHandler: RequestHandler,
+    private val mapper: ResponseMapper,
+    private val executor: MessengerTaskRunner
+) : MessengerListener {
+
+    private val disposables = a_2()
+
+    override fun run()  {
+        // Each subscription builds a fresh CachedStartSupplier, and retry resubscribes after any
+        // error, so a failing request or consumer restarts the stream instead of ending it.
+        x_2.defer(CachedStartSupplier())
+            .map {
+                val request = it.request
+                // The sender is kept with the task so its result can be matched back to that
+                // package.
+                MessengerTask(it.from, app.task.Task(request.id, request.cmd, request.payload))
+            }
+            .doOnNext { executor.taskConsumer.accept(listOf(MessengerTaskRunner.TaskHolder(it))) }
+            .retry()
+            .subscribe(Functions.d)
+            .disposeWith(disposables)
+    }
+}

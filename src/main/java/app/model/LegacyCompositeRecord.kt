@@ -1,0 +1,14 @@
+package app.model
+
+import io.realm.RealmObject
+
+/**
+ * Each reference links another legacy object and is null when no linked row is stored.
+ */
+open class LegacyCompositeRecord(
+    var rowId: Int = 0,
+    var kindRef: LegacyToggleRecord? = null,
+    var detailRef: LegacyFeatureFlags? = null,
+    var extraRef: LegacyRuleRecord? = null,
+    var metaRef: LegacyTextRecord? = null,
+) : RealmObject()

@@ -1,0 +1,14 @@
+package app.model
+
+import io.realm.RealmObject
+
+/**
+ * ruleTarget links a VersionRecord and is null when no link is stored.
+ */
+open class LegacyRuleRecord(
+    var rowId: Int = 0,
+    var ruleEnabled: Boolean? = null,
+    var ruleStrict: Boolean? = null,
+    var ruleNotify: Boolean? = null,
+    var ruleTarget: VersionRecord? = null,
+) : RealmObject()

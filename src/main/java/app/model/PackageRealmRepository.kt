@@ -1,0 +1,35 @@
+package app.model
+
+import app.command.RealmSource
+import app.uninstall3.ApplicationPolicyRepository
+
+class PackageRealmRepository(
+    val realmApi: RealmSource
+): ApplicationPolicyRepository {
+    /**
+     * copyFromRealm detaches the results so they stay readable after use closes the realm; null
+     * package names are dropped.
+     */
+    override fun getEnabledPackages(): ArrayList<String> = realmApi.realm.use { realm ->
+        realm.where(PackageRecord::class.java)
+            .b(PackageRecord::uninstallEnabled.name, false).f().let { realm.copyFromRealm(it) }
+            .mapNotNullTo(ArrayList()) { it.packageName }
+    }
+
+    override fun getDisabledPackages(): ArrayList<String> = realmApi.realm.use { realm ->
+        realm.where(PackageRecord::class.java)
+            .b(PackageRecord::uninstallEnabled.name, true).f().let { realm.copyFromRealm(it) }
+            .mapNotNullTo(ArrayList()) { it.packageName }
+    }
+
+    /**
+     * Each call opens and closes its own realm around a single transaction.
+     */
+    override fun setPolicy(packageName: String, uninstallEnabled: Boolean) = realmApi.realm.use { realm ->
+        realm.executeTransaction(AddPackageTransaction(packageName, uninstallEnabled))
+    }
+
+    override fun removePolicy(packageName: String) = realmApi.realm.use { realm ->
+        realm.executeTransaction(RemovePackageTransaction(packageName))
+    }
+}

@@ -1,0 +1,14 @@
+package app.model
+
+import app.lanravel.TaskRealmRecord
+import io.realm.RealmObject
+
+/**
+ * Defaults allow no-argument construction; action starts empty, not null.
+ */
+open class PendingAction(
+    open var actionCode: Int = 0,
+    open var timestamp: Long = 0,
+    open var action: String = "",
+    open var target: TaskRealmRecord? = null
+) : RealmObject()

@@ -1,0 +1,20 @@
+package app.navigation.options;
+
+import android.view.View;
+
+import pl.solberia.mimetec.mvp.main.MainActivity;
+
+public final class DashboardClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public DashboardClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Reads the presenter's current view at click time, so a reassigned view receives the
+        // refresh.
+        this.activity.presenter2.view.refreshData();
+    }
+}

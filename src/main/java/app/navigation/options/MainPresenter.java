@@ -1,0 +1,103 @@
+package app.navigation.options;
+
+import io.reactivex.rxjava3.internal.functions.Functions;
+
+import java.util.concurrent.TimeUnit;
+
+import pl.solberia.mimetec.core.database.api.DatabaseSetup;
+import pl.solberia.mimetec.domain.SolberiaStatusBus;
+import pl.solberia.mimetec.domain.DeactivationController;
+import pl.solberia.mimetec.domain.DeviceEventBus;
+import pl.solberia.mimetec.domain.cmd.messages.AlarmPlayingEventBus;
+import pl.solberia.mimetec.domain.files.FilesRepository;
+import app.eventbus2.EventRelayHolder;
+import app.task.component.TaskComponent;
+import app.repository.KeyValueStore;
+import app.repository.ServerContactStore;
+import app.wifi3.ResetScheduler;
+import rx.scheduler.SchedulerProvider;
+import app.devicecontrol.AlarmClock;
+import app.devicecontrol.DateTimeFormatter;
+import devices.DeviceDao;
+import dto2.ServerContactDto;
+import lazy.LazyProvider;
+import reactive.Observable;
+import userinfo.UserInfoHolder;
+
+/**
+ * Presents the main screen. view starts as a NavOptionsFactory until another view is assigned.
+ */
+public final class MainPresenter {
+    public io.reactivex.rxjava3.disposables.a_2 disposable;
+    public MainView view = new NavOptionsFactory();
+    public final LazyProvider<DeactivationController> domainProvider;
+    public final TaskComponent databaseApi;
+    public final EventRelayHolder eventsConfig;
+    public final LazyProvider<KeyValueStore> deviceProvider;
+    public final LazyProvider<DeviceEventBus> enrollProvider;
+    public final LazyProvider<AlarmPlayingEventBus> commandProvider;
+    public final LazyProvider<DateTimeFormatter> timeProvider;
+    public final LazyProvider<UserInfoHolder> userInfoProvider;
+    public final LazyProvider<DeviceDao> deviceModelProvider;
+    public final SolberiaStatusBus settingsStore;
+    public final LazyProvider<AlarmClock> clockProvider;
+    public final LazyProvider<SchedulerProvider> statusProvider;
+    public final LazyProvider<ServerContactStore> licenseProvider;
+    public final LazyProvider<FilesRepository> filesProvider;
+    public final LazyProvider<ConnectionState2> connectionProvider;
+
+    /**
+     * lazyProvider2 is not stored; only the start-up timer below uses it.
+     */
+    public MainPresenter(LazyProvider<UserInfoHolder> lazyProvider, LazyProvider<ResetScheduler> lazyProvider2, LazyProvider<SchedulerProvider> lazyProvider3, LazyProvider<DateTimeFormatter> lazyProvider4, LazyProvider<KeyValueStore> lazyProvider5, LazyProvider<ConnectionState2> lazyProvider6, LazyProvider<FilesRepository> lazyProvider7, LazyProvider<DeviceEventBus> lazyProvider8, LazyProvider<AlarmPlayingEventBus> lazyProvider9, LazyProvider<AlarmClock> lazyProvider10, LazyProvider<DeactivationController> lazyProvider11, LazyProvider<DeviceDao> lazyProvider12, LazyProvider<ServerContactStore> lazyProvider13, DatabaseSetup databaseSetup, SolberiaStatusBus solberiaStatusBus, EventRelayHolder events) {
+        this.settingsStore = solberiaStatusBus;
+        this.userInfoProvider = lazyProvider;
+        this.statusProvider = lazyProvider3;
+        this.timeProvider = lazyProvider4;
+        this.deviceProvider = lazyProvider5;
+        this.connectionProvider = lazyProvider6;
+        this.filesProvider = lazyProvider7;
+        this.enrollProvider = lazyProvider8;
+        this.commandProvider = lazyProvider9;
+        this.clockProvider = lazyProvider10;
+        this.domainProvider = lazyProvider11;
+        this.eventsConfig = events;
+        this.deviceModelProvider = lazyProvider12;
+        this.databaseApi = databaseSetup;
+        this.licenseProvider = lazyProvider13;
+        // Two seconds after construction the reset scheduler is reset once. Values and errors are
+        // both ignored, and the returned subscription is not kept, so it cannot be cancelled here.
+        Observable.timer(2L, TimeUnit.SECONDS).doOnNext(new RefreshAfterDelayConsumer(lazyProvider2)).subscribe(Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER);
+    }
+
+    public final void refreshState() {
+        String str = this.userInfoProvider.get().client.fetchUserInfo().name;
+        // A null or empty name leaves whatever name is already on screen.
+        if (str != null && !str.isEmpty()) {
+            this.view.showUserName(str);
+        }
+        // With no recorded contact, the current time is shown as last seen. A successful contact
+        // shows its time as status; a failed one shows it as last seen.
+        ServerContactDto e = this.licenseProvider.get().getLastContact();
+        if (e != null) {
+            boolean z = e.success;
+            long j = e.time;
+            if (z) {
+                MainView mainView = this.view;
+                ((DateTimeFormatter) this.timeProvider.get()).getClass();
+                mainView.showStatus(DateTimeFormatter.formatTime(j));
+            } else {
+                MainView mainView2 = this.view;
+                ((DateTimeFormatter) this.timeProvider.get()).getClass();
+                mainView2.showLastSeen(DateTimeFormatter.formatTime(j));
+            }
+        } else {
+            MainView mainView3 = this.view;
+            DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) this.timeProvider.get();
+            ((DateTimeFormatter) this.timeProvider.get()).getClass();
+            long currentTimeMillis = System.currentTimeMillis();
+            dateTimeFormatter.getClass();
+            mainView3.showLastSeen(DateTimeFormatter.formatTime(currentTimeMillis));
+        }
+    }
+}

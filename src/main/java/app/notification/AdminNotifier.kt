@@ -1,0 +1,42 @@
+package app.notification
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.os.UserManager
+
+import androidx.compose.ui.graphics.d3_2
+
+import directboot.DirectBootRepo
+
+import pl.solberia.mimetec.R
+import pl.solberia.mimetec.data.directboot.PrefsDirectBootRepo
+import pl.solberia.mimetec.domain.api.AdminApi
+
+class AdminNotifier(
+    private val manager: NotificationManager,
+    private val adminApi: AdminApi,
+    private val userManager: UserManager,
+    directBootRepo: PrefsDirectBootRepo,
+) {
+
+    /**
+     * The constructor asks for the prefs-backed repo, but it is stored only as the DirectBootRepo
+     * interface.
+     */
+    private val directBootRepo: DirectBootRepo = directBootRepo
+
+    companion object {
+        /**
+         * An extension on Context, so any caller with a Context can build it. setOngoing(true)
+         * keeps the user from swiping it away.
+         */
+        fun Context.buildOngoingNotification(): Notification.Builder {
+            val activatedMsg = getString(R.string.app_ongoing_activated_notification)
+            return d3_2.a(this)
+                .setContentTitle(activatedMsg)
+                .setSmallIcon(R.drawable.ic_mdm_logo_white)
+                .setOngoing(true)
+        }
+    }
+}

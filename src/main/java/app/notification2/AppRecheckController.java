@@ -1,0 +1,201 @@
+package app.notification2;
+
+import app.accesscontrol.AccessControlService;
+import app.afw.AfwChecker;
+import app.afw.DefaultAfwChecker;
+import app.appinfo.ApplicationsSource;
+import app.navigation.options.CommandSyncFunction;
+import app.ixraria.IxraRiaFacade;
+import app.dto2.ApplicationRecord;
+import app.notificationstate.NotificationStateStore;
+import app.notificationstate.NotificationStateUpdater;
+import app.notifier.ActionFactory;
+import app.notifier.DeactivationRequest;
+import app.notifier.PasswordSource;
+import app.notifier.RemoveNotificationAction;
+import app.notifier.SettingsRequest;
+import app.preferences.PreferenceStore;
+import app.presentation.NotificationTarget;
+import app.stateactions.StateUpdateAction;
+import app.status.DeviceStatusProvider;
+
+import eb.g0_2;
+
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeToObservable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+
+import java.util.List;
+
+import notification.ForegroundNotificationController;
+
+import pl.solberia.mimetec.app.notification.NotificationChannelManager;
+import pl.solberia.mimetec.device.location.LocationStatusProvider;
+import pl.solberia.mimetec.domain.cmd.geofencing.reaction.ReactionResultMapper;
+import pl.solberia.mimetec.domain.database.migration.DispatchingAction;
+import pl.solberia.mimetec.domain.deactivate.DeactivationCleanup;
+import pl.solberia.mimetec.domain.enroll.BusEventAwaiter;
+import pl.solberia.mimetec.domain.eventbus.PublishEventBus;
+import pl.solberia.mimetec.domain.files.FilesEventRelay;
+import pl.solberia.mimetec.domain.password.KnoxPasswordRunnable;
+import pl.solberia.mimetec.domain.wallpaper.WallpaperResultMapper;
+import pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter;
+import pl.solberia.mimetec.mvp.main.GooglePlayServicesEventBus;
+import pl.solberia.mimetec.mvp.permission.PermissionEventBus;
+
+import rx.scheduler.SchedulerProvider;
+
+/**
+ * Turns notification decisions into show or remove steps, each followed by a recheck and a state
+ * update. foregroundController and target are mutable and are read when the completables are
+ * built, so both must be set first.
+ */
+public final class AppRecheckController {
+    /**
+     * Dereferenced when buildRecheckCompletable builds, not when it runs. It must be non-null
+     * before any mapper applies.
+     */
+    public ForegroundNotificationController foregroundController;
+    /**
+     * Cast to NotificationService by the conditional-access mapper, so it must hold one before
+     * SHOW arrives.
+     */
+    public NotificationTarget target;
+    public final ActionFactory actionFactory;
+    public final PasswordSource passwordSource;
+    public final FilesEventRelay filesRelay;
+    public final GooglePlayServicesEventBus googlePlay;
+    public final NotificationChannelManager channelManager;
+    public final AfwChecker afwChecker;
+    public final PermissionEventBus permissionBus;
+    public final SchedulerProvider schedulers;
+    public final PublishEventBus publishBus;
+    public final NotificationStateStore stateStore;
+    public final PreferenceStore preferences;
+    public final LocationStatusProvider locationStatus;
+    public final IxraRiaFacade ixraRia;
+    public final ApplicationsSource applications;
+    public final DeviceStatusProvider deviceStatus;
+    public final NotificationStateUpdater stateUpdater;
+    public final BusEventAwaiter eventAwaiter;
+    public final io.reactivex.rxjava3.disposables.a_2 disposables;
+
+    public AppRecheckController(
+            ActionFactory actionFactory,
+            PasswordSource passwordSource,
+            FilesEventRelay filesRelay,
+            GooglePlayServicesEventBus googlePlay,
+            DefaultAfwChecker afwChecker,
+            NotificationChannelManager channelManager,
+            PermissionEventBus permissionBus,
+            SchedulerProvider schedulers,
+            PublishEventBus publishBus,
+            NotificationStateStore stateStore,
+            PreferenceStore preferences,
+            AccessControlService ixraRia,
+            ApplicationsOutputAdapter applications,
+            LocationStatusProvider locationStatus,
+            DeviceStatusProvider deviceStatus,
+            NotificationStateUpdater stateUpdater,
+            BusEventAwaiter eventAwaiter
+    ) {
+        this.actionFactory = actionFactory;
+        this.passwordSource = passwordSource;
+        this.filesRelay = filesRelay;
+        this.googlePlay = googlePlay;
+        this.channelManager = channelManager;
+        this.afwChecker = afwChecker;
+        this.permissionBus = permissionBus;
+        this.schedulers = schedulers;
+        this.publishBus = publishBus;
+        this.stateStore = stateStore;
+        this.preferences = preferences;
+        this.locationStatus = locationStatus;
+        this.ixraRia = ixraRia;
+        this.applications = applications;
+        this.deviceStatus = deviceStatus;
+        this.stateUpdater = stateUpdater;
+        this.eventAwaiter = eventAwaiter;
+        this.disposables = new io.reactivex.rxjava3.disposables.a_2();
+    }
+
+    /**
+     * Counts the statuses of a non-empty application list and passes the counts on, in the background.
+     */
+    public final void recheckApplications(List<ApplicationRecord> applications) {
+        // An empty list is filtered out before counting. firstOrError then ends in an error, and
+        // the CommandSyncFunction step does not run.
+        final io.reactivex.rxjava3.internal.operators.single.j_2 source = g0_2.h(applications);
+        final NonEmptyListPredicate nonEmptyListPredicate = new NonEmptyListPredicate();
+        final io.reactivex.rxjava3.internal.operators.maybe.h_2 maybeFilter = new io.reactivex.rxjava3.internal.operators.maybe.h_2<>(source, nonEmptyListPredicate);
+        final AppStatusCountMapper appStatusCountMapper = new AppStatusCountMapper(this);
+        final io.reactivex.rxjava3.internal.operators.maybe.n_2 maybeMap = new io.reactivex.rxjava3.internal.operators.maybe.n_2<>(maybeFilter, appStatusCountMapper);
+        // Uses the direct conversion when the maybe offers one, and otherwise wraps it in
+        // MaybeToObservable.
+        final g0_2 applicationStatusCounts = ((Object) maybeMap instanceof hb.e_2 ? ((hb.e_2) (Object) maybeMap).b() : new MaybeToObservable<>(maybeMap))
+                .firstOrError();
+        final CommandSyncFunction commandSyncFunction = new CommandSyncFunction(1, this);
+        // Subscribed at once on the new-thread scheduler. Nothing is returned, so the caller
+        // cannot dispose it.
+        final eb.a_2 completable = new SingleFlatMapCompletable<>(applicationStatusCounts, commandSyncFunction).t(schedulers.newThreadScheduler());
+        final Functions.n_2 functionEmpty = Functions.c;
+        final Functions.o_2 defaultEmpty = Functions.d;
+        completable.a(new CallbackCompletableObserver(defaultEmpty, functionEmpty));
+    }
+
+    /**
+     * Runs the removal for the given notification id, then the recheck, then the state update.
+     */
+    public final CompletableAndThenCompletable completeWithNotification(int notificationId) {
+        // Order matters: remove the notification, then recheck, then update state. Each step
+        // starts only after the previous one completes.
+        final RemoveNotificationAction removeNotificationAction = new RemoveNotificationAction(notificationId);
+        final eb.a_2 vDispatchActionCompletable = new io.reactivex.rxjava3.internal.operators.completable.f_2(removeNotificationAction)
+                .e(buildRecheckCompletable());
+        final StateUpdateAction stateUpdateAction = new StateUpdateAction(1, stateUpdater);
+        return vDispatchActionCompletable.e(new io.reactivex.rxjava3.internal.operators.completable.f_2(stateUpdateAction));
+    }
+
+    /**
+     * Runs the given action, then the recheck, then the state update.
+     */
+    public final CompletableAndThenCompletable completeWithAction(DeactivationRequest deactivationRequest) {
+        // Same order as completeWithNotification, with the action in place of the removal. The
+        // mappers pass their notification actions as the DeactivationRequest.
+        final DeactivationCleanup deactivation = new DeactivationCleanup(2, deactivationRequest);
+        final eb.a_2 vEnableKioskScheduleCompletable = new io.reactivex.rxjava3.internal.operators.completable.f_2(deactivation)
+                .e(buildRecheckCompletable());
+
+        final DispatchingAction dispatchingAction = new DispatchingAction(2, stateUpdater);
+        return vEnableKioskScheduleCompletable.e(new io.reactivex.rxjava3.internal.operators.completable.f_2(dispatchingAction));
+    }
+
+    /**
+     * Builds the completable that maps the current settings through the foreground controller
+     * and then runs the password action.
+     */
+    public final CompletableAndThenCompletable buildRecheckCompletable() {
+        // A null foregroundController throws at build time, before anything is subscribed.
+        final ForegroundNotificationController vController = this.foregroundController;
+
+        final SettingsRequest settingsRequest = new SettingsRequest();
+        // Settings are fetched, mapped, then handed to the foreground controller as a completable.
+        // The password runnable runs only after that completes.
+        final io.reactivex.rxjava3.internal.operators.single.h_2 vSettingsSingle = new io.reactivex.rxjava3.internal.operators.single.h_2<>(settingsRequest);
+
+        final ReactionResultMapper licenseRequest = new ReactionResultMapper(1);
+        final io.reactivex.rxjava3.internal.operators.single.k_2 vLicenseReverify = new io.reactivex.rxjava3.internal.operators.single.k_2<>(vSettingsSingle, licenseRequest);
+
+        final WallpaperResultMapper mdmPermissionRegistration = new WallpaperResultMapper(1, vController);
+        final eb.a_2 vLicenseReverifyMdmPermissionRegistration = new SingleFlatMapCompletable<>(vLicenseReverify, mdmPermissionRegistration);
+
+        // The password source comes from the foreground controller, not from this class's own
+        // passwordSource field.
+        final PasswordSource passwordPolicyManager = vController.passwordSource;
+
+        final KnoxPasswordRunnable passwordPolicyRunnable = new KnoxPasswordRunnable(1, passwordPolicyManager);
+        return vLicenseReverifyMdmPermissionRegistration.e(new io.reactivex.rxjava3.internal.operators.completable.f_2(passwordPolicyRunnable));
+    }
+}

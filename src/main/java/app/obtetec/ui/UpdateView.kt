@@ -1,0 +1,15 @@
+package app.obtetec.ui
+
+import android.content.Intent
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+
+interface UpdateView {
+
+  fun onProgress()
+
+  fun installApk(intent: Intent): CompletableFromAction
+
+  fun setProgress(progress: Int)
+
+  fun onDismiss()
+}

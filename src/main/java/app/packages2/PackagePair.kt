@@ -1,0 +1,3 @@
+package app.packages2
+
+class PackagePair(val addresseePackageName: String, val recipientPackageName: String)

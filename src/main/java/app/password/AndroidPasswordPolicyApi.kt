@@ -1,0 +1,78 @@
+package app.password
+
+import app.policy.PelleTiaPolicyDto
+import pl.solberia.mimetec.domain.api.AdminApi
+import pl.solberia.mimetec.domain.api.KeyguardPolicyApi.KeyguardFeature
+
+/**
+ * Applies each rule through AdminApi directly. The other platform implementations reuse this class
+ * for their numeric rules and expiration.
+ */
+class AndroidPasswordPolicyApi(
+    private val adminApi: AdminApi
+) : PasswordPolicyApi {
+
+    override fun setMinPasswordLength(minLength: Int) {
+        adminApi.x().p(minLength)
+    }
+
+    override fun setMinPasswordLetters(minLetters: Int) {
+        adminApi.x().j(minLetters)
+    }
+
+    override fun setMinPasswordNonLetters(minNonLetters: Int) {
+        adminApi.x().l(minNonLetters)
+    }
+
+    override fun setIrisUnlockEnabled(enabled: Boolean) {
+        adminApi.s().a(KeyguardFeature.IRIS_UNLOCK, enabled)
+    }
+
+    override fun setMaxFailedAttempts(maxAttempts: Int) {
+        adminApi
+            .x()
+            .c(maxAttempts)
+    }
+
+    override fun setFaceUnlockEnabled(enabled: Boolean) {
+        adminApi.s().a(KeyguardFeature.FACE_UNLOCK, enabled)
+    }
+
+    override fun setMinPasswordSymbols(minSymbols: Int) {
+        adminApi.x().o(minSymbols)
+    }
+
+    override fun setFingerprintUnlockEnabled(enabled: Boolean) {
+        adminApi.s().a(KeyguardFeature.FINGERPRINT_UNLOCK, enabled)
+    }
+
+    /**
+     * No-op: the policy, null or not, is discarded.
+     */
+    override fun enablePelleTia(policy: PelleTiaPolicyDto?) {
+        // ignore policy in AndroidAPI
+    }
+
+    override fun setMinPasswordUpperCase(minUpperCase: Int) {
+        adminApi.x().g(minUpperCase)
+    }
+
+    override fun setMinPasswordLowerCase(minLowerCase: Int) {
+        adminApi.x().i(minLowerCase)
+    }
+
+    override fun setMinPasswordNumeric(minNumeric: Int) {
+        adminApi.x().k(minNumeric)
+    }
+
+    /**
+     * No-op: this implementation applies no pattern policy.
+     */
+    override fun setPasswordPattern(pattern: String?) {}
+
+    override fun setPasswordExpirationDays(days: Int) {
+        // Converts days to milliseconds in Long arithmetic, so the product does not overflow Int.
+        // For example, 90 days becomes 90 * 86400000 = 7776000000 ms.
+        adminApi.x().e(days * 86400000L)
+    }
+}

@@ -1,0 +1,21 @@
+package app.password2
+
+import app.pritalio.PritaLioData
+import app.task.Task
+
+import pl.solberia.mimetec.data.cmd.password.GsonPritaLioData
+import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
+
+class PritaLioCommand : CmdArgumentParser {
+    override fun getInputType(): Class<GsonPritaLioData> {
+        return GsonPritaLioData::class.java
+    }
+
+    /**
+     * Casts to the class returned by getInputType, so any other input type throws
+     * ClassCastException.
+     */
+    override fun parse(data: Any, task: Task): Any? {
+        return PritaLioData((data as GsonPritaLioData).password)
+    }
+}

@@ -1,0 +1,25 @@
+package app.permission4
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Supplier
+import io.reactivex.rxjava3.internal.operators.completable.d_2
+import io.reactivex.rxjava3.internal.operators.maybe.i_2
+import pl.solberia.mimetec.data.mtp.ResultCallable
+import pl.solberia.mimetec.domain.cmd.application.permission.AfwAppRuntimePermissionPayload
+
+/** Applies the stored permissions when the version supports it, else completes at once. */
+class ConditionalPermissionCompletable(private val owner: PermissionSyncContext) : Supplier<Completable> {
+    /**
+     * Support is checked on every get call, not once at construction.
+     */
+    override fun get(): Completable =
+        if (owner.versionApi.isVersionSupported())
+            /**
+             * Each payload produced is applied through applyPermissions, which puts fine location
+             * first within each group.
+             */
+            i_2(ResultCallable(1, owner)).flatMapCompletable { g: AfwAppRuntimePermissionPayload ->
+                owner.applyPermissions.applyPermissions(g)
+            }
+        else d_2.c
+}

@@ -1,0 +1,14 @@
+package app.permission4
+
+import pl.solberia.mimetec.domain.eventbus.Action
+
+class PackagePermissionRefreshTask(val refresher: PackagePermissionRefresher, val packageName: String) : Action {
+
+    override fun run() {
+        // Writes the package's current permissions back unchanged, and only on managed devices.
+        if (refresher.versionApi.isManaged()) {
+            refresher.applicationsPermissionsApi
+                .setPackagePermissions(packageName, refresher.applicationsPermissionsApi.getPackagePermissions(packageName))
+        }
+    }
+}

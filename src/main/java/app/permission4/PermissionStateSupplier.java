@@ -1,0 +1,13 @@
+package app.permission4;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import pl.solberia.mimetec.domain.permission.PermissionState;
+
+public final class PermissionStateSupplier implements fb.q_2 {
+    @Override
+    public final Object get() {
+        // Each call returns a new holder that starts at GRANTED.
+        return new AtomicReference<>(PermissionState.GRANTED);
+    }
+}

@@ -1,0 +1,22 @@
+package app.permission4
+
+import pl.solberia.mimetec.domain.eventbus.Action
+import pl.solberia.mimetec.core.shared.common.data.model.permission.PermissionType
+
+class PermissionUpdateTask(val taskContext: PermissionTaskContext, val packageName: String, val permissionType: PermissionType) :
+    Action {
+    override fun run() {
+        // Permissions are only rewritten when versionApi reports the device as managed; otherwise
+        // nothing happens.
+        if (taskContext.versionApi.isManaged()) {
+            val packagePermissions = taskContext.applicationsPermissionsApi.getPackagePermissions(packageName)
+            // Keeps only packages that hold permissionType and also appear in this package's
+            // current permissions.
+            val allowedPackages =
+                taskContext.permissionApi.getPackagesWithPermission(permissionType).filter { packagePermissions.contains(it) }
+                    .takeIf { it.isNotEmpty() }
+                    ?: return
+            taskContext.applicationsPermissionsApi.setPackagePermissions(packageName, allowedPackages)
+        }
+    }
+}

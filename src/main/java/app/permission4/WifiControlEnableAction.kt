@@ -1,0 +1,20 @@
+package app.permission4
+
+import core.Completable
+import functions.Supplier
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
+import pl.solberia.mimetec.domain.mtp.MtpWifiOffSupplier
+
+class WifiControlEnableAction(val handler: PermissionGrantHandler, val enabled: Boolean) : Supplier<Completable> {
+    override fun get(): Completable {
+        // Only enabling triggers the Wi-Fi-off handling; disabling completes immediately with no
+        // work.
+        return when (enabled) {
+            // Deferred, so the supplier runs at subscription time rather than when this
+            // Completable is built.
+            true -> CompletableDefer(MtpWifiOffSupplier(handler.handleMtpWifiOffOnWifiPermissionGrant))
+            else -> CompletableEmpty.INSTANCE
+        }
+    }
+}

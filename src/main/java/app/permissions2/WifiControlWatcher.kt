@@ -1,0 +1,43 @@
+package app.permissions2
+
+import android.app.AppOpsManager
+import app.permission4.ChangeListener
+import app.permission4.PermissionChecker
+import app.permission4.PermissionGrantHandler
+import app.permission4.WifiControlEnableAction
+import app.permission4.WifiControlToggleAction
+import app.permission4.WifiControlVisibilityTask
+import domain.rx.subscribeIgnoring
+import eb.a_2
+import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.internal.operators.completable.f_2
+
+class WifiControlWatcher(
+    mdmPackageName: String,
+    appOps: AppOpsManager,
+    val wifiControlHandler: PermissionGrantHandler,
+    val permissionChecker: PermissionChecker
+) : AppOpsWatcher(mdmPackageName, appOps), ChangeListener {
+
+    override fun onChanged() {
+        // Watching starts first, then the current mode is pushed at once, since the watcher fires
+        // only on later changes.
+        appOps.startWatchingMode("android:change_wifi_state", mdmPackageName, this)
+        onOpChanged("android:change_wifi_state", mdmPackageName)
+    }
+
+    override fun onOpChanged(op: String, packageName: String) {
+        if (op == "android:change_wifi_state" && packageName == mdmPackageName) {
+            // Read once so every action in the chain sees the same grant state.
+            val isGranted = permissionChecker.isGranted()
+            f_2(WifiControlVisibilityTask(wifiControlHandler, isGranted))
+                .e(
+                    a_2.o(
+                        b_2(WifiControlToggleAction(wifiControlHandler, isGranted)),
+                        b_2(WifiControlEnableAction(wifiControlHandler, isGranted))
+                    )
+                )
+                .subscribeIgnoring()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.policy
+
+import fenbenia.InactivityPelleTia
+
+/**
+ * The threshold and action are always required, and only pelleTia may be null.
+ */
+data class InactivePolicyDto(
+    val threshold: Long,
+    val action: String,
+    val pelleTia: InactivityPelleTia?
+)

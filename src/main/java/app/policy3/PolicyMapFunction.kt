@@ -1,0 +1,17 @@
+package app.policy3
+
+import fb.Function5
+import pl.solberia.mimetec.data.policy.gson.GsonPolicyData
+
+class PolicyMapFunction(
+    val fetcher: PolicyFetchSource,
+) : Function5<Any?, Any?> {
+
+    /**
+     * Turns the fetched Gson model into the domain policy using the owner's mapper.
+     */
+    override fun apply(gsonPolicyData: Any?): Any? {
+        val data = gsonPolicyData as GsonPolicyData
+        return fetcher.policyMapper.fromGson(data)
+    }
+}

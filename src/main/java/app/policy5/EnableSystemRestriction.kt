@@ -1,0 +1,12 @@
+package app.policy5
+
+import io.reactivex.rxjava3.functions.Action
+
+class EnableSystemRestriction(private val dependencies: PolicyApiBundle) : Action {
+    /**
+     * This action only ever passes true; it never disables.
+     */
+    override fun run() {
+        dependencies.deviceSettingsApi.setSystemRestrictionEnabled(true)
+    }
+}

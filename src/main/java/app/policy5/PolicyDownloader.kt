@@ -1,0 +1,8 @@
+package app.policy5
+
+interface PolicyDownloader {
+    /**
+     * The update chains doOnSuccess and filter on this result, so an error skips saving.
+     */
+    fun downloadPolicy(): io.reactivex.rxjava3.internal.operators.single.k_2
+}

@@ -1,0 +1,16 @@
+package app.pritalio
+
+import app.services.VersionApi
+import io.reactivex.rxjava3.core.Completable
+import pl.solberia.mimetec.domain.api.AdminApi
+
+internal class PritaLioCommand(
+    val versionApi: VersionApi,
+    val adminApi: AdminApi
+) : PritaLioUseCase {
+    /**
+     * Deferred so versionApi.isSupported is read at subscription, not call time.
+     */
+    override fun forcePassword(data: PritaLioData): Completable =
+        Completable.defer(PritaLioSupplier(this, data))
+}

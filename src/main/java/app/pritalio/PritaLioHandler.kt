@@ -1,0 +1,10 @@
+package app.pritalio
+
+import io.reactivex.rxjava3.core.Completable
+
+/**
+ * Same contract as PritaLioUseCase; PritaLioLocalGateway implements it.
+ */
+internal interface PritaLioHandler {
+    fun forcePassword(data: PritaLioData): Completable
+}

@@ -1,0 +1,64 @@
+package app.profile
+
+import devicemanagement.DeviceManagementDto
+import eb.Completable
+import eb.CompletableSource
+import fb.Function
+import io.reactivex.rxjava3.internal.operators.completable.d_2
+
+/**
+ * Compares the stored device data with the fetched data section by section and syncs only the
+ * sections that differ.
+ */
+class LocalMergeFunction(private val sync: SyncRepository, private val remoteData: DeviceManagementDto) : Function<Any, CompletableSource> {
+    override fun apply(localData: Any): CompletableSource {
+        return Completable.o(
+            (localData as DeviceManagementDto).user.let { localUser ->
+                val remoteUser = remoteData.user
+                // The comparison uses equals, so an equal user starts no user sync.
+                if (localUser != remoteUser) {
+                    sync.syncUserInfo.invoke().l(
+                        GeofencingActionRunnable(
+                            0,
+                            sync,
+                            remoteUser
+                        )
+                    )
+                } else {
+                    d_2.c
+                }
+            },
+            localData.integrity.let { localIntegrity ->
+                val remoteIntegrity = remoteData.integrity
+                // The runnable for _id 0 casts this payload to String when it runs.
+                if (localIntegrity != remoteIntegrity) {
+                    sync.syncIntegrity.invoke().l(
+                        EncryptionActionRunnable(
+                            0,
+                            sync,
+                            remoteIntegrity
+                        )
+                    )
+                } else {
+                    d_2.c
+                }
+            },
+            localData.organization.let { localOrganization ->
+                val remoteOrganization = remoteData.organization
+                // Here payload comes before store, and the organization value must be Serializable
+                // to fit that parameter.
+                if (localOrganization != remoteOrganization) {
+                    sync.syncOrganizationInfo.invoke().l(
+                        StatusActionRunnable(
+                            0,
+                            remoteOrganization,
+                            sync
+                        )
+                    )
+                } else {
+                    d_2.c
+                }
+            }
+        )
+    }
+}

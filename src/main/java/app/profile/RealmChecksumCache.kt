@@ -1,0 +1,45 @@
+package app.profile
+
+import app.command.RealmSource
+import app.repository.SettingsStore
+import devicemanagement.DeviceManagementDto
+
+class RealmChecksumCache(private val realmApi: RealmSource) : SettingsStore {
+
+    override fun setDefaultProfileName(checksum: String) {
+        // Each call opens its own Realm instance, and use closes it when the block ends, even if
+        // the transaction throws.
+        realmApi.getRealm().use {
+            it.H(SetRemoteChecksumTransaction(checksum))
+        }
+    }
+
+    override fun setScheduleConfig(data: DeviceManagementDto) {
+        realmApi.getRealm().use {
+            it.I(SetLocalDataTransaction(data))
+        }
+    }
+
+    /**
+     * Returns null when the query finds no row.
+     */
+    override fun getScheduleConfig(): DeviceManagementDto? = realmApi.getRealm().use { session ->
+        val query = session.where(RealmProfileEntity::class.java)
+        query.c("pk", 0)
+        query.findFirst()
+            ?.let { session.copyFromRealm(it) }
+            ?.let { RealmProfileMapper.toProfile(it) }
+    }
+
+    override fun setLocationName(checksum: String) {
+        realmApi.getRealm().use {
+            it.H(SetLastChecksumTransaction(checksum))
+        }
+    }
+
+    override fun setDescription(checksum: String) {
+        realmApi.getRealm().use {
+            it.H(SetLocalChecksumTransaction(checksum))
+        }
+    }
+}

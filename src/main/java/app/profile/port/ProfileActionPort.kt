@@ -1,0 +1,11 @@
+package app.profile.port
+
+import app.task.Task
+import eb.a_2
+
+interface ProfileActionPort {
+    /**
+     * One call per Task; each call returns its own a_2.
+     */
+    fun handle(action: Task): a_2
+}

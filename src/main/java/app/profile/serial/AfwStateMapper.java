@@ -1,0 +1,28 @@
+package app.profile.serial;
+
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
+import pl.solberia.mimetec.app.ui.afw.ProvisioningTask;
+
+public final class AfwStateMapper implements fb.o_2 {
+    public final SplashPresenter presenter;
+
+    public AfwStateMapper(SplashPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Boolean isEnterprise = (Boolean) obj;
+        SplashPresenter splashPresenter = presenter;
+        CompletableFromAction completable;
+        if (isEnterprise) {
+            ProvisioningTask task = new ProvisioningTask(2, splashPresenter);
+            completable = new CompletableFromAction(task);
+        } else {
+            LocationStateOwnerUseCase view = splashPresenter.view;
+            SecurityCodeToastAction toast = new SecurityCodeToastAction(view);
+            completable = new CompletableFromAction(toast);
+        }
+        return completable;
+    }
+}

@@ -1,0 +1,32 @@
+package app.profile.serial;
+
+import android.view.View;
+
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
+
+import pl.solberia.mimetec.domain.cmd.enroll.EnrollAction;
+import pl.solberia.mimetec.mvp.splash.SplashActivity;
+
+public final class EnrollClickListener implements View.OnClickListener {
+    public final SplashActivity activity;
+
+    public EnrollClickListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SplashPresenter presenter = activity.presenter;
+        // A new flow is built on each click, so repeated taps start independent enroll runs.
+        EnrollAction enrollAction = new EnrollAction(3, presenter);
+        eb.a_2 enroll = new CompletableFromAction(enrollAction);
+        ExitAction exitAction = new ExitAction();
+        // Runs the enroll action and then terminates the process
+        eb.a_2 flow = enroll.e(new CompletableFromAction(exitAction)).t(presenter.preferences.scheduler());
+        // Subscribing here starts the flow. The observer is not kept, so the activity cannot
+        // cancel it.
+        flow.a(new CallbackCompletableObserver(Functions.d, Functions.c));
+    }
+}

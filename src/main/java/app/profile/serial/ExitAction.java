@@ -1,0 +1,9 @@
+package app.profile.serial;
+
+public final class ExitAction implements fb.a_2 {
+    @Override
+    public final void run() {
+        // Ends the whole process, so nothing chained after this ever runs.
+        System.exit(0);
+    }
+}

@@ -1,0 +1,47 @@
+package app.profile.serial;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+import pl.solberia.mimetec.domain.permission.PermissionData;
+import pl.solberia.mimetec.mvp.splash.SplashActivity;
+
+public final class PermissionStateConsumer implements fb.g_2 {
+    public final PermissionData permission;
+    public final SplashPresenter presenter;
+
+    public PermissionStateConsumer(SplashPresenter presenter, PermissionData permission) {
+        this.presenter = presenter;
+        this.permission = permission;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Boolean granted = (Boolean) obj;
+        // Unboxing throws if the grant check returned null.
+        boolean isGranted = granted;
+        LocationStateOwnerUseCase view = presenter.view;
+        PermissionData data = permission;
+        // All names are scanned even when the permission is already granted; the result matters
+        // only for mandatory, ungranted data.
+        List names = ArraysKt.toList(data.permissions);
+        SplashActivity activity = (SplashActivity) view;
+        Iterator iterator = names.iterator();
+        // Becomes true once any name passes the check, which ends the scan. With no names it stays
+        // false, so a mandatory, ungranted permission becomes FORCE.
+        boolean anyMatches = false;
+        while (iterator.hasNext()) {
+            if (f1.c_2.f(activity, (String) iterator.next())) {
+                anyMatches = true;
+                break;
+            }
+        }
+        // Only a mandatory, not yet granted permission can end up forced
+        data.interactionState = isGranted ? PermissionData.PermissionInteractionState.GRANTED
+                : data.mandatory
+                ? anyMatches ? PermissionData.PermissionInteractionState.DEFAULT
+                : PermissionData.PermissionInteractionState.FORCE : PermissionData.PermissionInteractionState.DEFAULT;
+    }
+}

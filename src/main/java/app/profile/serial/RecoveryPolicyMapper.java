@@ -1,0 +1,35 @@
+package app.profile.serial;
+
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
+import pl.solberia.mimetec.app.ui.managespace.normal.ManageSpaceAction;
+import pl.solberia.mimetec.core.shared.common.data.model.datarecovery.DataRecoveryPolicy;
+import pl.solberia.mimetec.mvp.splash.SplashActivity;
+
+public final class RecoveryPolicyMapper implements fb.o_2 {
+    public final SplashActivity activity;
+
+    public RecoveryPolicyMapper(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * CODE_REQUIRED shows the security code controls, and DISALLOWED runs the manage space action.
+     * Any other value, including null, falls through to the shared default.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        DataRecoveryPolicy policy = (DataRecoveryPolicy) obj;
+        SplashActivity splashActivity = activity;
+        eb.a_2 completable;
+        if (policy == DataRecoveryPolicy.CODE_REQUIRED) {
+            ShowRecoveryButtonsAction showButtons = new ShowRecoveryButtonsAction(splashActivity);
+            completable = new CompletableFromAction(showButtons);
+        } else if (policy == DataRecoveryPolicy.DISALLOWED) {
+            ManageSpaceAction manageSpace = new ManageSpaceAction(3, splashActivity);
+            completable = new CompletableFromAction(manageSpace);
+        } else {
+            completable = io.reactivex.rxjava3.internal.operators.completable.d_2.c;
+        }
+        return completable;
+    }
+}

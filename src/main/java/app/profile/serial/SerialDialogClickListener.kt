@@ -1,0 +1,40 @@
+package app.profile.serial
+
+import android.content.DialogInterface
+import android.widget.EditText
+import eb.a_2
+import eb.g0_2
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import java.util.Locale
+import java.util.concurrent.Callable
+import pl.solberia.mimetec.mvp.splash.SplashActivity
+
+class SerialDialogClickListener(
+    private val activity: SplashActivity,
+    private val serialEditText: EditText
+) : DialogInterface.OnClickListener {
+
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        activity.presenter.run {
+            // A fixed UK locale makes uppercasing independent of the device locale, e.g. "i"
+            // always becomes "I".
+            val key = serialEditText.text.toString().uppercase(Locale.UK)
+            // The serial hash is computed on subscription, then compared against the typed key.
+            val matches: g0_2<Boolean> = SingleMap(
+                SingleFromCallable(Callable(hash::toSingle)),
+                SerialMatchFunction(this, key)
+            )
+            val completable: a_2 = SingleFlatMapCompletable(
+                matches.l(preferences.newThreadScheduler()).i(preferences.ioScheduler),
+                AfwStateMapper(this)
+            )
+            completable.a(CallbackCompletableObserver(Functions.d, Functions.c))
+        }
+        // The dialog closes at once, without waiting for the serial check to finish.
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,14 @@
+package app.profile.serial
+
+import fb.o_2
+
+class SerialMatchFunction(
+    private val owner: SplashPresenter,
+    private val key: String
+) : o_2<String, Boolean> {
+
+    override fun apply(serialNumber: String): Boolean {
+        // An exact, case-sensitive comparison; the caller uppercases key first.
+        return owner.serialHasher.hashSerial(serialNumber) == key
+    }
+}

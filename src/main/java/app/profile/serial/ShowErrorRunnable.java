@@ -1,0 +1,28 @@
+package app.profile.serial;
+
+import android.view.View;
+
+import pl.solberia.mimetec.mvp.splash.SplashActivity;
+
+public final class ShowErrorRunnable implements Runnable {
+    public final Throwable error;
+    public final SplashActivity activity;
+
+    public ShowErrorRunnable(SplashActivity activity, Throwable error) {
+        this.activity = activity;
+        this.error = error;
+    }
+
+    /**
+     * Hides the spinner and binds the three buttons to this error. No button visibility is
+     * changed, and running this again replaces the earlier listeners.
+     */
+    @Override
+    public final void run() {
+        SplashActivity splashActivity = activity;
+        splashActivity.binding.loadingIndicator.setVisibility(View.INVISIBLE);
+        splashActivity.binding.errorDetailsButton.setOnClickListener(new OpenErrorClickListener(splashActivity, error));
+        splashActivity.binding.exitButton.setOnClickListener(new EnrollClickListener(splashActivity));
+        splashActivity.binding.securityCodeButton.setOnClickListener(new RetryClickListener(splashActivity));
+    }
+}

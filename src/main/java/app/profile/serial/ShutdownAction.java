@@ -1,0 +1,9 @@
+package app.profile.serial;
+
+public final class ShutdownAction implements fb.a_2 {
+    @Override
+    public final void run() {
+        // Kills the process with status 0, so steps chained after it never run.
+        System.exit(0);
+    }
+}

@@ -1,0 +1,36 @@
+package app.profile.serial;
+
+import app.actions.CallLaunchRunnable;
+import app.events2.EventRelay;
+import app.events2.RecoveryFailedEvent;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
+import pl.solberia.mimetec.domain.cmd.cloudmessaging.ActionRunnable;
+import pl.solberia.mimetec.mvp.splash.SplashActivity;
+
+public final class SplashStateMapper implements fb.o_2 {
+    public final SplashActivity activity;
+
+    public SplashStateMapper(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Maps the relay event to a UI step. A RecoveryFailedEvent gets a launch runnable that carries
+     * the event; any other event gets a plain action on the activity. Neither runs until
+     * subscription.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        EventRelay.Event event = (EventRelay.Event) obj;
+        SplashActivity splashActivity = activity;
+        CompletableFromAction completable;
+        if (event instanceof RecoveryFailedEvent) {
+            CallLaunchRunnable launch = new CallLaunchRunnable(2, splashActivity, event);
+            completable = new CompletableFromAction(launch);
+        } else {
+            ActionRunnable action = new ActionRunnable(2, splashActivity);
+            completable = new CompletableFromAction(action);
+        }
+        return completable;
+    }
+}

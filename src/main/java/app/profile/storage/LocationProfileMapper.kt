@@ -1,0 +1,21 @@
+package app.profile.storage
+
+import fb.o_2
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
+import pl.solberia.mimetec.data.location.data.GsonLocationProfileData
+import profile.model.ProfileDto
+import profile.model.ProfileInfoDto
+
+/**
+ * Maps a location response to a ProfileDto typed LOCATION, with a null uuid.
+ */
+class LocationProfileMapper(
+    private val repository: ProfileRepository
+) : o_2<GsonLocationProfileData, ProfileDto> {
+    override fun apply(data: GsonLocationProfileData): ProfileDto {
+        return ProfileDto(
+            ProfileInfoDto(data.profileId, data.profileName, ProfileType.LOCATION, null),
+            repository.locationDataMapper.gson.toJson(data)
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.profile.storage
+
+import eb.i_2
+import fb.q_2
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
+import pl.solberia.mimetec.data.http.api.ProfilesApi
+import profile.model.ProfileDto
+
+/**
+ * Builds a single profile request for one type; each mapper turns the response into a ProfileDto
+ * with that type's JSON payload.
+ */
+class ProfileFetcher(
+    private val type: ProfileType,
+    private val profilesApi: ProfilesApi,
+    private val repository: ProfileRepository
+) : q_2<i_2<ProfileDto>> {
+    override fun get(): i_2<ProfileDto>? {
+        return when (type) {
+            ProfileType.APP_RULES -> profilesApi.getAppRulesProfileData().map<ProfileDto>(AppRulesMapper(repository))
+            ProfileType.LOCATION -> profilesApi.getLocationProfileData().map<ProfileDto>(LocationProfileMapper(repository))
+            ProfileType.WALLPAPER -> profilesApi.getWallpaperProfileData().map<ProfileDto>(WallpaperProfileMapper(repository))
+            ProfileType.KIOSK -> profilesApi.getKioskProfileData().map<ProfileDto>(KioskProfileMapper(repository))
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.profile.storage
+
+import fb.o_2
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
+import pl.solberia.mimetec.data.wallpaper.GsonWallpaperProfileData
+import profile.model.ProfileDto
+import profile.model.ProfileInfoDto
+
+/**
+ * Maps a wallpaper response to a ProfileDto typed WALLPAPER, with a null uuid.
+ */
+class WallpaperProfileMapper(
+    private val repository: ProfileRepository
+) : o_2<GsonWallpaperProfileData, ProfileDto> {
+    override fun apply(data: GsonWallpaperProfileData): ProfileDto {
+        return ProfileDto(
+            ProfileInfoDto(data.profileId, data.profileName, ProfileType.WALLPAPER, null),
+            repository.wallpaperProfileDataMapper.gson.toJson(data)
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package app.profile.switching
+
+import app.profile.action.ProfileSwitchAction
+import eb.a_2
+import fb.q_2
+import io.reactivex.rxjava3.internal.operators.completable.c_2
+import io.reactivex.rxjava3.internal.operators.completable.d_2
+
+/**
+ * Switches the active profile to [profileId] unless it already is the current one,
+ * and reports errors to the callback of the [ProfileSwitchHandler]'s input port.
+ */
+class ActiveProfileSupplier(
+    private val owner: ProfileSwitchHandler,
+    private val profileId: String
+) : q_2<a_2> {
+
+    override fun get(): a_2 {
+        // Plain string equality; if the profile is already current, settings are left untouched.
+        return when (owner.inputPort.statusModel.currentProfileId() != profileId) {
+            // Failures go to ReportProfileErrorConsumer, tagged with this profileId.
+            true -> c_2(
+                owner.inputPort.settingsModel.setActiveProfile(profileId)
+                    .l(ProfileSwitchAction(owner, 1, profileId)),
+                ReportProfileErrorConsumer(owner, profileId)
+            )
+
+            false -> d_2.c
+        }
+    }
+}

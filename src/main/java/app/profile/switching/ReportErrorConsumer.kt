@@ -1,0 +1,13 @@
+package app.profile.switching
+
+import fb.g_2
+
+class ReportErrorConsumer(
+    private val owner: ProfileSwitchHandler
+) : g_2<Throwable> {
+
+    override fun accept(e: Throwable) {
+        // With no callback registered, the error is not forwarded anywhere.
+        owner.inputPort.callback?.onFailure(e)
+    }
+}

@@ -1,0 +1,15 @@
+package app.profile.switching
+
+import fb.g_2
+
+class ReportProfileErrorConsumer(
+    private val owner: ProfileSwitchHandler,
+    private val profileId: String
+) : g_2<Throwable> {
+
+    override fun accept(e: Throwable) {
+        // Unlike ReportErrorConsumer, this passes the profileId along; nothing happens without a
+        // callback.
+        owner.inputPort.callback?.reportError(profileId, e)
+    }
+}

@@ -1,0 +1,27 @@
+package app.providers
+
+import messenger.ResponseSender
+import pl.solberia.messenger.logger.MessengerLogListener
+import pl.solberia.messenger.os.PackageInstallHandler
+import pl.solberia.mimetec.app.di.AppSingletonProvider
+import app.packages2.PackagePair
+import rb.a_2
+
+class AppsProvider(
+    private val module: AppModule,
+    private val binderProvider: a_2<PackageInstallHandler>,
+    private val appsProvider: a_2<PackagePair>,
+    private val loggerProvider: AppSingletonProvider
+) : a_2<ResponseSender> {
+
+    /**
+     * Builds a new ResponseSender on every call. Argument order is apps, logger, binder, not the
+     * constructor's order.
+     */
+    override fun get(): ResponseSender {
+        val binder = binderProvider.get()
+        val apps = appsProvider.get()
+        val logger: MessengerLogListener = loggerProvider.get()
+        return ResponseSender(apps, logger, binder)
+    }
+}

@@ -1,0 +1,27 @@
+package app.providers
+
+import androidx.compose.foundation.f_2
+import app.messenger.MessengerTaskRunner
+import app.messenger.bridge.MessengerRequestRunner
+import pl.solberia.messenger.os.RequestHandler
+import pl.solberia.mimetec.app.di.SelectionProviderFactory
+import rb.a_2
+
+class CommandMapperProvider(
+    private val module: f_2,
+    private val requestHandlerProvider: a_2<RequestHandler>,
+    private val mapperProvider: SelectionProviderFactory,
+    private val executorProvider: a_2<MessengerTaskRunner>
+) : a_2<MessengerRequestRunner> {
+
+    /**
+     * Builds a new MessengerRequestRunner per call from freshly fetched handler, mapper and
+     * executor, in that argument order.
+     */
+    override fun get(): MessengerRequestRunner {
+        val requestHandler = requestHandlerProvider.get()
+        val mapper = mapperProvider.get()
+        val executor = executorProvider.get()
+        return MessengerRequestRunner(requestHandler, mapper, executor)
+    }
+}

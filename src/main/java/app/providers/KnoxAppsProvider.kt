@@ -1,0 +1,27 @@
+package app.providers
+
+import app.packages2.PackagePair
+import messenger.ResponseSender
+import pl.solberia.messenger.logger.MessengerLogListener
+import pl.solberia.messenger.os.PackageInstallHandler
+import pl.solberia.mimetec.device.knox.KnoxModule
+import rb.a_2
+
+class KnoxAppsProvider(
+    private val knoxAdapter: KnoxModule,
+    private val binderProvider: a_2<PackageInstallHandler>,
+    private val appsProvider: a_2<PackagePair>,
+    private val loggerProvider: a_2<MessengerLogListener>
+) : a_2<ResponseSender> {
+
+    /**
+     * Each call fetches all three dependencies again and builds a new ResponseSender. Note the
+     * argument order: apps, logger, binder.
+     */
+    override fun get(): ResponseSender {
+        val binder = binderProvider.get()
+        val apps = appsProvider.get()
+        val logger = loggerProvider.get()
+        return ResponseSender(apps, logger, binder)
+    }
+}

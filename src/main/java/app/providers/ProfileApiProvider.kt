@@ -1,0 +1,27 @@
+package app.providers
+
+import androidx.compose.foundation.f_2
+import app.applications.di.ApplicationsOutputAdapterProvider
+import app.messenger.MessengerDependencies
+import pl.solberia.mimetec.app.di.LocationProvider
+import pl.solberia.mimetec.app.di.ProvidersFactory
+import rb.a_2
+
+class ProfileApiProvider(
+    private val module: f_2,
+    private val profileDaoProvider: LocationProvider,
+    private val apiProvider: ProvidersFactory,
+    private val applicationsPortProvider: ApplicationsOutputAdapterProvider
+) : a_2<MessengerDependencies> {
+
+    /**
+     * Every call fetches the DAO, API and applications port afresh and returns a new
+     * MessengerDependencies built from them.
+     */
+    override fun get(): MessengerDependencies {
+        val profileDao = profileDaoProvider.get()
+        val api = apiProvider.get()
+        val applicationsPort = applicationsPortProvider.get()
+        return MessengerDependencies(profileDao, api, applicationsPort)
+    }
+}

@@ -1,0 +1,16 @@
+package app.quarantine
+
+import app.pelletia.PelleTiaSender
+import app.sync3.TaskQuarantineRepository
+import app.wifi3.LocalEventDao
+import app.wifi3.ProfileDeletionRepository
+
+class PelleTiaSpecification(
+    repo: TaskQuarantineRepository, sender: PelleTiaSender
+) {
+    /**
+     * Constructor arguments are narrowed to the interfaces the callables and mappers use.
+     */
+    val repo: LocalEventDao = repo
+    val sender: ProfileDeletionRepository = sender
+}

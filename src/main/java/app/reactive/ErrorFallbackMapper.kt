@@ -1,0 +1,20 @@
+package app.reactive
+
+import fb.o_2
+import io.reactivex.rxjava3.internal.operators.single.f_2
+
+/** On error, takes the single from the error port and passes its value to [PortMessageConsumer]. */
+class ErrorFallbackMapper<T, R>(
+    private val holder: PortHolder
+) : o_2<Throwable, Any> {
+    /**
+     * The error itself is ignored: every failure leads to the same fallback from the error port.
+     */
+    override fun apply(error: Throwable): Any = f_2(
+        holder
+            .inputPort
+            .errorPort()
+            .fallback(),
+        PortMessageConsumer<String>(holder)
+    )
+}

@@ -1,0 +1,19 @@
+package app.reactive
+
+import fb.g_2
+import integrity.PlayIntegrityTokenDto
+
+class ErrorReporter<T>(
+    private val holder: PortHolder,
+    private val event: PlayIntegrityTokenDto
+) : g_2<Throwable> {
+    /**
+     * Reports the event given at construction, not the throwable, which is ignored.
+     */
+    override fun accept(error: Throwable) {
+        holder
+            .inputPort
+            .configPort()
+            .report(event)
+    }
+}

@@ -1,0 +1,17 @@
+package app.reactive
+
+import fb.g_2
+
+class PortMessageConsumer<T>(
+    private val holder: PortHolder
+) : g_2<String> {
+    /**
+     * Passes each received string straight to the config port's message handler.
+     */
+    override fun accept(result: String) {
+        holder
+            .inputPort
+            .configPort()
+            .handleMessage(result)
+    }
+}

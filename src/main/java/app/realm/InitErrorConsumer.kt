@@ -1,0 +1,16 @@
+package app.realm
+
+import app.events2.FirstEventSource
+import app.load.LoadFailed
+
+object InitErrorConsumer : fb.g_2<Any> {
+
+    override fun accept(o: Any) {
+        val throwable = o as Throwable
+
+        // Publishes every failure as LoadFailed on FirstEventSource.events.
+        FirstEventSource.events.accept(
+            LoadFailed(throwable)
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.realm
+
+import app.services.CryptoService
+import io.reactivex.rxjava3.internal.operators.single.h_2
+
+class RealmKeyFallbackMapper<T, R>(
+    val keystore: CryptoService,
+    val owner: RealmInitDependencies
+) : fb.o_2<Any, Any> {
+
+    /**
+     * Ignores its input; the result is always built from deferredCompletable and the alias
+     * encryption.
+     */
+    override fun apply(o: Any): Any {
+        return keystore.deferredCompletable().g(
+            h_2(EncryptRealmAliasCallable(keystore, owner))
+        )
+    }
+}

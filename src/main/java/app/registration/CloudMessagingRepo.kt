@@ -1,0 +1,11 @@
+package app.registration
+
+import app.credentials.CredentialsRepository2
+
+/**
+ * Pairs the messaging API with credentials storage and holds no logic.
+ */
+class CloudMessagingRepo(
+    val cloudMessagingApi: CloudMessagingApi,
+    val repo: CredentialsRepository2
+)

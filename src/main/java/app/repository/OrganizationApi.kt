@@ -1,0 +1,10 @@
+package app.repository
+
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+
+/**
+ * The result is nullable, so callers must check before subscribing.
+ */
+interface OrganizationApi {
+    fun fetchOrganizationInfo(): SingleFlatMap<*, *>?
+}

@@ -1,0 +1,10 @@
+package app.resources
+
+import android.content.Context
+
+/**
+ * Keeps context privately and declares no members that read it.
+ */
+class ResourceContext(
+    private val context: Context
+)

@@ -1,0 +1,14 @@
+package app.restriction.storage
+
+import io.realm.Realm
+
+/**
+ * Removes key 1, the slot SaveRestrictionsTransaction writes.
+ */
+class DeleteRestrictionsTransaction : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        val query = realm.where(RestrictionRecord::class.java)
+                        .c("key", 1 as Int)
+        return query.f().a()
+    }
+}

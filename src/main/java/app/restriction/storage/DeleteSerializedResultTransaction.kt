@@ -1,0 +1,14 @@
+package app.restriction.storage
+
+import io.realm.Realm
+
+/**
+ * Removes key 2, the slot SaveSerializedResultTransaction writes.
+ */
+class DeleteSerializedResultTransaction : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        val query = realm.where(RestrictionRecord::class.java)
+            .c("key", 2 as Int)
+        return query.f().a()
+    }
+}

@@ -1,0 +1,17 @@
+package app.restriction.storage
+
+import io.realm.Realm
+
+/**
+ * Writes key 1; must match the key DeleteRestrictionsTransaction removes.
+ */
+class SaveRestrictionsTransaction(private val restrictions: String) : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        realm.e0(
+            RestrictionRecord(
+                key = 1,
+                serialized = restrictions
+            )
+        )
+    }
+}

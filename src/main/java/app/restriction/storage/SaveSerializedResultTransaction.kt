@@ -1,0 +1,17 @@
+package app.restriction.storage
+
+import io.realm.Realm
+
+/**
+ * Writes key 2; must match the key DeleteSerializedResultTransaction removes.
+ */
+class SaveSerializedResultTransaction(private val serializedResult: String) : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        realm.e0(
+            RestrictionRecord(
+                key = 2,
+                serialized = serializedResult
+            )
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.restriction.storage
+
+import reflection.TypeReference
+
+/**
+ * Its type is passed to Gson so the stored package list reads back as List<String>.
+ */
+class StringListType : TypeReference<List<String>>()

@@ -1,0 +1,11 @@
+package app.root
+
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+
+interface AlarmScheduler {
+    /**
+     * triggerMillis is an absolute epoch time; nextCheck passes the current time for an immediate
+     * check.
+     */
+    fun scheduleAlarm(triggerMillis: Long): CompletableFromAction
+}

@@ -1,0 +1,10 @@
+package app.root
+
+/**
+ * Bundles the scheduler, root-enabled check and resend helper for FactorUpdateTask.
+ */
+class RootComponents(
+    val rootCheckScheduler: RootCheckScheduler,
+    val rootInfoApi: RootEnabledChecker,
+    val rootSendUnsent: RootSyncHelper
+)

@@ -1,0 +1,8 @@
+package app.security
+
+interface AdminFlag {
+
+    fun setEnabled(enabled: Boolean)
+
+    val isEnabled: Boolean
+}

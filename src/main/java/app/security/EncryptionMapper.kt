@@ -1,0 +1,14 @@
+package app.security
+
+import app.profile.EncryptionActionRunnable
+import reactive.functions.Function5
+import io.reactivex.rxjava3.internal.operators.completable.f_2
+
+internal class EncryptionMapper<T, R> constructor(private val owner: EncryptionWorkflow)
+    : Function5<Any?, Any> {
+
+
+    override fun apply(t: Any?): Any {
+        return (t as Boolean?).run { f_2(EncryptionActionRunnable(1, this, owner)) }
+    }
+}

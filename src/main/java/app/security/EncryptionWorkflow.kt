@@ -1,0 +1,24 @@
+package app.security
+
+import app.eventbus2.EventBus
+import app.policy5.PolicyRepository
+import geofencing.profile.RemoveProfileCallable
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
+
+class EncryptionWorkflow(
+    private val securityApi: SecurityStatusProvider,
+    val policyRepo: PolicyRepository,
+    private val interactionRequiredEventBus: EventBus
+) {
+
+    fun onEncryptionChanged(isEnabled: Boolean?) =
+        MaybeFromCallable(RemoveProfileCallable(1, isEnabled)).switchIfEmpty(
+            MaybeFromCallable(
+                StatusCallable(
+                    0,
+                    this
+                )
+            )
+        )
+            .flatMapCompletable(EncryptionMapper<Any?, Any?>(this))
+}

@@ -1,0 +1,8 @@
+package app.services
+
+/**
+ * Exposes a non-null name for implementers to report.
+ */
+interface NamedItem {
+    val name :String
+}

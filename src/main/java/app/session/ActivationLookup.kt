@@ -1,0 +1,16 @@
+package app.session
+
+import fb.Function5
+
+class ActivationLookup(
+    val owner: UnauthorizedResponseInterceptor,
+) : Function5<Any?, Any?> {
+
+    /**
+     * Looks up the first activation status; the incoming string only gates this call.
+     */
+    override fun apply(path: Any?): Any? {
+        val s = path as String
+        return owner.observeActivated.firstActivated()
+    }
+}

@@ -1,0 +1,28 @@
+package app.session
+
+import fb.Supplier2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import okhttp3.HttpUrl
+
+class UnauthorizedCheckSupplier(
+    val url: HttpUrl,
+    val owner: UnauthorizedResponseInterceptor,
+) : Supplier2<Completable> {
+
+    // Only task endpoints on the stored host trigger the unauthorized reaction.
+    override fun get(): Completable {
+        // Matches the whole encoded path exactly, so query strings are ignored.
+        return if (url.encodedPath in UnauthorizedResponseInterceptor.taskPaths) {
+            // Credentials are cleared here, before the host check; a null return ends the chain
+            // empty.
+            Maybe.fromCallable(DeferredCallable(0, owner))
+                .filter(PathMatcher(url))
+                .flatMap(ActivationLookup(owner))
+                .flatMapCompletable(ReactionOnRegType(owner))
+        } else {
+            // Other paths finish at once and leave credentials untouched.
+            Completable.complete()
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.setup
+
+import android.content.Context
+import app.command3.LogCallbacks
+import app.credentials.CredentialsRepository2
+import app.transfer.SyncListener
+import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
+import pl.solberia.mimetec.domain.registration.RegistrationStorage
+import u8.d_2
+import device.access.i_2
+
+class DeviceInfoReporter(
+    private val infoRepo: RegistrationStorage,
+    private val credentialsRepo: CredentialsRepository2,
+    private val regTypeProvider: SolberiaRepositoryHolder,
+    private val context: Context,
+    private val appStartedLogger: LogCallbacks
+
+) : SyncListener {
+    override fun start() {
+            val reporter = i_2.a()
+            // A missing email is sent as an empty string rather than null.
+            reporter.b(
+                "user_mail",
+                infoRepo.fetchUserInfo().email.orEmpty()
+            )
+            reporter.b("host_name", credentialsRepo.hostName)
+            reporter.b(
+                "reg_type",
+                regTypeProvider.repo.regType.rawName
+            )
+    }
+
+    /**
+     * start runs inside runCatching, so a failure while reporting never stops onDisconnectComplete
+     * from being called afterwards.
+     */
+    override fun finish() {
+        d_2.e(context)
+        runCatching {
+            start()
+        }
+        appStartedLogger.onDisconnectComplete()
+    }
+}

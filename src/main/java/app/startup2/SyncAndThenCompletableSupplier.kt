@@ -1,0 +1,16 @@
+package app.startup2
+
+import database.MigrationErrorHandler
+import io.reactivex.rxjava3.functions.Supplier
+
+class SyncAndThenCompletableSupplier(private val owner: AppStartDependencies) : Supplier<Any> {
+
+    override fun get(): Any {
+        val initializeDatabase = owner.initializeDatabase
+        // Initialisation errors go to MigrationErrorHandler; migrate() starts only after that step
+        // completes.
+        return initializeDatabase.databasePort.initialize()
+            .onErrorResumeNext(MigrationErrorHandler(initializeDatabase))
+            .andThen(initializeDatabase.migrateDomain.migrate())
+    }
+}

@@ -1,0 +1,29 @@
+package app.storage5
+
+import eb.a_2
+import fb.o_2
+import pl.solberia.mimetec.data.http.api.TasksApi
+import pl.solberia.mimetec.data.http.storage.GsonStorageData
+import pl.solberia.mimetec.data.http.storage.GsonStorageEnvelopeData
+import pl.solberia.mimetec.domain.storage.StorageStatus
+
+/**
+ * The timestamp and status are fixed at construction, so every report needs a new instance.
+ */
+class SendStorageStatusFunction(
+    private val timestamp: Long,
+    private val status: StorageStatus
+) : o_2<TasksApi, a_2> {
+    override fun apply(t: TasksApi): a_2 {
+        // status is sent as its enum constant name, so renaming a StorageStatus constant changes
+        // the value the server receives.
+        return t.sendStorageStatus(
+            GsonStorageEnvelopeData(
+                storage = GsonStorageData(
+                    updatedAt = timestamp,
+                    status = status.name
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package app.sync3
+
+import certificates.dto.ScepProfileDto
+import domain.task.result.TaskResult
+import io.reactivex.rxjava3.functions.Action
+import java.util.UUID
+import pl.solberia.mimetec.domain.ResultEnvelope
+import pl.solberia.mimetec.domain.cmd.certificate.scep.ScepProfileAddCommand
+import pl.solberia.mimetec.domain.files.FileData
+import pl.solberia.mimetec.domain.files.RemoveFilesAction
+
+class DispatchRunnable(
+    private val kind: Int,
+    private val first: Any,
+    private val second: Any,
+) : Action {
+    override fun run() =
+        when (kind) {
+            0 -> {
+                (first as EnvelopeSyncService).repo.commandRepo.deleteEntry(ResultEnvelope(
+                    UUID.randomUUID().toString(),
+                    second as TaskResult
+                ))
+            }
+            1 -> {
+                (first as ScepProfileAddCommand).certificatePort.install(
+                    (second as ScepProfileDto).cert,
+                    second.profile.info.password!!,
+                    second.profile.info.password!!,
+                )
+            }
+            else -> {
+                (first as RemoveFilesAction).repo.remove(second as FileData)
+            }
+        }
+}

@@ -1,0 +1,7 @@
+package app.task.cleanup;
+
+public interface KeyStoreStrategy {
+    KeyStoreLoader createLoader();
+
+    KeyAccessor createAccessor();
+}

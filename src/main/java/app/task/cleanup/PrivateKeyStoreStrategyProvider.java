@@ -1,0 +1,14 @@
+package app.task.cleanup;
+
+import app.provider.Provider;
+
+public final class PrivateKeyStoreStrategyProvider implements Provider {
+    @Override
+    public final Object get() {
+        return new PrivateKeyStoreStrategy();
+    }
+
+    public static final class Holder {
+        public static final PrivateKeyStoreStrategyProvider INSTANCE = new PrivateKeyStoreStrategyProvider();
+    }
+}

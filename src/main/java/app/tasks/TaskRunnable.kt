@@ -1,0 +1,29 @@
+package app.tasks
+
+import app.ui.safemode.InstallFileEvent
+import fb.a_2
+
+class TaskRunnable(
+    private val kind: Int,
+    private val payload: Any?,
+) : a_2 {
+    // The kind selects which of the two actions runs on the payload.
+    override fun run() {
+        when (kind) {
+            // Kind 0 expects ScheduledTasks and any other kind expects InstallFileEvent. A
+            // mismatched payload throws ClassCastException.
+            0 -> {
+                val data = payload as ScheduledTasks
+                // All stored entries are passed in one enqueue call.
+                data.taskExecutor.enqueue(
+                    *data.repo.loadAllEntries().toTypedArray()
+                )
+            }
+
+            else -> {
+                val data = payload as InstallFileEvent
+                data.handler.handle()
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.safemode;
+
+import io.realm.DynamicRealmObject;
+import io.realm.q2_2;
+
+/**
+ * Maps each value to an empty completable and sets {@code disableSystemInfo} on a realm object.
+ */
+public final class DisableSystemInfoCallback implements fb.o_2, q2_2.c_2 {
+
+  /**
+   * Ignores its input and returns the same shared constant for every value.
+   */
+  @Override
+  public Object apply(Object id) {
+    return io.reactivex.rxjava3.internal.operators.completable.d_2.c;
+  }
+
+  @Override
+  public void b(DynamicRealmObject obj) {
+    obj.oe("disableSystemInfo", true);
+  }
+}

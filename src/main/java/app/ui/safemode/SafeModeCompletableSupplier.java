@@ -1,0 +1,98 @@
+package app.ui.safemode;
+
+import androidx.annotation.NonNull;
+
+import app.tasks.TaskRunnable;
+import pl.solberia.mimetec.app.ui.helpdesk.HelpDeskUpdateRunnable;
+import pl.solberia.mimetec.domain.api.AdminApi;
+import pl.solberia.mimetec.domain.cmd.administrator.AdminSetupRunnable;
+import pl.solberia.mimetec.domain.cmd.administrator.AdminStateRunnable;
+import userinfo.UserInfoCache;
+import userinfo.ValidUserInfoFilter;
+
+/**
+ * Supplies the completable that handles the current admin state.
+ */
+public final class SafeModeCompletableSupplier implements fb.q_2
+{
+    @NonNull
+    public final SafeModePresenter presenter;
+
+    /**
+     * Creates a new instance of {@link SafeModeCompletableSupplier}
+     *
+     * @param presenter {@link SafeModePresenter}
+     */
+    public SafeModeCompletableSupplier(@NonNull SafeModePresenter presenter)
+    {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Reads admin state on each get call. Branch order decides the outcome, so a device owner
+     * never reaches the profile owner or device admin branches.
+     */
+    @Override
+    public Object get()
+    {
+        final AdminApi adminApi = this.presenter.adminApi;
+        final eb.a_2 result;
+
+        // An inactive admin yields the same shared constant that NoOpController returns for every
+        // step.
+        if (adminApi.isAdminActive())
+        {
+            if (adminApi.isDeviceOwner())
+            {
+                // sources[0] pairs the setup runnable with CreateCompletableSupplier and
+                // sources[1] is deviceSettings.restore. Both go to eb.a_2.o, with TaskRunnable
+                // attached after that.
+                final eb.e_2[] sources = new eb.e_2[2];
+                final eb.a_2 setup = new io.reactivex.rxjava3.internal.operators.completable.f_2(
+                        new AdminSetupRunnable(3, presenter));
+                sources[0] = setup.e(new io.reactivex.rxjava3.internal.operators.completable.b_2(
+                        new CreateCompletableSupplier(this.presenter)));
+                sources[1] = presenter.deviceSettings.restore();
+
+                final eb.a_2 permissions = eb.a_2.o(sources);
+                result = permissions.e(new io.reactivex.rxjava3.internal.operators.completable.f_2(
+                        new TaskRunnable(1, this.presenter)));
+            }
+            else if (adminApi.isProfileOwner())
+            {
+                result = new io.reactivex.rxjava3.internal.operators.completable.f_2(
+                        new AdminStateRunnable(1, presenter));
+            }
+            else if (adminApi.isDeviceAdmin())
+            {
+                result = new io.reactivex.rxjava3.internal.operators.completable.f_2(
+                        new HelpDeskUpdateRunnable(2, presenter));
+            }
+            else
+            {
+                // This branch covers an active admin that is none of the checked kinds. take(1)
+                // uses only the first valid user info update, so sources[0] stays pending until
+                // one arrives.
+                final eb.e_2[] sources = new eb.e_2[2];
+                sources[0] = UserInfoCache.updates
+                                          .filter(new ValidUserInfoFilter())
+                                          .take(1L)
+                                          .observeOn(io.reactivex.rxjava3.schedulers.a_2.c)
+                                          .flatMapCompletable(new DisableSystemInfoCallback());
+                // The lambda defers removeAdmin until it is invoked, so nothing is removed while
+                // get builds the chain.
+                final fb.a_2 removeAdmin = () -> adminApi.removeAdmin();
+                sources[1] = new io.reactivex.rxjava3.internal.operators.completable.f_2(removeAdmin);
+
+                final io.reactivex.rxjava3.internal.operators.completable.j_2 actions = eb.a_2.o(sources);
+                result = new io.reactivex.rxjava3.internal.operators.completable.l_2(actions);
+            }
+        }
+        else
+        {
+            result = io.reactivex.rxjava3.internal.operators.completable.d_2.c;
+        }
+
+        return result;
+    }
+}

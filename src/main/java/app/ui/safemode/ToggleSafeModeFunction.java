@@ -1,0 +1,75 @@
+package app.ui.safemode;
+
+import androidx.annotation.NonNull;
+
+import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext;
+import pl.solberia.mimetec.app.ui.helpdesk.HelpDeskCleanupRunnable;
+import pl.solberia.mimetec.domain.mtp.profile.add.DispatchingRunnable;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Action which should be executed when user toggles the 'Safe Mode' switch.
+ *
+ * @see SafeModePresenter for more details.
+ */
+public final class ToggleSafeModeFunction implements fb.o_2
+{
+    @NonNull
+    public final SafeModePresenter presenter;
+
+    /**
+     * Creates a new instance of {@link ToggleSafeModeFunction}
+     *
+     * @param presenter {@link SafeModePresenter}
+     */
+    public ToggleSafeModeFunction(@NonNull final SafeModePresenter presenter)
+    {
+        this.presenter = presenter;
+    }
+
+    /**
+     * o must be a non-null Boolean. A null fails unboxing with NullPointerException, and other
+     * types throw ClassCastException.
+     */
+    @Override
+    public Object apply(Object o)
+    {
+        final Boolean isOn = (Boolean) o;
+        final eb.a_2 completable;
+
+        if (isOn)
+        {
+            // deactivateFirstStep and deactivateSecondStep are called while apply builds the
+            // chain, once per apply call.
+            final eb.a_2 firstStep = this.presenter.controller.deactivateFirstStep();
+            final eb.a_2 dispatch = new io.reactivex.rxjava3.internal.operators.completable.f_2(
+                    new DispatchingRunnable(2, this.presenter));
+            final eb.a_2 activate = new io.reactivex.rxjava3.internal.operators.completable.b_2(
+                    new ActivateDeviceSupplier(this.presenter));
+            final eb.a_2 adminState = new io.reactivex.rxjava3.internal.operators.completable.b_2(
+                    new SafeModeCompletableSupplier(this.presenter))
+                    .p(db.b_2.a())
+                    .e(this.presenter.controller.deactivateSecondStep())
+                    .k(TimeUnit.SECONDS);
+            // Only steps is wrapped by the CompletableResumeNext below, so its errors go to
+            // ErrorFallbackFunction. firstStep sits outside that wrapper.
+            final CompletableAndThenCompletable steps = dispatch.e(activate.e(adminState.e(
+                    new io.reactivex.rxjava3.internal.operators.completable.f_2(
+                            new HelpDeskCleanupRunnable(4, this.presenter.activityManager))))
+                    .t(io.reactivex.rxjava3.schedulers.a_2.c));
+
+            // * Fallback to fourth step if error occurred.
+            completable = firstStep.e(new CompletableResumeNext(steps, new ErrorFallbackFunction(this.presenter)));
+        }
+        else
+        {
+            // Turning off uses only the third step, and none of the on-path suppliers or runnables
+            // are created.
+            completable = this.presenter.controller.deactivateThirdStep();
+        }
+
+        return completable;
+    }
+}

@@ -1,0 +1,41 @@
+package app.uninstall
+
+import eb.Completable
+import fb.Function
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeIgnoreElementCompletable
+import io.reactivex.rxjava3.internal.operators.maybe.g_2
+import io.reactivex.rxjava3.internal.operators.maybe.i_2
+import io.reactivex.rxjava3.internal.operators.maybe.q_2
+import pl.solberia.mimetec.core.database.domain.migration.SeLinuxCheck
+import pl.solberia.mimetec.domain.SolberiaStatus
+import pl.solberia.mimetec.domain.kiosk.KioskChangedConsumer
+import pl.solberia.mimetec.domain.kiosk.KioskContainsPackageFilter
+import pl.solberia.mimetec.domain.kiosk.KioskEnabledFilter
+
+internal class StatusToUninstallCompletable(private val packageName: String,
+                                            private val controller: AppUninstallController,
+                                            private val enabled: Boolean) : Function<SolberiaStatus, Completable> {
+
+    /**
+     * The status value is unused; every call builds the same merge. The kiosk branch passes
+     * KioskContainsPackageFilter and KioskEnabledFilter, then drops its element, so only
+     * completion or error reaches the merge.
+     */
+    override fun apply(solberiaStatus: SolberiaStatus): Completable =
+        Completable.mergeArrayDelayError(
+            MaybeIgnoreElementCompletable(
+                q_2(
+                    g_2(
+                        g_2(i_2(SeLinuxCheck(1, controller.onAppUninstalledInKiosk)),
+                            KioskContainsPackageFilter(packageName)),
+                        KioskEnabledFilter.INSTANCE
+                    ),
+                    Functions.d,
+                    KioskChangedConsumer(controller.onAppUninstalledInKiosk)
+                )
+            ),
+            CompletableDefer(UninstallCompletableSupplier(packageName, controller, enabled))
+        )
+}

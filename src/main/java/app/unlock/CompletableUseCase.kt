@@ -1,0 +1,16 @@
+package app.unlock
+
+import eb.a_2
+
+/**
+ * Use case whose work is run as a completable.
+ */
+interface CompletableUseCase {
+
+    /**
+     * Invokes the work.
+     *
+     * @return completable performing the work.
+     */
+    fun invoke(): a_2
+}

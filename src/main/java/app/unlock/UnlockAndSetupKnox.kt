@@ -1,0 +1,31 @@
+package app.unlock
+
+import app.knox.KnoxFacade
+import app.management.ApplicationManager
+import eb.a_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+
+/**
+ * Use case running [unlockAndroid] and then setting up Knox.
+ *
+ * @property unlockAndroid use case used to set admin flag.
+ * @property knoxApi outbound API used to create knox container.
+ * @property mdmPackageName an installed package name of self application.
+ * @property applicationsPort a port used to load settings after creating knox container.
+ */
+class UnlockAndSetupKnox(
+    private val unlockAndroid: UnlockAndroid,
+    private val knoxApi: KnoxFacade,
+    private val mdmPackageName: String,
+    private val applicationsPort: ApplicationManager,
+) : CompletableUseCase {
+
+    override fun invoke(): a_2 =
+        unlockAndroid.invoke()
+            .e(CompletableFromAction {
+                // The container is created before loadSettings runs. If createContainer throws,
+                // loadSettings is skipped and the completable ends with that error.
+                knoxApi.createContainer(mdmPackageName)
+                applicationsPort.loadSettings()
+            })
+}

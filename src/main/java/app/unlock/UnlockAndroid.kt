@@ -1,0 +1,21 @@
+package app.unlock
+
+import app.security.AdminFlag
+import eb.a_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+
+/**
+ * Use case setting the admin flag.
+ *
+ * @property repo persistence of the admin flag.
+ */
+class UnlockAndroid(
+    private val repo: AdminFlag
+) : CompletableUseCase {
+
+    /**
+     * The flag is written only when the returned completable is subscribed, not when invoke runs.
+     */
+    override fun invoke(): a_2 =
+        CompletableFromAction { repo.toggleAdminFlag(true) }
+}

@@ -1,0 +1,22 @@
+package app.update
+
+import domain.task.result.TaskOptions
+import functions.Consumer
+import functions.Function5
+import io.sentry.Session
+
+class ErrorResultMapper : Consumer<Int>, Function5<Throwable, TaskOptions>, io.sentry.e2_2.b_2 {
+    override fun a(session: Session?) { /* No-op */
+    }
+
+    override fun accept(progress: Int) { /* No-op */
+    }
+
+    /**
+     * Any error becomes a result that is sent and not cancelled. It carries the throwable's
+     * message, which may be null.
+     */
+    override fun apply(t: Throwable): TaskOptions {
+        return TaskOptions(sendResult = true, cancelled = false, message = t.message)
+    }
+}

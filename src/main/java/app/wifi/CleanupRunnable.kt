@@ -1,0 +1,25 @@
+package app.wifi
+
+import pl.solberia.mimetec.domain.eventbus.Action
+import pl.solberia.mimetec.core.shared.common.data.exception.ApiNotAvailableException
+import pl.solberia.mimetec.domain.application.restriction.del.knox.DelKnox
+import mms.KnoxApiHolder
+
+/**
+ * kind 0 enables wifi, 1 removes the DelKnox restrictions, and any other kind turns kiosk mode on
+ * and then locks it.
+ */
+class CleanupRunnable(private val kind: Int,
+                      private val controller: Any) : Action {
+  @Throws(ApiNotAvailableException::class)
+  override fun run() {
+    when(kind) {
+      0 -> (controller as WifiService).enableWifi()
+      1 -> (controller as DelKnox).applicationsPort.removeRestrictions()
+      else -> (controller as KnoxApiHolder).knoxApi.kioskPolicy().apply {
+        setKioskMode(true)
+        setLocked(true)
+      }
+    }
+  }
+}

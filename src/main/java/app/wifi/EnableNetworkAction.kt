@@ -1,0 +1,29 @@
+package app.wifi
+
+import pl.solberia.mimetec.domain.eventbus.Action
+import pl.solberia.mimetec.domain.cmd.files.FilesProfileEdit
+import pl.solberia.mimetec.domain.cmd.files.FilesProfileAddData
+import pl.solberia.mimetec.domain.cmd.files.FilesValidator
+
+/**
+ * kind 0 takes a WifiService with a String ssid; any other kind takes FilesProfileEdit with
+ * FilesProfileAddData.
+ */
+class EnableNetworkAction(private val kind: Int,
+                          private val controller: Any,
+                          private val ssid: Any) : Action {
+	override fun run() {
+		when(kind) {
+			0 -> {
+				controller as WifiService
+				controller.wifiManager.enableNetwork(
+						controller.findConfiguration(ssid as String)?.networkId ?: 0, true)
+			}
+			else -> {
+				// The cast only checks the controller type; validation uses ssid alone.
+				controller as FilesProfileEdit
+				FilesValidator.validateUniqueNames(ssid as FilesProfileAddData)
+			}
+		}
+	}
+}

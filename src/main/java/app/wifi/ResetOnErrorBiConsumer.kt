@@ -1,0 +1,17 @@
+package app.wifi
+
+import io.reactivex.rxjava3.functions.BiConsumer
+
+// Runs on success and on error alike.
+class ResetOnErrorBiConsumer<T1, T2>(
+    private val wifiService: WifiService
+) : BiConsumer<T1, T2> {
+
+    /**
+     * isEnabled() switches Wi-Fi off, after the receiver is unregistered.
+     */
+    override fun accept(t1: T1, t2: T2) {
+        wifiService.broadcastApi.unregisterReceiver()
+        wifiService.isEnabled()
+    }
+}

@@ -1,0 +1,18 @@
+package app.wifi
+
+import pl.solberia.mimetec.domain.eventbus.Action
+import pl.solberia.mimetec.domain.registration.RegistrationCleaner
+
+/**
+ * kind 0 needs a WifiService controller; any other kind needs a RegistrationCleaner, otherwise
+ * run() throws ClassCastException.
+ */
+class ScanRunnable(private val kind: Int,
+                   private val controller: Any) : Action {
+  override fun run() {
+    when(kind) {
+      0 -> (controller as WifiService).wifiManager.startScan()
+      else -> (controller as RegistrationCleaner).applicationsPort.clearApplications()
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.wifi
+
+import pl.solberia.mimetec.domain.eventbus.Action
+import app.eventbus2.ActionEvent
+import app.license.LicenseActivationImpl
+
+/**
+ * kind 0 notifies the broadcast API; any other kind expects a LicenseActivationImpl controller.
+ */
+class ShowActionRunnable(private val kind: Int,
+                         private val controller: Any) : pl.solberia.mimetec.domain.eventbus.Action {
+  override fun run() {
+    when(kind) {
+      0 -> (controller as WifiService).broadcastApi.notifyChanged()
+      else -> with(controller as LicenseActivationImpl) {
+        with(licenseRepo.isActivated()) {
+          // SHOW is posted only while the license is not activated.
+          if (!this) eventBus.post(ActionEvent(Action.SHOW))
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package app.wifi.commands
+
+import app.task.Task
+import profile.model.ProfileDto
+import profile.model.ProfileInfoDto
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
+import pl.solberia.mimetec.data.wifi.GsonWifiProfileDelData
+import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
+import pl.solberia.mimetec.domain.wifi.WifiProfileDelData
+
+/**
+ * Builds WifiProfileDelData, keeping only profile info and SSID.
+ */
+class WifiProfileDeleteHandler : CmdArgumentParser<GsonWifiProfileDelData, WifiProfileDelData> {
+
+    /**
+     * Throws NullPointerException without profileName. machineID is always null, and a missing id
+     * or type becomes -1.
+     */
+    override fun parse2(data: GsonWifiProfileDelData, task: Task): WifiProfileDelData {
+        return data.let {
+            WifiProfileDelData(
+                profile = ProfileDto(
+                    profileInfo = ProfileInfoDto(
+                        profileId = it.profileId ?: -1,
+                        profileName = it.profileName!!,
+                        profileType = ProfileType.fromValue(it.profileType ?: -1),
+                        machineID = null
+                    ),
+                    payload = task.payload
+                ),
+                ssid = it.ssid,
+            )
+        }
+    }
+
+    override fun getInputType() = GsonWifiProfileDelData::class.java
+}

@@ -1,0 +1,17 @@
+package app.wifi3
+
+import io.reactivex.rxjava3.internal.operators.completable.m_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+
+import domain.task.result.TaskResult
+
+interface ActionQueue
+{
+	// Returns nothing, unlike enqueueAll and enqueueSingle, which return Rx sources.
+	fun enqueue(action : TaskResult)
+	
+	fun enqueueAll(vararg actions : TaskResult) : m_2
+	
+	fun enqueueSingle(action : TaskResult) : SingleFlatMapCompletable
+	
+}

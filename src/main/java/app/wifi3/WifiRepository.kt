@@ -1,0 +1,27 @@
+package app.wifi3
+
+import eb.a_2
+import eb.g0_2
+
+import io.reactivex.rxjava3.internal.operators.completable.b_2
+
+import pl.solberia.mimetec.domain.wifi.WifiConfigurationData
+
+interface WifiRepository
+{
+	val isWifiEnabled : Boolean
+	
+	// Non-null, so a missing network must be reported as a WifiData subtype.
+	val currentWifi : WifiData
+	
+	fun findNetwork(networkId : Int) : a_2
+	
+	fun removeNetwork(networkId : Int) : b_2
+	
+	fun findByName(ssid : String) : a_2
+	
+	fun observeLevel(config : WifiConfigurationData) : g0_2<Int>
+	
+	fun connectTo(ssid : String) : b_2
+	
+}

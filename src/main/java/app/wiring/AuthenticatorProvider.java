@@ -1,0 +1,17 @@
+package app.wiring;
+
+import rb.Provider;
+
+public final class AuthenticatorProvider implements Provider<Object> {
+    public final AppComponent component;
+
+    public AuthenticatorProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get builds a new AccountAuthenticatorServiceInjectorFactory; no instance is kept.
+        return new AccountAuthenticatorServiceInjectorFactory(component.self);
+    }
+}

@@ -1,0 +1,57 @@
+package app.wiring
+
+import autoconnect.SendDeviceStatus
+import dagger.android.AndroidInjector
+import dagger.internal.c_2
+import autoconnect.status.DeviceStatusMapper
+import devicestatus.DeviceStatusSender
+import pl.solberia.mimetec.app.di.KnoxStatusFactory
+import pl.solberia.mimetec.app.di.ProvideDeviceStatusFactory
+import pl.solberia.mimetec.app.di.StatusDetailsFactory
+import pl.solberia.mimetec.app.work.autoconnect.AutoConnectWorker
+import pl.solberia.mimetec.data.communication.connection.NetworkTypeMapper
+import sim.GsonSimMapper
+import statusextras.DeviceStatusExtras
+
+class AutoConnectWorkerInjector(val component: AppComponent) :
+    AndroidInjector<AutoConnectWorker> {
+
+    override fun inject(instance: AutoConnectWorker) {
+        instance.apply {
+            taskSync = component.taskSyncProvider.get()
+
+            // The status source and the sender are put together for each injection.
+            // deviceStatusSource() and networkStatusSource() are each called twice, once for the
+            // status factory and once for the status details. Knox status uses the API resolved
+            // now. The mapper's Gson comes from appModule, and the sender posts through the HTTP
+            // API resolved at this call.
+            sendDeviceStatus = SendDeviceStatus(
+                ProvideDeviceStatusFactory.create(
+                    component.deviceStatusModule,
+                    component.deviceStatusSource(),
+                    component.networkStatusSource(),
+                    KnoxStatusFactory.create(
+                        component.knoxStatusModule,
+                        component.knoxApiProvider.get(),
+                        c_2.a(component.knoxStatusProvider)
+                    ),
+                    component.networkInfo(),
+                    StatusDetailsFactory.create(
+                        component.statusModule,
+                        component.deviceStatusSource(),
+                        component.networkStatusSource(),
+                        component.registrationStatusProvider.get(),
+                        DeviceStatusExtras()
+                    )
+                ),
+                DeviceStatusSender(
+                    DeviceStatusMapper(
+                        GsonSimMapper(GsonFactory.create(component.appModule)),
+                        NetworkTypeMapper()
+                    ),
+                    component.httpApiProvider.get()
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.wiring;
+
+import provider.Provider;
+
+public final class DeviceOwnerKioskModeActivityInjectorFactoryProvider implements Provider<Object> {
+
+    public final AppComponent component;
+
+    public DeviceOwnerKioskModeActivityInjectorFactoryProvider(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call creates a new factory bound to component.self rather than caching one.
+        return new DeviceOwnerKioskModeActivityInjectorFactory(component.self);
+    }
+}

@@ -1,0 +1,16 @@
+package app.wiring;
+
+public final class DirectBootReceiverInjectorFactoryProvider implements rb.a_2<Object> {
+
+    public final AppComponent component;
+
+    public DirectBootReceiverInjectorFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call returns a new factory built from component.self; nothing is cached.
+        return new DirectBootReceiverInjectorFactory(component.self);
+    }
+}

@@ -1,0 +1,18 @@
+package app.wiring;
+
+import provider.Provider;
+
+public final class EnterpriseFeedbackServiceInjectorFactoryProvider implements Provider<Object> {
+
+    public final AppComponent component;
+
+    public EnterpriseFeedbackServiceInjectorFactoryProvider(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call creates a new factory bound to component.self; nothing is cached.
+        return new EnterpriseFeedbackServiceInjectorFactory(component.self);
+    }
+}

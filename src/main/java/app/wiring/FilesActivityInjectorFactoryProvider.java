@@ -1,0 +1,16 @@
+package app.wiring;
+
+public final class FilesActivityInjectorFactoryProvider implements rb.a_2<Object> {
+
+    public final AppComponent component;
+
+    public FilesActivityInjectorFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a fresh factory per call, built from component.self.
+        return new FilesActivityInjectorFactory(component.self);
+    }
+}

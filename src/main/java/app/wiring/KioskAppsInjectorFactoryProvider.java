@@ -1,0 +1,16 @@
+package app.wiring;
+
+public final class KioskAppsInjectorFactoryProvider implements rb.a_2<Object> {
+
+    public final AppComponent component;
+
+    public KioskAppsInjectorFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a fresh factory per call, built from component.self.
+        return new KioskAppsInjectorFactory(component.self);
+    }
+}

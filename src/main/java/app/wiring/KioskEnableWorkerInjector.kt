@@ -1,0 +1,28 @@
+package app.wiring
+
+import dagger.android.AndroidInjector
+import dagger.internal.c_2
+import kioskmodule.EnableKioskByRegistrationFactory
+import pl.solberia.mimetec.app.work.kiosk.KioskEnableWorker
+import pl.solberia.mimetec.domain.kiosk.enable.EnableKioskProfile
+
+class KioskEnableWorkerInjector(val component: AppComponent) :
+    AndroidInjector<KioskEnableWorker> {
+
+    override fun inject(instance: KioskEnableWorker) {
+        instance.apply {
+            // The registration type is read once, at injection, and passed to the kiosk factory.
+            // EnableKioskProfile also gets the kiosk repository and the publish bus.
+            enableKioskProfile = EnableKioskProfile(
+                EnableKioskByRegistrationFactory.create(
+                    component.kioskModule,
+                    component.regTypeProvider.get(),
+                    c_2.a(component.kioskEnablerProvider),
+                    c_2.a(component.kioskLauncherProvider)
+                ),
+                component.kioskRepository(),
+                component.publishEventBusProvider.get()
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.wiring;
+
+import rb.Provider;
+
+public final class KioskProviderFactory implements Provider<Object> {
+  public final AppComponent component;
+
+  public KioskProviderFactory(AppComponent appComponent) {
+    this.component = appComponent;
+  }
+
+  @Override
+  public final Object get() {
+    // Returns a new KnoxKioskMode factory on each call, bound to component.self.
+    return new KnoxKioskModeInjectorFactory(this.component.self);
+  }
+}

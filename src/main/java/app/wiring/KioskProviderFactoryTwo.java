@@ -1,0 +1,17 @@
+package app.wiring;
+
+import rb.Provider;
+
+public final class KioskProviderFactoryTwo implements Provider<Object> {
+  public final AppComponent component;
+
+  public KioskProviderFactoryTwo(AppComponent appComponent) {
+    this.component = appComponent;
+  }
+
+  @Override
+  public final Object get() {
+    // Returns a new KioskBluetooth injector factory, bound to component.self.
+    return new KioskBluetoothInjectorFactory(this.component.self);
+  }
+}

@@ -1,0 +1,17 @@
+package app.wiring;
+
+import rb.Provider;
+
+public final class KmeProviderFactory implements Provider<Object> {
+  public final AppComponent component;
+
+  public KmeProviderFactory(AppComponent appComponent) {
+    this.component = appComponent;
+  }
+
+  @Override
+  public final Object get() {
+    // Each call builds a new KmeLaunchReceiver factory from component.self.
+    return new KmeLaunchReceiverInjectorFactory(this.component.self);
+  }
+}

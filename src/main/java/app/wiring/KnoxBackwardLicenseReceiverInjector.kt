@@ -1,0 +1,22 @@
+package app.wiring
+
+import androidx.compose.material3.k0_2
+import dagger.android.AndroidInjector
+import knoxlicense.KnoxBackwardLicenseController
+import pl.solberia.mimetec.app.receiver.knox.KnoxBackwardLicenseReceiver
+
+class KnoxBackwardLicenseReceiverInjector(val component: AppComponent) :
+    AndroidInjector<KnoxBackwardLicenseReceiver> {
+
+    override fun inject(instance: KnoxBackwardLicenseReceiver) {
+        instance.apply {
+            // A new controller is built for each injection, around the Knox API obtained at this
+            // call. broadcastLogger comes from the component.
+            controller = KnoxBackwardLicenseController(
+                component.knoxApiProvider.get(),
+                k0_2()
+            )
+            broadcastLogger = component.broadcastLogger()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.wiring;
+
+import provider.Provider;
+
+public final class KnoxKioskInjectorFactoryProvider implements Provider<Object> {
+
+    public final AppComponent component;
+
+    public KnoxKioskInjectorFactoryProvider(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call creates a new factory bound to component.self.
+        return new KnoxKioskInjectorFactory(component.self);
+    }
+}

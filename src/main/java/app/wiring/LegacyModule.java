@@ -1,0 +1,7 @@
+package app.wiring;
+
+/**
+ * Empty and deprecated; it holds no fields or methods.
+ */
+@Deprecated
+public final class LegacyModule {}

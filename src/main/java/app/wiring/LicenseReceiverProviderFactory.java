@@ -1,0 +1,17 @@
+package app.wiring;
+
+import rb.Provider;
+
+public final class LicenseReceiverProviderFactory implements Provider<Object> {
+  public final AppComponent component;
+
+  public LicenseReceiverProviderFactory(AppComponent appComponent) {
+    this.component = appComponent;
+  }
+
+  @Override
+  public final Object get() {
+    // Each call creates a KnoxBackwardLicense factory bound to component.self.
+    return new KnoxBackwardLicenseInjectorFactory(this.component.self);
+  }
+}

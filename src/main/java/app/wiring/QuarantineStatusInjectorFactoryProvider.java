@@ -1,0 +1,16 @@
+package app.wiring;
+
+public final class QuarantineStatusInjectorFactoryProvider implements rb.a_2<Object> {
+
+    public final AppComponent component;
+
+    public QuarantineStatusInjectorFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Every call builds a new factory from component.self; no instance is reused.
+        return new QuarantineStatusInjectorFactory(component.self);
+    }
+}

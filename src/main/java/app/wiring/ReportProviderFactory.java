@@ -1,0 +1,17 @@
+package app.wiring;
+
+import rb.Provider;
+
+public final class ReportProviderFactory implements Provider<Object> {
+  public final AppComponent component;
+
+  public ReportProviderFactory(AppComponent appComponent) {
+    this.component = appComponent;
+  }
+
+  @Override
+  public final Object get() {
+    // Returns a new ManageSpaceLoadingActivity factory on each call.
+    return new ManageSpaceLoadingActivityInjectorFactory(this.component.self);
+  }
+}

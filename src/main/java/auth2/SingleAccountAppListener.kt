@@ -1,0 +1,27 @@
+package auth2
+
+import pl.solberia.mimetec.feature.ixraria.device.api.SingleAccountClient
+import com.microsoft.identity.client.IPublicClientApplication
+import com.microsoft.identity.client.ISingleAccountPublicClientApplication
+import com.microsoft.identity.client.exception.MsalException
+import eb.h0_2
+
+class SingleAccountAppListener(
+    private val emitter: h0_2<SingleAccountClient>
+) : IPublicClientApplication.ISingleAccountApplicationCreatedListener {
+
+    /**
+     * The created application is wrapped in a SingleAccountClient before it reaches the emitter.
+     */
+    override fun onCreated(application: ISingleAccountPublicClientApplication) {
+        val client = SingleAccountClient(application)
+        emitter.d(client)
+    }
+
+    /**
+     * MSAL creation errors reach the emitter unwrapped.
+     */
+    override fun onError(exception: MsalException) {
+        emitter.onError(exception)
+    }
+}

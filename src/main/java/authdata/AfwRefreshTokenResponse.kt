@@ -1,0 +1,8 @@
+package authdata
+
+/**
+ * Response holding a single refreshed token as a string.
+ */
+data class AfwRefreshTokenResponse (
+    val token: String
+)

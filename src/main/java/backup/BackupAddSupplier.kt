@@ -1,0 +1,17 @@
+package backup
+
+import functions.Supplier2
+import app.install3.SingleUtils
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
+import pl.solberia.mimetec.domain.cmd.ProfileDoesNotExistException
+import pl.solberia.mimetec.domain.cmd.backup.add.BackupProfileAddData
+import reactive.RxSingle
+
+class BackupAddSupplier(private val owner: BackupProfileCommand, private val payload: BackupProfileAddData) : Supplier2 {
+    override fun get(): RxSingle<*> =
+            if (owner.dao.isActive(payload.profileIndex,ProfileType.BACKUP)) {
+                owner.backupProfileAdd.invoke(payload)
+            } else {
+                SingleUtils.just(true, false, ProfileDoesNotExistException.message, "just(...)")
+            }
+}

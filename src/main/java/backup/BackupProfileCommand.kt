@@ -1,0 +1,23 @@
+package backup
+
+import io.reactivex.rxjava3.internal.operators.single.SingleDefer
+import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
+import pl.solberia.mimetec.domain.cmd.CommandHandler
+import pl.solberia.mimetec.domain.cmd.backup.add.BackupProfileAdd
+import pl.solberia.mimetec.domain.cmd.backup.add.BackupProfileAddData
+import reactive.RxSingle
+import app.repository.ProfileRepository
+
+class BackupProfileCommand(
+    val backupProfileAdd: BackupProfileAdd,
+    val dao: ProfileRepository
+) : CommandHandler {
+    override val group = Group.BACKUP_PROFILE
+
+    /**
+     * The cast fails at call time, but SingleDefer delays the profile check until each
+     * subscription.
+     */
+    override operator fun invoke(payload: Any): RxSingle<*> =
+            SingleDefer(BackupAddSupplier(this, payload as BackupProfileAddData))
+}

@@ -1,0 +1,41 @@
+package belbero
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
+import pl.solberia.mimetec.domain.api.AdminApi
+import pl.solberia.mimetec.domain.cmd.CommandHandler
+import pl.solberia.mimetec.domain.eventbus.PublishEventBus
+import pl.solberia.mimetec.domain.pelletia.PelleTia
+import pl.solberia.mimetec.domain.pelletia.PelleTiaRepository
+import domain.task.result.TaskOptions
+
+/**
+ * Handler in the LOST_MODE group that sets up lost mode from BelbeRoData.
+ */
+class BelbeRoCommand @Inject constructor(
+    private val adminApi: AdminApi,
+    private val eventBus: PublishEventBus,
+    private val pelleTia: PelleTia,
+    private val repo: PelleTiaRepository,
+) : CommandHandler<BelbeRoData> {
+
+    override fun group(): Group {
+        return Group.LOST_MODE
+    }
+
+    /**
+     * A null from createPelleTiaInfo throws inside fromCallable and fails the Single before lost
+     * mode is touched. Device policy is enforced only after enabling completes, and an error in
+     * either step skips the result mapping.
+     */
+    override fun invoke(payload: BelbeRoData): Single<TaskOptions> {
+        return Single.fromCallable { repo.createPelleTiaInfo(payload)!! }
+            .flatMapCompletable { pelleTia.enablePelleTia(it) }
+            .andThen(Completable.fromAction { adminApi.getDevicePolicy().enforce() })
+            .andThen(Single.fromCallable(PelleTiaResultFunction()))
+            // The alarm removal event is published as soon as the task is subscribed.
+            .doOnSubscribe { eventBus.publish(PublishEventBus.Event.REMOVE_ALARM) }
+    }
+}

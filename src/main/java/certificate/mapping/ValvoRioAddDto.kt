@@ -1,0 +1,13 @@
+package certificate.mapping
+
+import profile.model.ProfileDto
+
+internal data class ValvoRioAddDto(
+        private val profileData: ProfileDto,
+        val configuration: ValvoRioConfigurationDto
+) {
+    /**
+     * Read from the profile once at construction; the profile itself stays private.
+     */
+    val profileId = profileData.info.uuid
+}

@@ -1,0 +1,9 @@
+package certificate.mapping
+
+/**
+ * Pairs a URL with a certificate alias; both are required.
+ */
+internal data class ValvoRioBindingDto(
+        val url: String,
+        val alias: String
+)

@@ -1,0 +1,11 @@
+package certificate.mapping
+
+import certificates.dto.CertificateProfileIdentityDto
+
+/**
+ * Links a URL to the certificate profile identity used for it.
+ */
+internal data class ValvoRioDto(
+        val url: String,
+        val profile: CertificateProfileIdentityDto
+)

@@ -1,0 +1,128 @@
+package certificates
+
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
+import io.reactivex.rxjava3.internal.operators.single.SingleDefer
+
+import java.io.IOException
+import java.security.KeyStoreException
+import java.security.NoSuchAlgorithmException
+import java.security.cert.CertificateException
+
+import certificate.CertificateManager
+import certificate.CertificateRepository
+import certificates.dto.CertificateContentDto
+import certificates.dto.CertificateDto
+import certificate.mapping.ValvoRioAddDto
+import profile.model.ProfileInfoDto
+
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
+import pl.solberia.mimetec.core.shared.feature.certificates.data.exception.CertificateNotInstalledException
+import pl.solberia.mimetec.core.shared.feature.certificates.data.exception.NoEnterpriseCertificateApiImplementationException
+import pl.solberia.mimetec.feature.certificates.valvorio.domain.AddValvoRio
+import pl.solberia.mimetec.feature.certificates.valvorio.domain.RemoveUnusedValvoRio
+import pl.solberia.mimetec.feature.certificates.valvorio.domain.RemoveValvoRio
+import pl.solberia.mimetec.feature.certificates.domain.eventbus.CertificateChangeEventBus
+import pl.solberia.mimetec.feature.certificates.domain.usecase.BoundCertificateChecker
+import pl.solberia.mimetec.feature.certificates.domain.usecase.CertificateInstaller
+import pl.solberia.mimetec.feature.certificates.domain.usecase.CertificateRemover
+import pl.solberia.mimetec.feature.certificates.domain.usecase.CertificateTypeRouter
+import pl.solberia.mimetec.feature.certificates.domain.usecase.ProfileFetcher
+import pl.solberia.mimetec.feature.certificates.domain.usecase.RemoveCertificateUseCase
+
+class CertificateManagerImpl(
+    private val fetchCertificate: ProfileFetcher,
+    private val fetchInstalledCertificateAlias: CertificateTypeRouter,
+    isCertificateBound: BoundCertificateChecker,
+    private val eventBus: CertificateChangeEventBus,
+    private val removeCertificates: CertificateRemover,
+    private val addValvoRio: AddValvoRio,
+    private val removeUnusedValvoRio: RemoveUnusedValvoRio,
+    private val removeValvoRio: RemoveValvoRio,
+    private val inputPort: CertificateRepository,
+    private val installCertificate: CertificateInstaller,
+    private val uninstallCertificate: RemoveCertificateUseCase,
+) : CertificateManager {
+
+    /**
+     * Deferred so the mapping removal runs on each subscription, not when the Completable is
+     * built.
+     */
+    override fun removeCertificate(data: ValvoRioAddDto): CompletableDefer {
+        return CompletableDefer { this.removeUnusedValvoRio.remove(data) }
+    }
+
+    /**
+     * Uses removeValvoRio rather than the unused-mapping remover for the same input; it
+     * also runs only on subscription.
+     */
+    override fun removeAll(data: ValvoRioAddDto): CompletableDefer {
+        return CompletableDefer { removeValvoRio.remove(data) }
+    }
+
+    override fun clear() {
+        val removeCertificates = this.removeCertificates
+        for (certificateUUID in removeCertificates.database.certificateDao().getUuids(null, null)) {
+            // Failures are ignored so that the remaining certificates are still removed
+            runCatching {
+                // Uninstall runs before the database delete; if it throws, the row for this uuid
+                // is kept and the loop moves on.
+                removeCertificates.certificateUninstaller.uninstall(certificateUUID)
+                removeCertificates.bindingRemover.database.certificateDao().delete(certificateUUID)
+            }
+        }
+    }
+
+    override fun setPassword(certificateUUID: String, bearerUUID: String) {
+        uninstallCertificate.remove(certificateUUID, bearerUUID)
+    }
+
+    /**
+     * Returns null when no mapping matches the url or the matched mapping has no password.
+     */
+    override fun getPassword(url: String): String? {
+        return inputPort.mappingRepository().findByUrl(url)?.password
+    }
+
+    override fun install(certificate: CertificateDto, certificateUUID: String, bearerUUID: String) {
+        installCertificate.install(certificate, certificateUUID, bearerUUID)
+    }
+
+    // Resolves the alias of the installed certificate, depending on the ordinal of its type
+    @Throws(
+        IOException::class, KeyStoreException::class, NoSuchAlgorithmException::class, CertificateException::class,
+        CertificateNotInstalledException::class, NoEnterpriseCertificateApiImplementationException::class
+    )
+    /**
+     * Branches on the type's ordinal, so reordering its constants changes which lookup runs; any
+     * ordinal other than 0 or 1 throws.
+     */
+    override fun getCertificate(certificate: CertificateContentDto): String {
+        val repository = fetchInstalledCertificateAlias.repository
+        val content = certificate.content
+        return when (certificate.type.ordinal) {
+            // Ordinal 1 needs the password to find the keystore alias; without an enterprise API,
+            // this throws.
+            1 -> repository.getEnterpriseCertificateApi()?.findKeystoreAlias(certificate.password, content)
+                ?: throw NoEnterpriseCertificateApiImplementationException()
+            // Ordinal 0 finds the alias from the content alone, without the password.
+            0 -> repository.getEnterpriseCertificateApi()?.findCertificateAlias(content)
+                ?: throw NoEnterpriseCertificateApiImplementationException()
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    override fun getChanges() = eventBus.events
+
+    /**
+     * Deferred like the other removals; each subscription runs the removal again.
+     */
+    override fun deleteProfile(profileInfo: ProfileInfoDto): CompletableDefer {
+            return CompletableDefer { removeValvoRio.remove(profileInfo) }
+    }
+
+    /**
+     * SingleDefer calls the fetch per subscriber, so every subscription fetches the profile anew.
+     */
+    override fun fetchProfile(uuid: String, type: ProfileType) =
+        SingleDefer { fetchCertificate.getProfile(uuid, type) }
+}

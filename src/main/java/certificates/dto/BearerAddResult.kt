@@ -1,0 +1,6 @@
+package certificates.dto
+
+/**
+ * Outcome of adding one bearer to one certificate, identified by both UUIDs.
+ */
+abstract class BearerAddResult(override val certificateUUID: String, open val bearerUUID: String ) : CertificateResult(certificateUUID)

@@ -1,0 +1,6 @@
+package certificates.dto
+
+/**
+ * Outcome of removing one bearer from one certificate, identified by both UUIDs.
+ */
+abstract class BearerRemoveResult(override val certificateUUID: String, open val bearerUUID: String) : CertificateResult(certificateUUID)

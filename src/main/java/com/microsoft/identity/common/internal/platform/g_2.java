@@ -1,0 +1,7 @@
+package com.microsoft.identity.common.internal.platform;
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+public final class g_2 {
+}

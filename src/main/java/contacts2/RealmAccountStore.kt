@@ -1,0 +1,29 @@
+package contacts2
+
+import app.command.RealmSource
+import contacts.ContactsRepository
+
+internal class RealmAccountStore(private val realmApi: RealmSource) : ContactsRepository {
+    override fun saveProfile(id: Long, name: String) {
+        // use closes the Realm instance after the write, so every call opens its own instance and
+        // none is kept open between calls.
+        realmApi.realm.use {
+            it.H(CreateContactTransaction(id, name))
+        }
+    }
+
+    override fun loadProfile(accountName: String): List<Long> {
+        return realmApi.realm.use {
+            // No matching row gives an empty list; a matching row with a null longValue throws.
+            it.where(ContactEntity::class.java).e("name", accountName).findAll().map {
+                it.longValue!!
+            }
+        }
+    }
+
+    override fun remove(accountName: String) {
+        realmApi.realm.use {
+            it.H(DeleteContactTransaction(accountName))
+        }
+    }
+}

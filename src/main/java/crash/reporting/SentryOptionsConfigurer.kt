@@ -1,0 +1,25 @@
+package crash.reporting
+
+import io.sentry.SentryOptions
+import io.sentry.android.core.SentryAndroidOptions
+import io.sentry.p2_2
+
+class SentryOptionsConfigurer(
+    val sentryInitializer: SentryInitializer
+) : p2_2.a_2 {
+
+    override fun a(options: SentryOptions) {
+        // Throws ClassCastException unless the options passed in are SentryAndroidOptions.
+        with(options as SentryAndroidOptions) {
+            dsn = sentryInitializer.sentryDsn
+            environment = ENVIRONMENT_NAME
+            // Builds the release as package name, "@", then the fixed version and build number.
+            release = "${sentryInitializer.packageName}@2.15.3+1005"
+            isAttachAnrThreadDump = true
+        }
+    }
+
+    companion object {
+        private const val ENVIRONMENT_NAME = "release"
+    }
+}

@@ -1,0 +1,13 @@
+package database
+
+import fb.g_2
+
+class MigrationErrorHandler<T>(private val deps: MigrationDeps) : g_2<T> {
+    /**
+     * The error value is ignored; every failure reports onMigrationFailed to the credentials
+     * repository.
+     */
+    override fun accept(error: T) {
+        deps.credentialsRepo.onMigrationFailed()
+    }
+}

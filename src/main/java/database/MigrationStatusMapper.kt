@@ -1,0 +1,25 @@
+package database
+
+import app.load.ApiResponse
+import app.load.LoadFailed
+import app.load.Loaded
+import fb.o_2
+import io.reactivex.rxjava3.internal.operators.completable.d_2
+import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.l_2
+import pl.solberia.mimetec.core.database.api.SyncDatabaseAction
+
+class MigrationStatusMapper(private val deps: ComponentHolder) :
+    o_2<ApiResponse, eb.a_2> {
+    override fun apply(response: ApiResponse): eb.a_2 {
+        // The when is used as a value, so it must cover every ApiResponse type; a new type needs a
+        // branch here.
+        return when (response) {
+            // Loaded needs no further work and yields d_2.c directly.
+            Loaded -> d_2.c
+
+            // runs the sync action and completes even if it fails
+            is LoadFailed -> l_2(f_2(SyncDatabaseAction(1, deps)))
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package datausage
+
+import geofencing.rx.CompletableFactory
+import reactive.c_2
+import io.reactivex.rxjava3.internal.operators.completable.g_2
+import io.reactivex.rxjava3.internal.operators.completable.o_2
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableRetryWhen
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import logout.RegistrationGateway
+import pl.solberia.mimetec.data.http.api.UploadApi
+import domain.rx.RetryConfig
+import storage.UsageResultDto
+
+class DataUsageReportSender(val httpApi: RegistrationGateway) :
+    CompletableFactory {
+
+    override fun createCompletable(result: UsageResultDto): g_2<Any> {
+        val single = httpApi.clearByType(UploadApi::class.java)
+        val completable = SingleFlatMapCompletable(single, DataUsageUploadFunction(result))
+        // At most 6 retries, with a retryTimeout of 10_000L.
+        val retryConfig = RetryConfig(maxRetries = 6, retryTimeout = 10_000L)
+        // Retrying goes through a Flowable view of the completable, which is turned back into a completable
+        val flowable: eb.g_2<Any> = if ((completable as Any) is c_2<*>) {
+            @Suppress("UNCHECKED_CAST")
+            (completable as c_2<Any>).c()
+        } else {
+            o_2(completable)
+        }
+        return g_2(FlowableRetryWhen(flowable, retryConfig))
+    }
+}

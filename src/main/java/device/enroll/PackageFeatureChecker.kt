@@ -1,0 +1,14 @@
+package device.enroll
+
+import android.content.pm.PackageManager
+
+import authdata.DeviceFeatureChecker
+
+class PackageFeatureChecker(
+    private val packageManager: PackageManager
+) : DeviceFeatureChecker {
+    /**
+     * Returns false on devices that do not declare the managed-users feature.
+     */
+    override fun hasManagedUsers(): Boolean = packageManager.hasSystemFeature("android.software.managed_users")
+}

@@ -1,0 +1,12 @@
+package device.security
+
+import java.io.IOException
+
+/**
+ * Supplies the device security patch level as a raw string; callers parse it themselves.
+ */
+internal interface SecurityPatchSource {
+
+    @Throws(IOException::class)
+    fun readSecurityPatch(): String
+}

@@ -1,0 +1,12 @@
+package devicestatus
+
+import fb.Function
+
+class DeviceStatusSendMapper<T, R>(private val mReporter: DeviceStatusReporter) :
+    Function<T, R> {
+    override fun apply(status: T): R {
+        // Unchecked casts: the input must be a DeviceStatus, and R must accept the sender's
+        // result.
+        return mReporter.statusSender.sendStatus(status as DeviceStatus) as R
+    }
+}

@@ -1,0 +1,66 @@
+package di.ixraria
+
+import androidx.constraintlayout.compose.p_2
+import app.ixraria.IxraRiaFacade
+import pl.solberia.mimetec.feature.ixraria.domain.usecase.AuthorizeInAzureAd
+import pl.solberia.mimetec.feature.ixraria.domain.usecase.CanRegisterDevice
+import pl.solberia.mimetec.feature.ixraria.domain.usecase.IxraRiaInput
+import pl.solberia.mimetec.feature.ixraria.domain.usecase.DeleteMicrosoftAccounts
+import pl.solberia.mimetec.feature.ixraria.domain.usecase.SyncIxraRia
+import eventbus.ConditionalAccessEventBus
+import rb.a_2
+
+/**
+ * Builds a IxraRiaFacade from six provided dependencies.
+ */
+class ManageIxraRiaFactory(
+    private val module: p_2,
+    private val syncIxraRiaProvider: a_2<SyncIxraRia>,
+    private val authorizeInAzureAdProvider: a_2<AuthorizeInAzureAd>,
+    private val canRegisterDeviceProvider: a_2<CanRegisterDevice>,
+    private val getConflictedAccountsProvider: a_2<IxraRiaInput>,
+    private val deleteAccountsProvider: a_2<DeleteMicrosoftAccounts>,
+    private val interactionEventBusProvider: a_2<ConditionalAccessEventBus>,
+) : a_2<IxraRiaFacade> {
+    /**
+     * Each call resolves every provider again and returns a new facade, so callers that need one
+     * shared instance must keep the result themselves.
+     */
+    override fun get(): IxraRiaFacade {
+        return newInstance(
+            module,
+            syncIxraRiaProvider.get(),
+            authorizeInAzureAdProvider.get(),
+            canRegisterDeviceProvider.get(),
+            getConflictedAccountsProvider.get(),
+            deleteAccountsProvider.get(),
+            interactionEventBusProvider.get(),
+
+            )
+    }
+
+    companion object {
+        /**
+         * The arguments pass straight into the facade constructor in the same order. When a
+         * dependency is added, keep this signature, the get call and the constructor aligned,
+         * because several parameters could be swapped without notice.
+         */
+        fun newInstance(
+            module: p_2,
+            syncIxraRia: SyncIxraRia,
+            authorizeInAzureAd: AuthorizeInAzureAd,
+            canRegisterDevice: CanRegisterDevice,
+            getConflictedMicrosoftAccounts: IxraRiaInput,
+            deleteMicrosoftAccounts: DeleteMicrosoftAccounts,
+            interactionRequiredEventBus: ConditionalAccessEventBus,
+            ) =
+            IxraRiaFacade(
+                syncIxraRia,
+                authorizeInAzureAd,
+                canRegisterDevice,
+                getConflictedMicrosoftAccounts,
+                deleteMicrosoftAccounts,
+                interactionRequiredEventBus
+            )
+    }
+}

@@ -1,0 +1,18 @@
+package filter
+
+import app.dto2.PackageOutcome
+import functional.Condition
+
+/**
+ * Throws ClassCastException for non-PackageOutcome input; compares packageName exactly,
+ * case-sensitive.
+ */
+class FieldMatchFilter<T>(
+    val expectedValue: String
+) : Condition<T> {
+
+    override fun test(t: T): Boolean {
+        val outcome = t as PackageOutcome
+        return outcome.packageName == expectedValue
+    }
+}

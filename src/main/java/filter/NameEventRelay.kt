@@ -1,0 +1,16 @@
+package filter
+
+import app.dto2.PackageResult
+import app.management.AppLogger
+import com.jakewharton.rxrelay3.PublishRelay
+import pl.solberia.logger.printer.PublishRelayFactory
+
+/**
+ * PublishRelay delivers only later emissions to subscribers, and never errors or completes.
+ */
+class NameEventRelay(
+    val logger: AppLogger
+) {
+    val relay: PublishRelay<PackageResult> =
+        PublishRelayFactory.create("create(...)")
+}

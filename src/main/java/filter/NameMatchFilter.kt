@@ -1,0 +1,17 @@
+package filter
+
+import app.dto2.PackageResult
+import functional.Condition
+
+/**
+ * Throws ClassCastException for non-PackageResult input; name match is exact and case-sensitive.
+ */
+class NameMatchFilter<T>(
+    val expectedName: String
+) : Condition<T> {
+
+    override fun test(t: T): Boolean {
+        val pkg: PackageResult = t as PackageResult
+        return pkg.packageName == expectedName
+    }
+}

@@ -1,0 +1,22 @@
+package geofence;
+
+import kme.KMEConfig;
+import app.load.ApiResponse;
+import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingSideEffectRunnable;
+
+public final class GeofenceReactionHandler implements fb.o_2 {
+    public final GeofenceDependencies dependencies;
+    public final KMEConfig event;
+
+    public GeofenceReactionHandler(GeofenceDependencies deps, KMEConfig event) {
+        this.dependencies = deps;
+        this.event = event;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        ApiResponse result = (ApiResponse) o;
+        GeofencingSideEffectRunnable runnable = new GeofencingSideEffectRunnable(2, this.dependencies, this.event);
+        return new io.reactivex.rxjava3.internal.operators.completable.f_2(runnable);
+    }
+}

@@ -1,0 +1,85 @@
+package geofencing.profile
+
+import app.install3.SingleUtils
+import app.profile.StatusActionRunnable
+import app.profile.SyncActionRunnable
+import eb.a_2
+import fb.q_2
+import integrity.PlayIntegrityErrorDto
+import io.reactivex.rxjava3.internal.operators.completable.d_2
+import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
+import pl.solberia.mimetec.core.shared.common.data.model.mtp.WifiMtpStatus
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
+import pl.solberia.mimetec.domain.cmd.ProfileDoesNotExistException
+import pl.solberia.mimetec.domain.mtp.MtpContext
+import pl.solberia.mimetec.feature.playintegrity.data.exception.PlayIntegrityException
+import pl.solberia.mimetec.feature.playintegrity.domain.VerificationErrorHandler
+import pl.solberia.mimetec.feature.playintegrity.domain.VerificationFailureReporter
+
+/**
+ * One supplier serves three unrelated actions chosen by kind; target and payload are cast to the
+ * types each branch expects, so a mismatched pair throws ClassCastException inside get.
+ */
+class ProfileActionSupplier(
+    val kind: Int,
+    val target: Any,
+    val payload: Any
+) : q_2<Any> {
+    override fun get(): Any = when (kind) {
+        // Geofencing edit: if the profile is active, delete it and hand the delete result to
+        // ProfileRemoveMapper; otherwise return a result carrying the ProfileDoesNotExistException
+        // message.
+        0 -> {
+            val command = target as GeofencingProfileCommand
+            val data = payload as GeofencingProfileEditData
+            val isActive: Boolean = command.dao.isActive(data.profileId, ProfileType.GEOFENCING)
+            if (isActive) {
+                val deleted = command.geofencingProfileDel(data.profileDelData)
+                SingleFlatMap<Any, Any>(deleted, ProfileRemoveMapper<Any, Any>(command, data))
+            } else {
+                SingleUtils.justResult(
+                    true,
+                    false,
+                    ProfileDoesNotExistException.message,
+                    "just(...)"
+                )
+            }
+        }
+        1 -> {
+            val mtp = target as MtpContext
+            val parameters = payload as String
+            // With wifi status UNKNOWN nothing is sent and no ROGUE_AP action runs.
+            when (mtp.databasePort.getWifiState().getStatus()) {
+                WifiMtpStatus.UNKNOWN -> d_2.c
+                else -> f_2(SyncActionRunnable(1, mtp)).e(
+                    a_2.o(
+                        mtp.sender.f(WifiMtpStatus.UNKNOWN, parameters, null),
+                        mtp.executor.b(ActionType.ROGUE_AP)
+                    )
+                )
+            }
+        }
+        else -> {
+            val exception = target as Throwable
+            val context = payload as VerificationErrorHandler
+            if (exception is PlayIntegrityException) {
+                val repository = context.repository
+                val message = exception.message
+                // Throws NullPointerException if the PlayIntegrityException has no message.
+                val e = message!!
+                repository.inputPort.a().c(PlayIntegrityErrorDto(e)).l(
+                    SyncActionRunnable(
+                        2,
+                        context
+                    )
+                ).m(VerificationFailureReporter(context))
+            } else {
+                // Any other throwable goes to StatusActionRunnable with kind 2 instead of the
+                // repository.
+                f_2(StatusActionRunnable(2, exception, context))
+            }
+        }
+    }
+}

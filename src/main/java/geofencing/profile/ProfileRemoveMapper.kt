@@ -1,0 +1,22 @@
+package geofencing.profile
+
+import domain.task.result.TaskOptions
+import fb.o_2
+import io.reactivex.rxjava3.internal.operators.single.h_2
+
+class ProfileRemoveMapper<T, R>(
+    val command: GeofencingProfileCommand,
+    val payload: GeofencingProfileEditData
+) : o_2<Any, Any> {
+    override fun apply(o: Any): Any {
+        val options = o as TaskOptions
+        // The add step runs only when the delete result has silent set; otherwise a
+        // removal-failure result is emitted.
+        return if (options.silent) {
+            command.geofencingProfileAdd(payload.profileAddData)
+        } else {
+            h_2(RemoveProfileCallable(0, options))
+        }
+    }
+
+}

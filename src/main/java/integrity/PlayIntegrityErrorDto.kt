@@ -1,0 +1,8 @@
+package integrity
+
+/**
+ * Holds only a message string; no error code or cause is kept.
+ */
+data class PlayIntegrityErrorDto(
+    val message:String
+)

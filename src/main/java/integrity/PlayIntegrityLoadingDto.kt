@@ -1,0 +1,6 @@
+package integrity
+
+/**
+ * Stateless singleton; identity comparison is enough to match it.
+ */
+object PlayIntegrityLoadingDto : AppModule()

@@ -1,0 +1,6 @@
+package integrity
+
+/**
+ * Stateless singleton with no data; only its type matters.
+ */
+object PlayIntegrityReadyDto : AppModule()

@@ -1,0 +1,8 @@
+package json
+
+import ga.a_2
+
+/**
+ * Empty subclass that fixes the type argument to List<String> for GsonListParser.
+ */
+class StringListTypeToken : a_2<List<String>>() {}

@@ -1,0 +1,16 @@
+package kiosk.actions
+
+import eb.a_2
+import fb.o_2
+import pl.solberia.mimetec.domain.kiosk.KioskData
+
+class DisableKioskMapper<T, R> internal constructor(
+    private val useCase: DisableKioskUseCase
+) : o_2<KioskData, a_2> {
+    /**
+     * The kiosk data is ignored, so any emitted value triggers the same disable call.
+     */
+    override fun apply(it: KioskData): a_2 {
+        return useCase.disableKiosk()
+    }
+}

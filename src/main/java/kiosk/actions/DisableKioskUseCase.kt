@@ -1,0 +1,38 @@
+package kiosk.actions
+
+import app.download2.ResponseCallable
+import app.kiosk3.DisableKioskAction
+import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.maybe.i_2
+import pl.solberia.mimetec.app.ui.info.InfoActionRunnable
+import pl.solberia.mimetec.domain.cmd.antifraud.AntiFraudTaskRunnable
+import pl.solberia.mimetec.domain.eventbus.PublishEventBus
+import pl.solberia.mimetec.domain.kiosk.KioskProfileHandler
+import pl.solberia.mimetec.domain.kiosk.KioskRepository
+
+class DisableKioskUseCase(
+    val disableKiosk: DisableKioskAction,
+    val repo: KioskRepository,
+    val publishEventBus: PublishEventBus,
+    val removeKioskImages: KioskProfileHandler
+) {
+    /**
+     * Builds one lazy Completable, so nothing runs until it is subscribed. The later steps run in
+     * order, and an error in any step stops the rest.
+     */
+    fun execute(): CompletableAndThenCompletable {
+        // If the Maybe completes empty, the mapper is never called and the disable step is
+        // skipped.
+        return MaybeFlatMapCompletable(
+            i_2(ResponseCallable(1, this)),
+            DisableKioskMapper<Any, Any>(this)
+        ).e(
+            CompletableFromAction(AntiFraudTaskRunnable(1, this))
+                .e(removeKioskImages.execute())
+        ).e(
+            CompletableFromAction(InfoActionRunnable(1, this))
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package kiosk2
+
+import app.dispatch.ActivateDeviceAction
+import app.kiosk3.DisableKioskCallable
+import app.kiosk3.DisableKioskFunction
+import app.kiosk3.DisableKioskUseCase
+import domain.task.result.TaskOptions
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.maybe.i_2
+import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
+import pl.solberia.mimetec.domain.cmd.CommandHandler
+
+class DisableKioskCommand(
+    private val disableKioskProfile: DisableKioskUseCase,
+) : CommandHandler<Any> {
+
+    override fun group(): Group {
+        return Group.KIOSK
+    }
+
+    /**
+     * This is the same chain as in EnableKioskCommand, but with none = false. ActivateDeviceAction
+     * maps any error to a result, so the Single never fails.
+     */
+    override operator fun invoke(payload: Any): Single<TaskOptions> {
+        return MaybeFlatMapCompletable(
+            i_2(DisableKioskCallable(disableKioskProfile)),
+            DisableKioskFunction(disableKioskProfile),
+        )
+            .andThen(Single.just(TaskOptions(
+                none = false,
+                disableOutgoingSms = true,
+            )))
+            .onErrorReturn(ActivateDeviceAction())
+    }
+
+}

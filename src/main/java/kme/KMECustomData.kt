@@ -1,0 +1,6 @@
+package kme
+
+/**
+ * serverAddress defaults to an empty string when it is not supplied.
+ */
+data class KMECustomData(val serverAddress: String = "")

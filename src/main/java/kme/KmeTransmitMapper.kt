@@ -1,0 +1,12 @@
+package kme
+
+import functions.Function5
+
+class KmeTransmitMapper<T, R>(
+    val fetcher: KmeService,
+) : Function5 {
+    /**
+     * Broadcasts the config's app secret together with the Knox provider id.
+     */
+    override fun apply(t: Any): Any = fetcher.broadcastApi.broadcast((t as KMEConfig).appSecret, fetcher.knoxApi.getProviderInfo().getId())
+}

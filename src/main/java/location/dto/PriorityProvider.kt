@@ -1,0 +1,9 @@
+package location.dto
+
+/**
+ * Supplies the Int priority that LocationRequestDto carries through its type.
+ */
+internal interface PriorityProvider {
+
+    val priority: Int
+}

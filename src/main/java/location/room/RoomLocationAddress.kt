@@ -1,0 +1,13 @@
+package location.room
+
+/**
+ * Address stored with a location row; any field may be absent.
+ */
+internal data class RoomLocationAddressData(
+        val country: String?,
+        val countryCode: String?,
+        val city: String?,
+        val postalCode: String?,
+        val street: String?,
+        val streetNumber: String?
+)

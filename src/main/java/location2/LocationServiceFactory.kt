@@ -1,0 +1,45 @@
+package location2
+
+import app.location.LocationComponent
+import pl.solberia.mimetec.app.di.GetAddressFromLocationProvider
+import pl.solberia.mimetec.domain.location.GetAddressFromLocation
+import pl.solberia.mimetec.domain.location.HandleNewLocation
+import pl.solberia.mimetec.domain.location.LocationApi
+import pl.solberia.mimetec.domain.location.LocationEventBus
+import pl.solberia.mimetec.domain.location.LocationRequestFactory
+import rb.a_2
+import rx.scheduler.SchedulerProvider
+
+/**
+ * Builds a new LocationComponent on each get() from six injected providers.
+ */
+class LocationServiceFactory(
+        val module: CallModule,
+        locationApiProvider: dagger.internal.b_2<LocationApi>,
+        val factoryProvider: a_2<LocationRequestFactory>,
+        val locationEventBusProvider: a_2<LocationEventBus>,
+        handleNewLocationProvider: dagger.internal.b_2<HandleNewLocation>,
+        val schedulerProvider: a_2<SchedulerProvider>,
+        getAddressFromLocationProvider: GetAddressFromLocationProvider)
+    : a_2<LocationComponent> {
+
+    /**
+     * The three provider parameters arrive as concrete types and are stored as a_2.
+     */
+    val locationApiProvider: a_2<LocationApi> = locationApiProvider
+    val handleNewLocationProvider: a_2<HandleNewLocation> = handleNewLocationProvider
+    val getAddressFromLocationProvider: a_2<GetAddressFromLocation> = getAddressFromLocationProvider
+
+    override fun get(): LocationComponent {
+        // Each provider is queried on every call, so whether instances are shared depends on those
+        // providers.
+        val locationApi = locationApiProvider.get()
+        val factory = factoryProvider.get()
+        val locationEventBus = locationEventBusProvider.get()
+        val handleNewLocation = handleNewLocationProvider.get()
+        val scheduler = schedulerProvider.get()
+        val getAddressFromLocation = getAddressFromLocationProvider.get()
+        // Argument order must match the LocationComponent constructor.
+        return LocationComponent(locationApi, factory, locationEventBus, handleNewLocation, scheduler, getAddressFromLocation)
+    }
+}

@@ -1,0 +1,35 @@
+package location2
+
+import app.location.ForceLocation
+import app.location.LocationComponent
+import app.location.LocationUseCase
+import location.LocationSession
+import pl.solberia.mimetec.domain.location.LocationApi
+import rb.a_2
+
+/**
+ * Builds a new LocationUseCase on each get() from the four providers it is given.
+ */
+class LocationTrackerFactory(
+        val module: CallModule,
+        locationApiProvider: dagger.internal.b_2<LocationApi>,
+        val locationRepoProvider: a_2<LocationSession>,
+        val handleLocationProfileProvider: a_2<ForceLocation>,
+        sendLocationProvider: LocationServiceFactory)
+    : a_2<LocationUseCase> {
+
+    /**
+     * Kept only as a_2, so get() relies on nothing beyond that contract.
+     */
+    val locationApiProvider: a_2<LocationApi> = locationApiProvider
+    val sendLocationProvider: a_2<LocationComponent> = sendLocationProvider
+
+    override fun get(): LocationUseCase {
+        // Dependencies are fetched in constructor-argument order on every call, never cached here.
+        val locationApi = locationApiProvider.get()
+        val locationRepo = locationRepoProvider.get()
+        val handleLocationProfile = handleLocationProfileProvider.get()
+        val sendLocation = sendLocationProvider.get()
+        return LocationUseCase(locationApi, locationRepo, handleLocationProfile, sendLocation)
+    }
+}

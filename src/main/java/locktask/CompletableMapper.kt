@@ -1,0 +1,11 @@
+package locktask
+
+import eb.a_2
+import messages.model.MessageDto
+
+/**
+ * Implementations may ignore the data entirely, as CompleteCompletableMapper does.
+ */
+interface CompletableMapper {
+    fun toCompletable(data: MessageDto): a_2
+}

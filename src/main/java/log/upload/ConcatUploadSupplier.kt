@@ -1,0 +1,21 @@
+package log.upload
+
+import eb.x_2
+import io.reactivex.rxjava3.functions.Supplier
+import pl.solberia.mimetec.data.http.api.UploadApi
+import java.io.File
+
+class ConcatUploadSupplier(
+    private val files: List<File>,
+    private val uploader: LogUploader,
+    private val api: UploadApi,
+    private val index: Int
+) : Supplier<Any> {
+    override fun get(): Any {
+        // Parts keep list order and all use the same index, and each MIME type is resolved as its
+        // part is mapped.
+        return x_2.fromIterable(files).map(LogFilePartMapper(uploader)).concatMapCompletable(
+            UploadPartConcatMapper(api, index)
+        )
+    }
+}

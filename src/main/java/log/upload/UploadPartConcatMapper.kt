@@ -1,0 +1,12 @@
+package log.upload
+
+import io.reactivex.rxjava3.functions.Function
+import okhttp3.t_2
+import pl.solberia.mimetec.data.http.api.UploadApi
+
+class UploadPartConcatMapper(private val api: UploadApi, private val index: Int) : Function<t_2.c_2, Any> {
+    override fun apply(part: t_2.c_2): Any {
+        // Every part is sent with the shared index of its log.
+        return api.uploadLogs(index, part)
+    }
+}

@@ -1,0 +1,10 @@
+package logout
+
+import app.wifi3.ActionQueue
+
+/**
+ * Holds one ActionQueue reference and adds no behaviour of its own.
+ */
+internal class ResultSenderHolder(
+    val resultSender: ActionQueue,
+)

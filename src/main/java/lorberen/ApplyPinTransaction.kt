@@ -1,0 +1,15 @@
+package lorberen
+
+import io.realm.Realm
+
+class ApplyPinTransaction(
+    private val slotId: String,
+    private val appliedPin: String,
+) : Realm.Transaction {
+    /**
+     * Writes the PIN as a SimSlotPinEntity keyed by slotId.
+     */
+    override fun execute(realm: Realm) {
+        realm.e0(SimSlotPinEntity(slotId, appliedPin))
+    }
+}

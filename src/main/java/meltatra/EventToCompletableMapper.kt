@@ -1,0 +1,18 @@
+package meltatra
+
+import functional.Mapper
+
+import io.reactivex.rxjava3.internal.operators.completable.f_2
+
+import pl.solberia.mimetec.domain.eventbus.PublishEventBus
+
+/**
+ * The event is only cast, and every event maps to the same finish action for this presenter.
+ */
+class EventToCompletableMapper<T, R>(val presenter: MeltaTraPresenter) : Mapper<T, R> {
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(t: T): R {
+        t as PublishEventBus.Event
+        return f_2(FinishEnforcementAction(presenter)) as R
+    }
+}

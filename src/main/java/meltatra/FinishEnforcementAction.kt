@@ -1,0 +1,13 @@
+package meltatra
+
+import functional.Command
+
+class FinishEnforcementAction(val presenter: MeltaTraPresenter) : Command {
+    /**
+     * Shows the dialog before finishing. Both calls are skipped when no view is attached.
+     */
+    override fun run() {
+        presenter.view?.showLocationSettingsDialog()
+        presenter.view?.finish()
+    }
+}

@@ -1,0 +1,29 @@
+package meltatra
+
+import android.view.View
+
+import com.google.android.gms.location.LocationRequest
+
+import java.util.ArrayList
+
+import locationsettings.LocationSettingsQuery
+
+import pl.solberia.mimetec.app.ui.location.MeltaTraActivity
+
+class MeltaTraClickListener(val activity: MeltaTraActivity) : View.OnClickListener {
+
+    /**
+     * Does nothing while no view is attached. Otherwise it sends a one-element list whose request
+     * gets PRIORITY_HIGH_ACCURACY.
+     */
+    override fun onClick(v: View?) {
+        val view: MeltaTraView? = activity.presenter.view
+        if (view != null) {
+            val req: LocationRequest = LocationRequest.g()
+            req.j(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            val list = ArrayList<LocationRequest>()
+            list.add(req)
+            view.requestLocationUpdates(LocationSettingsQuery(list, true, false))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package meltatra
+
+import locationsettings.LocationSettingsQuery
+
+/**
+ * Contract through which the presenter and listeners drive the location enforcement screen.
+ */
+interface MeltaTraView {
+    fun finish()
+    fun hideLocationSettingsDialog()
+    fun requestLocationUpdates(req: LocationSettingsQuery)
+    fun showLocationSettingsDialog()
+}

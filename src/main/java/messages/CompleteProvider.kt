@@ -1,0 +1,13 @@
+package messages
+
+import eb.a_2
+import io.reactivex.rxjava3.internal.operators.completable.d_2
+import locktask.CompletableSupplier
+
+class CompleteProvider : CompletableSupplier {
+
+    /**
+     * It does no work of its own, and every call returns d_2.c.
+     */
+    override fun invoke(): a_2 = d_2.c
+}

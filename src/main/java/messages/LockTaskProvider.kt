@@ -1,0 +1,17 @@
+package messages
+
+import eb.a_2
+import locktask.CompletableSupplier
+import pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager
+
+class LockTaskProvider(
+    val lockTaskManager: DeviceOwnerLockTaskManager
+) : CompletableSupplier {
+
+    /**
+     * Each call asks the manager again and keeps no completable.
+     */
+    override fun invoke(): a_2 {
+        return lockTaskManager.disableLockTask()
+    }
+}

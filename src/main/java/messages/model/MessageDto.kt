@@ -1,0 +1,25 @@
+package messages.model
+
+import java.util.Date
+import pl.solberia.mimetec.core.shared.common.data.model.messages.MessageType
+
+data class MessageDto(
+        val id: Int,
+        val type: MessageType,
+        val msg: String,
+        val date: Date,
+        val dialogData: MessageDialogData?,
+        val sound: Boolean,
+        val vibrate: Boolean,
+        val opened: Boolean
+) {
+
+    /**
+     * Returns a changed copy and leaves this instance as it was, since its properties are
+     * read-only.
+     */
+    fun withOpened(opened: Boolean): MessageDto {
+        return copy(opened = opened)
+    }
+
+}

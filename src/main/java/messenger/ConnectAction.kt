@@ -1,0 +1,74 @@
+package messenger
+
+import android.os.Messenger
+import android.os.Parcelable
+import callables.DeferredCallable
+import functions.Supplier2
+import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeCreate
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.single.h_2
+import password.PasswordCompletableMapper
+import app.pritalio.PritaLioData
+import password.PasswordForceService
+import pl.solberia.messenger.os.BindRecipientOnSubscribe
+import pl.solberia.messenger.os.ConnectionMessenger
+import pl.solberia.mimetec.domain.exception.PritaLioVersionException
+import rx.Completable
+
+/**
+ * Type 0 sends the parcelable to the recipient, binding first when no messenger is held. Any other
+ * type builds the password completable.
+ */
+class ConnectAction(private val type: Int, private val owner: Any, private val argument: Any): Supplier2<Any?> {
+
+    override fun get(): Any? {
+        when (type) {
+            0 -> {
+                val service = owner as ResponseSender
+                val parcelable = argument as Parcelable
+                val messenger: Messenger?
+
+                val connections = service.binder.connections.toMap()
+                val apps = service.apps
+                val connection = connections[apps.recipientPackageName] as ConnectionMessenger?
+                if(connection != null)
+                    messenger = connection.messenger
+                else
+                    messenger = null
+
+                // With no messenger, the code binds and then sends through the new connection, and
+                // a failed send drops that binding. With an existing messenger, the message is
+                // sent directly and a failure only errors the chain.
+                return if(messenger == null)
+                    MaybeCreate(BindRecipientOnSubscribe(apps.recipientPackageName, service.binder))
+                        .run { MaybeFlatMapCompletable(this,
+                            SendMessageAction(service, parcelable)
+                        )}
+                else
+                    f_2(MessageSender(messenger, service, parcelable))
+            }
+            else -> {
+                val passwordService = owner as PasswordForceService
+                val data = argument as PritaLioData
+                val completable: Completable
+                // Unsupported versions fail at once with PritaLioVersionException and never
+                // read the password.
+                if (!passwordService.versionPolicy.isUnsupported()) {
+                    val password = data.password
+                    val callable = DeferredCallable(1, passwordService, password)
+                    val single = h_2(callable)
+                    val mapper = PasswordCompletableMapper(passwordService)
+                    // The single's result is turned into the returned completable by
+                    // PasswordCompletableMapper.
+                    completable = SingleFlatMapCompletable(single, mapper)
+                } else {
+                    completable = Completable.n(PritaLioVersionException())
+                }
+                return completable
+            }
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package messenger
+
+import functions.Consumer
+import io.reactivex.rxjava3.disposables.c_2
+import pl.solberia.messenger.data.ImmutableRequest
+
+class LogRequestAction(private val service: ResponseSender, private val request: ImmutableRequest): Consumer<c_2> {
+
+    /**
+     * Runs on subscribe and records the request with both package names. The disposable is
+     * ignored.
+     */
+    override fun accept(disposable: c_2?) {
+        val logger = service.logger
+        val apps = service.apps
+        logger.logRequestSend(request, apps.addresseePackageName, apps.recipientPackageName)
+    }
+
+}

@@ -1,0 +1,15 @@
+package messenger
+
+import io.reactivex.rxjava3.internal.operators.completable.m_2
+import pl.solberia.messenger.data.ImmutableRequest
+import pl.solberia.messenger.data.ImmutableResponse
+import rx.Observable
+
+interface RemoteMessenger {
+    /**
+     * A null timeoutSeconds means the response is awaited with no time limit.
+     */
+    fun sendRequest(request: ImmutableRequest, timeoutSeconds: Long?): Observable<ImmutableResponse>
+    fun handleResponse(response: ImmutableResponse): m_2
+    fun getPackageName(): String?
+}

@@ -1,0 +1,65 @@
+package messenger
+
+import com.google.android.gms.internal.auth.d1_2
+import functions.Supplier2
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.internal.operators.completable.m_2
+import java.util.concurrent.TimeUnit
+import pl.solberia.messenger.data.ImmutableRequest
+import pl.solberia.messenger.os.RequestResultStream
+import rx.Observable
+
+class RequestSender(private val timeoutSeconds: Long?, private val service: ResponseSender, private val request: ImmutableRequest) : Supplier2<Observable<*>> {
+
+    /**
+     * Each call builds a new chain, so each subscription connects and sends again.
+     */
+    override fun get(): Observable<*> {
+
+
+        val emptyAction = Functions.c
+        val emptyConsumer = Functions.d
+
+
+        // Both branches connect, log the send on subscribe, and then switch to the result stream
+        // for this request. Only the timed branch maps through d1_2 and adds a timeout.
+        return if (timeoutSeconds == null) {
+            b_2(
+                ConnectAction(0, service, request)
+            )
+                .run {
+                    // Only the subscribe callback does work here. The error, complete and dispose
+                    // callbacks are empty.
+                    m_2(
+                    this,
+                    LogRequestAction(service, request),
+                    emptyConsumer,
+                    emptyAction,
+                    emptyAction
+                )
+                }
+                .run { f(RequestResultStream.resultsFor(request, service.apps)) }
+                .map(ResponseMapper(0))
+        } else {
+            b_2(
+                ConnectAction(0, service, request)
+            )
+                .run {
+                    m_2(
+                    this,
+                    ActionDispatcher(0, service, request),
+                    emptyConsumer,
+                    emptyAction,
+                    emptyAction
+                )
+                }
+                .run { f(RequestResultStream.resultsFor(request, service.apps)) }
+                .map(d1_2())
+                .timeout(timeoutSeconds,
+                    TimeUnit.SECONDS
+                )
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package messenger
+
+import functions.Function5
+import messenger2.MessengerResponseEnvelope
+import status.Status
+
+/**
+ * Type 0 unwraps the envelope's response. Any other type turns a Throwable into Status(true,
+ * false, message), where message may be null.
+ */
+class ResponseMapper(private val type: Int) : Function5<Any?, Any?> {
+
+    override fun apply(value: Any?): Any? {
+        when (type) {
+            0 -> return (value as MessengerResponseEnvelope).response
+            else -> {
+                val error = value as Throwable
+                val message = error.message
+                return Status(true, false, message)
+            }
+        }
+    }
+
+}

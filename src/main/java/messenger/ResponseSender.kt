@@ -1,0 +1,45 @@
+package messenger
+
+import eb.x_2
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.internal.operators.completable.m_2
+import app.packages2.PackagePair
+import pl.solberia.messenger.data.ImmutableRequest
+import pl.solberia.messenger.data.ImmutableResponse
+import pl.solberia.messenger.logger.MessengerLogListener
+import pl.solberia.messenger.os.PackageInstallHandler
+
+/**
+ * Sends responses and requests on behalf of the recipient package named in apps.
+ */
+class ResponseSender(
+    val apps: PackagePair,
+    val logger: MessengerLogListener,
+    val binder: PackageInstallHandler
+) : RemoteMessenger {
+    /**
+     * Read from apps on every access, not stored when the sender is built.
+     */
+    override val packageName: String
+        get() = apps.recipientPackageName
+
+    override fun handleResponse(response: ImmutableResponse): m_2 {
+        // deferred send, with a subscribe hook that logs the response
+        return m_2(
+            b_2(ConnectAction(0, this, response)),
+            LogResponseAction(this, response),
+            Functions.d,
+            Functions.c,
+            Functions.c
+        )
+    }
+
+
+    /**
+     * timeoutSeconds may be null and is handed to RequestSender unchanged.
+     */
+    override fun sendRequest(request: ImmutableRequest, timeoutSeconds: Long?): x_2<ImmutableResponse> {
+        return x_2.defer(RequestSender(timeoutSeconds, this, request))
+    }
+}

@@ -1,0 +1,46 @@
+package migration
+
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+import io.realm.q5_2
+
+@Deprecated("Only for database content migration")
+open class LegacyFlagPair : RealmObject(), q5_2 {
+    open var primaryFlag: Boolean? = null
+
+    open var secondaryFlag: Boolean? = null
+
+    init {
+        // Managed proxies get ya() called around setting the defaults.
+        val isProxy = this is RealmObjectProxy
+        if (isProxy) {
+            (this as RealmObjectProxy).ya()
+        }
+        // Both flags are reset to null through the setters, primary first.
+        Aa(null)
+
+        Cb(null)
+        if (isProxy) {
+            (this as RealmObjectProxy).ya()
+        }
+        if (isProxy) {
+            (this as RealmObjectProxy).ya()
+        }
+    }
+
+    override fun Aa(value: Boolean?) {
+        this.primaryFlag = value
+    }
+
+    override fun Cb(value: Boolean?) {
+        this.secondaryFlag = value
+    }
+
+    override fun kd(): Boolean? {
+        return secondaryFlag
+    }
+
+    override fun sa(): Boolean? {
+        return primaryFlag
+    }
+}

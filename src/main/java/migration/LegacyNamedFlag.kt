@@ -1,0 +1,49 @@
+package migration
+
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+import io.realm.m3_2
+
+/**
+ * Nullable name and enabled; c and d access name, j and k access enabled.
+ */
+@Deprecated("Only for database content migration")
+open class LegacyNamedFlag : RealmObject(), m3_2 {
+    open var name: String? = null
+
+    open var enabled: Boolean? = null
+
+    init {
+        // Managed proxies get ya() called around setting the defaults.
+        val isProxy = this is RealmObjectProxy
+        if (isProxy) {
+            (this as RealmObjectProxy).ya()
+        }
+        // Set through the setters so that a subclass overriding them receives the defaults.
+        d(null)
+
+        k(null)
+        if (isProxy) {
+            (this as RealmObjectProxy).ya()
+        }
+        if (isProxy) {
+            (this as RealmObjectProxy).ya()
+        }
+    }
+
+    override fun c(): String? {
+        return name
+    }
+
+    override fun d(value: String?) {
+        this.name = value
+    }
+
+    override fun j(): Boolean? {
+        return enabled
+    }
+
+    override fun k(value: Boolean?) {
+        this.enabled = value
+    }
+}

@@ -1,0 +1,49 @@
+package migration
+
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+import io.realm.o5_2
+
+/**
+ * Unlike LegacyNamedFlag, enabled starts as false, not null; Ed and Qb access it.
+ */
+@Deprecated("Only for database content migration")
+open class LegacyNamedFlagV2 : RealmObject(), o5_2 {
+    open var name: String? = null
+
+    open var enabled: Boolean? = false
+
+    init {
+        // Managed proxies get ya() called around setting the defaults.
+        val isProxy = this is RealmObjectProxy
+        if (isProxy) {
+            (this as RealmObjectProxy).ya()
+        }
+        d(null)
+
+        // Must stay false to match the field initializer above.
+        Qb(false)
+        if (isProxy) {
+            (this as RealmObjectProxy).ya()
+        }
+        if (isProxy) {
+            (this as RealmObjectProxy).ya()
+        }
+    }
+
+    override fun Ed(): Boolean? {
+        return enabled
+    }
+
+    override fun Qb(value: Boolean?) {
+        this.enabled = value
+    }
+
+    override fun c(): String? {
+        return name
+    }
+
+    override fun d(value: String?) {
+        this.name = value
+    }
+}

@@ -1,0 +1,11 @@
+package mimetec.enroll
+
+import fb.g_2
+import app.task.Task
+
+class ExecuteTaskConsumer<T>(val owner: EnrollController, val task: Task) : g_2<T> {
+    override fun accept(t: T) {
+        // The received value is ignored; only the task is saved.
+        owner.commandRepo.saveRecords(task)
+    }
+}

@@ -1,0 +1,17 @@
+package mms
+
+import functions.Action2
+import pl.solberia.mimetec.domain.inactivity.InactivityWork
+
+class MmsActionRunnable(
+    val kind: Int,
+    val target: Any,
+) : Action2 {
+    /**
+     * Kind 0 turns incoming MMS off; any other kind schedules the work.
+     */
+    override fun run() { when (kind) {
+        0 -> (target as IncomingMmsApplier).knoxApi.getAdminActions().setIncomingMmsAllowed(false)
+        else -> (target as InactivityWork).run { workSchedulerApi.schedule() }
+    } }
+}

@@ -1,0 +1,15 @@
+package mms
+
+import functions.Supplier2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
+import policy.MmsApplier
+
+class MmsRulesDeferred(
+    val allow: Boolean,
+    val applier: MmsApplier,
+) : Supplier2 {
+    /**
+     * When allow is true nothing happens; otherwise the applier's completable runs.
+     */
+    override fun get(): Any = if (allow) CompletableEmpty.INSTANCE else applier.apply()
+}

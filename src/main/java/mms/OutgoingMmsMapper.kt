@@ -1,0 +1,17 @@
+package mms
+
+import functions.Function5
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
+
+class OutgoingMmsMapper<T, R>(
+    val applier: OutgoingMmsApplier,
+    val allow: Boolean,
+) : Function5 {
+    /**
+     * Deferred, so the MMS decision is built anew on each subscription.
+     */
+    override fun apply(t: Any): Any {
+        val data = t as MmsData
+        return CompletableDefer(MmsApplyDeferred(data, applier, allow))
+    }
+}

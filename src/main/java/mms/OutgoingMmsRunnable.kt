@@ -1,0 +1,17 @@
+package mms
+
+import functions.Action2
+import pl.solberia.mimetec.feature.datausage.domain.GenerateDataUsageReport
+
+class OutgoingMmsRunnable(
+    val kind: Int,
+    val target: Any,
+) : Action2 {
+    /**
+     * Kind 0 turns outgoing MMS off; any other kind generates the data usage report.
+     */
+    override fun run() { when (kind) {
+        0 -> (target as OutgoingMmsApplier).knoxApi.getAdminActions().setOutgoingMmsAllowed(false)
+        else -> (target as GenerateDataUsageReport).inputPort.generateReport()
+    } }
+}

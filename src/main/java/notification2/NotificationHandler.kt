@@ -1,0 +1,11 @@
+package notification2
+
+import app.devicecontrol.PasswordNotifier
+
+/**
+ * Bundles repository and PasswordNotifier; dispatcher branches and tasks receive it whole.
+ */
+internal class NotificationHandler(
+    val repo: NotificationRepo,
+    val notificationApi: PasswordNotifier,
+)

@@ -1,0 +1,8 @@
+package notification2
+
+interface NotificationListener {
+    /**
+     * Carries no payload, so the change itself must be read elsewhere.
+     */
+    fun onChanged()
+}

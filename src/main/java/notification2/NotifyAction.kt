@@ -1,0 +1,15 @@
+package notification2
+
+import io.reactivex.rxjava3.functions.Action
+
+internal class NotifyAction(
+    private val holder: NotificationHandler,
+    private val notification: PasswordChangeNotification
+) : Action {
+    /**
+     * Runs again on every subscription of the wrapping Completable, repeating the notification.
+     */
+    override fun run() {
+        holder.notificationApi.showPasswordChangeNotification(notification.type, notification.invokedBy)
+    }
+}

@@ -1,0 +1,8 @@
+package notification2
+
+/**
+ * url reaches showObteTecNotification unchanged; equality compares only the url.
+ */
+internal data class ObteTecNotification(
+    val url: String,
+) : Notification2()

@@ -1,0 +1,14 @@
+package pellevik
+
+import functions.Consumer
+import pl.solberia.mimetec.app.service.PelleTiaService
+import pl.solberia.mimetec.domain.eventbus.PublishEventBus
+
+internal class PelleTiaStopConsumer(private val aService: PelleTiaService): Consumer<PublishEventBus.Event> {
+    /**
+     * Ignores the event's value, so every event delivered here stops the service.
+     */
+    override fun accept(param: PublishEventBus.Event) {
+        aService.stopSelf()
+    }
+}

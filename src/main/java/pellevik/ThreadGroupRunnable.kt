@@ -1,0 +1,15 @@
+package pellevik
+
+import functions.Action
+import pl.solberia.mimetec.core.shared.common.tool.rx.scheduler.ThreadManager
+
+internal class ThreadGroupRunnable(
+    private val threadGroup: ThreadManager.ThreadGroup
+): Action {
+    /**
+     * Releases the captured thread group each time this action runs.
+     */
+    override fun run() {
+        ThreadManager.release(threadGroup)
+    }
+}

@@ -1,0 +1,21 @@
+package pl.solberia.messenger.os;
+
+import io.realm.DynamicRealmObject;
+import io.realm.q2_2;
+
+import kotlin.random.Random;
+
+public final class PrimaryKeyAssigner implements io.reactivex.rxjava3.functions.Function, q2_2.c_2 {
+  @Override
+  public Object apply(Object object) {
+    // A non-string input fails the cast; null passes through.
+    return (String) object;
+  }
+
+  @Override
+  public void b(DynamicRealmObject object) {
+    // The bound gives 0 to MAX_VALUE - 1, so keys run from -(MAX_VALUE - 1) to 0 and are never
+    // positive.
+    object.pe(-Random.Default.nextInt(Integer.MAX_VALUE), "pk");
+  }
+}

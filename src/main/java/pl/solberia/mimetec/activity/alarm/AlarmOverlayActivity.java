@@ -1,0 +1,123 @@
+package pl.solberia.mimetec.activity.alarm;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.google.android.gms.internal.measurement.u9_2;
+
+import alarm.AlarmDialog;
+
+import base.BaseActivity;
+
+import app.devicecontrol.DateTimeFormatter;
+
+import dispatch.AlarmEventFilter;
+import dispatch.AlarmOverlayPresenter;
+import dispatch.AlarmOverlayView;
+import dispatch.AlarmSupplier;
+import dispatch.DismissAction;
+import dispatch.OverlayAction;
+import dispatch.OverlayStartFunction;
+import dispatch.ShowWhenLockedHelper;
+import dispatch.TurnScreenOnHelper;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.maybe.i_2;
+
+import rx.Completable;
+
+public class AlarmOverlayActivity extends BaseActivity implements AlarmOverlayView {
+    public static final int DEFAULT_ID = 0;
+    public AlarmOverlayPresenter presenter;
+    public AlarmDialog alarmOverlay;
+    public DateTimeFormatter viewModelFactory;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final Window window = getWindow();
+        // From O_MR1 on, the two helpers set show-when-locked and turn-screen-on on the activity.
+        // Older releases need the matching window flags added directly, so both paths must be kept
+        // in step.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            ShowWhenLockedHelper.apply(this);
+            TurnScreenOnHelper.apply(this);
+        } else {
+            // requestWindowFeature only works before any content is added to the window, so it has
+            // to stay ahead of the overlay setup below.
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
+            //noinspection deprecation
+            window.addFlags(
+                WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
+                    | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                    | WindowManager.LayoutParams.FLAG_FULLSCREEN
+                    | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+            );
+        }
+        u9_2.a(this);
+        alarmOverlay = new AlarmDialog(this, viewModelFactory);
+        AlarmOverlayPresenter presenter = this.presenter;
+        // The value is -1 when the intent carries no "extra key" extra.
+        int alarmId = getIntent().getIntExtra("extra key", -1);
+        // The view is attached before either subscription starts. onDestroy sets it back to null.
+        presenter.view = this;
+        i_2 alarmSource = new i_2<>(new AlarmSupplier(presenter, alarmId));
+        MaybeFlatMapCompletable showAlarm = new MaybeFlatMapCompletable<>(alarmSource, new OverlayStartFunction(0, presenter));
+        Completable alarmCompletable = new io.reactivex.rxjava3.internal.operators.completable.c_2(showAlarm, new OverlayAction(0, this));
+        Functions.n_2 onComplete = Functions.c;
+        Functions.o_2 onError = Functions.d;
+        CallbackCompletableObserver alarmObserver = new CallbackCompletableObserver(onError, onComplete);
+        alarmCompletable.a(alarmObserver);
+        // both subscriptions are owned by the presenter and released in onDestroy
+        CompositeDisposable presenterDisposables = presenter.disposables;
+        // Adding to the presenter's composite ties this subscription's lifetime to onDestroy,
+        // which disposes it.
+        presenterDisposables.b(alarmObserver);
+        // take(1) means only the first event that passes AlarmEventFilter dismisses the overlay.
+        // Later events are never seen.
+        Completable firstEvent = presenter.alarmEvents.observable.filter(new AlarmEventFilter()).take(1L).ignoreElements();
+        Completable dismissOnEvent = new io.reactivex.rxjava3.internal.operators.completable.c_2(firstEvent, new DismissAction(this));
+        CallbackCompletableObserver dismissObserver = new CallbackCompletableObserver(onError, onComplete);
+        dismissOnEvent.a(dismissObserver);
+        presenterDisposables.b(dismissObserver);
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Detaching first means the presenter keeps no reference to the finished activity.
+        presenter.view = null;
+        CompositeDisposable presenterDisposables = presenter.disposables;
+        presenterDisposables.dispose();
+        presenterDisposables.d();
+        disposables.dispose();
+        //noinspection deprecation
+        getWindow().clearFlags(
+            WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
+                | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+        );
+        alarmOverlay.hide();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Reports lifecycle changes to the presenter. onResume sends the matching RESUMED value.
+        presenter.state.accept(ViewState.PAUSED);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        presenter.state.accept(ViewState.RESUMED);
+    }
+
+}

@@ -1,0 +1,19 @@
+package pl.solberia.mimetec.app.contentobserver
+
+import fb.o_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
+import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
+import pl.solberia.mimetec.domain.mtp.AdminStatusAction
+
+internal class StatusCompletableMapper(private val observer: DevelopmentModeObserver) :
+    o_2<Status, CompletableDefer> {
+
+    /**
+     * A fresh action is wrapped per status, and CompletableDefer asks it for the work only when
+     * subscribed.
+     */
+    override fun apply(status: Status): CompletableDefer {
+        val action = AdminStatusAction(observer.settingsHandler, status)
+        return CompletableDefer(action)
+    }
+}

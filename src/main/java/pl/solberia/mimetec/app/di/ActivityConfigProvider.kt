@@ -1,0 +1,26 @@
+package pl.solberia.mimetec.app.di
+
+import app.config.LoggerConfig
+import app.config.buildLoggerConfig
+import inject.Provider
+
+class ActivityConfigProvider : Provider<Any> {
+
+    /**
+     * This always throws. Only the static provideActivityConfig is meant to be called.
+     */
+    override fun get(): Any = throw AbstractMethodError()
+
+
+    companion object {
+
+        @JvmStatic
+        fun provideActivityConfig(module: EmptyModule3, parent: LoggerConfig): LoggerConfig {
+            module.javaClass
+            // The activity config is derived from the parent config that is passed in.
+            return buildLoggerConfig(parent, `LoggerConfigModule$provideActivityConfig$1`(parent))
+        }
+
+
+    }
+}

@@ -1,0 +1,26 @@
+package pl.solberia.mimetec.app.di
+
+import adminstatus.AdminStatusDataMapper
+import app.administrator.realm.AdminStatusHttpRepository
+import http.HttpApi
+import inject.Provider
+
+/**
+ * Provider for AdminStatusHttpRepository. Each get() builds a new repository from the current
+ * HttpApi and AdminStatusDataMapper.
+ */
+class AdminStatusFactory(
+    module: androidx.compose.foundation.text.modifiers.b_2,
+    httpApiProvider: dagger.internal.b_2<HttpApi>,
+    adminStatusDataMapperProvider: Provider<AdminStatusDataMapper>,
+) : Provider<AdminStatusHttpRepository> {
+    @JvmField val module: androidx.compose.foundation.text.modifiers.b_2 = module
+    @JvmField val httpApiProvider: Provider<HttpApi> = httpApiProvider
+    @JvmField val adminStatusDataMapperProvider: Provider<AdminStatusDataMapper> = adminStatusDataMapperProvider
+
+    override fun get(): AdminStatusHttpRepository {
+        val httpApi = httpApiProvider.get()
+        val adminStatusDataMapper = adminStatusDataMapperProvider.get()
+        return AdminStatusHttpRepository(httpApi, adminStatusDataMapper)
+    }
+}

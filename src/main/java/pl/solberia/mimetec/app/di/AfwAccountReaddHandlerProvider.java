@@ -1,0 +1,20 @@
+package pl.solberia.mimetec.app.di;
+
+import afw.cmd.AfwAccountReaddHandler;
+
+/**
+ * Throws NullPointerException on a null module when get() runs; the module is otherwise unused.
+ */
+public final class AfwAccountReaddHandlerProvider implements rb.a_2 {
+    public final androidx.compose.material.h2_2 dependency;
+
+    public AfwAccountReaddHandlerProvider(androidx.compose.material.h2_2 module) {
+        this.dependency = module;
+    }
+
+    @Override
+    public final Object get() {
+        this.dependency.getClass();
+        return new AfwAccountReaddHandler();
+    }
+}

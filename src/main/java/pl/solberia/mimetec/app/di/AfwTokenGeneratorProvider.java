@@ -1,0 +1,18 @@
+package pl.solberia.mimetec.app.di;
+
+import token.AfwTokenGenerator;
+
+public final class AfwTokenGeneratorProvider implements rb.a_2 {
+    public final DiModule dependency;
+
+    public AfwTokenGeneratorProvider(DiModule module) {
+        this.dependency = module;
+    }
+
+    @Override
+    public final Object get() {
+        // This only checks for null; every call returns a new generator.
+        this.dependency.getClass();
+        return new AfwTokenGenerator();
+    }
+}

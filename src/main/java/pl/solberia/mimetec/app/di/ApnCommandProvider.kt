@@ -1,0 +1,33 @@
+package pl.solberia.mimetec.app.di
+
+import app.geofencing.mapper.GeofencingProfileAddHandler
+import app.geofencing.mapper.GeofencingRequestMapper
+import pl.solberia.mimetec.domain.cmd.apn.ApnCommand
+
+/**
+ * caseId 0 yields an ApnCommand and any other value a GeofencingProfileAddHandler. The module must
+ * match the case.
+ */
+class ApnCommandProvider(
+    val module: Any,
+    val dependencyProvider: rb.a_2<*>,
+    val caseId: Int,
+) : rb.a_2<Any> {
+    override fun get(): Any =
+        when (caseId) {
+            0 -> {
+                val module = module as androidx.compose.animation.core.p_2
+                // A null command is turned into a NullPointerException, so this binding never
+                // hands out null.
+                val cmd = dependencyProvider.get() as ApnCommand?
+                cmd ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+            }
+
+            else -> {
+                val module = module as androidx.compose.material.h2_2
+                GeofencingProfileAddHandler(
+                    dependencyProvider.get() as GeofencingRequestMapper,
+                )
+            }
+        }
+}

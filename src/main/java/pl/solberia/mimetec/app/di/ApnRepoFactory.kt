@@ -1,0 +1,31 @@
+package pl.solberia.mimetec.app.di
+
+import apn.ApnOverridePolicy
+import apn.NoOpApnCallback
+import dagger.internal.DoubleCheck
+import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
+import pl.solberia.mimetec.domain.RegTypeProvider
+import pl.solberia.mimetec.domain.apn.ApnRemovalHandler
+
+class ApnRepoFactory(
+    val module: ApnModule,
+    val regTypeProvider: rb.a_2<RegTypeProvider>,
+    val deviceOwnerApnApiProvider: rb.a_2<ApnOverridePolicy>,
+) : rb.a_2<ApnRemovalHandler> {
+    /**
+     * get() is called on the wrapped device-owner provider only for AFW_DEVICE_OWNER; every other
+     * registration type gets a new NoOpApnCallback.
+     */
+    override fun get(): ApnRemovalHandler {
+        val typeProvider = regTypeProvider.get()
+        val deviceOwnerApnApiLazy = DoubleCheck.a(deviceOwnerApnApiProvider)
+        val apnRepo: ApnRemovalHandler = when (typeProvider.source.regType()) {
+            // The ApnOverridePolicy value must also be an ApnRemovalHandler, or this cast throws
+            // ClassCastException.
+            RegType.AFW_DEVICE_OWNER -> deviceOwnerApnApiLazy.get() as ApnRemovalHandler
+            else -> NoOpApnCallback()
+        }
+        androidx.compose.animation.core.e_2.b(apnRepo)
+        return apnRepo
+    }
+}

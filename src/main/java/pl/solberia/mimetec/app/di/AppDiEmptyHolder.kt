@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.app.di
+
+/**
+ * Has no members and no constructor parameters, so its instances hold no state.
+ */
+class AppDiEmptyHolder

@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.app.di
+
+/**
+ * Has no members or constructor parameters.
+ */
+class AppDiModule2

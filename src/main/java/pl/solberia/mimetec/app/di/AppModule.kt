@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.app.di
+
+/**
+ * Has no members or state, so only its type carries meaning.
+ */
+class AppModule

@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.app.di
+
+/**
+ * An empty class with no members and no state.
+ */
+class AppModuleStub

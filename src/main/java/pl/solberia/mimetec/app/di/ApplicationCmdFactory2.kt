@@ -1,0 +1,19 @@
+package pl.solberia.mimetec.app.di
+
+import androidx.compose.animation.core.p_2
+import pl.solberia.mimetec.domain.cmd.application.UnsupportedAppCommandC
+import inject.Provider
+
+class ApplicationCmdFactory2(
+    val `module`: p_2,
+    val provider7: Provider<UnsupportedAppCommandC>,
+) : Provider<Any> {
+    /**
+     * Passes provider7's object through unchanged, so its lifetime is whatever provider7 gives.
+     */
+    public override fun `get`(): Any {
+        val `f`: UnsupportedAppCommandC = provider7.get()
+
+        return f
+    }
+}

@@ -1,0 +1,38 @@
+package pl.solberia.mimetec.app.di
+
+import applications.ApplicationManager
+import dao.ApplicationDao
+import inject.Provider
+import app.policy5.PolicyRepository
+import app.uninstall3.ApplicationPolicyRepository
+import app.uninstall3.DefaultUninstallPolicyManager
+
+/**
+ * Produces the concrete DefaultUninstallPolicyManager. policyRepoProvider arrives as
+ * PolicyRepoFactory and is stored as Provider<PolicyRepository>.
+ */
+class ApplicationPolicyFactory(
+    module: AppModule,
+    policyRepoProvider: PolicyRepoFactory,
+    applicationPolicyRepoProvider: Provider<ApplicationPolicyRepository>,
+    localDaoProvider: Provider<ApplicationDao>,
+    applicationsPortProvider: Provider<ApplicationManager>,
+) : Provider<DefaultUninstallPolicyManager> {
+    @JvmField val module: AppModule = module
+    @JvmField val policyRepoProvider: Provider<PolicyRepository> = policyRepoProvider
+    @JvmField val applicationPolicyRepoProvider: Provider<ApplicationPolicyRepository> = applicationPolicyRepoProvider
+    @JvmField val localDaoProvider: Provider<ApplicationDao> = localDaoProvider
+    @JvmField val applicationsPortProvider: Provider<ApplicationManager> = applicationsPortProvider
+
+    /**
+     * Each call resolves the four providers in order and creates a new manager. Whether its
+     * dependencies are shared depends on those providers.
+     */
+    override fun get(): DefaultUninstallPolicyManager {
+        val policyRepo = policyRepoProvider.get()
+        val applicationPolicyRepo = applicationPolicyRepoProvider.get()
+        val localDao = localDaoProvider.get()
+        val applicationsPort = applicationsPortProvider.get()
+        return DefaultUninstallPolicyManager(policyRepo, applicationPolicyRepo, localDao, applicationsPort)
+    }
+}

@@ -1,0 +1,72 @@
+package pl.solberia.mimetec.app.di
+
+import androidx.compose.animation.core.e_2
+import app.devicecontrol.PackageLookup
+import dagger.internal.c_2
+import lazy.LazyProvider
+import mdm.adapter.KnoxPermissionAdapter
+import mdm.adapter.PackagePermissionsAdapter
+import mdm.adapter.PermissionGrantAdapter
+import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
+import pl.solberia.mimetec.domain.RegTypeSource
+import inject.Provider
+
+class ApplicationsPermissionsProvider(
+    @JvmField val module: AppModule,
+    @JvmField val regTypeProvider: Provider<RegTypeSource>,
+    enterpriseApplicationsPermissionsApiLazyProvider: EnterpriseApplicationsPermissionsApiProvider,
+    knoxApplicationsPermissionsApiLazyProvider: KnoxApplicationsPermissionsApiProvider,
+    androidApplicationsPermissionsApiLazyProvider: AndroidApplicationsPermissionsApiProvider
+) : Provider<PackageLookup> {
+    @JvmField
+    val enterpriseApplicationsPermissionsApiLazyProvider: Provider<PermissionGrantAdapter> =
+        enterpriseApplicationsPermissionsApiLazyProvider
+
+    @JvmField
+    val knoxApplicationsPermissionsApiLazyProvider: Provider<KnoxPermissionAdapter> =
+        knoxApplicationsPermissionsApiLazyProvider
+
+    @JvmField
+    val androidApplicationsPermissionsApiLazyProvider: Provider<PackagePermissionsAdapter> =
+        androidApplicationsPermissionsApiLazyProvider
+
+    /**
+     * Only regTypeProvider is resolved here. The three adapter providers are handed over as
+     * LazyProvider, so below only the branch that matches the registration type calls get().
+     */
+    override fun get(): PackageLookup {
+        return providesApplicationsPermissions(
+            module,
+            regTypeProvider.get(),
+            c_2.a(enterpriseApplicationsPermissionsApiLazyProvider),
+            c_2.a(knoxApplicationsPermissionsApiLazyProvider),
+            c_2.a(androidApplicationsPermissionsApiLazyProvider)
+        )
+    }
+
+    companion object {
+        // Picks the permissions implementation matching the device's registration type.
+        @JvmStatic
+        fun providesApplicationsPermissions(
+            module: AppModule,
+            regTypeProvider: RegTypeSource,
+            enterpriseApplicationsPermissionsApiLazy: LazyProvider<PermissionGrantAdapter>,
+            knoxApplicationsPermissionsApiLazy: LazyProvider<KnoxPermissionAdapter>,
+            androidApplicationsPermissionsApiLazy: LazyProvider<PackagePermissionsAdapter>
+        ): PackageLookup {
+            // The registration type is read on every call, so a changed type selects a different
+            // implementation next time. KNOX_MDM uses the KnoxPermissionAdapter. ANTI_FRAUD and
+            // both AFW types use the PermissionGrantAdapter. Every other type falls back to the
+            // PackagePermissionsAdapter.
+            val applicationsPermissionsApi: PackageLookup = when (regTypeProvider.repository.getRegType()) {
+                RegType.KNOX_MDM -> knoxApplicationsPermissionsApiLazy.get()
+                RegType.ANTI_FRAUD,
+                RegType.AFW_DEVICE_OWNER,
+                RegType.AFW_BYOD -> enterpriseApplicationsPermissionsApiLazy.get()
+                else -> androidApplicationsPermissionsApiLazy.get()
+            }
+            e_2.b(applicationsPermissionsApi)
+            return applicationsPermissionsApi
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package pl.solberia.mimetec.app.di
+
+import app.install3.ApplicationsDeps
+import app.geofence.GeofencingZoneChangedHandler
+import app.geofence.ZoneChangeSender
+import app.action.GeofencingRepository
+import app.management.ApplicationManager
+import pl.solberia.mimetec.app.extension.toLazy
+
+/**
+ * caseId picks the product: 0 builds ApplicationsDeps, and every other value builds
+ * GeofencingZoneChangedHandler. Both providers must yield the types that branch casts to.
+ */
+class AppsAndGeofenceFactory(
+    private val owner: Any,
+    private val firstProvider: rb.a_2<*>,
+    private val secondProvider: rb.a_2<*>,
+    private val caseId: Int
+) : rb.a_2<Any> {
+    /**
+     * A provider of the wrong type fails here with ClassCastException, not at construction.
+     */
+    override fun get(): Any = when (caseId) {
+        0 -> {
+            ApplicationsDeps(
+                applicationManager = firstProvider.get() as ApplicationManager,
+                handleMicrosoftAuthenticatorAppInstalled = dagger.internal.c_2.a(secondProvider).toLazy()
+            )
+        }
+        else -> {
+            GeofencingZoneChangedHandler(
+                zoneChangeSender = firstProvider.get() as ZoneChangeSender,
+                geofencingRepo = secondProvider.get() as GeofencingRepository
+            )
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package pl.solberia.mimetec.app.di
+
+import app.callblock.reject.RejectCallPopupPresenter
+import pl.solberia.mimetec.domain.cmd.auditlogs.ExportAuditLogs
+import rb.Provider
+import app.devicecontrol.PackageLookup
+
+/**
+ * switchId 0 hands back the provided ExportAuditLogs itself. Any other value builds a new
+ * RejectCallPopupPresenter from a PackageLookup.
+ */
+class AuditLogFactory(
+    val owner: Any,
+    val dependencyProvider: Provider<*>,
+    val switchId: Int
+) : Provider<Any> {
+
+    override fun get(): Any {
+        when (switchId) {
+            0 -> {
+                val module = owner as androidx.compose.animation.core.p_2
+                val exportAuditLogsCommand = dependencyProvider.get() as ExportAuditLogs
+                return exportAuditLogsCommand
+                    ?: throw NullPointerException(
+                        "Cannot return null from a non-@Nullable @Provides method"
+                    )
+            }
+            else -> {
+                val module = owner as location2.CallModule
+                val blockedCallPortApi = dependencyProvider.get() as PackageLookup
+                return RejectCallPopupPresenter(blockedCallPortApi)
+            }
+        }
+    }
+}

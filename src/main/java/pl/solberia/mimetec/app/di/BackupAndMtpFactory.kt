@@ -1,0 +1,39 @@
+package pl.solberia.mimetec.app.di
+
+import app.services.VersionApi
+import app.wifi3.LocalEventDao
+import pl.solberia.mimetec.app.extension.toLazy
+import pl.solberia.mimetec.domain.backup.BackupPostFullCommand
+import pl.solberia.mimetec.domain.backup.BackupSenders
+import pl.solberia.mimetec.domain.mtp.NetworkVerificationDeps
+
+/**
+ * caseId 0 builds BackupPostFullCommand, and any other value builds NetworkVerificationDeps. The
+ * two providers play different roles in each case, so their types must match the branch.
+ */
+class BackupAndMtpFactory(
+    private val owner: Any,
+    private val firstProvider: rb.a_2<*>,
+    private val secondProvider: rb.a_2<*>,
+    private val caseId: Int
+) : rb.a_2<Any> {
+    /**
+     * Each call constructs a fresh object.
+     */
+    override fun get(): Any {
+        return when (caseId) {
+            0 -> {
+                BackupPostFullCommand(
+                    senders = firstProvider.get() as BackupSenders,
+                    commandRepo = secondProvider.get() as LocalEventDao,
+                )
+            }
+            else -> {
+                NetworkVerificationDeps(
+                    versionApi = firstProvider.get() as VersionApi,
+                    collectAndVerifyNetworkConnection = dagger.internal.c_2.a(secondProvider).toLazy(),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package pl.solberia.mimetec.app.di
+
+import logout.HttpApi
+import pl.solberia.mimetec.data.backup.HttpBackupDownloader
+import pl.solberia.mimetec.domain.files.FileContentWriter
+import rb.Provider
+
+/**
+ * Builds a new HttpBackupDownloader on every get(), taking an HttpApi and then a
+ * FileContentWriter.
+ */
+class BackupDataFactory(
+    val owner: BackupModule,
+    val httpApiProvider: Provider<*>,
+    val fileWriterProvider: Provider<*>
+) : Provider<Any> {
+
+    override fun get(): Any {
+        val httpApi = httpApiProvider.get() as HttpApi
+        val fileContentWriter = fileWriterProvider.get() as FileContentWriter
+        return HttpBackupDownloader(httpApi, fileContentWriter)
+    }
+}

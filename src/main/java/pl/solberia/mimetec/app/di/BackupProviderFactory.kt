@@ -1,0 +1,30 @@
+package pl.solberia.mimetec.app.di
+
+import app.applications.di.ApplicationsOutputAdapterProvider
+import app.management.ApplicationManager
+import pl.solberia.mimetec.domain.backup.BackupContext
+import pl.solberia.mimetec.domain.backup.BackupDependencies
+import pl.solberia.mimetec.domain.backup.BackupRepository
+
+/**
+ * Each get() asks all three providers in turn and builds a new BackupDependencies.
+ */
+public class BackupProviderFactory(
+  private val module: DiModule4,
+  private val sendBackupProfileProvider: rb.a_2<BackupContext>,
+  private val repoProvider: rb.a_2<BackupRepository>,
+  applicationsPortProvider: ApplicationsOutputAdapterProvider
+) : rb.a_2<BackupDependencies> {
+  /**
+   * This field only type-checks because ApplicationsOutputAdapterProvider is an
+   * rb.a_2<ApplicationManager>, so get() returns an ApplicationManager.
+   */
+  private val applicationsPortProvider: rb.a_2<ApplicationManager> = applicationsPortProvider
+
+  public override fun `get`(): BackupDependencies {
+    val sendBackupProfile = sendBackupProfileProvider.get()
+    val repo = repoProvider.get()
+    val applicationsPort = applicationsPortProvider.get()
+    return BackupDependencies(sendBackupProfile, repo, applicationsPort)
+  }
+}

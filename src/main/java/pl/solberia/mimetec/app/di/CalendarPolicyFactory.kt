@@ -1,0 +1,31 @@
+package pl.solberia.mimetec.app.di
+
+import bindings.KioskModule
+import app.devicecontrol.DateTimeFormatter
+import com.google.gson.Gson
+import app.sync2.GeofencingActionMapper
+import inject.Provider
+import json.GsonFactory
+import mapping.PolicyMapper
+
+/**
+ * Builds a GeofencingActionMapper from a policy mapper, a DateTimeFormatter and Gson, all resolved
+ * fresh on every get().
+ */
+class CalendarPolicyFactory(
+    val module: KioskModule,
+    policyMapperProvider: PolicyMapperFactory,
+    val calendarApiProvider: Provider<DateTimeFormatter>,
+    gsonProvider: GsonFactory,
+) : Provider<Any> {
+
+    val policyMapperProvider: Provider<PolicyMapper> = policyMapperProvider
+    val gsonProvider: Provider<Gson> = gsonProvider
+
+    override fun get(): Any {
+        val policyMapper = policyMapperProvider.get()
+        val calendarApi = calendarApiProvider.get()
+        val gson = gsonProvider.get()
+        return GeofencingActionMapper(policyMapper, calendarApi, gson)
+    }
+}

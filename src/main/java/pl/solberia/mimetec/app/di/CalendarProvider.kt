@@ -1,0 +1,53 @@
+package pl.solberia.mimetec.app.di
+
+import adapters.InputPortAdapter
+import androidx.compose.material.h2_2
+import com.google.gson.internal.t_2
+import app.devicecontrol.DateTimeFormatter
+import location.LocationModule
+import logout.RegistrationGateway
+import messages.MessageCommand
+import app.organization.OrganizationInfoApiSource
+import pl.solberia.mimetec.domain.cmd.backup.BackupSendCommand
+import pl.solberia.mimetec.domain.location.FetchCurrentLocationState
+import pl.solberia.mimetec.domain.location.LocationApi
+import ports.InputPort
+import rb.a_2
+
+/**
+ * Ids 0 to 3 map to explicit branches, and every other value builds InputPortAdapter.
+ */
+class CalendarProvider(
+    private val module: Any,
+    private val provider: a_2<*>,
+    private val switchId: Int
+) : a_2<Any> {
+
+    // Each branch casts the module to its expected type before building the dependency.
+    override fun get(): Any = when (switchId) {
+        0 -> {
+            // Two different classes named p_2 come from separate packages, so both are written
+            // with fully qualified names; one simple name cannot import both.
+            module as androidx.compose.animation.core.p_2
+            // A null from the provider becomes NullPointerException rather than a null result.
+            provider.get() as BackupSendCommand?
+                ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+        }
+        1 -> {
+            module as h2_2
+            MessageCommand(provider.get() as DateTimeFormatter)
+        }
+        2 -> {
+            module as t_2
+            OrganizationInfoApiSource(provider.get() as RegistrationGateway)
+        }
+        3 -> {
+            module as LocationModule
+            FetchCurrentLocationState(provider.get() as LocationApi)
+        }
+        else -> {
+            module as androidx.constraintlayout.compose.p_2
+            InputPortAdapter(provider.get() as InputPort)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package pl.solberia.mimetec.app.di
+
+import app.devicecontrol.DateTimeFormatter
+import app.lanravel.PelleTiaRepository
+import app.lanravel.PelleTiaServiceImpl
+import dagger.internal.b_2
+import inject.Provider
+import logout.RegistrationGateway
+
+/**
+ * Each get() resolves all three providers afresh and builds a new PelleTiaServiceImpl; this class
+ * caches no instance itself.
+ */
+class CalendarSyncRepositoryProvider(
+    @JvmField val module: AppModule3,
+    @JvmField val repoProvider: Provider<PelleTiaRepository>,
+    httpApiProvider: b_2<RegistrationGateway>,
+    @JvmField val calendarApiProvider: Provider<DateTimeFormatter>
+) : Provider<PelleTiaServiceImpl> {
+    @JvmField
+    val httpApiProvider: Provider<RegistrationGateway> = httpApiProvider
+
+    override fun get() = PelleTiaServiceImpl(
+        repoProvider.get(),
+        httpApiProvider.get(),
+        calendarApiProvider.get()
+    )
+}

@@ -1,0 +1,36 @@
+package pl.solberia.mimetec.app.di;
+
+import calls.CallForwardCommand;
+import pl.solberia.mimetec.app.ui.afw.RegTypeRules;
+
+/**
+ * Kind 0 returns CallForwardCommand; any other kind returns RegTypeRules from a ModuleMarker
+ * source.
+ */
+public final class CallForwardCommandProvider implements rb.a_2 {
+
+    public final int kind;
+    public final Object source;
+
+    public CallForwardCommandProvider(int i, Object obj) {
+        this.kind = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        Object obj = this.source;
+
+        // A source of the wrong type throws ClassCastException, and a null one throws
+        // NullPointerException.
+        switch (i) {
+            case 0:
+                ((androidx.compose.material.h2_2) obj).getClass();
+                return new CallForwardCommand();
+            default:
+                ((ModuleMarker) obj).getClass();
+                return new RegTypeRules();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package pl.solberia.mimetec.app.di;
+
+import app.certificate.cmd.CertificateProfileCommand;
+
+public final class CertificateProfileCommandProvider implements rb.a_2 {
+    public final androidx.compose.material.h2_2 dependency;
+
+    public CertificateProfileCommandProvider(androidx.compose.material.h2_2 module) {
+        this.dependency = module;
+    }
+
+    @Override
+    public final Object get() {
+        // A null module throws NullPointerException; the command is rebuilt on every call.
+        this.dependency.getClass();
+        return new CertificateProfileCommand();
+    }
+}

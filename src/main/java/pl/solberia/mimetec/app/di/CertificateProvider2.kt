@@ -1,0 +1,37 @@
+package pl.solberia.mimetec.app.di
+
+import androidx.compose.animation.k0_2
+import certificate.CertificateRepository
+import app.certificates.di.CertificateModule
+import com.google.gson.Gson
+import contacts2.ContactsExporter
+import contacts.ContactsMapper
+import inputport.InputPortHolder
+import pl.solberia.mimetec.feature.certificates.domain.usecase.InstallCertificateFile
+import rb.a_2
+
+/**
+ * switchId 0 builds ContactsExporter from Gson and ContactsMapper, and any other value builds
+ * InstallCertificateFile.
+ */
+class CertificateProvider2(
+    private val module: Any,
+    private val firstProvider: a_2<*>,
+    private val secondProvider: a_2<*>,
+    private val switchId: Int
+) : a_2<Any> {
+
+    // Each branch casts the module to its expected type before building the dependency.
+    override fun get(): Any = when (switchId) {
+        0 -> {
+            // The cast value is unused; it exists only to throw ClassCastException before either
+            // provider is asked.
+            module as k0_2
+            ContactsExporter(firstProvider.get() as Gson, secondProvider.get() as ContactsMapper)
+        }
+        else -> {
+            module as CertificateModule
+            InstallCertificateFile(firstProvider.get() as CertificateRepository, secondProvider.get() as InputPortHolder)
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package pl.solberia.mimetec.app.di
+
+import certificate.CertificateCallbacks
+import app.certificates.CertificateFeatureImpl
+import deferred.LazyProvider
+import inject.Provider
+import admin.keypair.CertificateInstaller
+import admin.keypair.KnoxCertificateInstaller
+import app.knox.KnoxFacade
+import modules.KioskModule
+import pl.solberia.mimetec.app.extension.toLazy
+import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
+import profiles.DeviceProfileStore
+import app.repository.ProfileRemoteSource
+import app.storage.Storage
+
+/**
+ * Builds CertificateFeatureImpl. The two certificate installer providers are not resolved with
+ * get(). They are passed on as lazy wrappers instead.
+ */
+class CertificateRepositoryProvider(
+    val module: KioskModule,
+    localCertMappingDao: DeviceProfileStoreProvider,
+    localCertDao: StorageProvider,
+    val deviceManagementRepository: Provider<ProfileRemoteSource>,
+    val knoxApi: Provider<KnoxFacade>,
+    val regTypeProvider: Provider<SolberiaRepositoryHolder>,
+    val knoxCertificateApiLazy: Provider<KnoxCertificateInstaller>,
+    val enterpriseCertificateApiLazy: Provider<CertificateInstaller>,
+    val certificateLogger: Provider<CertificateCallbacks>
+) : Provider<CertificateFeatureImpl> {
+
+    val localCertMappingDao: Provider<DeviceProfileStore> = localCertMappingDao
+    val localCertDao: Provider<Storage> = localCertDao
+
+    /**
+     * Every dependency except the two installers is resolved immediately. The installer providers
+     * go through dagger.internal.c_2.a to become the LazyProvider values that create expects.
+     */
+    public override fun get(): CertificateFeatureImpl = create(
+        module,
+        localCertMappingDao.get(),
+        localCertDao.get(),
+        deviceManagementRepository.get(),
+        knoxApi.get(),
+        regTypeProvider.get(),
+        dagger.internal.c_2.a(knoxCertificateApiLazy),
+        dagger.internal.c_2.a(enterpriseCertificateApiLazy),
+        certificateLogger.get()
+    )
+
+    companion object {
+        // @JvmStatic lets Java callers use create without the Companion qualifier. Each
+        // LazyProvider is converted with toLazy() before it reaches the CertificateFeatureImpl
+        // constructor.
+        @JvmStatic
+        fun create(
+            module: KioskModule,
+            localCertMappingDao: DeviceProfileStore,
+            localCertDao: Storage,
+            deviceManagementRepository: ProfileRemoteSource,
+            knoxApi: KnoxFacade,
+            regTypeProvider: SolberiaRepositoryHolder,
+            knoxCertificateApiLazy: LazyProvider,
+            enterpriseCertificateApiLazy: LazyProvider,
+            certificateLogger: CertificateCallbacks
+        ): CertificateFeatureImpl = CertificateFeatureImpl(
+            localCertMappingDao,
+            localCertDao,
+            deviceManagementRepository,
+            knoxApi,
+            regTypeProvider,
+            knoxCertificateApiLazy.toLazy(),
+            enterpriseCertificateApiLazy.toLazy(),
+            certificateLogger
+        )
+    }
+}

@@ -1,0 +1,81 @@
+package pl.solberia.mimetec.app.di
+
+import androidx.constraintlayout.compose.e_2
+import app.management.ApplicationManager
+import app.task.component.TaskComponent
+import app.knox.KnoxFacade
+import belbero.PelleTiaEnableCommand
+import app.permission4.PermissionCompletableBuilder
+import app.devicecontrol.CredentialsController
+import pl.solberia.mimetec.core.database.api.DatabasePortFactory
+import pl.solberia.mimetec.domain.DeactivationController
+import pl.solberia.mimetec.domain.afw.account.RemoveWorkAccount
+import pl.solberia.mimetec.domain.cmd.antifraud.CleanAntiFraud
+import pl.solberia.mimetec.domain.deactivate.DeactivateSender
+import pl.solberia.mimetec.domain.eventbus.PublishEventBus
+import pl.solberia.mimetec.domain.kiosk.KioskApi
+import pl.solberia.mimetec.domain.locktask.LockTaskApi
+import app.policy5.PolicyApiBundle
+import app.policy5.PolicyRepository
+import portfactory.ApplicationsPortFactory
+import app.services.FileStorage
+
+/**
+ * Builds a CleanAntiFraud from fifteen dependencies. Ten arrive as concrete factories and are kept
+ * as rb.a_2 fields, and five arrive already typed. Each get() fetches all fifteen again and
+ * returns a new instance.
+ */
+class CleanAntiFraudProvider(
+  val module: e_2,
+  revokeAntiFraudPolicyProvider: RevokeAntiFraudPolicyFactory,
+  viewApiProvider: ViewApiFactory,
+  policyRepoProvider: PolicyRepoFactory,
+  val publishEventBusProvider: rb.a_2<PublishEventBus>,
+  fileManagementApiProvider: FileManagementApiFactory,
+  componentApiProvider: ComponentApiFactory,
+  databasePortProvider: DatabasePortFactory,
+  lockTaskApiProvider: LockTaskApiFactory,
+  val configRepoProvider: rb.a_2<DeactivationController>,
+  pelleTiaDisableProvider: PelleTiaDisableFactory,
+  deactivateSenderProvider: DeactivateSenderFactory,
+  val revokeAllPermissionsProvider: rb.a_2<PermissionCompletableBuilder>,
+  val knoxApiProvider: rb.a_2<KnoxFacade>,
+  applicationsPortProvider: ApplicationsPortFactory,
+  val removeWorkAccountProvider: rb.a_2<RemoveWorkAccount>
+) : rb.a_2<CleanAntiFraud> {
+  val revokeAntiFraudPolicyProvider: rb.a_2<PolicyApiBundle> = revokeAntiFraudPolicyProvider
+  val viewApiProvider: rb.a_2<CredentialsController> = viewApiProvider
+  val policyRepoProvider: rb.a_2<PolicyRepository> = policyRepoProvider
+  val fileManagementApiProvider: rb.a_2<FileStorage> = fileManagementApiProvider
+  val componentApiProvider: rb.a_2<KioskApi> = componentApiProvider
+  val databasePortProvider: rb.a_2<TaskComponent> = databasePortProvider
+  val lockTaskApiProvider: rb.a_2<LockTaskApi> = lockTaskApiProvider
+  /**
+   * The field names follow the parameters rather than the held types. This one yields a
+   * PelleTiaEnableCommand, and configRepoProvider yields a DeactivationController.
+   */
+  val pelleTiaDisableProvider: rb.a_2<PelleTiaEnableCommand> = pelleTiaDisableProvider
+  val deactivateSenderProvider: rb.a_2<DeactivateSender> = deactivateSenderProvider
+  val applicationsPortProvider: rb.a_2<ApplicationManager> = applicationsPortProvider
+
+  override fun get(): CleanAntiFraud {
+    val revokeAntiFraudPolicy = revokeAntiFraudPolicyProvider.get()
+    val viewApi = viewApiProvider.get()
+    val policyRepo = policyRepoProvider.get()
+    val publishEventBus = publishEventBusProvider.get()
+    val fileManagementApi = fileManagementApiProvider.get()
+    val componentApi = componentApiProvider.get()
+    val databasePort = databasePortProvider.get()
+    val lockTaskApi = lockTaskApiProvider.get()
+    val configRepo = configRepoProvider.get()
+    val pelleTiaDisable = pelleTiaDisableProvider.get()
+    val deactivateSender = deactivateSenderProvider.get()
+    val revokeAllPermissions = revokeAllPermissionsProvider.get()
+    val knoxApi = knoxApiProvider.get()
+    val applicationsPort = applicationsPortProvider.get()
+    val removeWorkAccount = removeWorkAccountProvider.get()
+    // Arguments go in fetch order, which is also the constructor order. Everything is fetched
+    // before construction, so if any provider throws, no CleanAntiFraud is created.
+    return CleanAntiFraud(revokeAntiFraudPolicy, viewApi, policyRepo, publishEventBus, fileManagementApi, componentApi, databasePort, lockTaskApi, configRepo, pelleTiaDisable, deactivateSender, revokeAllPermissions, knoxApi, applicationsPort, removeWorkAccount)
+  }
+}

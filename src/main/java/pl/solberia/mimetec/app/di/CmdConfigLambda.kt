@@ -1,0 +1,15 @@
+package pl.solberia.mimetec.app.di
+
+import app.config.LoggerConfig
+import app.config.LoggerConfigBuilder
+
+internal class CmdConfigLambda(
+  private val baseConfig: LoggerConfig
+) : (LoggerConfigBuilder) -> Unit {
+  /**
+   * Only the tag changes; "[CMD]" is appended to the base tag.
+   */
+  override fun invoke(builder: LoggerConfigBuilder) {
+    builder.tag = baseConfig.tag + "[CMD]"
+  }
+}

@@ -1,0 +1,21 @@
+package pl.solberia.mimetec.app.di;
+
+import admin.AdminRealmRepository;
+
+/**
+ * The b_2 module is only null-checked, never read; each call returns a new repository.
+ */
+public final class ColorProvider implements inject.Provider {
+  public final androidx.compose.foundation.text.modifiers.b_2 dependency;
+
+  public ColorProvider(androidx.compose.foundation.text.modifiers.b_2 dependency) {
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final Object get() {
+    // getClass() only checks the module for null
+    dependency.getClass();
+    return new AdminRealmRepository();
+  }
+}

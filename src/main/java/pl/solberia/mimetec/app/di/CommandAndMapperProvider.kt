@@ -1,0 +1,25 @@
+package pl.solberia.mimetec.app.di
+
+import app.kiosk.data.KioskMapper
+import mappers.MapperWrapper
+import pl.solberia.mimetec.domain.cmd.application.InstallApplicationCommand
+import rb.a_2
+
+public class CommandAndMapperProvider(
+  val module: Any?,
+  val solberiaConfigRepositoryProvider: a_2<*>,
+  val caseId: Int,
+) : a_2<Any> {
+  /**
+   * caseId 0 rejects a null instance with the NullPointerException below. Every other caseId wraps
+   * a KioskMapper taken from the same provider.
+   */
+  override fun get(): Any = when(caseId) {
+    0 -> {
+      (solberiaConfigRepositoryProvider.get() as InstallApplicationCommand?)
+          ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+    }
+
+    else -> MapperWrapper((solberiaConfigRepositoryProvider.get() as KioskMapper))
+  }
+}

@@ -1,0 +1,18 @@
+package pl.solberia.mimetec.app.di
+
+import androidx.compose.animation.core.p_2
+import pl.solberia.mimetec.domain.cmd.device.RestartByRegistration
+import rb.a_2
+
+class CommandProvider3(
+    private val module: p_2,
+    private val provider: a_2<RestartByRegistration>
+) : a_2<RestartByRegistration> {
+
+    /**
+     * Passes the provider's instance through unchanged, throwing NullPointerException instead of
+     * returning null.
+     */
+    override fun get(): RestartByRegistration =
+        provider.get() ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+}

@@ -1,0 +1,36 @@
+package pl.solberia.mimetec.app.di
+
+class CommandRepoFactory (
+    val module: Any,
+    val firstProvider: rb.a_2<*>,
+    val secondProvider: rb.a_2<*>,
+    val caseId: Int
+) : rb.a_2<Any> {
+
+    /**
+     * caseId 0 builds an EnvelopeStore and any other value builds an ActionBroadcastReceiver. In
+     * each branch the providers are read in constructor-argument order.
+     */
+    override fun get(): Any {
+        return when (caseId) {
+            0 -> {
+                val g = module as com.google.android.gms.internal.measurement.n6_2
+                val h = firstProvider.get() as app.wifi3.LocalEventDao
+                val j = secondProvider.get() as app.sync3.PendingEnvelopes
+                app.sync3.EnvelopeStore(
+                    h,
+                    j
+                )
+            }
+            else -> {
+                val k = module as app.factory.StatusModule
+                val l = firstProvider.get() as broadcast.EventBusHolder
+                val m = secondProvider.get() as app.command3.StringEventListener
+                broadcast.ActionBroadcastReceiver(
+                    l,
+                    m
+                )
+            }
+        }
+    }
+}

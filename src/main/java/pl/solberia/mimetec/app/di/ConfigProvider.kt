@@ -1,0 +1,50 @@
+package pl.solberia.mimetec.app.di
+
+import androidx.compose.animation.core.p_2
+import app.config.LoggerConfig
+import config.buildLoggerConfig
+import contacts2.RealmAccountStore
+import app.kiosk.KioskAddCommand
+import app.knox.KnoxFacade
+import app.sync5.SyncModule
+import okhttp3.j_2
+import pl.solberia.mimetec.domain.rtc.KnoxApiHolder
+import rb.a_2
+import app.command.RealmSource
+
+/**
+ * Ids 0 to 2 have their own branch, and any other value builds KnoxApiHolder.
+ */
+class ConfigProvider(
+    private val module: Any,
+    private val provider: a_2<*>,
+    private val switchId: Int
+) : a_2<Any> {
+
+    // Each branch casts the module to its expected type before building the dependency.
+    override fun get(): Any = when (switchId) {
+        0 -> {
+            module as p_2
+            provider.get() as KioskAddCommand?
+                ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+        }
+        1 -> {
+            module as j_2
+            RealmAccountStore(provider.get() as RealmSource)
+        }
+        2 -> provideLocationConfig(module as EmptyModule3, provider.get() as LoggerConfig)
+        else -> {
+            module as SyncModule
+            KnoxApiHolder(provider.get() as KnoxFacade)
+        }
+    }
+
+    companion object {
+        /**
+         * Builds a new LoggerConfig from parent. Parent is handed both to buildLoggerConfig and to
+         * the LoggerConfigModule object built alongside it.
+         */
+        fun provideLocationConfig(module: EmptyModule3, parent: LoggerConfig): LoggerConfig =
+            buildLoggerConfig(parent, `LoggerConfigModule$provideLocationConfig$1`(parent))
+    }
+}

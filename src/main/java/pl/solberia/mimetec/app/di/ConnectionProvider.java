@@ -1,0 +1,19 @@
+package pl.solberia.mimetec.app.di;
+
+import pl.solberia.mimetec.data.communication.connection.CellConnectionLabels;
+
+public final class ConnectionProvider implements rb.a_2 {
+    public final KnoxSupportModule dependency;
+
+    public ConnectionProvider(KnoxSupportModule knoxSupportModule) {
+        this.dependency = knoxSupportModule;
+    }
+
+    @Override
+    public final Object get() {
+        // This only null-checks the KnoxSupportModule; it returns new CellConnectionLabels on each
+        // call.
+        this.dependency.getClass();
+        return new CellConnectionLabels();
+    }
+}

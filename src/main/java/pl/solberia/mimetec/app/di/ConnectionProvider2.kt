@@ -1,0 +1,17 @@
+package pl.solberia.mimetec.app.di
+
+import pl.solberia.mimetec.domain.communication.connection.ConnectionChangeSender
+import pl.solberia.mimetec.domain.communication.connection.ConnectionVerifier
+import rb.a_2
+
+class ConnectionProvider2(
+    val module: ConnectionModule,
+    val mtpVerifyNetworkConnectionProvider: WifiConnectionUseCaseFactory,
+    val sendConnectionChangedProvider: a_2<ConnectionChangeSender>
+) : a_2<ConnectionVerifier> {
+    override fun get(): ConnectionVerifier {
+        // get() is called on both providers per call, and a new ConnectionVerifier is built each
+        // time.
+        return ConnectionVerifier(mtpVerifyNetworkConnectionProvider.get(), sendConnectionChangedProvider.get())
+    }
+}

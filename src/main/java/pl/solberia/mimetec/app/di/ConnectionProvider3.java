@@ -1,0 +1,17 @@
+package pl.solberia.mimetec.app.di;
+
+public final class ConnectionProvider3 implements inject.Provider {
+    public final com.google.android.gms.internal.measurement.f9_2 owner;
+
+    public ConnectionProvider3(com.google.android.gms.internal.measurement.f9_2 module) {
+        this.owner = module;
+    }
+
+    @Override
+    public final Object get() {
+        // Throws NullPointerException if constructed with a null module, though the module is
+        // otherwise unused.
+        this.owner.getClass();
+        return new pl.solberia.mimetec.domain.communication.connection.ConnectionRelayHolder();
+    }
+}

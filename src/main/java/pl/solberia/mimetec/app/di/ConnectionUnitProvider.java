@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.app.di;
+
+public final class ConnectionUnitProvider implements inject.Provider {
+    public final knox.KnoxModule owner;
+
+    public ConnectionUnitProvider(knox.KnoxModule knoxModule) {
+        this.owner = knoxModule;
+    }
+
+    @Override
+    public final Object get() {
+        // Null-checks the module; a null one fails here with NullPointerException.
+        this.owner.getClass();
+        return new version.VersionMapper();
+    }
+}

@@ -1,0 +1,35 @@
+package pl.solberia.mimetec.app.di
+
+import com.google.android.gms.internal.measurement.n6_2
+import app.command3.CommandCallbacks
+import app.command3.ResponseHandler
+import messenger.TaskContext
+import pl.solberia.mimetec.domain.cmd.CmdContext
+import rb.a_2
+import app.sync3.EnvelopeSyncService
+import app.sync3.SyncCoordinator
+
+/**
+ * Builds a new SyncCoordinator on each get(), resolving the five providers in constructor order.
+ */
+class ConnectorProvider(
+    private val module: n6_2,
+    private val connectorProvider: a_2<EnvelopeSyncService>,
+    private val taskListenerProvider: a_2<CmdContext>,
+    private val messengerTaskListenerProvider: a_2<TaskContext>,
+    httpLoggerProvider: HttpLoggerProvider,
+    private val cmdLoggerProvider: a_2<CommandCallbacks>
+) : a_2<SyncCoordinator> {
+
+    /**
+     * This cast is unchecked: a provider yielding something other than ResponseHandler fails only
+     * in get(), not at construction.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val httpLoggerProvider = httpLoggerProvider as a_2<ResponseHandler>
+
+    override fun get(): SyncCoordinator =
+        SyncCoordinator(connectorProvider.get(), taskListenerProvider.get(), messengerTaskListenerProvider.get(), httpLoggerProvider.get(), cmdLoggerProvider.get()
+        )
+
+}

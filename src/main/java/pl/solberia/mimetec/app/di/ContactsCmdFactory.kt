@@ -1,0 +1,40 @@
+package pl.solberia.mimetec.app.di
+
+import contacts.ContactsImporter
+import inject.Provider
+import okhttp3.j_2
+import pl.solberia.mimetec.domain.cmd.HookExecutor
+import pl.solberia.mimetec.domain.cmd.contacts.ContactsProfileAdd
+import app.repository.ProfileRepository
+
+/**
+ * Each get() calls all three providers left to right and returns a new ContactsProfileAdd.
+ * ProfileDaoProvider must be a Provider<ProfileRepository> to be stored in profileDaoProvider.
+ */
+class ContactsCmdFactory : Provider<ContactsProfileAdd> {
+
+    val module: j_2
+    val applyContactsProfileProvider: Provider<ContactsImporter>
+    val hookExecutorProvider: Provider<HookExecutor>
+    val profileDaoProvider: Provider<ProfileRepository>
+
+    constructor(
+        module: j_2,
+        applyContactsProfileProvider: Provider<ContactsImporter>,
+        hookExecutorProvider: Provider<HookExecutor>,
+        profileDaoProvider: ProfileDaoProvider,
+    ) {
+        this.module = module
+        this.applyContactsProfileProvider = applyContactsProfileProvider
+        this.hookExecutorProvider = hookExecutorProvider
+        this.profileDaoProvider = profileDaoProvider
+    }
+
+    override fun get(): ContactsProfileAdd {
+        return ContactsProfileAdd(
+            applyContactsProfileProvider.get(),
+            hookExecutorProvider.get(),
+            profileDaoProvider.get(),
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package pl.solberia.mimetec.app.di
+
+import contacts.ContactsApi
+import pl.solberia.mimetec.domain.application.configuration.ContactsApiHolder
+import rb.a_2
+
+class ContactsConfigurationProvider(
+  val module: EmptyAppModule,
+  contactsApiProvider: ContactsApiProvider,
+  ) : a_2<ContactsApiHolder> {
+  val contactsApiProvider: a_2<ContactsApi> = contactsApiProvider
+
+  /**
+   * Every call wraps the current ContactsApi in a new ContactsApiHolder, and nothing is cached
+   * here.
+   */
+  override fun get(): ContactsApiHolder {
+    val contactsApi = contactsApiProvider.get()
+    val contactsApiHolder = ContactsApiHolder(contactsApi)
+    return contactsApiHolder
+  }
+}

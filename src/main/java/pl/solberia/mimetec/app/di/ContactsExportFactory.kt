@@ -1,0 +1,27 @@
+package pl.solberia.mimetec.app.di
+
+import androidx.compose.animation.k0_2
+import pl.solberia.mimetec.domain.cmd.contacts.ContactsExport
+import pl.solberia.mimetec.domain.cmd.contacts.ContactsExportSpecification
+import pl.solberia.mimetec.domain.cmd.contacts.ContactsRepository
+import pl.solberia.mimetec.domain.cmd.contacts.ContactsSerializer
+import rb.Provider
+
+class ContactsExportFactory(
+    val module: k0_2,
+    val specificationProvider: Provider<ContactsExportSpecification>,
+    val repoProvider: Provider<ContactsRepository>,
+    val serializerProvider: Provider<ContactsSerializer>,
+) : Provider<ContactsExport> {
+    /**
+     * Each call builds a new ContactsExport from the specification, repository and serializer,
+     * fetched in that order. Any sharing of instances comes from the providers, not from here.
+     */
+    override fun get(): ContactsExport {
+        return ContactsExport(
+            specificationProvider.get(),
+            repoProvider.get(),
+            serializerProvider.get(),
+        )
+    }
+}

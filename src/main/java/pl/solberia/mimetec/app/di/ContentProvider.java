@@ -1,0 +1,21 @@
+package pl.solberia.mimetec.app.di;
+
+import app.cmd.mappers.TaskIdentityMapper;
+
+/**
+ * Each get() creates a new TaskIdentityMapper after checking the module is non-null.
+ */
+public final class ContentProvider implements inject.Provider {
+  public final androidx.compose.material.h2_2 dependency;
+
+  public ContentProvider(androidx.compose.material.h2_2 dependency) {
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final Object get() {
+    // getClass() only checks the module for null
+    dependency.getClass();
+    return new TaskIdentityMapper();
+  }
+}

@@ -1,0 +1,15 @@
+package pl.solberia.mimetec.app.di
+
+import android.content.Context
+import app.util.ContextHolder
+
+class ContextHolderProvider(
+    private val module: KnoxSupportModule,
+    private val contextProvider: rb.a_2<Context>,
+) : rb.a_2<ContextHolder> {
+
+    /**
+     * Each call wraps whatever Context the provider returns in a new holder.
+     */
+    override fun get(): ContextHolder = ContextHolder(contextProvider.get())
+}

@@ -1,0 +1,23 @@
+package pl.solberia.mimetec.app.di;
+
+import dependency.Provider;
+import pl.solberia.mimetec.data.location.TrueResultTask;
+
+/**
+ * Returns a new TrueResultTask on every get call; nothing is cached between calls.
+ */
+public final class DataLocationProviderFactory implements Provider {
+    public final androidx.compose.material.h2_2 module;
+
+    public DataLocationProviderFactory(androidx.compose.material.h2_2 module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        androidx.compose.material.h2_2 composeModule = module;
+        // Throws NullPointerException if the module is null.
+        composeModule.getClass();
+        return new TrueResultTask();
+    }
+}

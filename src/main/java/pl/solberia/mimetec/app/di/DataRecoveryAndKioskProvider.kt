@@ -1,0 +1,49 @@
+package pl.solberia.mimetec.app.di
+
+import components.ApplicationsComponent
+import app.events2.EventRelay
+import kiosk.actions.DisableKioskUseCase
+import solvavio.KioskAddProcessor
+import pl.solberia.mimetec.domain.cmd.geofencing.reaction.KioskReactionHandler
+import pl.solberia.mimetec.domain.datarecovery.DataRecoveryRepository
+import pl.solberia.mimetec.domain.datarecovery.PolicyEventBus
+import pl.solberia.mimetec.domain.kiosk.KioskRepository
+import rb.a_2
+import recovery.RecoveryCompletables
+import recovery.RecoveryPolicyAccessor
+import app.repository.ProfileRepository
+
+/**
+ * Serves two bindings chosen by caseId. caseId 0 builds a DataRecoveryRepository and any other
+ * value builds a KioskReactionHandler, with the four slots cast to different types in each case.
+ */
+class DataRecoveryAndKioskProvider(
+  val module: Any?,
+  val solberiaConfigPrefProvider: a_2<*>,
+  val solberiaConfigRepositoryProvider: a_2<*>,
+  val secondProvider: a_2<*>,
+  val fourthProvider: a_2<*>,
+  val caseId: Int,
+  ) : a_2<Any> {
+  override fun get(): Any = when(caseId) {
+    // Only this case reads module, which must be an ApplicationsComponent or the cast throws. The
+    // kiosk case ignores module.
+    0 -> createDataRecovery(
+        (module as ApplicationsComponent),
+        (solberiaConfigPrefProvider.get() as RecoveryCompletables),
+        (solberiaConfigRepositoryProvider.get() as RecoveryPolicyAccessor),
+        (secondProvider.get() as PolicyEventBus),
+        (fourthProvider.get() as EventRelay))
+    else -> KioskReactionHandler((solberiaConfigPrefProvider.get() as ProfileRepository), (solberiaConfigRepositoryProvider.get() as KioskRepository), (secondProvider.get() as DisableKioskUseCase), (fourthProvider.get() as KioskAddProcessor))
+  }
+
+  companion object {
+    @JvmStatic
+    fun createDataRecovery(module: ApplicationsComponent,
+                         remoteDao:RecoveryCompletables,
+                         cacheDao: RecoveryPolicyAccessor,
+                         policyEventBus:PolicyEventBus,
+                         statusEventBus:EventRelay,
+                         ):DataRecoveryRepository = DataRecoveryRepository(remoteDao,cacheDao,policyEventBus,statusEventBus)
+  }
+}

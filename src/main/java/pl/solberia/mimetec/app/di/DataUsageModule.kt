@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.app.di
+
+/**
+ * Has no members and holds no state.
+ */
+class DataUsageModule

@@ -1,0 +1,50 @@
+package pl.solberia.mimetec.app.di
+
+import apps.ApplicationsPortProvider
+import app.devicecontrol.DateTimeFormatter
+import app.eventbus2.EventBus
+import app.management.ApplicationManager
+import app.permission4.PermissionChecker
+import pl.solberia.mimetec.domain.datausage.DataUsageInputAdapter
+import rb.a_2
+import geofencing.rx.CompletableFactory
+import app.services.FileStorage
+import app.services.HistorySource
+import app.services.RemoteHistoryService
+import app.settings.RegistrationSettings
+
+/**
+ * Builds a new DataUsageInputAdapter on each get(). Four parameters arrive as concrete provider
+ * classes and are retyped as typed providers below.
+ */
+@Suppress("UNCHECKED_CAST")
+class DataUsageProvider(
+    private val module: DiModule3,
+    private val dataUsageRemoteProvider: a_2<CompletableFactory>,
+    specialPermissionCheckerProvider: PermissionCheckerProvider,
+    private val networkStatsApiProvider: a_2<RemoteHistoryService>,
+    private val usageStatsApiProvider: a_2<HistorySource>,
+    private val calendarApiProvider: a_2<DateTimeFormatter>,
+    fileManagementApiProvider: MiscProvider3,
+    applicationsPortProvider: ApplicationsPortProvider,
+    settingsRepoProvider: SettingsRepoProvider,
+    private val interactionRequiredEventBusProvider: a_2<EventBus>
+) : a_2<DataUsageInputAdapter> {
+
+    private val specialPermissionCheckerProvider = specialPermissionCheckerProvider as a_2<PermissionChecker>
+    /**
+     * MiscProvider3 returns a different type for each switchId. The instance passed here must be
+     * set up to produce a FileStorage, because the unchecked cast defers any mismatch to get().
+     */
+    private val fileManagementApiProvider = fileManagementApiProvider as a_2<FileStorage>
+    private val applicationsPortProvider = applicationsPortProvider as a_2<ApplicationManager>
+    private val settingsRepoProvider = settingsRepoProvider as a_2<RegistrationSettings>
+
+    override fun get(): DataUsageInputAdapter = DataUsageInputAdapter(
+        dataUsageRemoteProvider.get(), specialPermissionCheckerProvider.get(),
+        networkStatsApiProvider.get(), usageStatsApiProvider.get(), calendarApiProvider.get(),
+        fileManagementApiProvider.get(), applicationsPortProvider.get(), settingsRepoProvider.get(),
+        interactionRequiredEventBusProvider.get()
+    )
+
+}

@@ -1,0 +1,76 @@
+package pl.solberia.mimetec.app.di
+
+import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
+import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
+import pl.solberia.mimetec.domain.api.AdminApi
+import pl.solberia.mimetec.domain.deactivate.ByRepoDeactivation
+import pl.solberia.mimetec.domain.deactivate.DeactivateCope
+import pl.solberia.mimetec.domain.deactivate.DeactivateHandler
+import pl.solberia.mimetec.domain.deactivate.DeactivateLocalOnly
+import pl.solberia.mimetec.domain.deactivate.DeactivateManagedDevice
+import pl.solberia.mimetec.domain.deactivate.DeactivateProfileOwner
+import pl.solberia.mimetec.domain.deactivate.DeactivationSequence
+
+/**
+ * Picks the DeactivateHandler from the stored registration type and from AdminApi checks, and both
+ * are read again on every get().
+ */
+public class DeactivateUseCaseProvider(
+  private val module: DiModuleHolder,
+  regTypeProvider: rb.a_2<SolberiaRepositoryHolder>,
+  deactivateNotRegisteredProvider: DeactivateUseCaseFactory2,
+  deactivateAntiFraudProvider: rb.a_2<ByRepoDeactivation>,
+  deactivateDefaultProvider: rb.a_2<DeactivationSequence>,
+  deactivateDeviceOwnerProvider: rb.a_2<DeactivateManagedDevice>,
+  deactivateProfileOwnerProvider: rb.a_2<DeactivateProfileOwner>,
+  deactivateCopeProvider: rb.a_2<DeactivateCope>,
+  adminApiProvider: rb.a_2<AdminApi>
+) : rb.a_2<DeactivateHandler> {
+  private val regTypeProvider = regTypeProvider
+
+  private val deactivateNotRegisteredProvider: rb.a_2<DeactivateLocalOnly> =
+      deactivateNotRegisteredProvider
+
+  private val deactivateAntiFraudProvider = deactivateAntiFraudProvider
+
+  private val deactivateDefaultProvider = deactivateDefaultProvider
+
+  private val deactivateDeviceOwnerProvider = deactivateDeviceOwnerProvider
+
+  private val deactivateProfileOwnerProvider = deactivateProfileOwnerProvider
+
+  private val deactivateCopeProvider = deactivateCopeProvider
+
+  private val adminApiProvider = adminApiProvider
+
+  public override fun `get`(): DeactivateHandler {
+    val repoHolder = regTypeProvider.get()
+    // All six candidates are passed through dagger.internal.c_2.a, but below only the chosen one
+    // has get() called.
+    val deactivateNotRegistered = dagger.internal.c_2.a(deactivateNotRegisteredProvider)
+    val deactivateAntiFraud = dagger.internal.c_2.a(deactivateAntiFraudProvider)
+    val deactivateDefault = dagger.internal.c_2.a(deactivateDefaultProvider)
+    val deactivateDeviceOwner = dagger.internal.c_2.a(deactivateDeviceOwnerProvider)
+    val deactivateProfileOwner = dagger.internal.c_2.a(deactivateProfileOwnerProvider)
+    val deactivateCope = dagger.internal.c_2.a(deactivateCopeProvider)
+    val api = adminApiProvider.get()
+    val type: RegType = repoHolder.repo.readRegType()
+    // Order matters. Device-owner and anti-fraud types win before any AdminApi check, so isCope()
+    // and isProfileOwner() are asked only for other types.
+    val handler: DeactivateHandler = when {
+      type == RegType.AFW_DEVICE_OWNER -> deactivateDeviceOwner.get()
+      type == RegType.ANTI_FRAUD -> deactivateAntiFraud.get()
+      else -> when {
+        // isCope() is tested before isProfileOwner(), so a device that answers true to both gets
+        // the COPE handler.
+        api.isCope() -> deactivateCope.get()
+        api.isProfileOwner() -> deactivateProfileOwner.get()
+        // NOT_REGISTERED reaches the local-only handler only when both AdminApi checks are false.
+        type == RegType.NOT_REGISTERED -> deactivateNotRegistered.get()
+        else -> deactivateDefault.get()
+      }
+    }
+    androidx.compose.animation.core.e_2.b(handler)
+    return handler
+  }
+}

@@ -1,0 +1,64 @@
+package pl.solberia.mimetec.app.di
+
+import app.devicecontrol.NetworkInfo2
+import devicestatus.DeviceStatusProvider
+import app.restriction.settings.ProviderSnapshot
+import pl.solberia.mimetec.domain.status.DeviceIdProvider
+import pl.solberia.mimetec.domain.status.DeviceInfoSource
+import pl.solberia.mimetec.domain.status.SoftwareInfoApi
+
+/**
+ * Builds a DeviceStatusProvider from five sources and calls every provider on each get().
+ */
+class DeviceInfoProvider3(
+    val module: DeviceStatusModule,
+    hardwareApiFactory: HardwareApiFactory,
+    softwareApiFactory: SoftwareApiFactory,
+    knoxSupportInfoApiFactory: KnoxSupportInfoApiFactory,
+    networkApiFactory: NetworkApiFactory,
+    deviceUidFactory: DeviceUidFactory,
+) : rb.a_2<Any> {
+    /**
+     * Each factory is stored under the type it provides, so get() needs no casts. A factory that
+     * is not an rb.a_2 of that type will not compile here.
+     */
+    val hardwareApiProvider: rb.a_2<DeviceInfoSource> = hardwareApiFactory
+    val softwareApiProvider: rb.a_2<SoftwareInfoApi> = softwareApiFactory
+    val knoxSupportInfoApiProvider: rb.a_2<ProviderSnapshot> = knoxSupportInfoApiFactory
+    val networkApiProvider: rb.a_2<NetworkInfo2> = networkApiFactory
+    val deviceUidProvider: rb.a_2<DeviceIdProvider> = deviceUidFactory
+
+    override fun get(): Any =
+        createDeviceInfo(
+            module,
+            hardwareApiProvider.get(),
+            softwareApiProvider.get(),
+            knoxSupportInfoApiProvider.get(),
+            networkApiProvider.get(),
+            deviceUidProvider.get(),
+        )
+
+    public companion object {
+        // JvmStatic lets Java callers reach createDeviceInfo without going through the companion
+        // instance.
+        @JvmStatic
+        public fun createDeviceInfo(
+            module: DeviceStatusModule,
+            hardwareApi: DeviceInfoSource,
+            softwareApi: SoftwareInfoApi,
+            knoxSupportInfoApi: ProviderSnapshot,
+            networkApi: NetworkInfo2,
+            deviceUid: DeviceIdProvider,
+        ): DeviceStatusProvider {
+            // The five sources all have distinct types, so swapping two arguments fails to compile
+            // rather than mixing them up.
+            return DeviceStatusProvider(
+                hardwareApi,
+                softwareApi,
+                knoxSupportInfoApi,
+                networkApi,
+                deviceUid,
+            )
+        }
+    }
+}

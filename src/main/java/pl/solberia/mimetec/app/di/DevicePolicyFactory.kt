@@ -1,0 +1,33 @@
+package pl.solberia.mimetec.app.di
+
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
+import androidx.compose.foundation.text.y_2
+import app.permission4.PermissionApi
+import app.permission.PermissionResetAction
+
+/**
+ * Creates a new PermissionResetAction on every get(), pairing the DevicePolicyManager with the
+ * admin ComponentName from AdminComponentNameFactory.
+ */
+class DevicePolicyFactory(
+  val module: y_2,
+  permissionApiProvider: PermissionApiFactory,
+  devicePolicyManagerProvider: DevicePolicyManagerFactory,
+  componentNameProvider: AdminComponentNameFactory
+) : rb.a_2<PermissionResetAction> {
+  val permissionApiProvider: rb.a_2<PermissionApi> = permissionApiProvider
+  val devicePolicyManagerProvider: rb.a_2<DevicePolicyManager> = devicePolicyManagerProvider
+  val componentNameProvider: rb.a_2<ComponentName> = componentNameProvider
+
+  /**
+   * All three dependencies are fetched on each call, so a provider that changes its value is
+   * picked up.
+   */
+  override fun get(): PermissionResetAction {
+    val permissionApi = permissionApiProvider.get()
+    val dpm = devicePolicyManagerProvider.get()
+    val admin = componentNameProvider.get()
+    return PermissionResetAction(permissionApi, dpm, admin)
+  }
+}

@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.app.di
+
+/**
+ * Declares no members, so its instances carry no state.
+ */
+class DiModule6

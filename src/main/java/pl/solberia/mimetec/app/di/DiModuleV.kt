@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.app.di
+
+/**
+ * Has no members, so it holds no state or bindings.
+ */
+class DiModuleV

@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.app.di
+
+/**
+ * Has no state or members; any instance can stand in for another.
+ */
+class EmptyModule2

@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.app.di
+
+/**
+ * Has no members, so it carries no state and provides nothing itself.
+ */
+class EmptyModule3

@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.app.di
+
+/**
+ * Declares no members.
+ */
+public class EmptyModuleHolderB

@@ -1,0 +1,45 @@
+package pl.solberia.mimetec.app.di
+
+import androidx.compose.animation.core.p_2
+import app.restriction.policy.AdminApiFunctionalityPolicy
+import app.restriction.policy.DelegatingFunctionalityPolicy
+import app.config.LoggerConfig
+import loggerconfig.buildLoggerConfig
+import pl.solberia.mimetec.domain.cmd.enroll.EnrollCommand
+
+/**
+ * factoryId 0 returns the EnrollCommand from factoryArg and rejects null. 1 builds the logger
+ * config. Any other value wraps an AdminApiFunctionalityPolicy in DelegatingFunctionalityPolicy.
+ */
+class EnrollCmdConfigFactory(
+    val module: Any,
+    val factoryArg: rb.a_2<*>,
+    val factoryId: Int
+): rb.a_2<Any> {
+    override fun get(): Any {
+        return when(factoryId) {
+            0 -> {
+                val moduleInstance = module as p_2
+                val factoryArg0 = factoryArg.get() as EnrollCommand?
+                if (factoryArg0 == null) {
+                    throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+                }
+                factoryArg0
+            }
+            1 -> {
+                val moduleInstance1 = module as EmptyModule3
+                val factoryArg1 = factoryArg.get() as LoggerConfig
+                // The same LoggerConfig is both the receiver of buildLoggerConfig and the argument
+                // of ProvideCmdConfigFunction.
+                val function = ProvideCmdConfigFunction(factoryArg1)
+                factoryArg1.buildLoggerConfig(function)
+            }
+            else -> {
+                val moduleInstance2 = module as SecurityProviderModule
+                val factoryArg2 = factoryArg.get() as AdminApiFunctionalityPolicy
+                val factory2 = DelegatingFunctionalityPolicy(factoryArg2)
+                factory2
+            }
+        }
+    }
+}

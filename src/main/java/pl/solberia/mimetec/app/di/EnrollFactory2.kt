@@ -1,0 +1,56 @@
+package pl.solberia.mimetec.app.di
+
+import androidx.constraintlayout.compose.e_2
+import dagger.internal.c_2
+import app.devicecontrol.CredentialsController
+import app.lifecycle.Lifecycle2
+import pl.solberia.mimetec.app.extension.toLazy
+import pl.solberia.mimetec.domain.application.configuration.ApplicationsPortHolder
+import pl.solberia.mimetec.domain.cmd.enroll.EnrollAntiFraud
+import pl.solberia.mimetec.domain.enroll.ApplyPolicyStep
+import pl.solberia.mimetec.domain.eventbus.PublishEventBus
+import pl.solberia.mimetec.domain.obtetec.ProgressHolder
+import app.policy5.PolicyRepository
+import app.enroll.events.ScreenProvider
+
+/**
+ * The same provider slots feed two different classes, so the meaning of each provider depends on
+ * switchIndex.
+ */
+class EnrollFactory2(
+    val argument: Any,
+    val firstProvider: rb.a_2<*>,
+    val secondProvider: rb.a_2<*>,
+    val thirdProvider: rb.a_2<*>,
+    val fourthProvider: rb.a_2<*>,
+    val switchIndex: Int
+) : rb.a_2<Any> {
+
+    override fun get(): Any {
+        // Value 0 builds EnrollAntiFraud. Any other value builds ApplyPolicyStep.
+        return when (switchIndex) {
+            0 -> {
+                // If the argument is not an e_2, the cast throws before any provider is read.
+                val module = argument as e_2
+                EnrollAntiFraud(
+                    firstProvider.get() as CredentialsController,
+                    secondProvider.get() as ApplicationsPortHolder,
+                    thirdProvider.get() as Lifecycle2,
+                    fourthProvider.get() as PublishEventBus
+                )
+            }
+            else -> {
+                val module = argument as ModuleMarker
+                // The first provider is not read at build time. It reaches ApplyPolicyStep wrapped
+                // by c_2.a and toLazy.
+                val applyPolicy = c_2.a(firstProvider)
+                ApplyPolicyStep(
+                    toLazy(applyPolicy),
+                    secondProvider.get() as PolicyRepository,
+                    thirdProvider.get() as ProgressHolder,
+                    fourthProvider.get() as ScreenProvider
+                )
+            }
+        }
+    }
+}

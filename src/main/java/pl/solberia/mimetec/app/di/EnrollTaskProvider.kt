@@ -1,0 +1,33 @@
+package pl.solberia.mimetec.app.di
+
+import pl.solberia.mimetec.domain.enroll.DeviceOwnerEnrollDependencies
+import pl.solberia.mimetec.domain.enroll.DeviceOwnerEnroller
+import pl.solberia.mimetec.domain.enroll.EnrollContext
+import pl.solberia.mimetec.domain.locktask.LockTaskApi
+
+/**
+ * Bundles the device owner enroller, the enroll context and the lock task API into one dependency
+ * object.
+ */
+class EnrollTaskProvider(
+    val module: EnrollModule,
+    val activateDeviceOwnerProvider: rb.a_2<DeviceOwnerEnroller>,
+    val saveEnrollTaskProvider: rb.a_2<EnrollContext>,
+    lockTaskApiFactory: LockTaskApiFactory,
+) : rb.a_2<Any> {
+    val lockTaskApiProvider: rb.a_2<LockTaskApi> = lockTaskApiFactory
+
+    /**
+     * Each get() resolves all three providers and builds a new bundle from them.
+     */
+    override fun get(): Any {
+        val activateDeviceOwner = activateDeviceOwnerProvider.get()
+        val saveEnforceDeviceOwnerEnrollTask = saveEnrollTaskProvider.get()
+        val lockTaskApi = lockTaskApiProvider.get()
+        return DeviceOwnerEnrollDependencies(
+            activateDeviceOwner,
+            saveEnforceDeviceOwnerEnrollTask,
+            lockTaskApi,
+        )
+    }
+}

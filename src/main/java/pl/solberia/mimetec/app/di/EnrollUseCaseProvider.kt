@@ -1,0 +1,40 @@
+package pl.solberia.mimetec.app.di
+
+import app.knox.KnoxFacade
+import app.transfer.ErrorLog
+import pl.solberia.mimetec.domain.api.AdminApi
+import pl.solberia.mimetec.domain.enroll.EnrollDeviceInfo
+import pl.solberia.mimetec.domain.status.DeviceInfoSource
+import pl.solberia.mimetec.domain.status.SoftwareInfoApi
+import rb.a_2
+
+/**
+ * Each get() fetches all five dependencies and constructs a new EnrollDeviceInfo. Argument order
+ * must follow its constructor.
+ */
+class EnrollUseCaseProvider(
+  val module: ModuleMarker,
+  val adminApiProvider: a_2<AdminApi>,
+  hardwareApiProvider: DeviceInfoSourceProvider,
+  softwareApiProvider: SoftwareInfoApiProvider,
+  val knoxApiProvider: a_2<KnoxFacade>,
+  val enrollLogsLocalDaoProvider: a_2<ErrorLog>,
+  ) : a_2<EnrollDeviceInfo> {
+  /**
+   * Concrete provider classes are stored as a_2 fields, so they must supply DeviceInfoSource and
+   * SoftwareInfoApi.
+   */
+  val hardwareApiProvider: a_2<DeviceInfoSource> = hardwareApiProvider
+  val softwareApiProvider: a_2<SoftwareInfoApi> = softwareApiProvider
+
+  override fun get(): EnrollDeviceInfo {
+    val adminApi = adminApiProvider.get()
+    val hardwareApi = hardwareApiProvider.get()
+    val softwareApi = softwareApiProvider.get()
+    val knoxApi = knoxApiProvider.get()
+    val enrollLogsLocalDao = enrollLogsLocalDaoProvider.get()
+    val enrollDeviceInfo = EnrollDeviceInfo(adminApi, hardwareApi,
+        softwareApi, knoxApi, enrollLogsLocalDao)
+    return enrollDeviceInfo
+  }
+}

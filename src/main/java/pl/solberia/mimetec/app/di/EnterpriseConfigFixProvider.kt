@@ -1,0 +1,43 @@
+package pl.solberia.mimetec.app.di
+
+import applications.ApplicationsPort
+import pl.solberia.mimetec.domain.RegTypeProvider
+import pl.solberia.mimetec.domain.api.AdminApi
+import pl.solberia.mimetec.domain.fixes.EmptyConfigRepository
+import pl.solberia.mimetec.domain.fixes.RemovedConfigFixDependencies
+import pl.solberia.mimetec.domain.fixes.SendRemovedEnterpriseConfig
+import portfactory.ApplicationsPortFactory
+
+/**
+ * The applications port comes from a factory and is re-exposed as a typed provider; the other four
+ * are already typed.
+ */
+class EnterpriseConfigFixProvider(
+    val module: AppDiModule2,
+    val regTypeProvider: rb.a_2<RegTypeProvider>,
+    val adminApiProvider: rb.a_2<AdminApi>,
+    applicationsPortFactory: ApplicationsPortFactory,
+    val repoProvider: rb.a_2<EmptyConfigRepository>,
+    val sendRemovedConfigProvider: rb.a_2<SendRemovedEnterpriseConfig>,
+) : rb.a_2<Any> {
+    val applicationsPortProvider: rb.a_2<ApplicationsPort> = applicationsPortFactory
+
+    /**
+     * All five providers are called on every get(). The result is a new
+     * RemovedConfigFixDependencies with arguments in constructor order.
+     */
+    override fun get(): Any {
+        val regType = regTypeProvider.get()
+        val adminApi = adminApiProvider.get()
+        val applicationsPort = applicationsPortProvider.get()
+        val emptyConfigRepository = repoProvider.get()
+        val sendRemovedEnterpriseConfig = sendRemovedConfigProvider.get()
+        return RemovedConfigFixDependencies(
+            regType,
+            adminApi,
+            applicationsPort,
+            emptyConfigRepository,
+            sendRemovedEnterpriseConfig,
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package pl.solberia.mimetec.app.di;
+
+import app.cmd.mappers.MtpProfileDelMapper;
+
+/**
+ * The module is held but only null-checked; get() builds a new MtpProfileDelMapper each time.
+ */
+public final class FeatureProvider implements inject.Provider {
+  public final androidx.compose.material.h2_2 dependency;
+
+  public FeatureProvider(androidx.compose.material.h2_2 dependency) {
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final Object get() {
+    // getClass() only checks the module for null
+    dependency.getClass();
+    return new MtpProfileDelMapper();
+  }
+}

@@ -1,0 +1,22 @@
+package pl.solberia.mimetec.app.di
+
+import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
+import pl.solberia.mimetec.domain.feedback.FeedbackUseCase
+import pl.solberia.mimetec.domain.feedback.SendFeedback
+import rb.Provider
+import app.task.component.TaskComponent
+
+class FeedbackCommandProvider(
+    val module: io.sentry.clientreport.g_2,
+    databasePort: DatabaseApiFactory,
+    val sendFeedback: Provider<SendFeedback>,
+) : Provider<Any> {
+
+    /**
+     * A factory yielding no TaskComponent fails only when get() passes the value on.
+     */
+    val databasePort: Provider<TaskComponent> = databasePort as Provider<TaskComponent>
+
+    override fun get() = FeedbackUseCase(databasePort.get(),
+		sendFeedback.get())
+}

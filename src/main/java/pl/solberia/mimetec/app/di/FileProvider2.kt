@@ -1,0 +1,54 @@
+package pl.solberia.mimetec.app.di
+
+import androidx.compose.material.h2_2
+import certificate.CertificateRepository
+import app.certificates.di.CertificateModule
+import app.devicecontrol.DateTimeFormatter
+import inputport.InputPortHolder
+import logout.RegistrationGateway
+import pl.solberia.mimetec.data.cmd.files.FilesProfileAddCommand
+import pl.solberia.mimetec.data.communication.connection.RemoteConnectionStatusSource
+import pl.solberia.mimetec.domain.eventbus.PublishEventBus
+import pl.solberia.mimetec.domain.kiosk.KioskContext
+import pl.solberia.mimetec.domain.kiosk.KioskRepository
+import pl.solberia.mimetec.feature.certificates.domain.usecase.UninstallCertificateFileUseCase
+import app.di.providers.KioskModule2
+import rb.a_2
+import security.serial.SerialInfo
+import app.services.FileStorage
+
+/**
+ * Only 0, 1 and 2 have their own branch. Any other value, including an out-of-range id, builds
+ * UninstallCertificateFileUseCase rather than failing.
+ */
+class FileProvider2(
+    private val module: Any,
+    private val firstProvider: a_2<*>,
+    private val secondProvider: a_2<*>,
+    private val switchId: Int
+) : a_2<Any> {
+
+    // Each branch casts the module to its expected type before building the dependency.
+    override fun get(): Any = when (switchId) {
+        0 -> {
+            module as h2_2
+            // firstProvider.get() runs before secondProvider.get(); if the first throws, the
+            // second is never called.
+            FilesProfileAddCommand(firstProvider.get() as FileStorage, secondProvider.get() as SerialInfo)
+        }
+        1 -> {
+            // For this id, both providers must supply the types named in these casts, or get()
+            // throws ClassCastException.
+            module as ConnectionModule
+            RemoteConnectionStatusSource(firstProvider.get() as DateTimeFormatter, secondProvider.get() as RegistrationGateway)
+        }
+        2 -> {
+            module as KioskModule2
+            KioskContext(firstProvider.get() as KioskRepository, secondProvider.get() as PublishEventBus)
+        }
+        else -> {
+            module as CertificateModule
+            UninstallCertificateFileUseCase(firstProvider.get() as CertificateRepository, secondProvider.get() as InputPortHolder)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package pl.solberia.mimetec.app.di
+
+import com.google.gson.internal.f_2
+import logout.RegistrationGateway
+import inject.Provider
+import pl.solberia.mimetec.domain.files.FilesApi
+import pl.solberia.mimetec.domain.files.FilesRepository
+import pl.solberia.mimetec.domain.files.RemoveFilesAction
+import app.session.SimSlotsSender
+import app.http.sim.SimSlotsMapper
+
+// Builds one of several bindings; [type] selects which one.
+class FilesAndGsonFactory(
+    val owner: Any,
+    val firstProvider: Provider<Any>,
+    val secondProvider: Provider<Any>,
+    val type: Int
+) : Provider<Any> {
+
+    /**
+     * 0 builds RemoveFilesAction from FilesApi and FilesRepository. Any other value builds
+     * SimSlotsSender, so the provider contents must match the chosen type or the casts throw
+     * ClassCastException.
+     */
+    public override fun get(): Any = when (type) {
+        0 -> {
+            owner as AppDiEmptyModule
+            RemoveFilesAction(
+                firstProvider.get() as FilesApi,
+                secondProvider.get() as FilesRepository
+            )
+        }
+        else -> {
+            owner as f_2
+            SimSlotsSender(
+                firstProvider.get() as RegistrationGateway,
+                secondProvider.get() as SimSlotsMapper
+            )
+        }
+    }
+}

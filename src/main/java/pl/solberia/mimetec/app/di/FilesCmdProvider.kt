@@ -1,0 +1,15 @@
+package pl.solberia.mimetec.app.di
+
+import pl.solberia.mimetec.domain.cmd.files.FilesProfileEdit
+
+class FilesCmdProvider(
+    val owner: androidx.compose.animation.core.p_2,
+    val filesCmdProvider: rb.a_2<FilesProfileEdit>,
+) : rb.a_2<Any> {
+    /**
+     * Delegates straight to the wrapped provider; no instance is built or cached.
+     */
+    override fun get(): FilesProfileEdit {
+        return filesCmdProvider.get()
+    }
+}

@@ -1,0 +1,24 @@
+package pl.solberia.mimetec.app.di
+
+import androidx.compose.material.h2_2
+import app.services.FileStorage
+import pl.solberia.mimetec.data.cmd.files.FilesProfileAddCommand
+import rb.Provider
+import security.serial.SerialInfo
+
+class FilesCommandProvider(
+    val module: h2_2,
+    filesApi: FilesApiFactory,
+    randomGenerator: RandomGeneratorFactory,
+) : Provider<Any> {
+
+    val filesApi: Provider<FileStorage> = filesApi as Provider<FileStorage>
+    /**
+     * The randomGenerator factory must yield a SerialInfo. Each get() builds a new
+     * FilesProfileAddCommand.
+     */
+    val randomGenerator: Provider<SerialInfo> = randomGenerator as Provider<SerialInfo>
+
+    override fun get() =
+	FilesProfileAddCommand((filesApi.get()), randomGenerator.get())
+}

@@ -1,0 +1,18 @@
+package pl.solberia.mimetec.app.di;
+
+import pl.solberia.mimetec.data.cmd.files.FilesProfileDelCommand;
+
+public final class FilesCommandProvider2 implements rb.a_2 {
+    public final androidx.compose.material.h2_2 dependency;
+
+    public FilesCommandProvider2(androidx.compose.material.h2_2 module) {
+        this.dependency = module;
+    }
+
+    @Override
+    public final Object get() {
+        // This only null-checks the module; each call returns a new FilesProfileDelCommand.
+        this.dependency.getClass();
+        return new FilesProfileDelCommand();
+    }
+}

@@ -1,0 +1,18 @@
+package pl.solberia.mimetec.app.di;
+
+import pl.solberia.mimetec.domain.files.FilesEquality;
+
+public final class FilesDomainProvider implements rb.a_2 {
+    public final AppDiEmptyModule dependency;
+
+    public FilesDomainProvider(AppDiEmptyModule module) {
+        this.dependency = module;
+    }
+
+    @Override
+    public final Object get() {
+        // This only checks for null; a fresh FilesEquality is returned on each call.
+        this.dependency.getClass();
+        return new FilesEquality();
+    }
+}

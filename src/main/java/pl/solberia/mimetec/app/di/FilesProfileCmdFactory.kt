@@ -1,0 +1,35 @@
+package pl.solberia.mimetec.app.di
+
+import androidx.compose.ui.text.input.k_2
+import pl.solberia.mimetec.domain.cmd.HookExecutor
+import pl.solberia.mimetec.domain.cmd.files.FilesCommandProvider
+import pl.solberia.mimetec.domain.cmd.files.FilesProfileEdit
+import pl.solberia.mimetec.domain.cmd.files.FilesValidator
+import pl.solberia.mimetec.domain.files.FilesInteractor
+
+class FilesProfileCmdFactory(
+    val module: k_2,
+    val editFilesProfileProvider: rb.a_2<FilesInteractor>,
+    val profileDaoProvider: LocationProvider,
+    val hookExecutorProvider: rb.a_2<HookExecutor>
+) : rb.a_2<FilesProfileEdit> {
+    /**
+     * The validator comes from FilesCommandProvider.InstanceHolder.INSTANCE rather than a
+     * constructor parameter, so callers building this factory cannot supply a different one.
+     */
+    val specification: rb.a_2<FilesValidator> = FilesCommandProvider.InstanceHolder.INSTANCE
+    /**
+     * Each call builds a new FilesProfileEdit. The validator is resolved through specification at
+     * call time.
+     */
+    override fun get(): FilesProfileEdit {
+        return module.run {
+            FilesProfileEdit(
+                editFilesProfileProvider.get(),
+                profileDaoProvider.get(),
+                hookExecutorProvider.get(),
+                specification.get()
+            )
+        }
+    }
+}

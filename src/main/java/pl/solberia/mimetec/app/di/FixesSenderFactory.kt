@@ -1,0 +1,22 @@
+package pl.solberia.mimetec.app.di
+
+import pl.solberia.mimetec.domain.fixes.ConfigSender
+import pl.solberia.mimetec.domain.fixes.EmptyConfigRepository
+import pl.solberia.mimetec.domain.fixes.SendRemovedEnterpriseConfig
+
+class FixesSenderFactory(
+  val module: HttpModule,
+  val senderProvider: rb.a_2<ConfigSender>,
+  val repoProvider: rb.a_2<EmptyConfigRepository>
+) : rb.a_2<Any> {
+
+  /**
+   * Returns a new SendRemovedEnterpriseConfig on each call; the sender is resolved before the
+   * repository.
+   */
+  override fun get(): Any {
+    val sender = senderProvider.get()
+    val repo = repoProvider.get()
+    return SendRemovedEnterpriseConfig(sender, repo)
+  }
+}

@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.app.di
+
+import eb.a_2
+import app.pritalio.PritaLioData
+import app.pritalio.PritaLioUseCase
+import pl.solberia.mimetec.domain.exception.PritaLioUnsupportedException
+
+class ForcePasswordUnsupportedAction : PritaLioUseCase {
+    /**
+     * Nothing is thrown from here. Each call creates a new PritaLioUnsupportedException and
+     * hands it to a_2.n as the result.
+     */
+    override fun forcePassword(data: PritaLioData): a_2 {
+        return a_2.n(PritaLioUnsupportedException())
+    }
+}

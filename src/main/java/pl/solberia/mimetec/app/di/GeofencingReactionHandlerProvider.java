@@ -1,0 +1,18 @@
+package pl.solberia.mimetec.app.di;
+
+import app.sync2.GeofencingReactionHandler;
+
+public final class GeofencingReactionHandlerProvider implements rb.a_2 {
+    public final androidx.compose.material.h2_2 dependency;
+
+    public GeofencingReactionHandlerProvider(androidx.compose.material.h2_2 module) {
+        this.dependency = module;
+    }
+
+    @Override
+    public final Object get() {
+        // Throws NullPointerException on a null module; each call returns a new handler.
+        this.dependency.getClass();
+        return new GeofencingReactionHandler();
+    }
+}

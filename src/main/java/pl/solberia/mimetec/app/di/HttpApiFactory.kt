@@ -1,0 +1,19 @@
+package pl.solberia.mimetec.app.di
+
+import app.battery.sync.BatteryStatusRepository
+import dagger.internal.b_2
+import logout.RegistrationGateway
+import rb.Provider
+
+class HttpApiFactory(
+    val module: FeatureDiModule,
+    httpApiProvider: b_2<RegistrationGateway>,
+) : Provider<BatteryStatusRepository> {
+    val httpApiProvider: Provider<RegistrationGateway> = httpApiProvider
+
+    override fun get(): BatteryStatusRepository {
+        // A new BatteryStatusRepository is created on every call, wrapping whatever
+        // RegistrationGateway the provider returns.
+        return BatteryStatusRepository(httpApiProvider.get())
+    }
+}

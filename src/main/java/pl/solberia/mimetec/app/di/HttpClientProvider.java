@@ -1,0 +1,21 @@
+package pl.solberia.mimetec.app.di;
+
+import app.contacts.ContactsProfileDelCommand;
+
+/**
+ * Only the j_2 module's non-null state matters; get() creates a new command each call.
+ */
+public final class HttpClientProvider implements inject.Provider {
+  public final okhttp3.j_2 dependency;
+
+  public HttpClientProvider(okhttp3.j_2 dependency) {
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final Object get() {
+    // getClass() only checks the module for null
+    dependency.getClass();
+    return new ContactsProfileDelCommand();
+  }
+}

@@ -1,0 +1,24 @@
+package pl.solberia.mimetec.app.di
+
+import http.HttpApi
+import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
+import pl.solberia.mimetec.data.mtp.HttpMtpSender
+import app.devicecontrol.DateTimeFormatter
+
+class HttpMtpSenderFactory(
+    val module: MtpModule,
+    val httpApiProvider: dagger.internal.b_2<HttpApi>,
+    val calendarApiProvider: rb.a_2<DateTimeFormatter>,
+    val databasePortProvider: DatabaseApiFactory
+) : rb.a_2<HttpMtpSender> {
+    /**
+     * Builds a new HttpMtpSender per call from the HTTP API, date-time formatter and database
+     * port, resolved in that order.
+     */
+    override fun get(): HttpMtpSender =
+        HttpMtpSender(
+            httpApiProvider.get(),
+            calendarApiProvider.get(),
+            databasePortProvider.get()
+        )
+}

@@ -1,0 +1,34 @@
+package pl.solberia.mimetec.app.di;
+
+import ixraria.IxraRiaEventBus;
+import dependency.Provider;
+import nonce.NonceProvider;
+
+/**
+ * Chooses what get builds from kind; every call returns a new instance.
+ */
+public final class IxraRiaProviderFactory implements Provider {
+    public final int kind;
+    public final Object source;
+
+    public IxraRiaProviderFactory(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        // Kind 0 builds a IxraRiaEventBus; any other kind builds a NonceProvider.
+        switch (kind) {
+            case 0:
+                IxraRiaModule c = (IxraRiaModule) source;
+                // A wrong source type throws ClassCastException; null throws NullPointerException.
+                c.getClass();
+                return new IxraRiaEventBus();
+            default:
+                androidx.compose.foundation.text.selection.j_2 selectionModule = (androidx.compose.foundation.text.selection.j_2) source;
+                selectionModule.getClass();
+                return new NonceProvider();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package pl.solberia.mimetec.app.di
+
+import androidx.compose.animation.core.p_2
+import inject.Provider
+import app.config.LoggerConfig
+import loggerconfig.buildLoggerConfig
+import pl.solberia.mimetec.domain.cmd.kiosk.add.KioskProfileAdd
+
+/**
+ * providerId 0 yields the injected KioskProfileAdd or throws on null; any other id returns a
+ * logger config built by provideFcmConfig.
+ */
+public class KioskAddCommandFactory(
+  public val module: Any,
+  public val inputProvider: Provider<Any>,
+  public val providerId: Int,
+) : Provider<Any> {
+  public override fun `get`(): Any {
+    val result = when (providerId) {
+      0 -> {
+        module as p_2
+        inputProvider.get() as KioskProfileAdd?
+            ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+      }
+      else -> provideFcmConfig(module as LoggerConfigModule, inputProvider.get() as LoggerConfig)
+    }
+    return result
+  }
+
+  public companion object {
+    /**
+     * buildLoggerConfig receives the input config both as its argument and as the block's result.
+     */
+    @JvmStatic
+    public fun provideFcmConfig(`this`: LoggerConfigModule, loggerConfig: LoggerConfig):
+        LoggerConfig = buildLoggerConfig(loggerConfig) { loggerConfig }
+  }
+}

@@ -1,0 +1,33 @@
+package pl.solberia.mimetec.app.di;
+
+import brightness.BrightnessController;
+import pl.solberia.mimetec.app.ui.kiosk.settings.brightness.BrightnessViewModel;
+import pl.solberia.mimetec.data.backup.BackupPartedCommand;
+
+/**
+ * id 0 checks the h2_2 module; any other id expects source to be a provider of
+ * BrightnessController.
+ */
+public final class KioskBrightnessProvider implements inject.Provider {
+  public final int id;
+  public final Object source;
+
+  public KioskBrightnessProvider(int id, Object source) {
+    this.id = id;
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    switch (id) {
+      case 0:
+        // getClass() only checks the module for null
+        ((androidx.compose.material.h2_2) source).getClass();
+        return new BackupPartedCommand();
+      default:
+        // A fresh controller lookup happens for each view model created.
+        BrightnessController brightnessController = (BrightnessController) ((inject.Provider) source).get();
+        return new BrightnessViewModel(brightnessController);
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package pl.solberia.mimetec.app.di
+
+import app.config.buildLoggerConfig
+
+class KioskDeleteFactory (
+    val module: Any,
+    val provider: rb.a_2<*>,
+    val caseId: Int,
+) : rb.a_2<Any> {
+    override fun get(): Any {
+        return when(caseId) {
+            // A null KioskProfileDel throws NullPointerException rather than reaching callers.
+            0 -> {
+                val g = module as androidx.compose.animation.core.p_2
+                val b = provider.get() as pl.solberia.mimetec.domain.cmd.kiosk.delete.KioskProfileDel?
+                b ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+            }
+            1 -> {
+                val j = module as okhttp3.j_2
+                val k = provider.get() as com.google.gson.Gson
+                contacts2.GsonHolder(k)
+            }
+            else -> {
+                val h = module as pl.solberia.mimetec.app.di.EmptyModule3
+                val i = provider.get() as app.config.LoggerConfig
+                // The same LoggerConfig goes to buildLoggerConfig both directly and through
+                // LoggerConfigModule$provideHttpConfig$1.
+                buildLoggerConfig(i, `LoggerConfigModule$provideHttpConfig$1`(i))
+            }
+        }
+    }
+}

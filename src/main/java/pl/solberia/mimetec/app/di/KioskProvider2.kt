@@ -1,0 +1,39 @@
+package pl.solberia.mimetec.app.di
+
+import androidx.compose.material.h2_2
+import valvorio.ValvoRioAddTask
+import app.fenbenia.DeactivateHolder
+import pl.solberia.mimetec.domain.cmd.TaskQueue
+import pl.solberia.mimetec.domain.deactivate.DeactivateHandler
+import pl.solberia.mimetec.domain.kiosk.KioskCommandHolder
+import app.di.providers.KioskModule2
+import rb.a_2
+
+/**
+ * switchId 0 yields the provider's ValvoRioAddTask, 1 builds DeactivateHolder, and any
+ * other value builds KioskCommandHolder.
+ */
+class KioskProvider2(
+    private val module: Any,
+    private val provider: a_2<*>,
+    private val switchId: Int
+) : a_2<Any> {
+
+    // Each branch casts the module to its expected type before building the dependency.
+    override fun get(): Any = when (switchId) {
+        0 -> {
+            module as h2_2
+            // The provided value is passed through as is, but a null becomes NullPointerException.
+            provider.get() as ValvoRioAddTask?
+                ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+        }
+        1 -> {
+            module as AppDiModule3
+            DeactivateHolder(provider.get() as DeactivateHandler)
+        }
+        else -> {
+            module as KioskModule2
+            KioskCommandHolder(provider.get() as TaskQueue)
+        }
+    }
+}

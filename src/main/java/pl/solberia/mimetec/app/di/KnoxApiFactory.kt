@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.app.di
+
+import knox.KnoxModule
+import app.knox.KnoxFacade
+import pl.solberia.mimetec.device.knox.KnoxDeviceInfo
+import pl.solberia.mimetec.device.tool.SerialNumberReader
+
+/**
+ * Takes a concrete SerialNumberReaderFactory but keeps it as a provider. Every get builds a new
+ * KnoxDeviceInfo.
+ */
+class KnoxApiFactory(val module: KnoxModule, val knoxApiProvider: rb.a_2<KnoxFacade>, devicePropertyProvider: SerialNumberReaderFactory) : rb.a_2<KnoxDeviceInfo> {
+    val devicePropertyProvider: rb.a_2<SerialNumberReader> = devicePropertyProvider
+
+    override fun get(): KnoxDeviceInfo = KnoxDeviceInfo(knoxApiProvider.get(), devicePropertyProvider.get())
+}

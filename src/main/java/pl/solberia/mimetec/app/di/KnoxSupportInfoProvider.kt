@@ -1,0 +1,45 @@
+package pl.solberia.mimetec.app.di
+
+import app.knox.KnoxFacade
+import app.restriction.settings.NullProviderSnapshot
+import app.restriction.settings.ProviderSnapshot
+import deferred.LazyProvider
+import pl.solberia.mimetec.device.knox.KnoxDeviceInfo
+import provider.Provider
+
+class KnoxSupportInfoProvider(
+    @JvmField val module: KnoxSupportModule,
+    @JvmField val knoxApiProvider: Provider<KnoxFacade>,
+    @JvmField val knoxSupportInfoProvider: Provider<KnoxDeviceInfo>,
+) : Provider<Any> {
+    companion object {
+        @JvmStatic
+        fun provideKnoxSupportInfo(
+            module: KnoxSupportModule,
+            knoxApi: KnoxFacade,
+            lazyAndroidKnoxSupportInfoApi: LazyProvider<KnoxDeviceInfo>,
+        ): ProviderSnapshot {
+            // KnoxDeviceInfo is fetched only when Knox is activated. Otherwise
+            // NullProviderSnapshot stands in, so callers get a snapshot in both cases.
+            val snapshot: ProviderSnapshot = if (knoxApi.isActivated()) {
+                lazyAndroidKnoxSupportInfoApi.get()
+            } else {
+                NullProviderSnapshot()
+            }
+            androidx.compose.animation.core.e_2.b(snapshot)
+            return snapshot
+        }
+    }
+
+    override fun get(): Any {
+        val knoxApi = knoxApiProvider.get()
+        // This is passed on as a LazyProvider so the device-info provider is read only after the
+        // activation check passes.
+        val lazy = dagger.internal.c_2.a(knoxSupportInfoProvider)
+        return provideKnoxSupportInfo(
+            module = module,
+            knoxApi = knoxApi,
+            lazyAndroidKnoxSupportInfoApi = lazy,
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package pl.solberia.mimetec.app.di;
+
+import app.backup.BackupProfileAddMapper;
+
+/**
+ * Creates a new BackupProfileAddMapper per call; CommandProvider id 0 builds the same type.
+ */
+public final class ListProvider implements inject.Provider {
+  public final androidx.compose.material.h2_2 dependency;
+
+  public ListProvider(androidx.compose.material.h2_2 dependency) {
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final Object get() {
+    // getClass() only checks the module for null
+    dependency.getClass();
+    return new BackupProfileAddMapper();
+  }
+}

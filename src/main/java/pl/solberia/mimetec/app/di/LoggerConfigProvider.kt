@@ -1,0 +1,31 @@
+package pl.solberia.mimetec.app.di
+
+import android.content.Context
+import app.errors.EnableKioskCommand
+import app.config.LoggerConfig
+import rb.a_2
+
+public class LoggerConfigProvider(
+  val module: Any?,
+  val solberiaConfigRepositoryProvider: a_2<*>,
+  val caseId: Int,
+) : a_2<Any> {
+  /**
+   * caseId 0 ignores module. For any other caseId, module must be an EmptyModule3 and the provider
+   * must yield a Context, or the casts throw.
+   */
+  override fun get(): Any = when(caseId) {
+    0 -> {
+      (solberiaConfigRepositoryProvider.get() as EnableKioskCommand?)
+          ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+    }
+
+    else -> provideDefaultConfig((module as EmptyModule3), (solberiaConfigRepositoryProvider.get() as Context))
+  }
+
+  public companion object {
+    @JvmStatic
+    public fun provideDefaultConfig(module: EmptyModule3, context: Context): LoggerConfig =
+        module.provideDefaultConfig(context)
+  }
+}

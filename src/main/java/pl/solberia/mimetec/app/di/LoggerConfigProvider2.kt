@@ -1,0 +1,14 @@
+package pl.solberia.mimetec.app.di
+
+import app.config.LoggerConfig
+import logconfig.buildLoggerConfig
+
+public object `LoggerConfigProvider2` {
+  @JvmStatic
+  public fun provideLoggerConfig(module: EmptyModule3, parent: LoggerConfig): LoggerConfig {
+    // parent is passed both as the base config and into the builder callback.
+    val config = buildLoggerConfig(parent, `LoggerConfigModule$provideServiceConfig$1`(parent))
+    
+    return config
+  }
+}

@@ -1,0 +1,25 @@
+package pl.solberia.mimetec.app.di
+
+import androidx.compose.runtime.c2_2
+import app.devicecontrol.CalendarApi
+import app.devicecontrol.Reflector
+import app.lorberen.LorbeRenHandler
+import app.lorberen.LorbeRenRepository
+import app.lorberen.LorbeRenStatusSender
+import app.lorberen.LorbeRenApi
+import rb.a_2
+
+class LorbeRenProvider(
+    val module: c2_2,
+    val telephonyApiProvider: MixedServiceFactory2,
+    val repoProvider: AdminPolicyProvider,
+    val wrapperProvider: ParserKnoxProvider,
+    val sendLorbeRenStatusProvider: DisplayAndSenderProviders,
+    val calendarApiProvider: a_2<CalendarApi>
+) : a_2<LorbeRenHandler> {
+    override fun get(): LorbeRenHandler {
+        // Four of the five providers give untyped values that are cast here. Only
+        // calendarApiProvider is typed, so a wrong binding fails at runtime, not at compile time.
+        return LorbeRenHandler(telephonyApiProvider.get() as Reflector, repoProvider.get() as LorbeRenRepository, wrapperProvider.get() as LorbeRenApi, sendLorbeRenStatusProvider.get() as LorbeRenStatusSender, calendarApiProvider.get())
+    }
+}

@@ -1,0 +1,107 @@
+package pl.solberia.mimetec.app.di
+
+import ab.KioskModule
+import android.app.ActivityManager
+import android.content.Context
+import android.content.pm.PackageManager
+import app.action.ActionHandlerFactory
+import rx.scheduler.SchedulerProvider
+import pl.solberia.mimetec.app.extension.toLazy
+import pl.solberia.mimetec.app.ui.pelletia.PelleTiaAlarmHelper
+import pl.solberia.mimetec.domain.api.AdminApi
+import pl.solberia.mimetec.domain.eventbus.PublishEventBus
+import rb.Provider
+import app.management.ApplicationManager
+import app.actions.DeviceActionsImpl
+
+/**
+ * Provider whose product depends on switchId. 0 builds a DeviceActionsImpl and any other value
+ * builds an ActionHandlerFactory. owner must be a ManagerModule for 0 and a KioskModule otherwise,
+ * or the cast throws ClassCastException.
+ */
+class ManagerFactory(
+    val owner: Any,
+    val contextProvider: Provider<*>,
+    val schedulerProvider: Provider<*>,
+    val packageManagerProvider: Provider<*>,
+    val busProvider: Provider<*>,
+    val pelleTiaProvider: Provider<*>,
+    val activityManagerProvider: Provider<*>,
+    val applicationsPortProvider: Provider<*>,
+    val adminApiProvider: Provider<*>,
+    val switchId: Int
+) : Provider<Any> {
+
+    /**
+     * Nothing is cached here, so every call builds a new object.
+     */
+    override fun get(): Any {
+        return when (switchId) {
+            // All eight providers are resolved at once, in constructor order. Each result is cast
+            // to the type create expects.
+            0 -> create(
+                owner as ManagerModule,
+                contextProvider.get() as Context,
+                schedulerProvider.get() as SchedulerProvider,
+                packageManagerProvider.get() as PackageManager,
+                busProvider.get() as PublishEventBus,
+                pelleTiaProvider.get() as PelleTiaAlarmHelper,
+                activityManagerProvider.get() as ActivityManager,
+                applicationsPortProvider.get() as ApplicationManager,
+                adminApiProvider.get() as AdminApi
+            )
+            else -> {
+                // This branch calls get() on none of the providers itself. Each one is passed
+                // through c_2.a and then toLazy before it reaches ActionHandlerFactory.
+                val module = owner as KioskModule
+                val lazyContext = dagger.internal.c_2.a(contextProvider)
+                val lazyScheduler = dagger.internal.c_2.a(schedulerProvider)
+                val lazyPackageManager = dagger.internal.c_2.a(packageManagerProvider)
+                val lazyBus = dagger.internal.c_2.a(busProvider)
+                val lazyPelleTia = dagger.internal.c_2.a(pelleTiaProvider)
+                val lazyActivityManager = dagger.internal.c_2.a(activityManagerProvider)
+                val lazyApplicationsPort = dagger.internal.c_2.a(applicationsPortProvider)
+                val lazyAdminApi = dagger.internal.c_2.a(adminApiProvider)
+                ActionHandlerFactory(
+                    lazyContext.toLazy(),
+                    lazyScheduler.toLazy(),
+                    lazyPackageManager.toLazy(),
+                    lazyBus.toLazy(),
+                    lazyPelleTia.toLazy(),
+                    lazyActivityManager.toLazy(),
+                    lazyApplicationsPort.toLazy(),
+                    lazyAdminApi.toLazy()
+                )
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * The DeviceActionsImpl constructor takes the remaining eight arguments in this same
+         * order.
+         */
+        fun create(
+            module: ManagerModule,
+            context: Context,
+            scheduler: SchedulerProvider,
+            packageManager: PackageManager,
+            publishEventBus: PublishEventBus,
+            pelleTiaManager: PelleTiaAlarmHelper,
+            activityManager: ActivityManager,
+            applicationsPort: ApplicationManager,
+            adminApi: AdminApi
+        ): DeviceActionsImpl {
+            return DeviceActionsImpl(
+                context,
+                scheduler,
+                packageManager,
+                publishEventBus,
+                pelleTiaManager,
+                activityManager,
+                applicationsPort,
+                adminApi
+            )
+        }
+    }
+}

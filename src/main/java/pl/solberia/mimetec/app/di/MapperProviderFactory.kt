@@ -1,0 +1,15 @@
+package pl.solberia.mimetec.app.di
+
+import app.contacts.ContactsProfileAddCommand
+
+class MapperProviderFactory(
+  val module: androidx.compose.material.h2_2,
+  val provider: rb.a_2<ContactsProfileAddCommand>
+) : rb.a_2<Any> {
+
+  override fun get(): Any {
+    val mapper = provider.get()
+    // A null from the provider becomes a NullPointerException, never a null result.
+    return mapper ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+  }
+}

@@ -1,0 +1,35 @@
+package pl.solberia.mimetec.app.di;
+
+import app.cmd.applications.ApplicationsListHandler;
+import dependency.Provider;
+import pl.solberia.mimetec.core.database.room.data.dal.messages.RoomMessageDao;
+import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager;
+
+/**
+ * Chooses what get builds from kind; the source type depends on the branch.
+ */
+public final class MessageDaoFactory implements Provider {
+    public final int kind;
+    public final Object source;
+
+    public MessageDaoFactory(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        // Kind 0 builds an ApplicationsListHandler; any other kind builds a RoomMessageDao.
+        switch (kind) {
+            case 0:
+                androidx.compose.material.h2_2 composeModule = (androidx.compose.material.h2_2) source;
+                composeModule.getClass();
+                return new ApplicationsListHandler();
+            default:
+                // Here source must be a Provider of RoomDatabaseManager; it is asked again on
+                // every call.
+                RoomDatabaseManager manager = (RoomDatabaseManager) ((Provider) source).get();
+                return new RoomMessageDao(manager);
+        }
+    }
+}

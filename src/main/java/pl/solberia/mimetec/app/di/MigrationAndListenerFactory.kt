@@ -1,0 +1,58 @@
+package pl.solberia.mimetec.app.di
+
+import app.telephony.PhoneCallStates
+import app.eventbus2.StateBus
+import pl.solberia.mimetec.app.listener.ConnectionController
+import pl.solberia.mimetec.data.communication.connection.CellConnectionLabels
+import pl.solberia.mimetec.data.communication.connection.ConnectionRepository
+import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
+import pl.solberia.mimetec.domain.api.AdminApi
+import pl.solberia.mimetec.domain.database.migration.AdminMigrationDependencies
+import rx.scheduler.SchedulerProvider
+
+/**
+ * The primary constructor is private, so caseId is fixed by the secondary constructor used: 0 for
+ * AdminMigrationDependencies, 1 for ConnectionController.
+ */
+class MigrationAndListenerFactory private constructor(
+    private val owner: Any,
+    private val provider: rb.a_2<*>,
+    private val secondProvider: rb.a_2<*>,
+    private val thirdProvider: rb.a_2<*>,
+    private val caseId: Int
+) : rb.a_2<Any> {
+    constructor(
+        owner: NoOpModule,
+        provider: rb.a_2<*>,
+        secondProvider: rb.a_2<*>,
+        thirdProvider: rb.a_2<*>
+    ) : this(owner, provider, secondProvider, thirdProvider, 0)
+
+    // In this binding the last provider is kept in the owner slot.
+    constructor(
+        provider: rb.a_2<*>,
+        secondProvider: CellConnectionLabelsFactory,
+        thirdProvider: rb.a_2<*>,
+        owner: rb.a_2<*>
+    ) : this(owner, provider, secondProvider, thirdProvider, 1)
+
+    override fun get(): Any = when (caseId) {
+        0 -> {
+            AdminMigrationDependencies(
+                regTypeProvider = provider.get() as SolberiaRepositoryHolder,
+                adminApi = secondProvider.get() as AdminApi,
+                scheduler = thirdProvider.get() as SchedulerProvider
+            )
+        }
+        else -> {
+            // Case 1 is reached only through the second constructor, which always places a
+            // provider in owner, so that cast holds.
+            ConnectionController(
+                repository = provider.get() as ConnectionRepository,
+                cellConnectionLabels = secondProvider.get() as CellConnectionLabels,
+                phoneCallStates = thirdProvider.get() as PhoneCallStates,
+                stateBus = (owner as rb.a_2<*>).get() as StateBus,
+            )
+        }
+    }
+}

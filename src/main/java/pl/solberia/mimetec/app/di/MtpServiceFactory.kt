@@ -1,0 +1,44 @@
+package pl.solberia.mimetec.app.di
+
+import dagger.internal.b_2
+import app.task.component.TaskComponent
+import app.devicecontrol.DateTimeFormatter
+import app.devicecontrol.PasswordNotifier
+import app.fenbenia.ReactionDispatcher
+import inject.Provider
+import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
+import pl.solberia.mimetec.domain.mtp.MtpSender
+import pl.solberia.mimetec.domain.mtp.MtpService
+
+/**
+ * Builds an MtpService from five injected providers. Each call to get() resolves them all again
+ * and returns a new instance.
+ */
+class MtpServiceFactory(
+    val module: AppDiModule3,
+    databasePort: DatabaseApiFactory,
+    sender: MtpSenderProvider,
+    calendarApi: Provider<DateTimeFormatter>,
+    executor: b_2<ReactionDispatcher>,
+    notificationApi: NotificationApiProvider
+) : Provider<Any> {
+  /**
+   * The concrete provider classes are stored under their Provider<T> types so get() can read typed
+   * values without casts.
+   */
+  val databasePort: Provider<TaskComponent> = databasePort
+  val sender: Provider<MtpSender> = sender
+  val calendarApi: Provider<DateTimeFormatter> = calendarApi
+  val executor: Provider<ReactionDispatcher> = executor
+  val notificationApi: Provider<PasswordNotifier> = notificationApi
+
+  override fun get(): Any {
+    val taskComponent: TaskComponent = databasePort.get()
+    val mtpSender: MtpSender = sender.get()
+    val dateTimeFormatter: DateTimeFormatter = calendarApi.get()
+    val reactionDispatcher: ReactionDispatcher = executor.get()
+    val passwordNotifier: PasswordNotifier = notificationApi.get()
+    // Arguments are in MtpService's constructor order, which matches the resolution order above.
+    return MtpService(taskComponent, mtpSender, dateTimeFormatter, reactionDispatcher, passwordNotifier)
+  }
+}

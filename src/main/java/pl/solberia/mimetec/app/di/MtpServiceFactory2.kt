@@ -1,0 +1,47 @@
+package pl.solberia.mimetec.app.di
+
+import app.devicecontrol.PasswordNotifier
+import database.DatabasePort
+import app.fenbenia.ReactionDispatcher
+import inject.Provider
+import pl.solberia.mimetec.core.database.api.DatabasePortFactory
+import pl.solberia.mimetec.domain.mtp.MtpSender
+import pl.solberia.mimetec.domain.mtp.MtpService
+import pl.solberia.mimetec.domain.mtp.UnsentMtpSender
+import app.wifi3.WifiRepository
+
+/**
+ * Builds a new MtpService on every get(). It holds providers rather than instances, so no
+ * dependency is resolved until get() runs.
+ */
+class MtpServiceFactory2(
+    module: MtpModule,
+    databasePortProvider: DatabasePortFactory,
+    wifiApiProvider: Provider<WifiRepository>,
+    senderProvider: MtpSenderFactory,
+    unsentSenderProvider: Provider<UnsentMtpSender>,
+    executorProvider: dagger.internal.b_2<ReactionDispatcher>,
+    notificationApiProvider: NotificationApiFactory,
+) : Provider<MtpService> {
+    @JvmField val module: MtpModule = module
+    @JvmField val databasePortProvider: Provider<DatabasePort> = databasePortProvider
+    @JvmField val wifiApiProvider: Provider<WifiRepository> = wifiApiProvider
+    @JvmField val senderProvider: Provider<MtpSender> = senderProvider
+    @JvmField val unsentSenderProvider: Provider<UnsentMtpSender> = unsentSenderProvider
+    @JvmField val executorProvider: Provider<ReactionDispatcher> = executorProvider
+    @JvmField val notificationApiProvider: Provider<PasswordNotifier> = notificationApiProvider
+
+    /**
+     * All six providers are resolved in this order and passed by position, so this order must
+     * match the MtpService constructor.
+     */
+    override fun get(): MtpService {
+        val databasePort = databasePortProvider.get()
+        val wifiApi = wifiApiProvider.get()
+        val sender = senderProvider.get()
+        val unsentSender = unsentSenderProvider.get()
+        val executor = executorProvider.get()
+        val notificationApi = notificationApiProvider.get()
+        return MtpService(databasePort, wifiApi, sender, unsentSender, executor, notificationApi)
+    }
+}

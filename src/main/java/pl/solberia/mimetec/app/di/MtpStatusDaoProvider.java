@@ -1,0 +1,33 @@
+package pl.solberia.mimetec.app.di;
+
+import pl.solberia.mimetec.core.database.room.RoomMtpStatusDao;
+import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager;
+
+/**
+ * Any nonzero kind needs a provider of RoomDatabaseManager as its source; kind 0 needs a module.
+ */
+public final class MtpStatusDaoProvider implements inject.Provider {
+    public final int kind;
+    public final Object source;
+
+    public MtpStatusDaoProvider(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        Object source = this.source;
+        switch (kind) {
+            case 0:
+                androidx.compose.material.h2_2 module = (androidx.compose.material.h2_2) source;
+                module.getClass();
+                return new app.cmd.mappers.TaskIdentityMapper();
+            default:
+                // Each call asks that provider again and builds a new DAO around the result.
+                RoomDatabaseManager databaseManager = (RoomDatabaseManager) ((inject.Provider) source).get();
+                return new RoomMtpStatusDao(databaseManager);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.app.di;
+
+public final class MtpStoreProvider implements inject.Provider {
+    public final androidx.compose.material.h2_2 owner;
+
+    public MtpStoreProvider(androidx.compose.material.h2_2 module) {
+        this.owner = module;
+    }
+
+    @Override
+    public final Object get() {
+        // A null module fails here; each call returns a fresh VoidMapper.
+        this.owner.getClass();
+        return new app.cmd.mappers.VoidMapper();
+    }
+}

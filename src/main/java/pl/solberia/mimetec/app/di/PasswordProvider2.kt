@@ -1,0 +1,21 @@
+package pl.solberia.mimetec.app.di
+
+import rx.scheduler.SchedulerProvider
+import devicepolicy.wipe.ResetAction
+import pl.solberia.mimetec.domain.api.AdminApi
+import pl.solberia.mimetec.domain.password.ChangePasswordAdmin
+import rb.a_2
+
+class PasswordProvider2(
+    val module: PasswordDiModule,
+    val adminApiProvider: a_2<AdminApi>,
+    val deactivateSenderProvider: ResultSenderMapperFactory,
+    val wipeByRegistrationProvider: dagger.internal.b_2,
+    val schedulerProvider: a_2<SchedulerProvider>
+) : a_2<ChangePasswordAdmin> {
+    override fun get(): ChangePasswordAdmin {
+        // wipeByRegistrationProvider is untyped, so its result is cast to ResetAction and anything
+        // else throws ClassCastException. A new ChangePasswordAdmin is built per call.
+        return ChangePasswordAdmin(adminApiProvider.get(), deactivateSenderProvider.get(), wipeByRegistrationProvider.get() as ResetAction, schedulerProvider.get())
+    }
+}

@@ -1,0 +1,57 @@
+package pl.solberia.mimetec.app.di
+
+import app.action.GeofencingRepository
+import app.policy6.PolicyProvider
+import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
+import pl.solberia.mimetec.domain.RegTypeProvider
+import pl.solberia.mimetec.domain.pelletia.PelleTia
+import pl.solberia.mimetec.domain.pelletia.PelleTiaDependencies
+import pl.solberia.mimetec.domain.pelletia.PelleTiaDependencies2
+import pl.solberia.mimetec.domain.pelletia.PelleTiaDependencies3
+import pl.solberia.mimetec.domain.pelletia.PelleTiaRepository
+import pl.solberia.mimetec.domain.pelletia.PelleTiaSendDependencies
+import rb.a_2
+
+// Switching provider: switchId picks the dependency that get() builds.
+class PelleTiaAndPolicyProvider(
+    val module: Any,
+    val pelleTiaRepoProvider: a_2<*>,
+    val geofencingRepoProvider: a_2<*>,
+    val pelleTiaProvider: a_2<*>,
+    val handleOnSimChangeProvider: a_2<*>,
+    val handleOnPasswordAttemptsProvider: a_2<*>,
+    val sendPelleTiaStatusProvider: a_2<*>,
+    val switchId: Int
+) : a_2<Any> {
+    /**
+     * Case 0 builds a new PelleTiaDependencies2 on each call; any other switchId selects a
+     * PolicyProvider instead.
+     */
+    override fun get(): Any = when (switchId) {
+        0 -> {
+            PelleTiaDependencies2(pelleTiaRepoProvider.get() as PelleTiaRepository, geofencingRepoProvider.get() as GeofencingRepository, pelleTiaProvider.get() as PelleTia, handleOnSimChangeProvider.get() as PelleTiaDependencies, handleOnPasswordAttemptsProvider.get() as PelleTiaDependencies3, sendPelleTiaStatusProvider.get() as PelleTiaSendDependencies)
+        }
+        else -> {
+            // In this case pelleTiaRepoProvider must yield a RegTypeProvider, because its storage
+            // decides the branch below.
+            val regTypeProvider = pelleTiaRepoProvider.get() as RegTypeProvider
+            // Five candidate providers are wrapped, but get() is called only on the one the
+            // registration type picks, so the others are not resolved here.
+            val knoxPolicyProviderLazy = dagger.internal.c_2.a(geofencingRepoProvider)
+            val deviceOwnerPolicyProviderLazy = dagger.internal.c_2.a(pelleTiaProvider)
+            val profileOwnerPolicyProviderLazy = dagger.internal.c_2.a(handleOnSimChangeProvider)
+            val antiFraudPolicyProviderLazy = dagger.internal.c_2.a(handleOnPasswordAttemptsProvider)
+            val androidPolicyProviderLazy = dagger.internal.c_2.a(sendPelleTiaStatusProvider)
+            // The policy provider follows the device's registration type.
+            val policyProvider = when (regTypeProvider.storage.getRegType()) {
+                RegType.KNOX_MDM -> knoxPolicyProviderLazy.get()
+                RegType.AFW_DEVICE_OWNER -> deviceOwnerPolicyProviderLazy.get()
+                RegType.AFW_BYOD -> profileOwnerPolicyProviderLazy.get()
+                RegType.ANTI_FRAUD -> antiFraudPolicyProviderLazy.get()
+                else -> androidPolicyProviderLazy.get()
+            } as PolicyProvider
+            androidx.compose.animation.core.e_2.b(policyProvider)
+            policyProvider
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package pl.solberia.mimetec.app.di
+
+import androidx.compose.animation.core.e_2
+import dagger.internal.c_2
+import inject.Provider
+import lazy.LazyProvider
+import lanravel.KnoxPelleTiaActions
+import lanravel.LockTaskPelleTiaActions
+import lanravel.ViewPelleTiaActions
+import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
+import pl.solberia.mimetec.domain.RegTypeProvider
+import pl.solberia.mimetec.domain.pelletia.PelleTiaApi
+
+/**
+ * Every candidate implementation arrives as a LazyProvider, and get is called only on the one the
+ * registration type selects.
+ */
+class PelleTiaApiFactory(
+    val module: AppModule3,
+    val regTypeProvider: Provider<RegTypeProvider>,
+    val knoxPelleTiaApiProvider: Provider<KnoxPelleTiaActions>,
+    val deviceOwnerPelleTiaApiProvider: Provider<LockTaskPelleTiaActions>,
+    val androidPelleTiaApiProvider: Provider<ViewPelleTiaActions>
+) : Provider<PelleTiaApi> {
+    override fun get(): PelleTiaApi {
+        // Fetched eagerly because the choice below cannot be made without it.
+        val regTypeProvider = this.regTypeProvider.get()
+        val knoxPelleTiaApiLazy = c_2.a(knoxPelleTiaApiProvider)
+        val deviceOwnerPelleTiaApiLazy = c_2.a(deviceOwnerPelleTiaApiProvider)
+        val androidPelleTiaApiLazy = c_2.a(androidPelleTiaApiProvider)
+        return selectPelleTiaApi(
+            module,
+            regTypeProvider,
+            knoxPelleTiaApiLazy,
+            deviceOwnerPelleTiaApiLazy,
+            androidPelleTiaApiLazy
+        )
+    }
+
+    companion object {
+        // Picks the lost mode implementation matching the device's registration type.
+        @JvmStatic
+        fun selectPelleTiaApi(
+            module: AppModule3,
+            regTypeProvider: RegTypeProvider,
+            knoxPelleTiaApiLazy: LazyProvider<KnoxPelleTiaActions>,
+            deviceOwnerPelleTiaApiLazy: LazyProvider<LockTaskPelleTiaActions>,
+            androidPelleTiaApiLazy: LazyProvider<ViewPelleTiaActions>
+        ): PelleTiaApi {
+            // The type is read on every get, so each instance matches the registration type at the
+            // time it is built.
+            val registrationType = regTypeProvider.repo.getRegType()
+
+            val pelleTiaApi = when(registrationType) {
+                // ANTI_FRAUD shares the lock task implementation with AFW_DEVICE_OWNER. Any type
+                // not listed here, including ones added later, falls to the view-based
+                // implementation.
+                RegType.ANTI_FRAUD, RegType.AFW_DEVICE_OWNER -> {
+                    deviceOwnerPelleTiaApiLazy.get()
+                }
+                RegType.KNOX_MDM -> {
+                    knoxPelleTiaApiLazy.get()
+                }
+                else -> {
+                    androidPelleTiaApiLazy.get()
+                }
+            }
+
+            e_2.b(pelleTiaApi)
+
+            return pelleTiaApi
+        }
+    }
+}

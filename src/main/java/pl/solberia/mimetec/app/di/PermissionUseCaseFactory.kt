@@ -1,0 +1,15 @@
+package pl.solberia.mimetec.app.di
+
+import androidx.compose.foundation.text.y_2
+import app.permission4.DataUsagePermissionHandler
+import app.permission4.PermissionChecker
+import app.permission4.PermissionGrantHandler
+import app.permission4.PermissionHandlers
+import inject.Provider
+
+class PermissionUseCaseFactory(val module: y_2, val permissionChecker: Provider<PermissionChecker>, val handleDataUsagePermission: Provider<DataUsagePermissionHandler>, val handleWifiControlPermission: Provider<PermissionGrantHandler>) : Provider<PermissionHandlers> {
+    override fun get(): PermissionHandlers {
+        // Each get() builds new PermissionHandlers from the three providers; module is not read.
+        return PermissionHandlers(permissionChecker.get(), handleDataUsagePermission.get(), handleWifiControlPermission.get())
+    }
+}

@@ -1,0 +1,38 @@
+package pl.solberia.mimetec.app.di;
+
+import pl.solberia.mimetec.domain.cmd.phone.NumberCreator;
+import log.upload.ExportAuditLogsConverter;
+
+/**
+ * Kinds 0 and 1 build new objects; any other kind returns a String constant.
+ */
+public final class PhoneAndSentryDsnProvider implements rb.a_2 {
+
+    public final int kind;
+    public final Object source;
+
+    public PhoneAndSentryDsnProvider(int i, Object obj) {
+        this.kind = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        Object obj = this.source;
+
+        switch (i) {
+            case 0:
+                ((RealmNotificationDataProxy) obj).getClass();
+                return new NumberCreator();
+            case 1:
+                ((androidx.compose.material.h2_2) obj).getClass();
+                return new ExportAuditLogsConverter();
+            // This branch returns the same String on every call, unlike the other branches, which
+            // allocate.
+            default:
+                ((EmptyDiModule4) obj).getClass();
+                return "https://SENTRY_PUBLIC_KEY@SENTRY_ORG_ID.ingest.sentry.io/SENTRY_PROJECT_ID";
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.app.di
+
+/**
+ * Declares no members, so instances carry no state or behaviour.
+ */
+public class PlaceholderModule

@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.app.di
+
+/**
+ * Empty class with no members, state or behaviour.
+ */
+public class PlaceholderModule2

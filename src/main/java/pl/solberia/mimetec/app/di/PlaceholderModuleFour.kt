@@ -1,0 +1,3 @@
+package pl.solberia.mimetec.app.di
+
+class PlaceholderModuleFour

@@ -1,0 +1,18 @@
+package pl.solberia.mimetec.app.di;
+
+import pl.solberia.mimetec.feature.playintegrity.domain.NonceEncoder;
+
+public final class PlayIntegrityDomainProvider implements rb.a_2 {
+    public final androidx.compose.foundation.text.selection.j_2 dependency;
+
+    public PlayIntegrityDomainProvider(androidx.compose.foundation.text.selection.j_2 module) {
+        this.dependency = module;
+    }
+
+    @Override
+    public final Object get() {
+        // Throws NullPointerException on a null module; returns a new NonceEncoder on every call.
+        this.dependency.getClass();
+        return new NonceEncoder();
+    }
+}

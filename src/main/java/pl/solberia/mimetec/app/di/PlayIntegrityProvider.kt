@@ -1,0 +1,24 @@
+package pl.solberia.mimetec.app.di
+
+import androidx.compose.foundation.text.selection.j_2
+import pl.solberia.mimetec.feature.playintegrity.domain.VerificationErrorHandler
+import app.reactive.PortHolder
+import events.EventBus
+import app.command3.ErrorCallbacks
+
+public class PlayIntegrityProvider(
+  public val module: j_2,
+  public val repositoryProvider: rb.a_2<PortHolder>,
+  public val eventBusProvider: rb.a_2<EventBus>,
+  public val exceptionLoggerProvider: MiscServiceProvider2,
+) : rb.a_2<Any> {
+  override fun get(): Any {
+    val holder = repositoryProvider.get()
+    val bus = eventBusProvider.get()
+    // Only this dependency is cast. A logger provider yielding anything other than ErrorCallbacks
+    // throws ClassCastException here.
+    val logger = exceptionLoggerProvider.get() as ErrorCallbacks
+    
+    return VerificationErrorHandler(holder, bus, logger)
+  }
+}

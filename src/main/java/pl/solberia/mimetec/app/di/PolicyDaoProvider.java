@@ -1,0 +1,33 @@
+package pl.solberia.mimetec.app.di;
+
+import pl.solberia.mimetec.core.database.room.data.dal.policy.RoomApplicationsPolicyDao;
+import pl.solberia.mimetec.core.database.room.domain.PolicyDatabaseManager;
+import pl.solberia.mimetec.data.backup.ChunkStore;
+
+/**
+ * Each get() builds a new object; id 0 needs the module, and any other id needs a provider of
+ * PolicyDatabaseManager.
+ */
+public final class PolicyDaoProvider implements inject.Provider {
+  public final int id;
+  public final Object source;
+
+  public PolicyDaoProvider(int id, Object source) {
+    this.id = id;
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    switch (id) {
+      case 0:
+        // getClass() only checks the module for null
+        ((androidx.compose.material.h2_2) source).getClass();
+        return new ChunkStore();
+      default:
+        // The manager is fetched from the upstream provider on every call and is not cached here.
+        PolicyDatabaseManager databaseManager = (PolicyDatabaseManager) ((inject.Provider) source).get();
+        return new RoomApplicationsPolicyDao(databaseManager);
+    }
+  }
+}

@@ -1,0 +1,55 @@
+package pl.solberia.mimetec.app.di
+
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
+import android.content.Context
+import androidx.compose.foundation.text.y_2
+import app.permission.ComponentPermissionChecker
+import pl.solberia.mimetec.domain.api.AdminApi
+
+class PolicyManagerFactory2(
+    val module: y_2,
+    val contextProvider: rb.a_2<Context>,
+    val devicePolicyManagerProvider: rb.a_2<DevicePolicyManager>,
+    val componentNameProvider: rb.a_2<ComponentName>,
+    val mdmPackageNameProvider: rb.a_2<String>,
+    val adminApiProvider: rb.a_2<AdminApi>
+) : rb.a_2<ComponentPermissionChecker> {
+
+    /**
+     * All five providers are read on every call, and each call builds a new checker through
+     * create.
+     */
+    override fun get(): ComponentPermissionChecker {
+        return create(
+            module,
+            contextProvider.get(),
+            devicePolicyManagerProvider.get(),
+            componentNameProvider.get(),
+            mdmPackageNameProvider.get(),
+            adminApiProvider.get()
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(
+            module: y_2,
+            context: Context,
+            devicePolicyManager: DevicePolicyManager,
+            adminComponent: ComponentName,
+            mdmPackageName: String,
+            adminApi: AdminApi
+        ): ComponentPermissionChecker {
+            // The constructor order differs from the parameter order: the policy manager and admin
+            // component go before the context.
+            return ComponentPermissionChecker(
+                devicePolicyManager,
+                adminComponent,
+                context,
+                mdmPackageName,
+                adminApi
+            )
+        }
+    }
+}

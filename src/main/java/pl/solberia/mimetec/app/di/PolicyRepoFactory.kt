@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.app.di
+
+class PolicyRepoFactory(
+    val module: modules.KioskModule,
+    val applyPolicyProvider: rb.a_2<app.policy6.PolicyCoordinator>,
+    val repoProvider: ServiceProviderFactory,
+) : rb.a_2<zenrenia.ApplyPolicyAction> {
+    override fun get(): zenrenia.ApplyPolicyAction {
+        val h = applyPolicyProvider.get()
+        val i = repoProvider.get() as app.policy5.PolicyRepository
+        // ApplyPolicyAction takes the repository before the coordinator, the reverse of the fetch
+        // order.
+        val j = zenrenia.ApplyPolicyAction(i, h)
+        return j
+    }
+}

@@ -1,0 +1,39 @@
+package pl.solberia.mimetec.app.di
+
+import android.os.PowerManager
+import androidx.compose.animation.core.p_2
+import inject.Provider
+import pl.solberia.mimetec.app.PowerManagerApi
+import pl.solberia.mimetec.domain.cmd.messages.MessageCommand
+
+/**
+ * Index 0 wraps the system PowerManager. Any other index passes on the MessageCommand and rejects
+ * null.
+ */
+class PowerProvider(
+    @JvmField val module: Any,
+    @JvmField val dependency: Provider<*>,
+    @JvmField val caseInd: Int
+) : Provider<Any> {
+    override fun get(): Any {
+        when (caseInd) {
+            0 -> {
+                module as KnoxSupportModule
+                val powerManager = dependency.get() as PowerManager
+                module.javaClass
+                return PowerManagerApi(powerManager)
+            }
+            else -> {
+                module as p_2
+                val messageCommand = dependency.get() as MessageCommand?
+                module.javaClass
+                // A null MessageCommand throws NullPointerException instead of being returned.
+                if (messageCommand == null) {
+                    throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+                }
+                return messageCommand
+            }
+        }
+    }
+
+}

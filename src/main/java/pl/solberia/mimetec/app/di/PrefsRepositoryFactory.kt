@@ -1,0 +1,19 @@
+package pl.solberia.mimetec.app.di
+
+import app.repository.KeyValueStore
+import app.settings2.PrefsSettingsRepository
+import settings.SettingsMapper
+import inject.Provider
+
+class PrefsRepositoryFactory(private val module: com.google.gson.internal.d_2, private val prefsLocalDao: Provider<KeyValueStore>, private val mapper: Provider<SettingsMapper>) : Provider<Any> {
+
+    /**
+     * Each call builds a new PrefsSettingsRepository from the key-value store and the mapper, in
+     * that order.
+     */
+    override fun get(): Any = PrefsSettingsRepository(
+        prefsLocalDao.get(),
+        mapper.get()
+    )
+
+}

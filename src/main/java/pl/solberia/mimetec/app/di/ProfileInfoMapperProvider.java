@@ -1,0 +1,19 @@
+package pl.solberia.mimetec.app.di;
+
+import app.cmd.mappers.ProfileInfoMapper;
+
+public final class ProfileInfoMapperProvider implements rb.a_2 {
+    public final androidx.compose.material.h2_2 dependency;
+
+    public ProfileInfoMapperProvider(androidx.compose.material.h2_2 module) {
+        this.dependency = module;
+    }
+
+    @Override
+    public final Object get() {
+        // This only checks for null. Kind 0 of ProfileInfoMapperOrCallbackProvider yields the same
+        // type.
+        this.dependency.getClass();
+        return new ProfileInfoMapper();
+    }
+}

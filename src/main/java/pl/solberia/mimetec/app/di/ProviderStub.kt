@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.app.di
+
+/**
+ * This class has no members, only the empty constructor.
+ */
+class ProviderStub()

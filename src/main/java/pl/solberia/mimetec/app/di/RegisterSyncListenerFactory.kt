@@ -1,0 +1,38 @@
+package pl.solberia.mimetec.app.di
+
+import com.google.gson.internal.t_2
+import di.ixraria.ManageIxraRiaFactory
+import dagger.internal.c_2
+import inject.Provider
+import pl.solberia.mimetec.app.extension.toLazy
+import pl.solberia.mimetec.domain.sync.RegisterSyncListener
+import pl.solberia.mimetec.domain.sync.SyncApplications
+import pl.solberia.mimetec.domain.sync.SyncEventBus
+
+class RegisterSyncListenerFactory(
+  private val module: t_2,
+  private val syncEventBusProvider: Provider<SyncEventBus>,
+  private val waitForActivatedProvider: EventPelleTiaProvider,
+  private val syncLoggerProvider: SwitchingProviderSuspend,
+  private val workSchedulerApiProvider: ConnectivityWorkFactory,
+  private val deviceManagementRepositoryProvider: SwitchingProviderFactory,
+  private val ixraRiaPortProvider: ManageIxraRiaFactory,
+  private val syncApplicationsProvider: Provider<SyncApplications>
+) : Provider<RegisterSyncListener> {
+  /**
+   * The first four dependencies are resolved immediately. The last three go through c_2.a and
+   * toLazy, so their get() is not called here. Argument order must match the RegisterSyncListener
+   * constructor.
+   */
+  override fun get(): RegisterSyncListener {
+    return RegisterSyncListener(
+        syncEventBusProvider.get(),
+        waitForActivatedProvider.get(),
+        syncLoggerProvider.get(),
+        workSchedulerApiProvider.get(),
+        c_2.a(deviceManagementRepositoryProvider).toLazy(),
+        c_2.a(ixraRiaPortProvider).toLazy(),
+        c_2.a(syncApplicationsProvider).toLazy()
+    )
+  }
+}

@@ -1,0 +1,17 @@
+package pl.solberia.mimetec.app.di
+
+import pl.solberia.mimetec.data.registration.DeviceStatusMapperHolder
+
+class RegistrationDataFactory(
+    val module: EnrollModule,
+    val deviceStatusMapperProvider: ConnectionInfoFactory
+) : rb.a_2<DeviceStatusMapperHolder> {
+    /**
+     * Builds a new DeviceStatusMapperHolder per call around whatever the mapper's get() returns
+     * then.
+     */
+    override fun get(): DeviceStatusMapperHolder =
+        module.run {
+            DeviceStatusMapperHolder(deviceStatusMapperProvider.get())
+        }
+}

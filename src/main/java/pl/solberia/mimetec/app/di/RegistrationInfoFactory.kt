@@ -1,0 +1,36 @@
+package pl.solberia.mimetec.app.di
+
+import app.applications.di.ApplicationsOutputAdapterProvider
+import app.management.ApplicationManager
+import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
+import pl.solberia.mimetec.domain.registration.RegistrationStorage
+import registrationinfo.RegistrationInfo
+
+class RegistrationInfoFactory(
+    val moduleInstance: StatusModuleScope,
+    applicationsPortProvider: ApplicationsOutputAdapterProvider,
+    val repoProvider: rb.a_2<RegistrationStorage>,
+    val regTypeProviderProvider: rb.a_2<SolberiaRepositoryHolder>,
+) : rb.a_2<Any> {
+
+    /**
+     * Held as rb.a_2<ApplicationManager>, so get() sees the adapter provider only through that
+     * element type.
+     */
+    val applicationsPortProvider: rb.a_2<ApplicationManager> = applicationsPortProvider
+
+    /**
+     * Fetching into locals first fixes the order of provider calls: port, then storage, then
+     * holder.
+     */
+    override fun get(): Any {
+        val applicationsPort = applicationsPortProvider.get()
+        val repo = repoProvider.get()
+        val regTypeProvider = regTypeProviderProvider.get()
+        return RegistrationInfo(
+            applicationsPort,
+            repo,
+            regTypeProvider,
+        )
+    }
+}

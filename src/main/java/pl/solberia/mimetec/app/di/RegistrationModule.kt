@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.app.di
+
+/**
+ * Empty class with no members; only its type is usable.
+ */
+class RegistrationModule

@@ -1,0 +1,18 @@
+package pl.solberia.mimetec.app.di;
+
+import app.command.mapping.RequirementDataCommandMapper;
+
+public final class RequirementDataCommandMapperProvider implements rb.a_2 {
+    public final androidx.compose.material.h2_2 dependency;
+
+    public RequirementDataCommandMapperProvider(androidx.compose.material.h2_2 module) {
+        this.dependency = module;
+    }
+
+    @Override
+    public final Object get() {
+        // A null module fails here with NullPointerException; each call builds a new mapper.
+        this.dependency.getClass();
+        return new RequirementDataCommandMapper();
+    }
+}

@@ -1,0 +1,21 @@
+package pl.solberia.mimetec.app.di;
+
+import pl.solberia.mimetec.device.restart.RestartUnsupportedHandler;
+
+/**
+ * A null RestartModule is accepted by the constructor and only fails when get() runs.
+ */
+public final class RestartProvider implements inject.Provider {
+  public final RestartModule dependency;
+
+  public RestartProvider(RestartModule dependency) {
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final Object get() {
+    // getClass() only checks the module for null
+    dependency.getClass();
+    return new RestartUnsupportedHandler();
+  }
+}

@@ -1,0 +1,36 @@
+package pl.solberia.mimetec.app.di;
+
+import app.command.mapping.AppDataCommandMapper;
+import pl.solberia.mimetec.core.database.room.data.dal.apn.RoomApnDao;
+import pl.solberia.mimetec.core.database.room.domain.AppDatabase;
+
+/**
+ * Kind 0 returns AppDataCommandMapper; any other kind builds a RoomApnDao.
+ */
+public final class RoomApnDaoProvider implements rb.a_2 {
+
+    public final int kind;
+    public final Object source;
+
+    public RoomApnDaoProvider(int i, Object obj) {
+        this.kind = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        Object obj = this.source;
+
+        switch (i) {
+            case 0:
+                ((androidx.compose.material.h2_2) obj).getClass();
+                return new AppDataCommandMapper();
+            default:
+                // The source must be an rb.a_2 whose get() returns an AppDatabase, and it is read
+                // on each call.
+                AppDatabase database = (AppDatabase) ((rb.a_2) obj).get();
+                return new RoomApnDao(database);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package pl.solberia.mimetec.app.di;
+
+import factory.FactoryModule;
+import app.command.mapping.AppDataCommandMapper;
+import app.calls.PhoneCallsHelper;
+import pl.solberia.mimetec.core.database.room.data.dal.RoomIxraRiaDao;
+import pl.solberia.mimetec.core.database.room.domain.AppDatabase;
+
+/**
+ * Kinds 0 and 1 build objects from modules; other kinds build a DAO from a database provider.
+ */
+public final class RoomIxraRiaDaoProvider implements rb.a_2 {
+
+    public final int kind;
+    public final Object source;
+
+    public RoomIxraRiaDaoProvider(int i, Object obj) {
+        this.kind = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        Object obj = this.source;
+
+        switch (i) {
+            case 0:
+                ((androidx.compose.material.h2_2) obj).getClass();
+                return new AppDataCommandMapper();
+            case 1:
+                ((FactoryModule) obj).getClass();
+                return new PhoneCallsHelper();
+            default:
+                // The source is an rb.a_2 whose get() must return an AppDatabase; it is queried on
+                // each call.
+                AppDatabase database = (AppDatabase) ((rb.a_2) obj).get();
+                return new RoomIxraRiaDao(database);
+        }
+    }
+}

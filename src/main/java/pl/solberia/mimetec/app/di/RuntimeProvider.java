@@ -1,0 +1,34 @@
+package pl.solberia.mimetec.app.di;
+
+import messages.BuiltInMessageRepository;
+import pl.solberia.messenger.os.MessageSink;
+
+/**
+ * The id picks the branch; source must match that branch's cast or get() throws
+ * ClassCastException.
+ */
+public final class RuntimeProvider implements inject.Provider {
+  public final int id;
+  public final Object source;
+
+  public RuntimeProvider(int id, Object source) {
+    this.id = id;
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    switch (id) {
+      case 0:
+        // getClass() only checks the module for null
+        ((AppModule) source).getClass();
+        return new BuiltInMessageRepository();
+      default:
+        ((androidx.compose.foundation.f_2) source).getClass();
+        // Every call returns this same shared instance rather than a new one.
+        MessageSink sink = MessageSink.INSTANCE;
+        androidx.compose.animation.core.e_2.b(sink);
+        return sink;
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package pl.solberia.mimetec.app.di
+
+import android.os.Build
+import com.google.android.gms.internal.measurement.k_2
+import dagger.internal.c_2
+import inject.Provider
+import pl.solberia.mimetec.domain.registration.ActivateLicense
+import pl.solberia.mimetec.domain.registration.LicenseActivation
+import java.util.Locale
+
+class SamsungLicenseActivatorFactory(
+  private val module: k_2,
+  private val licenseActivatorProvider: Provider<ActivateLicense>
+) : Provider<LicenseActivation> {
+  /**
+   * Uppercasing with a fixed locale keeps the match independent of the device language, so
+   * "samsung" and "Samsung" both match.
+   */
+  override fun get(): LicenseActivation {
+    val activateSamsungElmLicenseLazy = c_2.a(licenseActivatorProvider)
+    // The ELM license activation is only used on Samsung devices
+    return if (
+      Build.MANUFACTURER.uppercase(Locale.UK) == "SAMSUNG") activateSamsungElmLicenseLazy.get()
+    else CompletableProvider()
+  }
+}

@@ -1,0 +1,18 @@
+package pl.solberia.mimetec.app.di;
+
+import scep.ScepDeletePayloadCommand;
+
+public final class ScepDeletePayloadCommandProvider implements rb.a_2 {
+    public final androidx.compose.material.h2_2 dependency;
+
+    public ScepDeletePayloadCommandProvider(androidx.compose.material.h2_2 module) {
+        this.dependency = module;
+    }
+
+    @Override
+    public final Object get() {
+        // A null module throws NullPointerException; each call returns a new delete command.
+        this.dependency.getClass();
+        return new ScepDeletePayloadCommand();
+    }
+}

@@ -1,0 +1,19 @@
+package pl.solberia.mimetec.app.di;
+
+import scep.ScepPayloadCommand;
+
+public final class ScepPayloadCommandProvider implements rb.a_2 {
+    public final androidx.compose.material.h2_2 dependency;
+
+    public ScepPayloadCommandProvider(androidx.compose.material.h2_2 coreModule) {
+        this.dependency = coreModule;
+    }
+
+    @Override
+    public final Object get() {
+        // This only checks for null; SecondScepPayloadCommandProvider builds the same type the
+        // same way.
+        this.dependency.getClass();
+        return new ScepPayloadCommand();
+    }
+}

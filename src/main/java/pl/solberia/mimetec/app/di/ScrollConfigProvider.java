@@ -1,0 +1,31 @@
+package pl.solberia.mimetec.app.di;
+
+import dispatch.ActionBus;
+import gesture.GestureConfig;
+
+/**
+ * Changing the 0.5F, -2.0F pair here alters only this binding; EventBusProvider passes 0.5F, 0.0F
+ * separately.
+ */
+public final class ScrollConfigProvider implements inject.Provider {
+  public final int id;
+  public final Object source;
+
+  public ScrollConfigProvider(int id, Object source) {
+    this.id = id;
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    switch (id) {
+      case 0:
+        // getClass() only checks the module for null
+        ((DomainModule) source).getClass();
+        return new ActionBus();
+      default:
+        ((GestureModule) source).getClass();
+        return new GestureConfig(0.5F, -2.0F);
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package pl.solberia.mimetec.app.di;
+
+import scep.ScepPayloadCommand;
+
+public final class SecondScepPayloadCommandProvider implements rb.a_2 {
+    public final androidx.compose.material.h2_2 dependency;
+
+    public SecondScepPayloadCommandProvider(androidx.compose.material.h2_2 module) {
+        this.dependency = module;
+    }
+
+    @Override
+    public final Object get() {
+        // This works the same as ScepPayloadCommandProvider: a null check, then a new
+        // ScepPayloadCommand.
+        this.dependency.getClass();
+        return new ScepPayloadCommand();
+    }
+}

@@ -1,0 +1,35 @@
+package pl.solberia.mimetec.app.di;
+
+import app.messenger.bridge.ResponseMapper;
+import dependency.Provider;
+import events.EventBus;
+
+/**
+ * Chooses what get builds from kind; every call returns a new instance.
+ */
+public final class SelectionProviderFactory implements Provider {
+    public final int kind;
+    public final Object source;
+
+    public SelectionProviderFactory(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        // Kind 0 builds an EventBus, so each call gets a separate bus; any other kind builds a
+        // ResponseMapper.
+        switch (kind) {
+            case 0:
+                androidx.compose.foundation.text.selection.j_2 selectionModule = (androidx.compose.foundation.text.selection.j_2) source;
+                // Throws NullPointerException when source is null.
+                selectionModule.getClass();
+                return new EventBus();
+            default:
+                androidx.compose.foundation.f_2 foundationModule = (androidx.compose.foundation.f_2) source;
+                foundationModule.getClass();
+                return new ResponseMapper();
+        }
+    }
+}

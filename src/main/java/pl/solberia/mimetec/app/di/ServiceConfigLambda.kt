@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.app.di
+
+import app.config.LoggerConfig
+import app.config.LoggerConfigBuilder
+
+internal class ServiceConfigLambda(
+  private val baseConfig: LoggerConfig
+) : (LoggerConfigBuilder) -> Unit {
+
+  /**
+   * Only the tag changes; "[SERVICE]" is appended to the base tag.
+   */
+  override fun invoke(builder: LoggerConfigBuilder) {
+    builder.tag = baseConfig.tag + "[SERVICE]"
+  }
+}

@@ -1,0 +1,57 @@
+package pl.solberia.mimetec.app.di
+
+import com.google.gson.internal.f_2
+import app.factory.ProfileApplyProvider
+import dagger.internal.c_2
+import inject.Provider
+import app.knox.KnoxFacade
+import pl.solberia.mimetec.app.extension.toLazy
+import pl.solberia.mimetec.domain.apn.ApnProfileContext
+import pl.solberia.mimetec.domain.pelletia.PelleTiaDependencies
+import providers.ConnectivityProfileFactory
+import rx.scheduler.SchedulerProvider
+import app.lorberen.LorbeRenDependencies
+import app.lorberen.SimSlotsDependencies
+import sim.SimChangeHandler
+
+/**
+ * Five dependencies are resolved with get on every call. connectivityProfileLazy and
+ * handleSimPinPolicyOnSimStateChangeLazy instead go through c_2.a and toLazy, so get is never
+ * called on them here.
+ */
+class SimChangeHandlerFactory(
+    val module: f_2,
+    val handleSendSimSlotsInfo: Provider<SimSlotsDependencies>,
+    val handlePelleTiaOnSimChange: Provider<PelleTiaDependencies>,
+    val scheduler: Provider<SchedulerProvider>,
+    val knoxApi: Provider<KnoxFacade>,
+    val apnProfileApplyOnSimChange: Provider<ApnProfileContext>,
+    connectivityProfileLazy: ConnectivityProfileFactory,
+    val handleSimPinPolicyOnSimStateChangeLazy: Provider<LorbeRenDependencies>
+) : Provider<SimChangeHandler> {
+    /**
+     * Typed as Provider<ProfileApplyProvider> so c_2.a receives it in the same form as
+     * handleSimPinPolicyOnSimStateChangeLazy.
+     */
+    val connectivityProfileLazy: Provider<ProfileApplyProvider> = connectivityProfileLazy
+
+    override fun get(): SimChangeHandler {
+        val handleSendSimSlotsInfoValue = handleSendSimSlotsInfo.get()
+        val handlePelleTiaOnSimChangeValue = handlePelleTiaOnSimChange.get()
+        val schedulerValue = scheduler.get()
+        val knoxApiValue = knoxApi.get()
+        val apnProfileApplyOnSimChangeValue = apnProfileApplyOnSimChange.get()
+        val connectivityProfileLazyValue = c_2.a(connectivityProfileLazy)
+        val handleSimPinPolicyOnSimStateChangeLazyValue = c_2.a(handleSimPinPolicyOnSimStateChangeLazy)
+        // Positional arguments: their order must match the SimChangeHandler constructor.
+        return SimChangeHandler(
+            handleSendSimSlotsInfoValue,
+            handlePelleTiaOnSimChangeValue,
+            schedulerValue,
+            knoxApiValue,
+            apnProfileApplyOnSimChangeValue,
+            toLazy(connectivityProfileLazyValue),
+            toLazy(handleSimPinPolicyOnSimStateChangeLazyValue)
+        )
+    }
+}

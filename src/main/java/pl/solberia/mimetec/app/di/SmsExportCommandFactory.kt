@@ -1,0 +1,31 @@
+package pl.solberia.mimetec.app.di
+
+import androidx.compose.animation.core.p_2
+import inject.Provider
+import pl.solberia.mimetec.domain.cmd.sms.SmsExport
+import app.command.RealmSource
+import wifi.WifiProfileRepository
+
+// Builds one of several bindings; [type] selects which one.
+class SmsExportCommandFactory(
+    val owner: Any,
+    val provider: Provider<Any>,
+    val type: Int
+) : Provider<Any> {
+
+    /**
+     * Type 0 passes the SmsExport through unchanged. Any other value builds a new
+     * WifiProfileRepository on each call.
+     */
+    public override fun get(): Any = when (type) {
+        0 -> {
+            owner as p_2
+            // the command itself is the bound instance
+            provider.get() as SmsExport
+        }
+        else -> {
+            owner as ProviderStub
+            WifiProfileRepository(provider.get() as RealmSource)
+        }
+    }
+}

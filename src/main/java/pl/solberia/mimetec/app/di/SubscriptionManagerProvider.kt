@@ -1,0 +1,31 @@
+package pl.solberia.mimetec.app.di
+
+import android.content.Context
+import android.telephony.SubscriptionManager
+import androidx.compose.animation.core.e_2
+import pl.solberia.mimetec.domain.RegistrationTypeSource
+import provision.Provider
+
+class SubscriptionManagerProvider(
+    @JvmField val argument: Any,
+    @JvmField val provider: Provider<*>,
+    @JvmField val switchingId: Int
+) : Provider<Any> {
+    override fun get(): Any = when (switchingId) {
+        0 -> {
+            argument as SubscriptionModule
+            val context = provider.get() as Context
+            // The cast target is non-null, so this throws if the system returns no subscription
+            // service.
+            val manager = context.getSystemService("telephony_subscription_service") as SubscriptionManager
+            e_2.b(manager)
+            manager
+        }
+        else -> {
+            argument as RegistrationTypeChecksModule
+            // This branch returns the result of isSupported for the registration type, not a
+            // constructed instance.
+            RegistrationTypeChecksModule.isSupported(provider.get() as RegistrationTypeSource)
+        }
+    }
+}

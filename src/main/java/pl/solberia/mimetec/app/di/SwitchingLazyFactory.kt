@@ -1,0 +1,41 @@
+package pl.solberia.mimetec.app.di
+
+import androidx.compose.foundation.text.h0_2
+import app.kiosk.KioskAddCommand
+import app.kiosk4.SolvaVio
+import app.repository.ProfileRepository
+import dagger.internal.c_2
+import pl.solberia.mimetec.app.extension.toLazy
+import pl.solberia.mimetec.domain.apn.ApnApplyUseCase
+import rb.Provider
+
+/**
+ * Provider whose [caseIndex] selects which binding [get] builds.
+ */
+public class SwitchingLazyFactory(
+  private val module: Any?,
+  private val firstProvider: Provider<*>,
+  private val secondProvider: Provider<*>,
+  private val caseIndex: Int,
+) : Provider<Any> {
+  /**
+   * Any index other than 0 builds KioskAddCommand and resolves both providers immediately.
+   */
+  override fun get(): Any = when ((caseIndex)) {
+        0 -> {
+            val module = this.module as ApnModule
+            // Case 0 passes the providers themselves, not their values, to c_2.a. The results go
+            // through toLazy() before reaching ApnApplyUseCase.
+            val applyDeviceOwnerLazy = c_2.a(this.firstProvider)
+            val applyKnoxLazy = c_2.a(this.secondProvider)
+            ApnApplyUseCase(applyDeviceOwnerLazy.toLazy(),
+                applyKnoxLazy.toLazy())
+        }
+        else -> {
+            val module = this.module as h0_2
+            val profileDao = this.firstProvider.get() as ProfileRepository
+            val kioskProfileEditByRegistration = this.secondProvider.get() as SolvaVio
+            KioskAddCommand(profileDao, kioskProfileEditByRegistration)
+        }
+    }
+}

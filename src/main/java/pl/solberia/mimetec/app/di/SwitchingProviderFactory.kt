@@ -1,0 +1,91 @@
+package pl.solberia.mimetec.app.di
+
+import android.net.wifi.WifiManager
+import dagger.internal.c_2
+import app.devicecontrol.BroadcastApi
+import app.eventbus2.WifiStateHolder
+import location.LocationModule
+import app.command3.ConfigCallbacks
+import app.command3.TaskCallbacks
+import pl.solberia.mimetec.app.extension.toLazy
+import pl.solberia.mimetec.device.location.LocationMapper
+import pl.solberia.mimetec.device.location.LocationUpdateCallback
+import pl.solberia.mimetec.domain.location.LocationEventBus
+import pl.solberia.mimetec.domain.sync.SyncIntegrity
+import pl.solberia.mimetec.domain.sync.SyncOrganizationInfo
+import pl.solberia.mimetec.domain.sync.SyncUserInfo
+import app.repository.ProfileApi
+import app.repository.SettingsStore
+import rx.scheduler.SchedulerProvider
+import app.profile.SyncRepository
+import app.wifi.Phase2Mapper
+import app.wifi.QGuardedWifiController
+
+/**
+ * One class serves three bindings, chosen by switchId. Each case expects its own argument type and
+ * its own provider order. A mismatch shows up only at get(), as a ClassCastException.
+ */
+class SwitchingProviderFactory(
+    val argument: Any,
+    val firstProvider: rb.a_2<*>,
+    val secondProvider: rb.a_2<*>,
+    val thirdProvider: rb.a_2<*>,
+    val fourthProvider: rb.a_2<*>,
+    val fifthProvider: rb.a_2<*>,
+    val switchId: Int
+) : rb.a_2<Any> {
+
+    /**
+     * This constructor fixes switchId to 2 and stores organizationInfoProvider in argument. That
+     * is where the SyncRepository case reads it, last of all.
+     */
+    constructor(
+        provider1: HttpCommandProvider,
+        provider2: StorageFactory,
+        provider3: RestrictionFactory,
+        provider4: rb.a_2<*>,
+        provider5: rb.a_2<*>,
+        organizationInfoProvider: rb.a_2<*>
+    ) : this(organizationInfoProvider, provider1, provider2, provider3, provider4, provider5, 2)
+
+    override fun get(): Any {
+        // Value 0 builds the Wi-Fi controller and 1 the location callback. Any other value builds
+        // SyncRepository.
+        return when (switchId) {
+            0 -> {
+                val stub = argument as ProviderStub
+                QGuardedWifiController(
+                    firstProvider.get() as WifiManager,
+                    secondProvider.get() as Phase2Mapper,
+                    thirdProvider.get() as BroadcastApi,
+                    fourthProvider.get() as WifiStateHolder,
+                    fifthProvider.get() as SchedulerProvider
+                )
+            }
+            1 -> {
+                val module = argument as LocationModule
+                // The third provider is not read here. It is passed on wrapped by c_2.a and
+                // toLazy.
+                LocationUpdateCallback(
+                    firstProvider.get() as SchedulerProvider,
+                    secondProvider.get() as LocationMapper,
+                    toLazy(c_2.a(thirdProvider)),
+                    fourthProvider.get() as ConfigCallbacks,
+                    fifthProvider.get() as LocationEventBus
+                )
+            }
+            else -> {
+                // In this case argument is itself a provider, not a module.
+                val organizationApi = argument as rb.a_2<*>
+                SyncRepository(
+                    firstProvider.get() as ProfileApi,
+                    secondProvider.get() as SettingsStore,
+                    thirdProvider.get() as SyncUserInfo,
+                    fourthProvider.get() as SyncIntegrity,
+                    fifthProvider.get() as TaskCallbacks,
+                    organizationApi.get() as SyncOrganizationInfo
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package pl.solberia.mimetec.app.di
+
+import android.telephony.TelephonyManager
+import pl.solberia.mimetec.app.listener.AndroidTelephonyListener
+import pl.solberia.mimetec.app.listener.ConnectionController
+
+class TelephonyListenerProvider(
+    private val module: KnoxSupportModule,
+    private val controllerProvider: rb.a_2<ConnectionController>,
+    private val telephonyManagerProvider: rb.a_2<TelephonyManager>,
+) : rb.a_2<AndroidTelephonyListener> {
+
+    /**
+     * The controller comes first, then the TelephonyManager. A new listener is built on each call.
+     */
+    override fun get(): AndroidTelephonyListener = AndroidTelephonyListener(
+        controllerProvider.get(),
+        telephonyManagerProvider.get(),
+    )
+}

@@ -1,0 +1,21 @@
+package pl.solberia.mimetec.app.di;
+
+import permission.PermissionRequester;
+
+/**
+ * The y_2 module is never read beyond the null check; each call returns a new PermissionRequester.
+ */
+public final class TextProvider implements inject.Provider {
+  public final androidx.compose.foundation.text.y_2 dependency;
+
+  public TextProvider(androidx.compose.foundation.text.y_2 dependency) {
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final Object get() {
+    // getClass() only checks the module for null
+    dependency.getClass();
+    return new PermissionRequester();
+  }
+}

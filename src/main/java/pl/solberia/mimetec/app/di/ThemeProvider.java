@@ -1,0 +1,31 @@
+package pl.solberia.mimetec.app.di;
+
+import app.sync4.SyncEventTracker;
+import update.UpdateDataMapper;
+
+/**
+ * id 0 needs the h2_2 module and yields UpdateDataMapper; any other id needs t_2 and yields
+ * SyncEventTracker.
+ */
+public final class ThemeProvider implements inject.Provider {
+  public final int id;
+  public final Object source;
+
+  public ThemeProvider(int id, Object source) {
+    this.id = id;
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    switch (id) {
+      case 0:
+        // getClass() only checks the module for null
+        ((androidx.compose.material.h2_2) source).getClass();
+        return new UpdateDataMapper();
+      default:
+        ((com.google.gson.internal.t_2) source).getClass();
+        return new SyncEventTracker();
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package pl.solberia.mimetec.app.di
+
+import pl.solberia.mimetec.domain.application.configuration.CertificateConfigContext
+import pl.solberia.mimetec.domain.application.uninstall.UninstallContext
+import pl.solberia.mimetec.domain.cmd.application.uninstall.enable.AfwEnableUninstallCmd
+import rb.Provider
+import app.management.ApplicationManager
+
+/**
+ * Builds a new AfwEnableUninstallCmd on every get(). A provider bound to the wrong type throws
+ * ClassCastException only when get() runs.
+ */
+class UninstallEnableFactory(
+    val owner: AppModule,
+    val enableUninstallProvider: Provider<*>,
+    val removeConfigProvider: Provider<*>,
+    val applicationsPortProvider: Provider<*>
+) : Provider<Any> {
+
+    override fun get(): Any {
+        val enableUninstall = enableUninstallProvider.get() as UninstallContext
+        val removeManagedConfigOnAppUninstall = removeConfigProvider.get() as CertificateConfigContext
+        val applicationsPort = applicationsPortProvider.get() as ApplicationManager
+        return AfwEnableUninstallCmd(
+            enableUninstall,
+            removeManagedConfigOnAppUninstall,
+            applicationsPort
+        )
+    }
+}

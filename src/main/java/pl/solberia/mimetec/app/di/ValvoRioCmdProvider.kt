@@ -1,0 +1,11 @@
+package pl.solberia.mimetec.app.di
+
+import inject.Provider
+import pl.solberia.mimetec.domain.cmd.certificate.valvorio.ValvoRioProfileDel
+
+class ValvoRioCmdProvider(val module: androidx.compose.animation.core.p_2, val valvoRioCmdProvider: Provider<ValvoRioProfileDel>) : Provider<Any> {
+	/**
+	 * Returns whatever the wrapped provider yields; module is kept but not consulted.
+	 */
+	override fun get(): Any = valvoRioCmdProvider.get()
+}

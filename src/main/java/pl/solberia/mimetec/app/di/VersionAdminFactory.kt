@@ -1,0 +1,21 @@
+package pl.solberia.mimetec.app.di
+
+import app.password.VersionAwarePasswordPolicyApi
+import pl.solberia.mimetec.domain.api.AdminApi
+import app.services.VersionApi
+
+class VersionAdminFactory(
+    val module: SecurityProviderModule,
+    val adminApiProvider: rb.a_2<AdminApi>,
+    versionApiProvider: VersionApiFactory,
+) : rb.a_2<VersionAwarePasswordPolicyApi> {
+    val versionApiProvider: rb.a_2<VersionApi> = versionApiProvider
+
+    override fun get(): VersionAwarePasswordPolicyApi {
+        val adminApi = adminApiProvider.get()
+        val versionApi = versionApiProvider.get()
+        // adminApi is fetched first, but the constructor takes versionApi first and adminApi
+        // second.
+        return VersionAwarePasswordPolicyApi(versionApi, adminApi)
+    }
+}

@@ -1,0 +1,22 @@
+package pl.solberia.mimetec.app.di;
+
+import app.cmd.mappers.TaskIdentityMapper;
+
+/**
+ * Returns a new TaskIdentityMapper per call; several other providers here build the same type
+ * independently.
+ */
+public final class ViewModelProvider2 implements inject.Provider {
+  public final androidx.compose.material.h2_2 dependency;
+
+  public ViewModelProvider2(androidx.compose.material.h2_2 dependency) {
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final Object get() {
+    // getClass() only checks the module for null
+    dependency.getClass();
+    return new TaskIdentityMapper();
+  }
+}

@@ -1,0 +1,29 @@
+package pl.solberia.mimetec.app.di
+
+import androidx.compose.animation.core.p_2
+import app.devicecontrol.CredentialsController
+import lostmodeview.PelleTiaViewActions
+import pl.solberia.mimetec.domain.cmd.wallpaper.WallpaperProfileDel
+import provision.Provider
+
+/**
+ * switchingId 0 returns the provider's WallpaperProfileDel and refuses null. Any other id builds
+ * PelleTiaViewActions from a CredentialsController.
+ */
+class WallpaperCommandProvider(
+    @JvmField val argument: Any,
+    @JvmField val provider: Provider<*>,
+    @JvmField val switchingId: Int
+) : Provider<Any> {
+    override fun get(): Any = when (switchingId) {
+        0 -> {
+            argument as p_2
+            val cmd = provider.get() as WallpaperProfileDel?
+            cmd ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+        }
+        else -> {
+            argument as RegistrationTypeChecksModule
+            PelleTiaViewActions(provider.get() as CredentialsController)
+        }
+    }
+}

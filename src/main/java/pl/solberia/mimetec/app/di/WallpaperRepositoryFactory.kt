@@ -1,0 +1,33 @@
+package pl.solberia.mimetec.app.di
+
+import http.HttpApi
+import inject.Provider
+import pl.solberia.mimetec.domain.wallpaper.WallpaperHelper
+import platform.FileManagementApi
+import app.wallpaper.WallpaperDownloaderImpl
+
+/**
+ * Returns the concrete WallpaperDownloaderImpl. The HTTP and file-management inputs arrive as
+ * specific provider types and are stored as plain Provider fields.
+ */
+class WallpaperRepositoryFactory(
+    module: KnoxModule,
+    httpApiProvider: dagger.internal.b_2<HttpApi>,
+    fileManagementApiProvider: FileManagementApiFactory,
+    helperProvider: Provider<WallpaperHelper>,
+) : Provider<WallpaperDownloaderImpl> {
+    @JvmField val module: KnoxModule = module
+    @JvmField val httpApiProvider: Provider<HttpApi> = httpApiProvider
+    @JvmField val fileManagementApiProvider: Provider<FileManagementApi> = fileManagementApiProvider
+    @JvmField val helperProvider: Provider<WallpaperHelper> = helperProvider
+
+    /**
+     * Creates a new downloader on each call.
+     */
+    override fun get(): WallpaperDownloaderImpl {
+        val httpApi = httpApiProvider.get()
+        val fileManagementApi = fileManagementApiProvider.get()
+        val helper = helperProvider.get()
+        return WallpaperDownloaderImpl(httpApi, fileManagementApi, helper)
+    }
+}

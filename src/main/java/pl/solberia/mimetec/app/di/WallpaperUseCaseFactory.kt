@@ -1,0 +1,28 @@
+package pl.solberia.mimetec.app.di
+
+import pl.solberia.mimetec.domain.wallpaper.WallpaperApi
+import pl.solberia.mimetec.domain.wallpaper.WallpaperHelper
+import pl.solberia.mimetec.domain.wallpaper.WallpaperRepository
+
+class WallpaperUseCaseFactory(
+    private val module: DiModuleW,
+    private val downloadWallpaperProvider: WallpaperRepositoryFactory,
+    private val wallpaperApiProvider: rb.a_2<WallpaperApi>,
+    private val repoProvider: rb.a_2<WallpaperRepository>,
+    private val fileManagementApiProvider: MiscProvider3
+) : rb.a_2<WallpaperHelper> {
+
+    /**
+     * Arguments follow the field order; each call builds a new WallpaperHelper from freshly
+     * resolved dependencies.
+     */
+    override fun get(): WallpaperHelper {
+        return WallpaperHelper(
+            downloadWallpaperProvider.get(),
+            wallpaperApiProvider.get(),
+            repoProvider.get(),
+            fileManagementApiProvider.get()
+        )
+    }
+
+}

@@ -1,0 +1,41 @@
+package pl.solberia.mimetec.app.di
+
+import android.content.Context
+import android.view.WindowManager
+import app.system.SystemServices
+import app.knox.KnoxFacade
+import mms.KnoxApiHolder
+
+// caseIndex 0 provides the system WindowManager, any other value the Knox API holder.
+class WindowManagerAndKnoxProvider(
+    private val module: Any,
+    private val contextProvider: rb.a_2<*>,
+    private val caseIndex: Int,
+) : rb.a_2<Any> {
+
+    /**
+     * contextProvider yields a Context for case 0 and a KnoxFacade for any other value.
+     */
+    override fun get(): Any {
+        return when (caseIndex) {
+            0 -> {
+                // "window" is the Context.WINDOW_SERVICE name, and the result is cast to
+                // WindowManager.
+                val manager = SystemServices.getSystemServiceOrThrow(
+                    module as SystemServiceModule,
+                    contextProvider.get() as Context,
+                    "context",
+                    "window",
+                    "null cannot be cast to non-null type android.view.WindowManager",
+                ) as WindowManager
+                androidx.compose.animation.core.e_2.b(manager)
+                manager
+            }
+
+            else -> {
+                val knoxApiImpl = contextProvider.get() as KnoxFacade
+                KnoxApiHolder(knoxApiImpl)
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package pl.solberia.mimetec.app.module_logger
+
+import app.config.LoggerConfig
+import log.json.BaseLogger
+import app.command3.MessageCallbacks
+
+/**
+ * Each notification event goes to all three sinks at info level with the argument in parentheses,
+ * e.g. "Notification shown (x)".
+ */
+class NotificationLogger(config: LoggerConfig) : BaseLogger(config), MessageCallbacks {
+
+    override fun onFileSelected(notification: String) {
+        val message = "Notification shown ($notification)"
+        textLogger.info(message)
+        jsonLogger.info(message)
+        remoteLogger.info(message)
+    }
+
+    override fun onMessageSent(notification: String) {
+        val message = "Notification cancelled ($notification)"
+        textLogger.info(message)
+        jsonLogger.info(message)
+        remoteLogger.info(message)
+    }
+
+    override fun onNameSet(name: String) {
+        val message = "Notification channel name ($name)"
+        textLogger.info(message)
+        jsonLogger.info(message)
+        remoteLogger.info(message)
+    }
+}

@@ -1,0 +1,26 @@
+package pl.solberia.mimetec.app.module_logger
+
+import app.config.LoggerConfig
+import log.json.BaseLogger
+import app.command3.StringCallbacks
+
+class ServiceLogger(config: LoggerConfig) : BaseLogger(config), StringCallbacks {
+
+    /**
+     * This callback records destruction and onOrigin records creation. Both log the service name
+     * at info level on all three sinks.
+     */
+    override fun onOpenUrl(service: String) {
+        val message = "Service destroyed ($service)"
+        textLogger.info(message)
+        jsonLogger.info(message)
+        remoteLogger.info(message)
+    }
+
+    override fun onOrigin(service: String) {
+        val message = "Service created ($service)"
+        textLogger.info(message)
+        jsonLogger.info(message)
+        remoteLogger.info(message)
+    }
+}

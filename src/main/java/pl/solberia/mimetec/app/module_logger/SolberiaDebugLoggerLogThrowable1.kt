@@ -1,0 +1,8 @@
+package pl.solberia.mimetec.app.module_logger
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * invoke always throws NullPointerException, and the constructor is protected.
+ */
+internal class SolberiaDebugLoggerLogThrowable1 protected constructor() : Lambda<Unit>(0), Function0<Unit> { override fun invoke() { throw NullPointerException() } }

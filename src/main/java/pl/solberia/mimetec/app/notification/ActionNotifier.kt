@@ -1,0 +1,31 @@
+package pl.solberia.mimetec.app.notification
+
+import android.app.NotificationManager
+import android.content.Context
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
+import app.command3.MessageCallbacks
+import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
+import notification2.NotificationRepo
+import resources.StringResources
+
+class ActionNotifier(
+    val notificationBuilderProvider: NotificationBuilderProvider,
+    val notificationManager: NotificationManager,
+    val stringResources: StringResources,
+    val mapper: NotificationTextFormatter,
+    val context: Context,
+    val notificationRepo: NotificationRepo,
+    val notificationLogger: MessageCallbacks,
+) {
+    /**
+     * The mapper runs only if the source Maybe emits a value. An empty source completes without
+     * reaching it. Nothing runs until the result is subscribed.
+     */
+    fun notifyAction(actionType: ActionType): io.reactivex.rxjava3.internal.operators.completable.m_2 {
+        return MaybeFlatMapCompletable(
+            io.reactivex.rxjava3.internal.operators.maybe.i_2(ActionNotificationCallable(this, actionType)),
+            ActionToCompletableMapper(this)
+        )
+            .l(NotificationStep(0, this, actionType))
+    }
+}

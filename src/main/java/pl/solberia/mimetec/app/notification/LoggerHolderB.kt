@@ -1,0 +1,14 @@
+package pl.solberia.mimetec.app.notification
+
+import android.app.NotificationManager
+import android.content.Context
+import app.command3.MessageCallbacks
+
+/**
+ * Holds the manager, context and logger that one notifier uses.
+ */
+class LoggerHolderB(
+    val notificationManager: NotificationManager,
+    val context: Context,
+    val logger: MessageCallbacks
+)

@@ -1,0 +1,20 @@
+package pl.solberia.mimetec.app.notification
+
+import androidx.compose.material3.d1_2
+import resources.StringResources
+
+class NotificationTextFormatter(val stringResources: StringResources) {
+
+    companion object {
+        @JvmStatic
+        fun joinMessages(
+            firstMessage: String,
+            secondMessage: String
+        ): String {
+            // The delimiter puts a blank line between the two messages, after a trailing space on
+            // the first.
+            val delimiter = " \n\n"
+            return d1_2.b(firstMessage, delimiter, secondMessage)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package pl.solberia.mimetec.app.notification
+
+import android.app.Notification
+import fb.a_2
+import messages.model.MessageDto
+
+class NotifyRunnable(
+    val owner: NotificationServices,
+    val messageDto: MessageDto,
+    val notification: Notification
+) : a_2 {
+    override fun run() {
+        // The message id is the notification id, so a later message with the same id replaces this
+        // one.
+        owner.notificationManager.notify(
+            messageDto.messageId,
+            notification
+        )
+    }
+}

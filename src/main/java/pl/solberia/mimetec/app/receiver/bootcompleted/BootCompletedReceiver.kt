@@ -1,0 +1,46 @@
+package pl.solberia.mimetec.app.receiver.bootcompleted
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import bb.a_2
+import com.google.android.gms.internal.measurement.u9_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import app.command3.StringEventListener
+import pl.solberia.mimetec.domain.cmd.device.FlushSystemLogger
+import pl.solberia.mimetec.domain.cmd.device.ResolveDeviceCleanup
+import pl.solberia.mimetec.domain.enroll.BusEventAwaiter
+import rxutil.andThenCompletable
+import rxutil.subscribeIgnoring
+import rx.scheduler.SchedulerProvider
+import javax.inject.Inject
+
+class BootCompletedReceiver : BroadcastReceiver() {
+    @Inject
+    lateinit var scheduler: SchedulerProvider
+
+    @Inject
+    lateinit var broadcastLogger: StringEventListener
+
+    @Inject
+    lateinit var waitForActivated: BusEventAwaiter
+
+    @Inject
+    lateinit var controller: a_2<RebootHandler>
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        // This call must precede every use of the @Inject fields below, because an unassigned
+        // lateinit throws on read.
+        u9_2.c(this, context)
+        intent?.action?.also { broadcastLogger.onTextEvent(it) }
+        // The work starts only after awaitFirstEvent completes. The logger flush finishes before
+        // cleanup begins.
+        waitForActivated.awaitFirstEvent().andThenCompletable {
+            with(controller.get().onDeviceRebooted) {
+                CompletableFromAction(FlushSystemLogger(this))
+                    .andThen(CompletableDefer(ResolveDeviceCleanup(this)))
+            }
+        }.subscribeOn(scheduler.background()).subscribeIgnoring()
+    }
+}

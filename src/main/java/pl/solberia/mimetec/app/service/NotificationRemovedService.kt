@@ -1,0 +1,81 @@
+package pl.solberia.mimetec.app.service
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+
+import app.command3.ServiceLogger
+
+import com.google.android.gms.internal.measurement.u9_2
+
+import dagger.Lazy
+
+import domain.rx.subscribeIgnoring
+
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.single.h_2
+
+import javax.inject.Inject
+
+import notification2.ListFlattener
+import notification2.NotificationDispatcher
+import notification2.NotificationHandler
+
+import tasks.IndexedTask
+
+/**
+ * Handles the pending notifications when the task is removed.
+ */
+class NotificationRemovedService : Service() {
+
+    /**
+     * Lazy defers building the handler until the first get().
+     */
+    @Inject
+    lateinit var handleNotificationsLazy: Lazy<NotificationHandler>
+
+    @Inject
+    lateinit var serviceLogger: ServiceLogger
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        u9_2.b(this)
+        serviceLogger.onCreate("NotificationRemovedService")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        serviceLogger.onDestroy("NotificationRemovedService")
+    }
+
+    /**
+     * Resolves the notification handler lazily and dispatches its notifications.
+     */
+    override fun onTaskRemoved(rootIntent: Intent?) {
+        super.onTaskRemoved(rootIntent)
+        // The handler is resolved inside the callable, at subscription time on the subscribeOn
+        // scheduler rather than in onTaskRemoved. A null result completes empty and dispatches
+        // nothing.
+        Maybe.fromCallable(NotificationsCallable(this))
+            .flatMapCompletable(NotificationProcessor)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c)
+            .subscribeIgnoring()
+    }
+
+    /**
+     * Maps the notification handler to the dispatching of each of its notifications.
+     */
+    object NotificationProcessor : Function<NotificationHandler, CompletableSource> {
+        override fun apply(notification: NotificationHandler): CompletableSource {
+            // flatMapCompletable dispatches the list items concurrently. The result completes once
+            // all have completed and fails on the first error.
+            return h_2(IndexedTask(2, notification))
+                .flatMapObservable(ListFlattener)
+                .flatMapCompletable(NotificationDispatcher(notification))
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package pl.solberia.mimetec.app.service
+
+import android.annotation.SuppressLint
+import android.app.job.JobParameters
+import android.app.job.JobService
+
+import app.command3.ServiceLogger
+import app.quarantine.PelleTiaRepoCallable
+import app.quarantine.PelleTiaSendMapper
+import app.quarantine.PelleTiaSpecification
+import app.quarantine.ListToObservableMapper
+
+import com.google.android.gms.internal.measurement.u9_2
+
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
+import io.reactivex.rxjava3.internal.operators.single.h_2
+
+import javax.inject.Inject
+
+import rx.scheduler.SchedulerProvider
+
+/**
+ * Resends the results kept in quarantine.
+ */
+@SuppressLint("SpecifyJobSchedulerIdRange")
+class QuarantineResendService : JobService() {
+    @Inject
+    lateinit var sendResultsFromQuarantine: PelleTiaSpecification
+
+    @Inject
+    lateinit var scheduler: SchedulerProvider
+
+    @Inject
+    lateinit var serviceLogger: ServiceLogger
+
+    override fun onCreate() {
+        // Unlike the other services, this runs before super.onCreate. It still runs before
+        // serviceLogger is read.
+        u9_2.b(this)
+        super.onCreate()
+        serviceLogger.onCreate("QuarantineResendService")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        serviceLogger.onDestroy("QuarantineResendService")
+    }
+
+    override fun onStartJob(params: JobParameters?): Boolean {
+        // Sends run one at a time, in list order. A failed send does not stop the rest; its error
+        // is reported after all have run.
+        h_2(PelleTiaRepoCallable(sendResultsFromQuarantine))
+            .flatMapObservable(ListToObservableMapper)
+            .concatMapCompletableDelayError(PelleTiaSendMapper(sendResultsFromQuarantine))
+            .subscribeOn(scheduler.io())
+            .subscribe(CallbackCompletableObserver(Functions.d, Functions.c))
+        // False tells JobScheduler the job is already done. The sends keep running without the job
+        // holding the device awake, and a failure is not rescheduled.
+        return false
+    }
+
+    /**
+     * A stopped job is not rescheduled.
+     */
+    override fun onStopJob(params: JobParameters?) = false
+
+}

@@ -1,0 +1,68 @@
+package pl.solberia.mimetec.app.service.fcm
+
+import app.support.s0_2
+import com.google.android.gms.internal.measurement.u9_2
+import com.google.firebase.messaging.FirebaseMessagingService
+import app.events2.FirstEventSource
+import fb.o_2
+import app.fcm.CloudMessageCompletableMapper
+import app.fcm.CloudMessageTask
+import app.fcm.CloudMessagingHandler
+import app.fcm.MessageTextCallable
+import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.internal.operators.maybe.i_2
+import app.load.ApiResponse
+import app.command3.StringCallbacks
+import app.registration.DeferredRegistration
+import rx.subscribeIgnoring
+
+class FcmService : FirebaseMessagingService() {
+
+    internal lateinit var serviceLogger: StringCallbacks
+    internal lateinit var controller: CloudMessagingHandler
+
+    override fun d(message: s0_2) {
+        // Message handling waits for the first event from FirstEventSource, and the message text
+        // is read only after that event arrives.
+        val applied = FirstEventSource.awaitEvent().flatMap(MessageMapper(message))
+        // The messaging port gets the content before the task chain starts. The task chain runs on
+        // its own and its result is ignored.
+        applied.doOnSuccess { content ->
+            controller.messagingPort.onMessageData(content)
+            i_2(CloudMessageTask(controller, content))
+                .flatMapCompletable(CloudMessageCompletableMapper(controller))
+                .subscribeIgnoring()
+        }.subscribe()
+    }
+
+    override fun e(token: String) {
+        FirstEventSource.awaitEvent().doOnSuccess {
+            controller.messagingPort.onToken(token)
+            // Registration with the new token is also deferred until the first event.
+            b_2(DeferredRegistration(controller.registrationContext, token)).subscribeIgnoring()
+        }.subscribe()
+    }
+
+    override fun onCreate() {
+        u9_2.b(this)
+        // serviceLogger is lateinit, so it must be set before this point or reading it below
+        // throws.
+        super.onCreate()
+        serviceLogger.onOrigin("FcmService")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        serviceLogger.onOrigin("FcmService")
+    }
+
+    /**
+     * The ApiResponse is ignored here. Only its arrival triggers reading the message text.
+     */
+    private class MessageMapper(private val message: s0_2) :
+        o_2<ApiResponse, i_2<String>> {
+        override fun apply(it: ApiResponse): i_2<String> {
+            return i_2(MessageTextCallable(message))
+        }
+    }
+}

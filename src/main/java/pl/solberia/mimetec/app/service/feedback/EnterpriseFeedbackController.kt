@@ -1,0 +1,39 @@
+package pl.solberia.mimetec.app.service.feedback
+
+import com.jakewharton.rxrelay3.PublishRelay
+import app.contract.ItemQueue
+import app.task.component.TaskComponent
+import app.feedback.FeedbackDto
+import io.reactivex.rxjava3.internal.operators.completable.l_2
+import pl.solberia.mimetec.domain.feedback.SendFeedback
+import security.serial.SerialInfo
+import rx.subscribeIgnoring
+import rx.scheduler.SchedulerProvider
+
+internal class EnterpriseFeedbackController(
+    private val databasePort: TaskComponent,
+    private val sendFeedback: SendFeedback,
+    val randomGenerator: SerialInfo,
+    scheduler: SchedulerProvider
+) {
+    /**
+     * The status store is fetched lazily, on first use, on the new-thread scheduler.
+     */
+    private val dao: Lazy<ItemQueue> = lazy { databasePort.getStatusStore() }
+
+    val statesRelay: PublishRelay<FeedbackDto> = PublishRelay.create()
+
+    init {
+        // Each item is saved before it is sent. concatMapCompletable sends one item at a time, in
+        // arrival order, and waits for each send to complete.
+        statesRelay
+            .observeOn(scheduler.newThreadScheduler())
+            .doOnNext {
+                dao.value.add(it)
+            }
+            .concatMapCompletable {
+                l_2(sendFeedback.send(it))
+            }
+            .subscribeIgnoring()
+    }
+}

@@ -1,0 +1,35 @@
+package pl.solberia.mimetec.app.service.feedback
+
+import a2.d_2
+import fb.a_2
+import app.feedback.FeedbackDto
+import app.feedback.FeedbackStateDto
+
+internal class StatesUpdateTask(
+    private val service: EnterpriseFeedbackService,
+    private val states: Collection<d_2>
+) : a_2 {
+
+    override fun run() {
+        val controller = service.controller
+        // Nothing is reported when no state was received
+        val state = states.firstOrNull()?.let {
+            // All states share one feedbackId, and appPackage comes from the first state only. For
+            // example, three states give one FeedbackDto holding three FeedbackStateDto entries.
+            FeedbackDto(
+                feedbackId = controller.randomGenerator.serialNumber(),
+                appPackage = it.d(),
+                states = states.map { state ->
+                    FeedbackStateDto(
+                        taskId = state.b(),
+                        ruleKey = state.e(),
+                        type = state.c(),
+                        id = state.a(),
+                    )
+                }
+            )
+        }
+        // The relay passes the report to the controller, which saves and sends it.
+        state?.let(controller.statesRelay::accept)
+    }
+}

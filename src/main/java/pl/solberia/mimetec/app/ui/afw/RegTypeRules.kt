@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.app.ui.afw
+
+/**
+ * Declares no members.
+ */
+class RegTypeRules

@@ -1,0 +1,44 @@
+package pl.solberia.mimetec.app.ui.afw.disablemdm
+
+import android.app.Activity
+import android.os.Bundle
+import app.management.ApplicationManager
+import com.google.android.gms.internal.measurement.u9_2
+import domain.rx.subscribeIgnoring
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.internal.operators.completable.l_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+import runnables.DispatchRunnable
+
+class MdmDisableSupportActivity : Activity() {
+
+    @Inject
+    lateinit var applications: ApplicationManager
+
+    /**
+     * Back presses are swallowed, so the user cannot leave this screen that way.
+     */
+    @Suppress("OVERRIDE_DEPRECATION")
+    override fun onBackPressed() {
+        // Do nothing
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        u9_2.a(this)
+        super.onCreate(savedInstanceState)
+
+        // The work runs on the io scheduler, and finish() below does not dispose this
+        // subscription.
+        val disabling = l_2(Completable.fromAction(DispatchRunnable(0, this)))
+            .subscribeOn(Schedulers.io())
+
+        disabling.subscribeIgnoring()
+
+        finish()
+    }
+
+    companion object {
+        const val DEFAULT_CODE = Activity.RESULT_CANCELED
+    }
+}

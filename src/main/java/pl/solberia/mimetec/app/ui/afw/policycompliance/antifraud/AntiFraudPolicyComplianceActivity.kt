@@ -1,0 +1,64 @@
+package pl.solberia.mimetec.app.ui.afw.policycompliance.antifraud
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.events2.FirstEventSource
+import com.google.android.gms.internal.measurement.u9_2
+import domain.rx.subscribeIgnoring
+import f.h_2
+import javax.inject.Inject
+import pl.solberia.mimetec.app.ui.enroll.antifraud.AntiFraudEnrollActivity
+
+/**
+ *  Display anti fraud enroll activity and set host result
+ */
+class AntiFraudPolicyComplianceActivity : h_2() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewModel by viewModels<AntiFraudViewModel> { viewModelFactory }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Only request 1, the enroll screen started in onCreate, returning RESULT_OK counts as
+        // success; the launch intent is returned as result data.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+
+            setResult(RESULT_OK, intent)
+
+            // Lock task started in onCreate is stopped here only; any other result finishes with
+            // lock task still started in this class.
+            viewModel.run {
+                commandRepo.saveRecord(enrollArgs)
+                lockTaskApi.stopLockTask()
+                componentApi.setNativeKiosk(false)
+                directBootRepo.stop()
+            }
+        }
+        else {
+            setResult(RESULT_CANCELED, intent)
+        }
+
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        u9_2.a(this)
+        super.onCreate(savedInstanceState)
+
+        viewModel.lockTaskApi.startLockTask()
+
+        // On the first event the enroll record is saved too, independently of the activity result.
+        val disableLockTask = FirstEventSource.awaitEvent()
+            .flatMapCompletable(AntiFraudCompletableMapper(viewModel))
+
+        disableLockTask.subscribeIgnoring()
+
+        Intent(this, AntiFraudEnrollActivity::class.java)
+            .also { startActivityForResult(it, 1) }
+    }
+
+}

@@ -1,0 +1,14 @@
+package pl.solberia.mimetec.app.ui.applications
+
+import fb.o_2
+import app.dto2.ApplicationRecord
+
+internal class DomainApplyMapper<T, R>(
+    private val viewModel: ApplicationsViewModel
+) : o_2<T, R> {
+
+    /**
+     * Unchecked casts: input must be an ApplicationRecord or this throws ClassCastException.
+     */
+    override fun apply(it: T): R = viewModel.installFromServer.installApp(it as ApplicationRecord) as R
+}

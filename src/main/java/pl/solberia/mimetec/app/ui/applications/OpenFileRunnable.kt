@@ -1,0 +1,21 @@
+package pl.solberia.mimetec.app.ui.applications
+
+import apkfiles.apkFileFor
+import io.reactivex.rxjava3.functions.Action
+
+/**
+ * Emits an event to install the APK file of the application described by [data].
+ */
+class OpenFileRunnable(
+    val data: ApplicationViewDto,
+    val viewModel: ApplicationsViewModel
+) : Action {
+    override fun run() {
+        viewModel.emitEvent(
+            InstallFileEvent(
+                viewModel.applicationsPort.getRecord(data.packageName)!!.let { applicationRecord ->
+                    applicationRecord.apkFileFor(viewModel.applicationsFilesApi.getFile())
+                }
+            ))
+    }
+}

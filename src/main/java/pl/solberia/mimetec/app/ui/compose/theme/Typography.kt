@@ -1,0 +1,76 @@
+package pl.solberia.mimetec.app.ui.compose.theme
+
+import androidx.compose.ui.graphics.k1_2
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.i_2
+import androidx.compose.ui.unit.sp
+
+object Typography {
+
+    /**
+     * Only four styles are set here. The styles below copy from this object, so edits here carry
+     * into them.
+     */
+    val materialTypography = androidx.compose.material3.Typography(
+        titleLarge = TextStyle(
+                       color = ThemeColors.black,
+                       fontSize = 22.sp,
+                       fontWeight = FontWeight.n,
+                       fontFamily = i_2.c,
+                       letterSpacing = 0.sp,
+                       lineHeight = 28.sp,
+                   ),
+        titleSmall = TextStyle(
+                       color = ThemeColors.black,
+                       fontSize = 16.sp,
+                       fontWeight = FontWeight.q,
+                       fontFamily = i_2.c,
+                       letterSpacing = 0.sp,
+                       lineHeight = 28.sp,
+                   ),
+        bodyLarge = TextStyle(
+                       fontSize = 16.sp,
+                       fontWeight = FontWeight.n,
+                       fontFamily = i_2.c,
+                       letterSpacing = 0.5.sp,
+                       lineHeight = 24.sp,
+                   ),
+        labelSmall = TextStyle(
+                       color = ThemeColors.onBackground,
+                       fontSize = 10.sp,
+                       fontWeight = FontWeight.q,
+                       fontFamily = i_2.c,
+                       letterSpacing = 0.sp,
+                       lineHeight = 12.sp,
+                   )
+    )
+
+    val headlineStyle = materialTypography.l.copy(
+        color = k1_2.d,
+        fontStyle = FontStyle.Italic,
+    )
+
+    /**
+     * copy keeps the base fields and replaces only those named, giving 12 sp text on 14 sp lines.
+     * The 12 sp equals Dimens.bodyFontSize but is not linked to it.
+     */
+    val bodyStyle = materialTypography.j.copy(
+        color = ThemeColors.primary,
+        fontSize = 12.sp,
+        lineHeight = 14.sp,
+    )
+
+    val labelStyle = materialTypography.k.copy(
+        fontWeight = FontWeight.q,
+    )
+
+    val buttonStyle = materialTypography.k.copy(
+        color = k1_2.d,
+    )
+
+    val smallStyle = materialTypography.o.copy(
+        fontWeight = FontWeight.n,
+    )
+}

@@ -1,0 +1,13 @@
+package pl.solberia.mimetec.app.ui.device
+
+import fb.o_2
+import pl.solberia.mimetec.domain.wifi.WifiNetworkData
+
+class WifiNameMapper<T, R>(val viewModel: DeviceViewModel) : o_2<T, R> {
+    override fun apply(t: T): R {
+        // Unchecked cast: any input other than WifiNetworkData makes apply throw
+        // ClassCastException.
+        val wifiNetwork = t as WifiNetworkData
+        return viewModel.wifiApi.findNetwork(wifiNetwork.networkId) as R
+    }
+}

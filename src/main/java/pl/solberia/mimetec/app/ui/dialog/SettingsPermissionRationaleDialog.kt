@@ -1,0 +1,23 @@
+package pl.solberia.mimetec.app.ui.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+import i7.b_2
+import pl.solberia.mimetec.R
+
+object SettingsPermissionRationaleDialog {
+
+    /**
+     * text fills the format argument of the rationale string. onPositive runs only on OK, and the
+     * buttons are the only way to close the dialog.
+     */
+    @SuppressLint("StringFormatInvalid")
+    fun create(context: Context, text: String, onPositive: () -> Unit): StyledAlertDialog {
+        val dialogBuilder = b_2(context, R.style.MaterialAppTheme_AlertDialog)
+        dialogBuilder.setMessage(context.getString(R.string.permission_settings_rationale, text))
+        dialogBuilder.setPositiveButton(R.string.ok, PositiveClickListener(onPositive))
+        dialogBuilder.setNegativeButton(R.string.cancel, NoOpDialogClickListener())
+        dialogBuilder.setCancelable(false)
+        return StyledAlertDialog(dialogBuilder)
+    }
+}

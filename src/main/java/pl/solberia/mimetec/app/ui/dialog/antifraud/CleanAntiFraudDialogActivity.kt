@@ -1,0 +1,37 @@
+package pl.solberia.mimetec.app.ui.dialog.antifraud
+
+import android.os.Bundle
+import app.antifraud.CleanAntiFraudClickListener
+import com.google.android.gms.internal.measurement.u9_2
+import f.h_2
+import i7.b_2
+import pl.solberia.mimetec.R
+import pl.solberia.mimetec.app.ui.dialog.StyledAlertDialog
+import pl.solberia.mimetec.domain.eventbus.PublishEventBus
+
+internal class CleanAntiFraudDialogActivity : h_2() {
+
+    lateinit var eventBus: PublishEventBus
+
+    /**
+     * Leaves lock task mode before finishing so the device isn't left pinned once the dialog
+     * closes.
+     */
+    override fun finish() {
+        stopLockTask()
+        super.finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        u9_2.a(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_clean_anti_fraud)
+        val dialogBuilder = b_2(this, R.style.MaterialAppTheme_AlertDialog)
+        // A missing intent or extra shows an empty message instead of failing.
+        dialogBuilder.setMessage(intent?.getStringExtra("message extra") ?: "")
+        // The dialog can't be cancelled, so OK is the only way out.
+        dialogBuilder.setCancelable(false)
+        dialogBuilder.setPositiveButton(R.string.ok, CleanAntiFraudClickListener(this))
+        StyledAlertDialog(dialogBuilder).show()
+    }
+}

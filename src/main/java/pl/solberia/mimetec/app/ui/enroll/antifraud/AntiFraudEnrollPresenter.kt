@@ -1,0 +1,60 @@
+package pl.solberia.mimetec.app.ui.enroll.antifraud
+
+import com.jakewharton.rxrelay3.BehaviorRelay
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
+import app.locktask.LockTaskController
+import notifications.NotificationManager
+import app.permissions2.PermissionManager
+import pl.solberia.mimetec.app.ComponentSettingsPort
+import pl.solberia.mimetec.domain.SolberiaStatusBus
+import pl.solberia.mimetec.domain.api.AdminApi
+import pl.solberia.mimetec.domain.enroll.AutoEnrollAborted
+import pl.solberia.mimetec.domain.enroll.EnrollOrchestrator
+import pl.solberia.mimetec.domain.eventbus.PublishEventBus
+import pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter
+import rxextensions.andThenCompletable
+import rxextensions.retryWithDelay
+import rxextensions.subscribeIgnoring
+import rx.scheduler.SchedulerProvider
+import wipe.WipeByRegistration
+
+internal class AntiFraudEnrollPresenter(
+    private val scheduler: SchedulerProvider,
+    private val enroll: EnrollOrchestrator,
+    val adminApi: AdminApi,
+    private val permissionApi: PermissionManager,
+    private val lockTaskApi: LockTaskController,
+    private val componentApi: ComponentSettingsPort,
+    private val notificationApi: NotificationManager,
+    private val eventBus: PublishEventBus,
+    private val solberiaEventBus: SolberiaStatusBus,
+    val wipeByRegistration: WipeByRegistration,
+    private val applicationsPort: ApplicationsOutputAdapter,
+) {
+
+    var view: AntiFraudEnrollView? = null
+    /**
+     * Being a BehaviorRelay, it hands its latest value to late subscribers. The kind 0 supplier
+     * takes only the first value it gets.
+     */
+    val eligibilityRelay: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    private val disposables = io.reactivex.rxjava3.disposables.a_2()
+
+    fun enroll(): CallbackCompletableObserver {
+        // The retry below wraps both steps, so each attempt repeats the TaskRunnable step as well
+        // as enroll().
+        val enrollTask = Completable.fromAction(TaskRunnable(0, this)).andThenCompletable { enroll.enroll() }
+        return enrollTask.retryWithDelay(5, 5000L)
+            .subscribeOn(scheduler.background())
+            .doOnError {
+                // Reached only after retries give up. AutoEnrollAborted shows a fixed server
+                // message, and a null message becomes an empty string. With no view, nothing is
+                // shown.
+                view?.showError(
+                    (if (it is AutoEnrollAborted) Exception("Unable to fetch information about server") else it).message.orEmpty(),
+                )
+            }
+            .doOnComplete(SucceedRunnable(this)).subscribeIgnoring()
+    }
+}

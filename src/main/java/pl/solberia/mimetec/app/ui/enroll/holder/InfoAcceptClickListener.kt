@@ -1,0 +1,17 @@
+package pl.solberia.mimetec.app.ui.enroll.holder
+
+import android.view.View
+
+/**
+ * Forwards clicks to [WithInfoAcceptableViewHolder.onActionClick].
+ */
+class InfoAcceptClickListener(
+    private val owner: WithInfoAcceptableViewHolder
+) : View.OnClickListener {
+    /**
+     * Each click is forwarded to the owning holder.
+     */
+    override fun onClick(view: View) {
+        owner.onActionClick()
+    }
+}

@@ -1,0 +1,14 @@
+package pl.solberia.mimetec.app.ui.enroll.holder
+
+import android.view.View
+import app.enroll.events.PasswordState
+
+/**
+ * Sends a click to the holder's skip handler with the bound step.
+ */
+internal class PasswordStepSkipClickListener(
+    private val holder: StepViewHolder<PasswordState>,
+    private val step: PasswordState) : View.OnClickListener {
+
+    override fun onClick(v: View) = holder.onSkipStep(step)
+}

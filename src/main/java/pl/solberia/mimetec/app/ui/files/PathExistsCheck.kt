@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.app.ui.files
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Supplier
+
+class PathExistsCheck(private val presenter: FilesPresenter) : Supplier<Completable> {
+    override fun get(): Completable {
+        // If any stored item's path still contains currentPath, that path is reloaded; otherwise
+        // loading falls back to the root.
+        return if (presenter.repo.f.values.any { it.path.contains(presenter.currentPath) }) {
+            Completable.fromAction(FilesRetryAction(presenter))
+        } else {
+            Completable.fromAction(FilesStatusAction(presenter))
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package pl.solberia.mimetec.app.ui.helpdesk
+
+import functions.Action2
+import kotlinx.coroutines.flow.update
+import pl.solberia.mimetec.domain.kiosk.knox.KioskDisableAction
+import safemode.InstallFileEvent
+
+// Runs one of several unrelated actions, selected by kind.
+class HelpDeskUpdateRunnable(private val kind: Int, private val target: Any) : Action2 {
+    override fun run() {
+        // The target is cast per kind, so kind and target type must agree. Every kind above 1
+        // expects an InstallFileEvent.
+        when (kind) {
+            0 -> (target as HelpdeskViewModel).run {
+                _uiState.update { it.copy(deactivationCompleted = true) }
+            }
+            1 -> (target as KioskDisableAction).run {
+                kioskWrapper.delegate.disable()
+            }
+            else -> (target as InstallFileEvent).run {
+                progressHandler.finish()
+                eventHandler.complete()
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package pl.solberia.mimetec.app.ui.info
+
+/**
+ * Always typed TITLE, whatever the text.
+ */
+internal data class InfoSectionAboutDto(
+    override val text: InfoText
+) : InfoSection(text = text, type = Type.TITLE)

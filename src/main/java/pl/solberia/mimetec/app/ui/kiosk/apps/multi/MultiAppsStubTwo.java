@@ -1,0 +1,4 @@
+package pl.solberia.mimetec.app.ui.kiosk.apps.multi;
+
+public final class MultiAppsStubTwo {
+}

@@ -1,0 +1,3 @@
+package pl.solberia.mimetec.app.ui.kiosk.login
+
+object LoginIdle : LoginState()

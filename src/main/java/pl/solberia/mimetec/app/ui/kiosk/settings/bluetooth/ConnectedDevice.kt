@@ -1,0 +1,8 @@
+package pl.solberia.mimetec.app.ui.kiosk.settings.bluetooth
+
+import android.bluetooth.BluetoothDevice
+
+/**
+ * These items go to connectedItems; every other item goes to deviceItems.
+ */
+internal class ConnectedDevice(device: BluetoothDevice) : BluetoothDeviceItem(device)

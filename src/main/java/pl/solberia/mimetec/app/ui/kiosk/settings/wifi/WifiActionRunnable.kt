@@ -1,0 +1,51 @@
+package pl.solberia.mimetec.app.ui.kiosk.settings.wifi
+
+import applications.ApkItem
+import fb.a_2
+import pl.solberia.mimetec.app.ui.kiosk.settings.wifi.WifiData.Companion.withConnectionState
+import pl.solberia.mimetec.domain.location.restrictions.suspend.SuspendRestriction
+import pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter
+
+/**
+ * Dispatches on action. target and payload are cast to the types that action expects, so a
+ * mismatched pair throws ClassCastException.
+ */
+class WifiActionRunnable(
+    val action: Int,
+    val target: Any,
+    val payload: Any
+) : a_2 {
+    override fun run() {
+        when (action) {
+            ACTION_CONNECT_SUCCESS -> {
+                val viewModel = target as KioskWifiViewModel
+                val network = payload as WifiData
+                viewModel.updateCurrentConnection(
+                    network.withConnectionState(ConnectionState.CONNECTED)
+                )
+                // The predicate matches any other network still marked CONNECTED, apart from the
+                // one just joined.
+                viewModel.networkList.u {
+                    it.connectionState == ConnectionState.CONNECTED && it.ssid != network.ssid
+                }
+            }
+
+            ACTION_SAVE_RESTRICTIONS -> {
+                val suspendRestriction = target as SuspendRestriction
+                val restrictions = payload as List<*>
+                suspendRestriction.handler.add(restrictions)
+            }
+
+            else -> {
+                // Every action other than the two constants is treated as an APK check, with
+                // target as the item and payload as the adapter.
+                ApplicationsOutputAdapter.verifyApk(payload = target as ApkItem, adapter = payload as ApplicationsOutputAdapter)
+            }
+        }
+    }
+
+    companion object {
+        const val ACTION_CONNECT_SUCCESS = 0
+        const val ACTION_SAVE_RESTRICTIONS = 1
+    }
+}

@@ -1,0 +1,34 @@
+package pl.solberia.mimetec.app.ui.kiosk.settings.wifi
+
+import androidx.recyclerview.widget.m_2
+
+class WifiDiffCallback(
+    val oldItems: List<WifiEvent>,
+    val newItems: List<WifiEvent>
+) : m_2.b_2() {
+    override fun e() = oldItems.size
+
+    override fun d() = newItems.size
+
+    override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        val oldItem = oldItems[oldItemPosition]
+        val newItem = newItems[newItemPosition]
+        // Network rows are equal when SSID and connection state match, so changes to level, BSSID
+        // or capabilities are ignored. Other rows use equals.
+        return if (oldItem is WifiDataEvent && oldItem::class == newItem::class) {
+            val old = oldItem.network
+            val new = (newItem as? WifiDataEvent)?.network
+            new != null && old.ssid == new.ssid &&
+                    old.connectionState == new.connectionState
+        } else {
+            oldItem == newItem
+        }
+    }
+
+    override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        val oldItem = oldItems[oldItemPosition]
+        val newItem = newItems[newItemPosition]
+        // Matching classes are enough, so rows pair by type, not by SSID.
+        return oldItem::class == newItem::class
+    }
+}

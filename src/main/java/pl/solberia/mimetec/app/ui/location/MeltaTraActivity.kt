@@ -1,0 +1,134 @@
+package pl.solberia.mimetec.app.ui.location
+
+import android.os.Bundle
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.gms.internal.measurement.u9_2
+import com.google.android.material.button.MaterialButton
+import f.h_2
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
+import javax.inject.Inject
+import meltatra.MeltaTraClickListener
+import meltatra.MeltaTraDisableFilter
+import meltatra.MeltaTraPresenter
+import meltatra.MeltaTraView
+import meltatra.LocationResolutionCallback
+import meltatra.EventToCompletableMapper
+import m6.i0_2
+import pl.solberia.mimetec.R
+import u5.q_2
+import x2.a_2
+
+class MeltaTraActivity : h_2(), MeltaTraView {
+
+    @Inject
+    lateinit var presenter: MeltaTraPresenter
+
+    /**
+     * The outcome of this call is handled by LocationResolutionCallback bound to this activity.
+     */
+    override fun requestLocationUpdates(settings: m6.d_2) {
+        val settingsClient: com.google.android.gms.common.api.b_2<com.google.android.gms.common.api.a_2.c_2.c_3> =
+            m6.h_2(
+                this,
+                this,
+                m6.c_2.a,
+                com.google.android.gms.common.api.a_2.c_2.i,
+                com.google.android.gms.common.api.b_2.a_2.c
+            )
+        val callBuilder = q_2.a_2<Any, Any>()
+        callBuilder.b = true
+        callBuilder.a = i0_2(settings)
+        callBuilder.d = REQUEST_CODE
+        settingsClient.c(0, callBuilder.a()).p(LocationResolutionCallback(this))
+    }
+
+    override fun hideLocationSettingsDialog() {
+        runCatching {
+            // startLockTask can throw when the app may not pin its task. runCatching drops that
+            // failure so the screen stays open.
+            startLockTask()
+        }
+    }
+
+    companion object {
+        private const val REQUEST_CODE = 2426
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        u9_2.a(this)
+        val view = layoutInflater.inflate(R.layout.activity_location_enforce, null, false)
+        // All required child views must be present before the layout is used
+        var missingId = R.id.meltaTraButton
+        val button = a_2.a(view, R.id.meltaTraButton) as MaterialButton?
+        if (button != null) {
+            missingId = R.id.logo
+            if (a_2.a(view, R.id.logo) as ImageView? != null) {
+                missingId = R.id.tip
+                if (a_2.a(view, R.id.tip) as TextView? != null) {
+                    // The content is set only after all three views have been found.
+                    setContentView(view as ConstraintLayout)
+                    button.setOnClickListener(
+                        MeltaTraClickListener(this@MeltaTraActivity)
+                    )
+
+                    // The view is set before subscribing, so handlers running from the event
+                    // stream can reach it.
+                    presenter.view = this
+                    val completable =
+                        presenter.publishEventBus
+                            .events
+                            .filter(MeltaTraDisableFilter())
+                            .flatMapCompletable(
+                                EventToCompletableMapper(presenter)
+                            )
+                    val observer = CallbackCompletableObserver(Functions.d, Functions.c)
+                    completable.a(observer)
+                    // Kept on the presenter so onDestroy can dispose it.
+                    presenter.disposable = observer
+
+                    presenter.view?.hideLocationSettingsDialog()
+                    return
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Clearing the view and disposing the subscription leaves the presenter with no reference
+        // to a destroyed activity.
+        presenter.view = null
+        presenter.disposable?.let { DisposableHelper.d(it) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // While the task is locked, only the settings dialog is hidden. Otherwise the dialog is
+        // shown and this activity closes.
+        if (presenter.lockTaskRepo.isLocked()) {
+            presenter.view?.hideLocationSettingsDialog()
+        } else {
+            presenter.view?.showLocationSettingsDialog()
+            presenter.view?.finish()
+        }
+    }
+
+    override fun finish() {
+        super.finish()
+        // Zero animation resources remove the exit transition.
+        overridePendingTransition(0, 0)
+    }
+
+    /**
+     * Left empty so the back key cannot dismiss this screen.
+     */
+    override fun onBackPressed() {
+    }
+}

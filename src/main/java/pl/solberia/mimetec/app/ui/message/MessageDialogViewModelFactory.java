@@ -1,0 +1,51 @@
+package pl.solberia.mimetec.app.ui.message;
+
+import app.devicecontrol.DateTimeFormatter;
+import app.devicecontrol.PasswordNotifier;
+import pl.solberia.mimetec.app.di.NotificationApiFactory;
+import pl.solberia.mimetec.core.database.api.TaskComponentFactory;
+import pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager;
+import providers.InstanceProvider;
+import rx.scheduler.SchedulerProvider;
+import app.task.component.TaskComponent;
+
+/**
+ * Each get() returns a new MessageDialogViewModel, with the five providers queried left to right
+ * at that call.
+ */
+public final class MessageDialogViewModelFactory implements InstanceProvider {
+   public final InstanceProvider<SchedulerProvider> schedulerProvider;
+   public final InstanceProvider<TaskComponent> taskComponent;
+   public final InstanceProvider<PasswordNotifier> passwordNotifier;
+   public final InstanceProvider<DeviceOwnerLockTaskManager> lockTaskManager;
+   public final InstanceProvider<DateTimeFormatter> dateTimeFormatter;
+
+   /**
+    * Concrete factory types are stored as plain provider fields. Raw parameters let a swapped
+    * argument compile, so keep this order.
+    */
+   public MessageDialogViewModelFactory(
+      InstanceProvider schedulerProvider,
+      TaskComponentFactory taskComponent,
+      NotificationApiFactory passwordNotifier,
+      InstanceProvider lockTaskManager,
+      InstanceProvider dateTimeFormatter
+   ) {
+      this.schedulerProvider = schedulerProvider;
+      this.taskComponent = taskComponent;
+      this.passwordNotifier = passwordNotifier;
+      this.lockTaskManager = lockTaskManager;
+      this.dateTimeFormatter = dateTimeFormatter;
+   }
+
+   @Override
+   public final Object get() {
+      return new MessageDialogViewModel(
+         this.schedulerProvider.get(),
+         this.taskComponent.get(),
+         this.passwordNotifier.get(),
+         this.lockTaskManager.get(),
+         this.dateTimeFormatter.get()
+      );
+   }
+}

@@ -1,0 +1,52 @@
+package pl.solberia.mimetec.app.ui.message;
+
+import app.devicecontrol.PasswordNotifier;
+import pl.solberia.mimetec.app.di.EventPelleTiaProvider;
+import pl.solberia.mimetec.app.di.NotificationApiFactory;
+import pl.solberia.mimetec.core.database.api.TaskComponentFactory;
+import pl.solberia.mimetec.domain.cmd.messages.MessageEventBus;
+import providers.InstanceProvider;
+import app.resources.CalendarResources;
+import rx.scheduler.SchedulerProvider;
+import app.task.component.TaskComponent;
+
+/**
+ * Each get() returns a new MessagesViewModel, with all five dependencies resolved from their
+ * providers at call time.
+ */
+public final class MessagesViewModelFactory implements InstanceProvider {
+   public final InstanceProvider<MessageEventBus> messageEventBus;
+   public final InstanceProvider<SchedulerProvider> schedulerProvider;
+   public final InstanceProvider<TaskComponent> taskComponent;
+   public final InstanceProvider<CalendarResources> calendarResources;
+   public final InstanceProvider<PasswordNotifier> passwordNotifier;
+
+   /**
+    * The parameters are raw, so a misordered argument still compiles. Their order must match the
+    * fields and the MessagesViewModel constructor.
+    */
+   public MessagesViewModelFactory(
+      InstanceProvider messageEventBus,
+      InstanceProvider schedulerProvider,
+      TaskComponentFactory taskComponent,
+      EventPelleTiaProvider calendarResources,
+      NotificationApiFactory passwordNotifier
+   ) {
+      this.messageEventBus = messageEventBus;
+      this.schedulerProvider = schedulerProvider;
+      this.taskComponent = taskComponent;
+      this.calendarResources = calendarResources;
+      this.passwordNotifier = passwordNotifier;
+   }
+
+   @Override
+   public final Object get() {
+      return new MessagesViewModel(
+         this.messageEventBus.get(),
+         this.schedulerProvider.get(),
+         this.taskComponent.get(),
+         this.calendarResources.get(),
+         this.passwordNotifier.get()
+      );
+   }
+}

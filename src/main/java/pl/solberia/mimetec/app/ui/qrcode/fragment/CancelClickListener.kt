@@ -1,0 +1,10 @@
+package pl.solberia.mimetec.app.ui.qrcode.fragment
+
+import android.view.View
+
+class CancelClickListener(val fragment: QrCodeDialogFragment) : View.OnClickListener {
+	override fun onClick(v: View?) {
+		// Makes the same z(false, false) call as onQRCodeRead does after a read.
+		fragment.z(false, false)
+	}
+}

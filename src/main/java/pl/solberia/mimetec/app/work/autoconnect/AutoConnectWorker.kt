@@ -1,0 +1,45 @@
+package pl.solberia.mimetec.app.work.autoconnect
+
+import android.content.Context
+import androidx.compose.animation.g_2
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import devicestatus.DeviceStatusCollector
+import devicestatus.DeviceStatusReporter
+import devicestatus.DeviceStatusSendMapper
+import eb.a_2
+import eb.g0_2
+import injection.ServiceAction
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.single.h_2
+import io.reactivex.rxjava3.internal.operators.single.m_2
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import app.wifi3.ResetScheduler
+
+class AutoConnectWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
+
+	@Inject
+	lateinit var sendDeviceStatus: DeviceStatusReporter
+
+	@Inject
+	lateinit var taskSync: ResetScheduler
+
+	init {
+		ServiceAction.injectWithDagger(this, context)
+	}
+
+	/**
+	 * Resets through taskSync with a 5-minute value passed to u, then collects and sends device
+	 * status; completion maps to Result.Success.
+	 */
+	override fun doWork(): Result {
+		return m_2(
+				a_2.o(taskSync.resetAsync().u(5L, TimeUnit.MINUTES),
+						SingleFlatMapCompletable(h_2(DeviceStatusCollector(sendDeviceStatus)), DeviceStatusSendMapper(sendDeviceStatus)))
+						.g(g0_2.h<Result>(Result.Success())),
+				g_2(),
+				null
+		).e()
+	}
+}

@@ -1,0 +1,49 @@
+package pl.solberia.mimetec.app.work.inactive
+
+import android.content.Context
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import eb.g0_2
+import fb.g_2
+import injection.ServiceAction
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.maybe.i_2
+import io.reactivex.rxjava3.internal.operators.single.c_2
+import javax.inject.Inject
+import app.command3.ErrorCallbacks
+import pl.solberia.mimetec.domain.inactivity.CheckInactivityFlatMap
+import pl.solberia.mimetec.domain.inactivity.InactivityContext
+import pl.solberia.mimetec.domain.inactivity.LoadPolicyCallable
+import rx.scheduler.SchedulerProvider
+
+class InactivityWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
+
+    @Inject
+    lateinit var executeInactivityAction: InactivityContext
+
+    @Inject
+    lateinit var miscellaneousLogger: ErrorCallbacks
+
+    @Inject
+    lateinit var scheduler: SchedulerProvider
+
+    init {
+        ServiceAction.injectWithDagger(this, context)
+    }
+
+    /**
+     * The policy is loaded first; if the Maybe is empty, the inactivity check is skipped.
+     * Throwables go to miscellaneousLogger.onThrowable, and Result.b_2() is passed to j.
+     */
+    override fun doWork(): Result {
+        return c_2(
+                MaybeFlatMapCompletable(i_2(LoadPolicyCallable(executeInactivityAction)), CheckInactivityFlatMap(executeInactivityAction))
+                        .g(g0_2.h<Result>(Result.Success())),
+                g_2<Throwable> { miscellaneousLogger.onThrowable(it) }
+        )
+                .j(Result.b_2())
+                .l(scheduler.newThreadScheduler())
+                .e()
+    }
+
+}

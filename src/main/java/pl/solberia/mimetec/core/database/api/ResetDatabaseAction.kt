@@ -1,0 +1,39 @@
+package pl.solberia.mimetec.core.database.api
+
+import fb.Action
+import io.realm.u1_2
+import app.events2.RealmConfigHolder
+import pl.solberia.mimetec.core.shared.common.data.exception.ApiNotAvailableException
+import pl.solberia.mimetec.domain.application.restriction.edit.knox.EditKnox
+import app.realm.OpenRealm
+import app.realm.ResetTransaction
+
+// kind selects which of the captured actions runs on target
+class ResetDatabaseAction(
+    private val kind: Int,
+    private val target: Any,
+) : Action {
+    @Throws(ApiNotAvailableException::class)
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val owner = target as DatabaseOutputAdapter
+                // blockingFirst blocks the calling thread until the config stream emits its first
+                // value.
+                val realm: u1_2 = RealmConfigHolder.config.map(OpenRealm.INSTANCE).blockingFirst()
+                realm.H(ResetTransaction())
+                // When database is null the Room call is skipped, but credentials are still
+                // cleared afterwards.
+                owner.room.database?.d()
+                owner.credentialsPrefsDao.get().clearAll()
+            }
+            else -> {
+                // Every kind other than 0 casts target to EditKnox, so a mismatched target throws
+                // ClassCastException.
+                val editKnox = target as EditKnox
+                editKnox.restrictions.commit()
+            }
+        }
+    }
+
+}

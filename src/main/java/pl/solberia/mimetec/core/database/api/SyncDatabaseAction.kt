@@ -1,0 +1,38 @@
+package pl.solberia.mimetec.core.database.api
+
+import database.ComponentHolder
+import fb.Action
+import integrity.PlayIntegrityLoadingDto
+import pl.solberia.mimetec.feature.playintegrity.domain.PlayIntegrityUseCase
+import app.realm.RealmStorage
+
+// kind selects which of the captured actions runs on target
+class SyncDatabaseAction(
+    private val kind: Int,
+    private val target: Any,
+) : Action {
+    override fun run() {
+        // Kind 0 ignores target, while 1 and every other value cast it, so a mismatched target
+        // throws ClassCastException.
+        when (kind) {
+            0 -> {
+                RealmStorage.deleteRealm()
+            }
+            1 -> {
+                val holder = target as ComponentHolder
+                holder.controller.execute()
+                val knoxFacade = holder.knoxFacade
+                // controller.execute() always runs, but the policy is cleared only when Knox is
+                // active and the policy enabled.
+                if (knoxFacade.isActive() && knoxFacade.policy().isEnabled()) {
+                    knoxFacade.policy().clear()
+                }
+            }
+            else -> {
+                val useCase = target as PlayIntegrityUseCase
+                useCase.eventBus.relay.accept(PlayIntegrityLoadingDto)
+            }
+        }
+    }
+
+}

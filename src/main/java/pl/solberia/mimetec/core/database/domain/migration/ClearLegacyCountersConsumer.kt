@@ -1,0 +1,14 @@
+package pl.solberia.mimetec.core.database.domain.migration
+
+import io.reactivex.rxjava3.functions.Consumer
+import storage.getRealmOrThrow
+
+class ClearLegacyCountersConsumer(private val migration: DatabaseContentMigration3) : Consumer<Throwable> {
+        override fun accept(e: Throwable) {
+            // Whatever the Throwable, this deletes every LegacyCounter, and the error is neither
+            // logged nor rethrown.
+            migration.realmProvider.getRealmOrThrow().use { realm ->
+                realm.executeTransaction(ClearLegacyCountersTransaction)
+            }
+        }
+   }

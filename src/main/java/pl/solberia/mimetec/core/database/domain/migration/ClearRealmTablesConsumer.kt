@@ -1,0 +1,19 @@
+package pl.solberia.mimetec.core.database.domain.migration
+
+import realm.getRealmOrThrow
+
+class ClearRealmTablesConsumer(val host: DatabaseContentMigration3) : fb.g_2<Throwable> {
+
+    /**
+     * Ignores the throwable and runs both clear transactions, each in its own Realm.
+     */
+    override fun accept(throwable: Throwable) {
+        getRealmOrThrow().use { realm ->
+            realm.executeTransaction(ClearTableFiveTransaction)
+        }
+
+        getRealmOrThrow().use { realm ->
+            realm.executeTransaction(ClearTableSixTransaction)
+        }
+    }
+}

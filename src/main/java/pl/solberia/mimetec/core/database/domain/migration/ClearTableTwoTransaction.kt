@@ -1,0 +1,11 @@
+package pl.solberia.mimetec.core.database.domain.migration
+
+import io.realm.Realm
+import migration.ItemListHolder
+
+object ClearTableTwoTransaction : Realm.Transaction {
+   override fun execute(realm: Realm) {
+      // Runs inside executeTransaction, so the deletion commits or rolls back as one.
+      realm.where(ItemListHolder::class.java).findAll().deleteAllFromRealm()
+   }
+}

@@ -1,0 +1,44 @@
+package pl.solberia.mimetec.core.database.domain.migration;
+
+import app.realm.RealmUtilsKt;
+import app.task.component.TaskDependencies;
+import inject.Provider;
+import pl.solberia.mimetec.app.di.ChecksumStoreProvider;
+import pl.solberia.mimetec.app.di.TaskDependenciesProvider;
+import profile2.ChecksumStore;
+
+/**
+ * Builds DatabaseContentMigration1 from realm utilities, a ChecksumStore and task dependencies.
+ */
+public final class DatabaseContentMigration1Factory implements Provider {
+    public final Provider<RealmUtilsKt> serverProvider;
+    public final Provider<ChecksumStore> deviceInfoProvider;
+    public final Provider<TaskDependencies> contextProvider;
+
+    /**
+     * Slots 2 and 3 take concrete provider types, while slot 1 is raw. The argument order matches
+     * the fields and the constructor call.
+     */
+    public DatabaseContentMigration1Factory(
+            Provider provider1,
+            ChecksumStoreProvider provider2,
+            TaskDependenciesProvider provider3
+    ) {
+        this.serverProvider = provider1;
+        this.deviceInfoProvider = provider2;
+        this.contextProvider = provider3;
+    }
+
+    @Override
+    public final Object get() {
+        RealmUtilsKt realmUtils = this.serverProvider.get();
+        ChecksumStore checksumStore = this.deviceInfoProvider.get();
+        TaskDependencies taskDependencies = this.contextProvider.get();
+
+        return new DatabaseContentMigration1(
+                realmUtils,
+                checksumStore,
+                taskDependencies
+        );
+    }
+}

@@ -1,0 +1,26 @@
+package pl.solberia.mimetec.core.database.domain.migration
+
+import app.realm.RealmUtils
+import app.contract.TaskController
+import app.storage.Storage
+import profiles.DeviceProfileStore
+import app.task.component.TaskDependencies
+
+/**
+ * Every dependency is fixed at construction; private vals cannot be reassigned later.
+ */
+internal class DatabaseContentMigration2(
+        private val solberiaRealm: RealmUtils,
+        private val playIntegrityLocalDao: TaskController,
+        private val certificatesLocalDao: Storage,
+        private val valvoRioLocalDao: DeviceProfileStore,
+        private val inputPort: TaskDependencies
+) {
+    /**
+     * Resolved on first read and cached for the life of this instance.
+     */
+    private val databaseLogger by lazy {
+        inputPort.getSyncSettings()
+    }
+
+}

@@ -1,0 +1,27 @@
+package pl.solberia.mimetec.core.database.domain.migration
+
+import app.realm.RealmUtils
+import app.task.component.TaskDependencies
+import app.repository.ProfileHolder
+import app.contract.ItemQueue
+import app.repository.GeofenceStore
+import app.repository.EntryStore
+import app.profile.storage.ProfileDataMapper
+
+internal class DatabaseContentMigration3(
+        private val solberiaRealm: RealmUtils,
+        private val inputPort: TaskDependencies,
+        private val batteryLocalDao: ProfileHolder,
+        private val feedbackLocalDao: ItemQueue,
+        private val messageLocalDao: GeofenceStore,
+        private val apnLocalDao: EntryStore,
+        private val profileMapper: ProfileDataMapper
+) {
+    /**
+     * Public, unlike the other migrations, so outside callers can read it; still resolved only on
+     * first access.
+     */
+    val databaseLogger by lazy {
+        inputPort.getSyncSettings()
+    }
+}

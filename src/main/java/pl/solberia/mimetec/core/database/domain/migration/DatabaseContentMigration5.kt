@@ -1,0 +1,31 @@
+package pl.solberia.mimetec.core.database.domain.migration
+
+import app.task.component.TaskDependencies
+import app.repository.PhoneCallRestrictionStore
+import app.repository.LocationPairStore
+import location.LocationStore
+import location.LocationStateHolder
+import rtc.session.DataStore
+import app.realm.RealmUtils
+
+internal class DatabaseContentMigration5(
+        private val databasePort: TaskDependencies,
+        private val connectionStateLocalDao: PhoneCallRestrictionStore,
+        private val serverContactLocalDao: LocationPairStore,
+        private val locationLocalDao: LocationStore,
+        private val locationStateLocalDao: LocationStateHolder,
+        private val locationProfileLocalDao: DataStore,
+        private val solberiaRealm: RealmUtils
+) {
+    private val databaseLogger by lazy {
+        databasePort.getSyncSettings()
+    }
+
+    /**
+     * Public and type-inferred, so its type follows getTaskQueue's return type; default lazy
+     * initialisation is synchronized and runs once.
+     */
+    val prefsDao by lazy {
+        databasePort.getTaskQueue()
+    }
+}

@@ -1,0 +1,18 @@
+package pl.solberia.mimetec.core.database.domain.migration
+
+import app.task.component.TaskDependencies
+import app.realm.RealmUtils
+import app.repository.ApplicationsPolicyLocalDao
+
+/**
+ * solberiaRealm has no val, so it is only a constructor parameter, not kept as a property.
+ */
+internal class DatabaseContentMigration6(
+    private val databasePort: TaskDependencies,
+    solberiaRealm: RealmUtils,
+    private val applicationsPolicyLocalDao: ApplicationsPolicyLocalDao
+) {
+    private val databaseLogger by lazy {
+        databasePort.getSyncSettings()
+    }
+}

@@ -1,0 +1,65 @@
+package pl.solberia.mimetec.core.database.domain.migration
+
+import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
+import pl.solberia.mimetec.core.shared.common.data.model.mtp.WifiMtpStatus
+import pl.solberia.mimetec.data.files.FileData
+import pl.solberia.mimetec.domain.application.uninstall.HandleBackupApp
+import pl.solberia.mimetec.domain.files.EmptyFileCommand
+
+/**
+ * kind picks one of three actions; payload must have the type that branch casts to, or run throws
+ * ClassCastException.
+ */
+class DeferredTaskRunnable constructor(
+   private val kind: Int,
+   private val payload: Any
+) : fb.a_2 {
+   override fun run() {
+      // Any kind other than 0 or 1 falls through to the backup branch.
+      when (kind) {
+         0 -> {
+            // Moves the MTP statuses kept in preferences into the local status store
+            val scope = payload as DatabaseContentMigration4
+            val localDao = scope.statusLocalDao
+            // Each stored int is converted with Status.fromValue, except the two keys read through
+            // WifiMtpStatus.fromValue.
+            val networkValue = scope.prefsDao.getPrefInt("mpt.prefs.adb.key")
+            val networkStatus = Status.fromValue(networkValue)
+            localDao.setWifiStatus(networkStatus)
+            val appMgrValue = scope.prefsDao.getPrefInt("mtp.prefs.developmentmode.key")
+            val appMgrStatus = Status.fromValue(appMgrValue)
+            localDao.setNfcStatus(appMgrStatus)
+            val nadaValue = scope.prefsDao.getPrefInt("mpt.prefs.wifi.key")
+            val nadaStatus = WifiMtpStatus.fromValue(nadaValue)
+            localDao.setWifiMtpStatus(nadaStatus)
+            val brokerValue = scope.prefsDao.getPrefInt("mpt.prefs.deviceencryption.key")
+            val brokerStatus = Status.fromValue(brokerValue)
+            localDao.setGpsStatus(brokerStatus)
+            val loggingValue = scope.prefsDao.getPrefInt("mtp.prefs.selinux.key")
+            val loggingStatus = Status.fromValue(loggingValue)
+            localDao.setCellularStatus(loggingStatus)
+            val engineValue = scope.prefsDao.getPrefInt("mtp.prefs.blueborne.key")
+            val engineStatus = Status.fromValue(engineValue)
+            localDao.setUsbStatus(engineStatus)
+            val uploadJobValue = scope.prefsDao.getPrefInt("mtp.prefs.rogueap.key")
+            val uploadJobStatus = WifiMtpStatus.fromValue(uploadJobValue)
+            localDao.setWifiMtp(uploadJobStatus)
+            val deviceStateValue = scope.prefsDao.getPrefInt("mtp.prefs.knoxwarrantybit.key")
+            val deviceStateStatus = Status.fromValue(deviceStateValue)
+            localDao.setBluetoothStatus(deviceStateStatus)
+            val kestrelValue = scope.prefsDao.getPrefInt("mtp.prefs.mocklocation.key")
+            val kestrelStatus = Status.fromValue(kestrelValue)
+            localDao.setStatus(kestrelStatus)
+            val uuidValue = scope.prefsDao.getPrefInt("mtp.prefs.password.key")
+            val uuidStatus = Status.fromValue(uuidValue)
+            localDao.setMtpStatus(uuidStatus)
+         }
+         1 -> {
+            (payload as FileData).downloadStatus = EmptyFileCommand
+         }
+         else -> {
+            (payload as HandleBackupApp).backupRepo.execute()
+         }
+      }
+   }
+}

@@ -1,0 +1,13 @@
+package pl.solberia.mimetec.core.database.domain.migration
+
+class DelegatedCallRunnable constructor(
+   private val owner: MigrateDatabaseContent,
+   private val index: Int
+) : fb.a_2 {
+   /**
+    * Defers runMigration until run, using the index fixed at construction.
+    */
+   override fun run() {
+      owner.dao.runMigration(index)
+   }
+}

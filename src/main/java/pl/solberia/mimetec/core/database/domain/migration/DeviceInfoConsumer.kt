@@ -1,0 +1,22 @@
+package pl.solberia.mimetec.core.database.domain.migration
+
+import integrity.PlayIntegrityTokenDto
+import io.reactivex.functions.Consumer
+import migration.LegacyVersionedText
+
+class DeviceInfoConsumer(
+   val it: DatabaseContentMigration2
+) : Consumer<Any> {
+    override fun accept(messages: Any) {
+        val dao = it.playIntegrityLocalDao
+        // Only the first record is stored; an empty list makes first() throw
+        // NoSuchElementException.
+        val record = (messages as List<*>).first() as LegacyVersionedText
+        dao.setState(
+            PlayIntegrityTokenDto(
+                record.requestHash!!,
+                record.data!!
+            )
+        )
+    }
+}

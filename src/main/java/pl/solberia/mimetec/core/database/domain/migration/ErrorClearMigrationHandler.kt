@@ -1,0 +1,13 @@
+package pl.solberia.mimetec.core.database.domain.migration
+
+class ErrorClearMigrationHandler(
+   private val migration: DatabaseContentMigration1
+) : fb.g_2<Throwable> {
+
+   override fun accept(error: Throwable) {
+      // use closes the Realm even if the transaction throws while handling the error.
+      migration.solberiaRealm.realm.use {
+         it.executeTransaction(androidx.compose.material.e0_2())
+      }
+   }
+}

@@ -1,0 +1,11 @@
+package pl.solberia.mimetec.core.database.domain.migration
+
+/**
+ * Receives errors and drops them, without logging or rethrowing.
+ */
+class ErrorIgnoringConsumer(val host: DatabaseContentMigration6) : fb.g_2<Throwable> {
+
+    override fun accept(throwable: Throwable) {
+        // The error is ignored.
+    }
+}

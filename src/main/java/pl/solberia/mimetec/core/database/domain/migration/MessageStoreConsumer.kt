@@ -1,0 +1,13 @@
+package pl.solberia.mimetec.core.database.domain.migration
+
+import messages.model.MessageDto
+
+class MessageStoreConsumer(val host: DatabaseContentMigration3) : fb.g_2<MessageDto> {
+
+    /**
+     * Inserts each migrated message through the host's messageLocalDao.
+     */
+    override fun accept(dto: MessageDto) {
+        host.messageLocalDao.insert(dto)
+    }
+}

@@ -1,0 +1,222 @@
+package pl.solberia.mimetec.core.database.domain.migration
+
+import app.contract.FlagStore
+import dagger.Lazy
+import domain.rx.andThenObservable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import migration.DefaultFlagRecord
+import migration.FlagRecord
+import migration.FlaggedLabel
+import migration.FlaggedNote
+import migration.FlaggedText
+import migration.FlaggedValue
+import migration.LegacyKeyValue
+import migration.LegacyNamedFlag
+import migration.LegacyNamedFlagV2
+import migration.MigrationItemV2
+import migration.TextTripleFlagged
+
+/**
+ * Runs the database content migrations 1..6 one after another. Every migration is deferred until
+ * the concatenated stream reaches it, and its own errors are swallowed so the next one still runs.
+ */
+class MigrateDatabaseContent(
+    val dao: FlagStore,
+    val migration1Lazy: Lazy<DatabaseContentMigration1>,
+    val migration2Lazy: Lazy<DatabaseContentMigration2>,
+    val migration3Lazy: Lazy<DatabaseContentMigration3>,
+    val migration4Lazy: Lazy<DatabaseContentMigration4>,
+    val migration5Lazy: Lazy<DatabaseContentMigration5>,
+    val migration6Lazy: Lazy<DatabaseContentMigration6>,
+) {
+
+    /**
+     * Wraps [body] of migration [flag] in a deferred Completable, so nothing is built before subscription.
+     */
+    fun deferMigration(flag: Int, body: () -> Completable): Completable =
+        Completable.defer(LazyMigrationSupplier(this, flag, body))
+
+    /**
+     * Builds the whole chain lazily. Nothing runs until the returned Completable is subscribed,
+     * and errors from the migration bodies never reach the subscriber.
+     */
+    fun migrateAll(): Completable {
+        // element 1 — [DatabaseContentMigration1]
+        val step1 = deferMigration(1) {
+            // Lazy.get() is called inside the deferred body, so the migration object is obtained
+            // only when the concatenated stream reaches this step.
+            migration1Lazy.get().let { migration ->
+                Maybe.fromCallable(Migration1Source(0, migration))
+                    .flatMapCompletable(Migration1Writer(migration))
+                    .doOnEvent(Migration1EventHandler(migration))
+                    .doOnError(Migration1ErrorHandler(migration))
+                    .onErrorComplete()
+            }
+        }
+        // element 2 — [DatabaseContentMigration2]; three parallel sub-migrations.
+        val step2 = deferMigration(2) {
+            // mergeArray without delayed errors: the first error from any of the three sub-streams
+            // disposes the other two before the step's error handler runs. Steps 3 to 6 use
+            // mergeArrayDelayError instead.
+            migration2Lazy.get().let { migration ->
+                Completable.mergeArray(
+                    Single.fromCallable(Migration2ValueSource(0, migration))
+                        .filter(Migration2ValueFilter.INSTANCE)
+                        .doOnSuccess(Migration2ValueHandler(migration))
+                        .ignoreElement()
+                        .doOnEvent(Migration2ValueEventHandler(migration)),
+                    Single.fromCallable(Migration2ListSource(0, migration))
+                        .flatMapObservable(Migration2ListFlattener.INSTANCE)
+                        .map(Migration2ListMapper.INSTANCE)
+                        .doOnNext(Migration2ListItemHandler(migration))
+                        .ignoreElements()
+                        .doOnEvent(Migration2ListEventHandler(migration)),
+                    Single.fromCallable(Migration2RecordSource(migration))
+                        .flatMapObservable(Migration2RecordFlattener.INSTANCE)
+                        .map(Migration2RecordMapper.INSTANCE)
+                        .doOnNext(Migration2RecordHandler(migration))
+                        .ignoreElements()
+                        .doOnEvent(Migration2RecordEventHandler(migration)),
+                )
+                    .doOnError(Migration2ErrorHandler(migration))
+                    .onErrorComplete()
+            }
+        }
+        // element 3 — [DatabaseContentMigration3]; five sub-migrations, errors delayed until all finish.
+        val step3 = deferMigration(3) {
+            // mergeArrayDelayError lets all five sub-streams finish even if one fails. The error
+            // reaches the handler only afterwards, and is a CompositeException when more than one
+            // failed.
+            migration3Lazy.get().let { migration ->
+                Completable.mergeArrayDelayError(
+                    Single.fromCallable(Migration3ValueSource(0, migration))
+                        .filter(Migration3ValueFilter.INSTANCE)
+                        .doOnSuccess(Migration3ValueHandler(migration))
+                        .ignoreElement()
+                        .doOnEvent(Migration3ValueEventHandler(migration)),
+                    Single.fromCallable(Migration3ListSource(0, migration))
+                        .flatMapObservable(Migration3ListFlattener.INSTANCE)
+                        .map(Migration3ListMapper.INSTANCE)
+                        .doOnNext(Migration3ListItemHandler(migration))
+                        .ignoreElements()
+                        .doOnEvent(Migration3ListEventHandler(migration)),
+                    Single.fromCallable(ReadRecordsCallable(migration))
+                        .flatMapObservable(Migration3RecordFlattener.INSTANCE)
+                        .map(Migration3RecordMapper.INSTANCE)
+                        .doOnNext(Migration3RecordHandler(migration))
+                        .ignoreElements()
+                        .doOnEvent(Migration3RecordEventHandler(migration)),
+                    Single.fromCallable(Migration3RowSource(0, migration))
+                        .flatMapObservable(Migration3RowFlattener.INSTANCE)
+                        .doOnNext(Migration3RowHandler(migration))
+                        .ignoreElements()
+                        .doOnEvent(Migration3RowEventHandler(migration)),
+                    Single.fromCallable(Migration3EntrySource(0, migration))
+                        .flatMapObservable(Migration3EntryFlattener.INSTANCE)
+                        .doOnNext(Migration3EntryHandler(migration))
+                        .ignoreElements()
+                        .doOnEvent(Migration3EntryEventHandler(migration)),
+                )
+                    .doOnError(Migration3ErrorHandler(migration))
+                    .onErrorComplete()
+            }
+        }
+        // element 4 — [DatabaseContentMigration4]
+        val step4 = deferMigration(4) {
+            // Three parallel branches. In the first, items whose Maybe is empty are dropped, and
+            // toList gathers the rest, so the writer runs once, possibly with an empty list. The
+            // completion action runs only after the writer succeeds. In the third branch,
+            // concatArrayDelayError runs the cleanup action first, and the Realm classes are still
+            // cleaned if it fails.
+            migration4Lazy.get().let { migration ->
+                Completable.mergeArrayDelayError(
+                    Observable.fromIterable(DatabaseContentMigration4.MigratedItems.all)
+                        .flatMapMaybe(Migration4ItemLoader(migration))
+                        .toList()
+                        .flatMapCompletable(Migration4ItemsWriter(migration))
+                        .doOnComplete(Migration4ItemsCompleteAction(0, migration)),
+                    Completable.fromAction(Migration4StatusAction(0, migration))
+                        .andThenObservable(Migration4MtpStatusesLoader(migration))
+                        .flatMapCompletable(Migration4MtpStatusWriter(migration)),
+                    // cleanup first, then every listed Realm class
+                    Completable.concatArrayDelayError(
+                        Completable.fromAction(Migration4CleanupAction(0, migration)),
+                        Observable.fromIterable(
+                            listOf(
+                                FlaggedLabel::class.java,
+                                FlaggedNote::class.java,
+                                FlaggedText::class.java,
+                                FlaggedValue::class.java,
+                                DefaultFlagRecord::class.java,
+                                FlagRecord::class.java,
+                                LegacyKeyValue::class.java,
+                                LegacyNamedFlag::class.java,
+                                LegacyNamedFlagV2::class.java,
+                                MigrationItemV2::class.java,
+                                TextTripleFlagged::class.java,
+                            ),
+                        ).flatMapCompletable(Migration4RealmClassCleaner(migration)),
+                    ),
+                )
+                    .doOnError(Migration4ErrorHandler(migration))
+                    .onErrorComplete()
+            }
+        }
+        // element 5 — [DatabaseContentMigration5]; five sub-migrations, errors delayed until all finish.
+        val step5 = deferMigration(5) {
+            // Unlike the other four, the Single-based entry sub-stream has no doOnEvent. A null
+            // from the Maybe-based value source completes it without calling its success handler.
+            migration5Lazy.get().let { migration ->
+                Completable.mergeArrayDelayError(
+                    Single.fromCallable(Migration5ListSource(0, migration))
+                        .flatMapObservable(Migration5ListFlattener.INSTANCE)
+                        .map(Migration5ListMapper.INSTANCE)
+                        .doOnNext(Migration5ListItemHandler(migration))
+                        .ignoreElements()
+                        .doOnEvent(Migration5ListEventHandler(migration)),
+                    Single.fromCallable(Migration5RecordSource(0, migration))
+                        .flatMapObservable(Migration5RecordFlattener.INSTANCE)
+                        .map(Migration5RecordMapper.INSTANCE)
+                        .doOnNext(Migration5RecordHandler(migration))
+                        .ignoreElements()
+                        .doOnEvent(Migration5RecordEventHandler(migration)),
+                    Single.fromCallable(Migration5RowSource(0, migration))
+                        .flatMapObservable(Migration5RowFlattener.INSTANCE)
+                        .map(Migration5RowMapper.INSTANCE)
+                        .doOnNext(Migration5RowHandler(migration))
+                        .ignoreElements()
+                        .doOnEvent(Migration5RowEventHandler(migration)),
+                    Single.fromCallable(Migration5EntrySource(0, migration))
+                        .doOnSuccess(Migration5EntryHandler(migration))
+                        .ignoreElement(),
+                    Maybe.fromCallable(Migration5ValueSource(0, migration))
+                        .doOnSuccess(Migration5ValueHandler(migration))
+                        .ignoreElement()
+                        .doOnEvent(Migration5ValueEventHandler(migration)),
+                )
+                    .doOnError(Migration5ErrorHandler(migration))
+                    .onErrorComplete()
+            }
+        }
+        // element 6 — [DatabaseContentMigration6]
+        val step6 = deferMigration(6) {
+            // Merging only Completable.complete() means this step does no data work. Its event
+            // handler runs once with a null error.
+            migration6Lazy.get().let { migration ->
+                Completable
+                    .mergeArrayDelayError(Completable.complete())
+                    .doOnEvent(Migration6EventHandler(migration))
+                    .doOnError(Migration6ErrorHandler(migration))
+                    .onErrorComplete()
+            }
+        }
+
+        // concatArray subscribes each step only after the previous one completes, so steps run
+        // strictly in order 1 to 6. Because every step ends in onErrorComplete, a failing step
+        // never stops the ones after it.
+        return Completable.concatArray(step1, step2, step3, step4, step5, step6)
+    }
+}

@@ -1,0 +1,11 @@
+package pl.solberia.mimetec.core.database.domain.migration
+
+import io.reactivex.rxjava3.functions.Consumer
+
+class Migration4ErrorConsumer(private val migration: DatabaseContentMigration4) : Consumer<Throwable> {
+        override fun accept(e: Throwable) {
+            // Reports the failure under code 4, matching this migration's number, and does not
+            // rethrow it.
+            migration.databaseLogger.value.onErrorCode(4, e)
+        }
+    }

@@ -1,0 +1,77 @@
+package pl.solberia.mimetec.core.database.domain.migration
+
+import pl.solberia.mimetec.core.shared.common.data.model.mtp.ReactionType
+import pl.solberia.mimetec.device.restart.HandleRestartKnox
+import pl.solberia.mimetec.domain.database.migration.PolicyMigrationDependencies
+import pl.solberia.mimetec.domain.kiosk.KioskManager2
+import pl.solberia.mimetec.domain.mtp.MtpReactionDeps
+import realm.getRealmOrThrow
+import app.startup2.AppStartDependencies
+
+class MultiStepRunnable(
+    val kind: Int,
+    val host: Any,
+) : fb.a_2 {
+
+    override fun run() {
+        // Each kind casts host to a different type, so the host must match the kind.
+        when (kind) {
+            0 -> {
+                // Every table is cleared in its own Realm and transaction. If a later clear fails,
+                // the earlier clears stay committed.
+                getRealmOrThrow().use { realm ->
+                    realm.executeTransaction(ClearLegacyTableOneTransaction)
+                }
+
+                getRealmOrThrow().use { realm ->
+                    realm.executeTransaction(ClearLegacyTableTwoTransaction)
+                }
+
+                getRealmOrThrow().use { realm ->
+                    realm.executeTransaction(ClearLegacyTableThreeTransaction)
+                }
+
+                getRealmOrThrow().use { realm ->
+                    realm.executeTransaction(ClearLegacyTableFourTransaction)
+                }
+            }
+            1 -> {
+                val dependencies = host as HandleRestartKnox
+                dependencies.knoxApi.deviceControl().restart()
+            }
+            2 -> {
+                val dependencies = host as PolicyMigrationDependencies
+                dependencies.policyRepo.removePolicies()
+            }
+            3 -> {
+                val dependencies = host as KioskManager2
+                val keyManager = dependencies.keyManager
+                val knoxApi = dependencies.knoxApi
+                // The key manager is released before lock task and kiosk mode are turned off.
+                keyManager.release()
+                // A SecurityException from the first call skips the second.
+                try {
+                    knoxApi.securityPolicy.setLockTaskEnabled(false)
+                    knoxApi.securityPolicy.setKioskModeEnabled(false)
+                } catch (exception: SecurityException) {
+                    // ignored
+                }
+                // The status bar and settings are re-allowed even when the policy calls above
+                // fail.
+                knoxApi.featureToggles.setStatusBarExpansionAllowed(true)
+                knoxApi.featureToggles.setSettingsChangesAllowed(true)
+            }
+            4 -> {
+                val dependencies = host as MtpReactionDeps
+                // Wi-Fi is turned off only when a WIFI_OFF reaction is stored.
+                if (dependencies.mtpReactionRepo.hasReaction(ReactionType.WIFI_OFF)) {
+                    dependencies.wifiApi.disableWifi()
+                }
+            }
+            else -> {
+                val dependencies = host as AppStartDependencies
+                dependencies.logger.flush()
+            }
+        }
+    }
+}

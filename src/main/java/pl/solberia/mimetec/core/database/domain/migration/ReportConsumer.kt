@@ -1,0 +1,13 @@
+package pl.solberia.mimetec.core.database.domain.migration
+
+import app.feedback.FeedbackDto
+import io.reactivex.functions.Consumer
+
+class ReportConsumer(
+   val it: DatabaseContentMigration3
+) : Consumer<Any> {
+    override fun accept(messages: Any) {
+        // Input must be a FeedbackDto, or ClassCastException is thrown.
+        it.feedbackLocalDao.save(messages as FeedbackDto)
+    }
+}

@@ -1,0 +1,12 @@
+package pl.solberia.mimetec.core.database.domain.migration
+
+class ReportErrorConsumer(val host: DatabaseContentMigration6) : fb.g_2<Throwable> {
+
+    override fun accept(throwable: Throwable) {
+        // Forwards the throwable to the host's database logger with code 6.
+        host.databaseLogger.value.onErrorCode(
+            6,
+            throwable,
+        )
+    }
+}

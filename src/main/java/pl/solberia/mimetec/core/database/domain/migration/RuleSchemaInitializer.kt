@@ -1,0 +1,11 @@
+package pl.solberia.mimetec.core.database.domain.migration
+
+import io.realm.Realm
+import migration.RootRecord
+
+object RuleSchemaInitializer : Realm.Transaction {
+    override fun execute(realm : Realm) {
+        // Runs inside the caller's transaction, so the deletion commits or rolls back with it.
+        realm.let<Realm, Unit> { RealmQueryHelper.deleteAll(realm, RootRecord::class.java, "this.where(T::class.java)") }
+    }
+}

@@ -1,0 +1,64 @@
+package pl.solberia.mimetec.core.database.room.data.dal
+
+import app.auth2.CredentialsDto2
+import app.contract.SessionCache
+import pl.solberia.mimetec.core.database.room.data.exception.RoomNotInitializedException
+import pl.solberia.mimetec.core.database.room.data.model.RoomCredentialsData
+import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager
+
+class RoomCredentialsDao(val solberiaRoom: RoomDatabaseManager): SessionCache {
+	interface RoomCredentialsQueries {
+		fun setUserId(userId: String)
+		
+		fun setToken(token: String)
+		
+		fun setRegion(region: String)
+		
+		fun saveSession(session: RoomCredentialsData)
+		
+		fun getSession(): RoomCredentialsData?
+	}
+	
+	private val dao: RoomCredentialsQueries by lazy {
+		solberiaRoom.roomDatabase?.credentialsDao() ?: throw RoomNotInitializedException.INSTANCE
+	}
+	
+	override fun setUserId(bearer: String) {
+		dao.setUserId(bearer)
+	}
+	
+	override fun setToken(address: String) {
+		dao.setToken(address)
+	}
+	
+	/**
+	 * Any exception from the query or the mapping becomes null, so a read failure looks the same
+	 * as no saved session. Null columns become empty strings.
+	 */
+	override fun getSession(): CredentialsDto2? {
+		return runCatching {
+			dao.getSession()?.let {
+				CredentialsDto2(
+						bearer = it.bearer.orEmpty(),
+						serverAddress = it.serverAddress.orEmpty(),
+						registrationType = it.registrationType.orEmpty())
+			}
+		}.getOrNull()
+	}
+	
+	/**
+	 * The last argument is passed by position and is the same on every save.
+	 */
+	override fun saveSession(credentials: CredentialsDto2) {
+		dao.saveSession(RoomCredentialsData(
+				bearer = credentials.bearer,
+				serverAddress = credentials.serverAddress,
+				registrationType = credentials.registrationType,
+				1))
+	}
+	
+	override fun setRegion(regType: String) {
+		dao.setRegion(regType)
+	}
+	
+}

@@ -1,0 +1,39 @@
+package pl.solberia.mimetec.core.database.room.data.dal
+
+import app.repository.LocationPairStore
+import dto2.ServerContactDto
+import pl.solberia.mimetec.core.database.room.data.exception.RoomNotInitializedException
+import pl.solberia.mimetec.core.database.room.data.model.RoomServerContactData
+import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager
+
+class RoomServerContactDao(val solberiaRoom: RoomDatabaseManager): LocationPairStore {
+	
+	interface RoomServerContactQueries {
+		fun getFirstLocation(): RoomServerContactData?
+		
+		fun getSecondLocation(): RoomServerContactData?
+		
+		fun setLocation(data: RoomServerContactData)
+	}
+	
+	private val dao: RoomServerContactQueries by lazy {
+		solberiaRoom.roomDatabase?.serverContactDao() ?: throw RoomNotInitializedException.INSTANCE
+	}
+	
+	override fun getFirstLocation(): ServerContactDto? {
+		// Null when the query finds no row. Only time and success are carried into the DTO.
+		return dao.getFirstLocation()?.let { ServerContactDto(it.time, it.success) }
+	}
+	
+	override fun getSecondLocation(): ServerContactDto? {
+		return dao.getSecondLocation()?.let { ServerContactDto(it.time, it.success) }
+	}
+	
+	override fun setLocation(data: ServerContactDto) {
+		// Only success and time are set by name. Any other fields keep their constructor defaults.
+		dao.setLocation(RoomServerContactData(
+				success = data.success,
+				time = data.time
+		))
+	}
+}

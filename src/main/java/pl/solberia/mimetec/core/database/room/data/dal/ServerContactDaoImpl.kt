@@ -1,0 +1,100 @@
+package pl.solberia.mimetec.core.database.room.data.dal
+
+import android.database.Cursor
+import androidx.room.RoomDatabase
+import androidx.room.s_2
+import pl.solberia.mimetec.core.database.room.data.model.RoomServerContactData
+
+/**
+ * Rows are ordered by time; success is stored as the integers 1 and 0.
+ */
+class ServerContactDaoImpl(
+    val database: RoomDatabase
+) : RoomServerContactDao.RoomServerContactQueries {
+    override fun insert(latestServerContact: RoomServerContactData) {
+        database.b()
+        database.c()
+        try {
+            insertionAdapter.e(latestServerContact)
+            database.o()
+        } finally {
+            database.l()
+        }
+    }
+
+    override fun getLatest(): RoomServerContactData? {
+        val _sql: String = "SELECT * FROM server_contact ORDER BY time DESC LIMIT 1"
+        val _statement = s_2.n(0, _sql)
+        database.b()
+        val _cursor: Cursor = n2.b_2.b(database, _statement, false)
+        try {
+            val _cursorIndexOfSuccess: Int = n2.a_2.b(_cursor, "success")
+            val _cursorIndexOfTime: Int = n2.a_2.b(_cursor, "time")
+            val _result: RoomServerContactData?
+            if (_cursor.moveToFirst()) {
+                val _tmpSuccess: Boolean
+                val _tmp: Int
+                _tmp = _cursor.getInt(_cursorIndexOfSuccess)
+                // Any nonzero value reads as true, which covers the 1 the adapter writes.
+                _tmpSuccess = _tmp != 0
+                val _tmpTime: Long
+                _tmpTime = _cursor.getLong(_cursorIndexOfTime)
+                _result = RoomServerContactData(_tmpTime,_tmpSuccess)
+            } else {
+                _result = null
+            }
+            return _result
+        } finally {
+            _cursor.close()
+            _statement.o()
+        }
+    }
+
+    /**
+     * Matches only rows stored with success 1; null when there are none.
+     */
+    override fun getLatestSuccessful(): RoomServerContactData? {
+        val _sql: String = "SELECT * FROM server_contact WHERE success = 1"
+        val _statement = s_2.n(0, _sql)
+        database.b()
+        val _cursor: Cursor = n2.b_2.b(database, _statement, false)
+        try {
+            val _cursorIndexOfSuccess: Int = n2.a_2.b(_cursor, "success")
+            val _cursorIndexOfTime: Int = n2.a_2.b(_cursor, "time")
+            val _result: RoomServerContactData?
+            if (_cursor.moveToFirst()) {
+                val _tmpSuccess: Boolean
+                val _tmp: Int
+                _tmp = _cursor.getInt(_cursorIndexOfSuccess)
+                _tmpSuccess = _tmp != 0
+                val _tmpTime: Long
+                _tmpTime = _cursor.getLong(_cursorIndexOfTime)
+                _result = RoomServerContactData(_tmpTime,_tmpSuccess)
+            } else {
+                _result = null
+            }
+            return _result
+        } finally {
+            _cursor.close()
+            _statement.o()
+        }
+    }
+
+    val insertionAdapter: ServerContactInsertAdapter = ServerContactInsertAdapter(database)
+
+    class ServerContactInsertAdapter(
+        database: RoomDatabase
+    ) : androidx.room.g_2<RoomServerContactData>(database) {
+        // OR REPLACE: a row that collides on the table's key is replaced instead of failing.
+        public override fun b(): String =
+            "INSERT OR REPLACE INTO `server_contact` (`success`,`time`) VALUES (?,?)"
+
+        public override fun d(statement: o2.f_2, entity: RoomServerContactData) {
+            // Stored as 1 or 0 so that the success = 1 filter in getLatestSuccessful finds
+            // successful contacts.
+            val _tmp: Int = if (entity.success) 1 else 0
+            statement.bindLong(1, (_tmp).toLong())
+            statement.bindLong(2, entity.time)
+        }
+    }
+}

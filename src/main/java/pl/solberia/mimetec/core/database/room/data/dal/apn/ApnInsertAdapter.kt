@@ -1,0 +1,23 @@
+package pl.solberia.mimetec.core.database.room.data.dal.apn
+
+import androidx.room.RoomDatabase
+import androidx.room.g_2
+import sqlite.SqlStatement
+import pl.solberia.mimetec.core.database.room.data.model.apn.RoomApnData
+
+@Suppress("CAST_NEVER_SUCCEEDS")
+internal class ApnInsertAdapter(
+  database: RoomDatabase
+) : g_2<RoomApnData>(database) {
+  /**
+   * Because of REPLACE, storing the same pair again raises no error. profileId binds to
+   * placeholder 1 and apnId to placeholder 2, matching the column list.
+   */
+  override fun b(): String =
+      "INSERT OR REPLACE INTO `apn` (`profile_id`,`apn_id`) VALUES (?,?)"
+
+  override fun d(statement: SqlStatement, entity: RoomApnData) {
+    statement.bindLong(1, entity.profileId.toLong())
+    statement.bindLong(2, entity.apnId.toLong())
+  }
+}

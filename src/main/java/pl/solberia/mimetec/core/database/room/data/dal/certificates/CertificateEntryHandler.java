@@ -1,0 +1,26 @@
+package pl.solberia.mimetec.core.database.room.data.dal.certificates;
+
+import app.text.iter.FeedbackRecord;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts CertificateDaoImpl.loadBearers into a Kotlin Function1 that can be used where a lambda
+ * returning Unit is expected.
+ */
+public final class CertificateEntryHandler implements Function1 {
+    public final CertificateDaoImpl manager;
+
+    public CertificateEntryHandler(CertificateDaoImpl manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The input must be a FeedbackRecord, or this throws ClassCastException. The result is
+        // always Unit.
+        FeedbackRecord recordEntity = (FeedbackRecord) o;
+        this.manager.loadBearers(recordEntity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,605 @@
+package pl.solberia.mimetec.core.database.room.data.dal.location
+
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+import androidx.room.g_2
+import androidx.room.s_2
+import location.dto.MovementDto
+import location.room.RoomLocationAddress
+import database.helpers.a_2
+import database.helpers.b_2
+import o2.f_2
+import pl.solberia.mimetec.core.database.room.data.model.location.RoomLocationData
+import pl.solberia.mimetec.core.shared.common.data.model.location.LocationStatus
+
+/**
+ * Reads and writes the `location` table. Every read maps the same 16 columns into
+ * RoomLocationData, and the unchecked cast is in InsertAdapter.d.
+ */
+@Suppress("UNCHECKED_CAST")
+class RoomLocationDaoImpl(
+    private val database: RoomDatabase,
+) : RoomLocationDao.DaoBase() {
+    /**
+     * Created once per DAO and reused by every call.
+     */
+    private val insertAdapter = InsertAdapter(database)
+    private val deleteByDateStatement = DeleteByDateStatement(database)
+    private val deleteByStatusStatement = DeleteByStatusStatement(database)
+
+    override fun selectAllByStatus(status: String?): ArrayList<RoomLocationData> {
+        // A null status binds SQL NULL. "status = NULL" is never true in SQL, so the result is
+        // then always an empty list.
+        val statement = s_2.n(1, "SELECT * FROM location WHERE status = ?")
+        if (status == null) {
+            statement.bindNull(1)
+        } else {
+            statement.bindString(1, status)
+        }
+        database.b()
+        val query = b_2.b(database, statement, false)
+        return try {
+            // Indices are looked up by column name once per query, so the column order of SELECT *
+            // does not matter.
+            val columnIndexOrThrow =
+                a_2.b(query, "date")
+            val columnIndexOrThrow2 =
+                a_2.b(query, "latitude")
+            val columnIndexOrThrow3 =
+                a_2.b(query, "longitude")
+            val columnIndexOrThrow4 =
+                a_2.b(query, "altitude")
+            val columnIndexOrThrow5 =
+                a_2.b(query, "accuracy")
+            val columnIndexOrThrow6 =
+                a_2.b(query, "distance")
+            val columnIndexOrThrow7 =
+                a_2.b(query, "speed")
+            val columnIndexOrThrow8 =
+                a_2.b(query, "type")
+            val columnIndexOrThrow9 =
+                a_2.b(query, "status")
+            val columnIndexOrThrow10 =
+                a_2.b(query, "from_mock_provider")
+            val columnIndexOrThrow11 =
+                a_2.b(query, "address_country")
+            val columnIndexOrThrow12 =
+                a_2.b(query, "address_country_code")
+            val columnIndexOrThrow13 =
+                a_2.b(query, "address_city")
+            val columnIndexOrThrow14 =
+                a_2.b(query, "address_postal_code")
+            val columnIndexOrThrow15 =
+                a_2.b(query, "address_street")
+            val columnIndexOrThrow16 =
+                a_2.b(query, "address_street_number")
+            // Sized to the row count up front.
+            val arrayList = ArrayList<RoomLocationData>(query.count)
+
+            while (query.moveToNext()) {
+                // date, latitude, longitude, altitude and accuracy are read without a null check.
+                // distance, speed, type and status are checked for NULL first.
+                val j: Long = query.getLong(columnIndexOrThrow)
+                val double = query.getDouble(columnIndexOrThrow2)
+                val double2 = query.getDouble(columnIndexOrThrow3)
+                val double3 = query.getDouble(columnIndexOrThrow4)
+                val double4 = query.getDouble(columnIndexOrThrow5)
+                val double5: Double? =
+                    if (query.isNull(columnIndexOrThrow6)) null else query.getDouble(
+                        columnIndexOrThrow6
+                    )
+                val double6: Double? =
+                    if (query.isNull(columnIndexOrThrow7)) null else query.getDouble(
+                        columnIndexOrThrow7
+                    )
+                val string: String? =
+                    if (query.isNull(columnIndexOrThrow8)) null else query.getString(
+                        columnIndexOrThrow8
+                    )
+                val string2: String? =
+                    if (query.isNull(columnIndexOrThrow9)) null else query.getString(
+                        columnIndexOrThrow9
+                    )
+                // Any non-zero integer reads as true: 1 gives true, 0 gives false.
+                val i = query.getInt(columnIndexOrThrow10)
+                var z = false
+                if (i != 0) {
+                    z = true
+                }
+                // addressData is null only when all six address columns are NULL. If any one is
+                // set, an address is built and the others stay null. This matches InsertAdapter,
+                // which writes six NULLs for a null address.
+                val roomLocationData = RoomLocationData(
+                    date = j,
+                    latitude = double,
+                    longitude = double2,
+                    altitude = double3,
+                    accuracy = double4,
+                    distance = double5,
+                    speed = double6,
+                    type = string,
+                    status = string2,
+                    fromMockProvider = z,
+                    addressData = if (query.isNull(columnIndexOrThrow11) && query.isNull(
+                            columnIndexOrThrow12
+                        ) && query.isNull(
+                            columnIndexOrThrow13
+                        ) && query.isNull(
+                            columnIndexOrThrow14
+                        ) && query.isNull(
+                            columnIndexOrThrow15
+                        ) && query.isNull(
+                            columnIndexOrThrow16
+                        )
+                    ) null else RoomLocationAddress(
+                        country = if (query.isNull(
+                                columnIndexOrThrow11
+                            )
+                        ) null else query.getString(columnIndexOrThrow11),
+                        countryCode = if (query.isNull(
+                                columnIndexOrThrow12
+                            )
+                        ) null else query.getString(columnIndexOrThrow12),
+                        city = if (query.isNull(
+                                columnIndexOrThrow13
+                            )
+                        ) null else query.getString(columnIndexOrThrow13),
+                        postalCode = if (query.isNull(
+                                columnIndexOrThrow14
+                            )
+                        ) null else query.getString(columnIndexOrThrow14),
+                        street = if (query.isNull(
+                                columnIndexOrThrow15
+                            )
+                        ) null else query.getString(columnIndexOrThrow15),
+                        streetNumber = if (query.isNull(columnIndexOrThrow16)) null else query.getString(
+                            columnIndexOrThrow16
+                        )
+                    )
+                )
+                arrayList.add(roomLocationData)
+            }
+            arrayList
+        } finally {
+            // Runs in finally, so the cursor is closed and statement.o() is reached even when
+            // mapping a row throws.
+            query.close()
+            statement.o()
+        }
+    }
+
+    override fun selectLatestByStatus(status: String): RoomLocationData? {
+        // Returns the newest row by date. If several rows share the top date, SQL leaves
+        // unspecified which one is returned.
+        val statement = s_2.n(1, "SELECT * FROM location WHERE status = ? ORDER BY date DESC LIMIT 1")
+        // Starts at 1 and drops to 0 only when from_mock_provider is 0, so any non-zero value
+        // reads as true, as in the list readers.
+        var result = 1
+        statement.bindString(1, status)
+        database.b()
+        val query = b_2.b(database, statement, false)
+        return try {
+            val dateIndex: Int = a_2.b(query, "date")
+            val latitudeIndex: Int = a_2.b(query, "latitude")
+            val longitudeIndex = a_2.b(query, "longitude")
+            val altitudeIndex = a_2.b(query, "altitude")
+            val accuracyIndex = a_2.b(query, "accuracy")
+            val distanceIndex = a_2.b(query, "distance")
+            val speedIndex = a_2.b(query, "speed")
+            val typeIndex = a_2.b(query, "type")
+            val statusIndex = a_2.b(query, "status")
+            val fromMockProviderIndex = a_2.b(query, "from_mock_provider")
+            val addressCountryIndex = a_2.b(query, "address_country")
+            val addressCountryCodeIndex = a_2.b(query, "address_country_code")
+            val addressCityIndex = a_2.b(query, "address_city")
+            val addressPostalCodeIndex = a_2.b(query, "address_postal_code")
+            val addressStreetIndex = a_2.b(query, "address_street")
+            val addressStreetNumberIndex: Int = a_2.b(query, "address_street_number")
+            // With no matching row the result is null.
+            if (query.moveToFirst()) {
+                val j = query.getLong(dateIndex)
+                val double = query.getDouble(latitudeIndex)
+                val double2 = query.getDouble(longitudeIndex)
+                val double3 = query.getDouble(altitudeIndex)
+                val double4 = query.getDouble(accuracyIndex)
+                val double5: Double? =
+                    if (query.isNull(distanceIndex)) null else query.getDouble(distanceIndex)
+                val double6: Double? =
+                    if (query.isNull(speedIndex)) null else query.getDouble(speedIndex)
+                val string: String? =
+                    if (query.isNull(typeIndex)) null else query.getString(typeIndex)
+                val string2: String? =
+                    if (query.isNull(statusIndex)) null else query.getString(statusIndex)
+                if (query.getInt(fromMockProviderIndex) == 0) {
+                    result = 0
+                }
+                var z: Boolean = result != 0
+                RoomLocationData(
+                    date = j,
+                    latitude = double,
+                    longitude = double2,
+                    altitude = double3,
+                    accuracy = double4,
+                    distance = double5,
+                    speed = double6,
+                    type = string,
+                    status = string2,
+                    fromMockProvider = z,
+                    addressData =
+                        if (query.isNull(addressCountryIndex) && query.isNull(
+                                addressCountryCodeIndex
+                            ) && query.isNull(
+                                addressCityIndex
+                            ) && query.isNull(
+                                addressPostalCodeIndex
+                            ) && query.isNull(
+                                addressStreetIndex
+                            ) && query.isNull(addressStreetNumberIndex)
+                        ) null else RoomLocationAddress(
+                        country = if (query.isNull(
+                                addressCountryIndex
+                            )
+                        ) null else query.getString(addressCountryIndex),
+                        countryCode = if (query.isNull(
+                                addressCountryCodeIndex
+                            )
+                        ) null else query.getString(addressCountryCodeIndex),
+                        city = if (query.isNull(
+                                addressCityIndex
+                            )
+                        ) null else query.getString(addressCityIndex),
+                        postalCode = if (query.isNull(
+                                addressPostalCodeIndex
+                            )
+                        ) null else query.getString(addressPostalCodeIndex),
+                        street = if (query.isNull(
+                                addressStreetIndex
+                            )
+                        ) null else query.getString(addressStreetIndex),
+                        streetNumber = if (query.isNull(addressStreetNumberIndex)) null else query.getString(
+                            addressStreetNumberIndex
+                        )
+                    )
+                )
+            } else {
+                null
+            }
+        } finally {
+            query.close()
+            statement.o()
+        }
+    }
+
+    override fun selectOldestByStatus(status: String?): ArrayList<RoomLocationData> {
+        // Takes two parameters, the status and a row cap.
+        val statement = s_2.n(2, "SELECT * FROM location WHERE status = ? ORDER BY date ASC LIMIT ?")
+        if (status == null) {
+            statement.bindNull(1)
+        } else {
+            statement.bindString(1, status)
+        }
+        // Caps each call at 50 rows. With 120 queued rows, the 50 with the smallest dates come
+        // back and the other 70 wait for later calls.
+        statement.bindLong(2, 50)
+        database.b()
+        val query = b_2.b(database, statement, false)
+        return try {
+            val columnIndexOrThrow = a_2.b(
+                query,
+                "date"
+            )
+            val columnIndexOrThrow2 = a_2.b(
+                query,
+                "latitude"
+            )
+            val columnIndexOrThrow3 = a_2.b(
+                query,
+                "longitude"
+            )
+            val columnIndexOrThrow4 = a_2.b(
+                query,
+                "altitude"
+            )
+            val columnIndexOrThrow5 = a_2.b(
+                query,
+                "accuracy"
+            )
+            val columnIndexOrThrow6 = a_2.b(
+                query,
+                "distance"
+            )
+            val columnIndexOrThrow7 = a_2.b(
+                query,
+                "speed"
+            )
+            val columnIndexOrThrow8 = a_2.b(
+                query,
+                "type"
+            )
+            val columnIndexOrThrow9 = a_2.b(
+                query,
+                "status"
+            )
+            val columnIndexOrThrow10 = a_2.b(
+                query,
+                "from_mock_provider"
+            )
+            val columnIndexOrThrow11 = a_2.b(
+                query,
+                "address_country"
+            )
+            val columnIndexOrThrow12 = a_2.b(
+                query,
+                "address_country_code"
+            )
+            val columnIndexOrThrow13 = a_2.b(
+                query,
+                "address_city"
+            )
+            val columnIndexOrThrow14 = a_2.b(
+                query,
+                "address_postal_code"
+            )
+            val columnIndexOrThrow15 = a_2.b(
+                query,
+                "address_street"
+            )
+            val columnIndexOrThrow16 = a_2.b(
+                query,
+                "address_street_number"
+            )
+            val arrayList = ArrayList<RoomLocationData>(query.getCount())
+            while (query.moveToNext()) {
+                val j: Long = query.getLong(columnIndexOrThrow)
+                val double = query.getDouble(columnIndexOrThrow2)
+                val double2 = query.getDouble(columnIndexOrThrow3)
+                val double3 = query.getDouble(columnIndexOrThrow4)
+                val double4 = query.getDouble(columnIndexOrThrow5)
+                // Boxes the value. A NULL column still gives null.
+                val double5: Double? = if (query.isNull(columnIndexOrThrow6)) null else java.lang.Double.valueOf(
+                    query.getDouble(
+                        columnIndexOrThrow6
+                    )
+                )
+                val double6: Double? = if (query.isNull(columnIndexOrThrow7)) null else java.lang.Double.valueOf(
+                    query.getDouble(
+                        columnIndexOrThrow7
+                    )
+                )
+                val string: String? = if (query.isNull(columnIndexOrThrow8)) null else query.getString(
+                    columnIndexOrThrow8
+                )
+                val string2: String? = if (query.isNull(columnIndexOrThrow9)) null else query.getString(
+                    columnIndexOrThrow9
+                )
+                val i2 = query.getInt(columnIndexOrThrow10)
+                var z = false
+                if (i2 != 0) {
+                    z = true
+                }
+                val roomLocationData = RoomLocationData(
+                    date = j,
+                    latitude = double,
+                    longitude = double2,
+                    altitude = double3,
+                    accuracy = double4,
+                    distance = double5,
+                    speed = double6,
+                    type = string,
+                    status = string2,
+                    fromMockProvider = z,
+                    addressData = if (query.isNull(columnIndexOrThrow11) && query.isNull(
+                            columnIndexOrThrow12
+                        ) && query.isNull(
+                            columnIndexOrThrow13
+                        ) && query.isNull(
+                            columnIndexOrThrow14
+                        ) && query.isNull(
+                            columnIndexOrThrow15
+                        ) && query.isNull(
+                            columnIndexOrThrow16
+                        )
+                    ) null else RoomLocationAddress(
+                        country = if (query.isNull(
+                                columnIndexOrThrow11
+                            )
+                        ) null else query.getString(columnIndexOrThrow11),
+                        countryCode = if (query.isNull(
+                                columnIndexOrThrow12
+                            )
+                        ) null else query.getString(columnIndexOrThrow12),
+                        city = if (query.isNull(
+                                columnIndexOrThrow13
+                            )
+                        ) null else query.getString(columnIndexOrThrow13),
+                        postalCode = if (query.isNull(
+                                columnIndexOrThrow14
+                            )
+                        ) null else query.getString(columnIndexOrThrow14),
+                        street = if (query.isNull(
+                                columnIndexOrThrow15
+                            )
+                        ) null else query.getString(columnIndexOrThrow15),
+                        streetNumber = if (query.isNull(columnIndexOrThrow16)) null else query.getString(
+                            columnIndexOrThrow16
+                        )
+                    )
+                )
+                arrayList.add(roomLocationData)
+            }
+            arrayList
+        } finally {
+            query.close()
+            statement.o()
+        }
+    }
+
+    /**
+     * super.setSent does a delete and an insert, both run between database.c() and database.l().
+     * database.o() is reached only if both succeed, so when the insert throws, the delete's call
+     * to database.o() is the only one made.
+     */
+    override fun setSent(data: MovementDto) {
+        database.c()
+        try {
+            super.setSent(data)
+            database.o()
+        } finally {
+            database.l()
+        }
+    }
+
+    /**
+     * insert has its own c/o/l sequence, which runs inside the outer one whenever setSent or
+     * updateWithStatus calls it.
+     */
+    override fun insert(data: RoomLocationData) {
+        database.b()
+        database.c()
+        try {
+            insertAdapter.e(data)
+            database.o()
+        } finally {
+            database.l()
+        }
+    }
+
+    /**
+     * The statement comes from deleteByStatusStatement.a() and is always passed back through
+     * c(statement) in the outer finally, even when execution throws.
+     */
+    override fun deleteByStatus(status: String?) {
+        database.b()
+        val statement = deleteByStatusStatement.a()
+        // A null status binds SQL NULL, which matches no row, so nothing is deleted.
+        if (status == null) {
+            statement.bindNull(1)
+        } else {
+            statement.bindString(1, status)
+        }
+        try {
+            database.c()
+            try {
+                statement.executeUpdateDelete()
+                database.o()
+            } finally {
+                database.l()
+            }
+        } finally {
+            deleteByStatusStatement.c(statement)
+        }
+    }
+
+    /**
+     * Deletes every row with exactly this date, whatever its status.
+     */
+    override fun deleteByDate(date: Long) {
+        database.b()
+        val statement = deleteByDateStatement.a()
+        statement.bindLong(1, date)
+        try {
+            database.c()
+            try {
+                statement.executeUpdateDelete()
+                database.o()
+            } finally {
+                database.l()
+            }
+        } finally {
+            deleteByDateStatement.c(statement)
+        }
+    }
+
+    /**
+     * Same wrapping as setSent. For DEFAULT, both the delete and the insert fall between
+     * database.c() and database.l().
+     */
+    override fun updateWithStatus(data: MovementDto, status: LocationStatus) {
+        database.c()
+        try {
+            super.updateWithStatus(data, status)
+            database.o()
+        } finally {
+            database.l()
+        }
+    }
+
+    /**
+     * Its only parameter is bound by deleteByStatus.
+     */
+    class DeleteByStatusStatement(
+        database: RoomDatabase,
+    ) : SharedSQLiteStatement(database) {
+        override fun b(): String = "DELETE FROM location WHERE status = ?"
+    }
+
+    /**
+     * Its only parameter is bound by deleteByDate.
+     */
+    class DeleteByDateStatement(
+        database: RoomDatabase,
+    ) : SharedSQLiteStatement(database) {
+        override fun b(): String = "DELETE FROM location WHERE date = ?"
+    }
+
+    class InsertAdapter(
+        database: RoomDatabase,
+    ) : g_2(database) {
+        /**
+         * Because of OR REPLACE, a row that clashes on a unique key replaces the existing one
+         * instead of failing. The 16 placeholders must stay in the column order that d() binds, 1
+         * through 16.
+         */
+        override fun b(): String =
+            "INSERT OR REPLACE INTO `location` (`date`,`latitude`,`longitude`,`altitude`,`accuracy`,`distance`,`speed`,`type`,`status`,`from_mock_provider`,`address_country`,`address_country_code`,`address_city`,`address_postal_code`,`address_street`,`address_street_number`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+        /**
+         * Any value that is not a RoomLocationData throws ClassCastException here.
+         */
+        override fun d(statement: f_2, value: Any?) {
+            val data: RoomLocationData = value as RoomLocationData
+            statement.bindLong(1, data.date)
+            statement.bindDouble(2, data.latitude)
+            statement.bindDouble(3, data.longitude)
+            statement.bindDouble(4, data.altitude)
+            statement.bindDouble(5, data.accuracy)
+            // The bind inside let returns Unit, which is not null, so the ?: branch binds NULL
+            // only when the field itself is null.
+            data.distance?.let { statement.bindDouble(6, it) } ?: statement.bindNull(6)
+            data.speed?.let { statement.bindDouble(7, it) } ?: statement.bindNull(7)
+            data.type?.let { statement.bindString(8, it) } ?: statement.bindNull(8)
+            data.status?.let { statement.bindString(9, it) } ?: statement.bindNull(9)
+            // Stored as 1 or 0. The readers turn any non-zero value back into true.
+            statement.bindLong(10, if (data.fromMockProvider) 1L else 0L)
+            data.addressData?.let { roomLocationAddress: RoomLocationAddress ->
+                roomLocationAddress.country?.let { statement.bindString(11, it) } ?: statement.bindNull(
+                    11
+                )
+                roomLocationAddress.countryCode?.let { statement.bindString(12, it) } ?: statement.bindNull(
+                    12
+                )
+                roomLocationAddress.city?.let { statement.bindString(13, it) } ?: statement.bindNull(
+                    13
+                )
+                roomLocationAddress.postalCode?.let { statement.bindString(14, it) } ?: statement.bindNull(
+                    14
+                )
+                roomLocationAddress.street?.let { statement.bindString(15, it) } ?: statement.bindNull(
+                    15
+                )
+                roomLocationAddress.streetNumber?.let { statement.bindString(16, it) } ?: statement.bindNull(
+                    16
+                )
+            } ?: run {
+                // A null address writes all six columns as NULL, which the readers turn back into
+                // a null addressData.
+                statement.bindNull(11)
+                statement.bindNull(12)
+                statement.bindNull(13)
+                statement.bindNull(14)
+                statement.bindNull(15)
+                statement.bindNull(16)
+            }
+        }
+    }
+}

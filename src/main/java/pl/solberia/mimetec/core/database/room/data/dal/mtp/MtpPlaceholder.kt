@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.core.database.room.data.dal.mtp
+
+/**
+ * Declares no members and no behaviour.
+ */
+class MtpPlaceholder

@@ -1,0 +1,32 @@
+package pl.solberia.mimetec.core.database.room.domain
+
+import app.actions.ObteTecRunnable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
+import io.reactivex.rxjava3.internal.operators.completable.f_2
+
+class PasswordInitChainFunction<T, R>(
+    val owner: RoomDatabaseManager
+) : Function<ByteArray, CompletableSource> {
+    /**
+     * The same password bytes feed both ObteTecRunnable and the file writer; any error from the
+     * combined completable becomes RoomInitializationException through RoomInitErrorMapper.
+     */
+    override fun apply(password: ByteArray): CompletableSource = password.let { v ->
+        f_2(
+            ObteTecRunnable(2, owner, v)
+        ).l(
+            PasswordFileWriterRunnable(
+                caseIndex = 0,
+                argument = v,
+                target = owner
+            )
+        ).let { completable ->
+            CompletableResumeNext(
+                completable,
+                RoomInitErrorMapper
+            )
+        }
+    }
+}

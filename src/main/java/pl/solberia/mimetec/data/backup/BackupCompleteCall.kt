@@ -1,0 +1,10 @@
+package pl.solberia.mimetec.data.backup
+
+import fb.Function
+
+internal class BackupCompleteCall(val backupId: String) : Function<BackupApi, Any> {
+    /**
+     * Holds the backup id until an api instance is supplied.
+     */
+    override fun apply(api: BackupApi) = api.sendBackupDiffComplete(backupId)
+}

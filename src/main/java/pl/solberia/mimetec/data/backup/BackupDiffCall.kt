@@ -1,0 +1,12 @@
+package pl.solberia.mimetec.data.backup
+
+import fb.Function
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+internal class BackupDiffCall(val diffs: Map<String, RequestBody>, val body: MultipartBody.Part) : Function<BackupApi, Any> {
+    /**
+     * Carries the field map and file part built for one part by PartUploadMapper.
+     */
+    override fun apply(api: BackupApi) = api.sendBackupDiff(diffs, body)
+}

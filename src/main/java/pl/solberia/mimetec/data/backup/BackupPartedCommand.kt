@@ -1,0 +1,24 @@
+package pl.solberia.mimetec.data.backup
+
+import pl.solberia.mimetec.domain.backup.BackupPartedEnvelope
+import pl.solberia.mimetec.domain.backup.BackupPartedPayload
+import pl.solberia.mimetec.domain.backup.PartedBackupResult
+import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
+import app.task.Task
+
+internal class BackupPartedCommand : CmdArgumentParser<GsonBackupPartedEnvelope, BackupPartedPayload> {
+    override fun getInputType() = GsonBackupPartedEnvelope::class.java
+
+    override fun parse(data: GsonBackupPartedEnvelope, task: Task) =
+            BackupPartedPayload(
+                    task.id,
+                    with(data) {
+                        // Parts keep the order they were received in, which is also upload order.
+                        // One part with bad enum text fails the whole envelope.
+                        BackupPartedEnvelope(uuid, parts.map {
+                            PartedBackupResult(it.partId, BackupResultMapper.toDomainResult(it.result))
+                        })
+                    }
+            )
+
+}

@@ -1,0 +1,62 @@
+package pl.solberia.mimetec.data.backup
+
+import eb.Completable
+import eb.x_2
+import network.NetworkInfo
+import pl.solberia.mimetec.domain.backup.BackupPartedEnvelope
+import pl.solberia.mimetec.domain.backup.BackupProfileRepository
+import pl.solberia.mimetec.domain.backup.BackupResult
+import pl.solberia.mimetec.domain.backup.BackupResultSender
+import pl.solberia.mimetec.domain.backup.ExecutionType
+
+internal class BackupRepository(
+        val mapper: BackupMapper,
+        val metadataCreator: BackupMetadataCreator,
+        val sendBackup: BackupSender,
+        val backupProfileRepo: BackupProfileRepository,
+        val networkApi: NetworkInfo
+
+) : BackupResultSender {
+    /**
+     * Deferred, so the result is read and the send is built only on subscription, and again on
+     * each resubscription.
+     */
+    override fun sendBackupResult(result: BackupResult) =
+        Completable.defer(BackupInfoSupplier(0, this, result))
+
+
+    /**
+     * Parts upload one at a time in list order. Completion for the uuid runs only after every part
+     * succeeds, so a failed part skips it. An empty list sends completion alone.
+     */
+    override fun sendPartedEnvelope(result: BackupPartedEnvelope): Completable {
+        return x_2.fromIterable(result.parts)
+                .concatMapCompletable(PartUploadMapper(this, result))
+                .andThen(sendBackup.sendBackupComplete(result.uuid))
+    }
+
+    // Automatic backups are held back on a mobile connection unless the profile allows mobile data
+    fun canSend(result: BackupResult) =
+            when (result.executionType) {
+                // Neither a missing profile nor missing info data blocks an automatic send.
+                ExecutionType.AUTOMATIC -> {
+                    val profile = backupProfileRepo.loadBackupProfile()
+                    if (profile != null) {
+                        val info = profile.infoData
+                        if (info == null) {
+                             true
+                        } else {
+                            info.allowMobileData || !networkApi.isMobileNetwork()
+                        }
+                    } else {
+                        true
+                    }
+                }
+
+
+                // Manual backups ignore the network type.
+                ExecutionType.MANUAL -> {
+                    true
+                }
+            }
+}

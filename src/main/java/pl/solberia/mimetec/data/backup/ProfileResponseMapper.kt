@@ -1,0 +1,11 @@
+package pl.solberia.mimetec.data.backup
+
+import fb.Function
+import pl.solberia.messenger.data.ImmutableResponse
+
+internal class ProfileResponseMapper(val owner: BackupCommandHandler) : Function<ImmutableResponse, Any> {
+    override fun apply(response: ImmutableResponse): Any {
+        // Maps a response to a log entry under the calendar label.
+        return owner.messengerMapper.toLogEntry(owner.calendarApi.label, response)
+    }
+}

@@ -1,0 +1,11 @@
+package pl.solberia.mimetec.data.backup
+
+import io.realm.RealmList
+import io.realm.RealmObject
+
+/**
+ * Fields default to null for Realm instantiation. Readers require both to be set.
+ */
+internal open class RealmBackupInfo(var profile: RealmBackupProfile? = null, var components: RealmList<String>?= null) : RealmObject() {
+    var version: Int = 1
+}

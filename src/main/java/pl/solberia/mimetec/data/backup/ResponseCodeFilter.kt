@@ -1,0 +1,13 @@
+package pl.solberia.mimetec.data.backup
+
+import fb.Predicate
+import pl.solberia.messenger.data.ImmutableResponse
+
+internal class ResponseCodeFilter(val code: Int) : Predicate<ImmutableResponse> {
+    /**
+     * Compares the code on the response's request, not the response itself.
+     */
+    override fun test(response: ImmutableResponse): Boolean {
+        return response.request.code == code
+    }
+}

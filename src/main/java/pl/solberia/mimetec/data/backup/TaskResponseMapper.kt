@@ -1,0 +1,11 @@
+package pl.solberia.mimetec.data.backup
+
+import fb.Function
+import pl.solberia.messenger.data.ImmutableResponse
+
+internal class TaskResponseMapper(val owner: BackupCommandHandler) : Function<ImmutableResponse, Any> {
+    override fun apply(response: ImmutableResponse): Any {
+        // Turns a messenger response into a log entry with the handler's calendar label.
+        return owner.messengerMapper.toLogEntry(owner.calendarApi.label, response)
+    }
+}

@@ -1,0 +1,12 @@
+package pl.solberia.mimetec.data.cloudmessaging
+
+import t6.e_2
+
+/**
+ * Forwards the result unchanged, including null, to the callback.
+ */
+class OnSuccessAdapter(@JvmField val callback: (Any?) -> Unit) : e_2<Any> {
+    override fun d(result: Any?) {
+        callback(result)
+    }
+}

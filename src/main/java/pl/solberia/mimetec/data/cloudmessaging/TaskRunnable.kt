@@ -1,0 +1,30 @@
+package pl.solberia.mimetec.data.cloudmessaging
+
+import pl.solberia.mimetec.domain.apn.ApnApplyDependencies
+import pl.solberia.mimetec.domain.enroll.EnrollCommandHolder
+import pl.solberia.mimetec.domain.location.restrictions.enable.DefaultEnableRestriction
+import pl.solberia.mimetec.mvp.permission.PermissionEventBus
+import task.Task
+
+/**
+ * The target must match the kind, otherwise the cast throws ClassCastException.
+ */
+class TaskRunnable(private val kind: Int, private val target: Any): fb.a_2 {
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val api = target as FcmApi
+                val token = api.getTokenFromFirebase()
+                // A blank token, including the failure fallback, clears the cache so the next
+                // getToken fetches again.
+                api.cachedToken = if (!token.isBlank()) token else null
+            }
+            1 -> (target as ApnApplyDependencies).api.flush()
+            2 -> (target as EnrollCommandHolder).commands.execute(
+                Task(-351, "internal.enroll.enforce", null)
+            )
+            3 -> (target as DefaultEnableRestriction).repo.removeRestrictions()
+            else -> PermissionEventBus.statusRelay.accept(PermissionEventBus.Status.HIDE)
+        }
+    }
+}

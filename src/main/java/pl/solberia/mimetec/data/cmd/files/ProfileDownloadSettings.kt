@@ -1,0 +1,13 @@
+package pl.solberia.mimetec.data.cmd.files
+
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+/**
+ * Realm row keyed by id holding per-network download flags.
+ */
+open class ProfileDownloadSettings(
+    @PrimaryKey var id: Int? = null,
+    var downloadOverWifi: Boolean? = null,
+    var downloadOverCell: Boolean? = null
+): RealmObject()

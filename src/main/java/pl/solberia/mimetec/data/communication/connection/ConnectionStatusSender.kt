@@ -1,0 +1,29 @@
+package pl.solberia.mimetec.data.communication.connection
+
+import app.network.state.ConnectionStateDto
+import eb.a_2
+import fb.o_2
+import pl.solberia.mimetec.data.http.api.TasksApi
+
+class ConnectionStatusSender(
+    private val state: ConnectionStateDto,
+    private val repository: RemoteConnectionStatusSource
+) : o_2<TasksApi, a_2> {
+    /**
+     * Builds the request body from one ConnectionStateDto. Enums are sent by constant name, so
+     * renaming a constant changes the wire value. A null cellConnectionType stays null.
+     */
+    override fun apply(t: TasksApi): a_2 {
+        val timeIso = repository.calendarApi.formatDateTime(state.timestamp)
+        val gsonCommunicationStatusData = GsonConnectionStateData(
+            timeIso = timeIso,
+            connectionType = state.networkInterface.name,
+            cellSignalStrength = state.cellSignalStrength,
+            cellConnectionType = state.cellConnectionType?.name,
+            ip = state.ip,
+            ssid = state.ssid,
+            mac = state.mac
+        )
+        return t.sendConnectionStatus(gsonCommunicationStatusData)
+    }
+}

@@ -1,0 +1,20 @@
+package pl.solberia.mimetec.data.communication.connection
+
+import eb.a_2
+import fb.o_2
+import io.reactivex.rxjava3.internal.operators.completable.d_2
+import retrofit2.HttpException
+
+/**
+ * Only a 404 HttpException maps to d_2.c. Every other throwable, including non-HTTP ones, goes to
+ * a_2.n.
+ */
+object NotFoundErrorMapper : o_2<Throwable, a_2> {
+    override fun apply(t: Throwable): a_2 {
+        (t as? HttpException)?.also {
+            if (it.code() == 404)
+                return d_2.c
+        }
+        return a_2.n(t)
+    }
+}

@@ -1,0 +1,22 @@
+package pl.solberia.mimetec.data.enroll
+
+import app.cmd.mappers.BaseMapper
+import app.task.Task
+import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto
+
+class GsonCredentialsMapper : BaseMapper() {
+    override fun dataClass(): Class<GsonCredentialsData> = GsonCredentialsData::class.java
+
+    override fun map(data: Any, task: Task): CredentialsDto? {
+        // Any other input type throws ClassCastException here.
+        val gd = data as GsonCredentialsData
+        // Any missing credential yields no DTO
+        return if (sequenceOf(gd.host, gd.login, gd.password).any { it == null }) {
+            null
+        } else {
+            // These assertions cannot throw, because the check above ruled out every null.
+            CredentialsDto(host = gd.host!!, login = gd.login!!, password = gd.password!!)
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package pl.solberia.mimetec.data.files
+
+import com.bumptech.glide.integration.ktx.f_2
+import pl.solberia.mimetec.domain.files.DownloadType
+
+/**
+ * Wraps a file entry with its download status; the status is changed only through
+ * setDownloadStatus so every change reaches updateState.
+ */
+data class FileData(
+    val uuid: String,
+    val id: String,
+    val name: String,
+    override val title: String,
+    override val path: String,
+    val profileId: Int,
+    val description: String,
+    val date: Long,
+    val sha1: String,
+    val size: Long,
+    val extension: String,
+    val downloadType: DownloadType,
+    private var _downloadStatus: f_2
+) : BaseItem(uuid, true, path, title, profileId) {
+    /**
+     * Position reuses profileId, so all files of one profile share a position.
+     */
+    override val position: Int
+        get() = profileId
+
+    override fun getLabel(): String {
+        return uuid
+    }
+
+    fun setDownloadStatus(value: f_2) {
+        this._downloadStatus = value
+        updateState(0)
+    }
+}

@@ -1,0 +1,9 @@
+package pl.solberia.mimetec.data.files
+
+/**
+ * The title becomes BaseItem's name; the remaining fields take their defaults.
+ */
+internal data class NavigationData(
+    override val path: String,
+    override val title: String
+) : BaseItem(path = path, name = title)

@@ -1,0 +1,14 @@
+package pl.solberia.mimetec.data.location
+
+import app.cmd.mappers.ObjectTypeMapper
+import result.LocationRequest2
+import app.task.Task
+
+/**
+ * Ignores both inputs and always yields LocationRequest2(true).
+ */
+class TrueResultTask : ObjectTypeMapper() {
+    override fun map(data: Any, task: Task): Any {
+        return LocationRequest2(true)
+    }
+}

@@ -1,0 +1,12 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.AdbMtpDto
+import fb.g_2
+
+class ActionConsumer<T>(val sender: HttpMtpSender) : g_2<AdbMtpDto> {
+
+    override fun accept(it: AdbMtpDto) {
+        // Stores each AdbMtpDto record in the sender's local DAO.
+        sender.localDao.saveAdb(it)
+    }
+}

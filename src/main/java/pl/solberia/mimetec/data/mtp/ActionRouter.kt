@@ -1,0 +1,12 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.AdbMtpDto
+import fb.o_2
+
+class ActionRouter<T, R>(val sender: HttpMtpSender) : o_2<AdbMtpDto, Any?> {
+
+    override fun apply(t: AdbMtpDto): Any? {
+        // Delegates to the static sendAdb with this sender and its httpApi.
+        return HttpMtpSender.sendAdb(sender, sender.httpApi, t)
+    }
+}

@@ -1,0 +1,21 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.AdbMtpDto
+import fb.o_2
+import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
+import pl.solberia.mimetec.data.http.api.TasksApi
+import pl.solberia.mimetec.data.mtp.response.GsonAdbData
+
+class AdbStateSendFunction<T, R>(@JvmField val adbInfo: AdbMtpDto) : o_2<TasksApi, Any> {
+
+    /**
+     * Reports adbInfo.time with a flag that is true only for Status.SAFE and false otherwise.
+     */
+    override fun apply(api: TasksApi): Any =
+            api.sendAdbState(
+                    GsonAdbData(
+                            adbInfo.time,
+                            adbInfo.status == Status.SAFE
+                    )
+            )
+}

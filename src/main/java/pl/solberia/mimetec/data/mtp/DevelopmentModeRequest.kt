@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.DevelopmentModeMtpDto
+import fb.o_2
+import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
+import pl.solberia.mimetec.data.http.api.TasksApi
+import pl.solberia.mimetec.data.mtp.response.GsonDevelopmentModeData
+
+class DevelopmentModeRequest<T, R>(val data: DevelopmentModeMtpDto) : o_2<TasksApi, Any?> {
+
+    override fun apply(t: TasksApi): Any? {
+        // The server gets a boolean: true only for Status.SAFE, false for every other status.
+        return t.sendDevelopmentModeState(
+                GsonDevelopmentModeData(data.time, data.status == Status.SAFE))
+    }
+}

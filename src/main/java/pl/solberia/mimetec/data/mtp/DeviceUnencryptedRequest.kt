@@ -1,0 +1,14 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.DeviceEncryptionMtpDto
+import fb.o_2
+import pl.solberia.mimetec.data.http.api.TasksApi
+import pl.solberia.mimetec.data.mtp.response.GsonDeviceUnencryptedData
+
+class DeviceUnencryptedRequest<T, R>(val data: DeviceEncryptionMtpDto) : o_2<TasksApi, Any?> {
+
+    override fun apply(t: TasksApi): Any? {
+        // The encrypted flag is sent unchanged, not derived from a Status like the others.
+        return t.sendDeviceUnencrypted(GsonDeviceUnencryptedData(data.time, data.encrypted))
+    }
+}

@@ -1,0 +1,20 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.RogueApMtpDto
+import fb.a_2
+import pl.solberia.mimetec.domain.apn.ApnRemovalDependencies
+import profile.model.ProfileInfoDto
+
+class MtpApnRunnable(val kind: Int, val target: Any, val argument: Any) : a_2 {
+
+    override fun run() {
+        // kind 0 removes a RogueApMtpDto through HttpMtpSender; otherwise deletes the APN row
+        // whose id matches the ProfileInfoDto.
+        when (kind) {
+            0 -> (target as HttpMtpSender).localDao.removeRogueAp(argument as RogueApMtpDto)
+            else -> {
+                val t = target as ApnRemovalDependencies
+                val it = argument as ProfileInfoDto
+                t.databasePort.apnDao().delete(it.id)} }
+    }
+}

@@ -1,0 +1,12 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.DevelopmentModeMtpDto
+import fb.a_2
+
+class MtpDataTask(val sender: HttpMtpSender, val data: DevelopmentModeMtpDto) : a_2 {
+
+    override fun run() {
+        // Removes the captured development-mode record from the sender's local DAO.
+        sender.localDao.removeDevelopmentMode(data)
+    }
+}

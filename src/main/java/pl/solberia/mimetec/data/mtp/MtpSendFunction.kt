@@ -1,0 +1,13 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.SeLinuxEnforcingMtpDto
+import fb.o_2
+
+class MtpSendFunction<T, R>(@JvmField val sender: HttpMtpSender) : o_2<SeLinuxEnforcingMtpDto, Any> {
+
+    /**
+     * Delegates to HttpMtpSender.sendTenthBatch, passing the sender along with its own httpApi.
+     */
+    override fun apply(mtp: SeLinuxEnforcingMtpDto): Any =
+            HttpMtpSender.sendTenthBatch(sender, sender.httpApi, mtp)
+}

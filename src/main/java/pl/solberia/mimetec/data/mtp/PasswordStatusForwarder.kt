@@ -1,0 +1,14 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.PasswordMtpDto
+import fb.o_2
+
+class PasswordStatusForwarder<T, R>(val sender: HttpMtpSender) : o_2<PasswordMtpDto, Any?> {
+
+    /**
+     * Same call as PasswordStatusRouter: static sendPassword with this sender's httpApi.
+     */
+    override fun apply(t: PasswordMtpDto): Any? {
+        return HttpMtpSender.sendPassword(sender, sender.httpApi, t)
+    }
+}

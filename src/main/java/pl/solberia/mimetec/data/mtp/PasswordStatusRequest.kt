@@ -1,0 +1,18 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.PasswordMtpDto
+import fb.o_2
+import pl.solberia.mimetec.data.http.api.TasksApi
+import pl.solberia.mimetec.data.mtp.response.GsonPasswordStatusData
+
+class PasswordStatusRequest<T, R>(val data: PasswordMtpDto) : o_2<TasksApi, Any?> {
+
+    /**
+     * Sends the captured record's time and isSet flag through the given api.
+     */
+    override fun apply(t: TasksApi): Any? {
+        return t.sendPasswordStatus(
+                GsonPasswordStatusData(data.time, data.isSet)
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.MockLocationMtpDto
+import fb.a_2
+
+class PasswordStatusTask(val sender: HttpMtpSender, val data: MockLocationMtpDto) : a_2 {
+
+    override fun run() {
+        // Removes the captured mock-location record from the sender's local DAO.
+        sender.localDao.removeMockLocation(data)
+    }
+}

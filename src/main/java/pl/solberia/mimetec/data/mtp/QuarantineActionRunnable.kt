@@ -1,0 +1,18 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.DeviceEncryptionMtpDto
+import pl.solberia.mimetec.domain.cmd.quarantine.QuarantineClearCommand
+import pl.solberia.mimetec.domain.ResultEnvelope
+
+// Runs one of several actions, selected by [type], on target [t] with payload [o].
+internal class QuarantineActionRunnable(val type: Int, val t: Any, val o: Any) : fb.a_2 {
+
+    override fun run() {
+        // Only type 0 deletes an encryption record; every other value saves o as a ResultEnvelope.
+        when (type) {
+            0 -> (t as HttpMtpSender).localDao.deleteDeviceEncryption((o as DeviceEncryptionMtpDto))
+            else -> (t as QuarantineClearCommand).commandRepo.save((o as ResultEnvelope))
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.SeLinuxEnforcingMtpDto
+import fb.o_2
+import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
+import pl.solberia.mimetec.data.http.api.TasksApi
+import pl.solberia.mimetec.data.mtp.response.GsonSeLinuxEnforcingData
+
+class SeLinuxEnforcingRequest<T, R>(val data: SeLinuxEnforcingMtpDto) : o_2<TasksApi, Any?> {
+
+    override fun apply(t: TasksApi): Any? {
+        // Only Status.SAFE maps to true; every other Status value is reported as false.
+        return t.sendSeLinuxEnforcingStatus(GsonSeLinuxEnforcingData(data.time, data.status == Status.SAFE))
+    }
+}

@@ -1,0 +1,12 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.SeLinuxEnforcingMtpDto
+import fb.g_2
+
+class SeLinuxStatusConsumer<T>(val sender: HttpMtpSender) : g_2<SeLinuxEnforcingMtpDto> {
+
+    override fun accept(it: SeLinuxEnforcingMtpDto) {
+        // Stores each SELinux enforcing record in the sender's local DAO.
+        sender.localDao.saveSeLinuxEnforcing(it)
+    }
+}

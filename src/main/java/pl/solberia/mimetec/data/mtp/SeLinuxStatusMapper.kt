@@ -1,0 +1,15 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.SeLinuxEnforcingMtpDto
+import fb.o_2
+import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
+
+class SeLinuxStatusMapper<T, R>(val status: Status) : o_2<String, SeLinuxEnforcingMtpDto> {
+
+    /**
+     * Pairs each input string with the status fixed at construction.
+     */
+    override fun apply(it: String): SeLinuxEnforcingMtpDto {
+        return SeLinuxEnforcingMtpDto(it, status)
+    }
+}

@@ -1,0 +1,12 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.SeLinuxEnforcingMtpDto
+import fb.o_2
+
+class SeLinuxStatusRouter<T, R>(val sender: HttpMtpSender) : o_2<SeLinuxEnforcingMtpDto, Any?> {
+
+    override fun apply(t: SeLinuxEnforcingMtpDto): Any? {
+        // Delegates to the static sendSeLinuxEnforcing with this sender and its httpApi.
+        return HttpMtpSender.sendSeLinuxEnforcing(sender, sender.httpApi, t)
+    }
+}

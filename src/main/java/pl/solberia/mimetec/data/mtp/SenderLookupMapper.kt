@@ -1,0 +1,12 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.BlueBorneVulnerabilityMtpDto
+
+internal class SenderLookupMapper(val sender: HttpMtpSender) : fb.o_2<Any, Any> {
+
+    override fun apply(o: Any): Any {
+        // The input must be a BlueBorneVulnerabilityMtpDto; it is sent using the sender's httpApi.
+        return HttpMtpSender.sendSecondBatch(sender, sender.httpApi, (o as BlueBorneVulnerabilityMtpDto))
+    }
+
+}

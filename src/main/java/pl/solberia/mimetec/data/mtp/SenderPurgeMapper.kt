@@ -1,0 +1,12 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.DevelopmentModeMtpDto
+
+internal class SenderPurgeMapper(val sender: HttpMtpSender) : fb.o_2<Any, Any> {
+
+    override fun apply(o: Any): Any {
+        // The input must be a DevelopmentModeMtpDto; it is sent using the sender's httpApi.
+        return HttpMtpSender.sendThirdBatch(sender, sender.httpApi, (o as DevelopmentModeMtpDto))
+    }
+
+}

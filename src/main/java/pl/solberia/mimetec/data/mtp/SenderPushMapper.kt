@@ -1,0 +1,12 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.DeviceEncryptionMtpDto
+
+internal class SenderPushMapper(val sender: HttpMtpSender) : fb.o_2<Any, Any> {
+
+    override fun apply(o: Any): Any {
+        // The input must be a DeviceEncryptionMtpDto; it is sent using the sender's httpApi.
+        return HttpMtpSender.sendFourthBatch(sender, sender.httpApi, (o as DeviceEncryptionMtpDto))
+    }
+
+}

@@ -1,0 +1,12 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.KnoxWarrantyBitMtpDto
+
+internal class SenderRecordMapper(val sender: HttpMtpSender) : fb.o_2<Any, Any> {
+
+    override fun apply(o: Any): Any {
+        // The input must be a KnoxWarrantyBitMtpDto; it is sent using the sender's httpApi.
+        return HttpMtpSender.sendFifthBatch(sender, sender.httpApi, (o as KnoxWarrantyBitMtpDto))
+    }
+
+}

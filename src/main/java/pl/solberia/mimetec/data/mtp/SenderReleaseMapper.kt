@@ -1,0 +1,12 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.DevelopmentModeMtpDto
+
+internal class SenderReleaseMapper(val sender: HttpMtpSender) : fb.o_2<Any, Any> {
+
+    override fun apply(o: Any): Any {
+        // Same call as SenderPurgeMapper: sendThirdBatch with a DevelopmentModeMtpDto input.
+        return HttpMtpSender.sendThirdBatch(sender, sender.httpApi, (o as DevelopmentModeMtpDto))
+    }
+
+}

@@ -1,0 +1,18 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.AdbMtpDto
+import registration3.RegistrationOrganizationInfo
+import fb.a_2
+import pl.solberia.mimetec.domain.cmd.server.ConfigurationServerChange
+
+class ServerActionRunnable(val kind: Int, val target: Any, val argument: Any) : a_2 {
+
+    override fun run() {
+        // kind 0 removes an AdbMtpDto through HttpMtpSender; otherwise ConfigurationServerChange
+        // saves a RegistrationOrganizationInfo.
+        when (kind) {
+            0 -> (target as HttpMtpSender).localDao.removeAdb(argument as AdbMtpDto)
+            else -> (target as ConfigurationServerChange).repo.saveOrganizationInfo(argument as RegistrationOrganizationInfo)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.BlueBorneVulnerabilityMtpDto
+import fb.o_2
+import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
+
+class ServerStatusMapper<T, R>(val status: Status) : o_2<String, BlueBorneVulnerabilityMtpDto> {
+
+    /**
+     * Pairs each input string with the BlueBorne status fixed at construction.
+     */
+    override fun apply(it: String): BlueBorneVulnerabilityMtpDto {
+        return BlueBorneVulnerabilityMtpDto(it, status
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.KnoxWarrantyBitMtpDto
+import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
+
+internal class StatusEntityMapper(val status: Status) : fb.o_2<Any, Any> {
+
+    override fun apply(o: Any): Any {
+        // Each input string is paired with the single status fixed at construction.
+        return KnoxWarrantyBitMtpDto((o as String), status)
+    }
+
+}

@@ -1,0 +1,14 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.WifiMtpDto
+import fb.g_2
+
+class WifiConfigConsumer<T>(val sender: HttpMtpSender) : g_2<WifiMtpDto> {
+
+    /**
+     * Stores each Wi-Fi record in the sender's local DAO.
+     */
+    override fun accept(it: WifiMtpDto) {
+        sender.localDao.saveWifi(it)
+    }
+}

@@ -1,0 +1,15 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.WifiMtpDto
+import fb.o_2
+
+class WifiConfigMapper<T, R>(val ssid: String, val password: String, val secured: Boolean) : o_2<String, WifiMtpDto> {
+
+    /**
+     * The input string goes first; ssid, password and secured come from the constructor.
+     */
+    override fun apply(it: String): WifiMtpDto {
+        return WifiMtpDto(it, ssid, password, secured
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.RogueApMtpDto
+import fb.o_2
+
+class WifiStatusRouter<T, R>(val sender: HttpMtpSender) : o_2<RogueApMtpDto, Any?> {
+
+    override fun apply(t: RogueApMtpDto): Any? {
+        // Delegates to the static sendRogueAp with this sender and its httpApi.
+        return HttpMtpSender.sendRogueAp(sender, sender.httpApi, t)
+    }
+}

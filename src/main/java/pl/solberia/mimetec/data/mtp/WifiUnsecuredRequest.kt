@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.data.mtp
+
+import app.mtp.dto.WifiMtpDto
+import fb.o_2
+import pl.solberia.mimetec.data.http.api.TasksApi
+import pl.solberia.mimetec.data.mtp.response.GsonWifiData
+
+class WifiUnsecuredRequest<T, R>(val data: WifiMtpDto) : o_2<TasksApi, Any?> {
+
+    override fun apply(t: TasksApi): Any? {
+        // An empty ssid or bssid is sent as null, never as an empty string; safe passes through.
+        return t.sendWifiUnsecured(GsonWifiData(data.time, if (data.ssid.isEmpty()) null else data.ssid,
+                if (data.bssid.isEmpty()) null else data.bssid,
+                data.safe))
+    }
+}

@@ -1,0 +1,10 @@
+package pl.solberia.mimetec.data.registration
+
+import app.http.sim.SimSlotsMapper
+
+/**
+ * Holds a single SimSlotsMapper and has no logic of its own.
+ */
+internal class SimMapperHolder(
+    val simMapper: SimSlotsMapper
+)

@@ -1,0 +1,7 @@
+package pl.solberia.mimetec.device.administrator;
+
+/**
+ * Final and empty: it holds no state and cannot be subclassed.
+ */
+public final class AdminDisplayPolicy {
+}

@@ -1,0 +1,49 @@
+package pl.solberia.mimetec.device.location
+
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import location.dto.LocationDto
+import location.dto.LocationRequestDto
+
+class LocationMapper {
+
+    /**
+     * Only the newest location in the result is mapped; an empty result gives null.
+     */
+    fun lastLocation(result: LocationResult): LocationDto? =
+        result.c.lastOrNull()?.run {
+            LocationDto(
+                latitude = latitude,
+                longitude = longitude,
+                altitude = altitude,
+                accuracy = accuracy,
+                time = time,
+                mock = isFromMockProvider,
+                false,
+                null,
+            )
+        }
+
+    fun createLocationRequest(data: LocationRequestDto): LocationRequest =
+        LocationRequest.g().apply {
+            j(data.priority.priority)
+
+            require(data.interval >= 0) { "illegal interval: ${data.interval}" }
+            d = data.interval
+            if (!k) {
+                e = (d / 6.0).toLong()
+            }
+
+            // The fastest interval is half the interval, so 10000 ms gives 5000 ms.
+            val fastestInterval = data.interval / 2
+            require(fastestInterval >= 0) { "illegal fastest interval: $fastestInterval" }
+            k = true
+            e = fastestInterval
+
+            // A count of zero or less leaves the number of updates unset.
+            if (data.count > 0) {
+                require(data.count > 0) { "invalid numUpdates: ${data.count}" }
+                p = data.count
+            }
+        }
+}

@@ -1,0 +1,57 @@
+package pl.solberia.mimetec.device.location
+
+import com.google.android.gms.location.LocationAvailability
+import com.google.android.gms.location.LocationResult
+import com.jakewharton.rxrelay3.PublishRelay
+import domain.rx.subscribeIgnoring
+import io.reactivex.rxjava3.internal.operators.completable.l_2
+import io.reactivex.rxjava3.internal.operators.maybe.i_2
+import app.command3.ConfigCallbacks
+import pl.solberia.mimetec.core.shared.common.tool.rx.scheduler.ThreadManager
+import pl.solberia.mimetec.domain.location.HandleNewLocation
+import pl.solberia.mimetec.domain.location.LocationEventBus
+import rx.scheduler.SchedulerProvider
+import java.util.concurrent.Callable
+import java.util.concurrent.TimeUnit
+
+class LocationUpdateCallback(
+    scheduler: SchedulerProvider,
+    private val mapper: LocationMapper,
+    private val handleNewLocation: Lazy<HandleNewLocation>,
+    private val logger: ConfigCallbacks,
+    private val locationEventBus: LocationEventBus,
+) : m6.b_2() {
+    private val locationResults = PublishRelay.create<LocationResult>()
+
+    init {
+        // throttleFirst keeps the first result in each one-second window and drops the rest.
+        val locationService = locationResults
+            .throttleFirst(1L, TimeUnit.SECONDS, scheduler.computationScheduler())
+            .flatMapMaybe { result -> i_2(Callable { mapper.lastLocation(result) }) }
+            .observeOn(scheduler.createScheduler(ThreadManager.instance.acquire(ThreadManager.ThreadGroup.LOCATION)))
+            .doOnTerminate(ThreadGroupReleaser(ThreadManager.ThreadGroup.LOCATION))
+            .doOnNext(locationEventBus::publish)
+            .flatMapCompletable { location -> l_2(handleNewLocation.value.execute(location)) }
+            .retry()
+
+        locationService.subscribeIgnoring()
+    }
+
+    override fun a(locationAvailability: LocationAvailability) {
+        // Location counts as available while the status code is below 1000
+        logger.onEnabledChanged(locationAvailability.k < 1000)
+    }
+
+    override fun b(locationResult: LocationResult) {
+        logger.onLabelChanged(locationResult.toString())
+        // Results go through the relay so throttling and handling happen in the pipeline, not in
+        // this callback.
+        locationResults.accept(locationResult)
+    }
+
+    private class ThreadGroupReleaser(private val group: ThreadManager.ThreadGroup) : fb.a_2 {
+        override fun run() {
+            ThreadManager.instance.release(group)
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package pl.solberia.mimetec.device.location

@@ -1,0 +1,104 @@
+package pl.solberia.mimetec.device.network
+
+import android.annotation.SuppressLint
+import android.net.ConnectivityManager
+import android.net.wifi.WifiManager
+import app.connectivity.CarrierSource
+import devicecontrol.NetworkInfoProvider
+import java.net.NetworkInterface
+import java.util.Locale
+import app.connectivity3.NetworkData
+import pl.solberia.mimetec.core.shared.common.data.model.network.CellConnectionType
+import app.repository.LocationRestrictionStore
+import state.NetworkInfo2
+
+class WifiNetworkInfoProvider(
+        private val connectivityManager: ConnectivityManager,
+        private val wifiManager: WifiManager,
+        private val cellularNetworkData: CarrierSource,
+        private val connectionRepository: LocationRestrictionStore,
+        private val ipProvider: AndroidNetworkIpProvider
+) : NetworkInfoProvider {
+
+    /**
+     * Only the active network is checked, so Wi-Fi that is up but not the active network reports
+     * false.
+     */
+    @SuppressLint("MissingPermission")
+    override fun isWifiConnected(): Boolean {
+        val activeNetworkInfo = connectivityManager.activeNetworkInfo
+        return activeNetworkInfo != null &&
+                activeNetworkInfo.type == ConnectivityManager.TYPE_WIFI &&
+                activeNetworkInfo.isConnected
+    }
+
+    @SuppressLint("MissingPermission")
+    override fun getWifiSsid(): String = wifiManager.connectionInfo.ssid.trim()
+
+    override fun getCellularNetworks(): List<NetworkData> = cellularNetworkData.invoke()
+
+    @SuppressLint("MissingPermission")
+    override fun isMobileConnected(): Boolean {
+        val activeNetworkInfo = connectivityManager.activeNetworkInfo
+        return activeNetworkInfo != null &&
+                activeNetworkInfo.type == ConnectivityManager.TYPE_MOBILE &&
+                activeNetworkInfo.isConnected
+    }
+
+    override fun getActiveConnection(): NetworkInfo2? = connectionRepository.connectionInfo
+
+    /**
+     * Empty string, not null, when mobile is not active or no address is found. getEthernetIp
+     * returns null instead and has no connection check.
+     */
+    override fun getCellularIp(): String = if (isMobileConnected())
+        ipProvider.findAddress(AndroidNetworkIpProvider.NetworkType.CELLULAR) ?: "" else ""
+
+    override fun getSignalStrength(): Int? = connectionRepository.getSignalLevel()
+
+    override fun getCellConnectionType(): CellConnectionType? = connectionRepository.getConnectionType()
+
+    override fun getWifiIp() = if (isWifiConnected())
+        ipProvider.findAddress(AndroidNetworkIpProvider.NetworkType.WIFI) ?: "" else ""
+
+    override fun getEthernetIp() = ipProvider.findAddress(AndroidNetworkIpProvider.NetworkType.ETHERNET)
+
+
+    override fun isConnectionActive(): Boolean {
+        val connectionInfo = connectionRepository.connectionInfo
+        return connectionInfo?.connected ?: false
+    }
+
+    override fun getMacAddress(): String? {
+        var mac: String? = null
+        try {
+            val all = NetworkInterface.getNetworkInterfaces()
+            // Only interfaces named exactly "wlan0", ignoring case, count. If several match, the
+            // last one's MAC wins.
+            for (nif: NetworkInterface? in all.toList().filter { isWifiInterface(it) }) {
+                val macBytes = nif!!.hardwareAddress
+                val res1 = StringBuilder()
+                for (b in macBytes) {
+                    // Pad so that every byte has two hex digits
+                    if (b in 0..15) res1.append("0");
+                    res1.append(Integer.toHexString(b.toInt() and 0xFF));
+                    res1.append(":")
+                }
+                // Drops the trailing colon. An empty hardware address yields an empty string, not
+                // null.
+                if (res1.isNotEmpty()) {
+                    res1.deleteCharAt(res1.length - 1);
+                }
+                mac = res1.toString().uppercase(Locale.UK)
+            }
+        } catch (ex: Exception) {
+        }
+        return mac
+    }
+
+    companion object {
+        fun isWifiInterface(ni: NetworkInterface): Boolean = AndroidNetworkIpProvider.NetworkType.WIFI.networkNames.any {
+            ni.name.lowercase(Locale.getDefault()) == it
+        }
+    }
+}

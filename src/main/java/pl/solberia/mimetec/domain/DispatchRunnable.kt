@@ -1,0 +1,24 @@
+package pl.solberia.mimetec.domain
+
+import fb.a_2
+import app.pritalio.PritaLioLocalGateway
+
+class DispatchRunnable(
+    val kind: Int,
+    val target: Any?
+) : a_2 {
+     /**
+      * Kind 0 needs a QuarantineJobHolder target, any other kind a PritaLioLocalGateway;
+      * otherwise the cast throws.
+      */
+     override fun run(): Unit {
+        when (kind) {
+            0 -> {
+                (target as QuarantineJobHolder).quarantineJobSchedulerLazy.value.schedule()
+            }
+            else -> {
+                (target as PritaLioLocalGateway).adminApi.passwordPolicy().enforce()
+            }
+        }
+    }
+}

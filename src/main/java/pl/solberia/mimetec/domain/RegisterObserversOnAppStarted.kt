@@ -1,0 +1,58 @@
+package pl.solberia.mimetec.domain
+
+import bb.a_2
+import connectivity.NetworkChangeObserver
+import app.command3.LogCallbacks
+import app.permission4.PermissionObservers
+import pl.solberia.mimetec.domain.cmd.sms.SmsActionRunnable
+import pl.solberia.mimetec.domain.mtp.MtpCoordinator
+import rxutil.subscribeIgnoring
+
+class RegisterObserversOnAppStarted(
+    val registerMtpObserversOnAppStartedLazy: a_2<MtpCoordinator>,
+    val registerPermissionObserver: PermissionObservers,
+    val networkChangeObserver: NetworkChangeObserver,
+    val logger: LogCallbacks
+) {
+
+    /**
+     * Each step has its own guard, so one failure is logged and later steps still run.
+     */
+    fun registerObservers() {
+        runSafely("MtpObservers") {
+            val mtpObservers = registerMtpObserversOnAppStartedLazy.get()
+            // MTP observers register only when the stored settings enable MTP.
+            if (mtpObservers.databasePort.settings().isMtpEnabled()) {
+                mtpObservers.mtpObservers.register()
+            }
+        }
+
+        runSafely("PermissionObserver") {
+            registerPermissionObserver
+                .waitForActivated
+                .awaitFirstEvent()
+                .l(SmsActionRunnable(1, registerPermissionObserver))
+                .t(registerPermissionObserver.scheduler.newThreadScheduler())
+                .subscribeIgnoring()
+        }
+
+        runSafely("NetworkChangeObserver") {
+            networkChangeObserver.register()
+        }
+    }
+
+
+    /**
+     * Catches any Throwable, Errors included, and logs it under tag without rethrowing.
+     */
+    fun runSafely(
+        tag: String,
+        block: () -> Unit
+    ): Unit {
+        try {
+            block()
+        } catch (throwable: Throwable) {
+            logger.logFailure(tag, throwable)
+        }
+    }
+}

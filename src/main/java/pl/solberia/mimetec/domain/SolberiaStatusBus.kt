@@ -1,0 +1,18 @@
+package pl.solberia.mimetec.domain
+
+import com.jakewharton.rxrelay3.b_2
+import eb.x_2
+
+/* Obsługuje informacje o zmianie statusu aplikacji. */
+class SolberiaStatusBus {
+    val statusRelay = b_2<SolberiaStatus>()
+
+    fun publish(status: SolberiaStatus) {
+        statusRelay.accept(status)
+    }
+
+    /**
+     * Consecutive duplicate statuses are filtered, so subscribers see only actual changes.
+     */
+    fun statusStream(): x_2<SolberiaStatus> = statusRelay.distinctUntilChanged()
+}

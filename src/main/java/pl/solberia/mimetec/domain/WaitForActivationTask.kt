@@ -1,0 +1,25 @@
+package pl.solberia.mimetec.domain
+
+import fb.a_2
+
+ class WaitForActivationTask(
+     val owner: RegisterReceiversOnAppStarted
+ ) : a_2 {
+     /**
+      * Each receiver is guarded separately through the owner, so one failure never blocks the
+      * others.
+      */
+     override fun run() {
+         val broadcastApi = owner.broadcastApi
+         owner.runSafely("LocationModeChangeReceiver") { broadcastApi.registerLocationModeChangeReceiver() }
+         owner.runSafely("LocationCallReceiver") { broadcastApi.registerLocationCallReceiver() }
+         owner.runSafely("BatteryReceiver") { broadcastApi.registerBatteryReceiver() }
+         // Registered only when knoxApi reports activation at the time this runs.
+         if (owner.knoxApi.isActivated()) {
+             owner.runSafely("AnyDataStateChangeReceiver") { broadcastApi.registerAnyDataStateChangeReceiver() }
+         }
+
+         owner.runSafely("SimStateChangeReceiver") { broadcastApi.registerSimStateChangeReceiver() }
+         owner.runSafely("UsbConnectionChangeReceiver") { broadcastApi.registerUsbConnectionChangeReceiver() }
+     }
+ }

@@ -1,0 +1,22 @@
+package pl.solberia.mimetec.domain.afw.account
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
+import devicecontrol.WorkAccountApi
+import rx.andThenCompletable
+import pl.solberia.mimetec.domain.api.AdminApi
+
+internal class RemoveWorkAccount(
+    val adminApi: AdminApi,
+    val workAccountApi : WorkAccountApi
+) {
+    /**
+     * Adding accounts is allowed again before the account is removed; nothing runs until the
+     * result is subscribed.
+     */
+    fun removeAccount(): CompletableAndThenCompletable {
+        return Completable
+            .fromAction { adminApi.setAllowAddingAccounts(true) }
+            .andThenCompletable { workAccountApi.removeAccount() }
+    }
+}

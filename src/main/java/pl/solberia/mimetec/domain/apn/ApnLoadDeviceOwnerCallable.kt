@@ -1,0 +1,18 @@
+package pl.solberia.mimetec.domain.apn
+
+import java.util.concurrent.Callable
+import apn.profile.ApnProfileDto
+import pl.solberia.mimetec.core.shared.common.data.model.apn.DeviceOwnerApnDto
+
+class ApnLoadDeviceOwnerCallable(
+    val caller: ApnApplyDependencies,
+    val data: ApnProfileDto
+) : Callable<Int> {
+    override fun call(): Int {
+        // The returned id goes to ApnAddMapper, where -1 marks failure. Throws if apnData is not a
+        // DeviceOwnerApnDto.
+        return caller.api.addApn(
+            data.apnData as DeviceOwnerApnDto
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.domain.apn
+
+/**
+ * Stateless singleton result; every use is the same instance.
+ */
+object ApnOtherResult : ApnProfileResult()

@@ -1,0 +1,33 @@
+package pl.solberia.mimetec.domain.application.suspend
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import app.management.ApplicationManager
+import rx.andThenSingle
+
+class SuspendContainerApps(
+    private val repo: AppSuspensionRepo,
+    private val applicationsPort: ApplicationManager,
+    private val specification: SuspendSpecification,
+) {
+
+    operator fun invoke(): Completable =
+        Completable.defer(
+            {
+                // An error here ends the chain before the repository is read, so nothing is
+                // granted or refreshed.
+                specification.isContainerApp()
+            },
+        ).andThenSingle {
+            Single.fromCallable {
+                repo.getSuspendedPackages()
+            }
+        }.flatMapCompletable {
+            Completable.fromAction {
+                applicationsPort.grantPermissions(*it.toTypedArray())
+            }
+        }.doOnComplete {
+            // Runs only after grants finish for every listed package, and never after an error.
+            repo.refresh()
+        }
+}

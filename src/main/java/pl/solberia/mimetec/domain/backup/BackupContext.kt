@@ -1,0 +1,11 @@
+package pl.solberia.mimetec.domain.backup
+
+import pl.solberia.mimetec.domain.cmd.backup.BackupCommandSender
+
+/**
+ * Repository and command sender shared by the profile loader, fetch mapper and forwarder.
+ */
+internal class BackupContext(
+    val repo: BackupRepository,
+    val sender: BackupCommandSender
+)

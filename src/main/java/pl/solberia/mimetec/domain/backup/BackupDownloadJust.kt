@@ -1,0 +1,13 @@
+package pl.solberia.mimetec.domain.backup
+
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Always emits true. BackupDownloadCommand uses it to turn a finished download into a Single
+ * result.
+ */
+internal object BackupDownloadJust : kotlin.jvm.functions.Function0<io.reactivex.rxjava3.core.Single<Boolean>> {
+    override fun invoke(): Single<Boolean> {
+        return Single.just(true)
+    }
+}

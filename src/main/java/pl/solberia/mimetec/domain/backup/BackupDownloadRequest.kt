@@ -1,0 +1,8 @@
+package pl.solberia.mimetec.domain.backup
+
+data class BackupDownloadRequest(
+    val uuid: String,
+    val destinationPath: String
+) {
+
+}

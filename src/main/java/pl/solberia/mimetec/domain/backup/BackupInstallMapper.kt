@@ -1,0 +1,22 @@
+package pl.solberia.mimetec.domain.backup
+
+import app.dto2.ApplicationRecord
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
+import rx.andThenCompletable
+
+class BackupInstallMapper(
+    val app: ForceInstallBackupApp
+) : Function<ApplicationRecord?, Completable> {
+    /**
+     * Install-if-missing finishes before InvokeBackupApp starts. data may be null only when the
+     * app is already installed.
+     */
+    override fun apply(data: ApplicationRecord?): Completable {
+        return BackupInstallSupplier(app, data)
+            .let { Completable.defer(it) }
+            .andThenCompletable(
+                InvokeBackupApp(app, data)
+            )
+    }
+}

@@ -1,0 +1,5 @@
+package pl.solberia.mimetec.domain.backup
+
+enum class BackupMethod {
+    REMOTE, SECURE
+}

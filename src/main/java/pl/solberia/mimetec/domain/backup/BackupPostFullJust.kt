@@ -1,0 +1,12 @@
+package pl.solberia.mimetec.domain.backup
+
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Always emits true, whatever the input.
+ */
+internal object BackupPostFullJust : kotlin.jvm.functions.Function0<io.reactivex.rxjava3.core.Single<Boolean>> {
+    override fun invoke(): Single<Boolean> {
+        return Single.just(true)
+    }
+}

@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.domain.backup
+
+enum class BackupType {
+    SNAPSHOT,
+    DIFF
+}

@@ -1,0 +1,31 @@
+package pl.solberia.mimetec.domain.backup
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Supplier
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapSingle
+import io.reactivex.rxjava3.internal.operators.maybe.i_2
+
+class DeferredBackupCompletable(
+    private val owner: BackupDependencies
+) : Supplier<Completable> {
+    /**
+     * Completes with no work when the profile is already marked as sent.
+     */
+    override fun get(): Completable = run {
+        val dependencies = owner
+
+        if (dependencies.repo.isProfileSent()) {
+            Completable.complete()
+        } else {
+            val sender = dependencies.sendBackupProfile
+            val loader = BackupProfileLoader(sender)
+            // Loading, fetching and forwarding run in that order, all through the same sender.
+            val maybe = i_2(loader)
+            val single = MaybeFlatMapSingle(maybe, BackupProfileFetchMapper(sender))
+            // The fallback runnable runs only when the chain completes, never on error.
+            MaybeFlatMapCompletable(single, BackupResultForwarder(sender))
+                .doOnComplete(BackupFallbackRunnable(0, sender))
+        }
+    }
+}

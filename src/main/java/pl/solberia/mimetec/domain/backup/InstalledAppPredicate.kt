@@ -1,0 +1,12 @@
+package pl.solberia.mimetec.domain.backup
+
+import app.management.AppInfo
+
+/**
+ * A stateless singleton, passed wherever an (AppInfo) -> Boolean predicate is expected.
+ */
+internal object InstalledAppPredicate : kotlin.jvm.functions.Function1<AppInfo, Boolean> {
+    override fun invoke(appInfo: AppInfo): Boolean {
+        return appInfo.isInstalled()
+    }
+}

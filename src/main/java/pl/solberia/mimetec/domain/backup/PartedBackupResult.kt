@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.domain.backup
+
+/**
+ * Pairs one part's backup result with its partId inside the envelope.
+ */
+internal data class PartedBackupResult(val result: BackupResult, val partId: Int)

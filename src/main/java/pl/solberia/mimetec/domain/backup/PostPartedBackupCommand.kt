@@ -1,0 +1,27 @@
+package pl.solberia.mimetec.domain.backup
+
+import app.messenger.MessengerApi
+import app.task.Task
+import com.google.android.gms.internal.measurement.m8_2
+import rx.andThenSingle
+import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
+import pl.solberia.mimetec.core.shared.common.data.model.cmd.Status
+import pl.solberia.mimetec.domain.cmd.CommandHandler
+
+class PostPartedBackupCommand(
+    private val aidlWrapper: MessengerApi
+) : CommandHandler {
+    override fun group() = Group.NONE
+
+    /**
+     * The task is always reported FAILED with the post.backup.parted key. If that update errors,
+     * onErrorReturn replaces the error.
+     */
+    override fun invoke(payload: Any) = run {
+        // Throws ClassCastException when the payload is not a Task.
+        payload as Task
+        aidlWrapper.updateStatus(payload.id, Status.FAILED, "post.backup.parted")
+            .andThenSingle(NotifyPostPartedInterruptedJust)
+            .onErrorReturn(m8_2())
+    }
+}

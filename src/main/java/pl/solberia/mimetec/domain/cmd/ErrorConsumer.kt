@@ -1,0 +1,14 @@
+package pl.solberia.mimetec.domain.cmd
+
+class ErrorConsumer<T>(
+    private val cmdExecutor: CmdExecutor, private val holder: CmdExecutor.TaskWithEmitter
+) : fb.g_2<T> {
+    override fun accept(t: T) {
+        val error = t as Throwable
+        val emitter = holder.emitter
+        // Errors reach only a live emitter. Otherwise they are dropped.
+        if (emitter != null && !emitter.isDisposed) {
+            emitter.onError(error)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.domain.cmd
+
+/**
+ * Has no members; RegistrationCommand passes it to withHooks.
+ */
+class HookExecutor

@@ -1,0 +1,29 @@
+package pl.solberia.mimetec.domain.cmd
+
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnEvent
+import domain.task.result.TaskOptions
+
+/**
+ * Hooks fire on both success and error, before the event is passed downstream.
+ */
+fun eb.g0_2<TaskOptions>.withHooks(hookExecutor: HookExecutor, vararg hooks: HookHolder): SingleDoOnEvent<TaskOptions> {
+    val hookDispatcher = HookDispatcher<TaskOptions, Throwable>(hooks, hookExecutor)
+    return SingleDoOnEvent(this, hookDispatcher)
+}
+
+fun HookHolder.setExecution(function: () -> Unit) {
+    // The function runs again each time the completion is subscribed.
+    completion = CompletableFromAction(FunctionAction(0, function))
+}
+
+fun create(hook: Hook): HookHolder {
+    return HookHolder(hook)
+}
+fun createDeferred(hook: Hook, function: () -> eb.a_2): HookHolder {
+    return HookHolder(hook).apply {
+        // The completable is built only on subscription, once per subscriber.
+        completion = CompletableDefer(FunctionSupplier(function))
+    }
+}

@@ -1,0 +1,10 @@
+package pl.solberia.mimetec.domain.cmd
+
+import domain.task.result.TaskOptions
+
+class TaskAssigner(private val holder: CmdExecutor.CmdHolder) : fb.o_2<TaskOptions, TaskOptions> {
+    /**
+     * Changes and returns the same options object, setting schedule to the holder's task.
+     */
+    override fun apply(t: TaskOptions) = t.apply { schedule = holder.task }
+}

@@ -1,0 +1,33 @@
+package pl.solberia.mimetec.domain.cmd
+
+import app.command3.CommandCallbacks
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.internal.operators.completable.CompletableCreate
+import tasks.TaskCallback
+import app.task.Task
+
+class TaskQueue(
+        val cmdExecutor: CmdExecutor,
+        val cmdLogger: CommandCallbacks
+) {
+    val relay = PublishRelay.create<List<TaskHolder>>()
+
+    data class TaskHolder(
+        val task: Task,
+        val emitter: eb.b_2?
+    )
+
+    /**
+     * Tasks given together are sent as one list, with no emitter to report their outcome.
+     */
+    fun enqueue(vararg tasks: Task) {
+        relay.accept(tasks.map { TaskHolder(task = it, emitter = null) })
+    }
+
+    /**
+     * Each subscription runs TaskCallback again for this task.
+     */
+    fun enqueueCompletable(task: Task): CompletableCreate {
+        return CompletableCreate(TaskCallback(this, task))
+    }
+}

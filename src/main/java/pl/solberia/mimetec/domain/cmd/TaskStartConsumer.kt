@@ -1,0 +1,18 @@
+package pl.solberia.mimetec.domain.cmd
+
+import io.reactivex.rxjava3.disposables.Disposable
+
+class TaskStartConsumer<T>(
+    private val executor: CmdExecutor,
+    private val holder: CmdExecutor.CmdHolder
+) : fb.g_2<T> {
+    /**
+     * Runs on subscription. The cast requires the subscription value to be a Disposable.
+     */
+    override fun accept(t: T) {
+        t as Disposable
+        with(executor.cmdLogger) {
+            onTaskDone(holder.task)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package pl.solberia.mimetec.domain.cmd.administrator
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Supplier
+
+@Suppress("FunctionName")
+class EnsureAccountAddedSupplier(val owner: AddWorkAccountCommand2, val token: String) : Supplier<Completable> {
+    override fun get(): Completable {
+        // If an account is already added, this completes without touching it. Only a missing
+        // account starts the add flow.
+        return if (owner.adminApi.isWorkAccountAdded()) {
+            Completable.complete()
+        } else {
+            Single.fromCallable(AccountOrKioskTokenCallable(owner, 0))
+                .flatMapCompletable(AddAccountFlow(owner, token))
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package pl.solberia.mimetec.domain.cmd.antifraud
+
+import fb.a_2
+import pl.solberia.mimetec.domain.wallpaper.RemoveWallpaperProfileKnox
+import pl.solberia.mimetec.domain.wallpaper.WallpaperType
+
+class AntiFraudActionRunnable(
+    val index: Int,
+    val target: Any,
+) : a_2 {
+    /**
+     * Index 0 pushes the application config into the Knox restrictions, but only while Knox is
+     * active. Any other index resets both the home and lock wallpapers.
+     */
+    override fun run() {
+        if (index == 0) {
+            val cmd = target as CleanAntiFraud
+
+            if (cmd.knoxApi.isActive()) {
+                cmd.knoxApi.getRestrictions().update(cmd.applicationsPort.getConfig().getValue())
+            }
+
+            return
+        }
+
+        val rm = target as RemoveWallpaperProfileKnox
+
+        // Resolves the flag before the feature toggle is changed.
+        rm.profileIdSlot.value
+
+        // The toggle is enabled for the resets and is switched back off only when profileIdSlot is
+        // false, so a true flag leaves it enabled.
+        rm.knoxApi.getFeatureToggles().setEnabled(true)
+        val wallpaperApi = rm.wallpaperApi
+        wallpaperApi.wallpaperService.resetHomeWallpaper()
+        wallpaperApi.wallpaperService.resetLockWallpaper()
+
+        wallpaperApi.fileManagementPort.setLockImage(WallpaperType.HOME)
+        wallpaperApi.fileManagementPort.setLockImage(WallpaperType.LOCK)
+
+        if (!rm.profileIdSlot.value) {
+            rm.knoxApi.getFeatureToggles().setEnabled(false)
+        }
+    }
+}

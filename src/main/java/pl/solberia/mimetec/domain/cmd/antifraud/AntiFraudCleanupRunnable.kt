@@ -1,0 +1,24 @@
+package pl.solberia.mimetec.domain.cmd.antifraud
+
+import fb.a_2
+import pl.solberia.mimetec.domain.enroll.WorkAccountEnroller
+
+class AntiFraudCleanupRunnable(
+    val index: Int,
+    val target: Any,
+) : a_2 {
+    /**
+     * Index 0 cancels the component. Any other index marks the work account admin as enabled and
+     * enrolled.
+     */
+    override fun run() {
+        if (index == 0) {
+            (target as CleanAntiFraud).componentApi.signalCancel()
+            return
+        }
+
+        val target = target as WorkAccountEnroller
+        target.adminApi.getSettings().setEnabled(true)
+        target.adminApi.setEnrolled(true)
+    }
+}

@@ -1,0 +1,27 @@
+package pl.solberia.mimetec.domain.cmd.antifraud
+
+import fb.o_2
+import pl.solberia.messenger.os.ErrorFactory
+import domain.task.result.TaskOptions
+
+class AntiFraudErrorMapper(
+    val id: Int,
+) : o_2<Throwable, Any> {
+    /**
+     * Id 0 wraps the throwable through ErrorFactory. Any other id gives options whose second flag
+     * is false and which carry the message, which may be null.
+     */
+    override fun apply(it: Throwable): Any = when (id) {
+        0 -> {
+            ErrorFactory.create(it, "it", false, false, null)
+        }
+
+        else -> {
+            TaskOptions(
+                true,
+                false,
+                it.message
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.domain.cmd.antifraud
+
+import fb.p_2
+import pl.solberia.mimetec.domain.eventbus.PublishEventBus
+
+class CleanAntiFraudConfirmedPredicate<T> : p_2<T> {
+    /**
+     * A value that is not a PublishEventBus.Event makes the cast throw instead of returning false.
+     */
+    override fun test(e: T): Boolean =
+        (e as PublishEventBus.Event) == PublishEventBus.Event.CLEAN_ANTI_FRAUD_CONFIRMED
+
+    companion object {
+        val instance = CleanAntiFraudConfirmedPredicate<Any>()
+    }
+}

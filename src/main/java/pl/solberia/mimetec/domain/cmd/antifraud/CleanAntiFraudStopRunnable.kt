@@ -1,0 +1,14 @@
+package pl.solberia.mimetec.domain.cmd.antifraud
+
+import fb.a_2
+
+class CleanAntiFraudStopRunnable(
+    val cmd: CleanAntiFraud
+) : a_2 {
+    /**
+     * This only stops the file management API and keeps no state of its own.
+     */
+    override fun run() {
+        cmd.fileManagementApi.stop()
+    }
+}

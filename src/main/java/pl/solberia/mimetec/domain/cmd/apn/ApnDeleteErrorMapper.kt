@@ -1,0 +1,15 @@
+package pl.solberia.mimetec.domain.cmd.apn
+
+import fb.o_2
+import domain.task.result.TaskOptions
+
+class ApnDeleteErrorMapper : o_2<Throwable, TaskOptions> {
+    /**
+     * Every throwable maps to options with the second flag false and its message.
+     */
+    override fun apply(it: Throwable) = TaskOptions(
+        true,
+        false,
+        it.message
+    )
+}

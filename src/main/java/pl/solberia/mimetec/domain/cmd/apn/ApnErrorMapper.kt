@@ -1,0 +1,27 @@
+package pl.solberia.mimetec.domain.cmd.apn
+
+import fb.o_2
+import domain.task.result.TaskOptions
+
+class ApnErrorMapper(val index: Int) : o_2<Throwable, TaskOptions> {
+    /**
+     * Both branches build identical options, so the index has no effect. The message may be null.
+     */
+    override fun apply(it: Throwable) = when (index) {
+        0 -> {
+            TaskOptions(
+                true,
+                false,
+                it.message
+            )
+        }
+
+        else -> {
+            TaskOptions(
+                true,
+                false,
+                it.message
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package pl.solberia.mimetec.domain.cmd.apn
+
+import apn.profile.ApnProfileDto
+import eb.g0_2
+
+internal class ApnProfileEditApplyAction(
+    private val cmd: ApnCommand,
+    private val payload: ApnProfileDto
+) : Function0<g0_2<*>> {
+    /**
+     * This delegates to applyProfile and passes its result through unchanged.
+     */
+    override fun invoke(): g0_2<*> = cmd.apnProfileApply.applyProfile(payload)
+}

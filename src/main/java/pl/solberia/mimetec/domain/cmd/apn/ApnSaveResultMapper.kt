@@ -1,0 +1,47 @@
+package pl.solberia.mimetec.domain.cmd.apn
+
+import fb.o_2
+import pl.solberia.mimetec.domain.apn.ApnErrorResult
+import pl.solberia.mimetec.domain.apn.ApnNoneResult
+import pl.solberia.mimetec.domain.apn.ApnOtherResult
+import pl.solberia.mimetec.domain.apn.ApnResult
+import domain.task.result.TaskOptions
+
+class ApnSaveResultMapper<T, R> : o_2<ApnResult, TaskOptions> {
+    /**
+     * None and Other both set the second flag to true, and only Other adds a note that the APN was
+     * not made preferred. An error sets the flag to false and keeps its message.
+     */
+    override fun apply(it: ApnResult) = when (it) {
+        ApnNoneResult -> {
+            TaskOptions(
+                true,
+                true,
+                null
+            )
+        }
+
+        ApnOtherResult -> {
+            TaskOptions(
+                true,
+                true,
+                "APN saved but couldn't set it as preferred."
+            )
+        }
+
+        is ApnErrorResult -> {
+            TaskOptions(
+                true,
+                false,
+                it.message
+            )
+        }
+    }
+
+    companion object {
+        /**
+         * The mapper holds no state, so one shared instance serves every caller.
+         */
+        val instance = ApnSaveResultMapper<Any, Any>()
+    }
+}

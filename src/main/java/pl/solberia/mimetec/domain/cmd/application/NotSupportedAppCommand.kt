@@ -1,0 +1,23 @@
+package pl.solberia.mimetec.domain.cmd.application
+
+import io.reactivex.rxjava3.core.Single
+
+import domain.task.result.TaskOptions
+
+import pl.solberia.mimetec.core.shared.common.data.exception.FeatureNotSupportedException
+import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
+import pl.solberia.mimetec.domain.cmd.CommandHandler
+
+/**
+ * Gives the same answer as UnsupportedAppCommand: an immediate failed result with the
+ * not-supported message, whatever the package.
+ */
+class NotSupportedAppCommand: CommandHandler<AppData>
+{
+    override fun group(): Group = Group.NONE
+
+    override fun invoke(payload: AppData): Single<*> =
+        Single.just(
+            TaskOptions(true, false, FeatureNotSupportedException.instance.message)
+        )
+}

@@ -1,0 +1,66 @@
+package pl.solberia.mimetec.domain.cmd.application.restriction
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
+import pl.solberia.mimetec.domain.cmd.CommandHandler
+import pl.solberia.mimetec.domain.cmd.Hook
+import pl.solberia.mimetec.domain.cmd.HookExecutor
+import pl.solberia.mimetec.domain.cmd.ProfileDoesNotExistException
+import pl.solberia.mimetec.domain.cmd.withHooks
+import pl.solberia.mimetec.domain.cmd.create
+import pl.solberia.mimetec.domain.cmd.setExecution
+import pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo
+import app.applications.events.DeviceOwnerAction
+import app.repository.ProfileRepository
+import app.restriction.edit.RestrictionEditContext
+import rxutils.andThenSingle
+import domain.task.result.TaskOptions
+
+class AppRestrictionProfileEdit(
+  val repo: AppRestrictionRepo, val profileDao: ProfileRepository,
+  val editRestrictionProfile: RestrictionEditContext, val hookExecutor: HookExecutor
+) : CommandHandler<AppRestrictionProfileAddData> {
+
+
+  override fun group() = Group.APP_RESTRICTION_PROFILE
+
+  /**
+   * Deferred so the profile source is looked up on each subscription, not when the command is
+   * built.
+   */
+  override operator fun invoke(payload: AppRestrictionProfileAddData): Single<TaskOptions> =
+    Single.defer(RestrictionTaskSupplier<Single<TaskOptions>>(0, this, payload))
+
+  companion object {
+
+    @JvmStatic
+    fun editIfProfileExists(
+      owner: AppRestrictionProfileEdit, data: AppRestrictionProfileAddData
+    ): Single<TaskOptions> = if (owner.profileDao.isActive(data.profileId, ProfileType.APP_RULES)) {
+      // The edit's success value is cast to String downstream. A value of any other type throws
+      // ClassCastException in the consumer.
+      val edited = Completable.fromAction(
+          DeviceOwnerAction(2, owner, data)
+      ).andThenSingle { owner.editRestrictionProfile(data) }
+          .doOnSuccess(ProfileEditResultConsumer(owner)).map(ProfileEditResultMapper)
+      // Two success hooks mark the profile applied and notify the repository. The failure hook
+      // removes the profile record.
+      val successHook = create(Hook.SUCCESS)
+      setExecution(successHook) { owner.profileDao.markApplied(data.profileId) }
+      val secondSuccessHook = create(Hook.SUCCESS)
+      setExecution(secondSuccessHook) { owner.repo.notifyChanged() }
+      val failedHook = create(Hook.FAILED)
+      setExecution(failedHook) { owner.profileDao.removeProfileRecord(data.profileData) }
+      edited.withHooks(owner.hookExecutor, successHook, secondSuccessHook, failedHook)
+    } else {
+      Single.just(
+          TaskOptions(
+              halt = true, retryable = false, throwableMessage = ProfileDoesNotExistException.message
+          )
+      )
+    }
+
+  }
+}

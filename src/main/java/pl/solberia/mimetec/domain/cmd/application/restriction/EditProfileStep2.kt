@@ -1,0 +1,25 @@
+package pl.solberia.mimetec.domain.cmd.application.restriction
+
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.h_2
+import app.restriction.edit.DeferredCall
+import app.restriction.edit.EditAfterLookup
+import app.restriction.edit.RestrictionEditContext
+import app.restriction.edit.StoredResultMapper
+import domain.task.result.TaskOptions
+
+internal class EditProfileStep2(
+	private val editor: AppRestrictionProfileEdit,
+	private val data: AppRestrictionProfileAddData
+) : () -> Any? {
+	override fun invoke(): Single<TaskOptions> {
+        val context: RestrictionEditContext = editor.editRestrictionProfile
+        val restrictionData2 = data.restrictionData
+        // Chain: the DeferredCall mode 0 lookup, then EditAfterLookup with the new restriction
+        // data, then StoredResultMapper turns the outcome into the task result.
+        val lookup = h_2(DeferredCall(0, context))
+        val afterLookup = EditAfterLookup(context, restrictionData2)
+        val mapAndSave = lookup.flatMap(afterLookup)
+        return mapAndSave.map(StoredResultMapper(context))
+	}
+}

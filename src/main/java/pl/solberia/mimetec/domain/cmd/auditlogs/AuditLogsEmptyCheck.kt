@@ -1,0 +1,12 @@
+package pl.solberia.mimetec.domain.cmd.auditlogs
+
+import eb.g0_2
+import fb.o_2
+
+/**
+ * An empty list maps to NoAuditLogsFoundException; a non-empty list is passed on unchanged.
+ */
+object AuditLogsEmptyCheck : o_2<List<Any>, g0_2<List<Any>>> {
+  override fun apply(logs: List<Any>): g0_2<List<Any>> =
+    if (logs.isEmpty()) g0_2.f(NoAuditLogsFoundException) else g0_2.h(logs)
+}

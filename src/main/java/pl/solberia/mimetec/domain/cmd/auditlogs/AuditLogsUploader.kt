@@ -1,0 +1,10 @@
+package pl.solberia.mimetec.domain.cmd.auditlogs
+
+import fb.g_2
+
+class AuditLogsUploader(private val exporter: ExportAuditLogs) : g_2<List<Any>> {
+  override fun accept(logs: List<Any>) {
+    // Writes the bundle to the cache file that AuditLogsSendMapper later uploads.
+    exporter.compressor.writeBundle(logs, exporter.loggerApi.getCacheFile(), null)
+  }
+}

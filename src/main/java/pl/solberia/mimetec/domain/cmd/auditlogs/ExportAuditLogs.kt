@@ -1,0 +1,40 @@
+package pl.solberia.mimetec.domain.cmd.auditlogs
+
+import eb.g0_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
+import io.reactivex.rxjava3.internal.operators.single.f_2
+import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
+import pl.solberia.mimetec.data.cloudmessaging.CommandCallable
+import pl.solberia.mimetec.domain.FileBundleWriter
+import pl.solberia.mimetec.domain.cmd.CommandHandler
+import rx.andThenSingle
+import app.install3.SingleUtils
+import app.command3.FileStorage
+import domain.task.result.TaskOptions
+import app.transfer.FileUploader
+
+class ExportAuditLogs(
+    val loggerApi: FileStorage,
+    val compressor: FileBundleWriter,
+    val sender: FileUploader
+) : CommandHandler<ExportAuditLogsData> {
+
+  override fun group(): Group = Group.AUDIT_LOGS
+
+  override fun invoke(payload: ExportAuditLogsData): g0_2<TaskOptions> {
+    // Logs load when subscribed; an empty result fails the chain with NoAuditLogsFoundException.
+    val logs = SingleFlatMap(SingleFromCallable(CommandCallable(1, this, payload)), AuditLogsEmptyCheck)
+    // The bundle is written before the upload, because both steps use the same cache file.
+    val exported = SingleFlatMapCompletable(f_2(logs, AuditLogsUploader(this)), AuditLogsSendMapper(this, payload))
+    // Errors, including an empty date range, are mapped by SingleOnErrorReturn instead of reaching
+    // the caller.
+    return SingleOnErrorReturn(
+        exported.andThenSingle { SingleUtils.justResult(true, true, null, "just(...)") },
+        androidx.compose.ui.input.pointer.a_2(),
+        null
+    )
+  }
+}

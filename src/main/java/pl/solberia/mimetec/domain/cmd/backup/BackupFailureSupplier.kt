@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.domain.cmd.backup
+
+import eb.g0_2
+import fb.q_2
+import domain.task.result.TaskOptions
+
+class BackupFailureSupplier(private val throwable: Throwable) : q_2<g0_2<TaskOptions>> {
+  override fun get(): g0_2<TaskOptions> {
+    // Only the exact message "No internet connection" gives a false first flag; other errors keep
+    // their message.
+    return when {
+      "No internet connection" == throwable.message -> g0_2.h(TaskOptions(false, false, null))
+      else -> g0_2.h(TaskOptions(true, false, throwable.message))
+    }
+  }
+}

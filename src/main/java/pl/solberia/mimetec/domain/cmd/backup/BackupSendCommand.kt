@@ -1,0 +1,30 @@
+package pl.solberia.mimetec.domain.cmd.backup
+
+import app.devicecontrol.DateTimeFormatter
+import eb.g0_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
+import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
+import pl.solberia.mimetec.domain.cmd.CommandHandler
+import app.wifi3.ActionQueue
+import app.task.Task
+import domain.task.result.TaskOptions
+
+class BackupSendCommand(
+    val resultSender: ActionQueue,
+    val calendarApi: DateTimeFormatter
+) : CommandHandler<Task> {
+
+  override fun group(): Group = Group.NONE
+
+  /**
+   * No command reaches the backup app here; a success result is built lazily and queued.
+   */
+  override fun invoke(payload: Task): g0_2<TaskOptions> {
+    return SingleFlatMapCompletable(
+        SingleFromCallable(BackupSuccessCallable(this, payload)),
+        BackupResultDispatcher(this)
+    )
+        .g(g0_2.h(TaskOptions(false, true, null)))
+  }
+}

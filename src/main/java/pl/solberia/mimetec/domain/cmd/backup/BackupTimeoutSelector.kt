@@ -1,0 +1,36 @@
+package pl.solberia.mimetec.domain.cmd.backup
+
+import eb.g0_2
+import fb.o_2
+import io.reactivex.rxjava3.internal.operators.single.SingleTimeout
+import io.reactivex.rxjava3.schedulers.a_2
+import java.util.concurrent.TimeUnit
+import app.task.Task
+import domain.task.result.TaskResult
+
+class BackupTimeoutSelector(
+    private val backupForce: BackupForce,
+    private val payload: Task
+) : o_2<Boolean, g0_2<TaskResult>> {
+  /**
+   * true polls the status and fails with TimeoutException after 120 seconds; false resends
+   * backup.force.
+   */
+  override fun apply(isTimeout: Boolean): g0_2<TaskResult> {
+    return when (isTimeout) {
+      true -> SingleTimeout(
+          backupForce.sender.queryStatus(payload.id),
+          120L,
+          TimeUnit.SECONDS,
+          a_2.b,
+          null
+      )
+      else -> backupForce.sender.sendCommandWithTimeout(
+          taskId = payload.id,
+          cmd = "backup.force",
+          payload = payload.payload,
+          timeout = 120
+      )
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package pl.solberia.mimetec.domain.cmd.backup.del
+
+import pl.solberia.mimetec.domain.eventbus.Action
+
+internal class DelActionRunnable(
+    private val sender: BackupProfileDel,
+) : Action {
+
+    /**
+     * Also runs when the remote delete failed but the backup app is not installed.
+     */
+    override fun run() {
+        sender.repo.removeBackupProfile()
+    }
+}

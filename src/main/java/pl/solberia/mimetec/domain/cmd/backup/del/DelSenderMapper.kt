@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.domain.cmd.backup.del
+
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
+import tasks.CommandResponse
+
+internal class DelSenderMapper(
+    private val owner: BackupProfileDel
+) : Function<CommandResponse, CompletableSource> {
+
+    /**
+     * Errors from sendResult also pass through DelErrorToCompletable.
+     */
+    override fun apply(it: CommandResponse): CompletableSource =
+        owner.sender.sendResult(it)
+}

@@ -1,0 +1,43 @@
+package pl.solberia.mimetec.domain.cmd.backup.restore
+
+import androidx.compose.ui.layout.i0_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Supplier
+import outcome.justResult
+import rx.andThenCompletable
+import rx.andThenSingle
+import app.task.Task
+
+class BackupRestoreSupplier(
+    private val cmd: BackupRestoreCmd,
+    private val payload: Task
+) : Supplier<Single<*>> {
+
+    /**
+     * Defer calls this once per subscription, so the install check and the calls made before the
+     * chain is built repeat on every subscribe.
+     */
+    override fun get(): Single<*> {
+        return if (cmd.isBackupAppInstalled()) {
+            cmd.applicationsPort.applicationState.refresh()
+            // Errors from the permission refresh are swallowed, so the restore command is still
+            // sent.
+            cmd.grantRequiredPermissionsToApp.refreshPackagePermissions(appPackage = "pl.solberia.backup")
+                .onErrorComplete()
+                .andThenCompletable {
+                    cmd.sender.sendCommand(
+                        taskId = payload.id,
+                        action = "backup.restore",
+                        payload = payload.payload,
+                        null
+                    )
+                        .flatMapCompletable(BackupResultSendMapper(cmd))
+                }
+                .andThenSingle { justResult(false, true, null) }
+                .onErrorReturn(i0_2())
+        } else {
+            // A missing backup app yields an immediate result with a message rather than an error.
+            justResult(true, false, "Backup application is not installed")
+        }
+    }
+}

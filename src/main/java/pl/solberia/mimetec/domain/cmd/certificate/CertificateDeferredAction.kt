@@ -1,0 +1,25 @@
+package pl.solberia.mimetec.domain.cmd.certificate
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Supplier
+import pl.solberia.mimetec.core.shared.common.data.model.locktask.LockTask
+import pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager
+
+/**
+ * Built lazily through Supplier.get(). Lock tasks without a case here complete with no action.
+ */
+internal class CertificateDeferredAction(private val lockTask: LockTask,
+                                         private val lockManager: DeviceOwnerLockTaskManager
+) : Supplier<Completable> {
+
+    override fun get(): Completable = when (lockTask) {
+        LockTask.MESSAGE_DIALOG -> Completable.fromAction(lockManager.messageDialog::remove)
+        LockTask.LOST_MODE -> Completable.fromAction(lockManager.pelleTia::remove)
+        // The release Completable is subscribed only after remove completes. If remove throws, the
+        // port is never released.
+        LockTask.LOCATION_ENFORCE -> Completable.fromAction(lockManager.meltaTra::remove)
+            .andThen(lockManager.meltaTra.locationPort.release())
+        LockTask.KIOSK_MODE -> Completable.fromAction(lockManager.kioskMode::remove)
+        else -> Completable.complete()
+    }
+}

@@ -1,0 +1,14 @@
+package pl.solberia.mimetec.domain.cmd.certificate.scep
+
+import io.reactivex.rxjava3.functions.Function
+import result.TaskResult
+
+/**
+ * Turns any failure into a TaskResult value so the Single completes normally; the message may be
+ * null.
+ */
+class ErrorResultMapper : Function<Throwable, TaskResult> {
+    override fun apply(t: Throwable): TaskResult {
+        return TaskResult(true, false, t.message)
+    }
+}

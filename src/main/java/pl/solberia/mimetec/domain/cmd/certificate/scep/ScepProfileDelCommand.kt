@@ -1,0 +1,47 @@
+package pl.solberia.mimetec.domain.cmd.certificate.scep
+
+import certificate.CertificateManager
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
+import pl.solberia.mimetec.domain.cmd.CommandHandler
+import pl.solberia.mimetec.domain.cmd.Hook
+import pl.solberia.mimetec.domain.cmd.HookExecutor
+import pl.solberia.mimetec.domain.cmd.create
+import pl.solberia.mimetec.domain.cmd.setExecution
+import pl.solberia.mimetec.domain.cmd.withHooks
+import app.repository.ProfileRepository
+import result.TaskResult
+import rx.andThenSingle
+
+class ScepProfileDelCommand(
+    private val profileDao: ProfileRepository,
+    private val certificatePort: CertificateManager,
+    private val hookExecutor: HookExecutor,
+) : CommandHandler {
+
+    override fun group(): Group {
+        return Group.SCEP_PROFILE
+    }
+
+    override fun invoke(payload: Any): Single<TaskResult> {
+        // A payload of another type throws synchronously here, outside the Single.
+        val profileData = payload as ScepProfileDelData
+        val profile = profileData.profileData
+        // The password is removed before the certificate. If removePassword throws, removeCert is
+        // skipped and the error becomes a result.
+        val result = Completable.fromAction {
+            certificatePort.removePassword(profile.profileVersion)
+            certificatePort.removeCert(profile.profileVersion)
+        }.andThenSingle {
+            Single.just(TaskResult(true, true, null))
+        }.onErrorReturn(ThrowableMessageMapper())
+        // The stored record is removed under Hook.ALWAYS and is not tied to the outcome of the
+        // removals above.
+        val alwaysHook = create(Hook.ALWAYS)
+        alwaysHook.setExecution {
+            profileDao.removeProfileRecord(profileData.profileData.info)
+        }
+        return result.withHooks(hookExecutor, alwaysHook)
+    }
+}

@@ -1,0 +1,17 @@
+package pl.solberia.mimetec.domain.cmd.certificate.valvorio
+
+import error.formatErrors
+import io.reactivex.rxjava3.functions.Function
+import domain.task.result.TaskOptions
+
+/**
+ * Maps any error to a failed result that carries the formatted error text.
+ */
+internal class ErrorResultMapper : Function<Throwable, TaskOptions> {
+
+    override fun apply(error: Throwable) = TaskOptions(
+        true,
+        false,
+        error.formatErrors()
+    )
+}

@@ -1,0 +1,35 @@
+package pl.solberia.mimetec.domain.cmd.cloudmessaging
+
+import eb.g0_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
+import domain.task.result.TaskOptions
+import domain.rx.andThenSingle
+import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
+import pl.solberia.mimetec.domain.api.AdminApi
+import pl.solberia.mimetec.domain.cmd.CommandHandler
+import app.wifi3.ResetScheduler
+
+class CloudConnect(
+    private val taskSync: ResetScheduler,
+    private val adminApi: AdminApi
+) : CommandHandler<Any> {
+    override val group: Group
+        get() = Group.NONE
+
+    /**
+     * Errors are turned into a TaskOptions by CloudMessagingErrorMapper, so the Single does not
+     * fail.
+     */
+    override fun invoke(payload: Any): g0_2<TaskOptions> =
+        SingleOnErrorReturn<TaskOptions>(
+            CompletableDefer {
+                if (adminApi.isAdminActive) CompletableFromAction { taskSync.reset() } else CompletableEmpty.INSTANCE
+            }
+                .andThenSingle { g0_2.h(TaskOptions(false, true, null)) },
+            CloudMessagingErrorMapper(),
+            null
+        )
+}

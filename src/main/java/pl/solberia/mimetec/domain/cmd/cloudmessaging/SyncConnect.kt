@@ -1,0 +1,29 @@
+package pl.solberia.mimetec.domain.cmd.cloudmessaging
+
+import eb.g0_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import app.command3.TextCallbacks
+import domain.task.result.TaskOptions
+import domain.rx.andThenSingle
+import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
+import pl.solberia.mimetec.domain.cmd.CommandHandler
+import pl.solberia.mimetec.domain.sync.SyncEventBus
+
+class SyncConnect(
+    private val fcmLogger: TextCallbacks,
+    private val cloudConnect: CloudConnect,
+    private val syncEventBus: SyncEventBus
+) : CommandHandler<Any> {
+    override val group: Group
+        get() = Group.NONE
+
+    /**
+     * notifyOnLaunch runs first, the log screen is cleared only after it completes, and then
+     * CloudConnect's result is returned.
+     */
+    override fun invoke(payload: Any): g0_2<TaskOptions> =
+        CompletableFromAction { syncEventBus.notifyOnLaunch() }
+            // doOnComplete
+            .l { fcmLogger.clearScreen() }
+            .andThenSingle { cloudConnect(payload) }
+}

@@ -1,0 +1,13 @@
+package pl.solberia.mimetec.domain.cmd.connectivity
+
+import fb.o_2
+import domain.task.result.TaskOptions
+import app.error.ThrowableUtils
+
+/**
+ * Any error becomes a TaskOptions carrying the formatted error text, so the Single succeeds.
+ */
+class ConnectivityErrorMapper : o_2<Throwable, TaskOptions> {
+    override fun apply(e: Throwable): TaskOptions =
+        TaskOptions(true, false, ThrowableUtils.formatErrors(e))
+}

@@ -1,0 +1,52 @@
+package pl.solberia.mimetec.domain.cmd.connectivity
+
+import eb.g0_2
+import app.repository.ProfileRepository
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
+import domain.task.result.TaskOptions
+import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
+import pl.solberia.mimetec.domain.cmd.CommandHandler
+import pl.solberia.mimetec.domain.cmd.Hook
+import pl.solberia.mimetec.domain.cmd.HookExecutor
+import pl.solberia.mimetec.domain.cmd.create
+import pl.solberia.mimetec.domain.cmd.setExecution
+import pl.solberia.mimetec.domain.cmd.withHooks
+import app.profile2.AddConnectivityProfile
+
+class ConnectivityProfileAdd(
+    private val addConnectivityProfile: AddConnectivityProfile,
+    private val profileDao: ProfileRepository,
+    private val hookExecutor: HookExecutor
+) : CommandHandler<ConnectivityProfileData> {
+    override val group: Group
+        get() = Group.CONNECTIVITY_PROFILE
+
+    override fun invoke(payload: ConnectivityProfileData): g0_2<TaskOptions> {
+        // connectivity is nullable in the payload; null throws here, before any Single or hook is
+        // built.
+        val connectivity = payload.connectivity!!
+        // The repository save runs only after the API add completes; an error from either becomes
+        // a TaskOptions via ConnectivityErrorMapper.
+        val result = SingleOnErrorReturn<TaskOptions>(
+            addConnectivityProfile.connectivityApi.add(connectivity)
+                // andThen(Completable)
+                .e(addConnectivityProfile.connectivityRepository.save(connectivity))
+                // andThen(Single)
+                .g(g0_2.h(TaskOptions(true, true, null))),
+            ConnectivityErrorMapper(),
+            null
+        )
+        // Both success hooks share Hook.SUCCESS; the failure hook saves the same info with false
+        // instead of true, all marked ProfileSource.TASK.
+        val hook = Hook.SUCCESS
+        val saveOnSuccess = create(hook)
+        setExecution(saveOnSuccess) { profileDao.saveProfile(true, payload.profileData.info, ProfileSource.TASK) }
+        val removeRecordOnSuccess = create(hook)
+        // The profile record is removed only on the success path.
+        setExecution(removeRecordOnSuccess) { profileDao.removeProfileRecord(payload.profileData) }
+        val saveOnFailure = create(Hook.FAILED)
+        setExecution(saveOnFailure) { profileDao.saveProfile(false, payload.profileData.info, ProfileSource.TASK) }
+        return result.withHooks(hookExecutor, saveOnSuccess, removeRecordOnSuccess, saveOnFailure)
+    }
+}

@@ -1,0 +1,26 @@
+package pl.solberia.mimetec.domain.cmd.device
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Supplier
+import io.reactivex.rxjava3.internal.operators.single.h_2
+import pl.solberia.mimetec.domain.application.restriction.DispatchingCallable
+
+class ResolveDeviceCleanup(
+    private val owner: DeviceCommandDeps,
+) : Supplier<Completable> {
+    /**
+     * Device-owner state is read on every get(), so a deferred Completable sees the current state.
+     * Only the non-owner branch syncs root status and SIM slots.
+     */
+    override fun get(): Completable = when (owner.adminApi.isDeviceOwner()) {
+        true -> io.reactivex.rxjava3.internal.operators.completable.d_2.c
+        false -> Completable.o(
+            h_2(DispatchingCallable(1, owner))
+                .flatMapCompletable(ApplyRootStatus(owner)),
+            with(owner.handleSendSimSlotsInfo) {
+                // loadSlots() runs while the Completable is built in get(), not at subscription.
+                sendSimSlots.send(telephonyApi.loadSlots())
+            },
+        )
+    }
+}

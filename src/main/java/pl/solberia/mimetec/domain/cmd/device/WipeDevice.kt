@@ -1,0 +1,29 @@
+package pl.solberia.mimetec.domain.cmd.device
+
+import devicepolicy.wipe.ResetAction
+import domain.task.result.TaskOptions
+import io.reactivex.rxjava3.core.Single
+import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
+import pl.solberia.mimetec.domain.cmd.CommandHandler
+
+class WipeDevice(
+    private val wipe: ResetAction,
+) : CommandHandler<Any> {
+
+    override val group = Group.NONE
+
+    /**
+     * The wipe's result value is dropped and only completion counts. The payload is ignored, and a
+     * wipe error reaches the subscriber unchanged.
+     */
+    override operator fun invoke(payload: Any): Single<TaskOptions> = wipe()
+        .ignoreElement()
+        .andThen(
+            Single.just(
+                TaskOptions(
+                    succeed = true,
+                    immediate = true,
+                ),
+            ),
+        )
+}

@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.domain.cmd.enroll
+
+import domain.task.result.TaskOptions
+import app.error.ThrowableUtils
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Turns any error into a failed, non-immediate result that carries the formatted error text.
+ */
+class ErrorToResult : Function<Throwable, TaskOptions> {
+    override fun apply(e: Throwable): TaskOptions = TaskOptions(
+        succeed = false,
+        immediate = false,
+        error = ThrowableUtils.formatErrors(e),
+    )
+}

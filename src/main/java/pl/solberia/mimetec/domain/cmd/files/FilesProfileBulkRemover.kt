@@ -1,0 +1,32 @@
+package pl.solberia.mimetec.domain.cmd.files
+
+import app.repository.ProfileRepository
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.l_2
+import pl.solberia.mimetec.domain.files.FileInfoSaver
+import profile.model.ProfileTypeDto
+
+class FilesProfileBulkRemover(
+    private val profileDao: ProfileRepository,
+    private val removeFilesProfile: FileInfoSaver
+) {
+    fun removeAllProfiles(): Completable {
+        return run {
+            // Profiles are read only when the Completable is subscribed.
+            Single.fromCallable {
+                profileDao.getAllProfiles(ProfileTypeDto.NAMED_FILE)
+            }
+        }.flatMapObservable {
+            Observable.fromIterable(it)
+        }.filter {
+            // Entries whose success flag is false are skipped.
+            it.success
+        }.flatMapCompletable {
+            // Removals are merged, so one failure fails the whole result; an empty list completes
+            // at once.
+            l_2(removeFilesProfile.save(it.profileInfo))
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package pl.solberia.mimetec.domain.cmd.files
+
+import app.repository.ProfileRepository
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
+import pl.solberia.mimetec.domain.cmd.CommandHandler
+import pl.solberia.mimetec.domain.cmd.HookExecutor
+import pl.solberia.mimetec.domain.files.FilesInteractor
+import pl.solberia.mimetec.domain.rx.andThenSingle
+
+class FilesProfileEdit(
+    private val editFilesProfile: FilesInteractor,
+    private val profileDao: ProfileRepository,
+    private val hookExecutor: HookExecutor,
+    private val specification: FilesValidator
+) : CommandHandler {
+
+    override val group: Group
+        get() = Group.FILES_PROFILE
+
+    override operator fun invoke(payload: Any): Single<Any> {
+        payload as FilesProfileAddData
+
+        // Validation and edit share one action, so duplicate names fail before any edit starts.
+        return Completable
+                .fromAction {
+                    specification.validateUniqueNames(payload)
+                    // blockingAwait holds the subscribing thread until the edit completes and
+                    // rethrows its error.
+                    editFilesProfile.editFiles(payload).blockingAwait()
+                }
+                .andThenSingle {
+                    // Runs only after a successful edit; the hook's result becomes this handler's
+                    // value.
+                    hookExecutor.executeOnProfileChange("event:edit", payload.profileInfo)
+                }
+    }
+}

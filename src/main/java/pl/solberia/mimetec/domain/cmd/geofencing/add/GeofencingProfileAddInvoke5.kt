@@ -1,0 +1,11 @@
+package pl.solberia.mimetec.domain.cmd.geofencing.add
+
+internal class GeofencingProfileAddInvoke5(
+    private val owner: GeofencingProfileAdd
+) : Function0<Unit> {
+    override operator fun invoke() {
+        owner.applicationsPort.geofencingInstaller().awaitInstall()
+        // Binds only after awaitInstall returns, so installation comes first.
+        owner.messengerApi.bind("pl.solberia.geofencing")
+    }
+}

@@ -1,0 +1,45 @@
+package pl.solberia.mimetec.domain.cmd.geofencing.reaction
+
+import profile.apply.GeofenceProfileBase
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.b_2
+import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
+import pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo
+import pl.solberia.mimetec.domain.application.restriction.add.AddRestrictionProfile
+import pl.solberia.mimetec.domain.application.restriction.del.DelRestrictionProfile
+import pl.solberia.mimetec.domain.cmd.CommandHandler
+import pl.solberia.mimetec.domain.cmd.application.restriction.AppRestrictionProfileAddData
+import profile.model.ProfileDto
+import app.repository.ProfileRepository
+import domain.task.result.TaskOptions
+
+internal class AppRestrictionReaction constructor(
+    val profileDao: ProfileRepository,
+    val delRestrictionProfile: DelRestrictionProfile,
+    val addRestrictionProfile: AddRestrictionProfile,
+    val restrictionsRepo: AppRestrictionRepo
+) : GeofenceProfileBase(profileDao), CommandHandler<AppRestrictionProfileAddData> {
+
+    override val profileType = ProfileType.APP_RULES
+
+    override fun group() = Group.APP_RESTRICTION_PROFILE
+
+    /**
+     * Returns null when the repository holds no restriction profile, or when that profile has no
+     * data.
+     */
+    override fun findActiveProfile(): ProfileDto? {
+        return restrictionsRepo.profile?.profileData
+    }
+
+    /**
+     * The success TaskOptions is emitted only after the task completes. Any error is turned into a
+     * TaskOptions by the mapper, so callers get a result rather than a failed Single.
+     */
+    override fun invoke(payload: AppRestrictionProfileAddData): Single<TaskOptions> {
+        return b_2(AppRestrictionReactionTask(this, payload))
+            .andThen(Single.just(TaskOptions(false, true, null)))
+            .onErrorReturn(AppRestrictionErrorMapper(0))
+    }
+}

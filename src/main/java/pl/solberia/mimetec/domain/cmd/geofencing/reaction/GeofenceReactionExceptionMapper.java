@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.domain.cmd.geofencing.reaction;
+
+import fb.o_2;
+
+import pl.solberia.messenger.os.ErrorFactory;
+
+public final class GeofenceReactionExceptionMapper implements o_2 {
+
+    /**
+     * The input must be a Throwable, or ClassCastException is thrown here.
+     */
+    @Override
+    public Object apply(Object throwable) {
+        return ErrorFactory.createErrorInfo((Throwable) throwable, "it", false, false, null);
+    }
+}

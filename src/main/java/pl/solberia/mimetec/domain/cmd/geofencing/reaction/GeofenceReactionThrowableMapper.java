@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.domain.cmd.geofencing.reaction;
+
+import fb.o_2;
+
+import pl.solberia.messenger.os.ErrorFactory;
+
+public final class GeofenceReactionThrowableMapper implements o_2 {
+
+    /**
+     * ClassCastException is thrown for any input that is not a Throwable.
+     */
+    @Override
+    public Object apply(Object it) {
+        return ErrorFactory.createErrorInfo((Throwable) it, "it", false, false, null);
+    }
+}

@@ -1,0 +1,9 @@
+package pl.solberia.mimetec.domain.cmd.geofencing.reaction
+
+/**
+ * Wraps the callback of this_ as a no-argument function; the callback property is read again on
+ * every call.
+ */
+internal class GeofencingApplyLocationProfileInvoke3(val this_: LocationReaction) : () -> Any? {
+	override fun invoke(): Any? = this_.callback.invoke()
+}

@@ -1,0 +1,17 @@
+package pl.solberia.mimetec.domain.cmd.geofencing.reaction
+
+import io.reactivex.rxjava3.functions.Action
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
+import pl.solberia.mimetec.domain.cmd.application.restriction.AppRestrictionProfileAddData
+
+internal class GeofencingRestrictionRunnable(@JvmField val owner: AppRestrictionReaction, @JvmField val payload: AppRestrictionProfileAddData) : Action {
+
+    /**
+     * Runs only after the restriction profile has been added. It marks the profile active with the
+     * task source before saving its data.
+     */
+    override fun run() {
+        owner.profileDao5.setActive(true, payload.profileData.id, ProfileSource.TASK)
+        owner.profileDao5.updateProfile(payload.profileData)
+    }
+}

@@ -1,0 +1,31 @@
+package pl.solberia.mimetec.domain.cmd.geofencing.reaction
+
+import app.action.ProfileInfoSaver
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.b_2
+import kiosk.actions.DisableKioskUseCase
+import solvavio.KioskAddProcessor
+import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
+import pl.solberia.mimetec.domain.cmd.CommandHandler
+import pl.solberia.mimetec.domain.cmd.kiosk.add.KioskProfileAddData
+import app.repository.ProfileRepository
+import domain.task.result.TaskOptions
+
+internal class KioskReaction constructor(
+    val profileDao: ProfileRepository,
+    val removeKiosk: DisableKioskUseCase,
+    val applyKioskProfile: KioskAddProcessor
+) : ProfileInfoSaver(profileDao), CommandHandler<KioskProfileAddData> {
+
+    override fun group() = Group.KIOSK
+
+    /**
+     * Errors from the task are mapped to a TaskOptions, so this Single does not fail on them. On
+     * success it emits the same fixed TaskOptions as the other reactions.
+     */
+    override fun invoke(payload: KioskProfileAddData): Single<TaskOptions> {
+        return b_2(KioskReactionTask(this, payload))
+                .andThen(Single.just(TaskOptions(false, true, null)))
+                .onErrorReturn(KioskErrorMapper())
+    }
+}

@@ -1,0 +1,44 @@
+package pl.solberia.mimetec.domain.cmd.geofencing.reaction
+
+import profile.apply.GeofenceProfileBase
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.b_2
+import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
+import pl.solberia.mimetec.domain.cmd.CommandHandler
+import pl.solberia.mimetec.domain.wallpaper.WallpaperProfileApplier
+import pl.solberia.mimetec.domain.wallpaper.WallpaperRemover
+import pl.solberia.mimetec.domain.wallpaper.WallpaperRepository
+import profile.model.ProfileDto
+import profile.model.ProfileInfoDto
+import app.repository.ProfileRepository
+import domain.task.result.TaskOptions
+
+internal class WallpaperReaction constructor(
+    val profileDao: ProfileRepository,
+    val removeWallpaperProfile: WallpaperRemover,
+    val wallpaperProfileRepo: WallpaperRepository,
+    val applyWallpaperProfile: WallpaperProfileApplier
+) : GeofenceProfileBase(profileDao), CommandHandler<ProfileInfoDto> {
+
+    override val profileType = ProfileType.WALLPAPER
+
+    override fun group() = Group.WALLPAPER_PROFILE
+
+    /**
+     * Null when no wallpaper profile data is stored.
+     */
+    override fun findActiveProfile(): ProfileDto? {
+        return wallpaperProfileRepo.profileData?.profile
+    }
+
+    /**
+     * As with the other reactions, the fixed success value follows task completion, and errors are
+     * mapped to a TaskOptions instead of failing the Single.
+     */
+    override fun invoke(payload: ProfileInfoDto): Single<TaskOptions> {
+        return b_2(WallpaperReactionTask(this, payload, 0))
+            .andThen(Single.just(TaskOptions(false, true, null)))
+            .onErrorReturn(WallpaperErrorMapper())
+    }
+}

@@ -1,0 +1,8 @@
+package pl.solberia.mimetec.domain.cmd.location
+
+class LocationProfileDelHook5(private val owner: LocationProfileDel) : () -> Unit {
+    override fun invoke() {
+        // No argument narrows what clear removes from this database.
+        owner.databasePort.database().clear()
+    }
+}

@@ -1,0 +1,14 @@
+package pl.solberia.mimetec.domain.cmd.location
+
+import fb.Function
+import location.dto.LocationDto
+
+class LocationRequestMapper(
+    private val owner: LocationAccessCommand,
+) : Function<LocationDto, String> {
+
+    /**
+     * The resolver also accepts null, but this mapper always passes a non-null location.
+     */
+    override fun apply(t: LocationDto): String = owner.mapper.resolveLabel(t)
+}

@@ -1,0 +1,12 @@
+package pl.solberia.mimetec.domain.cmd.messages
+
+class AlarmPlayingEventBus {
+
+    val relay: com.jakewharton.rxrelay3.b_2<PlayingEvent> = com.jakewharton.rxrelay3.b_2()
+
+    /**
+     * playing is true when the alarm for messageId starts and false when it stops.
+     */
+    class PlayingEvent(val messageId: Int, val playing: Boolean)
+
+}

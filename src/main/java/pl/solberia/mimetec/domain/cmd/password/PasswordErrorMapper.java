@@ -1,0 +1,14 @@
+package pl.solberia.mimetec.domain.cmd.password;
+
+import fb.o_2;
+
+import pl.solberia.messenger.os.ErrorFactory;
+
+public final class PasswordErrorMapper implements o_2 {
+
+    @Override
+    public Object apply(Object it) {
+        // Unlike the sibling mappers, this one passes true as the first createErrorInfo flag.
+        return ErrorFactory.createErrorInfo((Throwable) it, "it", true, false, null);
+    }
+}

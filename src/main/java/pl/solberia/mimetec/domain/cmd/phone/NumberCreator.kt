@@ -1,0 +1,3 @@
+package pl.solberia.mimetec.domain.cmd.phone
+
+class NumberCreator

@@ -1,0 +1,13 @@
+package pl.solberia.mimetec.domain.cmd.server
+
+import io.reactivex.rxjava3.functions.Function
+
+import result.OptionsResult
+
+class ErrorResultMapper : Function<Throwable, OptionsResult<Boolean>> {
+
+    /**
+     * Never rethrows. The message may be null, giving a failure result with no text.
+     */
+    override fun apply(it: Throwable) = OptionsResult(true, false, it.message)
+}

@@ -1,0 +1,59 @@
+package pl.solberia.mimetec.domain.communication.connection
+
+import connectivity.NetworkInfo2
+import eb.a_2
+import io.reactivex.rxjava3.internal.operators.completable.d_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
+import io.reactivex.rxjava3.internal.operators.single.f_2
+import pl.solberia.mimetec.core.shared.common.data.model.network.NetworkInterface
+import app.devicecontrol.DateTimeFormatter
+import platform.NetworkApi
+import rx.andThenCompletable
+import app.repository.LocationRestrictionStore
+
+/**
+ * Builds and sends the connection state when the connected network differs from the last stored state.
+ */
+class ConnectionChangeSender(
+    val repository: LocationRestrictionStore,
+    val sender: ConnectionResumeHandler,
+    val calendarApi: DateTimeFormatter,
+    val networkApi: NetworkApi,
+) {
+    fun sendConnectionChanged(networkInfo: NetworkInfo2): a_2 {
+        // Nothing is sent while disconnected.
+        if (!networkInfo.connected) return d_2.c
+        val existing = repository.getPhoneCallRestriction()
+        if (existing != null) {
+            // The interface counts as the same if the stored interface matches and so does the MAC
+            // for Wi-Fi or Ethernet, or the IP for cellular. UNKNOWN always counts as the same.
+            val changed = when (networkInfo.networkInterface) {
+                NetworkInterface.WIFI ->
+                    existing.networkInterface == NetworkInterface.WIFI && existing.mac == networkInfo.mac
+                NetworkInterface.CELLULAR ->
+                    existing.networkInterface == NetworkInterface.CELLULAR && existing.ip == networkInfo.ip
+                NetworkInterface.ETHERNET ->
+                    existing.networkInterface == NetworkInterface.ETHERNET && existing.mac == networkInfo.mac
+                NetworkInterface.UNKNOWN -> true
+            }
+            // Sending is skipped only if the interface is the same and no stored field is null
+            // while its current value exists.
+            if (changed &&
+                (existing.cellSignalStrength != null || repository.getInterval() == null) &&
+                (existing.cellConnectionType != null || repository.getLocationType() == null) &&
+                (existing.ssid != null || networkApi.currentSsid().isEmpty()) &&
+                (existing.ip != null || networkInfo.ip == null) &&
+                (existing.mac != null || networkInfo.mac == null)
+            ) return d_2.c
+        }
+        // The state is built when the completable is subscribed, then saved by ConnectionSaver and
+        // sent by ConnectionSaveMapper.
+        val lookup = ConnectionInfoCallable(0, this, networkInfo)
+        val completable = SingleFlatMapCompletable(
+            f_2(SingleFromCallable(lookup), ConnectionSaver<Any>(this)),
+            ConnectionSaveMapper(this)
+        )
+        return completable.andThenCompletable(SendConnectionChangedCallback(this))
+    }
+}

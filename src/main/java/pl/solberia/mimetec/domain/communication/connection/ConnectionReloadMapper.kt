@@ -1,0 +1,15 @@
+package pl.solberia.mimetec.domain.communication.connection
+
+import app.network.state.ConnectionStateDto
+import eb.a_2
+import fb.o_2
+import pl.solberia.mimetec.domain.application.ActionRunnable2
+
+/** Maps a connection state to its sending, followed by an application action. */
+class ConnectionReloadMapper(val owner: ConnectionChangeSender) : o_2<Any, a_2> {
+    override fun apply(t: Any): a_2 {
+        val stateDto = t as ConnectionStateDto
+        // Unlike ConnectionSaveMapper, this does not remove the state from the repository.
+        return owner.sender.resume(stateDto).l(ActionRunnable2(2, owner, stateDto))
+    }
+}

@@ -1,0 +1,15 @@
+package pl.solberia.mimetec.domain.datarecovery
+
+import app.auth2.CredentialsDto2
+import com.google.android.gms.internal.measurement.r6_2
+import io.reactivex.rxjava3.functions.Predicate
+
+/**
+ *  Part of [OnDatabaseRecovered]
+ */
+object CredentialsValidPredicate : Predicate<CredentialsDto2> {
+    /**
+     * Credentials failing this end recovery with CredentialsIncompleteException.
+     */
+    override fun test(it: CredentialsDto2): Boolean = r6_2.a(it)
+}

@@ -1,0 +1,26 @@
+package pl.solberia.mimetec.domain.deactivate
+
+import pl.solberia.mimetec.domain.eventbus.Action
+import kotlin.text.R
+
+class DeactivateCleanup(
+    private val handler: DeactivateByRegistration,
+    private val reason: Reason,
+    private val keepData: Boolean
+) : Action {
+    override fun run() {
+        // start() runs before the reason and lock flag are stored.
+        handler.configRepo.start()
+        val configRepo = handler.configRepo
+        configRepo.setDeactivationReason(reason)
+        // keepData is stored as the locked flag.
+        configRepo.setLocked(keepData)
+        handler.loadingMessageEventBus.clear()
+        val topicSubscriptionManager = handler.topicSubscriptionManager
+        // The topic name is derived from the server address, so it changes if that address
+        // changes.
+        topicSubscriptionManager.messaging.unsubscribeFromTopic(
+            "solberia-server-" + R(topicSubscriptionManager.config.getServerAddress(), ":")
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package pl.solberia.mimetec.domain.deactivate
+
+import pl.solberia.mimetec.domain.eventbus.Action
+
+class DeactivateFinishCallback(
+    private val cope: DeactivateCope
+) : Action {
+    /**
+     * In DeactivateCope this runs before release.
+     */
+    override fun run() {
+        cope.adminApi.setActive(false)
+    }
+}

@@ -1,0 +1,27 @@
+package pl.solberia.mimetec.domain.deactivate
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Supplier
+import pl.solberia.mimetec.app.ui.files.FilesTaskAction
+import rx.andThenCompletable
+
+/**
+ * Chooses the profile-owner flow at subscription time, so the check reflects admin state when the
+ * deactivation actually starts.
+ */
+class DeactivateOnContainerSupplier(val owner: DeactivateProfileOwner, val reason: Reason) :
+    Supplier<Completable> {
+    override fun get(): Completable =
+        if (owner.adminApi.isProfileOwner()) {
+            // Runs both steps concurrently. An error from one cancels the other and is then
+            // swallowed, so smart lock is still disabled afterwards.
+            Completable.mergeArray(
+                owner.sender.deactivate(reason),
+                Completable.fromAction(FilesTaskAction(2, owner))
+            ).onErrorComplete().andThenCompletable { owner.smartLockApi.disable() }
+        } else {
+            // When not profile owner, falls back to the local-only teardown without contacting the
+            // server.
+            owner.deactivateNotRegistered.deactivate(reason, false)
+        }
+}

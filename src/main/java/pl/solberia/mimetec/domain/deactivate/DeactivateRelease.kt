@@ -1,0 +1,14 @@
+package pl.solberia.mimetec.domain.deactivate
+
+import pl.solberia.mimetec.domain.eventbus.Action
+
+class DeactivateRelease(
+    private val cope: DeactivateCope
+) : Action {
+    /**
+     * In DeactivateCope this still runs when setActive(false) has failed.
+     */
+    override fun run() {
+        cope.adminApi.release()
+    }
+}

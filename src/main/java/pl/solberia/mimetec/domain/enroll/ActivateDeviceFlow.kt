@@ -1,0 +1,33 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.enroll.events.Activate
+import app.enroll.events.EnrollState
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.Single
+import pl.solberia.mimetec.domain.registration.activate.ActivateDeviceDependencies
+import pl.solberia.mimetec.domain.registration.activate.ActivationMapper
+import rx.scheduler.SchedulerProvider
+
+class ActivateDeviceFlow(
+  val activateDevice: ActivateDeviceDependencies,
+  val scheduler: SchedulerProvider
+) {
+
+  fun buildActivationFlow(
+    emitter: ObservableEmitter<in EnrollState>,
+    step: Activate
+  ): Single<Any> {
+    // The activation result is mapped through ActivationMapper before the step status consumers
+    // are attached.
+    val activated = activateDevice.sender.activate()
+      .flatMap(ActivationMapper(activateDevice))
+    val started = io.reactivex.rxjava3.internal.operators.single.e_2(activated, StepStartConsumer(emitter, step))
+    val succeeded = io.reactivex.rxjava3.internal.operators.single.f_2(started, SuccessStatusConsumer(emitter, step))
+    val failed = io.reactivex.rxjava3.internal.operators.single.c_2(succeeded, ErrorStatusConsumer2(emitter, step))
+    // Errors reach ActivateDeviceFallback, which rethrows only ActivateDeviceEndpointMissing and
+    // otherwise waits for a user event.
+    return failed.onErrorResumeNext(
+      ActivateDeviceFallback(emitter, step, this)
+    )
+  }
+}

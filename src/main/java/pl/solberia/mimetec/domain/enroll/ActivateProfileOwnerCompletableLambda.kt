@@ -1,0 +1,38 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.wifi.ScanRunnable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.internal.operators.single.h_2
+import kme.KmeConfigCallable
+import kme.KmePayloadMapper
+import kme.KmeTransmitMapper
+import pl.solberia.mimetec.domain.registration.CloudMessagingCleanupTask
+
+/**
+ * Cleanup chain built from the owner's disableOnProvisionOwner each time it is invoked.
+ */
+internal class ActivateProfileOwnerCompletableLambda(private val profileOwner: ActivateProfileOwner) :
+    () -> Completable by {
+        with(profileOwner.disableOnProvisionOwner) {
+            // The four steps run in order, and later steps still run if an earlier one fails. Any
+            // errors are reported together once the last step ends.
+            Completable.concatArrayDelayError(
+                this
+                    .enrollDatabaseCleaner
+                    .clear(),
+                this
+                    .sendKmeEnrolled
+                    .fetchKmeConfig
+                    .let {
+                    h_2(KmeConfigCallable(it))
+                        .flatMap(KmePayloadMapper(it))
+                        .flatMapCompletable(KmeTransmitMapper(this.sendKmeEnrolled))
+                },
+                Completable
+                    .fromAction(CloudMessagingCleanupTask(this)),
+                Completable
+                    .fromAction(ScanRunnable(1, this)),
+            )
+        }
+
+    }

@@ -1,0 +1,20 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.enroll.events.ActivateAdmin
+import app.enroll.events.EnrollState
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.functions.Supplier
+
+class ActivationCompletionSupplier(
+  val useCase: AdminEnrollmentUseCase,
+  val emitter: ObservableEmitter<in EnrollState>
+) : Supplier<Completable> {
+
+  @Throws(Throwable::class)
+  override fun get(): Completable =   if (useCase.activateDevice.isActivated()) {
+    Completable.complete()
+  } else {
+    useCase.runStep(emitter, ActivateAdmin(0))
+  }
+}

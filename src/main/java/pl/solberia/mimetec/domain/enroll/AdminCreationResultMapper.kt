@@ -1,0 +1,31 @@
+package pl.solberia.mimetec.domain.enroll
+
+import enrollstep.AdminCreated
+import enrollstep.AdminCreationResult
+import enrollstep.AdminNotCreated
+import enrollstep.AdminRejected
+import enrollstep.CreateAdminStep
+import enrollstep.EnrollStep
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
+
+class AdminCreationResultMapper<T, R>(
+    val auc: AdminEnrollmentUseCase,
+    val emitter: eb.z_2<EnrollStep>,
+    val state: CreateAdminStep
+) : fb.o_2<AdminCreationResult, eb.a_2> {
+    /**
+     * Any unrecognised result aborts with EnrollAbortedOnAdminCreation.
+     */
+    override fun apply(it: AdminCreationResult): eb.a_2 {
+        return when (it) {
+            // Created finishes the step with nothing further emitted.
+            AdminCreated -> CompletableEmpty.INSTANCE
+            // Rejection requests enrollment again from a copy of the state carrying
+            // AdminCreationAborted.
+            AdminRejected -> auc.requestAdminEnrollment(emitter, CreateAdminStep.copyOf(state, false, AdminCreationAborted(), true, 5))
+            // Not created retries the same way, without an error in the copy.
+            AdminNotCreated -> auc.requestAdminEnrollment(emitter, CreateAdminStep.copyOf(state, false, null, true, 5))
+            else -> eb.a_2.n(EnrollAbortedOnAdminCreation())
+        }
+    }
+}

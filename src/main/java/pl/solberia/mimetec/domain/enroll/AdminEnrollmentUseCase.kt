@@ -1,0 +1,40 @@
+package pl.solberia.mimetec.domain.enroll
+
+import action.StepEmitAction
+import enrollstep.CreateAdminStep
+import enrollstep.EnrollStep
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import pl.solberia.mimetec.domain.api.AdminApi
+import rx.scheduler.SchedulerProvider
+
+class AdminEnrollmentUseCase(
+    val adminApi: AdminApi,
+    val scheduler: SchedulerProvider
+) {
+
+    /**
+     * AdminCreationResultMapper calls back here on rejection or not-created, so this repeats until
+     * a result is created or unrecognised.
+     */
+    fun requestAdminEnrollment(
+        emitter: eb.z_2<EnrollStep>,
+        state: CreateAdminStep
+    ): io.reactivex.rxjava3.internal.operators.completable.m_2 {
+        // Only the first result is awaited. The state is emitted on subscription, before that
+        // result arrives.
+        return SingleFlatMapCompletable(
+            SingleDoOnSubscribe(
+                state.results
+                    .firstElement()
+                    .i()
+                    .i(scheduler.newThreadScheduler()),
+                EmitStateConsumer<Any?>(emitter, state)
+            ),
+            AdminCreationResultMapper<Any?, Any?>(
+                this, emitter, state
+            )
+        )
+            .l(StepEmitAction(1, emitter, state))
+    }
+}

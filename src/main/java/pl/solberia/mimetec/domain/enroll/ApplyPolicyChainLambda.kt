@@ -1,0 +1,23 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.enroll.events.EnrollState
+import app.enroll.events.Policy
+import app.policy.PolicyDto
+import eb.z_2
+import io.reactivex.rxjava3.core.Completable
+
+internal class ApplyPolicyChainLambda(
+    private val owner: ApplyPolicy,
+    private val status: z_2<EnrollState>,
+    private val policy: PolicyDto,
+) : () -> Completable by {
+
+    /**
+     * A fresh view-data object is created per invoke and wrapped in the Policy event given to the
+     * chain.
+     */
+    Policy(policy = owner.viewDataCreator.create())
+        .let {
+            applyPolicyChain(status, it, policy, owner)
+        }
+}

@@ -1,0 +1,25 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.enroll.events.EnrollState
+import domain.rx.andThenCompletable
+import eb.z_2
+import io.reactivex.rxjava3.core.Completable
+import pl.solberia.mimetec.domain.cmd.application.ApplicationActionTask
+import pl.solberia.mimetec.domain.registration.activate.ActivateDeviceData
+
+internal class ApplyPolicyStep(
+    private val enroll: Enroll,
+    private val emitter: z_2<EnrollState>,
+    private val data: ActivateDeviceData,
+) : () -> Completable {
+    /**
+     * The policy action runs at subscription; if it throws, the continuation never runs. Both
+     * receive the same policy from data.
+     */
+    override fun invoke(): Completable {
+        val applyPolicy = enroll.applyPolicy.value
+        val policy = data.policy
+        return Completable.fromAction(ApplicationActionTask(2, applyPolicy, policy))
+            .andThenCompletable(ApplyPolicyContinuation(applyPolicy, emitter, policy))
+    }
+}

@@ -1,0 +1,58 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.enroll.events.EnrollState
+import events.EnrollStep
+import app.enroll.events.SetDevicePassword
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import pl.solberia.mimetec.domain.api.AdminApi
+import app.policy.PolicyDto
+import rx.scheduler.SchedulerProvider
+
+/**
+ * Step that passes only if the device already has a current password. Otherwise it shows
+ * SetDevicePassword with CurrentPasswordNotSufficient.
+ */
+class CurrentPasswordStep(
+    val adminApi: AdminApi,
+    scheduler: SchedulerProvider,
+) : EnrollStepHandler(scheduler) {
+
+    /**
+     * Deferred, so the supplier runs on each subscription, not when this method is called.
+     */
+    override fun runPolicyCheck(
+        emitter: ObservableEmitter<EnrollState>,
+        policy: PolicyDto,
+    ): Completable = Completable.defer(CurrentPasswordPolicySupplier(this, policy, emitter))
+
+    override fun runStep(
+        emitter: ObservableEmitter<EnrollState>,
+        step: EnrollStep,
+    ): Completable {
+        // Any step type other than SetDevicePassword throws ClassCastException here and in the
+        // other overrides.
+        val stepState = step as SetDevicePassword
+        return when {
+            // Jakicokolwiek sekcure jest ustawione to jest Ok
+            adminApi.passwordState().hasCurrentPassword() -> Completable.complete()
+            else -> {
+                showStep(emitter, stepState.copy(error = CurrentPasswordNotSufficient()))
+            }
+        }
+    }
+
+    override fun onStepCompleted(
+        emitter: ObservableEmitter<EnrollState>,
+        step: EnrollStep,
+    ) {
+        emitter.onNext((step as SetDevicePassword).copy(retryable = true))
+    }
+
+    /**
+     * Clears the error so a reset step no longer carries CurrentPasswordNotSufficient.
+     */
+    override fun resetStep(step: EnrollStep): EnrollStep =
+        (step as SetDevicePassword).copy(error = null)
+
+}

@@ -1,0 +1,31 @@
+package pl.solberia.mimetec.domain.enroll
+
+import enrollsteps.CustomEula
+import app.enroll.events.EnrollState
+import pl.solberia.logger.printer.PublishRelayFactory
+import pl.solberia.mimetec.core.shared.common.data.model.registration.activate.CustomEulaDto
+
+class CustomEulaSupplier(
+    val eula: CustomEulaDto?,
+    val owner: EnrollStepRunner,
+    val emitter: eb.z_2<EnrollState>
+) : fb.q_2<eb.a_2> {
+
+    /**
+     * With no EULA, d_2.c is returned and no step starts. Otherwise a non-retryable CustomEula
+     * step starts with a fresh relay.
+     */
+    override fun get(): eb.a_2 =
+        eula?.let {
+            owner.startStep(
+                emitter,
+                CustomEula(
+                    retryable = false,
+                    error = null,
+                    userResponseRelay = PublishRelayFactory.createRelay("create(...)"),
+                    eula = it
+                )
+            )
+        } ?: io.reactivex.rxjava3.internal.operators.completable.d_2.c
+
+}

@@ -1,0 +1,38 @@
+package pl.solberia.mimetec.domain.enroll
+
+import eb.z_2
+import app.enroll.events.ActivateDeviceOwner
+import app.enroll.events.EnrollState
+import io.reactivex.rxjava3.internal.operators.completable.m_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.single.e_2
+import pl.solberia.mimetec.domain.api.AdminApi
+import pl.solberia.mimetec.domain.cmd.kiosk.add.KioskAddTask
+import rx.scheduler.SchedulerProvider
+
+class DeviceOwnerEnroller(
+    val adminApi: AdminApi,
+    val scheduler: SchedulerProvider
+) {
+
+    /**
+     * Only the first relay event is taken per call. MapDeviceOwnerEvent calls this again for
+     * ActivationStarted or EnrollCancelled.
+     */
+    fun requestDeviceOwnerCreation(
+        emitter: z_2<EnrollState>,
+        status: ActivateDeviceOwner
+    ): m_2 {
+        return SingleFlatMapCompletable(
+            e_2(
+                status.eventRelay.firstElement()
+                    .i()
+                    .i(scheduler.newThreadScheduler()),
+                EmitDeviceOwnerStatus(emitter, status)
+            ),
+            MapDeviceOwnerEvent(this, emitter, status)
+        )
+            .l(KioskAddTask(1, emitter, status))
+    }
+
+}

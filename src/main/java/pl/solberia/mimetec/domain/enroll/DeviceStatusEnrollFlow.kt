@@ -1,0 +1,30 @@
+package pl.solberia.mimetec.domain.enroll
+
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
+import io.reactivex.rxjava3.internal.operators.completable.m_2
+import pl.solberia.mimetec.app.ui.kiosk.login.CredentialsActionRunnable
+import pl.solberia.mimetec.domain.registration.CollectAndSendDeviceStatus
+import rx.scheduler.SchedulerProvider
+import app.enroll.events.DeviceStatus
+import app.enroll.events.EnrollState
+
+class DeviceStatusEnrollFlow(
+    val collectAndSendDeviceStatus: CollectAndSendDeviceStatus,
+    val scheduler: SchedulerProvider,
+) {
+  fun collectAndSend(emitter: eb.z_2<EnrollState>, step: DeviceStatus): m_2 {
+    // Results of collecting and sending the device status are observed on the main scheduler.
+    val on = collectAndSendDeviceStatus.collectAndSend().t(scheduler.main())
+    // EmitSamsungStatus is attached with default callbacks for the remaining hooks.
+    val statusConsumer = EmitSamsungStatus(emitter, step)
+    val defaultConsumer = Functions.d
+    val defaultAction = Functions.c
+    // Errors are reported to the step through ErrorStatusConsumer before recovery runs.
+    val peeked = m_2(on, statusConsumer, defaultConsumer, defaultAction, defaultAction).m(ErrorStatusConsumer(emitter, step))
+    val recovery = ErrorRecoveryMapper(emitter, step, this)
+    // Failures resume through ErrorRecoveryMapper, which may restart this method on user cancel.
+    val completion = CompletableResumeNext(peeked, recovery).l(CredentialsActionRunnable(1, emitter, step))
+    return completion
+  }
+}

@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.domain.enroll
+
+import registration2.DiscoverResponse
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
+import pl.solberia.mimetec.domain.cmd.application.ApplicationInstallAction
+import rxext.andThenSingle
+
+class DiscoverDeviceMapper(val discoverer: DiscoverDevice) : Function<DiscoverResponse, Any> {
+    /**
+     * The install action runs when the result is subscribed, not inside apply, and then the same
+     * response is emitted. The return type is Any, so callers must cast.
+     */
+    override fun apply(response: DiscoverResponse): Any =
+        Completable.fromAction(ApplicationInstallAction(1, discoverer, response)).andThenSingle { response }
+}

@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.domain.enroll
+
+import eb.z_2
+import app.enroll.events.EnrollState
+import fb.g_2
+
+class EmitErrorOnFailure(private val emitter: z_2<EnrollState>) :
+    g_2<Any> {
+
+    /**
+     * A non-Throwable argument throws ClassCastException before the emitter is used.
+     */
+    override fun accept(t: Any?) {
+        emitter.a(t as Throwable)
+    }
+}

@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.enroll.events.Acknowledge
+import app.enroll.events.EnrollState
+import io.reactivex.rxjava3.disposables.c_2
+
+class EmitLoadingStateConsumer<T : Any>(
+    val emitter: eb.z_2<EnrollState>,
+    val state: Acknowledge
+) : fb.g_2<c_2> {
+
+    override fun accept(it: c_2) {
+        emitter.onNext(state)
+    }
+
+}

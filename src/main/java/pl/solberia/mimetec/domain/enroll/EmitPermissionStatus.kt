@@ -1,0 +1,20 @@
+package pl.solberia.mimetec.domain.enroll
+
+import eb.z_2
+import app.enroll.events.EnrollState
+import app.enroll.events.PhonePermission
+import fb.g_2
+
+class EmitPermissionStatus(
+    private val emitter: z_2<EnrollState>,
+    private val phonePermission: PhonePermission
+) :
+    g_2<Any> {
+
+    /**
+     * The argument is ignored. It always emits the PhonePermission fixed at construction.
+     */
+    override fun accept(t: Any?) {
+        emitter.onNext(phonePermission)
+    }
+}

@@ -1,0 +1,19 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.enroll.events.ActivateProfileOwner
+import app.enroll.events.EnrollState
+import io.reactivex.rxjava3.disposables.c_2
+
+class EmitStateOnSubscribe<T : Any>(
+    val emitter: eb.z_2<EnrollState>,
+    val state: ActivateProfileOwner
+) : fb.g_2<c_2> {
+
+    /**
+     * The argument is ignored, and every call pushes the same state to emitter.
+     */
+    override fun accept(it: c_2) {
+        emitter.onNext(state)
+    }
+
+}

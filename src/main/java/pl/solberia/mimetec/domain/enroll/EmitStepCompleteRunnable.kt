@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.enroll.events.EnrollState
+import app.enroll.events.OptionalPermissionsState
+import io.reactivex.rxjava3.functions.Action
+
+/**
+ * Marks the permissions step as skipped rather than completed with grants.
+ */
+class EmitStepCompleteRunnable(
+    val emitter: eb.z_2<EnrollState>, val step: OptionalPermissionsState
+) : Action {
+    override fun run() {
+        emitter.onNext(step.copy(skipped = true))
+    }
+}

@@ -1,0 +1,18 @@
+package pl.solberia.mimetec.domain.enroll
+
+import dto.AcknowledgeRequestDto
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+
+class EnrollFlowMapper<T, R>(
+    val owner: EnrollService
+) : fb.o_2<AcknowledgeRequestDto?, SingleFlatMap<*, *>> {
+
+    override fun apply(it: AcknowledgeRequestDto?): SingleFlatMap<*, *> {
+        // A null request throws NullPointerException here, before anything is sent.
+        val sent = owner.sender.mapFlatMap(it!!)
+        // Validation is chained before the device response mapping.
+        val validated = SingleFlatMap(sent, AcknowledgeValidationMapper(owner))
+        return SingleFlatMap(validated, AcknowledgeDeviceResponseMapper<Any, Any>(owner))
+    }
+
+}

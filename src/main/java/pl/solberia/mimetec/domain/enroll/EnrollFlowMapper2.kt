@@ -1,0 +1,39 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.enroll.events.Acknowledge
+import app.enroll.events.EnrollState
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import pl.solberia.mimetec.domain.cmd.ResultCallable2
+
+/** Orchestrates the step and returns acknowledge response. */
+class EnrollFlowMapper2(
+    val emitter: ObservableEmitter<EnrollState>,
+    val userId: String,
+    val useCase: EnrollService,
+) : Function<Acknowledge, Single<*>> {
+    /**
+     * The result for userId comes from ResultCallable2 and then EnrollFlowMapper. The consumers
+     * get the emitter and request so they can report the step state.
+     */
+    override fun apply(request: Acknowledge): Single<*> {
+        val result = io.reactivex.rxjava3.internal.operators.single.h_2(ResultCallable2(1, useCase, userId))
+            .flatMap(EnrollFlowMapper(useCase))
+        val emitted = io.reactivex.rxjava3.internal.operators.single.e_2(
+            result,
+            EmitLoadingStateConsumer(emitter, request),
+        )
+        val updated = io.reactivex.rxjava3.internal.operators.single.f_2(
+            emitted,
+            StepUpdateConsumer(emitter, request),
+        )
+        val guarded = io.reactivex.rxjava3.internal.operators.single.c_2(
+            updated,
+            StepErrorConsumer(emitter, request),
+        )
+        // A failure does not end the flow directly; EnrollErrorFallback waits for the next
+        // acknowledge event and decides.
+        return guarded.onErrorResumeNext(EnrollErrorFallback(request, useCase, emitter, userId))
+    }
+}

@@ -1,0 +1,50 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.enroll.events.EnrollState
+import app.enroll.events.PasswordState
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import app.policy.PolicyDto
+import rx.scheduler.SchedulerProvider
+
+/**
+ * This is the base for password steps. Subclasses start, persist and normalize a step, and runStep
+ * drives a single user response.
+ */
+abstract class EnrollStepHandler<T>(
+    val scheduler: SchedulerProvider
+) where T : PasswordState {
+
+    abstract fun startStep(emitter: eb.z_2<EnrollState>, step: T): eb.a_2
+
+    abstract fun persistStep(emitter: eb.z_2<EnrollState>, step: T)
+
+    abstract fun runPolicyCheck(
+        emitter: eb.z_2<EnrollState>,
+        policy: PolicyDto
+    ): io.reactivex.rxjava3.internal.operators.completable.b_2
+
+    abstract fun normalizeStep(step: T): T
+
+    fun runStep(emitter: eb.z_2<EnrollState>, step: T): io.reactivex.rxjava3.internal.operators.completable.m_2 {
+        // Only the first user response is taken, so later responses are not seen by this run.
+        val response = step.userResponses()
+            .firstElement()
+            .i()
+        val observed = response.i(scheduler.newThreadScheduler())
+        val subscribed = io.reactivex.rxjava3.internal.operators.single.e_2(observed, EmitValueConsumer(emitter, step))
+        // StepResultMapper calls runStep again on EnrollCancelled, so a cancelled step repeats
+        // until another event arrives.
+        return SingleFlatMapCompletable(subscribed, StepResultMapper<T, Any>(this, emitter, step))
+            .l(EmitStepTask(this, emitter, step))
+    }
+
+    companion object {
+
+        // True unless the policy sets a password type of 0.
+        @JvmStatic
+        fun isFailed(policy: PolicyDto): Boolean =
+            policy.password?.type != 0
+
+    }
+
+}

@@ -1,0 +1,14 @@
+package pl.solberia.mimetec.domain.enroll
+
+import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
+
+/**
+ * Groups the registration-type source and the three activators that RegTypeDispatcher kind 0
+ * chooses between.
+ */
+class EnrollUseCase2(
+    val regTypeProvider: SolberiaRepositoryHolder,
+    val activateDeviceAdmin: ActivateDeviceAdminUseCase,
+    val activateDeviceOwner: ActivateDeviceOwnerUseCase,
+    val activateProfileOwner: ProfileOwnerActivator
+)

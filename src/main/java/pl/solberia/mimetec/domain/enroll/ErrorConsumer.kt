@@ -1,0 +1,9 @@
+package pl.solberia.mimetec.domain.enroll
+
+class ErrorConsumer<T>(val owner: ProfileOwnerActivator) : fb.g_2<Throwable> {
+
+  override fun accept(t: Throwable) {
+    // Any throwable, whatever its type, resets the activator state.
+    owner.state.reset()
+  }
+}

@@ -1,0 +1,21 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.enroll.events.EnrollState
+import eb.z_2
+import io.reactivex.rxjava3.core.Completable
+import pl.solberia.mimetec.domain.registration.activate.ActivateDeviceData
+
+internal class GrantDataUsagePermissionStep(
+    private val enroll: Enroll,
+    private val emitter: z_2<EnrollState>,
+    private val data: ActivateDeviceData,
+) : () -> Completable {
+    /**
+     * Unlike most steps, this one hands the whole activation data to the source, which defer
+     * builds per subscription.
+     */
+    override fun invoke(): Completable {
+        val dataUsagePermission = enroll.grantDataUsagePermission.value
+        return Completable.defer(DataUsagePermissionSource(data, dataUsagePermission, emitter))
+    }
+}

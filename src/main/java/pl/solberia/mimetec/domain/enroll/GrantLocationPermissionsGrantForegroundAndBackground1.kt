@@ -1,0 +1,21 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.enroll.events.EnrollState
+import app.enroll.events.OptionalPermissionsState
+import io.reactivex.rxjava3.core.Completable
+
+internal class GrantLocationPermissionsGrantForegroundAndBackground1(
+        private val grantLocationPermissions: GrantLocationPermissions,
+        private val emitter: eb.z_2<EnrollState>
+) : () -> Completable {
+    override fun invoke(): Completable {
+        // Background location is requested only after foreground location is granted; otherwise
+        // the step completes without asking.
+        return if (grantLocationPermissions.isGranted(grantLocationPermissions.foregroundPermissions)) {
+            val event = OptionalPermissionsState(grantLocationPermissions.backgroundPermissions)
+            grantLocationPermissions.grantPermissions(emitter, event)
+        } else {
+            Completable.complete()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.enroll.events.EnrollState
+import eb.z_2
+import io.reactivex.rxjava3.core.Completable
+
+internal class GrantLocationPermissionsStep(
+    private val enroll: Enroll,
+    private val emitter: z_2<EnrollState>,
+) : () -> Completable {
+    /**
+     * The Lazy is first read here, when the step is invoked.
+     */
+    override fun invoke(): Completable {
+        return enroll.grantLocationPermissions.value.createStep(emitter)
+    }
+}

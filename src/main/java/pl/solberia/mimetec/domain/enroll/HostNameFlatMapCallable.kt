@@ -1,0 +1,24 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.enroll.events.EnrollState
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Supplier
+import pl.solberia.mimetec.domain.cmd.ResultCallable2
+
+class HostNameFlatMapCallable(
+        private val emitter: eb.z_2<EnrollState>?,
+        private val hostName: String,
+        private val owner: EnrollService
+) : Supplier<Any> {
+    override fun get(): Any {
+        // A null emitter switches to the ResultCallable2 path and EnrollFlowMapper, which get no
+        // emitter.
+        return emitter?.let {
+            Single.fromCallable(HostInfoCallable(0, hostName))
+                    .flatMap(EnrollFlowMapper2(it, hostName, owner))
+        } ?: run {
+            Single.fromCallable(ResultCallable2(1, owner, hostName))
+                    .flatMap(EnrollFlowMapper(owner))
+        }
+    }
+}

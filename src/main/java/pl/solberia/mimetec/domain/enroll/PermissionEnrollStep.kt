@@ -1,0 +1,30 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.enroll.events.EnrollState
+import app.enroll.events.OptionalPermissionsState
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import app.permission4.PermissionApi
+import rx.scheduler.SchedulerProvider
+
+abstract class PermissionEnrollStep(
+  permissionApi: PermissionApi,
+  val scheduler: SchedulerProvider
+) : PermissionChecker(permissionApi) {
+
+  abstract fun createStep(emitter: ObservableEmitter<in EnrollState>): Completable
+
+  fun chainPermissionStep(
+    emitter: ObservableEmitter<in EnrollState>,
+    step: OptionalPermissionsState
+  ): Completable {
+    // Waits for the first event on the permission step, failing if the stream ends empty, and
+    // handles it on a new thread.
+    val observed = step.events
+      .firstElement()
+      .toSingle()
+      .observeOn(scheduler.newThreadScheduler())
+    return io.reactivex.rxjava3.internal.operators.single.e_2(observed, PermissionStepConsumer(emitter, step))
+      .flatMapCompletable(PermissionStepMapper(this, emitter, step))
+  }
+}

@@ -1,0 +1,35 @@
+package pl.solberia.mimetec.domain.enroll
+
+import io.reactivex.rxjava3.internal.operators.completable.d_2
+import app.enroll.events.EnrollEvent
+import app.enroll.events.EnrollState
+import app.enroll.events.PermissionState2
+import app.enroll.events.RequiredPermissions
+
+/**
+ * Decides the next move once a permission state arrives for the required-permissions step.
+ */
+class PermissionGrantMapper(
+    val owner: PermissionEnrollUseCase,
+    val emitter: eb.z_2<EnrollState>,
+    val step: RequiredPermissions,
+) : fb.o_2<EnrollEvent, eb.a_2> {
+  override fun apply(event: EnrollEvent): eb.a_2 {
+    // Any event other than PermissionState2 aborts with EnrollAbortedOnRequiredPermissions.
+    return if (event == PermissionState2) {
+      // Nothing further is requested when every listed permission is granted.
+      if (owner.allGranted(owner.permissions)) {
+        d_2.c
+      } else {
+        // Show the step again with the permissions that are still missing.
+        val list = owner.notGranted(owner.permissions)
+        // The step is re-run with granted false and only the missing permissions, until all are
+        // granted.
+        val step2 = step.copy(granted = false, missingPermissions = list)
+        owner.enrollWithPermissions(emitter, step2)
+      }
+    } else {
+      eb.a_2.n(EnrollAbortedOnRequiredPermissions())
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package pl.solberia.mimetec.domain.enroll
+
+import eb.z_2
+import app.enroll.events.EnrollState
+import app.enroll.events.PhonePermission
+import io.reactivex.rxjava3.internal.operators.completable.m_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.single.e_2
+import app.permission4.PermissionApi
+import pl.solberia.messenger.os.ServiceTaskRunnable
+import rx.scheduler.SchedulerProvider
+
+class PhonePermissionEnroller(
+    val permissionApi: PermissionApi,
+    val scheduler: SchedulerProvider
+) {
+
+    /**
+     * Each call takes only the first relay event. Later events are reached through the new call
+     * that MapPhonePermissionEvent makes on cancel or retry.
+     */
+    fun requestPhonePermission(
+        emitter: z_2<EnrollState>,
+        phonePermission: PhonePermission
+    ): m_2 {
+        return SingleFlatMapCompletable(
+            e_2(
+                phonePermission.eventRelay
+                    .firstElement()
+                    .i()
+                    .i(scheduler.newThreadScheduler()),
+                EmitPermissionStatus(emitter, phonePermission)
+            ),
+            MapPhonePermissionEvent(this, emitter, phonePermission)
+        )
+            .l(
+                ServiceTaskRunnable(
+                    2,
+                    emitter,
+                    phonePermission
+                )
+            )
+    }
+
+}

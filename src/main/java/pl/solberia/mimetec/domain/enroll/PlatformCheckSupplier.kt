@@ -1,0 +1,14 @@
+package pl.solberia.mimetec.domain.enroll
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Supplier
+
+/** Runs platform-specific activation logic (Samsung). */
+class PlatformCheckSupplier(val platformHandler: AutoEnrollOrchestrator) : Supplier<Any> {
+    override fun get(): Any =
+        if (platformHandler.manufacturerProvider.get() == "SAMSUNG") {
+            platformHandler.activateLicenseLazy.value.invoke()
+        } else {
+            Completable.complete()
+        }
+}

@@ -1,0 +1,26 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.enroll.events.EnrollState
+import app.enroll.events.SetDevicePassword
+import app.policy.PolicyDto
+
+class PolicyStepSupplier(
+    val owner: SetPasswordEnrollStep,
+    val policy: PolicyDto,
+    val emitter: eb.z_2<EnrollState>
+) : fb.q_2<eb.a_2> {
+
+    /**
+     * SetDevicePassword runs only if the version is unsupported, the policy password type is not 0
+     * (or is absent), and the current password is insufficient.
+     */
+    override fun get(): eb.a_2 =
+        if (owner.versionApi.isSupported() || !EnrollStepHandler.isFailed(policy) || owner.adminApi.passwordState()
+                .isSufficient()
+        ) {
+            io.reactivex.rxjava3.internal.operators.completable.d_2.c
+        } else {
+            owner.runStep(emitter, SetDevicePassword())
+        }
+
+}

@@ -1,0 +1,22 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.enroll.events.EnrollState
+import io.reactivex.rxjava3.core.Completable
+import pl.solberia.mimetec.domain.cmd.administrator.AddAccountSupplier
+
+internal class PreEnrollStepsInvoke1(
+        private val dependencies: DeviceOwnerEnrollDependencies,
+        private val emitter: eb.z_2<EnrollState>,
+        private val startedBy: Enroll.StartedBy
+) : () -> Completable {
+    override fun invoke(): Completable {
+        val activation = dependencies.deviceOwnerActivation
+        // Deferred so the add-account step is built per subscription; PreEnrollCompleteAction runs
+        // only if it completes without error.
+        return Completable
+                .defer(AddAccountSupplier(2, activation, emitter))
+                .doOnComplete(
+                        PreEnrollCompleteAction(startedBy, dependencies)
+                )
+    }
+}

@@ -1,0 +1,55 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.devicecontrol.BroadcastApi
+import dto.RelayProvider
+import app.enroll.events.ActivateProfileOwner
+import app.enroll.events.EnrollEvent
+import app.enroll.events.EnrollState
+import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import pl.solberia.mimetec.domain.api.AdminApi
+import pl.solberia.mimetec.domain.registration.RegistrationCleaner
+import rx.andThenCompletable
+import rx.scheduler.SchedulerProvider
+
+class ProfileOwnerActivator(
+    val adminApi: AdminApi,
+    val scheduler: SchedulerProvider,
+    val broadcastApi: BroadcastApi,
+    val afwContainerEventBus: RelayProvider,
+    val disableSolberiaOnProvisionProfileOwner: RegistrationCleaner
+) {
+
+    /**
+     * This waits for the user's response or a container event, then maps it through
+     * ProfileOwnerResultMapper. Skip and cancel re-enter this method.
+     */
+    fun activateProfileOwner(
+        emitter: eb.z_2<EnrollState>,
+        state: ActivateProfileOwner
+    ): CompletableAndThenCompletable {
+        val userResponse = state.userResponseRelay
+            .firstElement()
+            .i()
+        // Any container event counts as FinishEvent, and its payload is ignored. firstOrError
+        // fails if the relay ends without an event.
+        val containerEvent = io.reactivex.rxjava3.internal.operators.single.k_2(
+            afwContainerEventBus.getEventRelay()
+                .firstOrError(),
+            ToReadyStateMapper.instance
+        )
+        // Continues with whichever arrives: the user's response or the container event.
+        val sources = arrayOf<eb.k0_2<out EnrollEvent>>(userResponse, containerEvent)
+        val observed = io.reactivex.rxjava3.internal.operators.single.a_2(sources)
+            .i(scheduler.newThreadScheduler())
+        val subscribed = io.reactivex.rxjava3.internal.operators.single.e_2(
+            observed,
+            EmitStateOnSubscribe<Any>(emitter, state)
+        )
+        // The activation chain continues only after the mapped result finishes.
+        return SingleFlatMapCompletable(subscribed, ProfileOwnerResultMapper<Any, Any>(this, emitter, state))
+            .l(StepEmitRunnable(emitter, state))
+            .andThenCompletable(`ActivateProfileOwner$activateProfileOwner$4`(this))
+    }
+
+}

@@ -1,0 +1,31 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.enroll.events.ActivateProfileOwner
+import app.enroll.events.EnrollCancelled
+import app.enroll.events.EnrollEvent
+import app.enroll.events.EnrollState
+import app.enroll.events.FinishEvent
+import app.enroll.events.SkipEvent
+
+class ProfileOwnerResultMapper<T, R>(
+    val owner: ProfileOwnerActivator,
+    val emitter: eb.z_2<EnrollState>,
+    val state: ActivateProfileOwner
+) : fb.o_2<EnrollEvent, eb.a_2> {
+
+    /**
+     * FinishEvent returns d_2.c without restarting. Skip and cancel both re-enter activation: skip
+     * records ProfileOwnerCreationAborted as the error, and cancel clears it. Any other event
+     * aborts.
+     */
+    override fun apply(it: EnrollEvent): eb.a_2 =
+        when (it) {
+            FinishEvent -> io.reactivex.rxjava3.internal.operators.completable.d_2.c
+            SkipEvent -> owner.activateProfileOwner(
+                emitter, state.copy(error = ProfileOwnerCreationAborted())
+            )
+            EnrollCancelled -> owner.activateProfileOwner(emitter, state.copy(error = null))
+            else -> eb.a_2.n(EnrollAbortedOnProfileOwnerCreation())
+        }
+
+}

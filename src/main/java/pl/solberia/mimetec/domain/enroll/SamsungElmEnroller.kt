@@ -1,0 +1,49 @@
+package pl.solberia.mimetec.domain.enroll
+
+import eb.a_2
+import eb.z_2
+import app.enroll.events.ActivateKnoxLicense
+import app.enroll.events.EnrollState
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
+import io.reactivex.rxjava3.internal.operators.completable.m_2
+import pl.solberia.mimetec.domain.registration.ActivateLicense
+import rx.scheduler.SchedulerProvider
+import app.uninstall.ActionRunnable
+import java.util.concurrent.TimeUnit
+
+class SamsungElmEnroller(
+    val activateSamsungElmLicense: ActivateLicense,
+    val scheduler: SchedulerProvider
+) : EnrollCompletionStep {
+
+    /**
+     * The first attempt starts from ActivateKnoxLicense(0). Later attempts reuse the status passed
+     * to enrollWithResume.
+     */
+    override fun run(emitter: z_2<EnrollState>): a_2 {
+        return enrollWithResume(emitter, ActivateKnoxLicense(0))
+    }
+
+    fun enrollWithResume(
+        emitter: z_2<EnrollState>,
+        status: ActivateKnoxLicense
+    ): CompletableResumeNext = CompletableResumeNext(
+        m_2(
+            activateSamsungElmLicense()
+                .u(5, TimeUnit.MINUTES)
+                .p(scheduler.newThreadScheduler()),
+            EmitStepConsumer2(emitter, status),
+            Functions.d,
+            Functions.c,
+            Functions.c
+        ).l(
+            ActionRunnable(
+                2,
+                emitter,
+                status
+            )
+        ).m(EmitErrorStepConsumer(emitter, status)),
+        MapErrorToRecovery(emitter, status, this)
+    )
+}

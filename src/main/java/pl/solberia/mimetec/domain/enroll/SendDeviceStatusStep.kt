@@ -1,0 +1,19 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.enroll.events.DeviceStatus
+import app.enroll.events.EnrollState
+import eb.z_2
+import io.reactivex.rxjava3.core.Completable
+
+internal class SendDeviceStatusStep(
+    private val enroll: Enroll,
+    private val emitter: z_2<EnrollState>,
+) : () -> Completable {
+    /**
+     * Collection always starts with the same fixed DeviceStatus argument, independent of
+     * activation data.
+     */
+    override fun invoke(): Completable {
+        return enroll.collectAndSendDeviceStatus.value.collectAndSend(emitter, DeviceStatus(0))
+    }
+}

@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.enroll.events.EnrollState
+import app.enroll.events.SetDevicePassword
+import io.reactivex.rxjava3.core.Completable
+
+internal class SetPasswordDeviceOwnerInvoke12(
+        private val step: CurrentPasswordStep,
+        private val emitter: eb.z_2<EnrollState>
+) : () -> Completable {
+    override fun invoke(): Completable {
+        // A fresh SetDevicePassword event is created on every invoke, never shared.
+        val event = SetDevicePassword()
+        return step.emitSetPassword(emitter, event)
+    }
+}

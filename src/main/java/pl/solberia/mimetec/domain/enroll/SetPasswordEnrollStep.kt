@@ -1,0 +1,68 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.enroll.events.EnrollState
+import app.enroll.events.PasswordState
+import app.enroll.events.SetDevicePassword
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import pl.solberia.mimetec.domain.api.AdminApi
+import app.policy.PolicyDto
+import rx.scheduler.SchedulerProvider
+import app.services.VersionApi
+
+class SetPasswordEnrollStep(
+    private val adminApi: AdminApi,
+    scheduler: SchedulerProvider,
+    private val versionApi: VersionApi
+) : EnrollStepHandler(scheduler) {
+
+
+
+    /**
+     * Throws ClassCastException unless the step is a SetDevicePassword. If the current password is
+     * insufficient, the step goes to runStep marked CurrentPasswordNotSufficient; otherwise this
+     * completes.
+     */
+    override fun verifyStep(emitter: ObservableEmitter<EnrollState>, step: PasswordState): Completable {
+        step as SetDevicePassword
+        return if (!adminApi.passwordStatus().isSufficient()) {
+            runStep(emitter, step.copy(userCancelledEnroll = CurrentPasswordNotSufficient()))
+        } else {
+            Completable.complete()
+        }
+    }
+
+    /**
+     * Deferred, so the policy check is built on each subscription rather than when this method is
+     * called.
+     */
+    override fun runPolicyCheck(emitter: ObservableEmitter<EnrollState>, policy: PolicyDto): Completable {
+        return Completable.defer(
+            PolicyStepSupplier(
+                this,
+                policy,
+                emitter
+            )
+        )
+    }
+
+    /**
+     * The emitted state always reports the password as sufficient, whatever the incoming step
+     * held.
+     */
+    override fun emitStep(emitter: ObservableEmitter<EnrollState>, step: PasswordState) {
+        step as SetDevicePassword
+        emitter.onNext(step.copy(isPasswordSufficient = true))
+    }
+
+    /**
+     * Clears the cancellation marker so the next state does not carry it forward.
+     */
+    override fun nextStep(step: PasswordState): PasswordState {
+        step as SetDevicePassword
+        return step.copy(
+            userCancelledEnroll = null
+        )
+    }
+
+}

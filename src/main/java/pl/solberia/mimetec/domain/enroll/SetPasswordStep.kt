@@ -1,0 +1,19 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.enroll.events.EnrollState
+import eb.z_2
+import io.reactivex.rxjava3.core.Completable
+import pl.solberia.mimetec.domain.registration.activate.ActivateDeviceData
+
+internal class SetPasswordStep(
+    private val enroll: Enroll,
+    private val emitter: z_2<EnrollState>,
+    private val data: ActivateDeviceData,
+) : () -> Completable {
+    /**
+     * Only the policy from the activation data is passed on; no other field is used here.
+     */
+    override fun invoke(): Completable {
+        return enroll.setPassword.value.runPolicyCheck(emitter, data.policy)
+    }
+}

@@ -1,0 +1,60 @@
+package pl.solberia.mimetec.domain.enroll
+
+import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn
+import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import login.LoginHelper
+import pl.solberia.mimetec.app.ui.kiosk.settings.DispatchRunnable
+import rx.andThenSingle
+import rx.fireAndForget
+
+// Shared action body; kind selects which work is run.
+class SettingsRunnable(
+    val kind: Int,
+    val target: Any,
+) : fb.a_2 {
+  override fun run() {
+    when (kind) {
+      0 -> {
+        val activation = target as FinalActivationSteps
+        // Does nothing when the admin API is already inactive.
+        if (activation.adminApi.isActive()) {
+          activation.adminApi.deactivate()
+          val resetFlag = ResetFlagRunnable(activation)
+          // After deactivation the active flag is cleared, then DispatchRunnable(2, activation)
+          // runs.
+          val disabled = f_2(resetFlag).l(DispatchRunnable(2, activation))
+          val completable = andThenSingle(disabled, `FinalActivationSteps$disableMdm$3`(activation))
+          val delayMapper = EnrollDelayMapper(activation)
+          // Runs on the io scheduler; fireAndForget starts it, so run() does not wait for it.
+          val on: CompletableSubscribeOn =
+              SingleFlatMapCompletable(completable, delayMapper).t(activation.scheduler.io())
+          fireAndForget(on)
+        }
+      }
+      else -> {
+        val helper = target as LoginHelper
+        val store = helper.storeProvider.flagStore()
+        // Every key ends flagged true and applied either way; only lock order and final lock state
+        // differ.
+        if (store.isEnabled()) {
+          for (key in store.keys()) {
+            store.setFlag(key, true)
+          }
+          // Enabled store: flags are set first, the lock is cycled, and it ends locked.
+          store.setLocked(false)
+          store.setLocked(true)
+          store.setApplied(true)
+        } else {
+          // Disabled store: locked while flags are set and applied, then left unlocked.
+          store.setLocked(true)
+          for (key in store.keys()) {
+            store.setFlag(key, true)
+          }
+          store.setApplied(true)
+          store.setLocked(false)
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.auth.AuthenticateResponseData
+import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto
+
+class StoreAuthResponseRunnable(
+    val owner: CredentialsEnrollment,
+    val credentials: CredentialsDto,
+    val authResponse: AuthenticateResponseData
+) : fb.a_2 {
+
+    override fun run() {
+        // The identifier, reg type and auth token are stored before the user info is updated.
+        owner.credentialsRepo.saveIdentifier(credentials.identifier)
+        val regType = authResponse.regType
+        with(owner.credentialsRepo) {
+            saveRegType(regType)
+            saveAuthToken(authResponse.authToken)
+        }
+        with(owner.infoRepository) {
+            // Only login and pin are overwritten; the rest of the fetched user info is kept.
+            setUserInfo(
+                fetchUserInfo().copy(
+                    login = credentials.login,
+                    pin = credentials.pin
+                )
+            )
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package pl.solberia.mimetec.domain.enroll
+
+import app.enroll.events.EnrollEvent
+import app.enroll.events.FinishEvent
+
+class ToReadyStateMapper<T, R> : fb.o_2<Any, EnrollEvent> {
+
+    /**
+     * Any input maps to FinishEvent; the value itself is ignored.
+     */
+    override fun apply(it: Any): EnrollEvent = FinishEvent
+
+    companion object {
+
+        @JvmField
+        val instance = ToReadyStateMapper<Any, Any>()
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.domain.exception
+
+/**
+ * This is the SSID-specific form of UnableToRemoveWifiException and does not extend it.
+ */
+class UnableToRemoveWifiBySsidException : Exception("Unable to remove Wifi by ssid")

@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.domain.feedback
+
+import app.task.component.TaskComponent
+import app.feedback.FeedbackDto
+import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import rx.andThenCompletable
+
+class SendFeedback(private val sender: FeedbackSender, val databasePort: TaskComponent) {
+    /**
+     * The save runs only after the send completes; an error from the send ends the chain before
+     * anything is stored.
+     */
+    operator fun invoke(feedbackDto: FeedbackDto): CompletableAndThenCompletable = sender.send(feedbackDto)
+        .andThenCompletable { CompletableFromAction(SaveFeedbackAction(this, feedbackDto)) }
+}

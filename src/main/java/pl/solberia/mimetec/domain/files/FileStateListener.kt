@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.domain.files
+
+interface FileStateListener {
+    fun onLoaded()
+    fun onFailed()
+}

@@ -1,0 +1,53 @@
+package pl.solberia.mimetec.domain.inactivity;
+
+import app.command3.ErrorCallbacks;
+
+import pl.solberia.mimetec.app.di.ErrorCallbacksProvider;
+import pl.solberia.mimetec.core.database.api.TaskComponentProvider;
+import pl.solberia.mimetec.domain.communication.connection.ConnectionRelayHolder;
+import pl.solberia.mimetec.domain.eventbus.PublishEventBus;
+
+import rb.a_2;
+
+import app.task.component.TaskComponent;
+
+/**
+ * All five providers are resolved on every get call, so each call yields a new
+ * InactivityEventProcessor built from whatever those providers return.
+ */
+public final class InactivityEventProcessorFactory implements a_2<InactivityEventProcessor> {
+
+    public final a_2<InactivityWork> timerProvider;
+    public final a_2<ErrorCallbacks> settingsProvider;
+    public final a_2<ConnectionRelayHolder> connectionProvider;
+    public final a_2<PublishEventBus> eventBusProvider;
+    public final a_2<TaskComponent> stateStoreProvider;
+
+    /**
+     * The settings and state-store parameters take concrete provider types but are stored in the
+     * generic provider fields.
+     */
+    public InactivityEventProcessorFactory(a_2<InactivityWork> timerProvider,
+                                           ErrorCallbacksProvider settingsProvider,
+                                           a_2<ConnectionRelayHolder> connectionProvider,
+                                           a_2<PublishEventBus> eventBusProvider,
+                                           TaskComponentProvider stateStoreProvider) {
+        this.timerProvider = timerProvider;
+        this.settingsProvider = settingsProvider;
+        this.connectionProvider = connectionProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.stateStoreProvider = stateStoreProvider;
+    }
+
+    @Override
+    public InactivityEventProcessor get() {
+        // Argument order must match the InactivityEventProcessor constructor: timer, settings,
+        // connection, event bus, then state store.
+        return new InactivityEventProcessor(
+                timerProvider.get(),
+                settingsProvider.get(),
+                connectionProvider.get(),
+                eventBusProvider.get(),
+                stateStoreProvider.get());
+    }
+}

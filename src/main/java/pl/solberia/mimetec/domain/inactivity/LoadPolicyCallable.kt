@@ -1,0 +1,10 @@
+package pl.solberia.mimetec.domain.inactivity
+
+import java.util.concurrent.Callable
+
+class LoadPolicyCallable(private val context: InactivityContext) : Callable<Any> {
+    /**
+     * Reads the password policy each time call() runs, not when constructed.
+     */
+    override fun call() = context.policyRepo.passwordPolicy
+}

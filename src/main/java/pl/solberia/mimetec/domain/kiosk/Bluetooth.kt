@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.domain.kiosk
+
+/**
+ * Internal singleton section, so identity checks in when branches work.
+ */
+internal object Bluetooth : SettingsSection()

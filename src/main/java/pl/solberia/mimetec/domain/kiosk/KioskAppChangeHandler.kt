@@ -1,0 +1,35 @@
+package pl.solberia.mimetec.domain.kiosk
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import app.management.ApplicationManager
+
+internal class KioskAppChangeHandler(
+        val applicationsPort: ApplicationManager,
+        val onAppInstalledInKiosk: KioskInteractor
+) {
+
+    companion object {
+
+        fun handleAppChanged(
+                owner: KioskAppChangeHandler,
+                packageName: String
+        ): Completable {
+            // Only packages that pass the OnAppChangedInKioskIsEnabled check are handled; others
+            // complete at once.
+            return if (owner.applicationsPort.withConfiguration(
+                            packageName,
+                            OnAppChangedInKioskIsEnabled)
+            ) {
+                owner.onAppInstalledInKiosk.run {
+                    // Kiosk data is read at subscription, and a null read completes with nothing
+                    // applied.
+                    Maybe.fromCallable(KioskModeCallable(this))
+                            .flatMapCompletable(KioskAppAccessMapper(this, packageName))
+                }
+            } else {
+                Completable.complete()
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.domain.kiosk
+
+interface KioskController {
+    fun unlockKiosk()
+    fun lockKiosk()
+}

@@ -1,0 +1,22 @@
+package pl.solberia.mimetec.domain.kiosk
+
+import io.reactivex.rxjava3.functions.Action
+
+class KioskSetupTask(private val owner: KioskManager2) : Action {
+    override fun run() {
+        val mdm = owner.componentApi
+        val knox = owner.knoxApi
+        mdm.setUp()
+
+        // A SecurityException from the admin lock also skips the keyguard lock, yet setup
+        // continues either way.
+        try {
+            knox.securityPolicy.setAdminLocked(true)
+            knox.securityPolicy.setKeyguardLocked(true)
+        } catch (_: SecurityException) {}
+
+        // These run whether or not locking succeeded.
+        knox.featureToggles.setSettingsEnabled(false)
+        knox.featureToggles.setAppsEnabled(false)
+    }
+}

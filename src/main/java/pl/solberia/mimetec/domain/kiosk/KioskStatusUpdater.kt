@@ -1,0 +1,11 @@
+package pl.solberia.mimetec.domain.kiosk
+
+import io.reactivex.rxjava3.internal.operators.completable.m_2
+
+/**
+ * Enable and disable each take a timestamped KioskStatusData entry.
+ */
+interface KioskStatusUpdater {
+    fun enable(status: KioskStatusData): m_2
+    fun disable(status: KioskStatusData): m_2
+}

@@ -1,0 +1,10 @@
+package pl.solberia.mimetec.domain.kiosk
+
+import io.reactivex.rxjava3.functions.Action
+
+class KioskStringTask(private val owner: KioskManager2, private val value: String) : Action {
+    override fun run() {
+        // Each run repeats the call with the same value.
+        owner.knoxApi.restrictions.setAllowedApp(value)
+    }
+}

@@ -1,0 +1,8 @@
+package pl.solberia.mimetec.domain.kiosk
+
+/**
+ * SINGLE and MULTI are the only modes KioskData can carry.
+ */
+enum class KioskType {
+    SINGLE, MULTI
+}

@@ -1,0 +1,22 @@
+package pl.solberia.mimetec.domain.location
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Supplier
+
+class ConditionalSendSupplier(val owner: LocationContext): Supplier<Completable> {
+
+    override fun get(): Completable {
+        with (owner) {
+            // Sends only when no history is stored and the current accuracy differs from the
+            // default. Otherwise this completes at once.
+            val needsSend = locationRepo.getHistory() == null &&
+                    locationModeRepo.defaultAccuracy != locationModeRepo.locationAccuracy
+            return when (needsSend) {
+                true -> io.reactivex.rxjava3.internal.operators.single.h_2(GetLocationAccuracyCallable(this))
+                    .flatMapCompletable(SendLocationAccuracy(this))
+                false -> Completable.complete()
+            }
+        }
+    }
+
+}

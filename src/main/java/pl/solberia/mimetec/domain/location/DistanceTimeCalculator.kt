@@ -1,0 +1,9 @@
+package pl.solberia.mimetec.domain.location
+
+/**
+ * Only holds the two calculators together.
+ */
+class DistanceTimeCalculator(
+    val distanceCalculator: DistanceCalculator,
+    val timeCalculator: TimeCalculator
+)

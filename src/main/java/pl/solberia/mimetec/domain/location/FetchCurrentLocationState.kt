@@ -1,0 +1,8 @@
+package pl.solberia.mimetec.domain.location
+
+/**
+ * Holds the API that EnabledStateCallable queries for the enabled flag.
+ */
+class FetchCurrentLocationState(
+    val api: LocationApi
+)

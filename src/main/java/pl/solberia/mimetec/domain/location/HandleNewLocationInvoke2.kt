@@ -1,0 +1,23 @@
+package pl.solberia.mimetec.domain.location
+
+import io.reactivex.rxjava3.core.Completable
+import location.dto.LocationDto
+import pl.solberia.mimetec.domain.location.profile.ProfileFlatMapper
+import pl.solberia.mimetec.domain.location.profile.SwitchCallable
+
+private class HandleNewLocationInvoke2(
+        val handleNewLocation: HandleNewLocation,
+        val data: LocationDto
+) : () -> Completable {
+    override fun invoke(): Completable {
+        // Both sources run at the same time. An error is reported only after both finish, so a
+        // failed send never cancels the profile work.
+        return Completable.mergeArrayDelayError(
+                io.reactivex.rxjava3.internal.operators.completable.l_2(
+                        Completable.defer(DeferredLocationSend(data, handleNewLocation.checkMtpMockLocation))
+                ),
+                io.reactivex.rxjava3.internal.operators.maybe.i_2(SwitchCallable(0, handleNewLocation.handleLocationProfile))
+                        .flatMapCompletable(ProfileFlatMapper(handleNewLocation.handleLocationProfile, data))
+        )
+    }
+}

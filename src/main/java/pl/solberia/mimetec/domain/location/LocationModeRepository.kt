@@ -1,0 +1,21 @@
+package pl.solberia.mimetec.domain.location
+
+import pl.solberia.mimetec.core.shared.common.data.model.location.LocationState
+
+interface LocationModeRepository {
+
+    /**
+     * Holds the last state marked for sending, which is compared against the current one.
+     */
+    fun getLocationState(): LocationState
+    fun setLocationState(state: LocationState)
+
+    fun getLocationAccuracy(): LocationAccuracy
+    fun setLocationAccuracy(accuracy: LocationAccuracy)
+
+    /**
+     * Separate from get/setLocationAccuracy and returned by GetLocationAccuracyCallable.
+     */
+    fun getDefaultAccuracy(): LocationAccuracy
+
+}

@@ -1,0 +1,17 @@
+package pl.solberia.mimetec.domain.location
+
+import io.reactivex.rxjava3.functions.Function
+import pl.solberia.mimetec.domain.cmd.application.ApplicationTask
+
+/**
+ * Passes the same accuracy both to the sender and to ApplicationTask, along with this context.
+ */
+class SendLocationAccuracy(
+    val context: LocationContext
+) : Function<LocationAccuracy, Any> {
+
+    override fun apply(accuracy: LocationAccuracy): Any =
+        context.sender.sendAccuracy(accuracy)
+            .l(ApplicationTask(1, context, accuracy))
+
+}

@@ -1,0 +1,12 @@
+package pl.solberia.mimetec.domain.locktask
+
+import api.ViewApi
+import applications.ApplicationsPort
+
+/**
+ * Held as messageDialog; the same as the lost-mode set without safePackages.
+ */
+class LockTaskAppsDependencies(
+        val viewApi: ViewApi,
+        val lockTaskApi: LockTaskApi,
+        val applicationsPort: ApplicationsPort)

@@ -1,0 +1,13 @@
+package pl.solberia.mimetec.domain.locktask
+
+import api.ViewApi
+import applications.ApplicationsPort
+
+/**
+ * Held as pelleTia; safePackages is a Set, so duplicate package names collapse.
+ */
+class LockTaskSafeAppsDependencies(
+        val viewApi: ViewApi,
+        val lockTaskApi: LockTaskApi,
+        val applicationsPort: ApplicationsPort,
+        val safePackages: Set<String>)

@@ -1,0 +1,8 @@
+package pl.solberia.mimetec.domain.locktask
+
+interface PelleTiaRepository {
+    /**
+     * LockTaskStateSupplier treats only 0 as lost mode off; any other value keeps lock task.
+     */
+    fun getPelleTiaStatus(): Int
+}

@@ -1,0 +1,28 @@
+package pl.solberia.mimetec.domain.mtp
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.functions.Function
+import pl.solberia.mimetec.domain.kiosk.afw.KioskDataOrMtpCallable
+import wifi.EmptyWifiData
+import app.wifi3.FullWifiData
+import app.wifi3.SsidWifiData
+import wifi.WifiState
+
+class MtpEventHandler<T, R>(private val owner: WifiConnectionVerifier) : Function<WifiState, Completable> {
+    override fun apply(state: WifiState): Completable {
+        // The stored wifi status is read as soon as apply runs, before either callable below is
+        // subscribed.
+        val status = owner.databasePort.mtpState().wifiStatus()
+        // Empty data goes straight to handleMissingWifi. For the other states, a null from the
+        // callable makes the Maybe empty, so no mapper runs.
+        return when (state) {
+            is EmptyWifiData -> owner.handleMissingWifi(status)
+            is SsidWifiData -> Maybe.fromCallable(WifiReactionCallable(owner))
+                .flatMapCompletable(WifiStatusMapper<Any, Any>(state.ssid, status, owner))
+
+            is FullWifiData -> Maybe.fromCallable(KioskDataOrMtpCallable(1, owner))
+                .flatMapCompletable(WifiSecurityHandler<Any, Any>(status, state, owner))
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package pl.solberia.mimetec.domain.mtp
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.f_2
+import pl.solberia.mimetec.app.ui.files.FilesRetryAction
+import profile.ReactionConfig
+
+/**
+ * The incoming ReactionConfig is not read; every call builds a new FilesRetryAction with 2 and the
+ * owner.
+ */
+internal class ProfileAddMapper(private val owner: MtpActionsManager) : Function<ReactionConfig, Completable> {
+    override fun apply(it: ReactionConfig): Completable {
+        val filesRetryAction = FilesRetryAction(2, owner)
+        val completable = f_2(filesRetryAction)
+        // Wi-Fi enabling is chained through e after the f_2 step.
+        return completable.e(owner.sender.enableWifiAction(true))
+    }
+}

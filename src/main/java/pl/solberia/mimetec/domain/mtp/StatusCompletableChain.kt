@@ -1,0 +1,29 @@
+package pl.solberia.mimetec.domain.mtp
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
+import app.mtp.dto.NetworkChangeMtpDto
+import pl.solberia.mimetec.domain.mtp.GatewayMigrationSupplier
+
+class StatusCompletableChain<T, R>(
+    private val owner: MtpExecutionDeps,
+) : Function<NetworkChangeMtpDto, Completable> {
+    /**
+     * Gateway, proxy and DNS checks run in parallel with errors delayed. The network connection
+     * check is deferred and starts only after the wrapped group completes.
+     */
+    override fun apply(data: NetworkChangeMtpDto): Completable = io.reactivex.rxjava3.internal.operators.completable.l_2(
+        Completable.mergeArrayDelayError(
+            Completable.defer(GatewayMigrationSupplier(1, data, owner)),
+            Completable.defer(ProxyMigrationSupplier(data, owner)),
+            Completable.defer(DnsMigrationSupplier(data, owner)),
+        ),
+    ).andThen(
+        Completable.defer(
+            NetworkConnectionSupplier(
+                data,
+                owner,
+            ),
+        ),
+    )
+}

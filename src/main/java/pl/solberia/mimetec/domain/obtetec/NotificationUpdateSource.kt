@@ -1,0 +1,19 @@
+package pl.solberia.mimetec.domain.obtetec
+
+import app.devicecontrol.PasswordNotifier
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.l_2
+
+class NotificationUpdateSource(
+    val notificationApi: PasswordNotifier
+) : UpdateSource {
+
+    /**
+     * Leaves the update to the user: it only posts a notification for url and never downloads or
+     * installs.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun fetchUpdate(url: String): Single<UpdateResult> {
+        return notificationApi.notifyUpdate(url).andThen(l_2.c as Single<UpdateResult>)
+    }
+}

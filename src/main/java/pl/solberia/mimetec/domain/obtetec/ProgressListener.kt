@@ -1,0 +1,8 @@
+package pl.solberia.mimetec.domain.obtetec
+
+interface ProgressListener {
+    /**
+     * Receives progress reports from a download.
+     */
+    fun onProgress(weight: Int)
+}

@@ -1,0 +1,21 @@
+package pl.solberia.mimetec.domain.password
+
+import app.devicecontrol.PasswordNotifier
+import io.reactivex.rxjava3.core.Completable
+import pl.solberia.mimetec.domain.notification.PasswordNotificationInvokedBy
+
+class ChangePasswordWithFlagNotifier(
+    private val changePasswordByRegistration: PasswordChanger,
+    private val notificationApi: PasswordNotifier
+) {
+    /**
+     * Like ChangePasswordNotifier but the caller sets deviceChange; the sync notification fires
+     * only on completion.
+     */
+    fun changePasswordWithFlag(flag: Boolean, invokedBy: PasswordNotificationInvokedBy): Completable {
+        return changePasswordByRegistration
+            .changePassword(flag, invokedBy)
+            .q()
+            .doOnComplete { notificationApi.showSyncNotification(invokedBy) }
+    }
+}

@@ -1,0 +1,36 @@
+package pl.solberia.mimetec.domain.password
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Supplier
+import belbero.ActionRunnable
+import pl.solberia.mimetec.domain.notification.PasswordNotificationInvokedBy
+
+class DevicePolicyComplianceSupplier(
+
+        val owner: DefaultPasswordChange,
+        val force: Boolean
+) : Supplier<Completable> {
+
+    override fun get(): Completable {
+        return with(owner) {
+            val completable: Completable
+            // If the device password meets policy, no prompt is needed and only ActionRunnable
+            // kind 1 runs. Otherwise a POLICY_COMPLIANCE device change starts, honouring force.
+            if (adminApi.devicePasswordPolicy().isPasswordSufficient()) {
+                completable = Completable.fromAction(
+                        ActionRunnable(
+                                1,
+                                owner
+                        )
+                )
+            } else {
+                completable = changeDevicePassword.changePasswordWithFlag(
+                        force,
+                        PasswordNotificationInvokedBy.POLICY_COMPLIANCE
+                )
+            }
+            completable
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package pl.solberia.mimetec.domain.password
+
+import io.reactivex.rxjava3.functions.Predicate
+import pl.solberia.mimetec.domain.eventbus.PublishEventBus
+
+class EventMatchPredicate(private val owner: AbstractPasswordChange) : Predicate<PublishEventBus.Event> {
+    /**
+     * Uses equals, and reads getMatchingEvent() again for every event.
+     */
+    override fun test(it: PublishEventBus.Event) =
+        it == owner.getMatchingEvent()
+}

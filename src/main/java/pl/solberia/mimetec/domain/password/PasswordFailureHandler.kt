@@ -1,0 +1,33 @@
+package pl.solberia.mimetec.domain.password
+
+import app.devicecontrol.PasswordPolicy2
+import io.reactivex.rxjava3.internal.operators.completable.l_2
+import pl.solberia.mimetec.domain.deactivate.DeactivateSender
+import pl.solberia.mimetec.domain.deactivate.Reason
+import rx.subscribeIgnoring
+import rx.scheduler.SchedulerProvider
+import devicepolicy.wipe.ResetAction
+
+abstract class PasswordFailureHandler(
+    val deactivateSender: DeactivateSender,
+    val wipeByRegistration: ResetAction,
+    val scheduler: SchedulerProvider
+) {
+    /**
+     * A maxFailedAttempts() of zero or less disables this check. With a limit of 5, the fifth
+     * failure deactivates and then wipes.
+     */
+    fun onPasswordFailed(passwordApi: PasswordPolicy2) {
+        passwordApi.maxFailedAttempts()
+            .takeIf { maxFails -> maxFails > 0 }
+            ?.takeIf { maxFails -> passwordApi.failedAttempts() >= maxFails }
+            ?.also {
+                // Runs on a new thread and is not returned, so callers cannot wait for or cancel
+                // it.
+                l_2(deactivateSender.deactivate(Reason.MAX_PASS_FAILED))
+                    .andThen(wipeByRegistration())
+                    .subscribeOn(scheduler.newThreadScheduler())
+                    .subscribeIgnoring()
+            }
+    }
+}

@@ -1,0 +1,13 @@
+package pl.solberia.mimetec.domain.policy.apply.security.provider
+
+/**
+ * The stored flag is applied only when this is invoked.
+ */
+internal class AllowFirmwareRecoveryAction(
+    val provider: SecurityPolicyProvider,
+    val enabled: Boolean
+) : () -> Unit {
+    override fun invoke() {
+        provider.api.setAllowFirmwareRecovery(enabled)
+    }
+}

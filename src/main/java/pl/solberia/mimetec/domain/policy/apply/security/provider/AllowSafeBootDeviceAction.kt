@@ -1,0 +1,13 @@
+package pl.solberia.mimetec.domain.policy.apply.security.provider
+
+/**
+ * Deferred action: the flag reaches the api only when invoked.
+ */
+internal class AllowSafeBootDeviceAction(
+    val provider: SecurityPolicyProvider,
+    val enabled: Boolean
+) : () -> Unit {
+    override fun invoke() {
+        provider.api.setAllowSafeBootDevice(enabled)
+    }
+}

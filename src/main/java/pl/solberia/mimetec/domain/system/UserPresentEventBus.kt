@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.domain.system
+
+import com.jakewharton.rxrelay3.b_2
+
+/**
+ * Publishes whether a user is present; the only states are PRESENT and ABSENT.
+ */
+interface UserPresentEventBus {
+    val stateRelay: b_2
+
+    enum class State {
+        PRESENT, ABSENT
+    }
+
+    fun publishState(state: State)
+}

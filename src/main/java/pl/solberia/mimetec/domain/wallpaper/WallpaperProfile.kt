@@ -1,0 +1,25 @@
+package pl.solberia.mimetec.domain.wallpaper
+
+import app.action.GeofencingRepository
+import io.reactivex.rxjava3.core.Completable
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
+import pl.solberia.mimetec.domain.cmd.antifraud.AntiFraudTaskRunnable
+import profile.ProfileHandler
+import app.repository.ProfileRepository
+import app.services.FileStorage
+
+class WallpaperProfile(
+    profileDao: ProfileRepository,
+    geofencingRepo: GeofencingRepository,
+    val fileManagementApi: FileStorage
+) : ProfileHandler(profileDao, geofencingRepo) {
+    /**
+     * Identifies this handler as the one for wallpaper profiles.
+     */
+    override val profileType = ProfileType.WALLPAPER
+
+    /**
+     * Deferred: the cleanup action runs only when the returned Completable is subscribed.
+     */
+    override fun cleanUp(): Completable = Completable.fromAction(AntiFraudTaskRunnable(3, this))
+}

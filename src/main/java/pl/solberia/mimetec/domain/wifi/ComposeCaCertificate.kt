@@ -1,0 +1,25 @@
+package pl.solberia.mimetec.domain.wifi
+
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import certificates.dto.CertificateProfileDto
+
+class ComposeCaCertificate(
+    private val configuration: WifiConfigurationData,
+    private val wifiProfileApply: WifiProfileApply
+) : Function<CertificateProfileDto, Single<WifiConfigurationData>> {
+    override fun apply(t: CertificateProfileDto): Single<WifiConfigurationData> {
+        // The profile payload is decoded by base64Api and parsed into the CA certificate, which
+        // replaces certFile. userCert and all other fields carry over.
+        val rootProfile = with(wifiProfileApply.certificateMapper) {
+            getCertificate(
+                wifiProfileApply.base64Api.decode(t.cert.info.payload)
+            )
+        }
+        return Single.just(
+            configuration.copy(
+                certFile = rootProfile
+            )
+        )
+    }
+}

@@ -1,0 +1,69 @@
+package pl.solberia.mimetec.domain.wifi
+
+import io.reactivex.rxjava3.core.Single
+import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
+import pl.solberia.mimetec.domain.cmd.CommandHandler
+import pl.solberia.mimetec.domain.cmd.Hook
+import pl.solberia.mimetec.domain.cmd.HookExecutor
+import pl.solberia.mimetec.domain.cmd.application.ApplicationErrorMapper
+import pl.solberia.mimetec.domain.cmd.create
+import pl.solberia.mimetec.domain.cmd.setExecution
+import pl.solberia.mimetec.domain.cmd.withHooks
+import app.repository.ProfileRepository
+import domain.task.result.TaskOptions
+
+class WifiProfileAdd(
+    private val wifiProfileApply: WifiProfileApply,
+    private val hookExecutor: HookExecutor,
+    private val profileDao: ProfileRepository,
+    private val tryToConnect: TryToConnect
+) : CommandHandler<WifiProfileAddData> {
+    override val group: Group
+        get() = Group.WIFI
+
+    /**
+     * Errors from adding the profile are turned into a TaskOptions by ApplicationErrorMapper(1),
+     * so the returned Single does not fail on them.
+     */
+    override fun invoke(payload: WifiProfileAddData): Single<TaskOptions> {
+
+        return wifiProfileApply.addProfile(payload)
+            .andThen(Single.just(TaskOptions(true, true, null)))
+            .onErrorReturn(ApplicationErrorMapper(1))
+            .withHooks(
+                hookExecutor,
+                create(Hook.SUCCESS).apply {
+                    // Reports SUCCESS for this profile id once the add has succeeded.
+                    setExecution {
+                        requestConfigurationStatusReport(
+                            payload.profileId,
+                            CertificateDistributionStatusDto.SUCCESS
+                        )
+                    }
+                },
+                create(Hook.SUCCESS).apply {
+                    setExecution {
+                        // The profile becomes the active one only after a successful add.
+                        profileDao.changeActiveProfile(payload.profileId)
+                    }
+                },
+                create(Hook.SUCCESS).apply {
+                    setExecution {
+                        // connect is fire and forget, so this hook neither waits for nor reports
+                        // the connection result.
+                        tryToConnect.connect(payload.configuration.ssid)
+                    }
+                },
+                create(Hook.FAILED).apply {
+                    setExecution {
+                        // Reports FAILED for the same profile id.
+                        requestConfigurationStatusReport(
+                            payload.profileId,
+                            CertificateDistributionStatusDto.FAILED
+                        )
+                    }
+                }
+            )
+
+    }
+}

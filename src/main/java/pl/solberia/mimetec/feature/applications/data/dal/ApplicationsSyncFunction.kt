@@ -1,0 +1,44 @@
+package pl.solberia.mimetec.feature.applications.data.dal
+
+import applicationqueries.RemovedApplicationsQuery
+import applicationqueries.UpdatedApplicationsQuery
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
+import pl.solberia.mimetec.app.ui.kiosk.settings.SettingsRepositoryAction
+import reactive.Completable
+import reactive.CompletableSource
+import reactivefunctions.Function
+import syncqueries.InsertedApplicationsQuery
+import syncqueries.SavedApplicationsQuery
+
+/**
+ * Runs removed, updated, inserted and saved application queries. Each feeds its list to a
+ * sync-service call.
+ */
+class ApplicationsSyncFunction(
+    private val repository: ApplicationsRepository,
+) : Function<Any, CompletableSource> {
+    override fun apply(packages: Any): CompletableSource {
+        // With MaybeFlatMapCompletable, an empty query result skips the service call, and that
+        // step simply completes.
+        val removal = MaybeFlatMapCompletable(
+            io.reactivex.rxjava3.internal.operators.maybe.i_2(RemovedApplicationsQuery(2, repository)),
+            RemoveApplicationsFunction(repository),
+        )
+        val update = MaybeFlatMapCompletable(
+            io.reactivex.rxjava3.internal.operators.maybe.i_2(UpdatedApplicationsQuery(1, repository)),
+            UpdateApplicationsFunction(repository),
+        )
+        val insertion = MaybeFlatMapCompletable(
+            io.reactivex.rxjava3.internal.operators.maybe.i_2(InsertedApplicationsQuery(1, repository)),
+            InsertApplicationsFunction(repository),
+        )
+        val saving = MaybeFlatMapCompletable(
+            io.reactivex.rxjava3.internal.operators.maybe.i_2(SavedApplicationsQuery(1, repository)),
+            SaveApplicationsFunction(repository),
+        )
+        // The settings action runs only after the combined sync completes.
+        val sync = Completable.i(*arrayOf<CompletableSource>(removal, update, insertion, saving))
+            .doOnComplete(SettingsRepositoryAction(3, repository))
+        return io.reactivex.rxjava3.internal.operators.completable.l_2(sync)
+    }
+}

@@ -1,0 +1,11 @@
+package pl.solberia.mimetec.feature.applications.data.dal
+
+import applicationdata.DownloadEvent
+import reactivefunctions.Predicate
+
+object CancelledEventFilter : Predicate<Any> {
+    override fun test(event: Any): Boolean {
+        // Items that are not DownloadEvent throw ClassCastException instead of being filtered out.
+        return (event as DownloadEvent) is DownloadEvent.Cancelled
+    }
+}

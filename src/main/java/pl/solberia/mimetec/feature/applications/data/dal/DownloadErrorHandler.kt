@@ -1,0 +1,23 @@
+package pl.solberia.mimetec.feature.applications.data.dal
+
+import applicationdata.ApplicationData
+import applicationdata.DownloadEvent
+import extensions.withStatus
+import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
+import reactivefunctions.Consumer
+
+class DownloadErrorHandler(
+    private val data: ApplicationData,
+    private val repository: ApplicationsRepository,
+) : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        // Status is saved first. Then the Failed event is recorded and published to live
+        // subscribers.
+        data.withStatus(Status.DOWNLOAD_ERROR).also { repository.updateApplication(it) }
+
+        val event = DownloadEvent.Failed(data.name, t)
+        val eventBus = repository.downloadEventBus
+        eventBus.eventRecorder.record(event)
+        eventBus.events.accept(event)
+    }
+}

@@ -1,0 +1,24 @@
+package pl.solberia.mimetec.feature.applications.data.dal
+
+import network.DownloadResponse
+import reactive.Single
+import reactivefunctions.Supplier
+
+class DownloadFileSupplier(
+    private val url: String?,
+    private val repository: ApplicationsRepository,
+    private val serverFileName: String,
+    private val onProgressChanged: (Int) -> Unit,
+) : Supplier<Single<DownloadResponse>> {
+    /**
+     * A non-null URL takes precedence; otherwise the file is fetched by its server name. In both
+     * cases progress goes through onProgressChanged.
+     */
+    override fun get(): Single<DownloadResponse> {
+        return if (url != null) {
+            repository.inputPort.applicationSyncService.downloadByUrl(url, `ApplicationsRepository$downloadFile$3$1`(onProgressChanged))
+        } else {
+            repository.inputPort.applicationSyncService.downloadByName(serverFileName, `ApplicationsRepository$downloadFile$3$2`(onProgressChanged))
+        }
+    }
+}

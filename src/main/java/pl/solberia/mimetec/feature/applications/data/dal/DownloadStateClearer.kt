@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.feature.applications.data.dal
+
+import applicationdata.ApplicationData
+import reactivefunctions.Consumer
+
+class DownloadStateClearer(
+    private val data: ApplicationData,
+    private val repository: ApplicationsRepository,
+) : Consumer<Throwable?> {
+    // Runs on both completion and error; the throwable is null on completion.
+    override fun accept(t: Throwable?) {
+        // Removes the progress entry kept under the application name, on completion and error
+        // alike.
+        repository.progressDao.removeApplication(data.name)
+    }
+}

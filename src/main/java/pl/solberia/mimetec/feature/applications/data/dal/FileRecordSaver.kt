@@ -1,0 +1,17 @@
+package pl.solberia.mimetec.feature.applications.data.dal
+
+import java.io.File
+import network.DownloadResponse
+import reactivefunctions.Consumer
+
+class FileRecordSaver(
+    private val repository: ApplicationsRepository,
+    private val file: File,
+) : Consumer<DownloadResponse> {
+    override fun accept(u: DownloadResponse) {
+        // Stores the content length under the APK path, the key DownloadStarter reads for the
+        // downloaded size.
+        repository.inputPort.applicationDao
+            .updateApplicationTimestamp(u.contentLength, file.path)
+    }
+}

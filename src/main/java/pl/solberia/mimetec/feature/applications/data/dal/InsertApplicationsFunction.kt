@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.feature.applications.data.dal
+
+import reactive.CompletableSource
+import reactivefunctions.Function
+
+class InsertApplicationsFunction(
+    private val repository: ApplicationsRepository,
+) : Function<Any, CompletableSource> {
+    override fun apply(data: Any): CompletableSource {
+        // The inserted-applications list is passed to updateApplications; only the list cast is
+        // checked.
+        @Suppress("UNCHECKED_CAST")
+        val list = data as List<Nothing>
+        return repository.inputPort.applicationSyncService.updateApplications(list)
+    }
+}

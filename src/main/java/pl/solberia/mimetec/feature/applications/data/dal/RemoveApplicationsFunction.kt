@@ -1,0 +1,15 @@
+package pl.solberia.mimetec.feature.applications.data.dal
+
+import reactive.CompletableSource
+import reactivefunctions.Function
+
+class RemoveApplicationsFunction(
+    private val repository: ApplicationsRepository,
+) : Function<Any, CompletableSource> {
+    override fun apply(data: Any): CompletableSource {
+        // Only the list cast is checked; elements are passed to deleteApplications unread.
+        @Suppress("UNCHECKED_CAST")
+        val list = data as List<Nothing>
+        return repository.inputPort.applicationSyncService.deleteApplications(list)
+    }
+}

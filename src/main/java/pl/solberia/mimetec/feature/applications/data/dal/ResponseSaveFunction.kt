@@ -1,0 +1,22 @@
+package pl.solberia.mimetec.feature.applications.data.dal
+
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import java.io.File
+import network.DownloadResponse
+import pl.solberia.mimetec.domain.cmd.application.permission.StreamFileAction
+import reactive.CompletableSource
+import reactivefunctions.Function
+
+class ResponseSaveFunction(
+    private val repository: ApplicationsRepository,
+    private val file: File,
+) : Function<Any, CompletableSource> {
+    /**
+     * The stream and file go to StreamFileAction. Writing happens at subscription, not when apply
+     * is called.
+     */
+    override fun apply(response: Any): CompletableSource {
+        return (response as DownloadResponse).inputStream
+            .let { stream -> CompletableFromAction(StreamFileAction(1, repository, stream, file)) }
+    }
+}

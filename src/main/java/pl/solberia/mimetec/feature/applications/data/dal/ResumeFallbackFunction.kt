@@ -1,0 +1,28 @@
+package pl.solberia.mimetec.feature.applications.data.dal
+
+import applicationdata.ApplicationData
+import java.io.File
+import pl.solberia.mimetec.core.shared.feature.applications.data.exception.DownloadResumptionNotSupportedException
+import reactive.Completable
+import reactive.CompletableSource
+import reactivefunctions.Function
+
+class ResumeFallbackFunction(
+    private val repository: ApplicationsRepository,
+    private val data: ApplicationData,
+    private val file: File,
+    private val dependOnDownloadedSize: (Int) -> Unit,
+) : Function<Any, CompletableSource> {
+    /**
+     * A refused resumption restarts the download from scratch. Every other error is re-emitted
+     * unchanged.
+     */
+    override fun apply(error: Any): CompletableSource {
+        val throwable = error as Throwable
+        return if (throwable is DownloadResumptionNotSupportedException) {
+            repository.createDownload(data, file, dependOnDownloadedSize)
+        } else {
+            Completable.error(throwable)
+        }
+    }
+}

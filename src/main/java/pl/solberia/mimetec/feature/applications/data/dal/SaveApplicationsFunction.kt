@@ -1,0 +1,15 @@
+package pl.solberia.mimetec.feature.applications.data.dal
+
+import reactive.CompletableSource
+import reactivefunctions.Function
+
+class SaveApplicationsFunction(
+    private val repository: ApplicationsRepository,
+) : Function<Any, CompletableSource> {
+    override fun apply(data: Any): CompletableSource {
+        // The saved-applications list goes to syncApplications; only the list cast is checked.
+        @Suppress("UNCHECKED_CAST")
+        val list = data as List<Nothing>
+        return repository.inputPort.applicationSyncService.syncApplications(list)
+    }
+}

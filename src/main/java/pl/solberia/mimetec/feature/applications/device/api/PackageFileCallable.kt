@@ -1,0 +1,18 @@
+package pl.solberia.mimetec.feature.applications.device.api
+
+import java.io.File
+import java.util.concurrent.Callable
+
+class PackageFileCallable(
+    private val adapter: ApplicationsOutputAdapter,
+    private val packageName: String,
+    private val file: File,
+) : Callable<Any?> {
+
+    override fun call(): Any? {
+        // Throws NullPointerException when there is no system manager. The install result is
+        // returned unchanged.
+        return adapter.getSystemManager()!!.installFromFile(file, packageName)
+    }
+
+}

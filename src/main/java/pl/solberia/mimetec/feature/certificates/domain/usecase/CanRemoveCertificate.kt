@@ -1,0 +1,8 @@
+package pl.solberia.mimetec.feature.certificates.domain.usecase
+
+import certificate.CertificateRepository
+
+/**
+ * Constructor dependency of CertificateRemover; holds only the repository.
+ */
+class CanRemoveCertificate(private val inputPort: CertificateRepository)

@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.feature.certificates.domain.usecase
+
+import certificates.dto.CertificateProfileDto
+import fb.Function
+
+/**
+ * Builds a new instance; profile and cert references are shared, not deep-copied.
+ */
+object CertificateDtoCopier : Function<CertificateProfileDto, CertificateProfileDto> {
+    override fun apply(t: CertificateProfileDto): CertificateProfileDto {
+        return CertificateProfileDto(
+            profile = t.profile,
+            cert = t.cert
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package pl.solberia.mimetec.feature.certificates.domain.usecase
+
+import certificate.CertificateRepository
+
+/**
+ * Holds only a private repository reference.
+ */
+class CertificateLookup(
+    private val inputPort: CertificateRepository
+)

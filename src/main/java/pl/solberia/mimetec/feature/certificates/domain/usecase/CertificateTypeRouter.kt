@@ -1,0 +1,8 @@
+package pl.solberia.mimetec.feature.certificates.domain.usecase
+
+import certificate.CertificateRepository
+
+/**
+ * Holds only a private repository reference.
+ */
+class CertificateTypeRouter(private val inputPort: CertificateRepository)

@@ -1,0 +1,19 @@
+package pl.solberia.mimetec.feature.datausage.domain
+
+import functions.Function5
+import storage.UsageResultDto
+
+class ReportPublisher<T, R>(private val generateDataUsageReport: GenerateDataUsageReport) :
+    Function5<Any, Any> {
+
+    /**
+     * The result must be a UsageResultDto or the cast throws; the Completable it makes is returned
+     * as Any.
+     */
+    override fun apply(result: Any): Any {
+        val response = result as UsageResultDto
+        return generateDataUsageReport.inputPort.connection
+            .createCompletable(response)
+    }
+
+}

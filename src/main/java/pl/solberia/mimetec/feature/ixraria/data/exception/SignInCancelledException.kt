@@ -1,0 +1,7 @@
+package pl.solberia.mimetec.feature.ixraria.data.exception
+
+/**
+ * IllegalStateException, not CancellationException, unlike AcquireDeviceIdCancelledException.
+ */
+class SignInCancelledException() : IllegalStateException("SignIn cancelled") {
+}

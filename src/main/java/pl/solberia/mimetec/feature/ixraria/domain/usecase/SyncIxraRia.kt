@@ -1,0 +1,39 @@
+package pl.solberia.mimetec.feature.ixraria.domain.usecase
+
+import api.AzureApi
+import app.callback.TaskContext
+import eventbus.ConditionalAccessEventBus
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import pl.solberia.mimetec.domain.pelletia.PelleTiaCompletableFactory
+import port.InputPortHolder
+import app.profile.switching.ProfileSwitchHandler
+import rx.andThenMaybe
+
+class SyncIxraRia(
+    val inputPort: TaskContext,
+    val repository: ProfileSwitchHandler,
+    val azureApi: AzureApi,
+    val interactionRequiredEventBus: ConditionalAccessEventBus,
+    private val specification: InputPortHolder
+) {
+
+    /**
+     * Never ends in error: failures go to RemoveDeviceOnErrorMapper, and onErrorComplete absorbs
+     * what it still raises.
+     */
+    operator fun invoke(): Completable {
+        return Completable.defer(
+            PelleTiaCompletableFactory(2, specification)
+        )
+            .andThenMaybe {
+                Maybe.fromCallable(DeviceIdCallable(this))
+            }
+            .flatMapSingle(AuthorizeDeviceIdMapper(this))
+            .flatMapCompletable(DeleteAzureDeviceMapper(this))
+            .doOnEvent(InteractionRequiredConsumer(this))
+            .onErrorResumeNext(RemoveDeviceOnErrorMapper(this))
+            .onErrorComplete()
+    }
+
+}

@@ -1,0 +1,4 @@
+package pl.solberia.mimetec.feature.playintegrity.data.exception
+
+/** Thrown if nonce is blank. */
+object BlankNonceException : PlayIntegrityException("Nonce cannot be blank.")

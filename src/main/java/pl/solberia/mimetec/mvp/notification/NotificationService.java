@@ -1,0 +1,193 @@
+package pl.solberia.mimetec.mvp.notification;
+
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import app.management.ApplicationManager;
+
+import app.command3.StringCallbacks;
+
+import com.google.android.gms.internal.measurement.u9_2;
+
+import contract.ServiceContract;
+
+import notification.ForegroundNotificationController;
+
+import app.navigation.options.NotificationMapper;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
+import io.reactivex.rxjava3.internal.operators.completable.l_2;
+import io.reactivex.rxjava3.internal.operators.completable.m_2;
+
+import java.util.concurrent.TimeUnit;
+
+import app.notification2.AppRecheckController;
+import app.notification2.IxraRiaNotificationMapper;
+import app.notification2.DeviceStatusMapper;
+import app.notification2.FilesNotificationMapper;
+import app.notification2.GooglePlayNotificationMapper;
+import app.notification2.KioskModePredicate;
+import app.notification2.KioskNotificationMapper;
+import app.notification2.LocaleChangedPredicate;
+import app.notification2.PermissionNotificationMapper;
+import notifications.RecheckCompletion;
+
+import pl.solberia.mimetec.domain.SolberiaRepositoryHolder;
+import pl.solberia.mimetec.domain.database.migration.SwitchableAction;
+import pl.solberia.mimetec.domain.eventbus.PublishEventBus;
+import pl.solberia.mimetec.mvp.main.GooglePlayServicesEventBus;
+import pl.solberia.mimetec.mvp.permission.PermissionEventBus;
+
+import rx.Completable;
+
+import rx.scheduler.SchedulerProvider;
+
+/**
+ * Started service that turns event streams into notification updates; every subscription goes into
+ * component.disposables and is released together in onDestroy.
+ */
+public class NotificationService extends Service implements ServiceContract {
+    public AppRecheckController component;
+    public SolberiaRepositoryHolder eventHandler;
+    public StringCallbacks logger;
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        // Binding is refused; the service is only started.
+        return null;
+    }
+
+    @Override
+    public final void onCreate() {
+        u9_2.b(this);
+        AppRecheckController component = this.component;
+        // component must be set before onCreate; its service field points here until onDestroy
+        // clears it.
+        component.service = this;
+        component.foregroundController = new ForegroundNotificationController(this,
+                component.notificationBuilder, component.notificationChannels, component.notificationSettings);
+        ApplicationManager applicationManager = component.applicationManager;
+        // debounce of one second: a burst of application changes yields one callback with the last
+        // list, emitted after a second of quiet.
+        Disposable applicationChanges = applicationManager
+                .observeApplications()
+                .debounce(1L, TimeUnit.SECONDS)
+                .subscribe(applications -> component.onApplicationsChanged(applications), Functions.d);
+        CompositeDisposable disposables = component.disposables;
+        disposables.b(applicationChanges);
+
+        Completable deviceManagementChanges = component.deviceManagementEvents.changes
+                .flatMapCompletable(new FilesNotificationMapper(component, this));
+        CallbackCompletableObserver deviceManagementObserver =
+                new CallbackCompletableObserver(Functions.d, Functions.EMPTY_ACTION);
+        deviceManagementChanges.subscribe(deviceManagementObserver);
+        // The observer is itself a Disposable, so adding it lets onDestroy cancel this stream.
+        disposables.b(deviceManagementObserver);
+
+        Completable playServicesChanges = GooglePlayServicesEventBus.statusRelay
+                .distinctUntilChanged()
+                .flatMapCompletable(new GooglePlayNotificationMapper(component, this));
+        CallbackCompletableObserver playServicesObserver =
+                new CallbackCompletableObserver(Functions.d, Functions.EMPTY_ACTION);
+        playServicesChanges.subscribe(playServicesObserver);
+        disposables.b(playServicesObserver);
+
+        Completable initialNotifications = component.initialSetup
+                .create()
+                .e(new l_2(new CompletableFromAction(new SwitchableAction(1, component))))
+                .q();
+        SchedulerProvider schedulers = component.schedulers;
+        // Initial notifications are built on the io scheduler, keeping this work off the main
+        // thread that runs onCreate.
+        Completable initialNotificationsOnIo = initialNotifications.subscribeOn(schedulers.io());
+        CallbackCompletableObserver initialNotificationsObserver =
+                new CallbackCompletableObserver(Functions.d, Functions.EMPTY_ACTION);
+        initialNotificationsOnIo.subscribe(initialNotificationsObserver);
+        disposables.b(initialNotificationsObserver);
+
+        PublishEventBus eventBus = component.eventBus;
+        Completable localeChanges = eventBus.relay
+                .filter(new LocaleChangedPredicate())
+                .flatMapCompletable(new DeviceStatusMapper(component));
+        CallbackCompletableObserver localeObserver =
+                new CallbackCompletableObserver(Functions.d, Functions.EMPTY_ACTION);
+        localeChanges.subscribe(localeObserver);
+        disposables.b(localeObserver);
+
+        Completable permissionChanges = PermissionEventBus.statusRelay
+                .distinctUntilChanged()
+                .flatMapCompletable(new PermissionNotificationMapper(component, this))
+                .q();
+        CallbackCompletableObserver permissionObserver =
+                new CallbackCompletableObserver(Functions.d, Functions.EMPTY_ACTION);
+        permissionChanges.subscribe(permissionObserver);
+        disposables.b(permissionObserver);
+
+        KioskModePredicate kioskModePredicate = new KioskModePredicate(component);
+        // The kiosk stream shares eventBus.relay with the locale stream above; each keeps only the
+        // events its own predicate accepts.
+        Completable kioskWallpaperChanges = eventBus.relay
+                .filter(kioskModePredicate)
+                .flatMapCompletable(new KioskNotificationMapper(component, this))
+                .q();
+        CallbackCompletableObserver kioskWallpaperObserver =
+                new CallbackCompletableObserver(Functions.d, Functions.EMPTY_ACTION);
+        kioskWallpaperChanges.subscribe(kioskWallpaperObserver);
+        disposables.b(kioskWallpaperObserver);
+
+        Completable connectionChanges = component.connectionEventHandler.status
+                .flatMapCompletable(new NotificationMapper(1, component));
+        RecheckCompletion recheckCompletion = new RecheckCompletion(component);
+        disposables.b(new m_2(connectionChanges, recheckCompletion, Functions.d, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                .subscribeOn(schedulers.io())
+                .q()
+                .subscribe());
+
+        Completable ixraRiaChanges = component.multiUserManager
+                .observeChanges()
+                .flatMapCompletable(new IxraRiaNotificationMapper(component));
+        disposables.b(new l_2(ixraRiaChanges)
+                .subscribeOn(schedulers.io())
+                .q()
+                .subscribe());
+        // Applies the current application list right away instead of waiting for the debounced
+        // stream.
+        component.onApplicationsChanged(applicationManager.getApplications());
+        logger.onCreated(NotificationService.class.getSimpleName());
+    }
+
+    @Override
+    public final void onDestroy() {
+        AppRecheckController component = this.component;
+        // component can be null here; the logger call below still runs in that case.
+        if (component != null) {
+            component.service = null;
+            component.disposables.d();
+        }
+        logger.onDestroyed(NotificationService.class.getSimpleName());
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        // START_NOT_STICKY: if the system kills the process, the service is not recreated until it
+        // is started again.
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public final void onTaskRemoved(Intent rootIntent) {
+        // When the app's task is removed, every notification this app posted is cancelled;
+        // getSystemService may return null.
+        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (manager != null)
+            manager.cancelAll();
+        super.onTaskRemoved(rootIntent);
+    }
+
+}

@@ -1,0 +1,7 @@
+package pl.solberia.mimetec.mvp.permission;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class PermissionConstants {
+}

@@ -1,0 +1,16 @@
+package pl.solberia.mimetec.mvp.permission;
+
+public final class PermissionModelProvider implements rb.a_2 {
+
+    public static final class Holder {
+        public static final PermissionModelProvider INSTANCE = new PermissionModelProvider();
+    }
+
+    /**
+     * Each call creates a new PermissionModel; only the Holder instance is shared.
+     */
+    @Override
+    public final Object get() {
+        return new PermissionModel();
+    }
+}

@@ -1,0 +1,49 @@
+package pl.solberia.mimetec.mvp.permission;
+
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+
+import java.util.List;
+
+import app.startup.DispatchFunction;
+import pl.solberia.mimetec.data.cloudmessaging.SwitchLambda;
+import pl.solberia.mimetec.domain.cmd.policy.PolicyAction;
+import pl.solberia.mimetec.domain.permission.PermissionData;
+
+public final class PermissionPresenter2 extends PermissionPresenterBase {
+
+    public final PermissionInteractor view;
+    public final PermissionEventBus eventBus;
+
+    /**
+     * Not final and not set by the constructor; it must be assigned before completePermissions
+     * runs its flat-map step, or that step throws.
+     */
+    public PermissionDialogView interactor;
+
+    public PermissionPresenter2(PermissionStore store, PermissionEventBus eventBus, PermissionInteractor view) {
+        super(store);
+        this.eventBus = eventBus;
+        this.view = view;
+    }
+
+    @Override
+    public final eb.a_2 onPermissionsGranted() {
+        return new io.reactivex.rxjava3.internal.operators.completable.f_2(new PolicyAction(1, this))
+            .l(new SwitchLambda(4, this));
+    }
+
+    /**
+     * Each entry is mapped through DispatchFunction, the results gathered into one list, and that
+     * whole list handed once to showRequestDialog.
+     */
+    @Override
+    public final eb.a_2 completePermissions(final List<PermissionData> permissions) {
+        SingleObserveOn observeOn = eb.x_2.fromIterable(permissions)
+            .map(new DispatchFunction(2, this))
+            .toList()
+            .i(db.b_2.a());
+        PermissionListMapper2 filter = new PermissionListMapper2(this);
+        return new SingleFlatMapCompletable<>(observeOn, filter);
+    }
+}

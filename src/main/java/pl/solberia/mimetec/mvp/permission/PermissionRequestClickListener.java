@@ -1,0 +1,40 @@
+package pl.solberia.mimetec.mvp.permission;
+
+import android.view.View;
+
+import dispatch.SwitchConsumer;
+import dispatch.SwitchFunction;
+
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+
+import pl.solberia.mimetec.data.mtp.SwitchCallable;
+
+public final class PermissionRequestClickListener implements View.OnClickListener {
+    public final PermissionRegistrationInfoActivity activity;
+
+    public PermissionRequestClickListener(PermissionRegistrationInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Each click builds and subscribes a new chain over the presenter's store: results go to
+     * SwitchConsumer and errors to e0_2. The observer isn't kept here, so repeated clicks start
+     * independent chains.
+     */
+    @Override
+    public final void onClick(View v) {
+        PermissionPresenterBase presenter = this.activity.presenter;
+        PermissionStore container = presenter.container;
+        SwitchCallable callable = new SwitchCallable(1, container);
+        io.reactivex.rxjava3.internal.operators.single.h_2 single =
+            new io.reactivex.rxjava3.internal.operators.single.h_2<>(callable);
+        SwitchFunction function = new SwitchFunction(1, presenter);
+        eb.g0_2 disposable2 = new SingleFlatMap<>(single, function)
+            .l(io.reactivex.rxjava3.schedulers.a_2.c)
+            .i(db.b_2.a());
+        SwitchConsumer startFilter = new SwitchConsumer(1, presenter);
+        androidx.compose.material.e0_2 error = new androidx.compose.material.e0_2();
+        disposable2.a(new ConsumerSingleObserver<>(startFilter, error));
+    }
+}

@@ -1,0 +1,12 @@
+package pl.solberia.mimetec.mvp.permission;
+
+public final class PermissionsContainerProvider implements rb.a_2 {
+    public static final class Holder {
+        public static final PermissionsContainerProvider INSTANCE = new PermissionsContainerProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return new PermissionsContainer();
+    }
+}

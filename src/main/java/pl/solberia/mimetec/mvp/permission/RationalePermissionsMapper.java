@@ -1,0 +1,23 @@
+package pl.solberia.mimetec.mvp.permission;
+
+import java.util.List;
+
+import io.reactivex.rxjava3.functions.Function;
+
+public final class RationalePermissionsMapper implements Function {
+    public final ActivityPermissionPresenter presenter;
+
+    public RationalePermissionsMapper(ActivityPermissionPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Same as ReadablePermissionsMapper, but passes onlyRationale true to PermissionFilter.
+     */
+    @Override
+    public final Object apply(Object t) {
+        List perms = (List) t;
+
+        return presenter.requestPermissionsFor(perms, true);
+    }
+}

@@ -1,0 +1,132 @@
+package pl.solberia.mimetec.mvp.splash
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import app.actions.ActionRunnable
+import app.databinding.ErrorBindingBase
+import app.events2.EventRelay
+import app.profile.serial.DismissClickListener
+import app.profile.serial.ErrorConsumer
+import app.profile.serial.OpenMainRunnable
+import app.profile.serial.PermissionsSupplier
+import app.profile.serial.RecoveryPolicyMapper
+import app.profile.serial.SerialDialogClickListener
+import app.profile.serial.SplashPresenter
+import app.profile.serial.SplashStateMapper
+import app.profile.serial.SplashView
+import com.google.android.gms.internal.measurement.u9_2
+import f.h_2
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
+import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn
+import javax.inject.Inject
+import pl.solberia.mimetec.R
+import pl.solberia.mimetec.app.ui.dialog.StyledAlertDialog
+import pl.solberia.mimetec.domain.datarecovery.PolicyEventBus
+
+open class SplashActivity : h_2(), SplashView {
+
+    companion object {
+
+        const val DEFAULT_STATE = 0
+
+    }
+
+    @Inject
+    lateinit var presenter: SplashPresenter
+
+    @Inject
+    lateinit var databaseRecovery: PolicyEventBus
+
+    @Inject
+    lateinit var settings: EventRelay
+
+    lateinit var binding: ErrorBindingBase
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        u9_2.a(this)
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash)
+        // Set before the startup chain is subscribed so its callbacks can reach this activity. It
+        // is cleared again in onDestroy.
+        presenter.view = this
+
+        val schedulers = presenter.preferences
+        // The permission step is wrapped in CompletableDefer, so PermissionsSupplier is only asked
+        // for its Completable once the startup checks complete.
+        val startup = presenter.runStartupChecks()
+            .e(CompletableDefer(PermissionsSupplier(presenter)))
+            .t(schedulers.newThreadScheduler())
+            .p(schedulers.ioScheduler())
+            .e(f_2(ActionRunnable(2, presenter, this)))
+        // Startup errors are routed to ErrorConsumer.
+        val observer = CallbackCompletableObserver(ErrorConsumer(this), Functions.c)
+        startup.a(observer)
+        // Disposed together with the presenter in onDestroy
+        presenter.disposables.b(observer)
+
+        // distinctUntilChanged stops repeated equal values from the relay from running
+        // SplashStateMapper again.
+        settings.relay
+            .distinctUntilChanged()
+            .observeOn(db.b_2.a())
+            .flatMapCompletable(SplashStateMapper(this))
+            .a(CallbackCompletableObserver(Functions.d, Functions.c))
+
+        // firstElement handles only the first recovery policy. If the stream completes without
+        // one, nothing runs.
+        MaybeFlatMapCompletable(
+            MaybeObserveOn(databaseRecovery.policies.firstElement(), db.b_2.a()),
+            RecoveryPolicyMapper(this)
+        ).a(CallbackCompletableObserver(Functions.d, Functions.c))
+
+    }
+
+    final override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // A missing extra counts as false, so the dialog appears only when recovery is explicitly
+        // requested.
+        if (intent.getBooleanExtra("extra_require_database_recovery", false))
+            showSecurityCodeDialog()
+    }
+
+    final override fun onDestroy() {
+        super.onDestroy()
+        // Cleared so the presenter no longer refers to a destroyed activity. Disposing stops the
+        // startup chain registered in onCreate.
+        presenter.view = null
+        presenter.disposables.d()
+    }
+
+    final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only request code 1222 opens the main screen. resultCode and data are ignored.
+        if (requestCode == 1222) {
+            // The cast throws if the presenter's view is null or is not a SplashActivity.
+            val view = presenter.view as SplashActivity
+            view.runOnUiThread(OpenMainRunnable(view))
+        }
+    }
+
+    fun showSecurityCodeDialog() {
+        // Inflated without a parent, so layout params on the root element of the layout are not
+        // applied.
+        val containerView = layoutInflater.inflate(R.layout.service_password_input, null)
+        val passwordEditText = containerView.findViewById<EditText>(R.id.password_input)
+        val builder = i7.b_2(this, R.style.MaterialAppTheme_AlertDialog)
+        builder.e(R.string.security_code_dialog_message)
+        builder.d(R.string.submit, SerialDialogClickListener(this, passwordEditText))
+        builder.c(R.string.cancel, DismissClickListener())
+        // Custom view with the password field; the dialog cannot be dismissed by the user
+        val params = builder.a
+        params.q = containerView
+        params.k = false
+        StyledAlertDialog(builder).show()
+    }
+
+}

@@ -1,0 +1,304 @@
+package pl.solberia.mimetec.receiver
+
+import admin.Presenter
+import android.app.admin.DeviceAdminReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.PersistableBundle
+import android.os.Process
+import android.os.UserHandle
+import androidx.compose.animation.b0_2
+import app.command3.LockTaskCallbacks
+import app.command3.StringEventListener
+import app.events2.FirstEventSource
+import certificate.CertificateCallbacks
+import certificate.CertificateManager
+import com.google.android.gms.internal.measurement.u9_2
+import domain.rx.FlatMapCompletableSupplier
+import events.EventSink
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
+import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.maybe.n_2
+import io.reactivex.rxjava3.internal.operators.maybe.q_2
+import javax.inject.Inject
+import dralevan.ContainerPasswordTask
+import dralevan.PasswordChangeNotifier
+import pl.solberia.mimetec.R
+import pl.solberia.mimetec.app.ui.enroll.EnrollAction
+import pl.solberia.mimetec.app.ui.enroll.EnrollActivity
+import pl.solberia.mimetec.device.tool.BuildVersion
+import pl.solberia.mimetec.domain.autoenroll.AdminEventBus
+import pl.solberia.mimetec.domain.cmd.cloudmessaging.CompletableSupplier
+import pl.solberia.mimetec.domain.cmd.geofencing.add.ResultMapper
+import pl.solberia.mimetec.domain.eventbus.PublishEventBus
+import presenter.AdminReceiverPresenter
+import presenter.AntiFraudEnrollHandler
+import presenter.AntiFraudResultHandler
+import presenter.ProvisioningExtrasMapper
+import rootcheck.ReceiveDispatchAction
+
+/**
+ * Device admin receiver. Three actions are handled immediately; every other broadcast waits for
+ * FirstEventSource before dispatch.
+ */
+open class SolberiaAdminReceiver : DeviceAdminReceiver() {
+
+    companion object {
+
+        /** Injects the receiver, runs the default broadcast handling and logs the action. */
+        @JvmStatic
+        fun dispatchReceive(receiver: SolberiaAdminReceiver, context: Context, intent: Intent) {
+            u9_2.c(receiver, context)
+            receiver.superOnReceive(context, intent)
+            intent.action?.let {
+                receiver.eventLogger.onTextEvent(it)
+            }
+        }
+
+    }
+
+    @Inject
+    lateinit var presenter: Presenter
+
+    @Inject
+    lateinit var policyHandler: LockTaskCallbacks
+
+    @Inject
+    lateinit var certificateAliasResolver: CertificateManager
+
+    @Inject
+    lateinit var certificateStore: CertificateCallbacks
+
+    @Inject
+    lateinit var packageManager: PackageManager
+
+    @Inject
+    lateinit var eventLogger: StringEventListener
+
+    final override fun onReceive(context: Context, intent: Intent) {
+        // Provisioning-complete and admin-disabled call their handlers directly instead of
+        // super.onReceive. Each handled action is logged after handling, and a null action is not
+        // logged.
+        if ("android.app.action.PROFILE_PROVISIONING_COMPLETE" == intent.action) {
+            u9_2.c(this, context)
+            onProfileProvisioningComplete(context, intent)
+            intent.action?.let {
+                eventLogger.onTextEvent(it)
+            }
+        } else if ("android.app.action.DEVICE_ADMIN_DISABLED" == intent.action) {
+            u9_2.c(this, context)
+            onDisabled(context, intent)
+            intent.action?.let {
+                eventLogger.onTextEvent(it)
+            }
+        } else if ("android.app.action.CHOOSE_PRIVATE_KEY_ALIAS" == intent.action) {
+            u9_2.c(this, context)
+            super.onReceive(context, intent)
+            intent.action?.let {
+                eventLogger.onTextEvent(it)
+            }
+        } else {
+            // Other broadcasts are dispatched once the event source emits
+            q_2(FirstEventSource.first(), Functions.d, ReceiveDispatchAction(this, context, intent))
+                .h(io.reactivex.rxjava3.schedulers.a_2.c)
+                .a(MaybeCallbackObserver())
+        }
+    }
+
+    final override fun onChoosePrivateKeyAlias(
+        context: Context,
+        intent: Intent,
+        uid: Int,
+        uri: Uri?,
+        alias: String?
+    ): String? {
+        // A missing sender uid falls back to -1. getNameForUid returns null for a uid it does not
+        // know, so packageName may be null.
+        val packageName = packageManager.getNameForUid(
+            intent.getIntExtra("android.app.extra.CHOOSE_PRIVATE_KEY_SENDER_UID", -1))
+        // The store is cleared on every request, including requests that end without an alias.
+        certificateStore.onCleared()
+        val chosenAlias: String?
+        if (uri != null && uri.authority != null) {
+            certificateStore.onInstalled(uri.authority!!, packageName)
+            chosenAlias = certificateAliasResolver.getPassword(uri.authority!!)
+            certificateStore.onProgress(uri.authority!!, chosenAlias)
+        } else {
+            chosenAlias = null
+        }
+        return chosenAlias
+    }
+
+    final override fun onEnabled(context: Context, intent: Intent) {
+        val adminPresenter = presenter as AdminReceiverPresenter
+        adminPresenter.provisioningLogger.onAdminEnabled()
+        adminPresenter.adminEventBus.publish(AdminEventBus.State.ENABLED)
+        // take(1) checks only the first status emission, so later status changes are not filtered
+        // here.
+        adminPresenter.statusRepository.observeStatus()
+            .take(1L)
+            .filter(b0_2())
+            .subscribe(Functions.d, Functions.d)
+        EventSink.sink.accept("progetsoftware.solberia.ADMIN_ADDED")
+    }
+
+    final override fun onDisableRequested(context: Context, intent: Intent): CharSequence {
+        return context.getString(R.string.disable_admin_question)
+    }
+
+    final override fun onDisabled(context: Context, intent: Intent) {
+        val adminPresenter = presenter as AdminReceiverPresenter
+        adminPresenter.provisioningLogger.onAdminDisabled()
+        // clearApplicationUserData wipes this app's data and stops its process, so it stays last,
+        // after the log, broadcast and DISABLED event.
+        EventSink.sink.accept("progetsoftware.solberia.ADMIN_DELTD")
+        adminPresenter.adminEventBus.publish(AdminEventBus.State.DISABLED)
+        adminPresenter.activityManager.clearApplicationUserData()
+    }
+
+    final override fun onProfileProvisioningComplete(context: Context, intent: Intent) {
+        val adminPresenter = presenter as AdminReceiverPresenter
+        val isDeviceOwner = adminPresenter.ownership.isDeviceOwner()
+        val logger = adminPresenter.provisioningLogger
+        if (isDeviceOwner) {
+            val extrasBundle = intent.getParcelableExtra<PersistableBundle>(
+                "android.app.extra.PROVISIONING_ADMIN_EXTRAS_BUNDLE")
+            // A missing bundle or a missing launchMode key leaves "". That value is neither
+            // "antiFraud" nor "manual", so it takes the automatic path.
+            var launchMode: String? = ""
+            if (extrasBundle != null) {
+                launchMode = extrasBundle.getString("launchMode", "")
+            }
+            val schedulers = adminPresenter.resources
+            if ("antiFraud" == launchMode) {
+                logger.onAntiFraudProvisioning()
+                // The anti-fraud flow starts only after FirstEventSource emits.
+                val mapped = n_2(FirstEventSource.first(), ResultMapper(1, adminPresenter))
+                val subscribed = q_2(mapped, Functions.d, AntiFraudEnrollHandler(adminPresenter))
+                    .h(schedulers.newThreadScheduler())
+                q_2(subscribed, AntiFraudResultHandler(adminPresenter), Functions.d)
+                    .a(MaybeCallbackObserver())
+            } else if ("manual" != launchMode) {
+                // Automatic provisioning from admin extras runs only below Oreo. On Oreo and later
+                // it is only logged as skipped.
+                if (!BuildVersion.isAtLeastOreo()) {
+                    logger.onAutoProvisioning()
+                    MaybeFlatMapCompletable(
+                        FirstEventSource.first(),
+                        ProvisioningExtrasMapper(adminPresenter, extrasBundle)
+                    )
+                        .t(schedulers.newThreadScheduler())
+                        .r()
+                } else {
+                    logger.onAutoProvisioningSkipped()
+                }
+            } else {
+                logger.onManualProvisioning()
+            }
+        } else if (!BuildVersion.isAtLeastOreo()) {
+            logger.onPolicyComplianceRequested()
+            // Outside device-owner mode, below Oreo, enrollment is opened with the
+            // policy-compliance action and the original admin extras. NEW_TASK is required because
+            // a receiver context has no activity task.
+            context.startActivity(Intent(context, EnrollActivity::class.java)
+                .setAction("android.app.action.ADMIN_POLICY_COMPLIANCE")
+                .putExtra("android.app.extra.PROVISIONING_ADMIN_EXTRAS_BUNDLE",
+                    intent.getParcelableExtra<PersistableBundle>(
+                        "android.app.extra.PROVISIONING_ADMIN_EXTRAS_BUNDLE"))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } else {
+            logger.onProvisioningSkipped()
+        }
+    }
+
+    final override fun onPasswordFailed(context: Context, intent: Intent) {
+        // The single-argument overloads pass the calling user, so isCurrentUser is always true for
+        // them.
+        onPasswordFailed(context, intent, Process.myUserHandle())
+    }
+
+    final override fun onPasswordChanged(context: Context, intent: Intent) {
+        onPasswordChanged(context, intent, Process.myUserHandle())
+    }
+
+    final override fun onPasswordExpiring(context: Context, intent: Intent) {
+        (presenter as AdminReceiverPresenter).resetPassword()
+    }
+
+    final override fun onLockTaskModeEntering(context: Context, intent: Intent, pkg: String) {
+        policyHandler.onPackageChanged(pkg)
+        // The lock-task package is passed on before the default handling.
+        super.onLockTaskModeEntering(context, intent, pkg)
+    }
+
+    final override fun onLockTaskModeExiting(context: Context, intent: Intent) {
+        policyHandler.onLockTaskCleared()
+        super.onLockTaskModeExiting(context, intent)
+    }
+
+    final override fun onPasswordChanged(context: Context, intent: Intent, user: UserHandle) {
+        // Decides whether notification and container password handling treat the change as this
+        // user's own.
+        val isCurrentUser = Process.myUserHandle() == user
+        val adminPresenter = presenter as AdminReceiverPresenter
+        val handler = adminPresenter.passwordServices.get().passwordChangeHandler
+        // All listed steps run only after preparation completes. The status is reported with true,
+        // on a new-thread scheduler.
+        handler.preparation.prepare()
+            .e(eb.a_2.o(
+                f_2(PasswordChangeNotifier(handler, isCurrentUser)),
+                f_2(EnrollAction(2, handler.passwordCommand)),
+                f_2(ContainerPasswordTask(handler, isCurrentUser)),
+                handler.complianceCheck.verify(),
+                handler.passwordPolicy.enforce(),
+                handler.statusReporter.report(true),
+                CompletableDefer(FlatMapCompletableSupplier(1, handler.mtpManager))
+            ))
+            .t(adminPresenter.resources.newThreadScheduler())
+            .a(CallbackCompletableObserver(Functions.d, Functions.c))
+    }
+
+    final override fun onPasswordExpiring(context: Context, intent: Intent, user: UserHandle) {
+        (presenter as AdminReceiverPresenter).resetPassword()
+    }
+
+    final override fun onPasswordFailed(context: Context, intent: Intent, user: UserHandle) {
+        val isCurrentUser = Process.myUserHandle() == user
+        val adminPresenter = presenter as AdminReceiverPresenter
+        // The failure event and the lost-mode task start before the attempt counters are handled.
+        adminPresenter.publishEventBus.publish(PublishEventBus.Event.PASSWORD_FAIL)
+        CompletableDefer(CompletableSupplier(1, adminPresenter.pelleTia.get()))
+            .a(CallbackCompletableObserver(Functions.d, Functions.c))
+        // The mode is matched by enum ordinal, so reordering the enum changes which handler runs.
+        // Ordinal 3 reads the device or profile counter depending on the user. Ordinals 0 to 2
+        // always use the profile handler with its own counter. Any other ordinal does nothing.
+        val passwordMode = adminPresenter.settingsRepository.settings.currentPasswordMode().ordinal
+        val passwordServices = adminPresenter.passwordServices
+        when (passwordMode) {
+            3 -> {
+                val devicePolicy = passwordServices.get().failedPasswordHandlers.deviceHandler
+                val adminApi = devicePolicy.adminApi
+                devicePolicy.handleFailedAttempts(
+                    if (isCurrentUser) adminApi.failedPasswordAttempts()
+                    else adminApi.profileFailedPasswordAttempts())
+            }
+            2, 0, 1 -> {
+                val profilePolicy = passwordServices.get().failedPasswordHandlers.profileHandler
+                profilePolicy.handleFailedAttempts(profilePolicy.adminApi.failedPasswordAttempts())
+            }
+            else -> {
+            }
+        }
+    }
+
+    private fun superOnReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
+    }
+
+}

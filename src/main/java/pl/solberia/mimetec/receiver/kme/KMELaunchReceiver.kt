@@ -1,0 +1,51 @@
+package pl.solberia.mimetec.receiver.kme
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.google.android.gms.internal.measurement.u9_2
+import app.command3.StringEventListener
+import geofence.GeofenceDependencies
+import geofence.GeofenceEventHandler
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
+import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.single.h_2
+import io.reactivex.rxjava3.schedulers.a_2
+import javax.inject.Inject
+import kme.KmeConfigCallable
+import kme.KmePayloadMapper
+import startup.StartupAction
+
+/**
+ * To receive KME app launch trigger
+ */
+class KMELaunchReceiver : BroadcastReceiver() {
+
+	@Inject
+	lateinit var dispatcher: StringEventListener
+
+	@Inject
+	lateinit var useCases: GeofenceDependencies
+
+	override fun onReceive(context: Context, intent: Intent) {
+		u9_2.c(this, context)
+		// Every action is passed to the dispatcher, including ones that the check below ignores.
+		intent.action?.let { dispatcher.onTextEvent(it) }
+		// Only the Knox launch action starts the startup action and the KME config chain; any
+		// other action ends after dispatch.
+		if("com.sec.enterprise.knox.intent.action.LAUNCH_APP" == intent.action) {
+			val dependencies = useCases
+			val startupSource = dependencies.startupSource
+			f_2(StartupAction(startupSource)).h()
+			val kmeSource = dependencies.kmeSource
+			// The config callable runs first, and KmePayloadMapper turns its result into the
+			// payload that GeofenceEventHandler then consumes.
+			val payload = SingleFlatMap(h_2(KmeConfigCallable(kmeSource)), KmePayloadMapper(kmeSource))
+			val completable = SingleFlatMapCompletable(payload, GeofenceEventHandler(dependencies)).t(a_2.c)
+			completable.a(CallbackCompletableObserver(Functions.d, Functions.c))
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package presenter;
+
+import app.task.Task;
+
+import fb.g_2;
+
+public final class SelectionConsumer implements g_2<Task> {
+    public final MainPresenter presenter;
+
+    public SelectionConsumer(final MainPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(final Task task) {
+        final MainPresenter presenter = this.presenter;
+        // Each selected task goes to both stores as a one-element array, in this order.
+        presenter.passwordCommands.insert(new Task[]{task});
+        presenter.policyCommands.add(new Task[]{task});
+    }
+}

@@ -1,0 +1,12 @@
+package profile.apply
+
+import fb.Predicate
+
+class ApplicationPackageFilter<T>(val deps: AppPermissionsDependencies) : Predicate<T> {
+
+	override fun test(t: T & Any): Boolean {
+		val s = t as String
+		// Application state is fetched again for every tested package name.
+		return s in deps.applicationsPort.getApplicationState().packageNames()
+	}
+}

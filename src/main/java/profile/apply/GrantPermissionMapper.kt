@@ -1,0 +1,14 @@
+package profile.apply
+
+import fb.Function
+
+class GrantPermissionMapper<T, R>(val deps: AppPermissionsDependencies) : Function<Any?, Any?> {
+
+	/**
+	 * Input must be a package name String; the refresh result goes downstream unchanged.
+	 */
+	override fun apply(t: Any): Any? {
+		val s = t as String
+		return deps.grantRequiredPermissionsToApp.refreshPackagePermissions(s)
+	}
+}

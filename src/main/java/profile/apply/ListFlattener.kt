@@ -1,0 +1,19 @@
+package profile.apply
+
+import eb.Observable
+import fb.Function
+
+class ListFlattener<T, R> : Function<Any?, Observable<Any?>> {
+
+	companion object {
+		val instance = ListFlattener<Any?, Any?>()
+	}
+
+	/**
+	 * Same flattening as ApplicationsFlattener, but typed as Observable for flatMap callers.
+	 */
+	override fun apply(t: Any): Observable<Any?> {
+		val list = t as List<*>
+		return Observable.fromIterable(list)
+	}
+}

@@ -1,0 +1,17 @@
+package profile.apply
+
+import app.action.GeofencingActionData
+import fb.Function
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
+import io.reactivex.rxjava3.internal.operators.mixed.MaybeFlatMapObservable
+
+class ProfileGeofenceApplier<T, R>(val dispatchers: ProfileDownloaders) : Function<Any?, Any?> {
+
+	override fun apply(t: Any): Any? {
+		val action = t as GeofencingActionData
+		// Reads the action's profiles lazily, emits them one by one, then downloads per type; null
+		// profiles downloads nothing.
+		return MaybeFlatMapObservable(MaybeFromCallable(DeferredValue(0, action)), ListFlattener.instance)
+			.flatMapCompletable(ProfileTypeDispatcher<Any?, Any?>(dispatchers))
+	}
+}

@@ -1,0 +1,12 @@
+package profile.apply
+
+import fb.Function
+
+class RevokeActionsMapper<T, R>(val deps: RevokeDependencies) : Function<Any?, Any?> {
+
+	override fun apply(t: Any): Any? {
+		val list = t as List<*>
+		// The whole list goes to the processor in one call, not item by item.
+		return deps.revokeGeofencingActions.processActions(list)
+	}
+}

@@ -1,0 +1,11 @@
+package profile.apply
+
+import app.action.ActionProfile
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
+
+interface WallpaperDownloader {
+	/**
+	 * ProfileTypeDispatcher calls this only for WALLPAPER profiles.
+	 */
+	fun download(profile: ActionProfile): MaybeFlatMapCompletable
+}

@@ -1,0 +1,6 @@
+package profile.model
+
+/**
+ * payload may be null; info is always present.
+ */
+data class ProfileDto(val info :ProfileInfoDto, val payload: String?)

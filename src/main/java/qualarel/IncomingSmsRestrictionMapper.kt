@@ -1,0 +1,19 @@
+package qualarel
+
+import fb.Function
+
+import app.profile2.ApplyWithNumbersData
+
+/**
+ * Apply incoming SMS state with rules
+ */
+class IncomingSmsRestrictionMapper<T, R>(
+    private val restriction: IncomingSmsRestriction,
+    private val allow: Boolean
+) : Function<T, R> {
+    override fun apply(rules: T): R {
+        // Unchecked cast: rules must be ApplyWithNumbersData. The allow flag is fixed at
+        // construction, not per item.
+        return restriction.applyData(rules as ApplyWithNumbersData, allow) as R
+    }
+}

@@ -1,0 +1,25 @@
+package qualarel
+
+import java.util.concurrent.Callable
+
+import app.connectivity4.ConnectivityData
+import app.profile2.ApplyWithNumbersData
+
+class OutgoingSmsStateLoader(
+    private val restriction: OutgoingSmsRestriction,
+    private val connectivity: ConnectivityData
+) : Callable<ApplyWithNumbersData> {
+
+    /**
+     * Reads the configuration again on each call and pairs the outgoing flags with
+     * connectivity.rules.
+     */
+    override fun call(): ApplyWithNumbersData {
+        val config = connectivity.configuration
+        return ApplyWithNumbersData(
+            config.allowOutgoingSms,
+            config.useOutgoingSmsRules,
+            connectivity.rules
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package qualarel
+
+/**
+ * Bundles the two revokers, one for each SMS direction.
+ */
+class SmsRevocation(
+    val revokeIncomingSms: RevokeIncomingSms,
+    val revokeOutgoingSms: RevokeOutgoingSms
+)

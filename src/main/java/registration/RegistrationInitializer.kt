@@ -1,0 +1,25 @@
+package registration
+
+import fb.Function
+
+import app.task.Task
+
+import io.reactivex.rxjava3.internal.operators.completable.f_2
+
+import pl.solberia.mimetec.app.notification.ActionRunnable
+
+class RegistrationInitializer<T, R>(private val registration: RegistrationDependencies) :
+    Function<T, R> {
+    /**
+     * The input must be a Task or the cast fails. The result is cast to R unchecked.
+     */
+    override fun apply(task: T): R {
+        return f_2(
+            ActionRunnable(
+                3,
+                registration,
+                task as Task
+            )
+        ) as R
+    }
+}

@@ -1,0 +1,10 @@
+package restrictions
+
+/**
+ * Groups the apply and revoke handlers with their shared restriction context.
+ */
+internal class RestrictionHandlers(
+    val handleApplyRestrictions: SuspendHandlerContext,
+    val handleRevokeRestrictions: RestrictionHandler,
+    val context: RestrictionContext
+)

@@ -1,0 +1,13 @@
+package restrictions
+
+import app.devicecontrol.CalendarApi
+import pl.solberia.mimetec.domain.location.restrictions.suspend.SuspendRestriction
+
+/**
+ * Bundles state, calendar access and the suspend action for suspend handling.
+ */
+class SuspendHandlerContext(
+    val context: RestrictionContext,
+    val calendarApi: CalendarApi,
+    val suspend: SuspendRestriction
+)

@@ -1,0 +1,16 @@
+package restrictions
+
+import app.dto.AppRestrictionDto
+import io.reactivex.rxjava3.functions.Predicate
+
+class UnsuspendElapsedFilter(
+    private val handler: RestrictionHandler,
+    private val restriction: AppRestrictionDto
+) : Predicate<Boolean> {
+
+    /**
+     * Ignores its input; true once the state is older than unsuspendDelayMillis.
+     */
+    override fun test(it: Boolean): Boolean =
+        handler.context.stateChangedAt < System.currentTimeMillis() - restriction.tolerance.unsuspendDelayMillis
+}

@@ -1,0 +1,12 @@
+package rtc.dto
+
+import androidx.work.multiprocess.l_2
+import domain.task.result.TaskResult
+
+/**
+ * motions is nullable, so a result can carry no payload.
+ */
+data class RtcResultDto(
+    val result: TaskResult,
+    val motions: l_2?
+)

@@ -1,0 +1,21 @@
+package runnables
+
+import actions.Action2
+import app.enrollment.EnrollmentUseCase
+import app.events2.ResetEvent
+import pl.solberia.mimetec.app.ui.afw.disablemdm.MdmDisableSupportActivity
+import pl.solberia.mimetec.domain.cmd.enroll.EnrollAntiFraud
+import app.management.ApplicationManager
+
+// Runs the action selected by [kind] on [data]
+class DispatchRunnable(val kind: Int, val data: Any?) : Action2 {
+
+    override fun run() {
+        when (kind) {
+            // Data must match kind; a null or wrongly typed data throws on cast.
+            1 -> (data as EnrollAntiFraud).guard.activate()
+            0 -> (data as MdmDisableSupportActivity).applicationsPort.reloadApplications()
+            else -> (data as EnrollmentUseCase).eventBus.publish(ResetEvent.INSTANCE)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package scep
+
+import androidx.compose.ui.text.input.k_2
+import app.task.Task
+import pl.solberia.mimetec.data.certificate.GsonScepProfilePayloadData
+import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
+
+class ScepPayloadCommand : CmdArgumentParser {
+    override fun getArgumentType(): Class<GsonScepProfilePayloadData> {
+        return GsonScepProfilePayloadData::class.java
+    }
+
+    /**
+     * Casts to the type returned by getArgumentType; any other input throws ClassCastException.
+     */
+    override fun parse(data: Any, task: Task): Any {
+        data as GsonScepProfilePayloadData
+        return k_2.c(data)
+    }
+}

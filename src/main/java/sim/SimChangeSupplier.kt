@@ -1,0 +1,58 @@
+package sim
+
+import command.CommandResult
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Supplier
+import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.single.h_2
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
+import pl.solberia.mimetec.data.mtp.MtpActionRunnable2
+import pl.solberia.mimetec.data.mtp.SenderCallTask
+import pl.solberia.mimetec.domain.apn.ApnListMapper
+import pl.solberia.mimetec.domain.apn.ProfileToCompletable
+import pl.solberia.mimetec.domain.cmd.wallpaper.ApplyWallpaperSupplier
+import pl.solberia.mimetec.domain.cmd.wallpaper.WallpaperCommandHandler
+import pl.solberia.mimetec.domain.wallpaper.WallpaperProfileData
+
+/**
+ * Supplies a reactive source depending on [kind]:
+ * * 0 - applies the APN profile when the reported SIM state is loaded
+ * * otherwise - applies a wallpaper payload depending on the source of the wallpaper profile
+ */
+class SimChangeSupplier(private val kind: Int,
+						private val target: Any,
+						private val extra: Any) : Supplier<Any> {
+
+	override fun get(): Any =
+			when (kind) {
+				0 ->
+					with(extra as SimChangeHandler) {
+						// Only a state exactly equal to "LOADED" applies the APN profile. Any
+						// other value completes immediately.
+						if ((target as String) == "LOADED") {
+							h_2(SenderCallTask(1, apnProfileApplyOnSimChange))
+								.flatMapObservable(ApnListMapper.INSTANCE)
+								.flatMapCompletable(ProfileToCompletable(apnProfileApplyOnSimChange))
+						}
+						else Completable.complete()
+					}
+				else ->
+					with(target as WallpaperCommandHandler) {
+						val payload = extra as WallpaperProfileData
+						// The branch depends on the stored wallpaper profile source. When none is
+						// recorded, the payload is applied directly.
+						when (profileRepository.getProfileSource(ProfileType.WALLPAPER)) {
+							null -> applyWallpaper(payload)
+							// For a local source, applying is deferred until subscription.
+							ProfileSource.LOCAL -> Single.defer(ApplyWallpaperSupplier(this, payload))
+							// For a server source, the result is always CommandResult(true, true,
+							// null) once the action completes.
+							ProfileSource.SERVER ->
+								f_2(MtpActionRunnable2(1, this, payload.wallpaper))
+									.andThen(Single.just(CommandResult(true, true, null)))
+						}
+					}
+			}
+}

@@ -1,0 +1,48 @@
+package sim
+
+import connectivity.ConnectivityProfileApplier
+import connectivity.ConnectivityProfileSupplier
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.functions.Supplier
+import io.reactivex.rxjava3.internal.operators.maybe.i_2
+import pl.solberia.mimetec.core.database.domain.migration.MigrationTask
+import pl.solberia.mimetec.domain.location.state.LocationStateHandler
+import simcard.SimPinPolicyMapper
+
+/**
+ * Supplies a completable depending on [kind]:
+ * * 0 - applies the connectivity profile and the SIM PIN policy of a [SimChangeHandler] when Knox is supported
+ * * otherwise - enforces the location state of a [LocationStateHandler]
+ */
+class SimStateCompletableSupplier(private val kind: Int, private val target: Any) : Supplier<Any> {
+	/**
+	 * target is cast according to kind. A mismatched target throws ClassCastException when the
+	 * supplier runs.
+	 */
+	override fun get(): Any =
+		when (kind) {
+			0 ->
+				with(target as SimChangeHandler) {
+					// Both Lazy dependencies are initialised only on this branch. Without Knox
+					// support, an already completed Completable is returned.
+					if (knoxApi.isSupported()) {
+						// Errors from the SIM PIN policy chain are swallowed by onErrorComplete,
+						// but connectivity profile errors propagate.
+						Completable.o(
+								connectivityProfileLazy.value.let { profile ->
+									Maybe.defer(ConnectivityProfileSupplier(profile))
+											.flatMapCompletable(ConnectivityProfileApplier(profile))
+								},
+								handleSimPinPolicyOnSimStateChange.value.let { policy ->
+									i_2(MigrationTask(1, policy))
+											.flatMapCompletable(SimPinPolicyMapper(policy))
+											.onErrorComplete()
+								})
+					}
+					else Completable.complete()
+				}
+			else ->
+				(target as LocationStateHandler).enforceOrCancel()
+		}
+}

@@ -1,0 +1,12 @@
+package domain.rx
+
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Supplier
+import kotlin.jvm.functions.Function0
+
+/**
+ * Builds the ObservableSource on each subscription, for andThenObservable.
+ */
+class SingleSupplier<T : Any>(private val function: Function0<ObservableSource<T>>) : Supplier<ObservableSource<T>> {
+    override fun get(): ObservableSource<T> = function.invoke()
+}

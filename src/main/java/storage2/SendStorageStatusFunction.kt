@@ -1,0 +1,21 @@
+package storage2
+
+import fb.o_2
+import io.reactivex.rxjava3.core.Completable
+import pl.solberia.mimetec.domain.SolberiaStatus
+import pl.solberia.mimetec.domain.storage.StorageStatus
+
+class SendStorageStatusFunction(
+        val controller: StorageStatusController,
+        val storageStatus: StorageStatus)
+    : o_2<SolberiaStatus, Completable> {
+        /**
+         * The incoming SolberiaStatus is not used; the timestamp is taken when apply runs, not when
+         * the broadcast arrived.
+         */
+        override fun apply(t: SolberiaStatus): Completable {
+            val sendStorageStatus = controller.sendStorageStatus
+            val now = sendStorageStatus.clock.now()
+            return sendStorageStatus.api.send(now, storageStatus)
+        }
+}

@@ -1,0 +1,26 @@
+package ui
+
+import android.widget.FrameLayout
+import androidx.appcompat.widget.Toolbar
+import pl.solberia.mimetec.app.ui.qrcode.fragment.QrCodeDialogFragment
+
+/**
+ * Type 0 requires a Toolbar target and collapses its action view. Any other type requires a
+ * QrCodeDialogFragment, else the cast throws.
+ */
+class ViewActionRunnable(
+    private val actionType: Int,
+    private val target: Any
+) : Runnable {
+    override fun run() {
+        when (actionType) {
+            0 -> (target as Toolbar).g0?.d?.collapseActionView()
+            else -> (target as QrCodeDialogFragment).run {
+                qrCodeReader.value.run {
+                    controller.reset()
+                }
+                (binding.c as FrameLayout).addView(qrCodeReader.value)
+            }
+        }
+    }
+}
