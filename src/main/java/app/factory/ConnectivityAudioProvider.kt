@@ -9,7 +9,7 @@ import app.wiring.LegacyModule
 import storage.Storage
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.connectivity.ConnectivityProfileDel
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class ConnectivityAudioProvider(
     private val target: Any,

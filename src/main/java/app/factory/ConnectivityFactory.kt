@@ -3,7 +3,7 @@ package app.factory
 import app.devicecontrol.BroadcastApi
 import app.knox.KnoxFacade
 import app.profile2.ConnectivityConfig
-import inject.Provider
+import javax.inject.Provider
 import kme.KmeDependencies
 import kme.KmeService
 import pl.solberia.mimetec.domain.cmd.HookExecutor

@@ -5,7 +5,7 @@ import pl.solberia.mimetec.app.di.LocationProvider
 import pl.solberia.mimetec.domain.cmd.connectivity.ConnectivityProfileAdd
 import pl.solberia.mimetec.domain.cmd.connectivity.ConnectivityProfileCommand
 import pl.solberia.mimetec.domain.cmd.connectivity.ConnectivityProfileDel
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class ConnectivityProfileHandlerProvider(
     private val module: ApnFetchSource,

@@ -2,7 +2,7 @@ package app.factory
 
 import app.connectivity2.ConnectivityDebouncer
 import app.connectivity2.ControllerBroadcastLogger
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.di.GsonProviderFactory
 
 class ControllerBroadcastLoggerFactory(

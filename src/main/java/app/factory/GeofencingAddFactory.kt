@@ -5,7 +5,7 @@ import app.di.location.LocationStateProvider
 import app.messenger.MessengerBindingApi
 import geofencing.GeofencingSender
 import geofencingsync.GeofencingSync
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.di.ApplicationsPermissionsFactory
 import pl.solberia.mimetec.app.di.LocationProvider
 import pl.solberia.mimetec.app.di.RealmPasswordAccessFactory

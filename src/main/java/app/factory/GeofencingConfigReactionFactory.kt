@@ -1,6 +1,6 @@
 package app.factory
 
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.di.ManagerFactory
 import pl.solberia.mimetec.app.di.RealmPasswordAccessFactory
 import pl.solberia.mimetec.domain.DeactivationController

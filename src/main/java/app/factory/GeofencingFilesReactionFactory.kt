@@ -1,6 +1,6 @@
 package app.factory
 
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.di.FilesUseCaseFactory
 import pl.solberia.mimetec.app.di.LocationProvider
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingFilesProfile

@@ -3,7 +3,7 @@ package app.factory
 import pl.solberia.mimetec.app.di.LocationProvider
 import pl.solberia.mimetec.app.di.UnlockAndKioskFactory
 import app.di.providers.KioskProfileApplyFactory
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.KioskReaction
 
 class GeofencingKioskReactionFactory(

@@ -3,7 +3,7 @@ package app.factory
 import app.di.location.LocationProfileFactory2
 import app.di.location.LocationProfileUseCaseFactory
 import app.di.location.LocationStateProvider
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.di.LocationProvider
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.LocationReaction

@@ -5,7 +5,7 @@ import pl.solberia.mimetec.app.di.LocationProvider
 import pl.solberia.mimetec.app.di.RestrictionFactory
 import pl.solberia.mimetec.domain.application.restriction.del.DelRestrictionProfile
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.AppRestrictionReaction
-import rb.a_2
+import javax.inject.Provider as a_2
 
 /**
  * Factory for AppRestrictionReaction. Each get() call constructs a new reaction and asks every

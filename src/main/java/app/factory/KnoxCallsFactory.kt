@@ -4,7 +4,7 @@ import app.calls.PhoneCallsHelper
 import app.knox.KnoxFacade
 import app.profile2.RuleHelper
 import qualarel.IncomingSmsRestriction
-import inject.Provider
+import javax.inject.Provider
 
 class KnoxCallsFactory(
     val module: ApnFetchSource,

@@ -1,7 +1,7 @@
 package app.factory
 
 import app.knox.KnoxFacade
-import rb.a_2
+import javax.inject.Provider as a_2
 import qualarel.RevokeOutgoingSms
 
 class KnoxProvider(

@@ -13,7 +13,7 @@ import pl.solberia.mimetec.domain.location.LocationAction
 import pl.solberia.mimetec.domain.location.profile.ApplyLocationProfile
 import pl.solberia.mimetec.domain.location.profile.EditLocationProfile
 import pl.solberia.mimetec.domain.location.state.LocationEnforcing
-import rb.a_2
+import javax.inject.Provider as a_2
 import rtc.RtcPayloadMapper
 import rtc.RtcRepository
 

@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.location.LocationProfileEdit
 import pl.solberia.mimetec.domain.location.profile.ApplyLocationProfile
 import pl.solberia.mimetec.domain.location.profile.LocationProfileRestorer
-import rb.a_2
+import javax.inject.Provider as a_2
 
 /**
  * Factory for LocationProfileEdit. Every get() returns a new edit command.

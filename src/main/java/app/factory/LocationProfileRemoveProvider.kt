@@ -1,14 +1,14 @@
 package app.factory
 
 import app.di.location.LocationStateProvider
-import dagger.internal.b_2
+import dagger.internal.DelegateFactory as b_2
 import app.fenbenia.ReactionDispatcher
 import pl.solberia.mimetec.app.di.LocationProvider
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.location.LocationProfileRemove
 import pl.solberia.mimetec.domain.location.profile.LocationProfileRestorer
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class LocationProfileRemoveProvider(
     private val module: DownloadTracker,

@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingLocationProf
 import app.di.location.LocationProfileFactory2
 import app.di.location.LocationProfileUseCaseFactory
 import app.di.location.LocationStateProvider
-import rb.a_2
+import javax.inject.Provider as a_2
 
 /**
  * Factory for GeofencingLocationProfile. All six sources are read again on every get(), so each

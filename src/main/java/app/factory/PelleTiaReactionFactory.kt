@@ -1,6 +1,6 @@
 package app.factory
 
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.di.PelleTiaProvider2
 import pl.solberia.mimetec.app.di.PasswordCommandFactory
 import pl.solberia.mimetec.app.di.PolicyAndPhoneCallsFactory

@@ -6,7 +6,7 @@ import app.profile2.ConnectivityProfileManager
 import app.profile2.RestrictionsContext
 import app.profile2.RevokeRestrictions
 import pl.solberia.mimetec.app.di.LocationProvider
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class ProfileApplyProvider(
     private val module: ApnFetchSource,

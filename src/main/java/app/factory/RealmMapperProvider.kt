@@ -4,7 +4,7 @@ import app.command.RealmSource
 import app.connectivity.model.WhitelistMapper
 import app.connectivity.model.WhitelistRepository
 import pl.solberia.mimetec.app.di.WhitelistMapperProvider
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class RealmMapperProvider(
     private val module: ApnFetchSource,

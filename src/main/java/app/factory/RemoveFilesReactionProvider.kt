@@ -3,7 +3,7 @@ package app.factory
 import pl.solberia.mimetec.app.di.DeviceAdminFactory
 import pl.solberia.mimetec.app.di.LocationProvider
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.FilesProfileReaction
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class RemoveFilesReactionProvider(
     private val module: GeofencingModule,

@@ -4,7 +4,7 @@ import app.calls.RevokeCallsPair
 import app.profile2.RevokeRestrictions
 import app.restriction.connectivity.KnoxHolder
 import mms.KnoxApiHolder
-import rb.a_2
+import javax.inject.Provider as a_2
 import qualarel.SmsRevocation
 
 class RevokeCallsSmsProvider(

@@ -4,7 +4,7 @@ import app.connectivity4.ConnectivityRepository
 import app.knox.KnoxFacade
 import app.profile2.PelleTiaContext
 import app.profile2.RevokeRestrictions
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class RevokeProfileProvider(
     private val module: ApnFetchSource,

@@ -3,7 +3,7 @@ package app.factory
 import qualarel.IncomingSmsRestriction
 import qualarel.OutgoingSmsRestriction
 import qualarel.SmsApplication
-import inject.Provider
+import javax.inject.Provider
 
 class SmsApplyFactory(
     val module: ApnFetchSource,

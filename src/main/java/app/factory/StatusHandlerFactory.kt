@@ -1,8 +1,8 @@
 package app.factory
 
-import dagger.internal.c_2
+import dagger.internal.DoubleCheck as c_2
 import devicestatus.CollectDeviceStatus
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.di.ServiceProviderFactory1
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.AppEventBus
@@ -30,9 +30,9 @@ class StatusHandlerFactory(
     override fun get(): DeviceStatus {
         return DeviceStatus(
             firstStatusRepo.get(),
-            c_2.a(deviceStatusReceivedLazy).toLazy(),
+            c_2.lazy(deviceStatusReceivedLazy).toLazy(),
             hookExecutor.get(),
-            c_2.a(collectDeviceStatus).toLazy(),
+            c_2.lazy(collectDeviceStatus).toLazy(),
             mapper.get(),
             eventBus.get(),
             solberiaEventBus.get(),

@@ -5,7 +5,7 @@ import app.profile2.RestrictionsContext
 import app.profile2.RuleHelper
 import app.restriction.connectivity.PolicyKnoxHolder
 import qualarel.SmsApplication
-import inject.Provider
+import javax.inject.Provider
 import mms.MmsAppliers
 
 class TelephonyActionsFactory(

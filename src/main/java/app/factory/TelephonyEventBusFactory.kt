@@ -4,7 +4,7 @@ import app.devicecontrol.NetworkInfo2
 import app.devicecontrol.Reflector
 import app.profile2.RuleHelper
 import enrollment.EnrollmentDependencies
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.DeviceEventBus
 import pl.solberia.mimetec.domain.autoenroll.AfwEnsureGoogleServicesEventBus
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus

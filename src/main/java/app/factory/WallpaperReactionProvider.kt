@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.cmd.geofencing.reaction.WallpaperReaction
 import pl.solberia.mimetec.domain.wallpaper.WallpaperProfileApplier
 import pl.solberia.mimetec.domain.wallpaper.WallpaperRemover
 import pl.solberia.mimetec.domain.wallpaper.WallpaperRepository
-import rb.a_2
+import javax.inject.Provider as a_2
 
 /**
  * Factory for WallpaperReaction. It combines the profile DAO with the remover, repository and

@@ -5,7 +5,7 @@ import pl.solberia.messenger.logger.MessengerLogListener
 import pl.solberia.messenger.os.PackageInstallHandler
 import pl.solberia.mimetec.app.di.AppSingletonProvider
 import app.packages2.PackagePair
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class AppsProvider(
     private val module: AppModule,

@@ -5,7 +5,7 @@ import app.messenger.MessengerTaskRunner
 import app.messenger.bridge.MessengerRequestRunner
 import pl.solberia.messenger.os.RequestHandler
 import pl.solberia.mimetec.app.di.SelectionProviderFactory
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class CommandMapperProvider(
     private val module: f_2,

@@ -5,7 +5,7 @@ import messenger.ResponseSender
 import pl.solberia.messenger.logger.MessengerLogListener
 import pl.solberia.messenger.os.PackageInstallHandler
 import pl.solberia.mimetec.device.knox.KnoxModule
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class KnoxAppsProvider(
     private val knoxAdapter: KnoxModule,

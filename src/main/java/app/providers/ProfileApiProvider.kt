@@ -5,7 +5,7 @@ import app.applications.di.ApplicationsOutputAdapterProvider
 import app.messenger.MessengerDependencies
 import pl.solberia.mimetec.app.di.LocationProvider
 import pl.solberia.mimetec.app.di.ProvidersFactory
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class ProfileApiProvider(
     private val module: f_2,

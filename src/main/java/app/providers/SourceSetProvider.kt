@@ -1,9 +1,9 @@
 package app.providers
 
-import androidx.compose.animation.core.e_2
+import dagger.internal.Preconditions as e_2
 import androidx.compose.foundation.f_2
 import messenger.RemoteMessenger
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class SourceSetProvider(
     private val module: f_2,
@@ -20,7 +20,7 @@ class SourceSetProvider(
             geofenceProvider.get(),
             remoteProvider.get()
         )
-        e_2.b(sources)
+        e_2.checkNotNullFromProvides(sources)
         return sources
     }
 }

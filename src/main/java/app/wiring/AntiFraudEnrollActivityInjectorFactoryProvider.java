@@ -1,6 +1,6 @@
 package app.wiring;
 
-public final class AntiFraudEnrollActivityInjectorFactoryProvider implements rb.a_2<Object> {
+public final class AntiFraudEnrollActivityInjectorFactoryProvider implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

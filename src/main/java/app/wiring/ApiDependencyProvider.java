@@ -1,6 +1,6 @@
 package app.wiring;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.applications.di.ApplicationsOutputAdapterProvider;
 import app.knox.KnoxFacade;

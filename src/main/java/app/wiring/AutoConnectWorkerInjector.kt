@@ -2,7 +2,7 @@ package app.wiring
 
 import autoconnect.SendDeviceStatus
 import dagger.android.AndroidInjector
-import dagger.internal.c_2
+import dagger.internal.DoubleCheck as c_2
 import autoconnect.status.DeviceStatusMapper
 import devicestatus.DeviceStatusSender
 import pl.solberia.mimetec.app.di.KnoxStatusFactory
@@ -33,7 +33,7 @@ class AutoConnectWorkerInjector(val component: AppComponent) :
                     KnoxStatusFactory.create(
                         component.knoxStatusModule,
                         component.knoxApiProvider.get(),
-                        c_2.a(component.knoxStatusProvider)
+                        c_2.lazy(component.knoxStatusProvider)
                     ),
                     component.networkInfo(),
                     StatusDetailsFactory.create(

@@ -3,7 +3,7 @@ package app.wiring;
 import kme.KmeDependencies;
 import kme.KmePayloadProvider;
 import app.license2.LicenseGsonStore;
-import rb.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new KmeDependencies on every get from the payload and gson store providers.

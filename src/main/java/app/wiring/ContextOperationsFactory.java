@@ -7,7 +7,7 @@ import app.task.cleanup.KeyAccessor;
 import app.task.cleanup.KeyStoreHandle;
 import app.task.cleanup.KeystoreManager;
 import pl.solberia.mimetec.app.di.AdminFactory2;
-import rb.Provider;
+import javax.inject.Provider;
 
 public final class ContextOperationsFactory implements Provider {
   public final androidx.constraintlayout.compose.p_2 ProviderModule;

@@ -2,9 +2,9 @@ package app.wiring;
 
 import android.content.Context;
 
-import androidx.compose.animation.core.e_2;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class ContextProvider implements Provider {
 
@@ -19,7 +19,7 @@ public final class ContextProvider implements Provider {
         // Every call returns the same Context instance held by the module.
         Context context = module.context;
         // Runs before the context is returned; its return value is discarded.
-        e_2.b(context);
+        Preconditions.checkNotNullFromProvides(context);
         return context;
     }
 }

@@ -1,6 +1,6 @@
 package app.wiring;
 
-public final class DirectBootReceiverInjectorFactoryProvider implements rb.a_2<Object> {
+public final class DirectBootReceiverInjectorFactoryProvider implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

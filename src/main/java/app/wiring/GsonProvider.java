@@ -2,7 +2,7 @@ package app.wiring;
 
 import com.google.gson.Gson;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class GsonProvider implements Provider {
 

@@ -2,7 +2,7 @@ package app.wiring;
 
 import app.prefs2.RealmProvider;
 import org.bson.json.k_2;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class JsonProvider implements Provider {
 

@@ -4,7 +4,7 @@ import app.command3.ErrorCallbacks;
 import app.task.cleanup.KeyStoreHandle;
 import app.task.cleanup.KeyStoreLoader;
 import pl.solberia.mimetec.app.di.MiscServiceProvider2;
-import rb.Provider;
+import javax.inject.Provider;
 
 public final class KeyStoreManagerFactory implements Provider {
   public final androidx.constraintlayout.compose.p_2 ProviderModule;

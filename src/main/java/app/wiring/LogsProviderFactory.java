@@ -1,6 +1,6 @@
 package app.wiring;
 
-import rb.Provider;
+import javax.inject.Provider;
 
 public final class LogsProviderFactory implements Provider<Object> {
   public final AppComponent component;

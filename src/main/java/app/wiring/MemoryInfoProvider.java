@@ -2,7 +2,7 @@ package app.wiring;
 
 import android.app.ActivityManager;
 import pl.solberia.mimetec.app.di.ActivityManagerFactory;
-import rb.Provider;
+import javax.inject.Provider;
 
 public final class MemoryInfoProvider implements Provider {
     public final ActivityManagerModule module;

@@ -1,6 +1,6 @@
 package app.wiring;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class MessageDialogInjectorFactoryProvider implements Provider<Object> {
 

@@ -1,6 +1,6 @@
 package app.wiring;
 
-public final class NotificationRemovedServiceInjectorFactoryProvider implements rb.a_2<Object> {
+public final class NotificationRemovedServiceInjectorFactoryProvider implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -2,7 +2,7 @@ package app.wiring
 
 import android.net.ConnectivityManager
 
-import androidx.compose.animation.core.e_2
+import dagger.internal.Preconditions as e_2
 import appfiles.ApplicationsFiles
 import appupdate.AppUpdateDownloader
 import dagger.android.AndroidInjector
@@ -40,7 +40,7 @@ class ObteTecActivityInjector(
                     "context",
                     "connectivity",
                     "null cannot be cast to non-null type android.net.ConnectivityManager"
-                ) as ConnectivityManager).also { e_2.b(it) },
+                ) as ConnectivityManager).also { e_2.checkNotNullFromProvides(it) },
                 allowAppInstallation = AllowAppInstallationImpl(
                     component.adminApiProvider.get(),
                     component.regTypeProvider.get()

@@ -6,7 +6,7 @@ import app.startup.StartupSettings;
 import pl.solberia.mimetec.app.di.CredentialsRepositoryFactory;
 import pl.solberia.mimetec.app.di.StartupSettingsFactory;
 import kme.KmeDependencies;
-import rb.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GeofenceDependencies on every get from three providers and a module.

@@ -2,7 +2,7 @@ package app.wiring
 
 import android.app.KeyguardManager
 import android.content.Context
-import androidx.compose.animation.core.e_2
+import dagger.internal.Preconditions as e_2
 import app.datarecovery.DataRecoveryRepositoryImpl
 import app.device.DeviceCapabilities
 import app.profile.serial.SplashPresenter
@@ -13,7 +13,7 @@ import app.enrollment.EnrollmentUseCase
 import app.http.sim.SimSlotsMapper
 import appinfo.AppInfoMapper
 import dagger.android.AndroidInjector
-import dagger.internal.c_2
+import dagger.internal.DoubleCheck as c_2
 import database2.DatabaseInitPreferences
 import http.HttpApi
 import kme.KmeService
@@ -54,7 +54,7 @@ class SplashActivityInjector(val component: AppComponent) : AndroidInjector<Any>
             // over without calling get() here, while every other provider's get() runs during this
             // injection.
             presenter = SplashPresenter(
-                c_2.a(component.disposablesProvider),
+                c_2.lazy(component.disposablesProvider),
                 component.createKioskRepository(),
                 component.domainServiceHolder.get(),
                 component.domainProvider.get(),
@@ -68,8 +68,8 @@ class SplashActivityInjector(val component: AppComponent) : AndroidInjector<Any>
                 component.createDatabaseApi(),
                 DataRecoveryAndKioskProvider.createDataRecovery(
                     component.remoteConfig,
-                    c_2.a(component.devicePolicyHandler),
-                    c_2.a(component.appSettings),
+                    c_2.lazy(component.devicePolicyHandler),
+                    c_2.lazy(component.appSettings),
                     DataRecoveryFactory.create(
                         component.remoteConfig,
                         DataRecoveryRepositoryImpl(
@@ -99,22 +99,22 @@ class SplashActivityInjector(val component: AppComponent) : AndroidInjector<Any>
                             BroadcastReceiverSetFactory.createReceiverSet(
                                 component.appComponent,
                                 component.contextProvider.get(),
-                                c_2.a(component.fileFlow),
-                                c_2.a(component.colorFlow),
-                                c_2.a(component.eventRouter2),
-                                c_2.a(component.batteryMonitor),
-                                c_2.a(component.screenLockController),
-                                c_2.a(component.ringtonePolicy),
-                                c_2.a(component.clockSyncManager2),
-                                c_2.a(component.workerProvider),
-                                c_2.a(component.moduleProvider),
-                                c_2.a(component.clipboardPolicy),
-                                c_2.a(component.adapterProvider),
-                                c_2.a(component.idProvider),
-                                c_2.a(component.dependencyProvider),
-                                c_2.a(component.diagnosticsHelper),
-                                c_2.a(component.timeoutHandler),
-                                c_2.a(component.keyboardPolicy)
+                                c_2.lazy(component.fileFlow),
+                                c_2.lazy(component.colorFlow),
+                                c_2.lazy(component.eventRouter2),
+                                c_2.lazy(component.batteryMonitor),
+                                c_2.lazy(component.screenLockController),
+                                c_2.lazy(component.ringtonePolicy),
+                                c_2.lazy(component.clockSyncManager2),
+                                c_2.lazy(component.workerProvider),
+                                c_2.lazy(component.moduleProvider),
+                                c_2.lazy(component.clipboardPolicy),
+                                c_2.lazy(component.adapterProvider),
+                                c_2.lazy(component.idProvider),
+                                c_2.lazy(component.dependencyProvider),
+                                c_2.lazy(component.diagnosticsHelper),
+                                c_2.lazy(component.timeoutHandler),
+                                c_2.lazy(component.keyboardPolicy)
                             ),
                             component.heartbeatHolder.get(),
                             component.keyStoreProvider.get()
@@ -131,7 +131,7 @@ class SplashActivityInjector(val component: AppComponent) : AndroidInjector<Any>
                             PasswordStatusFactory.provideVerifier(
                                 component.bundleStore2,
                                 DeviceSecurityApi((component.contextProvider.get()
-                                    .getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager?).also { e_2.b(it) }!!),
+                                    .getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager?).also { e_2.checkNotNullFromProvides(it) }!!),
                                 component.createPasswordStatusRepository(),
                                 component.calendarApiProvider.get(),
                                 SendPasswordStatus(

@@ -21,8 +21,8 @@ class ApplicationsProviderFactory(
   private val applicationsPort: ApplicationsOutputAdapterProvider,
   private val packageName: PackageNameProvider,
   private val restrictionRepo: ApplicationsFactory,
-  private val regTypeProvider: rb.a_2<SolberiaRepositoryHolder>
-): rb.a_2<RestrictionsConfig> {
+  private val regTypeProvider: javax.inject.Provider<SolberiaRepositoryHolder>
+): javax.inject.Provider<RestrictionsConfig> {
 
   /**
    * Each call builds a new RestrictionsConfig and calls get() on every provider again.

@@ -16,10 +16,10 @@ import pl.solberia.mimetec.domain.location.restrictions.enable.DefaultEnableRest
  */
 class CalendarProviderFactory(
   private val module: com.google.android.gms.measurement.internal.c_2,
-  private val contextProvider: rb.a_2<RestrictionContext>,
-  private val calendarApiProvider: rb.a_2<CalendarApi>,
+  private val contextProvider: javax.inject.Provider<RestrictionContext>,
+  private val calendarApiProvider: javax.inject.Provider<CalendarApi>,
   private val unsuspendProvider: UnsuspendProviderFactory
-): rb.a_2<RestrictionHandler> {
+): javax.inject.Provider<RestrictionHandler> {
 
   /**
    * Each call builds a new RestrictionHandler and calls get() on every provider again.

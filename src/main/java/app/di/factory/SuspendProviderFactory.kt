@@ -19,11 +19,11 @@ import pl.solberia.mimetec.domain.location.restrictions.suspend.SuspendRestricti
  */
 class SuspendProviderFactory(
   private val module: com.google.android.gms.measurement.internal.c_2,
-  private val contextProvider: rb.a_2<RestrictionContext>,
-  private val appsProvider: rb.a_2<RestrictionsConfig>,
+  private val contextProvider: javax.inject.Provider<RestrictionContext>,
+  private val appsProvider: javax.inject.Provider<RestrictionsConfig>,
   private val repo: GeofencingReactionProvider,
   private val applicationsPort: ApplicationsOutputAdapterProvider
-): rb.a_2<SuspendRestriction> {
+): javax.inject.Provider<SuspendRestriction> {
 
   /**
    * Each call builds a new SuspendRestriction and calls get() on every provider again, so nothing

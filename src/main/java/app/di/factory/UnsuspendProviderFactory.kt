@@ -16,10 +16,10 @@ import pl.solberia.mimetec.domain.location.restrictions.enable.DefaultEnableRest
  */
 class UnsuspendProviderFactory(
   private val module: com.google.android.gms.measurement.internal.c_2,
-  private val contextProvider: rb.a_2<RestrictionContext>,
-  private val repo: rb.a_2<RestrictionRepo>,
+  private val contextProvider: javax.inject.Provider<RestrictionContext>,
+  private val repo: javax.inject.Provider<RestrictionRepo>,
   private val applicationsPort: ApplicationsOutputAdapterProvider
-): rb.a_2<DefaultEnableRestriction> {
+): javax.inject.Provider<DefaultEnableRestriction> {
 
   /**
    * Each call builds a new DefaultEnableRestriction and calls get() on every provider again.

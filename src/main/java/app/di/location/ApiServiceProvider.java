@@ -1,6 +1,6 @@
 package app.di.location;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.install.helpers.AppInstallHelpers;
 import app.location.spec.IntervalLocationSpecification;

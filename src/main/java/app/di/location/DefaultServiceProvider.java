@@ -1,6 +1,6 @@
 package app.di.location;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.location.spec.LocationFactory;
 

@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.location.FetchCurrentLocationState
 import pl.solberia.mimetec.domain.location.LocationModeRepository
 import pl.solberia.mimetec.domain.location.LocationSender
 import pl.solberia.mimetec.domain.location.LocationStateUpdater
-import inject.Provider
+import javax.inject.Provider
 
 class FetchLocationStateFactory(
     val module: LocationModule,

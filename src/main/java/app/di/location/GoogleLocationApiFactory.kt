@@ -3,7 +3,7 @@ package app.di.location
 import android.content.Context
 import android.location.LocationManager
 import app.command3.ConfigCallbacks
-import inject.InstanceSource
+import javax.inject.Provider as InstanceSource
 import pl.solberia.mimetec.device.location.GoogleLocationApi
 import pl.solberia.mimetec.device.location.LocationMapper
 import pl.solberia.mimetec.device.location.LocationResultReceiver

@@ -4,7 +4,7 @@ import location.LocationSession
 import pl.solberia.mimetec.domain.location.CheckMtpMockLocation
 import pl.solberia.mimetec.domain.location.HandleNewLocation
 import pl.solberia.mimetec.domain.location.profile.LocationProfileEdit
-import inject.Provider
+import javax.inject.Provider
 
 class LocationCheckFactory(
     val module: LocationUpdateModule,

@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.location.LocationAction
 import pl.solberia.mimetec.domain.location.LocationStateUpdater
 import pl.solberia.mimetec.domain.location.state.LocationEnforcing
 import pl.solberia.mimetec.domain.mtp.NetworkVerificationDeps
-import inject.Provider
+import javax.inject.Provider
 import locationpolicy.LocationPolicyManager
 
 class LocationControllerFactory(

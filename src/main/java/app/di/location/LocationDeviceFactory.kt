@@ -10,7 +10,7 @@ import pl.solberia.mimetec.device.location.LocationAccuracyCheck
 import pl.solberia.mimetec.domain.location.LocationContext
 import pl.solberia.mimetec.domain.location.LocationModeRepository
 import app.policy5.PolicyRepository
-import inject.Provider
+import javax.inject.Provider
 
 class LocationDeviceFactory(
     val module: LocationModule,

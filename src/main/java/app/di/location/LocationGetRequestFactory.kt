@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.cmd.location.LocationAccessCommand
 import pl.solberia.mimetec.domain.cmd.location.LocationLabelResolver
 import pl.solberia.mimetec.domain.location.AntiFraudPermissionSync
 import pl.solberia.mimetec.domain.location.LocationFetcher
-import inject.Provider
+import javax.inject.Provider
 
 class LocationGetRequestFactory(
     val module: LocationModule,

@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.location.LocationUpdateDependencies
 import pl.solberia.mimetec.domain.location.profile.LocationProfileContext
 import pl.solberia.mimetec.domain.location.profile.LocationProfileEdit
 import pl.solberia.mimetec.app.di.SwitchingInstanceFactory
-import inject.Provider
+import javax.inject.Provider
 import restrictions.RestrictionHandlers
 import rx.scheduler.SchedulerProvider
 

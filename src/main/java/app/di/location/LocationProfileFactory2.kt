@@ -1,7 +1,7 @@
 package app.di.location
 
 import location.LocationSession
-import inject.InstanceSource
+import javax.inject.Provider as InstanceSource
 import pl.solberia.mimetec.domain.location.LocationApi
 import pl.solberia.mimetec.domain.location.profile.LocationProfileRestorer
 import restrictions.RevokeRestrictionsFlow

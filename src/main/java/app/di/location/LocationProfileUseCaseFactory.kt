@@ -4,12 +4,12 @@ import location.LocationSession
 import pl.solberia.mimetec.domain.location.profile.ApplyLocationProfile
 import pl.solberia.mimetec.domain.location.profile.LocationProfileServices
 import pl.solberia.mimetec.domain.location.state.LocationEnforcing
-import inject.Provider
+import javax.inject.Provider
 
 class LocationProfileUseCaseFactory(
     val module: LocationProfileModule,
     val repository: Provider<LocationSession>,
-    val registerLocationRequest: dagger.internal.b_2<*>,
+    val registerLocationRequest: dagger.internal.DelegateFactory<*>,
     val handleLocationState: LocationStateProvider,
 ) : Provider<ApplyLocationProfile> {
     /**

@@ -1,7 +1,7 @@
 package app.di.location
 
 import android.content.Context
-import inject.InstanceSource
+import javax.inject.Provider as InstanceSource
 import pl.solberia.mimetec.device.location.LocationMapper
 import pl.solberia.mimetec.device.location.LocationResultReceiver
 import pl.solberia.mimetec.domain.location.LocationEventBus

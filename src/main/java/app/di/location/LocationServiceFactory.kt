@@ -1,6 +1,6 @@
 package app.di.location
 
-import inject.InstanceSource
+import javax.inject.Provider as InstanceSource
 import pl.solberia.mimetec.domain.location.GetAddressFromLocation
 import pl.solberia.mimetec.domain.location.LocationApi
 import pl.solberia.mimetec.domain.location.LocationEventBus

@@ -10,7 +10,7 @@ import pl.solberia.mimetec.domain.location.LocationApi
 import pl.solberia.mimetec.domain.location.state.MeltaTraDeps
 import pl.solberia.mimetec.domain.location.state.LocationStateHandler
 import app.policy5.PolicyRepository
-import inject.Provider
+import javax.inject.Provider
 
 class LocationStateFactory(
     val module: LocationModule,

@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.RegTypeProvider
 import pl.solberia.mimetec.domain.location.state.LocationEnforcing
 import pl.solberia.mimetec.domain.location.state.LocationEnforcingImpl
 import pl.solberia.mimetec.domain.location.state.NoOpLocationState
-import inject.Provider
+import javax.inject.Provider
 
 class LocationStateProvider(
     val module: LocationModule,
@@ -21,15 +21,15 @@ class LocationStateProvider(
         val repositoryHolder = regTypeProvider.get() as RegTypeProvider
         // Both providers are wrapped up front, and only the branch that is taken calls get() on
         // its wrapper.
-        val deviceOwnerLazy = dagger.internal.c_2.a(handleDeviceOwnerLazy)
-        val defaultLazy = dagger.internal.c_2.a(handleDefaultLazy)
+        val deviceOwnerLazy = dagger.internal.DoubleCheck.lazy(handleDeviceOwnerLazy)
+        val defaultLazy = dagger.internal.DoubleCheck.lazy(handleDefaultLazy)
         val regType = repositoryHolder.repo.h()
         val instance = when (regType) {
             RegType.NOT_REGISTERED -> NoOpLocationState()
             RegType.AFW_DEVICE_OWNER -> deviceOwnerLazy.get() as LocationEnforcing
             else -> defaultLazy.get() as LocationEnforcing
         }
-        androidx.compose.animation.core.e_2.b(instance)
+        dagger.internal.Preconditions.checkNotNullFromProvides(instance)
         return instance
     }
 }

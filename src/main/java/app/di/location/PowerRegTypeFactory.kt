@@ -3,7 +3,7 @@ package app.di.location
 import app.devicecontrol.StatusChecker
 import app.location.spec.MovingLocationSpecification
 import app.install.helpers.AppInstallHelpers
-import inject.InstanceSource
+import javax.inject.Provider as InstanceSource
 import pl.solberia.mimetec.domain.RegTypeProvider
 
 class PowerRegTypeFactory(private val module: AppInstallHelpers,

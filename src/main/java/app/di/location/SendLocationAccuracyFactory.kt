@@ -4,7 +4,7 @@ import location.LocationSession
 import pl.solberia.mimetec.domain.location.LocationContext
 import pl.solberia.mimetec.domain.location.LocationModeRepository
 import pl.solberia.mimetec.domain.location.LocationSender
-import inject.Provider
+import javax.inject.Provider
 
 class SendLocationAccuracyFactory(val module: LocationModule, val sender: Provider<LocationSender>, val locationRepo: Provider<LocationSession>, val locationModeRepo: Provider<LocationModeRepository>) : Provider<LocationContext> {
     /**

@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.location.LocationSender
 import pl.solberia.mimetec.domain.location.LocationSyncDependencies
 import pl.solberia.mimetec.feature.ixraria.domain.usecase.CanRegisterDevice
 import accounts.AccountsApi
-import inject.Provider
+import javax.inject.Provider
 
 /**
  * Kind 0 builds LocationSyncDependencies from a LocationUpdateModule target, and any other kind

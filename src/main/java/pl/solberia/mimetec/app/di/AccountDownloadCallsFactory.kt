@@ -6,7 +6,7 @@ import app.calls.CallsPolicyPair
 import app.devicecontrol.CompletableFactory
 import app.solberia.download.DownloadSource
 import app.solberia.download.SolberiaSyncContext
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.afw.account.RemoveWorkAccount
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.registration.RegistrationStorage

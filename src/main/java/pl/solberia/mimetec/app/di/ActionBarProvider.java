@@ -5,7 +5,7 @@ import app.cmd.mappers.MtpProfileAddMapper;
 /**
  * The module is only null-checked; each get() yields a new MtpProfileAddMapper.
  */
-public final class ActionBarProvider implements inject.Provider {
+public final class ActionBarProvider implements javax.inject.Provider {
   public final androidx.compose.material.h2_2 dependency;
 
   public ActionBarProvider(androidx.compose.material.h2_2 dependency) {

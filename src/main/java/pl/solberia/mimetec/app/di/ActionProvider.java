@@ -7,7 +7,7 @@ import idgen.IdGenerator;
  * id 0 needs IdGeneratorModule; any other id, including negatives, takes the default branch and
  * needs the h2_2 module.
  */
-public final class ActionProvider implements inject.Provider {
+public final class ActionProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 

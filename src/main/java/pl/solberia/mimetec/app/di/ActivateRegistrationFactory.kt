@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import com.google.android.gms.internal.measurement.k_2
 import credentials.CredentialsRepository2
-import inject.Provider
+import javax.inject.Provider
 import app.registration.CloudMessagingRepo
 import pl.solberia.mimetec.domain.registration.RegistrationStorage
 import pl.solberia.mimetec.domain.registration.activate.ActivateDeviceDependencies

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import androidx.compose.foundation.text.y_2
 import app.devicecontrol.CredentialsController
-import inject.Provider
+import javax.inject.Provider
 import app.permission4.DataUsageController
 import app.permission4.PermissionRepo2
 import app.permission4.PermissionSender

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.config.LoggerConfig
 import app.config.buildLoggerConfig
-import inject.Provider
+import javax.inject.Provider
 
 class ActivityConfigProvider : Provider<Any> {
 

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.app.ActivityManager
 import android.content.Context
-import inject.Provider
+import javax.inject.Provider
 
 class ActivityManagerFactory(private val module: SubscriptionModule, private val context: Provider<Context>) : Provider<Any> {
 

@@ -10,8 +10,8 @@ import rx.scheduler.SchedulerProvider
  * Only the ContentResolver arrives as a concrete factory. All four dependencies are resolved
  * afresh, in constructor order, on each get.
  */
-class AdbObserverFactory(val module: MtpModule, contentResolverProvider: ContentResolverFactory, val handleAdbChangeProvider: rb.a_2<MtpStatusManager>, val schedulerProvider: rb.a_2<SchedulerProvider>, val regTypeProvider: rb.a_2<SolberiaRepositoryHolder>) : rb.a_2<AdbObserver> {
-    val contentResolverProvider: rb.a_2<ContentResolver> = contentResolverProvider
+class AdbObserverFactory(val module: MtpModule, contentResolverProvider: ContentResolverFactory, val handleAdbChangeProvider: javax.inject.Provider<MtpStatusManager>, val schedulerProvider: javax.inject.Provider<SchedulerProvider>, val regTypeProvider: javax.inject.Provider<SolberiaRepositoryHolder>) : javax.inject.Provider<AdbObserver> {
+    val contentResolverProvider: javax.inject.Provider<ContentResolver> = contentResolverProvider
 
     override fun get(): AdbObserver = AdbObserver(contentResolverProvider.get(), handleAdbChangeProvider.get(), schedulerProvider.get(), regTypeProvider.get())
 }

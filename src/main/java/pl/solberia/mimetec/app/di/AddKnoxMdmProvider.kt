@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.applications.di.ApplicationsOutputAdapterProvider
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver
 import pl.solberia.mimetec.domain.application.restriction.add.knox.AddKnoxMdm
 

@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.application.restriction.add.androidforwork.Afw
 import pl.solberia.mimetec.domain.application.restriction.add.androidforwork.AfwDualAddByRegistration
 import pl.solberia.mimetec.domain.application.restriction.add.knox.AddKnoxMdm
 import pl.solberia.mimetec.domain.application.restriction.add.UnsupportedAddByRegistration
-import inject.Provider
+import javax.inject.Provider
 
 class AddRestrictionFactory(private val module: RestrictionModule, private val regTypeProvider: Provider<SolberiaRepositoryHolder>, private val addDeviceOwnerProvider: Provider<AfwAddByRegistrationEnableOnly>, private val addWorkProfileProvider: Provider<AfwAddRestriction>, private val addKnoxMdmProvider: Provider<AddKnoxMdm>, private val addUnsupportedProvider: Provider<UnsupportedAddByRegistration>, private val addCopeProfileProvider: Provider<AfwDualAddByRegistration>, private val adminApi: Provider<AdminApi>) : Provider<Any> {
 
@@ -17,11 +17,11 @@ class AddRestrictionFactory(private val module: RestrictionModule, private val r
         // The registration type is read on every get(), so the chosen implementation follows the
         // type stored at that moment.
         val regInfo = regTypeProvider.get()
-        val addDeviceOwnerLazy = dagger.internal.c_2.a(addDeviceOwnerProvider)
-        val addWorkProfileLazy = dagger.internal.c_2.a(addWorkProfileProvider)
-        val addKnoxMdmLazy = dagger.internal.c_2.a(addKnoxMdmProvider)
-        val addUnsupportedLazy = dagger.internal.c_2.a(addUnsupportedProvider)
-        val addCopeProfileLazy = dagger.internal.c_2.a(addCopeProfileProvider)
+        val addDeviceOwnerLazy = dagger.internal.DoubleCheck.lazy(addDeviceOwnerProvider)
+        val addWorkProfileLazy = dagger.internal.DoubleCheck.lazy(addWorkProfileProvider)
+        val addKnoxMdmLazy = dagger.internal.DoubleCheck.lazy(addKnoxMdmProvider)
+        val addUnsupportedLazy = dagger.internal.DoubleCheck.lazy(addUnsupportedProvider)
+        val addCopeProfileLazy = dagger.internal.DoubleCheck.lazy(addCopeProfileProvider)
         // AdminApi is resolved for every registration type, though only the AFW_BYOD branch asks
         // it about a COPE profile.
         val api = adminApi.get()

@@ -15,14 +15,14 @@ import systemupdate.SystemUpdateApi
  */
 class AdminApiBundleFactory(
     private val owner: DiModuleHolder,
-    private val adminApiProvider: rb.a_2<AdminApi>,
+    private val adminApiProvider: javax.inject.Provider<AdminApi>,
     private val applyUninstallPolicyProvider: ApplyUninstallPolicyFactory,
     private val smartLockApiProvider: SmartLockApiFactory,
-    private val factoryResetProtectionApiProvider: dagger.internal.b_2<*>,
-    private val knoxApiProvider: rb.a_2<KnoxFacade>,
+    private val factoryResetProtectionApiProvider: dagger.internal.DelegateFactory<*>,
+    private val knoxApiProvider: javax.inject.Provider<KnoxFacade>,
     private val workSchedulerApiProvider: WorkSchedulerApiFactory,
     private val systemUpdateApiProvider: SystemUpdateApiFactory,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
     /**
      * Arguments are resolved in the order written. A provider that yields the wrong type throws
      * ClassCastException before PolicyApis is built.

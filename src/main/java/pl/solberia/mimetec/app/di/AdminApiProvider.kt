@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import devicestatus.DeviceStatusReporter
-import inject.Provider
+import javax.inject.Provider
 import app.knox.KnoxFacade
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.api.AdminApi

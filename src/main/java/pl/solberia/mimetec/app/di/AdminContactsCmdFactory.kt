@@ -10,7 +10,7 @@ import contacts.ContactsFileProvider
 import app.repository.ProfileRepository
 import app.policy5.PolicyRepository
 import app.devicecontrol.CompletableFactory
-import inject.Provider
+import javax.inject.Provider
 
 /**
  * `$id` 0 builds AddWorkAccountCommand. Any other value builds ContactsProfileCommand from the

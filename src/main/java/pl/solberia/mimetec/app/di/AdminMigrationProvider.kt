@@ -6,7 +6,7 @@ import android.content.ComponentName
 import android.content.RestrictionsManager
 import applications.ApplicationsComponent
 import app.contract.ItemQueue
-import inject.Provider
+import javax.inject.Provider
 import app.management.ApplicationState
 import pl.solberia.mimetec.core.database.domain.migration.DatabaseContentMigration3
 import pl.solberia.mimetec.device.administrator.RestrictionBundles

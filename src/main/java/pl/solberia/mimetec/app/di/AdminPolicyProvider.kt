@@ -8,7 +8,7 @@ import app.policy5.PolicyRepository
 import app.repository.KeyValueStore
 import admin.settings.SystemUpdatePolicyController
 import pl.solberia.mimetec.domain.api.AdminApi
-import provider.Provider
+import javax.inject.Provider
 import lorberen.LorbeRenRepositoryImpl
 
 /**

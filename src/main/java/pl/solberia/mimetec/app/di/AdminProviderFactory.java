@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import app.password2.PritaLioCommand;
 import app.wallpaper.WallpaperProfileMapper;
-import dependency.Provider;
+import javax.inject.Provider;
 
 /**
  * Chooses what get builds from kind; every call returns a new instance.

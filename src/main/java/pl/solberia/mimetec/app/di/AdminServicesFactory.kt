@@ -20,13 +20,13 @@ import app.services.VersionApi
 /** Provides one of several dependencies, picked by [switchId]. */
 class AdminServicesFactory(
   val module: Any,
-  val adminApiProvider: rb.a_2<*>,
-  val schedulerProvider: rb.a_2<*>,
-  val versionApiProvider: rb.a_2<*>,
-  val regTypeProvider: rb.a_2<*>,
-  val resetPasswordProvider: rb.a_2<*>,
+  val adminApiProvider: javax.inject.Provider<*>,
+  val schedulerProvider: javax.inject.Provider<*>,
+  val versionApiProvider: javax.inject.Provider<*>,
+  val regTypeProvider: javax.inject.Provider<*>,
+  val resetPasswordProvider: javax.inject.Provider<*>,
   val switchId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
   override fun get(): Any {
     // The five provider slots are shared by both branches and hold different types in each; the

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import adminstatus.AdminStatusDataMapper
 import app.administrator.realm.AdminStatusHttpRepository
 import http.HttpApi
-import inject.Provider
+import javax.inject.Provider
 
 /**
  * Provider for AdminStatusHttpRepository. Each get() builds a new repository from the current
@@ -11,7 +11,7 @@ import inject.Provider
  */
 class AdminStatusFactory(
     module: androidx.compose.foundation.text.modifiers.b_2,
-    httpApiProvider: dagger.internal.b_2<HttpApi>,
+    httpApiProvider: dagger.internal.DelegateFactory<HttpApi>,
     adminStatusDataMapperProvider: Provider<AdminStatusDataMapper>,
 ) : Provider<AdminStatusHttpRepository> {
     @JvmField val module: androidx.compose.foundation.text.modifiers.b_2 = module

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import inject.Provider
+import javax.inject.Provider
 import app.pritalio.PritaLioCommand
 import pl.solberia.mimetec.domain.api.AdminApi
 import app.services.VersionApi

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import androidx.compose.animation.core.p_2
 import androidx.compose.material.h2_2
 import converter.KioskDataConverter
-import inject.Provider
+import javax.inject.Provider
 import app.kiosk.data.KioskMapper
 import pl.solberia.mimetec.domain.cmd.administrator.AddWorkAccountCommand
 

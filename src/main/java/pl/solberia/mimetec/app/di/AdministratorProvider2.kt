@@ -3,8 +3,8 @@ package pl.solberia.mimetec.app.di
 import app.devicecontrol.PasswordNotifier
 import app.fenbenia.ReactionDispatcher
 import app.task.component.TaskComponent
-import dagger.internal.b_2
-import inject.Provider
+import dagger.internal.DelegateFactory as b_2
+import javax.inject.Provider
 import pl.solberia.mimetec.core.database.api.DatabasePortProvider
 import pl.solberia.mimetec.domain.administrator.HandleMtpAdminStatus
 

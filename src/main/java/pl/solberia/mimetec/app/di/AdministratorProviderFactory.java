@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.repository.KeyValueStore;
-import dependency.Provider;
+import javax.inject.Provider;
 import pelletia.PelleTiaInactivityPrefs;
 import pl.solberia.mimetec.device.administrator.RestrictionBundles;
 

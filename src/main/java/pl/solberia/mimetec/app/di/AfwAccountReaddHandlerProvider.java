@@ -5,7 +5,7 @@ import afw.cmd.AfwAccountReaddHandler;
 /**
  * Throws NullPointerException on a null module when get() runs; the module is otherwise unused.
  */
-public final class AfwAccountReaddHandlerProvider implements rb.a_2 {
+public final class AfwAccountReaddHandlerProvider implements javax.inject.Provider {
     public final androidx.compose.material.h2_2 dependency;
 
     public AfwAccountReaddHandlerProvider(androidx.compose.material.h2_2 module) {

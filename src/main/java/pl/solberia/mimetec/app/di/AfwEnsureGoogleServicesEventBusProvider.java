@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.autoenroll.AfwEnsureGoogleServicesEventBus;
  * Kind 0 takes a KnoxSupportModule and returns an AfwEnsureGoogleServicesEventBus. Other kinds
  * take an h2_2 and return a CertificateProfileMapper.
  */
-public final class AfwEnsureGoogleServicesEventBusProvider implements rb.a_2 {
+public final class AfwEnsureGoogleServicesEventBusProvider implements javax.inject.Provider {
 
     public final int kind;
     public final Object source;

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.afw.AfwAvailabilityChecker
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.api.AdminApi
 import app.util.ContextHolder
 

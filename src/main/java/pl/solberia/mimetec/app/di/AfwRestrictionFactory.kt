@@ -5,7 +5,7 @@ import app.management.ApplicationManager
 import pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo
 import pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver
 import pl.solberia.mimetec.domain.application.restriction.del.afw.BlockedAppsRestrictionSingle
-import rb.Provider
+import javax.inject.Provider
 import rx.scheduler.SchedulerProvider
 
 /**

@@ -7,11 +7,11 @@ import pl.solberia.mimetec.domain.application.restriction.add.androidforwork.Afw
 
 class AfwRestrictionProvider(
     val module: RestrictionModule,
-    val helperProvider: rb.a_2<ListRestrictionResolver>,
+    val helperProvider: javax.inject.Provider<ListRestrictionResolver>,
     applicationsPortProvider: ApplicationManagerFactory,
-) : rb.a_2<AfwDualAddByRegistration> {
+) : javax.inject.Provider<AfwDualAddByRegistration> {
 
-    val applicationsPortProvider: rb.a_2<ApplicationManager> = applicationsPortProvider
+    val applicationsPortProvider: javax.inject.Provider<ApplicationManager> = applicationsPortProvider
 
     override fun get(): AfwDualAddByRegistration {
             val helper = helperProvider.get()

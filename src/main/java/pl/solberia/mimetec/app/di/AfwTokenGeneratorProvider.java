@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import token.AfwTokenGenerator;
 
-public final class AfwTokenGeneratorProvider implements rb.a_2 {
+public final class AfwTokenGeneratorProvider implements javax.inject.Provider {
     public final DiModule dependency;
 
     public AfwTokenGeneratorProvider(DiModule module) {

@@ -8,7 +8,7 @@ import relay.ActionRelay;
  * id 0 expects AppWiringModule and every other id AppContextModule; each call creates a fresh
  * instance.
  */
-public final class AlertProvider implements inject.Provider {
+public final class AlertProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 

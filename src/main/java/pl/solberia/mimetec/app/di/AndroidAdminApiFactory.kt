@@ -6,7 +6,7 @@ import android.content.ComponentName
 import android.content.ContentResolver
 import android.content.Context
 import android.os.UserManager
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.device.administrator.AndroidAdminApi
 import pl.solberia.mimetec.domain.autoenroll.AdminEventBus
 import stringres.StringResources

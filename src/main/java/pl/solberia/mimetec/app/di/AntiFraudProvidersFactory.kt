@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import credentials.StoredCredentialsRepository
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.enroll.EnrollAntiFraud
 import network2.ProxyInterceptor
 

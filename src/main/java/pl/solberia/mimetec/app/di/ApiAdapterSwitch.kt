@@ -11,10 +11,10 @@ import pl.solberia.mimetec.domain.api.AdminApi
 // The id selects which binding this provider builds.
 class ApiAdapterSwitch(
     private val input: Any,
-    private val firstProvider: rb.a_2<*>,
-    private val secondProvider: rb.a_2<*>,
+    private val firstProvider: javax.inject.Provider<*>,
+    private val secondProvider: javax.inject.Provider<*>,
     private val id: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
     /**
      * Only id 0 builds ProfileActionRepository. Any other id builds PritaLioGateway rather

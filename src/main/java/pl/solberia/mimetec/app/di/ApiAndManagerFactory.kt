@@ -6,7 +6,7 @@ import app.download.ApiSingleProvider
 import app.permissions2.AppOpsChecker
 import com.google.android.gms.internal.measurement.n6_2
 import com.google.android.gms.measurement.internal.c_2
-import inject.Provider
+import javax.inject.Provider
 import okhttp3.OkHttpClient
 import restrictions.RestrictionContext
 import restrictions.RestrictionHandler

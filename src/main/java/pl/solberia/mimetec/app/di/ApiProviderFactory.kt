@@ -10,9 +10,9 @@ import pl.solberia.mimetec.device.bluetooth.AndroidBluetoothApi
 
 public class ApiProviderFactory(
     val argument: Any,
-    val provider: rb.a_2<*>, // Context, mapper or Gson, depending on the case
+    val provider: javax.inject.Provider<*>, // Context, mapper or Gson, depending on the case
     val switchId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
     override fun get(): Any {
         // Value 0 builds the Bluetooth API and 1 passes the mapping task through. Any other value

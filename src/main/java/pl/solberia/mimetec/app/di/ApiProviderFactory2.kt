@@ -4,7 +4,7 @@ import app.management.AppLogger
 import filter.FieldEventRelay
 import pl.solberia.mimetec.feature.playintegrity.device.api.PlayIntegrityClient
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingReactionHandler
-import inject.Provider
+import javax.inject.Provider
 
 // caseId picks which binding this shared factory builds.
 class ApiProviderFactory2(private val module: Any?, private val dependency: Provider<*>?, private val caseId: Int) : Provider<Any> {

@@ -10,11 +10,11 @@ import pl.solberia.mimetec.domain.apn.ApnRepositoryHolder
 import pl.solberia.mimetec.domain.cmd.application.configuration.ApplicationConfigurationSpecification
 
 class ApnAndAppConfigProvider(
-    val module: Any?, val databasePortProvider: rb.a_2<*>,
-    val apiProvider: rb.a_2<*>,
-    val versionApiProvider: rb.a_2<*>, val switchId: Int
+    val module: Any?, val databasePortProvider: javax.inject.Provider<*>,
+    val apiProvider: javax.inject.Provider<*>,
+    val versionApiProvider: javax.inject.Provider<*>, val switchId: Int
 ) :
-    rb.a_2<Any?> {
+    javax.inject.Provider<Any?> {
     // switchId selects which binding this provider builds.
     override fun get(): Any? {
         // switchId 0 builds ApnRepositoryHolder and any other value builds

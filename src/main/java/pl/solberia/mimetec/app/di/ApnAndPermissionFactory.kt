@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.devicecontrol.ValueSupplier
 import app.repository.KeyValueStore
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.apn.HandleApnProfileRemove
 import pl.solberia.mimetec.domain.apn.ApnApiHolder
@@ -13,7 +13,7 @@ import pl.solberia.mimetec.mvp.permission.PermissionModel
 import pl.solberia.mimetec.mvp.permission.PermissionModelProvider
 import pl.solberia.mimetec.mvp.permission.PermissionRequestFactory
 import pl.solberia.mimetec.mvp.permission.PermissionStore
-import dagger.internal.c_2
+import dagger.internal.DoubleCheck as c_2
 
 /**
  * One class serves two bindings, and the constructor used decides which. Kind 0 builds
@@ -66,8 +66,8 @@ class ApnAndPermissionFactory : Provider<Any> {
         // the value supplier are resolved right away. Casts throw if a provider supplies another
         // type.
         0 -> HandleApnProfileRemove(
-            c_2.a(primaryProvider).toLazy(),
-            c_2.a(secondaryProvider).toLazy(),
+            c_2.lazy(primaryProvider).toLazy(),
+            c_2.lazy(secondaryProvider).toLazy(),
             tertiaryProvider.get() as ApnApiHolder,
             quaternaryProvider.get() as ValueSupplier
         )

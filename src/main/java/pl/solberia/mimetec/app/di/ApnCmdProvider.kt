@@ -4,8 +4,8 @@ import pl.solberia.mimetec.domain.cmd.apn.ApnProfileDelCommand
 
 class ApnCmdProvider(
     val owner: androidx.compose.animation.core.p_2,
-    val apnCmdProvider: rb.a_2<ApnProfileDelCommand>,
-) : rb.a_2<Any> {
+    val apnCmdProvider: javax.inject.Provider<ApnProfileDelCommand>,
+) : javax.inject.Provider<Any> {
     /**
      * Hands back whatever the wrapped provider yields; nothing is cached here.
      */

@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.apn.ApnProfileAddCommand
 import app.repository.ProfileRepository
 import app.task.component.TaskComponent
-import inject.Provider
+import javax.inject.Provider
 
 class ApnCommandFactory(private val module: EmptyModuleProvider, private val profileDao: Provider<ProfileRepository>, private val databasePort: Provider<TaskComponent>, private val apnProfileApplyByType: Provider<ApnApplyUseCase>, private val hookExecutor: Provider<HookExecutor>) : Provider<Any> {
 

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.task.component.TaskComponent
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.core.database.api.TaskComponentFactory
 import pl.solberia.mimetec.domain.apn.ApnApplyUseCase
 import pl.solberia.mimetec.domain.apn.ApnProfileRemover

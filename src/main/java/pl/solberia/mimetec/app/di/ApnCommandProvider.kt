@@ -10,9 +10,9 @@ import pl.solberia.mimetec.domain.cmd.apn.ApnCommand
  */
 class ApnCommandProvider(
     val module: Any,
-    val dependencyProvider: rb.a_2<*>,
+    val dependencyProvider: javax.inject.Provider<*>,
     val caseId: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
     override fun get(): Any =
         when (caseId) {
             0 -> {

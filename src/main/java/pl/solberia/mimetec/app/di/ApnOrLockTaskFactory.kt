@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
-import dagger.internal.c_2
-import inject.Provider
+import dagger.internal.DoubleCheck as c_2
+import javax.inject.Provider
 import locktask.CompleteCompletableMapper
 import locktask.LockTaskCompletableMapper
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
@@ -32,7 +32,7 @@ class ApnOrLockTaskFactory(
       val regTypeProvider = firstProvider.get() as SolberiaRepositoryHolder
       // get() on this is called only in the AFW_DEVICE_OWNER and ANTI_FRAUD branch. Other
       // registration types never call it.
-      val lockTaskManagerLazy = c_2.a(secondProvider)
+      val lockTaskManagerLazy = c_2.lazy(secondProvider)
       // Only device owner and anti-fraud registrations use the lock task manager
       when (regTypeProvider.repository.regType()) {
         RegType.AFW_DEVICE_OWNER, RegType.ANTI_FRAUD -> LockTaskCompletableMapper(lockTaskManagerLazy.get() as DeviceOwnerLockTaskManager)

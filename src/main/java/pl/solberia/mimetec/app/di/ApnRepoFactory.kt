@@ -9,9 +9,9 @@ import pl.solberia.mimetec.domain.apn.ApnRemovalHandler
 
 class ApnRepoFactory(
     val module: ApnModule,
-    val regTypeProvider: rb.a_2<RegTypeProvider>,
-    val deviceOwnerApnApiProvider: rb.a_2<ApnOverridePolicy>,
-) : rb.a_2<ApnRemovalHandler> {
+    val regTypeProvider: javax.inject.Provider<RegTypeProvider>,
+    val deviceOwnerApnApiProvider: javax.inject.Provider<ApnOverridePolicy>,
+) : javax.inject.Provider<ApnRemovalHandler> {
     /**
      * get() is called on the wrapped device-owner provider only for AFW_DEVICE_OWNER; every other
      * registration type gets a new NoOpApnCallback.
@@ -25,7 +25,7 @@ class ApnRepoFactory(
             RegType.AFW_DEVICE_OWNER -> deviceOwnerApnApiLazy.get() as ApnRemovalHandler
             else -> NoOpApnCallback()
         }
-        androidx.compose.animation.core.e_2.b(apnRepo)
+        dagger.internal.Preconditions.checkNotNullFromProvides(apnRepo)
         return apnRepo
     }
 }

@@ -12,11 +12,11 @@ import pl.solberia.mimetec.domain.application.configuration.ManagedConfigDao
  */
 class AppConfigurationFactory(
     val module: AdminModule,
-    val adminApiProvider: rb.a_2<AdminApi>,
-    val regTypeProvider: rb.a_2<RegistrationTypeProvider>,
+    val adminApiProvider: javax.inject.Provider<AdminApi>,
+    val regTypeProvider: javax.inject.Provider<RegistrationTypeProvider>,
     val configRepoProvider: ManagedConfigSwitch,
-    val certificatePortProvider: rb.a_2<CertificateManager>
-) : rb.a_2<CertificateConfigContext> {
+    val certificatePortProvider: javax.inject.Provider<CertificateManager>
+) : javax.inject.Provider<CertificateConfigContext> {
 
     override fun get(): CertificateConfigContext {
         val adminApi = adminApiProvider.get()

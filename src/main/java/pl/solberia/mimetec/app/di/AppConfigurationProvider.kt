@@ -7,15 +7,15 @@ import pl.solberia.mimetec.domain.application.configuration.ApplicationConfigura
 
 class AppConfigurationProvider(
     val module: KnoxSupportModule,
-    val adminApiProvider: rb.a_2<AdminApi>,
+    val adminApiProvider: javax.inject.Provider<AdminApi>,
     applicationsPortProvider: ApplicationManagerFactory,
-) : rb.a_2<ApplicationConfigurationDependencies> {
+) : javax.inject.Provider<ApplicationConfigurationDependencies> {
 
     /**
-     * The factory is stored as rb.a_2<ApplicationManager> so get() reads it the same way as
+     * The factory is stored as javax.inject.Provider<ApplicationManager> so get() reads it the same way as
      * adminApiProvider.
      */
-    val applicationsPortProvider: rb.a_2<ApplicationManager> = applicationsPortProvider
+    val applicationsPortProvider: javax.inject.Provider<ApplicationManager> = applicationsPortProvider
 
     /**
      * Builds a new ApplicationConfigurationDependencies on each call.

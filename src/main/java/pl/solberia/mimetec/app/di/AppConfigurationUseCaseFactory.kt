@@ -7,16 +7,16 @@ import pl.solberia.mimetec.domain.application.configuration.UninstallCertificate
 
 public class AppConfigurationUseCaseFactory(
   public val moduleProvider: RealmAlwaysOnVpnDataProxy,
-  public val certificateFlowProvider: rb.a_2<CertificateFlow>,
+  public val certificateFlowProvider: javax.inject.Provider<CertificateFlow>,
   managedConfigDaoProvider: ManagedConfigSwitch,
-  public val uninstallCertificatesProvider: rb.a_2<UninstallCertificates>
-) : rb.a_2<Any> {
+  public val uninstallCertificatesProvider: javax.inject.Provider<UninstallCertificates>
+) : javax.inject.Provider<Any> {
 
   /**
-   * ManagedConfigSwitch is accepted as its concrete type but held as rb.a_2<ManagedConfigDao>, so
+   * ManagedConfigSwitch is accepted as its concrete type but held as javax.inject.Provider<ManagedConfigDao>, so
    * get() sees only that view.
    */
-  public val managedConfigDaoProvider: rb.a_2<ManagedConfigDao> = managedConfigDaoProvider
+  public val managedConfigDaoProvider: javax.inject.Provider<ManagedConfigDao> = managedConfigDaoProvider
 
   /**
    * Returns a new resolver on every call.

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.command.mapping.AppDataCommandMapper;
-import dependency.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new AppDataCommandMapper on every get call; nothing is cached between calls.

@@ -13,12 +13,12 @@ class AppManagerFactory(
     private val module: EmptyDiModule3,
     private val devicePolicyManagerProvider: ManagerFactory2,
     private val componentNameProvider: AdminFactory2,
-    private val activityManagerProvider: rb.a_2<ActivityManager>,
-    private val loggerProvider: rb.a_2<LockTaskCallbacks>,
-    private val mapperProvider: rb.a_2<LockTaskFeatureMapper>,
+    private val activityManagerProvider: javax.inject.Provider<ActivityManager>,
+    private val loggerProvider: javax.inject.Provider<LockTaskCallbacks>,
+    private val mapperProvider: javax.inject.Provider<LockTaskFeatureMapper>,
     private val packageNameProvider: MiscServiceProvider2,
     private val applicationsPortProvider: ApplicationsOutputAdapterProvider
-) : rb.a_2<LockTaskController> {
+) : javax.inject.Provider<LockTaskController> {
 
     /**
      * Each get() resolves every provider and delegates to create, so both paths build the

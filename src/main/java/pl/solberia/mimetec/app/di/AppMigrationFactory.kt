@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.RegTypeProvider
 import restrictions.RestrictionRepo
 import app.management.ApplicationManager
 import app.policy5.PolicyRepository
-import inject.Provider
+import javax.inject.Provider
 
 /**
  * Builds one of two objects chosen by `$id`. The same three providers are cast to different types

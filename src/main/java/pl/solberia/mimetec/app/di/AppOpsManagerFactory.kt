@@ -2,8 +2,8 @@ package pl.solberia.mimetec.app.di
 
 import android.app.AppOpsManager
 import android.content.Context
-import androidx.compose.animation.core.e_2
-import inject.Provider
+import dagger.internal.Preconditions as e_2
+import javax.inject.Provider
 import app.knox.KnoxFacade
 import mms.OutgoingMmsApplier
 import providers.OutgoingMmsModule
@@ -26,7 +26,7 @@ class AppOpsManagerFactory(val module: Any, val contextProvider: Provider<*>, va
                     "appops",
                     "null cannot be cast to non-null type android.app.AppOpsManager"
                 ) as AppOpsManager
-                e_2.b(manager)
+                e_2.checkNotNullFromProvides(manager)
                 manager
             }
             else -> {

@@ -14,7 +14,7 @@ import com.google.crypto.tink.config.internal.TinkFipsUtil
 import deterministic.DeterministicConfig
 import deterministic.DeterministicWrapper
 import deterministic.SivKeyManager
-import inject.Provider
+import javax.inject.Provider
 import keyset.PrefsKeysetManager
 import app.config.LoggerConfig
 import pl.solberia.messenger.logger.SolberiaMessengerLogger
@@ -127,7 +127,7 @@ class AppSingletonProvider(
                 val contextModule = module as AppContextModule
                 val context = contextProvider.get() as Context
                 val packageManager = context.packageManager
-                androidx.compose.animation.core.e_2.b(packageManager)
+                dagger.internal.Preconditions.checkNotNullFromProvides(packageManager)
                 return packageManager
             }
         }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.EventBus
 import pl.solberia.mimetec.domain.obtetec.ProgressHolder
 import app.policy5.PolicyUpdateDependencies

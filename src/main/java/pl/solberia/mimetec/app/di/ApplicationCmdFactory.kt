@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import androidx.compose.animation.core.p_2
 import com.google.gson.internal.f_2
 import logout.RegistrationGateway
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.application.StartAppCommand
 import app.http.sim.LorbeRenRemote
 

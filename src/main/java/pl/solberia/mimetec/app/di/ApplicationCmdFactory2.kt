@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import androidx.compose.animation.core.p_2
 import pl.solberia.mimetec.domain.cmd.application.UnsupportedAppCommandC
-import inject.Provider
+import javax.inject.Provider
 
 class ApplicationCmdFactory2(
     val `module`: p_2,

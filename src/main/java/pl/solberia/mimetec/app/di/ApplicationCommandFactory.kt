@@ -5,7 +5,7 @@ import app.geofencing.mapper.GeofencingProfileDelHandler
 import app.geofencing.mapper.GeofencingRequestMapper
 import pl.solberia.mimetec.domain.cmd.application.UnsupportedAppCommandA
 import rx.scheduler.SchedulerProvider
-import rb.Provider
+import javax.inject.Provider
 
 public class ApplicationCommandFactory(
     private final val module: Any,

@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.cmd.application.FeatureNotSupportedCommand;
  * id 0 expects LockTaskModule and any other id the t_2 module; each branch builds a new object per
  * call.
  */
-public final class ApplicationCommandProvider implements inject.Provider {
+public final class ApplicationCommandProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import com.google.gson.Gson
 import app.di.component.AppDependencies
-import inject.Provider
+import javax.inject.Provider
 import app.install.ApplicationInstallCommand
 import app.install.ServerInstallCommand
 import pl.solberia.mimetec.domain.cmd.application.UninstallPolicyCommand

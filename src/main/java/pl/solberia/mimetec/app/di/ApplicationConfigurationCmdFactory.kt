@@ -13,12 +13,12 @@ import ports.ApplicationsPortFactory
  */
 class ApplicationConfigurationCmdFactory(
     val module: EmptyAppModule,
-    val specificationProvider: rb.a_2<ApplicationConfigurationSpecification>,
-    val applyCertificatesProvider: rb.a_2<AppConfigurationCertsResolver>,
+    val specificationProvider: javax.inject.Provider<ApplicationConfigurationSpecification>,
+    val applyCertificatesProvider: javax.inject.Provider<AppConfigurationCertsResolver>,
     val applicationsPortProvider: ApplicationsPortFactory,
-    val hookExecutorProvider: rb.a_2<HookExecutor>,
-    val extraActionsProvider: rb.a_2<ContactsApiHolder>
-) : rb.a_2<ApplicationConfigurationCommand> {
+    val hookExecutorProvider: javax.inject.Provider<HookExecutor>,
+    val extraActionsProvider: javax.inject.Provider<ContactsApiHolder>
+) : javax.inject.Provider<ApplicationConfigurationCommand> {
     /**
      * Arguments resolve left to right: specification, certificates resolver, applications port,
      * hook executor, then extra actions. A get() that throws leaves the later ones unresolved.

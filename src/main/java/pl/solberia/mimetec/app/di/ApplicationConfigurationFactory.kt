@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import inject.Provider
+import javax.inject.Provider
 import app.management.ApplicationManager
 import pl.solberia.mimetec.domain.application.configuration.ConfigCleanupDependencies
 import pl.solberia.mimetec.domain.application.configuration.UninstallCertificates

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.uninstall3.ApplicationPolicyRepository
-import inject.Provider
+import javax.inject.Provider
 import app.knox.KnoxFacade
 import device.policy.KnoxPermissionsPolicy
 import app.config.LoggerConfig

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import applications.ApplicationManager
 import dao.ApplicationDao
-import inject.Provider
+import javax.inject.Provider
 import app.policy5.PolicyRepository
 import app.uninstall3.ApplicationPolicyRepository
 import app.uninstall3.DefaultUninstallPolicyManager

@@ -6,7 +6,7 @@ import app.uninstall3.UninstallPolicyManager
 import pl.solberia.mimetec.domain.application.ApplicationStatusProvider
 import pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer
 import pl.solberia.mimetec.domain.application.InstallAppCoordinator
-import rb.Provider
+import javax.inject.Provider
 
 public class ApplicationPolicyFactory2(
     private final val module: AppModule,

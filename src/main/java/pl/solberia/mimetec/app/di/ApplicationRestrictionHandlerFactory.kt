@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.applications.di.ApplicationsOutputAdapterProvider
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.RegTypeProvider
 import pl.solberia.mimetec.domain.application.ApplicationsHandler
 

@@ -3,13 +3,13 @@ package pl.solberia.mimetec.app.di
 import app.devicecontrol.DateTimeFormatter
 import app.devicecontrol.FileProvider2
 import component.ApplicationsComponent
-import dagger.internal.c_2
+import dagger.internal.DoubleCheck as c_2
 import dao.ApplicationDao
 import dao.ApplicationSyncService
 import dao.PendingActionDao
-import inject.Provider
+import javax.inject.Provider
 import app.knox.KnoxFacade
-import lazy.LazyProvider
+import dagger.Lazy as LazyProvider
 import mdm.adapter.DpmLockTaskAdapter
 import mdm.adapter.KnoxApplicationPolicy
 import app.management.PolicyManager
@@ -63,9 +63,9 @@ class ApplicationUseCaseFactory(
             knoxApiProvider.get(),
             regTypeProvider.get(),
             adminApiProvider.get(),
-            c_2.a(knoxApplicationApiLazyProvider),
-            c_2.a(enterpriseApplicationApiLazyProvider),
-            c_2.a(adminApplicationApiLazyProvider),
+            c_2.lazy(knoxApplicationApiLazyProvider),
+            c_2.lazy(enterpriseApplicationApiLazyProvider),
+            c_2.lazy(adminApplicationApiLazyProvider),
             applicationsLocalDaoProvider.get(),
             applicationsRemoteDaoProvider.get(),
             applicationsFilesApiProvider.get(),

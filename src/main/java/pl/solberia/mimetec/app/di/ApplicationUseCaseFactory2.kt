@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.applications.di.ApplicationsOutputAdapterProvider
 import app.devicecontrol.CredentialsController
 import app.management.ApplicationManager
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.application.ApplicationViewUseCase
 
 class ApplicationUseCaseFactory2(

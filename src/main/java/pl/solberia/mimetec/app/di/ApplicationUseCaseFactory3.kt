@@ -6,9 +6,9 @@ import pl.solberia.mimetec.domain.application.ApplicationStatusProvider
 
 class ApplicationUseCaseFactory3(
     val module: AppModule,
-    val adminApiProvider: rb.a_2<AdminApi>,
-    val regTypeProvider: rb.a_2<RegTypeProvider>,
-) : rb.a_2<ApplicationStatusProvider> {
+    val adminApiProvider: javax.inject.Provider<AdminApi>,
+    val regTypeProvider: javax.inject.Provider<RegTypeProvider>,
+) : javax.inject.Provider<ApplicationStatusProvider> {
     /**
      * Asks adminApiProvider and then regTypeProvider on every call; module takes no part.
      */

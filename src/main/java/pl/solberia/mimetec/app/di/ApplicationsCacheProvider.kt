@@ -11,15 +11,15 @@ import pl.solberia.mimetec.feature.applications.data.dal.InMemoryDownloadedSizeD
 import rx.scheduler.SchedulerProvider
 
 class ApplicationsCacheProvider(
-    val module: ApplicationsComponent, val schedulerProvider: rb.a_2<SchedulerProvider>,
-    val inputPortProvider: rb.a_2<ManagedDevice>,
-    val cacheDaoProvider: rb.a_2<InMemoryApplicationsCacheDao>,
-    val progressCacheDaoProvider: rb.a_2<InMemoryDownloadedSizeDao>,
-    val downloadEventBusProvider: rb.a_2<NameEventRelay>,
-    val loggerProvider: rb.a_2<AppLogger>,
-    val fileApiProvider: rb.a_2<FileStorage>
+    val module: ApplicationsComponent, val schedulerProvider: javax.inject.Provider<SchedulerProvider>,
+    val inputPortProvider: javax.inject.Provider<ManagedDevice>,
+    val cacheDaoProvider: javax.inject.Provider<InMemoryApplicationsCacheDao>,
+    val progressCacheDaoProvider: javax.inject.Provider<InMemoryDownloadedSizeDao>,
+    val downloadEventBusProvider: javax.inject.Provider<NameEventRelay>,
+    val loggerProvider: javax.inject.Provider<AppLogger>,
+    val fileApiProvider: javax.inject.Provider<FileStorage>
 ) :
-    rb.a_2<Any?> {
+    javax.inject.Provider<Any?> {
     /**
      * A new ApplicationsRepository is built on every call. The module is not used here.
      */

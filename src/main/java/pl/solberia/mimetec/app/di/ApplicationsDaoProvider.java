@@ -7,7 +7,7 @@ import pl.solberia.mimetec.feature.applications.data.dal.InMemoryDownloadedSizeD
  * Each call returns a new InMemoryDownloadedSizeDao, so separate calls get separate in-memory
  * stores.
  */
-public final class ApplicationsDaoProvider implements inject.Provider {
+public final class ApplicationsDaoProvider implements javax.inject.Provider {
   public final ApplicationsComponent dependency;
 
   public ApplicationsDaoProvider(ApplicationsComponent dependency) {

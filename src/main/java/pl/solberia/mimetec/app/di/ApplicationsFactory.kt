@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.command.RealmSource
 import app.repository.ProfileRepository
-import inject.Provider
+import javax.inject.Provider
 import packagematch.PatternMatcherFactory
 import pl.solberia.mimetec.domain.application.restriction.add.RegistrationMapper
 import app.restriction.storage.RealmRestrictionRepository

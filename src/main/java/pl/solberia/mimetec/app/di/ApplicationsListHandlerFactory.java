@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.cmd.applications.ApplicationsListHandler;
-import dependency.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new ApplicationsListHandler on every get call; nothing is cached between calls.

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.permission4.PackagePermissionRefresher
-import inject.Provider
+import javax.inject.Provider
 import app.devicecontrol.PackageLookup
 import app.services.VersionApi
 

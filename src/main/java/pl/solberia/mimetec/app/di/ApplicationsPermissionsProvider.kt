@@ -1,15 +1,15 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.e_2
+import dagger.internal.Preconditions as e_2
 import app.devicecontrol.PackageLookup
-import dagger.internal.c_2
-import lazy.LazyProvider
+import dagger.internal.DoubleCheck as c_2
+import dagger.Lazy as LazyProvider
 import mdm.adapter.KnoxPermissionAdapter
 import mdm.adapter.PackagePermissionsAdapter
 import mdm.adapter.PermissionGrantAdapter
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.RegTypeSource
-import inject.Provider
+import javax.inject.Provider
 
 class ApplicationsPermissionsProvider(
     @JvmField val module: AppModule,
@@ -38,9 +38,9 @@ class ApplicationsPermissionsProvider(
         return providesApplicationsPermissions(
             module,
             regTypeProvider.get(),
-            c_2.a(enterpriseApplicationsPermissionsApiLazyProvider),
-            c_2.a(knoxApplicationsPermissionsApiLazyProvider),
-            c_2.a(androidApplicationsPermissionsApiLazyProvider)
+            c_2.lazy(enterpriseApplicationsPermissionsApiLazyProvider),
+            c_2.lazy(knoxApplicationsPermissionsApiLazyProvider),
+            c_2.lazy(androidApplicationsPermissionsApiLazyProvider)
         )
     }
 
@@ -65,7 +65,7 @@ class ApplicationsPermissionsProvider(
                 RegType.AFW_BYOD -> enterpriseApplicationsPermissionsApiLazy.get()
                 else -> androidApplicationsPermissionsApiLazy.get()
             }
-            e_2.b(applicationsPermissionsApi)
+            e_2.checkNotNullFromProvides(applicationsPermissionsApi)
             return applicationsPermissionsApi
         }
     }

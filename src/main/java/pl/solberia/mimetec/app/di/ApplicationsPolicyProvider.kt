@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.uninstall3.DefaultUninstallPolicyManager
 import device.policy.AdminPermissionsPolicy
 import device.policy.DeviceOwnerPermissionsPolicy
-import inject.Provider
+import javax.inject.Provider
 
 /**
  * Combines the admin permissions policy with the uninstall policy manager to build

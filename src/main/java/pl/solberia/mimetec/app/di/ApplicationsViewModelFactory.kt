@@ -4,7 +4,7 @@ import applications.ApplicationsPortProvider
 import app.connectivity3.ConnectivityChecker
 import credentials.CredentialsRepository2
 import app.devicecontrol.FileProvider2
-import inject.Provider
+import javax.inject.Provider
 import app.management.ApplicationManager
 import pl.solberia.mimetec.app.ui.applications.ApplicationsViewModel
 import pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.management.AppLogger
 import applications.ApplicationManager
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.application.UninstallPolicyCommand
 import ports.ApplicationsPortFactory
 import app.uninstall3.UninstallPolicyManager

@@ -13,10 +13,10 @@ import pl.solberia.mimetec.app.extension.toLazy
  */
 class AppsAndGeofenceFactory(
     private val owner: Any,
-    private val firstProvider: rb.a_2<*>,
-    private val secondProvider: rb.a_2<*>,
+    private val firstProvider: javax.inject.Provider<*>,
+    private val secondProvider: javax.inject.Provider<*>,
     private val caseId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
     /**
      * A provider of the wrong type fails here with ClassCastException, not at construction.
      */
@@ -24,7 +24,7 @@ class AppsAndGeofenceFactory(
         0 -> {
             ApplicationsDeps(
                 applicationManager = firstProvider.get() as ApplicationManager,
-                handleMicrosoftAuthenticatorAppInstalled = dagger.internal.c_2.a(secondProvider).toLazy()
+                handleMicrosoftAuthenticatorAppInstalled = dagger.internal.DoubleCheck.lazy(secondProvider).toLazy()
             )
         }
         else -> {

@@ -6,7 +6,7 @@ import dagger.internal.DoubleCheck
 import app.devicecontrol.NetworkInfo2
 import files.FileSplitter
 import logout.RegistrationGateway
-import inject.Provider
+import javax.inject.Provider
 import log.upload.LogUploader
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.kiosk.EnableKioskMultiApp

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.callblock.reject.RejectCallPopupPresenter
 import pl.solberia.mimetec.domain.cmd.auditlogs.ExportAuditLogs
-import rb.Provider
+import javax.inject.Provider
 import app.devicecontrol.PackageLookup
 
 /**

@@ -2,11 +2,11 @@ package pl.solberia.mimetec.app.di
 
 class AuditLogRootCheckFactory (
     val module: Any,
-    val firstProvider: rb.a_2<*>,
-    val secondProvider: rb.a_2<*>,
-    val thirdProvider: rb.a_2<*>,
+    val firstProvider: javax.inject.Provider<*>,
+    val secondProvider: javax.inject.Provider<*>,
+    val thirdProvider: javax.inject.Provider<*>,
     val caseId: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
     /**
      * caseId 0 builds ExportAuditLogs and any other value builds RootComponents. The same three
      * providers change type per branch, so each cast must match that case's wiring.

@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.enroll.EnrollResultMapper2
 import pl.solberia.mimetec.domain.status.DeviceInfoSource
 import pl.solberia.mimetec.domain.status.SoftwareInfoApi
 import credentials.CredentialsRepository2
-import inject.Provider
+import javax.inject.Provider
 
 class AutoEnrollFactory(
     val `module`: EnrollModule,

@@ -13,10 +13,10 @@ import pl.solberia.mimetec.domain.mtp.NetworkVerificationDeps
  */
 class BackupAndMtpFactory(
     private val owner: Any,
-    private val firstProvider: rb.a_2<*>,
-    private val secondProvider: rb.a_2<*>,
+    private val firstProvider: javax.inject.Provider<*>,
+    private val secondProvider: javax.inject.Provider<*>,
     private val caseId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
     /**
      * Each call constructs a fresh object.
      */
@@ -31,7 +31,7 @@ class BackupAndMtpFactory(
             else -> {
                 NetworkVerificationDeps(
                     versionApi = firstProvider.get() as VersionApi,
-                    collectAndVerifyNetworkConnection = dagger.internal.c_2.a(secondProvider).toLazy(),
+                    collectAndVerifyNetworkConnection = dagger.internal.DoubleCheck.lazy(secondProvider).toLazy(),
                 )
             }
         }

@@ -4,7 +4,7 @@ import app.command.RealmSource
 import app.repository.KeyValueStore
 import app.task.cleanup.DefaultKeyStoreStrategy
 import app.task.cleanup.PrivateKeyStoreStrategy
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.data.backup.BackupMapper
 import pl.solberia.mimetec.data.backup.BackupProfileStore
 

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.backup.BackupSender
 import pl.solberia.mimetec.domain.backup.BackupSenders
 import app.root.RootDataRepo

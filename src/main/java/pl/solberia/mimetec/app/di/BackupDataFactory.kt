@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import logout.HttpApi
 import pl.solberia.mimetec.data.backup.HttpBackupDownloader
 import pl.solberia.mimetec.domain.files.FileContentWriter
-import rb.Provider
+import javax.inject.Provider
 
 /**
  * Builds a new HttpBackupDownloader on every get(), taking an HttpApi and then a

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.backup.IsBackupAppInstalled
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.backup.del.BackupProfileDel

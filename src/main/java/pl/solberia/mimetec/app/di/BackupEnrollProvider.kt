@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.backup.BackupProfileRepo
 import pl.solberia.mimetec.domain.enroll.ProfileOwnerActivator
 import pl.solberia.mimetec.domain.registration.RegistrationCleaner
-import provider.Provider
+import javax.inject.Provider
 import rx.scheduler.SchedulerProvider
 
 /**

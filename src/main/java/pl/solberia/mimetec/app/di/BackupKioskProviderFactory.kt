@@ -13,7 +13,7 @@ import app.repository.ProfileRepository
  * DownloadRepositoryImpl. The module and both providers must match the chosen case, or the casts
  * throw.
  */
-class BackupKioskProviderFactory(val module: Any, val firstProvider: rb.a_2<*>, val secondProvider: rb.a_2<*>, val caseId: Int) : rb.a_2<Any> {
+class BackupKioskProviderFactory(val module: Any, val firstProvider: javax.inject.Provider<*>, val secondProvider: javax.inject.Provider<*>, val caseId: Int) : javax.inject.Provider<Any> {
     // caseId picks which binding this factory provides
     override fun get(): Any = when (caseId) {
         0 -> {

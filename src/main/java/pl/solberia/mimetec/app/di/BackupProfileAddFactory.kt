@@ -10,7 +10,7 @@ import pl.solberia.mimetec.domain.cmd.backup.add.BackupProfileAdd
 import app.messenger.MessengerBindingApi
 import app.permission4.PackagePermissionRefresher
 import app.repository.ProfileRepository
-import rb.Provider
+import javax.inject.Provider
 
 public class BackupProfileAddFactory(
     private final val module: AppDiModule,

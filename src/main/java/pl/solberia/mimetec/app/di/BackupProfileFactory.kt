@@ -7,7 +7,7 @@ import app.di.component.SyncDependencies
 import app.geofencing.mapper.GsonConfigurationMapper
 import pl.solberia.mimetec.domain.cmd.backup.add.BackupProfileAdd
 import pl.solberia.mimetec.domain.sync.SyncIntegrity
-import rb.Provider
+import javax.inject.Provider
 import app.di.location.LocationModule
 
 /**

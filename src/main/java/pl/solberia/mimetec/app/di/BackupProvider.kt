@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.applications.di.ApplicationsOutputAdapterProvider
 import app.messenger.bridge.ResponseMapper
 import app.devicecontrol.DateTimeFormatter
-import inject.Provider
+import javax.inject.Provider
 import app.management.ApplicationManager
 import messenger.RemoteMessenger
 import pl.solberia.mimetec.data.backup.BackupCommandHandler

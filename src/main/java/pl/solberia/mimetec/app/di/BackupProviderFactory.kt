@@ -11,15 +11,15 @@ import pl.solberia.mimetec.domain.backup.BackupRepository
  */
 public class BackupProviderFactory(
   private val module: DiModule4,
-  private val sendBackupProfileProvider: rb.a_2<BackupContext>,
-  private val repoProvider: rb.a_2<BackupRepository>,
+  private val sendBackupProfileProvider: javax.inject.Provider<BackupContext>,
+  private val repoProvider: javax.inject.Provider<BackupRepository>,
   applicationsPortProvider: ApplicationsOutputAdapterProvider
-) : rb.a_2<BackupDependencies> {
+) : javax.inject.Provider<BackupDependencies> {
   /**
    * This field only type-checks because ApplicationsOutputAdapterProvider is an
-   * rb.a_2<ApplicationManager>, so get() returns an ApplicationManager.
+   * javax.inject.Provider<ApplicationManager>, so get() returns an ApplicationManager.
    */
-  private val applicationsPortProvider: rb.a_2<ApplicationManager> = applicationsPortProvider
+  private val applicationsPortProvider: javax.inject.Provider<ApplicationManager> = applicationsPortProvider
 
   public override fun `get`(): BackupDependencies {
     val sendBackupProfile = sendBackupProfileProvider.get()

@@ -4,7 +4,7 @@ import android.location.Geocoder
 import com.google.gson.Gson
 import geo.GeocoderModule
 import app.location2.GeocoderLocationResolver
-import inject.Provider
+import javax.inject.Provider
 import kiosk.KioskModule
 import app.geofencing.mapper.ApplyProfileActionMapper
 import pl.solberia.mimetec.domain.backup.BackupPostPartedCommand

@@ -13,22 +13,22 @@ import pl.solberia.mimetec.domain.backup.BackupProfileRepository
 public class BackupServiceFactory(
   moduleProvider: DiModule4,
   backupMapperProvider: BackupMapperFactory,
-  metadataCreatorProvider: rb.a_2<BackupMetadataCreator>,
-  sendBackupProvider: rb.a_2<BackupSender>,
+  metadataCreatorProvider: javax.inject.Provider<BackupMetadataCreator>,
+  sendBackupProvider: javax.inject.Provider<BackupSender>,
   backupProfileRepoProvider: BackupProfileRepoFactory,
   networkApiProvider: NetworkApiFactory
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
   /**
-   * Concrete factory arguments are held under rb.a_2 element types, so get() sees each dependency
+   * Concrete factory arguments are held under javax.inject.Provider element types, so get() sees each dependency
    * only through its declared type.
    */
   public val moduleProvider: DiModule4 = moduleProvider
-  public val backupMapperProvider: rb.a_2<BackupMapper> = backupMapperProvider
-  public val metadataCreatorProvider: rb.a_2<BackupMetadataCreator> = metadataCreatorProvider
-  public val sendBackupProvider: rb.a_2<BackupSender> = sendBackupProvider
-  public val backupProfileRepoProvider: rb.a_2<BackupProfileRepository> = backupProfileRepoProvider
-  public val networkApiProvider: rb.a_2<NetworkInfo2> = networkApiProvider
+  public val backupMapperProvider: javax.inject.Provider<BackupMapper> = backupMapperProvider
+  public val metadataCreatorProvider: javax.inject.Provider<BackupMetadataCreator> = metadataCreatorProvider
+  public val sendBackupProvider: javax.inject.Provider<BackupSender> = sendBackupProvider
+  public val backupProfileRepoProvider: javax.inject.Provider<BackupProfileRepository> = backupProfileRepoProvider
+  public val networkApiProvider: javax.inject.Provider<NetworkInfo2> = networkApiProvider
 
   override fun get(): Any {
       // Each provider is called once per build, in constructor argument order.

@@ -13,14 +13,14 @@ import pl.solberia.mimetec.domain.backup.BackupSenders
  * the phone state receiver.
  */
 public class BackupServiceProvider private constructor(
-    public val factoryProvider: rb.a_2<*>,
-    public val commandRepoProvider: rb.a_2<*>,
+    public val factoryProvider: javax.inject.Provider<*>,
+    public val commandRepoProvider: javax.inject.Provider<*>,
     public val module: Any,
     public val caseId: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
     public constructor(
         module: AppDiModule,
-        factoryProvider: rb.a_2<*>,
+        factoryProvider: javax.inject.Provider<*>,
         commandRepoFactory: CommandRepoFactory,
     ) : this(factoryProvider, commandRepoFactory, module, 0)
 
@@ -29,8 +29,8 @@ public class BackupServiceProvider private constructor(
      * calls get() on it.
      */
     public constructor(
-        factoryProvider: rb.a_2<*>,
-        commandRepoProvider: rb.a_2<*>,
+        factoryProvider: javax.inject.Provider<*>,
+        commandRepoProvider: javax.inject.Provider<*>,
         stringEventListenerFactory: StringEventListenerFactory,
     ) : this(factoryProvider, commandRepoProvider, stringEventListenerFactory, 1)
 
@@ -50,7 +50,7 @@ public class BackupServiceProvider private constructor(
                 PhoneStateReceiver(
                     factoryProvider.get() as PhoneCallController,
                     commandRepoProvider.get() as LocationUtils,
-                    (module as rb.a_2<*>).get() as StringEventListener,
+                    (module as javax.inject.Provider<*>).get() as StringEventListener,
                 )
             }
         }

@@ -7,7 +7,7 @@ import app.command.mapping.AppDataCommandMapper;
  * Kind 0 builds BatteryStatusParser from a FeatureDiModule; any other kind builds
  * AppDataCommandMapper.
  */
-public final class BatteryStatusParserProvider implements rb.a_2 {
+public final class BatteryStatusParserProvider implements javax.inject.Provider {
 
     public final int kind;
     public final Object source;

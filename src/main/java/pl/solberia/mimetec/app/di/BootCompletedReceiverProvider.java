@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.cmd.device.DeviceCommandExecutor;
 /**
  * Kind 0 builds a CertificateProfileCommand; other kinds wrap an executor in a RebootHandler.
  */
-public final class BootCompletedReceiverProvider implements rb.a_2 {
+public final class BootCompletedReceiverProvider implements javax.inject.Provider {
 
     public final int kind;
     public final Object source;
@@ -27,9 +27,9 @@ public final class BootCompletedReceiverProvider implements rb.a_2 {
                 ((androidx.compose.material.h2_2) obj).getClass();
                 return new CertificateProfileCommand();
             default:
-                // Here the source is another rb.a_2, queried on every call, and its value must be
+                // Here the source is another javax.inject.Provider, queried on every call, and its value must be
                 // a DeviceCommandExecutor.
-                DeviceCommandExecutor executor = (DeviceCommandExecutor) ((rb.a_2) obj).get();
+                DeviceCommandExecutor executor = (DeviceCommandExecutor) ((javax.inject.Provider) obj).get();
                 return new RebootHandler(executor);
         }
     }

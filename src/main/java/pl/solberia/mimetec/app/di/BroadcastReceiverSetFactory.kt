@@ -10,14 +10,14 @@ import app.notification.locale.LocaleChangedReceiver
 import app.root2.RootStateReceiver
 import app.uninstall.PackageRemovedReceiver
 import app.wifi2.WifiStateReceiver
-import bb.LazyProvider
+import dagger.Lazy as LazyProvider
 import broadcast.ActionBroadcastReceiver
 import controller.LocationStateReceiver
 import controller.PhoneStateReceiver
 import dagger.internal.DoubleCheck
 import device.receivers.FilteredReceiver
 import device.receivers.ReceiverRegistry
-import rb.Provider
+import javax.inject.Provider
 import sim.SimStateReceiver
 import storage2.StorageStatusReceiver
 

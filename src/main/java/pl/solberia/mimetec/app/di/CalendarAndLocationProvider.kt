@@ -8,7 +8,7 @@ import location.LocationSession
 import logout.RegistrationGateway
 import pl.solberia.mimetec.domain.location.DistanceTimeCalculator
 import pl.solberia.mimetec.domain.location.profile.LocationProfileContext
-import rb.a_2
+import javax.inject.Provider as a_2
 
 // Switching provider: switchId picks the dependency that get() builds.
 class CalendarAndLocationProvider(

@@ -4,7 +4,7 @@ import bindings.KioskModule
 import app.devicecontrol.DateTimeFormatter
 import com.google.gson.Gson
 import app.sync2.GeofencingActionMapper
-import inject.Provider
+import javax.inject.Provider
 import json.GsonFactory
 import mapping.PolicyMapper
 

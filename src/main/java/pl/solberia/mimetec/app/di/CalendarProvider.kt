@@ -12,7 +12,7 @@ import pl.solberia.mimetec.domain.cmd.backup.BackupSendCommand
 import pl.solberia.mimetec.domain.location.FetchCurrentLocationState
 import pl.solberia.mimetec.domain.location.LocationApi
 import ports.InputPort
-import rb.a_2
+import javax.inject.Provider as a_2
 
 /**
  * Ids 0 to 3 map to explicit branches, and every other value builds InputPortAdapter.

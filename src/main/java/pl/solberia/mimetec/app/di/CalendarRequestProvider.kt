@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.devicecontrol.DateTimeFormatter
 import app.sync3.MessengerGateway
-import inject.Provider
+import javax.inject.Provider
 import app.messenger.bridge.ResponseMapper
 import messenger.RemoteMessenger
 import rx.scheduler.SchedulerProvider

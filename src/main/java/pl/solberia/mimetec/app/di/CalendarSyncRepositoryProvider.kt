@@ -3,8 +3,8 @@ package pl.solberia.mimetec.app.di
 import app.devicecontrol.DateTimeFormatter
 import app.lanravel.PelleTiaRepository
 import app.lanravel.PelleTiaServiceImpl
-import dagger.internal.b_2
-import inject.Provider
+import dagger.internal.DelegateFactory as b_2
+import javax.inject.Provider
 import logout.RegistrationGateway
 
 /**

@@ -7,7 +7,7 @@ import pl.solberia.mimetec.app.ui.afw.RegTypeRules;
  * Kind 0 returns CallForwardCommand; any other kind returns RegTypeRules from a ModuleMarker
  * source.
  */
-public final class CallForwardCommandProvider implements rb.a_2 {
+public final class CallForwardCommandProvider implements javax.inject.Provider {
 
     public final int kind;
     public final Object source;

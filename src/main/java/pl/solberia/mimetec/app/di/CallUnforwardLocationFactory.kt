@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import com.google.gson.Gson
 import pl.solberia.mimetec.data.location.LocationJsonMapper
 import pl.solberia.mimetec.domain.cmd.phone.CallUnforward
-import rb.Provider
+import javax.inject.Provider
 
 public class CallUnforwardLocationFactory(
     private final val module: Any,

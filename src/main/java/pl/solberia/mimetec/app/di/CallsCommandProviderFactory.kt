@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import androidx.compose.ui.platform.o0_2
 import check.PermissionCheck
-import inject.Provider
+import javax.inject.Provider
 import app.command3.ErrorCallbacks
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.cmd.calls.CallsSpecification

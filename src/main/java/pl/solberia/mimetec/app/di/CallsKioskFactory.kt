@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.kiosk.KioskCalendarState
 import pl.solberia.mimetec.domain.kiosk.KioskRepository
 import pl.solberia.mimetec.app.ui.kiosk.KioskViewModel
 import app.calllog.CallLogSource
-import inject.Provider
+import javax.inject.Provider
 
 /**
  * `$id` 0 builds CallsExport; any other id builds KioskViewModel. Providers are positional, so

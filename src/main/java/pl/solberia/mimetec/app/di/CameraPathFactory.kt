@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.e_2
+import dagger.internal.Preconditions as e_2
 import app.password.DeviceOwnerPasswordPolicyApi
 import app.password.PasswordPolicyDelegate
 import app.services.FileStorage
-import inject.Provider
+import javax.inject.Provider
 import java.io.File
 
 class CameraPathFactory(
@@ -39,7 +39,7 @@ class CameraPathFactory(
             // For example, a root path "/data/files" gives "/data/files/cameraImages", since
             // File.separator is "/" on Android.
             val cameraImagesPath = fileStorage.getRootPath() + File.separator + "cameraImages"
-            e_2.b(cameraImagesPath)
+            e_2.checkNotNullFromProvides(cameraImagesPath)
             return cameraImagesPath
         }
     }

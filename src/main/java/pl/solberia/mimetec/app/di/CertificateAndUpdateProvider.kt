@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import certificate.CertificateManager
 import certmodule.CertificateModule
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.certificate.CertificateProfileEdit

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import certificate.CertificateRepository
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.RegistrationDependencies
 import pl.solberia.mimetec.domain.StatusEventBus
 import pl.solberia.mimetec.domain.registration.RegistrationStateChecker

@@ -5,7 +5,7 @@ import app.command3.LogCallbacks
 import pl.solberia.mimetec.domain.ConnectionStatusMonitor
 import pl.solberia.mimetec.domain.communication.connection.ConnectionChangeListener
 import pl.solberia.mimetec.feature.certificates.domain.eventbus.CertificateChangeEventBus
-import rb.Provider
+import javax.inject.Provider
 import certificate.CertificateRepository
 
 /**

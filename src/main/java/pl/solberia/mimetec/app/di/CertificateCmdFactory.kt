@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import inject.Provider
+import javax.inject.Provider
 import app.restriction.storage.RestrictionMapper
 import pl.solberia.mimetec.domain.cmd.certificate.CertificateProfileEdit
 import restriction.AppRestrictionProfileSimpleMapper

@@ -9,9 +9,9 @@ import telephony2.ImeiProvider
 /** Provides one of several dependencies, picked by [switchId]. */
 class CertificateCmdKnoxTelephonyFactory(
   val module: Any,
-  val provider: rb.a_2<*>,
+  val provider: javax.inject.Provider<*>,
   val switchId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
   override fun get(): Any {
     // Any id other than 0 or 1 builds an ImeiProvider, so an unknown id never fails here.

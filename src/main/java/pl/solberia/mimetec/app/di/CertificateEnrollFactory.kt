@@ -4,7 +4,7 @@ import certificate.CertificateManager
 import pl.solberia.mimetec.domain.application.configuration.CertificateFlow
 import app.command3.LifecycleCallbacks
 import pl.solberia.mimetec.app.ui.enroll.EnrollStateMachine
-import inject.Provider
+import javax.inject.Provider
 
 /**
  * One provider serves both ids. It must yield a CertificateManager for id 0 and a

@@ -10,10 +10,10 @@ import rootcheck.RootCheckReceiver
  * The private primary constructor is reached only through the two secondary constructors, which
  * fix caseId to 0 or 1 from the argument types.
  */
-class CertificateFactory3 private constructor(val module: Any, val provider: rb.a_2<*>, val caseId: Int) : rb.a_2<Any> {
-    constructor(module: p_2, provider: rb.a_2<*>) : this(module, provider, 0)
+class CertificateFactory3 private constructor(val module: Any, val provider: javax.inject.Provider<*>, val caseId: Int) : javax.inject.Provider<Any> {
+    constructor(module: p_2, provider: javax.inject.Provider<*>) : this(module, provider, 0)
     
-    constructor(provider: rb.a_2<*>, module: TextViewHolder) : this(module, provider, 1)
+    constructor(provider: javax.inject.Provider<*>, module: TextViewHolder) : this(module, provider, 1)
     
     // caseId picks which binding this factory provides
     override fun get(): Any = when (caseId) {
@@ -26,7 +26,7 @@ class CertificateFactory3 private constructor(val module: Any, val provider: rb.
             val provider = this.provider.get() as SecurityCheckAlarmController
             // For caseId 1 the module slot carries the TextViewHolder, which is read as the
             // StringEventListener provider after the alarm controller is resolved.
-            val firstProvider = this.module as rb.a_2<*>
+            val firstProvider = this.module as javax.inject.Provider<*>
             RootCheckReceiver(provider, firstProvider.get() as StringEventListener)
         }
     }

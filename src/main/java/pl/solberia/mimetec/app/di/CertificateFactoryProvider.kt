@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.e_2
+import dagger.internal.Preconditions as e_2
 import androidx.compose.material.h2_2
 import app.certificates.di.CertificateModule
 import errors.CommandError
-import inject.Provider
+import javax.inject.Provider
 import java.security.cert.CertificateFactory
 
 /**
@@ -23,7 +23,7 @@ class CertificateFactoryProvider(@JvmField val caseInd: Int, @JvmField val modul
                 // Every Java platform must support X.509. An unsupported type would throw
                 // CertificateException.
                 val certificateFactory = CertificateFactory.getInstance("X.509")
-                e_2.b(certificateFactory)
+                e_2.checkNotNullFromProvides(certificateFactory)
                 return certificateFactory
             }
         }

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import app.wifi.commands.CertificateLoader;
 
-public final class CertificateLoaderProvider implements rb.a_2 {
+public final class CertificateLoaderProvider implements javax.inject.Provider {
     public final ProviderStub dependency;
 
     public CertificateLoaderProvider(ProviderStub providerStub) {

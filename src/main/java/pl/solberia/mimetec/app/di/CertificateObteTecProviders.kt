@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import certificate.CertificateManager
-import inject.Provider
+import javax.inject.Provider
 import logout.RegistrationGateway
 import pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer
 import pl.solberia.mimetec.domain.cmd.HookExecutor

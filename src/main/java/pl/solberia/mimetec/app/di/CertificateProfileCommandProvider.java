@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import app.certificate.cmd.CertificateProfileCommand;
 
-public final class CertificateProfileCommandProvider implements rb.a_2 {
+public final class CertificateProfileCommandProvider implements javax.inject.Provider {
     public final androidx.compose.material.h2_2 dependency;
 
     public CertificateProfileCommandProvider(androidx.compose.material.h2_2 module) {

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.certificates.di.CertificateModule
 import certificate.CertificateRepository
 import app.devicecontrol.DateTimeFormatter
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.feature.certificates.domain.usecase.CanRemoveCertificate
 import app.root.RootStatusCreator
 

@@ -8,7 +8,7 @@ import contacts2.ContactsExporter
 import contacts.ContactsMapper
 import inputport.InputPortHolder
 import pl.solberia.mimetec.feature.certificates.domain.usecase.InstallCertificateFile
-import rb.a_2
+import javax.inject.Provider as a_2
 
 /**
  * switchId 0 builds ContactsExporter from Gson and ContactsMapper, and any other value builds

@@ -2,8 +2,8 @@ package pl.solberia.mimetec.app.di
 
 import certificate.CertificateCallbacks
 import app.certificates.CertificateFeatureImpl
-import deferred.LazyProvider
-import inject.Provider
+import dagger.Lazy as LazyProvider
+import javax.inject.Provider
 import admin.keypair.CertificateInstaller
 import admin.keypair.KnoxCertificateInstaller
 import app.knox.KnoxFacade
@@ -35,7 +35,7 @@ class CertificateRepositoryProvider(
 
     /**
      * Every dependency except the two installers is resolved immediately. The installer providers
-     * go through dagger.internal.c_2.a to become the LazyProvider values that create expects.
+     * go through dagger.internal.DoubleCheck.a to become the LazyProvider values that create expects.
      */
     public override fun get(): CertificateFeatureImpl = create(
         module,
@@ -44,8 +44,8 @@ class CertificateRepositoryProvider(
         deviceManagementRepository.get(),
         knoxApi.get(),
         regTypeProvider.get(),
-        dagger.internal.c_2.a(knoxCertificateApiLazy),
-        dagger.internal.c_2.a(enterpriseCertificateApiLazy),
+        dagger.internal.DoubleCheck.lazy(knoxCertificateApiLazy),
+        dagger.internal.DoubleCheck.lazy(enterpriseCertificateApiLazy),
         certificateLogger.get()
     )
 

@@ -5,7 +5,7 @@ import app.config.buildLoggerConfig
 import app.security.policy.AndroidSecurityPolicyApi
 import app.services.FileStorage
 import contacts.ContactsFileHelper
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.administrator.AddWorkAccountCommand2
 import pl.solberia.mimetec.domain.policy.apply.security.provider.CoreSecurityPolicyProvider
 

@@ -4,7 +4,7 @@ import app.knox.KnoxFacade
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.password.ChangeDevicePasswordKnox
 import pl.solberia.mimetec.domain.password.PasswordChangeState
-import rb.Provider
+import javax.inject.Provider
 
 /**
  * Each get() fetches all five dependencies and constructs a new ChangeDevicePasswordKnox.

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import dagger.internal.DoubleCheck
 import app.devicecontrol.PasswordNotifier
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.password.ChangePasswordNotifier

@@ -12,13 +12,13 @@ import pl.solberia.mimetec.domain.password.PasswordChanger
 
 public class ChangePasswordProvider2(
   public val module: PasswordDiModule,
-  public val regTypeProvider: rb.a_2<RegTypeProvider>,
-  public val androidMdmProvider: rb.a_2<PasswordChangeConfirmation>,
-  public val knoxProvider: rb.a_2<ChangeDevicePasswordKnox>,
-  public val deviceOwnerProvider: rb.a_2<DevicePasswordChangeRetry>,
-  public val workProfileProvider: rb.a_2<DevicePasswordChange>,
-  public val unsupportedProvider: rb.a_2<UnsupportedPasswordChange>,
-) : rb.a_2<Any> {
+  public val regTypeProvider: javax.inject.Provider<RegTypeProvider>,
+  public val androidMdmProvider: javax.inject.Provider<PasswordChangeConfirmation>,
+  public val knoxProvider: javax.inject.Provider<ChangeDevicePasswordKnox>,
+  public val deviceOwnerProvider: javax.inject.Provider<DevicePasswordChangeRetry>,
+  public val workProfileProvider: javax.inject.Provider<DevicePasswordChange>,
+  public val unsupportedProvider: javax.inject.Provider<UnsupportedPasswordChange>,
+) : javax.inject.Provider<Any> {
   override fun get(): Any {
     // The registration type is read on every call, so the choice follows whatever type is stored
     // at that moment.
@@ -51,7 +51,7 @@ public class ChangePasswordProvider2(
             unsupported.get() as PasswordChanger
           }
         }
-    androidx.compose.animation.core.e_2.b(result)
+    dagger.internal.Preconditions.checkNotNullFromProvides(result)
     return result
   }
 }

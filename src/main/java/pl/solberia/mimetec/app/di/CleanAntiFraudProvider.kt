@@ -22,7 +22,7 @@ import app.services.FileStorage
 
 /**
  * Builds a CleanAntiFraud from fifteen dependencies. Ten arrive as concrete factories and are kept
- * as rb.a_2 fields, and five arrive already typed. Each get() fetches all fifteen again and
+ * as javax.inject.Provider fields, and five arrive already typed. Each get() fetches all fifteen again and
  * returns a new instance.
  */
 class CleanAntiFraudProvider(
@@ -30,33 +30,33 @@ class CleanAntiFraudProvider(
   revokeAntiFraudPolicyProvider: RevokeAntiFraudPolicyFactory,
   viewApiProvider: ViewApiFactory,
   policyRepoProvider: PolicyRepoFactory,
-  val publishEventBusProvider: rb.a_2<PublishEventBus>,
+  val publishEventBusProvider: javax.inject.Provider<PublishEventBus>,
   fileManagementApiProvider: FileManagementApiFactory,
   componentApiProvider: ComponentApiFactory,
   databasePortProvider: DatabasePortFactory,
   lockTaskApiProvider: LockTaskApiFactory,
-  val configRepoProvider: rb.a_2<DeactivationController>,
+  val configRepoProvider: javax.inject.Provider<DeactivationController>,
   pelleTiaDisableProvider: PelleTiaDisableFactory,
   deactivateSenderProvider: DeactivateSenderFactory,
-  val revokeAllPermissionsProvider: rb.a_2<PermissionCompletableBuilder>,
-  val knoxApiProvider: rb.a_2<KnoxFacade>,
+  val revokeAllPermissionsProvider: javax.inject.Provider<PermissionCompletableBuilder>,
+  val knoxApiProvider: javax.inject.Provider<KnoxFacade>,
   applicationsPortProvider: ApplicationsPortFactory,
-  val removeWorkAccountProvider: rb.a_2<RemoveWorkAccount>
-) : rb.a_2<CleanAntiFraud> {
-  val revokeAntiFraudPolicyProvider: rb.a_2<PolicyApiBundle> = revokeAntiFraudPolicyProvider
-  val viewApiProvider: rb.a_2<CredentialsController> = viewApiProvider
-  val policyRepoProvider: rb.a_2<PolicyRepository> = policyRepoProvider
-  val fileManagementApiProvider: rb.a_2<FileStorage> = fileManagementApiProvider
-  val componentApiProvider: rb.a_2<KioskApi> = componentApiProvider
-  val databasePortProvider: rb.a_2<TaskComponent> = databasePortProvider
-  val lockTaskApiProvider: rb.a_2<LockTaskApi> = lockTaskApiProvider
+  val removeWorkAccountProvider: javax.inject.Provider<RemoveWorkAccount>
+) : javax.inject.Provider<CleanAntiFraud> {
+  val revokeAntiFraudPolicyProvider: javax.inject.Provider<PolicyApiBundle> = revokeAntiFraudPolicyProvider
+  val viewApiProvider: javax.inject.Provider<CredentialsController> = viewApiProvider
+  val policyRepoProvider: javax.inject.Provider<PolicyRepository> = policyRepoProvider
+  val fileManagementApiProvider: javax.inject.Provider<FileStorage> = fileManagementApiProvider
+  val componentApiProvider: javax.inject.Provider<KioskApi> = componentApiProvider
+  val databasePortProvider: javax.inject.Provider<TaskComponent> = databasePortProvider
+  val lockTaskApiProvider: javax.inject.Provider<LockTaskApi> = lockTaskApiProvider
   /**
    * The field names follow the parameters rather than the held types. This one yields a
    * PelleTiaEnableCommand, and configRepoProvider yields a DeactivationController.
    */
-  val pelleTiaDisableProvider: rb.a_2<PelleTiaEnableCommand> = pelleTiaDisableProvider
-  val deactivateSenderProvider: rb.a_2<DeactivateSender> = deactivateSenderProvider
-  val applicationsPortProvider: rb.a_2<ApplicationManager> = applicationsPortProvider
+  val pelleTiaDisableProvider: javax.inject.Provider<PelleTiaEnableCommand> = pelleTiaDisableProvider
+  val deactivateSenderProvider: javax.inject.Provider<DeactivateSender> = deactivateSenderProvider
+  val applicationsPortProvider: javax.inject.Provider<ApplicationManager> = applicationsPortProvider
 
   override fun get(): CleanAntiFraud {
     val revokeAntiFraudPolicy = revokeAntiFraudPolicyProvider.get()

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.certificates.LegacyCertificateApi
 import app.wifi.commands.WifiProfileAddHandler
 import pl.solberia.mimetec.domain.cmd.cloudmessaging.CloudConnect
-import inject.Provider
+import javax.inject.Provider
 
 class CloudConnectFactory(
     val `module`: Any,

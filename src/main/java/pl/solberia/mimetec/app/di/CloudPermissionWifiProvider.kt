@@ -14,7 +14,7 @@ import pl.solberia.mimetec.domain.wifi.TryToConnect
 import pl.solberia.mimetec.domain.wifi.WifiProfileAdd
 import pl.solberia.mimetec.domain.wifi.WifiProfileApply
 import app.repository.ProfileRepository
-import rb.a_2
+import javax.inject.Provider as a_2
 
 // Switching provider: switchId picks the dependency that get() builds.
 class CloudPermissionWifiProvider(

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.sync3.PendingEnvelopes;
-import dependency.Provider;
+import javax.inject.Provider;
 import pl.solberia.mimetec.domain.cmd.application.UnsupportedAppCommand;
 
 /**

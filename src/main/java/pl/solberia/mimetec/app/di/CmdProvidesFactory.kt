@@ -5,8 +5,8 @@ import pl.solberia.mimetec.domain.cmd.application.configuration.RemoveApplicatio
 
 class CmdProvidesFactory(
     val module: p_2,
-    val cmdProvider: rb.a_2<RemoveApplicationConfigurationCommand>
-): rb.a_2<Any> {
+    val cmdProvider: javax.inject.Provider<RemoveApplicationConfigurationCommand>
+): javax.inject.Provider<Any> {
     /**
      * A null from cmdProvider is rejected with NullPointerException, so get() never returns null.
      */

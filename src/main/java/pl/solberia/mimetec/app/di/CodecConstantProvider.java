@@ -6,7 +6,7 @@ import codec.EncoderDecoder;
  * id 0 returns an EncoderDecoder; any other id returns a fixed String, so callers must know which
  * id they hold.
  */
-public final class CodecConstantProvider implements inject.Provider {
+public final class CodecConstantProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 

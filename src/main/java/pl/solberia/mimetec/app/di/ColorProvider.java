@@ -5,7 +5,7 @@ import admin.AdminRealmRepository;
 /**
  * The b_2 module is only null-checked, never read; each call returns a new repository.
  */
-public final class ColorProvider implements inject.Provider {
+public final class ColorProvider implements javax.inject.Provider {
   public final androidx.compose.foundation.text.modifiers.b_2 dependency;
 
   public ColorProvider(androidx.compose.foundation.text.modifiers.b_2 dependency) {

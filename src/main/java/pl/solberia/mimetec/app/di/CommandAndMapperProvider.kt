@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.kiosk.data.KioskMapper
 import mappers.MapperWrapper
 import pl.solberia.mimetec.domain.cmd.application.InstallApplicationCommand
-import rb.a_2
+import javax.inject.Provider as a_2
 
 public class CommandAndMapperProvider(
   val module: Any?,

@@ -7,9 +7,9 @@ import app.command2.DataUsageCommand
 /** Provider shared by several bindings; [caseId] selects the one built by [get]. */
 public class CommandCalendarFactory(
   public val module: Any,
-  public val calendarApiProvider: rb.a_2<*>,
+  public val calendarApiProvider: javax.inject.Provider<*>,
   public val caseId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
   /**
    * Any caseId other than 0 reuses the same provider as a DateTimeFormatter for

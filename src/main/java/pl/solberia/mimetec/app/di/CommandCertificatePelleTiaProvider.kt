@@ -9,9 +9,9 @@ import pl.solberia.mimetec.domain.pelletia.PelleTia
 
 public class CommandCertificatePelleTiaProvider(
   private val argument: Any,
-  private val dependencyProvider: rb.a_2<*>,
+  private val dependencyProvider: javax.inject.Provider<*>,
   private val providerId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
   private fun getContactsProfileDel(): ContactsProfileDel {
     val module = argument as androidx.compose.animation.core.p_2
     // A null from the provider passes this cast and is rejected by the check below with a

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import android.content.RestrictionsManager
-import androidx.compose.animation.core.e_2
+import dagger.internal.Preconditions as e_2
 import androidx.compose.animation.core.p_2
 import factory.FactoryModule
 import app.config.LoggerConfig
@@ -15,9 +15,9 @@ import app.wiring.AppContextModule
 
 class CommandFactory(
     val module: Any,
-    val provider: rb.a_2<*>,
+    val provider: javax.inject.Provider<*>,
     val switchId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
     /**
      * The return type is nullable because getSystemService in the last case can give null.
@@ -57,7 +57,7 @@ class CommandFactory(
                 // nullable cast, a missing service comes through as null, and a service of any
                 // other type throws.
                 val systemService = (provider.get() as Context).getSystemService("restrictions") as RestrictionsManager?
-                e_2.b(systemService)
+                e_2.checkNotNullFromProvides(systemService)
                 // This returns the same reference that was passed to e_2.b.
                 systemService
             }

@@ -8,7 +8,7 @@ import devicepolicy.wipe.ResetAction
 import pl.solberia.mimetec.domain.cmd.device.WipeDevice
 import pl.solberia.mimetec.domain.cmd.obtetec.ObteTecCommand
 import pl.solberia.mimetec.domain.policy.apply.password.provider.DevicePasswordPolicyProvider
-import rb.Provider
+import javax.inject.Provider
 import rtc.RtcPayloadMapper
 
 /**

@@ -6,7 +6,7 @@ import profile.apply.ContactsDownloader
 import profile.apply.KioskImagesDownloader
 import profile.apply.ProfileDownloaders
 import profile.apply.WallpaperDownloader
-import inject.Provider
+import javax.inject.Provider
 import kiosk.KioskModule
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.cmd.password.PasswordExpiryChecker

@@ -10,9 +10,9 @@ import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
 
 public class CommandHandlerProvider(
   private val argument: Any,
-  private val dependencyProvider: rb.a_2<*>,
+  private val dependencyProvider: javax.inject.Provider<*>,
   private val providerId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
   /**
    * Arguments are swapped here: profileRepositoryProvider becomes argument and
    * taskComponentProvider the dependency, with the id fixed at 2.
@@ -41,8 +41,8 @@ public class CommandHandlerProvider(
 
   private fun getApnProfileProvider(): ApnProfileProvider {
     val taskComponent = dependencyProvider.get() as TaskComponent
-    // In this branch argument is itself an rb.a_2, and it is queried for the ProfileRepository.
-    val profileRepository = (argument as rb.a_2<*>).get() as ProfileRepository
+    // In this branch argument is itself an javax.inject.Provider, and it is queried for the ProfileRepository.
+    val profileRepository = (argument as javax.inject.Provider<*>).get() as ProfileRepository
     return ApnProfileProvider(taskComponent, profileRepository)
   }
 

@@ -7,9 +7,9 @@ import logout.RegistrationGateway
 /** Provider shared by several bindings; [caseId] selects the one built by [get]. */
 public class CommandLocationFactory(
   public val module: Any,
-  public val httpApiProvider: rb.a_2<*>,
+  public val httpApiProvider: javax.inject.Provider<*>,
   public val caseId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
   /**
    * Only caseId 0 is null-checked; any other value reuses the same provider as a

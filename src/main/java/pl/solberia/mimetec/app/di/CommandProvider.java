@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.cmd.messages.AlarmPlayingEventBus;
  * id 0 needs the h2_2 module; any other id needs MessagingModule and gets a new
  * AlarmPlayingEventBus per call.
  */
-public final class CommandProvider implements inject.Provider {
+public final class CommandProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 

@@ -2,8 +2,8 @@ package pl.solberia.mimetec.app.di
 
 class CommandProvider2 (
     val module: androidx.compose.animation.core.p_2,
-    val cmdProvider: rb.a_2<app.uninstall2.ApplicationUninstallCommand>,
-) : rb.a_2<app.uninstall2.ApplicationUninstallCommand> {
+    val cmdProvider: javax.inject.Provider<app.uninstall2.ApplicationUninstallCommand>,
+) : javax.inject.Provider<app.uninstall2.ApplicationUninstallCommand> {
     override fun get(): app.uninstall2.ApplicationUninstallCommand {
         // A null from cmdProvider becomes a NullPointerException, so callers never receive null.
         return cmdProvider.get() ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")

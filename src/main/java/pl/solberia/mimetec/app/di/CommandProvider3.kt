@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import androidx.compose.animation.core.p_2
 import pl.solberia.mimetec.domain.cmd.device.RestartByRegistration
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class CommandProvider3(
     private val module: p_2,

@@ -21,9 +21,9 @@ import startupinfo.StartupInfo
  */
 class CommandProvider4(
     val module: Any,
-    val dependencyProvider: rb.a_2<*>,
+    val dependencyProvider: javax.inject.Provider<*>,
     val caseId: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
     override fun get(): Any =
         when (caseId) {
             0 -> {

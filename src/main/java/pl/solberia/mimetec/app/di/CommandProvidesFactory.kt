@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import androidx.compose.animation.core.p_2
 import appmodule.KioskModule
-import inject.Provider
+import javax.inject.Provider
 import app.install.SetApplicationRequiredCommand
 import zenrenia.DeactivateAction
 import pl.solberia.mimetec.domain.deactivate.DeactivateHandler

@@ -11,7 +11,7 @@ import app.http.sim.SimSlotsMapper
  * caseId 0 and 1 pass the provided object through unchanged. Any other value wraps the provided
  * Gson in a SimSlotsMapper.
  */
-class CommandRealmGsonFactory(val module: Any, val provider: rb.a_2<*>, val caseId: Int) : rb.a_2<Any> {
+class CommandRealmGsonFactory(val module: Any, val provider: javax.inject.Provider<*>, val caseId: Int) : javax.inject.Provider<Any> {
     // caseId picks which binding this factory provides
     override fun get(): Any = when (caseId) {
         0 -> {

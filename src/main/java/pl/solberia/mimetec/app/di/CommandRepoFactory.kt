@@ -2,10 +2,10 @@ package pl.solberia.mimetec.app.di
 
 class CommandRepoFactory (
     val module: Any,
-    val firstProvider: rb.a_2<*>,
-    val secondProvider: rb.a_2<*>,
+    val firstProvider: javax.inject.Provider<*>,
+    val secondProvider: javax.inject.Provider<*>,
     val caseId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
     /**
      * caseId 0 builds an EnvelopeStore and any other value builds an ActionBroadcastReceiver. In

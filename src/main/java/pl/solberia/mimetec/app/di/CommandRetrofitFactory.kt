@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.e_2
+import dagger.internal.Preconditions as e_2
 import androidx.compose.animation.core.p_2
-import inject.Provider
+import javax.inject.Provider
 import okhttp3.OkHttpClient
 import pl.solberia.mimetec.domain.cmd.device.WipeDevice
 import retrofit2.Retrofit
@@ -43,7 +43,7 @@ class CommandRetrofitFactory(
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.a_2.c))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
-                e_2.b(retrofit)
+                e_2.checkNotNullFromProvides(retrofit)
                 return retrofit
             }
         }

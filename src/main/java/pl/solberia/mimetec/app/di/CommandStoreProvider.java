@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-public final class CommandStoreProvider implements inject.Provider {
+public final class CommandStoreProvider implements javax.inject.Provider {
     public final NoOpModule owner;
 
     public CommandStoreProvider(NoOpModule noOpModule) {

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import afw.cmd.CmdMapper
 import app.command.RealmSource
 import app.installs.AppCacheRepository
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.application.WipeApplicationDataCommand
 
 class CommandsFactory(

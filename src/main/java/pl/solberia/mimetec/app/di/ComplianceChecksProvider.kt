@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import dagger.internal.DoubleCheck
 import app.task.component.TaskComponent
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
 import pl.solberia.mimetec.domain.administrator.HandleActiveAdminApps

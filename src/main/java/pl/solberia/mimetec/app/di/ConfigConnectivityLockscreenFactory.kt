@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.application.configuration.ApplicationsPortHold
 import pl.solberia.mimetec.domain.cmd.connectivity.ConnectivityProfileCommand
 import pl.solberia.mimetec.domain.cmd.lockscreen.LockScreenByAdmin
 import app.management.ApplicationManager
-import rb.Provider
+import javax.inject.Provider
 
 public class ConfigConnectivityLockscreenFactory(
     private final val module: Any,

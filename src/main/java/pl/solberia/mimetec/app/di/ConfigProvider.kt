@@ -9,7 +9,7 @@ import app.knox.KnoxFacade
 import app.sync5.SyncModule
 import okhttp3.j_2
 import pl.solberia.mimetec.domain.rtc.KnoxApiHolder
-import rb.a_2
+import javax.inject.Provider as a_2
 import app.command.RealmSource
 
 /**

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import dao.ConnectionDao
 import logout.RegistrationGateway
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
 import pl.solberia.mimetec.data.communication.connection.ConnectionRepository
 import pl.solberia.mimetec.data.files.FileDownloader

@@ -4,7 +4,7 @@ import autoconnect.status.DeviceStatusMapper
 import com.google.gson.Gson
 import app.command.CommandExecutor
 import app.command3.CommandCallbacks
-import inject.Provider
+import javax.inject.Provider
 import mms.IncomingMmsApplier
 import mms.MmsAppliers
 import mms.OutgoingMmsApplier

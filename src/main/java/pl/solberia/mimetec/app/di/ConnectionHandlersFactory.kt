@@ -2,9 +2,9 @@ package pl.solberia.mimetec.app.di
 
 import accessproviders.IxraRiaPortFactory
 import app.callback.PermissionGateway
-import dagger.internal.c_2
+import dagger.internal.DoubleCheck as c_2
 import app.geofence.GeofencingZoneChangedUseCase
-import inject.Provider
+import javax.inject.Provider
 import locationproviders.SendAllLocationsFactory
 import locationproviders.SendLocationStateFactory
 import app.permission4.PermissionHandlers
@@ -65,27 +65,27 @@ class ConnectionHandlersFactory(
     val permissionGateway: Provider<PermissionGateway> = permissionGateway
 
     override fun get(): ConnectionDependencies {
-        val handleRootConnectionChangeLazy = c_2.a(rootComponents)
-        val pelleTiaUnlockedSenderLazy = c_2.a(pelleTiaCommands)
-        val handleActiveAdminAppsLazy = c_2.a(handleActiveAdminApps)
-        val sendAllUnsentResultsLazy = c_2.a(resultSenderHolder)
-        val sendUnsentSimSlotsInfoOnConnectionChangeLazy = c_2.a(simSlotsContext)
-        val sendAllLocationsLazy = c_2.a(locationSyncDependencies)
-        val sendLocationStateLazy = c_2.a(locationStateUpdater)
-        val taskSyncLazy = c_2.a(resetScheduler)
-        val sendUnsentGeofencingZoneTransitionsLazy = c_2.a(geofencingZoneChangedUseCase)
-        val sendAllUnsentKioskUnlocksLazy = c_2.a(unsentEventSender)
-        val sendPelleTiaPhotosLazy = c_2.a(photoUploader)
-        val sendUnsentFeedbacksLazy = c_2.a(feedbackUseCase)
-        val sendResultsFromQuarantineLazy = c_2.a(powerManagementSpecification)
-        val sendUnsentSpecialPermissionsLazy = c_2.a(permissionHandlers)
-        val sendUnsentPasswordStatusLazy = c_2.a(unsentStatusSender)
-        val sendUnsentPelleTiaStatusLazy = c_2.a(pelleTiaReportDependencies)
-        val sendUnsentKioskStatusLazy = c_2.a(kioskStyleContext)
-        val ixraRiaPortLazy = c_2.a(permissionGateway)
+        val handleRootConnectionChangeLazy = c_2.lazy(rootComponents)
+        val pelleTiaUnlockedSenderLazy = c_2.lazy(pelleTiaCommands)
+        val handleActiveAdminAppsLazy = c_2.lazy(handleActiveAdminApps)
+        val sendAllUnsentResultsLazy = c_2.lazy(resultSenderHolder)
+        val sendUnsentSimSlotsInfoOnConnectionChangeLazy = c_2.lazy(simSlotsContext)
+        val sendAllLocationsLazy = c_2.lazy(locationSyncDependencies)
+        val sendLocationStateLazy = c_2.lazy(locationStateUpdater)
+        val taskSyncLazy = c_2.lazy(resetScheduler)
+        val sendUnsentGeofencingZoneTransitionsLazy = c_2.lazy(geofencingZoneChangedUseCase)
+        val sendAllUnsentKioskUnlocksLazy = c_2.lazy(unsentEventSender)
+        val sendPelleTiaPhotosLazy = c_2.lazy(photoUploader)
+        val sendUnsentFeedbacksLazy = c_2.lazy(feedbackUseCase)
+        val sendResultsFromQuarantineLazy = c_2.lazy(powerManagementSpecification)
+        val sendUnsentSpecialPermissionsLazy = c_2.lazy(permissionHandlers)
+        val sendUnsentPasswordStatusLazy = c_2.lazy(unsentStatusSender)
+        val sendUnsentPelleTiaStatusLazy = c_2.lazy(pelleTiaReportDependencies)
+        val sendUnsentKioskStatusLazy = c_2.lazy(kioskStyleContext)
+        val ixraRiaPortLazy = c_2.lazy(permissionGateway)
         // Handled like the rest even though its name lacks the Lazy suffix: it also goes through
         // c_2.a and toLazy.
-        val fileDownloaderApi = c_2.a(fileStateListener)
+        val fileDownloaderApi = c_2.lazy(fileStateListener)
         // A new ConnectionDependencies is built on every get. Arguments are positional, so their
         // order must follow the ConnectionDependencies constructor exactly; inserting or removing
         // a handler means editing both this list and the local values above.

@@ -6,9 +6,9 @@ class ConnectionInfoFactory(
     val module: pl.solberia.mimetec.app.di.EmptyDiHolder2,
     val gsonProvider: app.wiring.GsonProvider,
     val simMapperProvider: pl.solberia.mimetec.app.di.CommandRealmGsonFactory,
-    val networkTypeMapperProvider: rb.a_2<*>,
+    val networkTypeMapperProvider: javax.inject.Provider<*>,
     val appInfoDataMapperProvider: pl.solberia.mimetec.app.di.GsonRegTypeFactory,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
     override fun get(): Any {
         val g = gsonProvider.get()

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import pl.solberia.mimetec.data.communication.connection.CellConnectionLabels;
 
-public final class ConnectionProvider implements rb.a_2 {
+public final class ConnectionProvider implements javax.inject.Provider {
     public final KnoxSupportModule dependency;
 
     public ConnectionProvider(KnoxSupportModule knoxSupportModule) {

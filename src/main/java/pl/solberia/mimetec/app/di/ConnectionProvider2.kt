@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import pl.solberia.mimetec.domain.communication.connection.ConnectionChangeSender
 import pl.solberia.mimetec.domain.communication.connection.ConnectionVerifier
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class ConnectionProvider2(
     val module: ConnectionModule,

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-public final class ConnectionProvider3 implements inject.Provider {
+public final class ConnectionProvider3 implements javax.inject.Provider {
     public final com.google.android.gms.internal.measurement.f9_2 owner;
 
     public ConnectionProvider3(com.google.android.gms.internal.measurement.f9_2 module) {

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.eventbus2.ConnectionStateHolder;
-import dependency.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new ConnectionStateHolder on each get, so holders are not shared.

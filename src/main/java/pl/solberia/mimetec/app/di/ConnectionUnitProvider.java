@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-public final class ConnectionUnitProvider implements inject.Provider {
+public final class ConnectionUnitProvider implements javax.inject.Provider {
     public final knox.KnoxModule owner;
 
     public ConnectionUnitProvider(knox.KnoxModule knoxModule) {

@@ -12,9 +12,9 @@ import pl.solberia.mimetec.domain.cmd.lockcontainer.LockContainer
  */
 class ConnectivityAddProvider(
     val module: Any,
-    val dependencyProvider: rb.a_2<*>,
+    val dependencyProvider: javax.inject.Provider<*>,
     val caseId: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
     override fun get(): Any =
         when (caseId) {
             0 -> {

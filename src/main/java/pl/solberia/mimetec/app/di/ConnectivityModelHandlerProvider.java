@@ -8,7 +8,7 @@ import app.command.mapping.AppDataCommandMapper;
  * Kind 0 returns AppDataCommandMapper; other kinds return ConnectivityModelHandler from a
  * FactoryModule source.
  */
-public final class ConnectivityModelHandlerProvider implements rb.a_2 {
+public final class ConnectivityModelHandlerProvider implements javax.inject.Provider {
 
     public final int kind;
     public final Object source;

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.cmd.mappers.ConnectivityProfileMapper;
-import dependency.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new ConnectivityProfileMapper on every get call; nothing is cached between calls.

@@ -13,12 +13,12 @@ import app.work.scheduler.WorkScheduler
  */
 class ConnectivityWorkFactory(
     val module: KnoxSupportModule,
-    val autoConnectProvider: rb.a_2<ContextHolder>,
-    val kioskEnableProvider: rb.a_2<AppContextHolder>,
-    val syncWorkManagerProvider: rb.a_2<SyncWorkManager>,
-    val inactivityWorkManagerProvider: rb.a_2<ContextHolder2>,
-    val localDaoProvider: rb.a_2<SyncEventHandler>,
-) : rb.a_2<WorkScheduler> {
+    val autoConnectProvider: javax.inject.Provider<ContextHolder>,
+    val kioskEnableProvider: javax.inject.Provider<AppContextHolder>,
+    val syncWorkManagerProvider: javax.inject.Provider<SyncWorkManager>,
+    val inactivityWorkManagerProvider: javax.inject.Provider<ContextHolder2>,
+    val localDaoProvider: javax.inject.Provider<SyncEventHandler>,
+) : javax.inject.Provider<WorkScheduler> {
     override fun get(): WorkScheduler {
         return WorkScheduler(
             autoConnectProvider.get(),

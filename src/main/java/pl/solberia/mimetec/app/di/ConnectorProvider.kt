@@ -5,7 +5,7 @@ import app.command3.CommandCallbacks
 import app.command3.ResponseHandler
 import messenger.TaskContext
 import pl.solberia.mimetec.domain.cmd.CmdContext
-import rb.a_2
+import javax.inject.Provider as a_2
 import app.sync3.EnvelopeSyncService
 import app.sync3.SyncCoordinator
 

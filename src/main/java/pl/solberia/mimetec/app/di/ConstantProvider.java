@@ -7,7 +7,7 @@ import app.cmd.mappers.VoidMapper;
  * ids 0 and 1 return new objects; every other id returns a String constant, so the result type
  * depends on id.
  */
-public final class ConstantProvider implements inject.Provider {
+public final class ConstantProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import contacts.ContactsImporter
-import inject.Provider
+import javax.inject.Provider
 import okhttp3.j_2
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.contacts.ContactsProfileAdd

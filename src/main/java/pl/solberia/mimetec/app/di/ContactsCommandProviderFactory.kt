@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import androidx.compose.animation.core.p_2
 import logout.RegistrationGateway
-import inject.Provider
+import javax.inject.Provider
 import password.status.PasswordStatusRemoteApi
 import pl.solberia.mimetec.domain.cmd.contacts.ContactsProfileAdd
 

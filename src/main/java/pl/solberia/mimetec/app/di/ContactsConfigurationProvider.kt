@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import contacts.ContactsApi
 import pl.solberia.mimetec.domain.application.configuration.ContactsApiHolder
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class ContactsConfigurationProvider(
   val module: EmptyAppModule,

@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.cmd.contacts.ContactsExport
 import pl.solberia.mimetec.domain.cmd.contacts.ContactsExportSpecification
 import pl.solberia.mimetec.domain.cmd.contacts.ContactsRepository
 import pl.solberia.mimetec.domain.cmd.contacts.ContactsSerializer
-import rb.Provider
+import javax.inject.Provider
 
 class ContactsExportFactory(
     val module: k0_2,

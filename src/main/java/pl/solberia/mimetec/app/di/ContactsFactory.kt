@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import contacts.ContactsApi
 import contacts.ContactsImporter
-import inject.Provider
+import javax.inject.Provider
 import okhttp3.j_2
 
 /**

@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.RegTypeProvider
 import pl.solberia.mimetec.domain.cmd.contacts.ContactsExportSpecification
 import pl.solberia.mimetec.domain.deactivate.DeactivateSender
 import app.permission4.PermissionApi
-import rb.Provider
+import javax.inject.Provider
 import app.restriction.storage.RestrictionMapper
 import devicepolicy.wipe.ResetAction
 

@@ -7,7 +7,7 @@ import security.serial.XorHelper;
  * Kind 0 yields ContactsProfileAddCommand; every other kind yields XorHelper from a DiModule2
  * source.
  */
-public final class ContactsProfileAddCommandProvider implements rb.a_2 {
+public final class ContactsProfileAddCommandProvider implements javax.inject.Provider {
 
     public final int kind;
     public final Object source;

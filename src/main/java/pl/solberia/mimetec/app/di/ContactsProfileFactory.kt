@@ -5,7 +5,7 @@ import app.repository.ProfileRepository
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.contacts.ContactsProfileDel
 import contacts.ProfileRemovalUseCase
-import inject.Provider
+import javax.inject.Provider
 
 class ContactsProfileFactory(
     val `module`: j_2,

@@ -4,7 +4,7 @@ import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.os.UserManager
 import contacts.ContactsApi
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.device.contacts.AccountRestrictionBypass
 
 /**

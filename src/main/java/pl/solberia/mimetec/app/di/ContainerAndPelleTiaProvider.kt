@@ -10,7 +10,7 @@ import pl.solberia.mimetec.domain.pelletia.PhotoUploader
 import app.services.VersionApi
 import app.security.policy.DeviceOwnerSecurityPolicy
 import app.security.policy.VersionAwareSecurityPolicy
-import rb.a_2
+import javax.inject.Provider as a_2
 
 // Switching provider: switchId picks the dependency that get() builds.
 class ContainerAndPelleTiaProvider(

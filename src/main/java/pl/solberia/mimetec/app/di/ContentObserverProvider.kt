@@ -13,12 +13,12 @@ public class ContentObserverProvider(
   public val module: MtpModule,
   public val connectivityManagerProvider: ConnectivityManagerProvider,
   public val wifiManagerProvider: WifiManagerProvider,
-  public val bssidChangeProvider: rb.a_2<MtpContext>,
-  public val networkConfigProvider: rb.a_2<MtpExecutionDeps>,
-  public val schedulerProvider: rb.a_2<SchedulerProvider>,
-  public val contextProvider: rb.a_2<Context>,
+  public val bssidChangeProvider: javax.inject.Provider<MtpContext>,
+  public val networkConfigProvider: javax.inject.Provider<MtpExecutionDeps>,
+  public val schedulerProvider: javax.inject.Provider<SchedulerProvider>,
+  public val contextProvider: javax.inject.Provider<Context>,
   public val broadcastLoggerProvider: BroadcastLoggerProvider,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
   /**
    * All seven providers are resolved on each call, in constructor order. The three casts throw
    * ClassCastException if those providers yield another type.

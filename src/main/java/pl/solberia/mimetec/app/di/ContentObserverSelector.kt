@@ -11,12 +11,12 @@ import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 
 class ContentObserverSelector(
     private val module: AppDiModule3,
-    private val adbObserverProvider: rb.a_2<AdbObserver>,
-    private val developmentModeObserverProvider: rb.a_2<DevelopmentModeObserver>,
-    private val wifiObserverProvider: rb.a_2<WifiNetworkMonitor>,
-    private val regTypeProvider: rb.a_2<SolberiaRepositoryHolder>,
-    private val contextProvider: rb.a_2<Context>
-) : rb.a_2<Any> {
+    private val adbObserverProvider: javax.inject.Provider<AdbObserver>,
+    private val developmentModeObserverProvider: javax.inject.Provider<DevelopmentModeObserver>,
+    private val wifiObserverProvider: javax.inject.Provider<WifiNetworkMonitor>,
+    private val regTypeProvider: javax.inject.Provider<SolberiaRepositoryHolder>,
+    private val contextProvider: javax.inject.Provider<Context>
+) : javax.inject.Provider<Any> {
 
     /**
      * All five providers are resolved before the registration type is read. Every observer is

@@ -5,7 +5,7 @@ import app.cmd.mappers.TaskIdentityMapper;
 /**
  * Each get() creates a new TaskIdentityMapper after checking the module is non-null.
  */
-public final class ContentProvider implements inject.Provider {
+public final class ContentProvider implements javax.inject.Provider {
   public final androidx.compose.material.h2_2 dependency;
 
   public ContentProvider(androidx.compose.material.h2_2 dependency) {

@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.app.di
 
 import android.content.Context
-import androidx.compose.animation.core.e_2
+import dagger.internal.Preconditions as e_2
 import app.config.LoggerConfig
 import app.mtp.profileedit.MtpProfileEditCommand
 import pl.solberia.mimetec.app.module_logger.EmptyLogger
-import rb.Provider
+import javax.inject.Provider
 
 public class ContentResolverLoggerFactory(
     private final val module: Any,
@@ -26,7 +26,7 @@ public class ContentResolverLoggerFactory(
         // e_2.b runs on the resolver before it is returned, and its result is not used.
         val context = dependencyProvider.get() as Context
         val contentResolver = context.contentResolver
-        e_2.b(contentResolver)
+        e_2.checkNotNullFromProvides(contentResolver)
         contentResolver
         }
     }

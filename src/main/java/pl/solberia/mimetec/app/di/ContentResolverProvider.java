@@ -6,7 +6,7 @@ import android.content.ContentResolver;
  * Kind 0 expects a SafetyStatusMappers source; any other kind expects a provider yielding a
  * ContentResolver.
  */
-public final class ContentResolverProvider implements inject.Provider {
+public final class ContentResolverProvider implements javax.inject.Provider {
     public final int kind;
     public final Object source;
 
@@ -25,7 +25,7 @@ public final class ContentResolverProvider implements inject.Provider {
                 return new pl.solberia.mimetec.domain.cmd.HookExecutor();
             default:
                 // The resolver is requested anew for every ContextHolder built.
-                ContentResolver contentResolver = (ContentResolver) ((inject.Provider) source).get();
+                ContentResolver contentResolver = (ContentResolver) ((javax.inject.Provider) source).get();
                 return new resolver.ContextHolder(contentResolver);
         }
     }

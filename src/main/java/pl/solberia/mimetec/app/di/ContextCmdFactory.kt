@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.animation.core.p_2
 import app.device.ApplicationDirectory
 import app.geofence.GeofencingZoneChangedHandler
-import inject.Provider
+import javax.inject.Provider
 import app.config.LoggerConfig
 import logconfig.buildLoggerConfig
 import okhttp3.j_2

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import mdm.adapter.ContextHolder
 import android.content.Context
 import app.config.LoggerConfig
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.module_logger.ApkUpdateLogger
 import pl.solberia.mimetec.domain.backup.PostPartedBackupCommand
 import pl.solberia.mimetec.domain.policy.apply.security.provider.AccountsAndSimPolicyProvider

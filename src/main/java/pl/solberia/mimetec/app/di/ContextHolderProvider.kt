@@ -5,8 +5,8 @@ import app.util.ContextHolder
 
 class ContextHolderProvider(
     private val module: KnoxSupportModule,
-    private val contextProvider: rb.a_2<Context>,
-) : rb.a_2<ContextHolder> {
+    private val contextProvider: javax.inject.Provider<Context>,
+) : javax.inject.Provider<ContextHolder> {
 
     /**
      * Each call wraps whatever Context the provider returns in a new holder.

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import app.battery.BatteryStatusParser
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.AppContextService
 
 public class ContextMapperFactory(

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import app.contacts.ContactsProfileDelCommand
-import inject.Provider
+import javax.inject.Provider
 import app.resources.StorageSizeFormatter
 
 class ContextMapperProviders(

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import device.info.StorageInfoImpl
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.application.UninstallPolicyCommand
 
 // caseIndex selects which binding this factory creates

@@ -9,8 +9,8 @@ import storage2.StorageStatusReceiver
  * Requires a TextViewHolder, used as the StringEventListener provider. Every get builds a new
  * StorageStatusReceiver.
  */
-class ControllerLoggerFactory(val module: StatusModule, val controllerProvider: rb.a_2<StorageStatusController>, broadcastLoggerProvider: TextViewHolder) : rb.a_2<StorageStatusReceiver> {
-    val broadcastLoggerProvider: rb.a_2<StringEventListener> = broadcastLoggerProvider
+class ControllerLoggerFactory(val module: StatusModule, val controllerProvider: javax.inject.Provider<StorageStatusController>, broadcastLoggerProvider: TextViewHolder) : javax.inject.Provider<StorageStatusReceiver> {
+    val broadcastLoggerProvider: javax.inject.Provider<StringEventListener> = broadcastLoggerProvider
 
     override fun get(): StorageStatusReceiver = StorageStatusReceiver(controllerProvider.get(), broadcastLoggerProvider.get())
 }

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.app.admin.DevicePolicyManager
 import mdm.adapter.DpmLockTaskAdapter
 import idgen.IdGenerator
-import inject.Provider
+import javax.inject.Provider
 import logout.RegistrationGateway
 import app.permission.special.SpecialPermissionRepository
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.LocationReaction

@@ -6,9 +6,9 @@ import app.security.policy.ManagedProfileSecurityPolicy
 
 public class CoreSecurityPolicyProvider(
   public val module: SecurityProviderModule,
-  public val adminApiProvider: rb.a_2<AdminApi>,
-  public val securityPolicyApiProvider: rb.a_2<DeviceOwnerSecurityPolicy>,
-) : rb.a_2<Any> {
+  public val adminApiProvider: javax.inject.Provider<AdminApi>,
+  public val securityPolicyApiProvider: javax.inject.Provider<DeviceOwnerSecurityPolicy>,
+) : javax.inject.Provider<Any> {
   /**
    * Builds a new ManagedProfileSecurityPolicy per call from the admin API and the device-owner
    * policy.

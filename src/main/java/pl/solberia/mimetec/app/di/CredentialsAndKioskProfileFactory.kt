@@ -6,7 +6,7 @@ import app.repository.ProfileRepository
 import app.devicecontrol.Cipher2
 import app.devicecontrol.DateTimeFormatter
 import identity.CredentialsHandler
-import inject.Provider
+import javax.inject.Provider
 import app.di.providers.KioskModule2
 import app.kiosk.data.KioskMapper
 import kioskdata.KioskProfileStore

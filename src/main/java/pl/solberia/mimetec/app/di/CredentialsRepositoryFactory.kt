@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.data.credentials.CredentialsRepository
 import app.repository.KeyValueStore
 import app.task.component.TaskComponent

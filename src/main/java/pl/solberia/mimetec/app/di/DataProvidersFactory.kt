@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.ContentResolver
 import contacts.ContactsRepository
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.core.database.room.data.dal.feedback.RoomFeedbackDao
 
 class DataProvidersFactory constructor(

@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.cmd.geofencing.reaction.KioskReactionHandler
 import pl.solberia.mimetec.domain.datarecovery.DataRecoveryRepository
 import pl.solberia.mimetec.domain.datarecovery.PolicyEventBus
 import pl.solberia.mimetec.domain.kiosk.KioskRepository
-import rb.a_2
+import javax.inject.Provider as a_2
 import recovery.RecoveryCompletables
 import recovery.RecoveryPolicyAccessor
 import app.repository.ProfileRepository

@@ -2,12 +2,12 @@ package pl.solberia.mimetec.app.di
 
 import applications.ApplicationsComponent
 import credentials.CredentialsRepository2
-import dagger.internal.c_2
+import dagger.internal.DoubleCheck as c_2
 import app.devicecontrol.PasswordNotifier
 import devicestatus.CollectDeviceStatus
 import app.events2.EventRelay
-import inject.Provider
-import lazy.LazyProvider
+import javax.inject.Provider
+import dagger.Lazy as LazyProvider
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.datarecovery.DataRecoveryRepository
 import pl.solberia.mimetec.domain.datarecovery.OnDatabaseRecovered
@@ -31,7 +31,7 @@ public class DataRecoveryFactory(
    * resolved with get() during this call.
    */
   public override fun `get`(): OnDatabaseRecovered = Companion.createDataRecovery(module,
-      c_2.a(collectDeviceStatusProvider), c_2.a(notificationApiProvider),
+      c_2.lazy(collectDeviceStatusProvider), c_2.lazy(notificationApiProvider),
       recoveryRepoProvider.get(), deviceStatusReceivedProvider.get(), eventBusProvider.get(),
       credentialsRepoProvider.get())
 

@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.datarecovery.DataRecoveryManager;
  * Nothing is cached: every get() returns a new DataRecoveryManager, or throws if the module is
  * null.
  */
-public final class DataRecoveryProvider implements inject.Provider {
+public final class DataRecoveryProvider implements javax.inject.Provider {
   public final DomainModule dependency;
 
   public DataRecoveryProvider(DomainModule dependency) {

@@ -6,7 +6,7 @@ import app.management.ApplicationManager
 import app.repository.KeyValueStore
 import app.profile2.ConnectivityConfig
 import app.profile2.ConnectivityProfileManager
-import rb.a_2
+import javax.inject.Provider as a_2
 import app.suspension.ContainerAppsSuspender
 
 /**

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.command.RealmSource
 import app.download2.RealmApplicationsRepository
 import com.google.gson.Gson
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.data.cloudmessaging.GsonProvider
 import pl.solberia.mimetec.domain.cmd.files.FilesProfileRemove
 import restrictions.RestrictionRepo

@@ -11,12 +11,12 @@ import app.permission4.PermissionRefresher
 
 class DataUsageControlProvider(
     private val module: y_2,
-    private val dataUsagePermissionObserverProvider: rb.a_2<ChangeListener>,
-    private val wifiControlPermissionObserverProvider: rb.a_2<PermissionRefresher>,
-    private val waitForActivatedProvider: rb.a_2<BusEventAwaiter>,
-    private val schedulerProvider: rb.a_2<SchedulerProvider>,
-    private val versionApiProvider: rb.a_2<VersionApi>,
-) : rb.a_2<PermissionObservers> {
+    private val dataUsagePermissionObserverProvider: javax.inject.Provider<ChangeListener>,
+    private val wifiControlPermissionObserverProvider: javax.inject.Provider<PermissionRefresher>,
+    private val waitForActivatedProvider: javax.inject.Provider<BusEventAwaiter>,
+    private val schedulerProvider: javax.inject.Provider<SchedulerProvider>,
+    private val versionApiProvider: javax.inject.Provider<VersionApi>,
+) : javax.inject.Provider<PermissionObservers> {
 
     /**
      * Both permission observers are passed wrapped by toLazy rather than resolved here. The
@@ -24,8 +24,8 @@ class DataUsageControlProvider(
      */
     override fun get(): PermissionObservers {
         return PermissionObservers(
-            toLazy(dagger.internal.c_2.a(dataUsagePermissionObserverProvider)),
-            toLazy(dagger.internal.c_2.a(wifiControlPermissionObserverProvider)),
+            toLazy(dagger.internal.DoubleCheck.lazy(dataUsagePermissionObserverProvider)),
+            toLazy(dagger.internal.DoubleCheck.lazy(wifiControlPermissionObserverProvider)),
             waitForActivatedProvider.get(),
             schedulerProvider.get(),
             versionApiProvider.get(),

@@ -2,9 +2,9 @@ package pl.solberia.mimetec.app.di
 
 class DataUsageFactory (
     val module: Any,
-    val provider: rb.a_2<*>,
+    val provider: javax.inject.Provider<*>,
     val caseId: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
     /**
      * caseId 0 yields DataUsageCommand and every other value yields a KioskMapper. The single
      * provider is cast to a different type in each branch.

@@ -6,7 +6,7 @@ import app.eventbus2.EventBus
 import app.management.ApplicationManager
 import app.permission4.PermissionChecker
 import pl.solberia.mimetec.domain.datausage.DataUsageInputAdapter
-import rb.a_2
+import javax.inject.Provider as a_2
 import geofencing.rx.CompletableFactory
 import app.services.FileStorage
 import app.services.HistorySource

@@ -13,19 +13,19 @@ import app.services.VersionApi
  */
 class DatabaseFactory(
     val module: DataModule,
-    val keystoreProvider: rb.a_2<CryptoService>,
-    val databaseLoggerProvider: rb.a_2<StateCallbacks>,
+    val keystoreProvider: javax.inject.Provider<CryptoService>,
+    val databaseLoggerProvider: javax.inject.Provider<StateCallbacks>,
     prefsLocalDaoProvider: PrefsLocalDaoFactory,
     databaseSettingsRepoProvider: DatabaseSettingsRepoFactory,
     versionApiProvider: VersionApiFactory,
-) : rb.a_2<DatabaseDependencies> {
+) : javax.inject.Provider<DatabaseDependencies> {
     /**
-     * These assignments compile only while each factory implements rb.a_2 of the type stored here,
+     * These assignments compile only while each factory implements javax.inject.Provider of the type stored here,
      * such as PrefsLocalDaoFactory and KeyValueStore.
      */
-    val prefsLocalDaoProvider: rb.a_2<KeyValueStore> = prefsLocalDaoProvider
-    val databaseSettingsRepoProvider: rb.a_2<IntCounter> = databaseSettingsRepoProvider
-    val versionApiProvider: rb.a_2<VersionApi> = versionApiProvider
+    val prefsLocalDaoProvider: javax.inject.Provider<KeyValueStore> = prefsLocalDaoProvider
+    val databaseSettingsRepoProvider: javax.inject.Provider<IntCounter> = databaseSettingsRepoProvider
+    val versionApiProvider: javax.inject.Provider<VersionApi> = versionApiProvider
 
     override fun get(): DatabaseDependencies {
         return provideDatabase(

@@ -6,9 +6,9 @@ import pl.solberia.mimetec.domain.registration.RegistrationStorage
 
 class DatabaseMigrationProvider2(
     val module: RegistrationModule,
-    val registrationInfoRepoProvider: rb.a_2<RegistrationStorage>,
-    val eventBusProvider: rb.a_2<SolberiaStatusBus>,
-) : rb.a_2<Any> {
+    val registrationInfoRepoProvider: javax.inject.Provider<RegistrationStorage>,
+    val eventBusProvider: javax.inject.Provider<SolberiaStatusBus>,
+) : javax.inject.Provider<Any> {
     /**
      * Both providers are called on every get(), storage first and then the bus, and the pair is
      * bundled into new deps.

@@ -8,7 +8,7 @@ import app.repository.ProfileRepository
 import app.mtp.profileedit.MtpProfileEditCommand
 import pl.solberia.mimetec.domain.mtp.profile.add.MtpProfileAdd
 import pl.solberia.mimetec.domain.mtp.profile.del.MtpProfileDel
-import rb.Provider
+import javax.inject.Provider
 
 public class DatabaseMtpProfileFactory(
     private final val module: Any,

@@ -22,29 +22,29 @@ import app.unlock.CompletableUseCase
  */
 class DeactivateCmdFactory(
     val module: DiModuleHolder,
-    val configRepo: rb.a_2<DeactivationController>,
-    val loadingMessageEventBus: rb.a_2<DeviceEventBus>,
-    val solberiaEventBus: rb.a_2<SolberiaStatusBus>,
-    val solberiaUnlock: rb.a_2<CompletableUseCase>,
+    val configRepo: javax.inject.Provider<DeactivationController>,
+    val loadingMessageEventBus: javax.inject.Provider<DeviceEventBus>,
+    val solberiaEventBus: javax.inject.Provider<SolberiaStatusBus>,
+    val solberiaUnlock: javax.inject.Provider<CompletableUseCase>,
     val contactsApi: ContactsApiFactory,
-    val disableLorbeRenOnDeactivate: rb.a_2<LorbeRenFlowSupplier>,
-    val backupProfileDelOnDeactivate: rb.a_2<BackupDeleteScheduler>,
+    val disableLorbeRenOnDeactivate: javax.inject.Provider<LorbeRenFlowSupplier>,
+    val backupProfileDelOnDeactivate: javax.inject.Provider<BackupDeleteScheduler>,
     val removeWallpaperProfile: RemoveWallpaperProfileFactory,
     val geofencingSender: GeofencingSenderFactory,
-    val removeAllFilesProfiles: rb.a_2<FilesProfileBulkRemover>,
+    val removeAllFilesProfiles: javax.inject.Provider<FilesProfileBulkRemover>,
     val notificationApi: NotificationApiFactory,
     val removeLocationProfile: RemoveLocationProfileFactory,
     val topicSubscriptionManager: TopicSubscriptionManagerFactory,
     val removeConnectivityProfile: RemoveConnectivityProfileFactory,
     val revokeMaxTimeToLock: RevokeMaxTimeToLockFactory,
     val workSchedulerApi: WorkSchedulerApiFactory,
-    val disableAdmin: rb.a_2<DeactivationDependencies>,
+    val disableAdmin: javax.inject.Provider<DeactivationDependencies>,
     val filesApi: MiscProvider3,
-    val backupSendMdmDeactivated: rb.a_2<AppInstallCommandHolder>,
+    val backupSendMdmDeactivated: javax.inject.Provider<AppInstallCommandHolder>,
     val databasePort: DatabaseApiFactory,
     val activityManager: ActivityManagerFactory,
     val certificatePort: CertificatePortFactory
-) : rb.a_2<DeactivationSequence> {
+) : javax.inject.Provider<DeactivationSequence> {
     /**
      * Every call resolves all dependencies again with get() and builds a new DeactivationSequence.
      * Nothing is cached in this factory, so whether instances are shared depends on what each

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import pl.solberia.mimetec.domain.cmd.device.DeviceDeactivate
 import pl.solberia.mimetec.domain.cmd.password.ContainerPasswordReset
 import pl.solberia.mimetec.domain.password.ChangePasswordNotifier
-import rb.a_2
+import javax.inject.Provider as a_2
 
 public class DeactivateCommandProvider(
   val module: Any?,

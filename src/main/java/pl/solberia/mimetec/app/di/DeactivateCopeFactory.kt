@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.registration.CloudMessagingRepo
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.DeactivationController
 import pl.solberia.mimetec.domain.DeviceEventBus
 import pl.solberia.mimetec.domain.SolberiaStatusBus

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.DeactivationController
 import pl.solberia.mimetec.domain.DeviceEventBus
 import pl.solberia.mimetec.domain.SolberiaStatusBus
@@ -20,7 +20,7 @@ class DeactivateUseCaseFactory(
     val solberiaBusProvider: Provider<SolberiaStatusBus>,
     topicManagerProvider: TopicSubscriptionManagerFactory,
     repoProvider: CommandRepoFactory,
-    taskExecutorProvider: dagger.internal.b_2<TaskQueue>,
+    taskExecutorProvider: dagger.internal.DelegateFactory<TaskQueue>,
 ) : Provider<Any> {
 
     /**

@@ -14,13 +14,13 @@ import app.task.component.TaskComponent
  */
 public class DeactivateUseCaseFactory2(
   public val moduleProvider: DiModuleHolder,
-  public val configRepoProvider: rb.a_2<DeactivationController>,
-  public val loadingMessageEventBusProvider: rb.a_2<DeviceEventBus>,
-  public val solberiaEventBusProvider: rb.a_2<SolberiaStatusBus>,
-  public val topicSubscriptionManagerProvider: rb.a_2<CloudMessagingRepo>,
-  public val databasePortProvider: rb.a_2<TaskComponent>,
-  public val eventBusProvider: rb.a_2<PublishEventBus>
-) : rb.a_2<Any> {
+  public val configRepoProvider: javax.inject.Provider<DeactivationController>,
+  public val loadingMessageEventBusProvider: javax.inject.Provider<DeviceEventBus>,
+  public val solberiaEventBusProvider: javax.inject.Provider<SolberiaStatusBus>,
+  public val topicSubscriptionManagerProvider: javax.inject.Provider<CloudMessagingRepo>,
+  public val databasePortProvider: javax.inject.Provider<TaskComponent>,
+  public val eventBusProvider: javax.inject.Provider<PublishEventBus>
+) : javax.inject.Provider<Any> {
 
   /**
    * Providers are called in argument order, so any side effects of their get() calls happen in

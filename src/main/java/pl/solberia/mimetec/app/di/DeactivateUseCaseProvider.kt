@@ -17,18 +17,18 @@ import pl.solberia.mimetec.domain.deactivate.DeactivationSequence
  */
 public class DeactivateUseCaseProvider(
   private val module: DiModuleHolder,
-  regTypeProvider: rb.a_2<SolberiaRepositoryHolder>,
+  regTypeProvider: javax.inject.Provider<SolberiaRepositoryHolder>,
   deactivateNotRegisteredProvider: DeactivateUseCaseFactory2,
-  deactivateAntiFraudProvider: rb.a_2<ByRepoDeactivation>,
-  deactivateDefaultProvider: rb.a_2<DeactivationSequence>,
-  deactivateDeviceOwnerProvider: rb.a_2<DeactivateManagedDevice>,
-  deactivateProfileOwnerProvider: rb.a_2<DeactivateProfileOwner>,
-  deactivateCopeProvider: rb.a_2<DeactivateCope>,
-  adminApiProvider: rb.a_2<AdminApi>
-) : rb.a_2<DeactivateHandler> {
+  deactivateAntiFraudProvider: javax.inject.Provider<ByRepoDeactivation>,
+  deactivateDefaultProvider: javax.inject.Provider<DeactivationSequence>,
+  deactivateDeviceOwnerProvider: javax.inject.Provider<DeactivateManagedDevice>,
+  deactivateProfileOwnerProvider: javax.inject.Provider<DeactivateProfileOwner>,
+  deactivateCopeProvider: javax.inject.Provider<DeactivateCope>,
+  adminApiProvider: javax.inject.Provider<AdminApi>
+) : javax.inject.Provider<DeactivateHandler> {
   private val regTypeProvider = regTypeProvider
 
-  private val deactivateNotRegisteredProvider: rb.a_2<DeactivateLocalOnly> =
+  private val deactivateNotRegisteredProvider: javax.inject.Provider<DeactivateLocalOnly> =
       deactivateNotRegisteredProvider
 
   private val deactivateAntiFraudProvider = deactivateAntiFraudProvider
@@ -45,14 +45,14 @@ public class DeactivateUseCaseProvider(
 
   public override fun `get`(): DeactivateHandler {
     val repoHolder = regTypeProvider.get()
-    // All six candidates are passed through dagger.internal.c_2.a, but below only the chosen one
+    // All six candidates are passed through dagger.internal.DoubleCheck.a, but below only the chosen one
     // has get() called.
-    val deactivateNotRegistered = dagger.internal.c_2.a(deactivateNotRegisteredProvider)
-    val deactivateAntiFraud = dagger.internal.c_2.a(deactivateAntiFraudProvider)
-    val deactivateDefault = dagger.internal.c_2.a(deactivateDefaultProvider)
-    val deactivateDeviceOwner = dagger.internal.c_2.a(deactivateDeviceOwnerProvider)
-    val deactivateProfileOwner = dagger.internal.c_2.a(deactivateProfileOwnerProvider)
-    val deactivateCope = dagger.internal.c_2.a(deactivateCopeProvider)
+    val deactivateNotRegistered = dagger.internal.DoubleCheck.lazy(deactivateNotRegisteredProvider)
+    val deactivateAntiFraud = dagger.internal.DoubleCheck.lazy(deactivateAntiFraudProvider)
+    val deactivateDefault = dagger.internal.DoubleCheck.lazy(deactivateDefaultProvider)
+    val deactivateDeviceOwner = dagger.internal.DoubleCheck.lazy(deactivateDeviceOwnerProvider)
+    val deactivateProfileOwner = dagger.internal.DoubleCheck.lazy(deactivateProfileOwnerProvider)
+    val deactivateCope = dagger.internal.DoubleCheck.lazy(deactivateCopeProvider)
     val api = adminApiProvider.get()
     val type: RegType = repoHolder.repo.readRegType()
     // Order matters. Device-owner and anti-fraud types win before any AdminApi check, so isCope()
@@ -70,7 +70,7 @@ public class DeactivateUseCaseProvider(
         else -> deactivateDefault.get()
       }
     }
-    androidx.compose.animation.core.e_2.b(handler)
+    dagger.internal.Preconditions.checkNotNullFromProvides(handler)
     return handler
   }
 }

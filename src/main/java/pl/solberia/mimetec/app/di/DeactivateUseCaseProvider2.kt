@@ -23,7 +23,7 @@ import pl.solberia.mimetec.domain.wallpaper.WallpaperRemover
 import pl.solberia.mimetec.domain.wifi.WifiConfigurator
 import app.lorberen.LorbeRenFlowSupplier
 import app.permission4.PermissionCompletableBuilder
-import rb.Provider
+import javax.inject.Provider
 import app.di.location.RemoveLocationProfileFactory
 import app.task.component.TaskComponent
 import belbero.PelleTiaEnableCommand

@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.deactivate.DeactivateLocalOnly
 import pl.solberia.mimetec.domain.deactivate.DeactivateProfileOwner
 import pl.solberia.mimetec.domain.deactivate.DeactivateSender
-import rb.a_2
+import javax.inject.Provider as a_2
 import app.policy5.SmartLockApi
 
 /**

@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.application.restriction.del.knox.DelKnox
  * id 0 reads the two providers as ApplicationManager and ListRestrictionResolver to build DelKnox.
  * Any other id reads the same slots as GeofencingRepository and ActionHandlerFactory.
  */
-class DelKnoxSwitch(val source: Any, val firstProvider: rb.a_2<*>, val secondProvider: rb.a_2<*>, val id: Int) : rb.a_2<Any> {
+class DelKnoxSwitch(val source: Any, val firstProvider: javax.inject.Provider<*>, val secondProvider: javax.inject.Provider<*>, val id: Int) : javax.inject.Provider<Any> {
 
     override fun get(): Any = when (id) {
         0 -> {

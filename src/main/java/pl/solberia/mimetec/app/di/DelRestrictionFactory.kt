@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.application.restriction.del.afw.AllowedAppsRes
 import pl.solberia.mimetec.domain.application.restriction.del.afw.BlockedAppsRestrictionSingle
 import pl.solberia.mimetec.domain.application.restriction.del.afw.DelByRegistrationAfw
 import pl.solberia.mimetec.domain.application.restriction.del.knox.DelKnox
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Chooses the DelByRegistration implementation from the registration type at the moment get()
@@ -44,11 +44,11 @@ class DelRestrictionFactory(
         val holder = regTypeProvider.get()
         // All five providers are wrapped, but get() is called on only the one that matches the
         // registration type. The others are not read by this call.
-        val deviceOwnerLazy = dagger.internal.c_2.a(delDeviceOwnerProvider)
-        val workProfileLazy = dagger.internal.c_2.a(delWorkProfileProvider)
-        val knoxLazy = dagger.internal.c_2.a(delKnoxProvider)
-        val unsupportedLazy = dagger.internal.c_2.a(delUnsupportedProvider)
-        val copeProfileLazy = dagger.internal.c_2.a(delCopeProfileProvider)
+        val deviceOwnerLazy = dagger.internal.DoubleCheck.lazy(delDeviceOwnerProvider)
+        val workProfileLazy = dagger.internal.DoubleCheck.lazy(delWorkProfileProvider)
+        val knoxLazy = dagger.internal.DoubleCheck.lazy(delKnoxProvider)
+        val unsupportedLazy = dagger.internal.DoubleCheck.lazy(delUnsupportedProvider)
+        val copeProfileLazy = dagger.internal.DoubleCheck.lazy(delCopeProfileProvider)
         val api = adminApiProvider.get()
         // For example, AFW_BYOD with isAfwByodEnabled() true yields the DelByRegistrationAfw
         // variant, and with false it yields BlockedAppsRestrictionSingle.
@@ -64,7 +64,7 @@ class DelRestrictionFactory(
             RegType.KNOX_MDM -> knoxLazy.get()
             else -> unsupportedLazy.get()
         }
-        androidx.compose.animation.core.e_2.b(delByRegistration)
+        dagger.internal.Preconditions.checkNotNullFromProvides(delByRegistration)
         return delByRegistration
     }
 }

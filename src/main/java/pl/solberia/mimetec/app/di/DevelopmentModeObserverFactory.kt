@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import android.content.ContentResolver
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.contentobserver.DevelopmentModeObserver
 import pl.solberia.mimetec.domain.RegTypeProvider
 import pl.solberia.mimetec.domain.mtp.MtpActions2

@@ -11,20 +11,20 @@ import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 @Suppress("UNCHECKED_CAST")
 class DeviceAdminSettingsProvider(
     val module: KnoxSupportModule,
-    regTypeProvider: rb.a_2<*>,
+    regTypeProvider: javax.inject.Provider<*>,
     devicePolicyManagerProvider: DevicePolicyManagerProvider,
-    systemSettingsApiProvider: rb.a_2<*>,
+    systemSettingsApiProvider: javax.inject.Provider<*>,
     adminComponentProvider: AdminComponentProvider
 ) :
-    rb.a_2<Any?> {
+    javax.inject.Provider<Any?> {
     /**
      * These casts are unchecked. A provider yielding another type fails inside get(), not at
      * construction.
      */
-    val regTypeProvider = regTypeProvider as rb.a_2<SolberiaRepositoryHolder>
-    val devicePolicyManagerProvider = devicePolicyManagerProvider as rb.a_2<DevicePolicyManager>
-    val systemSettingsApiProvider = systemSettingsApiProvider as rb.a_2<AndroidSystemSettingsApi>
-    val adminComponentProvider = adminComponentProvider as rb.a_2<ComponentName>
+    val regTypeProvider = regTypeProvider as javax.inject.Provider<SolberiaRepositoryHolder>
+    val devicePolicyManagerProvider = devicePolicyManagerProvider as javax.inject.Provider<DevicePolicyManager>
+    val systemSettingsApiProvider = systemSettingsApiProvider as javax.inject.Provider<AndroidSystemSettingsApi>
+    val adminComponentProvider = adminComponentProvider as javax.inject.Provider<ComponentName>
 
     /**
      * All four dependencies are fetched on every call, even when the plain system settings API is
@@ -42,7 +42,7 @@ class DeviceAdminSettingsProvider(
         if (metadataHolder.repo.getRegType() == RegType.AFW_DEVICE_OWNER && BuildVersion.isAtLeastApi28()) {
             settingsApi = DeviceSettingsApi(deviceManager, adminComponent, systemSettings)
         }
-        androidx.compose.animation.core.e_2.b(settingsApi)
+        dagger.internal.Preconditions.checkNotNullFromProvides(settingsApi)
         return settingsApi
     }
 }

@@ -2,10 +2,10 @@ package pl.solberia.mimetec.app.di
 
 class DeviceAdministratorFactory (
     val module: pl.solberia.mimetec.app.di.DiModuleHolder,
-    val adminApiProvider: rb.a_2<pl.solberia.mimetec.domain.api.AdminApi>,
+    val adminApiProvider: javax.inject.Provider<pl.solberia.mimetec.domain.api.AdminApi>,
     val packageManagerProvider: pl.solberia.mimetec.app.di.AppSingletonProvider,
     val mdmPackageNameProvider: pl.solberia.mimetec.app.di.MiscServiceProvider2,
-) : rb.a_2<pl.solberia.mimetec.device.administrator.HomeLauncherPolicy> {
+) : javax.inject.Provider<pl.solberia.mimetec.device.administrator.HomeLauncherPolicy> {
     /**
      * Every call builds a new HomeLauncherPolicy. Providers are read in the constructor's argument
      * order.

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di;
 import app.device.DeviceCapabilities;
 import app.cmd.mappers.ProfileInfoMapperCopy;
 
-public final class DeviceCapabilitiesProvider implements rb.a_2 {
+public final class DeviceCapabilitiesProvider implements javax.inject.Provider {
     public final int kind;
     public final Object source;
 

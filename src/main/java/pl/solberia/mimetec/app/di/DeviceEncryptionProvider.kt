@@ -6,7 +6,7 @@ import app.eventbus.RepoEventPublisher
 import app.security.EncryptionWorkflow
 import app.security.policy.AndroidSecurityPolicyApi
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class DeviceEncryptionProvider(
     val module: SecurityProviderModule,

@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.status.ScreenInfoSource
 import pl.solberia.mimetec.domain.status.TimeInfoApi
 import device.info.DeviceInfoImpl
 import device.info.HardwareKeysInfo
-import inject.Provider
+import javax.inject.Provider
 
 /**
  * Supplies DeviceInfoSource as a new DeviceInfoImpl on each get(). Several constructor parameters

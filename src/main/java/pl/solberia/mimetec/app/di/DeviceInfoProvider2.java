@@ -5,7 +5,7 @@ import app.policy.mapping.FactoryResetMapper;
 /**
  * Every get() returns a new FactoryResetMapper; a null SecurityProviderModule throws on the call.
  */
-public final class DeviceInfoProvider2 implements inject.Provider {
+public final class DeviceInfoProvider2 implements javax.inject.Provider {
   public final SecurityProviderModule dependency;
 
   public DeviceInfoProvider2(SecurityProviderModule dependency) {

@@ -17,16 +17,16 @@ class DeviceInfoProvider3(
     knoxSupportInfoApiFactory: KnoxSupportInfoApiFactory,
     networkApiFactory: NetworkApiFactory,
     deviceUidFactory: DeviceUidFactory,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
     /**
      * Each factory is stored under the type it provides, so get() needs no casts. A factory that
-     * is not an rb.a_2 of that type will not compile here.
+     * is not an javax.inject.Provider of that type will not compile here.
      */
-    val hardwareApiProvider: rb.a_2<DeviceInfoSource> = hardwareApiFactory
-    val softwareApiProvider: rb.a_2<SoftwareInfoApi> = softwareApiFactory
-    val knoxSupportInfoApiProvider: rb.a_2<ProviderSnapshot> = knoxSupportInfoApiFactory
-    val networkApiProvider: rb.a_2<NetworkInfo2> = networkApiFactory
-    val deviceUidProvider: rb.a_2<DeviceIdProvider> = deviceUidFactory
+    val hardwareApiProvider: javax.inject.Provider<DeviceInfoSource> = hardwareApiFactory
+    val softwareApiProvider: javax.inject.Provider<SoftwareInfoApi> = softwareApiFactory
+    val knoxSupportInfoApiProvider: javax.inject.Provider<ProviderSnapshot> = knoxSupportInfoApiFactory
+    val networkApiProvider: javax.inject.Provider<NetworkInfo2> = networkApiFactory
+    val deviceUidProvider: javax.inject.Provider<DeviceIdProvider> = deviceUidFactory
 
     override fun get(): Any =
         createDeviceInfo(

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.content.Context
 import android.content.pm.PackageManager
 import filter.FieldEventRelay
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.feature.applications.device.api.DeviceOwnerApkInstallationApi
 import rx.scheduler.SchedulerProvider
 

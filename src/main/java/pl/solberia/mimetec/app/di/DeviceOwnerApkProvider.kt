@@ -14,10 +14,10 @@ import pl.solberia.mimetec.domain.RegTypeProvider
 // Builds one of three objects, chosen by [variant].
 class DeviceOwnerApkProvider(
     val module: Any,
-    val firstProvider: rb.a_2<*>,
-    val secondProvider: rb.a_2<*>,
+    val firstProvider: javax.inject.Provider<*>,
+    val secondProvider: javax.inject.Provider<*>,
     val variant: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
     /**
      * Variant 0 picks an ApkInstallationApi by registration type, variant 1 builds DaoHolder, and
@@ -27,7 +27,7 @@ class DeviceOwnerApkProvider(
         return when (variant) {
             0 -> {
                 val regTypeProvider = firstProvider.get() as RegTypeProvider
-                val deviceOwnerApkInstallationApiLazy = dagger.internal.c_2.a(secondProvider)
+                val deviceOwnerApkInstallationApiLazy = dagger.internal.DoubleCheck.lazy(secondProvider)
                 val type = regTypeProvider.repo.getRegType()
                 // Only AFW_DEVICE_OWNER calls get() on deviceOwnerApkInstallationApiLazy. Every
                 // other registration type gets UnsupportedApkInstallationApi.
@@ -35,7 +35,7 @@ class DeviceOwnerApkProvider(
                     RegType.AFW_DEVICE_OWNER -> deviceOwnerApkInstallationApiLazy.get() as ApkInstallationApi
                     else -> UnsupportedApkInstallationApi()
                 }
-                androidx.compose.animation.core.e_2.b(apkInstallationApi)
+                dagger.internal.Preconditions.checkNotNullFromProvides(apkInstallationApi)
                 apkInstallationApi
             }
             1 -> {

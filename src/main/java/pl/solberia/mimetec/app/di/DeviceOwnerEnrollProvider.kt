@@ -16,20 +16,20 @@ import rx.scheduler.SchedulerProvider
  */
 class DeviceOwnerEnrollProvider(
     val module: EnrollModule,
-    val adminApiProvider: rb.a_2<AdminApi>,
+    val adminApiProvider: javax.inject.Provider<AdminApi>,
     workAccountApiFactory: WorkAccountApiFactory,
     refreshWorkAccountTokenFactory: RefreshWorkAccountTokenFactory,
     commandRepoFactory: CommandRepoFactory,
-    taskExecutorFactory: dagger.internal.b_2<TaskQueue>,
-    val schedulerProvider: rb.a_2<SchedulerProvider>,
-    val loggerProvider: rb.a_2<LifecycleCallbacks>,
+    taskExecutorFactory: dagger.internal.DelegateFactory<TaskQueue>,
+    val schedulerProvider: javax.inject.Provider<SchedulerProvider>,
+    val loggerProvider: javax.inject.Provider<LifecycleCallbacks>,
     netCheckFactory: NetCheckFactory,
-) : rb.a_2<Any> {
-    val workAccountApiProvider: rb.a_2<CompletableFactory> = workAccountApiFactory
-    val refreshWorkAccountTokenProvider: rb.a_2<SingleSupplier> = refreshWorkAccountTokenFactory
-    val commandRepoProvider: rb.a_2<LocalEventDao> = commandRepoFactory
-    val taskExecutorProvider: rb.a_2<TaskQueue> = taskExecutorFactory
-    val netCheckProvider: rb.a_2<ConnectivityChecker> = netCheckFactory
+) : javax.inject.Provider<Any> {
+    val workAccountApiProvider: javax.inject.Provider<CompletableFactory> = workAccountApiFactory
+    val refreshWorkAccountTokenProvider: javax.inject.Provider<SingleSupplier> = refreshWorkAccountTokenFactory
+    val commandRepoProvider: javax.inject.Provider<LocalEventDao> = commandRepoFactory
+    val taskExecutorProvider: javax.inject.Provider<TaskQueue> = taskExecutorFactory
+    val netCheckProvider: javax.inject.Provider<ConnectivityChecker> = netCheckFactory
 
     /**
      * Every get() calls all eight providers in this order before building the enroller, and a

@@ -15,10 +15,10 @@ class DevicePolicyFactory(
   permissionApiProvider: PermissionApiFactory,
   devicePolicyManagerProvider: DevicePolicyManagerFactory,
   componentNameProvider: AdminComponentNameFactory
-) : rb.a_2<PermissionResetAction> {
-  val permissionApiProvider: rb.a_2<PermissionApi> = permissionApiProvider
-  val devicePolicyManagerProvider: rb.a_2<DevicePolicyManager> = devicePolicyManagerProvider
-  val componentNameProvider: rb.a_2<ComponentName> = componentNameProvider
+) : javax.inject.Provider<PermissionResetAction> {
+  val permissionApiProvider: javax.inject.Provider<PermissionApi> = permissionApiProvider
+  val devicePolicyManagerProvider: javax.inject.Provider<DevicePolicyManager> = devicePolicyManagerProvider
+  val componentNameProvider: javax.inject.Provider<ComponentName> = componentNameProvider
 
   /**
    * All three dependencies are fetched on each call, so a provider that changes its value is

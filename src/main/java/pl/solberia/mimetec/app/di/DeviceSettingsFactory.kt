@@ -4,7 +4,7 @@ import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import apn.ApnOverridePolicy
 import apn.ApnSettingMapper
-import inject.Provider
+import javax.inject.Provider
 
 class DeviceSettingsFactory(
     val module: EmptyModuleProvider,

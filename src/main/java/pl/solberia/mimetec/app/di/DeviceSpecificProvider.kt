@@ -11,10 +11,10 @@ import java.util.Locale
 
 class DeviceSpecificProvider (
     val module: Any?,
-    val contextProvider: rb.a_2<*>,
+    val contextProvider: javax.inject.Provider<*>,
     val switchId: Int
 ) :
-    rb.a_2<Any?> {
+    javax.inject.Provider<Any?> {
     override fun get(): Any? {
         // Only 0 and 1 are matched explicitly. Every other switchId falls through to the
         // certificate branch, where contextProvider must yield a CertificateRepository.
@@ -28,7 +28,7 @@ class DeviceSpecificProvider (
 
             1 -> {
                 module as MtpModule
-                val mtpDevicePolicyProvider = dagger.internal.c_2.a(contextProvider)
+                val mtpDevicePolicyProvider = dagger.internal.DoubleCheck.lazy(contextProvider)
                 val manufacturer: String = Build.MANUFACTURER
                 // A fixed locale keeps the match independent of the device default, so "samsung"
                 // and "Samsung" both match. The MtpDevicePolicy provider's get() is called only in
@@ -37,7 +37,7 @@ class DeviceSpecificProvider (
                     "SAMSUNG" -> mtpDevicePolicyProvider.get() as MtpDevicePolicy
                     else -> CompleteCompletableProvider()
                 }
-                androidx.compose.animation.core.e_2.b(policy)
+                dagger.internal.Preconditions.checkNotNullFromProvides(policy)
                 policy
             }
 

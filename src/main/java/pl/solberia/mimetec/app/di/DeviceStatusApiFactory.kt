@@ -5,7 +5,7 @@ import app.devicecontrol.ApkInfoApi
 import app.devicecontrol.DateTimeFormatter
 import app.devicecontrol.NetworkInfo2
 import app.enroll.EnrollDataSource
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.status.DeviceIdProvider
 import pl.solberia.mimetec.domain.status.DeviceInfoSource

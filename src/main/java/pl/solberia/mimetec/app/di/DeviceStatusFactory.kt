@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import devicestatus.DeviceStatusProvider
 import devicestatus.DeviceStatusReporter
 import devicestatus.DeviceStatusSender
-import rb.Provider
+import javax.inject.Provider
 
 public class DeviceStatusFactory(
     private final val module: AppDiModule2,

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.util.DisplayMetrics
 import android.view.WindowManager
-import inject.Provider
+import javax.inject.Provider
 import device.status.ScreenInfo
 import app.lorberen.LorbeRenRepository
 import app.lorberen.LorbeRenStatusSender

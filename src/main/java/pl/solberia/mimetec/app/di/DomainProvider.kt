@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.cmd.device.DeviceDeactivate
 import pl.solberia.mimetec.domain.deactivate.DeactivateHandler
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.rtc.RtcManager
-import rb.a_2
+import javax.inject.Provider as a_2
 import app.policy5.PolicyRepository
 
 /**

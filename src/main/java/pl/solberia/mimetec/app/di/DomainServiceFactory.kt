@@ -6,7 +6,7 @@ import app.action.GeofencingRepository
 import app.policy5.PolicyRepository
 import app.storage4.StorageStatusDependencies
 import app.storage4.StorageStatusSender
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.password.PasswordChangeContext
 import pl.solberia.mimetec.domain.status.TimeInfoApi

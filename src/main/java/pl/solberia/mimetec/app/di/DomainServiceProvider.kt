@@ -21,15 +21,15 @@ import rx.scheduler.SchedulerProvider
  */
 class DomainServiceProvider (
     val module: Any?,
-    val firstDependencyProvider: rb.a_2<*>,
-    val secondDependencyProvider: rb.a_2<*>,
+    val firstDependencyProvider: javax.inject.Provider<*>,
+    val secondDependencyProvider: javax.inject.Provider<*>,
     val switchId: Int
-) : rb.a_2<Any?> {
+) : javax.inject.Provider<Any?> {
 
     // In this form the third dependency is itself a provider and is passed in the module slot.
     constructor(
         firstDependencyProvider: SwitchingAdminRegistrationProvider,
-        secondDependencyProvider: rb.a_2<*>,
+        secondDependencyProvider: javax.inject.Provider<*>,
         module: ServiceProviderFactory
     ) : this(
         module, firstDependencyProvider, secondDependencyProvider, 3
@@ -66,7 +66,7 @@ class DomainServiceProvider (
                 // Only the outer type is checked at runtime. A provider yielding something other
                 // than PolicyRepository fails when its result is passed to EnrollmentCoordinator.
                 @Suppress("UNCHECKED_CAST")
-                val policyRepositoryDependency = (module as rb.a_2<PolicyRepository>).get()
+                val policyRepositoryDependency = (module as javax.inject.Provider<PolicyRepository>).get()
                 EnrollmentCoordinator(
                     registrationCheckerDependency, registrationStorageDependency, policyRepositoryDependency
                 )

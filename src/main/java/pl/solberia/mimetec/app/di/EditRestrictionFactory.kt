@@ -4,7 +4,7 @@ import app.restriction.edit.RestrictionEditBase
 import app.restriction.edit.RestrictionEditContext
 import pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo
 import pl.solberia.mimetec.domain.application.restriction.add.RegistrationMapper
-import inject.Provider
+import javax.inject.Provider
 
 class EditRestrictionFactory(private val module: RestrictionModule, private val repo: Provider<AppRestrictionRepo>, private val mapper: Provider<RegistrationMapper>, private val editByRegistration: Provider<RestrictionEditBase>) : Provider<Any> {
 

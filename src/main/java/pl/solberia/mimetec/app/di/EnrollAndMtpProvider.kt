@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.enroll.CredentialsSerializer
 import pl.solberia.mimetec.domain.enroll.EnrollContext
 import pl.solberia.mimetec.domain.mtp.RootActionContext
-import rb.a_2
+import javax.inject.Provider as a_2
 
 // Switching provider: switchId picks the dependency that get() builds.
 class EnrollAndMtpProvider(

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.permission4.PermissionApi
 import com.google.gson.Gson
-import inject.Provider
+import javax.inject.Provider
 import logout.RegistrationGateway
 import pl.solberia.mimetec.data.registration.AuthenticationRepository
 import pl.solberia.mimetec.domain.enroll.PhonePermissionEnroller

@@ -18,12 +18,12 @@ import pl.solberia.mimetec.domain.enroll.ProfileOwnerActivator
  */
 class EnrollAndRootFactory(
     private val owner: Any,
-    private val firstProvider: rb.a_2<*>,
-    private val secondProvider: rb.a_2<*>,
-    private val thirdProvider: rb.a_2<*>,
-    private val fourthProvider: rb.a_2<*>,
+    private val firstProvider: javax.inject.Provider<*>,
+    private val secondProvider: javax.inject.Provider<*>,
+    private val thirdProvider: javax.inject.Provider<*>,
+    private val fourthProvider: javax.inject.Provider<*>,
     private val caseId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
     /**
      * Every call builds a new object and calls all four providers.
      */

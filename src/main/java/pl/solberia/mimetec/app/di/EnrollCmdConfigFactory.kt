@@ -13,9 +13,9 @@ import pl.solberia.mimetec.domain.cmd.enroll.EnrollCommand
  */
 class EnrollCmdConfigFactory(
     val module: Any,
-    val factoryArg: rb.a_2<*>,
+    val factoryArg: javax.inject.Provider<*>,
     val factoryId: Int
-): rb.a_2<Any> {
+): javax.inject.Provider<Any> {
     override fun get(): Any {
         return when(factoryId) {
             0 -> {

@@ -9,17 +9,17 @@ import pl.solberia.mimetec.domain.registration.RegistrationStorage
 @Suppress("UNCHECKED_CAST")
 class EnrollDeviceFactory(
     val module: EnrollModule,
-    val authenticateDeviceProvider: rb.a_2<AuthenticateUseCase>,
+    val authenticateDeviceProvider: javax.inject.Provider<AuthenticateUseCase>,
     credentialsRepoProvider: CredentialsRepositoryFactory,
-    val enrollRegTypeValidatorProvider: rb.a_2<RegTypeValidator>,
-    val infoRepositoryProvider: rb.a_2<RegistrationStorage>
-) : rb.a_2<Any> {
+    val enrollRegTypeValidatorProvider: javax.inject.Provider<RegTypeValidator>,
+    val infoRepositoryProvider: javax.inject.Provider<RegistrationStorage>
+) : javax.inject.Provider<Any> {
 
     /**
      * Unchecked cast: a provider of the wrong type fails only in get(), when its value is read.
      */
-    val credentialsRepoProvider: rb.a_2<CredentialsRepository2> =
-        credentialsRepoProvider as rb.a_2<CredentialsRepository2>
+    val credentialsRepoProvider: javax.inject.Provider<CredentialsRepository2> =
+        credentialsRepoProvider as javax.inject.Provider<CredentialsRepository2>
 
     /**
      * Each call resolves all four dependencies in constructor order and returns a new

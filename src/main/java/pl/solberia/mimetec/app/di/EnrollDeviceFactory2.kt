@@ -4,7 +4,7 @@ import pl.solberia.mimetec.domain.enroll.AutoEnrollFlow
 import pl.solberia.mimetec.domain.enroll.EnrollContext2
 import pl.solberia.mimetec.domain.enroll.EnrollService
 
-class EnrollDeviceFactory2(val module: EnrollModule, val discoverProvider: rb.a_2<AutoEnrollFlow>, val acknowledgeProvider: rb.a_2<EnrollService>) : rb.a_2<EnrollContext2> {
+class EnrollDeviceFactory2(val module: EnrollModule, val discoverProvider: javax.inject.Provider<AutoEnrollFlow>, val acknowledgeProvider: javax.inject.Provider<EnrollService>) : javax.inject.Provider<EnrollContext2> {
     /**
      * Builds a new EnrollContext2 on every call, resolving both providers in constructor order.
      */

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import androidx.constraintlayout.compose.e_2
-import dagger.internal.c_2
+import dagger.internal.DoubleCheck as c_2
 import app.devicecontrol.CredentialsController
 import app.lifecycle.Lifecycle2
 import pl.solberia.mimetec.app.extension.toLazy
@@ -19,12 +19,12 @@ import app.enroll.events.ScreenProvider
  */
 class EnrollFactory2(
     val argument: Any,
-    val firstProvider: rb.a_2<*>,
-    val secondProvider: rb.a_2<*>,
-    val thirdProvider: rb.a_2<*>,
-    val fourthProvider: rb.a_2<*>,
+    val firstProvider: javax.inject.Provider<*>,
+    val secondProvider: javax.inject.Provider<*>,
+    val thirdProvider: javax.inject.Provider<*>,
+    val fourthProvider: javax.inject.Provider<*>,
     val switchIndex: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
     override fun get(): Any {
         // Value 0 builds EnrollAntiFraud. Any other value builds ApplyPolicyStep.
@@ -43,7 +43,7 @@ class EnrollFactory2(
                 val module = argument as ModuleMarker
                 // The first provider is not read at build time. It reaches ApplyPolicyStep wrapped
                 // by c_2.a and toLazy.
-                val applyPolicy = c_2.a(firstProvider)
+                val applyPolicy = c_2.lazy(firstProvider)
                 ApplyPolicyStep(
                     toLazy(applyPolicy),
                     secondProvider.get() as PolicyRepository,

@@ -2,17 +2,17 @@ package pl.solberia.mimetec.app.di
 
 class EnrollPermissionFactory (
     val module: Any,
-    val firstProvider: rb.a_2<*>,
-    val secondProvider: rb.a_2<*>,
+    val firstProvider: javax.inject.Provider<*>,
+    val secondProvider: javax.inject.Provider<*>,
     val caseId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
     /**
      * d takes the module slot, and b and c become the first and second providers. caseId 2 selects
      * the battery-receiver branch.
      */
     constructor(
-        b: rb.a_2<*>,
-        c: rb.a_2<*>,
+        b: javax.inject.Provider<*>,
+        c: javax.inject.Provider<*>,
         d: pl.solberia.mimetec.app.di.TextViewHolder
     ) : this(
         d,
@@ -46,7 +46,7 @@ class EnrollPermissionFactory (
                 val k = firstProvider.get() as app.battery2.BatteryController
                 val l = secondProvider.get() as app.battery.BatteryStatusParser
                 // Here module is a provider whose get() must yield a StringEventListener.
-                val m = (module as rb.a_2<*>).get() as app.command3.StringEventListener
+                val m = (module as javax.inject.Provider<*>).get() as app.command3.StringEventListener
                 app.battery2.BatteryStatusReceiver(k, l, m)
             }
         }

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.permission4.PermissionApi
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.enroll.PermissionEnrollUseCase
 import rx.scheduler.SchedulerProvider
 

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di;
 /**
  * Picks what to build by kind; every get call returns a new instance, and nothing is cached.
  */
-public final class EnrollProvider2 implements inject.Provider {
+public final class EnrollProvider2 implements javax.inject.Provider {
     public final int kind;
     public final Object source;
 

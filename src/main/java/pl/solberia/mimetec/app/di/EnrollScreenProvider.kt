@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.kiosk.KioskApi
 import app.permission4.PermissionApi
 import app.permission4.PermissionRepo
-import rb.Provider
+import javax.inject.Provider
 
 class EnrollScreenProvider(
     val module: EnrollModule,

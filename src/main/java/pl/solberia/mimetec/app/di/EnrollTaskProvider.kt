@@ -11,11 +11,11 @@ import pl.solberia.mimetec.domain.locktask.LockTaskApi
  */
 class EnrollTaskProvider(
     val module: EnrollModule,
-    val activateDeviceOwnerProvider: rb.a_2<DeviceOwnerEnroller>,
-    val saveEnrollTaskProvider: rb.a_2<EnrollContext>,
+    val activateDeviceOwnerProvider: javax.inject.Provider<DeviceOwnerEnroller>,
+    val saveEnrollTaskProvider: javax.inject.Provider<EnrollContext>,
     lockTaskApiFactory: LockTaskApiFactory,
-) : rb.a_2<Any> {
-    val lockTaskApiProvider: rb.a_2<LockTaskApi> = lockTaskApiFactory
+) : javax.inject.Provider<Any> {
+    val lockTaskApiProvider: javax.inject.Provider<LockTaskApi> = lockTaskApiFactory
 
     /**
      * Each get() resolves all three providers and builds a new bundle from them.

@@ -4,7 +4,7 @@ package pl.solberia.mimetec.app.di;
  * A source of the wrong type for its kind fails with ClassCastException only when get is called,
  * not at construction.
  */
-public final class EnrollUiProvider implements inject.Provider {
+public final class EnrollUiProvider implements javax.inject.Provider {
     public final int kind;
     public final Object source;
 

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.enroll.EnrollDeps
 import app.enroll.EnrollSender
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
 import pl.solberia.mimetec.domain.enroll.ActivatedStatusProvider
 import app.task.component.TaskComponent

@@ -15,21 +15,21 @@ import signature.SignatureGenerator
  */
 class EnrollUseCaseFactory2(
     val module: EnrollModule,
-    val autoEnrollSenderProvider: rb.a_2<EnrollResultMapper2>,
+    val autoEnrollSenderProvider: javax.inject.Provider<EnrollResultMapper2>,
     hardwareApiProvider: HardwareApiFactory,
     softwareApiProvider: SoftwareApiFactory,
-    val signatureCalculatorProvider: rb.a_2<SignatureGenerator>,
-    val enrollRegTypeValidatorProvider: rb.a_2<RegTypeValidator>,
+    val signatureCalculatorProvider: javax.inject.Provider<SignatureGenerator>,
+    val enrollRegTypeValidatorProvider: javax.inject.Provider<RegTypeValidator>,
     credentialsRepoProvider: CredentialsRepoFactory,
-    val schedulerProvider: rb.a_2<SchedulerProvider>
-) : rb.a_2<EnrollService> {
+    val schedulerProvider: javax.inject.Provider<SchedulerProvider>
+) : javax.inject.Provider<EnrollService> {
     /**
-     * These assignments compile only while each factory implements rb.a_2 of the interface type
+     * These assignments compile only while each factory implements javax.inject.Provider of the interface type
      * stored here.
      */
-    val hardwareApiProvider: rb.a_2<DeviceInfoSource> = hardwareApiProvider
-    val softwareApiProvider: rb.a_2<SoftwareInfoApi> = softwareApiProvider
-    val credentialsRepoProvider: rb.a_2<CredentialsRepository2> = credentialsRepoProvider
+    val hardwareApiProvider: javax.inject.Provider<DeviceInfoSource> = hardwareApiProvider
+    val softwareApiProvider: javax.inject.Provider<SoftwareInfoApi> = softwareApiProvider
+    val credentialsRepoProvider: javax.inject.Provider<CredentialsRepository2> = credentialsRepoProvider
 
     override fun get(): EnrollService {
         // The arguments are positional, so their order must follow the EnrollService constructor.

@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.enroll.EnrollDeviceInfo
 import pl.solberia.mimetec.domain.status.DeviceInfoSource
 import pl.solberia.mimetec.domain.status.SoftwareInfoApi
-import rb.a_2
+import javax.inject.Provider as a_2
 
 /**
  * Each get() fetches all five dependencies and constructs a new EnrollDeviceInfo. Argument order

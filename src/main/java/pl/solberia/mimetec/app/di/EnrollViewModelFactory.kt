@@ -14,22 +14,22 @@ import rx.scheduler.SchedulerProvider
 
 class EnrollViewModelFactory(
     private val module: ModuleMarker,
-    private val enrollProvider: rb.a_2<Enroll>,
-    private val enrollStateMachineProvider: rb.a_2<EnrollStateMachine>,
-    private val enrollLoggerProvider: rb.a_2<LifecycleCallbacks>,
+    private val enrollProvider: javax.inject.Provider<Enroll>,
+    private val enrollStateMachineProvider: javax.inject.Provider<EnrollStateMachine>,
+    private val enrollLoggerProvider: javax.inject.Provider<LifecycleCallbacks>,
     private val credentialsRepoProvider: CredentialsRepositoryFactory,
-    private val registrationInfoRepoProvider: rb.a_2<RegistrationStorage>,
-    private val schedulerProvider: rb.a_2<SchedulerProvider>,
-    private val adminApiProvider: rb.a_2<AdminApi>,
-    private val deactivateByRegistrationLazyProvider: dagger.internal.b_2,
+    private val registrationInfoRepoProvider: javax.inject.Provider<RegistrationStorage>,
+    private val schedulerProvider: javax.inject.Provider<SchedulerProvider>,
+    private val adminApiProvider: javax.inject.Provider<AdminApi>,
+    private val deactivateByRegistrationLazyProvider: dagger.internal.DelegateFactory,
     private val wipeDeviceOwnerLazyProvider: AdminKnoxFactory,
     private val wipeCopeLazyProvider: FactoryResetPelleTiaProviders,
     private val commandRepoProvider: LocalDataSourceFactory,
-    private val taskExecutorProvider: dagger.internal.b_2,
-    private val solberiaEventBusProvider: rb.a_2<SolberiaStatusBus>,
-    private val getEnrollStatusLogsProvider: rb.a_2<EnrollDeviceInfo>,
-    private val enrollLogsLocalDaoProvider: rb.a_2<ErrorLog>
-) : rb.a_2<EnrollViewModel> {
+    private val taskExecutorProvider: dagger.internal.DelegateFactory,
+    private val solberiaEventBusProvider: javax.inject.Provider<SolberiaStatusBus>,
+    private val getEnrollStatusLogsProvider: javax.inject.Provider<EnrollDeviceInfo>,
+    private val enrollLogsLocalDaoProvider: javax.inject.Provider<ErrorLog>
+) : javax.inject.Provider<EnrollViewModel> {
 
     override fun get(): EnrollViewModel {
         // Arguments follow the EnrollViewModel constructor order, not the field order: the state
@@ -42,9 +42,9 @@ class EnrollViewModelFactory(
             registrationInfoRepoProvider.get(),
             schedulerProvider.get(),
             adminApiProvider.get(),
-            dagger.internal.c_2.a(deactivateByRegistrationLazyProvider).toLazy(),
-            dagger.internal.c_2.a(wipeDeviceOwnerLazyProvider).toLazy(),
-            dagger.internal.c_2.a(wipeCopeLazyProvider).toLazy(),
+            dagger.internal.DoubleCheck.lazy(deactivateByRegistrationLazyProvider).toLazy(),
+            dagger.internal.DoubleCheck.lazy(wipeDeviceOwnerLazyProvider).toLazy(),
+            dagger.internal.DoubleCheck.lazy(wipeCopeLazyProvider).toLazy(),
             commandRepoProvider.get(),
             taskExecutorProvider.get(),
             solberiaEventBusProvider.get(),

@@ -12,22 +12,22 @@ import rx.scheduler.SchedulerProvider
 
 class EnrollmentFactory(
     val moduleInstance: EnrollModule,
-    val adminApiProvider: rb.a_2<AdminApi>,
+    val adminApiProvider: javax.inject.Provider<AdminApi>,
     viewApiProvider: ManagerFactory,
-    val removeEnrollTaskProvider: rb.a_2<EnrollCommandHolder>,
-    val schedulerProvider: rb.a_2<SchedulerProvider>,
+    val removeEnrollTaskProvider: javax.inject.Provider<EnrollCommandHolder>,
+    val schedulerProvider: javax.inject.Provider<SchedulerProvider>,
     policyRepoProvider: ServiceProviderFactory,
     crashDiagnosticsApiProvider: CrashDiagnosticsProvider,
-    val diagnosticsApiProvider: rb.a_2<TransferListener>,
-) : rb.a_2<Any> {
+    val diagnosticsApiProvider: javax.inject.Provider<TransferListener>,
+) : javax.inject.Provider<Any> {
 
-    val viewApiProvider: rb.a_2<CredentialsController> = viewApiProvider
-    val policyRepoProvider: rb.a_2<PolicyRepository> = policyRepoProvider
+    val viewApiProvider: javax.inject.Provider<CredentialsController> = viewApiProvider
+    val policyRepoProvider: javax.inject.Provider<PolicyRepository> = policyRepoProvider
     /**
-     * CrashDiagnosticsProvider is held as rb.a_2<SyncListener>; that declared element type, not
+     * CrashDiagnosticsProvider is held as javax.inject.Provider<SyncListener>; that declared element type, not
      * the parameter name, decides what EnrollFlow receives.
      */
-    val crashDiagnosticsApiProvider: rb.a_2<SyncListener> = crashDiagnosticsApiProvider
+    val crashDiagnosticsApiProvider: javax.inject.Provider<SyncListener> = crashDiagnosticsApiProvider
 
     /**
      * All seven dependencies are resolved before EnrollFlow is built, one provider call each in

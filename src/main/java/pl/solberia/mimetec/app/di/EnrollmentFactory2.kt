@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import logout.RegistrationGateway
-import inject.Provider
+import javax.inject.Provider
 import app.pellevik.PelleTiaRepository
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.enroll.AdminEnrollmentUseCase

@@ -14,13 +14,13 @@ import portfactory.ApplicationsPortFactory
  */
 class EnterpriseConfigFixProvider(
     val module: AppDiModule2,
-    val regTypeProvider: rb.a_2<RegTypeProvider>,
-    val adminApiProvider: rb.a_2<AdminApi>,
+    val regTypeProvider: javax.inject.Provider<RegTypeProvider>,
+    val adminApiProvider: javax.inject.Provider<AdminApi>,
     applicationsPortFactory: ApplicationsPortFactory,
-    val repoProvider: rb.a_2<EmptyConfigRepository>,
-    val sendRemovedConfigProvider: rb.a_2<SendRemovedEnterpriseConfig>,
-) : rb.a_2<Any> {
-    val applicationsPortProvider: rb.a_2<ApplicationsPort> = applicationsPortFactory
+    val repoProvider: javax.inject.Provider<EmptyConfigRepository>,
+    val sendRemovedConfigProvider: javax.inject.Provider<SendRemovedEnterpriseConfig>,
+) : javax.inject.Provider<Any> {
+    val applicationsPortProvider: javax.inject.Provider<ApplicationsPort> = applicationsPortFactory
 
     /**
      * All five providers are called on every get(). The result is a new

@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.eventbus.PublishEventBus;
  * ids 0 and 1 select the mapper and the event bus; any other id yields a GestureConfig, so callers
  * must cast by id.
  */
-public final class EventBusProvider implements inject.Provider {
+public final class EventBusProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.content.Context
 import app.devicecontrol.DateTimeFormatter
 import com.google.gson.Gson
-import inject.Provider
+import javax.inject.Provider
 import app.di.providers.KioskModule2
 import app.fenbenia.PelleTiaReactor
 import pl.solberia.mimetec.domain.SolberiaStatusBus

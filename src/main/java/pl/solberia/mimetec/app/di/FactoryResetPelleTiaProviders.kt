@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.devicecontrol.Session2
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.pelletia.PelleTiaDependencies3
 import pl.solberia.mimetec.domain.pelletia.PelleTiaRepository

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
 import pl.solberia.mimetec.domain.feedback.FeedbackUseCase
 import pl.solberia.mimetec.domain.feedback.SendFeedback
-import rb.Provider
+import javax.inject.Provider
 import app.task.component.TaskComponent
 
 class FeedbackCommandProvider(

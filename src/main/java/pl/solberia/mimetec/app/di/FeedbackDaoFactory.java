@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import app.command.mapping.AppDataCommandMapper;
 import app.policy.mapping.StringListMapper;
-import dependency.Provider;
+import javax.inject.Provider;
 import pl.solberia.mimetec.core.database.room.data.dal.feedback.RoomFeedbackDao;
 import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager;
 

@@ -14,10 +14,10 @@ import app.policy5.PolicyRepository
  */
 class FeedbackOrPasswordFactory(
     val module: Any,
-    val factoryArg1: rb.a_2<*>,
-    val factoryArg2: rb.a_2<*>,
+    val factoryArg1: javax.inject.Provider<*>,
+    val factoryArg2: javax.inject.Provider<*>,
     val factoryId: Int
-): rb.a_2<Any> {
+): javax.inject.Provider<Any> {
     override fun get(): Any {
         return when(factoryId) {
             0 -> {

@@ -8,14 +8,14 @@ class FetchRoomPasswordFactory(
     val module: DeviceComponent,
     inputPortProvider: TaskDependenciesFactory,
     aliasProvider: RoomEncryptionAliasFactory
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
-    val inputPortProvider: rb.a_2<TaskDependencies> = inputPortProvider as rb.a_2<TaskDependencies>
+    val inputPortProvider: javax.inject.Provider<TaskDependencies> = inputPortProvider as javax.inject.Provider<TaskDependencies>
     /**
      * The unchecked cast always succeeds; a provider of a non-String fails only when get() reads
      * its value.
      */
-    val aliasProvider: rb.a_2<String> = aliasProvider as rb.a_2<String>
+    val aliasProvider: javax.inject.Provider<String> = aliasProvider as javax.inject.Provider<String>
 
     /**
      * Builds a new FetchRoomPassword on each call, resolving the input port before the alias.

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import app.device.FileHasher;
 
-public final class FileHasherProvider implements rb.a_2 {
+public final class FileHasherProvider implements javax.inject.Provider {
     public final applications.ApplicationsComponent dependency;
 
     public FileHasherProvider(applications.ApplicationsComponent applicationsComponent) {

@@ -6,10 +6,10 @@ import http.HttpApi
 
 class FileHelperFactory(
     val module: okhttp3.j_2,
-    val httpApiProvider: dagger.internal.b_2<HttpApi>,
+    val httpApiProvider: dagger.internal.DelegateFactory<HttpApi>,
     val fileManagementApiProvider: MiscProvider3,
-    val helperProvider: rb.a_2<ContactsFileHelper>
-) : rb.a_2<ContactsDownloader> {
+    val helperProvider: javax.inject.Provider<ContactsFileHelper>
+) : javax.inject.Provider<ContactsDownloader> {
     /**
      * Builds a new ContactsDownloader per call. Arguments resolve in order, starting with the HTTP
      * API.

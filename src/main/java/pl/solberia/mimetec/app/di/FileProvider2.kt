@@ -13,7 +13,7 @@ import pl.solberia.mimetec.domain.kiosk.KioskContext
 import pl.solberia.mimetec.domain.kiosk.KioskRepository
 import pl.solberia.mimetec.feature.certificates.domain.usecase.UninstallCertificateFileUseCase
 import app.di.providers.KioskModule2
-import rb.a_2
+import javax.inject.Provider as a_2
 import security.serial.SerialInfo
 import app.services.FileStorage
 

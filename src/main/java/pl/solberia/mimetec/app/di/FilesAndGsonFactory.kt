@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import com.google.gson.internal.f_2
 import logout.RegistrationGateway
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.files.FilesApi
 import pl.solberia.mimetec.domain.files.FilesRepository
 import pl.solberia.mimetec.domain.files.RemoveFilesAction

@@ -4,7 +4,7 @@ import app.calls.PhoneCallsHelper
 import app.knox.KnoxFacade
 import app.profile2.RuleHelper
 import app.repository.ProfileRepository
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.files.FilesProfileRemove
 import pl.solberia.mimetec.domain.files.FileInfoSaver

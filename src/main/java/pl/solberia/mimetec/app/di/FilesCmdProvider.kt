@@ -4,8 +4,8 @@ import pl.solberia.mimetec.domain.cmd.files.FilesProfileEdit
 
 class FilesCmdProvider(
     val owner: androidx.compose.animation.core.p_2,
-    val filesCmdProvider: rb.a_2<FilesProfileEdit>,
-) : rb.a_2<Any> {
+    val filesCmdProvider: javax.inject.Provider<FilesProfileEdit>,
+) : javax.inject.Provider<Any> {
     /**
      * Delegates straight to the wrapped provider; no instance is built or cached.
      */

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.cmd.mappers.ProfileInfoMapper;
-import dependency.Provider;
+import javax.inject.Provider;
 import pl.solberia.mimetec.data.cmd.files.FileMapper;
 import device.security.BuildSecurityPatchSource;
 

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import androidx.compose.material.h2_2
 import app.services.FileStorage
 import pl.solberia.mimetec.data.cmd.files.FilesProfileAddCommand
-import rb.Provider
+import javax.inject.Provider
 import security.serial.SerialInfo
 
 class FilesCommandProvider(

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import pl.solberia.mimetec.data.cmd.files.FilesProfileDelCommand;
 
-public final class FilesCommandProvider2 implements rb.a_2 {
+public final class FilesCommandProvider2 implements javax.inject.Provider {
     public final androidx.compose.material.h2_2 dependency;
 
     public FilesCommandProvider2(androidx.compose.material.h2_2 module) {

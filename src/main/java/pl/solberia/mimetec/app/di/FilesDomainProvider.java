@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import pl.solberia.mimetec.domain.files.FilesEquality;
 
-public final class FilesDomainProvider implements rb.a_2 {
+public final class FilesDomainProvider implements javax.inject.Provider {
     public final AppDiEmptyModule dependency;
 
     public FilesDomainProvider(AppDiEmptyModule module) {

@@ -2,9 +2,9 @@ package pl.solberia.mimetec.app.di
 
 class FilesFactory (
     val module: pl.solberia.mimetec.app.di.AppDiEmptyModule,
-    val repoProvider: rb.a_2<pl.solberia.mimetec.domain.files.FilesRepository>,
-    val apiProvider: rb.a_2<pl.solberia.mimetec.domain.files.FilesApi>,
-) : rb.a_2<pl.solberia.mimetec.domain.files.FilesService> {
+    val repoProvider: javax.inject.Provider<pl.solberia.mimetec.domain.files.FilesRepository>,
+    val apiProvider: javax.inject.Provider<pl.solberia.mimetec.domain.files.FilesApi>,
+) : javax.inject.Provider<pl.solberia.mimetec.domain.files.FilesService> {
     override fun get(): pl.solberia.mimetec.domain.files.FilesService {
         val g = repoProvider.get()
         val h = apiProvider.get()

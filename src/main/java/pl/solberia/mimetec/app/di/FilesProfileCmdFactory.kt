@@ -9,15 +9,15 @@ import pl.solberia.mimetec.domain.files.FilesInteractor
 
 class FilesProfileCmdFactory(
     val module: k_2,
-    val editFilesProfileProvider: rb.a_2<FilesInteractor>,
+    val editFilesProfileProvider: javax.inject.Provider<FilesInteractor>,
     val profileDaoProvider: LocationProvider,
-    val hookExecutorProvider: rb.a_2<HookExecutor>
-) : rb.a_2<FilesProfileEdit> {
+    val hookExecutorProvider: javax.inject.Provider<HookExecutor>
+) : javax.inject.Provider<FilesProfileEdit> {
     /**
      * The validator comes from FilesCommandProvider.InstanceHolder.INSTANCE rather than a
      * constructor parameter, so callers building this factory cannot supply a different one.
      */
-    val specification: rb.a_2<FilesValidator> = FilesCommandProvider.InstanceHolder.INSTANCE
+    val specification: javax.inject.Provider<FilesValidator> = FilesCommandProvider.InstanceHolder.INSTANCE
     /**
      * Each call builds a new FilesProfileEdit. The validator is resolved through specification at
      * call time.

@@ -11,15 +11,15 @@ import app.repository.KeyValueStore
  */
 class FilesProfileRepoFactory(
     val module: FilesModule,
-    val realmApiProvider: rb.a_2<RealmSource>,
-    val mapperProvider: rb.a_2<FileMapper>,
+    val realmApiProvider: javax.inject.Provider<RealmSource>,
+    val mapperProvider: javax.inject.Provider<FileMapper>,
     prefsLocalDaoProvider: PrefsLocalDaoFactory,
-    val filesEventBusProvider: rb.a_2<FilesEventRelay>
-) : rb.a_2<RealmFilesProfileRepo> {
+    val filesEventBusProvider: javax.inject.Provider<FilesEventRelay>
+) : javax.inject.Provider<RealmFilesProfileRepo> {
     /**
-     * This compiles only while PrefsLocalDaoFactory implements rb.a_2<KeyValueStore>.
+     * This compiles only while PrefsLocalDaoFactory implements javax.inject.Provider<KeyValueStore>.
      */
-    val prefsLocalDaoProvider: rb.a_2<KeyValueStore> = prefsLocalDaoProvider
+    val prefsLocalDaoProvider: javax.inject.Provider<KeyValueStore> = prefsLocalDaoProvider
 
     override fun get(): RealmFilesProfileRepo {
         return RealmFilesProfileRepo(

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.settings2.SettingsProvider;
-import dependency.Provider;
+import javax.inject.Provider;
 import app.ids.RandomIdProvider;
 import pl.solberia.mimetec.domain.files.FilesEventRelay;
 

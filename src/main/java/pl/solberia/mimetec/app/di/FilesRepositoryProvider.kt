@@ -6,7 +6,7 @@ import pl.solberia.mimetec.data.files.BaseFileStore
 import pl.solberia.mimetec.data.files.LegacyFileStore
 import pl.solberia.mimetec.data.files.MediaStoreFileStore
 import pl.solberia.mimetec.device.tool.BuildVersion
-import rb.a_2
+import javax.inject.Provider as a_2
 import storage.FileStorage
 
 public class FilesRepositoryProvider(

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.devicecontrol.DateTimeFormatter
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.files.FilesEventRelay
 import pl.solberia.mimetec.domain.files.FilesProfileEditor
 import pl.solberia.mimetec.domain.files.FilesRepository

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.files.FilesApi
 import pl.solberia.mimetec.domain.files.FilesDependencies
 import pl.solberia.mimetec.domain.files.FilesEquality

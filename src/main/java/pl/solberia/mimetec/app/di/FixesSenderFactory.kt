@@ -6,9 +6,9 @@ import pl.solberia.mimetec.domain.fixes.SendRemovedEnterpriseConfig
 
 class FixesSenderFactory(
   val module: HttpModule,
-  val senderProvider: rb.a_2<ConfigSender>,
-  val repoProvider: rb.a_2<EmptyConfigRepository>
-) : rb.a_2<Any> {
+  val senderProvider: javax.inject.Provider<ConfigSender>,
+  val repoProvider: javax.inject.Provider<EmptyConfigRepository>
+) : javax.inject.Provider<Any> {
 
   /**
    * Returns a new SendRemovedEnterpriseConfig on each call; the sender is resolved before the

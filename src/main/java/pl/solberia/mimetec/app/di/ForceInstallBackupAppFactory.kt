@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.backup.IsBackupAppInstalled
 import pl.solberia.mimetec.domain.enroll.BusEventAwaiter
 import app.management.ApplicationManager
 import ports.ApplicationManagerProvider
-import inject.Provider
+import javax.inject.Provider
 
 class ForceInstallBackupAppFactory(
     val `module`: DiModule4,

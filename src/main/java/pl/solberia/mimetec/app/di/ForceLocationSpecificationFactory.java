@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di;
 import app.cmd.mappers.VoidMapper;
 import app.install.helpers.AppInstallHelpers;
 import app.location.spec.ForceLocationSpecification;
-import dependency.Provider;
+import javax.inject.Provider;
 
 /**
  * Chooses what get builds from kind; every call returns a new instance.

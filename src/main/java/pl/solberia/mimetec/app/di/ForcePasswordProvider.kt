@@ -10,11 +10,11 @@ import pl.solberia.mimetec.domain.RegTypeProvider
 // Picks the password enforcement implementation matching the registration type.
 class ForcePasswordProvider(
     val module: PasswordDiModule,
-    val regTypeProvider: rb.a_2<RegTypeProvider>,
-    val forcePasswordDeviceOwnerProvider: rb.a_2<PritaLioCommand>,
-    val forcePasswordKnoxProvider: rb.a_2<KnoxPritaLio>,
-    val forcePasswordAndroidProvider: rb.a_2<PritaLioGateway>,
-) : rb.a_2<PritaLioUseCase> {
+    val regTypeProvider: javax.inject.Provider<RegTypeProvider>,
+    val forcePasswordDeviceOwnerProvider: javax.inject.Provider<PritaLioCommand>,
+    val forcePasswordKnoxProvider: javax.inject.Provider<KnoxPritaLio>,
+    val forcePasswordAndroidProvider: javax.inject.Provider<PritaLioGateway>,
+) : javax.inject.Provider<PritaLioUseCase> {
 
     /**
      * All three implementations are wrapped up front, but get() is called only on the one matching
@@ -22,9 +22,9 @@ class ForcePasswordProvider(
      */
     override fun get(): PritaLioUseCase {
             val regType = regTypeProvider.get()
-            val deviceOwnerLazy = dagger.internal.c_2.a(forcePasswordDeviceOwnerProvider)
-            val knoxLazy = dagger.internal.c_2.a(forcePasswordKnoxProvider)
-            val androidLazy = dagger.internal.c_2.a(forcePasswordAndroidProvider)
+            val deviceOwnerLazy = dagger.internal.DoubleCheck.lazy(forcePasswordDeviceOwnerProvider)
+            val knoxLazy = dagger.internal.DoubleCheck.lazy(forcePasswordKnoxProvider)
+            val androidLazy = dagger.internal.DoubleCheck.lazy(forcePasswordAndroidProvider)
             // The type is read on every call, so the choice follows whatever value is stored at
             // that moment.
             val type = regType.repo.getRegType()
@@ -36,7 +36,7 @@ class ForcePasswordProvider(
                 RegType.AFW_DEVICE_OWNER -> deviceOwnerLazy.get() as PritaLioUseCase
                 else -> ForcePasswordUnsupportedAction()
             }
-            androidx.compose.animation.core.e_2.b(useCase)
+            dagger.internal.Preconditions.checkNotNullFromProvides(useCase)
             return useCase
     }
 

@@ -7,7 +7,7 @@ import app.cmd.mappers.TaskIdentityMapper;
  * id 0 expects ApnModule and every other id the h2_2 module; a mismatched source throws
  * ClassCastException.
  */
-public final class FormProvider implements inject.Provider {
+public final class FormProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.content.Context
 import android.location.Geocoder
 import pl.solberia.mimetec.domain.backup.BackupPostFullCommand
-import rb.Provider
+import javax.inject.Provider
 
 /**
  * caseIndex 0 returns the provided BackupPostFullCommand unchanged. Any other value builds a new

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import androidx.compose.animation.core.p_2
 import app.config.LoggerConfig
 import config.LoggerConfigs
-import inject.Provider
+import javax.inject.Provider
 import modules.CloudMessagingModule
 import pl.solberia.mimetec.domain.cmd.cloudmessaging.CloudMessagingConnect
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.RemoveWallpaperReaction

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.application.ApplicationsHandler
 import pl.solberia.mimetec.domain.cmd.application.EnableAppCommand
 import pl.solberia.mimetec.domain.cmd.geofencing.del.GeofencingProfileDel

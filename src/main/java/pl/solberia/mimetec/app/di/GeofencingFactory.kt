@@ -8,10 +8,10 @@ import rx.scheduler.SchedulerProvider
 
 class GeofencingFactory(
     val module: KioskModule,
-    val eventBusProvider: rb.a_2<EventBus>,
-    val schedulerProvider: rb.a_2<SchedulerProvider>,
-    val geofencingSyncProvider: rb.a_2<GeofencingSyncDependencies>
-) : rb.a_2<GeofencingSync> {
+    val eventBusProvider: javax.inject.Provider<EventBus>,
+    val schedulerProvider: javax.inject.Provider<SchedulerProvider>,
+    val geofencingSyncProvider: javax.inject.Provider<GeofencingSyncDependencies>
+) : javax.inject.Provider<GeofencingSync> {
     /**
      * Builds a new GeofencingSync per call. Arguments are passed in order: event bus, scheduler
      * provider, then sync dependencies.

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import androidx.compose.animation.core.p_2
 import com.google.gson.internal.t_2
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.application.UninstallPolicyResetCommand
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.KioskReactionHandler
 import app.uninstall3.UninstallPolicyManager

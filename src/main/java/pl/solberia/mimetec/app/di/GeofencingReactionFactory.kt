@@ -5,7 +5,7 @@ import logout.RegistrationGateway
 import pl.solberia.mimetec.domain.cmd.application.ApplicationManager
 import pl.solberia.mimetec.domain.cmd.application.InstallApplicationCommand
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.AppRestrictionProfileReaction
-import rb.Provider
+import javax.inject.Provider
 
 public class GeofencingReactionFactory(
     private final val module: Any,

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import inject.Provider
+import javax.inject.Provider
 import app.install.SetApplicationRequiredCommand
 import pl.solberia.mimetec.domain.cmd.application.SetApplicationRequired
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.WallpaperReaction

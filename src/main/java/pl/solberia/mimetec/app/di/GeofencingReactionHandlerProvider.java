@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import app.sync2.GeofencingReactionHandler;
 
-public final class GeofencingReactionHandlerProvider implements rb.a_2 {
+public final class GeofencingReactionHandlerProvider implements javax.inject.Provider {
     public final androidx.compose.material.h2_2 dependency;
 
     public GeofencingReactionHandlerProvider(androidx.compose.material.h2_2 module) {

@@ -6,7 +6,7 @@ import app.knox.KnoxFacade
 import app.permission3.PrefsPermissionStore
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingFilesProfile
 
-class GeofencingSwitch(val source: Any, val provider: rb.a_2<*>, val id: Int) : rb.a_2<Any> {
+class GeofencingSwitch(val source: Any, val provider: javax.inject.Provider<*>, val id: Int) : javax.inject.Provider<Any> {
 
     /**
      * Any id other than 0 or 1 builds a PrefsPermissionStore.

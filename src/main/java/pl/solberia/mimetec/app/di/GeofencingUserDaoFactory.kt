@@ -12,12 +12,12 @@ import app.repository.KeyValueStore
 /** Provides one of several dependencies, picked by [switchId]. */
 class GeofencingUserDaoFactory(
   val module: Any,
-  val provider: rb.a_2<*>,
+  val provider: javax.inject.Provider<*>,
   val switchId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
   // Connection state factory; here the module slot holds the awaiter provider.
-  constructor(provider: rb.a_2<*>, module: BusEventAwaiterFactory) : this(module, provider, 3)
+  constructor(provider: javax.inject.Provider<*>, module: BusEventAwaiterFactory) : this(module, provider, 3)
 
   override fun get(): Any {
     return when (switchId) {
@@ -30,7 +30,7 @@ class GeofencingUserDaoFactory(
         val connectionRelayHolder = provider.get() as ConnectionRelayHolder
         // Any id above 2 lands here, so module must itself be a provider, as the secondary
         // constructor supplies; otherwise this cast throws.
-        val busEventAwaiter = (module as rb.a_2<*>).get() as BusEventAwaiter
+        val busEventAwaiter = (module as javax.inject.Provider<*>).get() as BusEventAwaiter
         ConnectionState2(connectionRelayHolder, busEventAwaiter)
       }
     }

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.geofencing.mapper.GeofencingZoneChangedHandler;
-import dependency.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new GeofencingZoneChangedHandler on every get call; nothing is cached between calls.

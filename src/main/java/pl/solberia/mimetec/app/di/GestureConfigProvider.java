@@ -7,7 +7,7 @@ import app.cmd.mappers.VoidMapper;
  * The default branch builds GestureConfig with fixed values 6.0 and 3.0, distinct from
  * ScrollConfigProvider and EventBusProvider.
  */
-public final class GestureConfigProvider implements inject.Provider {
+public final class GestureConfigProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import app.eventbus2.HardwareKeyBus
 import app.command3.StringEventListener
 import app.hardwarekey.HardwareKeyReceiver
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.status.DeviceStatus
 import app.restriction.storage.GsonRestrictionMapper
 

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import com.google.gson.Gson
-import inject.Provider
+import javax.inject.Provider
 import app.restriction.storage.RestrictionMapper
 import restriction.AppRestrictionProfileCommandMapper
 import app.wiring.GsonProvider

@@ -21,14 +21,14 @@ import pl.solberia.mimetec.domain.files.FilesRepository
  */
 public class HandleRestartDeviceOwnerProvider(
   private val argument: Any,
-  private val resultSenderProvider: rb.a_2<*>,
-  private val commandRepoProvider: rb.a_2<*>,
-  private val dpmProvider: rb.a_2<*>,
-  private val adminProvider: rb.a_2<*>,
-  private val versionApiProvider: rb.a_2<*>,
-  private val calendarApiProvider: rb.a_2<*>,
+  private val resultSenderProvider: javax.inject.Provider<*>,
+  private val commandRepoProvider: javax.inject.Provider<*>,
+  private val dpmProvider: javax.inject.Provider<*>,
+  private val adminProvider: javax.inject.Provider<*>,
+  private val versionApiProvider: javax.inject.Provider<*>,
+  private val calendarApiProvider: javax.inject.Provider<*>,
   private val providerId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
   private fun getHandleRestartDeviceOwner(): HandleRestartDeviceOwner {
     val module = argument as DiPlaceholder
     val resultSender = resultSenderProvider.get() as ActionQueue

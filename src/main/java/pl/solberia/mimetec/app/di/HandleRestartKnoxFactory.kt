@@ -7,11 +7,11 @@ import app.devicecontrol.DateTimeFormatter
 
 class HandleRestartKnoxFactory(
     val module: DiPlaceholder,
-    val resultSenderProvider: rb.a_2<ActionQueue>,
+    val resultSenderProvider: javax.inject.Provider<ActionQueue>,
     val commandRepoProvider: KnoxModuleLocalFactory,
-    val knoxApiProvider: rb.a_2<KnoxFacade>,
-    val calendarApiProvider: rb.a_2<DateTimeFormatter>
-) : rb.a_2<HandleRestartKnox> {
+    val knoxApiProvider: javax.inject.Provider<KnoxFacade>,
+    val calendarApiProvider: javax.inject.Provider<DateTimeFormatter>
+) : javax.inject.Provider<HandleRestartKnox> {
     /**
      * Builds a new HandleRestartKnox per call from four dependencies resolved in order. A throwing
      * get() leaves the later ones unresolved.

@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.app.di
 
 import app.battery.sync.BatteryStatusRepository
-import dagger.internal.b_2
+import dagger.internal.DelegateFactory as b_2
 import logout.RegistrationGateway
-import rb.Provider
+import javax.inject.Provider
 
 class HttpApiFactory(
     val module: FeatureDiModule,

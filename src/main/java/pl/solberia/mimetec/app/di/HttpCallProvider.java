@@ -7,7 +7,7 @@ import app.policy.mapping.RuntimePermissionsMapper;
  * id 0 expects the j_2 module and yields HttpCallCommand; other ids expect SecurityProviderModule
  * and yield RuntimePermissionsMapper.
  */
-public final class HttpCallProvider implements inject.Provider {
+public final class HttpCallProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 

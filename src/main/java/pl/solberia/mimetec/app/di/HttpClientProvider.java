@@ -5,7 +5,7 @@ import app.contacts.ContactsProfileDelCommand;
 /**
  * Only the j_2 module's non-null state matters; get() creates a new command each call.
  */
-public final class HttpClientProvider implements inject.Provider {
+public final class HttpClientProvider implements javax.inject.Provider {
   public final okhttp3.j_2 dependency;
 
   public HttpClientProvider(okhttp3.j_2 dependency) {

@@ -8,9 +8,9 @@ import app.wifi3.LocalEventDao
 // Builds one of two objects, chosen by [variant].
 class HttpCommandProvider(
     val module: Any,
-    val provider: rb.a_2<*>,
+    val provider: javax.inject.Provider<*>,
     val variant: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
     /**
      * Variant 0 wraps a RegistrationGateway in TaskRemoteDataSource. Any other variant wraps a

@@ -6,9 +6,9 @@ import security.serial.SerialInfo
 
 class HttpLoggingProvider(
     val module: HttpModule,
-    val httpLoggerProvider: rb.a_2<HttpLogger>,
-    val randomGeneratorProvider: rb.a_2<SerialInfo>,
-) : rb.a_2<Any> {
+    val httpLoggerProvider: javax.inject.Provider<HttpLogger>,
+    val randomGeneratorProvider: javax.inject.Provider<SerialInfo>,
+) : javax.inject.Provider<Any> {
     /**
      * Each get() creates a new interceptor pairing the HTTP logger with the SerialInfo value.
      */

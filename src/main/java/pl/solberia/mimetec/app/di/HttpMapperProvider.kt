@@ -6,9 +6,9 @@ import app.rootstatus.RootStatusSender
 
 class HttpMapperProvider(
     private val module: DiModuleV,
-    private val httpApiProvider: rb.a_2<RegistrationGateway>,
-    private val mapperProvider: rb.a_2<RootStatusMapper>,
-) : rb.a_2<RootStatusSender> {
+    private val httpApiProvider: javax.inject.Provider<RegistrationGateway>,
+    private val mapperProvider: javax.inject.Provider<RootStatusMapper>,
+) : javax.inject.Provider<RootStatusSender> {
 
     /**
      * httpApiProvider supplies a RegistrationGateway. Both dependencies are resolved anew on each

@@ -7,10 +7,10 @@ import app.devicecontrol.DateTimeFormatter
 
 class HttpMtpSenderFactory(
     val module: MtpModule,
-    val httpApiProvider: dagger.internal.b_2<HttpApi>,
-    val calendarApiProvider: rb.a_2<DateTimeFormatter>,
+    val httpApiProvider: dagger.internal.DelegateFactory<HttpApi>,
+    val calendarApiProvider: javax.inject.Provider<DateTimeFormatter>,
     val databasePortProvider: DatabaseApiFactory
-) : rb.a_2<HttpMtpSender> {
+) : javax.inject.Provider<HttpMtpSender> {
     /**
      * Builds a new HttpMtpSender per call from the HTTP API, date-time formatter and database
      * port, resolved in that order.

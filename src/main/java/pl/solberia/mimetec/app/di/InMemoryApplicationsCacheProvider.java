@@ -7,7 +7,7 @@ import pl.solberia.mimetec.feature.applications.data.dal.InMemoryApplicationsCac
  * Each call creates a separate InMemoryApplicationsCacheDao, so callers of get() do not share
  * cached data through it.
  */
-public final class InMemoryApplicationsCacheProvider implements inject.Provider {
+public final class InMemoryApplicationsCacheProvider implements javax.inject.Provider {
   public final ApplicationsComponent dependency;
 
   public InMemoryApplicationsCacheProvider(ApplicationsComponent dependency) {

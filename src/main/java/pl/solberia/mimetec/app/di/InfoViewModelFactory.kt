@@ -7,7 +7,7 @@ import app.security.PasswordValidator
 import app.settings.RegistrationSettings
 import app.unlock.CompletableUseCase
 import credentials.CredentialsRepository2
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.ui.info.InfoViewModel
 import pl.solberia.mimetec.domain.registration.RegistrationStorage
 

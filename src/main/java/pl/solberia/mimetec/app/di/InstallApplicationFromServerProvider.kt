@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import dao.PendingActionDao
 import factories.ApplicationManagerProvider
-import inject.Provider
+import javax.inject.Provider
 import app.install.ApplicationInstallCommand
 import app.management.ApplicationManager
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder

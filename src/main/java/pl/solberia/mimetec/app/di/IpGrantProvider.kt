@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.applications.di.ApplicationsOutputAdapterProvider
 import profile.apply.AppPermissionsDependencies
-import inject.Provider
+import javax.inject.Provider
 import app.management.ApplicationManager
 import app.permission4.PackagePermissionRefresher
 

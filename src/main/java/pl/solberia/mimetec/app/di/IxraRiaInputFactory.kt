@@ -12,19 +12,19 @@ import profile2.ProfileRemoteSource
 class IxraRiaInputFactory(
   val component: IxraRiaModule,
   policyRepoProvider: PolicyRepositoryFactory,
-  val registrationInfoRepoProvider: rb.a_2<RegistrationStorage>,
-  val applicationsPortProvider: rb.a_2<ApplicationManager>,
+  val registrationInfoRepoProvider: javax.inject.Provider<RegistrationStorage>,
+  val applicationsPortProvider: javax.inject.Provider<ApplicationManager>,
   localDaoProvider: ChecksumStoreFactory,
-  val remoteDaoProvider: rb.a_2<ProfileRemoteSource>,
-  val loggerProvider: rb.a_2<TaskCallback>
-) : rb.a_2<Any> {
+  val remoteDaoProvider: javax.inject.Provider<ProfileRemoteSource>,
+  val loggerProvider: javax.inject.Provider<TaskCallback>
+) : javax.inject.Provider<Any> {
 
   /**
    * These unchecked casts always succeed, because generics are erased; a provider of the wrong
    * type fails only in get(), with a ClassCastException.
    */
-  val policyRepoProvider: rb.a_2<PolicyRepository> = policyRepoProvider as rb.a_2<PolicyRepository>
-  val localDaoProvider: rb.a_2<ChecksumStore> = localDaoProvider as rb.a_2<ChecksumStore>
+  val policyRepoProvider: javax.inject.Provider<PolicyRepository> = policyRepoProvider as javax.inject.Provider<PolicyRepository>
+  val localDaoProvider: javax.inject.Provider<ChecksumStore> = localDaoProvider as javax.inject.Provider<ChecksumStore>
 
   /**
    * Every call fetches all six dependencies again and builds a new adapter; nothing is cached

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import ixraria.IxraRiaEventBus;
-import dependency.Provider;
+import javax.inject.Provider;
 import nonce.NonceProvider;
 
 /**

@@ -5,7 +5,7 @@ import app.config.LoggerConfig
 import pl.solberia.mimetec.app.module_logger.StartupLogger
 import pl.solberia.mimetec.device.administrator.DeviceSecurityApi
 import pl.solberia.mimetec.domain.backup.PostFullBackupCommand
-import rb.Provider
+import javax.inject.Provider
 
 /**
  * switchId picks the product and the type owner must have: 0 needs AlarmSingleSource, 1 needs p_2

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import androidx.compose.animation.core.p_2
-import inject.Provider
+import javax.inject.Provider
 import app.config.LoggerConfig
 import loggerconfig.buildLoggerConfig
 import pl.solberia.mimetec.domain.cmd.kiosk.add.KioskProfileAdd

@@ -6,7 +6,7 @@ import app.wifi3.ProfileDeletionRepository
 import pl.solberia.mimetec.domain.kiosk.KioskRemoteSource
 import pl.solberia.mimetec.domain.kiosk.KioskStore
 import pl.solberia.mimetec.domain.kiosk.UnsentEventSender
-import rb.a_2
+import javax.inject.Provider as a_2
 
 // Switching provider: switchId picks the dependency that get() builds.
 class KioskAndRepoProvider(

@@ -8,7 +8,7 @@ import pl.solberia.mimetec.data.backup.BackupPartedCommand;
  * id 0 checks the h2_2 module; any other id expects source to be a provider of
  * BrightnessController.
  */
-public final class KioskBrightnessProvider implements inject.Provider {
+public final class KioskBrightnessProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 
@@ -26,7 +26,7 @@ public final class KioskBrightnessProvider implements inject.Provider {
         return new BackupPartedCommand();
       default:
         // A fresh controller lookup happens for each view model created.
-        BrightnessController brightnessController = (BrightnessController) ((inject.Provider) source).get();
+        BrightnessController brightnessController = (BrightnessController) ((javax.inject.Provider) source).get();
         return new BrightnessViewModel(brightnessController);
     }
   }

@@ -4,7 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import androidx.compose.material.h2_2
 import app.command3.StringEventListener
-import inject.Provider
+import javax.inject.Provider
 import app.di.providers.KioskModule2
 import app.password2.PritaLioCommand
 import pl.solberia.mimetec.app.ui.kiosk.DeviceOwnerKioskModeActivity

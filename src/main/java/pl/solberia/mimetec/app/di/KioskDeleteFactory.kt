@@ -4,9 +4,9 @@ import app.config.buildLoggerConfig
 
 class KioskDeleteFactory (
     val module: Any,
-    val provider: rb.a_2<*>,
+    val provider: javax.inject.Provider<*>,
     val caseId: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
     override fun get(): Any {
         return when(caseId) {
             // A null KioskProfileDel throws NullPointerException rather than reaching callers.

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.management.ApplicationManager
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.database.migration.EnterpriseConfigFixDeps
 import pl.solberia.mimetec.domain.fixes.RemovedConfigFixDependencies
 import pl.solberia.mimetec.domain.kiosk.KioskAppChangeHandler

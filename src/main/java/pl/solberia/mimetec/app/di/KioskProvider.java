@@ -5,7 +5,7 @@ import app.policy.mapping.AccountMapper;
 /**
  * Each get() returns a new AccountMapper after the module null check.
  */
-public final class KioskProvider implements inject.Provider {
+public final class KioskProvider implements javax.inject.Provider {
   public final SecurityProviderModule dependency;
 
   public KioskProvider(SecurityProviderModule dependency) {

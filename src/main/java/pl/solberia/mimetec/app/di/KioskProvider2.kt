@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.cmd.TaskQueue
 import pl.solberia.mimetec.domain.deactivate.DeactivateHandler
 import pl.solberia.mimetec.domain.kiosk.KioskCommandHolder
 import app.di.providers.KioskModule2
-import rb.a_2
+import javax.inject.Provider as a_2
 
 /**
  * switchId 0 yields the provider's ValvoRioAddTask, 1 builds DeactivateHolder, and any

@@ -9,7 +9,7 @@ import app.resources.MtpTextProvider
  * For id 0, provider must yield a Context. Every other id needs a KioskViewModel, or the cast
  * throws ClassCastException.
  */
-class KioskSwitch(val source: Any, val provider: rb.a_2<*>, val id: Int) : rb.a_2<Any> {
+class KioskSwitch(val source: Any, val provider: javax.inject.Provider<*>, val id: Int) : javax.inject.Provider<Any> {
 
     override fun get(): Any = when (id) {
         0 -> {

@@ -11,9 +11,9 @@ import kiosk2.DisableKioskCommand
  */
 class KnoxAndKioskFactory(
     private val owner: Any,
-    private val provider: rb.a_2<*>,
+    private val provider: javax.inject.Provider<*>,
     private val caseId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
     override fun get(): Any {
         return when (caseId) {
             0 -> KnoxCertificateInstaller(provider.get() as KnoxFacade)

@@ -9,8 +9,8 @@ import pl.solberia.mimetec.device.tool.SerialNumberReader
  * Takes a concrete SerialNumberReaderFactory but keeps it as a provider. Every get builds a new
  * KnoxDeviceInfo.
  */
-class KnoxApiFactory(val module: KnoxModule, val knoxApiProvider: rb.a_2<KnoxFacade>, devicePropertyProvider: SerialNumberReaderFactory) : rb.a_2<KnoxDeviceInfo> {
-    val devicePropertyProvider: rb.a_2<SerialNumberReader> = devicePropertyProvider
+class KnoxApiFactory(val module: KnoxModule, val knoxApiProvider: javax.inject.Provider<KnoxFacade>, devicePropertyProvider: SerialNumberReaderFactory) : javax.inject.Provider<KnoxDeviceInfo> {
+    val devicePropertyProvider: javax.inject.Provider<SerialNumberReader> = devicePropertyProvider
 
     override fun get(): KnoxDeviceInfo = KnoxDeviceInfo(knoxApiProvider.get(), devicePropertyProvider.get())
 }

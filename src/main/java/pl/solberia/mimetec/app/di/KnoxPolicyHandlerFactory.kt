@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.knox.KnoxFacade
-import inject.Provider
+import javax.inject.Provider
 import knox.KnoxModule
 import license2.LicenseCheckCommand
 import registration.RegistrationSource

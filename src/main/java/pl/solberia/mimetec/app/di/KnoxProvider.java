@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-public final class KnoxProvider implements inject.Provider {
+public final class KnoxProvider implements javax.inject.Provider {
     public final int kind;
     public final Object source;
 
@@ -25,7 +25,7 @@ public final class KnoxProvider implements inject.Provider {
                 return new pl.solberia.mimetec.device.knox.LorbeRenResultMapper();
             default:
                 // The gateway is fetched from that provider on every call.
-                app.callback.PermissionGateway permissionGateway = (app.callback.PermissionGateway) ((inject.Provider) source).get();
+                app.callback.PermissionGateway permissionGateway = (app.callback.PermissionGateway) ((javax.inject.Provider) source).get();
                 return new app.install3.IxraRiaDeps(permissionGateway);
         }
     }

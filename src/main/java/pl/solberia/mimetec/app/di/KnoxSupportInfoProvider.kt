@@ -3,9 +3,9 @@ package pl.solberia.mimetec.app.di
 import app.knox.KnoxFacade
 import app.restriction.settings.NullProviderSnapshot
 import app.restriction.settings.ProviderSnapshot
-import deferred.LazyProvider
+import dagger.Lazy as LazyProvider
 import pl.solberia.mimetec.device.knox.KnoxDeviceInfo
-import provider.Provider
+import javax.inject.Provider
 
 class KnoxSupportInfoProvider(
     @JvmField val module: KnoxSupportModule,
@@ -26,7 +26,7 @@ class KnoxSupportInfoProvider(
             } else {
                 NullProviderSnapshot()
             }
-            androidx.compose.animation.core.e_2.b(snapshot)
+            dagger.internal.Preconditions.checkNotNullFromProvides(snapshot)
             return snapshot
         }
     }
@@ -35,7 +35,7 @@ class KnoxSupportInfoProvider(
         val knoxApi = knoxApiProvider.get()
         // This is passed on as a LazyProvider so the device-info provider is read only after the
         // activation check passes.
-        val lazy = dagger.internal.c_2.a(knoxSupportInfoProvider)
+        val lazy = dagger.internal.DoubleCheck.lazy(knoxSupportInfoProvider)
         return provideKnoxSupportInfo(
             module = module,
             knoxApi = knoxApi,

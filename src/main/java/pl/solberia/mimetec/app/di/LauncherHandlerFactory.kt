@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import authdata.TokenCallback
 import app.repository.ProfileRepository
 import contacts.ProfileRemovalUseCase
-import inject.Provider
+import javax.inject.Provider
 import launcher.DefaultLauncherHandler
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.ContactsReaction

@@ -13,17 +13,17 @@ import app.fenbenia.WipeHolder
 @Suppress("UNCHECKED_CAST")
 class LazyPelleTiaFactory(
   val module: MtpModule,
-  val wipeLazyProvider: rb.a_2<WipeHolder>,
-  val deactivateLazyProvider: rb.a_2<DeactivateHolder>,
-  val pelleTiaLazyProvider: rb.a_2<PelleTiaReactor>,
-  val wifiOffLazyProvider: rb.a_2<WifiController>,
-  val bluetoothOffLazyProvider: rb.a_2<BluetoothApiHolder>,
+  val wipeLazyProvider: javax.inject.Provider<WipeHolder>,
+  val deactivateLazyProvider: javax.inject.Provider<DeactivateHolder>,
+  val pelleTiaLazyProvider: javax.inject.Provider<PelleTiaReactor>,
+  val wifiOffLazyProvider: javax.inject.Provider<WifiController>,
+  val bluetoothOffLazyProvider: javax.inject.Provider<BluetoothApiHolder>,
   notificationApiProvider: PasswordNotifierFactory,
-  val configRepoProvider: rb.a_2<DeactivationController>
-) : rb.a_2<Any> {
+  val configRepoProvider: javax.inject.Provider<DeactivationController>
+) : javax.inject.Provider<Any> {
 
-  val notificationApiProvider: rb.a_2<PasswordNotifier> =
-      notificationApiProvider as rb.a_2<PasswordNotifier>
+  val notificationApiProvider: javax.inject.Provider<PasswordNotifier> =
+      notificationApiProvider as javax.inject.Provider<PasswordNotifier>
 
   /**
    * Builds a new ReactionDispatcher on each call.
@@ -31,11 +31,11 @@ class LazyPelleTiaFactory(
   override fun get(): Any {
     // The five reactor providers are wrapped and passed on rather than resolved here; only the
     // notifier and config repository are fetched now.
-    val wipeLazy = dagger.internal.c_2.a(wipeLazyProvider)
-    val deactivateLazy = dagger.internal.c_2.a(deactivateLazyProvider)
-    val pelleTiaLazy = dagger.internal.c_2.a(pelleTiaLazyProvider)
-    val wifiOffLazy = dagger.internal.c_2.a(wifiOffLazyProvider)
-    val bluetoothOffLazy = dagger.internal.c_2.a(bluetoothOffLazyProvider)
+    val wipeLazy = dagger.internal.DoubleCheck.lazy(wipeLazyProvider)
+    val deactivateLazy = dagger.internal.DoubleCheck.lazy(deactivateLazyProvider)
+    val pelleTiaLazy = dagger.internal.DoubleCheck.lazy(pelleTiaLazyProvider)
+    val wifiOffLazy = dagger.internal.DoubleCheck.lazy(wifiOffLazyProvider)
+    val bluetoothOffLazy = dagger.internal.DoubleCheck.lazy(bluetoothOffLazyProvider)
     val notificationApi = notificationApiProvider.get()
     val configRepo = configRepoProvider.get()
     // The wrapped reactors go first, in constructor order, then the notifier and config

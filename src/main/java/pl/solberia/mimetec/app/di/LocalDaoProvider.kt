@@ -6,7 +6,7 @@ import app.security.policy.DeviceOwnerSecurityPolicy
 import app.security.policy.DeviceOwnerSecurityPolicyImpl
 import app.uninstall3.LocalUninstallPolicyManager
 import dao.ApplicationDao
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * switchId 0 builds LocalUninstallPolicyManager, and any other value builds

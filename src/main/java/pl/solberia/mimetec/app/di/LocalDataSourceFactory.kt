@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import com.google.android.gms.internal.measurement.n6_2
 import app.devicecontrol.DateTimeFormatter
-import inject.Provider
+import javax.inject.Provider
 import app.command.RealmSource
 import app.repository.KeyValueStore
 import app.sync3.EnvelopeMapper

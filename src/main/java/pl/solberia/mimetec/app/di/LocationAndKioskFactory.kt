@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.task.component.TaskComponent
 import app.devicecontrol.PasswordNotifier
 import app.fenbenia.ReactionDispatcher
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.kiosk.KioskManager
 import pl.solberia.mimetec.domain.kiosk.KioskRepository
 import pl.solberia.mimetec.domain.kiosk.afw.EnableKiosk

@@ -6,9 +6,9 @@ import pl.solberia.mimetec.domain.cmd.location.LocationAccessCommand
 
 public class LocationCommandProvider(
   private val argument: Any,
-  private val dependencyProvider: rb.a_2<*>,
+  private val dependencyProvider: javax.inject.Provider<*>,
   private val providerId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
   private fun getLocationAccessCommand(): LocationAccessCommand {
     val module = argument as androidx.compose.animation.core.p_2
     // A null command is rejected below rather than returned as a non-null LocationAccessCommand.

@@ -5,7 +5,7 @@ import pl.solberia.mimetec.data.location.BooleanFlagStore;
 /**
  * Nothing is cached: each get() returns a separate BooleanFlagStore after the module null check.
  */
-public final class LocationDataProvider implements inject.Provider {
+public final class LocationDataProvider implements javax.inject.Provider {
   public final LocationDataModule dependency;
 
   public LocationDataProvider(LocationDataModule dependency) {

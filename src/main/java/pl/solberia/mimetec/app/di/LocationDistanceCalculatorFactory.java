@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import app.di.location.LocationModule;
 import app.wallpaper.WallpaperProfileMapper;
-import dependency.Provider;
+import javax.inject.Provider;
 import pl.solberia.mimetec.device.location.LocationDistanceCalculator;
 
 /**

@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.location.TimeCalculator;
  * id 0 casts source to the h2_2 module and any other id to LocationModule; a mismatched source
  * throws ClassCastException.
  */
-public final class LocationDomainProvider implements inject.Provider {
+public final class LocationDomainProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 

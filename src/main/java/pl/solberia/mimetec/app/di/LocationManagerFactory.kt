@@ -2,9 +2,9 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import android.location.LocationManager
-import androidx.compose.animation.core.e_2
+import dagger.internal.Preconditions as e_2
 import app.devicecontrol.DateTimeFormatter
-import inject.Provider
+import javax.inject.Provider
 import app.install3.AppInstallCommandHolder
 import messages.MessageCommand
 import pl.solberia.mimetec.domain.cmd.backup.BackupCommandSender
@@ -30,7 +30,7 @@ class LocationManagerFactory(
                 // returns null.
                 val mngr: LocationManager = SystemServices.getSystemServiceOrThrow(module as PlaceholderModuleFour,
                         provider.get() as Context, "context", "location", "null cannot be cast to non-null type android.location.LocationManager") as LocationManager
-                e_2.b(mngr)
+                e_2.checkNotNullFromProvides(mngr)
                 return mngr
             }
             1 -> {

@@ -11,7 +11,7 @@ import rx.scheduler.SchedulerProvider
 import app.services.VersionApi
 
 /**
- * Five dependencies arrive as concrete factories and are kept as rb.a_2 fields below. The others
+ * Five dependencies arrive as concrete factories and are kept as javax.inject.Provider fields below. The others
  * arrive already typed. All are read only when get() runs.
  */
 class LocationPolicyFactory(
@@ -20,16 +20,16 @@ class LocationPolicyFactory(
   knoxPolicyApiProvider: KnoxLocationPolicyFactory,
   repoProvider: PolicyRepoFactory,
   versionApiProvider: VersionApiFactory,
-  val schedulerProvider: rb.a_2<SchedulerProvider>,
-  val regTypeProviderProvider: rb.a_2<SolberiaRepositoryHolder>,
+  val schedulerProvider: javax.inject.Provider<SchedulerProvider>,
+  val regTypeProviderProvider: javax.inject.Provider<SolberiaRepositoryHolder>,
   profileDaoProvider: ProfileDaoFactory,
-  val adminApiProvider: rb.a_2<AdminApi>
-) : rb.a_2<LocationPolicyManager> {
-  val deviceOwnerPolicyApiProvider: rb.a_2<LocationPolicyController> = deviceOwnerPolicyApiProvider
-  val knoxPolicyApiProvider: rb.a_2<KnoxLocationPolicyController> = knoxPolicyApiProvider
-  val repoProvider: rb.a_2<PolicyRepository> = repoProvider
-  val versionApiProvider: rb.a_2<VersionApi> = versionApiProvider
-  val profileDaoProvider: rb.a_2<ProfileRepository> = profileDaoProvider
+  val adminApiProvider: javax.inject.Provider<AdminApi>
+) : javax.inject.Provider<LocationPolicyManager> {
+  val deviceOwnerPolicyApiProvider: javax.inject.Provider<LocationPolicyController> = deviceOwnerPolicyApiProvider
+  val knoxPolicyApiProvider: javax.inject.Provider<KnoxLocationPolicyController> = knoxPolicyApiProvider
+  val repoProvider: javax.inject.Provider<PolicyRepository> = repoProvider
+  val versionApiProvider: javax.inject.Provider<VersionApi> = versionApiProvider
+  val profileDaoProvider: javax.inject.Provider<ProfileRepository> = profileDaoProvider
 
   /**
    * Fetches all nine values in create()'s parameter order on every call, so each get() yields a

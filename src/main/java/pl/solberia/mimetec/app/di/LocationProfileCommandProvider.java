@@ -5,7 +5,7 @@ import app.location.profile.LocationProfileCommand;
 /**
  * Kind 0 needs a KnoxSupportModule source; other kinds build a LocationProfileCommand.
  */
-public final class LocationProfileCommandProvider implements rb.a_2 {
+public final class LocationProfileCommandProvider implements javax.inject.Provider {
 
     public final int kind;
     public final Object source;

@@ -10,7 +10,7 @@ import pl.solberia.mimetec.core.database.room.domain.PolicyDatabaseManager;
  * Three branches: ids 0 and 1 check a module, and any other id treats source as a provider of
  * PolicyDatabaseManager.
  */
-public final class LocationProfileDaoProvider implements inject.Provider {
+public final class LocationProfileDaoProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 
@@ -32,7 +32,7 @@ public final class LocationProfileDaoProvider implements inject.Provider {
       default:
         // Asking the upstream provider on each call means every DAO gets whatever manager it
         // supplies at that moment.
-        PolicyDatabaseManager databaseManager = (PolicyDatabaseManager) ((inject.Provider) source).get();
+        PolicyDatabaseManager databaseManager = (PolicyDatabaseManager) ((javax.inject.Provider) source).get();
         return new RoomLocationProfileDao(databaseManager);
     }
   }

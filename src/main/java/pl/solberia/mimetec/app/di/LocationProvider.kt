@@ -6,7 +6,7 @@ import app.permission4.PermissionApi
 import app.profile.storage.ProfileDataMapper
 import app.profile.storage.RealmProfileRepository
 import com.google.android.gms.internal.location.x_2
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.location.AntiFraudPermissionSync
 

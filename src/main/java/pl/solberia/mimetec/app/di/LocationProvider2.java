@@ -4,7 +4,7 @@ package pl.solberia.mimetec.app.di;
  * Kind selects the product; every get returns a new object, so callers needing one shared instance
  * must keep it.
  */
-public final class LocationProvider2 implements inject.Provider {
+public final class LocationProvider2 implements javax.inject.Provider {
     public final int kind;
     public final Object source;
 

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import apps.GeofencingAppModule
-import inject.Provider
+import javax.inject.Provider
 import app.management.ApplicationManager
 import app.packages2.PackagePair
 import pl.solberia.mimetec.device.location.GetLocationHighAccuracyStatus

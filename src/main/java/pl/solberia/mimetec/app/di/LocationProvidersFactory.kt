@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.config.LoggerConfig
 import config.LoggerConfigs
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.location.LocationProfileEdit
 
 class LocationProvidersFactory constructor(

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.action.GeofencingRepository
 import geofencingsync.GeofencingSync
-import inject.Provider
+import javax.inject.Provider
 import kiosk.KioskModule
 import locationdi.LocationModule
 import pl.solberia.mimetec.domain.location.LocationStatusListener

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import devicepolicy.location.LocationPolicyController
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.location.state.LocationStateHandler
 

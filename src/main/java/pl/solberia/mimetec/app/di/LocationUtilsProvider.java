@@ -8,7 +8,7 @@ import pl.solberia.mimetec.device.location.LocationUtils;
  * There are three kinds: 0 gives NoOpPritaLioCommand, 1 gives mp.g_2, and anything else gives
  * LocationUtils.
  */
-public final class LocationUtilsProvider implements rb.a_2 {
+public final class LocationUtilsProvider implements javax.inject.Provider {
 
     public final int kind;
     public final Object source;

@@ -5,7 +5,7 @@ import app.config.buildLoggerConfig
 import pl.solberia.mimetec.domain.application.ApplicationsPortHolder2
 import pl.solberia.mimetec.domain.cmd.lockcontainer.LockContainer
 import pl.solberia.mimetec.domain.policy.apply.functionality.provider.FullFunctionalityPolicyProvider
-import rb.Provider
+import javax.inject.Provider
 import app.management.ApplicationManager
 import app.restriction.policy.AdminApiFunctionalityPolicy
 

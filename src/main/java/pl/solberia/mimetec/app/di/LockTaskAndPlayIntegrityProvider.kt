@@ -14,13 +14,13 @@ import app.devicecontrol.BlockDowninfoWrapper
 // caseIndex 0 builds the lock task dependencies, any other value the Play Integrity use case.
 class LockTaskAndPlayIntegrityProvider(
     private val module: Any,
-    private val encodeNonceProvider: rb.a_2<*>,
-    private val createTokenProvider: rb.a_2<*>,
-    private val errorHandlerProvider: rb.a_2<*>,
-    private val repositoryProvider: rb.a_2<*>,
-    private val eventBusProvider: rb.a_2<*>,
+    private val encodeNonceProvider: javax.inject.Provider<*>,
+    private val createTokenProvider: javax.inject.Provider<*>,
+    private val errorHandlerProvider: javax.inject.Provider<*>,
+    private val repositoryProvider: javax.inject.Provider<*>,
+    private val eventBusProvider: javax.inject.Provider<*>,
     private val caseIndex: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
     /**
      * Each call asks the providers again. caseIndex decides how the results are cast, so a

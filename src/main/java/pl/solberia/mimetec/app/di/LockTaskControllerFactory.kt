@@ -12,16 +12,16 @@ import portfactory.ApplicationsPortFactory
  */
 class LockTaskControllerFactory(
   val module: EmptyDiModule3,
-  val viewApiProvider: rb.a_2<CredentialsController>,
-  val lockTaskApiProvider: rb.a_2<LockTaskApi>,
+  val viewApiProvider: javax.inject.Provider<CredentialsController>,
+  val lockTaskApiProvider: javax.inject.Provider<LockTaskApi>,
   applicationsPortProvider: ApplicationsPortFactory,
-  val safePackagesProvider: rb.a_2<Set<String>>
-) : rb.a_2<LockTaskSafeAppsDependencies> {
+  val safePackagesProvider: javax.inject.Provider<Set<String>>
+) : javax.inject.Provider<LockTaskSafeAppsDependencies> {
   /**
    * This assignment compiles only because ApplicationsPortFactory is assignable to
-   * rb.a_2<ApplicationManager>.
+   * javax.inject.Provider<ApplicationManager>.
    */
-  val applicationsPortProvider: rb.a_2<ApplicationManager> = applicationsPortProvider
+  val applicationsPortProvider: javax.inject.Provider<ApplicationManager> = applicationsPortProvider
 
   override fun get(): LockTaskSafeAppsDependencies {
     val viewApi = viewApiProvider.get()

@@ -12,10 +12,10 @@ import pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager
 // Builds one of two objects, chosen by [variant].
 class LockTaskHandlerProvider(
     val module: Any,
-    val primaryProvider: rb.a_2<*>,
-    val secondaryProvider: rb.a_2<*>,
+    val primaryProvider: javax.inject.Provider<*>,
+    val secondaryProvider: javax.inject.Provider<*>,
     val variant: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
     /**
      * Variant 0 returns LockTaskProvider or CompleteProvider based on the stored registration
@@ -26,7 +26,7 @@ class LockTaskHandlerProvider(
         when (variant) {
             0 -> {
                 val regTypeProvider = primaryProvider.get() as RegTypeProvider
-                val lockTaskManagerLazy = dagger.internal.c_2.a(secondaryProvider)
+                val lockTaskManagerLazy = dagger.internal.DoubleCheck.lazy(secondaryProvider)
                 val type = regTypeProvider.repo.getRegType()
                 return when (type) {
                     // Only AFW_DEVICE_OWNER and ANTI_FRAUD reach lockTaskManagerLazy.get(). Every

@@ -11,9 +11,9 @@ import pl.solberia.mimetec.domain.cmd.rtc.RtcSessionClose
 /** Provides one of several dependencies, picked by [switchId]. */
 class LockTaskNotificationFactory(
   val module: Any,
-  val provider: rb.a_2<*>,
+  val provider: javax.inject.Provider<*>,
   val switchId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
   /**
    * The return type is nullable because the notification branch can hand back a null service.
@@ -29,7 +29,7 @@ class LockTaskNotificationFactory(
         // "notification" is the platform service name for NotificationManager; the lookup can
         // yield null, hence the nullable cast.
         val systemService = context.getSystemService("notification") as NotificationManager?
-        androidx.compose.animation.core.e_2.b(systemService)
+        dagger.internal.Preconditions.checkNotNullFromProvides(systemService)
         systemService
       }
     }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import inject.Provider
+import javax.inject.Provider
 import app.command3.LockTaskCallbacks
 import pl.solberia.mimetec.domain.enroll.BusEventAwaiter
 import pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager

@@ -6,7 +6,7 @@ import app.knox.KnoxFacade
 import app.policy5.MaxTimeToLockRevoker
 import app.policy5.PolicyApiBundle
 import pl.solberia.mimetec.domain.api.AdminApi
-import rb.Provider
+import javax.inject.Provider
 
 /**
  * Builds a new PolicyApiBundle on every get(). Its four dependencies are fetched in constructor

@@ -7,9 +7,9 @@ import kiosk2.DisableKioskCommand
 /** Provider shared by several bindings; [caseId] selects the one built by [get]. */
 public class LoggerConfigFactory(
   public val module: Any,
-  public val parentProvider: rb.a_2<*>,
+  public val parentProvider: javax.inject.Provider<*>,
   public val caseId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
   override fun get(): Any {
     when (caseId) {

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.content.Context
 import app.errors.EnableKioskCommand
 import app.config.LoggerConfig
-import rb.a_2
+import javax.inject.Provider as a_2
 
 public class LoggerConfigProvider(
   val module: Any?,

@@ -7,7 +7,7 @@ import app.lorberen.LorbeRenHandler
 import app.lorberen.LorbeRenRepository
 import app.lorberen.LorbeRenStatusSender
 import app.lorberen.LorbeRenApi
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class LorbeRenProvider(
     val module: c2_2,

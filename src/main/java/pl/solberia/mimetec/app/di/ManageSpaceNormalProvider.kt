@@ -18,16 +18,16 @@ import app.policy5.PolicyRepository
  */
 class ManageSpaceNormalProvider(
     private val module: AppDiEmptyHolder,
-    private val repoProvider: rb.a_2<AdminFlag>,
-    private val wipeDeviceProvider: rb.a_2<ManageSpaceUseCases>,
-    private val deactivateProvider: rb.a_2<DeactivateHandler>,
-    private val adminApiProvider: rb.a_2<AdminApi>,
-    private val policyRepoProvider: rb.a_2<PolicyRepository>,
-    private val adminEventBusProvider: rb.a_2<AdminEventBus>,
-    private val publishEventBusProvider: rb.a_2<PublishEventBus>,
-    private val solberiaEventBusProvider: rb.a_2<SolberiaStatusBus>,
-    private val schedulerProvider: rb.a_2<SchedulerProvider>,
-) : rb.a_2<ManageSpaceViewModel> {
+    private val repoProvider: javax.inject.Provider<AdminFlag>,
+    private val wipeDeviceProvider: javax.inject.Provider<ManageSpaceUseCases>,
+    private val deactivateProvider: javax.inject.Provider<DeactivateHandler>,
+    private val adminApiProvider: javax.inject.Provider<AdminApi>,
+    private val policyRepoProvider: javax.inject.Provider<PolicyRepository>,
+    private val adminEventBusProvider: javax.inject.Provider<AdminEventBus>,
+    private val publishEventBusProvider: javax.inject.Provider<PublishEventBus>,
+    private val solberiaEventBusProvider: javax.inject.Provider<SolberiaStatusBus>,
+    private val schedulerProvider: javax.inject.Provider<SchedulerProvider>,
+) : javax.inject.Provider<ManageSpaceViewModel> {
 
     /**
      * Every other provider is resolved immediately. The wipe and deactivate providers are handed
@@ -36,8 +36,8 @@ class ManageSpaceNormalProvider(
     override fun get(): ManageSpaceViewModel {
         return ManageSpaceViewModel(
             repoProvider.get(),
-            toLazy(dagger.internal.c_2.a(wipeDeviceProvider)),
-            toLazy(dagger.internal.c_2.a(deactivateProvider)),
+            toLazy(dagger.internal.DoubleCheck.lazy(wipeDeviceProvider)),
+            toLazy(dagger.internal.DoubleCheck.lazy(deactivateProvider)),
             adminApiProvider.get(),
             policyRepoProvider.get(),
             adminEventBusProvider.get(),

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.ui.managespace.normal.ManageSpaceUseCases
 import pl.solberia.mimetec.domain.deactivate.DeactivateSender
 import pl.solberia.mimetec.domain.enroll.ActivatedStatusProvider
@@ -8,7 +8,7 @@ import devicepolicy.wipe.ResetAction
 
 class ManageSpaceProvider(
     val module: AppDiEmptyHolder,
-    wipeByRegistrationProvider: dagger.internal.b_2<ResetAction>,
+    wipeByRegistrationProvider: dagger.internal.DelegateFactory<ResetAction>,
     deactivateSenderProvider: DeactivateSenderFactory,
     observeActivatedProvider: ObserveActivatedFactory
 ) : Provider<Any> {

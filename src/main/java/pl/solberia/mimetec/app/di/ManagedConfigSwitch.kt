@@ -11,7 +11,7 @@ import app.command.RealmSource
  * Here id picks the product, and provider must match it: PackageManager for 0, RealmSource for 1,
  * BluetoothApi for any other id.
  */
-class ManagedConfigSwitch(val source: Any, val provider: rb.a_2<*>, val id: Int) : rb.a_2<Any> {
+class ManagedConfigSwitch(val source: Any, val provider: javax.inject.Provider<*>, val id: Int) : javax.inject.Provider<Any> {
 
     /**
      * Any id other than 0 or 1 builds a BluetoothApiHolder.

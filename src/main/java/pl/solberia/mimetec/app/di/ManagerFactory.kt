@@ -10,7 +10,7 @@ import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.app.ui.pelletia.PelleTiaAlarmHelper
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
-import rb.Provider
+import javax.inject.Provider
 import app.management.ApplicationManager
 import app.actions.DeviceActionsImpl
 
@@ -54,14 +54,14 @@ class ManagerFactory(
                 // This branch calls get() on none of the providers itself. Each one is passed
                 // through c_2.a and then toLazy before it reaches ActionHandlerFactory.
                 val module = owner as KioskModule
-                val lazyContext = dagger.internal.c_2.a(contextProvider)
-                val lazyScheduler = dagger.internal.c_2.a(schedulerProvider)
-                val lazyPackageManager = dagger.internal.c_2.a(packageManagerProvider)
-                val lazyBus = dagger.internal.c_2.a(busProvider)
-                val lazyPelleTia = dagger.internal.c_2.a(pelleTiaProvider)
-                val lazyActivityManager = dagger.internal.c_2.a(activityManagerProvider)
-                val lazyApplicationsPort = dagger.internal.c_2.a(applicationsPortProvider)
-                val lazyAdminApi = dagger.internal.c_2.a(adminApiProvider)
+                val lazyContext = dagger.internal.DoubleCheck.lazy(contextProvider)
+                val lazyScheduler = dagger.internal.DoubleCheck.lazy(schedulerProvider)
+                val lazyPackageManager = dagger.internal.DoubleCheck.lazy(packageManagerProvider)
+                val lazyBus = dagger.internal.DoubleCheck.lazy(busProvider)
+                val lazyPelleTia = dagger.internal.DoubleCheck.lazy(pelleTiaProvider)
+                val lazyActivityManager = dagger.internal.DoubleCheck.lazy(activityManagerProvider)
+                val lazyApplicationsPort = dagger.internal.DoubleCheck.lazy(applicationsPortProvider)
+                val lazyAdminApi = dagger.internal.DoubleCheck.lazy(adminApiProvider)
                 ActionHandlerFactory(
                     lazyContext.toLazy(),
                     lazyScheduler.toLazy(),

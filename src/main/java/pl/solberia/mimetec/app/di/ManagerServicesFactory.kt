@@ -5,7 +5,7 @@ import android.os.UserManager
 import app.lorberen.LorbeRenDependencies
 import app.lorberen.LorbeRenHandler
 import app.lorberen.LorbeRenRepository
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.UserActivityHelper
 import pl.solberia.mimetec.domain.location.DistanceCalculator
 import pl.solberia.mimetec.domain.location.DistanceTimeCalculator

@@ -7,7 +7,7 @@ import app.cmd.mappers.VoidMapper;
  * Kind 0 needs a KnoxSupportModule source and builds ManufacturerName. Any other kind needs an
  * h2_2 source and builds VoidMapper.
  */
-public final class ManufacturerNameProvider implements rb.a_2 {
+public final class ManufacturerNameProvider implements javax.inject.Provider {
 
     public final int kind;
     public final Object source;

@@ -4,7 +4,7 @@ import app.sync2.VCardProfileImporter
 import contacts.ContactsFileHelper
 import contacts.ContactsFileProvider
 import contacts2.GsonHolder
-import inject.Provider
+import javax.inject.Provider
 import kiosk.KioskModule
 import location.LocationSession
 import app.di.location.LocationModule

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.config.mapping.ApplicationConfigurationDelMapper
 import app.devicecontrol.DateTimeFormatter
 import app.profile.storage.ProfileDataMapper
-import rb.Provider
+import javax.inject.Provider
 
 public class MapperCalendarFactory(
     private val module: Any,

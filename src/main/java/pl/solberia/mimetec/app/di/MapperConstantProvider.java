@@ -5,7 +5,7 @@ import app.cmd.mappers.VoidMapper;
 /**
  * The default branch returns a String, not a mapper, so the result's type depends on id.
  */
-public final class MapperConstantProvider implements inject.Provider {
+public final class MapperConstantProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 

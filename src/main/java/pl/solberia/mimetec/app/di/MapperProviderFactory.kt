@@ -4,8 +4,8 @@ import app.contacts.ContactsProfileAddCommand
 
 class MapperProviderFactory(
   val module: androidx.compose.material.h2_2,
-  val provider: rb.a_2<ContactsProfileAddCommand>
-) : rb.a_2<Any> {
+  val provider: javax.inject.Provider<ContactsProfileAddCommand>
+) : javax.inject.Provider<Any> {
 
   override fun get(): Any {
     val mapper = provider.get()

@@ -13,7 +13,7 @@ import app.di.providers.KioskModule2
  * ContentResolver, and every other value builds a KioskImageStore from FileStorage. The module and
  * provider types must fit the chosen case.
  */
-class MapperResolverFactory(val module: Any, val provider: rb.a_2<*>, val caseId: Int) : rb.a_2<Any> {
+class MapperResolverFactory(val module: Any, val provider: javax.inject.Provider<*>, val caseId: Int) : javax.inject.Provider<Any> {
     // caseId picks which binding this factory provides
     override fun get(): Any = when (caseId) {
         0 -> {

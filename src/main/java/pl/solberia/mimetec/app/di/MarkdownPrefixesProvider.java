@@ -7,7 +7,7 @@ import app.markdown.MarkdownPrefixes;
  * Kind 0 returns MarkdownPrefixes from a KnoxSupportModule; any other kind returns ContactsHelper
  * from a k0_2 source.
  */
-public final class MarkdownPrefixesProvider implements rb.a_2 {
+public final class MarkdownPrefixesProvider implements javax.inject.Provider {
 
     public final int kind;
     public final Object source;

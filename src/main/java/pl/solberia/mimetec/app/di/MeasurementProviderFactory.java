@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.sync3.EnvelopeNormalizer;
-import dependency.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new EnvelopeNormalizer on every get call; nothing is cached between calls.

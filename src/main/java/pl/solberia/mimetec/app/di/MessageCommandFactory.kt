@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.cmd.messages.ShowMessageCommand
 import app.task.component.TaskComponent
 import app.devicecontrol.PasswordNotifier
 import locktask.CompletableMapper
-import inject.Provider
+import javax.inject.Provider
 
 class MessageCommandFactory(private val module: MessageComponent, private val messageEventBus: Provider<MessageEventBus>, private val databasePort: Provider<TaskComponent>, private val notificationApi: Provider<PasswordNotifier>, private val handleShowMessageDialog: Provider<CompletableMapper>) : Provider<Any> {
 

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.cmd.applications.ApplicationsListHandler;
-import dependency.Provider;
+import javax.inject.Provider;
 import pl.solberia.mimetec.core.database.room.data.dal.messages.RoomMessageDao;
 import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager;
 

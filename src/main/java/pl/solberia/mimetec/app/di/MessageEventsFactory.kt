@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.cmd.messages.AlarmMessageEventBus
 import pl.solberia.mimetec.domain.cmd.messages.AlarmPlayingEventBus
 import pl.solberia.mimetec.domain.cmd.messages.MessageCommand
 import pl.solberia.mimetec.domain.cmd.messages.MessageEventBus
-import rb.Provider
+import javax.inject.Provider
 
 /**
  * Builds a MessageCommand from eight sources. It passes them positionally, so their order must

@@ -7,7 +7,7 @@ import messaging.IntMessageDispatcher;
  * id 0 expects the h2_2 module and other ids MessagingModule; a source of the wrong type fails
  * with ClassCastException.
  */
-public final class MessageFormatProvider implements inject.Provider {
+public final class MessageFormatProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 

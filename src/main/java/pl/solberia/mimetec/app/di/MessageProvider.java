@@ -5,7 +5,7 @@ import policies.SystemPoliciesBuilder;
 /**
  * Returns a new SystemPoliciesBuilder per call; callers wanting one shared instance must cache it.
  */
-public final class MessageProvider implements inject.Provider {
+public final class MessageProvider implements javax.inject.Provider {
   public final AppModule dependency;
 
   public MessageProvider(AppModule dependency) {

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import database.DatabasePort
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
 import pl.solberia.mimetec.domain.database.migration.DomainMigration1
@@ -53,23 +53,23 @@ class MigrateDomainProvider(
         // and toLazy instead of get(), so no migration instance is created in this method.
         val databasePort = databasePortProvider.get()
         val domainMigration1Lazy =
-            dagger.internal.c_2.a(migration1Provider)
+            dagger.internal.DoubleCheck.lazy(migration1Provider)
         val domainMigration2Lazy =
-            dagger.internal.c_2.a(migration2Provider)
+            dagger.internal.DoubleCheck.lazy(migration2Provider)
         val domainMigration3Lazy =
-            dagger.internal.c_2.a(migration3Provider)
+            dagger.internal.DoubleCheck.lazy(migration3Provider)
         val domainMigration4Lazy =
-            dagger.internal.c_2.a(migration4Provider)
+            dagger.internal.DoubleCheck.lazy(migration4Provider)
         val domainMigration5Lazy =
-            dagger.internal.c_2.a(migration5Provider)
+            dagger.internal.DoubleCheck.lazy(migration5Provider)
         val domainMigration6Lazy =
-            dagger.internal.c_2.a(migration6Provider)
+            dagger.internal.DoubleCheck.lazy(migration6Provider)
         val domainMigration7Lazy =
-            dagger.internal.c_2.a(migration7Provider)
+            dagger.internal.DoubleCheck.lazy(migration7Provider)
         val domainMigration8Lazy =
-            dagger.internal.c_2.a(migration8Provider)
+            dagger.internal.DoubleCheck.lazy(migration8Provider)
         val domainMigration9Lazy =
-            dagger.internal.c_2.a(migration9Provider)
+            dagger.internal.DoubleCheck.lazy(migration9Provider)
 
         // Each migration slot has its own type, so passing two migrations in the wrong order fails
         // to compile instead of swapping them silently.

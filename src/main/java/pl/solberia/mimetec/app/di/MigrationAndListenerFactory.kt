@@ -16,24 +16,24 @@ import rx.scheduler.SchedulerProvider
  */
 class MigrationAndListenerFactory private constructor(
     private val owner: Any,
-    private val provider: rb.a_2<*>,
-    private val secondProvider: rb.a_2<*>,
-    private val thirdProvider: rb.a_2<*>,
+    private val provider: javax.inject.Provider<*>,
+    private val secondProvider: javax.inject.Provider<*>,
+    private val thirdProvider: javax.inject.Provider<*>,
     private val caseId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
     constructor(
         owner: NoOpModule,
-        provider: rb.a_2<*>,
-        secondProvider: rb.a_2<*>,
-        thirdProvider: rb.a_2<*>
+        provider: javax.inject.Provider<*>,
+        secondProvider: javax.inject.Provider<*>,
+        thirdProvider: javax.inject.Provider<*>
     ) : this(owner, provider, secondProvider, thirdProvider, 0)
 
     // In this binding the last provider is kept in the owner slot.
     constructor(
-        provider: rb.a_2<*>,
+        provider: javax.inject.Provider<*>,
         secondProvider: CellConnectionLabelsFactory,
-        thirdProvider: rb.a_2<*>,
-        owner: rb.a_2<*>
+        thirdProvider: javax.inject.Provider<*>,
+        owner: javax.inject.Provider<*>
     ) : this(owner, provider, secondProvider, thirdProvider, 1)
 
     override fun get(): Any = when (caseId) {
@@ -51,7 +51,7 @@ class MigrationAndListenerFactory private constructor(
                 repository = provider.get() as ConnectionRepository,
                 cellConnectionLabels = secondProvider.get() as CellConnectionLabels,
                 phoneCallStates = thirdProvider.get() as PhoneCallStates,
-                stateBus = (owner as rb.a_2<*>).get() as StateBus,
+                stateBus = (owner as javax.inject.Provider<*>).get() as StateBus,
             )
         }
     }

@@ -8,7 +8,7 @@ import app.cmd.mappers.VoidMapper;
  * ids 0 and 1 are matched explicitly; everything else, such as 2 or -1, falls to the DomainModule
  * branch.
  */
-public final class MiscProvider implements inject.Provider {
+public final class MiscProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.content.Context
 import app.credentials.CredentialsProviderImpl
 import credentialsrepo.CredentialsRepository2
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.cloudmessaging.SyncConnect
 import pl.solberia.mimetec.domain.policy.apply.security.provider.SimAndEncryptionPolicyProvider
 import app.security.policy.KnoxSecurityPolicy

@@ -8,7 +8,7 @@ import app.sync5.SyncModule
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.cmd.location.LocationProfileAdd
 import app.policy2.AdminPolicyAdapter
-import rb.a_2
+import javax.inject.Provider as a_2
 import storage.AndroidFileStorage
 
 /**

@@ -5,7 +5,7 @@ import app.device.Vibration
 import app.storage5.StorageRepository
 import logout.RegistrationGateway
 import pl.solberia.mimetec.domain.backup.BackupDownloadCommand
-import rb.Provider
+import javax.inject.Provider
 
 /**
  * Serves three bindings by caseIndex. 0 wraps the Vibrator in a new Vibration, 1 returns the

@@ -13,9 +13,9 @@ import app.uninstall3.LocalUninstallPolicyManager
  */
 class MiscProvidersFactory2(
     val payload: Any,
-    val provider: rb.a_2<Any>,
+    val provider: javax.inject.Provider<Any>,
     val caseId: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
     override fun get(): Any {
         return when (caseId) {
             0 -> {

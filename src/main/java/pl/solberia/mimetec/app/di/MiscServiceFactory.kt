@@ -7,8 +7,8 @@ import app.admin.NetworkUsageProvider
 import app.dpc.workaccount.WorkAccountManager
 import app.wifi3.LocalEventDao
 import app.tasks.ScheduledTasks
-import dagger.internal.c_2
-import inject.Provider
+import dagger.internal.DoubleCheck as c_2
+import javax.inject.Provider
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.cmd.TaskQueue
 
@@ -27,7 +27,7 @@ class MiscServiceFactory(val module: Any, val firstDependency: Provider<Any>, va
             1 -> {
                 // This case never calls get() on firstDependency itself; it is wrapped and handed
                 // on through toLazy.
-                val packageInfoLazy = c_2.a(firstDependency)
+                val packageInfoLazy = c_2.lazy(firstDependency)
                 val launchSingle = secondDependency.get() as PackageManager
                 NetworkUsageProvider(toLazy(packageInfoLazy), launchSingle)
             }

@@ -13,9 +13,9 @@ import app.management.ApplicationManager
 // caseIndex selects which of the five bindings this provider creates.
 class MiscServiceProvider(
     private val module: Any,
-    private val dependencyProvider: rb.a_2<*>,
+    private val dependencyProvider: javax.inject.Provider<*>,
     private val caseIndex: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
     /**
      * All five cases share dependencyProvider, so its type must match caseIndex or the cast

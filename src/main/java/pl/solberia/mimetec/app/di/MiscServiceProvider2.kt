@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import app.config.LoggerConfig
-import inject.Provider
+import javax.inject.Provider
 import packageinfo.PackageNameModule
 import app.password.KnoxPasswordPolicyApi
 import pl.solberia.mimetec.app.module_logger.SecurityEventLogger

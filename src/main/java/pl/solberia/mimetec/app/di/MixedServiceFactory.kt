@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import adminstatus.AdminStatusMapper
 import app.administrator.realm.AdminStatusRealmRepository
 import android.content.Context
-import inject.Provider
+import javax.inject.Provider
 import app.sdk.config.ConfigApiHolder
 import pl.solberia.mimetec.app.module_logger.AuditLogFiles
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder

@@ -4,7 +4,7 @@ import android.telecom.TelecomManager
 import android.telephony.TelephonyManager
 import app.devicecontrol.StateProvider
 import app.factory.GeofencingModule
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo
 import pl.solberia.mimetec.domain.cmd.HookExecutor

@@ -4,7 +4,7 @@ import certificate.CertificateRepository
 import app.certificates.di.CertificateModule
 import com.google.gson.Gson
 import fcm.TokenSerializer
-import inject.Provider
+import javax.inject.Provider
 import app.keyguard.AdminLockScreenModeApplier
 import app.kiosk.data.KioskMapper
 import pl.solberia.mimetec.domain.api.AdminApi

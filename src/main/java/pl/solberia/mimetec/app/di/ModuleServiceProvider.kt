@@ -14,9 +14,9 @@ import systemservice.SystemServiceModule
 class ModuleServiceProvider
     (
     val module: Any?,
-    val dependencyProvider: rb.a_2<*>,
+    val dependencyProvider: javax.inject.Provider<*>,
     val switchId: Int
-) : rb.a_2<Any?> {
+) : javax.inject.Provider<Any?> {
     override fun get(): Any? {
         // switchId 0 to 3 are matched explicitly. Any other value builds the keyguard service, so
         // the dependency must then be a Context.
@@ -55,7 +55,7 @@ class ModuleServiceProvider
                 // "keyguard" is the value of Context.KEYGUARD_SERVICE. getSystemService can return
                 // null, hence the nullable cast.
                 val systemService = contextDependency.getSystemService("keyguard") as KeyguardManager?
-                androidx.compose.animation.core.e_2.b(systemService)
+                dagger.internal.Preconditions.checkNotNullFromProvides(systemService)
                 systemService
             }
         }

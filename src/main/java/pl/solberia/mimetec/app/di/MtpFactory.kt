@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.app.di
 
 import app.fenbenia.ReactionDispatcher
-import dagger.internal.b_2
-import inject.Provider
+import dagger.internal.DelegateFactory as b_2
+import javax.inject.Provider
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
 import pl.solberia.mimetec.domain.mtp.MtpStatusManager
 

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import dagger.internal.b_2
+import dagger.internal.DelegateFactory as b_2
 import app.task.component.TaskComponent
 import deviceapi.NotificationApi
 import pl.solberia.mimetec.core.database.api.DatabasePortFactory

@@ -6,9 +6,9 @@ import app.task.component.TaskComponent
 
 class MtpProvider2(
     private val module: AppDiModule3,
-    private val databasePortProvider: rb.a_2<TaskComponent>,
-    private val mtpObserversProvider: rb.a_2<MtpObserver>,
-) : rb.a_2<MtpCoordinator> {
+    private val databasePortProvider: javax.inject.Provider<TaskComponent>,
+    private val mtpObserversProvider: javax.inject.Provider<MtpObserver>,
+) : javax.inject.Provider<MtpCoordinator> {
 
     /**
      * databasePortProvider yields a TaskComponent. A new MtpCoordinator is built on every call.

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-public final class MtpProvider4 implements inject.Provider {
+public final class MtpProvider4 implements javax.inject.Provider {
     public final int kind;
     public final Object source;
 

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di;
 import pl.solberia.mimetec.core.database.room.RoomMtpResponseDao;
 import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager;
 
-public final class MtpResponseDaoProvider implements inject.Provider {
+public final class MtpResponseDaoProvider implements javax.inject.Provider {
     public final int kind;
     public final Object source;
 
@@ -25,7 +25,7 @@ public final class MtpResponseDaoProvider implements inject.Provider {
                 // Here the source is a provider, not a module, and the database manager is fetched
                 // again on every get call; whether the same manager is reused depends on that
                 // provider.
-                RoomDatabaseManager databaseManager = (RoomDatabaseManager) ((inject.Provider) source).get();
+                RoomDatabaseManager databaseManager = (RoomDatabaseManager) ((javax.inject.Provider) source).get();
                 return new RoomMtpResponseDao(databaseManager);
         }
     }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import dagger.internal.b_2
+import dagger.internal.DelegateFactory as b_2
 import app.task.component.TaskComponent
 import app.fenbenia.ReactionDispatcher
 import app.devicecontrol.PasswordNotifier
@@ -19,16 +19,16 @@ class MtpSenderFactory(
   senderProvider: SenderFactory,
   executorProvider: b_2<ReactionDispatcher>,
   notificationApiProvider: NotificationApiFactory
-) : rb.a_2<SecurityStatusUpdater> {
+) : javax.inject.Provider<SecurityStatusUpdater> {
   /**
-   * These fields hold the concrete factory arguments under rb.a_2 types, so get() reads every
+   * These fields hold the concrete factory arguments under javax.inject.Provider types, so get() reads every
    * dependency the same way.
    */
-  val securityApiProvider: rb.a_2<AfwSecurityStatusProvider> = securityApiProvider
-  val databasePortProvider: rb.a_2<TaskComponent> = databasePortProvider
-  val senderProvider: rb.a_2<MtpSender> = senderProvider
-  val executorProvider: rb.a_2<ReactionDispatcher> = executorProvider
-  val notificationApiProvider: rb.a_2<PasswordNotifier> = notificationApiProvider
+  val securityApiProvider: javax.inject.Provider<AfwSecurityStatusProvider> = securityApiProvider
+  val databasePortProvider: javax.inject.Provider<TaskComponent> = databasePortProvider
+  val senderProvider: javax.inject.Provider<MtpSender> = senderProvider
+  val executorProvider: javax.inject.Provider<ReactionDispatcher> = executorProvider
+  val notificationApiProvider: javax.inject.Provider<PasswordNotifier> = notificationApiProvider
 
   override fun get(): SecurityStatusUpdater {
     val securityApi = securityApiProvider.get()

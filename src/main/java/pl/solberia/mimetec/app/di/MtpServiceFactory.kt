@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.app.di
 
-import dagger.internal.b_2
+import dagger.internal.DelegateFactory as b_2
 import app.task.component.TaskComponent
 import app.devicecontrol.DateTimeFormatter
 import app.devicecontrol.PasswordNotifier
 import app.fenbenia.ReactionDispatcher
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
 import pl.solberia.mimetec.domain.mtp.MtpSender
 import pl.solberia.mimetec.domain.mtp.MtpService

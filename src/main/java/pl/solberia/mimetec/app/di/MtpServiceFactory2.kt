@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.devicecontrol.PasswordNotifier
 import database.DatabasePort
 import app.fenbenia.ReactionDispatcher
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.core.database.api.DatabasePortFactory
 import pl.solberia.mimetec.domain.mtp.MtpSender
 import pl.solberia.mimetec.domain.mtp.MtpService
@@ -20,7 +20,7 @@ class MtpServiceFactory2(
     wifiApiProvider: Provider<WifiRepository>,
     senderProvider: MtpSenderFactory,
     unsentSenderProvider: Provider<UnsentMtpSender>,
-    executorProvider: dagger.internal.b_2<ReactionDispatcher>,
+    executorProvider: dagger.internal.DelegateFactory<ReactionDispatcher>,
     notificationApiProvider: NotificationApiFactory,
 ) : Provider<MtpService> {
     @JvmField val module: MtpModule = module

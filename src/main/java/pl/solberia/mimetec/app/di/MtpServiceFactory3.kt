@@ -13,12 +13,12 @@ import app.security.SecurityStatusProvider
  */
 class MtpServiceFactory3(
     val module: AppDiModule3,
-    val securityApiProvider: rb.a_2<SecurityStatusProvider>,
-    val databasePortProvider: rb.a_2<TaskComponent>,
-    val senderProvider: rb.a_2<MtpSender>,
-    val executorProvider: rb.a_2<ReactionDispatcher>,
-    val notificationApiProvider: rb.a_2<PasswordNotifier>
-) : rb.a_2<SecurityStatusHolder> {
+    val securityApiProvider: javax.inject.Provider<SecurityStatusProvider>,
+    val databasePortProvider: javax.inject.Provider<TaskComponent>,
+    val senderProvider: javax.inject.Provider<MtpSender>,
+    val executorProvider: javax.inject.Provider<ReactionDispatcher>,
+    val notificationApiProvider: javax.inject.Provider<PasswordNotifier>
+) : javax.inject.Provider<SecurityStatusHolder> {
 
     override fun get(): SecurityStatusHolder {
         val securityApi = securityApiProvider.get()

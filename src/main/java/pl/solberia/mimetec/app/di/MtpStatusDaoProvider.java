@@ -6,7 +6,7 @@ import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager;
 /**
  * Any nonzero kind needs a provider of RoomDatabaseManager as its source; kind 0 needs a module.
  */
-public final class MtpStatusDaoProvider implements inject.Provider {
+public final class MtpStatusDaoProvider implements javax.inject.Provider {
     public final int kind;
     public final Object source;
 
@@ -26,7 +26,7 @@ public final class MtpStatusDaoProvider implements inject.Provider {
                 return new app.cmd.mappers.TaskIdentityMapper();
             default:
                 // Each call asks that provider again and builds a new DAO around the result.
-                RoomDatabaseManager databaseManager = (RoomDatabaseManager) ((inject.Provider) source).get();
+                RoomDatabaseManager databaseManager = (RoomDatabaseManager) ((javax.inject.Provider) source).get();
                 return new RoomMtpStatusDao(databaseManager);
         }
     }

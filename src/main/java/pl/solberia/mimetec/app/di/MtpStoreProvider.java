@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-public final class MtpStoreProvider implements inject.Provider {
+public final class MtpStoreProvider implements javax.inject.Provider {
     public final androidx.compose.material.h2_2 owner;
 
     public MtpStoreProvider(androidx.compose.material.h2_2 module) {

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.devicecontrol.PasswordNotifier
 import app.fenbenia.ReactionDispatcher
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.core.database.api.DatabasePortFactory
 import pl.solberia.mimetec.domain.mtp.MtpSender
 import pl.solberia.mimetec.domain.mtp.MtpSynchronizer
@@ -13,7 +13,7 @@ class MtpUseCaseProvider(
     val module: AppDiModule3,
     databasePortProvider: DatabasePortFactory,
     senderProvider: MtpSenderFactory,
-    executorProvider: dagger.internal.b_2<ReactionDispatcher>,
+    executorProvider: dagger.internal.DelegateFactory<ReactionDispatcher>,
     securityApiProvider: SecurityApiFactory,
     notificationApiProvider: NotificationApiFactory
 ) : Provider<Any> {

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.content.Context
 import certificate.CertificateInputPort
 import http.HttpApi
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.feature.certificates.domain.usecase.ProfileFetcher
 import pl.solberia.mimetec.mvp.permission.PermissionRequestSender
 import pl.solberia.mimetec.mvp.permission.PermissionStore
@@ -18,7 +18,7 @@ class MultiFeatureFactory(module: Any, provider: Provider<*>, caseId: Int) : Pro
      * Fixes caseId to 2, the PermissionRequestSender case. In that case module must itself be a
      * Provider that yields a PermissionStore.
      */
-    constructor(provider: dagger.internal.b_2<*>, module: Provider<*>) : this(module, provider, 2)
+    constructor(provider: dagger.internal.DelegateFactory<*>, module: Provider<*>) : this(module, provider, 2)
 
     // caseId selects which of the bundled bindings this factory provides.
     override fun get(): Any {

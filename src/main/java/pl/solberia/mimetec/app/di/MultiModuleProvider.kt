@@ -8,7 +8,7 @@ import pl.solberia.mimetec.data.registration.DeviceStatusMapperHolder
 import pl.solberia.mimetec.domain.apn.ApnRepository
 import pl.solberia.mimetec.data.registration.StatusReportRepository
 import logout.RegistrationGateway
-import inject.Provider
+import javax.inject.Provider
 import app.knox.KnoxFacade
 
 // switchId selects which binding is built from the two providers.

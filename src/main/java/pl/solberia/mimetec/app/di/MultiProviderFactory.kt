@@ -14,9 +14,9 @@ import revocation.RevocationModule
 // The id selects which binding this provider builds.
 class MultiProviderFactory(
     private val input: Any,
-    private val provider: rb.a_2<*>,
+    private val provider: javax.inject.Provider<*>,
     private val id: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
     /**
      * Ids 0 to 3 each select one binding. Any other id, including negative ones, builds the key
@@ -34,7 +34,7 @@ class MultiProviderFactory(
                     "wallpaper",
                     "null cannot be cast to non-null type android.app.WallpaperManager",
                 ) as WallpaperManager
-                androidx.compose.animation.core.e_2.b(manager)
+                dagger.internal.Preconditions.checkNotNullFromProvides(manager)
                 manager
             }
             1 -> {
@@ -62,7 +62,7 @@ class MultiProviderFactory(
                 val strategy = provider.get() as KeyStoreStrategy
                 // createLoader is called again on every get().
                 val loader = strategy.createLoader()
-                androidx.compose.animation.core.e_2.b(loader)
+                dagger.internal.Preconditions.checkNotNullFromProvides(loader)
                 loader
             }
         }

@@ -7,7 +7,7 @@ import app.registration.CloudMessagingApi
 import app.registration.CloudMessagingRepo
 import credentials.CredentialsRepository2
 import device.policy.AdminPermissionsPolicy
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.location.LocationProfileRemove
 import pl.solberia.mimetec.domain.policy.apply.applications.provider.PermissionGrantingPolicyProvider
 

@@ -7,7 +7,7 @@ import app.devicecontrol.FileProvider2
 import app.errors.EnableKioskCommand
 import com.google.android.gms.internal.location.y_2
 import com.google.gson.Gson
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.service.QuarantineResendService
 import pl.solberia.mimetec.data.enroll.CredentialsGsonSerializer
 import pl.solberia.mimetec.domain.kiosk.enable.EnableKioskProfile

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import androidx.compose.animation.core.p_2
 import location2.CallModule
-import inject.Provider
+import javax.inject.Provider
 import app.knox.KnoxFacade
 import app.location.KnoxLocationCallRepository
 import logmodule.ApplicationsComponent

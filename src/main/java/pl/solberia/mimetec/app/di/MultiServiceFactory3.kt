@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import com.google.android.gms.internal.measurement.k_2
 import logout.RegistrationGateway
-import inject.Provider
+import javax.inject.Provider
 import app.kiosk3.KioskDependencies
 import kioskmodule.KioskAddContainer
 import app.permission4.PermissionChecker

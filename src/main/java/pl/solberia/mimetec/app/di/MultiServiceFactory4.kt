@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.content.Context
 import androidx.compose.foundation.text.selection.j_2
 import com.google.android.gms.internal.measurement.n6_2
-import inject.Provider
+import javax.inject.Provider
 import app.management.ApplicationManager
 import app.messenger.MessengerTaskRunner
 import app.messenger.ResultSender

@@ -9,7 +9,7 @@ import device.enroll.EnrollDataMapper
 import pl.solberia.mimetec.app.module_logger.NotificationLogger
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.cmd.certificate.scep.ScepProfileEditCommand
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * switchId picks one of four products built from a single dependency: 0 gives EnrollDataMapper, 1

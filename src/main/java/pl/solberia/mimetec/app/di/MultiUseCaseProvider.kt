@@ -12,7 +12,7 @@ import pl.solberia.mimetec.mvp.permission.PermissionStore
 import pl.solberia.mimetec.mvp.permission.PermissionsContainer
 import pl.solberia.mimetec.mvp.permission.PermissionsContainerProvider
 import app.permission4.PermissionFlagStore
-import rb.a_2
+import javax.inject.Provider as a_2
 import app.repository.KeyValueStore
 import security.serial.SerialInfo
 import storage.FileStorage

@@ -9,18 +9,18 @@ import rx.scheduler.SchedulerProvider
 
 class NetworkMonitorProvider(
     val module: EmptyModuleHolder,
-    val eventBusProvider: rb.a_2<ConnectionStateHolder>,
+    val eventBusProvider: javax.inject.Provider<ConnectionStateHolder>,
     observeActivatedProvider: ActivatedStatusFactory,
-    val handleNetworkUpdateProvider: rb.a_2<ConnectionVerifier>,
-    val handleNetworkStateChangedProvider: rb.a_2<ConnectionDependencies>,
-    val schedulerProvider: rb.a_2<SchedulerProvider>,
-) : rb.a_2<NetworkMonitor> {
+    val handleNetworkUpdateProvider: javax.inject.Provider<ConnectionVerifier>,
+    val handleNetworkStateChangedProvider: javax.inject.Provider<ConnectionDependencies>,
+    val schedulerProvider: javax.inject.Provider<SchedulerProvider>,
+) : javax.inject.Provider<NetworkMonitor> {
 
     /**
-     * The factory is stored as rb.a_2<ActivatedStatusProvider> so get() reads it through the same
+     * The factory is stored as javax.inject.Provider<ActivatedStatusProvider> so get() reads it through the same
      * interface as the other providers.
      */
-    val observeActivatedProvider: rb.a_2<ActivatedStatusProvider> = observeActivatedProvider
+    val observeActivatedProvider: javax.inject.Provider<ActivatedStatusProvider> = observeActivatedProvider
 
     /**
      * Every call invokes get() on each of the five providers once and builds a new NetworkMonitor

@@ -8,7 +8,7 @@ import app.uninstall3.UninstallPolicyManager;
  * ids 0 and 1 are matched exactly; any other id casts source to y3_2 and builds a
  * TelephonyHandler.
  */
-public final class NetworkProvider implements inject.Provider {
+public final class NetworkProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 

@@ -4,7 +4,7 @@ import android.app.usage.NetworkStatsManager
 import android.content.Context
 import app.lanravel.FileUploadRepository
 import app.password.PasswordPolicyDelegate
-import inject.Provider
+import javax.inject.Provider
 import logout.RegistrationGateway
 import pl.solberia.mimetec.domain.policy.apply.password.provider.LockScreenMessagePolicyProvider
 

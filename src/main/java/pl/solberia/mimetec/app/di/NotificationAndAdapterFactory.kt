@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.app.NotificationManager
 import android.content.Context
 import app.devicecontrol.DateTimeFormatter
-import inject.Provider
+import javax.inject.Provider
 import app.command3.MessageCallbacks
 import logout.RegistrationGateway
 import notification2.NotificationRepo

@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.e_2
+import dagger.internal.Preconditions as e_2
 import app.devicecontrol.PasswordNotifier
-import dagger.internal.c_2
-import inject.Provider
-import lazy.LazyProvider
+import dagger.internal.DoubleCheck as c_2
+import javax.inject.Provider
+import dagger.Lazy as LazyProvider
 import pl.solberia.mimetec.app.notification.NoopNotificationDispatcher
 import pl.solberia.mimetec.app.notification.NotificationDispatcher
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
@@ -28,8 +28,8 @@ class NotificationApiFactory(
     override fun get(): PasswordNotifier {
         // Both dispatchers are held as LazyProvider. Below, get() is called on only one of them,
         // depending on the registration type.
-        val androidNotificationApi: LazyProvider<NotificationDispatcher> = c_2.a(androidNotificationApiProvider)
-        val antiFraudNotificationApi: LazyProvider<NoopNotificationDispatcher> = c_2.a(antiFraudNotificationApiProvider)
+        val androidNotificationApi: LazyProvider<NotificationDispatcher> = c_2.lazy(androidNotificationApiProvider)
+        val antiFraudNotificationApi: LazyProvider<NoopNotificationDispatcher> = c_2.lazy(antiFraudNotificationApiProvider)
         val regTypes = regTypeProvider.get()
         return selectNotificationApi(module, androidNotificationApi, antiFraudNotificationApi, regTypes)
     }
@@ -51,7 +51,7 @@ class NotificationApiFactory(
                 RegType.ANTI_FRAUD -> lazyAntiFraudNotificationApi.get()
                 else -> lazyAndroidNotificationApi.get()
             }
-            e_2.b(notificationApi)
+            e_2.checkNotNullFromProvides(notificationApi)
             return notificationApi
         }
     }

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import android.app.NotificationManager
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.notification.ActionNotifier
 import pl.solberia.mimetec.app.notification.NotificationDependencies
 import pl.solberia.mimetec.app.notification.NotificationDispatcher

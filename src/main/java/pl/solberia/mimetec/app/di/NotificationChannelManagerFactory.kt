@@ -7,10 +7,10 @@ import pl.solberia.mimetec.app.notification.NotificationChannelManager
 
 class NotificationChannelManagerFactory(
     private val module: AppModuleStub,
-    private val contextProvider: rb.a_2<Context>,
-    private val notificationManagerProvider: rb.a_2<NotificationManager>,
-    private val loggerProvider: rb.a_2<MessageCallbacks>
-) : rb.a_2<NotificationChannelManager> {
+    private val contextProvider: javax.inject.Provider<Context>,
+    private val notificationManagerProvider: javax.inject.Provider<NotificationManager>,
+    private val loggerProvider: javax.inject.Provider<MessageCallbacks>
+) : javax.inject.Provider<NotificationChannelManager> {
 
     /**
      * The notification manager goes first although the context provider is declared first; the

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.app.NotificationManager
 import android.content.Context
 import app.command3.MessageCallbacks
-import inject.Provider
+import javax.inject.Provider
 import notification2.NotificationRepo
 import pl.solberia.mimetec.app.IntentProvider
 import pl.solberia.mimetec.app.notification.NotificationBuilderProvider

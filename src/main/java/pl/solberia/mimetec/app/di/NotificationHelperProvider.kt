@@ -8,11 +8,11 @@ import pl.solberia.mimetec.app.notification.PasswordExpirationNotification
 
 class NotificationHelperProvider(
     private val module: AppModuleStub,
-    private val notificationManagerProvider: rb.a_2<NotificationManager>,
-    private val contextProvider: rb.a_2<Context>,
-    private val channelManagerProvider: rb.a_2<NotificationChannelManager>,
-    private val notificationLoggerProvider: rb.a_2<MessageCallbacks>,
-) : rb.a_2<PasswordExpirationNotification> {
+    private val notificationManagerProvider: javax.inject.Provider<NotificationManager>,
+    private val contextProvider: javax.inject.Provider<Context>,
+    private val channelManagerProvider: javax.inject.Provider<NotificationChannelManager>,
+    private val notificationLoggerProvider: javax.inject.Provider<MessageCallbacks>,
+) : javax.inject.Provider<PasswordExpirationNotification> {
 
     /**
      * A new notification is built on each call. notificationLoggerProvider supplies

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.app.NotificationManager
 import android.content.Context
-import inject.Provider
+import javax.inject.Provider
 import app.knox.KnoxFacade
 import app.command3.MessageCallbacks
 import notification2.NotificationRepo

@@ -6,7 +6,7 @@ import app.command3.MessageCallbacks
 import notification2.NotificationRepo
 import pl.solberia.mimetec.app.notification.NotificationBuilderProvider
 import pl.solberia.mimetec.app.notification.NotificationFactory
-import provider.Provider
+import javax.inject.Provider
 import resources.StringResources
 
 /**

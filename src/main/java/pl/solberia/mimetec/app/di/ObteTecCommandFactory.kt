@@ -6,7 +6,7 @@ import app.wifi3.LocalEventDao
 import pl.solberia.mimetec.domain.cmd.obtetec.ObteTecCommand
 import pl.solberia.mimetec.domain.obtetec.OnMdmUpdatedHandler
 import pl.solberia.mimetec.domain.obtetec.UpdateFactoryHolder
-import rb.Provider
+import javax.inject.Provider
 
 public class ObteTecCommandFactory(
     private final val module: TitlePlaceholderModule,

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.services.FileStorage
 import logout.RegistrationGateway
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.obtetec.ApplicationFilesHelper
 import app.update.ObteTecRepository
 

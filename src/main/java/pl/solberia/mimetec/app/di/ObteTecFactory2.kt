@@ -2,8 +2,8 @@ package pl.solberia.mimetec.app.di
 
 class ObteTecFactory2(
     val module: pl.solberia.mimetec.app.di.EmptyAppModule2,
-    val factoryProvider: rb.a_2<pl.solberia.mimetec.domain.obtetec.UpdateStrategies>,
-) : rb.a_2<pl.solberia.mimetec.domain.obtetec.UpdateFactoryHolder> {
+    val factoryProvider: javax.inject.Provider<pl.solberia.mimetec.domain.obtetec.UpdateStrategies>,
+) : javax.inject.Provider<pl.solberia.mimetec.domain.obtetec.UpdateFactoryHolder> {
     /**
      * Every call wraps the current UpdateStrategies in a new UpdateFactoryHolder, and nothing is
      * cached.

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.devicecontrol.PasswordNotifier
 import app.management.AppLogger
 import app.management.ApplicationManager
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer
 import pl.solberia.mimetec.domain.application.ApplicationStatusProvider
 import pl.solberia.mimetec.domain.obtetec.DefaultUpdateSource

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-import dependency.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new PackageCompletionFactory on every get call.

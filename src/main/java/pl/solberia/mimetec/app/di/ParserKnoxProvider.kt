@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import android.content.Context
-import inject.Provider
+import javax.inject.Provider
 import app.knox.KnoxFacade
 import app.markdown.MarkdownPrefixes
 import pl.solberia.mimetec.device.knox.KnoxLorbeRen

@@ -6,7 +6,7 @@ import app.devicecontrol.PasswordNotifier
 import app.services.VersionApi
 import azure.AzureApi
 import eventbus.ConditionalAccessEventBus
-import inject.Provider
+import javax.inject.Provider
 import app.callback.TaskContext
 import port.InputPortHolder
 import pl.solberia.mimetec.domain.api.AdminApi

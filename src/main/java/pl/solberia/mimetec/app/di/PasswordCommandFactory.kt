@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.pelletia.ProfileRevokeAction
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.TaskQueue
 import pl.solberia.mimetec.domain.cmd.password.ContainerPritaLio
 

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import androidx.compose.animation.core.p_2
-import inject.Provider
+import javax.inject.Provider
 import passwordmodule.PasswordCommandModule
 import pl.solberia.mimetec.domain.cmd.password.DevicePritaLio
 import pl.solberia.mimetec.domain.cmd.password.DevicePasswordReset

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import admin3.RegistrationFlow
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.TaskDispatcher
 import pl.solberia.mimetec.domain.cmd.CommandFactory
 import pl.solberia.mimetec.domain.cmd.password.PasswordExpiryChecker

@@ -8,7 +8,7 @@ import app.policy.mapping.RuntimePermissionsMapper
 import app.policy.mapping.SecurityPolicyMapper
 import app.policy.mapping.StatusMapper
 import app.policy.mapping.WrapperMapper
-import inject.Provider
+import javax.inject.Provider
 
 class PasswordMapperFactory(val module: SecurityProviderModule, val password: Provider<PasswordPolicyMapper>, val applicationsMapper: Provider<RuntimePermissionsMapper>, val functionalityMapper: Provider<FunctionalityMapper>, val securityMapper: Provider<SecurityPolicyMapper>, val notificationMapper: Provider<WrapperMapper>, val locationMapper: Provider<StatusMapper>, val copeMapper: Provider<PolicyMapper>) : Provider<PolicyMapper2> {
     override fun get(): PolicyMapper2 {

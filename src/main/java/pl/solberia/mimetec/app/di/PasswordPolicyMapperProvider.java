@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import app.policy.mapping.PasswordPolicyMapper;
 
-public final class PasswordPolicyMapperProvider implements rb.a_2 {
+public final class PasswordPolicyMapperProvider implements javax.inject.Provider {
     public final SecurityProviderModule dependency;
 
     public PasswordPolicyMapperProvider(SecurityProviderModule securityProviderModule) {

@@ -9,7 +9,7 @@ import app.services.VersionApi
 import app.task.component.TaskDependencies
 
 // Builds one of two objects, chosen by [variant]; for variant 1 [module] holds the third provider.
-class PasswordPolicyMigrationProvider private constructor(val variant: Int, val firstProvider: rb.a_2<*>, val secondProvider: rb.a_2<*>, val module: Any) : rb.a_2<Any> {
+class PasswordPolicyMigrationProvider private constructor(val variant: Int, val firstProvider: javax.inject.Provider<*>, val secondProvider: javax.inject.Provider<*>, val module: Any) : javax.inject.Provider<Any> {
     /**
      * Variant 0 builds VersionAwarePasswordPolicyProvider. Any other variant builds
      * DatabaseContentMigration6.
@@ -25,9 +25,9 @@ class PasswordPolicyMigrationProvider private constructor(val variant: Int, val 
                 val databasePort = firstProvider.get() as TaskDependencies
                 val realmUtils = secondProvider.get() as RealmUtilsKt
                 // In variant 1 the module slot carries the ApplicationsPolicyLocalDao provider, so
-                // it is cast back to rb.a_2 here. This cast throws if variant 1 was built with
+                // it is cast back to javax.inject.Provider here. This cast throws if variant 1 was built with
                 // anything else in that slot.
-                val applicationsPolicyLocalDao = (module as rb.a_2<*>).get() as ApplicationsPolicyLocalDao
+                val applicationsPolicyLocalDao = (module as javax.inject.Provider<*>).get() as ApplicationsPolicyLocalDao
                 DatabaseContentMigration6(databasePort, realmUtils, applicationsPolicyLocalDao)
             }
         }
@@ -47,8 +47,8 @@ class PasswordPolicyMigrationProvider private constructor(val variant: Int, val 
      */
     constructor(
         databaseFactory: DatabaseFactory,
-        secondProvider: rb.a_2<RealmUtilsKt>,
-        thirdProvider: rb.a_2<ApplicationsPolicyLocalDao>,
+        secondProvider: javax.inject.Provider<RealmUtilsKt>,
+        thirdProvider: javax.inject.Provider<ApplicationsPolicyLocalDao>,
     ) : this(1, databaseFactory, secondProvider, thirdProvider)
 
 }

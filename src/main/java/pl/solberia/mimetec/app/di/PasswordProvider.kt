@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.pelletia.RepoPelleTiaAction
 import app.policy5.PolicyRepository
 import app.policy6.PolicyCoordinator
-import inject.Provider
+import javax.inject.Provider
 import kiosk.KioskModule
 import pl.solberia.mimetec.domain.password.status.PasswordStatusRepo
 import pl.solberia.mimetec.domain.password.status.PasswordStatusSender

@@ -4,13 +4,13 @@ import rx.scheduler.SchedulerProvider
 import devicepolicy.wipe.ResetAction
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.password.ChangePasswordAdmin
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class PasswordProvider2(
     val module: PasswordDiModule,
     val adminApiProvider: a_2<AdminApi>,
     val deactivateSenderProvider: ResultSenderMapperFactory,
-    val wipeByRegistrationProvider: dagger.internal.b_2,
+    val wipeByRegistrationProvider: dagger.internal.DelegateFactory,
     val schedulerProvider: a_2<SchedulerProvider>
 ) : a_2<ChangePasswordAdmin> {
     override fun get(): ChangePasswordAdmin {

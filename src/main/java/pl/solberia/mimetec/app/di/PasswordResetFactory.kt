@@ -2,16 +2,16 @@ package pl.solberia.mimetec.app.di
 
 class PasswordResetFactory (
     val module: Any,
-    val provider: rb.a_2<*>,
+    val provider: javax.inject.Provider<*>,
     val caseId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
     /**
      * The argument roles are swapped here: c becomes module and b the provider. caseId 2 selects
      * the AppRestrictions branch.
      */
     constructor(
         b: pl.solberia.mimetec.app.di.ServiceProviderFactory,
-        c: rb.a_2<*>,
+        c: javax.inject.Provider<*>,
     ) : this(
         c,
         b,
@@ -34,7 +34,7 @@ class PasswordResetFactory (
                 val l = provider.get() as app.policy5.PolicyRepository
                 // In this branch module is itself a provider, and its get() must return an
                 // AdminApi.
-                val m = (module as rb.a_2<*>).get() as pl.solberia.mimetec.domain.api.AdminApi
+                val m = (module as javax.inject.Provider<*>).get() as pl.solberia.mimetec.domain.api.AdminApi
                 restrictions.AppRestrictions(l, m)
             }
         }

@@ -11,9 +11,9 @@ import pl.solberia.mimetec.domain.wallpaper.WallpaperFileResolver
  */
 class PasswordResetOrWallpaperFactory(
     val module: Any,
-    val factoryArg1: rb.a_2<*>,
+    val factoryArg1: javax.inject.Provider<*>,
     val factoryId: Int
-): rb.a_2<Any> {
+): javax.inject.Provider<Any> {
     override fun get(): Any {
         return when(factoryId) {
             0 -> {

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.devicecontrol.CredentialsController
 import app.devicecontrol.PasswordNotifier
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.password.PasswordChangeConfirmation
 

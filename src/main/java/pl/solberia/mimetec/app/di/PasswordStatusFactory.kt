@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.devicecontrol.DateTimeFormatter
 import app.devicecontrol.FlagChecker
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.password.status.PasswordStatusRepo
 import pl.solberia.mimetec.domain.password.status.PasswordStatusVerifier
 import pl.solberia.mimetec.domain.password.status.SendPasswordStatus

@@ -14,18 +14,18 @@ import app.services.VersionApi
 class PasswordUseCaseFactory(
     val module: PasswordDiModule,
     versionApiProvider: VersionApiFactory,
-    val eventBusProvider: rb.a_2<PublishEventBus>,
-    val adminApiProvider: rb.a_2<AdminApi>,
+    val eventBusProvider: javax.inject.Provider<PublishEventBus>,
+    val adminApiProvider: javax.inject.Provider<AdminApi>,
     viewApiProvider: ViewApiFactory,
     notificationApiProvider: NotificationApiFactory,
-) : rb.a_2<DevicePasswordChangeRetry> {
+) : javax.inject.Provider<DevicePasswordChangeRetry> {
     /**
-     * These assignments compile only while each factory implements rb.a_2 of the interface type
+     * These assignments compile only while each factory implements javax.inject.Provider of the interface type
      * stored here.
      */
-    val versionApiProvider: rb.a_2<VersionApi> = versionApiProvider
-    val viewApiProvider: rb.a_2<CredentialsController> = viewApiProvider
-    val notificationApiProvider: rb.a_2<PasswordNotifier> = notificationApiProvider
+    val versionApiProvider: javax.inject.Provider<VersionApi> = versionApiProvider
+    val viewApiProvider: javax.inject.Provider<CredentialsController> = viewApiProvider
+    val notificationApiProvider: javax.inject.Provider<PasswordNotifier> = notificationApiProvider
 
     override fun get(): DevicePasswordChangeRetry {
         return DevicePasswordChangeRetry(

@@ -6,7 +6,7 @@ import app.devicecontrol.PasswordNotifier
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.password.DevicePasswordChange
-import inject.Provider
+import javax.inject.Provider
 
 class PasswordUseCaseFactory2(private val module: PasswordDiModule, private val versionApi: Provider<VersionApi>, private val eventBus: Provider<PublishEventBus>, private val adminApi: Provider<AdminApi>, private val viewApi: Provider<CredentialsController>, private val notificationApi: Provider<PasswordNotifier>) : Provider<Any> {
 

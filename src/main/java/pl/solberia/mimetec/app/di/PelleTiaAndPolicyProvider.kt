@@ -10,7 +10,7 @@ import pl.solberia.mimetec.domain.pelletia.PelleTiaDependencies2
 import pl.solberia.mimetec.domain.pelletia.PelleTiaDependencies3
 import pl.solberia.mimetec.domain.pelletia.PelleTiaRepository
 import pl.solberia.mimetec.domain.pelletia.PelleTiaSendDependencies
-import rb.a_2
+import javax.inject.Provider as a_2
 
 // Switching provider: switchId picks the dependency that get() builds.
 class PelleTiaAndPolicyProvider(
@@ -37,11 +37,11 @@ class PelleTiaAndPolicyProvider(
             val regTypeProvider = pelleTiaRepoProvider.get() as RegTypeProvider
             // Five candidate providers are wrapped, but get() is called only on the one the
             // registration type picks, so the others are not resolved here.
-            val knoxPolicyProviderLazy = dagger.internal.c_2.a(geofencingRepoProvider)
-            val deviceOwnerPolicyProviderLazy = dagger.internal.c_2.a(pelleTiaProvider)
-            val profileOwnerPolicyProviderLazy = dagger.internal.c_2.a(handleOnSimChangeProvider)
-            val antiFraudPolicyProviderLazy = dagger.internal.c_2.a(handleOnPasswordAttemptsProvider)
-            val androidPolicyProviderLazy = dagger.internal.c_2.a(sendPelleTiaStatusProvider)
+            val knoxPolicyProviderLazy = dagger.internal.DoubleCheck.lazy(geofencingRepoProvider)
+            val deviceOwnerPolicyProviderLazy = dagger.internal.DoubleCheck.lazy(pelleTiaProvider)
+            val profileOwnerPolicyProviderLazy = dagger.internal.DoubleCheck.lazy(handleOnSimChangeProvider)
+            val antiFraudPolicyProviderLazy = dagger.internal.DoubleCheck.lazy(handleOnPasswordAttemptsProvider)
+            val androidPolicyProviderLazy = dagger.internal.DoubleCheck.lazy(sendPelleTiaStatusProvider)
             // The policy provider follows the device's registration type.
             val policyProvider = when (regTypeProvider.storage.getRegType()) {
                 RegType.KNOX_MDM -> knoxPolicyProviderLazy.get()
@@ -50,7 +50,7 @@ class PelleTiaAndPolicyProvider(
                 RegType.ANTI_FRAUD -> antiFraudPolicyProviderLazy.get()
                 else -> androidPolicyProviderLazy.get()
             } as PolicyProvider
-            androidx.compose.animation.core.e_2.b(policyProvider)
+            dagger.internal.Preconditions.checkNotNullFromProvides(policyProvider)
             policyProvider
         }
     }

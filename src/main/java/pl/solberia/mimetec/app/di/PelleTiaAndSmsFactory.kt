@@ -11,10 +11,10 @@ import qualarel.SmsRevocation
 // The id selects which binding this provider builds.
 class PelleTiaAndSmsFactory(
     private val input: Any,
-    private val firstProvider: rb.a_2<*>,
-    private val secondProvider: rb.a_2<*>,
+    private val firstProvider: javax.inject.Provider<*>,
+    private val secondProvider: javax.inject.Provider<*>,
     private val id: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
     /**
      * id 0 builds PelleTiaReportDependencies, and any other id builds SmsRevocation. In both

@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.e_2
-import dagger.internal.c_2
-import inject.Provider
-import lazy.LazyProvider
+import dagger.internal.Preconditions as e_2
+import dagger.internal.DoubleCheck as c_2
+import javax.inject.Provider
+import dagger.Lazy as LazyProvider
 import lanravel.KnoxPelleTiaActions
 import lanravel.LockTaskPelleTiaActions
 import lanravel.ViewPelleTiaActions
@@ -25,9 +25,9 @@ class PelleTiaApiFactory(
     override fun get(): PelleTiaApi {
         // Fetched eagerly because the choice below cannot be made without it.
         val regTypeProvider = this.regTypeProvider.get()
-        val knoxPelleTiaApiLazy = c_2.a(knoxPelleTiaApiProvider)
-        val deviceOwnerPelleTiaApiLazy = c_2.a(deviceOwnerPelleTiaApiProvider)
-        val androidPelleTiaApiLazy = c_2.a(androidPelleTiaApiProvider)
+        val knoxPelleTiaApiLazy = c_2.lazy(knoxPelleTiaApiProvider)
+        val deviceOwnerPelleTiaApiLazy = c_2.lazy(deviceOwnerPelleTiaApiProvider)
+        val androidPelleTiaApiLazy = c_2.lazy(androidPelleTiaApiProvider)
         return selectPelleTiaApi(
             module,
             regTypeProvider,
@@ -66,7 +66,7 @@ class PelleTiaApiFactory(
                 }
             }
 
-            e_2.b(pelleTiaApi)
+            e_2.checkNotNullFromProvides(pelleTiaApi)
 
             return pelleTiaApi
         }

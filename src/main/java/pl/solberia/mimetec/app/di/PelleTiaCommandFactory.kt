@@ -2,11 +2,11 @@ package pl.solberia.mimetec.app.di
 
 class PelleTiaCommandFactory (
     val module: Any,
-    val senderProvider: rb.a_2<*>,
-    val fileApiProvider: rb.a_2<*>,
-    val thirdProvider: rb.a_2<*>,
+    val senderProvider: javax.inject.Provider<*>,
+    val fileApiProvider: javax.inject.Provider<*>,
+    val thirdProvider: javax.inject.Provider<*>,
     val caseId: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
     /**
      * caseId picks what gets built. Each provider result is cast with as, so a provider wired with
      * the wrong type throws ClassCastException here.

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.app.AlarmManager
 import android.content.Context
 import app.devicecontrol.DateTimeFormatter
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.ui.pelletia.PelleTiaAlarmHelper
 import rx.scheduler.SchedulerProvider
 

@@ -4,7 +4,7 @@ import pl.solberia.mimetec.domain.pelletia.PelleTia
 import pl.solberia.mimetec.domain.pelletia.PelleTiaCommands
 import pl.solberia.mimetec.domain.pelletia.PelleTiaRepository
 import pl.solberia.mimetec.domain.pelletia.PelleTiaUnlockSequence
-import inject.Provider
+import javax.inject.Provider
 
 class PelleTiaFactory(
     val `module`: AppModule3,

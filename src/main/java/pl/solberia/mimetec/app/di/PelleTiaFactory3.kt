@@ -13,10 +13,10 @@ import pl.solberia.mimetec.domain.pelletia.PelleTia
 class PelleTiaFactory3(
     val owner: PelleTiaModule,
     val simApiProvider: SimApiFactory,
-    val pelleTiaProvider: rb.a_2<PelleTia>,
-    val stringResourcesProvider: rb.a_2<StringResources>,
-    val pelleTiaLockTaskRepoProvider: rb.a_2<PelleTiaRepository>,
-) : rb.a_2<Any> {
+    val pelleTiaProvider: javax.inject.Provider<PelleTia>,
+    val stringResourcesProvider: javax.inject.Provider<StringResources>,
+    val pelleTiaLockTaskRepoProvider: javax.inject.Provider<PelleTiaRepository>,
+) : javax.inject.Provider<Any> {
 
     /**
      * Each call builds a new DualSimPelleTia and calls all four providers again.

@@ -8,9 +8,9 @@ import app.policy5.PolicyRepository
  * Both dependencies must be the concrete factories, stored as providers. get resolves the dual-SIM
  * one before the repository.
  */
-class PelleTiaFactory4(val module: AppModule3, dualSimProvider: DualSimPelleTiaFactory, repoProvider: PolicyRepositoryFactory) : rb.a_2<PelleTiaDependencies> {
-    val dualSimProvider: rb.a_2<DualSimPelleTia> = dualSimProvider
-    val repoProvider: rb.a_2<PolicyRepository> = repoProvider
+class PelleTiaFactory4(val module: AppModule3, dualSimProvider: DualSimPelleTiaFactory, repoProvider: PolicyRepositoryFactory) : javax.inject.Provider<PelleTiaDependencies> {
+    val dualSimProvider: javax.inject.Provider<DualSimPelleTia> = dualSimProvider
+    val repoProvider: javax.inject.Provider<PolicyRepository> = repoProvider
 
     override fun get(): PelleTiaDependencies = PelleTiaDependencies(dualSimProvider.get(), repoProvider.get())
 }

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.devicecontrol.KioskController
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.application.suspend.SuspendContainerApps
 import pl.solberia.mimetec.domain.application.suspend.UnSuspendContainerApps

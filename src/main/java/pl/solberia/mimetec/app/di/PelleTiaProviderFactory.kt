@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.devicecontrol.DateTimeFormatter
-import inject.Provider
+import javax.inject.Provider
 import app.policy.mapping.AccountMapper
 import app.policy.mapping.FactoryResetMapper
 import app.policy.mapping.SecurityPolicyMapper

@@ -11,21 +11,21 @@ import pl.solberia.mimetec.domain.password.PasswordChangeContext
 @Suppress("UNCHECKED_CAST")
 class PelleTiaServiceFactory(
   val module: AppModule3,
-  val repoProvider: rb.a_2<PelleTiaRepository>,
-  val configRepoProvider: rb.a_2<DeactivationController>,
-  val pelleTiaProvider: rb.a_2<PelleTia>,
-  val isEnabledProvider: rb.a_2<Boolean>,
+  val repoProvider: javax.inject.Provider<PelleTiaRepository>,
+  val configRepoProvider: javax.inject.Provider<DeactivationController>,
+  val pelleTiaProvider: javax.inject.Provider<PelleTia>,
+  val isEnabledProvider: javax.inject.Provider<Boolean>,
   loggerProvider: ErrorCallbacksFactory,
   biometryHelperProvider: PasswordChangeContextFactory,
-  val adminApiProvider: rb.a_2<AdminApi>
-) : rb.a_2<Any> {
+  val adminApiProvider: javax.inject.Provider<AdminApi>
+) : javax.inject.Provider<Any> {
 
   /**
    * Unchecked casts: a provider of the wrong type fails only in get(), when its value is read.
    */
-  val loggerProvider: rb.a_2<ErrorCallbacks> = loggerProvider as rb.a_2<ErrorCallbacks>
-  val biometryHelperProvider: rb.a_2<PasswordChangeContext> =
-      biometryHelperProvider as rb.a_2<PasswordChangeContext>
+  val loggerProvider: javax.inject.Provider<ErrorCallbacks> = loggerProvider as javax.inject.Provider<ErrorCallbacks>
+  val biometryHelperProvider: javax.inject.Provider<PasswordChangeContext> =
+      biometryHelperProvider as javax.inject.Provider<PasswordChangeContext>
 
   /**
    * All seven providers are resolved on each call, in constructor order, and passed in that same

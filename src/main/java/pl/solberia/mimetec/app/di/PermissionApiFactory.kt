@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import androidx.compose.foundation.text.y_2
-import inject.Provider
+import javax.inject.Provider
 import app.permission4.PermissionApi
 import app.permission4.PermissionApplier
 import pl.solberia.mimetec.domain.api.AdminApi

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import inject.Provider
+import javax.inject.Provider
 import app.permission4.PermissionApplier
 import app.permission4.PermissionRepo
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder

@@ -7,7 +7,7 @@ import app.permission4.PermissionChecker
 import app.permission4.PermissionGrantHandler
 import app.permissions2.WifiControlWatcher
 import app.wifi3.LocalEventDao
-import inject.Provider
+import javax.inject.Provider
 import knox.KnoxModule
 import pl.solberia.mimetec.device.tool.BuildVersion
 import pl.solberia.mimetec.domain.RegistrationTypeProvider

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import androidx.compose.foundation.text.y_2
 import event.InteractionRequiredEventBus
-import inject.Provider
+import javax.inject.Provider
 import app.permission4.PermissionChecker
 import permission.PermissionRepo
 import permission.PermissionRequestHandler

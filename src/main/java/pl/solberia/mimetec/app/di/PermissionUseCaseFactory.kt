@@ -5,7 +5,7 @@ import app.permission4.DataUsagePermissionHandler
 import app.permission4.PermissionChecker
 import app.permission4.PermissionGrantHandler
 import app.permission4.PermissionHandlers
-import inject.Provider
+import javax.inject.Provider
 
 class PermissionUseCaseFactory(val module: y_2, val permissionChecker: Provider<PermissionChecker>, val handleDataUsagePermission: Provider<DataUsagePermissionHandler>, val handleWifiControlPermission: Provider<PermissionGrantHandler>) : Provider<PermissionHandlers> {
     override fun get(): PermissionHandlers {

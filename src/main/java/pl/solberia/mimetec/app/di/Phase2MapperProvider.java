@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import app.wifi.Phase2Mapper;
 
-public final class Phase2MapperProvider implements rb.a_2 {
+public final class Phase2MapperProvider implements javax.inject.Provider {
     public final ProviderStub dependency;
 
     public Phase2MapperProvider(ProviderStub providerStub) {

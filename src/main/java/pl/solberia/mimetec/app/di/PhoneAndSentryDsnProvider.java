@@ -6,7 +6,7 @@ import log.upload.ExportAuditLogsConverter;
 /**
  * Kinds 0 and 1 build new objects; any other kind returns a String constant.
  */
-public final class PhoneAndSentryDsnProvider implements rb.a_2 {
+public final class PhoneAndSentryDsnProvider implements javax.inject.Provider {
 
     public final int kind;
     public final Object source;

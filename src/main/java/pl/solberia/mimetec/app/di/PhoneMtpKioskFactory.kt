@@ -21,11 +21,11 @@ import app.devicecontrol.CredentialsController
  */
 class PhoneMtpKioskFactory(
     val module: Any,
-    val factoryArg1: rb.a_2<*>,
-    val factoryArg2: rb.a_2<*>,
-    val factoryArg3: rb.a_2<*>,
+    val factoryArg1: javax.inject.Provider<*>,
+    val factoryArg2: javax.inject.Provider<*>,
+    val factoryArg3: javax.inject.Provider<*>,
     val factoryId: Int
-): rb.a_2<Any> {
+): javax.inject.Provider<Any> {
     override fun get(): Any {
         // The casts are checked only when get() runs. A module or argument of the wrong type
         // throws ClassCastException here, not when the factory is constructed.
@@ -48,7 +48,7 @@ class PhoneMtpKioskFactory(
                 // Unlike the other arguments, factoryArg1 is not resolved with get() in this
                 // branch. It is wrapped and handed to KioskProfileApplyKnox through toLazy.
                 val moduleInstance1 = module as KioskModule2
-                val lazyEnableKioskMultiApp = dagger.internal.c_2.a(factoryArg1)
+                val lazyEnableKioskMultiApp = dagger.internal.DoubleCheck.lazy(factoryArg1)
                 val factoryArg2Instance1 = factoryArg2.get() as KioskSaver
                 val factoryArg3Instance1 = factoryArg3.get() as BusEventAwaiter
                 val factory1 = KioskProfileApplyKnox(

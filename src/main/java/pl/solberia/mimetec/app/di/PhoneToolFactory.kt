@@ -16,11 +16,11 @@ import pl.solberia.mimetec.domain.kiosk.afw.KioskSetupUseCase
 /** Provider shared by several bindings; [caseId] selects the one built by [get]. */
 public class PhoneToolFactory(
   public val module: Any,
-  public val firstProvider: rb.a_2<*>,
-  public val secondProvider: rb.a_2<*>,
-  public val thirdProvider: rb.a_2<*>,
+  public val firstProvider: javax.inject.Provider<*>,
+  public val secondProvider: javax.inject.Provider<*>,
+  public val thirdProvider: javax.inject.Provider<*>,
   public val caseId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
   /**
    * caseId 0 builds CallUnforward, 1 a DataWedgeBarcodeReceiver, and any other value a

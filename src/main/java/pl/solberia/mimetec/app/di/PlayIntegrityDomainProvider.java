@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import pl.solberia.mimetec.feature.playintegrity.domain.NonceEncoder;
 
-public final class PlayIntegrityDomainProvider implements rb.a_2 {
+public final class PlayIntegrityDomainProvider implements javax.inject.Provider {
     public final androidx.compose.foundation.text.selection.j_2 dependency;
 
     public PlayIntegrityDomainProvider(androidx.compose.foundation.text.selection.j_2 module) {

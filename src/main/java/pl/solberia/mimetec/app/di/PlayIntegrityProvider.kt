@@ -8,10 +8,10 @@ import app.command3.ErrorCallbacks
 
 public class PlayIntegrityProvider(
   public val module: j_2,
-  public val repositoryProvider: rb.a_2<PortHolder>,
-  public val eventBusProvider: rb.a_2<EventBus>,
+  public val repositoryProvider: javax.inject.Provider<PortHolder>,
+  public val eventBusProvider: javax.inject.Provider<EventBus>,
   public val exceptionLoggerProvider: MiscServiceProvider2,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
   override fun get(): Any {
     val holder = repositoryProvider.get()
     val bus = eventBusProvider.get()

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.calls.ApplyIncomingCalls
 import app.calls.PhoneCallsHelper
-import inject.Provider
+import javax.inject.Provider
 import app.knox.KnoxFacade
 import app.command3.ResultCallback
 import app.policy6.PolicyCoordinator

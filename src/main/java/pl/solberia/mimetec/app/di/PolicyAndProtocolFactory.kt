@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import androidx.compose.foundation.f_2
-import inject.Provider
+import javax.inject.Provider
 import app.messenger.bridge.MessengerResultHandler
 import app.messenger.bridge.ResponseMapper
 import pl.solberia.mimetec.domain.policy.apply.password.provider.VersionAwarePasswordPolicyProvider

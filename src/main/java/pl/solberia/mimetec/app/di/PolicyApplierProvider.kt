@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.policy6.ManagedPolicyProvider
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.policy.apply.applications.provider.PermissionGrantingPolicyProvider
 import pl.solberia.mimetec.domain.policy.apply.functionality.provider.FullFunctionalityPolicyProvider
 import pl.solberia.mimetec.domain.policy.apply.location.provider.LocationPolicyProvider

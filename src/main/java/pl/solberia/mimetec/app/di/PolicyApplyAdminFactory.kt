@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.policy.apply.password.provider.LockScreenMessa
 import pl.solberia.mimetec.domain.policy.apply.password.provider.ReducedPasswordPolicyProvider
 import pl.solberia.mimetec.domain.policy.apply.security.provider.ContactsAndAppInstallPolicyProvider
 import pl.solberia.mimetec.domain.policy.apply.security.provider.ManagedProfileSecurityPolicyProvider
-import rb.Provider
+import javax.inject.Provider
 
 /**
  * Collects the admin API and nine policy providers into one AllPoliciesProvider, and each get()

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.wifi3.LocalEventDao
 import app.lifecycle.Lifecycle2
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.app.ui.afw.policycompliance.antifraud.AntiFraudViewModel
 import pl.solberia.mimetec.domain.enroll.EnrollDependencies
@@ -30,7 +30,7 @@ class PolicyComplianceProvider constructor(val source: Any, val commandRepoProvi
             source as ModuleMarker
             // Here commandRepoProvider is handed over itself rather than through get(), and the
             // result reaches EnrollDependencies via toLazy().
-            val applyPolicy = dagger.internal.c_2.a(commandRepoProvider)
+            val applyPolicy = dagger.internal.DoubleCheck.lazy(commandRepoProvider)
             val policyRepository = lockTaskApiProvider.get() as PolicyRepository
             val progressHolder = componentApiProvider.get() as ProgressHolder
             val schedulerProvider = directBootRepoProvider.get() as SchedulerProvider

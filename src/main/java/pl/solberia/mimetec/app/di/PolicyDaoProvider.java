@@ -8,7 +8,7 @@ import pl.solberia.mimetec.data.backup.ChunkStore;
  * Each get() builds a new object; id 0 needs the module, and any other id needs a provider of
  * PolicyDatabaseManager.
  */
-public final class PolicyDaoProvider implements inject.Provider {
+public final class PolicyDaoProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 
@@ -26,7 +26,7 @@ public final class PolicyDaoProvider implements inject.Provider {
         return new ChunkStore();
       default:
         // The manager is fetched from the upstream provider on every call and is not cached here.
-        PolicyDatabaseManager databaseManager = (PolicyDatabaseManager) ((inject.Provider) source).get();
+        PolicyDatabaseManager databaseManager = (PolicyDatabaseManager) ((javax.inject.Provider) source).get();
         return new RoomApplicationsPolicyDao(databaseManager);
     }
   }

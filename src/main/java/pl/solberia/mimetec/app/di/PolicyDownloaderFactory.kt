@@ -10,9 +10,9 @@ import app.policy5.PolicyUpdateDependencies
  * The two concrete factories are stored as plain providers. get resolves the four dependencies in
  * the order PolicyUpdateDependencies takes them.
  */
-class PolicyDownloaderFactory(val module: DeviceOwnerModule, val policyDownloaderProvider: rb.a_2<PolicyDownloader>, applyPolicyProvider: PolicyCoordinatorFactory, val versionCodeProvider: rb.a_2<ProgressHolder>, policyRepoProvider: PolicyRepositoryFactory) : rb.a_2<PolicyUpdateDependencies> {
-    val applyPolicyProvider: rb.a_2<PolicyCoordinator> = applyPolicyProvider
-    val policyRepoProvider: rb.a_2<PolicyRepository> = policyRepoProvider
+class PolicyDownloaderFactory(val module: DeviceOwnerModule, val policyDownloaderProvider: javax.inject.Provider<PolicyDownloader>, applyPolicyProvider: PolicyCoordinatorFactory, val versionCodeProvider: javax.inject.Provider<ProgressHolder>, policyRepoProvider: PolicyRepositoryFactory) : javax.inject.Provider<PolicyUpdateDependencies> {
+    val applyPolicyProvider: javax.inject.Provider<PolicyCoordinator> = applyPolicyProvider
+    val policyRepoProvider: javax.inject.Provider<PolicyRepository> = policyRepoProvider
 
     override fun get(): PolicyUpdateDependencies = PolicyUpdateDependencies(policyDownloaderProvider.get(), applyPolicyProvider.get(), versionCodeProvider.get(), policyRepoProvider.get())
 }

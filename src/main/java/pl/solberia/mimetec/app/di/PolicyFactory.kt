@@ -21,11 +21,11 @@ import app.repository.ProfileRepository
  */
 class PolicyFactory(
     val argument: Any,
-    val firstProvider: rb.a_2<*>,
-    val secondProvider: rb.a_2<*>,
-    val thirdProvider: rb.a_2<*>,
+    val firstProvider: javax.inject.Provider<*>,
+    val secondProvider: javax.inject.Provider<*>,
+    val thirdProvider: javax.inject.Provider<*>,
     val switchId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
     override fun get(): Any {
         return when (switchId) {

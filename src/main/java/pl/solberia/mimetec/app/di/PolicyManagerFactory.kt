@@ -6,8 +6,8 @@ import pl.solberia.mimetec.domain.api.AdminApi
 class PolicyManagerFactory(
     private val module: SecurityProviderModule,
     private val policyRepoProvider: ServiceProviderFactory,
-    private val adminApiProvider: rb.a_2<AdminApi>
-) : rb.a_2<AdminRepoProvider> {
+    private val adminApiProvider: javax.inject.Provider<AdminApi>
+) : javax.inject.Provider<AdminRepoProvider> {
 
     /**
      * Builds a new AdminRepoProvider on each call from the policy repository and admin API.

@@ -9,12 +9,12 @@ import pl.solberia.mimetec.domain.api.AdminApi
 
 class PolicyManagerFactory2(
     val module: y_2,
-    val contextProvider: rb.a_2<Context>,
-    val devicePolicyManagerProvider: rb.a_2<DevicePolicyManager>,
-    val componentNameProvider: rb.a_2<ComponentName>,
-    val mdmPackageNameProvider: rb.a_2<String>,
-    val adminApiProvider: rb.a_2<AdminApi>
-) : rb.a_2<ComponentPermissionChecker> {
+    val contextProvider: javax.inject.Provider<Context>,
+    val devicePolicyManagerProvider: javax.inject.Provider<DevicePolicyManager>,
+    val componentNameProvider: javax.inject.Provider<ComponentName>,
+    val mdmPackageNameProvider: javax.inject.Provider<String>,
+    val adminApiProvider: javax.inject.Provider<AdminApi>
+) : javax.inject.Provider<ComponentPermissionChecker> {
 
     /**
      * All five providers are read on every call, and each call builds a new checker through

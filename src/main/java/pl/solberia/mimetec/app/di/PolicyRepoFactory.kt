@@ -2,9 +2,9 @@ package pl.solberia.mimetec.app.di
 
 class PolicyRepoFactory(
     val module: modules.KioskModule,
-    val applyPolicyProvider: rb.a_2<app.policy6.PolicyCoordinator>,
+    val applyPolicyProvider: javax.inject.Provider<app.policy6.PolicyCoordinator>,
     val repoProvider: ServiceProviderFactory,
-) : rb.a_2<zenrenia.ApplyPolicyAction> {
+) : javax.inject.Provider<zenrenia.ApplyPolicyAction> {
     override fun get(): zenrenia.ApplyPolicyAction {
         val h = applyPolicyProvider.get()
         val i = repoProvider.get() as app.policy5.PolicyRepository

@@ -6,7 +6,7 @@ import app.repository.KeyValueStore
 public class PrefsLocalDaoProvider(
   public val module: EmptyAppModule2,
   public val prefsLocalDaoProvider: SwitchingContextFactory,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
   override fun get(): Any {
     // This throws ClassCastException unless the factory yields a KeyValueStore.
     val store = prefsLocalDaoProvider.get() as KeyValueStore

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.wallpaper.ProfileDataMapper;
-import dependency.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new ProfileDataMapper on every get call; nothing is cached.

@@ -7,7 +7,7 @@ import app.wiring.LegacyModule;
 /**
  * Kind 0 builds ProfileInfoMapper; every other value, negatives included, builds NoOpCallback.
  */
-public final class ProfileInfoMapperOrCallbackProvider implements rb.a_2 {
+public final class ProfileInfoMapperOrCallbackProvider implements javax.inject.Provider {
 
     public final int kind;
     public final Object source;

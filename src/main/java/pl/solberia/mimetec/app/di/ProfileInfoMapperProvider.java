@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import app.cmd.mappers.ProfileInfoMapper;
 
-public final class ProfileInfoMapperProvider implements rb.a_2 {
+public final class ProfileInfoMapperProvider implements javax.inject.Provider {
     public final androidx.compose.material.h2_2 dependency;
 
     public ProfileInfoMapperProvider(androidx.compose.material.h2_2 module) {

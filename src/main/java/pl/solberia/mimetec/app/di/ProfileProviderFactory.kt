@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import appmodule.KioskModule
-import inject.Provider
+import javax.inject.Provider
 import profile.apply.ApplicationsProvider
 import profile.apply.ProfileLoadDependencies
 import app.repository.ProfileRepository

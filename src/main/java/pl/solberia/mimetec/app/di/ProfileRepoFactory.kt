@@ -4,7 +4,7 @@ import app.repository.KeyValueStore
 import app.repository.ProfileRepository
 import app.wallpaper.WallpaperProfileParser
 import app.wallpaper.WallpaperRepositoryImpl
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * The constructor takes concrete factory types but stores them as Provider fields, so each factory

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import logout.RegistrationGateway
-import inject.Provider
+import javax.inject.Provider
 import kioskprofile.KioskProfileMapper
 import modules.KioskModule
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
@@ -17,7 +17,7 @@ import app.wallpaper.WallpaperProfileParser
  */
 class ProfileRepositoryProvider(
     val module: KioskModule,
-    httpApiProvider: dagger.internal.b_2<RegistrationGateway>,
+    httpApiProvider: dagger.internal.DelegateFactory<RegistrationGateway>,
     wallpaperMapperProvider: Provider<WallpaperProfileParser>,
     locationMapperProvider: CallUnforwardLocationFactory,
     restrictionMapperProvider: UninstallProviderFactory,

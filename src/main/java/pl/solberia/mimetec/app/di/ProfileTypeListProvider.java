@@ -13,7 +13,7 @@ import pl.solberia.mimetec.device.location.LocationEventBusImpl;
  * Kind 0 gives BackwardLicenseHandler, kind 1 gives a list of profile types, and anything else
  * gives LocationEventBusImpl.
  */
-public final class ProfileTypeListProvider implements rb.a_2 {
+public final class ProfileTypeListProvider implements javax.inject.Provider {
 
     public final int kind;
     public final Object source;
@@ -37,7 +37,7 @@ public final class ProfileTypeListProvider implements rb.a_2 {
                 // The four types stay in the order written, and a new list is built on each call.
                 List list = CollectionsKt.listOf(new ProfileType[]{ProfileType.APP_RULES, ProfileType.WALLPAPER, ProfileType.KIOSK, ProfileType.LOCATION});
                 // The list goes to e_2.b, and then that same reference is returned.
-                androidx.compose.animation.core.e_2.b(list);
+                dagger.internal.Preconditions.checkNotNullFromProvides(list);
 
                 return list;
             default:

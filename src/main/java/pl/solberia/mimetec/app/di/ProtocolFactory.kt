@@ -12,9 +12,9 @@ import app.sync3.MessengerGateway
  * Two dependencies arrive as concrete factory types and are stored as their provider interfaces.
  * get resolves all five in constructor order on each call.
  */
-class ProtocolFactory(val module: KioskModule, val protocolProvider: rb.a_2<RemoteMessenger>, randomGeneratorProvider: RandomGeneratorFactory, mapperProvider: ResponseMapperFactory, val schedulerProvider: rb.a_2<SchedulerProvider>, val calendarApiProvider: rb.a_2<DateTimeFormatter>) : rb.a_2<MessengerGateway> {
-    val randomGeneratorProvider: rb.a_2<SerialInfo> = randomGeneratorProvider
-    val mapperProvider: rb.a_2<ResponseMapper> = mapperProvider
+class ProtocolFactory(val module: KioskModule, val protocolProvider: javax.inject.Provider<RemoteMessenger>, randomGeneratorProvider: RandomGeneratorFactory, mapperProvider: ResponseMapperFactory, val schedulerProvider: javax.inject.Provider<SchedulerProvider>, val calendarApiProvider: javax.inject.Provider<DateTimeFormatter>) : javax.inject.Provider<MessengerGateway> {
+    val randomGeneratorProvider: javax.inject.Provider<SerialInfo> = randomGeneratorProvider
+    val mapperProvider: javax.inject.Provider<ResponseMapper> = mapperProvider
 
     override fun get(): MessengerGateway = MessengerGateway(protocolProvider.get(), randomGeneratorProvider.get(), mapperProvider.get(), schedulerProvider.get(), calendarApiProvider.get())
 }

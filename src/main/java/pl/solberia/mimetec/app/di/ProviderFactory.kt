@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.password.AdminPasswordFailureHandler
 import pl.solberia.mimetec.domain.password.ChangePasswordAdmin
 import pl.solberia.mimetec.domain.policy.apply.security.provider.ContactsAndAppInstallPolicyProvider
 import dralevan.PasswordStatusPair
-import inject.Provider
+import javax.inject.Provider
 
 // caseId picks which binding this shared factory builds.
 class ProviderFactory(private val source: Any?, private val dependency: Provider<*>?, private val caseId: Int) : Provider<Any> {

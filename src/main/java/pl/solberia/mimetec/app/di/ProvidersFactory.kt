@@ -5,7 +5,7 @@ import app.messenger.bridge.BinderConnector
 import pl.solberia.messenger.os.PackageInstallHandler
 import pl.solberia.mimetec.domain.api.AdminApi
 import geofencing.GeofencingCommand
-import inject.Provider
+import javax.inject.Provider
 
 class ProvidersFactory(
     val `module`: Any,

@@ -13,9 +13,9 @@ import pl.solberia.mimetec.mvp.permission.PermissionPrefs
 // The id selects which binding this provider builds.
 class ProvidersSwitch(
     private val input: Any,
-    private val provider: rb.a_2<*>,
+    private val provider: javax.inject.Provider<*>,
     private val id: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
     /**
      * This constructor fixes id to 2, which reaches the else branch. So provider must yield Gson,
@@ -41,7 +41,7 @@ class ProvidersSwitch(
             else -> {
                 val gson = provider.get() as Gson
                 // Here input is itself a provider, and it is resolved only when get() runs.
-                val keyValueStore = (input as rb.a_2<*>).get() as KeyValueStore
+                val keyValueStore = (input as javax.inject.Provider<*>).get() as KeyValueStore
                 PermissionPrefs(gson, keyValueStore)
             }
         }

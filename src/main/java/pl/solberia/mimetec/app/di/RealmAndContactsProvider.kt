@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.command.RealmSource
 import app.storage3.ApplicationRealmStore
 import pl.solberia.mimetec.domain.cmd.contacts.ContactsExport
-import inject.Provider
+import javax.inject.Provider
 
 // switchId selects which binding is built from provider.
 class RealmAndContactsProvider(

@@ -16,7 +16,7 @@ import app.task.component.TaskDependencies
  * The five providers are read by position, so their meaning depends on caseId. For 0 they are the
  * realm setup inputs, and for any other value they are the five policy providers.
  */
-class RealmAndPolicyFactory(val module: Any, val providerB: rb.a_2<*>, val providerC: rb.a_2<*>, val providerD: rb.a_2<*>, val providerE: rb.a_2<*>, val providerF: rb.a_2<*>, val caseId: Int) : rb.a_2<Any> {
+class RealmAndPolicyFactory(val module: Any, val providerB: javax.inject.Provider<*>, val providerC: javax.inject.Provider<*>, val providerD: javax.inject.Provider<*>, val providerE: javax.inject.Provider<*>, val providerF: javax.inject.Provider<*>, val caseId: Int) : javax.inject.Provider<Any> {
     // caseId picks which binding this factory provides
     override fun get(): Any = when (caseId) {
         0 -> {

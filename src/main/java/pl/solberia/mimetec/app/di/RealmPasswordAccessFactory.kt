@@ -9,7 +9,7 @@ import app.devicecontrol.PasswordNotifier
 import pl.solberia.mimetec.feature.ixraria.domain.usecase.CanRegisterDevice
 import pl.solberia.mimetec.feature.ixraria.domain.usecase.DeleteMicrosoftAccounts
 import accounts.AccountsApi
-import inject.Provider
+import javax.inject.Provider
 
 /**
  * Three products share two providers. Id 0 builds GeofencingActionRepository, id 1 builds

@@ -8,7 +8,7 @@ import app.sync5.SyncModule;
  * Kind 0 yields a RecoveryPolicyHolder from an ApplicationsComponent. Every other kind yields a
  * NoOpPolicyAdapter from a SyncModule.
  */
-public final class RecoveryPolicyProvider implements rb.a_2 {
+public final class RecoveryPolicyProvider implements javax.inject.Provider {
 
     public final int kind;
     public final Object source;

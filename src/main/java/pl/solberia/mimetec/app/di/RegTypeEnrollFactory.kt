@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.lifecycle.Lifecycle2
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.enroll.DeviceStatusEnrollFlow
 import pl.solberia.mimetec.domain.registration.CollectAndSendDeviceStatus

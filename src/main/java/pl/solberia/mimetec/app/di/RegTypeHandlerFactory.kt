@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.RegTypeProvider
-import rb.Provider
+import javax.inject.Provider
 import app.install3.InstallHandler
 
 class RegTypeHandlerFactory(
@@ -21,10 +21,10 @@ class RegTypeHandlerFactory(
     override fun get(): Any {
         val regType = regTypeProvider.get() as RegTypeProvider
         // get() is called on exactly one of these four, so the other handlers are never requested.
-        val antiFraudLazy = dagger.internal.c_2.a(antiFraudProvider)
-        val androidEnterpriseLazy = dagger.internal.c_2.a(androidEnterpriseProvider)
-        val knoxLazy = dagger.internal.c_2.a(knoxProvider)
-        val defaultLazy = dagger.internal.c_2.a(defaultProvider)
+        val antiFraudLazy = dagger.internal.DoubleCheck.lazy(antiFraudProvider)
+        val androidEnterpriseLazy = dagger.internal.DoubleCheck.lazy(androidEnterpriseProvider)
+        val knoxLazy = dagger.internal.DoubleCheck.lazy(knoxProvider)
+        val defaultLazy = dagger.internal.DoubleCheck.lazy(defaultProvider)
 
         // Only the handler matching the registration type is instantiated.
         val regTypeValue = regType.registrationStore.getRegType()
@@ -40,7 +40,7 @@ class RegTypeHandlerFactory(
             defaultLazy.get() as InstallHandler
         }
 
-        androidx.compose.animation.core.e_2.b(handler)
+        dagger.internal.Preconditions.checkNotNullFromProvides(handler)
         return handler
     }
 }

@@ -2,8 +2,8 @@ package pl.solberia.mimetec.app.di
 
 import com.google.gson.internal.t_2
 import di.ixraria.ManageIxraRiaFactory
-import dagger.internal.c_2
-import inject.Provider
+import dagger.internal.DoubleCheck as c_2
+import javax.inject.Provider
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.sync.RegisterSyncListener
 import pl.solberia.mimetec.domain.sync.SyncApplications
@@ -30,9 +30,9 @@ class RegisterSyncListenerFactory(
         waitForActivatedProvider.get(),
         syncLoggerProvider.get(),
         workSchedulerApiProvider.get(),
-        c_2.a(deviceManagementRepositoryProvider).toLazy(),
-        c_2.a(ixraRiaPortProvider).toLazy(),
-        c_2.a(syncApplicationsProvider).toLazy()
+        c_2.lazy(deviceManagementRepositoryProvider).toLazy(),
+        c_2.lazy(ixraRiaPortProvider).toLazy(),
+        c_2.lazy(syncApplicationsProvider).toLazy()
     )
   }
 }

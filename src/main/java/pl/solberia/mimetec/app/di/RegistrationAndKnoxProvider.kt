@@ -7,7 +7,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.knox.kiosk.HardwareKeyManager
 import pl.solberia.mimetec.domain.status.StatusSource
-import rb.a_2
+import javax.inject.Provider as a_2
 import statuspayload.InstalledAppsSource
 import statuspayload.ManagedPayload
 import statuspayload.MdmPayload

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.app.job.JobScheduler
 import android.content.ComponentName
 import enrollstatus.EnrollStatusHandler
-import inject.Provider
+import javax.inject.Provider
 import app.jobs.JobScheduling
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.registration.CollectAndSendDeviceStatus
@@ -15,9 +15,9 @@ class RegistrationAndQuarantineProvider(val module: Any, val firstDependency: Pr
 				module as ModuleMarker
 				// The first and third providers are not fetched here; they reach
 				// CollectAndSendDeviceStatus through toLazy. Only the sender is resolved now.
-				val collectDeviceStatus = dagger.internal.c_2.a(firstDependency)
+				val collectDeviceStatus = dagger.internal.DoubleCheck.lazy(firstDependency)
 				val sender = secondDependency.get() as EnrollStatusHandler
-				val deviceStatusReceived = dagger.internal.c_2.a(thirdDependency)
+				val deviceStatusReceived = dagger.internal.DoubleCheck.lazy(thirdDependency)
 				CollectAndSendDeviceStatus(collectDeviceStatus.toLazy(), sender, deviceStatusReceived.toLazy())
 			}
 			else -> {

@@ -5,7 +5,7 @@ import pl.solberia.mimetec.data.registration.DeviceStatusMapperHolder
 class RegistrationDataFactory(
     val module: EnrollModule,
     val deviceStatusMapperProvider: ConnectionInfoFactory
-) : rb.a_2<DeviceStatusMapperHolder> {
+) : javax.inject.Provider<DeviceStatusMapperHolder> {
     /**
      * Builds a new DeviceStatusMapperHolder per call around whatever the mapper's get() returns
      * then.

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.auth.AuthenticateUseCase
 import app.connectivity3.ConnectivityChecker
 import credentials.CredentialsRepository2
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.enroll.RegTypeValidator
 import pl.solberia.mimetec.domain.enroll.RegistrationEnrollFlow
 import pl.solberia.mimetec.domain.registration.RegistrationStorage

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import database.TaskComponent
-import inject.Provider
+import javax.inject.Provider
 import kme.KmeService
 import knoxmodules.SendKmeEnrolledProvider
 import app.registration.CloudMessagingApi

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import com.google.android.gms.internal.measurement.k_2
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.data.registration.RegistrationMappers
 
 class RegistrationFactory2(

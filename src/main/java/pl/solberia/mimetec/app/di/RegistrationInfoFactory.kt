@@ -9,15 +9,15 @@ import registrationinfo.RegistrationInfo
 class RegistrationInfoFactory(
     val moduleInstance: StatusModuleScope,
     applicationsPortProvider: ApplicationsOutputAdapterProvider,
-    val repoProvider: rb.a_2<RegistrationStorage>,
-    val regTypeProviderProvider: rb.a_2<SolberiaRepositoryHolder>,
-) : rb.a_2<Any> {
+    val repoProvider: javax.inject.Provider<RegistrationStorage>,
+    val regTypeProviderProvider: javax.inject.Provider<SolberiaRepositoryHolder>,
+) : javax.inject.Provider<Any> {
 
     /**
-     * Held as rb.a_2<ApplicationManager>, so get() sees the adapter provider only through that
+     * Held as javax.inject.Provider<ApplicationManager>, so get() sees the adapter provider only through that
      * element type.
      */
-    val applicationsPortProvider: rb.a_2<ApplicationManager> = applicationsPortProvider
+    val applicationsPortProvider: javax.inject.Provider<ApplicationManager> = applicationsPortProvider
 
     /**
      * Fetching into locals first fixes the order of provider calls: port, then storage, then

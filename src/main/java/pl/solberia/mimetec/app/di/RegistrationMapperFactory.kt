@@ -9,9 +9,9 @@ import app.http.sim.SimSlotsMapper
 /** Provides one of several dependencies, picked by [switchId]. */
 class RegistrationMapperFactory(
   val module: Any,
-  val provider: rb.a_2<*>,
+  val provider: javax.inject.Provider<*>,
   val switchId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
   override fun get(): Any {
     // Slot 0 throws rather than return a null mapper; any id other than 0 or 1 yields an

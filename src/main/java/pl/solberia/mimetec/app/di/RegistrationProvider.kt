@@ -6,7 +6,7 @@ import app.devicecontrol.BroadcastApi
 import app.devicecontrol.DateTimeFormatter
 import app.command3.LogCallbacks
 import logout.RegistrationGateway
-import inject.Provider
+import javax.inject.Provider
 import app.knox.KnoxFacade
 import app.wifi3.LocalEventDao
 import app.wifi3.ProfileDeletionRepository
@@ -33,7 +33,7 @@ class RegistrationProvider(
      * branch casts to a Provider and resolves for LogCallbacks.
      */
     constructor(
-        firstDependency: dagger.internal.b_2<*>,
+        firstDependency: dagger.internal.DelegateFactory<*>,
         secondDependency: EventPelleTiaProvider,
         thirdDependency: Provider<*>,
         fourthDependency: Provider<*>,

@@ -11,12 +11,12 @@ import pl.solberia.mimetec.data.registration.DeviceStatusMapperHolder
  */
 public class RegistrationRepoFactory(
   public val moduleInstance: ApplicationsComponent,
-  httpApiProvider: dagger.internal.b_2<RegistrationGateway>,
-  public val mapperProvider: rb.a_2<DeviceStatusMapperHolder>,
-  public val calendarApiProvider: rb.a_2<DateTimeFormatter>
-) : rb.a_2<Any> {
+  httpApiProvider: dagger.internal.DelegateFactory<RegistrationGateway>,
+  public val mapperProvider: javax.inject.Provider<DeviceStatusMapperHolder>,
+  public val calendarApiProvider: javax.inject.Provider<DateTimeFormatter>
+) : javax.inject.Provider<Any> {
 
-  public val httpApiProvider: rb.a_2<RegistrationGateway> = httpApiProvider
+  public val httpApiProvider: javax.inject.Provider<RegistrationGateway> = httpApiProvider
 
   /**
    * A new DeviceStatusRepo is built on every call; nothing is cached.

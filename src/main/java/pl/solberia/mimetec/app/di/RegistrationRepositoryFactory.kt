@@ -4,7 +4,7 @@ import app.repository.KeyValueStore
 import app.task.component.TaskComponent
 import pl.solberia.mimetec.data.registration.SolberiaRegistrationInfoRepository
 import pl.solberia.mimetec.domain.sync.SyncEventBus
-import inject.Provider
+import javax.inject.Provider
 
 class RegistrationRepositoryFactory(private val module: KnoxSupportModule, private val prefsLocalDao: Provider<KeyValueStore>, private val outputPort: Provider<TaskComponent>, private val syncEventBus: Provider<SyncEventBus>) : Provider<Any> {
 

@@ -5,8 +5,8 @@ import pl.solberia.mimetec.domain.cmd.application.configuration.RemoveApplicatio
 
 public class RemoveApplicationConfigurationFactory(
   private val module: EmptyAppModule,
-  private val removeApplicationConfigurationProvider: rb.a_2<ConfigCleanupDependencies>
-) : rb.a_2<RemoveApplicationConfigurationCommand> {
+  private val removeApplicationConfigurationProvider: javax.inject.Provider<ConfigCleanupDependencies>
+) : javax.inject.Provider<RemoveApplicationConfigurationCommand> {
   /**
    * Each call builds a new command around the ConfigCleanupDependencies the provider returns at
    * that moment.

@@ -8,11 +8,11 @@ import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 
 class RemoveContactsUseCaseFactory(
     private val module: okhttp3.j_2,
-    private val regTypeProvider: rb.a_2<SolberiaRepositoryHolder>,
-    private val contactsApiProvider: rb.a_2<ContactsApi>,
-    private val afwRemoveContactsAccountProvider: rb.a_2<AfwRemoveContactsAccount>,
-    private val repoProvider: rb.a_2<ContactsRepository>
-) : rb.a_2<ProfileRemovalUseCase> {
+    private val regTypeProvider: javax.inject.Provider<SolberiaRepositoryHolder>,
+    private val contactsApiProvider: javax.inject.Provider<ContactsApi>,
+    private val afwRemoveContactsAccountProvider: javax.inject.Provider<AfwRemoveContactsAccount>,
+    private val repoProvider: javax.inject.Provider<ContactsRepository>
+) : javax.inject.Provider<ProfileRemovalUseCase> {
 
     /**
      * Each get() builds a new ProfileRemovalUseCase and asks every provider for its dependency at

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import app.command.mapping.RequirementDataCommandMapper;
 
-public final class RequirementDataCommandMapperProvider implements rb.a_2 {
+public final class RequirementDataCommandMapperProvider implements javax.inject.Provider {
     public final androidx.compose.material.h2_2 dependency;
 
     public RequirementDataCommandMapperProvider(androidx.compose.material.h2_2 module) {

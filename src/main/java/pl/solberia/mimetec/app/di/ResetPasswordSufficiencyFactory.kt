@@ -6,8 +6,8 @@ import pl.solberia.mimetec.domain.password.DefaultPasswordChange
 import pl.solberia.mimetec.domain.password.PasswordChangeAction2
 import pl.solberia.mimetec.domain.password.TokenPasswordChange
 import pl.solberia.mimetec.domain.password.UnsupportedRegistrationPasswordChange
-import dagger.internal.c_2
-import inject.Provider
+import dagger.internal.DoubleCheck as c_2
+import javax.inject.Provider
 
 class ResetPasswordSufficiencyFactory(
   private val module: PasswordDiModule,
@@ -20,9 +20,9 @@ class ResetPasswordSufficiencyFactory(
     // The registration type is read again on each get(), so the returned action follows the
     // registration current at that call.
     val typeProvider = regTypeProvider.get()
-    val androidSufficiencyLazy = c_2.a(androidSufficiencyProvider)
-    val workProfileSufficiencyLazy = c_2.a(workProfileSufficiencyProvider)
-    val unsupportedSufficiencyLazy = c_2.a(unsupportedSufficiencyProvider)
+    val androidSufficiencyLazy = c_2.lazy(androidSufficiencyProvider)
+    val workProfileSufficiencyLazy = c_2.lazy(workProfileSufficiencyProvider)
+    val unsupportedSufficiencyLazy = c_2.lazy(unsupportedSufficiencyProvider)
     // Only the implementation matching the current registration type is created
     val passwordChangeAction =
       when (typeProvider.repository.regType()) {

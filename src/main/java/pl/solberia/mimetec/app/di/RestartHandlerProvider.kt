@@ -13,16 +13,16 @@ import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
  */
 public class RestartHandlerProvider(
   private val module: DiPlaceholder,
-  private val regTypeProvider: rb.a_2<SolberiaRepositoryHolder>,
-  private val handleRestartDeviceOwnerProvider: rb.a_2<HandleRestartDeviceOwner>,
-  private val handleRestartKnoxProvider: rb.a_2<HandleRestartKnox>,
-  private val handleRestartDefaultProvider: rb.a_2<HandleRestartUnsupported>
-) : rb.a_2<ProfileActionPort> {
+  private val regTypeProvider: javax.inject.Provider<SolberiaRepositoryHolder>,
+  private val handleRestartDeviceOwnerProvider: javax.inject.Provider<HandleRestartDeviceOwner>,
+  private val handleRestartKnoxProvider: javax.inject.Provider<HandleRestartKnox>,
+  private val handleRestartDefaultProvider: javax.inject.Provider<HandleRestartUnsupported>
+) : javax.inject.Provider<ProfileActionPort> {
   public override fun `get`(): ProfileActionPort {
     val repoHolder = regTypeProvider.get()
-    val handleRestartDeviceOwner = dagger.internal.c_2.a(handleRestartDeviceOwnerProvider)
-    val handleRestartKnox = dagger.internal.c_2.a(handleRestartKnoxProvider)
-    val handleRestartDefault = dagger.internal.c_2.a(handleRestartDefaultProvider)
+    val handleRestartDeviceOwner = dagger.internal.DoubleCheck.lazy(handleRestartDeviceOwnerProvider)
+    val handleRestartKnox = dagger.internal.DoubleCheck.lazy(handleRestartKnoxProvider)
+    val handleRestartDefault = dagger.internal.DoubleCheck.lazy(handleRestartDefaultProvider)
     // Read on every get(), so a changed registration type takes effect on the next request.
     val type: RegType = repoHolder.repo.readRegType()
     // Any type other than AFW_DEVICE_OWNER or KNOX_MDM, including NOT_REGISTERED, falls to the
@@ -32,7 +32,7 @@ public class RestartHandlerProvider(
       type == RegType.KNOX_MDM -> handleRestartKnox.get()
       else -> handleRestartDefault.get()
     }
-    androidx.compose.animation.core.e_2.b(port)
+    dagger.internal.Preconditions.checkNotNullFromProvides(port)
     return port
   }
 }

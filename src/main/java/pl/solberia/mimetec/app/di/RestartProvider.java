@@ -5,7 +5,7 @@ import pl.solberia.mimetec.device.restart.RestartUnsupportedHandler;
 /**
  * A null RestartModule is accepted by the constructor and only fails when get() runs.
  */
-public final class RestartProvider implements inject.Provider {
+public final class RestartProvider implements javax.inject.Provider {
   public final RestartModule dependency;
 
   public RestartProvider(RestartModule dependency) {

@@ -11,9 +11,9 @@ import pl.solberia.mimetec.domain.cmd.password.DevicePritaLio
  */
 class RestoreAndPasswordFactory(
     private val owner: Any,
-    private val provider: rb.a_2<*>,
+    private val provider: javax.inject.Provider<*>,
     private val caseId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
     override fun get(): Any = when (caseId) {
         0 -> provider.get() as BackupRestoreCmd
         1 -> provider.get() as PolicyDataMapper

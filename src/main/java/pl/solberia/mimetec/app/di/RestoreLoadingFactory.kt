@@ -5,7 +5,7 @@ import app.devicecontrol.EnabledChecker
 import app.wifi3.ActionQueue
 import pl.solberia.mimetec.app.ui.enroll.loading.LoadingViewModel
 import pl.solberia.mimetec.domain.cmd.backup.restore.BackupRestoreFailedCmd
-import rb.Provider
+import javax.inject.Provider
 import rx.scheduler.SchedulerProvider
 
 /**

@@ -10,11 +10,11 @@ import pl.solberia.mimetec.domain.wallpaper.ApplyWallpaperProfileAndroidEnterpri
 import pl.solberia.mimetec.domain.wallpaper.WallpaperHelper
 
 class RestrictionAndWallpaperProvider(
-    val module: Any?, val repoOrHelperProvider: rb.a_2<*>,
-    val applicationsOrAdminApiProvider: rb.a_2<*>,
-    val factoryOrPolicyRepoProvider: rb.a_2<*>, val switchId: Int
+    val module: Any?, val repoOrHelperProvider: javax.inject.Provider<*>,
+    val applicationsOrAdminApiProvider: javax.inject.Provider<*>,
+    val factoryOrPolicyRepoProvider: javax.inject.Provider<*>, val switchId: Int
 ) :
-    rb.a_2<Any?> {
+    javax.inject.Provider<Any?> {
     override fun get(): Any? {
         // switchId 0 builds AppRestrictionService and any other value builds the wallpaper
         // profile. Each provider slot serves both branches, so the type it must yield depends on

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import inject.Provider
+import javax.inject.Provider
 import app.install3.AppInstallHandler
 import app.install3.ApplicationsDeps
 import pl.solberia.mimetec.domain.RegTypeProvider

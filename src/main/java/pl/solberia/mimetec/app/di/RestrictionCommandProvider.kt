@@ -4,7 +4,7 @@ import app.repository.ProfileRepository
 import pl.solberia.mimetec.domain.application.restriction.del.DelRestrictionProfile
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.application.restriction.AppRestrictionProfileDel
-import inject.Provider
+import javax.inject.Provider
 
 /**
  * Builds a new AppRestrictionProfileDel on each get(). The profile repository,

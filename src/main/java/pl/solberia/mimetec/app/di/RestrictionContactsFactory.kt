@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.application.restriction.del.UnsupportedDelByRegistration
 import pl.solberia.mimetec.domain.cmd.contacts.ContactsProfileCommand

@@ -4,7 +4,7 @@ import pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo
 import pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver
 import pl.solberia.mimetec.domain.application.restriction.add.androidforwork.AfwDualAddByRegistration
 import pl.solberia.mimetec.domain.application.restriction.edit.androidforwork.EditCopeProfileHandler
-import rb.Provider
+import javax.inject.Provider
 import app.management.ApplicationManager
 import app.devicecontrol.RestrictionApi
 

@@ -12,17 +12,17 @@ import pl.solberia.mimetec.domain.application.restriction.edit.androidforwork.Ed
  */
 class RestrictionEditFactory2(
     val module: AppDiModuleTwo,
-    val helperProvider: rb.a_2<ListRestrictionResolver>,
-    val addDeviceOwnerProvider: rb.a_2<AfwAddByRegistrationEnableOnly>,
+    val helperProvider: javax.inject.Provider<ListRestrictionResolver>,
+    val addDeviceOwnerProvider: javax.inject.Provider<AfwAddByRegistrationEnableOnly>,
     repoProvider: RestrictionRepoFactory,
     applicationsPortProvider: ApplicationsPortFactory,
-) : rb.a_2<EditDeviceOwnerHandler> {
+) : javax.inject.Provider<EditDeviceOwnerHandler> {
     /**
-     * These assignments compile only while the two factories implement rb.a_2 of
+     * These assignments compile only while the two factories implement javax.inject.Provider of
      * AppRestrictionRepo and ApplicationManager.
      */
-    val repoProvider: rb.a_2<AppRestrictionRepo> = repoProvider
-    val applicationsPortProvider: rb.a_2<ApplicationManager> = applicationsPortProvider
+    val repoProvider: javax.inject.Provider<AppRestrictionRepo> = repoProvider
+    val applicationsPortProvider: javax.inject.Provider<ApplicationManager> = applicationsPortProvider
 
     override fun get(): EditDeviceOwnerHandler {
         return EditDeviceOwnerHandler(

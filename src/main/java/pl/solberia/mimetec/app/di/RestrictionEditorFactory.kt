@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.RegTypeProvider
 import pl.solberia.mimetec.domain.api.AdminApi
@@ -27,11 +27,11 @@ class RestrictionEditorFactory constructor(
 ) : Provider<RestrictionEditBase> {
   override fun get(): RestrictionEditBase {
     val regType = regTypeProvider.get()
-    val editDeviceOwner = dagger.internal.c_2.a(editDeviceOwnerProvider)
-    val editWorkProfile = dagger.internal.c_2.a(editWorkProfileProvider)
-    val editKnox = dagger.internal.c_2.a(editKnoxProvider)
-    val editUnsupported = dagger.internal.c_2.a(editUnsupportedProvider)
-    val editCopeProfile = dagger.internal.c_2.a(editCopeProfileProvider)
+    val editDeviceOwner = dagger.internal.DoubleCheck.lazy(editDeviceOwnerProvider)
+    val editWorkProfile = dagger.internal.DoubleCheck.lazy(editWorkProfileProvider)
+    val editKnox = dagger.internal.DoubleCheck.lazy(editKnoxProvider)
+    val editUnsupported = dagger.internal.DoubleCheck.lazy(editUnsupportedProvider)
+    val editCopeProfile = dagger.internal.DoubleCheck.lazy(editCopeProfileProvider)
     // adminApi is fetched on every call, even when the registration type never reads it.
     val adminApi = adminApiProvider.get()
     // For AFW_BYOD, adminApi.isCopeProfile() decides between the COPE profile handler (true) and
@@ -47,7 +47,7 @@ class RestrictionEditorFactory constructor(
       RegType.KNOX_MDM -> editKnox.get() as RestrictionEditBase
       else -> editUnsupported.get() as RestrictionEditBase
     }
-    androidx.compose.animation.core.e_2.b(result)
+    dagger.internal.Preconditions.checkNotNullFromProvides(result)
     return result
   }
 }

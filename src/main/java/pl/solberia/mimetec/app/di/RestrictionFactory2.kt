@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.e_2
-import dagger.internal.c_2
-import inject.Provider
+import dagger.internal.Preconditions as e_2
+import dagger.internal.DoubleCheck as c_2
+import javax.inject.Provider
 import management.ApplicationManager
 import app.pritalio.PritaLioHandler
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
@@ -32,7 +32,7 @@ class RestrictionFactory2(
                 var pritaLioHandler: PritaLioHandler
                 val regTypeProvider = firstProvider.get() as RegTypeProvider
                 // Only the AFW_BYOD branch calls get() on the wrapper of secondProvider.
-                val forcePasswordProfileOwnerLazy = c_2.a(secondProvider)
+                val forcePasswordProfileOwnerLazy = c_2.lazy(secondProvider)
                 // The registration type is read on each call, so if it changes, the next get() may
                 // return a different handler type.
                 val type = regTypeProvider.repo.getRegType()
@@ -41,7 +41,7 @@ class RestrictionFactory2(
                     RegType.AFW_BYOD -> forcePasswordProfileOwnerLazy.get() as PritaLioHandler
                     else -> PritaLioUnsupportedHandler()
                 }
-                e_2.b(pritaLioHandler)
+                e_2.checkNotNullFromProvides(pritaLioHandler)
                 return pritaLioHandler
             }
             else -> {

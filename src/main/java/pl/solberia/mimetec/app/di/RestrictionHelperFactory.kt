@@ -4,7 +4,7 @@ import app.management.ApplicationManager
 import app.sync2.GeofencingActionMapper
 import app.sync2.GeofencingTransitionSender
 import geofencingdi.GeofencingModule
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver
 import pl.solberia.mimetec.domain.application.restriction.add.androidforwork.AfwAddByRegistrationEnableOnly
 import logout.RegistrationGateway

@@ -6,9 +6,9 @@ import app.restriction.edit.UnsupportedRegistrationEdit
 
 class RestrictionHelperProvider(
     val module: RestrictionModule,
-    val helperProvider: rb.a_2<ListRestrictionResolver>,
-    val regTypeProvider: rb.a_2<RegTypeProvider>,
-) : rb.a_2<UnsupportedRegistrationEdit> {
+    val helperProvider: javax.inject.Provider<ListRestrictionResolver>,
+    val regTypeProvider: javax.inject.Provider<RegTypeProvider>,
+) : javax.inject.Provider<UnsupportedRegistrationEdit> {
 
     /**
      * Passes the RegTypeProvider itself; no registration type is read here.

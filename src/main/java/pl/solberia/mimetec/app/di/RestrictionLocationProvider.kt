@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import inject.Provider
+import javax.inject.Provider
 import location.LocationSession
 import locationdi.LocationModule
 import app.management.ApplicationManager

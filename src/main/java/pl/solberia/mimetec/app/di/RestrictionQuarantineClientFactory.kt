@@ -16,7 +16,7 @@ import pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolve
 import pl.solberia.mimetec.domain.application.restriction.add.androidforwork.AfwAddRestriction
 import pl.solberia.mimetec.domain.application.restriction.edit.androidforwork.EditWorkProfile
 import pl.solberia.mimetec.domain.cmd.quarantine.QuarantineClearCommand
-import rb.Provider
+import javax.inject.Provider
 import java.util.concurrent.TimeUnit
 
 /**

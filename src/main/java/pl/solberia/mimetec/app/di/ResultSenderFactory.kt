@@ -10,12 +10,12 @@ import rx.scheduler.SchedulerProvider
 
 class ResultSenderFactory(
     val module: ApplicationsComponent,
-    val resultSenderProvider: rb.a_2<ActionQueue>,
-    val mapperProvider: rb.a_2<AppInfoMapper>,
-    val applicationMapperProvider: rb.a_2<ApiConfig>,
-    val schedulerProvider: rb.a_2<SchedulerProvider>,
-    val httpApiProvider: rb.a_2<RegistrationGateway>
-) : rb.a_2<AppRepositoryImpl> {
+    val resultSenderProvider: javax.inject.Provider<ActionQueue>,
+    val mapperProvider: javax.inject.Provider<AppInfoMapper>,
+    val applicationMapperProvider: javax.inject.Provider<ApiConfig>,
+    val schedulerProvider: javax.inject.Provider<SchedulerProvider>,
+    val httpApiProvider: javax.inject.Provider<RegistrationGateway>
+) : javax.inject.Provider<AppRepositoryImpl> {
 
     /**
      * A new AppRepositoryImpl is created per call. All five provider get() calls run first, in

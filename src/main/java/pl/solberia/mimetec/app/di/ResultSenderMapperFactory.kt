@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.deactivate.DeactivateInteractor
 import app.deactivate.DeactivateMessageMapper
 import app.devicecontrol.DateTimeFormatter
-import inject.Provider
+import javax.inject.Provider
 import app.wifi3.ActionQueue
 
 public class ResultSenderMapperFactory(

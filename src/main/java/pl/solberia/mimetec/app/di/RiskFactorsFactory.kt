@@ -7,15 +7,15 @@ import app.root.RootFactor
 
 class RiskFactorsFactory(
     private val module: DiModuleV,
-    private val intervalMillisProvider: rb.a_2<Long>,
-    private val calendarApiProvider: rb.a_2<DateTimeFormatter>,
-    private val alarmProvider: rb.a_2<AlarmScheduler>,
-    private val adbFactorProvider: rb.a_2<RootFactor>,
-    private val cableFactorProvider: rb.a_2<RootFactor>,
-    private val screenFactorProvider: rb.a_2<RootFactor>,
-    private val internetFactorProvider: rb.a_2<RootFactor>,
-    private val unsafeFactorProvider: rb.a_2<RootFactor>
-) : rb.a_2<RootCheckScheduler> {
+    private val intervalMillisProvider: javax.inject.Provider<Long>,
+    private val calendarApiProvider: javax.inject.Provider<DateTimeFormatter>,
+    private val alarmProvider: javax.inject.Provider<AlarmScheduler>,
+    private val adbFactorProvider: javax.inject.Provider<RootFactor>,
+    private val cableFactorProvider: javax.inject.Provider<RootFactor>,
+    private val screenFactorProvider: javax.inject.Provider<RootFactor>,
+    private val internetFactorProvider: javax.inject.Provider<RootFactor>,
+    private val unsafeFactorProvider: javax.inject.Provider<RootFactor>
+) : javax.inject.Provider<RootCheckScheduler> {
 
     override fun get(): RootCheckScheduler {
         // The internet factor is passed before the screen factor, unlike the field order. All four

@@ -7,7 +7,7 @@ import pl.solberia.mimetec.core.database.room.domain.AppDatabase;
 /**
  * Kind 0 returns AppDataCommandMapper; any other kind builds a RoomApnDao.
  */
-public final class RoomApnDaoProvider implements rb.a_2 {
+public final class RoomApnDaoProvider implements javax.inject.Provider {
 
     public final int kind;
     public final Object source;
@@ -27,9 +27,9 @@ public final class RoomApnDaoProvider implements rb.a_2 {
                 ((androidx.compose.material.h2_2) obj).getClass();
                 return new AppDataCommandMapper();
             default:
-                // The source must be an rb.a_2 whose get() returns an AppDatabase, and it is read
+                // The source must be an javax.inject.Provider whose get() returns an AppDatabase, and it is read
                 // on each call.
-                AppDatabase database = (AppDatabase) ((rb.a_2) obj).get();
+                AppDatabase database = (AppDatabase) ((javax.inject.Provider) obj).get();
                 return new RoomApnDao(database);
         }
     }

@@ -10,7 +10,7 @@ import pl.solberia.mimetec.device.tool.BuildVersion;
  * There are four kinds: 0 gives AppDataCommandMapper, 1 gives PelleTiaMapper, 2 gives a DAO over a
  * database, and anything else gives a version check result.
  */
-public final class RoomConnectionStateDaoProvider implements rb.a_2 {
+public final class RoomConnectionStateDaoProvider implements javax.inject.Provider {
 
     public final int kind;
     public final Object source;
@@ -33,9 +33,9 @@ public final class RoomConnectionStateDaoProvider implements rb.a_2 {
                 ((AppModule3) obj).getClass();
                 return new PelleTiaMapper();
             case 2:
-                // The source must be an rb.a_2 that yields an AppDatabase, and it is read on each
+                // The source must be an javax.inject.Provider that yields an AppDatabase, and it is read on each
                 // call.
-                AppDatabase database = (AppDatabase) ((rb.a_2) obj).get();
+                AppDatabase database = (AppDatabase) ((javax.inject.Provider) obj).get();
                 return new RoomConnectionStateDao(database);
             default:
                 ((androidx.constraintlayout.compose.p_2) obj).getClass();

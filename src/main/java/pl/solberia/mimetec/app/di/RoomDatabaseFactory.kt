@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.content.Context
 import app.db.migrations.LocalFileHeaderFactory
 import app.wiring.GsonProvider
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager
 
 class RoomDatabaseFactory(

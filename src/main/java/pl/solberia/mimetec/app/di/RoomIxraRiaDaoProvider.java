@@ -9,7 +9,7 @@ import pl.solberia.mimetec.core.database.room.domain.AppDatabase;
 /**
  * Kinds 0 and 1 build objects from modules; other kinds build a DAO from a database provider.
  */
-public final class RoomIxraRiaDaoProvider implements rb.a_2 {
+public final class RoomIxraRiaDaoProvider implements javax.inject.Provider {
 
     public final int kind;
     public final Object source;
@@ -32,9 +32,9 @@ public final class RoomIxraRiaDaoProvider implements rb.a_2 {
                 ((FactoryModule) obj).getClass();
                 return new PhoneCallsHelper();
             default:
-                // The source is an rb.a_2 whose get() must return an AppDatabase; it is queried on
+                // The source is an javax.inject.Provider whose get() must return an AppDatabase; it is queried on
                 // each call.
-                AppDatabase database = (AppDatabase) ((rb.a_2) obj).get();
+                AppDatabase database = (AppDatabase) ((javax.inject.Provider) obj).get();
                 return new RoomIxraRiaDao(database);
         }
     }

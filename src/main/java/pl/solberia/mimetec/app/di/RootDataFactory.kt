@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.devicecontrol.DateTimeFormatter
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.mtp.HandleRootMtp
 import app.root.RootCheckScheduler
 import app.root.RootDataRepo

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import app.cmd.mappers.ConnectivityProfileMapper;
 import app.rootstatus.RootStatusMapper;
-import dependency.Provider;
+import javax.inject.Provider;
 
 /**
  * Chooses what get builds from kind; every call returns a new instance.

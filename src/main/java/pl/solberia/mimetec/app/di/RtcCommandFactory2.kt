@@ -14,7 +14,7 @@ import app.wiring.AppContextModule
  * controller in a NoOpLocationPolicyProvider, and any other value builds a NotificationHelper. The
  * module must have the type that case casts to.
  */
-class RtcCommandFactory2(val module: Any, val provider: rb.a_2<*>, val caseId: Int) : rb.a_2<Any> {
+class RtcCommandFactory2(val module: Any, val provider: javax.inject.Provider<*>, val caseId: Int) : javax.inject.Provider<Any> {
     // caseId picks which binding this factory provides
     override fun get(): Any = when (caseId) {
         0 -> {

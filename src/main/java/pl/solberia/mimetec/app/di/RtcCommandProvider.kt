@@ -16,29 +16,29 @@ import pl.solberia.mimetec.domain.rtc.RtcRegistry
 import rx.scheduler.SchedulerProvider
 
 /**
- * Several parameters are concrete factory classes stored under rb.a_2 field types, and those
+ * Several parameters are concrete factory classes stored under javax.inject.Provider field types, and those
  * declared types fix what each get() returns.
  */
 public class RtcCommandProvider(
   private val module: EmptyDiHolder,
   messengerApiProvider: ProvidersFactory,
-  enableAppsOnRtcSessionOfferProvider: rb.a_2<ApplicationsPortHolder2>,
-  activateElmOnRtcOfferProvider: rb.a_2<KnoxApiHolder>,
-  schedulerProvider: rb.a_2<SchedulerProvider>,
-  senderProvider: rb.a_2<RtcRegistry>,
-  executeMotionProvider: rb.a_2<ExecuteMotion>,
-  hookExecutorProvider: rb.a_2<HookExecutor>,
-  eventBusProvider: rb.a_2<PublishEventBus>,
+  enableAppsOnRtcSessionOfferProvider: javax.inject.Provider<ApplicationsPortHolder2>,
+  activateElmOnRtcOfferProvider: javax.inject.Provider<KnoxApiHolder>,
+  schedulerProvider: javax.inject.Provider<SchedulerProvider>,
+  senderProvider: javax.inject.Provider<RtcRegistry>,
+  executeMotionProvider: javax.inject.Provider<ExecuteMotion>,
+  hookExecutorProvider: javax.inject.Provider<HookExecutor>,
+  eventBusProvider: javax.inject.Provider<PublishEventBus>,
   versionApiProvider: VersionApiFactory,
   viewApiProvider: ViewApiFactory,
-  helperProvider: rb.a_2<RtcManager>,
+  helperProvider: javax.inject.Provider<RtcManager>,
   applicationsPortProvider: ApplicationsOutputAdapterProvider
-) : rb.a_2<RtcSessionOffer> {
+) : javax.inject.Provider<RtcSessionOffer> {
   /**
-   * This assignment compiles only because ProvidersFactory is an rb.a_2<MessengerBindingApi>. The
+   * This assignment compiles only because ProvidersFactory is an javax.inject.Provider<MessengerBindingApi>. The
    * same holds for the version, view and applications fields below.
    */
-  private val messengerApiProvider: rb.a_2<MessengerBindingApi> = messengerApiProvider
+  private val messengerApiProvider: javax.inject.Provider<MessengerBindingApi> = messengerApiProvider
 
   private val enableAppsOnRtcSessionOfferProvider = enableAppsOnRtcSessionOfferProvider
 
@@ -54,13 +54,13 @@ public class RtcCommandProvider(
 
   private val eventBusProvider = eventBusProvider
 
-  private val versionApiProvider: rb.a_2<VersionApi> = versionApiProvider
+  private val versionApiProvider: javax.inject.Provider<VersionApi> = versionApiProvider
 
-  private val viewApiProvider: rb.a_2<CredentialsController> = viewApiProvider
+  private val viewApiProvider: javax.inject.Provider<CredentialsController> = viewApiProvider
 
   private val helperProvider = helperProvider
 
-  private val applicationsPortProvider: rb.a_2<ApplicationManager> = applicationsPortProvider
+  private val applicationsPortProvider: javax.inject.Provider<ApplicationManager> = applicationsPortProvider
 
   /**
    * All twelve providers are queried on every call, in this order, before RtcSessionOffer is

@@ -7,7 +7,7 @@ import pl.solberia.messenger.os.MessageSink;
  * The id picks the branch; source must match that branch's cast or get() throws
  * ClassCastException.
  */
-public final class RuntimeProvider implements inject.Provider {
+public final class RuntimeProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 
@@ -27,7 +27,7 @@ public final class RuntimeProvider implements inject.Provider {
         ((androidx.compose.foundation.f_2) source).getClass();
         // Every call returns this same shared instance rather than a new one.
         MessageSink sink = MessageSink.INSTANCE;
-        androidx.compose.animation.core.e_2.b(sink);
+        dagger.internal.Preconditions.checkNotNullFromProvides(sink);
         return sink;
     }
   }

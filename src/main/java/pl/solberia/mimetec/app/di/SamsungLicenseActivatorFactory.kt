@@ -2,8 +2,8 @@ package pl.solberia.mimetec.app.di
 
 import android.os.Build
 import com.google.android.gms.internal.measurement.k_2
-import dagger.internal.c_2
-import inject.Provider
+import dagger.internal.DoubleCheck as c_2
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.registration.ActivateLicense
 import pl.solberia.mimetec.domain.registration.LicenseActivation
 import java.util.Locale
@@ -17,7 +17,7 @@ class SamsungLicenseActivatorFactory(
    * "samsung" and "Samsung" both match.
    */
   override fun get(): LicenseActivation {
-    val activateSamsungElmLicenseLazy = c_2.a(licenseActivatorProvider)
+    val activateSamsungElmLicenseLazy = c_2.lazy(licenseActivatorProvider)
     // The ELM license activation is only used on Samsung devices
     return if (
       Build.MANUFACTURER.uppercase(Locale.UK) == "SAMSUNG") activateSamsungElmLicenseLazy.get()

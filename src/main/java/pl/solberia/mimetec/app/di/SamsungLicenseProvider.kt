@@ -9,20 +9,20 @@ import rx.scheduler.SchedulerProvider
 
 class SamsungLicenseProvider(
     val owner: EnrollModule,
-    val registrationProvider: rb.a_2<ActivateLicense>,
-    val schedulerProvider: rb.a_2<SchedulerProvider>,
-) : rb.a_2<Any> {
+    val registrationProvider: javax.inject.Provider<ActivateLicense>,
+    val schedulerProvider: javax.inject.Provider<SchedulerProvider>,
+) : javax.inject.Provider<Any> {
 
     override fun get(): Any {
         val activateSamsungElmLicense = activateSamsungElmLicense(
-            registrationProvider = dagger.internal.c_2.a(registrationProvider),
+            registrationProvider = dagger.internal.DoubleCheck.lazy(registrationProvider),
             schedulerProvider = schedulerProvider.get(),
         )
         return activateSamsungElmLicense
     }
 
     // Only Samsung devices get the ELM license step; others complete immediately.
-    private fun activateSamsungElmLicense(registrationProvider: bb.a_2<ActivateLicense>, schedulerProvider: SchedulerProvider): Any {
+    private fun activateSamsungElmLicense(registrationProvider: dagger.Lazy<ActivateLicense>, schedulerProvider: SchedulerProvider): Any {
         // Uppercasing with a fixed locale keeps the match independent of the device language, so
         // "samsung" and "Samsung" both equal "SAMSUNG".
         return if (Build.MANUFACTURER.uppercase(Locale.UK) == "SAMSUNG") {

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import scep.ScepDeletePayloadCommand;
 
-public final class ScepDeletePayloadCommandProvider implements rb.a_2 {
+public final class ScepDeletePayloadCommandProvider implements javax.inject.Provider {
     public final androidx.compose.material.h2_2 dependency;
 
     public ScepDeletePayloadCommandProvider(androidx.compose.material.h2_2 module) {

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import scep.ScepPayloadCommand;
 
-public final class ScepPayloadCommandProvider implements rb.a_2 {
+public final class ScepPayloadCommandProvider implements javax.inject.Provider {
     public final androidx.compose.material.h2_2 dependency;
 
     public ScepPayloadCommandProvider(androidx.compose.material.h2_2 coreModule) {

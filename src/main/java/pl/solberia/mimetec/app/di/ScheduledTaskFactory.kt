@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import mimetec.enroll.EnrollController
 import device.enroll.EnrollDataMapper
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.TaskQueue
 import app.wifi3.LocalEventDao
 import rx.scheduler.SchedulerProvider
@@ -16,7 +16,7 @@ class ScheduledTaskFactory(
     commandRepoProvider: CommandRepoFactory,
     mapperProvider: EnrollDataMapperFactory,
     val schedulerProvider: Provider<SchedulerProvider>,
-    taskExecutorProvider: dagger.internal.b_2<TaskQueue>,
+    taskExecutorProvider: dagger.internal.DelegateFactory<TaskQueue>,
 ) : Provider<Any> {
 
     /**

@@ -6,7 +6,7 @@ import app.cmd.mappers.TaskIdentityMapper;
 /**
  * id 0 expects AppConfigModule and every other id the h2_2 module; each call builds a new object.
  */
-public final class ScreenProvider implements inject.Provider {
+public final class ScreenProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 

@@ -7,7 +7,7 @@ import gesture.GestureConfig;
  * Changing the 0.5F, -2.0F pair here alters only this binding; EventBusProvider passes 0.5F, 0.0F
  * separately.
  */
-public final class ScrollConfigProvider implements inject.Provider {
+public final class ScrollConfigProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 

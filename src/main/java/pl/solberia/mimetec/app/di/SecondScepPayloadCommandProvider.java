@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import scep.ScepPayloadCommand;
 
-public final class SecondScepPayloadCommandProvider implements rb.a_2 {
+public final class SecondScepPayloadCommandProvider implements javax.inject.Provider {
     public final androidx.compose.material.h2_2 dependency;
 
     public SecondScepPayloadCommandProvider(androidx.compose.material.h2_2 module) {

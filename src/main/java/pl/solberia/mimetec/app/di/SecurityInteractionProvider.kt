@@ -12,11 +12,11 @@ import app.security.SecurityStatusProvider
 // Builds one of two objects, chosen by [variant].
 class SecurityInteractionProvider(
     val module: Any,
-    val firstProvider: rb.a_2<*>,
-    val secondProvider: rb.a_2<*>,
-    val thirdProvider: rb.a_2<*>,
+    val firstProvider: javax.inject.Provider<*>,
+    val secondProvider: javax.inject.Provider<*>,
+    val thirdProvider: javax.inject.Provider<*>,
     val variant: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
     /**
      * Variant 0 builds EncryptionWorkflow. Any other variant builds KioskProfileAdd. The same

@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.app.di
 
-import dagger.internal.c_2
+import dagger.internal.DoubleCheck as c_2
 import app.devicecontrol.Session2
-import inject.Provider
+import javax.inject.Provider
 import app.keyguard.LockScreenModeListener
 import app.knox.KnoxFacade
 import pl.solberia.mimetec.app.extension.toLazy
@@ -39,7 +39,7 @@ class SecurityPolicyFactory(
     val dualSimPelleTia: DualSimPelleTiaHolder = dualSimPolicyProvider.get()
     // Unlike the other dependencies, lorbeRenProvider is not called with get() here. It is
     // passed through c_2.a and then toLazy() into the policy.
-    val lorbeRenLazy = c_2.a(lorbeRenProvider)
+    val lorbeRenLazy = c_2.lazy(lorbeRenProvider)
     val keyguardNotificationModeApi: LockScreenModeListener = keyguardModeProvider.get()
     val systemUpdatePolicyApi: SystemUpdateApi = systemUpdatePolicyProvider.get()
     return DeviceOwnerSecurityPolicy(api, knoxFacade, session, androidSecurityPolicyApi, dualSimPelleTia,

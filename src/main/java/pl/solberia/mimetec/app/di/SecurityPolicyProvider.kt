@@ -9,12 +9,12 @@ import app.knox.KnoxFacade
 
 class SecurityPolicyProvider(
     private val module: SecurityProviderModule,
-    private val knoxApiProvider: rb.a_2<KnoxFacade>,
-    private val adminApiProvider: rb.a_2<AdminApi>,
-    private val androidSecurityPolicyProvider: rb.a_2<AndroidSecurityPolicyApi>,
-    private val pelleTiaProvider: rb.a_2<DualSimPelleTiaHolder>,
-    private val lorbeRenProvider: rb.a_2<LorbeRenHandler>,
-) : rb.a_2<KnoxSecurityPolicy> {
+    private val knoxApiProvider: javax.inject.Provider<KnoxFacade>,
+    private val adminApiProvider: javax.inject.Provider<AdminApi>,
+    private val androidSecurityPolicyProvider: javax.inject.Provider<AndroidSecurityPolicyApi>,
+    private val pelleTiaProvider: javax.inject.Provider<DualSimPelleTiaHolder>,
+    private val lorbeRenProvider: javax.inject.Provider<LorbeRenHandler>,
+) : javax.inject.Provider<KnoxSecurityPolicy> {
 
     /**
      * All five providers are resolved on each call. They are passed in constructor order: Knox

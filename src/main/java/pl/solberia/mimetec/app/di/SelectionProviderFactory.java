@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.messenger.bridge.ResponseMapper;
-import dependency.Provider;
+import javax.inject.Provider;
 import events.EventBus;
 
 /**

@@ -8,13 +8,13 @@ class SendDataProvider(
     val module: com.google.gson.internal.f_2,
     repoProvider: SimSlotsRepositoryFactory,
     sendUseCaseProvider: SimSlotsSenderFactory,
-) : rb.a_2<SimSlotsContext> {
+) : javax.inject.Provider<SimSlotsContext> {
 
     /**
-     * The factories are stored as rb.a_2 so get() reads them through the provider interface.
+     * The factories are stored as javax.inject.Provider so get() reads them through the provider interface.
      */
-    val repoProvider: rb.a_2<SimSlotsRepository> = repoProvider
-    val sendUseCaseProvider: rb.a_2<SimSlotsSender> = sendUseCaseProvider
+    val repoProvider: javax.inject.Provider<SimSlotsRepository> = repoProvider
+    val sendUseCaseProvider: javax.inject.Provider<SimSlotsSender> = sendUseCaseProvider
 
     /**
      * Builds a new SimSlotsContext on each call.

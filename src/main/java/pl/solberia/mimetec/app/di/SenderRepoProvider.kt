@@ -9,7 +9,7 @@ public class SenderRepoProvider(
   public val module: KioskModule,
   public val senderProvider: ZoneChangeSenderProvider,
   public val repoProvider: GeofencingRepositoryProvider,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
   /**
    * Both providers are resolved on every call, so a new use case is built each time.
    */

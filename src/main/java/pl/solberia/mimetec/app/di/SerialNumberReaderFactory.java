@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-import dependency.Provider;
+import javax.inject.Provider;
 import pl.solberia.mimetec.device.tool.SerialNumberReader;
 
 /**

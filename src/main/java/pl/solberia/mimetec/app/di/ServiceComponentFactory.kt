@@ -4,7 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import com.google.android.gms.internal.location.y_2
 import httpremote.HttpRemoteSource
-import inject.Provider
+import javax.inject.Provider
 import kioskdi.KioskModule
 import pl.solberia.mimetec.app.service.QuarantineStatusSendService
 import logout.RegistrationGateway

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.calls.ApplyOutgoingCalls
 import app.calls.PhoneCallsHelper
 import com.google.android.gms.internal.auth.e2_2
-import inject.Provider
+import javax.inject.Provider
 import app.knox.KnoxFacade
 import app.command3.CommandCallbacks
 import mapping.PolicyMapper

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.content.Context
 import androidx.compose.animation.core.p_2
 import app.config.LoggerConfig
-import inject.Provider
+import javax.inject.Provider
 import app.knox.KnoxFacade
 import pl.solberia.mimetec.app.module_logger.SolberiaHttpLogger
 import pl.solberia.mimetec.domain.api.AdminApi

@@ -3,9 +3,9 @@ package pl.solberia.mimetec.app.di
 import android.content.ContentResolver
 import android.content.Context
 import android.os.PowerManager
-import androidx.compose.animation.core.e_2
+import dagger.internal.Preconditions as e_2
 import content.ContentResolverAdapter
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.application.uninstall.HandleBackupApp
 import pl.solberia.mimetec.domain.backup.BackupRepository
 import app.repository.KeyValueStore
@@ -32,7 +32,7 @@ public class ServiceProviderFactory1(
         // throw here rather than return null.
         val wrapper = SystemServices.getSystemServiceOrThrow(moduleParam, context, "context", "power",
             "null cannot be cast to non-null type android.os.PowerManager") as PowerManager
-        e_2.b(wrapper)
+        e_2.checkNotNullFromProvides(wrapper)
         return wrapper
       }
       1 -> {

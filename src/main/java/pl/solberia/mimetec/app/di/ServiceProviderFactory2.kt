@@ -2,8 +2,8 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import android.content.pm.PackageManager
-import dagger.internal.c_2
-import inject.Provider
+import dagger.internal.DoubleCheck as c_2
+import javax.inject.Provider
 import app.di.providers.KioskModule2
 import pl.solberia.mimetec.app.AppSettings
 import pl.solberia.mimetec.domain.apn.ApnRemovalDependencies
@@ -40,7 +40,7 @@ public class ServiceProviderFactory2(
         val context = delegateTwo.get() as Context
         // delegateThree is not invoked here; it is passed to c_2.a, and AppSettings receives that
         // result.
-        val deviceAdminServiceComponentNameLazy = c_2.a(delegateThree)
+        val deviceAdminServiceComponentNameLazy = c_2.lazy(delegateThree)
         moduleParam::class
         return AppSettings(manager, context, deviceAdminServiceComponentNameLazy)
       }

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import components.ApplicationsComponent
-import dagger.internal.c_2
+import dagger.internal.DoubleCheck as c_2
 import javax.inject.Provider
 import devicepolicy.location.LocationPolicyController
 import app.management.ApplicationManager
@@ -35,7 +35,7 @@ class ServiceProviderFactory3(
         val applicationsComponent = this.module as ApplicationsComponent
         // Unlike the other branches, provider is not resolved with get() here. It goes through
         // c_2.a and then toLazy() before being handed to RecoveryDependencies.
-        val notificationApi = c_2.a(this.provider)
+        val notificationApi = c_2.lazy(this.provider)
         val recoveryRepo = this.provider2.get() as DataRecoveryRepository
         RecoveryDependencies(notificationApi.toLazy(), recoveryRepo)
       }

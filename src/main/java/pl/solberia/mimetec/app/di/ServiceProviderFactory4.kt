@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import androidx.compose.animation.core.p_2
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.service.KioskServiceLauncher
 import pl.solberia.mimetec.domain.cmd.application.FeatureNotSupportedCommand
 

@@ -5,7 +5,7 @@ import app.action.GeofencingActionService
 import app.action.GeofencingRepository
 import geofencing.GeofencingSender
 import geofencingsync.GeofencingSyncDependencies
-import inject.Provider
+import javax.inject.Provider
 import kiosk.KioskModule
 import pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo
 import pl.solberia.mimetec.domain.application.restriction.add.AddRestrictionProfile

@@ -16,9 +16,9 @@ import pl.solberia.mimetec.domain.wifi.WifiProfileAdd
  */
 class ServiceProviderFactory6(
     private val owner: Any,
-    private val provider: rb.a_2<*>,
+    private val provider: javax.inject.Provider<*>,
     private val caseId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
     override fun get(): Any = when (caseId) {
         0 -> ContextHolder(provider.get() as Context)
         // The provider's WifiProfileAdd is returned as it comes, not wrapped in a new object.

@@ -3,10 +3,10 @@ package pl.solberia.mimetec.app.di
 import android.content.Context
 import android.content.pm.PackageManager
 import android.media.AudioManager
-import androidx.compose.animation.core.e_2
+import dagger.internal.Preconditions as e_2
 import androidx.compose.animation.core.p_2
 import app.config.LoggerConfig
-import inject.Provider
+import javax.inject.Provider
 import app.packages.PackageInfoProvider
 import pl.solberia.mimetec.app.module_logger.DeviceIdLogger
 import pl.solberia.mimetec.domain.mtp.profile.add.MtpProfileAdd
@@ -53,7 +53,7 @@ public class ServiceProviderFactory8(
         // "audio" is the AudioManager service name; the nullable cast lets a missing service pass
         // through as null instead of throwing.
         val wrapper = context.getSystemService("audio") as AudioManager?
-        e_2.b(wrapper)
+        e_2.checkNotNullFromProvides(wrapper)
         return wrapper
       }
     }

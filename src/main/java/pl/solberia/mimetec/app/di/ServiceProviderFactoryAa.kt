@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import androidx.constraintlayout.compose.r_2
 import certificate.CertificateManager
 import configuration.ManagedConfigModule
-import inject.Provider
+import javax.inject.Provider
 import app.di.providers.KioskModule2
 import app.management.ApplicationManager
 import app.notification.locale.NotificationDeps

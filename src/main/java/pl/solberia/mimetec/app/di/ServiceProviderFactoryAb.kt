@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.messenger.MessengerApi
 import app.command3.ErrorCallbacks
 import app.eventbus2.HardwareKeyBus
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.backup.PostPartedBackupCommand
 
 /** Builds the binding selected by [providerIndex]. */

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import androidx.compose.animation.core.p_2
-import inject.Provider
+import javax.inject.Provider
 import location.LocationModule
 import password.status.PasswordPrefs
 import pl.solberia.mimetec.data.location.LocationPrefsStore

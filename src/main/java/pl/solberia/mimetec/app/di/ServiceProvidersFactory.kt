@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import applications.DeviceApplicationsModule
-import inject.Provider
+import javax.inject.Provider
 import logging.MemoryLogger
 import pl.solberia.mimetec.domain.backup.BackupDownloadCommand
 import pl.solberia.mimetec.domain.backup.BackupDownloader

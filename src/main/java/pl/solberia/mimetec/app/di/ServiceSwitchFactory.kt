@@ -4,7 +4,7 @@ import app.devicecontrol.DateTimeFormatter
 import app.devicecontrol.PasswordNotifier
 import app.devicecontrol.TimerController
 import app.fenbenia.ReactionDispatcher
-import inject.Provider
+import javax.inject.Provider
 import app.management.ApplicationManager
 import app.permission4.PackagePermissionRefresher
 import pl.solberia.mimetec.domain.backup.IsBackupAppInstalled

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import credentials.CredentialsRepository2
-import inject.Provider
+import javax.inject.Provider
 import logout.LogoutDependencies
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
@@ -16,7 +16,7 @@ class SessionCheckerFactory(private val module: RegistrationModule, private val 
      */
     override fun get(): Any = SessionChecker(
         regTypeProvider.get(),
-        dagger.internal.c_2.a(handleUnauthorizedReaction).toLazy(),
+        dagger.internal.DoubleCheck.lazy(handleUnauthorizedReaction).toLazy(),
         scheduler.get(),
         credentialsRepo.get(),
         observeActivated.get()

@@ -2,8 +2,8 @@ package pl.solberia.mimetec.app.di
 
 import com.google.gson.internal.f_2
 import app.factory.ProfileApplyProvider
-import dagger.internal.c_2
-import inject.Provider
+import dagger.internal.DoubleCheck as c_2
+import javax.inject.Provider
 import app.knox.KnoxFacade
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.apn.ApnProfileContext
@@ -41,8 +41,8 @@ class SimChangeHandlerFactory(
         val schedulerValue = scheduler.get()
         val knoxApiValue = knoxApi.get()
         val apnProfileApplyOnSimChangeValue = apnProfileApplyOnSimChange.get()
-        val connectivityProfileLazyValue = c_2.a(connectivityProfileLazy)
-        val handleSimPinPolicyOnSimStateChangeLazyValue = c_2.a(handleSimPinPolicyOnSimStateChangeLazy)
+        val connectivityProfileLazyValue = c_2.lazy(connectivityProfileLazy)
+        val handleSimPinPolicyOnSimStateChangeLazyValue = c_2.lazy(handleSimPinPolicyOnSimStateChangeLazy)
         // Positional arguments: their order must match the SimChangeHandler constructor.
         return SimChangeHandler(
             handleSendSimSlotsInfoValue,

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.os.Build
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
-import bb.LazyProvider
+import dagger.Lazy as LazyProvider
 import app.connectivity.CarrierSource
 import app.connectivity.SimCarrierSource
 import app.connectivity.TelephonyCarrierSource
@@ -16,7 +16,7 @@ import app.pritalio.PritaLioLocalGateway
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.inactivity.InactivityWork
 import pl.solberia.mimetec.domain.pelletia.PelleTiaSwitch
-import rb.Provider
+import javax.inject.Provider
 import app.policy5.PolicyRepository
 import app.devicecontrol.InactivityApi
 
@@ -50,8 +50,8 @@ class SimInfoAndInactivityProvider(
         // Both managers arrive as lazy providers, and createSimInfoApi calls get() on only one of
         // them.
         2 -> createSimInfoApi((module as CarrierSourceModule),
-		(dagger.internal.c_2.a(firstDependency) as LazyProvider<SubscriptionManager>),
-		(dagger.internal.c_2.a(secondDependency) as LazyProvider<TelephonyManager>))
+		(dagger.internal.DoubleCheck.lazy(firstDependency) as LazyProvider<SubscriptionManager>),
+		(dagger.internal.DoubleCheck.lazy(secondDependency) as LazyProvider<TelephonyManager>))
         else -> InactivityWork((firstDependency.get() as PolicyRepository),
 		(secondDependency.get() as InactivityApi),
 		((module as Provider<*>).get() as PelleTiaSwitch))

@@ -5,7 +5,7 @@ import app.management.ApplicationManager
 import dagger.internal.DoubleCheck
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.application.configuration.ApplicationsPortHolder
-import rb.Provider
+import javax.inject.Provider
 
 class SmartSwitchConfigFactory(
     val module: AppModule,

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import androidx.compose.animation.core.p_2
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.sms.SmsExport
 import app.command.RealmSource
 import wifi.WifiProfileRepository

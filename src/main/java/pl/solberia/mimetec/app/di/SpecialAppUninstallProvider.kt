@@ -14,12 +14,12 @@ import app.sync5.SyncModule
  */
 class SpecialAppUninstallProvider(
     val module: Any,
-    val applicationsPortProvider: rb.a_2<*>,
-    val backupProvider: rb.a_2<*>,
-    val authenticationProvider: rb.a_2<*>,
-    val geofencingProvider: rb.a_2<*>,
+    val applicationsPortProvider: javax.inject.Provider<*>,
+    val backupProvider: javax.inject.Provider<*>,
+    val authenticationProvider: javax.inject.Provider<*>,
+    val geofencingProvider: javax.inject.Provider<*>,
     val caseId: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
     override fun get(): Any =
         when (caseId) {
             // Case 0 needs an AppModule. Every other caseId expects a SyncModule, or the cast
@@ -29,9 +29,9 @@ class SpecialAppUninstallProvider(
                 val applicationsPort = applicationsPortProvider.get() as ApplicationsPort
                 // Only the applications port is resolved here; get() is not called on the other
                 // three providers in this method.
-                val backupLazy = dagger.internal.c_2.a(backupProvider)
-                val authenticationLazy = dagger.internal.c_2.a(authenticationProvider)
-                val geofencingLazy = dagger.internal.c_2.a(geofencingProvider)
+                val backupLazy = dagger.internal.DoubleCheck.lazy(backupProvider)
+                val authenticationLazy = dagger.internal.DoubleCheck.lazy(authenticationProvider)
+                val geofencingLazy = dagger.internal.DoubleCheck.lazy(geofencingProvider)
                 HandleSpecialAppUninstalled(
                     applicationsPort,
                     backupLazy.toLazy(),
@@ -44,9 +44,9 @@ class SpecialAppUninstallProvider(
                 val regTypeProvider = applicationsPortProvider.get() as RegTypeProvider
                 // All three wrappers are prepared, but get() is called below only on the one
                 // matching the registration type.
-                val afwWrapper = dagger.internal.c_2.a(backupProvider)
-                val knoxWrapper = dagger.internal.c_2.a(authenticationProvider)
-                val androidWrapper = dagger.internal.c_2.a(geofencingProvider)
+                val afwWrapper = dagger.internal.DoubleCheck.lazy(backupProvider)
+                val knoxWrapper = dagger.internal.DoubleCheck.lazy(authenticationProvider)
+                val androidWrapper = dagger.internal.DoubleCheck.lazy(geofencingProvider)
                 // The wrapper is chosen by the device's registration type
                 val wrapper = when (regTypeProvider.registrationRepository.getRegType()) {
                     // Both AFW registration types share one wrapper. Any type other than these and
@@ -55,7 +55,7 @@ class SpecialAppUninstallProvider(
                     RegType.KNOX_MDM -> knoxWrapper.get() as DeviceWrapper
                     else -> androidWrapper.get() as DeviceWrapper
                 }
-                androidx.compose.animation.core.e_2.b(wrapper)
+                dagger.internal.Preconditions.checkNotNullFromProvides(wrapper)
                 wrapper
             }
         }

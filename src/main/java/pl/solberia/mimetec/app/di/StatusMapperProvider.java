@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import app.policy.mapping.StatusMapper;
 
-public final class StatusMapperProvider implements rb.a_2 {
+public final class StatusMapperProvider implements javax.inject.Provider {
     public final SecurityProviderModule dependency;
 
     public StatusMapperProvider(SecurityProviderModule securityProviderModule) {

@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.password.status.VerifierHolder
 import pl.solberia.mimetec.domain.registration.RegistrationStorage
 import pl.solberia.mimetec.domain.status.FirstStatusRepository
 import pl.solberia.mimetec.domain.status.StatusReceivedUseCase
-import rb.a_2
+import javax.inject.Provider as a_2
 import app.security.KnoxCymeTra
 import app.services.VersionApi
 

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.registration.RegistrationStorage
 import pl.solberia.mimetec.domain.status.DeviceIdProvider
 import pl.solberia.mimetec.domain.status.DeviceInfoSource

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.content.Context
 import app.root.RootMetadata
 import app.root.RootStatusCreator
-import provider.Provider
+import javax.inject.Provider
 import root.detection.RootChecker
 
 class StatusProviderFactory(

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.auth.AuthSender
 import app.auth.AuthenticateUseCase
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.status.DeviceInfoSource
 import pl.solberia.mimetec.domain.status.SoftwareInfoApi
 

@@ -4,7 +4,7 @@ import android.content.Context
 import app.command.RealmSource
 import app.profile.RealmChecksumCache
 import app.context3.AppContextHolder
-import inject.Provider
+import javax.inject.Provider
 
 // caseId picks which binding this shared factory builds.
 class StorageFactory(private val module: Any?, private val dependency: Provider<*>?, private val caseId: Int) : Provider<Any> {

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import android.telephony.SubscriptionManager
-import androidx.compose.animation.core.e_2
+import dagger.internal.Preconditions as e_2
 import pl.solberia.mimetec.domain.RegistrationTypeSource
 import provision.Provider
 
@@ -18,7 +18,7 @@ class SubscriptionManagerProvider(
             // The cast target is non-null, so this throws if the system returns no subscription
             // service.
             val manager = context.getSystemService("telephony_subscription_service") as SubscriptionManager
-            e_2.b(manager)
+            e_2.checkNotNullFromProvides(manager)
             manager
         }
         else -> {

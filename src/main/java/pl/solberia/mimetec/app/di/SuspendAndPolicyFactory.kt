@@ -11,11 +11,11 @@ import pl.solberia.mimetec.domain.pelletia.PasswordAttemptContext
 /** Provider shared by several bindings; [caseId] selects the one built by [get]. */
 public class SuspendAndPolicyFactory(
   public val module: Any,
-  public val firstProvider: rb.a_2<*>,
-  public val secondProvider: rb.a_2<*>,
-  public val thirdProvider: rb.a_2<*>,
+  public val firstProvider: javax.inject.Provider<*>,
+  public val secondProvider: javax.inject.Provider<*>,
+  public val thirdProvider: javax.inject.Provider<*>,
   public val caseId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
   /**
    * caseId 0 returns an AppSuspender; any other value builds a KnoxPasswordPolicyApi. The provider
@@ -26,8 +26,8 @@ public class SuspendAndPolicyFactory(
       
         0 -> {
             val regTypeProvider = firstProvider.get() as SolberiaRepositoryHolder
-            val handleAppSuspensionAfterInstallProfileOwnerLazy = dagger.internal.c_2.a(secondProvider)
-            val suspendAppAfterInstallNoopLazy = dagger.internal.c_2.a(thirdProvider)
+            val handleAppSuspensionAfterInstallProfileOwnerLazy = dagger.internal.DoubleCheck.lazy(secondProvider)
+            val suspendAppAfterInstallNoopLazy = dagger.internal.DoubleCheck.lazy(thirdProvider)
             // The registration type is read on every get(), so the chosen suspender follows the
             // repository's current state rather than the state at construction.
             val type: RegType = regTypeProvider.repository.getRegType()
@@ -36,7 +36,7 @@ public class SuspendAndPolicyFactory(
                 RegType.AFW_BYOD -> handleAppSuspensionAfterInstallProfileOwnerLazy.get() as AppSuspender
                 else -> suspendAppAfterInstallNoopLazy.get() as AppSuspender
             }
-            androidx.compose.animation.core.e_2.b(suspender)
+            dagger.internal.Preconditions.checkNotNullFromProvides(suspender)
             return suspender
         }
 

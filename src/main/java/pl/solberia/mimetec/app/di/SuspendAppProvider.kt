@@ -8,7 +8,7 @@ import app.realm.RealmKeyStoreFactory
 import pl.solberia.mimetec.domain.application.suspend.AppSuspensionRepo
 import pl.solberia.mimetec.domain.application.suspend.SuspendContainerApps
 import pl.solberia.mimetec.domain.application.suspend.SuspendSpecification
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Two unrelated bindings share this class: switchId 0 builds SuspendContainerApps, and any other

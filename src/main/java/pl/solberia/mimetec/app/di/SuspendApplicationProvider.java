@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import pl.solberia.mimetec.domain.application.suspend.NoOpAppSuspender;
 
-public final class SuspendApplicationProvider implements rb.a_2 {
+public final class SuspendApplicationProvider implements javax.inject.Provider {
     public final AppModule dependency;
 
     public SuspendApplicationProvider(AppModule appModule) {

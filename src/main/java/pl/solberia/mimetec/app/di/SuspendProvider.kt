@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.application.suspend.DefaultAppSuspender
 /**
  * Every get() returns a new DefaultAppSuspender, fetching the repo before applicationsPort.
  */
-class SuspendProvider(val module: AppModule, val appSuspensionRepoProvider: rb.a_2<AppSuspensionRepo>, val applicationsPortProvider: rb.a_2<ApplicationManager>) : rb.a_2<DefaultAppSuspender> {
+class SuspendProvider(val module: AppModule, val appSuspensionRepoProvider: javax.inject.Provider<AppSuspensionRepo>, val applicationsPortProvider: javax.inject.Provider<ApplicationManager>) : javax.inject.Provider<DefaultAppSuspender> {
   override fun get(): DefaultAppSuspender {
     val repo = appSuspensionRepoProvider.get()
     val applicationsPort = applicationsPortProvider.get()

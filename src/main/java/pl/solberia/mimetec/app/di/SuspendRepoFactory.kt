@@ -5,7 +5,7 @@ import app.management.ApplicationManager
 import pl.solberia.mimetec.domain.application.suspend.AppSuspensionRepo
 import pl.solberia.mimetec.domain.application.suspend.SuspendSpecification
 import pl.solberia.mimetec.domain.application.suspend.UnSuspendContainerApps
-import rb.Provider
+import javax.inject.Provider
 
 /**
  * Builds a fresh UnSuspendContainerApps per get(). The repository and application manager come

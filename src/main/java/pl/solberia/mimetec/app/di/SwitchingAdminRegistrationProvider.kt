@@ -15,13 +15,13 @@ import credentials.CredentialsRepository2
 /** Builds the binding selected by [caseIndex] from the five given providers. */
 public class SwitchingAdminRegistrationProvider(
   public val module: Any,
-  public val busProvider: rb.a_2<*>,
-  public val workAccountApiProvider: rb.a_2<*>,
-  public val accountProvider: rb.a_2<*>,
-  public val policyRepoProvider: rb.a_2<*>,
-  public val adminApiProvider: rb.a_2<*>,
+  public val busProvider: javax.inject.Provider<*>,
+  public val workAccountApiProvider: javax.inject.Provider<*>,
+  public val accountProvider: javax.inject.Provider<*>,
+  public val policyRepoProvider: javax.inject.Provider<*>,
+  public val adminApiProvider: javax.inject.Provider<*>,
   public val caseIndex: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
   /**
    * Each call builds a new instance and reads the providers in the order listed. A cast throws
    * ClassCastException if a provider yields a different type.

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import logout.RegistrationGateway
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.cmd.cloudmessaging.CloudConnect
-import rb.Provider
+import javax.inject.Provider
 
 /**
  * Provider whose [caseIndex] selects which binding [get] builds.

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.password.status.VerifierHolder
 import pl.solberia.mimetec.domain.password.status.VerifyPasswordStatus
-import rb.Provider
+import javax.inject.Provider
 
 class SwitchingCommandFactoryProvider(
     val module: Any,

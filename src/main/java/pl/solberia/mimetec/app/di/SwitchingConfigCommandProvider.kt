@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import oj.TaskMappingService
 import pl.solberia.mimetec.domain.cmd.application.configuration.ApplicationConfigurationCommand
-import rb.Provider
+import javax.inject.Provider
 import app.kiosk.data.TaskMapper
 
 class SwitchingConfigCommandProvider(

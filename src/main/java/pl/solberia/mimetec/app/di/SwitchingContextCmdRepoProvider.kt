@@ -9,9 +9,9 @@ import app.unlock.UnlockAndroid
 /** Builds the binding selected by [caseIndex] from the given provider. */
 public class SwitchingContextCmdRepoProvider(
   public val module: Any,
-  public val dependencyProvider: rb.a_2<*>,
+  public val dependencyProvider: javax.inject.Provider<*>,
   public val caseIndex: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
   override fun get(): Any = when(caseIndex) {
       0 ->  {
         ProfileTypeTextProvider(

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.accounts.AccountManager
 import android.content.Context
-import androidx.compose.animation.core.e_2
+import dagger.internal.Preconditions as e_2
 import androidx.compose.animation.core.p_2
 import app.command.RealmSource
 import app.prefs2.RealmPrefsStore
@@ -11,7 +11,7 @@ import app.system.SystemServices
 import org.bson.json.k_2
 import pl.solberia.mimetec.domain.cmd.device.RestartByRegistration
 import pl.solberia.mimetec.domain.wifi.WifiProfileEditCommand
-import rb.Provider
+import javax.inject.Provider
 
 /**
  * Provider whose [caseIndex] selects which binding [get] builds.
@@ -34,7 +34,7 @@ public class SwitchingContextFactory(
                 context, "context", "account",
                 "null cannot be cast to non-null type android.accounts.AccountManager") as
                 AccountManager
-            e_2.b(manager)
+            e_2.checkNotNullFromProvides(manager)
             manager
         }
         1 -> {

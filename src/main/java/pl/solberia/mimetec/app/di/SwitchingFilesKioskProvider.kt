@@ -10,10 +10,10 @@ import pl.solberia.mimetec.domain.files.MoveFilesAction
 /** Builds the binding selected by [caseIndex] from the two given providers. */
 public class SwitchingFilesKioskProvider(
   public val module: Any,
-  public val firstProvider: rb.a_2<*>,
-  public val secondProvider: rb.a_2<*>,
+  public val firstProvider: javax.inject.Provider<*>,
+  public val secondProvider: javax.inject.Provider<*>,
   public val caseIndex: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
   /**
    * Case 0 builds MoveFilesAction and case 1 builds SimSlotsSender. Every other index, negative
    * ones included, falls through to KioskStyleContext.

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import app.config.mapping.ApplicationConfigurationMapper
 import pl.solberia.mimetec.domain.cmd.TaskQueue
 import pl.solberia.mimetec.domain.kiosk.KioskTaskHolder
-import rb.Provider
+import javax.inject.Provider
 
 class SwitchingGsonOrKioskProvider(
     val module: Any,

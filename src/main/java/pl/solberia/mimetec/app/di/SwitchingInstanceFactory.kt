@@ -16,7 +16,7 @@ import app.location.spec.MovingLocationSpecification
 import app.location.spec.ForceLocationSpecification
 import app.location.spec.SchedulerLocationSpecification
 import app.location.spec.LocationSpecifications
-import rb.Provider
+import javax.inject.Provider
 
 /**
  * Provider whose [caseIndex] selects which binding [get] builds.

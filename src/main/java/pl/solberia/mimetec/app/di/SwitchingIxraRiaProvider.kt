@@ -4,7 +4,7 @@ import app.config.LoggerConfig
 import app.config.LoggerConfigs
 import pl.solberia.mimetec.domain.policy.apply.functionality.provider.CommunicationPolicyProvider
 import kiosk2.RemoteCommand
-import rb.Provider
+import javax.inject.Provider
 import app.restriction.policy.FunctionalityPolicyProvider
 
 class SwitchingIxraRiaProvider(

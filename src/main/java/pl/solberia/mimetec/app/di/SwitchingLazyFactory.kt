@@ -4,10 +4,10 @@ import androidx.compose.foundation.text.h0_2
 import app.kiosk.KioskAddCommand
 import app.kiosk4.SolvaVio
 import app.repository.ProfileRepository
-import dagger.internal.c_2
+import dagger.internal.DoubleCheck as c_2
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.apn.ApnApplyUseCase
-import rb.Provider
+import javax.inject.Provider
 
 /**
  * Provider whose [caseIndex] selects which binding [get] builds.
@@ -26,8 +26,8 @@ public class SwitchingLazyFactory(
             val module = this.module as ApnModule
             // Case 0 passes the providers themselves, not their values, to c_2.a. The results go
             // through toLazy() before reaching ApnApplyUseCase.
-            val applyDeviceOwnerLazy = c_2.a(this.firstProvider)
-            val applyKnoxLazy = c_2.a(this.secondProvider)
+            val applyDeviceOwnerLazy = c_2.lazy(this.firstProvider)
+            val applyKnoxLazy = c_2.lazy(this.secondProvider)
             ApnApplyUseCase(applyDeviceOwnerLazy.toLazy(),
                 applyKnoxLazy.toLazy())
         }

@@ -6,7 +6,7 @@ import pl.solberia.mimetec.app.module_logger.SolberiaCmdLogger
 import pl.solberia.mimetec.domain.api.AdminApi
 import app.policy5.PolicyRepository
 import admin.AdminRepoSource
-import rb.Provider
+import javax.inject.Provider
 
 /**
  * Provider whose [caseIndex] selects which binding [get] builds.

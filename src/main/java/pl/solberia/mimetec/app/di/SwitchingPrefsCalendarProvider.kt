@@ -8,9 +8,9 @@ import app.devicecontrol.DateTimeFormatter
 /** Builds the binding selected by [caseIndex] from the given provider. */
 public class SwitchingPrefsCalendarProvider(
   public val module: Any,
-  public val dependencyProvider: rb.a_2<*>,
+  public val dependencyProvider: javax.inject.Provider<*>,
   public val caseIndex: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
   /**
    * The single provider is cast to KeyValueStore for case 0 and to DateTimeFormatter otherwise, so
    * its type must match the index.

@@ -12,9 +12,9 @@ import pl.solberia.mimetec.feature.certificates.domain.usecase.CertificateBindin
  */
 public class SwitchingProvider(
   private val argument: Any,
-  private val dependencyProvider: rb.a_2<*>,
+  private val dependencyProvider: javax.inject.Provider<*>,
   private val providerId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
   private fun getCallLogReader(): CallLogReader {
     // argument and dependencyProvider must match the chosen branch, or these casts throw
     // ClassCastException.

@@ -8,7 +8,7 @@ import app.permission3.PermissionRepository
 import app.repository.KeyValueStore
 import com.google.android.gms.measurement.internal.c_2
 import pl.solberia.mimetec.domain.location.restrictions.suspend.SuspendRestriction
-import provider.Provider
+import javax.inject.Provider
 import restrictions.RestrictionContext
 import restrictions.SuspendHandlerContext
 

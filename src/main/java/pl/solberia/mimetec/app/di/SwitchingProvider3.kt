@@ -15,10 +15,10 @@ import rx.scheduler.SchedulerProvider
  * One class serves three bindings, and id picks what get() builds. The casts throw
  * ClassCastException if the providers do not supply the types that branch expects.
  */
-class SwitchingProvider3(val source: Any, val firstProvider: rb.a_2<*>, val secondProvider: rb.a_2<*>, val id: Int) : rb.a_2<Any> {
+class SwitchingProvider3(val source: Any, val firstProvider: javax.inject.Provider<*>, val secondProvider: javax.inject.Provider<*>, val id: Int) : javax.inject.Provider<Any> {
 
     // Location repository variant: the third provider takes the place of the module.
-    constructor(firstProvider: rb.a_2<*>, secondProvider: rb.a_2<*>, source: rb.a_2<*>) : this(source, firstProvider, secondProvider, 2)
+    constructor(firstProvider: javax.inject.Provider<*>, secondProvider: javax.inject.Provider<*>, source: javax.inject.Provider<*>) : this(source, firstProvider, secondProvider, 2)
 
     /**
      * Only ids 0 and 1 are matched exactly. Any other id, including negatives, takes the location
@@ -38,9 +38,9 @@ class SwitchingProvider3(val source: Any, val firstProvider: rb.a_2<*>, val seco
         else -> {
             val databasePort = firstProvider.get() as TaskComponent
             val locationMapper = secondProvider.get() as LocationJsonMapper
-            // Here source must itself be an rb.a_2 that yields a ProfileRepository. Any other
+            // Here source must itself be an javax.inject.Provider that yields a ProfileRepository. Any other
             // object fails this cast.
-            val profileDao = (source as rb.a_2<*>).get() as ProfileRepository
+            val profileDao = (source as javax.inject.Provider<*>).get() as ProfileRepository
             LocationRepository(databasePort, locationMapper, profileDao)
         }
     }

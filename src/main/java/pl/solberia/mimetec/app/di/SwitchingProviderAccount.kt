@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import android.accounts.AccountManager
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.AppRestrictionReaction
 import pl.solberia.mimetec.feature.ixraria.device.api.AccountApi
 

@@ -4,7 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import app.config.LoggerConfig
 import configapi.ConfigApiBuilder
-import inject.Provider
+import javax.inject.Provider
 import app.knox.KnoxFacade
 import license2.LicenseCheckCommand
 import pl.solberia.mimetec.domain.policy.apply.applications.provider.ApplicationsProvider

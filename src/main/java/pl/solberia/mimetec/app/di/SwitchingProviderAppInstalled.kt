@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.management.ApplicationManager
 import directboot.InsertDirectBootPasswordResetOnAppUpdate
-import inject.Provider
+import javax.inject.Provider
 import app.install3.InstallAndActivateFlow
 import app.install3.InstallHandler
 import app.knox.KnoxFacade

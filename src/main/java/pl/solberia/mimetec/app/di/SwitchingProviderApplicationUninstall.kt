@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.management.ApplicationManager
 import applicationtask.ApplicationTaskLocalDao
-import inject.Provider
+import javax.inject.Provider
 import app.permission4.DataUsagePermissionHandler
 import pl.solberia.mimetec.domain.application.uninstall.HandleApplicationUninstall
 import pl.solberia.mimetec.domain.cmd.server.ConfigurationServerChange

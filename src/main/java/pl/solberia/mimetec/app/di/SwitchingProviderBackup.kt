@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import com.google.gson.Gson
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.data.backup.BackupMapper
 import pl.solberia.mimetec.domain.policy.apply.applications.provider.ApplicationsPolicyProvider
 import policy.ApplicationsPolicyApi

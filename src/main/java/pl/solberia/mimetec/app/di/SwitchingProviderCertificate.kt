@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import zenrenia.PelleTiaAction
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.certificate.valvorio.ValvoRioProfileEdit
 import pl.solberia.mimetec.domain.pelletia.PelleTia
 

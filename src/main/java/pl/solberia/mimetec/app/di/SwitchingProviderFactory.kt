@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import android.net.wifi.WifiManager
-import dagger.internal.c_2
+import dagger.internal.DoubleCheck as c_2
 import app.devicecontrol.BroadcastApi
 import app.eventbus2.WifiStateHolder
 import location.LocationModule
@@ -27,13 +27,13 @@ import app.wifi.QGuardedWifiController
  */
 class SwitchingProviderFactory(
     val argument: Any,
-    val firstProvider: rb.a_2<*>,
-    val secondProvider: rb.a_2<*>,
-    val thirdProvider: rb.a_2<*>,
-    val fourthProvider: rb.a_2<*>,
-    val fifthProvider: rb.a_2<*>,
+    val firstProvider: javax.inject.Provider<*>,
+    val secondProvider: javax.inject.Provider<*>,
+    val thirdProvider: javax.inject.Provider<*>,
+    val fourthProvider: javax.inject.Provider<*>,
+    val fifthProvider: javax.inject.Provider<*>,
     val switchId: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
     /**
      * This constructor fixes switchId to 2 and stores organizationInfoProvider in argument. That
@@ -43,9 +43,9 @@ class SwitchingProviderFactory(
         provider1: HttpCommandProvider,
         provider2: StorageFactory,
         provider3: RestrictionFactory,
-        provider4: rb.a_2<*>,
-        provider5: rb.a_2<*>,
-        organizationInfoProvider: rb.a_2<*>
+        provider4: javax.inject.Provider<*>,
+        provider5: javax.inject.Provider<*>,
+        organizationInfoProvider: javax.inject.Provider<*>
     ) : this(organizationInfoProvider, provider1, provider2, provider3, provider4, provider5, 2)
 
     override fun get(): Any {
@@ -69,14 +69,14 @@ class SwitchingProviderFactory(
                 LocationUpdateCallback(
                     firstProvider.get() as SchedulerProvider,
                     secondProvider.get() as LocationMapper,
-                    toLazy(c_2.a(thirdProvider)),
+                    toLazy(c_2.lazy(thirdProvider)),
                     fourthProvider.get() as ConfigCallbacks,
                     fifthProvider.get() as LocationEventBus
                 )
             }
             else -> {
                 // In this case argument is itself a provider, not a module.
-                val organizationApi = argument as rb.a_2<*>
+                val organizationApi = argument as javax.inject.Provider<*>
                 SyncRepository(
                     firstProvider.get() as ProfileApi,
                     secondProvider.get() as SettingsStore,

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.app.AppOpsManager
 import fcm.TokenSerializer
-import inject.Provider
+import javax.inject.Provider
 import logger.FcmLogger
 import app.permission4.DataUsagePermissionHandler
 import pl.solberia.mimetec.data.cloudmessaging.FcmApi

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import zenrenia.WipeAction
 import credentials.CredentialsRepository
 import database.DatabaseApi
-import inject.Provider
+import javax.inject.Provider
 import logger.CmdLogger
 import migration.DatabaseMigration
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory

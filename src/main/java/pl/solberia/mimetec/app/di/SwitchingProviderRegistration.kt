@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import aidl.AidlWrapper
 import http.HttpUnauthorizedReactionMapper
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.data.registration.RegistrationErrorMapper
 import pl.solberia.mimetec.domain.backup.AidlBackupCommand
 

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.animation.core.e_2
-import inject.Provider
+import dagger.internal.Preconditions as e_2
+import javax.inject.Provider
 import mapper.PrefsMapper
 import pl.solberia.mimetec.device.tool.BuildVersion
 import pl.solberia.mimetec.domain.cmd.files.FilesProfileBulkRemover
@@ -55,7 +55,7 @@ class SwitchingProviderSecurityPatch(
       } else {
         securityPatch = securityPatchPreM.get() as SecurityPatchSource
       }
-      e_2.b(securityPatch)
+      e_2.checkNotNullFromProvides(securityPatch)
       return securityPatch
     }
   }

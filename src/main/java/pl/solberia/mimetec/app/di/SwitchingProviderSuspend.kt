@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.config.LoggerConfig
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.module_logger.ApiSyncLogger
 import pl.solberia.mimetec.domain.cmd.application.suspend.UnSuspendContainerAppsCmd
 

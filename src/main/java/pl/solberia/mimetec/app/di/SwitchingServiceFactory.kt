@@ -5,7 +5,7 @@ import app.location.LocationUseCase
 import controller.PhoneCallController
 import database2.DatabaseInitPreferences
 import location2.LocationTrackerFactory
-import rb.Provider
+import javax.inject.Provider
 import rx.scheduler.SchedulerProvider
 
 /**

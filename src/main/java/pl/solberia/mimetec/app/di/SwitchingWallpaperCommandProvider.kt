@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.cmd.wallpaper.WallpaperProfileAdd
 import pl.solberia.mimetec.domain.enroll.BusEventAwaiter
 import pl.solberia.mimetec.domain.wallpaper.WallpaperProfileApplier
 import app.license.LicenseActivationImpl
-import rb.Provider
+import javax.inject.Provider
 
 class SwitchingWallpaperCommandProvider(
     val module: Any,

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import applications.ApplicationManagerFactory
 import com.google.gson.internal.t_2
 import dao.PendingActionDao
-import inject.Provider
+import javax.inject.Provider
 import management.ApplicationManager
 import pl.solberia.mimetec.domain.application.InstallAppCoordinator
 import pl.solberia.mimetec.domain.sync.SyncApplications

@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.sync.SyncEventBus;
 /**
  * Any nonzero id returns a new SyncEventBus per call, so separate calls get separate buses.
  */
-public final class SyncEventBusProvider implements inject.Provider {
+public final class SyncEventBusProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 

@@ -6,7 +6,7 @@ import app.repository.OrganizationApi
 import app.services.VersionApi
 import com.google.gson.internal.t_2
 import credentials.CredentialsRepository2
-import inject.Provider
+import javax.inject.Provider
 import location.LocationSession
 import pl.solberia.mimetec.app.di.location.LocationStateModule
 import pl.solberia.mimetec.domain.location.LocationApi

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.command3.LogCallbacks
-import inject.Provider
+import javax.inject.Provider
 import logout.RegistrationGateway
 import pl.solberia.mimetec.data.files.FileAutoDownloader
 import pl.solberia.mimetec.data.files.FileDownloader
@@ -95,9 +95,9 @@ class SyncProvidersFactory private constructor(
       val networkInfo = transformerProvider.get() as NetworkInfoApi
       val downloader = httpApiProvider.get() as FileDownloader
       val downloadStorage = syncHandlerProvider.get() as FileStorage
-      // Unlike every other slot, the logger slot is passed through dagger.internal.c_2.a instead
+      // Unlike every other slot, the logger slot is passed through dagger.internal.DoubleCheck.a instead
       // of get().
-      val logger = dagger.internal.c_2.a(firstStatusRepoProvider)
+      val logger = dagger.internal.DoubleCheck.lazy(firstStatusRepoProvider)
       // The cast holds only for instances built by the second constructor, which stores a Provider
       // in moduleOrProvider.
       val callbacks = (moduleOrProvider as Provider<*>).get() as LogCallbacks

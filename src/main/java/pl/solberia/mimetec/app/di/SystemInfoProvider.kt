@@ -14,7 +14,7 @@ import pl.solberia.mimetec.domain.status.SoftwareInfoApi
 import pl.solberia.mimetec.domain.status.TimeInfoApi
 import rx.scheduler.SchedulerProvider
 import systemupdate.SystemUpdateApi
-import inject.Provider
+import javax.inject.Provider
 
 /**
  * Supplies SoftwareInfoApi as a new DeviceStatusProvider on each get(). Seven constructor

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.wifi.WifiManager
 import app.factory.FactoryModule
 import app.knox.KnoxFacade
-import provider.Provider
+import javax.inject.Provider
 import qualarel.RevokeIncomingSms
 
 class SystemServiceProvider(
@@ -22,7 +22,7 @@ class SystemServiceProvider(
                 val systemService = context.applicationContext.getSystemService("wifi")
                 // This throws if the service is missing or has another type.
                 val manager = systemService as WifiManager
-                androidx.compose.animation.core.e_2.b(manager)
+                dagger.internal.Preconditions.checkNotNullFromProvides(manager)
                 return manager
             }
             1 -> return trustedPackages(
@@ -50,7 +50,7 @@ class SystemServiceProvider(
                 "com.android.contacts",
                 "com.android.server.telecom",
             )
-            androidx.compose.animation.core.e_2.b(packages)
+            dagger.internal.Preconditions.checkNotNullFromProvides(packages)
             return packages
         }
     }

@@ -9,9 +9,9 @@ import app.system.SystemServices
 // Builds one of three objects, chosen by [variant].
 class SystemServiceProvider2(
     val module: Any,
-    val provider: rb.a_2<*>,
+    val provider: javax.inject.Provider<*>,
     val variant: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
     /**
      * Variant 0 yields the AlarmManager, variant 1 a DualSimPelleTiaHolder, and any other variant
@@ -27,7 +27,7 @@ class SystemServiceProvider2(
                     "alarm",
                     "null cannot be cast to non-null type android.app.AlarmManager",
                 ) as AlarmManager
-                androidx.compose.animation.core.e_2.b(manager)
+                dagger.internal.Preconditions.checkNotNullFromProvides(manager)
                 manager
             }
             1 -> {
@@ -37,7 +37,7 @@ class SystemServiceProvider2(
             else -> {
                 val context = provider.get() as Context
                 val displayMetrics = context.resources.displayMetrics
-                androidx.compose.animation.core.e_2.b(displayMetrics)
+                dagger.internal.Preconditions.checkNotNullFromProvides(displayMetrics)
                 displayMetrics
             }
         }

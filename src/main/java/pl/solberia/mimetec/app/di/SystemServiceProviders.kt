@@ -3,8 +3,8 @@ package pl.solberia.mimetec.app.di
 import android.content.ContentResolver
 import android.content.Context
 import android.net.ConnectivityManager
-import androidx.compose.animation.core.e_2
-import inject.Provider
+import dagger.internal.Preconditions as e_2
+import javax.inject.Provider
 import pl.solberia.mimetec.data.backup.BackupMetadataCreator
 import pl.solberia.mimetec.device.knox.LaunchParamProvider
 import pl.solberia.mimetec.domain.api.AdminApi
@@ -33,7 +33,7 @@ class SystemServiceProviders(
                     "connectivity",
                     "null cannot be cast to non-null type android.net.ConnectivityManager"
                 ) as ConnectivityManager
-                e_2.b(manager)
+                e_2.checkNotNullFromProvides(manager)
                 manager
             }
 

@@ -6,7 +6,7 @@ import app.knox.KnoxFacade
 import app.password.DeviceOwnerPasswordPolicyApi
 import app.password.PasswordPolicyForwarder
 import app.restriction.connectivity.KnoxHolder
-import inject.Provider
+import javax.inject.Provider
 import logout.RegistrationGateway
 import pl.solberia.mimetec.data.backup.BackupRepositoryImpl2
 import restriction.AppRestrictionProfileSimpleMapper

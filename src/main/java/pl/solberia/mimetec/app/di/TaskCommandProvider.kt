@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.devicecontrol.DateTimeFormatter
 import com.google.android.gms.internal.measurement.n6_2
-import dagger.internal.b_2
+import dagger.internal.DelegateFactory as b_2
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.CmdContext
 import pl.solberia.mimetec.domain.cmd.TaskQueue

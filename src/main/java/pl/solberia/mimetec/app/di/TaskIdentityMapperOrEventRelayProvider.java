@@ -6,7 +6,7 @@ import app.messages.IntEventRelay;
 /**
  * Kind 0 builds a TaskIdentityMapper; any other kind builds an IntEventRelay.
  */
-public final class TaskIdentityMapperOrEventRelayProvider implements rb.a_2 {
+public final class TaskIdentityMapperOrEventRelayProvider implements javax.inject.Provider {
 
     public final int kind;
     public final Object source;

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import app.cmd.mappers.TaskIdentityMapper;
 
-public final class TaskIdentityMapperProvider implements rb.a_2 {
+public final class TaskIdentityMapperProvider implements javax.inject.Provider {
     public final androidx.compose.material.h2_2 dependency;
 
     public TaskIdentityMapperProvider(androidx.compose.material.h2_2 module) {

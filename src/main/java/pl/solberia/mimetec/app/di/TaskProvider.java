@@ -5,7 +5,7 @@ import sms.json.SmsJsonSerializer;
 /**
  * A null TaskComponent makes each get() throw; otherwise a new SmsJsonSerializer is returned.
  */
-public final class TaskProvider implements inject.Provider {
+public final class TaskProvider implements javax.inject.Provider {
   public final TaskComponent dependency;
 
   public TaskProvider(TaskComponent dependency) {

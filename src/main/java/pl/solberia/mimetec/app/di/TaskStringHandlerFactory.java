@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import afw.cmd.TaskStringHandler;
-import dependency.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new TaskStringHandler on every get call; nothing is cached.

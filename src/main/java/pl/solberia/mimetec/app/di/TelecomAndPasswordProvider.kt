@@ -2,10 +2,10 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import android.telecom.TelecomManager
-import androidx.compose.animation.core.e_2
+import dagger.internal.Preconditions as e_2
 import app.password.VersionAwarePasswordPolicyApi
 import app.system.SystemServices
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.policy.apply.password.provider.ReducedPasswordPolicyProvider
 
 // switchId selects which binding is built from target and provider.
@@ -28,7 +28,7 @@ class TelecomAndPasswordProvider(
                 "telecom",
                 "null cannot be cast to non-null type android.telecom.TelecomManager"
             ) as TelecomManager
-            e_2.b(manager)
+            e_2.checkNotNullFromProvides(manager)
             manager
         }
         else -> ReducedPasswordPolicyProvider(provider.get() as VersionAwarePasswordPolicyApi)

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import pl.solberia.mimetec.domain.cmd.phone.CallForwardSpecification
 import app.permission4.PermissionApi
-import rb.Provider
+import javax.inject.Provider
 import app.devicecontrol.TelephonyApi
 
 class TelephonyCommandProvider(

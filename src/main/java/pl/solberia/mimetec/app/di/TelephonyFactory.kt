@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import restriction.AppRestrictionProfileCommandMapper
 import app.lorberen.SimSlotsDependencies
 import app.lorberen.SimSlotsSender
-import rb.Provider
+import javax.inject.Provider
 import app.restriction.storage.RestrictionMapper
 import app.devicecontrol.TelephonyApi
 

@@ -6,9 +6,9 @@ import pl.solberia.mimetec.app.listener.ConnectionController
 
 class TelephonyListenerProvider(
     private val module: KnoxSupportModule,
-    private val controllerProvider: rb.a_2<ConnectionController>,
-    private val telephonyManagerProvider: rb.a_2<TelephonyManager>,
-) : rb.a_2<AndroidTelephonyListener> {
+    private val controllerProvider: javax.inject.Provider<ConnectionController>,
+    private val telephonyManagerProvider: javax.inject.Provider<TelephonyManager>,
+) : javax.inject.Provider<AndroidTelephonyListener> {
 
     /**
      * The controller comes first, then the TelephonyManager. A new listener is built on each call.

@@ -2,11 +2,11 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import android.telephony.TelephonyManager
-import androidx.compose.animation.core.e_2
+import dagger.internal.Preconditions as e_2
 import app.restriction.policy.AdminApiFunctionalityPolicy
 import app.restriction.policy.DeviceOwnerPolicyDelegate
 import logout.RegistrationGateway
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.data.backup.BackupRepositoryImpl
 import app.system.SystemServices
 
@@ -26,7 +26,7 @@ class TelephonyOrBackupFactory(
       // cannot be cast to a non-null TelephonyManager.
       val telephonyManager = SystemServices.getSystemService(module as PlaceholderModuleFour, provider.get() as Context, "context",
         "phone", "null cannot be cast to non-null type android.telephony.TelephonyManager") as TelephonyManager
-      e_2.b(telephonyManager)
+      e_2.checkNotNullFromProvides(telephonyManager)
       telephonyManager
     }
     1 -> BackupRepositoryImpl(provider.get() as RegistrationGateway)

@@ -4,7 +4,7 @@ import app.install.ApplicationInstallCommand
 import pl.solberia.mimetec.app.ui.info.termsofuse.TermsOfUseViewModel
 import app.resources.MarkdownResourceLoader
 
-class TermsOfUseSwitch(val source: Any, val provider: rb.a_2<*>, val id: Int) : rb.a_2<Any> {
+class TermsOfUseSwitch(val source: Any, val provider: javax.inject.Provider<*>, val id: Int) : javax.inject.Provider<Any> {
 
     override fun get(): Any = when (id) {
         0 -> {

@@ -5,7 +5,7 @@ import permission.PermissionRequester;
 /**
  * The y_2 module is never read beyond the null check; each call returns a new PermissionRequester.
  */
-public final class TextProvider implements inject.Provider {
+public final class TextProvider implements javax.inject.Provider {
   public final androidx.compose.foundation.text.y_2 dependency;
 
   public TextProvider(androidx.compose.foundation.text.y_2 dependency) {

@@ -7,7 +7,7 @@ import update.UpdateDataMapper;
  * id 0 needs the h2_2 module and yields UpdateDataMapper; any other id needs t_2 and yields
  * SyncEventTracker.
  */
-public final class ThemeProvider implements inject.Provider {
+public final class ThemeProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.cmd.mappers.TaskIdentityMapper;
-import dependency.Provider;
+import javax.inject.Provider;
 
 /**
  * Chooses what get returns from kind; the two branches return unrelated types.

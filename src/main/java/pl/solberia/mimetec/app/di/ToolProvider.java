@@ -6,7 +6,7 @@ import pl.solberia.mimetec.device.tool.Base64Encoder;
 /**
  * id 0 yields a VoidMapper; any other id expects ToolModule and yields a new Base64Encoder.
  */
-public final class ToolProvider implements inject.Provider {
+public final class ToolProvider implements javax.inject.Provider {
   public final int id;
   public final Object source;
 

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.policy.mapping.SecurityPolicyMapper;
-import dependency.Provider;
+import javax.inject.Provider;
 import pl.solberia.mimetec.device.tool.ZipArchiver;
 
 /**

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.session.UnauthorizedReactionParser;
-import dependency.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new UnauthorizedReactionParser on every get call; nothing is cached.

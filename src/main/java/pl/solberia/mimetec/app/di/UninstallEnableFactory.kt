@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import pl.solberia.mimetec.domain.application.configuration.CertificateConfigContext
 import pl.solberia.mimetec.domain.application.uninstall.UninstallContext
 import pl.solberia.mimetec.domain.cmd.application.uninstall.enable.AfwEnableUninstallCmd
-import rb.Provider
+import javax.inject.Provider
 import app.management.ApplicationManager
 
 /**

@@ -11,7 +11,7 @@ import app.uninstall3.UninstallPolicyManager
  * Both branches read firstProvider and then secondProvider. id 0 builds an UninstallContext and
  * any other id a PackageRemovedReceiver, so the providers must carry that branch's types.
  */
-class UninstallSwitch(val source: Any, val firstProvider: rb.a_2<*>, val secondProvider: rb.a_2<*>, val id: Int) : rb.a_2<Any> {
+class UninstallSwitch(val source: Any, val firstProvider: javax.inject.Provider<*>, val secondProvider: javax.inject.Provider<*>, val id: Int) : javax.inject.Provider<Any> {
 
     override fun get(): Any = when (id) {
         0 -> {

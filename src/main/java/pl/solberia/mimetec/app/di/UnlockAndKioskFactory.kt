@@ -16,12 +16,12 @@ import app.unlock.CompletableUseCase
  */
 class UnlockAndKioskFactory(
     val payload: Any,
-    val firstProvider: rb.a_2<Any>,
-    val secondProvider: rb.a_2<Any>,
-    val thirdProvider: rb.a_2<Any>,
-    val fourthProvider: rb.a_2<Any>,
+    val firstProvider: javax.inject.Provider<Any>,
+    val secondProvider: javax.inject.Provider<Any>,
+    val thirdProvider: javax.inject.Provider<Any>,
+    val fourthProvider: javax.inject.Provider<Any>,
     val caseId: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
     override fun get(): Any {
         return when (caseId) {
             0 -> {
@@ -39,7 +39,7 @@ class UnlockAndKioskFactory(
                     RegType.AFW_DEVICE_OWNER, RegType.AFW_BYOD -> unlockAndroidEnterpriseLazy.get() as CompletableUseCase
                     else -> unlockAndroidLazy.get() as CompletableUseCase
                 }
-                androidx.compose.animation.core.e_2.b(unlockUseCase)
+                dagger.internal.Preconditions.checkNotNullFromProvides(unlockUseCase)
                 unlockUseCase
             }
             else -> {

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.knox.KnoxFacade
 import app.unlock.UnlockAndSetupKnox
 import applications.ApplicationsPortProvider
-import rb.Provider
+import javax.inject.Provider
 
 /**
  * Three dependencies arrive as dedicated provider types rather than Provider<T>, but all four are

@@ -6,9 +6,9 @@ import app.unlock.UnlockAndActivateAdmin
 
 public class UnlockProvider(
   public val module: ModuleStub,
-  public val unlockAndroidProvider: rb.a_2<UnlockAndroid>,
-  public val adminApiProvider: rb.a_2<AdminApi>,
-) : rb.a_2<Any> {
+  public val unlockAndroidProvider: javax.inject.Provider<UnlockAndroid>,
+  public val adminApiProvider: javax.inject.Provider<AdminApi>,
+) : javax.inject.Provider<Any> {
   /**
    * Resolves both dependencies on every call and returns a new UnlockAndActivateAdmin each time.
    */

@@ -1,12 +1,12 @@
 package pl.solberia.mimetec.app.di
 
-import dagger.internal.c_2
+import dagger.internal.DoubleCheck as c_2
 import app.admin.AppUsageProvider
 import app.policy3.PolicyFetchSource
 import app.policy.mapping.PolicyMapper2
 import logout.RegistrationGateway
 import pl.solberia.mimetec.app.extension.toLazy
-import inject.Provider
+import javax.inject.Provider
 import app.devicecontrol.DateTimeFormatter
 
 class UsageStatsFactory(
@@ -21,7 +21,7 @@ class UsageStatsFactory(
                 val
                   // provider5 is not read with get() here. It goes through c_2.a and toLazy,
                   // unlike provider6.
-                  `t` = c_2.a(provider5)
+                  `t` = c_2.lazy(provider5)
 
                 val `u`: DateTimeFormatter = provider6.get() as DateTimeFormatter
 

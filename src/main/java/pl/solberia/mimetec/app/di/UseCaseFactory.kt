@@ -16,21 +16,21 @@ import rx.scheduler.SchedulerProvider
 
 class UseCaseFactory(
     val argument: Any,
-    val firstProvider: rb.a_2<*>,
-    val secondProvider: rb.a_2<*>,
-    val thirdProvider: rb.a_2<*>,
+    val firstProvider: javax.inject.Provider<*>,
+    val secondProvider: javax.inject.Provider<*>,
+    val thirdProvider: javax.inject.Provider<*>,
     val switchCase: Int
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
     /**
      * This constructor fixes switchCase to 2 and puts p4 in argument. Case 2 reads the
      * SchedulerProvider from it.
      */
     constructor(
-        p1: rb.a_2<*>,
-        p2: rb.a_2<*>,
-        p3: rb.a_2<*>,
-        p4: rb.a_2<*>
+        p1: javax.inject.Provider<*>,
+        p2: javax.inject.Provider<*>,
+        p3: javax.inject.Provider<*>,
+        p4: javax.inject.Provider<*>
     ) : this(
         argument = p4,
         firstProvider = p1,
@@ -68,7 +68,7 @@ class UseCaseFactory(
                     firstProvider.get() as AppRestrictions,
                     secondProvider.get() as ContextHolder,
                     thirdProvider.get() as RegistrationTypeProvider,
-                    (argument as rb.a_2<*>).get() as SchedulerProvider
+                    (argument as javax.inject.Provider<*>).get() as SchedulerProvider
                 )
             }
         }

@@ -10,7 +10,7 @@ import pl.solberia.mimetec.feature.certificates.valvorio.domain.RemoveUnusedValv
 import pl.solberia.mimetec.feature.certificates.domain.eventbus.CertificateChangeEventBus
 import pl.solberia.mimetec.feature.certificates.domain.usecase.CertificateLookup
 import pl.solberia.mimetec.feature.certificates.domain.usecase.RemoveCertificateUseCase
-import rb.Provider
+import javax.inject.Provider
 
 /**
  * One class serves two bindings, chosen by caseIndex. 0 builds a PermissionManager, and any other

@@ -8,7 +8,7 @@ import app.wiring.LegacyModule;
  * Kind 0 returns AppDataCommandMapper; other kinds return UserPresentEventBusImpl from a
  * LegacyModule source.
  */
-public final class UserPresentEventBusProvider implements rb.a_2 {
+public final class UserPresentEventBusProvider implements javax.inject.Provider {
 
     public final int kind;
     public final Object source;

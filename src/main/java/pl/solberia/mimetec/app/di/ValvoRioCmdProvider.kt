@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.certificate.valvorio.ValvoRioProfileDel
 
 class ValvoRioCmdProvider(val module: androidx.compose.animation.core.p_2, val valvoRioCmdProvider: Provider<ValvoRioProfileDel>) : Provider<Any> {

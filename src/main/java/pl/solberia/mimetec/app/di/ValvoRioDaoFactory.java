@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.command.mapping.AppDataCommandMapper;
-import dependency.Provider;
+import javax.inject.Provider;
 import pl.solberia.mimetec.core.database.room.data.dal.certificates.RoomValvoRioDao;
 import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager;
 

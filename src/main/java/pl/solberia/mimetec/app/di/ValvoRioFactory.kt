@@ -19,12 +19,12 @@ import app.task.component.TaskComponent
  */
 class ValvoRioFactory(
     val payload: Any,
-    val firstProvider: rb.a_2<Any>,
-    val secondProvider: rb.a_2<Any>,
-    val thirdProvider: rb.a_2<Any>,
-    val fourthProvider: rb.a_2<Any>,
+    val firstProvider: javax.inject.Provider<Any>,
+    val secondProvider: javax.inject.Provider<Any>,
+    val thirdProvider: javax.inject.Provider<Any>,
+    val fourthProvider: javax.inject.Provider<Any>,
     val caseId: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
     override fun get(): Any {
         return when (caseId) {
             0 -> {

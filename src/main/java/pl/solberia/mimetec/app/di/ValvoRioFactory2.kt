@@ -6,7 +6,7 @@ import certificate.CertificateManager
 import certificatemodule.ValvoRioModule
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.certificate.valvorio.ValvoRioProfileAdd
-import rb.Provider
+import javax.inject.Provider
 
 public class ValvoRioFactory2(
     private final val module: ValvoRioModule,

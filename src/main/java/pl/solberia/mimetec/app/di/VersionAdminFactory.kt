@@ -6,10 +6,10 @@ import app.services.VersionApi
 
 class VersionAdminFactory(
     val module: SecurityProviderModule,
-    val adminApiProvider: rb.a_2<AdminApi>,
+    val adminApiProvider: javax.inject.Provider<AdminApi>,
     versionApiProvider: VersionApiFactory,
-) : rb.a_2<VersionAwarePasswordPolicyApi> {
-    val versionApiProvider: rb.a_2<VersionApi> = versionApiProvider
+) : javax.inject.Provider<VersionAwarePasswordPolicyApi> {
+    val versionApiProvider: javax.inject.Provider<VersionApi> = versionApiProvider
 
     override fun get(): VersionAwarePasswordPolicyApi {
         val adminApi = adminApiProvider.get()

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.devicecontrol.DateTimeFormatter
 import app.services.VersionApi
-import inject.Provider
+import javax.inject.Provider
 
 /**
  * Every call builds a new DateTimeFormatter around the resolved VersionApi.

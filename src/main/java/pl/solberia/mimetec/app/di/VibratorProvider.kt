@@ -2,10 +2,10 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import android.os.Vibrator
-import androidx.compose.animation.core.e_2
+import dagger.internal.Preconditions as e_2
 import androidx.compose.animation.core.p_2
 import app.callback.TaskContext
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.backup.BackupForce
 import app.profile.switching.ProfileSwitchHandler
 
@@ -27,7 +27,7 @@ class VibratorProvider(
                 // getSystemService can return null. Casting to the non-null Vibrator type then
                 // throws instead of handing null on.
                 val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-                e_2.b(vibrator)
+                e_2.checkNotNullFromProvides(vibrator)
                 return vibrator
             }
             1 -> {

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.devicecontrol.CredentialsController
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.locktask.LockTaskApi
 import pl.solberia.mimetec.domain.locktask.LockTaskViewDependencies
 

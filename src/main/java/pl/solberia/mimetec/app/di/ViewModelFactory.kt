@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import inject.Provider
+import javax.inject.Provider
 
 class ViewModelFactory(@JvmField val viewModels: Map<Class<out ViewModel>, Provider<ViewModel>>)
     : ViewModelProvider.Factory

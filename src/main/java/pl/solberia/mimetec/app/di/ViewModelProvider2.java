@@ -6,7 +6,7 @@ import app.cmd.mappers.TaskIdentityMapper;
  * Returns a new TaskIdentityMapper per call; several other providers here build the same type
  * independently.
  */
-public final class ViewModelProvider2 implements inject.Provider {
+public final class ViewModelProvider2 implements javax.inject.Provider {
   public final androidx.compose.material.h2_2 dependency;
 
   public ViewModelProvider2(androidx.compose.material.h2_2 dependency) {

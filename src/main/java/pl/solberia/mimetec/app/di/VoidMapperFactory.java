@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.cmd.mappers.VoidMapper;
-import dependency.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new VoidMapper on every get call; nothing is cached.

@@ -6,7 +6,7 @@ import app.root.RootFactor;
 /**
  * Kind 0 builds a VoidMapper; other kinds build a RootFactor from a DiModuleV source.
  */
-public final class VoidMapperOrRootFactorProvider implements rb.a_2 {
+public final class VoidMapperOrRootFactorProvider implements javax.inject.Provider {
 
     public final int kind;
     public final Object source;

@@ -14,12 +14,12 @@ import app.management.ApplicationManager
 // Android Enterprise and Knox appliers.
 class WallpaperAndRestrictionProvider(
     private val module: Any,
-    private val schedulerProvider: rb.a_2<*>,
-    private val applicationsPortProvider: rb.a_2<*>,
-    private val repoProvider: rb.a_2<*>,
-    private val helperProvider: rb.a_2<*>,
+    private val schedulerProvider: javax.inject.Provider<*>,
+    private val applicationsPortProvider: javax.inject.Provider<*>,
+    private val repoProvider: javax.inject.Provider<*>,
+    private val helperProvider: javax.inject.Provider<*>,
     private val caseIndex: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
     /**
      * The same provider fields serve both cases, so what each one carries depends on caseIndex.
@@ -39,9 +39,9 @@ class WallpaperAndRestrictionProvider(
                 val deviceownerpermissionsproxy = schedulerProvider.get() as SolberiaRepositoryHolder
                 // The three appliers are only wrapped here. get() is called on the wrapper of the
                 // one picked below.
-                val applyAndroidLazy = dagger.internal.c_2.a(applicationsPortProvider)
-                val applyAndroidEnterpriseLazy = dagger.internal.c_2.a(repoProvider)
-                val applyKnoxLazy = dagger.internal.c_2.a(helperProvider)
+                val applyAndroidLazy = dagger.internal.DoubleCheck.lazy(applicationsPortProvider)
+                val applyAndroidEnterpriseLazy = dagger.internal.DoubleCheck.lazy(repoProvider)
+                val applyKnoxLazy = dagger.internal.DoubleCheck.lazy(helperProvider)
 
                 // AFW_DEVICE_OWNER and AFW_BYOD take the Android Enterprise applier, KNOX_MDM
                 // takes the Knox one, and any other type falls back to the Android applier.
@@ -51,7 +51,7 @@ class WallpaperAndRestrictionProvider(
                     RegType.KNOX_MDM -> applyKnoxLazy.get() as WallpaperProfileApplier
                     else -> applyAndroidLazy.get() as WallpaperProfileApplier
                 }
-                androidx.compose.animation.core.e_2.b(workmode)
+                dagger.internal.Preconditions.checkNotNullFromProvides(workmode)
 
                 workmode
             }

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import pl.solberia.mimetec.domain.cmd.wallpaper.WallpaperProfileAdd
 import pl.solberia.mimetec.domain.cmd.wallpaper.WallpaperProfileDel
 import pl.solberia.mimetec.domain.cmd.wallpaper.WallpaperProfileSet
-import rb.a_2
+import javax.inject.Provider as a_2
 import app.repository.ProfileRepository
 import restrictions.RestrictionContext
 import restrictions.RestrictionHandler

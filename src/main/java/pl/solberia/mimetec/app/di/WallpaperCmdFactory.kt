@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.app.di
 
 import androidx.compose.animation.core.p_2
-import dagger.internal.b_2
+import dagger.internal.DelegateFactory as b_2
 import logout.RegistrationGateway
-import inject.Provider
+import javax.inject.Provider
 import app.knox.KnoxFacade
 import knoxmodules.KnoxPolicyModule
 import app.restriction.connectivity.PolicyKnoxHolder

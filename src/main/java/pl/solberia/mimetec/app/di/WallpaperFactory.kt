@@ -12,7 +12,7 @@ import app.wallpaper2.WallpaperSetter
  * value builds a WallpaperSetter. screenInfoProvider carries a ScreenInfoSource only in the second
  * case.
  */
-class WallpaperFactory(val module: Any, val provider: rb.a_2<*>, val screenInfoProvider: rb.a_2<*>, val caseId: Int) : rb.a_2<Any> {
+class WallpaperFactory(val module: Any, val provider: javax.inject.Provider<*>, val screenInfoProvider: javax.inject.Provider<*>, val caseId: Int) : javax.inject.Provider<Any> {
     // caseId picks which binding this factory provides
     override fun get(): Any = when (caseId) {
         0 -> {

@@ -18,20 +18,20 @@ import pl.solberia.mimetec.domain.wallpaper.RemoveWallpaperProfile
 public class WallpaperMigrationFactory private constructor(
   public val caseId: Int,
   public val module: Any,
-  public val firstProvider: rb.a_2<*>,
-  public val secondProvider: rb.a_2<*>,
-  public val thirdProvider: rb.a_2<*>,
-  public val fourthProvider: rb.a_2<*>
-) : rb.a_2<Any> {
+  public val firstProvider: javax.inject.Provider<*>,
+  public val secondProvider: javax.inject.Provider<*>,
+  public val thirdProvider: javax.inject.Provider<*>,
+  public val fourthProvider: javax.inject.Provider<*>
+) : javax.inject.Provider<Any> {
 
   /**
    * The primary constructor is private, so caseId is only ever 0 or 1, set by these two
    * constructors. This one fixes caseId 0 and keeps its four providers in argument order.
    */
-  public constructor (module: b_2, locationProvider: LocationProvider, callStateProvider: rb.a_2<*>, smsProvider: rb.a_2<*>, callRecorderProvider: UseCaseFactory): this(0, module, locationProvider, callStateProvider, smsProvider, callRecorderProvider)
+  public constructor (module: b_2, locationProvider: LocationProvider, callStateProvider: javax.inject.Provider<*>, smsProvider: javax.inject.Provider<*>, callRecorderProvider: UseCaseFactory): this(0, module, locationProvider, callStateProvider, smsProvider, callRecorderProvider)
 
   // Here the module slot holds the provider of the last migration dependency.
-  public constructor (realmUtilsProvider: rb.a_2<*>, taskControllerProvider: KeyStoreOrIntegrityDaoFactory, baseDirPathProvider: CertificateDaoFactory, daoProvider: ValvoRioDaoFactory, dependenciesProvider: DatabaseFactory): this(1, dependenciesProvider, realmUtilsProvider, taskControllerProvider, baseDirPathProvider, daoProvider)
+  public constructor (realmUtilsProvider: javax.inject.Provider<*>, taskControllerProvider: KeyStoreOrIntegrityDaoFactory, baseDirPathProvider: CertificateDaoFactory, daoProvider: ValvoRioDaoFactory, dependenciesProvider: DatabaseFactory): this(1, dependenciesProvider, realmUtilsProvider, taskControllerProvider, baseDirPathProvider, daoProvider)
 
   /**
    * Case 1 shifts the second constructor's arguments by one slot: realmUtilsProvider becomes the
@@ -62,7 +62,7 @@ public class WallpaperMigrationFactory private constructor(
             
             fourthProvider.get() as DeviceProfileStore,
             
-            ((module as rb.a_2<*>).get()) as TaskDependencies
+            ((module as javax.inject.Provider<*>).get()) as TaskDependencies
           )
 
     }

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.wallpaper.WallpaperProfileMapper;
-import dependency.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new WallpaperProfileMapper on every get call; nothing is cached between calls.

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import http.HttpApi
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.wallpaper.WallpaperHelper
 import platform.FileManagementApi
 import app.wallpaper.WallpaperDownloaderImpl
@@ -12,7 +12,7 @@ import app.wallpaper.WallpaperDownloaderImpl
  */
 class WallpaperRepositoryFactory(
     module: KnoxModule,
-    httpApiProvider: dagger.internal.b_2<HttpApi>,
+    httpApiProvider: dagger.internal.DelegateFactory<HttpApi>,
     fileManagementApiProvider: FileManagementApiFactory,
     helperProvider: Provider<WallpaperHelper>,
 ) : Provider<WallpaperDownloaderImpl> {

@@ -7,10 +7,10 @@ import pl.solberia.mimetec.domain.wallpaper.WallpaperRepository
 class WallpaperUseCaseFactory(
     private val module: DiModuleW,
     private val downloadWallpaperProvider: WallpaperRepositoryFactory,
-    private val wallpaperApiProvider: rb.a_2<WallpaperApi>,
-    private val repoProvider: rb.a_2<WallpaperRepository>,
+    private val wallpaperApiProvider: javax.inject.Provider<WallpaperApi>,
+    private val repoProvider: javax.inject.Provider<WallpaperRepository>,
     private val fileManagementApiProvider: MiscProvider3
-) : rb.a_2<WallpaperHelper> {
+) : javax.inject.Provider<WallpaperHelper> {
 
     /**
      * Arguments follow the field order; each call builds a new WallpaperHelper from freshly

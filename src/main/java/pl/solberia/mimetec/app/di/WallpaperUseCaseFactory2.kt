@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.command.RealmSource
 import app.knox.KnoxFacade
 import app.repository.KeyValueStore
-import inject.Provider
+import javax.inject.Provider
 import password.status.PasswordStatusRepository
 import pl.solberia.mimetec.domain.kiosk.KioskProfileHandler
 import pl.solberia.mimetec.domain.wallpaper.ApplyWallpaperProfileKnox

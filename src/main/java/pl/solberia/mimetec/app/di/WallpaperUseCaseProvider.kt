@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import modules.KioskModule
 import pl.solberia.mimetec.domain.wallpaper.WallpaperDownloader
 import pl.solberia.mimetec.domain.wallpaper.WallpaperFileResolver
-import rb.a_2
+import javax.inject.Provider as a_2
 import app.sync2.WallpaperSyncFlow
 import app.wallpaper.WallpaperProfileParser
 

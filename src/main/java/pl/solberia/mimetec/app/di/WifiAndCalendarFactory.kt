@@ -6,7 +6,7 @@ import restrictions.RestrictionContext
 import restrictions.RestrictionRepo
 import pl.solberia.mimetec.domain.wifi.WifiProfileRemover
 import pl.solberia.mimetec.domain.wifi.WifiProfileRepository
-import inject.Provider
+import javax.inject.Provider
 
 // caseId picks which binding this shared factory builds.
 class WifiAndCalendarFactory(private val module: Any?, private val dependency: Provider<*>?, private val secondDependency: Provider<*>?, private val caseId: Int) : Provider<Any> {

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.net.wifi.WifiManager
 import app.devicecontrol.BroadcastApi
 import app.eventbus2.WifiStateHolder
-import inject.Provider
+import javax.inject.Provider
 import rx.scheduler.SchedulerProvider
 import app.wifi.LegacyWifiController
 import app.wifi.Phase2Mapper

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.wifi.WifiConfigurator
 import pl.solberia.mimetec.domain.wifi.WifiProfileRepository
 import app.wifi3.WifiRepository

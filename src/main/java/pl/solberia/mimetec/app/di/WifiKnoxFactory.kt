@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.knox.KnoxFacade
 import pl.solberia.mimetec.domain.wifi.WifiProfileDeleteCommand
 import mms.IncomingMmsApplier
-import inject.Provider
+import javax.inject.Provider
 
 class WifiKnoxFactory(
     val `module`: Any,

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.wifi.commands.WifiProfileDeleteHandler;
-import dependency.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new WifiProfileDeleteHandler on every get call; nothing is cached between calls.

@@ -10,14 +10,14 @@ import app.repository.ProfileRepository
  */
 class WifiProfileFactory(
     val module: ProvidersModule,
-    val wifiProfileRemoveProvider: rb.a_2<WifiProfileRemover>,
+    val wifiProfileRemoveProvider: javax.inject.Provider<WifiProfileRemover>,
     profileDaoProvider: ProfileDaoFactory,
-    val hookExecutorProvider: rb.a_2<HookExecutor>,
-) : rb.a_2<WifiProfileDeleteCommand> {
+    val hookExecutorProvider: javax.inject.Provider<HookExecutor>,
+) : javax.inject.Provider<WifiProfileDeleteCommand> {
     /**
-     * This compiles only while ProfileDaoFactory implements rb.a_2<ProfileRepository>.
+     * This compiles only while ProfileDaoFactory implements javax.inject.Provider<ProfileRepository>.
      */
-    val profileDaoProvider: rb.a_2<ProfileRepository> = profileDaoProvider
+    val profileDaoProvider: javax.inject.Provider<ProfileRepository> = profileDaoProvider
 
     override fun get(): WifiProfileDeleteCommand {
         return WifiProfileDeleteCommand(

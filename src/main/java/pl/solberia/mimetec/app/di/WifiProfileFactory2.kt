@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.wifi.TryToConnect
 import pl.solberia.mimetec.domain.wifi.WifiProfileApply
 import pl.solberia.mimetec.domain.wifi.WifiProfileEditCommand
 import pl.solberia.mimetec.domain.wifi.WifiProfileRemover
-import rb.Provider
+import javax.inject.Provider
 
 /**
  * Each get() builds a fresh WifiProfileEditCommand from its apply, remove, hook, profile storage

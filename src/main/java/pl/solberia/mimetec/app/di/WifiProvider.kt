@@ -10,11 +10,11 @@ import app.devicecontrol.Cipher2
 public class WifiProvider(
   public val module: ProviderStub,
   public val wifiApiProvider: WifiApiProvider,
-  public val wifiProfileRepoProvider: rb.a_2<WifiProfileRepository>,
+  public val wifiProfileRepoProvider: javax.inject.Provider<WifiProfileRepository>,
   public val deviceManagementDaoProvider: DeviceManagementDaoProvider,
-  public val certificateMapperProvider: rb.a_2<LegacyCertificateApi>,
-  public val base64ApiProvider: rb.a_2<Cipher2>,
-) : rb.a_2<Any> {
+  public val certificateMapperProvider: javax.inject.Provider<LegacyCertificateApi>,
+  public val base64ApiProvider: javax.inject.Provider<Cipher2>,
+) : javax.inject.Provider<Any> {
   /**
    * Two dependencies come from untyped providers and are cast. The argument order must match the
    * WifiProfileApply constructor.

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.connectivity3.ConnectivityChecker
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.domain.wifi.TryToConnect
 import app.wifi3.WifiRepository
 

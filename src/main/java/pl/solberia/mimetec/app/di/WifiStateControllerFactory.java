@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di;
 import app.eventbus2.WifiStateHolder;
 import app.util.HmacSha512Signer;
 import app.wifi2.WifiStateController;
-import dependency.Provider;
+import javax.inject.Provider;
 
 /**
  * Chooses what get builds from kind; the source type depends on the branch.

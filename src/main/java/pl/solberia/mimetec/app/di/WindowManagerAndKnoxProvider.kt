@@ -9,9 +9,9 @@ import mms.KnoxApiHolder
 // caseIndex 0 provides the system WindowManager, any other value the Knox API holder.
 class WindowManagerAndKnoxProvider(
     private val module: Any,
-    private val contextProvider: rb.a_2<*>,
+    private val contextProvider: javax.inject.Provider<*>,
     private val caseIndex: Int,
-) : rb.a_2<Any> {
+) : javax.inject.Provider<Any> {
 
     /**
      * contextProvider yields a Context for case 0 and a KnoxFacade for any other value.
@@ -28,7 +28,7 @@ class WindowManagerAndKnoxProvider(
                     "window",
                     "null cannot be cast to non-null type android.view.WindowManager",
                 ) as WindowManager
-                androidx.compose.animation.core.e_2.b(manager)
+                dagger.internal.Preconditions.checkNotNullFromProvides(manager)
                 manager
             }
 

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.view.WindowManager
 import certificate.CertificateRepository
 import device.info.HardwareKeysInfo
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.feature.certificates.domain.usecase.CertificateLookup
 
 // caseIndex selects which binding this factory creates

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
-import inject.Provider
-import lazyinject.LazyProvider
+import javax.inject.Provider
+import dagger.Lazy as LazyProvider
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.api.AdminApi
@@ -26,7 +26,7 @@ class WipeCommandProvider(val module: DiModuleHolder, wipeDefaultProvider: Devic
 	 * The five action providers are wrapped, not fetched, so only the branch chosen below calls
 	 * get(). The regType holder and AdminApi are resolved on every call.
 	 */
-	override fun get(): Any = provideWipeCommand(module, dagger.internal.c_2.a(wipeDefaultProvider), dagger.internal.c_2.a(wipeKnoxProvider), dagger.internal.c_2.a(wipeDeviceOwnerProvider), dagger.internal.c_2.a(wipeProfileOwnerProvider), dagger.internal.c_2.a(wipeCopeProvider), regTypeProvider.get(), adminApiProvider.get())
+	override fun get(): Any = provideWipeCommand(module, dagger.internal.DoubleCheck.lazy(wipeDefaultProvider), dagger.internal.DoubleCheck.lazy(wipeKnoxProvider), dagger.internal.DoubleCheck.lazy(wipeDeviceOwnerProvider), dagger.internal.DoubleCheck.lazy(wipeProfileOwnerProvider), dagger.internal.DoubleCheck.lazy(wipeCopeProvider), regTypeProvider.get(), adminApiProvider.get())
 
 
     companion object {
