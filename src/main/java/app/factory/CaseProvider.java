@@ -1,7 +1,7 @@
 package app.factory;
 
 import app.callback.PermissionGateway;
-import app.provider.Provider;
+import javax.inject.Provider;
 import pl.solberia.mimetec.domain.application.uninstall.HandleAuthenticatorApp;
 import pl.solberia.mimetec.domain.cmd.application.UnsupportedAppCommandB;
 

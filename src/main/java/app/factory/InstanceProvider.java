@@ -1,7 +1,7 @@
 package app.factory;
 
 import app.credentials.RelaySourceImpl;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 public final class InstanceProvider implements Provider {
     public final StatusModule provider;

@@ -1,5 +1,7 @@
 package app.di.providers
 
+
+import kiosk.KioskModule as KioskModule2
 import android.content.ComponentName
 import app.kiosk2.KioskDevicePolicy
 import pl.solberia.mimetec.app.di.AdminComponentNameProvider

@@ -1,5 +1,7 @@
 package app.di.providers
 
+
+import kiosk.KioskModule as KioskModule2
 import pl.solberia.mimetec.app.di.KioskAppInstallerProvider
 import pl.solberia.mimetec.domain.kiosk.KioskAppInstaller
 import pl.solberia.mimetec.domain.kiosk.KioskSaver

@@ -1,5 +1,7 @@
 package app.di.providers
 
+
+import kiosk.KioskModule as KioskModule2
 import app.devicecontrol.DateTimeFormatter
 import app.events.ActionRelayHolder
 import pl.solberia.mimetec.app.di.KioskRepositoryProvider

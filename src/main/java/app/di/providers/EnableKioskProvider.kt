@@ -1,5 +1,7 @@
 package app.di.providers
 
+
+import kiosk.KioskModule as KioskModule2
 import dagger.internal.Preconditions as e_2
 import dagger.Lazy
 import dagger.internal.DoubleCheck

@@ -1,5 +1,7 @@
 package app.di.providers
 
+
+import kiosk.KioskModule as KioskModule2
 import app.action.GeofencingRepository
 import app.repository.ProfileRepository
 import pl.solberia.mimetec.app.di.GeofencingRepositoryProvider

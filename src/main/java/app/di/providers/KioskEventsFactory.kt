@@ -1,5 +1,7 @@
 package app.di.providers
 
+
+import kiosk.KioskModule as KioskModule2
 import pl.solberia.mimetec.domain.RegTypeProvider
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.kiosk.KioskInteractor

@@ -1,5 +1,7 @@
 package app.di.providers
 
+
+import kiosk.KioskModule as KioskModule2
 import pl.solberia.mimetec.app.ui.kiosk.KioskViewModel
 import pl.solberia.mimetec.app.ui.kiosk.exit.KioskExitViewModel
 import pl.solberia.mimetec.domain.kiosk.KioskTaskHolder

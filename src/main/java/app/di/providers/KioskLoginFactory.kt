@@ -1,5 +1,7 @@
 package app.di.providers
 
+
+import kiosk.KioskModule as KioskModule2
 import app.kiosk.data.GsonProvider
 import pl.solberia.mimetec.app.di.DeviceInfoSourceProvider
 import pl.solberia.mimetec.app.ui.kiosk.KioskViewModel

@@ -1,5 +1,7 @@
 package app.di.providers
 
+
+import kiosk.KioskModule as KioskModule2
 import app.eventbus2.HardwareKeyBus
 import app.kiosk3.KioskDependencies
 import pl.solberia.mimetec.app.ui.kiosk.KioskModeViewModel

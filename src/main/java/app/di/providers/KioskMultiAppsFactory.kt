@@ -1,5 +1,7 @@
 package app.di.providers
 
+
+import kiosk.KioskModule as KioskModule2
 import android.view.WindowManager
 import pl.solberia.mimetec.app.di.KioskFileStorageProvider
 import pl.solberia.mimetec.app.di.WindowManagerProvider

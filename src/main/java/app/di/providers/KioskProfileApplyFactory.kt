@@ -1,5 +1,7 @@
 package app.di.providers
 
+
+import kiosk.KioskModule as KioskModule2
 import solvavio.KioskAddProcessor
 import solvavio.KioskWrongRegTypeProcessor
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType

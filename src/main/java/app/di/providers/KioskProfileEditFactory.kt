@@ -1,5 +1,7 @@
 package app.di.providers
 
+
+import kiosk.KioskModule as KioskModule2
 import app.kiosk4.SolvaVio
 import app.kiosk4.WrongRegTypeRegistration
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType

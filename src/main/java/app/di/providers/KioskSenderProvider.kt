@@ -1,5 +1,7 @@
 package app.di.providers
 
+
+import kiosk.KioskModule
 import pl.solberia.mimetec.app.di.ServiceComponentFactory
 import pl.solberia.mimetec.domain.kiosk.KioskSenderWrapper
 import javax.inject.Provider as a_2

@@ -1,5 +1,7 @@
 package app.di.providers
 
+
+import kiosk.KioskModule as KioskModule2
 import app.knox.KnoxFacade
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.kiosk.KioskApi

@@ -1,5 +1,7 @@
 package app.di.providers
 
+
+import kiosk.KioskModule as KioskModule2
 import authdata.TokenCallback
 import pl.solberia.mimetec.app.di.KioskApiProvider
 import pl.solberia.mimetec.app.di.PolicyRepositoryProvider

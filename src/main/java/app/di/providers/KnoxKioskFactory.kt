@@ -1,5 +1,7 @@
 package app.di.providers
 
+
+import kiosk.KioskModule as KioskModule2
 import pl.solberia.mimetec.app.di.MdmPackageNameProvider
 import pl.solberia.mimetec.app.di.VersionApiProvider
 import pl.solberia.mimetec.domain.kiosk.KioskManager2

@@ -1,5 +1,7 @@
 package app.di.providers
 
+
+import kiosk.KioskModule as KioskModule2
 import pl.solberia.mimetec.app.di.KioskControllerProvider
 import pl.solberia.mimetec.domain.kiosk.knox.KioskDisableAction
 import javax.inject.Provider as a_2

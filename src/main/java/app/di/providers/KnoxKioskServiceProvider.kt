@@ -1,5 +1,7 @@
 package app.di.providers
 
+
+import kiosk.KioskModule as KioskModule2
 import app.knox.KnoxFacade
 import pl.solberia.mimetec.app.di.KioskControllerProvider
 import pl.solberia.mimetec.app.di.MdmPackageNameProvider

@@ -1,5 +1,7 @@
 package app.di.providers
 
+
+import kiosk.KioskModule
 import app.kiosk.data.RealmKioskStore
 import app.kiosk.data.RealmMapper
 import javax.inject.Provider as a_2

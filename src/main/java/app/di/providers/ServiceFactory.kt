@@ -1,5 +1,7 @@
 package app.di.providers
 
+
+import kiosk.KioskModule as KioskModule2
 import app.devicecontrol.DateTimeFormatter
 import app.devicecontrol.NetworkInfo2
 import app.kiosk.data.KioskTaskSyncImpl

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.devicecontrol.DateTimeFormatter
 import app.devicecontrol.FileProvider2
-import component.ApplicationsComponent
+import applications.ApplicationsComponent
 import dagger.internal.DoubleCheck as c_2
 import dao.ApplicationDao
 import dao.ApplicationSyncService

@@ -5,7 +5,7 @@ import logout.RegistrationGateway
 import app.kiosk.data.DownloadRepositoryImpl
 import pl.solberia.mimetec.domain.cmd.backup.add.BackupProfileAdd
 import pl.solberia.mimetec.domain.kiosk.afw.KioskFileStorage
-import app.di.providers.KioskModule2
+import kiosk.KioskModule as KioskModule2
 import app.repository.ProfileRepository
 
 /**

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import ab.KioskModule
+import kiosk.KioskModule
 import com.google.gson.Gson
 import geo.PointFactory
 import app.di.component.SyncDependencies

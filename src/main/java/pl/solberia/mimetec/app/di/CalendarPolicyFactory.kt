@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import bindings.KioskModule
+import kiosk.KioskModule
 import app.devicecontrol.DateTimeFormatter
 import com.google.gson.Gson
 import app.sync2.GeofencingActionMapper

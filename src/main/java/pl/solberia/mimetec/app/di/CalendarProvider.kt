@@ -4,7 +4,7 @@ import adapters.InputPortAdapter
 import androidx.compose.material.h2_2
 import com.google.gson.internal.t_2
 import app.devicecontrol.DateTimeFormatter
-import location.LocationModule
+import app.di.location.LocationModule
 import logout.RegistrationGateway
 import messages.MessageCommand
 import app.organization.OrganizationInfoApiSource

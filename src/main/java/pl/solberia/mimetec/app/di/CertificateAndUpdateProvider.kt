@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import certificate.CertificateManager
-import certmodule.CertificateModule
+import app.certificates.di.CertificateModule
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.cmd.HookExecutor

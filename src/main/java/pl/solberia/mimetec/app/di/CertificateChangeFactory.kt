@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import ab.KioskModule
+import kiosk.KioskModule
 import app.command3.LogCallbacks
 import pl.solberia.mimetec.domain.ConnectionStatusMonitor
 import pl.solberia.mimetec.domain.communication.connection.ConnectionChangeListener

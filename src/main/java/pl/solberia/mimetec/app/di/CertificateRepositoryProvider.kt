@@ -7,7 +7,7 @@ import javax.inject.Provider
 import admin.keypair.CertificateInstaller
 import admin.keypair.KnoxCertificateInstaller
 import app.knox.KnoxFacade
-import modules.KioskModule
+import kiosk.KioskModule
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import profiles.DeviceProfileStore

@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.cmd.connectivity.ConnectivityProfileDel
 import pl.solberia.mimetec.domain.cmd.lockscreen.LockScreen
 import pl.solberia.mimetec.domain.cmd.lockscreen.LockScreenStrategy
-import screenlock.LockScreenModule
+import pl.solberia.mimetec.app.di.LockScreenModule
 import startup.StartupModule
 import startupinfo.StartupInfo
 

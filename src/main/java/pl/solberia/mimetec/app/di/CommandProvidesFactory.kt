@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import androidx.compose.animation.core.p_2
-import appmodule.KioskModule
+import kiosk.KioskModule
 import javax.inject.Provider
 import app.install.SetApplicationRequiredCommand
 import zenrenia.DeactivateAction

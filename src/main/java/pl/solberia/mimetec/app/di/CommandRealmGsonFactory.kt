@@ -1,5 +1,7 @@
 package pl.solberia.mimetec.app.di
 
+
+import files.FilesModule
 import androidx.compose.animation.core.p_2
 import com.google.gson.Gson
 import com.google.gson.internal.f_2

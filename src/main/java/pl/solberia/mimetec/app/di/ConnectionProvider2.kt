@@ -1,5 +1,7 @@
 package pl.solberia.mimetec.app.di
 
+
+import connection.ConnectionModule
 import pl.solberia.mimetec.domain.communication.connection.ConnectionChangeSender
 import pl.solberia.mimetec.domain.communication.connection.ConnectionVerifier
 import javax.inject.Provider as a_2

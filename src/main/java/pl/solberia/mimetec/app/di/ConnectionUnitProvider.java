@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.app.di;
 
 public final class ConnectionUnitProvider implements javax.inject.Provider {
-    public final knox.KnoxModule owner;
+    public final pl.solberia.mimetec.device.knox.KnoxModule owner;
 
-    public ConnectionUnitProvider(knox.KnoxModule knoxModule) {
+    public ConnectionUnitProvider(pl.solberia.mimetec.device.knox.KnoxModule knoxModule) {
         this.owner = knoxModule;
     }
 

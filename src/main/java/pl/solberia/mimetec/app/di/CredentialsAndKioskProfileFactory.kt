@@ -7,7 +7,7 @@ import app.devicecontrol.Cipher2
 import app.devicecontrol.DateTimeFormatter
 import identity.CredentialsHandler
 import javax.inject.Provider
-import app.di.providers.KioskModule2
+import kiosk.KioskModule as KioskModule2
 import app.kiosk.data.KioskMapper
 import kioskdata.KioskProfileStore
 import pl.solberia.mimetec.domain.status.DeviceInfoSource

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import components.ApplicationsComponent
+import applications.ApplicationsComponent
 import app.events2.EventRelay
 import kiosk.actions.DisableKioskUseCase
 import solvavio.KioskAddProcessor

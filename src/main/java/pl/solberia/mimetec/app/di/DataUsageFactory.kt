@@ -17,7 +17,7 @@ class DataUsageFactory (
                 app.command2.DataUsageCommand(h)
             }
             else -> {
-                val h = module as app.di.providers.KioskModule2
+                val h = module as kiosk.KioskModule
                 val i = provider.get() as com.google.gson.Gson
                 app.kiosk.data.KioskMapper(i)
             }

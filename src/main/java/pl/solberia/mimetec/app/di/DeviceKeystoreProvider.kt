@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import certificates.KioskModule
+import kiosk.KioskModule
 import certstore.DeviceCertificateStore
 import java.security.KeyStore
 import java.security.cert.CertificateFactory

@@ -37,7 +37,7 @@ class EnrollPermissionFactory (
                 )
             }
             1 -> {
-                val k = module as app.di.providers.KioskModule2
+                val k = module as kiosk.KioskModule
                 val l = firstProvider.get() as pl.solberia.mimetec.domain.kiosk.afw.KioskFileStorage
                 val m = secondProvider.get() as pl.solberia.mimetec.domain.kiosk.afw.KioskProfileTaskFactory
                 pl.solberia.mimetec.domain.kiosk.KioskAppInstaller(l, m)

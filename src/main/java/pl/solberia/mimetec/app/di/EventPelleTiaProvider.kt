@@ -4,7 +4,7 @@ import android.content.Context
 import app.devicecontrol.DateTimeFormatter
 import com.google.gson.Gson
 import javax.inject.Provider
-import app.di.providers.KioskModule2
+import kiosk.KioskModule as KioskModule2
 import app.fenbenia.PelleTiaReactor
 import pl.solberia.mimetec.domain.SolberiaStatusBus
 import pl.solberia.mimetec.domain.enroll.BusEventAwaiter

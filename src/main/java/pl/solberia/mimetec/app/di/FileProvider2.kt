@@ -1,5 +1,7 @@
 package pl.solberia.mimetec.app.di
 
+
+import connection.ConnectionModule
 import androidx.compose.material.h2_2
 import certificate.CertificateRepository
 import app.certificates.di.CertificateModule
@@ -12,7 +14,7 @@ import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.kiosk.KioskContext
 import pl.solberia.mimetec.domain.kiosk.KioskRepository
 import pl.solberia.mimetec.feature.certificates.domain.usecase.UninstallCertificateFileUseCase
-import app.di.providers.KioskModule2
+import kiosk.KioskModule as KioskModule2
 import javax.inject.Provider as a_2
 import security.serial.SerialInfo
 import app.services.FileStorage

@@ -1,5 +1,7 @@
 package pl.solberia.mimetec.app.di
 
+
+import files.FilesModule
 import pl.solberia.mimetec.data.cmd.files.FileMapper
 import pl.solberia.mimetec.data.cmd.files.RealmFilesProfileRepo
 import pl.solberia.mimetec.domain.files.FilesEventRelay

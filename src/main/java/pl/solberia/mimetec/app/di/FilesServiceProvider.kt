@@ -1,5 +1,7 @@
 package pl.solberia.mimetec.app.di
 
+
+import files.FilesModule
 import com.google.gson.internal.f_2
 import app.command3.StringEventListener
 import javax.inject.Provider

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import geofencingsync.EventBus
 import geofencingsync.GeofencingSync
 import geofencingsync.GeofencingSyncDependencies
-import modules.KioskModule
+import kiosk.KioskModule
 import rx.scheduler.SchedulerProvider
 
 class GeofencingFactory(

@@ -2,9 +2,9 @@ package pl.solberia.mimetec.app.di
 
 import app.sync2.KioskDownloadFlow
 import app.kiosk.data.KioskMapper
-import kioskmodule.KioskModule
+import kiosk.KioskModule
 import pl.solberia.mimetec.domain.kiosk.KioskAppInstaller
-import provision.Provider
+import javax.inject.Provider
 
 @Suppress("UNCHECKED_CAST")
 class ImageKioskProvider(

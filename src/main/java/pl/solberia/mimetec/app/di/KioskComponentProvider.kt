@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.material.h2_2
 import app.command3.StringEventListener
 import javax.inject.Provider
-import app.di.providers.KioskModule2
+import kiosk.KioskModule as KioskModule2
 import app.password2.PritaLioCommand
 import pl.solberia.mimetec.app.ui.kiosk.DeviceOwnerKioskModeActivity
 import app.wifi2.WifiStateController

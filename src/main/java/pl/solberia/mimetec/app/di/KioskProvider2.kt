@@ -6,7 +6,7 @@ import app.fenbenia.DeactivateHolder
 import pl.solberia.mimetec.domain.cmd.TaskQueue
 import pl.solberia.mimetec.domain.deactivate.DeactivateHandler
 import pl.solberia.mimetec.domain.kiosk.KioskCommandHolder
-import app.di.providers.KioskModule2
+import kiosk.KioskModule as KioskModule2
 import javax.inject.Provider as a_2
 
 /**

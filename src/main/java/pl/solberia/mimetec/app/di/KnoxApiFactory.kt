@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import knox.KnoxModule
+import pl.solberia.mimetec.device.knox.KnoxModule
 import app.knox.KnoxFacade
 import pl.solberia.mimetec.device.knox.KnoxDeviceInfo
 import pl.solberia.mimetec.device.tool.SerialNumberReader

@@ -1,5 +1,7 @@
 package pl.solberia.mimetec.app.di
 
+
+import pl.solberia.mimetec.device.knox.KnoxModule
 import appmodules.ApplicationsPortFactory
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.knox.KnoxFacade
 import javax.inject.Provider
-import knox.KnoxModule
+import pl.solberia.mimetec.device.knox.KnoxModule
 import license2.LicenseCheckCommand
 import registration.RegistrationSource
 

@@ -3,9 +3,9 @@ package pl.solberia.mimetec.app.di
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.content.Context
-import knoxmodule.KnoxModule
+import pl.solberia.mimetec.device.knox.KnoxModule
 import pl.solberia.mimetec.device.knox.KnoxWrapper
-import provision.Provider
+import javax.inject.Provider
 import versionmapping.VersionMapper
 
 @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,7 @@
 package pl.solberia.mimetec.app.di
 
+
+import deviceowner.DeviceOwnerModule
 import app.knox.KnoxFacade
 import app.management.ApplicationManager
 import app.security.policy.DeviceOwnerSecurityPolicy

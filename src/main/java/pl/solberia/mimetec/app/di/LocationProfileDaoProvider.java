@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-import app.di.providers.KioskModule;
+import kiosk.KioskModule;
 import kiosksettings.KioskSettingsMapper;
 import app.cmd.mappers.TaskIdentityMapper;
 import pl.solberia.mimetec.core.database.room.data.dal.profile.location.RoomLocationProfileDao;

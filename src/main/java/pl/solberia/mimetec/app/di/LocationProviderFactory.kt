@@ -1,5 +1,7 @@
 package pl.solberia.mimetec.app.di
 
+
+import app.di.location.LocationModule
 import android.content.Context
 import apps.GeofencingAppModule
 import javax.inject.Provider

@@ -4,7 +4,7 @@ import app.action.GeofencingRepository
 import geofencingsync.GeofencingSync
 import javax.inject.Provider
 import kiosk.KioskModule
-import locationdi.LocationModule
+import app.di.location.LocationModule
 import pl.solberia.mimetec.domain.location.LocationStatusListener
 import pl.solberia.mimetec.domain.location.state.MeltaTraDeps
 import pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-import location.LocationModule;
+import app.di.location.LocationModule;
 import app.password2.NoOpPritaLioCommand;
 import pl.solberia.mimetec.device.location.LocationUtils;
 

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import ab.KioskModule
+import kiosk.KioskModule
 import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.PackageManager

@@ -6,7 +6,7 @@ import app.contacts.ContactsProfileEditCommand
 import root.detection.AdbChecker
 import app.services.FileStorage
 import app.kiosk.data.KioskImageStore
-import app.di.providers.KioskModule2
+import kiosk.KioskModule as KioskModule2
 
 /**
  * caseId 0 passes the ContactsProfileEditCommand through, 1 builds an AdbChecker from a

@@ -1,5 +1,7 @@
 package pl.solberia.mimetec.app.di
 
+
+import messages.MessagesModule
 import app.devicecontrol.Lifecycle2
 import locktask.LockTaskListener
 import pl.solberia.mimetec.core.database.api.DatabaseOutputPortProvider

@@ -9,7 +9,7 @@ import pl.solberia.mimetec.app.module_logger.LocationLogger
 import pl.solberia.mimetec.domain.application.ApplicationsPortHolder
 import pl.solberia.mimetec.domain.cmd.password.ResetPasswordAfterPolicyApplied
 import pl.solberia.mimetec.domain.policy.apply.functionality.provider.ClockPolicyProvider
-import systemservice.SystemServiceModule
+import pl.solberia.mimetec.app.di.SystemServiceModule
 
 class ModuleServiceProvider
     (

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import app.cmd.applications.ApplicationsListHandler;
 import valvorio.ValvoRioAddTask;
-import certmapping.ValvoRioModule;
+import certificatemodule.ValvoRioModule;
 import javax.inject.Provider;
 import pl.solberia.mimetec.core.database.room.data.dal.mtp.RoomMtpDao;
 import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager;

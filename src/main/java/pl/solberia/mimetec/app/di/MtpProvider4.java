@@ -24,7 +24,7 @@ public final class MtpProvider4 implements javax.inject.Provider {
                 ((AppDiModule3) source).getClass();
                 return new pl.solberia.mimetec.data.mtp.ReactionInvokerRegistry();
             default:
-                ((app.di.providers.KioskModule2) source).getClass();
+                ((kiosk.KioskModule) source).getClass();
                 return new pl.solberia.mimetec.domain.kiosk.KioskStatusRelay();
         }
     }

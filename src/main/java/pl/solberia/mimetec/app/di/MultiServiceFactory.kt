@@ -5,7 +5,7 @@ import location2.CallModule
 import javax.inject.Provider
 import app.knox.KnoxFacade
 import app.location.KnoxLocationCallRepository
-import logmodule.ApplicationsComponent
+import applications.ApplicationsComponent
 import filter.NameEventRelay
 import pl.solberia.mimetec.domain.RegTypeProvider
 import pl.solberia.mimetec.domain.cmd.calls.CallsExport

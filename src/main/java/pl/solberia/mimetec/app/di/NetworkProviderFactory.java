@@ -28,7 +28,7 @@ public final class NetworkProviderFactory implements Provider {
                 composeModule.getClass();
                 return new GeofencingReactionHandler();
             default:
-                ConnectionModule m = (ConnectionModule) source;
+                connection.ConnectionModule m = (connection.ConnectionModule) source;
                 m.getClass();
                 return new AndroidNetworkIpProvider();
         }

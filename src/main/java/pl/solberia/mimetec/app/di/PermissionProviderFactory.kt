@@ -8,7 +8,7 @@ import app.permission4.PermissionGrantHandler
 import app.permissions2.WifiControlWatcher
 import app.wifi3.LocalEventDao
 import javax.inject.Provider
-import knox.KnoxModule
+import pl.solberia.mimetec.device.knox.KnoxModule
 import pl.solberia.mimetec.device.tool.BuildVersion
 import pl.solberia.mimetec.domain.RegistrationTypeProvider
 import pl.solberia.mimetec.domain.cmd.TaskQueue

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.management.ApplicationManager
 import app.task.component.TaskComponent
-import app.di.providers.KioskModule2
+import kiosk.KioskModule as KioskModule2
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.cmd.phone.CallForward
 import pl.solberia.mimetec.domain.cmd.phone.CallForwardSpecification

@@ -1,5 +1,7 @@
 package pl.solberia.mimetec.app.di
 
+
+import deviceowner.DeviceOwnerModule
 import pl.solberia.mimetec.domain.obtetec.ProgressHolder
 import app.policy6.PolicyCoordinator
 import app.policy5.PolicyDownloader

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 class PolicyRepoFactory(
-    val module: modules.KioskModule,
+    val module: kiosk.KioskModule,
     val applyPolicyProvider: javax.inject.Provider<app.policy6.PolicyCoordinator>,
     val repoProvider: ServiceProviderFactory,
 ) : javax.inject.Provider<zenrenia.ApplyPolicyAction> {

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import appmodule.KioskModule
+import kiosk.KioskModule
 import javax.inject.Provider
 import profile.apply.ApplicationsProvider
 import profile.apply.ProfileLoadDependencies

@@ -1,5 +1,7 @@
 package pl.solberia.mimetec.app.di
 
+
+import pl.solberia.mimetec.device.knox.KnoxModule
 import app.repository.KeyValueStore
 import app.repository.ProfileRepository
 import app.wallpaper.WallpaperProfileParser

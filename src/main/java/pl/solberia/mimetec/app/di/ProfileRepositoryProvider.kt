@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import logout.RegistrationGateway
 import javax.inject.Provider
 import kioskprofile.KioskProfileMapper
-import modules.KioskModule
+import kiosk.KioskModule
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.data.location.LocationDataMapper
 import profile.ProfileRepository

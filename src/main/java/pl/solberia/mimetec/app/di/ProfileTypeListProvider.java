@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.cmd.license.BackwardLicenseHandler;
-import location.LocationModule;
+import app.di.location.LocationModule;
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType;
 import pl.solberia.mimetec.device.location.LocationEventBusImpl;
 

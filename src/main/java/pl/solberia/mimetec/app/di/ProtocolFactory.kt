@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.messenger.bridge.ResponseMapper
 import app.devicecontrol.DateTimeFormatter
 import messenger.RemoteMessenger
-import modules.KioskModule
+import kiosk.KioskModule
 import rx.scheduler.SchedulerProvider
 import security.serial.SerialInfo
 import app.sync3.MessengerGateway

@@ -1,5 +1,7 @@
 package pl.solberia.mimetec.app.di
 
+
+import deviceowner.DeviceOwnerModule
 import android.content.Context
 import app.contract.FlagStore
 import pl.solberia.mimetec.domain.policy.apply.applications.provider.BackupPolicyProvider

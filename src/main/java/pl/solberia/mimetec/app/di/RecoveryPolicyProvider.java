@@ -5,7 +5,7 @@ import recovery.RecoveryPolicyHolder;
 import app.sync5.SyncModule;
 
 /**
- * Kind 0 yields a RecoveryPolicyHolder from an ApplicationsComponent. Every other kind yields a
+ * Kind 0 yields a RecoveryPolicyHolder from an applications.ApplicationsComponent. Every other kind yields a
  * NoOpPolicyAdapter from a SyncModule.
  */
 public final class RecoveryPolicyProvider implements javax.inject.Provider {

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.devicecontrol.DateTimeFormatter
-import appmodules.ApplicationsComponent
+import applications.ApplicationsComponent
 import devicestatus.DeviceStatusRepo
 import logout.RegistrationGateway
 import pl.solberia.mimetec.data.registration.DeviceStatusMapperHolder

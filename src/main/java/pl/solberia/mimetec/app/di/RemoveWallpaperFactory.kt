@@ -1,5 +1,7 @@
 package pl.solberia.mimetec.app.di
 
+
+import pl.solberia.mimetec.device.knox.KnoxModule
 import javax.inject.Provider
 import app.knox.KnoxFacade
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.management.ApplicationManager
 import app.sync2.GeofencingActionMapper
 import app.sync2.GeofencingTransitionSender
-import geofencingdi.GeofencingModule
+import app.factory.GeofencingModule
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver
 import pl.solberia.mimetec.domain.application.restriction.add.androidforwork.AfwAddByRegistrationEnableOnly

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import javax.inject.Provider
 import location.LocationSession
-import locationdi.LocationModule
+import app.di.location.LocationModule
 import app.management.ApplicationManager
 import pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo
 import pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver

@@ -1,5 +1,7 @@
 package pl.solberia.mimetec.app.di
 
+
+import deviceowner.DeviceOwnerModule
 import android.content.Context
 import androidx.compose.animation.core.p_2
 import devicepolicy.location.KnoxLocationPolicyController

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.geofence.GeofencingZoneChangedUseCase
 import app.geofence.ZoneChangeSender
 import app.action.GeofencingRepository
-import modules.KioskModule
+import kiosk.KioskModule
 
 public class SenderRepoProvider(
   public val module: KioskModule,

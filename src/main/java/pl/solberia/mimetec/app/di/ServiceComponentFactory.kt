@@ -5,7 +5,7 @@ import android.content.Context
 import com.google.android.gms.internal.location.y_2
 import httpremote.HttpRemoteSource
 import javax.inject.Provider
-import kioskdi.KioskModule
+import kiosk.KioskModule
 import pl.solberia.mimetec.app.service.QuarantineStatusSendService
 import logout.RegistrationGateway
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import dagger.internal.DoubleCheck as c_2
 import javax.inject.Provider
-import app.di.providers.KioskModule2
+import kiosk.KioskModule as KioskModule2
 import pl.solberia.mimetec.app.AppSettings
 import pl.solberia.mimetec.domain.apn.ApnRemovalDependencies
 import pl.solberia.mimetec.domain.apn.ApnRemovalHandler

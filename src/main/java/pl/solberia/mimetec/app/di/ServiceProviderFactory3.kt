@@ -1,6 +1,8 @@
 package pl.solberia.mimetec.app.di
 
-import components.ApplicationsComponent
+
+import deviceowner.DeviceOwnerModule
+import applications.ApplicationsComponent
 import dagger.internal.DoubleCheck as c_2
 import javax.inject.Provider
 import devicepolicy.location.LocationPolicyController

@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.r_2
 import certificate.CertificateManager
 import configuration.ManagedConfigModule
 import javax.inject.Provider
-import app.di.providers.KioskModule2
+import kiosk.KioskModule as KioskModule2
 import app.management.ApplicationManager
 import app.notification.locale.NotificationDeps
 import pl.solberia.mimetec.app.notification.NotificationChannelManager

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import androidx.compose.animation.core.p_2
 import javax.inject.Provider
-import location.LocationModule
+import app.di.location.LocationModule
 import password.status.PasswordPrefs
 import pl.solberia.mimetec.data.location.LocationPrefsStore
 import pl.solberia.mimetec.domain.cmd.antifraud.CleanAntiFraud

@@ -14,7 +14,7 @@ import pl.solberia.mimetec.domain.kiosk.KioskRepository
 import pl.solberia.mimetec.domain.kiosk.afw.DisableKioskDependencies
 import pl.solberia.mimetec.domain.kiosk.afw.KioskSyncDeps
 import pl.solberia.mimetec.domain.mtp.MtpPackageChecker
-import app.di.providers.KioskModule2
+import kiosk.KioskModule as KioskModule2
 import app.task.component.TaskComponent
 
 // Builds one of several bindings; [type] selects which one.

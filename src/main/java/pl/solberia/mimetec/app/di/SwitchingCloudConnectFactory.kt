@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import androidx.compose.foundation.text.selection.j_2
-import app.factory.FactoryModule
+import factory.FactoryModule
 import app.integrity.PlayIntegrityRepository
 import app.wifi3.ResetScheduler
 import com.google.gson.Gson

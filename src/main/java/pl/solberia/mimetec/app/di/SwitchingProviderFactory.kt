@@ -4,7 +4,7 @@ import android.net.wifi.WifiManager
 import dagger.internal.DoubleCheck as c_2
 import app.devicecontrol.BroadcastApi
 import app.eventbus2.WifiStateHolder
-import location.LocationModule
+import app.di.location.LocationModule
 import app.command3.ConfigCallbacks
 import app.command3.TaskCallbacks
 import pl.solberia.mimetec.app.extension.toLazy

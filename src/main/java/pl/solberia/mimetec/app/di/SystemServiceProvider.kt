@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import android.net.wifi.WifiManager
-import app.factory.FactoryModule
+import factory.FactoryModule
 import app.knox.KnoxFacade
 import javax.inject.Provider
 import qualarel.RevokeIncomingSms

@@ -10,7 +10,7 @@ import deviceapi.SimProvider
 import app.factory.GeofencingModule
 import telephony2.ImeiProvider
 import dagger.Lazy as LazyValue
-import provision.Provider
+import javax.inject.Provider
 import telephony.LegacySimProvider
 import telephony.SubscriptionSimProvider
 

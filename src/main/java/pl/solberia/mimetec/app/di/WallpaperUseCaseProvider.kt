@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import modules.KioskModule
+import kiosk.KioskModule
 import pl.solberia.mimetec.domain.wallpaper.WallpaperDownloader
 import pl.solberia.mimetec.domain.wallpaper.WallpaperFileResolver
 import javax.inject.Provider as a_2

@@ -1,5 +1,7 @@
 package pl.solberia.mimetec.app.di
 
+
+import wifi.WifiModule
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.wifi.TryToConnect
 import pl.solberia.mimetec.domain.wifi.WifiProfileApply
