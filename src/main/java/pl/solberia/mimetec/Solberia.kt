@@ -19,6 +19,7 @@ import command.CommandValidationModule
 import connection.ConnectionModule
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
 import deviceowner.DeviceOwnerAccountModule
 import deviceowner.DeviceOwnerAppsModule
 import deviceowner.DeviceOwnerModule
@@ -119,7 +120,7 @@ import storage.StorageRepository
 import update.UpdateModule
 import wifi.WifiModule
 import app.wiring.ActivityManagerModule
-import wiring.AppComponent
+import app.wiring.AppComponent
 import app.wiring.AppContextModule
 import wiring.SystemModule
 import workers.WorkerModule
@@ -199,7 +200,7 @@ class Solberia : Application(), AppInjectorHolder, DeviceInjectorHolder {
 
         // Injector factories keyed by the Android class they inject
         val injectorFactories: MutableMap<Class<*>, Provider<AndroidInjector.Factory<*>>> =
-                androidx.compose.animation.core.a_2.d(78)
+                dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(78)
         // One entry per injectable Activity, Fragment, Receiver, Service and Worker class. A class
         // listed twice keeps only the last factory assigned to it.
         injectorFactories.apply {
@@ -286,7 +287,7 @@ class Solberia : Application(), AppInjectorHolder, DeviceInjectorHolder {
         // Any Android class missing from injectorFactories cannot be injected through this
         // dispatcher. The map is wrapped unmodifiable, and its local reference is not kept
         // anywhere else.
-        this.dispatchingInjector = DispatchingAndroidInjector<Any>(
+        this.dispatchingInjector = DispatchingAndroidInjector_Factory.newInstance<Any>(
                 if (injectorFactories.isEmpty()) Collections.emptyMap() else Collections.unmodifiableMap(injectorFactories),
                 Collections.emptyMap()
         )
@@ -302,7 +303,7 @@ class Solberia : Application(), AppInjectorHolder, DeviceInjectorHolder {
                 appComponent.systemServiceModule, context, "context", "user",
                 "null cannot be cast to non-null type android.os.UserManager"
         ) as UserManager
-        androidx.compose.animation.core.e_2.b(userManager)
+        dagger.internal.Preconditions.checkNotNullFromProvides(userManager)
         // Despite its name, this field holds a DeviceStateChecker built from the activity and user
         // managers. It is what the enrollment check below reads.
         devicePolicyManager = DeviceStateCheckerImpl(activityManager, userManager)

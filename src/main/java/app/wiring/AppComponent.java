@@ -1,0 +1,556 @@
+package app.wiring;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * The app's dependency graph, as Solberia builds it: the module instances, the injector factories of the
+ * activities, fragments, receivers, services and workers (one per Android class, each building an injector
+ * over this component), and the bindings that the injectors and factories read from it.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class AppComponent {
+    public final AppComponent self = this;
+
+    public final app.wiring.AppContextModule appContextModule;
+    public final pl.solberia.mimetec.app.di.SessionModule sessionModule;
+    public final androidx.constraintlayout.compose.p_2 module_compose_p_2;
+    public final org.bson.json.l_2 module_json_l_2;
+    public final pl.solberia.mimetec.app.di.PreferencesModule preferencesModule;
+    public final app.wiring.ActivityManagerModule activityManagerModule;
+    public final pl.solberia.mimetec.app.di.ReportComponent reportComponent;
+    public final kiosk.KioskModule kioskModule;
+    public final androidx.compose.ui.node.z_2 module_node_z_2;
+    public final okhttp3.j_2 module_okhttp3_j_2;
+    public final androidx.compose.foundation.text.modifiers.b_2 module_modifiers_b_2;
+    public final org.bson.json.k_2 module_json_k_2;
+    public final pl.solberia.mimetec.app.di.AppComponentModule appComponentModule;
+    public final pl.solberia.mimetec.app.di.ApplicationModule applicationModule;
+    public final network.NetworkModule networkModule;
+    public final security.SecurityModule securityModule;
+    public final app.di.location.LocationModule locationModule;
+    public final deviceowner.DeviceOwnerModule deviceOwnerModule;
+    public final deviceowner.DeviceOwnerPolicyModule deviceOwnerPolicyModule;
+    public final com.google.android.gms.measurement.internal.c_2 module_internal_c_2;
+    public final deviceowner.DeviceOwnerAppsModule deviceOwnerAppsModule;
+    public final deviceowner.DeviceOwnerAccountModule deviceOwnerAccountModule;
+    public final connection.ConnectionModule connectionModule;
+    public final files.FilesModule filesModule;
+    public final com.google.android.gms.internal.auth.y3_2 module_auth_y3_2;
+    public final pl.solberia.mimetec.app.di.RegistrationModule registrationModule;
+    public final pl.solberia.mimetec.app.di.MessageComponent messageComponent;
+    public final pl.solberia.mimetec.app.di.EnrollmentModule enrollmentModule;
+    public final androidx.compose.animation.core.p_2 module_core_p_2;
+    public final command.CommandModule commandModule;
+    public final androidx.compose.ui.draw.f_2 module_draw_f_2;
+    public final command.CommandQueueModule commandQueueModule;
+    public final command.CommandParserModule commandParserModule;
+    public final command.CommandExecutorModule commandExecutorModule;
+    public final command.CommandResultModule commandResultModule;
+    public final pl.solberia.mimetec.app.di.PolicyModule policyModule;
+    public final androidx.compose.animation.k0_2 module_animation_k0_2;
+    public final command.CommandSchedulerModule commandSchedulerModule;
+    public final command.CommandStoreModule commandStoreModule;
+    public final app.applications.di.PasswordModule passwordModule;
+    public final command.CommandSyncModule commandSyncModule;
+    public final command.CommandValidationModule commandValidationModule;
+    public final pl.solberia.mimetec.app.di.ManageSpaceModule manageSpaceModule;
+    public final androidx.compose.ui.text.input.k_2 module_input_k_2;
+    public final pl.solberia.mimetec.app.di.QuarantineModule quarantineModule;
+    public final androidx.emoji2.text.b_2 module_text_b_2;
+    public final messages.MessagesModule messagesModule;
+    public final pl.solberia.mimetec.app.di.ComplianceModule complianceModule;
+    public final notifications.NotificationsModule notificationsModule;
+    public final security.SecurityModule securityModule2;
+    public final pl.solberia.mimetec.app.di.AntiFraudModule antiFraudModule;
+    public final helpdesk.HelpDeskModule helpDeskModule;
+    public final androidx.compose.ui.platform.o0_2 module_platform_o0_2;
+    public final pl.solberia.mimetec.app.di.PelleTiaModule pelleTiaModule;
+    public final androidx.compose.ui.focus.o_2 module_focus_o_2;
+    public final androidx.compose.material.h2_2 module_material_h2_2;
+    public final com.google.android.gms.internal.auth.e2_2 module_auth_e2_2;
+    public final pl.solberia.mimetec.app.di.AlarmModule alarmModule;
+    public final com.google.gson.internal.f_2 module_internal_f_2;
+    public final wiring.SystemModule systemModule;
+    public final pl.solberia.mimetec.app.di.FcmModule fcmModule;
+    public final pl.solberia.mimetec.app.di.HttpModule httpModule;
+    public final command.CommandStoreModule commandStoreModule2;
+    public final pl.solberia.mimetec.app.di.PermissionsModule permissionsModule;
+    public final pl.solberia.mimetec.app.di.ConfigModule configModule;
+    public final com.google.android.gms.internal.location.y_2 module_location_y_2;
+    public final pl.solberia.mimetec.app.di.ContactsModule contactsModule;
+    public final pl.solberia.mimetec.app.di.AccountModule accountModule;
+    public final app.sync5.SyncModule syncModule;
+    public final com.google.android.gms.internal.measurement.n6_2 module_measurement_n6_2;
+    public final com.google.android.gms.internal.measurement.f9_2 module_measurement_f9_2;
+    public final pl.solberia.mimetec.app.di.SchedulerModule schedulerModule;
+    public final pl.solberia.mimetec.app.di.AppDiModule appDiModule;
+    public final pl.solberia.mimetec.app.di.ProvisioningModule provisioningModule;
+    public final pl.solberia.mimetec.app.di.WorkManagerModule workManagerModule;
+    public final androidx.compose.foundation.f_2 module_foundation_f_2;
+    public final update.UpdateModule updateModule;
+    public final pl.solberia.mimetec.device.knox.KnoxModule knoxModule;
+    public final androidx.compose.foundation.gestures.b_2 module_gestures_b_2;
+    public final com.google.gson.internal.t_2 module_internal_t_2;
+    public final apps.ApplicationsModule applicationsModule;
+    public final pl.solberia.mimetec.app.di.ReceiverModule receiverModule;
+    public final pl.solberia.mimetec.app.di.MtpModule mtpModule;
+    public final pl.solberia.mimetec.app.di.MeltaTraModule meltaTraModule;
+    public final org.bson.json.j_2 module_json_j_2;
+    public final pl.solberia.mimetec.app.di.RootDetectionModule rootDetectionModule;
+    public final app.factory.GeofencingModule geofencingModule;
+    public final wifi.WifiModule wifiModule;
+    public final app.certificates.di.CertificateModule certificateModule;
+    public final pl.solberia.mimetec.app.di.RestrictionsModule restrictionsModule;
+    public final pl.solberia.mimetec.app.di.BluetoothModule bluetoothModule;
+    public final pl.solberia.mimetec.app.di.EulaModule eulaModule;
+    public final com.google.android.gms.internal.location.x_2 module_location_x_2;
+    public final pl.solberia.mimetec.app.di.InstallModule installModule;
+    public final pl.solberia.mimetec.app.di.CallLogModule callLogModule;
+    public final kiosk.KioskSettingsModule kioskSettingsModule;
+    public final androidx.compose.foundation.text.h0_2 module_text_h0_2;
+    public final pl.solberia.mimetec.app.di.InventoryModule inventoryModule;
+    public final pl.solberia.mimetec.app.di.RemoteControlModule remoteControlModule;
+    public final androidx.compose.foundation.text.y_2 module_text_y_2;
+    public final pl.solberia.mimetec.app.di.DeviceLockModule deviceLockModule;
+    public final pl.solberia.mimetec.app.di.OwnerInfoModule ownerInfoModule;
+    public final pl.solberia.mimetec.app.di.PackageModule packageModule;
+    public final io.sentry.clientreport.g_2 module_clientreport_g_2;
+    public final androidx.constraintlayout.compose.r_2 module_compose_r_2;
+    public final androidx.compose.ui.focus.o_2 module_focus_o_22;
+    public final com.google.android.gms.internal.measurement.k_2 module_measurement_k_2;
+    public final pl.solberia.mimetec.app.di.ManageSpaceModule manageSpaceModule2;
+    public final pl.solberia.mimetec.app.di.HardwareModule hardwareModule;
+    public final androidx.constraintlayout.compose.e_2 module_compose_e_2;
+    public final pl.solberia.mimetec.app.di.JobModule jobModule;
+    public final pl.solberia.mimetec.app.di.PowerModule powerModule;
+    public final pl.solberia.mimetec.app.di.SimModule simModule;
+    public final com.google.gson.internal.d_2 module_internal_d_2;
+    public final command.CommandParserModule commandParserModule2;
+    public final androidx.compose.runtime.c2_2 module_runtime_c2_2;
+    public final pl.solberia.mimetec.app.di.BrightnessModule brightnessModule;
+    public final pl.solberia.mimetec.app.di.VolumeModule volumeModule;
+    public final androidx.constraintlayout.compose.p_2 module_compose_p_22;
+    public final pl.solberia.mimetec.app.di.UsageModule usageModule;
+    public final androidx.compose.foundation.text.selection.j_2 module_selection_j_2;
+    public final com.google.gson.internal.t_2 module_internal_t_22;
+    public final network.NetworkModule networkModule2;
+    public final pl.solberia.mimetec.app.di.VpnModule vpnModule;
+    public final analytics.AnalyticsModule analyticsModule;
+    public final apps.ApplicationsModule applicationsModule2;
+    public final workers.WorkerModule workerModule;
+
+    public final Provider<AndroidInjector.Factory<?>> mainActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> welcomeActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> alarmOverlayActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> permissionRegistrationInfoActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> interactionRequiredActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> permissionsActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> manageSpaceSafeModeActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> manageSpaceLoadingActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> splashActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> obteTecActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> pelleTiaActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> meltaTraActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> mtpAlertDialogActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> filesActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> mdmDisableSupportActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> getProvisioningModeActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> passwordChangeActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> kioskMultiLaunchActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> antiFraudEnrollActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> cleanAntiFraudDialogActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> antiFraudPolicyComplianceActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> messageDialogActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> copePolicyComplianceActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> deviceOwnerKioskModeActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> knoxKioskActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> settingsActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> enrollActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> manageSpaceActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> activateAdminSupportActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> applicationsActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> infoActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> helpDeskActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> messagesActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> deviceActivitySubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> kioskMobileNetworksFragmentSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> kioskBluetoothFragmentSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> settingsFragmentSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> kioskWifiFragmentSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> kioskWifiAddFragmentSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> kioskBrightnessFragmentSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> kioskVolumeFragmentSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> kioskLoginFragmentSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> kioskAppsFragmentSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> kioskExitFragmentSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> kioskSingleAppFragmentSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> kioskScreenFragmentSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> getProvisioningModeFragmentSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> policyComplianceFragmentSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> loadingFragmentSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> enrollFragmentSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> enrollLogsFragmentSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> customEulaFragmentSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> manageSpaceNormalFragmentSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> solberiaAdminReceiverSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> packageRemovedReceiverSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> packageReplacedReceiverSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> knoxBackwardLicenseReceiverSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> knoxKioskModeReceiverSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> kMELaunchReceiverSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> bootCompletedReceiverSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> directBootReceiverSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> knoxApplicationPreventStartReceiverSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> notificationRemovedServiceSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> notificationServiceSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> quarantineStatusSendServiceSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> quarantineResendServiceSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> pelleTiaServiceSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> enterpriseFeedbackServiceSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> fcmServiceSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> deviceOwnerKioskServiceSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> knoxKioskServiceSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> contactsSyncServiceSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> accountAuthenticatorServiceSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> autoConnectWorkerSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> kioskEnableWorkerSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> syncWorkerSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> inactivityWorkerSubcomponentFactory;
+    public final Provider<AndroidInjector.Factory<?>> rootCheckReceiverSubcomponentFactory;
+
+    public AppComponent(
+            app.wiring.AppContextModule appContextModule,
+            pl.solberia.mimetec.app.di.SessionModule sessionModule,
+            androidx.constraintlayout.compose.p_2 module_compose_p_2,
+            org.bson.json.l_2 module_json_l_2,
+            pl.solberia.mimetec.app.di.PreferencesModule preferencesModule,
+            app.wiring.ActivityManagerModule activityManagerModule,
+            pl.solberia.mimetec.app.di.ReportComponent reportComponent,
+            kiosk.KioskModule kioskModule,
+            androidx.compose.ui.node.z_2 module_node_z_2,
+            okhttp3.j_2 module_okhttp3_j_2,
+            androidx.compose.foundation.text.modifiers.b_2 module_modifiers_b_2,
+            org.bson.json.k_2 module_json_k_2,
+            pl.solberia.mimetec.app.di.AppComponentModule appComponentModule,
+            pl.solberia.mimetec.app.di.ApplicationModule applicationModule,
+            network.NetworkModule networkModule,
+            security.SecurityModule securityModule,
+            app.di.location.LocationModule locationModule,
+            deviceowner.DeviceOwnerModule deviceOwnerModule,
+            deviceowner.DeviceOwnerPolicyModule deviceOwnerPolicyModule,
+            com.google.android.gms.measurement.internal.c_2 module_internal_c_2,
+            deviceowner.DeviceOwnerAppsModule deviceOwnerAppsModule,
+            deviceowner.DeviceOwnerAccountModule deviceOwnerAccountModule,
+            connection.ConnectionModule connectionModule,
+            files.FilesModule filesModule,
+            com.google.android.gms.internal.auth.y3_2 module_auth_y3_2,
+            pl.solberia.mimetec.app.di.RegistrationModule registrationModule,
+            pl.solberia.mimetec.app.di.MessageComponent messageComponent,
+            pl.solberia.mimetec.app.di.EnrollmentModule enrollmentModule,
+            androidx.compose.animation.core.p_2 module_core_p_2,
+            command.CommandModule commandModule,
+            androidx.compose.ui.draw.f_2 module_draw_f_2,
+            command.CommandQueueModule commandQueueModule,
+            command.CommandParserModule commandParserModule,
+            command.CommandExecutorModule commandExecutorModule,
+            command.CommandResultModule commandResultModule,
+            pl.solberia.mimetec.app.di.PolicyModule policyModule,
+            androidx.compose.animation.k0_2 module_animation_k0_2,
+            command.CommandSchedulerModule commandSchedulerModule,
+            command.CommandStoreModule commandStoreModule,
+            app.applications.di.PasswordModule passwordModule,
+            command.CommandSyncModule commandSyncModule,
+            command.CommandValidationModule commandValidationModule,
+            pl.solberia.mimetec.app.di.ManageSpaceModule manageSpaceModule,
+            androidx.compose.ui.text.input.k_2 module_input_k_2,
+            pl.solberia.mimetec.app.di.QuarantineModule quarantineModule,
+            androidx.emoji2.text.b_2 module_text_b_2,
+            messages.MessagesModule messagesModule,
+            pl.solberia.mimetec.app.di.ComplianceModule complianceModule,
+            notifications.NotificationsModule notificationsModule,
+            security.SecurityModule securityModule2,
+            pl.solberia.mimetec.app.di.AntiFraudModule antiFraudModule,
+            helpdesk.HelpDeskModule helpDeskModule,
+            androidx.compose.ui.platform.o0_2 module_platform_o0_2,
+            pl.solberia.mimetec.app.di.PelleTiaModule pelleTiaModule,
+            androidx.compose.ui.focus.o_2 module_focus_o_2,
+            androidx.compose.material.h2_2 module_material_h2_2,
+            com.google.android.gms.internal.auth.e2_2 module_auth_e2_2,
+            pl.solberia.mimetec.app.di.AlarmModule alarmModule,
+            com.google.gson.internal.f_2 module_internal_f_2,
+            wiring.SystemModule systemModule,
+            pl.solberia.mimetec.app.di.FcmModule fcmModule,
+            pl.solberia.mimetec.app.di.HttpModule httpModule,
+            command.CommandStoreModule commandStoreModule2,
+            pl.solberia.mimetec.app.di.PermissionsModule permissionsModule,
+            pl.solberia.mimetec.app.di.ConfigModule configModule,
+            com.google.android.gms.internal.location.y_2 module_location_y_2,
+            pl.solberia.mimetec.app.di.ContactsModule contactsModule,
+            pl.solberia.mimetec.app.di.AccountModule accountModule,
+            app.sync5.SyncModule syncModule,
+            com.google.android.gms.internal.measurement.n6_2 module_measurement_n6_2,
+            com.google.android.gms.internal.measurement.f9_2 module_measurement_f9_2,
+            pl.solberia.mimetec.app.di.SchedulerModule schedulerModule,
+            pl.solberia.mimetec.app.di.AppDiModule appDiModule,
+            pl.solberia.mimetec.app.di.ProvisioningModule provisioningModule,
+            pl.solberia.mimetec.app.di.WorkManagerModule workManagerModule,
+            androidx.compose.foundation.f_2 module_foundation_f_2,
+            update.UpdateModule updateModule,
+            pl.solberia.mimetec.device.knox.KnoxModule knoxModule,
+            androidx.compose.foundation.gestures.b_2 module_gestures_b_2,
+            com.google.gson.internal.t_2 module_internal_t_2,
+            apps.ApplicationsModule applicationsModule,
+            pl.solberia.mimetec.app.di.ReceiverModule receiverModule,
+            pl.solberia.mimetec.app.di.MtpModule mtpModule,
+            pl.solberia.mimetec.app.di.MeltaTraModule meltaTraModule,
+            org.bson.json.j_2 module_json_j_2,
+            pl.solberia.mimetec.app.di.RootDetectionModule rootDetectionModule,
+            app.factory.GeofencingModule geofencingModule,
+            wifi.WifiModule wifiModule,
+            app.certificates.di.CertificateModule certificateModule,
+            pl.solberia.mimetec.app.di.RestrictionsModule restrictionsModule,
+            pl.solberia.mimetec.app.di.BluetoothModule bluetoothModule,
+            pl.solberia.mimetec.app.di.EulaModule eulaModule,
+            com.google.android.gms.internal.location.x_2 module_location_x_2,
+            pl.solberia.mimetec.app.di.InstallModule installModule,
+            pl.solberia.mimetec.app.di.CallLogModule callLogModule,
+            kiosk.KioskSettingsModule kioskSettingsModule,
+            androidx.compose.foundation.text.h0_2 module_text_h0_2,
+            pl.solberia.mimetec.app.di.InventoryModule inventoryModule,
+            pl.solberia.mimetec.app.di.RemoteControlModule remoteControlModule,
+            androidx.compose.foundation.text.y_2 module_text_y_2,
+            pl.solberia.mimetec.app.di.DeviceLockModule deviceLockModule,
+            pl.solberia.mimetec.app.di.OwnerInfoModule ownerInfoModule,
+            pl.solberia.mimetec.app.di.PackageModule packageModule,
+            io.sentry.clientreport.g_2 module_clientreport_g_2,
+            androidx.constraintlayout.compose.r_2 module_compose_r_2,
+            androidx.compose.ui.focus.o_2 module_focus_o_22,
+            com.google.android.gms.internal.measurement.k_2 module_measurement_k_2,
+            pl.solberia.mimetec.app.di.ManageSpaceModule manageSpaceModule2,
+            pl.solberia.mimetec.app.di.HardwareModule hardwareModule,
+            androidx.constraintlayout.compose.e_2 module_compose_e_2,
+            pl.solberia.mimetec.app.di.JobModule jobModule,
+            pl.solberia.mimetec.app.di.PowerModule powerModule,
+            pl.solberia.mimetec.app.di.SimModule simModule,
+            com.google.gson.internal.d_2 module_internal_d_2,
+            command.CommandParserModule commandParserModule2,
+            androidx.compose.runtime.c2_2 module_runtime_c2_2,
+            pl.solberia.mimetec.app.di.BrightnessModule brightnessModule,
+            pl.solberia.mimetec.app.di.VolumeModule volumeModule,
+            androidx.constraintlayout.compose.p_2 module_compose_p_22,
+            pl.solberia.mimetec.app.di.UsageModule usageModule,
+            androidx.compose.foundation.text.selection.j_2 module_selection_j_2,
+            com.google.gson.internal.t_2 module_internal_t_22,
+            network.NetworkModule networkModule2,
+            pl.solberia.mimetec.app.di.VpnModule vpnModule,
+            analytics.AnalyticsModule analyticsModule,
+            apps.ApplicationsModule applicationsModule2,
+            workers.WorkerModule workerModule) {
+        this.appContextModule = appContextModule;
+        this.sessionModule = sessionModule;
+        this.module_compose_p_2 = module_compose_p_2;
+        this.module_json_l_2 = module_json_l_2;
+        this.preferencesModule = preferencesModule;
+        this.activityManagerModule = activityManagerModule;
+        this.reportComponent = reportComponent;
+        this.kioskModule = kioskModule;
+        this.module_node_z_2 = module_node_z_2;
+        this.module_okhttp3_j_2 = module_okhttp3_j_2;
+        this.module_modifiers_b_2 = module_modifiers_b_2;
+        this.module_json_k_2 = module_json_k_2;
+        this.appComponentModule = appComponentModule;
+        this.applicationModule = applicationModule;
+        this.networkModule = networkModule;
+        this.securityModule = securityModule;
+        this.locationModule = locationModule;
+        this.deviceOwnerModule = deviceOwnerModule;
+        this.deviceOwnerPolicyModule = deviceOwnerPolicyModule;
+        this.module_internal_c_2 = module_internal_c_2;
+        this.deviceOwnerAppsModule = deviceOwnerAppsModule;
+        this.deviceOwnerAccountModule = deviceOwnerAccountModule;
+        this.connectionModule = connectionModule;
+        this.filesModule = filesModule;
+        this.module_auth_y3_2 = module_auth_y3_2;
+        this.registrationModule = registrationModule;
+        this.messageComponent = messageComponent;
+        this.enrollmentModule = enrollmentModule;
+        this.module_core_p_2 = module_core_p_2;
+        this.commandModule = commandModule;
+        this.module_draw_f_2 = module_draw_f_2;
+        this.commandQueueModule = commandQueueModule;
+        this.commandParserModule = commandParserModule;
+        this.commandExecutorModule = commandExecutorModule;
+        this.commandResultModule = commandResultModule;
+        this.policyModule = policyModule;
+        this.module_animation_k0_2 = module_animation_k0_2;
+        this.commandSchedulerModule = commandSchedulerModule;
+        this.commandStoreModule = commandStoreModule;
+        this.passwordModule = passwordModule;
+        this.commandSyncModule = commandSyncModule;
+        this.commandValidationModule = commandValidationModule;
+        this.manageSpaceModule = manageSpaceModule;
+        this.module_input_k_2 = module_input_k_2;
+        this.quarantineModule = quarantineModule;
+        this.module_text_b_2 = module_text_b_2;
+        this.messagesModule = messagesModule;
+        this.complianceModule = complianceModule;
+        this.notificationsModule = notificationsModule;
+        this.securityModule2 = securityModule2;
+        this.antiFraudModule = antiFraudModule;
+        this.helpDeskModule = helpDeskModule;
+        this.module_platform_o0_2 = module_platform_o0_2;
+        this.pelleTiaModule = pelleTiaModule;
+        this.module_focus_o_2 = module_focus_o_2;
+        this.module_material_h2_2 = module_material_h2_2;
+        this.module_auth_e2_2 = module_auth_e2_2;
+        this.alarmModule = alarmModule;
+        this.module_internal_f_2 = module_internal_f_2;
+        this.systemModule = systemModule;
+        this.fcmModule = fcmModule;
+        this.httpModule = httpModule;
+        this.commandStoreModule2 = commandStoreModule2;
+        this.permissionsModule = permissionsModule;
+        this.configModule = configModule;
+        this.module_location_y_2 = module_location_y_2;
+        this.contactsModule = contactsModule;
+        this.accountModule = accountModule;
+        this.syncModule = syncModule;
+        this.module_measurement_n6_2 = module_measurement_n6_2;
+        this.module_measurement_f9_2 = module_measurement_f9_2;
+        this.schedulerModule = schedulerModule;
+        this.appDiModule = appDiModule;
+        this.provisioningModule = provisioningModule;
+        this.workManagerModule = workManagerModule;
+        this.module_foundation_f_2 = module_foundation_f_2;
+        this.updateModule = updateModule;
+        this.knoxModule = knoxModule;
+        this.module_gestures_b_2 = module_gestures_b_2;
+        this.module_internal_t_2 = module_internal_t_2;
+        this.applicationsModule = applicationsModule;
+        this.receiverModule = receiverModule;
+        this.mtpModule = mtpModule;
+        this.meltaTraModule = meltaTraModule;
+        this.module_json_j_2 = module_json_j_2;
+        this.rootDetectionModule = rootDetectionModule;
+        this.geofencingModule = geofencingModule;
+        this.wifiModule = wifiModule;
+        this.certificateModule = certificateModule;
+        this.restrictionsModule = restrictionsModule;
+        this.bluetoothModule = bluetoothModule;
+        this.eulaModule = eulaModule;
+        this.module_location_x_2 = module_location_x_2;
+        this.installModule = installModule;
+        this.callLogModule = callLogModule;
+        this.kioskSettingsModule = kioskSettingsModule;
+        this.module_text_h0_2 = module_text_h0_2;
+        this.inventoryModule = inventoryModule;
+        this.remoteControlModule = remoteControlModule;
+        this.module_text_y_2 = module_text_y_2;
+        this.deviceLockModule = deviceLockModule;
+        this.ownerInfoModule = ownerInfoModule;
+        this.packageModule = packageModule;
+        this.module_clientreport_g_2 = module_clientreport_g_2;
+        this.module_compose_r_2 = module_compose_r_2;
+        this.module_focus_o_22 = module_focus_o_22;
+        this.module_measurement_k_2 = module_measurement_k_2;
+        this.manageSpaceModule2 = manageSpaceModule2;
+        this.hardwareModule = hardwareModule;
+        this.module_compose_e_2 = module_compose_e_2;
+        this.jobModule = jobModule;
+        this.powerModule = powerModule;
+        this.simModule = simModule;
+        this.module_internal_d_2 = module_internal_d_2;
+        this.commandParserModule2 = commandParserModule2;
+        this.module_runtime_c2_2 = module_runtime_c2_2;
+        this.brightnessModule = brightnessModule;
+        this.volumeModule = volumeModule;
+        this.module_compose_p_22 = module_compose_p_22;
+        this.usageModule = usageModule;
+        this.module_selection_j_2 = module_selection_j_2;
+        this.module_internal_t_22 = module_internal_t_22;
+        this.networkModule2 = networkModule2;
+        this.vpnModule = vpnModule;
+        this.analyticsModule = analyticsModule;
+        this.applicationsModule2 = applicationsModule2;
+        this.workerModule = workerModule;
+        this.mainActivitySubcomponentFactory = (Provider) new MainActivitySubcomponentFactoryProvider(this);
+        this.welcomeActivitySubcomponentFactory = (Provider) new CommandProvider(this);
+        this.alarmOverlayActivitySubcomponentFactory = (Provider) new AlarmOverlayActivityInjectorFactoryProvider(this);
+        this.permissionRegistrationInfoActivitySubcomponentFactory = (Provider) new ProvisioningStateProvider(this);
+        this.interactionRequiredActivitySubcomponentFactory = (Provider) new ActivityProviderFactoryTwo(this);
+        this.permissionsActivitySubcomponentFactory = (Provider) new PermissionsActivityInjectorFactoryProvider(this);
+        this.manageSpaceSafeModeActivitySubcomponentFactory = (Provider) new ServiceProviderFactory(this);
+        this.manageSpaceLoadingActivitySubcomponentFactory = (Provider) new ReportProviderFactory(this);
+        this.splashActivitySubcomponentFactory = (Provider) new KioskModeProviderFactory(this);
+        this.obteTecActivitySubcomponentFactory = (Provider) new ObteTecProviderFactory(this);
+        this.pelleTiaActivitySubcomponentFactory = (Provider) new ActivityProviderFactory(this);
+        this.meltaTraActivitySubcomponentFactory = (Provider) new LogsProviderFactory(this);
+        this.mtpAlertDialogActivitySubcomponentFactory = (Provider) new WifiProviderFactory(this);
+        this.filesActivitySubcomponentFactory = (Provider) new FilesActivityInjectorFactoryProvider(this);
+        this.mdmDisableSupportActivitySubcomponentFactory = (Provider) new MdmDisableSupportInjectorFactoryProvider(this);
+        this.getProvisioningModeActivitySubcomponentFactory = (Provider) new GetProvisioningModeActivityInjectorFactoryProvider(this);
+        this.passwordChangeActivitySubcomponentFactory = (Provider) new PasswordChangeActivitySubcomponentFactoryProvider(this);
+        this.kioskMultiLaunchActivitySubcomponentFactory = (Provider) new KioskMultiLaunchActivitySubcomponentFactoryProvider(this);
+        this.antiFraudEnrollActivitySubcomponentFactory = (Provider) new AntiFraudEnrollActivityInjectorFactoryProvider(this);
+        this.cleanAntiFraudDialogActivitySubcomponentFactory = (Provider) new CleanAntiFraudDialogActivityInjectorFactoryProvider(this);
+        this.antiFraudPolicyComplianceActivitySubcomponentFactory = (Provider) new AntiFraudPolicyComplianceInjectorFactoryProvider(this);
+        this.messageDialogActivitySubcomponentFactory = (Provider) new MessageDialogInjectorFactoryProvider(this);
+        this.copePolicyComplianceActivitySubcomponentFactory = (Provider) new CopePolicyComplianceActivitySubcomponentFactoryProvider(this);
+        this.deviceOwnerKioskModeActivitySubcomponentFactory = (Provider) new DeviceOwnerKioskModeActivityInjectorFactoryProvider(this);
+        this.knoxKioskActivitySubcomponentFactory = (Provider) new KnoxKioskInjectorFactoryProvider(this);
+        this.settingsActivitySubcomponentFactory = (Provider) new ServiceStateProvider(this);
+        this.enrollActivitySubcomponentFactory = (Provider) new NotificationProvider(this);
+        this.manageSpaceActivitySubcomponentFactory = (Provider) new ManageSpaceProvider(this);
+        this.activateAdminSupportActivitySubcomponentFactory = (Provider) new ActivateAdminSupportProvider(this);
+        this.applicationsActivitySubcomponentFactory = (Provider) new DeviceSyncProvider(this);
+        this.infoActivitySubcomponentFactory = (Provider) new HelperProviderFactory(this);
+        this.helpDeskActivitySubcomponentFactory = (Provider) new DeviceHelperProviderFactory(this);
+        this.messagesActivitySubcomponentFactory = (Provider) new ServiceDataProviderFactory(this);
+        this.deviceActivitySubcomponentFactory = (Provider) new SettingsProviderFactory(this);
+        this.kioskMobileNetworksFragmentSubcomponentFactory = () -> new KioskMobileNetworksFragmentInjectorFactory();
+        this.kioskBluetoothFragmentSubcomponentFactory = (Provider) new KioskProviderFactoryTwo(this);
+        this.settingsFragmentSubcomponentFactory = (Provider) new ProviderFactoryThree(this);
+        this.kioskWifiFragmentSubcomponentFactory = (Provider) new KnoxProviderFactory(this);
+        this.kioskWifiAddFragmentSubcomponentFactory = (Provider) new KioskWifiAddFragmentInjectorFactoryProvider(this);
+        this.kioskBrightnessFragmentSubcomponentFactory = (Provider) new KioskBrightnessInjectorFactoryProvider(this);
+        this.kioskVolumeFragmentSubcomponentFactory = (Provider) new KioskVolumeFragmentInjectorFactoryProvider(this);
+        this.kioskLoginFragmentSubcomponentFactory = (Provider) new KioskLoginFragmentInjectorFactoryProvider(this);
+        this.kioskAppsFragmentSubcomponentFactory = (Provider) new KioskAppsInjectorFactoryProvider(this);
+        this.kioskExitFragmentSubcomponentFactory = (Provider) new KioskExitFragmentInjectorFactoryProvider(this);
+        this.kioskSingleAppFragmentSubcomponentFactory = (Provider) new KioskSingleAppFragmentSubcomponentFactoryProvider(this);
+        this.kioskScreenFragmentSubcomponentFactory = (Provider) new KioskScreenFragmentSubcomponentFactoryProvider(this);
+        this.getProvisioningModeFragmentSubcomponentFactory = (Provider) new GetProvisioningModeFragmentSubcomponentFactoryProvider(this);
+        this.policyComplianceFragmentSubcomponentFactory = (Provider) new PolicyComplianceFragmentInjectorFactoryProvider(this);
+        this.loadingFragmentSubcomponentFactory = (Provider) new LoadingFragmentInjectorFactoryProvider(this);
+        this.enrollFragmentSubcomponentFactory = (Provider) new PolicyProvider(this);
+        this.enrollLogsFragmentSubcomponentFactory = (Provider) new PermissionRequestProvider(this);
+        this.customEulaFragmentSubcomponentFactory = (Provider) new DeviceProvider(this);
+        this.manageSpaceNormalFragmentSubcomponentFactory = (Provider) new ManageSpaceNormalProvider(this);
+        this.solberiaAdminReceiverSubcomponentFactory = (Provider) new MessageProvider(this);
+        this.packageRemovedReceiverSubcomponentFactory = (Provider) new ReceiverProviderFactory(this);
+        this.packageReplacedReceiverSubcomponentFactory = (Provider) new QuarantineProviderFactory(this);
+        this.knoxBackwardLicenseReceiverSubcomponentFactory = (Provider) new LicenseReceiverProviderFactory(this);
+        this.knoxKioskModeReceiverSubcomponentFactory = (Provider) new KioskProviderFactory(this);
+        this.kMELaunchReceiverSubcomponentFactory = (Provider) new KmeProviderFactory(this);
+        this.bootCompletedReceiverSubcomponentFactory = (Provider) new ApplicationsProviderFactory(this);
+        this.directBootReceiverSubcomponentFactory = (Provider) new DirectBootReceiverInjectorFactoryProvider(this);
+        this.knoxApplicationPreventStartReceiverSubcomponentFactory = (Provider) new KnoxPreventStartInjectorFactoryProvider(this);
+        this.notificationRemovedServiceSubcomponentFactory = (Provider) new NotificationRemovedServiceInjectorFactoryProvider(this);
+        this.notificationServiceSubcomponentFactory = (Provider) new NotificationServiceSubcomponentFactoryProvider(this);
+        this.quarantineStatusSendServiceSubcomponentFactory = (Provider) new QuarantineStatusInjectorFactoryProvider(this);
+        this.quarantineResendServiceSubcomponentFactory = (Provider) new QuarantineResendInjectorFactoryProvider(this);
+        this.pelleTiaServiceSubcomponentFactory = (Provider) new PelleTiaServiceSubcomponentFactoryProvider(this);
+        this.enterpriseFeedbackServiceSubcomponentFactory = (Provider) new EnterpriseFeedbackServiceInjectorFactoryProvider(this);
+        this.fcmServiceSubcomponentFactory = (Provider) new FcmServiceInjectorFactoryProvider(this);
+        this.deviceOwnerKioskServiceSubcomponentFactory = (Provider) new DeviceOwnerKioskServiceInjectorFactoryProvider(this);
+        this.knoxKioskServiceSubcomponentFactory = (Provider) new KnoxKioskServiceInjectorFactoryProvider(this);
+        this.contactsSyncServiceSubcomponentFactory = (Provider) new ContactsSyncServiceInjectorFactoryProvider(this);
+        this.accountAuthenticatorServiceSubcomponentFactory = (Provider) new AuthenticatorProvider(this);
+        this.autoConnectWorkerSubcomponentFactory = (Provider) new ConnectionProvider(this);
+        this.kioskEnableWorkerSubcomponentFactory = (Provider) new SettingsProvider(this);
+        this.syncWorkerSubcomponentFactory = (Provider) new AlarmProvider(this);
+        this.inactivityWorkerSubcomponentFactory = (Provider) new KioskServiceProvider(this);
+        this.rootCheckReceiverSubcomponentFactory = (Provider) new ObjectProviderFactory(this);
+    }
+}
