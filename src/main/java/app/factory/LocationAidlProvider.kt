@@ -1,5 +1,7 @@
 package app.factory
 
+import app.di.location.DownloadTracker
+
 import app.messenger.MessengerApi
 import app.repository.ProfileRepository
 import app.sync5.SyncModule

@@ -1,5 +1,7 @@
 package app.factory
 
+import app.di.location.DownloadTracker
+
 import app.di.location.LocationStateProvider
 import pl.solberia.mimetec.app.di.LocationProvider
 import pl.solberia.mimetec.domain.cmd.HookExecutor

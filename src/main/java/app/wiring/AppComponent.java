@@ -1,5 +1,7 @@
 package app.wiring;
 
+import android.app.ActivityManager;
+import android.content.Context;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
@@ -139,6 +141,21 @@ public final class AppComponent {
     public final analytics.AnalyticsModule analyticsModule;
     public final apps.ApplicationsModule applicationsModule2;
     public final workers.WorkerModule workerModule;
+
+
+    // Modules that Solberia does not pass in: made here, as Dagger makes a module that has a no-argument
+    // constructor. Some callers name a module under a second name; both names hold the one instance.
+    public final pl.solberia.mimetec.app.di.SystemServiceModule systemServiceModule = new pl.solberia.mimetec.app.di.SystemServiceModule();
+    public final pl.solberia.mimetec.app.di.SystemServiceModule systemServicesModule = systemServiceModule;
+    public final pl.solberia.mimetec.app.di.SubscriptionModule subscriptionModule = new pl.solberia.mimetec.app.di.SubscriptionModule();
+    public final pl.solberia.mimetec.app.di.LoggerModule loggerModule = new pl.solberia.mimetec.app.di.LoggerModule();
+    public final app.factory.StatusModule statusModule = new app.factory.StatusModule();
+    public final pl.solberia.mimetec.app.di.DeviceStatusModule deviceStatusModule = new pl.solberia.mimetec.app.di.DeviceStatusModule();
+    public final app.certificates.di.CertificateModule certificatesModule;
+
+    // Bindings
+    public final Provider<Context> context;
+    public final Provider<Context> contextProvider;
 
     public final Provider<AndroidInjector.Factory<?>> mainActivitySubcomponentFactory;
     public final Provider<AndroidInjector.Factory<?>> welcomeActivitySubcomponentFactory;
@@ -474,6 +491,9 @@ public final class AppComponent {
         this.analyticsModule = analyticsModule;
         this.applicationsModule2 = applicationsModule2;
         this.workerModule = workerModule;
+        this.certificatesModule = certificateModule;
+        this.context = (Provider) new ContextProvider(appContextModule);
+        this.contextProvider = context;
         this.mainActivitySubcomponentFactory = (Provider) new MainActivitySubcomponentFactoryProvider(this);
         this.welcomeActivitySubcomponentFactory = (Provider) new CommandProvider(this);
         this.alarmOverlayActivitySubcomponentFactory = (Provider) new AlarmOverlayActivityInjectorFactoryProvider(this);
@@ -552,5 +572,9 @@ public final class AppComponent {
         this.syncWorkerSubcomponentFactory = (Provider) new AlarmProvider(this);
         this.inactivityWorkerSubcomponentFactory = (Provider) new KioskServiceProvider(this);
         this.rootCheckReceiverSubcomponentFactory = (Provider) new ObjectProviderFactory(this);
+    }
+
+    public ActivityManager activityManager() {
+        return (ActivityManager) new pl.solberia.mimetec.app.di.ActivityManagerFactory(subscriptionModule, context).get();
     }
 }

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import javax.inject.Provider
 
 /** Dagger factory of [pl.solberia.mimetec.domain.mtp.SelinuxMtpSynchronizer]: builds a new one from the providers of its constructor's arguments. */
-class VerifySeLinuxStatusFactory(
+internal class VerifySeLinuxStatusFactory(
     private val databasePortProvider: Provider<app.task.component.TaskComponent>,
     private val notificationApiProvider: Provider<app.devicecontrol.PasswordNotifier>,
     private val senderProvider: Provider<pl.solberia.mimetec.domain.mtp.MtpSender>,
