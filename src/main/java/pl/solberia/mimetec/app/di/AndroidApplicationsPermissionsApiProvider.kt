@@ -1,10 +1,12 @@
 package pl.solberia.mimetec.app.di
 
+import android.content.pm.PackageManager
 import javax.inject.Provider
+import mdm.adapter.PackagePermissionsAdapter
 
-/** Dagger factory of [mdm.adapter.PackagePermissionsAdapter]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [PackagePermissionsAdapter]: builds a new one from the providers of its constructor's arguments. */
 class AndroidApplicationsPermissionsApiProvider(
-    private val packageManagerProvider: Provider<android.content.pm.PackageManager>,
-) : Provider<mdm.adapter.PackagePermissionsAdapter> {
-    override fun get(): mdm.adapter.PackagePermissionsAdapter = mdm.adapter.PackagePermissionsAdapter(packageManagerProvider.get())
+    private val packageManagerProvider: Provider<PackageManager>,
+) : Provider<PackagePermissionsAdapter> {
+    override fun get(): PackagePermissionsAdapter = PackagePermissionsAdapter(packageManagerProvider.get())
 }

@@ -1,10 +1,12 @@
 package pl.solberia.mimetec.app.di
 
+import android.app.NotificationManager
 import javax.inject.Provider
+import pl.solberia.mimetec.app.notification.NoopNotificationDispatcher
 
-/** Dagger factory of [pl.solberia.mimetec.app.notification.NoopNotificationDispatcher]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [NoopNotificationDispatcher]: builds a new one from the providers of its constructor's arguments. */
 class AntiFraudNotificationApiFactory(
-    private val notificationManagerProvider: Provider<android.app.NotificationManager>,
-) : Provider<pl.solberia.mimetec.app.notification.NoopNotificationDispatcher> {
-    override fun get(): pl.solberia.mimetec.app.notification.NoopNotificationDispatcher = pl.solberia.mimetec.app.notification.NoopNotificationDispatcher(notificationManagerProvider.get())
+    private val notificationManagerProvider: Provider<NotificationManager>,
+) : Provider<NoopNotificationDispatcher> {
+    override fun get(): NoopNotificationDispatcher = NoopNotificationDispatcher(notificationManagerProvider.get())
 }

@@ -1,13 +1,18 @@
 package pl.solberia.mimetec.app.di
 
+import app.repository.ProfileRepository
+import app.restriction.edit.RestrictionEditContext
 import javax.inject.Provider
+import pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo
+import pl.solberia.mimetec.domain.cmd.HookExecutor
+import pl.solberia.mimetec.domain.cmd.application.restriction.AppRestrictionProfileEdit
 
-/** Dagger factory of [pl.solberia.mimetec.domain.cmd.application.restriction.AppRestrictionProfileEdit]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [AppRestrictionProfileEdit]: builds a new one from the providers of its constructor's arguments. */
 class AppRestrictionProfileEditProvider(
-    private val repoProvider: Provider<pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo>,
-    private val profileDaoProvider: Provider<app.repository.ProfileRepository>,
-    private val editRestrictionProfileProvider: Provider<app.restriction.edit.RestrictionEditContext>,
-    private val hookExecutorProvider: Provider<pl.solberia.mimetec.domain.cmd.HookExecutor>,
-) : Provider<pl.solberia.mimetec.domain.cmd.application.restriction.AppRestrictionProfileEdit> {
-    override fun get(): pl.solberia.mimetec.domain.cmd.application.restriction.AppRestrictionProfileEdit = pl.solberia.mimetec.domain.cmd.application.restriction.AppRestrictionProfileEdit(repoProvider.get(), profileDaoProvider.get(), editRestrictionProfileProvider.get(), hookExecutorProvider.get())
+    private val repoProvider: Provider<AppRestrictionRepo>,
+    private val profileDaoProvider: Provider<ProfileRepository>,
+    private val editRestrictionProfileProvider: Provider<RestrictionEditContext>,
+    private val hookExecutorProvider: Provider<HookExecutor>,
+) : Provider<AppRestrictionProfileEdit> {
+    override fun get(): AppRestrictionProfileEdit = AppRestrictionProfileEdit(repoProvider.get(), profileDaoProvider.get(), editRestrictionProfileProvider.get(), hookExecutorProvider.get())
 }

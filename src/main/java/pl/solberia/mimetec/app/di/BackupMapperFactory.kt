@@ -1,10 +1,12 @@
 package pl.solberia.mimetec.app.di
 
+import com.google.gson.Gson
 import javax.inject.Provider
+import pl.solberia.mimetec.data.backup.BackupMapper
 
-/** Dagger factory of [pl.solberia.mimetec.data.backup.BackupMapper]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [BackupMapper]: builds a new one from the providers of its constructor's arguments. */
 internal class BackupMapperFactory(
-    private val gsonProvider: Provider<com.google.gson.Gson>,
-) : Provider<pl.solberia.mimetec.data.backup.BackupMapper> {
-    override fun get(): pl.solberia.mimetec.data.backup.BackupMapper = pl.solberia.mimetec.data.backup.BackupMapper(gsonProvider.get())
+    private val gsonProvider: Provider<Gson>,
+) : Provider<BackupMapper> {
+    override fun get(): BackupMapper = BackupMapper(gsonProvider.get())
 }

@@ -1,10 +1,12 @@
 package pl.solberia.mimetec.app.di
 
 import javax.inject.Provider
+import pl.solberia.mimetec.domain.SolberiaStatusBus
+import pl.solberia.mimetec.domain.enroll.BusEventAwaiter
 
-/** Dagger factory of [pl.solberia.mimetec.domain.enroll.BusEventAwaiter]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [BusEventAwaiter]: builds a new one from the providers of its constructor's arguments. */
 class BusEventAwaiterProvider(
-    private val solberiaEventBusProvider: Provider<pl.solberia.mimetec.domain.SolberiaStatusBus>,
-) : Provider<pl.solberia.mimetec.domain.enroll.BusEventAwaiter> {
-    override fun get(): pl.solberia.mimetec.domain.enroll.BusEventAwaiter = pl.solberia.mimetec.domain.enroll.BusEventAwaiter(solberiaEventBusProvider.get())
+    private val solberiaEventBusProvider: Provider<SolberiaStatusBus>,
+) : Provider<BusEventAwaiter> {
+    override fun get(): BusEventAwaiter = BusEventAwaiter(solberiaEventBusProvider.get())
 }

@@ -1,11 +1,14 @@
 package pl.solberia.mimetec.app.di
 
+import app.credentials.CredentialsRepository2
+import app.registration.CloudMessagingApi
+import app.registration.CloudMessagingRepo
 import javax.inject.Provider
 
-/** Dagger factory of [app.registration.CloudMessagingRepo]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [CloudMessagingRepo]: builds a new one from the providers of its constructor's arguments. */
 class CloudMessagingRepoFactory(
-    private val cloudMessagingApiProvider: Provider<app.registration.CloudMessagingApi>,
-    private val repoProvider: Provider<app.credentials.CredentialsRepository2>,
-) : Provider<app.registration.CloudMessagingRepo> {
-    override fun get(): app.registration.CloudMessagingRepo = app.registration.CloudMessagingRepo(cloudMessagingApiProvider.get(), repoProvider.get())
+    private val cloudMessagingApiProvider: Provider<CloudMessagingApi>,
+    private val repoProvider: Provider<CredentialsRepository2>,
+) : Provider<CloudMessagingRepo> {
+    override fun get(): CloudMessagingRepo = CloudMessagingRepo(cloudMessagingApiProvider.get(), repoProvider.get())
 }

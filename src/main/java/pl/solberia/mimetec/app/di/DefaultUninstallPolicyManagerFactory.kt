@@ -1,13 +1,18 @@
 package pl.solberia.mimetec.app.di
 
+import app.management.ApplicationManager
+import app.policy5.PolicyRepository
+import app.uninstall3.ApplicationPolicyRepository
+import app.uninstall3.DefaultUninstallPolicyManager
+import dao.ApplicationDao
 import javax.inject.Provider
 
-/** Dagger factory of [app.uninstall3.DefaultUninstallPolicyManager]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [DefaultUninstallPolicyManager]: builds a new one from the providers of its constructor's arguments. */
 class DefaultUninstallPolicyManagerFactory(
-    private val policyRepoProvider: Provider<app.policy5.PolicyRepository>,
-    private val applicationPolicyRepoProvider: Provider<app.uninstall3.ApplicationPolicyRepository>,
-    private val localDaoProvider: Provider<dao.ApplicationDao>,
-    private val applicationsPortProvider: Provider<app.management.ApplicationManager>,
-) : Provider<app.uninstall3.DefaultUninstallPolicyManager> {
-    override fun get(): app.uninstall3.DefaultUninstallPolicyManager = app.uninstall3.DefaultUninstallPolicyManager(policyRepoProvider.get(), applicationPolicyRepoProvider.get(), localDaoProvider.get(), applicationsPortProvider.get())
+    private val policyRepoProvider: Provider<PolicyRepository>,
+    private val applicationPolicyRepoProvider: Provider<ApplicationPolicyRepository>,
+    private val localDaoProvider: Provider<ApplicationDao>,
+    private val applicationsPortProvider: Provider<ApplicationManager>,
+) : Provider<DefaultUninstallPolicyManager> {
+    override fun get(): DefaultUninstallPolicyManager = DefaultUninstallPolicyManager(policyRepoProvider.get(), applicationPolicyRepoProvider.get(), localDaoProvider.get(), applicationsPortProvider.get())
 }

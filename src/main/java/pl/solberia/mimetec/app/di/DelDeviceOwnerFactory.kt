@@ -1,13 +1,18 @@
 package pl.solberia.mimetec.app.di
 
+import app.management.ApplicationManager
 import javax.inject.Provider
+import pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo
+import pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver
+import pl.solberia.mimetec.domain.application.restriction.del.afw.AllowedAppsRestrictionSingle
+import rx.scheduler.SchedulerProvider
 
-/** Dagger factory of [pl.solberia.mimetec.domain.application.restriction.del.afw.AllowedAppsRestrictionSingle]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [AllowedAppsRestrictionSingle]: builds a new one from the providers of its constructor's arguments. */
 class DelDeviceOwnerFactory(
-    private val schedulerProvider: Provider<rx.scheduler.SchedulerProvider>,
-    private val applicationsPortProvider: Provider<app.management.ApplicationManager>,
-    private val repoProvider: Provider<pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo>,
-    private val helperProvider: Provider<pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver>,
-) : Provider<pl.solberia.mimetec.domain.application.restriction.del.afw.AllowedAppsRestrictionSingle> {
-    override fun get(): pl.solberia.mimetec.domain.application.restriction.del.afw.AllowedAppsRestrictionSingle = pl.solberia.mimetec.domain.application.restriction.del.afw.AllowedAppsRestrictionSingle(schedulerProvider.get(), applicationsPortProvider.get(), repoProvider.get(), helperProvider.get())
+    private val schedulerProvider: Provider<SchedulerProvider>,
+    private val applicationsPortProvider: Provider<ApplicationManager>,
+    private val repoProvider: Provider<AppRestrictionRepo>,
+    private val helperProvider: Provider<ListRestrictionResolver>,
+) : Provider<AllowedAppsRestrictionSingle> {
+    override fun get(): AllowedAppsRestrictionSingle = AllowedAppsRestrictionSingle(schedulerProvider.get(), applicationsPortProvider.get(), repoProvider.get(), helperProvider.get())
 }

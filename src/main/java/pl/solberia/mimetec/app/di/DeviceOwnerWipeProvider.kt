@@ -1,11 +1,14 @@
 package pl.solberia.mimetec.app.di
 
+import app.knox.KnoxFacade
+import devicepolicy.wipe.KnoxEnrollAction
 import javax.inject.Provider
+import pl.solberia.mimetec.domain.api.AdminApi
 
-/** Dagger factory of [devicepolicy.wipe.KnoxEnrollAction]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [KnoxEnrollAction]: builds a new one from the providers of its constructor's arguments. */
 class DeviceOwnerWipeProvider(
-    private val adminApiProvider: Provider<pl.solberia.mimetec.domain.api.AdminApi>,
-    private val knoxApiProvider: Provider<app.knox.KnoxFacade>,
-) : Provider<devicepolicy.wipe.KnoxEnrollAction> {
-    override fun get(): devicepolicy.wipe.KnoxEnrollAction = devicepolicy.wipe.KnoxEnrollAction(adminApiProvider.get(), knoxApiProvider.get())
+    private val adminApiProvider: Provider<AdminApi>,
+    private val knoxApiProvider: Provider<KnoxFacade>,
+) : Provider<KnoxEnrollAction> {
+    override fun get(): KnoxEnrollAction = KnoxEnrollAction(adminApiProvider.get(), knoxApiProvider.get())
 }

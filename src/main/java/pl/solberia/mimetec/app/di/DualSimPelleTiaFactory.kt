@@ -1,13 +1,18 @@
 package pl.solberia.mimetec.app.di
 
+import app.devicecontrol.StateProvider
 import javax.inject.Provider
+import pl.solberia.mimetec.domain.locktask.LockTaskPelleTiaRepository
+import pl.solberia.mimetec.domain.pelletia.DualSimPelleTia
+import pl.solberia.mimetec.domain.pelletia.PelleTia
+import resources.StringResources
 
-/** Dagger factory of [pl.solberia.mimetec.domain.pelletia.DualSimPelleTia]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [DualSimPelleTia]: builds a new one from the providers of its constructor's arguments. */
 class DualSimPelleTiaFactory(
-    private val simApiProvider: Provider<app.devicecontrol.StateProvider>,
-    private val pelleTiaProvider: Provider<pl.solberia.mimetec.domain.pelletia.PelleTia>,
-    private val stringResourcesProvider: Provider<resources.StringResources>,
-    private val pelleTiaRepoProvider: Provider<pl.solberia.mimetec.domain.locktask.LockTaskPelleTiaRepository>,
-) : Provider<pl.solberia.mimetec.domain.pelletia.DualSimPelleTia> {
-    override fun get(): pl.solberia.mimetec.domain.pelletia.DualSimPelleTia = pl.solberia.mimetec.domain.pelletia.DualSimPelleTia(simApiProvider.get(), pelleTiaProvider.get(), stringResourcesProvider.get(), pelleTiaRepoProvider.get())
+    private val simApiProvider: Provider<StateProvider>,
+    private val pelleTiaProvider: Provider<PelleTia>,
+    private val stringResourcesProvider: Provider<StringResources>,
+    private val pelleTiaRepoProvider: Provider<LockTaskPelleTiaRepository>,
+) : Provider<DualSimPelleTia> {
+    override fun get(): DualSimPelleTia = DualSimPelleTia(simApiProvider.get(), pelleTiaProvider.get(), stringResourcesProvider.get(), pelleTiaRepoProvider.get())
 }

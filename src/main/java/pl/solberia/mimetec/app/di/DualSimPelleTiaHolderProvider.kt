@@ -1,10 +1,12 @@
 package pl.solberia.mimetec.app.di
 
 import javax.inject.Provider
+import pl.solberia.mimetec.domain.pelletia.DualSimPelleTia
+import pl.solberia.mimetec.domain.pelletia.DualSimPelleTiaHolder
 
-/** Dagger factory of [pl.solberia.mimetec.domain.pelletia.DualSimPelleTiaHolder]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [DualSimPelleTiaHolder]: builds a new one from the providers of its constructor's arguments. */
 class DualSimPelleTiaHolderProvider(
-    private val dualSimPelleTiaProvider: Provider<pl.solberia.mimetec.domain.pelletia.DualSimPelleTia>,
-) : Provider<pl.solberia.mimetec.domain.pelletia.DualSimPelleTiaHolder> {
-    override fun get(): pl.solberia.mimetec.domain.pelletia.DualSimPelleTiaHolder = pl.solberia.mimetec.domain.pelletia.DualSimPelleTiaHolder(dualSimPelleTiaProvider.get())
+    private val dualSimPelleTiaProvider: Provider<DualSimPelleTia>,
+) : Provider<DualSimPelleTiaHolder> {
+    override fun get(): DualSimPelleTiaHolder = DualSimPelleTiaHolder(dualSimPelleTiaProvider.get())
 }

@@ -1,12 +1,16 @@
 package pl.solberia.mimetec.app.di
 
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
 import javax.inject.Provider
+import mdm.adapter.PackagePermissionsAdapter
+import mdm.adapter.PermissionGrantAdapter
 
-/** Dagger factory of [mdm.adapter.PermissionGrantAdapter]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [PermissionGrantAdapter]: builds a new one from the providers of its constructor's arguments. */
 internal class EnterpriseApplicationsPermissionsApiProvider(
-    private val devicePolicyManagerProvider: Provider<android.app.admin.DevicePolicyManager>,
-    private val adminComponentProvider: Provider<android.content.ComponentName>,
-    private val androidPermissionsApiProvider: Provider<mdm.adapter.PackagePermissionsAdapter>,
-) : Provider<mdm.adapter.PermissionGrantAdapter> {
-    override fun get(): mdm.adapter.PermissionGrantAdapter = mdm.adapter.PermissionGrantAdapter(devicePolicyManagerProvider.get(), adminComponentProvider.get(), androidPermissionsApiProvider.get())
+    private val devicePolicyManagerProvider: Provider<DevicePolicyManager>,
+    private val adminComponentProvider: Provider<ComponentName>,
+    private val androidPermissionsApiProvider: Provider<PackagePermissionsAdapter>,
+) : Provider<PermissionGrantAdapter> {
+    override fun get(): PermissionGrantAdapter = PermissionGrantAdapter(devicePolicyManagerProvider.get(), adminComponentProvider.get(), androidPermissionsApiProvider.get())
 }

@@ -1,11 +1,14 @@
 package pl.solberia.mimetec.app.di
 
+import app.devicecontrol.TelephonyApi
+import app.lorberen.SimSlotsDependencies
+import app.lorberen.SimSlotsSender
 import javax.inject.Provider
 
-/** Dagger factory of [app.lorberen.SimSlotsDependencies]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [SimSlotsDependencies]: builds a new one from the providers of its constructor's arguments. */
 class HandleSendSimSlotsInfoFactory(
-    private val telephonyApiProvider: Provider<app.devicecontrol.TelephonyApi>,
-    private val sendSimSlotsProvider: Provider<app.lorberen.SimSlotsSender>,
-) : Provider<app.lorberen.SimSlotsDependencies> {
-    override fun get(): app.lorberen.SimSlotsDependencies = app.lorberen.SimSlotsDependencies(telephonyApiProvider.get(), sendSimSlotsProvider.get())
+    private val telephonyApiProvider: Provider<TelephonyApi>,
+    private val sendSimSlotsProvider: Provider<SimSlotsSender>,
+) : Provider<SimSlotsDependencies> {
+    override fun get(): SimSlotsDependencies = SimSlotsDependencies(telephonyApiProvider.get(), sendSimSlotsProvider.get())
 }

@@ -1,13 +1,18 @@
 package pl.solberia.mimetec.app.di
 
+import app.management.ApplicationManager
+import app.uninstall3.UninstallPolicyManager
 import javax.inject.Provider
+import pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer
+import pl.solberia.mimetec.domain.application.ApplicationStatusProvider
+import pl.solberia.mimetec.domain.application.InstallAppCoordinator
 
-/** Dagger factory of [pl.solberia.mimetec.domain.application.InstallAppCoordinator]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [InstallAppCoordinator]: builds a new one from the providers of its constructor's arguments. */
 class InstallAppCoordinatorFactory(
-    private val applicationsPortProvider: Provider<app.management.ApplicationManager>,
-    private val applyUninstallPolicyProvider: Provider<app.uninstall3.UninstallPolicyManager>,
-    private val allowAppInstallationProvider: Provider<pl.solberia.mimetec.domain.application.ApplicationStatusProvider>,
-    private val restoreAppInstallationPoliciesProvider: Provider<pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer>,
-) : Provider<pl.solberia.mimetec.domain.application.InstallAppCoordinator> {
-    override fun get(): pl.solberia.mimetec.domain.application.InstallAppCoordinator = pl.solberia.mimetec.domain.application.InstallAppCoordinator(applicationsPortProvider.get(), applyUninstallPolicyProvider.get(), allowAppInstallationProvider.get(), restoreAppInstallationPoliciesProvider.get())
+    private val applicationsPortProvider: Provider<ApplicationManager>,
+    private val applyUninstallPolicyProvider: Provider<UninstallPolicyManager>,
+    private val allowAppInstallationProvider: Provider<ApplicationStatusProvider>,
+    private val restoreAppInstallationPoliciesProvider: Provider<AppInstallationPolicyRestorer>,
+) : Provider<InstallAppCoordinator> {
+    override fun get(): InstallAppCoordinator = InstallAppCoordinator(applicationsPortProvider.get(), applyUninstallPolicyProvider.get(), allowAppInstallationProvider.get(), restoreAppInstallationPoliciesProvider.get())
 }

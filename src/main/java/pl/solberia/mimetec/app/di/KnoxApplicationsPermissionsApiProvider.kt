@@ -1,11 +1,14 @@
 package pl.solberia.mimetec.app.di
 
+import app.knox.KnoxFacade
 import javax.inject.Provider
+import mdm.adapter.KnoxPermissionAdapter
+import mdm.adapter.PackagePermissionsAdapter
 
-/** Dagger factory of [mdm.adapter.KnoxPermissionAdapter]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [KnoxPermissionAdapter]: builds a new one from the providers of its constructor's arguments. */
 internal class KnoxApplicationsPermissionsApiProvider(
-    private val knoxApiProvider: Provider<app.knox.KnoxFacade>,
-    private val androidPermissionsApiProvider: Provider<mdm.adapter.PackagePermissionsAdapter>,
-) : Provider<mdm.adapter.KnoxPermissionAdapter> {
-    override fun get(): mdm.adapter.KnoxPermissionAdapter = mdm.adapter.KnoxPermissionAdapter(knoxApiProvider.get(), androidPermissionsApiProvider.get())
+    private val knoxApiProvider: Provider<KnoxFacade>,
+    private val androidPermissionsApiProvider: Provider<PackagePermissionsAdapter>,
+) : Provider<KnoxPermissionAdapter> {
+    override fun get(): KnoxPermissionAdapter = KnoxPermissionAdapter(knoxApiProvider.get(), androidPermissionsApiProvider.get())
 }

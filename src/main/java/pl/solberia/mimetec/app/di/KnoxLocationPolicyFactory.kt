@@ -1,10 +1,12 @@
 package pl.solberia.mimetec.app.di
 
+import app.knox.KnoxFacade
+import devicepolicy.location.KnoxLocationPolicyController
 import javax.inject.Provider
 
-/** Dagger factory of [devicepolicy.location.KnoxLocationPolicyController]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [KnoxLocationPolicyController]: builds a new one from the providers of its constructor's arguments. */
 class KnoxLocationPolicyFactory(
-    private val knoxApiProvider: Provider<app.knox.KnoxFacade>,
-) : Provider<devicepolicy.location.KnoxLocationPolicyController> {
-    override fun get(): devicepolicy.location.KnoxLocationPolicyController = devicepolicy.location.KnoxLocationPolicyController(knoxApiProvider.get())
+    private val knoxApiProvider: Provider<KnoxFacade>,
+) : Provider<KnoxLocationPolicyController> {
+    override fun get(): KnoxLocationPolicyController = KnoxLocationPolicyController(knoxApiProvider.get())
 }

@@ -1,10 +1,12 @@
 package pl.solberia.mimetec.app.di
 
 import javax.inject.Provider
+import packagematch.PatternMatcherFactory
+import pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver
 
-/** Dagger factory of [pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [ListRestrictionResolver]: builds a new one from the providers of its constructor's arguments. */
 class ListRestrictionResolverFactory(
-    private val factoryProvider: Provider<packagematch.PatternMatcherFactory>,
-) : Provider<pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver> {
-    override fun get(): pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver = pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver(factoryProvider.get())
+    private val factoryProvider: Provider<PatternMatcherFactory>,
+) : Provider<ListRestrictionResolver> {
+    override fun get(): ListRestrictionResolver = ListRestrictionResolver(factoryProvider.get())
 }

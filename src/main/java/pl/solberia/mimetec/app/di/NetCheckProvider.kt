@@ -1,10 +1,12 @@
 package pl.solberia.mimetec.app.di
 
+import app.connectivity3.ConnectivityChecker
 import javax.inject.Provider
+import rx.scheduler.SchedulerProvider
 
-/** Dagger factory of [app.connectivity3.ConnectivityChecker]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [ConnectivityChecker]: builds a new one from the providers of its constructor's arguments. */
 class NetCheckProvider(
-    private val schedulerProvider: Provider<rx.scheduler.SchedulerProvider>,
-) : Provider<app.connectivity3.ConnectivityChecker> {
-    override fun get(): app.connectivity3.ConnectivityChecker = app.connectivity3.ConnectivityChecker(schedulerProvider.get())
+    private val schedulerProvider: Provider<SchedulerProvider>,
+) : Provider<ConnectivityChecker> {
+    override fun get(): ConnectivityChecker = ConnectivityChecker(schedulerProvider.get())
 }

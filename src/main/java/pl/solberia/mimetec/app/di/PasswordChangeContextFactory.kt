@@ -1,11 +1,14 @@
 package pl.solberia.mimetec.app.di
 
+import app.policy5.PolicyRepository
 import javax.inject.Provider
+import pl.solberia.mimetec.domain.api.AdminApi
+import pl.solberia.mimetec.domain.password.PasswordChangeContext
 
-/** Dagger factory of [pl.solberia.mimetec.domain.password.PasswordChangeContext]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [PasswordChangeContext]: builds a new one from the providers of its constructor's arguments. */
 class PasswordChangeContextFactory(
-    private val repoProvider: Provider<app.policy5.PolicyRepository>,
-    private val adminApiProvider: Provider<pl.solberia.mimetec.domain.api.AdminApi>,
-) : Provider<pl.solberia.mimetec.domain.password.PasswordChangeContext> {
-    override fun get(): pl.solberia.mimetec.domain.password.PasswordChangeContext = pl.solberia.mimetec.domain.password.PasswordChangeContext(repoProvider.get(), adminApiProvider.get())
+    private val repoProvider: Provider<PolicyRepository>,
+    private val adminApiProvider: Provider<AdminApi>,
+) : Provider<PasswordChangeContext> {
+    override fun get(): PasswordChangeContext = PasswordChangeContext(repoProvider.get(), adminApiProvider.get())
 }

@@ -1,10 +1,12 @@
 package pl.solberia.mimetec.app.di
 
+import app.password.AndroidPasswordPolicyApi
 import javax.inject.Provider
+import pl.solberia.mimetec.domain.api.AdminApi
 
-/** Dagger factory of [app.password.AndroidPasswordPolicyApi]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [AndroidPasswordPolicyApi]: builds a new one from the providers of its constructor's arguments. */
 class PasswordPolicyApiFactory(
-    private val adminApiProvider: Provider<pl.solberia.mimetec.domain.api.AdminApi>,
-) : Provider<app.password.AndroidPasswordPolicyApi> {
-    override fun get(): app.password.AndroidPasswordPolicyApi = app.password.AndroidPasswordPolicyApi(adminApiProvider.get())
+    private val adminApiProvider: Provider<AdminApi>,
+) : Provider<AndroidPasswordPolicyApi> {
+    override fun get(): AndroidPasswordPolicyApi = AndroidPasswordPolicyApi(adminApiProvider.get())
 }

@@ -1,11 +1,14 @@
 package pl.solberia.mimetec.app.di
 
+import devicecontrol.WorkAccountApi
 import javax.inject.Provider
+import pl.solberia.mimetec.domain.afw.account.RemoveWorkAccount
+import pl.solberia.mimetec.domain.api.AdminApi
 
-/** Dagger factory of [pl.solberia.mimetec.domain.afw.account.RemoveWorkAccount]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [RemoveWorkAccount]: builds a new one from the providers of its constructor's arguments. */
 internal class RemoveWorkAccountFactory(
-    private val adminApiProvider: Provider<pl.solberia.mimetec.domain.api.AdminApi>,
-    private val workAccountApiProvider: Provider<devicecontrol.WorkAccountApi>,
-) : Provider<pl.solberia.mimetec.domain.afw.account.RemoveWorkAccount> {
-    override fun get(): pl.solberia.mimetec.domain.afw.account.RemoveWorkAccount = pl.solberia.mimetec.domain.afw.account.RemoveWorkAccount(adminApiProvider.get(), workAccountApiProvider.get())
+    private val adminApiProvider: Provider<AdminApi>,
+    private val workAccountApiProvider: Provider<WorkAccountApi>,
+) : Provider<RemoveWorkAccount> {
+    override fun get(): RemoveWorkAccount = RemoveWorkAccount(adminApiProvider.get(), workAccountApiProvider.get())
 }

@@ -1,9 +1,10 @@
 package pl.solberia.mimetec.app.di
 
+import app.messenger.bridge.ResponseMapper
 import javax.inject.Provider
 
-/** Dagger factory of [app.messenger.bridge.ResponseMapper]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [ResponseMapper]: builds a new one from the providers of its constructor's arguments. */
 internal class ResponseMapperFactory(
-) : Provider<app.messenger.bridge.ResponseMapper> {
-    override fun get(): app.messenger.bridge.ResponseMapper = app.messenger.bridge.ResponseMapper()
+) : Provider<ResponseMapper> {
+    override fun get(): ResponseMapper = ResponseMapper()
 }

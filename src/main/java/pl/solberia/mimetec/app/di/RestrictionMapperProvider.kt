@@ -1,10 +1,12 @@
 package pl.solberia.mimetec.app.di
 
+import app.restriction.storage.RestrictionMapper
+import com.google.gson.Gson
 import javax.inject.Provider
 
-/** Dagger factory of [app.restriction.storage.RestrictionMapper]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [RestrictionMapper]: builds a new one from the providers of its constructor's arguments. */
 class RestrictionMapperProvider(
-    private val gsonProvider: Provider<com.google.gson.Gson>,
-) : Provider<app.restriction.storage.RestrictionMapper> {
-    override fun get(): app.restriction.storage.RestrictionMapper = app.restriction.storage.RestrictionMapper(gsonProvider.get())
+    private val gsonProvider: Provider<Gson>,
+) : Provider<RestrictionMapper> {
+    override fun get(): RestrictionMapper = RestrictionMapper(gsonProvider.get())
 }

@@ -1,13 +1,18 @@
 package pl.solberia.mimetec.app.di
 
+import app.devicecontrol.TimerController
+import app.knox.KnoxFacade
+import app.policy5.MaxTimeToLockRevoker
+import app.policy5.PolicyApiBundle
 import javax.inject.Provider
+import pl.solberia.mimetec.domain.api.AdminApi
 
-/** Dagger factory of [app.policy5.PolicyApiBundle]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [PolicyApiBundle]: builds a new one from the providers of its constructor's arguments. */
 class RevokeAntiFraudPolicyFactory(
-    private val adminApiProvider: Provider<pl.solberia.mimetec.domain.api.AdminApi>,
-    private val knoxApiProvider: Provider<app.knox.KnoxFacade>,
-    private val workSchedulerApiProvider: Provider<app.devicecontrol.TimerController>,
-    private val revokeMaxTimeToLockProvider: Provider<app.policy5.MaxTimeToLockRevoker>,
-) : Provider<app.policy5.PolicyApiBundle> {
-    override fun get(): app.policy5.PolicyApiBundle = app.policy5.PolicyApiBundle(adminApiProvider.get(), knoxApiProvider.get(), workSchedulerApiProvider.get(), revokeMaxTimeToLockProvider.get())
+    private val adminApiProvider: Provider<AdminApi>,
+    private val knoxApiProvider: Provider<KnoxFacade>,
+    private val workSchedulerApiProvider: Provider<TimerController>,
+    private val revokeMaxTimeToLockProvider: Provider<MaxTimeToLockRevoker>,
+) : Provider<PolicyApiBundle> {
+    override fun get(): PolicyApiBundle = PolicyApiBundle(adminApiProvider.get(), knoxApiProvider.get(), workSchedulerApiProvider.get(), revokeMaxTimeToLockProvider.get())
 }

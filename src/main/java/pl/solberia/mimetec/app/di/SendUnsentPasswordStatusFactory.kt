@@ -1,11 +1,14 @@
 package pl.solberia.mimetec.app.di
 
 import javax.inject.Provider
+import pl.solberia.mimetec.domain.password.status.PasswordStatusRepo
+import pl.solberia.mimetec.domain.password.status.SendPasswordStatus
+import pl.solberia.mimetec.domain.password.status.UnsentStatusSender
 
-/** Dagger factory of [pl.solberia.mimetec.domain.password.status.UnsentStatusSender]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [UnsentStatusSender]: builds a new one from the providers of its constructor's arguments. */
 class SendUnsentPasswordStatusFactory(
-    private val repoProvider: Provider<pl.solberia.mimetec.domain.password.status.PasswordStatusRepo>,
-    private val sendPasswordStatusProvider: Provider<pl.solberia.mimetec.domain.password.status.SendPasswordStatus>,
-) : Provider<pl.solberia.mimetec.domain.password.status.UnsentStatusSender> {
-    override fun get(): pl.solberia.mimetec.domain.password.status.UnsentStatusSender = pl.solberia.mimetec.domain.password.status.UnsentStatusSender(repoProvider.get(), sendPasswordStatusProvider.get())
+    private val repoProvider: Provider<PasswordStatusRepo>,
+    private val sendPasswordStatusProvider: Provider<SendPasswordStatus>,
+) : Provider<UnsentStatusSender> {
+    override fun get(): UnsentStatusSender = UnsentStatusSender(repoProvider.get(), sendPasswordStatusProvider.get())
 }

@@ -1,14 +1,20 @@
 package pl.solberia.mimetec.app.di
 
+import app.devicecontrol.PasswordNotifier
+import app.fenbenia.ReactionDispatcher
+import app.security.SecurityStatusProvider
+import app.task.component.TaskComponent
 import javax.inject.Provider
+import pl.solberia.mimetec.domain.mtp.MtpSender
+import pl.solberia.mimetec.domain.mtp.SelinuxMtpSynchronizer
 
-/** Dagger factory of [pl.solberia.mimetec.domain.mtp.SelinuxMtpSynchronizer]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [SelinuxMtpSynchronizer]: builds a new one from the providers of its constructor's arguments. */
 internal class VerifySeLinuxStatusFactory(
-    private val databasePortProvider: Provider<app.task.component.TaskComponent>,
-    private val notificationApiProvider: Provider<app.devicecontrol.PasswordNotifier>,
-    private val senderProvider: Provider<pl.solberia.mimetec.domain.mtp.MtpSender>,
-    private val executorProvider: Provider<app.fenbenia.ReactionDispatcher>,
-    private val securityApiProvider: Provider<app.security.SecurityStatusProvider>,
-) : Provider<pl.solberia.mimetec.domain.mtp.SelinuxMtpSynchronizer> {
-    override fun get(): pl.solberia.mimetec.domain.mtp.SelinuxMtpSynchronizer = pl.solberia.mimetec.domain.mtp.SelinuxMtpSynchronizer(databasePortProvider.get(), notificationApiProvider.get(), senderProvider.get(), executorProvider.get(), securityApiProvider.get())
+    private val databasePortProvider: Provider<TaskComponent>,
+    private val notificationApiProvider: Provider<PasswordNotifier>,
+    private val senderProvider: Provider<MtpSender>,
+    private val executorProvider: Provider<ReactionDispatcher>,
+    private val securityApiProvider: Provider<SecurityStatusProvider>,
+) : Provider<SelinuxMtpSynchronizer> {
+    override fun get(): SelinuxMtpSynchronizer = SelinuxMtpSynchronizer(databasePortProvider.get(), notificationApiProvider.get(), senderProvider.get(), executorProvider.get(), securityApiProvider.get())
 }

@@ -1,10 +1,12 @@
 package pl.solberia.mimetec.app.di
 
+import app.wallpaper.WallpaperProfileParser
+import com.google.gson.Gson
 import javax.inject.Provider
 
-/** Dagger factory of [app.wallpaper.WallpaperProfileParser]: builds a new one from the providers of its constructor's arguments. */
+/** Dagger factory of [WallpaperProfileParser]: builds a new one from the providers of its constructor's arguments. */
 class WallpaperProfileParserFactory(
-    private val gsonProvider: Provider<com.google.gson.Gson>,
-) : Provider<app.wallpaper.WallpaperProfileParser> {
-    override fun get(): app.wallpaper.WallpaperProfileParser = app.wallpaper.WallpaperProfileParser(gsonProvider.get())
+    private val gsonProvider: Provider<Gson>,
+) : Provider<WallpaperProfileParser> {
+    override fun get(): WallpaperProfileParser = WallpaperProfileParser(gsonProvider.get())
 }
