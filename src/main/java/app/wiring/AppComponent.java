@@ -152,10 +152,17 @@ public final class AppComponent {
     public final app.factory.StatusModule statusModule = new app.factory.StatusModule();
     public final pl.solberia.mimetec.app.di.DeviceStatusModule deviceStatusModule = new pl.solberia.mimetec.app.di.DeviceStatusModule();
     public final app.certificates.di.CertificateModule certificatesModule;
+    public final pl.solberia.mimetec.app.di.DomainModule domainModule = new pl.solberia.mimetec.app.di.DomainModule();
+    public final pl.solberia.mimetec.app.di.AppDiEmptyModule appDiEmptyModule = new pl.solberia.mimetec.app.di.AppDiEmptyModule();
 
     // Bindings
     public final Provider<Context> context;
     public final Provider<Context> contextProvider;
+    public final Provider<rx.scheduler.SchedulerProvider> schedulerProvider;
+    public final Provider<pl.solberia.mimetec.domain.eventbus.PublishEventBus> publishEventBus;
+    public final Provider<pl.solberia.mimetec.domain.eventbus.PublishEventBus> publishEventBusProvider;
+    public final Provider<pl.solberia.mimetec.domain.sync.SyncEventBus> syncEventBusHolder;
+    public final Provider<pl.solberia.mimetec.domain.files.FilesEventRelay> filesProvider;
 
     public final Provider<AndroidInjector.Factory<?>> mainActivitySubcomponentFactory;
     public final Provider<AndroidInjector.Factory<?>> welcomeActivitySubcomponentFactory;
@@ -494,6 +501,12 @@ public final class AppComponent {
         this.certificatesModule = certificateModule;
         this.context = (Provider) new ContextProvider(appContextModule);
         this.contextProvider = context;
+        // The app's single instances: one scheduler provider and one of each event bus for the whole process.
+        this.schedulerProvider = dagger.internal.DoubleCheck.provider((Provider) new AppComponentProvider(appContextModule));
+        this.publishEventBus = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.EventBusProvider(1, domainModule));
+        this.publishEventBusProvider = publishEventBus;
+        this.syncEventBusHolder = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.SyncEventBusProvider(1, module_internal_t_2));
+        this.filesProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.FilesProviderFactory(1, appDiEmptyModule));
         this.mainActivitySubcomponentFactory = (Provider) new MainActivitySubcomponentFactoryProvider(this);
         this.welcomeActivitySubcomponentFactory = (Provider) new CommandProvider(this);
         this.alarmOverlayActivitySubcomponentFactory = (Provider) new AlarmOverlayActivityInjectorFactoryProvider(this);
@@ -576,5 +589,13 @@ public final class AppComponent {
 
     public ActivityManager activityManager() {
         return (ActivityManager) new pl.solberia.mimetec.app.di.ActivityManagerFactory(subscriptionModule, context).get();
+    }
+
+    public android.app.admin.DevicePolicyManager getDevicePolicyManager() {
+        return new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context).get();
+    }
+
+    public android.content.pm.PackageManager getPackageManager() {
+        return new pl.solberia.mimetec.app.di.PackageManagerProvider(context).get();
     }
 }

@@ -114,7 +114,7 @@ import pl.solberia.mimetec.device.tool.BuildVersion
 import pl.solberia.mimetec.domain.DeactivationController
 import pl.solberia.mimetec.domain.database.migration.DeferredActionRunnable
 import security.SecurityModule
-import services.SystemServiceProvider
+import app.system.getSystemServiceOrThrow
 import storage.RepositoryInitializer
 import storage.StorageRepository
 import update.UpdateModule
@@ -299,7 +299,7 @@ class Solberia : Application(), AppInjectorHolder, DeviceInjectorHolder {
         val context = appComponent.context.get()
         // The result is cast with as, so a null or non-UserManager value throws here instead of
         // reaching DeviceStateCheckerImpl.
-        val userManager = SystemServiceProvider.get(
+        val userManager = getSystemServiceOrThrow(
                 appComponent.systemServiceModule, context, "context", "user",
                 "null cannot be cast to non-null type android.os.UserManager"
         ) as UserManager
@@ -370,8 +370,8 @@ class Solberia : Application(), AppInjectorHolder, DeviceInjectorHolder {
         // starts are not passed to lifecycleTracker.
         registerActivityLifecycleCallbacks(lifecycleTracker)
         moduleLogger.onDisconnectComplete()
-        val startupCompletable = io.reactivex.rxjava3.internal.operators.completable.f_2(StartupAction(this))
-        val repositoryCompletable = io.reactivex.rxjava3.internal.operators.completable.b_2(RepositoryInitializer(repository))
+        val startupCompletable = io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(StartupAction(this))
+        val repositoryCompletable = io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(RepositoryInitializer(repository))
                 .doOnComplete(DeferredActionRunnable(2, repository))
         // The order is fixed: StartupAction must complete before RepositoryInitializer is
         // subscribed to at all.
@@ -382,12 +382,12 @@ class Solberia : Application(), AppInjectorHolder, DeviceInjectorHolder {
         val resumed = CompletableResumeNext(completable, StartupErrorResume(0, this))
         // DispatchCallable is subscribed to only after the resumed chain completes. Its single
         // result is then mapped to a completable by FlatMapSyncAction.
-        val delayed = resumed.andThen(io.reactivex.rxjava3.internal.operators.single.h_2(DispatchCallable(0, this)))
+        val delayed = resumed.andThen(io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(DispatchCallable(0, this)))
         // Errors from the resume fallback, DispatchCallable or FlatMapSyncAction are not
         // recovered. They reach StartupErrorConsumer, while a normal completion runs the
-        // Functions.c action.
+        // Functions.EMPTY_ACTION action.
         SingleFlatMapCompletable(delayed, FlatMapSyncAction(this))
-                .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c)
-                .subscribe(CallbackCompletableObserver(StartupErrorConsumer(this), Functions.c))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribe(CallbackCompletableObserver(StartupErrorConsumer(this), Functions.EMPTY_ACTION))
     }
 }
