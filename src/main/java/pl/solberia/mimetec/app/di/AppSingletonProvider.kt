@@ -63,9 +63,9 @@ class AppSingletonProvider(
                 val keyAlias = masterKey.a
                 // Reading the field forces the config class to initialise
                 DeterministicConfig.initMarker
-                com.google.crypto.tink.d_2.h(DeterministicWrapper.instance)
+                com.google.crypto.tink.Registry.registerPrimitiveWrapper(DeterministicWrapper.instance)
                 if (!TinkFipsUtil.b.get()) {
-                    com.google.crypto.tink.d_2.f(SivKeyManager(), true)
+                    com.google.crypto.tink.Registry.registerKeyManager(SivKeyManager(), true)
                 }
                 AeadSetup.register()
                 val applicationContext = context.applicationContext
@@ -83,7 +83,7 @@ class AppSingletonProvider(
                 // decrypted.
                 builder.keysetName = "__androidx_security_crypto_encrypted_prefs_key_keyset__"
                 builder.prefFileName = "encrypted_credentials"
-                val keyUri = androidx.compose.material3.d1_2.a("android-keystore://", keyAlias)
+                val keyUri = "android-keystore://" + keyAlias
                 if (!keyUri.startsWith("android-keystore://")) {
                     throw IllegalArgumentException("key URI must start with android-keystore://")
                 }
@@ -97,7 +97,7 @@ class AppSingletonProvider(
                 builder2.context = applicationContext
                 builder2.keysetName = "__androidx_security_crypto_encrypted_prefs_value_keyset__"
                 builder2.prefFileName = "encrypted_credentials"
-                val valueUri = androidx.compose.material3.d1_2.a("android-keystore://", keyAlias)
+                val valueUri = "android-keystore://" + keyAlias
                 if (!valueUri.startsWith("android-keystore://")) {
                     throw IllegalArgumentException("key URI must start with android-keystore://")
                 }

@@ -8,6 +8,6 @@ class CompletableCompleteProvider : LicenseActivation {
    * Each call reads the same static field, so all callers share one instance.
    */
   override fun invoke(): eb.a_2 {
-    return io.reactivex.rxjava3.internal.operators.completable.d_2.c
+    return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
   }
 }
