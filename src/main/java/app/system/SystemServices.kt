@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 import pl.solberia.mimetec.app.di.SystemServiceModule
 
 fun getSystemServiceOrThrow(
-    module: SystemServiceModule,
+    module: Any,
     context: Context?,
     parameterName: String,
     name: String,

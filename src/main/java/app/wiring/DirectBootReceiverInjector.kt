@@ -7,7 +7,7 @@ import pl.solberia.mimetec.app.di.VersionApiProvider
 import pl.solberia.mimetec.app.receiver.directboot.DirectBootReceiver
 import pl.solberia.mimetec.data.directboot.PrefsDirectBootRepo
 import app.notification.AdminNotifier
-import app.system.SystemServices
+import app.system.getSystemServiceOrThrow
 
 class DirectBootReceiverInjector(val component: AppComponent) : AndroidInjector<DirectBootReceiver> {
     override fun inject(target: DirectBootReceiver) {
@@ -20,7 +20,7 @@ class DirectBootReceiverInjector(val component: AppComponent) : AndroidInjector<
         val adminApi = c.adminApiProvider.get()
         // The trailing message text is passed to the lookup for use when the user service cannot
         // be obtained.
-        val userManager = SystemServices.getSystemServiceOrThrow(
+        val userManager = getSystemServiceOrThrow(
             c.appModule,
             c.contextProvider.get(),
             "context",

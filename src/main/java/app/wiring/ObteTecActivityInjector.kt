@@ -12,7 +12,7 @@ import app.obtetec.ui.ObteTecPresenter
 import pl.solberia.mimetec.app.ui.obtetec.ObteTecActivity
 import pl.solberia.mimetec.domain.application.AllowAppInstallationImpl
 import pl.solberia.mimetec.domain.obtetec.ObteTecHelper
-import app.system.SystemServices
+import app.system.getSystemServiceOrThrow
 
 class ObteTecActivityInjector(
     val component: AppComponent
@@ -34,7 +34,7 @@ class ObteTecActivityInjector(
                 installHelper = AppUpdateInstaller(component.contextProvider.get()),
                 nullView = BackgroundAppInstaller(component.contextProvider.get()),
                 scheduler = component.schedulerProvider.get(),
-                manager = (SystemServices.get(
+                manager = (getSystemServiceOrThrow(
                     component.systemServicesModule,
                     component.contextProvider.get(),
                     "context",

@@ -7,7 +7,7 @@ import javax.inject.Provider
 import app.knox.KnoxFacade
 import mms.OutgoingMmsApplier
 import providers.OutgoingMmsModule
-import app.system.SystemServices
+import app.system.getSystemServiceOrThrow
 
 // Shared provider: switchId selects which binding is built.
 class AppOpsManagerFactory(val module: Any, val contextProvider: Provider<*>, val switchId: Int) :
@@ -19,7 +19,7 @@ class AppOpsManagerFactory(val module: Any, val contextProvider: Provider<*>, va
             0 -> {
                 // "appops" is the value of Context.APP_OPS_SERVICE. The cast after the call throws
                 // ClassCastException if the returned service is not an AppOpsManager.
-                val manager = SystemServices.getSystemServiceOrThrow(
+                val manager = getSystemServiceOrThrow(
                     module as SubscriptionModule,
                     contextProvider.get() as Context,
                     "context",

@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.cmd.backup.BackupCommandSender
 import pl.solberia.mimetec.domain.policy.apply.functionality.provider.ManagedProfilePolicyProvider
 import app.restriction.policy.LegacyAdminFunctionalityPolicy
 import app.status.DeviceStatusMapper
-import app.system.SystemServices
+import app.system.getSystemServiceOrThrow
 
 /** Shared factory; [id] selects which of its five bindings is created. */
 class LocationManagerFactory(
@@ -28,7 +28,7 @@ class LocationManagerFactory(
             0 -> {
                 // A null or non-LocationManager result fails the cast here, so this binding never
                 // returns null.
-                val mngr: LocationManager = SystemServices.getSystemServiceOrThrow(module as PlaceholderModuleFour,
+                val mngr: LocationManager = getSystemServiceOrThrow(module as PlaceholderModuleFour,
                         provider.get() as Context, "context", "location", "null cannot be cast to non-null type android.location.LocationManager") as LocationManager
                 e_2.checkNotNullFromProvides(mngr)
                 return mngr

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.app.WallpaperManager
 import android.content.Context
 import app.password.PasswordPolicyForwarder
-import app.system.SystemServices
+import app.system.getSystemServiceOrThrow
 import app.calls.RevokeKnoxDeps
 import app.knox.KnoxFacade
 import app.task.cleanup.KeyStoreStrategy
@@ -27,7 +27,7 @@ class MultiProviderFactory(
             0 -> {
                 // The last string is the message used when the service cannot be cast to
                 // WallpaperManager.
-                val manager = SystemServices.getSystemServiceOrThrow(
+                val manager = getSystemServiceOrThrow(
                     input as PlaceholderModuleFour,
                     provider.get() as Context,
                     "context",

@@ -10,7 +10,7 @@ import pl.solberia.mimetec.domain.application.uninstall.HandleBackupApp
 import pl.solberia.mimetec.domain.backup.BackupRepository
 import app.repository.KeyValueStore
 import app.status.FirstStatusPrefs
-import app.system.SystemServices
+import app.system.getSystemServiceOrThrow
 import app.wiring.LegacyModule
 
 /** Builds the binding selected by [providerIndex]. */
@@ -30,7 +30,7 @@ public class ServiceProviderFactory1(
         val context = delegate.get() as Context
         // "power" is the PowerManager service name, and the non-null cast makes a missing service
         // throw here rather than return null.
-        val wrapper = SystemServices.getSystemServiceOrThrow(moduleParam, context, "context", "power",
+        val wrapper = getSystemServiceOrThrow(moduleParam, context, "context", "power",
             "null cannot be cast to non-null type android.os.PowerManager") as PowerManager
         e_2.checkNotNullFromProvides(wrapper)
         return wrapper

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.p_2
 import app.command.RealmSource
 import app.prefs2.RealmPrefsStore
 import app.profile.port.ProfileActionPort
-import app.system.SystemServices
+import app.system.getSystemServiceOrThrow
 import org.bson.json.k_2
 import pl.solberia.mimetec.domain.cmd.device.RestartByRegistration
 import pl.solberia.mimetec.domain.wifi.WifiProfileEditCommand
@@ -30,7 +30,7 @@ public class SwitchingContextFactory(
             val context = this.provider.get() as Context
             // Looks up the "account" system service through SystemServices and casts the result to
             // AccountManager. The cast throws if the lookup returns another type.
-            val manager = SystemServices.getSystemServiceOrThrow(this.module as AccountModule,
+            val manager = getSystemServiceOrThrow(this.module as AccountModule,
                 context, "context", "account",
                 "null cannot be cast to non-null type android.accounts.AccountManager") as
                 AccountManager

@@ -4,7 +4,7 @@ import android.app.AlarmManager
 import android.content.Context
 import pl.solberia.mimetec.domain.pelletia.DualSimPelleTia
 import pl.solberia.mimetec.domain.pelletia.DualSimPelleTiaHolder
-import app.system.SystemServices
+import app.system.getSystemServiceOrThrow
 
 // Builds one of three objects, chosen by [variant].
 class SystemServiceProvider2(
@@ -22,7 +22,7 @@ class SystemServiceProvider2(
             0 -> {
                 // "alarm" is the Context.ALARM_SERVICE name. The module is cast to
                 // SystemServiceModule here, so variant 0 needs that type.
-                val manager = SystemServices.getSystemServiceOrThrow(
+                val manager = getSystemServiceOrThrow(
                     module as SystemServiceModule, provider.get() as Context, "context",
                     "alarm",
                     "null cannot be cast to non-null type android.app.AlarmManager",

@@ -9,7 +9,7 @@ import pl.solberia.mimetec.data.backup.BackupMetadataCreator
 import pl.solberia.mimetec.device.knox.LaunchParamProvider
 import pl.solberia.mimetec.domain.api.AdminApi
 import device.policy.BasicPermissionsPolicy
-import app.system.SystemServices
+import app.system.getSystemServiceOrThrow
 
 /**
  * Builds one of four objects, chosen by switchId. Any id other than 0, 1 or 2 falls to the last
@@ -26,7 +26,7 @@ class SystemServiceProviders(
             0 -> {
                 // The casts throw ClassCastException unless module is a PlaceholderModuleFour and
                 // the provider yields a Context.
-                val manager = SystemServices.getSystemService(
+                val manager = getSystemServiceOrThrow(
                     module as PlaceholderModuleFour,
                     provider.get() as Context,
                     "context",

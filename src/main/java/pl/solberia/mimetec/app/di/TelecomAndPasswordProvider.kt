@@ -4,7 +4,7 @@ import android.content.Context
 import android.telecom.TelecomManager
 import dagger.internal.Preconditions as e_2
 import app.password.VersionAwarePasswordPolicyApi
-import app.system.SystemServices
+import app.system.getSystemServiceOrThrow
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.policy.apply.password.provider.ReducedPasswordPolicyProvider
 
@@ -21,7 +21,7 @@ class TelecomAndPasswordProvider(
      */
     override fun get(): Any = when (switchId) {
         0 -> {
-            val manager = SystemServices.getSystemService(
+            val manager = getSystemServiceOrThrow(
                 target as PlaceholderModuleFour,
                 provider.get() as Context,
                 "context",

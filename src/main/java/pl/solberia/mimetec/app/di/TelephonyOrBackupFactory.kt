@@ -8,7 +8,7 @@ import app.restriction.policy.DeviceOwnerPolicyDelegate
 import logout.RegistrationGateway
 import javax.inject.Provider
 import pl.solberia.mimetec.data.backup.BackupRepositoryImpl
-import app.system.SystemServices
+import app.system.getSystemServiceOrThrow
 
 // caseIndex selects which binding this factory creates
 class TelephonyOrBackupFactory(
@@ -24,7 +24,7 @@ class TelephonyOrBackupFactory(
     0 -> {
       // "phone" is the Android telephony service name. The message string is used if the service
       // cannot be cast to a non-null TelephonyManager.
-      val telephonyManager = SystemServices.getSystemService(module as PlaceholderModuleFour, provider.get() as Context, "context",
+      val telephonyManager = getSystemServiceOrThrow(module as PlaceholderModuleFour, provider.get() as Context, "context",
         "phone", "null cannot be cast to non-null type android.telephony.TelephonyManager") as TelephonyManager
       e_2.checkNotNullFromProvides(telephonyManager)
       telephonyManager

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import android.view.WindowManager
-import app.system.SystemServices
+import app.system.getSystemServiceOrThrow
 import app.knox.KnoxFacade
 import mms.KnoxApiHolder
 
@@ -21,7 +21,7 @@ class WindowManagerAndKnoxProvider(
             0 -> {
                 // "window" is the Context.WINDOW_SERVICE name, and the result is cast to
                 // WindowManager.
-                val manager = SystemServices.getSystemServiceOrThrow(
+                val manager = getSystemServiceOrThrow(
                     module as SystemServiceModule,
                     contextProvider.get() as Context,
                     "context",
