@@ -1,5 +1,6 @@
 package app.providers
 
+import pl.solberia.mimetec.app.di.AppModule
 import messenger.ResponseSender
 import pl.solberia.messenger.logger.MessengerLogListener
 import pl.solberia.messenger.os.PackageInstallHandler

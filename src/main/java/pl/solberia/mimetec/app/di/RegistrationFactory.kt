@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import database.TaskComponent
+import app.task.component.TaskComponent
 import javax.inject.Provider
 import kme.KmeService
 import knoxmodules.SendKmeEnrolledProvider

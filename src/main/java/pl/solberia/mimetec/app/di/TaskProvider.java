@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
+import app.task.component.TaskComponent;
 import sms.json.SmsJsonSerializer;
 
 /**

@@ -1,7 +1,0 @@
-package app.providers
-
-/**
- * A Dagger module of the app. Its bindings are built by the factories that take it, which only
- * null-check the module instance, so it holds no state.
- */
-class AppModule
