@@ -7,7 +7,7 @@ import app.device.ApplicationDirectory
 import app.geofence.GeofencingZoneChangedHandler
 import javax.inject.Provider
 import app.config.LoggerConfig
-import logconfig.buildLoggerConfig
+import app.config.buildLoggerConfig
 import okhttp3.j_2
 import pl.solberia.mimetec.device.contacts.ContactIdQuery
 

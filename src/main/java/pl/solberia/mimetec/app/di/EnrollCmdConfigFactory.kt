@@ -4,7 +4,7 @@ import androidx.compose.animation.core.p_2
 import app.restriction.policy.AdminApiFunctionalityPolicy
 import app.restriction.policy.DelegatingFunctionalityPolicy
 import app.config.LoggerConfig
-import loggerconfig.buildLoggerConfig
+import app.config.buildLoggerConfig
 import pl.solberia.mimetec.domain.cmd.enroll.EnrollCommand
 
 /**

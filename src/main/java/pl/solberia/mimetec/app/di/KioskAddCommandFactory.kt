@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import androidx.compose.animation.core.p_2
 import javax.inject.Provider
 import app.config.LoggerConfig
-import loggerconfig.buildLoggerConfig
+import app.config.buildLoggerConfig
 import pl.solberia.mimetec.domain.cmd.kiosk.add.KioskProfileAdd
 
 /**

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.config.LoggerConfig
-import logconfig.buildLoggerConfig
+import app.config.buildLoggerConfig
 
 public object `LoggerConfigProvider2` {
   @JvmStatic
