@@ -5,7 +5,7 @@ import pl.solberia.mimetec.app.di.FilesUseCaseFactory
 import pl.solberia.mimetec.app.di.LocationProvider
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingFilesProfile
 
-class GeofencingFilesReactionFactory(
+internal class GeofencingFilesReactionFactory(
     val module: GeofencingModule,
     val profileDao: LocationProvider,
     val applyFilesProfile: FilesUseCaseFactory

@@ -6,7 +6,7 @@ import app.di.providers.KioskProfileApplyFactory
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.KioskReaction
 
-class GeofencingKioskReactionFactory(
+internal class GeofencingKioskReactionFactory(
     val module: GeofencingModule,
     val profileDao: LocationProvider,
     val removeKiosk: UnlockAndKioskFactory,

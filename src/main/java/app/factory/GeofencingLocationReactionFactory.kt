@@ -8,7 +8,7 @@ import pl.solberia.mimetec.app.di.LocationProvider
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.LocationReaction
 
-class GeofencingLocationReactionFactory(
+internal class GeofencingLocationReactionFactory(
     val module: GeofencingModule,
     val profileDao: LocationProvider,
     val removeLocationProfile: LocationProfileFactory2,

@@ -11,7 +11,7 @@ import javax.inject.Provider as a_2
  * Factory for AppRestrictionReaction. Each get() call constructs a new reaction and asks every
  * source again, so nothing is cached at this level.
  */
-class GeofencingReactionProvider(
+internal class GeofencingReactionProvider(
     private val module: GeofencingModule,
     profileDaoProvider: LocationProvider,
     restrictionProfileDelProvider: a_2<DelRestrictionProfile>,

@@ -13,7 +13,7 @@ import javax.inject.Provider as a_2
  * Factory for GeofencingLocationProfile. All six sources are read again on every get(), so each
  * call builds a fresh reaction.
  */
-class LocationReactionProvider(
+internal class LocationReactionProvider(
     private val module: GeofencingModule,
     removeLocationProfileProvider: LocationProfileFactory2,
     applyLocationProfileProvider: LocationProfileUseCaseFactory,

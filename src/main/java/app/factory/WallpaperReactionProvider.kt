@@ -11,7 +11,7 @@ import javax.inject.Provider as a_2
  * Factory for WallpaperReaction. It combines the profile DAO with the remover, repository and
  * applier of wallpaper profiles.
  */
-class WallpaperReactionProvider(
+internal class WallpaperReactionProvider(
     private val module: GeofencingModule,
     profileDaoProvider: LocationProvider,
     removeWallpaperProfileProvider: a_2<WallpaperRemover>,

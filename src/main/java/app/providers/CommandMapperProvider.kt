@@ -7,7 +7,7 @@ import pl.solberia.messenger.os.RequestHandler
 import pl.solberia.mimetec.app.di.SelectionProviderFactory
 import javax.inject.Provider as a_2
 
-class CommandMapperProvider(
+internal class CommandMapperProvider(
     private val module: f_2,
     private val requestHandlerProvider: a_2<RequestHandler>,
     private val mapperProvider: SelectionProviderFactory,

@@ -7,7 +7,7 @@ import pl.solberia.messenger.os.PackageInstallHandler
 import pl.solberia.mimetec.device.knox.KnoxModule
 import javax.inject.Provider as a_2
 
-class KnoxAppsProvider(
+internal class KnoxAppsProvider(
     private val knoxAdapter: KnoxModule,
     private val binderProvider: a_2<PackageInstallHandler>,
     private val appsProvider: a_2<PackagePair>,

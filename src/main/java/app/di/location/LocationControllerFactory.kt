@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.mtp.NetworkVerificationDeps
 import javax.inject.Provider
 import locationpolicy.LocationPolicyManager
 
-class LocationControllerFactory(
+internal class LocationControllerFactory(
     val module: LocationModule,
     val mtpHandleLocationModeChange: Provider<NetworkVerificationDeps>,
     val handleLocationState: Provider<LocationEnforcing>,

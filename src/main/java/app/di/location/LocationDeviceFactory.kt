@@ -12,7 +12,7 @@ import pl.solberia.mimetec.domain.location.LocationModeRepository
 import app.policy5.PolicyRepository
 import javax.inject.Provider
 
-class LocationDeviceFactory(
+internal class LocationDeviceFactory(
     val module: LocationModule,
     val locationRepo: Provider<LocationSession>,
     val policyRepo: ServiceProviderFactory,

@@ -10,7 +10,7 @@ import javax.inject.Provider
 import restrictions.RestrictionHandlers
 import rx.scheduler.SchedulerProvider
 
-class LocationProfileFactory(
+internal class LocationProfileFactory(
     val module: LocationUpdateModule,
     val repository: Provider<LocationSession>,
     val specificationFactory: SwitchingInstanceFactory,

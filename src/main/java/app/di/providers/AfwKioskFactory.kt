@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.kiosk.afw.EnableKiosk
 import pl.solberia.mimetec.domain.kiosk.afw.KioskProfileApplyDeviceOwner
 import javax.inject.Provider
 
-class AfwKioskFactory(
+internal class AfwKioskFactory(
     @JvmField val module: KioskModule2,
     @JvmField val enableKiosk: Provider<EnableKiosk>,
     @JvmField val saveKioskInfo: Provider<KioskSaver>,

@@ -7,7 +7,7 @@ import pl.solberia.mimetec.app.ui.kiosk.exit.KioskExitViewModel
 import pl.solberia.mimetec.domain.kiosk.KioskTaskHolder
 import javax.inject.Provider
 
-class KioskExitFactory(
+internal class KioskExitFactory(
     @JvmField val module: KioskModule2,
     @JvmField val model: Provider<KioskViewModel>,
     @JvmField val disableKioskManually: Provider<KioskTaskHolder>

@@ -7,7 +7,7 @@ import pl.solberia.mimetec.app.di.ServiceComponentFactory
 import pl.solberia.mimetec.domain.kiosk.KioskLoginContext
 import javax.inject.Provider as a_2
 
-class KioskLoginContextProvider(
+internal class KioskLoginContextProvider(
     private val module: KioskModule2,
     private val storeProvider: RealmMapperProvider,
     private val calendarApiProvider: a_2<DateTimeFormatter>,

@@ -12,7 +12,7 @@ import pl.solberia.mimetec.domain.status.DeviceInfoSource
 import javax.inject.Provider
 import rx.scheduler.SchedulerProvider
 
-class KioskLoginFactory(
+internal class KioskLoginFactory(
     @JvmField val module: KioskModule2,
     @JvmField val model: Provider<KioskViewModel>,
     @JvmField val loginPasswordValidator: Provider<KioskSenderWrapper>,

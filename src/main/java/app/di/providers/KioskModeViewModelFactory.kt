@@ -10,7 +10,7 @@ import pl.solberia.mimetec.app.ui.kiosk.settings.RemoveSettingsFromLockTaskApps
 import javax.inject.Provider
 import rx.scheduler.SchedulerProvider
 
-class KioskModeViewModelFactory(
+internal class KioskModeViewModelFactory(
     @JvmField val module: KioskModule2,
     @JvmField val model: Provider<KioskViewModel>,
     @JvmField val hardwareKeyPressEventBus: Provider<HardwareKeyBus>,

@@ -10,7 +10,7 @@ import pl.solberia.mimetec.app.ui.kiosk.apps.multi.AppsViewModel
 import pl.solberia.mimetec.domain.kiosk.afw.KioskFileStorage
 import javax.inject.Provider
 
-class KioskMultiAppsFactory(
+internal class KioskMultiAppsFactory(
     @JvmField val module: KioskModule2,
     @JvmField val model: Provider<KioskViewModel>,
     imageRepo: KioskFileStorageProvider,

@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.locktask.LockTaskApi
 import ports.ApplicationsPortProvider
 import javax.inject.Provider
 
-class KioskSettingsFactory(
+internal class KioskSettingsFactory(
     @JvmField val module: KioskModule2,
     lockTaskApi: LockTaskApiProvider,
     kioskRepo: KioskRepositoryProvider,

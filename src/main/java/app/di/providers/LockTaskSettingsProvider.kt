@@ -8,7 +8,7 @@ import pl.solberia.mimetec.app.ui.kiosk.settings.SettingsDependencies
 import pl.solberia.mimetec.app.ui.kiosk.settings.SettingsViewModel
 import javax.inject.Provider as a_2
 
-class LockTaskSettingsProvider(
+internal class LockTaskSettingsProvider(
     private val module: KioskModule2,
     private val addSettingsProvider: a_2<SettingsDependencies>,
     private val removeSettingsProvider: a_2<RemoveSettingsFromLockTaskApps>,

@@ -9,7 +9,7 @@ import app.services.VersionApi
  * Builds a new PritaLioCommand on every get, resolving both APIs eagerly from their
  * providers.
  */
-class AdminVersionInfoFactory(
+internal class AdminVersionInfoFactory(
     val module: PasswordDiModule,
     versionApiProvider: VersionApiFactory,
     val adminApiProvider: Provider<AdminApi>

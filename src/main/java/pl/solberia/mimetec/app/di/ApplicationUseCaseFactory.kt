@@ -23,7 +23,7 @@ import app.services.FileTextReader
  * Builds ApplicationDataSources. The Knox, enterprise and admin application policy inputs are
  * handed on in lazy form. All other inputs are resolved during get().
  */
-class ApplicationUseCaseFactory(
+internal class ApplicationUseCaseFactory(
     module: ApplicationsComponent,
     knoxApiProvider: Provider<KnoxFacade>,
     regTypeProvider: Provider<RegTypeProvider>,

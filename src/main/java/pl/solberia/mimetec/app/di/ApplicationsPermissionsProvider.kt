@@ -11,7 +11,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.RegTypeSource
 import javax.inject.Provider
 
-class ApplicationsPermissionsProvider(
+internal class ApplicationsPermissionsProvider(
     @JvmField val module: AppModule,
     @JvmField val regTypeProvider: Provider<RegTypeSource>,
     enterpriseApplicationsPermissionsApiLazyProvider: EnterpriseApplicationsPermissionsApiProvider,

@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.backup.IsBackupAppInstalled
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.backup.del.BackupProfileDel
 
-class BackupDeleteProvider(
+internal class BackupDeleteProvider(
     val module: AppDiModule,
     val commandProvider: BackupProvider,
     val installedProvider: Provider<IsBackupAppInstalled>,

@@ -10,7 +10,7 @@ import pl.solberia.mimetec.data.backup.BackupCommandHandler
 import pl.solberia.mimetec.data.backup.BackupMapper
 import app.sync3.GsonHolder
 
-public class BackupProvider(
+internal class BackupProvider(
   public val backupModule: DiModule4,
   public val aidlProtocolProvider: Provider<RemoteMessenger>,
   public val messengerMapperProvider: Provider<ResponseMapper>,

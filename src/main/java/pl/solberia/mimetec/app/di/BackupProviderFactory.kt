@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.backup.BackupRepository
 /**
  * Each get() asks all three providers in turn and builds a new BackupDependencies.
  */
-public class BackupProviderFactory(
+internal class BackupProviderFactory(
   private val module: DiModule4,
   private val sendBackupProfileProvider: javax.inject.Provider<BackupContext>,
   private val repoProvider: javax.inject.Provider<BackupRepository>,

@@ -10,7 +10,7 @@ import pl.solberia.mimetec.domain.backup.BackupProfileRepository
 /**
  * Builds a new BackupRepository on every get(); nothing is cached between calls.
  */
-public class BackupServiceFactory(
+internal class BackupServiceFactory(
   moduleProvider: DiModule4,
   backupMapperProvider: BackupMapperFactory,
   metadataCreatorProvider: javax.inject.Provider<BackupMetadataCreator>,

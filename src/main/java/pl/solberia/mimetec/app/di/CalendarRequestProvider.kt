@@ -13,7 +13,7 @@ import security.serial.SerialInfo
  * ClassCastException once get() passes its value on.
  */
 @Suppress("UNCHECKED_CAST")
-class CalendarRequestProvider(val module: DiModule4, protocolProvider: Provider<*>, randomGeneratorProvider: SerialInfoProvider, mapperProvider: ResponseMapperProvider, schedulerProvider: Provider<*>, calendarApiProvider: Provider<*>) : Provider<Any> {
+internal class CalendarRequestProvider(val module: DiModule4, protocolProvider: Provider<*>, randomGeneratorProvider: SerialInfoProvider, mapperProvider: ResponseMapperProvider, schedulerProvider: Provider<*>, calendarApiProvider: Provider<*>) : Provider<Any> {
 	val protocolProvider: Provider<RemoteMessenger> = protocolProvider as Provider<RemoteMessenger>
 	val randomGeneratorProvider: Provider<SerialInfo> = randomGeneratorProvider as Provider<SerialInfo>
 	val mapperProvider: Provider<ResponseMapper> = mapperProvider as Provider<ResponseMapper>

@@ -11,7 +11,7 @@ import logout.RegistrationGateway
  * Each get() resolves all three providers afresh and builds a new PelleTiaServiceImpl; this class
  * caches no instance itself.
  */
-class CalendarSyncRepositoryProvider(
+internal class CalendarSyncRepositoryProvider(
     @JvmField val module: AppModule3,
     @JvmField val repoProvider: Provider<PelleTiaRepository>,
     httpApiProvider: b_2<RegistrationGateway>,

@@ -25,7 +25,7 @@ import app.services.FileStorage
  * as javax.inject.Provider fields, and five arrive already typed. Each get() fetches all fifteen again and
  * returns a new instance.
  */
-class CleanAntiFraudProvider(
+internal class CleanAntiFraudProvider(
   val module: e_2,
   revokeAntiFraudPolicyProvider: RevokeAntiFraudPolicyFactory,
   viewApiProvider: ViewApiFactory,

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-class CommandProvider2 (
+internal class CommandProvider2 (
     val module: androidx.compose.animation.core.p_2,
     val cmdProvider: javax.inject.Provider<app.uninstall2.ApplicationUninstallCommand>,
 ) : javax.inject.Provider<app.uninstall2.ApplicationUninstallCommand> {

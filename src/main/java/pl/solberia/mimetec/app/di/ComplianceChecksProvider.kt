@@ -21,7 +21,7 @@ import app.root.RootCheckScheduler
  * Builds MtpSecurityChecks with the database resolved at once and every other dependency deferred,
  * so a dependency is constructed only if a check actually reads it.
  */
-class ComplianceChecksProvider(
+internal class ComplianceChecksProvider(
     val module: AppDiModule3,
     databaseApiFactory: DatabaseApiFactory,
     collectAndVerifyNetworkConnectionFactory: AudioHttpNetworkKioskFactory,

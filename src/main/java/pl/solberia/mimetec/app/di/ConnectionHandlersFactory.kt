@@ -31,7 +31,7 @@ import app.wifi3.ResetScheduler
  * Gathers nineteen connection handlers into one ConnectionDependencies. get calls no provider's
  * get directly; every dependency is passed through c_2.a and then toLazy.
  */
-class ConnectionHandlersFactory(
+internal class ConnectionHandlersFactory(
     val module: EmptyModuleHolder,
     val rootComponents: Provider<RootComponents>,
     val pelleTiaCommands: Provider<PelleTiaCommands>,

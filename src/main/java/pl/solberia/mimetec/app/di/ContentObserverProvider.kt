@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.mtp.MtpContext
 import pl.solberia.mimetec.domain.mtp.MtpExecutionDeps
 import rx.scheduler.SchedulerProvider
 
-public class ContentObserverProvider(
+internal class ContentObserverProvider(
   public val module: MtpModule,
   public val connectivityManagerProvider: ConnectivityManagerProvider,
   public val wifiManagerProvider: WifiManagerProvider,

@@ -9,7 +9,7 @@ import pl.solberia.mimetec.app.contentobserver.WifiNetworkMonitor
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 
-class ContentObserverSelector(
+internal class ContentObserverSelector(
     private val module: AppDiModule3,
     private val adbObserverProvider: javax.inject.Provider<AdbObserver>,
     private val developmentModeObserverProvider: javax.inject.Provider<DevelopmentModeObserver>,

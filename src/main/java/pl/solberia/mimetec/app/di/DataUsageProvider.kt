@@ -18,7 +18,7 @@ import app.settings.RegistrationSettings
  * classes and are retyped as typed providers below.
  */
 @Suppress("UNCHECKED_CAST")
-class DataUsageProvider(
+internal class DataUsageProvider(
     private val module: DiModule3,
     private val dataUsageRemoteProvider: a_2<CompletableFactory>,
     specialPermissionCheckerProvider: PermissionCheckerProvider,

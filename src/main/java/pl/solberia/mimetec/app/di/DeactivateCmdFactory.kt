@@ -20,7 +20,7 @@ import app.unlock.CompletableUseCase
  * passed to the constructor once, so adding a step to the sequence means a new parameter here, a
  * new get() in get(), and a new constructor argument.
  */
-class DeactivateCmdFactory(
+internal class DeactivateCmdFactory(
     val module: DiModuleHolder,
     val configRepo: javax.inject.Provider<DeactivationController>,
     val loadingMessageEventBus: javax.inject.Provider<DeviceEventBus>,

@@ -40,7 +40,7 @@ import certificate.CertificateManager
  * instance. Whether the dependencies it receives are shared depends on how each provider is
  * scoped.
  */
-class DeactivateUseCaseProvider2(
+internal class DeactivateUseCaseProvider2(
     val module: AlarmSingleSource2,
     val configRepo: Provider<DeactivationController>,
     val loadingMessageEventBus: Provider<DeviceEventBus>,

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-class DeviceAdministratorFactory (
+internal class DeviceAdministratorFactory (
     val module: pl.solberia.mimetec.app.di.DiModuleHolder,
     val adminApiProvider: javax.inject.Provider<pl.solberia.mimetec.domain.api.AdminApi>,
     val packageManagerProvider: pl.solberia.mimetec.app.di.AppSingletonProvider,

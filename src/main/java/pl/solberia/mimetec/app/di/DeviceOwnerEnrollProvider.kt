@@ -14,7 +14,7 @@ import rx.scheduler.SchedulerProvider
  * Five dependencies arrive as factories and are re-exposed below under their provided types. The
  * rest are already typed providers.
  */
-class DeviceOwnerEnrollProvider(
+internal class DeviceOwnerEnrollProvider(
     val module: EnrollModule,
     val adminApiProvider: javax.inject.Provider<AdminApi>,
     workAccountApiFactory: WorkAccountApiFactory,

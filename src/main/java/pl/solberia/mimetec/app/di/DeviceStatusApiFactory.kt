@@ -20,7 +20,7 @@ import app.wifi3.WifiRepository
  * Holds one provider per status source. Nothing is cached, so each reader gets whatever its
  * providers return at the moment it is created.
  */
-public class DeviceStatusApiFactory(
+internal class DeviceStatusApiFactory(
   public val module: EmptyDiHolder2,
   public val hardwareApiProvider: Provider<DeviceInfoSource>,
   public val softwareApiProvider: Provider<SoftwareInfoApi>,

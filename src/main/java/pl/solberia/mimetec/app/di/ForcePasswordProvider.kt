@@ -8,7 +8,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.RegTypeProvider
 
 // Picks the password enforcement implementation matching the registration type.
-class ForcePasswordProvider(
+internal class ForcePasswordProvider(
     val module: PasswordDiModule,
     val regTypeProvider: javax.inject.Provider<RegTypeProvider>,
     val forcePasswordDeviceOwnerProvider: javax.inject.Provider<PritaLioCommand>,

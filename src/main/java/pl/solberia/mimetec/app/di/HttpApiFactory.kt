@@ -5,7 +5,7 @@ import dagger.internal.DelegateFactory as b_2
 import logout.RegistrationGateway
 import javax.inject.Provider
 
-class HttpApiFactory(
+internal class HttpApiFactory(
     val module: FeatureDiModule,
     httpApiProvider: b_2<RegistrationGateway>,
 ) : Provider<BatteryStatusRepository> {

@@ -4,7 +4,7 @@ import logout.RegistrationGateway
 import app.rootstatus.RootStatusMapper
 import app.rootstatus.RootStatusSender
 
-class HttpMapperProvider(
+internal class HttpMapperProvider(
     private val module: DiModuleV,
     private val httpApiProvider: javax.inject.Provider<RegistrationGateway>,
     private val mapperProvider: javax.inject.Provider<RootStatusMapper>,

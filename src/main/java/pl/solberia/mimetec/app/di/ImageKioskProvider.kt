@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.kiosk.KioskAppInstaller
 import javax.inject.Provider
 
 @Suppress("UNCHECKED_CAST")
-class ImageKioskProvider(
+internal class ImageKioskProvider(
     @JvmField val module: KioskModule,
     mapperFactory: KioskMapperFactory,
     @JvmField val downloadImagesProvider: Provider<KioskAppInstaller>

@@ -14,7 +14,7 @@ import app.uninstall3.UninstallPolicyManager
  * Supplies a new ApplicationInstallCommand on every get(). Each dependency is resolved at that
  * moment, so whether instances are shared depends on the injected providers.
  */
-class InstallApplicationFromServerProvider(
+internal class InstallApplicationFromServerProvider(
     val module: AppModule,
     installApplicationFromServer: InstallAppCoordinatorProvider,
     val assignApplicationStatus: Provider<ApplicationsPortWrapper>,

@@ -12,7 +12,7 @@ import security.AfwSecurityStatusProvider
 /**
  * Each get() fetches all five dependencies again and returns a new SecurityStatusUpdater.
  */
-class MtpSenderFactory(
+internal class MtpSenderFactory(
   val module: AppDiModule3,
   securityApiProvider: SecurityApiFactory,
   databasePortProvider: DatabasePortFactory,

@@ -11,7 +11,7 @@ import app.security.SecurityStatusProvider
  * Every get() builds a new SecurityStatusHolder. Nothing is cached, so each call also calls get()
  * on all five providers.
  */
-class MtpServiceFactory3(
+internal class MtpServiceFactory3(
     val module: AppDiModule3,
     val securityApiProvider: javax.inject.Provider<SecurityStatusProvider>,
     val databasePortProvider: javax.inject.Provider<TaskComponent>,

@@ -6,7 +6,7 @@ import javax.inject.Provider
 import pl.solberia.mimetec.domain.obtetec.ApplicationFilesHelper
 import app.update.ObteTecRepository
 
-public class ObteTecFactory(
+internal class ObteTecFactory(
   public val module: ObteTecModule,
   public val httpApiProvider: Provider<RegistrationGateway>,
   public val fileManagementApiProvider: Provider<FileStorage>,

@@ -8,7 +8,7 @@ import app.permission4.PermissionRepo2
 import app.permission4.PermissionSender
 import pl.solberia.mimetec.domain.mtp.MtpReactionDeps
 
-class PermissionHandlerFactory(
+internal class PermissionHandlerFactory(
     private val module: PermissionGrantModule,
     private val interactionRequiredEventBusProvider: Provider<EventBus>,
     permissionRepoProvider: PermissionRepoFactory,

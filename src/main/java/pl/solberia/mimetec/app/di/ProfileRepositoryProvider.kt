@@ -15,7 +15,7 @@ import app.wallpaper.WallpaperProfileParser
  * The constructor accepts concrete factory classes and assigns them to typed Provider fields. Each
  * must implement Provider of the listed type for the assignments to compile.
  */
-class ProfileRepositoryProvider(
+internal class ProfileRepositoryProvider(
     val module: KioskModule,
     httpApiProvider: dagger.internal.DelegateFactory<RegistrationGateway>,
     wallpaperMapperProvider: Provider<WallpaperProfileParser>,

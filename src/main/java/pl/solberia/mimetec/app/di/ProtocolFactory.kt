@@ -12,7 +12,7 @@ import app.sync3.MessengerGateway
  * Two dependencies arrive as concrete factory types and are stored as their provider interfaces.
  * get resolves all five in constructor order on each call.
  */
-class ProtocolFactory(val module: KioskModule, val protocolProvider: javax.inject.Provider<RemoteMessenger>, randomGeneratorProvider: RandomGeneratorFactory, mapperProvider: ResponseMapperFactory, val schedulerProvider: javax.inject.Provider<SchedulerProvider>, val calendarApiProvider: javax.inject.Provider<DateTimeFormatter>) : javax.inject.Provider<MessengerGateway> {
+internal class ProtocolFactory(val module: KioskModule, val protocolProvider: javax.inject.Provider<RemoteMessenger>, randomGeneratorProvider: RandomGeneratorFactory, mapperProvider: ResponseMapperFactory, val schedulerProvider: javax.inject.Provider<SchedulerProvider>, val calendarApiProvider: javax.inject.Provider<DateTimeFormatter>) : javax.inject.Provider<MessengerGateway> {
     val randomGeneratorProvider: javax.inject.Provider<SerialInfo> = randomGeneratorProvider
     val mapperProvider: javax.inject.Provider<ResponseMapper> = mapperProvider
 

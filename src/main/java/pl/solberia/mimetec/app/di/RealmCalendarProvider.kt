@@ -8,7 +8,7 @@ import javax.inject.Provider
 import app.command.RealmSource
 
 @Suppress("UNCHECKED_CAST")
-class RealmCalendarProvider(
+internal class RealmCalendarProvider(
     @JvmField val module: RegistrationTypeChecksModule,
     @JvmField val realmApiProvider: Provider<RealmSource>,
     @JvmField val mapperProvider: Provider<PelleTiaMapper>,

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import pl.solberia.mimetec.data.registration.DeviceStatusMapperHolder
 
-class RegistrationDataFactory(
+internal class RegistrationDataFactory(
     val module: EnrollModule,
     val deviceStatusMapperProvider: ConnectionInfoFactory
 ) : javax.inject.Provider<DeviceStatusMapperHolder> {

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.k_2
 import javax.inject.Provider
 import pl.solberia.mimetec.data.registration.RegistrationMappers
 
-class RegistrationFactory2(
+internal class RegistrationFactory2(
     private val module: k_2,
     private val policyMapperProvider: PasswordMapperFactory,
     private val unauthorizedReactionMapperProvider: UnauthorizedReactionMapperFactory

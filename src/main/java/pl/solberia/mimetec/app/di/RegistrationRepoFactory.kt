@@ -9,7 +9,7 @@ import pl.solberia.mimetec.data.registration.DeviceStatusMapperHolder
 /**
  * Dependencies are requested in constructor order: gateway, then mapper, then formatter.
  */
-public class RegistrationRepoFactory(
+internal class RegistrationRepoFactory(
   public val moduleInstance: ApplicationsComponent,
   httpApiProvider: dagger.internal.DelegateFactory<RegistrationGateway>,
   public val mapperProvider: javax.inject.Provider<DeviceStatusMapperHolder>,

@@ -10,7 +10,7 @@ import javax.inject.Provider
  * Builds a new AppRestrictionProfileDel on each get(). The profile repository,
  * DelRestrictionProfile and HookExecutor providers are each resolved once per call, in that order.
  */
-class RestrictionCommandProvider(
+internal class RestrictionCommandProvider(
     @JvmField val module: EmptyModuleHolderB,
     profileDaoProvider: ProfileDaoProvider,
     delRestrictionProfileProvider: DelRestrictionProfileProvider,

@@ -8,7 +8,7 @@ import logout.RegistrationGateway
 import app.wifi3.ActionQueue
 import rx.scheduler.SchedulerProvider
 
-class ResultSenderFactory(
+internal class ResultSenderFactory(
     val module: ApplicationsComponent,
     val resultSenderProvider: javax.inject.Provider<ActionQueue>,
     val mapperProvider: javax.inject.Provider<AppInfoMapper>,

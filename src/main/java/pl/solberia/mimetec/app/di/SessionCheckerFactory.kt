@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.enroll.ActivatedStatusProvider
 import rx.scheduler.SchedulerProvider
 import session.SessionChecker
 
-class SessionCheckerFactory(private val module: RegistrationModule, private val regTypeProvider: Provider<SolberiaRepositoryHolder>, private val handleUnauthorizedReaction: Provider<LogoutDependencies>, private val scheduler: Provider<SchedulerProvider>, private val credentialsRepo: Provider<CredentialsRepository2>, private val observeActivated: Provider<ActivatedStatusProvider>) : Provider<Any> {
+internal class SessionCheckerFactory(private val module: RegistrationModule, private val regTypeProvider: Provider<SolberiaRepositoryHolder>, private val handleUnauthorizedReaction: Provider<LogoutDependencies>, private val scheduler: Provider<SchedulerProvider>, private val credentialsRepo: Provider<CredentialsRepository2>, private val observeActivated: Provider<ActivatedStatusProvider>) : Provider<Any> {
 
     /**
      * Each call builds a new SessionChecker, returned as Any, so callers must cast it.

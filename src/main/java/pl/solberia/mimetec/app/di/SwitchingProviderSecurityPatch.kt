@@ -15,7 +15,7 @@ import app.repository.ProfileRepository
  * Provider whose id picks one of three bindings. Each get() asks the wrapped providers again, so
  * any caching comes from them and not from this class.
  */
-class SwitchingProviderSecurityPatch(
+internal class SwitchingProviderSecurityPatch(
   val module: Any,
   val firstProvider: Provider<*>,
   val secondProvider: Provider<*>,
