@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.app.ui.pelletia.SafePackagesCallable
 import pl.solberia.mimetec.domain.cmd.files.FilesProfileAddData
-import rxutils.andThenCompletable
+import domain.rx.andThenCompletable
 import rx.scheduler.SchedulerProvider
 import java.io.File
 

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.kiosk
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
-import pl.solberia.mimetec.domain.rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 internal class KioskLocalLoginMapper(private val owner: KioskLoginContext) :
         Function<KioskUnlockData, CompletableSource> {

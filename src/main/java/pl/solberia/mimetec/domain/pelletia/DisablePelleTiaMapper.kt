@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import fenbenia.PelleTiaInfo
 import pl.solberia.mimetec.core.shared.common.data.model.pelletia.PelleTiaType
-import rxextensions.andThenDefer
+import domain.rx.andThenCompletable as andThenDefer
 
 class DisablePelleTiaMapper(
     val pelleTia: PelleTia,

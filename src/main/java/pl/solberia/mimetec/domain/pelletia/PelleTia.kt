@@ -13,7 +13,7 @@ import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.application.suspend.SuspendContainerApps
 import pl.solberia.mimetec.domain.application.suspend.UnSuspendContainerApps
 import pl.solberia.mimetec.domain.cmd.contacts.ContactsProfileRemoveSupplier
-import rxextensions.andThenDefer
+import domain.rx.andThenCompletable as andThenDefer
 
 class PelleTia(
     val repo: PelleTiaRepository,

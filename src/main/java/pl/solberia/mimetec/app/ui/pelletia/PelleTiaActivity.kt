@@ -28,8 +28,8 @@ import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.eventbus.event.HardwareKey
 
-import rx.addTo
-import rx.subscribeIgnoringErrors
+import domain.rx.disposeWith as addTo
+import domain.rx.subscribeIgnoring as subscribeIgnoringErrors
 
 /**
  * Lost mode lock screen showing a message together with unlock, administrator call and emergency call buttons.

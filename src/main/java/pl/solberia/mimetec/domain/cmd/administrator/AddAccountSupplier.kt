@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.cmd.kiosk.add.KioskProfileAdd
 import pl.solberia.mimetec.domain.cmd.kiosk.add.KioskProfileAddData
 import pl.solberia.mimetec.domain.enroll.DeviceOwnerCreationNotAllowed
 import pl.solberia.mimetec.domain.enroll.DeviceOwnerEnroller
-import rxextensions.andThenCompletable
+import domain.rx.andThenCompletable
 
 /**
  * Shared deferred source; [variant] selects how [target] and [argument] are used.

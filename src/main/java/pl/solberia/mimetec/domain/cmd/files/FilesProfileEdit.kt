@@ -7,7 +7,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.files.FilesInteractor
-import pl.solberia.mimetec.domain.rx.andThenSingle
+import domain.rx.andThenSingle
 
 class FilesProfileEdit(
     private val editFilesProfile: FilesInteractor,

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.kiosk.enable
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.domain.kiosk.KioskData
-import rxutils.andThenCompletable
+import domain.rx.andThenCompletable
 
 class EnableKioskOnData(private val owner: EnableKioskProfile) :
     Function<KioskData, Completable> {

@@ -13,9 +13,9 @@ import pl.solberia.mimetec.domain.enroll.AutoEnrollAborted
 import pl.solberia.mimetec.domain.enroll.EnrollOrchestrator
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter
-import rxextensions.andThenCompletable
-import rxextensions.retryWithDelay
-import rxextensions.subscribeIgnoring
+import domain.rx.andThenCompletable
+import domain.rx.retryWithDelay
+import domain.rx.subscribeIgnoring
 import rx.scheduler.SchedulerProvider
 import wipe.WipeByRegistration
 

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.app.ui.applications.DownloadProgressRunnable
 import pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo
 import pl.solberia.mimetec.domain.cmd.application.restriction.AppRestrictionProfileAddData
-import rxutils.andThenSingle
+import domain.rx.andThenSingle
 
 class AddRestrictionProfile(
     private val addByRegistration: AddByRegistration,

@@ -15,7 +15,7 @@ import pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo
 import app.applications.events.DeviceOwnerAction
 import app.repository.ProfileRepository
 import app.restriction.edit.RestrictionEditContext
-import rxutils.andThenSingle
+import domain.rx.andThenSingle
 import domain.task.result.TaskOptions
 
 class AppRestrictionProfileEdit(
