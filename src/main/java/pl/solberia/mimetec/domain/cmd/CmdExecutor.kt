@@ -22,7 +22,7 @@ class CmdExecutor(
 ){
     data class CmdHolder(
         val executableCmdHolder: CommandSpec,
-        val emitter: eb.h0_2<TaskOptions>?,
+        val emitter: io.reactivex.rxjava3.core.SingleEmitter<TaskOptions>?,
         val task: Task
     )
 
@@ -30,7 +30,7 @@ class CmdExecutor(
 
     data class TaskWithEmitter(
         val task: Task,
-        val emitter: eb.h0_2<TaskOptions>?
+        val emitter: io.reactivex.rxjava3.core.SingleEmitter<TaskOptions>?
     )
     /**
      * The pipeline is subscribed once, at construction. retry() resubscribes after any error, so

@@ -6,9 +6,9 @@ import io.reactivex.rxjava3.internal.operators.single.SingleError
  * Turns any upstream error into a failing Single whose error is built lazily by ReactionSupplier
  * case 0.
  */
-class CmdNotFoundMapper<T,R>(private val data: CmdExecutor.TaskWithEmitter) : fb.o_2<Throwable, Any> {
+class CmdNotFoundMapper<T,R>(private val data: CmdExecutor.TaskWithEmitter) : io.reactivex.rxjava3.functions.Function<Throwable, Any> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(throwable: Throwable): Any {
-        return SingleError<Any>(ReactionSupplier(0, throwable, data) as fb.q_2<Throwable>)
+        return SingleError<Any>(ReactionSupplier(0, throwable, data) as io.reactivex.rxjava3.functions.Supplier<Throwable>)
     }
 }

@@ -7,7 +7,7 @@ class CommandResumeMapper(val owner: CmdExecutor): Function<TaskWithEmitter, Sin
     override fun apply(data: TaskWithEmitter): Single<CmdHolder> {
         // Build failures go to CmdNotFoundMapper first; errors still left are resumed via
         // ErrorToEmpty instead of failing the outer stream.
-        return io.reactivex.rxjava3.internal.operators.single.c_2(
+        return io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(
             data.let { Single.fromCallable(ResultCallable(owner, it)) }
                 .onErrorResumeNext(CmdNotFoundMapper(data)),
             ErrorConsumer(owner, data)

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd
 
 class ErrorConsumer<T>(
     private val cmdExecutor: CmdExecutor, private val holder: CmdExecutor.TaskWithEmitter
-) : fb.g_2<T> {
+) : io.reactivex.rxjava3.functions.Consumer<T> {
     override fun accept(t: T) {
         val error = t as Throwable
         val emitter = holder.emitter

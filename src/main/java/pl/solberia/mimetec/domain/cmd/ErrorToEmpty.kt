@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleNever
 /**
  * Swaps any error for a Single that never emits, so the chain neither fails nor ends.
  */
-object ErrorToEmpty : fb.o_2<Throwable, Any> {
+object ErrorToEmpty : io.reactivex.rxjava3.functions.Function<Throwable, Any> {
     override fun apply(t: Throwable): Any {
         return SingleNever.INSTANCE
     }

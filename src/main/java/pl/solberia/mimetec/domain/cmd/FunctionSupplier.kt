@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.domain.cmd
 
 class FunctionSupplier(
-    private val function: () -> eb.e_2
-) : fb.q_2<eb.e_2> {
-    override fun get(): eb.e_2 {
+    private val function: () -> io.reactivex.rxjava3.core.CompletableSource
+) : io.reactivex.rxjava3.functions.Supplier<io.reactivex.rxjava3.core.CompletableSource> {
+    override fun get(): io.reactivex.rxjava3.core.CompletableSource {
         return function()
     }
 }

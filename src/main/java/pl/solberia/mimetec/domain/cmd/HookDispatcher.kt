@@ -10,7 +10,7 @@ import domain.task.result.TaskOptions
 class HookDispatcher<T, T2>(
     private val hooks: Array<out HookHolder>,
     private val hookExecutor: HookExecutor
-) : fb.b_2<TaskOptions?, Throwable?> {
+) : io.reactivex.rxjava3.functions.BiConsumer<TaskOptions?, Throwable?> {
     override fun accept(t1: TaskOptions?, t2: Throwable?) {
         val success = hooks
             .filter { it.hook == Hook.SUCCESS }
@@ -27,11 +27,11 @@ class HookDispatcher<T, T2>(
         val shouldRunSuccess = t1?.silent ?: false
 
         // Hooks of one kind are merged into one completable per kind, even when a kind has none.
-        val successCompletable = eb.a_2.o(*success.toTypedArray())
+        val successCompletable = io.reactivex.rxjava3.core.Completable.mergeArray(*success.toTypedArray())
 
-        val failedCompletable = eb.a_2.o(*fail.toTypedArray())
+        val failedCompletable = io.reactivex.rxjava3.core.Completable.mergeArray(*fail.toTypedArray())
 
-        val anywayCompletable = eb.a_2.o(*anywayHooks.toTypedArray())
+        val anywayCompletable = io.reactivex.rxjava3.core.Completable.mergeArray(*anywayHooks.toTypedArray())
 
         // "always" hooks run every time, then either the success or the failure hooks
         anywayCompletable.a(CallbackCompletableObserver(Functions.d, Functions.c))

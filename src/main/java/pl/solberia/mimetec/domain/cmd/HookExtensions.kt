@@ -8,7 +8,7 @@ import domain.task.result.TaskOptions
 /**
  * Hooks fire on both success and error, before the event is passed downstream.
  */
-fun eb.g0_2<TaskOptions>.withHooks(hookExecutor: HookExecutor, vararg hooks: HookHolder): SingleDoOnEvent<TaskOptions> {
+fun io.reactivex.rxjava3.core.Single<TaskOptions>.withHooks(hookExecutor: HookExecutor, vararg hooks: HookHolder): SingleDoOnEvent<TaskOptions> {
     val hookDispatcher = HookDispatcher<TaskOptions, Throwable>(hooks, hookExecutor)
     return SingleDoOnEvent(this, hookDispatcher)
 }
@@ -21,7 +21,7 @@ fun HookHolder.setExecution(function: () -> Unit) {
 fun create(hook: Hook): HookHolder {
     return HookHolder(hook)
 }
-fun createDeferred(hook: Hook, function: () -> eb.a_2): HookHolder {
+fun createDeferred(hook: Hook, function: () -> io.reactivex.rxjava3.core.Completable): HookHolder {
     return HookHolder(hook).apply {
         // The completable is built only on subscription, once per subscriber.
         completion = CompletableDefer(FunctionSupplier(function))

@@ -15,7 +15,7 @@ import profile.model.ProfileInfoDto
 class ReactionSupplier(private val caseId: Int,
                        private val firstArg: Any?,
                        private val secondArg: Any?
-) : fb.q_2<Any?> {
+) : io.reactivex.rxjava3.functions.Supplier<Any?> {
     override fun get(): Any? {
         when(caseId) {
             0 -> return (firstArg as Throwable).let { error ->
@@ -37,7 +37,7 @@ class ReactionSupplier(private val caseId: Int,
 
                         MaybeFlatMapCompletable(
                             MaybeDelayWithCompletable(
-                                io.reactivex.rxjava3.internal.operators.maybe.i_2(ReactionCallable(0, this)),
+                                io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(ReactionCallable(0, this)),
                                 removeLocation
                             ),
                             ResultMapper(this)

@@ -14,7 +14,7 @@ class TaskQueue(
 
     data class TaskHolder(
         val task: Task,
-        val emitter: eb.b_2?
+        val emitter: io.reactivex.rxjava3.core.CompletableEmitter?
     )
 
     /**

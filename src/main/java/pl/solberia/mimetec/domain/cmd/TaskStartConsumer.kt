@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 class TaskStartConsumer<T>(
     private val executor: CmdExecutor,
     private val holder: CmdExecutor.CmdHolder
-) : fb.g_2<T> {
+) : io.reactivex.rxjava3.functions.Consumer<T> {
     /**
      * Runs on subscription. The cast requires the subscription value to be a Disposable.
      */

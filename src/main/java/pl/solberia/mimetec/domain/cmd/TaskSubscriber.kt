@@ -5,8 +5,8 @@ import app.task.Task
 /**
  * Forwards the task together with its emitter to the owner's relay.
  */
-class TaskSubscriber(val owner: CmdExecutor, val task: Task) : eb.j0_2 {
-    override fun a(emitter: eb.h0_2) {
+class TaskSubscriber(val owner: CmdExecutor, val task: Task) : io.reactivex.rxjava3.core.SingleOnSubscribe<TaskOptions> {
+    override fun subscribe(emitter: io.reactivex.rxjava3.core.SingleEmitter<TaskOptions>) {
         owner.relay.accept(TaskWithEmitter(task, emitter))
     }
 }

@@ -40,7 +40,7 @@ class AddAccountSupplier(val variant: Int, val target: Any, val argument: Any) :
             1 -> KioskProfileAdd.addProfile(target as KioskProfileAdd, argument as KioskProfileAddData)
             else -> {
                 val enroller = target as DeviceOwnerEnroller
-                val emitter = argument as eb.z_2
+                val emitter = argument as io.reactivex.rxjava3.core.ObservableEmitter
                 // If the app is already device owner this completes at once. Otherwise creation
                 // goes ahead only when it is allowed, and fails with DeviceOwnerCreationNotAllowed
                 // when it is not.

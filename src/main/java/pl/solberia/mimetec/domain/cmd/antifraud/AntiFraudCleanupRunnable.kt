@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.antifraud
 
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 import pl.solberia.mimetec.domain.enroll.WorkAccountEnroller
 
 class AntiFraudCleanupRunnable(

@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.domain.cmd.antifraud
 
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import pl.solberia.mimetec.app.notification.ActionRunnable
 
 class AntiFraudConfirmFunction<T, R>(

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.antifraud
 
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import pl.solberia.messenger.os.ErrorFactory
 import domain.task.result.TaskOptions
 

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.antifraud
 
-import fb.p_2
+import io.reactivex.rxjava3.functions.Predicate as p_2
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 
 class CleanAntiFraudConfirmedPredicate<T> : p_2<T> {

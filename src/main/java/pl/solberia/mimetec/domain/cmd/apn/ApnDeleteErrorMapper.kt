@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.apn
 
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import domain.task.result.TaskOptions
 
 class ApnDeleteErrorMapper : o_2<Throwable, TaskOptions> {

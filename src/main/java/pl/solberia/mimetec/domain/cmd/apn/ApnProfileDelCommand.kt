@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.apn
 
 import app.task.component.TaskComponent
-import eb.g0_2
+import io.reactivex.rxjava3.core.Single as g0_2
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.apn
 
 import apn.profile.ApnProfileDto
-import eb.g0_2
+import io.reactivex.rxjava3.core.Single as g0_2
 
 internal class ApnProfileEditApplyAction(
     private val cmd: ApnCommand,

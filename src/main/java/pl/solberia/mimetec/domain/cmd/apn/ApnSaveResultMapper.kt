@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.apn
 
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import pl.solberia.mimetec.domain.apn.ApnErrorResult
 import pl.solberia.mimetec.domain.apn.ApnNoneResult
 import pl.solberia.mimetec.domain.apn.ApnOtherResult

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.auditlogs
 
-import eb.g0_2
-import fb.o_2
+import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * An empty list maps to NoAuditLogsFoundException; a non-empty list is passed on unchanged.

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.auditlogs
 
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 class AuditLogsSendMapper<R>(
   private val exporter: ExportAuditLogs,

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.auditlogs
 
-import fb.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class AuditLogsUploader(private val exporter: ExportAuditLogs) : g_2<List<Any>> {
   override fun accept(logs: List<Any>) {

@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.domain.cmd.auditlogs
 
-import eb.g0_2
+import io.reactivex.rxjava3.core.Single as g0_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
-import io.reactivex.rxjava3.internal.operators.single.f_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess as f_2
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.data.cloudmessaging.CommandCallable
 import pl.solberia.mimetec.domain.FileBundleWriter

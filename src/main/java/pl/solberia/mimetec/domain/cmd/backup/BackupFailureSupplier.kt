@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.backup
 
-import eb.g0_2
-import fb.q_2
+import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.functions.Supplier as q_2
 import domain.task.result.TaskOptions
 
 class BackupFailureSupplier(private val throwable: Throwable) : q_2<g0_2<TaskOptions>> {

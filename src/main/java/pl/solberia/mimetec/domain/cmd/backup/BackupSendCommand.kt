@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.backup
 
 import app.devicecontrol.DateTimeFormatter
-import eb.g0_2
+import io.reactivex.rxjava3.core.Single as g0_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group

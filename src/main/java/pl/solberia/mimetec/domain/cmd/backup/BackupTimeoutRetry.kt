@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.backup
 
-import eb.g0_2
-import fb.o_2
+import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.single.SingleDefer
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import java.util.concurrent.TimeoutException

@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.domain.cmd.backup
 
-import eb.g0_2
-import fb.o_2
+import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.single.SingleTimeout
-import io.reactivex.rxjava3.schedulers.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
 import java.util.concurrent.TimeUnit
 import app.task.Task
 import domain.task.result.TaskResult

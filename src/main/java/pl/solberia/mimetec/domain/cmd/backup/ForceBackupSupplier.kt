@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.domain.cmd.backup
 
-import eb.g0_2
-import fb.q_2
-import io.reactivex.rxjava3.internal.operators.completable.l_2
+import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.functions.Supplier as q_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableHide as l_2
 import domain.rx.andThenSingle
 import app.install3.SingleUtils
 import app.task.Task

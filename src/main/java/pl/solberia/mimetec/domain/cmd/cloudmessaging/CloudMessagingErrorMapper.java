@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.domain.cmd.cloudmessaging;
 
-import fb.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import pl.solberia.messenger.os.ErrorFactory;
 
-public final class CloudMessagingErrorMapper implements o_2 {
+public final class CloudMessagingErrorMapper implements Function {
 
     /**
      * The input must be a Throwable; any other type throws ClassCastException.

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.connectivity
 
-import eb.g0_2
+import io.reactivex.rxjava3.core.Single as g0_2
 import app.repository.ProfileRepository
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import domain.task.result.TaskOptions

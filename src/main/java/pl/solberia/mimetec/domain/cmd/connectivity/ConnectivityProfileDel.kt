@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.connectivity
 
-import eb.g0_2
+import io.reactivex.rxjava3.core.Single as g0_2
 import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group

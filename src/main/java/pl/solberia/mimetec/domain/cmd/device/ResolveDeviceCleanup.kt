@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd.device
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
-import io.reactivex.rxjava3.internal.operators.single.h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 import pl.solberia.mimetec.domain.application.restriction.DispatchingCallable
 
 class ResolveDeviceCleanup(
@@ -13,7 +13,7 @@ class ResolveDeviceCleanup(
      * Only the non-owner branch syncs root status and SIM slots.
      */
     override fun get(): Completable = when (owner.adminApi.isDeviceOwner()) {
-        true -> io.reactivex.rxjava3.internal.operators.completable.d_2.c
+        true -> io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
         false -> Completable.o(
             h_2(DispatchingCallable(1, owner))
                 .flatMapCompletable(ApplyRootStatus(owner)),

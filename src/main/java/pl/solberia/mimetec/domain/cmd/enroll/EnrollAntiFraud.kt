@@ -6,8 +6,8 @@ import domain.rx.andThenCompletable
 import domain.task.result.TaskOptions
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.l_2
-import io.reactivex.rxjava3.internal.operators.single.h_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableHide as l_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group

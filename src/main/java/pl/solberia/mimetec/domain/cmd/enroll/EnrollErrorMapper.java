@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.domain.cmd.enroll;
 
-import fb.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import pl.solberia.messenger.os.ErrorFactory;
 
-public final class EnrollErrorMapper implements o_2 {
+public final class EnrollErrorMapper implements Function {
 
     /**
      * The cast fails with ClassCastException unless the input is a Throwable.

@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.domain.cmd.files;
 
-import rb.a_2;
+import javax.inject.Provider;
 
-public final class FilesCommandProvider implements a_2<FilesValidator> {
+public final class FilesCommandProvider implements Provider<FilesValidator> {
 
     @Override
     public FilesValidator get() {

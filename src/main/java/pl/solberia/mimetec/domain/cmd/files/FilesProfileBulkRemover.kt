@@ -4,7 +4,7 @@ import app.repository.ProfileRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.l_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableHide as l_2
 import pl.solberia.mimetec.domain.files.FileInfoSaver
 import profile.model.ProfileTypeDto
 

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.location
 
-import eb.Completable
-import eb.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.cmd.apn.ApnErrorMapper

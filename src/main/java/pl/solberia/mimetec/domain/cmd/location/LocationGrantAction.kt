@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.location
 
-import fb.Action
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.domain.permission.PermissionState
 
 class LocationGrantAction(private val owner: LocationAccessCommand) : Action {

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.location
 
-import fb.Function
+import io.reactivex.rxjava3.functions.Function
 import location.dto.LocationDto
 
 class LocationRequestMapper(

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.location
 
-import fb.BiConsumer
+import io.reactivex.rxjava3.functions.BiConsumer
 import pl.solberia.mimetec.domain.permission.PermissionState
 import domain.task.result.TaskOptions
 

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.location
 
-import eb.Single
-import fb.Function
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import domain.task.result.TaskOptions
 
 object StringToResultMapper : Function<String, Single<TaskOptions>> {

@@ -31,7 +31,7 @@ class MessageCommand(
      * success with reboot set. An error from the first step reaches the caller unmapped.
      */
     override fun invoke(payload: MessageDto): Single<TaskOptions> =
-        io.reactivex.rxjava3.internal.operators.completable.b_2(InstallCompletableSupplier(this, payload, 1))
+        io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(InstallCompletableSupplier(this, payload, 1))
             .andThen(
                 Completable.timer(500, TimeUnit.MILLISECONDS, Schedulers.computation())
                     .andThen(Single.just(TaskOptions(reboot = true, success = true, message = null)))

@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.domain.cmd.password;
 
-import fb.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import pl.solberia.messenger.os.ErrorFactory;
 
-public final class PasswordErrorMapper implements o_2 {
+public final class PasswordErrorMapper implements Function {
 
     @Override
     public Object apply(Object it) {

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd.quarantine
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.l_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableHide as l_2
 import pl.solberia.mimetec.data.mtp.QuarantineActionRunnable
 import pl.solberia.mimetec.domain.ResultEnvelope
 

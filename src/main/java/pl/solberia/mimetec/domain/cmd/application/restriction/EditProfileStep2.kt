@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.application.restriction
 
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 import app.restriction.edit.DeferredCall
 import app.restriction.edit.EditAfterLookup
 import app.restriction.edit.RestrictionEditContext

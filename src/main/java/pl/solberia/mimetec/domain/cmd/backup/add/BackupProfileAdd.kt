@@ -4,7 +4,7 @@ import app.management.ApplicationManager
 import app.repository.ProfileRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 import app.messenger.MessengerBindingApi
 import app.permission4.PackagePermissionRefresher
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group

@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.domain.cmd.geofencing.reaction;
 
-import fb.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import pl.solberia.messenger.os.ErrorFactory;
 
-public final class GeofenceReactionErrorPassthrough implements o_2 {
+public final class GeofenceReactionErrorPassthrough implements Function {
 
     /**
      * The input must be a Throwable; other types fail at the cast.

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Build;
 
-import fb.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import pl.solberia.messenger.os.ErrorFactory;
 
 import versions.VersionInfo;
 
-public final class GeofenceReactionHandler implements o_2, VersionInfo.Extractor {
+public final class GeofenceReactionHandler implements Function, VersionInfo.Extractor {
 
     @Override
     public Object apply(Object throwable) {

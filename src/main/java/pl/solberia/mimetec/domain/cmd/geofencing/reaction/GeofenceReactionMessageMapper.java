@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.domain.cmd.geofencing.reaction;
 
-import fb.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import pl.solberia.messenger.os.ErrorFactory;
 
-public final class GeofenceReactionMessageMapper implements o_2 {
+public final class GeofenceReactionMessageMapper implements Function {
 
     /**
      * The cast throws ClassCastException unless the input is a Throwable.

@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.domain.cmd.geofencing.reaction;
 
-import fb.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import pl.solberia.messenger.os.ErrorFactory;
 
-public final class GeofenceReactionRxErrorMapper implements o_2 {
+public final class GeofenceReactionRxErrorMapper implements Function {
 
     /**
      * Casts to Throwable first; a non-Throwable input throws ClassCastException.

@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.domain.cmd.geofencing.reaction;
 
-import fb.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import pl.solberia.messenger.os.ErrorFactory;
 
-public final class GeofenceReactionThrowableMapper implements o_2 {
+public final class GeofenceReactionThrowableMapper implements Function {
 
     /**
      * ClassCastException is thrown for any input that is not a Throwable.

@@ -18,7 +18,7 @@ internal class GeofencingApplyRestriction(
     override fun get(): Completable = when (owner.isApplicableForId(payload.profileData.id)) {
         // GeofencingCacheConsumer drops the stored profile for this id, and then the restriction
         // loaded by the mapper is applied.
-        true -> io.reactivex.rxjava3.internal.operators.single.f_2(
+        true -> io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
             owner.delRestrictionProfile(payload.restrictionData),
             GeofencingCacheConsumer(owner, payload)
         )

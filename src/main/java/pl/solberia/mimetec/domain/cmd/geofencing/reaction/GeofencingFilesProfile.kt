@@ -23,7 +23,7 @@ internal class GeofencingFilesProfile(
      * result shape with the success flags.
      */
     override fun invoke(payload: FilesProfileAddData): Single<*> =
-        io.reactivex.rxjava3.internal.operators.completable.b_2(GeofencingTask(0, this, payload))
+        io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(GeofencingTask(0, this, payload))
             .andThen(Single.just(TaskOptions(false, true, null)))
             .onErrorReturn(FilesErrorMapper())
 }

@@ -50,7 +50,7 @@ internal class GeofencingLocationProfile(
      */
     override fun invoke(
         payload: ProfileInfoDto
-    ): Single<*> = io.reactivex.rxjava3.internal.operators.completable.b_2(CommandTask(1, this, payload))
+    ): Single<*> = io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(CommandTask(1, this, payload))
         .andThen(Single.just(TaskOptions(false, true, null)))
         .onErrorReturn(RevokeErrorMapper())
         .withHooks(

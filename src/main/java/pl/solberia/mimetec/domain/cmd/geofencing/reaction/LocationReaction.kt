@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.cmd.geofencing.reaction
 import app.action.ProfileInfoSaver
 import app.dto.LocationProfileAddDto
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.data.files.FileTaskSupplier
 import pl.solberia.mimetec.domain.cmd.CommandHandler

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd.geofencing.reaction;
 
 import android.util.SparseArray;
 
-import fb.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Collections;
 import java.util.List;
@@ -12,7 +12,7 @@ import lookup.LookupTable;
 
 import pl.solberia.messenger.os.ErrorFactory;
 
-public final class ReactionResultMapper implements o_2 {
+public final class ReactionResultMapper implements Function {
 
     /**
      * Fixed at construction, this value selects which branch apply takes for every input.

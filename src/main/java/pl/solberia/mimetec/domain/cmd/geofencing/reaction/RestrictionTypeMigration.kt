@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd.geofencing.reaction
 
 import io.reactivex.rxjava3.functions.Function
 import io.realm.DynamicRealmObject
-import io.realm.q2_2
+import io.realm.Realm as q2_2
 import pl.solberia.messenger.os.ErrorFactory
 import domain.task.result.TaskOptions
 

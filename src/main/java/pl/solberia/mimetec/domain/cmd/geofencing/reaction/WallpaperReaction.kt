@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd.geofencing.reaction
 
 import profile.apply.GeofenceProfileBase
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.domain.cmd.CommandHandler

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.kiosk.delete
 
-import eb.Single
+import io.reactivex.rxjava3.core.Single
 import kiosk.actions.DisableKioskUseCase
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler

@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.domain.cmd.kiosk.delete
 
-import eb.Completable
-import eb.Single
-import fb.Supplier
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.app.notification.NotificationAction
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
