@@ -28,7 +28,7 @@ class AddNetworkCall(private val kind: Int, private val controller: Any, private
             // Options are written back after setting task, so the result carries both the
             // request's task and the error message.
             val options = this.options
-            options.task = holder.request.task
+            options.schedule = holder.request.task
             this.options = options
             this
           }

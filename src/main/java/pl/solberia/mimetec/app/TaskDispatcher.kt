@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.cmd.CommandFactory
 import pl.solberia.mimetec.domain.cmd.CommandFactory2
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.cmd.CommandSpec
-import pl.solberia.mimetec.domain.cmd.Mapper
+import pl.solberia.mimetec.domain.cmd.CmdArgumentParser as Mapper
 import app.task.Task
 
 /**

@@ -10,6 +10,12 @@ import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import domain.task.result.TaskOptions
 import rx.scheduler.SchedulerProvider
 import app.task.Task
+import pl.solberia.mimetec.domain.cmd.CommandResumeMapper as TaskResolver
+import pl.solberia.mimetec.domain.cmd.GroupSelector as CmdGroupSelector
+import pl.solberia.mimetec.domain.cmd.CommandGroupMapper as GroupRunner
+import pl.solberia.mimetec.domain.cmd.ErrorToResultFunction as CmdErrorResumer
+import pl.solberia.mimetec.domain.cmd.ResultConsumer as CmdSuccessConsumer
+import pl.solberia.mimetec.domain.cmd.ResultEmitConsumer as HolderSuccessConsumer
 
 /**
  * Runs commands as Singles. Tasks pushed to the relay are resolved to commands, grouped by
@@ -51,7 +57,7 @@ class CmdExecutor(
         // The start consumer runs when the command's action is subscribed, before any result
         // exists.
         val started = SingleDoOnSubscribe(
-            holder.executableCmdHolder.action,
+            holder.executableCmdHolder.source,
             TaskStartConsumer<Disposable>(this, holder)
         )
         val assigned = SingleMap(started, TaskAssigner(holder))

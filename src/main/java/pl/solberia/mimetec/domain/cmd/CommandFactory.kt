@@ -8,5 +8,5 @@ interface CommandFactory {
      * parser must yield the handler's argument type T; parsing failures surface as ParseException.
      */
     @Throws(ParseException::class)
-    fun <R, T> create(handler: CommandHandler<T>, parser: CmdArgumentParser<R, T>, task: Task): CommandSpec
+    fun <R, T> create(handler: CommandHandler<T>, paramParser: CmdArgumentParser<R, T>, arg: Task): CommandSpec
 }

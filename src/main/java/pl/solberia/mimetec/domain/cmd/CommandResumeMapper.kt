@@ -2,6 +2,8 @@ package pl.solberia.mimetec.domain.cmd
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
+import pl.solberia.mimetec.domain.cmd.CmdExecutor.TaskWithEmitter
+import pl.solberia.mimetec.domain.cmd.CmdExecutor.CmdHolder
 
 class CommandResumeMapper(val owner: CmdExecutor): Function<TaskWithEmitter, Single<CmdHolder>> {
     override fun apply(data: TaskWithEmitter): Single<CmdHolder> {

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd
 
-class ErrorConsumer<T>(
+class ErrorConsumer<T : Any>(
     private val cmdExecutor: CmdExecutor, private val holder: CmdExecutor.TaskWithEmitter
 ) : io.reactivex.rxjava3.functions.Consumer<T> {
     override fun accept(t: T) {

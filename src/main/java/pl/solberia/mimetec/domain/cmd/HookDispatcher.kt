@@ -10,7 +10,7 @@ import domain.task.result.TaskOptions
 class HookDispatcher<T, T2>(
     private val hooks: Array<out HookHolder>,
     private val hookExecutor: HookExecutor
-) : io.reactivex.rxjava3.functions.BiConsumer<TaskOptions?, Throwable?> {
+) : io.reactivex.rxjava3.functions.BiConsumer<TaskOptions, Throwable> {
     override fun accept(t1: TaskOptions?, t2: Throwable?) {
         val success = hooks
             .filter { it.hook == Hook.SUCCESS }
@@ -34,11 +34,11 @@ class HookDispatcher<T, T2>(
         val anywayCompletable = io.reactivex.rxjava3.core.Completable.mergeArray(*anywayHooks.toTypedArray())
 
         // "always" hooks run every time, then either the success or the failure hooks
-        anywayCompletable.a(CallbackCompletableObserver(Functions.d, Functions.c))
+        anywayCompletable.subscribe(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
         if (shouldRunSuccess) {
-            successCompletable.a(CallbackCompletableObserver(Functions.d, Functions.c))
+            successCompletable.subscribe(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
         } else {
-            failedCompletable.a(CallbackCompletableObserver(Functions.d, Functions.c))
+            failedCompletable.subscribe(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
         }
     }
 }

@@ -6,5 +6,5 @@ object PackageNameFunction : Function<CmdExecutor.CmdHolder, String> {
     /**
      * Stateless, so one shared instance serves every caller.
      */
-    override fun apply(it: CmdExecutor.CmdHolder) = it.executableCmdHolder.packageName
+    override fun apply(it: CmdExecutor.CmdHolder) = it.executableCmdHolder.name
 }

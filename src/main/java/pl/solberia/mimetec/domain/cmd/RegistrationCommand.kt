@@ -25,7 +25,7 @@ class RegistrationCommand(
      * completable via CredentialsInvoke2.
      */
     override fun invoke(payload: LegacyCredentialsData): Single<TaskOptions> {
-        return Completable.o(
+        return Completable.mergeArray(
             Completable.fromAction(UserInfoUpdateAction(this, payload)),
             Completable.fromAction(PayloadDispatchAction(0, payload, this)),
             Completable.fromAction(RealmInitTask(1, this, payload))

@@ -8,6 +8,6 @@ class ResultConsumer(val cmdExecutor: CmdExecutor) : Consumer<TaskOptions> {
      * Only logs the result through the executor's command logger.
      */
     override fun accept(it: TaskOptions) {
-        cmdExecutor.cmdLogger.logResult(it)
+        cmdExecutor.cmdLogger.onPayload(it)
     }
 }

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd
 
 import io.reactivex.rxjava3.disposables.Disposable
 
-class TaskStartConsumer<T>(
+class TaskStartConsumer<T : Any>(
     private val executor: CmdExecutor,
     private val holder: CmdExecutor.CmdHolder
 ) : io.reactivex.rxjava3.functions.Consumer<T> {

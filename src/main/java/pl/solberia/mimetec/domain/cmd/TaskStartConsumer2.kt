@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class TaskStartConsumer2(val executor: TaskQueue, val command: TaskQueue.TaskHolder) : Consumer<Disposable> {
     override fun accept(it: Disposable) {
-        executor.cmdLogger.logTask(command.task)
+        executor.cmdLogger.onTaskStart(command.task)
     }
 }

@@ -1,6 +1,8 @@
 package pl.solberia.mimetec.domain.cmd
 
 import app.task.Task
+import domain.task.result.TaskOptions
+import pl.solberia.mimetec.domain.cmd.CmdExecutor.TaskWithEmitter
 
 /**
  * Forwards the task together with its emitter to the owner's relay.

@@ -2,9 +2,9 @@ package domain.task.result
 
 import app.task.Task
 
-internal class TaskOptions(val active: Boolean, val silent: Boolean, val label: String?) {
+class TaskOptions(val active: Boolean, val silent: Boolean, val label: String?) {
     /**
      * Null until a task is attached after construction.
      */
-    var task: Task? = null
+    var schedule: Task? = null
 }
