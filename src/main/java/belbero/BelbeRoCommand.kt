@@ -21,7 +21,7 @@ class BelbeRoCommand @Inject constructor(
     private val repo: PelleTiaRepository,
 ) : CommandHandler<BelbeRoData> {
 
-    override fun group(): Group {
+    override val group: Group get() {
         return Group.LOST_MODE
     }
 

@@ -14,7 +14,7 @@ import domain.task.result.TaskOptions
  */
 class PelleTiaEnableCommand @Inject constructor(private val repo: PelleTiaRepository, private val pelleTia: PelleTia) : CommandHandler<Any> {
 
-    override fun group(): Group {
+    override val group: Group get() {
         return Group.LOST_MODE
     }
 

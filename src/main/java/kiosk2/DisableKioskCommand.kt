@@ -15,7 +15,7 @@ class DisableKioskCommand(
     private val disableKioskProfile: DisableKioskUseCase,
 ) : CommandHandler<Any> {
 
-    override fun group(): Group {
+    override val group: Group get() {
         return Group.KIOSK
     }
 

@@ -14,7 +14,7 @@ class EnableKioskCommand(
     private val disableKioskProfile: DisableKioskUseCase,
 ) : CommandHandler<Any> {
 
-    override fun group(): Group {
+    override val group: Group get() {
         return Group.KIOSK
     }
 

@@ -17,7 +17,7 @@ class KioskAddCommand(
     val profileDao: ProfileRepository,
     val kioskProfileEditByRegistration: SolvaVio,
 ) : CommandHandler<KioskProfileAddData> {
-    override fun group(): Group = Group.KIOSK
+    override val group: Group = Group.KIOSK
 
     override fun invoke(payload: KioskProfileAddData): Single<TaskOptions> {
         val saveProfile = KioskAddCompletableSupplier(1, this, payload)

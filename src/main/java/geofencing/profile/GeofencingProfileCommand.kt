@@ -13,7 +13,7 @@ class GeofencingProfileCommand(
     val geofencingProfileAdd: GeofencingProfileAdd,
     val dao: ProfileRepository
 ) : CommandHandler<GeofencingProfileEditData, GeofencingProfileCommand> {
-    override fun group(): Group = Group.GEOFENCING
+    override val group: Group = Group.GEOFENCING
 
     /**
      * The work runs in ProfileActionSupplier kind 0: check the geofencing profile is active,

@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 class BackupDownloadCommand(
     private val backupDownloader: BackupDownloader
 ) : CommandHandler {
-    override fun group() = Group.NONE
+    override val group = Group.NONE
 
     /**
      * Emits true only after the download completes. A download error reaches the caller unchanged.

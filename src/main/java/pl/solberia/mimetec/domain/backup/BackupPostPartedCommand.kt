@@ -11,7 +11,7 @@ internal class BackupPostPartedCommand(
     val factory: BackupSenders,
     val commandRepo: LocalEventDao
 ) : CommandHandler {
-    override fun group() = Group.NONE
+    override val group = Group.NONE
     /**
      * A command that is not a BackupPartedPayload throws ClassCastException. Its notification id
      * becomes the task id.

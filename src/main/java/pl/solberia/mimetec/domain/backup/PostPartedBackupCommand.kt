@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 class PostPartedBackupCommand(
     private val aidlWrapper: MessengerApi
 ) : CommandHandler {
-    override fun group() = Group.NONE
+    override val group = Group.NONE
 
     /**
      * The task is always reported FAILED with the post.backup.parted key. If that update errors,

@@ -6,7 +6,7 @@ import domain.task.result.TaskOptions
 
 class CmdExecuteMapper(val cmdExecutor: CmdExecutor) : Function<CmdExecutor.CmdHolder, Single<TaskOptions>> {
     override fun apply(it: CmdExecutor.CmdHolder): Single<TaskOptions> {
-        // runCmd supplies each command's result; the scheduler is fetched per call.
-        return cmdExecutor.runCmd(it).l(cmdExecutor.scheduler.get())
+        // runCmd supplies each command's result, run on a new thread; the scheduler is fetched per call.
+        return cmdExecutor.runCmd(it).subscribeOn(cmdExecutor.scheduler.newThreadScheduler())
     }
 }

@@ -1,14 +1,15 @@
 package pl.solberia.mimetec.domain.cmd
 
+import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.internal.operators.single.SingleError
 
 /**
  * Turns any upstream error into a failing Single whose error is built lazily by ReactionSupplier
  * case 0.
  */
-class CmdNotFoundMapper<T,R>(private val data: CmdExecutor.TaskWithEmitter) : io.reactivex.rxjava3.functions.Function<Throwable, Any> {
+class CmdNotFoundMapper(private val data: CmdExecutor.TaskWithEmitter) : io.reactivex.rxjava3.functions.Function<Throwable, SingleSource<Nothing>> {
     @Suppress("UNCHECKED_CAST")
-    override fun apply(throwable: Throwable): Any {
-        return SingleError<Any>(ReactionSupplier(0, throwable, data) as io.reactivex.rxjava3.functions.Supplier<Throwable>)
+    override fun apply(throwable: Throwable): SingleSource<Nothing> {
+        return SingleError<Nothing>(ReactionSupplier(0, throwable, data) as io.reactivex.rxjava3.functions.Supplier<Throwable>)
     }
 }

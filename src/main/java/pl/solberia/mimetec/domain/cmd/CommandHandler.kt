@@ -9,5 +9,5 @@ import domain.task.result.TaskOptions
  */
 interface CommandHandler<T> {
     val group: Group
-    fun invoke(arg: T): Single<TaskOptions>
+    operator fun invoke(arg: T): Single<TaskOptions>
 }

@@ -7,6 +7,6 @@ import domain.task.result.TaskOptions
 class ConcatCmdExecuteFunction(val cmdExecutor: CmdExecutor) : Function<CmdExecutor.CmdHolder, Single<TaskOptions>> {
     override fun apply(it: CmdExecutor.CmdHolder): Single<TaskOptions> {
         // Same body as CmdExecuteMapper; used per group by ConcatMapCmdFunction.
-        return cmdExecutor.runCmd(it).l(cmdExecutor.scheduler.get())
+        return cmdExecutor.runCmd(it).subscribeOn(cmdExecutor.scheduler.newThreadScheduler())
     }
 }

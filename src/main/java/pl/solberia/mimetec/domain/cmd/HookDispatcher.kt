@@ -10,7 +10,7 @@ import domain.task.result.TaskOptions
 class HookDispatcher<T, T2>(
     private val hooks: Array<out HookHolder>,
     private val hookExecutor: HookExecutor
-) : io.reactivex.rxjava3.functions.BiConsumer<TaskOptions, Throwable> {
+) : io.reactivex.rxjava3.functions.BiConsumer<TaskOptions?, Throwable?> {
     override fun accept(t1: TaskOptions?, t2: Throwable?) {
         val success = hooks
             .filter { it.hook == Hook.SUCCESS }

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnEvent
 import domain.task.result.TaskOptions
+import pl.solberia.mimetec.domain.cmd.CallbackRunnable as FunctionAction
 
 /**
  * Hooks fire on both success and error, before the event is passed downstream.

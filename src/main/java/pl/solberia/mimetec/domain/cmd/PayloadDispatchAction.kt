@@ -20,12 +20,12 @@ class PayloadDispatchAction(val kind: Int, val target: Any, val argument: Any) :
                 // unchanged.
                 argument.repo.setOrganizationInfo(
                     RegistrationOrganizationInfo(
-                        organizationName = target.orgName,
-                        organizationAddress = target.orgAddress,
-                        organizationCity = target.orgCity,
-                        organizationPhone = target.orgPhone,
-                        organizationMail = target.orgEmail,
-                        organizationServer = target.orgServer!!
+                        name = target.orgName,
+                        address = target.orgAddress,
+                        city = target.orgCity,
+                        phone = target.orgPhone,
+                        mail = target.orgEmail,
+                        hostName = target.orgServer!!
                     )
                 )
             }

@@ -9,6 +9,6 @@ class SingleCmdExecuteFunction(val cmdExecutor: CmdExecutor) : Function<CmdExecu
      * The scheduler is fetched afresh on each call rather than cached.
      */
     override fun apply(it: CmdExecutor.CmdHolder): Single<TaskOptions> {
-        return cmdExecutor.runCmd(it).l(cmdExecutor.scheduler.get())
+        return cmdExecutor.runCmd(it).subscribeOn(cmdExecutor.scheduler.newThreadScheduler())
     }
 }

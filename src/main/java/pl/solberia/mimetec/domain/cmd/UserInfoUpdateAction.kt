@@ -12,7 +12,7 @@ class UserInfoUpdateAction(val owner: RegistrationCommand, val payload: LegacyCr
             name = payload.userName,
             mail = payload.userMail,
             login = payload.userLogin,
-            pin = userInfo.pin
+            pin = userInfo?.pin
         ))
     }
 }

@@ -20,7 +20,7 @@ class AddWorkAccountCommand(
     val policyRepo: PolicyRepository,
     val adminApi: AdminApi,
 ) : CommandHandler<String> {
-    override fun group(): Group {
+    override val group: Group get() {
         return Group.NONE
     }
 

@@ -18,7 +18,7 @@ class AddWorkAccountCommand(
     val policyRepo: PolicyRepository
 ) : CommandHandler<AfwAccountReaddData> {
 
-    override fun group(): Group {
+    override val group: Group get() {
         return Group.NONE
     }
 

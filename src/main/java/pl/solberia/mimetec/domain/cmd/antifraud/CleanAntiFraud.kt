@@ -61,7 +61,7 @@ class CleanAntiFraud(
     val applicationsPort: ApplicationManager,
     val removeWorkAccount: RemoveWorkAccount,
 ) : CommandHandler<Any> {
-    override fun group(): Group = Group.CLEAN_ANTI_FRAUD
+    override val group: Group = Group.CLEAN_ANTI_FRAUD
     override fun invoke(payload: Any): Single<TaskOptions> {
         // The revoke steps run one after another only after lost mode disabling emits.
         // onErrorComplete covers only this chain: a failing step skips the steps after it but not

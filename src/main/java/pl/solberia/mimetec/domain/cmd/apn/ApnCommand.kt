@@ -25,7 +25,7 @@ class ApnCommand(
     /**
      * Places this handler in the APN group.
      */
-    override fun group(): Group = Group.APN
+    override val group: Group = Group.APN
 
     override fun invoke(payload: ApnProfileDto): Single<*> {
         // Deferred so the active-profile check and the removal run again on every subscription,

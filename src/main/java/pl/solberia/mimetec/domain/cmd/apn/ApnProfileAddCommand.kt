@@ -22,7 +22,7 @@ class ApnProfileAddCommand(
     val apnProfileApply: ApnProfileApply,
     val hookExecutor: HookExecutor,
 ) : CommandHandler {
-    override fun group(): Group = Group.APN
+    override val group: Group = Group.APN
 
     /**
      * The input must be an ApnProfileDto, or the cast throws. Apply errors become TaskOptions

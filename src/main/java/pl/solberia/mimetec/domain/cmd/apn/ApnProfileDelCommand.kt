@@ -22,7 +22,7 @@ class ApnProfileDelCommand(
     val profileDao: ProfileRepository,
     val outputPort: TaskComponent
 ) : CommandHandler {
-    override fun group() = Group.APN
+    override val group = Group.APN
 
     override fun invoke(input: Any?): g0_2<*> {
         // The input must be a ProfileInfoDto, or the cast throws. A successful removal yields

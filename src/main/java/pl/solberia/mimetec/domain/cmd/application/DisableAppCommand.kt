@@ -14,7 +14,7 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 
 class DisableAppCommand(private val disableApp: ApplicationsInteractor): CommandHandler<AppData>
 {
-    override fun group(): Group = Group.APPLICATIONS
+    override val group: Group = Group.APPLICATIONS
 
     /**
      * Deferred so DisableAppSupplier builds its Completable per subscription. Success is reported

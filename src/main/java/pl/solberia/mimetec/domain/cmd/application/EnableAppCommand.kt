@@ -14,7 +14,7 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 
 class EnableAppCommand(private val enableApp: ApplicationsHandler): CommandHandler<AppData>
 {
-    override fun group(): Group = Group.APPLICATIONS
+    override val group: Group = Group.APPLICATIONS
 
     /**
      * EnableAppFlow supplies its Completable only on subscription. Completion yields success, and

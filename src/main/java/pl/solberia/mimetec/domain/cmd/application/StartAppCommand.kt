@@ -13,7 +13,7 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 
 class StartAppCommand(private val startApplication: ApplicationDependencies): CommandHandler<AppData>
 {
-    override fun group(): Group = Group.NONE
+    override val group: Group = Group.NONE
 
     /**
      * A failure to start goes to FallbackOnErrorMapper, which picks the next Completable. Success

@@ -12,7 +12,7 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 
 class StopAppCommand(private val stopApplication: ApplicationsPortHolder) : CommandHandler<AppData>
 {
-    override fun group(): Group = Group.NONE
+    override val group: Group = Group.NONE
 
     /**
      * The action runs on subscription. No error mapper is attached, so a thrown exception reaches

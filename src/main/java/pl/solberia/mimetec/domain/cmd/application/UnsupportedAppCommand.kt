@@ -14,7 +14,7 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
  */
 class UnsupportedAppCommand: CommandHandler<AppData>
 {
-    override fun group(): Group = Group.NONE
+    override val group: Group = Group.NONE
 
     override fun invoke(payload: AppData): Single<*> =
         Single.just(

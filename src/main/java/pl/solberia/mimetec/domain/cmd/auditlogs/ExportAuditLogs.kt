@@ -22,7 +22,7 @@ class ExportAuditLogs(
     val sender: FileUploader
 ) : CommandHandler<ExportAuditLogsData> {
 
-  override fun group(): Group = Group.AUDIT_LOGS
+  override val group: Group = Group.AUDIT_LOGS
 
   override fun invoke(payload: ExportAuditLogsData): g0_2<TaskOptions> {
     // Logs load when subscribed; an empty result fails the chain with NoAuditLogsFoundException.

@@ -20,7 +20,7 @@ class BackupForce(
     val grantRequiredPermissionsToApp: PackagePermissionRefresher
 ) : CommandHandler<Task> {
 
-  override fun group(): Group = Group.BACKUP_PROFILE
+  override val group: Group = Group.BACKUP_PROFILE
 
   /**
    * Deferred, so the install check and refreshes run on every subscription, not when invoke is

@@ -15,7 +15,7 @@ class BackupSendCommand(
     val calendarApi: DateTimeFormatter
 ) : CommandHandler<Task> {
 
-  override fun group(): Group = Group.NONE
+  override val group: Group = Group.NONE
 
   /**
    * No command reaches the backup app here; a success result is built lazily and queued.

@@ -25,7 +25,7 @@ internal class CertificateProfileEdit(private val profileDao: ProfileRepository,
                                       private val hookExecutor: HookExecutor
 ) : CommandHandler {
 
-    override fun group() = Group.CERTIFICATE
+    override val group = Group.CERTIFICATE
 
     /**
      * Deferred so the cast and isActive lookup run on each subscription. A payload of the wrong

@@ -16,7 +16,7 @@ class LocationAccessCommand(
     val handleLocationGetRequest: LocationFetcher,
     val mapper: LocationLabelResolver,
 ) : CommandHandler {
-    override fun group(): Group = Group.NONE
+    override val group: Group = Group.NONE
 
     /**
      * Permissions are granted before the fetch, and doOnEvent resets them to DEFAULT after either

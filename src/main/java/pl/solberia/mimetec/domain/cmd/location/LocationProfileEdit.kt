@@ -27,7 +27,7 @@ class LocationProfileEdit(
     /**
      * Location profile commands are grouped under LOCATION_PROFILE.
      */
-    override fun group(): Group = Group.LOCATION_PROFILE
+    override val group: Group = Group.LOCATION_PROFILE
 
     /**
      * Deferring builds the work per subscription, so the active-profile check reflects storage at

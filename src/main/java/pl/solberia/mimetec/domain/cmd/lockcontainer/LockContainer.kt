@@ -17,7 +17,7 @@ class LockContainer(
     val adminApi: AdminApi
 ) : CommandHandler<Any> {
 
-    override fun group(): Group  = Group.NONE
+    override val group: Group  = Group.NONE
 
     /**
      * The profile-owner check runs first and is deferred to subscription time; lockNow is reached

@@ -10,7 +10,7 @@ class LockScreen(
     private val lockScreenByRegistration: LockScreenStrategy
 ) : CommandHandler<Any> {
 
-    override fun group(): Group  = Group.NONE
+    override val group: Group  = Group.NONE
 
     /**
      * Errors from the strategy are not converted here and reach the subscriber as errors.

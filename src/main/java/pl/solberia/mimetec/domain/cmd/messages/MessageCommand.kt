@@ -37,6 +37,6 @@ class MessageCommand(
                     .andThen(Single.just(TaskOptions(reboot = true, success = true, message = null)))
             )
 
-    override fun group() = Group.MESSAGE
+    override val group = Group.MESSAGE
 
 }

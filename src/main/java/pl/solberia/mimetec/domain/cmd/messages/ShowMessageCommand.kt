@@ -21,7 +21,7 @@ class ShowMessageCommand(
     private val handleShowMessageDialog: CompletableMapper,
 ) : CommandHandler<MessageDto> {
 
-    override fun group(): Group = Group.MESSAGE
+    override val group: Group = Group.MESSAGE
 
     /**
      * Saves the message before the dialog runs, and notifies only after the dialog completes. With

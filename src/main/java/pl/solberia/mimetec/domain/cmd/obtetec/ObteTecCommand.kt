@@ -28,6 +28,6 @@ class ObteTecCommand(
             .onErrorReturn(ErrorToResultMapper())
     }
 
-    override fun group() = Group.NONE
+    override val group = Group.NONE
 
 }

@@ -13,7 +13,7 @@ class ContainerPasswordReset(
     private val changeContainerPassword: ChangePasswordNotifier,
 ) : CommandHandler<Any> {
 
-    override fun group(): Group = Group.NONE
+    override val group: Group = Group.NONE
 
     /**
      * The payload is ignored. A failed password change yields a TaskOptions carrying the error

@@ -16,7 +16,7 @@ class ContainerPritaLio(
     private val forcePasswordContainerByRegistration: PritaLioHandler,
 ) : CommandHandler<PritaLioData> {
 
-    override fun group(): Group = Group.PASSWORD_FORCE
+    override val group: Group = Group.PASSWORD_FORCE
 
     /**
      * Errors are turned into a TaskOptions with needVpn false and the error message as alias, so

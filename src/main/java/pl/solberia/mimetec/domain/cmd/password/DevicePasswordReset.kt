@@ -13,7 +13,7 @@ class DevicePasswordReset(
     private val changeDevicePassword: ChangePasswordWithFlagNotifier,
 ) : CommandHandler<Any> {
 
-    override fun group(): Group = Group.NONE
+    override val group: Group = Group.NONE
 
     override fun invoke(payload: Any): Single<TaskOptions> {
         val invokedBy = PasswordNotificationInvokedBy.RESET_PASSWORD

@@ -16,7 +16,7 @@ class DevicePritaLio(
     private val forcePasswordDeviceByRegistration: PritaLioUseCase,
 ) : CommandHandler<PritaLioData> {
 
-    override fun group(): Group = Group.PASSWORD_FORCE
+    override val group: Group = Group.PASSWORD_FORCE
 
     /**
      * Same mapping as the container variant: success gives justResult(true, true, null, ...),

@@ -28,7 +28,7 @@ class ResetPasswordAfterPolicyApplied(
      * Fixed record: it is saved once the activation event arrives and again by the success hook.
      */
     private val policyCommand = Task(-321, "reset.password.after.policy.set", null)
-    override fun group(): Group = Group.PASSWORD_RESET
+    override val group: Group = Group.PASSWORD_RESET
     override fun invoke(payload: Boolean): Single<TaskOptions> = resetPassword(payload)
 
     /**

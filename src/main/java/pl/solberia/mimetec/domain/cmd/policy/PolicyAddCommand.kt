@@ -18,7 +18,7 @@ class PolicyAddCommand(
     val applyPolicy: PolicyCoordinator,
     val loadingMessageEventBus: DeviceEventBus
 ) : CommandHandler {
-    override fun group(): Group {
+    override val group: Group get() {
         return Group.POLICY
     }
 

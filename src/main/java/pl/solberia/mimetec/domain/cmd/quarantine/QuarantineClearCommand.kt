@@ -18,7 +18,7 @@ class QuarantineClearCommand(
     val calendarApi: DateTimeFormatter,
     val sendQuarantineStatus: QuarantineSendSpecification
 ) : CommandHandler {
-    override fun group(): Group {
+    override val group: Group get() {
         return Group.NONE
     }
 

@@ -8,7 +8,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.cmd.Status
 import pl.solberia.mimetec.domain.rtc.FalseStopMapper
 import pl.solberia.mimetec.domain.rtc.RtcManagerCallable
 import pl.solberia.mimetec.domain.rtc.RtcTask
-import result.CommandResult
+import domain.task.result.TaskResult as CommandResult
 import domain.rx.andThenCompletable
 import domain.rx.subscribeIgnoring
 

@@ -47,5 +47,5 @@ internal class RtcSessionClose(
     /**
      * Never returns null, although the declared type allows it.
      */
-    override fun group(): Group? = Group.NONE
+    override val group: Group = Group.NONE
 }

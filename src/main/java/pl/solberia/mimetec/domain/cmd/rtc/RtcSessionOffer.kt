@@ -47,7 +47,7 @@ class RtcSessionOffer @Inject constructor(val messengerApi: MessengerBindingApi,
                                           val helper: RtcManager,
                                           val applicationsPort: ApplicationManager) : CommandHandler<RtcSessionOfferData> {
 
-    override fun group(): Group = Group.NONE
+    override val group: Group = Group.NONE
 
     /**
      * Steps run in order. Failures of the restart step and of session start are swallowed, while a

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.cmd.rtc
 import rtc.dto.RtcResultDto
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Function
-import result.CommandResult
+import domain.task.result.TaskResult as CommandResult
 
 /**
  * Uses the payload's elmLicense as the session id. RemoteEventCallable runs only when the returned

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import app.permission4.DataUsagePermissionHandler
 import app.permission4.DataUsageStateProvider
 import app.permission4.DataUsageToggleMapper
-import result.OptionsResult
+import domain.task.result.TaskOptions as OptionsResult
 import app.settings.RegistrationSettings
 
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
@@ -25,7 +25,7 @@ class ConfigurationServerChange @Inject constructor(val repo: RegistrationStorag
                                                     val settingsRepo: RegistrationSettings,
                                                     val handleDataUsagePermission: DataUsagePermissionHandler) : CommandHandler<ServerChangeData> {
 
-    override fun group() = Group.NONE
+    override val group = Group.NONE
 
     /**
      * If ServerInfoCallable returns null, the Maybe is empty. The stored info update is then

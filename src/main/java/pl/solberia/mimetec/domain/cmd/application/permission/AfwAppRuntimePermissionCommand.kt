@@ -17,7 +17,7 @@ class AfwAppRuntimePermissionCommand(
 	val permissionRepo: PermissionRepo,
 	val applyPermissionsForSolberiaApp: PermissionApplier
 	) : CommandHandler {
-	override fun group() = Group.APP_RUNTIME_PERMISSION
+	override val group = Group.APP_RUNTIME_PERMISSION
     override fun invoke(action: Any): Single<*> {
         // Deferred so the API level and registration type are read on each subscription. A
         // non-payload action throws ClassCastException here, before any Single exists.

@@ -24,7 +24,7 @@ class AppRestrictionProfileEdit(
 ) : CommandHandler<AppRestrictionProfileAddData> {
 
 
-  override fun group() = Group.APP_RESTRICTION_PROFILE
+  override val group = Group.APP_RESTRICTION_PROFILE
 
   /**
    * Deferred so the profile source is looked up on each subscription, not when the command is

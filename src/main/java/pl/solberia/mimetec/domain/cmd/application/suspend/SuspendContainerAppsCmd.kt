@@ -12,7 +12,7 @@ import domain.rx.andThenSingle
 class SuspendContainerAppsCmd(
     private val suspendContainerApps: SuspendContainerApps
 ) : CommandHandler<Any> {
-    override fun group() = Group.SUSPEND_APPLICATIONS
+    override val group = Group.SUSPEND_APPLICATIONS
 
     override fun invoke(payload: Any): Single<TaskOptions> {
         // Deferred so suspending runs at subscription, not at build time, and a throw becomes an

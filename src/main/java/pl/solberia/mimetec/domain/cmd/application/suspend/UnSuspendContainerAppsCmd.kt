@@ -12,7 +12,7 @@ import domain.rx.andThenSingle
 class UnSuspendContainerAppsCmd(
     private val unSuspendContainerApps: UnSuspendContainerApps
 ) : CommandHandler<Any> {
-    override fun group() = Group.SUSPEND_APPLICATIONS
+    override val group = Group.SUSPEND_APPLICATIONS
 
     override fun invoke(payload: Any): Single<TaskOptions> {
         // Deferred so unsuspending runs at subscription, not at build time, and a throw becomes an

@@ -34,7 +34,7 @@ internal class BackupProfileAdd(
     val applicationsPort: ApplicationManager,
 ) : CommandHandler<BackupProfileAddData> {
 
-    override fun group(): Group = Group.BACKUP_PROFILE
+    override val group: Group = Group.BACKUP_PROFILE
 
     /**
      * Permission refresh failures are ignored, so the request is still sent. Any later error

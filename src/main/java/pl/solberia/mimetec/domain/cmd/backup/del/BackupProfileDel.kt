@@ -25,7 +25,7 @@ internal class BackupProfileDel(
     val hookExecutor: HookExecutor,
 ) : CommandHandler<ProfileInfoDto> {
 
-    override fun group(): Group = Group.BACKUP_PROFILE
+    override val group: Group = Group.BACKUP_PROFILE
 
     /**
      * Sends the delete command, then reports the response. Send errors are forgiven when the app

@@ -19,7 +19,7 @@ class BackupRestoreCmd(
     val grantRequiredPermissionsToApp: PackagePermissionRefresher
 ) : CommandHandler {
 
-    override fun group(): Group = Group.NONE
+    override val group: Group = Group.NONE
 
     /**
      * Deferring means the install check and permission refresh run per subscription, not when

@@ -14,7 +14,7 @@ class BackupRestoreFailedCmd(
     val calendarApi: DateTimeFormatter
 ) : CommandHandler {
 
-    override fun group(): Group = Group.NONE
+    override val group: Group = Group.NONE
 
     /**
      * The result is built per subscription and must be queued before the final outcome is emitted;

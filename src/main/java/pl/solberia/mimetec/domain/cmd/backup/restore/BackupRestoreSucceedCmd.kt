@@ -14,7 +14,7 @@ class BackupRestoreSucceedCmd(
     val calendarApi: DateTimeFormatter
 ) : CommandHandler {
 
-    override fun group(): Group = Group.NONE
+    override val group: Group = Group.NONE
 
     override fun invoke(payload: Task): Single<*> {
         // Kind 0 picks the success branch; the final result follows only once the queue accepts

@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.cmd.ProfileDoesNotExistException
 import pl.solberia.mimetec.domain.cmd.create
 import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
-import result.TaskResult
+import domain.task.result.TaskOptions as TaskResult
 import domain.rx.andThenCompletable
 import domain.rx.andThenSingle
 

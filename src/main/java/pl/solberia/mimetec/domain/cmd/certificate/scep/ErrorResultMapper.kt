@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.certificate.scep
 
 import io.reactivex.rxjava3.functions.Function
-import result.TaskResult
+import domain.task.result.TaskOptions as TaskResult
 
 /**
  * Turns any failure into a TaskResult value so the Single completes normally; the message may be

@@ -13,7 +13,7 @@ import pl.solberia.mimetec.domain.cmd.create
 import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
 import app.repository.ProfileRepository
-import result.TaskResult
+import domain.task.result.TaskOptions as TaskResult
 import domain.rx.andThenSingle
 
 class ScepProfileAddCommand(
@@ -22,7 +22,7 @@ class ScepProfileAddCommand(
     private val hookExecutor: HookExecutor,
 ) : CommandHandler {
 
-    override fun group(): Group {
+    override val group: Group get() {
         return Group.SCEP_PROFILE
     }
 

@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.cmd.create
 import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
 import app.repository.ProfileRepository
-import result.TaskResult
+import domain.task.result.TaskOptions as TaskResult
 import domain.rx.andThenSingle
 
 class ScepProfileDelCommand(
@@ -20,7 +20,7 @@ class ScepProfileDelCommand(
     private val hookExecutor: HookExecutor,
 ) : CommandHandler {
 
-    override fun group(): Group {
+    override val group: Group get() {
         return Group.SCEP_PROFILE
     }
 

@@ -7,7 +7,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import app.repository.ProfileRepository
-import result.TaskResult
+import domain.task.result.TaskOptions as TaskResult
 
 /**
  * Fields are internal so EditProfileSupplier can reach the repository, certificate port and hook
@@ -19,7 +19,7 @@ class ScepProfileEditCommand(
     internal val hookExecutor: HookExecutor,
 ) : CommandHandler {
 
-    override fun group(): Group {
+    override val group: Group get() {
         return Group.SCEP_PROFILE
     }
 

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.certificate.scep
 
 import io.reactivex.rxjava3.functions.Function
-import result.TaskResult
+import domain.task.result.TaskOptions as TaskResult
 
 /**
  * Same mapping as ErrorResultMapper: the error becomes a TaskResult carrying the throwable's

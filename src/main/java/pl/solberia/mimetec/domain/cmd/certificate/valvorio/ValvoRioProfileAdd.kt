@@ -21,7 +21,7 @@ internal class ValvoRioProfileAdd(private val profileDao: ProfileRepository,
                                             private val hookExecutor: HookExecutor
 ) : CommandHandler {
 
-    override fun group() = Group.CERTIFICATE_MAPPING
+    override val group = Group.CERTIFICATE_MAPPING
 
     /**
      * Not deferred, so the cast runs when invoke is called. A wrong payload type throws here

@@ -20,7 +20,7 @@ internal class ValvoRioProfileDel(private val profileDao: ProfileRepository,
                                             private val hookExecutor: HookExecutor
 ) : CommandHandler {
 
-    override fun group() = Group.CERTIFICATE_MAPPING
+    override val group = Group.CERTIFICATE_MAPPING
 
     /**
      * The cast runs eagerly at invoke, so a payload that is not a ProfileInfoDto throws before any

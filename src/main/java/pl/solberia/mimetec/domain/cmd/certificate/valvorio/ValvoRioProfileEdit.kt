@@ -22,7 +22,7 @@ internal class ValvoRioProfileEdit(private val profileDao: ProfileRepository,
                                              private val hookExecutor: HookExecutor
 ) : CommandHandler {
 
-    override fun group() = Group.CERTIFICATE_MAPPING
+    override val group = Group.CERTIFICATE_MAPPING
 
     /**
      * Deferred so the cast and isActive check run per subscription and their exceptions reach

@@ -41,7 +41,7 @@ class GeofencingProfileAdd(
     private val applicationsPort: ApplicationManager,
 ) : CommandHandler<GeofencingProfileAddData> {
 
-    override fun group(): Group = Group.GEOFENCING
+    override val group: Group = Group.GEOFENCING
 
     override fun invoke(payload: GeofencingProfileAddData): Single<TaskOptions> {
         // Blocks the calling thread on the boot lock while the chain is being built, before

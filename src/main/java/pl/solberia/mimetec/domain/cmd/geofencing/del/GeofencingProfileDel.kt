@@ -38,7 +38,7 @@ class GeofencingProfileDel(
     private val revokeGeofencingActions: ActionProcessor
 ) : CommandHandler<GeofencingProfileDelData> {
 
-    override fun group(): Group = Group.GEOFENCING
+    override val group: Group = Group.GEOFENCING
 
     override fun invoke(payload: GeofencingProfileDelData): Single<TaskOptions> {
         // Asks the geofencing app to delete its geofences, with a 60 second timeout.

@@ -23,7 +23,7 @@ internal class AppRestrictionReaction constructor(
 
     override val profileType = ProfileType.APP_RULES
 
-    override fun group() = Group.APP_RESTRICTION_PROFILE
+    override val group = Group.APP_RESTRICTION_PROFILE
 
     /**
      * Returns null when the repository holds no restriction profile, or when that profile has no

@@ -16,7 +16,7 @@ internal class ContactsReaction constructor(
     val deleteContactsProfile: ProfileRemovalUseCase
 ) : CommandHandler<ProfileInfoDto> {
 
-    override fun group() = Group.CONTACTS_PROFILE
+    override val group = Group.CONTACTS_PROFILE
 
     override fun invoke(payload: ProfileInfoDto): Single<TaskOptions> {
         // An empty query result becomes an empty list, which the mapper treats as nothing to

@@ -14,7 +14,7 @@ class ContactsReactionHandler(
     val applyContactsProfile: ContactsImporter
 ) : CommandHandler<ContactsProfileAddDto> {
 
-    override fun group() = Group.CONTACTS_PROFILE
+    override val group = Group.CONTACTS_PROFILE
 
     /**
      * Deferred, so the active-profile check runs on subscription. Success returns

@@ -16,7 +16,7 @@ internal class GeofencingFilesProfile(
     @JvmField val applyFilesProfile: FilesProfileEditor,
 ) : CommandHandler<FilesProfileAddData> {
 
-    override fun group(): Group = Group.FILES_PROFILE
+    override val group: Group = Group.FILES_PROFILE
 
     /**
      * FilesErrorMapper turns a failure into a result value. On success the caller gets the same

@@ -35,7 +35,7 @@ internal class GeofencingLocationProfile(
     @JvmField
     val profileType = ProfileType.LOCATION
 
-    override fun group(): Group = Group.LOCATION_PROFILE
+    override val group: Group = Group.LOCATION_PROFILE
 
     /**
      * Null when the session has no config, which means no location profile is active.

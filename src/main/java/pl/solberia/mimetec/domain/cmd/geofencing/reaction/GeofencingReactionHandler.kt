@@ -19,7 +19,7 @@ class GeofencingReactionHandler(
     val repo: GeofencingRepository
 ) : CommandHandler<GeofencingExecutableActionData> {
 
-    override fun group(): Group = Group.GEOFENCING_ACTION
+    override val group: Group = Group.GEOFENCING_ACTION
 
     /**
      * Looks up the stored action by uuid. When none is found, the task still succeeds with

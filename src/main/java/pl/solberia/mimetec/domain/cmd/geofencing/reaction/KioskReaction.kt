@@ -17,7 +17,7 @@ internal class KioskReaction constructor(
     val applyKioskProfile: KioskAddProcessor
 ) : ProfileInfoSaver(profileDao), CommandHandler<KioskProfileAddData> {
 
-    override fun group() = Group.KIOSK
+    override val group = Group.KIOSK
 
     /**
      * Errors from the task are mapped to a TaskOptions, so this Single does not fail on them. On

@@ -26,7 +26,7 @@ class KioskReactionHandler(
     val applyKioskProfile: KioskAddProcessor
 ) : GeofenceProfileBase(profileDao), CommandHandler<ProfileInfoDto> {
 
-    override fun group() = Group.KIOSK
+    override val group = Group.KIOSK
 
     override fun getProfileType() = ProfileType.KIOSK
     /**

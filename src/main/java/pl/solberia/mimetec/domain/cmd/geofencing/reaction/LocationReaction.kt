@@ -25,7 +25,7 @@ internal class LocationReaction constructor(
     val handleLocationState: LocationEnforcing
 ) : ProfileInfoSaver(profileDao), CommandHandler<LocationProfileAddDto> {
 
-    override fun group() = Group.LOCATION_PROFILE
+    override val group = Group.LOCATION_PROFILE
 
     override fun invoke(payload: LocationProfileAddDto): Single<TaskOptions> {
         // Errors are mapped to a TaskOptions before withHooks is applied, so the Single handed to

@@ -23,7 +23,7 @@ internal class WallpaperReaction constructor(
 
     override val profileType = ProfileType.WALLPAPER
 
-    override fun group() = Group.WALLPAPER_PROFILE
+    override val group = Group.WALLPAPER_PROFILE
 
     /**
      * Null when no wallpaper profile data is stored.

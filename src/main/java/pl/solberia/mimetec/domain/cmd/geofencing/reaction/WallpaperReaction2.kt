@@ -18,7 +18,7 @@ class WallpaperReaction2(
     private val applyWallpaperProfile: WallpaperProfileApplier,
 ) : ProfileInfoSaver(profileDao),
     CommandHandler {
-    override fun group() = Group.WALLPAPER_PROFILE
+    override val group = Group.WALLPAPER_PROFILE
 
     /**
      * The cast runs before defer, so a payload that is not WallpaperProfileData throws at once and

@@ -21,7 +21,7 @@ class KioskProfileAdd(
     private val profileDao: ProfileRepository,
     private val hookExecutor: HookExecutor,
 ) : CommandHandler {
-    override fun group() = Group.KIOSK
+    override val group = Group.KIOSK
 
     override fun invoke(payload: Any): Single<*> {
         // The cast runs outside defer, so a wrong payload type throws immediately instead of as a

@@ -15,7 +15,7 @@ class KioskProfileDel(
     val profileDao: ProfileRepository,
 ) : CommandHandler {
 
-    override fun group(): Group = Group.KIOSK
+    override val group: Group = Group.KIOSK
 
     /**
      * The cast runs as soon as invoke is called and throws for any payload that is not a

@@ -62,5 +62,5 @@ class MtpProfileAdd(
         }
     }
 
-    override fun group(): Group = Group.MTP_PROFILE
+    override val group: Group = Group.MTP_PROFILE
 }

@@ -22,7 +22,7 @@ class MtpProfileDel(
     val pelleTia: PelleTiaReactor,
     val supported: Boolean
 ) : CommandHandler<MtpProfileDelData> {
-    override fun group(): Group {
+    override val group: Group get() {
         return Group.MTP_PROFILE
     }
 

@@ -21,7 +21,7 @@ class AfwEnableUninstall(
     val applicationsPort: ApplicationManager
 ) : CommandHandler<AfwEnableUninstallData> {
 
-    override fun group() = Group.POLICY
+    override val group = Group.POLICY
 
     /**
      * Steps run strictly in order: enable uninstall, the uninstall action, config removal, then
