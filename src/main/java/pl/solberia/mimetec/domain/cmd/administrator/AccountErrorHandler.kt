@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 
 class AccountErrorHandler(
-    val command: AddWorkAccountCommand,
+    val command: AddWorkAccountCommand2,
     val payload: String,
 ) : Function<Throwable, Completable> {
     /**

@@ -5,9 +5,11 @@ import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.app.notification.EnsureWorkAccountIsActive
 import pl.solberia.mimetec.domain.afw.account.WorkAccountConfig
 import domain.rx.andThenCompletable
+import pl.solberia.mimetec.domain.cmd.administrator.KnoxWallpaperRunnable as GrantAccountPermissionsRunnable
+import pl.solberia.mimetec.domain.cmd.administrator.InternalAddWorkAccountHandleWithPolicyChangeLambda as HandleWithPolicyChange
 
 class AddAccountFlow(
-    val command: AddWorkAccountCommand,
+    val command: AddWorkAccountCommand2,
     val payload: String,
 ) : Function<WorkAccountConfig, Completable> {
     override fun apply(t: WorkAccountConfig): Completable {

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.domain.system.UserPresentEventBus
 
 class AddWorkAccountOnPresent(
-    val command: AddWorkAccountCommand,
+    val command: AddWorkAccountCommand2,
     val addWorkAccountPayload: String,
 ) : Function<UserPresentEventBus.State, Completable> {
     /**

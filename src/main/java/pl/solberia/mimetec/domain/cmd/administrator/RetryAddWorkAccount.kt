@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.cmd.administrator
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 
-class RetryAddWorkAccount(val command: AddWorkAccountCommand) :
+class RetryAddWorkAccount(val command: AddWorkAccountCommand2) :
     Function<String, Completable> {
     /**
      * The token from the refresh replaces the original payload for this retry.

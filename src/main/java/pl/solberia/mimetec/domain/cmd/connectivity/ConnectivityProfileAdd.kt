@@ -41,12 +41,12 @@ class ConnectivityProfileAdd(
         // instead of true, all marked ProfileSource.TASK.
         val hook = Hook.SUCCESS
         val saveOnSuccess = create(hook)
-        setExecution(saveOnSuccess) { profileDao.saveProfile(true, payload.profileData.info, ProfileSource.TASK) }
+        saveOnSuccess.setExecution { profileDao.saveProfile(true, payload.profileData.info, ProfileSource.TASK) }
         val removeRecordOnSuccess = create(hook)
         // The profile record is removed only on the success path.
-        setExecution(removeRecordOnSuccess) { profileDao.removeProfileRecord(payload.profileData) }
+        removeRecordOnSuccess.setExecution { profileDao.removeProfileRecord(payload.profileData) }
         val saveOnFailure = create(Hook.FAILED)
-        setExecution(saveOnFailure) { profileDao.saveProfile(false, payload.profileData.info, ProfileSource.TASK) }
+        saveOnFailure.setExecution { profileDao.saveProfile(false, payload.profileData.info, ProfileSource.TASK) }
         return result.withHooks(hookExecutor, saveOnSuccess, removeRecordOnSuccess, saveOnFailure)
     }
 }

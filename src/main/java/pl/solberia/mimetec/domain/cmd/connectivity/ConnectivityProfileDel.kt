@@ -29,10 +29,10 @@ class ConnectivityProfileDel(
         // depends on the removal outcome.
         val hook = Hook.ALWAYS
         val addProfileAlways = create(hook)
-        setExecution(addProfileAlways) { profileDao.addProfile(payload.profileData.info) }
+        addProfileAlways.setExecution { profileDao.addProfile(payload.profileData.info) }
         val removeProfileAlways = create(hook)
         // Removal uses only the id and type, while the add hook above takes the whole info.
-        setExecution(removeProfileAlways) {
+        removeProfileAlways.setExecution {
             val info = payload.profileData.info
             val type = info.type
             profileDao.removeProfile(info.id, type)

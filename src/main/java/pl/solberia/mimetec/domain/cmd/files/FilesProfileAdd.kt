@@ -63,13 +63,13 @@ class FilesProfileAdd(
             .andThen(Single.just(TaskOptions(true, true, null)))
 
         val onSaved = create(Hook.SUCCESS)
-        setExecution(onSaved) { payload.storeDataOnSuccess() }
+        onSaved.setExecution { payload.storeDataOnSuccess() }
         val onFlagsStored = create(Hook.SUCCESS)
-        setExecution(onFlagsStored) { payload.storeDefaultDownloadsDirectoryFlag() }
+        onFlagsStored.setExecution { payload.storeDefaultDownloadsDirectoryFlag() }
         val onAdded = create(Hook.SUCCESS)
-        setExecution(onAdded) { eventBus.post(FilesProfileAddedEvent(payload.profileId)) }
+        onAdded.setExecution { eventBus.post(FilesProfileAddedEvent(payload.profileId)) }
         val onFailed = create(Hook.FAILED)
-        setExecution(onFailed) { payload.markProfileAsInactive() }
+        onFailed.setExecution { payload.markProfileAsInactive() }
         return task.withHooks(hookExecutor, onSaved, onFlagsStored, onAdded, onFailed)
     }
 

@@ -31,12 +31,12 @@ internal class FilesProfileEditInvoke2(
             // On success, the profile is saved active with source TASK. On failure, it is saved
             // inactive.
             val onSuccess = create(Hook.SUCCESS)
-            setExecution(onSuccess) {
+            onSuccess.setExecution {
                 edit.profileDao.saveProfile(true, payload.profileData.info, ProfileSource.TASK)
             }
 
             val onFailed = create(Hook.FAILED)
-            setExecution(onFailed) {
+            onFailed.setExecution {
                 edit.profileDao.saveProfile(false, payload.profileData.info, ProfileSource.TASK)
             }
             completable.withHooks(edit.hookExecutor, onSuccess, onFailed)

@@ -55,7 +55,7 @@ class ProfileActionSupplier(
                         // The ALWAYS hook runs addProfile with the same info whether the removal
                         // succeeds or fails.
                         val always = create(Hook.ALWAYS)
-                        setExecution(always) {
+                        always.setExecution {
                             command.profileDao.addProfile(info)
                         }
                         completable.withHooks(command.hookExecutor, always)

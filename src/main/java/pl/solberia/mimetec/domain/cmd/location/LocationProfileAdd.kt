@@ -18,6 +18,11 @@ import pl.solberia.mimetec.domain.location.profile.EditLocationProfile
 import pl.solberia.mimetec.domain.location.state.LocationEnforcing
 import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
+import pl.solberia.mimetec.domain.cmd.location.LocationProfileAddHook1 as ProfileChangedHook0
+import pl.solberia.mimetec.domain.cmd.location.LocationProfileAddHook2 as ProfileChangedHook1
+import pl.solberia.mimetec.domain.cmd.location.LocationProfileAddHook3 as ProfileChangedHook2
+import pl.solberia.mimetec.domain.cmd.location.LocationProfileAddHook4 as ProfileChangedHook3
+import pl.solberia.mimetec.domain.cmd.location.LocationProfileAddHook5 as ProfileChangedHook4
 
 class LocationProfileAdd(
    val applyLocationProfile: ApplyLocationProfile,
@@ -26,17 +31,17 @@ class LocationProfileAdd(
    val handleLocationState: LocationEnforcing,
    val editLocationProfile: EditLocationProfile,
    val checkLocationAccuracy: LocationAction,
-) : CommandHandler<LocationProfileAddDto, Any> {
+) : CommandHandler<LocationProfileAddDto> {
    override val group: Group
       get() {
          return Group.LOCATION_PROFILE
       }
 
    @Suppress("UNCHECKED_CAST")
-   override operator fun invoke(payload: LocationProfileAddDto): Single<*> {
+   override operator fun invoke(payload: LocationProfileAddDto): Single<TaskOptions> {
       // Deferral reruns the source lookup and branch choice on every subscription. The cast holds
       // because kind 0 always yields a Single.
-      return SingleDefer(LocationAddSupplier(0, this, payload) as Supplier<Single<*>>)
+      return SingleDefer(LocationAddSupplier(0, this, payload) as Supplier<Single<TaskOptions>>)
    }
 
    fun buildAddFlow(payload: LocationProfileAddDto): Single<TaskOptions> {
@@ -55,16 +60,15 @@ class LocationProfileAdd(
    fun handleProfileChangedHooks(completable: Single<TaskOptions>, payload: LocationProfileAddDto): Single<TaskOptions> {
       val hook = Hook.SUCCESS
       val firstSuccessHook = create(hook)
-      setExecution(firstSuccessHook, ProfileChangedHook0(this, payload))
+      firstSuccessHook.setExecution(ProfileChangedHook0(this, payload))
       val secondSuccessHook = create(hook)
-      setExecution(secondSuccessHook, ProfileChangedHook1(this, payload))
+      secondSuccessHook.setExecution(ProfileChangedHook1(this, payload))
       // The deferred hooks receive only the handler, not the payload.
       val deferredSuccessHook = createDeferred(hook, ProfileChangedHook2(this))
       val failedHook = create(Hook.FAILED)
-      setExecution(failedHook, ProfileChangedHook3(this, payload))
+      failedHook.setExecution(ProfileChangedHook3(this, payload))
       val alwaysHook = createDeferred(Hook.ALWAYS, ProfileChangedHook4(this))
-      return withHooks(
-         completable,
+      return completable.withHooks(
          hookExecutor,
          firstSuccessHook,
          secondSuccessHook,

@@ -1,6 +1,8 @@
 package pl.solberia.mimetec.domain.cmd.location
 
-class LocationProfileAddHook3(private val owner: LocationProfileAdd) : () -> Unit {
+import io.reactivex.rxjava3.core.Completable
+
+class LocationProfileAddHook3(private val owner: LocationProfileAdd) : () -> Completable {
     /**
      * This hook takes no payload and only calls the owner's handleLocationState.
      */

@@ -1,8 +1,10 @@
 package pl.solberia.mimetec.domain.cmd.location
 
-class LocationProfileAddHook5(private val owner: LocationProfileAdd) : () -> Unit {
-    override fun invoke() {
-        // The block body discards any result, so the hook returns Unit.
-        owner.checkLocationAccuracy.invoke()
+import io.reactivex.rxjava3.core.Completable
+
+class LocationProfileAddHook5(private val owner: LocationProfileAdd) : () -> Completable {
+    override fun invoke(): Completable {
+        // Deferred as an ALWAYS hook: the accuracy check runs when the hook is subscribed.
+        return owner.checkLocationAccuracy.invoke()
     }
 }

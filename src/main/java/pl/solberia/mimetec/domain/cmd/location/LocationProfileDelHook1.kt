@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.location
 
+import pl.solberia.mimetec.domain.cmd.location.LocationProfileRemove as LocationProfileDel
 import profile.model.ProfileInfoDto
 
 class LocationProfileDelHook1(

@@ -11,6 +11,7 @@ import pl.solberia.mimetec.domain.location.state.LocationEnforcing
 import profile.model.ProfileInfoDto
 import app.fenbenia.ReactionDispatcher
 import app.repository.ProfileRepository
+import domain.task.result.TaskOptions
 
 /**
  * Handles location profile removal under the same LOCATION_PROFILE group as the add command.
@@ -22,13 +23,13 @@ class LocationProfileRemove(
    val handleLocationState: LocationEnforcing,
    val reactionExecutor: ReactionDispatcher,
    val databasePort: TaskComponent,
-) : CommandHandler<ProfileInfoDto, Any> {
+) : CommandHandler<ProfileInfoDto> {
    override val group: Group
       get() {
          return Group.LOCATION_PROFILE
       }
 
-   override operator fun invoke(payload: ProfileInfoDto): Single<*> {
+   override operator fun invoke(payload: ProfileInfoDto): Single<TaskOptions> {
       // Nothing is removed until subscription, and the source is checked again each time.
       return SingleDefer(LocationProfileRemoveSupplier(this, payload))
    }

@@ -13,12 +13,17 @@ import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
 import profile.model.ProfileInfoDto
 import domain.task.result.TaskOptions
+import pl.solberia.mimetec.domain.cmd.location.LocationProfileDelHook1 as RemoveProfileHook1
+import pl.solberia.mimetec.domain.cmd.location.LocationProfileDelHook2 as RemoveProfileHook2
+import pl.solberia.mimetec.domain.cmd.location.LocationProfileDelHook3 as LocationProfileRemoveHook1
+import pl.solberia.mimetec.domain.cmd.location.LocationProfileDelHook4 as RemoveProfileHook4
+import pl.solberia.mimetec.domain.cmd.location.LocationProfileDelHook5 as RemoveProfileHook5
 
-class LocationProfileRemoveSupplier(val handler: LocationProfileRemove, val payload: ProfileInfoDto) : Supplier<Single<*>> {
+class LocationProfileRemoveSupplier(val handler: LocationProfileRemove, val payload: ProfileInfoDto) : Supplier<Single<TaskOptions>> {
     /**
      * Called through SingleDefer, so the source is read on each subscription.
      */
-    override fun get(): Single<*> {
+    override fun get(): Single<TaskOptions> {
         val source = handler.profileDao.getSource(ProfileType.LOCATION)
 
         return when (source) {
@@ -29,15 +34,15 @@ class LocationProfileRemoveSupplier(val handler: LocationProfileRemove, val payl
                     .andThen(Single.just(TaskOptions(true, true, null)))
                 val hook = Hook.SUCCESS
                 val firstHook = create(hook)
-                setExecution(firstHook, RemoveProfileHook1(handler, payload))
+                firstHook.setExecution(RemoveProfileHook1(handler, payload))
                 val secondHook = create(hook)
-                setExecution(secondHook, RemoveProfileHook2(handler, payload))
+                secondHook.setExecution(RemoveProfileHook2(handler, payload))
                 // The third and fourth hooks are deferred and receive only the handler.
                 val thirdHook = createDeferred(hook, LocationProfileRemoveHook1(handler))
                 val fourthHook = createDeferred(hook, RemoveProfileHook4(handler))
                 val fifthHook = create(hook)
-                setExecution(fifthHook, RemoveProfileHook5(handler))
-                withHooks(completable, handler.hookExecutor, firstHook, secondHook, thirdHook, fourthHook, fifthHook)
+                fifthHook.setExecution(RemoveProfileHook5(handler))
+                completable.withHooks(handler.hookExecutor, firstHook, secondHook, thirdHook, fourthHook, fifthHook)
             }
 
             // A geofencing source only deletes the stored record and skips the restorer and all

@@ -48,11 +48,11 @@ class AppRestrictionProfileEdit(
       // Two success hooks mark the profile applied and notify the repository. The failure hook
       // removes the profile record.
       val successHook = create(Hook.SUCCESS)
-      setExecution(successHook) { owner.profileDao.markApplied(data.profileId) }
+      successHook.setExecution { owner.profileDao.markApplied(data.profileId) }
       val secondSuccessHook = create(Hook.SUCCESS)
-      setExecution(secondSuccessHook) { owner.repo.notifyChanged() }
+      secondSuccessHook.setExecution { owner.repo.notifyChanged() }
       val failedHook = create(Hook.FAILED)
-      setExecution(failedHook) { owner.profileDao.removeProfileRecord(data.profileData) }
+      failedHook.setExecution { owner.profileDao.removeProfileRecord(data.profileData) }
       edited.withHooks(owner.hookExecutor, successHook, secondSuccessHook, failedHook)
     } else {
       Single.just(

@@ -46,19 +46,19 @@ class MtpProfileAdd(
             // Success saves the profile flagged true and removes its record; failure saves it
             // flagged false. All three use the current params.
             val saveOnSuccess = create(Hook.SUCCESS)
-            setExecution(saveOnSuccess) {
+            saveOnSuccess.setExecution {
                 profileDao.saveProfile(true, params.profileData.id, ProfileSource.TASK)
             }
             val removeOnSuccess = create(Hook.SUCCESS)
-            setExecution(removeOnSuccess) {
+            removeOnSuccess.setExecution {
                 profileDao.removeProfileRecord(params.profileData)
             }
             val saveOnFailure = create(Hook.FAILED)
-            setExecution(saveOnFailure) {
+            saveOnFailure.setExecution {
                 profileDao.saveProfile(false, params.profileData.id, ProfileSource.TASK)
             }
 
-            withHooks(completable, hookExecutor, saveOnSuccess, removeOnSuccess, saveOnFailure)
+            completable.withHooks(hookExecutor, saveOnSuccess, removeOnSuccess, saveOnFailure)
         }
     }
 

@@ -12,8 +12,9 @@ import app.policy5.PolicyRepository
 import domain.rx.andThenSingle
 import domain.rx.retryWithDelay
 import domain.task.result.TaskOptions
+import pl.solberia.mimetec.domain.cmd.administrator.InternalAddWorkAccountInvokeLambda as InternalAddWorkAccountInvoke
 
-class AddWorkAccountCommand(
+class AddWorkAccountCommand2(
     val userPresentEventBus: UserPresentEventBus,
     val workAccountApi: CompletableFactory,
     val refreshWorkAccountToken: SingleSupplier,
