@@ -15,7 +15,7 @@ import password.PasswordForceService
 import pl.solberia.messenger.os.BindRecipientOnSubscribe
 import pl.solberia.messenger.os.ConnectionMessenger
 import pl.solberia.mimetec.domain.exception.PritaLioVersionException
-import rx.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Type 0 sends the parcelable to the recipient, binding first when no messenger is held. Any other

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.operators.completable.m_2
 import java.util.concurrent.TimeUnit
 import pl.solberia.messenger.data.ImmutableRequest
 import pl.solberia.messenger.os.RequestResultStream
-import rx.Observable
+import io.reactivex.rxjava3.core.Observable
 
 class RequestSender(private val timeoutSeconds: Long?, private val service: ResponseSender, private val request: ImmutableRequest) : Supplier2<Observable<*>> {
 

@@ -3,7 +3,7 @@ package app.wifi3
 import java.util.Date
 
 import domain.task.result.TaskResult
-import event.LocalEvent
+import app.task.Task as LocalEvent
 
 import pl.solberia.mimetec.domain.ResultEnvelope
 

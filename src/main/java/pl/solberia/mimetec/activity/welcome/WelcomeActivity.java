@@ -36,9 +36,9 @@ import pl.solberia.mimetec.app.ui.dialog.SettingsPermissionRationaleDialog;
 import pl.solberia.mimetec.app.ui.enroll.EnrollActivity;
 import pl.solberia.mimetec.domain.cmd.obtetec.UpdateCheckSupplier;
 
-import rx.Completable;
-import rx.Observable;
-import rx.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import scheduling.UiSchedulers;
 

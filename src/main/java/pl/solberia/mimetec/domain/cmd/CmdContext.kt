@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd
 
 import app.devicecontrol.DateTimeFormatter
-import date.DateProvider
+import app.services.NamedItem as DateProvider
 import app.wifi3.ActionQueue
 import app.wifi3.LocalEventDao
 

@@ -15,10 +15,10 @@ class ResultPersistAction(val result: TaskOptions, val context: CmdContext) : Ac
                 result.schedule!!.id,
                 result.schedule!!.cmd,
                 result.label, if (result.silent) Status.SUCCESS else Status.FAILED, name)
-            context.repo.saveResult(taskResult)
-            context.resultSender.send(taskResult)
+            context.repo.saveAction(taskResult)
+            context.resultSender.enqueue(taskResult)
         } else {
-            context.repo.saveTask(result.schedule!!)
+            context.repo.saveRecord(result.schedule!!)
         }
     }
 }

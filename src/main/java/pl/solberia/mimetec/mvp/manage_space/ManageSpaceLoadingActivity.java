@@ -22,9 +22,9 @@ import managespace.ManageSpacePresenter;
 
 import pl.solberia.mimetec.R;
 
-import rx.Completable;
-import rx.Maybe;
-import rx.Scheduler;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import rx.scheduler.SchedulerProvider;
 
