@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.app.notification.ActionRunnable
 import pl.solberia.mimetec.domain.afw.account.WorkAccountConfig
 import pl.solberia.mimetec.domain.cmd.antifraud.AntiFraudCleanupRunnable
-import rxutils.andThenDeferred
+import domain.rx.andThenCompletable as andThenDeferred
 
 class PolicyChangeMapper(
     val emitter: eb.z_2<EnrollState>,
