@@ -3,7 +3,6 @@ package domain.rx
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Supplier
-import kotlin.jvm.functions.Function0
 import pl.solberia.mimetec.domain.mtp.MtpSecurityChecks
 
 class CompletableSupplier(private val kind: Int, private val target: Any) : Supplier<Any> {

@@ -5,7 +5,6 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
-import kotlin.jvm.functions.Function0
 import pl.solberia.mimetec.domain.mtp.StatusActionMapper
 import pl.solberia.mimetec.domain.mtp.MtpDependencies
 

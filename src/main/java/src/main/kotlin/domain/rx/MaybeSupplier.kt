@@ -2,7 +2,6 @@ package domain.rx
 
 import io.reactivex.rxjava3.core.MaybeSource
 import io.reactivex.rxjava3.functions.Supplier
-import kotlin.jvm.functions.Function0
 
 /**
  * Builds the MaybeSource on each subscription, for andThenMaybe.

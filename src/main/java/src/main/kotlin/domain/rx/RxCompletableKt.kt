@@ -13,7 +13,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.functions.Functions
-import kotlin.jvm.functions.Function0
 import pl.solberia.mimetec.core.shared.common.tool.rx.scheduler.ThreadManager
 import rx.scheduler.SchedulerProvider
 
@@ -89,7 +88,7 @@ fun Completable.runOnGroup(
     group: ThreadManager.ThreadGroup, scheduler: SchedulerProvider
 ): Completable =
 	subscribeOn(
-		scheduler.schedulerFor(
+		scheduler.createScheduler(
 			ThreadManager.acquire(group)
 		)
 	).doOnTerminate(ActionRunnable(0, group))

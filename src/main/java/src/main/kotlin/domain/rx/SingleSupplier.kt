@@ -2,7 +2,6 @@ package domain.rx
 
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Supplier
-import kotlin.jvm.functions.Function0
 
 /**
  * Builds the ObservableSource on each subscription, for andThenObservable.

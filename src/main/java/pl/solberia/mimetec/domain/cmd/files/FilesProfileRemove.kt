@@ -2,27 +2,25 @@ package pl.solberia.mimetec.domain.cmd.files
 
 import app.repository.ProfileRepository
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.files.FileInfoSaver
+import domain.task.result.TaskOptions
 
 internal class FilesProfileRemove(
-    private val profileDao: ProfileRepository, private val removeFilesProfile: FileInfoSaver,
-    private val hookExecutor: HookExecutor
-) : CommandHandler {
+    val profileDao: ProfileRepository, val removeFilesProfile: FileInfoSaver,
+    val hookExecutor: HookExecutor
+) : CommandHandler<FilesProfileDelData> {
 
     override val group: Group
         get() = Group.FILES_PROFILE
 
-    override operator fun invoke(payload: Any): Single<Any> {
-        // Any other payload type throws ClassCastException before a Single is built.
-        payload as FilesProfileDelData
-        // Deferred so the save starts only on subscription, once per subscriber, and emits Unit
-        // when it completes.
-        return Single.defer {
-            removeFilesProfile.save(payload.profileInfo)
-                .toSingleDefault<Any>(Unit)
-        }
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(payload: FilesProfileDelData): Single<TaskOptions> {
+        // Deferred so the source lookup and the removal start only on subscription, once per
+        // subscriber; ProfileActionSupplier kind 0 always yields a Single<TaskOptions>.
+        return Single.defer(ProfileActionSupplier(0, this, payload) as Supplier<Single<TaskOptions>>)
     }
 }

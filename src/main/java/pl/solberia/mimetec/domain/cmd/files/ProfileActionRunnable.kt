@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.files
 
+import pl.solberia.mimetec.domain.cmd.files.FilesProfileRemove as FilesProfileDel
 import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType

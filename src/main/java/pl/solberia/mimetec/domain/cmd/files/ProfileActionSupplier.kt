@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.files
 
+import pl.solberia.mimetec.domain.cmd.files.FilesProfileRemove as FilesProfileDel
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
