@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.apn
 
+import domain.task.result.TaskOptions
 import io.reactivex.rxjava3.core.Single
 
 import apn.profile.ApnProfileDto
@@ -27,7 +28,7 @@ class ApnCommand(
      */
     override val group: Group = Group.APN
 
-    override fun invoke(payload: ApnProfileDto): Single<*> {
+    override fun invoke(payload: ApnProfileDto): Single<TaskOptions> {
         // Deferred so the active-profile check and the removal run again on every subscription,
         // not when invoke is called.
         return Single.defer(ApnEditSupplier(this, payload))

@@ -20,7 +20,7 @@ class DisableAppCommand(private val disableApp: ApplicationsInteractor): Command
      * Deferred so DisableAppSupplier builds its Completable per subscription. Success is reported
      * only after it completes; any error becomes a failed result instead of propagating.
      */
-    override fun invoke(payload: AppData): Single<*> =
+    override fun invoke(payload: AppData): Single<TaskOptions> =
         Completable.defer(DisableAppSupplier(0, this.disableApp, payload))
             .andThenSingle {
                 Single.just(TaskOptions(true, true, null))

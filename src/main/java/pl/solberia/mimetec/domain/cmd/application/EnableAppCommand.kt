@@ -20,7 +20,7 @@ class EnableAppCommand(private val enableApp: ApplicationsHandler): CommandHandl
      * EnableAppFlow supplies its Completable only on subscription. Completion yields success, and
      * errors become failed results rather than reaching the subscriber.
      */
-    override fun invoke(payload: AppData): Single<*> =
+    override fun invoke(payload: AppData): Single<TaskOptions> =
         Completable.defer(EnableAppFlow(this.enableApp, payload))
             .andThenSingle { Single.just(TaskOptions(true, true, null)) }
             .onErrorReturn(

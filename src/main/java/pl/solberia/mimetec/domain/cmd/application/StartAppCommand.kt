@@ -19,7 +19,7 @@ class StartAppCommand(private val startApplication: ApplicationDependencies): Co
      * A failure to start goes to FallbackOnErrorMapper, which picks the next Completable. Success
      * is reported only if that completes; an error from the fallback still fails the Single.
      */
-    override fun invoke(payload: AppData): Single<*> =
+    override fun invoke(payload: AppData): Single<TaskOptions> =
         Completable.fromAction(
             ApplyAppRunnable(0, this.startApplication, payload.packageName)
         )

@@ -18,7 +18,7 @@ class StopAppCommand(private val stopApplication: ApplicationsPortHolder) : Comm
      * The action runs on subscription. No error mapper is attached, so a thrown exception reaches
      * the subscriber as an error, not as a failed TaskOptions.
      */
-    override fun invoke(payload: AppData): Single<*> =
+    override fun invoke(payload: AppData): Single<TaskOptions> =
         Completable.fromAction(
             RemoveAppAction(
                 this.stopApplication,

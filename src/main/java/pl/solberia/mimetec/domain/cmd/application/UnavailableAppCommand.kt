@@ -16,7 +16,7 @@ class UnavailableAppCommand: CommandHandler<AppData>
 {
     override val group: Group = Group.NONE
 
-    override fun invoke(payload: AppData): Single<*> =
+    override fun invoke(payload: AppData): Single<TaskOptions> =
         Single.just(
             TaskOptions(true, false, FeatureNotSupportedException.instance.message)
         )

@@ -7,6 +7,7 @@ import pl.solberia.mimetec.domain.cmd.files.FilesProfileAddData
 import pl.solberia.mimetec.domain.files.FilesProfileEditor
 import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
+import pl.solberia.mimetec.domain.cmd.geofencing.reaction.ReactionSupplier as GeofencingTask
 
 /**
  * Command handler for files profiles within the files profile group.
@@ -22,7 +23,7 @@ internal class GeofencingFilesProfile(
      * FilesErrorMapper turns a failure into a result value. On success the caller gets the same
      * result shape with the success flags.
      */
-    override fun invoke(payload: FilesProfileAddData): Single<*> =
+    override fun invoke(payload: FilesProfileAddData): Single<TaskOptions> =
         io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(GeofencingTask(0, this, payload))
             .andThen(Single.just(TaskOptions(false, true, null)))
             .onErrorReturn(FilesErrorMapper())

@@ -15,9 +15,9 @@ internal class GeofencingKioskProfile(
      * If a kiosk profile is already stored for this id, only its source is recorded as geofencing,
      * and it is not processed again.
      */
-    override fun get(): Completable = when (owner.profileDao7.getProfile(payload.profileData.id.id, ProfileType.KIOSK)) {
+    override fun get(): Completable = when (owner.profileDao.getProfile(payload.profileData.id.id, ProfileType.KIOSK)) {
         // No kiosk profile stored yet: the current kiosk source decides how to apply it
-        null -> when (owner.profileDao7.getSource(ProfileType.KIOSK)) {
+        null -> when (owner.profileDao.getSource(ProfileType.KIOSK)) {
             // After a KME reset, the old kiosk is removed before the new profile is processed.
             ProfileSource.KME_RESET -> owner.removeKiosk()
                 .andThen(owner.applyKioskProfile.process(payload))

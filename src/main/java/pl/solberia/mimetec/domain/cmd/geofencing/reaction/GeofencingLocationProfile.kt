@@ -6,7 +6,9 @@ import location.LocationSession
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.domain.cmd.CommandHandler
-import pl.solberia.mimetec.domain.cmd.CommandTask
+import pl.solberia.mimetec.domain.cmd.ReactionSupplier as CommandTask
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.domain.cmd.Hook
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.withHooks
@@ -50,7 +52,7 @@ internal class GeofencingLocationProfile(
      */
     override fun invoke(
         payload: ProfileInfoDto
-    ): Single<*> = io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(CommandTask(1, this, payload))
+    ): Single<TaskOptions> = io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(CommandTask(1, this, payload) as Supplier<CompletableSource>)
         .andThen(Single.just(TaskOptions(false, true, null)))
         .onErrorReturn(RevokeErrorMapper())
         .withHooks(

@@ -10,6 +10,7 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.cmd.kiosk.add.KioskProfileAddData
 import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
+import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingKioskProfile as KioskReactionTask
 
 internal class KioskReaction constructor(
     val profileDao: ProfileRepository,

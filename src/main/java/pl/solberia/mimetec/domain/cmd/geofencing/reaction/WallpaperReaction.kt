@@ -1,5 +1,8 @@
 package pl.solberia.mimetec.domain.cmd.geofencing.reaction
 
+import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingFlatMapTask as WallpaperReactionTask
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Supplier
 import profile.apply.GeofenceProfileBase
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
@@ -37,7 +40,7 @@ internal class WallpaperReaction constructor(
      * mapped to a TaskOptions instead of failing the Single.
      */
     override fun invoke(payload: ProfileInfoDto): Single<TaskOptions> {
-        return b_2(WallpaperReactionTask(this, payload, 0))
+        return b_2(WallpaperReactionTask(this, payload, 0) as Supplier<CompletableSource>)
             .andThen(Single.just(TaskOptions(false, true, null)))
             .onErrorReturn(WallpaperErrorMapper())
     }

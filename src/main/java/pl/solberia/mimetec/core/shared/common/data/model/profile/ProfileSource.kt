@@ -5,5 +5,5 @@ package pl.solberia.mimetec.core.shared.common.data.model.profile
  */
 enum class ProfileSource {
     TASK,
-    GEOFENCING;
+    GEOFENCING, KME, KME_RESET;
 }
