@@ -30,7 +30,7 @@ class PayloadDispatchAction(val kind: Int, val target: Any, val argument: Any) :
                 )
             }
             else -> {
-                (target as GeofencingLocationProfile).profileDao.save(argument as ProfileInfoDto)
+                (target as GeofencingLocationProfile).profileDao.addProfile(argument as ProfileInfoDto)
             }
         }
     }

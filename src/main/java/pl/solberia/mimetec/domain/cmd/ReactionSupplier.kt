@@ -7,6 +7,7 @@ import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingLocationProf
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.ReactionCallable
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.ResultMapper
 import profile.model.ProfileInfoDto
+import pl.solberia.mimetec.domain.cmd.PayloadDispatchAction as ReactionAction
 
 /**
  * Handles two cases chosen by caseId. The arguments are cast per case, so a mismatched pair throws
@@ -33,7 +34,7 @@ class ReactionSupplier(private val caseId: Int,
                     // When reapply is needed, the old location profile is removed first, and the
                     // delayed source is subscribed only after that removal completes.
                     if (requiresReapply(it)) {
-                        val removeLocation = removeLocationProfile.execute().l(ReactionAction(1, this, it))
+                        val removeLocation = removeLocationProfile.restoreProfile().doOnComplete(ReactionAction(1, this, it))
 
                         MaybeFlatMapCompletable(
                             MaybeDelayWithCompletable(

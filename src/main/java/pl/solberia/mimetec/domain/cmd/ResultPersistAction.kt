@@ -10,7 +10,7 @@ class ResultPersistAction(val result: TaskOptions, val context: CmdContext) : Ac
         // Active results are saved and sent, SUCCESS when silent, otherwise FAILED; inactive ones
         // only re-save the task.
         if (result.active) {
-            val name = context.calendarApi.getName()
+            val name = context.calendarApi.name
             val taskResult = TaskResult(
                 result.schedule!!.id,
                 result.schedule!!.cmd,

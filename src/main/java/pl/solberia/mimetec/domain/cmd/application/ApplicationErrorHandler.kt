@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd.application
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class ApplicationErrorHandler<T>(private val owner: ApplicationManager, val data: RequirementDto) : Consumer<T>
+class ApplicationErrorHandler<T : Any>(private val owner: ApplicationManager, val data: RequirementDto) : Consumer<T>
 {
     override fun accept(t: T)
     {

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd.auditlogs
 
 import io.reactivex.rxjava3.functions.Function as o_2
 
-class AuditLogsSendMapper<R>(
+class AuditLogsSendMapper<R : Any>(
   private val exporter: ExportAuditLogs,
   private val payload: ExportAuditLogsData
 ) : o_2<List<Any>, R> {

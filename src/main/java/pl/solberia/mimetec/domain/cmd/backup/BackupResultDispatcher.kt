@@ -6,7 +6,7 @@ import domain.task.result.TaskResult
 /**
  * The cast assumes that enqueueAll returns the type R the caller expects.
  */
-class BackupResultDispatcher<R>(private val backupCommand: BackupSendCommand) : o_2<TaskResult, R> {
+class BackupResultDispatcher<R : Any>(private val backupCommand: BackupSendCommand) : o_2<TaskResult, R> {
   // R is the completable source type expected by the caller.
   @Suppress("UNCHECKED_CAST")
   override fun apply(result: TaskResult): R = backupCommand.resultSender.enqueueAll(result) as R

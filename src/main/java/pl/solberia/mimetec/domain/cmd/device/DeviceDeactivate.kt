@@ -31,8 +31,8 @@ class DeviceDeactivate(
             // the subscriber unchanged, because no fallback is applied here.
             Single.just(
                 TaskOptions(
-                    succeed = true,
-                    immediate = true,
+                    true,
+                    true,
                 ),
             )
         }

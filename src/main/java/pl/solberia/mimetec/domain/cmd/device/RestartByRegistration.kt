@@ -23,8 +23,8 @@ class RestartByRegistration(
             .andThen(
                 Single.just(
                     TaskOptions(
-                        succeed = true,
-                        immediate = true,
+                        true,
+                        true,
                     ),
                 ),
             )

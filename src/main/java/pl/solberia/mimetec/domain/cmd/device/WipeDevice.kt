@@ -21,8 +21,8 @@ class WipeDevice(
         .andThen(
             Single.just(
                 TaskOptions(
-                    succeed = true,
-                    immediate = true,
+                    true,
+                    true,
                 ),
             ),
         )

@@ -4,6 +4,7 @@ import app.devicecontrol.CredentialsController
 import app.lifecycle.Lifecycle
 import domain.rx.andThenCompletable
 import domain.task.result.TaskOptions
+import pl.solberia.mimetec.domain.cmd.enroll.ErrorToResult as AntiFraudErrorToResult
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.completable.CompletableHide as l_2

@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.functions.Function
  */
 class ErrorToResult : Function<Throwable, TaskOptions> {
     override fun apply(e: Throwable): TaskOptions = TaskOptions(
-        succeed = false,
-        immediate = false,
-        error = ThrowableUtils.formatErrors(e),
+        false,
+        false,
+        ThrowableUtils.formatErrors(e),
     )
 }

@@ -33,8 +33,8 @@ class InternalEnrollEnforce(
                     .andThenSingle {
                         Single.just(
                             TaskOptions(
-                                succeed = false,
-                                immediate = true,
+                                false,
+                                true,
                             ),
                         )
                     }

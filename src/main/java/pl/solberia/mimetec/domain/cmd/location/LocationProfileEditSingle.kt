@@ -32,9 +32,9 @@ class LocationProfileEditSingle(
         // A missing profile still lets the next task run; only verifySuccess marks the failure.
         Single.just(
             TaskOptions(
-                shouldExecuteNext = true,
-                verifySuccess = false,
-                errorMessage = ProfileDoesNotExistException.message
+                true,
+                false,
+                ProfileDoesNotExistException.message
             )
         )
     }
@@ -47,7 +47,7 @@ class LocationProfileEditSingle(
     private fun performEditProfile(): Single<TaskOptions> = owner.removeLocationProfile.restoreProfile()
         .doOnComplete(LocationProfileSaveAction(owner, payload.profileData.profile))
         .andThen(owner.applyLocationProfile.applyProfile(payload.locationProfileData))
-        .andThen(Single.just(TaskOptions(shouldExecuteNext = true, verifySuccess = true, errorMessage = null)))
+        .andThen(Single.just(TaskOptions(true, true, null)))
         .let {
             // Success hooks store the new hook and profile data and then re-evaluate location
             // state; failure hooks undo the same two updates.

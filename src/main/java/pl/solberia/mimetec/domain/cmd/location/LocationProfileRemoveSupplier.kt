@@ -30,7 +30,7 @@ class LocationProfileRemoveSupplier(val handler: LocationProfileRemove, val payl
             // With no source or a TASK source, the restorer runs first and the five SUCCESS hooks
             // follow. Unlike the add flow, this path registers no FAILED or ALWAYS hook.
             null, ProfileSource.TASK -> {
-                val completable = handler.removeLocationProfile.invoke()
+                val completable = handler.removeLocationProfile.restoreProfile()
                     .andThen(Single.just(TaskOptions(true, true, null)))
                 val hook = Hook.SUCCESS
                 val firstHook = create(hook)

@@ -27,7 +27,7 @@ class LockContainer(
         return Completable.defer(LockContainerDeferred(this))
             .andThenCompletable { Completable.fromAction(this::lockContainer) }
             .andThenSingle {
-                Single.just(TaskOptions(shouldExecuteNext = true, verifySuccess = true, errorMessage = null))
+                Single.just(TaskOptions(true, true, null))
             }
             .onErrorResumeNext(ErrorToResult)
     }
@@ -40,9 +40,9 @@ class LockContainer(
 
         override fun apply(throwable: Throwable) = Single.just(
             TaskOptions(
-                shouldExecuteNext = true,
-                verifySuccess = false,
-                errorMessage = throwable.message
+                true,
+                false,
+                throwable.message
             )
         )
     }

@@ -17,6 +17,6 @@ class LockScreen(
      */
     override fun invoke(payload: Any): Single<TaskOptions> = lockScreenByRegistration.invoke()
         .andThenSingle {
-            Single.just(TaskOptions(shouldExecuteNext = true, verifySuccess = true, errorMessage = null))
+            Single.just(TaskOptions(true, true, null))
         }
 }

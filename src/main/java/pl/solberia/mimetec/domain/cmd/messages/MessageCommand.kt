@@ -34,7 +34,7 @@ class MessageCommand(
         io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(InstallCompletableSupplier(this, payload, 1))
             .andThen(
                 Completable.timer(500, TimeUnit.MILLISECONDS, Schedulers.computation())
-                    .andThen(Single.just(TaskOptions(reboot = true, success = true, message = null)))
+                    .andThen(Single.just(TaskOptions(true, true, null)))
             )
 
     override val group = Group.MESSAGE

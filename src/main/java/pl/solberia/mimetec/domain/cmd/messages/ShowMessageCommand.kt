@@ -36,5 +36,5 @@ class ShowMessageCommand(
                     eventBus.showMessage(payload.messageId)
                 }
             )
-            .andThen(Single.just(TaskOptions(putOverlay = true, needVpn = true, alias = null)))
+            .andThen(Single.just(TaskOptions(true, true, null)))
 }

@@ -9,6 +9,6 @@ class ErrorToResultMapper : Function<Throwable, TaskOptions> {
      * Any failure becomes an unsuccessful result, and the message is null when the error carries
      * none.
      */
-    override fun apply(error: Throwable) = TaskOptions(reboot = false, success = false, message = error.message)
+    override fun apply(error: Throwable) = TaskOptions(false, false, error.message)
 
 }

@@ -10,6 +10,6 @@ object UpdateResultMapper : Function<UpdateResult, TaskOptions> {
      * Every result that reaches this mapper counts as success, because failures are mapped by
      * ErrorToResultMapper.
      */
-    override fun apply(result: UpdateResult) = TaskOptions(reboot = false, success = true, message = result.message)
+    override fun apply(result: UpdateResult) = TaskOptions(false, true, result.message)
 
 }

@@ -22,5 +22,5 @@ class ContainerPasswordReset(
     override fun invoke(payload: Any): Single<TaskOptions> =
         changeContainerPassword.changePasswordAndNotify(PasswordNotificationInvokedBy.RESET_PASSWORD)
             .andThenSingle { SingleUtils.justResult(true, true, null, "just(...)") }
-            .onErrorReturn { TaskOptions(putOverlay = true, needVpn = false, alias = it.message) }
+            .onErrorReturn { TaskOptions(true, false, it.message) }
 }

@@ -27,5 +27,5 @@ class ContainerPritaLio(
             .andThenSingle {
                 SingleUtils.justResult(true, true, null, "just(...)")
             }
-            .onErrorReturn { TaskOptions(putOverlay = true, needVpn = false, alias = it.message) }
+            .onErrorReturn { TaskOptions(true, false, it.message) }
 }

@@ -21,6 +21,6 @@ class DevicePasswordReset(
         // holding the error message as alias rather than an error signal.
         return changeDevicePassword.changePasswordWithFlag(false, invokedBy)
             .andThenSingle { SingleUtils.justResult(true, true, null, "just(...)") }
-            .onErrorReturn { TaskOptions(putOverlay = true, needVpn = false, alias = it.message) }
+            .onErrorReturn { TaskOptions(true, false, it.message) }
     }
 }

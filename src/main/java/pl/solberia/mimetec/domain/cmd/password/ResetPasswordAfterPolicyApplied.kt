@@ -41,7 +41,7 @@ class ResetPasswordAfterPolicyApplied(
             .doOnComplete { commandRepo.saveRecords(policyCommand) }
             .andThenCompletable { verifyPasswordSufficiencyByRegistration.changePassword(enqueueNextTask) }
             .andThenSingle { SingleUtils.justResult(false, true, null, "just(...)") }
-            .onErrorReturn { TaskOptions(putOverlay = true, needVpn = false, alias = it.message) }
+            .onErrorReturn { TaskOptions(true, false, it.message) }
             .withHooks(
                 hookExecutor,
                 create(Hook.SUCCESS).also { hook ->

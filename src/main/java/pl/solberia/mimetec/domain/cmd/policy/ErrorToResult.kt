@@ -9,6 +9,6 @@ internal class ErrorToResult : Function<Throwable, TaskOptions> {
      * Keeps policyActive true and flips only originalPolicyInfo; the message may be null.
      */
     override fun apply(errorObj: Throwable): TaskOptions {
-        return TaskOptions(policyActive = true, originalPolicyInfo = false, errorInfo = errorObj.message)
+        return TaskOptions(true, false, errorObj.message)
     }
 }

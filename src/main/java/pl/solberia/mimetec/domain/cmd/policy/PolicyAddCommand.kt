@@ -45,7 +45,7 @@ class PolicyAddCommand(
                     else -> Completable.complete()
                 }
             }
-            .andThen(Single.just(TaskOptions(policyActive = true, originalPolicyInfo = true, errorInfo = null)))
+            .andThen(Single.just(TaskOptions(true, true, null)))
             .onErrorReturn(ErrorToResult())
     }
 }

@@ -34,7 +34,7 @@ class QuarantineClearCommand(
                 Single.fromCallable(CalendarRepoCallable(sendQuarantineStatus))
                     .flatMapCompletable(QuarantineListSender(sendQuarantineStatus))
             }
-            .andThen(Single.just(TaskOptions(policyActive = true, originalPolicyInfo = true, errorInfo = null)))
+            .andThen(Single.just(TaskOptions(true, true, null)))
     }
 
     companion object {

@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Function
  * The value is an unsubscribed Single. RtcSettingsSupplier runs only once that Single is
  * subscribed.
  */
-object ToEmptySingle : Function<Any?, Any?> {
-    override fun apply(it: Any?): Any? = Single.fromCallable(RtcSettingsSupplier())
+object ToEmptySingle : Function<Any, Any> {
+    override fun apply(it: Any): Any = Single.fromCallable(RtcSettingsSupplier())
 }

@@ -57,7 +57,7 @@ class AppRestrictionProfileEdit(
     } else {
       Single.just(
           TaskOptions(
-              halt = true, retryable = false, throwableMessage = ProfileDoesNotExistException.message
+              true, false, ProfileDoesNotExistException.message
           )
       )
     }

@@ -11,7 +11,7 @@ object ProfileEditResultMapper : Function<kotlin.Any, TaskOptions> {
         with(it as kotlin.String) {
           // The edit's String result becomes the task message. The task halts and stays retryable.
           return TaskOptions(
-              halt = true, retryable = true, throwableMessage = this
+              true, true, this
           )
         }
       }

@@ -51,7 +51,7 @@ class RestrictionTaskSupplier<T>(private val selector: kotlin.Int, private val f
                     .andThen(
                         Single.just(
                             TaskOptions(
-                                halt = true, retryable = true, throwableMessage = null
+                                true, true, null
                             )
                         )
                     )

@@ -20,7 +20,7 @@ class ContactsReactionHandler(
      * Deferred, so the active-profile check runs on subscription. Success returns
      * TaskOptions(false, true, null); import or save errors are mapped rather than propagated.
      */
-    override operator fun invoke(payload: ContactsProfileAddDto): Single<TaskOptions?> =
+    override operator fun invoke(payload: ContactsProfileAddDto): Single<TaskOptions> =
         Completable.defer(
             ContactsRevokeSupplier(this,
                 payload

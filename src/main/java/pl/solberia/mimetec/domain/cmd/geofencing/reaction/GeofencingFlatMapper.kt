@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function
 
 class GeofencingFlatMapper(
     private val handler: GeofencingReactionHandler
-): Function<GeofencingActionData, Completable?> {
+): Function<GeofencingActionData, Completable> {
     /**
      * Deferred, so the action type is inspected at subscription and unsupported types fail the
      * stream there.

@@ -60,7 +60,7 @@ internal class GeofencingLocationProfile(
             createDeferred(Hook.SUCCESS) {
                 // Runs only on the success hook. The location profile is restored first, and then
                 // the location state is enforced again.
-                removeLocationProfile().andThen(handleLocationState())
+                removeLocationProfile.restoreProfile().andThen(handleLocationState())
             }
         )
 }

@@ -25,7 +25,7 @@ class GeofencingReactionHandler(
      * Looks up the stored action by uuid. When none is found, the task still succeeds with
      * TaskOptions(true, true, null). Revocation errors become a result carrying the error message.
      */
-    override fun invoke(payload: GeofencingExecutableActionData): Single<TaskOptions?> =
+    override fun invoke(payload: GeofencingExecutableActionData): Single<TaskOptions> =
         Maybe.fromCallable(
             PayloadLookupCallable(
                 this,

@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.cmd.kiosk.add.KioskProfileAddData
 
 class KioskFlatMapper(
     private val handler: KioskReactionHandler
-): Function<KioskProfileAddData, Completable?> {
+): Function<KioskProfileAddData, Completable> {
 
     /**
      * The profile is saved and its record removed only after process completes; an error skips

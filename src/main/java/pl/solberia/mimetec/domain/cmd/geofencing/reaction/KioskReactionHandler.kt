@@ -39,7 +39,7 @@ class KioskReactionHandler(
      * Nothing runs until subscription. Success yields TaskOptions(false, true, null), and errors
      * are mapped to a result instead of propagating.
      */
-    override operator fun invoke(payload: ProfileInfoDto): Single<TaskOptions?> = Completable
+    override operator fun invoke(payload: ProfileInfoDto): Single<TaskOptions> = Completable
         .defer(DeferredAction(1, this, payload))
         .andThen(Single.just(TaskOptions(false, true, null)))
         .onErrorReturn(q_2())

@@ -6,7 +6,7 @@ import app.policy.PolicyDto
 
 class PolicyMapper(
     private val handler: GeofencingReactionHandler
-): Function<PolicyDto, Completable?> {
+): Function<PolicyDto, Completable> {
     /**
      * Applies the emitted policy through the coordinator, passing null as the second argument.
      */

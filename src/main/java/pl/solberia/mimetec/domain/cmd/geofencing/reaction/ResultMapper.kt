@@ -7,7 +7,7 @@ import app.realm.RealmInitTask
 
 class ResultMapper(
     private val handler: GeofencingLocationProfile
-) : Function<LocationProfileAddDto, Completable?> {
+) : Function<LocationProfileAddDto, Completable> {
     /**
      * The init task runs only after the location profile applies successfully; an error skips it.
      */
