@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.apn
 
+import domain.task.result.TaskOptions
 import apn.profile.ApnProfileDto
 import app.task.component.TaskComponent
 import io.reactivex.rxjava3.core.Single as g0_2
@@ -21,7 +22,7 @@ class ApnProfileAddCommand(
     val databasePort: TaskComponent,
     val apnProfileApply: ApnProfileApply,
     val hookExecutor: HookExecutor,
-) : CommandHandler {
+) : CommandHandler<Any?> {
     override val group: Group = Group.APN
 
     /**
@@ -29,7 +30,7 @@ class ApnProfileAddCommand(
      * through ApnErrorMapper(0), so the Single emits options instead of failing, and mapped errors
      * also reach the hooks.
      */
-    override fun invoke(input: Any?): g0_2<*> = (input as ApnProfileDto)
+    override fun invoke(input: Any?): g0_2<TaskOptions> = (input as ApnProfileDto)
         .let { profile ->
             SingleOnErrorReturn(
                 SingleMap(apnProfileApply.applyProfile(profile), ApnSaveResultMapper.instance),

@@ -21,10 +21,10 @@ class ApnProfileDelCommand(
     val apnProfileRemove: ApnProfileRemover,
     val profileDao: ProfileRepository,
     val outputPort: TaskComponent
-) : CommandHandler {
+) : CommandHandler<Any?> {
     override val group = Group.APN
 
-    override fun invoke(input: Any?): g0_2<*> {
+    override fun invoke(input: Any?): g0_2<TaskOptions> {
         // The input must be a ProfileInfoDto, or the cast throws. A successful removal yields
         // options with both flags true and no message. Any error becomes ApnDeleteErrorMapper
         // options, so the Single emits instead of failing.

@@ -23,7 +23,7 @@ import domain.rx.andThenSingle
 internal class CertificateProfileEdit(private val profileDao: ProfileRepository,
                                       private val certificatePort: CertificateManager,
                                       private val hookExecutor: HookExecutor
-) : CommandHandler {
+) : CommandHandler<Any> {
 
     override val group = Group.CERTIFICATE
 

@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.files
 
+import domain.task.result.TaskOptions
 import app.repository.ProfileRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -10,16 +11,16 @@ import pl.solberia.mimetec.domain.files.FilesInteractor
 import domain.rx.andThenSingle
 
 class FilesProfileEdit(
-    private val editFilesProfile: FilesInteractor,
-    private val profileDao: ProfileRepository,
-    private val hookExecutor: HookExecutor,
+    val editFilesProfile: FilesInteractor,
+    val profileDao: ProfileRepository,
+    val hookExecutor: HookExecutor,
     private val specification: FilesValidator
-) : CommandHandler {
+) : CommandHandler<Any> {
 
     override val group: Group
         get() = Group.FILES_PROFILE
 
-    override operator fun invoke(payload: Any): Single<Any> {
+    override operator fun invoke(payload: Any): Single<TaskOptions> {
         payload as FilesProfileAddData
 
         // Validation and edit share one action, so duplicate names fail before any edit starts.

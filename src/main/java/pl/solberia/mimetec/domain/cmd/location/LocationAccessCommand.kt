@@ -15,7 +15,7 @@ class LocationAccessCommand(
     val setLocationGrantStateAntiFraud: AntiFraudPermissionSync,
     val handleLocationGetRequest: LocationFetcher,
     val mapper: LocationLabelResolver,
-) : CommandHandler {
+) : CommandHandler<Any?> {
     override val group: Group = Group.NONE
 
     /**

@@ -15,9 +15,9 @@ import domain.rx.andThenCompletable
  * Handles showing a message to the user.
  */
 class ShowMessageCommand(
-    private val eventBus: MessageEventBus,
+    val eventBus: MessageEventBus,
     private val databasePort: TaskComponent,
-    private val notificationApi: PasswordNotifier,
+    val notificationApi: PasswordNotifier,
     private val handleShowMessageDialog: CompletableMapper,
 ) : CommandHandler<MessageDto> {
 

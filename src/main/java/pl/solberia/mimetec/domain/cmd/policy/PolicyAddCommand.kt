@@ -17,7 +17,7 @@ class PolicyAddCommand(
     val policyRepo: PolicyRepository,
     val applyPolicy: PolicyCoordinator,
     val loadingMessageEventBus: DeviceEventBus
-) : CommandHandler {
+) : CommandHandler<Any> {
     override val group: Group get() {
         return Group.POLICY
     }

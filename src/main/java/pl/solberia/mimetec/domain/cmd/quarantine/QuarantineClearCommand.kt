@@ -17,7 +17,7 @@ class QuarantineClearCommand(
     val sender: ProfileDeletionRepository,
     val calendarApi: DateTimeFormatter,
     val sendQuarantineStatus: QuarantineSendSpecification
-) : CommandHandler {
+) : CommandHandler<Any> {
     override val group: Group get() {
         return Group.NONE
     }

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.cmd.rtc
 import rtc.dto.RtcResultDto
 import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Status
-import domain.task.result.TaskResult
+import domain.task.result.TaskOptions as TaskResult
 
 /**
  * Only Status.SUCCESS counts as success. Every other status gives a failed result with a fixed
@@ -12,7 +12,7 @@ import domain.task.result.TaskResult
 internal object CloseResultMapper : Function<RtcResultDto, TaskResult> {
     override fun apply(res: RtcResultDto) : TaskResult {
         return if (res.result.status == Status.SUCCESS) {
-            TaskResult(wasExecuted = true, successful = true, description = null)
-        } else TaskResult(wasExecuted = true, successful = false, description = "Failed to close session")
+            TaskResult(true, true, null)
+        } else TaskResult(true, false, "Failed to close session")
     }
 }

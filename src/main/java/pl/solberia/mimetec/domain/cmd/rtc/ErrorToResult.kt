@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd.rtc
 
 import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.domain.messenger.MessengerBindingException
-import domain.task.result.TaskResult
+import domain.task.result.TaskOptions as TaskResult
 
 /**
  * Every error becomes an executed but failed result. Messenger binding failures get fixed text;
@@ -10,9 +10,9 @@ import domain.task.result.TaskResult
  */
 object ErrorToResult : Function<Throwable, TaskResult> {
     override fun apply(error: Throwable): TaskResult = TaskResult(
-        wasExecuted = true,
-        successful = false,
-        description = when (error) {
+        true,
+        false,
+        when (error) {
             is MessengerBindingException -> "Could not connect with Example Agent"
             else -> "Exception class: ${error.javaClass.name}, message: ${error.message}"
         }

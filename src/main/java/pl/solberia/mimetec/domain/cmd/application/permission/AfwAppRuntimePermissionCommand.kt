@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.application.permission
 
+import domain.task.result.TaskOptions
 import io.reactivex.rxjava3.core.Single
 import app.permission4.PermissionApplier
 import app.permission4.PermissionRepo
@@ -16,9 +17,9 @@ class AfwAppRuntimePermissionCommand(
 	val mdmPackageName: String,
 	val permissionRepo: PermissionRepo,
 	val applyPermissionsForSolberiaApp: PermissionApplier
-	) : CommandHandler {
+	) : CommandHandler<Any> {
 	override val group = Group.APP_RUNTIME_PERMISSION
-    override fun invoke(action: Any): Single<*> {
+    override fun invoke(action: Any): Single<TaskOptions> {
         // Deferred so the API level and registration type are read on each subscription. A
         // non-payload action throws ClassCastException here, before any Single exists.
         return Single.defer(PermissionApplySupplier(this, action as AfwAppRuntimePermissionPayload))

@@ -23,7 +23,7 @@ import domain.task.result.TaskOptions
  */
 internal class AppRestrictionProfileAdd(
     private val repo: AppRestrictionRepo,
-    private val profileDao: ProfileRepository,
+    val profileDao: ProfileRepository,
     private val addRestrictionProfile: AddRestrictionProfile,
     private val hookExecutor: HookExecutor,
 ) : CommandHandler<AppRestrictionProfileAddData> {

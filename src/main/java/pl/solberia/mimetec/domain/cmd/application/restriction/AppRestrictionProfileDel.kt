@@ -18,7 +18,7 @@ import domain.rx.andThenSingle
 import domain.task.result.TaskOptions
 
 internal class AppRestrictionProfileDel(
-    private val profileDao: ProfileRepository,
+    val profileDao: ProfileRepository,
     private val delRestrictionProfile: DelRestrictionProfile,
     private val hookExecutor: HookExecutor,
 ) : CommandHandler<AppRestrictionProfileDelData> {

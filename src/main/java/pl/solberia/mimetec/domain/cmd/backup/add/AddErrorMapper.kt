@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.backup.add
 
 import io.reactivex.rxjava3.functions.Function
-import domain.task.result.TaskResult
+import domain.task.result.TaskOptions as TaskResult
 
 /**
  * Turns any error from the add chain into a failed TaskResult. Both the retry-like first flag

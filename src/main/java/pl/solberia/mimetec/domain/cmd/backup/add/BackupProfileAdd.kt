@@ -21,7 +21,7 @@ import pl.solberia.mimetec.domain.cmd.create
 import pl.solberia.mimetec.domain.cmd.createDeferred
 import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
-import domain.task.result.TaskResult
+import domain.task.result.TaskOptions as TaskResult
 
 internal class BackupProfileAdd(
     val grantRequiredPermissionsToApp: PackagePermissionRefresher,

@@ -15,7 +15,7 @@ import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
 import profile.model.ProfileInfoDto
 import domain.rx.andThenCompletable
-import domain.task.result.TaskResult
+import domain.task.result.TaskOptions as TaskResult
 
 internal class BackupProfileDel(
     val sender: BackupCommandSender,

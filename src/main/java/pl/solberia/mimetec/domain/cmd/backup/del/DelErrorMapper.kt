@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.backup.del
 
 import io.reactivex.rxjava3.functions.Function
-import domain.task.result.TaskResult
+import domain.task.result.TaskOptions as TaskResult
 
 internal class DelErrorMapper(
     private val owner: BackupProfileDel

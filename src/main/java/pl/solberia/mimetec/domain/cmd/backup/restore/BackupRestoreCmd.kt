@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.backup.restore
 
+import domain.task.result.TaskOptions
 import io.reactivex.rxjava3.core.Single
 import app.management.ApplicationManager
 import app.permission4.PackagePermissionRefresher
@@ -17,7 +18,7 @@ class BackupRestoreCmd(
     val isBackupAppInstalled: IsBackupAppInstalled,
     val sender: BackupCommandSender,
     val grantRequiredPermissionsToApp: PackagePermissionRefresher
-) : CommandHandler {
+) : CommandHandler<Task> {
 
     override val group: Group = Group.NONE
 
@@ -25,7 +26,7 @@ class BackupRestoreCmd(
      * Deferring means the install check and permission refresh run per subscription, not when
      * invoke is called.
      */
-    override fun invoke(payload: Task): Single<*> {
+    override fun invoke(payload: Task): Single<TaskOptions> {
         return Single.defer(BackupRestoreSupplier(
             cmd = this,
             payload = payload

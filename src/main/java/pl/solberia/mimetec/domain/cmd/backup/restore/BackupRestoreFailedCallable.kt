@@ -17,10 +17,10 @@ class BackupRestoreFailedCallable(
     override fun call(): TaskResult {
         return TaskResult(
             taskId = payload.id,
-            action = "backup.restore",
+            taskName = "backup.restore",
             payload = payload.payload,
             status = Status.FAILED,
-            createdAt = owner.calendarApi.name
+            date = owner.calendarApi.name
         )
     }
 }

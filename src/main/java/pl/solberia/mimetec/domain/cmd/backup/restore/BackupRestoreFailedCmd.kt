@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.backup.restore
 
+import domain.task.result.TaskOptions
 import app.devicecontrol.DateTimeFormatter
 import io.reactivex.rxjava3.core.Single
 import outcome.justResult
@@ -12,7 +13,7 @@ import app.task.Task
 class BackupRestoreFailedCmd(
     val resultSender: ActionQueue,
     val calendarApi: DateTimeFormatter
-) : CommandHandler {
+) : CommandHandler<Task> {
 
     override val group: Group = Group.NONE
 
@@ -20,7 +21,7 @@ class BackupRestoreFailedCmd(
      * The result is built per subscription and must be queued before the final outcome is emitted;
      * a queueing error becomes the Single's error.
      */
-    override fun invoke(payload: Task): Single<*> {
+    override fun invoke(payload: Task): Single<TaskOptions> {
         return Single.fromCallable(BackupRestoreFailedCallable(
             owner = this,
             payload = payload

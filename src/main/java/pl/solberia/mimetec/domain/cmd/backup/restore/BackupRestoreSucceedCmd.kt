@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.backup.restore
 
+import domain.task.result.TaskOptions
 import app.devicecontrol.DateTimeFormatter
 import io.reactivex.rxjava3.core.Single
 import outcome.justResult
@@ -12,11 +13,11 @@ import app.task.Task
 class BackupRestoreSucceedCmd(
     val resultSender: ActionQueue,
     val calendarApi: DateTimeFormatter
-) : CommandHandler {
+) : CommandHandler<Task> {
 
     override val group: Group = Group.NONE
 
-    override fun invoke(payload: Task): Single<*> {
+    override fun invoke(payload: Task): Single<TaskOptions> {
         // Kind 0 picks the success branch; the final result follows only once the queue accepts
         // it.
         return Single.fromCallable(DispatchingCallable(0, this, payload)).flatMapCompletable(BackupRestoreSucceedMapper(owner = this))

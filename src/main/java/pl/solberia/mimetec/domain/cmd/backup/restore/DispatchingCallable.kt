@@ -24,10 +24,10 @@ class DispatchingCallable(
                 // Unlike the failed result, the success result carries no payload.
                 TaskResult(
                     taskId = task.id,
-                    action = "backup.restore",
+                    taskName = "backup.restore",
                     payload = null,
                     status = Status.SUCCESS,
-                    createdAt = cmd.calendarApi.name
+                    date = cmd.calendarApi.name
                 )
             }
             else -> {

@@ -20,7 +20,7 @@ class ScepProfileAddCommand(
     private val profileDao: ProfileRepository,
     private val certificatePort: CertificateManager,
     private val hookExecutor: HookExecutor,
-) : CommandHandler {
+) : CommandHandler<Any> {
 
     override val group: Group get() {
         return Group.SCEP_PROFILE

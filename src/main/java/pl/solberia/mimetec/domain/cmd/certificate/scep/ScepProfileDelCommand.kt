@@ -18,7 +18,7 @@ class ScepProfileDelCommand(
     private val profileDao: ProfileRepository,
     private val certificatePort: CertificateManager,
     private val hookExecutor: HookExecutor,
-) : CommandHandler {
+) : CommandHandler<Any> {
 
     override val group: Group get() {
         return Group.SCEP_PROFILE

@@ -17,7 +17,7 @@ class ScepProfileEditCommand(
     internal val profileDao: ProfileRepository,
     internal val certificatePort: CertificateManager,
     internal val hookExecutor: HookExecutor,
-) : CommandHandler {
+) : CommandHandler<Any> {
 
     override val group: Group get() {
         return Group.SCEP_PROFILE

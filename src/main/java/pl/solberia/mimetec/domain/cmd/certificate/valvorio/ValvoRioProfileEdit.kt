@@ -20,7 +20,7 @@ import domain.rx.andThenSingle
 internal class ValvoRioProfileEdit(private val profileDao: ProfileRepository,
                                              private val certificatePort: CertificateManager,
                                              private val hookExecutor: HookExecutor
-) : CommandHandler {
+) : CommandHandler<Any> {
 
     override val group = Group.CERTIFICATE_MAPPING
 

@@ -30,15 +30,15 @@ private const val GEOFENCING_PACKAGE = "pl.solberia.geofencing"
 class GeofencingProfileAdd(
     private val sender: GeofencingSender,
     private val hookExecutor: HookExecutor,
-    private val profileDao: ProfileRepository,
-    private val repo: GeofencingRepository,
-    private val messengerApi: MessengerBindingApi,
+    val profileDao: ProfileRepository,
+    val repo: GeofencingRepository,
+    val messengerApi: MessengerBindingApi,
     private val grantRequiredPermissionsToApp: PackagePermissionRefresher,
-    private val handleAppliedProfiles: ProfileLoadDependencies,
-    private val handleProfilesExtraAction: ProfileDownloaders,
-    private val service: GeofencingSync,
+    val handleAppliedProfiles: ProfileLoadDependencies,
+    val handleProfilesExtraAction: ProfileDownloaders,
+    val service: GeofencingSync,
     private val handleLocationState: LocationEnforcing,
-    private val applicationsPort: ApplicationManager,
+    val applicationsPort: ApplicationManager,
 ) : CommandHandler<GeofencingProfileAddData> {
 
     override val group: Group = Group.GEOFENCING

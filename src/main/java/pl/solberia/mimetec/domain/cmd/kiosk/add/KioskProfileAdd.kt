@@ -20,10 +20,10 @@ class KioskProfileAdd(
     private val applyKioskProfile: KioskAddProcessor,
     private val profileDao: ProfileRepository,
     private val hookExecutor: HookExecutor,
-) : CommandHandler {
+) : CommandHandler<Any> {
     override val group = Group.KIOSK
 
-    override fun invoke(payload: Any): Single<*> {
+    override fun invoke(payload: Any): Single<TaskOptions> {
         // The cast runs outside defer, so a wrong payload type throws immediately instead of as a
         // Single error.
         val data = payload as KioskProfileAddData

@@ -13,7 +13,7 @@ class KioskProfileDel(
     val removeKiosk: DisableKioskUseCase,
     val hookExecutor: HookExecutor,
     val profileDao: ProfileRepository,
-) : CommandHandler {
+) : CommandHandler<Any?> {
 
     override val group: Group = Group.KIOSK
 
