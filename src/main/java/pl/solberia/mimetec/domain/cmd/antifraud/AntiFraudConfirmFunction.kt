@@ -14,7 +14,7 @@ class AntiFraudConfirmFunction<T, R>(
      */
     override fun apply(it: String): Any = CompletableFromSingle(
         f_2(ActionRunnable(1, cmd, it))
-            .g(
+            .andThen(
                 cmd.eventBus.events.filter(CleanAntiFraudConfirmedPredicate.instance).firstOrError()
             )
     )

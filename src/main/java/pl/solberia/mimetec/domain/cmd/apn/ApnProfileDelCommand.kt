@@ -31,8 +31,8 @@ class ApnProfileDelCommand(
         return (input as ProfileInfoDto).let { information ->
             SingleOnErrorReturn(
                 apnProfileRemove.removeProfile(information)
-                    .g(
-                        g0_2.h(
+                    .andThen(
+                        g0_2.just(
                             TaskOptions(
                                 true, true,
                                 null

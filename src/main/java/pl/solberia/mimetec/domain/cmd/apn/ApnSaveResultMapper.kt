@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Function as o_2
 import pl.solberia.mimetec.domain.apn.ApnErrorResult
 import pl.solberia.mimetec.domain.apn.ApnNoneResult
 import pl.solberia.mimetec.domain.apn.ApnOtherResult
-import pl.solberia.mimetec.domain.apn.ApnResult
+import pl.solberia.mimetec.domain.apn.ApnProfileResult as ApnResult
 import domain.task.result.TaskOptions
 
 class ApnSaveResultMapper<T, R> : o_2<ApnResult, TaskOptions> {

@@ -18,6 +18,6 @@ class UnavailableAppCommand: CommandHandler<AppData>
 
     override fun invoke(payload: AppData): Single<TaskOptions> =
         Single.just(
-            TaskOptions(true, false, FeatureNotSupportedException.instance.message)
+            TaskOptions(true, false, FeatureNotSupportedException.message)
         )
 }

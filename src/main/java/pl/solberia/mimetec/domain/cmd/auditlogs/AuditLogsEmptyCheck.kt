@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Function as o_2
  */
 object AuditLogsEmptyCheck : o_2<List<Any>, g0_2<List<Any>>> {
   override fun apply(logs: List<Any>): g0_2<List<Any>> =
-    if (logs.isEmpty()) g0_2.f(NoAuditLogsFoundException) else g0_2.h(logs)
+    if (logs.isEmpty()) g0_2.error(NoAuditLogsFoundException) else g0_2.just(logs)
 }

@@ -9,8 +9,8 @@ class BackupFailureSupplier(private val throwable: Throwable) : q_2<g0_2<TaskOpt
     // Only the exact message "No internet connection" gives a false first flag; other errors keep
     // their message.
     return when {
-      "No internet connection" == throwable.message -> g0_2.h(TaskOptions(false, false, null))
-      else -> g0_2.h(TaskOptions(true, false, throwable.message))
+      "No internet connection" == throwable.message -> g0_2.just(TaskOptions(false, false, null))
+      else -> g0_2.just(TaskOptions(true, false, throwable.message))
     }
   }
 }

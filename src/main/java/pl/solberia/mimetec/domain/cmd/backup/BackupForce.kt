@@ -36,7 +36,7 @@ class BackupForce(
   fun withBackupRecovery(single: g0_2<TaskResult>, payload: Task): SingleResumeNext<TaskOptions> {
     return SingleResumeNext(
         SingleFlatMapCompletable(single, ForceBackupResultSender(this))
-            .g(g0_2.h(TaskOptions(true, true, null))),
+            .andThen(g0_2.just(TaskOptions(true, true, null))),
         BackupTimeoutRetry(this, payload)
     )
   }

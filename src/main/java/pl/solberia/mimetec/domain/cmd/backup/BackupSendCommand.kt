@@ -25,6 +25,6 @@ class BackupSendCommand(
         SingleFromCallable(BackupSuccessCallable(this, payload)),
         BackupResultDispatcher(this)
     )
-        .g(g0_2.h(TaskOptions(false, true, null)))
+        .andThen(g0_2.just(TaskOptions(false, true, null)))
   }
 }

@@ -28,7 +28,7 @@ class CloudConnect(
             CompletableDefer {
                 if (adminApi.isAdminActive) CompletableFromAction { taskSync.reset() } else CompletableEmpty.INSTANCE
             }
-                .andThenSingle { g0_2.h(TaskOptions(false, true, null)) },
+                .andThenSingle { g0_2.just(TaskOptions(false, true, null)) },
             CloudMessagingErrorMapper(),
             null
         )

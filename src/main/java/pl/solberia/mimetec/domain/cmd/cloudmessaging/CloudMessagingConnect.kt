@@ -21,5 +21,5 @@ class CloudMessagingConnect(
     override fun invoke(payload: Any): g0_2<TaskOptions> =
         CompletableFromAction { cloudMessagingApi.clear() }
             // andThen
-            .g(g0_2.h(TaskOptions(true, true, null)))
+            .andThen(g0_2.just(TaskOptions(true, true, null)))
 }

@@ -33,7 +33,7 @@ class ConnectivityProfileAdd(
                 // andThen(Completable)
                 .e(addConnectivityProfile.connectivityRepository.save(connectivity))
                 // andThen(Single)
-                .g(g0_2.h(TaskOptions(true, true, null))),
+                .andThen(g0_2.just(TaskOptions(true, true, null))),
             ConnectivityErrorMapper(),
             null
         )

@@ -25,6 +25,6 @@ class ConnectivityProfileCommand(
                 // add's TaskOptions reaches the caller.
                 SingleFlatMap<TaskOptions, TaskOptions>(profileDel(payload)) { profileAdd(payload) }
             else
-                g0_2.h(TaskOptions(true, false, ProfileDoesNotExistException.message))
+                g0_2.just(TaskOptions(true, false, ProfileDoesNotExistException.message))
         }
 }

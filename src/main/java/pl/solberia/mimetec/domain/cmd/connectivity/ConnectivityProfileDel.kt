@@ -24,7 +24,7 @@ class ConnectivityProfileDel(
         // The fixed success TaskOptions is emitted only after the removal completes.
         val result = removeConnectivityProfile()
             // andThen(Single)
-            .g(g0_2.h(TaskOptions(true, true, null)))
+            .andThen(g0_2.just(TaskOptions(true, true, null)))
         // Both hooks are registered under Hook.ALWAYS rather than SUCCESS or FAILED, so neither
         // depends on the removal outcome.
         val hook = Hook.ALWAYS

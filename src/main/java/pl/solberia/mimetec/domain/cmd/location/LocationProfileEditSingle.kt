@@ -53,11 +53,11 @@ class LocationProfileEditSingle(
             // state; failure hooks undo the same two updates.
             it.executeWithHooks(
                 owner.hookExecutor,
-                Hook.SUCCESS.create().apply { setExecution { owner.profileDao.updateLocationHook(payload) } },
-                Hook.SUCCESS.create().apply { setExecution { owner.profileDao.updateLocationProfile(payload) } },
+                create(Hook.SUCCESS).apply { setExecution { owner.profileDao.updateLocationHook(payload) } },
+                create(Hook.SUCCESS).apply { setExecution { owner.profileDao.updateLocationProfile(payload) } },
                 Hook.SUCCESS.createDeferred { owner.handleLocationState() },
-                Hook.FAILED.create().apply { setExecution { owner.profileDao.undoLocationHook(payload) } },
-                Hook.FAILED.create().apply { setExecution { owner.profileDao.undoLocationProfile(payload) } },
+                create(Hook.FAILED).apply { setExecution { owner.profileDao.undoLocationHook(payload) } },
+                create(Hook.FAILED).apply { setExecution { owner.profileDao.undoLocationProfile(payload) } },
             )
         }
 }

@@ -35,8 +35,8 @@ class WallpaperProfileDelSupplier(
                     .andThen(Single.just(TaskOptions(true, true, null)))
                     .withHooks(
                         del.hookExecutor,
-                        Hook.ALWAYS.create().also { it.setExecution { del.profileDao.delete(payload) } },
-                        Hook.ALWAYS.create().also { it.setExecution { del.removeWallpaperFiles(payload) } },
+                        create(Hook.ALWAYS).also { it.setExecution { del.profileDao.delete(payload) } },
+                        create(Hook.ALWAYS).also { it.setExecution { del.removeWallpaperFiles(payload) } },
                         Hook.SUCCESS.createDeferred { del.profileDao.clearSource(ProfileType.WALLPAPER) },
                     )
             // A GEOFENCING source skips the removal and all hooks.
