@@ -1,13 +1,13 @@
 package pl.solberia.mimetec.domain.backup
 
-import rx.andThenSingle
+import domain.rx.andThenSingle
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 
 class BackupDownloadCommand(
     private val backupDownloader: BackupDownloader
 ) : CommandHandler {
-    override fun group() = Group.NONE
+    override val group = Group.NONE
 
     /**
      * Emits true only after the download completes. A download error reaches the caller unchanged.

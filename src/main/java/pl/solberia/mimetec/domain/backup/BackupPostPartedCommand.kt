@@ -4,14 +4,14 @@ import app.wifi3.LocalEventDao
 import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
-import rx.andThenSingle
+import domain.rx.andThenSingle
 import app.task.Task
 
 internal class BackupPostPartedCommand(
     val factory: BackupSenders,
     val commandRepo: LocalEventDao
 ) : CommandHandler {
-    override fun group() = Group.NONE
+    override val group = Group.NONE
     /**
      * A command that is not a BackupPartedPayload throws ClassCastException. Its notification id
      * becomes the task id.

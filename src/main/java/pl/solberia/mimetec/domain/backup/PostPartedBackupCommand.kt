@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.backup
 import app.messenger.MessengerApi
 import app.task.Task
 import com.google.android.gms.internal.measurement.m8_2
-import rx.andThenSingle
+import domain.rx.andThenSingle
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Status
 import pl.solberia.mimetec.domain.cmd.CommandHandler
@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 class PostPartedBackupCommand(
     private val aidlWrapper: MessengerApi
 ) : CommandHandler {
-    override fun group() = Group.NONE
+    override val group = Group.NONE
 
     /**
      * The task is always reported FAILED with the post.backup.parted key. If that update errors,

@@ -20,17 +20,17 @@ class PayloadDispatchAction(val kind: Int, val target: Any, val argument: Any) :
                 // unchanged.
                 argument.repo.setOrganizationInfo(
                     RegistrationOrganizationInfo(
-                        organizationName = target.orgName,
-                        organizationAddress = target.orgAddress,
-                        organizationCity = target.orgCity,
-                        organizationPhone = target.orgPhone,
-                        organizationMail = target.orgEmail,
-                        organizationServer = target.orgServer!!
+                        name = target.orgName,
+                        address = target.orgAddress,
+                        city = target.orgCity,
+                        phone = target.orgPhone,
+                        mail = target.orgEmail,
+                        hostName = target.orgServer!!
                     )
                 )
             }
             else -> {
-                (target as GeofencingLocationProfile).profileDao4.save(argument as ProfileInfoDto)
+                (target as GeofencingLocationProfile).profileDao.addProfile(argument as ProfileInfoDto)
             }
         }
     }

@@ -7,6 +7,7 @@ import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingLocationProf
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.ReactionCallable
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.ResultMapper
 import profile.model.ProfileInfoDto
+import pl.solberia.mimetec.domain.cmd.PayloadDispatchAction as ReactionAction
 
 /**
  * Handles two cases chosen by caseId. The arguments are cast per case, so a mismatched pair throws
@@ -15,7 +16,7 @@ import profile.model.ProfileInfoDto
 class ReactionSupplier(private val caseId: Int,
                        private val firstArg: Any?,
                        private val secondArg: Any?
-) : fb.q_2<Any?> {
+) : io.reactivex.rxjava3.functions.Supplier<Any?> {
     override fun get(): Any? {
         when(caseId) {
             0 -> return (firstArg as Throwable).let { error ->
@@ -33,11 +34,11 @@ class ReactionSupplier(private val caseId: Int,
                     // When reapply is needed, the old location profile is removed first, and the
                     // delayed source is subscribed only after that removal completes.
                     if (requiresReapply(it)) {
-                        val removeLocation = removeLocationProfile.execute().l(ReactionAction(1, this, it))
+                        val removeLocation = removeLocationProfile.restoreProfile().doOnComplete(ReactionAction(1, this, it))
 
                         MaybeFlatMapCompletable(
                             MaybeDelayWithCompletable(
-                                io.reactivex.rxjava3.internal.operators.maybe.i_2(ReactionCallable(0, this)),
+                                io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(ReactionCallable(0, this)),
                                 removeLocation
                             ),
                             ResultMapper(this)

@@ -1,8 +1,9 @@
 package pl.solberia.mimetec.domain.cmd.apn
 
+import domain.task.result.TaskOptions
 import apn.profile.ApnProfileDto
 import app.task.component.TaskComponent
-import eb.g0_2
+import io.reactivex.rxjava3.core.Single as g0_2
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
@@ -21,15 +22,15 @@ class ApnProfileAddCommand(
     val databasePort: TaskComponent,
     val apnProfileApply: ApnProfileApply,
     val hookExecutor: HookExecutor,
-) : CommandHandler {
-    override fun group(): Group = Group.APN
+) : CommandHandler<Any?> {
+    override val group: Group = Group.APN
 
     /**
      * The input must be an ApnProfileDto, or the cast throws. Apply errors become TaskOptions
      * through ApnErrorMapper(0), so the Single emits options instead of failing, and mapped errors
      * also reach the hooks.
      */
-    override fun invoke(input: Any?): g0_2<*> = (input as ApnProfileDto)
+    override fun invoke(input: Any?): g0_2<TaskOptions> = (input as ApnProfileDto)
         .let { profile ->
             SingleOnErrorReturn(
                 SingleMap(apnProfileApply.applyProfile(profile), ApnSaveResultMapper.instance),

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.apn
 
 import app.task.component.TaskComponent
-import eb.g0_2
+import io.reactivex.rxjava3.core.Single as g0_2
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
@@ -21,18 +21,18 @@ class ApnProfileDelCommand(
     val apnProfileRemove: ApnProfileRemover,
     val profileDao: ProfileRepository,
     val outputPort: TaskComponent
-) : CommandHandler {
-    override fun group() = Group.APN
+) : CommandHandler<Any?> {
+    override val group = Group.APN
 
-    override fun invoke(input: Any?): g0_2<*> {
+    override fun invoke(input: Any?): g0_2<TaskOptions> {
         // The input must be a ProfileInfoDto, or the cast throws. A successful removal yields
         // options with both flags true and no message. Any error becomes ApnDeleteErrorMapper
         // options, so the Single emits instead of failing.
         return (input as ProfileInfoDto).let { information ->
             SingleOnErrorReturn(
                 apnProfileRemove.removeProfile(information)
-                    .g(
-                        g0_2.h(
+                    .andThen(
+                        g0_2.just(
                             TaskOptions(
                                 true, true,
                                 null

@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.domain.cmd.apn
 
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import pl.solberia.mimetec.domain.apn.ApnErrorResult
 import pl.solberia.mimetec.domain.apn.ApnNoneResult
 import pl.solberia.mimetec.domain.apn.ApnOtherResult
-import pl.solberia.mimetec.domain.apn.ApnResult
+import pl.solberia.mimetec.domain.apn.ApnProfileResult as ApnResult
 import domain.task.result.TaskOptions
 
 class ApnSaveResultMapper<T, R> : o_2<ApnResult, TaskOptions> {

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.cmd.application
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-import rx.andThenSingle
+import domain.rx.andThenSingle
 
 import domain.task.result.TaskOptions
 
@@ -14,13 +14,13 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 
 class DisableAppCommand(private val disableApp: ApplicationsInteractor): CommandHandler<AppData>
 {
-    override fun group(): Group = Group.APPLICATIONS
+    override val group: Group = Group.APPLICATIONS
 
     /**
      * Deferred so DisableAppSupplier builds its Completable per subscription. Success is reported
      * only after it completes; any error becomes a failed result instead of propagating.
      */
-    override fun invoke(payload: AppData): Single<*> =
+    override fun invoke(payload: AppData): Single<TaskOptions> =
         Completable.defer(DisableAppSupplier(0, this.disableApp, payload))
             .andThenSingle {
                 Single.just(TaskOptions(true, true, null))

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.cmd.application
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-import rx.andThenSingle
+import domain.rx.andThenSingle
 
 import domain.task.result.TaskOptions
 
@@ -14,13 +14,13 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 
 class EnableAppCommand(private val enableApp: ApplicationsHandler): CommandHandler<AppData>
 {
-    override fun group(): Group = Group.APPLICATIONS
+    override val group: Group = Group.APPLICATIONS
 
     /**
      * EnableAppFlow supplies its Completable only on subscription. Completion yields success, and
      * errors become failed results rather than reaching the subscriber.
      */
-    override fun invoke(payload: AppData): Single<*> =
+    override fun invoke(payload: AppData): Single<TaskOptions> =
         Completable.defer(EnableAppFlow(this.enableApp, payload))
             .andThenSingle { Single.just(TaskOptions(true, true, null)) }
             .onErrorReturn(

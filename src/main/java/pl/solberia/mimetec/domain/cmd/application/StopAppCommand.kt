@@ -12,13 +12,13 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 
 class StopAppCommand(private val stopApplication: ApplicationsPortHolder) : CommandHandler<AppData>
 {
-    override fun group(): Group = Group.NONE
+    override val group: Group = Group.NONE
 
     /**
      * The action runs on subscription. No error mapper is attached, so a thrown exception reaches
      * the subscriber as an error, not as a failed TaskOptions.
      */
-    override fun invoke(payload: AppData): Single<*> =
+    override fun invoke(payload: AppData): Single<TaskOptions> =
         Completable.fromAction(
             RemoveAppAction(
                 this.stopApplication,

@@ -14,10 +14,10 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
  */
 class UnsupportedAppCommand: CommandHandler<AppData>
 {
-    override fun group(): Group = Group.NONE
+    override val group: Group = Group.NONE
 
-    override fun invoke(payload: AppData): Single<*> =
+    override fun invoke(payload: AppData): Single<TaskOptions> =
         Single.just(
-            TaskOptions(true, false, FeatureNotSupportedException.instance.message)
+            TaskOptions(true, false, FeatureNotSupportedException.message)
         )
 }

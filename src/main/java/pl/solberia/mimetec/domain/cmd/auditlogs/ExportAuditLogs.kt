@@ -1,16 +1,16 @@
 package pl.solberia.mimetec.domain.cmd.auditlogs
 
-import eb.g0_2
+import io.reactivex.rxjava3.core.Single as g0_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
-import io.reactivex.rxjava3.internal.operators.single.f_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess as f_2
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.data.cloudmessaging.CommandCallable
 import pl.solberia.mimetec.domain.FileBundleWriter
 import pl.solberia.mimetec.domain.cmd.CommandHandler
-import rx.andThenSingle
+import domain.rx.andThenSingle
 import app.install3.SingleUtils
 import app.command3.FileStorage
 import domain.task.result.TaskOptions
@@ -22,7 +22,7 @@ class ExportAuditLogs(
     val sender: FileUploader
 ) : CommandHandler<ExportAuditLogsData> {
 
-  override fun group(): Group = Group.AUDIT_LOGS
+  override val group: Group = Group.AUDIT_LOGS
 
   override fun invoke(payload: ExportAuditLogsData): g0_2<TaskOptions> {
     // Logs load when subscribed; an empty result fails the chain with NoAuditLogsFoundException.

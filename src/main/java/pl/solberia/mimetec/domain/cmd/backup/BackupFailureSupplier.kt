@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.backup
 
-import eb.g0_2
-import fb.q_2
+import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.functions.Supplier as q_2
 import domain.task.result.TaskOptions
 
 class BackupFailureSupplier(private val throwable: Throwable) : q_2<g0_2<TaskOptions>> {
@@ -9,8 +9,8 @@ class BackupFailureSupplier(private val throwable: Throwable) : q_2<g0_2<TaskOpt
     // Only the exact message "No internet connection" gives a false first flag; other errors keep
     // their message.
     return when {
-      "No internet connection" == throwable.message -> g0_2.h(TaskOptions(false, false, null))
-      else -> g0_2.h(TaskOptions(true, false, throwable.message))
+      "No internet connection" == throwable.message -> g0_2.just(TaskOptions(false, false, null))
+      else -> g0_2.just(TaskOptions(true, false, throwable.message))
     }
   }
 }

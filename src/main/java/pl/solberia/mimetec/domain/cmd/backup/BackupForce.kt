@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.backup
 
 import app.management.ApplicationManager
-import eb.g0_2
+import io.reactivex.rxjava3.core.Single as g0_2
 import io.reactivex.rxjava3.internal.operators.single.SingleDefer
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
@@ -20,7 +20,7 @@ class BackupForce(
     val grantRequiredPermissionsToApp: PackagePermissionRefresher
 ) : CommandHandler<Task> {
 
-  override fun group(): Group = Group.BACKUP_PROFILE
+  override val group: Group = Group.BACKUP_PROFILE
 
   /**
    * Deferred, so the install check and refreshes run on every subscription, not when invoke is
@@ -36,7 +36,7 @@ class BackupForce(
   fun withBackupRecovery(single: g0_2<TaskResult>, payload: Task): SingleResumeNext<TaskOptions> {
     return SingleResumeNext(
         SingleFlatMapCompletable(single, ForceBackupResultSender(this))
-            .g(g0_2.h(TaskOptions(true, true, null))),
+            .andThen(g0_2.just(TaskOptions(true, true, null))),
         BackupTimeoutRetry(this, payload)
     )
   }

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.backup
 
 import app.devicecontrol.DateTimeFormatter
-import eb.g0_2
+import io.reactivex.rxjava3.core.Single as g0_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
@@ -15,7 +15,7 @@ class BackupSendCommand(
     val calendarApi: DateTimeFormatter
 ) : CommandHandler<Task> {
 
-  override fun group(): Group = Group.NONE
+  override val group: Group = Group.NONE
 
   /**
    * No command reaches the backup app here; a success result is built lazily and queued.
@@ -25,6 +25,6 @@ class BackupSendCommand(
         SingleFromCallable(BackupSuccessCallable(this, payload)),
         BackupResultDispatcher(this)
     )
-        .g(g0_2.h(TaskOptions(false, true, null)))
+        .andThen(g0_2.just(TaskOptions(false, true, null)))
   }
 }

@@ -17,15 +17,15 @@ import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
 import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
-import rx.andThenCompletable
-import rx.andThenSingle
+import domain.rx.andThenCompletable
+import domain.rx.andThenSingle
 
 internal class CertificateProfileEdit(private val profileDao: ProfileRepository,
                                       private val certificatePort: CertificateManager,
                                       private val hookExecutor: HookExecutor
-) : CommandHandler {
+) : CommandHandler<Any> {
 
-    override fun group() = Group.CERTIFICATE
+    override val group = Group.CERTIFICATE
 
     /**
      * Deferred so the cast and isActive lookup run on each subscription. A payload of the wrong

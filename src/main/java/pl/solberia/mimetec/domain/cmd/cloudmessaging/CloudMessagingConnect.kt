@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.cloudmessaging
 
-import eb.g0_2
+import io.reactivex.rxjava3.core.Single as g0_2
 import app.registration.CloudMessagingApi
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import domain.task.result.TaskOptions
@@ -21,5 +21,5 @@ class CloudMessagingConnect(
     override fun invoke(payload: Any): g0_2<TaskOptions> =
         CompletableFromAction { cloudMessagingApi.clear() }
             // andThen
-            .g(g0_2.h(TaskOptions(true, true, null)))
+            .andThen(g0_2.just(TaskOptions(true, true, null)))
 }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.connectivity
 
-import eb.g0_2
+import io.reactivex.rxjava3.core.Single as g0_2
 import app.repository.ProfileRepository
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import domain.task.result.TaskOptions
@@ -33,7 +33,7 @@ class ConnectivityProfileAdd(
                 // andThen(Completable)
                 .e(addConnectivityProfile.connectivityRepository.save(connectivity))
                 // andThen(Single)
-                .g(g0_2.h(TaskOptions(true, true, null))),
+                .andThen(g0_2.just(TaskOptions(true, true, null))),
             ConnectivityErrorMapper(),
             null
         )
@@ -41,12 +41,12 @@ class ConnectivityProfileAdd(
         // instead of true, all marked ProfileSource.TASK.
         val hook = Hook.SUCCESS
         val saveOnSuccess = create(hook)
-        setExecution(saveOnSuccess) { profileDao.saveProfile(true, payload.profileData.info, ProfileSource.TASK) }
+        saveOnSuccess.setExecution { profileDao.saveProfile(true, payload.profileData.info, ProfileSource.TASK) }
         val removeRecordOnSuccess = create(hook)
         // The profile record is removed only on the success path.
-        setExecution(removeRecordOnSuccess) { profileDao.removeProfileRecord(payload.profileData) }
+        removeRecordOnSuccess.setExecution { profileDao.removeProfileRecord(payload.profileData) }
         val saveOnFailure = create(Hook.FAILED)
-        setExecution(saveOnFailure) { profileDao.saveProfile(false, payload.profileData.info, ProfileSource.TASK) }
+        saveOnFailure.setExecution { profileDao.saveProfile(false, payload.profileData.info, ProfileSource.TASK) }
         return result.withHooks(hookExecutor, saveOnSuccess, removeRecordOnSuccess, saveOnFailure)
     }
 }

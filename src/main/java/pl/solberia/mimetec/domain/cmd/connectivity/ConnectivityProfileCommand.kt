@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.connectivity
 
-import eb.g0_2
+import io.reactivex.rxjava3.core.Single as g0_2
 import app.repository.ProfileRepository
 import io.reactivex.rxjava3.internal.operators.single.SingleDefer
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
@@ -25,6 +25,6 @@ class ConnectivityProfileCommand(
                 // add's TaskOptions reaches the caller.
                 SingleFlatMap<TaskOptions, TaskOptions>(profileDel(payload)) { profileAdd(payload) }
             else
-                g0_2.h(TaskOptions(true, false, ProfileDoesNotExistException.message))
+                g0_2.just(TaskOptions(true, false, ProfileDoesNotExistException.message))
         }
 }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.connectivity
 
-import eb.g0_2
+import io.reactivex.rxjava3.core.Single as g0_2
 import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
@@ -24,15 +24,15 @@ class ConnectivityProfileDel(
         // The fixed success TaskOptions is emitted only after the removal completes.
         val result = removeConnectivityProfile()
             // andThen(Single)
-            .g(g0_2.h(TaskOptions(true, true, null)))
+            .andThen(g0_2.just(TaskOptions(true, true, null)))
         // Both hooks are registered under Hook.ALWAYS rather than SUCCESS or FAILED, so neither
         // depends on the removal outcome.
         val hook = Hook.ALWAYS
         val addProfileAlways = create(hook)
-        setExecution(addProfileAlways) { profileDao.addProfile(payload.profileData.info) }
+        addProfileAlways.setExecution { profileDao.addProfile(payload.profileData.info) }
         val removeProfileAlways = create(hook)
         // Removal uses only the id and type, while the add hook above takes the whole info.
-        setExecution(removeProfileAlways) {
+        removeProfileAlways.setExecution {
             val info = payload.profileData.info
             val type = info.type
             profileDao.removeProfile(info.id, type)

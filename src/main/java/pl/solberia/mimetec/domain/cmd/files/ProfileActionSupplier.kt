@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.files
 
+import pl.solberia.mimetec.domain.cmd.files.FilesProfileRemove as FilesProfileDel
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
@@ -55,7 +56,7 @@ class ProfileActionSupplier(
                         // The ALWAYS hook runs addProfile with the same info whether the removal
                         // succeeds or fails.
                         val always = create(Hook.ALWAYS)
-                        setExecution(always) {
+                        always.setExecution {
                             command.profileDao.addProfile(info)
                         }
                         completable.withHooks(command.hookExecutor, always)

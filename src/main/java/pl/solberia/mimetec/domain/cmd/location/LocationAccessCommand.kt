@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.location
 
-import eb.Completable
-import eb.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.cmd.apn.ApnErrorMapper
@@ -15,8 +15,8 @@ class LocationAccessCommand(
     val setLocationGrantStateAntiFraud: AntiFraudPermissionSync,
     val handleLocationGetRequest: LocationFetcher,
     val mapper: LocationLabelResolver,
-) : CommandHandler {
-    override fun group(): Group = Group.NONE
+) : CommandHandler<Any?> {
+    override val group: Group = Group.NONE
 
     /**
      * Permissions are granted before the fetch, and doOnEvent resets them to DEFAULT after either

@@ -10,13 +10,13 @@ class LockScreen(
     private val lockScreenByRegistration: LockScreenStrategy
 ) : CommandHandler<Any> {
 
-    override fun group(): Group  = Group.NONE
+    override val group: Group  = Group.NONE
 
     /**
      * Errors from the strategy are not converted here and reach the subscriber as errors.
      */
     override fun invoke(payload: Any): Single<TaskOptions> = lockScreenByRegistration.invoke()
         .andThenSingle {
-            Single.just(TaskOptions(shouldExecuteNext = true, verifySuccess = true, errorMessage = null))
+            Single.just(TaskOptions(true, true, null))
         }
 }

@@ -9,19 +9,19 @@ import messages.model.MessageDto
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import domain.task.result.TaskOptions
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 /**
  * Handles showing a message to the user.
  */
 class ShowMessageCommand(
-    private val eventBus: MessageEventBus,
+    val eventBus: MessageEventBus,
     private val databasePort: TaskComponent,
-    private val notificationApi: PasswordNotifier,
+    val notificationApi: PasswordNotifier,
     private val handleShowMessageDialog: CompletableMapper,
 ) : CommandHandler<MessageDto> {
 
-    override fun group(): Group = Group.MESSAGE
+    override val group: Group = Group.MESSAGE
 
     /**
      * Saves the message before the dialog runs, and notifies only after the dialog completes. With
@@ -36,5 +36,5 @@ class ShowMessageCommand(
                     eventBus.showMessage(payload.messageId)
                 }
             )
-            .andThen(Single.just(TaskOptions(putOverlay = true, needVpn = true, alias = null)))
+            .andThen(Single.just(TaskOptions(true, true, null)))
 }

@@ -6,14 +6,14 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.notification.PasswordNotificationInvokedBy
 import pl.solberia.mimetec.domain.password.ChangePasswordNotifier
 import domain.task.result.TaskOptions
-import rx.andThenSingle
+import domain.rx.andThenSingle
 import app.install3.SingleUtils
 
 class ContainerPasswordReset(
     private val changeContainerPassword: ChangePasswordNotifier,
 ) : CommandHandler<Any> {
 
-    override fun group(): Group = Group.NONE
+    override val group: Group = Group.NONE
 
     /**
      * The payload is ignored. A failed password change yields a TaskOptions carrying the error
@@ -22,5 +22,5 @@ class ContainerPasswordReset(
     override fun invoke(payload: Any): Single<TaskOptions> =
         changeContainerPassword.changePasswordAndNotify(PasswordNotificationInvokedBy.RESET_PASSWORD)
             .andThenSingle { SingleUtils.justResult(true, true, null, "just(...)") }
-            .onErrorReturn { TaskOptions(putOverlay = true, needVpn = false, alias = it.message) }
+            .onErrorReturn { TaskOptions(true, false, it.message) }
 }

@@ -6,7 +6,7 @@ import app.pritalio.PritaLioHandler
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import domain.task.result.TaskOptions
-import rx.andThenSingle
+import domain.rx.andThenSingle
 import app.install3.SingleUtils
 
 /**
@@ -16,7 +16,7 @@ class ContainerPritaLio(
     private val forcePasswordContainerByRegistration: PritaLioHandler,
 ) : CommandHandler<PritaLioData> {
 
-    override fun group(): Group = Group.PASSWORD_FORCE
+    override val group: Group = Group.PASSWORD_FORCE
 
     /**
      * Errors are turned into a TaskOptions with needVpn false and the error message as alias, so
@@ -27,5 +27,5 @@ class ContainerPritaLio(
             .andThenSingle {
                 SingleUtils.justResult(true, true, null, "just(...)")
             }
-            .onErrorReturn { TaskOptions(putOverlay = true, needVpn = false, alias = it.message) }
+            .onErrorReturn { TaskOptions(true, false, it.message) }
 }

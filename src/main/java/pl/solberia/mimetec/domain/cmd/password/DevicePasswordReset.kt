@@ -6,14 +6,14 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.notification.PasswordNotificationInvokedBy
 import pl.solberia.mimetec.domain.password.ChangePasswordWithFlagNotifier
 import domain.task.result.TaskOptions
-import rx.andThenSingle
+import domain.rx.andThenSingle
 import app.install3.SingleUtils
 
 class DevicePasswordReset(
     private val changeDevicePassword: ChangePasswordWithFlagNotifier,
 ) : CommandHandler<Any> {
 
-    override fun group(): Group = Group.NONE
+    override val group: Group = Group.NONE
 
     override fun invoke(payload: Any): Single<TaskOptions> {
         val invokedBy = PasswordNotificationInvokedBy.RESET_PASSWORD
@@ -21,6 +21,6 @@ class DevicePasswordReset(
         // holding the error message as alias rather than an error signal.
         return changeDevicePassword.changePasswordWithFlag(false, invokedBy)
             .andThenSingle { SingleUtils.justResult(true, true, null, "just(...)") }
-            .onErrorReturn { TaskOptions(putOverlay = true, needVpn = false, alias = it.message) }
+            .onErrorReturn { TaskOptions(true, false, it.message) }
     }
 }

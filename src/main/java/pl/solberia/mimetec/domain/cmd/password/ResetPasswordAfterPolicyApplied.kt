@@ -12,8 +12,8 @@ import pl.solberia.mimetec.domain.enroll.BusEventAwaiter
 import pl.solberia.mimetec.domain.password.PasswordChangeAction2
 import app.wifi3.LocalEventDao
 import domain.task.result.TaskOptions
-import rx.andThenCompletable
-import rx.andThenSingle
+import domain.rx.andThenCompletable
+import domain.rx.andThenSingle
 import app.task.Task
 import app.install3.SingleUtils
 
@@ -28,7 +28,7 @@ class ResetPasswordAfterPolicyApplied(
      * Fixed record: it is saved once the activation event arrives and again by the success hook.
      */
     private val policyCommand = Task(-321, "reset.password.after.policy.set", null)
-    override fun group(): Group = Group.PASSWORD_RESET
+    override val group: Group = Group.PASSWORD_RESET
     override fun invoke(payload: Boolean): Single<TaskOptions> = resetPassword(payload)
 
     /**
@@ -41,7 +41,7 @@ class ResetPasswordAfterPolicyApplied(
             .doOnComplete { commandRepo.saveRecords(policyCommand) }
             .andThenCompletable { verifyPasswordSufficiencyByRegistration.changePassword(enqueueNextTask) }
             .andThenSingle { SingleUtils.justResult(false, true, null, "just(...)") }
-            .onErrorReturn { TaskOptions(putOverlay = true, needVpn = false, alias = it.message) }
+            .onErrorReturn { TaskOptions(true, false, it.message) }
             .withHooks(
                 hookExecutor,
                 create(Hook.SUCCESS).also { hook ->

@@ -17,8 +17,8 @@ class PolicyAddCommand(
     val policyRepo: PolicyRepository,
     val applyPolicy: PolicyCoordinator,
     val loadingMessageEventBus: DeviceEventBus
-) : CommandHandler {
-    override fun group(): Group {
+) : CommandHandler<Any> {
+    override val group: Group get() {
         return Group.POLICY
     }
 
@@ -45,7 +45,7 @@ class PolicyAddCommand(
                     else -> Completable.complete()
                 }
             }
-            .andThen(Single.just(TaskOptions(policyActive = true, originalPolicyInfo = true, errorInfo = null)))
+            .andThen(Single.just(TaskOptions(true, true, null)))
             .onErrorReturn(ErrorToResult())
     }
 }

@@ -17,8 +17,8 @@ class QuarantineClearCommand(
     val sender: ProfileDeletionRepository,
     val calendarApi: DateTimeFormatter,
     val sendQuarantineStatus: QuarantineSendSpecification
-) : CommandHandler {
-    override fun group(): Group {
+) : CommandHandler<Any> {
+    override val group: Group get() {
         return Group.NONE
     }
 
@@ -34,7 +34,7 @@ class QuarantineClearCommand(
                 Single.fromCallable(CalendarRepoCallable(sendQuarantineStatus))
                     .flatMapCompletable(QuarantineListSender(sendQuarantineStatus))
             }
-            .andThen(Single.just(TaskOptions(policyActive = true, originalPolicyInfo = true, errorInfo = null)))
+            .andThen(Single.just(TaskOptions(true, true, null)))
     }
 
     companion object {

@@ -30,8 +30,8 @@ import pl.solberia.mimetec.domain.rtc.KnoxLookupMapper
 import pl.solberia.mimetec.domain.rtc.RtcManager
 import pl.solberia.mimetec.domain.rtc.RtcRegistry
 
-import rx.andThenMaybe
-import rx.subscribeIgnoring
+import domain.rx.andThenMaybe
+import domain.rx.subscribeIgnoring
 import rx.scheduler.SchedulerProvider
 
 class RtcSessionOffer @Inject constructor(val messengerApi: MessengerBindingApi,
@@ -47,7 +47,7 @@ class RtcSessionOffer @Inject constructor(val messengerApi: MessengerBindingApi,
                                           val helper: RtcManager,
                                           val applicationsPort: ApplicationManager) : CommandHandler<RtcSessionOfferData> {
 
-    override fun group(): Group = Group.NONE
+    override val group: Group = Group.NONE
 
     /**
      * Steps run in order. Failures of the restart step and of session start are swallowed, while a

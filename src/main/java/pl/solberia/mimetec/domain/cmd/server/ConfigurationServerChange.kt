@@ -9,7 +9,7 @@ import javax.inject.Inject
 import app.permission4.DataUsagePermissionHandler
 import app.permission4.DataUsageStateProvider
 import app.permission4.DataUsageToggleMapper
-import result.OptionsResult
+import domain.task.result.TaskOptions as OptionsResult
 import app.settings.RegistrationSettings
 
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
@@ -18,14 +18,14 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.cmd.backup.add.AddActionRunnable
 import pl.solberia.mimetec.domain.registration.RegistrationStorage
 
-import rx.andThenCompletable
-import rx.andThenSingle
+import domain.rx.andThenCompletable
+import domain.rx.andThenSingle
 
 class ConfigurationServerChange @Inject constructor(val repo: RegistrationStorage,
                                                     val settingsRepo: RegistrationSettings,
                                                     val handleDataUsagePermission: DataUsagePermissionHandler) : CommandHandler<ServerChangeData> {
 
-    override fun group() = Group.NONE
+    override val group = Group.NONE
 
     /**
      * If ServerInfoCallable returns null, the Maybe is empty. The stored info update is then

@@ -14,7 +14,7 @@ import pl.solberia.mimetec.domain.cmd.create
 import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
 import app.repository.ProfileRepository
-import rx.andThenSingle
+import domain.rx.andThenSingle
 import domain.task.result.TaskOptions
 
 /**
@@ -23,7 +23,7 @@ import domain.task.result.TaskOptions
  */
 internal class AppRestrictionProfileAdd(
     private val repo: AppRestrictionRepo,
-    private val profileDao: ProfileRepository,
+    val profileDao: ProfileRepository,
     private val addRestrictionProfile: AddRestrictionProfile,
     private val hookExecutor: HookExecutor,
 ) : CommandHandler<AppRestrictionProfileAddData> {

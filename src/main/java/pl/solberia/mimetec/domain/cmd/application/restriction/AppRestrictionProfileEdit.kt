@@ -15,7 +15,7 @@ import pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo
 import app.applications.events.DeviceOwnerAction
 import app.repository.ProfileRepository
 import app.restriction.edit.RestrictionEditContext
-import rxutils.andThenSingle
+import domain.rx.andThenSingle
 import domain.task.result.TaskOptions
 
 class AppRestrictionProfileEdit(
@@ -24,7 +24,7 @@ class AppRestrictionProfileEdit(
 ) : CommandHandler<AppRestrictionProfileAddData> {
 
 
-  override fun group() = Group.APP_RESTRICTION_PROFILE
+  override val group = Group.APP_RESTRICTION_PROFILE
 
   /**
    * Deferred so the profile source is looked up on each subscription, not when the command is
@@ -48,16 +48,16 @@ class AppRestrictionProfileEdit(
       // Two success hooks mark the profile applied and notify the repository. The failure hook
       // removes the profile record.
       val successHook = create(Hook.SUCCESS)
-      setExecution(successHook) { owner.profileDao.markApplied(data.profileId) }
+      successHook.setExecution { owner.profileDao.markApplied(data.profileId) }
       val secondSuccessHook = create(Hook.SUCCESS)
-      setExecution(secondSuccessHook) { owner.repo.notifyChanged() }
+      secondSuccessHook.setExecution { owner.repo.notifyChanged() }
       val failedHook = create(Hook.FAILED)
-      setExecution(failedHook) { owner.profileDao.removeProfileRecord(data.profileData) }
+      failedHook.setExecution { owner.profileDao.removeProfileRecord(data.profileData) }
       edited.withHooks(owner.hookExecutor, successHook, secondSuccessHook, failedHook)
     } else {
       Single.just(
           TaskOptions(
-              halt = true, retryable = false, throwableMessage = ProfileDoesNotExistException.message
+              true, false, ProfileDoesNotExistException.message
           )
       )
     }

@@ -7,12 +7,12 @@ import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.application.suspend.SuspendContainerApps
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import domain.task.result.TaskOptions
-import rx.andThenSingle
+import domain.rx.andThenSingle
 
 class SuspendContainerAppsCmd(
     private val suspendContainerApps: SuspendContainerApps
 ) : CommandHandler<Any> {
-    override fun group() = Group.SUSPEND_APPLICATIONS
+    override val group = Group.SUSPEND_APPLICATIONS
 
     override fun invoke(payload: Any): Single<TaskOptions> {
         // Deferred so suspending runs at subscription, not at build time, and a throw becomes an

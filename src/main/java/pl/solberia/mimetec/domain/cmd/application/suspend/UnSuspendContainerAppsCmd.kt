@@ -7,12 +7,12 @@ import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.application.suspend.UnSuspendContainerApps
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import domain.task.result.TaskOptions
-import rx.andThenSingle
+import domain.rx.andThenSingle
 
 class UnSuspendContainerAppsCmd(
     private val unSuspendContainerApps: UnSuspendContainerApps
 ) : CommandHandler<Any> {
-    override fun group() = Group.SUSPEND_APPLICATIONS
+    override val group = Group.SUSPEND_APPLICATIONS
 
     override fun invoke(payload: Any): Single<TaskOptions> {
         // Deferred so unsuspending runs at subscription, not at build time, and a throw becomes an

@@ -4,7 +4,7 @@ import app.management.ApplicationManager
 import app.repository.ProfileRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 import app.messenger.MessengerBindingApi
 import app.permission4.PackagePermissionRefresher
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
@@ -21,7 +21,7 @@ import pl.solberia.mimetec.domain.cmd.create
 import pl.solberia.mimetec.domain.cmd.createDeferred
 import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
-import domain.task.result.TaskResult
+import domain.task.result.TaskOptions as TaskResult
 
 internal class BackupProfileAdd(
     val grantRequiredPermissionsToApp: PackagePermissionRefresher,
@@ -34,7 +34,7 @@ internal class BackupProfileAdd(
     val applicationsPort: ApplicationManager,
 ) : CommandHandler<BackupProfileAddData> {
 
-    override fun group(): Group = Group.BACKUP_PROFILE
+    override val group: Group = Group.BACKUP_PROFILE
 
     /**
      * Permission refresh failures are ignored, so the request is still sent. Any later error

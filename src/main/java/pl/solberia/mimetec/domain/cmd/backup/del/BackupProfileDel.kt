@@ -14,8 +14,8 @@ import pl.solberia.mimetec.domain.cmd.create
 import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
 import profile.model.ProfileInfoDto
-import rx.andThenCompletable
-import domain.task.result.TaskResult
+import domain.rx.andThenCompletable
+import domain.task.result.TaskOptions as TaskResult
 
 internal class BackupProfileDel(
     val sender: BackupCommandSender,
@@ -25,7 +25,7 @@ internal class BackupProfileDel(
     val hookExecutor: HookExecutor,
 ) : CommandHandler<ProfileInfoDto> {
 
-    override fun group(): Group = Group.BACKUP_PROFILE
+    override val group: Group = Group.BACKUP_PROFILE
 
     /**
      * Sends the delete command, then reports the response. Send errors are forgiven when the app

@@ -11,16 +11,16 @@ import pl.solberia.mimetec.domain.cmd.create
 import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
 import app.repository.ProfileRepository
-import result.TaskResult
-import rx.andThenSingle
+import domain.task.result.TaskOptions as TaskResult
+import domain.rx.andThenSingle
 
 class ScepProfileDelCommand(
     private val profileDao: ProfileRepository,
     private val certificatePort: CertificateManager,
     private val hookExecutor: HookExecutor,
-) : CommandHandler {
+) : CommandHandler<Any> {
 
-    override fun group(): Group {
+    override val group: Group get() {
         return Group.SCEP_PROFILE
     }
 

@@ -7,7 +7,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import app.repository.ProfileRepository
-import result.TaskResult
+import domain.task.result.TaskOptions as TaskResult
 
 /**
  * Fields are internal so EditProfileSupplier can reach the repository, certificate port and hook
@@ -17,9 +17,9 @@ class ScepProfileEditCommand(
     internal val profileDao: ProfileRepository,
     internal val certificatePort: CertificateManager,
     internal val hookExecutor: HookExecutor,
-) : CommandHandler {
+) : CommandHandler<Any> {
 
-    override fun group(): Group {
+    override val group: Group get() {
         return Group.SCEP_PROFILE
     }
 

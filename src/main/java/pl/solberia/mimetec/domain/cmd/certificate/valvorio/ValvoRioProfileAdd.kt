@@ -14,14 +14,14 @@ import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
 import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
-import rx.andThenSingle
+import domain.rx.andThenSingle
 
 internal class ValvoRioProfileAdd(private val profileDao: ProfileRepository,
                                             private val certificatePort: CertificateManager,
                                             private val hookExecutor: HookExecutor
-) : CommandHandler {
+) : CommandHandler<Any> {
 
-    override fun group() = Group.CERTIFICATE_MAPPING
+    override val group = Group.CERTIFICATE_MAPPING
 
     /**
      * Not deferred, so the cast runs when invoke is called. A wrong payload type throws here

@@ -13,14 +13,14 @@ import pl.solberia.mimetec.domain.cmd.withHooks
 import profile.model.ProfileInfoDto
 import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
-import rx.andThenSingle
+import domain.rx.andThenSingle
 
 internal class ValvoRioProfileDel(private val profileDao: ProfileRepository,
                                             private val certificatePort: CertificateManager,
                                             private val hookExecutor: HookExecutor
-) : CommandHandler {
+) : CommandHandler<Any> {
 
-    override fun group() = Group.CERTIFICATE_MAPPING
+    override val group = Group.CERTIFICATE_MAPPING
 
     /**
      * The cast runs eagerly at invoke, so a payload that is not a ProfileInfoDto throws before any

@@ -15,14 +15,14 @@ import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
 import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
-import rx.andThenSingle
+import domain.rx.andThenSingle
 
 internal class ValvoRioProfileEdit(private val profileDao: ProfileRepository,
                                              private val certificatePort: CertificateManager,
                                              private val hookExecutor: HookExecutor
-) : CommandHandler {
+) : CommandHandler<Any> {
 
-    override fun group() = Group.CERTIFICATE_MAPPING
+    override val group = Group.CERTIFICATE_MAPPING
 
     /**
      * Deferred so the cast and isActive check run per subscription and their exceptions reach

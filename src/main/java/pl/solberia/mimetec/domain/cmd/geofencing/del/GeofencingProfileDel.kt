@@ -21,7 +21,7 @@ import pl.solberia.mimetec.domain.location.state.LocationEnforcing
 import profile.apply.RemoveProfileFiles
 import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 private const val GEOFENCING_PACKAGE = "pl.solberia.geofencing"
 
@@ -38,7 +38,7 @@ class GeofencingProfileDel(
     private val revokeGeofencingActions: ActionProcessor
 ) : CommandHandler<GeofencingProfileDelData> {
 
-    override fun group(): Group = Group.GEOFENCING
+    override val group: Group = Group.GEOFENCING
 
     override fun invoke(payload: GeofencingProfileDelData): Single<TaskOptions> {
         // Asks the geofencing app to delete its geofences, with a 60 second timeout.

@@ -1,8 +1,9 @@
 package pl.solberia.mimetec.domain.cmd.geofencing.reaction
 
+import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingApplyRestriction as AppRestrictionReactionTask
 import profile.apply.GeofenceProfileBase
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo
@@ -23,7 +24,7 @@ internal class AppRestrictionReaction constructor(
 
     override val profileType = ProfileType.APP_RULES
 
-    override fun group() = Group.APP_RESTRICTION_PROFILE
+    override val group = Group.APP_RESTRICTION_PROFILE
 
     /**
      * Returns null when the repository holds no restriction profile, or when that profile has no

@@ -14,13 +14,13 @@ class ContactsReactionHandler(
     val applyContactsProfile: ContactsImporter
 ) : CommandHandler<ContactsProfileAddDto> {
 
-    override fun group() = Group.CONTACTS_PROFILE
+    override val group = Group.CONTACTS_PROFILE
 
     /**
      * Deferred, so the active-profile check runs on subscription. Success returns
      * TaskOptions(false, true, null); import or save errors are mapped rather than propagated.
      */
-    override operator fun invoke(payload: ContactsProfileAddDto): Single<TaskOptions?> =
+    override operator fun invoke(payload: ContactsProfileAddDto): Single<TaskOptions> =
         Completable.defer(
             ContactsRevokeSupplier(this,
                 payload

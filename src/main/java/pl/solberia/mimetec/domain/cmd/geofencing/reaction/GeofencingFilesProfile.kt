@@ -7,6 +7,7 @@ import pl.solberia.mimetec.domain.cmd.files.FilesProfileAddData
 import pl.solberia.mimetec.domain.files.FilesProfileEditor
 import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
+import pl.solberia.mimetec.domain.cmd.geofencing.reaction.ReactionSupplier as GeofencingTask
 
 /**
  * Command handler for files profiles within the files profile group.
@@ -16,14 +17,14 @@ internal class GeofencingFilesProfile(
     @JvmField val applyFilesProfile: FilesProfileEditor,
 ) : CommandHandler<FilesProfileAddData> {
 
-    override fun group(): Group = Group.FILES_PROFILE
+    override val group: Group = Group.FILES_PROFILE
 
     /**
      * FilesErrorMapper turns a failure into a result value. On success the caller gets the same
      * result shape with the success flags.
      */
-    override fun invoke(payload: FilesProfileAddData): Single<*> =
-        io.reactivex.rxjava3.internal.operators.completable.b_2(GeofencingTask(0, this, payload))
+    override fun invoke(payload: FilesProfileAddData): Single<TaskOptions> =
+        io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(GeofencingTask(0, this, payload))
             .andThen(Single.just(TaskOptions(false, true, null)))
             .onErrorReturn(FilesErrorMapper())
 }

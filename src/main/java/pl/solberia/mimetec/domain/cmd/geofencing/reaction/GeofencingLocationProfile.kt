@@ -6,7 +6,9 @@ import location.LocationSession
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.domain.cmd.CommandHandler
-import pl.solberia.mimetec.domain.cmd.CommandTask
+import pl.solberia.mimetec.domain.cmd.ReactionSupplier as CommandTask
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.domain.cmd.Hook
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.withHooks
@@ -35,7 +37,7 @@ internal class GeofencingLocationProfile(
     @JvmField
     val profileType = ProfileType.LOCATION
 
-    override fun group(): Group = Group.LOCATION_PROFILE
+    override val group: Group = Group.LOCATION_PROFILE
 
     /**
      * Null when the session has no config, which means no location profile is active.
@@ -50,7 +52,7 @@ internal class GeofencingLocationProfile(
      */
     override fun invoke(
         payload: ProfileInfoDto
-    ): Single<*> = io.reactivex.rxjava3.internal.operators.completable.b_2(CommandTask(1, this, payload))
+    ): Single<TaskOptions> = io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(CommandTask(1, this, payload) as Supplier<CompletableSource>)
         .andThen(Single.just(TaskOptions(false, true, null)))
         .onErrorReturn(RevokeErrorMapper())
         .withHooks(
@@ -58,7 +60,7 @@ internal class GeofencingLocationProfile(
             createDeferred(Hook.SUCCESS) {
                 // Runs only on the success hook. The location profile is restored first, and then
                 // the location state is enforced again.
-                removeLocationProfile().andThen(handleLocationState())
+                removeLocationProfile.restoreProfile().andThen(handleLocationState())
             }
         )
 }

@@ -19,13 +19,13 @@ class GeofencingReactionHandler(
     val repo: GeofencingRepository
 ) : CommandHandler<GeofencingExecutableActionData> {
 
-    override fun group(): Group = Group.GEOFENCING_ACTION
+    override val group: Group = Group.GEOFENCING_ACTION
 
     /**
      * Looks up the stored action by uuid. When none is found, the task still succeeds with
      * TaskOptions(true, true, null). Revocation errors become a result carrying the error message.
      */
-    override fun invoke(payload: GeofencingExecutableActionData): Single<TaskOptions?> =
+    override fun invoke(payload: GeofencingExecutableActionData): Single<TaskOptions> =
         Maybe.fromCallable(
             PayloadLookupCallable(
                 this,

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd.geofencing.reaction
 
 import app.action.ProfileInfoSaver
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
 import kiosk.actions.DisableKioskUseCase
 import solvavio.KioskAddProcessor
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
@@ -10,6 +10,7 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.cmd.kiosk.add.KioskProfileAddData
 import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
+import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingKioskProfile as KioskReactionTask
 
 internal class KioskReaction constructor(
     val profileDao: ProfileRepository,
@@ -17,7 +18,7 @@ internal class KioskReaction constructor(
     val applyKioskProfile: KioskAddProcessor
 ) : ProfileInfoSaver(profileDao), CommandHandler<KioskProfileAddData> {
 
-    override fun group() = Group.KIOSK
+    override val group = Group.KIOSK
 
     /**
      * Errors from the task are mapped to a TaskOptions, so this Single does not fail on them. On

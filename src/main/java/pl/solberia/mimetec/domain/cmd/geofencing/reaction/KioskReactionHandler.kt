@@ -26,7 +26,7 @@ class KioskReactionHandler(
     val applyKioskProfile: KioskAddProcessor
 ) : GeofenceProfileBase(profileDao), CommandHandler<ProfileInfoDto> {
 
-    override fun group() = Group.KIOSK
+    override val group = Group.KIOSK
 
     override fun getProfileType() = ProfileType.KIOSK
     /**
@@ -39,7 +39,7 @@ class KioskReactionHandler(
      * Nothing runs until subscription. Success yields TaskOptions(false, true, null), and errors
      * are mapped to a result instead of propagating.
      */
-    override operator fun invoke(payload: ProfileInfoDto): Single<TaskOptions?> = Completable
+    override operator fun invoke(payload: ProfileInfoDto): Single<TaskOptions> = Completable
         .defer(DeferredAction(1, this, payload))
         .andThen(Single.just(TaskOptions(false, true, null)))
         .onErrorReturn(q_2())

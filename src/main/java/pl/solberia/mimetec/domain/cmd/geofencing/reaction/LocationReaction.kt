@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.cmd.geofencing.reaction
 import app.action.ProfileInfoSaver
 import app.dto.LocationProfileAddDto
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.data.files.FileTaskSupplier
 import pl.solberia.mimetec.domain.cmd.CommandHandler
@@ -25,7 +25,7 @@ internal class LocationReaction constructor(
     val handleLocationState: LocationEnforcing
 ) : ProfileInfoSaver(profileDao), CommandHandler<LocationProfileAddDto> {
 
-    override fun group() = Group.LOCATION_PROFILE
+    override val group = Group.LOCATION_PROFILE
 
     override fun invoke(payload: LocationProfileAddDto): Single<TaskOptions> {
         // Errors are mapped to a TaskOptions before withHooks is applied, so the Single handed to

@@ -1,8 +1,11 @@
 package pl.solberia.mimetec.domain.cmd.geofencing.reaction
 
+import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingFlatMapTask as WallpaperReactionTask
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Supplier
 import profile.apply.GeofenceProfileBase
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.domain.cmd.CommandHandler
@@ -23,7 +26,7 @@ internal class WallpaperReaction constructor(
 
     override val profileType = ProfileType.WALLPAPER
 
-    override fun group() = Group.WALLPAPER_PROFILE
+    override val group = Group.WALLPAPER_PROFILE
 
     /**
      * Null when no wallpaper profile data is stored.
@@ -37,7 +40,7 @@ internal class WallpaperReaction constructor(
      * mapped to a TaskOptions instead of failing the Single.
      */
     override fun invoke(payload: ProfileInfoDto): Single<TaskOptions> {
-        return b_2(WallpaperReactionTask(this, payload, 0))
+        return b_2(WallpaperReactionTask(this, payload, 0) as Supplier<CompletableSource>)
             .andThen(Single.just(TaskOptions(false, true, null)))
             .onErrorReturn(WallpaperErrorMapper())
     }

@@ -14,16 +14,16 @@ import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
 import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
-import rx.andThenSingle
+import domain.rx.andThenSingle
 
 class KioskProfileAdd(
     private val applyKioskProfile: KioskAddProcessor,
     private val profileDao: ProfileRepository,
     private val hookExecutor: HookExecutor,
-) : CommandHandler {
-    override fun group() = Group.KIOSK
+) : CommandHandler<Any> {
+    override val group = Group.KIOSK
 
-    override fun invoke(payload: Any): Single<*> {
+    override fun invoke(payload: Any): Single<TaskOptions> {
         // The cast runs outside defer, so a wrong payload type throws immediately instead of as a
         // Single error.
         val data = payload as KioskProfileAddData

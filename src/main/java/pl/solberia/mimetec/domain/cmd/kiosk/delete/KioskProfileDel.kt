@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.kiosk.delete
 
-import eb.Single
+import io.reactivex.rxjava3.core.Single
 import kiosk.actions.DisableKioskUseCase
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
@@ -13,9 +13,9 @@ class KioskProfileDel(
     val removeKiosk: DisableKioskUseCase,
     val hookExecutor: HookExecutor,
     val profileDao: ProfileRepository,
-) : CommandHandler {
+) : CommandHandler<Any?> {
 
-    override fun group(): Group = Group.KIOSK
+    override val group: Group = Group.KIOSK
 
     /**
      * The cast runs as soon as invoke is called and throws for any payload that is not a

@@ -16,7 +16,7 @@ import pl.solberia.mimetec.domain.mtp.MtpObserver
 import pl.solberia.mimetec.domain.mtp.MtpSecurityChecks
 import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 class MtpProfileAdd(
     val databasePort: TaskComponent,
@@ -46,21 +46,21 @@ class MtpProfileAdd(
             // Success saves the profile flagged true and removes its record; failure saves it
             // flagged false. All three use the current params.
             val saveOnSuccess = create(Hook.SUCCESS)
-            setExecution(saveOnSuccess) {
+            saveOnSuccess.setExecution {
                 profileDao.saveProfile(true, params.profileData.id, ProfileSource.TASK)
             }
             val removeOnSuccess = create(Hook.SUCCESS)
-            setExecution(removeOnSuccess) {
+            removeOnSuccess.setExecution {
                 profileDao.removeProfileRecord(params.profileData)
             }
             val saveOnFailure = create(Hook.FAILED)
-            setExecution(saveOnFailure) {
+            saveOnFailure.setExecution {
                 profileDao.saveProfile(false, params.profileData.id, ProfileSource.TASK)
             }
 
-            withHooks(completable, hookExecutor, saveOnSuccess, removeOnSuccess, saveOnFailure)
+            completable.withHooks(hookExecutor, saveOnSuccess, removeOnSuccess, saveOnFailure)
         }
     }
 
-    override fun group(): Group = Group.MTP_PROFILE
+    override val group: Group = Group.MTP_PROFILE
 }

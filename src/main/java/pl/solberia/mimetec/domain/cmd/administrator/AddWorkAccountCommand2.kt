@@ -9,18 +9,19 @@ import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.system.UserPresentEventBus
 import app.policy5.PolicyRepository
-import rxext.andThenSingle
-import rxext.retryWithDelay
+import domain.rx.andThenSingle
+import domain.rx.retryWithDelay
 import domain.task.result.TaskOptions
+import pl.solberia.mimetec.domain.cmd.administrator.InternalAddWorkAccountInvokeLambda as InternalAddWorkAccountInvoke
 
-class AddWorkAccountCommand(
+class AddWorkAccountCommand2(
     val userPresentEventBus: UserPresentEventBus,
     val workAccountApi: CompletableFactory,
     val refreshWorkAccountToken: SingleSupplier,
     val policyRepo: PolicyRepository,
     val adminApi: AdminApi,
 ) : CommandHandler<String> {
-    override fun group(): Group {
+    override val group: Group get() {
         return Group.NONE
     }
 
