@@ -110,7 +110,7 @@ public final class BrightnessSettingImplBinding extends BrightnessSettingBinding
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         BrightnessState state;
         switch (localFieldId) {
             case 0:

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import pl.solberia.mimetec.R;
 
@@ -31,35 +31,35 @@ public final class ClearAppDataBinding extends DialogButtonsBaseBinding
         viewIds.put(R.id.wipe_device_button, 6);
     }
     
-    public ClearAppDataBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, ClearAppDataBinding.viewIds));
+    public ClearAppDataBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, ClearAppDataBinding.viewIds));
     }
     
-    private ClearAppDataBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ClearAppDataBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1, 2 and 4 (image, title, guideline) are filled but not kept.
         super((Object)bindingComponent, root, (Button)bindings[5], (TextView)bindings[3], (Button)bindings[6]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, (Object)this);
-        l();
+        invalidateAll();
     }
     
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return !(this.dirtyFlags == 0L);
         }
     }
     
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        // The flag is set under the lock before p() runs.
-        p();
+        // The flag is set under the lock before requestRebind() runs.
+        requestRebind();
     }
     
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -68,7 +68,7 @@ public final class ClearAppDataBinding extends DialogButtonsBaseBinding
     /**
      * There are no observed fields, so this always returns false.
      */
-    public boolean o(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 }

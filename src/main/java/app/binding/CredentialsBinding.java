@@ -61,7 +61,7 @@ public final class CredentialsBinding extends CredentialsFormBinding {
                 (TextInputEditText) bindings[3], (TextInputLayout) bindings[13], (ProgressBar) bindings[6],
                 (Button) bindings[14], (ImageView) bindings[7], (TextInputEditText) bindings[1],
                 (TextInputLayout) bindings[11], (TextView) bindings[9], (View) bindings[8]);
-        // All bits are set until l() at the end of the constructor replaces them with 2.
+        // All bits are set until invalidateAll() at the end of the constructor replaces them with 2.
         this.dirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[4];
         this.username.setTag(null);
@@ -69,11 +69,11 @@ public final class CredentialsBinding extends CredentialsFormBinding {
         this.password.setTag(null);
         this.serverAddressEditText.setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;
@@ -104,7 +104,7 @@ public final class CredentialsBinding extends CredentialsFormBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any flag is pending.
             return this.dirtyFlags != 0;
@@ -112,29 +112,29 @@ public final class CredentialsBinding extends CredentialsFormBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than ORing them, so only bit 1 stays set.
             this.dirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Always false, because no observable fields are tracked.
         return false;
     }
 
     @Override
     public final void setCredentials(CredentialsDto credentialsDto) {
-        // Stored before the flag is raised. The shared lock makes g() see this value once it sees
+        // Stored before the flag is raised. The shared lock makes executeBindings() see this value once it sees
         // bit 0.
         this.credentials = credentialsDto;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         e(5);
-        p();
+        requestRebind();
     }
 }

@@ -83,7 +83,7 @@ public final class IconTextBinding extends KioskHandlerBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         KioskObservableState state;
         switch (localFieldId) {
             case 0:

@@ -13,7 +13,7 @@ import pl.solberia.mimetec.R;
 public final class InfoAdminBinding extends InfoAdminBindingBase {
 
     /**
-     * Every bit is set at first, so j() reports pending work until g() clears it.
+     * Every bit is set at first, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
@@ -24,11 +24,11 @@ public final class InfoAdminBinding extends InfoAdminBindingBase {
         viewIds.put(R.id.ok, 2);
     }
 
-    public InfoAdminBinding(androidx.databinding.e_2 device, View path) {
+    public InfoAdminBinding(androidx.databinding.DataBindingComponent device, View path) {
         super(device, path, 0);
         // Length 3: index 0 is the root, and 1 and 2 follow viewIds. The casts below depend on
         // that table.
-        final Object[] views = ViewDataBinding.n(device, path, 3, null, viewIds);
+        final Object[] views = ViewDataBinding.mapBindings(device, path, 3, null, viewIds);
 
         // views
         final TextView infoAdmin = (TextView) views[1];
@@ -37,36 +37,36 @@ public final class InfoAdminBinding extends InfoAdminBindingBase {
         root.setTag(null);
         // Lets code that holds only the root view find this binding again.
         path.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * No fields are observed (the count passed above is 0), so every change notice is refused.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -34,12 +34,12 @@ public final class InteractionRequiredBinding extends ToolbarBinding
         viewIds.put(R.id.divider, 4);
     }
 
-    public InteractionRequiredBinding(e_2 bindingComponent, View root)
+    public InteractionRequiredBinding(DataBindingComponent bindingComponent, View root)
     {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private InteractionRequiredBinding(e_2 bindingComponent, View root, Object[] bindings)
+    private InteractionRequiredBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         // Slot 2 holds the included title layout. bindTitle turns it into a binding, or returns
         // null when the slot is empty.
@@ -48,7 +48,7 @@ public final class InteractionRequiredBinding extends ToolbarBinding
         ((LinearLayout) bindings[0]).setTag((Object)null);
         toolbar.setTag((Object)null);
         root.setTag(R.id.dataBinding, (Object)this);
-        l();
+        invalidateAll();
     }
 
     // Binds the included title layout, failing when one of its required views is missing.
@@ -77,7 +77,7 @@ public final class InteractionRequiredBinding extends ToolbarBinding
     /**
      * Any nonzero value means changes are pending, including the initial -1.
      */
-    public boolean j()
+    public boolean hasPendingBindings()
     {
         synchronized (this) {
             return !(dirtyFlags == 0L);
@@ -85,20 +85,20 @@ public final class InteractionRequiredBinding extends ToolbarBinding
     }
 
     /**
-     * The flag is set under the lock before p() runs, so j() already reports the binding as dirty.
+     * The flag is set under the lock before requestRebind() runs, so hasPendingBindings() already reports the binding as dirty.
      */
-    public void l()
+    public void invalidateAll()
     {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
-     * Clears the flag under the same lock that j() and l() use.
+     * Clears the flag under the same lock that hasPendingBindings() and invalidateAll() use.
      */
-    public void g()
+    public void executeBindings()
     {
         synchronized (this) {
             dirtyFlags = 0L;
@@ -108,7 +108,7 @@ public final class InteractionRequiredBinding extends ToolbarBinding
     /**
      * There are no observed fields, so a change is never accepted.
      */
-    public boolean o(int localFieldId, int isNull, Object variable)
+    public boolean onFieldChange(int localFieldId, int isNull, Object variable)
     {
         return false;
     }

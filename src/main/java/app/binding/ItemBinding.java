@@ -45,11 +45,11 @@ public final class ItemBinding extends TextViewBinding {
         Guideline guideline3 = (Guideline) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             // There is nothing to bind, so a pass only clears the pending flag.
             this.dirtyFlags = 0L;
@@ -57,23 +57,23 @@ public final class ItemBinding extends TextViewBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single flag bit is used; any nonzero value means a pass is pending.
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import pl.solberia.mimetec.R;
 
@@ -17,12 +17,12 @@ import pl.solberia.mimetec.R;
  */
 public final class LogoProgressBinding extends ProgressBaseBinding
 {
-    public static final ViewDataBinding.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
     
     static {
-        (includedLayouts = new ViewDataBinding.d_2(8)).a(new String[] { "toolbar_centered" }, new int[] { 1 }, new int[] { R.layout.toolbar_centered });
+        (includedLayouts = new ViewDataBinding.IncludedLayouts(8)).setIncludes(new String[] { "toolbar_centered" }, new int[] { 1 }, new int[] { R.layout.toolbar_centered });
         (viewIds = new SparseIntArray()).put(R.id.logo, 2);
         LogoProgressBinding.viewIds.put(R.id.progressBarUpdate, 3);
         LogoProgressBinding.viewIds.put(R.id.info, 4);
@@ -31,24 +31,24 @@ public final class LogoProgressBinding extends ProgressBaseBinding
         LogoProgressBinding.viewIds.put(R.id.guideline3, 7);
     }
     
-    public LogoProgressBinding(e_2 bindingComponent, View root) {
+    public LogoProgressBinding(DataBindingComponent bindingComponent, View root) {
         // There are 8 slots: slot 0 for the root plus indexes 1 to 7.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, LogoProgressBinding.includedLayouts, LogoProgressBinding.viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, LogoProgressBinding.includedLayouts, LogoProgressBinding.viewIds));
     }
     
-    private LogoProgressBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private LogoProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2, 6 and 7 (logo and both guidelines) are filled but not kept.
         super((Object)bindingComponent, root, (TextView)bindings[4], (ProgressBar)bindings[3], (AppCompatButton)bindings[5], (ToolbarBinding)bindings[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.v = this;
+            this.toolbarBinding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, (Object)this);
-        l();
+        invalidateAll();
     }
     
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Dirty when this binding's own flags are set, or when the included toolbar reports
             // pending changes. The toolbar is checked outside the lock.
@@ -56,33 +56,33 @@ public final class LogoProgressBinding extends ProgressBaseBinding
                 return true;
             }
         }
-        if (this.toolbarBinding.j()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is this binding's own bit. 0x1 is set by o() when the toolbar field changes, and
+            // 0x2 is this binding's own bit. 0x1 is set by onFieldChange() when the toolbar field changes, and
             // assigning 2 clears it.
             this.dirtyFlags = 2L;
         }
-        // The included toolbar is invalidated before this binding's own p() runs.
-        this.toolbarBinding.l();
-        p();
+        // The included toolbar is invalidated before this binding's own requestRebind() runs.
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
     
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        // Clears this binding's own flags, then calls h() on the included binding.
-        this.toolbarBinding.h();
+        // Clears this binding's own flags, then calls executePendingBindings() on the included binding.
+        this.toolbarBinding.executePendingBindings();
     }
     
-    public boolean o(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final int n2, final Object o) {
         switch (n) {
             default: {
                 return false;

@@ -13,7 +13,7 @@ import pl.solberia.mimetec.R;
 public final class MailBinding extends MailBindingBase {
 
     /**
-     * Every bit is set at first, so j() reports pending work until g() clears it.
+     * Every bit is set at first, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
@@ -25,11 +25,11 @@ public final class MailBinding extends MailBindingBase {
         viewIds.put(R.id.mail, 3);
     }
 
-    public MailBinding(androidx.databinding.e_2 device, View path) {
+    public MailBinding(androidx.databinding.DataBindingComponent device, View path) {
         super(device, path, 0);
         // Length 4: the root is at 0 and indices 1 to 3 come from viewIds. The casts below must
         // match that table.
-        final Object[] views = ViewDataBinding.n(device, path, 4, null, viewIds);
+        final Object[] views = ViewDataBinding.mapBindings(device, path, 4, null, viewIds);
 
         // views
         final TextView hint = (TextView) views[2];
@@ -39,36 +39,36 @@ public final class MailBinding extends MailBindingBase {
         root.setTag(null);
         // Stored under R.id.dataBinding so the binding can be recovered from its root view.
         path.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * Nothing is observed (field count 0), so every change notice returns false.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

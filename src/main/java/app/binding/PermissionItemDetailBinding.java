@@ -86,7 +86,7 @@ public final class PermissionItemDetailBinding extends PermissionItemBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

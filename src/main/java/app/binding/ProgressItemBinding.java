@@ -18,7 +18,7 @@ public final class ProgressItemBinding extends ProgressBinding {
 
     /**
      * 0x1 means the model was replaced or field 0 changed, 0x2 means field 13 changed, and 0x4 is
-     * a full rebind from l(). The initial -1 is replaced by l() in the constructor.
+     * a full rebind from invalidateAll(). The initial -1 is replaced by invalidateAll() in the constructor.
      */
     public long dirtyFlags = -1;
 
@@ -33,12 +33,12 @@ public final class ProgressItemBinding extends ProgressBinding {
         viewIds.put(R.id.state_info, 5);
     }
 
-    public ProgressItemBinding(androidx.databinding.e_2 device, View path) {
+    public ProgressItemBinding(androidx.databinding.DataBindingComponent device, View path) {
         // Length 6 covers indices 0 to 5, which the casts below depend on.
-        this(device, path, ViewDataBinding.n(device, path, 6, null, viewIds));
+        this(device, path, ViewDataBinding.mapBindings(device, path, 6, null, viewIds));
     }
 
-    private ProgressItemBinding(androidx.databinding.e_2 device, View path, Object[] views) {
+    private ProgressItemBinding(androidx.databinding.DataBindingComponent device, View path, Object[] views) {
         super(device, path, (ProgressBar) views[3], (ImageView) views[4], (RingProgressBar) views[1], (TextView) views[5]);
 
         // views
@@ -47,11 +47,11 @@ public final class ProgressItemBinding extends ProgressBinding {
         root.setTag(null);
         ringProgress.setTag(null);
         path.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -71,18 +71,18 @@ public final class ProgressItemBinding extends ProgressBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     /**
@@ -90,7 +90,7 @@ public final class ProgressItemBinding extends ProgressBinding {
      * field returns false.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean variableSet = true;
         if (localFieldId != 0) {
             return false;
@@ -113,7 +113,7 @@ public final class ProgressItemBinding extends ProgressBinding {
     }
 
     /**
-     * Sets 0x1, which falls inside the 0x7 mask, so the next g() pushes the new value.
+     * Sets 0x1, which falls inside the 0x7 mask, so the next executeBindings() pushes the new value.
      */
     @Override
     public final void setModel(final EnrollStateObservable Model) {
@@ -123,6 +123,6 @@ public final class ProgressItemBinding extends ProgressBinding {
             dirtyFlags |= 0x1;
         }
         e(12);
-        p();
+        requestRebind();
     }
 }

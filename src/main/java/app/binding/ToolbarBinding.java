@@ -32,8 +32,8 @@ public abstract class ToolbarBinding extends ViewDataBinding {
      * The view must be the root of R.layout.toolbar_centered for the cast to hold.
      */
     public static ToolbarBinding bind(View path) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        androidx.databinding.e_2 component = ViewDataBinding.f(null);
-        return (ToolbarBinding) androidx.databinding.f_2.a.b(component, path, R.layout.toolbar_centered);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+        androidx.databinding.DataBindingComponent component = ViewDataBinding.checkAndCastToBindingComponent(null);
+        return (ToolbarBinding) androidx.databinding.DataBindingUtil.sMapper.getDataBinder(component, path, R.layout.toolbar_centered);
     }
 }

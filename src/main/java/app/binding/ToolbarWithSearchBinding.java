@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -35,35 +35,35 @@ public final class ToolbarWithSearchBinding extends ToolbarLayoutBinding
         viewIds.put(R.id.divider, 8);
     }
     
-    public ToolbarWithSearchBinding(e_2 bindingComponent, View root) {
+    public ToolbarWithSearchBinding(DataBindingComponent bindingComponent, View root) {
         // There are 9 slots: slot 0 for the root plus the eight mapped views.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
     }
     
-    private ToolbarWithSearchBinding(e_2 bindingComponent, View root, Object[] array) {
+    private ToolbarWithSearchBinding(DataBindingComponent bindingComponent, View root, Object[] array) {
         // Slots 5, 6 and 8 (delete, select-all, divider) are filled but not kept.
         super((Object)bindingComponent, root, (ImageView)array[2], (MaterialToolbar)array[1], (ImageView)array[4], (ImageView)array[7], (TextView)array[3]);
         this.dirtyFlags = -1L;
         ((LinearLayout)array[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, (Object)this);
-        l();
+        invalidateAll();
     }
     
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Dirty while any flag is set, including the initial -1.
             return !(this.dirtyFlags == 0L);
         }
     }
     
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
     
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -72,7 +72,7 @@ public final class ToolbarWithSearchBinding extends ToolbarLayoutBinding
     /**
      * There are no observed fields, so this always returns false.
      */
-    public boolean o(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 }

@@ -13,18 +13,18 @@ public final class VolumeSettingsBindingImpl extends VolumeSettingsBinding {
 
     /**
      * Bit 0x1 means the model was replaced or field 0 changed. Bits 0x2 to 0x2000 each stand for
-     * one model property (see o()), and 0x4000 is a full rebind from l(). The initial -1 is
-     * overwritten by l() in the constructor.
+     * one model property (see onFieldChange()), and 0x4000 is a full rebind from invalidateAll(). The initial -1 is
+     * overwritten by invalidateAll() in the constructor.
      */
     public long dirtyFlags = -1;
 
-    public VolumeSettingsBindingImpl(androidx.databinding.e_2 on, View path) {
+    public VolumeSettingsBindingImpl(androidx.databinding.DataBindingComponent on, View path) {
         // Length 7, in order: 0 is the ScrollView root, then 1 media, 2 ring, 3 alarm, 4
         // notification, 5 speaker and 6 system.
-        this(on, path, ViewDataBinding.n(on, path, 7, null, null));
+        this(on, path, ViewDataBinding.mapBindings(on, path, 7, null, null));
     }
 
-    private VolumeSettingsBindingImpl(androidx.databinding.e_2 on, View path, Object[] views) {
+    private VolumeSettingsBindingImpl(androidx.databinding.DataBindingComponent on, View path, Object[] views) {
         super(on, path, (SettingsSliderView) views[5], (SettingsSliderView) views[2], (SettingsSliderView) views[3],
                 (SettingsSliderView) views[1], (SettingsSliderView) views[4], (SettingsSliderView) views[6]);
 
@@ -36,14 +36,14 @@ public final class VolumeSettingsBindingImpl extends VolumeSettingsBinding {
         notificationSlider.setTag(null);
         systemSlider.setTag(null);
         path.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
-            // Flags are read and cleared under the lock and applied outside it, so bits that o()
+            // Flags are read and cleared under the lock and applied outside it, so bits that onFieldChange()
             // sets meanwhile wait for the next pass.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -156,18 +156,18 @@ public final class VolumeSettingsBindingImpl extends VolumeSettingsBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4000L;
         }
-        p();
+        requestRebind();
     }
 
     /**
@@ -175,7 +175,7 @@ public final class VolumeSettingsBindingImpl extends VolumeSettingsBinding {
      * other fieldId returns false.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean variableSet = true;
         if (localFieldId != 0) {
             return false;
@@ -187,7 +187,7 @@ public final class VolumeSettingsBindingImpl extends VolumeSettingsBinding {
             }
         }
         else if (fieldId == 22) {
-            // 0x2 is the only property bit that feeds enabled, through mask 0x4003 in g().
+            // 0x2 is the only property bit that feeds enabled, through mask 0x4003 in executeBindings().
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -259,7 +259,7 @@ public final class VolumeSettingsBindingImpl extends VolumeSettingsBinding {
     }
 
     /**
-     * Sets 0x1, which every mask in g() except the minimum-level one includes, so a new model
+     * Sets 0x1, which every mask in executeBindings() except the minimum-level one includes, so a new model
      * refreshes all slider values.
      */
     @Override
@@ -270,6 +270,6 @@ public final class VolumeSettingsBindingImpl extends VolumeSettingsBinding {
             dirtyFlags |= 0x1;
         }
         e(6);
-        p();
+        requestRebind();
     }
 }

@@ -60,7 +60,7 @@ public final class AlarmBinding extends AlarmBindingBase
       }
 
     @Override
-    public boolean o(final int localFieldId,final int fieldId,final Object object)
+    public boolean onFieldChange(final int localFieldId,final int fieldId,final Object object)
       {
         return false;
       }

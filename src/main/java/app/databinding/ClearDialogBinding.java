@@ -15,7 +15,7 @@ public final class ClearDialogBinding extends ClearDialogBaseBinding {
   static {
     // Seven slots: 0 is the root, 1 the included toolbar, 2 to 6 the views listed below.
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
-    sIncludes.a(
+    sIncludes.setIncludes(
             new String[] {"toolbar_centered"},
             new int[] {1},
             new int[] {R.layout.toolbar_centered});
@@ -75,7 +75,7 @@ public final class ClearDialogBinding extends ClearDialogBaseBinding {
   }
 
   @Override
-  public boolean o(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((app.binding.ToolbarBinding) object, fieldId);

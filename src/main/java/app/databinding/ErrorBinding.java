@@ -65,7 +65,7 @@ public final class ErrorBinding extends ErrorBindingBase
       }
 
     @Override
-    public boolean o(final int localFieldId,final int fieldId,final Object object)
+    public boolean onFieldChange(final int localFieldId,final int fieldId,final Object object)
       {
         return false;
       }

@@ -39,7 +39,7 @@ public abstract class MainBaseBinding extends ViewDataBinding {
       TextView registeredOn, ToolbarBinding toolbar, SimpleItemBinding appsTile,
       SingleViewBinding infoTile, TitleItemBinding filesTile, SingleRootBinding messagesTile,
       TextViewBinding supportTile, RootBinding deviceTile) {
-    // Four observed local fields; the subclass's o() handles ids 0 to 3 and gives each its own
+    // Four observed local fields; the subclass's onFieldChange() handles ids 0 to 3 and gives each its own
     // dirty bit.
     super(bindingComponent, root, 4);
     this.connectionTime = connectionTime;

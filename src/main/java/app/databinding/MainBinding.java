@@ -21,7 +21,7 @@ public final class MainBinding extends MainBaseBinding {
     // Thirteen slots: 0 is the root, 1 to 3 are the tiles found by id, 4 to 7 the included
     // layouts, 8 to 12 the remaining ids.
     sIncludes = new ViewDataBinding.IncludedLayouts(13);
-    sIncludes.a(
+    sIncludes.setIncludes(
             new String[] {"toolbar_centered", "tile_messages", "tile_files", "tile_apps"},
             new int[] {4, 5, 6, 7},
             new int[] {pl.solberia.mimetec.R.layout.toolbar_centered, pl.solberia.mimetec.R.layout.tile_messages, pl.solberia.mimetec.R.layout.tile_files, pl.solberia.mimetec.R.layout.tile_apps});
@@ -167,7 +167,7 @@ public final class MainBinding extends MainBaseBinding {
   }
 
   @Override
-  public boolean o(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // The field id picks the dirty bit: 0 gives 0x1, 1 gives 0x2, 2 gives 0x4 and 3 gives 0x8. Any
     // other id is unhandled.
     switch (localFieldId) {

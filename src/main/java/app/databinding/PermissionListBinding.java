@@ -16,7 +16,7 @@ public final class PermissionListBinding extends PermissionListBaseBinding {
     // Six slots: 0 is the root, 1 the included toolbar, 2 to 5 the title, description, list and
     // grant-all button.
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
-    sIncludes.a(
+    sIncludes.setIncludes(
             new String[] {"toolbar_centered"},
             new int[] {1},
             new int[] {pl.solberia.mimetec.R.layout.toolbar_centered});
@@ -76,7 +76,7 @@ public final class PermissionListBinding extends PermissionListBaseBinding {
   }
 
   @Override
-  public boolean o(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((app.binding.ToolbarBinding) object, fieldId);

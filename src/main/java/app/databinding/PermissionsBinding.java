@@ -61,7 +61,7 @@ public final class PermissionsBinding extends ButtonRecyclerBaseBinding
       }
 
     @Override
-    public boolean o(final int localFieldId,final int fieldId,final Object object)
+    public boolean onFieldChange(final int localFieldId,final int fieldId,final Object object)
       {
         return false;
       }

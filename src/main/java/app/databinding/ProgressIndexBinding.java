@@ -28,7 +28,7 @@ public final class ProgressIndexBinding extends ProgressIndexBaseBinding {
   }
 
   private ProgressIndexBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Zero observed fields, so o() never handles a change.
+    // Zero observed fields, so onFieldChange() never handles a change.
     super(bindingComponent, root, 0);
     ((FrameLayout) bindings[0]).setTag(null);
     // Tagging the root lets this binding be looked up from its view.
@@ -56,7 +56,7 @@ public final class ProgressIndexBinding extends ProgressIndexBaseBinding {
   }
 
   @Override
-  public boolean o(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
   @Override

@@ -56,7 +56,7 @@ public final class QuestionBinding extends QuestionBindingBase
       }
 
     @Override
-    public boolean o(final int localFieldId,final int fieldId,final Object object)
+    public boolean onFieldChange(final int localFieldId,final int fieldId,final Object object)
       {
         return false;
       }

@@ -14,7 +14,7 @@ public abstract class RecyclerToolbarBaseBinding extends ViewDataBinding {
 
   public RecyclerToolbarBaseBinding(Object _bindingComponent, View _root, ToolbarLayoutBinding toolbar,
       RecyclerView recycler) {
-    // One observed local field, handled in the subclass's o() as id 0 for the included toolbar.
+    // One observed local field, handled in the subclass's onFieldChange() as id 0 for the included toolbar.
     super(_bindingComponent, _root, 1);
     this.toolbar = toolbar;
     this.recycler = recycler;

@@ -15,7 +15,7 @@ public final class RecyclerToolbarBinding extends RecyclerToolbarBaseBinding {
   static {
     // Three slots: 0 is the root layout, 1 the included toolbar, 2 the recycler.
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
-    sIncludes.a(
+    sIncludes.setIncludes(
             new String[] {"toolbar_default"},
             new int[] {1},
             new int[] {R.layout.toolbar_default});
@@ -72,7 +72,7 @@ public final class RecyclerToolbarBinding extends RecyclerToolbarBaseBinding {
   }
 
   @Override
-  public boolean o(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((app.binding.ToolbarLayoutBinding) object, fieldId);

@@ -64,7 +64,7 @@ public final class ReportBinding extends ReportBindingBase
       }
 
     @Override
-    public boolean o(final int localFieldId,final int fieldId,final Object object)
+    public boolean onFieldChange(final int localFieldId,final int fieldId,final Object object)
       {
         return false;
       }

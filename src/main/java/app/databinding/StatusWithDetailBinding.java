@@ -62,7 +62,7 @@ public final class StatusWithDetailBinding extends StatusWithDetailBindingBase
       }
 
     @Override
-    public boolean o(final int localFieldId,final int fieldId,final Object object)
+    public boolean onFieldChange(final int localFieldId,final int fieldId,final Object object)
       {
         return false;
       }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.AlarmBinding;
 import app.databinding.ClearDialogBinding;
@@ -37,9 +37,9 @@ import java.util.List;
 
 /**
  * Maps this module's layouts to their generated bindings; the mappers of its dependencies are
- * listed by a().
+ * listed by collectDependencies().
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Layout resource ID to a local index from 1 to 16. SparseIntArray.get returns 0 for an absent
      * key, so 0 means the layout is not handled here.
@@ -66,9 +66,9 @@ public class DataBinderMapperImpl extends d_2 {
     }
     
     @Override
-    public final List<d_2> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Capacity matches the three mappers added.
-        final ArrayList<d_2> result = new ArrayList<d_2>(3);
+        final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new pl.solberia.mimetec.app.DataBinderMapperImpl());
         result.add(new pl.solberia.mimetec.data.DataBinderMapperImpl());
@@ -76,7 +76,7 @@ public class DataBinderMapperImpl extends d_2 {
     }
     
     @Override
-    public final ViewDataBinding b(final e_2 component, final View view, final int localizedLayoutId) {
+    public final ViewDataBinding getDataBinder(final DataBindingComponent component, final View view, final int localizedLayoutId) {
         // localizedLayoutId is a resource ID, not a local index; an unknown ID gives 0 and falls
         // through to null.
         final int localLayoutId = DataBinderMapperImpl.layoutIds.get(localizedLayoutId);
@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends d_2 {
                     if ("layout/search_default_0".equals(tag)) {
                         // The array holds 2 entries. Index 0 is the root LinearLayout and index 1
                         // the EditText; a different view type there makes the cast throw.
-                        final Object[] bindings = ViewDataBinding.n(component, view, 2, null, SearchBinding.viewsWithIds);
+                        final Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, SearchBinding.viewsWithIds);
                         final LinearLayout layout = (LinearLayout) bindings[0];
                         final EditText text = (EditText) bindings[1];
                         final SearchBinding binding = new SearchBinding(component, view, layout);
@@ -110,9 +110,9 @@ public class DataBinderMapperImpl extends d_2 {
                         // The layout tag on the root is cleared once it has been matched.
                         binding.rootLayout.setTag(null);
                         // The binding is attached to the root view under R.id.dataBinding before
-                        // l() is called.
+                        // invalidateAll() is called.
                         view.setTag(R.id.dataBinding, binding);
-                        binding.l();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(SystemServices.concatToString("The tag for search_default is invalid. Received: ", tag));
@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends d_2 {
                     if ("layout/row_interaction_element_0".equals(tag)) {
                         // Six entries, read by index into the casts below; index 0 is the
                         // ConstraintLayout root.
-                        final Object[] bindings = ViewDataBinding.n(component, view, 6, null, InteractionItemBinding.viewsWithIds);
+                        final Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, InteractionItemBinding.viewsWithIds);
                         final Guideline guideline = (Guideline) bindings[4];
                         final ImageView imageView = (ImageView) bindings[5];
                         final TextView textView3 = (TextView) bindings[3];
@@ -129,11 +129,11 @@ public class DataBinderMapperImpl extends d_2 {
                         final ConstraintLayout layout = (ConstraintLayout) bindings[0];
                         final View view2 = (View) bindings[2];
                         final InteractionItemBinding binding = new InteractionItemBinding(component, view, imageView, textView3, textView1, layout);
-                        // Same setup order as search_default: flags, tag reset, attach, then l().
+                        // Same setup order as search_default: flags, tag reset, attach, then invalidateAll().
                         binding.dirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
-                        binding.l();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(SystemServices.concatToString("The tag for row_interaction_element is invalid. Received: ", tag));
@@ -223,7 +223,7 @@ public class DataBinderMapperImpl extends d_2 {
     }
     
     @Override
-    public final ViewDataBinding c(final e_2 component, final View[] views, final int layoutId) {
+    public final ViewDataBinding getDataBinder(final DataBindingComponent component, final View[] views, final int layoutId) {
         // An empty array returns null without consulting the table.
         if (views.length == 0) {
             return null;

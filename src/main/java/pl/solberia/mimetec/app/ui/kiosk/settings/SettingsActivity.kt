@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.b_2
@@ -63,8 +63,8 @@ class SettingsActivity : h_2() {
             val toolbarCentered = ToolbarCenteredBinding.bind(toolbarCenteredView)
             val toolbarDefaultView = ViewFinder.findChildViewById<View>(view, R.id.toolbar_default)
             if (toolbarDefaultView != null) {
-                val toolbarDefault = f_2.a.getDataBinder(
-                    ViewDataBinding.f(null),
+                val toolbarDefault = DataBindingUtil.sMapper.getDataBinder(
+                    ViewDataBinding.checkAndCastToBindingComponent(null),
                     toolbarDefaultView,
                     R.layout.toolbar_default
                 ) as ToolbarDefaultBinding

@@ -1,0 +1,13 @@
+// Stands in for androidx.databinding.Observable (androidx.databinding:databinding-common, not on the class path):
+// an object whose properties report their changes to registered callbacks.
+package androidx.databinding;
+
+public interface Observable {
+    void addOnPropertyChangedCallback(OnPropertyChangedCallback callback);
+
+    void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback);
+
+    abstract class OnPropertyChangedCallback {
+        public abstract void onPropertyChanged(Observable sender, int propertyId);
+    }
+}
