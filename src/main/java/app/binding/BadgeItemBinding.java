@@ -24,12 +24,12 @@ public final class BadgeItemBinding extends SimpleItemBinding {
 
     static {
         SparseIntArray array = new SparseIntArray();
-        array.put(R.ViewIds.main_icon, 1);
-        array.put(R.ViewIds.badgeItemsChanged, 2);
-        array.put(R.ViewIds.description, 3);
-        array.put(R.ViewIds.center_guideline, 4);
-        array.put(R.ViewIds.start_icon_guideline, 5);
-        array.put(R.ViewIds.end_icon_guideline, 6);
+        array.put(R.id.main_icon, 1);
+        array.put(R.id.badgeItemsChanged, 2);
+        array.put(R.id.description, 3);
+        array.put(R.id.center_guideline, 4);
+        array.put(R.id.start_icon_guideline, 5);
+        array.put(R.id.end_icon_guideline, 6);
         viewIdIndexes = array;
     }
 
@@ -46,7 +46,7 @@ public final class BadgeItemBinding extends SimpleItemBinding {
         super(bindingComponent, rootView, 0);
         ConstraintLayout container = (ConstraintLayout) bindings[0];
         container.setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -22,12 +22,12 @@ public final class BadgeItemCompactBinding extends TitleItemBinding {
     static {
         // Six views are found by id into slots 1 to 6; slot 0 is the root.
         SparseIntArray array = new SparseIntArray();
-        array.put(R.ViewIds.main_icon, 1);
-        array.put(R.ViewIds.badge_items_changed, 2);
-        array.put(R.ViewIds.description, 3);
-        array.put(R.ViewIds.center_guideline, 4);
-        array.put(R.ViewIds.start_icon_guideline, 5);
-        array.put(R.ViewIds.end_icon_guideline, 6);
+        array.put(R.id.main_icon, 1);
+        array.put(R.id.badge_items_changed, 2);
+        array.put(R.id.description, 3);
+        array.put(R.id.center_guideline, 4);
+        array.put(R.id.start_icon_guideline, 5);
+        array.put(R.id.end_icon_guideline, 6);
         viewIdIndexes = array;
     }
 
@@ -45,7 +45,7 @@ public final class BadgeItemCompactBinding extends TitleItemBinding {
         super(bindingComponent, rootView, badgeItemsChanged);
         ConstraintLayout container = (ConstraintLayout) bindings[0];
         container.setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

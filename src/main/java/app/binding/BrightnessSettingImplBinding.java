@@ -31,7 +31,7 @@ public final class BrightnessSettingImplBinding extends BrightnessSettingBinding
         LinearLayout container = (LinearLayout) bindings[0];
         container.setTag(null);
         valueText.setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

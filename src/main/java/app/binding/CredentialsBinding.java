@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -36,19 +38,19 @@ public final class CredentialsBinding extends CredentialsFormBinding {
 
     static {
         idToIndex = new SparseIntArray();
-        idToIndex.put(R.ViewIds.title_layout, 4);
-        idToIndex.put(R.ViewIds.left_element, 5);
-        idToIndex.put(R.ViewIds.progress_bar, 6);
-        idToIndex.put(R.ViewIds.result, 7);
-        idToIndex.put(R.ViewIds.title_margin, 8);
-        idToIndex.put(R.ViewIds.state_info, 9);
-        idToIndex.put(R.ViewIds.error_info, 10);
-        idToIndex.put(R.ViewIds.server_address_layout, 11);
-        idToIndex.put(R.ViewIds.login_layout, 12);
-        idToIndex.put(R.ViewIds.password_layout, 13);
-        idToIndex.put(R.ViewIds.qr, 14);
-        idToIndex.put(R.ViewIds.next, 15);
-        idToIndex.put(R.ViewIds.credentials_layout, 16);
+        idToIndex.put(R.id.title_layout, 4);
+        idToIndex.put(R.id.left_element, 5);
+        idToIndex.put(R.id.progress_bar, 6);
+        idToIndex.put(R.id.result, 7);
+        idToIndex.put(R.id.title_margin, 8);
+        idToIndex.put(R.id.state_info, 9);
+        idToIndex.put(R.id.error_info, 10);
+        idToIndex.put(R.id.server_address_layout, 11);
+        idToIndex.put(R.id.login_layout, 12);
+        idToIndex.put(R.id.password_layout, 13);
+        idToIndex.put(R.id.qr, 14);
+        idToIndex.put(R.id.next, 15);
+        idToIndex.put(R.id.credentials_layout, 16);
     }
 
     public CredentialsBinding(DataBindingComponent bindingComponent, View view) {
@@ -68,7 +70,7 @@ public final class CredentialsBinding extends CredentialsFormBinding {
         ((CardView) bindings[0]).setTag(null);
         this.password.setTag(null);
         this.serverAddressEditText.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -97,9 +99,9 @@ public final class CredentialsBinding extends CredentialsFormBinding {
             str = credentialsDto.serverAddress;
         }
         if ((j & 3) != 0) {
-            x1.a_2.a(this.username, str3);
-            x1.a_2.a(this.password, str2);
-            x1.a_2.a(this.serverAddressEditText, str);
+            x1.ViewBindings.findChildViewById(this.username, str3);
+            x1.ViewBindings.findChildViewById(this.password, str2);
+            x1.ViewBindings.findChildViewById(this.serverAddressEditText, str);
         }
     }
 

@@ -27,7 +27,7 @@ public final class IconTextItemBinding2 extends KioskHandlerBinding {
 
     static {
         SparseIntArray array = new SparseIntArray();
-        array.put(R.ViewIds.icon, 2);
+        array.put(R.id.icon, 2);
         viewIdIndexes = array;
     }
 
@@ -39,7 +39,7 @@ public final class IconTextItemBinding2 extends KioskHandlerBinding {
         container.setTag(null);
         title.setTag(null);
         // Lets this binding be looked up from its root view.
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

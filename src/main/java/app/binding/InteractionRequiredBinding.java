@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import pl.solberia.mimetec.R;
-import views.ViewFinder;
 
 /**
  * Binding for the interaction-required screen. It has no bindable variables, so one dirty flag
@@ -63,9 +64,9 @@ public final class InteractionRequiredBinding extends ToolbarBinding
         // the bell icon is checked before the count.
         int viewId = R.id.bell_icon;
         // The bell icon only has to exist; it is not kept in the binding.
-        if ((ImageView) ViewFinder.findChildViewById(titleView, R.id.bell_icon) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(titleView, R.id.bell_icon) != null) {
             viewId = R.id.interaction_count;
-            TextView interactionCount = (TextView) ViewFinder.findChildViewById(titleView, R.id.interaction_count);
+            TextView interactionCount = (TextView) ViewBindings.findChildViewById(titleView, R.id.interaction_count);
             if (interactionCount != null) {
                 return new TitleLayoutBinding(interactionCount, (ConstraintLayout) titleView);
             }

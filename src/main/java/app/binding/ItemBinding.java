@@ -22,12 +22,12 @@ public final class ItemBinding extends TextViewBinding {
 
     static {
         idToIndex = new SparseIntArray();
-        idToIndex.put(R.ViewIds.main_icon, 1);
-        idToIndex.put(R.ViewIds.badge_item_count, 2);
-        idToIndex.put(R.ViewIds.description, 3);
-        idToIndex.put(R.ViewIds.center_guideline, 4);
-        idToIndex.put(R.ViewIds.start_icon_guideline, 5);
-        idToIndex.put(R.ViewIds.end_icon_guideline, 6);
+        idToIndex.put(R.id.main_icon, 1);
+        idToIndex.put(R.id.badge_item_count, 2);
+        idToIndex.put(R.id.description, 3);
+        idToIndex.put(R.id.center_guideline, 4);
+        idToIndex.put(R.id.start_icon_guideline, 5);
+        idToIndex.put(R.id.end_icon_guideline, 6);
     }
 
     public ItemBinding(DataBindingComponent bindingComponent, View view) {
@@ -44,7 +44,7 @@ public final class ItemBinding extends TextViewBinding {
         ImageView imageView = (ImageView) bindings[1];
         Guideline guideline3 = (Guideline) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -24,7 +24,7 @@ public final class PermissionItemDetailBinding extends PermissionItemBinding {
         // Only the guideline is found by id, at slot 4. Slots 1 to 3 come from tags, which are
         // cleared below.
         SparseIntArray array = new SparseIntArray();
-        array.put(R.ViewIds.guideline, 4);
+        array.put(R.id.guideline, 4);
         viewIdIndexes = array;
     }
 
@@ -39,7 +39,7 @@ public final class PermissionItemDetailBinding extends PermissionItemBinding {
         titleText.setTag(null);
         iconView.setTag(null);
         descriptionText.setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

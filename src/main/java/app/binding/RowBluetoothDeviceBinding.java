@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import pl.solberia.mimetec.R;
-import views.ViewFinder;
 
 /**
  * Generated Binding, do not modify!
@@ -34,15 +35,15 @@ public final class RowBluetoothDeviceBinding {
         View rootView = layoutInflater.inflate(R.layout.row_bluetooth_device, parentView, false);
         // viewId always names the view being checked next, so the error reports the first one
         // missing.
-        int viewId = R.ViewIds.description;
-        TextView description = (TextView) ViewFinder.findView(rootView, R.ViewIds.description);
+        int viewId = R.id.description;
+        TextView description = (TextView) ViewBindings.findChildViewById(rootView, R.id.description);
         if (description != null) {
-            viewId = R.ViewIds.title;
-            TextView title = (TextView) ViewFinder.findView(rootView, R.ViewIds.title);
+            viewId = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title != null) {
-                viewId = R.ViewIds.titleStartGuideline;
+                viewId = R.id.titleStartGuideline;
                 // The guideline must exist in the layout even though it is not stored.
-                Guideline guideline = (Guideline) ViewFinder.findView(rootView, R.ViewIds.titleStartGuideline);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.titleStartGuideline);
                 if (guideline != null) {
                     return new RowBluetoothDeviceBinding((ConstraintLayout) rootView, description, title);
                 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -46,15 +48,15 @@ public final class RowPermissionsBinding {
         // through to the throw below.
         missingId:
         {
-            Button grant = (Button) x2.a_2.a(path, R.id.grant);
+            Button grant = (Button) ViewBindings.findChildViewById(path, R.id.grant);
             if (grant != null) {
-                ImageView icon = (ImageView) x2.a_2.a(path, R.id.icon);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(path, R.id.icon);
                 if (icon != null) {
-                    Button options = (Button) x2.a_2.a(path, R.id.options);
+                    Button options = (Button) ViewBindings.findChildViewById(path, R.id.options);
                     if (options != null) {
-                        RecyclerView list = (RecyclerView) x2.a_2.a(path, R.id.recycler);
+                        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(path, R.id.recycler);
                         if (list != null) {
-                            TextView title = (TextView) x2.a_2.a(path, R.id.title);
+                            TextView title = (TextView) ViewBindings.findChildViewById(path, R.id.title);
                             if (title != null) {
                                 return new RowPermissionsBinding((CardView) path, grant, icon, options, list, title);
                             } else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.os.Build;
 import android.view.View;
 
@@ -125,7 +127,7 @@ public final class StatusWithDetailBinding extends StatusWithDetailBindingBase
             headingText.setText(dataStateHeadingRes);
             statusIcon.setImageResource(dataStateIconRes);
             summaryText.setText(dataStateTitleRes);
-            x1.a_2.a(detailText,requiredDetailText);
+            x1.ViewBindings.findChildViewById(detailText,requiredDetailText);
             detailText.setTextColor(detailTextColor);
           }
       }

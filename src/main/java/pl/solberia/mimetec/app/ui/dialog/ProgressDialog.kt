@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import app.binding.SimpleTextBinding
 import pl.solberia.mimetec.R
-import x2.a_2
+import androidx.viewbinding.ViewBindings as a_2
 
 internal class ProgressDialog(context: Context) : Dialog(context, R.style.Dialog) {
 
@@ -19,8 +19,8 @@ internal class ProgressDialog(context: Context) : Dialog(context, R.style.Dialog
      */
     init {
         val view = layoutInflater.inflate(R.layout.dialog_progress, null, false)
-        val messageView = a_2.a(view, R.id.message) as TextView?
-        val progress = a_2.a(view, R.id.progress) as CircularProgressIndicator?
+        val messageView = a_2.findChildViewById(view, R.id.message) as TextView?
+        val progress = a_2.findChildViewById(view, R.id.progress) as CircularProgressIndicator?
 
         if (messageView == null || progress == null) {
             val missingId = if (messageView == null) {

@@ -20,7 +20,7 @@ import meltatra.EventToCompletableMapper
 import m6.i0_2
 import pl.solberia.mimetec.R
 import u5.q_2
-import x2.a_2
+import androidx.viewbinding.ViewBindings as a_2
 
 class MeltaTraActivity : h_2(), MeltaTraView {
 
@@ -64,12 +64,12 @@ class MeltaTraActivity : h_2(), MeltaTraView {
         val view = layoutInflater.inflate(R.layout.activity_location_enforce, null, false)
         // All required child views must be present before the layout is used
         var missingId = R.id.meltaTraButton
-        val button = a_2.a(view, R.id.meltaTraButton) as MaterialButton?
+        val button = a_2.findChildViewById(view, R.id.meltaTraButton) as MaterialButton?
         if (button != null) {
             missingId = R.id.logo
-            if (a_2.a(view, R.id.logo) as ImageView? != null) {
+            if (a_2.findChildViewById(view, R.id.logo) as ImageView? != null) {
                 missingId = R.id.tip
-                if (a_2.a(view, R.id.tip) as TextView? != null) {
+                if (a_2.findChildViewById(view, R.id.tip) as TextView? != null) {
                     // The content is set only after all three views have been found.
                     setContentView(view as ConstraintLayout)
                     button.setOnClickListener(

@@ -45,7 +45,7 @@ import pl.solberia.mimetec.domain.kiosk.KioskRememberMePolicy
 import reactive.subscribeIgnoring
 import scanner.BarcodeScanner
 import rx.scheduler.SchedulerProvider
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 class KioskLoginFragment : KioskFragment(), QrCodeResultListener {
 
@@ -140,32 +140,32 @@ class KioskLoginFragment : KioskFragment(), QrCodeResultListener {
         // id of the first required view that is missing from the layout
         var missingId = R.id.description
         run lookup@{
-            ViewLookup.findChild<TextView>(view, R.id.description) ?: return@lookup
+            ViewLookup.findChildViewById<TextView>(view, R.id.description) ?: return@lookup
             missingId = R.id.end_guideline
-            ViewLookup.findChild<Guideline>(view, R.id.end_guideline) ?: return@lookup
+            ViewLookup.findChildViewById<Guideline>(view, R.id.end_guideline) ?: return@lookup
             missingId = R.id.image
-            ViewLookup.findChild<ImageView>(view, R.id.image) ?: return@lookup
+            ViewLookup.findChildViewById<ImageView>(view, R.id.image) ?: return@lookup
             // optional view
-            ViewLookup.findChild<TextInputLayout>(view, R.id.layout_login)
-            ViewLookup.findChild<TextInputLayout>(view, R.id.layout_login)
+            ViewLookup.findChildViewById<TextInputLayout>(view, R.id.layout_login)
+            ViewLookup.findChildViewById<TextInputLayout>(view, R.id.layout_login)
             missingId = R.id.layout_password
-            ViewLookup.findChild<TextInputLayout>(view, R.id.layout_password) ?: return@lookup
+            ViewLookup.findChildViewById<TextInputLayout>(view, R.id.layout_password) ?: return@lookup
             missingId = R.id.login
-            val login = ViewLookup.findChild<AutoCompleteTextView>(view, R.id.login) ?: return@lookup
+            val login = ViewLookup.findChildViewById<AutoCompleteTextView>(view, R.id.login) ?: return@lookup
             missingId = R.id.pin
-            val pin = ViewLookup.findChild<TextInputEditText>(view, R.id.pin) ?: return@lookup
+            val pin = ViewLookup.findChildViewById<TextInputEditText>(view, R.id.pin) ?: return@lookup
             missingId = R.id.qr_code
-            val qrCode = ViewLookup.findChild<Button>(view, R.id.qr_code) ?: return@lookup
+            val qrCode = ViewLookup.findChildViewById<Button>(view, R.id.qr_code) ?: return@lookup
             missingId = R.id.remember_me
-            val rememberMe = ViewLookup.findChild<CheckBox>(view, R.id.remember_me) ?: return@lookup
+            val rememberMe = ViewLookup.findChildViewById<CheckBox>(view, R.id.remember_me) ?: return@lookup
             missingId = R.id.start_guideline
-            ViewLookup.findChild<Guideline>(view, R.id.start_guideline) ?: return@lookup
+            ViewLookup.findChildViewById<Guideline>(view, R.id.start_guideline) ?: return@lookup
             missingId = R.id.submit
-            val submit = ViewLookup.findChild<Button>(view, R.id.submit) ?: return@lookup
+            val submit = ViewLookup.findChildViewById<Button>(view, R.id.submit) ?: return@lookup
             missingId = R.id.title
-            ViewLookup.findChild<TextView>(view, R.id.title) ?: return@lookup
+            ViewLookup.findChildViewById<TextView>(view, R.id.title) ?: return@lookup
             // optional view
-            ViewLookup.findChild<Guideline>(view, R.id.top_guideline)
+            ViewLookup.findChildViewById<Guideline>(view, R.id.top_guideline)
 
             // Assumes the layout root is a ScrollView; any other root throws ClassCastException.
             val root = view as ScrollView

@@ -18,7 +18,7 @@ import pl.solberia.mimetec.domain.kiosk.Settings
 import pl.solberia.mimetec.domain.kiosk.Volume
 import pl.solberia.mimetec.domain.kiosk.Wifi
 import pl.solberia.mimetec.domain.kiosk.WifiCalling
-import views.ChildViews
+import androidx.viewbinding.ViewBindings as ChildViews
 
 /**
  * Shows only the setting rows named by the Settings passed in the host activity's intent and wires
@@ -46,29 +46,29 @@ class SettingsFragment : Fragment() {
             "Missing required view with ID: " + layout.resources.getResourceName(id)
         )
 
-        val bluetooth = ChildViews.findChild(layout, R.id.bluetooth) as SingleLineSettingView?
+        val bluetooth = ChildViews.findChildViewById(layout, R.id.bluetooth) as SingleLineSettingView?
             ?: throw missingView(R.id.bluetooth)
-        val bluetoothDivider = ChildViews.findChild(layout, R.id.bluetooth_divider) as Divider?
+        val bluetoothDivider = ChildViews.findChildViewById(layout, R.id.bluetooth_divider) as Divider?
             ?: throw missingView(R.id.bluetooth_divider)
-        val brightness = ChildViews.findChild(layout, R.id.brightness) as SingleLineSettingView?
+        val brightness = ChildViews.findChildViewById(layout, R.id.brightness) as SingleLineSettingView?
             ?: throw missingView(R.id.brightness)
-        val brightnessDivider = ChildViews.findChild(layout, R.id.brightness_divider) as Divider?
+        val brightnessDivider = ChildViews.findChildViewById(layout, R.id.brightness_divider) as Divider?
             ?: throw missingView(R.id.brightness_divider)
-        val mobileNetworks = ChildViews.findChild(layout, R.id.mobile_networks) as SingleLineSettingView?
+        val mobileNetworks = ChildViews.findChildViewById(layout, R.id.mobile_networks) as SingleLineSettingView?
             ?: throw missingView(R.id.mobile_networks)
-        val mobileNetworksDivider = ChildViews.findChild(layout, R.id.mobile_networks_divider) as Divider?
+        val mobileNetworksDivider = ChildViews.findChildViewById(layout, R.id.mobile_networks_divider) as Divider?
             ?: throw missingView(R.id.mobile_networks_divider)
-        val volume = ChildViews.findChild(layout, R.id.volume) as SingleLineSettingView?
+        val volume = ChildViews.findChildViewById(layout, R.id.volume) as SingleLineSettingView?
             ?: throw missingView(R.id.volume)
-        val volumeDivider = ChildViews.findChild(layout, R.id.volume_divider) as Divider?
+        val volumeDivider = ChildViews.findChildViewById(layout, R.id.volume_divider) as Divider?
             ?: throw missingView(R.id.volume_divider)
-        val wifi = ChildViews.findChild(layout, R.id.wifi) as SingleLineSettingView?
+        val wifi = ChildViews.findChildViewById(layout, R.id.wifi) as SingleLineSettingView?
             ?: throw missingView(R.id.wifi)
-        val wifiCalling = ChildViews.findChild(layout, R.id.wifi_calling) as SingleLineSettingView?
+        val wifiCalling = ChildViews.findChildViewById(layout, R.id.wifi_calling) as SingleLineSettingView?
             ?: throw missingView(R.id.wifi_calling)
-        val wifiCallingDivider = ChildViews.findChild(layout, R.id.wifi_calling_divider) as Divider?
+        val wifiCallingDivider = ChildViews.findChildViewById(layout, R.id.wifi_calling_divider) as Divider?
             ?: throw missingView(R.id.wifi_calling_divider)
-        val wifiDivider = ChildViews.findChild(layout, R.id.wifi_divider) as Divider?
+        val wifiDivider = ChildViews.findChildViewById(layout, R.id.wifi_divider) as Divider?
             ?: throw missingView(R.id.wifi_divider)
 
         // Created only after every child lookup succeeds, so a partly filled binding never exists;

@@ -16,7 +16,7 @@ import app.binding.IconSliderBinding
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.AttributeIds
 import pl.solberia.mimetec.device.tool.BuildVersion
-import views.ChildViews
+import androidx.viewbinding.ViewBindings as ChildViews
 
 /**
  * Icon, slider and title row whose icon switches between an active and an inactive drawable with
@@ -41,11 +41,11 @@ class SettingsSliderView : LinearLayout {
             "Missing required view with ID: " + view.resources.getResourceName(id)
         )
 
-        val icon = ChildViews.findChild(view, R.id.icon) as ImageView?
+        val icon = ChildViews.findChildViewById(view, R.id.icon) as ImageView?
             ?: throw missingView(R.id.icon)
-        val sliderView = ChildViews.findChild(view, R.id.slider) as Slider?
+        val sliderView = ChildViews.findChildViewById(view, R.id.slider) as Slider?
             ?: throw missingView(R.id.slider)
-        val title = ChildViews.findChild(view, R.id.title) as TextView?
+        val title = ChildViews.findChildViewById(view, R.id.title) as TextView?
             ?: throw missingView(R.id.title)
         // The inflated root is expected to be a ConstraintLayout
         view as ConstraintLayout

@@ -18,7 +18,7 @@ import app.binding.SwitchRowBinding
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.AttributeIds
 import pl.solberia.mimetec.device.tool.BuildVersion
-import views.ChildViews
+import androidx.viewbinding.ViewBindings as ChildViews
 
 /**
  * Settings row with an icon, a title and a MaterialSwitch, configured from listAttributeIds.
@@ -39,14 +39,14 @@ class SingleLineSwitchSettingView : ConstraintLayout {
             "Missing required view with ID: " + layout.resources.getResourceName(id)
         )
 
-        val icon = ChildViews.findChild(layout, R.id.image) as ImageView?
+        val icon = ChildViews.findChildViewById(layout, R.id.image) as ImageView?
             ?: throw missingView(R.id.image)
-        val toggle = ChildViews.findChild(layout, R.id.optionSwitch) as MaterialSwitch?
+        val toggle = ChildViews.findChildViewById(layout, R.id.optionSwitch) as MaterialSwitch?
             ?: throw missingView(R.id.optionSwitch)
-        val label = ChildViews.findChild(layout, R.id.title) as TextView?
+        val label = ChildViews.findChildViewById(layout, R.id.title) as TextView?
             ?: throw missingView(R.id.title)
         // The guideline is not kept; the lookup only requires it to exist in the layout.
-        ChildViews.findChild(layout, R.id.titleStartGuideline) as Guideline?
+        ChildViews.findChildViewById(layout, R.id.titleStartGuideline) as Guideline?
             ?: throw missingView(R.id.titleStartGuideline)
         // The inflated root is expected to be a ConstraintLayout
         layout as ConstraintLayout

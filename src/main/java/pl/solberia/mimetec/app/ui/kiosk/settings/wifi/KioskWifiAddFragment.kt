@@ -26,7 +26,7 @@ import pl.solberia.mimetec.domain.wifi.Phase2
 import pl.solberia.mimetec.domain.wifi.Protocol
 import pl.solberia.mimetec.domain.wifi.Security
 import pl.solberia.mimetec.domain.wifi.WifiConfigurationData
-import x2.ChildViews
+import androidx.viewbinding.ViewBindings as ChildViews
 
 /**
  * Adds the network given in navArgs. The SSID is fixed, and the password is shown only for
