@@ -20,6 +20,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private final View mRoot;
     /** The binding of the layout that includes this one; rebinds go through it. */
     public ViewDataBinding mContainingBinding;
+    private final Observable[] mObserved;
+    private final Observable.OnPropertyChangedCallback[] mListeners;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private final Runnable mRebindRunnable = new Runnable() {
@@ -35,6 +37,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
         mRoot = root;
+        mObserved = new Observable[localFieldCount];
+        mListeners = new Observable.OnPropertyChangedCallback[localFieldCount];
     }
 
     public abstract void invalidateAll();
@@ -60,7 +64,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    private void executeBindingsInternal() {
+    public void executeBindingsInternal() {
         if (mIsExecutingPendingBindings) {
             requestRebind();
             return;
@@ -89,6 +93,35 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             mPendingRebind = true;
         }
         MAIN.post(mRebindRunnable);
+    }
+
+    /**
+     * Observes the given object as local field localFieldId (in place of the one observed before): its property
+     * changes go to onFieldChange, and a handled change requests a rebind. Returns whether the object changed.
+     */
+    protected boolean updateRegistration(final int localFieldId, Observable observable) {
+        Observable old = mObserved[localFieldId];
+        if (old == observable) {
+            return false;
+        }
+        if (old != null) {
+            old.removeOnPropertyChangedCallback(mListeners[localFieldId]);
+        }
+        mObserved[localFieldId] = observable;
+        mListeners[localFieldId] = null;
+        if (observable != null) {
+            Observable.OnPropertyChangedCallback listener = new Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(Observable sender, int propertyId) {
+                    if (mObserved[localFieldId] == sender && onFieldChange(localFieldId, propertyId, sender)) {
+                        requestRebind();
+                    }
+                }
+            };
+            mListeners[localFieldId] = listener;
+            observable.addOnPropertyChangedCallback(listener);
+        }
+        return true;
     }
 
     public static DataBindingComponent checkAndCastToBindingComponent(Object bindingComponent) {

@@ -34,7 +34,11 @@ public final class BadgeItemBinding extends SimpleItemBinding {
     }
 
     public BadgeItemBinding(DataBindingComponent bindingComponent, View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, viewIdIndexes);
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, viewIdIndexes));
+    }
+
+    private BadgeItemBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+        super(bindingComponent, rootView, 0);
         // Each cast requires the layout view to have this type, or it throws. The results are not
         // kept.
         TextView badgeItemsChanged = (TextView) bindings[2];
@@ -43,7 +47,6 @@ public final class BadgeItemBinding extends SimpleItemBinding {
         Guideline endIconGuideline = (Guideline) bindings[6];
         FrameLayout mainIcon = (FrameLayout) bindings[1];
         Guideline startIconGuideline = (Guideline) bindings[5];
-        super(bindingComponent, rootView, 0);
         ConstraintLayout container = (ConstraintLayout) bindings[0];
         container.setTag(null);
         rootView.setTag(R.id.dataBinding, this);

@@ -31,9 +31,12 @@ public final class BadgeItemCompactBinding extends TitleItemBinding {
         viewIdIndexes = array;
     }
 
-    public BadgeItemCompactBinding(DataBindingComponent bindingComponent,
-            View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, viewIdIndexes);
+    public BadgeItemCompactBinding(DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, viewIdIndexes));
+    }
+
+    private BadgeItemCompactBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+        super(bindingComponent, rootView, badgeItemsChanged);
         TextView badgeItemsChanged = (TextView) bindings[2];
         Guideline centerGuideline = (Guideline) bindings[4];
         TextView description = (TextView) bindings[3];
@@ -42,7 +45,6 @@ public final class BadgeItemCompactBinding extends TitleItemBinding {
         ImageView mainIcon = (ImageView) bindings[1];
         Guideline startIconGuideline = (Guideline) bindings[5];
         // The badge_items_changed view is passed on as titleText.
-        super(bindingComponent, rootView, badgeItemsChanged);
         ConstraintLayout container = (ConstraintLayout) bindings[0];
         container.setTag(null);
         rootView.setTag(R.id.dataBinding, this);

@@ -21,10 +21,12 @@ public final class BrightnessSettingImplBinding extends BrightnessSettingBinding
      */
     public long dirtyFlags = -1L;
 
-    public BrightnessSettingImplBinding(DataBindingComponent bindingComponent,
-            View rootView) {
+    public BrightnessSettingImplBinding(DataBindingComponent bindingComponent, View rootView) {
         // No views are found by id; slots 0 to 3 all come from tags, which are cleared below.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 4, null, null);
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 4, null, null));
+    }
+
+    private BrightnessSettingImplBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, (SingleLineSwitchSettingView) bindings[2], (SettingsSliderView) bindings[1], (TextView) bindings[3]);
         switchSetting.setTag(null);
         levelSlider.setTag(null);
@@ -139,7 +141,7 @@ public final class BrightnessSettingImplBinding extends BrightnessSettingBinding
 
     @Override
     public final void setBrightnessState(BrightnessState brightnessState) {
-        q(brightnessState);
+        updateRegistration(0, brightnessState);
         this.brightnessState = brightnessState;
         synchronized (this) {
             dirtyFlags |= 1L;

@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -66,10 +66,10 @@ public final class CredentialsBinding extends CredentialsFormBinding {
         // All bits are set until invalidateAll() at the end of the constructor replaces them with 2.
         this.dirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[4];
-        this.username.setTag(null);
+        this.usernameInput.setTag(null);
         ((CardView) bindings[0]).setTag(null);
-        this.password.setTag(null);
-        this.serverAddressEditText.setTag(null);
+        this.passwordInput.setTag(null);
+        this.pinInput.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -94,14 +94,14 @@ public final class CredentialsBinding extends CredentialsFormBinding {
             str2 = null;
             str3 = null;
         } else {
-            str2 = credentialsDto.password;
-            str3 = credentialsDto.login;
-            str = credentialsDto.serverAddress;
+            str2 = credentialsDto.getPassword();
+            str3 = credentialsDto.getLogin();
+            str = credentialsDto.getHost();
         }
         if ((j & 3) != 0) {
-            x1.ViewBindings.findChildViewById(this.username, str3);
-            x1.ViewBindings.findChildViewById(this.password, str2);
-            x1.ViewBindings.findChildViewById(this.serverAddressEditText, str);
+            TextViewBindingAdapter.setText(this.usernameInput, str3);
+            TextViewBindingAdapter.setText(this.passwordInput, str2);
+            TextViewBindingAdapter.setText(this.pinInput, str);
         }
     }
 
@@ -136,7 +136,7 @@ public final class CredentialsBinding extends CredentialsFormBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        e(5);
+        notifyPropertyChanged(5);
         requestRebind();
     }
 }

@@ -34,7 +34,10 @@ public final class IconTextBinding extends KioskHandlerBinding {
 
     public IconTextBinding(DataBindingComponent bindingComponent, View rootView) {
         // 3 is the slot count and must exceed the highest index used, which is 2.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, viewIdIndexes);
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, viewIdIndexes));
+    }
+
+    private IconTextBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, (ImageView) bindings[2], (TextView) bindings[1]);
         ConstraintLayout container = (ConstraintLayout) bindings[0];
         // Clears the tags mapBindings used to locate these views.
@@ -107,7 +110,7 @@ public final class IconTextBinding extends KioskHandlerBinding {
 
     @Override
     public final void setHandler(KioskObservableState handler) {
-        q(handler);
+        updateRegistration(0, handler);
         this.handler = handler;
         synchronized (this) {
             dirtyFlags |= 1L;

@@ -33,7 +33,10 @@ public final class IconTextItemBinding2 extends KioskHandlerBinding {
 
     public IconTextItemBinding2(DataBindingComponent bindingComponent, View rootView) {
         // 3 is the slot count and must exceed the highest index used, which is 2.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, viewIdIndexes);
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, viewIdIndexes));
+    }
+
+    private IconTextItemBinding2(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, (ImageView) bindings[2], (TextView) bindings[1]);
         ConstraintLayout container = (ConstraintLayout) bindings[0];
         container.setTag(null);
@@ -105,7 +108,7 @@ public final class IconTextItemBinding2 extends KioskHandlerBinding {
 
     @Override
     public final void setHandler(KioskObservableState handler) {
-        q(handler);
+        updateRegistration(0, handler);
         this.handler = handler;
         synchronized (this) {
             dirtyFlags |= 1L;

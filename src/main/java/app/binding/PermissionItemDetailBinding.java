@@ -28,12 +28,14 @@ public final class PermissionItemDetailBinding extends PermissionItemBinding {
         viewIdIndexes = array;
     }
 
-    public PermissionItemDetailBinding(DataBindingComponent bindingComponent,
-            View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, viewIdIndexes);
+    public PermissionItemDetailBinding(DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, viewIdIndexes));
+    }
+
+    private PermissionItemDetailBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+        super(bindingComponent, rootView, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         Guideline guideline = (Guideline) bindings[4];
         // Slot 3 is titleText, slot 1 is iconView, and slot 2 is descriptionText.
-        super(bindingComponent, rootView, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         ConstraintLayout container = (ConstraintLayout) bindings[0];
         container.setTag(null);
         titleText.setTag(null);

@@ -117,12 +117,12 @@ public final class ProgressItemBinding extends ProgressBinding {
      */
     @Override
     public final void setModel(final EnrollStateObservable Model) {
-        q(Model);
+        updateRegistration(0, Model);
         this.enrollModel = Model;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        e(12);
+        notifyPropertyChanged(12);
         requestRebind();
     }
 }

@@ -264,12 +264,12 @@ public final class VolumeSettingsBindingImpl extends VolumeSettingsBinding {
      */
     @Override
     public final void setVolume(final VolumeModel Volume) {
-        q(Volume);
+        updateRegistration(0, Volume);
         this.volumeModel = Volume;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        e(6);
+        notifyPropertyChanged(6);
         requestRebind();
     }
 }

@@ -50,7 +50,7 @@ public final class InteractionItemBinding extends InteractionItemBaseBinding {
   }
 
   @Override
-  public boolean o(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // Nothing is observed, so every change notification is reported as unhandled.
     return false;
   }

@@ -40,7 +40,7 @@ public final class SearchBinding extends SearchBaseBinding {
   }
 
   @Override
-  public boolean o(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // Nothing is observed, so change notifications are never handled here.
     return false;
   }

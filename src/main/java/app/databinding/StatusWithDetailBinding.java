@@ -1,6 +1,6 @@
 package app.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.os.Build;
 import android.view.View;
@@ -127,7 +127,7 @@ public final class StatusWithDetailBinding extends StatusWithDetailBindingBase
             headingText.setText(dataStateHeadingRes);
             statusIcon.setImageResource(dataStateIconRes);
             summaryText.setText(dataStateTitleRes);
-            x1.ViewBindings.findChildViewById(detailText,requiredDetailText);
+            TextViewBindingAdapter.setText(detailText,requiredDetailText);
             detailText.setTextColor(detailTextColor);
           }
       }

@@ -30,8 +30,6 @@ import app.databinding.SearchBinding;
 import app.databinding.StatusBinding;
 import app.databinding.StatusWithDetailBinding;
 
-import app.system.SystemServices;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,33 +93,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/view_backup_index_0".equals(tag)) {
                         return new ProgressIndexBinding(component, view);
                     }
-                    throw new IllegalArgumentException(SystemServices.concatToString("The tag for view_backup_index is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for view_backup_index is invalid. Received: " + tag);
                 }
                 case 15: {
                     if ("layout/search_default_0".equals(tag)) {
                         // The array holds 2 entries. Index 0 is the root LinearLayout and index 1
                         // the EditText; a different view type there makes the cast throw.
-                        final Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, SearchBinding.viewsWithIds);
+                        final Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, SearchBinding.sViewsWithIds);
                         final LinearLayout layout = (LinearLayout) bindings[0];
                         final EditText text = (EditText) bindings[1];
                         final SearchBinding binding = new SearchBinding(component, view, layout);
                         // All 64 bits are set, so every flag starts dirty.
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         // The layout tag on the root is cleared once it has been matched.
-                        binding.rootLayout.setTag(null);
+                        binding.container.setTag(null);
                         // The binding is attached to the root view under R.id.dataBinding before
                         // invalidateAll() is called.
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(SystemServices.concatToString("The tag for search_default is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for search_default is invalid. Received: " + tag);
                 }
                 case 14: {
                     if ("layout/row_interaction_element_0".equals(tag)) {
                         // Six entries, read by index into the casts below; index 0 is the
                         // ConstraintLayout root.
-                        final Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, InteractionItemBinding.viewsWithIds);
+                        final Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, InteractionItemBinding.sViewsWithIds);
                         final Guideline guideline = (Guideline) bindings[4];
                         final ImageView imageView = (ImageView) bindings[5];
                         final TextView textView3 = (TextView) bindings[3];
@@ -130,91 +128,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         final View view2 = (View) bindings[2];
                         final InteractionItemBinding binding = new InteractionItemBinding(component, view, imageView, textView3, textView1, layout);
                         // Same setup order as search_default: flags, tag reset, attach, then invalidateAll().
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.container.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(SystemServices.concatToString("The tag for row_interaction_element is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_interaction_element is invalid. Received: " + tag);
                 }
                 case 13: {
                     if ("layout/item_permission_welcome_element_0".equals(tag)) {
                         return new StatusWithDetailBinding(component, view);
                     }
-                    throw new IllegalArgumentException(SystemServices.concatToString("The tag for item_permission_welcome_element is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_permission_welcome_element is invalid. Received: " + tag);
                 }
                 case 12: {
                     if ("layout/item_permission_element_0".equals(tag)) {
                         return new StatusBinding(component, view);
                     }
-                    throw new IllegalArgumentException(SystemServices.concatToString("The tag for item_permission_element is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_permission_element is invalid. Received: " + tag);
                 }
                 case 11: {
                     if ("layout/dialog_validate_0".equals(tag)) {
                         return new QuestionBinding(component, view);
                     }
-                    throw new IllegalArgumentException(SystemServices.concatToString("The tag for dialog_validate is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_validate is invalid. Received: " + tag);
                 }
                 case 10: {
                     if ("layout/dialog_report_0".equals(tag)) {
                         return new ReportBinding(component, view);
                     }
-                    throw new IllegalArgumentException(SystemServices.concatToString("The tag for dialog_report is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_report is invalid. Received: " + tag);
                 }
                 case 9: {
                     if ("layout/dialog_confirm_clear_safe_mode_0".equals(tag)) {
                         return new KeyEntryBinding(component, view);
                     }
-                    throw new IllegalArgumentException(SystemServices.concatToString("The tag for dialog_confirm_clear_safe_mode is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_confirm_clear_safe_mode is invalid. Received: " + tag);
                 }
                 case 8: {
                     if ("layout/dialog_alarm_0".equals(tag)) {
                         return new AlarmBinding(component, view);
                     }
-                    throw new IllegalArgumentException(SystemServices.concatToString("The tag for dialog_alarm is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_alarm is invalid. Received: " + tag);
                 }
                 case 7: {
                     if ("layout/activity_welcome_0".equals(tag)) {
                         return new OnboardingBinding(component, view);
                     }
-                    throw new IllegalArgumentException(SystemServices.concatToString("The tag for activity_welcome is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
                 }
                 case 6: {
                     if ("layout/activity_splash_0".equals(tag)) {
                         return new ErrorBinding(component, view);
                     }
-                    throw new IllegalArgumentException(SystemServices.concatToString("The tag for activity_splash is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 }
                 case 5: {
                     if ("layout/activity_registration_permissions_0".equals(tag)) {
                         return new PermissionsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(SystemServices.concatToString("The tag for activity_registration_permissions is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_registration_permissions is invalid. Received: " + tag);
                 }
                 case 4: {
                     if ("layout/activity_permissions_0".equals(tag)) {
                         return new PermissionListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(SystemServices.concatToString("The tag for activity_permissions is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_permissions is invalid. Received: " + tag);
                 }
                 case 3: {
                     if ("layout/activity_manage_space_safe_mode_0".equals(tag)) {
                         return new ClearDialogBinding(component, view);
                     }
-                    throw new IllegalArgumentException(SystemServices.concatToString("The tag for activity_manage_space_safe_mode is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_manage_space_safe_mode is invalid. Received: " + tag);
                 }
                 case 2: {
                     if ("layout/activity_main_0".equals(tag)) {
                         return new MainBinding(component, view);
                     }
-                    throw new IllegalArgumentException(SystemServices.concatToString("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
                 case 1: {
                     if ("layout/activity_interaction_0".equals(tag)) {
                         return new RecyclerToolbarBinding(component, view);
                     }
-                    throw new IllegalArgumentException(SystemServices.concatToString("The tag for activity_interaction is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_interaction is invalid. Received: " + tag);
                 }
             }
         }

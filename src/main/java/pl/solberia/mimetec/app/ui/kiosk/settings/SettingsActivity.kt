@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.b_2
 import app.binding.BindingPair
-import app.binding.ToolbarCenteredBinding
-import app.binding.ToolbarDefaultBinding
+import app.binding.ToolbarBinding as ToolbarCenteredBinding
+import app.binding.ToolbarLayoutBinding as ToolbarDefaultBinding
 import com.google.android.gms.internal.measurement.u9_2
 import f.h_2
 import javax.inject.Inject
