@@ -36,7 +36,7 @@ public final class BadgeItemCompactBinding extends TitleItemBinding {
     }
 
     private BadgeItemCompactBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
-        super(bindingComponent, rootView, badgeItemsChanged);
+        super(bindingComponent, rootView, (TextView) bindings[2]);
         TextView badgeItemsChanged = (TextView) bindings[2];
         Guideline centerGuideline = (Guideline) bindings[4];
         TextView description = (TextView) bindings[3];

@@ -1,6 +1,10 @@
 package app.binding;
 
 import android.view.View;
+import pl.solberia.mimetec.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -91,4 +95,9 @@ public abstract class CredentialsFormBinding extends ViewDataBinding {
     }
 
     public abstract void setCredentials(CredentialsDto credentials);
+
+    /** Inflates R.layout.row_enroll_credentials under parent and binds it. */
+    public static CredentialsFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_enroll_credentials, parent, attachToParent);
+    }
 }

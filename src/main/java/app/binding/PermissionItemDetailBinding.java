@@ -60,9 +60,9 @@ public final class PermissionItemDetailBinding extends PermissionItemBinding {
         int iconRes = 0;
         if ((flags & 3L) != 0L) {
             if (data != null) {
-                descriptionRes = data.title;
-                titleRes = data.description;
-                iconRes = data.icon;
+                descriptionRes = data.getTitle();
+                titleRes = data.getDescription();
+                iconRes = data.getIcon();
             }
         }
         if ((flags & 3L) != 0L) {

@@ -1,6 +1,9 @@
 package app.binding;
 
 import android.view.View;
+import pl.solberia.mimetec.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -28,5 +31,11 @@ public abstract class ProgressBaseBinding extends ViewDataBinding
         this.progressBar = progressBar;
         this.actionButton = actionButton;
         this.toolbarBinding = toolbarBinding;
+    }
+
+    /** Inflates R.layout.activity_update and binds it. */
+    public static ProgressBaseBinding inflate(LayoutInflater inflater)
+    {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_update, null, false);
     }
 }

@@ -1,6 +1,10 @@
 package app.binding;
 
 import android.view.View;
+import pl.solberia.mimetec.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -40,4 +44,9 @@ public abstract class ProgressBinding extends ViewDataBinding {
     public abstract void setModel(EnrollStateObservable model);
 
     public static final int DEFAULT_FLAGS = 0;
+
+    /** Inflates R.layout.row_policy_progress under parent and binds it. */
+    public static ProgressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_policy_progress, parent, attachToParent);
+    }
 }

@@ -120,12 +120,12 @@ class EditAuthenticateDataFragment : Fragment() {
             // error. Whitespace-only text counts as empty.
             var allValid = true
 
-            if (binding!!.user.text.isNullOrBlank()) {
-                binding!!.userLayout.error = getString(R.string.this_field_is_required)
+            if (binding!!.email.text.isNullOrBlank()) {
+                binding!!.emailLayout.error = getString(R.string.this_field_is_required)
                 allValid = false
             } else {
                 // Clears an error left over from an earlier failed attempt.
-                binding!!.userLayout.error = null
+                binding!!.emailLayout.error = null
             }
 
             if (binding!!.password.text.isNullOrBlank()) {
@@ -145,7 +145,7 @@ class EditAuthenticateDataFragment : Fragment() {
             // Store the entered credentials in the provisioning admin extras
             if (allValid) {
                 // Text is stored as typed, without trimming; " a " keeps its spaces.
-                extras.putString("username", binding!!.user.text.toString())
+                extras.putString("username", binding!!.email.text.toString())
                 extras.putString("password", binding!!.password.text.toString())
                 extras.putString("server_addr", binding!!.serverAddress.text.toString())
                 // Navigation happens only after all three values are stored.

@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import binding.RowEnrollCredentialsBinding
+import app.binding.CredentialsFormBinding as RowEnrollCredentialsBinding
 import app.binding.RowPermissionsBinding
-import binding.RowPhonePermissionBinding
-import binding.RowPolicyProgressBinding
+import app.binding.PhonePermissionBinding as RowPhonePermissionBinding
+import app.binding.ProgressBinding as RowPolicyProgressBinding
 import app.binding.RowSetPasswordBinding
-import binding.RowSyncProgressBinding
+import app.binding.InfoBinding as RowSyncProgressBinding
 import app.binding.RowWithInfoAcceptableBinding
 import app.enroll.events.Acknowledge
 import app.enroll.events.Activate
@@ -37,11 +37,11 @@ import pl.solberia.mimetec.app.ui.enroll.holder.AcknowledgeViewHolder
 import pl.solberia.mimetec.app.ui.enroll.holder.ActivationProgressViewHolder
 import pl.solberia.mimetec.app.ui.enroll.holder.AdminInfoViewHolder
 import pl.solberia.mimetec.app.ui.enroll.holder.AfwContainerViewHolder
-import pl.solberia.mimetec.app.ui.enroll.holder.ContainerPasswordViewHolder
+import pl.solberia.mimetec.app.ui.enroll.holder.SetContainerPasswordViewHolder as ContainerPasswordViewHolder
 import pl.solberia.mimetec.app.ui.enroll.holder.CustomEulaViewHolder
 import pl.solberia.mimetec.app.ui.enroll.holder.DataUsageViewHolder
 import pl.solberia.mimetec.app.ui.enroll.holder.DeviceOwnerViewHolder
-import pl.solberia.mimetec.app.ui.enroll.holder.DevicePasswordViewHolder
+import pl.solberia.mimetec.app.ui.enroll.holder.SetDevicePasswordViewHolder as DevicePasswordViewHolder
 import pl.solberia.mimetec.app.ui.enroll.holder.DiscoverViewHolder
 import pl.solberia.mimetec.app.ui.enroll.holder.ErasingDataViewHolder
 import pl.solberia.mimetec.app.ui.enroll.holder.GatheringStatusViewHolder
@@ -50,7 +50,7 @@ import pl.solberia.mimetec.app.ui.enroll.holder.LicenseViewHolder
 import pl.solberia.mimetec.app.ui.enroll.holder.PermissionsViewHolder
 import pl.solberia.mimetec.app.ui.enroll.holder.PermissionsViewHolder2
 import pl.solberia.mimetec.app.ui.enroll.holder.PhonePermissionViewHolder
-import pl.solberia.mimetec.app.ui.enroll.holder.ProgressViewHolder
+import pl.solberia.mimetec.app.ui.enroll.holder.PolicyStepViewHolder as ProgressViewHolder
 import pl.solberia.mimetec.app.ui.enroll.holder.StepViewHolder
 import pl.solberia.mimetec.app.ui.enroll.holder.UserCredentialsViewHolder
 import pl.solberia.mimetec.app.ui.enroll.holder.WorkAccountViewHolder
@@ -125,27 +125,27 @@ class StepsAdapter(private val creator: IndeterminateProgressRow) : RecyclerView
         // here.
         return when (viewType) {
             0 -> PhonePermissionViewHolder(RowPhonePermissionBinding.inflate(inflater, parent, false), listener, context)
-            1 -> DiscoverViewHolder(IndeterminateProgressRow.inflate2(inflater, parent), context)
-            2 -> AcknowledgeViewHolder(IndeterminateProgressRow.inflate2(inflater, parent), context)
-            3 -> DeviceOwnerViewHolder(context, IndeterminateProgressRow.inflate2(inflater, parent), listener)
-            4 -> AfwContainerViewHolder(context, IndeterminateProgressRow.inflate2(inflater, parent), listener)
+            1 -> DiscoverViewHolder(IndeterminateProgressRow.inflate(inflater, parent), context)
+            2 -> AcknowledgeViewHolder(IndeterminateProgressRow.inflate(inflater, parent), context)
+            3 -> DeviceOwnerViewHolder(context, IndeterminateProgressRow.inflate(inflater, parent), listener)
+            4 -> AfwContainerViewHolder(context, IndeterminateProgressRow.inflate(inflater, parent), listener)
             // Types 5 and 19 share this layout but use different holders. Because their view types
             // differ, one holder is never recycled for the other step. Types 13/14 and 16/17 work
             // the same way.
             5 -> AdminInfoViewHolder(listener, RowWithInfoAcceptableBinding.inflate(inflater, parent), context)
-            6 -> ActivationProgressViewHolder(IndeterminateProgressRow.inflate2(inflater, parent), context)
-            7 -> CustomEulaViewHolder(context, IndeterminateProgressRow.inflate2(inflater, parent), listener)
+            6 -> ActivationProgressViewHolder(IndeterminateProgressRow.inflate(inflater, parent), context)
+            7 -> CustomEulaViewHolder(context, IndeterminateProgressRow.inflate(inflater, parent), listener)
             8 -> ProgressViewHolder(RowPolicyProgressBinding.inflate(inflater, parent, false), context)
             9 -> InfoViewHolder(RowSyncProgressBinding.inflate(inflater, parent, false), context)
-            10 -> GatheringStatusViewHolder(IndeterminateProgressRow.inflate2(inflater, parent), context)
-            11 -> WorkAccountViewHolder(IndeterminateProgressRow.inflate2(inflater, parent), context)
-            12 -> LicenseViewHolder(IndeterminateProgressRow.inflate2(inflater, parent), context)
+            10 -> GatheringStatusViewHolder(IndeterminateProgressRow.inflate(inflater, parent), context)
+            11 -> WorkAccountViewHolder(IndeterminateProgressRow.inflate(inflater, parent), context)
+            12 -> LicenseViewHolder(IndeterminateProgressRow.inflate(inflater, parent), context)
             13 -> DevicePasswordViewHolder(RowSetPasswordBinding.inflate(inflater, parent), listener, context)
             14 -> ContainerPasswordViewHolder(RowSetPasswordBinding.inflate(inflater, parent), listener, context)
             15 -> UserCredentialsViewHolder(RowEnrollCredentialsBinding.inflate(inflater, parent, false), listener, context)
             16 -> PermissionsViewHolder(RowPermissionsBinding.inflate(inflater, parent), listener, context)
             17 -> PermissionsViewHolder2(RowPermissionsBinding.inflate(inflater, parent), listener, context)
-            18 -> ErasingDataViewHolder(IndeterminateProgressRow.inflate2(inflater, parent), context)
+            18 -> ErasingDataViewHolder(IndeterminateProgressRow.inflate(inflater, parent), context)
             19 -> DataUsageViewHolder(listener, RowWithInfoAcceptableBinding.inflate(inflater, parent), context)
             else -> throw RuntimeException("Unsupported view type")
         }

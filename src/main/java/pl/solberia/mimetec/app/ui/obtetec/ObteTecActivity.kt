@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.internal.measurement.u9_2
-import databinding.ActivityUpdateBinding
+import app.binding.ProgressBaseBinding as ActivityUpdateBinding
 import io.reactivex.rxjava3.core.Completable
 import app.obtetec.ui.UpdateClickListener
 import app.obtetec.ui.UpdatePresenter

@@ -19,7 +19,7 @@ internal class AcknowledgeViewHolder(
      */
     override fun bind(step: EnrollState) {
         super.bind(step = step as Acknowledge)
-        binding.title.text = binding.root.context.getString(
+        binding.stateInfo.text = binding.root.context.getString(
             R.string.acknowledge, step.hostName)
     }
 }

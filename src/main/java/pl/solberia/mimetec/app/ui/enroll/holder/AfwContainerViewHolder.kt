@@ -19,7 +19,7 @@ internal class AfwContainerViewHolder(
 
     override fun bind(step: EnrollState) {
         super.bind(step = step as ActivateProfileOwner)
-        binding.title.setText(R.string.afw_container_creation)
+        binding.stateInfo.setText(R.string.afw_container_creation)
         // Retry is offered only while the step has neither failed nor been accepted.
         if (!step.hasError && !step.accepted) {
             listener.showRetry()

@@ -22,7 +22,7 @@ internal class DeviceOwnerViewHolder(
 
     override fun bind(step: EnrollState) {
         super.bind(step = step as ActivateDeviceOwner)
-        binding.title.setText(R.string.activating_device_owner)
+        binding.stateInfo.setText(R.string.activating_device_owner)
         // The error is hidden only while the step has neither failed nor been accepted.
         if (!step.hasError && !step.accepted) {
             listener.hideError()

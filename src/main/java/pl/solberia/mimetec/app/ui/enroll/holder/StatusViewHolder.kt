@@ -20,37 +20,37 @@ abstract class StatusViewHolder<T : EnrollState>(
         with(binding) {
             // Success is checked before error, so a step reporting both shows the check mark.
             if (step.isSuccess()) {
-                statusIcon.visibility = View.VISIBLE
-                progress.visibility = View.GONE
-                titleText.visibility = View.VISIBLE
-                statusIcon.setImageResource(R.drawable.animated_check)
-                (statusIcon.drawable as? Animatable)?.start()
-                errorLayout.visibility = View.GONE
+                result.visibility = View.VISIBLE
+                progressBar.visibility = View.GONE
+                stateInfo.visibility = View.VISIBLE
+                result.setImageResource(R.drawable.animated_check)
+                (result.drawable as? Animatable)?.start()
+                failGroup.visibility = View.GONE
             } else if (step.hasError()) {
-                statusIcon.visibility = View.VISIBLE
-                statusIcon.setImageResource(R.drawable.animated_x)
-                (statusIcon.drawable as? Animatable)?.start()
-                progress.visibility = View.GONE
-                errorLayout.visibility = View.VISIBLE
+                result.visibility = View.VISIBLE
+                result.setImageResource(R.drawable.animated_x)
+                (result.drawable as? Animatable)?.start()
+                progressBar.visibility = View.GONE
+                failGroup.visibility = View.VISIBLE
                 // Relies on hasError() implying a non-null error; otherwise !! throws
                 // NullPointerException.
-                errorText.text = getErrorMessage(step.error!!)
+                errorMessage.text = getErrorMessage(step.error!!)
                 // Listeners are replaced on every bind so that a recycled row acts on its current
                 // step.
-                cancelButton.setOnClickListener(CancelEnrollClickListener2(binding, step))
-                retryButton.setOnClickListener(RetryStepClickListener(step))
-                titleText.visibility = View.GONE
+                abort.setOnClickListener(CancelEnrollClickListener2(binding, step))
+                again.setOnClickListener(RetryStepClickListener(step))
+                stateInfo.visibility = View.GONE
             } else {
-                titleText.visibility = View.VISIBLE
-                statusIcon.visibility = View.GONE
-                progress.visibility = View.VISIBLE
-                errorLayout.visibility = View.GONE
+                stateInfo.visibility = View.VISIBLE
+                result.visibility = View.GONE
+                progressBar.visibility = View.VISIBLE
+                failGroup.visibility = View.GONE
             }
         }
     }
 
     fun showStatus(text: Int) {
-        binding.titleText.setText(text)
+        binding.stateInfo.setText(text)
     }
 
 }
