@@ -15,17 +15,17 @@ import app.command3.StringEventListener
 import app.events2.FirstEventSource
 import certificate.CertificateCallbacks
 import certificate.CertificateManager
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import domain.rx.FlatMapCompletableSupplier
 import events.EventSink
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.maybe.n_2
-import io.reactivex.rxjava3.internal.operators.maybe.q_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap as n_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver as q_2
 import javax.inject.Inject
 import dralevan.ContainerPasswordTask
 import dralevan.PasswordChangeNotifier
@@ -54,7 +54,7 @@ open class SolberiaAdminReceiver : DeviceAdminReceiver() {
         /** Injects the receiver, runs the default broadcast handling and logs the action. */
         @JvmStatic
         fun dispatchReceive(receiver: SolberiaAdminReceiver, context: Context, intent: Intent) {
-            u9_2.c(receiver, context)
+            AndroidInjection.inject(receiver, context)
             receiver.superOnReceive(context, intent)
             intent.action?.let {
                 receiver.eventLogger.onTextEvent(it)
@@ -86,19 +86,19 @@ open class SolberiaAdminReceiver : DeviceAdminReceiver() {
         // super.onReceive. Each handled action is logged after handling, and a null action is not
         // logged.
         if ("android.app.action.PROFILE_PROVISIONING_COMPLETE" == intent.action) {
-            u9_2.c(this, context)
+            AndroidInjection.inject(this, context)
             onProfileProvisioningComplete(context, intent)
             intent.action?.let {
                 eventLogger.onTextEvent(it)
             }
         } else if ("android.app.action.DEVICE_ADMIN_DISABLED" == intent.action) {
-            u9_2.c(this, context)
+            AndroidInjection.inject(this, context)
             onDisabled(context, intent)
             intent.action?.let {
                 eventLogger.onTextEvent(it)
             }
         } else if ("android.app.action.CHOOSE_PRIVATE_KEY_ALIAS" == intent.action) {
-            u9_2.c(this, context)
+            AndroidInjection.inject(this, context)
             super.onReceive(context, intent)
             intent.action?.let {
                 eventLogger.onTextEvent(it)

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.google.android.gms.internal.measurement.u9_2;
+import dagger.android.AndroidInjection;
 
 import alarm.AlarmDialog;
 
@@ -60,7 +60,7 @@ public class AlarmOverlayActivity extends BaseActivity implements AlarmOverlayVi
                     | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
             );
         }
-        u9_2.a(this);
+        AndroidInjection.inject(this);
         alarmOverlay = new AlarmDialog(this, viewModelFactory);
         AlarmOverlayPresenter presenter = this.presenter;
         // The value is -1 when the intent carries no "extra key" extra.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.room.q_2;
 
-import com.google.android.gms.internal.measurement.u9_2;
+import dagger.android.AndroidInjection;
 
 import base.BaseActivity;
 
@@ -77,7 +77,7 @@ public class WelcomeActivity extends BaseActivity implements ApnResult {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        u9_2.a(this);
+        AndroidInjection.inject(this);
         ListItem presenter = this.presenter;
         HashMap permissions = presenter.permissions;
         // The keys are filtered by PendingPermissionFilter and each key is mapped through

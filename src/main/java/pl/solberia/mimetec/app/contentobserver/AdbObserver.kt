@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.contentobserver
 
 import android.content.ContentResolver
-import com.jakewharton.rxrelay3.b_2
+import com.jakewharton.rxrelay3.PublishRelay as b_2
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.mtp.MtpStatusManager

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.contentobserver
 
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 import pl.solberia.mimetec.domain.mtp.AdminStatusAction

@@ -12,8 +12,8 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
-import fb.c_2
-import io.reactivex.rxjava3.disposables.a_2
+import io.reactivex.rxjava3.functions.BiFunction as c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer

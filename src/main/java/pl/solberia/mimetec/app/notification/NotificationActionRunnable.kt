@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.notification
 
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 import messages.model.MessageDto
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ReactionType

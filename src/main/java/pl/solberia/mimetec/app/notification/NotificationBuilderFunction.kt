@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.notification
 import android.app.Notification
 import android.app.PendingIntent
 import android.content.Intent
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import messages.model.MessageDto
 import pl.solberia.mimetec.device.tool.BuildVersion
 

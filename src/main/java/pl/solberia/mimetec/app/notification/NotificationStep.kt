@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.notification
 
 import app.enroll.events.WorkAccount
-import eb.z_2
+import io.reactivex.rxjava3.core.ObservableEmitter as z_2
 import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
 import pl.solberia.mimetec.domain.notification.PasswordNotificationInvokedBy

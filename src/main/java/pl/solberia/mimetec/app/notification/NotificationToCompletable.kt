@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.app.notification
 
 import android.app.Notification
-import fb.o_2
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import messages.model.MessageDto
 
 class NotificationToCompletable<T, R>(

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.notification
 
 import android.app.Notification
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 import messages.model.MessageDto
 
 class NotifyRunnable(

@@ -11,7 +11,7 @@ import android.os.IBinder
 
 import app.command3.ServiceLogger
 
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 
 import javax.inject.Inject
 
@@ -34,7 +34,7 @@ class AccountAuthenticatorService : Service() {
         super.onCreate()
         // Runs after super.onCreate and before serviceLogger is read; an unassigned lateinit field
         // throws when read.
-        u9_2.b(this)
+        AndroidInjection.inject(this)
         serviceLogger.onCreate("AccountAuthenticatorService")
     }
 

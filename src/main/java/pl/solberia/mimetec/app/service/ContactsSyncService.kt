@@ -12,7 +12,7 @@ import android.os.IBinder
 
 import app.command3.ServiceLogger
 
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 
 import javax.inject.Inject
 
@@ -33,7 +33,7 @@ class ContactsSyncService : Service() {
     override fun onCreate() {
         super.onCreate()
         // Kept ahead of the first read of serviceLogger, a lateinit injected field.
-        u9_2.b(this)
+        AndroidInjection.inject(this)
         serviceLogger.onCreate("ContactsSyncService")
     }
 

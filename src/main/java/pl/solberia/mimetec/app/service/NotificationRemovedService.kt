@@ -6,7 +6,7 @@ import android.os.IBinder
 
 import app.command3.ServiceLogger
 
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 
 import dagger.Lazy
 
@@ -15,7 +15,7 @@ import domain.rx.subscribeIgnoring
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.single.h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 
 import javax.inject.Inject
 
@@ -43,7 +43,7 @@ class NotificationRemovedService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        u9_2.b(this)
+        AndroidInjection.inject(this)
         serviceLogger.onCreate("NotificationRemovedService")
     }
 

@@ -6,7 +6,7 @@ import android.os.IBinder
 
 import app.command3.ServiceLogger
 
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 
 import domain.rx.disposeWith
 import domain.rx.subscribeIgnoring
@@ -40,7 +40,7 @@ class PelleTiaService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        u9_2.b(this)
+        AndroidInjection.inject(this)
 
         // The screen-on branch resubscribes after any error, so its failures never reach the
         // merge. The disable branch ends after its first matching event.

@@ -10,11 +10,11 @@ import app.quarantine.PelleTiaSendMapper
 import app.quarantine.PelleTiaSpecification
 import app.quarantine.ListToObservableMapper
 
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
-import io.reactivex.rxjava3.internal.operators.single.h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 
 import javax.inject.Inject
 
@@ -37,7 +37,7 @@ class QuarantineResendService : JobService() {
     override fun onCreate() {
         // Unlike the other services, this runs before super.onCreate. It still runs before
         // serviceLogger is read.
-        u9_2.b(this)
+        AndroidInjection.inject(this)
         super.onCreate()
         serviceLogger.onCreate("QuarantineResendService")
     }

@@ -8,7 +8,7 @@ import app.command3.ServiceLogger
 import app.quarantine.QuarantineFlowSupplier
 import app.quarantine.QuarantineSendSpecification
 
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.functions.Functions
@@ -34,7 +34,7 @@ class QuarantineStatusSendService : JobService() {
     lateinit var serviceLogger: ServiceLogger
 
     override fun onCreate() {
-        u9_2.b(this)
+        AndroidInjection.inject(this)
         super.onCreate()
         serviceLogger.onCreate("QuarantineStatusSendService")
     }

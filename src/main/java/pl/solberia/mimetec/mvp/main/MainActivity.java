@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.MainBaseBinding;
 
-import com.google.android.gms.internal.measurement.u9_2;
+import dagger.android.AndroidInjection;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Action;
@@ -177,7 +177,7 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
     public void showAdminRequired() {
         // The layout must be inflated first, because the binding fields used below come from it.
         binding = (MainBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
-        u9_2.a(this);
+        AndroidInjection.inject(this);
         binding.toolbar.title.setText(R.string.activated);
 
         MainPresenter presenter = presenter2;

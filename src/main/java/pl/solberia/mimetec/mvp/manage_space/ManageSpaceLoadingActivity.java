@@ -3,7 +3,7 @@ package pl.solberia.mimetec.mvp.manage_space;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.u9_2;
+import dagger.android.AndroidInjection;
 
 import app.events2.FirstEventSource;
 
@@ -38,7 +38,7 @@ public class ManageSpaceLoadingActivity extends Activity implements LoadingView 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        u9_2.a(this);
+        AndroidInjection.inject(this);
         setContentView(R.layout.activity_manage_space_loading);
     }
 

@@ -9,7 +9,7 @@ import app.management.ApplicationManager;
 
 import app.command3.StringCallbacks;
 
-import com.google.android.gms.internal.measurement.u9_2;
+import dagger.android.AndroidInjection;
 
 import contract.ServiceContract;
 
@@ -65,7 +65,7 @@ public class NotificationService extends Service implements ServiceContract {
 
     @Override
     public final void onCreate() {
-        u9_2.b(this);
+        AndroidInjection.inject(this);
         AppRecheckController component = this.component;
         // component must be set before onCreate; its service field points here until onDestroy
         // clears it.

@@ -13,7 +13,7 @@ import base.BaseActivity;
 
 import app.databinding.ButtonRecyclerBaseBinding;
 
-import com.google.android.gms.internal.measurement.u9_2;
+import dagger.android.AndroidInjection;
 
 import compat.PermissionRationale;
 
@@ -56,7 +56,7 @@ public class PermissionRegistrationInfoActivity extends BaseActivity implements 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        u9_2.a(this);
+        AndroidInjection.inject(this);
         ButtonRecyclerBaseBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_registration_permissions);
         adapter = new PermissionAdapter();
         intent = getIntent();

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.mvp.permission
 
 import android.util.Pair
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import pl.solberia.mimetec.data.http.permission.GsonPermissionStatus
 import pl.solberia.mimetec.domain.permission.PermissionData
 import java.util.HashMap

@@ -13,7 +13,7 @@ import base.BaseActivity;
 
 import app.databinding.PermissionListBaseBinding;
 
-import com.google.android.gms.internal.measurement.u9_2;
+import dagger.android.AndroidInjection;
 import com.google.android.gms.measurement.internal.z6_2;
 
 import compat.PermissionRationale;
@@ -56,7 +56,7 @@ public class PermissionsActivity extends BaseActivity implements PermissionDialo
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PermissionListBaseBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_permissions);
-        u9_2.a(this);
+        AndroidInjection.inject(this);
         intent = getIntent();
 
         viewBinding.toolbar.title.setText(R.string.permission_tab);

@@ -16,12 +16,12 @@ import app.profile.serial.SerialDialogClickListener
 import app.profile.serial.SplashPresenter
 import app.profile.serial.SplashStateMapper
 import app.profile.serial.SplashView
-import com.google.android.gms.internal.measurement.u9_2
-import f.h_2
+import dagger.android.AndroidInjection
+import androidx.appcompat.app.AppCompatActivity as h_2
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn
 import javax.inject.Inject
@@ -49,7 +49,7 @@ open class SplashActivity : h_2(), SplashView {
     lateinit var binding: ErrorBindingBase
 
     final override fun onCreate(savedInstanceState: Bundle?) {
-        u9_2.a(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash)
         // Set before the startup chain is subscribed so its callbacks can reach this activity. It
@@ -118,10 +118,10 @@ open class SplashActivity : h_2(), SplashView {
         // applied.
         val containerView = layoutInflater.inflate(R.layout.service_password_input, null)
         val passwordEditText = containerView.findViewById<EditText>(R.id.password_input)
-        val builder = i7.b_2(this, R.style.MaterialAppTheme_AlertDialog)
-        builder.e(R.string.security_code_dialog_message)
-        builder.d(R.string.submit, SerialDialogClickListener(this, passwordEditText))
-        builder.c(R.string.cancel, DismissClickListener())
+        val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(this, R.style.MaterialAppTheme_AlertDialog)
+        builder.setTitle(R.string.security_code_dialog_message)
+        builder.setPositiveButton(R.string.submit, SerialDialogClickListener(this, passwordEditText))
+        builder.setNegativeButton(R.string.cancel, DismissClickListener())
         // Custom view with the password field; the dialog cannot be dismissed by the user
         val params = builder.a
         params.q = containerView

@@ -3,17 +3,17 @@ package pl.solberia.mimetec.receiver.kme
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import app.command3.StringEventListener
 import geofence.GeofenceDependencies
 import geofence.GeofenceEventHandler
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.h_2
-import io.reactivex.rxjava3.schedulers.a_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
 import javax.inject.Inject
 import kme.KmeConfigCallable
 import kme.KmePayloadMapper
@@ -31,7 +31,7 @@ class KMELaunchReceiver : BroadcastReceiver() {
 	lateinit var useCases: GeofenceDependencies
 
 	override fun onReceive(context: Context, intent: Intent) {
-		u9_2.c(this, context)
+		AndroidInjection.inject(this, context)
 		// Every action is passed to the dispatcher, including ones that the check below ignores.
 		intent.action?.let { dispatcher.onTextEvent(it) }
 		// Only the Knox launch action starts the startup action and the KME config chain; any

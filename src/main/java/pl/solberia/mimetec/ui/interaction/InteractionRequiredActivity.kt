@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.PermissionGateway
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import app.databinding.RecyclerToolbarBaseBinding
 import decoration.DividerDecoration
 import dialogs.AlertDialogBuilder
@@ -27,7 +27,7 @@ import interaction.RemoveSelectedErrorConsumer
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.maybe.i_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import java.util.Collections
 import javax.inject.Inject
@@ -69,7 +69,7 @@ class InteractionRequiredActivity : EnrollmentActivity(), InteractionRequiredVie
 	lateinit var manager: PermissionGateway
 
 	override fun showAdminRequired() {
-		u9_2.a(this)
+		AndroidInjection.inject(this)
 		val binding = DataBindingUtil.setContentView<RecyclerToolbarBaseBinding>(this, R.layout.activity_interaction)
 		adapter = AccountAdapter(this)
 		binding.toolbar.toolbarName.text = getString(R.string.interaction_required)

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import app.command3.StringEventListener
 import pl.solberia.mimetec.R
 import javax.inject.Inject
@@ -16,7 +16,7 @@ class KnoxApplicationPreventStartReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         // This call must stay ahead of any use of broadcastLogger, since reading an unassigned
         // lateinit throws.
-        u9_2.c(this, context)
+        AndroidInjection.inject(this, context)
         intent?.action?.also { broadcastLogger.onTextEvent(it) }
         // The toast appears even when the intent or its action is null.
         Toast.makeText(context, R.string.application_prevent_start_message, Toast.LENGTH_SHORT)

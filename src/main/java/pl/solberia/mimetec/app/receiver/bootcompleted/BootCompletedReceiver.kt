@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import bb.a_2
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import app.command3.StringEventListener
@@ -32,7 +32,7 @@ class BootCompletedReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         // This call must precede every use of the @Inject fields below, because an unassigned
         // lateinit throws on read.
-        u9_2.c(this, context)
+        AndroidInjection.inject(this, context)
         intent?.action?.also { broadcastLogger.onTextEvent(it) }
         // The work starts only after awaitFirstEvent completes. The logger flush finishes before
         // cleanup begins.

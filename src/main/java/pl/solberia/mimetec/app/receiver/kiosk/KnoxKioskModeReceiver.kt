@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 
 import javax.inject.Inject
 
@@ -30,7 +30,7 @@ class KnoxKioskModeReceiver : BroadcastReceiver() {
     lateinit var broadcastLogger: CommandReceiverLogger
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        u9_2.c(this, context)
+        AndroidInjection.inject(this, context)
 
         intent?.action?.let(broadcastLogger::info)
 

@@ -10,7 +10,7 @@ import app.events2.FirstEventSource
 import app.install2.AppInstalledMapper
 import app.install2.InstalledAppCheck
 
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 
 import domain.rx.subscribeIgnoring
 
@@ -31,7 +31,7 @@ class PackageReplacedReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Kept ahead of the first read of an injected field; reading an unassigned lateinit field
         // throws UninitializedPropertyAccessException.
-        u9_2.c(this, context)
+        AndroidInjection.inject(this, context)
 
         // An intent with no action is not logged, but the check below still runs.
         intent.action?.let { broadcastLogger.onTextEvent(it) }

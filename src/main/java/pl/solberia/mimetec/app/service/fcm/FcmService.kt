@@ -1,16 +1,16 @@
 package pl.solberia.mimetec.app.service.fcm
 
 import app.support.s0_2
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import com.google.firebase.messaging.FirebaseMessagingService
 import app.events2.FirstEventSource
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import app.fcm.CloudMessageCompletableMapper
 import app.fcm.CloudMessageTask
 import app.fcm.CloudMessagingHandler
 import app.fcm.MessageTextCallable
-import io.reactivex.rxjava3.internal.operators.completable.b_2
-import io.reactivex.rxjava3.internal.operators.maybe.i_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
 import app.load.ApiResponse
 import app.command3.StringCallbacks
 import app.registration.DeferredRegistration
@@ -44,7 +44,7 @@ class FcmService : FirebaseMessagingService() {
     }
 
     override fun onCreate() {
-        u9_2.b(this)
+        AndroidInjection.inject(this)
         // serviceLogger is lateinit, so it must be set before this point or reading it below
         // throws.
         super.onCreate()

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.service.feedback
 
 import a2.c_2
 import a2.d_2
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import app.events2.FirstEventSource
 import app.command3.StringCallbacks
 import rx.subscribeIgnoring
@@ -20,7 +20,7 @@ class EnterpriseFeedbackService : c_2() {
     }
 
     override fun onCreate() {
-        u9_2.b(this)
+        AndroidInjection.inject(this)
         super.onCreate()
         serviceLogger.onOrigin("EnterpriseFeedbackService")
     }

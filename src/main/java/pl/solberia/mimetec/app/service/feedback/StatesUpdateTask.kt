@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.service.feedback
 
 import a2.d_2
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 import app.feedback.FeedbackDto
 import app.feedback.FeedbackStateDto
 

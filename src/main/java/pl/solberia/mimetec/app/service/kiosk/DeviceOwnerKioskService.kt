@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.service.kiosk
 
 import android.content.Intent
 import androidx.lifecycle.LifecycleService
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import app.command3.StringCallbacks
@@ -98,7 +98,7 @@ class DeviceOwnerKioskService : LifecycleService() {
 
     override fun onCreate() {
         super.onCreate()
-        u9_2.b(this)
+        AndroidInjection.inject(this)
         serviceLogger.onOrigin("DeviceOwnerKioskService")
         kioskGlobalEventsListener.registerListeners(Listener.SCREEN, Listener.KEY)
 

@@ -4,7 +4,7 @@ import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.content.Intent
 import androidx.lifecycle.LifecycleService
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import compat.ActivityOptionsHelper
 import app.command3.StringCallbacks
 import pl.solberia.mimetec.app.ui.kiosk.KioskState
@@ -41,7 +41,7 @@ class KnoxKioskService : LifecycleService() {
 
     override fun onCreate() {
         super.onCreate()
-        u9_2.b(this)
+        AndroidInjection.inject(this)
         serviceLogger.onOrigin("KnoxKioskService")
         globalEventsListener.registerListeners(Listener.KEY)
         model.stateData.observe(this) {

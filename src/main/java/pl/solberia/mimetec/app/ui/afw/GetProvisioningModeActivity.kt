@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.ui.afw
 import activity.BaseActivity
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.domain.kiosk.KioskApi
 
@@ -15,7 +15,7 @@ class GetProvisioningModeActivity : BaseActivity() {
     lateinit var kioskSettings: KioskApi
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        u9_2.a(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_get_provisioning_mode, null, false)
             ?: throw NullPointerException("rootView")

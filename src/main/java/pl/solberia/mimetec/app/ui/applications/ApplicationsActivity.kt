@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import compat.BaseActivity
 import errors.ApkResourceUnavailable
 import errors.BackgroundInstallFailed
@@ -60,7 +60,7 @@ class ApplicationsActivity : BaseActivity() {
 
     @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreate(savedInstanceState: Bundle?) {
-        u9_2.a(this)
+        AndroidInjection.inject(this)
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 

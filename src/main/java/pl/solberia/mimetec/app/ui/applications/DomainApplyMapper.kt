@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.ui.applications
 
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import app.dto2.ApplicationRecord
 
 internal class DomainApplyMapper<T, R>(

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.ui.applications
 
 import errors.ApplicationErrors
-import fb.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import java.net.SocketException
 import pl.solberia.mimetec.core.shared.common.data.exception.ApiNotAvailableException
 import pl.solberia.mimetec.core.shared.common.data.exception.BackgroundInstallException

@@ -15,7 +15,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import app.command3.StringEventListener
 import javax.inject.Inject
 import pl.solberia.mimetec.R
@@ -43,7 +43,7 @@ class DeviceActivity: ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Kept ahead of super.onCreate, as written.
-        u9_2.a(this)
+        AndroidInjection.inject(this)
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         // Both receivers keep this activity and read its viewModel. They are built here so they

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.devicecontrol.NetworkInfo2
 import app.devicecontrol.StateProvider
-import io.reactivex.rxjava3.disposables.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.f_2
+import kotlinx.coroutines.BuildersKt as f_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.domain.status.DeviceInfoSource

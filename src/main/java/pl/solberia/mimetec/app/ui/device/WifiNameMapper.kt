@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.ui.device
 
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import pl.solberia.mimetec.domain.wifi.WifiNetworkData
 
 class WifiNameMapper<T, R>(val viewModel: DeviceViewModel) : o_2<T, R> {

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.ui.dialog
 
 import android.content.Context
-import i7.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.enroll.EnrollView
 import pl.solberia.mimetec.app.ui.enroll.permissions.PermissionDetailsMapper

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.ui.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import i7.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
 import pl.solberia.mimetec.R
 
 object SettingsPermissionRationaleDialog {

@@ -2,14 +2,14 @@ package pl.solberia.mimetec.app.ui.dialog
 
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import g1.a_2
-import color.g_2
+import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.res.ResourcesCompat as g_2
 import pl.solberia.mimetec.R
 
 /**
  * Keeps the builder as an AlertDialog.Builder and styles each dialog it creates once shown.
  */
-class StyledAlertDialog(builder: i7.b_2) {
+class StyledAlertDialog(builder: com.google.android.material.dialog.MaterialAlertDialogBuilder) {
     private val builder: AlertDialog.Builder = builder
     private var dialog: AlertDialog? = null
     /**

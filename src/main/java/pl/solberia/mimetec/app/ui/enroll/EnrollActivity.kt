@@ -16,12 +16,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.viewbinding.ViewBindings
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.command3.LifecycleCallbacks
 import databinding.ActivityEnrollBinding
 import app.binding.ToolbarBinding
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
 import javax.inject.Inject
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.dialog.ProgressDialog
@@ -47,7 +47,7 @@ class EnrollActivity : AppCompatActivity() {
     private var resultSet = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        u9_2.a(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // The binding is built by hand. The root must be a LinearLayout containing the included
         // toolbar, otherwise onCreate throws.

@@ -2,8 +2,8 @@ package pl.solberia.mimetec.app.ui.enroll
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
-import io.reactivex.rxjava3.internal.operators.completable.d_2
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.database.migration.MigrationDependencies
 import pl.solberia.mimetec.domain.database.migration.SendDeviceStatusAction

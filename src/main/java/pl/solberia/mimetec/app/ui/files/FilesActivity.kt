@@ -13,7 +13,7 @@ import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 
 import java.util.concurrent.TimeUnit
 
@@ -137,7 +137,7 @@ class FilesActivity : BaseActivity(), FilesView {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
-        u9_2.a(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = MainContentBinding.inflate(layoutInflater)
         setContentView(binding.root)

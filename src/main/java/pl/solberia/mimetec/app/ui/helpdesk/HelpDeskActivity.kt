@@ -14,7 +14,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlin.system.exitProcess
 import pl.solberia.mimetec.R
@@ -34,7 +34,7 @@ class HelpDeskActivity : ComponentActivity() {
     private val viewModel: HelpdeskViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        u9_2.a(this)
+        AndroidInjection.inject(this)
         // Content is drawn behind the system bars, so the Scaffold padding below is what keeps it
         // out from under them.
         enableEdgeToEdge()

@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.rememberNavController
-import com.google.android.gms.internal.measurement.u9_2
-import f.h_2
+import dagger.android.AndroidInjection
+import androidx.appcompat.app.AppCompatActivity as h_2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import pl.solberia.mimetec.R
@@ -48,7 +48,7 @@ class InfoActivity : h_2() {
     private val termsOfUseViewModel: TermsOfUseViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        u9_2.a(this)
+        AndroidInjection.inject(this)
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         setContent {

@@ -6,11 +6,11 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.n0_2
+import androidx.core.view.ViewCompat as n0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import app.binding.RootLayoutBinding
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.domain.eventbus.event.HardwareKey
@@ -26,7 +26,7 @@ class DeviceOwnerKioskModeActivity : AppCompatActivity() {
     private lateinit var binding: RootLayoutBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        u9_2.a(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         val view = layoutInflater.inflate(R.layout.activity_kiosk_mode_device_owner, null, false)

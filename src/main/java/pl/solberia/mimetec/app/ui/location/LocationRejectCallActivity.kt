@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.app.ui.location
 
 import android.os.Bundle
-import f.h_2
-import i7.b_2
+import androidx.appcompat.app.AppCompatActivity as h_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
 import meltatra.LocationRejectDismissListener
 import meltatra.RejectCallDismissListener
 import pl.solberia.mimetec.R
@@ -21,13 +21,13 @@ class LocationRejectCallActivity : h_2() {
                 this,
                 R.style.MaterialAppTheme_AlertDialog
             ).apply {
-                b(R.string.localization_on_call_reject)
-                a.k = false
+                setMessage(R.string.localization_on_call_reject)
+                setCancelable(false)
                 // The listener holds this activity so that dismissing the dialog can act on it.
-                a.l = RejectCallDismissListener(
+                setOnDismissListener(RejectCallDismissListener(
                     this@LocationRejectCallActivity
-                )
-                d(
+                ))
+                setPositiveButton(
                     R.string.ok,
                     LocationRejectDismissListener()
                 )

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import com.google.android.material.button.MaterialButton
-import f.h_2
+import androidx.appcompat.app.AppCompatActivity as h_2
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
@@ -19,7 +19,7 @@ import meltatra.LocationResolutionCallback
 import meltatra.EventToCompletableMapper
 import m6.i0_2
 import pl.solberia.mimetec.R
-import u5.q_2
+import com.google.android.gms.common.api.internal.TaskApiCall as q_2
 import androidx.viewbinding.ViewBindings as a_2
 
 class MeltaTraActivity : h_2(), MeltaTraView {
@@ -60,7 +60,7 @@ class MeltaTraActivity : h_2(), MeltaTraView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        u9_2.a(this)
+        AndroidInjection.inject(this)
         val view = layoutInflater.inflate(R.layout.activity_location_enforce, null, false)
         // All required child views must be present before the layout is used
         var missingId = R.id.meltaTraButton

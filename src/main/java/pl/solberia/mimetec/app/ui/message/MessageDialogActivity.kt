@@ -3,13 +3,13 @@ package pl.solberia.mimetec.app.ui.message
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.activity.h0_2
-import androidx.activity.p_2
+import androidx.activity.SystemBarStyle as h0_2
+import androidx.activity.EdgeToEdge as p_2
 import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import pl.solberia.mimetec.app.ui.compose.theme.AppTheme
 import pl.solberia.mimetec.app.ui.message.compose.MessageDialog
@@ -31,7 +31,7 @@ class MessageDialogActivity : ComponentActivity() {
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        u9_2.a(this)
+        AndroidInjection.inject(this)
         p_2.a(this, h0_2.a_2.a(), h0_2.a_2.a())
 
         super.onCreate(savedInstanceState)

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.rememberNavController
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import pl.solberia.mimetec.R
@@ -42,7 +42,7 @@ class MessagesActivity: ComponentActivity() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        u9_2.a(this)
+        AndroidInjection.inject(this)
         // Runs before super.onCreate so the transparent navigation bar is in place when the window
         // is first set up. Content then draws behind the system bars, which is why the Surface
         // below is padded with the Scaffold's paddingValues.

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import app.binding.ProgressBaseBinding as ActivityUpdateBinding
 import io.reactivex.rxjava3.core.Completable
 import app.obtetec.ui.UpdateClickListener
@@ -20,7 +20,7 @@ class ObteTecActivity : AppCompatActivity(), UpdateView {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        u9_2.a(this)
+        AndroidInjection.inject(this)
 
         binding = ActivityUpdateBinding.inflate(layoutInflater)
         setContentView(binding.root)

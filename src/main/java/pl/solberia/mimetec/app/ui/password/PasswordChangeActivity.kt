@@ -5,7 +5,7 @@ import android.app.KeyguardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import pl.solberia.mimetec.app.ui.afw.policycompliance.antifraud.AntiFraudTask
@@ -66,7 +66,7 @@ class PasswordChangeActivity : Activity(), PasswordChangeView {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        u9_2.a(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // A missing extra, or one that is not a PasswordChangeType, falls back to DEVICE.
         val passwordChangeType: PasswordChangeType =

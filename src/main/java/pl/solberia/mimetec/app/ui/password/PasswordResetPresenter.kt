@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.ui.password
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
 import javax.inject.Inject
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.kiosk.KioskRepository

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.ui.pelletia
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.single.b_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDefer as b_2
 import app.phonecall.PhoneCallEventData
 import pl.solberia.mimetec.core.shared.common.data.model.eventbus.phonecall.PhoneCallState
 

@@ -7,12 +7,12 @@ import androidx.work.WorkerParameters
 import devicestatus.DeviceStatusCollector
 import devicestatus.DeviceStatusReporter
 import devicestatus.DeviceStatusSendMapper
-import eb.a_2
-import eb.g0_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as g0_2
 import injection.ServiceAction
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.h_2
-import io.reactivex.rxjava3.internal.operators.single.m_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn as m_2
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.wifi3.ResetScheduler

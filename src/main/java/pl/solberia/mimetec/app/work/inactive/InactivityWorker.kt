@@ -3,12 +3,12 @@ package pl.solberia.mimetec.app.work.inactive
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import eb.g0_2
-import fb.g_2
+import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import injection.ServiceAction
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.maybe.i_2
-import io.reactivex.rxjava3.internal.operators.single.c_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError as c_2
 import javax.inject.Inject
 import app.command3.ErrorCallbacks
 import pl.solberia.mimetec.domain.inactivity.CheckInactivityFlatMap

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.work.kiosk
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import eb.g0_2
+import io.reactivex.rxjava3.core.Single as g0_2
 import injection.ServiceAction
 import javax.inject.Inject
 import pl.solberia.mimetec.domain.kiosk.enable.EnableKioskProfile

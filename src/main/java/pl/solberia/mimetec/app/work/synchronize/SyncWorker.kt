@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.work.synchronize
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import pd.Injector
+import dagger.android.AndroidInjection as Injector
 import pl.solberia.mimetec.domain.sync.SyncEventBus
 import app.common.Idle
 

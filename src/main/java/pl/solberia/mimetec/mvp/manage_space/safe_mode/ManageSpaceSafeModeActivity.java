@@ -8,7 +8,7 @@ import base.BaseActivity;
 
 import app.databinding.ClearDialogBaseBinding;
 
-import com.google.android.gms.internal.measurement.u9_2;
+import dagger.android.AndroidInjection;
 
 import dialogs.DialogPresenter;
 
@@ -46,7 +46,7 @@ public class ManageSpaceSafeModeActivity extends BaseActivity implements Control
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        u9_2.a(this);
+        AndroidInjection.inject(this);
         ClearDialogBaseBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_manage_space_safe_mode);
         viewBinding.toolbar.title.setText(R.string.manage_space_safe_mode_title);
         viewBinding.clearButton.setOnClickListener(new ManageSpaceClickListener(this));

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.ui.afw.disablemdm
 import android.app.Activity
 import android.os.Bundle
 import app.management.ApplicationManager
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import domain.rx.subscribeIgnoring
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.l_2
@@ -25,7 +25,7 @@ class MdmDisableSupportActivity : Activity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        u9_2.a(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         // The work runs on the io scheduler, and finish() below does not dispose this

@@ -5,7 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.e
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
-import androidx.compose.ui.graphics.k1_2
+import androidx.compose.ui.graphics.Color as k1_2
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 

@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.app.ui.compose.theme
 
-import androidx.compose.ui.graphics.k1_2
+import androidx.compose.ui.graphics.Color as k1_2
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.i_2
+import androidx.compose.ui.text.font.FontFamily as i_2
 import androidx.compose.ui.unit.sp
 
 object Typography {

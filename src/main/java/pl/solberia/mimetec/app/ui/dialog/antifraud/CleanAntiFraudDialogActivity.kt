@@ -2,9 +2,9 @@ package pl.solberia.mimetec.app.ui.dialog.antifraud
 
 import android.os.Bundle
 import app.antifraud.CleanAntiFraudClickListener
-import com.google.android.gms.internal.measurement.u9_2
-import f.h_2
-import i7.b_2
+import dagger.android.AndroidInjection
+import androidx.appcompat.app.AppCompatActivity as h_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.dialog.StyledAlertDialog
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
@@ -23,7 +23,7 @@ internal class CleanAntiFraudDialogActivity : h_2() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        u9_2.a(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_clean_anti_fraud)
         val dialogBuilder = b_2(this, R.style.MaterialAppTheme_AlertDialog)

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.ui.dialog.mtp
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import javax.inject.Inject
 import pl.solberia.mimetec.R
@@ -16,7 +16,7 @@ class MtpAlertDialogActivity: AppCompatActivity(), MtpView {
     private var dialog: StyledAlertDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        u9_2.a(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
 import androidx.room.m_2
 import androidx.viewbinding.ViewBindings
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.binding.ProgressViewHolder
 import app.binding.ToolbarBinding
@@ -42,7 +42,7 @@ class AntiFraudEnrollActivity : AppCompatActivity(),
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    u9_2.a(this)
+    AndroidInjection.inject(this)
     requestWindowFeature(Window.FEATURE_NO_TITLE)
     val layoutInflater = layoutInflater
     // A null parent means the root takes its layout params from the XML alone; setContentView

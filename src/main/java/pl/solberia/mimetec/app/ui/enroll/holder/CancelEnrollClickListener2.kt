@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.ui.enroll.holder
 import android.view.View
 import app.binding.EnrollBinding
 import app.enroll.events.EnrollState
-import i7.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.dialog.StyledAlertDialog
 import pl.solberia.mimetec.app.ui.enroll.ConfirmClickListener
@@ -25,10 +25,10 @@ internal class CancelEnrollClickListener2(
 
         val dialog = b_2(context, R.style.MaterialAppTheme_AlertDialog)
                 .apply {
-                    e(R.string.cancel_enroll_dialog_title)
-                    b(R.string.cancel_enroll_alert)
-                    d(R.string.yes, ConfirmClickListener(onCancelled))
-                    c(R.string.no, DismissDialogClickListener())
+                    setTitle(R.string.cancel_enroll_dialog_title)
+                    setMessage(R.string.cancel_enroll_alert)
+                    setPositiveButton(R.string.yes, ConfirmClickListener(onCancelled))
+                    setNegativeButton(R.string.no, DismissDialogClickListener())
                 }
 
         StyledAlertDialog(dialog).show()

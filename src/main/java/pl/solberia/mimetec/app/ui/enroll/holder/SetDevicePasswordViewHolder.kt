@@ -58,11 +58,11 @@ internal class SetDevicePasswordViewHolder(
         val context = binding.cardView.context
         val onConfirm = AbortDevicePasswordAction(step)
         // Asks for confirmation before the enrollment is cancelled
-        val builder = i7.b_2(context, R.style.MaterialAppTheme_AlertDialog)
-        builder.e(R.string.cancel_enroll_dialog_title)
-        builder.b(R.string.cancel_enroll_alert)
-        builder.d(R.string.yes, ConfirmClickListener(onConfirm))
-        builder.c(R.string.no, DismissDialogClickListener())
+        val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.MaterialAppTheme_AlertDialog)
+        builder.setTitle(R.string.cancel_enroll_dialog_title)
+        builder.setMessage(R.string.cancel_enroll_alert)
+        builder.setPositiveButton(R.string.yes, ConfirmClickListener(onConfirm))
+        builder.setNegativeButton(R.string.no, DismissDialogClickListener())
         StyledAlertDialog(builder).show()
     }
 }

@@ -2,9 +2,9 @@ package pl.solberia.mimetec.app.ui.helpdesk.compose
 
 import androidx.compose.material3.SurfaceKt
 import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.h_2
+import androidx.compose.runtime.Composer as h_2
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.internal.a_2
+import androidx.compose.runtime.internal.ComposableLambdaKt as a_2
 import pl.solberia.mimetec.app.ui.helpdesk.ConnectionStatusViewDto
 import pl.solberia.mimetec.app.ui.helpdesk.UiState
 

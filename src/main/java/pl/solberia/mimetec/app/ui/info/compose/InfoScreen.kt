@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.app.ui.info.compose
 
-import androidx.compose.foundation.gestures.snapping.h_2
+import androidx.compose.ui.res.StringResources_androidKt as h_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.k1_2
+import androidx.compose.ui.graphics.Color as k1_2
 import pl.solberia.mimetec.app.ui.compose.theme.ThemeColors
 
 /**

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import app.binding.DualLayoutBinding
 import app.binding.ToolbarBinding
 import javax.inject.Inject
@@ -31,7 +31,7 @@ class KioskMultiLaunchActivity : Activity() {
     private lateinit var binding: DualLayoutBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        u9_2.a(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_kiosk_multi_launch, null, false)
         // Id of the first required view that is missing from the inflated layout

@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import databinding.ActivityKioskModeKnoxBinding
-import f.h_2
+import androidx.appcompat.app.AppCompatActivity as h_2
 import javax.inject.Inject
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.kiosk.KioskModeViewModel
@@ -32,7 +32,7 @@ class KnoxKioskActivity : h_2() {
     private var kioskState: KioskState? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        u9_2.a(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_kiosk_mode_knox, null, false)
         // Checked only for presence, because navController later looks up this same id.

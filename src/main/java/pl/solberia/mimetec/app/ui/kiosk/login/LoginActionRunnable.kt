@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.ui.kiosk.login
 
-import eb.z_2
+import io.reactivex.rxjava3.core.ObservableEmitter as z_2
 import app.enroll.events.DeviceStatus
 import io.reactivex.rxjava3.functions.Action
 import location.dto.MovementDto

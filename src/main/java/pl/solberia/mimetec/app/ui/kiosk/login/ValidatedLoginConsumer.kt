@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.ui.kiosk.login
 
 import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.internal.operators.single.h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 import pl.solberia.mimetec.domain.kiosk.KioskLocalLoginMapper
 import pl.solberia.mimetec.domain.kiosk.KioskValidateResult
 import rx.subscribeIgnoring

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import androidx.navigation.b_2
+import androidx.navigation.Navigation as b_2
 import app.binding.BindingPair
 import app.binding.ToolbarBinding as ToolbarCenteredBinding
 import app.binding.ToolbarLayoutBinding as ToolbarDefaultBinding
-import com.google.android.gms.internal.measurement.u9_2
-import f.h_2
+import dagger.android.AndroidInjection
+import androidx.appcompat.app.AppCompatActivity as h_2
 import javax.inject.Inject
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ActionGlobalToWifiFragment
@@ -52,7 +52,7 @@ class SettingsActivity : h_2() {
     private val viewModel: SettingsViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        u9_2.a(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         val view = layoutInflater.inflate(R.layout.activity_settings, null, false)

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.ui.message.compose
 
-import androidx.compose.foundation.gestures.snapping.h_2
+import androidx.compose.ui.res.StringResources_androidKt as h_2
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance

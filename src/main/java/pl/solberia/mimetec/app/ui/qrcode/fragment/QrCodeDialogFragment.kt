@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import app.actions.GenericFragment
 import camera.CameraController
 import com.google.android.gms.measurement.internal.j_2
-import i7.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
 import pl.solberia.mimetec.R
 import qrreader.QrCodeView
 import androidx.viewbinding.ViewBindings as ViewFinder
@@ -68,9 +68,9 @@ class QrCodeDialogFragment : GenericFragment<QrCodeResultListener>(), QrCodeView
 				val root = view as RelativeLayout
 				val inflated = j_2(root, cancel, qrContainer)
 				binding = inflated
-				builder.a.q = root
+				builder.setView(root)
 				(inflated.b as Button).setOnClickListener(CancelClickListener(this))
-				return builder.a()
+				return builder.create()
 			}
 		}
 		val resourceName = view.resources.getResourceName(missingId)

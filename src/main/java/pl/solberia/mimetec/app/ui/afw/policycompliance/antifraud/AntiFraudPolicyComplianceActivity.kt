@@ -5,9 +5,9 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.events2.FirstEventSource
-import com.google.android.gms.internal.measurement.u9_2
+import dagger.android.AndroidInjection
 import domain.rx.subscribeIgnoring
-import f.h_2
+import androidx.appcompat.app.AppCompatActivity as h_2
 import javax.inject.Inject
 import pl.solberia.mimetec.app.ui.enroll.antifraud.AntiFraudEnrollActivity
 
@@ -46,7 +46,7 @@ class AntiFraudPolicyComplianceActivity : h_2() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        u9_2.a(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         viewModel.lockTaskApi.startLockTask()

@@ -2,12 +2,12 @@
 
 package pl.solberia.mimetec.app.ui.applications.compose.component
 
-import androidx.compose.foundation.layout.h0_2
+import androidx.compose.foundation.layout.RowScope as h0_2
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.h_2
-import androidx.compose.runtime.internal.a_2
-import androidx.compose.ui.graphics.k1_2
+import androidx.compose.runtime.Composer as h_2
+import androidx.compose.runtime.internal.ComposableLambdaKt as a_2
+import androidx.compose.ui.graphics.Color as k1_2
 import pl.solberia.mimetec.R
 
 internal object CancelLambda {

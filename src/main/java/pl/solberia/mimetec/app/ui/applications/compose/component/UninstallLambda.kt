@@ -2,11 +2,11 @@
 
 package pl.solberia.mimetec.app.ui.applications.compose.component
 
-import androidx.compose.foundation.layout.h0_2
+import androidx.compose.foundation.layout.RowScope as h0_2
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.h_2
-import androidx.compose.runtime.internal.a_2
+import androidx.compose.runtime.Composer as h_2
+import androidx.compose.runtime.internal.ComposableLambdaKt as a_2
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.compose.theme.ThemeColors
 

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.ui.compose.shared.component
 
-import androidx.compose.material3.o1_2
+import androidx.compose.material3.DividerKt as o1_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import pl.solberia.mimetec.app.ui.compose.theme.ThemeColors

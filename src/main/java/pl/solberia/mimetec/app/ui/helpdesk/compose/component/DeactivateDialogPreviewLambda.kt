@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.app.ui.helpdesk.compose.component
 
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.h_2
-import androidx.compose.runtime.o1_2
-import androidx.compose.runtime.p1_2
+import androidx.compose.runtime.Composer as h_2
+import androidx.compose.runtime.ScopeUpdateScope as o1_2
+import androidx.compose.runtime.RecomposeScopeImplKt as p1_2
 import pl.solberia.mimetec.app.ui.compose.theme.AppTheme
 
 /**

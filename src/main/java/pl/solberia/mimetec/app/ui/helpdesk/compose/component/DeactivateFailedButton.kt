@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.ui.helpdesk.compose.component
 
 import androidx.compose.material3.ButtonKt
-import androidx.compose.runtime.h_2
+import androidx.compose.runtime.Composer as h_2
 
 /**
  * Draws the failure dialog's button and reuses one click wrapper while onClick stays the same

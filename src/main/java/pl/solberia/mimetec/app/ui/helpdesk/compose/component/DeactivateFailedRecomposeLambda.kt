@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.ui.helpdesk.compose.component
 
-import androidx.compose.runtime.h_2
-import androidx.compose.runtime.p1_2
+import androidx.compose.runtime.Composer as h_2
+import androidx.compose.runtime.RecomposeScopeImplKt as p1_2
 
 /**
  * Captures the dialog's arguments so that DeactivateFailedDialog can be called again with the same

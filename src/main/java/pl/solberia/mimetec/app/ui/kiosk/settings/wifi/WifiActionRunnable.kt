@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.ui.kiosk.settings.wifi
 
 import applications.ApkItem
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 import pl.solberia.mimetec.app.ui.kiosk.settings.wifi.WifiData.Companion.withConnectionState
 import pl.solberia.mimetec.domain.location.restrictions.suspend.SuspendRestriction
 import pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.ui.kiosk.settings.wifi
 
-import fb.o_2
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import pl.solberia.mimetec.domain.wifi.WifiConfigurationData
 
 class WifiAddMapper<T, R>(

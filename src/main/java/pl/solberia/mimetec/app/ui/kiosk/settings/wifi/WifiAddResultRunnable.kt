@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.ui.kiosk.settings.wifi
 
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 import pl.solberia.mimetec.domain.wifi.WifiConfigurationData
 
 class WifiAddResultRunnable(

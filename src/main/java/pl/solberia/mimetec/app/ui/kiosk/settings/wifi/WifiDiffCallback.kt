@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.ui.kiosk.settings.wifi
 
-import androidx.recyclerview.widget.m_2
+import androidx.recyclerview.widget.DiffUtil as m_2
 
 class WifiDiffCallback(
     val oldItems: List<WifiEvent>,
