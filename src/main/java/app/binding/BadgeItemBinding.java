@@ -24,17 +24,21 @@ public final class BadgeItemBinding extends SimpleItemBinding {
 
     static {
         SparseIntArray array = new SparseIntArray();
-        array.put(R.ViewIds.main_icon, 1);
-        array.put(R.ViewIds.badgeItemsChanged, 2);
-        array.put(R.ViewIds.description, 3);
-        array.put(R.ViewIds.center_guideline, 4);
-        array.put(R.ViewIds.start_icon_guideline, 5);
-        array.put(R.ViewIds.end_icon_guideline, 6);
+        array.put(R.id.main_icon, 1);
+        array.put(R.id.badgeItemsChanged, 2);
+        array.put(R.id.description, 3);
+        array.put(R.id.center_guideline, 4);
+        array.put(R.id.start_icon_guideline, 5);
+        array.put(R.id.end_icon_guideline, 6);
         viewIdIndexes = array;
     }
 
     public BadgeItemBinding(DataBindingComponent bindingComponent, View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, viewIdIndexes);
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, viewIdIndexes));
+    }
+
+    private BadgeItemBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+        super(bindingComponent, rootView, 0);
         // Each cast requires the layout view to have this type, or it throws. The results are not
         // kept.
         TextView badgeItemsChanged = (TextView) bindings[2];
@@ -43,10 +47,9 @@ public final class BadgeItemBinding extends SimpleItemBinding {
         Guideline endIconGuideline = (Guideline) bindings[6];
         FrameLayout mainIcon = (FrameLayout) bindings[1];
         Guideline startIconGuideline = (Guideline) bindings[5];
-        super(bindingComponent, rootView, 0);
         ConstraintLayout container = (ConstraintLayout) bindings[0];
         container.setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -73,7 +76,7 @@ public final class BadgeItemBinding extends SimpleItemBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -22,18 +22,21 @@ public final class BadgeItemCompactBinding extends TitleItemBinding {
     static {
         // Six views are found by id into slots 1 to 6; slot 0 is the root.
         SparseIntArray array = new SparseIntArray();
-        array.put(R.ViewIds.main_icon, 1);
-        array.put(R.ViewIds.badge_items_changed, 2);
-        array.put(R.ViewIds.description, 3);
-        array.put(R.ViewIds.center_guideline, 4);
-        array.put(R.ViewIds.start_icon_guideline, 5);
-        array.put(R.ViewIds.end_icon_guideline, 6);
+        array.put(R.id.main_icon, 1);
+        array.put(R.id.badge_items_changed, 2);
+        array.put(R.id.description, 3);
+        array.put(R.id.center_guideline, 4);
+        array.put(R.id.start_icon_guideline, 5);
+        array.put(R.id.end_icon_guideline, 6);
         viewIdIndexes = array;
     }
 
-    public BadgeItemCompactBinding(DataBindingComponent bindingComponent,
-            View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, viewIdIndexes);
+    public BadgeItemCompactBinding(DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, viewIdIndexes));
+    }
+
+    private BadgeItemCompactBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+        super(bindingComponent, rootView, (TextView) bindings[2]);
         TextView badgeItemsChanged = (TextView) bindings[2];
         Guideline centerGuideline = (Guideline) bindings[4];
         TextView description = (TextView) bindings[3];
@@ -42,10 +45,9 @@ public final class BadgeItemCompactBinding extends TitleItemBinding {
         ImageView mainIcon = (ImageView) bindings[1];
         Guideline startIconGuideline = (Guideline) bindings[5];
         // The badge_items_changed view is passed on as titleText.
-        super(bindingComponent, rootView, badgeItemsChanged);
         ConstraintLayout container = (ConstraintLayout) bindings[0];
         container.setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -72,7 +74,7 @@ public final class BadgeItemCompactBinding extends TitleItemBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

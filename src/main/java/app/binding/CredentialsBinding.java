@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -36,19 +38,19 @@ public final class CredentialsBinding extends CredentialsFormBinding {
 
     static {
         idToIndex = new SparseIntArray();
-        idToIndex.put(R.ViewIds.title_layout, 4);
-        idToIndex.put(R.ViewIds.left_element, 5);
-        idToIndex.put(R.ViewIds.progress_bar, 6);
-        idToIndex.put(R.ViewIds.result, 7);
-        idToIndex.put(R.ViewIds.title_margin, 8);
-        idToIndex.put(R.ViewIds.state_info, 9);
-        idToIndex.put(R.ViewIds.error_info, 10);
-        idToIndex.put(R.ViewIds.server_address_layout, 11);
-        idToIndex.put(R.ViewIds.login_layout, 12);
-        idToIndex.put(R.ViewIds.password_layout, 13);
-        idToIndex.put(R.ViewIds.qr, 14);
-        idToIndex.put(R.ViewIds.next, 15);
-        idToIndex.put(R.ViewIds.credentials_layout, 16);
+        idToIndex.put(R.id.title_layout, 4);
+        idToIndex.put(R.id.left_element, 5);
+        idToIndex.put(R.id.progress_bar, 6);
+        idToIndex.put(R.id.result, 7);
+        idToIndex.put(R.id.title_margin, 8);
+        idToIndex.put(R.id.state_info, 9);
+        idToIndex.put(R.id.error_info, 10);
+        idToIndex.put(R.id.server_address_layout, 11);
+        idToIndex.put(R.id.login_layout, 12);
+        idToIndex.put(R.id.password_layout, 13);
+        idToIndex.put(R.id.qr, 14);
+        idToIndex.put(R.id.next, 15);
+        idToIndex.put(R.id.credentials_layout, 16);
     }
 
     public CredentialsBinding(DataBindingComponent bindingComponent, View view) {
@@ -61,19 +63,19 @@ public final class CredentialsBinding extends CredentialsFormBinding {
                 (TextInputEditText) bindings[3], (TextInputLayout) bindings[13], (ProgressBar) bindings[6],
                 (Button) bindings[14], (ImageView) bindings[7], (TextInputEditText) bindings[1],
                 (TextInputLayout) bindings[11], (TextView) bindings[9], (View) bindings[8]);
-        // All bits are set until l() at the end of the constructor replaces them with 2.
+        // All bits are set until invalidateAll() at the end of the constructor replaces them with 2.
         this.dirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[4];
-        this.username.setTag(null);
+        this.usernameInput.setTag(null);
         ((CardView) bindings[0]).setTag(null);
-        this.password.setTag(null);
-        this.serverAddressEditText.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
-        l();
+        this.passwordInput.setTag(null);
+        this.pinInput.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;
@@ -92,19 +94,19 @@ public final class CredentialsBinding extends CredentialsFormBinding {
             str2 = null;
             str3 = null;
         } else {
-            str2 = credentialsDto.password;
-            str3 = credentialsDto.login;
-            str = credentialsDto.serverAddress;
+            str2 = credentialsDto.getPassword();
+            str3 = credentialsDto.getLogin();
+            str = credentialsDto.getHost();
         }
         if ((j & 3) != 0) {
-            x1.a_2.a(this.username, str3);
-            x1.a_2.a(this.password, str2);
-            x1.a_2.a(this.serverAddressEditText, str);
+            TextViewBindingAdapter.setText(this.usernameInput, str3);
+            TextViewBindingAdapter.setText(this.passwordInput, str2);
+            TextViewBindingAdapter.setText(this.pinInput, str);
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any flag is pending.
             return this.dirtyFlags != 0;
@@ -112,29 +114,29 @@ public final class CredentialsBinding extends CredentialsFormBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than ORing them, so only bit 1 stays set.
             this.dirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Always false, because no observable fields are tracked.
         return false;
     }
 
     @Override
     public final void setCredentials(CredentialsDto credentialsDto) {
-        // Stored before the flag is raised. The shared lock makes g() see this value once it sees
+        // Stored before the flag is raised. The shared lock makes executeBindings() see this value once it sees
         // bit 0.
         this.credentials = credentialsDto;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        e(5);
-        p();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 }

@@ -27,19 +27,22 @@ public final class IconTextItemBinding2 extends KioskHandlerBinding {
 
     static {
         SparseIntArray array = new SparseIntArray();
-        array.put(R.ViewIds.icon, 2);
+        array.put(R.id.icon, 2);
         viewIdIndexes = array;
     }
 
     public IconTextItemBinding2(DataBindingComponent bindingComponent, View rootView) {
         // 3 is the slot count and must exceed the highest index used, which is 2.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, viewIdIndexes);
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, viewIdIndexes));
+    }
+
+    private IconTextItemBinding2(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, (ImageView) bindings[2], (TextView) bindings[1]);
         ConstraintLayout container = (ConstraintLayout) bindings[0];
         container.setTag(null);
         title.setTag(null);
         // Lets this binding be looked up from its root view.
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -81,7 +84,7 @@ public final class IconTextItemBinding2 extends KioskHandlerBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         KioskObservableState state;
         switch (localFieldId) {
             case 0:
@@ -105,7 +108,7 @@ public final class IconTextItemBinding2 extends KioskHandlerBinding {
 
     @Override
     public final void setHandler(KioskObservableState handler) {
-        q(handler);
+        updateRegistration(0, handler);
         this.handler = handler;
         synchronized (this) {
             dirtyFlags |= 1L;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,12 +10,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
 import pl.solberia.mimetec.R;
-import views.ViewFinder;
 
 /**
  * Binding for the interaction-required screen. It has no bindable variables, so one dirty flag
@@ -34,12 +35,12 @@ public final class InteractionRequiredBinding extends ToolbarBinding
         viewIds.put(R.id.divider, 4);
     }
 
-    public InteractionRequiredBinding(e_2 bindingComponent, View root)
+    public InteractionRequiredBinding(DataBindingComponent bindingComponent, View root)
     {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private InteractionRequiredBinding(e_2 bindingComponent, View root, Object[] bindings)
+    private InteractionRequiredBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         // Slot 2 holds the included title layout. bindTitle turns it into a binding, or returns
         // null when the slot is empty.
@@ -48,7 +49,7 @@ public final class InteractionRequiredBinding extends ToolbarBinding
         ((LinearLayout) bindings[0]).setTag((Object)null);
         toolbar.setTag((Object)null);
         root.setTag(R.id.dataBinding, (Object)this);
-        l();
+        invalidateAll();
     }
 
     // Binds the included title layout, failing when one of its required views is missing.
@@ -63,9 +64,9 @@ public final class InteractionRequiredBinding extends ToolbarBinding
         // the bell icon is checked before the count.
         int viewId = R.id.bell_icon;
         // The bell icon only has to exist; it is not kept in the binding.
-        if ((ImageView) ViewFinder.findChildViewById(titleView, R.id.bell_icon) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(titleView, R.id.bell_icon) != null) {
             viewId = R.id.interaction_count;
-            TextView interactionCount = (TextView) ViewFinder.findChildViewById(titleView, R.id.interaction_count);
+            TextView interactionCount = (TextView) ViewBindings.findChildViewById(titleView, R.id.interaction_count);
             if (interactionCount != null) {
                 return new TitleLayoutBinding(interactionCount, (ConstraintLayout) titleView);
             }
@@ -77,7 +78,7 @@ public final class InteractionRequiredBinding extends ToolbarBinding
     /**
      * Any nonzero value means changes are pending, including the initial -1.
      */
-    public boolean j()
+    public boolean hasPendingBindings()
     {
         synchronized (this) {
             return !(dirtyFlags == 0L);
@@ -85,20 +86,20 @@ public final class InteractionRequiredBinding extends ToolbarBinding
     }
 
     /**
-     * The flag is set under the lock before p() runs, so j() already reports the binding as dirty.
+     * The flag is set under the lock before requestRebind() runs, so hasPendingBindings() already reports the binding as dirty.
      */
-    public void l()
+    public void invalidateAll()
     {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
-     * Clears the flag under the same lock that j() and l() use.
+     * Clears the flag under the same lock that hasPendingBindings() and invalidateAll() use.
      */
-    public void g()
+    public void executeBindings()
     {
         synchronized (this) {
             dirtyFlags = 0L;
@@ -108,7 +109,7 @@ public final class InteractionRequiredBinding extends ToolbarBinding
     /**
      * There are no observed fields, so a change is never accepted.
      */
-    public boolean o(int localFieldId, int isNull, Object variable)
+    public boolean onFieldChange(int localFieldId, int isNull, Object variable)
     {
         return false;
     }

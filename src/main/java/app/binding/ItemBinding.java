@@ -22,12 +22,12 @@ public final class ItemBinding extends TextViewBinding {
 
     static {
         idToIndex = new SparseIntArray();
-        idToIndex.put(R.ViewIds.main_icon, 1);
-        idToIndex.put(R.ViewIds.badge_item_count, 2);
-        idToIndex.put(R.ViewIds.description, 3);
-        idToIndex.put(R.ViewIds.center_guideline, 4);
-        idToIndex.put(R.ViewIds.start_icon_guideline, 5);
-        idToIndex.put(R.ViewIds.end_icon_guideline, 6);
+        idToIndex.put(R.id.main_icon, 1);
+        idToIndex.put(R.id.badge_item_count, 2);
+        idToIndex.put(R.id.description, 3);
+        idToIndex.put(R.id.center_guideline, 4);
+        idToIndex.put(R.id.start_icon_guideline, 5);
+        idToIndex.put(R.id.end_icon_guideline, 6);
     }
 
     public ItemBinding(DataBindingComponent bindingComponent, View view) {
@@ -44,12 +44,12 @@ public final class ItemBinding extends TextViewBinding {
         ImageView imageView = (ImageView) bindings[1];
         Guideline guideline3 = (Guideline) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
-        l();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             // There is nothing to bind, so a pass only clears the pending flag.
             this.dirtyFlags = 0L;
@@ -57,23 +57,23 @@ public final class ItemBinding extends TextViewBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single flag bit is used; any nonzero value means a pass is pending.
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

@@ -24,22 +24,24 @@ public final class PermissionItemDetailBinding extends PermissionItemBinding {
         // Only the guideline is found by id, at slot 4. Slots 1 to 3 come from tags, which are
         // cleared below.
         SparseIntArray array = new SparseIntArray();
-        array.put(R.ViewIds.guideline, 4);
+        array.put(R.id.guideline, 4);
         viewIdIndexes = array;
     }
 
-    public PermissionItemDetailBinding(DataBindingComponent bindingComponent,
-            View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, viewIdIndexes);
+    public PermissionItemDetailBinding(DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, viewIdIndexes));
+    }
+
+    private PermissionItemDetailBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+        super(bindingComponent, rootView, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         Guideline guideline = (Guideline) bindings[4];
         // Slot 3 is titleText, slot 1 is iconView, and slot 2 is descriptionText.
-        super(bindingComponent, rootView, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         ConstraintLayout container = (ConstraintLayout) bindings[0];
         container.setTag(null);
         titleText.setTag(null);
         iconView.setTag(null);
         descriptionText.setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -58,9 +60,9 @@ public final class PermissionItemDetailBinding extends PermissionItemBinding {
         int iconRes = 0;
         if ((flags & 3L) != 0L) {
             if (data != null) {
-                descriptionRes = data.title;
-                titleRes = data.description;
-                iconRes = data.icon;
+                descriptionRes = data.getTitle();
+                titleRes = data.getDescription();
+                iconRes = data.getIcon();
             }
         }
         if ((flags & 3L) != 0L) {
@@ -86,7 +88,7 @@ public final class PermissionItemDetailBinding extends PermissionItemBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

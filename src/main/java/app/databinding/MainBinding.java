@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import app.binding.RootBinding;
 import app.binding.SingleRootBinding;
 import app.binding.SingleViewBinding;
 
-import viewbinding.ViewFinder;
 
 public final class MainBinding extends MainBaseBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,7 +22,7 @@ public final class MainBinding extends MainBaseBinding {
     // Thirteen slots: 0 is the root, 1 to 3 are the tiles found by id, 4 to 7 the included
     // layouts, 8 to 12 the remaining ids.
     sIncludes = new ViewDataBinding.IncludedLayouts(13);
-    sIncludes.a(
+    sIncludes.setIncludes(
             new String[] {"toolbar_centered", "tile_messages", "tile_files", "tile_apps"},
             new int[] {4, 5, 6, 7},
             new int[] {pl.solberia.mimetec.R.layout.toolbar_centered, pl.solberia.mimetec.R.layout.tile_messages, pl.solberia.mimetec.R.layout.tile_files, pl.solberia.mimetec.R.layout.tile_apps});
@@ -72,19 +73,19 @@ public final class MainBinding extends MainBaseBinding {
 
   // Throws for the first required child view that the included tile is missing.
   private static void requireChildIds(View v) {
-    if ((ViewFinder.findChildViewById(v, pl.solberia.mimetec.R.id.center_guideline))==null) {
+    if ((ViewBindings.findChildViewById(v, pl.solberia.mimetec.R.id.center_guideline))==null) {
       throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(pl.solberia.mimetec.R.id.center_guideline));
     }
-    if ((ViewFinder.findChildViewById(v, pl.solberia.mimetec.R.id.description))==null) {
+    if ((ViewBindings.findChildViewById(v, pl.solberia.mimetec.R.id.description))==null) {
       throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(pl.solberia.mimetec.R.id.description));
     }
-    if ((ViewFinder.findChildViewById(v, pl.solberia.mimetec.R.id.end_icon_guideline))==null) {
+    if ((ViewBindings.findChildViewById(v, pl.solberia.mimetec.R.id.end_icon_guideline))==null) {
       throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(pl.solberia.mimetec.R.id.end_icon_guideline));
     }
-    if ((ViewFinder.findChildViewById(v, pl.solberia.mimetec.R.id.main_icon))==null) {
+    if ((ViewBindings.findChildViewById(v, pl.solberia.mimetec.R.id.main_icon))==null) {
       throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(pl.solberia.mimetec.R.id.main_icon));
     }
-    if ((ViewFinder.findChildViewById(v, pl.solberia.mimetec.R.id.start_icon_guideline))==null) {
+    if ((ViewBindings.findChildViewById(v, pl.solberia.mimetec.R.id.start_icon_guideline))==null) {
       throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(pl.solberia.mimetec.R.id.start_icon_guideline));
     }
   }
@@ -167,7 +168,7 @@ public final class MainBinding extends MainBaseBinding {
   }
 
   @Override
-  public boolean o(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // The field id picks the dirty bit: 0 gives 0x1, 1 gives 0x2, 2 gives 0x4 and 3 gives 0x8. Any
     // other id is unhandled.
     switch (localFieldId) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.os.Build;
 import android.view.View;
 
@@ -62,7 +64,7 @@ public final class StatusWithDetailBinding extends StatusWithDetailBindingBase
       }
 
     @Override
-    public boolean o(final int localFieldId,final int fieldId,final Object object)
+    public boolean onFieldChange(final int localFieldId,final int fieldId,final Object object)
       {
         return false;
       }
@@ -125,7 +127,7 @@ public final class StatusWithDetailBinding extends StatusWithDetailBindingBase
             headingText.setText(dataStateHeadingRes);
             statusIcon.setImageResource(dataStateIconRes);
             summaryText.setText(dataStateTitleRes);
-            x1.a_2.a(detailText,requiredDetailText);
+            TextViewBindingAdapter.setText(detailText,requiredDetailText);
             detailText.setTextColor(detailTextColor);
           }
       }

@@ -8,15 +8,15 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import androidx.navigation.b_2
+import androidx.navigation.Navigation as b_2
 import app.binding.BindingPair
-import app.binding.ToolbarCenteredBinding
-import app.binding.ToolbarDefaultBinding
-import com.google.android.gms.internal.measurement.u9_2
-import f.h_2
+import app.binding.ToolbarBinding as ToolbarCenteredBinding
+import app.binding.ToolbarLayoutBinding as ToolbarDefaultBinding
+import dagger.android.AndroidInjection
+import androidx.appcompat.app.AppCompatActivity as h_2
 import javax.inject.Inject
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ActionGlobalToWifiFragment
@@ -30,7 +30,7 @@ import pl.solberia.mimetec.domain.kiosk.Settings
 import pl.solberia.mimetec.domain.kiosk.Volume
 import pl.solberia.mimetec.domain.kiosk.Wifi
 import pl.solberia.mimetec.domain.kiosk.WifiCalling
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Kiosk settings host. When the intent's Settings holds exactly one section, it opens that section
@@ -52,7 +52,7 @@ class SettingsActivity : h_2() {
     private val viewModel: SettingsViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        u9_2.a(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         val view = layoutInflater.inflate(R.layout.activity_settings, null, false)
@@ -63,8 +63,8 @@ class SettingsActivity : h_2() {
             val toolbarCentered = ToolbarCenteredBinding.bind(toolbarCenteredView)
             val toolbarDefaultView = ViewFinder.findChildViewById<View>(view, R.id.toolbar_default)
             if (toolbarDefaultView != null) {
-                val toolbarDefault = f_2.a.getDataBinder(
-                    ViewDataBinding.f(null),
+                val toolbarDefault = DataBindingUtil.sMapper.getDataBinder(
+                    ViewDataBinding.checkAndCastToBindingComponent(null),
                     toolbarDefaultView,
                     R.layout.toolbar_default
                 ) as ToolbarDefaultBinding
