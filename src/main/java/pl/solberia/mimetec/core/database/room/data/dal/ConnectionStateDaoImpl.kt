@@ -1,9 +1,14 @@
 package pl.solberia.mimetec.core.database.room.data.dal
 
+import androidx.room.EntityInsertionAdapter
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import androidx.sqlite.db.SupportSQLiteStatement
+
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
-import androidx.room.s_2
+import androidx.room.RoomSQLiteQuery as s_2
 import pl.solberia.mimetec.core.database.room.data.model.RoomConnectionStateData
 
 /**
@@ -18,15 +23,15 @@ class ConnectionStateDaoImpl(
      * way, so every c() here is followed by an l().
      */
     override fun insert(connectionState: RoomConnectionStateData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
             // The adapter's SQL is INSERT OR REPLACE, so a row that collides on a key replaces the
             // stored row instead of raising a constraint error.
-            insertionAdapter.e(connectionState)
-            database.o()
+            insertionAdapter.insert(connectionState)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
@@ -35,40 +40,40 @@ class ConnectionStateDaoImpl(
      * nothing and does not throw.
      */
     override fun deleteByTime(time: Long) {
-        database.b()
-        val _stmt = deleteStatement.a()
+        database.assertNotSuspendingTransaction()
+        val _stmt = deleteStatement.acquire()
         var _argIndex = 1
         _stmt.bindLong(_argIndex, time)
         try {
-            database.c()
+            database.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                database.o()
+                database.setTransactionSuccessful()
             } finally {
-                database.l()
+                database.endTransaction()
             }
         } finally {
             // Sits outside the inner try, so the acquired statement is handed back even when the
             // delete throws.
-            deleteStatement.c(_stmt)
+            deleteStatement.release(_stmt)
         }
     }
 
     override fun getLatest(): RoomConnectionStateData? {
         // Newest row by time; with an empty table there is no first row and null is returned.
         val _sql: String = "SELECT * FROM connection_state ORDER BY time DESC LIMIT 1"
-        val _statement = s_2.n(0, _sql)
-        database.b()
-        val _cursor: Cursor = n2.b_2.b(database, _statement, false)
+        val _statement = s_2.acquire(_sql, 0)
+        database.assertNotSuspendingTransaction()
+        val _cursor: Cursor = DBUtil.query(database, _statement, false)
         try {
             // Indices are looked up by name because SELECT * fixes no column order.
-            val _cursorIndexOfTime: Int = n2.a_2.b(_cursor, "time")
-            val _cursorIndexOfNetworkInterface: Int = n2.a_2.b(_cursor, "network_interface")
-            val _cursorIndexOfCellSignalStrength: Int = n2.a_2.b(_cursor, "cell_signal_strength")
-            val _cursorIndexOfCellConnectionType: Int = n2.a_2.b(_cursor, "cell_connection_type")
-            val _cursorIndexOfIp: Int = n2.a_2.b(_cursor, "ip")
-            val _cursorIndexOfSsid: Int = n2.a_2.b(_cursor, "ssid")
-            val _cursorIndexOfMac: Int = n2.a_2.b(_cursor, "mac")
+            val _cursorIndexOfTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "time")
+            val _cursorIndexOfNetworkInterface: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "network_interface")
+            val _cursorIndexOfCellSignalStrength: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cell_signal_strength")
+            val _cursorIndexOfCellConnectionType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cell_connection_type")
+            val _cursorIndexOfIp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "ip")
+            val _cursorIndexOfSsid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "ssid")
+            val _cursorIndexOfMac: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mac")
             val _result: RoomConnectionStateData?
             if (_cursor.moveToFirst()) {
                 val _tmpTime: Long
@@ -117,7 +122,7 @@ class ConnectionStateDaoImpl(
         } finally {
             // Cursor and statement are both released even when building the result throws.
             _cursor.close()
-            _statement.o()
+            _statement.release()
         }
     }
 
@@ -128,17 +133,17 @@ class ConnectionStateDaoImpl(
     override fun getOlderStates(): ArrayList<RoomConnectionStateData> {
         // Every row except the newest one
         val _sql: String = "SELECT * FROM connection_state ORDER BY time DESC LIMIT -1 OFFSET 1"
-        val _statement = s_2.n(0, _sql)
-        database.b()
-        val _cursor: Cursor = n2.b_2.b(database, _statement, false)
+        val _statement = s_2.acquire(_sql, 0)
+        database.assertNotSuspendingTransaction()
+        val _cursor: Cursor = DBUtil.query(database, _statement, false)
         try {
-            val _cursorIndexOfTime: Int = n2.a_2.b(_cursor, "time")
-            val _cursorIndexOfNetworkInterface: Int = n2.a_2.b(_cursor, "network_interface")
-            val _cursorIndexOfCellSignalStrength: Int = n2.a_2.b(_cursor, "cell_signal_strength")
-            val _cursorIndexOfCellConnectionType: Int = n2.a_2.b(_cursor, "cell_connection_type")
-            val _cursorIndexOfIp: Int = n2.a_2.b(_cursor, "ip")
-            val _cursorIndexOfSsid: Int = n2.a_2.b(_cursor, "ssid")
-            val _cursorIndexOfMac: Int = n2.a_2.b(_cursor, "mac")
+            val _cursorIndexOfTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "time")
+            val _cursorIndexOfNetworkInterface: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "network_interface")
+            val _cursorIndexOfCellSignalStrength: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cell_signal_strength")
+            val _cursorIndexOfCellConnectionType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cell_connection_type")
+            val _cursorIndexOfIp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "ip")
+            val _cursorIndexOfSsid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "ssid")
+            val _cursorIndexOfMac: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mac")
             // Sized from the row count so the list never grows while it is filled.
             val _result: ArrayList<RoomConnectionStateData> = ArrayList(_cursor.getCount())
             while (_cursor.moveToNext()) {
@@ -187,7 +192,7 @@ class ConnectionStateDaoImpl(
             return _result
         } finally {
             _cursor.close()
-            _statement.o()
+            _statement.release()
         }
     }
 
@@ -200,13 +205,13 @@ class ConnectionStateDaoImpl(
 
     class ConnectionStateInsertAdapter(
         database: RoomDatabase
-    ) : androidx.room.g_2<RoomConnectionStateData>(database) {
+    ) : EntityInsertionAdapter<RoomConnectionStateData>(database) {
         // Placeholder order follows this column list; d() binds index 1 to time through 7 to mac,
         // so the two must change together.
-        public override fun b(): String =
+        public override fun createQuery(): String =
             "INSERT OR REPLACE INTO `connection_state` (`time`,`network_interface`,`cell_signal_strength`,`cell_connection_type`,`ip`,`ssid`,`mac`) VALUES (?,?,?,?,?,?,?)"
 
-        public override fun d(statement: o2.f_2, entity: RoomConnectionStateData) {
+        public override fun bind(statement: SupportSQLiteStatement, entity: RoomConnectionStateData) {
             statement.bindLong(1, entity.time)
             val _tmpNetworkInterface: String? = entity.networkInterface
             // A null property is bound as SQL NULL, which the readers' isNull checks turn back
@@ -254,7 +259,7 @@ class ConnectionStateDaoImpl(
     class ConnectionStateDeleteStatement(
         database: RoomDatabase
     ) : SharedSQLiteStatement(database) {
-        public override fun b(): String {
+        public override fun createQuery(): String {
             val query = "DELETE FROM connection_state WHERE time = ?"
             return query
         }

@@ -1,9 +1,14 @@
 package pl.solberia.mimetec.core.database.room.data.dal
 
+import androidx.room.EntityInsertionAdapter
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import androidx.sqlite.db.SupportSQLiteStatement
+
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
-import androidx.room.s_2
+import androidx.room.RoomSQLiteQuery as s_2
 import pl.solberia.mimetec.core.database.room.data.model.RoomCredentialsData
 
 /**
@@ -13,13 +18,13 @@ class CredentialsDaoImpl(
     val database: RoomDatabase
 ) : RoomCredentialsDao.RoomCredentialsQueries {
     override fun insert(credentials: RoomCredentialsData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            insertionAdapter.e(credentials)
-            database.o()
+            insertionAdapter.insert(credentials)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
@@ -28,8 +33,8 @@ class CredentialsDaoImpl(
      * of leaving it unchanged.
      */
     override fun upsertBearer(bearer: String?) {
-        database.b()
-        val _stmt = bearerUpsert.a()
+        database.assertNotSuspendingTransaction()
+        val _stmt = bearerUpsert.acquire()
         // The same value is bound for the insert and for the conflict update
         var _argIndex = 1
         if (bearer == null) {
@@ -47,15 +52,15 @@ class CredentialsDaoImpl(
         }
         // The statement is handed back in the outer finally even when the insert throws.
         try {
-            database.c()
+            database.beginTransaction()
             try {
                 _stmt.executeInsert()
-                database.o()
+                database.setTransactionSuccessful()
             } finally {
-                database.l()
+                database.endTransaction()
             }
         } finally {
-            bearerUpsert.c(_stmt)
+            bearerUpsert.release(_stmt)
         }
     }
 
@@ -63,8 +68,8 @@ class CredentialsDaoImpl(
      * Same two-placeholder binding as upsertBearer, applied to server_address.
      */
     override fun upsertServerAddress(serverAddress: String?) {
-        database.b()
-        val _stmt = serverAddressUpsert.a()
+        database.assertNotSuspendingTransaction()
+        val _stmt = serverAddressUpsert.acquire()
         var _argIndex = 1
         if (serverAddress == null) {
             _stmt.bindNull(_argIndex)
@@ -78,15 +83,15 @@ class CredentialsDaoImpl(
             _stmt.bindString(_argIndex, serverAddress)
         }
         try {
-            database.c()
+            database.beginTransaction()
             try {
                 _stmt.executeInsert()
-                database.o()
+                database.setTransactionSuccessful()
             } finally {
-                database.l()
+                database.endTransaction()
             }
         } finally {
-            serverAddressUpsert.c(_stmt)
+            serverAddressUpsert.release(_stmt)
         }
     }
 
@@ -94,8 +99,8 @@ class CredentialsDaoImpl(
      * Same two-placeholder binding as upsertBearer, applied to registration_type.
      */
     override fun upsertRegistrationType(registrationType: String?) {
-        database.b()
-        val _stmt = registrationTypeUpsert.a()
+        database.assertNotSuspendingTransaction()
+        val _stmt = registrationTypeUpsert.acquire()
         var _argIndex = 1
         if (registrationType == null) {
             _stmt.bindNull(_argIndex)
@@ -109,29 +114,29 @@ class CredentialsDaoImpl(
             _stmt.bindString(_argIndex, registrationType)
         }
         try {
-            database.c()
+            database.beginTransaction()
             try {
                 _stmt.executeInsert()
-                database.o()
+                database.setTransactionSuccessful()
             } finally {
-                database.l()
+                database.endTransaction()
             }
         } finally {
-            registrationTypeUpsert.c(_stmt)
+            registrationTypeUpsert.release(_stmt)
         }
     }
 
     override fun getCredentials(): RoomCredentialsData? {
         // At most one row is read; an empty table gives null.
         val _sql: String = "SELECT * FROM credentials LIMIT 1"
-        val _statement = s_2.n(0, _sql)
-        database.b()
-        val _cursor: Cursor = n2.b_2.b(database, _statement, false)
+        val _statement = s_2.acquire(_sql, 0)
+        database.assertNotSuspendingTransaction()
+        val _cursor: Cursor = DBUtil.query(database, _statement, false)
         try {
-            val _cursorIndexOfId: Int = n2.a_2.b(_cursor, "id")
-            val _cursorIndexOfBearer: Int = n2.a_2.b(_cursor, "bearer")
-            val _cursorIndexOfServerAddress: Int = n2.a_2.b(_cursor, "server_address")
-            val _cursorIndexOfRegistrationType: Int = n2.a_2.b(_cursor, "registration_type")
+            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfBearer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "bearer")
+            val _cursorIndexOfServerAddress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "server_address")
+            val _cursorIndexOfRegistrationType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "registration_type")
             val _result: RoomCredentialsData?
             if (_cursor.moveToFirst()) {
                 val _tmpId: String?
@@ -165,7 +170,7 @@ class CredentialsDaoImpl(
             return _result
         } finally {
             _cursor.close()
-            _statement.o()
+            _statement.release()
         }
     }
 
@@ -180,13 +185,13 @@ class CredentialsDaoImpl(
 
     class CredentialsInsertAdapter(
         database: RoomDatabase
-    ) : androidx.room.g_2<RoomCredentialsData>(database) {
+    ) : EntityInsertionAdapter<RoomCredentialsData>(database) {
         // Since id is unique (the upserts use ON CONFLICT (id)), inserting an existing id replaces
         // the whole row, so any column that is null in the entity is cleared.
-        public override fun b(): String =
+        public override fun createQuery(): String =
             "INSERT OR REPLACE INTO `credentials` (`id`,`bearer`,`server_address`,`registration_type`) VALUES (?,?,?,?)"
 
-        public override fun d(statement: o2.f_2, entity: RoomCredentialsData) {
+        public override fun bind(statement: SupportSQLiteStatement, entity: RoomCredentialsData) {
             val _tmpId: String? = entity.id
             if (_tmpId == null) {
                 statement.bindNull(1)
@@ -217,7 +222,7 @@ class CredentialsDaoImpl(
     class CredentialsBearerUpsertStatement(
         database: RoomDatabase
     ) : SharedSQLiteStatement(database) {
-        public override fun b(): String {
+        public override fun createQuery(): String {
             // The insert names only bearer, so id and the other columns take their defaults; the
             // DO UPDATE branch changes bearer alone and keeps the other columns.
             val query = "INSERT INTO credentials (bearer) VALUES (?) ON CONFLICT (id) DO UPDATE SET bearer = ?"
@@ -228,7 +233,7 @@ class CredentialsDaoImpl(
     class CredentialsRegistrationTypeUpsertStatement(
         database: RoomDatabase
     ) : SharedSQLiteStatement(database) {
-        public override fun b(): String {
+        public override fun createQuery(): String {
             val query = "INSERT INTO credentials (registration_type) VALUES (?) ON CONFLICT (id) DO UPDATE SET registration_type = ?"
             return query
         }
@@ -237,7 +242,7 @@ class CredentialsDaoImpl(
     class CredentialsServerAddressUpsertStatement(
         database: RoomDatabase
     ) : SharedSQLiteStatement(database) {
-        public override fun b(): String {
+        public override fun createQuery(): String {
             val query = "INSERT INTO credentials (server_address) VALUES (?) ON CONFLICT (id) DO UPDATE SET server_address = ?"
             return query
         }

@@ -1,9 +1,14 @@
 package pl.solberia.mimetec.core.database.room.data.dal
 
+import androidx.room.EntityInsertionAdapter
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import androidx.sqlite.db.SupportSQLiteStatement
+
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
-import androidx.room.s_2
+import androidx.room.RoomSQLiteQuery as s_2
 import pl.solberia.mimetec.core.database.room.data.model.RoomPlayIntegrityData
 
 /**
@@ -14,13 +19,13 @@ class PlayIntegrityDaoImpl(
     val database: RoomDatabase
 ) : RoomPlayIntegrityDao.RoomPlayIntegrityQueries {
     override fun insert(data: RoomPlayIntegrityData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            insertionAdapter.e(data)
-            database.o()
+            insertionAdapter.insert(data)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
@@ -28,18 +33,18 @@ class PlayIntegrityDaoImpl(
      * Deletes only the pk 0 row; if it does not exist nothing changes.
      */
     override fun deleteIntegrity() {
-        database.b()
-        val _stmt = deleteStatement.a()
+        database.assertNotSuspendingTransaction()
+        val _stmt = deleteStatement.acquire()
         try {
-            database.c()
+            database.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                database.o()
+                database.setTransactionSuccessful()
             } finally {
-                database.l()
+                database.endTransaction()
             }
         } finally {
-            deleteStatement.c(_stmt)
+            deleteStatement.release(_stmt)
         }
     }
 
@@ -48,8 +53,8 @@ class PlayIntegrityDaoImpl(
      * and getNonce keeps returning null.
      */
     override fun updateNonce(nonce: String?) {
-        database.b()
-        val _stmt = updateNonceStatement.a()
+        database.assertNotSuspendingTransaction()
+        val _stmt = updateNonceStatement.acquire()
         var _argIndex = 1
         if (nonce == null) {
             _stmt.bindNull(_argIndex)
@@ -57,15 +62,15 @@ class PlayIntegrityDaoImpl(
             _stmt.bindString(_argIndex, nonce)
         }
         try {
-            database.c()
+            database.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                database.o()
+                database.setTransactionSuccessful()
             } finally {
-                database.l()
+                database.endTransaction()
             }
         } finally {
-            updateNonceStatement.c(_stmt)
+            updateNonceStatement.release(_stmt)
         }
     }
 
@@ -73,18 +78,18 @@ class PlayIntegrityDaoImpl(
      * Sets only nonce to NULL; the token in the same row is kept.
      */
     override fun clearNonce() {
-        database.b()
-        val _stmt = clearNonceStatement.a()
+        database.assertNotSuspendingTransaction()
+        val _stmt = clearNonceStatement.acquire()
         try {
-            database.c()
+            database.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                database.o()
+                database.setTransactionSuccessful()
             } finally {
-                database.l()
+                database.endTransaction()
             }
         } finally {
-            clearNonceStatement.c(_stmt)
+            clearNonceStatement.release(_stmt)
         }
     }
 
@@ -94,9 +99,9 @@ class PlayIntegrityDaoImpl(
      */
     override fun getNonce(): String? {
         val _sql: String = "SELECT nonce FROM play_integrity WHERE pk = 0"
-        val _statement = s_2.n(0, _sql)
-        database.b()
-        val _cursor: Cursor = n2.b_2.b(database, _statement, false)
+        val _statement = s_2.acquire(_sql, 0)
+        database.assertNotSuspendingTransaction()
+        val _cursor: Cursor = DBUtil.query(database, _statement, false)
         try {
             val _result: String?
             if (_cursor.moveToFirst()) {
@@ -114,19 +119,19 @@ class PlayIntegrityDaoImpl(
             return _result
         } finally {
             _cursor.close()
-            _statement.o()
+            _statement.release()
         }
     }
 
     override fun getIntegrity(): RoomPlayIntegrityData? {
         val _sql: String = "SELECT * FROM play_integrity WHERE pk = 0"
-        val _statement = s_2.n(0, _sql)
-        database.b()
-        val _cursor: Cursor = n2.b_2.b(database, _statement, false)
+        val _statement = s_2.acquire(_sql, 0)
+        database.assertNotSuspendingTransaction()
+        val _cursor: Cursor = DBUtil.query(database, _statement, false)
         try {
-            val _cursorIndexOfPk: Int = n2.a_2.b(_cursor, "pk")
-            val _cursorIndexOfNonce: Int = n2.a_2.b(_cursor, "nonce")
-            val _cursorIndexOfToken: Int = n2.a_2.b(_cursor, "token")
+            val _cursorIndexOfPk: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pk")
+            val _cursorIndexOfNonce: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "nonce")
+            val _cursorIndexOfToken: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "token")
             val _result: RoomPlayIntegrityData?
             if (_cursor.moveToFirst()) {
                 val _tmpPk: Int
@@ -150,7 +155,7 @@ class PlayIntegrityDaoImpl(
             return _result
         } finally {
             _cursor.close()
-            _statement.o()
+            _statement.release()
         }
     }
 
@@ -164,12 +169,12 @@ class PlayIntegrityDaoImpl(
 
     class PlayIntegrityInsertAdapter(
         database: RoomDatabase
-    ) : androidx.room.g_2<RoomPlayIntegrityData>(database) {
+    ) : EntityInsertionAdapter<RoomPlayIntegrityData>(database) {
         // OR REPLACE on pk means an insert with pk 0 overwrites nonce and token together.
-        public override fun b(): String =
+        public override fun createQuery(): String =
             "INSERT OR REPLACE INTO `play_integrity` (`pk`,`nonce`,`token`) VALUES (?,?,?)"
 
-        public override fun d(statement: o2.f_2, entity: RoomPlayIntegrityData) {
+        public override fun bind(statement: SupportSQLiteStatement, entity: RoomPlayIntegrityData) {
             statement.bindLong(1, (entity.pk).toLong())
             val _tmpNonce: String? = entity.nonce
             if (_tmpNonce == null) {
@@ -189,7 +194,7 @@ class PlayIntegrityDaoImpl(
     class PlayIntegrityDeleteStatement(
         database: RoomDatabase
     ) : SharedSQLiteStatement(database) {
-        public override fun b(): String {
+        public override fun createQuery(): String {
             val query = "DELETE FROM play_integrity WHERE pk = 0"
             return query
         }
@@ -198,7 +203,7 @@ class PlayIntegrityDaoImpl(
     class PlayIntegrityUpdateNonceStatement(
         database: RoomDatabase
     ) : SharedSQLiteStatement(database) {
-        public override fun b(): String {
+        public override fun createQuery(): String {
             val query = "UPDATE play_integrity SET nonce = ? WHERE pk = 0"
             return query
         }
@@ -207,7 +212,7 @@ class PlayIntegrityDaoImpl(
     class PlayIntegrityClearNonceStatement(
         database: RoomDatabase
     ) : SharedSQLiteStatement(database) {
-        public override fun b(): String {
+        public override fun createQuery(): String {
             val query = "UPDATE play_integrity SET nonce = NULL WHERE pk = 0"
             return query
         }

@@ -28,7 +28,7 @@ class RoomIxraRiaDaoImpl(
 		// The key is fixed at 0 to match what the wrapper always writes, so at most one row is
 		// read.
 		val _sql: String = "SELECT * FROM conditional_access_device_id WHERE pk = 0"
-		val _statement: RoomSQLiteQuery = RoomSQLiteQuery.n(0, _sql)
+		val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
 		// Throws if called from within a suspending transaction on this thread.
 		__db.assertNotSuspendingTransaction()
 		val _cursor: Cursor = DBUtil.query(__db, _statement, false)

@@ -1,8 +1,13 @@
 package pl.solberia.mimetec.core.database.room.data.dal
 
+import androidx.room.EntityInsertionAdapter
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import androidx.sqlite.db.SupportSQLiteStatement
+
 import android.database.Cursor
 import androidx.room.RoomDatabase
-import androidx.room.s_2
+import androidx.room.RoomSQLiteQuery as s_2
 import pl.solberia.mimetec.core.database.room.data.model.RoomServerContactData
 
 /**
@@ -12,24 +17,24 @@ class ServerContactDaoImpl(
     val database: RoomDatabase
 ) : RoomServerContactDao.RoomServerContactQueries {
     override fun insert(latestServerContact: RoomServerContactData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            insertionAdapter.e(latestServerContact)
-            database.o()
+            insertionAdapter.insert(latestServerContact)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
     override fun getLatest(): RoomServerContactData? {
         val _sql: String = "SELECT * FROM server_contact ORDER BY time DESC LIMIT 1"
-        val _statement = s_2.n(0, _sql)
-        database.b()
-        val _cursor: Cursor = n2.b_2.b(database, _statement, false)
+        val _statement = s_2.acquire(_sql, 0)
+        database.assertNotSuspendingTransaction()
+        val _cursor: Cursor = DBUtil.query(database, _statement, false)
         try {
-            val _cursorIndexOfSuccess: Int = n2.a_2.b(_cursor, "success")
-            val _cursorIndexOfTime: Int = n2.a_2.b(_cursor, "time")
+            val _cursorIndexOfSuccess: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "success")
+            val _cursorIndexOfTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "time")
             val _result: RoomServerContactData?
             if (_cursor.moveToFirst()) {
                 val _tmpSuccess: Boolean
@@ -46,7 +51,7 @@ class ServerContactDaoImpl(
             return _result
         } finally {
             _cursor.close()
-            _statement.o()
+            _statement.release()
         }
     }
 
@@ -55,12 +60,12 @@ class ServerContactDaoImpl(
      */
     override fun getLatestSuccessful(): RoomServerContactData? {
         val _sql: String = "SELECT * FROM server_contact WHERE success = 1"
-        val _statement = s_2.n(0, _sql)
-        database.b()
-        val _cursor: Cursor = n2.b_2.b(database, _statement, false)
+        val _statement = s_2.acquire(_sql, 0)
+        database.assertNotSuspendingTransaction()
+        val _cursor: Cursor = DBUtil.query(database, _statement, false)
         try {
-            val _cursorIndexOfSuccess: Int = n2.a_2.b(_cursor, "success")
-            val _cursorIndexOfTime: Int = n2.a_2.b(_cursor, "time")
+            val _cursorIndexOfSuccess: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "success")
+            val _cursorIndexOfTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "time")
             val _result: RoomServerContactData?
             if (_cursor.moveToFirst()) {
                 val _tmpSuccess: Boolean
@@ -76,7 +81,7 @@ class ServerContactDaoImpl(
             return _result
         } finally {
             _cursor.close()
-            _statement.o()
+            _statement.release()
         }
     }
 
@@ -84,12 +89,12 @@ class ServerContactDaoImpl(
 
     class ServerContactInsertAdapter(
         database: RoomDatabase
-    ) : androidx.room.g_2<RoomServerContactData>(database) {
+    ) : EntityInsertionAdapter<RoomServerContactData>(database) {
         // OR REPLACE: a row that collides on the table's key is replaced instead of failing.
-        public override fun b(): String =
+        public override fun createQuery(): String =
             "INSERT OR REPLACE INTO `server_contact` (`success`,`time`) VALUES (?,?)"
 
-        public override fun d(statement: o2.f_2, entity: RoomServerContactData) {
+        public override fun bind(statement: SupportSQLiteStatement, entity: RoomServerContactData) {
             // Stored as 1 or 0 so that the success = 1 filter in getLatestSuccessful finds
             // successful contacts.
             val _tmp: Int = if (entity.success) 1 else 0

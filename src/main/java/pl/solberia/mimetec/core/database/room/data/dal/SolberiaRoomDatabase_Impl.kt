@@ -1,7 +1,16 @@
 package pl.solberia.mimetec.core.database.room.data.dal
 
-import androidx.room.k_2
-import androidx.room.r_2
+import androidx.room.DatabaseConfiguration
+import androidx.room.RoomOpenHelper
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.DBUtil
+import androidx.room.util.TableInfo
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+
+import androidx.room.InvalidationTracker as k_2
+import androidx.room.RoomOpenHelper as r_2
 
 import json.GsonListParser
 
@@ -119,14 +128,14 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
      * deferred, so the order of parent and child deletes does not matter. The cleanup in finally
      * runs whether or not a DELETE failed.
      */
-    override fun d() {
-        a()
+    override fun clearAllTables() {
+        assertNotMainThread()
         // The handle is fetched outside the try. If a() or this lookup throws, nothing in the
         // finally block runs, so neither the checkpoint nor the VACUUM happens. Every statement
         // below, the checkpoint and the VACUUM go through this one handle.
-        val write = h().writableDatabase
+        val write = openHelper.writableDatabase
         try {
-            c()
+            beginTransaction()
             write.execSQL("PRAGMA defer_foreign_keys = TRUE")
             write.execSQL("DELETE FROM `credentials`")
             write.execSQL("DELETE FROM `conditional_access_device_id`")
@@ -169,12 +178,12 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
             write.execSQL("DELETE FROM `sim_pinning`")
             write.execSQL("DELETE FROM `sim_pinning_result`")
             write.execSQL("DELETE FROM `applications_policy`")
-            o()
+            setTransactionSuccessful()
         } finally {
             // l() is called on every path, including after a failed DELETE, and always before the
             // checkpoint and VACUUM. o() above is reached only when all 36 DELETE statements
             // succeeded.
-            l()
+            endTransaction()
             write.query("PRAGMA wal_checkpoint(FULL)").close()
             // VACUUM fails in SQLite while a transaction is open on the connection, so it runs
             // only when no caller transaction wraps this method. Inside such a transaction the
@@ -191,7 +200,7 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
      * in a(db), a DROP in b(db), a DELETE in d() and a description in g(db). Both maps passed
      * first are empty.
      */
-    override fun e(): k_2 {
+    override fun createInvalidationTracker(): k_2 {
         return k_2(this,
             HashMap(0),
             HashMap(0),
@@ -233,11 +242,11 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
             "applications_policy")
     }
 
-    override fun f(config: androidx.room.d_2): o2.c_2 {
+    override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
         // The first string passed after this object repeats the hash that a(db) writes into
         // room_master_table. The two have to be changed together.
-        val callback = r_2(config, object : r_2.a_2(7) {
-            override fun a(db: o2.b_2) {
+        val callback = r_2(config, object : RoomOpenHelper.Delegate(7) {
+            override fun createAllTables(db: SupportSQLiteDatabase) {
                 // id is a TEXT primary key with DEFAULT '1', so every row inserted without an id
                 // lands on '1', and a second such row collides with the first on the key.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `credentials` (`id` TEXT NOT NULL DEFAULT '1', `bearer` TEXT, `server_address` TEXT, `registration_type` TEXT, PRIMARY KEY(`id`))")
@@ -337,7 +346,7 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
             // table before dropping it, and the ON DELETE CASCADE clauses let that implicit delete
             // remove child rows instead of failing. room_master_table is not in this list, so its
             // row survives a drop of the schema.
-            override fun b(db: o2.b_2) {
+            override fun dropAllTables(db: SupportSQLiteDatabase) {
                 db.execSQL("DROP TABLE IF EXISTS `credentials`")
                 db.execSQL("DROP TABLE IF EXISTS `conditional_access_device_id`")
                 db.execSQL("DROP TABLE IF EXISTS `play_integrity`")
@@ -374,15 +383,15 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
                 db.execSQL("DROP TABLE IF EXISTS `sim_pinning`")
                 db.execSQL("DROP TABLE IF EXISTS `sim_pinning_result`")
                 db.execSQL("DROP TABLE IF EXISTS `applications_policy`")
-                val callbacks = this@SolberiaRoomDatabase_Impl.f
+                val callbacks = this@SolberiaRoomDatabase_Impl.mCallbacks
                 if (callbacks != null) {
                     for (cb in callbacks)
                         cb.javaClass
                 }
             }
 
-            override fun c(db: o2.b_2) {
-                val callbacks = this@SolberiaRoomDatabase_Impl.f
+            override fun onCreate(db: SupportSQLiteDatabase) {
+                val callbacks = this@SolberiaRoomDatabase_Impl.mCallbacks
                 if (callbacks != null) {
                     for (cb in callbacks)
                         cb.javaClass
@@ -392,613 +401,613 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
             // Runs each time a connection is opened. The handle is stored in a before any other
             // step. Foreign keys are then switched on, m(db) runs, and the callbacks in f run
             // last; the callbacks are skipped when f is null.
-            override fun d(db: o2.b_2) {
-                this@SolberiaRoomDatabase_Impl.a = db
+            override fun onOpen(db: SupportSQLiteDatabase) {
+                this@SolberiaRoomDatabase_Impl.mDatabase = db
                 db.execSQL("PRAGMA foreign_keys = ON")
-                this@SolberiaRoomDatabase_Impl.m(db)
-                val callbacks = this@SolberiaRoomDatabase_Impl.f
+                this@SolberiaRoomDatabase_Impl.internalInitInvalidationTracker(db)
+                val callbacks = this@SolberiaRoomDatabase_Impl.mCallbacks
                 if (callbacks != null) {
                     for (cb in callbacks)
-                        cb.a(db)
+                        cb.onOpen(db)
                 }
             }
 
-            override fun e() {}
+            override fun onPostMigrate(db: SupportSQLiteDatabase) {}
 
-            override fun f(db: o2.b_2) {
-                n2.b_2.a(db)
+            override fun onPreMigrate(db: SupportSQLiteDatabase) {
+                DBUtil.dropFtsSyncTriggers(db)
             }
 
             // Compares, table by table, a description written out here with one obtained from db
             // for the same table name. The values repeat a(db) column for column, so changing a
             // table means changing both places identically. The tables are checked in the same
             // order as they are created.
-            override fun g(db: o2.b_2): r_2.b_2 {
-                val _columnsCredentials: MutableMap<String, n2.e_2.a_2> = HashMap(4)
+            override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
+                val _columnsCredentials: MutableMap<String, TableInfo.Column> = HashMap(4)
                 // The values repeat the CREATE statement for this column: name, declared type, and
                 // true exactly where the DDL says NOT NULL. They continue with 1 on the
                 // primary-key column and 0 elsewhere, then the DEFAULT text with its quotes, here
                 // '1' as in DEFAULT '1'.
-                _columnsCredentials["id"] = n2.e_2.a_2("id", "TEXT", true, 1, "'1'", 1)
-                _columnsCredentials["bearer"] = n2.e_2.a_2("bearer", "TEXT", false, 0, null, 1)
-                _columnsCredentials["server_address"] = n2.e_2.a_2("server_address", "TEXT", false, 0, null, 1)
-                _columnsCredentials["registration_type"] = n2.e_2.a_2("registration_type", "TEXT", false, 0, null, 1)
-                val _foreignKeysCredentials: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesCredentials: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoCredentials: n2.e_2 = n2.e_2("credentials", _columnsCredentials, _foreignKeysCredentials, _indicesCredentials)
-                val _existingCredentials: n2.e_2 = n2.e_2.a(db, "credentials")
+                _columnsCredentials["id"] = TableInfo.Column("id", "TEXT", true, 1, "'1'", 1)
+                _columnsCredentials["bearer"] = TableInfo.Column("bearer", "TEXT", false, 0, null, 1)
+                _columnsCredentials["server_address"] = TableInfo.Column("server_address", "TEXT", false, 0, null, 1)
+                _columnsCredentials["registration_type"] = TableInfo.Column("registration_type", "TEXT", false, 0, null, 1)
+                val _foreignKeysCredentials: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesCredentials: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoCredentials: TableInfo = TableInfo("credentials", _columnsCredentials, _foreignKeysCredentials, _indicesCredentials)
+                val _existingCredentials: TableInfo = TableInfo.read(db, "credentials")
                 // The first table whose descriptions differ ends the method with false and a
                 // message naming the table, its data class, and both descriptions. Tables later in
                 // the list are then not examined.
                 if (!_infoCredentials.equals(_existingCredentials)) {
-                    return r_2.b_2(false, "credentials(pl.solberia.mimetec.core.database.room.data.model.RoomCredentialsData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "credentials(pl.solberia.mimetec.core.database.room.data.model.RoomCredentialsData).\n"
                             + " Expected:\n" + _infoCredentials + "\n"
                             + " Found:\n" + _existingCredentials)
                 }
-                val _columnsIxraRiaDeviceId: MutableMap<String, n2.e_2.a_2> = HashMap(2)
-                _columnsIxraRiaDeviceId["pk"] = n2.e_2.a_2("pk", "INTEGER", true, 1, null, 1)
-                _columnsIxraRiaDeviceId["device_id"] = n2.e_2.a_2("device_id", "TEXT", true, 0, null, 1)
-                val _foreignKeysIxraRiaDeviceId: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesIxraRiaDeviceId: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoIxraRiaDeviceId: n2.e_2 = n2.e_2("conditional_access_device_id", _columnsIxraRiaDeviceId, _foreignKeysIxraRiaDeviceId, _indicesIxraRiaDeviceId)
-                val _existingIxraRiaDeviceId: n2.e_2 = n2.e_2.a(db, "conditional_access_device_id")
+                val _columnsIxraRiaDeviceId: MutableMap<String, TableInfo.Column> = HashMap(2)
+                _columnsIxraRiaDeviceId["pk"] = TableInfo.Column("pk", "INTEGER", true, 1, null, 1)
+                _columnsIxraRiaDeviceId["device_id"] = TableInfo.Column("device_id", "TEXT", true, 0, null, 1)
+                val _foreignKeysIxraRiaDeviceId: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesIxraRiaDeviceId: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoIxraRiaDeviceId: TableInfo = TableInfo("conditional_access_device_id", _columnsIxraRiaDeviceId, _foreignKeysIxraRiaDeviceId, _indicesIxraRiaDeviceId)
+                val _existingIxraRiaDeviceId: TableInfo = TableInfo.read(db, "conditional_access_device_id")
                 if (!_infoIxraRiaDeviceId.equals(_existingIxraRiaDeviceId)) {
-                    return r_2.b_2(false, "conditional_access_device_id(pl.solberia.mimetec.core.database.room.data.model.RoomIxraRiaDeviceIdData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "conditional_access_device_id(pl.solberia.mimetec.core.database.room.data.model.RoomIxraRiaDeviceIdData).\n"
                             + " Expected:\n" + _infoIxraRiaDeviceId + "\n"
                             + " Found:\n" + _existingIxraRiaDeviceId)
                 }
-                val _columnsPlayIntegrity: MutableMap<String, n2.e_2.a_2> = HashMap(3)
-                _columnsPlayIntegrity["pk"] = n2.e_2.a_2("pk", "INTEGER", true, 1, null, 1)
-                _columnsPlayIntegrity["nonce"] = n2.e_2.a_2("nonce", "TEXT", false, 0, null, 1)
-                _columnsPlayIntegrity["token"] = n2.e_2.a_2("token", "TEXT", false, 0, null, 1)
-                val _foreignKeysPlayIntegrity: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesPlayIntegrity: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoPlayIntegrity: n2.e_2 = n2.e_2("play_integrity", _columnsPlayIntegrity, _foreignKeysPlayIntegrity, _indicesPlayIntegrity)
-                val _existingPlayIntegrity: n2.e_2 = n2.e_2.a(db, "play_integrity")
+                val _columnsPlayIntegrity: MutableMap<String, TableInfo.Column> = HashMap(3)
+                _columnsPlayIntegrity["pk"] = TableInfo.Column("pk", "INTEGER", true, 1, null, 1)
+                _columnsPlayIntegrity["nonce"] = TableInfo.Column("nonce", "TEXT", false, 0, null, 1)
+                _columnsPlayIntegrity["token"] = TableInfo.Column("token", "TEXT", false, 0, null, 1)
+                val _foreignKeysPlayIntegrity: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesPlayIntegrity: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoPlayIntegrity: TableInfo = TableInfo("play_integrity", _columnsPlayIntegrity, _foreignKeysPlayIntegrity, _indicesPlayIntegrity)
+                val _existingPlayIntegrity: TableInfo = TableInfo.read(db, "play_integrity")
                 if (!_infoPlayIntegrity.equals(_existingPlayIntegrity)) {
-                    return r_2.b_2(false, "play_integrity(pl.solberia.mimetec.core.database.room.data.model.RoomPlayIntegrityData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "play_integrity(pl.solberia.mimetec.core.database.room.data.model.RoomPlayIntegrityData).\n"
                             + " Expected:\n" + _infoPlayIntegrity + "\n"
                             + " Found:\n" + _existingPlayIntegrity)
                 }
-                val _columnsCertificate: MutableMap<String, n2.e_2.a_2> = HashMap(3)
-                _columnsCertificate["certificate_uuid"] = n2.e_2.a_2("certificate_uuid", "TEXT", true, 1, null, 1)
-                _columnsCertificate["alias"] = n2.e_2.a_2("alias", "TEXT", true, 0, null, 1)
-                _columnsCertificate["type"] = n2.e_2.a_2("type", "TEXT", true, 0, null, 1)
-                val _foreignKeysCertificate: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesCertificate: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoCertificate: n2.e_2 = n2.e_2("certificate", _columnsCertificate, _foreignKeysCertificate, _indicesCertificate)
-                val _existingCertificate: n2.e_2 = n2.e_2.a(db, "certificate")
+                val _columnsCertificate: MutableMap<String, TableInfo.Column> = HashMap(3)
+                _columnsCertificate["certificate_uuid"] = TableInfo.Column("certificate_uuid", "TEXT", true, 1, null, 1)
+                _columnsCertificate["alias"] = TableInfo.Column("alias", "TEXT", true, 0, null, 1)
+                _columnsCertificate["type"] = TableInfo.Column("type", "TEXT", true, 0, null, 1)
+                val _foreignKeysCertificate: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesCertificate: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoCertificate: TableInfo = TableInfo("certificate", _columnsCertificate, _foreignKeysCertificate, _indicesCertificate)
+                val _existingCertificate: TableInfo = TableInfo.read(db, "certificate")
                 if (!_infoCertificate.equals(_existingCertificate)) {
-                    return r_2.b_2(false, "certificate(pl.solberia.mimetec.core.database.room.data.model.certificate.RoomCertificateData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "certificate(pl.solberia.mimetec.core.database.room.data.model.certificate.RoomCertificateData).\n"
                             + " Expected:\n" + _infoCertificate + "\n"
                             + " Found:\n" + _existingCertificate)
                 }
-                val _columnsCertificateBearer: MutableMap<String, n2.e_2.a_2> = HashMap(3)
-                _columnsCertificateBearer["id"] = n2.e_2.a_2("id", "INTEGER", true, 1, null, 1)
-                _columnsCertificateBearer["bearer"] = n2.e_2.a_2("bearer", "TEXT", true, 0, null, 1)
-                _columnsCertificateBearer["parent_id"] = n2.e_2.a_2("parent_id", "TEXT", true, 0, null, 1)
-                val _foreignKeysCertificateBearer: MutableSet<n2.e_2.b_2> = HashSet(1)
+                val _columnsCertificateBearer: MutableMap<String, TableInfo.Column> = HashMap(3)
+                _columnsCertificateBearer["id"] = TableInfo.Column("id", "INTEGER", true, 1, null, 1)
+                _columnsCertificateBearer["bearer"] = TableInfo.Column("bearer", "TEXT", true, 0, null, 1)
+                _columnsCertificateBearer["parent_id"] = TableInfo.Column("parent_id", "TEXT", true, 0, null, 1)
+                val _foreignKeysCertificateBearer: MutableSet<TableInfo.ForeignKey> = HashSet(1)
                 // The action strings come in the opposite order to the DDL text. "CASCADE" pairs
                 // with ON DELETE and "NO ACTION" with ON UPDATE, matching the clause on
                 // certificate_bearer.parent_id.
-                _foreignKeysCertificateBearer.add(n2.e_2.b_2("certificate", "CASCADE", "NO ACTION", listOf("parent_id"), listOf("certificate_uuid")))
-                val _indicesCertificateBearer: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoCertificateBearer: n2.e_2 = n2.e_2("certificate_bearer", _columnsCertificateBearer, _foreignKeysCertificateBearer, _indicesCertificateBearer)
-                val _existingCertificateBearer: n2.e_2 = n2.e_2.a(db, "certificate_bearer")
+                _foreignKeysCertificateBearer.add(TableInfo.ForeignKey("certificate", "CASCADE", "NO ACTION", listOf("parent_id"), listOf("certificate_uuid")))
+                val _indicesCertificateBearer: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoCertificateBearer: TableInfo = TableInfo("certificate_bearer", _columnsCertificateBearer, _foreignKeysCertificateBearer, _indicesCertificateBearer)
+                val _existingCertificateBearer: TableInfo = TableInfo.read(db, "certificate_bearer")
                 if (!_infoCertificateBearer.equals(_existingCertificateBearer)) {
-                    return r_2.b_2(false, "certificate_bearer(pl.solberia.mimetec.core.database.room.data.model.certificate.RoomCertificateBearerData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "certificate_bearer(pl.solberia.mimetec.core.database.room.data.model.certificate.RoomCertificateBearerData).\n"
                             + " Expected:\n" + _infoCertificateBearer + "\n"
                             + " Found:\n" + _existingCertificateBearer)
                 }
-                val _columnsValvoRio: MutableMap<String, n2.e_2.a_2> = HashMap(2)
-                _columnsValvoRio["url"] = n2.e_2.a_2("url", "TEXT", true, 1, null, 1)
-                _columnsValvoRio["alias"] = n2.e_2.a_2("alias", "TEXT", true, 0, null, 1)
-                val _foreignKeysValvoRio: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesValvoRio: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoValvoRio: n2.e_2 = n2.e_2("certificate_mapping", _columnsValvoRio, _foreignKeysValvoRio, _indicesValvoRio)
-                val _existingValvoRio: n2.e_2 = n2.e_2.a(db, "certificate_mapping")
+                val _columnsValvoRio: MutableMap<String, TableInfo.Column> = HashMap(2)
+                _columnsValvoRio["url"] = TableInfo.Column("url", "TEXT", true, 1, null, 1)
+                _columnsValvoRio["alias"] = TableInfo.Column("alias", "TEXT", true, 0, null, 1)
+                val _foreignKeysValvoRio: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesValvoRio: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoValvoRio: TableInfo = TableInfo("certificate_mapping", _columnsValvoRio, _foreignKeysValvoRio, _indicesValvoRio)
+                val _existingValvoRio: TableInfo = TableInfo.read(db, "certificate_mapping")
                 if (!_infoValvoRio.equals(_existingValvoRio)) {
-                    return r_2.b_2(false, "certificate_mapping(pl.solberia.mimetec.core.database.room.data.model.certificate.RoomValvoRioData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "certificate_mapping(pl.solberia.mimetec.core.database.room.data.model.certificate.RoomValvoRioData).\n"
                             + " Expected:\n" + _infoValvoRio + "\n"
                             + " Found:\n" + _existingValvoRio)
                 }
-                val _columnsBatteryStatus: MutableMap<String, n2.e_2.a_2> = HashMap(5)
-                _columnsBatteryStatus["id"] = n2.e_2.a_2("id", "INTEGER", true, 1, null, 1)
-                _columnsBatteryStatus["charging"] = n2.e_2.a_2("charging", "INTEGER", true, 0, null, 1)
-                _columnsBatteryStatus["level"] = n2.e_2.a_2("level", "INTEGER", true, 0, null, 1)
-                _columnsBatteryStatus["condition"] = n2.e_2.a_2("condition", "TEXT", true, 0, null, 1)
-                _columnsBatteryStatus["health"] = n2.e_2.a_2("health", "TEXT", true, 0, null, 1)
-                val _foreignKeysBatteryStatus: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesBatteryStatus: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoBatteryStatus: n2.e_2 = n2.e_2("battery_status", _columnsBatteryStatus, _foreignKeysBatteryStatus, _indicesBatteryStatus)
-                val _existingBatteryStatus: n2.e_2 = n2.e_2.a(db, "battery_status")
+                val _columnsBatteryStatus: MutableMap<String, TableInfo.Column> = HashMap(5)
+                _columnsBatteryStatus["id"] = TableInfo.Column("id", "INTEGER", true, 1, null, 1)
+                _columnsBatteryStatus["charging"] = TableInfo.Column("charging", "INTEGER", true, 0, null, 1)
+                _columnsBatteryStatus["level"] = TableInfo.Column("level", "INTEGER", true, 0, null, 1)
+                _columnsBatteryStatus["condition"] = TableInfo.Column("condition", "TEXT", true, 0, null, 1)
+                _columnsBatteryStatus["health"] = TableInfo.Column("health", "TEXT", true, 0, null, 1)
+                val _foreignKeysBatteryStatus: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesBatteryStatus: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoBatteryStatus: TableInfo = TableInfo("battery_status", _columnsBatteryStatus, _foreignKeysBatteryStatus, _indicesBatteryStatus)
+                val _existingBatteryStatus: TableInfo = TableInfo.read(db, "battery_status")
                 if (!_infoBatteryStatus.equals(_existingBatteryStatus)) {
-                    return r_2.b_2(false, "battery_status(pl.solberia.mimetec.core.database.room.data.model.battery.RoomBatteryStatusData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "battery_status(pl.solberia.mimetec.core.database.room.data.model.battery.RoomBatteryStatusData).\n"
                             + " Expected:\n" + _infoBatteryStatus + "\n"
                             + " Found:\n" + _existingBatteryStatus)
                 }
-                val _columnsFeedback: MutableMap<String, n2.e_2.a_2> = HashMap(2)
-                _columnsFeedback["package_name"] = n2.e_2.a_2("package_name", "TEXT", true, 1, null, 1)
-                _columnsFeedback["uuid"] = n2.e_2.a_2("uuid", "TEXT", true, 0, null, 1)
-                val _foreignKeysFeedback: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesFeedback: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoFeedback: n2.e_2 = n2.e_2("feedback", _columnsFeedback, _foreignKeysFeedback, _indicesFeedback)
-                val _existingFeedback: n2.e_2 = n2.e_2.a(db, "feedback")
+                val _columnsFeedback: MutableMap<String, TableInfo.Column> = HashMap(2)
+                _columnsFeedback["package_name"] = TableInfo.Column("package_name", "TEXT", true, 1, null, 1)
+                _columnsFeedback["uuid"] = TableInfo.Column("uuid", "TEXT", true, 0, null, 1)
+                val _foreignKeysFeedback: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesFeedback: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoFeedback: TableInfo = TableInfo("feedback", _columnsFeedback, _foreignKeysFeedback, _indicesFeedback)
+                val _existingFeedback: TableInfo = TableInfo.read(db, "feedback")
                 if (!_infoFeedback.equals(_existingFeedback)) {
-                    return r_2.b_2(false, "feedback(pl.solberia.mimetec.core.database.room.data.model.feedback.RoomFeedbackData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "feedback(pl.solberia.mimetec.core.database.room.data.model.feedback.RoomFeedbackData).\n"
                             + " Expected:\n" + _infoFeedback + "\n"
                             + " Found:\n" + _existingFeedback)
                 }
-                val _columnsFeedbackState: MutableMap<String, n2.e_2.a_2> = HashMap(6)
-                _columnsFeedbackState["id"] = n2.e_2.a_2("id", "INTEGER", true, 1, null, 1)
-                _columnsFeedbackState["package_name"] = n2.e_2.a_2("package_name", "TEXT", true, 0, null, 1)
-                _columnsFeedbackState["key"] = n2.e_2.a_2("key", "TEXT", true, 0, null, 1)
-                _columnsFeedbackState["severity"] = n2.e_2.a_2("severity", "INTEGER", true, 0, null, 1)
-                _columnsFeedbackState["message"] = n2.e_2.a_2("message", "TEXT", false, 0, null, 1)
-                _columnsFeedbackState["data"] = n2.e_2.a_2("data", "TEXT", false, 0, null, 1)
-                val _foreignKeysFeedbackState: MutableSet<n2.e_2.b_2> = HashSet(1)
+                val _columnsFeedbackState: MutableMap<String, TableInfo.Column> = HashMap(6)
+                _columnsFeedbackState["id"] = TableInfo.Column("id", "INTEGER", true, 1, null, 1)
+                _columnsFeedbackState["package_name"] = TableInfo.Column("package_name", "TEXT", true, 0, null, 1)
+                _columnsFeedbackState["key"] = TableInfo.Column("key", "TEXT", true, 0, null, 1)
+                _columnsFeedbackState["severity"] = TableInfo.Column("severity", "INTEGER", true, 0, null, 1)
+                _columnsFeedbackState["message"] = TableInfo.Column("message", "TEXT", false, 0, null, 1)
+                _columnsFeedbackState["data"] = TableInfo.Column("data", "TEXT", false, 0, null, 1)
+                val _foreignKeysFeedbackState: MutableSet<TableInfo.ForeignKey> = HashSet(1)
                 // package_name links to feedback.package_name, the primary key of feedback. The
                 // link cascades on delete and takes no action on update, as in the CREATE
                 // statement.
-                _foreignKeysFeedbackState.add(n2.e_2.b_2("feedback", "CASCADE", "NO ACTION", listOf("package_name"), listOf("package_name")))
-                val _indicesFeedbackState: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoFeedbackState: n2.e_2 = n2.e_2("feedback_state", _columnsFeedbackState, _foreignKeysFeedbackState, _indicesFeedbackState)
-                val _existingFeedbackState: n2.e_2 = n2.e_2.a(db, "feedback_state")
+                _foreignKeysFeedbackState.add(TableInfo.ForeignKey("feedback", "CASCADE", "NO ACTION", listOf("package_name"), listOf("package_name")))
+                val _indicesFeedbackState: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoFeedbackState: TableInfo = TableInfo("feedback_state", _columnsFeedbackState, _foreignKeysFeedbackState, _indicesFeedbackState)
+                val _existingFeedbackState: TableInfo = TableInfo.read(db, "feedback_state")
                 if (!_infoFeedbackState.equals(_existingFeedbackState)) {
-                    return r_2.b_2(false, "feedback_state(pl.solberia.mimetec.core.database.room.data.model.feedback.RoomFeedbackStateData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "feedback_state(pl.solberia.mimetec.core.database.room.data.model.feedback.RoomFeedbackStateData).\n"
                             + " Expected:\n" + _infoFeedbackState + "\n"
                             + " Found:\n" + _existingFeedbackState)
                 }
-                val _columnsMessage: MutableMap<String, n2.e_2.a_2> = HashMap(8)
-                _columnsMessage["id"] = n2.e_2.a_2("id", "INTEGER", true, 1, null, 1)
-                _columnsMessage["type"] = n2.e_2.a_2("type", "TEXT", true, 0, null, 1)
-                _columnsMessage["message"] = n2.e_2.a_2("message", "TEXT", true, 0, null, 1)
-                _columnsMessage["date"] = n2.e_2.a_2("date", "INTEGER", true, 0, null, 1)
-                _columnsMessage["opened"] = n2.e_2.a_2("opened", "INTEGER", true, 0, null, 1)
-                _columnsMessage["sound"] = n2.e_2.a_2("sound", "INTEGER", true, 0, null, 1)
-                _columnsMessage["vibrate"] = n2.e_2.a_2("vibrate", "INTEGER", true, 0, null, 1)
-                _columnsMessage["dialog_time_to_read_seconds"] = n2.e_2.a_2("dialog_time_to_read_seconds", "INTEGER", false, 0, null, 1)
-                val _foreignKeysMessage: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesMessage: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoMessage: n2.e_2 = n2.e_2("message", _columnsMessage, _foreignKeysMessage, _indicesMessage)
-                val _existingMessage: n2.e_2 = n2.e_2.a(db, "message")
+                val _columnsMessage: MutableMap<String, TableInfo.Column> = HashMap(8)
+                _columnsMessage["id"] = TableInfo.Column("id", "INTEGER", true, 1, null, 1)
+                _columnsMessage["type"] = TableInfo.Column("type", "TEXT", true, 0, null, 1)
+                _columnsMessage["message"] = TableInfo.Column("message", "TEXT", true, 0, null, 1)
+                _columnsMessage["date"] = TableInfo.Column("date", "INTEGER", true, 0, null, 1)
+                _columnsMessage["opened"] = TableInfo.Column("opened", "INTEGER", true, 0, null, 1)
+                _columnsMessage["sound"] = TableInfo.Column("sound", "INTEGER", true, 0, null, 1)
+                _columnsMessage["vibrate"] = TableInfo.Column("vibrate", "INTEGER", true, 0, null, 1)
+                _columnsMessage["dialog_time_to_read_seconds"] = TableInfo.Column("dialog_time_to_read_seconds", "INTEGER", false, 0, null, 1)
+                val _foreignKeysMessage: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesMessage: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoMessage: TableInfo = TableInfo("message", _columnsMessage, _foreignKeysMessage, _indicesMessage)
+                val _existingMessage: TableInfo = TableInfo.read(db, "message")
                 if (!_infoMessage.equals(_existingMessage)) {
-                    return r_2.b_2(false, "message(pl.solberia.mimetec.core.database.room.data.model.messages.RoomMessageData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "message(pl.solberia.mimetec.core.database.room.data.model.messages.RoomMessageData).\n"
                             + " Expected:\n" + _infoMessage + "\n"
                             + " Found:\n" + _existingMessage)
                 }
-                val _columnsApn: MutableMap<String, n2.e_2.a_2> = HashMap(2)
-                _columnsApn["profile_id"] = n2.e_2.a_2("profile_id", "INTEGER", true, 1, null, 1)
-                _columnsApn["apn_id"] = n2.e_2.a_2("apn_id", "INTEGER", true, 0, null, 1)
-                val _foreignKeysApn: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesApn: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoApn: n2.e_2 = n2.e_2("apn", _columnsApn, _foreignKeysApn, _indicesApn)
-                val _existingApn: n2.e_2 = n2.e_2.a(db, "apn")
+                val _columnsApn: MutableMap<String, TableInfo.Column> = HashMap(2)
+                _columnsApn["profile_id"] = TableInfo.Column("profile_id", "INTEGER", true, 1, null, 1)
+                _columnsApn["apn_id"] = TableInfo.Column("apn_id", "INTEGER", true, 0, null, 1)
+                val _foreignKeysApn: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesApn: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoApn: TableInfo = TableInfo("apn", _columnsApn, _foreignKeysApn, _indicesApn)
+                val _existingApn: TableInfo = TableInfo.read(db, "apn")
                 if (!_infoApn.equals(_existingApn)) {
-                    return r_2.b_2(false, "apn(pl.solberia.mimetec.core.database.room.data.model.apn.RoomApnData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "apn(pl.solberia.mimetec.core.database.room.data.model.apn.RoomApnData).\n"
                             + " Expected:\n" + _infoApn + "\n"
                             + " Found:\n" + _existingApn)
                 }
-                val _columnsApnProfile: MutableMap<String, n2.e_2.a_2> = HashMap(22)
-                _columnsApnProfile["id"] = n2.e_2.a_2("id", "INTEGER", true, 1, null, 1)
-                _columnsApnProfile["apn"] = n2.e_2.a_2("apn", "TEXT", true, 0, null, 1)
-                _columnsApnProfile["auth_type"] = n2.e_2.a_2("auth_type", "INTEGER", true, 0, null, 1)
-                _columnsApnProfile["mcc"] = n2.e_2.a_2("mcc", "TEXT", false, 0, null, 1)
-                _columnsApnProfile["mms_proxy_port"] = n2.e_2.a_2("mms_proxy_port", "INTEGER", true, 0, null, 1)
-                _columnsApnProfile["mms_proxy_address"] = n2.e_2.a_2("mms_proxy_address", "TEXT", false, 0, null, 1)
-                _columnsApnProfile["mmsc"] = n2.e_2.a_2("mmsc", "TEXT", false, 0, null, 1)
-                _columnsApnProfile["mnc"] = n2.e_2.a_2("mnc", "TEXT", false, 0, null, 1)
-                _columnsApnProfile["name"] = n2.e_2.a_2("name", "TEXT", false, 0, null, 1)
-                _columnsApnProfile["proxy_port"] = n2.e_2.a_2("proxy_port", "INTEGER", true, 0, null, 1)
-                _columnsApnProfile["proxy_address"] = n2.e_2.a_2("proxy_address", "TEXT", false, 0, null, 1)
-                _columnsApnProfile["server_address"] = n2.e_2.a_2("server_address", "TEXT", false, 0, null, 1)
-                _columnsApnProfile["type"] = n2.e_2.a_2("type", "TEXT", false, 0, null, 1)
-                _columnsApnProfile["types"] = n2.e_2.a_2("types", "TEXT", false, 0, null, 1)
-                _columnsApnProfile["user"] = n2.e_2.a_2("user", "TEXT", false, 0, null, 1)
-                _columnsApnProfile["password"] = n2.e_2.a_2("password", "TEXT", false, 0, null, 1)
-                _columnsApnProfile["mvno_type"] = n2.e_2.a_2("mvno_type", "TEXT", false, 0, null, 1)
-                _columnsApnProfile["network_types"] = n2.e_2.a_2("network_types", "TEXT", false, 0, null, 1)
-                _columnsApnProfile["protocol"] = n2.e_2.a_2("protocol", "TEXT", false, 0, null, 1)
-                _columnsApnProfile["roaming_protocol"] = n2.e_2.a_2("roaming_protocol", "TEXT", false, 0, null, 1)
-                _columnsApnProfile["carrier_id"] = n2.e_2.a_2("carrier_id", "INTEGER", false, 0, null, 1)
-                _columnsApnProfile["preferred"] = n2.e_2.a_2("preferred", "INTEGER", false, 0, null, 1)
-                val _foreignKeysApnProfile: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesApnProfile: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoApnProfile: n2.e_2 = n2.e_2("apn_profile", _columnsApnProfile, _foreignKeysApnProfile, _indicesApnProfile)
-                val _existingApnProfile: n2.e_2 = n2.e_2.a(db, "apn_profile")
+                val _columnsApnProfile: MutableMap<String, TableInfo.Column> = HashMap(22)
+                _columnsApnProfile["id"] = TableInfo.Column("id", "INTEGER", true, 1, null, 1)
+                _columnsApnProfile["apn"] = TableInfo.Column("apn", "TEXT", true, 0, null, 1)
+                _columnsApnProfile["auth_type"] = TableInfo.Column("auth_type", "INTEGER", true, 0, null, 1)
+                _columnsApnProfile["mcc"] = TableInfo.Column("mcc", "TEXT", false, 0, null, 1)
+                _columnsApnProfile["mms_proxy_port"] = TableInfo.Column("mms_proxy_port", "INTEGER", true, 0, null, 1)
+                _columnsApnProfile["mms_proxy_address"] = TableInfo.Column("mms_proxy_address", "TEXT", false, 0, null, 1)
+                _columnsApnProfile["mmsc"] = TableInfo.Column("mmsc", "TEXT", false, 0, null, 1)
+                _columnsApnProfile["mnc"] = TableInfo.Column("mnc", "TEXT", false, 0, null, 1)
+                _columnsApnProfile["name"] = TableInfo.Column("name", "TEXT", false, 0, null, 1)
+                _columnsApnProfile["proxy_port"] = TableInfo.Column("proxy_port", "INTEGER", true, 0, null, 1)
+                _columnsApnProfile["proxy_address"] = TableInfo.Column("proxy_address", "TEXT", false, 0, null, 1)
+                _columnsApnProfile["server_address"] = TableInfo.Column("server_address", "TEXT", false, 0, null, 1)
+                _columnsApnProfile["type"] = TableInfo.Column("type", "TEXT", false, 0, null, 1)
+                _columnsApnProfile["types"] = TableInfo.Column("types", "TEXT", false, 0, null, 1)
+                _columnsApnProfile["user"] = TableInfo.Column("user", "TEXT", false, 0, null, 1)
+                _columnsApnProfile["password"] = TableInfo.Column("password", "TEXT", false, 0, null, 1)
+                _columnsApnProfile["mvno_type"] = TableInfo.Column("mvno_type", "TEXT", false, 0, null, 1)
+                _columnsApnProfile["network_types"] = TableInfo.Column("network_types", "TEXT", false, 0, null, 1)
+                _columnsApnProfile["protocol"] = TableInfo.Column("protocol", "TEXT", false, 0, null, 1)
+                _columnsApnProfile["roaming_protocol"] = TableInfo.Column("roaming_protocol", "TEXT", false, 0, null, 1)
+                _columnsApnProfile["carrier_id"] = TableInfo.Column("carrier_id", "INTEGER", false, 0, null, 1)
+                _columnsApnProfile["preferred"] = TableInfo.Column("preferred", "INTEGER", false, 0, null, 1)
+                val _foreignKeysApnProfile: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesApnProfile: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoApnProfile: TableInfo = TableInfo("apn_profile", _columnsApnProfile, _foreignKeysApnProfile, _indicesApnProfile)
+                val _existingApnProfile: TableInfo = TableInfo.read(db, "apn_profile")
                 if (!_infoApnProfile.equals(_existingApnProfile)) {
-                    return r_2.b_2(false, "apn_profile(pl.solberia.mimetec.core.database.room.data.model.apn.RoomApnProfileData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "apn_profile(pl.solberia.mimetec.core.database.room.data.model.apn.RoomApnProfileData).\n"
                             + " Expected:\n" + _infoApnProfile + "\n"
                             + " Found:\n" + _existingApnProfile)
                 }
-                val _columnsMtpStatus: MutableMap<String, n2.e_2.a_2> = HashMap(14)
+                val _columnsMtpStatus: MutableMap<String, TableInfo.Column> = HashMap(14)
                 // The default appears with its quotes, '0', exactly as in DEFAULT '0' on
                 // mtp_status.pk; location_state.pk below uses the same value.
-                _columnsMtpStatus["pk"] = n2.e_2.a_2("pk", "TEXT", true, 1, "'0'", 1)
-                _columnsMtpStatus["adb"] = n2.e_2.a_2("adb", "INTEGER", false, 0, null, 1)
-                _columnsMtpStatus["development_mode"] = n2.e_2.a_2("development_mode", "INTEGER", false, 0, null, 1)
-                _columnsMtpStatus["wifi"] = n2.e_2.a_2("wifi", "INTEGER", false, 0, null, 1)
-                _columnsMtpStatus["device_encryption"] = n2.e_2.a_2("device_encryption", "INTEGER", false, 0, null, 1)
-                _columnsMtpStatus["se_linux"] = n2.e_2.a_2("se_linux", "INTEGER", false, 0, null, 1)
-                _columnsMtpStatus["blue_borne"] = n2.e_2.a_2("blue_borne", "INTEGER", false, 0, null, 1)
-                _columnsMtpStatus["proxy"] = n2.e_2.a_2("proxy", "INTEGER", false, 0, null, 1)
-                _columnsMtpStatus["dns"] = n2.e_2.a_2("dns", "INTEGER", false, 0, null, 1)
-                _columnsMtpStatus["gateway"] = n2.e_2.a_2("gateway", "INTEGER", false, 0, null, 1)
-                _columnsMtpStatus["rogue_ap"] = n2.e_2.a_2("rogue_ap", "INTEGER", false, 0, null, 1)
-                _columnsMtpStatus["knox_warranty_bit"] = n2.e_2.a_2("knox_warranty_bit", "INTEGER", false, 0, null, 1)
-                _columnsMtpStatus["mock_location"] = n2.e_2.a_2("mock_location", "INTEGER", false, 0, null, 1)
-                _columnsMtpStatus["password"] = n2.e_2.a_2("password", "INTEGER", false, 0, null, 1)
-                val _foreignKeysMtpStatus: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesMtpStatus: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoMtpStatus: n2.e_2 = n2.e_2("mtp_status", _columnsMtpStatus, _foreignKeysMtpStatus, _indicesMtpStatus)
-                val _existingMtpStatus: n2.e_2 = n2.e_2.a(db, "mtp_status")
+                _columnsMtpStatus["pk"] = TableInfo.Column("pk", "TEXT", true, 1, "'0'", 1)
+                _columnsMtpStatus["adb"] = TableInfo.Column("adb", "INTEGER", false, 0, null, 1)
+                _columnsMtpStatus["development_mode"] = TableInfo.Column("development_mode", "INTEGER", false, 0, null, 1)
+                _columnsMtpStatus["wifi"] = TableInfo.Column("wifi", "INTEGER", false, 0, null, 1)
+                _columnsMtpStatus["device_encryption"] = TableInfo.Column("device_encryption", "INTEGER", false, 0, null, 1)
+                _columnsMtpStatus["se_linux"] = TableInfo.Column("se_linux", "INTEGER", false, 0, null, 1)
+                _columnsMtpStatus["blue_borne"] = TableInfo.Column("blue_borne", "INTEGER", false, 0, null, 1)
+                _columnsMtpStatus["proxy"] = TableInfo.Column("proxy", "INTEGER", false, 0, null, 1)
+                _columnsMtpStatus["dns"] = TableInfo.Column("dns", "INTEGER", false, 0, null, 1)
+                _columnsMtpStatus["gateway"] = TableInfo.Column("gateway", "INTEGER", false, 0, null, 1)
+                _columnsMtpStatus["rogue_ap"] = TableInfo.Column("rogue_ap", "INTEGER", false, 0, null, 1)
+                _columnsMtpStatus["knox_warranty_bit"] = TableInfo.Column("knox_warranty_bit", "INTEGER", false, 0, null, 1)
+                _columnsMtpStatus["mock_location"] = TableInfo.Column("mock_location", "INTEGER", false, 0, null, 1)
+                _columnsMtpStatus["password"] = TableInfo.Column("password", "INTEGER", false, 0, null, 1)
+                val _foreignKeysMtpStatus: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesMtpStatus: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoMtpStatus: TableInfo = TableInfo("mtp_status", _columnsMtpStatus, _foreignKeysMtpStatus, _indicesMtpStatus)
+                val _existingMtpStatus: TableInfo = TableInfo.read(db, "mtp_status")
                 if (!_infoMtpStatus.equals(_existingMtpStatus)) {
-                    return r_2.b_2(false, "mtp_status(pl.solberia.mimetec.core.database.room.data.model.mtp.status.RoomMtpStatusData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "mtp_status(pl.solberia.mimetec.core.database.room.data.model.mtp.status.RoomMtpStatusData).\n"
                             + " Expected:\n" + _infoMtpStatus + "\n"
                             + " Found:\n" + _existingMtpStatus)
                 }
-                val _columnsMtp: MutableMap<String, n2.e_2.a_2> = HashMap(6)
-                _columnsMtp["pk"] = n2.e_2.a_2("pk", "INTEGER", true, 1, null, 1)
-                _columnsMtp["action_type"] = n2.e_2.a_2("action_type", "TEXT", false, 0, null, 1)
-                _columnsMtp["action_list"] = n2.e_2.a_2("action_list", "TEXT", false, 0, null, 1)
-                _columnsMtp["reaction_type"] = n2.e_2.a_2("reaction_type", "TEXT", false, 0, null, 1)
-                _columnsMtp["reaction_phone_number"] = n2.e_2.a_2("reaction_phone_number", "TEXT", false, 0, null, 1)
-                _columnsMtp["reaction_message"] = n2.e_2.a_2("reaction_message", "TEXT", false, 0, null, 1)
-                val _foreignKeysMtp: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesMtp: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoMtp: n2.e_2 = n2.e_2("mtp", _columnsMtp, _foreignKeysMtp, _indicesMtp)
-                val _existingMtp: n2.e_2 = n2.e_2.a(db, "mtp")
+                val _columnsMtp: MutableMap<String, TableInfo.Column> = HashMap(6)
+                _columnsMtp["pk"] = TableInfo.Column("pk", "INTEGER", true, 1, null, 1)
+                _columnsMtp["action_type"] = TableInfo.Column("action_type", "TEXT", false, 0, null, 1)
+                _columnsMtp["action_list"] = TableInfo.Column("action_list", "TEXT", false, 0, null, 1)
+                _columnsMtp["reaction_type"] = TableInfo.Column("reaction_type", "TEXT", false, 0, null, 1)
+                _columnsMtp["reaction_phone_number"] = TableInfo.Column("reaction_phone_number", "TEXT", false, 0, null, 1)
+                _columnsMtp["reaction_message"] = TableInfo.Column("reaction_message", "TEXT", false, 0, null, 1)
+                val _foreignKeysMtp: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesMtp: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoMtp: TableInfo = TableInfo("mtp", _columnsMtp, _foreignKeysMtp, _indicesMtp)
+                val _existingMtp: TableInfo = TableInfo.read(db, "mtp")
                 if (!_infoMtp.equals(_existingMtp)) {
-                    return r_2.b_2(false, "mtp(pl.solberia.mimetec.core.database.room.data.model.mtp.RoomMtpData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "mtp(pl.solberia.mimetec.core.database.room.data.model.mtp.RoomMtpData).\n"
                             + " Expected:\n" + _infoMtp + "\n"
                             + " Found:\n" + _existingMtp)
                 }
-                val _columnsMtpNetworkConfig: MutableMap<String, n2.e_2.a_2> = HashMap(4)
-                _columnsMtpNetworkConfig["pk"] = n2.e_2.a_2("pk", "INTEGER", true, 1, null, 1)
+                val _columnsMtpNetworkConfig: MutableMap<String, TableInfo.Column> = HashMap(4)
+                _columnsMtpNetworkConfig["pk"] = TableInfo.Column("pk", "INTEGER", true, 1, null, 1)
                 // false because parent_pk has no NOT NULL in the DDL.
                 // location_profile_schedule.parent_pk below is true, because its DDL has one.
-                _columnsMtpNetworkConfig["parent_pk"] = n2.e_2.a_2("parent_pk", "INTEGER", false, 0, null, 1)
-                _columnsMtpNetworkConfig["ssid"] = n2.e_2.a_2("ssid", "TEXT", false, 0, null, 1)
-                _columnsMtpNetworkConfig["mac_addresses"] = n2.e_2.a_2("mac_addresses", "TEXT", false, 0, null, 1)
-                val _foreignKeysMtpNetworkConfig: MutableSet<n2.e_2.b_2> = HashSet(1)
-                _foreignKeysMtpNetworkConfig.add(n2.e_2.b_2("mtp", "CASCADE", "NO ACTION", listOf("parent_pk"), listOf("pk")))
-                val _indicesMtpNetworkConfig: MutableSet<n2.e_2.d_2> = HashSet(1)
+                _columnsMtpNetworkConfig["parent_pk"] = TableInfo.Column("parent_pk", "INTEGER", false, 0, null, 1)
+                _columnsMtpNetworkConfig["ssid"] = TableInfo.Column("ssid", "TEXT", false, 0, null, 1)
+                _columnsMtpNetworkConfig["mac_addresses"] = TableInfo.Column("mac_addresses", "TEXT", false, 0, null, 1)
+                val _foreignKeysMtpNetworkConfig: MutableSet<TableInfo.ForeignKey> = HashSet(1)
+                _foreignKeysMtpNetworkConfig.add(TableInfo.ForeignKey("mtp", "CASCADE", "NO ACTION", listOf("parent_pk"), listOf("pk")))
+                val _indicesMtpNetworkConfig: MutableSet<TableInfo.Index> = HashSet(1)
                 // false matches the plain CREATE INDEX above, which is not UNIQUE. "ASC" is
                 // SQLite's default order, since the DDL names none.
-                _indicesMtpNetworkConfig.add(n2.e_2.d_2("index_mtp_network_config_parent_pk", false, listOf("parent_pk"), listOf("ASC")))
-                val _infoMtpNetworkConfig: n2.e_2 = n2.e_2("mtp_network_config", _columnsMtpNetworkConfig, _foreignKeysMtpNetworkConfig, _indicesMtpNetworkConfig)
-                val _existingMtpNetworkConfig: n2.e_2 = n2.e_2.a(db, "mtp_network_config")
+                _indicesMtpNetworkConfig.add(TableInfo.Index("index_mtp_network_config_parent_pk", false, listOf("parent_pk"), listOf("ASC")))
+                val _infoMtpNetworkConfig: TableInfo = TableInfo("mtp_network_config", _columnsMtpNetworkConfig, _foreignKeysMtpNetworkConfig, _indicesMtpNetworkConfig)
+                val _existingMtpNetworkConfig: TableInfo = TableInfo.read(db, "mtp_network_config")
                 if (!_infoMtpNetworkConfig.equals(_existingMtpNetworkConfig)) {
-                    return r_2.b_2(false, "mtp_network_config(pl.solberia.mimetec.core.database.room.data.model.mtp.RoomMtpNetworkConfigData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "mtp_network_config(pl.solberia.mimetec.core.database.room.data.model.mtp.RoomMtpNetworkConfigData).\n"
                             + " Expected:\n" + _infoMtpNetworkConfig + "\n"
                             + " Found:\n" + _existingMtpNetworkConfig)
                 }
-                val _columnsMtpResponseAdb: MutableMap<String, n2.e_2.a_2> = HashMap(2)
-                _columnsMtpResponseAdb["time"] = n2.e_2.a_2("time", "TEXT", true, 1, null, 1)
-                _columnsMtpResponseAdb["safe"] = n2.e_2.a_2("safe", "INTEGER", true, 0, null, 1)
-                val _foreignKeysMtpResponseAdb: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesMtpResponseAdb: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoMtpResponseAdb: n2.e_2 = n2.e_2("mtp_response_adb", _columnsMtpResponseAdb, _foreignKeysMtpResponseAdb, _indicesMtpResponseAdb)
-                val _existingMtpResponseAdb: n2.e_2 = n2.e_2.a(db, "mtp_response_adb")
+                val _columnsMtpResponseAdb: MutableMap<String, TableInfo.Column> = HashMap(2)
+                _columnsMtpResponseAdb["time"] = TableInfo.Column("time", "TEXT", true, 1, null, 1)
+                _columnsMtpResponseAdb["safe"] = TableInfo.Column("safe", "INTEGER", true, 0, null, 1)
+                val _foreignKeysMtpResponseAdb: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesMtpResponseAdb: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoMtpResponseAdb: TableInfo = TableInfo("mtp_response_adb", _columnsMtpResponseAdb, _foreignKeysMtpResponseAdb, _indicesMtpResponseAdb)
+                val _existingMtpResponseAdb: TableInfo = TableInfo.read(db, "mtp_response_adb")
                 if (!_infoMtpResponseAdb.equals(_existingMtpResponseAdb)) {
-                    return r_2.b_2(false, "mtp_response_adb(pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpAdbData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "mtp_response_adb(pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpAdbData).\n"
                             + " Expected:\n" + _infoMtpResponseAdb + "\n"
                             + " Found:\n" + _existingMtpResponseAdb)
                 }
-                val _columnsMtpResponseDevelopmentMode: MutableMap<String, n2.e_2.a_2> = HashMap(2)
-                _columnsMtpResponseDevelopmentMode["time"] = n2.e_2.a_2("time", "TEXT", true, 1, null, 1)
-                _columnsMtpResponseDevelopmentMode["safe"] = n2.e_2.a_2("safe", "INTEGER", true, 0, null, 1)
-                val _foreignKeysMtpResponseDevelopmentMode: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesMtpResponseDevelopmentMode: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoMtpResponseDevelopmentMode: n2.e_2 = n2.e_2("mtp_response_development_mode", _columnsMtpResponseDevelopmentMode, _foreignKeysMtpResponseDevelopmentMode, _indicesMtpResponseDevelopmentMode)
-                val _existingMtpResponseDevelopmentMode: n2.e_2 = n2.e_2.a(db, "mtp_response_development_mode")
+                val _columnsMtpResponseDevelopmentMode: MutableMap<String, TableInfo.Column> = HashMap(2)
+                _columnsMtpResponseDevelopmentMode["time"] = TableInfo.Column("time", "TEXT", true, 1, null, 1)
+                _columnsMtpResponseDevelopmentMode["safe"] = TableInfo.Column("safe", "INTEGER", true, 0, null, 1)
+                val _foreignKeysMtpResponseDevelopmentMode: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesMtpResponseDevelopmentMode: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoMtpResponseDevelopmentMode: TableInfo = TableInfo("mtp_response_development_mode", _columnsMtpResponseDevelopmentMode, _foreignKeysMtpResponseDevelopmentMode, _indicesMtpResponseDevelopmentMode)
+                val _existingMtpResponseDevelopmentMode: TableInfo = TableInfo.read(db, "mtp_response_development_mode")
                 if (!_infoMtpResponseDevelopmentMode.equals(_existingMtpResponseDevelopmentMode)) {
-                    return r_2.b_2(false, "mtp_response_development_mode(pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpDevelopmentModeData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "mtp_response_development_mode(pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpDevelopmentModeData).\n"
                             + " Expected:\n" + _infoMtpResponseDevelopmentMode + "\n"
                             + " Found:\n" + _existingMtpResponseDevelopmentMode)
                 }
-                val _columnsMtpResponseDeviceEncryption: MutableMap<String, n2.e_2.a_2> = HashMap(2)
-                _columnsMtpResponseDeviceEncryption["time"] = n2.e_2.a_2("time", "TEXT", true, 1, null, 1)
-                _columnsMtpResponseDeviceEncryption["encrypted"] = n2.e_2.a_2("encrypted", "INTEGER", true, 0, null, 1)
-                val _foreignKeysMtpResponseDeviceEncryption: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesMtpResponseDeviceEncryption: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoMtpResponseDeviceEncryption: n2.e_2 = n2.e_2("mtp_response_device_encryption", _columnsMtpResponseDeviceEncryption, _foreignKeysMtpResponseDeviceEncryption, _indicesMtpResponseDeviceEncryption)
-                val _existingMtpResponseDeviceEncryption: n2.e_2 = n2.e_2.a(db, "mtp_response_device_encryption")
+                val _columnsMtpResponseDeviceEncryption: MutableMap<String, TableInfo.Column> = HashMap(2)
+                _columnsMtpResponseDeviceEncryption["time"] = TableInfo.Column("time", "TEXT", true, 1, null, 1)
+                _columnsMtpResponseDeviceEncryption["encrypted"] = TableInfo.Column("encrypted", "INTEGER", true, 0, null, 1)
+                val _foreignKeysMtpResponseDeviceEncryption: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesMtpResponseDeviceEncryption: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoMtpResponseDeviceEncryption: TableInfo = TableInfo("mtp_response_device_encryption", _columnsMtpResponseDeviceEncryption, _foreignKeysMtpResponseDeviceEncryption, _indicesMtpResponseDeviceEncryption)
+                val _existingMtpResponseDeviceEncryption: TableInfo = TableInfo.read(db, "mtp_response_device_encryption")
                 if (!_infoMtpResponseDeviceEncryption.equals(_existingMtpResponseDeviceEncryption)) {
-                    return r_2.b_2(false, "mtp_response_device_encryption(pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpDeviceEncryptionData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "mtp_response_device_encryption(pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpDeviceEncryptionData).\n"
                             + " Expected:\n" + _infoMtpResponseDeviceEncryption + "\n"
                             + " Found:\n" + _existingMtpResponseDeviceEncryption)
                 }
-                val _columnsMtpResponseBlueBorneVulnerability: MutableMap<String, n2.e_2.a_2> = HashMap(2)
-                _columnsMtpResponseBlueBorneVulnerability["time"] = n2.e_2.a_2("time", "TEXT", true, 1, null, 1)
-                _columnsMtpResponseBlueBorneVulnerability["safe"] = n2.e_2.a_2("safe", "INTEGER", true, 0, null, 1)
-                val _foreignKeysMtpResponseBlueBorneVulnerability: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesMtpResponseBlueBorneVulnerability: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoMtpResponseBlueBorneVulnerability: n2.e_2 = n2.e_2("mtp_response_blue_borne_vulnerability", _columnsMtpResponseBlueBorneVulnerability, _foreignKeysMtpResponseBlueBorneVulnerability, _indicesMtpResponseBlueBorneVulnerability)
-                val _existingMtpResponseBlueBorneVulnerability: n2.e_2 = n2.e_2.a(db, "mtp_response_blue_borne_vulnerability")
+                val _columnsMtpResponseBlueBorneVulnerability: MutableMap<String, TableInfo.Column> = HashMap(2)
+                _columnsMtpResponseBlueBorneVulnerability["time"] = TableInfo.Column("time", "TEXT", true, 1, null, 1)
+                _columnsMtpResponseBlueBorneVulnerability["safe"] = TableInfo.Column("safe", "INTEGER", true, 0, null, 1)
+                val _foreignKeysMtpResponseBlueBorneVulnerability: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesMtpResponseBlueBorneVulnerability: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoMtpResponseBlueBorneVulnerability: TableInfo = TableInfo("mtp_response_blue_borne_vulnerability", _columnsMtpResponseBlueBorneVulnerability, _foreignKeysMtpResponseBlueBorneVulnerability, _indicesMtpResponseBlueBorneVulnerability)
+                val _existingMtpResponseBlueBorneVulnerability: TableInfo = TableInfo.read(db, "mtp_response_blue_borne_vulnerability")
                 if (!_infoMtpResponseBlueBorneVulnerability.equals(_existingMtpResponseBlueBorneVulnerability)) {
-                    return r_2.b_2(false, "mtp_response_blue_borne_vulnerability(pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpBlueBorneVulnerabilityData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "mtp_response_blue_borne_vulnerability(pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpBlueBorneVulnerabilityData).\n"
                             + " Expected:\n" + _infoMtpResponseBlueBorneVulnerability + "\n"
                             + " Found:\n" + _existingMtpResponseBlueBorneVulnerability)
                 }
-                val _columnsMtpResponseWifi: MutableMap<String, n2.e_2.a_2> = HashMap(4)
-                _columnsMtpResponseWifi["time"] = n2.e_2.a_2("time", "TEXT", true, 1, null, 1)
-                _columnsMtpResponseWifi["ssid"] = n2.e_2.a_2("ssid", "TEXT", true, 0, null, 1)
-                _columnsMtpResponseWifi["bssid"] = n2.e_2.a_2("bssid", "TEXT", true, 0, null, 1)
-                _columnsMtpResponseWifi["safe"] = n2.e_2.a_2("safe", "INTEGER", true, 0, null, 1)
-                val _foreignKeysMtpResponseWifi: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesMtpResponseWifi: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoMtpResponseWifi: n2.e_2 = n2.e_2("mtp_response_wifi", _columnsMtpResponseWifi, _foreignKeysMtpResponseWifi, _indicesMtpResponseWifi)
-                val _existingMtpResponseWifi: n2.e_2 = n2.e_2.a(db, "mtp_response_wifi")
+                val _columnsMtpResponseWifi: MutableMap<String, TableInfo.Column> = HashMap(4)
+                _columnsMtpResponseWifi["time"] = TableInfo.Column("time", "TEXT", true, 1, null, 1)
+                _columnsMtpResponseWifi["ssid"] = TableInfo.Column("ssid", "TEXT", true, 0, null, 1)
+                _columnsMtpResponseWifi["bssid"] = TableInfo.Column("bssid", "TEXT", true, 0, null, 1)
+                _columnsMtpResponseWifi["safe"] = TableInfo.Column("safe", "INTEGER", true, 0, null, 1)
+                val _foreignKeysMtpResponseWifi: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesMtpResponseWifi: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoMtpResponseWifi: TableInfo = TableInfo("mtp_response_wifi", _columnsMtpResponseWifi, _foreignKeysMtpResponseWifi, _indicesMtpResponseWifi)
+                val _existingMtpResponseWifi: TableInfo = TableInfo.read(db, "mtp_response_wifi")
                 if (!_infoMtpResponseWifi.equals(_existingMtpResponseWifi)) {
-                    return r_2.b_2(false, "mtp_response_wifi(pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomWifiData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "mtp_response_wifi(pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomWifiData).\n"
                             + " Expected:\n" + _infoMtpResponseWifi + "\n"
                             + " Found:\n" + _existingMtpResponseWifi)
                 }
-                val _columnsMtpResponseSeLinuxEnforcing: MutableMap<String, n2.e_2.a_2> = HashMap(2)
-                _columnsMtpResponseSeLinuxEnforcing["time"] = n2.e_2.a_2("time", "TEXT", true, 1, null, 1)
-                _columnsMtpResponseSeLinuxEnforcing["safe"] = n2.e_2.a_2("safe", "INTEGER", true, 0, null, 1)
-                val _foreignKeysMtpResponseSeLinuxEnforcing: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesMtpResponseSeLinuxEnforcing: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoMtpResponseSeLinuxEnforcing: n2.e_2 = n2.e_2("mtp_response_se_linux_enforcing", _columnsMtpResponseSeLinuxEnforcing, _foreignKeysMtpResponseSeLinuxEnforcing, _indicesMtpResponseSeLinuxEnforcing)
-                val _existingMtpResponseSeLinuxEnforcing: n2.e_2 = n2.e_2.a(db, "mtp_response_se_linux_enforcing")
+                val _columnsMtpResponseSeLinuxEnforcing: MutableMap<String, TableInfo.Column> = HashMap(2)
+                _columnsMtpResponseSeLinuxEnforcing["time"] = TableInfo.Column("time", "TEXT", true, 1, null, 1)
+                _columnsMtpResponseSeLinuxEnforcing["safe"] = TableInfo.Column("safe", "INTEGER", true, 0, null, 1)
+                val _foreignKeysMtpResponseSeLinuxEnforcing: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesMtpResponseSeLinuxEnforcing: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoMtpResponseSeLinuxEnforcing: TableInfo = TableInfo("mtp_response_se_linux_enforcing", _columnsMtpResponseSeLinuxEnforcing, _foreignKeysMtpResponseSeLinuxEnforcing, _indicesMtpResponseSeLinuxEnforcing)
+                val _existingMtpResponseSeLinuxEnforcing: TableInfo = TableInfo.read(db, "mtp_response_se_linux_enforcing")
                 if (!_infoMtpResponseSeLinuxEnforcing.equals(_existingMtpResponseSeLinuxEnforcing)) {
-                    return r_2.b_2(false, "mtp_response_se_linux_enforcing(pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpSeLinuxEnforcingData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "mtp_response_se_linux_enforcing(pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpSeLinuxEnforcingData).\n"
                             + " Expected:\n" + _infoMtpResponseSeLinuxEnforcing + "\n"
                             + " Found:\n" + _existingMtpResponseSeLinuxEnforcing)
                 }
-                val _columnsMtpResponseNetworkChange: MutableMap<String, n2.e_2.a_2> = HashMap(6)
-                _columnsMtpResponseNetworkChange["time"] = n2.e_2.a_2("time", "TEXT", true, 1, null, 1)
-                _columnsMtpResponseNetworkChange["ssid"] = n2.e_2.a_2("ssid", "TEXT", false, 0, null, 1)
-                _columnsMtpResponseNetworkChange["bssid"] = n2.e_2.a_2("bssid", "TEXT", false, 0, null, 1)
-                _columnsMtpResponseNetworkChange["dns_changed"] = n2.e_2.a_2("dns_changed", "INTEGER", true, 0, null, 1)
-                _columnsMtpResponseNetworkChange["proxy_changed"] = n2.e_2.a_2("proxy_changed", "INTEGER", true, 0, null, 1)
-                _columnsMtpResponseNetworkChange["gateway_changed"] = n2.e_2.a_2("gateway_changed", "INTEGER", true, 0, null, 1)
-                val _foreignKeysMtpResponseNetworkChange: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesMtpResponseNetworkChange: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoMtpResponseNetworkChange: n2.e_2 = n2.e_2("mtp_response_network_change", _columnsMtpResponseNetworkChange, _foreignKeysMtpResponseNetworkChange, _indicesMtpResponseNetworkChange)
-                val _existingMtpResponseNetworkChange: n2.e_2 = n2.e_2.a(db, "mtp_response_network_change")
+                val _columnsMtpResponseNetworkChange: MutableMap<String, TableInfo.Column> = HashMap(6)
+                _columnsMtpResponseNetworkChange["time"] = TableInfo.Column("time", "TEXT", true, 1, null, 1)
+                _columnsMtpResponseNetworkChange["ssid"] = TableInfo.Column("ssid", "TEXT", false, 0, null, 1)
+                _columnsMtpResponseNetworkChange["bssid"] = TableInfo.Column("bssid", "TEXT", false, 0, null, 1)
+                _columnsMtpResponseNetworkChange["dns_changed"] = TableInfo.Column("dns_changed", "INTEGER", true, 0, null, 1)
+                _columnsMtpResponseNetworkChange["proxy_changed"] = TableInfo.Column("proxy_changed", "INTEGER", true, 0, null, 1)
+                _columnsMtpResponseNetworkChange["gateway_changed"] = TableInfo.Column("gateway_changed", "INTEGER", true, 0, null, 1)
+                val _foreignKeysMtpResponseNetworkChange: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesMtpResponseNetworkChange: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoMtpResponseNetworkChange: TableInfo = TableInfo("mtp_response_network_change", _columnsMtpResponseNetworkChange, _foreignKeysMtpResponseNetworkChange, _indicesMtpResponseNetworkChange)
+                val _existingMtpResponseNetworkChange: TableInfo = TableInfo.read(db, "mtp_response_network_change")
                 if (!_infoMtpResponseNetworkChange.equals(_existingMtpResponseNetworkChange)) {
-                    return r_2.b_2(false, "mtp_response_network_change(pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpNetworkChangeData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "mtp_response_network_change(pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpNetworkChangeData).\n"
                             + " Expected:\n" + _infoMtpResponseNetworkChange + "\n"
                             + " Found:\n" + _existingMtpResponseNetworkChange)
                 }
-                val _columnsMtpResponseRogueAp: MutableMap<String, n2.e_2.a_2> = HashMap(4)
-                _columnsMtpResponseRogueAp["time"] = n2.e_2.a_2("time", "TEXT", true, 1, null, 1)
-                _columnsMtpResponseRogueAp["ssid"] = n2.e_2.a_2("ssid", "TEXT", false, 0, null, 1)
-                _columnsMtpResponseRogueAp["bssid"] = n2.e_2.a_2("bssid", "TEXT", false, 0, null, 1)
-                _columnsMtpResponseRogueAp["safe"] = n2.e_2.a_2("safe", "INTEGER", true, 0, null, 1)
-                val _foreignKeysMtpResponseRogueAp: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesMtpResponseRogueAp: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoMtpResponseRogueAp: n2.e_2 = n2.e_2("mtp_response_rogue_ap", _columnsMtpResponseRogueAp, _foreignKeysMtpResponseRogueAp, _indicesMtpResponseRogueAp)
-                val _existingMtpResponseRogueAp: n2.e_2 = n2.e_2.a(db, "mtp_response_rogue_ap")
+                val _columnsMtpResponseRogueAp: MutableMap<String, TableInfo.Column> = HashMap(4)
+                _columnsMtpResponseRogueAp["time"] = TableInfo.Column("time", "TEXT", true, 1, null, 1)
+                _columnsMtpResponseRogueAp["ssid"] = TableInfo.Column("ssid", "TEXT", false, 0, null, 1)
+                _columnsMtpResponseRogueAp["bssid"] = TableInfo.Column("bssid", "TEXT", false, 0, null, 1)
+                _columnsMtpResponseRogueAp["safe"] = TableInfo.Column("safe", "INTEGER", true, 0, null, 1)
+                val _foreignKeysMtpResponseRogueAp: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesMtpResponseRogueAp: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoMtpResponseRogueAp: TableInfo = TableInfo("mtp_response_rogue_ap", _columnsMtpResponseRogueAp, _foreignKeysMtpResponseRogueAp, _indicesMtpResponseRogueAp)
+                val _existingMtpResponseRogueAp: TableInfo = TableInfo.read(db, "mtp_response_rogue_ap")
                 if (!_infoMtpResponseRogueAp.equals(_existingMtpResponseRogueAp)) {
-                    return r_2.b_2(false, "mtp_response_rogue_ap(pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpRogueApData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "mtp_response_rogue_ap(pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpRogueApData).\n"
                             + " Expected:\n" + _infoMtpResponseRogueAp + "\n"
                             + " Found:\n" + _existingMtpResponseRogueAp)
                 }
-                val _columnsMtpResponseKnoxWarrantyBit: MutableMap<String, n2.e_2.a_2> = HashMap(2)
-                _columnsMtpResponseKnoxWarrantyBit["time"] = n2.e_2.a_2("time", "TEXT", true, 1, null, 1)
-                _columnsMtpResponseKnoxWarrantyBit["safe"] = n2.e_2.a_2("safe", "INTEGER", true, 0, null, 1)
-                val _foreignKeysMtpResponseKnoxWarrantyBit: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesMtpResponseKnoxWarrantyBit: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoMtpResponseKnoxWarrantyBit: n2.e_2 = n2.e_2("mtp_response_knox_warranty_bit", _columnsMtpResponseKnoxWarrantyBit, _foreignKeysMtpResponseKnoxWarrantyBit, _indicesMtpResponseKnoxWarrantyBit)
-                val _existingMtpResponseKnoxWarrantyBit: n2.e_2 = n2.e_2.a(db, "mtp_response_knox_warranty_bit")
+                val _columnsMtpResponseKnoxWarrantyBit: MutableMap<String, TableInfo.Column> = HashMap(2)
+                _columnsMtpResponseKnoxWarrantyBit["time"] = TableInfo.Column("time", "TEXT", true, 1, null, 1)
+                _columnsMtpResponseKnoxWarrantyBit["safe"] = TableInfo.Column("safe", "INTEGER", true, 0, null, 1)
+                val _foreignKeysMtpResponseKnoxWarrantyBit: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesMtpResponseKnoxWarrantyBit: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoMtpResponseKnoxWarrantyBit: TableInfo = TableInfo("mtp_response_knox_warranty_bit", _columnsMtpResponseKnoxWarrantyBit, _foreignKeysMtpResponseKnoxWarrantyBit, _indicesMtpResponseKnoxWarrantyBit)
+                val _existingMtpResponseKnoxWarrantyBit: TableInfo = TableInfo.read(db, "mtp_response_knox_warranty_bit")
                 if (!_infoMtpResponseKnoxWarrantyBit.equals(_existingMtpResponseKnoxWarrantyBit)) {
-                    return r_2.b_2(false, "mtp_response_knox_warranty_bit(pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpKnoxWarrantyBitData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "mtp_response_knox_warranty_bit(pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpKnoxWarrantyBitData).\n"
                             + " Expected:\n" + _infoMtpResponseKnoxWarrantyBit + "\n"
                             + " Found:\n" + _existingMtpResponseKnoxWarrantyBit)
                 }
-                val _columnsMtpResponseMockLocation: MutableMap<String, n2.e_2.a_2> = HashMap(2)
-                _columnsMtpResponseMockLocation["time"] = n2.e_2.a_2("time", "TEXT", true, 1, null, 1)
-                _columnsMtpResponseMockLocation["safe"] = n2.e_2.a_2("safe", "INTEGER", true, 0, null, 1)
-                val _foreignKeysMtpResponseMockLocation: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesMtpResponseMockLocation: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoMtpResponseMockLocation: n2.e_2 = n2.e_2("mtp_response_mock_location", _columnsMtpResponseMockLocation, _foreignKeysMtpResponseMockLocation, _indicesMtpResponseMockLocation)
-                val _existingMtpResponseMockLocation: n2.e_2 = n2.e_2.a(db, "mtp_response_mock_location")
+                val _columnsMtpResponseMockLocation: MutableMap<String, TableInfo.Column> = HashMap(2)
+                _columnsMtpResponseMockLocation["time"] = TableInfo.Column("time", "TEXT", true, 1, null, 1)
+                _columnsMtpResponseMockLocation["safe"] = TableInfo.Column("safe", "INTEGER", true, 0, null, 1)
+                val _foreignKeysMtpResponseMockLocation: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesMtpResponseMockLocation: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoMtpResponseMockLocation: TableInfo = TableInfo("mtp_response_mock_location", _columnsMtpResponseMockLocation, _foreignKeysMtpResponseMockLocation, _indicesMtpResponseMockLocation)
+                val _existingMtpResponseMockLocation: TableInfo = TableInfo.read(db, "mtp_response_mock_location")
                 if (!_infoMtpResponseMockLocation.equals(_existingMtpResponseMockLocation)) {
-                    return r_2.b_2(false, "mtp_response_mock_location(pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpMockLocationData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "mtp_response_mock_location(pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpMockLocationData).\n"
                             + " Expected:\n" + _infoMtpResponseMockLocation + "\n"
                             + " Found:\n" + _existingMtpResponseMockLocation)
                 }
-                val _columnsMtpResponsePassword: MutableMap<String, n2.e_2.a_2> = HashMap(2)
-                _columnsMtpResponsePassword["time"] = n2.e_2.a_2("time", "TEXT", true, 1, null, 1)
-                _columnsMtpResponsePassword["is_set"] = n2.e_2.a_2("is_set", "INTEGER", true, 0, null, 1)
-                val _foreignKeysMtpResponsePassword: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesMtpResponsePassword: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoMtpResponsePassword: n2.e_2 = n2.e_2("mtp_response_password", _columnsMtpResponsePassword, _foreignKeysMtpResponsePassword, _indicesMtpResponsePassword)
-                val _existingMtpResponsePassword: n2.e_2 = n2.e_2.a(db, "mtp_response_password")
+                val _columnsMtpResponsePassword: MutableMap<String, TableInfo.Column> = HashMap(2)
+                _columnsMtpResponsePassword["time"] = TableInfo.Column("time", "TEXT", true, 1, null, 1)
+                _columnsMtpResponsePassword["is_set"] = TableInfo.Column("is_set", "INTEGER", true, 0, null, 1)
+                val _foreignKeysMtpResponsePassword: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesMtpResponsePassword: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoMtpResponsePassword: TableInfo = TableInfo("mtp_response_password", _columnsMtpResponsePassword, _foreignKeysMtpResponsePassword, _indicesMtpResponsePassword)
+                val _existingMtpResponsePassword: TableInfo = TableInfo.read(db, "mtp_response_password")
                 if (!_infoMtpResponsePassword.equals(_existingMtpResponsePassword)) {
-                    return r_2.b_2(false, "mtp_response_password(pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpPasswordData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "mtp_response_password(pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpPasswordData).\n"
                             + " Expected:\n" + _infoMtpResponsePassword + "\n"
                             + " Found:\n" + _existingMtpResponsePassword)
                 }
-                val _columnsConnectionState: MutableMap<String, n2.e_2.a_2> = HashMap(7)
-                _columnsConnectionState["time"] = n2.e_2.a_2("time", "INTEGER", true, 1, null, 1)
-                _columnsConnectionState["network_interface"] = n2.e_2.a_2("network_interface", "TEXT", true, 0, null, 1)
-                _columnsConnectionState["cell_signal_strength"] = n2.e_2.a_2("cell_signal_strength", "INTEGER", false, 0, null, 1)
-                _columnsConnectionState["cell_connection_type"] = n2.e_2.a_2("cell_connection_type", "TEXT", false, 0, null, 1)
-                _columnsConnectionState["ip"] = n2.e_2.a_2("ip", "TEXT", false, 0, null, 1)
-                _columnsConnectionState["ssid"] = n2.e_2.a_2("ssid", "TEXT", false, 0, null, 1)
-                _columnsConnectionState["mac"] = n2.e_2.a_2("mac", "TEXT", false, 0, null, 1)
-                val _foreignKeysConnectionState: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesConnectionState: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoConnectionState: n2.e_2 = n2.e_2("connection_state", _columnsConnectionState, _foreignKeysConnectionState, _indicesConnectionState)
-                val _existingConnectionState: n2.e_2 = n2.e_2.a(db, "connection_state")
+                val _columnsConnectionState: MutableMap<String, TableInfo.Column> = HashMap(7)
+                _columnsConnectionState["time"] = TableInfo.Column("time", "INTEGER", true, 1, null, 1)
+                _columnsConnectionState["network_interface"] = TableInfo.Column("network_interface", "TEXT", true, 0, null, 1)
+                _columnsConnectionState["cell_signal_strength"] = TableInfo.Column("cell_signal_strength", "INTEGER", false, 0, null, 1)
+                _columnsConnectionState["cell_connection_type"] = TableInfo.Column("cell_connection_type", "TEXT", false, 0, null, 1)
+                _columnsConnectionState["ip"] = TableInfo.Column("ip", "TEXT", false, 0, null, 1)
+                _columnsConnectionState["ssid"] = TableInfo.Column("ssid", "TEXT", false, 0, null, 1)
+                _columnsConnectionState["mac"] = TableInfo.Column("mac", "TEXT", false, 0, null, 1)
+                val _foreignKeysConnectionState: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesConnectionState: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoConnectionState: TableInfo = TableInfo("connection_state", _columnsConnectionState, _foreignKeysConnectionState, _indicesConnectionState)
+                val _existingConnectionState: TableInfo = TableInfo.read(db, "connection_state")
                 if (!_infoConnectionState.equals(_existingConnectionState)) {
-                    return r_2.b_2(false, "connection_state(pl.solberia.mimetec.core.database.room.data.model.RoomConnectionStateData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "connection_state(pl.solberia.mimetec.core.database.room.data.model.RoomConnectionStateData).\n"
                             + " Expected:\n" + _infoConnectionState + "\n"
                             + " Found:\n" + _existingConnectionState)
                 }
-                val _columnsServerContact: MutableMap<String, n2.e_2.a_2> = HashMap(2)
-                _columnsServerContact["success"] = n2.e_2.a_2("success", "INTEGER", true, 1, null, 1)
-                _columnsServerContact["time"] = n2.e_2.a_2("time", "INTEGER", true, 0, null, 1)
-                val _foreignKeysServerContact: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesServerContact: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoServerContact: n2.e_2 = n2.e_2("server_contact", _columnsServerContact, _foreignKeysServerContact, _indicesServerContact)
-                val _existingServerContact: n2.e_2 = n2.e_2.a(db, "server_contact")
+                val _columnsServerContact: MutableMap<String, TableInfo.Column> = HashMap(2)
+                _columnsServerContact["success"] = TableInfo.Column("success", "INTEGER", true, 1, null, 1)
+                _columnsServerContact["time"] = TableInfo.Column("time", "INTEGER", true, 0, null, 1)
+                val _foreignKeysServerContact: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesServerContact: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoServerContact: TableInfo = TableInfo("server_contact", _columnsServerContact, _foreignKeysServerContact, _indicesServerContact)
+                val _existingServerContact: TableInfo = TableInfo.read(db, "server_contact")
                 if (!_infoServerContact.equals(_existingServerContact)) {
-                    return r_2.b_2(false, "server_contact(pl.solberia.mimetec.core.database.room.data.model.RoomServerContactData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "server_contact(pl.solberia.mimetec.core.database.room.data.model.RoomServerContactData).\n"
                             + " Expected:\n" + _infoServerContact + "\n"
                             + " Found:\n" + _existingServerContact)
                 }
-                val _columnsLocation: MutableMap<String, n2.e_2.a_2> = HashMap(16)
-                _columnsLocation["date"] = n2.e_2.a_2("date", "INTEGER", true, 1, null, 1)
-                _columnsLocation["latitude"] = n2.e_2.a_2("latitude", "REAL", true, 0, null, 1)
-                _columnsLocation["longitude"] = n2.e_2.a_2("longitude", "REAL", true, 0, null, 1)
-                _columnsLocation["altitude"] = n2.e_2.a_2("altitude", "REAL", true, 0, null, 1)
-                _columnsLocation["accuracy"] = n2.e_2.a_2("accuracy", "REAL", true, 0, null, 1)
-                _columnsLocation["distance"] = n2.e_2.a_2("distance", "REAL", false, 0, null, 1)
-                _columnsLocation["speed"] = n2.e_2.a_2("speed", "REAL", false, 0, null, 1)
-                _columnsLocation["type"] = n2.e_2.a_2("type", "TEXT", true, 0, null, 1)
-                _columnsLocation["status"] = n2.e_2.a_2("status", "TEXT", true, 0, null, 1)
-                _columnsLocation["from_mock_provider"] = n2.e_2.a_2("from_mock_provider", "INTEGER", true, 0, null, 1)
-                _columnsLocation["address_country"] = n2.e_2.a_2("address_country", "TEXT", false, 0, null, 1)
-                _columnsLocation["address_country_code"] = n2.e_2.a_2("address_country_code", "TEXT", false, 0, null, 1)
-                _columnsLocation["address_city"] = n2.e_2.a_2("address_city", "TEXT", false, 0, null, 1)
-                _columnsLocation["address_postal_code"] = n2.e_2.a_2("address_postal_code", "TEXT", false, 0, null, 1)
-                _columnsLocation["address_street"] = n2.e_2.a_2("address_street", "TEXT", false, 0, null, 1)
-                _columnsLocation["address_street_number"] = n2.e_2.a_2("address_street_number", "TEXT", false, 0, null, 1)
-                val _foreignKeysLocation: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesLocation: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoLocation: n2.e_2 = n2.e_2("location", _columnsLocation, _foreignKeysLocation, _indicesLocation)
-                val _existingLocation: n2.e_2 = n2.e_2.a(db, "location")
+                val _columnsLocation: MutableMap<String, TableInfo.Column> = HashMap(16)
+                _columnsLocation["date"] = TableInfo.Column("date", "INTEGER", true, 1, null, 1)
+                _columnsLocation["latitude"] = TableInfo.Column("latitude", "REAL", true, 0, null, 1)
+                _columnsLocation["longitude"] = TableInfo.Column("longitude", "REAL", true, 0, null, 1)
+                _columnsLocation["altitude"] = TableInfo.Column("altitude", "REAL", true, 0, null, 1)
+                _columnsLocation["accuracy"] = TableInfo.Column("accuracy", "REAL", true, 0, null, 1)
+                _columnsLocation["distance"] = TableInfo.Column("distance", "REAL", false, 0, null, 1)
+                _columnsLocation["speed"] = TableInfo.Column("speed", "REAL", false, 0, null, 1)
+                _columnsLocation["type"] = TableInfo.Column("type", "TEXT", true, 0, null, 1)
+                _columnsLocation["status"] = TableInfo.Column("status", "TEXT", true, 0, null, 1)
+                _columnsLocation["from_mock_provider"] = TableInfo.Column("from_mock_provider", "INTEGER", true, 0, null, 1)
+                _columnsLocation["address_country"] = TableInfo.Column("address_country", "TEXT", false, 0, null, 1)
+                _columnsLocation["address_country_code"] = TableInfo.Column("address_country_code", "TEXT", false, 0, null, 1)
+                _columnsLocation["address_city"] = TableInfo.Column("address_city", "TEXT", false, 0, null, 1)
+                _columnsLocation["address_postal_code"] = TableInfo.Column("address_postal_code", "TEXT", false, 0, null, 1)
+                _columnsLocation["address_street"] = TableInfo.Column("address_street", "TEXT", false, 0, null, 1)
+                _columnsLocation["address_street_number"] = TableInfo.Column("address_street_number", "TEXT", false, 0, null, 1)
+                val _foreignKeysLocation: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesLocation: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoLocation: TableInfo = TableInfo("location", _columnsLocation, _foreignKeysLocation, _indicesLocation)
+                val _existingLocation: TableInfo = TableInfo.read(db, "location")
                 if (!_infoLocation.equals(_existingLocation)) {
-                    return r_2.b_2(false, "location(pl.solberia.mimetec.core.database.room.data.model.location.RoomLocationData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "location(pl.solberia.mimetec.core.database.room.data.model.location.RoomLocationData).\n"
                             + " Expected:\n" + _infoLocation + "\n"
                             + " Found:\n" + _existingLocation)
                 }
-                val _columnsLocationState: MutableMap<String, n2.e_2.a_2> = HashMap(2)
-                _columnsLocationState["pk"] = n2.e_2.a_2("pk", "TEXT", true, 1, "'0'", 1)
-                _columnsLocationState["state"] = n2.e_2.a_2("state", "TEXT", true, 0, null, 1)
-                val _foreignKeysLocationState: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesLocationState: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoLocationState: n2.e_2 = n2.e_2("location_state", _columnsLocationState, _foreignKeysLocationState, _indicesLocationState)
-                val _existingLocationState: n2.e_2 = n2.e_2.a(db, "location_state")
+                val _columnsLocationState: MutableMap<String, TableInfo.Column> = HashMap(2)
+                _columnsLocationState["pk"] = TableInfo.Column("pk", "TEXT", true, 1, "'0'", 1)
+                _columnsLocationState["state"] = TableInfo.Column("state", "TEXT", true, 0, null, 1)
+                val _foreignKeysLocationState: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesLocationState: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoLocationState: TableInfo = TableInfo("location_state", _columnsLocationState, _foreignKeysLocationState, _indicesLocationState)
+                val _existingLocationState: TableInfo = TableInfo.read(db, "location_state")
                 if (!_infoLocationState.equals(_existingLocationState)) {
-                    return r_2.b_2(false, "location_state(pl.solberia.mimetec.core.database.room.data.model.location.RoomLocationStateData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "location_state(pl.solberia.mimetec.core.database.room.data.model.location.RoomLocationStateData).\n"
                             + " Expected:\n" + _infoLocationState + "\n"
                             + " Found:\n" + _existingLocationState)
                 }
-                val _columnsLocationProfile: MutableMap<String, n2.e_2.a_2> = HashMap(14)
-                _columnsLocationProfile["pk"] = n2.e_2.a_2("pk", "INTEGER", true, 1, null, 1)
-                _columnsLocationProfile["type"] = n2.e_2.a_2("type", "TEXT", true, 0, null, 1)
-                _columnsLocationProfile["location_restriction_interval"] = n2.e_2.a_2("location_restriction_interval", "INTEGER", false, 0, null, 1)
-                _columnsLocationProfile["location_restriction_walk_distance"] = n2.e_2.a_2("location_restriction_walk_distance", "REAL", false, 0, null, 1)
-                _columnsLocationProfile["location_restriction_run_distance"] = n2.e_2.a_2("location_restriction_run_distance", "REAL", false, 0, null, 1)
-                _columnsLocationProfile["location_restriction_drive_time"] = n2.e_2.a_2("location_restriction_drive_time", "REAL", false, 0, null, 1)
-                _columnsLocationProfile["location_restriction_require_high_accuracy"] = n2.e_2.a_2("location_restriction_require_high_accuracy", "INTEGER", false, 0, null, 1)
-                _columnsLocationProfile["phone_call_restriction_send"] = n2.e_2.a_2("phone_call_restriction_send", "INTEGER", false, 0, null, 1)
-                _columnsLocationProfile["phone_call_restriction_force"] = n2.e_2.a_2("phone_call_restriction_force", "INTEGER", false, 0, null, 1)
-                _columnsLocationProfile["apps_restriction_excluded_packages"] = n2.e_2.a_2("apps_restriction_excluded_packages", "TEXT", false, 0, null, 1)
-                _columnsLocationProfile["apps_restriction_minimum_speed"] = n2.e_2.a_2("apps_restriction_minimum_speed", "REAL", false, 0, null, 1)
-                _columnsLocationProfile["apps_restriction_type"] = n2.e_2.a_2("apps_restriction_type", "TEXT", false, 0, null, 1)
-                _columnsLocationProfile["apps_restriction_tolerance_enable_time"] = n2.e_2.a_2("apps_restriction_tolerance_enable_time", "INTEGER", false, 0, null, 1)
-                _columnsLocationProfile["apps_restriction_tolerance_disable_time"] = n2.e_2.a_2("apps_restriction_tolerance_disable_time", "INTEGER", false, 0, null, 1)
-                val _foreignKeysLocationProfile: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesLocationProfile: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoLocationProfile: n2.e_2 = n2.e_2("location_profile", _columnsLocationProfile, _foreignKeysLocationProfile, _indicesLocationProfile)
-                val _existingLocationProfile: n2.e_2 = n2.e_2.a(db, "location_profile")
+                val _columnsLocationProfile: MutableMap<String, TableInfo.Column> = HashMap(14)
+                _columnsLocationProfile["pk"] = TableInfo.Column("pk", "INTEGER", true, 1, null, 1)
+                _columnsLocationProfile["type"] = TableInfo.Column("type", "TEXT", true, 0, null, 1)
+                _columnsLocationProfile["location_restriction_interval"] = TableInfo.Column("location_restriction_interval", "INTEGER", false, 0, null, 1)
+                _columnsLocationProfile["location_restriction_walk_distance"] = TableInfo.Column("location_restriction_walk_distance", "REAL", false, 0, null, 1)
+                _columnsLocationProfile["location_restriction_run_distance"] = TableInfo.Column("location_restriction_run_distance", "REAL", false, 0, null, 1)
+                _columnsLocationProfile["location_restriction_drive_time"] = TableInfo.Column("location_restriction_drive_time", "REAL", false, 0, null, 1)
+                _columnsLocationProfile["location_restriction_require_high_accuracy"] = TableInfo.Column("location_restriction_require_high_accuracy", "INTEGER", false, 0, null, 1)
+                _columnsLocationProfile["phone_call_restriction_send"] = TableInfo.Column("phone_call_restriction_send", "INTEGER", false, 0, null, 1)
+                _columnsLocationProfile["phone_call_restriction_force"] = TableInfo.Column("phone_call_restriction_force", "INTEGER", false, 0, null, 1)
+                _columnsLocationProfile["apps_restriction_excluded_packages"] = TableInfo.Column("apps_restriction_excluded_packages", "TEXT", false, 0, null, 1)
+                _columnsLocationProfile["apps_restriction_minimum_speed"] = TableInfo.Column("apps_restriction_minimum_speed", "REAL", false, 0, null, 1)
+                _columnsLocationProfile["apps_restriction_type"] = TableInfo.Column("apps_restriction_type", "TEXT", false, 0, null, 1)
+                _columnsLocationProfile["apps_restriction_tolerance_enable_time"] = TableInfo.Column("apps_restriction_tolerance_enable_time", "INTEGER", false, 0, null, 1)
+                _columnsLocationProfile["apps_restriction_tolerance_disable_time"] = TableInfo.Column("apps_restriction_tolerance_disable_time", "INTEGER", false, 0, null, 1)
+                val _foreignKeysLocationProfile: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesLocationProfile: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoLocationProfile: TableInfo = TableInfo("location_profile", _columnsLocationProfile, _foreignKeysLocationProfile, _indicesLocationProfile)
+                val _existingLocationProfile: TableInfo = TableInfo.read(db, "location_profile")
                 if (!_infoLocationProfile.equals(_existingLocationProfile)) {
-                    return r_2.b_2(false, "location_profile(pl.solberia.mimetec.core.database.room.data.model.profile.location.RoomLocationProfileData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "location_profile(pl.solberia.mimetec.core.database.room.data.model.profile.location.RoomLocationProfileData).\n"
                             + " Expected:\n" + _infoLocationProfile + "\n"
                             + " Found:\n" + _existingLocationProfile)
                 }
-                val _columnsLocationProfileSchedule: MutableMap<String, n2.e_2.a_2> = HashMap(5)
-                _columnsLocationProfileSchedule["pk"] = n2.e_2.a_2("pk", "INTEGER", true, 1, null, 1)
-                _columnsLocationProfileSchedule["parent_pk"] = n2.e_2.a_2("parent_pk", "INTEGER", true, 0, null, 1)
-                _columnsLocationProfileSchedule["name"] = n2.e_2.a_2("name", "TEXT", false, 0, null, 1)
-                _columnsLocationProfileSchedule["from"] = n2.e_2.a_2("from", "TEXT", false, 0, null, 1)
-                _columnsLocationProfileSchedule["to"] = n2.e_2.a_2("to", "TEXT", false, 0, null, 1)
-                val _foreignKeysLocationProfileSchedule: MutableSet<n2.e_2.b_2> = HashSet(1)
+                val _columnsLocationProfileSchedule: MutableMap<String, TableInfo.Column> = HashMap(5)
+                _columnsLocationProfileSchedule["pk"] = TableInfo.Column("pk", "INTEGER", true, 1, null, 1)
+                _columnsLocationProfileSchedule["parent_pk"] = TableInfo.Column("parent_pk", "INTEGER", true, 0, null, 1)
+                _columnsLocationProfileSchedule["name"] = TableInfo.Column("name", "TEXT", false, 0, null, 1)
+                _columnsLocationProfileSchedule["from"] = TableInfo.Column("from", "TEXT", false, 0, null, 1)
+                _columnsLocationProfileSchedule["to"] = TableInfo.Column("to", "TEXT", false, 0, null, 1)
+                val _foreignKeysLocationProfileSchedule: MutableSet<TableInfo.ForeignKey> = HashSet(1)
                 // Same cascade-on-delete link as mtp_network_config. Here parent_pk is NOT NULL,
                 // so a schedule row cannot be stored without a profile.
-                _foreignKeysLocationProfileSchedule.add(n2.e_2.b_2("location_profile", "CASCADE", "NO ACTION", listOf("parent_pk"), listOf("pk")))
-                val _indicesLocationProfileSchedule: MutableSet<n2.e_2.d_2> = HashSet(1)
-                _indicesLocationProfileSchedule.add(n2.e_2.d_2("index_location_profile_schedule_parent_pk", false, listOf("parent_pk"), listOf("ASC")))
-                val _infoLocationProfileSchedule: n2.e_2 = n2.e_2("location_profile_schedule", _columnsLocationProfileSchedule, _foreignKeysLocationProfileSchedule, _indicesLocationProfileSchedule)
-                val _existingLocationProfileSchedule: n2.e_2 = n2.e_2.a(db, "location_profile_schedule")
+                _foreignKeysLocationProfileSchedule.add(TableInfo.ForeignKey("location_profile", "CASCADE", "NO ACTION", listOf("parent_pk"), listOf("pk")))
+                val _indicesLocationProfileSchedule: MutableSet<TableInfo.Index> = HashSet(1)
+                _indicesLocationProfileSchedule.add(TableInfo.Index("index_location_profile_schedule_parent_pk", false, listOf("parent_pk"), listOf("ASC")))
+                val _infoLocationProfileSchedule: TableInfo = TableInfo("location_profile_schedule", _columnsLocationProfileSchedule, _foreignKeysLocationProfileSchedule, _indicesLocationProfileSchedule)
+                val _existingLocationProfileSchedule: TableInfo = TableInfo.read(db, "location_profile_schedule")
                 if (!_infoLocationProfileSchedule.equals(_existingLocationProfileSchedule)) {
-                    return r_2.b_2(false, "location_profile_schedule(pl.solberia.mimetec.core.database.room.data.model.profile.location.RoomLocationProfileScheduleData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "location_profile_schedule(pl.solberia.mimetec.core.database.room.data.model.profile.location.RoomLocationProfileScheduleData).\n"
                             + " Expected:\n" + _infoLocationProfileSchedule + "\n"
                             + " Found:\n" + _existingLocationProfileSchedule)
                 }
-                val _columnsLorbeRenStatus: MutableMap<String, n2.e_2.a_2> = HashMap(6)
-                _columnsLorbeRenStatus["time"] = n2.e_2.a_2("time", "TEXT", true, 1, null, 1)
-                _columnsLorbeRenStatus["sim_slot"] = n2.e_2.a_2("sim_slot", "INTEGER", true, 0, null, 1)
-                _columnsLorbeRenStatus["key"] = n2.e_2.a_2("key", "TEXT", true, 0, null, 1)
-                _columnsLorbeRenStatus["error_message"] = n2.e_2.a_2("error_message", "TEXT", false, 0, null, 1)
-                _columnsLorbeRenStatus["old_pin"] = n2.e_2.a_2("old_pin", "TEXT", false, 0, null, 1)
-                _columnsLorbeRenStatus["new_pin"] = n2.e_2.a_2("new_pin", "TEXT", false, 0, null, 1)
-                val _foreignKeysLorbeRenStatus: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesLorbeRenStatus: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoLorbeRenStatus: n2.e_2 = n2.e_2("sim_pinning_status", _columnsLorbeRenStatus, _foreignKeysLorbeRenStatus, _indicesLorbeRenStatus)
-                val _existingLorbeRenStatus: n2.e_2 = n2.e_2.a(db, "sim_pinning_status")
+                val _columnsLorbeRenStatus: MutableMap<String, TableInfo.Column> = HashMap(6)
+                _columnsLorbeRenStatus["time"] = TableInfo.Column("time", "TEXT", true, 1, null, 1)
+                _columnsLorbeRenStatus["sim_slot"] = TableInfo.Column("sim_slot", "INTEGER", true, 0, null, 1)
+                _columnsLorbeRenStatus["key"] = TableInfo.Column("key", "TEXT", true, 0, null, 1)
+                _columnsLorbeRenStatus["error_message"] = TableInfo.Column("error_message", "TEXT", false, 0, null, 1)
+                _columnsLorbeRenStatus["old_pin"] = TableInfo.Column("old_pin", "TEXT", false, 0, null, 1)
+                _columnsLorbeRenStatus["new_pin"] = TableInfo.Column("new_pin", "TEXT", false, 0, null, 1)
+                val _foreignKeysLorbeRenStatus: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesLorbeRenStatus: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoLorbeRenStatus: TableInfo = TableInfo("sim_pinning_status", _columnsLorbeRenStatus, _foreignKeysLorbeRenStatus, _indicesLorbeRenStatus)
+                val _existingLorbeRenStatus: TableInfo = TableInfo.read(db, "sim_pinning_status")
                 if (!_infoLorbeRenStatus.equals(_existingLorbeRenStatus)) {
-                    return r_2.b_2(false, "sim_pinning_status(pl.solberia.mimetec.core.database.room.data.model.lorberen.RoomLorbeRenStatusData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "sim_pinning_status(pl.solberia.mimetec.core.database.room.data.model.lorberen.RoomLorbeRenStatusData).\n"
                             + " Expected:\n" + _infoLorbeRenStatus + "\n"
                             + " Found:\n" + _existingLorbeRenStatus)
                 }
-                val _columnsLorbeRen: MutableMap<String, n2.e_2.a_2> = HashMap(2)
-                _columnsLorbeRen["slot"] = n2.e_2.a_2("slot", "INTEGER", true, 1, null, 1)
-                _columnsLorbeRen["pin"] = n2.e_2.a_2("pin", "TEXT", false, 0, null, 1)
-                val _foreignKeysLorbeRen: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesLorbeRen: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoLorbeRen: n2.e_2 = n2.e_2("sim_pinning", _columnsLorbeRen, _foreignKeysLorbeRen, _indicesLorbeRen)
-                val _existingLorbeRen: n2.e_2 = n2.e_2.a(db, "sim_pinning")
+                val _columnsLorbeRen: MutableMap<String, TableInfo.Column> = HashMap(2)
+                _columnsLorbeRen["slot"] = TableInfo.Column("slot", "INTEGER", true, 1, null, 1)
+                _columnsLorbeRen["pin"] = TableInfo.Column("pin", "TEXT", false, 0, null, 1)
+                val _foreignKeysLorbeRen: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesLorbeRen: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoLorbeRen: TableInfo = TableInfo("sim_pinning", _columnsLorbeRen, _foreignKeysLorbeRen, _indicesLorbeRen)
+                val _existingLorbeRen: TableInfo = TableInfo.read(db, "sim_pinning")
                 if (!_infoLorbeRen.equals(_existingLorbeRen)) {
-                    return r_2.b_2(false, "sim_pinning(pl.solberia.mimetec.core.database.room.data.model.lorberen.RoomLorbeRenData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "sim_pinning(pl.solberia.mimetec.core.database.room.data.model.lorberen.RoomLorbeRenData).\n"
                             + " Expected:\n" + _infoLorbeRen + "\n"
                             + " Found:\n" + _existingLorbeRen)
                 }
-                val _columnsLorbeRenResult: MutableMap<String, n2.e_2.a_2> = HashMap(2)
-                _columnsLorbeRenResult["slot"] = n2.e_2.a_2("slot", "INTEGER", true, 1, null, 1)
-                _columnsLorbeRenResult["result"] = n2.e_2.a_2("result", "TEXT", true, 0, null, 1)
-                val _foreignKeysLorbeRenResult: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesLorbeRenResult: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoLorbeRenResult: n2.e_2 = n2.e_2("sim_pinning_result", _columnsLorbeRenResult, _foreignKeysLorbeRenResult, _indicesLorbeRenResult)
-                val _existingLorbeRenResult: n2.e_2 = n2.e_2.a(db, "sim_pinning_result")
+                val _columnsLorbeRenResult: MutableMap<String, TableInfo.Column> = HashMap(2)
+                _columnsLorbeRenResult["slot"] = TableInfo.Column("slot", "INTEGER", true, 1, null, 1)
+                _columnsLorbeRenResult["result"] = TableInfo.Column("result", "TEXT", true, 0, null, 1)
+                val _foreignKeysLorbeRenResult: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesLorbeRenResult: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoLorbeRenResult: TableInfo = TableInfo("sim_pinning_result", _columnsLorbeRenResult, _foreignKeysLorbeRenResult, _indicesLorbeRenResult)
+                val _existingLorbeRenResult: TableInfo = TableInfo.read(db, "sim_pinning_result")
                 if (!_infoLorbeRenResult.equals(_existingLorbeRenResult)) {
-                    return r_2.b_2(false, "sim_pinning_result(pl.solberia.mimetec.core.database.room.data.model.lorberen.RoomLorbeRenResultData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "sim_pinning_result(pl.solberia.mimetec.core.database.room.data.model.lorberen.RoomLorbeRenResultData).\n"
                             + " Expected:\n" + _infoLorbeRenResult + "\n"
                             + " Found:\n" + _existingLorbeRenResult)
                 }
-                val _columnsApplicationsPolicy: MutableMap<String, n2.e_2.a_2> = HashMap(6)
-                _columnsApplicationsPolicy["parent_id"] = n2.e_2.a_2("parent_id", "INTEGER", true, 1, null, 1)
-                _columnsApplicationsPolicy["require_app_verification"] = n2.e_2.a_2("require_app_verification", "INTEGER", false, 0, null, 1)
-                _columnsApplicationsPolicy["allow_backup"] = n2.e_2.a_2("allow_backup", "INTEGER", false, 0, null, 1)
-                _columnsApplicationsPolicy["permission_runtime"] = n2.e_2.a_2("permission_runtime", "TEXT", false, 0, null, 1)
-                _columnsApplicationsPolicy["allow_uninstall_apps"] = n2.e_2.a_2("allow_uninstall_apps", "INTEGER", false, 0, null, 1)
-                _columnsApplicationsPolicy["personal_apps_suspended"] = n2.e_2.a_2("personal_apps_suspended", "INTEGER", false, 0, null, 1)
-                val _foreignKeysApplicationsPolicy: MutableSet<n2.e_2.b_2> = HashSet(0)
-                val _indicesApplicationsPolicy: MutableSet<n2.e_2.d_2> = HashSet(0)
-                val _infoApplicationsPolicy: n2.e_2 = n2.e_2("applications_policy", _columnsApplicationsPolicy, _foreignKeysApplicationsPolicy, _indicesApplicationsPolicy)
-                val _existingApplicationsPolicy: n2.e_2 = n2.e_2.a(db, "applications_policy")
+                val _columnsApplicationsPolicy: MutableMap<String, TableInfo.Column> = HashMap(6)
+                _columnsApplicationsPolicy["parent_id"] = TableInfo.Column("parent_id", "INTEGER", true, 1, null, 1)
+                _columnsApplicationsPolicy["require_app_verification"] = TableInfo.Column("require_app_verification", "INTEGER", false, 0, null, 1)
+                _columnsApplicationsPolicy["allow_backup"] = TableInfo.Column("allow_backup", "INTEGER", false, 0, null, 1)
+                _columnsApplicationsPolicy["permission_runtime"] = TableInfo.Column("permission_runtime", "TEXT", false, 0, null, 1)
+                _columnsApplicationsPolicy["allow_uninstall_apps"] = TableInfo.Column("allow_uninstall_apps", "INTEGER", false, 0, null, 1)
+                _columnsApplicationsPolicy["personal_apps_suspended"] = TableInfo.Column("personal_apps_suspended", "INTEGER", false, 0, null, 1)
+                val _foreignKeysApplicationsPolicy: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+                val _indicesApplicationsPolicy: MutableSet<TableInfo.Index> = HashSet(0)
+                val _infoApplicationsPolicy: TableInfo = TableInfo("applications_policy", _columnsApplicationsPolicy, _foreignKeysApplicationsPolicy, _indicesApplicationsPolicy)
+                val _existingApplicationsPolicy: TableInfo = TableInfo.read(db, "applications_policy")
                 if (!_infoApplicationsPolicy.equals(_existingApplicationsPolicy)) {
-                    return r_2.b_2(false, "applications_policy(pl.solberia.mimetec.core.database.room.data.model.policy.RoomApplicationsPolicyData).\n"
+                    return RoomOpenHelper.ValidationResult(false, "applications_policy(pl.solberia.mimetec.core.database.room.data.model.policy.RoomApplicationsPolicyData).\n"
                             + " Expected:\n" + _infoApplicationsPolicy + "\n"
                             + " Found:\n" + _existingApplicationsPolicy)
                 }
                 // Reached only when all 36 comparisons matched. A table created in a(db) but not
                 // described above would never be compared.
-                return r_2.b_2(true, null)
+                return RoomOpenHelper.ValidationResult(true, null)
             }
         }, "ebaff3c96928d2f76681cabb6c362de3", "cd962ea8f4321b7657a6d12eb4f516eb")
-        val configuration = o2.c_2.b_2(config.a, config.b, callback, false)
-        return config.c.create(configuration)
+        val configuration = SupportSQLiteOpenHelper.Configuration(config.context, config.name, callback, false)
+        return config.sqliteOpenHelperFactory.create(configuration)
     }
 
     /**
      * Ignores its argument and returns a new empty list on every call.
      */
-    override fun g(autoMigrationSpecs: LinkedHashMap<*, *>): MutableList<Any> {
+    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): MutableList<Migration> {
         return ArrayList()
     }
 
     /**
      * Returns a new empty set on every call.
      */
-    override fun i(): MutableSet<Class<Any>> {
+    override fun getRequiredAutoMigrationSpecs(): MutableSet<Class<out AutoMigrationSpec>> {
         return HashSet()
     }
 
@@ -1007,7 +1016,7 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
      * GsonListParser is listed only for the message, APN, MTP and location-profile DAOs; every
      * other entry has an empty list.
      */
-    override fun j(): MutableMap<Class<*>, List<Class<*>>> {
+    override fun getRequiredTypeConverters(): MutableMap<Class<*>, List<Class<*>>> {
         val map = HashMap<Class<*>, List<Class<*>>>()
         map.put(RoomCredentialsDao.RoomCredentialsQueries::class.java, listOf())
         map.put(RoomIxraRiaDao.RoomIxraRiaQueries::class.java, listOf())
@@ -1037,8 +1046,8 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
      * Returns the single CredentialsDaoImpl bound to this database and creates it on first use.
      * The getters below follow the same pattern.
      */
-    override val credentialsDao: RoomCredentialsDao.RoomCredentialsQueries
-        get() {
+    override fun credentialsDao(): RoomCredentialsDao.RoomCredentialsQueries
+        {
             // The field is @Volatile, so a non-null read here sees an object whose constructor has
             // finished. Nothing in this class sets the field back to null, so the second read for
             // the return still finds it set.
@@ -1063,8 +1072,8 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
     /**
      * Same double-checked creation as credentialsDao, for RoomIxraRiaDaoImpl.
      */
-    override val ixraRiaDao: RoomIxraRiaDao.RoomIxraRiaQueries
-        get() {
+    override fun ixraRiaDao(): RoomIxraRiaDao.RoomIxraRiaQueries
+        {
             return if (ixraRiaDao2 != null) {
                 ixraRiaDao2!!
             } else {
@@ -1080,8 +1089,8 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
     /**
      * Same double-checked creation as credentialsDao, for PlayIntegrityDaoImpl.
      */
-    override val playIntegrityDao: RoomPlayIntegrityDao.RoomPlayIntegrityQueries
-        get() {
+    override fun playIntegrityDao(): RoomPlayIntegrityDao.RoomPlayIntegrityQueries
+        {
             return if (playIntegrityDao2 != null) {
                 playIntegrityDao2!!
             } else {
@@ -1097,8 +1106,8 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
     /**
      * Same double-checked creation as credentialsDao, for CertificateDaoImpl.
      */
-    override val certificateDao: RoomCertificateDao.CertificateStore
-        get() {
+    override fun certificateDao(): RoomCertificateDao.CertificateStore
+        {
             return if (certificateDao2 != null) {
                 certificateDao2!!
             } else {
@@ -1114,8 +1123,8 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
     /**
      * Same double-checked creation as credentialsDao, for ValvoRioDaoImpl.
      */
-    override val valvoRioDao: RoomValvoRioDao.ValvoRioStore
-        get() {
+    override fun valvoRioDao(): RoomValvoRioDao.ValvoRioStore
+        {
             return if (valvoRioDao2 != null) {
                 valvoRioDao2!!
             } else {
@@ -1131,8 +1140,8 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
     /**
      * Same double-checked creation as credentialsDao, for RoomBatteryStatusDaoImpl.
      */
-    override val batteryDao: RoomBatteryDao.BatteryStatusStore
-        get() {
+    override fun batteryDao(): RoomBatteryDao.BatteryStatusStore
+        {
             return if (batteryDao2 != null) {
                 batteryDao2!!
             } else {
@@ -1148,8 +1157,8 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
     /**
      * Same double-checked creation as credentialsDao, for RoomFeedbackDaoImpl.
      */
-    override val feedbackDao: RoomFeedbackDao.FeedbackStore
-        get() {
+    override fun feedbackDao(): RoomFeedbackDao.FeedbackStore
+        {
             return if (feedbackDao2 != null) {
                 feedbackDao2!!
             } else {
@@ -1165,8 +1174,8 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
     /**
      * Same double-checked creation as credentialsDao, for MessageDaoImpl.
      */
-    override val messageDao: RoomMessageDao.MessageQueries
-        get() {
+    override fun messageDao(): RoomMessageDao.MessageQueries
+        {
             return if (messageDao2 != null) {
                 messageDao2!!
             } else {
@@ -1182,8 +1191,8 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
     /**
      * Same double-checked creation as credentialsDao, for RoomApnDaoImpl.
      */
-    override val apnDao: RoomApnDao.ApnDataSource
-        get() {
+    override fun apnDao(): RoomApnDao.ApnDataSource
+        {
             return if (apnDao2 != null) {
                 apnDao2!!
             } else {
@@ -1199,8 +1208,8 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
     /**
      * Same double-checked creation as credentialsDao, for MtpStatusDaoImpl.
      */
-    override val mtpStatusDao: RoomMtpStatusDao.StatusQuery
-        get() {
+    override fun mtpStatusDao(): RoomMtpStatusDao.StatusQuery
+        {
             return if (mtpStatusDao2 != null) {
                 mtpStatusDao2!!
             } else {
@@ -1216,8 +1225,8 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
     /**
      * Same double-checked creation as credentialsDao, for RoomMtpDaoImpl.
      */
-    override val mtpDao: RoomMtpDao.RoomMtpDaoBase
-        get() {
+    override fun mtpDao(): RoomMtpDao.RoomMtpDaoBase
+        {
             return if (mtpDao2 != null) {
                 mtpDao2!!
             } else {
@@ -1233,8 +1242,8 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
     /**
      * Same double-checked creation as credentialsDao, for MtpResponseDaoImpl.
      */
-    override val mtpResponseDao: RoomMtpResponseDao.ResponseQuery
-        get() {
+    override fun mtpResponseDao(): RoomMtpResponseDao.ResponseQuery
+        {
             return if (mtpResponseDao2 != null) {
                 mtpResponseDao2!!
             } else {
@@ -1250,8 +1259,8 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
     /**
      * Same double-checked creation as credentialsDao, for ConnectionStateDaoImpl.
      */
-    override val connectionStateDao: RoomConnectionStateDao.RoomConnectionStateQueries
-        get() {
+    override fun connectionStateDao(): RoomConnectionStateDao.RoomConnectionStateQueries
+        {
             return if (connectionStateDao2 != null) {
                 connectionStateDao2!!
             } else {
@@ -1267,8 +1276,8 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
     /**
      * Same double-checked creation as credentialsDao, for ServerContactDaoImpl.
      */
-    override val serverContactDao: RoomServerContactDao.RoomServerContactQueries
-        get() {
+    override fun serverContactDao(): RoomServerContactDao.RoomServerContactQueries
+        {
             return if (serverContactDao2 != null) {
                 serverContactDao2!!
             } else {
@@ -1284,8 +1293,8 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
     /**
      * Same double-checked creation as credentialsDao, for LocationDaoImpl.
      */
-    override val locationDao: RoomLocationDao.LocationDataAccess
-        get() {
+    override fun locationDao(): RoomLocationDao.LocationDataAccess
+        {
             return if (locationDao2 != null) {
                 locationDao2!!
             } else {
@@ -1301,8 +1310,8 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
     /**
      * Same double-checked creation as credentialsDao, for LocationStateDaoImpl.
      */
-    override val locationStateDao: RoomLocationStateDao.LocationStateAccess
-        get() {
+    override fun locationStateDao(): RoomLocationStateDao.LocationStateAccess
+        {
             return if (locationStateDao2 != null) {
                 locationStateDao2!!
             } else {
@@ -1318,8 +1327,8 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
     /**
      * Same double-checked creation as credentialsDao, for LocationProfileDaoImpl.
      */
-    override val locationProfileDao: RoomLocationProfileDao.ProfileWriter
-        get() {
+    override fun locationProfileDao(): RoomLocationProfileDao.ProfileWriter
+        {
             return if (locationProfileDao2 != null) {
                 locationProfileDao2!!
             } else {
@@ -1332,8 +1341,8 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
             }
         }
 
-    override val applicationsPolicyDao: RoomApplicationsPolicyDao.PolicyDao
-        get() {
+    override fun applicationsPolicyDao(): RoomApplicationsPolicyDao.PolicyDao
+        {
             return if (applicationsPolicyDao2 != null) {
                 applicationsPolicyDao2!!
             } else {

@@ -10,5 +10,5 @@ internal class ApnDeleteStatement(
   /**
    * Deletes every apn row for the profile in one statement and leaves apn_profile untouched.
    */
-  override fun b(): String = "DELETE FROM apn WHERE profile_id = ?"
+  override fun createQuery(): String = "DELETE FROM apn WHERE profile_id = ?"
 }

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.core.database.room.data.dal.apn
 
 import androidx.room.RoomDatabase
-import androidx.room.g_2
+import androidx.room.EntityInsertionAdapter as g_2
 import sqlite.SqlStatement
 import pl.solberia.mimetec.core.database.room.data.model.apn.RoomApnData
 
@@ -13,7 +13,7 @@ internal class ApnInsertAdapter(
    * Because of REPLACE, storing the same pair again raises no error. profileId binds to
    * placeholder 1 and apnId to placeholder 2, matching the column list.
    */
-  override fun b(): String =
+  override fun createQuery(): String =
       "INSERT OR REPLACE INTO `apn` (`profile_id`,`apn_id`) VALUES (?,?)"
 
   override fun d(statement: SqlStatement, entity: RoomApnData) {

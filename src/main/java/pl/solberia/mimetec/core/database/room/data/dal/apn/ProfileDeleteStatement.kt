@@ -11,5 +11,5 @@ internal class ProfileDeleteStatement(
    * Deletes only the apn_profile row; apn rows with that profile_id are removed through
    * ApnDeleteStatement.
    */
-  override fun b(): String = "DELETE FROM apn_profile WHERE id = ?"
+  override fun createQuery(): String = "DELETE FROM apn_profile WHERE id = ?"
 }

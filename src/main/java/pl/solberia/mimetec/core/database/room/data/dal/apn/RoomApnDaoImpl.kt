@@ -2,8 +2,8 @@ package pl.solberia.mimetec.core.database.room.data.dal.apn
 
 import android.database.Cursor
 import androidx.room.RoomDatabase
-import androidx.room.g_2
-import androidx.room.s_2
+import androidx.room.EntityInsertionAdapter as g_2
+import androidx.room.RoomSQLiteQuery as s_2
 import database.helpers.CursorColumnUtil
 import database.helpers.RoomDbUtils
 import json.GsonListParser
@@ -13,7 +13,7 @@ import pl.solberia.mimetec.core.database.room.data.model.apn.RoomApnProfileData
 
 /**
  * Data source over two tables: apn_profile, looked up by id, and apn, which holds profile_id and
- * apn_id pairs. Every write runs between __db.c() and __db.l(), with l() in a finally block so it
+ * apn_id pairs. Every write runs between __db.beginTransaction() and __db.endTransaction(), with l() in a finally block so it
  * runs even when the write throws.
  */
 @Suppress("CAST_NEVER_SUCCEEDS")
@@ -36,7 +36,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
     // With REPLACE, an insert that clashes with a unique or primary key constraint overwrites the
     // old row instead of failing.
     this.__insertAdapterOfRoomApnProfileData = object : g_2<RoomApnProfileData>(__db) {
-      override fun b(): String =
+      override fun createQuery(): String =
           "INSERT OR REPLACE INTO `apn_profile` (`id`,`apn`,`auth_type`,`mcc`,`mms_proxy_port`,`mms_proxy_address`,`mmsc`,`mnc`,`name`,`proxy_port`,`proxy_address`,`server_address`,`type`,`types`,`user`,`password`,`mvno_type`,`network_types`,`protocol`,`roaming_protocol`,`carrier_id`,`preferred`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
       // Placeholder indexes follow the column list in the SQL above, from 1 for id to 22 for
@@ -162,24 +162,24 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
     return if (tmp != null) {
       tmp
     } else {
-      val tmp_1: GsonListParser = __db.k() as GsonListParser
+      val tmp_1: GsonListParser = __db.getTypeConverter(GsonListParser::class.java)
       this.converters = tmp_1
       tmp_1
     }
   }
 
   /**
-   * __db.l() sits in finally so it runs whether the adapter call succeeds or throws; __db.o() is
+   * __db.endTransaction() sits in finally so it runs whether the adapter call succeeds or throws; __db.setTransactionSuccessful() is
    * reached only on success.
    */
   public override fun insertApn(data: RoomApnData): Unit {
-    __db.b()
-    __db.c()
+    __db.assertNotSuspendingTransaction()
+    __db.beginTransaction()
     try {
       __insertAdapterOfRoomApnData.e(data)
-      __db.o()
+      __db.setTransactionSuccessful()
     } finally {
-      __db.l()
+      __db.endTransaction()
     }
   }
 
@@ -187,13 +187,13 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
    * Same sequence as insertApn, applied to apn_profile.
    */
   public override fun insertProfile(data: RoomApnProfileData): Unit {
-    __db.b()
-    __db.c()
+    __db.assertNotSuspendingTransaction()
+    __db.beginTransaction()
     try {
       __insertAdapterOfRoomApnProfileData.e(data)
-      __db.o()
+      __db.setTransactionSuccessful()
     } finally {
-      __db.l()
+      __db.endTransaction()
     }
   }
 
@@ -202,17 +202,17 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
    * the delete adapter even if execution throws.
    */
   public override fun deleteApnsForProfile(profileId: Int): Unit {
-    __db.b()
+    __db.assertNotSuspendingTransaction()
     val _stmt: SqlStatement = __deleteAdapterOfRoomApnData.a()
     var _argIndex: Int = 1
     _stmt.bindLong(_argIndex, profileId.toLong())
     try {
-      __db.c()
+      __db.beginTransaction()
       try {
         _stmt.executeUpdateDelete()
-        __db.o()
+        __db.setTransactionSuccessful()
       } finally {
-        __db.l()
+        __db.endTransaction()
       }
     } finally {
       __deleteAdapterOfRoomApnData.c(_stmt)
@@ -223,17 +223,17 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
    * Same sequence as deleteApnsForProfile, applied to apn_profile by id.
    */
   public override fun deleteProfile(profileId: Int): Unit {
-    __db.b()
+    __db.assertNotSuspendingTransaction()
     val _stmt: SqlStatement = __deleteAdapterOfRoomApnProfileData.a()
     var _argIndex: Int = 1
     _stmt.bindLong(_argIndex, profileId.toLong())
     try {
-      __db.c()
+      __db.beginTransaction()
       try {
         _stmt.executeUpdateDelete()
-        __db.o()
+        __db.setTransactionSuccessful()
       } finally {
-        __db.l()
+        __db.endTransaction()
       }
     } finally {
       __deleteAdapterOfRoomApnProfileData.c(_stmt)
@@ -246,10 +246,10 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
    */
   public override fun getApnIdForProfile(profileId: Int): Long? {
     val _sql: String = "SELECT apn_id FROM apn WHERE profile_id = ?"
-    val _statement: s_2 = s_2.n(1, _sql)
+    val _statement: s_2 = s_2.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, profileId.toLong())
-    __db.b()
+    __db.assertNotSuspendingTransaction()
     val _cursor: Cursor = RoomDbUtils.queryWithWindowCopy(__db, _statement, false)
     try {
       val _result: Long?
@@ -265,7 +265,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
       return _result
     } finally {
       _cursor.close()
-      _statement.o()
+      _statement.release()
     }
   }
 
@@ -273,10 +273,10 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
     // Columns are found by name below, so the order in which SELECT * returns them does not
     // matter.
     val _sql: String = "SELECT * FROM apn_profile WHERE id = ?"
-    val _statement: s_2 = s_2.n(1, _sql)
+    val _statement: s_2 = s_2.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, profileId.toLong())
-    __db.b()
+    __db.assertNotSuspendingTransaction()
     val _cursor: Cursor = RoomDbUtils.queryWithWindowCopy(__db, _statement, false)
     try {
       val _cursorIndexOfId: Int = CursorColumnUtil.getColumnIndex(_cursor, "id")
@@ -439,14 +439,14 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
       return _result
     } finally {
       _cursor.close()
-      _statement.o()
+      _statement.release()
     }
   }
 
   public override fun getAllApnIds(): ArrayList<Long?> {
     val _sql: String = "SELECT apn_id FROM apn"
-    val _statement: s_2 = s_2.n(0, _sql)
-    __db.b()
+    val _statement: s_2 = s_2.acquire(_sql, 0)
+    __db.assertNotSuspendingTransaction()
     val _cursor: Cursor = RoomDbUtils.queryWithWindowCopy(__db, _statement, false)
     try {
       // Presized to the row count. A NULL apn_id is kept as a null entry, so the list length
@@ -464,7 +464,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
       return _result
     } finally {
       _cursor.close()
-      _statement.o()
+      _statement.release()
     }
   }
 
@@ -473,10 +473,10 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
     // comparison yields NULL, rows with a NULL profile_id are not counted either. Example: rows
     // for profiles 1, 1 and 2 with profileId 1 give a count of 1.
     val _sql: String = "SELECT COUNT(*) FROM apn WHERE NOT profile_id = ?"
-    val _statement: s_2 = s_2.n(1, _sql)
+    val _statement: s_2 = s_2.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, profileId.toLong())
-    __db.b()
+    __db.assertNotSuspendingTransaction()
     val _cursor: Cursor = RoomDbUtils.queryWithWindowCopy(__db, _statement, false)
     try {
       val _result: Long
@@ -490,7 +490,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
       return _result
     } finally {
       _cursor.close()
-      _statement.o()
+      _statement.release()
     }
   }
 }

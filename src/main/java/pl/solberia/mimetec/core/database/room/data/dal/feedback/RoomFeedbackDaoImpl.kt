@@ -75,7 +75,7 @@ public class RoomFeedbackDaoImpl(
    */
   public override fun all(): ArrayList<FeedbackRelation> {
     val _sql: String = "SELECT * FROM feedback"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.n(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
@@ -169,7 +169,7 @@ public class RoomFeedbackDaoImpl(
     val _sql: String = _stringBuilder.toString()
     // One bound argument per key, numbered from 1. For example, 3 names bind indices 1, 2 and 3.
     val _argCount: Int = 0 + _inputSize
-    val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.n(_argCount, _sql)
+    val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     for (_item: String? in __mapKeySet) {
       if (_item == null) {

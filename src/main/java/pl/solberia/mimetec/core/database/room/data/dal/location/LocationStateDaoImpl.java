@@ -1,12 +1,14 @@
 package pl.solberia.mimetec.core.database.room.data.dal.location;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.s_2;
+import androidx.room.RoomSQLiteQuery;
 
-import o2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes the state column of location_state. The read looks only at the row with pk 0.
@@ -36,9 +38,9 @@ public final class LocationStateDaoImpl implements RoomLocationStateDao.StateAcc
 
     @Override
     public final String getState() {
-        s_2 statement = s_2.n(0, "SELECT state FROM location_state WHERE pk = 0");
-        database.b();
-        Cursor cursor = n2.b_2.b(database, statement, false);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT state FROM location_state WHERE pk = 0", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, statement, false);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 return cursor.getString(0);
@@ -46,14 +48,14 @@ public final class LocationStateDaoImpl implements RoomLocationStateDao.StateAcc
             return null;
         } finally {
             cursor.close();
-            statement.o();
+            statement.release();
         }
     }
 
     @Override
     public final void setState(String state) {
-        database.b();
-        f_2 insertStatement = upsertStatement.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement insertStatement = upsertStatement.acquire();
         // Both placeholders must be bound. A null state writes NULL on either path, which getState
         // then reports as null.
         if (state == null) {
@@ -67,17 +69,17 @@ public final class LocationStateDaoImpl implements RoomLocationStateDao.StateAcc
             insertStatement.bindString(2, state);
         }
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 insertStatement.executeInsert();
-                database.o();
+                database.setTransactionSuccessful();
             } finally {
-                database.l();
+                database.endTransaction();
             }
         } finally {
             // This outer finally runs even when the insert or a transaction step throws. So the
-            // statement from upsertStatement.a() always reaches upsertStatement.c().
-            upsertStatement.c(insertStatement);
+            // statement from upsertStatement.acquire() always reaches upsertStatement.release().
+            upsertStatement.release(insertStatement);
         }
     }
 }

@@ -2,13 +2,13 @@ package pl.solberia.mimetec.core.database.room.data.dal.location
 
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
-import androidx.room.g_2
-import androidx.room.s_2
+import androidx.room.EntityInsertionAdapter as g_2
+import androidx.room.RoomSQLiteQuery as s_2
 import location.dto.MovementDto
 import location.room.RoomLocationAddress
 import database.helpers.a_2
 import database.helpers.b_2
-import o2.f_2
+import androidx.sqlite.db.SupportSQLiteStatement as f_2
 import pl.solberia.mimetec.core.database.room.data.model.location.RoomLocationData
 import pl.solberia.mimetec.core.shared.common.data.model.location.LocationStatus
 
@@ -30,13 +30,13 @@ class RoomLocationDaoImpl(
     override fun selectAllByStatus(status: String?): ArrayList<RoomLocationData> {
         // A null status binds SQL NULL. "status = NULL" is never true in SQL, so the result is
         // then always an empty list.
-        val statement = s_2.n(1, "SELECT * FROM location WHERE status = ?")
+        val statement = s_2.acquire("SELECT * FROM location WHERE status = ?", 1)
         if (status == null) {
             statement.bindNull(1)
         } else {
             statement.bindString(1, status)
         }
-        database.b()
+        database.assertNotSuspendingTransaction()
         val query = b_2.b(database, statement, false)
         return try {
             // Indices are looked up by column name once per query, so the column order of SELECT *
@@ -161,22 +161,22 @@ class RoomLocationDaoImpl(
             }
             arrayList
         } finally {
-            // Runs in finally, so the cursor is closed and statement.o() is reached even when
+            // Runs in finally, so the cursor is closed and statement.release() is reached even when
             // mapping a row throws.
             query.close()
-            statement.o()
+            statement.release()
         }
     }
 
     override fun selectLatestByStatus(status: String): RoomLocationData? {
         // Returns the newest row by date. If several rows share the top date, SQL leaves
         // unspecified which one is returned.
-        val statement = s_2.n(1, "SELECT * FROM location WHERE status = ? ORDER BY date DESC LIMIT 1")
+        val statement = s_2.acquire("SELECT * FROM location WHERE status = ? ORDER BY date DESC LIMIT 1", 1)
         // Starts at 1 and drops to 0 only when from_mock_provider is 0, so any non-zero value
         // reads as true, as in the list readers.
         var result = 1
         statement.bindString(1, status)
-        database.b()
+        database.assertNotSuspendingTransaction()
         val query = b_2.b(database, statement, false)
         return try {
             val dateIndex: Int = a_2.b(query, "date")
@@ -266,13 +266,13 @@ class RoomLocationDaoImpl(
             }
         } finally {
             query.close()
-            statement.o()
+            statement.release()
         }
     }
 
     override fun selectOldestByStatus(status: String?): ArrayList<RoomLocationData> {
         // Takes two parameters, the status and a row cap.
-        val statement = s_2.n(2, "SELECT * FROM location WHERE status = ? ORDER BY date ASC LIMIT ?")
+        val statement = s_2.acquire("SELECT * FROM location WHERE status = ? ORDER BY date ASC LIMIT ?", 2)
         if (status == null) {
             statement.bindNull(1)
         } else {
@@ -281,7 +281,7 @@ class RoomLocationDaoImpl(
         // Caps each call at 50 rows. With 120 queued rows, the 50 with the smallest dates come
         // back and the other 70 wait for later calls.
         statement.bindLong(2, 50)
-        database.b()
+        database.assertNotSuspendingTransaction()
         val query = b_2.b(database, statement, false)
         return try {
             val columnIndexOrThrow = a_2.b(
@@ -430,22 +430,22 @@ class RoomLocationDaoImpl(
             arrayList
         } finally {
             query.close()
-            statement.o()
+            statement.release()
         }
     }
 
     /**
-     * super.setSent does a delete and an insert, both run between database.c() and database.l().
-     * database.o() is reached only if both succeed, so when the insert throws, the delete's call
-     * to database.o() is the only one made.
+     * super.setSent does a delete and an insert, both run between database.beginTransaction() and database.endTransaction().
+     * database.setTransactionSuccessful() is reached only if both succeed, so when the insert throws, the delete's call
+     * to database.setTransactionSuccessful() is the only one made.
      */
     override fun setSent(data: MovementDto) {
-        database.c()
+        database.beginTransaction()
         try {
             super.setSent(data)
-            database.o()
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
@@ -454,23 +454,23 @@ class RoomLocationDaoImpl(
      * updateWithStatus calls it.
      */
     override fun insert(data: RoomLocationData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
             insertAdapter.e(data)
-            database.o()
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
     /**
-     * The statement comes from deleteByStatusStatement.a() and is always passed back through
+     * The statement comes from deleteByStatusStatement.acquire() and is always passed back through
      * c(statement) in the outer finally, even when execution throws.
      */
     override fun deleteByStatus(status: String?) {
-        database.b()
-        val statement = deleteByStatusStatement.a()
+        database.assertNotSuspendingTransaction()
+        val statement = deleteByStatusStatement.acquire()
         // A null status binds SQL NULL, which matches no row, so nothing is deleted.
         if (status == null) {
             statement.bindNull(1)
@@ -478,15 +478,15 @@ class RoomLocationDaoImpl(
             statement.bindString(1, status)
         }
         try {
-            database.c()
+            database.beginTransaction()
             try {
                 statement.executeUpdateDelete()
-                database.o()
+                database.setTransactionSuccessful()
             } finally {
-                database.l()
+                database.endTransaction()
             }
         } finally {
-            deleteByStatusStatement.c(statement)
+            deleteByStatusStatement.release(statement)
         }
     }
 
@@ -494,33 +494,33 @@ class RoomLocationDaoImpl(
      * Deletes every row with exactly this date, whatever its status.
      */
     override fun deleteByDate(date: Long) {
-        database.b()
-        val statement = deleteByDateStatement.a()
+        database.assertNotSuspendingTransaction()
+        val statement = deleteByDateStatement.acquire()
         statement.bindLong(1, date)
         try {
-            database.c()
+            database.beginTransaction()
             try {
                 statement.executeUpdateDelete()
-                database.o()
+                database.setTransactionSuccessful()
             } finally {
-                database.l()
+                database.endTransaction()
             }
         } finally {
-            deleteByDateStatement.c(statement)
+            deleteByDateStatement.release(statement)
         }
     }
 
     /**
      * Same wrapping as setSent. For DEFAULT, both the delete and the insert fall between
-     * database.c() and database.l().
+     * database.beginTransaction() and database.endTransaction().
      */
     override fun updateWithStatus(data: MovementDto, status: LocationStatus) {
-        database.c()
+        database.beginTransaction()
         try {
             super.updateWithStatus(data, status)
-            database.o()
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
@@ -530,7 +530,7 @@ class RoomLocationDaoImpl(
     class DeleteByStatusStatement(
         database: RoomDatabase,
     ) : SharedSQLiteStatement(database) {
-        override fun b(): String = "DELETE FROM location WHERE status = ?"
+        override fun createQuery(): String = "DELETE FROM location WHERE status = ?"
     }
 
     /**
@@ -539,7 +539,7 @@ class RoomLocationDaoImpl(
     class DeleteByDateStatement(
         database: RoomDatabase,
     ) : SharedSQLiteStatement(database) {
-        override fun b(): String = "DELETE FROM location WHERE date = ?"
+        override fun createQuery(): String = "DELETE FROM location WHERE date = ?"
     }
 
     class InsertAdapter(
@@ -550,13 +550,13 @@ class RoomLocationDaoImpl(
          * instead of failing. The 16 placeholders must stay in the column order that d() binds, 1
          * through 16.
          */
-        override fun b(): String =
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `location` (`date`,`latitude`,`longitude`,`altitude`,`accuracy`,`distance`,`speed`,`type`,`status`,`from_mock_provider`,`address_country`,`address_country_code`,`address_city`,`address_postal_code`,`address_street`,`address_street_number`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
         /**
          * Any value that is not a RoomLocationData throws ClassCastException here.
          */
-        override fun d(statement: f_2, value: Any?) {
+        override fun bind(statement: f_2, value: Any?) {
             val data: RoomLocationData = value as RoomLocationData
             statement.bindLong(1, data.date)
             statement.bindDouble(2, data.latitude)

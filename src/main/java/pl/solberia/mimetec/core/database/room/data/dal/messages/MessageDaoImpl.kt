@@ -134,7 +134,7 @@ class MessageDaoImpl(__db: RoomDatabase) : RoomMessageDao.MessageQueries {
 
   public override fun getAll(): ArrayList<RoomMessageData> {
     val _sql: String = "SELECT * FROM message"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.n(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
     val _cursor: Cursor = DBUtil.query(__db, _statement, false)
     try {
@@ -211,7 +211,7 @@ class MessageDaoImpl(__db: RoomDatabase) : RoomMessageDao.MessageQueries {
 
   public override fun getMessage(id: Int): RoomMessageData? {
     val _sql: String = "SELECT * FROM message WHERE id = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.n(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     __db.assertNotSuspendingTransaction()
@@ -286,7 +286,7 @@ class MessageDaoImpl(__db: RoomDatabase) : RoomMessageDao.MessageQueries {
   public override fun getFirstUnopened(): RoomMessageData? {
     val _sql: String =
         "SELECT * FROM message WHERE dialog_time_to_read_seconds IS NOT NULL AND opened = 0 ORDER BY date ASC"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.n(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
     val _cursor: Cursor = DBUtil.query(__db, _statement, false)
     try {
@@ -360,7 +360,7 @@ class MessageDaoImpl(__db: RoomDatabase) : RoomMessageDao.MessageQueries {
   public override fun getUnreadCount(): Long {
     var _result: Long = 0
     val _sql: String = "SELECT COUNT(*) FROM message WHERE opened = 0"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.n(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
     val _cursor: Cursor = DBUtil.query(__db, _statement, false)
     try {
@@ -381,7 +381,7 @@ class MessageDaoImpl(__db: RoomDatabase) : RoomMessageDao.MessageQueries {
     // a row.
     val _sql: String =
         "SELECT COUNT(*) FROM message WHERE dialog_time_to_read_seconds IS NOT NULL and opened = 0"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.n(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
     val _cursor: Cursor = DBUtil.query(__db, _statement, false)
     try {

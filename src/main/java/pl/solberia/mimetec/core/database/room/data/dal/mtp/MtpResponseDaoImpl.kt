@@ -1,8 +1,13 @@
 package pl.solberia.mimetec.core.database.room.data.dal.mtp
 
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import androidx.sqlite.db.SupportSQLiteStatement
+
 import androidx.room.RoomDatabase
-import androidx.room.g_2
-import androidx.room.s_2
+import androidx.room.EntityInsertionAdapter as g_2
+import androidx.room.RoomSQLiteQuery as s_2
 import pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpAdbData
 import pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpBlueBorneVulnerabilityData
 import pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpDevelopmentModeData
@@ -80,13 +85,13 @@ class MtpResponseDaoImpl(
      */
     override fun getAdbItems(): ArrayList<RoomMtpAdbData> {
         val sql = "SELECT * FROM mtp_response_adb"
-        val statement = s_2.n(0, sql)
-        database.b()
-        val cursor = n2.b_2.b(database, statement, false)
+        val statement = s_2.acquire(sql, 0)
+        database.assertNotSuspendingTransaction()
+        val cursor = DBUtil.query(database, statement, false)
         try {
             // Each column index is resolved once before the loop and reused for every row.
-            val timeIndex = n2.a_2.b(cursor, "time")
-            val safeIndex = n2.a_2.b(cursor, "safe")
+            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
+            val safeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "safe")
             // Capacity is preset to the row count, so the list does not grow while filling.
             val list = ArrayList<RoomMtpAdbData>(cursor.count)
             while (cursor.moveToNext()) {
@@ -99,21 +104,21 @@ class MtpResponseDaoImpl(
             }
             return list
         } finally {
-            // Runs even if a read throws. The cursor is closed first, then statement.o() is
+            // Runs even if a read throws. The cursor is closed first, then statement.release() is
             // called.
             cursor.close()
-            statement.o()
+            statement.release()
         }
     }
 
     override fun getDevelopmentModes(): ArrayList<RoomMtpDevelopmentModeData> {
         val sql = "SELECT * FROM mtp_response_development_mode"
-        val statement = s_2.n(0, sql)
-        database.b()
-        val cursor = n2.b_2.b(database, statement, false)
+        val statement = s_2.acquire(sql, 0)
+        database.assertNotSuspendingTransaction()
+        val cursor = DBUtil.query(database, statement, false)
         try {
-            val timeIndex = n2.a_2.b(cursor, "time")
-            val safeIndex = n2.a_2.b(cursor, "safe")
+            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
+            val safeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "safe")
             val list = ArrayList<RoomMtpDevelopmentModeData>(cursor.count)
             while (cursor.moveToNext()) {
                 val time = if (cursor.isNull(timeIndex)) null else cursor.getString(timeIndex)
@@ -123,7 +128,7 @@ class MtpResponseDaoImpl(
             return list
         } finally {
             cursor.close()
-            statement.o()
+            statement.release()
         }
     }
 
@@ -132,12 +137,12 @@ class MtpResponseDaoImpl(
      */
     override fun getDeviceEncryptions(): ArrayList<RoomMtpDeviceEncryptionData> {
         val sql = "SELECT * FROM mtp_response_device_encryption"
-        val statement = s_2.n(0, sql)
-        database.b()
-        val cursor = n2.b_2.b(database, statement, false)
+        val statement = s_2.acquire(sql, 0)
+        database.assertNotSuspendingTransaction()
+        val cursor = DBUtil.query(database, statement, false)
         try {
-            val timeIndex = n2.a_2.b(cursor, "time")
-            val encryptedIndex = n2.a_2.b(cursor, "encrypted")
+            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
+            val encryptedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "encrypted")
             val list = ArrayList<RoomMtpDeviceEncryptionData>(cursor.count)
             while (cursor.moveToNext()) {
                 val time = if (cursor.isNull(timeIndex)) null else cursor.getString(timeIndex)
@@ -147,18 +152,18 @@ class MtpResponseDaoImpl(
             return list
         } finally {
             cursor.close()
-            statement.o()
+            statement.release()
         }
     }
 
     override fun getBlueBorneVulnerabilities(): ArrayList<RoomMtpBlueBorneVulnerabilityData> {
         val sql = "SELECT * FROM mtp_response_blue_borne_vulnerability"
-        val statement = s_2.n(0, sql)
-        database.b()
-        val cursor = n2.b_2.b(database, statement, false)
+        val statement = s_2.acquire(sql, 0)
+        database.assertNotSuspendingTransaction()
+        val cursor = DBUtil.query(database, statement, false)
         try {
-            val timeIndex = n2.a_2.b(cursor, "time")
-            val safeIndex = n2.a_2.b(cursor, "safe")
+            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
+            val safeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "safe")
             val list = ArrayList<RoomMtpBlueBorneVulnerabilityData>(cursor.count)
             while (cursor.moveToNext()) {
                 val time = if (cursor.isNull(timeIndex)) null else cursor.getString(timeIndex)
@@ -168,7 +173,7 @@ class MtpResponseDaoImpl(
             return list
         } finally {
             cursor.close()
-            statement.o()
+            statement.release()
         }
     }
 
@@ -177,14 +182,14 @@ class MtpResponseDaoImpl(
      */
     override fun getWifiList(): ArrayList<RoomWifiData> {
         val sql = "SELECT * FROM mtp_response_wifi"
-        val statement = s_2.n(0, sql)
-        database.b()
-        val cursor = n2.b_2.b(database, statement, false)
+        val statement = s_2.acquire(sql, 0)
+        database.assertNotSuspendingTransaction()
+        val cursor = DBUtil.query(database, statement, false)
         try {
-            val timeIndex = n2.a_2.b(cursor, "time")
-            val ssidIndex = n2.a_2.b(cursor, "ssid")
-            val bssidIndex = n2.a_2.b(cursor, "bssid")
-            val safeIndex = n2.a_2.b(cursor, "safe")
+            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
+            val ssidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ssid")
+            val bssidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bssid")
+            val safeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "safe")
             val list = ArrayList<RoomWifiData>(cursor.count)
             while (cursor.moveToNext()) {
                 val time = if (cursor.isNull(timeIndex)) null else cursor.getString(timeIndex)
@@ -196,18 +201,18 @@ class MtpResponseDaoImpl(
             return list
         } finally {
             cursor.close()
-            statement.o()
+            statement.release()
         }
     }
 
     override fun getSeLinuxItems(): ArrayList<RoomMtpSeLinuxEnforcingData> {
         val sql = "SELECT * FROM mtp_response_se_linux_enforcing"
-        val statement = s_2.n(0, sql)
-        database.b()
-        val cursor = n2.b_2.b(database, statement, false)
+        val statement = s_2.acquire(sql, 0)
+        database.assertNotSuspendingTransaction()
+        val cursor = DBUtil.query(database, statement, false)
         try {
-            val timeIndex = n2.a_2.b(cursor, "time")
-            val safeIndex = n2.a_2.b(cursor, "safe")
+            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
+            val safeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "safe")
             val list = ArrayList<RoomMtpSeLinuxEnforcingData>(cursor.count)
             while (cursor.moveToNext()) {
                 val time = if (cursor.isNull(timeIndex)) null else cursor.getString(timeIndex)
@@ -217,7 +222,7 @@ class MtpResponseDaoImpl(
             return list
         } finally {
             cursor.close()
-            statement.o()
+            statement.release()
         }
     }
 
@@ -226,16 +231,16 @@ class MtpResponseDaoImpl(
      */
     override fun getNetworkChanges(): ArrayList<RoomMtpNetworkChangeData> {
         val sql = "SELECT * FROM mtp_response_network_change"
-        val statement = s_2.n(0, sql)
-        database.b()
-        val cursor = n2.b_2.b(database, statement, false)
+        val statement = s_2.acquire(sql, 0)
+        database.assertNotSuspendingTransaction()
+        val cursor = DBUtil.query(database, statement, false)
         try {
-            val timeIndex = n2.a_2.b(cursor, "time")
-            val ssidIndex = n2.a_2.b(cursor, "ssid")
-            val bssidIndex = n2.a_2.b(cursor, "bssid")
-            val dnsChangedIndex = n2.a_2.b(cursor, "dns_changed")
-            val proxyChangedIndex = n2.a_2.b(cursor, "proxy_changed")
-            val gatewayChangedIndex = n2.a_2.b(cursor, "gateway_changed")
+            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
+            val ssidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ssid")
+            val bssidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bssid")
+            val dnsChangedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dns_changed")
+            val proxyChangedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "proxy_changed")
+            val gatewayChangedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gateway_changed")
             val list = ArrayList<RoomMtpNetworkChangeData>(cursor.count)
             while (cursor.moveToNext()) {
                 val time = if (cursor.isNull(timeIndex)) null else cursor.getString(timeIndex)
@@ -251,20 +256,20 @@ class MtpResponseDaoImpl(
             return list
         } finally {
             cursor.close()
-            statement.o()
+            statement.release()
         }
     }
 
     override fun getRogueAps(): ArrayList<RoomMtpRogueApData> {
         val sql = "SELECT * FROM mtp_response_rogue_ap"
-        val statement = s_2.n(0, sql)
-        database.b()
-        val cursor = n2.b_2.b(database, statement, false)
+        val statement = s_2.acquire(sql, 0)
+        database.assertNotSuspendingTransaction()
+        val cursor = DBUtil.query(database, statement, false)
         try {
-            val timeIndex = n2.a_2.b(cursor, "time")
-            val ssidIndex = n2.a_2.b(cursor, "ssid")
-            val bssidIndex = n2.a_2.b(cursor, "bssid")
-            val safeIndex = n2.a_2.b(cursor, "safe")
+            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
+            val ssidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ssid")
+            val bssidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bssid")
+            val safeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "safe")
             val list = ArrayList<RoomMtpRogueApData>(cursor.count)
             while (cursor.moveToNext()) {
                 val time = if (cursor.isNull(timeIndex)) null else cursor.getString(timeIndex)
@@ -276,18 +281,18 @@ class MtpResponseDaoImpl(
             return list
         } finally {
             cursor.close()
-            statement.o()
+            statement.release()
         }
     }
 
     override fun getKnoxWarrantyBits(): ArrayList<RoomMtpKnoxWarrantyBitData> {
         val sql = "SELECT * FROM mtp_response_knox_warranty_bit"
-        val statement = s_2.n(0, sql)
-        database.b()
-        val cursor = n2.b_2.b(database, statement, false)
+        val statement = s_2.acquire(sql, 0)
+        database.assertNotSuspendingTransaction()
+        val cursor = DBUtil.query(database, statement, false)
         try {
-            val timeIndex = n2.a_2.b(cursor, "time")
-            val safeIndex = n2.a_2.b(cursor, "safe")
+            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
+            val safeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "safe")
             val list = ArrayList<RoomMtpKnoxWarrantyBitData>(cursor.count)
             while (cursor.moveToNext()) {
                 val time = if (cursor.isNull(timeIndex)) null else cursor.getString(timeIndex)
@@ -297,18 +302,18 @@ class MtpResponseDaoImpl(
             return list
         } finally {
             cursor.close()
-            statement.o()
+            statement.release()
         }
     }
 
     override fun getMockLocations(): ArrayList<RoomMtpMockLocationData> {
         val sql = "SELECT * FROM mtp_response_mock_location"
-        val statement = s_2.n(0, sql)
-        database.b()
-        val cursor = n2.b_2.b(database, statement, false)
+        val statement = s_2.acquire(sql, 0)
+        database.assertNotSuspendingTransaction()
+        val cursor = DBUtil.query(database, statement, false)
         try {
-            val timeIndex = n2.a_2.b(cursor, "time")
-            val safeIndex = n2.a_2.b(cursor, "safe")
+            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
+            val safeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "safe")
             val list = ArrayList<RoomMtpMockLocationData>(cursor.count)
             while (cursor.moveToNext()) {
                 val time = if (cursor.isNull(timeIndex)) null else cursor.getString(timeIndex)
@@ -318,7 +323,7 @@ class MtpResponseDaoImpl(
             return list
         } finally {
             cursor.close()
-            statement.o()
+            statement.release()
         }
     }
 
@@ -327,12 +332,12 @@ class MtpResponseDaoImpl(
      */
     override fun getPasswords(): ArrayList<RoomMtpPasswordData> {
         val sql = "SELECT * FROM mtp_response_password"
-        val statement = s_2.n(0, sql)
-        database.b()
-        val cursor = n2.b_2.b(database, statement, false)
+        val statement = s_2.acquire(sql, 0)
+        database.assertNotSuspendingTransaction()
+        val cursor = DBUtil.query(database, statement, false)
         try {
-            val timeIndex = n2.a_2.b(cursor, "time")
-            val isSetIndex = n2.a_2.b(cursor, "is_set")
+            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
+            val isSetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_set")
             val list = ArrayList<RoomMtpPasswordData>(cursor.count)
             while (cursor.moveToNext()) {
                 val time = if (cursor.isNull(timeIndex)) null else cursor.getString(timeIndex)
@@ -342,7 +347,7 @@ class MtpResponseDaoImpl(
             return list
         } finally {
             cursor.close()
-            statement.o()
+            statement.release()
         }
     }
 
@@ -351,92 +356,92 @@ class MtpResponseDaoImpl(
      * to the same SQL.
      */
     override fun replaceBlueBorne(data: RoomMtpBlueBorneVulnerabilityData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         // l() sits in finally, so it runs whether the adapter call or o() throws. o() is reached
         // only after the adapter call returns normally.
         try {
-            blueBorneVulnerabilityInsertionAdapter.e(data)
-            database.o()
+            blueBorneVulnerabilityInsertionAdapter.insert(data)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
     override fun replaceWifi(data: RoomWifiData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            wifiInsertionAdapter.e(data)
-            database.o()
+            wifiInsertionAdapter.insert(data)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
     override fun replaceSeLinux(data: RoomMtpSeLinuxEnforcingData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            seLinuxEnforcingInsertionAdapter.e(data)
-            database.o()
+            seLinuxEnforcingInsertionAdapter.insert(data)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
     override fun replaceNetworkChange(data: RoomMtpNetworkChangeData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            networkChangeInsertionAdapter.e(data)
-            database.o()
+            networkChangeInsertionAdapter.insert(data)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
     override fun replaceRogueAp(data: RoomMtpRogueApData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            rogueApInsertionAdapter.e(data)
-            database.o()
+            rogueApInsertionAdapter.insert(data)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
     override fun replaceKnoxWarrantyBit(data: RoomMtpKnoxWarrantyBitData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            knoxWarrantyBitInsertionAdapter.e(data)
-            database.o()
+            knoxWarrantyBitInsertionAdapter.insert(data)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
     override fun replaceMockLocation(data: RoomMtpMockLocationData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            mockLocationInsertionAdapter.e(data)
-            database.o()
+            mockLocationInsertionAdapter.insert(data)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
     override fun replacePassword(data: RoomMtpPasswordData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            passwordInsertionAdapter.e(data)
-            database.o()
+            passwordInsertionAdapter.insert(data)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
@@ -445,35 +450,35 @@ class MtpResponseDaoImpl(
      * adapter.
      */
     override fun saveAdb(data: RoomMtpAdbData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            adbInsertionAdapter.e(data)
-            database.o()
+            adbInsertionAdapter.insert(data)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
     override fun saveDevelopmentMode(data: RoomMtpDevelopmentModeData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            developmentModeInsertionAdapter.e(data)
-            database.o()
+            developmentModeInsertionAdapter.insert(data)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
     override fun saveDeviceEncryption(data: RoomMtpDeviceEncryptionData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            deviceEncryptionInsertionAdapter.e(data)
-            database.o()
+            deviceEncryptionInsertionAdapter.insert(data)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
@@ -482,123 +487,123 @@ class MtpResponseDaoImpl(
      * are deleted.
      */
     override fun deleteWifi(data: RoomWifiData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            wifiDeletionAdapter.e(data)
-            database.o()
+            wifiDeletionAdapter.handle(data)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
     override fun deleteSeLinux(data: RoomMtpSeLinuxEnforcingData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            seLinuxEnforcingDeletionAdapter.e(data)
-            database.o()
+            seLinuxEnforcingDeletionAdapter.handle(data)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
     override fun deleteNetworkChange(data: RoomMtpNetworkChangeData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            networkChangeDeletionAdapter.e(data)
-            database.o()
+            networkChangeDeletionAdapter.handle(data)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
     override fun deleteRogueAp(data: RoomMtpRogueApData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            rogueApDeletionAdapter.e(data)
-            database.o()
+            rogueApDeletionAdapter.handle(data)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
     override fun deleteKnoxWarrantyBit(data: RoomMtpKnoxWarrantyBitData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            knoxWarrantyBitDeletionAdapter.e(data)
-            database.o()
+            knoxWarrantyBitDeletionAdapter.handle(data)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
     override fun deleteMockLocation(data: RoomMtpMockLocationData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            mockLocationDeletionAdapter.e(data)
-            database.o()
+            mockLocationDeletionAdapter.handle(data)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
     override fun deletePassword(data: RoomMtpPasswordData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            passwordDeletionAdapter.e(data)
-            database.o()
+            passwordDeletionAdapter.handle(data)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
     override fun deleteBlueBorne(data: RoomMtpBlueBorneVulnerabilityData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            blueBorneVulnerabilityDeletionAdapter.e(data)
-            database.o()
+            blueBorneVulnerabilityDeletionAdapter.handle(data)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
     override fun deleteAdb(data: RoomMtpAdbData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            adbDeletionAdapter.e(data)
-            database.o()
+            adbDeletionAdapter.handle(data)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
     override fun deleteDevelopmentMode(data: RoomMtpDevelopmentModeData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            developmentModeDeletionAdapter.e(data)
-            database.o()
+            developmentModeDeletionAdapter.handle(data)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
     override fun deleteDeviceEncryption(data: RoomMtpDeviceEncryptionData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            deviceEncryptionDeletionAdapter.e(data)
-            database.o()
+            deviceEncryptionDeletionAdapter.handle(data)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
@@ -607,16 +612,16 @@ class MtpResponseDaoImpl(
      */
     class MockLocationDeletionAdapter(
         database: RoomDatabase,
-    ) : androidx.room.f_2(database) {
+    ) : EntityDeletionOrUpdateAdapter(database) {
 
-        override fun b(): String {
+        override fun createQuery(): String {
             // Rows are matched on `time` alone, so every mock-location row with that time is
             // removed, whatever its `safe` value. A null time binds NULL, and `time = NULL` is
             // never true in SQL, so an entity without a time deletes nothing.
             return "DELETE FROM `mtp_response_mock_location` WHERE `time` = ?"
         }
 
-        override fun d(statement: o2.f_2, entity: Any) {
+        override fun bind(statement: SupportSQLiteStatement, entity: Any) {
             val data = entity as RoomMtpMockLocationData
             when (val time = data.time) {
                 null -> statement.bindNull(1)
@@ -630,15 +635,15 @@ class MtpResponseDaoImpl(
      */
     class PasswordDeletionAdapter(
         database: RoomDatabase,
-    ) : androidx.room.f_2(database) {
+    ) : EntityDeletionOrUpdateAdapter(database) {
 
-        override fun b(): String {
+        override fun createQuery(): String {
             // Same rule as the mock-location delete: matching is by `time` only, and a null time
             // matches no row.
             return "DELETE FROM `mtp_response_password` WHERE `time` = ?"
         }
 
-        override fun d(statement: o2.f_2, entity: Any) {
+        override fun bind(statement: SupportSQLiteStatement, entity: Any) {
             val data = entity as RoomMtpPasswordData
             when (val time = data.time) {
                 null -> statement.bindNull(1)
@@ -651,7 +656,7 @@ class MtpResponseDaoImpl(
         database: RoomDatabase,
     ) : g_2(database) {
 
-        override fun b(): String {
+        override fun createQuery(): String {
             // If the new row clashes with an existing one on a primary or unique key, INSERT OR
             // REPLACE drops the old row and stores this one instead of raising a constraint error.
             // Without such a key, every call adds a row.
@@ -662,7 +667,7 @@ class MtpResponseDaoImpl(
          * Bind positions are 1-based and must follow the column order in the SQL above: time at 1,
          * safe at 2.
          */
-        override fun d(statement: o2.f_2, entity: Any) {
+        override fun bind(statement: SupportSQLiteStatement, entity: Any) {
             // The cast throws ClassCastException if an entity of any other type reaches this
             // adapter.
             val data = entity as RoomMtpAdbData
@@ -680,11 +685,11 @@ class MtpResponseDaoImpl(
         database: RoomDatabase,
     ) : g_2(database) {
 
-        override fun b(): String {
+        override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `mtp_response_development_mode` (`time`,`safe`) VALUES (?,?)"
         }
 
-        override fun d(statement: o2.f_2, entity: Any) {
+        override fun bind(statement: SupportSQLiteStatement, entity: Any) {
             val data = entity as RoomMtpDevelopmentModeData
             when (val time = data.time) {
                 null -> statement.bindNull(1)
@@ -698,14 +703,14 @@ class MtpResponseDaoImpl(
         database: RoomDatabase,
     ) : g_2(database) {
 
-        override fun b(): String {
+        override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `mtp_response_device_encryption` (`time`,`encrypted`) VALUES (?,?)"
         }
 
         /**
          * Binds time at 1 and the `encrypted` flag at 2, as 1 or 0.
          */
-        override fun d(statement: o2.f_2, entity: Any) {
+        override fun bind(statement: SupportSQLiteStatement, entity: Any) {
             val data = entity as RoomMtpDeviceEncryptionData
             when (val time = data.time) {
                 null -> statement.bindNull(1)
@@ -719,11 +724,11 @@ class MtpResponseDaoImpl(
         database: RoomDatabase,
     ) : g_2(database) {
 
-        override fun b(): String {
+        override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `mtp_response_blue_borne_vulnerability` (`time`,`safe`) VALUES (?,?)"
         }
 
-        override fun d(statement: o2.f_2, entity: Any) {
+        override fun bind(statement: SupportSQLiteStatement, entity: Any) {
             val data = entity as RoomMtpBlueBorneVulnerabilityData
             when (val time = data.time) {
                 null -> statement.bindNull(1)
@@ -737,12 +742,12 @@ class MtpResponseDaoImpl(
         database: RoomDatabase,
     ) : g_2(database) {
 
-        override fun b(): String {
+        override fun createQuery(): String {
             // Four placeholders, bound in column order: time, ssid, bssid, safe.
             return "INSERT OR REPLACE INTO `mtp_response_wifi` (`time`,`ssid`,`bssid`,`safe`) VALUES (?,?,?,?)"
         }
 
-        override fun d(statement: o2.f_2, entity: Any) {
+        override fun bind(statement: SupportSQLiteStatement, entity: Any) {
             val data = entity as RoomWifiData
             when (val time = data.time) {
                 null -> statement.bindNull(1)
@@ -765,11 +770,11 @@ class MtpResponseDaoImpl(
         database: RoomDatabase,
     ) : g_2(database) {
 
-        override fun b(): String {
+        override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `mtp_response_se_linux_enforcing` (`time`,`safe`) VALUES (?,?)"
         }
 
-        override fun d(statement: o2.f_2, entity: Any) {
+        override fun bind(statement: SupportSQLiteStatement, entity: Any) {
             val data = entity as RoomMtpSeLinuxEnforcingData
             when (val time = data.time) {
                 null -> statement.bindNull(1)
@@ -783,13 +788,13 @@ class MtpResponseDaoImpl(
         database: RoomDatabase,
     ) : g_2(database) {
 
-        override fun b(): String {
+        override fun createQuery(): String {
             // Six placeholders matching the column list. The three flags go to positions 4, 5 and
             // 6, each as 1 or 0.
             return "INSERT OR REPLACE INTO `mtp_response_network_change` (`time`,`ssid`,`bssid`,`dns_changed`,`proxy_changed`,`gateway_changed`) VALUES (?,?,?,?,?,?)"
         }
 
-        override fun d(statement: o2.f_2, entity: Any) {
+        override fun bind(statement: SupportSQLiteStatement, entity: Any) {
             val data = entity as RoomMtpNetworkChangeData
             when (val time = data.time) {
                 null -> statement.bindNull(1)
@@ -815,12 +820,12 @@ class MtpResponseDaoImpl(
         database: RoomDatabase,
     ) : g_2(database) {
 
-        override fun b(): String {
+        override fun createQuery(): String {
             // Same four-column layout and bind order as the wifi table.
             return "INSERT OR REPLACE INTO `mtp_response_rogue_ap` (`time`,`ssid`,`bssid`,`safe`) VALUES (?,?,?,?)"
         }
 
-        override fun d(statement: o2.f_2, entity: Any) {
+        override fun bind(statement: SupportSQLiteStatement, entity: Any) {
             val data = entity as RoomMtpRogueApData
             when (val time = data.time) {
                 null -> statement.bindNull(1)
@@ -842,11 +847,11 @@ class MtpResponseDaoImpl(
         database: RoomDatabase,
     ) : g_2(database) {
 
-        override fun b(): String {
+        override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `mtp_response_knox_warranty_bit` (`time`,`safe`) VALUES (?,?)"
         }
 
-        override fun d(statement: o2.f_2, entity: Any) {
+        override fun bind(statement: SupportSQLiteStatement, entity: Any) {
             val data = entity as RoomMtpKnoxWarrantyBitData
             when (val time = data.time) {
                 null -> statement.bindNull(1)
@@ -860,11 +865,11 @@ class MtpResponseDaoImpl(
         database: RoomDatabase,
     ) : g_2(database) {
 
-        override fun b(): String {
+        override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `mtp_response_mock_location` (`time`,`safe`) VALUES (?,?)"
         }
 
-        override fun d(statement: o2.f_2, entity: Any) {
+        override fun bind(statement: SupportSQLiteStatement, entity: Any) {
             val data = entity as RoomMtpMockLocationData
             when (val time = data.time) {
                 null -> statement.bindNull(1)
@@ -878,12 +883,12 @@ class MtpResponseDaoImpl(
         database: RoomDatabase,
     ) : g_2(database) {
 
-        override fun b(): String {
+        override fun createQuery(): String {
             // The flag column is `is_set`. isSet is bound at 2 as 1 or 0.
             return "INSERT OR REPLACE INTO `mtp_response_password` (`time`,`is_set`) VALUES (?,?)"
         }
 
-        override fun d(statement: o2.f_2, entity: Any) {
+        override fun bind(statement: SupportSQLiteStatement, entity: Any) {
             val data = entity as RoomMtpPasswordData
             when (val time = data.time) {
                 null -> statement.bindNull(1)
@@ -898,15 +903,15 @@ class MtpResponseDaoImpl(
      */
     class AdbDeletionAdapter(
         database: RoomDatabase,
-    ) : androidx.room.f_2(database) {
+    ) : EntityDeletionOrUpdateAdapter(database) {
 
-        override fun b(): String {
+        override fun createQuery(): String {
             // Deletes every adb row whose `time` equals the bound value. A null time matches no
             // row.
             return "DELETE FROM `mtp_response_adb` WHERE `time` = ?"
         }
 
-        override fun d(statement: o2.f_2, entity: Any) {
+        override fun bind(statement: SupportSQLiteStatement, entity: Any) {
             val data = entity as RoomMtpAdbData
             when (val time = data.time) {
                 null -> statement.bindNull(1)
@@ -917,14 +922,14 @@ class MtpResponseDaoImpl(
 
     class DevelopmentModeDeletionAdapter(
         database: RoomDatabase,
-    ) : androidx.room.f_2(database) {
+    ) : EntityDeletionOrUpdateAdapter(database) {
 
-        override fun b(): String {
+        override fun createQuery(): String {
             // Matches on `time` only. A null time matches no row.
             return "DELETE FROM `mtp_response_development_mode` WHERE `time` = ?"
         }
 
-        override fun d(statement: o2.f_2, entity: Any) {
+        override fun bind(statement: SupportSQLiteStatement, entity: Any) {
             val data = entity as RoomMtpDevelopmentModeData
             when (val time = data.time) {
                 null -> statement.bindNull(1)
@@ -935,14 +940,14 @@ class MtpResponseDaoImpl(
 
     class DeviceEncryptionDeletionAdapter(
         database: RoomDatabase,
-    ) : androidx.room.f_2(database) {
+    ) : EntityDeletionOrUpdateAdapter(database) {
 
-        override fun b(): String {
+        override fun createQuery(): String {
             // Matches on `time` only, ignoring `encrypted`. A null time matches no row.
             return "DELETE FROM `mtp_response_device_encryption` WHERE `time` = ?"
         }
 
-        override fun d(statement: o2.f_2, entity: Any) {
+        override fun bind(statement: SupportSQLiteStatement, entity: Any) {
             val data = entity as RoomMtpDeviceEncryptionData
             when (val time = data.time) {
                 null -> statement.bindNull(1)
@@ -953,14 +958,14 @@ class MtpResponseDaoImpl(
 
     class BlueBorneVulnerabilityDeletionAdapter(
         database: RoomDatabase,
-    ) : androidx.room.f_2(database) {
+    ) : EntityDeletionOrUpdateAdapter(database) {
 
-        override fun b(): String {
+        override fun createQuery(): String {
             // Matches on `time` only. A null time matches no row.
             return "DELETE FROM `mtp_response_blue_borne_vulnerability` WHERE `time` = ?"
         }
 
-        override fun d(statement: o2.f_2, entity: Any) {
+        override fun bind(statement: SupportSQLiteStatement, entity: Any) {
             val data = entity as RoomMtpBlueBorneVulnerabilityData
             when (val time = data.time) {
                 null -> statement.bindNull(1)
@@ -974,15 +979,15 @@ class MtpResponseDaoImpl(
      */
     class WifiDeletionAdapter(
         database: RoomDatabase,
-    ) : androidx.room.f_2(database) {
+    ) : EntityDeletionOrUpdateAdapter(database) {
 
-        override fun b(): String {
+        override fun createQuery(): String {
             // Only `time` is compared. Two networks recorded at the same time are both removed,
             // even if ssid, bssid or safe differ. A null time matches no row.
             return "DELETE FROM `mtp_response_wifi` WHERE `time` = ?"
         }
 
-        override fun d(statement: o2.f_2, entity: Any) {
+        override fun bind(statement: SupportSQLiteStatement, entity: Any) {
             val data = entity as RoomWifiData
             when (val time = data.time) {
                 null -> statement.bindNull(1)
@@ -993,14 +998,14 @@ class MtpResponseDaoImpl(
 
     class SeLinuxEnforcingDeletionAdapter(
         database: RoomDatabase,
-    ) : androidx.room.f_2(database) {
+    ) : EntityDeletionOrUpdateAdapter(database) {
 
-        override fun b(): String {
+        override fun createQuery(): String {
             // Matches on `time` only. A null time matches no row.
             return "DELETE FROM `mtp_response_se_linux_enforcing` WHERE `time` = ?"
         }
 
-        override fun d(statement: o2.f_2, entity: Any) {
+        override fun bind(statement: SupportSQLiteStatement, entity: Any) {
             val data = entity as RoomMtpSeLinuxEnforcingData
             when (val time = data.time) {
                 null -> statement.bindNull(1)
@@ -1014,15 +1019,15 @@ class MtpResponseDaoImpl(
      */
     class NetworkChangeDeletionAdapter(
         database: RoomDatabase,
-    ) : androidx.room.f_2(database) {
+    ) : EntityDeletionOrUpdateAdapter(database) {
 
-        override fun b(): String {
+        override fun createQuery(): String {
             // Only `time` is compared. The ssid, bssid and the three changed flags play no part in
             // which rows go. A null time matches no row.
             return "DELETE FROM `mtp_response_network_change` WHERE `time` = ?"
         }
 
-        override fun d(statement: o2.f_2, entity: Any) {
+        override fun bind(statement: SupportSQLiteStatement, entity: Any) {
             val data = entity as RoomMtpNetworkChangeData
             when (val time = data.time) {
                 null -> statement.bindNull(1)
@@ -1036,15 +1041,15 @@ class MtpResponseDaoImpl(
      */
     class RogueApDeletionAdapter(
         database: RoomDatabase,
-    ) : androidx.room.f_2(database) {
+    ) : EntityDeletionOrUpdateAdapter(database) {
 
-        override fun b(): String {
+        override fun createQuery(): String {
             // Only `time` is compared, so every rogue-AP row sharing that time is removed. A null
             // time matches no row.
             return "DELETE FROM `mtp_response_rogue_ap` WHERE `time` = ?"
         }
 
-        override fun d(statement: o2.f_2, entity: Any) {
+        override fun bind(statement: SupportSQLiteStatement, entity: Any) {
             val data = entity as RoomMtpRogueApData
             when (val time = data.time) {
                 null -> statement.bindNull(1)
@@ -1058,14 +1063,14 @@ class MtpResponseDaoImpl(
      */
     class KnoxWarrantyBitDeletionAdapter(
         database: RoomDatabase,
-    ) : androidx.room.f_2(database) {
+    ) : EntityDeletionOrUpdateAdapter(database) {
 
-        override fun b(): String {
+        override fun createQuery(): String {
             // Matches on `time` only. A null time matches no row.
             return "DELETE FROM `mtp_response_knox_warranty_bit` WHERE `time` = ?"
         }
 
-        override fun d(statement: o2.f_2, entity: Any) {
+        override fun bind(statement: SupportSQLiteStatement, entity: Any) {
             val data = entity as RoomMtpKnoxWarrantyBitData
             when (val time = data.time) {
                 null -> statement.bindNull(1)

@@ -1,12 +1,14 @@
 package pl.solberia.mimetec.core.database.room.data.dal.mtp;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.s_2;
+import androidx.room.RoomSQLiteQuery;
 
-import o2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each status column of mtp_status has a getter that reads the row with pk 0 and a setter with its
@@ -181,9 +183,9 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
      */
     @Override
     public final Integer getAdbValue() {
-        s_2 st = s_2.n(0, "SELECT adb FROM mtp_status WHERE pk = 0");
-        database.b();
-        Cursor cursor = n2.b_2.b(database, st, false);
+        RoomSQLiteQuery st = RoomSQLiteQuery.acquire("SELECT adb FROM mtp_status WHERE pk = 0", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, st, false);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 return Integer.valueOf(cursor.getInt(0));
@@ -191,7 +193,7 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
             return null;
         } finally {
             cursor.close();
-            st.o();
+            st.release();
         }
     }
 
@@ -200,9 +202,9 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
      */
     @Override
     public final Integer getBlueBorneValue() {
-        s_2 st = s_2.n(0, "SELECT blue_borne FROM mtp_status WHERE pk = 0");
-        database.b();
-        Cursor cursor = n2.b_2.b(database, st, false);
+        RoomSQLiteQuery st = RoomSQLiteQuery.acquire("SELECT blue_borne FROM mtp_status WHERE pk = 0", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, st, false);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 return Integer.valueOf(cursor.getInt(0));
@@ -210,7 +212,7 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
             return null;
         } finally {
             cursor.close();
-            st.o();
+            st.release();
         }
     }
 
@@ -219,9 +221,9 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
      */
     @Override
     public final Integer getDeviceEncryptionValue() {
-        s_2 st = s_2.n(0, "SELECT device_encryption FROM mtp_status WHERE pk = 0");
-        database.b();
-        Cursor cursor = n2.b_2.b(database, st, false);
+        RoomSQLiteQuery st = RoomSQLiteQuery.acquire("SELECT device_encryption FROM mtp_status WHERE pk = 0", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, st, false);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 return Integer.valueOf(cursor.getInt(0));
@@ -229,7 +231,7 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
             return null;
         } finally {
             cursor.close();
-            st.o();
+            st.release();
         }
     }
 
@@ -238,9 +240,9 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
      */
     @Override
     public final Integer getWifiValue() {
-        s_2 st = s_2.n(0, "SELECT wifi FROM mtp_status WHERE pk = 0");
-        database.b();
-        Cursor cursor = n2.b_2.b(database, st, false);
+        RoomSQLiteQuery st = RoomSQLiteQuery.acquire("SELECT wifi FROM mtp_status WHERE pk = 0", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, st, false);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 return Integer.valueOf(cursor.getInt(0));
@@ -248,7 +250,7 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
             return null;
         } finally {
             cursor.close();
-            st.o();
+            st.release();
         }
     }
 
@@ -257,9 +259,9 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
      */
     @Override
     public final Integer getSeLinuxValue() {
-        s_2 st = s_2.n(0, "SELECT se_linux FROM mtp_status WHERE pk = 0");
-        database.b();
-        Cursor cursor = n2.b_2.b(database, st, false);
+        RoomSQLiteQuery st = RoomSQLiteQuery.acquire("SELECT se_linux FROM mtp_status WHERE pk = 0", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, st, false);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 return Integer.valueOf(cursor.getInt(0));
@@ -267,7 +269,7 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
             return null;
         } finally {
             cursor.close();
-            st.o();
+            st.release();
         }
     }
 
@@ -276,9 +278,9 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
      */
     @Override
     public final Integer getPasswordValue() {
-        s_2 st = s_2.n(0, "SELECT password FROM mtp_status WHERE pk = 0");
-        database.b();
-        Cursor cursor = n2.b_2.b(database, st, false);
+        RoomSQLiteQuery st = RoomSQLiteQuery.acquire("SELECT password FROM mtp_status WHERE pk = 0", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, st, false);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 return Integer.valueOf(cursor.getInt(0));
@@ -286,16 +288,16 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
             return null;
         } finally {
             cursor.close();
-            st.o();
+            st.release();
         }
     }
 
     // Reads the adb column, the same as getAdbValue.
     @Override
     public final Integer getAdbValueAlt() {
-        s_2 st = s_2.n(0, "SELECT adb FROM mtp_status WHERE pk = 0");
-        database.b();
-        Cursor cursor = n2.b_2.b(database, st, false);
+        RoomSQLiteQuery st = RoomSQLiteQuery.acquire("SELECT adb FROM mtp_status WHERE pk = 0", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, st, false);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 return Integer.valueOf(cursor.getInt(0));
@@ -303,7 +305,7 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
             return null;
         } finally {
             cursor.close();
-            st.o();
+            st.release();
         }
     }
 
@@ -312,9 +314,9 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
      */
     @Override
     public final Integer getKnoxWarrantyBitValue() {
-        s_2 st = s_2.n(0, "SELECT knox_warranty_bit FROM mtp_status WHERE pk = 0");
-        database.b();
-        Cursor cursor = n2.b_2.b(database, st, false);
+        RoomSQLiteQuery st = RoomSQLiteQuery.acquire("SELECT knox_warranty_bit FROM mtp_status WHERE pk = 0", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, st, false);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 return Integer.valueOf(cursor.getInt(0));
@@ -322,7 +324,7 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
             return null;
         } finally {
             cursor.close();
-            st.o();
+            st.release();
         }
     }
 
@@ -332,9 +334,9 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
      */
     @Override
     public final Integer getMockLocationValue() {
-        s_2 st = s_2.n(0, "SELECT mock_location FROM mtp_status WHERE pk = 0");
-        database.b();
-        Cursor cursor = n2.b_2.b(database, st, false);
+        RoomSQLiteQuery st = RoomSQLiteQuery.acquire("SELECT mock_location FROM mtp_status WHERE pk = 0", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, st, false);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 return Integer.valueOf(cursor.getInt(0));
@@ -342,7 +344,7 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
             return null;
         } finally {
             cursor.close();
-            st.o();
+            st.release();
         }
     }
 
@@ -351,9 +353,9 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
      */
     @Override
     public final Integer getRogueApValue() {
-        s_2 st = s_2.n(0, "SELECT rogue_ap FROM mtp_status WHERE pk = 0");
-        database.b();
-        Cursor cursor = n2.b_2.b(database, st, false);
+        RoomSQLiteQuery st = RoomSQLiteQuery.acquire("SELECT rogue_ap FROM mtp_status WHERE pk = 0", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, st, false);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 return Integer.valueOf(cursor.getInt(0));
@@ -361,7 +363,7 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
             return null;
         } finally {
             cursor.close();
-            st.o();
+            st.release();
         }
     }
 
@@ -371,20 +373,20 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
      */
     @Override
     public final void clear() {
-        database.b();
-        f_2 insertStatement = clearMockLocationStatement.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement insertStatement = clearMockLocationStatement.acquire();
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 insertStatement.executeInsert();
-                database.o();
+                database.setTransactionSuccessful();
             } finally {
-                database.l();
+                database.endTransaction();
             }
         } finally {
             // This outer finally runs even when the insert throws, so the statement always reaches
-            // clearMockLocationStatement.c().
-            clearMockLocationStatement.c(insertStatement);
+            // clearMockLocationStatement.release().
+            clearMockLocationStatement.release(insertStatement);
         }
     }
 
@@ -393,25 +395,25 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
      */
     @Override
     public final void setKnoxWarrantyBitValue(int status) {
-        database.b();
-        f_2 insertStatement = knoxWarrantyBitStatement.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement insertStatement = knoxWarrantyBitStatement.acquire();
         // Widening int to long is lossless, and the getter reads back with getInt. For example, -1
         // is stored and returned as -1.
         long statusLong = (long) status;
         insertStatement.bindLong(1, statusLong);
         insertStatement.bindLong(2, statusLong);
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 insertStatement.executeInsert();
-                database.o();
+                database.setTransactionSuccessful();
             } finally {
-                database.l();
+                database.endTransaction();
             }
         } finally {
             // This outer finally runs even when the insert or a transaction step throws. So the
             // statement from a() always reaches c() on the same holder.
-            knoxWarrantyBitStatement.c(insertStatement);
+            knoxWarrantyBitStatement.release(insertStatement);
         }
     }
 
@@ -421,21 +423,21 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
      */
     @Override
     public final void setAdbValue(int status) {
-        database.b();
-        f_2 insertStatement = adbStatement.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement insertStatement = adbStatement.acquire();
         long statusLong = (long) status;
         insertStatement.bindLong(1, statusLong);
         insertStatement.bindLong(2, statusLong);
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 insertStatement.executeInsert();
-                database.o();
+                database.setTransactionSuccessful();
             } finally {
-                database.l();
+                database.endTransaction();
             }
         } finally {
-            adbStatement.c(insertStatement);
+            adbStatement.release(insertStatement);
         }
     }
 
@@ -445,21 +447,21 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
      */
     @Override
     public final void setPasswordValue(int status) {
-        database.b();
-        f_2 insertStatement = passwordStatement.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement insertStatement = passwordStatement.acquire();
         long statusLong = (long) status;
         insertStatement.bindLong(1, statusLong);
         insertStatement.bindLong(2, statusLong);
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 insertStatement.executeInsert();
-                database.o();
+                database.setTransactionSuccessful();
             } finally {
-                database.l();
+                database.endTransaction();
             }
         } finally {
-            passwordStatement.c(insertStatement);
+            passwordStatement.release(insertStatement);
         }
     }
 
@@ -468,21 +470,21 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
      */
     @Override
     public final void setBlueBorneValue(int status) {
-        database.b();
-        f_2 insertStatement = blueBorneStatement.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement insertStatement = blueBorneStatement.acquire();
         long statusLong = (long) status;
         insertStatement.bindLong(1, statusLong);
         insertStatement.bindLong(2, statusLong);
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 insertStatement.executeInsert();
-                database.o();
+                database.setTransactionSuccessful();
             } finally {
-                database.l();
+                database.endTransaction();
             }
         } finally {
-            blueBorneStatement.c(insertStatement);
+            blueBorneStatement.release(insertStatement);
         }
     }
 
@@ -492,21 +494,21 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
      */
     @Override
     public final void setMockLocationValue(int status) {
-        database.b();
-        f_2 insertStatement = mockLocationStatement.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement insertStatement = mockLocationStatement.acquire();
         long statusLong = (long) status;
         insertStatement.bindLong(1, statusLong);
         insertStatement.bindLong(2, statusLong);
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 insertStatement.executeInsert();
-                database.o();
+                database.setTransactionSuccessful();
             } finally {
-                database.l();
+                database.endTransaction();
             }
         } finally {
-            mockLocationStatement.c(insertStatement);
+            mockLocationStatement.release(insertStatement);
         }
     }
 
@@ -515,21 +517,21 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
      */
     @Override
     public final void setSeLinuxValue(int status) {
-        database.b();
-        f_2 insertStatement = seLinuxStatement.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement insertStatement = seLinuxStatement.acquire();
         long statusLong = (long) status;
         insertStatement.bindLong(1, statusLong);
         insertStatement.bindLong(2, statusLong);
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 insertStatement.executeInsert();
-                database.o();
+                database.setTransactionSuccessful();
             } finally {
-                database.l();
+                database.endTransaction();
             }
         } finally {
-            seLinuxStatement.c(insertStatement);
+            seLinuxStatement.release(insertStatement);
         }
     }
 
@@ -538,21 +540,21 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
      */
     @Override
     public final void setDeviceEncryptionValue(int status) {
-        database.b();
-        f_2 insertStatement = deviceEncryptionStatement.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement insertStatement = deviceEncryptionStatement.acquire();
         long statusLong = (long) status;
         insertStatement.bindLong(1, statusLong);
         insertStatement.bindLong(2, statusLong);
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 insertStatement.executeInsert();
-                database.o();
+                database.setTransactionSuccessful();
             } finally {
-                database.l();
+                database.endTransaction();
             }
         } finally {
-            deviceEncryptionStatement.c(insertStatement);
+            deviceEncryptionStatement.release(insertStatement);
         }
     }
 
@@ -561,21 +563,21 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
      */
     @Override
     public final void setDevelopmentModeValue(int status) {
-        database.b();
-        f_2 insertStatement = developmentModeStatement.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement insertStatement = developmentModeStatement.acquire();
         long statusLong = (long) status;
         insertStatement.bindLong(1, statusLong);
         insertStatement.bindLong(2, statusLong);
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 insertStatement.executeInsert();
-                database.o();
+                database.setTransactionSuccessful();
             } finally {
-                database.l();
+                database.endTransaction();
             }
         } finally {
-            developmentModeStatement.c(insertStatement);
+            developmentModeStatement.release(insertStatement);
         }
     }
 
@@ -584,21 +586,21 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
      */
     @Override
     public final void setWifiValue(int status) {
-        database.b();
-        f_2 insertStatement = wifiStatement.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement insertStatement = wifiStatement.acquire();
         long statusLong = (long) status;
         insertStatement.bindLong(1, statusLong);
         insertStatement.bindLong(2, statusLong);
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 insertStatement.executeInsert();
-                database.o();
+                database.setTransactionSuccessful();
             } finally {
-                database.l();
+                database.endTransaction();
             }
         } finally {
-            wifiStatement.c(insertStatement);
+            wifiStatement.release(insertStatement);
         }
     }
 
@@ -607,21 +609,21 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
      */
     @Override
     public final void setRogueApValue(int status) {
-        database.b();
-        f_2 insertStatement = rogueApStatement.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement insertStatement = rogueApStatement.acquire();
         long statusLong = (long) status;
         insertStatement.bindLong(1, statusLong);
         insertStatement.bindLong(2, statusLong);
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 insertStatement.executeInsert();
-                database.o();
+                database.setTransactionSuccessful();
             } finally {
-                database.l();
+                database.endTransaction();
             }
         } finally {
-            rogueApStatement.c(insertStatement);
+            rogueApStatement.release(insertStatement);
         }
     }
 }

@@ -38,18 +38,18 @@ public class RoomMtpDaoImpl(
   private var listConverter: GsonListParser? = null
 
   public override fun clear(): Unit {
-    __db.b()
-    val _stmt: DbStatement = __deleteAllStatement.a()
+    __db.assertNotSuspendingTransaction()
+    val _stmt: DbStatement = __deleteAllStatement.acquire()
     try {
-      __db.c()
+      __db.beginTransaction()
       try {
         _stmt.executeUpdateDelete()
-        __db.o()
+        __db.setTransactionSuccessful()
       } finally {
-        __db.l()
+        __db.endTransaction()
       }
     } finally {
-      __deleteAllStatement.c(_stmt)
+      __deleteAllStatement.release(_stmt)
     }
   }
 
@@ -57,15 +57,15 @@ public class RoomMtpDaoImpl(
     // A null actionType is bound as NULL, and "= NULL" matches no row in SQL, so a null argument
     // always yields a null result.
     val _sql: String = "SELECT * FROM mtp WHERE action_type = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.n(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     if (actionType == null) {
       _statement.bindNull(_argIndex)
     } else {
       _statement.bindString(_argIndex, actionType)
     }
-    __db.b()
-    __db.c()
+    __db.assertNotSuspendingTransaction()
+    __db.beginTransaction()
     try {
       val _cursor: Cursor = RoomDbUtils.queryWithWindowCopy(__db, _statement, true)
       try {
@@ -162,21 +162,21 @@ public class RoomMtpDaoImpl(
         } else {
           _result = null
         }
-        __db.o()
+        __db.setTransactionSuccessful()
         return _result
       } finally {
         _cursor.close()
-        _statement.o()
+        _statement.release()
       }
     } finally {
-      __db.l()
+      __db.endTransaction()
     }
   }
 
   public override fun count(): Int {
     val _sql: String = "SELECT COUNT(*) FROM mtp"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.n(0, _sql)
-    __db.b()
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    __db.assertNotSuspendingTransaction()
     val _cursor: Cursor = RoomDbUtils.queryWithWindowCopy(__db, _statement, false)
     try {
       val _result: Int
@@ -189,13 +189,13 @@ public class RoomMtpDaoImpl(
       return _result
     } finally {
       _cursor.close()
-      _statement.o()
+      _statement.release()
     }
   }
 
   public override fun insertData(`data`: RoomMtpData): Long {
-    __db.b()
-    __db.c()
+    __db.assertNotSuspendingTransaction()
+    __db.beginTransaction()
     try {
       val _stmt: DbStatement = __mtpInsertionAdapter.a()
       val _result: Long
@@ -205,31 +205,31 @@ public class RoomMtpDaoImpl(
       } finally {
         __mtpInsertionAdapter.c(_stmt)
       }
-      __db.o()
+      __db.setTransactionSuccessful()
       return _result
     } finally {
-      __db.l()
+      __db.endTransaction()
     }
   }
 
   public override fun insertNetworkConfig(`data`: RoomMtpNetworkConfigData): Unit {
-    __db.b()
-    __db.c()
+    __db.assertNotSuspendingTransaction()
+    __db.beginTransaction()
     try {
-      __networkConfigInsertionAdapter.e(`data`)
-      __db.o()
+      __networkConfigInsertionAdapter.insert(`data`)
+      __db.setTransactionSuccessful()
     } finally {
-      __db.l()
+      __db.endTransaction()
     }
   }
 
   public override fun insertAll(`data`: MtpProfileDto): Unit {
-    __db.c()
+    __db.beginTransaction()
     try {
       super.insertAll(`data`)
-      __db.o()
+      __db.setTransactionSuccessful()
     } finally {
-      __db.l()
+      __db.endTransaction()
     }
   }
 
@@ -255,7 +255,7 @@ public class RoomMtpDaoImpl(
     // One argument per key. For example, 3 keys give 3 placeholders bound at indexes 1 to 3 in
     // keyAt order.
     val _argCount: Int = 0 + _inputSize
-    val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.n(_argCount, _sql)
+    val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     for (i in 0..(_map.size() - 1)) {
       val _item: Long = _map.keyAt(i)
@@ -309,7 +309,7 @@ public class RoomMtpDaoImpl(
   private fun __getListConverter(): GsonListParser {
     val tmp_listConverter: GsonListParser? = listConverter
     if (tmp_listConverter == null) {
-      val _tmp: GsonListParser = __db.k() as GsonListParser
+      val _tmp: GsonListParser = __db.getTypeConverter(GsonListParser::class.java)
       listConverter = _tmp
       return _tmp
     } else {
@@ -320,7 +320,7 @@ public class RoomMtpDaoImpl(
   private inner class MtpInsertionAdapter(
     database: RoomDatabase,
   ) : EntityInsertionAdapter<RoomMtpData>(database) {
-    public override fun b(): String {
+    public override fun createQuery(): String {
       // nullif maps a pk of 0 to NULL, so 0 means no key supplied. OR REPLACE overwrites a row
       // that has the same key.
       return "INSERT OR REPLACE INTO `mtp` (`pk`,`action_type`,`action_list`,`reaction_type`,`reaction_phone_number`,`reaction_message`) VALUES (nullif(?, 0),?,?,?,?,?)"
@@ -383,7 +383,7 @@ public class RoomMtpDaoImpl(
   private inner class MtpNetworkConfigInsertionAdapter(
     database: RoomDatabase,
   ) : EntityInsertionAdapter<RoomMtpNetworkConfigData>(database) {
-    public override fun b(): String {
+    public override fun createQuery(): String {
       // The same nullif(?, 0) rule applies here: a pk of 0 is stored as NULL.
       return "INSERT OR REPLACE INTO `mtp_network_config` (`pk`,`parent_pk`,`ssid`,`mac_addresses`) VALUES (nullif(?, 0),?,?,?)"
     }
@@ -419,7 +419,7 @@ public class RoomMtpDaoImpl(
   private class MtpDeleteAllStatement(
     database: RoomDatabase,
   ) : SharedSQLiteStatement(database) {
-    public override fun b(): String {
+    public override fun createQuery(): String {
       // Deletes only from mtp. mtp_network_config rows are not touched by this statement.
       return "DELETE FROM mtp"
     }

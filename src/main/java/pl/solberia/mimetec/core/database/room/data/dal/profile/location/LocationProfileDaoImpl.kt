@@ -1,14 +1,18 @@
 package pl.solberia.mimetec.core.database.room.data.dal.profile.location
 
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import androidx.room.util.StringUtil
+
 import android.database.Cursor
 import androidx.compose.material3.h1_2
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
-import androidx.room.g_2
-import androidx.room.s_2
+import androidx.room.EntityInsertionAdapter as g_2
+import androidx.room.RoomSQLiteQuery as s_2
 import app.dto.LocationProfileDto
 import json.GsonListParser
-import o2.f_2
+import androidx.sqlite.db.SupportSQLiteStatement as f_2
 import pl.solberia.mimetec.core.database.room.data.model.profile.location.RoomLocationProfileData
 import pl.solberia.mimetec.core.database.room.data.model.profile.location.RoomLocationProfileScheduleData
 import app.restriction.RoomAppsRestrictionData
@@ -39,10 +43,10 @@ class LocationProfileDaoImpl(
   init {
     this.__db = __db
     this.__insertAdapterOfRoomLocationProfileData = object : g_2<RoomLocationProfileData>(__db) {
-      public override fun b(): String =
+      public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `location_profile` (`pk`,`type`,`location_restriction_interval`,`location_restriction_walk_distance`,`location_restriction_run_distance`,`location_restriction_drive_time`,`location_restriction_require_high_accuracy`,`phone_call_restriction_send`,`phone_call_restriction_force`,`apps_restriction_excluded_packages`,`apps_restriction_minimum_speed`,`apps_restriction_type`,`apps_restriction_tolerance_enable_time`,`apps_restriction_tolerance_disable_time`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-      public override fun d(statement: f_2, entity: RoomLocationProfileData) {
+      public override fun bind(statement: f_2, entity: RoomLocationProfileData) {
         // Bound as is, unlike the schedule insert. A pk of 0 is stored as 0, which is the key
         // readProfile and deleteAll look for.
         statement.bindLong(1, entity.pk.toLong())
@@ -186,10 +190,10 @@ class LocationProfileDaoImpl(
 
     this.__insertAdapterOfLocationProfileScheduleDto = object :
         g_2<RoomLocationProfileScheduleData>(__db) {
-      public override fun b(): String =
+      public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `location_profile_schedule` (`pk`,`parent_pk`,`name`,`from`,`to`) VALUES (nullif(?, 0),?,?,?,?)"
 
-      public override fun d(statement: f_2, entity: RoomLocationProfileScheduleData) {
+      public override fun bind(statement: f_2, entity: RoomLocationProfileScheduleData) {
         statement.bindLong(1, entity.pk.toLong())
         statement.bindLong(2, entity.parentPk.toLong())
         val _tmpname: String? = entity.name
@@ -216,7 +220,7 @@ class LocationProfileDaoImpl(
     this.__preparedStmtOfDeleteAll = object : SharedSQLiteStatement(__db) {
       // Only the row with pk 0 is removed, the same row readProfile reads. Rows in
       // location_profile_schedule are left in place.
-      public override fun b(): String = "DELETE FROM location_profile WHERE pk = 0"
+      public override fun createQuery(): String = "DELETE FROM location_profile WHERE pk = 0"
     }
   }
 
@@ -225,18 +229,18 @@ class LocationProfileDaoImpl(
    * while l() runs on every path, so o() must remain the last step in the try.
    */
   public override fun writeProfile(profile: LocationProfileDto): Unit {
-    __db.c()
+    __db.beginTransaction()
     try {
       super.writeProfile(profile)
-      __db.o()
+      __db.setTransactionSuccessful()
     } finally {
-      __db.l()
+      __db.endTransaction()
     }
   }
 
   public override fun insertLocation(profile: RoomLocationProfileData): Long {
-    __db.b()
-    __db.c()
+    __db.assertNotSuspendingTransaction()
+    __db.beginTransaction()
     try {
       val _adapter: g_2<RoomLocationProfileData> = __insertAdapterOfRoomLocationProfileData
       val _stmt: f_2 = _adapter.a()
@@ -248,36 +252,36 @@ class LocationProfileDaoImpl(
         // The statement is handed back even when binding or the insert throws.
         _adapter.c(_stmt)
       }
-      __db.o()
+      __db.setTransactionSuccessful()
       return _result
     } finally {
-      __db.l()
+      __db.endTransaction()
     }
   }
 
   public override fun insertSchedule(schedule: RoomLocationProfileScheduleData): Unit {
-    __db.b()
-    __db.c()
+    __db.assertNotSuspendingTransaction()
+    __db.beginTransaction()
     try {
       __insertAdapterOfLocationProfileScheduleDto.e(schedule)
-      __db.o()
+      __db.setTransactionSuccessful()
     } finally {
-      __db.l()
+      __db.endTransaction()
     }
   }
 
   public override fun deleteAll(): Unit {
-    __db.b()
+    __db.assertNotSuspendingTransaction()
     // The statement is taken before c() and released in the outer finally, after l(), so it is
     // returned on every path.
     val _stmt: f_2 = __preparedStmtOfDeleteAll.a()
     try {
-      __db.c()
+      __db.beginTransaction()
       try {
         _stmt.executeUpdateDelete()
-        __db.o()
+        __db.setTransactionSuccessful()
       } finally {
-        __db.l()
+        __db.endTransaction()
       }
     } finally {
       __preparedStmtOfDeleteAll.c(_stmt)
@@ -286,29 +290,29 @@ class LocationProfileDaoImpl(
 
   public override fun readProfile(): RoomLocationProfileRelationData? {
     val _sql: String = "SELECT * FROM location_profile WHERE pk = 0"
-    val _statement: s_2 = s_2.n(0, _sql)
-    __db.b()
-    __db.c()
+    val _statement: s_2 = s_2.acquire(_sql, 0)
+    __db.assertNotSuspendingTransaction()
+    __db.beginTransaction()
     try {
-      val _cursor: Cursor = n2.b_2.b(__db, _statement, true)
+      val _cursor: Cursor = DBUtil.query(__db, _statement, true)
       try {
-        val _cursorIndexOfPk: Int = n2.a_2.b(_cursor, "pk")
-        val _cursorIndexOfType: Int = n2.a_2.b(_cursor, "type")
-        val _cursorIndexOfInterval: Int = n2.a_2.b(_cursor, "location_restriction_interval")
-        val _cursorIndexOfWalkDistance: Int = n2.a_2.b(_cursor, "location_restriction_walk_distance")
-        val _cursorIndexOfRunDistance: Int = n2.a_2.b(_cursor, "location_restriction_run_distance")
-        val _cursorIndexOfDriveTime: Int = n2.a_2.b(_cursor, "location_restriction_drive_time")
-        val _cursorIndexOfRequireHighAccuracy: Int = n2.a_2.b(_cursor,
+        val _cursorIndexOfPk: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pk")
+        val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
+        val _cursorIndexOfInterval: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "location_restriction_interval")
+        val _cursorIndexOfWalkDistance: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "location_restriction_walk_distance")
+        val _cursorIndexOfRunDistance: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "location_restriction_run_distance")
+        val _cursorIndexOfDriveTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "location_restriction_drive_time")
+        val _cursorIndexOfRequireHighAccuracy: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
             "location_restriction_require_high_accuracy")
-        val _cursorIndexOfSend: Int = n2.a_2.b(_cursor, "phone_call_restriction_send")
-        val _cursorIndexOfForce: Int = n2.a_2.b(_cursor, "phone_call_restriction_force")
-        val _cursorIndexOfExcludedPackages: Int = n2.a_2.b(_cursor,
+        val _cursorIndexOfSend: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_call_restriction_send")
+        val _cursorIndexOfForce: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_call_restriction_force")
+        val _cursorIndexOfExcludedPackages: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
             "apps_restriction_excluded_packages")
-        val _cursorIndexOfMinimumSpeed: Int = n2.a_2.b(_cursor, "apps_restriction_minimum_speed")
-        val _cursorIndexOfBspType: Int = n2.a_2.b(_cursor, "apps_restriction_type")
-        val _cursorIndexOfEnableTime: Int = n2.a_2.b(_cursor,
+        val _cursorIndexOfMinimumSpeed: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "apps_restriction_minimum_speed")
+        val _cursorIndexOfBspType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "apps_restriction_type")
+        val _cursorIndexOfEnableTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
             "apps_restriction_tolerance_enable_time")
-        val _cursorIndexOfDisableTime: Int = n2.a_2.b(_cursor,
+        val _cursorIndexOfDisableTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
             "apps_restriction_tolerance_disable_time")
         // Collect the parent keys first so the schedules can be loaded in one pass
         val _collectionSchedules: t.f_2<ArrayList<RoomLocationProfileScheduleData>> =
@@ -453,14 +457,14 @@ class LocationProfileDaoImpl(
         } else {
           _result = null
         }
-        __db.o()
+        __db.setTransactionSuccessful()
         return _result
       } finally {
         _cursor.close()
-        _statement.o()
+        _statement.release()
       }
     } finally {
-      __db.l()
+      __db.endTransaction()
     }
   }
 
@@ -476,13 +480,13 @@ class LocationProfileDaoImpl(
     }
     val _stringBuilder: StringBuilder = h1_2.a("SELECT `pk`,`parent_pk`,`name`,`from`,`to` FROM `location_profile_schedule` WHERE `parent_pk` IN (")
     val _inputSize: Int = _map.k()
-    n2.d_2.a(_stringBuilder, _inputSize)
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     // There is one bound parameter per key. SQLite parameter indices start at 1, so _argIndex
     // starts there.
     val _argCount: Int = 0 + _inputSize
-    val _stmt: s_2 = s_2.n(_argCount, _sql)
+    val _stmt: s_2 = s_2.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     var _item: Long
     for (_i in 0 until _map.k()) {
@@ -490,9 +494,9 @@ class LocationProfileDaoImpl(
       _stmt.bindLong(_argIndex, _item)
       _argIndex++
     }
-    val _cursor: Cursor = n2.b_2.b(__db, _stmt, false)
+    val _cursor: Cursor = DBUtil.query(__db, _stmt, false)
     try {
-      val _itemKeyIndex: Int = n2.a_2.a(_cursor, "parent_pk")
+      val _itemKeyIndex: Int = CursorUtil.getColumnIndex(_cursor, "parent_pk")
       // Without a parent_pk column in the result, the lists stay as created, empty.
       if (_itemKeyIndex == -1) {
         return
@@ -550,7 +554,7 @@ class LocationProfileDaoImpl(
   @Synchronized
   fun __converters__GsonListParser(): GsonListParser {
     if (__converters__GsonListParser == null) {
-      this.__converters__GsonListParser = __db.k() as GsonListParser
+      this.__converters__GsonListParser = __db.getTypeConverter(GsonListParser::class.java)
     }
     return __converters__GsonListParser!!
   }
