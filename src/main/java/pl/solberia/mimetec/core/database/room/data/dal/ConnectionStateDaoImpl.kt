@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.core.database.room.data.dal
 
 import androidx.room.EntityInsertionAdapter
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 
 import android.database.Cursor
@@ -64,16 +64,16 @@ class ConnectionStateDaoImpl(
         val _sql: String = "SELECT * FROM connection_state ORDER BY time DESC LIMIT 1"
         val _statement = s_2.acquire(_sql, 0)
         database.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(database, _statement, false)
+        val _cursor: Cursor = query(database, _statement, false)
         try {
             // Indices are looked up by name because SELECT * fixes no column order.
-            val _cursorIndexOfTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "time")
-            val _cursorIndexOfNetworkInterface: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "network_interface")
-            val _cursorIndexOfCellSignalStrength: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cell_signal_strength")
-            val _cursorIndexOfCellConnectionType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cell_connection_type")
-            val _cursorIndexOfIp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "ip")
-            val _cursorIndexOfSsid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "ssid")
-            val _cursorIndexOfMac: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mac")
+            val _cursorIndexOfTime: Int = getColumnIndexOrThrow(_cursor, "time")
+            val _cursorIndexOfNetworkInterface: Int = getColumnIndexOrThrow(_cursor, "network_interface")
+            val _cursorIndexOfCellSignalStrength: Int = getColumnIndexOrThrow(_cursor, "cell_signal_strength")
+            val _cursorIndexOfCellConnectionType: Int = getColumnIndexOrThrow(_cursor, "cell_connection_type")
+            val _cursorIndexOfIp: Int = getColumnIndexOrThrow(_cursor, "ip")
+            val _cursorIndexOfSsid: Int = getColumnIndexOrThrow(_cursor, "ssid")
+            val _cursorIndexOfMac: Int = getColumnIndexOrThrow(_cursor, "mac")
             val _result: RoomConnectionStateData?
             if (_cursor.moveToFirst()) {
                 val _tmpTime: Long
@@ -135,15 +135,15 @@ class ConnectionStateDaoImpl(
         val _sql: String = "SELECT * FROM connection_state ORDER BY time DESC LIMIT -1 OFFSET 1"
         val _statement = s_2.acquire(_sql, 0)
         database.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(database, _statement, false)
+        val _cursor: Cursor = query(database, _statement, false)
         try {
-            val _cursorIndexOfTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "time")
-            val _cursorIndexOfNetworkInterface: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "network_interface")
-            val _cursorIndexOfCellSignalStrength: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cell_signal_strength")
-            val _cursorIndexOfCellConnectionType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cell_connection_type")
-            val _cursorIndexOfIp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "ip")
-            val _cursorIndexOfSsid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "ssid")
-            val _cursorIndexOfMac: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mac")
+            val _cursorIndexOfTime: Int = getColumnIndexOrThrow(_cursor, "time")
+            val _cursorIndexOfNetworkInterface: Int = getColumnIndexOrThrow(_cursor, "network_interface")
+            val _cursorIndexOfCellSignalStrength: Int = getColumnIndexOrThrow(_cursor, "cell_signal_strength")
+            val _cursorIndexOfCellConnectionType: Int = getColumnIndexOrThrow(_cursor, "cell_connection_type")
+            val _cursorIndexOfIp: Int = getColumnIndexOrThrow(_cursor, "ip")
+            val _cursorIndexOfSsid: Int = getColumnIndexOrThrow(_cursor, "ssid")
+            val _cursorIndexOfMac: Int = getColumnIndexOrThrow(_cursor, "mac")
             // Sized from the row count so the list never grows while it is filled.
             val _result: ArrayList<RoomConnectionStateData> = ArrayList(_cursor.getCount())
             while (_cursor.moveToNext()) {

@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.core.database.room.data.dal
 
 import androidx.room.EntityInsertionAdapter
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 
 import android.database.Cursor
@@ -131,12 +131,12 @@ class CredentialsDaoImpl(
         val _sql: String = "SELECT * FROM credentials LIMIT 1"
         val _statement = s_2.acquire(_sql, 0)
         database.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(database, _statement, false)
+        val _cursor: Cursor = query(database, _statement, false)
         try {
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfBearer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "bearer")
-            val _cursorIndexOfServerAddress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "server_address")
-            val _cursorIndexOfRegistrationType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "registration_type")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfBearer: Int = getColumnIndexOrThrow(_cursor, "bearer")
+            val _cursorIndexOfServerAddress: Int = getColumnIndexOrThrow(_cursor, "server_address")
+            val _cursorIndexOfRegistrationType: Int = getColumnIndexOrThrow(_cursor, "registration_type")
             val _result: RoomCredentialsData?
             if (_cursor.moveToFirst()) {
                 val _tmpId: String?

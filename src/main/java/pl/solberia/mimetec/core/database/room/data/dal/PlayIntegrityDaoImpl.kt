@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.core.database.room.data.dal
 
 import androidx.room.EntityInsertionAdapter
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 
 import android.database.Cursor
@@ -101,7 +101,7 @@ class PlayIntegrityDaoImpl(
         val _sql: String = "SELECT nonce FROM play_integrity WHERE pk = 0"
         val _statement = s_2.acquire(_sql, 0)
         database.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(database, _statement, false)
+        val _cursor: Cursor = query(database, _statement, false)
         try {
             val _result: String?
             if (_cursor.moveToFirst()) {
@@ -127,11 +127,11 @@ class PlayIntegrityDaoImpl(
         val _sql: String = "SELECT * FROM play_integrity WHERE pk = 0"
         val _statement = s_2.acquire(_sql, 0)
         database.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(database, _statement, false)
+        val _cursor: Cursor = query(database, _statement, false)
         try {
-            val _cursorIndexOfPk: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pk")
-            val _cursorIndexOfNonce: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "nonce")
-            val _cursorIndexOfToken: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "token")
+            val _cursorIndexOfPk: Int = getColumnIndexOrThrow(_cursor, "pk")
+            val _cursorIndexOfNonce: Int = getColumnIndexOrThrow(_cursor, "nonce")
+            val _cursorIndexOfToken: Int = getColumnIndexOrThrow(_cursor, "token")
             val _result: RoomPlayIntegrityData?
             if (_cursor.moveToFirst()) {
                 val _tmpPk: Int

@@ -4,8 +4,8 @@ import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import pl.solberia.mimetec.core.database.room.data.model.RoomIxraRiaDeviceIdData
 
@@ -31,12 +31,12 @@ class RoomIxraRiaDaoImpl(
 		val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
 		// Throws if called from within a suspending transaction on this thread.
 		__db.assertNotSuspendingTransaction()
-		val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+		val _cursor: Cursor = query(__db, _statement, false)
 		try {
 			// Throws if the column is missing, which surfaces a schema mismatch instead of
 			// returning wrong data.
-			val _cursorIndexOfPk: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pk")
-			val _cursorIndexOfDeviceId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id")
+			val _cursorIndexOfPk: Int = getColumnIndexOrThrow(_cursor, "pk")
+			val _cursorIndexOfDeviceId: Int = getColumnIndexOrThrow(_cursor, "device_id")
 			val _result: RoomIxraRiaDeviceIdData?
 			if (_cursor.moveToFirst()) {
 				val _tmpPk: Int

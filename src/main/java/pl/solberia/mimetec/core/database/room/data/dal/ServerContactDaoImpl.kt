@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.core.database.room.data.dal
 
 import androidx.room.EntityInsertionAdapter
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 
 import android.database.Cursor
@@ -31,10 +31,10 @@ class ServerContactDaoImpl(
         val _sql: String = "SELECT * FROM server_contact ORDER BY time DESC LIMIT 1"
         val _statement = s_2.acquire(_sql, 0)
         database.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(database, _statement, false)
+        val _cursor: Cursor = query(database, _statement, false)
         try {
-            val _cursorIndexOfSuccess: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "success")
-            val _cursorIndexOfTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "time")
+            val _cursorIndexOfSuccess: Int = getColumnIndexOrThrow(_cursor, "success")
+            val _cursorIndexOfTime: Int = getColumnIndexOrThrow(_cursor, "time")
             val _result: RoomServerContactData?
             if (_cursor.moveToFirst()) {
                 val _tmpSuccess: Boolean
@@ -62,10 +62,10 @@ class ServerContactDaoImpl(
         val _sql: String = "SELECT * FROM server_contact WHERE success = 1"
         val _statement = s_2.acquire(_sql, 0)
         database.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(database, _statement, false)
+        val _cursor: Cursor = query(database, _statement, false)
         try {
-            val _cursorIndexOfSuccess: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "success")
-            val _cursorIndexOfTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "time")
+            val _cursorIndexOfSuccess: Int = getColumnIndexOrThrow(_cursor, "success")
+            val _cursorIndexOfTime: Int = getColumnIndexOrThrow(_cursor, "time")
             val _result: RoomServerContactData?
             if (_cursor.moveToFirst()) {
                 val _tmpSuccess: Boolean

@@ -4,7 +4,7 @@ import androidx.room.DatabaseConfiguration
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -415,7 +415,7 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
             override fun onPostMigrate(db: SupportSQLiteDatabase) {}
 
             override fun onPreMigrate(db: SupportSQLiteDatabase) {
-                DBUtil.dropFtsSyncTriggers(db)
+                dropFtsSyncTriggers(db)
             }
 
             // Compares, table by table, a description written out here with one obtained from db

@@ -1,13 +1,13 @@
 package pl.solberia.mimetec.core.database.room.data.dal.apn
 
+import androidx.room.util.getColumnIndex
+import androidx.room.util.query
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.EntityInsertionAdapter as g_2
 import androidx.room.RoomSQLiteQuery as s_2
-import database.helpers.CursorColumnUtil
-import database.helpers.RoomDbUtils
 import json.GsonListParser
-import sqlite.SqlStatement
+import androidx.sqlite.db.SupportSQLiteStatement as SqlStatement
 import pl.solberia.mimetec.core.database.room.data.model.apn.RoomApnData
 import pl.solberia.mimetec.core.database.room.data.model.apn.RoomApnProfileData
 
@@ -41,7 +41,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
 
       // Placeholder indexes follow the column list in the SQL above, from 1 for id to 22 for
       // preferred. Adding or moving a column means renumbering every bind after it.
-      override fun d(statement: SqlStatement, entity: RoomApnProfileData) {
+      override fun bind(statement: SqlStatement, entity: RoomApnProfileData) {
         statement.bindLong(1, entity.id.toLong())
         if (entity.apn == null) {
           statement.bindNull(2)
@@ -250,7 +250,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, profileId.toLong())
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = RoomDbUtils.queryWithWindowCopy(__db, _statement, false)
+    val _cursor: Cursor = query(__db, _statement, false)
     try {
       val _result: Long?
       if (_cursor.moveToFirst()) {
@@ -277,34 +277,34 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, profileId.toLong())
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = RoomDbUtils.queryWithWindowCopy(__db, _statement, false)
+    val _cursor: Cursor = query(__db, _statement, false)
     try {
-      val _cursorIndexOfId: Int = CursorColumnUtil.getColumnIndex(_cursor, "id")
-      val _cursorIndexOfApn: Int = CursorColumnUtil.getColumnIndex(_cursor, "apn")
-      val _cursorIndexOfAuthType: Int = CursorColumnUtil.getColumnIndex(_cursor, "auth_type")
-      val _cursorIndexOfMcc: Int = CursorColumnUtil.getColumnIndex(_cursor, "mcc")
-      val _cursorIndexOfMmsProxyPort: Int = CursorColumnUtil.getColumnIndex(_cursor, "mms_proxy_port")
-      val _cursorIndexOfMmsProxyAddress: Int = CursorColumnUtil.getColumnIndex(_cursor, "mms_proxy_address")
-      val _cursorIndexOfMmsc: Int = CursorColumnUtil.getColumnIndex(_cursor, "mmsc")
-      val _cursorIndexOfMnc: Int = CursorColumnUtil.getColumnIndex(_cursor, "mnc")
-      val _cursorIndexOfName: Int = CursorColumnUtil.getColumnIndex(_cursor, "name")
-      val _cursorIndexOfProxyPort: Int = CursorColumnUtil.getColumnIndex(_cursor, "proxy_port")
-      val _cursorIndexOfProxyAddress: Int = CursorColumnUtil.getColumnIndex(_cursor,
+      val _cursorIndexOfId: Int = getColumnIndex(_cursor, "id")
+      val _cursorIndexOfApn: Int = getColumnIndex(_cursor, "apn")
+      val _cursorIndexOfAuthType: Int = getColumnIndex(_cursor, "auth_type")
+      val _cursorIndexOfMcc: Int = getColumnIndex(_cursor, "mcc")
+      val _cursorIndexOfMmsProxyPort: Int = getColumnIndex(_cursor, "mms_proxy_port")
+      val _cursorIndexOfMmsProxyAddress: Int = getColumnIndex(_cursor, "mms_proxy_address")
+      val _cursorIndexOfMmsc: Int = getColumnIndex(_cursor, "mmsc")
+      val _cursorIndexOfMnc: Int = getColumnIndex(_cursor, "mnc")
+      val _cursorIndexOfName: Int = getColumnIndex(_cursor, "name")
+      val _cursorIndexOfProxyPort: Int = getColumnIndex(_cursor, "proxy_port")
+      val _cursorIndexOfProxyAddress: Int = getColumnIndex(_cursor,
           "proxy_address")
-      val _cursorIndexOfServerAddress: Int = CursorColumnUtil.getColumnIndex(_cursor,
+      val _cursorIndexOfServerAddress: Int = getColumnIndex(_cursor,
           "server_address")
-      val _cursorIndexOfType: Int = CursorColumnUtil.getColumnIndex(_cursor, "type")
-      val _cursorIndexOfTypes: Int = CursorColumnUtil.getColumnIndex(_cursor, "types")
-      val _cursorIndexOfUser: Int = CursorColumnUtil.getColumnIndex(_cursor, "user")
-      val _cursorIndexOfPassword: Int = CursorColumnUtil.getColumnIndex(_cursor, "password")
-      val _cursorIndexOfMvnoType: Int = CursorColumnUtil.getColumnIndex(_cursor, "mvno_type")
-      val _cursorIndexOfNetworkTypes: Int = CursorColumnUtil.getColumnIndex(_cursor,
+      val _cursorIndexOfType: Int = getColumnIndex(_cursor, "type")
+      val _cursorIndexOfTypes: Int = getColumnIndex(_cursor, "types")
+      val _cursorIndexOfUser: Int = getColumnIndex(_cursor, "user")
+      val _cursorIndexOfPassword: Int = getColumnIndex(_cursor, "password")
+      val _cursorIndexOfMvnoType: Int = getColumnIndex(_cursor, "mvno_type")
+      val _cursorIndexOfNetworkTypes: Int = getColumnIndex(_cursor,
           "network_types")
-      val _cursorIndexOfProtocol: Int = CursorColumnUtil.getColumnIndex(_cursor, "protocol")
-      val _cursorIndexOfRoamingProtocol: Int = CursorColumnUtil.getColumnIndex(_cursor,
+      val _cursorIndexOfProtocol: Int = getColumnIndex(_cursor, "protocol")
+      val _cursorIndexOfRoamingProtocol: Int = getColumnIndex(_cursor,
           "roaming_protocol")
-      val _cursorIndexOfCarrierId: Int = CursorColumnUtil.getColumnIndex(_cursor, "carrier_id")
-      val _cursorIndexOfPreferred: Int = CursorColumnUtil.getColumnIndex(_cursor, "preferred")
+      val _cursorIndexOfCarrierId: Int = getColumnIndex(_cursor, "carrier_id")
+      val _cursorIndexOfPreferred: Int = getColumnIndex(_cursor, "preferred")
       val _result: RoomApnProfileData?
       if (_cursor.moveToFirst()) {
         // Only the first row is read.
@@ -447,7 +447,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
     val _sql: String = "SELECT apn_id FROM apn"
     val _statement: s_2 = s_2.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = RoomDbUtils.queryWithWindowCopy(__db, _statement, false)
+    val _cursor: Cursor = query(__db, _statement, false)
     try {
       // Presized to the row count. A NULL apn_id is kept as a null entry, so the list length
       // always equals the number of apn rows.
@@ -477,7 +477,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, profileId.toLong())
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = RoomDbUtils.queryWithWindowCopy(__db, _statement, false)
+    val _cursor: Cursor = query(__db, _statement, false)
     try {
       val _result: Long
       // COUNT(*) returns one row even for an empty table; the 0L branch only covers a cursor that

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.core.database.room.data.dal.certificates
 
 import androidx.collection.ArrayMap
-import androidx.compose.material3.h1_2
+import androidx.room.util.recursiveFetchArrayMap
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
@@ -440,13 +440,13 @@ class CertificateDaoImpl(
 
         // More keys than SQLite accepts as bind arguments: fetch the map in chunks.
         if (map.size > 999) {
-            n2.c_2.a(map) { tmpMap ->
+            recursiveFetchArrayMap(map, false) { tmpMap ->
                 loadBearers(tmpMap)
             }
             return
         }
         val _stringBuilder =
-            h1_2.a("SELECT `id`,`bearer`,`parent_id` FROM `certificate_bearer` WHERE `parent_id` IN (")
+            StringBuilder("SELECT `id`,`bearer`,`parent_id` FROM `certificate_bearer` WHERE `parent_id` IN (")
         val _inputSize = map.size
         // Adds one `?` per key, comma-separated. For example, 3 keys give `IN (?,?,?)`, bound as
         // arguments 1 to 3.

@@ -15,8 +15,8 @@ public final class FeedbackSaver implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        // Any argument that is not a t.b_2 fails this cast and throws ClassCastException.
-        t.b_2 entity = (t.b_2) p0;
+        // Any argument that is not an ArrayMap fails this cast and throws ClassCastException.
+        androidx.collection.ArrayMap entity = (androidx.collection.ArrayMap) p0;
         writer.attachStates(entity);
         return Unit.INSTANCE;
     }

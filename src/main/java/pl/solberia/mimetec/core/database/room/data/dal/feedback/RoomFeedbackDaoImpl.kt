@@ -1,14 +1,15 @@
 package pl.solberia.mimetec.core.database.room.data.dal.feedback
 
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import androidx.room.util.recursiveFetchArrayMap
 import android.database.Cursor
-import androidx.compose.material3.h1_2
+
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import app.text.iter.FeedbackRecord
-import database.helpers.CursorColumnUtil
-import database.helpers.MapChunkingUtils
-import database.helpers.PlaceholderUtils
-import database.helpers.RoomDbUtils
+import androidx.collection.ArrayMap as FeedbackRecord
 import pl.solberia.mimetec.core.database.room.data.dal.feedback.RoomFeedbackDao.FeedbackStore
 import pl.solberia.mimetec.core.database.room.data.model.feedback.RoomFeedbackData
 import pl.solberia.mimetec.core.database.room.data.model.feedback.RoomFeedbackStateData
@@ -79,10 +80,10 @@ public class RoomFeedbackDaoImpl(
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      val _cursor: Cursor = RoomDbUtils.query(__db, _statement, true)
+      val _cursor: Cursor = query(__db, _statement, true)
       try {
-        val _columnIndexOfPackageName: Int = CursorColumnUtil.getColumnIndexOrThrow(_cursor, "package_name")
-        val _columnIndexOfUuid: Int = CursorColumnUtil.getColumnIndexOrThrow(_cursor, "uuid")
+        val _columnIndexOfPackageName: Int = getColumnIndexOrThrow(_cursor, "package_name")
+        val _columnIndexOfUuid: Int = getColumnIndexOrThrow(_cursor, "uuid")
         val _collectionFeedbackState: FeedbackRecord<String, ArrayList<RoomFeedbackStateData>> = FeedbackRecord<String, ArrayList<RoomFeedbackStateData>>()
         // First pass: give each distinct non-null package name an empty list to fill.
         while (_cursor.moveToNext()) {
@@ -159,12 +160,12 @@ public class RoomFeedbackDaoImpl(
     // Above 999 keys the map is processed in chunks, each by a recursive call. This keeps every IN
     // list within SQLite's default limit of 999 bound parameters.
     if (_map.size > 999) {
-      MapChunkingUtils.forEachMapChunk(_map) { __fetchRelationshipfeedbackStateAsRoomFeedbackStateData(it) }
+      recursiveFetchArrayMap(_map, false) { __fetchRelationshipfeedbackStateAsRoomFeedbackStateData(it) }
       return
     }
-    val _stringBuilder: StringBuilder = h1_2.a("SELECT `id`,`package_name`,`key`,`severity`,`message`,`data` FROM `feedback_state` WHERE `package_name` IN (")
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT `id`,`package_name`,`key`,`severity`,`message`,`data` FROM `feedback_state` WHERE `package_name` IN (")
     val _inputSize: Int = _map.size
-    PlaceholderUtils.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     // One bound argument per key, numbered from 1. For example, 3 names bind indices 1, 2 and 3.
@@ -179,9 +180,9 @@ public class RoomFeedbackDaoImpl(
       }
       _argIndex++
     }
-    val _cursor: Cursor = RoomDbUtils.query(__db, _stmt, false)
+    val _cursor: Cursor = query(__db, _stmt, false)
     try {
-      val _itemKeyIndex: Int = CursorColumnUtil.getColumnIndex(_cursor, "package_name")
+      val _itemKeyIndex: Int = getColumnIndex(_cursor, "package_name")
       // Without a package_name column no state can be matched, so every list stays empty.
       if (_itemKeyIndex == -1) {
         return

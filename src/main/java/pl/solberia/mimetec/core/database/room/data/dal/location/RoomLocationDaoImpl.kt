@@ -1,13 +1,13 @@
 package pl.solberia.mimetec.core.database.room.data.dal.location
 
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.room.EntityInsertionAdapter as g_2
 import androidx.room.RoomSQLiteQuery as s_2
 import location.dto.MovementDto
 import location.room.RoomLocationAddress
-import database.helpers.a_2
-import database.helpers.b_2
 import androidx.sqlite.db.SupportSQLiteStatement as f_2
 import pl.solberia.mimetec.core.database.room.data.model.location.RoomLocationData
 import pl.solberia.mimetec.core.shared.common.data.model.location.LocationStatus
@@ -37,42 +37,42 @@ class RoomLocationDaoImpl(
             statement.bindString(1, status)
         }
         database.assertNotSuspendingTransaction()
-        val query = b_2.b(database, statement, false)
+        val query = query(database, statement, false)
         return try {
             // Indices are looked up by column name once per query, so the column order of SELECT *
             // does not matter.
             val columnIndexOrThrow =
-                a_2.b(query, "date")
+                getColumnIndexOrThrow(query, "date")
             val columnIndexOrThrow2 =
-                a_2.b(query, "latitude")
+                getColumnIndexOrThrow(query, "latitude")
             val columnIndexOrThrow3 =
-                a_2.b(query, "longitude")
+                getColumnIndexOrThrow(query, "longitude")
             val columnIndexOrThrow4 =
-                a_2.b(query, "altitude")
+                getColumnIndexOrThrow(query, "altitude")
             val columnIndexOrThrow5 =
-                a_2.b(query, "accuracy")
+                getColumnIndexOrThrow(query, "accuracy")
             val columnIndexOrThrow6 =
-                a_2.b(query, "distance")
+                getColumnIndexOrThrow(query, "distance")
             val columnIndexOrThrow7 =
-                a_2.b(query, "speed")
+                getColumnIndexOrThrow(query, "speed")
             val columnIndexOrThrow8 =
-                a_2.b(query, "type")
+                getColumnIndexOrThrow(query, "type")
             val columnIndexOrThrow9 =
-                a_2.b(query, "status")
+                getColumnIndexOrThrow(query, "status")
             val columnIndexOrThrow10 =
-                a_2.b(query, "from_mock_provider")
+                getColumnIndexOrThrow(query, "from_mock_provider")
             val columnIndexOrThrow11 =
-                a_2.b(query, "address_country")
+                getColumnIndexOrThrow(query, "address_country")
             val columnIndexOrThrow12 =
-                a_2.b(query, "address_country_code")
+                getColumnIndexOrThrow(query, "address_country_code")
             val columnIndexOrThrow13 =
-                a_2.b(query, "address_city")
+                getColumnIndexOrThrow(query, "address_city")
             val columnIndexOrThrow14 =
-                a_2.b(query, "address_postal_code")
+                getColumnIndexOrThrow(query, "address_postal_code")
             val columnIndexOrThrow15 =
-                a_2.b(query, "address_street")
+                getColumnIndexOrThrow(query, "address_street")
             val columnIndexOrThrow16 =
-                a_2.b(query, "address_street_number")
+                getColumnIndexOrThrow(query, "address_street_number")
             // Sized to the row count up front.
             val arrayList = ArrayList<RoomLocationData>(query.count)
 
@@ -177,24 +177,24 @@ class RoomLocationDaoImpl(
         var result = 1
         statement.bindString(1, status)
         database.assertNotSuspendingTransaction()
-        val query = b_2.b(database, statement, false)
+        val query = query(database, statement, false)
         return try {
-            val dateIndex: Int = a_2.b(query, "date")
-            val latitudeIndex: Int = a_2.b(query, "latitude")
-            val longitudeIndex = a_2.b(query, "longitude")
-            val altitudeIndex = a_2.b(query, "altitude")
-            val accuracyIndex = a_2.b(query, "accuracy")
-            val distanceIndex = a_2.b(query, "distance")
-            val speedIndex = a_2.b(query, "speed")
-            val typeIndex = a_2.b(query, "type")
-            val statusIndex = a_2.b(query, "status")
-            val fromMockProviderIndex = a_2.b(query, "from_mock_provider")
-            val addressCountryIndex = a_2.b(query, "address_country")
-            val addressCountryCodeIndex = a_2.b(query, "address_country_code")
-            val addressCityIndex = a_2.b(query, "address_city")
-            val addressPostalCodeIndex = a_2.b(query, "address_postal_code")
-            val addressStreetIndex = a_2.b(query, "address_street")
-            val addressStreetNumberIndex: Int = a_2.b(query, "address_street_number")
+            val dateIndex: Int = getColumnIndexOrThrow(query, "date")
+            val latitudeIndex: Int = getColumnIndexOrThrow(query, "latitude")
+            val longitudeIndex = getColumnIndexOrThrow(query, "longitude")
+            val altitudeIndex = getColumnIndexOrThrow(query, "altitude")
+            val accuracyIndex = getColumnIndexOrThrow(query, "accuracy")
+            val distanceIndex = getColumnIndexOrThrow(query, "distance")
+            val speedIndex = getColumnIndexOrThrow(query, "speed")
+            val typeIndex = getColumnIndexOrThrow(query, "type")
+            val statusIndex = getColumnIndexOrThrow(query, "status")
+            val fromMockProviderIndex = getColumnIndexOrThrow(query, "from_mock_provider")
+            val addressCountryIndex = getColumnIndexOrThrow(query, "address_country")
+            val addressCountryCodeIndex = getColumnIndexOrThrow(query, "address_country_code")
+            val addressCityIndex = getColumnIndexOrThrow(query, "address_city")
+            val addressPostalCodeIndex = getColumnIndexOrThrow(query, "address_postal_code")
+            val addressStreetIndex = getColumnIndexOrThrow(query, "address_street")
+            val addressStreetNumberIndex: Int = getColumnIndexOrThrow(query, "address_street_number")
             // With no matching row the result is null.
             if (query.moveToFirst()) {
                 val j = query.getLong(dateIndex)
@@ -282,69 +282,69 @@ class RoomLocationDaoImpl(
         // back and the other 70 wait for later calls.
         statement.bindLong(2, 50)
         database.assertNotSuspendingTransaction()
-        val query = b_2.b(database, statement, false)
+        val query = query(database, statement, false)
         return try {
-            val columnIndexOrThrow = a_2.b(
+            val columnIndexOrThrow = getColumnIndexOrThrow(
                 query,
                 "date"
             )
-            val columnIndexOrThrow2 = a_2.b(
+            val columnIndexOrThrow2 = getColumnIndexOrThrow(
                 query,
                 "latitude"
             )
-            val columnIndexOrThrow3 = a_2.b(
+            val columnIndexOrThrow3 = getColumnIndexOrThrow(
                 query,
                 "longitude"
             )
-            val columnIndexOrThrow4 = a_2.b(
+            val columnIndexOrThrow4 = getColumnIndexOrThrow(
                 query,
                 "altitude"
             )
-            val columnIndexOrThrow5 = a_2.b(
+            val columnIndexOrThrow5 = getColumnIndexOrThrow(
                 query,
                 "accuracy"
             )
-            val columnIndexOrThrow6 = a_2.b(
+            val columnIndexOrThrow6 = getColumnIndexOrThrow(
                 query,
                 "distance"
             )
-            val columnIndexOrThrow7 = a_2.b(
+            val columnIndexOrThrow7 = getColumnIndexOrThrow(
                 query,
                 "speed"
             )
-            val columnIndexOrThrow8 = a_2.b(
+            val columnIndexOrThrow8 = getColumnIndexOrThrow(
                 query,
                 "type"
             )
-            val columnIndexOrThrow9 = a_2.b(
+            val columnIndexOrThrow9 = getColumnIndexOrThrow(
                 query,
                 "status"
             )
-            val columnIndexOrThrow10 = a_2.b(
+            val columnIndexOrThrow10 = getColumnIndexOrThrow(
                 query,
                 "from_mock_provider"
             )
-            val columnIndexOrThrow11 = a_2.b(
+            val columnIndexOrThrow11 = getColumnIndexOrThrow(
                 query,
                 "address_country"
             )
-            val columnIndexOrThrow12 = a_2.b(
+            val columnIndexOrThrow12 = getColumnIndexOrThrow(
                 query,
                 "address_country_code"
             )
-            val columnIndexOrThrow13 = a_2.b(
+            val columnIndexOrThrow13 = getColumnIndexOrThrow(
                 query,
                 "address_city"
             )
-            val columnIndexOrThrow14 = a_2.b(
+            val columnIndexOrThrow14 = getColumnIndexOrThrow(
                 query,
                 "address_postal_code"
             )
-            val columnIndexOrThrow15 = a_2.b(
+            val columnIndexOrThrow15 = getColumnIndexOrThrow(
                 query,
                 "address_street"
             )
-            val columnIndexOrThrow16 = a_2.b(
+            val columnIndexOrThrow16 = getColumnIndexOrThrow(
                 query,
                 "address_street_number"
             )

@@ -5,8 +5,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import converters.DateConverter
 import mapping.RoomMessageDialogData
@@ -136,19 +136,19 @@ class MessageDaoImpl(__db: RoomDatabase) : RoomMessageDao.MessageQueries {
     val _sql: String = "SELECT * FROM message"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+    val _cursor: Cursor = query(__db, _statement, false)
     try {
       // Column indexes are looked up by name once, before iterating. A missing column throws
       // instead of reading the wrong field.
-      val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-      val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-      val _cursorIndexOfMessage: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "message")
-      val _cursorIndexOfDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "date")
-      val _cursorIndexOfOpened: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "opened")
-      val _cursorIndexOfSound: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sound")
-      val _cursorIndexOfVibrate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "vibrate")
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+      val _cursorIndexOfMessage: Int = getColumnIndexOrThrow(_cursor, "message")
+      val _cursorIndexOfDate: Int = getColumnIndexOrThrow(_cursor, "date")
+      val _cursorIndexOfOpened: Int = getColumnIndexOrThrow(_cursor, "opened")
+      val _cursorIndexOfSound: Int = getColumnIndexOrThrow(_cursor, "sound")
+      val _cursorIndexOfVibrate: Int = getColumnIndexOrThrow(_cursor, "vibrate")
       val _cursorIndexOfTimeToReadSeconds: Int =
-          CursorUtil.getColumnIndexOrThrow(_cursor, "dialog_time_to_read_seconds")
+          getColumnIndexOrThrow(_cursor, "dialog_time_to_read_seconds")
       // Sized to the row count. An empty table yields an empty list, never null.
       val _result: ArrayList<RoomMessageData> = ArrayList<RoomMessageData>(_cursor.getCount())
       while (_cursor.moveToNext()) {
@@ -215,17 +215,17 @@ class MessageDaoImpl(__db: RoomDatabase) : RoomMessageDao.MessageQueries {
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+    val _cursor: Cursor = query(__db, _statement, false)
     try {
-      val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-      val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-      val _cursorIndexOfMessage: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "message")
-      val _cursorIndexOfDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "date")
-      val _cursorIndexOfOpened: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "opened")
-      val _cursorIndexOfSound: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sound")
-      val _cursorIndexOfVibrate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "vibrate")
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+      val _cursorIndexOfMessage: Int = getColumnIndexOrThrow(_cursor, "message")
+      val _cursorIndexOfDate: Int = getColumnIndexOrThrow(_cursor, "date")
+      val _cursorIndexOfOpened: Int = getColumnIndexOrThrow(_cursor, "opened")
+      val _cursorIndexOfSound: Int = getColumnIndexOrThrow(_cursor, "sound")
+      val _cursorIndexOfVibrate: Int = getColumnIndexOrThrow(_cursor, "vibrate")
       val _cursorIndexOfTimeToReadSeconds: Int =
-          CursorUtil.getColumnIndexOrThrow(_cursor, "dialog_time_to_read_seconds")
+          getColumnIndexOrThrow(_cursor, "dialog_time_to_read_seconds")
       // Only the first row is read. With no match the result is null.
       val _result: RoomMessageData?
       if (_cursor.moveToFirst()) {
@@ -288,17 +288,17 @@ class MessageDaoImpl(__db: RoomDatabase) : RoomMessageDao.MessageQueries {
         "SELECT * FROM message WHERE dialog_time_to_read_seconds IS NOT NULL AND opened = 0 ORDER BY date ASC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+    val _cursor: Cursor = query(__db, _statement, false)
     try {
-      val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-      val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-      val _cursorIndexOfMessage: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "message")
-      val _cursorIndexOfDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "date")
-      val _cursorIndexOfOpened: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "opened")
-      val _cursorIndexOfSound: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sound")
-      val _cursorIndexOfVibrate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "vibrate")
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+      val _cursorIndexOfMessage: Int = getColumnIndexOrThrow(_cursor, "message")
+      val _cursorIndexOfDate: Int = getColumnIndexOrThrow(_cursor, "date")
+      val _cursorIndexOfOpened: Int = getColumnIndexOrThrow(_cursor, "opened")
+      val _cursorIndexOfSound: Int = getColumnIndexOrThrow(_cursor, "sound")
+      val _cursorIndexOfVibrate: Int = getColumnIndexOrThrow(_cursor, "vibrate")
       val _cursorIndexOfTimeToReadSeconds: Int =
-          CursorUtil.getColumnIndexOrThrow(_cursor, "dialog_time_to_read_seconds")
+          getColumnIndexOrThrow(_cursor, "dialog_time_to_read_seconds")
       // The query has no LIMIT, and only the first row is mapped, which is the one with the
       // earliest date. Rows with equal dates come back in no defined order.
       val _result: RoomMessageData?
@@ -362,7 +362,7 @@ class MessageDaoImpl(__db: RoomDatabase) : RoomMessageDao.MessageQueries {
     val _sql: String = "SELECT COUNT(*) FROM message WHERE opened = 0"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+    val _cursor: Cursor = query(__db, _statement, false)
     try {
       // COUNT(*) returns exactly one row, so the 0 default applies only if the cursor is empty.
       if (_cursor.moveToFirst()) {
@@ -383,7 +383,7 @@ class MessageDaoImpl(__db: RoomDatabase) : RoomMessageDao.MessageQueries {
         "SELECT COUNT(*) FROM message WHERE dialog_time_to_read_seconds IS NOT NULL and opened = 0"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+    val _cursor: Cursor = query(__db, _statement, false)
     try {
       if (_cursor.moveToFirst()) {
         _result = _cursor.getInt(0)

@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.core.database.room.data.dal.mtp
 
 import androidx.room.EntityDeletionOrUpdateAdapter
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 
 import androidx.room.RoomDatabase
@@ -87,11 +87,11 @@ class MtpResponseDaoImpl(
         val sql = "SELECT * FROM mtp_response_adb"
         val statement = s_2.acquire(sql, 0)
         database.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(database, statement, false)
+        val cursor = query(database, statement, false)
         try {
             // Each column index is resolved once before the loop and reused for every row.
-            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
-            val safeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "safe")
+            val timeIndex = getColumnIndexOrThrow(cursor, "time")
+            val safeIndex = getColumnIndexOrThrow(cursor, "safe")
             // Capacity is preset to the row count, so the list does not grow while filling.
             val list = ArrayList<RoomMtpAdbData>(cursor.count)
             while (cursor.moveToNext()) {
@@ -115,10 +115,10 @@ class MtpResponseDaoImpl(
         val sql = "SELECT * FROM mtp_response_development_mode"
         val statement = s_2.acquire(sql, 0)
         database.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(database, statement, false)
+        val cursor = query(database, statement, false)
         try {
-            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
-            val safeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "safe")
+            val timeIndex = getColumnIndexOrThrow(cursor, "time")
+            val safeIndex = getColumnIndexOrThrow(cursor, "safe")
             val list = ArrayList<RoomMtpDevelopmentModeData>(cursor.count)
             while (cursor.moveToNext()) {
                 val time = if (cursor.isNull(timeIndex)) null else cursor.getString(timeIndex)
@@ -139,10 +139,10 @@ class MtpResponseDaoImpl(
         val sql = "SELECT * FROM mtp_response_device_encryption"
         val statement = s_2.acquire(sql, 0)
         database.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(database, statement, false)
+        val cursor = query(database, statement, false)
         try {
-            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
-            val encryptedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "encrypted")
+            val timeIndex = getColumnIndexOrThrow(cursor, "time")
+            val encryptedIndex = getColumnIndexOrThrow(cursor, "encrypted")
             val list = ArrayList<RoomMtpDeviceEncryptionData>(cursor.count)
             while (cursor.moveToNext()) {
                 val time = if (cursor.isNull(timeIndex)) null else cursor.getString(timeIndex)
@@ -160,10 +160,10 @@ class MtpResponseDaoImpl(
         val sql = "SELECT * FROM mtp_response_blue_borne_vulnerability"
         val statement = s_2.acquire(sql, 0)
         database.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(database, statement, false)
+        val cursor = query(database, statement, false)
         try {
-            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
-            val safeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "safe")
+            val timeIndex = getColumnIndexOrThrow(cursor, "time")
+            val safeIndex = getColumnIndexOrThrow(cursor, "safe")
             val list = ArrayList<RoomMtpBlueBorneVulnerabilityData>(cursor.count)
             while (cursor.moveToNext()) {
                 val time = if (cursor.isNull(timeIndex)) null else cursor.getString(timeIndex)
@@ -184,12 +184,12 @@ class MtpResponseDaoImpl(
         val sql = "SELECT * FROM mtp_response_wifi"
         val statement = s_2.acquire(sql, 0)
         database.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(database, statement, false)
+        val cursor = query(database, statement, false)
         try {
-            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
-            val ssidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ssid")
-            val bssidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bssid")
-            val safeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "safe")
+            val timeIndex = getColumnIndexOrThrow(cursor, "time")
+            val ssidIndex = getColumnIndexOrThrow(cursor, "ssid")
+            val bssidIndex = getColumnIndexOrThrow(cursor, "bssid")
+            val safeIndex = getColumnIndexOrThrow(cursor, "safe")
             val list = ArrayList<RoomWifiData>(cursor.count)
             while (cursor.moveToNext()) {
                 val time = if (cursor.isNull(timeIndex)) null else cursor.getString(timeIndex)
@@ -209,10 +209,10 @@ class MtpResponseDaoImpl(
         val sql = "SELECT * FROM mtp_response_se_linux_enforcing"
         val statement = s_2.acquire(sql, 0)
         database.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(database, statement, false)
+        val cursor = query(database, statement, false)
         try {
-            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
-            val safeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "safe")
+            val timeIndex = getColumnIndexOrThrow(cursor, "time")
+            val safeIndex = getColumnIndexOrThrow(cursor, "safe")
             val list = ArrayList<RoomMtpSeLinuxEnforcingData>(cursor.count)
             while (cursor.moveToNext()) {
                 val time = if (cursor.isNull(timeIndex)) null else cursor.getString(timeIndex)
@@ -233,14 +233,14 @@ class MtpResponseDaoImpl(
         val sql = "SELECT * FROM mtp_response_network_change"
         val statement = s_2.acquire(sql, 0)
         database.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(database, statement, false)
+        val cursor = query(database, statement, false)
         try {
-            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
-            val ssidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ssid")
-            val bssidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bssid")
-            val dnsChangedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dns_changed")
-            val proxyChangedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "proxy_changed")
-            val gatewayChangedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gateway_changed")
+            val timeIndex = getColumnIndexOrThrow(cursor, "time")
+            val ssidIndex = getColumnIndexOrThrow(cursor, "ssid")
+            val bssidIndex = getColumnIndexOrThrow(cursor, "bssid")
+            val dnsChangedIndex = getColumnIndexOrThrow(cursor, "dns_changed")
+            val proxyChangedIndex = getColumnIndexOrThrow(cursor, "proxy_changed")
+            val gatewayChangedIndex = getColumnIndexOrThrow(cursor, "gateway_changed")
             val list = ArrayList<RoomMtpNetworkChangeData>(cursor.count)
             while (cursor.moveToNext()) {
                 val time = if (cursor.isNull(timeIndex)) null else cursor.getString(timeIndex)
@@ -264,12 +264,12 @@ class MtpResponseDaoImpl(
         val sql = "SELECT * FROM mtp_response_rogue_ap"
         val statement = s_2.acquire(sql, 0)
         database.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(database, statement, false)
+        val cursor = query(database, statement, false)
         try {
-            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
-            val ssidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ssid")
-            val bssidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bssid")
-            val safeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "safe")
+            val timeIndex = getColumnIndexOrThrow(cursor, "time")
+            val ssidIndex = getColumnIndexOrThrow(cursor, "ssid")
+            val bssidIndex = getColumnIndexOrThrow(cursor, "bssid")
+            val safeIndex = getColumnIndexOrThrow(cursor, "safe")
             val list = ArrayList<RoomMtpRogueApData>(cursor.count)
             while (cursor.moveToNext()) {
                 val time = if (cursor.isNull(timeIndex)) null else cursor.getString(timeIndex)
@@ -289,10 +289,10 @@ class MtpResponseDaoImpl(
         val sql = "SELECT * FROM mtp_response_knox_warranty_bit"
         val statement = s_2.acquire(sql, 0)
         database.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(database, statement, false)
+        val cursor = query(database, statement, false)
         try {
-            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
-            val safeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "safe")
+            val timeIndex = getColumnIndexOrThrow(cursor, "time")
+            val safeIndex = getColumnIndexOrThrow(cursor, "safe")
             val list = ArrayList<RoomMtpKnoxWarrantyBitData>(cursor.count)
             while (cursor.moveToNext()) {
                 val time = if (cursor.isNull(timeIndex)) null else cursor.getString(timeIndex)
@@ -310,10 +310,10 @@ class MtpResponseDaoImpl(
         val sql = "SELECT * FROM mtp_response_mock_location"
         val statement = s_2.acquire(sql, 0)
         database.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(database, statement, false)
+        val cursor = query(database, statement, false)
         try {
-            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
-            val safeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "safe")
+            val timeIndex = getColumnIndexOrThrow(cursor, "time")
+            val safeIndex = getColumnIndexOrThrow(cursor, "safe")
             val list = ArrayList<RoomMtpMockLocationData>(cursor.count)
             while (cursor.moveToNext()) {
                 val time = if (cursor.isNull(timeIndex)) null else cursor.getString(timeIndex)
@@ -334,10 +334,10 @@ class MtpResponseDaoImpl(
         val sql = "SELECT * FROM mtp_response_password"
         val statement = s_2.acquire(sql, 0)
         database.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(database, statement, false)
+        val cursor = query(database, statement, false)
         try {
-            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
-            val isSetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_set")
+            val timeIndex = getColumnIndexOrThrow(cursor, "time")
+            val isSetIndex = getColumnIndexOrThrow(cursor, "is_set")
             val list = ArrayList<RoomMtpPasswordData>(cursor.count)
             while (cursor.moveToNext()) {
                 val time = if (cursor.isNull(timeIndex)) null else cursor.getString(timeIndex)

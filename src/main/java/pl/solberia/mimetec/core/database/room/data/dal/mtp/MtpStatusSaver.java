@@ -15,8 +15,8 @@ public final class MtpStatusSaver implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        // Any argument that is not a t.f_2 fails this cast and throws ClassCastException.
-        t.f_2 map = (t.f_2) p0;
+        // Any argument that is not a LongSparseArray fails this cast and throws ClassCastException.
+        androidx.collection.LongSparseArray map = (androidx.collection.LongSparseArray) p0;
         writer.fillNetworkConfigs(map);
         return Unit.INSTANCE;
     }

@@ -1,16 +1,16 @@
 package pl.solberia.mimetec.core.database.room.`data`.dal.mtp
 
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import androidx.room.util.recursiveFetchLongSparseArray
 import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import collection.LongSparseMap
-import collection.SparseKeyUtil
-import helpers.CursorColumnUtil
-import helpers.MapChunkingUtils
-import helpers.PlaceholderUtils
-import helpers.RoomDbUtils
+import androidx.collection.LongSparseArray as LongSparseMap
 import json.GsonListParser
 import mapping.RoomMtpActionData
 import mapping.RoomMtpRelationData
@@ -18,7 +18,7 @@ import mapping.RoomReactionData
 import pl.solberia.mimetec.core.database.room.`data`.model.mtp.RoomMtpData
 import pl.solberia.mimetec.core.database.room.`data`.model.mtp.RoomMtpNetworkConfigData
 import profile.MtpProfileDto
-import sqlite.DbStatement
+import androidx.sqlite.db.SupportSQLiteStatement as DbStatement
 
 /**
  * Casts of LongSparseMap.get results to ArrayList<RoomMtpNetworkConfigData>? are unchecked.
@@ -67,18 +67,18 @@ public class RoomMtpDaoImpl(
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      val _cursor: Cursor = RoomDbUtils.queryWithWindowCopy(__db, _statement, true)
+      val _cursor: Cursor = query(__db, _statement, true)
       try {
-        val _cursorIndexOfPk: Int = CursorColumnUtil.getColumnIndexOrThrow(_cursor, "pk")
-        val _cursorIndexOfActionType: Int = CursorColumnUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfPk: Int = getColumnIndexOrThrow(_cursor, "pk")
+        val _cursorIndexOfActionType: Int = getColumnIndexOrThrow(_cursor,
             "action_type")
-        val _cursorIndexOfActionList: Int = CursorColumnUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfActionList: Int = getColumnIndexOrThrow(_cursor,
             "action_list")
-        val _cursorIndexOfReactionType: Int = CursorColumnUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfReactionType: Int = getColumnIndexOrThrow(_cursor,
             "reaction_type")
-        val _cursorIndexOfReactionPhoneNumber: Int = CursorColumnUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfReactionPhoneNumber: Int = getColumnIndexOrThrow(_cursor,
             "reaction_phone_number")
-        val _cursorIndexOfReactionMessage: Int = CursorColumnUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfReactionMessage: Int = getColumnIndexOrThrow(_cursor,
             "reaction_message")
         // First pass over the cursor: each distinct pk gets an empty list, so a parent with no
         // config rows still ends up with an empty list rather than null.
@@ -86,12 +86,8 @@ public class RoomMtpDaoImpl(
             LongSparseMap<ArrayList<RoomMtpNetworkConfigData>>()
         while (_cursor.moveToNext()) {
           val _key: Long = _cursor.getLong(_cursorIndexOfPk)
-          if (_collectionMtpNetworkConfig.garbage) {
-            _collectionMtpNetworkConfig.gc()
-          }
           // Adds an empty list only for keys not yet present
-          if (SparseKeyUtil.binarySearch(_collectionMtpNetworkConfig.keys,
-              _collectionMtpNetworkConfig.count, _key) < 0) {
+          if (!_collectionMtpNetworkConfig.containsKey(_key)) {
             _collectionMtpNetworkConfig.put(_key, ArrayList<RoomMtpNetworkConfigData>())
           }
         }
@@ -177,7 +173,7 @@ public class RoomMtpDaoImpl(
     val _sql: String = "SELECT COUNT(*) FROM mtp"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = RoomDbUtils.queryWithWindowCopy(__db, _statement, false)
+    val _cursor: Cursor = query(__db, _statement, false)
     try {
       val _result: Int
       // An empty cursor is reported as 0 rows.
@@ -197,7 +193,7 @@ public class RoomMtpDaoImpl(
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      val _stmt: DbStatement = __mtpInsertionAdapter.a()
+      val _stmt: DbStatement = __mtpInsertionAdapter.acquire()
       val _result: Long
       try {
         __mtpInsertionAdapter.d(_stmt, `data`)
@@ -241,7 +237,7 @@ public class RoomMtpDaoImpl(
     // 999 is SQLite's long-standing default limit on bound parameters per statement. Larger key
     // sets go through forEachLongMapChunk, and this method is re-entered for each chunk.
     if (_map.size() > 999) {
-      MapChunkingUtils.forEachLongMapChunk(_map) {
+      recursiveFetchLongSparseArray(_map, false) {
         __fetchRelationshipmtpNetworkConfigAsjavaUtilArrayListcomSolberiaMimetecCoreDatabaseRoom(it)
       }
       return
@@ -249,7 +245,7 @@ public class RoomMtpDaoImpl(
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT `pk`,`parent_pk`,`ssid`,`mac_addresses` FROM `mtp_network_config` WHERE `parent_pk` IN (")
     val _inputSize: Int = _map.size()
-    PlaceholderUtils.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     // One argument per key. For example, 3 keys give 3 placeholders bound at indexes 1 to 3 in
@@ -262,9 +258,9 @@ public class RoomMtpDaoImpl(
       _stmt.bindLong(_argIndex, _item)
       _argIndex++
     }
-    val _cursor: Cursor = RoomDbUtils.queryWithWindowCopy(__db, _stmt, false)
+    val _cursor: Cursor = query(__db, _stmt, false)
     try {
-      val _itemKeyIndex: Int = CursorColumnUtil.getColumnIndex(_cursor, "parent_pk")
+      val _itemKeyIndex: Int = getColumnIndex(_cursor, "parent_pk")
       // Without a parent_pk column the lists stay as they were, empty.
       if (_itemKeyIndex == -1) {
         return
@@ -326,7 +322,7 @@ public class RoomMtpDaoImpl(
       return "INSERT OR REPLACE INTO `mtp` (`pk`,`action_type`,`action_list`,`reaction_type`,`reaction_phone_number`,`reaction_message`) VALUES (nullif(?, 0),?,?,?,?,?)"
     }
 
-    public override fun d(statement: DbStatement, `data`: RoomMtpData) {
+    public override fun bind(statement: DbStatement, `data`: RoomMtpData) {
       // For example, pk = 0 is sent as NULL through nullif, while pk = 7 replaces any existing row
       // 7.
       statement.bindLong(1, `data`.pk.toLong())
@@ -388,7 +384,7 @@ public class RoomMtpDaoImpl(
       return "INSERT OR REPLACE INTO `mtp_network_config` (`pk`,`parent_pk`,`ssid`,`mac_addresses`) VALUES (nullif(?, 0),?,?,?)"
     }
 
-    public override fun d(statement: DbStatement, `data`: RoomMtpNetworkConfigData) {
+    public override fun bind(statement: DbStatement, `data`: RoomMtpNetworkConfigData) {
       statement.bindLong(1, `data`.pk.toLong())
       if (`data`.parentPk == null) {
         statement.bindNull(2)

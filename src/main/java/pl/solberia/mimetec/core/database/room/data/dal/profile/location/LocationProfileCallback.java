@@ -3,7 +3,7 @@ package pl.solberia.mimetec.core.database.room.data.dal.profile.location;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.text.iter.f_2;
+import androidx.collection.LongSparseArray;
 
 /**
  * Adapts LocationProfileDaoImpl.loadSchedules to a Kotlin one-argument function.
@@ -17,7 +17,7 @@ public final class LocationProfileCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        f_2 map = (f_2) obj;
+        LongSparseArray map = (LongSparseArray) obj;
         this.dao.loadSchedules(map);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,13 @@
 package pl.solberia.mimetec.core.database.room.data.dal.profile.location
 
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import androidx.room.util.appendPlaceholders
 
 import android.database.Cursor
-import androidx.compose.material3.h1_2
+import androidx.collection.LongSparseArray
+import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.room.EntityInsertionAdapter as g_2
@@ -294,37 +296,34 @@ class LocationProfileDaoImpl(
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      val _cursor: Cursor = DBUtil.query(__db, _statement, true)
+      val _cursor: Cursor = query(__db, _statement, true)
       try {
-        val _cursorIndexOfPk: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pk")
-        val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-        val _cursorIndexOfInterval: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "location_restriction_interval")
-        val _cursorIndexOfWalkDistance: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "location_restriction_walk_distance")
-        val _cursorIndexOfRunDistance: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "location_restriction_run_distance")
-        val _cursorIndexOfDriveTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "location_restriction_drive_time")
-        val _cursorIndexOfRequireHighAccuracy: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfPk: Int = getColumnIndexOrThrow(_cursor, "pk")
+        val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+        val _cursorIndexOfInterval: Int = getColumnIndexOrThrow(_cursor, "location_restriction_interval")
+        val _cursorIndexOfWalkDistance: Int = getColumnIndexOrThrow(_cursor, "location_restriction_walk_distance")
+        val _cursorIndexOfRunDistance: Int = getColumnIndexOrThrow(_cursor, "location_restriction_run_distance")
+        val _cursorIndexOfDriveTime: Int = getColumnIndexOrThrow(_cursor, "location_restriction_drive_time")
+        val _cursorIndexOfRequireHighAccuracy: Int = getColumnIndexOrThrow(_cursor,
             "location_restriction_require_high_accuracy")
-        val _cursorIndexOfSend: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_call_restriction_send")
-        val _cursorIndexOfForce: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_call_restriction_force")
-        val _cursorIndexOfExcludedPackages: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfSend: Int = getColumnIndexOrThrow(_cursor, "phone_call_restriction_send")
+        val _cursorIndexOfForce: Int = getColumnIndexOrThrow(_cursor, "phone_call_restriction_force")
+        val _cursorIndexOfExcludedPackages: Int = getColumnIndexOrThrow(_cursor,
             "apps_restriction_excluded_packages")
-        val _cursorIndexOfMinimumSpeed: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "apps_restriction_minimum_speed")
-        val _cursorIndexOfBspType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "apps_restriction_type")
-        val _cursorIndexOfEnableTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfMinimumSpeed: Int = getColumnIndexOrThrow(_cursor, "apps_restriction_minimum_speed")
+        val _cursorIndexOfBspType: Int = getColumnIndexOrThrow(_cursor, "apps_restriction_type")
+        val _cursorIndexOfEnableTime: Int = getColumnIndexOrThrow(_cursor,
             "apps_restriction_tolerance_enable_time")
-        val _cursorIndexOfDisableTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfDisableTime: Int = getColumnIndexOrThrow(_cursor,
             "apps_restriction_tolerance_disable_time")
         // Collect the parent keys first so the schedules can be loaded in one pass
-        val _collectionSchedules: t.f_2<ArrayList<RoomLocationProfileScheduleData>> =
-            t.f_2<ArrayList<RoomLocationProfileScheduleData>>()
+        val _collectionSchedules: LongSparseArray<ArrayList<RoomLocationProfileScheduleData>> =
+            LongSparseArray<ArrayList<RoomLocationProfileScheduleData>>()
         while (_cursor.moveToNext()) {
           val _tmpKey: Long = _cursor.getLong(_cursorIndexOfPk)
-          if (_collectionSchedules.c) {
-            _collectionSchedules.e()
-          }
           // A key already present is not added again, so repeated pks share one list.
-          if (t.e_2.b(_collectionSchedules.d, _collectionSchedules.k, _tmpKey) < 0) {
-            _collectionSchedules.i(_tmpKey, ArrayList<RoomLocationProfileScheduleData>())
+          if (!_collectionSchedules.containsKey(_tmpKey)) {
+            _collectionSchedules.put(_tmpKey, ArrayList<RoomLocationProfileScheduleData>())
           }
         }
         _cursor.moveToPosition(-1)
@@ -452,7 +451,7 @@ class LocationProfileDaoImpl(
           // Every collected pk got a list above, so a profile without schedules gets an empty list
           // here, not null.
           val _tmpSchedulesCollection: ArrayList<RoomLocationProfileScheduleData>? =
-              _collectionSchedules.f(_cursor.getLong(_cursorIndexOfPk), null)
+              _collectionSchedules.get(_cursor.getLong(_cursorIndexOfPk), null)
           _result = RoomLocationProfileRelationData(_tmpProfileData, _tmpSchedulesCollection)
         } else {
           _result = null
@@ -468,19 +467,19 @@ class LocationProfileDaoImpl(
     }
   }
 
-  fun loadSchedules(_map: t.f_2<ArrayList<RoomLocationProfileScheduleData>>):
+  fun loadSchedules(_map: LongSparseArray<ArrayList<RoomLocationProfileScheduleData>>):
       Unit {
-    if (_map.g()) {
+    if (_map.isEmpty()) {
       return
     }
     // Too many keys for a single query: load them in chunks
-    if (_map.k() > 999) {
-      n2.c_2.b(_map, LocationProfileCallback(this))
+    if (_map.size() > 999) {
+      recursiveFetchLongSparseArray(_map, false, LocationProfileCallback(this))
       return
     }
-    val _stringBuilder: StringBuilder = h1_2.a("SELECT `pk`,`parent_pk`,`name`,`from`,`to` FROM `location_profile_schedule` WHERE `parent_pk` IN (")
-    val _inputSize: Int = _map.k()
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT `pk`,`parent_pk`,`name`,`from`,`to` FROM `location_profile_schedule` WHERE `parent_pk` IN (")
+    val _inputSize: Int = _map.size()
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     // There is one bound parameter per key. SQLite parameter indices start at 1, so _argIndex
@@ -489,14 +488,14 @@ class LocationProfileDaoImpl(
     val _stmt: s_2 = s_2.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     var _item: Long
-    for (_i in 0 until _map.k()) {
-      _item = _map.h(_i)
+    for (_i in 0 until _map.size()) {
+      _item = _map.keyAt(_i)
       _stmt.bindLong(_argIndex, _item)
       _argIndex++
     }
-    val _cursor: Cursor = DBUtil.query(__db, _stmt, false)
+    val _cursor: Cursor = query(__db, _stmt, false)
     try {
-      val _itemKeyIndex: Int = CursorUtil.getColumnIndex(_cursor, "parent_pk")
+      val _itemKeyIndex: Int = getColumnIndex(_cursor, "parent_pk")
       // Without a parent_pk column in the result, the lists stay as created, empty.
       if (_itemKeyIndex == -1) {
         return
@@ -510,7 +509,7 @@ class LocationProfileDaoImpl(
       val _cursorIndexOfTo: Int = 4
       while (_cursor.moveToNext()) {
         val _tmpKey: Long = _cursor.getLong(_itemKeyIndex)
-        val _tmpRelation: ArrayList<RoomLocationProfileScheduleData>? = _map.f(_tmpKey, null)
+        val _tmpRelation: ArrayList<RoomLocationProfileScheduleData>? = _map.get(_tmpKey, null)
         // Rows whose parent_pk is not among the requested keys are skipped.
         if (_tmpRelation != null) {
           val _item_1: RoomLocationProfileScheduleData
