@@ -4,7 +4,7 @@ import app.migration.RealmSchemaMigration
 import io.realm.BaseRealm
 import io.realm.Realm
 import io.realm.RealmConfiguration
-import io.realm.a0_2
+import io.realm.DefaultCompactOnLaunchCallback as a0_2
 import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.Callable

@@ -4,10 +4,10 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
-import mapping.RoomMtpActionData
-import mapping.RoomMtpMapper
-import mapping.RoomMtpRelationData
-import mapping.RoomReactionData
+import app.mtp.mapping.RoomMtpActionData
+import app.mtp.mapping.RoomMtpMapper
+import app.mtp.mapping.RoomMtpRelationData
+import app.mtp.mapping.RoomReactionData
 import pl.solberia.mimetec.core.database.room.data.exception.RoomNotInitializedException
 import pl.solberia.mimetec.core.database.room.data.model.mtp.RoomMtpData
 import pl.solberia.mimetec.core.database.room.data.model.mtp.RoomMtpNetworkConfigData
@@ -126,7 +126,7 @@ class RoomMtpDao(private val solberiaRoom: RoomDatabaseManager) :
                     RoomMtpData(
                         action = RoomMtpActionData(
                             type = it.action.type.rawName,
-                            data = it.action.list
+                            list = it.action.list
                         ),
                         reaction = RoomReactionData(
                             type = it.reaction.type.rawName,
@@ -140,7 +140,7 @@ class RoomMtpDao(private val solberiaRoom: RoomDatabaseManager) :
                 it.action.networkConfigs?.forEach {
                     insertNetworkConfig(
                         RoomMtpNetworkConfigData(
-                            actionId = actionId,
+                            parentPk = actionId,
                             ssid = it?.ssid,
                             macAddresses = it?.macAddresses,
                         )

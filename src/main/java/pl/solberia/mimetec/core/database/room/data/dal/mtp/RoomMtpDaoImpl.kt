@@ -12,9 +12,9 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.collection.LongSparseArray as LongSparseMap
 import json.GsonListParser
-import mapping.RoomMtpActionData
-import mapping.RoomMtpRelationData
-import mapping.RoomReactionData
+import app.mtp.mapping.RoomMtpActionData
+import app.mtp.mapping.RoomMtpRelationData
+import app.mtp.mapping.RoomReactionData
 import pl.solberia.mimetec.core.database.room.`data`.model.mtp.RoomMtpData
 import pl.solberia.mimetec.core.database.room.`data`.model.mtp.RoomMtpNetworkConfigData
 import profile.MtpProfileDto
@@ -153,7 +153,7 @@ public class RoomMtpDaoImpl(
           val _tmpNetworkConfigList: ArrayList<RoomMtpNetworkConfigData>? =
               _collectionMtpNetworkConfig.get(_tmpKey_1, null) as
               ArrayList<RoomMtpNetworkConfigData>?
-          _result = RoomMtpRelationData(mtpData = _tmpMtpData_1, networkConfigData =
+          _result = RoomMtpRelationData(mtpData = _tmpMtpData_1, networkConfigs =
               _tmpNetworkConfigList)
         } else {
           _result = null

@@ -1,0 +1,21 @@
+package pl.solberia.mimetec.core.database.room.data.model.mtp.response
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * One row of `mtp_response_rogue_ap`, as MtpResponseDaoImpl reads and writes it; keyed by time.
+ */
+@Entity(tableName = "mtp_response_rogue_ap")
+data class RoomMtpRogueApData(
+    @PrimaryKey
+    @ColumnInfo(name = "time")
+    val time: String?,
+    @ColumnInfo(name = "ssid")
+    val ssid: String?,
+    @ColumnInfo(name = "bssid")
+    val bssid: String?,
+    @ColumnInfo(name = "safe")
+    val safe: Boolean,
+)
