@@ -5,11 +5,11 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import model.RealmAppsRestriction;
-import model.RealmLocationProfileData;
-import model.RealmLocationRestriction;
-import model.RealmPhoneCallRestriction;
-import model.RealmSchedule;
+import migration.LegacyEntryHolder;
+import migration.RootRecord;
+import migration.MeasureRecord;
+import migration.LegacyFlagPair;
+import migration.ItemListHolder;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -17,15 +17,15 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Managed proxy for RealmLocationProfileData: each getter and setter works on the row held in
+ * Managed proxy for RootRecord: each getter and setter works on the row held in
  * proxyState, using the column indices kept in columnInfo.
  */
-public final class RealmLocationProfileDataProxy extends RealmLocationProfileData
+public final class RealmLocationProfileDataProxy extends RootRecord
         implements io.realm.internal.l_2 {
 
     public static final OsObjectSchemaInfo SCHEMA_INFO;
 
-    // Schema of the RealmLocationProfileData table: one string, four links and an indexed int primary key.
+    // Schema of the RootRecord table: one string, four links and an indexed int primary key.
     static {
         // The 6 passed here must equal the number of properties added below; adding a field means
         // raising it.
@@ -70,7 +70,7 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
     }
 
     public RealmLocationProfileDataColumnInfo columnInfo;
-    public s1_2<RealmLocationProfileData> proxyState;
+    public s1_2<RootRecord> proxyState;
 
     /**
      * Construct this only between objectContext.b(...) and objectContext.a(), as copyOrUpdate
@@ -95,7 +95,7 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
         // The context's column info must be a RealmLocationProfileDataColumnInfo, or this cast
         // throws ClassCastException.
         this.columnInfo = (RealmLocationProfileDataColumnInfo) context.c;
-        s1_2<RealmLocationProfileData> state = new s1_2<>(this);
+        s1_2<RootRecord> state = new s1_2<>(this);
         this.proxyState = state;
         state.e = context.a;
         state.c = context.b;
@@ -111,7 +111,7 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
 
     @Override
     public final void setType(String type) {
-        s1_2<RealmLocationProfileData> state = this.proxyState;
+        s1_2<RootRecord> state = this.proxyState;
         if (state.b) {
             // while under construction the value is only written if defaults are accepted
             if (!state.f) {
@@ -134,19 +134,19 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
     }
 
     @Override
-    public final RealmLocationRestriction getLocationRestriction() {
+    public final MeasureRecord getLocationRestriction() {
         this.proxyState.e.h();
         // An unset link reads as null instead of resolving a row.
         if (this.proxyState.c.S(columnInfo.locationRestrictionColumn)) {
             return null;
         }
-        s1_2<RealmLocationProfileData> state = this.proxyState;
-        return (RealmLocationRestriction) state.e.n(RealmLocationRestriction.class, state.c.y(columnInfo.locationRestrictionColumn), Collections.emptyList());
+        s1_2<RootRecord> state = this.proxyState;
+        return (MeasureRecord) state.e.n(MeasureRecord.class, state.c.y(columnInfo.locationRestrictionColumn), Collections.emptyList());
     }
 
     @Override
-    public final void setLocationRestriction(RealmLocationRestriction value) {
-        s1_2<RealmLocationProfileData> state = this.proxyState;
+    public final void setLocationRestriction(MeasureRecord value) {
+        s1_2<RootRecord> state = this.proxyState;
         io.realm.a_2 baseRealm = state.e;
         u1_2 realm = (u1_2) baseRealm;
         if (state.b) {
@@ -164,7 +164,7 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
             if (value != null && !(value instanceof io.realm.internal.l_2)) {
                 value = realm.D(value);
             }
-            s1_2<RealmLocationProfileData> currentState = this.proxyState;
+            s1_2<RootRecord> currentState = this.proxyState;
             io.realm.internal.n_2 row = currentState.c;
             if (value == null) {
                 // Null clears the link; the linked row itself is left in place.
@@ -187,18 +187,18 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
     }
 
     @Override
-    public final RealmPhoneCallRestriction getPhoneCallRestriction() {
+    public final LegacyFlagPair getPhoneCallRestriction() {
         this.proxyState.e.h();
         if (this.proxyState.c.S(columnInfo.phoneCallRestrictionColumn)) {
             return null;
         }
-        s1_2<RealmLocationProfileData> state = this.proxyState;
-        return (RealmPhoneCallRestriction) state.e.n(RealmPhoneCallRestriction.class, state.c.y(columnInfo.phoneCallRestrictionColumn), Collections.emptyList());
+        s1_2<RootRecord> state = this.proxyState;
+        return (LegacyFlagPair) state.e.n(LegacyFlagPair.class, state.c.y(columnInfo.phoneCallRestrictionColumn), Collections.emptyList());
     }
 
     @Override
-    public final void setPhoneCallRestriction(RealmPhoneCallRestriction value) {
-        s1_2<RealmLocationProfileData> state = this.proxyState;
+    public final void setPhoneCallRestriction(LegacyFlagPair value) {
+        s1_2<RootRecord> state = this.proxyState;
         io.realm.a_2 baseRealm = state.e;
         u1_2 realm = (u1_2) baseRealm;
         if (state.b) {
@@ -211,7 +211,7 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
             if (value != null && !(value instanceof io.realm.internal.l_2)) {
                 value = realm.D(value);
             }
-            s1_2<RealmLocationProfileData> currentState = this.proxyState;
+            s1_2<RootRecord> currentState = this.proxyState;
             io.realm.internal.n_2 row = currentState.c;
             if (value == null) {
                 row.O(columnInfo.phoneCallRestrictionColumn);
@@ -231,18 +231,18 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
     }
 
     @Override
-    public final RealmAppsRestriction getAppsRestriction() {
+    public final LegacyEntryHolder getAppsRestriction() {
         this.proxyState.e.h();
         if (this.proxyState.c.S(columnInfo.appsRestrictionColumn)) {
             return null;
         }
-        s1_2<RealmLocationProfileData> state = this.proxyState;
-        return (RealmAppsRestriction) state.e.n(RealmAppsRestriction.class, state.c.y(columnInfo.appsRestrictionColumn), Collections.emptyList());
+        s1_2<RootRecord> state = this.proxyState;
+        return (LegacyEntryHolder) state.e.n(LegacyEntryHolder.class, state.c.y(columnInfo.appsRestrictionColumn), Collections.emptyList());
     }
 
     @Override
-    public final void setAppsRestriction(RealmAppsRestriction value) {
-        s1_2<RealmLocationProfileData> state = this.proxyState;
+    public final void setAppsRestriction(LegacyEntryHolder value) {
+        s1_2<RootRecord> state = this.proxyState;
         io.realm.a_2 baseRealm = state.e;
         u1_2 realm = (u1_2) baseRealm;
         if (state.b) {
@@ -255,7 +255,7 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
             if (value != null && !(value instanceof io.realm.internal.l_2)) {
                 value = realm.D(value);
             }
-            s1_2<RealmLocationProfileData> currentState = this.proxyState;
+            s1_2<RootRecord> currentState = this.proxyState;
             io.realm.internal.n_2 row = currentState.c;
             if (value == null) {
                 row.O(columnInfo.appsRestrictionColumn);
@@ -275,18 +275,18 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
     }
 
     @Override
-    public final RealmSchedule getSchedule() {
+    public final ItemListHolder getSchedule() {
         this.proxyState.e.h();
         if (this.proxyState.c.S(columnInfo.scheduleColumn)) {
             return null;
         }
-        s1_2<RealmLocationProfileData> state = this.proxyState;
-        return (RealmSchedule) state.e.n(RealmSchedule.class, state.c.y(columnInfo.scheduleColumn), Collections.emptyList());
+        s1_2<RootRecord> state = this.proxyState;
+        return (ItemListHolder) state.e.n(ItemListHolder.class, state.c.y(columnInfo.scheduleColumn), Collections.emptyList());
     }
 
     @Override
-    public final void setSchedule(RealmSchedule value) {
-        s1_2<RealmLocationProfileData> state = this.proxyState;
+    public final void setSchedule(ItemListHolder value) {
+        s1_2<RootRecord> state = this.proxyState;
         io.realm.a_2 baseRealm = state.e;
         u1_2 realm = (u1_2) baseRealm;
         if (state.b) {
@@ -299,7 +299,7 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
             if (value != null && !(value instanceof io.realm.internal.l_2)) {
                 value = realm.D(value);
             }
-            s1_2<RealmLocationProfileData> currentState = this.proxyState;
+            s1_2<RootRecord> currentState = this.proxyState;
             io.realm.internal.n_2 row = currentState.c;
             if (value == null) {
                 row.O(columnInfo.scheduleColumn);
@@ -328,7 +328,7 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
 
     @Override
     public final void setPk(int value) {
-        s1_2<RealmLocationProfileData> state = this.proxyState;
+        s1_2<RootRecord> state = this.proxyState;
         if (!state.b) {
             // Once state.b is false the primary key cannot be changed; the call throws instead of
             // writing.
@@ -341,7 +341,7 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
      * overwritten; otherwise a new row is created. Linked objects are copied through their own
      * proxies and share cache.
      */
-    public static RealmLocationProfileData copyOrUpdate(u1_2 realm, RealmLocationProfileDataColumnInfo columnInfo, RealmLocationProfileData object, boolean update, HashMap cache, Set flags) {
+    public static RootRecord copyOrUpdate(u1_2 realm, RealmLocationProfileDataColumnInfo columnInfo, RootRecord object, boolean update, HashMap cache, Set flags) {
         if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
             io.realm.internal.l_2 cachedRealmObject = (io.realm.internal.l_2) object;
             if (cachedRealmObject.A6().e != null) {
@@ -362,13 +362,13 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
         final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) objectContextHolder.get();
         io.realm.internal.l_2 realmObject = (io.realm.internal.l_2) cache.get(object);
         if (realmObject != null) {
-            return (RealmLocationProfileData) realmObject;
+            return (RootRecord) realmObject;
         }
 
-        RealmLocationProfileData realmCopy;
+        RootRecord realmCopy;
         boolean canUpdate;
         if (update) {
-            Table table = realm.t.f(RealmLocationProfileData.class);
+            Table table = realm.t.f(RootRecord.class);
             long pkColumnIndex = columnInfo.pkColumn;
             long primaryKeyValue = object.getPk();
             long rowIndex = Table.nativeFindFirstInt(table.c, pkColumnIndex, primaryKeyValue);
@@ -402,57 +402,57 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
 
         if (canUpdate) {
             // overwrite the existing row with the values of the given object
-            Table table = realm.t.f(RealmLocationProfileData.class);
+            Table table = realm.t.f(RootRecord.class);
             // Every column is written, so a null link on the given object clears the link on the
             // stored row rather than keeping the old one.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.A(columnInfo.typeColumn, object.getType());
-            RealmLocationRestriction locationRestrictionObj = object.getLocationRestriction();
+            MeasureRecord locationRestrictionObj = object.getLocationRestriction();
             s2_2 schema = realm.t;
             if (locationRestrictionObj == null) {
                 builder.w(columnInfo.locationRestrictionColumn);
             } else {
-                RealmLocationRestriction cachelocationRestriction = (RealmLocationRestriction) cache.get(locationRestrictionObj);
+                MeasureRecord cachelocationRestriction = (MeasureRecord) cache.get(locationRestrictionObj);
                 if (cachelocationRestriction != null) {
                     builder.x(columnInfo.locationRestrictionColumn, cachelocationRestriction);
                 } else {
-                    builder.x(columnInfo.locationRestrictionColumn, RealmLocationRestrictionProxy.copyOrUpdate(realm, (RealmLocationRestrictionProxy.RealmLocationRestrictionColumnInfo) schema.c(RealmLocationRestriction.class), locationRestrictionObj, cache, flags));
+                    builder.x(columnInfo.locationRestrictionColumn, RealmLocationRestrictionProxy.copyOrUpdate(realm, (RealmLocationRestrictionProxy.RealmLocationRestrictionColumnInfo) schema.c(MeasureRecord.class), locationRestrictionObj, cache, flags));
                 }
             }
-            RealmPhoneCallRestriction phoneCallRestrictionObj = object.getPhoneCallRestriction();
+            LegacyFlagPair phoneCallRestrictionObj = object.getPhoneCallRestriction();
             if (phoneCallRestrictionObj == null) {
                 builder.w(columnInfo.phoneCallRestrictionColumn);
             } else {
-                RealmPhoneCallRestriction cachephoneCallRestriction = (RealmPhoneCallRestriction) cache.get(phoneCallRestrictionObj);
+                LegacyFlagPair cachephoneCallRestriction = (LegacyFlagPair) cache.get(phoneCallRestrictionObj);
                 if (cachephoneCallRestriction != null) {
                     builder.x(columnInfo.phoneCallRestrictionColumn, cachephoneCallRestriction);
                 } else {
-                    builder.x(columnInfo.phoneCallRestrictionColumn, RealmPhoneCallRestrictionProxy.copyOrUpdate(realm, (RealmPhoneCallRestrictionProxy.PhoneCallRestrictionColumnInfo) schema.c(RealmPhoneCallRestriction.class), phoneCallRestrictionObj, cache, flags));
+                    builder.x(columnInfo.phoneCallRestrictionColumn, RealmPhoneCallRestrictionProxy.copyOrUpdate(realm, (RealmPhoneCallRestrictionProxy.PhoneCallRestrictionColumnInfo) schema.c(LegacyFlagPair.class), phoneCallRestrictionObj, cache, flags));
                 }
             }
-            RealmAppsRestriction appsRestrictionObj = object.getAppsRestriction();
+            LegacyEntryHolder appsRestrictionObj = object.getAppsRestriction();
             if (appsRestrictionObj == null) {
                 builder.w(columnInfo.appsRestrictionColumn);
             } else {
-                RealmAppsRestriction cacheappsRestriction = (RealmAppsRestriction) cache.get(appsRestrictionObj);
+                LegacyEntryHolder cacheappsRestriction = (LegacyEntryHolder) cache.get(appsRestrictionObj);
                 if (cacheappsRestriction != null) {
                     builder.x(columnInfo.appsRestrictionColumn, cacheappsRestriction);
                 } else {
                     // The apps and schedule children are copied with update set to true on this
                     // path, whatever the caller asked.
-                    builder.x(columnInfo.appsRestrictionColumn, RealmAppsRestrictionProxy.copyOrUpdate(realm, (RealmAppsRestrictionProxy.RealmAppsRestrictionColumnInfo) schema.c(RealmAppsRestriction.class), appsRestrictionObj, true, cache, flags));
+                    builder.x(columnInfo.appsRestrictionColumn, RealmAppsRestrictionProxy.copyOrUpdate(realm, (RealmAppsRestrictionProxy.RealmAppsRestrictionColumnInfo) schema.c(LegacyEntryHolder.class), appsRestrictionObj, true, cache, flags));
                 }
             }
-            RealmSchedule scheduleObj = object.getSchedule();
+            ItemListHolder scheduleObj = object.getSchedule();
             if (scheduleObj == null) {
                 builder.w(columnInfo.scheduleColumn);
             } else {
-                RealmSchedule cacheschedule = (RealmSchedule) cache.get(scheduleObj);
+                ItemListHolder cacheschedule = (ItemListHolder) cache.get(scheduleObj);
                 if (cacheschedule != null) {
                     builder.x(columnInfo.scheduleColumn, cacheschedule);
                 } else {
                     long scheduleColumn = columnInfo.scheduleColumn;
-                    RealmScheduleProxy.ScheduleColumnInfo scheduleColumnInfo = (RealmScheduleProxy.ScheduleColumnInfo) schema.c(RealmSchedule.class);
+                    RealmScheduleProxy.ScheduleColumnInfo scheduleColumnInfo = (RealmScheduleProxy.ScheduleColumnInfo) schema.c(ItemListHolder.class);
                     builder.x(scheduleColumn, RealmScheduleProxy.copyOrUpdate(realm, scheduleObj, true, cache, flags));
                 }
             }
@@ -461,9 +461,9 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
         } else {
             io.realm.internal.l_2 cachedProxy = (io.realm.internal.l_2) cache.get(object);
             if (cachedProxy != null) {
-                realmCopy = (RealmLocationProfileData) cachedProxy;
+                realmCopy = (RootRecord) cachedProxy;
             } else {
-                Table table = realm.t.f(RealmLocationProfileData.class);
+                Table table = realm.t.f(RootRecord.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.A(columnInfo.typeColumn, object.getType());
                 builder.q(columnInfo.pkColumn, object.getPk());
@@ -472,7 +472,7 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
                 UncheckedRow row = builder.D();
                 io.realm.a_2.b_2 newObjectContext = (io.realm.a_2.b_2) objectContextHolder.get();
                 s2_2 schema = realm.t;
-                newObjectContext.b(realm, row, schema.c(RealmLocationProfileData.class), false, Collections.emptyList());
+                newObjectContext.b(realm, row, schema.c(RootRecord.class), false, Collections.emptyList());
                 RealmLocationProfileDataProxy newProxy = new RealmLocationProfileDataProxy();
                 // The context is cleared right after construction, before the link setters run.
                 newObjectContext.a();
@@ -480,50 +480,50 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
                 // back to this object finds the proxy here instead of copying it again without
                 // end.
                 cache.put(object, newProxy);
-                RealmLocationRestriction locationRestrictionObj = object.getLocationRestriction();
+                MeasureRecord locationRestrictionObj = object.getLocationRestriction();
                 if (locationRestrictionObj == null) {
                     newProxy.setLocationRestriction(null);
                 } else {
-                    RealmLocationRestriction cachelocationRestriction = (RealmLocationRestriction) cache.get(locationRestrictionObj);
+                    MeasureRecord cachelocationRestriction = (MeasureRecord) cache.get(locationRestrictionObj);
                     if (cachelocationRestriction != null) {
                         newProxy.setLocationRestriction(cachelocationRestriction);
                     } else {
-                        newProxy.setLocationRestriction(RealmLocationRestrictionProxy.copyOrUpdate(realm, (RealmLocationRestrictionProxy.RealmLocationRestrictionColumnInfo) schema.c(RealmLocationRestriction.class), locationRestrictionObj, cache, flags));
+                        newProxy.setLocationRestriction(RealmLocationRestrictionProxy.copyOrUpdate(realm, (RealmLocationRestrictionProxy.RealmLocationRestrictionColumnInfo) schema.c(MeasureRecord.class), locationRestrictionObj, cache, flags));
                     }
                 }
-                RealmPhoneCallRestriction phoneCallRestrictionObj = object.getPhoneCallRestriction();
+                LegacyFlagPair phoneCallRestrictionObj = object.getPhoneCallRestriction();
                 if (phoneCallRestrictionObj == null) {
                     newProxy.setPhoneCallRestriction(null);
                 } else {
-                    RealmPhoneCallRestriction cachephoneCallRestriction = (RealmPhoneCallRestriction) cache.get(phoneCallRestrictionObj);
+                    LegacyFlagPair cachephoneCallRestriction = (LegacyFlagPair) cache.get(phoneCallRestrictionObj);
                     if (cachephoneCallRestriction != null) {
                         newProxy.setPhoneCallRestriction(cachephoneCallRestriction);
                     } else {
-                        newProxy.setPhoneCallRestriction(RealmPhoneCallRestrictionProxy.copyOrUpdate(realm, (RealmPhoneCallRestrictionProxy.PhoneCallRestrictionColumnInfo) schema.c(RealmPhoneCallRestriction.class), phoneCallRestrictionObj, cache, flags));
+                        newProxy.setPhoneCallRestriction(RealmPhoneCallRestrictionProxy.copyOrUpdate(realm, (RealmPhoneCallRestrictionProxy.PhoneCallRestrictionColumnInfo) schema.c(LegacyFlagPair.class), phoneCallRestrictionObj, cache, flags));
                     }
                 }
-                RealmAppsRestriction appsRestrictionObj = object.getAppsRestriction();
+                LegacyEntryHolder appsRestrictionObj = object.getAppsRestriction();
                 if (appsRestrictionObj == null) {
                     newProxy.setAppsRestriction(null);
                 } else {
-                    RealmAppsRestriction cacheappsRestriction = (RealmAppsRestriction) cache.get(appsRestrictionObj);
+                    LegacyEntryHolder cacheappsRestriction = (LegacyEntryHolder) cache.get(appsRestrictionObj);
                     if (cacheappsRestriction != null) {
                         newProxy.setAppsRestriction(cacheappsRestriction);
                     } else {
                         // This passes the caller's update flag, which can still be true here when
                         // no row held the pk.
-                        newProxy.setAppsRestriction(RealmAppsRestrictionProxy.copyOrUpdate(realm, (RealmAppsRestrictionProxy.RealmAppsRestrictionColumnInfo) schema.c(RealmAppsRestriction.class), appsRestrictionObj, update, cache, flags));
+                        newProxy.setAppsRestriction(RealmAppsRestrictionProxy.copyOrUpdate(realm, (RealmAppsRestrictionProxy.RealmAppsRestrictionColumnInfo) schema.c(LegacyEntryHolder.class), appsRestrictionObj, update, cache, flags));
                     }
                 }
-                RealmSchedule scheduleObj = object.getSchedule();
+                ItemListHolder scheduleObj = object.getSchedule();
                 if (scheduleObj == null) {
                     newProxy.setSchedule(null);
                 } else {
-                    RealmSchedule cacheschedule = (RealmSchedule) cache.get(scheduleObj);
+                    ItemListHolder cacheschedule = (ItemListHolder) cache.get(scheduleObj);
                     if (cacheschedule != null) {
                         newProxy.setSchedule(cacheschedule);
                     } else {
-                        RealmScheduleProxy.ScheduleColumnInfo scheduleColumnInfo = (RealmScheduleProxy.ScheduleColumnInfo) schema.c(RealmSchedule.class);
+                        RealmScheduleProxy.ScheduleColumnInfo scheduleColumnInfo = (RealmScheduleProxy.ScheduleColumnInfo) schema.c(ItemListHolder.class);
                         newProxy.setSchedule(RealmScheduleProxy.copyOrUpdate(realm, scheduleObj, update, cache, flags));
                     }
                 }
@@ -537,16 +537,16 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
      * Writes object and its linked objects straight into the table and returns its row index. An
      * existing row with the same pk is reused and overwritten.
      */
-    public static long insert(u1_2 realm, RealmLocationProfileData object, HashMap cache) {
+    public static long insert(u1_2 realm, RootRecord object, HashMap cache) {
         if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
             io.realm.internal.l_2 proxy = (io.realm.internal.l_2) object;
             if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
                 return proxy.A6().c.Y();
             }
         }
-        Table table = realm.t.f(RealmLocationProfileData.class);
+        Table table = realm.t.f(RootRecord.class);
         long tableNativePtr = table.c;
-        RealmLocationProfileDataColumnInfo columnInfo = (RealmLocationProfileDataColumnInfo) realm.t.c(RealmLocationProfileData.class);
+        RealmLocationProfileDataColumnInfo columnInfo = (RealmLocationProfileDataColumnInfo) realm.t.c(RootRecord.class);
         long pkColumnIndex = columnInfo.pkColumn;
         long rowIndex = -1L;
         Object primaryKeyValue = object.getPk();
@@ -569,7 +569,7 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.typeColumn, rowIndex, false);
         }
-        RealmLocationRestriction realmGet$locationRestriction = object.getLocationRestriction();
+        MeasureRecord realmGet$locationRestriction = object.getLocationRestriction();
         if (realmGet$locationRestriction != null) {
             // In insert and insertList the cache maps objects to Long row indices, while
             // copyOrUpdate stores proxies in it; a map shared between the two would make this cast
@@ -582,7 +582,7 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.locationRestrictionColumn, rowIndex);
         }
-        RealmPhoneCallRestriction realmGet$phoneCallRestriction = object.getPhoneCallRestriction();
+        LegacyFlagPair realmGet$phoneCallRestriction = object.getPhoneCallRestriction();
         if (realmGet$phoneCallRestriction != null) {
             Long cacheRealmPhoneCallRestriction = (Long) cache.get(realmGet$phoneCallRestriction);
             if (cacheRealmPhoneCallRestriction == null) {
@@ -592,7 +592,7 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.phoneCallRestrictionColumn, rowIndex);
         }
-        RealmAppsRestriction realmGet$appsRestriction = object.getAppsRestriction();
+        LegacyEntryHolder realmGet$appsRestriction = object.getAppsRestriction();
         if (realmGet$appsRestriction != null) {
             Long cacheRealmAppsRestriction = (Long) cache.get(realmGet$appsRestriction);
             if (cacheRealmAppsRestriction == null) {
@@ -602,7 +602,7 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.appsRestrictionColumn, rowIndex);
         }
-        RealmSchedule realmGet$schedule = object.getSchedule();
+        ItemListHolder realmGet$schedule = object.getSchedule();
         if (realmGet$schedule != null) {
             Long cacheRealmSchedule = (Long) cache.get(realmGet$schedule);
             if (cacheRealmSchedule == null) {
@@ -620,13 +620,13 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
      * batch and one shared cache.
      */
     public static void insertList(u1_2 realm, Iterator iterator, HashMap cache) {
-        Table table = realm.t.f(RealmLocationProfileData.class);
+        Table table = realm.t.f(RootRecord.class);
         long tableNativePtr = table.c;
-        RealmLocationProfileDataColumnInfo columnInfo = (RealmLocationProfileDataColumnInfo) realm.t.c(RealmLocationProfileData.class);
+        RealmLocationProfileDataColumnInfo columnInfo = (RealmLocationProfileDataColumnInfo) realm.t.c(RootRecord.class);
         long pkColumnIndex = columnInfo.pkColumn;
-        RealmLocationProfileData object = null;
+        RootRecord object = null;
         while (iterator.hasNext()) {
-            object = (RealmLocationProfileData) iterator.next();
+            object = (RootRecord) iterator.next();
             // An object that occurs twice in the iterator, or was already written through a link,
             // is written only once; its first write stands.
             if (cache.containsKey(object)) {
@@ -656,7 +656,7 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.typeColumn, rowIndex, false);
             }
-            RealmLocationRestriction realmGet$locationRestriction = object.getLocationRestriction();
+            MeasureRecord realmGet$locationRestriction = object.getLocationRestriction();
             if (realmGet$locationRestriction != null) {
                 Long cacheRealmLocationRestriction = (Long) cache.get(realmGet$locationRestriction);
                 if (cacheRealmLocationRestriction == null) {
@@ -666,7 +666,7 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.locationRestrictionColumn, rowIndex);
             }
-            RealmPhoneCallRestriction realmGet$phoneCallRestriction = object.getPhoneCallRestriction();
+            LegacyFlagPair realmGet$phoneCallRestriction = object.getPhoneCallRestriction();
             if (realmGet$phoneCallRestriction != null) {
                 Long cacheRealmPhoneCallRestriction = (Long) cache.get(realmGet$phoneCallRestriction);
                 if (cacheRealmPhoneCallRestriction == null) {
@@ -676,7 +676,7 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.phoneCallRestrictionColumn, rowIndex);
             }
-            RealmAppsRestriction realmGet$appsRestriction = object.getAppsRestriction();
+            LegacyEntryHolder realmGet$appsRestriction = object.getAppsRestriction();
             if (realmGet$appsRestriction != null) {
                 Long cacheRealmAppsRestriction = (Long) cache.get(realmGet$appsRestriction);
                 if (cacheRealmAppsRestriction == null) {
@@ -686,7 +686,7 @@ public final class RealmLocationProfileDataProxy extends RealmLocationProfileDat
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.appsRestrictionColumn, rowIndex);
             }
-            RealmSchedule realmGet$schedule = object.getSchedule();
+            ItemListHolder realmGet$schedule = object.getSchedule();
             if (realmGet$schedule != null) {
                 Long cacheRealmSchedule = (Long) cache.get(realmGet$schedule);
                 if (cacheRealmSchedule == null) {

@@ -9,7 +9,7 @@ import io.realm.internal.c_2;
 import io.realm.internal.l_2;
 import io.realm.internal.n_2;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import migration.RealmDevelopmentModeData;
+import migration.FlaggedValue;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -17,12 +17,12 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Managed proxy for RealmDevelopmentModeData. Every getter and setter goes through proxyState and
+ * Managed proxy for FlaggedValue. Every getter and setter goes through proxyState and
  * the bound row, not through fields inherited from the superclass.
  */
-public final class j4_2 extends RealmDevelopmentModeData implements l_2 {
+public final class j4_2 extends FlaggedValue implements l_2 {
     public a_2 columnInfo;
-    public s1_2<RealmDevelopmentModeData> proxyState;
+    public s1_2<FlaggedValue> proxyState;
     public static final OsObjectSchemaInfo schemaInfo;
 
     /**
@@ -61,7 +61,7 @@ public final class j4_2 extends RealmDevelopmentModeData implements l_2 {
     public final void setTime(String str) {
         // time is the primary key and cannot change once the object exists. When proxyState.b is
         // set the call is silently ignored; otherwise it always throws.
-        s1_2<RealmDevelopmentModeData> proxyState = this.proxyState;
+        s1_2<FlaggedValue> proxyState = this.proxyState;
         if (proxyState.b) {
             return;
         }
@@ -83,7 +83,7 @@ public final class j4_2 extends RealmDevelopmentModeData implements l_2 {
     public final void setSafe(Boolean value) {
         // When proxyState.b is set but f is not, the value is dropped without error. In both
         // branches null clears the cell rather than storing false.
-        s1_2<RealmDevelopmentModeData> proxyState = this.proxyState;
+        s1_2<FlaggedValue> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -122,7 +122,7 @@ public final class j4_2 extends RealmDevelopmentModeData implements l_2 {
         this.proxyState.c();
     }
 
-    public static RealmDevelopmentModeData copyOrUpdate(u1_2 realm, a_2 developmentModeDataColumnInfo, RealmDevelopmentModeData object, boolean update, HashMap map, Set set) {
+    public static FlaggedValue copyOrUpdate(u1_2 realm, a_2 developmentModeDataColumnInfo, FlaggedValue object, boolean update, HashMap map, Set set) {
         // Objects that are not l_2, or for which o2_2.Xd holds, are always copied, as are proxies
         // with no e.
         if (!((object instanceof l_2) && !o2_2.Xd(object))) {
@@ -142,19 +142,19 @@ public final class j4_2 extends RealmDevelopmentModeData implements l_2 {
         }
     }
 
-    private static RealmDevelopmentModeData copy(u1_2 realm, a_2 columnInfo, RealmDevelopmentModeData newObject, boolean update, HashMap cache, Set set) {
+    private static FlaggedValue copy(u1_2 realm, a_2 columnInfo, FlaggedValue newObject, boolean update, HashMap cache, Set set) {
         ThreadLocal objectContext = io.realm.a_2.s;
         io.realm.a_2.b_2 threadContext = (io.realm.a_2.b_2) objectContext.get();
-        RealmDevelopmentModeData realmDevelopmentModeData = null;
+        FlaggedValue realmDevelopmentModeData = null;
         // If an object was already handled in this copy, its earlier result is returned, so shared
         // references stay shared in the target.
         l_2 cachedObject = (l_2) cache.get(newObject);
         if (cachedObject != null) {
-            return (RealmDevelopmentModeData) cachedObject;
+            return (FlaggedValue) cachedObject;
         }
         if (update) {
             long rowIndex;
-            Table table = realm.t.f(RealmDevelopmentModeData.class);
+            Table table = realm.t.f(FlaggedValue.class);
             long pkColumnKey = columnInfo.timeColumnIndex;
             String primaryKeyValue = newObject.getTime();
             // A null key cannot go through the string search, so it is looked up with
@@ -184,7 +184,7 @@ public final class j4_2 extends RealmDevelopmentModeData implements l_2 {
         // Existing row: both fields are rewritten from newObject, including a null safe, and the
         // proxy created above is returned.
         if (update) {
-            Table table = realm.t.f(RealmDevelopmentModeData.class);
+            Table table = realm.t.f(FlaggedValue.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             osObjectBuilder.A(columnInfo.timeColumnIndex, newObject.getTime());
             osObjectBuilder.h(columnInfo.safeColumnIndex, newObject.getSafe());
@@ -193,16 +193,16 @@ public final class j4_2 extends RealmDevelopmentModeData implements l_2 {
         }
         l_2 cachedProxy = (l_2) cache.get(newObject);
         if (cachedProxy != null) {
-            return (RealmDevelopmentModeData) cachedProxy;
+            return (FlaggedValue) cachedProxy;
         }
-        Table table = realm.t.f(RealmDevelopmentModeData.class);
+        Table table = realm.t.f(FlaggedValue.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         osObjectBuilder.A(columnInfo.timeColumnIndex, newObject.getTime());
         osObjectBuilder.h(columnInfo.safeColumnIndex, newObject.getSafe());
         // New row: the builder writes time and safe before the proxy is bound to the returned row.
         UncheckedRow row = osObjectBuilder.D();
         io.realm.a_2.b_2 context = (io.realm.a_2.b_2) objectContext.get();
-        context.b(realm, row, realm.t.c(RealmDevelopmentModeData.class), false, Collections.emptyList());
+        context.b(realm, row, realm.t.c(FlaggedValue.class), false, Collections.emptyList());
         j4_2 realmObject = new j4_2();
         context.a();
         cache.put(newObject, realmObject);
@@ -213,16 +213,16 @@ public final class j4_2 extends RealmDevelopmentModeData implements l_2 {
      * Returns the object key. A proxy from this same realm returns its own key and writes nothing.
      * Otherwise the row with this time is reused or created, and safe is overwritten.
      */
-    public static long insert(u1_2 realm, RealmDevelopmentModeData object, HashMap map) {
+    public static long insert(u1_2 realm, FlaggedValue object, HashMap map) {
         if (object instanceof l_2 && !o2_2.Xd(object)) {
             l_2 proxy = (l_2) object;
             if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
                 return proxy.A6().c.Y();
             }
         }
-        Table table = realm.t.f(RealmDevelopmentModeData.class);
+        Table table = realm.t.f(FlaggedValue.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(RealmDevelopmentModeData.class);
+        a_2 columnInfo = (a_2) realm.t.c(FlaggedValue.class);
         long pkColumnKey = columnInfo.timeColumnIndex;
         String time = object.getTime();
         long rowIndex = time == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnKey) : Table.nativeFindFirstString(tableNativePtr, pkColumnKey, time);
@@ -244,12 +244,12 @@ public final class j4_2 extends RealmDevelopmentModeData implements l_2 {
      * skipped. Two distinct objects with the same time write the same row, and the later one wins.
      */
     public static void insertAll(u1_2 realm, Iterator objects, HashMap cache) {
-        Table table = realm.t.f(RealmDevelopmentModeData.class);
+        Table table = realm.t.f(FlaggedValue.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(RealmDevelopmentModeData.class);
+        a_2 columnInfo = (a_2) realm.t.c(FlaggedValue.class);
         long pkColumnKey = columnInfo.timeColumnIndex;
         while (objects.hasNext()) {
-            RealmDevelopmentModeData object = (RealmDevelopmentModeData) objects.next();
+            FlaggedValue object = (FlaggedValue) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
@@ -295,7 +295,7 @@ public final class j4_2 extends RealmDevelopmentModeData implements l_2 {
         if (this == obj) {
             return true;
         }
-        // The classes must match exactly, so a plain RealmDevelopmentModeData never equals a
+        // The classes must match exactly, so a plain FlaggedValue never equals a
         // proxy.
         if (obj == null || j4_2.class != obj.getClass()) {
             return false;
@@ -335,7 +335,7 @@ public final class j4_2 extends RealmDevelopmentModeData implements l_2 {
 
     @Override
     public final String toString() {
-        // Getters are only called once Zd holds. A valid object prints as RealmDevelopmentModeData
+        // Getters are only called once Zd holds. A valid object prints as FlaggedValue
         // = proxy[{time:null},{safe:true}].
         if (!o2_2.Zd(this)) {
             return "Invalid object";

@@ -6,17 +6,17 @@ import io.realm.internal.Table;
 import io.realm.internal.c_2;
 import io.realm.internal.l_2;
 import io.realm.internal.n_2;
-import migration.RealmNetworkChangeData;
+import migration.MigrationItemV2;
 
 import java.util.HashMap;
 
 /**
- * Managed proxy for RealmNetworkChangeData. All six fields are read from and written to the bound
+ * Managed proxy for MigrationItemV2. All six fields are read from and written to the bound
  * row through proxyState.
  */
-public final class j5_2 extends RealmNetworkChangeData implements l_2 {
+public final class j5_2 extends MigrationItemV2 implements l_2 {
     public a_2 columnInfo;
-    public s1_2<RealmNetworkChangeData> proxyState;
+    public s1_2<MigrationItemV2> proxyState;
     public static final OsObjectSchemaInfo schemaInfo;
 
     /**
@@ -63,7 +63,7 @@ public final class j5_2 extends RealmNetworkChangeData implements l_2 {
     public final void setTime(String str) {
         // time is the primary key and is fixed after creation. The call is silently ignored when
         // proxyState.b is set; otherwise it always throws.
-        s1_2<RealmNetworkChangeData> proxyState = this.proxyState;
+        s1_2<MigrationItemV2> proxyState = this.proxyState;
         if (proxyState.b) {
             return;
         }
@@ -80,7 +80,7 @@ public final class j5_2 extends RealmNetworkChangeData implements l_2 {
     public final void setSsid(String value) {
         // With proxyState.b set and f unset, the value is dropped without error. Null clears the
         // cell on both paths instead of storing an empty string.
-        s1_2<RealmNetworkChangeData> proxyState = this.proxyState;
+        s1_2<MigrationItemV2> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -109,7 +109,7 @@ public final class j5_2 extends RealmNetworkChangeData implements l_2 {
 
     @Override
     public final void setBssid(String value) {
-        s1_2<RealmNetworkChangeData> proxyState = this.proxyState;
+        s1_2<MigrationItemV2> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -140,7 +140,7 @@ public final class j5_2 extends RealmNetworkChangeData implements l_2 {
     public final void setDnsChanged(boolean value) {
         // The value is a primitive boolean, so unlike the string setters there is no null branch.
         // Writes are dropped the same way when b is set and f is not.
-        s1_2<RealmNetworkChangeData> proxyState = this.proxyState;
+        s1_2<MigrationItemV2> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -161,7 +161,7 @@ public final class j5_2 extends RealmNetworkChangeData implements l_2 {
 
     @Override
     public final void setProxyChanged(boolean value) {
-        s1_2<RealmNetworkChangeData> proxyState = this.proxyState;
+        s1_2<MigrationItemV2> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -182,7 +182,7 @@ public final class j5_2 extends RealmNetworkChangeData implements l_2 {
 
     @Override
     public final void setGatewayChanged(boolean value) {
-        s1_2<RealmNetworkChangeData> proxyState = this.proxyState;
+        s1_2<MigrationItemV2> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -215,7 +215,7 @@ public final class j5_2 extends RealmNetworkChangeData implements l_2 {
         this.proxyState.c();
     }
 
-    public static long insert(u1_2 realm, RealmNetworkChangeData object, HashMap map) {
+    public static long insert(u1_2 realm, MigrationItemV2 object, HashMap map) {
         // A proxy from this same realm returns its own key and nothing is written.
         if (object instanceof l_2 && !o2_2.Xd(object)) {
             l_2 proxy = (l_2) object;
@@ -223,9 +223,9 @@ public final class j5_2 extends RealmNetworkChangeData implements l_2 {
                 return proxy.A6().c.Y();
             }
         }
-        Table table = realm.t.f(RealmNetworkChangeData.class);
+        Table table = realm.t.f(MigrationItemV2.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(RealmNetworkChangeData.class);
+        a_2 columnInfo = (a_2) realm.t.c(MigrationItemV2.class);
         long pkColumnKey = columnInfo.timeColumnIndex;
         String time = object.getTime();
         long rowIndex;

@@ -6,8 +6,8 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import model.RealmAppsRestriction;
-import model.RealmTolerance;
+import migration.LegacyEntryHolder;
+import migration.IntPair;
 import app.prefs.StringValue;
 
 import java.util.Collections;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class r3_2 extends RealmAppsRestriction implements io.realm.internal.l_2 {
+public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l_2 {
 
     public static final class RealmAppsRestrictionColumnInfo extends io.realm.internal.c_2 {
         public long toleranceIndex;
@@ -43,7 +43,7 @@ public final class r3_2 extends RealmAppsRestriction implements io.realm.interna
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     public RealmAppsRestrictionColumnInfo columnInfo;
-    public s1_2<RealmAppsRestriction> proxyState;
+    public s1_2<LegacyEntryHolder> proxyState;
     public f2_2<StringValue> excludedPackagesCache;
 
     static {
@@ -78,17 +78,17 @@ public final class r3_2 extends RealmAppsRestriction implements io.realm.interna
 
     @SuppressWarnings("cast")
     @Override
-    public final RealmTolerance realmGet$tolerance() {
+    public final IntPair realmGet$tolerance() {
         proxyState.e.h();
         // A null link is returned as null rather than as an empty object.
         if (proxyState.c.S(columnInfo.toleranceIndex)) {
             return null;
         }
-        return (RealmTolerance) proxyState.e.n(RealmTolerance.class, proxyState.c.y(columnInfo.toleranceIndex), Collections.emptyList());
+        return (IntPair) proxyState.e.n(IntPair.class, proxyState.c.y(columnInfo.toleranceIndex), Collections.emptyList());
     }
 
     @Override
-    public final void realmSet$tolerance(RealmTolerance value) {
+    public final void realmSet$tolerance(IntPair value) {
         final u1_2 realm = (u1_2) proxyState.e;
         // With proxyState.b set, a write is dropped silently when proxyState.f is false or when
         // the field name is listed in proxyState.g. The names checked must match the schema names
@@ -257,7 +257,7 @@ public final class r3_2 extends RealmAppsRestriction implements io.realm.interna
         }
     }
 
-    public static RealmAppsRestriction copyOrUpdate(u1_2 realm, RealmAppsRestrictionColumnInfo columnInfo, RealmAppsRestriction object, boolean update, HashMap cache, Set flags) {
+    public static LegacyEntryHolder copyOrUpdate(u1_2 realm, RealmAppsRestrictionColumnInfo columnInfo, LegacyEntryHolder object, boolean update, HashMap cache, Set flags) {
         // An object that already belongs to a Realm with the same path is returned unchanged. One
         // whose Realm has a different d value throws instead of being copied.
         if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
@@ -278,17 +278,17 @@ public final class r3_2 extends RealmAppsRestriction implements io.realm.interna
         // paths is copied only once.
         io.realm.internal.l_2 cachedRealmObject = (io.realm.internal.l_2) cache.get(object);
         if (cachedRealmObject != null) {
-            return (RealmAppsRestriction) cachedRealmObject;
+            return (LegacyEntryHolder) cachedRealmObject;
         }
 
         io.realm.internal.l_2 cachedCopy = (io.realm.internal.l_2) cache.get(object);
-        RealmAppsRestriction realmObject;
+        LegacyEntryHolder realmObject;
         if (cachedCopy != null) {
-            realmObject = (RealmAppsRestriction) cachedCopy;
+            realmObject = (LegacyEntryHolder) cachedCopy;
         } else {
             // Only the scalar columns go through the builder. The links are set afterwards through
             // the proxy's setters, because they need the new row to exist.
-            Table table = realm.t.f(RealmAppsRestriction.class);
+            Table table = realm.t.f(LegacyEntryHolder.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.o(columnInfo.minimumSpeedIndex, object.realmGet$minimumSpeed());
             builder.A(columnInfo.typeIndex, object.realmGet$type());
@@ -296,7 +296,7 @@ public final class r3_2 extends RealmAppsRestriction implements io.realm.interna
 
             io.realm.a_2.b_2 context = (io.realm.a_2.b_2) objectContextHolder.get();
             s2_2 schema = realm.t;
-            context.b(realm, row, schema.c(RealmAppsRestriction.class), false, Collections.emptyList());
+            context.b(realm, row, schema.c(LegacyEntryHolder.class), false, Collections.emptyList());
             r3_2 proxyObject = new r3_2();
             realmObject = proxyObject;
             context.a();
@@ -305,15 +305,15 @@ public final class r3_2 extends RealmAppsRestriction implements io.realm.interna
             // copy.
             cache.put(object, realmObject);
 
-            RealmTolerance toleranceObj = object.realmGet$tolerance();
+            IntPair toleranceObj = object.realmGet$tolerance();
             if (toleranceObj == null) {
                 proxyObject.realmSet$tolerance(null);
             } else {
-                RealmTolerance cachetolerance = (RealmTolerance) cache.get(toleranceObj);
+                IntPair cachetolerance = (IntPair) cache.get(toleranceObj);
                 if (cachetolerance != null) {
                     proxyObject.realmSet$tolerance(cachetolerance);
                 } else {
-                    proxyObject.realmSet$tolerance(z5_2.be(realm, (z5_2.a_2) schema.c(RealmTolerance.class), toleranceObj, cache, flags));
+                    proxyObject.realmSet$tolerance(z5_2.be(realm, (z5_2.a_2) schema.c(IntPair.class), toleranceObj, cache, flags));
                 }
             }
 
@@ -337,27 +337,27 @@ public final class r3_2 extends RealmAppsRestriction implements io.realm.interna
         return realmObject;
     }
 
-    public static RealmAppsRestriction createDetachedCopy(RealmAppsRestriction realmObject, int currentDepth, HashMap cache) {
+    public static LegacyEntryHolder createDetachedCopy(LegacyEntryHolder realmObject, int currentDepth, HashMap cache) {
         // A null object gives a null copy.
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }
         io.realm.internal.l_2.a_2 cachedObject = (io.realm.internal.l_2.a_2) cache.get(realmObject);
-        RealmAppsRestriction unmanagedObject;
+        LegacyEntryHolder unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new RealmAppsRestriction();
+            unmanagedObject = new LegacyEntryHolder();
             cache.put(realmObject, new io.realm.internal.l_2.a_2<>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
-                return (RealmAppsRestriction) cachedObject.b;
+                return (LegacyEntryHolder) cachedObject.b;
             }
-            unmanagedObject = (RealmAppsRestriction) cachedObject.b;
+            unmanagedObject = (LegacyEntryHolder) cachedObject.b;
             cachedObject.a = currentDepth;
         }
         // Tolerance and the list get nextDepth, while scalars below are copied at every depth.
         u1_2 objectRealm = (u1_2) ((io.realm.internal.l_2) realmObject).A6().e;
-        RealmTolerance toleranceObj = realmObject.realmGet$tolerance();
+        IntPair toleranceObj = realmObject.realmGet$tolerance();
         int nextDepth = currentDepth + 1;
 
         // Deep copy of tolerance
@@ -386,22 +386,22 @@ public final class r3_2 extends RealmAppsRestriction implements io.realm.interna
      * A row index is returned and cached here, not an object. An object already in this Realm
      * returns its own row with no writes.
      */
-    public static long insert(u1_2 realm, RealmAppsRestriction object, HashMap cache) {
+    public static long insert(u1_2 realm, LegacyEntryHolder object, HashMap cache) {
         if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
             final io.realm.internal.l_2 proxy = (io.realm.internal.l_2) object;
             if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
                 return proxy.A6().c.Y();
             }
         }
-        Table table = realm.t.f(RealmAppsRestriction.class);
+        Table table = realm.t.f(LegacyEntryHolder.class);
         long tableNativePtr = table.c;
-        RealmAppsRestrictionColumnInfo columnInfo = (RealmAppsRestrictionColumnInfo) realm.t.c(RealmAppsRestriction.class);
+        RealmAppsRestrictionColumnInfo columnInfo = (RealmAppsRestrictionColumnInfo) realm.t.c(LegacyEntryHolder.class);
         long rowIndex = OsObject.createRow(table);
         // The row index is cached before the links are followed, so a cycle back to this object
         // links to this row.
         cache.put(object, rowIndex);
 
-        RealmTolerance toleranceObj = object.realmGet$tolerance();
+        IntPair toleranceObj = object.realmGet$tolerance();
         if (toleranceObj != null) {
             Long cachetolerance = (Long) cache.get(toleranceObj);
             if (cachetolerance == null) {
@@ -440,20 +440,20 @@ public final class r3_2 extends RealmAppsRestriction implements io.realm.interna
      * Unlike insert, every column is written, including nulls, through nativeNullifyLink and
      * nativeSetNull.
      */
-    public static long insertOrUpdate(u1_2 realm, RealmAppsRestriction object, HashMap cache) {
+    public static long insertOrUpdate(u1_2 realm, LegacyEntryHolder object, HashMap cache) {
         if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
             final io.realm.internal.l_2 proxy = (io.realm.internal.l_2) object;
             if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
                 return proxy.A6().c.Y();
             }
         }
-        Table table = realm.t.f(RealmAppsRestriction.class);
+        Table table = realm.t.f(LegacyEntryHolder.class);
         long tableNativePtr = table.c;
-        RealmAppsRestrictionColumnInfo columnInfo = (RealmAppsRestrictionColumnInfo) realm.t.c(RealmAppsRestriction.class);
+        RealmAppsRestrictionColumnInfo columnInfo = (RealmAppsRestrictionColumnInfo) realm.t.c(LegacyEntryHolder.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
-        RealmTolerance toleranceObj = object.realmGet$tolerance();
+        IntPair toleranceObj = object.realmGet$tolerance();
         if (toleranceObj != null) {
             Long cachetolerance = (Long) cache.get(toleranceObj);
             if (cachetolerance == null) {
@@ -506,12 +506,12 @@ public final class r3_2 extends RealmAppsRestriction implements io.realm.interna
     }
 
     public static void insertOrUpdate(u1_2 realm, Iterator objects, HashMap cache) {
-        Table table = realm.t.f(RealmAppsRestriction.class);
+        Table table = realm.t.f(LegacyEntryHolder.class);
         long tableNativePtr = table.c;
-        RealmAppsRestrictionColumnInfo columnInfo = (RealmAppsRestrictionColumnInfo) realm.t.c(RealmAppsRestriction.class);
-        RealmAppsRestriction object = null;
+        RealmAppsRestrictionColumnInfo columnInfo = (RealmAppsRestrictionColumnInfo) realm.t.c(LegacyEntryHolder.class);
+        LegacyEntryHolder object = null;
         while (objects.hasNext()) {
-            object = (RealmAppsRestriction) objects.next();
+            object = (LegacyEntryHolder) objects.next();
             // An object already in the cache, including a repeat from this iterator, is written
             // only once.
             if (!cache.containsKey(object)) {
@@ -527,7 +527,7 @@ public final class r3_2 extends RealmAppsRestriction implements io.realm.interna
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
 
-                RealmTolerance toleranceObj = object.realmGet$tolerance();
+                IntPair toleranceObj = object.realmGet$tolerance();
                 if (toleranceObj != null) {
                     Long cachetolerance = (Long) cache.get(toleranceObj);
                     if (cachetolerance == null) {

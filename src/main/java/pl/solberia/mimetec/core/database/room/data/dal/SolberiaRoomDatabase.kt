@@ -27,8 +27,8 @@ abstract class SolberiaRoomDatabase: RoomDatabase() {
 	 * wrapper reaches its queries only through this class.
 	 */
 	abstract fun credentialsDao(): RoomCredentialsDao.RoomCredentialsQueries
-	abstract fun locationDao(): RoomLocationDao.LocationQueries
-	abstract fun locationStateDao(): RoomLocationStateDao.LocationStateQueries
+	abstract fun locationDao(): RoomLocationDao.DaoBase
+	abstract fun locationStateDao(): RoomLocationStateDao.StateDao
 	abstract fun playIntegrityDao(): RoomPlayIntegrityDao.RoomPlayIntegrityQueries
 	abstract fun mtpStatusDao(): RoomMtpStatusDao.StatusQuery
 	abstract fun mtpResponseDao(): RoomMtpResponseDao.ResponseQuery

@@ -24,7 +24,7 @@ import pl.solberia.mimetec.core.database.room.data.dal.certificates.RoomCertific
 import pl.solberia.mimetec.core.database.room.data.dal.certificates.RoomValvoRioDao
 import pl.solberia.mimetec.core.database.room.data.dal.feedback.RoomFeedbackDao
 import pl.solberia.mimetec.core.database.room.data.dal.feedback.RoomFeedbackDaoImpl
-import pl.solberia.mimetec.core.database.room.data.dal.location.LocationDaoImpl
+import pl.solberia.mimetec.core.database.room.data.dal.location.RoomLocationDaoImpl as LocationDaoImpl
 import pl.solberia.mimetec.core.database.room.data.dal.location.LocationStateDaoImpl
 import pl.solberia.mimetec.core.database.room.data.dal.location.RoomLocationDao
 import pl.solberia.mimetec.core.database.room.data.dal.location.RoomLocationStateDao
@@ -1032,8 +1032,8 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
         map.put(RoomMtpResponseDao.ResponseQuery::class.java, listOf())
         map.put(RoomConnectionStateDao.RoomConnectionStateQueries::class.java, listOf())
         map.put(RoomServerContactDao.RoomServerContactQueries::class.java, listOf())
-        map.put(RoomLocationDao.LocationDataAccess::class.java, listOf())
-        map.put(RoomLocationStateDao.LocationStateAccess::class.java, listOf())
+        map.put(RoomLocationDao.DaoBase::class.java, listOf())
+        map.put(RoomLocationStateDao.StateDao::class.java, listOf())
         map.put(RoomLocationProfileDao.ProfileWriter::class.java, listOf(GsonListParser::class.java))
         map.put(LorbeRenCallback::class.java, listOf())
         map.put(LorbeRenMarker::class.java, listOf())
@@ -1293,7 +1293,7 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
     /**
      * Same double-checked creation as credentialsDao, for LocationDaoImpl.
      */
-    override fun locationDao(): RoomLocationDao.LocationDataAccess
+    override fun locationDao(): RoomLocationDao.DaoBase
         {
             return if (locationDao2 != null) {
                 locationDao2!!
@@ -1310,7 +1310,7 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
     /**
      * Same double-checked creation as credentialsDao, for LocationStateDaoImpl.
      */
-    override fun locationStateDao(): RoomLocationStateDao.LocationStateAccess
+    override fun locationStateDao(): RoomLocationStateDao.StateDao
         {
             return if (locationStateDao2 != null) {
                 locationStateDao2!!

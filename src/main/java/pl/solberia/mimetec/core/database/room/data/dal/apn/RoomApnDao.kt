@@ -18,11 +18,11 @@ internal class RoomApnDao(private val dao: RoomDatabaseManager) : EntryStore {
     /**
      * Resolved on first use rather than at construction, so this object can be built before the
      * database exists. If dao.instance is still null at that point,
-     * RoomNotInitializedException.instance is thrown, and Kotlin's lazy tries again on the next
+     * RoomNotInitializedException.INSTANCE is thrown, and Kotlin's lazy tries again on the next
      * access.
      */
     private val database: Lazy<ApnDataSource> =
-        lazy { dao.instance?.apnDao ?: throw RoomNotInitializedException.instance }
+        lazy { dao.instance?.apnDao ?: throw RoomNotInitializedException.INSTANCE }
 
     /**
      * Data source object used to interact with room database

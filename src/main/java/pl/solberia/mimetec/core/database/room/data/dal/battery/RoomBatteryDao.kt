@@ -21,7 +21,7 @@ internal class RoomBatteryDao(val solberiaRoom: RoomDatabaseManager) : ProfileHo
      * access tries again.
      */
     private val dao: BatteryStatusStore by lazy {
-        solberiaRoom.database?.batteryDao ?: throw RoomNotInitializedException.instance
+        solberiaRoom.roomDatabase?.batteryDao() ?: throw RoomNotInitializedException.INSTANCE
     }
 
     @Dao

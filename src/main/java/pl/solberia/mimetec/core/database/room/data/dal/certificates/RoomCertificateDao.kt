@@ -18,7 +18,7 @@ import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager
 internal class RoomCertificateDao(val solberiaRoom: RoomDatabaseManager) : Storage {
 
     private val dao: CertificateStore by lazy {
-        solberiaRoom.database?.certificateDao ?: throw RoomNotInitializedException.instance
+        solberiaRoom.roomDatabase?.certificateDao() ?: throw RoomNotInitializedException.INSTANCE
     }
 
     @Dao

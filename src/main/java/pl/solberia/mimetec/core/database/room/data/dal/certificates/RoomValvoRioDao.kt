@@ -15,7 +15,7 @@ internal class RoomValvoRioDao(val solberiaRoom: RoomDatabaseManager) :
     DeviceProfileStore<ValvoRioBindingDto> {
 
     private val dao: ValvoRioStore by lazy {
-        solberiaRoom.database?.valvoRioDao ?: throw RoomNotInitializedException.instance
+        solberiaRoom.roomDatabase?.valvoRioDao() ?: throw RoomNotInitializedException.INSTANCE
     }
 
     @Dao

@@ -26,7 +26,7 @@ class RoomFeedbackDao(private val solberiaRoom: RoomDatabaseManager) : ItemQueue
      * next access tries again.
      */
     private val dao: FeedbackStore by lazy {
-        solberiaRoom.roomDatabase?.feedbackDao() ?: throw RoomNotInitializedException.instance
+        solberiaRoom.roomDatabase?.feedbackDao() ?: throw RoomNotInitializedException.INSTANCE
     }
 
     override fun getAll(): ArrayList<FeedbackDto> =

@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Reads and writes the state column of location_state. The read looks only at the row with pk 0.
  */
-public final class LocationStateDaoImpl implements RoomLocationStateDao.StateAccessor {
+public final class LocationStateDaoImpl implements RoomLocationStateDao.StateDao {
     public final RoomDatabase database;
     public final LocationStateUpsertStatement upsertStatement;
 
@@ -26,7 +26,7 @@ public final class LocationStateDaoImpl implements RoomLocationStateDao.StateAcc
         }
 
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "INSERT INTO location_state (state) VALUES (?) ON CONFLICT (pk) DO UPDATE SET state = ?";
         }
     }
@@ -37,7 +37,7 @@ public final class LocationStateDaoImpl implements RoomLocationStateDao.StateAcc
     }
 
     @Override
-    public final String getState() {
+    public final String getStateName() {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT state FROM location_state WHERE pk = 0", 0);
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, statement, false);
@@ -53,7 +53,7 @@ public final class LocationStateDaoImpl implements RoomLocationStateDao.StateAcc
     }
 
     @Override
-    public final void setState(String state) {
+    public final void setStateName(String state) {
         database.assertNotSuspendingTransaction();
         SupportSQLiteStatement insertStatement = upsertStatement.acquire();
         // Both placeholders must be bound. A null state writes NULL on either path, which getState

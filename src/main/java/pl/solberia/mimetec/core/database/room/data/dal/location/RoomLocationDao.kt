@@ -56,7 +56,7 @@ class RoomLocationDao(
      * throws, and Kotlin lazy tries again on the next access.
      */
     private val dao by lazy {
-        solberiaRoom.roomDatabase?.locationDao ?: throw RoomNotInitializedException.instance
+        solberiaRoom.roomDatabase?.locationDao() ?: throw RoomNotInitializedException.INSTANCE
     }
 
     override fun setCurrentLocation(data: MovementDto) {

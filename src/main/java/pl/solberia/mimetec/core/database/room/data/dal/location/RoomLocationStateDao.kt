@@ -10,7 +10,7 @@ class RoomLocationStateDao(
 ) : LocationStateHolder {
 
     private val dao by lazy {
-        solberiaRoom.roomDatabase?.locationStateDao ?: throw RoomNotInitializedException.instance
+        solberiaRoom.roomDatabase?.locationStateDao() ?: throw RoomNotInitializedException.INSTANCE
     }
 
     /**

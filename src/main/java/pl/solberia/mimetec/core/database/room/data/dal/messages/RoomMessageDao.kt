@@ -86,7 +86,7 @@ class RoomMessageDao(private val room: RoomDatabaseManager) : GeofenceStore {
      * is still null then, RoomNotInitializedException is thrown.
      */
     private val dao: MessageQueries by lazy {
-        room.roomDatabase?.getMessageDao() ?: throw RoomNotInitializedException.instance
+        room.roomDatabase?.getMessageDao() ?: throw RoomNotInitializedException.INSTANCE
     }
 
     @Dao

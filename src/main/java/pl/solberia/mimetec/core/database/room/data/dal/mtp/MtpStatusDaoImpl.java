@@ -40,7 +40,7 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
         }
 
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "INSERT INTO mtp_status (blue_borne) VALUES (?) ON CONFLICT (pk) DO UPDATE SET blue_borne = ?";
         }
     }
@@ -51,7 +51,7 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
         }
 
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "INSERT INTO mtp_status (adb) VALUES (?) ON CONFLICT (pk) DO UPDATE SET adb = ?";
         }
     }
@@ -62,7 +62,7 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
         }
 
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "INSERT INTO mtp_status (development_mode) VALUES (?) ON CONFLICT (pk) DO UPDATE SET development_mode = ?";
         }
     }
@@ -73,7 +73,7 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
         }
 
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "INSERT INTO mtp_status (wifi) VALUES (?) ON CONFLICT (pk) DO UPDATE SET wifi = ?";
         }
     }
@@ -84,7 +84,7 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
         }
 
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "INSERT INTO mtp_status (device_encryption) VALUES (?) ON CONFLICT (pk) DO UPDATE SET device_encryption = ?";
         }
     }
@@ -95,7 +95,7 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
         }
 
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "INSERT INTO mtp_status (se_linux) VALUES (?) ON CONFLICT (pk) DO UPDATE SET se_linux = ?";
         }
     }
@@ -106,7 +106,7 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
         }
 
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "INSERT INTO mtp_status (rogue_ap) VALUES (?) ON CONFLICT (pk) DO UPDATE SET rogue_ap = ?";
         }
     }
@@ -117,7 +117,7 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
         }
 
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "INSERT INTO mtp_status (knox_warranty_bit) VALUES (?) ON CONFLICT (pk) DO UPDATE SET knox_warranty_bit = ?";
         }
     }
@@ -128,7 +128,7 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
         }
 
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "INSERT INTO mtp_status (mock_location) VALUES (?) ON CONFLICT (pk) DO UPDATE SET mock_location = ?";
         }
     }
@@ -139,7 +139,7 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
         }
 
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "INSERT INTO mtp_status (password) VALUES (?) ON CONFLICT (pk) DO UPDATE SET password = ?";
         }
     }
@@ -154,7 +154,7 @@ public final class MtpStatusDaoImpl implements RoomMtpStatusDao.StatusQuery {
         }
 
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "INSERT INTO mtp_status (mock_location) VALUES (NULL) ON CONFLICT (pk) DO UPDATE SET mock_location = NULL";
         }
     }

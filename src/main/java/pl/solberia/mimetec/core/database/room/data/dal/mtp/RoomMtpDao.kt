@@ -28,8 +28,8 @@ class RoomMtpDao(private val solberiaRoom: RoomDatabaseManager) :
      * retries once the database is available.
      */
     private val dao by lazy {
-        solberiaRoom.roomDatabase?.getRoomMtpDao()
-            ?: throw RoomNotInitializedException.instance
+        solberiaRoom.roomDatabase?.mtpDao()
+            ?: throw RoomNotInitializedException.INSTANCE
     }
 
     /**

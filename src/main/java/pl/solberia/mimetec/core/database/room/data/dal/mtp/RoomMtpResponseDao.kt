@@ -39,7 +39,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     private val dao: ResponseQuery by lazy {
         // If this throws, Kotlin's lazy caches nothing, so the next access to query tries the
         // database again instead of failing for good.
-        solberiaRoom.roomDatabase?.mtpResponseDao() ?: throw RoomNotInitializedException.instance
+        solberiaRoom.roomDatabase?.mtpResponseDao() ?: throw RoomNotInitializedException.INSTANCE
     }
     interface ResponseQuery {
         fun replaceAdb(data: RoomMtpAdbData)

@@ -17,7 +17,7 @@ class RoomMtpStatusDao(private val solberiaRoom: RoomDatabaseManager) : StatusHo
     private val dao: StatusQuery by lazy {
         // As with lazy in general, a failed lookup is not cached and is retried on the next
         // access.
-        solberiaRoom.roomDatabase?.mtpStatusDao() ?: throw RoomNotInitializedException.instance
+        solberiaRoom.roomDatabase?.mtpStatusDao() ?: throw RoomNotInitializedException.INSTANCE
     }
     interface StatusQuery {
         fun clear()

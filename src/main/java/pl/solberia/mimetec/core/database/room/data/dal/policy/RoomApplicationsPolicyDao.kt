@@ -12,7 +12,7 @@ internal class RoomApplicationsPolicyDao(
      * Resolved on first use. If roomDatabase is still null, that use throws, and because the lazy
      * value was never set, the next access tries again.
      */
-    private val dao by lazy { solberiaRoom.roomDatabase?.applicationsPolicyDao() ?: throw RoomNotInitializedException.instance }
+    private val dao by lazy { solberiaRoom.roomDatabase?.applicationsPolicyDao() ?: throw RoomNotInitializedException.INSTANCE }
 
     interface PolicyDao
 
