@@ -83,7 +83,7 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
         boolean shouldUpdate;
         // An object already managed by a realm with the same path is returned as is. One from a
         // realm bound to another thread is rejected.
-        if ((parentRecord instanceof RealmObjectProxy) && !o2_2.Xd(parentRecord)) {
+        if ((parentRecord instanceof RealmObjectProxy) && !RealmObject.Xd(parentRecord)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) parentRecord;
             if (realmObjectProxy.A6().e != null) {
                 BaseRealm baseRealm = realmObjectProxy.A6().e;
@@ -194,7 +194,7 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
      * by this realm is not written; its own key is returned.
      */
     public static long insert(Realm realm, ParentRecord parentRecord, HashMap hashMap) {
-        if ((parentRecord instanceof RealmObjectProxy) && !o2_2.Xd(parentRecord)) {
+        if ((parentRecord instanceof RealmObjectProxy) && !RealmObject.Xd(parentRecord)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) parentRecord;
             if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
                 return realmObjectProxy.A6().c.Y();
@@ -267,7 +267,7 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
             if (!hashMap.containsKey(parentRecord)) {
                 // The row is written unless the object is already managed by a realm with this
                 // path. In that case only its existing key is recorded.
-                if (!(parentRecord instanceof RealmObjectProxy) || o2_2.Xd(parentRecord) || ((RealmObjectProxy) parentRecord).A6().e == null || !((RealmObjectProxy) parentRecord).A6().e.e.c.equals(realm.e.c)) {
+                if (!(parentRecord instanceof RealmObjectProxy) || RealmObject.Xd(parentRecord) || ((RealmObjectProxy) parentRecord).A6().e == null || !((RealmObjectProxy) parentRecord).A6().e.e.c.equals(realm.e.c)) {
                     String packageName = parentRecord.getPackageName();
                     long nativeFindFirstNull = packageName == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnKey) : Table.nativeFindFirstString(tableNativePtr, pkColumnKey, packageName);
                     if (nativeFindFirstNull == -1) {
@@ -492,7 +492,7 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
 
     @Override
     public final String toString() {
-        if (!o2_2.Zd(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("RealmFeedbackData = proxy[");

@@ -58,7 +58,7 @@ public final class PasswordDataRealmProxy extends LegacyNamedFlagV2 implements R
      * by a realm with this path is not written; its existing key is returned.
      */
     public static long insert(Realm realm, LegacyNamedFlagV2 legacyNamedFlagV2, HashMap hashMap) {
-        if (!(legacyNamedFlagV2 instanceof RealmObjectProxy) || o2_2.Xd(legacyNamedFlagV2) || ((RealmObjectProxy) legacyNamedFlagV2).A6().e == null || !((RealmObjectProxy) legacyNamedFlagV2).A6().e.e.c.equals(realm.e.c)) {
+        if (!(legacyNamedFlagV2 instanceof RealmObjectProxy) || RealmObject.Xd(legacyNamedFlagV2) || ((RealmObjectProxy) legacyNamedFlagV2).A6().e == null || !((RealmObjectProxy) legacyNamedFlagV2).A6().e.e.c.equals(realm.e.c)) {
             Table table = realm.t.f(LegacyNamedFlagV2.class);
             long tableNativePtr = table.c;
             PasswordDataColumnInfo columnInfo = (PasswordDataColumnInfo) realm.t.c(LegacyNamedFlagV2.class);
@@ -189,7 +189,7 @@ public final class PasswordDataRealmProxy extends LegacyNamedFlagV2 implements R
 
     @Override
     public final String toString() {
-        if (!o2_2.Zd(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("RealmPasswordData = proxy[");

@@ -21,7 +21,7 @@ import java.util.Set;
  * proxyState, using the column indices kept in columnInfo.
  */
 public final class RealmLocationProfileDataProxy extends RootRecord
-        implements io.realm.internal.l_2 {
+        implements io.realm.internal.RealmObjectProxy {
 
     public static final OsObjectSchemaInfo SCHEMA_INFO;
 
@@ -29,7 +29,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
     static {
         // The 6 passed here must equal the number of properties added below; adding a field means
         // raising it.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(6, "RealmLocationProfileData");
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(6, "RealmLocationProfileData");
         builder.b("type", RealmFieldType.STRING, false, false);
         RealmFieldType linkType = RealmFieldType.OBJECT;
         builder.a("locationRestriction", linkType, "RealmLocationRestriction");
@@ -44,7 +44,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
      * Column indices of the six properties, looked up once per schema and reused by every proxy of
      * this type.
      */
-    public static final class RealmLocationProfileDataColumnInfo extends io.realm.internal.c_2 {
+    public static final class RealmLocationProfileDataColumnInfo extends io.realm.internal.ColumnInfo {
         public long typeColumn;
         public long locationRestrictionColumn;
         public long phoneCallRestrictionColumn;
@@ -53,7 +53,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
         public long pkColumn;
 
         @Override
-        public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+        public final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             final RealmLocationProfileDataColumnInfo srcInfo = (RealmLocationProfileDataColumnInfo) src;
             final RealmLocationProfileDataColumnInfo dstInfo = (RealmLocationProfileDataColumnInfo) dst;
             dstInfo.typeColumn = srcInfo.typeColumn;
@@ -70,7 +70,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
     }
 
     public RealmLocationProfileDataColumnInfo columnInfo;
-    public s1_2<RootRecord> proxyState;
+    public ProxyState<RootRecord> proxyState;
 
     /**
      * Construct this only between objectContext.b(...) and objectContext.a(), as copyOrUpdate
@@ -91,11 +91,11 @@ public final class RealmLocationProfileDataProxy extends RootRecord
 
         // Reads the context the caller placed in the thread-local holder; the same holder is read
         // in copyOrUpdate.
-        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
         // The context's column info must be a RealmLocationProfileDataColumnInfo, or this cast
         // throws ClassCastException.
         this.columnInfo = (RealmLocationProfileDataColumnInfo) context.c;
-        s1_2<RootRecord> state = new s1_2<>(this);
+        ProxyState<RootRecord> state = new ProxyState<>(this);
         this.proxyState = state;
         state.e = context.a;
         state.c = context.b;
@@ -111,13 +111,13 @@ public final class RealmLocationProfileDataProxy extends RootRecord
 
     @Override
     public final void setType(String type) {
-        s1_2<RootRecord> state = this.proxyState;
+        ProxyState<RootRecord> state = this.proxyState;
         if (state.b) {
             // while under construction the value is only written if defaults are accepted
             if (!state.f) {
                 return;
             }
-            io.realm.internal.n_2 row = state.c;
+            io.realm.internal.Row row = state.c;
             if (type == null) {
                 row.f().G(columnInfo.typeColumn, row.Y());
                 return;
@@ -140,15 +140,15 @@ public final class RealmLocationProfileDataProxy extends RootRecord
         if (this.proxyState.c.S(columnInfo.locationRestrictionColumn)) {
             return null;
         }
-        s1_2<RootRecord> state = this.proxyState;
+        ProxyState<RootRecord> state = this.proxyState;
         return (MeasureRecord) state.e.n(MeasureRecord.class, state.c.y(columnInfo.locationRestrictionColumn), Collections.emptyList());
     }
 
     @Override
     public final void setLocationRestriction(MeasureRecord value) {
-        s1_2<RootRecord> state = this.proxyState;
-        io.realm.a_2 baseRealm = state.e;
-        u1_2 realm = (u1_2) baseRealm;
+        ProxyState<RootRecord> state = this.proxyState;
+        io.realm.BaseRealm baseRealm = state.e;
+        Realm realm = (Realm) baseRealm;
         if (state.b) {
             // while under construction the link is only written if defaults are accepted and the field is not excluded
             if (!state.f) {
@@ -161,18 +161,18 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             }
             // A value that is not yet a proxy is passed through D first; the setter branch further
             // down skips that step and casts the value as given.
-            if (value != null && !(value instanceof io.realm.internal.l_2)) {
+            if (value != null && !(value instanceof io.realm.internal.RealmObjectProxy)) {
                 value = realm.D(value);
             }
-            s1_2<RootRecord> currentState = this.proxyState;
-            io.realm.internal.n_2 row = currentState.c;
+            ProxyState<RootRecord> currentState = this.proxyState;
+            io.realm.internal.Row row = currentState.c;
             if (value == null) {
                 // Null clears the link; the linked row itself is left in place.
                 row.O(columnInfo.locationRestrictionColumn);
                 return;
             }
             currentState.a(value);
-            row.f().E(columnInfo.locationRestrictionColumn, row.Y(), ((io.realm.internal.l_2) value).A6().c.Y());
+            row.f().E(columnInfo.locationRestrictionColumn, row.Y(), ((io.realm.internal.RealmObjectProxy) value).A6().c.Y());
             return;
         }
         baseRealm.h();
@@ -183,7 +183,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
         // Unlike the branch above, value is not passed through D here, so it reaches the cast
         // below as given.
         this.proxyState.a(value);
-        this.proxyState.c.j(columnInfo.locationRestrictionColumn, ((io.realm.internal.l_2) value).A6().c.Y());
+        this.proxyState.c.j(columnInfo.locationRestrictionColumn, ((io.realm.internal.RealmObjectProxy) value).A6().c.Y());
     }
 
     @Override
@@ -192,15 +192,15 @@ public final class RealmLocationProfileDataProxy extends RootRecord
         if (this.proxyState.c.S(columnInfo.phoneCallRestrictionColumn)) {
             return null;
         }
-        s1_2<RootRecord> state = this.proxyState;
+        ProxyState<RootRecord> state = this.proxyState;
         return (LegacyFlagPair) state.e.n(LegacyFlagPair.class, state.c.y(columnInfo.phoneCallRestrictionColumn), Collections.emptyList());
     }
 
     @Override
     public final void setPhoneCallRestriction(LegacyFlagPair value) {
-        s1_2<RootRecord> state = this.proxyState;
-        io.realm.a_2 baseRealm = state.e;
-        u1_2 realm = (u1_2) baseRealm;
+        ProxyState<RootRecord> state = this.proxyState;
+        io.realm.BaseRealm baseRealm = state.e;
+        Realm realm = (Realm) baseRealm;
         if (state.b) {
             if (!state.f) {
                 return;
@@ -208,17 +208,17 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             if (state.g.contains("phoneCallRestriction")) {
                 return;
             }
-            if (value != null && !(value instanceof io.realm.internal.l_2)) {
+            if (value != null && !(value instanceof io.realm.internal.RealmObjectProxy)) {
                 value = realm.D(value);
             }
-            s1_2<RootRecord> currentState = this.proxyState;
-            io.realm.internal.n_2 row = currentState.c;
+            ProxyState<RootRecord> currentState = this.proxyState;
+            io.realm.internal.Row row = currentState.c;
             if (value == null) {
                 row.O(columnInfo.phoneCallRestrictionColumn);
                 return;
             }
             currentState.a(value);
-            row.f().E(columnInfo.phoneCallRestrictionColumn, row.Y(), ((io.realm.internal.l_2) value).A6().c.Y());
+            row.f().E(columnInfo.phoneCallRestrictionColumn, row.Y(), ((io.realm.internal.RealmObjectProxy) value).A6().c.Y());
             return;
         }
         baseRealm.h();
@@ -227,7 +227,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             return;
         }
         this.proxyState.a(value);
-        this.proxyState.c.j(columnInfo.phoneCallRestrictionColumn, ((io.realm.internal.l_2) value).A6().c.Y());
+        this.proxyState.c.j(columnInfo.phoneCallRestrictionColumn, ((io.realm.internal.RealmObjectProxy) value).A6().c.Y());
     }
 
     @Override
@@ -236,15 +236,15 @@ public final class RealmLocationProfileDataProxy extends RootRecord
         if (this.proxyState.c.S(columnInfo.appsRestrictionColumn)) {
             return null;
         }
-        s1_2<RootRecord> state = this.proxyState;
+        ProxyState<RootRecord> state = this.proxyState;
         return (LegacyEntryHolder) state.e.n(LegacyEntryHolder.class, state.c.y(columnInfo.appsRestrictionColumn), Collections.emptyList());
     }
 
     @Override
     public final void setAppsRestriction(LegacyEntryHolder value) {
-        s1_2<RootRecord> state = this.proxyState;
-        io.realm.a_2 baseRealm = state.e;
-        u1_2 realm = (u1_2) baseRealm;
+        ProxyState<RootRecord> state = this.proxyState;
+        io.realm.BaseRealm baseRealm = state.e;
+        Realm realm = (Realm) baseRealm;
         if (state.b) {
             if (!state.f) {
                 return;
@@ -252,17 +252,17 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             if (state.g.contains("appsRestriction")) {
                 return;
             }
-            if (value != null && !(value instanceof io.realm.internal.l_2)) {
+            if (value != null && !(value instanceof io.realm.internal.RealmObjectProxy)) {
                 value = realm.D(value);
             }
-            s1_2<RootRecord> currentState = this.proxyState;
-            io.realm.internal.n_2 row = currentState.c;
+            ProxyState<RootRecord> currentState = this.proxyState;
+            io.realm.internal.Row row = currentState.c;
             if (value == null) {
                 row.O(columnInfo.appsRestrictionColumn);
                 return;
             }
             currentState.a(value);
-            row.f().E(columnInfo.appsRestrictionColumn, row.Y(), ((io.realm.internal.l_2) value).A6().c.Y());
+            row.f().E(columnInfo.appsRestrictionColumn, row.Y(), ((io.realm.internal.RealmObjectProxy) value).A6().c.Y());
             return;
         }
         baseRealm.h();
@@ -271,7 +271,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             return;
         }
         this.proxyState.a(value);
-        this.proxyState.c.j(columnInfo.appsRestrictionColumn, ((io.realm.internal.l_2) value).A6().c.Y());
+        this.proxyState.c.j(columnInfo.appsRestrictionColumn, ((io.realm.internal.RealmObjectProxy) value).A6().c.Y());
     }
 
     @Override
@@ -280,15 +280,15 @@ public final class RealmLocationProfileDataProxy extends RootRecord
         if (this.proxyState.c.S(columnInfo.scheduleColumn)) {
             return null;
         }
-        s1_2<RootRecord> state = this.proxyState;
+        ProxyState<RootRecord> state = this.proxyState;
         return (ItemListHolder) state.e.n(ItemListHolder.class, state.c.y(columnInfo.scheduleColumn), Collections.emptyList());
     }
 
     @Override
     public final void setSchedule(ItemListHolder value) {
-        s1_2<RootRecord> state = this.proxyState;
-        io.realm.a_2 baseRealm = state.e;
-        u1_2 realm = (u1_2) baseRealm;
+        ProxyState<RootRecord> state = this.proxyState;
+        io.realm.BaseRealm baseRealm = state.e;
+        Realm realm = (Realm) baseRealm;
         if (state.b) {
             if (!state.f) {
                 return;
@@ -296,17 +296,17 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             if (state.g.contains("schedule")) {
                 return;
             }
-            if (value != null && !(value instanceof io.realm.internal.l_2)) {
+            if (value != null && !(value instanceof io.realm.internal.RealmObjectProxy)) {
                 value = realm.D(value);
             }
-            s1_2<RootRecord> currentState = this.proxyState;
-            io.realm.internal.n_2 row = currentState.c;
+            ProxyState<RootRecord> currentState = this.proxyState;
+            io.realm.internal.Row row = currentState.c;
             if (value == null) {
                 row.O(columnInfo.scheduleColumn);
                 return;
             }
             currentState.a(value);
-            row.f().E(columnInfo.scheduleColumn, row.Y(), ((io.realm.internal.l_2) value).A6().c.Y());
+            row.f().E(columnInfo.scheduleColumn, row.Y(), ((io.realm.internal.RealmObjectProxy) value).A6().c.Y());
             return;
         }
         baseRealm.h();
@@ -315,7 +315,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             return;
         }
         this.proxyState.a(value);
-        this.proxyState.c.j(columnInfo.scheduleColumn, ((io.realm.internal.l_2) value).A6().c.Y());
+        this.proxyState.c.j(columnInfo.scheduleColumn, ((io.realm.internal.RealmObjectProxy) value).A6().c.Y());
     }
 
     @Override
@@ -328,7 +328,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
 
     @Override
     public final void setPk(int value) {
-        s1_2<RootRecord> state = this.proxyState;
+        ProxyState<RootRecord> state = this.proxyState;
         if (!state.b) {
             // Once state.b is false the primary key cannot be changed; the call throws instead of
             // writing.
@@ -341,11 +341,11 @@ public final class RealmLocationProfileDataProxy extends RootRecord
      * overwritten; otherwise a new row is created. Linked objects are copied through their own
      * proxies and share cache.
      */
-    public static RootRecord copyOrUpdate(u1_2 realm, RealmLocationProfileDataColumnInfo columnInfo, RootRecord object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
-            io.realm.internal.l_2 cachedRealmObject = (io.realm.internal.l_2) object;
+    public static RootRecord copyOrUpdate(Realm realm, RealmLocationProfileDataColumnInfo columnInfo, RootRecord object, boolean update, HashMap cache, Set flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+            io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) object;
             if (cachedRealmObject.A6().e != null) {
-                io.realm.a_2 otherRealm = cachedRealmObject.A6().e;
+                io.realm.BaseRealm otherRealm = cachedRealmObject.A6().e;
                 // A proxy from another thread is rejected before any lookup, and nothing has been
                 // written at that point.
                 if (otherRealm.d != realm.d) {
@@ -358,9 +358,9 @@ public final class RealmLocationProfileDataProxy extends RootRecord
                 }
             }
         }
-        ThreadLocal objectContextHolder = io.realm.a_2.s;
-        final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) objectContextHolder.get();
-        io.realm.internal.l_2 realmObject = (io.realm.internal.l_2) cache.get(object);
+        ThreadLocal objectContextHolder = io.realm.BaseRealm.s;
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) objectContextHolder.get();
+        io.realm.internal.RealmObjectProxy realmObject = (io.realm.internal.RealmObjectProxy) cache.get(object);
         if (realmObject != null) {
             return (RootRecord) realmObject;
         }
@@ -459,7 +459,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             builder.q(columnInfo.pkColumn, object.getPk());
             builder.F();
         } else {
-            io.realm.internal.l_2 cachedProxy = (io.realm.internal.l_2) cache.get(object);
+            io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) cache.get(object);
             if (cachedProxy != null) {
                 realmCopy = (RootRecord) cachedProxy;
             } else {
@@ -470,7 +470,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
                 // Only type and pk are written when the row is created; the four links are set
                 // afterwards through the setters of the new proxy.
                 UncheckedRow row = builder.D();
-                io.realm.a_2.b_2 newObjectContext = (io.realm.a_2.b_2) objectContextHolder.get();
+                io.realm.BaseRealm.RealmObjectContext newObjectContext = (io.realm.BaseRealm.RealmObjectContext) objectContextHolder.get();
                 s2_2 schema = realm.t;
                 newObjectContext.b(realm, row, schema.c(RootRecord.class), false, Collections.emptyList());
                 RealmLocationProfileDataProxy newProxy = new RealmLocationProfileDataProxy();
@@ -537,9 +537,9 @@ public final class RealmLocationProfileDataProxy extends RootRecord
      * Writes object and its linked objects straight into the table and returns its row index. An
      * existing row with the same pk is reused and overwritten.
      */
-    public static long insert(u1_2 realm, RootRecord object, HashMap cache) {
-        if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
-            io.realm.internal.l_2 proxy = (io.realm.internal.l_2) object;
+    public static long insert(Realm realm, RootRecord object, HashMap cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
                 return proxy.A6().c.Y();
             }
@@ -619,7 +619,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
      * Same writes as insert, for each object of the iterator, with one table lookup for the whole
      * batch and one shared cache.
      */
-    public static void insertList(u1_2 realm, Iterator iterator, HashMap cache) {
+    public static void insertList(Realm realm, Iterator iterator, HashMap cache) {
         Table table = realm.t.f(RootRecord.class);
         long tableNativePtr = table.c;
         RealmLocationProfileDataColumnInfo columnInfo = (RealmLocationProfileDataColumnInfo) realm.t.c(RootRecord.class);
@@ -632,8 +632,8 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
-                io.realm.internal.l_2 proxy = (io.realm.internal.l_2) object;
+            if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+                io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                 if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
                     // An object already stored in this Realm is mapped to its existing row and
                     // none of its columns are written.
@@ -704,7 +704,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
      */
     @Override
     public final String toString() {
-        if (!o2_2.Zd(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmLocationProfileData = proxy[");
@@ -736,7 +736,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
     }
 
     @Override
-    public final s1_2<?> A6() {
+    public final ProxyState<?> A6() {
         return proxyState;
     }
 
@@ -754,8 +754,8 @@ public final class RealmLocationProfileDataProxy extends RootRecord
 
         RealmLocationProfileDataProxy aRealmObject = (RealmLocationProfileDataProxy) o;
 
-        io.realm.a_2 realm = proxyState.e;
-        io.realm.a_2 otherRealm = aRealmObject.proxyState.e;
+        io.realm.BaseRealm realm = proxyState.e;
+        io.realm.BaseRealm otherRealm = aRealmObject.proxyState.e;
         String path = realm.e.c;
         String otherPath = otherRealm.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

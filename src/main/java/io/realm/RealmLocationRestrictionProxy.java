@@ -249,7 +249,7 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
      * copy.
      */
     public static MeasureRecord copyOrUpdate(Realm realm, RealmLocationRestrictionColumnInfo columnInfo, MeasureRecord object, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.A6().e != null) {
                 final BaseRealm otherRealm = objectProxy.A6().e;
@@ -304,7 +304,7 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
      * the new row starts with. The boolean is always written.
      */
     public static long insert(Realm realm, MeasureRecord object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
                 return objectProxy.A6().c.Y();
@@ -342,7 +342,7 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
      * row is still created for every object that is not already managed by this realm.
      */
     public static long insertOrUpdate(Realm realm, MeasureRecord object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
                 return objectProxy.A6().c.Y();
@@ -394,7 +394,7 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                 if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
                     // A managed object is recorded under its existing row index, and no new row is
@@ -468,7 +468,7 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
     @Override
     public final String toString() {
         // A proxy that fails the validity check prints a fixed text instead of reading its row.
-        if (!o2_2.Zd(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmLocationRestriction = proxy[");

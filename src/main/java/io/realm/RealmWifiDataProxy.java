@@ -296,7 +296,7 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
     static {
         // Four properties. Only time has the third flag set to true, matching its use as the
         // primary key in insertOrUpdate and setFirst.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(4, "RealmWifiData");
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(4, "RealmWifiData");
         RealmFieldType stringType = RealmFieldType.STRING;
         builder.b("time", stringType, true, false);
         builder.b("ssid", stringType, false, false);

@@ -16,7 +16,7 @@ public interface ab_2
   /**
    * Returns the String list; F3 replaces it.
    */
-  f2_2<String> Bc();
+  RealmList<String> Bc();
 
   Boolean C1();
 
@@ -26,7 +26,7 @@ public interface ab_2
 
   Boolean E2();
 
-  void F3( f2_2<String> value );
+  void F3( RealmList<String> value );
 
   ListRecord Fa();
 

@@ -18,15 +18,15 @@ import java.util.Set;
  * Managed proxy for RetryState. Reads and writes go through the row held in e, not through
  * superclass fields. d holds this realm's column keys.
  */
-public final class db_2 extends RetryState implements io.realm.internal.l_2 {
-    public s1_2<RetryState> e;
+public final class db_2 extends RetryState implements io.realm.internal.RealmObjectProxy {
+    public ProxyState<RetryState> e;
     public db_2.a_2 d;
 
     /**
      * Column keys for this schema: e is "pk", f is "mode" and g is "state". b() copies all three,
      * so a new column needs a field here and a line in b().
      */
-    public static final class a_2 extends io.realm.internal.c_2 {
+    public static final class a_2 extends io.realm.internal.ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -36,7 +36,7 @@ public final class db_2 extends RetryState implements io.realm.internal.l_2 {
         }
 
         @Override
-        public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+        public final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             // Both arguments must be this class; any other c_2 subclass throws ClassCastException
             // here.
             db_2.a_2 srcInfo = (db_2.a_2) src;
@@ -74,9 +74,9 @@ public final class db_2 extends RetryState implements io.realm.internal.l_2 {
         if (e != null) {
             return;
         }
-        io.realm.a_2.b_2 threadContext = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+        io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
         d = (db_2.a_2) threadContext.c;
-        s1_2 proxyState = new s1_2<>(this);
+        ProxyState proxyState = new ProxyState<>(this);
         this.e = proxyState;
         proxyState.e = threadContext.a;
         proxyState.c = threadContext.b;
@@ -85,7 +85,7 @@ public final class db_2 extends RetryState implements io.realm.internal.l_2 {
     }
 
     @Override
-    public final s1_2<?> A6() {
+    public final ProxyState<?> A6() {
         return e;
     }
 
@@ -103,12 +103,12 @@ public final class db_2 extends RetryState implements io.realm.internal.l_2 {
 
     @Override
     public final void setLastError(Integer val) {
-        s1_2<RetryState> state = this.e;
+        ProxyState<RetryState> state = this.e;
         if (state.b) {
             if (!state.f) {
                 return;
             }
-            io.realm.internal.n_2 row = state.c;
+            io.realm.internal.Row row = state.c;
             if (val == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'mode' to null.");
             }
@@ -130,7 +130,7 @@ public final class db_2 extends RetryState implements io.realm.internal.l_2 {
 
     @Override
     public final void setRetryCount(int val) {
-        s1_2<RetryState> state = this.e;
+        ProxyState<RetryState> state = this.e;
         if (!state.b) {
             throw k3_2.a(state.e, "Primary key field 'pk' cannot be changed after object was created.");
         }
@@ -138,12 +138,12 @@ public final class db_2 extends RetryState implements io.realm.internal.l_2 {
 
     @Override
     public final void setErrorMessage(String val) {
-        s1_2<RetryState> state = this.e;
+        ProxyState<RetryState> state = this.e;
         if (state.b) {
             if (!state.f) {
                 return;
             }
-            io.realm.internal.n_2 row = state.c;
+            io.realm.internal.Row row = state.c;
             if (val == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'state' to null.");
             }
@@ -162,11 +162,11 @@ public final class db_2 extends RetryState implements io.realm.internal.l_2 {
      * proxy of the same file is returned as is. One from a realm with a different d throws. cache
      * maps each source object to its proxy, so a source seen twice yields one proxy.
      */
-    public static RetryState be(u1_2 realm, db_2.a_2 columnInfo, RetryState object, boolean update, HashMap cache, Set excludeFields) {
-        if ((object instanceof io.realm.internal.l_2) && !o2_2.Xd(object)) {
-            io.realm.internal.l_2 realmObjectProxy = (io.realm.internal.l_2) object;
+    public static RetryState be(Realm realm, db_2.a_2 columnInfo, RetryState object, boolean update, HashMap cache, Set excludeFields) {
+        if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.Xd(object)) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
             if (realmObjectProxy.A6().e != null) {
-                io.realm.a_2 baseRealm = realmObjectProxy.A6().e;
+                io.realm.BaseRealm baseRealm = realmObjectProxy.A6().e;
                 if (baseRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -175,9 +175,9 @@ public final class db_2 extends RetryState implements io.realm.internal.l_2 {
                 }
             }
         }
-        ThreadLocal contexts = io.realm.a_2.s;
-        io.realm.a_2.b_2 realmObjectContext = (io.realm.a_2.b_2) contexts.get();
-        io.realm.internal.l_2 realmObjectProxy2 = (io.realm.internal.l_2) cache.get(object);
+        ThreadLocal contexts = io.realm.BaseRealm.s;
+        io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) contexts.get();
+        io.realm.internal.RealmObjectProxy realmObjectProxy2 = (io.realm.internal.RealmObjectProxy) cache.get(object);
         if (realmObjectProxy2 != null) {
             return (RetryState) realmObjectProxy2;
         }
@@ -213,7 +213,7 @@ public final class db_2 extends RetryState implements io.realm.internal.l_2 {
             osObjectBuilder.A(columnInfo.g, object.getErrorMessage());
             osObjectBuilder.F();
         } else {
-            io.realm.internal.l_2 cachedProxy = (io.realm.internal.l_2) cache.get(object);
+            io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) cache.get(object);
             if (cachedProxy != null) {
                 realmObject = (RetryState) cachedProxy;
             } else {
@@ -225,7 +225,7 @@ public final class db_2 extends RetryState implements io.realm.internal.l_2 {
                 UncheckedRow row = osObjectBuilder.D();
                 // The context must be filled before the constructor runs, because binding reads
                 // it. It is cleared right afterwards.
-                io.realm.a_2.b_2 rowContext = (io.realm.a_2.b_2) contexts.get();
+                io.realm.BaseRealm.RealmObjectContext rowContext = (io.realm.BaseRealm.RealmObjectContext) contexts.get();
                 rowContext.b(realm, row, realm.t.c(RetryState.class), false, Collections.emptyList());
                 db_2 newProxy = new db_2();
                 rowContext.a();
@@ -246,7 +246,7 @@ public final class db_2 extends RetryState implements io.realm.internal.l_2 {
         if (currentDepth > Integer.MAX_VALUE || realmSimpleObject == null) {
             return null;
         }
-        io.realm.internal.l_2.a_2 cacheData = (io.realm.internal.l_2.a_2) cache.get(realmSimpleObject);
+        io.realm.internal.RealmObjectProxy.CacheData cacheData = (io.realm.internal.RealmObjectProxy.CacheData) cache.get(realmSimpleObject);
         if (cacheData != null) {
             int minDepth = cacheData.a;
             RetryState cachedObject = (RetryState) cacheData.b;
@@ -257,9 +257,9 @@ public final class db_2 extends RetryState implements io.realm.internal.l_2 {
             unmanagedObject = cachedObject;
         } else {
             unmanagedObject = new RetryState();
-            cache.put(realmSimpleObject, new io.realm.internal.l_2.a_2<>(currentDepth, unmanagedObject));
+            cache.put(realmSimpleObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         }
-        u1_2 objectRealm = (u1_2) ((io.realm.internal.l_2) realmSimpleObject).A6().e;
+        Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmSimpleObject).A6().e;
         // The copy is a plain RetryState, so these setters fill fields and touch no row.
         unmanagedObject.setRetryCount(realmSimpleObject.getRetryCount());
         unmanagedObject.setLastError(realmSimpleObject.getLastError());
@@ -272,9 +272,9 @@ public final class db_2 extends RetryState implements io.realm.internal.l_2 {
      * new row is created with its primary key first. Null "mode" or "state" values are skipped,
      * leaving those columns at their default.
      */
-    public static long de(u1_2 realm, RetryState object, HashMap cache) {
-        if ((object instanceof io.realm.internal.l_2) && !o2_2.Xd(object)) {
-            io.realm.internal.l_2 realmObjectProxy = (io.realm.internal.l_2) object;
+    public static long de(Realm realm, RetryState object, HashMap cache) {
+        if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.Xd(object)) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
             if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
                 return realmObjectProxy.A6().c.Y();
             }
@@ -306,11 +306,11 @@ public final class db_2 extends RetryState implements io.realm.internal.l_2 {
      * Inserts or updates by primary key, reusing the row that has the same "pk". Unlike de, nulls
      * are written explicitly, so an update clears old values.
      */
-    public static long ee(u1_2 realm, RetryState object, HashMap cache) {
+    public static long ee(Realm realm, RetryState object, HashMap cache) {
         long foundRowKey;
         long rowKey;
-        if ((object instanceof io.realm.internal.l_2) && !o2_2.Xd(object)) {
-            io.realm.internal.l_2 realmObjectProxy = (io.realm.internal.l_2) object;
+        if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.Xd(object)) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
             if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
                 return realmObjectProxy.A6().c.Y();
             }
@@ -350,7 +350,7 @@ public final class db_2 extends RetryState implements io.realm.internal.l_2 {
      * skipped, so a duplicate in the iterator is written once. Same-file managed objects only
      * record their row key.
      */
-    public static void fe(u1_2 realm, Iterator it, HashMap cache) {
+    public static void fe(Realm realm, Iterator it, HashMap cache) {
         long rowKey;
         Table table = realm.t.f(RetryState.class);
         long tableNativePtr = table.c;
@@ -359,8 +359,8 @@ public final class db_2 extends RetryState implements io.realm.internal.l_2 {
         while (it.hasNext()) {
             RetryState object = (RetryState) it.next();
             if (!cache.containsKey(object)) {
-                if ((object instanceof io.realm.internal.l_2) && !o2_2.Xd(object)) {
-                    io.realm.internal.l_2 realmObjectProxy = (io.realm.internal.l_2) object;
+                if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.Xd(object)) {
+                    io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
                     if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
                         cache.put(object, Long.valueOf(realmObjectProxy.A6().c.Y()));
                         continue;
@@ -400,8 +400,8 @@ public final class db_2 extends RetryState implements io.realm.internal.l_2 {
             return false;
         }
         db_2 other = (db_2) val;
-        io.realm.a_2 baseRealm = this.e.e;
-        io.realm.a_2 baseRealm2 = other.e.e;
+        io.realm.BaseRealm baseRealm = this.e.e;
+        io.realm.BaseRealm baseRealm2 = other.e.e;
         String path = baseRealm.e.c;
         String path2 = baseRealm2.e.c;
         if (path != null) {
@@ -438,7 +438,7 @@ public final class db_2 extends RetryState implements io.realm.internal.l_2 {
 
     @Override
     public final int hashCode() {
-        s1_2<RetryState> proxyState = this.e;
+        ProxyState<RetryState> proxyState = this.e;
         String path = proxyState.e.e.c;
         String name = proxyState.c.f().p();
         long index = this.e.c.Y();
@@ -447,7 +447,7 @@ public final class db_2 extends RetryState implements io.realm.internal.l_2 {
 
     @Override
     public final String toString() {
-        if (!o2_2.Zd(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         return "RealmLocationPolicyData = proxy[{pk:" + getRetryCount() + "},{mode:" + getLastError() + "},{state:" + getErrorMessage() + "}]";

@@ -12,14 +12,14 @@ import java.util.HashMap;
  * Managed proxy for LorbeRenEntity on table "RealmSimPinInfoData". It has no primary key, and
  * every setter accepts null.
  */
-public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 {
-    public s1_2<LorbeRenEntity> h;
+public final class dc_2 extends LorbeRenEntity implements io.realm.internal.RealmObjectProxy {
+    public ProxyState<LorbeRenEntity> h;
     public dc_2.a_2 g;
 
     /**
      * Column keys in schema order: e simSlot, f key, g time, h errorMessage, i oldPin, j newPin.
      */
-    public static final class a_2 extends io.realm.internal.c_2 {
+    public static final class a_2 extends io.realm.internal.ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -32,7 +32,7 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
         }
 
         @Override
-        public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+        public final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             dc_2.a_2 srcInfo = (dc_2.a_2) src;
             dc_2.a_2 dstInfo = (dc_2.a_2) dst;
             dstInfo.e = srcInfo.e;
@@ -49,7 +49,7 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
     static {
         // The builder is sized for 6 properties, matching the six b calls below. Adding a property
         // means changing both.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(6, "RealmSimPinInfoData");
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(6, "RealmSimPinInfoData");
         builder.b("simSlot", RealmFieldType.INTEGER, false, false);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
         builder.b("key", realmFieldType, false, false);
@@ -69,9 +69,9 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
         if (h != null) {
             return;
         }
-        io.realm.a_2.b_2 threadContext = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+        io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
         g = (dc_2.a_2) threadContext.c;
-        s1_2 proxyState = new s1_2<>(this);
+        ProxyState proxyState = new ProxyState<>(this);
         this.h = proxyState;
         proxyState.e = threadContext.a;
         proxyState.c = threadContext.b;
@@ -80,7 +80,7 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
     }
 
     @Override
-    public final s1_2<?> A6() {
+    public final ProxyState<?> A6() {
         return h;
     }
 
@@ -125,12 +125,12 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
 
     @Override
     public final void setErrorMessage(String val) {
-        s1_2<LorbeRenEntity> state = this.h;
+        ProxyState<LorbeRenEntity> state = this.h;
         if (state.b) {
             if (!state.f) {
                 return;
             }
-            io.realm.internal.n_2 row = state.c;
+            io.realm.internal.Row row = state.c;
             if (val == null) {
                 row.f().G(g.h, row.Y());
                 return;
@@ -149,12 +149,12 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
 
     @Override
     public final void setKey(String val) {
-        s1_2<LorbeRenEntity> state = this.h;
+        ProxyState<LorbeRenEntity> state = this.h;
         if (state.b) {
             if (!state.f) {
                 return;
             }
-            io.realm.internal.n_2 row = state.c;
+            io.realm.internal.Row row = state.c;
             if (val == null) {
                 row.f().G(g.f, row.Y());
                 return;
@@ -173,12 +173,12 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
 
     @Override
     public final void setSimSlot(Integer val) {
-        s1_2<LorbeRenEntity> state = this.h;
+        ProxyState<LorbeRenEntity> state = this.h;
         if (state.b) {
             if (!state.f) {
                 return;
             }
-            io.realm.internal.n_2 row = state.c;
+            io.realm.internal.Row row = state.c;
             if (val == null) {
                 row.f().G(g.e, row.Y());
                 return;
@@ -197,12 +197,12 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
 
     @Override
     public final void setNewPin(String val) {
-        s1_2<LorbeRenEntity> state = this.h;
+        ProxyState<LorbeRenEntity> state = this.h;
         if (state.b) {
             if (!state.f) {
                 return;
             }
-            io.realm.internal.n_2 row = state.c;
+            io.realm.internal.Row row = state.c;
             if (val == null) {
                 row.f().G(g.j, row.Y());
                 return;
@@ -221,12 +221,12 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
 
     @Override
     public final void setOldPin(String val) {
-        s1_2<LorbeRenEntity> state = this.h;
+        ProxyState<LorbeRenEntity> state = this.h;
         if (state.b) {
             if (!state.f) {
                 return;
             }
-            io.realm.internal.n_2 row = state.c;
+            io.realm.internal.Row row = state.c;
             if (val == null) {
                 row.f().G(g.i, row.Y());
                 return;
@@ -245,12 +245,12 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
 
     @Override
     public final void setTime(String val) {
-        s1_2<LorbeRenEntity> state = this.h;
+        ProxyState<LorbeRenEntity> state = this.h;
         if (state.b) {
             if (!state.f) {
                 return;
             }
-            io.realm.internal.n_2 row = state.c;
+            io.realm.internal.Row row = state.c;
             if (val == null) {
                 row.f().G(g.g, row.Y());
                 return;
@@ -272,9 +272,9 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
      * same file returns its existing row key instead. All six columns are written, with nulls set
      * explicitly.
      */
-    public static long be(u1_2 realm, LorbeRenEntity object, HashMap cache) {
-        if ((object instanceof io.realm.internal.l_2) && !o2_2.Xd(object)) {
-            io.realm.internal.l_2 realmObjectProxy = (io.realm.internal.l_2) object;
+    public static long be(Realm realm, LorbeRenEntity object, HashMap cache) {
+        if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.Xd(object)) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
             if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
                 return realmObjectProxy.A6().c.Y();
             }
@@ -333,8 +333,8 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
             return false;
         }
         dc_2 other = (dc_2) val;
-        io.realm.a_2 baseRealm = this.h.e;
-        io.realm.a_2 baseRealm2 = other.h.e;
+        io.realm.BaseRealm baseRealm = this.h.e;
+        io.realm.BaseRealm baseRealm2 = other.h.e;
         String path = baseRealm.e.c;
         String path2 = baseRealm2.e.c;
         if (path != null) {
@@ -371,7 +371,7 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
 
     @Override
     public final int hashCode() {
-        s1_2<LorbeRenEntity> proxyState = this.h;
+        ProxyState<LorbeRenEntity> proxyState = this.h;
         String path = proxyState.e.e.c;
         String name = proxyState.c.f().p();
         long index = this.h.c.Y();
@@ -380,7 +380,7 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
 
     @Override
     public final String toString() {
-        if (!o2_2.Zd(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmSimPinInfoData = proxy[{simSlot:");

@@ -78,7 +78,7 @@ public final class fb_2 extends RecordRef
     public static RecordRef copyOrUpdate(Realm realm, a_2 columnInfo, RecordRef newObject, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set flags) {
         // A managed object whose realm has the same path as the target is returned as is, without
         // copying. One whose realm has a different d value is rejected, as the message says.
-        if (newObject instanceof RealmObjectProxy && !o2_2.Xd(newObject)) {
+        if (newObject instanceof RealmObjectProxy && !RealmObject.Xd(newObject)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) newObject;
             if (realmObjectProxy.realmGet$proxyState().e != null) {
                 final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().e;
@@ -241,7 +241,7 @@ public final class fb_2 extends RecordRef
      * own row's Y() and nothing is written. Otherwise a row is looked up or created by pk.
      */
     public static long insert(Realm realm, RecordRef object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().e != null) {
                 final BaseRealm otherRealm = objProxy.realmGet$proxyState().e;
@@ -289,7 +289,7 @@ public final class fb_2 extends RecordRef
      * conflict.
      */
     public static long insertOrUpdate(Realm realm, RecordRef object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().e != null) {
                 final BaseRealm otherRealm = objProxy.realmGet$proxyState().e;
@@ -345,7 +345,7 @@ public final class fb_2 extends RecordRef
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
                 final RealmObjectProxy objProxy = (RealmObjectProxy) object;
                 if (objProxy.realmGet$proxyState().e != null) {
                     final BaseRealm otherRealm = objProxy.realmGet$proxyState().e;
@@ -511,7 +511,7 @@ public final class fb_2 extends RecordRef
     public final String toString() {
         // The link is printed only as its class name or "null", so toString never recurses into
         // the linked object.
-        if (!o2_2.Zd(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmNotificationData = proxy[");

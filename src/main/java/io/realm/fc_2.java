@@ -65,7 +65,7 @@ public final class fc_2 extends WifiNetworkRecord
      * created, and the row is cached before networkId is written.
      */
     public static long insert(Realm realm, WifiNetworkRecord object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().e != null) {
                 final BaseRealm otherRealm = objProxy.realmGet$proxyState().e;
@@ -204,7 +204,7 @@ public final class fc_2 extends WifiNetworkRecord
     @Override
     public final String toString() {
         // Both values are read through the getters, so every field shown passes through h().
-        if (!o2_2.Zd(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("WifiProfileRealmData = proxy[");

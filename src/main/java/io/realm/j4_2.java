@@ -5,9 +5,9 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
-import io.realm.internal.c_2;
-import io.realm.internal.l_2;
-import io.realm.internal.n_2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import migration.FlaggedValue;
 
@@ -20,21 +20,21 @@ import java.util.Set;
  * Managed proxy for FlaggedValue. Every getter and setter goes through proxyState and
  * the bound row, not through fields inherited from the superclass.
  */
-public final class j4_2 extends FlaggedValue implements l_2 {
+public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
     public a_2 columnInfo;
-    public s1_2<FlaggedValue> proxyState;
+    public ProxyState<FlaggedValue> proxyState;
     public static final OsObjectSchemaInfo schemaInfo;
 
     /**
      * Holds the column keys of the two fields. b copies both of them, so any new column must be
      * copied there as well.
      */
-    public static final class a_2 extends c_2 {
+    public static final class a_2 extends ColumnInfo {
         public long timeColumnIndex;
         public long safeColumnIndex;
 
         @Override
-        public final void b(c_2 src, c_2 dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             a_2 srcInfo = (a_2) src;
             a_2 dstInfo = (a_2) dst;
             dstInfo.timeColumnIndex = srcInfo.timeColumnIndex;
@@ -47,7 +47,7 @@ public final class j4_2 extends FlaggedValue implements l_2 {
     }
 
     @Override
-    public final s1_2<?> A6() {
+    public final ProxyState<?> A6() {
         return this.proxyState;
     }
 
@@ -61,7 +61,7 @@ public final class j4_2 extends FlaggedValue implements l_2 {
     public final void setTime(String str) {
         // time is the primary key and cannot change once the object exists. When proxyState.b is
         // set the call is silently ignored; otherwise it always throws.
-        s1_2<FlaggedValue> proxyState = this.proxyState;
+        ProxyState<FlaggedValue> proxyState = this.proxyState;
         if (proxyState.b) {
             return;
         }
@@ -83,12 +83,12 @@ public final class j4_2 extends FlaggedValue implements l_2 {
     public final void setSafe(Boolean value) {
         // When proxyState.b is set but f is not, the value is dropped without error. In both
         // branches null clears the cell rather than storing false.
-        s1_2<FlaggedValue> proxyState = this.proxyState;
+        ProxyState<FlaggedValue> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
-            n_2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.f().G(this.columnInfo.safeColumnIndex, row.Y());
             } else {
@@ -122,19 +122,19 @@ public final class j4_2 extends FlaggedValue implements l_2 {
         this.proxyState.c();
     }
 
-    public static FlaggedValue copyOrUpdate(u1_2 realm, a_2 developmentModeDataColumnInfo, FlaggedValue object, boolean update, HashMap map, Set set) {
+    public static FlaggedValue copyOrUpdate(Realm realm, a_2 developmentModeDataColumnInfo, FlaggedValue object, boolean update, HashMap map, Set set) {
         // Objects that are not l_2, or for which o2_2.Xd holds, are always copied, as are proxies
         // with no e.
-        if (!((object instanceof l_2) && !o2_2.Xd(object))) {
+        if (!((object instanceof RealmObjectProxy) && !RealmObject.Xd(object))) {
             return copy(realm, developmentModeDataColumnInfo, object, update, map, set);
-        } else if (((l_2) object).A6().e == null) {
+        } else if (((RealmObjectProxy) object).A6().e == null) {
             return copy(realm, developmentModeDataColumnInfo, object, update, map, set);
         } else {
             // A different d means the object's instance belongs to another thread. That case
             // throws instead of copying.
-            if (((l_2) object).A6().e.d != realm.d) {
+            if (((RealmObjectProxy) object).A6().e.d != realm.d) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-            } else if (((l_2) object).A6().e.e.c.equals(realm.e.c)) {
+            } else if (((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
                 return object;
             } else {
                 return copy(realm, developmentModeDataColumnInfo, object, update, map, set);
@@ -142,13 +142,13 @@ public final class j4_2 extends FlaggedValue implements l_2 {
         }
     }
 
-    private static FlaggedValue copy(u1_2 realm, a_2 columnInfo, FlaggedValue newObject, boolean update, HashMap cache, Set set) {
-        ThreadLocal objectContext = io.realm.a_2.s;
-        io.realm.a_2.b_2 threadContext = (io.realm.a_2.b_2) objectContext.get();
+    private static FlaggedValue copy(Realm realm, a_2 columnInfo, FlaggedValue newObject, boolean update, HashMap cache, Set set) {
+        ThreadLocal objectContext = io.realm.BaseRealm.s;
+        io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) objectContext.get();
         FlaggedValue realmDevelopmentModeData = null;
         // If an object was already handled in this copy, its earlier result is returned, so shared
         // references stay shared in the target.
-        l_2 cachedObject = (l_2) cache.get(newObject);
+        RealmObjectProxy cachedObject = (RealmObjectProxy) cache.get(newObject);
         if (cachedObject != null) {
             return (FlaggedValue) cachedObject;
         }
@@ -191,7 +191,7 @@ public final class j4_2 extends FlaggedValue implements l_2 {
             osObjectBuilder.F();
             return realmDevelopmentModeData;
         }
-        l_2 cachedProxy = (l_2) cache.get(newObject);
+        RealmObjectProxy cachedProxy = (RealmObjectProxy) cache.get(newObject);
         if (cachedProxy != null) {
             return (FlaggedValue) cachedProxy;
         }
@@ -201,7 +201,7 @@ public final class j4_2 extends FlaggedValue implements l_2 {
         osObjectBuilder.h(columnInfo.safeColumnIndex, newObject.getSafe());
         // New row: the builder writes time and safe before the proxy is bound to the returned row.
         UncheckedRow row = osObjectBuilder.D();
-        io.realm.a_2.b_2 context = (io.realm.a_2.b_2) objectContext.get();
+        io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) objectContext.get();
         context.b(realm, row, realm.t.c(FlaggedValue.class), false, Collections.emptyList());
         j4_2 realmObject = new j4_2();
         context.a();
@@ -213,9 +213,9 @@ public final class j4_2 extends FlaggedValue implements l_2 {
      * Returns the object key. A proxy from this same realm returns its own key and writes nothing.
      * Otherwise the row with this time is reused or created, and safe is overwritten.
      */
-    public static long insert(u1_2 realm, FlaggedValue object, HashMap map) {
-        if (object instanceof l_2 && !o2_2.Xd(object)) {
-            l_2 proxy = (l_2) object;
+    public static long insert(Realm realm, FlaggedValue object, HashMap map) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
                 return proxy.A6().c.Y();
             }
@@ -243,7 +243,7 @@ public final class j4_2 extends FlaggedValue implements l_2 {
      * Table and column info are looked up once for the whole batch. Objects already in cache are
      * skipped. Two distinct objects with the same time write the same row, and the later one wins.
      */
-    public static void insertAll(u1_2 realm, Iterator objects, HashMap cache) {
+    public static void insertAll(Realm realm, Iterator objects, HashMap cache) {
         Table table = realm.t.f(FlaggedValue.class);
         long tableNativePtr = table.c;
         a_2 columnInfo = (a_2) realm.t.c(FlaggedValue.class);
@@ -253,8 +253,8 @@ public final class j4_2 extends FlaggedValue implements l_2 {
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof l_2 && !o2_2.Xd(object)) {
-                l_2 proxy = (l_2) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
                     cache.put(object, Long.valueOf(proxy.A6().c.Y()));
                     continue;
@@ -301,8 +301,8 @@ public final class j4_2 extends FlaggedValue implements l_2 {
             return false;
         }
         j4_2 aRealmDevelopmentModeData = (j4_2) obj;
-        io.realm.a_2 otherRealm = this.proxyState.e;
-        io.realm.a_2 currentRealm = aRealmDevelopmentModeData.proxyState.e;
+        io.realm.BaseRealm otherRealm = this.proxyState.e;
+        io.realm.BaseRealm currentRealm = aRealmDevelopmentModeData.proxyState.e;
         String str = otherRealm.e.c;
         String str2 = currentRealm.e.c;
         if (str != null) {
@@ -337,7 +337,7 @@ public final class j4_2 extends FlaggedValue implements l_2 {
     public final String toString() {
         // Getters are only called once Zd holds. A valid object prints as FlaggedValue
         // = proxy[{time:null},{safe:true}].
-        if (!o2_2.Zd(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmDevelopmentModeData = proxy[");
@@ -356,9 +356,9 @@ public final class j4_2 extends FlaggedValue implements l_2 {
     public final void ya() {
         // Only the first call has any effect. Later calls keep the state that is already bound.
         if (this.proxyState == null) {
-            io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+            io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
             this.columnInfo = (a_2) context.c;
-            this.proxyState = new s1_2<>(this);
+            this.proxyState = new ProxyState<>(this);
             this.proxyState.e = context.a;
             this.proxyState.c = context.b;
             this.proxyState.f = context.d;

@@ -3,9 +3,9 @@ package io.realm;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Table;
-import io.realm.internal.c_2;
-import io.realm.internal.l_2;
-import io.realm.internal.n_2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import migration.MigrationItemV2;
 
 import java.util.HashMap;
@@ -14,16 +14,16 @@ import java.util.HashMap;
  * Managed proxy for MigrationItemV2. All six fields are read from and written to the bound
  * row through proxyState.
  */
-public final class j5_2 extends MigrationItemV2 implements l_2 {
+public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
     public a_2 columnInfo;
-    public s1_2<MigrationItemV2> proxyState;
+    public ProxyState<MigrationItemV2> proxyState;
     public static final OsObjectSchemaInfo schemaInfo;
 
     /**
      * Column keys for the six fields. b must copy every one of them, so any added column needs a
      * line there too.
      */
-    public static final class a_2 extends c_2 {
+    public static final class a_2 extends ColumnInfo {
         public long bssidColumnIndex;
         public long dnsChangedColumnIndex;
         public long gatewayChangedColumnIndex;
@@ -32,7 +32,7 @@ public final class j5_2 extends MigrationItemV2 implements l_2 {
         public long timeColumnIndex;
 
         @Override
-        public final void b(c_2 src, c_2 dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             a_2 srcInfo = (a_2) src;
             a_2 dstInfo = (a_2) dst;
             dstInfo.timeColumnIndex = srcInfo.timeColumnIndex;
@@ -49,7 +49,7 @@ public final class j5_2 extends MigrationItemV2 implements l_2 {
     }
 
     @Override
-    public final s1_2<?> A6() {
+    public final ProxyState<?> A6() {
         return this.proxyState;
     }
 
@@ -63,7 +63,7 @@ public final class j5_2 extends MigrationItemV2 implements l_2 {
     public final void setTime(String str) {
         // time is the primary key and is fixed after creation. The call is silently ignored when
         // proxyState.b is set; otherwise it always throws.
-        s1_2<MigrationItemV2> proxyState = this.proxyState;
+        ProxyState<MigrationItemV2> proxyState = this.proxyState;
         if (proxyState.b) {
             return;
         }
@@ -80,12 +80,12 @@ public final class j5_2 extends MigrationItemV2 implements l_2 {
     public final void setSsid(String value) {
         // With proxyState.b set and f unset, the value is dropped without error. Null clears the
         // cell on both paths instead of storing an empty string.
-        s1_2<MigrationItemV2> proxyState = this.proxyState;
+        ProxyState<MigrationItemV2> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
-            n_2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.f().G(this.columnInfo.ssidColumnIndex, row.Y());
             } else {
@@ -109,12 +109,12 @@ public final class j5_2 extends MigrationItemV2 implements l_2 {
 
     @Override
     public final void setBssid(String value) {
-        s1_2<MigrationItemV2> proxyState = this.proxyState;
+        ProxyState<MigrationItemV2> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
-            n_2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.f().G(this.columnInfo.bssidColumnIndex, row.Y());
             } else {
@@ -140,12 +140,12 @@ public final class j5_2 extends MigrationItemV2 implements l_2 {
     public final void setDnsChanged(boolean value) {
         // The value is a primitive boolean, so unlike the string setters there is no null branch.
         // Writes are dropped the same way when b is set and f is not.
-        s1_2<MigrationItemV2> proxyState = this.proxyState;
+        ProxyState<MigrationItemV2> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
-            n_2 row = proxyState.c;
+            Row row = proxyState.c;
             row.f().B(this.columnInfo.dnsChangedColumnIndex, row.Y(), value);
             return;
         }
@@ -161,12 +161,12 @@ public final class j5_2 extends MigrationItemV2 implements l_2 {
 
     @Override
     public final void setProxyChanged(boolean value) {
-        s1_2<MigrationItemV2> proxyState = this.proxyState;
+        ProxyState<MigrationItemV2> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
-            n_2 row = proxyState.c;
+            Row row = proxyState.c;
             row.f().B(this.columnInfo.proxyChangedColumnIndex, row.Y(), value);
             return;
         }
@@ -182,12 +182,12 @@ public final class j5_2 extends MigrationItemV2 implements l_2 {
 
     @Override
     public final void setGatewayChanged(boolean value) {
-        s1_2<MigrationItemV2> proxyState = this.proxyState;
+        ProxyState<MigrationItemV2> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
-            n_2 row = proxyState.c;
+            Row row = proxyState.c;
             row.f().B(this.columnInfo.gatewayChangedColumnIndex, row.Y(), value);
             return;
         }
@@ -199,7 +199,7 @@ public final class j5_2 extends MigrationItemV2 implements l_2 {
         // The builder is sized for exactly the six properties added below. time alone has the
         // third flag set. The fourth flag is set only on the three boolean columns, matching their
         // primitive accessors.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(6, "RealmNetworkChangeData");
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(6, "RealmNetworkChangeData");
         builder.b("time", RealmFieldType.STRING, true, false);
         builder.b("ssid", RealmFieldType.STRING, false, false);
         builder.b("bssid", RealmFieldType.STRING, false, false);
@@ -215,10 +215,10 @@ public final class j5_2 extends MigrationItemV2 implements l_2 {
         this.proxyState.c();
     }
 
-    public static long insert(u1_2 realm, MigrationItemV2 object, HashMap map) {
+    public static long insert(Realm realm, MigrationItemV2 object, HashMap map) {
         // A proxy from this same realm returns its own key and nothing is written.
-        if (object instanceof l_2 && !o2_2.Xd(object)) {
-            l_2 proxy = (l_2) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
                 return proxy.A6().c.Y();
             }
@@ -277,8 +277,8 @@ public final class j5_2 extends MigrationItemV2 implements l_2 {
             return false;
         }
         j5_2 aRealmNetworkChangeData = (j5_2) obj;
-        io.realm.a_2 otherRealm = this.proxyState.e;
-        io.realm.a_2 currentRealm = aRealmNetworkChangeData.proxyState.e;
+        io.realm.BaseRealm otherRealm = this.proxyState.e;
+        io.realm.BaseRealm currentRealm = aRealmNetworkChangeData.proxyState.e;
         String str = otherRealm.e.c;
         String str2 = currentRealm.e.c;
         if (str != null) {
@@ -312,7 +312,7 @@ public final class j5_2 extends MigrationItemV2 implements l_2 {
     @Override
     public final String toString() {
         // Getters run only after Zd holds. The booleans print as true or false and never as null.
-        if (!o2_2.Zd(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmNetworkChangeData = proxy[");
@@ -347,9 +347,9 @@ public final class j5_2 extends MigrationItemV2 implements l_2 {
     public final void ya() {
         // Only the first call binds the context. Later calls leave the existing state untouched.
         if (this.proxyState == null) {
-            io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+            io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
             this.columnInfo = (a_2) context.c;
-            this.proxyState = new s1_2<>(this);
+            this.proxyState = new ProxyState<>(this);
             this.proxyState.e = context.a;
             this.proxyState.c = context.b;
             this.proxyState.f = context.d;

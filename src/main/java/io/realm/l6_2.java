@@ -38,7 +38,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
     static {
         // The count of 11 must match the fields added below, the size passed in ce() and the keys
         // copied in a_2.b(); adding a field means changing all of them together.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(11, "RealmApplicationData");
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(11, "RealmApplicationData");
         RealmFieldType stringType = RealmFieldType.STRING;
         // packageName is the only field added with both flags set. Every lookup and insert in this
         // class uses it as the primary key column.

@@ -15,15 +15,15 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class l7_2 extends CountryCodes implements io.realm.internal.l_2 {
+public final class l7_2 extends CountryCodes implements io.realm.internal.RealmObjectProxy {
 
-    public static final class a_2 extends io.realm.internal.c_2 {
+    public static final class a_2 extends io.realm.internal.ColumnInfo {
         
         public long e;
         public long f;
 
         @Override
-        public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+        public final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             final a_2 srcInfo = (a_2) src;
             final a_2 dstInfo = (a_2) dst;
 
@@ -37,8 +37,8 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.l_2 {
     }
 
     public a_2 c;
-    public s1_2<CountryCodes> d;
-    public f2_2<Integer> e;
+    public ProxyState<CountryCodes> d;
+    public RealmList<Integer> e;
     
     /**
      * Built once when the class loads and shared by every instance.
@@ -55,9 +55,9 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.l_2 {
         if (d != null) {
             return;
         }
-        final io.realm.a_2.b_2 realmContext = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+        final io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
         c = (a_2) realmContext.c;
-      s1_2<CountryCodes> realmProxyState = new s1_2<CountryCodes>(this);
+      ProxyState<CountryCodes> realmProxyState = new ProxyState<CountryCodes>(this);
         d = realmProxyState;
         realmProxyState.e  = realmContext.a;
         realmProxyState.c         = realmContext.b;
@@ -65,7 +65,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.l_2 {
         realmProxyState.g = realmContext.e;
     }
     @Override
-    public final s1_2<?> A6() {
+    public final ProxyState<?> A6() {
         return d;
     }
     
@@ -78,7 +78,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.l_2 {
     public final void I0(java.lang.String value) {
         if (d.b) {
             if (! d.f) return;
-            final io.realm.internal.n_2 row = d.c;
+            final io.realm.internal.Row row = d.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'country' to null.");
             }
@@ -92,19 +92,19 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.l_2 {
         }
     }
     @Override
-    public final f2_2<Integer> Jd() {
+    public final RealmList<Integer> Jd() {
         d.e.h();
         // The list wrapper is built once per proxy and reused after that.
         if (e != null) {
             return e;
         } else {
             OsList osList = d.c.A(c.f, RealmFieldType.INTEGER_LIST);
-            e = new f2_2<Integer>(d.e, osList, Integer.class);
+            e = new RealmList<Integer>(d.e, osList, Integer.class);
             return e;
         }
     }
     @Override
-    public final void w8(f2_2<Integer> value) {
+    public final void w8(RealmList<Integer> value) {
         // Returns without writing when d.b is set and either d.f is false or d.g names "codes".
         if (d.b) {
             if (d.f) {
@@ -134,13 +134,13 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.l_2 {
     }
 
     @SuppressWarnings("cast")
-    public static CountryCodes be(u1_2 realm, a_2 columnInfo, CountryCodes object, HashMap cache, Set flags) {
+    public static CountryCodes be(Realm realm, a_2 columnInfo, CountryCodes object, HashMap cache, Set flags) {
         // An object that already belongs to this Realm file needs no copy
-        if (object instanceof io.realm.internal.l_2
-            && !o2_2.Xd(object)) {
-            final io.realm.internal.l_2 proxy = (io.realm.internal.l_2) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy
+            && !RealmObject.Xd(object)) {
+            final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.A6().e != null) {
-                final io.realm.a_2 otherRealm = proxy.A6().e;
+                final io.realm.BaseRealm otherRealm = proxy.A6().e;
                 // A source object from a Realm whose d differs is rejected, while one from a Realm
                 // opened on the same e.c is returned as it is, with no copy.
                 if (otherRealm.d != realm.d) {
@@ -151,15 +151,15 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.l_2 {
                 }
             }
         }
-        final ThreadLocal localThreadContext = io.realm.a_2.s;
-        final io.realm.a_2.b_2 realmObjectContext = (io.realm.a_2.b_2) localThreadContext.get();
-        io.realm.internal.l_2 cachedRealmObject = (io.realm.internal.l_2) cache.get(object);
+        final ThreadLocal localThreadContext = io.realm.BaseRealm.s;
+        final io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) localThreadContext.get();
+        io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (CountryCodes) cachedRealmObject;
         }
 
         CountryCodes realmObject = null;
-        io.realm.internal.l_2 cachedObject = (io.realm.internal.l_2) cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedObject = (io.realm.internal.RealmObjectProxy) cache.get(object);
         if (cachedObject != null) {
             realmObject = (CountryCodes) cachedObject;
         } else {
@@ -168,7 +168,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.l_2 {
             builder.A(columnInfo.e, object.A1());
             builder.s(builder.e, columnInfo.f, object.Jd(), OsObjectBuilder.r);
             UncheckedRow row = builder.D();
-            io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) localThreadContext.get();
+            io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) localThreadContext.get();
             // The proxy is built between b(...) and a() on the same thread-local context that ya()
             // reads from, so it picks up the realm and the row written just above.
             objectContext.b(realm, row, realm.t.c(CountryCodes.class), false, Collections.emptyList());
@@ -197,11 +197,11 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.l_2 {
         }
         // The cache holds the depth at which each object was first copied, along with the copy
         // itself.
-        io.realm.internal.l_2.a_2 cachedObject = (io.realm.internal.l_2.a_2) cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData cachedObject = (io.realm.internal.RealmObjectProxy.CacheData) cache.get(realmObject);
         CountryCodes unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CountryCodes();
-            cache.put(realmObject, new io.realm.internal.l_2.a_2<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object; refill it when it is reached at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -211,11 +211,11 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.l_2 {
             cachedObject.a = currentDepth;
         }
         CountryCodes unmanagedCopy = unmanagedObject;
-        final u1_2 realm1 = (u1_2) ((io.realm.internal.l_2) realmObject).A6().e;
+        final Realm realm1 = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).A6().e;
         unmanagedCopy.I0(realmObject.A1());
         // The list is replaced with a fresh one before the integers are copied, so the copy never
         // shares the managed list.
-        unmanagedCopy.w8(new f2_2<Integer>());
+        unmanagedCopy.w8(new RealmList<Integer>());
         unmanagedCopy.Jd().addAll(realmObject.Jd());
         return unmanagedObject;
     }
@@ -223,11 +223,11 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.l_2 {
     /**
      * Leaves country unset when it is null and appends to the list without clearing it first.
      */
-    public static long ee(u1_2 realm, CountryCodes object, HashMap cache) {
+    public static long ee(Realm realm, CountryCodes object, HashMap cache) {
         // An object already managed by this Realm file keeps its existing row; no new row is
         // created.
-        if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
-            io.realm.internal.l_2 proxy = (io.realm.internal.l_2) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
                 return proxy.A6().c.Y();
             }
@@ -244,7 +244,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.l_2 {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$country, false);
         }
 
-        f2_2<Integer> codesList = object.Jd();
+        RealmList<Integer> codesList = object.Jd();
         if (codesList != null) {
             OsList codesOsList = new OsList(table.r(rowIndex), columnInfo.f);
             for (java.lang.Integer codesItem : codesList) {
@@ -263,9 +263,9 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.l_2 {
      * Unlike ee, this writes every column, including an explicit null country, and clears the list
      * before appending, so no earlier content survives.
      */
-    public static long fe(u1_2 realm, CountryCodes object, HashMap cache) {
-        if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
-            io.realm.internal.l_2 proxy = (io.realm.internal.l_2) object;
+    public static long fe(Realm realm, CountryCodes object, HashMap cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
                 return proxy.A6().c.Y();
             }
@@ -283,7 +283,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.l_2 {
         }
         OsList codesOsList = new OsList(table.r(rowIndex), columnInfo.f);
         codesOsList.J();
-        f2_2<Integer> codesList = object.Jd();
+        RealmList<Integer> codesList = object.Jd();
         if (codesList != null) {
             for (java.lang.Integer codesItem : codesList) {
                 if (codesItem == null) {
@@ -300,7 +300,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.l_2 {
      * This is the batch form of fe. Objects already in the cache are skipped, so a duplicate in
      * the iterator still yields one row.
      */
-    public static void ge(u1_2 realm, Iterator objects, HashMap cache) {
+    public static void ge(Realm realm, Iterator objects, HashMap cache) {
         Table table = realm.t.f(CountryCodes.class);
         long tableNativePtr = table.c;
         a_2 columnInfo = (a_2) realm.t.c(CountryCodes.class);
@@ -308,8 +308,8 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.l_2 {
         while (objects.hasNext()) {
             object = (CountryCodes) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
-                    io.realm.internal.l_2 proxy = (io.realm.internal.l_2) object;
+                if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+                    io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                     if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
                         // A managed object of this file is recorded with its own row index and is
                         // not rewritten.
@@ -327,7 +327,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.l_2 {
             }
             OsList codesOsList = new OsList(table.r(rowIndex), columnInfo.f);
             codesOsList.J();
-            f2_2<Integer> codesList = object.Jd();
+            RealmList<Integer> codesList = object.Jd();
             if (codesList != null) {
                 for (java.lang.Integer codesItem : codesList) {
                     if (codesItem == null) {
@@ -348,7 +348,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.l_2 {
         
         l7_2 aRealmConnectivityCountryCode = (l7_2) o;
         
-        io.realm.a_2 otherRealm = aRealmConnectivityCountryCode.d.e;
+        io.realm.BaseRealm otherRealm = aRealmConnectivityCountryCode.d.e;
         
         // Two proxies are equal only when file path, s(), version ID, table name and row index all
         // match.
@@ -382,7 +382,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.l_2 {
 
     @Override
     public final String toString() {
-        if (!o2_2.Zd(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmConnectivityCountryCode = proxy[");

@@ -18,7 +18,7 @@ import java.util.Set;
  * "RealmCopeApplicationsPolicyData" table. It has two columns: the integer primary key "pk" and
  * the nullable boolean "personalAppsSuspended".
  */
-public final class la_2 extends LegacyToggleRecord implements io.realm.internal.l_2 {
+public final class la_2 extends LegacyToggleRecord implements io.realm.internal.RealmObjectProxy {
 
     public static final OsObjectSchemaInfo e;
 
@@ -40,9 +40,9 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
         // Runs only once per proxy. The row, column info and Realm come from the thread-local
         // context, which the caller must fill before constructing the proxy.
         if (this.d != null) { return; }
-        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
         this.c = (la_2.a_2) context.c;
-        this.d = new s1_2<LegacyToggleRecord>(this);
+        this.d = new ProxyState<LegacyToggleRecord>(this);
         d.e = context.a;
         d.c = context.b;
         d.f = context.d;
@@ -50,25 +50,25 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
     }
 
     @Override
-    public final s1_2<?> A6() {
+    public final ProxyState<?> A6() {
         return d;
     }
 
     public la_2.a_2 c;
-    public s1_2<LegacyToggleRecord> d;
+    public ProxyState<LegacyToggleRecord> d;
 
     public la_2() {
         this.d.c();
     }
 
     // Copies the object into the given Realm, reusing an existing row with the same primary key when updating.
-    public static LegacyToggleRecord be(u1_2 realm, la_2.a_2 columnInfo, LegacyToggleRecord object, boolean update, HashMap cache, Set flags) {
+    public static LegacyToggleRecord be(Realm realm, la_2.a_2 columnInfo, LegacyToggleRecord object, boolean update, HashMap cache, Set flags) {
         // An object already managed by a Realm at the same path is returned unchanged. One managed
         // by a Realm with a different d is rejected.
-        if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
-            io.realm.internal.l_2 realmObjectProxy = (io.realm.internal.l_2) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
             if (realmObjectProxy.A6().e != null) {
-                io.realm.a_2 otherRealm = realmObjectProxy.A6().e;
+                io.realm.BaseRealm otherRealm = realmObjectProxy.A6().e;
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -78,11 +78,11 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
                 }
             }
         }
-        final ThreadLocal contextHolder = io.realm.a_2.s;
-        io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) contextHolder.get();
+        final ThreadLocal contextHolder = io.realm.BaseRealm.s;
+        io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) contextHolder.get();
         // The cache maps each source object to its copy, so an object reached twice in one copy
         // yields a single row.
-        io.realm.internal.l_2 objectProxy = (io.realm.internal.l_2) cache.get(object);
+        io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) cache.get(object);
         if (objectProxy != null) {
             return (LegacyToggleRecord) objectProxy;
         }
@@ -120,7 +120,7 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
             builder.h(columnInfo.f, object.T1());
             builder.F();
         } else {
-            io.realm.internal.l_2 cachedRealmObject = (io.realm.internal.l_2) cache.get(object);
+            io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) cache.get(object);
             if (cachedRealmObject != null) {
                 realmObject = (LegacyToggleRecord) cachedRealmObject;
             } else {
@@ -131,7 +131,7 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
                 // Creates a new row. The proxy is bound to it through the same context steps used
                 // for update.
                 UncheckedRow row = builder.D();
-                io.realm.a_2.b_2 copyContext = (io.realm.a_2.b_2) contextHolder.get();
+                io.realm.BaseRealm.RealmObjectContext copyContext = (io.realm.BaseRealm.RealmObjectContext) contextHolder.get();
                 copyContext.b(realm, row, realm.t.c(LegacyToggleRecord.class), false, Collections.emptyList());
                 la_2 managedCopy = new la_2();
                 copyContext.a();
@@ -143,11 +143,11 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
     }
 
     // Inserts a new row; a row with the same primary key already present is an error.
-    public static long de(u1_2 realm, LegacyToggleRecord object, HashMap cache) {
+    public static long de(Realm realm, LegacyToggleRecord object, HashMap cache) {
         // Insert only. An object already managed by this Realm returns its row index and nothing
         // is written.
-        if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
-            io.realm.internal.l_2 realmObjectProxy = (io.realm.internal.l_2) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
             if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
                 return realmObjectProxy.A6().c.Y();
             }
@@ -174,9 +174,9 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
     }
 
     // Inserts a new row or overwrites the row with the same primary key.
-    public static long ee(u1_2 realm, LegacyToggleRecord object, HashMap cache) {
-        if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
-            io.realm.internal.l_2 realmObjectProxy = (io.realm.internal.l_2) object;
+    public static long ee(Realm realm, LegacyToggleRecord object, HashMap cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
             if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
                 return realmObjectProxy.A6().c.Y();
             }
@@ -205,7 +205,7 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
     }
 
     // Inserts or updates every object of the iterator that is not in the cache yet.
-    public static void fe(u1_2 realm, Iterator objects, HashMap cache) {
+    public static void fe(Realm realm, Iterator objects, HashMap cache) {
         // Table and column info are looked up once for the whole batch. Cached objects are
         // skipped, so a duplicate in the iterator is written once.
         Table table = realm.t.f(LegacyToggleRecord.class);
@@ -217,8 +217,8 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
-                io.realm.internal.l_2 realmObjectProxy = (io.realm.internal.l_2) object;
+            if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+                io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
                 if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
                     // An object already in this Realm only has its row index recorded.
                     cache.put(object, realmObjectProxy.A6().c.Y());
@@ -251,11 +251,11 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
         // refilled and the lower depth is stored. For example, a copy made at depth 3 and reached
         // at depth 1 is refilled, and its entry becomes 1. A null input returns null.
         if (currentDepth <= Integer.MAX_VALUE && realmObject != null) {
-            io.realm.internal.l_2.a_2 cachedObject = (io.realm.internal.l_2.a_2) cache.get(realmObject);
+            io.realm.internal.RealmObjectProxy.CacheData cachedObject = (io.realm.internal.RealmObjectProxy.CacheData) cache.get(realmObject);
             LegacyToggleRecord unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new LegacyToggleRecord();
-                cache.put(realmObject, new io.realm.internal.l_2.a_2<>(currentDepth, unmanagedObject));
+                cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
                 int cachedDepth = cachedObject.a;
                 i2_2 cachedCopy = cachedObject.b;
@@ -265,7 +265,7 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
                 unmanagedObject = (LegacyToggleRecord) cachedCopy;
                 cachedObject.a = currentDepth;
             }
-            u1_2 sourceRealm = (u1_2) ((io.realm.internal.l_2) realmObject).A6().e;
+            Realm sourceRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).A6().e;
             unmanagedObject.b(realmObject.a());
             unmanagedObject.i1(realmObject.T1());
             return unmanagedObject;
@@ -286,14 +286,14 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
 
     @Override
     public final void i1(Boolean value) {
-        s1_2<LegacyToggleRecord> proxyState = this.d;
+        ProxyState<LegacyToggleRecord> proxyState = this.d;
         // While b is set, the write goes through the row's table by row index. It is skipped
         // entirely unless f is set.
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
-            io.realm.internal.n_2 row = proxyState.c;
+            io.realm.internal.Row row = proxyState.c;
             if (value == null) {
                 row.f().G(c.f, row.Y());
                 return;
@@ -324,7 +324,7 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
      */
     @Override
     public final void b(int value) {
-        s1_2<LegacyToggleRecord> proxyState = this.d;
+        ProxyState<LegacyToggleRecord> proxyState = this.d;
         // The primary key can only be set while the object is being constructed.
         if (!proxyState.b) {
             throw k3_2.a(proxyState.e, "Primary key field 'pk' cannot be changed after object was created.");
@@ -334,7 +334,7 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
     @Override
     public final String toString() {
         // A proxy that fails Zd prints a fixed text and doesn't read its row.
-        if (!o2_2.Zd(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmCopeApplicationsPolicyData = proxy[");
@@ -376,8 +376,8 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
 
         la_2 aRealmCopeApplicationsPolicyData = (la_2) o;
 
-        io.realm.a_2 realm = d.e;
-        io.realm.a_2 otherRealm = aRealmCopeApplicationsPolicyData.d.e;
+        io.realm.BaseRealm realm = d.e;
+        io.realm.BaseRealm otherRealm = aRealmCopeApplicationsPolicyData.d.e;
         String path = realm.e.c;
         String otherPath = otherRealm.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -395,12 +395,12 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
     /**
      * Holds the column keys: e for pk and f for personalAppsSuspended. b copies both.
      */
-    public static final class a_2 extends io.realm.internal.c_2 {
+    public static final class a_2 extends io.realm.internal.ColumnInfo {
         public long e;
         public long f;
 
         @Override
-        public final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        public final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final la_2.a_2 src = (la_2.a_2) rawSrc;
             final la_2.a_2 dst = (la_2.a_2) rawDst;
             dst.e = src.e;

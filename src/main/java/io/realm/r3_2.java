@@ -15,16 +15,16 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l_2 {
+public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.RealmObjectProxy {
 
-    public static final class RealmAppsRestrictionColumnInfo extends io.realm.internal.c_2 {
+    public static final class RealmAppsRestrictionColumnInfo extends io.realm.internal.ColumnInfo {
         public long toleranceIndex;
         public long excludedPackagesIndex;
         public long minimumSpeedIndex;
         public long typeIndex;
 
         @Override
-        public final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        public final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             // Both arguments must be this column info type or the cast throws. A new column index
             // field needs its own copy line here.
             final RealmAppsRestrictionColumnInfo src = (RealmAppsRestrictionColumnInfo) rawSrc;
@@ -43,13 +43,13 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     public RealmAppsRestrictionColumnInfo columnInfo;
-    public s1_2<LegacyEntryHolder> proxyState;
-    public f2_2<StringValue> excludedPackagesCache;
+    public ProxyState<LegacyEntryHolder> proxyState;
+    public RealmList<StringValue> excludedPackagesCache;
 
     static {
         // The 4 passed here must equal the number of properties declared below. Adding or removing
         // a property means changing it too.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(4, "RealmAppsRestriction");
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(4, "RealmAppsRestriction");
         builder.a("tolerance", RealmFieldType.OBJECT, "RealmTolerance");
         builder.a("excludedPackages", RealmFieldType.LIST, "RealmString");
         builder.b("minimumSpeed", RealmFieldType.DOUBLE, false, false);
@@ -67,9 +67,9 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
             return;
         }
 
-        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
         columnInfo = (RealmAppsRestrictionColumnInfo) context.c;
-        proxyState = new s1_2<>(this);
+        proxyState = new ProxyState<>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -89,7 +89,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
 
     @Override
     public final void realmSet$tolerance(IntPair value) {
-        final u1_2 realm = (u1_2) proxyState.e;
+        final Realm realm = (Realm) proxyState.e;
         // With proxyState.b set, a write is dropped silently when proxyState.f is false or when
         // the field name is listed in proxyState.g. The names checked must match the schema names
         // exactly.
@@ -103,18 +103,18 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
             }
 
             // Unmanaged objects are copied into this Realm first.
-            if (value != null && !(value instanceof io.realm.internal.l_2)) {
+            if (value != null && !(value instanceof io.realm.internal.RealmObjectProxy)) {
                 value = realm.D(value);
             }
 
-            final io.realm.internal.n_2 row = proxyState.c;
+            final io.realm.internal.Row row = proxyState.c;
             if (value == null) {
                 row.O(columnInfo.toleranceIndex);
             } else {
                 proxyState.a(value);
                 // In this branch the link is written through the table by row index, not through
                 // the row object.
-                row.f().E(columnInfo.toleranceIndex, row.Y(), ((io.realm.internal.l_2) value).A6().c.Y());
+                row.f().E(columnInfo.toleranceIndex, row.Y(), ((io.realm.internal.RealmObjectProxy) value).A6().c.Y());
             }
         } else {
             proxyState.e.h();
@@ -122,26 +122,26 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
                 proxyState.c.O(columnInfo.toleranceIndex);
             } else {
                 proxyState.a(value);
-                proxyState.c.j(columnInfo.toleranceIndex, ((io.realm.internal.l_2) value).A6().c.Y());
+                proxyState.c.j(columnInfo.toleranceIndex, ((io.realm.internal.RealmObjectProxy) value).A6().c.Y());
             }
         }
     }
 
     @Override
-    public final f2_2<StringValue> realmGet$excludedPackages() {
+    public final RealmList<StringValue> realmGet$excludedPackages() {
         proxyState.e.h();
         // use the cached value if available
         if (excludedPackagesCache != null) {
             return excludedPackagesCache;
         } else {
             OsList osList = proxyState.c.K(columnInfo.excludedPackagesIndex);
-            excludedPackagesCache = new f2_2<>(proxyState.e, osList, StringValue.class);
+            excludedPackagesCache = new RealmList<>(proxyState.e, osList, StringValue.class);
             return excludedPackagesCache;
         }
     }
 
     @Override
-    public final void realmSet$excludedPackages(f2_2<StringValue> value) {
+    public final void realmSet$excludedPackages(RealmList<StringValue> value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -153,11 +153,11 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
 
             // if the list contains unmanaged RealmObjects, convert them to managed.
             if (value != null && !value.B()) {
-                final u1_2 realm = (u1_2) proxyState.e;
-                final f2_2<StringValue> original = value;
-                value = new f2_2<>();
+                final Realm realm = (Realm) proxyState.e;
+                final RealmList<StringValue> original = value;
+                value = new RealmList<>();
                 for (StringValue item : original) {
-                    if (item == null || item instanceof io.realm.internal.l_2) {
+                    if (item == null || item instanceof io.realm.internal.RealmObjectProxy) {
                         value.add(item);
                     } else {
                         value.add(realm.D(item));
@@ -179,7 +179,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
             for (int i = 0; i < objects; i++) {
                 StringValue linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                links.U(i, ((io.realm.internal.l_2) linkedObject).A6().c.Y());
+                links.U(i, ((io.realm.internal.RealmObjectProxy) linkedObject).A6().c.Y());
             }
         } else {
             links.J();
@@ -190,7 +190,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
             for (int i = 0; i < objects; i++) {
                 StringValue linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                links.l(((io.realm.internal.l_2) linkedObject).A6().c.Y());
+                links.l(((io.realm.internal.RealmObjectProxy) linkedObject).A6().c.Y());
             }
         }
     }
@@ -212,7 +212,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
                 return;
             }
 
-            final io.realm.internal.n_2 row = proxyState.c;
+            final io.realm.internal.Row row = proxyState.c;
             if (value == null) {
                 row.f().G(columnInfo.minimumSpeedIndex, row.Y());
             } else {
@@ -241,7 +241,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
                 return;
             }
 
-            final io.realm.internal.n_2 row = proxyState.c;
+            final io.realm.internal.Row row = proxyState.c;
             if (value == null) {
                 row.f().G(columnInfo.typeIndex, row.Y());
             } else {
@@ -257,13 +257,13 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
         }
     }
 
-    public static LegacyEntryHolder copyOrUpdate(u1_2 realm, RealmAppsRestrictionColumnInfo columnInfo, LegacyEntryHolder object, boolean update, HashMap cache, Set flags) {
+    public static LegacyEntryHolder copyOrUpdate(Realm realm, RealmAppsRestrictionColumnInfo columnInfo, LegacyEntryHolder object, boolean update, HashMap cache, Set flags) {
         // An object that already belongs to a Realm with the same path is returned unchanged. One
         // whose Realm has a different d value throws instead of being copied.
-        if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
-            final io.realm.internal.l_2 proxy = (io.realm.internal.l_2) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+            final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.A6().e != null) {
-                final io.realm.a_2 otherRealm = proxy.A6().e;
+                final io.realm.BaseRealm otherRealm = proxy.A6().e;
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -272,16 +272,16 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
                 }
             }
         }
-        final ThreadLocal objectContextHolder = io.realm.a_2.s;
-        final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) objectContextHolder.get();
+        final ThreadLocal objectContextHolder = io.realm.BaseRealm.s;
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) objectContextHolder.get();
         // The cache maps each source object to its copy, so an object reachable along several
         // paths is copied only once.
-        io.realm.internal.l_2 cachedRealmObject = (io.realm.internal.l_2) cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (LegacyEntryHolder) cachedRealmObject;
         }
 
-        io.realm.internal.l_2 cachedCopy = (io.realm.internal.l_2) cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedCopy = (io.realm.internal.RealmObjectProxy) cache.get(object);
         LegacyEntryHolder realmObject;
         if (cachedCopy != null) {
             realmObject = (LegacyEntryHolder) cachedCopy;
@@ -294,7 +294,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
             builder.A(columnInfo.typeIndex, object.realmGet$type());
             UncheckedRow row = builder.D();
 
-            io.realm.a_2.b_2 context = (io.realm.a_2.b_2) objectContextHolder.get();
+            io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) objectContextHolder.get();
             s2_2 schema = realm.t;
             context.b(realm, row, schema.c(LegacyEntryHolder.class), false, Collections.emptyList());
             r3_2 proxyObject = new r3_2();
@@ -317,9 +317,9 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
                 }
             }
 
-            f2_2<StringValue> excludedPackagesList = object.realmGet$excludedPackages();
+            RealmList<StringValue> excludedPackagesList = object.realmGet$excludedPackages();
             if (excludedPackagesList != null) {
-                f2_2<StringValue> excludedPackagesRealmList = proxyObject.realmGet$excludedPackages();
+                RealmList<StringValue> excludedPackagesRealmList = proxyObject.realmGet$excludedPackages();
                 // A null source list leaves the new row's list as created. A non-null one replaces
                 // its contents in order.
                 excludedPackagesRealmList.clear();
@@ -342,11 +342,11 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }
-        io.realm.internal.l_2.a_2 cachedObject = (io.realm.internal.l_2.a_2) cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData cachedObject = (io.realm.internal.RealmObjectProxy.CacheData) cache.get(realmObject);
         LegacyEntryHolder unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new LegacyEntryHolder();
-            cache.put(realmObject, new io.realm.internal.l_2.a_2<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -356,7 +356,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
             cachedObject.a = currentDepth;
         }
         // Tolerance and the list get nextDepth, while scalars below are copied at every depth.
-        u1_2 objectRealm = (u1_2) ((io.realm.internal.l_2) realmObject).A6().e;
+        Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).A6().e;
         IntPair toleranceObj = realmObject.realmGet$tolerance();
         int nextDepth = currentDepth + 1;
 
@@ -367,8 +367,8 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
         if (currentDepth == Integer.MAX_VALUE) {
             unmanagedObject.realmSet$excludedPackages(null);
         } else {
-            f2_2<StringValue> managedexcludedPackagesList = realmObject.realmGet$excludedPackages();
-            f2_2<StringValue> unmanagedexcludedPackagesList = new f2_2<>();
+            RealmList<StringValue> managedexcludedPackagesList = realmObject.realmGet$excludedPackages();
+            RealmList<StringValue> unmanagedexcludedPackagesList = new RealmList<>();
             unmanagedObject.realmSet$excludedPackages(unmanagedexcludedPackagesList);
             int size = managedexcludedPackagesList.size();
             for (int i = 0; i < size; i++) {
@@ -386,9 +386,9 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
      * A row index is returned and cached here, not an object. An object already in this Realm
      * returns its own row with no writes.
      */
-    public static long insert(u1_2 realm, LegacyEntryHolder object, HashMap cache) {
-        if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
-            final io.realm.internal.l_2 proxy = (io.realm.internal.l_2) object;
+    public static long insert(Realm realm, LegacyEntryHolder object, HashMap cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+            final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
                 return proxy.A6().c.Y();
             }
@@ -410,7 +410,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
             Table.nativeSetLink(tableNativePtr, columnInfo.toleranceIndex, rowIndex, cachetolerance, false);
         }
 
-        f2_2<StringValue> excludedPackagesList = object.realmGet$excludedPackages();
+        RealmList<StringValue> excludedPackagesList = object.realmGet$excludedPackages();
         if (excludedPackagesList != null) {
             // The row is new, so items are only appended and the list is never cleared.
             OsList excludedPackagesOsList = new OsList(table.r(rowIndex), columnInfo.excludedPackagesIndex);
@@ -440,9 +440,9 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
      * Unlike insert, every column is written, including nulls, through nativeNullifyLink and
      * nativeSetNull.
      */
-    public static long insertOrUpdate(u1_2 realm, LegacyEntryHolder object, HashMap cache) {
-        if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
-            final io.realm.internal.l_2 proxy = (io.realm.internal.l_2) object;
+    public static long insertOrUpdate(Realm realm, LegacyEntryHolder object, HashMap cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+            final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
                 return proxy.A6().c.Y();
             }
@@ -465,7 +465,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
         }
 
         OsList excludedPackagesOsList = new OsList(table.r(rowIndex), columnInfo.excludedPackagesIndex);
-        f2_2<StringValue> excludedPackagesList = object.realmGet$excludedPackages();
+        RealmList<StringValue> excludedPackagesList = object.realmGet$excludedPackages();
         if (excludedPackagesList != null && excludedPackagesList.size() == excludedPackagesOsList.X()) {
             // Lists of equal length are updated element by element.
             int objects = excludedPackagesList.size();
@@ -505,7 +505,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
         return rowIndex;
     }
 
-    public static void insertOrUpdate(u1_2 realm, Iterator objects, HashMap cache) {
+    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
         Table table = realm.t.f(LegacyEntryHolder.class);
         long tableNativePtr = table.c;
         RealmAppsRestrictionColumnInfo columnInfo = (RealmAppsRestrictionColumnInfo) realm.t.c(LegacyEntryHolder.class);
@@ -515,8 +515,8 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
             // An object already in the cache, including a repeat from this iterator, is written
             // only once.
             if (!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.l_2 && !o2_2.Xd(object)) {
-                    final io.realm.internal.l_2 proxy = (io.realm.internal.l_2) object;
+                if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+                    final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                     // An object already in this Realm is recorded with its existing row index and
                     // nothing is written.
                     if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
@@ -539,7 +539,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
                 }
 
                 OsList excludedPackagesOsList = new OsList(table.r(rowIndex), columnInfo.excludedPackagesIndex);
-                f2_2<StringValue> excludedPackagesList = object.realmGet$excludedPackages();
+                RealmList<StringValue> excludedPackagesList = object.realmGet$excludedPackages();
                 if (excludedPackagesList != null && excludedPackagesList.size() == excludedPackagesOsList.X()) {
                     // Lists of equal length are updated element by element.
                     int objectsSize = excludedPackagesList.size();
@@ -583,7 +583,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
     @Override
     public final String toString() {
         // An invalid proxy prints a fixed text without reading any column.
-        if (!o2_2.Zd(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmAppsRestriction = proxy[");
@@ -609,7 +609,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
     }
 
     @Override
-    public final s1_2<?> A6() {
+    public final ProxyState<?> A6() {
         return proxyState;
     }
 
@@ -638,8 +638,8 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.l
 
         r3_2 aRealmAppsRestriction = (r3_2) o;
 
-        final io.realm.a_2 realm = proxyState.e;
-        final io.realm.a_2 otherRealm = aRealmAppsRestriction.proxyState.e;
+        final io.realm.BaseRealm realm = proxyState.e;
+        final io.realm.BaseRealm otherRealm = aRealmAppsRestriction.proxyState.e;
         String path = realm.e.c;
         String otherPath = otherRealm.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

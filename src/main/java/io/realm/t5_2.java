@@ -47,7 +47,7 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
     static {
         // The 4 matches the four properties added below, so adding a field means raising it and
         // adding a matching call.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(4, "RealmRogueApData");
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(4, "RealmRogueApData");
         RealmFieldType stringType = RealmFieldType.STRING;
         // "time" is the only property passed true here. It is the column that copyOrUpdate
         // searches and that createRowWithPrimaryKey fills, so it identifies the row.

@@ -145,7 +145,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
       PelleTiaEntity object, boolean update, HashMap cache,
       Set flags) {
     // an object that already belongs to this Realm is returned as it is
-    if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.A6().e != null) {
         final BaseRealm otherRealm = proxy.A6().e;
@@ -235,7 +235,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
    * unwritten
    */
   public static long insertOrUpdate(Realm realm, PelleTiaEntity object, HashMap cache) {
-    if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy)object;
       if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
         return proxy.A6().c.Y();
@@ -291,7 +291,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
     while (objects.hasNext()) {
       object = (PelleTiaEntity) objects.next();
       if(!cache.containsKey(object)) {
-        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
           RealmObjectProxy proxy = (RealmObjectProxy)object;
           if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
             cache.put(object, proxy.A6().c.Y());
@@ -329,7 +329,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
 
   @Override
   public final String toString() {
-    if (!o2_2.Zd(this)) {
+    if (!RealmObject.Zd(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("RealmPelleTiaStatusData = proxy[");

@@ -109,7 +109,7 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
      */
     public static KioskSettingsObject copyOrUpdate(Realm realm, a_2 columnInfo, KioskSettingsObject kioskSettingsObject, boolean update, HashMap hashMap, Set set) {
         // Only managed objects pass this test, and then only when o2_2.Xd returns false for them.
-        if ((kioskSettingsObject instanceof RealmObjectProxy) && !o2_2.Xd(kioskSettingsObject)) {
+        if ((kioskSettingsObject instanceof RealmObjectProxy) && !RealmObject.Xd(kioskSettingsObject)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) kioskSettingsObject;
             if (realmObjectProxy.realmGet$proxyState().e != null) {
                 BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().e;
@@ -233,7 +233,7 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
      * its existing row key is returned instead.
      */
     public static long insert(Realm realm, KioskSettingsObject kioskSettingsObject, HashMap hashMap) {
-        if ((kioskSettingsObject instanceof RealmObjectProxy) && !o2_2.Xd(kioskSettingsObject)) {
+        if ((kioskSettingsObject instanceof RealmObjectProxy) && !RealmObject.Xd(kioskSettingsObject)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) kioskSettingsObject;
             if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
                 return realmObjectProxy.realmGet$proxyState().c.Y();
@@ -293,7 +293,7 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
      */
     public static long insertOrUpdate(Realm realm, KioskSettingsObject kioskSettingsObject, HashMap hashMap) {
         long rowIndex;
-        if ((kioskSettingsObject instanceof RealmObjectProxy) && !o2_2.Xd(kioskSettingsObject)) {
+        if ((kioskSettingsObject instanceof RealmObjectProxy) && !RealmObject.Xd(kioskSettingsObject)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) kioskSettingsObject;
             if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
                 return realmObjectProxy.realmGet$proxyState().c.Y();
@@ -369,7 +369,7 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
             // An object already in the map was written earlier in this pass, so a duplicate in the
             // iterator is written only once.
             if (!hashMap.containsKey(kioskSettingsObject)) {
-                if ((kioskSettingsObject instanceof RealmObjectProxy) && !o2_2.Xd(kioskSettingsObject)) {
+                if ((kioskSettingsObject instanceof RealmObjectProxy) && !RealmObject.Xd(kioskSettingsObject)) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) kioskSettingsObject;
                     if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
                         // A managed object from a Realm with the same e.c is only recorded with
@@ -822,7 +822,7 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
     @Override
     public final String toString() {
         // When o2_2.Zd(this) is false the placeholder is returned and no column is read.
-        if (!o2_2.Zd(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         // Produces text such as "RealmKioskSettings =

@@ -75,7 +75,7 @@ public final class va_2 extends RealmDeactivationData
 
         // A source from a Realm with a different `d` throws. One from the same `d` and the same
         // file path is returned unchanged, and nothing is copied.
-        if (realmObject instanceof RealmObjectProxy && !o2_2.Xd(realmObject)) {
+        if (realmObject instanceof RealmObjectProxy && !RealmObject.Xd(realmObject)) {
             final BaseRealm otherRealm = ((RealmObjectProxy) realmObject).A6().e;
             if (otherRealm != null) {
                 if (otherRealm.d != realm.d) {
@@ -201,7 +201,7 @@ public final class va_2 extends RealmDeactivationData
     public static long de(Realm realm, RealmDeactivationData object, HashMap<RealmModel, Long> cache) {
         // An object already managed in this Realm's file gets its row key returned, and nothing is
         // written.
-        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).A6().e;
             if (otherRealm != null && otherRealm.e.c.equals(realm.e.c)) {
                 return ((RealmObjectProxy) object).A6().c.Y();
@@ -244,7 +244,7 @@ public final class va_2 extends RealmDeactivationData
     public static long ee(Realm realm, RealmDeactivationData object, HashMap<RealmModel, Long> cache) {
         // An object already managed in this Realm's file gets its row key returned, and nothing is
         // written.
-        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).A6().e;
             if (otherRealm != null && otherRealm.e.c.equals(realm.e.c)) {
                 return ((RealmObjectProxy) object).A6().c.Y();
@@ -360,7 +360,7 @@ public final class va_2 extends RealmDeactivationData
     @Override
     @SuppressWarnings("all")
     public final String toString() {
-        if (!o2_2.Zd(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmDeactivationData = proxy[");

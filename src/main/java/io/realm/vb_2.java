@@ -68,7 +68,7 @@ public final class vb_2 extends RealmProfileStatusData
     public static long be(Realm realm, RealmProfileStatusData object, HashMap<RealmModel, Long> cache) {
         // An object already managed in this Realm's file gets its row key returned, and nothing is
         // written.
-        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).A6().e;
             if (otherRealm != null && otherRealm.e.c.equals(realm.e.c)) {
                 return ((RealmObjectProxy) object).A6().c.Y();
@@ -380,7 +380,7 @@ public final class vb_2 extends RealmProfileStatusData
     @Override
     @SuppressWarnings("all")
     public final String toString() {
-        if (!o2_2.Zd(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmProfileStatusData = proxy[");

@@ -232,7 +232,7 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
     public static TextListRecord be(Realm realm, a_2 columnInfo, TextListRecord object, boolean update, HashMap map, Set set) {
         // A managed object from the same realm file is returned as is. One from a realm with a
         // different d is rejected.
-        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.A6().e != null) {
                 BaseRealm baseRealm = proxy.A6().e;
@@ -307,7 +307,7 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
      * column is written, null values included.
      */
     public static long ce(Realm realm, TextListRecord object, HashMap map) {
-        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A managed object in the same realm file returns its row key with nothing written.
             if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
@@ -370,7 +370,7 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
             if (map.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
                     map.put(object, Long.valueOf(proxy.A6().c.Y()));
@@ -464,7 +464,7 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
     @Override
     public final String toString() {
         // A proxy failing Zd() prints a fixed text and reads no columns.
-        if (!o2_2.Zd(this)) {
+        if (!RealmObject.Zd(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("RealmCertificateBindingData = proxy[");
