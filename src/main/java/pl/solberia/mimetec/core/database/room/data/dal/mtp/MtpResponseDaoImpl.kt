@@ -612,7 +612,7 @@ class MtpResponseDaoImpl(
      */
     class MockLocationDeletionAdapter(
         database: RoomDatabase,
-    ) : EntityDeletionOrUpdateAdapter(database) {
+    ) : EntityDeletionOrUpdateAdapter<Any>(database) {
 
         override fun createQuery(): String {
             // Rows are matched on `time` alone, so every mock-location row with that time is
@@ -635,7 +635,7 @@ class MtpResponseDaoImpl(
      */
     class PasswordDeletionAdapter(
         database: RoomDatabase,
-    ) : EntityDeletionOrUpdateAdapter(database) {
+    ) : EntityDeletionOrUpdateAdapter<Any>(database) {
 
         override fun createQuery(): String {
             // Same rule as the mock-location delete: matching is by `time` only, and a null time
@@ -654,7 +654,7 @@ class MtpResponseDaoImpl(
 
     class AdbInsertionAdapter(
         database: RoomDatabase,
-    ) : g_2(database) {
+    ) : g_2<Any>(database) {
 
         override fun createQuery(): String {
             // If the new row clashes with an existing one on a primary or unique key, INSERT OR
@@ -683,7 +683,7 @@ class MtpResponseDaoImpl(
 
     class DevelopmentModeInsertionAdapter(
         database: RoomDatabase,
-    ) : g_2(database) {
+    ) : g_2<Any>(database) {
 
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `mtp_response_development_mode` (`time`,`safe`) VALUES (?,?)"
@@ -701,7 +701,7 @@ class MtpResponseDaoImpl(
 
     class DeviceEncryptionInsertionAdapter(
         database: RoomDatabase,
-    ) : g_2(database) {
+    ) : g_2<Any>(database) {
 
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `mtp_response_device_encryption` (`time`,`encrypted`) VALUES (?,?)"
@@ -722,7 +722,7 @@ class MtpResponseDaoImpl(
 
     class BlueBorneVulnerabilityInsertionAdapter(
         database: RoomDatabase,
-    ) : g_2(database) {
+    ) : g_2<Any>(database) {
 
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `mtp_response_blue_borne_vulnerability` (`time`,`safe`) VALUES (?,?)"
@@ -740,7 +740,7 @@ class MtpResponseDaoImpl(
 
     class WifiInsertionAdapter(
         database: RoomDatabase,
-    ) : g_2(database) {
+    ) : g_2<Any>(database) {
 
         override fun createQuery(): String {
             // Four placeholders, bound in column order: time, ssid, bssid, safe.
@@ -768,7 +768,7 @@ class MtpResponseDaoImpl(
 
     class SeLinuxEnforcingInsertionAdapter(
         database: RoomDatabase,
-    ) : g_2(database) {
+    ) : g_2<Any>(database) {
 
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `mtp_response_se_linux_enforcing` (`time`,`safe`) VALUES (?,?)"
@@ -786,7 +786,7 @@ class MtpResponseDaoImpl(
 
     class NetworkChangeInsertionAdapter(
         database: RoomDatabase,
-    ) : g_2(database) {
+    ) : g_2<Any>(database) {
 
         override fun createQuery(): String {
             // Six placeholders matching the column list. The three flags go to positions 4, 5 and
@@ -818,7 +818,7 @@ class MtpResponseDaoImpl(
 
     class RogueApInsertionAdapter(
         database: RoomDatabase,
-    ) : g_2(database) {
+    ) : g_2<Any>(database) {
 
         override fun createQuery(): String {
             // Same four-column layout and bind order as the wifi table.
@@ -845,7 +845,7 @@ class MtpResponseDaoImpl(
 
     class KnoxWarrantyBitInsertionAdapter(
         database: RoomDatabase,
-    ) : g_2(database) {
+    ) : g_2<Any>(database) {
 
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `mtp_response_knox_warranty_bit` (`time`,`safe`) VALUES (?,?)"
@@ -863,7 +863,7 @@ class MtpResponseDaoImpl(
 
     class MockLocationInsertionAdapter(
         database: RoomDatabase,
-    ) : g_2(database) {
+    ) : g_2<Any>(database) {
 
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `mtp_response_mock_location` (`time`,`safe`) VALUES (?,?)"
@@ -881,7 +881,7 @@ class MtpResponseDaoImpl(
 
     class PasswordInsertionAdapter(
         database: RoomDatabase,
-    ) : g_2(database) {
+    ) : g_2<Any>(database) {
 
         override fun createQuery(): String {
             // The flag column is `is_set`. isSet is bound at 2 as 1 or 0.
@@ -903,7 +903,7 @@ class MtpResponseDaoImpl(
      */
     class AdbDeletionAdapter(
         database: RoomDatabase,
-    ) : EntityDeletionOrUpdateAdapter(database) {
+    ) : EntityDeletionOrUpdateAdapter<Any>(database) {
 
         override fun createQuery(): String {
             // Deletes every adb row whose `time` equals the bound value. A null time matches no
@@ -922,7 +922,7 @@ class MtpResponseDaoImpl(
 
     class DevelopmentModeDeletionAdapter(
         database: RoomDatabase,
-    ) : EntityDeletionOrUpdateAdapter(database) {
+    ) : EntityDeletionOrUpdateAdapter<Any>(database) {
 
         override fun createQuery(): String {
             // Matches on `time` only. A null time matches no row.
@@ -940,7 +940,7 @@ class MtpResponseDaoImpl(
 
     class DeviceEncryptionDeletionAdapter(
         database: RoomDatabase,
-    ) : EntityDeletionOrUpdateAdapter(database) {
+    ) : EntityDeletionOrUpdateAdapter<Any>(database) {
 
         override fun createQuery(): String {
             // Matches on `time` only, ignoring `encrypted`. A null time matches no row.
@@ -958,7 +958,7 @@ class MtpResponseDaoImpl(
 
     class BlueBorneVulnerabilityDeletionAdapter(
         database: RoomDatabase,
-    ) : EntityDeletionOrUpdateAdapter(database) {
+    ) : EntityDeletionOrUpdateAdapter<Any>(database) {
 
         override fun createQuery(): String {
             // Matches on `time` only. A null time matches no row.
@@ -979,7 +979,7 @@ class MtpResponseDaoImpl(
      */
     class WifiDeletionAdapter(
         database: RoomDatabase,
-    ) : EntityDeletionOrUpdateAdapter(database) {
+    ) : EntityDeletionOrUpdateAdapter<Any>(database) {
 
         override fun createQuery(): String {
             // Only `time` is compared. Two networks recorded at the same time are both removed,
@@ -998,7 +998,7 @@ class MtpResponseDaoImpl(
 
     class SeLinuxEnforcingDeletionAdapter(
         database: RoomDatabase,
-    ) : EntityDeletionOrUpdateAdapter(database) {
+    ) : EntityDeletionOrUpdateAdapter<Any>(database) {
 
         override fun createQuery(): String {
             // Matches on `time` only. A null time matches no row.
@@ -1019,7 +1019,7 @@ class MtpResponseDaoImpl(
      */
     class NetworkChangeDeletionAdapter(
         database: RoomDatabase,
-    ) : EntityDeletionOrUpdateAdapter(database) {
+    ) : EntityDeletionOrUpdateAdapter<Any>(database) {
 
         override fun createQuery(): String {
             // Only `time` is compared. The ssid, bssid and the three changed flags play no part in
@@ -1041,7 +1041,7 @@ class MtpResponseDaoImpl(
      */
     class RogueApDeletionAdapter(
         database: RoomDatabase,
-    ) : EntityDeletionOrUpdateAdapter(database) {
+    ) : EntityDeletionOrUpdateAdapter<Any>(database) {
 
         override fun createQuery(): String {
             // Only `time` is compared, so every rogue-AP row sharing that time is removed. A null
@@ -1063,7 +1063,7 @@ class MtpResponseDaoImpl(
      */
     class KnoxWarrantyBitDeletionAdapter(
         database: RoomDatabase,
-    ) : EntityDeletionOrUpdateAdapter(database) {
+    ) : EntityDeletionOrUpdateAdapter<Any>(database) {
 
         override fun createQuery(): String {
             // Matches on `time` only. A null time matches no row.

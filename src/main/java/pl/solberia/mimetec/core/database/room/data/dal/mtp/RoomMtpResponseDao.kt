@@ -1,17 +1,17 @@
 package pl.solberia.mimetec.core.database.room.data.dal.mtp
 
-import dto.AdbMtpDto
-import dto.BlueBorneVulnerabilityMtpDto
-import dto.DevelopmentModeMtpDto
-import dto.DeviceEncryptionMtpDto
-import dto.KnoxWarrantyBitMtpDto
-import dto.MockLocationMtpDto
-import dto.NetworkChangeMtpDto
-import dto.NetworkDto
-import dto.PasswordMtpDto
-import dto.RogueApMtpDto
-import dto.SeLinuxEnforcingMtpDto
-import dto.WifiMtpDto
+import app.mtp.dto.AdbMtpDto
+import app.mtp.dto.BlueBorneVulnerabilityMtpDto
+import app.mtp.dto.DevelopmentModeMtpDto
+import app.mtp.dto.DeviceEncryptionMtpDto
+import app.mtp.dto.KnoxWarrantyBitMtpDto
+import app.mtp.dto.MockLocationMtpDto
+import app.mtp.dto.NetworkChangeMtpDto
+import app.mtp.dto.NetworkDto
+import app.mtp.dto.PasswordMtpDto
+import app.mtp.dto.RogueApMtpDto
+import app.mtp.dto.SeLinuxEnforcingMtpDto
+import app.mtp.dto.WifiMtpDto
 import pl.solberia.mimetec.core.database.room.data.exception.RoomNotInitializedException
 import pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpAdbData
 import pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpBlueBorneVulnerabilityData
@@ -27,7 +27,7 @@ import pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomWifiDa
 import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.WifiMtpStatus
-import storage.LocalStateStore
+import app.device.state.LocalStateStore
 
 /**
  * Maps each LocalStateStore DTO to a Room row and back. Status enums are stored as a Boolean that
@@ -44,34 +44,34 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     interface ResponseQuery {
         fun replaceAdb(data: RoomMtpAdbData)
         fun saveAdb(data: RoomMtpAdbData)
-        fun getAdbItems(): ArrayList<RoomMtpSeLinuxEnforcingData>
-        fun getWifiItems(): ArrayList<RoomMtpAdbData>
+        fun getSeLinuxItems(): ArrayList<RoomMtpSeLinuxEnforcingData>
+        fun getAdbItems(): ArrayList<RoomMtpAdbData>
         fun replaceBlueBorne(data: RoomMtpBlueBorneVulnerabilityData)
-        fun getPasswords(): ArrayList<RoomMtpBlueBorneVulnerabilityData>
+        fun getBlueBorneVulnerabilities(): ArrayList<RoomMtpBlueBorneVulnerabilityData>
         fun saveBlueBorne(data: RoomMtpBlueBorneVulnerabilityData)
         fun replacePassword(data: RoomMtpPasswordData)
-        fun getMockLocations(): ArrayList<RoomMtpPasswordData>
+        fun getPasswords(): ArrayList<RoomMtpPasswordData>
         fun savePassword(data: RoomMtpPasswordData)
         fun replaceSeLinux(data: RoomMtpSeLinuxEnforcingData)
-        fun getSeLinuxItems(): ArrayList<RoomMtpDeviceEncryptionData>
+        fun getDeviceEncryptions(): ArrayList<RoomMtpDeviceEncryptionData>
         fun saveSeLinux(data: RoomMtpSeLinuxEnforcingData)
         fun replaceWifi(data: RoomWifiData)
         fun getWifiList(): ArrayList<RoomWifiData>
         fun saveWifi(data: RoomWifiData)
         fun replaceNetworkChange(data: RoomMtpNetworkChangeData)
         fun saveNetworkChange(data: RoomMtpNetworkChangeData)
-        fun getBlueBorneVulnerabilities(): ArrayList<RoomMtpNetworkChangeData>
+        fun getNetworkChanges(): ArrayList<RoomMtpNetworkChangeData>
         fun replaceDeviceEncryption(data: RoomMtpDeviceEncryptionData)
-        fun getDeviceEncryptions(): ArrayList<RoomMtpKnoxWarrantyBitData>
+        fun getKnoxWarrantyBits(): ArrayList<RoomMtpKnoxWarrantyBitData>
         fun saveDeviceEncryption(data: RoomMtpDeviceEncryptionData)
         fun replaceMockLocation(data: RoomMtpMockLocationData)
-        fun getDevelopmentModes(): ArrayList<RoomMtpMockLocationData>
+        fun getMockLocations(): ArrayList<RoomMtpMockLocationData>
         fun saveMockLocation(data: RoomMtpMockLocationData)
         fun replaceKnoxWarrantyBit(data: RoomMtpKnoxWarrantyBitData)
-        fun getKnoxWarrantyBits(): ArrayList<RoomMtpRogueApData>
+        fun getRogueAps(): ArrayList<RoomMtpRogueApData>
         fun saveKnoxWarrantyBit(data: RoomMtpKnoxWarrantyBitData)
         fun replaceDevelopmentMode(data: RoomMtpDevelopmentModeData)
-        fun getRogueAps(): ArrayList<RoomMtpDevelopmentModeData>
+        fun getDevelopmentModes(): ArrayList<RoomMtpDevelopmentModeData>
         fun saveDevelopmentMode(data: RoomMtpDevelopmentModeData)
         fun replaceRogueAp(data: RoomMtpRogueApData)
         fun saveRogueAp(data: RoomMtpRogueApData)
@@ -98,7 +98,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
      * null, and callers may modify the result freely.
      */
     override fun getAllRoots(): ArrayList<DevelopmentModeMtpDto> {
-        return query.getRogueAps().mapTo(ArrayList<DevelopmentModeMtpDto>()) { entity ->
+        return query.getDevelopmentModes().mapTo(ArrayList<DevelopmentModeMtpDto>()) { entity ->
             DevelopmentModeMtpDto(
                 entity.time,
                 if (entity.safe) Status.SAFE else Status.UNSAFE
@@ -154,7 +154,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     }
 
     override fun getApplicationList(): ArrayList<PasswordMtpDto> {
-        return query.getMockLocations().mapTo(ArrayList<PasswordMtpDto>()) { entity ->
+        return query.getPasswords().mapTo(ArrayList<PasswordMtpDto>()) { entity ->
             PasswordMtpDto(entity.time, entity.isSet)
         }
     }
@@ -175,7 +175,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     }
 
     override fun getAllNetworks(): ArrayList<SeLinuxEnforcingMtpDto> {
-        return query.getAdbItems().mapTo(ArrayList<SeLinuxEnforcingMtpDto>()) { entity ->
+        return query.getSeLinuxItems().mapTo(ArrayList<SeLinuxEnforcingMtpDto>()) { entity ->
             SeLinuxEnforcingMtpDto(entity.time, if (entity.safe) Status.SAFE else Status.UNSAFE)
         }
     }
@@ -193,7 +193,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
      * arguments cannot simply be copied across in row order.
      */
     override fun getPendingStatuses(): ArrayList<RogueApMtpDto> {
-        return query.getKnoxWarrantyBits().mapTo(ArrayList<RogueApMtpDto>()) { entity ->
+        return query.getRogueAps().mapTo(ArrayList<RogueApMtpDto>()) { entity ->
             RogueApMtpDto(
                 entity.time,
                 if (entity.safe) WifiMtpStatus.SAFE else WifiMtpStatus.UNSAFE,
@@ -231,13 +231,13 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     }
 
     override fun getAllCertificates(): ArrayList<AdbMtpDto> {
-        return query.getWifiItems().mapTo(ArrayList<AdbMtpDto>()) { entity ->
+        return query.getAdbItems().mapTo(ArrayList<AdbMtpDto>()) { entity ->
             AdbMtpDto(entity.time, if (entity.safe) Status.SAFE else Status.UNSAFE)
         }
     }
 
     override fun getPendingCommands(): ArrayList<BlueBorneVulnerabilityMtpDto> {
-        return query.getPasswords().mapTo(ArrayList<BlueBorneVulnerabilityMtpDto>()) { entity ->
+        return query.getBlueBorneVulnerabilities().mapTo(ArrayList<BlueBorneVulnerabilityMtpDto>()) { entity ->
             BlueBorneVulnerabilityMtpDto(entity.time, if (entity.safe) Status.SAFE else Status.UNSAFE)
         }
     }
@@ -254,7 +254,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
      * The encrypted flag passes straight through in both directions; no status enum is involved.
      */
     override fun getAllLocations(): ArrayList<DeviceEncryptionMtpDto> {
-        return query.getSeLinuxItems().mapTo(ArrayList<DeviceEncryptionMtpDto>()) { entity ->
+        return query.getDeviceEncryptions().mapTo(ArrayList<DeviceEncryptionMtpDto>()) { entity ->
             DeviceEncryptionMtpDto(entity.time, entity.encrypted)
         }
     }
@@ -272,7 +272,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
      * ssid and bssid first, so the arguments are reordered here.
      */
     override fun getProfileList(): ArrayList<NetworkChangeMtpDto> {
-        return query.getBlueBorneVulnerabilities().mapTo(ArrayList<NetworkChangeMtpDto>()) { entity ->
+        return query.getNetworkChanges().mapTo(ArrayList<NetworkChangeMtpDto>()) { entity ->
             NetworkChangeMtpDto(
                 entity.time,
                 entity.connected,
@@ -292,13 +292,13 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     }
 
     override fun getPolicies(): ArrayList<KnoxWarrantyBitMtpDto> {
-        return query.getDeviceEncryptions().mapTo(ArrayList<KnoxWarrantyBitMtpDto>()) { entity ->
+        return query.getKnoxWarrantyBits().mapTo(ArrayList<KnoxWarrantyBitMtpDto>()) { entity ->
             KnoxWarrantyBitMtpDto(entity.time, if (entity.safe) Status.SAFE else Status.UNSAFE)
         }
     }
 
     override fun getCertificateList(): ArrayList<MockLocationMtpDto> {
-        return query.getDevelopmentModes().mapTo(ArrayList<MockLocationMtpDto>()) { entity ->
+        return query.getMockLocations().mapTo(ArrayList<MockLocationMtpDto>()) { entity ->
             MockLocationMtpDto(entity.time, if (entity.safe) Status.SAFE else Status.UNSAFE)
         }
     }
