@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.core.database.api
 
-import fb.Action
+import io.reactivex.rxjava3.functions.Action
 import app.unlock.UnlockAndSetupKnox
 
 // kind selects which of the captured actions runs on target

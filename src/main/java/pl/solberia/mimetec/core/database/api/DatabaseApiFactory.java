@@ -17,9 +17,9 @@ import app.repository.PhoneCallRestrictionStore;
 import app.repository.ProfileHolder;
 import app.repository.ApplicationsPolicyLocalDao;
 import app.task.component.TaskDependencies;
-import dagger.internal.c_2;
-import inject.Provider;
-import lazy.LazyProvider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import dagger.Lazy;
 import location.LocationStateHolder;
 import location.LocationStore;
 import pl.solberia.mimetec.app.di.TaskDependenciesProvider;
@@ -118,32 +118,32 @@ public final class DatabaseApiFactory implements Provider {
         // creation therefore happens before DatabaseSetup is constructed.
         InitializeRoom initializeRoom = this.initializeRoomProvider.get();
         ActionRelayHolder relayHolder = this.settingsProvider.get();
-        // The sixteen dependencies from here on are passed as LazyProvider values built from their
+        // The sixteen dependencies from here on are passed as Lazy values built from their
         // providers, not resolved here. Moving one between the eager and lazy groups changes when
         // it gets created.
-        LazyProvider sessionLazy = c_2.a(this.sessionProvider);
-        LazyProvider authLazy = c_2.a(this.authProvider);
-        LazyProvider syncLazy = c_2.a(this.syncProvider);
-        LazyProvider deviceLazy = c_2.a(this.deviceProvider);
-        LazyProvider notificationLazy = c_2.a(this.notificationProvider);
-        LazyProvider configLazy = c_2.a(this.configProvider);
-        LazyProvider apiLazy = c_2.a(this.apiProvider);
-        LazyProvider certificateLazy = c_2.a(this.certificateProvider);
-        LazyProvider keyLazy = c_2.a(this.keyProvider);
-        LazyProvider policyLazy = c_2.a(this.policyProvider);
-        LazyProvider profileLazy = c_2.a(this.profileProvider);
-        LazyProvider reportLazy = c_2.a(this.reportProvider);
-        LazyProvider cacheLazy = c_2.a(this.cacheProvider);
-        LazyProvider storageLazy = c_2.a(this.storageProvider);
-        LazyProvider logLazy = c_2.a(this.logProvider);
-        LazyProvider clockLazy = c_2.a(this.clockProvider);
+        Lazy sessionLazy = DoubleCheck.a(this.sessionProvider);
+        Lazy authLazy = DoubleCheck.a(this.authProvider);
+        Lazy syncLazy = DoubleCheck.a(this.syncProvider);
+        Lazy deviceLazy = DoubleCheck.a(this.deviceProvider);
+        Lazy notificationLazy = DoubleCheck.a(this.notificationProvider);
+        Lazy configLazy = DoubleCheck.a(this.configProvider);
+        Lazy apiLazy = DoubleCheck.a(this.apiProvider);
+        Lazy certificateLazy = DoubleCheck.a(this.certificateProvider);
+        Lazy keyLazy = DoubleCheck.a(this.keyProvider);
+        Lazy policyLazy = DoubleCheck.a(this.policyProvider);
+        Lazy profileLazy = DoubleCheck.a(this.profileProvider);
+        Lazy reportLazy = DoubleCheck.a(this.reportProvider);
+        Lazy cacheLazy = DoubleCheck.a(this.cacheProvider);
+        Lazy storageLazy = DoubleCheck.a(this.storageProvider);
+        Lazy logLazy = DoubleCheck.a(this.logProvider);
+        Lazy clockLazy = DoubleCheck.a(this.clockProvider);
         RealmInitDependencies realmInitDependencies = this.remoteProvider.get();
         TaskDependencies taskDependencies = this.contextProvider.get();
         RealmUtilsKt realmUtils = this.serverProvider.get();
         RoomDatabaseManager roomDatabaseManager = this.roomDatabaseProvider.get();
         // Built after the eager lookups but still passed last, matching the final DatabaseSetup
         // parameter.
-        LazyProvider migrateContentLazy = c_2.a(this.migrateContentProvider);
+        Lazy migrateContentLazy = DoubleCheck.a(this.migrateContentProvider);
 
         // A new DatabaseSetup is built on every get(), and nothing is cached here. The order
         // mirrors the constructor parameters exactly.

@@ -8,7 +8,7 @@ import app.contract.SessionStore
 import app.device.state.DeviceStateStore
 import app.device.state.LocalStateStore
 import app.device.state.StatusHolder
-import app.di.LazyProvider
+import dagger.Lazy as LazyProvider
 import app.events.ActionRelayHolder
 import location.LocationStateHolder
 import location.LocationStore

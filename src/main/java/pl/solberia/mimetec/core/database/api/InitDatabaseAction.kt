@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.core.database.api
 
-import fb.Action
+import io.reactivex.rxjava3.functions.Action
 import app.unlock.UnlockAndActivateAdmin
 import domain.rx.subscribeIgnoring
 import pl.solberia.mimetec.domain.cmd.password.PasswordExpiryChecker

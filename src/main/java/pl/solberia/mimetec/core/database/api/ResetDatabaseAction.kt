@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.core.database.api
 
-import fb.Action
+import io.reactivex.rxjava3.functions.Action
 import io.realm.u1_2
 import app.events2.RealmConfigHolder
 import pl.solberia.mimetec.core.shared.common.data.exception.ApiNotAvailableException

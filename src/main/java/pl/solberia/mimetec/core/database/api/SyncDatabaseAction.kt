@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.core.database.api
 
 import database.ComponentHolder
-import fb.Action
+import io.reactivex.rxjava3.functions.Action
 import integrity.PlayIntegrityLoadingDto
 import pl.solberia.mimetec.feature.playintegrity.domain.PlayIntegrityUseCase
 import app.realm.RealmStorage

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.core.database.domain.migration
 
 import realm.getRealmOrThrow
 
-class ClearRealmTablesConsumer(val host: DatabaseContentMigration3) : fb.g_2<Throwable> {
+class ClearRealmTablesConsumer(val host: DatabaseContentMigration3) : io.reactivex.rxjava3.functions.Consumer<Throwable> {
 
     /**
      * Ignores the throwable and runs both clear transactions, each in its own Realm.

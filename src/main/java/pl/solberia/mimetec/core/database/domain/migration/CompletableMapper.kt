@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
-class CompletableMapper(val host: DatabaseContentMigration1) : fb.o_2<String, eb.a_2> {
+class CompletableMapper(val host: DatabaseContentMigration1) : io.reactivex.rxjava3.functions.Function<String, io.reactivex.rxjava3.core.Completable> {
 
     /**
      * Each code becomes MigrationRunnable kind 0, which saves it through the host's DAO.
      */
-    override fun apply(code: String): eb.a_2 {
+    override fun apply(code: String): io.reactivex.rxjava3.core.Completable {
         return io.reactivex.rxjava3.internal.operators.completable.f_2(
             MigrationRunnable(
                 0,

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.core.database.domain.migration;
 
 import app.realm.RealmUtilsKt;
 import app.task.component.TaskDependencies;
-import inject.Provider;
+import javax.inject.Provider;
 import pl.solberia.mimetec.app.di.ChecksumStoreProvider;
 import pl.solberia.mimetec.app.di.TaskDependenciesProvider;
 import profile2.ChecksumStore;

@@ -5,7 +5,7 @@ import app.device.state.LocalStateStore;
 import app.device.state.StatusHolder;
 import app.realm.RealmUtilsKt;
 import app.task.component.TaskDependencies;
-import inject.Provider;
+import javax.inject.Provider;
 import pl.solberia.mimetec.app.di.TaskDependenciesProvider;
 import pl.solberia.mimetec.core.database.room.MtpPlaceholder;
 import pl.solberia.mimetec.core.database.room.MtpStatusDaoProvider;

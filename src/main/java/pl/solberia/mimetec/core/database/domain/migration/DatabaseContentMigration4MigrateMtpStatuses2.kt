@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
-import eb.x_2
+import io.reactivex.rxjava3.core.Observable as x_2
 
 internal class DatabaseContentMigration4MigrateMtpStatuses2(private val migration: DatabaseContentMigration4) : () -> x_2<String> {
     /**

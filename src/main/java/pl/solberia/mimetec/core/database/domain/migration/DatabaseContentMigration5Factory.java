@@ -4,7 +4,7 @@ import app.realm.RealmUtilsKt;
 import app.repository.LocationPairStore;
 import app.repository.PhoneCallRestrictionStore;
 import app.task.component.TaskDependencies;
-import inject.Provider;
+import javax.inject.Provider;
 import location.LocationStateHolder;
 import location.LocationStore;
 import pl.solberia.mimetec.app.di.TaskDependenciesProvider;

@@ -13,7 +13,7 @@ import pl.solberia.mimetec.domain.files.EmptyFileCommand
 class DeferredTaskRunnable constructor(
    private val kind: Int,
    private val payload: Any
-) : fb.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
    override fun run() {
       // Any kind other than 0 or 1 falls through to the backup branch.
       when (kind) {

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.core.database.domain.migration
 class DelegatedCallRunnable constructor(
    private val owner: MigrateDatabaseContent,
    private val index: Int
-) : fb.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
    /**
     * Defers runMigration until run, using the index fixed at construction.
     */

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.core.database.domain.migration
 
 class ErrorClearMigrationHandler(
    private val migration: DatabaseContentMigration1
-) : fb.g_2<Throwable> {
+) : io.reactivex.rxjava3.functions.Consumer<Throwable> {
 
    override fun accept(error: Throwable) {
       // use closes the Realm even if the transaction throws while handling the error.

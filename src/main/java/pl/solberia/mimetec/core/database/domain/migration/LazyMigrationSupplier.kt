@@ -3,10 +3,10 @@ package pl.solberia.mimetec.core.database.domain.migration
 class LazyMigrationSupplier(
     val owner: MigrateDatabaseContent,
     val nextStep: Int,
-    val migrate: () -> eb.a_2,
-) : fb.q_2<eb.a_2> {
+    val migrate: () -> io.reactivex.rxjava3.core.Completable,
+) : io.reactivex.rxjava3.functions.Supplier<io.reactivex.rxjava3.core.Completable> {
 
-    override fun get(): eb.a_2 {
+    override fun get(): io.reactivex.rxjava3.core.Completable {
         val dao = owner.dao
         // The check runs on each get. When nextStep is inactive, migrate is never called.
         return if (dao.isActive(nextStep).not()) {

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
-import eb.x_2
+import io.reactivex.rxjava3.core.Observable as x_2
 import io.reactivex.functions.Function
 
 object ListFlattenMapper : Function<Any, Any> {

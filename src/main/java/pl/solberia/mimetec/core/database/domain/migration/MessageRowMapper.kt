@@ -8,7 +8,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.messages.MessageType
  * Maps one legacy event record to a MessageDto. The title selects the MessageType, and a null
  * owner or intValue leaves dialog data null.
  */
-object MessageRowMapper : fb.o_2<migration.EventRecord, MessageDto> {
+object MessageRowMapper : io.reactivex.rxjava3.functions.Function<migration.EventRecord, MessageDto> {
 
     override fun apply(legacyMessageRecord: migration.EventRecord): MessageDto {
         return MessageDto(

@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.core.database.domain.migration;
 
 import app.contract.FlagStore;
-import dagger.internal.c_2;
-import inject.Provider;
-import lazy.LazyProvider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Builds MigrateDatabaseContent with a flag store and the six content migrations, numbered 1 to 6.
@@ -39,14 +39,14 @@ public final class MigrateDatabaseContentFactory implements Provider {
     public final Object get() {
         // The flag store is resolved right away. The migrations are not.
         FlagStore flagStore = this.syncProvider.get();
-        // Each migration is passed as a LazyProvider built from its provider, so none is
+        // Each migration is passed as a Lazy built from its provider, so none is
         // constructed by this call.
-        LazyProvider migration1Lazy = c_2.a(this.migration1Provider);
-        LazyProvider migration2Lazy = c_2.a(this.migration2Provider);
-        LazyProvider migration3Lazy = c_2.a(this.migration3Provider);
-        LazyProvider migration4Lazy = c_2.a(this.migration4Provider);
-        LazyProvider migration5Lazy = c_2.a(this.migration5Provider);
-        LazyProvider migration6Lazy = c_2.a(this.migration6Provider);
+        Lazy migration1Lazy = DoubleCheck.a(this.migration1Provider);
+        Lazy migration2Lazy = DoubleCheck.a(this.migration2Provider);
+        Lazy migration3Lazy = DoubleCheck.a(this.migration3Provider);
+        Lazy migration4Lazy = DoubleCheck.a(this.migration4Provider);
+        Lazy migration5Lazy = DoubleCheck.a(this.migration5Provider);
+        Lazy migration6Lazy = DoubleCheck.a(this.migration6Provider);
 
         // Migrations go in numeric order, 1 through 6. Keep this order in step with the
         // MigrateDatabaseContent constructor if a migration is added.

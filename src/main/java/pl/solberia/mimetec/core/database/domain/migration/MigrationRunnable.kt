@@ -6,7 +6,7 @@ class MigrationRunnable(
     val kind: Int,
     val host: Any,
     val argument: Any,
-) : fb.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
 
     override fun run() {
         // Kind 0 saves a String code; other kinds revoke a List<String> of permissions. The host

@@ -14,7 +14,7 @@ class MultiActionRunnable constructor(
    private val kind: Int,
    private val first: Any,
    private val second: Any
-) : fb.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
    override fun run() {
       when (kind) {
          0 -> {

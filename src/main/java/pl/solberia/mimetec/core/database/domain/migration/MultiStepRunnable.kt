@@ -11,7 +11,7 @@ import app.startup2.AppStartDependencies
 class MultiStepRunnable(
     val kind: Int,
     val host: Any,
-) : fb.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
 
     override fun run() {
         // Each kind casts host to a different type, so the host must match the kind.

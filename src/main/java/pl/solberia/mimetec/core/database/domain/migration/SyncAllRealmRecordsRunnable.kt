@@ -32,7 +32,7 @@ import migration.TextTripleFlagged
 class SyncAllRealmRecordsRunnable constructor(
    private val kind: Int,
    private val payload: Any
-) : fb.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
    override fun run() {
       when (kind) {
          0 -> {

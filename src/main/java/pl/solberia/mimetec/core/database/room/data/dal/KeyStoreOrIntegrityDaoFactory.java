@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.p_2;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 
-import inject.Provider;
+import javax.inject.Provider;
 import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager;
 
 public final class KeyStoreOrIntegrityDaoFactory implements Provider {

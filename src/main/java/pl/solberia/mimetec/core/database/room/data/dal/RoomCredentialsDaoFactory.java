@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.core.database.room.data.dal;
 
-import inject.Provider;
+import javax.inject.Provider;
 import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager;
 
 /**

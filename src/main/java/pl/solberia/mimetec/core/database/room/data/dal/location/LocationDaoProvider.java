@@ -6,10 +6,10 @@ import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager;
  * Builds a RoomLocationDao over the database supplied by the provider. Every get() makes a new
  * instance.
  */
-public final class LocationDaoProvider implements rb.a_2 {
-    public final rb.a_2<RoomDatabaseManager> provider;
+public final class LocationDaoProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<RoomDatabaseManager> provider;
 
-    public LocationDaoProvider(rb.a_2<RoomDatabaseManager> provider) {
+    public LocationDaoProvider(javax.inject.Provider<RoomDatabaseManager> provider) {
         this.provider = provider;
     }
 

@@ -4,7 +4,7 @@ package pl.solberia.mimetec.core.database.room.data.dal.mtp;
  * get() returns a new MtpPlaceholder on every call. The provider itself is shared through
  * SingletonHolder.
  */
-public final class MtpStatusDaoProvider implements rb.a_2 {
+public final class MtpStatusDaoProvider implements javax.inject.Provider {
     // Shared instance of this provider.
     public static final class SingletonHolder {
         public static final MtpStatusDaoProvider INSTANCE = new MtpStatusDaoProvider();
