@@ -14,17 +14,17 @@ open class LegacyCounter : RealmObject(), o3_2 {
     open var timestamp: Long = -1
 
     init {
-        // Managed proxies get ya() called around setting the defaults.
+        // Managed proxies get `realm$injectObjectContext`() called around setting the defaults.
         val isProxy = this is RealmObjectProxy
         if (isProxy) {
-            (this as RealmObjectProxy).ya()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         // Values must match the field initializers, -1 for both.
         D0(-1)
 
         z5(-1L)
         if (isProxy) {
-            (this as RealmObjectProxy).ya()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
     }
 

@@ -21,10 +21,10 @@ open class LegacyEntryHolder : RealmObject(), s3_2 {
     open var note: String? = null
 
     init {
-        // Managed proxies get ya() called around setting the defaults.
+        // Managed proxies get `realm$injectObjectContext`() called around setting the defaults.
         val isProxy = this is RealmObjectProxy
         if (isProxy) {
-            (this as RealmObjectProxy).ya()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         // All four fields are reset to null through their setters.
         e9(null)
@@ -35,7 +35,7 @@ open class LegacyEntryHolder : RealmObject(), s3_2 {
 
         h(null)
         if (isProxy) {
-            (this as RealmObjectProxy).ya()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
     }
 

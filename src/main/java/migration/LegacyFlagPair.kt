@@ -11,20 +11,20 @@ open class LegacyFlagPair : RealmObject(), q5_2 {
     open var secondaryFlag: Boolean? = null
 
     init {
-        // Managed proxies get ya() called around setting the defaults.
+        // Managed proxies get `realm$injectObjectContext`() called around setting the defaults.
         val isProxy = this is RealmObjectProxy
         if (isProxy) {
-            (this as RealmObjectProxy).ya()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         // Both flags are reset to null through the setters, primary first.
         Aa(null)
 
         Cb(null)
         if (isProxy) {
-            (this as RealmObjectProxy).ya()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         if (isProxy) {
-            (this as RealmObjectProxy).ya()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
     }
 

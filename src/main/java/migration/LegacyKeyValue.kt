@@ -18,10 +18,10 @@ open class LegacyKeyValue : RealmObject(), u5_2 {
     open var description: String? = null
 
     init {
-        // Managed proxies get ya() called around setting the defaults.
+        // Managed proxies get `realm$injectObjectContext`() called around setting the defaults.
         val isProxy = this is RealmObjectProxy
         if (isProxy) {
-            (this as RealmObjectProxy).ya()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         d(null)
 
@@ -31,10 +31,10 @@ open class LegacyKeyValue : RealmObject(), u5_2 {
 
         N(null)
         if (isProxy) {
-            (this as RealmObjectProxy).ya()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         if (isProxy) {
-            (this as RealmObjectProxy).ya()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
     }
 

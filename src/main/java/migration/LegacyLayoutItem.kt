@@ -20,10 +20,10 @@ open class LegacyLayoutItem : RealmObject(), u3_2 {
     open var width: Int = 0
 
     init {
-        // Managed proxies get ya() called around setting the defaults.
+        // Managed proxies get `realm$injectObjectContext`() called around setting the defaults.
         val isProxy = this is RealmObjectProxy
         if (isProxy) {
-            (this as RealmObjectProxy).ya()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         // Only the four nullable fields are set here; width keeps its field initializer of 0.
         ad(null)
@@ -34,10 +34,10 @@ open class LegacyLayoutItem : RealmObject(), u3_2 {
 
         S7(null)
         if (isProxy) {
-            (this as RealmObjectProxy).ya()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         if (isProxy) {
-            (this as RealmObjectProxy).ya()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
     }
 

@@ -58,10 +58,10 @@ open class LegacyRecordBundle : RealmObject(), q3_2 {
     open var active: Boolean? = null
 
     init {
-        // Managed proxies get ya() called around setting the defaults.
+        // Managed proxies get `realm$injectObjectContext`() called around setting the defaults.
         val isProxy = this is RealmObjectProxy
         if (isProxy) {
-            (this as RealmObjectProxy).ya()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         // Setters run in field declaration order; a field added above needs its own setter call
         // here.
@@ -109,7 +109,7 @@ open class LegacyRecordBundle : RealmObject(), q3_2 {
 
         n7(null)
         if (isProxy) {
-            (this as RealmObjectProxy).ya()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
     }
 

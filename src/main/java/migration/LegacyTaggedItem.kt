@@ -15,10 +15,10 @@ open class LegacyTaggedItem : RealmObject(), m5_2 {
     open var tags: RealmList<String>? = null
 
     init {
-        // Managed proxies get ya() called around setting the defaults.
+        // Managed proxies get `realm$injectObjectContext`() called around setting the defaults.
         val isProxy = this is RealmObjectProxy
         if (isProxy) {
-            (this as RealmObjectProxy).ya()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         // Defaults go through the overridable setters, so a proxy subclass overriding them
         // receives the writes.
@@ -26,10 +26,10 @@ open class LegacyTaggedItem : RealmObject(), m5_2 {
 
         o5(null)
         if (isProxy) {
-            (this as RealmObjectProxy).ya()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         if (isProxy) {
-            (this as RealmObjectProxy).ya()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
     }
 

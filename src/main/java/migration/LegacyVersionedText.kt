@@ -16,10 +16,10 @@ open class LegacyVersionedText : RealmObject(), s5_2 {
     open var suffix: String? = null
 
     init {
-        // Managed proxies get ya() called around setting the defaults.
+        // Managed proxies get `realm$injectObjectContext`() called around setting the defaults.
         val isProxy = this is RealmObjectProxy
         if (isProxy) {
-            (this as RealmObjectProxy).ya()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         // Must match the field initializer value 0.
         b(0)
@@ -28,7 +28,7 @@ open class LegacyVersionedText : RealmObject(), s5_2 {
 
         lb(null)
         if (isProxy) {
-            (this as RealmObjectProxy).ya()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
     }
 

@@ -44,7 +44,7 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -98,8 +98,8 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
             && !RealmObject.Xd(rowObject)) {
             RealmObjectProxy proxy = (RealmObjectProxy)rowObject;
 
-            if (proxy.A6().e != null) {
-                BaseRealm baseRealm = proxy.A6().e;
+            if (proxy.realmGet$proxyState().e != null) {
+                BaseRealm baseRealm = proxy.realmGet$proxyState().e;
 
                 if (baseRealm.d != realm.d) {
                     final String LOCAL_REALM = "Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.";
@@ -132,7 +132,7 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 
 	        UncheckedRow row = builder.D();
 	        // The thread's object context is filled with this row and column info before the proxy
-	        // is built. ya() takes its realm, row and column info from this same thread-local
+	        // is built. realm$injectObjectContext() takes its realm, row and column info from this same thread-local
 	        // context.
 	        objectContext = localContext.get();
 	        io.realm.internal.ColumnInfo classColumnInfo = realm.t.c(RealmBackupProfile.class);
@@ -194,7 +194,7 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 
         // The source must be a RealmObjectProxy, or this cast throws ClassCastException.
         RealmObjectProxy proxy = (RealmObjectProxy)source;
-        Realm realm = (Realm)proxy.A6().e;
+        Realm realm = (Realm)proxy.realmGet$proxyState().e;
 
         out.setCount(source.getCount());
         out.setLabel(source.getLabel());
@@ -366,7 +366,7 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
      * Takes the column info, row and realm from the current thread's object context.
      */
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         // Runs only once. Later calls keep the first proxyState rather than replacing it with the
         // current thread context.
         if (proxyState != null) {
@@ -453,7 +453,7 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
         !RealmObject.Xd(object)) {
 
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            ProxyState<?> proxyState = proxy.A6();
+            ProxyState<?> proxyState = proxy.realmGet$proxyState();
             if (proxyState.e != null &&
 	                proxyState.e.e.c.equals(realm.e.c)) {
 	            return proxyState.c.Y();
@@ -515,7 +515,7 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
         !RealmObject.Xd(object)) {
 
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            ProxyState<?> state = proxy.A6();
+            ProxyState<?> state = proxy.realmGet$proxyState();
             if (state.e != null
             		&& state.e.e.c.equals(realm.e.c)) {
                 return state.c.Y();
@@ -593,7 +593,7 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
             }
             if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                ProxyState<?> state = proxy.A6();
+                ProxyState<?> state = proxy.realmGet$proxyState();
                 if (state.e != null
 	                    && state.e.e.c.equals(realm.e.c)) {
                     cache.put(object, state.c.Y());

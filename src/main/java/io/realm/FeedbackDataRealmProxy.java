@@ -85,8 +85,8 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
         // realm bound to another thread is rejected.
         if ((parentRecord instanceof RealmObjectProxy) && !RealmObject.Xd(parentRecord)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) parentRecord;
-            if (realmObjectProxy.A6().e != null) {
-                BaseRealm baseRealm = realmObjectProxy.A6().e;
+            if (realmObjectProxy.realmGet$proxyState().e != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
                 if (baseRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 } else if (baseRealm.e.c.equals(realm.e.c)) {
@@ -196,8 +196,8 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
     public static long insert(Realm realm, ParentRecord parentRecord, HashMap hashMap) {
         if ((parentRecord instanceof RealmObjectProxy) && !RealmObject.Xd(parentRecord)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) parentRecord;
-            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.A6().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(ParentRecord.class);
@@ -267,7 +267,7 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
             if (!hashMap.containsKey(parentRecord)) {
                 // The row is written unless the object is already managed by a realm with this
                 // path. In that case only its existing key is recorded.
-                if (!(parentRecord instanceof RealmObjectProxy) || RealmObject.Xd(parentRecord) || ((RealmObjectProxy) parentRecord).A6().e == null || !((RealmObjectProxy) parentRecord).A6().e.e.c.equals(realm.e.c)) {
+                if (!(parentRecord instanceof RealmObjectProxy) || RealmObject.Xd(parentRecord) || ((RealmObjectProxy) parentRecord).realmGet$proxyState().e == null || !((RealmObjectProxy) parentRecord).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
                     String packageName = parentRecord.getPackageName();
                     long nativeFindFirstNull = packageName == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnKey) : Table.nativeFindFirstString(tableNativePtr, pkColumnKey, packageName);
                     if (nativeFindFirstNull == -1) {
@@ -311,14 +311,14 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
                     }
                     pkColumnKey = savedPkColumnKey;
                 } else {
-                    hashMap.put(parentRecord, Long.valueOf(((RealmObjectProxy) parentRecord).A6().c.Y()));
+                    hashMap.put(parentRecord, Long.valueOf(((RealmObjectProxy) parentRecord).realmGet$proxyState().c.Y()));
                 }
             }
         }
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -391,7 +391,7 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState == null) {
             BaseRealm.b_2 realmThreadContext = (BaseRealm.b_2) BaseRealm.s.get();
             this.columnInfo = (FeedbackDataColumnInfo) realmThreadContext.c;
@@ -454,7 +454,7 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
             while (i < size) {
                 RealmModel realmModel = (DetailRecord) realmList.get(i);
                 this.proxyState.a(realmModel);
-                osList.l(((RealmObjectProxy) realmModel).A6().c.Y());
+                osList.l(((RealmObjectProxy) realmModel).realmGet$proxyState().c.Y());
                 i++;
             }
             return;
@@ -463,7 +463,7 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
         while (i < size2) {
             RealmModel realmModel2 = (DetailRecord) realmList.get(i);
             this.proxyState.a(realmModel2);
-            osList.U((long) i, ((RealmObjectProxy) realmModel2).A6().c.Y());
+            osList.U((long) i, ((RealmObjectProxy) realmModel2).realmGet$proxyState().c.Y());
             i++;
         }
     }

@@ -82,7 +82,7 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -392,8 +392,8 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
     public static KioskFlagsObject copyOrUpdate(Realm realm, KioskFlagsObjectColumnInfo columnInfo, KioskFlagsObject object, HashMap map, Set excludeFields) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.A6().e != null) {
-                BaseRealm otherRealm = objectProxy.A6().e;
+            if (objectProxy.realmGet$proxyState().e != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().e;
                 // Copying across instances whose d fields differ is refused with an exception. An
                 // object already managed by a realm with the same e.c string is returned
                 // unchanged, and no new row is made.
@@ -442,8 +442,8 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
         if (object instanceof RealmObjectProxy
                 && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-                return ((RealmObjectProxy)object).A6().c.Y();
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return ((RealmObjectProxy)object).realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(KioskFlagsObject.class);
@@ -499,8 +499,8 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
         if (object instanceof RealmObjectProxy
                 && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-                return ((RealmObjectProxy)object).A6().c.Y();
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return ((RealmObjectProxy)object).realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(KioskFlagsObject.class);
@@ -575,8 +575,8 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
                     // A proxy already managed by this realm only has its existing row index
                     // recorded, with no new row.
-                    if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-                        cache.put(object, Long.valueOf(proxy.A6().c.Y()));
+                    if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                        cache.put(object, Long.valueOf(proxy.realmGet$proxyState().c.Y()));
                         continue;
                     }
                 }
@@ -654,7 +654,7 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
             unmanagedObject = (KioskFlagsObject) cacheData.b;
             cacheData.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         unmanagedObject.setName(realmObject.getName());
         unmanagedObject.setBluetooth(realmObject.getBluetooth());
         unmanagedObject.setScreenBrightness(realmObject.getScreenBrightness());
@@ -668,8 +668,8 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
 
     @SuppressWarnings("cast")
     @Override
-    public final ProxyState<?> A6() {
-        // Returns proxyState as it is. It stays null until ya() has run.
+    public final ProxyState<?> realmGet$proxyState() {
+        // Returns proxyState as it is. It stays null until realm$injectObjectContext() has run.
         return proxyState;
     }
 

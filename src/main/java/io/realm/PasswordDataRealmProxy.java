@@ -58,7 +58,7 @@ public final class PasswordDataRealmProxy extends LegacyNamedFlagV2 implements R
      * by a realm with this path is not written; its existing key is returned.
      */
     public static long insert(Realm realm, LegacyNamedFlagV2 legacyNamedFlagV2, HashMap hashMap) {
-        if (!(legacyNamedFlagV2 instanceof RealmObjectProxy) || RealmObject.Xd(legacyNamedFlagV2) || ((RealmObjectProxy) legacyNamedFlagV2).A6().e == null || !((RealmObjectProxy) legacyNamedFlagV2).A6().e.e.c.equals(realm.e.c)) {
+        if (!(legacyNamedFlagV2 instanceof RealmObjectProxy) || RealmObject.Xd(legacyNamedFlagV2) || ((RealmObjectProxy) legacyNamedFlagV2).realmGet$proxyState().e == null || !((RealmObjectProxy) legacyNamedFlagV2).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
             Table table = realm.t.f(LegacyNamedFlagV2.class);
             long tableNativePtr = table.c;
             PasswordDataColumnInfo columnInfo = (PasswordDataColumnInfo) realm.t.c(LegacyNamedFlagV2.class);
@@ -81,11 +81,11 @@ public final class PasswordDataRealmProxy extends LegacyNamedFlagV2 implements R
             }
             return nativeFindFirstNull;
         }
-        return ((RealmObjectProxy) legacyNamedFlagV2).A6().c.Y();
+        return ((RealmObjectProxy) legacyNamedFlagV2).realmGet$proxyState().c.Y();
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -138,7 +138,7 @@ public final class PasswordDataRealmProxy extends LegacyNamedFlagV2 implements R
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState == null) {
             BaseRealm.b_2 realmThreadContext = (BaseRealm.b_2) BaseRealm.s.get();
             this.columnInfo = (PasswordDataColumnInfo) realmThreadContext.c;

@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * Proxy for TextTriplet, stored under the schema name "RealmDay" with three string columns: name,
  * from and to. Every field access goes through proxyState and the column indexes in columnInfo,
- * and ya() sets both.
+ * and realm$injectObjectContext() sets both.
  */
 public final class RealmDayProxy extends TextTriplet
         implements RealmObjectProxy {
@@ -59,7 +59,7 @@ public final class RealmDayProxy extends TextTriplet
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -174,7 +174,7 @@ public final class RealmDayProxy extends TextTriplet
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         // Runs at most once per instance. Once proxyState is set, later calls return early and
         // keep the first state.
         if (this.proxyState != null) {
@@ -213,8 +213,8 @@ public final class RealmDayProxy extends TextTriplet
     public static long insert(Realm realm, TextTriplet object, HashMap<RealmModel, Long> cache) {
         // A managed object of this same realm (equal e.c) with Xd false is not copied. Its
         // existing row index Y() is returned instead.
-        if ((object instanceof RealmObjectProxy) && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().e != null && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).A6().c.Y();
+        if ((object instanceof RealmObjectProxy) && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
         }
         final Table table = realm.t.f(TextTriplet.class);
         final long tableNativePtr = table.c;
@@ -243,8 +243,8 @@ public final class RealmDayProxy extends TextTriplet
      * A new row is created on every call that gets past the first check.
      */
     public static long insertOrUpdate(Realm realm, TextTriplet object, HashMap<RealmModel, Long> cache) {
-        if ((object instanceof RealmObjectProxy) && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().e != null && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).A6().c.Y();
+        if ((object instanceof RealmObjectProxy) && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
         }
         final Table table = realm.t.f(TextTriplet.class);
         final long tableNativePtr = table.c;
@@ -288,8 +288,8 @@ public final class RealmDayProxy extends TextTriplet
             }
             // A managed object of this realm is recorded in the cache with its own row index, and
             // no new row is made.
-            if ((object instanceof RealmObjectProxy) && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().e != null && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
-                cache.put(object, ((RealmObjectProxy) object).A6().c.Y());
+            if ((object instanceof RealmObjectProxy) && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.Y());
                 continue;
             }
             final long rowIndex = OsObject.createRow(table);
@@ -326,8 +326,8 @@ public final class RealmDayProxy extends TextTriplet
                                       Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.A6().e != null) {
-                final BaseRealm otherRealm = proxy.A6().e;
+            if (proxy.realmGet$proxyState().e != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
                 // Rejects objects whose realm has a different d from this one; the message reports
                 // this as a thread mismatch.
                 if (otherRealm.d != realm.d) {
@@ -364,7 +364,7 @@ public final class RealmDayProxy extends TextTriplet
 
             UncheckedRow row = builder.D();
             BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-            // The context must be filled before the proxy is constructed, because ya() reads its
+            // The context must be filled before the proxy is constructed, because realm$injectObjectContext() reads its
             // state from this same context. a() runs right after construction.
             realmContext.b(realm,
                     row,
@@ -403,7 +403,7 @@ public final class RealmDayProxy extends TextTriplet
             unmanagedObject = (TextTriplet) cachedObj;
             cachedObject.a = maxDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) object).A6().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().e;
         unmanagedObject.realmSet$name(object.realmGet$name());
         unmanagedObject.realmSet$from(object.realmGet$from());
         unmanagedObject.realmSet$to(object.realmGet$to());

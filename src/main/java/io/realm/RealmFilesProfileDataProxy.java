@@ -41,7 +41,7 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -59,7 +59,7 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState == null) {
             // The thread-local context is read only on the first call. Later calls keep the state
             // that is already set.
@@ -243,10 +243,10 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
             shouldUpdate = update;
         } else {
             RealmObjectProxy existingProxy = (RealmObjectProxy) profileDownloadSettings;
-            if (existingProxy.A6().e == null) {
+            if (existingProxy.realmGet$proxyState().e == null) {
                 shouldUpdate = update;
             } else {
-                BaseRealm baseRealm = existingProxy.A6().e;
+                BaseRealm baseRealm = existingProxy.realmGet$proxyState().e;
                 if (baseRealm.d != realm.d) {
                     // Proxies whose realm has a different d are rejected rather than copied.
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -278,7 +278,7 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
                 shouldUpdate = false;
             } else {
                 try {
-                    // The context is filled in before the proxy is built, because ya() reads the
+                    // The context is filled in before the proxy is built, because realm$injectObjectContext() reads the
                     // context when it first sets up proxy state.
                     objectContext.b(realm, table.r(rowKey), columnInfo, false, Collections.emptyList());
                     RealmFilesProfileDataProxy realmFilesProfileDataProxy = new RealmFilesProfileDataProxy();
@@ -349,7 +349,7 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
             // the same instance.
             cacheData.a = 0;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) profileDownloadSettings).A6().e;
+        Realm realm = (Realm) ((RealmObjectProxy) profileDownloadSettings).realmGet$proxyState().e;
         detachedCopy.setId(profileDownloadSettings.getId());
         detachedCopy.setShouldSaveFileToExternalDirectory(profileDownloadSettings.getShouldSaveFileToExternalDirectory());
         detachedCopy.setAutoDownloadEnabled(profileDownloadSettings.getAutoDownloadEnabled());
@@ -363,8 +363,8 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
     public static long insert(Realm realm, ProfileDownloadSettings profileDownloadSettings, HashMap hashMap) {
         if ((profileDownloadSettings instanceof RealmObjectProxy) && !RealmObject.Xd(profileDownloadSettings)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) profileDownloadSettings;
-            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.A6().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(ProfileDownloadSettings.class);
@@ -397,8 +397,8 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
     public static long insertOrUpdate(Realm realm, ProfileDownloadSettings profileDownloadSettings, HashMap hashMap) {
         if ((profileDownloadSettings instanceof RealmObjectProxy) && !RealmObject.Xd(profileDownloadSettings)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) profileDownloadSettings;
-            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.A6().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(ProfileDownloadSettings.class);
@@ -444,10 +444,10 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
             }
             if ((profileDownloadSettings instanceof RealmObjectProxy) && !RealmObject.Xd(profileDownloadSettings)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) profileDownloadSettings;
-                if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
                     // A proxy already in this realm is recorded by its current key and is not
                     // rewritten.
-                    hashMap.put(profileDownloadSettings, Long.valueOf(realmObjectProxy.A6().c.Y()));
+                    hashMap.put(profileDownloadSettings, Long.valueOf(realmObjectProxy.realmGet$proxyState().c.Y()));
                     continue;
                 }
             }

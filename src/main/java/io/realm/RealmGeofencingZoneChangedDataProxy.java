@@ -55,8 +55,8 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
         boolean isProxy = object instanceof RealmObjectProxy;
         if(isProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if(proxy.A6().e != null) {
-                BaseRealm otherRealm = proxy.A6().e;
+            if(proxy.realmGet$proxyState().e != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().e;
                 // Comparing the realms' d values is what this check uses to detect a cross-thread
                 // copy; the message names threads.
                 if(otherRealm.d != realm.d) {
@@ -95,7 +95,7 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
                     canUpdate = false;
                 } else {
                     try {
-                        // ya() takes its realm, row and column info from this thread-local
+                        // realm$injectObjectContext() takes its realm, row and column info from this thread-local
                         // context, so the context must be filled before the proxy is built. The
                         // finally block runs context.a() even if construction throws.
                         context.b(realm, table.r(objKey), columnInfo, false, Collections.emptyList());
@@ -166,8 +166,8 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
         boolean isProxy = object instanceof RealmObjectProxy;
         if(isProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if(proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-                return proxy.A6().c.Y();
+            if(proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return proxy.realmGet$proxyState().c.Y();
             }
         }
 
@@ -214,8 +214,8 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
         boolean isProxy = object instanceof RealmObjectProxy;
         if(isProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if(proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-                return proxy.A6().c.Y();
+            if(proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return proxy.realmGet$proxyState().c.Y();
             }
         }
 
@@ -273,10 +273,10 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
                 boolean isProxy = object instanceof RealmObjectProxy;
                 if(isProxy && !RealmObject.Xd(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if(proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                    if(proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
                         // A managed object from the same realm is recorded under its own row key
                         // and its fields are not rewritten.
-                        cache.put(object, proxy.A6().c.Y());
+                        cache.put(object, proxy.realmGet$proxyState().c.Y());
                         continue;
                     }
                 }
@@ -315,7 +315,7 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -435,7 +435,7 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         // The state is built only once. Later calls keep the existing proxyState and columnInfo.
         if(this.proxyState == null) {
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.s.get();

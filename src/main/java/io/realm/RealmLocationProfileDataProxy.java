@@ -74,15 +74,15 @@ public final class RealmLocationProfileDataProxy extends RootRecord
 
     /**
      * Construct this only between objectContext.b(...) and objectContext.a(), as copyOrUpdate
-     * does; the body dereferences proxyState, which is null unless ya() has already run.
+     * does; the body dereferences proxyState, which is null unless realm$injectObjectContext() has already run.
      */
     public RealmLocationProfileDataProxy() {
-        // proxyState was injected by ya() during construction
+        // proxyState was injected by realm$injectObjectContext() during construction
         proxyState.c();
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         // A second call keeps the state from the first call, so the row binding cannot be replaced
         // later.
         if (this.proxyState != null) {
@@ -172,7 +172,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
                 return;
             }
             currentState.a(value);
-            row.f().E(columnInfo.locationRestrictionColumn, row.Y(), ((io.realm.internal.RealmObjectProxy) value).A6().c.Y());
+            row.f().E(columnInfo.locationRestrictionColumn, row.Y(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().c.Y());
             return;
         }
         baseRealm.h();
@@ -183,7 +183,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
         // Unlike the branch above, value is not passed through D here, so it reaches the cast
         // below as given.
         this.proxyState.a(value);
-        this.proxyState.c.j(columnInfo.locationRestrictionColumn, ((io.realm.internal.RealmObjectProxy) value).A6().c.Y());
+        this.proxyState.c.j(columnInfo.locationRestrictionColumn, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().c.Y());
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
                 return;
             }
             currentState.a(value);
-            row.f().E(columnInfo.phoneCallRestrictionColumn, row.Y(), ((io.realm.internal.RealmObjectProxy) value).A6().c.Y());
+            row.f().E(columnInfo.phoneCallRestrictionColumn, row.Y(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().c.Y());
             return;
         }
         baseRealm.h();
@@ -227,7 +227,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             return;
         }
         this.proxyState.a(value);
-        this.proxyState.c.j(columnInfo.phoneCallRestrictionColumn, ((io.realm.internal.RealmObjectProxy) value).A6().c.Y());
+        this.proxyState.c.j(columnInfo.phoneCallRestrictionColumn, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().c.Y());
     }
 
     @Override
@@ -262,7 +262,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
                 return;
             }
             currentState.a(value);
-            row.f().E(columnInfo.appsRestrictionColumn, row.Y(), ((io.realm.internal.RealmObjectProxy) value).A6().c.Y());
+            row.f().E(columnInfo.appsRestrictionColumn, row.Y(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().c.Y());
             return;
         }
         baseRealm.h();
@@ -271,7 +271,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             return;
         }
         this.proxyState.a(value);
-        this.proxyState.c.j(columnInfo.appsRestrictionColumn, ((io.realm.internal.RealmObjectProxy) value).A6().c.Y());
+        this.proxyState.c.j(columnInfo.appsRestrictionColumn, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().c.Y());
     }
 
     @Override
@@ -306,7 +306,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
                 return;
             }
             currentState.a(value);
-            row.f().E(columnInfo.scheduleColumn, row.Y(), ((io.realm.internal.RealmObjectProxy) value).A6().c.Y());
+            row.f().E(columnInfo.scheduleColumn, row.Y(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().c.Y());
             return;
         }
         baseRealm.h();
@@ -315,7 +315,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             return;
         }
         this.proxyState.a(value);
-        this.proxyState.c.j(columnInfo.scheduleColumn, ((io.realm.internal.RealmObjectProxy) value).A6().c.Y());
+        this.proxyState.c.j(columnInfo.scheduleColumn, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().c.Y());
     }
 
     @Override
@@ -344,8 +344,8 @@ public final class RealmLocationProfileDataProxy extends RootRecord
     public static RootRecord copyOrUpdate(Realm realm, RealmLocationProfileDataColumnInfo columnInfo, RootRecord object, boolean update, HashMap cache, Set flags) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
             io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) object;
-            if (cachedRealmObject.A6().e != null) {
-                io.realm.BaseRealm otherRealm = cachedRealmObject.A6().e;
+            if (cachedRealmObject.realmGet$proxyState().e != null) {
+                io.realm.BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().e;
                 // A proxy from another thread is rejected before any lookup, and nothing has been
                 // written at that point.
                 if (otherRealm.d != realm.d) {
@@ -378,7 +378,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
                 RealmLocationProfileDataProxy existingProxy;
                 try {
                     // The per-thread context must be filled before the proxy is constructed,
-                    // because ya() reads its row, column info and realm from that context.
+                    // because realm$injectObjectContext() reads its row, column info and realm from that context.
                     objectContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.emptyList());
                     existingProxy = new RealmLocationProfileDataProxy();
                     cache.put(object, existingProxy);
@@ -540,8 +540,8 @@ public final class RealmLocationProfileDataProxy extends RootRecord
     public static long insert(Realm realm, RootRecord object, HashMap cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-                return proxy.A6().c.Y();
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return proxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(RootRecord.class);
@@ -634,10 +634,10 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             }
             if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
                 io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-                if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
                     // An object already stored in this Realm is mapped to its existing row and
                     // none of its columns are written.
-                    cache.put(object, proxy.A6().c.Y());
+                    cache.put(object, proxy.realmGet$proxyState().c.Y());
                     continue;
                 }
             }
@@ -736,7 +736,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -72,7 +72,7 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -86,7 +86,7 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -251,8 +251,8 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
     public static MeasureRecord copyOrUpdate(Realm realm, RealmLocationRestrictionColumnInfo columnInfo, MeasureRecord object, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.A6().e != null) {
-                final BaseRealm otherRealm = objectProxy.A6().e;
+            if (objectProxy.realmGet$proxyState().e != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().e;
                 if (otherRealm.d != realm.d) {
                     // Managed objects are confined to their thread, so they cannot be copied
                     // across threads.
@@ -306,8 +306,8 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
     public static long insert(Realm realm, MeasureRecord object, HashMap<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
-                return objectProxy.A6().c.Y();
+            if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return objectProxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(MeasureRecord.class);
@@ -344,8 +344,8 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
     public static long insertOrUpdate(Realm realm, MeasureRecord object, HashMap<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
-                return objectProxy.A6().c.Y();
+            if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return objectProxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(MeasureRecord.class);
@@ -396,10 +396,10 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
             }
             if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
+                if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
                     // A managed object is recorded under its existing row index, and no new row is
                     // created for it.
-                    cache.put(object, objectProxy.A6().c.Y());
+                    cache.put(object, objectProxy.realmGet$proxyState().c.Y());
                     continue;
                 }
             }
@@ -456,7 +456,7 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
             unmanagedObject = (MeasureRecord) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         unmanagedObject.setInterval(realmObject.getInterval());
         unmanagedObject.setWalkDistance(realmObject.getWalkDistance());
         unmanagedObject.setRunDistance(realmObject.getRunDistance());

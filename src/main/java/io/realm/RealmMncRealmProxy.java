@@ -39,13 +39,13 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
 
     // The proxy state has already been injected by the model's constructor at this point
     public RealmMncRealmProxy() {
-        // The constructor reads proxyState, so it runs only once ya() has filled that field from
+        // The constructor reads proxyState, so it runs only once realm$injectObjectContext() has filled that field from
         // the thread's BaseRealm.s context, as copyOrUpdate arranges.
         proxyState.c();
     }
 
     @Override
-    public ProxyState<?> A6() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -53,8 +53,8 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (!RealmObject.Xd(proxy)) {
-                if (((RealmObjectProxy) object).A6().e != null) {
-                    final BaseRealm activeRealm = ((RealmObjectProxy) object).A6().e;
+                if (((RealmObjectProxy) object).realmGet$proxyState().e != null) {
+                    final BaseRealm activeRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
                     // A managed object whose realm differs from this one in d is refused with an
                     // exception rather than copied.
                     if (activeRealm.d != realm.d) {
@@ -90,7 +90,7 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
         UncheckedRow row = builder.D();
         BaseRealm.RealmObjectContext context = BaseRealm.s.get();
         // The realm, new row and column info go into the thread's context before the proxy is
-        // built, because ya() takes them from there; context.a() follows once the proxy exists.
+        // built, because realm$injectObjectContext() takes them from there; context.a() follows once the proxy exists.
         context.b(realm, row, realm.t.c(PrefixValue.class), false, Collections.<String>emptyList());
         RealmMncRealmProxy realmObjectCopy = new RealmMncRealmProxy();
         context.a();
@@ -123,7 +123,7 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
             cachedObject.a = oDepth;
         }
 
-        Realm objectRealm = (Realm) ((RealmObjectProxy) newObject).A6().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) newObject).realmGet$proxyState().e;
 
         PrefixValue proxyInterfaceDest = (PrefixValue) ragedObject;
         PrefixValue proxyInterfaceSrc = (PrefixValue) newObject;
@@ -137,9 +137,9 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
         // An object already managed by this realm file gets no second row; its existing row key is
         // returned.
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                && ((RealmObjectProxy) object).A6().e != null
-                && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).A6().c.Y();
+                && ((RealmObjectProxy) object).realmGet$proxyState().e != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
         }
         Table table = realm.t.f(PrefixValue.class);
         long tableNativePtr = table.c;
@@ -156,9 +156,9 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
 
     public static long insertOrUpdate(Realm realm, PrefixValue object, HashMap<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                && ((RealmObjectProxy) object).A6().e != null
-                && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).A6().c.Y();
+                && ((RealmObjectProxy) object).realmGet$proxyState().e != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
         }
         Table table = realm.t.f(PrefixValue.class);
         long tableNativePtr = table.c;
@@ -186,9 +186,9 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
             // yields one row.
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                        && ((RealmObjectProxy) object).A6().e != null
-                        && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
-                    cache.put(object, ((RealmObjectProxy) object).A6().c.Y());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().e != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.Y());
                 } else {
                     long realmObjectKey = OsObject.createRow(table);
                     cache.put(object, realmObjectKey);
@@ -231,8 +231,8 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
     }
 
     @Override
-    public final void ya() {
-        // ya() sets up state once; a proxy that already has state keeps it.
+    public final void realm$injectObjectContext() {
+        // realm$injectObjectContext() sets up state once; a proxy that already has state keeps it.
         if (proxyState != null) {
             return;
         }

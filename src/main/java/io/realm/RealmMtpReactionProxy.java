@@ -55,7 +55,7 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -169,7 +169,7 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         // Runs at most once per instance. Once proxyState is set, later calls return early and
         // keep the first state.
         if (this.proxyState != null) {
@@ -208,8 +208,8 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
     public static long insert(Realm realm, MigrationItemV1 object, HashMap<RealmModel, Long> cache) {
         // A managed object of this same realm (equal e.c) with Xd false returns its existing row
         // index Y() and gets no new row.
-        if ((object instanceof RealmObjectProxy) && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().e != null && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).A6().c.Y();
+        if ((object instanceof RealmObjectProxy) && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
         }
         final Table table = realm.t.f(MigrationItemV1.class);
         final long tableNativePtr = table.c;
@@ -237,8 +237,8 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
      * every call that gets past the first check.
      */
     public static long insertOrUpdate(Realm realm, MigrationItemV1 object, HashMap<RealmModel, Long> cache) {
-        if ((object instanceof RealmObjectProxy) && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().e != null && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).A6().c.Y();
+        if ((object instanceof RealmObjectProxy) && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
         }
         final Table table = realm.t.f(MigrationItemV1.class);
         final long tableNativePtr = table.c;
@@ -273,8 +273,8 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
                                       Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.A6().e != null) {
-                final BaseRealm otherRealm = proxy.A6().e;
+            if (proxy.realmGet$proxyState().e != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
                 // Rejects objects whose realm has a different d from this one; the message reports
                 // this as a thread mismatch.
                 if (otherRealm.d != realm.d) {
@@ -311,7 +311,7 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
             // The row is created only here, after all three values have been added.
             UncheckedRow row = builder.D();
             BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-            // The context must be filled before the proxy is constructed, because ya() reads its
+            // The context must be filled before the proxy is constructed, because realm$injectObjectContext() reads its
             // state from it. a() runs right after construction.
             realmContext.b(realm,
                     row,
@@ -350,7 +350,7 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
             unmanagedObject = (MigrationItemV1) cachedObj;
             cachedObject.a = maxDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) object).A6().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().e;
         MigrationItemV1 unmanagedCopy = unmanagedObject;
         MigrationItemV1 realmSource = object;
         unmanagedCopy.realmSet$type(realmSource.realmGet$type());

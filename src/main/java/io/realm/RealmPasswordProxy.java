@@ -101,7 +101,7 @@ public final class RealmPasswordProxy extends AccountProfile
             cacheData.a = inner;
         }
 
-        io.realm.Realm realm = (io.realm.Realm)(io.realm.BaseRealm)((RealmObjectProxy)realmpassword).A6().e;
+        io.realm.Realm realm = (io.realm.Realm)(io.realm.BaseRealm)((RealmObjectProxy)realmpassword).realmGet$proxyState().e;
 
         realmpassword1.setPk(realmpassword.getPk());
         realmpassword1.setAge(realmpassword.getAge());
@@ -143,8 +143,8 @@ public final class RealmPasswordProxy extends AccountProfile
             }
             // An object already managed by a realm at the same path is not rewritten. Only its
             // existing row key is recorded.
-            if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().e != null && ((RealmObjectProxy)object).A6().e.e.c.equals(realm.e.c)){
-                cache.put(object, ((RealmObjectProxy)object).A6().c.Y());
+            if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.e.c.equals(realm.e.c)){
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().c.Y());
                 continue;
             }
             // -1 is the "not found" result of the primary key lookup. A null key skips the lookup,
@@ -280,8 +280,8 @@ public final class RealmPasswordProxy extends AccountProfile
         boolean alreadyInCurrentThread;
         AccountProfile result = null;
 
-        if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().e != null){
-            BaseRealm otherRealm = ((RealmObjectProxy)object).A6().e;
+        if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().e != null){
+            BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().e;
             // Objects from a realm opened on another thread are rejected. An object from the same
             // path is returned unchanged, with no copy.
             if(otherRealm.d != inner.d){
@@ -316,7 +316,7 @@ public final class RealmPasswordProxy extends AccountProfile
                 if(nativePtr != -1){
                     try{
                         UncheckedRow row = table.r(nativePtr);
-                        // ya() reads its realm, row, column info and flags from this thread-local
+                        // realm$injectObjectContext() reads its realm, row, column info and flags from this thread-local
                         // context, so the context is filled before the proxy is created. a() runs
                         // in finally, so it still runs if construction throws.
                         realmObjectContext.b(inner, row, (ColumnInfo)columnInfo, false, Collections.emptyList());
@@ -449,8 +449,8 @@ public final class RealmPasswordProxy extends AccountProfile
      */
     public static long insert(Realm realmInner, AccountProfile object, HashMap<RealmModel, Long> cache){
 
-        if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().e != null && ((RealmObjectProxy)object).A6().e.e.c.equals(realmInner.e.c)){
-            return ((RealmObjectProxy)object).A6().c.Y();
+        if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.e.c.equals(realmInner.e.c)){
+            return ((RealmObjectProxy)object).realmGet$proxyState().c.Y();
         }
 
         Table table = realmInner.t.f(AccountProfile.class);
@@ -556,8 +556,8 @@ public final class RealmPasswordProxy extends AccountProfile
      */
     public static long insertOrUpdate(Realm realm, AccountProfile object, HashMap<RealmModel, Long> cache){
 
-        if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().e !=null && ((RealmObjectProxy)object).A6().e.e.c.equals(realm.e.c)){
-                return ((RealmObjectProxy)object).A6().c.Y();
+        if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().e !=null && ((RealmObjectProxy)object).realmGet$proxyState().e.e.c.equals(realm.e.c)){
+                return ((RealmObjectProxy)object).realmGet$proxyState().c.Y();
         }
 
         Table table = realm.t.f(AccountProfile.class);
@@ -694,7 +694,7 @@ public final class RealmPasswordProxy extends AccountProfile
     }
 
     @Override
-    public final ProxyState<?> A6(){
+    public final ProxyState<?> realmGet$proxyState(){
         return proxyState;
     }
 
@@ -1254,7 +1254,7 @@ public final class RealmPasswordProxy extends AccountProfile
 
             if(!proxyState.f) return;
             // The link is not written when "pelleTia" is in proxyState.g. That list comes from the
-            // context read in ya(), and copyOrUpdate always passes an empty list.
+            // context read in realm$injectObjectContext(), and copyOrUpdate always passes an empty list.
             if(proxyState.g.contains("pelleTia")){
                 return;
             }
@@ -1271,7 +1271,7 @@ public final class RealmPasswordProxy extends AccountProfile
                // proxyState.a(pelleTia) runs before the row key of the record is read and linked,
                // in both branches.
                proxyState.a(pelleTia);
-               row.f().E(columnInfo.pelleTiaIndex, row.Y(), ((RealmObjectProxy)pelleTia).A6().c.Y());
+               row.f().E(columnInfo.pelleTiaIndex, row.Y(), ((RealmObjectProxy)pelleTia).realmGet$proxyState().c.Y());
            }
         }else{
             proxyState.e.h();
@@ -1279,7 +1279,7 @@ public final class RealmPasswordProxy extends AccountProfile
                 proxyState.c.O(columnInfo.pelleTiaIndex);
             } else {
                 proxyState.a(pelleTia);
-                proxyState.c.j(columnInfo.pelleTiaIndex, ((RealmObjectProxy)pelleTia).A6().c.Y());
+                proxyState.c.j(columnInfo.pelleTiaIndex, ((RealmObjectProxy)pelleTia).realmGet$proxyState().c.Y());
             }
 
         }
@@ -1381,7 +1381,7 @@ public final class RealmPasswordProxy extends AccountProfile
     public ProxyState<AccountProfile>  proxyState;
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
 
         // Runs once per proxy. Later calls keep the first context, so it has to run while the
         // thread-local context holds this object's row.

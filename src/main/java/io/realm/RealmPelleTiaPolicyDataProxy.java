@@ -52,13 +52,13 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
         // unmanaged ones.
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.A6().e != null) {
-                if (realmObjectProxy.A6().e.d != realm.d) {
+            if (realmObjectProxy.realmGet$proxyState().e != null) {
+                if (realmObjectProxy.realmGet$proxyState().e.d != realm.d) {
                     throw new IllegalArgumentException(
                             "Objects which belong to Realm instances in other"
                                     + " threads cannot be copied into this Realm instance.");
                 }
-                if (realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                if (realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
                     return object;
                 }
             }
@@ -154,7 +154,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
             standaloneObject = (PelleTiaRealmRecord) cacheData.b;
             cacheData.a = maxDepth;
         }
-        final Realm realm = (Realm)((RealmObjectProxy) realmObject).A6().e;
+        final Realm realm = (Realm)((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         standaloneObject.setId(realmObject.getId());
         standaloneObject.setAttempts(realmObject.getAttempts());
         standaloneObject.setDescription(realmObject.getDescription());
@@ -168,7 +168,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
      * calls return early because proxyState is already set.
      */
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -184,7 +184,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -196,9 +196,9 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
     public static long insert(Realm realm, PelleTiaRealmRecord object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.A6().e != null) {
-                if (realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-                    return realmObjectProxy.A6().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().e != null) {
+                if (realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                    return realmObjectProxy.realmGet$proxyState().c.Y();
                 }
             }
         }
@@ -244,9 +244,9 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
     public static long insertOrUpdate(Realm realm, PelleTiaRealmRecord object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.A6().e != null) {
-                if (realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-                    return realmObjectProxy.A6().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().e != null) {
+                if (realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                    return realmObjectProxy.realmGet$proxyState().c.Y();
                 }
             }
         }
@@ -303,9 +303,9 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
                     if (!RealmObject.Xd(object)) {
-                        if (realmObjectProxy.A6().e != null) {
-                            if (realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-                                cache.put(object, realmObjectProxy.A6().c.Y());
+                        if (realmObjectProxy.realmGet$proxyState().e != null) {
+                            if (realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                                cache.put(object, realmObjectProxy.realmGet$proxyState().c.Y());
                                 continue;
                             }
                         }

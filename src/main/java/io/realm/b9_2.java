@@ -18,7 +18,7 @@ import java.util.Set;
 
 /**
  * Proxy that maps a UserActionRecord onto one row of the RealmKioskUnlockData table. Its state is
- * only filled in by ya(), from the thread's object context.
+ * only filled in by realm$injectObjectContext(), from the thread's object context.
  */
 public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
     public static final OsObjectSchemaInfo e;
@@ -42,7 +42,7 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         // Runs once. Later calls keep the state bound when the proxy was first set up.
         if (d != null) {
             return;
@@ -128,7 +128,7 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return d;
     }
 
@@ -200,8 +200,8 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
      */
     public static UserActionRecord be(Realm realm, a_2 columnInfo, UserActionRecord object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                && ((RealmObjectProxy) object).A6().e != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).A6().e;
+                && ((RealmObjectProxy) object).realmGet$proxyState().e != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
             // Proxies tied to a realm on another thread are refused before anything is read from
             // them.
             if (otherRealm.d != realm.d) {
@@ -231,7 +231,7 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
             if (pkColumnIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
-                // The proxy constructor and ya() read the thread context, so the proxy must be
+                // The proxy constructor and realm$injectObjectContext() read the thread context, so the proxy must be
                 // built between b() and a(). The finally clears the context even if construction
                 // throws.
                 try {
@@ -280,8 +280,8 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
      * path returns its own row untouched.
      */
     public static long ce(Realm realm, UserActionRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().e != null && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).A6().c.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
         }
         Table table = realm.t.f(UserActionRecord.class);
         long tableNativePtr = table.c;
@@ -321,8 +321,8 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
         while (objects.hasNext()) {
             object = (UserActionRecord) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().e != null && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
-                    cache.put(object, ((RealmObjectProxy) object).A6().c.Y());
+                if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.Y());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;

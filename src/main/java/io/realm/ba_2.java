@@ -73,7 +73,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (f != null) {
             return;
         }
@@ -89,7 +89,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return f;
     }
 
@@ -228,8 +228,8 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             // The thread check runs before the path check, so an object from another thread throws
             // even if it uses the same file.
-            if (!RealmObject.Xd(object) && proxy.A6().e != null) {
-                final BaseRealm otherRealm = proxy.A6().e;
+            if (!RealmObject.Xd(object) && proxy.realmGet$proxyState().e != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
@@ -323,7 +323,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
                 unmanagedObject = (ConfigRecord) cachedCopy;
                 cachedObject.a = currentDepth;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
             unmanagedObject.setPk(realmObject.getPk());
             unmanagedObject.setPackageName(realmObject.getPackageName());
             unmanagedObject.setLockdown(realmObject.getLockdown());
@@ -412,8 +412,8 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
         // A managed object already in this file gives back its own row index and nothing is
         // written.
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                && ((RealmObjectProxy) object).A6().e != null && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).A6().c.Y();
+                && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
         }
         Table table = realm.t.f(ConfigRecord.class);
         long tableNativePtr = table.c;
@@ -466,8 +466,8 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
     /** Inserts the object, or overwrites the row with the same primary key. */
     public static long ee(Realm realm, ConfigRecord object, HashMap<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                && ((RealmObjectProxy) object).A6().e != null && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).A6().c.Y();
+                && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
         }
         Table table = realm.t.f(ConfigRecord.class);
         long tableNativePtr = table.c;
@@ -529,10 +529,10 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
             // is written once.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                        && ((RealmObjectProxy) object).A6().e != null && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
+                        && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
                     // A managed object from this file is recorded with its own row index and is
                     // not rewritten.
-                    cache.put(object, ((RealmObjectProxy) object).A6().c.Y());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.Y());
                     continue;
                 }
                 long rowIndex = -1L;

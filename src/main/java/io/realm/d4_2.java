@@ -54,7 +54,7 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         // Only the first call fills the proxy state from the thread-local context. Later calls
         // keep the existing state.
         if (proxyState == null) {
@@ -71,7 +71,7 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -158,8 +158,8 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
     public static NumericFlags copyOrUpdate(Realm realm, a_2 columnInfo, NumericFlags object, boolean update, HashMap cache, Set flags) {
         // Only a managed object with a realm is checked. A different thread throws before any path
         // comparison, and the same path returns the input unchanged.
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().e != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy)object).A6().e;
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().e != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().e;
             if (otherRealm.d != realm.d) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -241,8 +241,8 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
     public static long insertOrUpdate(Realm realm, NumericFlags object, HashMap cache) {
             // An object that is already managed under the same path keeps its row and returns that
             // row's index without writing.
-            if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().e != null && ((RealmObjectProxy)object).A6().e.e.c.equals(realm.e.c)) {
-                return ((RealmObjectProxy)object).A6().c.Y();
+            if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return ((RealmObjectProxy)object).realmGet$proxyState().c.Y();
             }
         io.realm.internal.Table table = realm.t.f(NumericFlags.class);
         long tableNativePtr = table.c;
@@ -277,10 +277,10 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
                     // Objects already in the cache are skipped, so an object repeated in the
                     // iterator is written once.
                     if(!(cache.containsKey(object))) {
-                        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().e != null && ((RealmObjectProxy)object).A6().e.e.c.equals(realm.e.c)) {
+                        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
                             // A managed object in the same path records its own row index and is
                             // not rewritten.
-                            cache.put(object, ((RealmObjectProxy) object).A6().c.Y());
+                            cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.Y());
                             continue;
                         }
                         long rowIndex;

@@ -70,7 +70,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (e != null) {
             return;
         }
@@ -85,7 +85,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return e;
     }
 
@@ -165,8 +165,8 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
     public static RetryState be(Realm realm, db_2.a_2 columnInfo, RetryState object, boolean update, HashMap cache, Set excludeFields) {
         if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.Xd(object)) {
             io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (realmObjectProxy.A6().e != null) {
-                io.realm.BaseRealm baseRealm = realmObjectProxy.A6().e;
+            if (realmObjectProxy.realmGet$proxyState().e != null) {
+                io.realm.BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
                 if (baseRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -259,7 +259,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
             unmanagedObject = new RetryState();
             cache.put(realmSimpleObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         }
-        Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmSimpleObject).A6().e;
+        Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmSimpleObject).realmGet$proxyState().e;
         // The copy is a plain RetryState, so these setters fill fields and touch no row.
         unmanagedObject.setRetryCount(realmSimpleObject.getRetryCount());
         unmanagedObject.setLastError(realmSimpleObject.getLastError());
@@ -275,8 +275,8 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
     public static long de(Realm realm, RetryState object, HashMap cache) {
         if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.Xd(object)) {
             io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.A6().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(RetryState.class);
@@ -311,8 +311,8 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
         long rowKey;
         if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.Xd(object)) {
             io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.A6().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(RetryState.class);
@@ -361,8 +361,8 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
             if (!cache.containsKey(object)) {
                 if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.Xd(object)) {
                     io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-                    if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-                        cache.put(object, Long.valueOf(realmObjectProxy.A6().c.Y()));
+                    if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                        cache.put(object, Long.valueOf(realmObjectProxy.realmGet$proxyState().c.Y()));
                         continue;
                     }
                 }

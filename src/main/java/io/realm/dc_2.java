@@ -65,7 +65,7 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (h != null) {
             return;
         }
@@ -80,7 +80,7 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return h;
     }
 
@@ -275,8 +275,8 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
     public static long be(Realm realm, LorbeRenEntity object, HashMap cache) {
         if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.Xd(object)) {
             io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.A6().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(LorbeRenEntity.class);

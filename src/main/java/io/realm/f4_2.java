@@ -97,7 +97,7 @@ public final class f4_2 extends LargeRecord
      * must be filled before this runs.
      */
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (i != null) {
             return;
         }
@@ -362,7 +362,7 @@ public final class f4_2 extends LargeRecord
     public static LargeRecord be(Realm realm, a_2 columnInfo, LargeRecord object, boolean update, HashMap cache, Set excludeFields) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.Xd(object)) {
-            final ProxyState p1 = ((RealmObjectProxy) object).A6();
+            final ProxyState p1 = ((RealmObjectProxy) object).realmGet$proxyState();
             if (p1.e != null) {
                 final BaseRealm otherContext = p1.e;
                 if (otherContext.d != realm.d) {
@@ -456,7 +456,7 @@ public final class f4_2 extends LargeRecord
      */
     public static long ce(Realm realm, LargeRecord object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
-            final ProxyState p1 = ((RealmObjectProxy) object).A6();
+            final ProxyState p1 = ((RealmObjectProxy) object).realmGet$proxyState();
             if (p1.e != null && p1.e.e.c.equals(realm.e.c)) {
                 return p1.c.Y();
             }
@@ -531,7 +531,7 @@ public final class f4_2 extends LargeRecord
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
-                final ProxyState p1 = ((RealmObjectProxy) object).A6();
+                final ProxyState p1 = ((RealmObjectProxy) object).realmGet$proxyState();
                 if (p1.e != null && p1.e.e.c.equals(realm.e.c)) {
                     cache.put(object, p1.c.Y());
                     continue;
@@ -624,7 +624,7 @@ public final class f4_2 extends LargeRecord
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return i;
     }
 

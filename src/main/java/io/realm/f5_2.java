@@ -75,7 +75,7 @@ public final class f5_2 extends LinkRecord
      * thread-local BaseRealm.s context, which must be filled first.
      */
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (d != null) {
             return;
         }
@@ -130,7 +130,7 @@ public final class f5_2 extends LinkRecord
             this.d.a(value);
 
             final Row row = d.c;
-            row.f().E(c.e, row.Y(), ((RealmObjectProxy) value).A6().c.Y());
+            row.f().E(c.e, row.Y(), ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
             return;
         }
 
@@ -139,7 +139,7 @@ public final class f5_2 extends LinkRecord
             d.c.O(c.e);
         } else {
             d.a(value);
-            d.c.j(c.e, ((RealmObjectProxy) value).A6().c.Y());
+            d.c.j(c.e, ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
         }
     }
 
@@ -183,7 +183,7 @@ public final class f5_2 extends LinkRecord
             this.d.a(value);
 
             final Row row = d.c;
-            row.f().E(c.f, row.Y(), ((RealmObjectProxy) value).A6().c.Y());
+            row.f().E(c.f, row.Y(), ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
             return;
         }
 
@@ -192,7 +192,7 @@ public final class f5_2 extends LinkRecord
             d.c.O(c.f);
         } else {
             d.a(value);
-            d.c.j(c.f, ((RealmObjectProxy) value).A6().c.Y());
+            d.c.j(c.f, ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
         }
     }
 
@@ -204,7 +204,7 @@ public final class f5_2 extends LinkRecord
      */
     public static long be(Realm realm, LinkRecord object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
-            final ProxyState p1 = ((RealmObjectProxy) object).A6();
+            final ProxyState p1 = ((RealmObjectProxy) object).realmGet$proxyState();
             if (p1.e != null && p1.e.e.c.equals(realm.e.c)) {
                 return p1.c.Y();
             }
@@ -242,7 +242,7 @@ public final class f5_2 extends LinkRecord
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return d;
     }
 

@@ -60,7 +60,7 @@ public final class h9_2 extends NestedItemList
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -74,7 +74,7 @@ public final class h9_2 extends NestedItemList
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -132,10 +132,10 @@ public final class h9_2 extends NestedItemList
 
             for (int i = 0; i < objects; i++) {
                 RealmItemList linkedObject = value.get(i);
-                // Every element is checked before its A6() state is read. Each element must be a
+                // Every element is checked before its realmGet$proxyState() state is read. Each element must be a
                 // RealmObjectProxy, or the cast throws.
                 this.proxyState.checkValidObject(linkedObject);
-                osList.U((long) i, ((RealmObjectProxy) linkedObject).A6().c.Y());
+                osList.U((long) i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.Y());
             }
         } else {
             osList.J();
@@ -147,7 +147,7 @@ public final class h9_2 extends NestedItemList
             for (int i = 0; i < objects; i++) {
                 RealmItemList linkedObject = value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).A6().c.Y());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().c.Y());
             }
         }
     }
@@ -230,7 +230,7 @@ public final class h9_2 extends NestedItemList
         // A proxy from the same path is returned unchanged. A proxy from a Realm with a different
         // d makes the method throw instead of copying.
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
-            final ProxyState<?> otherProxyState = ((RealmObjectProxy) object).A6();
+            final ProxyState<?> otherProxyState = ((RealmObjectProxy) object).realmGet$proxyState();
             if (otherProxyState.e != null) {
                 final BaseRealm otherRealm = otherProxyState.e;
                 if (otherRealm.d != realm.d) {
@@ -308,7 +308,7 @@ public final class h9_2 extends NestedItemList
                 unmanagedObject = (NestedItemList) cachedModel;
                 cachedObject.a = currentDepth;
             }
-            final Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
+            final Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
             // At the depth limit the items are set to null instead of copied.
             if (currentDepth == Integer.MAX_VALUE) {
                 unmanagedObject.setItems(null);
@@ -331,7 +331,7 @@ public final class h9_2 extends NestedItemList
         // An object managed by a Realm with the same path gets no new row. Its existing Y() is
         // returned.
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
-            final ProxyState<?> proxyState = ((RealmObjectProxy) object).A6();
+            final ProxyState<?> proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
             if (proxyState.e != null && proxyState.e.e.c.equals(realm.e.c)) {
                 return proxyState.c.Y();
             }
@@ -362,7 +362,7 @@ public final class h9_2 extends NestedItemList
 
     public static long insertOrUpdate(Realm realm, NestedItemList object, HashMap<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
-            final ProxyState<?> proxyState = ((RealmObjectProxy) object).A6();
+            final ProxyState<?> proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
             if (proxyState.e != null && proxyState.e.e.c.equals(realm.e.c)) {
                 return proxyState.c.Y();
             }
@@ -410,7 +410,7 @@ public final class h9_2 extends NestedItemList
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
-                final ProxyState<?> proxyState = ((RealmObjectProxy) object).A6();
+                final ProxyState<?> proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
                 if (proxyState.e != null && proxyState.e.e.c.equals(realm.e.c)) {
                     cache.put(object, proxyState.c.Y());
                     continue;

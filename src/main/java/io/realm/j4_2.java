@@ -47,7 +47,7 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -117,7 +117,7 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
     }
 
     public j4_2() {
-        // proxyState is only ever filled by ya() from the thread-local context in io.realm.a_2.s,
+        // proxyState is only ever filled by realm$injectObjectContext() from the thread-local context in io.realm.a_2.s,
         // so that context must already be set when this runs.
         this.proxyState.c();
     }
@@ -127,14 +127,14 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
         // with no e.
         if (!((object instanceof RealmObjectProxy) && !RealmObject.Xd(object))) {
             return copy(realm, developmentModeDataColumnInfo, object, update, map, set);
-        } else if (((RealmObjectProxy) object).A6().e == null) {
+        } else if (((RealmObjectProxy) object).realmGet$proxyState().e == null) {
             return copy(realm, developmentModeDataColumnInfo, object, update, map, set);
         } else {
             // A different d means the object's instance belongs to another thread. That case
             // throws instead of copying.
-            if (((RealmObjectProxy) object).A6().e.d != realm.d) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().e.d != realm.d) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-            } else if (((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
+            } else if (((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
                 return object;
             } else {
                 return copy(realm, developmentModeDataColumnInfo, object, update, map, set);
@@ -169,7 +169,7 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
                 update = false;
             } else {
                 try {
-                    // b fills the thread-local context that ya() reads when the proxy below is
+                    // b fills the thread-local context that realm$injectObjectContext() reads when the proxy below is
                     // built. a runs in finally, so the context is cleared even if construction
                     // throws.
                     threadContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.emptyList());
@@ -216,8 +216,8 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
     public static long insert(Realm realm, FlaggedValue object, HashMap map) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-                return proxy.A6().c.Y();
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return proxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(FlaggedValue.class);
@@ -255,8 +255,8 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
             }
             if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-                    cache.put(object, Long.valueOf(proxy.A6().c.Y()));
+                if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                    cache.put(object, Long.valueOf(proxy.realmGet$proxyState().c.Y()));
                     continue;
                 }
             }
@@ -353,7 +353,7 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         // Only the first call has any effect. Later calls keep the state that is already bound.
         if (this.proxyState == null) {
             io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();

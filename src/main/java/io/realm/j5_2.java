@@ -49,7 +49,7 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -210,7 +210,7 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
     }
 
     public j5_2() {
-        // proxyState is only filled by ya() from the thread-local context, so that context must
+        // proxyState is only filled by realm$injectObjectContext() from the thread-local context, so that context must
         // already be set before this runs.
         this.proxyState.c();
     }
@@ -219,8 +219,8 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
         // A proxy from this same realm returns its own key and nothing is written.
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-                return proxy.A6().c.Y();
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return proxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(MigrationItemV2.class);
@@ -344,7 +344,7 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         // Only the first call binds the context. Later calls leave the existing state untouched.
         if (this.proxyState == null) {
             io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();

@@ -30,7 +30,7 @@ public final class j6_2 extends TimestampedKeyRecord
   }
 
   @Override
-  public void ya() {
+  public void realm$injectObjectContext() {
     // Runs once: later calls keep the state filled in the first time.
     if (proxyState != null) {
       return;
@@ -48,7 +48,7 @@ public final class j6_2 extends TimestampedKeyRecord
   }
 
   @Override
-  public ProxyState<?> A6() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -148,7 +148,7 @@ public final class j6_2 extends TimestampedKeyRecord
       cacheData.a = 0;
     }
 
-    final Realm realm = (Realm) ((RealmObjectProxy) object).A6().e;
+    final Realm realm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().e;
     realmObject.realmSet$path(((TimestampedKeyRecord) object).realmGet$path());
     realmObject.realmSet$size(((TimestampedKeyRecord) object).realmGet$size());
     return realmObject;
@@ -159,8 +159,8 @@ public final class j6_2 extends TimestampedKeyRecord
     // realm field d differs from this realm's is rejected instead of copied.
     if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
       final RealmObjectProxy result = (RealmObjectProxy) object;
-      if (result.A6().e != null) {
-        final BaseRealm otherRealm = result.A6().e;
+      if (result.realmGet$proxyState().e != null) {
+        final BaseRealm otherRealm = result.realmGet$proxyState().e;
         if (otherRealm.d != realm.d) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -243,8 +243,8 @@ public final class j6_2 extends TimestampedKeyRecord
   public static long insert(Realm realm, TimestampedKeyRecord object, HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
       RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
-        return objectProxy.A6().c.Y();
+      if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+        return objectProxy.realmGet$proxyState().c.Y();
       }
     }
     Table table = realm.t.f(TimestampedKeyRecord.class);
@@ -279,8 +279,8 @@ public final class j6_2 extends TimestampedKeyRecord
   public static long insertOrUpdate(Realm realm, TimestampedKeyRecord object, HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
       RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
-        return objectProxy.A6().c.Y();
+      if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+        return objectProxy.realmGet$proxyState().c.Y();
       }
     }
     Table table = realm.t.f(TimestampedKeyRecord.class);
@@ -323,8 +323,8 @@ public final class j6_2 extends TimestampedKeyRecord
       }
       if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
         RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-        if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
-          cache.put(object, objectProxy.A6().c.Y());
+        if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+          cache.put(object, objectProxy.realmGet$proxyState().c.Y());
           continue;
         }
       }

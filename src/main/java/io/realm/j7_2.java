@@ -139,7 +139,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (p != null) {
             return;
         }
@@ -531,7 +531,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
      * Returns null until ya has run.
      */
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return p;
     }
 
@@ -590,16 +590,16 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
         // An object whose realm has a different d than the target is rejected before any cache
         // lookup or write.
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                && ((RealmObjectProxy) object).A6().e != null
-                && ((RealmObjectProxy) object).A6().e.d != realm.d) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().e != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().e.d != realm.d) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
 
         // An object already managed by a realm with the same path is returned as is. No row is
         // created and no cache entry is added.
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                && ((RealmObjectProxy) object).A6().e != null
-                && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().e != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
             return object;
         }
 
@@ -656,9 +656,9 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
         // For an object already managed by a realm with this path, returns its existing row key.
         // No row is created and the cache is not touched.
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                && ((RealmObjectProxy) object).A6().e != null
-                && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).A6().c.Y();
+                && ((RealmObjectProxy) object).realmGet$proxyState().e != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
         }
         Table table = realm.t.f(FeatureFlags.class);
         long tableNativePtr = table.c;
@@ -690,9 +690,9 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
      */
     public static long fe(Realm realm, FeatureFlags object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                && ((RealmObjectProxy) object).A6().e != null
-                && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).A6().c.Y();
+                && ((RealmObjectProxy) object).realmGet$proxyState().e != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
         }
         Table table = realm.t.f(FeatureFlags.class);
         long tableNativePtr = table.c;
@@ -733,11 +733,11 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                    && ((RealmObjectProxy) object).A6().e != null
-                    && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
+                    && ((RealmObjectProxy) object).realmGet$proxyState().e != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
                 // An object already managed by this realm path is recorded with its existing row
                 // key instead of being inserted again.
-                cache.put(object, ((RealmObjectProxy) object).A6().c.Y());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.Y());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -786,7 +786,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
             }
         }
 
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         // All 14 flags are copied by value, so later changes to the row do not reach the copy.
         unmanagedObject.setAllowMobileData(((FeatureFlags) realmObject).getAllowMobileData());
         unmanagedObject.setUseMobileDataRules(((FeatureFlags) realmObject).getUseMobileDataRules());

@@ -51,8 +51,8 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
     public static TransitionExtra be(Realm realm, j8_2.a_2 columnInfo, TransitionExtra transitionExtra, HashMap hashMap, Set set) {
         if ((transitionExtra instanceof RealmObjectProxy) && !RealmObject.Xd(transitionExtra)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) transitionExtra;
-            if (realmObjectProxy.A6().e != null) {
-                BaseRealm baseRealm = realmObjectProxy.A6().e;
+            if (realmObjectProxy.realmGet$proxyState().e != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
                 // The owning Realm's d must be the same instance as the target's, or the copy is
                 // rejected before the path check.
                 if (baseRealm.d != realm.d) {
@@ -85,7 +85,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
         osObjectBuilder.A(columnInfo.g, transitionExtra.getSerializedData());
         UncheckedRow D = osObjectBuilder.D();
         BaseRealm.RealmObjectContext realmObjectContext2 = BaseRealm.s.get();
-        // b() fills the per-thread context that ya() reads, so it must run before the proxy is
+        // b() fills the per-thread context that realm$injectObjectContext() reads, so it must run before the proxy is
         // constructed. a() follows once the proxy exists.
         realmObjectContext2.b(realm, D, realm.t.c(TransitionExtra.class), false, Collections.emptyList());
         j8_2 geofencingApplyProfileActionDataRealmProxy = new j8_2();
@@ -128,7 +128,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
                 return (TransitionExtra) realmModel;
             }
         }
-        Realm realm = (Realm) ((RealmObjectProxy) transitionExtra).A6().e;
+        Realm realm = (Realm) ((RealmObjectProxy) transitionExtra).realmGet$proxyState().e;
         transitionExtra2.setProfileId(transitionExtra.getProfileId());
         transitionExtra2.setProfileType(transitionExtra.getProfileType());
         transitionExtra2.setSerializedData(transitionExtra.getSerializedData());
@@ -139,10 +139,10 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
     public static long ee(Realm realm, TransitionExtra transitionExtra, HashMap hashMap) {
         if ((transitionExtra instanceof RealmObjectProxy) && !RealmObject.Xd(transitionExtra)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) transitionExtra;
-            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
                 // An object already managed by this Realm keeps its row, and its existing row key
                 // is returned.
-                return realmObjectProxy.A6().c.Y();
+                return realmObjectProxy.realmGet$proxyState().c.Y();
             }
         }
         Table f = realm.t.f(TransitionExtra.class);
@@ -170,8 +170,8 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
     public static long fe(Realm realm, TransitionExtra transitionExtra, HashMap hashMap) {
         if ((transitionExtra instanceof RealmObjectProxy) && !RealmObject.Xd(transitionExtra)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) transitionExtra;
-            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.A6().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.realmGet$proxyState().c.Y();
             }
         }
         Table f = realm.t.f(TransitionExtra.class);
@@ -213,10 +213,10 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
             if (!hashMap.containsKey(transitionExtra)) {
                 if ((transitionExtra instanceof RealmObjectProxy) && !RealmObject.Xd(transitionExtra)) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) transitionExtra;
-                    if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                    if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
                         // Managed objects of this Realm are mapped to their existing row key and
                         // not inserted again.
-                        hashMap.put(transitionExtra, Long.valueOf(realmObjectProxy.A6().c.Y()));
+                        hashMap.put(transitionExtra, Long.valueOf(realmObjectProxy.realmGet$proxyState().c.Y()));
                         continue;
                     }
                 }
@@ -245,12 +245,12 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.e;
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         // Runs once; later calls keep the state already built.
         if (this.e != null) {
             return;

@@ -70,7 +70,7 @@ public final class l4_2 extends FlaggedNote
     //
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -82,8 +82,8 @@ public final class l4_2 extends FlaggedNote
     public static FlaggedNote copyOrUpdate(Realm realm, a_2 columnInfo, FlaggedNote object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
           final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-          if (objectProxy.A6().e != null) {
-            BaseRealm appConfiguration = objectProxy.A6().e;
+          if (objectProxy.realmGet$proxyState().e != null) {
+            BaseRealm appConfiguration = objectProxy.realmGet$proxyState().e;
             if (appConfiguration.d != realm.d) {
               throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -175,8 +175,8 @@ public final class l4_2 extends FlaggedNote
     public static long insertOrUpdate(Realm realm, FlaggedNote object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
           final RealmObjectProxy cacheObjectProxy = (RealmObjectProxy) object;
-          if (cacheObjectProxy.A6().e != null && cacheObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-            return cacheObjectProxy.A6().c.Y();
+          if (cacheObjectProxy.realmGet$proxyState().e != null && cacheObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            return cacheObjectProxy.realmGet$proxyState().c.Y();
           }
         }
         Table table = realm.t.f(FlaggedNote.class);
@@ -222,8 +222,8 @@ public final class l4_2 extends FlaggedNote
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
                   final RealmObjectProxy cacheObjectProxy = (RealmObjectProxy) object;
-                  if (cacheObjectProxy.A6().e != null && cacheObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-                    cache.put(object, cacheObjectProxy.A6().c.Y());
+                  if (cacheObjectProxy.realmGet$proxyState().e != null && cacheObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                    cache.put(object, cacheObjectProxy.realmGet$proxyState().c.Y());
                     continue;
                   }
                 }
@@ -302,7 +302,7 @@ public final class l4_2 extends FlaggedNote
 
     @Override
     @SuppressWarnings("cast")
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState != null) {
           return;
         }

@@ -68,7 +68,7 @@ public final class l5_2 extends LegacyTaggedItem
     //
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -79,8 +79,8 @@ public final class l5_2 extends LegacyTaggedItem
     public static LegacyTaggedItem copyOrUpdate(Realm realm, a_2 columnInfo, LegacyTaggedItem object, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
           final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-          if (objectProxy.A6().e != null) {
-            BaseRealm appConfiguration = objectProxy.A6().e;
+          if (objectProxy.realmGet$proxyState().e != null) {
+            BaseRealm appConfiguration = objectProxy.realmGet$proxyState().e;
             if (appConfiguration.d != realm.d) {
               throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -145,7 +145,7 @@ public final class l5_2 extends LegacyTaggedItem
         }
 
         // Deep copy of Realm object to Java object.
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
 
         standaloneObject.setSsid(realmObject.getSsid());
 
@@ -161,8 +161,8 @@ public final class l5_2 extends LegacyTaggedItem
     public static long insert(Realm realm, LegacyTaggedItem object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
           final RealmObjectProxy cacheObjectProxy = (RealmObjectProxy) object;
-          if (cacheObjectProxy.A6().e != null && cacheObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-            return cacheObjectProxy.A6().c.Y();
+          if (cacheObjectProxy.realmGet$proxyState().e != null && cacheObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            return cacheObjectProxy.realmGet$proxyState().c.Y();
           }
         }
         Table table = realm.t.f(LegacyTaggedItem.class);
@@ -196,8 +196,8 @@ public final class l5_2 extends LegacyTaggedItem
     public static long insertOrUpdate(Realm realm, LegacyTaggedItem object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
           final RealmObjectProxy cacheObjectProxy = (RealmObjectProxy) object;
-          if (cacheObjectProxy.A6().e != null && cacheObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-            return cacheObjectProxy.A6().c.Y();
+          if (cacheObjectProxy.realmGet$proxyState().e != null && cacheObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            return cacheObjectProxy.realmGet$proxyState().c.Y();
           }
         }
         Table table = realm.t.f(LegacyTaggedItem.class);
@@ -298,7 +298,7 @@ public final class l5_2 extends LegacyTaggedItem
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState != null) {
           return;
         }

@@ -28,7 +28,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
     // Expected schema of the "RealmApplicationData" table.
     public static final OsObjectSchemaInfo n;
     /**
-     * Column keys for this proxy, taken from the thread-local object context in ya(); l.m and the
+     * Column keys for this proxy, taken from the thread-local object context in realm$injectObjectContext(); l.m and the
      * other fields are keys, not values.
      */
     public l6_2.a_2 l;
@@ -111,8 +111,8 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
     public static ApplicationRecord be(Realm realm, l6_2.a_2 columnInfo, ApplicationRecord object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.A6().e != null) {
-                final BaseRealm otherRealm = objectProxy.A6().e;
+            if (objectProxy.realmGet$proxyState().e != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().e;
                 // A source managed by a realm whose d differs is rejected, not copied.
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -141,7 +141,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
             long rowIndex = table.h(columnInfo.e, object.g());
             if (rowIndex != -1L) {
                 try {
-                    // ya() reads its realm, row and column info from this thread-local context, so
+                    // realm$injectObjectContext() reads its realm, row and column info from this thread-local context, so
                     // the context is filled just before the proxy is built. a() in finally runs
                     // even when construction throws.
                     objectContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.emptyList());
@@ -284,7 +284,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
             cachedObject.a = 0;
         }
 
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
 
         // i() is called on a plain ApplicationRecord here, not on a proxy, so the primary key can
         // be set.
@@ -315,8 +315,8 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // An object already managed by this realm's path just returns its current row index.
-            if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
-                return objectProxy.A6().c.Y();
+            if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return objectProxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(ApplicationRecord.class);
@@ -427,8 +427,8 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
     public static long fe(Realm realm, ApplicationRecord object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
-                return objectProxy.A6().c.Y();
+            if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return objectProxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(ApplicationRecord.class);
@@ -529,8 +529,8 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
             }
             if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
-                    cache.put(object, objectProxy.A6().c.Y());
+                if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                    cache.put(object, objectProxy.realmGet$proxyState().c.Y());
                     continue;
                 }
             }
@@ -615,7 +615,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return m;
     }
 
@@ -840,7 +840,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
                 return;
             }
             currentState.a(value);
-            row.f().E(l.n, row.Y(), ((RealmObjectProxy) value).A6().c.Y());
+            row.f().E(l.n, row.Y(), ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
             return;
         }
         baseRealm.h();
@@ -1058,7 +1058,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         // Runs only once; after m is set, later calls return at once and keep the first row and
         // column info.
         if (m != null) {

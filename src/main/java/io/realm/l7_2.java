@@ -50,7 +50,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         // Repeated calls are no-ops once d is set.
         if (d != null) {
             return;
@@ -65,7 +65,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
         realmProxyState.g = realmContext.e;
     }
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return d;
     }
     
@@ -139,8 +139,8 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
         if (object instanceof io.realm.internal.RealmObjectProxy
             && !RealmObject.Xd(object)) {
             final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.A6().e != null) {
-                final io.realm.BaseRealm otherRealm = proxy.A6().e;
+            if (proxy.realmGet$proxyState().e != null) {
+                final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().e;
                 // A source object from a Realm whose d differs is rejected, while one from a Realm
                 // opened on the same e.c is returned as it is, with no copy.
                 if (otherRealm.d != realm.d) {
@@ -169,7 +169,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
             builder.s(builder.e, columnInfo.f, object.Jd(), OsObjectBuilder.r);
             UncheckedRow row = builder.D();
             io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) localThreadContext.get();
-            // The proxy is built between b(...) and a() on the same thread-local context that ya()
+            // The proxy is built between b(...) and a() on the same thread-local context that realm$injectObjectContext()
             // reads from, so it picks up the realm and the row written just above.
             objectContext.b(realm, row, realm.t.c(CountryCodes.class), false, Collections.emptyList());
             realmObject = new l7_2();
@@ -211,7 +211,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
             cachedObject.a = currentDepth;
         }
         CountryCodes unmanagedCopy = unmanagedObject;
-        final Realm realm1 = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).A6().e;
+        final Realm realm1 = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().e;
         unmanagedCopy.I0(realmObject.A1());
         // The list is replaced with a fresh one before the integers are copied, so the copy never
         // shares the managed list.
@@ -228,8 +228,8 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
         // created.
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-                return proxy.A6().c.Y();
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return proxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(CountryCodes.class);
@@ -266,8 +266,8 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
     public static long fe(Realm realm, CountryCodes object, HashMap cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-                return proxy.A6().c.Y();
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return proxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(CountryCodes.class);
@@ -310,10 +310,10 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
             if(!cache.containsKey(object)) {
                 if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
                     io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-                    if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+                    if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
                         // A managed object of this file is recorded with its own row index and is
                         // not rewritten.
-                        cache.put(object, proxy.A6().c.Y());
+                        cache.put(object, proxy.realmGet$proxyState().c.Y());
                         continue;
                     }
                 }

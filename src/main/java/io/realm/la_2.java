@@ -36,7 +36,7 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         // Runs only once per proxy. The row, column info and Realm come from the thread-local
         // context, which the caller must fill before constructing the proxy.
         if (this.d != null) { return; }
@@ -50,7 +50,7 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return d;
     }
 
@@ -67,8 +67,8 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
         // by a Realm with a different d is rejected.
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
             io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (realmObjectProxy.A6().e != null) {
-                io.realm.BaseRealm otherRealm = realmObjectProxy.A6().e;
+            if (realmObjectProxy.realmGet$proxyState().e != null) {
+                io.realm.BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().e;
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -99,7 +99,7 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
                 update = false;
             } else {
                 try {
-                    // The context is set before the proxy is constructed so that ya() binds it to
+                    // The context is set before the proxy is constructed so that realm$injectObjectContext() binds it to
                     // this row. It is cleared in finally so a failed construction doesn't leave it
                     // behind.
                     objectContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.emptyList());
@@ -148,8 +148,8 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
         // is written.
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
             io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.A6().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(LegacyToggleRecord.class);
@@ -177,8 +177,8 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
     public static long ee(Realm realm, LegacyToggleRecord object, HashMap cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
             io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.A6().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(LegacyToggleRecord.class);
@@ -219,9 +219,9 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
             }
             if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
                 io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-                if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
                     // An object already in this Realm only has its row index recorded.
-                    cache.put(object, realmObjectProxy.A6().c.Y());
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().c.Y());
                     continue;
                 }
             }
@@ -265,7 +265,7 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
                 unmanagedObject = (LegacyToggleRecord) cachedCopy;
                 cachedObject.a = currentDepth;
             }
-            Realm sourceRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).A6().e;
+            Realm sourceRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().e;
             unmanagedObject.b(realmObject.a());
             unmanagedObject.i1(realmObject.T1());
             return unmanagedObject;

@@ -1,14 +1,16 @@
 package io.realm;
 
 /**
- * c and d share the String type, and j and k the nullable Boolean type.
+ * Accessors of LegacyNamedFlag, which implements this interface; its proxy reads and writes the fields
+ * through them.
  */
-public interface m3_2 {
-    String c();
+public interface m3_2
+{
+  String c();
 
-    void d(String str);
+  void d( String value );
 
-    void k(Boolean bool);
+  Boolean j();
 
-    Boolean j();
+  void k( Boolean value );
 }

@@ -1,14 +1,16 @@
 package io.realm;
 
 /**
- * q and x share the String type, and K4 and o5 the RealmList<String> list.
+ * Accessors of LegacyTaggedItem, which implements this interface; its proxy reads and writes the fields
+ * through them.
  */
-public interface m5_2 {
-    String q();
+public interface m5_2
+{
+  RealmList<String> K4();
 
-    RealmList<String> K4();
+  void o5( RealmList<String> value );
 
-    void x(String str);
+  String q();
 
-    void o5(RealmList<String> list);
+  void x( String value );
 }

@@ -89,7 +89,7 @@ public final class n6_2 extends EventRecord
   }
 
   @Override
-  public void ya() {
+  public void realm$injectObjectContext() {
     // Runs at most once per proxy: once i is set, later calls leave h and i unchanged.
     if (i != null) {
       return;
@@ -322,7 +322,7 @@ public final class n6_2 extends EventRecord
     // whose realm has a different d is rejected.
     if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      final BaseRealm otherRealm = proxy.A6().e;
+      final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
       if (otherRealm != null) {
         if (otherRealm.d != realm.d) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -384,7 +384,7 @@ public final class n6_2 extends EventRecord
       unmanagedObject = (EventRecord) cachedData.b;
       cachedData.a = 0;
     }
-    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
+    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
     unmanagedObject.realmSet$packageName(realmObject.getPackageName());
     unmanagedObject.setName(realmObject.getName());
     unmanagedObject.setEventType(realmObject.getEventType());
@@ -403,8 +403,8 @@ public final class n6_2 extends EventRecord
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       // Objects already in a realm with the same e.c are not inserted again; their existing row's
       // Y() is returned instead.
-      if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-        return proxy.A6().c.Y();
+      if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+        return proxy.realmGet$proxyState().c.Y();
       }
     }
     Table table = realm.t.f(EventRecord.class);
@@ -453,8 +453,8 @@ public final class n6_2 extends EventRecord
       Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-        return proxy.A6().c.Y();
+      if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+        return proxy.realmGet$proxyState().c.Y();
       }
     }
     Table table = realm.t.f(EventRecord.class);
@@ -526,10 +526,10 @@ public final class n6_2 extends EventRecord
       }
       if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
+        if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
           // A managed object from a realm with the same e.c is only recorded in the cache under
           // its existing Y(); no row is created for it.
-          cache.put(object, proxy.A6().c.Y());
+          cache.put(object, proxy.realmGet$proxyState().c.Y());
           continue;
         }
       }
@@ -581,7 +581,7 @@ public final class n6_2 extends EventRecord
   }
 
   @Override
-  public ProxyState<?> A6() {
+  public ProxyState<?> realmGet$proxyState() {
     return i;
   }
 

@@ -62,7 +62,7 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (this.f != null) {
             return;
         }
@@ -76,7 +76,7 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return f;
     }
 
@@ -202,8 +202,8 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
     public static DetailRecord be(Realm realm, a_2 columnInfo, DetailRecord object, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.A6().e != null) {
-                BaseRealm otherRealm = cachedRealmObject.A6().e;
+            if (cachedRealmObject.realmGet$proxyState().e != null) {
+                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().e;
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -268,7 +268,7 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
             $this_unmanaged = (DetailRecord) cached.b;
             cached.a = curDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         $this_unmanaged.setKey(realmObject.getKey());
         $this_unmanaged.setSeverity(realmObject.getSeverity());
         $this_unmanaged.setMessage(realmObject.getMessage());
@@ -285,8 +285,8 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
     public static long de(Realm realm, DetailRecord object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy row = (RealmObjectProxy) object;
-            if (row.A6().e != null && row.A6().e.e.c.equals(realm.e.c)) {
-                return row.A6().c.Y();
+            if (row.realmGet$proxyState().e != null && row.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return row.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(DetailRecord.class);
@@ -322,8 +322,8 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
     public static long ee(Realm realm, DetailRecord object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy row = (RealmObjectProxy) object;
-            if (row.A6().e != null && row.A6().e.e.c.equals(realm.e.c)) {
-                return row.A6().c.Y();
+            if (row.realmGet$proxyState().e != null && row.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return row.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(DetailRecord.class);
@@ -375,8 +375,8 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
             }
             if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
                 RealmObjectProxy row = (RealmObjectProxy) object;
-                if (row.A6().e != null && row.A6().e.e.c.equals(realm.e.c)) {
-                    cache.put(object, row.A6().c.Y());
+                if (row.realmGet$proxyState().e != null && row.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                    cache.put(object, row.realmGet$proxyState().c.Y());
                     continue;
                 }
             }

@@ -58,7 +58,7 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (this.d != null) {
             return;
         }
@@ -72,7 +72,7 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return d;
     }
 
@@ -150,8 +150,8 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
     public static LegacyFlagPair be(Realm realm, a_2 columnInfo, LegacyFlagPair object, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.A6().e != null) {
-                BaseRealm otherRealm = cachedRealmObject.A6().e;
+            if (cachedRealmObject.realmGet$proxyState().e != null) {
+                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().e;
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -209,7 +209,7 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
             $this_unmanaged = (LegacyFlagPair) cached.b;
             cached.a = curDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         $this_unmanaged.setSend(realmObject.getSend());
         $this_unmanaged.setForce(realmObject.getForce());
 
@@ -223,8 +223,8 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
     public static long de(Realm realm, LegacyFlagPair object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy row = (RealmObjectProxy) object;
-            if (row.A6().e != null && row.A6().e.e.c.equals(realm.e.c)) {
-                return row.A6().c.Y();
+            if (row.realmGet$proxyState().e != null && row.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return row.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(LegacyFlagPair.class);
@@ -249,8 +249,8 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
     public static long ee(Realm realm, LegacyFlagPair object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy row = (RealmObjectProxy) object;
-            if (row.A6().e != null && row.A6().e.e.c.equals(realm.e.c)) {
-                return row.A6().c.Y();
+            if (row.realmGet$proxyState().e != null && row.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return row.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(LegacyFlagPair.class);

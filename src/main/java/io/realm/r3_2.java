@@ -62,7 +62,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -114,7 +114,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
                 proxyState.a(value);
                 // In this branch the link is written through the table by row index, not through
                 // the row object.
-                row.f().E(columnInfo.toleranceIndex, row.Y(), ((io.realm.internal.RealmObjectProxy) value).A6().c.Y());
+                row.f().E(columnInfo.toleranceIndex, row.Y(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().c.Y());
             }
         } else {
             proxyState.e.h();
@@ -122,7 +122,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
                 proxyState.c.O(columnInfo.toleranceIndex);
             } else {
                 proxyState.a(value);
-                proxyState.c.j(columnInfo.toleranceIndex, ((io.realm.internal.RealmObjectProxy) value).A6().c.Y());
+                proxyState.c.j(columnInfo.toleranceIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().c.Y());
             }
         }
     }
@@ -179,7 +179,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
             for (int i = 0; i < objects; i++) {
                 StringValue linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                links.U(i, ((io.realm.internal.RealmObjectProxy) linkedObject).A6().c.Y());
+                links.U(i, ((io.realm.internal.RealmObjectProxy) linkedObject).realmGet$proxyState().c.Y());
             }
         } else {
             links.J();
@@ -190,7 +190,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
             for (int i = 0; i < objects; i++) {
                 StringValue linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                links.l(((io.realm.internal.RealmObjectProxy) linkedObject).A6().c.Y());
+                links.l(((io.realm.internal.RealmObjectProxy) linkedObject).realmGet$proxyState().c.Y());
             }
         }
     }
@@ -262,8 +262,8 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
         // whose Realm has a different d value throws instead of being copied.
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
             final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.A6().e != null) {
-                final io.realm.BaseRealm otherRealm = proxy.A6().e;
+            if (proxy.realmGet$proxyState().e != null) {
+                final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().e;
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -356,7 +356,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
             cachedObject.a = currentDepth;
         }
         // Tolerance and the list get nextDepth, while scalars below are copied at every depth.
-        Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).A6().e;
+        Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().e;
         IntPair toleranceObj = realmObject.realmGet$tolerance();
         int nextDepth = currentDepth + 1;
 
@@ -389,8 +389,8 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
     public static long insert(Realm realm, LegacyEntryHolder object, HashMap cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
             final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-                return proxy.A6().c.Y();
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return proxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(LegacyEntryHolder.class);
@@ -443,8 +443,8 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
     public static long insertOrUpdate(Realm realm, LegacyEntryHolder object, HashMap cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
             final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-                return proxy.A6().c.Y();
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return proxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(LegacyEntryHolder.class);
@@ -519,8 +519,8 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
                     final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                     // An object already in this Realm is recorded with its existing row index and
                     // nothing is written.
-                    if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-                        cache.put(object, proxy.A6().c.Y());
+                    if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                        cache.put(object, proxy.realmGet$proxyState().c.Y());
                         continue;
                     }
                 }
@@ -609,7 +609,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -119,7 +119,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
                 element = (RealmModel)value.get((int)index);
                 // Each element is passed to proxyState.a before its row key is read.
                 this.proxyState.a(element);
-                osList.U(index, ((RealmObjectProxy)value.get((int)index)).A6().c.Y());
+                osList.U(index, ((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().c.Y());
             }
         } else {
             osList.J();
@@ -133,7 +133,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             for(index = 0; index < size; ++index) {
                 element = (RealmModel)value.get((int)index);
                 this.proxyState.a(element);
-                osList.l(((RealmObjectProxy)value.get((int)index)).A6().c.Y());
+                osList.l(((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().c.Y());
             }
         }
     }
@@ -194,7 +194,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             for(index = 0; index < size; ++index) {
                 element = (RealmModel)value.get((int)index);
                 this.proxyState.a(element);
-                osList.U(index, ((RealmObjectProxy)value.get((int)index)).A6().c.Y());
+                osList.U(index, ((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().c.Y());
             }
         } else {
             osList.J();
@@ -207,7 +207,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             for(index = 0; index < size; ++index) {
                 element = (RealmModel)value.get((int)index);
                 this.proxyState.a(element);
-                osList.l(((RealmObjectProxy)value.get((int)index)).A6().c.Y());
+                osList.l(((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().c.Y());
             }
         }
     }
@@ -269,7 +269,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             for(index = 0; index < size; ++index) {
                 element = (RealmModel)value.get((int)index);
                 this.proxyState.a(element);
-                osList.U(index, ((RealmObjectProxy)value.get((int)index)).A6().c.Y());
+                osList.U(index, ((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().c.Y());
             }
         } else {
             osList.J();
@@ -282,7 +282,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             for(index = 0; index < size; ++index) {
                 element = (RealmModel)value.get((int)index);
                 this.proxyState.a(element);
-                osList.l(((RealmObjectProxy)value.get((int)index)).A6().c.Y());
+                osList.l(((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().c.Y());
             }
         }
     }
@@ -292,7 +292,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         // Runs only while proxyState is null, so a second call keeps the first state. columnInfo
         // and all state fields come from the thread-local context of the current thread.
         if(this.proxyState == null) {
@@ -307,7 +307,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -318,8 +318,8 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
     public static Whitelists copyOrUpdate(Realm realm, Whitelists object, boolean update, HashMap cache, Set flags) {
         if(object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy managedProxy = (RealmObjectProxy)object;
-            if(managedProxy.A6().e != null) {
-                BaseRealm otherRealm = managedProxy.A6().e;
+            if(managedProxy.realmGet$proxyState().e != null) {
+                BaseRealm otherRealm = managedProxy.realmGet$proxyState().e;
                 // Unlike the same-path check below, an object from a Realm whose d differs is
                 // rejected with IllegalArgumentException.
                 if(otherRealm.d != realm.d) {
@@ -352,7 +352,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)objectContextHolder.get();
             RealmSchema schema = realm.t;
             // The context is filled just before the proxy is built and a() runs right after it.
-            // ya() reads columnInfo and proxyState from this same thread-local context, so the new
+            // realm$injectObjectContext() reads columnInfo and proxyState from this same thread-local context, so the new
             // r7_2() must stay between these two calls.
             context.b(realm, row, schema.c(Whitelists.class), false, Collections.emptyList());
             r7_2 proxy = new r7_2();
@@ -462,7 +462,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
 
         // The object is cast to RealmObjectProxy, so a plain unmanaged Whitelists throws
         // ClassCastException here.
-        Realm realm = (Realm)((RealmObjectProxy)object).A6().e;
+        Realm realm = (Realm)((RealmObjectProxy)object).realmGet$proxyState().e;
         // At depth Integer.MAX_VALUE the lists are set to null rather than followed. So
         // currentDepth + 1 in the other branch never overflows.
         if(currentDepth == 2147483647) {
@@ -517,8 +517,8 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
      * the same path is not written again, and its own key (Y()) is returned.
      */
     public static long insert(Realm realm, Whitelists object, HashMap cache) {
-        if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().e != null && ((RealmObjectProxy)object).A6().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy)object).A6().c.Y();
+        if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().c.Y();
         } else {
             Table table = realm.t.f(Whitelists.class);
             // Throws NullPointerException at this point if the table lookup gave null.
@@ -588,8 +588,8 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
      * when the source list is null.
      */
     public static long insertOrUpdate(Realm realm, Whitelists object, HashMap cache) {
-        if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().e != null && ((RealmObjectProxy)object).A6().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy)object).A6().c.Y();
+        if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().c.Y();
         } else {
             Table table = realm.t.f(Whitelists.class);
             table.getClass();
@@ -716,8 +716,8 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
                 if(!cache.containsKey(object)) {
                     // An object already managed under the same path only records its existing row
                     // key, so later links to it reuse that key.
-                    if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().e != null && ((RealmObjectProxy)object).A6().e.e.c.equals(realm.e.c)) {
-                        cache.put(object, Long.valueOf(((RealmObjectProxy)object).A6().c.Y()));
+                    if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                        cache.put(object, Long.valueOf(((RealmObjectProxy)object).realmGet$proxyState().c.Y()));
                     } else {
                         long rowKey = OsObject.createRow(table);
                         cache.put(object, Long.valueOf(rowKey));

@@ -91,7 +91,7 @@ public final class ra_2 extends LegacyCompositeRecord
      * afterwards, so the copied values come from that window.
      */
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (g != null) {
             return;
         }
@@ -106,7 +106,7 @@ public final class ra_2 extends LegacyCompositeRecord
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return g;
     }
 
@@ -175,7 +175,7 @@ public final class ra_2 extends LegacyCompositeRecord
                 return;
             }
             currentState.a(value);
-            row.f().E(f.f, row.Y(), ((RealmObjectProxy) value).A6().c.Y());
+            row.f().E(f.f, row.Y(), ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
         } else {
             // On this path the value is cast straight to RealmObjectProxy, so a non-null value
             // must already be a proxy or the cast throws ClassCastException.
@@ -185,7 +185,7 @@ public final class ra_2 extends LegacyCompositeRecord
                 return;
             }
             this.g.a(value);
-            this.g.c.j(f.f, ((RealmObjectProxy) value).A6().c.Y());
+            this.g.c.j(f.f, ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
         }
     }
 
@@ -223,7 +223,7 @@ public final class ra_2 extends LegacyCompositeRecord
                 return;
             }
             currentState.a(value);
-            row.f().E(f.g, row.Y(), ((RealmObjectProxy) value).A6().c.Y());
+            row.f().E(f.g, row.Y(), ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
         } else {
             baseRealm.h();
             if (value == null) {
@@ -231,7 +231,7 @@ public final class ra_2 extends LegacyCompositeRecord
                 return;
             }
             this.g.a(value);
-            this.g.c.j(f.g, ((RealmObjectProxy) value).A6().c.Y());
+            this.g.c.j(f.g, ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
         }
     }
 
@@ -269,7 +269,7 @@ public final class ra_2 extends LegacyCompositeRecord
                 return;
             }
             currentState.a(value);
-            row.f().E(f.h, row.Y(), ((RealmObjectProxy) value).A6().c.Y());
+            row.f().E(f.h, row.Y(), ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
         } else {
             baseRealm.h();
             if (value == null) {
@@ -277,7 +277,7 @@ public final class ra_2 extends LegacyCompositeRecord
                 return;
             }
             this.g.a(value);
-            this.g.c.j(f.h, ((RealmObjectProxy) value).A6().c.Y());
+            this.g.c.j(f.h, ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
         }
     }
 
@@ -315,7 +315,7 @@ public final class ra_2 extends LegacyCompositeRecord
                 return;
             }
             currentState.a(value);
-            row.f().E(f.i, row.Y(), ((RealmObjectProxy) value).A6().c.Y());
+            row.f().E(f.i, row.Y(), ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
         } else {
             baseRealm.h();
             if (value == null) {
@@ -323,7 +323,7 @@ public final class ra_2 extends LegacyCompositeRecord
                 return;
             }
             this.g.a(value);
-            this.g.c.j(f.i, ((RealmObjectProxy) value).A6().c.Y());
+            this.g.c.j(f.i, ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
         }
     }
 
@@ -423,7 +423,7 @@ public final class ra_2 extends LegacyCompositeRecord
             cachedObject.a = currentDepth;
         }
 
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         unmanagedObject.setPk(realmObject.getPk());
 
         LegacyToggleRecord applications = realmObject.getApplications();
@@ -447,8 +447,8 @@ public final class ra_2 extends LegacyCompositeRecord
     public static LegacyCompositeRecord be(Realm realm, ra_2.a_2 columnInfo, LegacyCompositeRecord object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.A6().e != null) {
-                final BaseRealm otherRealm = proxy.A6().e;
+            if (proxy.realmGet$proxyState().e != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
                 // A proxy from a realm on another thread is rejected. A proxy already in a realm
                 // with the same path is returned unchanged and nothing is written.
                 if (otherRealm.d != realm.d) {
@@ -645,8 +645,8 @@ public final class ra_2 extends LegacyCompositeRecord
     public static long de(Realm realm, LegacyCompositeRecord object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-                return proxy.A6().c.Y();
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return proxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(LegacyCompositeRecord.class);
@@ -710,8 +710,8 @@ public final class ra_2 extends LegacyCompositeRecord
     public static long ee(Realm realm, LegacyCompositeRecord object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-                return proxy.A6().c.Y();
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return proxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(LegacyCompositeRecord.class);
@@ -798,8 +798,8 @@ public final class ra_2 extends LegacyCompositeRecord
             // links are left untouched.
             if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-                    cache.put(object, proxy.A6().c.Y());
+                if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                    cache.put(object, proxy.realmGet$proxyState().c.Y());
                     continue;
                 }
             }

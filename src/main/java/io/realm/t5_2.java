@@ -68,8 +68,8 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
         // existing row key is returned.
         if ((model instanceof RealmObjectProxy) && !RealmObject.Xd(model)) {
             RealmObjectProxy proxy = (RealmObjectProxy) model;
-            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-                return proxy.A6().c.Y();
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return proxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(LegacyKeyValue.class);
@@ -106,7 +106,7 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         // Runs only once. Later calls keep the first state, all of which is taken from the
         // thread-local object context.
         if (this.proxyState != null) {
@@ -123,7 +123,7 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 

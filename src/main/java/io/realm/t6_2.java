@@ -72,8 +72,8 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
         // same path is returned unchanged, with no copy.
         if ((model instanceof RealmObjectProxy) && !RealmObject.Xd(model)) {
             RealmObjectProxy proxy = (RealmObjectProxy) model;
-            if (proxy.A6().e != null) {
-                BaseRealm existingRealm = proxy.A6().e;
+            if (proxy.realmGet$proxyState().e != null) {
+                BaseRealm existingRealm = proxy.realmGet$proxyState().e;
                 if (existingRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -155,7 +155,7 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
             unmanagedObject = (ExternalResourceRecord) cacheData.b;
             cacheData.a = level;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         unmanagedObject.setAddress(realmObject.getAddress());
         unmanagedObject.setTitle(realmObject.getTitle());
         unmanagedObject.setAuthorization(r6_2.createDetachedCopy(realmObject.getAuthorization(), level + 1, map));
@@ -168,8 +168,8 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
         // is written.
         if ((realmObject instanceof RealmObjectProxy) && !RealmObject.Xd(realmObject)) {
             RealmObjectProxy proxy = (RealmObjectProxy) realmObject;
-            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-                proxy.A6().c.Y();
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                proxy.realmGet$proxyState().c.Y();
                 return;
             }
         }
@@ -205,8 +205,8 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
             OsObjectSchemaInfo authSchemaInfo = r6_2.schemaInfo;
             if ((auth instanceof RealmObjectProxy) && !RealmObject.Xd(auth)) {
                 RealmObjectProxy authProxy = (RealmObjectProxy) auth;
-                if (authProxy.A6().e != null && authProxy.A6().e.e.c.equals(realm.e.c)) {
-                    authProxy.A6().c.Y();
+                if (authProxy.realmGet$proxyState().e != null && authProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                    authProxy.realmGet$proxyState().c.Y();
                     return;
                 }
             }
@@ -235,7 +235,7 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
     }
 
     /**
-     * objectContext.b receives the Realm, row and column info before the constructor runs. ya()
+     * objectContext.b receives the Realm, row and column info before the constructor runs. realm$injectObjectContext()
      * takes all its state from this same thread-local context.
      */
     public static t6_2 insert(BaseRealm realm, UncheckedRow row) {
@@ -269,7 +269,7 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheauthorization.toString()");
             }
             // The child is created from the target's own row, not from a new row.
-            long authIndex = ((RealmObjectProxy) updateTarget).A6().c.h(cols.authorizationIndex, RealmFieldType.OBJECT);
+            long authIndex = ((RealmObjectProxy) updateTarget).realmGet$proxyState().c.h(cols.authorizationIndex, RealmFieldType.OBJECT);
             r6_2 copy = r6_2.insert(realm, schema.f(ResourceCredentialsRecord.class).r(authIndex));
             map.put(authModel, copy);
             r6_2.update(realm, authModel, copy, set);
@@ -278,7 +278,7 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -347,7 +347,7 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
                     return;
                 }
                 this.proxyState.a(value);
-                row.f().E(this.columnInfo.authorizationIndex, row.Y(), ((RealmObjectProxy) value).A6().c.Y());
+                row.f().E(this.columnInfo.authorizationIndex, row.Y(), ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
                 return;
             }
             return;
@@ -439,7 +439,7 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }

@@ -133,7 +133,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
   }
 
   @Override
-  public final ProxyState<?> A6() {
+  public final ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -147,8 +147,8 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
     // an object that already belongs to this Realm is returned as it is
     if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.A6().e != null) {
-        final BaseRealm otherRealm = proxy.A6().e;
+      if (proxy.realmGet$proxyState().e != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
         // the thread check comes before the path check, so an object of the same file on another
         // thread still throws
         if (otherRealm.d != realm.d) {
@@ -237,8 +237,8 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
   public static long insertOrUpdate(Realm realm, PelleTiaEntity object, HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy)object;
-      if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-        return proxy.A6().c.Y();
+      if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+        return proxy.realmGet$proxyState().c.Y();
       }
     }
     final Table table = realm.t.f(PelleTiaEntity.class);
@@ -293,8 +293,8 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
           RealmObjectProxy proxy = (RealmObjectProxy)object;
-          if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-            cache.put(object, proxy.A6().c.Y());
+          if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            cache.put(object, proxy.realmGet$proxyState().c.Y());
             continue;
           }
         }
@@ -401,7 +401,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
 
   // binds this proxy to the realm, row and column info of the current object context
   @Override
-  public final void ya() {
+  public final void realm$injectObjectContext() {
     // binding happens once; a later call keeps the first state
     if (this.proxyState != null) {
           return;

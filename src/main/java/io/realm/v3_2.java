@@ -109,7 +109,7 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> A6() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -165,7 +165,7 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
     }
 
     @Override
-    public void ya() {
+    public void realm$injectObjectContext() {
         // Runs only once; later calls keep the first state. It copies from the thread-local
         // context, so that context must be filled before this runs.
         if (this.proxyState != null) {
@@ -185,8 +185,8 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
         // differing d is rejected with the thread error instead.
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.A6().e != null) {
-                final BaseRealm realm1 = objectProxy.A6().e;
+            if (objectProxy.realmGet$proxyState().e != null) {
+                final BaseRealm realm1 = objectProxy.realmGet$proxyState().e;
                 if (realm1.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -268,8 +268,8 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // An object that is already in this realm's path is not copied; its own row index is
             // returned.
-            if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
-                return objectProxy.A6().c.Y();
+            if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return objectProxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(FlaggedText.class);
@@ -302,8 +302,8 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
     public static long insertOrUpdate(Realm realm, FlaggedText object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
-                return objectProxy.A6().c.Y();
+            if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return objectProxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(FlaggedText.class);
@@ -346,8 +346,8 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
             }
             if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.A6().e != null && objectProxy.A6().e.e.c.equals(realm.e.c)) {
-                    cache.put(object, objectProxy.A6().c.Y());
+                if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                    cache.put(object, objectProxy.realmGet$proxyState().c.Y());
                     continue;
                 }
             }

@@ -58,7 +58,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
     }
 
     /**
-     * Column keys, set by ya() from the thread's object context.
+     * Column keys, set by realm$injectObjectContext() from the thread's object context.
      */
     public v5_2.a_2 b;
 
@@ -73,12 +73,12 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return (ProxyState<?>) c;
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (this.c != null) {
             return;
         }
@@ -93,7 +93,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
 
     @SuppressWarnings("unused")
     public v5_2() {
-        // Requires c to be set already by ya(). While c is still null this line throws
+        // Requires c to be set already by realm$injectObjectContext(). While c is still null this line throws
         // NullPointerException.
         this.c.c();
     }
@@ -173,7 +173,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
                 // proxy by this point. A plain model object throws ClassCastException.
                 this.c.a(obj);
 
-                objKey = ((RealmObjectProxy) obj).A6().c.Y();
+                objKey = ((RealmObjectProxy) obj).realmGet$proxyState().c.Y();
 
                 osList.U(i, objKey);
             }
@@ -201,7 +201,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
 
                 this.c.a(obj);
 
-                objKey = ((RealmObjectProxy) obj).A6().c.Y();
+                objKey = ((RealmObjectProxy) obj).realmGet$proxyState().c.Y();
 
                 osList.l(objKey);
             }
@@ -322,7 +322,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
             cachedObject.a = currentDepth;
         }
 
-        final Realm realm = (Realm) ((RealmObjectProxy) realmSchedule).A6().e;
+        final Realm realm = (Realm) ((RealmObjectProxy) realmSchedule).realmGet$proxyState().e;
 
         // Copy declared fields. 
         // daysList 
@@ -355,7 +355,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
     @SuppressWarnings("cast")
     public static ItemListHolder be(Realm realm, ItemListHolder object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).A6().e;
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
 
             if (otherRealm != null) {
                 if (otherRealm.d != realm.d) {
@@ -399,7 +399,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
             // No primary key exists, so a new empty row is always created.
             final UncheckedRow uncheckedRow = new OsObjectBuilder(table, flags).D();
             final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-            // The context must be filled before new v5_2() runs because ya() reads it there. a()
+            // The context must be filled before new v5_2() runs because realm$injectObjectContext() reads it there. a()
             // is called right after construction.
             context.b(realm, uncheckedRow, realm.t.c(ItemListHolder.class), false, Collections.<String>emptyList());
             final v5_2 proxy = new v5_2();
@@ -443,8 +443,8 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
     public static long de(Realm realm, ItemListHolder object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.A6().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.realmGet$proxyState().c.Y();
             }
         }
         final Table table = realm.t.f(ItemListHolder.class);
@@ -490,8 +490,8 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
     public static long ee(Realm realm, ItemListHolder object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.A6().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.realmGet$proxyState().c.Y();
             }
         }
         final Table table = realm.t.f(ItemListHolder.class);

@@ -66,7 +66,7 @@ public final class v6_2 extends RestrictionRecord
     }
 
     /**
-     * Column keys, set by ya() from the thread's object context.
+     * Column keys, set by realm$injectObjectContext() from the thread's object context.
      */
     public v6_2.a_2 c;
 
@@ -75,12 +75,12 @@ public final class v6_2 extends RestrictionRecord
 
     @Override
     @SuppressWarnings("cast")
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return (ProxyState<?>) d;
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         // Runs once only: it copies realm, row, column info and flags from the thread-local
         // context. A second call keeps the first state.
         if (this.d != null) {
@@ -125,7 +125,7 @@ public final class v6_2 extends RestrictionRecord
 
     @SuppressWarnings("unused")
     public v6_2() {
-        // Requires d to be set already by ya().
+        // Requires d to be set already by realm$injectObjectContext().
         this.d.c();
     }
 
@@ -278,7 +278,7 @@ public final class v6_2 extends RestrictionRecord
             cachedObject.a = 0;
         }
 
-        final Realm realm = (Realm) ((RealmObjectProxy) realmAppRestriction).A6().e;
+        final Realm realm = (Realm) ((RealmObjectProxy) realmAppRestriction).realmGet$proxyState().e;
 
         // Copy declared fields. 
         // int key 
@@ -296,7 +296,7 @@ public final class v6_2 extends RestrictionRecord
      */
     public static RestrictionRecord be(Realm realm, v6_2.a_2 columnInfo, RestrictionRecord object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).A6().e;
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
 
             if (otherRealm != null) {
                 if (otherRealm.d != realm.d) {
@@ -390,7 +390,7 @@ public final class v6_2 extends RestrictionRecord
             // Create the the underlying object and cache it
             final UncheckedRow uncheckedRow = builder.D();
             final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-            // The context must be filled before new v6_2() because ya() reads it there. a() is
+            // The context must be filled before new v6_2() because realm$injectObjectContext() reads it there. a() is
             // called right after.
             context.b(realm, uncheckedRow, realm.t.c(RestrictionRecord.class), false, Collections.<String>emptyList());
             final v6_2 existingProxy2 = new v6_2();
@@ -413,8 +413,8 @@ public final class v6_2 extends RestrictionRecord
     public static long ee(Realm realm, RestrictionRecord object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.A6().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.realmGet$proxyState().c.Y();
             }
         }
         final Table table = realm.t.f(RestrictionRecord.class);
@@ -450,8 +450,8 @@ public final class v6_2 extends RestrictionRecord
     public static long fe(Realm realm, RestrictionRecord object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.A6().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.realmGet$proxyState().c.Y();
             }
         }
         final Table table = realm.t.f(RestrictionRecord.class);
@@ -500,10 +500,10 @@ public final class v6_2 extends RestrictionRecord
 
             if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
                 final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
+                if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
                     // An object already in a realm with the same config path is cached by its row
                     // key and not written.
-                    cache.put(object, realmObjectProxy.A6().c.Y());
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().c.Y());
                     continue;
                 }
             }

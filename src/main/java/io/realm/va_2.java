@@ -28,12 +28,12 @@ public final class va_2 extends RealmDeactivationData
     @SuppressWarnings("unused")
     public static final OsObjectSchemaInfo e;
     /**
-     * Column keys of this object's table. ya() takes them from the thread's object context.
+     * Column keys of this object's table. realm$injectObjectContext() takes them from the thread's object context.
      */
     public a_2 c;
 
     /**
-     * Stays null until ya() runs. ya() returns early once it is set, so it is filled only once.
+     * Stays null until realm$injectObjectContext() runs. realm$injectObjectContext() returns early once it is set, so it is filled only once.
      */
     @SuppressWarnings("all")
     public ProxyState<RealmDeactivationData> d;
@@ -76,7 +76,7 @@ public final class va_2 extends RealmDeactivationData
         // A source from a Realm with a different `d` throws. One from the same `d` and the same
         // file path is returned unchanged, and nothing is copied.
         if (realmObject instanceof RealmObjectProxy && !RealmObject.Xd(realmObject)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) realmObject).A6().e;
+            final BaseRealm otherRealm = ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
             if (otherRealm != null) {
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -184,7 +184,7 @@ public final class va_2 extends RealmDeactivationData
             }
         }
         // The source has to be a managed proxy.
-        Realm realm = (Realm) ((RealmObjectProxy) newObject).A6().e;
+        Realm realm = (Realm) ((RealmObjectProxy) newObject).realmGet$proxyState().e;
         standaloneObject.b(newObject.a());
 
         standaloneObject.v(newObject.s());
@@ -202,9 +202,9 @@ public final class va_2 extends RealmDeactivationData
         // An object already managed in this Realm's file gets its row key returned, and nothing is
         // written.
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).A6().e;
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
             if (otherRealm != null && otherRealm.e.c.equals(realm.e.c)) {
-                return ((RealmObjectProxy) object).A6().c.Y();
+                return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(RealmDeactivationData.class);
@@ -245,9 +245,9 @@ public final class va_2 extends RealmDeactivationData
         // An object already managed in this Realm's file gets its row key returned, and nothing is
         // written.
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).A6().e;
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
             if (otherRealm != null && otherRealm.e.c.equals(realm.e.c)) {
-                return ((RealmObjectProxy) object).A6().c.Y();
+                return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
             }
         }
 
@@ -281,7 +281,7 @@ public final class va_2 extends RealmDeactivationData
 
     @Override
     @SuppressWarnings("all")
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return d;
     }
 
@@ -403,7 +403,7 @@ public final class va_2 extends RealmDeactivationData
 
     @Override
     @SuppressWarnings("all")
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         // Runs once. It reads the thread's object context, so it must run while that context is
         // set, as be() does between b() and a().
         if (d != null) {

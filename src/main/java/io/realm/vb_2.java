@@ -24,7 +24,7 @@ public final class vb_2 extends RealmProfileStatusData
     @SuppressWarnings("unused")
     public static final OsObjectSchemaInfo k;
     /**
-     * Column keys, set by ya() from the thread's object context.
+     * Column keys, set by realm$injectObjectContext() from the thread's object context.
      */
     public a_2 h;
 
@@ -69,9 +69,9 @@ public final class vb_2 extends RealmProfileStatusData
         // An object already managed in this Realm's file gets its row key returned, and nothing is
         // written.
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).A6().e;
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
             if (otherRealm != null && otherRealm.e.c.equals(realm.e.c)) {
-                return ((RealmObjectProxy) object).A6().c.Y();
+                return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(RealmProfileStatusData.class);
@@ -141,7 +141,7 @@ public final class vb_2 extends RealmProfileStatusData
 
     @Override
     @SuppressWarnings("all")
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return i;
     }
 
@@ -440,7 +440,7 @@ public final class vb_2 extends RealmProfileStatusData
 
     @Override
     @SuppressWarnings("all")
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         // Runs once. It reads the thread's object context, so that context must be set when it is
         // called.
         if (i != null) {

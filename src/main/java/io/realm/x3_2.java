@@ -55,7 +55,7 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
     }
 
     /**
-     * f must be set before this body runs, or f.c() throws NullPointerException; ya() is the
+     * f must be set before this body runs, or f.c() throws NullPointerException; realm$injectObjectContext() is the
      * method here that sets it.
      */
     public x3_2() {
@@ -63,7 +63,7 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         // Once f exists, later calls keep the first binding.
         if (this.f != null) {
             return;
@@ -80,7 +80,7 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.f;
     }
 
@@ -234,8 +234,8 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
         // different d is rejected.
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.A6().e != null) {
-                BaseRealm baseRealm = proxy.A6().e;
+            if (proxy.realmGet$proxyState().e != null) {
+                BaseRealm baseRealm = proxy.realmGet$proxyState().e;
                 if (baseRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 } else if (baseRealm.e.c.equals(realm.e.c)) {
@@ -310,8 +310,8 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A managed object in the same realm file returns its row key with nothing written.
-            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-                return proxy.A6().c.Y();
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return proxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(TextListRecord.class);
@@ -372,8 +372,8 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
             }
             if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-                    map.put(object, Long.valueOf(proxy.A6().c.Y()));
+                if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                    map.put(object, Long.valueOf(proxy.realmGet$proxyState().c.Y()));
                     continue;
                 }
             }

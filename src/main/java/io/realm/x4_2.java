@@ -94,7 +94,7 @@ public final class x4_2 extends EventRecord
      */
     public static EventRecord be(Realm realm, a_2 columnInfo, EventRecord object, boolean mustUpdate, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
-            ProxyState<?> realmObjectState = ((RealmObjectProxy) object).A6();
+            ProxyState<?> realmObjectState = ((RealmObjectProxy) object).realmGet$proxyState();
             if (realmObjectState.realm != null) {
                 BaseRealm otherRealm = realmObjectState.realm;
                 // An object managed on another thread is rejected before any lookup or write.
@@ -222,8 +222,8 @@ public final class x4_2 extends EventRecord
      * already managed at the same path returns its own row index and nothing is written.
      */
     public static long ce(Realm realm, EventRecord object, HashMap<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().realm != null && ((RealmObjectProxy)object).A6().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy)object).A6().row.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.Y();
         }
         Table table = realm.t.f(EventRecord.class);
         long tableNativePtr = table.c;
@@ -295,9 +295,9 @@ public final class x4_2 extends EventRecord
         while (objects.hasNext()) {
             object = (EventRecord) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).A6().realm != null && ((RealmObjectProxy)object).A6().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     // A managed object from the same path only records its row index.
-                    cache.put(object, ((RealmObjectProxy)object).A6().row.Y());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.Y());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -345,7 +345,7 @@ public final class x4_2 extends EventRecord
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return j;
     }
 
@@ -504,7 +504,7 @@ public final class x4_2 extends EventRecord
                 row.O(i.j);
             } else {
                 j.a(value);
-                row.f().E(i.j, row.Y(), ((RealmObjectProxy) value).A6().row.Y());
+                row.f().E(i.j, row.Y(), ((RealmObjectProxy) value).realmGet$proxyState().row.Y());
             }
             return;
         }
@@ -516,7 +516,7 @@ public final class x4_2 extends EventRecord
             return;
         }
         j.a(value);
-        this.j.row.j(i.j, ((RealmObjectProxy) value).A6().row.Y());
+        this.j.row.j(i.j, ((RealmObjectProxy) value).realmGet$proxyState().row.Y());
     }
 
     @Override
@@ -560,7 +560,7 @@ public final class x4_2 extends EventRecord
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         // Runs once; later calls keep the first state. The context it reads is the one be sets
         // just before constructing.
         if (j != null) {

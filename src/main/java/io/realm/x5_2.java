@@ -58,7 +58,7 @@ public final class x5_2 extends FlaggedLabel
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -74,7 +74,7 @@ public final class x5_2 extends FlaggedLabel
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -132,8 +132,8 @@ public final class x5_2 extends FlaggedLabel
         // An object whose realm has the same path as this realm keeps its existing row key, and
         // nothing is written.
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                && ((RealmObjectProxy) object).A6().e != null && ((RealmObjectProxy) object).A6().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).A6().c.Y();
+                && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
         }
         Table table = realm.t.f(FlaggedLabel.class);
         long tableNativePtr = table.c;

@@ -80,7 +80,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
      */
     @SuppressWarnings("cast")
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -96,7 +96,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -193,7 +193,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
                 this.proxyState.a(realmBackupProfile);
 
                 row.f().E(columnInfo.infoDataColKey, row.Y(),
-                        ((RealmObjectProxy) realmBackupProfile).A6().c.Y());
+                        ((RealmObjectProxy) realmBackupProfile).realmGet$proxyState().c.Y());
             }
 
             return;
@@ -208,7 +208,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
 
         this.proxyState.a(realmBackupProfile);
 
-        this.proxyState.c.j(columnInfo.infoDataColKey, ((RealmObjectProxy) realmBackupProfile).A6().c.Y());
+        this.proxyState.c.j(columnInfo.infoDataColKey, ((RealmObjectProxy) realmBackupProfile).realmGet$proxyState().c.Y());
     }
 
     /**
@@ -271,7 +271,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
             cachedObject.a = 0;
         }
 
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).A6().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
 
         // The profile is copied one level deeper than this object.
         unmanagedObject.setProfile(z6_2.createDetachedCopy(realmObject.getProfile(), 1, cache));
@@ -294,8 +294,8 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
 
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.A6().e != null) {
-                final BaseRealm otherRealm = proxy.A6().e;
+            if (proxy.realmGet$proxyState().e != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException(
                             "Objects which belong to Realm instances in other" + " threads cannot be copied into this"
@@ -325,7 +325,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
                 x6_2 proxyObject;
                 try {
                     // The thread context is filled before the proxy is built and reset in finally,
-                    // because ya() reads columnInfo and the proxy state from that thread-local
+                    // because realm$injectObjectContext() reads columnInfo and the proxy state from that thread-local
                     // context.
                     threadContext.b(realm, table.r(rowKey), columnInfo, false, Collections.<String>emptyList());
                     proxyObject = new x6_2();
@@ -414,8 +414,8 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
     public static long insert(Realm realm, RealmBackupInfo object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.A6().e != null && proxy.A6().e.e.c.equals(realm.e.c)) {
-                return proxy.A6().c.Y();
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return proxy.realmGet$proxyState().c.Y();
             }
         }
 
@@ -463,10 +463,10 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
      */
     public static long insertOrUpdate(Realm realm, RealmBackupInfo object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                && ((RealmObjectProxy) object).A6().e != null) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().e != null) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.A6().e.e.c.equals(realm.e.c)) {
-                return proxy.A6().c.Y();
+            if (proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return proxy.realmGet$proxyState().c.Y();
             }
         }
         Table table = realm.t.f(RealmBackupInfo.class);
@@ -523,11 +523,11 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
             object = (RealmBackupInfo) objects.next();
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                        && ((RealmObjectProxy) object).A6().e != null) {
+                        && ((RealmObjectProxy) object).realmGet$proxyState().e != null) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.A6().e.e.c.equals(realm.e.c)) {
+                    if (proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
                         // Managed objects from the same path are only recorded by their row key.
-                        cache.put(object, proxy.A6().c.Y());
+                        cache.put(object, proxy.realmGet$proxyState().c.Y());
                         continue;
                     }
                 }

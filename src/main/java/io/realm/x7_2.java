@@ -74,12 +74,12 @@ public final class x7_2 extends PhoneNumber
         // One bound to a realm on another thread is rejected before any row is created.
         if (unmanagedObject instanceof RealmObjectProxy
                 && !RealmObject.Xd(unmanagedObject)
-                && ((RealmObjectProxy)unmanagedObject).A6().realm != null) {
-            if (((RealmObjectProxy)unmanagedObject).A6().realm.threadId != realm.threadId) {
+                && ((RealmObjectProxy)unmanagedObject).realmGet$proxyState().realm != null) {
+            if (((RealmObjectProxy)unmanagedObject).realmGet$proxyState().realm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
 
-            if (((RealmObjectProxy)unmanagedObject).A6().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (((RealmObjectProxy)unmanagedObject).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return unmanagedObject;
             }
         }
@@ -106,7 +106,7 @@ public final class x7_2 extends PhoneNumber
         // This will allow us to break any circular dependencies by using the object cache.
         Row row = builder.D();
         BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        // The new proxy binds to this context in ya(), which reads its realm, row and column info.
+        // The new proxy binds to this context in realm$injectObjectContext(), which reads its realm, row and column info.
         // So the context must be set before the constructor runs, and a() comes straight after it.
         // The false for acceptDefaultValue makes setValue drop values assigned while the proxy is
         // under construction.
@@ -139,7 +139,7 @@ public final class x7_2 extends PhoneNumber
             unmanagedObject = (PhoneNumber) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        final Realm realm = (Realm) ((RealmObjectProxy)realmObject).A6().realm;
+        final Realm realm = (Realm) ((RealmObjectProxy)realmObject).realmGet$proxyState().realm;
         unmanagedObject.setValue(realmObject.getValue());
         return unmanagedObject;
     }
@@ -147,8 +147,8 @@ public final class x7_2 extends PhoneNumber
     public static long insert(Realm realm, PhoneNumber object, HashMap<RealmModel, Long> cache) {
         // An object already managed by this realm is not inserted again; its current row's Y() is
         // returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().realm != null && ((RealmObjectProxy) object).A6().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).A6().row.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.Y();
         }
         Table table = realm.schema.f(PhoneNumber.class);
         long tableNativePtr = table.c;
@@ -167,8 +167,8 @@ public final class x7_2 extends PhoneNumber
     public static long insertOrUpdate(Realm realm, PhoneNumber object, HashMap<RealmModel, Long> cache) {
         // "value" is not a primary key, so there is no existing row to match. Every object not
         // already in this realm gets a new row.
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().realm != null && ((RealmObjectProxy) object).A6().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).A6().row.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.Y();
         }
         Table table = realm.schema.f(PhoneNumber.class);
         long tableNativePtr = table.c;
@@ -194,8 +194,8 @@ public final class x7_2 extends PhoneNumber
             // Objects already in the cache are skipped, so an object appearing twice in the
             // iterator is written once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().realm != null && ((RealmObjectProxy) object).A6().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, ((RealmObjectProxy) object).A6().row.Y());
+                if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.Y());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -211,7 +211,7 @@ public final class x7_2 extends PhoneNumber
     }
 
     @Override
-    public ProxyState<?> A6() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -308,7 +308,7 @@ public final class x7_2 extends PhoneNumber
 
     // Binds this proxy to the realm, row and column info of the current object context.
     @Override
-    public void ya() {
+    public void realm$injectObjectContext() {
         // Binding happens once; later calls keep the first realm, row and column info.
         if (proxyState != null) {
             return;

@@ -79,12 +79,12 @@ public final class x8_2 extends DisabledTimeObject
     public static DisabledTimeObject copyOrUpdate(Realm realm, ReportComponentColumnInfo columnInfo, DisabledTimeObject unmanagedObject, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set flags) {
         if (unmanagedObject instanceof RealmObjectProxy
                 && !RealmObject.Xd(unmanagedObject)
-                && ((RealmObjectProxy)unmanagedObject).A6().realm != null) {
-            if (((RealmObjectProxy)unmanagedObject).A6().realm.threadId != realm.threadId) {
+                && ((RealmObjectProxy)unmanagedObject).realmGet$proxyState().realm != null) {
+            if (((RealmObjectProxy)unmanagedObject).realmGet$proxyState().realm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
 
-            if (((RealmObjectProxy)unmanagedObject).A6().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (((RealmObjectProxy)unmanagedObject).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return unmanagedObject;
             }
         }
@@ -158,8 +158,8 @@ public final class x8_2 extends DisabledTimeObject
     }
 
     public static long insertOrUpdate(Realm realm, DisabledTimeObject object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().realm != null && ((RealmObjectProxy) object).A6().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).A6().row.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.Y();
         }
         Table table = realm.schema.f(DisabledTimeObject.class);
         long tableNativePtr = table.c;
@@ -199,8 +199,8 @@ public final class x8_2 extends DisabledTimeObject
         while (objects.hasNext()) {
             object = (DisabledTimeObject) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).A6().realm != null && ((RealmObjectProxy) object).A6().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, ((RealmObjectProxy) object).A6().row.Y());
+                if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.Y());
                     continue;
                 }
                 long rowIndex;
@@ -225,7 +225,7 @@ public final class x8_2 extends DisabledTimeObject
 
     @Override
     @SuppressWarnings("ArrayToString")
-    public ProxyState<?> A6() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -352,7 +352,7 @@ public final class x8_2 extends DisabledTimeObject
 
     // Binds this proxy to the realm, row and column info of the current object context.
     @Override
-    public void ya() {
+    public void realm$injectObjectContext() {
         // Binding happens once; later calls keep the first realm, row and column info.
         if (proxyState != null) {
             return;

@@ -78,8 +78,8 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
     public static CachedPermission be(Realm realm, a_2 columnInfo, CachedPermission permissionData, HashMap map, Set flags) {
         if ((permissionData instanceof RealmObjectProxy) && !RealmObject.Xd(permissionData)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) permissionData;
-            if (realmObjectProxy.A6().e != null) {
-                BaseRealm otherRealm = realmObjectProxy.A6().e;
+            if (realmObjectProxy.realmGet$proxyState().e != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().e;
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -144,7 +144,7 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
 
         // This cast requires permissionData to be a proxy. A plain CachedPermission throws
         // ClassCastException here.
-        Realm realm = (Realm) ((RealmObjectProxy) permissionData).A6().e;
+        Realm realm = (Realm) ((RealmObjectProxy) permissionData).realmGet$proxyState().e;
 
         // The value from getLinkA goes to setLinkB and the reverse. In this proxy, getLinkA and
         // setLinkB both use column e ("permission"), and getLinkB and setLinkA both use column f
@@ -156,7 +156,7 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return d;
     }
 
@@ -177,7 +177,7 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
      * in BaseRealm.s must be populated before this runs.
      */
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (d != null) {
             return;
         }
@@ -311,8 +311,8 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
         long index;
         if ((permissionData instanceof RealmObjectProxy) && !RealmObject.Xd(permissionData)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) permissionData;
-            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.A6().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.realmGet$proxyState().c.Y();
             }
         }
         Table tableA = realm.t.f(CachedPermission.class);
@@ -342,8 +342,8 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
         long index;
         if ((permissionData instanceof RealmObjectProxy) && !RealmObject.Xd(permissionData)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) permissionData;
-            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.A6().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.realmGet$proxyState().c.Y();
             }
         }
         Table tableA = realm.t.f(CachedPermission.class);
@@ -381,8 +381,8 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
             if (!map.containsKey(permissionData)) {
                 if ((permissionData instanceof RealmObjectProxy) && !RealmObject.Xd(permissionData)) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) permissionData;
-                    if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-                        map.put(permissionData, realmObjectProxy.A6().c.Y());
+                    if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                        map.put(permissionData, realmObjectProxy.realmGet$proxyState().c.Y());
                         continue;
                     }
                 }

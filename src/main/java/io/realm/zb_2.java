@@ -77,8 +77,8 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
 
         if ((prefEntry instanceof RealmObjectProxy) && !RealmObject.Xd(prefEntry)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) prefEntry;
-            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.A6().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                return realmObjectProxy.realmGet$proxyState().c.Y();
             }
         }
 
@@ -113,7 +113,7 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return e;
     }
 
@@ -128,7 +128,7 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
      * per-thread context in BaseRealm.s.
      */
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (e != null) {
             return;
         }

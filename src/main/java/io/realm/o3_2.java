@@ -1,0 +1,16 @@
+package io.realm;
+
+/**
+ * Accessors of LegacyCounter, which implements this interface; its proxy reads and writes the fields
+ * through them.
+ */
+public interface o3_2
+{
+  void D0( int value );
+
+  long a2();
+
+  int t();
+
+  void z5( long value );
+}

@@ -1,0 +1,16 @@
+package io.realm;
+
+/**
+ * Accessors of LegacyNamedFlagV2, which implements this interface; its proxy reads and writes the fields
+ * through them.
+ */
+public interface o5_2
+{
+  Boolean Ed();
+
+  void Qb( Boolean value );
+
+  String c();
+
+  void d( String value );
+}

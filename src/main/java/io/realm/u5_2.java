@@ -1,0 +1,24 @@
+package io.realm;
+
+/**
+ * Accessors of LegacyKeyValue, which implements this interface; its proxy reads and writes the fields
+ * through them.
+ */
+public interface u5_2
+{
+  void N( String value );
+
+  String Q();
+
+  String c();
+
+  void d( String value );
+
+  Boolean j();
+
+  void k( Boolean value );
+
+  String q();
+
+  void x( String value );
+}
