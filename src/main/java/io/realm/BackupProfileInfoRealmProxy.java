@@ -79,7 +79,7 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
     }
 
     public BackupProfileInfoRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -95,16 +95,16 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
         Set importFlags
     ) {
         if (rowObject instanceof RealmObjectProxy
-            && !RealmObject.Xd(rowObject)) {
+            && !RealmObject.isFrozen(rowObject)) {
             RealmObjectProxy proxy = (RealmObjectProxy)rowObject;
 
-            if (proxy.realmGet$proxyState().e != null) {
-                BaseRealm baseRealm = proxy.realmGet$proxyState().e;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm baseRealm = proxy.realmGet$proxyState().getRealm$realm();
 
-                if (baseRealm.d != realm.d) {
+                if (baseRealm.threadId != realm.threadId) {
                     final String LOCAL_REALM = "Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.";
                     throw new IllegalArgumentException(LOCAL_REALM);
-                } else if (baseRealm.e.c.equals(realm.e.c)) {
+                } else if (baseRealm.getPath().equals(realm.getPath())) {
                     return rowObject;
                 }
             }
@@ -121,7 +121,7 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
         } else if ((cachedRealmObject = updatePolicy.get(rowObject)) != null) {
             return (RealmBackupProfile)cachedRealmObject;
         } else {
-	        Table table = realm.t.f(RealmBackupProfile.class);
+	        Table table = realm.getSchema().getTable(RealmBackupProfile.class);
 	        OsObjectBuilder builder = new OsObjectBuilder(table, importFlags);
 
 	        // Each getter's value goes to the builder as is, including null.
@@ -135,7 +135,7 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 	        // is built. realm$injectObjectContext() takes its realm, row and column info from this same thread-local
 	        // context.
 	        objectContext = localContext.get();
-	        io.realm.internal.ColumnInfo classColumnInfo = realm.t.c(RealmBackupProfile.class);
+	        io.realm.internal.ColumnInfo classColumnInfo = realm.getSchema().getColumnInfo(RealmBackupProfile.class);
 
 	        objectContext.b(realm, row, classColumnInfo, false, Collections.emptyList());
 
@@ -194,7 +194,7 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 
         // The source must be a RealmObjectProxy, or this cast throws ClassCastException.
         RealmObjectProxy proxy = (RealmObjectProxy)source;
-        Realm realm = (Realm)proxy.realmGet$proxyState().e;
+        Realm realm = (Realm)proxy.realmGet$proxyState().getRealm$realm();
 
         out.setCount(source.getCount());
         out.setLabel(source.getLabel());
@@ -209,11 +209,11 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
      */
     @Override
     public final Integer getCount() {
-        proxyState.e.h();
-        if (proxyState.c.l(columnInfo.daysIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.daysIndex)) {
 	        return null;
         } else {
-            return (int) proxyState.c.J(columnInfo.daysIndex);
+            return (int) proxyState.getRow$realm().getLong(columnInfo.daysIndex);
         }
     }
 
@@ -224,101 +224,101 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
     	// cell.
     	ProxyState<RealmBackupProfile> state = proxyState;
 
-    	if (state.b) {
-		    if (!state.f) {
+    	if (state.isUnderConstruction()) {
+		    if (!state.getAcceptDefaultValue$realm()) {
 			    return;
 		    }
 
-		    io.realm.internal.Row row = state.c;
+		    io.realm.internal.Row row = state.getRow$realm();
 		    if (value == null) {
-			    row.f().G(columnInfo.daysIndex, row.Y());
+			    row.getTable().G(columnInfo.daysIndex, row.getObjectKey());
 		    } else {
-                row.f().F(columnInfo.daysIndex, row.Y(), value.intValue());
+                row.getTable().F(columnInfo.daysIndex, row.getObjectKey(), value.intValue());
 		    }
 		    return;
 	    }
 
-        state.e.h();
+        state.getRealm$realm().checkIfValid();
         if (value == null) {
-	        proxyState.c.t(columnInfo.daysIndex);
+	        proxyState.getRow$realm().setNull(columnInfo.daysIndex);
         } else {
-            proxyState.c.k(columnInfo.daysIndex, value.intValue());
+            proxyState.getRow$realm().setLong(columnInfo.daysIndex, value.intValue());
         }
     }
 
     @Override
     public final String getLabel() {
-        proxyState.e.h();
-        return proxyState.c.T(columnInfo.timeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.timeIndex);
     }
 
     @Override
     public final void setLabel(String value) {
     	ProxyState<RealmBackupProfile> state = proxyState;
-    	if (state.b) {
-		    if (!state.f) {
+    	if (state.isUnderConstruction()) {
+		    if (!state.getAcceptDefaultValue$realm()) {
 			    return;
 		    }
 
-		    io.realm.internal.Row row = state.c;
+		    io.realm.internal.Row row = state.getRow$realm();
 		    if (value == null) {
-			    row.f().G(columnInfo.timeIndex, row.Y());
+			    row.getTable().G(columnInfo.timeIndex, row.getObjectKey());
 		    } else {
-                row.f().H(columnInfo.timeIndex, row.Y(), value);
+                row.getTable().H(columnInfo.timeIndex, row.getObjectKey(), value);
 		    }
 		    return;
 	    }
 
-        state.e.h();
+        state.getRealm$realm().checkIfValid();
         if (value == null) {
-	        proxyState.c.t(columnInfo.timeIndex);
+	        proxyState.getRow$realm().setNull(columnInfo.timeIndex);
         } else {
-            proxyState.c.d(columnInfo.timeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.timeIndex, value);
         }
     }
 
     @Override
     public final Boolean getFlag1() {
-        proxyState.e.h();
-        if (proxyState.c.l(columnInfo.allowMobileDataIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.allowMobileDataIndex)) {
             return null;
         } else {
-            return proxyState.c.I(columnInfo.allowMobileDataIndex);
+            return proxyState.getRow$realm().getBoolean(columnInfo.allowMobileDataIndex);
         }
     }
 
     @Override
     public final void setFlag1(Boolean value) {
         ProxyState<RealmBackupProfile> state = proxyState;
-        if (state.b) {
-            if (!state.f) {
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            io.realm.internal.Row row = state.c;
+            io.realm.internal.Row row = state.getRow$realm();
             if (value == null) {
-                row.f().G(columnInfo.allowRoamingIndex, row.Y());
+                row.getTable().G(columnInfo.allowRoamingIndex, row.getObjectKey());
             } else {
-                row.f().B(columnInfo.allowRoamingIndex, row.Y(), value);
+                row.getTable().B(columnInfo.allowRoamingIndex, row.getObjectKey(), value);
             }
             return;
         }
 
-        state.e.h();
+        state.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.t(columnInfo.allowRoamingIndex);
+            proxyState.getRow$realm().setNull(columnInfo.allowRoamingIndex);
         } else {
-            proxyState.c.F(columnInfo.allowRoamingIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.allowRoamingIndex, value);
         }
     }
 
     @Override
     public final Boolean getFlag2() {
-        proxyState.e.h();
-        if (proxyState.c.l(columnInfo.allowRoamingIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.allowRoamingIndex)) {
             return null;
         } else {
-            return proxyState.c.I(columnInfo.allowRoamingIndex);
+            return proxyState.getRow$realm().getBoolean(columnInfo.allowRoamingIndex);
         }
     }
 
@@ -326,25 +326,25 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
     public final void setFlag2(Boolean value) {
     	ProxyState<RealmBackupProfile> state = proxyState;
 
-    	if (state.b) {
-		    if (!state.f) {
+    	if (state.isUnderConstruction()) {
+		    if (!state.getAcceptDefaultValue$realm()) {
 			    return;
 		    }
 
-		    io.realm.internal.Row row = state.c;
+		    io.realm.internal.Row row = state.getRow$realm();
 		    if (value == null) {
-			    row.f().G(columnInfo.allowMobileDataIndex, row.Y());
+			    row.getTable().G(columnInfo.allowMobileDataIndex, row.getObjectKey());
 		    } else {
-                row.f().B(columnInfo.allowMobileDataIndex, row.Y(), value);
+                row.getTable().B(columnInfo.allowMobileDataIndex, row.getObjectKey(), value);
 		    }
 		    return;
 	    }
 
-        state.e.h();
+        state.getRealm$realm().checkIfValid();
         if (value == null) {
-	        proxyState.c.t(columnInfo.allowMobileDataIndex);
+	        proxyState.getRow$realm().setNull(columnInfo.allowMobileDataIndex);
         } else {
-            proxyState.c.F(columnInfo.allowMobileDataIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.allowMobileDataIndex, value);
         }
     }
 
@@ -352,7 +352,7 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
     public final String toString() {
         // An object for which Zd is false prints "Invalid object" and is not read. Otherwise null
         // fields print as "null", and each getter is called twice.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
 	        return "Invalid object";
         }
 
@@ -377,9 +377,9 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 	    this.columnInfo = (BackupProfileInfoColumnInfo) objectContext.c;
 	    this.proxyState = new ProxyState<RealmBackupProfile>(this);
 
-        proxyState.e = objectContext.a;
-        proxyState.c = objectContext.b;
-        proxyState.f = objectContext.d;
+        proxyState.getRealm$realm() = objectContext.a;
+        proxyState.getRow$realm() = objectContext.b;
+        proxyState.getAcceptDefaultValue$realm() = objectContext.d;
         proxyState.g = objectContext.e;
     }
 
@@ -394,10 +394,10 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 	    }
 
         BackupProfileInfoRealmProxy object = (BackupProfileInfoRealmProxy) obj;
-        BaseRealm baseRealm = proxyState.e;
-        BaseRealm otherBaseRealm = object.proxyState.e;
+        BaseRealm baseRealm = proxyState.getRealm$realm();
+        BaseRealm otherBaseRealm = object.proxyState.getRealm$realm();
 
-	    String canonicalPath = baseRealm.e.c;
+	    String canonicalPath = baseRealm.getPath();
 	    String otherCanonicalPath = otherBaseRealm.e.c;
 
         if (canonicalPath != null
@@ -405,15 +405,15 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 	            : otherCanonicalPath != null) {
             return false;
         }
-        if (baseRealm.s() != otherBaseRealm.s()) {
+        if (baseRealm.isFrozen() != otherBaseRealm.s()) {
             return false;
         }
-        if (!baseRealm.n.getVersionID().equals(otherBaseRealm.n.getVersionID())) {
+        if (!baseRealm.sharedRealm.getVersionID().equals(otherBaseRealm.n.getVersionID())) {
             return false;
         }
 
-	    String realmObjectName = proxyState.c.f().p();
-	    String otherRealmObjectName = object.proxyState.c.f().p();
+	    String realmObjectName = proxyState.getRow$realm().getTable().p();
+	    String otherRealmObjectName = object.proxyState.getRow$realm().getTable().p();
 
         if (realmObjectName != null
 	            ? !realmObjectName.equals(otherRealmObjectName)
@@ -421,14 +421,14 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
             return false;
         }
 
-        return proxyState.c.Y() == object.proxyState.c.Y();
+        return proxyState.getRow$realm().getObjectKey() == object.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     public final int hashCode() {
-        String realmName = proxyState.e.e.c;
-        String tableName = proxyState.c.f().p();
-        long rowIndex = proxyState.c.Y();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Uses only e.c, the table name and the row key, a subset of what equals compares, so
         // equal proxies always hash alike. The row key is folded to 32 bits: 2^32 + 5 becomes 5 ^
@@ -450,19 +450,19 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 	            HashMap<RealmModel, Long> cache
 	) {
         if (object instanceof RealmObjectProxy &&
-        !RealmObject.Xd(object)) {
+        !RealmObject.isFrozen(object)) {
 
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             ProxyState<?> proxyState = proxy.realmGet$proxyState();
-            if (proxyState.e != null &&
-	                proxyState.e.e.c.equals(realm.e.c)) {
-	            return proxyState.c.Y();
+            if (proxyState.getRealm$realm() != null &&
+	                proxyState.getRealm$realm().getPath().equals(realm.getPath())) {
+	            return proxyState.getRow$realm().getObjectKey();
             }
         }
 
-	    Table table = realm.t.f(RealmBackupProfile.class);
+	    Table table = realm.getSchema().getTable(RealmBackupProfile.class);
         long proxyHash = table.c;
-	    BackupProfileInfoColumnInfo columnInfo = (BackupProfileInfoColumnInfo)realm.t.c(RealmBackupProfile.class);
+	    BackupProfileInfoColumnInfo columnInfo = (BackupProfileInfoColumnInfo)realm.getSchema().getColumnInfo(RealmBackupProfile.class);
 		long rowIndex = OsObject.createRow(table);
 
         // The object is cached before its fields are written, so other lookups in the same cache
@@ -512,19 +512,19 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 	        HashMap<RealmModel, Long> cache
     ) {
         if (object instanceof RealmObjectProxy &&
-        !RealmObject.Xd(object)) {
+        !RealmObject.isFrozen(object)) {
 
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             ProxyState<?> state = proxy.realmGet$proxyState();
-            if (state.e != null
-            		&& state.e.e.c.equals(realm.e.c)) {
-                return state.c.Y();
+            if (state.getRealm$realm() != null
+            		&& state.getRealm$realm().getPath().equals(realm.getPath())) {
+                return state.getRow$realm().getObjectKey();
             }
         }
 
-	    Table table = realm.t.f(RealmBackupProfile.class);
+	    Table table = realm.getSchema().getTable(RealmBackupProfile.class);
         long proxyId = table.c;
-	    BackupProfileInfoColumnInfo columnInfo = (BackupProfileInfoColumnInfo)realm.t.c(RealmBackupProfile.class);
+	    BackupProfileInfoColumnInfo columnInfo = (BackupProfileInfoColumnInfo)realm.getSchema().getColumnInfo(RealmBackupProfile.class);
 		long rowIndex = OsObject.createRow(table);
 
         cache.put(object, rowIndex);
@@ -581,9 +581,9 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 	        Iterator<? extends RealmModel> iterator,
 	        HashMap<RealmModel, Long> cache
     ) {
-	    Table table   = realm.t.f(RealmBackupProfile.class);
+	    Table table   = realm.getSchema().getTable(RealmBackupProfile.class);
         long proxyId  = table.c;
-	    BackupProfileInfoColumnInfo columnInfo = (BackupProfileInfoColumnInfo)realm.t.c(RealmBackupProfile.class);
+	    BackupProfileInfoColumnInfo columnInfo = (BackupProfileInfoColumnInfo)realm.getSchema().getColumnInfo(RealmBackupProfile.class);
 		RealmBackupProfile object = null;
 
 	    while (iterator.hasNext()) {
@@ -591,12 +591,12 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 ProxyState<?> state = proxy.realmGet$proxyState();
-                if (state.e != null
-	                    && state.e.e.c.equals(realm.e.c)) {
-                    cache.put(object, state.c.Y());
+                if (state.getRealm$realm() != null
+	                    && state.getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, state.getRow$realm().getObjectKey());
 
                     continue;
                 }

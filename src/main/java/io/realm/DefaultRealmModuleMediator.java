@@ -110,7 +110,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 ? (Class<E>) obj.getClass().getSuperclass() : (Class<E>) obj.getClass();
 
         if (clazz.equals(TextTripleFlagged.class)) {
-            b6_2.a_2 columnInfo = (b6_2.a_2) realm.t.getColumnInfo(TextTripleFlagged.class);
+            b6_2.a_2 columnInfo = (b6_2.a_2) realm.getSchema().getColumnInfo(TextTripleFlagged.class);
             TextTripleFlagged model = (TextTripleFlagged) obj;
             // Reading the schema info makes sure the proxy class is initialized.
             OsObjectSchemaInfo schemaInfo = b6_2.g;
@@ -120,16 +120,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 RealmObjectProxy proxy = (RealmObjectProxy) model;
                 // A proxy with no BaseRealm attached is not managed by any Realm and is copied
                 // like a plain object.
-                if (proxy.realmGet$proxyState().e != null) {
-                    BaseRealm sourceRealm = proxy.realmGet$proxyState().e;
+                if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                    BaseRealm sourceRealm = proxy.realmGet$proxyState().getRealm$realm();
                     // Field d must match on both Realms, compared with !=. A mismatch is rejected
                     // before anything is read from the cache or written.
-                    if (sourceRealm.d != realm.d) {
+                    if (sourceRealm.threadId != realm.threadId) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
                     // When both Realms have equal e.c values, the object already lives here. It is
                     // returned unchanged: nothing is copied and nothing is added to the cache.
-                    if (sourceRealm.e.c.equals(realm.e.c)) {
+                    if (sourceRealm.getPath().equals(realm.getPath())) {
                         return clazz.cast(model);
                     }
                 }
@@ -224,21 +224,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // update is not passed here, so this copy does not depend on whether the caller asked for
         // an update. The same holds for every branch below that omits it.
         if (clazz.equals(IntPair.class)) {
-            return clazz.cast(z5_2.be(realm, (z5_2.a_2) realm.t.getColumnInfo(IntPair.class), (IntPair) obj, cache, flags));
+            return clazz.cast(z5_2.be(realm, (z5_2.a_2) realm.getSchema().getColumnInfo(IntPair.class), (IntPair) obj, cache, flags));
         }
         if (clazz.equals(FlaggedLabel.class)) {
-            x5_2.a_2 columnInfo = (x5_2.a_2) realm.t.getColumnInfo(FlaggedLabel.class);
+            x5_2.a_2 columnInfo = (x5_2.a_2) realm.getSchema().getColumnInfo(FlaggedLabel.class);
             FlaggedLabel model = (FlaggedLabel) obj;
             // Reading the schema info makes sure the proxy class is initialized.
             OsObjectSchemaInfo schemaInfo = x5_2.e;
             if (model instanceof RealmObjectProxy && !RealmObject.isFrozen(model)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) model;
-                if (proxy.realmGet$proxyState().e != null) {
-                    BaseRealm sourceRealm = proxy.realmGet$proxyState().e;
-                    if (sourceRealm.d != realm.d) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                    BaseRealm sourceRealm = proxy.realmGet$proxyState().getRealm$realm();
+                    if (sourceRealm.threadId != realm.threadId) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
-                    if (sourceRealm.e.c.equals(realm.e.c)) {
+                    if (sourceRealm.getPath().equals(realm.getPath())) {
                         return clazz.cast(model);
                     }
                 }
@@ -307,22 +307,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(model);
         }
         if (clazz.equals(ItemListHolder.class)) {
-            v5_2.a_2 columnInfo = (v5_2.a_2) realm.t.getColumnInfo(ItemListHolder.class);
+            v5_2.a_2 columnInfo = (v5_2.a_2) realm.getSchema().getColumnInfo(ItemListHolder.class);
             return clazz.cast(v5_2.be(realm, (ItemListHolder) obj, update, cache, flags));
         }
         if (clazz.equals(LegacyKeyValue.class)) {
-            t5_2.a_2 columnInfo = (t5_2.a_2) realm.t.getColumnInfo(LegacyKeyValue.class);
+            t5_2.a_2 columnInfo = (t5_2.a_2) realm.getSchema().getColumnInfo(LegacyKeyValue.class);
             LegacyKeyValue model = (LegacyKeyValue) obj;
             // Reading the schema info makes sure the proxy class is initialized.
             OsObjectSchemaInfo schemaInfo = t5_2.g;
             if (model instanceof RealmObjectProxy && !RealmObject.isFrozen(model)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) model;
-                if (proxy.realmGet$proxyState().e != null) {
-                    BaseRealm sourceRealm = proxy.realmGet$proxyState().e;
-                    if (sourceRealm.d != realm.d) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                    BaseRealm sourceRealm = proxy.realmGet$proxyState().getRealm$realm();
+                    if (sourceRealm.threadId != realm.threadId) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
-                    if (sourceRealm.e.c.equals(realm.e.c)) {
+                    if (sourceRealm.getPath().equals(realm.getPath())) {
                         return clazz.cast(model);
                     }
                 }
@@ -395,18 +395,18 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(model);
         }
         if (clazz.equals(LegacyVersionedText.class)) {
-            r5_2.a_2 columnInfo = (r5_2.a_2) realm.t.getColumnInfo(LegacyVersionedText.class);
+            r5_2.a_2 columnInfo = (r5_2.a_2) realm.getSchema().getColumnInfo(LegacyVersionedText.class);
             LegacyVersionedText model = (LegacyVersionedText) obj;
             // Reading the schema info makes sure the proxy class is initialized.
             OsObjectSchemaInfo schemaInfo = r5_2.f;
             if (model instanceof RealmObjectProxy && !RealmObject.isFrozen(model)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) model;
-                if (proxy.realmGet$proxyState().e != null) {
-                    BaseRealm sourceRealm = proxy.realmGet$proxyState().e;
-                    if (sourceRealm.d != realm.d) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                    BaseRealm sourceRealm = proxy.realmGet$proxyState().getRealm$realm();
+                    if (sourceRealm.threadId != realm.threadId) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
-                    if (sourceRealm.e.c.equals(realm.e.c)) {
+                    if (sourceRealm.getPath().equals(realm.getPath())) {
                         return clazz.cast(model);
                     }
                 }
@@ -476,21 +476,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(model);
         }
         if (clazz.equals(LegacyFlagPair.class)) {
-            return clazz.cast(p5_2.be(realm, (p5_2.a_2) realm.t.getColumnInfo(LegacyFlagPair.class), (LegacyFlagPair) obj, cache, flags));
+            return clazz.cast(p5_2.be(realm, (p5_2.a_2) realm.getSchema().getColumnInfo(LegacyFlagPair.class), (LegacyFlagPair) obj, cache, flags));
         }
         if (clazz.equals(LegacyNamedFlagV2.class)) {
-            n5_2.a_2 columnInfo = (n5_2.a_2) realm.t.getColumnInfo(LegacyNamedFlagV2.class);
+            n5_2.a_2 columnInfo = (n5_2.a_2) realm.getSchema().getColumnInfo(LegacyNamedFlagV2.class);
             LegacyNamedFlagV2 model = (LegacyNamedFlagV2) obj;
             // Reading the schema info makes sure the proxy class is initialized.
             OsObjectSchemaInfo schemaInfo = n5_2.e;
             if (model instanceof RealmObjectProxy && !RealmObject.isFrozen(model)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) model;
-                if (proxy.realmGet$proxyState().e != null) {
-                    BaseRealm sourceRealm = proxy.realmGet$proxyState().e;
-                    if (sourceRealm.d != realm.d) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                    BaseRealm sourceRealm = proxy.realmGet$proxyState().getRealm$realm();
+                    if (sourceRealm.threadId != realm.threadId) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
-                    if (sourceRealm.e.c.equals(realm.e.c)) {
+                    if (sourceRealm.getPath().equals(realm.getPath())) {
                         return clazz.cast(model);
                     }
                 }
@@ -559,21 +559,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(model);
         }
         if (clazz.equals(LegacyTaggedItem.class)) {
-            return clazz.cast(l5_2.be(realm, (l5_2.a_2) realm.t.getColumnInfo(LegacyTaggedItem.class), (LegacyTaggedItem) obj, cache, flags));
+            return clazz.cast(l5_2.be(realm, (l5_2.a_2) realm.getSchema().getColumnInfo(LegacyTaggedItem.class), (LegacyTaggedItem) obj, cache, flags));
         }
         if (clazz.equals(MigrationItemV2.class)) {
-            j5_2.a_2 columnInfo = (j5_2.a_2) realm.t.getColumnInfo(MigrationItemV2.class);
+            j5_2.a_2 columnInfo = (j5_2.a_2) realm.getSchema().getColumnInfo(MigrationItemV2.class);
             MigrationItemV2 model = (MigrationItemV2) obj;
             // Reading the schema info makes sure the proxy class is initialized.
             OsObjectSchemaInfo schemaInfo = j5_2.i;
             if (model instanceof RealmObjectProxy && !RealmObject.isFrozen(model)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) model;
-                if (proxy.realmGet$proxyState().e != null) {
-                    BaseRealm sourceRealm = proxy.realmGet$proxyState().e;
-                    if (sourceRealm.d != realm.d) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                    BaseRealm sourceRealm = proxy.realmGet$proxyState().getRealm$realm();
+                    if (sourceRealm.threadId != realm.threadId) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
-                    if (sourceRealm.e.c.equals(realm.e.c)) {
+                    if (sourceRealm.getPath().equals(realm.getPath())) {
                         return clazz.cast(model);
                     }
                 }
@@ -650,21 +650,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(model);
         }
         if (clazz.equals(MigrationItemV1.class)) {
-            return clazz.cast(h5_2.be(realm, (h5_2.a_2) realm.t.getColumnInfo(MigrationItemV1.class), (MigrationItemV1) obj, cache, flags));
+            return clazz.cast(h5_2.be(realm, (h5_2.a_2) realm.getSchema().getColumnInfo(MigrationItemV1.class), (MigrationItemV1) obj, cache, flags));
         }
         if (clazz.equals(LinkRecord.class)) {
-            f5_2.a_2 columnInfo = (f5_2.a_2) realm.t.getColumnInfo(LinkRecord.class);
+            f5_2.a_2 columnInfo = (f5_2.a_2) realm.getSchema().getColumnInfo(LinkRecord.class);
             LinkRecord model = (LinkRecord) obj;
             // Reading the schema info makes sure the proxy class is initialized.
             OsObjectSchemaInfo schemaInfo = f5_2.e;
             if (model instanceof RealmObjectProxy && !RealmObject.isFrozen(model)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) model;
-                if (proxy.realmGet$proxyState().e != null) {
-                    BaseRealm sourceRealm = proxy.realmGet$proxyState().e;
-                    if (sourceRealm.d != realm.d) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                    BaseRealm sourceRealm = proxy.realmGet$proxyState().getRealm$realm();
+                    if (sourceRealm.threadId != realm.threadId) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
-                    if (sourceRealm.e.c.equals(realm.e.c)) {
+                    if (sourceRealm.getPath().equals(realm.getPath())) {
                         return clazz.cast(model);
                     }
                 }
@@ -735,21 +735,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // never returns null.
         b5_2 defaultFlagProxy = null;
         if (clazz.equals(NamedListRecord.class)) {
-            return clazz.cast(d5_2.be(realm, (d5_2.a_2) realm.t.getColumnInfo(NamedListRecord.class), (NamedListRecord) obj, update, cache, flags));
+            return clazz.cast(d5_2.be(realm, (d5_2.a_2) realm.getSchema().getColumnInfo(NamedListRecord.class), (NamedListRecord) obj, update, cache, flags));
         }
         if (clazz.equals(DefaultFlagRecord.class)) {
-            b5_2.a_2 columnInfo = (b5_2.a_2) realm.t.getColumnInfo(DefaultFlagRecord.class);
+            b5_2.a_2 columnInfo = (b5_2.a_2) realm.getSchema().getColumnInfo(DefaultFlagRecord.class);
             DefaultFlagRecord model = (DefaultFlagRecord) obj;
             // Reading the schema info makes sure the proxy class is initialized.
             OsObjectSchemaInfo schemaInfo = b5_2.e;
             if (model instanceof RealmObjectProxy && !RealmObject.isFrozen(model)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) model;
-                if (proxy.realmGet$proxyState().e != null) {
-                    BaseRealm sourceRealm = proxy.realmGet$proxyState().e;
-                    if (sourceRealm.d != realm.d) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                    BaseRealm sourceRealm = proxy.realmGet$proxyState().getRealm$realm();
+                    if (sourceRealm.threadId != realm.threadId) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
-                    if (sourceRealm.e.c.equals(realm.e.c)) {
+                    if (sourceRealm.getPath().equals(realm.getPath())) {
                         return clazz.cast(model);
                     }
                 }
@@ -816,57 +816,57 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(model);
         }
         if (clazz.equals(CounterRecord.class)) {
-            return clazz.cast(z4_2.be(realm, (z4_2.a_2) realm.t.getColumnInfo(CounterRecord.class), (CounterRecord) obj, cache, flags));
+            return clazz.cast(z4_2.be(realm, (z4_2.a_2) realm.getSchema().getColumnInfo(CounterRecord.class), (CounterRecord) obj, cache, flags));
         }
         if (clazz.equals(EventRecord.class)) {
-            return clazz.cast(x4_2.be(realm, (x4_2.a_2) realm.t.getColumnInfo(EventRecord.class), (EventRecord) obj, update, cache, flags));
+            return clazz.cast(x4_2.be(realm, (x4_2.a_2) realm.getSchema().getColumnInfo(EventRecord.class), (EventRecord) obj, update, cache, flags));
         }
         if (clazz.equals(MeasureRecord.class)) {
-            return clazz.cast(v4_2.be(realm, (v4_2.a_2) realm.t.getColumnInfo(MeasureRecord.class), (MeasureRecord) obj, cache, flags));
+            return clazz.cast(v4_2.be(realm, (v4_2.a_2) realm.getSchema().getColumnInfo(MeasureRecord.class), (MeasureRecord) obj, cache, flags));
         }
         if (clazz.equals(RootRecord.class)) {
-            return clazz.cast(t4_2.be(realm, (t4_2.a_2) realm.t.getColumnInfo(RootRecord.class), (RootRecord) obj, update, cache, flags));
+            return clazz.cast(t4_2.be(realm, (t4_2.a_2) realm.getSchema().getColumnInfo(RootRecord.class), (RootRecord) obj, update, cache, flags));
         }
         if (clazz.equals(FlagRecord.class)) {
-            return clazz.cast(r4_2.be(realm, (r4_2.a_2) realm.t.getColumnInfo(FlagRecord.class), (FlagRecord) obj, update, cache, flags));
+            return clazz.cast(r4_2.be(realm, (r4_2.a_2) realm.getSchema().getColumnInfo(FlagRecord.class), (FlagRecord) obj, update, cache, flags));
         }
         if (clazz.equals(DetailRecord.class)) {
-            return clazz.cast(p4_2.be(realm, (p4_2.a_2) realm.t.getColumnInfo(DetailRecord.class), (DetailRecord) obj, cache, flags));
+            return clazz.cast(p4_2.be(realm, (p4_2.a_2) realm.getSchema().getColumnInfo(DetailRecord.class), (DetailRecord) obj, cache, flags));
         }
         if (clazz.equals(ParentRecord.class)) {
-            return clazz.cast(n4_2.be(realm, (n4_2.a_2) realm.t.getColumnInfo(ParentRecord.class), (ParentRecord) obj, update, cache, flags));
+            return clazz.cast(n4_2.be(realm, (n4_2.a_2) realm.getSchema().getColumnInfo(ParentRecord.class), (ParentRecord) obj, update, cache, flags));
         }
         if (clazz.equals(FlaggedNote.class)) {
-            return clazz.cast(l4_2.be(realm, (l4_2.a_2) realm.t.getColumnInfo(FlaggedNote.class), (FlaggedNote) obj, update, cache, flags));
+            return clazz.cast(l4_2.be(realm, (l4_2.a_2) realm.getSchema().getColumnInfo(FlaggedNote.class), (FlaggedNote) obj, update, cache, flags));
         }
         if (clazz.equals(FlaggedValue.class)) {
-            return clazz.cast(j4_2.be(realm, (j4_2.a_2) realm.t.getColumnInfo(FlaggedValue.class), (FlaggedValue) obj, update, cache, flags));
+            return clazz.cast(j4_2.be(realm, (j4_2.a_2) realm.getSchema().getColumnInfo(FlaggedValue.class), (FlaggedValue) obj, update, cache, flags));
         }
         if (clazz.equals(TextTriplet.class)) {
-            return clazz.cast(h4_2.be(realm, (h4_2.a_2) realm.t.getColumnInfo(TextTriplet.class), (TextTriplet) obj, cache, flags));
+            return clazz.cast(h4_2.be(realm, (h4_2.a_2) realm.getSchema().getColumnInfo(TextTriplet.class), (TextTriplet) obj, cache, flags));
         }
         if (clazz.equals(LargeRecord.class)) {
-            return clazz.cast(f4_2.be(realm, (f4_2.a_2) realm.t.getColumnInfo(LargeRecord.class), (LargeRecord) obj, update, cache, flags));
+            return clazz.cast(f4_2.be(realm, (f4_2.a_2) realm.getSchema().getColumnInfo(LargeRecord.class), (LargeRecord) obj, update, cache, flags));
         }
         if (clazz.equals(NumericFlags.class)) {
-            return clazz.cast(d4_2.be(realm, (d4_2.a_2) realm.t.getColumnInfo(NumericFlags.class), (NumericFlags) obj, update, cache, flags));
+            return clazz.cast(d4_2.be(realm, (d4_2.a_2) realm.getSchema().getColumnInfo(NumericFlags.class), (NumericFlags) obj, update, cache, flags));
         }
         if (clazz.equals(CodeLabel.class)) {
-            return clazz.cast(b4_2.be(realm, (b4_2.a_2) realm.t.getColumnInfo(CodeLabel.class), (CodeLabel) obj, update, cache, flags));
+            return clazz.cast(b4_2.be(realm, (b4_2.a_2) realm.getSchema().getColumnInfo(CodeLabel.class), (CodeLabel) obj, update, cache, flags));
         }
         if (clazz.equals(TextPair.class)) {
-            z3_2.a_2 columnInfo = (z3_2.a_2) realm.t.getColumnInfo(TextPair.class);
+            z3_2.a_2 columnInfo = (z3_2.a_2) realm.getSchema().getColumnInfo(TextPair.class);
             TextPair model = (TextPair) obj;
             // Reading the schema info makes sure the proxy class is initialized.
             OsObjectSchemaInfo schemaInfo = z3_2.e;
             if (model instanceof RealmObjectProxy && !RealmObject.isFrozen(model)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) model;
-                if (proxy.realmGet$proxyState().e != null) {
-                    BaseRealm sourceRealm = proxy.realmGet$proxyState().e;
-                    if (sourceRealm.d != realm.d) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                    BaseRealm sourceRealm = proxy.realmGet$proxyState().getRealm$realm();
+                    if (sourceRealm.threadId != realm.threadId) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
-                    if (sourceRealm.e.c.equals(realm.e.c)) {
+                    if (sourceRealm.getPath().equals(realm.getPath())) {
                         return clazz.cast(model);
                     }
                 }
@@ -883,13 +883,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else {
                     // TextPair has no key lookup, so update has no effect here. Each TextPair not
                     // already in the cache is inserted as a new row.
-                    Table table = realm.t.getTable(TextPair.class);
+                    Table table = realm.getSchema().getTable(TextPair.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     builder.addString(columnInfo.e, model.getFirstText());
                     builder.addString(columnInfo.f, model.getSecondText());
                     UncheckedRow row = builder.createNewObject();
                     BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
-                    newObjectContext.set(realm, row, realm.t.getColumnInfo(TextPair.class), false, Collections.emptyList());
+                    newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(TextPair.class), false, Collections.emptyList());
                     z3_2 newProxy = new z3_2();
                     newObjectContext.clear();
                     cache.put(model, newProxy);
@@ -899,29 +899,29 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(model);
         }
         if (clazz.equals(TextListRecord.class)) {
-            return clazz.cast(x3_2.be(realm, (x3_2.a_2) realm.t.getColumnInfo(TextListRecord.class), (TextListRecord) obj, update, cache, flags));
+            return clazz.cast(x3_2.be(realm, (x3_2.a_2) realm.getSchema().getColumnInfo(TextListRecord.class), (TextListRecord) obj, update, cache, flags));
         }
         if (clazz.equals(FlaggedText.class)) {
-            return clazz.cast(v3_2.be(realm, (v3_2.a_2) realm.t.getColumnInfo(FlaggedText.class), (FlaggedText) obj, update, cache, flags));
+            return clazz.cast(v3_2.be(realm, (v3_2.a_2) realm.getSchema().getColumnInfo(FlaggedText.class), (FlaggedText) obj, update, cache, flags));
         }
         if (clazz.equals(LegacyLayoutItem.class)) {
-            return clazz.cast(t3_2.be(realm, (t3_2.a_2) realm.t.getColumnInfo(LegacyLayoutItem.class), (LegacyLayoutItem) obj, update, cache, flags));
+            return clazz.cast(t3_2.be(realm, (t3_2.a_2) realm.getSchema().getColumnInfo(LegacyLayoutItem.class), (LegacyLayoutItem) obj, update, cache, flags));
         }
         if (clazz.equals(LegacyEntryHolder.class)) {
-            return clazz.cast(r3_2.be(realm, (r3_2.a_2) realm.t.getColumnInfo(LegacyEntryHolder.class), (LegacyEntryHolder) obj, update, cache, flags));
+            return clazz.cast(r3_2.be(realm, (r3_2.a_2) realm.getSchema().getColumnInfo(LegacyEntryHolder.class), (LegacyEntryHolder) obj, update, cache, flags));
         }
         if (clazz.equals(LegacyRecordBundle.class)) {
-            return clazz.cast(p3_2.be(realm, (p3_2.a_2) realm.t.getColumnInfo(LegacyRecordBundle.class), (LegacyRecordBundle) obj, update, cache, flags));
+            return clazz.cast(p3_2.be(realm, (p3_2.a_2) realm.getSchema().getColumnInfo(LegacyRecordBundle.class), (LegacyRecordBundle) obj, update, cache, flags));
         }
         if (clazz.equals(LegacyCounter.class)) {
-            return clazz.cast(n3_2.be(realm, (n3_2.a_2) realm.t.getColumnInfo(LegacyCounter.class), (LegacyCounter) obj, update, cache, flags));
+            return clazz.cast(n3_2.be(realm, (n3_2.a_2) realm.getSchema().getColumnInfo(LegacyCounter.class), (LegacyCounter) obj, update, cache, flags));
         }
         // Matching is by exact class, so every model class needs both an entry in MODEL_CLASSES
         // and a branch here. Any class without a branch, listed or not, ends in this exception.
         if (!clazz.equals(LegacyNamedFlag.class)) {
             throw RealmProxyMediator.getMissingProxyClassException(clazz);
         }
-        return clazz.cast(l3_2.be(realm, (l3_2.a_2) realm.t.getColumnInfo(LegacyNamedFlag.class), (LegacyNamedFlag) obj, update, cache, flags));
+        return clazz.cast(l3_2.be(realm, (l3_2.a_2) realm.getSchema().getColumnInfo(LegacyNamedFlag.class), (LegacyNamedFlag) obj, update, cache, flags));
     }
 
     // ---- moved from DefaultRealmModuleMediator.2.java ----
@@ -958,7 +958,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (TextTripleFlagged) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.d(realmObject.c());
             unmanagedObject.x(realmObject.q());
             unmanagedObject.N(realmObject.Q());
@@ -985,7 +985,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (FlaggedLabel) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.d(realmObject.c());
             unmanagedObject.k(realmObject.j());
             return (RealmModel) clazz.cast(unmanagedObject);
@@ -1008,7 +1008,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (LegacyKeyValue) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.d(realmObject.c());
             unmanagedObject.k(realmObject.j());
             unmanagedObject.x(realmObject.q());
@@ -1029,7 +1029,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (LegacyVersionedText) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.b(realmObject.a());
             unmanagedObject.v6(realmObject.F7());
             unmanagedObject.lb(realmObject.J2());
@@ -1053,7 +1053,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (LegacyNamedFlagV2) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.d(realmObject.c());
             unmanagedObject.Qb(realmObject.Ed());
             return (RealmModel) clazz.cast(unmanagedObject);
@@ -1074,7 +1074,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (MigrationItemV2) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.d(realmObject.c());
             unmanagedObject.x(realmObject.q());
             unmanagedObject.N(realmObject.Q());
@@ -1101,7 +1101,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (LinkRecord) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             // Both links are copied at depth 1 through the shared cache. A link to an object
             // already copied during this call yields that existing unmanaged instance instead of a
             // second one.
@@ -1127,7 +1127,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (DefaultFlagRecord) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.d(realmObject.c());
             unmanagedObject.k(realmObject.j());
             return (RealmModel) clazz.cast(unmanagedObject);
@@ -1150,7 +1150,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (EventRecord) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.b(realmObject.a());
             unmanagedObject.h(realmObject.e());
             unmanagedObject.B3(realmObject.Gd());
@@ -1181,7 +1181,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (RootRecord) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.h(realmObject.e());
             // The four linked restrictions are each copied at depth 1 through the shared cache.
             // Two links to the same managed object therefore end up as one unmanaged instance.
@@ -1206,7 +1206,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (FlagRecord) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.d(realmObject.c());
             unmanagedObject.k(realmObject.j());
             return (RealmModel) clazz.cast(unmanagedObject);
@@ -1229,7 +1229,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (ParentRecord) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.i(realmObject.g());
             unmanagedObject.r(realmObject.w());
             // statesList must not be null here, because its size is taken below.
@@ -1262,7 +1262,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (FlaggedNote) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.d(realmObject.c());
             unmanagedObject.P6(realmObject.W1());
             return (RealmModel) clazz.cast(unmanagedObject);
@@ -1281,7 +1281,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (FlaggedValue) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.d(realmObject.c());
             unmanagedObject.k(realmObject.j());
             return (RealmModel) clazz.cast(unmanagedObject);
@@ -1302,7 +1302,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (LargeRecord) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.B0(realmObject.c());
             unmanagedObject.n6(realmObject.R3());
             unmanagedObject.Ya(realmObject.u9());
@@ -1326,7 +1326,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (NumericFlags) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.m(realmObject.f());
             unmanagedObject.v4(realmObject.F0());
             unmanagedObject.B0(realmObject.c());
@@ -1346,7 +1346,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (CodeLabel) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.b(realmObject.a());
             unmanagedObject.O2(realmObject.fb());
             return (RealmModel) clazz.cast(unmanagedObject);
@@ -1365,7 +1365,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (TextPair) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.J(realmObject.L());
             unmanagedObject.T(realmObject.P());
             return (RealmModel) clazz.cast(unmanagedObject);
@@ -1384,7 +1384,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (TextListRecord) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.r6(realmObject.Kb());
             unmanagedObject.T(realmObject.P());
             unmanagedObject.h(realmObject.e());
@@ -1409,7 +1409,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (FlaggedText) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.d(realmObject.c());
             unmanagedObject.k(realmObject.j());
             return (RealmModel) clazz.cast(unmanagedObject);
@@ -1428,7 +1428,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (LegacyLayoutItem) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.ad(realmObject.U8());
             unmanagedObject.I7(realmObject.Ub());
             unmanagedObject.a7(realmObject.Ic());
@@ -1454,7 +1454,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (LegacyRecordBundle) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.S(realmObject.f());
             unmanagedObject.O9(realmObject.E6());
             unmanagedObject.W2(realmObject.h5());
@@ -1499,7 +1499,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (LegacyCounter) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.D0(realmObject.t());
             unmanagedObject.z5(realmObject.a2());
             return (RealmModel) clazz.cast(unmanagedObject);
@@ -1518,7 +1518,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 unmanagedObject = (LegacyNamedFlag) cachedData.object;
                 cachedData.minDepth = 0;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.d(realmObject.c());
             unmanagedObject.k(realmObject.j());
             return (RealmModel) clazz.cast(unmanagedObject);
@@ -2151,11 +2151,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             // Reuse applies only to live objects whose Realm has the same
                             // canonical path as the target. Frozen objects, and objects from
                             // another file, fall through and are written as values.
-                            if (proxy.realmGet$proxyState().realm != null
-                                    && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                            if (proxy.realmGet$proxyState().getRealm$realm() != null
+                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                                 // The existing row is kept as it is and its fields are not
                                 // rewritten.
-                                cache.put(wifiData, proxy.realmGet$proxyState().row.getObjectKey());
+                                cache.put(wifiData, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
                         }
@@ -2212,9 +2212,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         }
                         if (tolerance instanceof RealmObjectProxy && !RealmObject.isFrozen(tolerance)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) tolerance;
-                            if (proxy.realmGet$proxyState().realm != null
-                                    && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                                cache.put(tolerance, proxy.realmGet$proxyState().row.getObjectKey());
+                            if (proxy.realmGet$proxyState().getRealm$realm() != null
+                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                cache.put(tolerance, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
                         }
@@ -2251,9 +2251,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         }
                         if (seLinuxData instanceof RealmObjectProxy && !RealmObject.isFrozen(seLinuxData)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) seLinuxData;
-                            if (proxy.realmGet$proxyState().realm != null
-                                    && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                                cache.put(seLinuxData, proxy.realmGet$proxyState().row.getObjectKey());
+                            if (proxy.realmGet$proxyState().getRealm$realm() != null
+                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                cache.put(seLinuxData, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
                         }
@@ -2286,9 +2286,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         }
                         if (schedule instanceof RealmObjectProxy && !RealmObject.isFrozen(schedule)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) schedule;
-                            if (proxy.realmGet$proxyState().realm != null
-                                    && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                                cache.put(schedule, proxy.realmGet$proxyState().row.getObjectKey());
+                            if (proxy.realmGet$proxyState().getRealm$realm() != null
+                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                cache.put(schedule, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
                         }
@@ -2351,9 +2351,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         }
                         if (rogueApData instanceof RealmObjectProxy && !RealmObject.isFrozen(rogueApData)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) rogueApData;
-                            if (proxy.realmGet$proxyState().realm != null
-                                    && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                                cache.put(rogueApData, proxy.realmGet$proxyState().row.getObjectKey());
+                            if (proxy.realmGet$proxyState().getRealm$realm() != null
+                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                cache.put(rogueApData, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
                         }
@@ -2401,9 +2401,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         }
                         if (tokenData instanceof RealmObjectProxy && !RealmObject.isFrozen(tokenData)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) tokenData;
-                            if (proxy.realmGet$proxyState().realm != null
-                                    && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                                cache.put(tokenData, proxy.realmGet$proxyState().row.getObjectKey());
+                            if (proxy.realmGet$proxyState().getRealm$realm() != null
+                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                cache.put(tokenData, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
                         }
@@ -2444,9 +2444,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         }
                         if (restriction instanceof RealmObjectProxy && !RealmObject.isFrozen(restriction)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) restriction;
-                            if (proxy.realmGet$proxyState().realm != null
-                                    && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                                cache.put(restriction, proxy.realmGet$proxyState().row.getObjectKey());
+                            if (proxy.realmGet$proxyState().getRealm$realm() != null
+                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                cache.put(restriction, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
                         }
@@ -2482,9 +2482,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         }
                         if (passwordData instanceof RealmObjectProxy && !RealmObject.isFrozen(passwordData)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) passwordData;
-                            if (proxy.realmGet$proxyState().realm != null
-                                    && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                                cache.put(passwordData, proxy.realmGet$proxyState().row.getObjectKey());
+                            if (proxy.realmGet$proxyState().getRealm$realm() != null
+                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                cache.put(passwordData, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
                         }
@@ -2518,9 +2518,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         }
                         if (networkConfig instanceof RealmObjectProxy && !RealmObject.isFrozen(networkConfig)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) networkConfig;
-                            if (proxy.realmGet$proxyState().realm != null
-                                    && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                                cache.put(networkConfig, proxy.realmGet$proxyState().row.getObjectKey());
+                            if (proxy.realmGet$proxyState().getRealm$realm() != null
+                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                cache.put(networkConfig, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
                         }
@@ -2565,9 +2565,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         }
                         if (networkChange instanceof RealmObjectProxy && !RealmObject.isFrozen(networkChange)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) networkChange;
-                            if (proxy.realmGet$proxyState().realm != null
-                                    && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                                cache.put(networkChange, proxy.realmGet$proxyState().row.getObjectKey());
+                            if (proxy.realmGet$proxyState().getRealm$realm() != null
+                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                cache.put(networkChange, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
                         }
@@ -2612,9 +2612,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         }
                         if (reaction instanceof RealmObjectProxy && !RealmObject.isFrozen(reaction)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) reaction;
-                            if (proxy.realmGet$proxyState().realm != null
-                                    && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                                cache.put(reaction, proxy.realmGet$proxyState().row.getObjectKey());
+                            if (proxy.realmGet$proxyState().getRealm$realm() != null
+                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                cache.put(reaction, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
                         }
@@ -2654,9 +2654,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         }
                         if (element instanceof RealmObjectProxy && !RealmObject.isFrozen(element)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) element;
-                            if (proxy.realmGet$proxyState().realm != null
-                                    && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                                cache.put(element, proxy.realmGet$proxyState().row.getObjectKey());
+                            if (proxy.realmGet$proxyState().getRealm$realm() != null
+                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                cache.put(element, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
                         }
@@ -2703,9 +2703,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         }
                         if (action instanceof RealmObjectProxy && !RealmObject.isFrozen(action)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) action;
-                            if (proxy.realmGet$proxyState().realm != null
-                                    && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                                cache.put(action, proxy.realmGet$proxyState().row.getObjectKey());
+                            if (proxy.realmGet$proxyState().getRealm$realm() != null
+                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                cache.put(action, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
                         }

@@ -78,7 +78,7 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
     public ProxyState<KioskFlagsObject> proxyState;
 
     public KioskSettingsDataProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -89,286 +89,286 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         this.columnInfo = (KioskFlagsObjectColumnInfo) context.c;
         this.proxyState = new ProxyState<>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
+        proxyState.getRealm$realm() = context.a;
+        proxyState.getRow$realm() = context.b;
+        proxyState.getAcceptDefaultValue$realm() = context.d;
         proxyState.g = context.e;
     }
 
     @SuppressWarnings("cast")
     @Override
     public final String getName() {
-        proxyState.e.h();
-        return (java.lang.String) proxyState.c.T(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public final void setName(String value) {
         // Setters take one of two paths depending on proxyState.b. On this path e.h() runs first,
         // and then the value goes to the row directly. A null goes through t() instead of d().
-        if (!proxyState.b) {
-            proxyState.e.h();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.t(columnInfo.nameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nameIndex);
                 return;
             }
-            proxyState.c.d(columnInfo.nameIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
             return;
         }
 
         // On this path the write happens only when proxyState.f is set. Otherwise the call returns
         // without storing anything.
-        if (!proxyState.f) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
 
         // The value is written through the row's table at the row's own index from Y().
-        Row row = proxyState.c;
+        Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.f().G(columnInfo.nameIndex, row.Y());
+            row.getTable().G(columnInfo.nameIndex, row.getObjectKey());
         } else {
-            row.f().H(columnInfo.nameIndex, row.Y(), value);
+            row.getTable().H(columnInfo.nameIndex, row.getObjectKey(), value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public final Boolean getBluetooth() {
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         // A null column reads back as null rather than false, so callers see three states.
-        if (proxyState.c.l(columnInfo.bluetoothIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.bluetoothIndex)) {
             return null;
         }
-        return (java.lang.Boolean) proxyState.c.I(columnInfo.bluetoothIndex);
+        return (java.lang.Boolean) proxyState.getRow$realm().getBoolean(columnInfo.bluetoothIndex);
     }
 
     @Override
     public final void setBluetooth(Boolean value) {
         // Same two-path write as setName. A null is stored through t() on the direct path and
         // through G() on the table path.
-        if (!proxyState.b) {
-            proxyState.e.h();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.t(columnInfo.bluetoothIndex);
+                proxyState.getRow$realm().setNull(columnInfo.bluetoothIndex);
                 return;
             }
-            proxyState.c.F(columnInfo.bluetoothIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.bluetoothIndex, value);
             return;
         }
 
-        if (!proxyState.f) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
 
-        Row row = proxyState.c;
+        Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.f().G(columnInfo.bluetoothIndex, row.Y());
+            row.getTable().G(columnInfo.bluetoothIndex, row.getObjectKey());
         } else {
-            row.f().B(columnInfo.bluetoothIndex, row.Y(), value);
+            row.getTable().B(columnInfo.bluetoothIndex, row.getObjectKey(), value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public final Boolean getScreenBrightness() {
-        proxyState.e.h();
-        if (proxyState.c.l(columnInfo.screenBrightnessIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.screenBrightnessIndex)) {
             return null;
         }
-        return (java.lang.Boolean) proxyState.c.I(columnInfo.screenBrightnessIndex);
+        return (java.lang.Boolean) proxyState.getRow$realm().getBoolean(columnInfo.screenBrightnessIndex);
     }
 
     @Override
     public final void setScreenBrightness(Boolean value) {
-        if (!proxyState.b) {
-            proxyState.e.h();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.t(columnInfo.screenBrightnessIndex);
+                proxyState.getRow$realm().setNull(columnInfo.screenBrightnessIndex);
                 return;
             }
-            proxyState.c.F(columnInfo.screenBrightnessIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.screenBrightnessIndex, value);
             return;
         }
 
-        if (!proxyState.f) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
 
-        Row row = proxyState.c;
+        Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.f().G(columnInfo.screenBrightnessIndex, row.Y());
+            row.getTable().G(columnInfo.screenBrightnessIndex, row.getObjectKey());
         } else {
-            row.f().B(columnInfo.screenBrightnessIndex, row.Y(), value);
+            row.getTable().B(columnInfo.screenBrightnessIndex, row.getObjectKey(), value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public final Boolean getWifi() {
-        proxyState.e.h();
-        if (proxyState.c.l(columnInfo.wifiIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.wifiIndex)) {
             return null;
         }
-        return (java.lang.Boolean) proxyState.c.I(columnInfo.wifiIndex);
+        return (java.lang.Boolean) proxyState.getRow$realm().getBoolean(columnInfo.wifiIndex);
     }
 
     @Override
     public final void setWifi(Boolean value) {
-        if (!proxyState.b) {
-            proxyState.e.h();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.t(columnInfo.wifiIndex);
+                proxyState.getRow$realm().setNull(columnInfo.wifiIndex);
                 return;
             }
-            proxyState.c.F(columnInfo.wifiIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.wifiIndex, value);
             return;
         }
 
-        if (!proxyState.f) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
 
-        Row row = proxyState.c;
+        Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.f().G(columnInfo.wifiIndex, row.Y());
+            row.getTable().G(columnInfo.wifiIndex, row.getObjectKey());
         } else {
-            row.f().B(columnInfo.wifiIndex, row.Y(), value);
+            row.getTable().B(columnInfo.wifiIndex, row.getObjectKey(), value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public final Boolean getVolume() {
-        proxyState.e.h();
-        if (proxyState.c.l(columnInfo.volumeIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.volumeIndex)) {
             return null;
         }
-        return (java.lang.Boolean) proxyState.c.I(columnInfo.volumeIndex);
+        return (java.lang.Boolean) proxyState.getRow$realm().getBoolean(columnInfo.volumeIndex);
     }
 
     @Override
     public final void setVolume(Boolean value) {
-        if (!proxyState.b) {
-            proxyState.e.h();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.t(columnInfo.volumeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.volumeIndex);
                 return;
             }
-            proxyState.c.F(columnInfo.volumeIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.volumeIndex, value);
             return;
         }
 
-        if (!proxyState.f) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
 
-        Row row = proxyState.c;
+        Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.f().G(columnInfo.volumeIndex, row.Y());
+            row.getTable().G(columnInfo.volumeIndex, row.getObjectKey());
         } else {
-            row.f().B(columnInfo.volumeIndex, row.Y(), value);
+            row.getTable().B(columnInfo.volumeIndex, row.getObjectKey(), value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public final Boolean getWifiCalling() {
-        proxyState.e.h();
-        if (proxyState.c.l(columnInfo.wifiCallingIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.wifiCallingIndex)) {
             return null;
         }
-        return (java.lang.Boolean) proxyState.c.I(columnInfo.wifiCallingIndex);
+        return (java.lang.Boolean) proxyState.getRow$realm().getBoolean(columnInfo.wifiCallingIndex);
     }
 
     @Override
     public final void setWifiCalling(Boolean value) {
-        if (!proxyState.b) {
-            proxyState.e.h();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.t(columnInfo.wifiCallingIndex);
+                proxyState.getRow$realm().setNull(columnInfo.wifiCallingIndex);
                 return;
             }
-            proxyState.c.F(columnInfo.wifiCallingIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.wifiCallingIndex, value);
             return;
         }
 
-        if (!proxyState.f) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
 
-        Row row = proxyState.c;
+        Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.f().G(columnInfo.wifiCallingIndex, row.Y());
+            row.getTable().G(columnInfo.wifiCallingIndex, row.getObjectKey());
         } else {
-            row.f().B(columnInfo.wifiCallingIndex, row.Y(), value);
+            row.getTable().B(columnInfo.wifiCallingIndex, row.getObjectKey(), value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public final Boolean getWifiShowAvailableNetworks() {
-        proxyState.e.h();
-        if (proxyState.c.l(columnInfo.wifiShowAvailableNetworksIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.wifiShowAvailableNetworksIndex)) {
             return null;
         }
-        return (java.lang.Boolean) proxyState.c.I(columnInfo.wifiShowAvailableNetworksIndex);
+        return (java.lang.Boolean) proxyState.getRow$realm().getBoolean(columnInfo.wifiShowAvailableNetworksIndex);
     }
 
     @Override
     public final void setWifiShowAvailableNetworks(Boolean value) {
-        if (!proxyState.b) {
-            proxyState.e.h();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.t(columnInfo.wifiShowAvailableNetworksIndex);
+                proxyState.getRow$realm().setNull(columnInfo.wifiShowAvailableNetworksIndex);
                 return;
             }
-            proxyState.c.F(columnInfo.wifiShowAvailableNetworksIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.wifiShowAvailableNetworksIndex, value);
             return;
         }
 
-        if (!proxyState.f) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
 
-        Row row = proxyState.c;
+        Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.f().G(columnInfo.wifiShowAvailableNetworksIndex, row.Y());
+            row.getTable().G(columnInfo.wifiShowAvailableNetworksIndex, row.getObjectKey());
         } else {
-            row.f().B(columnInfo.wifiShowAvailableNetworksIndex, row.Y(), value);
+            row.getTable().B(columnInfo.wifiShowAvailableNetworksIndex, row.getObjectKey(), value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public final Boolean getCellularData() {
-        proxyState.e.h();
-        if (proxyState.c.l(columnInfo.cellularDataIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.cellularDataIndex)) {
             return null;
         }
-        return (java.lang.Boolean) proxyState.c.I(columnInfo.cellularDataIndex);
+        return (java.lang.Boolean) proxyState.getRow$realm().getBoolean(columnInfo.cellularDataIndex);
     }
 
     @Override
     public final void setCellularData(Boolean value) {
-        if (!proxyState.b) {
-            proxyState.e.h();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.t(columnInfo.cellularDataIndex);
+                proxyState.getRow$realm().setNull(columnInfo.cellularDataIndex);
                 return;
             }
-            proxyState.c.F(columnInfo.cellularDataIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.cellularDataIndex, value);
             return;
         }
 
-        if (!proxyState.f) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
 
-        Row row = proxyState.c;
+        Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.f().G(columnInfo.cellularDataIndex, row.Y());
+            row.getTable().G(columnInfo.cellularDataIndex, row.getObjectKey());
         } else {
-            row.f().B(columnInfo.cellularDataIndex, row.Y(), value);
+            row.getTable().B(columnInfo.cellularDataIndex, row.getObjectKey(), value);
         }
     }
 
@@ -390,16 +390,16 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
     }
 
     public static KioskFlagsObject copyOrUpdate(Realm realm, KioskFlagsObjectColumnInfo columnInfo, KioskFlagsObject object, HashMap map, Set excludeFields) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().e != null) {
-                BaseRealm otherRealm = objectProxy.realmGet$proxyState().e;
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
                 // Copying across instances whose d fields differ is refused with an exception. An
                 // object already managed by a realm with the same e.c string is returned
                 // unchanged, and no new row is made.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (otherRealm.e.c.equals(realm.e.c)) {
+                } else if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -413,7 +413,7 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
         }
         // The target table and column info are found through the model class KioskFlagsObject, not
         // through this proxy class.
-        Table table = realm.t.f(KioskFlagsObject.class);
+        Table table = realm.getSchema().getTable(KioskFlagsObject.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
         builder.A(columnInfo.nameIndex, object.getName());
         builder.h(columnInfo.bluetoothIndex, object.getBluetooth());
@@ -426,7 +426,7 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
         UncheckedRow row = builder.D();
         // The new proxy picks up realm, row and column info from the thread's object context.
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        objectContext.b(realm, row, realm.t.c(KioskFlagsObject.class), false, Collections.emptyList());
+        objectContext.b(realm, row, realm.getSchema().getColumnInfo(KioskFlagsObject.class), false, Collections.emptyList());
         KioskSettingsDataProxy realmObject = new KioskSettingsDataProxy();
         // Runs right after construction, so the proxy built on the line above is the only one
         // created while the context holds this row.
@@ -440,15 +440,15 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
         // An object already managed by the same realm is not copied. Its existing row index is
         // returned and nothing is written.
         if (object instanceof RealmObjectProxy
-                && !RealmObject.Xd(object)) {
+                && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return ((RealmObjectProxy)object).realmGet$proxyState().c.Y();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(KioskFlagsObject.class);
+        Table table = realm.getSchema().getTable(KioskFlagsObject.class);
         long tableNativePtr = table.c;
-        KioskFlagsObjectColumnInfo columnInfo = (KioskFlagsObjectColumnInfo) realm.t.c(KioskFlagsObject.class);
+        KioskFlagsObjectColumnInfo columnInfo = (KioskFlagsObjectColumnInfo) realm.getSchema().getColumnInfo(KioskFlagsObject.class);
         // Every call that gets past the check above creates a fresh row; no existing row is looked
         // up.
         long rowIndex = OsObject.createRow(table);
@@ -497,15 +497,15 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
      */
     public static long insertOrUpdate(Realm realm, KioskFlagsObject object, HashMap cache) {
         if (object instanceof RealmObjectProxy
-                && !RealmObject.Xd(object)) {
+                && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return ((RealmObjectProxy)object).realmGet$proxyState().c.Y();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(KioskFlagsObject.class);
+        Table table = realm.getSchema().getTable(KioskFlagsObject.class);
         long tableNativePtr = table.c;
-        KioskFlagsObjectColumnInfo columnInfo = (KioskFlagsObjectColumnInfo) realm.t.c(KioskFlagsObject.class);
+        KioskFlagsObjectColumnInfo columnInfo = (KioskFlagsObjectColumnInfo) realm.getSchema().getColumnInfo(KioskFlagsObject.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, Long.valueOf(rowIndex));
         String realmGet$name = object.getName();
@@ -560,23 +560,23 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
     }
 
     public static void insertOrUpdateList(Realm realm, Iterator it, HashMap cache) {
-        Table table = realm.t.f(KioskFlagsObject.class);
+        Table table = realm.getSchema().getTable(KioskFlagsObject.class);
         // The table pointer and column info are read once before the loop and reused for every
         // row.
         long tableNativePtr = table.c;
-        KioskFlagsObjectColumnInfo columnInfo = (KioskFlagsObjectColumnInfo) realm.t.c(KioskFlagsObject.class);
+        KioskFlagsObjectColumnInfo columnInfo = (KioskFlagsObjectColumnInfo) realm.getSchema().getColumnInfo(KioskFlagsObject.class);
         while (it.hasNext()) {
             KioskFlagsObject object = (KioskFlagsObject) it.next();
             // Objects already in the cache are skipped, so a duplicate in the iterator produces
             // only one row.
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && !RealmObject.Xd(object)) {
+                        && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
                     // A proxy already managed by this realm only has its existing row index
                     // recorded, with no new row.
-                    if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                        cache.put(object, Long.valueOf(proxy.realmGet$proxyState().c.Y()));
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, Long.valueOf(proxy.realmGet$proxyState().getRow$realm().getObjectKey()));
                         continue;
                     }
                 }
@@ -654,7 +654,7 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
             unmanagedObject = (KioskFlagsObject) cacheData.b;
             cacheData.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.setName(realmObject.getName());
         unmanagedObject.setBluetooth(realmObject.getBluetooth());
         unmanagedObject.setScreenBrightness(realmObject.getScreenBrightness());
@@ -677,7 +677,7 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
     @Override
     public final String toString() {
         // Objects that fail Zd render as "Invalid object" without calling any getter.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Output looks like RealmKioskSettingsData = proxy[{name:kiosk},{bluetooth:true},...]. A
@@ -724,9 +724,9 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
         // The hash mixes only the realm string, table name and row index. These are a subset of
         // what equals compares, so equal proxies always hash alike. Proxies of one row at
         // different versions hash alike without being equal.
-        String realmName = proxyState.e.e.c;
-        String tableName = proxyState.c.f().p();
-        long rowIndex = proxyState.c.Y();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
@@ -742,17 +742,17 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
         if (o == null) return false;
         if (getClass() != o.getClass()) return false;
         KioskSettingsDataProxy aRealmKioskSettingsData = (KioskSettingsDataProxy) o;
-        BaseRealm otherRealm = aRealmKioskSettingsData.proxyState.e;
+        BaseRealm otherRealm = aRealmKioskSettingsData.proxyState.getRealm$realm();
         // Two proxies are equal only when their realm strings match, both s() results agree, their
         // version IDs match, and they point at the same table name and row index. A proxy never
         // equals a plain KioskFlagsObject because the classes differ.
-        if (proxyState.e.e.c == null ? otherRealm.e.c != null : !proxyState.e.e.c.equals(otherRealm.e.c)) return false;
-        if (proxyState.e.s() != otherRealm.s()) return false;
-        if (!proxyState.e.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
-        String tableName = proxyState.c.f().p();
-        String otherTableName = aRealmKioskSettingsData.proxyState.c.f().p();
+        if (proxyState.getRealm$realm().getPath() == null ? otherRealm.getPath() != null : !proxyState.getRealm$realm().getPath().equals(otherRealm.getPath())) return false;
+        if (proxyState.getRealm$realm().isFrozen() != otherRealm.isFrozen()) return false;
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        String tableName = proxyState.getRow$realm().getTable().p();
+        String otherTableName = aRealmKioskSettingsData.proxyState.getRow$realm().getTable().p();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
-        if (proxyState.c.Y() != aRealmKioskSettingsData.proxyState.c.Y()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aRealmKioskSettingsData.proxyState.getRow$realm().getObjectKey()) return false;
         return true;
     }
 }

@@ -110,8 +110,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (RealmApnProfileDataColumnInfo) context.columnInfo;
         proxyState = new ProxyState<LegacyRecordBundle>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
+        proxyState.getRealm$realm() = context.realm;
+        proxyState.getRow$realm() = context.row;
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
         proxyState.excludeFields = context.excludeFields;
     }
@@ -125,16 +125,16 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
     public final Integer realmGet$id() {
         // Every getter checks the Realm before touching the row, so reads on a closed Realm or
         // another thread fail here.
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The null check comes first because the column is nullable and a plain long cannot
         // represent null.
-        if (proxyState.row.isNull(columnInfo.idIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.idIndex)) {
             return null;
         }
         // The stored long is cast to int. Values written through the Integer setters always fit,
         // but a wider value stored some other way keeps only its low 32 bits; for example,
         // 4294967297 reads as 1.
-        return (int) proxyState.row.getLong(columnInfo.idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
@@ -143,14 +143,14 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             // The primary key cannot change once the object exists. While the object is still
             // under construction the call is accepted but writes nothing, because the key was
             // already given when the row was created.
-            throw k3_2.a(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final java.lang.String realmGet$apn() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.apnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.apnIndex);
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             if (!proxyState.acceptDefaultValue) return;
             // During construction the value is written through the table with the row's object
             // key. Null and non-null values take separate table calls.
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.apnIndex, row.getObjectKey());
             } else {
@@ -171,22 +171,22 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         }
         // After construction, every write first checks that the Realm is still usable, then goes
         // through the row.
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         // A null value clears the column; it does not leave the old value in place.
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.apnIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.apnIndex);
             return;
         }
-        this.proxyState.row.setString(columnInfo.apnIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.apnIndex, value);
     }
 
     @Override
     public final Integer realmGet$authType() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.authTypeIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.authTypeIndex)) {
             return null;
         }
-        return (int) proxyState.row.getLong(columnInfo.authTypeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.authTypeIndex);
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         // separate table call.
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.authTypeIndex, row.getObjectKey());
             } else {
@@ -203,27 +203,27 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             }
             return;
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.authTypeIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.authTypeIndex);
             return;
         }
         // The Integer is unboxed and widened to long, so any value written here always fits back
         // into an int on read.
-        this.proxyState.row.setLong(columnInfo.authTypeIndex, value);
+        this.proxyState.getRow$realm().setLong(columnInfo.authTypeIndex, value);
     }
 
     @Override
     public final java.lang.String realmGet$mcc() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.mccIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.mccIndex);
     }
 
     @Override
     public final void realmSet$mcc(java.lang.String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.mccIndex, row.getObjectKey());
             } else {
@@ -231,28 +231,28 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             }
             return;
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.mccIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.mccIndex);
             return;
         }
-        this.proxyState.row.setString(columnInfo.mccIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.mccIndex, value);
     }
 
     @Override
     public final Integer realmGet$mmsProxyPort() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.mmsProxyPortIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.mmsProxyPortIndex)) {
             return null;
         }
-        return (int) proxyState.row.getLong(columnInfo.mmsProxyPortIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.mmsProxyPortIndex);
     }
 
     @Override
     public final void realmSet$mmsProxyPort(Integer value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.mmsProxyPortIndex, row.getObjectKey());
             } else {
@@ -260,25 +260,25 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             }
             return;
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.mmsProxyPortIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.mmsProxyPortIndex);
             return;
         }
-        this.proxyState.row.setLong(columnInfo.mmsProxyPortIndex, value);
+        this.proxyState.getRow$realm().setLong(columnInfo.mmsProxyPortIndex, value);
     }
 
     @Override
     public final java.lang.String realmGet$mmsProxyAddress() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.mmsProxyAddressIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.mmsProxyAddressIndex);
     }
 
     @Override
     public final void realmSet$mmsProxyAddress(java.lang.String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.mmsProxyAddressIndex, row.getObjectKey());
             } else {
@@ -286,25 +286,25 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             }
             return;
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.mmsProxyAddressIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.mmsProxyAddressIndex);
             return;
         }
-        this.proxyState.row.setString(columnInfo.mmsProxyAddressIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.mmsProxyAddressIndex, value);
     }
 
     @Override
     public final java.lang.String realmGet$mmsc() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.mmscIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.mmscIndex);
     }
 
     @Override
     public final void realmSet$mmsc(java.lang.String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.mmscIndex, row.getObjectKey());
             } else {
@@ -312,25 +312,25 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             }
             return;
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.mmscIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.mmscIndex);
             return;
         }
-        this.proxyState.row.setString(columnInfo.mmscIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.mmscIndex, value);
     }
 
     @Override
     public final java.lang.String realmGet$mnc() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.mncIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.mncIndex);
     }
 
     @Override
     public final void realmSet$mnc(java.lang.String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.mncIndex, row.getObjectKey());
             } else {
@@ -338,25 +338,25 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             }
             return;
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.mncIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.mncIndex);
             return;
         }
-        this.proxyState.row.setString(columnInfo.mncIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.mncIndex, value);
     }
 
     @Override
     public final java.lang.String realmGet$name() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public final void realmSet$name(java.lang.String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.nameIndex, row.getObjectKey());
             } else {
@@ -364,28 +364,28 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             }
             return;
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.nameIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             return;
         }
-        this.proxyState.row.setString(columnInfo.nameIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public final Integer realmGet$proxyPort() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.proxyPortIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.proxyPortIndex)) {
             return null;
         }
-        return (int) proxyState.row.getLong(columnInfo.proxyPortIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.proxyPortIndex);
     }
 
     @Override
     public final void realmSet$proxyPort(Integer value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.proxyPortIndex, row.getObjectKey());
             } else {
@@ -393,25 +393,25 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             }
             return;
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.proxyPortIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.proxyPortIndex);
             return;
         }
-        this.proxyState.row.setLong(columnInfo.proxyPortIndex, value);
+        this.proxyState.getRow$realm().setLong(columnInfo.proxyPortIndex, value);
     }
 
     @Override
     public final java.lang.String realmGet$proxyAddress() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.proxyAddressIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.proxyAddressIndex);
     }
 
     @Override
     public final void realmSet$proxyAddress(java.lang.String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.proxyAddressIndex, row.getObjectKey());
             } else {
@@ -419,25 +419,25 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             }
             return;
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.proxyAddressIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.proxyAddressIndex);
             return;
         }
-        this.proxyState.row.setString(columnInfo.proxyAddressIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.proxyAddressIndex, value);
     }
 
     @Override
     public final java.lang.String realmGet$serverAddress() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.serverAddressIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.serverAddressIndex);
     }
 
     @Override
     public final void realmSet$serverAddress(java.lang.String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.serverAddressIndex, row.getObjectKey());
             } else {
@@ -445,25 +445,25 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             }
             return;
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.serverAddressIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.serverAddressIndex);
             return;
         }
-        this.proxyState.row.setString(columnInfo.serverAddressIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.serverAddressIndex, value);
     }
 
     @Override
     public final java.lang.String realmGet$type() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.typeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.typeIndex);
     }
 
     @Override
     public final void realmSet$type(java.lang.String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.typeIndex, row.getObjectKey());
             } else {
@@ -471,17 +471,17 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             }
             return;
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.typeIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.typeIndex);
             return;
         }
-        this.proxyState.row.setString(columnInfo.typeIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
     }
 
     @Override
     public final RealmList<java.lang.String> realmGet$types() {
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The wrapper is created on first use and then reused for the life of this proxy, so
         // repeated calls return the same RealmList instance.
         if (typesList != null) {
@@ -489,8 +489,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         }
         // The column is read as a list of strings, which must match the STRING_LIST type
         // registered in the schema below.
-        OsList osList = proxyState.row.getValueList(columnInfo.typesIndex, RealmFieldType.STRING_LIST);
-        typesList = new RealmList<>(proxyState.realm, osList, String.class);
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.typesIndex, RealmFieldType.STRING_LIST);
+        typesList = new RealmList<>(proxyState.getRealm$realm(), osList, String.class);
         return typesList;
     }
 
@@ -504,8 +504,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         }
         // Outside construction, and for accepted, non-excluded fields during it, the list is
         // always replaced.
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getValueList(columnInfo.typesIndex, RealmFieldType.STRING_LIST);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.typesIndex, RealmFieldType.STRING_LIST);
         // The stored list is emptied before the new items are added. A null value therefore leaves
         // an empty list, not a null one.
         osList.removeAll();
@@ -523,15 +523,15 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final java.lang.String realmGet$user() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.userIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.userIndex);
     }
 
     @Override
     public final void realmSet$user(java.lang.String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.userIndex, row.getObjectKey());
             } else {
@@ -539,25 +539,25 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             }
             return;
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.userIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.userIndex);
             return;
         }
-        this.proxyState.row.setString(columnInfo.userIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.userIndex, value);
     }
 
     @Override
     public final java.lang.String realmGet$password() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.passwordIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.passwordIndex);
     }
 
     @Override
     public final void realmSet$password(java.lang.String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.passwordIndex, row.getObjectKey());
             } else {
@@ -565,25 +565,25 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             }
             return;
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.passwordIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.passwordIndex);
             return;
         }
-        this.proxyState.row.setString(columnInfo.passwordIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.passwordIndex, value);
     }
 
     @Override
     public final java.lang.String realmGet$mvnoType() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.mvnoTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.mvnoTypeIndex);
     }
 
     @Override
     public final void realmSet$mvnoType(java.lang.String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.mvnoTypeIndex, row.getObjectKey());
             } else {
@@ -591,24 +591,24 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             }
             return;
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.mvnoTypeIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.mvnoTypeIndex);
             return;
         }
-        this.proxyState.row.setString(columnInfo.mvnoTypeIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.mvnoTypeIndex, value);
     }
 
     @Override
     public final RealmList<java.lang.String> realmGet$networkTypes() {
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // Same lazy caching as realmGet$types: the first call builds the wrapper, and later calls
         // reuse it.
         if (networkTypesList != null) {
             return networkTypesList;
         }
-        OsList osList = proxyState.row.getValueList(columnInfo.networkTypesIndex, RealmFieldType.STRING_LIST);
-        networkTypesList = new RealmList<>(proxyState.realm, osList, String.class);
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.networkTypesIndex, RealmFieldType.STRING_LIST);
+        networkTypesList = new RealmList<>(proxyState.getRealm$realm(), osList, String.class);
         return networkTypesList;
     }
 
@@ -620,8 +620,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             // construction, and otherwise emptied and then refilled.
             if (proxyState.excludeFields.contains("networkTypes")) return;
         }
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getValueList(columnInfo.networkTypesIndex, RealmFieldType.STRING_LIST);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.networkTypesIndex, RealmFieldType.STRING_LIST);
         osList.removeAll();
         if (value == null) return;
         for (java.lang.String item : value) {
@@ -635,15 +635,15 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final java.lang.String realmGet$protocol() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.protocolIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.protocolIndex);
     }
 
     @Override
     public final void realmSet$protocol(java.lang.String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.protocolIndex, row.getObjectKey());
             } else {
@@ -651,25 +651,25 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             }
             return;
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.protocolIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.protocolIndex);
             return;
         }
-        this.proxyState.row.setString(columnInfo.protocolIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.protocolIndex, value);
     }
 
     @Override
     public final java.lang.String realmGet$roamingProtocol() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.roamingProtocolIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.roamingProtocolIndex);
     }
 
     @Override
     public final void realmSet$roamingProtocol(java.lang.String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.roamingProtocolIndex, row.getObjectKey());
             } else {
@@ -677,28 +677,28 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             }
             return;
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.roamingProtocolIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.roamingProtocolIndex);
             return;
         }
-        this.proxyState.row.setString(columnInfo.roamingProtocolIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.roamingProtocolIndex, value);
     }
 
     @Override
     public final Integer realmGet$carrierId() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.carrierIdIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.carrierIdIndex)) {
             return null;
         }
-        return (int) proxyState.row.getLong(columnInfo.carrierIdIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.carrierIdIndex);
     }
 
     @Override
     public final void realmSet$carrierId(Integer value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.carrierIdIndex, row.getObjectKey());
             } else {
@@ -706,30 +706,30 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             }
             return;
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.carrierIdIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.carrierIdIndex);
             return;
         }
-        this.proxyState.row.setLong(columnInfo.carrierIdIndex, value);
+        this.proxyState.getRow$realm().setLong(columnInfo.carrierIdIndex, value);
     }
 
     @Override
     public final Boolean realmGet$preferred() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.preferredIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.preferredIndex)) {
             return null;
         }
         // preferred is nullable, so the null check must come before the boolean read, as with the
         // Integer fields.
-        return proxyState.row.getBoolean(columnInfo.preferredIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.preferredIndex);
     }
 
     @Override
     public final void realmSet$preferred(Boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.preferredIndex, row.getObjectKey());
             } else {
@@ -737,13 +737,13 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             }
             return;
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.preferredIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.preferredIndex);
             return;
         }
         // The Boolean is unboxed only after the null check, so a null never reaches setBoolean.
-        this.proxyState.row.setBoolean(columnInfo.preferredIndex, value);
+        this.proxyState.getRow$realm().setBoolean(columnInfo.preferredIndex, value);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -752,8 +752,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         // through and are copied like unmanaged objects.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A live object from another thread cannot be read here, so the copy is refused
                 // before any field is touched.
                 if (otherRealm.threadId != realm.threadId) {
@@ -902,8 +902,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
     public static long insert(Realm realm, LegacyRecordBundle object, HashMap cache) {
         // A managed, non-frozen object from this same Realm file is not written again; its
         // existing object key is returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.schema.getTable(LegacyRecordBundle.class);
         // The table value is read once and reused for every field write below.
@@ -1038,8 +1038,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static long insertOrUpdate(Realm realm, LegacyRecordBundle object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.schema.getTable(LegacyRecordBundle.class);
         long tableNativePtr = table.c;
@@ -1226,8 +1226,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             }
             // Managed objects of this same Realm file are only recorded with their existing key
             // and are not rewritten.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex;
@@ -1513,9 +1513,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
     public final int hashCode() {
         // The hash uses only the file path, the table name and the object key, never field values.
         // It stays the same while fields change, and two proxies for the same row hash alike.
-        String realmName = proxyState.realm.getPath();
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1535,8 +1535,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
         RealmApnProfileDataProxy aRealmApnProfileData = (RealmApnProfileDataProxy)o;
 
-        BaseRealm realm = proxyState.realm;
-        BaseRealm otherRealm = aRealmApnProfileData.proxyState.realm;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aRealmApnProfileData.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -1547,13 +1547,13 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         // always hash alike.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aRealmApnProfileData.proxyState.row.getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRealmApnProfileData.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equality ends with the object key, after file, frozen state, version and table have all
         // matched.
-        if (proxyState.row.getObjectKey() != aRealmApnProfileData.proxyState.row.getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aRealmApnProfileData.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

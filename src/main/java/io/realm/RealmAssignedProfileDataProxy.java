@@ -42,8 +42,8 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
     public static LabeledValue copyOrUpdate(Realm realm, RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo columnInfo, LabeledValue newObject, HashMap cache, Set excludeFields) {
         if (newObject instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(newObject)
-                && ((RealmObjectProxy) newObject).realmGet$proxyState().realm != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy) newObject).realmGet$proxyState().realm;
+                && ((RealmObjectProxy) newObject).realmGet$proxyState().getRealm$realm() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) newObject).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -116,7 +116,7 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
                 cachedData.minDepth = maxDepth;
             }
 
-            Realm objectRealm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().realm;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             detached.setLabel(object.getLabel());
             detached.setValue(object.getValue());
             return detached;
@@ -130,8 +130,8 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
         // holds.
         if (!(object instanceof RealmObjectProxy)
                 || RealmObject.isFrozen(object)
-                || ((RealmObjectProxy) object).realmGet$proxyState().realm == null
-                || ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath) == false) {
+                || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == null
+                || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath) == false) {
             Class modelClass = LabeledValue.class;
             Table table = realm.schema.getTable(modelClass);
             long tablePtr = table.c;
@@ -150,7 +150,7 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
 
             return rowKey;
         } else {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
     }
 
@@ -161,8 +161,8 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
     public static long insertOrUpdate(Realm realm, LabeledValue object, HashMap cache) {
         if (!(object instanceof RealmObjectProxy)
                 || RealmObject.isFrozen(object)
-                || ((RealmObjectProxy) object).realmGet$proxyState().realm == null
-                || ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath) == false) {
+                || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == null
+                || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath) == false) {
             Class modelClass = LabeledValue.class;
             Table table = realm.schema.getTable(modelClass);
             long tablePtr = table.c;
@@ -185,7 +185,7 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
 
             return rowKey;
         } else {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
     }
 
@@ -205,8 +205,8 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
             if (!cache.containsKey(object)) {
                 if (!(object instanceof RealmObjectProxy)
                         || RealmObject.isFrozen(object)
-                        || ((RealmObjectProxy) object).realmGet$proxyState().realm == null
-                        || ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath) == false) {
+                        || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == null
+                        || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath) == false) {
                     long rowKey = OsObject.createRow(table);
                     cache.put(object, rowKey);
                     String id = object.getLabel();
@@ -223,7 +223,7 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
                         Table.nativeSetNull(tablePtr, columnInfo.typeIndex, rowKey, false);
                     }
                 } else {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 }
             }
         }
@@ -243,22 +243,22 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
             }
 
             if (value != null) {
-                row = this.proxyState.row;
+                row = this.proxyState.getRow$realm();
                 table = row.getTable();
                 long column = columnInfo.typeIndex;
                 table.F(column, row.getObjectKey(), value.intValue());
             } else {
-                row = this.proxyState.row;
+                row = this.proxyState.getRow$realm();
                 table = row.getTable();
                 long column = columnInfo.typeIndex;
                 table.G(column, row.getObjectKey());
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value != null) {
-                this.proxyState.row.setLong(columnInfo.typeIndex, value.intValue());
+                this.proxyState.getRow$realm().setLong(columnInfo.typeIndex, value.intValue());
             } else {
-                this.proxyState.row.setNull(columnInfo.typeIndex);
+                this.proxyState.getRow$realm().setNull(columnInfo.typeIndex);
             }
         }
 
@@ -279,21 +279,21 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
             }
 
             if (value != null) {
-                row = this.proxyState.row;
+                row = this.proxyState.getRow$realm();
                 table = row.getTable();
                 table.H(columnInfo.idIndex, row.getObjectKey(), value);
             } else {
-                row = this.proxyState.row;
+                row = this.proxyState.getRow$realm();
                 table = row.getTable();
                 long column = columnInfo.idIndex;
                 table.G(column, row.getObjectKey());
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value != null) {
-                this.proxyState.row.setString(columnInfo.idIndex, value);
+                this.proxyState.getRow$realm().setString(columnInfo.idIndex, value);
             } else {
-                this.proxyState.row.setNull(columnInfo.idIndex);
+                this.proxyState.getRow$realm().setNull(columnInfo.idIndex);
             }
         }
 
@@ -301,10 +301,10 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
 
     @Override
     public final Integer getValue() {
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         // isNull is checked first because a null column has no long value; a non-null value is
         // narrowed from long to int.
-        return this.proxyState.row.isNull(columnInfo.typeIndex) ? null : (int) this.proxyState.row.getLong(columnInfo.typeIndex);
+        return this.proxyState.getRow$realm().isNull(columnInfo.typeIndex) ? null : (int) this.proxyState.getRow$realm().getLong(columnInfo.typeIndex);
     }
 
     @Override
@@ -313,8 +313,8 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
             return true;
         } else if (other != null && RealmAssignedProfileDataProxy.class == other.getClass()) {
             RealmAssignedProfileDataProxy otherProxy = (RealmAssignedProfileDataProxy) other;
-            BaseRealm thisRealm = this.proxyState.realm;
-            BaseRealm otherRealm = otherProxy.proxyState.realm;
+            BaseRealm thisRealm = this.proxyState.getRealm$realm();
+            BaseRealm otherRealm = otherProxy.proxyState.getRealm$realm();
             String thisPath = thisRealm.configuration.canonicalPath;
             String otherPath = otherRealm.configuration.canonicalPath;
             if (thisPath != null) {
@@ -330,8 +330,8 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
             } else if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             } else {
-                String thisTableName = this.proxyState.row.getTable().p();
-                String otherTableName = otherProxy.proxyState.row.getTable().p();
+                String thisTableName = this.proxyState.getRow$realm().getTable().p();
+                String otherTableName = otherProxy.proxyState.getRow$realm().getTable().p();
                 if (thisTableName != null) {
                     if (thisTableName.equals(otherTableName) == false) {
                         return false;
@@ -340,7 +340,7 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
                     return false;
                 }
 
-                return this.proxyState.row.getObjectKey() == otherProxy.proxyState.row.getObjectKey();
+                return this.proxyState.getRow$realm().getObjectKey() == otherProxy.proxyState.getRow$realm().getObjectKey();
             }
         } else {
             return false;
@@ -349,15 +349,15 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
 
     @Override
     public final String getLabel() {
-        this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getString(columnInfo.idIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
     public final int hashCode() {
-        String path = this.proxyState.realm.configuration.canonicalPath;
-        String tableName = this.proxyState.row.getTable().p();
-        long objectKey = this.proxyState.row.getObjectKey();
+        String path = this.proxyState.getRealm$realm().configuration.canonicalPath;
+        String tableName = this.proxyState.getRow$realm().getTable().p();
+        long objectKey = this.proxyState.getRow$realm().getObjectKey();
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
                 + (int) (objectKey >>> 32 ^ objectKey);
     }
@@ -382,8 +382,8 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
             this.columnInfo = (RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo) context.columnInfo;
             ProxyState state = new ProxyState<>(this);
             this.proxyState = state;
-            state.realm = context.realm;
-            this.proxyState.row = context.row;
+            state.getRealm$realm() = context.realm;
+            this.proxyState.getRow$realm() = context.row;
             this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
             this.proxyState.excludeFields = context.excludeFields;
         }

@@ -55,7 +55,7 @@ public final class RealmDayProxy extends TextTriplet
     public ProxyState<TextTriplet> proxyState;
 
     public RealmDayProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -67,9 +67,9 @@ public final class RealmDayProxy extends TextTriplet
     @SuppressWarnings("cast")
     public final String realmGet$name() {
         // proxyState.e.h() runs before every read, ahead of the column lookup.
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         return 
-            (proxyState.c.T(columnInfo.nameIndex))
+            (proxyState.getRow$realm().getString(columnInfo.nameIndex))
         ;
     }
 
@@ -78,99 +78,99 @@ public final class RealmDayProxy extends TextTriplet
         // When proxyState.b is set, the write goes through the row's f() at row index Y() instead
         // of the row setter. If proxyState.f is false, the value is dropped and nothing is
         // written.
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.c;
+            final Row row = this.proxyState.getRow$realm();
             // Null goes to G and a non-null value goes to H, so H is never given a null.
             if (value == null) {
-                row.f().G(columnInfo.nameIndex, row.Y());
+                row.getTable().G(columnInfo.nameIndex, row.getObjectKey());
                 return;
             }
-            row.f().H(columnInfo.nameIndex, row.Y(), value);
+            row.getTable().H(columnInfo.nameIndex, row.getObjectKey(), value);
             return;
         }
 
         // Outside that branch, e.h() runs first, then t() handles null and d() stores the value.
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.c.t(columnInfo.nameIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             return;
         }
-        this.proxyState.c.d(columnInfo.nameIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$from() {
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         return 
-            (proxyState.c.T(columnInfo.fromIndex))
+            (proxyState.getRow$realm().getString(columnInfo.fromIndex))
         ;
     }
 
     @Override
     public final void realmSet$from(String value) {
         // Same rules as realmSet$name, applied to the from column.
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.c;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(columnInfo.fromIndex, row.Y());
+                row.getTable().G(columnInfo.fromIndex, row.getObjectKey());
                 return;
             }
-            row.f().H(columnInfo.fromIndex, row.Y(), value);
+            row.getTable().H(columnInfo.fromIndex, row.getObjectKey(), value);
             return;
         }
 
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.c.t(columnInfo.fromIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.fromIndex);
             return;
         }
-        this.proxyState.c.d(columnInfo.fromIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.fromIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$to() {
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         return 
-            (proxyState.c.T(columnInfo.toIndex))
+            (proxyState.getRow$realm().getString(columnInfo.toIndex))
         ;
     }
 
     @Override
     public final void realmSet$to(String value) {
         // Same rules as realmSet$name, applied to the to column.
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.c;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(columnInfo.toIndex, row.Y());
+                row.getTable().G(columnInfo.toIndex, row.getObjectKey());
                 return;
             }
-            row.f().H(columnInfo.toIndex, row.Y(), value);
+            row.getTable().H(columnInfo.toIndex, row.getObjectKey(), value);
             return;
         }
 
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.c.t(columnInfo.toIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.toIndex);
             return;
         }
-        this.proxyState.c.d(columnInfo.toIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.toIndex, value);
     }
 
     @Override
@@ -186,9 +186,9 @@ public final class RealmDayProxy extends TextTriplet
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         this.columnInfo = (TextTripletColumnInfo) context.c;
         this.proxyState = new ProxyState<TextTriplet>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
+        proxyState.getRealm$realm() = context.a;
+        proxyState.getRow$realm() = context.b;
+        proxyState.getAcceptDefaultValue$realm() = context.d;
         proxyState.g = context.e;
     }
 
@@ -213,12 +213,12 @@ public final class RealmDayProxy extends TextTriplet
     public static long insert(Realm realm, TextTriplet object, HashMap<RealmModel, Long> cache) {
         // A managed object of this same realm (equal e.c) with Xd false is not copied. Its
         // existing row index Y() is returned instead.
-        if ((object instanceof RealmObjectProxy) && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        final Table table = realm.t.f(TextTriplet.class);
+        final Table table = realm.getSchema().getTable(TextTriplet.class);
         final long tableNativePtr = table.c;
-        final TextTripletColumnInfo columnInfo = (TextTripletColumnInfo) realm.t.c(TextTriplet.class);
+        final TextTripletColumnInfo columnInfo = (TextTripletColumnInfo) realm.getSchema().getColumnInfo(TextTriplet.class);
         final long rowIndex = OsObject.createRow(table);
         // The object is cached before its fields are written, so the mapping already exists if a
         // later write throws.
@@ -243,12 +243,12 @@ public final class RealmDayProxy extends TextTriplet
      * A new row is created on every call that gets past the first check.
      */
     public static long insertOrUpdate(Realm realm, TextTriplet object, HashMap<RealmModel, Long> cache) {
-        if ((object instanceof RealmObjectProxy) && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        final Table table = realm.t.f(TextTriplet.class);
+        final Table table = realm.getSchema().getTable(TextTriplet.class);
         final long tableNativePtr = table.c;
-        final TextTripletColumnInfo columnInfo = (TextTripletColumnInfo) realm.t.c(TextTriplet.class);
+        final TextTripletColumnInfo columnInfo = (TextTripletColumnInfo) realm.getSchema().getColumnInfo(TextTriplet.class);
         final long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$name = object.realmGet$name();
@@ -277,9 +277,9 @@ public final class RealmDayProxy extends TextTriplet
      * in the cache are skipped, so an object listed twice gets only one row.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
-        Table table = realm.t.f(TextTriplet.class);
+        Table table = realm.getSchema().getTable(TextTriplet.class);
         final long tableNativePtr = table.c;
-        TextTripletColumnInfo columnInfo = (TextTripletColumnInfo) realm.t.c(TextTriplet.class);
+        TextTripletColumnInfo columnInfo = (TextTripletColumnInfo) realm.getSchema().getColumnInfo(TextTriplet.class);
         TextTriplet object;
         while (objects.hasNext()) {
             object = (TextTriplet) objects.next();
@@ -288,8 +288,8 @@ public final class RealmDayProxy extends TextTriplet
             }
             // A managed object of this realm is recorded in the cache with its own row index, and
             // no new row is made.
-            if ((object instanceof RealmObjectProxy) && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.Y());
+            if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             final long rowIndex = OsObject.createRow(table);
@@ -324,19 +324,19 @@ public final class RealmDayProxy extends TextTriplet
                                       TextTriplet object,
                                       HashMap<RealmModel, RealmObjectProxy> cache,
                                       Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // Rejects objects whose realm has a different d from this one; the message reports
                 // this as a thread mismatch.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // Same realm path means the object is already stored here, so it is returned
                 // as-is.
-                if (otherRealm.e.c.equals(realm.e.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -354,7 +354,7 @@ public final class RealmDayProxy extends TextTriplet
         if (existingRealmObject != null) {
             realmObject = (TextTriplet) existingRealmObject;
         } else {
-            Table table = realm.t.f(TextTriplet.class);
+            Table table = realm.getSchema().getTable(TextTriplet.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Values are added in column order, and the row is created only at builder.D().
@@ -368,7 +368,7 @@ public final class RealmDayProxy extends TextTriplet
             // state from this same context. a() runs right after construction.
             realmContext.b(realm,
                     row,
-                    realm.t.c(TextTriplet.class),
+                    realm.getSchema().getColumnInfo(TextTriplet.class),
                     false,
                     Collections.<String> emptyList());
             realmObject = new RealmDayProxy();
@@ -403,7 +403,7 @@ public final class RealmDayProxy extends TextTriplet
             unmanagedObject = (TextTriplet) cachedObj;
             cachedObject.a = maxDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$name(object.realmGet$name());
         unmanagedObject.realmSet$from(object.realmGet$from());
         unmanagedObject.realmSet$to(object.realmGet$to());
@@ -414,7 +414,7 @@ public final class RealmDayProxy extends TextTriplet
     @Override
     public final String toString() {
         // When Zd is false, a fixed text is returned and no field is read.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Example output: RealmDay = proxy[{name:a},{from:null},{to:b}]. Null fields print as the
@@ -439,9 +439,9 @@ public final class RealmDayProxy extends TextTriplet
     public final int hashCode() {
         // Built from the realm path, table name and row index, which equals also compares, so
         // equal proxies get equal hashes.
-        String realmName = proxyState.e.e.c;
-        String tableName = proxyState.c.f().p();
-        long rowIndex = proxyState.c.Y();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -461,28 +461,28 @@ public final class RealmDayProxy extends TextTriplet
 
         RealmDayProxy aTextTriplet = (RealmDayProxy)o;
 
-        String path = proxyState.e.e.c;
-        String otherPath = aTextTriplet.proxyState.e.e.c;
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aTextTriplet.proxyState.getRealm$realm().getPath();
         // Compares paths null-safely; two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // Also requires the same s() result and the same version ID from e.n. hashCode includes
         // neither.
-        if (proxyState.e.s() != aTextTriplet.proxyState.e.s()) {
+        if (proxyState.getRealm$realm().isFrozen() != aTextTriplet.proxyState.getRealm$realm().isFrozen()) {
             return false;
         }
-        if (!proxyState.e.n.getVersionID().equals(aTextTriplet.proxyState.e.n.getVersionID())) {
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aTextTriplet.proxyState.getRealm$realm().sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.c.f().p();
-        String otherTableName = aTextTriplet.proxyState.c.f().p();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        String otherTableName = aTextTriplet.proxyState.getRow$realm().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
         // Two proxies with the same realm, version and table still differ when their row indexes
         // differ.
-        if (proxyState.c.Y() != aTextTriplet.proxyState.c.Y()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aTextTriplet.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -54,7 +54,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
   public ProxyState<PendingAction> proxyState;
 
   public RealmInactivePolicyDataProxy() {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -68,8 +68,8 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
     final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     this.columnInfo = (InactivePolicyDataColumnInfo) realmThreadContext.columnInfo;
     this.proxyState = new ProxyState<PendingAction>(this);
-    proxyState.realm = realmThreadContext.realm;
-    proxyState.row = realmThreadContext.row;
+    proxyState.getRealm$realm() = realmThreadContext.realm;
+    proxyState.getRow$realm() = realmThreadContext.row;
     proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
     proxyState.excludeFields = realmThreadContext.excludeFields;
   }
@@ -77,34 +77,34 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
   @Override
   @SuppressWarnings("cast")
   public int getActionCode() {
-    proxyState.realm.h();
+    proxyState.getRealm$realm().checkIfValid();
     // The column is read as a 64-bit value, so the int cast keeps only the low 32 bits of anything
     // outside int range.
-    return (int) proxyState.row.J(columnInfo.idIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
   }
 
   @Override
   @SuppressWarnings("cast")
   public long getTimestamp() {
-    proxyState.realm.h();
-    return (long) proxyState.row.J(columnInfo.thresholdIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (long) proxyState.getRow$realm().getLong(columnInfo.thresholdIndex);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getAction() {
-    proxyState.realm.h();
-    return (java.lang.String) proxyState.row.getString(columnInfo.actionIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.actionIndex);
   }
 
   @Override
   public TaskRealmRecord getTarget() {
-    proxyState.realm.h();
+    proxyState.getRealm$realm().checkIfValid();
     // A null link yields null instead of a proxy.
-    if (proxyState.row.S(columnInfo.pelleTiaIndex)) {
+    if (proxyState.getRow$realm().isNullLink(columnInfo.pelleTiaIndex)) {
       return null;
     }
-    return (TaskRealmRecord) proxyState.realm.n(TaskRealmRecord.class, proxyState.row.y(columnInfo.pelleTiaIndex), Collections.<String>emptyList());
+    return (TaskRealmRecord) proxyState.getRealm$realm().get(TaskRealmRecord.class, proxyState.getRow$realm().getLink(columnInfo.pelleTiaIndex), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -115,7 +115,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
       // default value of the primary key field must be used at the moment.
       return;
     }
-    throw k3_2.a(proxyState.realm, "Primary key field 'ID' cannot be changed after object was created.");
+    throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'ID' cannot be changed after object was created.");
   }
 
   @Override
@@ -126,12 +126,12 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().F(columnInfo.thresholdIndex, row.Y(), value);
+      final Row row = proxyState.getRow$realm();
+      row.getTable().F(columnInfo.thresholdIndex, row.getObjectKey(), value);
       return;
     }
-    proxyState.realm.h();
-    proxyState.row.k(columnInfo.thresholdIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.thresholdIndex, value);
   }
 
   @Override
@@ -140,25 +140,25 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.getRow$realm();
       // The null check only runs when defaults are accepted; otherwise a null is ignored without
       // error.
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'action' to null.");
       }
-      row.getTable().H(columnInfo.actionIndex, row.Y(), value);
+      row.getTable().H(columnInfo.actionIndex, row.getObjectKey(), value);
       return;
     }
-    proxyState.realm.h();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       throw new IllegalArgumentException("Trying to set non-nullable field 'action' to null.");
     }
-    proxyState.row.setString(columnInfo.actionIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.actionIndex, value);
   }
 
   @Override
   public void setTarget(TaskRealmRecord value) {
-    final BaseRealm realm = proxyState.realm;
+    final BaseRealm realm = proxyState.getRealm$realm();
     final Realm typedRealm = (Realm) realm;
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
@@ -173,21 +173,21 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
       if (value != null && !(value instanceof RealmObjectProxy)) {
         value = typedRealm.E(value);
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.O(columnInfo.pelleTiaIndex);
+        row.nullifyLink(columnInfo.pelleTiaIndex);
       } else {
-        proxyState.a(value);
-        row.getTable().E(columnInfo.pelleTiaIndex, row.Y(), ((RealmObjectProxy) value).realmGet$proxyState().row.Y());
+        proxyState.checkValidObject(value);
+        row.getTable().E(columnInfo.pelleTiaIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
       }
       return;
     }
-    realm.h();
+    realm.checkIfValid();
     if (value == null) {
-      proxyState.row.O(columnInfo.pelleTiaIndex);
+      proxyState.getRow$realm().nullifyLink(columnInfo.pelleTiaIndex);
     } else {
-      proxyState.a(value);
-      proxyState.row.j(columnInfo.pelleTiaIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.Y());
+      proxyState.checkValidObject(value);
+      proxyState.getRow$realm().setLink(columnInfo.pelleTiaIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
   }
 
@@ -210,10 +210,10 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
    */
   public static PendingAction copyOrUpdate(Realm realm, InactivePolicyDataColumnInfo columnInfo,
       PendingAction object, boolean update, HashMap cache, Set flags) {
-    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.realmGet$proxyState().realm != null) {
-        final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
+      if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -337,7 +337,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
         unmanagedObject = (PendingAction) cachedObject;
         cachedData.minDepth = currentDepth;
       }
-      Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+      Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
       unmanagedObject.setActionCode(realmObject.getActionCode());
       unmanagedObject.setTimestamp(realmObject.getTimestamp());
       unmanagedObject.setAction(realmObject.getAction());
@@ -354,10 +354,10 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
    * column as created, and a null target leaves the link unset.
    */
   public static long insert(Realm realm, PendingAction object, HashMap cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.realmGet$proxyState().row.Y();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
     Table table = realm.schema.getTable(PendingAction.class);
@@ -393,10 +393,10 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
    * null target clears the link.
    */
   public static long insertOrUpdate(Realm realm, PendingAction object, HashMap cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.realmGet$proxyState().row.Y();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
     Table table = realm.schema.getTable(PendingAction.class);
@@ -445,11 +445,11 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           // An object already in this Realm is only recorded, and its row is not rewritten.
-          cache.put(object, proxy.realmGet$proxyState().row.Y());
+          cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
       }
@@ -487,7 +487,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
   @SuppressWarnings("ArrayToString")
   public String toString() {
     // When RealmObject.Zd reports false, no columns are read.
-    if (!RealmObject.Zd(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("RealmInactivePolicyData = proxy[");
@@ -524,9 +524,9 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.realm.configuration.canonicalPath;
-    String tableName = proxyState.row.getTable().p();
-    long objKey = proxyState.row.Y();
+    String realmName = proxyState.getRealm$realm().configuration.canonicalPath;
+    String tableName = proxyState.getRow$realm().getTable().p();
+    long objKey = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -541,19 +541,19 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
     if (o == null || getClass() != o.getClass()) return false;
     RealmInactivePolicyDataProxy aPendingAction = (RealmInactivePolicyDataProxy)o;
 
-    BaseRealm realm = proxyState.realm;
-    BaseRealm otherRealm = aPendingAction.proxyState.realm;
+    BaseRealm realm = proxyState.getRealm$realm();
+    BaseRealm otherRealm = aPendingAction.proxyState.getRealm$realm();
     String path = realm.configuration.canonicalPath;
     String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.s() != otherRealm.s()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.row.getTable().p();
-    String otherTableName = aPendingAction.proxyState.row.getTable().p();
+    String tableName = proxyState.getRow$realm().getTable().p();
+    String otherTableName = aPendingAction.proxyState.getRow$realm().getTable().p();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.row.Y() != aPendingAction.proxyState.row.Y()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aPendingAction.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }

@@ -90,8 +90,8 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
                 (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (DeviceIdColumnInfo) realmObjectContext.columnInfo;
         proxyState = new ProxyState<>( this);
-        proxyState.realm = realmObjectContext.realm;
-        proxyState.row = realmObjectContext.row;
+        proxyState.getRealm$realm() = realmObjectContext.realm;
+        proxyState.getRow$realm() = realmObjectContext.row;
         proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
         proxyState.excludeFields = realmObjectContext.excludeFields;
     }
@@ -99,10 +99,10 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
     @Override
     @SuppressWarnings("cast")
     public final int getPk() {
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The column is stored as a long, so values outside the int range are cut to their low 32
         // bits.
-        return (int) proxyState.row.getLong(columnInfo.pkIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.pkIndex);
     }
 
     @Override
@@ -113,14 +113,14 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
         if (proxyState.underConstruction) {
             return;
         }
-        throw RealmErrors.exceptionFor(proxyState.realm, "Primary key field 'pk' cannot be changed after object was created.");
+        throw RealmErrors.exceptionFor(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String getDeviceId() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.deviceIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.deviceIdIndex);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             // deviceId is nullable, so null clears the cell and does not throw.
             if (value == null) {
                 row.getTable().setNull(columnInfo.deviceIdIndex, row.getObjectKey());
@@ -140,11 +140,11 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
                 row.getTable().setString(columnInfo.deviceIdIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.row.setNull(columnInfo.deviceIdIndex);
+                this.proxyState.getRow$realm().setNull(columnInfo.deviceIdIndex);
             } else {
-                this.proxyState.row.setString(columnInfo.deviceIdIndex, value);
+                this.proxyState.getRow$realm().setString(columnInfo.deviceIdIndex, value);
             }
         }
     }
@@ -161,7 +161,7 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
                                          Set flags) {
         // Frozen objects always go through the copy path, even when they come from this same file.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // Live objects are tied to their thread, so copying one across threads is refused
                 // before anything is written.
@@ -268,9 +268,9 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
         // returned.
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         final Table table = realm.schema.getTable(CodeLabel.class);
         final long tableNativePtr = table.nativeTableRefPtr;
@@ -316,9 +316,9 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
             // Objects managed by this Realm are not rewritten. Only their key is recorded.
             if (object instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = Table.NO_MATCH;
@@ -369,9 +369,9 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
      */
     @Override
     public final int hashCode() {
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String realmName = proxyState.getRealm$realm().configuration.canonicalPath;
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -392,20 +392,20 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
 
         RealmIxraRiaDeviceIdProxy aCodeLabel = (RealmIxraRiaDeviceIdProxy)o;
 
-        String path = proxyState.realm.configuration.canonicalPath;
-        String otherPath = aCodeLabel.proxyState.realm.configuration.canonicalPath;
+        String path = proxyState.getRealm$realm().configuration.canonicalPath;
+        String otherPath = aCodeLabel.proxyState.getRealm$realm().configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        if (proxyState.realm.isFrozen() != aCodeLabel.proxyState.realm.isFrozen()) return false;
+        if (proxyState.getRealm$realm().isFrozen() != aCodeLabel.proxyState.getRealm$realm().isFrozen()) return false;
         // A frozen snapshot and a live object, or two snapshots taken at different versions, are
         // never equal, even for the same row.
-        if (!proxyState.realm.sharedRealm.getVersionID().equals(aCodeLabel.proxyState.realm.sharedRealm.getVersionID())) return false;
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aCodeLabel.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aCodeLabel.proxyState.row.getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aCodeLabel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getObjectKey() != aCodeLabel.proxyState.row.getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aCodeLabel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -78,7 +78,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
      */
     public RealmLocationProfileDataProxy() {
         // proxyState was injected by realm$injectObjectContext() during construction
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -97,61 +97,61 @@ public final class RealmLocationProfileDataProxy extends RootRecord
         this.columnInfo = (RealmLocationProfileDataColumnInfo) context.c;
         ProxyState<RootRecord> state = new ProxyState<>(this);
         this.proxyState = state;
-        state.e = context.a;
-        state.c = context.b;
-        state.f = context.d;
+        state.getRealm$realm() = context.a;
+        state.getRow$realm() = context.b;
+        state.getAcceptDefaultValue$realm() = context.d;
         state.g = context.e;
     }
 
     @Override
     public final String getType() {
-        proxyState.e.h();
-        return proxyState.c.T(columnInfo.typeColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.typeColumn);
     }
 
     @Override
     public final void setType(String type) {
         ProxyState<RootRecord> state = this.proxyState;
-        if (state.b) {
+        if (state.isUnderConstruction()) {
             // while under construction the value is only written if defaults are accepted
-            if (!state.f) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.Row row = state.c;
+            io.realm.internal.Row row = state.getRow$realm();
             if (type == null) {
-                row.f().G(columnInfo.typeColumn, row.Y());
+                row.getTable().G(columnInfo.typeColumn, row.getObjectKey());
                 return;
             }
-            row.f().H(columnInfo.typeColumn, row.Y(), type);
+            row.getTable().H(columnInfo.typeColumn, row.getObjectKey(), type);
             return;
         }
-        state.e.h();
+        state.getRealm$realm().checkIfValid();
         if (type == null) {
-            this.proxyState.c.t(columnInfo.typeColumn);
+            this.proxyState.getRow$realm().setNull(columnInfo.typeColumn);
             return;
         }
-        this.proxyState.c.d(columnInfo.typeColumn, type);
+        this.proxyState.getRow$realm().setString(columnInfo.typeColumn, type);
     }
 
     @Override
     public final MeasureRecord getLocationRestriction() {
-        this.proxyState.e.h();
+        this.proxyState.getRealm$realm().checkIfValid();
         // An unset link reads as null instead of resolving a row.
-        if (this.proxyState.c.S(columnInfo.locationRestrictionColumn)) {
+        if (this.proxyState.getRow$realm().isNullLink(columnInfo.locationRestrictionColumn)) {
             return null;
         }
         ProxyState<RootRecord> state = this.proxyState;
-        return (MeasureRecord) state.e.n(MeasureRecord.class, state.c.y(columnInfo.locationRestrictionColumn), Collections.emptyList());
+        return (MeasureRecord) state.getRealm$realm().get(MeasureRecord.class, state.getRow$realm().getLink(columnInfo.locationRestrictionColumn), false, Collections.emptyList());
     }
 
     @Override
     public final void setLocationRestriction(MeasureRecord value) {
         ProxyState<RootRecord> state = this.proxyState;
-        io.realm.BaseRealm baseRealm = state.e;
+        io.realm.BaseRealm baseRealm = state.getRealm$realm();
         Realm realm = (Realm) baseRealm;
-        if (state.b) {
+        if (state.isUnderConstruction()) {
             // while under construction the link is only written if defaults are accepted and the field is not excluded
-            if (!state.f) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
             // These name checks must match the property names in the schema block exactly, or a
@@ -168,41 +168,41 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             io.realm.internal.Row row = currentState.c;
             if (value == null) {
                 // Null clears the link; the linked row itself is left in place.
-                row.O(columnInfo.locationRestrictionColumn);
+                row.nullifyLink(columnInfo.locationRestrictionColumn);
                 return;
             }
             currentState.a(value);
-            row.f().E(columnInfo.locationRestrictionColumn, row.Y(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().c.Y());
+            row.getTable().E(columnInfo.locationRestrictionColumn, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             return;
         }
-        baseRealm.h();
+        baseRealm.checkIfValid();
         if (value == null) {
-            this.proxyState.c.O(columnInfo.locationRestrictionColumn);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.locationRestrictionColumn);
             return;
         }
         // Unlike the branch above, value is not passed through D here, so it reaches the cast
         // below as given.
-        this.proxyState.a(value);
-        this.proxyState.c.j(columnInfo.locationRestrictionColumn, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().c.Y());
+        this.proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(columnInfo.locationRestrictionColumn, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public final LegacyFlagPair getPhoneCallRestriction() {
-        this.proxyState.e.h();
-        if (this.proxyState.c.S(columnInfo.phoneCallRestrictionColumn)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(columnInfo.phoneCallRestrictionColumn)) {
             return null;
         }
         ProxyState<RootRecord> state = this.proxyState;
-        return (LegacyFlagPair) state.e.n(LegacyFlagPair.class, state.c.y(columnInfo.phoneCallRestrictionColumn), Collections.emptyList());
+        return (LegacyFlagPair) state.getRealm$realm().get(LegacyFlagPair.class, state.getRow$realm().getLink(columnInfo.phoneCallRestrictionColumn), false, Collections.emptyList());
     }
 
     @Override
     public final void setPhoneCallRestriction(LegacyFlagPair value) {
         ProxyState<RootRecord> state = this.proxyState;
-        io.realm.BaseRealm baseRealm = state.e;
+        io.realm.BaseRealm baseRealm = state.getRealm$realm();
         Realm realm = (Realm) baseRealm;
-        if (state.b) {
-            if (!state.f) {
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (state.g.contains("phoneCallRestriction")) {
@@ -214,39 +214,39 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             ProxyState<RootRecord> currentState = this.proxyState;
             io.realm.internal.Row row = currentState.c;
             if (value == null) {
-                row.O(columnInfo.phoneCallRestrictionColumn);
+                row.nullifyLink(columnInfo.phoneCallRestrictionColumn);
                 return;
             }
             currentState.a(value);
-            row.f().E(columnInfo.phoneCallRestrictionColumn, row.Y(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().c.Y());
+            row.getTable().E(columnInfo.phoneCallRestrictionColumn, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             return;
         }
-        baseRealm.h();
+        baseRealm.checkIfValid();
         if (value == null) {
-            this.proxyState.c.O(columnInfo.phoneCallRestrictionColumn);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.phoneCallRestrictionColumn);
             return;
         }
-        this.proxyState.a(value);
-        this.proxyState.c.j(columnInfo.phoneCallRestrictionColumn, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().c.Y());
+        this.proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(columnInfo.phoneCallRestrictionColumn, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public final LegacyEntryHolder getAppsRestriction() {
-        this.proxyState.e.h();
-        if (this.proxyState.c.S(columnInfo.appsRestrictionColumn)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(columnInfo.appsRestrictionColumn)) {
             return null;
         }
         ProxyState<RootRecord> state = this.proxyState;
-        return (LegacyEntryHolder) state.e.n(LegacyEntryHolder.class, state.c.y(columnInfo.appsRestrictionColumn), Collections.emptyList());
+        return (LegacyEntryHolder) state.getRealm$realm().get(LegacyEntryHolder.class, state.getRow$realm().getLink(columnInfo.appsRestrictionColumn), false, Collections.emptyList());
     }
 
     @Override
     public final void setAppsRestriction(LegacyEntryHolder value) {
         ProxyState<RootRecord> state = this.proxyState;
-        io.realm.BaseRealm baseRealm = state.e;
+        io.realm.BaseRealm baseRealm = state.getRealm$realm();
         Realm realm = (Realm) baseRealm;
-        if (state.b) {
-            if (!state.f) {
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (state.g.contains("appsRestriction")) {
@@ -258,39 +258,39 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             ProxyState<RootRecord> currentState = this.proxyState;
             io.realm.internal.Row row = currentState.c;
             if (value == null) {
-                row.O(columnInfo.appsRestrictionColumn);
+                row.nullifyLink(columnInfo.appsRestrictionColumn);
                 return;
             }
             currentState.a(value);
-            row.f().E(columnInfo.appsRestrictionColumn, row.Y(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().c.Y());
+            row.getTable().E(columnInfo.appsRestrictionColumn, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             return;
         }
-        baseRealm.h();
+        baseRealm.checkIfValid();
         if (value == null) {
-            this.proxyState.c.O(columnInfo.appsRestrictionColumn);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.appsRestrictionColumn);
             return;
         }
-        this.proxyState.a(value);
-        this.proxyState.c.j(columnInfo.appsRestrictionColumn, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().c.Y());
+        this.proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(columnInfo.appsRestrictionColumn, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public final ItemListHolder getSchedule() {
-        this.proxyState.e.h();
-        if (this.proxyState.c.S(columnInfo.scheduleColumn)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(columnInfo.scheduleColumn)) {
             return null;
         }
         ProxyState<RootRecord> state = this.proxyState;
-        return (ItemListHolder) state.e.n(ItemListHolder.class, state.c.y(columnInfo.scheduleColumn), Collections.emptyList());
+        return (ItemListHolder) state.getRealm$realm().get(ItemListHolder.class, state.getRow$realm().getLink(columnInfo.scheduleColumn), false, Collections.emptyList());
     }
 
     @Override
     public final void setSchedule(ItemListHolder value) {
         ProxyState<RootRecord> state = this.proxyState;
-        io.realm.BaseRealm baseRealm = state.e;
+        io.realm.BaseRealm baseRealm = state.getRealm$realm();
         Realm realm = (Realm) baseRealm;
-        if (state.b) {
-            if (!state.f) {
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (state.g.contains("schedule")) {
@@ -302,37 +302,37 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             ProxyState<RootRecord> currentState = this.proxyState;
             io.realm.internal.Row row = currentState.c;
             if (value == null) {
-                row.O(columnInfo.scheduleColumn);
+                row.nullifyLink(columnInfo.scheduleColumn);
                 return;
             }
             currentState.a(value);
-            row.f().E(columnInfo.scheduleColumn, row.Y(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().c.Y());
+            row.getTable().E(columnInfo.scheduleColumn, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             return;
         }
-        baseRealm.h();
+        baseRealm.checkIfValid();
         if (value == null) {
-            this.proxyState.c.O(columnInfo.scheduleColumn);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.scheduleColumn);
             return;
         }
-        this.proxyState.a(value);
-        this.proxyState.c.j(columnInfo.scheduleColumn, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().c.Y());
+        this.proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(columnInfo.scheduleColumn, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public final int getPk() {
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored long is narrowed to int; a value outside int range would wrap, for example
         // 2147483648 reads as -2147483648.
-        return (int) proxyState.c.J(columnInfo.pkColumn);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.pkColumn);
     }
 
     @Override
     public final void setPk(int value) {
         ProxyState<RootRecord> state = this.proxyState;
-        if (!state.b) {
+        if (!state.isUnderConstruction()) {
             // Once state.b is false the primary key cannot be changed; the call throws instead of
             // writing.
-            throw k3_2.a(state.e, "Primary key field 'pk' cannot be changed after object was created.");
+            throw k3_2.a(state.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
@@ -342,17 +342,17 @@ public final class RealmLocationProfileDataProxy extends RootRecord
      * proxies and share cache.
      */
     public static RootRecord copyOrUpdate(Realm realm, RealmLocationProfileDataColumnInfo columnInfo, RootRecord object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) object;
-            if (cachedRealmObject.realmGet$proxyState().e != null) {
-                io.realm.BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().e;
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                io.realm.BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 // A proxy from another thread is rejected before any lookup, and nothing has been
                 // written at that point.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // already stored in this Realm
-                if (otherRealm.e.c.equals(realm.e.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     // The same instance is returned, not a copy, and it is not added to cache.
                     return object;
                 }
@@ -368,7 +368,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
         RootRecord realmCopy;
         boolean canUpdate;
         if (update) {
-            Table table = realm.t.f(RootRecord.class);
+            Table table = realm.getSchema().getTable(RootRecord.class);
             long pkColumnIndex = columnInfo.pkColumn;
             long primaryKeyValue = object.getPk();
             long rowIndex = Table.nativeFindFirstInt(table.c, pkColumnIndex, primaryKeyValue);
@@ -402,7 +402,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
 
         if (canUpdate) {
             // overwrite the existing row with the values of the given object
-            Table table = realm.t.f(RootRecord.class);
+            Table table = realm.getSchema().getTable(RootRecord.class);
             // Every column is written, so a null link on the given object clears the link on the
             // stored row rather than keeping the old one.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -463,7 +463,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             if (cachedProxy != null) {
                 realmCopy = (RootRecord) cachedProxy;
             } else {
-                Table table = realm.t.f(RootRecord.class);
+                Table table = realm.getSchema().getTable(RootRecord.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.A(columnInfo.typeColumn, object.getType());
                 builder.q(columnInfo.pkColumn, object.getPk());
@@ -538,15 +538,15 @@ public final class RealmLocationProfileDataProxy extends RootRecord
      * existing row with the same pk is reused and overwritten.
      */
     public static long insert(Realm realm, RootRecord object, HashMap cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return proxy.realmGet$proxyState().c.Y();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(RootRecord.class);
+        Table table = realm.getSchema().getTable(RootRecord.class);
         long tableNativePtr = table.c;
-        RealmLocationProfileDataColumnInfo columnInfo = (RealmLocationProfileDataColumnInfo) realm.t.c(RootRecord.class);
+        RealmLocationProfileDataColumnInfo columnInfo = (RealmLocationProfileDataColumnInfo) realm.getSchema().getColumnInfo(RootRecord.class);
         long pkColumnIndex = columnInfo.pkColumn;
         long rowIndex = -1L;
         Object primaryKeyValue = object.getPk();
@@ -620,9 +620,9 @@ public final class RealmLocationProfileDataProxy extends RootRecord
      * batch and one shared cache.
      */
     public static void insertList(Realm realm, Iterator iterator, HashMap cache) {
-        Table table = realm.t.f(RootRecord.class);
+        Table table = realm.getSchema().getTable(RootRecord.class);
         long tableNativePtr = table.c;
-        RealmLocationProfileDataColumnInfo columnInfo = (RealmLocationProfileDataColumnInfo) realm.t.c(RootRecord.class);
+        RealmLocationProfileDataColumnInfo columnInfo = (RealmLocationProfileDataColumnInfo) realm.getSchema().getColumnInfo(RootRecord.class);
         long pkColumnIndex = columnInfo.pkColumn;
         RootRecord object = null;
         while (iterator.hasNext()) {
@@ -632,12 +632,12 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+            if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // An object already stored in this Realm is mapped to its existing row and
                     // none of its columns are written.
-                    cache.put(object, proxy.realmGet$proxyState().c.Y());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -704,7 +704,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
      */
     @Override
     public final String toString() {
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmLocationProfileData = proxy[");
@@ -754,25 +754,25 @@ public final class RealmLocationProfileDataProxy extends RootRecord
 
         RealmLocationProfileDataProxy aRealmObject = (RealmLocationProfileDataProxy) o;
 
-        io.realm.BaseRealm realm = proxyState.e;
-        io.realm.BaseRealm otherRealm = aRealmObject.proxyState.e;
-        String path = realm.e.c;
-        String otherPath = otherRealm.e.c;
+        io.realm.BaseRealm realm = proxyState.getRealm$realm();
+        io.realm.BaseRealm otherRealm = aRealmObject.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        if (realm.s() != otherRealm.s()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
 
         // Proxies read at different versions compare unequal here even when every other field
         // matches.
-        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.c.f().p();
-        String otherTableName = aRealmObject.proxyState.c.f().p();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        String otherTableName = aRealmObject.proxyState.getRow$realm().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.Y() != aRealmObject.proxyState.c.Y()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aRealmObject.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -783,9 +783,9 @@ public final class RealmLocationProfileDataProxy extends RootRecord
      */
     @Override
     public final int hashCode() {
-        String realmName = proxyState.e.e.c;
-        String tableName = proxyState.c.f().p();
-        long rowIndex = proxyState.c.Y();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -68,7 +68,7 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
      * being set.
      */
     public RealmLocationRestrictionProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -79,9 +79,9 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         this.columnInfo = (RealmLocationRestrictionColumnInfo) context.c;
         this.proxyState = new ProxyState<MeasureRecord>(this);
-        this.proxyState.e = context.a;
-        this.proxyState.c = context.b;
-        this.proxyState.f = context.d;
+        this.proxyState.getRealm$realm() = context.a;
+        this.proxyState.getRow$realm() = context.b;
+        this.proxyState.getAcceptDefaultValue$realm() = context.d;
         this.proxyState.g = context.e;
     }
 
@@ -93,13 +93,13 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
     @Override
     public final Integer getInterval() {
         // Runs the realm's check before touching the row, as every accessor here does.
-        proxyState.e.h();
-        if (this.proxyState.c.l(this.columnInfo.intervalIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNull(this.columnInfo.intervalIndex)) {
             return null;
         }
         // The column holds a long and the cast keeps only the low 32 bits. A stored 4294967297
         // (2^32 + 1) reads back as 1.
-        return (int) this.proxyState.c.J(this.columnInfo.intervalIndex);
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.intervalIndex);
     }
 
     @Override
@@ -107,138 +107,138 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
         // When proxyState.b is set, the write goes through the row's table with the row index
         // rather than through the row. If f is also clear, the value is dropped without error. The
         // other setters follow the same pattern.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.c;
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             // A null Integer clears the column instead of being unboxed, which would throw.
             if (value == null) {
-                row.f().G(columnInfo.intervalIndex, row.Y());
+                row.getTable().G(columnInfo.intervalIndex, row.getObjectKey());
             } else {
-                row.f().F(columnInfo.intervalIndex, row.Y(), value.intValue());
+                row.getTable().F(columnInfo.intervalIndex, row.getObjectKey(), value.intValue());
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.c.t(this.columnInfo.intervalIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.intervalIndex);
             } else {
-                this.proxyState.c.k(this.columnInfo.intervalIndex, value.intValue());
+                this.proxyState.getRow$realm().setLong(this.columnInfo.intervalIndex, value.intValue());
             }
         }
     }
 
     @Override
     public final Double getWalkDistance() {
-        proxyState.e.h();
-        if (this.proxyState.c.l(this.columnInfo.walkDistanceIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNull(this.columnInfo.walkDistanceIndex)) {
             return null;
         }
-        return (double) this.proxyState.c.w(this.columnInfo.walkDistanceIndex);
+        return (double) this.proxyState.getRow$realm().getDouble(this.columnInfo.walkDistanceIndex);
     }
 
     @Override
     public final void setWalkDistance(Double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.c;
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(columnInfo.walkDistanceIndex, row.Y());
+                row.getTable().G(columnInfo.walkDistanceIndex, row.getObjectKey());
             } else {
-                row.f().C(columnInfo.walkDistanceIndex, row.Y(), value);
+                row.getTable().C(columnInfo.walkDistanceIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.c.t(this.columnInfo.walkDistanceIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.walkDistanceIndex);
             } else {
-                this.proxyState.c.X(this.columnInfo.walkDistanceIndex, value);
+                this.proxyState.getRow$realm().setDouble(this.columnInfo.walkDistanceIndex, value);
             }
         }
     }
 
     @Override
     public final Double getRunDistance() {
-        proxyState.e.h();
-        if (this.proxyState.c.l(this.columnInfo.runDistanceIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNull(this.columnInfo.runDistanceIndex)) {
             return null;
         }
-        return (double) this.proxyState.c.w(this.columnInfo.runDistanceIndex);
+        return (double) this.proxyState.getRow$realm().getDouble(this.columnInfo.runDistanceIndex);
     }
 
     @Override
     public final void setRunDistance(Double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.c;
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(columnInfo.runDistanceIndex, row.Y());
+                row.getTable().G(columnInfo.runDistanceIndex, row.getObjectKey());
             } else {
-                row.f().C(columnInfo.runDistanceIndex, row.Y(), value);
+                row.getTable().C(columnInfo.runDistanceIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.c.t(this.columnInfo.runDistanceIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.runDistanceIndex);
             } else {
-                this.proxyState.c.X(this.columnInfo.runDistanceIndex, value);
+                this.proxyState.getRow$realm().setDouble(this.columnInfo.runDistanceIndex, value);
             }
         }
     }
 
     @Override
     public final Double getDriveTime() {
-        proxyState.e.h();
-        if (this.proxyState.c.l(this.columnInfo.driveTimeIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNull(this.columnInfo.driveTimeIndex)) {
             return null;
         }
-        return (double) this.proxyState.c.w(this.columnInfo.driveTimeIndex);
+        return (double) this.proxyState.getRow$realm().getDouble(this.columnInfo.driveTimeIndex);
     }
 
     @Override
     public final void setDriveTime(Double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.c;
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(columnInfo.driveTimeIndex, row.Y());
+                row.getTable().G(columnInfo.driveTimeIndex, row.getObjectKey());
             } else {
-                row.f().C(columnInfo.driveTimeIndex, row.Y(), value);
+                row.getTable().C(columnInfo.driveTimeIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.c.t(this.columnInfo.driveTimeIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.driveTimeIndex);
             } else {
-                this.proxyState.c.X(this.columnInfo.driveTimeIndex, value);
+                this.proxyState.getRow$realm().setDouble(this.columnInfo.driveTimeIndex, value);
             }
         }
     }
 
     @Override
     public final boolean getRequireHighAccuracy() {
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         // Returns a primitive, so this never yields null. The setter likewise has no null branch.
-        return (boolean) this.proxyState.c.I(this.columnInfo.requireHighAccuracyIndex);
+        return (boolean) this.proxyState.getRow$realm().getBoolean(this.columnInfo.requireHighAccuracyIndex);
     }
 
     @Override
     public final void setRequireHighAccuracy(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = proxyState.c;
-            row.f().B(columnInfo.requireHighAccuracyIndex, row.Y(), value);
+            final io.realm.internal.Row row = proxyState.getRow$realm();
+            row.getTable().B(columnInfo.requireHighAccuracyIndex, row.getObjectKey(), value);
         } else {
-            proxyState.e.h();
-            this.proxyState.c.F(this.columnInfo.requireHighAccuracyIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.requireHighAccuracyIndex, value);
         }
     }
 
@@ -249,17 +249,17 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
      * copy.
      */
     public static MeasureRecord copyOrUpdate(Realm realm, RealmLocationRestrictionColumnInfo columnInfo, MeasureRecord object, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().e != null) {
-                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().e;
-                if (otherRealm.d != realm.d) {
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     // Managed objects are confined to their thread, so they cannot be copied
                     // across threads.
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by this Realm, nothing to copy
-                if (otherRealm.e.c.equals(realm.e.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -275,7 +275,7 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
         if (cachedCopy != null) {
             realmObjectCopy = (MeasureRecord) cachedCopy;
         } else {
-            Table table = realm.t.f(MeasureRecord.class);
+            Table table = realm.getSchema().getTable(MeasureRecord.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.q(columnInfo.intervalIndex, object.getInterval());
             builder.o(columnInfo.walkDistanceIndex, object.getWalkDistance());
@@ -290,7 +290,7 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
             // The context must carry this realm and row while the proxy is constructed, and it is
             // cleared right after. If it were not cleared, a later proxy on this thread would bind
             // to the same row.
-            objectContext.b(realm, row, realm.t.c(MeasureRecord.class), false, Collections.emptyList());
+            objectContext.b(realm, row, realm.getSchema().getColumnInfo(MeasureRecord.class), false, Collections.emptyList());
             realmObjectCopy = new RealmLocationRestrictionProxy();
             objectContext.a();
             cache.put(object, realmObjectCopy);
@@ -304,15 +304,15 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
      * the new row starts with. The boolean is always written.
      */
     public static long insert(Realm realm, MeasureRecord object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return objectProxy.realmGet$proxyState().c.Y();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(MeasureRecord.class);
+        Table table = realm.getSchema().getTable(MeasureRecord.class);
         long tableNativePtr = table.c;
-        RealmLocationRestrictionColumnInfo columnInfo = (RealmLocationRestrictionColumnInfo) realm.t.c(MeasureRecord.class);
+        RealmLocationRestrictionColumnInfo columnInfo = (RealmLocationRestrictionColumnInfo) realm.getSchema().getColumnInfo(MeasureRecord.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before its fields are filled, so the object maps to this row as soon
         // as the row exists.
@@ -342,15 +342,15 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
      * row is still created for every object that is not already managed by this realm.
      */
     public static long insertOrUpdate(Realm realm, MeasureRecord object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return objectProxy.realmGet$proxyState().c.Y();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(MeasureRecord.class);
+        Table table = realm.getSchema().getTable(MeasureRecord.class);
         long tableNativePtr = table.c;
-        RealmLocationRestrictionColumnInfo columnInfo = (RealmLocationRestrictionColumnInfo) realm.t.c(MeasureRecord.class);
+        RealmLocationRestrictionColumnInfo columnInfo = (RealmLocationRestrictionColumnInfo) realm.getSchema().getColumnInfo(MeasureRecord.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Number intervalValue = object.getInterval();
@@ -386,20 +386,20 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
      * cache is skipped, so an object repeated in the iterator gets only one row.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
-        Table table = realm.t.f(MeasureRecord.class);
+        Table table = realm.getSchema().getTable(MeasureRecord.class);
         long tableNativePtr = table.c;
-        RealmLocationRestrictionColumnInfo columnInfo = (RealmLocationRestrictionColumnInfo) realm.t.c(MeasureRecord.class);
+        RealmLocationRestrictionColumnInfo columnInfo = (RealmLocationRestrictionColumnInfo) realm.getSchema().getColumnInfo(MeasureRecord.class);
         while (objects.hasNext()) {
             MeasureRecord object = (MeasureRecord) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A managed object is recorded under its existing row index, and no new row is
                     // created for it.
-                    cache.put(object, objectProxy.realmGet$proxyState().c.Y());
+                    cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -456,7 +456,7 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
             unmanagedObject = (MeasureRecord) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.setInterval(realmObject.getInterval());
         unmanagedObject.setWalkDistance(realmObject.getWalkDistance());
         unmanagedObject.setRunDistance(realmObject.getRunDistance());
@@ -468,7 +468,7 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
     @Override
     public final String toString() {
         // A proxy that fails the validity check prints a fixed text instead of reading its row.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmLocationRestriction = proxy[");
@@ -506,19 +506,19 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
 
         RealmLocationRestrictionProxy aRealmLocationRestriction = (RealmLocationRestrictionProxy)o;
 
-        final BaseRealm otherRealm = proxyState.e;
-        final BaseRealm thisRealm = aRealmLocationRestriction.proxyState.e;
-        final String otherRealmPath = otherRealm.e.c;
+        final BaseRealm otherRealm = proxyState.getRealm$realm();
+        final BaseRealm thisRealm = aRealmLocationRestriction.proxyState.getRealm$realm();
+        final String otherRealmPath = otherRealm.getPath();
         final String thisRealmPath = thisRealm.e.c;
         if (otherRealmPath != null ? !otherRealmPath.equals(thisRealmPath) : thisRealmPath != null) return false;
-        if (otherRealm.s() != thisRealm.s()) return false;
-        if (!otherRealm.n.getVersionID().equals(thisRealm.n.getVersionID())) return false;
+        if (otherRealm.isFrozen() != thisRealm.s()) return false;
+        if (!otherRealm.sharedRealm.getVersionID().equals(thisRealm.n.getVersionID())) return false;
 
-        String tableName = proxyState.c.f().p();
-        String otherTableName = aRealmLocationRestriction.proxyState.c.f().p();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        String otherTableName = aRealmLocationRestriction.proxyState.getRow$realm().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.Y() != aRealmLocationRestriction.proxyState.c.Y()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aRealmLocationRestriction.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -526,9 +526,9 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
     @Override
     public final int hashCode() {
         int result = 17;
-        final String realmPath = proxyState.e.e.c;
-        final String tableName = proxyState.c.f().p();
-        final long rowIndex = proxyState.c.Y();
+        final String realmPath = proxyState.getRealm$realm().getPath();
+        final String tableName = proxyState.getRow$realm().getTable().p();
+        final long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         result = 31 * result + (realmPath != null ? realmPath.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);

@@ -41,7 +41,7 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
     public RealmMncRealmProxy() {
         // The constructor reads proxyState, so it runs only once realm$injectObjectContext() has filled that field from
         // the thread's BaseRealm.s context, as copyOrUpdate arranges.
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -52,18 +52,18 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
     public static PrefixValue copyOrUpdate(Realm realm, RealmMncColumnInfo columnInfo, PrefixValue object, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> importFlags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (!RealmObject.Xd(proxy)) {
-                if (((RealmObjectProxy) object).realmGet$proxyState().e != null) {
-                    final BaseRealm activeRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
+            if (!RealmObject.isFrozen(proxy)) {
+                if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+                    final BaseRealm activeRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                     // A managed object whose realm differs from this one in d is refused with an
                     // exception rather than copied.
-                    if (activeRealm.d != realm.d) {
+                    if (activeRealm.d != realm.threadId) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                                 " threads cannot be copied into this Realm instance.");
                     }
                     // An object already stored in the same realm file is returned as it is, with
                     // no new row.
-                    if (activeRealm.e.c.equals(realm.e.c)) {
+                    if (activeRealm.e.c.equals(realm.getPath())) {
                         return object;
                     }
                 }
@@ -81,7 +81,7 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
             return (PrefixValue) existingRealmObject;
         }
 
-        Table table = realm.t.f(PrefixValue.class);
+        Table table = realm.getSchema().getTable(PrefixValue.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, importFlags);
 
         // Add all non-"object reference" fields
@@ -91,7 +91,7 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
         BaseRealm.RealmObjectContext context = BaseRealm.s.get();
         // The realm, new row and column info go into the thread's context before the proxy is
         // built, because realm$injectObjectContext() takes them from there; context.a() follows once the proxy exists.
-        context.b(realm, row, realm.t.c(PrefixValue.class), false, Collections.<String>emptyList());
+        context.b(realm, row, realm.getSchema().getColumnInfo(PrefixValue.class), false, Collections.<String>emptyList());
         RealmMncRealmProxy realmObjectCopy = new RealmMncRealmProxy();
         context.a();
         cache.put(object, realmObjectCopy);
@@ -123,7 +123,7 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
             cachedObject.a = oDepth;
         }
 
-        Realm objectRealm = (Realm) ((RealmObjectProxy) newObject).realmGet$proxyState().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) newObject).realmGet$proxyState().getRealm$realm();
 
         PrefixValue proxyInterfaceDest = (PrefixValue) ragedObject;
         PrefixValue proxyInterfaceSrc = (PrefixValue) newObject;
@@ -136,14 +136,14 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
     public static long insert(Realm realm, PrefixValue object, HashMap<RealmModel, Long> cache) {
         // An object already managed by this realm file gets no second row; its existing row key is
         // returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().e != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.t.f(PrefixValue.class);
+        Table table = realm.getSchema().getTable(PrefixValue.class);
         long tableNativePtr = table.c;
-        RealmMncColumnInfo columnInfo = (RealmMncColumnInfo) realm.t.c(PrefixValue.class);
+        RealmMncColumnInfo columnInfo = (RealmMncColumnInfo) realm.getSchema().getColumnInfo(PrefixValue.class);
         long realmObjectKey = OsObject.createRow(table);
         // The new key is cached so later lookups of the same object reuse this row.
         cache.put(object, realmObjectKey);
@@ -155,14 +155,14 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
     }
 
     public static long insertOrUpdate(Realm realm, PrefixValue object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().e != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.t.f(PrefixValue.class);
+        Table table = realm.getSchema().getTable(PrefixValue.class);
         long tableNativePtr = table.c;
-        RealmMncColumnInfo columnInfo = (RealmMncColumnInfo) realm.t.c(PrefixValue.class);
+        RealmMncColumnInfo columnInfo = (RealmMncColumnInfo) realm.getSchema().getColumnInfo(PrefixValue.class);
         long realmObjectKey = OsObject.createRow(table);
         cache.put(object, realmObjectKey);
         String ewValueValue =  ((PrefixValue) object).getValue();
@@ -176,19 +176,19 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
     }
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> iterator, HashMap<RealmModel, Long> cache) {
-        Table table = realm.t.f(PrefixValue.class);
+        Table table = realm.getSchema().getTable(PrefixValue.class);
         long tableNativePtr = table.c;
-        RealmMncColumnInfo columnInfo = (RealmMncColumnInfo) realm.t.c(PrefixValue.class);
+        RealmMncColumnInfo columnInfo = (RealmMncColumnInfo) realm.getSchema().getColumnInfo(PrefixValue.class);
         PrefixValue object = null;
         while (iterator.hasNext()) {
             object = (PrefixValue) iterator.next();
             // Objects already in the cache are skipped, so an object repeated in the iterator
             // yields one row.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                        && ((RealmObjectProxy) object).realmGet$proxyState().e != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.Y());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 } else {
                     long realmObjectKey = OsObject.createRow(table);
                     cache.put(object, realmObjectKey);
@@ -205,29 +205,29 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
 
     @Override
     public String getValue() {
-        proxyState.e.h();
-        return proxyState.c.T(columnInfo.valueIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.valueIndex);
     }
 
     @Override
     public void setValue(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 // Null is rejected on both paths before anything is written.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'value' to null.");
             }
-            row.f().H(columnInfo.valueIndex, row.Y(), value);
+            row.getTable().H(columnInfo.valueIndex, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'value' to null.");
         }
-        proxyState.c.d(columnInfo.valueIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.valueIndex, value);
     }
 
     @Override
@@ -240,16 +240,16 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
         columnInfo = (RealmMncColumnInfo) context.c;
         ProxyState<PrefixValue> state = new ProxyState<PrefixValue>(this);
         proxyState = state;
-        state.e = context.a;
-        state.c = context.b;
-        state.f = context.d;
+        state.getRealm$realm() = context.a;
+        state.getRow$realm() = context.b;
+        state.getAcceptDefaultValue$realm() = context.d;
         state.g = context.e;
     }
 
     @java.lang.Override
     public java.lang.String toString() {
         // An object failing Zd prints a fixed placeholder without reading the row.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         return "RealmMnc = proxy[" +
@@ -259,9 +259,9 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.e.c;
-        String tableName = proxyState.c.f().p();
-        long rowIndex = proxyState.c.Y();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // The hash uses realm path, table name and row key, all of which equals compares, so equal
         // proxies hash alike.
@@ -283,20 +283,20 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
 
         RealmMncRealmProxy object = (RealmMncRealmProxy)o;
 
-        BaseRealm realm = this.proxyState.e;
-        BaseRealm otherRealm = object.proxyState.e;
-        String path = realm.e.c;
-        String otherPath = otherRealm.e.c;
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = object.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s() != otherRealm.s()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies on the same row are unequal when their realms are at different version IDs.
-        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.f().p();
-        String otherTableName = object.proxyState.c.f().p();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        String otherTableName = object.proxyState.getRow$realm().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.Y() != object.proxyState.c.Y()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != object.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

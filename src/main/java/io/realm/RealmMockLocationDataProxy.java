@@ -78,8 +78,8 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
                 (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (MockLocationColumnInfo) realmObjectContext.columnInfo;
         proxyState = new ProxyState<>( this);
-        proxyState.realm = realmObjectContext.realm;
-        proxyState.row = realmObjectContext.row;
+        proxyState.getRealm$realm() = realmObjectContext.realm;
+        proxyState.getRow$realm() = realmObjectContext.row;
         proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
         proxyState.excludeFields = realmObjectContext.excludeFields;
     }
@@ -87,8 +87,8 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
     @Override
     @SuppressWarnings("cast")
     public final String getText() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.timeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.timeIndex);
     }
 
     /**
@@ -100,7 +100,7 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
         if (proxyState.underConstruction) {
             return;
         }
-        throw RealmErrors.exceptionFor(proxyState.realm, "Primary key field 'time' cannot be changed after object was created.");
+        throw RealmErrors.exceptionFor(proxyState.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
     }
 
     /**
@@ -110,9 +110,9 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
     public static long insertOrUpdate(Realm realm, DefaultFlagRecord object, HashMap cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         final Table table = realm.schema.getTable(DefaultFlagRecord.class);
         final long tableNativePtr = table.nativeTableRefPtr;
@@ -160,9 +160,9 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
             }
             if (object instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = Table.NO_MATCH;
@@ -188,8 +188,8 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
     @Override
     @SuppressWarnings("cast")
     public final Boolean getEnabled() {
-        proxyState.realm.checkIfValid();
-        return (boolean) proxyState.row.getBoolean(columnInfo.safeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.safeIndex);
     }
 
     /**
@@ -203,17 +203,17 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'safe' to null.");
             }
             row.getTable().setBoolean(columnInfo.safeIndex, row.getObjectKey(), (boolean) value);
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'safe' to null.");
             }
-            this.proxyState.row.setBoolean(columnInfo.safeIndex, (boolean) value);
+            this.proxyState.getRow$realm().setBoolean(columnInfo.safeIndex, (boolean) value);
         }
     }
 
@@ -246,9 +246,9 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
      */
     @Override
     public final int hashCode() {
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String realmName = proxyState.getRealm$realm().configuration.canonicalPath;
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -268,18 +268,18 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
 
         RealmMockLocationDataProxy aMock_Location_Data = (RealmMockLocationDataProxy)o;
 
-        String path = proxyState.realm.configuration.canonicalPath;
-        String otherPath = aMock_Location_Data.proxyState.realm.configuration.canonicalPath;
+        String path = proxyState.getRealm$realm().configuration.canonicalPath;
+        String otherPath = aMock_Location_Data.proxyState.getRealm$realm().configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        if (proxyState.realm.isFrozen() != aMock_Location_Data.proxyState.realm.isFrozen()) return false;
-        if (!proxyState.realm.sharedRealm.getVersionID().equals(aMock_Location_Data.proxyState.realm.sharedRealm.getVersionID())) return false;
+        if (proxyState.getRealm$realm().isFrozen() != aMock_Location_Data.proxyState.getRealm$realm().isFrozen()) return false;
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aMock_Location_Data.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aMock_Location_Data.proxyState.row.getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aMock_Location_Data.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getObjectKey() != aMock_Location_Data.proxyState.row.getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aMock_Location_Data.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

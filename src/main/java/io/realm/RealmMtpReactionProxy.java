@@ -51,7 +51,7 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
     public ProxyState<MigrationItemV1> proxyState;
 
     public RealmMtpReactionProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -63,9 +63,9 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
     @SuppressWarnings("cast")
     public final String realmGet$type() {
         // proxyState.e.h() runs before every read, ahead of the column lookup.
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         return 
-            (proxyState.c.T(columnInfo.typeIndex))
+            (proxyState.getRow$realm().getString(columnInfo.typeIndex))
         ;
     }
 
@@ -73,99 +73,99 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
     public final void realmSet$type(String value) {
         // When proxyState.b is set, the write goes through the row's f() at row index Y(). If
         // proxyState.f is false, the value is dropped and nothing is written.
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.c;
+            final Row row = this.proxyState.getRow$realm();
             // Null goes to G and a non-null value goes to H, so H is never given a null.
             if (value == null) {
-                row.f().G(columnInfo.typeIndex, row.Y());
+                row.getTable().G(columnInfo.typeIndex, row.getObjectKey());
                 return;
             }
-            row.f().H(columnInfo.typeIndex, row.Y(), value);
+            row.getTable().H(columnInfo.typeIndex, row.getObjectKey(), value);
             return;
         }
 
         // Outside that branch, e.h() runs first, then t() handles null and d() stores the value.
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.c.t(columnInfo.typeIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.typeIndex);
             return;
         }
-        this.proxyState.c.d(columnInfo.typeIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$number() {
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         return 
-            (proxyState.c.T(columnInfo.phoneNumberIndex))
+            (proxyState.getRow$realm().getString(columnInfo.phoneNumberIndex))
         ;
     }
 
     @Override
     public final void realmSet$number(String value) {
         // Same rules as realmSet$type, applied to the phoneNumber column.
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.c;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(columnInfo.phoneNumberIndex, row.Y());
+                row.getTable().G(columnInfo.phoneNumberIndex, row.getObjectKey());
                 return;
             }
-            row.f().H(columnInfo.phoneNumberIndex, row.Y(), value);
+            row.getTable().H(columnInfo.phoneNumberIndex, row.getObjectKey(), value);
             return;
         }
 
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.c.t(columnInfo.phoneNumberIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.phoneNumberIndex);
             return;
         }
-        this.proxyState.c.d(columnInfo.phoneNumberIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.phoneNumberIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$message() {
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         return 
-            (proxyState.c.T(columnInfo.messageIndex))
+            (proxyState.getRow$realm().getString(columnInfo.messageIndex))
         ;
     }
 
     @Override
     public final void realmSet$message(String value) {
         // Same rules as realmSet$type, applied to the message column.
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.c;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(columnInfo.messageIndex, row.Y());
+                row.getTable().G(columnInfo.messageIndex, row.getObjectKey());
                 return;
             }
-            row.f().H(columnInfo.messageIndex, row.Y(), value);
+            row.getTable().H(columnInfo.messageIndex, row.getObjectKey(), value);
             return;
         }
 
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.c.t(columnInfo.messageIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.messageIndex);
             return;
         }
-        this.proxyState.c.d(columnInfo.messageIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.messageIndex, value);
     }
 
     @Override
@@ -181,9 +181,9 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         this.columnInfo = (MigrationItemV1ColumnInfo) context.c;
         this.proxyState = new ProxyState<MigrationItemV1>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
+        proxyState.getRealm$realm() = context.a;
+        proxyState.getRow$realm() = context.b;
+        proxyState.getAcceptDefaultValue$realm() = context.d;
         proxyState.g = context.e;
     }
 
@@ -208,12 +208,12 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
     public static long insert(Realm realm, MigrationItemV1 object, HashMap<RealmModel, Long> cache) {
         // A managed object of this same realm (equal e.c) with Xd false returns its existing row
         // index Y() and gets no new row.
-        if ((object instanceof RealmObjectProxy) && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        final Table table = realm.t.f(MigrationItemV1.class);
+        final Table table = realm.getSchema().getTable(MigrationItemV1.class);
         final long tableNativePtr = table.c;
-        final MigrationItemV1ColumnInfo columnInfo = (MigrationItemV1ColumnInfo) realm.t.c(MigrationItemV1.class);
+        final MigrationItemV1ColumnInfo columnInfo = (MigrationItemV1ColumnInfo) realm.getSchema().getColumnInfo(MigrationItemV1.class);
         final long rowIndex = OsObject.createRow(table);
         // The object is cached before its fields are written.
         cache.put(object, rowIndex);
@@ -237,12 +237,12 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
      * every call that gets past the first check.
      */
     public static long insertOrUpdate(Realm realm, MigrationItemV1 object, HashMap<RealmModel, Long> cache) {
-        if ((object instanceof RealmObjectProxy) && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        final Table table = realm.t.f(MigrationItemV1.class);
+        final Table table = realm.getSchema().getTable(MigrationItemV1.class);
         final long tableNativePtr = table.c;
-        final MigrationItemV1ColumnInfo columnInfo = (MigrationItemV1ColumnInfo) realm.t.c(MigrationItemV1.class);
+        final MigrationItemV1ColumnInfo columnInfo = (MigrationItemV1ColumnInfo) realm.getSchema().getColumnInfo(MigrationItemV1.class);
         final long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$type = object.realmGet$type();
@@ -271,19 +271,19 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
                                       MigrationItemV1 object,
                                       HashMap<RealmModel, RealmObjectProxy> cache,
                                       Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // Rejects objects whose realm has a different d from this one; the message reports
                 // this as a thread mismatch.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // Same realm path means the object is already stored here, so it is returned
                 // as-is.
-                if (otherRealm.e.c.equals(realm.e.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -301,7 +301,7 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
         if (existingRealmObject != null) {
             realmObject = (MigrationItemV1) existingRealmObject;
         } else {
-            Table table = realm.t.f(MigrationItemV1.class);
+            Table table = realm.getSchema().getTable(MigrationItemV1.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             builder.A(columnInfo.typeIndex, object.realmGet$type());
@@ -315,7 +315,7 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
             // state from it. a() runs right after construction.
             realmContext.b(realm,
                     row,
-                    realm.t.c(MigrationItemV1.class),
+                    realm.getSchema().getColumnInfo(MigrationItemV1.class),
                     false,
                     Collections.<String> emptyList());
             realmObject = new RealmMtpReactionProxy();
@@ -350,7 +350,7 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
             unmanagedObject = (MigrationItemV1) cachedObj;
             cachedObject.a = maxDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
         MigrationItemV1 unmanagedCopy = unmanagedObject;
         MigrationItemV1 realmSource = object;
         unmanagedCopy.realmSet$type(realmSource.realmGet$type());
@@ -362,7 +362,7 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
 
     @Override
     public final String toString() {
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Example output: RealmMtpReaction = proxy[{type:a},{phoneNumber:null},{message:b}].
@@ -386,9 +386,9 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
     public final int hashCode() {
         // Uses the realm path, table name and row index, all of which equals also compares, so
         // equal proxies hash equally.
-        String realmName = proxyState.e.e.c;
-        String tableName = proxyState.c.f().p();
-        long rowIndex = proxyState.c.Y();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -407,25 +407,25 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
 
         RealmMtpReactionProxy aMigrationItemV1 = (RealmMtpReactionProxy)o;
 
-        String path = proxyState.e.e.c;
-        String otherPath = aMigrationItemV1.proxyState.e.e.c;
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aMigrationItemV1.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // Also requires the same s() result and the same version ID from e.n, which hashCode
         // leaves out.
-        if (proxyState.e.s() != aMigrationItemV1.proxyState.e.s()) {
+        if (proxyState.getRealm$realm().isFrozen() != aMigrationItemV1.proxyState.getRealm$realm().isFrozen()) {
             return false;
         }
-        if (!proxyState.e.n.getVersionID().equals(aMigrationItemV1.proxyState.e.n.getVersionID())) {
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aMigrationItemV1.proxyState.getRealm$realm().sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.c.f().p();
-        String otherTableName = aMigrationItemV1.proxyState.c.f().p();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        String otherTableName = aMigrationItemV1.proxyState.getRow$realm().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
-        if (proxyState.c.Y() != aMigrationItemV1.proxyState.c.Y()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aMigrationItemV1.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -70,7 +70,7 @@ public final class RealmPasswordProxy extends AccountProfile
     }
 
     public RealmPasswordProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -101,7 +101,7 @@ public final class RealmPasswordProxy extends AccountProfile
             cacheData.a = inner;
         }
 
-        io.realm.Realm realm = (io.realm.Realm)(io.realm.BaseRealm)((RealmObjectProxy)realmpassword).realmGet$proxyState().e;
+        io.realm.Realm realm = (io.realm.Realm)(io.realm.BaseRealm)((RealmObjectProxy)realmpassword).realmGet$proxyState().getRealm$realm();
 
         realmpassword1.setPk(realmpassword.getPk());
         realmpassword1.setAge(realmpassword.getAge());
@@ -132,9 +132,9 @@ public final class RealmPasswordProxy extends AccountProfile
      */
     public static void insertAll(Realm realm, Iterator<AccountProfile> objects, HashMap<RealmModel, Long> cache){
 
-        Table table = realm.t.f(AccountProfile.class);
+        Table table = realm.getSchema().getTable(AccountProfile.class);
         long nativePtr = table.c;
-        RealmPasswordColumnInfo columnInfo = (RealmPasswordColumnInfo)realm.t.c(AccountProfile.class);
+        RealmPasswordColumnInfo columnInfo = (RealmPasswordColumnInfo)realm.getSchema().getColumnInfo(AccountProfile.class);
         long j = columnInfo.pkIndex;
         while(objects.hasNext()){
             AccountProfile object = (AccountProfile)objects.next();
@@ -143,8 +143,8 @@ public final class RealmPasswordProxy extends AccountProfile
             }
             // An object already managed by a realm at the same path is not rewritten. Only its
             // existing row key is recorded.
-            if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.e.c.equals(realm.e.c)){
-                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().c.Y());
+            if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())){
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             // -1 is the "not found" result of the primary key lookup. A null key skips the lookup,
@@ -280,14 +280,14 @@ public final class RealmPasswordProxy extends AccountProfile
         boolean alreadyInCurrentThread;
         AccountProfile result = null;
 
-        if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().e != null){
-            BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().e;
+        if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null){
+            BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             // Objects from a realm opened on another thread are rejected. An object from the same
             // path is returned unchanged, with no copy.
-            if(otherRealm.d != inner.d){
+            if(otherRealm.threadId != inner.d){
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if(otherRealm.e.c.equals(inner.e.c)){
+            if(otherRealm.getPath().equals(inner.e.c)){
                 return object;
             }
         }
@@ -405,7 +405,7 @@ public final class RealmPasswordProxy extends AccountProfile
      */
     private static void copyOrUpdateProxy(Realm realm, RealmPasswordColumnInfo columnInfo, AccountProfile contextTag, HashMap<RealmModel, RealmObjectProxy> arrayList, Set<ImportFlag> cacheElement){
 
-        Table table = realm.t.f(AccountProfile.class);
+        Table table = realm.getSchema().getTable(AccountProfile.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, cacheElement);
 
         builder.q(columnInfo.pkIndex, ((AccountProfile)contextTag).getPk());
@@ -434,7 +434,7 @@ public final class RealmPasswordProxy extends AccountProfile
             if(cached != null){
                 builder.x(columnInfo.pelleTiaIndex, (RealmModel)cached);
             }else {
-                builder.x(columnInfo.pelleTiaIndex, (RealmModel)io.realm.RealmPelleTiaPolicyDataProxy.copyOrUpdate(realm, ((RealmPelleTiaPolicyDataProxy.RealmPelleTiaPolicyDataColumnInfo)realm.t.c(PelleTiaRealmRecord.class)), pelleTiaPolicy, true, arrayList, cacheElement));
+                builder.x(columnInfo.pelleTiaIndex, (RealmModel)io.realm.RealmPelleTiaPolicyDataProxy.copyOrUpdate(realm, ((RealmPelleTiaPolicyDataProxy.RealmPelleTiaPolicyDataColumnInfo)realm.getSchema().getColumnInfo(PelleTiaRealmRecord.class)), pelleTiaPolicy, true, arrayList, cacheElement));
             }
         }
 
@@ -449,8 +449,8 @@ public final class RealmPasswordProxy extends AccountProfile
      */
     public static long insert(Realm realmInner, AccountProfile object, HashMap<RealmModel, Long> cache){
 
-        if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.e.c.equals(realmInner.e.c)){
-            return ((RealmObjectProxy)object).realmGet$proxyState().c.Y();
+        if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realmInner.e.c)){
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
 
         Table table = realmInner.t.f(AccountProfile.class);
@@ -556,13 +556,13 @@ public final class RealmPasswordProxy extends AccountProfile
      */
     public static long insertOrUpdate(Realm realm, AccountProfile object, HashMap<RealmModel, Long> cache){
 
-        if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().e !=null && ((RealmObjectProxy)object).realmGet$proxyState().e.e.c.equals(realm.e.c)){
-                return ((RealmObjectProxy)object).realmGet$proxyState().c.Y();
+        if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() !=null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())){
+                return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
 
-        Table table = realm.t.f(AccountProfile.class);
+        Table table = realm.getSchema().getTable(AccountProfile.class);
         long nativePtr = table.c;
-        RealmPasswordColumnInfo  columnInfo = (RealmPasswordColumnInfo)realm.t.c(AccountProfile.class);
+        RealmPasswordColumnInfo  columnInfo = (RealmPasswordColumnInfo)realm.getSchema().getColumnInfo(AccountProfile.class);
 
 
         long pkColumnKey = columnInfo.pkIndex;
@@ -741,18 +741,18 @@ public final class RealmPasswordProxy extends AccountProfile
     public final void setPk(int value){
         // When proxyState.b is false the key cannot change and the call throws. When it is set the
         // call does nothing, so the key only ever comes from row creation.
-        if (!proxyState.b) {
-            throw k3_2.a(proxyState.e, "Primary key field 'pk' cannot be changed after object was created.");
+        if (!proxyState.isUnderConstruction()) {
+            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final int getPk(){
 
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long and is cast to int. A value outside int range wraps, for example
         // 4294967297 reads back as 1.
-        return (int)proxyState.c.J(columnInfo.pkIndex);
+        return (int)proxyState.getRow$realm().getLong(columnInfo.pkIndex);
     }
 
     @Override
@@ -760,59 +760,59 @@ public final class RealmPasswordProxy extends AccountProfile
         // Every setter below has this two-branch shape. When proxyState.b is set, it returns early
         // if proxyState.f is false and writes through the table by row key. Otherwise it calls
         // proxyState.e.h() first and writes through the row. A new field needs both branches.
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-                Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.f().G(columnInfo.typeIndex, row.Y());
+                    row.getTable().G(columnInfo.typeIndex, row.getObjectKey());
                 } else {
-                    row.f().F(columnInfo.typeIndex, row.Y(), (long) value);
+                    row.getTable().F(columnInfo.typeIndex, row.getObjectKey(), (long) value);
                 }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.t(columnInfo.typeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.typeIndex);
             } else {
-                proxyState.c.k(columnInfo.typeIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.typeIndex, value);
             }
         }
     }
 
     @Override
     public final Integer getAge(){
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
 
         // A null column is reported as null before reading, because the value read would not tell
         // null apart from a stored number.
-        boolean isFieldNull = proxyState.c.l(columnInfo.typeIndex);
+        boolean isFieldNull = proxyState.getRow$realm().isNull(columnInfo.typeIndex);
         if (isFieldNull) return null;
         // Same narrowing as getPk: the stored long is cast to int, and each Integer getter below
         // does the same.
-        return (int) proxyState.c.J(columnInfo.typeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.typeIndex);
     }
 
     @Override
     public final void setLength(Integer value){
 
-        if(proxyState.b){
-            if(!proxyState.f){
+        if(proxyState.isUnderConstruction()){
+            if(!proxyState.getAcceptDefaultValue$realm()){
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if(value == null){
-                row.f().G(columnInfo.lengthIndex, row.Y());
+                row.getTable().G(columnInfo.lengthIndex, row.getObjectKey());
             }else {
-                row.f().F(columnInfo.lengthIndex, row.Y(), value);
+                row.getTable().F(columnInfo.lengthIndex, row.getObjectKey(), value);
             }
 
         }else{
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
 
             if(value == null){
-                proxyState.c.t(columnInfo.lengthIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lengthIndex);
             }else{
-                proxyState.c.k(columnInfo.lengthIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.lengthIndex, value);
             }
         }
 
@@ -820,40 +820,40 @@ public final class RealmPasswordProxy extends AccountProfile
 
     @Override
     public final Integer getLength(){
-        proxyState.e.h();
-        boolean bool = proxyState.c.l(columnInfo.lengthIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        boolean bool = proxyState.getRow$realm().isNull(columnInfo.lengthIndex);
         if(bool){
             return null;
         }else{
-            return (int)proxyState.c.J(columnInfo.lengthIndex);
+            return (int)proxyState.getRow$realm().getLong(columnInfo.lengthIndex);
         }
     }
 
     @Override
     public final void setNumericChars(Integer val){
 
-        if(proxyState.b){
+        if(proxyState.isUnderConstruction()){
 
-            if(!proxyState.f){
+            if(!proxyState.getAcceptDefaultValue$realm()){
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if(val != null){
-                row.f().F(columnInfo.numericCharsIndex, row.Y(), val);
+                row.getTable().F(columnInfo.numericCharsIndex, row.getObjectKey(), val);
             } else {
-                row.f().G(columnInfo.numericCharsIndex, row.Y());
+                row.getTable().G(columnInfo.numericCharsIndex, row.getObjectKey());
             }
 
         }else{
 
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
 
             if(val == null){
-                proxyState.c.t(columnInfo.numericCharsIndex);
+                proxyState.getRow$realm().setNull(columnInfo.numericCharsIndex);
 
             }else{
-                proxyState.c.k(columnInfo.numericCharsIndex, val);
+                proxyState.getRow$realm().setLong(columnInfo.numericCharsIndex, val);
 
             }
         }
@@ -862,75 +862,75 @@ public final class RealmPasswordProxy extends AccountProfile
     @Override
     public final Integer getNumericChars(){
 
-        proxyState.e.h();
-        boolean bool = proxyState.c.l(columnInfo.numericCharsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        boolean bool = proxyState.getRow$realm().isNull(columnInfo.numericCharsIndex);
         if (bool) {
             return null;
         }else{
-            return (int)proxyState.c.J(columnInfo.numericCharsIndex);
+            return (int)proxyState.getRow$realm().getLong(columnInfo.numericCharsIndex);
         }
     }
 
     @Override
     public final void setSmallChars(Integer value){
 
-        if(proxyState.b){
+        if(proxyState.isUnderConstruction()){
 
-            if(!proxyState.f){
+            if(!proxyState.getAcceptDefaultValue$realm()){
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if(value == null){
-                row.f().G(columnInfo.smallCharsIndex, row.Y());
+                row.getTable().G(columnInfo.smallCharsIndex, row.getObjectKey());
             }else{
-                row.f().F(columnInfo.smallCharsIndex, row.Y(), value);
+                row.getTable().F(columnInfo.smallCharsIndex, row.getObjectKey(), value);
             }
 
         }else{
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if(value == null){
-                proxyState.c.t(columnInfo.smallCharsIndex);
+                proxyState.getRow$realm().setNull(columnInfo.smallCharsIndex);
 
             }else {
-                proxyState.c.k(columnInfo.smallCharsIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.smallCharsIndex, value);
             }
         }
     }
     @Override
     public final Integer getSmallChars(){
-        proxyState.e.h();
-        boolean bool = proxyState.c.l(columnInfo.smallCharsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        boolean bool = proxyState.getRow$realm().isNull(columnInfo.smallCharsIndex);
         if(bool){
             return null;
         }else{
-            return (int)proxyState.c.J(columnInfo.smallCharsIndex);
+            return (int)proxyState.getRow$realm().getLong(columnInfo.smallCharsIndex);
         }
     }
 
     @Override
     public final void setLargeChars(Integer larg){
 
-        if(proxyState.b){
-            if(!proxyState.f){
+        if(proxyState.isUnderConstruction()){
+            if(!proxyState.getAcceptDefaultValue$realm()){
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if(larg == null){
-                row.f().G(columnInfo.largeCharsIndex, row.Y());
+                row.getTable().G(columnInfo.largeCharsIndex, row.getObjectKey());
             }else{
-                row.f().F(columnInfo.largeCharsIndex, row.Y(), larg);
+                row.getTable().F(columnInfo.largeCharsIndex, row.getObjectKey(), larg);
             }
 
         }else{
 
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if(larg == null){
-                proxyState.c.t(columnInfo.largeCharsIndex);
+                proxyState.getRow$realm().setNull(columnInfo.largeCharsIndex);
 
             }else{
-                proxyState.c.k(columnInfo.largeCharsIndex, larg);
+                proxyState.getRow$realm().setLong(columnInfo.largeCharsIndex, larg);
 
             }
         }
@@ -938,14 +938,14 @@ public final class RealmPasswordProxy extends AccountProfile
 
     @Override
     public final Integer getLargeChars(){
-        proxyState.e.h();
-        boolean bool = proxyState.c.l(columnInfo.largeCharsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        boolean bool = proxyState.getRow$realm().isNull(columnInfo.largeCharsIndex);
 
         if(bool){
             return null;
 
         }else{
-            return (int)proxyState.c.J(columnInfo.largeCharsIndex);
+            return (int)proxyState.getRow$realm().getLong(columnInfo.largeCharsIndex);
         }
 
     }
@@ -953,61 +953,61 @@ public final class RealmPasswordProxy extends AccountProfile
     @Override
     public final void setSpecialChars(Integer value){
 
-        if(proxyState.b){
-            if(!proxyState.f){
+        if(proxyState.isUnderConstruction()){
+            if(!proxyState.getAcceptDefaultValue$realm()){
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if(value != null){
-                row.f().F(columnInfo.specialCharsIndex, row.Y(), value);
+                row.getTable().F(columnInfo.specialCharsIndex, row.getObjectKey(), value);
             } else {
-                row.f().G(columnInfo.specialCharsIndex, row.Y());
+                row.getTable().G(columnInfo.specialCharsIndex, row.getObjectKey());
             }
         }else{
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if(value == null){
-                proxyState.c.t(columnInfo.specialCharsIndex);
+                proxyState.getRow$realm().setNull(columnInfo.specialCharsIndex);
 
             }else{
-                proxyState.c.k(columnInfo.specialCharsIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.specialCharsIndex, value);
             }
         }
     }
 
     @Override
     public final Integer getSpecialChars(){
-        proxyState.e.h();
-        boolean bool = proxyState.c.l(columnInfo.specialCharsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        boolean bool = proxyState.getRow$realm().isNull(columnInfo.specialCharsIndex);
         if(bool){
             return null;
         }else{
-            return (int)proxyState.c.J(columnInfo.specialCharsIndex);
+            return (int)proxyState.getRow$realm().getLong(columnInfo.specialCharsIndex);
         }
     }
 
     @Override
     public final void setUnlockAttempts(Integer obj){
 
-        if(proxyState.b){
-            if(!proxyState.f){
+        if(proxyState.isUnderConstruction()){
+            if(!proxyState.getAcceptDefaultValue$realm()){
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if(obj == null){
-                row.f().G(columnInfo.unlockAttemptsIndex, row.Y());
+                row.getTable().G(columnInfo.unlockAttemptsIndex, row.getObjectKey());
             }else{
-                row.f().F(columnInfo.unlockAttemptsIndex, row.Y(), obj);
+                row.getTable().F(columnInfo.unlockAttemptsIndex, row.getObjectKey(), obj);
             }
         }else{
 
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if(obj == null){
-                proxyState.c.t(columnInfo.unlockAttemptsIndex);
+                proxyState.getRow$realm().setNull(columnInfo.unlockAttemptsIndex);
 
             }else{
-                proxyState.c.k(columnInfo.unlockAttemptsIndex, obj);
+                proxyState.getRow$realm().setLong(columnInfo.unlockAttemptsIndex, obj);
 
             }
         }
@@ -1015,76 +1015,76 @@ public final class RealmPasswordProxy extends AccountProfile
 
     @Override
     public final Integer getUnlockAttempts(){
-        proxyState.e.h();
-        boolean bool = proxyState.c.l(columnInfo.unlockAttemptsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        boolean bool = proxyState.getRow$realm().isNull(columnInfo.unlockAttemptsIndex);
         if(bool){
             return null;
         }else{
-            return (int)proxyState.c.J(columnInfo.unlockAttemptsIndex);
+            return (int)proxyState.getRow$realm().getLong(columnInfo.unlockAttemptsIndex);
         }
     }
 
     @Override
     public final void setSavedPasswords(Integer value){
 
-        if(proxyState.b){
-            if(!proxyState.f){
+        if(proxyState.isUnderConstruction()){
+            if(!proxyState.getAcceptDefaultValue$realm()){
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if(value == null){
-                row.f().G(columnInfo.savedPasswordsIndex, row.Y());
+                row.getTable().G(columnInfo.savedPasswordsIndex, row.getObjectKey());
             }else{
-                row.f().F(columnInfo.savedPasswordsIndex, row.Y(), value);
+                row.getTable().F(columnInfo.savedPasswordsIndex, row.getObjectKey(), value);
             }
 
         }else{
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if(value == null){
-                proxyState.c.t(columnInfo.savedPasswordsIndex);
+                proxyState.getRow$realm().setNull(columnInfo.savedPasswordsIndex);
 
             }else{
-                proxyState.c.k(columnInfo.savedPasswordsIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.savedPasswordsIndex, value);
             }
         }
     }
 
     @Override
     public final Integer getSavedPasswords(){
-        proxyState.e.h();
-        boolean bool = proxyState.c.l(columnInfo.savedPasswordsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        boolean bool = proxyState.getRow$realm().isNull(columnInfo.savedPasswordsIndex);
 
         if(bool){
             return null;
 
         }else{
-            return (int)proxyState.c.J(columnInfo.savedPasswordsIndex);
+            return (int)proxyState.getRow$realm().getLong(columnInfo.savedPasswordsIndex);
         }
     }
 
     @Override
     public final void setValidity(Integer value){
 
-        if(proxyState.b){
+        if(proxyState.isUnderConstruction()){
 
-            if(!proxyState.f){
+            if(!proxyState.getAcceptDefaultValue$realm()){
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if(value == null){
-                row.f().G(columnInfo.validityIndex, row.Y());
+                row.getTable().G(columnInfo.validityIndex, row.getObjectKey());
             }else {
-                row.f().F(columnInfo.validityIndex, row.Y(), value);
+                row.getTable().F(columnInfo.validityIndex, row.getObjectKey(), value);
             }
         }else{
 
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if(value == null){
-                proxyState.c.t(columnInfo.validityIndex);
+                proxyState.getRow$realm().setNull(columnInfo.validityIndex);
             }else{
-                proxyState.c.k(columnInfo.validityIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.validityIndex, value);
             }
         }
     }
@@ -1092,38 +1092,38 @@ public final class RealmPasswordProxy extends AccountProfile
     @Override
     public final Integer getValidity(){
 
-        proxyState.e.h();
-        boolean bool = proxyState.c.l(columnInfo.validityIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        boolean bool = proxyState.getRow$realm().isNull(columnInfo.validityIndex);
 
         if(bool){
             return null;
         }else {
-            return (int)proxyState.c.J(columnInfo.validityIndex);
+            return (int)proxyState.getRow$realm().getLong(columnInfo.validityIndex);
         }
     }
 
     @Override
     public final void setFingerprint(Boolean save){
 
-        if(proxyState.b){
+        if(proxyState.isUnderConstruction()){
 
-            if(!proxyState.f){
+            if(!proxyState.getAcceptDefaultValue$realm()){
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if(save == null){
-                row.f().G(columnInfo.fingerprintIndex, row.Y());
+                row.getTable().G(columnInfo.fingerprintIndex, row.getObjectKey());
             }else{
-                row.f().B(columnInfo.fingerprintIndex, row.Y(), save);
+                row.getTable().B(columnInfo.fingerprintIndex, row.getObjectKey(), save);
             }
 
         }else{
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if(save == null){
-                proxyState.c.t(columnInfo.fingerprintIndex);
+                proxyState.getRow$realm().setNull(columnInfo.fingerprintIndex);
             }else{
-                proxyState.c.F(columnInfo.fingerprintIndex, save);
+                proxyState.getRow$realm().setBoolean(columnInfo.fingerprintIndex, save);
             }
         }
     }
@@ -1131,38 +1131,38 @@ public final class RealmPasswordProxy extends AccountProfile
     @Override
     public final Boolean getFingerprint(){
 
-        proxyState.e.h();
-        boolean bool = proxyState.c.l(columnInfo.fingerprintIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        boolean bool = proxyState.getRow$realm().isNull(columnInfo.fingerprintIndex);
 
         if(bool){
             return null;
         }else {
-            return proxyState.c.I(columnInfo.fingerprintIndex);
+            return proxyState.getRow$realm().getBoolean(columnInfo.fingerprintIndex);
         }
     }
 
     @Override
     public final void setIris(Boolean iris){
 
-        if (proxyState.b) {
-            if(!proxyState.f){
+        if (proxyState.isUnderConstruction()) {
+            if(!proxyState.getAcceptDefaultValue$realm()){
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (iris == null) {
-                row.f().G(columnInfo.irisIndex, row.Y());
+                row.getTable().G(columnInfo.irisIndex, row.getObjectKey());
             } else {
-                row.f().B(columnInfo.irisIndex, row.Y(), (boolean)iris);
+                row.getTable().B(columnInfo.irisIndex, row.getObjectKey(), (boolean)iris);
             }
 
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if(iris == null) {
-                proxyState.c.t(columnInfo.irisIndex);
+                proxyState.getRow$realm().setNull(columnInfo.irisIndex);
 
             } else {
-                proxyState.c.F(columnInfo.irisIndex, (boolean)iris);
+                proxyState.getRow$realm().setBoolean(columnInfo.irisIndex, (boolean)iris);
             }
 
         }
@@ -1170,33 +1170,33 @@ public final class RealmPasswordProxy extends AccountProfile
 
     @Override
     public final Boolean getIris() {
-        proxyState.e.h();
-        boolean it  = proxyState.c.l(columnInfo.irisIndex);
-        return !it ? proxyState.c.I(columnInfo.irisIndex) : null;
+        proxyState.getRealm$realm().checkIfValid();
+        boolean it  = proxyState.getRow$realm().isNull(columnInfo.irisIndex);
+        return !it ? proxyState.getRow$realm().getBoolean(columnInfo.irisIndex) : null;
     }
 
     @Override
     public final void setFaceId(Boolean faceId){
 
-        if (proxyState.b) {
-            if(!proxyState.f){
+        if (proxyState.isUnderConstruction()) {
+            if(!proxyState.getAcceptDefaultValue$realm()){
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (faceId == null) {
-                row.f().G(columnInfo.faceIdIndex, row.Y());
+                row.getTable().G(columnInfo.faceIdIndex, row.getObjectKey());
             } else {
-                row.f().B(columnInfo.faceIdIndex, row.Y(), (boolean)faceId);
+                row.getTable().B(columnInfo.faceIdIndex, row.getObjectKey(), (boolean)faceId);
             }
 
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if(faceId == null) {
-                proxyState.c.t(columnInfo.faceIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.faceIdIndex);
 
             } else {
-                proxyState.c.F(columnInfo.faceIdIndex, (boolean)faceId);
+                proxyState.getRow$realm().setBoolean(columnInfo.faceIdIndex, (boolean)faceId);
             }
 
         }
@@ -1204,32 +1204,32 @@ public final class RealmPasswordProxy extends AccountProfile
 
     @Override
     public final Boolean getFaceId() {
-        proxyState.e.h();
-        boolean it = proxyState.c.l(columnInfo.faceIdIndex);
-        return !it ? proxyState.c.I(columnInfo.faceIdIndex) : null;
+        proxyState.getRealm$realm().checkIfValid();
+        boolean it = proxyState.getRow$realm().isNull(columnInfo.faceIdIndex);
+        return !it ? proxyState.getRow$realm().getBoolean(columnInfo.faceIdIndex) : null;
     }
 
     @Override
     public final void setLockScreenMessage(String value){
 
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(columnInfo.lockScreenMessageIndex, row.Y());
+                row.getTable().G(columnInfo.lockScreenMessageIndex, row.getObjectKey());
             } else {
-                row.f().H(columnInfo.lockScreenMessageIndex, row.Y(), value);
+                row.getTable().H(columnInfo.lockScreenMessageIndex, row.getObjectKey(), value);
             }
 
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.t(columnInfo.lockScreenMessageIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lockScreenMessageIndex);
             } else {
-                proxyState.c.d(columnInfo.lockScreenMessageIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.lockScreenMessageIndex, value);
             }
         }
     }
@@ -1237,8 +1237,8 @@ public final class RealmPasswordProxy extends AccountProfile
     @Override
     public final String getLockScreenMessage() {
 
-        proxyState.e.h();
-        String it = proxyState.c.T(columnInfo.lockScreenMessageIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        String it = proxyState.getRow$realm().getString(columnInfo.lockScreenMessageIndex);
 
             return it;
 
@@ -1247,12 +1247,12 @@ public final class RealmPasswordProxy extends AccountProfile
     @Override
     public final void setPelleTia(PelleTiaRealmRecord pelleTia) {
 
-        BaseRealm realmRef = proxyState.e;
+        BaseRealm realmRef = proxyState.getRealm$realm();
         Realm realm = (Realm) realmRef;
 
-        if(proxyState.b){
+        if(proxyState.isUnderConstruction()){
 
-            if(!proxyState.f) return;
+            if(!proxyState.getAcceptDefaultValue$realm()) return;
             // The link is not written when "pelleTia" is in proxyState.g. That list comes from the
             // context read in realm$injectObjectContext(), and copyOrUpdate always passes an empty list.
             if(proxyState.g.contains("pelleTia")){
@@ -1264,22 +1264,22 @@ public final class RealmPasswordProxy extends AccountProfile
                 pelleTia = (PelleTiaRealmRecord) realm.E(pelleTia);
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
            if(pelleTia == null){
-               row.O(columnInfo.pelleTiaIndex);
+               row.nullifyLink(columnInfo.pelleTiaIndex);
            }else{
                // proxyState.a(pelleTia) runs before the row key of the record is read and linked,
                // in both branches.
-               proxyState.a(pelleTia);
-               row.f().E(columnInfo.pelleTiaIndex, row.Y(), ((RealmObjectProxy)pelleTia).realmGet$proxyState().c.Y());
+               proxyState.checkValidObject(pelleTia);
+               row.getTable().E(columnInfo.pelleTiaIndex, row.getObjectKey(), ((RealmObjectProxy)pelleTia).realmGet$proxyState().getRow$realm().getObjectKey());
            }
         }else{
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if(pelleTia == null){
-                proxyState.c.O(columnInfo.pelleTiaIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.pelleTiaIndex);
             } else {
-                proxyState.a(pelleTia);
-                proxyState.c.j(columnInfo.pelleTiaIndex, ((RealmObjectProxy)pelleTia).realmGet$proxyState().c.Y());
+                proxyState.checkValidObject(pelleTia);
+                proxyState.getRow$realm().setLink(columnInfo.pelleTiaIndex, ((RealmObjectProxy)pelleTia).realmGet$proxyState().getRow$realm().getObjectKey());
             }
 
         }
@@ -1288,12 +1288,12 @@ public final class RealmPasswordProxy extends AccountProfile
     @Override
     public final PelleTiaRealmRecord getPelleTia() {
 
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         // When S reports the link as null, null is returned without looking up the linked record.
-        boolean bool = proxyState.c.S(columnInfo.pelleTiaIndex);
+        boolean bool = proxyState.getRow$realm().isNullLink(columnInfo.pelleTiaIndex);
         // Each call builds a fresh object for the linked row from the realm, so repeated calls do
         // not return the same instance.
-        PelleTiaRealmRecord pelleTiaPolicyData = (!bool) ? (PelleTiaRealmRecord)proxyState.e.n(PelleTiaRealmRecord.class, proxyState.c.y(columnInfo.pelleTiaIndex), Collections.emptyList()) : null;
+        PelleTiaRealmRecord pelleTiaPolicyData = (!bool) ? (PelleTiaRealmRecord)proxyState.getRealm$realm().get(PelleTiaRealmRecord.class, proxyState.getRow$realm().getLink(columnInfo.pelleTiaIndex), false, Collections.emptyList()) : null;
 
         return pelleTiaPolicyData;
     }
@@ -1309,34 +1309,34 @@ public final class RealmPasswordProxy extends AccountProfile
             return false;
         }
         RealmPasswordProxy other = (RealmPasswordProxy) o;
-        BaseRealm realm = proxyState.e;
-        BaseRealm otherRealm = other.proxyState.e;
-        String path = realm.e.c;
-        String otherPath = otherRealm.e.c;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = other.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.s() != otherRealm.s()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Two proxies for the same row compare unequal when their realms sit at different version
         // ids, even if path, table and row key match.
-        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.c.f().p();
-        String otherTableName = other.proxyState.c.f().p();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        String otherTableName = other.proxyState.getRow$realm().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        return proxyState.c.Y() == other.proxyState.c.Y();
+        return proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     public final int hashCode() {
-        String namePackage = ((String)proxyState.e.e.c);
-        String nameType = ((Row)proxyState.c).f().p();
-        long objectKey = ((Row)proxyState.c).Y();
+        String namePackage = ((String)proxyState.getRealm$realm().getPath());
+        String nameType = ((Row)proxyState.getRow$realm()).f().p();
+        long objectKey = ((Row)proxyState.getRow$realm()).Y();
         // 527 is 17 * 31, the usual seed for a 31-multiplier hash. The hash uses only path, table
         // name and row key, not the version that equals also checks, so objects that are equal
         // always hash alike.
@@ -1351,7 +1351,7 @@ public final class RealmPasswordProxy extends AccountProfile
     @Override
     public final String toString() {
         // An object that fails the Zd check prints a fixed text, so none of the getters run on it.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // The linked record is printed only by its schema name, not by its fields, so a cycle
@@ -1394,9 +1394,9 @@ public final class RealmPasswordProxy extends AccountProfile
         columnInfo = (RealmPasswordColumnInfo) context.c;
         proxyState = new ProxyState<AccountProfile>(this);
 
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
+        proxyState.getRealm$realm() = context.a;
+        proxyState.getRow$realm() = context.b;
+        proxyState.getAcceptDefaultValue$realm() = context.d;
         proxyState.g = context.e;
     }
 }

@@ -32,7 +32,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
     public ProxyState<PelleTiaRealmRecord> proxyState;
 
     public RealmPelleTiaPolicyDataProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -50,15 +50,15 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
     ) {
         // Objects for which RealmObject.Xd is true skip this shortcut and are copied like
         // unmanaged ones.
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().e != null) {
-                if (realmObjectProxy.realmGet$proxyState().e.d != realm.d) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
                     throw new IllegalArgumentException(
                             "Objects which belong to Realm instances in other"
                                     + " threads cannot be copied into this Realm instance.");
                 }
-                if (realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -73,7 +73,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
         // With update set, an existing row with the same id is reused. When none is found,
         // clearing update sends the call into the create branch below.
         if (update) {
-            Table table = realm.t.f(PelleTiaRealmRecord.class);
+            Table table = realm.getSchema().getTable(PelleTiaRealmRecord.class);
             long pkColumnKey = realmRecordColumnInfo.idIndex;
             long rowIndex = Table.nativeFindFirstInt(table.c, pkColumnKey, object.getId());
             if (rowIndex == -1) {
@@ -96,7 +96,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
         // Writes all four columns onto the existing row. F() is the update path here, while D()
         // below creates a new row.
         if (update) {
-            Table table = realm.t.f(PelleTiaRealmRecord.class);
+            Table table = realm.getSchema().getTable(PelleTiaRealmRecord.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.q(realmRecordColumnInfo.idIndex, object.getId());
             builder.q(realmRecordColumnInfo.attemptsIndex, object.getAttempts());
@@ -110,7 +110,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
             if (cachedRealmObject != null) {
                 realmObject = (PelleTiaRealmRecord) cachedRealmObject;
             } else {
-                Table table = realm.t.f(PelleTiaRealmRecord.class);
+                Table table = realm.getSchema().getTable(PelleTiaRealmRecord.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                 builder.q(realmRecordColumnInfo.idIndex, object.getId());
@@ -122,7 +122,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
                 // which is cleared right after.
                 UncheckedRow row = builder.D();
                 final BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-                realmObjectContext2.b(realm, row, realm.t.c(PelleTiaRealmRecord.class), false, Collections.emptyList());
+                realmObjectContext2.b(realm, row, realm.getSchema().getColumnInfo(PelleTiaRealmRecord.class), false, Collections.emptyList());
                 realmObject = new RealmPelleTiaPolicyDataProxy();
                 realmObjectContext2.a();
                 cache.put(object, (RealmObjectProxy) realmObject);
@@ -154,7 +154,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
             standaloneObject = (PelleTiaRealmRecord) cacheData.b;
             cacheData.a = maxDepth;
         }
-        final Realm realm = (Realm)((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        final Realm realm = (Realm)((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         standaloneObject.setId(realmObject.getId());
         standaloneObject.setAttempts(realmObject.getAttempts());
         standaloneObject.setDescription(realmObject.getDescription());
@@ -176,9 +176,9 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
         final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         columnInfo = (RealmPelleTiaPolicyDataColumnInfo) realmObjectContext.c;
         proxyState = new ProxyState<PelleTiaRealmRecord>(this);
-        proxyState.e= realmObjectContext.a;
-        proxyState.c= realmObjectContext.b;
-        proxyState.f= realmObjectContext.d;
+        proxyState.getRealm$realm()= realmObjectContext.a;
+        proxyState.getRow$realm()= realmObjectContext.b;
+        proxyState.getAcceptDefaultValue$realm()= realmObjectContext.d;
         proxyState.g= realmObjectContext.e;
 
     }
@@ -194,17 +194,17 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
      * Null strings are not written, so those columns keep their defaults.
      */
     public static long insert(Realm realm, PelleTiaRealmRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().e != null) {
-                if (realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                    return realmObjectProxy.realmGet$proxyState().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
                 }
             }
         }
-        final Table table = realm.t.f(PelleTiaRealmRecord.class);
+        final Table table = realm.getSchema().getTable(PelleTiaRealmRecord.class);
         long tableNativePtr = table.c;
-        RealmPelleTiaPolicyDataColumnInfo columnInfo = (RealmPelleTiaPolicyDataColumnInfo) realm.t.c(PelleTiaRealmRecord.class);
+        RealmPelleTiaPolicyDataColumnInfo columnInfo = (RealmPelleTiaPolicyDataColumnInfo) realm.getSchema().getColumnInfo(PelleTiaRealmRecord.class);
         long pkColumnKey = columnInfo.idIndex;
         long rowIndex = -1;
         Integer primaryKeyValue = object.getId();
@@ -242,17 +242,17 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
      * and null strings are stored as null rather than skipped, so old values never survive.
      */
     public static long insertOrUpdate(Realm realm, PelleTiaRealmRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().e != null) {
-                if (realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                    return realmObjectProxy.realmGet$proxyState().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
                 }
             }
         }
-        final Table table = realm.t.f(PelleTiaRealmRecord.class);
+        final Table table = realm.getSchema().getTable(PelleTiaRealmRecord.class);
         long tableNativePtr = table.c;
-        RealmPelleTiaPolicyDataColumnInfo columnInfo = (RealmPelleTiaPolicyDataColumnInfo) realm.t.c(PelleTiaRealmRecord.class);
+        RealmPelleTiaPolicyDataColumnInfo columnInfo = (RealmPelleTiaPolicyDataColumnInfo) realm.getSchema().getColumnInfo(PelleTiaRealmRecord.class);
         long pkColumnKey = columnInfo.idIndex;
         long rowIndex = -1;
         Long primaryKeyValue = null;
@@ -293,19 +293,19 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
      * key recorded.
      */
     public static void insertList(Realm realm, Iterator it, HashMap cache) {
-        Table table = realm.t.f(PelleTiaRealmRecord.class);
+        Table table = realm.getSchema().getTable(PelleTiaRealmRecord.class);
         long tableNativePtr = table.c;
-        RealmPelleTiaPolicyDataColumnInfo columnInfo = (RealmPelleTiaPolicyDataColumnInfo) realm.t.c(PelleTiaRealmRecord.class);
+        RealmPelleTiaPolicyDataColumnInfo columnInfo = (RealmPelleTiaPolicyDataColumnInfo) realm.getSchema().getColumnInfo(PelleTiaRealmRecord.class);
         long pkColumnKey = columnInfo.idIndex;
         while (it.hasNext()) {
             PelleTiaRealmRecord object = (PelleTiaRealmRecord) it.next();
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                    if (!RealmObject.Xd(object)) {
-                        if (realmObjectProxy.realmGet$proxyState().e != null) {
-                            if (realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                                cache.put(object, realmObjectProxy.realmGet$proxyState().c.Y());
+                    if (!RealmObject.isFrozen(object)) {
+                        if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                            if (realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                                cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
                         }
@@ -348,14 +348,14 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
      */
     @Override
     public int getId() {
-        proxyState.e.h();
-        return (int) proxyState.c.J(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public int getAttempts() {
-        proxyState.e.h();
-        return (int) proxyState.c.J(columnInfo.attemptsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.attemptsIndex);
     }
 
     @Override
@@ -363,45 +363,45 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
         // When proxyState.b is set, the value goes straight to the table at this row's key, and it
         // is dropped unless proxyState.f is also set. Otherwise the realm is checked first and the
         // row is written directly.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.c;
-            row.f().F(columnInfo.attemptsIndex, row.Y(), value);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().F(columnInfo.attemptsIndex, row.getObjectKey(), value);
         } else {
-            proxyState.e.h();
-            this.proxyState.c.k(columnInfo.attemptsIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(columnInfo.attemptsIndex, value);
         }
     }
 
     @Override
     public String getDescription() {
-        proxyState.e.h();
-        return proxyState.c.T(columnInfo.descriptionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
     @Override
     public void setDescription(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             // A null value clears the column, which the schema allows because description is not
             // required.
             if (value == null) {
-                row.f().G(columnInfo.descriptionIndex, row.Y());
+                row.getTable().G(columnInfo.descriptionIndex, row.getObjectKey());
             } else {
-                row.f().H(columnInfo.descriptionIndex, row.Y(), value);
+                row.getTable().H(columnInfo.descriptionIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.c.t(columnInfo.descriptionIndex);
+                this.proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
             } else {
-                this.proxyState.c.d(columnInfo.descriptionIndex, value);
+                this.proxyState.getRow$realm().setString(columnInfo.descriptionIndex, value);
             }
         }
     }
@@ -409,35 +409,35 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
     @Override
     public void setId(int value) {
         // The primary key may only be set while the object is being constructed
-        if (!proxyState.b) {
-            throw k3_2.a(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+        if (!proxyState.isUnderConstruction()) {
+            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String getPhoneNumber() {
-        proxyState.e.h();
-        return proxyState.c.T(columnInfo.phoneNumberIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.phoneNumberIndex);
     }
 
     @Override
     public void setPhoneNumber(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(columnInfo.phoneNumberIndex, row.Y());
+                row.getTable().G(columnInfo.phoneNumberIndex, row.getObjectKey());
             } else {
-                row.f().H(columnInfo.phoneNumberIndex, row.Y(), value);
+                row.getTable().H(columnInfo.phoneNumberIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.c.t(columnInfo.phoneNumberIndex);
+                this.proxyState.getRow$realm().setNull(columnInfo.phoneNumberIndex);
             } else {
-                this.proxyState.c.d(columnInfo.phoneNumberIndex, value);
+                this.proxyState.getRow$realm().setString(columnInfo.phoneNumberIndex, value);
             }
         }
     }
@@ -492,10 +492,10 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
             Class thisClass = this.getClass();
             if (thisClass == other.getClass()) {
                 RealmPelleTiaPolicyDataProxy otherVar = (RealmPelleTiaPolicyDataProxy) other;
-                BaseRealm realm = proxyState.e;
-                BaseRealm otherRealm = otherVar.proxyState.e;
-                String path = realm.e.c;
-                String otherPath = otherRealm.e.c;
+                BaseRealm realm = proxyState.getRealm$realm();
+                BaseRealm otherRealm = otherVar.proxyState.getRealm$realm();
+                String path = realm.getPath();
+                String otherPath = otherRealm.getPath();
                 if (path != null) {
                     if (!path.equals(otherPath)) {
                         return false;
@@ -506,14 +506,14 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
                     }
                 }
 
-                if (realm.s() != otherRealm.s()) {
+                if (realm.isFrozen() != otherRealm.isFrozen()) {
                     return false;
                 }
-                if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
+                if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                     return false;
                 }
-                String tableName = proxyState.c.f().p();
-                String tableName2 = otherVar.proxyState.c.f().p();
+                String tableName = proxyState.getRow$realm().getTable().p();
+                String tableName2 = otherVar.proxyState.getRow$realm().getTable().p();
                 if (tableName != null) {
                     if (!tableName.equals(tableName2)) {
                         return false;
@@ -524,7 +524,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
                     }
                 }
 
-                return this.proxyState.c.Y() == otherVar.proxyState.c.Y();
+                return this.proxyState.getRow$realm().getObjectKey() == otherVar.proxyState.getRow$realm().getObjectKey();
             }
         }
 
@@ -538,10 +538,10 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
      */
     public int hashCode() {
         int result = 17;
-        String path = proxyState.e.e
+        String path = proxyState.getRealm$realm().e
                 .c;
-        String tableName = proxyState.c.f().p();
-        long rowIndex = this.proxyState.c.Y();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
 
         result = 31 * result + (path != null ? path.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -555,7 +555,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
      * "Invalid object" and its row is not read.
      */
     public String toString() {
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder append;

@@ -84,8 +84,8 @@ public final class RealmRequestDataProxy extends RequestRecord
         final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (RealmRequestDataColumnInfo) threadContext.columnInfo;
         proxyState = new ProxyState<>(this);
-        proxyState.realm = threadContext.realm;
-        proxyState.row = threadContext.row;
+        proxyState.getRealm$realm() = threadContext.realm;
+        proxyState.getRow$realm() = threadContext.row;
         proxyState.acceptDefaultValue = threadContext.acceptDefaultValue;
         proxyState.excludeFields = threadContext.excludeFields;
     }
@@ -97,8 +97,8 @@ public final class RealmRequestDataProxy extends RequestRecord
 
     @Override
     public final int realmGet$id() {
-        proxyState.realm.checkIfValid();
-        return (int) proxyState.row.getLong(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
@@ -110,13 +110,13 @@ public final class RealmRequestDataProxy extends RequestRecord
             // The primary key can only be set while the object is being built.
             return;
         }
-        throw RealmErrors.createException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw RealmErrors.createException(proxyState.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public final String realmGet$cmd() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.cmdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.cmdIndex);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class RealmRequestDataProxy extends RequestRecord
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'cmd' to null.");
             } else {
@@ -137,19 +137,19 @@ public final class RealmRequestDataProxy extends RequestRecord
                 row.getTable().setString(columnInfo.cmdIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'cmd' to null.");
             } else {
-                proxyState.row.setString(columnInfo.cmdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.cmdIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$payload() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.payloadIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.payloadIndex);
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class RealmRequestDataProxy extends RequestRecord
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 // The payload column is nullable, so null is stored as null instead of being
                 // rejected.
@@ -168,11 +168,11 @@ public final class RealmRequestDataProxy extends RequestRecord
                 row.getTable().setString(columnInfo.payloadIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.payloadIndex);
+                proxyState.getRow$realm().setNull(columnInfo.payloadIndex);
             } else {
-                proxyState.row.setString(columnInfo.payloadIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.payloadIndex, value);
             }
         }
     }
@@ -182,8 +182,8 @@ public final class RealmRequestDataProxy extends RequestRecord
         // throws. Frozen objects are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy managedObject = (RealmObjectProxy) object;
-            if (managedObject.realmGet$proxyState().realm != null) {
-                BaseRealm otherRealm = managedObject.realmGet$proxyState().realm;
+            if (managedObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = managedObject.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -286,7 +286,7 @@ public final class RealmRequestDataProxy extends RequestRecord
             unmanagedObject = (RequestRecord) cachedModel;
             cachedObject.minDepth = 0;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$cmd(realmObject.realmGet$cmd());
         unmanagedObject.realmSet$payload(realmObject.realmGet$payload());
@@ -300,8 +300,8 @@ public final class RealmRequestDataProxy extends RequestRecord
     public static long insert(Realm realm, RequestRecord object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy managedObject = (RealmObjectProxy) object;
-            if (managedObject.realmGet$proxyState().realm != null && managedObject.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return managedObject.realmGet$proxyState().row.getObjectKey();
+            if (managedObject.realmGet$proxyState().getRealm$realm() != null && managedObject.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return managedObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.schema.getTable(RequestRecord.class);
@@ -338,8 +338,8 @@ public final class RealmRequestDataProxy extends RequestRecord
     public static long insertOrUpdate(Realm realm, RequestRecord object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy managedObject = (RealmObjectProxy) object;
-            if (managedObject.realmGet$proxyState().realm != null && managedObject.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return managedObject.realmGet$proxyState().row.getObjectKey();
+            if (managedObject.realmGet$proxyState().getRealm$realm() != null && managedObject.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return managedObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.schema.getTable(RequestRecord.class);
@@ -388,10 +388,10 @@ public final class RealmRequestDataProxy extends RequestRecord
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy managedObject = (RealmObjectProxy) object;
-                if (managedObject.realmGet$proxyState().realm != null && managedObject.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (managedObject.realmGet$proxyState().getRealm$realm() != null && managedObject.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     // A same-file managed object only records its existing key and is not
                     // rewritten.
-                    cache.put(object, managedObject.realmGet$proxyState().row.getObjectKey());
+                    cache.put(object, managedObject.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -454,9 +454,9 @@ public final class RealmRequestDataProxy extends RequestRecord
         // Built only from file path, table name and object key, which equals also compares. Equal
         // proxies therefore hash alike. Frozen state and version are left out, which is allowed
         // since equal objects still get the same hash.
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String realmName = proxyState.getRealm$realm().configuration.canonicalPath;
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -475,8 +475,8 @@ public final class RealmRequestDataProxy extends RequestRecord
 
         RealmRequestDataProxy aRequestData = (RealmRequestDataProxy)o;
 
-        BaseRealm realm = proxyState.realm;
-        BaseRealm otherRealm = aRequestData.proxyState.realm;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aRequestData.proxyState.getRealm$realm();
         String path = realm.configuration.canonicalPath;
         String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -485,13 +485,13 @@ public final class RealmRequestDataProxy extends RequestRecord
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aRequestData.proxyState.row.getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRequestData.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Objects are equal only when, in the same file, frozen state and version, they point at
         // the same object key of the same table.
-        if (proxyState.row.getObjectKey() != aRequestData.proxyState.row.getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aRequestData.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

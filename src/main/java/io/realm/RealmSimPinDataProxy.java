@@ -39,7 +39,7 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
   public ProxyState<SimSlotPinEntity> proxyState;
 
   public RealmSimPinDataProxy() {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -50,8 +50,8 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
     final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     this.columnInfo = (SimPinDataColumnInfo) realmThreadContext.columnInfo;
     this.proxyState = new ProxyState<SimSlotPinEntity>(this);
-    proxyState.realm = realmThreadContext.realm;
-    proxyState.row = realmThreadContext.row;
+    proxyState.getRealm$realm() = realmThreadContext.realm;
+    proxyState.getRow$realm() = realmThreadContext.row;
     proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
     proxyState.excludeFields = realmThreadContext.excludeFields;
   }
@@ -59,8 +59,8 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
   @SuppressWarnings("cast")
   @Override
   public String getSlotId() {
-    proxyState.realm.h();
-    return (java.lang.String) proxyState.row.getString(columnInfo.slotIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.slotIndex);
   }
 
   @Override
@@ -71,14 +71,14 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
       // default value of the primary key field must be used at the moment.
       return;
     }
-    throw k3_2.a(proxyState.realm, "Primary key field 'slot' cannot be changed after object was created.");
+    throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'slot' cannot be changed after object was created.");
   }
 
   @SuppressWarnings("cast")
   @Override
   public String getPin() {
-    proxyState.realm.h();
-    return (java.lang.String) proxyState.row.getString(columnInfo.pinIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.pinIndex);
   }
 
   @Override
@@ -87,21 +87,21 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.getRow$realm();
       // A null pin is written as null both during construction and afterwards.
       if (value == null) {
-        row.getTable().G(columnInfo.pinIndex, row.Y());
+        row.getTable().G(columnInfo.pinIndex, row.getObjectKey());
         return;
       }
-      row.getTable().H(columnInfo.pinIndex, row.Y(), value);
+      row.getTable().H(columnInfo.pinIndex, row.getObjectKey(), value);
       return;
     }
-    proxyState.realm.h();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.row.t(columnInfo.pinIndex);
+      proxyState.getRow$realm().setNull(columnInfo.pinIndex);
       return;
     }
-    proxyState.row.setString(columnInfo.pinIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.pinIndex, value);
   }
 
   public static final OsObjectSchemaInfo schemaInfo;
@@ -123,11 +123,11 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
    * Creates or overwrites the row keyed by slot and returns its object key.
    */
   public static long insertOrUpdate(Realm realm, SimSlotPinEntity object, HashMap cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      BaseRealm base = proxy.realmGet$proxyState().realm;
+      BaseRealm base = proxy.realmGet$proxyState().getRealm$realm();
       if (base != null && base.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.realmGet$proxyState().row.Y();
+        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
     Table table = realm.schema.getTable(SimSlotPinEntity.class);
@@ -159,7 +159,7 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
   @Override
   @SuppressWarnings("ArrayToString")
   public String toString() {
-    if (!RealmObject.Zd(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("RealmSimPinData = proxy[");
@@ -187,9 +187,9 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.realm.configuration.canonicalPath;
-    String tableName = proxyState.row.getTable().p();
-    long objKey = proxyState.row.Y();
+    String realmName = proxyState.getRealm$realm().configuration.canonicalPath;
+    String tableName = proxyState.getRow$realm().getTable().p();
+    long objKey = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -204,19 +204,19 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
     if (o == null || getClass() != o.getClass()) return false;
     RealmSimPinDataProxy aSimSlotPinEntity = (RealmSimPinDataProxy)o;
 
-    BaseRealm realm = proxyState.realm;
-    BaseRealm otherRealm = aSimSlotPinEntity.proxyState.realm;
+    BaseRealm realm = proxyState.getRealm$realm();
+    BaseRealm otherRealm = aSimSlotPinEntity.proxyState.getRealm$realm();
     String path = realm.configuration.canonicalPath;
     String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.s() != otherRealm.s()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.row.getTable().p();
-    String otherTableName = aSimSlotPinEntity.proxyState.row.getTable().p();
+    String tableName = proxyState.getRow$realm().getTable().p();
+    String otherTableName = aSimSlotPinEntity.proxyState.getRow$realm().getTable().p();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.row.Y() != aSimSlotPinEntity.proxyState.row.Y()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aSimSlotPinEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }

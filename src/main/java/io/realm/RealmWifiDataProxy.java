@@ -38,9 +38,9 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
         // through and are copied by value.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null
-                    && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null
+                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.schema.getTable(TextTripleFlagged.class);
@@ -104,34 +104,34 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
             Row row;
             Table table;
             if (value != null) {
-                row = proxyState.row;
+                row = proxyState.getRow$realm();
                 table = row.getTable();
                 table.H(columnInfo.bssidIndex, row.getObjectKey(), value);
             } else {
-                row = proxyState.row;
+                row = proxyState.getRow$realm();
                 table = row.getTable();
                 table.G(this.columnInfo.bssidIndex, row.getObjectKey());
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value != null) {
-                this.proxyState.row.setString(this.columnInfo.bssidIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.bssidIndex, value);
             } else {
-                this.proxyState.row.setNull(this.columnInfo.bssidIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.bssidIndex);
             }
         }
     }
 
     @Override
     public final String getThird() {
-        this.proxyState.realm.checkIfValid();
-        return proxyState.row.getString(this.columnInfo.bssidIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(this.columnInfo.bssidIndex);
     }
 
     @Override
     public final String getFirst() {
-        this.proxyState.realm.checkIfValid();
-        return proxyState.row.getString(this.columnInfo.timeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(this.columnInfo.timeIndex);
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
         // The key is only written when the row is created. During construction this call does
         // nothing; after it, any call throws, even with the same value.
         if (!this.proxyState.underConstruction) {
-            throw k3_2.a(this.proxyState.realm, "Primary key field 'time' cannot be changed after object was created.");
+            throw k3_2.a(this.proxyState.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
         }
     }
 
@@ -149,8 +149,8 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
             return true;
         } else if (other != null && RealmWifiDataProxy.class == other.getClass()) {
             RealmWifiDataProxy otherProxy = (RealmWifiDataProxy) other;
-            BaseRealm thisRealm = this.proxyState.realm;
-            BaseRealm otherRealm = otherProxy.proxyState.realm;
+            BaseRealm thisRealm = this.proxyState.getRealm$realm();
+            BaseRealm otherRealm = otherProxy.proxyState.getRealm$realm();
             String thisPath = thisRealm.configuration.canonicalPath;
             String otherPath = otherRealm.configuration.canonicalPath;
             if (thisPath != null) {
@@ -166,8 +166,8 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
             } else if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             } else {
-                String thisTableName = this.proxyState.row.getTable().p();
-                String otherTableName = otherProxy.proxyState.row.getTable().p();
+                String thisTableName = this.proxyState.getRow$realm().getTable().p();
+                String otherTableName = otherProxy.proxyState.getRow$realm().getTable().p();
                 if (thisTableName != null) {
                     if (thisTableName.equals(otherTableName) == false) {
                         return false;
@@ -176,7 +176,7 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
                     return false;
                 }
 
-                return this.proxyState.row.getObjectKey() == otherProxy.proxyState.row.getObjectKey();
+                return this.proxyState.getRow$realm().getObjectKey() == otherProxy.proxyState.getRow$realm().getObjectKey();
             }
         } else {
             return false;
@@ -185,18 +185,18 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
 
     @Override
     public final int hashCode() {
-        String path = this.proxyState.realm.configuration.canonicalPath;
-        String tableName = this.proxyState.row.getTable().p();
-        long objectKey = this.proxyState.row.getObjectKey();
+        String path = this.proxyState.getRealm$realm().configuration.canonicalPath;
+        String tableName = this.proxyState.getRow$realm().getTable().p();
+        long objectKey = this.proxyState.getRow$realm().getObjectKey();
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
                 + (int) (objectKey >>> 32 ^ objectKey);
     }
 
     @Override
     public final Boolean getFlag() {
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         // The null check must come first because a null Boolean column has no primitive value.
-        return this.proxyState.row.isNull(this.columnInfo.safeIndex) ? null : this.proxyState.row.getBoolean(this.columnInfo.safeIndex);
+        return this.proxyState.getRow$realm().isNull(this.columnInfo.safeIndex) ? null : this.proxyState.getRow$realm().getBoolean(this.columnInfo.safeIndex);
     }
 
     @Override
@@ -210,30 +210,30 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
             }
 
             if (value != null) {
-                row = this.proxyState.row;
+                row = this.proxyState.getRow$realm();
                 table = row.getTable();
                 column = this.columnInfo.safeIndex;
                 table.B(column, row.getObjectKey(), value);
             } else {
-                row = this.proxyState.row;
+                row = this.proxyState.getRow$realm();
                 table = row.getTable();
                 column = this.columnInfo.safeIndex;
                 table.G(column, row.getObjectKey());
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value != null) {
-                this.proxyState.row.setBoolean(this.columnInfo.safeIndex, value);
+                this.proxyState.getRow$realm().setBoolean(this.columnInfo.safeIndex, value);
             } else {
-                this.proxyState.row.setNull(this.columnInfo.safeIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.safeIndex);
             }
         }
     }
 
     @Override
     public final String getSecond() {
-        this.proxyState.realm.checkIfValid();
-        return proxyState.row.getString(this.columnInfo.ssidIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(this.columnInfo.ssidIndex);
     }
 
     @Override
@@ -261,20 +261,20 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
             }
 
             if (value != null) {
-                row = this.proxyState.row;
+                row = this.proxyState.getRow$realm();
                 table = row.getTable();
                 table.H(columnInfo.ssidIndex, row.getObjectKey(), value);
             } else {
-                row = this.proxyState.row;
+                row = this.proxyState.getRow$realm();
                 table = row.getTable();
                 table.G(this.columnInfo.ssidIndex, row.getObjectKey());
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value != null) {
-                this.proxyState.row.setString(this.columnInfo.ssidIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.ssidIndex, value);
             } else {
-                this.proxyState.row.setNull(this.columnInfo.ssidIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.ssidIndex);
             }
         }
     }
@@ -286,8 +286,8 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
             this.columnInfo = (RealmWifiDataProxy.RealmWifiDataColumnInfo) context.columnInfo;
             ProxyState state = new ProxyState<>(this);
             this.proxyState = state;
-            state.realm = context.realm;
-            this.proxyState.row = context.row;
+            state.getRealm$realm() = context.realm;
+            this.proxyState.getRow$realm() = context.row;
             this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
             this.proxyState.excludeFields = context.excludeFields;
         }

@@ -52,9 +52,9 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
 
         ProxyState<UserActionRecord> state = new ProxyState<UserActionRecord>(this);
         d = state;
-        state.e = realmObjectContext.a;
-        state.c = realmObjectContext.b;
-        state.f = realmObjectContext.d;
+        state.getRealm$realm() = realmObjectContext.a;
+        state.getRow$realm() = realmObjectContext.b;
+        state.getAcceptDefaultValue$realm() = realmObjectContext.d;
         state.g = realmObjectContext.e;
     }
 
@@ -67,8 +67,8 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
     @Override
     public final void realmSet$date(String value) {
         ProxyState<UserActionRecord> state = this.d;
-        if (!state.b) {
-            throw k3_2.a(state.e, "Primary key field 'date' cannot be changed after object was created.");
+        if (!state.isUnderConstruction()) {
+            throw k3_2.a(state.getRealm$realm(), "Primary key field 'date' cannot be changed after object was created.");
         }
     }
 
@@ -83,19 +83,19 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
         ProxyState<UserActionRecord> state = this.d;
         // With state.b set, the value is written only when state.f is also set; otherwise the call
         // does nothing.
-        if (state.b) {
-            if (!state.f) {
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = state.c;
+            Row row = state.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'username' to null.");
             }
-            row.f().H(c.f, row.Y(), value);
+            row.getTable().H(c.f, row.getObjectKey(), value);
             return;
         }
-        state.e.h();
+        state.getRealm$realm().checkIfValid();
         // Null is refused before any write, in both branches.
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'username' to null.");
@@ -107,7 +107,7 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
     public final String toString() {
         // Invalid objects get fixed text without reading the row. Valid ones print as
         // "RealmKioskUnlockData = proxy[{date:D},{username:U}]".
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         final StringBuilder stringBuilder = new StringBuilder();
@@ -199,18 +199,18 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
      * per call tree.
      */
     public static UserActionRecord be(Realm realm, a_2 columnInfo, UserActionRecord object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().e != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // Proxies tied to a realm on another thread are refused before anything is read from
             // them.
-            if (otherRealm.d != realm.d) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
             // An object already managed by a realm at the same path is returned unchanged and no
             // copy is made.
-            if (otherRealm.e.c.equals(realm.e.c)) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
@@ -224,7 +224,7 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
         UserActionRecord realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.t.f(UserActionRecord.class);
+            Table table = realm.getSchema().getTable(UserActionRecord.class);
             final String value = object.realmGet$date();
             long pkColumnIndex = table.h(columnInfo.e, value);
             // An update with no matching key falls back to the insert branch below.
@@ -246,7 +246,7 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
 
         if (canUpdate) {
             // Update the existing row that has the same primary key.
-            Table table = realm.t.f(UserActionRecord.class);
+            Table table = realm.getSchema().getTable(UserActionRecord.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.A(columnInfo.e, object.realmGet$date());
             builder.A(columnInfo.f, object.realmGet$username());
@@ -258,13 +258,13 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
             if (cachedCopy != null) {
                 realmObject = (UserActionRecord) cachedCopy;
             } else {
-                final OsObjectBuilder builder = new OsObjectBuilder(realm.t.f(UserActionRecord.class), flags);
+                final OsObjectBuilder builder = new OsObjectBuilder(realm.getSchema().getTable(UserActionRecord.class), flags);
                 builder.A(columnInfo.e, object.realmGet$date());
                 builder.A(columnInfo.f, object.realmGet$username());
 
                 UncheckedRow row = builder.D();
                 BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) objectContext.get();
-                copyContext.b(realm, row, realm.t.c(UserActionRecord.class), false, Collections.<String>emptyList());
+                copyContext.b(realm, row, realm.getSchema().getColumnInfo(UserActionRecord.class), false, Collections.<String>emptyList());
                 b9_2 proxy = new b9_2();
                 copyContext.a();
                 cache.put(object, proxy);
@@ -280,12 +280,12 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
      * path returns its own row untouched.
      */
     public static long ce(Realm realm, UserActionRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.t.f(UserActionRecord.class);
+        Table table = realm.getSchema().getTable(UserActionRecord.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(UserActionRecord.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(UserActionRecord.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = Table.NO_MATCH;
         String primaryKeyValue = object.realmGet$date();
@@ -313,16 +313,16 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
      * written only once.
      */
     public static void de(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.t.f(UserActionRecord.class);
+        Table table = realm.getSchema().getTable(UserActionRecord.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(UserActionRecord.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(UserActionRecord.class);
         long pkColumnIndex = columnInfo.e;
         UserActionRecord object = null;
         while (objects.hasNext()) {
             object = (UserActionRecord) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.Y());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;

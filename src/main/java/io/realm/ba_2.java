@@ -120,9 +120,9 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
             }
             Row row = f.c;
             if (value == null) {
-                row.f().G(e.f, row.Y());
+                row.getTable().G(e.f, row.getObjectKey());
             } else {
-                row.f().H(e.f, row.Y(), value);
+                row.getTable().H(e.f, row.getObjectKey(), value);
             }
             return;
         }
@@ -150,9 +150,9 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
             }
             Row row = f.c;
             if (value == null) {
-                row.f().G(e.g, row.Y());
+                row.getTable().G(e.g, row.getObjectKey());
             } else {
-                row.f().B(e.g, row.Y(), value);
+                row.getTable().B(e.g, row.getObjectKey(), value);
             }
             return;
         }
@@ -228,15 +228,15 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             // The thread check runs before the path check, so an object from another thread throws
             // even if it uses the same file.
-            if (!RealmObject.Xd(object) && proxy.realmGet$proxyState().e != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
-                if (otherRealm.d != realm.d) {
+            if (!RealmObject.isFrozen(object) && proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // A managed object already in this file is returned as is; one from a different
                 // file falls through and is copied.
-                if (otherRealm.e.c.equals(realm.e.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -251,7 +251,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
 
         ConfigRecord realmObject = null;
         if (update) {
-            Table table = realm.t.f(ConfigRecord.class);
+            Table table = realm.getSchema().getTable(ConfigRecord.class);
             long pkColumnIndex = columnInfo.e;
             long rowIndex = Table.nativeFindFirstInt(table.c, pkColumnIndex, object.getPk());
             // With no row for this key, update is turned off and the object is inserted as new.
@@ -273,7 +273,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
         // All four columns are written onto the row found above; realmObject is the proxy built
         // for that row.
         if (update) {
-            Table table = realm.t.f(ConfigRecord.class);
+            Table table = realm.getSchema().getTable(ConfigRecord.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.q(columnInfo.e, object.getPk());
             builder.A(columnInfo.f, object.getPackageName());
@@ -285,7 +285,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
             if (cachedCopy != null) {
                 realmObject = (ConfigRecord) cachedCopy;
             } else {
-                Table table = realm.t.f(ConfigRecord.class);
+                Table table = realm.getSchema().getTable(ConfigRecord.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.q(columnInfo.e, object.getPk());
                 builder.A(columnInfo.f, object.getPackageName());
@@ -293,7 +293,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
                 builder.B(columnInfo.h, object.getLockdownAllowlist());
                 UncheckedRow row = builder.D();
                 final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-                copyContext.b(realm, row, realm.t.c(ConfigRecord.class), false, Collections.<String> emptyList());
+                copyContext.b(realm, row, realm.getSchema().getColumnInfo(ConfigRecord.class), false, Collections.<String> emptyList());
                 ba_2 proxyObject = new ba_2();
                 copyContext.a();
                 cache.put(object, proxyObject);
@@ -323,7 +323,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
                 unmanagedObject = (ConfigRecord) cachedCopy;
                 cachedObject.a = currentDepth;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.setPk(realmObject.getPk());
             unmanagedObject.setPackageName(realmObject.getPackageName());
             unmanagedObject.setLockdown(realmObject.getLockdown());
@@ -345,13 +345,13 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
 
         BaseRealm realm = f.e;
         BaseRealm otherRealm = aAlwaysOnVpnData.f.e;
-        String path = realm.e.c;
-        String otherPath = otherRealm.e.c;
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Equality needs the same file path, the same s() result, the same version ID, the same
         // table and the same row index; the same row read at two versions is not equal.
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.s() != otherRealm.s()) return false;
-        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = f.c.f().p();
         String otherTableName = aAlwaysOnVpnData.f.c.f().p();
@@ -365,7 +365,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         BaseRealm realm = f.e;
-        String realmName = realm.e.c;
+        String realmName = realm.getPath();
         String tableName = f.c.f().p();
         long rowIndex = f.c.Y();
 
@@ -382,7 +382,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
     public final String toString() {
         // An invalid object is reported without reading any column, since the getters read through
         // the row.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmAlwaysOnVpnData = proxy[");
@@ -411,13 +411,13 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
     public static long de(Realm realm, ConfigRecord object, HashMap<RealmModel, Long> cache) {
         // A managed object already in this file gives back its own row index and nothing is
         // written.
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.t.f(ConfigRecord.class);
+        Table table = realm.getSchema().getTable(ConfigRecord.class);
         long tableNativePtr = table.c;
-        ba_2.a_2 columnInfo = (ba_2.a_2) realm.t.c(ConfigRecord.class);
+        ba_2.a_2 columnInfo = (ba_2.a_2) realm.getSchema().getColumnInfo(ConfigRecord.class);
         long pkColumnIndex = columnInfo.e;
         Integer primaryKeyValue = object.getPk();
         long rowIndex = -1L;
@@ -465,13 +465,13 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
 
     /** Inserts the object, or overwrites the row with the same primary key. */
     public static long ee(Realm realm, ConfigRecord object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.t.f(ConfigRecord.class);
+        Table table = realm.getSchema().getTable(ConfigRecord.class);
         long tableNativePtr = table.c;
-        ba_2.a_2 columnInfo = (ba_2.a_2) realm.t.c(ConfigRecord.class);
+        ba_2.a_2 columnInfo = (ba_2.a_2) realm.getSchema().getColumnInfo(ConfigRecord.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Object primaryKeyValue = object.getPk();
@@ -518,9 +518,9 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
     @SuppressWarnings("unchecked")
     public static void fe(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
         // Table, column info and key column are looked up once for the whole iteration.
-        Table table = realm.t.f(ConfigRecord.class);
+        Table table = realm.getSchema().getTable(ConfigRecord.class);
         long tableNativePtr = table.c;
-        ba_2.a_2 columnInfo = (ba_2.a_2) realm.t.c(ConfigRecord.class);
+        ba_2.a_2 columnInfo = (ba_2.a_2) realm.getSchema().getColumnInfo(ConfigRecord.class);
         long pkColumnIndex = columnInfo.e;
         ConfigRecord object = null;
         while (objects.hasNext()) {
@@ -528,11 +528,11 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
             // Objects already in the cache are skipped, so one that appears twice in the iterator
             // is written once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                        && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A managed object from this file is recorded with its own row index and is
                     // not rewritten.
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.Y());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = -1L;

@@ -50,7 +50,7 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
     }
 
     public d4_2() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -63,9 +63,9 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
 
             this.columnInfo = columnInfo;
             this.proxyState = new ProxyState<NumericFlags>(this);
-            this.proxyState.e = threadContext.a;
-            this.proxyState.c = threadContext.b;
-            this.proxyState.f = threadContext.d;
+            this.proxyState.getRealm$realm() = threadContext.a;
+            this.proxyState.getRow$realm() = threadContext.b;
+            this.proxyState.getAcceptDefaultValue$realm() = threadContext.d;
             this.proxyState.g = threadContext.e;
         }
     }
@@ -77,64 +77,64 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
 
     @Override
     public final int getCount() {
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         // The column value comes back as a long, and the int cast keeps only its low 32 bits.
-        return ((int) this.proxyState.c.J(columnInfo.idIndex));
+        return ((int) this.proxyState.getRow$realm().getLong(columnInfo.idIndex));
     }
 
     @Override
     public final void setCount(int value) {
         // Primary key can only be set while the object is under construction
-        if (!proxyState.b) {
-            throw k3_2.a(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+        if (!proxyState.isUnderConstruction()) {
+            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
 
     @Override
     public final boolean isEnabled() {
-        this.proxyState.e.h();
-        return this.proxyState.c.I(columnInfo.successIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(columnInfo.successIndex);
     }
 
     @Override
     public final void setEnabled(boolean value) {
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // When proxyState.f is false, the value is dropped and nothing is written.
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // During construction the value is written straight to the table
-            Row row = proxyState.c;
-            row.f().B(columnInfo.successIndex, row.Y(), value);
+            Row row = proxyState.getRow$realm();
+            row.getTable().B(columnInfo.successIndex, row.getObjectKey(), value);
             return;
         }
 
-        proxyState.e.h();
-        this.proxyState.c.F(columnInfo.successIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setBoolean(columnInfo.successIndex, value);
     }
 
 
     @Override
     public final long getTimestamp() {
-        this.proxyState.e.h();
-        return this.proxyState.c.J(columnInfo.timeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getLong(columnInfo.timeIndex);
     }
 
     @Override
     public final void setTimestamp(long value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // During construction the value is written straight to the table
-            Row row = proxyState.c;
-            row.f().F(columnInfo.timeIndex, row.Y(), value);
+            Row row = proxyState.getRow$realm();
+            row.getTable().F(columnInfo.timeIndex, row.getObjectKey(), value);
             return;
         }
 
-        proxyState.e.h();
-        this.proxyState.c.k(columnInfo.timeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setLong(columnInfo.timeIndex, value);
     }
 
 
@@ -158,12 +158,12 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
     public static NumericFlags copyOrUpdate(Realm realm, a_2 columnInfo, NumericFlags object, boolean update, HashMap cache, Set flags) {
         // Only a managed object with a realm is checked. A different thread throws before any path
         // comparison, and the same path returns the input unchanged.
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().e != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().e;
-            if (otherRealm.d != realm.d) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.e.c.equals(realm.e.c)) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
@@ -178,7 +178,7 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
         NumericFlags realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            io.realm.internal.Table table = realm.t.f(NumericFlags.class);
+            io.realm.internal.Table table = realm.getSchema().getTable(NumericFlags.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = io.realm.internal.Table.nativeFindFirstInt(table.c, pkColumnIndex, object.getCount());
             // A -1 result means no row has this key, so the call falls through to creating a new
@@ -200,7 +200,7 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
         }
 
         if (canUpdate) {
-            io.realm.internal.Table table = realm.t.f(NumericFlags.class);
+            io.realm.internal.Table table = realm.getSchema().getTable(NumericFlags.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.q(columnInfo.idIndex, object.getCount());
             builder.h(columnInfo.successIndex, object.isEnabled());
@@ -214,7 +214,7 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
                 return (NumericFlags) alreadyCachedObject;
             } else {
                 NumericFlags realmModelmodel_RealmConnectionData_proxy = null;
-                io.realm.internal.Table table = realm.t.f(NumericFlags.class);
+                io.realm.internal.Table table = realm.getSchema().getTable(NumericFlags.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                 // Add all non-"object reference" fields
@@ -227,7 +227,7 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
                 UncheckedRow row = builder.D();
 
                 BaseRealm.RealmObjectContext threadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-                ColumnInfo colInfo = realm.t.c(NumericFlags.class);
+                ColumnInfo colInfo = realm.getSchema().getColumnInfo(NumericFlags.class);
                 threadContext2.b(realm, row, colInfo, false, Collections.<String>emptyList());
                 realmModelmodel_RealmConnectionData_proxy = new d4_2();
                 threadContext2.a();
@@ -241,12 +241,12 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
     public static long insertOrUpdate(Realm realm, NumericFlags object, HashMap cache) {
             // An object that is already managed under the same path keeps its row and returns that
             // row's index without writing.
-            if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return ((RealmObjectProxy)object).realmGet$proxyState().c.Y();
+            if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
-        io.realm.internal.Table table = realm.t.f(NumericFlags.class);
+        io.realm.internal.Table table = realm.getSchema().getTable(NumericFlags.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(NumericFlags.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(NumericFlags.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex;
         if (Integer.valueOf(object.getCount()) != null) {
@@ -267,9 +267,9 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
     }
 
     public static void insertOrUpdateList(Realm realm, Iterator objects, HashMap cache) {
-        io.realm.internal.Table table = realm.t.f(NumericFlags.class);
+        io.realm.internal.Table table = realm.getSchema().getTable(NumericFlags.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(NumericFlags.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(NumericFlags.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
             NumericFlags object = (NumericFlags) objects.next();
@@ -277,10 +277,10 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
                     // Objects already in the cache are skipped, so an object repeated in the
                     // iterator is written once.
                     if(!(cache.containsKey(object))) {
-                        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                             // A managed object in the same path records its own row index and is
                             // not rewritten.
-                            cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.Y());
+                            cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                             continue;
                         }
                         long rowIndex;
@@ -305,7 +305,7 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
     @Override
     public final String toString() {
         // Objects that fail this check print a fixed text, and no column is read from them.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
 
             return "Invalid object";
         }
@@ -332,9 +332,9 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
     public final int hashCode() {
         // The hash is built only from the realm path, table name and row index, all of which
         // equals also compares. Equal objects therefore hash alike.
-        String realmName = proxyState.e.e.c;
-        String tableName = proxyState.c.f().p();
-        long rowIndex = proxyState.c.Y();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -352,21 +352,21 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
 
         d4_2 aRealmConnectionData = (d4_2)o;
 
-        BaseRealm realm = this.proxyState.e;
-        BaseRealm otherRealm = aRealmConnectionData.proxyState.e;
-        String path = realm.e.c;
-        String otherPath = otherRealm.e.c;
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aRealmConnectionData.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s() != otherRealm.s()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // The same row seen at different versions is treated as a different object.
-        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = this.proxyState.c.f().p();
-        String otherTableName = aRealmConnectionData.proxyState.c.f().p();
+        String tableName = this.proxyState.getRow$realm().getTable().p();
+        String otherTableName = aRealmConnectionData.proxyState.getRow$realm().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (this.proxyState.c.Y() != aRealmConnectionData.proxyState.c.Y()) return false;
+        if (this.proxyState.getRow$realm().getObjectKey() != aRealmConnectionData.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -70,7 +70,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
   public RealmList<LabeledValue> profiles;
 
   public d8_2() {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -83,74 +83,74 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
     this.columnInfo = (a_2) context.c;
 
     this.proxyState = new ProxyState<RealmProfileEntity>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
+    proxyState.getRealm$realm() = context.a;
+    proxyState.getRow$realm() = context.b;
+    proxyState.getAcceptDefaultValue$realm() = context.d;
     proxyState.g = context.e;
   }
 
   @SuppressWarnings("cast")
   @Override
   public final int getPrimaryKey() {
-    proxyState.e.h();
-    return (int) proxyState.c.J(columnInfo.primaryKeyIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.primaryKeyIndex);
   }
 
   @Override
   public final void setPrimaryKey(int value) {
-    if (proxyState.b) {
+    if (proxyState.isUnderConstruction()) {
       return;
     }
-    throw k3_2.a(proxyState.e, "Primary key field 'pk' cannot be changed after object was created.");
+    throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
   }
 
   @SuppressWarnings("cast")
   @Override
   public final String getChecksum() {
-    proxyState.e.h();
-    return (java.lang.String) proxyState.c.T(columnInfo.checksumIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.checksumIndex);
   }
 
   @Override
   public final void setChecksum(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      final Row row = proxyState.c;
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.f().G(columnInfo.checksumIndex, row.Y());
+        row.getTable().G(columnInfo.checksumIndex, row.getObjectKey());
       } else {
-        row.f().H(columnInfo.checksumIndex, row.Y(), value);
+        row.getTable().H(columnInfo.checksumIndex, row.getObjectKey(), value);
       }
     } else {
-      proxyState.e.h();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.c.t(columnInfo.checksumIndex);
+        proxyState.getRow$realm().setNull(columnInfo.checksumIndex);
       } else {
-        proxyState.c.d(columnInfo.checksumIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.checksumIndex, value);
       }
     }
   }
 
   @Override
   public final RealmList<LabeledValue> getProfileTypes() {
-    proxyState.e.h();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (profiles != null) {
       return profiles;
     } else {
-      OsList osList = proxyState.c.K(columnInfo.profileTypesIndex);
-      profiles = new RealmList<LabeledValue>(proxyState.e, osList, LabeledValue.class);
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.profileTypesIndex);
+      profiles = new RealmList<LabeledValue>(proxyState.getRealm$realm(), osList, LabeledValue.class);
       return profiles;
     }
   }
 
   @Override
   public final void setProfileTypes(RealmList<LabeledValue> value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // The list is left alone when it is among the excluded fields
@@ -161,7 +161,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
       // Null and proxy elements are kept as they are, while every other element is replaced by the
       // result of realm.D(element) before linking.
       if (value != null && !value.B()) {
-        final Realm realm = (Realm) proxyState.e;
+        final Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<LabeledValue> filteredList = new RealmList<LabeledValue>();
         for (Iterator<LabeledValue> it = value.iterator(); it.hasNext();) {
           LabeledValue element = it.next();
@@ -175,16 +175,16 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
       }
     }
 
-    proxyState.e.h();
-    OsList links = proxyState.c.K(columnInfo.profileTypesIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    OsList links = proxyState.getRow$realm().getModelList(columnInfo.profileTypesIndex);
     if (value != null && value.size() == links.X()) {
       // For lists of equal lengths, we need to set each element directly
       for (int i = 0; i < value.size(); i++) {
         LabeledValue linkedObject = value.get(i);
         // Every element passes through proxyState.a before its row is linked, and the same happens
         // in the append loop below.
-        proxyState.a(linkedObject);
-        links.U(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.Y());
+        proxyState.checkValidObject(linkedObject);
+        links.U(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
       links.J();
@@ -193,8 +193,8 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
       }
       for (int i = 0; i < value.size(); i++) {
         LabeledValue linkedObject = value.get(i);
-        proxyState.a(linkedObject);
-        links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().c.Y());
+        proxyState.checkValidObject(linkedObject);
+        links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
@@ -202,29 +202,29 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
   @SuppressWarnings("cast")
   @Override
   public final String getName() {
-    proxyState.e.h();
-    return (java.lang.String) proxyState.c.T(columnInfo.nameIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
   }
 
   @Override
   public final void setName(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      final Row row = proxyState.c;
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.f().G(columnInfo.nameIndex, row.Y());
+        row.getTable().G(columnInfo.nameIndex, row.getObjectKey());
       } else {
-        row.f().H(columnInfo.nameIndex, row.Y(), value);
+        row.getTable().H(columnInfo.nameIndex, row.getObjectKey(), value);
       }
     } else {
-      proxyState.e.h();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.c.t(columnInfo.nameIndex);
+        proxyState.getRow$realm().setNull(columnInfo.nameIndex);
       } else {
-        proxyState.c.d(columnInfo.nameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
       }
     }
   }
@@ -232,29 +232,29 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
   @SuppressWarnings("cast")
   @Override
   public final String getVersion() {
-    proxyState.e.h();
-    return (java.lang.String) proxyState.c.T(columnInfo.versionIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.versionIndex);
   }
 
   @Override
   public final void setVersion(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      final Row row = proxyState.c;
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.f().G(columnInfo.versionIndex, row.Y());
+        row.getTable().G(columnInfo.versionIndex, row.getObjectKey());
       } else {
-        row.f().H(columnInfo.versionIndex, row.Y(), value);
+        row.getTable().H(columnInfo.versionIndex, row.getObjectKey(), value);
       }
     } else {
-      proxyState.e.h();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.c.t(columnInfo.versionIndex);
+        proxyState.getRow$realm().setNull(columnInfo.versionIndex);
       } else {
-        proxyState.c.d(columnInfo.versionIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.versionIndex, value);
       }
     }
   }
@@ -262,29 +262,29 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
   @SuppressWarnings("cast")
   @Override
   public final String getSignature() {
-    proxyState.e.h();
-    return (java.lang.String) proxyState.c.T(columnInfo.signatureIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.signatureIndex);
   }
 
   @Override
   public final void setSignature(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      final Row row = proxyState.c;
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.f().G(columnInfo.signatureIndex, row.Y());
+        row.getTable().G(columnInfo.signatureIndex, row.getObjectKey());
       } else {
-        row.f().H(columnInfo.signatureIndex, row.Y(), value);
+        row.getTable().H(columnInfo.signatureIndex, row.getObjectKey(), value);
       }
     } else {
-      proxyState.e.h();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.c.t(columnInfo.signatureIndex);
+        proxyState.getRow$realm().setNull(columnInfo.signatureIndex);
       } else {
-        proxyState.c.d(columnInfo.signatureIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.signatureIndex, value);
       }
     }
   }
@@ -322,17 +322,17 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
       RealmProfileEntity object, boolean update, HashMap cache, Set flags) {
     // The realm checks run only when the object is a proxy, Xd(object) is false and a realm is
     // attached. Any other object falls through to the copy.
-    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-        && ((RealmObjectProxy) object).realmGet$proxyState().e != null) {
-      final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+      final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
       // A proxy whose realm has a different d from this realm is rejected rather than copied.
-      if (otherRealm.d != realm.d) {
+      if (otherRealm.threadId != realm.threadId) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other"
             + " threads cannot be copied into this Realm instance.");
       }
       // A proxy already in a realm with the same path is returned unchanged, with no copy and no
       // update.
-      if (otherRealm.e.c.equals(realm.e.c)) {
+      if (otherRealm.getPath().equals(realm.getPath())) {
         return object;
       }
     }
@@ -346,7 +346,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
     boolean canUpdate = update;
     if (canUpdate) {
       // Bind a proxy to the existing row with the same primary key, if there is one
-      Table table = realm.t.f(RealmProfileEntity.class);
+      Table table = realm.getSchema().getTable(RealmProfileEntity.class);
       long pkColumnIndex = columnInfo.primaryKeyIndex;
       long rowIndex = Table.nativeFindFirstInt(table.c, pkColumnIndex, object.getPrimaryKey());
       // No row with this key exists, so the method takes the create path below instead.
@@ -369,7 +369,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
     }
 
     if (canUpdate) {
-      Table table = realm.t.f(RealmProfileEntity.class);
+      Table table = realm.getSchema().getTable(RealmProfileEntity.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       // The update path writes every field, including a null list and null strings, so the
       // existing row is fully overwritten.
@@ -387,7 +387,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
           if (cacheprofileTypes != null) {
             profilesManagedCopy.add(cacheprofileTypes);
           } else {
-            profilesManagedCopy.add(b8_2.copyOrUpdate(realm, (b8_2.a_2) realm.t.c(LabeledValue.class), profilesItem, cache, flags));
+            profilesManagedCopy.add(b8_2.copyOrUpdate(realm, (b8_2.a_2) realm.getSchema().getColumnInfo(LabeledValue.class), profilesItem, cache, flags));
           }
         }
         builder.z(columnInfo.profileTypesIndex, profilesManagedCopy);
@@ -409,7 +409,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
     }
 
     // Create a new row first; the list is filled in through the new proxy afterwards
-    Table table = realm.t.f(RealmProfileEntity.class);
+    Table table = realm.getSchema().getTable(RealmProfileEntity.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     // The new row gets every field except the list, which is filled in through the new proxy
     // afterwards.
@@ -453,12 +453,12 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
    * already in a realm with the same path just returns its own row.
    */
   public static long insert(Realm realm, RealmProfileEntity object, HashMap cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-      return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
-    Table table = realm.t.f(RealmProfileEntity.class);
+    Table table = realm.getSchema().getTable(RealmProfileEntity.class);
     long tableNativePtr = table.c;
-    a_2 columnInfo = (a_2) realm.t.c(RealmProfileEntity.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmProfileEntity.class);
     long pkColumnIndex = columnInfo.primaryKeyIndex;
     // getPrimaryKey returns an int, so the boxed value is never null and the lookup always runs.
     Integer primaryKeyValue = (Integer) object.getPrimaryKey();
@@ -518,12 +518,12 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
    * row ends up matching the object.
    */
   public static long insertOrUpdate(Realm realm, RealmProfileEntity object, HashMap cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-      return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
-    Table table = realm.t.f(RealmProfileEntity.class);
+    Table table = realm.getSchema().getTable(RealmProfileEntity.class);
     long tableNativePtr = table.c;
-    a_2 columnInfo = (a_2) realm.t.c(RealmProfileEntity.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmProfileEntity.class);
     long pkColumnIndex = columnInfo.primaryKeyIndex;
     long rowIndex = -1L;
     // The value is boxed from an int, so it is never null and the lookup always runs. A missing
@@ -599,9 +599,9 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
    * across all objects, so a row is written once even if the iterator repeats an object.
    */
   public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
-    Table table = realm.t.f(RealmProfileEntity.class);
+    Table table = realm.getSchema().getTable(RealmProfileEntity.class);
     long tableNativePtr = table.c;
-    a_2 columnInfo = (a_2) realm.t.c(RealmProfileEntity.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmProfileEntity.class);
     long pkColumnIndex = columnInfo.primaryKeyIndex;
     RealmProfileEntity object = null;
     while (objects.hasNext()) {
@@ -612,10 +612,10 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
         continue;
       }
 
-      if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
         // A proxy already in a realm with the same path is recorded with its own row and left
         // unwritten.
-        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.Y());
+        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
         continue;
       }
       long rowIndex = -1L;
@@ -690,9 +690,9 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
 
   @Override
   public final int hashCode() {
-    String realmName = proxyState.e.e.c;
-    String tableName = proxyState.c.f().p();
-    long rowIndex = proxyState.c.Y();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().p();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -714,10 +714,10 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
     }
     d8_2 aRealmProfileEntity = (d8_2) o;
 
-    final BaseRealm otherRealm = aRealmProfileEntity.proxyState.e;
-    final BaseRealm realm = proxyState.e;
-    String path = realm.e.c;
-    String otherPath = otherRealm.e.c;
+    final BaseRealm otherRealm = aRealmProfileEntity.proxyState.getRealm$realm();
+    final BaseRealm realm = proxyState.getRealm$realm();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     // The reference comparison catches identical or both-null paths before the null checks and
     // equals() run.
     if (path != otherPath) {
@@ -728,14 +728,14 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
           return false;
       }
     }
-    if (realm.s() != otherRealm.s()) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
-    if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
-    String tableName = proxyState.c.f().p();
-    String otherTableName = aRealmProfileEntity.proxyState.c.f().p();
+    String tableName = proxyState.getRow$realm().getTable().p();
+    String otherTableName = aRealmProfileEntity.proxyState.getRow$realm().getTable().p();
     if (tableName != otherTableName) {
       if (tableName == null || otherTableName == null) {
           return false;
@@ -744,8 +744,8 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
           return false;
       }
     }
-    long index = proxyState.c.Y();
-    long otherIndex = aRealmProfileEntity.proxyState.c.Y();
+    long index = proxyState.getRow$realm().getObjectKey();
+    long otherIndex = aRealmProfileEntity.proxyState.getRow$realm().getObjectKey();
     if (index != otherIndex) {
       return false;
     }
@@ -756,7 +756,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
   @Override
   public final String toString() {
     // If Zd(this) is false, this returns "Invalid object" without reading any field.
-    if (!RealmObject.Zd(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     // The output uses the column names, not the Java property names.

@@ -78,9 +78,9 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
         d = (db_2.a_2) threadContext.c;
         ProxyState proxyState = new ProxyState<>(this);
         this.e = proxyState;
-        proxyState.e = threadContext.a;
-        proxyState.c = threadContext.b;
-        proxyState.f = threadContext.d;
+        proxyState.getRealm$realm() = threadContext.a;
+        proxyState.getRow$realm() = threadContext.b;
+        proxyState.getAcceptDefaultValue$realm() = threadContext.d;
         proxyState.g = threadContext.e;
     }
 
@@ -104,15 +104,15 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
     @Override
     public final void setLastError(Integer val) {
         ProxyState<RetryState> state = this.e;
-        if (state.b) {
-            if (!state.f) {
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.Row row = state.c;
+            io.realm.internal.Row row = state.getRow$realm();
             if (val == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'mode' to null.");
             }
-            row.f().F(d.f, row.Y(), val.intValue());
+            row.getTable().F(d.f, row.getObjectKey(), val.intValue());
             return;
         }
         e.e.h();
@@ -131,23 +131,23 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
     @Override
     public final void setRetryCount(int val) {
         ProxyState<RetryState> state = this.e;
-        if (!state.b) {
-            throw k3_2.a(state.e, "Primary key field 'pk' cannot be changed after object was created.");
+        if (!state.isUnderConstruction()) {
+            throw k3_2.a(state.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final void setErrorMessage(String val) {
         ProxyState<RetryState> state = this.e;
-        if (state.b) {
-            if (!state.f) {
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.Row row = state.c;
+            io.realm.internal.Row row = state.getRow$realm();
             if (val == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'state' to null.");
             }
-            row.f().H(d.g, row.Y(), val);
+            row.getTable().H(d.g, row.getObjectKey(), val);
             return;
         }
         e.e.h();
@@ -163,14 +163,14 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
      * maps each source object to its proxy, so a source seen twice yields one proxy.
      */
     public static RetryState be(Realm realm, db_2.a_2 columnInfo, RetryState object, boolean update, HashMap cache, Set excludeFields) {
-        if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.Xd(object)) {
+        if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().e != null) {
-                io.realm.BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
-                if (baseRealm.d != realm.d) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                io.realm.BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (baseRealm.e.c.equals(realm.e.c)) {
+                if (baseRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -183,7 +183,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
         }
         RetryState realmObject = null;
         if (update) {
-            Table table = realm.t.f(RetryState.class);
+            Table table = realm.getSchema().getTable(RetryState.class);
             long pkColumnKey = columnInfo.e;
             long retryCount = object.getRetryCount();
             // A result of -1 means no row has this primary key, so the copy falls back to
@@ -206,7 +206,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
         if (update) {
             // Overwrites all three columns of the matched row. The proxy returned is the one built
             // from the lookup above.
-            Table table = realm.t.f(RetryState.class);
+            Table table = realm.getSchema().getTable(RetryState.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, excludeFields);
             osObjectBuilder.q(columnInfo.e, object.getRetryCount());
             osObjectBuilder.q(columnInfo.f, object.getLastError());
@@ -217,7 +217,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
             if (cachedProxy != null) {
                 realmObject = (RetryState) cachedProxy;
             } else {
-                Table table = realm.t.f(RetryState.class);
+                Table table = realm.getSchema().getTable(RetryState.class);
                 OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, excludeFields);
                 osObjectBuilder.q(columnInfo.e, object.getRetryCount());
                 osObjectBuilder.q(columnInfo.f, object.getLastError());
@@ -226,7 +226,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
                 // The context must be filled before the constructor runs, because binding reads
                 // it. It is cleared right afterwards.
                 io.realm.BaseRealm.RealmObjectContext rowContext = (io.realm.BaseRealm.RealmObjectContext) contexts.get();
-                rowContext.b(realm, row, realm.t.c(RetryState.class), false, Collections.emptyList());
+                rowContext.b(realm, row, realm.getSchema().getColumnInfo(RetryState.class), false, Collections.emptyList());
                 db_2 newProxy = new db_2();
                 rowContext.a();
                 cache.put(object, newProxy);
@@ -259,7 +259,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
             unmanagedObject = new RetryState();
             cache.put(realmSimpleObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         }
-        Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmSimpleObject).realmGet$proxyState().e;
+        Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmSimpleObject).realmGet$proxyState().getRealm$realm();
         // The copy is a plain RetryState, so these setters fill fields and touch no row.
         unmanagedObject.setRetryCount(realmSimpleObject.getRetryCount());
         unmanagedObject.setLastError(realmSimpleObject.getLastError());
@@ -273,15 +273,15 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
      * leaving those columns at their default.
      */
     public static long de(Realm realm, RetryState object, HashMap cache) {
-        if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.Xd(object)) {
+        if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.realmGet$proxyState().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(RetryState.class);
+        Table table = realm.getSchema().getTable(RetryState.class);
         long tableNativePtr = table.c;
-        db_2.a_2 columnInfo = (db_2.a_2) realm.t.c(RetryState.class);
+        db_2.a_2 columnInfo = (db_2.a_2) realm.getSchema().getColumnInfo(RetryState.class);
         long pkColumnKey = columnInfo.e;
         Integer retryCount = object.getRetryCount();
         if ((retryCount != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.getRetryCount()) : -1L) != -1L) {
@@ -309,15 +309,15 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
     public static long ee(Realm realm, RetryState object, HashMap cache) {
         long foundRowKey;
         long rowKey;
-        if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.Xd(object)) {
+        if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.realmGet$proxyState().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(RetryState.class);
+        Table table = realm.getSchema().getTable(RetryState.class);
         long tableNativePtr = table.c;
-        db_2.a_2 columnInfo = (db_2.a_2) realm.t.c(RetryState.class);
+        db_2.a_2 columnInfo = (db_2.a_2) realm.getSchema().getColumnInfo(RetryState.class);
         long pkColumnKey = columnInfo.e;
         if (Integer.valueOf(object.getRetryCount()) != null) {
             foundRowKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.getRetryCount());
@@ -352,17 +352,17 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
      */
     public static void fe(Realm realm, Iterator it, HashMap cache) {
         long rowKey;
-        Table table = realm.t.f(RetryState.class);
+        Table table = realm.getSchema().getTable(RetryState.class);
         long tableNativePtr = table.c;
-        db_2.a_2 columnInfo = (db_2.a_2) realm.t.c(RetryState.class);
+        db_2.a_2 columnInfo = (db_2.a_2) realm.getSchema().getColumnInfo(RetryState.class);
         long pkColumnKey = columnInfo.e;
         while (it.hasNext()) {
             RetryState object = (RetryState) it.next();
             if (!cache.containsKey(object)) {
-                if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.Xd(object)) {
+                if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.isFrozen(object)) {
                     io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-                    if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                        cache.put(object, Long.valueOf(realmObjectProxy.realmGet$proxyState().c.Y()));
+                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
                         continue;
                     }
                 }
@@ -402,7 +402,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
         db_2 other = (db_2) val;
         io.realm.BaseRealm baseRealm = this.e.e;
         io.realm.BaseRealm baseRealm2 = other.e.e;
-        String path = baseRealm.e.c;
+        String path = baseRealm.getPath();
         String path2 = baseRealm2.e.c;
         if (path != null) {
             if (!path.equals(path2)) {
@@ -413,10 +413,10 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
                 return false;
             }
         }
-        if (baseRealm.s() != baseRealm2.s()) {
+        if (baseRealm.isFrozen() != baseRealm2.s()) {
             return false;
         }
-        if (!baseRealm.n.getVersionID().equals(baseRealm2.n.getVersionID())) {
+        if (!baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
             return false;
         }
         String name = this.e.c.f().p();
@@ -439,15 +439,15 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
     @Override
     public final int hashCode() {
         ProxyState<RetryState> proxyState = this.e;
-        String path = proxyState.e.e.c;
-        String name = proxyState.c.f().p();
+        String path = proxyState.getRealm$realm().getPath();
+        String name = proxyState.getRow$realm().getTable().p();
         long index = this.e.c.Y();
         return (((name != null ? name.hashCode() : 0) + ((527 + (path != null ? path.hashCode() : 0)) * 31)) * 31) + ((int) (index ^ (index >>> 32)));
     }
 
     @Override
     public final String toString() {
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         return "RealmLocationPolicyData = proxy[{pk:" + getRetryCount() + "},{mode:" + getLastError() + "},{state:" + getErrorMessage() + "}]";

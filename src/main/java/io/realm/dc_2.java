@@ -73,9 +73,9 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
         g = (dc_2.a_2) threadContext.c;
         ProxyState proxyState = new ProxyState<>(this);
         this.h = proxyState;
-        proxyState.e = threadContext.a;
-        proxyState.c = threadContext.b;
-        proxyState.f = threadContext.d;
+        proxyState.getRealm$realm() = threadContext.a;
+        proxyState.getRow$realm() = threadContext.b;
+        proxyState.getAcceptDefaultValue$realm() = threadContext.d;
         proxyState.g = threadContext.e;
     }
 
@@ -126,16 +126,16 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
     @Override
     public final void setErrorMessage(String val) {
         ProxyState<LorbeRenEntity> state = this.h;
-        if (state.b) {
-            if (!state.f) {
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.Row row = state.c;
+            io.realm.internal.Row row = state.getRow$realm();
             if (val == null) {
-                row.f().G(g.h, row.Y());
+                row.getTable().G(g.h, row.getObjectKey());
                 return;
             } else {
-                row.f().H(g.h, row.Y(), val);
+                row.getTable().H(g.h, row.getObjectKey(), val);
                 return;
             }
         }
@@ -150,16 +150,16 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
     @Override
     public final void setKey(String val) {
         ProxyState<LorbeRenEntity> state = this.h;
-        if (state.b) {
-            if (!state.f) {
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.Row row = state.c;
+            io.realm.internal.Row row = state.getRow$realm();
             if (val == null) {
-                row.f().G(g.f, row.Y());
+                row.getTable().G(g.f, row.getObjectKey());
                 return;
             } else {
-                row.f().H(g.f, row.Y(), val);
+                row.getTable().H(g.f, row.getObjectKey(), val);
                 return;
             }
         }
@@ -174,16 +174,16 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
     @Override
     public final void setSimSlot(Integer val) {
         ProxyState<LorbeRenEntity> state = this.h;
-        if (state.b) {
-            if (!state.f) {
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.Row row = state.c;
+            io.realm.internal.Row row = state.getRow$realm();
             if (val == null) {
-                row.f().G(g.e, row.Y());
+                row.getTable().G(g.e, row.getObjectKey());
                 return;
             } else {
-                row.f().F(g.e, row.Y(), val.intValue());
+                row.getTable().F(g.e, row.getObjectKey(), val.intValue());
                 return;
             }
         }
@@ -198,16 +198,16 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
     @Override
     public final void setNewPin(String val) {
         ProxyState<LorbeRenEntity> state = this.h;
-        if (state.b) {
-            if (!state.f) {
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.Row row = state.c;
+            io.realm.internal.Row row = state.getRow$realm();
             if (val == null) {
-                row.f().G(g.j, row.Y());
+                row.getTable().G(g.j, row.getObjectKey());
                 return;
             } else {
-                row.f().H(g.j, row.Y(), val);
+                row.getTable().H(g.j, row.getObjectKey(), val);
                 return;
             }
         }
@@ -222,16 +222,16 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
     @Override
     public final void setOldPin(String val) {
         ProxyState<LorbeRenEntity> state = this.h;
-        if (state.b) {
-            if (!state.f) {
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.Row row = state.c;
+            io.realm.internal.Row row = state.getRow$realm();
             if (val == null) {
-                row.f().G(g.i, row.Y());
+                row.getTable().G(g.i, row.getObjectKey());
                 return;
             } else {
-                row.f().H(g.i, row.Y(), val);
+                row.getTable().H(g.i, row.getObjectKey(), val);
                 return;
             }
         }
@@ -246,16 +246,16 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
     @Override
     public final void setTime(String val) {
         ProxyState<LorbeRenEntity> state = this.h;
-        if (state.b) {
-            if (!state.f) {
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.Row row = state.c;
+            io.realm.internal.Row row = state.getRow$realm();
             if (val == null) {
-                row.f().G(g.g, row.Y());
+                row.getTable().G(g.g, row.getObjectKey());
                 return;
             } else {
-                row.f().H(g.g, row.Y(), val);
+                row.getTable().H(g.g, row.getObjectKey(), val);
                 return;
             }
         }
@@ -273,15 +273,15 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
      * explicitly.
      */
     public static long be(Realm realm, LorbeRenEntity object, HashMap cache) {
-        if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.Xd(object)) {
+        if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.realmGet$proxyState().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(LorbeRenEntity.class);
+        Table table = realm.getSchema().getTable(LorbeRenEntity.class);
         long tableNativePtr = table.c;
-        dc_2.a_2 columnInfo = (dc_2.a_2) realm.t.c(LorbeRenEntity.class);
+        dc_2.a_2 columnInfo = (dc_2.a_2) realm.getSchema().getColumnInfo(LorbeRenEntity.class);
         long createRow = OsObject.createRow(table);
         // The row key is cached before the columns are filled.
         cache.put(object, Long.valueOf(createRow));
@@ -335,7 +335,7 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
         dc_2 other = (dc_2) val;
         io.realm.BaseRealm baseRealm = this.h.e;
         io.realm.BaseRealm baseRealm2 = other.h.e;
-        String path = baseRealm.e.c;
+        String path = baseRealm.getPath();
         String path2 = baseRealm2.e.c;
         if (path != null) {
             if (!path.equals(path2)) {
@@ -346,10 +346,10 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
                 return false;
             }
         }
-        if (baseRealm.s() != baseRealm2.s()) {
+        if (baseRealm.isFrozen() != baseRealm2.s()) {
             return false;
         }
-        if (!baseRealm.n.getVersionID().equals(baseRealm2.n.getVersionID())) {
+        if (!baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
             return false;
         }
         String name = this.h.c.f().p();
@@ -372,15 +372,15 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
     @Override
     public final int hashCode() {
         ProxyState<LorbeRenEntity> proxyState = this.h;
-        String path = proxyState.e.e.c;
-        String name = proxyState.c.f().p();
+        String path = proxyState.getRealm$realm().getPath();
+        String name = proxyState.getRow$realm().getTable().p();
         long index = this.h.c.Y();
         return (((name != null ? name.hashCode() : 0) + ((527 + (path != null ? path.hashCode() : 0)) * 31)) * 31) + ((int) (index ^ (index >>> 32)));
     }
 
     @Override
     public final String toString() {
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmSimPinInfoData = proxy[{simSlot:");

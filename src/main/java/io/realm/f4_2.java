@@ -152,9 +152,9 @@ public final class f4_2 extends LargeRecord
 
             final Row row = i.c;
             if (value == null) {
-                row.f().G(h.f, row.Y());
+                row.getTable().G(h.f, row.getObjectKey());
             } else {
-                row.f().H(h.f, row.Y(), value);
+                row.getTable().H(h.f, row.getObjectKey(), value);
             }
             return;
         }
@@ -197,9 +197,9 @@ public final class f4_2 extends LargeRecord
 
             final Row row = i.c;
             if (value == null) {
-                row.f().G(h.g, row.Y());
+                row.getTable().G(h.g, row.getObjectKey());
             } else {
-                row.f().F(h.g, row.Y(), (int) value);
+                row.getTable().F(h.g, row.getObjectKey(), (int) value);
             }
             return;
         }
@@ -232,9 +232,9 @@ public final class f4_2 extends LargeRecord
 
             final Row row = i.c;
             if (value == null) {
-                row.f().G(h.h, row.Y());
+                row.getTable().G(h.h, row.getObjectKey());
             } else {
-                row.f().H(h.h, row.Y(), value);
+                row.getTable().H(h.h, row.getObjectKey(), value);
             }
             return;
         }
@@ -267,9 +267,9 @@ public final class f4_2 extends LargeRecord
 
             final Row row = i.c;
             if (value == null) {
-                row.f().G(h.i, row.Y());
+                row.getTable().G(h.i, row.getObjectKey());
             } else {
-                row.f().H(h.i, row.Y(), value);
+                row.getTable().H(h.i, row.getObjectKey(), value);
             }
             return;
         }
@@ -302,9 +302,9 @@ public final class f4_2 extends LargeRecord
 
             final Row row = i.c;
             if (value == null) {
-                row.f().G(h.j, row.Y());
+                row.getTable().G(h.j, row.getObjectKey());
             } else {
-                row.f().H(h.j, row.Y(), value);
+                row.getTable().H(h.j, row.getObjectKey(), value);
             }
             return;
         }
@@ -337,9 +337,9 @@ public final class f4_2 extends LargeRecord
 
             final Row row = i.c;
             if (value == null) {
-                row.f().G(h.k, row.Y());
+                row.getTable().G(h.k, row.getObjectKey());
             } else {
-                row.f().H(h.k, row.Y(), value);
+                row.getTable().H(h.k, row.getObjectKey(), value);
             }
             return;
         }
@@ -361,15 +361,15 @@ public final class f4_2 extends LargeRecord
     @SuppressWarnings("cast")
     public static LargeRecord be(Realm realm, a_2 columnInfo, LargeRecord object, boolean update, HashMap cache, Set excludeFields) {
         if (object instanceof RealmObjectProxy
-                && !RealmObject.Xd(object)) {
+                && !RealmObject.isFrozen(object)) {
             final ProxyState p1 = ((RealmObjectProxy) object).realmGet$proxyState();
             if (p1.e != null) {
                 final BaseRealm otherContext = p1.e;
-                if (otherContext.d != realm.d) {
+                if (otherContext.d != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                             + " threads cannot be copied into this Realm instance.");
                 }
-                if (otherContext.e.c.equals(realm.e.c)) {
+                if (otherContext.e.c.equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -386,7 +386,7 @@ public final class f4_2 extends LargeRecord
         LargeRecord realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.t.f(LargeRecord.class);
+            Table table = realm.getSchema().getTable(LargeRecord.class);
             long pkColumnIndex = columnInfo.e;
             // -1 means no row has this key; canUpdate is cleared and the object is created as a
             // new row instead.
@@ -406,7 +406,7 @@ public final class f4_2 extends LargeRecord
 
         if (canUpdate) {
             // Overwrite the existing row with the values of the given object.
-            Table table = realm.t.f(LargeRecord.class);
+            Table table = realm.getSchema().getTable(LargeRecord.class);
             // Every column, the key included, is handed to the builder. The key is written with
             // the value it was just found by.
             OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
@@ -424,7 +424,7 @@ public final class f4_2 extends LargeRecord
                 realmObject = (LargeRecord) orig;
             } else {
                 // Create a new row and wrap it in a new proxy.
-                Table table = realm.t.f(LargeRecord.class);
+                Table table = realm.getSchema().getTable(LargeRecord.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
                 builder.r(columnInfo.e, object.c());
                 builder.A(columnInfo.f, object.R3());
@@ -438,7 +438,7 @@ public final class f4_2 extends LargeRecord
                 // the new row. The cache entry is added only after that, so a throw leaves no
                 // entry.
                 final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) objectContext.get();
-                copyContext.b(realm, row, realm.t.c(LargeRecord.class), false, Collections.emptyList());
+                copyContext.b(realm, row, realm.getSchema().getColumnInfo(LargeRecord.class), false, Collections.emptyList());
                 f4_2 proxy = new f4_2();
                 copyContext.a();
                 cache.put(object, proxy);
@@ -455,15 +455,15 @@ public final class f4_2 extends LargeRecord
      * null clearing it. Values in cache are Long row indexes, unlike be.
      */
     public static long ce(Realm realm, LargeRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final ProxyState p1 = ((RealmObjectProxy) object).realmGet$proxyState();
-            if (p1.e != null && p1.e.e.c.equals(realm.e.c)) {
+            if (p1.e != null && p1.e.e.c.equals(realm.getPath())) {
                 return p1.c.Y();
             }
         }
-        Table table = realm.t.f(LargeRecord.class);
+        Table table = realm.getSchema().getTable(LargeRecord.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(LargeRecord.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(LargeRecord.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Object primaryKeyValue = object.c();
@@ -520,9 +520,9 @@ public final class f4_2 extends LargeRecord
      * written once.
      */
     public static void de(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.t.f(LargeRecord.class);
+        Table table = realm.getSchema().getTable(LargeRecord.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(LargeRecord.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(LargeRecord.class);
         long pkColumnIndex = columnInfo.e;
         LargeRecord object = null;
         while (objects.hasNext()) {
@@ -530,9 +530,9 @@ public final class f4_2 extends LargeRecord
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final ProxyState p1 = ((RealmObjectProxy) object).realmGet$proxyState();
-                if (p1.e != null && p1.e.e.c.equals(realm.e.c)) {
+                if (p1.e != null && p1.e.e.c.equals(realm.getPath())) {
                     cache.put(object, p1.c.Y());
                     continue;
                 }
@@ -588,7 +588,7 @@ public final class f4_2 extends LargeRecord
      */
     @Override
     public final String toString() {
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmConnectionStateData = proxy[");
@@ -661,11 +661,11 @@ public final class f4_2 extends LargeRecord
 
         BaseRealm realm = i.e;
         BaseRealm otherRealm = aRealmConnectionStateData.i.e;
-        String path = realm.e.c;
-        String otherPath = otherRealm.e.c;
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s() != otherRealm.s()) return false;
-        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

@@ -124,22 +124,22 @@ public final class f5_2 extends LinkRecord
 
             if (value == null) {
                 Row row = d.c;
-                row.O(c.e);
+                row.nullifyLink(c.e);
                 return;
             }
             this.d.a(value);
 
             final Row row = d.c;
-            row.f().E(c.e, row.Y(), ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
+            row.getTable().E(c.e, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             return;
         }
 
-        realm.h();
+        realm.checkIfValid();
         if (value == null) {
             d.c.O(c.e);
         } else {
             d.a(value);
-            d.c.j(c.e, ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
+            d.c.j(c.e, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -177,22 +177,22 @@ public final class f5_2 extends LinkRecord
 
             if (value == null) {
                 Row row = d.c;
-                row.O(c.f);
+                row.nullifyLink(c.f);
                 return;
             }
             this.d.a(value);
 
             final Row row = d.c;
-            row.f().E(c.f, row.Y(), ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
+            row.getTable().E(c.f, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             return;
         }
 
-        realm.h();
+        realm.checkIfValid();
         if (value == null) {
             d.c.O(c.f);
         } else {
             d.a(value);
-            d.c.j(c.f, ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
+            d.c.j(c.f, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -203,15 +203,15 @@ public final class f5_2 extends LinkRecord
      * indexes.
      */
     public static long be(Realm realm, LinkRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final ProxyState p1 = ((RealmObjectProxy) object).realmGet$proxyState();
-            if (p1.e != null && p1.e.e.c.equals(realm.e.c)) {
+            if (p1.e != null && p1.e.e.c.equals(realm.getPath())) {
                 return p1.c.Y();
             }
         }
-        Table table = realm.t.f(LinkRecord.class);
+        Table table = realm.getSchema().getTable(LinkRecord.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(LinkRecord.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(LinkRecord.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the links are followed, so a later lookup of this object in the same cache
         // returns this row.
@@ -276,11 +276,11 @@ public final class f5_2 extends LinkRecord
 
         BaseRealm realm = d.e;
         BaseRealm otherRealm = aRealmMtpConfigurationElement.d.e;
-        String path = realm.e.c;
-        String otherPath = otherRealm.e.c;
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s() != otherRealm.s()) return false;
-        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
@@ -298,7 +298,7 @@ public final class f5_2 extends LinkRecord
      */
     @Override
     public final String toString() {
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmMtpConfigurationElement = proxy[");

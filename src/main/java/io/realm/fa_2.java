@@ -111,8 +111,8 @@ public final class fa_2 extends LegacyPolicyFlags
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     this.columnInfo = (RealmApplicationsColumnInfo) context.columnInfo;
     proxyState = new ProxyState<LegacyPolicyFlags>(this);
-    proxyState.realm = context.realm;
-    proxyState.row = context.row;
+    proxyState.getRealm$realm() = context.realm;
+    proxyState.getRow$realm() = context.row;
     proxyState.acceptDefaultValue = context.acceptDefaultValue;
     proxyState.excludeFields = context.excludeFields;
   }
@@ -124,10 +124,10 @@ public final class fa_2 extends LegacyPolicyFlags
 
   @Override
   public final int getPk() {
-    proxyState.realm.checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // The column holds a long, and the cast to int keeps the low 32 bits. That is lossless for
     // keys written as int.
-    return (int) proxyState.row.getLong(columnInfo.pkIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.pkIndex);
   }
 
   @Override
@@ -138,17 +138,17 @@ public final class fa_2 extends LegacyPolicyFlags
     } else {
       // After construction the key is fixed. Any write, even of the same value, throws the
       // exception built by k3_2.a.
-      throw k3_2.a(proxyState.realm, "Primary key field 'pk' cannot be changed after object was created.");
+      throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
     }
   }
 
   @Override
   public final Boolean getBrowserCookies() {
-    proxyState.realm.checkIfValid();
-    if (proxyState.row.isNull(columnInfo.browserCookiesIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNull(columnInfo.browserCookiesIndex)) {
       return null;
     }
-    return (boolean) proxyState.row.getBoolean(columnInfo.browserCookiesIndex);
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.browserCookiesIndex);
   }
 
   @Override
@@ -160,32 +160,32 @@ public final class fa_2 extends LegacyPolicyFlags
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.getRow$realm();
       // A null argument stores null in the column instead of a boolean.
       if (value == null) {
-        row.getTable().G(columnInfo.browserCookiesIndex, row.Y());
+        row.getTable().G(columnInfo.browserCookiesIndex, row.getObjectKey());
         return;
       }
-      row.getTable().B(columnInfo.browserCookiesIndex, row.Y(), value);
+      row.getTable().B(columnInfo.browserCookiesIndex, row.getObjectKey(), value);
     } else {
       // After construction, the Realm must be valid on this thread before writing, and null clears
       // the column.
-      proxyState.realm.checkIfValid();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.row.setNull(columnInfo.browserCookiesIndex);
+        proxyState.getRow$realm().setNull(columnInfo.browserCookiesIndex);
         return;
       }
-      proxyState.row.setBoolean(columnInfo.browserCookiesIndex, value);
+      proxyState.getRow$realm().setBoolean(columnInfo.browserCookiesIndex, value);
     }
   }
 
   @Override
   public final Boolean getBrowserAutocomplete() {
-    proxyState.realm.checkIfValid();
-    if (proxyState.row.isNull(columnInfo.browserAutocompleteIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNull(columnInfo.browserAutocompleteIndex)) {
       return null;
     }
-    return (boolean) proxyState.row.getBoolean(columnInfo.browserAutocompleteIndex);
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.browserAutocompleteIndex);
   }
 
   @Override
@@ -194,29 +194,29 @@ public final class fa_2 extends LegacyPolicyFlags
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.browserAutocompleteIndex, row.Y());
+        row.getTable().G(columnInfo.browserAutocompleteIndex, row.getObjectKey());
         return;
       }
-      row.getTable().B(columnInfo.browserAutocompleteIndex, row.Y(), value);
+      row.getTable().B(columnInfo.browserAutocompleteIndex, row.getObjectKey(), value);
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.row.setNull(columnInfo.browserAutocompleteIndex);
+        proxyState.getRow$realm().setNull(columnInfo.browserAutocompleteIndex);
         return;
       }
-      proxyState.row.setBoolean(columnInfo.browserAutocompleteIndex, value);
+      proxyState.getRow$realm().setBoolean(columnInfo.browserAutocompleteIndex, value);
     }
   }
 
   @Override
   public final Boolean getBrowserJs() {
-    proxyState.realm.checkIfValid();
-    if (proxyState.row.isNull(columnInfo.browserJsIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNull(columnInfo.browserJsIndex)) {
       return null;
     }
-    return (boolean) proxyState.row.getBoolean(columnInfo.browserJsIndex);
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.browserJsIndex);
   }
 
   @Override
@@ -225,29 +225,29 @@ public final class fa_2 extends LegacyPolicyFlags
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.browserJsIndex, row.Y());
+        row.getTable().G(columnInfo.browserJsIndex, row.getObjectKey());
         return;
       }
-      row.getTable().B(columnInfo.browserJsIndex, row.Y(), value);
+      row.getTable().B(columnInfo.browserJsIndex, row.getObjectKey(), value);
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.row.setNull(columnInfo.browserJsIndex);
+        proxyState.getRow$realm().setNull(columnInfo.browserJsIndex);
         return;
       }
-      proxyState.row.setBoolean(columnInfo.browserJsIndex, value);
+      proxyState.getRow$realm().setBoolean(columnInfo.browserJsIndex, value);
     }
   }
 
   @Override
   public final Boolean getBrowserPopup() {
-    proxyState.realm.checkIfValid();
-    if (proxyState.row.isNull(columnInfo.browserPopupIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNull(columnInfo.browserPopupIndex)) {
       return null;
     }
-    return (boolean) proxyState.row.getBoolean(columnInfo.browserPopupIndex);
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.browserPopupIndex);
   }
 
   @Override
@@ -256,29 +256,29 @@ public final class fa_2 extends LegacyPolicyFlags
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.browserPopupIndex, row.Y());
+        row.getTable().G(columnInfo.browserPopupIndex, row.getObjectKey());
         return;
       }
-      row.getTable().B(columnInfo.browserPopupIndex, row.Y(), value);
+      row.getTable().B(columnInfo.browserPopupIndex, row.getObjectKey(), value);
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.row.setNull(columnInfo.browserPopupIndex);
+        proxyState.getRow$realm().setNull(columnInfo.browserPopupIndex);
         return;
       }
-      proxyState.row.setBoolean(columnInfo.browserPopupIndex, value);
+      proxyState.getRow$realm().setBoolean(columnInfo.browserPopupIndex, value);
     }
   }
 
   @Override
   public final Boolean getRequireAppVerification() {
-    proxyState.realm.checkIfValid();
-    if (proxyState.row.isNull(columnInfo.requireAppVerificationIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNull(columnInfo.requireAppVerificationIndex)) {
       return null;
     }
-    return (boolean) proxyState.row.getBoolean(columnInfo.requireAppVerificationIndex);
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.requireAppVerificationIndex);
   }
 
   @Override
@@ -287,29 +287,29 @@ public final class fa_2 extends LegacyPolicyFlags
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.requireAppVerificationIndex, row.Y());
+        row.getTable().G(columnInfo.requireAppVerificationIndex, row.getObjectKey());
         return;
       }
-      row.getTable().B(columnInfo.requireAppVerificationIndex, row.Y(), value);
+      row.getTable().B(columnInfo.requireAppVerificationIndex, row.getObjectKey(), value);
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.row.setNull(columnInfo.requireAppVerificationIndex);
+        proxyState.getRow$realm().setNull(columnInfo.requireAppVerificationIndex);
         return;
       }
-      proxyState.row.setBoolean(columnInfo.requireAppVerificationIndex, value);
+      proxyState.getRow$realm().setBoolean(columnInfo.requireAppVerificationIndex, value);
     }
   }
 
   @Override
   public final Boolean getAllowGooglePlay() {
-    proxyState.realm.checkIfValid();
-    if (proxyState.row.isNull(columnInfo.allowGooglePlayIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNull(columnInfo.allowGooglePlayIndex)) {
       return null;
     }
-    return (boolean) proxyState.row.getBoolean(columnInfo.allowGooglePlayIndex);
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.allowGooglePlayIndex);
   }
 
   @Override
@@ -318,29 +318,29 @@ public final class fa_2 extends LegacyPolicyFlags
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.allowGooglePlayIndex, row.Y());
+        row.getTable().G(columnInfo.allowGooglePlayIndex, row.getObjectKey());
         return;
       }
-      row.getTable().B(columnInfo.allowGooglePlayIndex, row.Y(), value);
+      row.getTable().B(columnInfo.allowGooglePlayIndex, row.getObjectKey(), value);
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.row.setNull(columnInfo.allowGooglePlayIndex);
+        proxyState.getRow$realm().setNull(columnInfo.allowGooglePlayIndex);
         return;
       }
-      proxyState.row.setBoolean(columnInfo.allowGooglePlayIndex, value);
+      proxyState.getRow$realm().setBoolean(columnInfo.allowGooglePlayIndex, value);
     }
   }
 
   @Override
   public final Boolean getAllowNonMarketApps() {
-    proxyState.realm.checkIfValid();
-    if (proxyState.row.isNull(columnInfo.allowNonMarketAppsIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNull(columnInfo.allowNonMarketAppsIndex)) {
       return null;
     }
-    return (boolean) proxyState.row.getBoolean(columnInfo.allowNonMarketAppsIndex);
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.allowNonMarketAppsIndex);
   }
 
   @Override
@@ -349,29 +349,29 @@ public final class fa_2 extends LegacyPolicyFlags
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.allowNonMarketAppsIndex, row.Y());
+        row.getTable().G(columnInfo.allowNonMarketAppsIndex, row.getObjectKey());
         return;
       }
-      row.getTable().B(columnInfo.allowNonMarketAppsIndex, row.Y(), value);
+      row.getTable().B(columnInfo.allowNonMarketAppsIndex, row.getObjectKey(), value);
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.row.setNull(columnInfo.allowNonMarketAppsIndex);
+        proxyState.getRow$realm().setNull(columnInfo.allowNonMarketAppsIndex);
         return;
       }
-      proxyState.row.setBoolean(columnInfo.allowNonMarketAppsIndex, value);
+      proxyState.getRow$realm().setBoolean(columnInfo.allowNonMarketAppsIndex, value);
     }
   }
 
   @Override
   public final Boolean getAllowBackup() {
-    proxyState.realm.checkIfValid();
-    if (proxyState.row.isNull(columnInfo.allowBackupIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNull(columnInfo.allowBackupIndex)) {
       return null;
     }
-    return (boolean) proxyState.row.getBoolean(columnInfo.allowBackupIndex);
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.allowBackupIndex);
   }
 
   @Override
@@ -380,31 +380,31 @@ public final class fa_2 extends LegacyPolicyFlags
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.allowBackupIndex, row.Y());
+        row.getTable().G(columnInfo.allowBackupIndex, row.getObjectKey());
         return;
       }
-      row.getTable().B(columnInfo.allowBackupIndex, row.Y(), value);
+      row.getTable().B(columnInfo.allowBackupIndex, row.getObjectKey(), value);
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.row.setNull(columnInfo.allowBackupIndex);
+        proxyState.getRow$realm().setNull(columnInfo.allowBackupIndex);
         return;
       }
-      proxyState.row.setBoolean(columnInfo.allowBackupIndex, value);
+      proxyState.getRow$realm().setBoolean(columnInfo.allowBackupIndex, value);
     }
   }
 
   @Override
   public final Integer getPermissionRuntime() {
-    proxyState.realm.checkIfValid();
-    if (proxyState.row.isNull(columnInfo.permissionRuntimeIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNull(columnInfo.permissionRuntimeIndex)) {
       return null;
     }
     // permissionRuntime is stored as a long, and the cast keeps the low 32 bits. That is lossless
     // for values written as int.
-    return (int) proxyState.row.getLong(columnInfo.permissionRuntimeIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.permissionRuntimeIndex);
   }
 
   @Override
@@ -413,30 +413,30 @@ public final class fa_2 extends LegacyPolicyFlags
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.permissionRuntimeIndex, row.Y());
+        row.getTable().G(columnInfo.permissionRuntimeIndex, row.getObjectKey());
         return;
       }
       // The int value is passed here, and the setLong call below widens it to long.
-      row.getTable().F(columnInfo.permissionRuntimeIndex, row.Y(), value.intValue());
+      row.getTable().F(columnInfo.permissionRuntimeIndex, row.getObjectKey(), value.intValue());
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.row.setNull(columnInfo.permissionRuntimeIndex);
+        proxyState.getRow$realm().setNull(columnInfo.permissionRuntimeIndex);
         return;
       }
-      proxyState.row.setLong(columnInfo.permissionRuntimeIndex, value.intValue());
+      proxyState.getRow$realm().setLong(columnInfo.permissionRuntimeIndex, value.intValue());
     }
   }
 
   @Override
   public final Boolean getAllowUninstallApps() {
-    proxyState.realm.checkIfValid();
-    if (proxyState.row.isNull(columnInfo.allowUninstallAppsIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNull(columnInfo.allowUninstallAppsIndex)) {
       return null;
     }
-    return (boolean) proxyState.row.getBoolean(columnInfo.allowUninstallAppsIndex);
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.allowUninstallAppsIndex);
   }
 
   @Override
@@ -445,29 +445,29 @@ public final class fa_2 extends LegacyPolicyFlags
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.allowUninstallAppsIndex, row.Y());
+        row.getTable().G(columnInfo.allowUninstallAppsIndex, row.getObjectKey());
         return;
       }
-      row.getTable().B(columnInfo.allowUninstallAppsIndex, row.Y(), value);
+      row.getTable().B(columnInfo.allowUninstallAppsIndex, row.getObjectKey(), value);
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.row.setNull(columnInfo.allowUninstallAppsIndex);
+        proxyState.getRow$realm().setNull(columnInfo.allowUninstallAppsIndex);
         return;
       }
-      proxyState.row.setBoolean(columnInfo.allowUninstallAppsIndex, value);
+      proxyState.getRow$realm().setBoolean(columnInfo.allowUninstallAppsIndex, value);
     }
   }
 
   @Override
   public final Boolean getPersonalAppsSuspended() {
-    proxyState.realm.checkIfValid();
-    if (proxyState.row.isNull(columnInfo.personalAppsSuspendedIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNull(columnInfo.personalAppsSuspendedIndex)) {
       return null;
     }
-    return (boolean) proxyState.row.getBoolean(columnInfo.personalAppsSuspendedIndex);
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.personalAppsSuspendedIndex);
   }
 
   @Override
@@ -476,19 +476,19 @@ public final class fa_2 extends LegacyPolicyFlags
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.personalAppsSuspendedIndex, row.Y());
+        row.getTable().G(columnInfo.personalAppsSuspendedIndex, row.getObjectKey());
         return;
       }
-      row.getTable().B(columnInfo.personalAppsSuspendedIndex, row.Y(), value);
+      row.getTable().B(columnInfo.personalAppsSuspendedIndex, row.getObjectKey(), value);
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.row.setNull(columnInfo.personalAppsSuspendedIndex);
+        proxyState.getRow$realm().setNull(columnInfo.personalAppsSuspendedIndex);
         return;
       }
-      proxyState.row.setBoolean(columnInfo.personalAppsSuspendedIndex, value);
+      proxyState.getRow$realm().setBoolean(columnInfo.personalAppsSuspendedIndex, value);
     }
   }
 
@@ -517,7 +517,7 @@ public final class fa_2 extends LegacyPolicyFlags
       unmanagedObject = (LegacyPolicyFlags) cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
 
     // Each getter on the source first calls checkIfValid on its Realm, so that Realm must still be
     // usable on this thread.
@@ -545,7 +545,7 @@ public final class fa_2 extends LegacyPolicyFlags
   public static LegacyPolicyFlags copyOrUpdate(Realm realm, RealmApplicationsColumnInfo columnInfo, LegacyPolicyFlags object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set flags) {
     // Frozen objects skip the ownership checks below and are always copied into this Realm.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-      final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
+      final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
       if (otherRealm != null) {
         // An object from a Realm opened on another thread is rejected before anything is written.
         if (otherRealm.threadId != realm.threadId) {
@@ -655,7 +655,7 @@ public final class fa_2 extends LegacyPolicyFlags
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final ProxyState<?> objectProxyState = ((RealmObjectProxy) object).realmGet$proxyState();
       if (objectProxyState.realm != null && objectProxyState.realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return objectProxyState.row.Y();
+        return objectProxyState.row.getObjectKey();
       }
     }
     Table table = realm.schema.getTable(LegacyPolicyFlags.class);
@@ -725,7 +725,7 @@ public final class fa_2 extends LegacyPolicyFlags
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final ProxyState<?> objectProxyState = ((RealmObjectProxy) object).realmGet$proxyState();
       if (objectProxyState.realm != null && objectProxyState.realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return objectProxyState.row.Y();
+        return objectProxyState.row.getObjectKey();
       }
     }
     Table table = realm.schema.getTable(LegacyPolicyFlags.class);
@@ -833,7 +833,7 @@ public final class fa_2 extends LegacyPolicyFlags
         // A live object already managed by a Realm at this canonical path is recorded with its own
         // row value and is not rewritten.
         if (objectProxyState.realm != null && objectProxyState.realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-          cache.put(object, objectProxyState.row.Y());
+          cache.put(object, objectProxyState.row.getObjectKey());
           continue;
         }
       }
@@ -983,9 +983,9 @@ public final class fa_2 extends LegacyPolicyFlags
     // contents, so it stays the same while fields change. It leaves out the version and frozen
     // state that equals checks, so objects that are unequal across versions can share a hash,
     // while equal objects always hash alike.
-    String realmName = proxyState.realm.configuration.canonicalPath;
-    String tableName = proxyState.row.getTable().getName();
-    long rowIndex = proxyState.row.Y();
+    String realmName = proxyState.getRealm$realm().configuration.canonicalPath;
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1004,19 +1004,19 @@ public final class fa_2 extends LegacyPolicyFlags
     if (o == null || getClass() != o.getClass()) return false;
     fa_2 aLegacyPolicyFlags = (fa_2)o;
 
-    String path = proxyState.realm.configuration.canonicalPath;
-    String otherPath = aLegacyPolicyFlags.proxyState.realm.configuration.canonicalPath;
+    String path = proxyState.getRealm$realm().configuration.canonicalPath;
+    String otherPath = aLegacyPolicyFlags.proxyState.getRealm$realm().configuration.canonicalPath;
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
     // Two proxies of the same row are unequal if one is frozen and the other live, or if they see
     // different Realm versions.
-    if (proxyState.realm.isFrozen() != aLegacyPolicyFlags.proxyState.realm.isFrozen()) return false;
-    if (!proxyState.realm.sharedRealm.getVersionID().equals(aLegacyPolicyFlags.proxyState.realm.sharedRealm.getVersionID())) return false;
+    if (proxyState.getRealm$realm().isFrozen() != aLegacyPolicyFlags.proxyState.getRealm$realm().isFrozen()) return false;
+    if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aLegacyPolicyFlags.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.row.getTable().getName();
-    String otherTableName = aLegacyPolicyFlags.proxyState.row.getTable().getName();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aLegacyPolicyFlags.proxyState.getRow$realm().getTable().getName();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-    if (proxyState.row.Y() != aLegacyPolicyFlags.proxyState.row.Y()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aLegacyPolicyFlags.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }

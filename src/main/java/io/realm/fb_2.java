@@ -68,7 +68,7 @@ public final class fb_2 extends RecordRef
     }
 
     public fb_2() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -78,15 +78,15 @@ public final class fb_2 extends RecordRef
     public static RecordRef copyOrUpdate(Realm realm, a_2 columnInfo, RecordRef newObject, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set flags) {
         // A managed object whose realm has the same path as the target is returned as is, without
         // copying. One whose realm has a different d value is rejected, as the message says.
-        if (newObject instanceof RealmObjectProxy && !RealmObject.Xd(newObject)) {
+        if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) newObject;
-            if (realmObjectProxy.realmGet$proxyState().e != null) {
-                final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().e;
-                if (otherRealm.d != realm.d) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.e.c.equals(realm.e.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return newObject;
                 }
             }
@@ -104,7 +104,7 @@ public final class fb_2 extends RecordRef
         // An update is only possible when a row with the same pk exists. Otherwise canUpdate drops
         // to false and the object is copied in as new.
         if (canUpdate) {
-            Table table = realm.t.f(RecordRef.class);
+            Table table = realm.getSchema().getTable(RecordRef.class);
             final long pkColumnIndex = columnInfo.pkIndex;
             final long pkValue = newObject.getIndex();
             // -1 means no row holds this pk.
@@ -142,7 +142,7 @@ public final class fb_2 extends RecordRef
      * without end.
      */
     private static RecordRef copy(Realm realm, a_2 columnInfo, RecordRef newObject, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set flags) {
-        final OsObjectBuilder builder = new OsObjectBuilder(realm.t.f(RecordRef.class), flags);
+        final OsObjectBuilder builder = new OsObjectBuilder(realm.getSchema().getTable(RecordRef.class), flags);
         builder.q(columnInfo.pkIndex, newObject.getIndex());
 
         // Create the underlying object and cache it before setting any values
@@ -177,7 +177,7 @@ public final class fb_2 extends RecordRef
      * copied with update forced to true. A null link goes through w and a non-null one through x.
      */
     private static RecordRef update(Realm realm, a_2 columnInfo, RecordRef realmObject, RecordRef newObject, HashMap<RealmModel, RealmObjectProxy> cache, Set flags) {
-        final OsObjectBuilder builder = new OsObjectBuilder(realm.t.f(RecordRef.class), flags);
+        final OsObjectBuilder builder = new OsObjectBuilder(realm.getSchema().getTable(RecordRef.class), flags);
 
         builder.q(columnInfo.pkIndex, newObject.getIndex());
 
@@ -190,7 +190,7 @@ public final class fb_2 extends RecordRef
             if (cachedDeactivation != null) {
                 builder.x(columnInfo.deactivationIndex, cachedDeactivation);
             } else {
-                builder.x(columnInfo.deactivationIndex, va_2.copyOrUpdate(realm, (va_2.a_2) realm.t.c(RealmDeactivationData.class), realmDeactivationObj, true, cache, flags));
+                builder.x(columnInfo.deactivationIndex, va_2.copyOrUpdate(realm, (va_2.a_2) realm.getSchema().getColumnInfo(RealmDeactivationData.class), realmDeactivationObj, true, cache, flags));
             }
         }
 
@@ -226,7 +226,7 @@ public final class fb_2 extends RecordRef
             cachedObject.a = currentDepth;
         }
 
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // Deep copy of all fields (including RealmModel)
         unmanagedObject.setIndex(realmObject.getIndex());
         // The link is copied one level deeper and shares the cache, so an object reached twice is
@@ -241,18 +241,18 @@ public final class fb_2 extends RecordRef
      * own row's Y() and nothing is written. Otherwise a row is looked up or created by pk.
      */
     public static long insert(Realm realm, RecordRef object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().e != null) {
-                final BaseRealm otherRealm = objProxy.realmGet$proxyState().e;
-                if (otherRealm.e.c.equals(realm.e.c)) {
-                    return objProxy.realmGet$proxyState().c.Y();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
                 }
             }
         }
-        Table table = realm.t.f(RecordRef.class);
+        Table table = realm.getSchema().getTable(RecordRef.class);
         final long tableNativePtr = table.c;
-        final a_2 columnInfo = (a_2) realm.t.c(RecordRef.class);
+        final a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RecordRef.class);
         long pkColumnIndex = columnInfo.pkIndex;
         long rowIndex = -1L;
         Integer primaryKeyValue = object.getIndex();
@@ -289,18 +289,18 @@ public final class fb_2 extends RecordRef
      * conflict.
      */
     public static long insertOrUpdate(Realm realm, RecordRef object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().e != null) {
-                final BaseRealm otherRealm = objProxy.realmGet$proxyState().e;
-                if (otherRealm.e.c.equals(realm.e.c)) {
-                    return objProxy.realmGet$proxyState().c.Y();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
                 }
             }
         }
-        Table table = realm.t.f(RecordRef.class);
+        Table table = realm.getSchema().getTable(RecordRef.class);
         final long tableNativePtr = table.c;
-        final a_2 columnInfo = (a_2) realm.t.c(RecordRef.class);
+        final a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RecordRef.class);
         long pkColumnIndex = columnInfo.pkIndex;
         long rowIndex = -1L;
         Integer primaryKeyValue = object.getIndex();
@@ -335,9 +335,9 @@ public final class fb_2 extends RecordRef
      * cache, including repeats in the iterator, are skipped, so each is written once.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RecordRef> objects, HashMap<RealmModel, Long> cache) {
-        Table table = realm.t.f(RecordRef.class);
+        Table table = realm.getSchema().getTable(RecordRef.class);
         final long tableNativePtr = table.c;
-        final a_2 columnInfo = (a_2) realm.t.c(RecordRef.class);
+        final a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RecordRef.class);
         long pkColumnIndex = columnInfo.pkIndex;
         RecordRef object = null;
         while (objects.hasNext()) {
@@ -345,14 +345,14 @@ public final class fb_2 extends RecordRef
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                if (objProxy.realmGet$proxyState().e != null) {
-                    final BaseRealm otherRealm = objProxy.realmGet$proxyState().e;
-                    if (otherRealm.e.c.equals(realm.e.c)) {
+                if (objProxy.realmGet$proxyState().getRealm$realm() != null) {
+                    final BaseRealm otherRealm = objProxy.realmGet$proxyState().getRealm$realm();
+                    if (otherRealm.getPath().equals(realm.getPath())) {
                         // A managed object from the same path is only recorded under its existing
                         // row, so later links to it resolve without a write.
-                        cache.put(object, objProxy.realmGet$proxyState().c.Y());
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -392,28 +392,28 @@ public final class fb_2 extends RecordRef
     @Override
     @SuppressWarnings("cast")
     public final RealmDeactivationData getRecordRef() {
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         // When S is true for the link column, null is returned without resolving a target row.
-        if (proxyState.c.S(columnInfo.deactivationIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.deactivationIndex)) {
             return null;
         }
-        return (RealmDeactivationData) proxyState.e.n(RealmDeactivationData.class, proxyState.c.y(columnInfo.deactivationIndex), Collections.<String>emptyList());
+        return (RealmDeactivationData) proxyState.getRealm$realm().get(RealmDeactivationData.class, proxyState.getRow$realm().getLink(columnInfo.deactivationIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int getIndex() {
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored value is narrowed to int, so out-of-range values wrap: 4294967297 reads as 1.
-        return (int) proxyState.c.J(columnInfo.pkIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.pkIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final void setIndex(int value) {
         // The primary key can only be set while the object is under construction.
-        if (!proxyState.b) {
-            throw k3_2.a(proxyState.e, "Primary key field 'pk' cannot be changed after object was created.");
+        if (!proxyState.isUnderConstruction()) {
+            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
@@ -428,25 +428,25 @@ public final class fb_2 extends RecordRef
             return false;
         }
         fb_2 other = (fb_2) o;
-        BaseRealm realm = proxyState.e;
-        BaseRealm otherRealm = other.proxyState.e;
-        String path = realm.e.c;
-        String otherPath = otherRealm.e.c;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = other.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.s() != otherRealm.s()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.c.f().p();
-        String otherTableName = other.proxyState.c.f().p();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        String otherTableName = other.proxyState.getRow$realm().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        return proxyState.c.Y() == other.proxyState.c.Y();
+        return proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
     /**
@@ -456,9 +456,9 @@ public final class fb_2 extends RecordRef
      */
     @Override
     public final int hashCode() {
-        String realmName = proxyState.e.e.c;
-        String tableName = proxyState.c.f().p();
-        long objKey = proxyState.c.Y();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -470,12 +470,12 @@ public final class fb_2 extends RecordRef
     @Override
     @SuppressWarnings("cast")
     public final void setRecordRef(RealmDeactivationData value) {
-        final Realm realm = (Realm) proxyState.e;
+        final Realm realm = (Realm) proxyState.getRealm$realm();
         // While b is true, the call is ignored when f is false or when "deactivation" is listed in
         // g. An unmanaged value is first passed through realm.E, so the link targets a proxy's
         // row. The link is then written through the table, using the Y() of both rows.
-        if (this.proxyState.b) {
-            if (!proxyState.f) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             boolean deactivationIsManaged = proxyState.g.contains("deactivation");
@@ -485,33 +485,33 @@ public final class fb_2 extends RecordRef
             if (value != null && !(value instanceof RealmObjectProxy)) {
                 value = realm.E(value);
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.O(columnInfo.deactivationIndex);
+                row.nullifyLink(columnInfo.deactivationIndex);
                 return;
             }
-            proxyState.a(value);
-            row.f().E(columnInfo.deactivationIndex, row.Y(), ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
+            proxyState.checkValidObject(value);
+            row.getTable().E(columnInfo.deactivationIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             return;
         }
         // Outside that phase, h() runs first. Then a null value clears the link column and any
         // other value links to the value's row.
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
 
         if (value == null) {
-            proxyState.c.O(columnInfo.deactivationIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.deactivationIndex);
             return;
         }
 
-        proxyState.a(value);
-        proxyState.c.j(columnInfo.deactivationIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.deactivationIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public final String toString() {
         // The link is printed only as its class name or "null", so toString never recurses into
         // the linked object.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmNotificationData = proxy[");
@@ -538,9 +538,9 @@ public final class fb_2 extends RecordRef
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         columnInfo = (a_2) objectContext.c;
         proxyState = new ProxyState<RecordRef>(this);
-        proxyState.e = objectContext.a;
-        proxyState.c = objectContext.b;
-        proxyState.f = objectContext.d;
+        proxyState.getRealm$realm() = objectContext.a;
+        proxyState.getRow$realm() = objectContext.b;
+        proxyState.getAcceptDefaultValue$realm() = objectContext.d;
         proxyState.g = objectContext.e;
     }
 

@@ -69,9 +69,9 @@ public final class h6_2 extends RealmAppConfig
         ProxyState<RealmAppConfig> proxyState = new ProxyState<>(this);
         this.e = proxyState;
 
-        proxyState.e = ctx.a;
-        proxyState.c = ctx.b;
-        proxyState.f = ctx.d;
+        proxyState.getRealm$realm() = ctx.a;
+        proxyState.getRow$realm() = ctx.b;
+        proxyState.getAcceptDefaultValue$realm() = ctx.d;
         proxyState.g = ctx.e;
     }
 
@@ -89,13 +89,13 @@ public final class h6_2 extends RealmAppConfig
     @Override
     public final void setPackageName(String value) {
         ProxyState<RealmAppConfig> proxyState = this.e;
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
         }
 
         // This is the primary key. It cannot be changed after Row was created.
-        throw k3_2.a(proxyState.e, "Primary key field 'packageName' cannot be changed after object was created.");
+        throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'packageName' cannot be changed after object was created.");
     }
 
     @Override
@@ -158,13 +158,13 @@ public final class h6_2 extends RealmAppConfig
                 // Each item is validated before the cast below. Every element must end up being a
                 // RealmObjectProxy, or the cast throws.
                 e.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().c.Y());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             for (int i = 0; i < objects; i++) {
                 RealmCertAlias linkedObject = value.get(i);
                 e.checkValidObject(linkedObject);
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.Y());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -186,9 +186,9 @@ public final class h6_2 extends RealmAppConfig
             // A null label is written through G and any other label through H. Both use the row
             // key from Y().
             if (value == null) {
-                row.getTable().G(d.g, row.Y());
+                row.getTable().G(d.g, row.getObjectKey());
             } else {
-                row.getTable().H(d.g, row.Y(), value);
+                row.getTable().H(d.g, row.getObjectKey(), value);
             }
             return;
         }
@@ -233,16 +233,16 @@ public final class h6_2 extends RealmAppConfig
         // Frozen objects never take this shortcut; they are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().e;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A managed object whose d differs from this realm's d is rejected outright rather
                 // than copied.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // The object is already managed by a realm with the same path, so it is returned
                 // unchanged and nothing is copied.
-                if (otherRealm.e.c.equals(realm.e.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -259,7 +259,7 @@ public final class h6_2 extends RealmAppConfig
         h6_2 realmObjectCopy = null;
         RealmAppConfig result;
         if (update) {
-            Table table = realm.t.getTable(RealmAppConfig.class);
+            Table table = realm.getSchema().getTable(RealmAppConfig.class);
             long primaryKeyColumnIndex = columnInfo.e;
             String primaryKeyValue = object.getPackageName();
             long objKey;
@@ -290,7 +290,7 @@ public final class h6_2 extends RealmAppConfig
             result = realmObjectCopy;
         }
         if (update) {
-            Table table = realm.t.getTable(RealmAppConfig.class);
+            Table table = realm.getSchema().getTable(RealmAppConfig.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.addString(columnInfo.e, object.getPackageName());
             // In update mode a null source list is written as an empty list, so the stored aliases
@@ -305,7 +305,7 @@ public final class h6_2 extends RealmAppConfig
                         managedAliasesDataList.add(cacheAliasesData);
                     } else {
                         managedAliasesDataList.add(f6_2.be(realm,
-                                (f6_2.a_2) realm.t.getColumnInfo(RealmCertAlias.class), aliasesDataItem,
+                                (f6_2.a_2) realm.getSchema().getColumnInfo(RealmCertAlias.class), aliasesDataItem,
                                 cache, flags));
                     }
                 }
@@ -322,7 +322,7 @@ public final class h6_2 extends RealmAppConfig
             if (cachedCopy != null) {
                 result = (RealmAppConfig) cachedCopy;
             } else {
-                Table table = realm.t.getTable(RealmAppConfig.class);
+                Table table = realm.getSchema().getTable(RealmAppConfig.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.addString(columnInfo.e, object.getPackageName());
                 builder.addString(columnInfo.g, object.getLabel());
@@ -369,13 +369,13 @@ public final class h6_2 extends RealmAppConfig
     public static long ee(Realm realm, RealmAppConfig object, HashMap cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().e != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.t.getTable(RealmAppConfig.class);
+        Table table = realm.getSchema().getTable(RealmAppConfig.class);
         long tableNativePtr = table.c;
-        h6_2.a_2 columnInfo = (h6_2.a_2) realm.t.getColumnInfo(RealmAppConfig.class);
+        h6_2.a_2 columnInfo = (h6_2.a_2) realm.getSchema().getColumnInfo(RealmAppConfig.class);
         long primaryKeyColumnIndex = columnInfo.e;
         String primaryKeyValue = object.getPackageName();
         // An existing row with the same packageName, null included, makes this throw a duplicate
@@ -417,13 +417,13 @@ public final class h6_2 extends RealmAppConfig
     public static long fe(Realm realm, RealmAppConfig object, HashMap cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().e != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.t.getTable(RealmAppConfig.class);
+        Table table = realm.getSchema().getTable(RealmAppConfig.class);
         long tableNativePtr = table.c;
-        h6_2.a_2 columnInfo = (h6_2.a_2) realm.t.getColumnInfo(RealmAppConfig.class);
+        h6_2.a_2 columnInfo = (h6_2.a_2) realm.getSchema().getColumnInfo(RealmAppConfig.class);
         long primaryKeyColumnIndex = columnInfo.e;
         String primaryKeyValue = object.getPackageName();
         long objKey;
@@ -478,9 +478,9 @@ public final class h6_2 extends RealmAppConfig
      * go into the same cache.
      */
     public static void ge(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.t.getTable(RealmAppConfig.class);
+        Table table = realm.getSchema().getTable(RealmAppConfig.class);
         long tableNativePtr = table.c;
-        h6_2.a_2 columnInfo = (h6_2.a_2) realm.t.getColumnInfo(RealmAppConfig.class);
+        h6_2.a_2 columnInfo = (h6_2.a_2) realm.getSchema().getColumnInfo(RealmAppConfig.class);
         long primaryKeyColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             RealmAppConfig object = (RealmAppConfig) objects.next();
@@ -491,12 +491,12 @@ public final class h6_2 extends RealmAppConfig
             }
             if (object instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).realmGet$proxyState().e != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // A frozen object is never taken as already stored; it always goes through the
                 // lookup below. Otherwise, an object managed by a realm with this path only
                 // records its existing row key.
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.Y());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             String primaryKeyValue = object.getPackageName();
@@ -568,7 +568,7 @@ public final class h6_2 extends RealmAppConfig
             cachedObject.a = 0;
         }
         // The source must be a managed proxy; an unmanaged RealmAppConfig fails these casts.
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.setPackageName(realmObject.getPackageName());
 
         RealmList<RealmCertAlias> managedaliasesDataList = realmObject.getAliases();
@@ -638,13 +638,13 @@ public final class h6_2 extends RealmAppConfig
 
         BaseRealm realm = e.e;
         BaseRealm otherRealm = aRealmManagedConfigCertData.e.e;
-        String path = realm.e.c;
-        String otherPath = otherRealm.e.c;
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // The same row seen through a frozen and a live realm, or at two different versions, does
         // not count as equal.
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

@@ -53,8 +53,8 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
 
     @Override
     public final String getTime() {
-        this.proxyState.e.h();
-        return this.proxyState.c.T(this.columnInfo.timeColumnIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.timeColumnIndex);
     }
 
     @Override
@@ -62,21 +62,21 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
         // time is the primary key and cannot change once the object exists. When proxyState.b is
         // set the call is silently ignored; otherwise it always throws.
         ProxyState<FlaggedValue> proxyState = this.proxyState;
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        throw k3_2.a(proxyState.e, "Primary key field 'time' cannot be changed after object was created.");
+        throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
     }
 
     @Override
     public final Boolean getSafe() {
-        this.proxyState.e.h();
+        this.proxyState.getRealm$realm().checkIfValid();
         // This check must come before I, which returns a primitive boolean and so cannot report a
         // null cell.
-        if (this.proxyState.c.l(this.columnInfo.safeColumnIndex)) {
+        if (this.proxyState.getRow$realm().isNull(this.columnInfo.safeColumnIndex)) {
             return null;
         }
-        return Boolean.valueOf(this.proxyState.c.I(this.columnInfo.safeColumnIndex));
+        return Boolean.valueOf(this.proxyState.getRow$realm().getBoolean(this.columnInfo.safeColumnIndex));
     }
 
     @Override
@@ -84,22 +84,22 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
         // When proxyState.b is set but f is not, the value is dropped without error. In both
         // branches null clears the cell rather than storing false.
         ProxyState<FlaggedValue> proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(this.columnInfo.safeColumnIndex, row.Y());
+                row.getTable().G(this.columnInfo.safeColumnIndex, row.getObjectKey());
             } else {
-                row.f().B(this.columnInfo.safeColumnIndex, row.Y(), value.booleanValue());
+                row.getTable().B(this.columnInfo.safeColumnIndex, row.getObjectKey(), value.booleanValue());
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.c.t(this.columnInfo.safeColumnIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.safeColumnIndex);
             } else {
-                this.proxyState.c.F(this.columnInfo.safeColumnIndex, value.booleanValue());
+                this.proxyState.getRow$realm().setBoolean(this.columnInfo.safeColumnIndex, value.booleanValue());
             }
         }
     }
@@ -119,22 +119,22 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
     public j4_2() {
         // proxyState is only ever filled by realm$injectObjectContext() from the thread-local context in io.realm.a_2.s,
         // so that context must already be set when this runs.
-        this.proxyState.c();
+        this.proxyState.setConstructionFinished();
     }
 
     public static FlaggedValue copyOrUpdate(Realm realm, a_2 developmentModeDataColumnInfo, FlaggedValue object, boolean update, HashMap map, Set set) {
         // Objects that are not l_2, or for which o2_2.Xd holds, are always copied, as are proxies
         // with no e.
-        if (!((object instanceof RealmObjectProxy) && !RealmObject.Xd(object))) {
+        if (!((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object))) {
             return copy(realm, developmentModeDataColumnInfo, object, update, map, set);
-        } else if (((RealmObjectProxy) object).realmGet$proxyState().e == null) {
+        } else if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == null) {
             return copy(realm, developmentModeDataColumnInfo, object, update, map, set);
         } else {
             // A different d means the object's instance belongs to another thread. That case
             // throws instead of copying.
-            if (((RealmObjectProxy) object).realmGet$proxyState().e.d != realm.d) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-            } else if (((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            } else if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return object;
             } else {
                 return copy(realm, developmentModeDataColumnInfo, object, update, map, set);
@@ -154,7 +154,7 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
         }
         if (update) {
             long rowIndex;
-            Table table = realm.t.f(FlaggedValue.class);
+            Table table = realm.getSchema().getTable(FlaggedValue.class);
             long pkColumnKey = columnInfo.timeColumnIndex;
             String primaryKeyValue = newObject.getTime();
             // A null key cannot go through the string search, so it is looked up with
@@ -184,7 +184,7 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
         // Existing row: both fields are rewritten from newObject, including a null safe, and the
         // proxy created above is returned.
         if (update) {
-            Table table = realm.t.f(FlaggedValue.class);
+            Table table = realm.getSchema().getTable(FlaggedValue.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             osObjectBuilder.A(columnInfo.timeColumnIndex, newObject.getTime());
             osObjectBuilder.h(columnInfo.safeColumnIndex, newObject.getSafe());
@@ -195,14 +195,14 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
         if (cachedProxy != null) {
             return (FlaggedValue) cachedProxy;
         }
-        Table table = realm.t.f(FlaggedValue.class);
+        Table table = realm.getSchema().getTable(FlaggedValue.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         osObjectBuilder.A(columnInfo.timeColumnIndex, newObject.getTime());
         osObjectBuilder.h(columnInfo.safeColumnIndex, newObject.getSafe());
         // New row: the builder writes time and safe before the proxy is bound to the returned row.
         UncheckedRow row = osObjectBuilder.D();
         io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) objectContext.get();
-        context.b(realm, row, realm.t.c(FlaggedValue.class), false, Collections.emptyList());
+        context.b(realm, row, realm.getSchema().getColumnInfo(FlaggedValue.class), false, Collections.emptyList());
         j4_2 realmObject = new j4_2();
         context.a();
         cache.put(newObject, realmObject);
@@ -214,15 +214,15 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
      * Otherwise the row with this time is reused or created, and safe is overwritten.
      */
     public static long insert(Realm realm, FlaggedValue object, HashMap map) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return proxy.realmGet$proxyState().c.Y();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(FlaggedValue.class);
+        Table table = realm.getSchema().getTable(FlaggedValue.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(FlaggedValue.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(FlaggedValue.class);
         long pkColumnKey = columnInfo.timeColumnIndex;
         String time = object.getTime();
         long rowIndex = time == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnKey) : Table.nativeFindFirstString(tableNativePtr, pkColumnKey, time);
@@ -244,19 +244,19 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
      * skipped. Two distinct objects with the same time write the same row, and the later one wins.
      */
     public static void insertAll(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.t.f(FlaggedValue.class);
+        Table table = realm.getSchema().getTable(FlaggedValue.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(FlaggedValue.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(FlaggedValue.class);
         long pkColumnKey = columnInfo.timeColumnIndex;
         while (objects.hasNext()) {
             FlaggedValue object = (FlaggedValue) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                    cache.put(object, Long.valueOf(proxy.realmGet$proxyState().c.Y()));
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, Long.valueOf(proxy.realmGet$proxyState().getRow$realm().getObjectKey()));
                     continue;
                 }
             }
@@ -282,9 +282,9 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
 
     @Override
     public final int hashCode() {
-        String realmName = this.proxyState.e.e.c;
-        String tableName = this.proxyState.c.f().p();
-        long rowIndex = this.proxyState.c.Y();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().p();
+        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         return ((((((realmName != null ? realmName.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) ((rowIndex >>> 32) ^ rowIndex)));
     }
 
@@ -301,9 +301,9 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
             return false;
         }
         j4_2 aRealmDevelopmentModeData = (j4_2) obj;
-        io.realm.BaseRealm otherRealm = this.proxyState.e;
-        io.realm.BaseRealm currentRealm = aRealmDevelopmentModeData.proxyState.e;
-        String str = otherRealm.e.c;
+        io.realm.BaseRealm otherRealm = this.proxyState.getRealm$realm();
+        io.realm.BaseRealm currentRealm = aRealmDevelopmentModeData.proxyState.getRealm$realm();
+        String str = otherRealm.getPath();
         String str2 = currentRealm.e.c;
         if (str != null) {
             if (!str.equals(str2)) {
@@ -312,14 +312,14 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
         } else if (str2 != null) {
             return false;
         }
-        if (otherRealm.s() != currentRealm.s()) {
+        if (otherRealm.isFrozen() != currentRealm.s()) {
             return false;
         }
-        if (!otherRealm.n.getVersionID().equals(currentRealm.n.getVersionID())) {
+        if (!otherRealm.sharedRealm.getVersionID().equals(currentRealm.n.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.c.f().p();
-        String otherTableName = aRealmDevelopmentModeData.proxyState.c.f().p();
+        String tableName = this.proxyState.getRow$realm().getTable().p();
+        String otherTableName = aRealmDevelopmentModeData.proxyState.getRow$realm().getTable().p();
         if (tableName != null) {
             if (!tableName.equals(otherTableName)) {
                 return false;
@@ -327,7 +327,7 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
         } else if (otherTableName != null) {
             return false;
         }
-        if (this.proxyState.c.Y() != aRealmDevelopmentModeData.proxyState.c.Y()) {
+        if (this.proxyState.getRow$realm().getObjectKey() != aRealmDevelopmentModeData.proxyState.getRow$realm().getObjectKey()) {
             return false;
         }
         return true;
@@ -337,7 +337,7 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
     public final String toString() {
         // Getters are only called once Zd holds. A valid object prints as FlaggedValue
         // = proxy[{time:null},{safe:true}].
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmDevelopmentModeData = proxy[");
@@ -359,9 +359,9 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
             io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
             this.columnInfo = (a_2) context.c;
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.e = context.a;
-            this.proxyState.c = context.b;
-            this.proxyState.f = context.d;
+            this.proxyState.getRealm$realm() = context.a;
+            this.proxyState.getRow$realm() = context.b;
+            this.proxyState.getAcceptDefaultValue$realm() = context.d;
             this.proxyState.g = context.e;
         }
     }

@@ -55,8 +55,8 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
 
     @Override
     public final String getTime() {
-        this.proxyState.e.h();
-        return this.proxyState.c.T(this.columnInfo.timeColumnIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.timeColumnIndex);
     }
 
     @Override
@@ -64,16 +64,16 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
         // time is the primary key and is fixed after creation. The call is silently ignored when
         // proxyState.b is set; otherwise it always throws.
         ProxyState<MigrationItemV2> proxyState = this.proxyState;
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        throw k3_2.a(proxyState.e, "Primary key field 'time' cannot be changed after object was created.");
+        throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
     }
 
     @Override
     public final String getSsid() {
-        this.proxyState.e.h();
-        return this.proxyState.c.T(this.columnInfo.ssidColumnIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.ssidColumnIndex);
     }
 
     @Override
@@ -81,59 +81,59 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
         // With proxyState.b set and f unset, the value is dropped without error. Null clears the
         // cell on both paths instead of storing an empty string.
         ProxyState<MigrationItemV2> proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(this.columnInfo.ssidColumnIndex, row.Y());
+                row.getTable().G(this.columnInfo.ssidColumnIndex, row.getObjectKey());
             } else {
-                row.f().H(this.columnInfo.ssidColumnIndex, row.Y(), value);
+                row.getTable().H(this.columnInfo.ssidColumnIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.c.t(this.columnInfo.ssidColumnIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.ssidColumnIndex);
             } else {
-                this.proxyState.c.d(this.columnInfo.ssidColumnIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.ssidColumnIndex, value);
             }
         }
     }
 
     @Override
     public final String getBssid() {
-        this.proxyState.e.h();
-        return this.proxyState.c.T(this.columnInfo.bssidColumnIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.bssidColumnIndex);
     }
 
     @Override
     public final void setBssid(String value) {
         ProxyState<MigrationItemV2> proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(this.columnInfo.bssidColumnIndex, row.Y());
+                row.getTable().G(this.columnInfo.bssidColumnIndex, row.getObjectKey());
             } else {
-                row.f().H(this.columnInfo.bssidColumnIndex, row.Y(), value);
+                row.getTable().H(this.columnInfo.bssidColumnIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.c.t(this.columnInfo.bssidColumnIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.bssidColumnIndex);
             } else {
-                this.proxyState.c.d(this.columnInfo.bssidColumnIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.bssidColumnIndex, value);
             }
         }
     }
 
     @Override
     public final boolean getDnsChanged() {
-        this.proxyState.e.h();
-        return this.proxyState.c.I(this.columnInfo.dnsChangedColumnIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.dnsChangedColumnIndex);
     }
 
     @Override
@@ -141,58 +141,58 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
         // The value is a primitive boolean, so unlike the string setters there is no null branch.
         // Writes are dropped the same way when b is set and f is not.
         ProxyState<MigrationItemV2> proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
-            row.f().B(this.columnInfo.dnsChangedColumnIndex, row.Y(), value);
+            Row row = proxyState.getRow$realm();
+            row.getTable().B(this.columnInfo.dnsChangedColumnIndex, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.h();
-        this.proxyState.c.F(this.columnInfo.dnsChangedColumnIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setBoolean(this.columnInfo.dnsChangedColumnIndex, value);
     }
 
     @Override
     public final boolean getProxyChanged() {
-        this.proxyState.e.h();
-        return this.proxyState.c.I(this.columnInfo.proxyChangedColumnIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.proxyChangedColumnIndex);
     }
 
     @Override
     public final void setProxyChanged(boolean value) {
         ProxyState<MigrationItemV2> proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
-            row.f().B(this.columnInfo.proxyChangedColumnIndex, row.Y(), value);
+            Row row = proxyState.getRow$realm();
+            row.getTable().B(this.columnInfo.proxyChangedColumnIndex, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.h();
-        this.proxyState.c.F(this.columnInfo.proxyChangedColumnIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setBoolean(this.columnInfo.proxyChangedColumnIndex, value);
     }
 
     @Override
     public final boolean getGatewayChanged() {
-        this.proxyState.e.h();
-        return this.proxyState.c.I(this.columnInfo.gatewayChangedColumnIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.gatewayChangedColumnIndex);
     }
 
     @Override
     public final void setGatewayChanged(boolean value) {
         ProxyState<MigrationItemV2> proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
-            row.f().B(this.columnInfo.gatewayChangedColumnIndex, row.Y(), value);
+            Row row = proxyState.getRow$realm();
+            row.getTable().B(this.columnInfo.gatewayChangedColumnIndex, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.h();
-        this.proxyState.c.F(this.columnInfo.gatewayChangedColumnIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setBoolean(this.columnInfo.gatewayChangedColumnIndex, value);
     }
 
     static {
@@ -212,20 +212,20 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
     public j5_2() {
         // proxyState is only filled by realm$injectObjectContext() from the thread-local context, so that context must
         // already be set before this runs.
-        this.proxyState.c();
+        this.proxyState.setConstructionFinished();
     }
 
     public static long insert(Realm realm, MigrationItemV2 object, HashMap map) {
         // A proxy from this same realm returns its own key and nothing is written.
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return proxy.realmGet$proxyState().c.Y();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(MigrationItemV2.class);
+        Table table = realm.getSchema().getTable(MigrationItemV2.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(MigrationItemV2.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(MigrationItemV2.class);
         long pkColumnKey = columnInfo.timeColumnIndex;
         String time = object.getTime();
         long rowIndex;
@@ -262,9 +262,9 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
 
     @Override
     public final int hashCode() {
-        String realmName = this.proxyState.e.e.c;
-        String tableName = this.proxyState.c.f().p();
-        long rowIndex = this.proxyState.c.Y();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().p();
+        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         return ((((((realmName != null ? realmName.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) ((rowIndex >>> 32) ^ rowIndex)));
     }
 
@@ -277,9 +277,9 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
             return false;
         }
         j5_2 aRealmNetworkChangeData = (j5_2) obj;
-        io.realm.BaseRealm otherRealm = this.proxyState.e;
-        io.realm.BaseRealm currentRealm = aRealmNetworkChangeData.proxyState.e;
-        String str = otherRealm.e.c;
+        io.realm.BaseRealm otherRealm = this.proxyState.getRealm$realm();
+        io.realm.BaseRealm currentRealm = aRealmNetworkChangeData.proxyState.getRealm$realm();
+        String str = otherRealm.getPath();
         String str2 = currentRealm.e.c;
         if (str != null) {
             if (!str.equals(str2)) {
@@ -288,14 +288,14 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
         } else if (str2 != null) {
             return false;
         }
-        if (otherRealm.s() != currentRealm.s()) {
+        if (otherRealm.isFrozen() != currentRealm.s()) {
             return false;
         }
-        if (!otherRealm.n.getVersionID().equals(currentRealm.n.getVersionID())) {
+        if (!otherRealm.sharedRealm.getVersionID().equals(currentRealm.n.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.c.f().p();
-        String otherTableName = aRealmNetworkChangeData.proxyState.c.f().p();
+        String tableName = this.proxyState.getRow$realm().getTable().p();
+        String otherTableName = aRealmNetworkChangeData.proxyState.getRow$realm().getTable().p();
         if (tableName != null) {
             if (!tableName.equals(otherTableName)) {
                 return false;
@@ -303,7 +303,7 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
         } else if (otherTableName != null) {
             return false;
         }
-        if (this.proxyState.c.Y() != aRealmNetworkChangeData.proxyState.c.Y()) {
+        if (this.proxyState.getRow$realm().getObjectKey() != aRealmNetworkChangeData.proxyState.getRow$realm().getObjectKey()) {
             return false;
         }
         return true;
@@ -312,7 +312,7 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
     @Override
     public final String toString() {
         // Getters run only after Zd holds. The booleans print as true or false and never as null.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmNetworkChangeData = proxy[");
@@ -350,9 +350,9 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
             io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
             this.columnInfo = (a_2) context.c;
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.e = context.a;
-            this.proxyState.c = context.b;
-            this.proxyState.f = context.d;
+            this.proxyState.getRealm$realm() = context.a;
+            this.proxyState.getRow$realm() = context.b;
+            this.proxyState.getAcceptDefaultValue$realm() = context.d;
             this.proxyState.g = context.e;
         }
     }

@@ -26,7 +26,7 @@ public final class j6_2 extends TimestampedKeyRecord
   public ProxyState<TimestampedKeyRecord> proxyState;
 
   public j6_2() {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -41,9 +41,9 @@ public final class j6_2 extends TimestampedKeyRecord
     columnInfo = (a_2) context.c;
 
     proxyState = new ProxyState<>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
+    proxyState.getRealm$realm() = context.a;
+    proxyState.getRow$realm() = context.b;
+    proxyState.getAcceptDefaultValue$realm() = context.d;
     proxyState.g = context.e;
   }
 
@@ -55,51 +55,51 @@ public final class j6_2 extends TimestampedKeyRecord
   @Override
   @SuppressWarnings("cast")
   public String realmGet$path() {
-    proxyState.e.h();
-    return (java.lang.String) proxyState.c.T(columnInfo.pathColKey);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.pathColKey);
   }
 
   @Override
   @SuppressWarnings("cast")
   public void realmSet$path(String value) {
     // While the object is under construction the primary key value is ignored.
-    if (!proxyState.b) {
-      throw k3_2.a(proxyState.e, "Primary key field 'path' cannot be changed after object was created.");
+    if (!proxyState.isUnderConstruction()) {
+      throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'path' cannot be changed after object was created.");
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public Long realmGet$size() {
-    proxyState.e.h();
+    proxyState.getRealm$realm().checkIfValid();
     // The null check must come first so that a null cell comes back as null rather than being read
     // as a long.
-    if (proxyState.c.l(columnInfo.sizeColKey)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.sizeColKey)) {
       return null;
     }
-    return (java.lang.Long) proxyState.c.J(columnInfo.sizeColKey);
+    return (java.lang.Long) proxyState.getRow$realm().getLong(columnInfo.sizeColKey);
   }
 
   @Override
   public void realmSet$size(Long value) {
     // While the object is under construction, the write only happens when proxyState.f is set. It
     // then goes through the table by row key instead of through the row object.
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.c;
+      Row row = proxyState.getRow$realm();
       if (value == null)  {
-        row.f().G(columnInfo.sizeColKey, row.Y());
+        row.getTable().G(columnInfo.sizeColKey, row.getObjectKey());
       } else {
-        row.f().F(columnInfo.sizeColKey, row.Y(), value);
+        row.getTable().F(columnInfo.sizeColKey, row.getObjectKey(), value);
       }
     } else {
-      proxyState.e.h();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.c.t(columnInfo.sizeColKey);
+        proxyState.getRow$realm().setNull(columnInfo.sizeColKey);
       } else {
-        proxyState.c.k(columnInfo.sizeColKey, value);
+        proxyState.getRow$realm().setLong(columnInfo.sizeColKey, value);
       }
     }
   }
@@ -148,7 +148,7 @@ public final class j6_2 extends TimestampedKeyRecord
       cacheData.a = 0;
     }
 
-    final Realm realm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().e;
+    final Realm realm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
     realmObject.realmSet$path(((TimestampedKeyRecord) object).realmGet$path());
     realmObject.realmSet$size(((TimestampedKeyRecord) object).realmGet$size());
     return realmObject;
@@ -157,14 +157,14 @@ public final class j6_2 extends TimestampedKeyRecord
   public static TimestampedKeyRecord copyOrUpdate(Realm realm, a_2 columnInfo, TimestampedKeyRecord object, boolean update, HashMap cache, Set limits) {
     // An object already managed by the same file is returned unchanged. A managed object whose
     // realm field d differs from this realm's is rejected instead of copied.
-    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy result = (RealmObjectProxy) object;
-      if (result.realmGet$proxyState().e != null) {
-        final BaseRealm otherRealm = result.realmGet$proxyState().e;
-        if (otherRealm.d != realm.d) {
+      if (result.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = result.realmGet$proxyState().getRealm$realm();
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.e.c.equals(realm.e.c)) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
@@ -178,7 +178,7 @@ public final class j6_2 extends TimestampedKeyRecord
       TimestampedKeyRecord realmObject = null;
       boolean actuallyUpdate = update;
       if (actuallyUpdate) {
-        Table table = realm.t.f(TimestampedKeyRecord.class);
+        Table table = realm.getSchema().getTable(TimestampedKeyRecord.class);
         long pathIndex = columnInfo.pathColKey;
         String primaryKeyValue = object.realmGet$path();
         long index;
@@ -205,7 +205,7 @@ public final class j6_2 extends TimestampedKeyRecord
       // The update path overwrites both columns of the row found by primary key, including setting
       // size to null.
       if (actuallyUpdate) {
-        Table table = realm.t.f(TimestampedKeyRecord.class);
+        Table table = realm.getSchema().getTable(TimestampedKeyRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, limits);
 
         builder.A(columnInfo.pathColKey, object.realmGet$path());
@@ -217,7 +217,7 @@ public final class j6_2 extends TimestampedKeyRecord
         if (cachedRealmObject != null) {
           return (TimestampedKeyRecord) cachedRealmObject;
         } else {
-          Table table = realm.t.f(TimestampedKeyRecord.class);
+          Table table = realm.getSchema().getTable(TimestampedKeyRecord.class);
           OsObjectBuilder builder = new OsObjectBuilder(table, limits);
 
         builder.A(columnInfo.pathColKey, object.realmGet$path());
@@ -228,7 +228,7 @@ public final class j6_2 extends TimestampedKeyRecord
         currentContext.b(
             realm,
             row,
-            realm.t.c(TimestampedKeyRecord.class),
+            realm.getSchema().getColumnInfo(TimestampedKeyRecord.class),
             false,
             Collections.emptyList());
         j6_2 proxy = new j6_2();
@@ -241,15 +241,15 @@ public final class j6_2 extends TimestampedKeyRecord
   }
 
   public static long insert(Realm realm, TimestampedKeyRecord object, HashMap cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-        return objectProxy.realmGet$proxyState().c.Y();
+      if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.t.f(TimestampedKeyRecord.class);
+    Table table = realm.getSchema().getTable(TimestampedKeyRecord.class);
     long tableNativePtr = table.c;
-    a_2 columnInfo = (a_2) realm.t.c(TimestampedKeyRecord.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(TimestampedKeyRecord.class);
     long pathIndex = columnInfo.pathColKey;
       String primaryKeyValue = object.realmGet$path();
       long primaryKey;
@@ -277,15 +277,15 @@ public final class j6_2 extends TimestampedKeyRecord
   }
 
   public static long insertOrUpdate(Realm realm, TimestampedKeyRecord object, HashMap cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-        return objectProxy.realmGet$proxyState().c.Y();
+      if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.t.f(TimestampedKeyRecord.class);
+    Table table = realm.getSchema().getTable(TimestampedKeyRecord.class);
     long tableNativePtr = table.c;
-    a_2 columnInfo = (a_2) realm.t.c(TimestampedKeyRecord.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(TimestampedKeyRecord.class);
     long pathIndex = columnInfo.pathColKey;
       String primaryKeyValue = object.realmGet$path();
       long primaryKey;
@@ -310,9 +310,9 @@ public final class j6_2 extends TimestampedKeyRecord
   }
 
   public static void insert(Realm realm, Iterator objects, HashMap cache) {
-    Table table = realm.t.f(TimestampedKeyRecord.class);
+    Table table = realm.getSchema().getTable(TimestampedKeyRecord.class);
     long tableNativePtr = table.c;
-    a_2 columnInfo = (a_2) realm.t.c(TimestampedKeyRecord.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(TimestampedKeyRecord.class);
     long pathIndex = columnInfo.pathColKey;
     while (objects.hasNext()) {
         TimestampedKeyRecord object = (TimestampedKeyRecord) objects.next();
@@ -321,10 +321,10 @@ public final class j6_2 extends TimestampedKeyRecord
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-        if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-          cache.put(object, objectProxy.realmGet$proxyState().c.Y());
+        if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+          cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
       }
@@ -353,7 +353,7 @@ public final class j6_2 extends TimestampedKeyRecord
 
   @Override
   public String toString() {
-    if (!RealmObject.Zd(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("RealmApkFileSizeData = proxy[");
@@ -378,9 +378,9 @@ public final class j6_2 extends TimestampedKeyRecord
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e.e.c;
-    String tableName = proxyState.c.f().p();
-    long rowIndex = proxyState.c.Y();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().p();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -398,21 +398,21 @@ public final class j6_2 extends TimestampedKeyRecord
 
     j6_2 aTimestampedKeyRecord = (j6_2)o;
 
-    final BaseRealm realm = proxyState.e;
-    final BaseRealm otherRealm = aTimestampedKeyRecord.proxyState.e;
-    String path = realm.e.c;
-    String otherPath = otherRealm.e.c;
+    final BaseRealm realm = proxyState.getRealm$realm();
+    final BaseRealm otherRealm = aTimestampedKeyRecord.proxyState.getRealm$realm();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
     // Proxies from a realm where s() differs, or from different versions of the same file, are
     // never equal, even when they share the same row key.
-    if (realm.s() != otherRealm.s()) return false;
-    if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.c.f().p();
-    String otherTableName = aTimestampedKeyRecord.proxyState.c.f().p();
+    String tableName = proxyState.getRow$realm().getTable().p();
+    String otherTableName = aTimestampedKeyRecord.proxyState.getRow$realm().getTable().p();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-    if (proxyState.c.Y() != aTimestampedKeyRecord.proxyState.c.Y()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aTimestampedKeyRecord.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }

@@ -176,7 +176,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.c;
-            row.f().B(o.e, row.Y(), value);
+            row.getTable().B(o.e, row.getObjectKey(), value);
             return;
         }
         p.e.h();
@@ -196,7 +196,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.c;
-            row.f().B(o.f, row.Y(), value);
+            row.getTable().B(o.f, row.getObjectKey(), value);
             return;
         }
         p.e.h();
@@ -216,7 +216,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.c;
-            row.f().B(o.g, row.Y(), value);
+            row.getTable().B(o.g, row.getObjectKey(), value);
             return;
         }
         p.e.h();
@@ -236,7 +236,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.c;
-            row.f().B(o.h, row.Y(), value);
+            row.getTable().B(o.h, row.getObjectKey(), value);
             return;
         }
         p.e.h();
@@ -256,7 +256,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.c;
-            row.f().B(o.i, row.Y(), value);
+            row.getTable().B(o.i, row.getObjectKey(), value);
             return;
         }
         p.e.h();
@@ -276,7 +276,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.c;
-            row.f().B(o.j, row.Y(), value);
+            row.getTable().B(o.j, row.getObjectKey(), value);
             return;
         }
         p.e.h();
@@ -296,7 +296,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.c;
-            row.f().B(o.k, row.Y(), value);
+            row.getTable().B(o.k, row.getObjectKey(), value);
             return;
         }
         p.e.h();
@@ -316,7 +316,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.c;
-            row.f().B(o.l, row.Y(), value);
+            row.getTable().B(o.l, row.getObjectKey(), value);
             return;
         }
         p.e.h();
@@ -336,7 +336,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.c;
-            row.f().B(o.m, row.Y(), value);
+            row.getTable().B(o.m, row.getObjectKey(), value);
             return;
         }
         p.e.h();
@@ -356,7 +356,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.c;
-            row.f().B(o.n, row.Y(), value);
+            row.getTable().B(o.n, row.getObjectKey(), value);
             return;
         }
         p.e.h();
@@ -376,7 +376,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.c;
-            row.f().B(o.o, row.Y(), value);
+            row.getTable().B(o.o, row.getObjectKey(), value);
             return;
         }
         p.e.h();
@@ -396,7 +396,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.c;
-            row.f().B(o.p, row.Y(), value);
+            row.getTable().B(o.p, row.getObjectKey(), value);
             return;
         }
         p.e.h();
@@ -416,7 +416,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.c;
-            row.f().B(o.q, row.Y(), value);
+            row.getTable().B(o.q, row.getObjectKey(), value);
             return;
         }
         p.e.h();
@@ -436,7 +436,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.c;
-            row.f().B(o.r, row.Y(), value);
+            row.getTable().B(o.r, row.getObjectKey(), value);
             return;
         }
         p.e.h();
@@ -450,7 +450,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
      */
     @Override
     public final String toString() {
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmConnectivityConfigurationData = proxy[");
@@ -589,17 +589,17 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
     public static FeatureFlags be(Realm realm, j7_2.a_2 columnInfo, FeatureFlags object, HashMap cache, Set flags) {
         // An object whose realm has a different d than the target is rejected before any cache
         // lookup or write.
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().e != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().e.d != realm.d) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
 
         // An object already managed by a realm with the same path is returned as is. No row is
         // created and no cache entry is added.
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().e != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
 
@@ -616,7 +616,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
         if (cachedRealmObject2 != null) {
             realmObject = (FeatureFlags) cachedRealmObject2;
         } else {
-            Table table = realm.t.f(FeatureFlags.class);
+            Table table = realm.getSchema().getTable(FeatureFlags.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             builder.h(columnInfo.e, object.getAllowMobileData());
@@ -639,7 +639,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
             // The thread's object context is filled before the proxy is built and cleared by a()
             // right after. ya reads its column info and state from this same context, so keep the
             // construction between these two calls.
-            realmThreadContext2.b(realm, row, realm.t.c(FeatureFlags.class), false, Collections.<String>emptyList());
+            realmThreadContext2.b(realm, row, realm.getSchema().getColumnInfo(FeatureFlags.class), false, Collections.<String>emptyList());
             realmObject = new j7_2();
             realmThreadContext2.a();
             cache.put(object, realmObject);
@@ -655,14 +655,14 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
     public static long ee(Realm realm, FeatureFlags object, HashMap cache) {
         // For an object already managed by a realm with this path, returns its existing row key.
         // No row is created and the cache is not touched.
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().e != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.t.f(FeatureFlags.class);
+        Table table = realm.getSchema().getTable(FeatureFlags.class);
         long tableNativePtr = table.c;
-        j7_2.a_2 columnInfo = (j7_2.a_2) realm.t.c(FeatureFlags.class);
+        j7_2.a_2 columnInfo = (j7_2.a_2) realm.getSchema().getColumnInfo(FeatureFlags.class);
         long rowIndex = OsObject.createRow(table);
         // The row key goes into the cache before any column is set, so the entry stays even if a
         // later write throws.
@@ -689,14 +689,14 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
      * otherwise create a row, cache its key and write all 14 flags.
      */
     public static long fe(Realm realm, FeatureFlags object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().e != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.t.f(FeatureFlags.class);
+        Table table = realm.getSchema().getTable(FeatureFlags.class);
         long tableNativePtr = table.c;
-        j7_2.a_2 columnInfo = (j7_2.a_2) realm.t.c(FeatureFlags.class);
+        j7_2.a_2 columnInfo = (j7_2.a_2) realm.getSchema().getColumnInfo(FeatureFlags.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.e, rowIndex, object.getAllowMobileData(), false);
@@ -721,9 +721,9 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
      * empty iterator writes nothing.
      */
     public static void ge(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.t.f(FeatureFlags.class);
+        Table table = realm.getSchema().getTable(FeatureFlags.class);
         long tableNativePtr = table.c;
-        j7_2.a_2 columnInfo = (j7_2.a_2) realm.t.c(FeatureFlags.class);
+        j7_2.a_2 columnInfo = (j7_2.a_2) realm.getSchema().getColumnInfo(FeatureFlags.class);
         FeatureFlags object = null;
         while (objects.hasNext()) {
             object = (FeatureFlags) objects.next();
@@ -732,12 +732,12 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                    && ((RealmObjectProxy) object).realmGet$proxyState().e != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // An object already managed by this realm path is recorded with its existing row
                 // key instead of being inserted again.
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.Y());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -786,7 +786,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
             }
         }
 
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // All 14 flags are copied by value, so later changes to the row do not reach the copy.
         unmanagedObject.setAllowMobileData(((FeatureFlags) realmObject).getAllowMobileData());
         unmanagedObject.setUseMobileDataRules(((FeatureFlags) realmObject).getUseMobileDataRules());

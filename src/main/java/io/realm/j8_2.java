@@ -49,18 +49,18 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
 
     // Copies an unmanaged object into the given Realm, or returns it if it already belongs there
     public static TransitionExtra be(Realm realm, j8_2.a_2 columnInfo, TransitionExtra transitionExtra, HashMap hashMap, Set set) {
-        if ((transitionExtra instanceof RealmObjectProxy) && !RealmObject.Xd(transitionExtra)) {
+        if ((transitionExtra instanceof RealmObjectProxy) && !RealmObject.isFrozen(transitionExtra)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) transitionExtra;
-            if (realmObjectProxy.realmGet$proxyState().e != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // The owning Realm's d must be the same instance as the target's, or the copy is
                 // rejected before the path check.
-                if (baseRealm.d != realm.d) {
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a Realm at this path is returned as is, so no
                 // second row is created.
-                if (baseRealm.e.c.equals(realm.e.c)) {
+                if (baseRealm.getPath().equals(realm.getPath())) {
                     return transitionExtra;
                 }
             }
@@ -76,7 +76,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
         if (realmObjectProxy3 != null) {
             return (TransitionExtra) realmObjectProxy3;
         }
-        Table f = realm.t.f(TransitionExtra.class);
+        Table f = realm.getSchema().getTable(TransitionExtra.class);
         // set is passed to the builder unchanged. D() then creates the row with all three values
         // at once.
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(f, set);
@@ -87,7 +87,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
         BaseRealm.RealmObjectContext realmObjectContext2 = BaseRealm.s.get();
         // b() fills the per-thread context that realm$injectObjectContext() reads, so it must run before the proxy is
         // constructed. a() follows once the proxy exists.
-        realmObjectContext2.b(realm, D, realm.t.c(TransitionExtra.class), false, Collections.emptyList());
+        realmObjectContext2.b(realm, D, realm.getSchema().getColumnInfo(TransitionExtra.class), false, Collections.emptyList());
         j8_2 geofencingApplyProfileActionDataRealmProxy = new j8_2();
         realmObjectContext2.a();
         hashMap.put(transitionExtra, geofencingApplyProfileActionDataRealmProxy);
@@ -128,7 +128,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
                 return (TransitionExtra) realmModel;
             }
         }
-        Realm realm = (Realm) ((RealmObjectProxy) transitionExtra).realmGet$proxyState().e;
+        Realm realm = (Realm) ((RealmObjectProxy) transitionExtra).realmGet$proxyState().getRealm$realm();
         transitionExtra2.setProfileId(transitionExtra.getProfileId());
         transitionExtra2.setProfileType(transitionExtra.getProfileType());
         transitionExtra2.setSerializedData(transitionExtra.getSerializedData());
@@ -137,17 +137,17 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
 
     // Inserts a new row, skipping null values
     public static long ee(Realm realm, TransitionExtra transitionExtra, HashMap hashMap) {
-        if ((transitionExtra instanceof RealmObjectProxy) && !RealmObject.Xd(transitionExtra)) {
+        if ((transitionExtra instanceof RealmObjectProxy) && !RealmObject.isFrozen(transitionExtra)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) transitionExtra;
-            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // An object already managed by this Realm keeps its row, and its existing row key
                 // is returned.
-                return realmObjectProxy.realmGet$proxyState().c.Y();
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table f = realm.t.f(TransitionExtra.class);
+        Table f = realm.getSchema().getTable(TransitionExtra.class);
         long j = f.c;
-        j8_2.a_2 columnInfo = (j8_2.a_2) realm.t.c(TransitionExtra.class);
+        j8_2.a_2 columnInfo = (j8_2.a_2) realm.getSchema().getColumnInfo(TransitionExtra.class);
         long createRow = OsObject.createRow(f);
         // The new row key is recorded before the fields are written, keyed by the source object.
         hashMap.put(transitionExtra, Long.valueOf(createRow));
@@ -168,15 +168,15 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
 
     // Inserts a new row, writing nulls for missing values
     public static long fe(Realm realm, TransitionExtra transitionExtra, HashMap hashMap) {
-        if ((transitionExtra instanceof RealmObjectProxy) && !RealmObject.Xd(transitionExtra)) {
+        if ((transitionExtra instanceof RealmObjectProxy) && !RealmObject.isFrozen(transitionExtra)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) transitionExtra;
-            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.realmGet$proxyState().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table f = realm.t.f(TransitionExtra.class);
+        Table f = realm.getSchema().getTable(TransitionExtra.class);
         long j = f.c;
-        j8_2.a_2 columnInfo = (j8_2.a_2) realm.t.c(TransitionExtra.class);
+        j8_2.a_2 columnInfo = (j8_2.a_2) realm.getSchema().getColumnInfo(TransitionExtra.class);
         long createRow = OsObject.createRow(f);
         hashMap.put(transitionExtra, Long.valueOf(createRow));
         Number t = transitionExtra.getProfileId();
@@ -203,20 +203,20 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
     // Inserts all objects of the iterator that are not yet stored in this Realm
     public static void ge(Realm realm, Iterator it, HashMap hashMap) {
         long j;
-        Table f = realm.t.f(TransitionExtra.class);
+        Table f = realm.getSchema().getTable(TransitionExtra.class);
         long j2 = f.c;
-        j8_2.a_2 columnInfo = (j8_2.a_2) realm.t.c(TransitionExtra.class);
+        j8_2.a_2 columnInfo = (j8_2.a_2) realm.getSchema().getColumnInfo(TransitionExtra.class);
         while (it.hasNext()) {
             TransitionExtra transitionExtra = (TransitionExtra) it.next();
             // Objects already in hashMap are skipped, so an object appearing twice in the iterator
             // is inserted once.
             if (!hashMap.containsKey(transitionExtra)) {
-                if ((transitionExtra instanceof RealmObjectProxy) && !RealmObject.Xd(transitionExtra)) {
+                if ((transitionExtra instanceof RealmObjectProxy) && !RealmObject.isFrozen(transitionExtra)) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) transitionExtra;
-                    if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         // Managed objects of this Realm are mapped to their existing row key and
                         // not inserted again.
-                        hashMap.put(transitionExtra, Long.valueOf(realmObjectProxy.realmGet$proxyState().c.Y()));
+                        hashMap.put(transitionExtra, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
                         continue;
                     }
                 }
@@ -260,9 +260,9 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
         ProxyState<TransitionExtra> proxyState = new ProxyState<>(this);
         this.e = proxyState;
         // The state is taken from the per-thread context filled before the constructor runs.
-        proxyState.e = realmObjectContext.a;
-        proxyState.c = realmObjectContext.b;
-        proxyState.f = realmObjectContext.d;
+        proxyState.getRealm$realm() = realmObjectContext.a;
+        proxyState.getRow$realm() = realmObjectContext.b;
+        proxyState.getAcceptDefaultValue$realm() = realmObjectContext.d;
         proxyState.g = realmObjectContext.e;
     }
 
@@ -292,7 +292,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
         j8_2 geofencingApplyProfileActionDataRealmProxy = (j8_2) obj;
         BaseRealm baseRealm = this.e.e;
         BaseRealm baseRealm2 = geofencingApplyProfileActionDataRealmProxy.e.e;
-        String str = baseRealm.e.c;
+        String str = baseRealm.getPath();
         String str2 = baseRealm2.e.c;
         if (str != null) {
             if (!str.equals(str2)) {
@@ -302,7 +302,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
             return false;
         }
         // The same row read at different versions compares unequal.
-        if (baseRealm.s() != baseRealm2.s() || !baseRealm.n.getVersionID().equals(baseRealm2.n.getVersionID())) {
+        if (baseRealm.isFrozen() != baseRealm2.s() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
             return false;
         }
         String p = this.e.c.f().p();
@@ -323,8 +323,8 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         ProxyState<TransitionExtra> proxyState = this.e;
-        String str = proxyState.e.e.c;
-        String p = proxyState.c.f().p();
+        String str = proxyState.getRealm$realm().getPath();
+        String p = proxyState.getRow$realm().getTable().p();
         long Y = this.e.c.Y();
         // Follows the 17/31 pattern, since 527 is 17 * 31. It mixes the Realm path, the table name
         // and the row key, folding the key's high 32 bits into the low ones. Example: with both
@@ -337,20 +337,20 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
         ProxyState<TransitionExtra> proxyState = this.e;
         // When b is set, the value is written through the table by row key, and only if f is also
         // set. Otherwise the call returns without writing anything.
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (num == null) {
                     // A null value throws IllegalArgumentException on both write paths.
                     throw new IllegalArgumentException("Trying to set non-nullable field 'profileId' to null.");
                 }
-                row.f().F(this.d.e, row.Y(), num.intValue());
+                row.getTable().F(this.d.e, row.getObjectKey(), num.intValue());
                 return;
             }
             return;
         }
         // Outside the b path, h() runs before the value is written to the row.
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (num == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'profileId' to null.");
         }
@@ -361,18 +361,18 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
     public final void setProfileType(Integer num) {
         ProxyState<TransitionExtra> proxyState = this.e;
         // Same b/f rules as setProfileId.
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (num == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'profileType' to null.");
                 }
-                row.f().F(this.d.f, row.Y(), num.intValue());
+                row.getTable().F(this.d.f, row.getObjectKey(), num.intValue());
                 return;
             }
             return;
         }
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (num == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'profileType' to null.");
         }
@@ -388,7 +388,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
     @Override
     public final String toString() {
         // An invalid object prints a fixed text, so no getter touches its row.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         return "RealmGeofencingApplyProfileActionData = proxy[{profileId:" + getProfileId() + "},{profileType:" + getProfileType()
@@ -399,18 +399,18 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
     public final void setSerializedData(String str) {
         ProxyState<TransitionExtra> proxyState = this.e;
         // Same b/f rules as setProfileId, writing the string through H.
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (str == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'serializedData' to null.");
                 }
-                row.f().H(this.d.g, row.Y(), str);
+                row.getTable().H(this.d.g, row.getObjectKey(), str);
                 return;
             }
             return;
         }
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (str == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'serializedData' to null.");
         }

@@ -60,7 +60,7 @@ public final class l5_2 extends LegacyTaggedItem
     }
 
     public l5_2() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     //
@@ -77,14 +77,14 @@ public final class l5_2 extends LegacyTaggedItem
      * not a proxy at the same path, gets a new row.
      */
     public static LegacyTaggedItem copyOrUpdate(Realm realm, a_2 columnInfo, LegacyTaggedItem object, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-          if (objectProxy.realmGet$proxyState().e != null) {
-            BaseRealm appConfiguration = objectProxy.realmGet$proxyState().e;
-            if (appConfiguration.d != realm.d) {
+          if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+            BaseRealm appConfiguration = objectProxy.realmGet$proxyState().getRealm$realm();
+            if (appConfiguration.d != realm.threadId) {
               throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (appConfiguration.e.c.equals(realm.e.c)) {
+            if (appConfiguration.e.c.equals(realm.getPath())) {
               return object;
             }
           }
@@ -101,7 +101,7 @@ public final class l5_2 extends LegacyTaggedItem
         if (cachedRealmObject != null) {
             realmObjectCopy = (LegacyTaggedItem) cachedRealmObject;
         } else {
-            Table table = realm.t.f(LegacyTaggedItem.class);
+            Table table = realm.getSchema().getTable(LegacyTaggedItem.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             builder.A(columnInfo.ssidIndex, object.getSsid());
@@ -109,7 +109,7 @@ public final class l5_2 extends LegacyTaggedItem
 
             UncheckedRow row = builder.D();
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) localContext.get();
-            objectContext.b(realm, row, realm.t.c(LegacyTaggedItem.class), false, Collections.<String>emptyList());
+            objectContext.b(realm, row, realm.getSchema().getColumnInfo(LegacyTaggedItem.class), false, Collections.<String>emptyList());
             realmObjectCopy = new l5_2();
             objectContext.a();
             cache.put(object, realmObjectCopy);
@@ -145,7 +145,7 @@ public final class l5_2 extends LegacyTaggedItem
         }
 
         // Deep copy of Realm object to Java object.
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
 
         standaloneObject.setSsid(realmObject.getSsid());
 
@@ -159,15 +159,15 @@ public final class l5_2 extends LegacyTaggedItem
 
     //no primary key on the object
     public static long insert(Realm realm, LegacyTaggedItem object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           final RealmObjectProxy cacheObjectProxy = (RealmObjectProxy) object;
-          if (cacheObjectProxy.realmGet$proxyState().e != null && cacheObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-            return cacheObjectProxy.realmGet$proxyState().c.Y();
+          if (cacheObjectProxy.realmGet$proxyState().getRealm$realm() != null && cacheObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return cacheObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
           }
         }
-        Table table = realm.t.f(LegacyTaggedItem.class);
+        Table table = realm.getSchema().getTable(LegacyTaggedItem.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(LegacyTaggedItem.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(LegacyTaggedItem.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$ssid = object.getSsid();
@@ -194,15 +194,15 @@ public final class l5_2 extends LegacyTaggedItem
      * insert, it writes a null ssid explicitly and calls J on the list before adding items.
      */
     public static long insertOrUpdate(Realm realm, LegacyTaggedItem object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           final RealmObjectProxy cacheObjectProxy = (RealmObjectProxy) object;
-          if (cacheObjectProxy.realmGet$proxyState().e != null && cacheObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-            return cacheObjectProxy.realmGet$proxyState().c.Y();
+          if (cacheObjectProxy.realmGet$proxyState().getRealm$realm() != null && cacheObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return cacheObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
           }
         }
-        Table table = realm.t.f(LegacyTaggedItem.class);
+        Table table = realm.getSchema().getTable(LegacyTaggedItem.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(LegacyTaggedItem.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(LegacyTaggedItem.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$ssid = object.getSsid();
@@ -229,41 +229,41 @@ public final class l5_2 extends LegacyTaggedItem
     @Override
     @SuppressWarnings("cast")
     public final String getSsid() {
-        this.proxyState.e.h();
-        return (java.lang.String) this.proxyState.c.T(columnInfo.ssidIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(columnInfo.ssidIndex);
     }
 
     @Override
     public final void setSsid(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
               return;
             }
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(columnInfo.ssidIndex, row.Y());
+                row.getTable().G(columnInfo.ssidIndex, row.getObjectKey());
             } else {
-                row.f().H(columnInfo.ssidIndex, row.Y(), value);
+                row.getTable().H(columnInfo.ssidIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.e.h();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.c.t(columnInfo.ssidIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.ssidIndex);
         } else {
-            this.proxyState.c.d(columnInfo.ssidIndex, (String) value);
+            this.proxyState.getRow$realm().setString(columnInfo.ssidIndex, (String) value);
         }
     }
 
     @Override
     public final RealmList<String> getMacAddresses() {
-        this.proxyState.e.h();
+        this.proxyState.getRealm$realm().checkIfValid();
         // Returns the cached wrapper. It is built from the OsList only on the first call.
         if (this.macAddressesRealmList != null) {
             return this.macAddressesRealmList;
         } else {
-            OsList osList = this.proxyState.c.A(columnInfo.macAddressesIndex, RealmFieldType.STRING_LIST);
-            macAddressesRealmList = new RealmList<String>(this.proxyState.e, osList, String.class);
+            OsList osList = this.proxyState.getRow$realm().getValueList(columnInfo.macAddressesIndex, RealmFieldType.STRING_LIST);
+            macAddressesRealmList = new RealmList<String>(this.proxyState.getRealm$realm(), osList, String.class);
             return this.macAddressesRealmList;
         }
     }
@@ -271,16 +271,16 @@ public final class l5_2 extends LegacyTaggedItem
     @Override
     public final void setMacAddresses(RealmList<String> value) {
         // When b is set, the write is skipped if f is false or if "macAddresses" is listed in g.
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
               return;
             }
             if (this.proxyState.g.contains("macAddresses")) {
                 return;
             }
         }
-        this.proxyState.e.h();
-        OsList osList = this.proxyState.c.A(columnInfo.macAddressesIndex, RealmFieldType.STRING_LIST);
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList osList = this.proxyState.getRow$realm().getValueList(columnInfo.macAddressesIndex, RealmFieldType.STRING_LIST);
         // J runs before the null check, so a null value reaches J and then adds nothing. Null
         // items are stored as null entries.
         osList.J();
@@ -305,9 +305,9 @@ public final class l5_2 extends LegacyTaggedItem
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         this.columnInfo = (a_2) context.c;
         this.proxyState = new ProxyState<LegacyTaggedItem>(this);
-        this.proxyState.e = context.a;
-        this.proxyState.c = context.b;
-        this.proxyState.f = context.d;
+        this.proxyState.getRealm$realm() = context.a;
+        this.proxyState.getRow$realm() = context.b;
+        this.proxyState.getAcceptDefaultValue$realm() = context.d;
         this.proxyState.g = context.e;
     }
 
@@ -321,30 +321,30 @@ public final class l5_2 extends LegacyTaggedItem
         }
         l5_2 aRealmNetworkConfig = (l5_2) o;
 
-        BaseRealm realm = this.proxyState.e;
-        final BaseRealm otherRealm = aRealmNetworkConfig.proxyState.e;
-        String path = realm.e.c;
-        String otherPath = otherRealm.e.c;
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aRealmNetworkConfig.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != otherPath) {
           if (path == null || !path.equals(otherPath)) {
             return false;
           }
         }
-        if (realm.s() != otherRealm.s()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
           return false;
         }
-        final boolean versionMismatch = !realm.n.getVersionID().equals(otherRealm.n.getVersionID());
+        final boolean versionMismatch = !realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID());
         if (versionMismatch) {
           return false;
         }
 
-        String rowTable = this.proxyState.c.f().p();
-        String otherTable = aRealmNetworkConfig.proxyState.c.f().p();
+        String rowTable = this.proxyState.getRow$realm().getTable().p();
+        String otherTable = aRealmNetworkConfig.proxyState.getRow$realm().getTable().p();
         if (rowTable != null ? !rowTable.equals(otherTable) : otherTable != null) {
           return false;
         }
 
-        if (this.proxyState.c.Y() != aRealmNetworkConfig.proxyState.c.Y()) {
+        if (this.proxyState.getRow$realm().getObjectKey() != aRealmNetworkConfig.proxyState.getRow$realm().getObjectKey()) {
           return false;
         }
         return true;
@@ -353,9 +353,9 @@ public final class l5_2 extends LegacyTaggedItem
     @Override
     public final int hashCode() {
         int result = 17;
-        String path = this.proxyState.e.e.c;
-        String tableName = this.proxyState.c.f().p();
-        final long rowIndex  = this.proxyState.c.Y();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().p();
+        final long rowIndex  = this.proxyState.getRow$realm().getObjectKey();
 
         result = 31 * result + ((path != null) ? path.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
@@ -365,7 +365,7 @@ public final class l5_2 extends LegacyTaggedItem
 
     @Override
     public final String toString() {
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmNetworkConfig = proxy[");

@@ -109,17 +109,17 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
      * looked up by packageName, and when none is found the insert path is used instead.
      */
     public static ApplicationRecord be(Realm realm, l6_2.a_2 columnInfo, ApplicationRecord object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().e != null) {
-                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().e;
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
                 // A source managed by a realm whose d differs is rejected, not copied.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // A source already managed by a realm at the same path is returned as-is and not
                 // copied.
-                if (otherRealm.e.c.equals(realm.e.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -136,7 +136,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
         ApplicationRecord realmObject;
         l6_2 existingProxy;
         if (update) {
-            Table table = realm.t.f(ApplicationRecord.class);
+            Table table = realm.getSchema().getTable(ApplicationRecord.class);
             // -1 means no row has this packageName.
             long rowIndex = table.h(columnInfo.e, object.g());
             if (rowIndex != -1L) {
@@ -166,7 +166,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
         // Update writes every column from the source, nulls included, so the stored row ends up
         // mirroring the object.
         if (update) {
-            Table table = realm.t.f(ApplicationRecord.class);
+            Table table = realm.getSchema().getTable(ApplicationRecord.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.A(columnInfo.e, object.g());
             builder.A(columnInfo.f, object.ab());
@@ -189,7 +189,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
                 // The embedded row is the one the parent's link column now points at, so the
                 // parent row must exist before this lookup.
                 long externalResourceDataRowIndex = existingProxy.m.c.h(columnInfo.n, RealmFieldType.OBJECT);
-                t6_2 linkedExternalResourceData = t6_2.fe(realm, realm.t.f(ExternalResourceRecord.class).r(externalResourceDataRowIndex));
+                t6_2 linkedExternalResourceData = t6_2.fe(realm, realm.getSchema().getTable(ExternalResourceRecord.class).r(externalResourceDataRowIndex));
                 cache.put(externalResourceDataObj, linkedExternalResourceData);
                 t6_2.ge(realm, externalResourceDataObj, linkedExternalResourceData, cache, flags);
             }
@@ -202,7 +202,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
             if (cachedObject != null) {
                 realmObject = (ApplicationRecord) cachedObject;
             } else {
-                Table table = realm.t.f(ApplicationRecord.class);
+                Table table = realm.getSchema().getTable(ApplicationRecord.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.A(columnInfo.e, object.g());
                 builder.A(columnInfo.f, object.ab());
@@ -284,7 +284,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
             cachedObject.a = 0;
         }
 
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
 
         // i() is called on a plain ApplicationRecord here, not on a proxy, so the primary key can
         // be set.
@@ -312,14 +312,14 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
      * The cache maps each object to its row index (a Long) rather than to a proxy.
      */
     public static long ee(Realm realm, ApplicationRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // An object already managed by this realm's path just returns its current row index.
-            if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return objectProxy.realmGet$proxyState().c.Y();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(ApplicationRecord.class);
+        Table table = realm.getSchema().getTable(ApplicationRecord.class);
         long tableNativePtr = table.c;
         RealmSchema schema = realm.t;
         l6_2.a_2 columnInfo = (l6_2.a_2) schema.c(ApplicationRecord.class);
@@ -425,15 +425,15 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
      * missing embedded object clears the link, so older values never survive on an existing row.
      */
     public static long fe(Realm realm, ApplicationRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return objectProxy.realmGet$proxyState().c.Y();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(ApplicationRecord.class);
+        Table table = realm.getSchema().getTable(ApplicationRecord.class);
         long tableNativePtr = table.c;
-        l6_2.a_2 columnInfo = (l6_2.a_2) realm.t.c(ApplicationRecord.class);
+        l6_2.a_2 columnInfo = (l6_2.a_2) realm.getSchema().getColumnInfo(ApplicationRecord.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = object.g();
         long rowIndex = -1L;
@@ -518,19 +518,19 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
      * realm's path is only recorded with its existing row index.
      */
     public static void ge(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.t.f(ApplicationRecord.class);
+        Table table = realm.getSchema().getTable(ApplicationRecord.class);
         long tableNativePtr = table.c;
-        l6_2.a_2 columnInfo = (l6_2.a_2) realm.t.c(ApplicationRecord.class);
+        l6_2.a_2 columnInfo = (l6_2.a_2) realm.getSchema().getColumnInfo(ApplicationRecord.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             ApplicationRecord object = (ApplicationRecord) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                    cache.put(object, objectProxy.realmGet$proxyState().c.Y());
+                if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -641,19 +641,19 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
         // Setter pattern used by all field setters: when b is set, the value is written through
         // the table by row index, and it is dropped silently unless f is also set; otherwise h()
         // runs first and the value is set on the row. A null value clears the column.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(l.h, row.Y());
+                row.getTable().G(l.h, row.getObjectKey());
                 return;
             }
-            row.f().H(l.h, row.Y(), value);
+            row.getTable().H(l.h, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             this.m.c.t(l.h);
             return;
@@ -664,19 +664,19 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
     @Override
     public final void I(String value) {
         ProxyState<ApplicationRecord> proxyState = this.m;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(l.m, row.Y());
+                row.getTable().G(l.m, row.getObjectKey());
                 return;
             }
-            row.f().H(l.m, row.Y(), value);
+            row.getTable().H(l.m, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             this.m.c.t(l.m);
             return;
@@ -687,19 +687,19 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
     @Override
     public final void J(String value) {
         ProxyState<ApplicationRecord> proxyState = this.m;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(l.o, row.Y());
+                row.getTable().G(l.o, row.getObjectKey());
                 return;
             }
-            row.f().H(l.o, row.Y(), value);
+            row.getTable().H(l.o, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             this.m.c.t(l.o);
             return;
@@ -728,19 +728,19 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
     @Override
     public final void b1(Boolean value) {
         ProxyState<ApplicationRecord> proxyState = this.m;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(l.k, row.Y());
+                row.getTable().G(l.k, row.getObjectKey());
                 return;
             }
-            row.f().B(l.k, row.Y(), value);
+            row.getTable().B(l.k, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             this.m.c.t(l.k);
             return;
@@ -762,19 +762,19 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
     @Override
     public final void d5(String value) {
         ProxyState<ApplicationRecord> proxyState = this.m;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(l.g, row.Y());
+                row.getTable().G(l.g, row.getObjectKey());
                 return;
             }
-            row.f().H(l.g, row.Y(), value);
+            row.getTable().H(l.g, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             this.m.c.t(l.g);
             return;
@@ -794,11 +794,11 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
 
         BaseRealm realm = m.e;
         BaseRealm otherRealm = other.m.e;
-        String path = realm.e.c;
-        String otherPath = otherRealm.e.c;
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s() != otherRealm.s()) return false;
-        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = m.c.f().p();
         String otherTableName = other.m.c.f().p();
@@ -816,10 +816,10 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
     @Override
     public final void h2(ExternalResourceRecord value) {
         ProxyState<ApplicationRecord> proxyState = this.m;
-        BaseRealm baseRealm = proxyState.e;
+        BaseRealm baseRealm = proxyState.getRealm$realm();
         Realm realm = (Realm) baseRealm;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // When "externalResourceData" is in g, the link is left as it is.
@@ -836,14 +836,14 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
             ProxyState<ApplicationRecord> currentState = this.m;
             Row row = currentState.c;
             if (value == null) {
-                row.O(l.n);
+                row.nullifyLink(l.n);
                 return;
             }
             currentState.a(value);
-            row.f().E(l.n, row.Y(), ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
+            row.getTable().E(l.n, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             return;
         }
-        baseRealm.h();
+        baseRealm.checkIfValid();
         if (value == null) {
             this.m.c.O(l.n);
             return;
@@ -876,27 +876,27 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
         ProxyState<ApplicationRecord> proxyState = this.m;
         // packageName can never be changed on a proxy: without b this throws, and with b the call
         // does nothing.
-        if (!proxyState.b) {
-            throw k3_2.a(proxyState.e, "Primary key field 'packageName' cannot be changed after object was created.");
+        if (!proxyState.isUnderConstruction()) {
+            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'packageName' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final void md(String value) {
         ProxyState<ApplicationRecord> proxyState = this.m;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(l.i, row.Y());
+                row.getTable().G(l.i, row.getObjectKey());
                 return;
             }
-            row.f().H(l.i, row.Y(), value);
+            row.getTable().H(l.i, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             this.m.c.t(l.i);
             return;
@@ -912,25 +912,25 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
             return null;
         }
         ProxyState<ApplicationRecord> proxyState = this.m;
-        return (ExternalResourceRecord) proxyState.e.n(ExternalResourceRecord.class, proxyState.c.y(l.n), Collections.emptyList());
+        return (ExternalResourceRecord) proxyState.getRealm$realm().get(ExternalResourceRecord.class, proxyState.getRow$realm().getLink(l.n), false, Collections.emptyList());
     }
 
     @Override
     public final void r(String value) {
         ProxyState<ApplicationRecord> proxyState = this.m;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(l.j, row.Y());
+                row.getTable().G(l.j, row.getObjectKey());
                 return;
             }
-            row.f().H(l.j, row.Y(), value);
+            row.getTable().H(l.j, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             this.m.c.t(l.j);
             return;
@@ -941,19 +941,19 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
     @Override
     public final void r2(String value) {
         ProxyState<ApplicationRecord> proxyState = this.m;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(l.f, row.Y());
+                row.getTable().G(l.f, row.getObjectKey());
                 return;
             }
-            row.f().H(l.f, row.Y(), value);
+            row.getTable().H(l.f, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             this.m.c.t(l.f);
             return;
@@ -970,7 +970,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
     @Override
     public final String toString() {
         // A deleted or closed object is shown as "Invalid object" instead of reading its columns.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmApplicationData = proxy[");
@@ -1037,19 +1037,19 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
     @Override
     public final void xa(Integer value) {
         ProxyState<ApplicationRecord> proxyState = this.m;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(l.l, row.Y());
+                row.getTable().G(l.l, row.getObjectKey());
                 return;
             }
-            row.f().F(l.l, row.Y(), value.intValue());
+            row.getTable().F(l.l, row.getObjectKey(), value.intValue());
             return;
         }
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             this.m.c.t(l.l);
             return;
@@ -1068,9 +1068,9 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
         l = (l6_2.a_2) objectContext.c;
         ProxyState<ApplicationRecord> proxyState = new ProxyState<>(this);
         m = proxyState;
-        proxyState.e = objectContext.a;
-        proxyState.c = objectContext.b;
-        proxyState.f = objectContext.d;
+        proxyState.getRealm$realm() = objectContext.a;
+        proxyState.getRow$realm() = objectContext.b;
+        proxyState.getAcceptDefaultValue$realm() = objectContext.d;
         proxyState.g = objectContext.e;
     }
 

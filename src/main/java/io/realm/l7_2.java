@@ -82,7 +82,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'country' to null.");
             }
-            row.f().H(c.e, row.Y(), value);
+            row.getTable().H(c.e, row.getObjectKey(), value);
         } else {
             d.e.h();
             if (value == null) {
@@ -137,16 +137,16 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
     public static CountryCodes be(Realm realm, a_2 columnInfo, CountryCodes object, HashMap cache, Set flags) {
         // An object that already belongs to this Realm file needs no copy
         if (object instanceof io.realm.internal.RealmObjectProxy
-            && !RealmObject.Xd(object)) {
+            && !RealmObject.isFrozen(object)) {
             final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null) {
-                final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().e;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A source object from a Realm whose d differs is rejected, while one from a Realm
                 // opened on the same e.c is returned as it is, with no copy.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.e.c.equals(realm.e.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -163,7 +163,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
         if (cachedObject != null) {
             realmObject = (CountryCodes) cachedObject;
         } else {
-            Table table = realm.t.f(CountryCodes.class);
+            Table table = realm.getSchema().getTable(CountryCodes.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.A(columnInfo.e, object.A1());
             builder.s(builder.e, columnInfo.f, object.Jd(), OsObjectBuilder.r);
@@ -171,7 +171,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
             io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) localThreadContext.get();
             // The proxy is built between b(...) and a() on the same thread-local context that realm$injectObjectContext()
             // reads from, so it picks up the realm and the row written just above.
-            objectContext.b(realm, row, realm.t.c(CountryCodes.class), false, Collections.emptyList());
+            objectContext.b(realm, row, realm.getSchema().getColumnInfo(CountryCodes.class), false, Collections.emptyList());
             realmObject = new l7_2();
             objectContext.a();
             // The cache maps each source object to its copy, so repeated references in one call
@@ -211,7 +211,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
             cachedObject.a = currentDepth;
         }
         CountryCodes unmanagedCopy = unmanagedObject;
-        final Realm realm1 = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        final Realm realm1 = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedCopy.I0(realmObject.A1());
         // The list is replaced with a fresh one before the integers are copied, so the copy never
         // shares the managed list.
@@ -226,15 +226,15 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
     public static long ee(Realm realm, CountryCodes object, HashMap cache) {
         // An object already managed by this Realm file keeps its existing row; no new row is
         // created.
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return proxy.realmGet$proxyState().c.Y();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(CountryCodes.class);
+        Table table = realm.getSchema().getTable(CountryCodes.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(CountryCodes.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(CountryCodes.class);
         long rowIndex = OsObject.createRow(table);
         // The object is cached before its fields are written, so later lookups in the same call
         // map it to this row index.
@@ -264,15 +264,15 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
      * before appending, so no earlier content survives.
      */
     public static long fe(Realm realm, CountryCodes object, HashMap cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return proxy.realmGet$proxyState().c.Y();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(CountryCodes.class);
+        Table table = realm.getSchema().getTable(CountryCodes.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(CountryCodes.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(CountryCodes.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$country = object.A1();
@@ -301,19 +301,19 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
      * the iterator still yields one row.
      */
     public static void ge(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.t.f(CountryCodes.class);
+        Table table = realm.getSchema().getTable(CountryCodes.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(CountryCodes.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(CountryCodes.class);
         CountryCodes object = null;
         while (objects.hasNext()) {
             object = (CountryCodes) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+                if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         // A managed object of this file is recorded with its own row index and is
                         // not rewritten.
-                        cache.put(object, proxy.realmGet$proxyState().c.Y());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -352,9 +352,9 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
         
         // Two proxies are equal only when file path, s(), version ID, table name and row index all
         // match.
-        if (d.e.e.c != null ? !d.e.e.c.equals(otherRealm.e.c) : otherRealm.e.c != null) return false;
-        if (d.e.s() != otherRealm.s()) return false;
-        if (!d.e.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
+        if (d.e.e.c != null ? !d.e.e.c.equals(otherRealm.getPath()) : otherRealm.getPath() != null) return false;
+        if (d.e.s() != otherRealm.isFrozen()) return false;
+        if (!d.e.n.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = d.c.f().p();
         String otherTableName = aRealmConnectivityCountryCode.d.c.f().p();
@@ -382,7 +382,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
 
     @Override
     public final String toString() {
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmConnectivityCountryCode = proxy[");

@@ -65,15 +65,15 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
     public static LegacyToggleRecord be(Realm realm, la_2.a_2 columnInfo, LegacyToggleRecord object, boolean update, HashMap cache, Set flags) {
         // An object already managed by a Realm at the same path is returned unchanged. One managed
         // by a Realm with a different d is rejected.
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().e != null) {
-                io.realm.BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().e;
-                if (otherRealm.d != realm.d) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                io.realm.BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by this Realm.
-                if (otherRealm.e.c.equals(realm.e.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -91,7 +91,7 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
         // Update looks the row up by primary key. If no row has that key, the call falls back to a
         // plain insert.
         if (update) {
-            Table table = realm.t.f(LegacyToggleRecord.class);
+            Table table = realm.getSchema().getTable(LegacyToggleRecord.class);
             long pkColumnIndex = columnInfo.e;
             long primaryKeyValue = object.a();
             long rowIndex = Table.nativeFindFirstInt(table.c, pkColumnIndex, primaryKeyValue);
@@ -112,7 +112,7 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
         }
 
         if (update) {
-            Table table = realm.t.f(LegacyToggleRecord.class);
+            Table table = realm.getSchema().getTable(LegacyToggleRecord.class);
             // Overwrites the existing row with the same key. realmObject is already the proxy
             // bound to that row.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -124,7 +124,7 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
             if (cachedRealmObject != null) {
                 realmObject = (LegacyToggleRecord) cachedRealmObject;
             } else {
-                Table table = realm.t.f(LegacyToggleRecord.class);
+                Table table = realm.getSchema().getTable(LegacyToggleRecord.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.q(columnInfo.e, object.a());
                 builder.h(columnInfo.f, object.T1());
@@ -132,7 +132,7 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
                 // for update.
                 UncheckedRow row = builder.D();
                 io.realm.BaseRealm.RealmObjectContext copyContext = (io.realm.BaseRealm.RealmObjectContext) contextHolder.get();
-                copyContext.b(realm, row, realm.t.c(LegacyToggleRecord.class), false, Collections.emptyList());
+                copyContext.b(realm, row, realm.getSchema().getColumnInfo(LegacyToggleRecord.class), false, Collections.emptyList());
                 la_2 managedCopy = new la_2();
                 copyContext.a();
                 cache.put(object, managedCopy);
@@ -146,15 +146,15 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
     public static long de(Realm realm, LegacyToggleRecord object, HashMap cache) {
         // Insert only. An object already managed by this Realm returns its row index and nothing
         // is written.
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.realmGet$proxyState().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(LegacyToggleRecord.class);
+        Table table = realm.getSchema().getTable(LegacyToggleRecord.class);
         long tableNativePtr = table.c;
-        la_2.a_2 columnInfo = (la_2.a_2) realm.t.c(LegacyToggleRecord.class);
+        la_2.a_2 columnInfo = (la_2.a_2) realm.getSchema().getColumnInfo(LegacyToggleRecord.class);
         long pkColumnIndex = columnInfo.e;
         Integer primaryKeyValue = object.a();
         // If a row with this primary key exists, control goes to Table.I and no row is created.
@@ -175,15 +175,15 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
 
     // Inserts a new row or overwrites the row with the same primary key.
     public static long ee(Realm realm, LegacyToggleRecord object, HashMap cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.realmGet$proxyState().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(LegacyToggleRecord.class);
+        Table table = realm.getSchema().getTable(LegacyToggleRecord.class);
         long tableNativePtr = table.c;
-        la_2.a_2 columnInfo = (la_2.a_2) realm.t.c(LegacyToggleRecord.class);
+        la_2.a_2 columnInfo = (la_2.a_2) realm.getSchema().getColumnInfo(LegacyToggleRecord.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex;
         if (Integer.valueOf(object.a()) != null) {
@@ -208,20 +208,20 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
     public static void fe(Realm realm, Iterator objects, HashMap cache) {
         // Table and column info are looked up once for the whole batch. Cached objects are
         // skipped, so a duplicate in the iterator is written once.
-        Table table = realm.t.f(LegacyToggleRecord.class);
+        Table table = realm.getSchema().getTable(LegacyToggleRecord.class);
         long tableNativePtr = table.c;
-        la_2.a_2 columnInfo = (la_2.a_2) realm.t.c(LegacyToggleRecord.class);
+        la_2.a_2 columnInfo = (la_2.a_2) realm.getSchema().getColumnInfo(LegacyToggleRecord.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             LegacyToggleRecord object = (LegacyToggleRecord) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+            if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
-                if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // An object already in this Realm only has its row index recorded.
-                    cache.put(object, realmObjectProxy.realmGet$proxyState().c.Y());
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -265,7 +265,7 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
                 unmanagedObject = (LegacyToggleRecord) cachedCopy;
                 cachedObject.a = currentDepth;
             }
-            Realm sourceRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm sourceRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.b(realmObject.a());
             unmanagedObject.i1(realmObject.T1());
             return unmanagedObject;
@@ -289,20 +289,20 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
         ProxyState<LegacyToggleRecord> proxyState = this.d;
         // While b is set, the write goes through the row's table by row index. It is skipped
         // entirely unless f is set.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.Row row = proxyState.c;
+            io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(c.f, row.Y());
+                row.getTable().G(c.f, row.getObjectKey());
                 return;
             }
-            row.f().B(c.f, row.Y(), value);
+            row.getTable().B(c.f, row.getObjectKey(), value);
             return;
         }
 
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         // null clears the column instead of storing false.
         if (value == null) {
             this.d.c.t(c.f);
@@ -326,15 +326,15 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
     public final void b(int value) {
         ProxyState<LegacyToggleRecord> proxyState = this.d;
         // The primary key can only be set while the object is being constructed.
-        if (!proxyState.b) {
-            throw k3_2.a(proxyState.e, "Primary key field 'pk' cannot be changed after object was created.");
+        if (!proxyState.isUnderConstruction()) {
+            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final String toString() {
         // A proxy that fails Zd prints a fixed text and doesn't read its row.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmCopeApplicationsPolicyData = proxy[");
@@ -378,11 +378,11 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
 
         io.realm.BaseRealm realm = d.e;
         io.realm.BaseRealm otherRealm = aRealmCopeApplicationsPolicyData.d.e;
-        String path = realm.e.c;
-        String otherPath = otherRealm.e.c;
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s() != otherRealm.s()) return false;
-        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = d.c.f().p();
 

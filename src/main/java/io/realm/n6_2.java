@@ -120,9 +120,9 @@ public final class n6_2 extends EventRecord
       }
       Row row = i.c;
       if (value == null) {
-        row.f().G(h.e, row.Y());
+        row.getTable().G(h.e, row.getObjectKey());
       } else {
-        row.f().H(h.e, row.Y(), value);
+        row.getTable().H(h.e, row.getObjectKey(), value);
       }
       return;
     }
@@ -150,9 +150,9 @@ public final class n6_2 extends EventRecord
       }
       Row row = i.c;
       if (value == null) {
-        row.f().G(h.f, row.Y());
+        row.getTable().G(h.f, row.getObjectKey());
       } else {
-        row.f().H(h.f, row.Y(), value);
+        row.getTable().H(h.f, row.getObjectKey(), value);
       }
       return;
     }
@@ -179,9 +179,9 @@ public final class n6_2 extends EventRecord
       }
       Row row = i.c;
       if (value == null) {
-        row.f().G(h.g, row.Y());
+        row.getTable().G(h.g, row.getObjectKey());
       } else {
-        row.f().H(h.g, row.Y(), value);
+        row.getTable().H(h.g, row.getObjectKey(), value);
       }
       return;
     }
@@ -208,9 +208,9 @@ public final class n6_2 extends EventRecord
       }
       Row row = i.c;
       if (value == null) {
-        row.f().G(h.h, row.Y());
+        row.getTable().G(h.h, row.getObjectKey());
       } else {
-        row.f().H(h.h, row.Y(), value);
+        row.getTable().H(h.h, row.getObjectKey(), value);
       }
       return;
     }
@@ -242,9 +242,9 @@ public final class n6_2 extends EventRecord
       }
       Row row = i.c;
       if (value == null) {
-        row.f().G(h.i, row.Y());
+        row.getTable().G(h.i, row.getObjectKey());
       } else {
-        row.f().B(h.i, row.Y(), value);
+        row.getTable().B(h.i, row.getObjectKey(), value);
       }
       return;
     }
@@ -271,9 +271,9 @@ public final class n6_2 extends EventRecord
       }
       Row row = i.c;
       if (value == null) {
-        row.f().G(h.j, row.Y());
+        row.getTable().G(h.j, row.getObjectKey());
       } else {
-        row.f().H(h.j, row.Y(), value);
+        row.getTable().H(h.j, row.getObjectKey(), value);
       }
       return;
     }
@@ -300,9 +300,9 @@ public final class n6_2 extends EventRecord
       }
       Row row = i.c;
       if (value == null) {
-        row.f().G(h.k, row.Y());
+        row.getTable().G(h.k, row.getObjectKey());
       } else {
-        row.f().H(h.k, row.Y(), value);
+        row.getTable().H(h.k, row.getObjectKey(), value);
       }
       return;
     }
@@ -320,14 +320,14 @@ public final class n6_2 extends EventRecord
       EventRecord object, HashMap<RealmModel,RealmObjectProxy> cache, final Set<ImportFlag> flags) {
     // An object already attached to a realm with the same e.c is returned as is, with no copy. One
     // whose realm has a different d is rejected.
-    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
+      final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
       if (otherRealm != null) {
-        if (otherRealm.d != realm.d) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.e.c.equals(realm.e.c)) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
@@ -343,7 +343,7 @@ public final class n6_2 extends EventRecord
     if (result != null) {
       return (EventRecord) result;
     }
-    Table table = realm.t.f(EventRecord.class);
+    Table table = realm.getSchema().getTable(EventRecord.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.A(columnInfo.e, object.getPackageName());
     builder.A(columnInfo.f, object.getName());
@@ -356,7 +356,7 @@ public final class n6_2 extends EventRecord
     BaseRealm.RealmObjectContext objectContext = BaseRealm.s.get();
     // Order matters: the new proxy is created while objectContext still holds the values passed to
     // b(...), and a() runs only after construction.
-    objectContext.b(realm, row, realm.t.c(EventRecord.class), false, Collections.<String> emptyList());
+    objectContext.b(realm, row, realm.getSchema().getColumnInfo(EventRecord.class), false, Collections.<String> emptyList());
     result = new n6_2();
     objectContext.a();
     // The cache entry is added only after the row has been written and the proxy built.
@@ -384,7 +384,7 @@ public final class n6_2 extends EventRecord
       unmanagedObject = (EventRecord) cachedData.b;
       cachedData.a = 0;
     }
-    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
     unmanagedObject.realmSet$packageName(realmObject.getPackageName());
     unmanagedObject.setName(realmObject.getName());
     unmanagedObject.setEventType(realmObject.getEventType());
@@ -399,17 +399,17 @@ public final class n6_2 extends EventRecord
   @SuppressWarnings("cast")
   public static long ee(Realm realm, EventRecord object, HashMap<RealmModel,
       Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       // Objects already in a realm with the same e.c are not inserted again; their existing row's
       // Y() is returned instead.
-      if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-        return proxy.realmGet$proxyState().c.Y();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.t.f(EventRecord.class);
+    Table table = realm.getSchema().getTable(EventRecord.class);
     long tableNativePtr = table.c;
-    a_2 columnInfo = (a_2) realm.t.c(EventRecord.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(EventRecord.class);
     long rowIndex = OsObject.createRow(table);
     // The object is cached before its fields are written, so the mapping exists even if a later
     // native call throws.
@@ -451,15 +451,15 @@ public final class n6_2 extends EventRecord
   @SuppressWarnings("cast")
   public static long fe(Realm realm, EventRecord object, HashMap<RealmModel,
       Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-        return proxy.realmGet$proxyState().c.Y();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.t.f(EventRecord.class);
+    Table table = realm.getSchema().getTable(EventRecord.class);
     long tableNativePtr = table.c;
-    a_2 columnInfo = (a_2) realm.t.c(EventRecord.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(EventRecord.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$packageName = object.getPackageName();
@@ -513,9 +513,9 @@ public final class n6_2 extends EventRecord
   @SuppressWarnings("cast")
   public static void ge(Realm realm, Iterator<? extends RealmModel> objects,
       HashMap<RealmModel, Long> cache) {
-    Table table = realm.t.f(EventRecord.class);
+    Table table = realm.getSchema().getTable(EventRecord.class);
     long tableNativePtr = table.c;
-    a_2 columnInfo = (a_2) realm.t.c(EventRecord.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(EventRecord.class);
     EventRecord object = null;
     while (objects.hasNext()) {
       object = (EventRecord) objects.next();
@@ -524,12 +524,12 @@ public final class n6_2 extends EventRecord
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+        if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
           // A managed object from a realm with the same e.c is only recorded in the cache under
           // its existing Y(); no row is created for it.
-          cache.put(object, proxy.realmGet$proxyState().c.Y());
+          cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
       }
@@ -631,7 +631,7 @@ public final class n6_2 extends EventRecord
   public String toString() {
     // Returns before any getter runs, so an object for which Zd is false never has its fields read
     // here.
-    if (!RealmObject.Zd(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("RealmApplicationEventData = proxy[");

@@ -45,7 +45,7 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
    }
 
    public na_2() {
-      this.proxyState.c();
+      this.proxyState.setConstructionFinished();
    }
 
    public static LegacyFeatureFlags copyOrUpdate(Realm realm, na_2.a_2 columnInfo, LegacyFeatureFlags object, boolean update, HashMap map, Set set) {
@@ -53,17 +53,17 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
       // they come from this same file.
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
          RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-         if (objectProxy.realmGet$proxyState().e != null) {
-            BaseRealm otherRealm = objectProxy.realmGet$proxyState().e;
+         if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+            BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
             // An unfrozen managed object whose realm has a different d is rejected. Per the
             // message, these are objects from realms on other threads.
-            if (otherRealm.d != realm.d) {
+            if (otherRealm.threadId != realm.threadId) {
                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
 
             // The paths compared here are the e.c strings. An object already managed by a realm on
             // the same file is returned unchanged and nothing is written.
-            if (otherRealm.e.c.equals(realm.e.c)) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                return object;
             }
          }
@@ -80,7 +80,7 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
 
       LegacyFeatureFlags result = null;
       if (update) {
-         Table table = realm.t.f(LegacyFeatureFlags.class);
+         Table table = realm.getSchema().getTable(LegacyFeatureFlags.class);
          long pkColumn = columnInfo.e;
          long primaryKey = object.realmGet$pk();
          long rowIndex = Table.nativeFindFirstInt(table.c, pkColumn, primaryKey);
@@ -109,7 +109,7 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
       // column first. F() applies the builder. result was already set when the row was found, so
       // it is what gets returned.
       if (update) {
-         Table table = realm.t.f(LegacyFeatureFlags.class);
+         Table table = realm.getSchema().getTable(LegacyFeatureFlags.class);
          OsObjectBuilder builder = new OsObjectBuilder(table, set);
          builder.q(columnInfo.e, object.realmGet$pk());
          builder.h(columnInfo.f, object.realmGet$allowAirplaneMode());
@@ -134,7 +134,7 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
          if (existingProxy != null) {
             result = (LegacyFeatureFlags)existingProxy;
          } else {
-            Table table = realm.t.f(LegacyFeatureFlags.class);
+            Table table = realm.getSchema().getTable(LegacyFeatureFlags.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, set);
             builder.q(columnInfo.e, object.realmGet$pk());
             builder.h(columnInfo.f, object.realmGet$allowAirplaneMode());
@@ -155,7 +155,7 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
             // builder first.
             UncheckedRow row = builder.D();
             BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext)objectContext.get();
-            newContext.set(realm, row, realm.t.c(LegacyFeatureFlags.class), false, Collections.emptyList());
+            newContext.set(realm, row, realm.getSchema().getColumnInfo(LegacyFeatureFlags.class), false, Collections.emptyList());
             na_2 newProxy = new na_2();
             newContext.clear();
             map.put(object, newProxy);
@@ -192,7 +192,7 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
             cachedData.minDepth = currentDepth;
          }
 
-         Realm sourceRealm = (Realm)((RealmObjectProxy)object).realmGet$proxyState().e;
+         Realm sourceRealm = (Realm)((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
          copy.realmSet$pk(object.realmGet$pk());
          copy.realmSet$allowAirplaneMode(object.realmGet$allowAirplaneMode());
          copy.realmSet$allowAllInputMethods(object.realmGet$allowAllInputMethods());
@@ -219,14 +219,14 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
          RealmObjectProxy objectProxy = (RealmObjectProxy)object;
          // An unfrozen object that already belongs to a realm on this same path is not written
          // again. Its existing row's Y() is returned instead.
-         if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-            return objectProxy.realmGet$proxyState().c.Y();
+         if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
          }
       }
 
-      Table table = realm.t.f(LegacyFeatureFlags.class);
+      Table table = realm.getSchema().getTable(LegacyFeatureFlags.class);
       long tableNativePtr = table.c;
-      na_2.a_2 columnInfo = (na_2.a_2)realm.t.c(LegacyFeatureFlags.class);
+      na_2.a_2 columnInfo = (na_2.a_2)realm.getSchema().getColumnInfo(LegacyFeatureFlags.class);
       long pkColumn = columnInfo.e;
       Integer primaryKey = object.realmGet$pk();
       // A null key skips the search and counts as "no existing row".
@@ -319,14 +319,14 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
    public static long insertOrUpdate(Realm realm, LegacyFeatureFlags object, HashMap map) {
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
          RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-         if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-            return objectProxy.realmGet$proxyState().c.Y();
+         if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
          }
       }
 
-      Table table = realm.t.f(LegacyFeatureFlags.class);
+      Table table = realm.getSchema().getTable(LegacyFeatureFlags.class);
       long tableNativePtr = table.c;
-      na_2.a_2 columnInfo = (na_2.a_2)realm.t.c(LegacyFeatureFlags.class);
+      na_2.a_2 columnInfo = (na_2.a_2)realm.getSchema().getColumnInfo(LegacyFeatureFlags.class);
       long pkColumn = columnInfo.e;
       long foundIndex;
       if (Integer.valueOf(object.realmGet$pk()) != null) {
@@ -449,9 +449,9 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
    public static void insertOrUpdate(Realm realm, Iterator iterator, HashMap map) {
       // The table, pointer and column keys are looked up once and reused for every element. This
       // assumes all elements share the one LegacyFeatureFlags table.
-      Table table = realm.t.f(LegacyFeatureFlags.class);
+      Table table = realm.getSchema().getTable(LegacyFeatureFlags.class);
       long tableNativePtr = table.c;
-      na_2.a_2 columnInfo = (na_2.a_2)realm.t.c(LegacyFeatureFlags.class);
+      na_2.a_2 columnInfo = (na_2.a_2)realm.getSchema().getColumnInfo(LegacyFeatureFlags.class);
       long pkColumn = columnInfo.e;
 
       while(iterator.hasNext()) {
@@ -466,8 +466,8 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
             // An unfrozen object managed by a realm on this path is recorded with its current row
             // and is not rewritten.
-            if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-               map.put(object, objectProxy.realmGet$proxyState().c.Y());
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+               map.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                continue;
             }
          }
@@ -588,91 +588,91 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
 
    @Override
    public final Boolean realmGet$allowAddWifiConnections() {
-      this.proxyState.e.h();
+      this.proxyState.getRealm$realm().checkIfValid();
       // Returns null when l() reports the column as null, and otherwise the stored boolean. The
       // other Boolean getters follow the same pattern.
-      return !this.proxyState.c.l(this.columnInfo.p) ? this.proxyState.c.I(this.columnInfo.p) : null;
+      return !this.proxyState.getRow$realm().isNull(this.columnInfo.p) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.p) : null;
    }
 
    @Override
    public final Boolean realmGet$allowAirplaneMode() {
-      this.proxyState.e.h();
-      return !this.proxyState.c.l(this.columnInfo.f) ? this.proxyState.c.I(this.columnInfo.f) : null;
+      this.proxyState.getRealm$realm().checkIfValid();
+      return !this.proxyState.getRow$realm().isNull(this.columnInfo.f) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.f) : null;
    }
 
    @Override
    public final Boolean realmGet$allowAllInputMethods() {
-      this.proxyState.e.h();
-      return !this.proxyState.c.l(this.columnInfo.g) ? this.proxyState.c.I(this.columnInfo.g) : null;
+      this.proxyState.getRealm$realm().checkIfValid();
+      return !this.proxyState.getRow$realm().isNull(this.columnInfo.g) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.g) : null;
    }
 
    @Override
    public final Boolean realmGet$allowBluetoothSharing() {
-      this.proxyState.e.h();
-      return !this.proxyState.c.l(this.columnInfo.i) ? this.proxyState.c.I(this.columnInfo.i) : null;
+      this.proxyState.getRealm$realm().checkIfValid();
+      return !this.proxyState.getRow$realm().isNull(this.columnInfo.i) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.i) : null;
    }
 
    @Override
    public final Boolean realmGet$allowCamera() {
-      this.proxyState.e.h();
-      return !this.proxyState.c.l(this.columnInfo.j) ? this.proxyState.c.I(this.columnInfo.j) : null;
+      this.proxyState.getRealm$realm().checkIfValid();
+      return !this.proxyState.getRow$realm().isNull(this.columnInfo.j) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.j) : null;
    }
 
    @Override
    public final Boolean realmGet$allowCellBroadcasts() {
-      this.proxyState.e.h();
-      return !this.proxyState.c.l(this.columnInfo.k) ? this.proxyState.c.I(this.columnInfo.k) : null;
+      this.proxyState.getRealm$realm().checkIfValid();
+      return !this.proxyState.getRow$realm().isNull(this.columnInfo.k) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.k) : null;
    }
 
    @Override
    public final Boolean realmGet$allowConfigureMobileNetworks() {
-      this.proxyState.e.h();
-      return !this.proxyState.c.l(this.columnInfo.m) ? this.proxyState.c.I(this.columnInfo.m) : null;
+      this.proxyState.getRealm$realm().checkIfValid();
+      return !this.proxyState.getRow$realm().isNull(this.columnInfo.m) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.m) : null;
    }
 
    @Override
    public final Boolean realmGet$allowContentCapture() {
-      this.proxyState.e.h();
-      return !this.proxyState.c.l(this.columnInfo.q) ? this.proxyState.c.I(this.columnInfo.q) : null;
+      this.proxyState.getRealm$realm().checkIfValid();
+      return !this.proxyState.getRow$realm().isNull(this.columnInfo.q) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.q) : null;
    }
 
    @Override
    public final Boolean realmGet$allowContentSuggestions() {
-      this.proxyState.e.h();
-      return !this.proxyState.c.l(this.columnInfo.r) ? this.proxyState.c.I(this.columnInfo.r) : null;
+      this.proxyState.getRealm$realm().checkIfValid();
+      return !this.proxyState.getRow$realm().isNull(this.columnInfo.r) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.r) : null;
    }
 
    @Override
    public final Boolean realmGet$allowDateTimeChange() {
-      this.proxyState.e.h();
-      return !this.proxyState.c.l(this.columnInfo.l) ? this.proxyState.c.I(this.columnInfo.l) : null;
+      this.proxyState.getRealm$realm().checkIfValid();
+      return !this.proxyState.getRow$realm().isNull(this.columnInfo.l) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.l) : null;
    }
 
    @Override
    public final Boolean realmGet$allowPrivateDnsConfiguration() {
-      this.proxyState.e.h();
-      return !this.proxyState.c.l(this.columnInfo.n) ? this.proxyState.c.I(this.columnInfo.n) : null;
+      this.proxyState.getRealm$realm().checkIfValid();
+      return !this.proxyState.getRow$realm().isNull(this.columnInfo.n) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.n) : null;
    }
 
    @Override
    public final Boolean realmGet$allowTetheringHotspotConfiguration() {
-      this.proxyState.e.h();
-      return !this.proxyState.c.l(this.columnInfo.o) ? this.proxyState.c.I(this.columnInfo.o) : null;
+      this.proxyState.getRealm$realm().checkIfValid();
+      return !this.proxyState.getRow$realm().isNull(this.columnInfo.o) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.o) : null;
    }
 
    @Override
    public final Boolean realmGet$allowUseBluetooth() {
-      this.proxyState.e.h();
-      return !this.proxyState.c.l(this.columnInfo.h) ? this.proxyState.c.I(this.columnInfo.h) : null;
+      this.proxyState.getRealm$realm().checkIfValid();
+      return !this.proxyState.getRow$realm().isNull(this.columnInfo.h) ? this.proxyState.getRow$realm().getBoolean(this.columnInfo.h) : null;
    }
 
    @Override
    public final Integer realmGet$managedProfileMaximumTimeOff() {
-      this.proxyState.e.h();
+      this.proxyState.getRealm$realm().checkIfValid();
       // The column is read as a long and narrowed to int, so a stored value outside the int range
       // wraps. For example, 2^32 + 5 reads back as 5. The setters below write only intValue(), so
       // values written through this class stay in range.
-      return !this.proxyState.c.l(this.columnInfo.s) ? (int)this.proxyState.c.J(this.columnInfo.s) : null;
+      return !this.proxyState.getRow$realm().isNull(this.columnInfo.s) ? (int)this.proxyState.getRow$realm().getLong(this.columnInfo.s) : null;
    }
 
    @Override
@@ -682,9 +682,9 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
 
    @Override
    public final int realmGet$pk() {
-      this.proxyState.e.h();
+      this.proxyState.getRealm$realm().checkIfValid();
       // The key is read with no null check, since the getter returns a primitive int.
-      return (int)this.proxyState.c.J(this.columnInfo.e);
+      return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.e);
    }
 
    @Override
@@ -692,8 +692,8 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
       ProxyState<LegacyFeatureFlags> state = this.proxyState;
       // Only the else side exists: when b is set the call writes nothing, and otherwise it throws.
       // The stored key therefore never changes through this setter.
-      if (!state.b) {
-         throw k3_2.a(state.e, "Primary key field 'pk' cannot be changed after object was created.");
+      if (!state.isUnderConstruction()) {
+         throw k3_2.a(state.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
       }
    }
 
@@ -705,31 +705,31 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
 
       if (other != null && na_2.class == other.getClass()) {
          na_2 otherProxy = (na_2)other;
-         BaseRealm realm = this.proxyState.e;
-         BaseRealm otherRealm = otherProxy.proxyState.e;
-         String path = realm.e.c;
-         String otherPath = otherRealm.e.c;
+         BaseRealm realm = this.proxyState.getRealm$realm();
+         BaseRealm otherRealm = otherProxy.proxyState.getRealm$realm();
+         String path = realm.getPath();
+         String otherPath = otherRealm.getPath();
          if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
          }
 
-         if (realm.s() != otherRealm.s()) {
+         if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
          }
 
          // Two proxies of the same row compare unequal if their realms sit at different version
          // IDs or differ in s(). Each check runs only after the paths already match.
-         if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
+         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
          }
 
-         String tableName = this.proxyState.c.f().p();
-         String otherTableName = otherProxy.proxyState.c.f().p();
+         String tableName = this.proxyState.getRow$realm().getTable().p();
+         String otherTableName = otherProxy.proxyState.getRow$realm().getTable().p();
          if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
          }
 
-         return this.proxyState.c.Y() == otherProxy.proxyState.c.Y();
+         return this.proxyState.getRow$realm().getObjectKey() == otherProxy.proxyState.getRow$realm().getObjectKey();
       }
 
       return false;
@@ -738,9 +738,9 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
    @Override
    public final int hashCode() {
       ProxyState<LegacyFeatureFlags> state = this.proxyState;
-      String path = state.e.e.c;
-      String tableName = state.c.f().p();
-      long rowKey = this.proxyState.c.Y();
+      String path = state.getRealm$realm().getPath();
+      String tableName = state.getRow$realm().getTable().p();
+      long rowKey = this.proxyState.getRow$realm().getObjectKey();
       // Mixes the realm path, table name and row key, starting from 527 (17 * 31). The 64-bit key
       // is folded by XOR-ing its high and low halves: key 5 gives 5, and key 2^32 + 1 gives 1 ^
       // (2^32 + 1) = 2^32, which truncates to 0. s() and the version ID are left out, but equals
@@ -761,9 +761,9 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
          this.columnInfo = (na_2.a_2)context.c;
          ProxyState<LegacyFeatureFlags> state = new ProxyState<>(this);
          this.proxyState = state;
-         state.e = context.a;
-         state.c = context.b;
-         state.f = context.d;
+         state.getRealm$realm() = context.a;
+         state.getRow$realm() = context.b;
+         state.getAcceptDefaultValue$realm() = context.d;
          state.g = context.e;
       }
    }
@@ -773,296 +773,296 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
       // Every setter below has this same shape. When b is set, a write happens only if f is also
       // set, and it goes through the row's table by Y(). Otherwise h() runs on the realm first and
       // the row is written directly. A null value clears the column in either branch.
-      if (this.proxyState.b) {
-         if (this.proxyState.f) {
-            Row row = this.proxyState.c;
+      if (this.proxyState.isUnderConstruction()) {
+         if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.f().G(this.columnInfo.p, row.Y());
+               row.getTable().G(this.columnInfo.p, row.getObjectKey());
             } else {
-               row.f().B(this.columnInfo.p, row.Y(), value);
+               row.getTable().B(this.columnInfo.p, row.getObjectKey(), value);
             }
          }
       } else {
-         this.proxyState.e.h();
+         this.proxyState.getRealm$realm().checkIfValid();
          if (value == null) {
-            this.proxyState.c.t(this.columnInfo.p);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.p);
          } else {
-            this.proxyState.c.F(this.columnInfo.p, value);
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.p, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowAirplaneMode(Boolean value) {
-      if (this.proxyState.b) {
-         if (this.proxyState.f) {
-            Row row = this.proxyState.c;
+      if (this.proxyState.isUnderConstruction()) {
+         if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.f().G(this.columnInfo.f, row.Y());
+               row.getTable().G(this.columnInfo.f, row.getObjectKey());
             } else {
-               row.f().B(this.columnInfo.f, row.Y(), value);
+               row.getTable().B(this.columnInfo.f, row.getObjectKey(), value);
             }
          }
       } else {
-         this.proxyState.e.h();
+         this.proxyState.getRealm$realm().checkIfValid();
          if (value == null) {
-            this.proxyState.c.t(this.columnInfo.f);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.f);
          } else {
-            this.proxyState.c.F(this.columnInfo.f, value);
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.f, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowAllInputMethods(Boolean value) {
-      if (this.proxyState.b) {
-         if (this.proxyState.f) {
-            Row row = this.proxyState.c;
+      if (this.proxyState.isUnderConstruction()) {
+         if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.f().G(this.columnInfo.g, row.Y());
+               row.getTable().G(this.columnInfo.g, row.getObjectKey());
             } else {
-               row.f().B(this.columnInfo.g, row.Y(), value);
+               row.getTable().B(this.columnInfo.g, row.getObjectKey(), value);
             }
          }
       } else {
-         this.proxyState.e.h();
+         this.proxyState.getRealm$realm().checkIfValid();
          if (value == null) {
-            this.proxyState.c.t(this.columnInfo.g);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.g);
          } else {
-            this.proxyState.c.F(this.columnInfo.g, value);
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.g, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowBluetoothSharing(Boolean value) {
-      if (this.proxyState.b) {
-         if (this.proxyState.f) {
-            Row row = this.proxyState.c;
+      if (this.proxyState.isUnderConstruction()) {
+         if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.f().G(this.columnInfo.i, row.Y());
+               row.getTable().G(this.columnInfo.i, row.getObjectKey());
             } else {
-               row.f().B(this.columnInfo.i, row.Y(), value);
+               row.getTable().B(this.columnInfo.i, row.getObjectKey(), value);
             }
          }
       } else {
-         this.proxyState.e.h();
+         this.proxyState.getRealm$realm().checkIfValid();
          if (value == null) {
-            this.proxyState.c.t(this.columnInfo.i);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.i);
          } else {
-            this.proxyState.c.F(this.columnInfo.i, value);
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.i, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowCamera(Boolean value) {
-      if (this.proxyState.b) {
-         if (this.proxyState.f) {
-            Row row = this.proxyState.c;
+      if (this.proxyState.isUnderConstruction()) {
+         if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.f().G(this.columnInfo.j, row.Y());
+               row.getTable().G(this.columnInfo.j, row.getObjectKey());
             } else {
-               row.f().B(this.columnInfo.j, row.Y(), value);
+               row.getTable().B(this.columnInfo.j, row.getObjectKey(), value);
             }
          }
       } else {
-         this.proxyState.e.h();
+         this.proxyState.getRealm$realm().checkIfValid();
          if (value == null) {
-            this.proxyState.c.t(this.columnInfo.j);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.j);
          } else {
-            this.proxyState.c.F(this.columnInfo.j, value);
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.j, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowCellBroadcasts(Boolean value) {
-      if (this.proxyState.b) {
-         if (this.proxyState.f) {
-            Row row = this.proxyState.c;
+      if (this.proxyState.isUnderConstruction()) {
+         if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.f().G(this.columnInfo.k, row.Y());
+               row.getTable().G(this.columnInfo.k, row.getObjectKey());
             } else {
-               row.f().B(this.columnInfo.k, row.Y(), value);
+               row.getTable().B(this.columnInfo.k, row.getObjectKey(), value);
             }
          }
       } else {
-         this.proxyState.e.h();
+         this.proxyState.getRealm$realm().checkIfValid();
          if (value == null) {
-            this.proxyState.c.t(this.columnInfo.k);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.k);
          } else {
-            this.proxyState.c.F(this.columnInfo.k, value);
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.k, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowConfigureMobileNetworks(Boolean value) {
-      if (this.proxyState.b) {
-         if (this.proxyState.f) {
-            Row row = this.proxyState.c;
+      if (this.proxyState.isUnderConstruction()) {
+         if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.f().G(this.columnInfo.m, row.Y());
+               row.getTable().G(this.columnInfo.m, row.getObjectKey());
             } else {
-               row.f().B(this.columnInfo.m, row.Y(), value);
+               row.getTable().B(this.columnInfo.m, row.getObjectKey(), value);
             }
          }
       } else {
-         this.proxyState.e.h();
+         this.proxyState.getRealm$realm().checkIfValid();
          if (value == null) {
-            this.proxyState.c.t(this.columnInfo.m);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.m);
          } else {
-            this.proxyState.c.F(this.columnInfo.m, value);
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.m, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowContentCapture(Boolean value) {
-      if (this.proxyState.b) {
-         if (this.proxyState.f) {
-            Row row = this.proxyState.c;
+      if (this.proxyState.isUnderConstruction()) {
+         if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.f().G(this.columnInfo.q, row.Y());
+               row.getTable().G(this.columnInfo.q, row.getObjectKey());
             } else {
-               row.f().B(this.columnInfo.q, row.Y(), value);
+               row.getTable().B(this.columnInfo.q, row.getObjectKey(), value);
             }
          }
       } else {
-         this.proxyState.e.h();
+         this.proxyState.getRealm$realm().checkIfValid();
          if (value == null) {
-            this.proxyState.c.t(this.columnInfo.q);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.q);
          } else {
-            this.proxyState.c.F(this.columnInfo.q, value);
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.q, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowContentSuggestions(Boolean value) {
-      if (this.proxyState.b) {
-         if (this.proxyState.f) {
-            Row row = this.proxyState.c;
+      if (this.proxyState.isUnderConstruction()) {
+         if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.f().G(this.columnInfo.r, row.Y());
+               row.getTable().G(this.columnInfo.r, row.getObjectKey());
             } else {
-               row.f().B(this.columnInfo.r, row.Y(), value);
+               row.getTable().B(this.columnInfo.r, row.getObjectKey(), value);
             }
          }
       } else {
-         this.proxyState.e.h();
+         this.proxyState.getRealm$realm().checkIfValid();
          if (value == null) {
-            this.proxyState.c.t(this.columnInfo.r);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.r);
          } else {
-            this.proxyState.c.F(this.columnInfo.r, value);
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.r, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowDateTimeChange(Boolean value) {
-      if (this.proxyState.b) {
-         if (this.proxyState.f) {
-            Row row = this.proxyState.c;
+      if (this.proxyState.isUnderConstruction()) {
+         if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.f().G(this.columnInfo.l, row.Y());
+               row.getTable().G(this.columnInfo.l, row.getObjectKey());
             } else {
-               row.f().B(this.columnInfo.l, row.Y(), value);
+               row.getTable().B(this.columnInfo.l, row.getObjectKey(), value);
             }
          }
       } else {
-         this.proxyState.e.h();
+         this.proxyState.getRealm$realm().checkIfValid();
          if (value == null) {
-            this.proxyState.c.t(this.columnInfo.l);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.l);
          } else {
-            this.proxyState.c.F(this.columnInfo.l, value);
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.l, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowPrivateDnsConfiguration(Boolean value) {
-      if (this.proxyState.b) {
-         if (this.proxyState.f) {
-            Row row = this.proxyState.c;
+      if (this.proxyState.isUnderConstruction()) {
+         if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.f().G(this.columnInfo.n, row.Y());
+               row.getTable().G(this.columnInfo.n, row.getObjectKey());
             } else {
-               row.f().B(this.columnInfo.n, row.Y(), value);
+               row.getTable().B(this.columnInfo.n, row.getObjectKey(), value);
             }
          }
       } else {
-         this.proxyState.e.h();
+         this.proxyState.getRealm$realm().checkIfValid();
          if (value == null) {
-            this.proxyState.c.t(this.columnInfo.n);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.n);
          } else {
-            this.proxyState.c.F(this.columnInfo.n, value);
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.n, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowTetheringHotspotConfiguration(Boolean value) {
-      if (this.proxyState.b) {
-         if (this.proxyState.f) {
-            Row row = this.proxyState.c;
+      if (this.proxyState.isUnderConstruction()) {
+         if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.f().G(this.columnInfo.o, row.Y());
+               row.getTable().G(this.columnInfo.o, row.getObjectKey());
             } else {
-               row.f().B(this.columnInfo.o, row.Y(), value);
+               row.getTable().B(this.columnInfo.o, row.getObjectKey(), value);
             }
          }
       } else {
-         this.proxyState.e.h();
+         this.proxyState.getRealm$realm().checkIfValid();
          if (value == null) {
-            this.proxyState.c.t(this.columnInfo.o);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.o);
          } else {
-            this.proxyState.c.F(this.columnInfo.o, value);
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.o, value);
          }
       }
    }
 
    @Override
    public final void realmSet$allowUseBluetooth(Boolean value) {
-      if (this.proxyState.b) {
-         if (this.proxyState.f) {
-            Row row = this.proxyState.c;
+      if (this.proxyState.isUnderConstruction()) {
+         if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.f().G(this.columnInfo.h, row.Y());
+               row.getTable().G(this.columnInfo.h, row.getObjectKey());
             } else {
-               row.f().B(this.columnInfo.h, row.Y(), value);
+               row.getTable().B(this.columnInfo.h, row.getObjectKey(), value);
             }
          }
       } else {
-         this.proxyState.e.h();
+         this.proxyState.getRealm$realm().checkIfValid();
          if (value == null) {
-            this.proxyState.c.t(this.columnInfo.h);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.h);
          } else {
-            this.proxyState.c.F(this.columnInfo.h, value);
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.h, value);
          }
       }
    }
 
    @Override
    public final void realmSet$managedProfileMaximumTimeOff(Integer value) {
-      if (this.proxyState.b) {
-         if (this.proxyState.f) {
-            Row row = this.proxyState.c;
+      if (this.proxyState.isUnderConstruction()) {
+         if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.f().G(this.columnInfo.s, row.Y());
+               row.getTable().G(this.columnInfo.s, row.getObjectKey());
             } else {
                // value is known to be non-null here. The int is passed on, and the column stores
                // it as a 64-bit integer.
-               row.f().F(this.columnInfo.s, row.Y(), value.intValue());
+               row.getTable().F(this.columnInfo.s, row.getObjectKey(), value.intValue());
             }
          }
       } else {
-         this.proxyState.e.h();
+         this.proxyState.getRealm$realm().checkIfValid();
          if (value == null) {
-            this.proxyState.c.t(this.columnInfo.s);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.s);
          } else {
-            this.proxyState.c.k(this.columnInfo.s, value.intValue());
+            this.proxyState.getRow$realm().setLong(this.columnInfo.s, value.intValue());
          }
       }
    }

@@ -99,7 +99,7 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'key' to null.");
             }
-            row.f().H(e.e, row.Y(), value);
+            row.getTable().H(e.e, row.getObjectKey(), value);
             return;
         }
         f.e.h();
@@ -128,7 +128,7 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'severity' to null.");
             }
-            row.f().F(e.f, row.Y(), value.intValue());
+            row.getTable().F(e.f, row.getObjectKey(), value.intValue());
             return;
         }
         f.e.h();
@@ -153,10 +153,10 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
             }
             Row row = f.c;
             if (value == null) {
-                row.f().G(e.g, row.Y());
+                row.getTable().G(e.g, row.getObjectKey());
                 return;
             }
-            row.f().H(e.g, row.Y(), value);
+            row.getTable().H(e.g, row.getObjectKey(), value);
             return;
         }
         f.e.h();
@@ -181,10 +181,10 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
             }
             Row row = f.c;
             if (value == null) {
-                row.f().G(e.h, row.Y());
+                row.getTable().G(e.h, row.getObjectKey());
                 return;
             }
-            row.f().H(e.h, row.Y(), value);
+            row.getTable().H(e.h, row.getObjectKey(), value);
             return;
         }
         f.e.h();
@@ -200,14 +200,14 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
      * different d throws. One already in a realm with the same path is returned unchanged.
      */
     public static DetailRecord be(Realm realm, a_2 columnInfo, DetailRecord object, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.realmGet$proxyState().e != null) {
-                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().e;
-                if (otherRealm.d != realm.d) {
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.e.c.equals(realm.e.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -224,7 +224,7 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
         if (existing != null) {
             realmObjectCopy = (DetailRecord) existing;
         } else {
-            Table table = realm.t.f(DetailRecord.class);
+            Table table = realm.getSchema().getTable(DetailRecord.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Values are handed to the builder by column index, and builder.D() then creates the
@@ -238,7 +238,7 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
             BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
             // The context is filled just before the proxy is constructed and a() is called right
             // after, so it holds this realm, row and column info only around that construction.
-            copyContext.b(realm, row, realm.t.c(DetailRecord.class), false, Collections.<String>emptyList());
+            copyContext.b(realm, row, realm.getSchema().getColumnInfo(DetailRecord.class), false, Collections.<String>emptyList());
             realmObjectCopy = new p4_2();
             copyContext.a();
 
@@ -268,7 +268,7 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
             $this_unmanaged = (DetailRecord) cached.b;
             cached.a = curDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         $this_unmanaged.setKey(realmObject.getKey());
         $this_unmanaged.setSeverity(realmObject.getSeverity());
         $this_unmanaged.setMessage(realmObject.getMessage());
@@ -283,15 +283,15 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
      * skipped, leaving those columns unwritten.
      */
     public static long de(Realm realm, DetailRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy row = (RealmObjectProxy) object;
-            if (row.realmGet$proxyState().e != null && row.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return row.realmGet$proxyState().c.Y();
+            if (row.realmGet$proxyState().getRealm$realm() != null && row.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return row.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(DetailRecord.class);
+        Table table = realm.getSchema().getTable(DetailRecord.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(DetailRecord.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(DetailRecord.class);
         long rowIndex = OsObject.createRow(table);
         // The cache entry is made before any field is written. It maps the source to its new row
         // index.
@@ -320,15 +320,15 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
      * skipped.
      */
     public static long ee(Realm realm, DetailRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy row = (RealmObjectProxy) object;
-            if (row.realmGet$proxyState().e != null && row.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return row.realmGet$proxyState().c.Y();
+            if (row.realmGet$proxyState().getRealm$realm() != null && row.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return row.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(DetailRecord.class);
+        Table table = realm.getSchema().getTable(DetailRecord.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(DetailRecord.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(DetailRecord.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$key = object.getKey();
@@ -364,19 +364,19 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
      * their existing index and not inserted.
      */
     public static void fe(Realm realm, Iterator iterator, HashMap cache) {
-        Table table = realm.t.f(DetailRecord.class);
+        Table table = realm.getSchema().getTable(DetailRecord.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(DetailRecord.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(DetailRecord.class);
         DetailRecord object = null;
         while (iterator.hasNext()) {
             object = (DetailRecord) iterator.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy row = (RealmObjectProxy) object;
-                if (row.realmGet$proxyState().e != null && row.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                    cache.put(object, row.realmGet$proxyState().c.Y());
+                if (row.realmGet$proxyState().getRealm$realm() != null && row.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, row.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -418,11 +418,11 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
 
         BaseRealm realm = f.e;
         BaseRealm otherRealm = aRealmFeedbackStateData.f.e;
-        String path = realm.e.c;
-        String otherPath = otherRealm.e.c;
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s() != otherRealm.s()) return false;
-        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = f.c.f().p();
         String otherTableName = aRealmFeedbackStateData.f.c.f().p();
@@ -452,7 +452,7 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
     @Override
     public final String toString() {
         // An object for which Zd is false prints only "Invalid object", so no getter is reached.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmFeedbackStateData = proxy[");

@@ -97,10 +97,10 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
             }
             Row row = d.c;
             if (value == null) {
-                row.f().G(c.e, row.Y());
+                row.getTable().G(c.e, row.getObjectKey());
                 return;
             }
-            row.f().B(c.e, row.Y(), value);
+            row.getTable().B(c.e, row.getObjectKey(), value);
             return;
         }
         d.e.h();
@@ -128,10 +128,10 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
             }
             Row row = d.c;
             if (value == null) {
-                row.f().G(c.f, row.Y());
+                row.getTable().G(c.f, row.getObjectKey());
                 return;
             }
-            row.f().B(c.f, row.Y(), value);
+            row.getTable().B(c.f, row.getObjectKey(), value);
             return;
         }
         d.e.h();
@@ -148,14 +148,14 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
      * share a single copy.
      */
     public static LegacyFlagPair be(Realm realm, a_2 columnInfo, LegacyFlagPair object, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.realmGet$proxyState().e != null) {
-                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().e;
-                if (otherRealm.d != realm.d) {
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.e.c.equals(realm.e.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -170,7 +170,7 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
         if (existing != null) {
             realmObjectCopy = (LegacyFlagPair) existing;
         } else {
-            Table table = realm.t.f(LegacyFlagPair.class);
+            Table table = realm.getSchema().getTable(LegacyFlagPair.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // builder.h takes each Boolean as it is, null included.
@@ -181,7 +181,7 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
             BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
             // The context is filled just before the proxy is constructed and a() is called right
             // after, binding the new proxy to this row.
-            copyContext.b(realm, row, realm.t.c(LegacyFlagPair.class), false, Collections.<String>emptyList());
+            copyContext.b(realm, row, realm.getSchema().getColumnInfo(LegacyFlagPair.class), false, Collections.<String>emptyList());
             realmObjectCopy = new p5_2();
             copyContext.a();
 
@@ -209,7 +209,7 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
             $this_unmanaged = (LegacyFlagPair) cached.b;
             cached.a = curDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         $this_unmanaged.setSend(realmObject.getSend());
         $this_unmanaged.setForce(realmObject.getForce());
 
@@ -221,15 +221,15 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
      * in a realm with the same path. Null flags are skipped, not written.
      */
     public static long de(Realm realm, LegacyFlagPair object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy row = (RealmObjectProxy) object;
-            if (row.realmGet$proxyState().e != null && row.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return row.realmGet$proxyState().c.Y();
+            if (row.realmGet$proxyState().getRealm$realm() != null && row.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return row.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(LegacyFlagPair.class);
+        Table table = realm.getSchema().getTable(LegacyFlagPair.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(LegacyFlagPair.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(LegacyFlagPair.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Boolean realmGet$send = object.getSend();
@@ -247,15 +247,15 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
      * Works like de, but a null flag is written as an explicit null.
      */
     public static long ee(Realm realm, LegacyFlagPair object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy row = (RealmObjectProxy) object;
-            if (row.realmGet$proxyState().e != null && row.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return row.realmGet$proxyState().c.Y();
+            if (row.realmGet$proxyState().getRealm$realm() != null && row.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return row.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(LegacyFlagPair.class);
+        Table table = realm.getSchema().getTable(LegacyFlagPair.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(LegacyFlagPair.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(LegacyFlagPair.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Boolean realmGet$send = object.getSend();
@@ -282,11 +282,11 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
 
         BaseRealm realm = d.e;
         BaseRealm otherRealm = aRealmPhoneCallRestriction.d.e;
-        String path = realm.e.c;
-        String otherPath = otherRealm.e.c;
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s() != otherRealm.s()) return false;
-        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = d.c.f().p();
         String otherTableName = aRealmPhoneCallRestriction.d.c.f().p();
@@ -315,7 +315,7 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
 
     @Override
     public final String toString() {
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmPhoneCallRestriction = proxy[");

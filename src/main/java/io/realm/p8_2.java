@@ -72,8 +72,8 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         // is. One from another thread is rejected. Frozen objects always go on to be copied.
         if ((kioskProfileEntity instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskProfileEntity)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) kioskProfileEntity;
-            if (realmObjectProxy.realmGet$proxyState().realm != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 } else if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
@@ -250,8 +250,8 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
     public static long insert(Realm realm, KioskProfileEntity kioskProfileEntity, HashMap hashMap) {
         if ((kioskProfileEntity instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskProfileEntity)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) kioskProfileEntity;
-            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.schema.getTable(KioskProfileEntity.class);
@@ -335,8 +335,8 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         long nativeFindFirstInt;
         if ((kioskProfileEntity instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskProfileEntity)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) kioskProfileEntity;
-            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.schema.getTable(KioskProfileEntity.class);
@@ -449,10 +449,10 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
             if (!hashMap.containsKey(kioskProfileEntity)) {
                 if ((kioskProfileEntity instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskProfileEntity)) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) kioskProfileEntity;
-                    if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         // A managed object from this realm is only recorded by its key. None of
                         // its columns are written.
-                        hashMap.put(kioskProfileEntity, Long.valueOf(realmObjectProxy.realmGet$proxyState().row.getObjectKey()));
+                        hashMap.put(kioskProfileEntity, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
                         continue;
                     }
                 }
@@ -546,69 +546,69 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
     public final RealmList<String> getAdditionalApps() {
         // The realm is checked before reading. The list is built on first access and cached in
         // additionalAppsList, so later calls return the same RealmList.
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         RealmList<String> realmList = this.additionalAppsList;
         if (realmList != null) {
             return realmList;
         }
-        RealmList<String> realmList2 = new RealmList<>(this.proxyState.realm, this.proxyState.row.getValueList(this.columnInfo.additionalAppsIndex, RealmFieldType.STRING_LIST), String.class);
+        RealmList<String> realmList2 = new RealmList<>(this.proxyState.getRealm$realm(), this.proxyState.getRow$realm().getValueList(this.columnInfo.additionalAppsIndex, RealmFieldType.STRING_LIST), String.class);
         this.additionalAppsList = realmList2;
         return realmList2;
     }
 
     @Override
     public final String getKioskType() {
-        this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getString(this.columnInfo.kioskTypeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.kioskTypeIndex);
     }
 
     @Override
     public final RealmList<String> getApps() {
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         RealmList<String> realmList = this.appsList;
         if (realmList != null) {
             return realmList;
         }
         // Built once and cached in appsList, so later calls return the same RealmList.
-        RealmList<String> realmList2 = new RealmList<>(this.proxyState.realm, this.proxyState.row.getValueList(this.columnInfo.appsIndex, RealmFieldType.STRING_LIST), String.class);
+        RealmList<String> realmList2 = new RealmList<>(this.proxyState.getRealm$realm(), this.proxyState.getRow$realm().getValueList(this.columnInfo.appsIndex, RealmFieldType.STRING_LIST), String.class);
         this.appsList = realmList2;
         return realmList2;
     }
 
     @Override
     public final int getPk() {
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         // Stored as a long and narrowed to int.
-        return (int) this.proxyState.row.getLong(this.columnInfo.pkIndex);
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.pkIndex);
     }
 
     @Override
     public final boolean getEnabled() {
-        this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getBoolean(this.columnInfo.enabledIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.enabledIndex);
     }
 
     @Override
     public final RealmList<NestedItemList> getScreens() {
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         RealmList<NestedItemList> realmList = this.screensList;
         if (realmList != null) {
             return realmList;
         }
         // Built once and cached in screensList, so later calls return the same RealmList.
-        RealmList<NestedItemList> realmList2 = new RealmList<>(this.proxyState.realm, this.proxyState.row.getModelList(this.columnInfo.screensIndex), NestedItemList.class);
+        RealmList<NestedItemList> realmList2 = new RealmList<>(this.proxyState.getRealm$realm(), this.proxyState.getRow$realm().getModelList(this.columnInfo.screensIndex), NestedItemList.class);
         this.screensList = realmList2;
         return realmList2;
     }
 
     @Override
     public final KioskProfileObject getStyle() {
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         // An empty link gives null. Otherwise a new object is fetched from the link on every call.
-        if (this.proxyState.row.isNullLink(this.columnInfo.styleIndex)) {
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.styleIndex)) {
             return null;
         }
-        return (KioskProfileObject) this.proxyState.realm.n(KioskProfileObject.class, this.proxyState.row.getLink(this.columnInfo.styleIndex), Collections.emptyList());
+        return (KioskProfileObject) this.proxyState.getRealm$realm().get(KioskProfileObject.class, this.proxyState.getRow$realm().getLink(this.columnInfo.styleIndex), false, Collections.emptyList());
     }
 
     @Override
@@ -624,8 +624,8 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
                 return;
             }
         }
-        this.proxyState.realm.checkIfValid();
-        OsList osList = this.proxyState.row.getValueList(this.columnInfo.additionalAppsIndex, RealmFieldType.STRING_LIST);
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList osList = this.proxyState.getRow$realm().getValueList(this.columnInfo.additionalAppsIndex, RealmFieldType.STRING_LIST);
         // The stored list is replaced, not appended to. A null argument leaves it empty.
         osList.removeAll();
         if (additionalAppsList == null) {
@@ -653,8 +653,8 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
                 return;
             }
         }
-        this.proxyState.realm.checkIfValid();
-        OsList osList = this.proxyState.row.getValueList(this.columnInfo.appsIndex, RealmFieldType.STRING_LIST);
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList osList = this.proxyState.getRow$realm().getValueList(this.columnInfo.appsIndex, RealmFieldType.STRING_LIST);
         osList.removeAll();
         if (realmList == null) {
             return;
@@ -679,12 +679,12 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = this.proxyState.row;
+            Row row = this.proxyState.getRow$realm();
             row.getTable().B(this.columnInfo.enabledIndex, row.getObjectKey(), value);
             return;
         }
-        this.proxyState.realm.checkIfValid();
-        this.proxyState.row.setBoolean(this.columnInfo.enabledIndex, value);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setBoolean(this.columnInfo.enabledIndex, value);
     }
 
     @Override
@@ -693,14 +693,14 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         // Once built, a null clears the column. During construction the value is written through
         // the table only when defaults are accepted, and excludeFields is not consulted.
         if (!proxyState.underConstruction) {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                this.proxyState.row.setNull(this.columnInfo.kioskTypeIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.kioskTypeIndex);
             } else {
-                this.proxyState.row.setString(this.columnInfo.kioskTypeIndex, str);
+                this.proxyState.getRow$realm().setString(this.columnInfo.kioskTypeIndex, str);
             }
         } else if (proxyState.acceptDefaultValue) {
-            Row row = this.proxyState.row;
+            Row row = this.proxyState.getRow$realm();
             if (str == null) {
                 row.getTable().G(this.columnInfo.kioskTypeIndex, row.getObjectKey());
             } else {
@@ -716,7 +716,7 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         if (!proxyState.underConstruction) {
             // Outside construction any call throws. During construction the call does nothing,
             // because the key was already given when the row was created.
-            throw k3_2.a(proxyState.realm, "Primary key field 'pk' cannot be changed after object was created.");
+            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
@@ -733,7 +733,7 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
             // Only an unmanaged list is rebuilt. Nulls and proxies are kept, and every other
             // element is replaced by the result of realm.D.
             if (realmList != null && !realmList.isManaged()) {
-                Realm realm = (Realm) this.proxyState.realm;
+                Realm realm = (Realm) this.proxyState.getRealm$realm();
                 RealmList<NestedItemList> realmList2 = new RealmList<>();
                 for (NestedItemList nestedItemList : realmList) {
                     if (nestedItemList == null || (nestedItemList instanceof RealmObjectProxy)) {
@@ -745,8 +745,8 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
                 realmList = realmList2;
             }
         }
-        this.proxyState.realm.checkIfValid();
-        OsList screensOsList = this.proxyState.row.getModelList(this.columnInfo.screensIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList screensOsList = this.proxyState.getRow$realm().getModelList(this.columnInfo.screensIndex);
         // Same strategy as in insertOrUpdate: overwrite in place when sizes match, otherwise clear
         // and re-add. A null list ends up empty.
         if (realmList == null || ((long) realmList.size()) != screensOsList.size()) {
@@ -760,7 +760,7 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
                 ProxyState<KioskProfileEntity> proxyState2 = this.proxyState;
                 // Each element is checked with checkValidObject before its row key is linked.
                 proxyState2.checkValidObject(nestedItemList);
-                screensOsList.addRow(((RealmObjectProxy) nestedItemList).realmGet$proxyState().row.getObjectKey());
+                screensOsList.addRow(((RealmObjectProxy) nestedItemList).realmGet$proxyState().getRow$realm().getObjectKey());
             }
             return;
         }
@@ -769,14 +769,14 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
             NestedItemList nestedItemList = (NestedItemList) realmList.get(i2);
             ProxyState<KioskProfileEntity> proxyState3 = this.proxyState;
             proxyState3.checkValidObject(nestedItemList);
-            screensOsList.setRow((long) i2, ((RealmObjectProxy) nestedItemList).realmGet$proxyState().row.getObjectKey());
+            screensOsList.setRow((long) i2, ((RealmObjectProxy) nestedItemList).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public final void setStyle(KioskProfileObject kioskProfileObject) {
         ProxyState<KioskProfileEntity> proxyState = this.proxyState;
-        BaseRealm baseRealm = proxyState.realm;
+        BaseRealm baseRealm = proxyState.getRealm$realm();
         Realm realm = (Realm) baseRealm;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -791,23 +791,23 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
                 kioskProfileObject = realm.D(kioskProfileObject);
             }
             ProxyState<KioskProfileEntity> proxyState2 = this.proxyState;
-            Row row = proxyState2.row;
+            Row row = proxyState2.getRow$realm();
             if (kioskProfileObject == null) {
                 row.nullifyLink(this.columnInfo.styleIndex);
                 return;
             }
             // The style is checked with checkValidObject before the link is written.
             proxyState2.checkValidObject(kioskProfileObject);
-            row.getTable().E(this.columnInfo.styleIndex, row.getObjectKey(), ((RealmObjectProxy) kioskProfileObject).realmGet$proxyState().row.getObjectKey());
+            row.getTable().E(this.columnInfo.styleIndex, row.getObjectKey(), ((RealmObjectProxy) kioskProfileObject).realmGet$proxyState().getRow$realm().getObjectKey());
             return;
         }
         baseRealm.checkIfValid();
         if (kioskProfileObject == null) {
-            this.proxyState.row.nullifyLink(this.columnInfo.styleIndex);
+            this.proxyState.getRow$realm().nullifyLink(this.columnInfo.styleIndex);
             return;
         }
         this.proxyState.checkValidObject(kioskProfileObject);
-        this.proxyState.row.setLink(this.columnInfo.styleIndex, ((RealmObjectProxy) kioskProfileObject).realmGet$proxyState().row.getObjectKey());
+        this.proxyState.getRow$realm().setLink(this.columnInfo.styleIndex, ((RealmObjectProxy) kioskProfileObject).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
@@ -865,8 +865,8 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         this.columnInfo = (a_2) realmThreadContext.columnInfo;
         ProxyState<KioskProfileEntity> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.realm = realmThreadContext.realm;
-        proxyState.row = realmThreadContext.row;
+        proxyState.getRealm$realm() = realmThreadContext.realm;
+        proxyState.getRow$realm() = realmThreadContext.row;
         proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
         proxyState.excludeFields = realmThreadContext.excludeFields;
     }
@@ -882,8 +882,8 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
             return false;
         }
         p8_2 realmKioskDataProxy = (p8_2) obj;
-        BaseRealm baseRealm = this.proxyState.realm;
-        BaseRealm baseRealm2 = realmKioskDataProxy.proxyState.realm;
+        BaseRealm baseRealm = this.proxyState.getRealm$realm();
+        BaseRealm baseRealm2 = realmKioskDataProxy.proxyState.getRealm$realm();
         String str = baseRealm.configuration.canonicalPath;
         String str2 = baseRealm2.configuration.canonicalPath;
         if (str == null ? str2 != null : !str.equals(str2)) {
@@ -896,11 +896,11 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         if (!baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.row.getTable().getName();
-        String tableName2 = realmKioskDataProxy.proxyState.row.getTable().getName();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String tableName2 = realmKioskDataProxy.proxyState.getRow$realm().getTable().getName();
         // Two null table names count as equal. The row keys then decide.
         if (tableName == null ? tableName2 == null : tableName.equals(tableName2)) {
-            return this.proxyState.row.getObjectKey() == realmKioskDataProxy.proxyState.row.getObjectKey();
+            return this.proxyState.getRow$realm().getObjectKey() == realmKioskDataProxy.proxyState.getRow$realm().getObjectKey();
         }
         return false;
     }
@@ -908,9 +908,9 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         ProxyState<KioskProfileEntity> proxyState = this.proxyState;
-        String str = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long objectKey = this.proxyState.row.getObjectKey();
+        String str = proxyState.getRealm$realm().configuration.canonicalPath;
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objectKey = this.proxyState.getRow$realm().getObjectKey();
         // The hash starts from 17 * 31 = 527 and mixes in path, table name and object key. The key
         // is folded to 32 bits, so key 2^32 + 1 gives (2^32 + 1) ^ 1 = 2^32, which casts to 0. The
         // version is left out, so objects that are equal always hash the same.

@@ -43,7 +43,7 @@ public final class p9_2 extends RealmLostModeData
     public RealmList<String> emergencyNumbersList;
 
     public p9_2() {
-        this.proxyState.c();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -54,10 +54,10 @@ public final class p9_2 extends RealmLostModeData
             RealmLostModeData realmObject, boolean update, HashMap hashMap, Set set) {
         // A managed object from another thread is rejected. One already stored at the same path is
         // returned as is, with nothing copied.
-        if (realmObject instanceof RealmObjectProxy && !RealmObject.Xd(realmObject)) {
+        if (realmObject instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObject)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
-            if (realmObjectProxy.realmGet$proxyState().realm != null) {
-                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -162,7 +162,7 @@ public final class p9_2 extends RealmLostModeData
                 data.minDepth = maxDepth;
             }
 
-            Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+            Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
 
             unmanagedObject.setPk(realmObject.getPk());
             unmanagedObject.setMessage(realmObject.getMessage());
@@ -195,8 +195,8 @@ public final class p9_2 extends RealmLostModeData
             this.columnInfo = (a_2) threadContext.c;
             ProxyState<RealmLostModeData> proxyState = new ProxyState(this);
             this.proxyState = proxyState;
-            proxyState.realm = threadContext.a;
-            proxyState.row = threadContext.b;
+            proxyState.getRealm$realm() = threadContext.a;
+            proxyState.getRow$realm() = threadContext.b;
             proxyState.acceptDefaultValue = threadContext.d;
             proxyState.excludeFields = threadContext.e;
         }
@@ -216,13 +216,13 @@ public final class p9_2 extends RealmLostModeData
         while (it.hasNext()) {
             RealmLostModeData realmObjectSource = (RealmLostModeData) it.next();
             if (!hashMap.containsKey(realmObjectSource)) {
-                if (realmObjectSource instanceof RealmObjectProxy && !RealmObject.Xd(realmObjectSource)) {
+                if (realmObjectSource instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObjectSource)) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObjectSource;
                     // An object already managed at the same path records its existing key and is
                     // not written again.
-                    if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState()
+                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState()
                             .realm.configuration.c.equals(realm.configuration.c)) {
-                        hashMap.put(realmObjectSource, realmObjectProxy.realmGet$proxyState().row.Y());
+                        hashMap.put(realmObjectSource, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -277,11 +277,11 @@ public final class p9_2 extends RealmLostModeData
      */
     public static long insert(Realm realm,
             RealmLostModeData realmObjectSource, HashMap hashMap) {
-        if (realmObjectSource instanceof RealmObjectProxy && !RealmObject.Xd(realmObjectSource)) {
+        if (realmObjectSource instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObjectSource)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObjectSource;
-            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState()
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState()
                     .realm.configuration.c.equals(realm.configuration.c)) {
-                return realmObjectProxy.realmGet$proxyState().row.Y();
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.schema.f(RealmLostModeData.class);
@@ -330,11 +330,11 @@ public final class p9_2 extends RealmLostModeData
     public static long insertOrUpdate(Realm realm,
             RealmLostModeData realmObjectSource, HashMap hashMap) {
         long objectKey;
-        if (realmObjectSource instanceof RealmObjectProxy && !RealmObject.Xd(realmObjectSource)) {
+        if (realmObjectSource instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObjectSource)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObjectSource;
-            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState()
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState()
                     .realm.configuration.c.equals(realm.configuration.c)) {
-                return realmObjectProxy.realmGet$proxyState().row.Y();
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.schema.f(RealmLostModeData.class);
@@ -383,8 +383,8 @@ public final class p9_2 extends RealmLostModeData
 
     @Override
     public final String getPhoneNumber() {
-        this.proxyState.realm.h();
-        return this.proxyState.row.T(this.columnInfo.phoneNumberIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.phoneNumberIndex);
     }
 
     @Override
@@ -393,8 +393,8 @@ public final class p9_2 extends RealmLostModeData
         // While the object is being built, the list is only written when defaults are accepted and
         // emergencyNumbers is not in excludeFields. After that it is always written.
         if (!proxyState.underConstruction || (proxyState.acceptDefaultValue && !proxyState.excludeFields.contains("emergencyNumbers"))) {
-            this.proxyState.realm.h();
-            OsList osList = this.proxyState.row.A(
+            this.proxyState.getRealm$realm().checkIfValid();
+            OsList osList = this.proxyState.getRow$realm().getValueList(
                     this.columnInfo.emergencyNumbersIndex, RealmFieldType.STRING_LIST);
             osList.J();
             if (sourceList != null) {
@@ -413,10 +413,10 @@ public final class p9_2 extends RealmLostModeData
 
     @Override
     public final int getPk() {
-        this.proxyState.realm.h();
+        this.proxyState.getRealm$realm().checkIfValid();
         // The stored integer is narrowed to int, so values outside the int range lose their high
         // bits.
-        return (int) this.proxyState.row.J(this.columnInfo.pkIndex);
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.pkIndex);
     }
 
     @Override
@@ -425,7 +425,7 @@ public final class p9_2 extends RealmLostModeData
         // The pk is fixed when the row is created. Here it may only be "set" during construction,
         // and then the call does nothing.
         if (!proxyState.underConstruction) {
-            throw k3_2.a(proxyState.realm,
+            throw k3_2.a(proxyState.getRealm$realm(),
                     "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
@@ -442,21 +442,21 @@ public final class p9_2 extends RealmLostModeData
         if (obj != null) {
             if (p9_2.class == obj.getClass()) {
                 p9_2 realmPelleTiaData = (p9_2) obj;
-                BaseRealm realm = this.proxyState.realm;
-                BaseRealm realm2 = realmPelleTiaData.proxyState.realm;
+                BaseRealm realm = this.proxyState.getRealm$realm();
+                BaseRealm realm2 = realmPelleTiaData.proxyState.getRealm$realm();
                 String path = realm.configuration.c;
                 String path2 = realm2.configuration.c;
                 if (path == null ? path2 == null : path.equals(path2)) {
-                    if (realm.s() != realm2.s()) {
+                    if (realm.isFrozen() != realm2.s()) {
                         return false;
                     }
                     if (!realm.sharedRealm.getVersionID().equals(realm2.sharedRealm.getVersionID())) {
                         return false;
                     }
-                    String tableName = this.proxyState.row.f().p();
-                    String otherTableName = realmPelleTiaData.proxyState.row.f().p();
+                    String tableName = this.proxyState.getRow$realm().getTable().p();
+                    String otherTableName = realmPelleTiaData.proxyState.getRow$realm().getTable().p();
                     if (tableName == null ? otherTableName == null : tableName.equals(otherTableName)) {
-                        return this.proxyState.row.Y() == realmPelleTiaData.proxyState.row.Y();
+                        return this.proxyState.getRow$realm().getObjectKey() == realmPelleTiaData.proxyState.getRow$realm().getObjectKey();
                     }
                     return false;
                 }
@@ -469,9 +469,9 @@ public final class p9_2 extends RealmLostModeData
     public final int hashCode() {
         // Uses the same path, table and key as equals, so equal proxies hash alike.
         ProxyState<RealmLostModeData> proxyState = this.proxyState;
-        String path = proxyState.realm.configuration.c;
-        String tableName = proxyState.row.f().p();
-        long objectKey = this.proxyState.row.Y();
+        String path = proxyState.getRealm$realm().configuration.c;
+        String tableName = proxyState.getRow$realm().getTable().p();
+        long objectKey = this.proxyState.getRow$realm().getObjectKey();
         // 527 is 17 * 31. The key's high and low halves are XORed, so key 0x1_00000002 contributes
         // 1 ^ 2 = 3.
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) ((objectKey >>> 32) ^ objectKey));
@@ -479,29 +479,29 @@ public final class p9_2 extends RealmLostModeData
 
     @Override
     public final RealmList<String> getEmergencyNumbers() {
-        this.proxyState.realm.h();
+        this.proxyState.getRealm$realm().checkIfValid();
         // The RealmList wrapper is created on first access and reused afterwards.
         RealmList<String> realmList = this.emergencyNumbersList;
         if (realmList != null) {
             return realmList;
         }
-        OsList osList = this.proxyState.row.A(this.columnInfo.emergencyNumbersIndex, RealmFieldType.STRING_LIST);
-        RealmList<String> realmList2 = new RealmList<>(this.proxyState.realm, osList, String.class);
+        OsList osList = this.proxyState.getRow$realm().getValueList(this.columnInfo.emergencyNumbersIndex, RealmFieldType.STRING_LIST);
+        RealmList<String> realmList2 = new RealmList<>(this.proxyState.getRealm$realm(), osList, String.class);
         this.emergencyNumbersList = realmList2;
         return realmList2;
     }
 
     @Override
     public final String getMessage() {
-        this.proxyState.realm.h();
-        return this.proxyState.row.T(this.columnInfo.messageIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.messageIndex);
     }
 
     @Override
     public final String toString() {
         // A deleted or closed object would fail on row reads, so it is reported without reading
         // any column.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("RealmLostModeData = proxy[");
@@ -533,20 +533,20 @@ public final class p9_2 extends RealmLostModeData
         // After construction the value goes straight to the row. During construction it is written
         // through the table, and only when default values are accepted.
         if (!proxyState.underConstruction) {
-            proxyState.realm.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                this.proxyState.row.t(this.columnInfo.messageIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.messageIndex);
                 return;
             } else {
-                this.proxyState.row.d(this.columnInfo.messageIndex, str);
+                this.proxyState.getRow$realm().setString(this.columnInfo.messageIndex, str);
                 return;
             }
         } else if (proxyState.acceptDefaultValue) {
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.f().G(this.columnInfo.messageIndex, row.Y());
+                row.getTable().G(this.columnInfo.messageIndex, row.getObjectKey());
             } else {
-                row.f().H(this.columnInfo.messageIndex, row.Y(), str);
+                row.getTable().H(this.columnInfo.messageIndex, row.getObjectKey(), str);
             }
         }
     }
@@ -557,20 +557,20 @@ public final class p9_2 extends RealmLostModeData
         // Same rule as setMessage: a direct row write after construction, and a table write during
         // construction only when defaults are accepted.
         if (!proxyState.underConstruction) {
-            proxyState.realm.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                this.proxyState.row.t(this.columnInfo.phoneNumberIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.phoneNumberIndex);
                 return;
             } else {
-                this.proxyState.row.d(this.columnInfo.phoneNumberIndex, str);
+                this.proxyState.getRow$realm().setString(this.columnInfo.phoneNumberIndex, str);
                 return;
             }
         } else if (proxyState.acceptDefaultValue) {
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.f().G(this.columnInfo.phoneNumberIndex, row.Y());
+                row.getTable().G(this.columnInfo.phoneNumberIndex, row.getObjectKey());
             } else {
-                row.f().H(this.columnInfo.phoneNumberIndex, row.Y(), str);
+                row.getTable().H(this.columnInfo.phoneNumberIndex, row.getObjectKey(), str);
             }
         }
     }

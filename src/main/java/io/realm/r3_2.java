@@ -58,7 +58,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
     }
 
     public r3_2() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -70,31 +70,31 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
         final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
         columnInfo = (RealmAppsRestrictionColumnInfo) context.c;
         proxyState = new ProxyState<>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
+        proxyState.getRealm$realm() = context.a;
+        proxyState.getRow$realm() = context.b;
+        proxyState.getAcceptDefaultValue$realm() = context.d;
         proxyState.g = context.e;
     }
 
     @SuppressWarnings("cast")
     @Override
     public final IntPair realmGet$tolerance() {
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         // A null link is returned as null rather than as an empty object.
-        if (proxyState.c.S(columnInfo.toleranceIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.toleranceIndex)) {
             return null;
         }
-        return (IntPair) proxyState.e.n(IntPair.class, proxyState.c.y(columnInfo.toleranceIndex), Collections.emptyList());
+        return (IntPair) proxyState.getRealm$realm().get(IntPair.class, proxyState.getRow$realm().getLink(columnInfo.toleranceIndex), false, Collections.emptyList());
     }
 
     @Override
     public final void realmSet$tolerance(IntPair value) {
-        final Realm realm = (Realm) proxyState.e;
+        final Realm realm = (Realm) proxyState.getRealm$realm();
         // With proxyState.b set, a write is dropped silently when proxyState.f is false or when
         // the field name is listed in proxyState.g. The names checked must match the schema names
         // exactly.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
@@ -107,43 +107,43 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
                 value = realm.D(value);
             }
 
-            final io.realm.internal.Row row = proxyState.c;
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.O(columnInfo.toleranceIndex);
+                row.nullifyLink(columnInfo.toleranceIndex);
             } else {
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 // In this branch the link is written through the table by row index, not through
                 // the row object.
-                row.f().E(columnInfo.toleranceIndex, row.Y(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().c.Y());
+                row.getTable().E(columnInfo.toleranceIndex, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.O(columnInfo.toleranceIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.toleranceIndex);
             } else {
-                proxyState.a(value);
-                proxyState.c.j(columnInfo.toleranceIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().c.Y());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.toleranceIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public final RealmList<StringValue> realmGet$excludedPackages() {
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (excludedPackagesCache != null) {
             return excludedPackagesCache;
         } else {
-            OsList osList = proxyState.c.K(columnInfo.excludedPackagesIndex);
-            excludedPackagesCache = new RealmList<>(proxyState.e, osList, StringValue.class);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.excludedPackagesIndex);
+            excludedPackagesCache = new RealmList<>(proxyState.getRealm$realm(), osList, StringValue.class);
             return excludedPackagesCache;
         }
     }
 
     @Override
     public final void realmSet$excludedPackages(RealmList<StringValue> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
@@ -153,7 +153,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
 
             // if the list contains unmanaged RealmObjects, convert them to managed.
             if (value != null && !value.B()) {
-                final Realm realm = (Realm) proxyState.e;
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<StringValue> original = value;
                 value = new RealmList<>();
                 for (StringValue item : original) {
@@ -168,8 +168,8 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
 
         // This part runs in both branches. Outside the branch above, every element must already
         // implement io.realm.internal.l_2, or the cast inside the loops throws ClassCastException.
-        proxyState.e.h();
-        OsList links = proxyState.c.K(columnInfo.excludedPackagesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.excludedPackagesIndex);
         // Equal sizes overwrite each index in place with U. Any other size clears the list with J
         // and appends with l. Example: 3 stored and 3 given means three U calls; 3 stored and 2
         // given means J and then two l calls. A null value clears the list and stops there.
@@ -178,8 +178,8 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 StringValue linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                links.U(i, ((io.realm.internal.RealmObjectProxy) linkedObject).realmGet$proxyState().c.Y());
+                proxyState.checkValidObject(linkedObject);
+                links.U(i, ((io.realm.internal.RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             links.J();
@@ -189,70 +189,70 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 StringValue linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                links.l(((io.realm.internal.RealmObjectProxy) linkedObject).realmGet$proxyState().c.Y());
+                proxyState.checkValidObject(linkedObject);
+                links.l(((io.realm.internal.RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public final Double realmGet$minimumSpeed() {
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         // A null cell gives null rather than a number.
-        if (proxyState.c.l(columnInfo.minimumSpeedIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.minimumSpeedIndex)) {
             return null;
         }
-        return proxyState.c.w(columnInfo.minimumSpeedIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.minimumSpeedIndex);
     }
 
     @Override
     public final void realmSet$minimumSpeed(Double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final io.realm.internal.Row row = proxyState.c;
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(columnInfo.minimumSpeedIndex, row.Y());
+                row.getTable().G(columnInfo.minimumSpeedIndex, row.getObjectKey());
             } else {
-                row.f().C(columnInfo.minimumSpeedIndex, row.Y(), value);
+                row.getTable().C(columnInfo.minimumSpeedIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.t(columnInfo.minimumSpeedIndex);
+                proxyState.getRow$realm().setNull(columnInfo.minimumSpeedIndex);
             } else {
-                proxyState.c.X(columnInfo.minimumSpeedIndex, value);
+                proxyState.getRow$realm().setDouble(columnInfo.minimumSpeedIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$type() {
-        proxyState.e.h();
-        return proxyState.c.T(columnInfo.typeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.typeIndex);
     }
 
     @Override
     public final void realmSet$type(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final io.realm.internal.Row row = proxyState.c;
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(columnInfo.typeIndex, row.Y());
+                row.getTable().G(columnInfo.typeIndex, row.getObjectKey());
             } else {
-                row.f().H(columnInfo.typeIndex, row.Y(), value);
+                row.getTable().H(columnInfo.typeIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.t(columnInfo.typeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.typeIndex);
             } else {
-                proxyState.c.d(columnInfo.typeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
             }
         }
     }
@@ -260,14 +260,14 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
     public static LegacyEntryHolder copyOrUpdate(Realm realm, RealmAppsRestrictionColumnInfo columnInfo, LegacyEntryHolder object, boolean update, HashMap cache, Set flags) {
         // An object that already belongs to a Realm with the same path is returned unchanged. One
         // whose Realm has a different d value throws instead of being copied.
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null) {
-                final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().e;
-                if (otherRealm.d != realm.d) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.e.c.equals(realm.e.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -288,7 +288,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
         } else {
             // Only the scalar columns go through the builder. The links are set afterwards through
             // the proxy's setters, because they need the new row to exist.
-            Table table = realm.t.f(LegacyEntryHolder.class);
+            Table table = realm.getSchema().getTable(LegacyEntryHolder.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.o(columnInfo.minimumSpeedIndex, object.realmGet$minimumSpeed());
             builder.A(columnInfo.typeIndex, object.realmGet$type());
@@ -356,7 +356,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
             cachedObject.a = currentDepth;
         }
         // Tolerance and the list get nextDepth, while scalars below are copied at every depth.
-        Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         IntPair toleranceObj = realmObject.realmGet$tolerance();
         int nextDepth = currentDepth + 1;
 
@@ -387,15 +387,15 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
      * returns its own row with no writes.
      */
     public static long insert(Realm realm, LegacyEntryHolder object, HashMap cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return proxy.realmGet$proxyState().c.Y();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(LegacyEntryHolder.class);
+        Table table = realm.getSchema().getTable(LegacyEntryHolder.class);
         long tableNativePtr = table.c;
-        RealmAppsRestrictionColumnInfo columnInfo = (RealmAppsRestrictionColumnInfo) realm.t.c(LegacyEntryHolder.class);
+        RealmAppsRestrictionColumnInfo columnInfo = (RealmAppsRestrictionColumnInfo) realm.getSchema().getColumnInfo(LegacyEntryHolder.class);
         long rowIndex = OsObject.createRow(table);
         // The row index is cached before the links are followed, so a cycle back to this object
         // links to this row.
@@ -441,15 +441,15 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
      * nativeSetNull.
      */
     public static long insertOrUpdate(Realm realm, LegacyEntryHolder object, HashMap cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return proxy.realmGet$proxyState().c.Y();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(LegacyEntryHolder.class);
+        Table table = realm.getSchema().getTable(LegacyEntryHolder.class);
         long tableNativePtr = table.c;
-        RealmAppsRestrictionColumnInfo columnInfo = (RealmAppsRestrictionColumnInfo) realm.t.c(LegacyEntryHolder.class);
+        RealmAppsRestrictionColumnInfo columnInfo = (RealmAppsRestrictionColumnInfo) realm.getSchema().getColumnInfo(LegacyEntryHolder.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
@@ -506,21 +506,21 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
     }
 
     public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.t.f(LegacyEntryHolder.class);
+        Table table = realm.getSchema().getTable(LegacyEntryHolder.class);
         long tableNativePtr = table.c;
-        RealmAppsRestrictionColumnInfo columnInfo = (RealmAppsRestrictionColumnInfo) realm.t.c(LegacyEntryHolder.class);
+        RealmAppsRestrictionColumnInfo columnInfo = (RealmAppsRestrictionColumnInfo) realm.getSchema().getColumnInfo(LegacyEntryHolder.class);
         LegacyEntryHolder object = null;
         while (objects.hasNext()) {
             object = (LegacyEntryHolder) objects.next();
             // An object already in the cache, including a repeat from this iterator, is written
             // only once.
             if (!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.Xd(object)) {
+                if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                     // An object already in this Realm is recorded with its existing row index and
                     // nothing is written.
-                    if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                        cache.put(object, proxy.realmGet$proxyState().c.Y());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -583,7 +583,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
     @Override
     public final String toString() {
         // An invalid proxy prints a fixed text without reading any column.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmAppsRestriction = proxy[");
@@ -617,9 +617,9 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
     public final int hashCode() {
         // The hash uses the realm path, table name and row index, which equals also compares, so
         // equal objects hash alike. The row index is folded into an int: for 5 the result is 5.
-        String realmName = proxyState.e.e.c;
-        String tableName = proxyState.c.f().p();
-        long rowIndex = proxyState.c.Y();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -638,21 +638,21 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
 
         r3_2 aRealmAppsRestriction = (r3_2) o;
 
-        final io.realm.BaseRealm realm = proxyState.e;
-        final io.realm.BaseRealm otherRealm = aRealmAppsRestriction.proxyState.e;
-        String path = realm.e.c;
-        String otherPath = otherRealm.e.c;
+        final io.realm.BaseRealm realm = proxyState.getRealm$realm();
+        final io.realm.BaseRealm otherRealm = aRealmAppsRestriction.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s() != otherRealm.s()) return false;
-        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.c.f().p();
-        String otherTableName = aRealmAppsRestriction.proxyState.c.f().p();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        String otherTableName = aRealmAppsRestriction.proxyState.getRow$realm().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.Y() != aRealmAppsRestriction.proxyState.c.Y()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aRealmAppsRestriction.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -56,15 +56,15 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
     @Override
     public final RealmList<OperatorEntry> getOperatorWhitelist() {
         // This runs on both paths, so a cached list is not handed out without it.
-        this.proxyState.e.h();
+        this.proxyState.getRealm$realm().checkIfValid();
         RealmList list = this.operatorWhitelist;
         // The wrapper is made once per proxy and returned on every later call. Callers share one
         // RealmList instance.
         if(list != null) {
             return list;
         } else {
-            OsList osList = this.proxyState.c.K(this.columnInfo.operatorWhitelistColKey);
-            this.operatorWhitelist = new RealmList(this.proxyState.e, osList, OperatorEntry.class);
+            OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.operatorWhitelistColKey);
+            this.operatorWhitelist = new RealmList(this.proxyState.getRealm$realm(), osList, OperatorEntry.class);
             return this.operatorWhitelist;
         }
     }
@@ -75,8 +75,8 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
         int size = 0;
         // While b is set, the setter returns without writing if f is false or if the field name is
         // in g.
-        if(state.b) {
-            if(!state.f) {
+        if(state.isUnderConstruction()) {
+            if(!state.getAcceptDefaultValue$realm()) {
                 return;
             }
 
@@ -89,7 +89,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             // a new list; the caller's list is not changed.
             if(value != null && !value.B()) {
                 // The Realm held by the proxy state must be a Realm here, or the cast throws.
-                Realm realm = (Realm)this.proxyState.e;
+                Realm realm = (Realm)this.proxyState.getRealm$realm();
                 RealmList managedList = new RealmList();
                 Iterator iterator = value.iterator();
                 OperatorEntry entry = null;
@@ -106,8 +106,8 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             }
         }
 
-        this.proxyState.e.h();
-        OsList osList = this.proxyState.c.K(this.columnInfo.operatorWhitelistColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.operatorWhitelistColKey);
         RealmModel element;
         long index;
         // When the new list has the same size as the stored one (X()), each position is written in
@@ -118,8 +118,8 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             for(index = 0; index < size; ++index) {
                 element = (RealmModel)value.get((int)index);
                 // Each element is passed to proxyState.a before its row key is read.
-                this.proxyState.a(element);
-                osList.U(index, ((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().c.Y());
+                this.proxyState.checkValidObject(element);
+                osList.U(index, ((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             osList.J();
@@ -132,21 +132,21 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
 
             for(index = 0; index < size; ++index) {
                 element = (RealmModel)value.get((int)index);
-                this.proxyState.a(element);
-                osList.l(((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().c.Y());
+                this.proxyState.checkValidObject(element);
+                osList.l(((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public final RealmList<CountryCodes> getCountryCodesWhitelist() {
-        this.proxyState.e.h();
+        this.proxyState.getRealm$realm().checkIfValid();
         RealmList list = this.countryCodesWhitelist;
         if(list != null) {
             return list;
         } else {
-            OsList osList = this.proxyState.c.K(this.columnInfo.countryCodesWhitelistColKey);
-            this.countryCodesWhitelist = new RealmList(this.proxyState.e, osList, CountryCodes.class);
+            OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.countryCodesWhitelistColKey);
+            this.countryCodesWhitelist = new RealmList(this.proxyState.getRealm$realm(), osList, CountryCodes.class);
             return this.countryCodesWhitelist;
         }
     }
@@ -155,9 +155,9 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
     public final void setCountryCodesWhitelist(RealmList<CountryCodes> value) {
         ProxyState state = this.proxyState;
         int size = 0;
-        if(state.b) {
+        if(state.isUnderConstruction()) {
             // Same rules as setOperatorWhitelist, for the country code column.
-            if(!state.f) {
+            if(!state.getAcceptDefaultValue$realm()) {
                 return;
             }
 
@@ -166,7 +166,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             }
 
             if(value != null && !value.B()) {
-                Realm realm = (Realm)this.proxyState.e;
+                Realm realm = (Realm)this.proxyState.getRealm$realm();
                 RealmList managedList = new RealmList();
                 Iterator iterator = value.iterator();
 
@@ -184,8 +184,8 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             }
         }
 
-        this.proxyState.e.h();
-        OsList osList = this.proxyState.c.K(this.columnInfo.countryCodesWhitelistColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.countryCodesWhitelistColKey);
         RealmModel element;
         long index;
         if(value != null && value.size() == osList.X()) {
@@ -193,8 +193,8 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
 
             for(index = 0; index < size; ++index) {
                 element = (RealmModel)value.get((int)index);
-                this.proxyState.a(element);
-                osList.U(index, ((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().c.Y());
+                this.proxyState.checkValidObject(element);
+                osList.U(index, ((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             osList.J();
@@ -206,21 +206,21 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
 
             for(index = 0; index < size; ++index) {
                 element = (RealmModel)value.get((int)index);
-                this.proxyState.a(element);
-                osList.l(((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().c.Y());
+                this.proxyState.checkValidObject(element);
+                osList.l(((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public final RealmList<PhoneNumber> getPhonesWhitelist() {
-        this.proxyState.e.h();
+        this.proxyState.getRealm$realm().checkIfValid();
         RealmList list = this.phonesWhitelist;
         if(list != null) {
             return list;
         } else {
-            OsList osList = this.proxyState.c.K(this.columnInfo.phonesWhitelistColKey);
-            this.phonesWhitelist = new RealmList(this.proxyState.e, osList, PhoneNumber.class);
+            OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.phonesWhitelistColKey);
+            this.phonesWhitelist = new RealmList(this.proxyState.getRealm$realm(), osList, PhoneNumber.class);
             return this.phonesWhitelist;
         }
     }
@@ -229,9 +229,9 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
     public final void setPhonesWhitelist(RealmList<PhoneNumber> value) {
         ProxyState state = this.proxyState;
         int size = 0;
-        if(state.b) {
+        if(state.isUnderConstruction()) {
             // Same rules as setOperatorWhitelist, for the phone column.
-            if(!state.f) {
+            if(!state.getAcceptDefaultValue$realm()) {
                 return;
             }
 
@@ -240,7 +240,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             }
 
             if(value != null && !value.B()) {
-                Realm realm = (Realm)this.proxyState.e;
+                Realm realm = (Realm)this.proxyState.getRealm$realm();
                 RealmList managedList = new RealmList();
                 Iterator iterator = value.iterator();
                 PhoneNumber entry = null;
@@ -259,8 +259,8 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             }
         }
 
-        this.proxyState.e.h();
-        OsList osList = this.proxyState.c.K(this.columnInfo.phonesWhitelistColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.phonesWhitelistColKey);
         RealmModel element;
         long index;
         if(value != null && value.size() == osList.X()) {
@@ -268,8 +268,8 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
 
             for(index = 0; index < size; ++index) {
                 element = (RealmModel)value.get((int)index);
-                this.proxyState.a(element);
-                osList.U(index, ((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().c.Y());
+                this.proxyState.checkValidObject(element);
+                osList.U(index, ((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             osList.J();
@@ -281,14 +281,14 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
 
             for(index = 0; index < size; ++index) {
                 element = (RealmModel)value.get((int)index);
-                this.proxyState.a(element);
-                osList.l(((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().c.Y());
+                this.proxyState.checkValidObject(element);
+                osList.l(((RealmObjectProxy)value.get((int)index)).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     public r7_2() {
-        this.proxyState.c();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
@@ -299,9 +299,9 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.s.get();
             this.columnInfo = (r7_2.a_2)context.c;
             this.proxyState = new ProxyState(this);
-            this.proxyState.e = context.a;
-            this.proxyState.c = context.b;
-            this.proxyState.f = context.d;
+            this.proxyState.getRealm$realm() = context.a;
+            this.proxyState.getRow$realm() = context.b;
+            this.proxyState.getAcceptDefaultValue$realm() = context.d;
             this.proxyState.g = context.e;
         }
     }
@@ -316,18 +316,18 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
      * three lists. cache maps each source object to its copy.
      */
     public static Whitelists copyOrUpdate(Realm realm, Whitelists object, boolean update, HashMap cache, Set flags) {
-        if(object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy managedProxy = (RealmObjectProxy)object;
-            if(managedProxy.realmGet$proxyState().e != null) {
-                BaseRealm otherRealm = managedProxy.realmGet$proxyState().e;
+            if(managedProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = managedProxy.realmGet$proxyState().getRealm$realm();
                 // Unlike the same-path check below, an object from a Realm whose d differs is
                 // rejected with IllegalArgumentException.
-                if(otherRealm.d != realm.d) {
+                if(otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a Realm with the same path is returned unchanged
                 // and nothing is copied.
-                if(otherRealm.e.c.equals(realm.e.c)) {
+                if(otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -347,7 +347,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
         if(cachedCopy != null) {
             result = (Whitelists)cachedCopy;
         } else {
-            Table table = realm.t.f(Whitelists.class);
+            Table table = realm.getSchema().getTable(Whitelists.class);
             UncheckedRow row = new OsObjectBuilder(table, flags).D();
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)objectContextHolder.get();
             RealmSchema schema = realm.t;
@@ -462,7 +462,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
 
         // The object is cast to RealmObjectProxy, so a plain unmanaged Whitelists throws
         // ClassCastException here.
-        Realm realm = (Realm)((RealmObjectProxy)object).realmGet$proxyState().e;
+        Realm realm = (Realm)((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
         // At depth Integer.MAX_VALUE the lists are set to null rather than followed. So
         // currentDepth + 1 in the other branch never overflows.
         if(currentDepth == 2147483647) {
@@ -517,13 +517,13 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
      * the same path is not written again, and its own key (Y()) is returned.
      */
     public static long insert(Realm realm, Whitelists object, HashMap cache) {
-        if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().c.Y();
+        if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         } else {
-            Table table = realm.t.f(Whitelists.class);
+            Table table = realm.getSchema().getTable(Whitelists.class);
             // Throws NullPointerException at this point if the table lookup gave null.
             table.getClass();
-            r7_2.a_2 columnInfo = (r7_2.a_2) realm.t.c(Whitelists.class);
+            r7_2.a_2 columnInfo = (r7_2.a_2) realm.getSchema().getColumnInfo(Whitelists.class);
             long rowKey = OsObject.createRow(table);
             // The row key is cached before any list is walked. A child that links back to this
             // object then finds the key in the cache instead of inserting this object a second
@@ -588,12 +588,12 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
      * when the source list is null.
      */
     public static long insertOrUpdate(Realm realm, Whitelists object, HashMap cache) {
-        if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().c.Y();
+        if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         } else {
-            Table table = realm.t.f(Whitelists.class);
+            Table table = realm.getSchema().getTable(Whitelists.class);
             table.getClass();
-            r7_2.a_2 columnInfo = (r7_2.a_2) realm.t.c(Whitelists.class);
+            r7_2.a_2 columnInfo = (r7_2.a_2) realm.getSchema().getColumnInfo(Whitelists.class);
             long rowKey = OsObject.createRow(table);
             cache.put(object, Long.valueOf(rowKey));
             OsList operatorList = new OsList(table.r(rowKey), columnInfo.operatorWhitelistColKey);
@@ -706,9 +706,9 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
      * skipped.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.t.f(Whitelists.class);
+        Table table = realm.getSchema().getTable(Whitelists.class);
         table.getClass();
-        r7_2.a_2 columnInfo = (r7_2.a_2) realm.t.c(Whitelists.class);
+        r7_2.a_2 columnInfo = (r7_2.a_2) realm.getSchema().getColumnInfo(Whitelists.class);
 
         while(true) {
             while(objects.hasNext()) {
@@ -716,8 +716,8 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
                 if(!cache.containsKey(object)) {
                     // An object already managed under the same path only records its existing row
                     // key, so later links to it reuse that key.
-                    if(object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                        cache.put(object, Long.valueOf(((RealmObjectProxy)object).realmGet$proxyState().c.Y()));
+                    if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, Long.valueOf(((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey()));
                     } else {
                         long rowKey = OsObject.createRow(table);
                         cache.put(object, Long.valueOf(rowKey));
@@ -828,9 +828,9 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         ProxyState<Whitelists> state = this.proxyState;
-        String realmPath = state.e.e.c;
-        String tableName = state.c.f().p();
-        long rowKey = this.proxyState.c.Y();
+        String realmPath = state.getRealm$realm().getPath();
+        String tableName = state.getRow$realm().getTable().p();
+        long rowKey = this.proxyState.getRow$realm().getObjectKey();
         // 527 is 17 * 31, the usual seed for this 31-based hash. The path, table name and row key
         // go in the same fields that equals compares, so equal proxies hash alike.
         int result = 527 + (realmPath != null ? realmPath.hashCode() : 0);
@@ -851,10 +851,10 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             return false;
         } else {
             r7_2 otherProxy = (r7_2)other;
-            BaseRealm realm = this.proxyState.e;
-            BaseRealm otherRealm = otherProxy.proxyState.e;
-            String path = realm.e.c;
-            String otherPath = otherRealm.e.c;
+            BaseRealm realm = this.proxyState.getRealm$realm();
+            BaseRealm otherRealm = otherProxy.proxyState.getRealm$realm();
+            String path = realm.getPath();
+            String otherPath = otherRealm.getPath();
             // Two null paths count as equal, as do two null table names below.
             if(path != null) {
                 if(!path.equals(otherPath)) {
@@ -866,13 +866,13 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
 
             // Proxies at the same path and row still differ when s() or the version ID differ
             // between their Realms.
-            if(realm.s() != otherRealm.s()) {
+            if(realm.isFrozen() != otherRealm.isFrozen()) {
                 return false;
-            } else if(!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
+            } else if(!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.proxyState.c.f().p();
-                String otherTableName = otherProxy.proxyState.c.f().p();
+                String tableName = this.proxyState.getRow$realm().getTable().p();
+                String otherTableName = otherProxy.proxyState.getRow$realm().getTable().p();
                 if(tableName != null) {
                     if(!tableName.equals(otherTableName)) {
                         return false;
@@ -881,7 +881,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
                     return false;
                 }
 
-                return this.proxyState.c.Y() != otherProxy.proxyState.c.Y()?false:true;
+                return this.proxyState.getRow$realm().getObjectKey() != otherProxy.proxyState.getRow$realm().getObjectKey()?false:true;
             }
         }
     }
@@ -889,7 +889,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
     @Override
     public final String toString() {
         // If Zd reports the object is not usable, no list is touched and a fixed text is returned.
-        if(!RealmObject.Zd(this)) {
+        if(!RealmObject.isValid(this)) {
             return "Invalid object";
         } else {
             // Only the list sizes are printed, under the schema class names. For two operators, no

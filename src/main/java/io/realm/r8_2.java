@@ -61,7 +61,7 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
         this.c = (a_2) realmObjectContext.columnInfo;
         ProxyState<KioskElementEntity> proxyState = new ProxyState<>(this);
         this.d = proxyState;
-        proxyState.realm = realmObjectContext.realm;
+        proxyState.getRealm$realm() = realmObjectContext.realm;
         this.d.row = realmObjectContext.row;
         this.d.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
         this.d.excludeFields = realmObjectContext.excludeFields;
@@ -74,41 +74,41 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
 
     @Override // app.kiosk.data.KioskElementEntity
     public final KioskFlagsObject realmGet$settings() {
-        this.d.realm.h();
+        this.d.realm.checkIfValid();
         // An empty link yields null without touching the target table. Otherwise the target row
         // key is read and a KioskFlagsObject for it is obtained from the Realm.
-        if (this.d.row.S(this.c.f)) {
+        if (this.d.row.isNullLink(this.c.f)) {
             return null;
         }
         ProxyState<KioskElementEntity> proxyState = this.d;
-        return (KioskFlagsObject) proxyState.realm.n(KioskFlagsObject.class, proxyState.row.y(this.c.f), Collections.emptyList());
+        return (KioskFlagsObject) proxyState.getRealm$realm().get(KioskFlagsObject.class, proxyState.getRow$realm().getLink(this.c.f), false, Collections.emptyList());
     }
 
     @Override // app.kiosk.data.KioskElementEntity
     public final ApplicationEntity realmGet$application() {
-        this.d.realm.h();
-        if (this.d.row.S(this.c.e)) {
+        this.d.realm.checkIfValid();
+        if (this.d.row.isNullLink(this.c.e)) {
             return null;
         }
         ProxyState<KioskElementEntity> proxyState = this.d;
-        return (ApplicationEntity) proxyState.realm.n(ApplicationEntity.class, proxyState.row.y(this.c.e), Collections.emptyList());
+        return (ApplicationEntity) proxyState.getRealm$realm().get(ApplicationEntity.class, proxyState.getRow$realm().getLink(this.c.e), false, Collections.emptyList());
     }
 
     @Override // app.kiosk.data.KioskElementEntity
     public final void realmSet$settings(KioskFlagsObject kioskFlagsObject) {
         ProxyState<KioskElementEntity> proxyState = this.d;
-        BaseRealm baseRealm = proxyState.realm;
+        BaseRealm baseRealm = proxyState.getRealm$realm();
         Realm realm = (Realm) baseRealm;
         // After construction, a null clears the link. Any other value passes checkValidObject and
         // must be a RealmObjectProxy, since its row key is what gets stored.
         if (!proxyState.underConstruction) {
-            baseRealm.h();
+            baseRealm.checkIfValid();
             if (kioskFlagsObject == null) {
-                this.d.row.O(this.c.f);
+                this.d.row.nullifyLink(this.c.f);
                 return;
             } else {
                 this.d.checkValidObject(kioskFlagsObject);
-                this.d.row.j(this.c.f, ((RealmObjectProxy) kioskFlagsObject).realmGet$proxyState().row.Y());
+                this.d.row.setLink(this.c.f, ((RealmObjectProxy) kioskFlagsObject).realmGet$proxyState().getRow$realm().getObjectKey());
                 return;
             }
         }
@@ -122,13 +122,13 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
                     kioskFlagsObject = realm.D(kioskFlagsObject);
                 }
                 ProxyState<KioskElementEntity> proxyState2 = this.d;
-                Row row = proxyState2.row;
+                Row row = proxyState2.getRow$realm();
                 if (kioskFlagsObject == null) {
-                    row.O(this.c.f);
+                    row.nullifyLink(this.c.f);
                     return;
                 }
                 proxyState2.checkValidObject(kioskFlagsObject);
-                row.f().E(this.c.f, row.Y(), ((RealmObjectProxy) kioskFlagsObject).realmGet$proxyState().row.Y());
+                row.getTable().E(this.c.f, row.getObjectKey(), ((RealmObjectProxy) kioskFlagsObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -136,16 +136,16 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
     @Override // app.kiosk.data.KioskElementEntity
     public final void realmSet$application(ApplicationEntity applicationEntity) {
         ProxyState<KioskElementEntity> proxyState = this.d;
-        BaseRealm baseRealm = proxyState.realm;
+        BaseRealm baseRealm = proxyState.getRealm$realm();
         Realm realm = (Realm) baseRealm;
         if (!proxyState.underConstruction) {
-            baseRealm.h();
+            baseRealm.checkIfValid();
             if (applicationEntity == null) {
-                this.d.row.O(this.c.e);
+                this.d.row.nullifyLink(this.c.e);
                 return;
             } else {
                 this.d.checkValidObject(applicationEntity);
-                this.d.row.j(this.c.e, ((RealmObjectProxy) applicationEntity).realmGet$proxyState().row.Y());
+                this.d.row.setLink(this.c.e, ((RealmObjectProxy) applicationEntity).realmGet$proxyState().getRow$realm().getObjectKey());
                 return;
             }
         }
@@ -158,13 +158,13 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
                     applicationEntity = realm.D(applicationEntity);
                 }
                 ProxyState<KioskElementEntity> proxyState2 = this.d;
-                Row row = proxyState2.row;
+                Row row = proxyState2.getRow$realm();
                 if (applicationEntity == null) {
-                    row.O(this.c.e);
+                    row.nullifyLink(this.c.e);
                     return;
                 }
                 proxyState2.checkValidObject(applicationEntity);
-                row.f().E(this.c.e, row.Y(), ((RealmObjectProxy) applicationEntity).realmGet$proxyState().row.Y());
+                row.getTable().E(this.c.e, row.getObjectKey(), ((RealmObjectProxy) applicationEntity).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -199,12 +199,12 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
     public static KioskElementEntity be(Realm realm, KioskElementEntity kioskElementEntity, boolean update, HashMap hashMap, Set set) {
         if (kioskElementEntity instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) kioskElementEntity;
-            if (!RealmObject.isFrozen(kioskElementEntity) && realmObjectProxy.realmGet$proxyState().realm != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
-                if (baseRealm.d != realm.d) {
+            if (!RealmObject.isFrozen(kioskElementEntity) && realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (baseRealm.e.c.equals(realm.e.c)) {
+                if (baseRealm.getPath().equals(realm.getPath())) {
                     return kioskElementEntity;
                 }
             }
@@ -219,7 +219,7 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
         if (realmObjectProxy3 != null) {
             return (KioskElementEntity) realmObjectProxy3;
         }
-        Table table = realm.t.f(KioskElementEntity.class);
+        Table table = realm.getSchema().getTable(KioskElementEntity.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         UncheckedRow uncheckedRow = osObjectBuilder.D();
         BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) threadLocal.get();
@@ -279,7 +279,7 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
         }
         KioskElementEntity kioskElementEntity3 = kioskElementEntity2;
         // The source must be a RealmObjectProxy, or this cast throws ClassCastException.
-        Realm realm = (Realm) ((RealmObjectProxy) kioskElementEntity).realmGet$proxyState().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) kioskElementEntity).realmGet$proxyState().getRealm$realm();
         ApplicationEntity application = kioskElementEntity.realmGet$application();
         int nextDepth = depth + 1;
         kioskElementEntity3.realmSet$application(n8_2.ce(application, nextDepth, hashMap));
@@ -293,12 +293,12 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
      */
     public static long ee(Realm realm, KioskElementEntity kioskElementEntity, HashMap hashMap) {
         KioskElementEntity kioskElementEntity2 = kioskElementEntity;
-        if ((kioskElementEntity2 instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskElementEntity) && ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().realm != null && ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().realm.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().row.Y();
+        if ((kioskElementEntity2 instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskElementEntity) && ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.t.f(KioskElementEntity.class);
+        Table table = realm.getSchema().getTable(KioskElementEntity.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(KioskElementEntity.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(KioskElementEntity.class);
         long createRow = OsObject.createRow(table);
         // The key is stored before links are followed, so a cycle back to this object resolves to
         // this row instead of creating another one.
@@ -328,12 +328,12 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
      */
     public static long fe(Realm realm, KioskElementEntity kioskElementEntity, HashMap hashMap) {
         KioskElementEntity kioskElementEntity2 = kioskElementEntity;
-        if ((kioskElementEntity2 instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskElementEntity) && ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().realm != null && ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().realm.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().row.Y();
+        if ((kioskElementEntity2 instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskElementEntity) && ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) kioskElementEntity2).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.t.f(KioskElementEntity.class);
+        Table table = realm.getSchema().getTable(KioskElementEntity.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(KioskElementEntity.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(KioskElementEntity.class);
         long createRow = OsObject.createRow(table);
         hashMap.put(kioskElementEntity2, Long.valueOf(createRow));
         ApplicationEntity application = kioskElementEntity2.realmGet$application();
@@ -365,16 +365,16 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
      * inserted earlier through links are written only once.
      */
     public static void ge(Realm realm, Iterator it, HashMap hashMap) {
-        Table table = realm.t.f(KioskElementEntity.class);
+        Table table = realm.getSchema().getTable(KioskElementEntity.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(KioskElementEntity.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(KioskElementEntity.class);
         while (it.hasNext()) {
             KioskElementEntity kioskElementEntity = (KioskElementEntity) it.next();
             if (!hashMap.containsKey(kioskElementEntity)) {
                 // Objects already managed by this Realm path are recorded with their existing key
                 // and not rewritten.
-                if ((kioskElementEntity instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskElementEntity) && ((RealmObjectProxy) kioskElementEntity).realmGet$proxyState().realm != null && ((RealmObjectProxy) kioskElementEntity).realmGet$proxyState().realm.e.c.equals(realm.e.c)) {
-                    hashMap.put(kioskElementEntity, Long.valueOf(((RealmObjectProxy) kioskElementEntity).realmGet$proxyState().row.Y()));
+                if ((kioskElementEntity instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskElementEntity) && ((RealmObjectProxy) kioskElementEntity).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) kioskElementEntity).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    hashMap.put(kioskElementEntity, Long.valueOf(((RealmObjectProxy) kioskElementEntity).realmGet$proxyState().getRow$realm().getObjectKey()));
                 } else {
                     // Every other object gets a new row, with links set or nullified as in fe.
                     long createRow = OsObject.createRow(table);
@@ -417,28 +417,28 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
         r8_2 other = (r8_2) obj;
         BaseRealm baseRealm = this.d.realm;
         BaseRealm baseRealm2 = other.d.realm;
-        String path = baseRealm.e.c;
+        String path = baseRealm.getPath();
         String path2 = baseRealm2.e.c;
         if (path == null ? path2 != null : !path.equals(path2)) {
             return false;
         }
-        if (baseRealm.s() != baseRealm2.s() || !baseRealm.n.getVersionID().equals(baseRealm2.n.getVersionID())) {
+        if (baseRealm.isFrozen() != baseRealm2.s() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
             return false;
         }
-        String tableName = this.d.row.f().p();
-        String tableName2 = other.d.row.f().p();
+        String tableName = this.d.row.getTable().p();
+        String tableName2 = other.d.row.getTable().p();
         if (tableName == null ? tableName2 != null : !tableName.equals(tableName2)) {
             return false;
         }
-        return this.d.row.Y() == other.d.row.Y();
+        return this.d.row.getObjectKey() == other.d.row.getObjectKey();
     }
 
     @Override
     public final int hashCode() {
         ProxyState<KioskElementEntity> proxyState = this.d;
-        String path = proxyState.realm.e.c;
-        String tableName = proxyState.row.f().p();
-        long key = this.d.row.Y();
+        String path = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        long key = this.d.row.getObjectKey();
         // Uses only path, table name and row key, which keeps it consistent with equals. 527 is 17
         // * 31, and the 64-bit key is folded to 32 bits by XOR with its high half.
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (key ^ (key >>> 32)));

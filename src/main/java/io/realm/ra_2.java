@@ -99,9 +99,9 @@ public final class ra_2 extends LegacyCompositeRecord
         f = (ra_2.a_2) objectContext.c;
         ProxyState<LegacyCompositeRecord> proxyState = new ProxyState<>(this);
         g = proxyState;
-        proxyState.e = objectContext.a;
-        proxyState.c = objectContext.b;
-        proxyState.f = objectContext.d;
+        proxyState.getRealm$realm() = objectContext.a;
+        proxyState.getRow$realm() = objectContext.b;
+        proxyState.getAcceptDefaultValue$realm() = objectContext.d;
         proxyState.g = objectContext.e;
     }
 
@@ -128,8 +128,8 @@ public final class ra_2 extends LegacyCompositeRecord
     public final void setPk(int pk) {
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
         // The primary key may only be set while the object is under construction.
-        if (!proxyState.b) {
-            throw k3_2.a(proxyState.e, "Primary key field 'pk' cannot be changed after object was created.");
+        if (!proxyState.isUnderConstruction()) {
+            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
@@ -144,7 +144,7 @@ public final class ra_2 extends LegacyCompositeRecord
             return null;
         }
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
-        return (LegacyToggleRecord) proxyState.e.n(LegacyToggleRecord.class, proxyState.c.y(f.f), Collections.emptyList()
+        return (LegacyToggleRecord) proxyState.getRealm$realm().n(LegacyToggleRecord.class, proxyState.getRow$realm().getLink(f.f), Collections.emptyList()
         );
     }
 
@@ -155,10 +155,10 @@ public final class ra_2 extends LegacyCompositeRecord
     @Override
     public final void setApplications(LegacyToggleRecord value) {
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
-        BaseRealm baseRealm = proxyState.e;
+        BaseRealm baseRealm = proxyState.getRealm$realm();
         Realm realm = (Realm) baseRealm;
-        if (proxyState.b) {
-            if (!proxyState.f || proxyState.g.contains("applications")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.g.contains("applications")) {
                 return;
             }
             // A value that is not a RealmObjectProxy is passed through realm.E first, because the
@@ -171,21 +171,21 @@ public final class ra_2 extends LegacyCompositeRecord
             final Row row = currentState.c;
             // A null value clears the link and never reaches currentState.a.
             if (value == null) {
-                row.O(f.f);
+                row.nullifyLink(f.f);
                 return;
             }
             currentState.a(value);
-            row.f().E(f.f, row.Y(), ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
+            row.getTable().E(f.f, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         } else {
             // On this path the value is cast straight to RealmObjectProxy, so a non-null value
             // must already be a proxy or the cast throws ClassCastException.
-            baseRealm.h();
+            baseRealm.checkIfValid();
             if (value == null) {
                 this.g.c.O(f.f);
                 return;
             }
             this.g.a(value);
-            this.g.c.j(f.f, ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
+            this.g.c.j(f.f, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -196,7 +196,7 @@ public final class ra_2 extends LegacyCompositeRecord
             return null;
         }
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
-        return (LegacyFeatureFlags) proxyState.e.n(LegacyFeatureFlags.class, proxyState.c.y(f.g), Collections.emptyList()
+        return (LegacyFeatureFlags) proxyState.getRealm$realm().n(LegacyFeatureFlags.class, proxyState.getRow$realm().getLink(f.g), Collections.emptyList()
         );
     }
 
@@ -206,10 +206,10 @@ public final class ra_2 extends LegacyCompositeRecord
     @Override
     public final void setFunctionality(LegacyFeatureFlags value) {
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
-        BaseRealm baseRealm = proxyState.e;
+        BaseRealm baseRealm = proxyState.getRealm$realm();
         Realm realm = (Realm) baseRealm;
-        if (proxyState.b) {
-            if (!proxyState.f || proxyState.g.contains("functionality")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.g.contains("functionality")) {
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
@@ -219,19 +219,19 @@ public final class ra_2 extends LegacyCompositeRecord
             ProxyState<LegacyCompositeRecord> currentState = this.g;
             final Row row = currentState.c;
             if (value == null) {
-                row.O(f.g);
+                row.nullifyLink(f.g);
                 return;
             }
             currentState.a(value);
-            row.f().E(f.g, row.Y(), ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
+            row.getTable().E(f.g, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         } else {
-            baseRealm.h();
+            baseRealm.checkIfValid();
             if (value == null) {
                 this.g.c.O(f.g);
                 return;
             }
             this.g.a(value);
-            this.g.c.j(f.g, ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
+            this.g.c.j(f.g, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -242,7 +242,7 @@ public final class ra_2 extends LegacyCompositeRecord
             return null;
         }
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
-        return (LegacyRuleRecord) proxyState.e.n(LegacyRuleRecord.class, proxyState.c.y(f.h), Collections.emptyList()
+        return (LegacyRuleRecord) proxyState.getRealm$realm().n(LegacyRuleRecord.class, proxyState.getRow$realm().getLink(f.h), Collections.emptyList()
         );
     }
 
@@ -252,10 +252,10 @@ public final class ra_2 extends LegacyCompositeRecord
     @Override
     public final void setSecurity(LegacyRuleRecord value) {
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
-        BaseRealm baseRealm = proxyState.e;
+        BaseRealm baseRealm = proxyState.getRealm$realm();
         Realm realm = (Realm) baseRealm;
-        if (proxyState.b) {
-            if (!proxyState.f || proxyState.g.contains("security")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.g.contains("security")) {
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
@@ -265,19 +265,19 @@ public final class ra_2 extends LegacyCompositeRecord
             ProxyState<LegacyCompositeRecord> currentState = this.g;
             final Row row = currentState.c;
             if (value == null) {
-                row.O(f.h);
+                row.nullifyLink(f.h);
                 return;
             }
             currentState.a(value);
-            row.f().E(f.h, row.Y(), ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
+            row.getTable().E(f.h, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         } else {
-            baseRealm.h();
+            baseRealm.checkIfValid();
             if (value == null) {
                 this.g.c.O(f.h);
                 return;
             }
             this.g.a(value);
-            this.g.c.j(f.h, ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
+            this.g.c.j(f.h, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -288,7 +288,7 @@ public final class ra_2 extends LegacyCompositeRecord
             return null;
         }
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
-        return (LegacyTextRecord) proxyState.e.n(LegacyTextRecord.class, proxyState.c.y(f.i), Collections.emptyList()
+        return (LegacyTextRecord) proxyState.getRealm$realm().n(LegacyTextRecord.class, proxyState.getRow$realm().getLink(f.i), Collections.emptyList()
         );
     }
 
@@ -298,10 +298,10 @@ public final class ra_2 extends LegacyCompositeRecord
     @Override
     public final void setPassword(LegacyTextRecord value) {
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
-        BaseRealm baseRealm = proxyState.e;
+        BaseRealm baseRealm = proxyState.getRealm$realm();
         Realm realm = (Realm) baseRealm;
-        if (proxyState.b) {
-            if (!proxyState.f || proxyState.g.contains("password")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.g.contains("password")) {
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
@@ -311,19 +311,19 @@ public final class ra_2 extends LegacyCompositeRecord
             ProxyState<LegacyCompositeRecord> currentState = this.g;
             final Row row = currentState.c;
             if (value == null) {
-                row.O(f.i);
+                row.nullifyLink(f.i);
                 return;
             }
             currentState.a(value);
-            row.f().E(f.i, row.Y(), ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
+            row.getTable().E(f.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         } else {
-            baseRealm.h();
+            baseRealm.checkIfValid();
             if (value == null) {
                 this.g.c.O(f.i);
                 return;
             }
             this.g.a(value);
-            this.g.c.j(f.i, ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
+            this.g.c.j(f.i, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -343,15 +343,15 @@ public final class ra_2 extends LegacyCompositeRecord
         ra_2 other = (ra_2) o;
         BaseRealm realm = g.e;
         BaseRealm otherRealm = other.g.e;
-        String path = realm.e.c;
-        String otherPath = otherRealm.e.c;
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.s() != otherRealm.s()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
         String tableName = g.c.f().p();
@@ -369,8 +369,8 @@ public final class ra_2 extends LegacyCompositeRecord
     @Override
     public final int hashCode() {
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
-        String realmName = proxyState.e.e.c;
-        String tableName = proxyState.c.f().p();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().p();
         long objectKey = this.g.c.Y();
         // 527 is 17 * 31. The key is folded to 32 bits by xor-ing its halves. Example: key
         // 0x100000002 gives 1 ^ 2 = 3.
@@ -384,7 +384,7 @@ public final class ra_2 extends LegacyCompositeRecord
      */
     @Override
     public final String toString() {
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         return androidx.activity.i_2.a(new StringBuilder("RealmCope = proxy[{pk:").append(getPk())
@@ -423,7 +423,7 @@ public final class ra_2 extends LegacyCompositeRecord
             cachedObject.a = currentDepth;
         }
 
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.setPk(realmObject.getPk());
 
         LegacyToggleRecord applications = realmObject.getApplications();
@@ -445,17 +445,17 @@ public final class ra_2 extends LegacyCompositeRecord
      * cannot be shared across both kinds of method.
      */
     public static LegacyCompositeRecord be(Realm realm, ra_2.a_2 columnInfo, LegacyCompositeRecord object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A proxy from a realm on another thread is rejected. A proxy already in a realm
                 // with the same path is returned unchanged and nothing is written.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                             + " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.e.c.equals(realm.e.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -470,7 +470,7 @@ public final class ra_2 extends LegacyCompositeRecord
         ra_2 realmObject;
         boolean canUpdate;
         if (update) {
-            Table table = realm.t.f(LegacyCompositeRecord.class);
+            Table table = realm.getSchema().getTable(LegacyCompositeRecord.class);
             long pkColumnIndex = columnInfo.e;
             long primaryKeyValue = object.getPk();
             // Looks up an existing row by pk. When no row is found, canUpdate drops to false and
@@ -501,7 +501,7 @@ public final class ra_2 extends LegacyCompositeRecord
         LegacyCompositeRecord result;
         if (canUpdate) {
             // Overwrite the existing row with the values of the given object.
-            Table table = realm.t.f(LegacyCompositeRecord.class);
+            Table table = realm.getSchema().getTable(LegacyCompositeRecord.class);
             // Update path: pk and all four links are written through the builder. A null link is
             // written with w, so it clears any old link on the row. Linked objects are copied with
             // update = true.
@@ -567,7 +567,7 @@ public final class ra_2 extends LegacyCompositeRecord
             if (cachedObject != null) {
                 result = (LegacyCompositeRecord) cachedObject;
             } else {
-                Table table = realm.t.f(LegacyCompositeRecord.class);
+                Table table = realm.getSchema().getTable(LegacyCompositeRecord.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.q(columnInfo.e, object.getPk());
                 // Insert path: the row is created holding only pk, and the links are set
@@ -643,15 +643,15 @@ public final class ra_2 extends LegacyCompositeRecord
      * realm with the same path is returned as is, without writing.
      */
     public static long de(Realm realm, LegacyCompositeRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return proxy.realmGet$proxyState().c.Y();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(LegacyCompositeRecord.class);
+        Table table = realm.getSchema().getTable(LegacyCompositeRecord.class);
         long tableNativePtr = table.c;
-        ra_2.a_2 columnInfo = (ra_2.a_2) realm.t.c(LegacyCompositeRecord.class);
+        ra_2.a_2 columnInfo = (ra_2.a_2) realm.getSchema().getColumnInfo(LegacyCompositeRecord.class);
         long pkColumnIndex = columnInfo.e;
         Integer primaryKeyValue = object.getPk();
         if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getPk()) : -1L) != -1L) {
@@ -708,15 +708,15 @@ public final class ra_2 extends LegacyCompositeRecord
      * created.
      */
     public static long ee(Realm realm, LegacyCompositeRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return proxy.realmGet$proxyState().c.Y();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(LegacyCompositeRecord.class);
+        Table table = realm.getSchema().getTable(LegacyCompositeRecord.class);
         long tableNativePtr = table.c;
-        ra_2.a_2 columnInfo = (ra_2.a_2) realm.t.c(LegacyCompositeRecord.class);
+        ra_2.a_2 columnInfo = (ra_2.a_2) realm.getSchema().getColumnInfo(LegacyCompositeRecord.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex;
         if (Integer.valueOf(object.getPk()) != null) {
@@ -783,9 +783,9 @@ public final class ra_2 extends LegacyCompositeRecord
      * throws ClassCastException.
      */
     public static void fe(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.t.f(LegacyCompositeRecord.class);
+        Table table = realm.getSchema().getTable(LegacyCompositeRecord.class);
         long tableNativePtr = table.c;
-        ra_2.a_2 columnInfo = (ra_2.a_2) realm.t.c(LegacyCompositeRecord.class);
+        ra_2.a_2 columnInfo = (ra_2.a_2) realm.getSchema().getColumnInfo(LegacyCompositeRecord.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             LegacyCompositeRecord object = (LegacyCompositeRecord) objects.next();
@@ -796,10 +796,10 @@ public final class ra_2 extends LegacyCompositeRecord
             }
             // An object managed in a realm with the same path only records its row key, and its
             // links are left untouched.
-            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                    cache.put(object, proxy.realmGet$proxyState().c.Y());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }

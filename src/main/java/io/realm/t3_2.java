@@ -118,9 +118,9 @@ public final class t3_2 extends LegacyLayoutItem
             }
             final Row row = g.c;
             if (value == null) {
-                row.f().G(f.e, row.Y());
+                row.getTable().G(f.e, row.getObjectKey());
             } else {
-                row.f().F(f.e, row.Y(), value.intValue());
+                row.getTable().F(f.e, row.getObjectKey(), value.intValue());
             }
             return;
         }
@@ -151,9 +151,9 @@ public final class t3_2 extends LegacyLayoutItem
             }
             final Row row = g.c;
             if (value == null) {
-                row.f().G(f.f, row.Y());
+                row.getTable().G(f.f, row.getObjectKey());
             } else {
-                row.f().B(f.f, row.Y(), value);
+                row.getTable().B(f.f, row.getObjectKey(), value);
             }
             return;
         }
@@ -181,9 +181,9 @@ public final class t3_2 extends LegacyLayoutItem
             }
             final Row row = g.c;
             if (value == null) {
-                row.f().G(f.g, row.Y());
+                row.getTable().G(f.g, row.getObjectKey());
             } else {
-                row.f().H(f.g, row.Y(), value);
+                row.getTable().H(f.g, row.getObjectKey(), value);
             }
             return;
         }
@@ -211,9 +211,9 @@ public final class t3_2 extends LegacyLayoutItem
             }
             final Row row = g.c;
             if (value == null) {
-                row.f().G(f.h, row.Y());
+                row.getTable().G(f.h, row.getObjectKey());
             } else {
-                row.f().H(f.h, row.Y(), value);
+                row.getTable().H(f.h, row.getObjectKey(), value);
             }
             return;
         }
@@ -250,17 +250,17 @@ public final class t3_2 extends LegacyLayoutItem
      */
     @SuppressWarnings("cast")
     public static LegacyLayoutItem be(Realm realm, a_2 columnInfo, LegacyLayoutItem newObject, boolean update, HashMap cache, Set flags) {
-        if (newObject instanceof RealmObjectProxy && !RealmObject.Xd(newObject)) {
+        if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) newObject;
-            if (cachedRealmObject.realmGet$proxyState().e != null) {
-                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().e;
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 // Managed objects from another thread are rejected before anything is written.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a Realm with the same path is returned unchanged.
-                if (otherRealm.e.c.equals(realm.e.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return newObject;
                 }
             }
@@ -273,7 +273,7 @@ public final class t3_2 extends LegacyLayoutItem
             LegacyLayoutItem realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.t.f(LegacyLayoutItem.class);
+                Table table = realm.getSchema().getTable(LegacyLayoutItem.class);
                 long pkColumnIndex = columnInfo.i;
                 long primaryKeyValue = newObject.realmGet$pk();
                 long rowIndex = Table.nativeFindFirstInt(table.c, pkColumnIndex, primaryKeyValue);
@@ -293,7 +293,7 @@ public final class t3_2 extends LegacyLayoutItem
                 }
             }
             if (canUpdate) {
-                Table table = realm.t.f(LegacyLayoutItem.class);
+                Table table = realm.getSchema().getTable(LegacyLayoutItem.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.q(columnInfo.e, newObject.realmGet$level());
                 builder.h(columnInfo.f, newObject.realmGet$charging());
@@ -309,7 +309,7 @@ public final class t3_2 extends LegacyLayoutItem
                 if (cachedProxy != null) {
                     return (LegacyLayoutItem) cachedProxy;
                 } else {
-                    Table table = realm.t.f(LegacyLayoutItem.class);
+                    Table table = realm.getSchema().getTable(LegacyLayoutItem.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     builder.q(columnInfo.e, newObject.realmGet$level());
                     builder.h(columnInfo.f, newObject.realmGet$charging());
@@ -320,7 +320,7 @@ public final class t3_2 extends LegacyLayoutItem
                     // The context has to be set before the constructor runs, because injection
                     // reads it from BaseRealm.s.
                     final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-                    objectContext.b(realm, row, realm.t.c(LegacyLayoutItem.class), false, Collections.<String> emptyList());
+                    objectContext.b(realm, row, realm.getSchema().getColumnInfo(LegacyLayoutItem.class), false, Collections.<String> emptyList());
                     t3_2 proxy = new t3_2();
                     objectContext.a();
                     cache.put(newObject, proxy);
@@ -336,15 +336,15 @@ public final class t3_2 extends LegacyLayoutItem
      * stored in cache.
      */
     public static long ce(Realm realm, LegacyLayoutItem object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return proxy.realmGet$proxyState().c.Y();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(LegacyLayoutItem.class);
+        Table table = realm.getSchema().getTable(LegacyLayoutItem.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(LegacyLayoutItem.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(LegacyLayoutItem.class);
         long pkColumnIndex = columnInfo.i;
         Integer primaryKeyValue = object.realmGet$pk();
         if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$pk()) : -1L) != -1L) {
@@ -378,15 +378,15 @@ public final class t3_2 extends LegacyLayoutItem
      * existing row had.
      */
     public static long de(Realm realm, LegacyLayoutItem object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return proxy.realmGet$proxyState().c.Y();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(LegacyLayoutItem.class);
+        Table table = realm.getSchema().getTable(LegacyLayoutItem.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(LegacyLayoutItem.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(LegacyLayoutItem.class);
         long pkColumnIndex = columnInfo.i;
         long foundRowIndex;
         if (Integer.valueOf(object.realmGet$pk()) != null) {
@@ -431,19 +431,19 @@ public final class t3_2 extends LegacyLayoutItem
      * by their row index.
      */
     public static void ee(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.t.f(LegacyLayoutItem.class);
+        Table table = realm.getSchema().getTable(LegacyLayoutItem.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(LegacyLayoutItem.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(LegacyLayoutItem.class);
         long pkColumnIndex = columnInfo.i;
         while (objects.hasNext()) {
             LegacyLayoutItem object = (LegacyLayoutItem) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                    cache.put(object, proxy.realmGet$proxyState().c.Y());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -487,7 +487,7 @@ public final class t3_2 extends LegacyLayoutItem
     @Override
     public String toString() {
         // Returns this fixed text for a proxy that fails the Zd check, without reading any field.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Example output: RealmBatteryData =

@@ -59,22 +59,22 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
     }
 
     public t5_2() {
-        this.proxyState.c();
+        this.proxyState.setConstructionFinished();
     }
 
     // Finds the row by primary key or creates it, then writes the remaining fields.
     public static long copyOrUpdate(Realm realm, LegacyKeyValue model, HashMap map) {
         // An object already managed by a Realm with the same path is not rewritten, and its
         // existing row key is returned.
-        if ((model instanceof RealmObjectProxy) && !RealmObject.Xd(model)) {
+        if ((model instanceof RealmObjectProxy) && !RealmObject.isFrozen(model)) {
             RealmObjectProxy proxy = (RealmObjectProxy) model;
-            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return proxy.realmGet$proxyState().c.Y();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(LegacyKeyValue.class);
+        Table table = realm.getSchema().getTable(LegacyKeyValue.class);
         long nativePtr = table.c;
-        RealmRogueApDataColumnInfo cols = (RealmRogueApDataColumnInfo) realm.t.c(LegacyKeyValue.class);
+        RealmRogueApDataColumnInfo cols = (RealmRogueApDataColumnInfo) realm.getSchema().getColumnInfo(LegacyKeyValue.class);
         long key = cols.keyIndex;
         String value = model.getKey();
         // A null key is searched with the null lookup instead of the string lookup. A result of -1
@@ -116,9 +116,9 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
         this.columnInfo = (RealmRogueApDataColumnInfo) objectContext.c;
         ProxyState<LegacyKeyValue> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.e = objectContext.a;
-        proxyState.c = objectContext.b;
-        proxyState.f = objectContext.d;
+        proxyState.getRealm$realm() = objectContext.a;
+        proxyState.getRow$realm() = objectContext.b;
+        proxyState.getAcceptDefaultValue$realm() = objectContext.d;
         proxyState.g = objectContext.e;
     }
 
@@ -129,29 +129,29 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
 
     @Override
     public final String getDescription() {
-        this.proxyState.e.h();
-        return this.proxyState.c.T(this.columnInfo.descriptionIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.descriptionIndex);
     }
 
     @Override
     public final Boolean getEnabled() {
-        this.proxyState.e.h();
-        if (this.proxyState.c.l(this.columnInfo.enabledIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNull(this.columnInfo.enabledIndex)) {
             return null;
         }
-        return Boolean.valueOf(this.proxyState.c.I(this.columnInfo.enabledIndex));
+        return Boolean.valueOf(this.proxyState.getRow$realm().getBoolean(this.columnInfo.enabledIndex));
     }
 
     @Override
     public final String getKey() {
-        this.proxyState.e.h();
-        return this.proxyState.c.T(this.columnInfo.keyIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.keyIndex);
     }
 
     @Override
     public final String getValue() {
-        this.proxyState.e.h();
-        return this.proxyState.c.T(this.columnInfo.valueIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.valueIndex);
     }
 
     @Override
@@ -160,83 +160,83 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
         // While proxyState.b is set, the value is written through the table by row key only if
         // proxyState.f is also set; otherwise the call does nothing. Outside that state,
         // proxyState.e.h() runs before the row is written.
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.f().G(this.columnInfo.descriptionIndex, row.Y());
+                    row.getTable().G(this.columnInfo.descriptionIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.f().H(this.columnInfo.descriptionIndex, row.Y(), value);
+                    row.getTable().H(this.columnInfo.descriptionIndex, row.getObjectKey(), value);
                     return;
                 }
             }
             return;
         }
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.c.t(this.columnInfo.descriptionIndex);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.descriptionIndex);
         } else {
-            this.proxyState.c.d(this.columnInfo.descriptionIndex, value);
+            this.proxyState.getRow$realm().setString(this.columnInfo.descriptionIndex, value);
         }
     }
 
     @Override
     public final void setEnabled(Boolean value) {
         ProxyState<LegacyKeyValue> proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.f().G(this.columnInfo.enabledIndex, row.Y());
+                    row.getTable().G(this.columnInfo.enabledIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.f().B(this.columnInfo.enabledIndex, row.Y(), value.booleanValue());
+                    row.getTable().B(this.columnInfo.enabledIndex, row.getObjectKey(), value.booleanValue());
                     return;
                 }
             }
             return;
         }
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.c.t(this.columnInfo.enabledIndex);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.enabledIndex);
         } else {
-            this.proxyState.c.F(this.columnInfo.enabledIndex, value.booleanValue());
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.enabledIndex, value.booleanValue());
         }
     }
 
     @Override
     public final void setKey(String value) {
         ProxyState<LegacyKeyValue> proxyState = this.proxyState;
-        if (!proxyState.b) {
+        if (!proxyState.isUnderConstruction()) {
             // The key column cannot be changed on an existing object. While proxyState.b is set,
             // the call does nothing. The message names "time" because that is the stored name of
             // the key.
-            throw k3_2.a(proxyState.e, "Primary key field 'time' cannot be changed after object was created.");
+            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final void setValue(String value) {
         ProxyState<LegacyKeyValue> proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.f().G(this.columnInfo.valueIndex, row.Y());
+                    row.getTable().G(this.columnInfo.valueIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.f().H(this.columnInfo.valueIndex, row.Y(), value);
+                    row.getTable().H(this.columnInfo.valueIndex, row.getObjectKey(), value);
                     return;
                 }
             }
             return;
         }
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.c.t(this.columnInfo.valueIndex);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.valueIndex);
         } else {
-            this.proxyState.c.d(this.columnInfo.valueIndex, value);
+            this.proxyState.getRow$realm().setString(this.columnInfo.valueIndex, value);
         }
     }
 
@@ -250,8 +250,8 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
             return false;
         }
         t5_2 other = (t5_2) obj;
-        BaseRealm myBaseRealm = this.proxyState.e;
-        BaseRealm otherBaseRealm = other.proxyState.e;
+        BaseRealm myBaseRealm = this.proxyState.getRealm$realm();
+        BaseRealm otherBaseRealm = other.proxyState.getRealm$realm();
         String myPath = myBaseRealm.e.c;
         String otherPath = otherBaseRealm.e.c;
         // Equal only when the path, s(), version ID, table name and row key all match. Two proxies
@@ -265,12 +265,12 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
         if (!myBaseRealm.n.getVersionID().equals(otherBaseRealm.n.getVersionID())) {
             return false;
         }
-        String myName = this.proxyState.c.f().p();
-        String otherName = other.proxyState.c.f().p();
+        String myName = this.proxyState.getRow$realm().getTable().p();
+        String otherName = other.proxyState.getRow$realm().getTable().p();
         if (myName != null ? !myName.equals(otherName) : otherName != null) {
             return false;
         }
-        if (this.proxyState.c.Y() != other.proxyState.c.Y()) {
+        if (this.proxyState.getRow$realm().getObjectKey() != other.proxyState.getRow$realm().getObjectKey()) {
             return false;
         }
         return true;
@@ -279,9 +279,9 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         ProxyState<LegacyKeyValue> proxyState = this.proxyState;
-        String realmName = proxyState.e.e.c;
-        String tableName = proxyState.c.f().p();
-        long rowIndex = this.proxyState.c.Y();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         // 527 is 17 * 31. With both names null and row key 0 the hash is 527 * 31 * 31 = 506447.
         // The row key is folded as (k >>> 32) ^ k, so k = 2^32 + 5 gives 1 ^ 5 = 4. The version is
         // left out, so equal objects always hash alike.
@@ -293,7 +293,7 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
     @Override
     public final String toString() {
         // An invalid object returns fixed text without reading any column.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmRogueApData = proxy[");

@@ -64,20 +64,20 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
     }
 
     public t6_2() {
-        this.proxyState.c();
+        this.proxyState.setConstructionFinished();
     }
 
     public static ExternalResourceRecord copyOrUpdate(Realm realm, RealmExternalResourceDataColumnInfo cols, ExternalResourceRecord model, HashMap map, Set set) {
         // Objects managed on another thread are rejected. An object already in a Realm with the
         // same path is returned unchanged, with no copy.
-        if ((model instanceof RealmObjectProxy) && !RealmObject.Xd(model)) {
+        if ((model instanceof RealmObjectProxy) && !RealmObject.isFrozen(model)) {
             RealmObjectProxy proxy = (RealmObjectProxy) model;
-            if (proxy.realmGet$proxyState().e != null) {
-                BaseRealm existingRealm = proxy.realmGet$proxyState().e;
-                if (existingRealm.d != realm.d) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm existingRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (existingRealm.d != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (existingRealm.e.c.equals(realm.e.c)) {
+                if (existingRealm.e.c.equals(realm.getPath())) {
                     return model;
                 }
             }
@@ -94,7 +94,7 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
         if (existingProxy != null) {
             return (ExternalResourceRecord) existingProxy;
         }
-        Table table = realm.t.f(ExternalResourceRecord.class);
+        Table table = realm.getSchema().getTable(ExternalResourceRecord.class);
         // Scalar fields go through the builder and the parent row is created by D() before the
         // link is set. The child row is created from that parent row.
         OsObjectBuilder builder = new OsObjectBuilder(table, set);
@@ -115,8 +115,8 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
             }
             // Creates the child row from the parent's authorization column. The child is wrapped
             // and recorded in map before update fills its fields.
-            long authIndex = result.proxyState.c.h(cols.authorizationIndex, RealmFieldType.OBJECT);
-            r6_2 result2 = r6_2.insert(realm, realm.t.f(ResourceCredentialsRecord.class).r(authIndex));
+            long authIndex = result.proxyState.getRow$realm().h(cols.authorizationIndex, RealmFieldType.OBJECT);
+            r6_2 result2 = r6_2.insert(realm, realm.getSchema().getTable(ResourceCredentialsRecord.class).r(authIndex));
             map.put(authModel, result2);
             r6_2.update(realm, authModel, result2, set);
         }
@@ -155,7 +155,7 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
             unmanagedObject = (ExternalResourceRecord) cacheData.b;
             cacheData.a = level;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.setAddress(realmObject.getAddress());
         unmanagedObject.setTitle(realmObject.getTitle());
         unmanagedObject.setAuthorization(r6_2.createDetachedCopy(realmObject.getAuthorization(), level + 1, map));
@@ -166,14 +166,14 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
     public static void insertEmbedded(Realm realm, Table table, long columnKey, long parentObjectKey, ExternalResourceRecord realmObject, HashMap map) {
         // Objects already managed by a Realm with the same path are left as they are and nothing
         // is written.
-        if ((realmObject instanceof RealmObjectProxy) && !RealmObject.Xd(realmObject)) {
+        if ((realmObject instanceof RealmObjectProxy) && !RealmObject.isFrozen(realmObject)) {
             RealmObjectProxy proxy = (RealmObjectProxy) realmObject;
-            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                proxy.realmGet$proxyState().c.Y();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                proxy.realmGet$proxyState().getRow$realm().getObjectKey();
                 return;
             }
         }
-        Table table2 = realm.t.f(ExternalResourceRecord.class);
+        Table table2 = realm.getSchema().getTable(ExternalResourceRecord.class);
         long nativePtr = table2.c;
         s2_2 schema = realm.t;
         RealmExternalResourceDataColumnInfo cols = (RealmExternalResourceDataColumnInfo) schema.c(ExternalResourceRecord.class);
@@ -203,10 +203,10 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
             }
             long authorizationColumn = cols.authorizationIndex;
             OsObjectSchemaInfo authSchemaInfo = r6_2.schemaInfo;
-            if ((auth instanceof RealmObjectProxy) && !RealmObject.Xd(auth)) {
+            if ((auth instanceof RealmObjectProxy) && !RealmObject.isFrozen(auth)) {
                 RealmObjectProxy authProxy = (RealmObjectProxy) auth;
-                if (authProxy.realmGet$proxyState().e != null && authProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                    authProxy.realmGet$proxyState().c.Y();
+                if (authProxy.realmGet$proxyState().getRealm$realm() != null && authProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    authProxy.realmGet$proxyState().getRow$realm().getObjectKey();
                     return;
                 }
             }
@@ -252,7 +252,7 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
      * applied to the target last.
      */
     public static void update(Realm realm, ExternalResourceRecord newObject, ExternalResourceRecord updateTarget, HashMap map, Set set) {
-        RealmExternalResourceDataColumnInfo cols = (RealmExternalResourceDataColumnInfo) realm.t.c(ExternalResourceRecord.class);
+        RealmExternalResourceDataColumnInfo cols = (RealmExternalResourceDataColumnInfo) realm.getSchema().getColumnInfo(ExternalResourceRecord.class);
         s2_2 schema = realm.t;
         Table table = schema.f(ExternalResourceRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, set);
@@ -269,7 +269,7 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheauthorization.toString()");
             }
             // The child is created from the target's own row, not from a new row.
-            long authIndex = ((RealmObjectProxy) updateTarget).realmGet$proxyState().c.h(cols.authorizationIndex, RealmFieldType.OBJECT);
+            long authIndex = ((RealmObjectProxy) updateTarget).realmGet$proxyState().getRow$realm().h(cols.authorizationIndex, RealmFieldType.OBJECT);
             r6_2 copy = r6_2.insert(realm, schema.f(ResourceCredentialsRecord.class).r(authIndex));
             map.put(authModel, copy);
             r6_2.update(realm, authModel, copy, set);
@@ -284,55 +284,55 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
 
     @Override
     public final ResourceCredentialsRecord getAuthorization() {
-        this.proxyState.e.h();
-        if (this.proxyState.c.S(this.columnInfo.authorizationIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.authorizationIndex)) {
             return null;
         }
-        return (ResourceCredentialsRecord) this.proxyState.e.n(ResourceCredentialsRecord.class, this.proxyState.c.y(this.columnInfo.authorizationIndex), Collections.emptyList());
+        return (ResourceCredentialsRecord) this.proxyState.getRealm$realm().get(ResourceCredentialsRecord.class, this.proxyState.getRow$realm().getLink(this.columnInfo.authorizationIndex), false, Collections.emptyList());
     }
 
     @Override
     public final String getAddress() {
-        this.proxyState.e.h();
-        return this.proxyState.c.T(this.columnInfo.addressIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.addressIndex);
     }
 
     @Override
     public final String getTitle() {
-        this.proxyState.e.h();
-        return this.proxyState.c.T(this.columnInfo.titleIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.titleIndex);
     }
 
     @Override
     public final void setAddress(String value) {
         ProxyState<ExternalResourceRecord> proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.f().G(this.columnInfo.addressIndex, row.Y());
+                    row.getTable().G(this.columnInfo.addressIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.f().H(this.columnInfo.addressIndex, row.Y(), value);
+                    row.getTable().H(this.columnInfo.addressIndex, row.getObjectKey(), value);
                     return;
                 }
             }
             return;
         }
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.c.t(this.columnInfo.addressIndex);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.addressIndex);
         } else {
-            this.proxyState.c.d(this.columnInfo.addressIndex, value);
+            this.proxyState.getRow$realm().setString(this.columnInfo.addressIndex, value);
         }
     }
 
     @Override
     public final void setAuthorization(ResourceCredentialsRecord value) {
         ProxyState<ExternalResourceRecord> proxyState = this.proxyState;
-        Realm realm = (Realm) proxyState.e;
-        if (proxyState.b) {
-            if (proxyState.f && !proxyState.g.contains("authorization")) {
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm() && !proxyState.g.contains("authorization")) {
                 // Unmanaged values are first copied into a new embedded object.
                 if (value != null && !(value instanceof RealmObjectProxy)) {
                     ResourceCredentialsRecord proxy = realm.F(ResourceCredentialsRecord.class, this, "authorization");
@@ -340,26 +340,26 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
                     r6_2.update(realm, value, proxy, Collections.emptySet());
                     value = proxy;
                 }
-                Row row = this.proxyState.c;
+                Row row = this.proxyState.getRow$realm();
                 if (value == null) {
                     // Null removes the link.
-                    row.O(this.columnInfo.authorizationIndex);
+                    row.nullifyLink(this.columnInfo.authorizationIndex);
                     return;
                 }
-                this.proxyState.a(value);
-                row.f().E(this.columnInfo.authorizationIndex, row.Y(), ((RealmObjectProxy) value).realmGet$proxyState().c.Y());
+                this.proxyState.checkValidObject(value);
+                row.getTable().E(this.columnInfo.authorizationIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
                 return;
             }
             return;
         }
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         // Null removes the link and skips creating a child.
         if (value == null) {
-            this.proxyState.c.O(this.columnInfo.authorizationIndex);
+            this.proxyState.getRow$realm().nullifyLink(this.columnInfo.authorizationIndex);
             return;
         }
         if (value instanceof RealmObjectProxy) {
-            this.proxyState.a(value);
+            this.proxyState.checkValidObject(value);
         }
         // A new embedded child is always created, and the value's fields are copied into it.
         ResourceCredentialsRecord proxy = realm.F(ResourceCredentialsRecord.class, this, "authorization");
@@ -370,24 +370,24 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
     @Override
     public final void setTitle(String value) {
         ProxyState<ExternalResourceRecord> proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.f().G(this.columnInfo.titleIndex, row.Y());
+                    row.getTable().G(this.columnInfo.titleIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.f().H(this.columnInfo.titleIndex, row.Y(), value);
+                    row.getTable().H(this.columnInfo.titleIndex, row.getObjectKey(), value);
                     return;
                 }
             }
             return;
         }
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.c.t(this.columnInfo.titleIndex);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.titleIndex);
         } else {
-            this.proxyState.c.d(this.columnInfo.titleIndex, value);
+            this.proxyState.getRow$realm().setString(this.columnInfo.titleIndex, value);
         }
     }
 
@@ -400,8 +400,8 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
             return false;
         }
         t6_2 other = (t6_2) obj;
-        BaseRealm myBaseRealm = this.proxyState.e;
-        BaseRealm otherBaseRealm = other.proxyState.e;
+        BaseRealm myBaseRealm = this.proxyState.getRealm$realm();
+        BaseRealm otherBaseRealm = other.proxyState.getRealm$realm();
         String myPath = myBaseRealm.e.c;
         String otherPath = otherBaseRealm.e.c;
         if (myPath != null ? !myPath.equals(otherPath) : otherPath != null) {
@@ -413,13 +413,13 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
         if (!myBaseRealm.n.getVersionID().equals(otherBaseRealm.n.getVersionID())) {
             return false;
         }
-        String myName = this.proxyState.c.f().p();
-        String otherName = other.proxyState.c.f().p();
+        String myName = this.proxyState.getRow$realm().getTable().p();
+        String otherName = other.proxyState.getRow$realm().getTable().p();
         if (myName != null ? !myName.equals(otherName) : otherName != null) {
             return false;
         }
         // Row keys are compared last, after the path, s(), version ID and table name all match.
-        if (this.proxyState.c.Y() != other.proxyState.c.Y()) {
+        if (this.proxyState.getRow$realm().getObjectKey() != other.proxyState.getRow$realm().getObjectKey()) {
             return false;
         }
         return true;
@@ -428,9 +428,9 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
     @Override
     public final int hashCode() {
         ProxyState<ExternalResourceRecord> proxyState = this.proxyState;
-        String realmName = proxyState.e.e.c;
-        String tableName = proxyState.c.f().p();
-        long rowIndex = this.proxyState.c.Y();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         // Same hash scheme as the key-value proxy: 527 seed, times 31 per part, row key folded to
         // 32 bits.
         int result = 527 + (realmName != null ? realmName.hashCode() : 0);
@@ -447,15 +447,15 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
         this.columnInfo = (RealmExternalResourceDataColumnInfo) objectContext.c;
         ProxyState<ExternalResourceRecord> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.e = objectContext.a;
-        proxyState.c = objectContext.b;
-        proxyState.f = objectContext.d;
+        proxyState.getRealm$realm() = objectContext.a;
+        proxyState.getRow$realm() = objectContext.b;
+        proxyState.getAcceptDefaultValue$realm() = objectContext.d;
         proxyState.g = objectContext.e;
     }
 
     @Override
     public final String toString() {
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmExternalResourceData = proxy[");

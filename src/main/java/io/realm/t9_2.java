@@ -67,7 +67,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
   }
 
   public t9_2() {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
 
   // the primary key can only be set while the object is still being built
@@ -75,32 +75,32 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
   public final void setTime(Long value) {
     // the value is never written here: while b is set the call does nothing, and the key comes in
     // when the row is created
-    if (!proxyState.b) {
-      throw k3_2.a(proxyState.e, "Primary key field 'time' cannot be changed after object was created.");
+    if (!proxyState.isUnderConstruction()) {
+      throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
     }
   }
 
   @Override
   public final Long getTime() {
-    proxyState.e.h();
+    proxyState.getRealm$realm().checkIfValid();
     // a null key is a stored value; the insert paths look it up with nativeFindFirstNull
-    if (proxyState.c.l(columnInfo.timeColumn)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.timeColumn)) {
       return null;
     }
-    return proxyState.c.J(columnInfo.timeColumn);
+    return proxyState.getRow$realm().getLong(columnInfo.timeColumn);
   }
 
   @Override
   public final void setTypes(RealmList<String> value) {
     // while b is set, the list is written only if f is set and "types" is not in g; otherwise the
     // call does nothing
-    if (proxyState.b) {
-      if (!proxyState.f || proxyState.g.contains("types")) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm() || proxyState.g.contains("types")) {
         return;
       }
     }
-    proxyState.e.h();
-    OsList osList = proxyState.c.A(columnInfo.typesColumn, RealmFieldType.STRING_LIST);
+    proxyState.getRealm$realm().checkIfValid();
+    OsList osList = proxyState.getRow$realm().getValueList(columnInfo.typesColumn, RealmFieldType.STRING_LIST);
     // the stored list is emptied first, so this replaces rather than appends; a null value leaves
     // it empty
     osList.J();
@@ -121,13 +121,13 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
 
   @Override
   public final RealmList<String> getTypes() {
-    proxyState.e.h();
+    proxyState.getRealm$realm().checkIfValid();
     // the wrapper is made once and cached, so every later call returns the same RealmList
     if (types2 != null) {
       return types2;
     } else {
-      OsList osList = proxyState.c.A(columnInfo.typesColumn, RealmFieldType.STRING_LIST);
-      types2 = new RealmList<>(proxyState.e, osList, java.lang.String.class);
+      OsList osList = proxyState.getRow$realm().getValueList(columnInfo.typesColumn, RealmFieldType.STRING_LIST);
+      types2 = new RealmList<>(proxyState.getRealm$realm(), osList, java.lang.String.class);
       return types2;
     }
   }
@@ -145,17 +145,17 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
       PelleTiaEntity object, boolean update, HashMap cache,
       Set flags) {
     // an object that already belongs to this Realm is returned as it is
-    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().e != null) {
-        final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         // the thread check comes before the path check, so an object of the same file on another
         // thread still throws
-        if (otherRealm.d != realm.d) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // same path means the object already lives in this file, so it is returned without copying
-        if (otherRealm.e.c.equals(realm.e.c)) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
@@ -170,7 +170,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
     // with update, a row whose "time" equals the source's (null included) is reused; on -1
     // canUpdate turns false and a new row is made
     if (canUpdate) {
-      final Table table = realm.t.f(PelleTiaEntity.class);
+      final Table table = realm.getSchema().getTable(PelleTiaEntity.class);
       final long tableNativePtr = table.c;
       final long pkColumnIndex = columnInfo.timeColumn;
       final Number value = object.getTime();
@@ -195,7 +195,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
       }
     }
     if (canUpdate) {
-      final Table table = realm.t.f(PelleTiaEntity.class);
+      final Table table = realm.getSchema().getTable(PelleTiaEntity.class);
       // the found row gets both fields rewritten by the builder, and the proxy made above is
       // returned
       final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -213,7 +213,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
       if (cachedRealmObject != null) {
         return (PelleTiaEntity) cachedRealmObject;
       } else {
-        final Table table = realm.t.f(PelleTiaEntity.class);
+        final Table table = realm.getSchema().getTable(PelleTiaEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.r(columnInfo.timeColumn, object.getTime());
@@ -221,7 +221,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
 
         UncheckedRow row = builder.D();
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        objectContext.b(realm, row, realm.t.c(PelleTiaEntity.class), false, Collections.<String> emptyList());
+        objectContext.b(realm, row, realm.getSchema().getColumnInfo(PelleTiaEntity.class), false, Collections.<String> emptyList());
         t9_2 newObject = new t9_2();
         objectContext.a();
         cache.put(object, newObject);
@@ -235,15 +235,15 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
    * unwritten
    */
   public static long insertOrUpdate(Realm realm, PelleTiaEntity object, HashMap cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy)object;
-      if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-        return proxy.realmGet$proxyState().c.Y();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    final Table table = realm.t.f(PelleTiaEntity.class);
+    final Table table = realm.getSchema().getTable(PelleTiaEntity.class);
     final long tableNativePtr = table.c;
-    final a_2 columnInfo = (a_2) realm.t.c(PelleTiaEntity.class);
+    final a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(PelleTiaEntity.class);
     final long pkColumnIndex = columnInfo.timeColumn;
     long rowIndex;
     if (object.getTime() == null) {
@@ -283,18 +283,18 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
    */
   public static void insertOrUpdate(Realm realm, Iterator objects,
       HashMap cache) {
-    final Table table = realm.t.f(PelleTiaEntity.class);
+    final Table table = realm.getSchema().getTable(PelleTiaEntity.class);
     final long tableNativePtr = table.c;
-    final a_2 columnInfo = (a_2) realm.t.c(PelleTiaEntity.class);
+    final a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(PelleTiaEntity.class);
     final long pkColumnIndex = columnInfo.timeColumn;
     PelleTiaEntity object = null;
     while (objects.hasNext()) {
       object = (PelleTiaEntity) objects.next();
       if(!cache.containsKey(object)) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           RealmObjectProxy proxy = (RealmObjectProxy)object;
-          if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-            cache.put(object, proxy.realmGet$proxyState().c.Y());
+          if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
             continue;
           }
         }
@@ -329,7 +329,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
 
   @Override
   public final String toString() {
-    if (!RealmObject.Zd(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("RealmPelleTiaStatusData = proxy[");
@@ -349,9 +349,9 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
   public final int hashCode() {
     // uses path, table name and row index, all of which equals also compares, so equal objects
     // hash alike
-    String realmName = proxyState.e.e.c;
-    String tableName = proxyState.c.f().p();
-    long rowIndex = proxyState.c.Y();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().p();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -373,26 +373,26 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
 
     t9_2 aRealmPelleTiaStatusData = (t9_2)o;
 
-    String path = proxyState.e.e.c;
-    String otherPath = aRealmPelleTiaStatusData.proxyState.e.e.c;
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = aRealmPelleTiaStatusData.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) {
         return false;
     }
-    if (proxyState.e.s() != aRealmPelleTiaStatusData.proxyState.e.s()) {
+    if (proxyState.getRealm$realm().isFrozen() != aRealmPelleTiaStatusData.proxyState.getRealm$realm().isFrozen()) {
         return false;
     }
     // the same row seen at two versions is not equal
-    if (!proxyState.e.n.getVersionID().equals(aRealmPelleTiaStatusData.proxyState.e.n.getVersionID())) {
+    if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aRealmPelleTiaStatusData.proxyState.getRealm$realm().sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = proxyState.c.f().p();
-    String otherTableName = aRealmPelleTiaStatusData.proxyState.c.f().p();
+    String tableName = proxyState.getRow$realm().getTable().p();
+    String otherTableName = aRealmPelleTiaStatusData.proxyState.getRow$realm().getTable().p();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
         return false;
     }
 
-    if (proxyState.c.Y() != aRealmPelleTiaStatusData.proxyState.c.Y()) {
+    if (proxyState.getRow$realm().getObjectKey() != aRealmPelleTiaStatusData.proxyState.getRow$realm().getObjectKey()) {
         return false;
     }
 
@@ -409,9 +409,9 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
     this.columnInfo = (a_2) context.c;
     this.proxyState = new ProxyState<PelleTiaEntity>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
+    proxyState.getRealm$realm() = context.a;
+    proxyState.getRow$realm() = context.b;
+    proxyState.getAcceptDefaultValue$realm() = context.d;
     proxyState.g = context.e;
   }
 }

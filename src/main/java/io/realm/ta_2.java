@@ -219,7 +219,7 @@ public final class ta_2 extends LegacyRuleRecord
     if (g.getRow$realm().isNullLink(f.i)) {
       return null;
     } else {
-      return (VersionRecord) g.getRealm$realm().n(VersionRecord.class, g.getRow$realm().getLink(f.i), Collections.<String>emptyList());
+      return (VersionRecord) g.getRealm$realm().get(VersionRecord.class, g.getRow$realm().getLink(f.i), false, Collections.<String>emptyList());
     }
   }
 

@@ -173,7 +173,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
                 // proxy by this point. A plain model object throws ClassCastException.
                 this.c.a(obj);
 
-                objKey = ((RealmObjectProxy) obj).realmGet$proxyState().c.Y();
+                objKey = ((RealmObjectProxy) obj).realmGet$proxyState().getRow$realm().getObjectKey();
 
                 osList.U(i, objKey);
             }
@@ -201,7 +201,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
 
                 this.c.a(obj);
 
-                objKey = ((RealmObjectProxy) obj).realmGet$proxyState().c.Y();
+                objKey = ((RealmObjectProxy) obj).realmGet$proxyState().getRow$realm().getObjectKey();
 
                 osList.l(objKey);
             }
@@ -212,7 +212,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
     public final String toString() {
         // Only the list size is shown, never the elements, e.g. "RealmSchedule =
         // proxy[{days:RealmList<RealmDay>[3]}]".
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         final String key = "RealmSchedule";
@@ -246,15 +246,15 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
         final v5_2 instance = (v5_2) obj;
         final BaseRealm realm = this.c.e;
         final BaseRealm otherRealm = instance.c.e;
-        final String thisConfig = realm.e.c;
-        final String thatConfig = otherRealm.e.c;
+        final String thisConfig = realm.getPath();
+        final String thatConfig = otherRealm.getPath();
         if (thisConfig != null ? !thisConfig.equals(thatConfig) : thatConfig != null) {
             return false;
         }
-        if (realm.s() != otherRealm.s()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
@@ -322,7 +322,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
             cachedObject.a = currentDepth;
         }
 
-        final Realm realm = (Realm) ((RealmObjectProxy) realmSchedule).realmGet$proxyState().e;
+        final Realm realm = (Realm) ((RealmObjectProxy) realmSchedule).realmGet$proxyState().getRealm$realm();
 
         // Copy declared fields. 
         // daysList 
@@ -354,14 +354,14 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
 
     @SuppressWarnings("cast")
     public static ItemListHolder be(Realm realm, ItemListHolder object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
 
             if (otherRealm != null) {
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
 
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (otherRealm.e.c.equals(realm.e.c)) {
+                } else if (otherRealm.getPath().equals(realm.getPath())) {
 
                     return object;
                 }
@@ -395,13 +395,13 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
 
             // no primary key defined, so create a new object.
 
-            final Table table = realm.t.f(ItemListHolder.class);
+            final Table table = realm.getSchema().getTable(ItemListHolder.class);
             // No primary key exists, so a new empty row is always created.
             final UncheckedRow uncheckedRow = new OsObjectBuilder(table, flags).D();
             final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
             // The context must be filled before new v5_2() runs because realm$injectObjectContext() reads it there. a()
             // is called right after construction.
-            context.b(realm, uncheckedRow, realm.t.c(ItemListHolder.class), false, Collections.<String>emptyList());
+            context.b(realm, uncheckedRow, realm.getSchema().getColumnInfo(ItemListHolder.class), false, Collections.<String>emptyList());
             final v5_2 proxy = new v5_2();
             context.a();
 
@@ -425,7 +425,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
                         daysRealmList.add(cachedDay);
                     } else {
                         daysRealmList.add(h4_2.be(
-                                realm, (h4_2.a_2) realm.t.c(TextTriplet.class), daysItem, cache, flags));
+                                realm, (h4_2.a_2) realm.getSchema().getColumnInfo(TextTriplet.class), daysItem, cache, flags));
                     }
                 }
             }
@@ -441,14 +441,14 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
      * by a realm with the same config path returns its existing row key and writes nothing.
      */
     public static long de(Realm realm, ItemListHolder object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.realmGet$proxyState().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        final Table table = realm.t.f(ItemListHolder.class);
-        final v5_2.a_2 columnInfo = (v5_2.a_2) realm.t.c(ItemListHolder.class);
+        final Table table = realm.getSchema().getTable(ItemListHolder.class);
+        final v5_2.a_2 columnInfo = (v5_2.a_2) realm.getSchema().getColumnInfo(ItemListHolder.class);
 
         // no primary key defined.
 
@@ -488,14 +488,14 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
      * clear-and-append.
      */
     public static long ee(Realm realm, ItemListHolder object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.realmGet$proxyState().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        final Table table = realm.t.f(ItemListHolder.class);
-        final v5_2.a_2 columnInfo = (v5_2.a_2) realm.t.c(ItemListHolder.class);
+        final Table table = realm.getSchema().getTable(ItemListHolder.class);
+        final v5_2.a_2 columnInfo = (v5_2.a_2) realm.getSchema().getColumnInfo(ItemListHolder.class);
 
         // no primary key defined.
 

@@ -111,8 +111,8 @@ public final class v6_2 extends RestrictionRecord
         // This setter never changes the key. It throws when d.b is clear and returns without
         // writing when d.b is set. The key is written only when the row is created in be, ee, fe
         // or ge.
-        if (!proxyState.b) {
-            throw k3_2.a(proxyState.e, "Primary key field 'key' cannot be changed after object was created.");
+        if (!proxyState.isUnderConstruction()) {
+            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'key' cannot be changed after object was created.");
         }
     }
 
@@ -163,7 +163,7 @@ public final class v6_2 extends RestrictionRecord
     public final String toString() {
         // A null name prints as text, e.g. "AppRestrictionRealmData =
         // proxy[{key:7},{restriction:null}]".
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         final String key = "AppRestrictionRealmData";
@@ -203,15 +203,15 @@ public final class v6_2 extends RestrictionRecord
         final v6_2 instance = (v6_2) obj;
         final BaseRealm realm = this.d.e;
         final BaseRealm otherRealm = instance.d.e;
-        final String thisConfig = realm.e.c;
-        final String thatConfig = otherRealm.e.c;
+        final String thisConfig = realm.getPath();
+        final String thatConfig = otherRealm.getPath();
         if (thisConfig != null ? !thisConfig.equals(thatConfig) : thatConfig != null) {
             return false;
         }
-        if (realm.s() != otherRealm.s()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
@@ -278,7 +278,7 @@ public final class v6_2 extends RestrictionRecord
             cachedObject.a = 0;
         }
 
-        final Realm realm = (Realm) ((RealmObjectProxy) realmAppRestriction).realmGet$proxyState().e;
+        final Realm realm = (Realm) ((RealmObjectProxy) realmAppRestriction).realmGet$proxyState().getRealm$realm();
 
         // Copy declared fields. 
         // int key 
@@ -295,14 +295,14 @@ public final class v6_2 extends RestrictionRecord
      * instead of a new row being created.
      */
     public static RestrictionRecord be(Realm realm, v6_2.a_2 columnInfo, RestrictionRecord object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
 
             if (otherRealm != null) {
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
 
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (otherRealm.e.c.equals(realm.e.c)) {
+                } else if (otherRealm.getPath().equals(realm.getPath())) {
 
                     return object;
                 }
@@ -330,7 +330,7 @@ public final class v6_2 extends RestrictionRecord
         // query the table by primary key.
 
         if (update) {
-            final Table table = realm.t.f(RestrictionRecord.class);
+            final Table table = realm.getSchema().getTable(RestrictionRecord.class);
             final long pkColumnIndex = columnInfo.e;
             final long value = object.getCount();
             long rowIndex = Table.nativeFindFirstInt(table.c, pkColumnIndex, value);
@@ -359,7 +359,7 @@ public final class v6_2 extends RestrictionRecord
         if (update) {
 
             // write the new values into the existing object
-            final Table table = realm.t.f(RestrictionRecord.class);
+            final Table table = realm.getSchema().getTable(RestrictionRecord.class);
             // Writes key and name through a builder on the update path.
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -379,7 +379,7 @@ public final class v6_2 extends RestrictionRecord
 
             }
 
-            final Table table = realm.t.f(RestrictionRecord.class);
+            final Table table = realm.getSchema().getTable(RestrictionRecord.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
@@ -392,7 +392,7 @@ public final class v6_2 extends RestrictionRecord
             final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
             // The context must be filled before new v6_2() because realm$injectObjectContext() reads it there. a() is
             // called right after.
-            context.b(realm, uncheckedRow, realm.t.c(RestrictionRecord.class), false, Collections.<String>emptyList());
+            context.b(realm, uncheckedRow, realm.getSchema().getColumnInfo(RestrictionRecord.class), false, Collections.<String>emptyList());
             final v6_2 existingProxy2 = new v6_2();
             context.a();
 
@@ -411,15 +411,15 @@ public final class v6_2 extends RestrictionRecord
      * untouched.
      */
     public static long ee(Realm realm, RestrictionRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.realmGet$proxyState().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        final Table table = realm.t.f(RestrictionRecord.class);
+        final Table table = realm.getSchema().getTable(RestrictionRecord.class);
         long tableNativePtr = table.c;
-        final v6_2.a_2 columnInfo = (v6_2.a_2) realm.t.c(RestrictionRecord.class);
+        final v6_2.a_2 columnInfo = (v6_2.a_2) realm.getSchema().getColumnInfo(RestrictionRecord.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1;
         Integer primaryKeyIntegerValue = object.getCount();
@@ -448,15 +448,15 @@ public final class v6_2 extends RestrictionRecord
      * Insert-or-update. An existing row with the key is reused, and the name is always written.
      */
     public static long fe(Realm realm, RestrictionRecord object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.realmGet$proxyState().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        final Table table = realm.t.f(RestrictionRecord.class);
+        final Table table = realm.getSchema().getTable(RestrictionRecord.class);
         long tableNativePtr = table.c;
-        final v6_2.a_2 columnInfo = (v6_2.a_2) realm.t.c(RestrictionRecord.class);
+        final v6_2.a_2 columnInfo = (v6_2.a_2) realm.getSchema().getColumnInfo(RestrictionRecord.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1;
         Integer primaryKeyIntegerValue = object.getCount();
@@ -485,9 +485,9 @@ public final class v6_2 extends RestrictionRecord
 
     @SuppressWarnings("cast")
     public static void ge(Realm realm, Iterator collection, HashMap cache) {
-        final Table table = realm.t.f(RestrictionRecord.class);
+        final Table table = realm.getSchema().getTable(RestrictionRecord.class);
         long tableNativePtr = table.c;
-        final v6_2.a_2 columnInfo = (v6_2.a_2) realm.t.c(RestrictionRecord.class);
+        final v6_2.a_2 columnInfo = (v6_2.a_2) realm.getSchema().getColumnInfo(RestrictionRecord.class);
         long pkColumnIndex = columnInfo.e;
         RestrictionRecord object;
         while (collection.hasNext()) {
@@ -498,12 +498,12 @@ public final class v6_2 extends RestrictionRecord
 
             }
 
-            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // An object already in a realm with the same config path is cached by its row
                     // key and not written.
-                    cache.put(object, realmObjectProxy.realmGet$proxyState().c.Y());
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }

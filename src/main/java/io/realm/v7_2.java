@@ -78,8 +78,8 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
     public static MccMnc copyOrUpdate(Realm realm, a_2 columnInfo, MccMnc object, HashMap map, Set updatePolicy) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // The thread check runs before the path check, so an object from the same file but
             // another thread still throws.
             if (otherRealm.threadId != realm.threadId) {
@@ -146,7 +146,7 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
             cacheData.minDepth = 0;
         }
 
-        Realm realm = (Realm) ((RealmObjectProxy) newObject).realmGet$proxyState().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) newObject).realmGet$proxyState().getRealm$realm();
 
         // These reads go through the managed getters, so newObject's Realm must be open and used
         // from this thread.
@@ -167,9 +167,9 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
     public static long insert(Realm realm, MccMnc object, HashMap cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.schema.getTable(MccMnc.class);
         long tableNativePtr = table.nativeTableRefPtr;
@@ -199,9 +199,9 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
     public static long insertOrUpdate(Realm realm, MccMnc object, HashMap cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.schema.getTable(MccMnc.class);
         long tableNativePtr = table.nativeTableRefPtr;
@@ -243,9 +243,9 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -297,8 +297,8 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (a_2) context.columnInfo;
         proxyState = new ProxyState<>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
+        proxyState.getRealm$realm() = context.realm;
+        proxyState.getRow$realm() = context.row;
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
         proxyState.excludeFields = context.excludeFields;
     }
@@ -313,8 +313,8 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
     @Override
     public final String getFirst() {
         // Fails on a closed Realm or on use from another thread before the native row is touched.
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.mccColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.mccColumnIndex);
     }
 
     @Override
@@ -326,7 +326,7 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
 
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'mcc' to null.");
@@ -336,19 +336,19 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
 
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
 
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'mcc' to null.");
         }
 
-        proxyState.row.setString(columnInfo.mccColumnIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.mccColumnIndex, value);
     }
 
     @Override
     public final String getSecond() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.mncColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.mncColumnIndex);
     }
 
     @Override
@@ -358,7 +358,7 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
 
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'mnc' to null.");
@@ -368,13 +368,13 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
 
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
 
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'mnc' to null.");
         }
 
-        proxyState.row.setString(columnInfo.mncColumnIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.mncColumnIndex, value);
     }
 
     /**
@@ -394,8 +394,8 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
             return false;
         }
         v7_2 otherObj = (v7_2) o;
-        BaseRealm realm = proxyState.realm;
-        BaseRealm otherRealm = otherObj.proxyState.realm;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = otherObj.proxyState.getRealm$realm();
         String path = realm.configuration.canonicalPath;
         String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
@@ -407,12 +407,12 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = otherObj.proxyState.row.getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = otherObj.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        if (proxyState.row.getObjectKey() != otherObj.proxyState.row.getObjectKey()) {
+        if (proxyState.getRow$realm().getObjectKey() != otherObj.proxyState.getRow$realm().getObjectKey()) {
             return false;
         }
         return true;
@@ -424,9 +424,9 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
      */
     @Override
     public final int hashCode() {
-        String path = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String path = proxyState.getRealm$realm().configuration.canonicalPath;
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + (path != null ? path.hashCode() : 0);

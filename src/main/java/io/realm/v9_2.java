@@ -78,8 +78,8 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
         boolean isExistingObject = update;
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -171,9 +171,9 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
     public static long insert(Realm realm, PasswordStatusEntity object, HashMap cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.schema.getTable(PasswordStatusEntity.class);
         long tableNativePtr = table.nativeTableRefPtr;
@@ -218,9 +218,9 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex;
@@ -262,8 +262,8 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (a_2) context.columnInfo;
         proxyState = new ProxyState<>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
+        proxyState.getRealm$realm() = context.realm;
+        proxyState.getRow$realm() = context.row;
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
         proxyState.excludeFields = context.excludeFields;
     }
@@ -277,8 +277,8 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
 
     @Override
     public final String getValue() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.timeColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.timeColumnIndex);
     }
 
     /**
@@ -289,14 +289,14 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
     public final void setValue(String value) {
         // The primary key can only be written while the object is being created
         if (!proxyState.underConstruction) {
-            throw k3_2.a(proxyState.realm, "Primary key field 'time' cannot be changed after object was created.");
+            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final Boolean getFlag() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getBoolean(columnInfo.safeColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.safeColumnIndex);
     }
 
     @Override
@@ -307,7 +307,7 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
 
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'safe' to null.");
@@ -317,13 +317,13 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
 
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
 
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'safe' to null.");
         }
 
-        proxyState.row.setBoolean(columnInfo.safeColumnIndex, value);
+        proxyState.getRow$realm().setBoolean(columnInfo.safeColumnIndex, value);
     }
 
     @Override
@@ -339,8 +339,8 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
             return false;
         }
         v9_2 otherObj = (v9_2) o;
-        BaseRealm realm = proxyState.realm;
-        BaseRealm otherRealm = otherObj.proxyState.realm;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = otherObj.proxyState.getRealm$realm();
         String path = realm.configuration.canonicalPath;
         String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
@@ -352,12 +352,12 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = otherObj.proxyState.row.getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = otherObj.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        if (proxyState.row.getObjectKey() != otherObj.proxyState.row.getObjectKey()) {
+        if (proxyState.getRow$realm().getObjectKey() != otherObj.proxyState.getRow$realm().getObjectKey()) {
             return false;
         }
         return true;
@@ -368,9 +368,9 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
      */
     @Override
     public final int hashCode() {
-        String path = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String path = proxyState.getRealm$realm().configuration.canonicalPath;
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + (path != null ? path.hashCode() : 0);

@@ -75,14 +75,14 @@ public final class va_2 extends RealmDeactivationData
 
         // A source from a Realm with a different `d` throws. One from the same `d` and the same
         // file path is returned unchanged, and nothing is copied.
-        if (realmObject instanceof RealmObjectProxy && !RealmObject.Xd(realmObject)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        if (realmObject instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObject)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
 
-                if (otherRealm.e.c.equals(realm.e.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return realmObject;
                 }
             }
@@ -98,7 +98,7 @@ public final class va_2 extends RealmDeactivationData
 
         RealmDeactivationData realmObjectCopy = null;
         if (update) {
-            Table table = realm.t.f(RealmDeactivationData.class);
+            Table table = realm.getSchema().getTable(RealmDeactivationData.class);
             long pkColumnIndex = columnInfo.e;
             // A result of -1 means no row holds this primary key. update is then turned off, and a
             // new row is created further down.
@@ -119,7 +119,7 @@ public final class va_2 extends RealmDeactivationData
         }
 
         if (update) {
-            Table table = realm.t.f(RealmDeactivationData.class);
+            Table table = realm.getSchema().getTable(RealmDeactivationData.class);
             // Both fields are written again through the builder, so the existing row takes the
             // source's values.
             OsObjectBuilder builder = new OsObjectBuilder(table, excludeOrIgnore);
@@ -133,7 +133,7 @@ public final class va_2 extends RealmDeactivationData
             if (cachedRealmObject != null) {
                 return (RealmDeactivationData) cachedRealmObject;
             } else {
-                Table table = realm.t.f(RealmDeactivationData.class);
+                Table table = realm.getSchema().getTable(RealmDeactivationData.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, excludeOrIgnore);
                 builder.q(columnInfo.e, realmObject.a());
                 builder.A(columnInfo.f, realmObject.s());
@@ -142,7 +142,7 @@ public final class va_2 extends RealmDeactivationData
                 // binds to that row.
                 UncheckedRow uncheckedRow = builder.D();
                 final BaseRealm.RealmObjectContext context1 = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-                context1.b(realm, uncheckedRow, realm.t.c(RealmDeactivationData.class), false, Collections.<String> emptyList());
+                context1.b(realm, uncheckedRow, realm.getSchema().getColumnInfo(RealmDeactivationData.class), false, Collections.<String> emptyList());
                 realmObjectCopy = new va_2();
 
                 context1.a();
@@ -184,7 +184,7 @@ public final class va_2 extends RealmDeactivationData
             }
         }
         // The source has to be a managed proxy.
-        Realm realm = (Realm) ((RealmObjectProxy) newObject).realmGet$proxyState().e;
+        Realm realm = (Realm) ((RealmObjectProxy) newObject).realmGet$proxyState().getRealm$realm();
         standaloneObject.b(newObject.a());
 
         standaloneObject.v(newObject.s());
@@ -201,15 +201,15 @@ public final class va_2 extends RealmDeactivationData
     public static long de(Realm realm, RealmDeactivationData object, HashMap<RealmModel, Long> cache) {
         // An object already managed in this Realm's file gets its row key returned, and nothing is
         // written.
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
-            if (otherRealm != null && otherRealm.e.c.equals(realm.e.c)) {
-                return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(RealmDeactivationData.class);
+        Table table = realm.getSchema().getTable(RealmDeactivationData.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(RealmDeactivationData.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmDeactivationData.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Integer primaryKeyValue = object.a();
@@ -244,16 +244,16 @@ public final class va_2 extends RealmDeactivationData
     public static long ee(Realm realm, RealmDeactivationData object, HashMap<RealmModel, Long> cache) {
         // An object already managed in this Realm's file gets its row key returned, and nothing is
         // written.
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
-            if (otherRealm != null && otherRealm.e.c.equals(realm.e.c)) {
-                return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
 
-        Table table = realm.t.f(RealmDeactivationData.class);
+        Table table = realm.getSchema().getTable(RealmDeactivationData.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(RealmDeactivationData.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmDeactivationData.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
 
@@ -298,8 +298,8 @@ public final class va_2 extends RealmDeactivationData
     public final void b(int value) {
         ProxyState<RealmDeactivationData> proxyState = this.d;
         // Primary Key
-        if (!proxyState.b) {
-            throw k3_2.a(proxyState.e, "Primary key field 'pk' cannot be changed after object was created.");
+        if (!proxyState.isUnderConstruction()) {
+            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
@@ -315,13 +315,13 @@ public final class va_2 extends RealmDeactivationData
         BaseRealm otherRealm = otherProxy.d.e;
 
         BaseRealm realm = d.e;
-        String path = realm.e.c;
-        String otherPath = otherRealm.e.c;
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Proxies are equal only with the same path, the same s(), the same version id, the same
         // table name and the same row key.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s() != otherRealm.s()) return false;
-        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = d.c.f().p();
         String otherTableName = otherProxy.d.c.f().p();
@@ -360,7 +360,7 @@ public final class va_2 extends RealmDeactivationData
     @Override
     @SuppressWarnings("all")
     public final String toString() {
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmDeactivationData = proxy[");
@@ -379,24 +379,24 @@ public final class va_2 extends RealmDeactivationData
     public final void v(String value) {
         ProxyState<RealmDeactivationData> proxyState = this.d;
         // When proxyState.b is true and proxyState.f is false, the write is dropped silently.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             // A null message is stored as null through G. A non-null one goes through H, keyed by
             // the row's Y().
             if (value == null) {
-                row.f().G(c.f, row.Y());
+                row.getTable().G(c.f, row.getObjectKey());
             } else {
-                row.f().H(c.f, row.Y(), value);
+                row.getTable().H(c.f, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.t(c.f);
+                proxyState.getRow$realm().setNull(c.f);
             } else {
-                proxyState.c.d(c.f, value);
+                proxyState.getRow$realm().setString(c.f, value);
             }
         }
     }

@@ -68,15 +68,15 @@ public final class vb_2 extends RealmProfileStatusData
     public static long be(Realm realm, RealmProfileStatusData object, HashMap<RealmModel, Long> cache) {
         // An object already managed in this Realm's file gets its row key returned, and nothing is
         // written.
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
-            if (otherRealm != null && otherRealm.e.c.equals(realm.e.c)) {
-                return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(RealmProfileStatusData.class);
+        Table table = realm.getSchema().getTable(RealmProfileStatusData.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(RealmProfileStatusData.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmProfileStatusData.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         // A null key skips the lookup, so a new row is created.
@@ -170,91 +170,91 @@ public final class vb_2 extends RealmProfileStatusData
         ProxyState<RealmProfileStatusData> proxyState = this.i;
         // When proxyState.b is true and proxyState.f is false, the write is dropped silently. Null
         // throws in both branches, as in the other scalar setters here.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'success' to null.");
             } else {
-                row.f().B(h.i, row.Y(), value);
+                row.getTable().B(h.i, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'success' to null.");
             }
-            proxyState.c.F(h.i, value);
+            proxyState.getRow$realm().setBoolean(h.i, value);
         }
     }
 
     @Override
     public final void M0(String value) {
         ProxyState<RealmProfileStatusData> proxyState = this.i;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 // "profileName" rejects null whether or not proxyState.b is set.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'profileName' to null.");
             } else {
-                row.f().H(h.f, row.Y(), value);
+                row.getTable().H(h.f, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'profileName' to null.");
             }
-            proxyState.c.d(h.f, value);
+            proxyState.getRow$realm().setString(h.f, value);
         }
     }
 
     @Override
     public final void U(Integer value) {
         ProxyState<RealmProfileStatusData> proxyState = this.i;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'profileId' to null.");
             } else {
                 // Stored through intValue(), so the column only ever receives int-range values
                 // from this setter.
-                row.f().F(h.g, row.Y(), value.intValue());
+                row.getTable().F(h.g, row.getObjectKey(), value.intValue());
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'profileId' to null.");
             }
-            proxyState.c.k(h.g, value.intValue());
+            proxyState.getRow$realm().setLong(h.g, value.intValue());
         }
     }
 
     @Override
     public final void X4(String value) {
         ProxyState<RealmProfileStatusData> proxyState = this.i;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'addDate' to null.");
             } else {
-                row.f().H(h.h, row.Y(), value);
+                row.getTable().H(h.h, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'addDate' to null.");
             }
-            proxyState.c.d(h.h, value);
+            proxyState.getRow$realm().setString(h.h, value);
         }
     }
 
@@ -275,9 +275,9 @@ public final class vb_2 extends RealmProfileStatusData
     public final void b(int value) {
         ProxyState<RealmProfileStatusData> proxyState = this.i;
         // Primary Key
-        if (!proxyState.b) {
+        if (!proxyState.isUnderConstruction()) {
             // When proxyState.b is false every call throws. When it is true the value is ignored.
-            throw k3_2.a(proxyState.e, "Primary key field 'pk' cannot be changed after object was created.");
+            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
@@ -301,13 +301,13 @@ public final class vb_2 extends RealmProfileStatusData
         BaseRealm otherRealm = otherProxy.i.e;
 
         BaseRealm realm = i.e;
-        String path = realm.e.c;
-        String otherPath = otherRealm.e.c;
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Equality needs the same path, the same s(), the same version id, the same table name and
         // the same row key.
-        if (realm.s() != otherRealm.s()) return false;
-        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = i.c.f().p();
         String otherTableName = otherProxy.i.c.f().p();
@@ -344,8 +344,8 @@ public final class vb_2 extends RealmProfileStatusData
     @Override
     public final void od(RealmList<java.lang.String> value) {
         ProxyState<RealmProfileStatusData> proxyState = this.i;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // With proxyState.b set, the list is left alone when proxyState.f is false or when
@@ -354,8 +354,8 @@ public final class vb_2 extends RealmProfileStatusData
                 return;
             }
         }
-        proxyState.e.h();
-        OsList links = proxyState.c.A(h.k, RealmFieldType.STRING_LIST);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList links = proxyState.getRow$realm().getValueList(h.k, RealmFieldType.STRING_LIST);
         // J() runs before the null check, so a null value still reaches it.
         links.J();
         if (value == null) {
@@ -380,7 +380,7 @@ public final class vb_2 extends RealmProfileStatusData
     @Override
     @SuppressWarnings("all")
     public final String toString() {
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmProfileStatusData = proxy[");
@@ -419,22 +419,22 @@ public final class vb_2 extends RealmProfileStatusData
     @Override
     public final void v1(Integer value) {
         ProxyState<RealmProfileStatusData> proxyState = this.i;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'profileType' to null.");
             } else {
-                row.f().F(h.j, row.Y(), value.intValue());
+                row.getTable().F(h.j, row.getObjectKey(), value.intValue());
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'profileType' to null.");
             }
-            proxyState.c.k(h.j, value.intValue());
+            proxyState.getRow$realm().setLong(h.j, value.intValue());
         }
     }
 

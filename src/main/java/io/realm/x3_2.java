@@ -73,9 +73,9 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
         this.e = (a_2) objectContext.c;
         ProxyState<TextListRecord> proxyState = new ProxyState<>(this);
         this.f = proxyState;
-        proxyState.e = objectContext.a;
-        proxyState.c = objectContext.b;
-        proxyState.f = objectContext.d;
+        proxyState.getRealm$realm() = objectContext.a;
+        proxyState.getRow$realm() = objectContext.b;
+        proxyState.getAcceptDefaultValue$realm() = objectContext.d;
         proxyState.g = objectContext.e;
     }
 
@@ -109,8 +109,8 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
     @Override
     public final void r6(String str) {
         ProxyState<TextListRecord> proxyState = this.f;
-        if (!proxyState.b) {
-            throw k3_2.a(proxyState.e, "Primary key field 'certificateId' cannot be changed after object was created.");
+        if (!proxyState.isUnderConstruction()) {
+            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'certificateId' cannot be changed after object was created.");
         }
     }
 
@@ -125,22 +125,22 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
         ProxyState<TextListRecord> proxyState = this.f;
         // While b holds, the value is written straight to the row's table only when f is also set;
         // otherwise it is dropped.
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (str == null) {
                     // Null goes through G(), a value through H(); both address the row by its key
                     // Y().
-                    row.f().G(this.e.f, row.Y());
+                    row.getTable().G(this.e.f, row.getObjectKey());
                     return;
                 } else {
-                    row.f().H(this.e.f, row.Y(), str);
+                    row.getTable().H(this.e.f, row.getObjectKey(), str);
                     return;
                 }
             }
             return;
         }
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         // Outside b, null clears the column with t() and any other value goes through d().
         if (str == null) {
             this.f.c.t(this.e.f);
@@ -161,20 +161,20 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
     @Override
     public final void h(String str) {
         ProxyState<TextListRecord> proxyState = this.f;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (str == null) {
-                    row.f().G(this.e.g, row.Y());
+                    row.getTable().G(this.e.g, row.getObjectKey());
                     return;
                 } else {
-                    row.f().H(this.e.g, row.Y(), str);
+                    row.getTable().H(this.e.g, row.getObjectKey(), str);
                     return;
                 }
             }
             return;
         }
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (str == null) {
             this.f.c.t(this.e.g);
         } else {
@@ -200,9 +200,9 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
     @Override
     public final void Y9(RealmList<String> realmList) {
         ProxyState<TextListRecord> proxyState = this.f;
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // While b holds, nothing is written unless f is set and "bearers" is absent from g.
-            if (!proxyState.f || proxyState.g.contains("bearers")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.g.contains("bearers")) {
                 return;
             }
         }
@@ -232,13 +232,13 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
     public static TextListRecord be(Realm realm, a_2 columnInfo, TextListRecord object, boolean update, HashMap map, Set set) {
         // A managed object from the same realm file is returned as is. One from a realm with a
         // different d is rejected.
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null) {
-                BaseRealm baseRealm = proxy.realmGet$proxyState().e;
-                if (baseRealm.d != realm.d) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm baseRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (baseRealm.e.c.equals(realm.e.c)) {
+                } else if (baseRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -250,7 +250,7 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
         }
         TextListRecord copy = null;
         if (update) {
-            Table table = realm.t.f(TextListRecord.class);
+            Table table = realm.getSchema().getTable(TextListRecord.class);
             long pkColKey = columnInfo.e;
             String primaryKey = object.Kb();
             // A null primary key is found with nativeFindFirstNull. -1 means no row, so update
@@ -271,7 +271,7 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
         }
         // Overwrites all four columns of the found row; copy is the proxy created above.
         if (update) {
-            Table table = realm.t.f(TextListRecord.class);
+            Table table = realm.getSchema().getTable(TextListRecord.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             osObjectBuilder.A(columnInfo.e, object.Kb());
             osObjectBuilder.A(columnInfo.f, object.P());
@@ -283,7 +283,7 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
             if (cachedProxy2 != null) {
                 return (TextListRecord) cachedProxy2;
             }
-            Table table = realm.t.f(TextListRecord.class);
+            Table table = realm.getSchema().getTable(TextListRecord.class);
             OsObjectBuilder osObjectBuilder2 = new OsObjectBuilder(table, set);
             osObjectBuilder2.A(columnInfo.e, object.Kb());
             osObjectBuilder2.A(columnInfo.f, object.P());
@@ -291,7 +291,7 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
             osObjectBuilder2.B(columnInfo.h, object.I2());
             UncheckedRow newRow = osObjectBuilder2.D();
             BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-            objectContext2.b(realm, newRow, realm.t.c(TextListRecord.class), false, Collections.emptyList());
+            objectContext2.b(realm, newRow, realm.getSchema().getColumnInfo(TextListRecord.class), false, Collections.emptyList());
             x3_2 newProxy = new x3_2();
             // The context is cleared right after the proxy binds, before the next object is
             // copied.
@@ -307,16 +307,16 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
      * column is written, null values included.
      */
     public static long ce(Realm realm, TextListRecord object, HashMap map) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A managed object in the same realm file returns its row key with nothing written.
-            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return proxy.realmGet$proxyState().c.Y();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(TextListRecord.class);
+        Table table = realm.getSchema().getTable(TextListRecord.class);
         long tablePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(TextListRecord.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(TextListRecord.class);
         long pkColKey = columnInfo.e;
         String primaryKey = object.Kb();
         long rowKey = primaryKey == null ? Table.nativeFindFirstNull(tablePtr, pkColKey) : Table.nativeFindFirstString(tablePtr, pkColKey, primaryKey);
@@ -361,19 +361,19 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
      * written once.
      */
     public static void de(Realm realm, Iterator iterator, HashMap map) {
-        Table table = realm.t.f(TextListRecord.class);
+        Table table = realm.getSchema().getTable(TextListRecord.class);
         long tablePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(TextListRecord.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(TextListRecord.class);
         long pkColKey = columnInfo.e;
         while (iterator.hasNext()) {
             TextListRecord object = (TextListRecord) iterator.next();
             if (map.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                    map.put(object, Long.valueOf(proxy.realmGet$proxyState().c.Y()));
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    map.put(object, Long.valueOf(proxy.realmGet$proxyState().getRow$realm().getObjectKey()));
                     continue;
                 }
             }
@@ -430,12 +430,12 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
             x3_2 other = (x3_2) obj;
             BaseRealm baseRealm = this.f.e;
             BaseRealm baseRealm2 = other.f.e;
-            String str = baseRealm.e.c;
+            String str = baseRealm.getPath();
             String str2 = baseRealm2.e.c;
             if (str == null ? str2 != null : !str.equals(str2)) {
                 return false;
             }
-            if (baseRealm.s() != baseRealm2.s() || !baseRealm.n.getVersionID().equals(baseRealm2.n.getVersionID())) {
+            if (baseRealm.isFrozen() != baseRealm2.s() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
                 return false;
             }
             String p = this.f.c.f().p();
@@ -464,7 +464,7 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
     @Override
     public final String toString() {
         // A proxy failing Zd() prints a fixed text and reads no columns.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("RealmCertificateBindingData = proxy[");

@@ -93,7 +93,7 @@ public final class x4_2 extends EventRecord
      * source object to its copy, so shared or circular references get one copy.
      */
     public static EventRecord be(Realm realm, a_2 columnInfo, EventRecord object, boolean mustUpdate, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             ProxyState<?> realmObjectState = ((RealmObjectProxy) object).realmGet$proxyState();
             if (realmObjectState.realm != null) {
                 BaseRealm otherRealm = realmObjectState.realm;
@@ -116,7 +116,7 @@ public final class x4_2 extends EventRecord
         EventRecord realmObject = null;
         boolean canUpdate = mustUpdate;
         if (canUpdate) {
-            Table table = realm.t.f(EventRecord.class);
+            Table table = realm.getSchema().getTable(EventRecord.class);
             long pkColumnIndex = columnInfo.e;
             // Only an existing pk match allows an update. With no match, the object is created
             // below as a new row.
@@ -139,7 +139,7 @@ public final class x4_2 extends EventRecord
         }
         if (canUpdate) {
             // Overwrite the existing row with the values of the given object
-            Table table = realm.t.f(EventRecord.class);
+            Table table = realm.getSchema().getTable(EventRecord.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // All fields are rewritten, including pk with the value it was found by.
             builder.q(columnInfo.e, object.getPk());
@@ -158,7 +158,7 @@ public final class x4_2 extends EventRecord
                 if (cachedownerobj != null) {
                     builder.x(columnInfo.j, cachedownerobj);
                 } else {
-                    z4_2.a_2 columnInfoi = (z4_2.a_2) realm.t.c(CounterRecord.class);
+                    z4_2.a_2 columnInfoi = (z4_2.a_2) realm.getSchema().getColumnInfo(CounterRecord.class);
                     // Anything reached only through this link is copied too, using the same cache
                     // and flags.
                     builder.x(columnInfo.j, z4_2.be(realm, columnInfoi, dialogDataObj, cache, flags));
@@ -173,7 +173,7 @@ public final class x4_2 extends EventRecord
             if (realmObjectProxy != null) {
                 realmObject = (EventRecord) realmObjectProxy;
             } else {
-                Table table = realm.t.f(EventRecord.class);
+                Table table = realm.getSchema().getTable(EventRecord.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.q(columnInfo.e, object.getPk());
                 builder.A(columnInfo.f, object.getType());
@@ -222,12 +222,12 @@ public final class x4_2 extends EventRecord
      * already managed at the same path returns its own row index and nothing is written.
      */
     public static long ce(Realm realm, EventRecord object, HashMap<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().row.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.t.f(EventRecord.class);
+        Table table = realm.getSchema().getTable(EventRecord.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(EventRecord.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(EventRecord.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.getPk();
@@ -287,17 +287,17 @@ public final class x4_2 extends EventRecord
      * a duplicate in the iterator is written once.
      */
     public static void de(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
-        Table table = realm.t.f(EventRecord.class);
+        Table table = realm.getSchema().getTable(EventRecord.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(EventRecord.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(EventRecord.class);
         long pkColumnIndex = columnInfo.e;
         EventRecord object = null;
         while (objects.hasNext()) {
             object = (EventRecord) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     // A managed object from the same path only records its row index.
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.Y());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -352,9 +352,9 @@ public final class x4_2 extends EventRecord
     @Override
     @SuppressWarnings("cast")
     public final int getPk() {
-        j.realm.h();
+        j.realm.checkIfValid();
         // The stored integer is narrowed to int. A stored 4294967297 reads back as 1.
-        return (int) j.row.J(i.e);
+        return (int) j.row.getLong(i.e);
     }
 
     @Override
@@ -369,8 +369,8 @@ public final class x4_2 extends EventRecord
 
     @Override
     public final String getType() {
-        j.realm.h();
-        return j.row.T(i.f);
+        j.realm.checkIfValid();
+        return j.row.getString(i.f);
     }
 
     @Override
@@ -385,20 +385,20 @@ public final class x4_2 extends EventRecord
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'type' to null.");
             }
-            row.f().H(i.f, row.Y(), value);
+            row.getTable().H(i.f, row.getObjectKey(), value);
             return;
         }
-        j.realm.h();
+        j.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'type' to null.");
         }
-        this.j.row.d(i.f, value);
+        this.j.row.setString(i.f, value);
     }
 
     @Override
     public final String getMessage() {
-        j.realm.h();
-        return j.row.T(i.g);
+        j.realm.checkIfValid();
+        return j.row.getString(i.g);
     }
 
     @Override
@@ -411,19 +411,19 @@ public final class x4_2 extends EventRecord
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'msg' to null.");
             }
-            row.f().H(i.g, row.Y(), value);
+            row.getTable().H(i.g, row.getObjectKey(), value);
             return;
         }
-        j.realm.h();
+        j.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'msg' to null.");
         }
-        this.j.row.d(i.g, value);
+        this.j.row.setString(i.g, value);
     }
 
     @Override
     public final Date getDate() {
-        j.realm.h();
+        j.realm.checkIfValid();
         return j.row.L(i.h);
     }
 
@@ -438,14 +438,14 @@ public final class x4_2 extends EventRecord
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'date' to null.");
             }
-            Table table = row.f();
+            Table table = row.getTable();
             long columnIndex = i.h;
-            long rowIndex = row.Y();
+            long rowIndex = row.getObjectKey();
             table.d();
             Table.nativeSetTimestamp(table.c, columnIndex, rowIndex, value.getTime(), true);
             return;
         }
-        j.realm.h();
+        j.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'date' to null.");
         }
@@ -454,8 +454,8 @@ public final class x4_2 extends EventRecord
 
     @Override
     public final boolean getOpened() {
-        j.realm.h();
-        return j.row.I(i.i);
+        j.realm.checkIfValid();
+        return j.row.getBoolean(i.i);
     }
 
     @Override
@@ -465,21 +465,21 @@ public final class x4_2 extends EventRecord
                 return;
             }
             final Row row = this.j.row;
-            row.f().B(i.i, row.Y(), value);
+            row.getTable().B(i.i, row.getObjectKey(), value);
             return;
         }
-        j.realm.h();
-        this.j.row.F(i.i, value);
+        j.realm.checkIfValid();
+        this.j.row.setBoolean(i.i, value);
     }
 
     @Override
     public final CounterRecord getDialogData() {
-        j.realm.h();
+        j.realm.checkIfValid();
         // An unset link reads as null rather than a CounterRecord.
-        if (j.row.S(i.j)) {
+        if (j.row.isNullLink(i.j)) {
             return null;
         }
-        return (CounterRecord) j.realm.n(CounterRecord.class, j.row.y(i.j), Collections.<String> emptyList());
+        return (CounterRecord) j.realm.n(CounterRecord.class, j.row.getLink(i.j), Collections.<String> emptyList());
     }
 
     @Override
@@ -501,28 +501,28 @@ public final class x4_2 extends EventRecord
 
             final Row row = this.j.row;
             if (value == null) {
-                row.O(i.j);
+                row.nullifyLink(i.j);
             } else {
                 j.a(value);
-                row.f().E(i.j, row.Y(), ((RealmObjectProxy) value).realmGet$proxyState().row.Y());
+                row.getTable().E(i.j, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
             return;
         }
-        baseRealm.h();
+        baseRealm.checkIfValid();
         // null clears the link; any other value must be usable as a RealmObjectProxy, since its
         // row index is read.
         if (value == null) {
-            this.j.row.O(i.j);
+            this.j.row.nullifyLink(i.j);
             return;
         }
         j.a(value);
-        this.j.row.j(i.j, ((RealmObjectProxy) value).realmGet$proxyState().row.Y());
+        this.j.row.setLink(i.j, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public final boolean getSound() {
-        j.realm.h();
-        return j.row.I(i.k);
+        j.realm.checkIfValid();
+        return j.row.getBoolean(i.k);
     }
 
     @Override
@@ -532,17 +532,17 @@ public final class x4_2 extends EventRecord
                 return;
             }
             final Row row = this.j.row;
-            row.f().B(i.k, row.Y(), value);
+            row.getTable().B(i.k, row.getObjectKey(), value);
             return;
         }
-        j.realm.h();
-        this.j.row.F(i.k, value);
+        j.realm.checkIfValid();
+        this.j.row.setBoolean(i.k, value);
     }
 
     @Override
     public final boolean getVibrate() {
-        j.realm.h();
-        return j.row.I(i.l);
+        j.realm.checkIfValid();
+        return j.row.getBoolean(i.l);
     }
 
     @Override
@@ -552,11 +552,11 @@ public final class x4_2 extends EventRecord
                 return;
             }
             final Row row = this.j.row;
-            row.f().B(i.l, row.Y(), value);
+            row.getTable().B(i.l, row.getObjectKey(), value);
             return;
         }
-        j.realm.h();
-        this.j.row.F(i.l, value);
+        j.realm.checkIfValid();
+        this.j.row.setBoolean(i.l, value);
     }
 
     @Override
@@ -578,7 +578,7 @@ public final class x4_2 extends EventRecord
     @Override
     public final String toString() {
         // A proxy that fails this check prints a fixed text instead of reading its row.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmMessageData = proxy[");
@@ -624,8 +624,8 @@ public final class x4_2 extends EventRecord
         // Based only on Realm path, table name and row index, not on field values, so the hash
         // stays the same when fields change.
         String realmName = j.realm.configuration.canonicalPath;
-        String tableName = j.row.f().p();
-        long rowIndex = j.row.Y();
+        String tableName = j.row.getTable().p();
+        long rowIndex = j.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -649,15 +649,15 @@ public final class x4_2 extends EventRecord
         String path = realm.configuration.canonicalPath;
         String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s() != otherRealm.s()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // The same row read at different versions is not equal, although its hashCode is the same.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = j.row.f().p();
-        String otherTableName = otherObj.j.row.f().p();
+        String tableName = j.row.getTable().p();
+        String otherTableName = otherObj.j.row.getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (j.row.Y() != otherObj.j.row.Y()) return false;
+        if (j.row.getObjectKey() != otherObj.j.row.getObjectKey()) return false;
 
         return true;
     }

@@ -54,7 +54,7 @@ public final class x5_2 extends FlaggedLabel
     public a_2 columnInfo;
 
     public x5_2() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -67,9 +67,9 @@ public final class x5_2 extends FlaggedLabel
         final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         this.columnInfo = (a_2) realmThreadContext.c;
         this.proxyState = new ProxyState<FlaggedLabel>(this);
-        proxyState.e = realmThreadContext.a;
-        proxyState.c = realmThreadContext.b;
-        proxyState.f = realmThreadContext.d;
+        proxyState.getRealm$realm() = realmThreadContext.a;
+        proxyState.getRow$realm() = realmThreadContext.b;
+        proxyState.getAcceptDefaultValue$realm() = realmThreadContext.d;
         proxyState.g = realmThreadContext.e;
     }
 
@@ -80,49 +80,49 @@ public final class x5_2 extends FlaggedLabel
 
     @Override
     public final String realmGet$time() {
-        proxyState.e.h();
-        return proxyState.c.T(columnInfo.timeColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.timeColumnIndex);
     }
 
     @Override
     public final void realmSet$time(String object) {
         // The primary key is ignored while the object is under construction.
-        if (!proxyState.b) {
-            throw k3_2.a(proxyState.e, "Primary key field 'time' cannot be changed after object was created.");
+        if (!proxyState.isUnderConstruction()) {
+            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final Boolean realmGet$safe() {
-        proxyState.e.h();
-        if (proxyState.c.l(columnInfo.safeColumnIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.safeColumnIndex)) {
             return null;
         }
-        return proxyState.c.I(columnInfo.safeColumnIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.safeColumnIndex);
     }
 
     @Override
     public final void realmSet$safe(Boolean object) {
         // When proxyState.b is true and proxyState.f is false, the value is dropped without error;
         // otherwise it is written through the table using this row's key.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (object == null) {
-                row.f().G(columnInfo.safeColumnIndex, row.Y());
+                row.getTable().G(columnInfo.safeColumnIndex, row.getObjectKey());
             } else {
-                row.f().B(columnInfo.safeColumnIndex, row.Y(), object);
+                row.getTable().B(columnInfo.safeColumnIndex, row.getObjectKey(), object);
             }
         } else {
             // Same check the getters run before touching the row.
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             // A null Boolean is stored as a null cell, which realmGet$safe reports as null.
             if (object == null) {
-                proxyState.c.t(columnInfo.safeColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.safeColumnIndex);
             } else {
-                proxyState.c.F(columnInfo.safeColumnIndex, object);
+                proxyState.getRow$realm().setBoolean(columnInfo.safeColumnIndex, object);
             }
         }
     }
@@ -131,13 +131,13 @@ public final class x5_2 extends FlaggedLabel
     public static long insertOrUpdate(Realm realm, FlaggedLabel object, HashMap cache) {
         // An object whose realm has the same path as this realm keeps its existing row key, and
         // nothing is written.
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.t.f(FlaggedLabel.class);
+        Table table = realm.getSchema().getTable(FlaggedLabel.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(FlaggedLabel.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(FlaggedLabel.class);
         long primaryKeyColumnIndex = columnInfo.timeColumnIndex;
         String primaryKeyValue = (String) object.realmGet$time();
         long objKey;
@@ -166,7 +166,7 @@ public final class x5_2 extends FlaggedLabel
     @SuppressWarnings("ArrayToString")
     public final String toString() {
         // Columns are not read from an invalid object.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmSeLinuxEnforcingData = proxy[");
@@ -183,9 +183,9 @@ public final class x5_2 extends FlaggedLabel
 
     @Override
     public final int hashCode() {
-        String realmName = proxyState.e.e.c;
-        String tableName = proxyState.c.f().p();
-        long rowIndex = proxyState.c.Y();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Uses the realm path, table name and row key, which equals also compares, so equal
         // proxies hash alike.
@@ -205,20 +205,20 @@ public final class x5_2 extends FlaggedLabel
 
         x5_2 aSeLinuxEnforcingData = (x5_2) o;
 
-        BaseRealm realm = proxyState.e;
-        BaseRealm otherRealm = aSeLinuxEnforcingData.proxyState.e;
-        String path = realm.e.c;
-        String otherPath = otherRealm.e.c;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aSeLinuxEnforcingData.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Rows at the same key from different realm versions do not compare equal.
-        if (realm.s() != otherRealm.s()) return false;
-        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.f().p();
-        String otherTableName = aSeLinuxEnforcingData.proxyState.c.f().p();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        String otherTableName = aSeLinuxEnforcingData.proxyState.getRow$realm().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.Y() != aSeLinuxEnforcingData.proxyState.c.Y()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aSeLinuxEnforcingData.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

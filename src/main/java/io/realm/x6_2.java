@@ -71,7 +71,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
     }
 
     public x6_2() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -89,9 +89,9 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
         this.columnInfo = (a_2) threadContext.c;
 
         this.proxyState = new ProxyState<RealmBackupInfo>(this);
-        this.proxyState.e = threadContext.a;
-        this.proxyState.c = threadContext.b;
-        this.proxyState.f = threadContext.d;
+        this.proxyState.getRealm$realm() = threadContext.a;
+        this.proxyState.getRow$realm() = threadContext.b;
+        this.proxyState.getAcceptDefaultValue$realm() = threadContext.d;
         this.proxyState.g = threadContext.e;
     }
 
@@ -105,13 +105,13 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
      */
     @Override
     public final RealmList<String> getComponents() {
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
 
         if (componentsList != null) {
             return componentsList;
         }
-        final OsList osList = proxyState.c.A(columnInfo.componentsColKey, RealmFieldType.STRING_LIST);
-        componentsList = new RealmList<String>(proxyState.e, osList, String.class);
+        final OsList osList = proxyState.getRow$realm().getValueList(columnInfo.componentsColKey, RealmFieldType.STRING_LIST);
+        componentsList = new RealmList<String>(proxyState.getRealm$realm(), osList, String.class);
         return componentsList;
     }
 
@@ -122,14 +122,14 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
     @Override
     public final void setComponents(RealmList<String> realmList) {
         final ProxyState<RealmBackupInfo> proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (!proxyState.f || proxyState.g.contains("components")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.g.contains("components")) {
                 return;
             }
         }
-        this.proxyState.e.h();
+        this.proxyState.getRealm$realm().checkIfValid();
 
-        final OsList links = this.proxyState.c.A(columnInfo.componentsColKey, RealmFieldType.STRING_LIST);
+        final OsList links = this.proxyState.getRow$realm().getValueList(columnInfo.componentsColKey, RealmFieldType.STRING_LIST);
         links.J();
 
         // A null argument stops after the list has gone through J(), so no items are added.
@@ -149,12 +149,12 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
 
     @Override
     public final RealmBackupProfile getProfile() {
-        proxyState.e.h();
-        if (proxyState.c.S(columnInfo.infoDataColKey)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.infoDataColKey)) {
             return null;
         }
-        return (RealmBackupProfile) proxyState.e.n(RealmBackupProfile.class,
-                proxyState.c.y(columnInfo.infoDataColKey), Collections.<String>emptyList());
+        return (RealmBackupProfile) proxyState.getRealm$realm().n(RealmBackupProfile.class,
+                proxyState.getRow$realm().getLink(columnInfo.infoDataColKey), Collections.<String>emptyList());
     }
 
     /**
@@ -168,11 +168,11 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
     public final void setProfile(RealmBackupProfile realmBackupProfile) {
 
         final ProxyState<RealmBackupInfo> proxyState = this.proxyState;
-        final BaseRealm baseRealm = proxyState.e;
+        final BaseRealm baseRealm = proxyState.getRealm$realm();
         final Realm realm = (Realm) baseRealm;
 
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
@@ -185,30 +185,30 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
             }
 
             final ProxyState<RealmBackupInfo> proxyState2 = this.proxyState;
-            final Row row = proxyState2.c;
+            final Row row = proxyState2.getRow$realm();
             if (realmBackupProfile == null) {
-                row.O(columnInfo.infoDataColKey);
+                row.nullifyLink(columnInfo.infoDataColKey);
             } else {
 
-                this.proxyState.a(realmBackupProfile);
+                this.proxyState.checkValidObject(realmBackupProfile);
 
-                row.f().E(columnInfo.infoDataColKey, row.Y(),
-                        ((RealmObjectProxy) realmBackupProfile).realmGet$proxyState().c.Y());
+                row.getTable().E(columnInfo.infoDataColKey, row.getObjectKey(),
+                        ((RealmObjectProxy) realmBackupProfile).realmGet$proxyState().getRow$realm().getObjectKey());
             }
 
             return;
         }
 
-        this.proxyState.e.h();
+        this.proxyState.getRealm$realm().checkIfValid();
 
         if (realmBackupProfile == null) {
-            this.proxyState.c.O(columnInfo.infoDataColKey);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.infoDataColKey);
             return;
         }
 
-        this.proxyState.a(realmBackupProfile);
+        this.proxyState.checkValidObject(realmBackupProfile);
 
-        this.proxyState.c.j(columnInfo.infoDataColKey, ((RealmObjectProxy) realmBackupProfile).realmGet$proxyState().c.Y());
+        this.proxyState.getRow$realm().setLink(columnInfo.infoDataColKey, ((RealmObjectProxy) realmBackupProfile).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     /**
@@ -216,8 +216,8 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
      */
     @Override
     public final int getVersion() {
-        proxyState.e.h();
-        return (int) proxyState.c.J(columnInfo.idColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idColKey);
     }
 
     /**
@@ -227,8 +227,8 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
     @Override
     public final void setVersion(int value) {
         final ProxyState<RealmBackupInfo> proxyState = this.proxyState;
-        if (!proxyState.b) {
-            throw k3_2.a(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+        if (!proxyState.isUnderConstruction()) {
+            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
@@ -271,7 +271,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
             cachedObject.a = 0;
         }
 
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
 
         // The profile is copied one level deeper than this object.
         unmanagedObject.setProfile(z6_2.createDetachedCopy(realmObject.getProfile(), 1, cache));
@@ -292,16 +292,16 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
     public static RealmBackupInfo copyOrUpdate(Realm realm, a_2 columnInfo, RealmBackupInfo object,
             boolean update, HashMap cache, Set flags) {
 
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
-                if (otherRealm.d != realm.d) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException(
                             "Objects which belong to Realm instances in other" + " threads cannot be copied into this"
                                     + " Realm instance.");
                 }
-                if (otherRealm.e.c.equals(realm.e.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -317,7 +317,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
         // With update set, an existing row with the same id is reused. When none is found, the
         // code falls through to creating a new row.
         if (canUpdate) {
-            Table table = realm.t.f(RealmBackupInfo.class);
+            Table table = realm.getSchema().getTable(RealmBackupInfo.class);
             long pkColumnKey = columnInfo.idColKey;
 
             long rowKey = Table.nativeFindFirstInt(table.c, pkColumnKey, object.getVersion());
@@ -341,7 +341,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
 
         if (canUpdate) {
             // Update the existing row with the values of the given object
-            Table table = realm.t.f(RealmBackupInfo.class);
+            Table table = realm.getSchema().getTable(RealmBackupInfo.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             RealmBackupProfile realmBackupProfile = object.getProfile();
@@ -355,7 +355,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
                     builder.x(columnInfo.infoDataColKey, cachedrealmBackupProfile);
                 } else {
                     builder.x(columnInfo.infoDataColKey, z6_2.copyOrUpdate(realm,
-                            (z6_2.a_2) realm.t.c(RealmBackupProfile.class), realmBackupProfile, cache, flags));
+                            (z6_2.a_2) realm.getSchema().getColumnInfo(RealmBackupProfile.class), realmBackupProfile, cache, flags));
                 }
             }
 
@@ -370,7 +370,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
                 realmObject = (RealmBackupInfo) managedCopy;
             } else {
                 // Create a new row and a managed proxy for it
-                Table table = realm.t.f(RealmBackupInfo.class);
+                Table table = realm.getSchema().getTable(RealmBackupInfo.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.B(columnInfo.componentsColKey, object.getComponents());
                 builder.q(columnInfo.idColKey, object.getVersion());
@@ -412,16 +412,16 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
      * returned.
      */
     public static long insert(Realm realm, RealmBackupInfo object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return proxy.realmGet$proxyState().c.Y();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
 
-        Table table = realm.t.f(RealmBackupInfo.class);
+        Table table = realm.getSchema().getTable(RealmBackupInfo.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(RealmBackupInfo.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmBackupInfo.class);
         long pkColumnKey = columnInfo.idColKey;
         Integer primaryKeyValue = object.getVersion();
         // An id already present in the table is handed to Table.I before any row is created.
@@ -462,16 +462,16 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
      * data, so a null profile nulls the link and the list goes through J() before items are added.
      */
     public static long insertOrUpdate(Realm realm, RealmBackupInfo object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().e != null) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return proxy.realmGet$proxyState().c.Y();
+            if (proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(RealmBackupInfo.class);
+        Table table = realm.getSchema().getTable(RealmBackupInfo.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(RealmBackupInfo.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmBackupInfo.class);
         long pkColumnKey = columnInfo.idColKey;
         long rowIndex = -1;
         if (Integer.valueOf(object.getVersion()) != null) {
@@ -514,20 +514,20 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
      * column keys are looked up once for the whole loop.
      */
     public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.t.f(RealmBackupInfo.class);
+        Table table = realm.getSchema().getTable(RealmBackupInfo.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(RealmBackupInfo.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmBackupInfo.class);
         long pkColumnKey = columnInfo.idColKey;
         RealmBackupInfo object = null;
         while (objects.hasNext()) {
             object = (RealmBackupInfo) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)
-                        && ((RealmObjectProxy) object).realmGet$proxyState().e != null) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
+                    if (proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         // Managed objects from the same path are only recorded by their row key.
-                        cache.put(object, proxy.realmGet$proxyState().c.Y());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -580,23 +580,23 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
 
         x6_2 realmProxy = (x6_2) o;
 
-        BaseRealm otherRealm = realmProxy.proxyState.e;
-        BaseRealm realm = proxyState.e;
-        String otherRealmPath = otherRealm.e.c;
-        String realmPath = realm.e.c;
+        BaseRealm otherRealm = realmProxy.proxyState.getRealm$realm();
+        BaseRealm realm = proxyState.getRealm$realm();
+        String otherRealmPath = otherRealm.getPath();
+        String realmPath = realm.getPath();
         if (realmPath != null ? !realmPath.equals(otherRealmPath) : otherRealmPath != null)
             return false;
-        if (realm.s() != otherRealm.s())
+        if (realm.isFrozen() != otherRealm.isFrozen())
             return false;
-        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID()))
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID()))
             return false;
 
-        String tableName = proxyState.c.f().p();
-        String otherTableName = realmProxy.proxyState.c.f().p();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        String otherTableName = realmProxy.proxyState.getRow$realm().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
-        return proxyState.c.Y() == realmProxy.proxyState.c.Y();
+        return proxyState.getRow$realm().getObjectKey() == realmProxy.proxyState.getRow$realm().getObjectKey();
     }
 
     /**
@@ -606,11 +606,11 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         int result = 17;
-        String realmName = proxyState.e.e.c;
+        String realmName = proxyState.getRealm$realm().getPath();
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
-        String tableName = proxyState.c.f().p();
+        String tableName = proxyState.getRow$realm().getTable().p();
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
-        long objKey = proxyState.c.Y();
+        long objKey = proxyState.getRow$realm().getObjectKey();
         result = 31 * result + (int) (objKey ^ (objKey >>> 32));
         return result;
     }
@@ -621,7 +621,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
      */
     @Override
     public final String toString() {
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         return "RealmBackupProfileData = proxy[" +

@@ -59,7 +59,7 @@ public final class x7_2 extends PhoneNumber
     }
 
     public x7_2() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     public static RealmPhoneColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -73,13 +73,13 @@ public final class x7_2 extends PhoneNumber
         // An object already bound to a realm with the same canonical path is returned unchanged.
         // One bound to a realm on another thread is rejected before any row is created.
         if (unmanagedObject instanceof RealmObjectProxy
-                && !RealmObject.Xd(unmanagedObject)
-                && ((RealmObjectProxy)unmanagedObject).realmGet$proxyState().realm != null) {
-            if (((RealmObjectProxy)unmanagedObject).realmGet$proxyState().realm.threadId != realm.threadId) {
+                && !RealmObject.isFrozen(unmanagedObject)
+                && ((RealmObjectProxy)unmanagedObject).realmGet$proxyState().getRealm$realm() != null) {
+            if (((RealmObjectProxy)unmanagedObject).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
 
-            if (((RealmObjectProxy)unmanagedObject).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (((RealmObjectProxy)unmanagedObject).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return unmanagedObject;
             }
         }
@@ -139,7 +139,7 @@ public final class x7_2 extends PhoneNumber
             unmanagedObject = (PhoneNumber) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        final Realm realm = (Realm) ((RealmObjectProxy)realmObject).realmGet$proxyState().realm;
+        final Realm realm = (Realm) ((RealmObjectProxy)realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.setValue(realmObject.getValue());
         return unmanagedObject;
     }
@@ -147,8 +147,8 @@ public final class x7_2 extends PhoneNumber
     public static long insert(Realm realm, PhoneNumber object, HashMap<RealmModel, Long> cache) {
         // An object already managed by this realm is not inserted again; its current row's Y() is
         // returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.schema.f(PhoneNumber.class);
         long tableNativePtr = table.c;
@@ -167,8 +167,8 @@ public final class x7_2 extends PhoneNumber
     public static long insertOrUpdate(Realm realm, PhoneNumber object, HashMap<RealmModel, Long> cache) {
         // "value" is not a primary key, so there is no existing row to match. Every object not
         // already in this realm gets a new row.
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.schema.f(PhoneNumber.class);
         long tableNativePtr = table.c;
@@ -194,8 +194,8 @@ public final class x7_2 extends PhoneNumber
             // Objects already in the cache are skipped, so an object appearing twice in the
             // iterator is written once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.Y());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -223,32 +223,32 @@ public final class x7_2 extends PhoneNumber
 
         x7_2 aPhoneNumber = (x7_2)o;
 
-        BaseRealm realm = this.proxyState.realm;
-        BaseRealm otherRealm = aPhoneNumber.proxyState.realm;
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aPhoneNumber.proxyState.getRealm$realm();
         String path = realm.configuration.canonicalPath;
         String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Two proxies are equal only with the same path, s() result, snapshot version, table and
         // row. The same row read at two different versions compares unequal.
-        if (realm.s() != otherRealm.s()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.row.f().p();
-        String otherTableName = aPhoneNumber.proxyState.row.f().p();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        String otherTableName = aPhoneNumber.proxyState.getRow$realm().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.row.Y() == aPhoneNumber.proxyState.row.Y();
+        return proxyState.getRow$realm().getObjectKey() == aPhoneNumber.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.f().p();
-        long rowIndex = proxyState.row.Y();
+        String realmName = proxyState.getRealm$realm().configuration.canonicalPath;
+        String tableName = proxyState.getRow$realm().getTable().p();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -262,8 +262,8 @@ public final class x7_2 extends PhoneNumber
 
     @Override
     public String getValue() {
-        proxyState.realm.h();
-        return proxyState.row.T(columnInfo.valueIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.valueIndex);
     }
 
     @Override
@@ -275,19 +275,19 @@ public final class x7_2 extends PhoneNumber
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'value' to null.");
             }
-            row.f().H(columnInfo.valueIndex, row.Y(), value);
+            row.getTable().H(columnInfo.valueIndex, row.getObjectKey(), value);
             return;
         }
-        proxyState.realm.h();
+        proxyState.getRealm$realm().checkIfValid();
         // "value" is required, so null is rejected on both paths.
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'value' to null.");
         }
-        proxyState.row.d(columnInfo.valueIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.valueIndex, value);
     }
 
     @SuppressWarnings("ArrayToString")
@@ -295,7 +295,7 @@ public final class x7_2 extends PhoneNumber
     public String toString() {
         // An object failing Zd() prints "Invalid object" rather than reading its row through
         // getValue().
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmPhone = proxy[");
@@ -316,8 +316,8 @@ public final class x7_2 extends PhoneNumber
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (RealmPhoneColumnInfo) objectContext.columnInfo;
         proxyState = new ProxyState<PhoneNumber>(this);
-        proxyState.realm = objectContext.realm;
-        proxyState.row = objectContext.row;
+        proxyState.getRealm$realm() = objectContext.realm;
+        proxyState.getRow$realm() = objectContext.row;
         proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
         proxyState.excludeFields = objectContext.excludeFields;
     }

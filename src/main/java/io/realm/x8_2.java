@@ -63,7 +63,7 @@ public final class x8_2 extends DisabledTimeObject
     }
 
     public x8_2() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     public static ReportComponentColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -78,13 +78,13 @@ public final class x8_2 extends DisabledTimeObject
 
     public static DisabledTimeObject copyOrUpdate(Realm realm, ReportComponentColumnInfo columnInfo, DisabledTimeObject unmanagedObject, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set flags) {
         if (unmanagedObject instanceof RealmObjectProxy
-                && !RealmObject.Xd(unmanagedObject)
-                && ((RealmObjectProxy)unmanagedObject).realmGet$proxyState().realm != null) {
-            if (((RealmObjectProxy)unmanagedObject).realmGet$proxyState().realm.threadId != realm.threadId) {
+                && !RealmObject.isFrozen(unmanagedObject)
+                && ((RealmObjectProxy)unmanagedObject).realmGet$proxyState().getRealm$realm() != null) {
+            if (((RealmObjectProxy)unmanagedObject).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
 
-            if (((RealmObjectProxy)unmanagedObject).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (((RealmObjectProxy)unmanagedObject).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return unmanagedObject;
             }
         }
@@ -158,8 +158,8 @@ public final class x8_2 extends DisabledTimeObject
     }
 
     public static long insertOrUpdate(Realm realm, DisabledTimeObject object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.schema.f(DisabledTimeObject.class);
         long tableNativePtr = table.c;
@@ -199,8 +199,8 @@ public final class x8_2 extends DisabledTimeObject
         while (objects.hasNext()) {
             object = (DisabledTimeObject) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.Xd(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.Y());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex;
@@ -232,23 +232,23 @@ public final class x8_2 extends DisabledTimeObject
     @SuppressWarnings("cast")
     @Override
     public Long getTime() {
-        proxyState.realm.h();
+        proxyState.getRealm$realm().checkIfValid();
         // The column is nullable, so it is checked with l() before the value is read and boxed; a
         // null cell returns null.
-        if (proxyState.row.l(columnInfo.timeIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.timeIndex)) {
             return null;
         }
-        return (long) proxyState.row.J(columnInfo.timeIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.timeIndex);
     }
 
     @SuppressWarnings("cast")
     @Override
     public Boolean getEnabled() {
-        proxyState.realm.h();
-        if (proxyState.row.l(columnInfo.enabledIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.enabledIndex)) {
             return null;
         }
-        return (proxyState.row.I(columnInfo.enabledIndex));
+        return (proxyState.getRow$realm().getBoolean(columnInfo.enabledIndex));
     }
 
     @Override
@@ -259,7 +259,7 @@ public final class x8_2 extends DisabledTimeObject
         }
         // After creation the key can never be changed through the proxy; every call outside
         // construction throws.
-        throw k3_2.a(proxyState.realm, "Primary key field 'time' cannot be changed after object was created.");
+        throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
     }
 
     @Override
@@ -270,21 +270,21 @@ public final class x8_2 extends DisabledTimeObject
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.f().G(columnInfo.enabledIndex, row.Y());
+                row.getTable().G(columnInfo.enabledIndex, row.getObjectKey());
             } else {
-                row.f().B(columnInfo.enabledIndex, row.Y(), value);
+                row.getTable().B(columnInfo.enabledIndex, row.getObjectKey(), value);
             }
             return;
         }
-        proxyState.realm.h();
+        proxyState.getRealm$realm().checkIfValid();
         // Unlike "value" in RealmPhone, "enabled" is nullable, so null clears the column instead
         // of being rejected.
         if (value == null) {
-            proxyState.row.t(columnInfo.enabledIndex);
+            proxyState.getRow$realm().setNull(columnInfo.enabledIndex);
         } else {
-            proxyState.row.F(columnInfo.enabledIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.enabledIndex, value);
         }
     }
 
@@ -296,32 +296,32 @@ public final class x8_2 extends DisabledTimeObject
 
         x8_2 aDisabledTimeObject = (x8_2)o;
 
-        BaseRealm realm = this.proxyState.realm;
-        BaseRealm otherRealm = aDisabledTimeObject.proxyState.realm;
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aDisabledTimeObject.proxyState.getRealm$realm();
         String path = realm.configuration.canonicalPath;
         String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Equality follows the same path, s(), version, table and row rules as the RealmPhone
         // proxy. Two objects with the same key at different versions compare unequal.
-        if (realm.s() != otherRealm.s()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.row.f().p();
-        String otherTableName = aDisabledTimeObject.proxyState.row.f().p();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        String otherTableName = aDisabledTimeObject.proxyState.getRow$realm().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.row.Y() == aDisabledTimeObject.proxyState.row.Y();
+        return proxyState.getRow$realm().getObjectKey() == aDisabledTimeObject.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.f().p();
-        long rowIndex = proxyState.row.Y();
+        String realmName = proxyState.getRealm$realm().configuration.canonicalPath;
+        String tableName = proxyState.getRow$realm().getTable().p();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -334,7 +334,7 @@ public final class x8_2 extends DisabledTimeObject
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmKioskStatusData = proxy[");
@@ -360,8 +360,8 @@ public final class x8_2 extends DisabledTimeObject
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (ReportComponentColumnInfo) objectContext.columnInfo;
         proxyState = new ProxyState<DisabledTimeObject>(this);
-        proxyState.realm = objectContext.realm;
-        proxyState.row = objectContext.row;
+        proxyState.getRealm$realm() = objectContext.realm;
+        proxyState.getRow$realm() = objectContext.row;
         proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
         proxyState.excludeFields = objectContext.excludeFields;
     }

@@ -59,10 +59,10 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
      * so a source met twice is written once.
      */
     public static LegacyTagRecord copyOrUpdate(Realm realm, xa_2.a_2 realmFactoryResetDataColumnInfo, LegacyTagRecord legacyTagRecord, boolean z, HashMap hashMap, Set set) {
-        if ((legacyTagRecord instanceof RealmObjectProxy) && !RealmObject.Xd(legacyTagRecord)) {
+        if ((legacyTagRecord instanceof RealmObjectProxy) && !RealmObject.isFrozen(legacyTagRecord)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) legacyTagRecord;
-            if (realmObjectProxy.realmGet$proxyState().realm != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // Managed objects from another thread are rejected rather than copied.
                 if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -153,7 +153,7 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
             legacyTagRecord2 = (LegacyTagRecord) cacheData.object;
             cacheData.minDepth = i;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) legacyTagRecord).realmGet$proxyState().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) legacyTagRecord).realmGet$proxyState().getRealm$realm();
         legacyTagRecord2.setPk(legacyTagRecord.getPk());
         legacyTagRecord2.setAllow(legacyTagRecord.getAllow());
         // A fresh list keeps the copy from sharing the managed list; the elements are strings, so
@@ -168,10 +168,10 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
      * managed by a Realm at the same path is not written again and its existing key is returned.
      */
     public static long insert(Realm realm, LegacyTagRecord legacyTagRecord, HashMap hashMap) {
-        if ((legacyTagRecord instanceof RealmObjectProxy) && !RealmObject.Xd(legacyTagRecord)) {
+        if ((legacyTagRecord instanceof RealmObjectProxy) && !RealmObject.isFrozen(legacyTagRecord)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) legacyTagRecord;
-            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.schema.getTable(LegacyTagRecord.class);
@@ -216,10 +216,10 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
      * rewritten, so no earlier value survives, including a null allow.
      */
     public static long insertOrUpdate(Realm realm, LegacyTagRecord legacyTagRecord, HashMap hashMap) {
-        if ((legacyTagRecord instanceof RealmObjectProxy) && !RealmObject.Xd(legacyTagRecord)) {
+        if ((legacyTagRecord instanceof RealmObjectProxy) && !RealmObject.isFrozen(legacyTagRecord)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) legacyTagRecord;
-            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.schema.getTable(LegacyTagRecord.class);
@@ -270,12 +270,12 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
         while (it.hasNext()) {
             LegacyTagRecord legacyTagRecord = (LegacyTagRecord) it.next();
             if (!hashMap.containsKey(legacyTagRecord)) {
-                if ((legacyTagRecord instanceof RealmObjectProxy) && !RealmObject.Xd(legacyTagRecord)) {
+                if ((legacyTagRecord instanceof RealmObjectProxy) && !RealmObject.isFrozen(legacyTagRecord)) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) legacyTagRecord;
-                    if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         // Same-path managed records are only recorded with their existing key, not
                         // rewritten.
-                        hashMap.put(legacyTagRecord, Long.valueOf(realmObjectProxy.realmGet$proxyState().row.getObjectKey()));
+                        hashMap.put(legacyTagRecord, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
                         continue;
                     }
                 }
@@ -319,35 +319,35 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
 
     @Override
     public final int hashCode() {
-        String str = this.proxyState.realm.configuration.canonicalPath;
-        String tableName = this.proxyState.row.getTable().getName();
-        long index = this.proxyState.row.getObjectKey();
+        String str = this.proxyState.getRealm$realm().configuration.canonicalPath;
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long index = this.proxyState.getRow$realm().getObjectKey();
         return ((((str != null ? str.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31 + ((int) (index >>> 32 ^ index));
     }
 
     @Override
     public final RealmList<String> getIds() {
         // Each accessor checks that the Realm is still usable before touching the row.
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (this.ids != null) {
             return this.ids;
         }
-        OsList osList = this.proxyState.row.getValueList(this.columnInfo.idsColIndex, RealmFieldType.STRING_LIST);
-        this.ids = new RealmList<>(this.proxyState.realm, osList, String.class);
+        OsList osList = this.proxyState.getRow$realm().getValueList(this.columnInfo.idsColIndex, RealmFieldType.STRING_LIST);
+        this.ids = new RealmList<>(this.proxyState.getRealm$realm(), osList, String.class);
         return this.ids;
     }
 
     @Override
     public final int getPk() {
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         // The column holds a long; it is narrowed to int, the type of pk.
-        return (int) this.proxyState.row.getLong(this.columnInfo.pkColIndex);
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.pkColIndex);
     }
 
     @Override
     public final Boolean getAllow() {
-        this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getBoolean(this.columnInfo.allowColIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.allowColIndex);
     }
 
     @Override
@@ -357,7 +357,7 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
         ProxyState<LegacyTagRecord> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
-                Row row = this.proxyState.row;
+                Row row = this.proxyState.getRow$realm();
                 if (bool == null) {
                     // null is rejected both during construction and afterwards.
                     throw new IllegalArgumentException("Trying to set non-nullable field 'allow' to null.");
@@ -367,11 +367,11 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (bool == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'allow' to null.");
         }
-        this.proxyState.row.setBoolean(this.columnInfo.allowColIndex, bool.booleanValue());
+        this.proxyState.getRow$realm().setBoolean(this.columnInfo.allowColIndex, bool.booleanValue());
     }
 
     @Override
@@ -384,8 +384,8 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
         this.columnInfo = (xa_2.a_2) realmObjectContext.columnInfo;
         ProxyState<LegacyTagRecord> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.realm = realmObjectContext.realm;
-        proxyState.row = realmObjectContext.row;
+        proxyState.getRealm$realm() = realmObjectContext.realm;
+        proxyState.getRow$realm() = realmObjectContext.row;
         proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
         proxyState.excludeFields = realmObjectContext.excludeFields;
     }
@@ -403,8 +403,8 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
                 return;
             }
         }
-        this.proxyState.realm.checkIfValid();
-        OsList list = this.proxyState.row.getValueList(this.columnInfo.idsColIndex, RealmFieldType.STRING_LIST);
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList list = this.proxyState.getRow$realm().getValueList(this.columnInfo.idsColIndex, RealmFieldType.STRING_LIST);
         // Replaces the whole list: stored entries are cleared first, and a null argument leaves it
         // empty.
         list.removeAll();
@@ -428,7 +428,7 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
         // The pk is fixed when the row is created: during construction the call does nothing,
         // afterwards it throws.
         if (!proxyState.underConstruction) {
-            throw k3_2.a(proxyState.realm, "Primary key field 'pk' cannot be changed after object was created.");
+            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
@@ -468,8 +468,8 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
         }
         if (obj != null && xa_2.class == obj.getClass()) {
             xa_2 realmFactoryResetDataProxy = (xa_2) obj;
-            BaseRealm baseRealm = this.proxyState.realm;
-            BaseRealm baseRealm2 = realmFactoryResetDataProxy.proxyState.realm;
+            BaseRealm baseRealm = this.proxyState.getRealm$realm();
+            BaseRealm baseRealm2 = realmFactoryResetDataProxy.proxyState.getRealm$realm();
             String str = baseRealm.configuration.canonicalPath;
             String str2 = baseRealm2.configuration.canonicalPath;
             if (str != null) {
@@ -479,9 +479,9 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
             } else if (str2 != null) {
                 return false;
             }
-            if (baseRealm.s() == baseRealm2.s() && baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
-                String tableName = this.proxyState.row.getTable().getName();
-                String tableName2 = realmFactoryResetDataProxy.proxyState.row.getTable().getName();
+            if (baseRealm.isFrozen() == baseRealm2.s() && baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
+                String tableName = this.proxyState.getRow$realm().getTable().getName();
+                String tableName2 = realmFactoryResetDataProxy.proxyState.getRow$realm().getTable().getName();
                 if (tableName != null) {
                     if (!tableName.equals(tableName2)) {
                         return false;
@@ -489,7 +489,7 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
                 } else if (tableName2 != null) {
                     return false;
                 }
-                if (this.proxyState.row.getObjectKey() == realmFactoryResetDataProxy.proxyState.row.getObjectKey()) {
+                if (this.proxyState.getRow$realm().getObjectKey() == realmFactoryResetDataProxy.proxyState.getRow$realm().getObjectKey()) {
                     return true;
                 }
                 return false;

@@ -60,10 +60,10 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
      * yet in hashMap always gets a new row.
      */
     public static StringValue copyOrUpdate(Realm realm, xb_2.a_2 realmStringColumnInfo, StringValue stringValue, HashMap hashMap, Set set) {
-        if ((stringValue instanceof RealmObjectProxy) && !RealmObject.Xd(stringValue)) {
+        if ((stringValue instanceof RealmObjectProxy) && !RealmObject.isFrozen(stringValue)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) stringValue;
-            if (realmObjectProxy.realmGet$proxyState().realm != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -114,7 +114,7 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
             stringValue2 = (StringValue) cacheData.object;
             cacheData.minDepth = i;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) stringValue).realmGet$proxyState().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) stringValue).realmGet$proxyState().getRealm$realm();
         stringValue2.setValue(stringValue.getValue());
         return stringValue2;
     }
@@ -125,10 +125,10 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
      */
     public static long insert(Realm realm, StringValue stringValue, HashMap hashMap) {
         long j;
-        if ((stringValue instanceof RealmObjectProxy) && !RealmObject.Xd(stringValue)) {
+        if ((stringValue instanceof RealmObjectProxy) && !RealmObject.isFrozen(stringValue)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) stringValue;
-            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.schema.getTable(StringValue.class);
@@ -152,10 +152,10 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
      */
     public static long insertOrUpdate(Realm realm, StringValue stringValue, HashMap hashMap) {
         long j;
-        if ((stringValue instanceof RealmObjectProxy) && !RealmObject.Xd(stringValue)) {
+        if ((stringValue instanceof RealmObjectProxy) && !RealmObject.isFrozen(stringValue)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) stringValue;
-            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.schema.getTable(StringValue.class);
@@ -181,16 +181,16 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
 
     @Override
     public final int hashCode() {
-        String str = this.proxyState.realm.configuration.canonicalPath;
-        String tableName = this.proxyState.row.getTable().getName();
-        long index = this.proxyState.row.getObjectKey();
+        String str = this.proxyState.getRealm$realm().configuration.canonicalPath;
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long index = this.proxyState.getRow$realm().getObjectKey();
         return ((((str != null ? str.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31 + ((int) (index >>> 32 ^ index));
     }
 
     @Override
     public final String getValue() {
-        this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getString(this.columnInfo.valueColIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.valueColIndex);
     }
 
     @Override
@@ -202,8 +202,8 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
         this.columnInfo = (xb_2.a_2) realmObjectContext.columnInfo;
         ProxyState<StringValue> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.realm = realmObjectContext.realm;
-        proxyState.row = realmObjectContext.row;
+        proxyState.getRealm$realm() = realmObjectContext.realm;
+        proxyState.getRow$realm() = realmObjectContext.row;
         proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
         proxyState.excludeFields = realmObjectContext.excludeFields;
     }
@@ -215,7 +215,7 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
         // clears the column.
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
+                Row row = proxyState.getRow$realm();
                 if (str == null) {
                     row.getTable().G(this.columnInfo.valueColIndex, row.getObjectKey());
                     return;
@@ -226,12 +226,12 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // Null is allowed here and stored as null.
         if (str == null) {
-            this.proxyState.row.setNull(this.columnInfo.valueColIndex);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.valueColIndex);
         } else {
-            this.proxyState.row.setString(this.columnInfo.valueColIndex, str);
+            this.proxyState.getRow$realm().setString(this.columnInfo.valueColIndex, str);
         }
     }
 
@@ -260,8 +260,8 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
         }
         if (obj != null && xb_2.class == obj.getClass()) {
             xb_2 realmStringProxy = (xb_2) obj;
-            BaseRealm baseRealm = this.proxyState.realm;
-            BaseRealm baseRealm2 = realmStringProxy.proxyState.realm;
+            BaseRealm baseRealm = this.proxyState.getRealm$realm();
+            BaseRealm baseRealm2 = realmStringProxy.proxyState.getRealm$realm();
             String str = baseRealm.configuration.canonicalPath;
             String str2 = baseRealm2.configuration.canonicalPath;
             if (str != null) {
@@ -271,9 +271,9 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
             } else if (str2 != null) {
                 return false;
             }
-            if (baseRealm.s() == baseRealm2.s() && baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
-                String tableName = this.proxyState.row.getTable().getName();
-                String tableName2 = realmStringProxy.proxyState.row.getTable().getName();
+            if (baseRealm.isFrozen() == baseRealm2.s() && baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
+                String tableName = this.proxyState.getRow$realm().getTable().getName();
+                String tableName2 = realmStringProxy.proxyState.getRow$realm().getTable().getName();
                 if (tableName != null) {
                     if (!tableName.equals(tableName2)) {
                         return false;
@@ -281,7 +281,7 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
                 } else if (tableName2 != null) {
                     return false;
                 }
-                if (this.proxyState.row.getObjectKey() == realmStringProxy.proxyState.row.getObjectKey()) {
+                if (this.proxyState.getRow$realm().getObjectKey() == realmStringProxy.proxyState.getRow$realm().getObjectKey()) {
                     return true;
                 }
                 return false;

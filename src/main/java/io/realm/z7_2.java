@@ -28,7 +28,7 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
     public z7_2() {
         // proxyState has no initializer, so this call runs on whatever the field holds when the
         // constructor body starts.
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     public static ContactEntity copyOrUpdate(Realm realm, z7_2.a_2 columnInfo,
@@ -37,19 +37,19 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
                                              Set limits) {
         ContactEntity cachedProxy = null;
         if (object instanceof RealmObjectProxy
-                && !RealmObject.Xd(object)) {
+                && !RealmObject.isFrozen(object)) {
             final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
-            if (proxyState.e != null) {
-                final BaseRealm baseRealm = proxyState.e;
+            if (proxyState.getRealm$realm() != null) {
+                final BaseRealm baseRealm = proxyState.getRealm$realm();
                 // Instances are compared by identity on field d, so an equal but separate instance
                 // is still rejected.
-                if (baseRealm.d != realm.d) {
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a realm whose e.c string matches is returned
                 // unchanged; no copy and no cache entry is made.
-                if (baseRealm.e.c.equals(realm.e.c)) {
+                if (baseRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -63,7 +63,7 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
             if (o != null) {
                 return (ContactEntity) o;
             } else {
-                Table table = realm.t.f(ContactEntity.class);
+                Table table = realm.getSchema().getTable(ContactEntity.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, limits);
 
                 builder.A(columnInfo.nameIndex, ((ContactEntity) object).getTextValue());
@@ -74,7 +74,7 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
                 // BaseRealm.s, because realm$injectObjectContext reads its column info and state
                 // from that same context.
                 BaseRealm.RealmObjectContext localContext1 = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-                ColumnInfo column = (ColumnInfo) realm.t.c(ContactEntity.class);
+                ColumnInfo column = (ColumnInfo) realm.getSchema().getColumnInfo(ContactEntity.class);
                 List excludeFields = Collections.emptyList();
                 localContext1.b(realm, row, column, false, excludeFields);
                 cachedProxy = new z7_2();
@@ -117,7 +117,7 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
             }
         }
 
-        final Realm realm = (Realm) ((RealmObjectProxy) realmobject).realmGet$proxyState().e;
+        final Realm realm = (Realm) ((RealmObjectProxy) realmobject).realmGet$proxyState().getRealm$realm();
         standaloneObject.setTextValue(realmobject.getTextValue());
         standaloneObject.setLongValue(realmobject.getLongValue());
 
@@ -125,18 +125,18 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
     }
 
     public static long insert(Realm realm, ContactEntity object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
-            if (proxyState.e != null && proxyState.e.e.c.equals(realm.e.c)) {
+            if (proxyState.getRealm$realm() != null && proxyState.getRealm$realm().getPath().equals(realm.getPath())) {
                 // An object already managed by a realm with a matching e.c string is not inserted
                 // again; its existing row index is returned.
-                return proxyState.c.Y();
+                return proxyState.getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(ContactEntity.class);
+        Table table = realm.getSchema().getTable(ContactEntity.class);
         final long tableNativePtr = table.c;
         final z7_2.a_2 columnInfo =
-                (z7_2.a_2) realm.t.c(ContactEntity.class);
+                (z7_2.a_2) realm.getSchema().getColumnInfo(ContactEntity.class);
         final long rowIndex = OsObject.createRow(table);
         cache.put(object, Long.valueOf(rowIndex));
         final String textValue = object.getTextValue();
@@ -153,16 +153,16 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
     }
 
     public static long insertOrUpdate(Realm realm, ContactEntity object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
-            if (proxyState.e != null && proxyState.e.e.c.equals(realm.e.c)) {
-                return proxyState.c.Y();
+            if (proxyState.getRealm$realm() != null && proxyState.getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxyState.getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(ContactEntity.class);
+        Table table = realm.getSchema().getTable(ContactEntity.class);
         final long tableNativePtr = table.c;
         final z7_2.a_2 columnInfo =
-                (z7_2.a_2) realm.t.c(ContactEntity.class);
+                (z7_2.a_2) realm.getSchema().getColumnInfo(ContactEntity.class);
         // A new row is created on every call. Nothing here looks up an existing row to update.
         final long rowIndex = OsObject.createRow(table);
         cache.put(object, Long.valueOf(rowIndex));
@@ -182,10 +182,10 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
     }
 
     public static void insertAll(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.t.f(ContactEntity.class);
+        Table table = realm.getSchema().getTable(ContactEntity.class);
         final long tableNativePtr = table.c;
         final z7_2.a_2 columnInfo =
-                (z7_2.a_2) realm.t.c(ContactEntity.class);
+                (z7_2.a_2) realm.getSchema().getColumnInfo(ContactEntity.class);
         ContactEntity object = null;
         while (objects.hasNext()) {
             object = (ContactEntity) objects.next();
@@ -195,12 +195,12 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
                 continue;
             }
             if (object instanceof RealmObjectProxy
-                    && !RealmObject.Xd(object)) {
+                    && !RealmObject.isFrozen(object)) {
                 final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
-                if ((proxyState.e != null) && (proxyState.e.e.c.equals(realm.e.c))) {
+                if ((proxyState.getRealm$realm() != null) && (proxyState.getRealm$realm().getPath().equals(realm.getPath()))) {
                     // Managed objects from a matching realm are recorded with their existing row
                     // index so later lookups find them without inserting.
-                    cache.put(object, Long.valueOf(proxyState.c.Y()));
+                    cache.put(object, Long.valueOf(proxyState.getRow$realm().getObjectKey()));
                     continue;
                 }
             }
@@ -237,21 +237,21 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
             if (!row.f) {
                 return;
             }
-            Row row2 = proxyState.c;
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 // Both the null and non-null branches address the row through its table by row
                 // index (Y()) rather than through the row itself.
-                row2.f().G(columnInfo.idIndex, proxyState.c.Y());
+                row2.f().G(columnInfo.idIndex, proxyState.getRow$realm().getObjectKey());
             } else {
-                row2.f().F(columnInfo.idIndex, proxyState.c.Y(), value);
+                row2.f().F(columnInfo.idIndex, proxyState.getRow$realm().getObjectKey(), value);
             }
             return;
         }
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.t(columnInfo.idIndex);
+            proxyState.getRow$realm().setNull(columnInfo.idIndex);
         } else {
-            proxyState.c.k(columnInfo.idIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.idIndex, value);
         }
     }
 
@@ -268,27 +268,27 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
             return false;
         }
         z7_2 aRealmContactsProfileData = (z7_2) obj;
-        final BaseRealm realm = proxyState.e;
-        final BaseRealm otherRealm = aRealmContactsProfileData.proxyState.e;
-        String path1 = realm.e.c;
-        String path2 = otherRealm.e.c;
+        final BaseRealm realm = proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aRealmContactsProfileData.proxyState.getRealm$realm();
+        String path1 = realm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) {
             return false;
         }
         // Two proxies are equal only if the e.c string, s(), the version id, the table name and
         // the row index all match. The version check keeps proxies from different versions apart.
-        if (realm.s() != otherRealm.s()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.c.f().p();
-        String otherTableName = aRealmContactsProfileData.proxyState.c.f().p();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        String otherTableName = aRealmContactsProfileData.proxyState.getRow$realm().getTable().p();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
-        if (proxyState.c.Y() != aRealmContactsProfileData.proxyState.c.Y()) {
+        if (proxyState.getRow$realm().getObjectKey() != aRealmContactsProfileData.proxyState.getRow$realm().getObjectKey()) {
             return false;
         }
         return true;
@@ -296,20 +296,20 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
 
     @Override
     public final Long getLongValue() {
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         // The null check comes first because the id column is nullable. Reading it with J() alone
         // would give no way to report a missing value.
-        if (proxyState.c.l(columnInfo.idIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.idIndex)) {
             return null;
         }
-        return Long.valueOf(proxyState.c.J(columnInfo.idIndex));
+        return Long.valueOf(proxyState.getRow$realm().getLong(columnInfo.idIndex));
     }
 
     @Override
     public final int hashCode() {
-        String path = proxyState.e.e.c;
-        String tableName = proxyState.c.f().p();
-        long rowIndex = proxyState.c.Y();
+        String path = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         // This hash covers only the string, the table and the row. Objects that equals treats as
@@ -330,32 +330,32 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
             if (!row.f) {
                 return;
             }
-            Row row2 = proxyState.c;
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
-                row2.f().G(columnInfo.nameIndex, proxyState.c.Y());
+                row2.f().G(columnInfo.nameIndex, proxyState.getRow$realm().getObjectKey());
             } else {
-                row2.f().H(columnInfo.nameIndex, proxyState.c.Y(), value);
+                row2.f().H(columnInfo.nameIndex, proxyState.getRow$realm().getObjectKey(), value);
             }
             return;
         }
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.t(columnInfo.nameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
         } else {
-            proxyState.c.d(columnInfo.nameIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
         }
     }
 
     @Override
     public final String getTextValue() {
-        proxyState.e.h();
-        return proxyState.c.T(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public final String toString() {
         // When Zd reports false, no column is read and the fixed text is returned.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         return "RealmContactsProfileData = proxy[" +
@@ -380,9 +380,9 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
         this.columnInfo = (z7_2.a_2) context.c;
         proxyState = new ProxyState<ContactEntity>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
+        proxyState.getRealm$realm() = context.a;
+        proxyState.getRow$realm() = context.b;
+        proxyState.getAcceptDefaultValue$realm() = context.d;
         proxyState.g = context.e;
     }
 

@@ -86,7 +86,7 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
     }
 
     public z8_2() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -99,9 +99,9 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
         // therefore describe the same realm and row as long as they are set in one call.
         columnInfo = (RealmKioskStyleColumnInfo) threadContext.c;
         proxyState = new ProxyState<KioskProfileObject>(this);
-        proxyState.e = threadContext.a;
-        proxyState.c = threadContext.b;
-        proxyState.f = threadContext.d;
+        proxyState.getRealm$realm() = threadContext.a;
+        proxyState.getRow$realm() = threadContext.b;
+        proxyState.getAcceptDefaultValue$realm() = threadContext.d;
         proxyState.g = threadContext.e;
     }
 
@@ -112,263 +112,263 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
 
     @Override
     public String realmGet$toolbarIconUuid() {
-        proxyState.e.h();
-        return proxyState.c.T(columnInfo.toolbarIconUuidColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.toolbarIconUuidColKey);
     }
 
     @Override
     public void realmSet$toolbarIconUuid(String value) {
         // When proxyState.b is set and proxyState.f is clear, the value is dropped without a write
         // or an error. The same rule applies to every setter below.
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 // A null value takes the G call and a non-null value takes the H call. A null
                 // title is therefore written as a null column, not skipped.
                 if (value == null) {
-                    row.f().G(columnInfo.toolbarIconUuidColKey, row.Y());
+                    row.getTable().G(columnInfo.toolbarIconUuidColKey, row.getObjectKey());
                 } else {
-                    row.f().H(columnInfo.toolbarIconUuidColKey, row.Y(), value);
+                    row.getTable().H(columnInfo.toolbarIconUuidColKey, row.getObjectKey(), value);
                 }
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             // The setters keep the same order as the getters: proxyState.e.h() runs before the row
             // is touched.
             if (value == null) {
-                proxyState.c.t(columnInfo.toolbarIconUuidColKey);
+                proxyState.getRow$realm().setNull(columnInfo.toolbarIconUuidColKey);
             } else {
-                proxyState.c.d(columnInfo.toolbarIconUuidColKey, value);
+                proxyState.getRow$realm().setString(columnInfo.toolbarIconUuidColKey, value);
             }
         }
     }
 
     @Override
     public String realmGet$toolbarTitle() {
-        proxyState.e.h();
-        return proxyState.c.T(columnInfo.toolbarTitleColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.toolbarTitleColKey);
     }
 
     @Override
     public void realmSet$toolbarTitle(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.f().G(columnInfo.toolbarTitleColKey, row.Y());
+                    row.getTable().G(columnInfo.toolbarTitleColKey, row.getObjectKey());
                 } else {
-                    row.f().H(columnInfo.toolbarTitleColKey, row.Y(), value);
+                    row.getTable().H(columnInfo.toolbarTitleColKey, row.getObjectKey(), value);
                 }
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.t(columnInfo.toolbarTitleColKey);
+                proxyState.getRow$realm().setNull(columnInfo.toolbarTitleColKey);
             } else {
-                proxyState.c.d(columnInfo.toolbarTitleColKey, value);
+                proxyState.getRow$realm().setString(columnInfo.toolbarTitleColKey, value);
             }
         }
     }
 
     @Override
     public String realmGet$toolbarColor() {
-        proxyState.e.h();
-        return proxyState.c.T(columnInfo.toolbarColorColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.toolbarColorColKey);
     }
 
     @Override
     public void realmSet$toolbarColor(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.f().G(columnInfo.toolbarColorColKey, row.Y());
+                    row.getTable().G(columnInfo.toolbarColorColKey, row.getObjectKey());
                 } else {
-                    row.f().H(columnInfo.toolbarColorColKey, row.Y(), value);
+                    row.getTable().H(columnInfo.toolbarColorColKey, row.getObjectKey(), value);
                 }
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.t(columnInfo.toolbarColorColKey);
+                proxyState.getRow$realm().setNull(columnInfo.toolbarColorColKey);
             } else {
-                proxyState.c.d(columnInfo.toolbarColorColKey, value);
+                proxyState.getRow$realm().setString(columnInfo.toolbarColorColKey, value);
             }
         }
     }
 
     @Override
     public String realmGet$toolbarTextColor() {
-        proxyState.e.h();
-        return proxyState.c.T(columnInfo.toolbarTextColorColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.toolbarTextColorColKey);
     }
 
     @Override
     public void realmSet$toolbarTextColor(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.f().G(columnInfo.toolbarTextColorColKey, row.Y());
+                    row.getTable().G(columnInfo.toolbarTextColorColKey, row.getObjectKey());
                 } else {
-                    row.f().H(columnInfo.toolbarTextColorColKey, row.Y(), value);
+                    row.getTable().H(columnInfo.toolbarTextColorColKey, row.getObjectKey(), value);
                 }
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.t(columnInfo.toolbarTextColorColKey);
+                proxyState.getRow$realm().setNull(columnInfo.toolbarTextColorColKey);
             } else {
-                proxyState.c.d(columnInfo.toolbarTextColorColKey, value);
+                proxyState.getRow$realm().setString(columnInfo.toolbarTextColorColKey, value);
             }
         }
     }
 
     @Override
     public String realmGet$applicationTextColor() {
-        proxyState.e.h();
-        return proxyState.c.T(columnInfo.applicationTextColorColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.applicationTextColorColKey);
     }
 
     @Override
     public void realmSet$applicationTextColor(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.f().G(columnInfo.applicationTextColorColKey, row.Y());
+                    row.getTable().G(columnInfo.applicationTextColorColKey, row.getObjectKey());
                 } else {
-                    row.f().H(columnInfo.applicationTextColorColKey, row.Y(), value);
+                    row.getTable().H(columnInfo.applicationTextColorColKey, row.getObjectKey(), value);
                 }
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.t(columnInfo.applicationTextColorColKey);
+                proxyState.getRow$realm().setNull(columnInfo.applicationTextColorColKey);
             } else {
-                proxyState.c.d(columnInfo.applicationTextColorColKey, value);
+                proxyState.getRow$realm().setString(columnInfo.applicationTextColorColKey, value);
             }
         }
     }
 
     @Override
     public int realmGet$columnCount() {
-        proxyState.e.h();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored long is narrowed to int, so values outside the int range wrap. For example,
         // 4294967297 (2^32 + 1) reads back as 1. This setter only ever writes int values.
-        return (int) proxyState.c.J(columnInfo.columnCountColKey);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.columnCountColKey);
     }
 
     @Override
     public void realmSet$columnCount(int value) {
         // An int cannot be null, so unlike the String setters there is no null branch here.
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
-                row.f().F(columnInfo.columnCountColKey, row.Y(), value);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
+                row.getTable().F(columnInfo.columnCountColKey, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.h();
-            proxyState.c.k(columnInfo.columnCountColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.columnCountColKey, value);
         }
     }
 
     @Override
     public String realmGet$backgroundColor() {
-        proxyState.e.h();
-        return proxyState.c.T(columnInfo.backgroundColorColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.backgroundColorColKey);
     }
 
     @Override
     public void realmSet$backgroundColor(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.f().G(columnInfo.backgroundColorColKey, row.Y());
+                    row.getTable().G(columnInfo.backgroundColorColKey, row.getObjectKey());
                 } else {
-                    row.f().H(columnInfo.backgroundColorColKey, row.Y(), value);
+                    row.getTable().H(columnInfo.backgroundColorColKey, row.getObjectKey(), value);
                 }
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.t(columnInfo.backgroundColorColKey);
+                proxyState.getRow$realm().setNull(columnInfo.backgroundColorColKey);
             } else {
-                proxyState.c.d(columnInfo.backgroundColorColKey, value);
+                proxyState.getRow$realm().setString(columnInfo.backgroundColorColKey, value);
             }
         }
     }
 
     @Override
     public String realmGet$backgroundImageUuid() {
-        proxyState.e.h();
-        return proxyState.c.T(columnInfo.backgroundImageUuidColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.backgroundImageUuidColKey);
     }
 
     @Override
     public void realmSet$backgroundImageUuid(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.f().G(columnInfo.backgroundImageUuidColKey, row.Y());
+                    row.getTable().G(columnInfo.backgroundImageUuidColKey, row.getObjectKey());
                 } else {
-                    row.f().H(columnInfo.backgroundImageUuidColKey, row.Y(), value);
+                    row.getTable().H(columnInfo.backgroundImageUuidColKey, row.getObjectKey(), value);
                 }
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.t(columnInfo.backgroundImageUuidColKey);
+                proxyState.getRow$realm().setNull(columnInfo.backgroundImageUuidColKey);
             } else {
-                proxyState.c.d(columnInfo.backgroundImageUuidColKey, value);
+                proxyState.getRow$realm().setString(columnInfo.backgroundImageUuidColKey, value);
             }
         }
     }
 
     @Override
     public boolean realmGet$showToolbar() {
-        proxyState.e.h();
-        return (boolean) proxyState.c.I(columnInfo.showToolbarColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.showToolbarColKey);
     }
 
     @Override
     public void realmSet$showToolbar(boolean value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
-                row.f().B(columnInfo.showToolbarColKey, row.Y(), value);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
+                row.getTable().B(columnInfo.showToolbarColKey, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.h();
-            proxyState.c.F(columnInfo.showToolbarColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.showToolbarColKey, value);
         }
     }
 
     @Override
     public String realmGet$orientation() {
-        proxyState.e.h();
-        return proxyState.c.T(columnInfo.orientationColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.orientationColKey);
     }
 
     @Override
     public void realmSet$orientation(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.f().G(columnInfo.orientationColKey, row.Y());
+                    row.getTable().G(columnInfo.orientationColKey, row.getObjectKey());
                 } else {
-                    row.f().H(columnInfo.orientationColKey, row.Y(), value);
+                    row.getTable().H(columnInfo.orientationColKey, row.getObjectKey(), value);
                 }
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.t(columnInfo.orientationColKey);
+                proxyState.getRow$realm().setNull(columnInfo.orientationColKey);
             } else {
-                proxyState.c.d(columnInfo.orientationColKey, value);
+                proxyState.getRow$realm().setString(columnInfo.orientationColKey, value);
             }
         }
     }
@@ -377,11 +377,11 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
         // If the object is a proxy and RealmObject.Xd(object) is false, the check compares its
         // realm with the target. A differing d throws. An equal d with an equal path returns the
         // object unchanged. An equal d with a different path falls through and makes a new copy.
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
-            if (((RealmObjectProxy) object).realmGet$proxyState().e != null) {
-                BaseRealm objectRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
-                if (objectRealm.d == realm.d) {
-                    if (objectRealm.e.c.equals(realm.e.c)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm objectRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+                if (objectRealm.threadId == realm.threadId) {
+                    if (objectRealm.getPath().equals(realm.getPath())) {
                         return object;
                     }
                 } else {
@@ -401,7 +401,7 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
             if (producedRealmObject != null) {
                 return (KioskProfileObject) producedRealmObject;
             } else {
-                Table table = realm.t.f(KioskProfileObject.class);
+                Table table = realm.getSchema().getTable(KioskProfileObject.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, hashSet);
                 // All ten columns are written in one builder before the row is created. Null
                 // Strings are passed to the builder as they are.
@@ -420,7 +420,7 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
                 // The context is given the new row before the proxy is constructed.
                 // injectObjectContext takes its realm, row and columnInfo from this context, so
                 // construction has to stay between this call and objectContext.a().
-                objectContext.b(realm, row, realm.t.c(KioskProfileObject.class), false, Collections.emptyList());
+                objectContext.b(realm, row, realm.getSchema().getColumnInfo(KioskProfileObject.class), false, Collections.emptyList());
                 KioskProfileObject realmObjectCopy = new z8_2();
                 objectContext.a();
                 // Recording the copy under the source object is what lets the lookup above return
@@ -453,7 +453,7 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
                 cachedObject.a = maxDepth;
             }
             // The object must be a RealmObjectProxy here or this cast throws ClassCastException.
-            Realm objectRealm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             KioskProfileObject storedObject = object;
             KioskProfileObject backingObject = standaloneObject;
             // The detached object is a plain KioskProfileObject, so these setters store plain
@@ -475,15 +475,15 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
     public static long insert(Realm realm, KioskProfileObject object, HashMap cache) {
         // An object that is already a proxy in a realm with the same path is not inserted again.
         // Its existing rowIndex from Y() is returned instead.
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
-            if (((RealmObjectProxy) object).realmGet$proxyState().e != null &&
-                    ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null &&
+                    ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(KioskProfileObject.class);
+        Table table = realm.getSchema().getTable(KioskProfileObject.class);
         long tableNativePtr = table.c;
-        RealmKioskStyleColumnInfo columnInfo = (RealmKioskStyleColumnInfo) realm.t.c(KioskProfileObject.class);
+        RealmKioskStyleColumnInfo columnInfo = (RealmKioskStyleColumnInfo) realm.getSchema().getColumnInfo(KioskProfileObject.class);
         // The schema has no primary key, so nothing is looked up. Every call that gets past the
         // check above adds a new row.
         long rowIndex = OsObject.createRow(table);
@@ -536,15 +536,15 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
      * always creates a new row and never updates an existing one.
      */
     public static long insertOrUpdate(Realm realm, KioskProfileObject object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.Xd(object)) {
-            if (((RealmObjectProxy) object).realmGet$proxyState().e != null &&
-                    ((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return ((RealmObjectProxy) object).realmGet$proxyState().c.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null &&
+                    ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(KioskProfileObject.class);
+        Table table = realm.getSchema().getTable(KioskProfileObject.class);
         long tableNativePtr = table.c;
-        RealmKioskStyleColumnInfo columnInfo = (RealmKioskStyleColumnInfo) realm.t.c(KioskProfileObject.class);
+        RealmKioskStyleColumnInfo columnInfo = (RealmKioskStyleColumnInfo) realm.getSchema().getColumnInfo(KioskProfileObject.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String toolbarIconUuid = object.realmGet$toolbarIconUuid();
@@ -605,9 +605,9 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
      * iterator.
      */
     public static void insertOrUpdate(Realm realm, Iterator paramIterator, HashMap paramHashMap) {
-        Table table = realm.t.f(KioskProfileObject.class);
+        Table table = realm.getSchema().getTable(KioskProfileObject.class);
         long tableNativePtr = table.c;
-        RealmKioskStyleColumnInfo columnInfo = (RealmKioskStyleColumnInfo) realm.t.c(KioskProfileObject.class);
+        RealmKioskStyleColumnInfo columnInfo = (RealmKioskStyleColumnInfo) realm.getSchema().getColumnInfo(KioskProfileObject.class);
         while (true) {
             while (paramIterator.hasNext()) {
                 KioskProfileObject object = (KioskProfileObject) paramIterator.next();
@@ -617,10 +617,10 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
                 if (!paramHashMap.containsKey(object)) {
                     // A proxy in a realm with the same path is recorded under its existing
                     // rowIndex, and no row is created for it.
-                    if ((object instanceof RealmObjectProxy) && !RealmObject.Xd(object)) {
-                        if (((RealmObjectProxy) object).realmGet$proxyState().e != null) {
-                            if (((RealmObjectProxy) object).realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                                paramHashMap.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.Y());
+                    if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+                        if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+                            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                                paramHashMap.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
                         }
@@ -691,9 +691,9 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
      */
     @Override
     public final int hashCode() {
-        String realmName = proxyState.e.e.c;
-        String tableName = proxyState.c.f().p();
-        long rowIndex = proxyState.c.Y();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().p();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -714,26 +714,26 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
             return false;
         } else {
             z8_2 instance = (z8_2) obj;
-            BaseRealm realm = proxyState.e;
-            BaseRealm otherRealm = instance.proxyState.e;
-            String path = realm.e.c;
-            String otherPath = otherRealm.e.c;
+            BaseRealm realm = proxyState.getRealm$realm();
+            BaseRealm otherRealm = instance.proxyState.getRealm$realm();
+            String path = realm.getPath();
+            String otherPath = otherRealm.getPath();
             // A null path equals only another null path. The same null-safe form is used for the
             // table name below.
             if (path != null ? !path.equals(otherPath) : otherPath != null) {
                 return false;
-            } else if (realm.s() != otherRealm.s()) {
+            } else if (realm.isFrozen() != otherRealm.isFrozen()) {
                 return false;
-            } else if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) {
+            } else if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             } else {
-                String tableName = proxyState.c.f().p();
-                String instanceTableName = instance.proxyState.c.f().p();
+                String tableName = proxyState.getRow$realm().getTable().p();
+                String instanceTableName = instance.proxyState.getRow$realm().getTable().p();
                 if (tableName != null ? !tableName.equals(instanceTableName) : instanceTableName != null) {
                     return false;
                 } else {
                     // After realm and table match, the rowIndex decides equality.
-                    return proxyState.c.Y() == instance.proxyState.c.Y();
+                    return proxyState.getRow$realm().getObjectKey() == instance.proxyState.getRow$realm().getObjectKey();
                 }
             }
         }
@@ -743,7 +743,7 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
     public final String toString() {
         // The RealmObject.Zd(this) check runs before any getter, so an object that fails it never
         // reaches the row.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         } else {
             //noinspection StringBuilderReplaceableByString

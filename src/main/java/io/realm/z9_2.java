@@ -76,14 +76,14 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
      * already in map returns the earlier copy. Anything else gets a new row.
      */
     public static CachedPermission be(Realm realm, a_2 columnInfo, CachedPermission permissionData, HashMap map, Set flags) {
-        if ((permissionData instanceof RealmObjectProxy) && !RealmObject.Xd(permissionData)) {
+        if ((permissionData instanceof RealmObjectProxy) && !RealmObject.isFrozen(permissionData)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) permissionData;
-            if (realmObjectProxy.realmGet$proxyState().e != null) {
-                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().e;
-                if (otherRealm.d != realm.d) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.e.c.equals(realm.e.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return permissionData;
                 }
             }
@@ -100,7 +100,7 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
         }
         // Both fields are loaded into the builder before D() creates the row, so the row is
         // created with its values in one step.
-        Table table = realm.t.f(CachedPermission.class);
+        Table table = realm.getSchema().getTable(CachedPermission.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, flags);
         osObjectBuilder.A(columnInfo.e, permissionData.getLinkA());
         osObjectBuilder.A(columnInfo.f, permissionData.getLinkB());
@@ -108,7 +108,7 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
         // b must run before the constructor because ya copies the realm, row and column info from
         // this per-thread context. a() is called only once the proxy exists.
         BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) objectContextLocal.get();
-        threadContext.b(realm, row, realm.t.c(CachedPermission.class), false, Collections.emptyList());
+        threadContext.b(realm, row, realm.getSchema().getColumnInfo(CachedPermission.class), false, Collections.emptyList());
         CachedPermission proxy = new z9_2();
         threadContext.a();
         // Recording the copy under its source lets later lookups in the same map return it instead
@@ -144,7 +144,7 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
 
         // This cast requires permissionData to be a proxy. A plain CachedPermission throws
         // ClassCastException here.
-        Realm realm = (Realm) ((RealmObjectProxy) permissionData).realmGet$proxyState().e;
+        Realm realm = (Realm) ((RealmObjectProxy) permissionData).realmGet$proxyState().getRealm$realm();
 
         // The value from getLinkA goes to setLinkB and the reverse. In this proxy, getLinkA and
         // setLinkB both use column e ("permission"), and getLinkB and setLinkA both use column f
@@ -185,9 +185,9 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
         c = (a_2) realmObjectContext.c;
         ProxyState<CachedPermission> proxyState = new ProxyState<>((CachedPermission) this);
         this.d = proxyState;
-        proxyState.e = realmObjectContext.a;
-        proxyState.c = realmObjectContext.b;
-        proxyState.f = realmObjectContext.d;
+        proxyState.getRealm$realm() = realmObjectContext.a;
+        proxyState.getRow$realm() = realmObjectContext.b;
+        proxyState.getAcceptDefaultValue$realm() = realmObjectContext.d;
         proxyState.g = realmObjectContext.e;
     }
 
@@ -219,15 +219,15 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
         z9_2 other = (z9_2) obj;
         BaseRealm realm = this.d.e;
         BaseRealm realm2 = other.d.e;
-        String path = realm.e.c;
+        String path = realm.getPath();
         String path2 = realm2.e.c;
         if (path != null ? !path.equals(path2) : path2 != null) {
             return false;
         }
-        if (realm.s() != realm2.s()) {
+        if (realm.isFrozen() != realm2.s()) {
             return false;
         }
-        if (!realm.n.getVersionID().equals(realm2.n.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(realm2.n.getVersionID())) {
             return false;
         }
         String name = this.d.c.f().p();
@@ -241,7 +241,7 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
     @Override
     public final String toString() {
         // When Zd is false, a fixed text is returned without reading any column.
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder builderSb = new StringBuilder("RealmPermissionData = proxy[{permission:");
@@ -269,7 +269,7 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
             if (str == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'state' to null.");
             }
-            row.f().H(this.c.f, row.Y(), str);
+            row.getTable().H(this.c.f, row.getObjectKey(), str);
             return;
         }
         this.d.e.h();
@@ -292,7 +292,7 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
             if (str == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'permission' to null.");
             }
-            row.f().H(this.c.e, row.Y(), str);
+            row.getTable().H(this.c.e, row.getObjectKey(), str);
             return;
         }
         this.d.e.h();
@@ -309,15 +309,15 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
      */
     public static long de(Realm realm, CachedPermission permissionData, HashMap cache) {
         long index;
-        if ((permissionData instanceof RealmObjectProxy) && !RealmObject.Xd(permissionData)) {
+        if ((permissionData instanceof RealmObjectProxy) && !RealmObject.isFrozen(permissionData)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) permissionData;
-            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.realmGet$proxyState().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table tableA = realm.t.f(CachedPermission.class);
+        Table tableA = realm.getSchema().getTable(CachedPermission.class);
         long tableNativePtr = tableA.c;
-        a_2 columnInfo = (a_2) realm.t.c(CachedPermission.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(CachedPermission.class);
         long createRow = OsObject.createRow(tableA);
         cache.put(permissionData, createRow);
         String permission = permissionData.getLinkA();
@@ -340,15 +340,15 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
      */
     public static long ee(Realm realm, CachedPermission permissionData, HashMap cache) {
         long index;
-        if ((permissionData instanceof RealmObjectProxy) && !RealmObject.Xd(permissionData)) {
+        if ((permissionData instanceof RealmObjectProxy) && !RealmObject.isFrozen(permissionData)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) permissionData;
-            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.realmGet$proxyState().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table tableA = realm.t.f(CachedPermission.class);
+        Table tableA = realm.getSchema().getTable(CachedPermission.class);
         long tableNativePtr = tableA.c;
-        a_2 columnInfo = (a_2) realm.t.c(CachedPermission.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(CachedPermission.class);
         long createRow = OsObject.createRow(tableA);
         cache.put(permissionData, createRow);
         String permission = permissionData.getLinkA();
@@ -373,16 +373,16 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
      * skipped, so a duplicate in the iterator yields one row.
      */
     public static void fe(Realm realm, Iterator it, HashMap map) {
-        Table table = realm.t.f(CachedPermission.class);
+        Table table = realm.getSchema().getTable(CachedPermission.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(CachedPermission.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(CachedPermission.class);
         while (it.hasNext()) {
             CachedPermission permissionData = (CachedPermission) it.next();
             if (!map.containsKey(permissionData)) {
-                if ((permissionData instanceof RealmObjectProxy) && !RealmObject.Xd(permissionData)) {
+                if ((permissionData instanceof RealmObjectProxy) && !RealmObject.isFrozen(permissionData)) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) permissionData;
-                    if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                        map.put(permissionData, realmObjectProxy.realmGet$proxyState().c.Y());
+                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        map.put(permissionData, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }

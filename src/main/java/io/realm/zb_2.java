@@ -75,16 +75,16 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
     public static long be(Realm realm, PrefEntry prefEntry, HashMap cache) {
         long index;
 
-        if ((prefEntry instanceof RealmObjectProxy) && !RealmObject.Xd(prefEntry)) {
+        if ((prefEntry instanceof RealmObjectProxy) && !RealmObject.isFrozen(prefEntry)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) prefEntry;
-            if (realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.realmGet$proxyState().c.Y();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
 
-        Table table = realm.t.f(PrefEntry.class);
+        Table table = realm.getSchema().getTable(PrefEntry.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(PrefEntry.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(PrefEntry.class);
         long keyColumn = columnInfo.e;
         String key = prefEntry.getKey();
 
@@ -136,9 +136,9 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
         d = (a_2) realmObjectContext.c;
         ProxyState<PrefEntry> proxyState = new ProxyState<>((PrefEntry) this);
         this.e = proxyState;
-        proxyState.e = realmObjectContext.a;
-        proxyState.c = realmObjectContext.b;
-        proxyState.f = realmObjectContext.d;
+        proxyState.getRealm$realm() = realmObjectContext.a;
+        proxyState.getRow$realm() = realmObjectContext.b;
+        proxyState.getAcceptDefaultValue$realm() = realmObjectContext.d;
         proxyState.g = realmObjectContext.e;
     }
 
@@ -168,15 +168,15 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
         zb_2 other = (zb_2) obj;
         BaseRealm realm = this.e.e;
         BaseRealm realm2 = other.e.e;
-        String path = realm.e.c;
+        String path = realm.getPath();
         String path2 = realm2.e.c;
         if (path != null ? !path.equals(path2) : path2 != null) {
             return false;
         }
-        if (realm.s() != realm2.s()) {
+        if (realm.isFrozen() != realm2.s()) {
             return false;
         }
-        if (!realm.n.getVersionID().equals(realm2.n.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(realm2.n.getVersionID())) {
             return false;
         }
         String name = this.e.c.f().p();
@@ -189,7 +189,7 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
 
     @Override
     public final String toString() {
-        if (!RealmObject.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder builderSb = new StringBuilder("_PrefsRealmData = proxy[{key:");
@@ -228,10 +228,10 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
             }
             Row row = this.e.c;
             if (str == null) {
-                row.f().G(this.d.f, row.Y());
+                row.getTable().G(this.d.f, row.getObjectKey());
                 return;
             } else {
-                row.f().H(this.d.f, row.Y(), str);
+                row.getTable().H(this.d.f, row.getObjectKey(), str);
                 return;
             }
         }
@@ -266,10 +266,10 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
             }
             Row row = this.e.c;
             if (str == null) {
-                row.f().G(this.d.g, row.Y());
+                row.getTable().G(this.d.g, row.getObjectKey());
                 return;
             } else {
-                row.f().H(this.d.g, row.Y(), str);
+                row.getTable().H(this.d.g, row.getObjectKey(), str);
                 return;
             }
         }
