@@ -373,14 +373,14 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
             return;
         }
 
-	    BaseRealm.RealmObjectContext objectContext = BaseRealm.s.get();
-	    this.columnInfo = (BackupProfileInfoColumnInfo) objectContext.c;
+	    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+	    this.columnInfo = (BackupProfileInfoColumnInfo) objectContext.getColumnInfo();
 	    this.proxyState = new ProxyState<RealmBackupProfile>(this);
 
-        proxyState.getRealm$realm() = objectContext.a;
-        proxyState.getRow$realm() = objectContext.b;
-        proxyState.getAcceptDefaultValue$realm() = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
                 }
             }
         }
-        BaseRealm.b_2 realmThreadContext = (BaseRealm.b_2) BaseRealm.s.get();
+        BaseRealm.b_2 realmThreadContext = (BaseRealm.b_2) BaseRealm.objectContext.get();
         RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) hashMap.get(parentRecord);
         if (realmObjectProxy2 != null) {
             return (ParentRecord) realmObjectProxy2;
@@ -163,7 +163,7 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
         osObjectBuilder2.A(columnInfo.packageNameColKey, parentRecord.getPackageName());
         osObjectBuilder2.A(columnInfo.uuidColKey, parentRecord.getUuid());
         UncheckedRow row = osObjectBuilder2.D();
-        BaseRealm.b_2 realmThreadContext2 = (BaseRealm.b_2) BaseRealm.s.get();
+        BaseRealm.b_2 realmThreadContext2 = (BaseRealm.b_2) BaseRealm.objectContext.get();
         s2_2 schema = realm.t;
         realmThreadContext2.b(realm, row, schema.c(ParentRecord.class), false, Collections.emptyList());
         FeedbackDataRealmProxy feedbackDataRealmProxy = new FeedbackDataRealmProxy();
@@ -393,14 +393,14 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
     @Override // io.realm.internal.RealmObjectProxy
     public final void realm$injectObjectContext() {
         if (this.proxyState == null) {
-            BaseRealm.b_2 realmThreadContext = (BaseRealm.b_2) BaseRealm.s.get();
-            this.columnInfo = (FeedbackDataColumnInfo) realmThreadContext.c;
+            BaseRealm.b_2 realmThreadContext = (BaseRealm.b_2) BaseRealm.objectContext.get();
+            this.columnInfo = (FeedbackDataColumnInfo) realmThreadContext.getColumnInfo();
             ProxyState<ParentRecord> proxyState2 = new ProxyState<>(this);
             this.proxyState = proxyState2;
-            proxyState2.getRealm$realm() = realmThreadContext.a;
-            proxyState2.getRow$realm() = realmThreadContext.b;
-            proxyState2.getAcceptDefaultValue$realm() = realmThreadContext.d;
-            proxyState2.g = realmThreadContext.e;
+            proxyState2.setRealm$realm(realmThreadContext.getRealm());
+            proxyState2.setRow$realm(realmThreadContext.getRow());
+            proxyState2.setAcceptDefaultValue$realm(realmThreadContext.getAcceptDefaultValue());
+            proxyState2.setExcludeFields$realm(realmThreadContext.getExcludeFields());
         }
     }
 

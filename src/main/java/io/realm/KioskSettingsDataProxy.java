@@ -86,13 +86,13 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        this.columnInfo = (KioskFlagsObjectColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (KioskFlagsObjectColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.getRealm$realm() = context.a;
-        proxyState.getRow$realm() = context.b;
-        proxyState.getAcceptDefaultValue$realm() = context.d;
-        proxyState.g = context.e;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
@@ -404,7 +404,7 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
                 }
             }
         }
-        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The map holds copies made earlier in this call chain. So however often the same source
         // object is reached, it yields one managed row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) map.get(object);
@@ -425,7 +425,7 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
         builder.h(columnInfo.cellularDataIndex, object.getCellularData());
         UncheckedRow row = builder.D();
         // The new proxy picks up realm, row and column info from the thread's object context.
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         objectContext.b(realm, row, realm.getSchema().getColumnInfo(KioskFlagsObject.class), false, Collections.emptyList());
         KioskSettingsDataProxy realmObject = new KioskSettingsDataProxy();
         // Runs right after construction, so the proxy built on the line above is the only one

@@ -140,14 +140,14 @@ public final class PasswordDataRealmProxy extends LegacyNamedFlagV2 implements R
     @Override // io.realm.internal.RealmObjectProxy
     public final void realm$injectObjectContext() {
         if (this.proxyState == null) {
-            BaseRealm.b_2 realmThreadContext = (BaseRealm.b_2) BaseRealm.s.get();
-            this.columnInfo = (PasswordDataColumnInfo) realmThreadContext.c;
+            BaseRealm.b_2 realmThreadContext = (BaseRealm.b_2) BaseRealm.objectContext.get();
+            this.columnInfo = (PasswordDataColumnInfo) realmThreadContext.getColumnInfo();
             ProxyState<LegacyNamedFlagV2> proxyState2 = new ProxyState<>(this);
             this.proxyState = proxyState2;
-            proxyState2.getRealm$realm() = realmThreadContext.a;
-            proxyState2.getRow$realm() = realmThreadContext.b;
-            proxyState2.getAcceptDefaultValue$realm() = realmThreadContext.d;
-            proxyState2.g = realmThreadContext.e;
+            proxyState2.setRealm$realm(realmThreadContext.getRealm());
+            proxyState2.setRow$realm(realmThreadContext.getRow());
+            proxyState2.setAcceptDefaultValue$realm(realmThreadContext.getAcceptDefaultValue());
+            proxyState2.setExcludeFields$realm(realmThreadContext.getExcludeFields());
         }
     }
 

@@ -110,8 +110,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (RealmApnProfileDataColumnInfo) context.columnInfo;
         proxyState = new ProxyState<LegacyRecordBundle>(this);
-        proxyState.getRealm$realm() = context.realm;
-        proxyState.getRow$realm() = context.row;
+        proxyState.setRealm$realm(context.realm);
+        proxyState.setRow$realm(context.row);
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
         proxyState.excludeFields = context.excludeFields;
     }

@@ -78,13 +78,13 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        this.columnInfo = (RealmConnectivityOperatorDataColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (RealmConnectivityOperatorDataColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<OperatorEntry>(this);
-        proxyState.getRealm$realm() = context.a;
-        proxyState.getRow$realm() = context.b;
-        proxyState.getAcceptDefaultValue$realm() = context.d;
-        proxyState.g = context.e;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
 
         // The cache maps each source object to its copy, so an object reached twice yields one
         // row.
@@ -236,7 +236,7 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
             final OsObjectBuilder builder = new OsObjectBuilder(table, flag);
             builder.A(columnInfo.mccIndex, object.getMcc());
             UncheckedRow row = builder.D();
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             context.b(realm, row, realm.getSchema().getColumnInfo(OperatorEntry.class), false, Collections.<String> emptyList());
             RealmConnectivityOperatorDataRealmProxy realmObjectCopy = new RealmConnectivityOperatorDataRealmProxy();
             realmObject = realmObjectCopy;

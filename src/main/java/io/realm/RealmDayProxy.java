@@ -183,13 +183,13 @@ public final class RealmDayProxy extends TextTriplet
 
         // Every field below is read from the shared context in BaseRealm.s, so it must be filled
         // first. copyOrUpdate does this with b(...) just before it constructs a proxy.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        this.columnInfo = (TextTripletColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (TextTripletColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<TextTriplet>(this);
-        proxyState.getRealm$realm() = context.a;
-        proxyState.getRow$realm() = context.b;
-        proxyState.getAcceptDefaultValue$realm() = context.d;
-        proxyState.g = context.e;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -341,7 +341,7 @@ public final class RealmDayProxy extends TextTriplet
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A source already seen in this copy returns the proxy made for it then, so one source
         // maps to one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -363,7 +363,7 @@ public final class RealmDayProxy extends TextTriplet
             builder.A(columnInfo.toIndex, object.realmGet$to());
 
             UncheckedRow row = builder.D();
-            BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+            BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The context must be filled before the proxy is constructed, because realm$injectObjectContext() reads its
             // state from this same context. a() runs right after construction.
             realmContext.b(realm,

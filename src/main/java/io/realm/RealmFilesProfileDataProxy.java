@@ -63,14 +63,14 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
         if (this.proxyState == null) {
             // The thread-local context is read only on the first call. Later calls keep the state
             // that is already set.
-            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-            this.columnInfo = (RealmFilesProfileDataColumnInfo) objectContext.c;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            this.columnInfo = (RealmFilesProfileDataColumnInfo) objectContext.getColumnInfo();
             ProxyState proxyState = new ProxyState(this);
             this.proxyState = proxyState;
-            proxyState.getRealm$realm() = objectContext.a;
-            proxyState.getRow$realm() = objectContext.b;
-            proxyState.getAcceptDefaultValue$realm() = objectContext.d;
-            proxyState.g = objectContext.e;
+            proxyState.setRealm$realm(objectContext.getRealm());
+            proxyState.setRow$realm(objectContext.getRow());
+            proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+            proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
         }
     }
 
@@ -259,7 +259,7 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Each source object maps to one managed result per call, so an object reached twice is
         // only copied once.
         RealmObjectProxy cachedProxy = (RealmObjectProxy) hashMap.get(profileDownloadSettings);
@@ -315,7 +315,7 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
             osObjectBuilder.h(columnInfo.shouldSaveFileToExternalDirectoryIndex, profileDownloadSettings.getShouldSaveFileToExternalDirectory());
             osObjectBuilder.h(columnInfo.autoDownloadEnabledIndex, profileDownloadSettings.getAutoDownloadEnabled());
             UncheckedRow row = osObjectBuilder.D();
-            BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+            BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             newObjectContext.b(realm, row, realm.getSchema().getColumnInfo(ProfileDownloadSettings.class), false, Collections.emptyList());
             RealmFilesProfileDataProxy realmFilesProfileDataProxy = new RealmFilesProfileDataProxy();
             newObjectContext.a();

@@ -438,14 +438,14 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
     public final void realm$injectObjectContext() {
         // The state is built only once. Later calls keep the existing proxyState and columnInfo.
         if(this.proxyState == null) {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.s.get();
-            this.columnInfo = (RealmGeofencingZoneChangedDataProxy.ColumnIndices)context.c;
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+            this.columnInfo = (RealmGeofencingZoneChangedDataProxy.ColumnIndices)context.getColumnInfo();
             ProxyState<ActionEntity> state = new ProxyState<>(this);
             this.proxyState = state;
-            state.getRealm$realm() = context.a;
-            state.getRow$realm() = context.b;
-            state.getAcceptDefaultValue$realm() = context.d;
-            state.g = context.e;
+            state.setRealm$realm(context.getRealm());
+            state.setRow$realm(context.getRow());
+            state.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            state.g = context.getExcludeFields();
         }
     }
 

@@ -68,8 +68,8 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
     final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     this.columnInfo = (InactivePolicyDataColumnInfo) realmThreadContext.columnInfo;
     this.proxyState = new ProxyState<PendingAction>(this);
-    proxyState.getRealm$realm() = realmThreadContext.realm;
-    proxyState.getRow$realm() = realmThreadContext.row;
+    proxyState.setRealm$realm(realmThreadContext.realm);
+    proxyState.setRow$realm(realmThreadContext.row);
     proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
     proxyState.excludeFields = realmThreadContext.excludeFields;
   }

@@ -90,8 +90,8 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
                 (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (DeviceIdColumnInfo) realmObjectContext.columnInfo;
         proxyState = new ProxyState<>( this);
-        proxyState.getRealm$realm() = realmObjectContext.realm;
-        proxyState.getRow$realm() = realmObjectContext.row;
+        proxyState.setRealm$realm(realmObjectContext.realm);
+        proxyState.setRow$realm(realmObjectContext.row);
         proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
         proxyState.excludeFields = realmObjectContext.excludeFields;
     }

@@ -91,16 +91,16 @@ public final class RealmLocationProfileDataProxy extends RootRecord
 
         // Reads the context the caller placed in the thread-local holder; the same holder is read
         // in copyOrUpdate.
-        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         // The context's column info must be a RealmLocationProfileDataColumnInfo, or this cast
         // throws ClassCastException.
-        this.columnInfo = (RealmLocationProfileDataColumnInfo) context.c;
+        this.columnInfo = (RealmLocationProfileDataColumnInfo) context.getColumnInfo();
         ProxyState<RootRecord> state = new ProxyState<>(this);
         this.proxyState = state;
-        state.getRealm$realm() = context.a;
-        state.getRow$realm() = context.b;
-        state.getAcceptDefaultValue$realm() = context.d;
-        state.g = context.e;
+        state.setRealm$realm(context.getRealm());
+        state.setRow$realm(context.getRow());
+        state.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        state.g = context.getExcludeFields();
     }
 
     @Override

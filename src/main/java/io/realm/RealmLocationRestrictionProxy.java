@@ -76,13 +76,13 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        this.columnInfo = (RealmLocationRestrictionColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (RealmLocationRestrictionColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<MeasureRecord>(this);
-        this.proxyState.getRealm$realm() = context.a;
-        this.proxyState.getRow$realm() = context.b;
-        this.proxyState.getAcceptDefaultValue$realm() = context.d;
-        this.proxyState.g = context.e;
+        this.proxyState.setRealm$realm(context.getRealm());
+        this.proxyState.setRow$realm(context.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.s.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is keyed by source object, so the same object met twice in one operation maps
         // to a single proxy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -88,7 +88,7 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
         builder.A(columnInfo.valueIndex, ((PrefixValue) object).getValue());
 
         UncheckedRow row = builder.D();
-        BaseRealm.RealmObjectContext context = BaseRealm.s.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The realm, new row and column info go into the thread's context before the proxy is
         // built, because realm$injectObjectContext() takes them from there; context.a() follows once the proxy exists.
         context.b(realm, row, realm.getSchema().getColumnInfo(PrefixValue.class), false, Collections.<String>emptyList());
@@ -236,14 +236,14 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = BaseRealm.s.get();
-        columnInfo = (RealmMncColumnInfo) context.c;
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (RealmMncColumnInfo) context.getColumnInfo();
         ProxyState<PrefixValue> state = new ProxyState<PrefixValue>(this);
         proxyState = state;
-        state.getRealm$realm() = context.a;
-        state.getRow$realm() = context.b;
-        state.getAcceptDefaultValue$realm() = context.d;
-        state.g = context.e;
+        state.setRealm$realm(context.getRealm());
+        state.setRow$realm(context.getRow());
+        state.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        state.g = context.getExcludeFields();
     }
 
     @java.lang.Override

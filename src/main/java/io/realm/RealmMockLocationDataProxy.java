@@ -78,8 +78,8 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
                 (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (MockLocationColumnInfo) realmObjectContext.columnInfo;
         proxyState = new ProxyState<>( this);
-        proxyState.getRealm$realm() = realmObjectContext.realm;
-        proxyState.getRow$realm() = realmObjectContext.row;
+        proxyState.setRealm$realm(realmObjectContext.realm);
+        proxyState.setRow$realm(realmObjectContext.row);
         proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
         proxyState.excludeFields = realmObjectContext.excludeFields;
     }

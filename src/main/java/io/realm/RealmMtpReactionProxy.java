@@ -178,13 +178,13 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
 
         // Every field below comes from the shared context in BaseRealm.s, which copyOrUpdate fills
         // with b(...) just before it constructs a proxy.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        this.columnInfo = (MigrationItemV1ColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (MigrationItemV1ColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<MigrationItemV1>(this);
-        proxyState.getRealm$realm() = context.a;
-        proxyState.getRow$realm() = context.b;
-        proxyState.getAcceptDefaultValue$realm() = context.d;
-        proxyState.g = context.e;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -288,7 +288,7 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A source already seen returns the proxy made for it before, so one source maps to one
         // row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -310,7 +310,7 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
 
             // The row is created only here, after all three values have been added.
             UncheckedRow row = builder.D();
-            BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+            BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The context must be filled before the proxy is constructed, because realm$injectObjectContext() reads its
             // state from it. a() runs right after construction.
             realmContext.b(realm,

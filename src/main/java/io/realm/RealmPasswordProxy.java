@@ -1390,13 +1390,13 @@ public final class RealmPasswordProxy extends AccountProfile
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        columnInfo = (RealmPasswordColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (RealmPasswordColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<AccountProfile>(this);
 
-        proxyState.getRealm$realm() = context.a;
-        proxyState.getRow$realm() = context.b;
-        proxyState.getAcceptDefaultValue$realm() = context.d;
-        proxyState.g = context.e;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 }

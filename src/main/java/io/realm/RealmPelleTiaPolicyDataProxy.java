@@ -63,7 +63,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (PelleTiaRealmRecord) cachedRealmObject;
@@ -121,7 +121,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
                 // The proxy built next binds to this new row through the thread-local context,
                 // which is cleared right after.
                 UncheckedRow row = builder.D();
-                final BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+                final BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 realmObjectContext2.b(realm, row, realm.getSchema().getColumnInfo(PelleTiaRealmRecord.class), false, Collections.emptyList());
                 realmObject = new RealmPelleTiaPolicyDataProxy();
                 realmObjectContext2.a();
@@ -173,13 +173,13 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
             return;
         }
 
-        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        columnInfo = (RealmPelleTiaPolicyDataColumnInfo) realmObjectContext.c;
+        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (RealmPelleTiaPolicyDataColumnInfo) realmObjectContext.getColumnInfo();
         proxyState = new ProxyState<PelleTiaRealmRecord>(this);
-        proxyState.getRealm$realm()= realmObjectContext.a;
-        proxyState.getRow$realm()= realmObjectContext.b;
-        proxyState.getAcceptDefaultValue$realm()= realmObjectContext.d;
-        proxyState.g= realmObjectContext.e;
+        proxyState.getRealm$realm()= realmObjectContext.getRealm();
+        proxyState.getRow$realm()= realmObjectContext.getRow();
+        proxyState.getAcceptDefaultValue$realm()= realmObjectContext.getAcceptDefaultValue();
+        proxyState.g= realmObjectContext.getExcludeFields();
 
     }
 

@@ -84,8 +84,8 @@ public final class RealmRequestDataProxy extends RequestRecord
         final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (RealmRequestDataColumnInfo) threadContext.columnInfo;
         proxyState = new ProxyState<>(this);
-        proxyState.getRealm$realm() = threadContext.realm;
-        proxyState.getRow$realm() = threadContext.row;
+        proxyState.setRealm$realm(threadContext.realm);
+        proxyState.setRow$realm(threadContext.row);
         proxyState.acceptDefaultValue = threadContext.acceptDefaultValue;
         proxyState.excludeFields = threadContext.excludeFields;
     }

@@ -50,8 +50,8 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
     final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     this.columnInfo = (SimPinDataColumnInfo) realmThreadContext.columnInfo;
     this.proxyState = new ProxyState<SimSlotPinEntity>(this);
-    proxyState.getRealm$realm() = realmThreadContext.realm;
-    proxyState.getRow$realm() = realmThreadContext.row;
+    proxyState.setRealm$realm(realmThreadContext.realm);
+    proxyState.setRow$realm(realmThreadContext.row);
     proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
     proxyState.excludeFields = realmThreadContext.excludeFields;
   }

@@ -286,8 +286,8 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
             this.columnInfo = (RealmWifiDataProxy.RealmWifiDataColumnInfo) context.columnInfo;
             ProxyState state = new ProxyState<>(this);
             this.proxyState = state;
-            state.getRealm$realm() = context.realm;
-            this.proxyState.getRow$realm() = context.row;
+            state.setRealm$realm(context.realm);
+            this.proxyState.setRow$realm(context.row);
             this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
             this.proxyState.excludeFields = context.excludeFields;
         }

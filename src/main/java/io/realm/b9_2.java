@@ -47,15 +47,15 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
         if (d != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
-        c = (a_2) realmObjectContext.c;
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        c = (a_2) realmObjectContext.getColumnInfo();
 
         ProxyState<UserActionRecord> state = new ProxyState<UserActionRecord>(this);
         d = state;
-        state.getRealm$realm() = realmObjectContext.a;
-        state.getRow$realm() = realmObjectContext.b;
-        state.getAcceptDefaultValue$realm() = realmObjectContext.d;
-        state.g = realmObjectContext.e;
+        state.setRealm$realm(realmObjectContext.getRealm());
+        state.setRow$realm(realmObjectContext.getRow());
+        state.setAcceptDefaultValue$realm(realmObjectContext.getAcceptDefaultValue());
+        state.g = realmObjectContext.getExcludeFields();
     }
 
     @Override

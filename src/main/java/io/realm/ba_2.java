@@ -79,13 +79,13 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
         }
         // In be the context is filled by objectContext.b(...) before new ba_2() and released by
         // a() afterwards, so it is populated while the proxy is built.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        e = (ba_2.a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        e = (ba_2.a_2) context.getColumnInfo();
         f = new ProxyState<ConfigRecord>(this);
-        f.e = context.a;
-        f.c = context.b;
-        f.f = context.d;
-        f.g = context.e;
+        f.e = context.getRealm();
+        f.c = context.getRow();
+        f.f = context.getAcceptDefaultValue();
+        f.g = context.getExcludeFields();
     }
 
     @Override
@@ -241,7 +241,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps each source object to its copy, so an object reached twice in one call
         // yields one row and one proxy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -292,7 +292,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
                 builder.h(columnInfo.g, object.getLockdown());
                 builder.B(columnInfo.h, object.getLockdownAllowlist());
                 UncheckedRow row = builder.D();
-                final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+                final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 copyContext.b(realm, row, realm.getSchema().getColumnInfo(ConfigRecord.class), false, Collections.<String> emptyList());
                 ba_2 proxyObject = new ba_2();
                 copyContext.a();

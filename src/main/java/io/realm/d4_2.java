@@ -58,15 +58,15 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
         // Only the first call fills the proxy state from the thread-local context. Later calls
         // keep the existing state.
         if (proxyState == null) {
-            BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-            a_2 columnInfo = (a_2) threadContext.c;
+            BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            a_2 columnInfo = (a_2) threadContext.getColumnInfo();
 
             this.columnInfo = columnInfo;
             this.proxyState = new ProxyState<NumericFlags>(this);
-            this.proxyState.getRealm$realm() = threadContext.a;
-            this.proxyState.getRow$realm() = threadContext.b;
-            this.proxyState.getAcceptDefaultValue$realm() = threadContext.d;
-            this.proxyState.g = threadContext.e;
+            this.proxyState.setRealm$realm(threadContext.getRealm());
+            this.proxyState.setRow$realm(threadContext.getRow());
+            this.proxyState.setAcceptDefaultValue$realm(threadContext.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(threadContext.getExcludeFields());
         }
     }
 
@@ -167,7 +167,7 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
                 return object;
             }
         }
-        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps each input to its managed proxy, so an object reached twice in one copy
         // is copied once.
         RealmObjectProxy obj = (RealmObjectProxy) cache.get(object);
@@ -226,7 +226,7 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
                 // proxy to it.
                 UncheckedRow row = builder.D();
 
-                BaseRealm.RealmObjectContext threadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+                BaseRealm.RealmObjectContext threadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 ColumnInfo colInfo = realm.getSchema().getColumnInfo(NumericFlags.class);
                 threadContext2.b(realm, row, colInfo, false, Collections.<String>emptyList());
                 realmModelmodel_RealmConnectionData_proxy = new d4_2();

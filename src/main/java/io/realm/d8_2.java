@@ -79,14 +79,14 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
       return;
     }
 
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-    this.columnInfo = (a_2) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.columnInfo = (a_2) context.getColumnInfo();
 
     this.proxyState = new ProxyState<RealmProfileEntity>(this);
-    proxyState.getRealm$realm() = context.a;
-    proxyState.getRow$realm() = context.b;
-    proxyState.getAcceptDefaultValue$realm() = context.d;
-    proxyState.g = context.e;
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @SuppressWarnings("cast")
@@ -336,7 +336,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
         return object;
       }
     }
-    final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+    final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
       return (RealmProfileEntity) cachedRealmObject;
@@ -420,7 +420,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
     builder.A(columnInfo.signatureIndex, object.getSignature());
     UncheckedRow row = builder.D();
 
-    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     RealmSchema schema = realm.t;
     context.b(realm, row, schema.c(RealmProfileEntity.class), false, Collections.<String> emptyList());
     d8_2 newProxy = new d8_2();

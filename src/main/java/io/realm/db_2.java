@@ -74,14 +74,14 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
         if (e != null) {
             return;
         }
-        io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
-        d = (db_2.a_2) threadContext.c;
+        io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        d = (db_2.a_2) threadContext.getColumnInfo();
         ProxyState proxyState = new ProxyState<>(this);
         this.e = proxyState;
-        proxyState.getRealm$realm() = threadContext.a;
-        proxyState.getRow$realm() = threadContext.b;
-        proxyState.getAcceptDefaultValue$realm() = threadContext.d;
-        proxyState.g = threadContext.e;
+        proxyState.setRealm$realm(threadContext.getRealm());
+        proxyState.setRow$realm(threadContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(threadContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(threadContext.getExcludeFields());
     }
 
     @Override

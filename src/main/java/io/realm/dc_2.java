@@ -69,14 +69,14 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
         if (h != null) {
             return;
         }
-        io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
-        g = (dc_2.a_2) threadContext.c;
+        io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        g = (dc_2.a_2) threadContext.getColumnInfo();
         ProxyState proxyState = new ProxyState<>(this);
         this.h = proxyState;
-        proxyState.getRealm$realm() = threadContext.a;
-        proxyState.getRow$realm() = threadContext.b;
-        proxyState.getAcceptDefaultValue$realm() = threadContext.d;
-        proxyState.g = threadContext.e;
+        proxyState.setRealm$realm(threadContext.getRealm());
+        proxyState.setRow$realm(threadContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(threadContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(threadContext.getExcludeFields());
     }
 
     @Override

@@ -101,13 +101,13 @@ public final class f4_2 extends LargeRecord
         if (i != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        h = (a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        h = (a_2) context.getColumnInfo();
         i = new ProxyState<>(this);
-        i.e = context.a;
-        i.c = context.b;
-        i.f = context.d;
-        i.g = context.e;
+        i.e = context.getRealm();
+        i.c = context.getRow();
+        i.f = context.getAcceptDefaultValue();
+        i.g = context.getExcludeFields();
     }
 
     @SuppressWarnings("cast")
@@ -365,11 +365,11 @@ public final class f4_2 extends LargeRecord
             final ProxyState p1 = ((RealmObjectProxy) object).realmGet$proxyState();
             if (p1.e != null) {
                 final BaseRealm otherContext = p1.e;
-                if (otherContext.d != realm.threadId) {
+                if (otherContext.getAcceptDefaultValue() != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                             + " threads cannot be copied into this Realm instance.");
                 }
-                if (otherContext.e.c.equals(realm.getPath())) {
+                if (otherContext.getExcludeFields().c.equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -434,7 +434,7 @@ public final class f4_2 extends LargeRecord
                 builder.A(columnInfo.j, object.q());
                 builder.A(columnInfo.k, object.mc());
                 UncheckedRow row = builder.D();
-                // The proxy is constructed between copyContext.b and copyContext.a so it picks up
+                // The proxy is constructed between copyContext.getRow() and copyContext.getRealm() so it picks up
                 // the new row. The cache entry is added only after that, so a throw leaves no
                 // entry.
                 final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) objectContext.get();

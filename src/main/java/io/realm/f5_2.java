@@ -79,13 +79,13 @@ public final class f5_2 extends LinkRecord
         if (d != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        c = (a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        c = (a_2) context.getColumnInfo();
         d = new ProxyState<>(this);
-        d.e = context.a;
-        d.c = context.b;
-        d.f = context.d;
-        d.g = context.e;
+        d.e = context.getRealm();
+        d.c = context.getRow();
+        d.f = context.getAcceptDefaultValue();
+        d.g = context.getExcludeFields();
     }
 
     /**

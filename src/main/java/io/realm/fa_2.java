@@ -111,8 +111,8 @@ public final class fa_2 extends LegacyPolicyFlags
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     this.columnInfo = (RealmApplicationsColumnInfo) context.columnInfo;
     proxyState = new ProxyState<LegacyPolicyFlags>(this);
-    proxyState.getRealm$realm() = context.realm;
-    proxyState.getRow$realm() = context.row;
+    proxyState.setRealm$realm(context.realm);
+    proxyState.setRow$realm(context.row);
     proxyState.acceptDefaultValue = context.acceptDefaultValue;
     proxyState.excludeFields = context.excludeFields;
   }

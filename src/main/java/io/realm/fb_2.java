@@ -93,7 +93,7 @@ public final class fb_2 extends RecordRef
         }
         // cache maps each source object to the proxy already made for it in this call graph. A hit
         // returns that proxy, so a shared or cyclic link ends up on one row.
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy realmObject = cache.get(newObject);
         if (realmObject != null) {
             return (RecordRef) realmObject;
@@ -147,7 +147,7 @@ public final class fb_2 extends RecordRef
 
         // Create the underlying object and cache it before setting any values
         UncheckedRow row = builder.D();
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         s2_2 schema = realm.t;
         objectContext.b(realm, row, schema.c(RecordRef.class), false, Collections.<String> emptyList());
         fb_2 realmObjectCopy = new fb_2();
@@ -535,13 +535,13 @@ public final class fb_2 extends RecordRef
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        columnInfo = (a_2) objectContext.c;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (a_2) objectContext.getColumnInfo();
         proxyState = new ProxyState<RecordRef>(this);
-        proxyState.getRealm$realm() = objectContext.a;
-        proxyState.getRow$realm() = objectContext.b;
-        proxyState.getAcceptDefaultValue$realm() = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
 }

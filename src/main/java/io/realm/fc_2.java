@@ -228,13 +228,13 @@ public final class fc_2 extends WifiNetworkRecord
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        columnInfo = (a_2) objectContext.c;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (a_2) objectContext.getColumnInfo();
         proxyState = new ProxyState<WifiNetworkRecord>(this);
-        proxyState.getRealm$realm() = objectContext.a;
-        proxyState.getRow$realm() = objectContext.b;
-        proxyState.getAcceptDefaultValue$realm() = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
 }

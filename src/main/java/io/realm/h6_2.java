@@ -64,15 +64,15 @@ public final class h6_2 extends RealmAppConfig
         // Reads the per-thread context that callers fill just before constructing this proxy and
         // clear right after, as be does inside try/finally. Constructing without a filled context
         // leaves d and e built from whatever the context holds.
-        final BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        final BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.d = (h6_2.a_2) ctx.c;
         ProxyState<RealmAppConfig> proxyState = new ProxyState<>(this);
         this.e = proxyState;
 
-        proxyState.getRealm$realm() = ctx.a;
-        proxyState.getRow$realm() = ctx.b;
-        proxyState.getAcceptDefaultValue$realm() = ctx.d;
-        proxyState.g = ctx.e;
+        proxyState.setRealm$realm(ctx.a);
+        proxyState.setRow$realm(ctx.b);
+        proxyState.setAcceptDefaultValue$realm(ctx.d);
+        proxyState.setExcludeFields$realm(ctx.e);
     }
 
     @Override

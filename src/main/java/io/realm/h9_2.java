@@ -64,13 +64,13 @@ public final class h9_2 extends NestedItemList
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        this.columnInfo = (ScreenColumnInfo) realmThreadContext.c;
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (ScreenColumnInfo) realmThreadContext.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.getRealm$realm() = realmThreadContext.a;
-        proxyState.getRow$realm() = realmThreadContext.b;
-        proxyState.getAcceptDefaultValue$realm() = realmThreadContext.d;
-        proxyState.g = realmThreadContext.e;
+        proxyState.setRealm$realm(realmThreadContext.getRealm());
+        proxyState.setRow$realm(realmThreadContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmThreadContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmThreadContext.getExcludeFields());
     }
 
     @Override
@@ -241,7 +241,7 @@ public final class h9_2 extends NestedItemList
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
 
         if (cachedRealmObject != null) {

@@ -356,13 +356,13 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
     public final void realm$injectObjectContext() {
         // Only the first call has any effect. Later calls keep the state that is already bound.
         if (this.proxyState == null) {
-            io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
-            this.columnInfo = (a_2) context.c;
+            io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+            this.columnInfo = (a_2) context.getColumnInfo();
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.getRealm$realm() = context.a;
-            this.proxyState.getRow$realm() = context.b;
-            this.proxyState.getAcceptDefaultValue$realm() = context.d;
-            this.proxyState.g = context.e;
+            this.proxyState.setRealm$realm(context.getRealm());
+            this.proxyState.setRow$realm(context.getRow());
+            this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(context.getExcludeFields());
         }
     }
 }

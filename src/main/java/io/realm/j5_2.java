@@ -347,13 +347,13 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
     public final void realm$injectObjectContext() {
         // Only the first call binds the context. Later calls leave the existing state untouched.
         if (this.proxyState == null) {
-            io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
-            this.columnInfo = (a_2) context.c;
+            io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+            this.columnInfo = (a_2) context.getColumnInfo();
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.getRealm$realm() = context.a;
-            this.proxyState.getRow$realm() = context.b;
-            this.proxyState.getAcceptDefaultValue$realm() = context.d;
-            this.proxyState.g = context.e;
+            this.proxyState.setRealm$realm(context.getRealm());
+            this.proxyState.setRow$realm(context.getRow());
+            this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(context.getExcludeFields());
         }
     }
 }

@@ -37,14 +37,14 @@ public final class j6_2 extends TimestampedKeyRecord
     }
     // Column keys and the row come from a thread-local context that must be filled before the
     // constructor runs and cleared afterwards. copyOrUpdate does this around each new j6_2().
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-    columnInfo = (a_2) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    columnInfo = (a_2) context.getColumnInfo();
 
     proxyState = new ProxyState<>(this);
-    proxyState.getRealm$realm() = context.a;
-    proxyState.getRow$realm() = context.b;
-    proxyState.getAcceptDefaultValue$realm() = context.d;
-    proxyState.g = context.e;
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
@@ -169,7 +169,7 @@ public final class j6_2 extends TimestampedKeyRecord
         }
       }
     }
-    BaseRealm.RealmObjectContext localContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+    BaseRealm.RealmObjectContext localContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     RealmObjectProxy cachedObject = (RealmObjectProxy) cache.get(object);
     if (cachedObject != null) {
       return (TimestampedKeyRecord) cachedObject;
@@ -224,7 +224,7 @@ public final class j6_2 extends TimestampedKeyRecord
         builder.r(columnInfo.sizeColKey, object.realmGet$size());
 
         UncheckedRow row = builder.D();
-        BaseRealm.RealmObjectContext currentContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        BaseRealm.RealmObjectContext currentContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         currentContext.b(
             realm,
             row,

@@ -145,13 +145,13 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
         }
         // Reads the thread's current object context, which must be the one filled for this proxy,
         // as be does around construction.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        o = (j7_2.a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        o = (j7_2.a_2) context.getColumnInfo();
         p = new ProxyState<FeatureFlags>(this);
-        p.e = context.a;
-        p.c = context.b;
-        p.f = context.d;
-        p.g = context.e;
+        p.e = context.getRealm();
+        p.c = context.getRow();
+        p.f = context.getAcceptDefaultValue();
+        p.g = context.getExcludeFields();
     }
 
     /**
@@ -603,7 +603,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
             return object;
         }
 
-        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache is keyed by the source object, so copying the same source twice yields one row
         // and one proxy.
         final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -635,7 +635,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
             builder.h(columnInfo.r, object.getUseOutgoingSmsRules());
 
             UncheckedRow row = builder.D();
-            BaseRealm.RealmObjectContext realmThreadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+            BaseRealm.RealmObjectContext realmThreadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The thread's object context is filled before the proxy is built and cleared by a()
             // right after. ya reads its column info and state from this same context, so keep the
             // construction between these two calls.

@@ -65,7 +65,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.s.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // hashMap maps source objects already copied in this call to their proxies, so an object
         // reached twice yields one row.
         RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) hashMap.get(transitionExtra);
@@ -84,7 +84,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
         osObjectBuilder.q(columnInfo.f, transitionExtra.getProfileType());
         osObjectBuilder.A(columnInfo.g, transitionExtra.getSerializedData());
         UncheckedRow D = osObjectBuilder.D();
-        BaseRealm.RealmObjectContext realmObjectContext2 = BaseRealm.s.get();
+        BaseRealm.RealmObjectContext realmObjectContext2 = BaseRealm.objectContext.get();
         // b() fills the per-thread context that realm$injectObjectContext() reads, so it must run before the proxy is
         // constructed. a() follows once the proxy exists.
         realmObjectContext2.b(realm, D, realm.getSchema().getColumnInfo(TransitionExtra.class), false, Collections.emptyList());
@@ -255,15 +255,15 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
         if (this.e != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.s.get();
-        this.d = (j8_2.a_2) realmObjectContext.c;
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+        this.d = (j8_2.a_2) realmObjectContext.getColumnInfo();
         ProxyState<TransitionExtra> proxyState = new ProxyState<>(this);
         this.e = proxyState;
         // The state is taken from the per-thread context filled before the constructor runs.
-        proxyState.getRealm$realm() = realmObjectContext.a;
-        proxyState.getRow$realm() = realmObjectContext.b;
-        proxyState.getAcceptDefaultValue$realm() = realmObjectContext.d;
-        proxyState.g = realmObjectContext.e;
+        proxyState.setRealm$realm(realmObjectContext.getRealm());
+        proxyState.setRow$realm(realmObjectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmObjectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmObjectContext.getExcludeFields());
     }
 
     @Override // app.sync2.TransitionExtra

@@ -302,13 +302,13 @@ public final class l5_2 extends LegacyTaggedItem
         if (this.proxyState != null) {
           return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        this.columnInfo = (a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (a_2) context.getColumnInfo();
         this.proxyState = new ProxyState<LegacyTaggedItem>(this);
-        this.proxyState.getRealm$realm() = context.a;
-        this.proxyState.getRow$realm() = context.b;
-        this.proxyState.getAcceptDefaultValue$realm() = context.d;
-        this.proxyState.g = context.e;
+        this.proxyState.setRealm$realm(context.getRealm());
+        this.proxyState.setRow$realm(context.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override

@@ -1064,14 +1064,14 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
         if (m != null) {
             return;
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        l = (l6_2.a_2) objectContext.c;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        l = (l6_2.a_2) objectContext.getColumnInfo();
         ProxyState<ApplicationRecord> proxyState = new ProxyState<>(this);
         m = proxyState;
-        proxyState.getRealm$realm() = objectContext.a;
-        proxyState.getRow$realm() = objectContext.b;
-        proxyState.getAcceptDefaultValue$realm() = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
 }

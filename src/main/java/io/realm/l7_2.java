@@ -55,14 +55,14 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
         if (d != null) {
             return;
         }
-        final io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
-        c = (a_2) realmContext.c;
+        final io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        c = (a_2) realmContext.getColumnInfo();
       ProxyState<CountryCodes> realmProxyState = new ProxyState<CountryCodes>(this);
         d = realmProxyState;
-        realmProxyState.e  = realmContext.a;
-        realmProxyState.c         = realmContext.b;
-        realmProxyState.f = realmContext.d;
-        realmProxyState.g = realmContext.e;
+        realmProxyState.e  = realmContext.getRealm();
+        realmProxyState.c         = realmContext.getRow();
+        realmProxyState.f = realmContext.getAcceptDefaultValue();
+        realmProxyState.g = realmContext.getExcludeFields();
     }
     @Override
     public final ProxyState<?> realmGet$proxyState() {

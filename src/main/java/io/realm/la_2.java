@@ -40,13 +40,13 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
         // Runs only once per proxy. The row, column info and Realm come from the thread-local
         // context, which the caller must fill before constructing the proxy.
         if (this.d != null) { return; }
-        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
-        this.c = (la_2.a_2) context.c;
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        this.c = (la_2.a_2) context.getColumnInfo();
         this.d = new ProxyState<LegacyToggleRecord>(this);
-        d.e = context.a;
-        d.c = context.b;
-        d.f = context.d;
-        d.g = context.e;
+        d.e = context.getRealm();
+        d.c = context.getRow();
+        d.f = context.getAcceptDefaultValue();
+        d.g = context.getExcludeFields();
     }
 
     @Override

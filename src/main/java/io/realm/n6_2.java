@@ -94,13 +94,13 @@ public final class n6_2 extends EventRecord
     if (i != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.s.get();
-    h = (a_2) context.c;
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    h = (a_2) context.getColumnInfo();
     i = new ProxyState<EventRecord>(this);
-    i.e = context.a;
-    i.c = context.b;
-    i.f = context.d;
-    i.g = context.e;
+    i.e = context.getRealm();
+    i.c = context.getRow();
+    i.f = context.getAcceptDefaultValue();
+    i.g = context.getExcludeFields();
   }
 
   @Override
@@ -332,7 +332,7 @@ public final class n6_2 extends EventRecord
         }
       }
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.s.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // Each source object maps to at most one copy per call tree, so repeated or shared references
     // reuse the same result.
     RealmObjectProxy result = (RealmObjectProxy) cache.get(object);
@@ -353,7 +353,7 @@ public final class n6_2 extends EventRecord
     builder.A(columnInfo.j, object.getIconUrl());
     builder.A(columnInfo.k, object.getSignature());
     UncheckedRow row = builder.D();
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.s.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // Order matters: the new proxy is created while objectContext still holds the values passed to
     // b(...), and a() runs only after construction.
     objectContext.b(realm, row, realm.getSchema().getColumnInfo(EventRecord.class), false, Collections.<String> emptyList());

@@ -755,16 +755,16 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
       // thread-local context has since changed. The context must already be set by the caller, as
       // copyOrUpdate does before calling new na_2().
       if (this.proxyState == null) {
-         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.s.get();
+         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
          // The column keys come from the context rather than from the static schema, so they match
          // the table this row lives in.
-         this.columnInfo = (na_2.a_2)context.c;
+         this.columnInfo = (na_2.a_2)context.getColumnInfo();
          ProxyState<LegacyFeatureFlags> state = new ProxyState<>(this);
          this.proxyState = state;
-         state.getRealm$realm() = context.a;
-         state.getRow$realm() = context.b;
-         state.getAcceptDefaultValue$realm() = context.d;
-         state.g = context.e;
+         state.setRealm$realm(context.getRealm());
+         state.setRow$realm(context.getRow());
+         state.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+         state.g = context.getExcludeFields();
       }
    }
 

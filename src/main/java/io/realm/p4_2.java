@@ -66,13 +66,13 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
         if (this.f != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        this.e = (a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.e = (a_2) context.getColumnInfo();
         f = new ProxyState<DetailRecord>(this);
-        f.e = context.a;
-        f.c = context.b;
-        f.f = context.d;
-        f.g = context.e;
+        f.e = context.getRealm();
+        f.c = context.getRow();
+        f.f = context.getAcceptDefaultValue();
+        f.g = context.getExcludeFields();
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps source objects to their copies, so an object reached twice during one
         // copy yields a single row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -235,7 +235,7 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
             builder.A(columnInfo.h, object.getData());
 
             UncheckedRow row = builder.D();
-            BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+            BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The context is filled just before the proxy is constructed and a() is called right
             // after, so it holds this realm, row and column info only around that construction.
             copyContext.b(realm, row, realm.getSchema().getColumnInfo(DetailRecord.class), false, Collections.<String>emptyList());

@@ -62,13 +62,13 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
         if (this.d != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        this.c = (a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.c = (a_2) context.getColumnInfo();
         d = new ProxyState<LegacyFlagPair>(this);
-        d.e = context.a;
-        d.c = context.b;
-        d.f = context.d;
-        d.g = context.e;
+        d.e = context.getRealm();
+        d.c = context.getRow();
+        d.f = context.getAcceptDefaultValue();
+        d.g = context.getExcludeFields();
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (LegacyFlagPair) cachedRealmObject;
@@ -178,7 +178,7 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
             builder.h(columnInfo.f, object.getForce());
 
             UncheckedRow row = builder.D();
-            BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+            BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The context is filled just before the proxy is constructed and a() is called right
             // after, binding the new proxy to this row.
             copyContext.b(realm, row, realm.getSchema().getColumnInfo(LegacyFlagPair.class), false, Collections.<String>emptyList());

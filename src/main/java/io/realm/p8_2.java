@@ -865,8 +865,8 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         this.columnInfo = (a_2) realmThreadContext.columnInfo;
         ProxyState<KioskProfileEntity> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.getRealm$realm() = realmThreadContext.realm;
-        proxyState.getRow$realm() = realmThreadContext.row;
+        proxyState.setRealm$realm(realmThreadContext.realm);
+        proxyState.setRow$realm(realmThreadContext.row);
         proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
         proxyState.excludeFields = realmThreadContext.excludeFields;
     }

@@ -192,13 +192,13 @@ public final class p9_2 extends RealmLostModeData
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext threadContext =
                     (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            this.columnInfo = (a_2) threadContext.c;
+            this.columnInfo = (a_2) threadContext.getColumnInfo();
             ProxyState<RealmLostModeData> proxyState = new ProxyState(this);
             this.proxyState = proxyState;
-            proxyState.getRealm$realm() = threadContext.a;
-            proxyState.getRow$realm() = threadContext.b;
-            proxyState.acceptDefaultValue = threadContext.d;
-            proxyState.excludeFields = threadContext.e;
+            proxyState.setRealm$realm(threadContext.getRealm());
+            proxyState.setRow$realm(threadContext.getRow());
+            proxyState.acceptDefaultValue = threadContext.getAcceptDefaultValue();
+            proxyState.excludeFields = threadContext.getExcludeFields();
         }
     }
 

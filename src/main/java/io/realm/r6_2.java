@@ -68,7 +68,7 @@ public final class r6_2 extends ResourceCredentialsRecord implements RealmObject
         this.c = (a_2) realmObjectContext.columnInfo;
         ProxyState<ResourceCredentialsRecord> proxyState = new ProxyState<>(this);
         this.d = proxyState;
-        proxyState.getRealm$realm() = realmObjectContext.realm;
+        proxyState.setRealm$realm(realmObjectContext.realm);
         this.d.row = realmObjectContext.row;
         this.d.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
         this.d.excludeFields = realmObjectContext.excludeFields;

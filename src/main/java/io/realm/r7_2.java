@@ -296,13 +296,13 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
         // Runs only while proxyState is null, so a second call keeps the first state. columnInfo
         // and all state fields come from the thread-local context of the current thread.
         if(this.proxyState == null) {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.s.get();
-            this.columnInfo = (r7_2.a_2)context.c;
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+            this.columnInfo = (r7_2.a_2)context.getColumnInfo();
             this.proxyState = new ProxyState(this);
-            this.proxyState.getRealm$realm() = context.a;
-            this.proxyState.getRow$realm() = context.b;
-            this.proxyState.getAcceptDefaultValue$realm() = context.d;
-            this.proxyState.g = context.e;
+            this.proxyState.setRealm$realm(context.getRealm());
+            this.proxyState.setRow$realm(context.getRow());
+            this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(context.getExcludeFields());
         }
     }
 

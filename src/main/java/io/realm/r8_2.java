@@ -61,7 +61,7 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
         this.c = (a_2) realmObjectContext.columnInfo;
         ProxyState<KioskElementEntity> proxyState = new ProxyState<>(this);
         this.d = proxyState;
-        proxyState.getRealm$realm() = realmObjectContext.realm;
+        proxyState.setRealm$realm(realmObjectContext.realm);
         this.d.row = realmObjectContext.row;
         this.d.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
         this.d.excludeFields = realmObjectContext.excludeFields;

@@ -95,14 +95,14 @@ public final class ra_2 extends LegacyCompositeRecord
         if (g != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        f = (ra_2.a_2) objectContext.c;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        f = (ra_2.a_2) objectContext.getColumnInfo();
         ProxyState<LegacyCompositeRecord> proxyState = new ProxyState<>(this);
         g = proxyState;
-        proxyState.getRealm$realm() = objectContext.a;
-        proxyState.getRow$realm() = objectContext.b;
-        proxyState.getAcceptDefaultValue$realm() = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override

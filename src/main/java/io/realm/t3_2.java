@@ -83,13 +83,13 @@ public final class t3_2 extends LegacyLayoutItem
         if (g != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        this.f = (a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.f = (a_2) context.getColumnInfo();
         this.g = new ProxyState<LegacyLayoutItem>(this);
-        g.e = context.a;
-        g.c = context.b;
-        g.f = context.d;
-        g.g = context.e;
+        g.e = context.getRealm();
+        g.c = context.getRow();
+        g.f = context.getAcceptDefaultValue();
+        g.g = context.getExcludeFields();
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class t3_2 extends LegacyLayoutItem
                 }
             }
         }
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedProxy = (RealmObjectProxy) cache.get(newObject);
         if (cachedProxy != null) {
             return (LegacyLayoutItem) cachedProxy;
@@ -319,7 +319,7 @@ public final class t3_2 extends LegacyLayoutItem
                     UncheckedRow row = builder.D();
                     // The context has to be set before the constructor runs, because injection
                     // reads it from BaseRealm.s.
-                    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+                    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                     objectContext.b(realm, row, realm.getSchema().getColumnInfo(LegacyLayoutItem.class), false, Collections.<String> emptyList());
                     t3_2 proxy = new t3_2();
                     objectContext.a();

@@ -112,14 +112,14 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        this.columnInfo = (RealmRogueApDataColumnInfo) objectContext.c;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (RealmRogueApDataColumnInfo) objectContext.getColumnInfo();
         ProxyState<LegacyKeyValue> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.getRealm$realm() = objectContext.a;
-        proxyState.getRow$realm() = objectContext.b;
-        proxyState.getAcceptDefaultValue$realm() = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override // io.realm.internal.RealmObjectProxy

@@ -83,7 +83,7 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
             }
         }
         // The thread's object context is read but not used here.
-        BaseRealm.s.get();
+        BaseRealm.objectContext.get();
         // map holds model to proxy, so a model met again in the same copy yields the proxy made
         // the first time.
         RealmObjectProxy cachedProxy = (RealmObjectProxy) map.get(model);
@@ -235,11 +235,11 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
     }
 
     /**
-     * objectContext.b receives the Realm, row and column info before the constructor runs. realm$injectObjectContext()
+     * objectContext.getRow() receives the Realm, row and column info before the constructor runs. realm$injectObjectContext()
      * takes all its state from this same thread-local context.
      */
     public static t6_2 insert(BaseRealm realm, UncheckedRow row) {
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         objectContext.b(realm, row, realm.r().c(ExternalResourceRecord.class), false, Collections.emptyList());
         t6_2 rlmObj = new t6_2();
         objectContext.a();
@@ -443,14 +443,14 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        this.columnInfo = (RealmExternalResourceDataColumnInfo) objectContext.c;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (RealmExternalResourceDataColumnInfo) objectContext.getColumnInfo();
         ProxyState<ExternalResourceRecord> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.getRealm$realm() = objectContext.a;
-        proxyState.getRow$realm() = objectContext.b;
-        proxyState.getAcceptDefaultValue$realm() = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override

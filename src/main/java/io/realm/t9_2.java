@@ -160,7 +160,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
         }
       }
     }
-    final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+    final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
       return (PelleTiaEntity) cachedRealmObject;
@@ -220,7 +220,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
         builder.B(columnInfo.typesColumn, object.getTypes());
 
         UncheckedRow row = builder.D();
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         objectContext.b(realm, row, realm.getSchema().getColumnInfo(PelleTiaEntity.class), false, Collections.<String> emptyList());
         t9_2 newObject = new t9_2();
         objectContext.a();
@@ -406,12 +406,12 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
     if (this.proxyState != null) {
           return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-    this.columnInfo = (a_2) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.columnInfo = (a_2) context.getColumnInfo();
     this.proxyState = new ProxyState<PelleTiaEntity>(this);
-    proxyState.getRealm$realm() = context.a;
-    proxyState.getRow$realm() = context.b;
-    proxyState.getAcceptDefaultValue$realm() = context.d;
-    proxyState.g = context.e;
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 }

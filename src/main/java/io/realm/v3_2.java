@@ -171,13 +171,13 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        columnInfo = (v3_2.a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (v3_2.a_2) context.getColumnInfo();
         proxyState = new ProxyState<FlaggedText>(this);
-        proxyState.getRealm$realm() = context.a;
-        proxyState.getRow$realm() = context.b;
-        proxyState.getAcceptDefaultValue$realm() = context.d;
-        proxyState.g = context.e;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     public static FlaggedText copyOrUpdate(Realm realm, v3_2.a_2 columnInfo, FlaggedText object, boolean update, HashMap cache, Set flags) {
@@ -195,7 +195,7 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps each source object to its copy, so an object reached twice yields a
         // single copy.
         RealmObjectProxy realmObject = (RealmObjectProxy) cache.get(object);
@@ -251,7 +251,7 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
                 builder.h(columnInfo.safeIndex, object.getSafe());
 
                 UncheckedRow row = builder.D();
-                final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+                final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 newObjectContext.b(realm, row, realm.getSchema().getColumnInfo(FlaggedText.class), false, Collections.<String>emptyList());
                 v3_2 proxy = new v3_2();
                 newObjectContext.a();

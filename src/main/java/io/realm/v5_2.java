@@ -82,13 +82,13 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
         if (this.c != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        this.b = (v5_2.a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.b = (v5_2.a_2) context.getColumnInfo();
         this.c = new ProxyState<ItemListHolder>(this);
-        this.c.e = context.a;
-        this.c.c = context.b;
-        this.c.f = context.d;
-        this.c.g = context.e;
+        this.c.e = context.getRealm();
+        this.c.c = context.getRow();
+        this.c.f = context.getAcceptDefaultValue();
+        this.c.g = context.getExcludeFields();
     }
 
     @SuppressWarnings("unused")
@@ -368,7 +368,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
             }
         }
 
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
 
         // fast check if `object` has been cached already.
 
@@ -398,7 +398,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
             final Table table = realm.getSchema().getTable(ItemListHolder.class);
             // No primary key exists, so a new empty row is always created.
             final UncheckedRow uncheckedRow = new OsObjectBuilder(table, flags).D();
-            final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+            final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The context must be filled before new v5_2() runs because realm$injectObjectContext() reads it there. a()
             // is called right after construction.
             context.b(realm, uncheckedRow, realm.getSchema().getColumnInfo(ItemListHolder.class), false, Collections.<String>emptyList());

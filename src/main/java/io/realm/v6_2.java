@@ -86,13 +86,13 @@ public final class v6_2 extends RestrictionRecord
         if (this.d != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        this.c = (v6_2.a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.c = (v6_2.a_2) context.getColumnInfo();
         this.d = new ProxyState<RestrictionRecord>(this);
-        this.d.e = context.a;
-        this.d.c = context.b;
-        this.d.f = context.d;
-        this.d.g = context.e;
+        this.d.e = context.getRealm();
+        this.d.c = context.getRow();
+        this.d.f = context.getAcceptDefaultValue();
+        this.d.g = context.getExcludeFields();
     }
 
     @Override
@@ -309,7 +309,7 @@ public final class v6_2 extends RestrictionRecord
             }
         }
 
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
 
         // fast check if `object` has been cached already.
 
@@ -389,7 +389,7 @@ public final class v6_2 extends RestrictionRecord
 
             // Create the the underlying object and cache it
             final UncheckedRow uncheckedRow = builder.D();
-            final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+            final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The context must be filled before new v6_2() because realm$injectObjectContext() reads it there. a() is
             // called right after.
             context.b(realm, uncheckedRow, realm.getSchema().getColumnInfo(RestrictionRecord.class), false, Collections.<String>emptyList());

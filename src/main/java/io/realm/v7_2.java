@@ -297,8 +297,8 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (a_2) context.columnInfo;
         proxyState = new ProxyState<>(this);
-        proxyState.getRealm$realm() = context.realm;
-        proxyState.getRow$realm() = context.row;
+        proxyState.setRealm$realm(context.realm);
+        proxyState.setRow$realm(context.row);
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
         proxyState.excludeFields = context.excludeFields;
     }

@@ -125,7 +125,7 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The map holds source objects already copied in this pass, each mapped to its proxy, so
         // an object reached twice yields the same copy.
         Object obj = (RealmObjectProxy) hashMap.get(kioskSettingsObject);
@@ -197,7 +197,7 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
         // The row is created with all thirteen values set above. The proxy is then built as in the
         // update path, with the context set just around its construction.
         UncheckedRow row = newObjectBuilder.D();
-        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         newObjectContext.b(realm, row, realm.getSchema().getColumnInfo(KioskSettingsObject.class), false, Collections.emptyList());
         v8_2 newProxy = new v8_2();
         newObjectContext.a();
@@ -493,14 +493,14 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        this.columnInfo = (a_2) realmObjectContext.c;
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (a_2) realmObjectContext.getColumnInfo();
         ProxyState<KioskSettingsObject> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.getRealm$realm() = realmObjectContext.a;
-        proxyState.getRow$realm() = realmObjectContext.b;
-        proxyState.getAcceptDefaultValue$realm() = realmObjectContext.d;
-        proxyState.g = realmObjectContext.e;
+        proxyState.setRealm$realm(realmObjectContext.getRealm());
+        proxyState.setRow$realm(realmObjectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmObjectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmObjectContext.getExcludeFields());
     }
 
     @Override

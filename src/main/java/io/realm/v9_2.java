@@ -262,8 +262,8 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (a_2) context.columnInfo;
         proxyState = new ProxyState<>(this);
-        proxyState.getRealm$realm() = context.realm;
-        proxyState.getRow$realm() = context.row;
+        proxyState.setRealm$realm(context.realm);
+        proxyState.setRow$realm(context.row);
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
         proxyState.excludeFields = context.excludeFields;
     }

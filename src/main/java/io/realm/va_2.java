@@ -87,7 +87,7 @@ public final class va_2 extends RealmDeactivationData
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps sources to their copies, so a source reached twice in one copy gets the
         // same proxy instead of a second row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(realmObject);
@@ -141,7 +141,7 @@ public final class va_2 extends RealmDeactivationData
                 // The context is pointed at the new row before the proxy is made, and the proxy
                 // binds to that row.
                 UncheckedRow uncheckedRow = builder.D();
-                final BaseRealm.RealmObjectContext context1 = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+                final BaseRealm.RealmObjectContext context1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 context1.b(realm, uncheckedRow, realm.getSchema().getColumnInfo(RealmDeactivationData.class), false, Collections.<String> emptyList());
                 realmObjectCopy = new va_2();
 
@@ -409,13 +409,13 @@ public final class va_2 extends RealmDeactivationData
         if (d != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        this.c = (a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.c = (a_2) context.getColumnInfo();
         d = new ProxyState<RealmDeactivationData>(this);
-        d.e = context.a;
-        d.c = context.b;
-        d.f = context.d;
-        d.g = context.e;
+        d.e = context.getRealm();
+        d.c = context.getRow();
+        d.f = context.getAcceptDefaultValue();
+        d.g = context.getExcludeFields();
     }
 
     /**

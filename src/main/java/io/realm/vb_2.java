@@ -446,13 +446,13 @@ public final class vb_2 extends RealmProfileStatusData
         if (i != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        this.h = (a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.h = (a_2) context.getColumnInfo();
         i = new ProxyState<RealmProfileStatusData>(this);
-        i.e = context.a;
-        i.c = context.b;
-        i.f = context.d;
-        i.g = context.e;
+        i.e = context.getRealm();
+        i.c = context.getRow();
+        i.f = context.getAcceptDefaultValue();
+        i.g = context.getExcludeFields();
     }
 
     /**

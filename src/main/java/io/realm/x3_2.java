@@ -69,14 +69,14 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
             return;
         }
         // Binds this proxy to the object context prepared by the realm
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        this.e = (a_2) objectContext.c;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.e = (a_2) objectContext.getColumnInfo();
         ProxyState<TextListRecord> proxyState = new ProxyState<>(this);
         this.f = proxyState;
-        proxyState.getRealm$realm() = objectContext.a;
-        proxyState.getRow$realm() = objectContext.b;
-        proxyState.getAcceptDefaultValue$realm() = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
@@ -243,7 +243,7 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedProxy = (RealmObjectProxy) map.get(object);
         if (cachedProxy != null) {
             return (TextListRecord) cachedProxy;
@@ -290,7 +290,7 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
             osObjectBuilder2.A(columnInfo.g, object.e());
             osObjectBuilder2.B(columnInfo.h, object.I2());
             UncheckedRow newRow = osObjectBuilder2.D();
-            BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+            BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             objectContext2.b(realm, newRow, realm.getSchema().getColumnInfo(TextListRecord.class), false, Collections.emptyList());
             x3_2 newProxy = new x3_2();
             // The context is cleared right after the proxy binds, before the next object is

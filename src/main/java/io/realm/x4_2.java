@@ -567,12 +567,12 @@ public final class x4_2 extends EventRecord
             return;
         }
         final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
-        this.i = (a_2) threadContext.c;
+        this.i = (a_2) threadContext.getColumnInfo();
         j = new ProxyState<EventRecord>(this);
-        j.realm = threadContext.a;
-        j.row = threadContext.b;
-        j.acceptDefaultValue = threadContext.d;
-        j.excludeFields = threadContext.e;
+        j.realm = threadContext.getRealm();
+        j.row = threadContext.getRow();
+        j.acceptDefaultValue = threadContext.getAcceptDefaultValue();
+        j.excludeFields = threadContext.getExcludeFields();
     }
 
     @Override

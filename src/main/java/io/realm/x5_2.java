@@ -64,13 +64,13 @@ public final class x5_2 extends FlaggedLabel
         }
         // Returns early once proxyState is set, so repeated calls keep the first context;
         // otherwise everything is taken from the thread's current realm context.
-        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        this.columnInfo = (a_2) realmThreadContext.c;
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (a_2) realmThreadContext.getColumnInfo();
         this.proxyState = new ProxyState<FlaggedLabel>(this);
-        proxyState.getRealm$realm() = realmThreadContext.a;
-        proxyState.getRow$realm() = realmThreadContext.b;
-        proxyState.getAcceptDefaultValue$realm() = realmThreadContext.d;
-        proxyState.g = realmThreadContext.e;
+        proxyState.setRealm$realm(realmThreadContext.getRealm());
+        proxyState.setRow$realm(realmThreadContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmThreadContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmThreadContext.getExcludeFields());
     }
 
     @Override

@@ -85,14 +85,14 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
             return;
         }
 
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        this.columnInfo = (a_2) threadContext.c;
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (a_2) threadContext.getColumnInfo();
 
         this.proxyState = new ProxyState<RealmBackupInfo>(this);
-        this.proxyState.getRealm$realm() = threadContext.a;
-        this.proxyState.getRow$realm() = threadContext.b;
-        this.proxyState.getAcceptDefaultValue$realm() = threadContext.d;
-        this.proxyState.g = threadContext.e;
+        this.proxyState.setRealm$realm(threadContext.getRealm());
+        this.proxyState.setRow$realm(threadContext.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(threadContext.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(threadContext.getExcludeFields());
     }
 
     @Override
@@ -306,7 +306,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
                 }
             }
         }
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmBackupInfo) cachedRealmObject;
@@ -379,7 +379,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
                 // afterwards through the managed proxy, once this row exists.
                 UncheckedRow row = builder.D();
 
-                BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+                BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 RealmSchema schema = realm.t;
                 objectContext.b(realm, row, schema.c(RealmBackupInfo.class), false, Collections.<String>emptyList());
                 x6_2 managedObj = new x6_2();

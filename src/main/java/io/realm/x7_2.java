@@ -316,8 +316,8 @@ public final class x7_2 extends PhoneNumber
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (RealmPhoneColumnInfo) objectContext.columnInfo;
         proxyState = new ProxyState<PhoneNumber>(this);
-        proxyState.getRealm$realm() = objectContext.realm;
-        proxyState.getRow$realm() = objectContext.row;
+        proxyState.setRealm$realm(objectContext.realm);
+        proxyState.setRow$realm(objectContext.row);
         proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
         proxyState.excludeFields = objectContext.excludeFields;
     }

@@ -360,8 +360,8 @@ public final class x8_2 extends DisabledTimeObject
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (ReportComponentColumnInfo) objectContext.columnInfo;
         proxyState = new ProxyState<DisabledTimeObject>(this);
-        proxyState.getRealm$realm() = objectContext.realm;
-        proxyState.getRow$realm() = objectContext.row;
+        proxyState.setRealm$realm(objectContext.realm);
+        proxyState.setRow$realm(objectContext.row);
         proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
         proxyState.excludeFields = objectContext.excludeFields;
     }

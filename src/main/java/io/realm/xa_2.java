@@ -384,8 +384,8 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
         this.columnInfo = (xa_2.a_2) realmObjectContext.columnInfo;
         ProxyState<LegacyTagRecord> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.getRealm$realm() = realmObjectContext.realm;
-        proxyState.getRow$realm() = realmObjectContext.row;
+        proxyState.setRealm$realm(realmObjectContext.realm);
+        proxyState.setRow$realm(realmObjectContext.row);
         proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
         proxyState.excludeFields = realmObjectContext.excludeFields;
     }

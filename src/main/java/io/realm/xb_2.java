@@ -202,8 +202,8 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
         this.columnInfo = (xb_2.a_2) realmObjectContext.columnInfo;
         ProxyState<StringValue> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.getRealm$realm() = realmObjectContext.realm;
-        proxyState.getRow$realm() = realmObjectContext.row;
+        proxyState.setRealm$realm(realmObjectContext.realm);
+        proxyState.setRow$realm(realmObjectContext.row);
         proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
         proxyState.excludeFields = realmObjectContext.excludeFields;
     }

@@ -54,7 +54,7 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
                 }
             }
         }
-        BaseRealm.RealmObjectContext localContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        BaseRealm.RealmObjectContext localContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy o = (RealmObjectProxy) cache.get(object);
         if (o != null) {
             return (ContactEntity) o;
@@ -73,7 +73,7 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
                 // The proxy must be constructed between b(...) and a() on the context from
                 // BaseRealm.s, because realm$injectObjectContext reads its column info and state
                 // from that same context.
-                BaseRealm.RealmObjectContext localContext1 = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+                BaseRealm.RealmObjectContext localContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 ColumnInfo column = (ColumnInfo) realm.getSchema().getColumnInfo(ContactEntity.class);
                 List excludeFields = Collections.emptyList();
                 localContext1.b(realm, row, column, false, excludeFields);
@@ -377,13 +377,13 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        this.columnInfo = (z7_2.a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (z7_2.a_2) context.getColumnInfo();
         proxyState = new ProxyState<ContactEntity>(this);
-        proxyState.getRealm$realm() = context.a;
-        proxyState.getRow$realm() = context.b;
-        proxyState.getAcceptDefaultValue$realm() = context.d;
-        proxyState.g = context.e;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     public static final class a_2 extends ColumnInfo {

@@ -94,15 +94,15 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // columnInfo and all four proxyState fields come from the same context object. They
         // therefore describe the same realm and row as long as they are set in one call.
-        columnInfo = (RealmKioskStyleColumnInfo) threadContext.c;
+        columnInfo = (RealmKioskStyleColumnInfo) threadContext.getColumnInfo();
         proxyState = new ProxyState<KioskProfileObject>(this);
-        proxyState.getRealm$realm() = threadContext.a;
-        proxyState.getRow$realm() = threadContext.b;
-        proxyState.getAcceptDefaultValue$realm() = threadContext.d;
-        proxyState.g = threadContext.e;
+        proxyState.setRealm$realm(threadContext.getRealm());
+        proxyState.setRow$realm(threadContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(threadContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(threadContext.getExcludeFields());
     }
 
     @Override
@@ -389,7 +389,7 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
                 }
             }
         }
-        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         //noinspection unchecked
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) map.get(object);
         // The map remembers copies already made during this operation. A source object reached
@@ -416,7 +416,7 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
                 builder.h(columnInfo.showToolbarColKey, object.realmGet$showToolbar());
                 builder.A(columnInfo.orientationColKey, object.realmGet$orientation());
                 UncheckedRow row = builder.D();
-                BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+                BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 // The context is given the new row before the proxy is constructed.
                 // injectObjectContext takes its realm, row and columnInfo from this context, so
                 // construction has to stay between this call and objectContext.a().

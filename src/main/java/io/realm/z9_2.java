@@ -181,14 +181,14 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
         if (d != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        c = (a_2) realmObjectContext.c;
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        c = (a_2) realmObjectContext.getColumnInfo();
         ProxyState<CachedPermission> proxyState = new ProxyState<>((CachedPermission) this);
         this.d = proxyState;
-        proxyState.getRealm$realm() = realmObjectContext.a;
-        proxyState.getRow$realm() = realmObjectContext.b;
-        proxyState.getAcceptDefaultValue$realm() = realmObjectContext.d;
-        proxyState.g = realmObjectContext.e;
+        proxyState.setRealm$realm(realmObjectContext.getRealm());
+        proxyState.setRow$realm(realmObjectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmObjectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmObjectContext.getExcludeFields());
     }
 
     /**

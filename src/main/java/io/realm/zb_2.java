@@ -132,14 +132,14 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
         if (e != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        d = (a_2) realmObjectContext.c;
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        d = (a_2) realmObjectContext.getColumnInfo();
         ProxyState<PrefEntry> proxyState = new ProxyState<>((PrefEntry) this);
         this.e = proxyState;
-        proxyState.getRealm$realm() = realmObjectContext.a;
-        proxyState.getRow$realm() = realmObjectContext.b;
-        proxyState.getAcceptDefaultValue$realm() = realmObjectContext.d;
-        proxyState.g = realmObjectContext.e;
+        proxyState.setRealm$realm(realmObjectContext.getRealm());
+        proxyState.setRow$realm(realmObjectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmObjectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmObjectContext.getExcludeFields());
     }
 
     /**
