@@ -12,14 +12,14 @@ import java.util.HashMap;
  * Managed proxy for LorbeRenEntity on table "RealmSimPinInfoData". It has no primary key, and
  * every setter accepts null.
  */
-public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 {
-    public s1_2<LorbeRenEntity> h;
+public final class dc_2 extends LorbeRenEntity implements io.realm.internal.RealmObjectProxy {
+    public ProxyState<LorbeRenEntity> h;
     public dc_2.a_2 g;
 
     /**
      * Column keys in schema order: e simSlot, f key, g time, h errorMessage, i oldPin, j newPin.
      */
-    public static final class a_2 extends io.realm.internal.c_2 {
+    public static final class a_2 extends io.realm.internal.ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -32,7 +32,7 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
         }
 
         @Override
-        public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+        public final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             dc_2.a_2 srcInfo = (dc_2.a_2) src;
             dc_2.a_2 dstInfo = (dc_2.a_2) dst;
             dstInfo.e = srcInfo.e;
@@ -49,7 +49,7 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
     static {
         // The builder is sized for 6 properties, matching the six b calls below. Adding a property
         // means changing both.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(6, "RealmSimPinInfoData");
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(6, "RealmSimPinInfoData");
         builder.b("simSlot", RealmFieldType.INTEGER, false, false);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
         builder.b("key", realmFieldType, false, false);
@@ -65,22 +65,22 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
     }
 
     @Override
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         if (h != null) {
             return;
         }
-        io.realm.a_2.b_2 threadContext = (io.realm.a_2.b_2) io.realm.a_2.s.get();
-        g = (dc_2.a_2) threadContext.c;
-        s1_2 proxyState = new s1_2<>(this);
+        io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        g = (dc_2.a_2) threadContext.getColumnInfo();
+        ProxyState proxyState = new ProxyState<>(this);
         this.h = proxyState;
-        proxyState.e = threadContext.a;
-        proxyState.c = threadContext.b;
-        proxyState.f = threadContext.d;
-        proxyState.g = threadContext.e;
+        proxyState.setRealm$realm(threadContext.getRealm());
+        proxyState.setRow$realm(threadContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(threadContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(threadContext.getExcludeFields());
     }
 
     @Override
-    public final s1_2<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return h;
     }
 
@@ -125,17 +125,17 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
 
     @Override
     public final void setErrorMessage(String val) {
-        s1_2<LorbeRenEntity> state = this.h;
-        if (state.b) {
-            if (!state.f) {
+        ProxyState<LorbeRenEntity> state = this.h;
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.n_2 row = state.c;
+            io.realm.internal.Row row = state.getRow$realm();
             if (val == null) {
-                row.f().G(g.h, row.Y());
+                row.getTable().G(g.h, row.getObjectKey());
                 return;
             } else {
-                row.f().H(g.h, row.Y(), val);
+                row.getTable().H(g.h, row.getObjectKey(), val);
                 return;
             }
         }
@@ -149,17 +149,17 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
 
     @Override
     public final void setKey(String val) {
-        s1_2<LorbeRenEntity> state = this.h;
-        if (state.b) {
-            if (!state.f) {
+        ProxyState<LorbeRenEntity> state = this.h;
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.n_2 row = state.c;
+            io.realm.internal.Row row = state.getRow$realm();
             if (val == null) {
-                row.f().G(g.f, row.Y());
+                row.getTable().G(g.f, row.getObjectKey());
                 return;
             } else {
-                row.f().H(g.f, row.Y(), val);
+                row.getTable().H(g.f, row.getObjectKey(), val);
                 return;
             }
         }
@@ -173,17 +173,17 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
 
     @Override
     public final void setSimSlot(Integer val) {
-        s1_2<LorbeRenEntity> state = this.h;
-        if (state.b) {
-            if (!state.f) {
+        ProxyState<LorbeRenEntity> state = this.h;
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.n_2 row = state.c;
+            io.realm.internal.Row row = state.getRow$realm();
             if (val == null) {
-                row.f().G(g.e, row.Y());
+                row.getTable().G(g.e, row.getObjectKey());
                 return;
             } else {
-                row.f().F(g.e, row.Y(), val.intValue());
+                row.getTable().F(g.e, row.getObjectKey(), val.intValue());
                 return;
             }
         }
@@ -197,17 +197,17 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
 
     @Override
     public final void setNewPin(String val) {
-        s1_2<LorbeRenEntity> state = this.h;
-        if (state.b) {
-            if (!state.f) {
+        ProxyState<LorbeRenEntity> state = this.h;
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.n_2 row = state.c;
+            io.realm.internal.Row row = state.getRow$realm();
             if (val == null) {
-                row.f().G(g.j, row.Y());
+                row.getTable().G(g.j, row.getObjectKey());
                 return;
             } else {
-                row.f().H(g.j, row.Y(), val);
+                row.getTable().H(g.j, row.getObjectKey(), val);
                 return;
             }
         }
@@ -221,17 +221,17 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
 
     @Override
     public final void setOldPin(String val) {
-        s1_2<LorbeRenEntity> state = this.h;
-        if (state.b) {
-            if (!state.f) {
+        ProxyState<LorbeRenEntity> state = this.h;
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.n_2 row = state.c;
+            io.realm.internal.Row row = state.getRow$realm();
             if (val == null) {
-                row.f().G(g.i, row.Y());
+                row.getTable().G(g.i, row.getObjectKey());
                 return;
             } else {
-                row.f().H(g.i, row.Y(), val);
+                row.getTable().H(g.i, row.getObjectKey(), val);
                 return;
             }
         }
@@ -245,17 +245,17 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
 
     @Override
     public final void setTime(String val) {
-        s1_2<LorbeRenEntity> state = this.h;
-        if (state.b) {
-            if (!state.f) {
+        ProxyState<LorbeRenEntity> state = this.h;
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.n_2 row = state.c;
+            io.realm.internal.Row row = state.getRow$realm();
             if (val == null) {
-                row.f().G(g.g, row.Y());
+                row.getTable().G(g.g, row.getObjectKey());
                 return;
             } else {
-                row.f().H(g.g, row.Y(), val);
+                row.getTable().H(g.g, row.getObjectKey(), val);
                 return;
             }
         }
@@ -272,16 +272,16 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
      * same file returns its existing row key instead. All six columns are written, with nulls set
      * explicitly.
      */
-    public static long be(u1_2 realm, LorbeRenEntity object, HashMap cache) {
-        if ((object instanceof io.realm.internal.l_2) && !o2_2.Xd(object)) {
-            io.realm.internal.l_2 realmObjectProxy = (io.realm.internal.l_2) object;
-            if (realmObjectProxy.A6().e != null && realmObjectProxy.A6().e.e.c.equals(realm.e.c)) {
-                return realmObjectProxy.A6().c.Y();
+    public static long be(Realm realm, LorbeRenEntity object, HashMap cache) {
+        if ((object instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(LorbeRenEntity.class);
+        Table table = realm.getSchema().getTable(LorbeRenEntity.class);
         long tableNativePtr = table.c;
-        dc_2.a_2 columnInfo = (dc_2.a_2) realm.t.c(LorbeRenEntity.class);
+        dc_2.a_2 columnInfo = (dc_2.a_2) realm.getSchema().getColumnInfo(LorbeRenEntity.class);
         long createRow = OsObject.createRow(table);
         // The row key is cached before the columns are filled.
         cache.put(object, Long.valueOf(createRow));
@@ -333,9 +333,9 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
             return false;
         }
         dc_2 other = (dc_2) val;
-        io.realm.a_2 baseRealm = this.h.e;
-        io.realm.a_2 baseRealm2 = other.h.e;
-        String path = baseRealm.e.c;
+        io.realm.BaseRealm baseRealm = this.h.e;
+        io.realm.BaseRealm baseRealm2 = other.h.e;
+        String path = baseRealm.getPath();
         String path2 = baseRealm2.e.c;
         if (path != null) {
             if (!path.equals(path2)) {
@@ -346,10 +346,10 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
                 return false;
             }
         }
-        if (baseRealm.s() != baseRealm2.s()) {
+        if (baseRealm.isFrozen() != baseRealm2.s()) {
             return false;
         }
-        if (!baseRealm.n.getVersionID().equals(baseRealm2.n.getVersionID())) {
+        if (!baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
             return false;
         }
         String name = this.h.c.f().p();
@@ -371,16 +371,16 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.l_2 
 
     @Override
     public final int hashCode() {
-        s1_2<LorbeRenEntity> proxyState = this.h;
-        String path = proxyState.e.e.c;
-        String name = proxyState.c.f().p();
+        ProxyState<LorbeRenEntity> proxyState = this.h;
+        String path = proxyState.getRealm$realm().getPath();
+        String name = proxyState.getRow$realm().getTable().p();
         long index = this.h.c.Y();
         return (((name != null ? name.hashCode() : 0) + ((527 + (path != null ? path.hashCode() : 0)) * 31)) * 31) + ((int) (index ^ (index >>> 32)));
     }
 
     @Override
     public final String toString() {
-        if (!o2_2.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmSimPinInfoData = proxy[{simSlot:");

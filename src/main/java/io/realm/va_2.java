@@ -28,12 +28,12 @@ public final class va_2 extends RealmDeactivationData
     @SuppressWarnings("unused")
     public static final OsObjectSchemaInfo e;
     /**
-     * Column keys of this object's table. ya() takes them from the thread's object context.
+     * Column keys of this object's table. realm$injectObjectContext() takes them from the thread's object context.
      */
     public a_2 c;
 
     /**
-     * Stays null until ya() runs. ya() returns early once it is set, so it is filled only once.
+     * Stays null until realm$injectObjectContext() runs. realm$injectObjectContext() returns early once it is set, so it is filled only once.
      */
     @SuppressWarnings("all")
     public ProxyState<RealmDeactivationData> d;
@@ -75,19 +75,19 @@ public final class va_2 extends RealmDeactivationData
 
         // A source from a Realm with a different `d` throws. One from the same `d` and the same
         // file path is returned unchanged, and nothing is copied.
-        if (realmObject instanceof RealmObjectProxy && !o2_2.Xd(realmObject)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) realmObject).A6().e;
+        if (realmObject instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObject)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
 
-                if (otherRealm.e.c.equals(realm.e.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return realmObject;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps sources to their copies, so a source reached twice in one copy gets the
         // same proxy instead of a second row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(realmObject);
@@ -98,7 +98,7 @@ public final class va_2 extends RealmDeactivationData
 
         RealmDeactivationData realmObjectCopy = null;
         if (update) {
-            Table table = realm.t.f(RealmDeactivationData.class);
+            Table table = realm.getSchema().getTable(RealmDeactivationData.class);
             long pkColumnIndex = columnInfo.e;
             // A result of -1 means no row holds this primary key. update is then turned off, and a
             // new row is created further down.
@@ -119,7 +119,7 @@ public final class va_2 extends RealmDeactivationData
         }
 
         if (update) {
-            Table table = realm.t.f(RealmDeactivationData.class);
+            Table table = realm.getSchema().getTable(RealmDeactivationData.class);
             // Both fields are written again through the builder, so the existing row takes the
             // source's values.
             OsObjectBuilder builder = new OsObjectBuilder(table, excludeOrIgnore);
@@ -133,7 +133,7 @@ public final class va_2 extends RealmDeactivationData
             if (cachedRealmObject != null) {
                 return (RealmDeactivationData) cachedRealmObject;
             } else {
-                Table table = realm.t.f(RealmDeactivationData.class);
+                Table table = realm.getSchema().getTable(RealmDeactivationData.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, excludeOrIgnore);
                 builder.q(columnInfo.e, realmObject.a());
                 builder.A(columnInfo.f, realmObject.s());
@@ -141,8 +141,8 @@ public final class va_2 extends RealmDeactivationData
                 // The context is pointed at the new row before the proxy is made, and the proxy
                 // binds to that row.
                 UncheckedRow uncheckedRow = builder.D();
-                final BaseRealm.RealmObjectContext context1 = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-                context1.b(realm, uncheckedRow, realm.t.c(RealmDeactivationData.class), false, Collections.<String> emptyList());
+                final BaseRealm.RealmObjectContext context1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                context1.b(realm, uncheckedRow, realm.getSchema().getColumnInfo(RealmDeactivationData.class), false, Collections.<String> emptyList());
                 realmObjectCopy = new va_2();
 
                 context1.a();
@@ -184,7 +184,7 @@ public final class va_2 extends RealmDeactivationData
             }
         }
         // The source has to be a managed proxy.
-        Realm realm = (Realm) ((RealmObjectProxy) newObject).A6().e;
+        Realm realm = (Realm) ((RealmObjectProxy) newObject).realmGet$proxyState().getRealm$realm();
         standaloneObject.b(newObject.a());
 
         standaloneObject.v(newObject.s());
@@ -201,15 +201,15 @@ public final class va_2 extends RealmDeactivationData
     public static long de(Realm realm, RealmDeactivationData object, HashMap<RealmModel, Long> cache) {
         // An object already managed in this Realm's file gets its row key returned, and nothing is
         // written.
-        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).A6().e;
-            if (otherRealm != null && otherRealm.e.c.equals(realm.e.c)) {
-                return ((RealmObjectProxy) object).A6().c.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.t.f(RealmDeactivationData.class);
+        Table table = realm.getSchema().getTable(RealmDeactivationData.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(RealmDeactivationData.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmDeactivationData.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Integer primaryKeyValue = object.a();
@@ -244,16 +244,16 @@ public final class va_2 extends RealmDeactivationData
     public static long ee(Realm realm, RealmDeactivationData object, HashMap<RealmModel, Long> cache) {
         // An object already managed in this Realm's file gets its row key returned, and nothing is
         // written.
-        if (object instanceof RealmObjectProxy && !o2_2.Xd(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).A6().e;
-            if (otherRealm != null && otherRealm.e.c.equals(realm.e.c)) {
-                return ((RealmObjectProxy) object).A6().c.Y();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
 
-        Table table = realm.t.f(RealmDeactivationData.class);
+        Table table = realm.getSchema().getTable(RealmDeactivationData.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.t.c(RealmDeactivationData.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmDeactivationData.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
 
@@ -281,7 +281,7 @@ public final class va_2 extends RealmDeactivationData
 
     @Override
     @SuppressWarnings("all")
-    public final ProxyState<?> A6() {
+    public final ProxyState<?> realmGet$proxyState() {
         return d;
     }
 
@@ -298,8 +298,8 @@ public final class va_2 extends RealmDeactivationData
     public final void b(int value) {
         ProxyState<RealmDeactivationData> proxyState = this.d;
         // Primary Key
-        if (!proxyState.b) {
-            throw k3_2.a(proxyState.e, "Primary key field 'pk' cannot be changed after object was created.");
+        if (!proxyState.isUnderConstruction()) {
+            throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
@@ -315,13 +315,13 @@ public final class va_2 extends RealmDeactivationData
         BaseRealm otherRealm = otherProxy.d.e;
 
         BaseRealm realm = d.e;
-        String path = realm.e.c;
-        String otherPath = otherRealm.e.c;
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Proxies are equal only with the same path, the same s(), the same version id, the same
         // table name and the same row key.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s() != otherRealm.s()) return false;
-        if (!realm.n.getVersionID().equals(otherRealm.n.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = d.c.f().p();
         String otherTableName = otherProxy.d.c.f().p();
@@ -360,7 +360,7 @@ public final class va_2 extends RealmDeactivationData
     @Override
     @SuppressWarnings("all")
     public final String toString() {
-        if (!o2_2.Zd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmDeactivationData = proxy[");
@@ -379,43 +379,43 @@ public final class va_2 extends RealmDeactivationData
     public final void v(String value) {
         ProxyState<RealmDeactivationData> proxyState = this.d;
         // When proxyState.b is true and proxyState.f is false, the write is dropped silently.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             // A null message is stored as null through G. A non-null one goes through H, keyed by
             // the row's Y().
             if (value == null) {
-                row.f().G(c.f, row.Y());
+                row.getTable().G(c.f, row.getObjectKey());
             } else {
-                row.f().H(c.f, row.Y(), value);
+                row.getTable().H(c.f, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.h();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.t(c.f);
+                proxyState.getRow$realm().setNull(c.f);
             } else {
-                proxyState.c.d(c.f, value);
+                proxyState.getRow$realm().setString(c.f, value);
             }
         }
     }
 
     @Override
     @SuppressWarnings("all")
-    public final void ya() {
+    public final void realm$injectObjectContext() {
         // Runs once. It reads the thread's object context, so it must run while that context is
         // set, as be() does between b() and a().
         if (d != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.s.get();
-        this.c = (a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.c = (a_2) context.getColumnInfo();
         d = new ProxyState<RealmDeactivationData>(this);
-        d.e = context.a;
-        d.c = context.b;
-        d.f = context.d;
-        d.g = context.e;
+        d.e = context.getRealm();
+        d.c = context.getRow();
+        d.f = context.getAcceptDefaultValue();
+        d.g = context.getExcludeFields();
     }
 
     /**

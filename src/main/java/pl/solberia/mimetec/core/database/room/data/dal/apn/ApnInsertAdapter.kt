@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.core.database.room.data.dal.apn
 
 import androidx.room.RoomDatabase
-import androidx.room.g_2
-import sqlite.SqlStatement
+import androidx.room.EntityInsertionAdapter as g_2
+import androidx.sqlite.db.SupportSQLiteStatement as SqlStatement
 import pl.solberia.mimetec.core.database.room.data.model.apn.RoomApnData
 
 @Suppress("CAST_NEVER_SUCCEEDS")
@@ -13,10 +13,10 @@ internal class ApnInsertAdapter(
    * Because of REPLACE, storing the same pair again raises no error. profileId binds to
    * placeholder 1 and apnId to placeholder 2, matching the column list.
    */
-  override fun b(): String =
+  override fun createQuery(): String =
       "INSERT OR REPLACE INTO `apn` (`profile_id`,`apn_id`) VALUES (?,?)"
 
-  override fun d(statement: SqlStatement, entity: RoomApnData) {
+  override fun bind(statement: SqlStatement, entity: RoomApnData) {
     statement.bindLong(1, entity.profileId.toLong())
     statement.bindLong(2, entity.apnId.toLong())
   }

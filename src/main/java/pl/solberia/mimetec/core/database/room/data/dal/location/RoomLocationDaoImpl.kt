@@ -1,14 +1,14 @@
 package pl.solberia.mimetec.core.database.room.data.dal.location
 
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
-import androidx.room.g_2
-import androidx.room.s_2
+import androidx.room.EntityInsertionAdapter as g_2
+import androidx.room.RoomSQLiteQuery as s_2
 import location.dto.MovementDto
 import location.room.RoomLocationAddress
-import database.helpers.a_2
-import database.helpers.b_2
-import o2.f_2
+import androidx.sqlite.db.SupportSQLiteStatement as f_2
 import pl.solberia.mimetec.core.database.room.data.model.location.RoomLocationData
 import pl.solberia.mimetec.core.shared.common.data.model.location.LocationStatus
 
@@ -30,49 +30,49 @@ class RoomLocationDaoImpl(
     override fun selectAllByStatus(status: String?): ArrayList<RoomLocationData> {
         // A null status binds SQL NULL. "status = NULL" is never true in SQL, so the result is
         // then always an empty list.
-        val statement = s_2.n(1, "SELECT * FROM location WHERE status = ?")
+        val statement = s_2.acquire("SELECT * FROM location WHERE status = ?", 1)
         if (status == null) {
             statement.bindNull(1)
         } else {
             statement.bindString(1, status)
         }
-        database.b()
-        val query = b_2.b(database, statement, false)
+        database.assertNotSuspendingTransaction()
+        val query = query(database, statement, false)
         return try {
             // Indices are looked up by column name once per query, so the column order of SELECT *
             // does not matter.
             val columnIndexOrThrow =
-                a_2.b(query, "date")
+                getColumnIndexOrThrow(query, "date")
             val columnIndexOrThrow2 =
-                a_2.b(query, "latitude")
+                getColumnIndexOrThrow(query, "latitude")
             val columnIndexOrThrow3 =
-                a_2.b(query, "longitude")
+                getColumnIndexOrThrow(query, "longitude")
             val columnIndexOrThrow4 =
-                a_2.b(query, "altitude")
+                getColumnIndexOrThrow(query, "altitude")
             val columnIndexOrThrow5 =
-                a_2.b(query, "accuracy")
+                getColumnIndexOrThrow(query, "accuracy")
             val columnIndexOrThrow6 =
-                a_2.b(query, "distance")
+                getColumnIndexOrThrow(query, "distance")
             val columnIndexOrThrow7 =
-                a_2.b(query, "speed")
+                getColumnIndexOrThrow(query, "speed")
             val columnIndexOrThrow8 =
-                a_2.b(query, "type")
+                getColumnIndexOrThrow(query, "type")
             val columnIndexOrThrow9 =
-                a_2.b(query, "status")
+                getColumnIndexOrThrow(query, "status")
             val columnIndexOrThrow10 =
-                a_2.b(query, "from_mock_provider")
+                getColumnIndexOrThrow(query, "from_mock_provider")
             val columnIndexOrThrow11 =
-                a_2.b(query, "address_country")
+                getColumnIndexOrThrow(query, "address_country")
             val columnIndexOrThrow12 =
-                a_2.b(query, "address_country_code")
+                getColumnIndexOrThrow(query, "address_country_code")
             val columnIndexOrThrow13 =
-                a_2.b(query, "address_city")
+                getColumnIndexOrThrow(query, "address_city")
             val columnIndexOrThrow14 =
-                a_2.b(query, "address_postal_code")
+                getColumnIndexOrThrow(query, "address_postal_code")
             val columnIndexOrThrow15 =
-                a_2.b(query, "address_street")
+                getColumnIndexOrThrow(query, "address_street")
             val columnIndexOrThrow16 =
-                a_2.b(query, "address_street_number")
+                getColumnIndexOrThrow(query, "address_street_number")
             // Sized to the row count up front.
             val arrayList = ArrayList<RoomLocationData>(query.count)
 
@@ -161,40 +161,40 @@ class RoomLocationDaoImpl(
             }
             arrayList
         } finally {
-            // Runs in finally, so the cursor is closed and statement.o() is reached even when
+            // Runs in finally, so the cursor is closed and statement.release() is reached even when
             // mapping a row throws.
             query.close()
-            statement.o()
+            statement.release()
         }
     }
 
     override fun selectLatestByStatus(status: String): RoomLocationData? {
         // Returns the newest row by date. If several rows share the top date, SQL leaves
         // unspecified which one is returned.
-        val statement = s_2.n(1, "SELECT * FROM location WHERE status = ? ORDER BY date DESC LIMIT 1")
+        val statement = s_2.acquire("SELECT * FROM location WHERE status = ? ORDER BY date DESC LIMIT 1", 1)
         // Starts at 1 and drops to 0 only when from_mock_provider is 0, so any non-zero value
         // reads as true, as in the list readers.
         var result = 1
         statement.bindString(1, status)
-        database.b()
-        val query = b_2.b(database, statement, false)
+        database.assertNotSuspendingTransaction()
+        val query = query(database, statement, false)
         return try {
-            val dateIndex: Int = a_2.b(query, "date")
-            val latitudeIndex: Int = a_2.b(query, "latitude")
-            val longitudeIndex = a_2.b(query, "longitude")
-            val altitudeIndex = a_2.b(query, "altitude")
-            val accuracyIndex = a_2.b(query, "accuracy")
-            val distanceIndex = a_2.b(query, "distance")
-            val speedIndex = a_2.b(query, "speed")
-            val typeIndex = a_2.b(query, "type")
-            val statusIndex = a_2.b(query, "status")
-            val fromMockProviderIndex = a_2.b(query, "from_mock_provider")
-            val addressCountryIndex = a_2.b(query, "address_country")
-            val addressCountryCodeIndex = a_2.b(query, "address_country_code")
-            val addressCityIndex = a_2.b(query, "address_city")
-            val addressPostalCodeIndex = a_2.b(query, "address_postal_code")
-            val addressStreetIndex = a_2.b(query, "address_street")
-            val addressStreetNumberIndex: Int = a_2.b(query, "address_street_number")
+            val dateIndex: Int = getColumnIndexOrThrow(query, "date")
+            val latitudeIndex: Int = getColumnIndexOrThrow(query, "latitude")
+            val longitudeIndex = getColumnIndexOrThrow(query, "longitude")
+            val altitudeIndex = getColumnIndexOrThrow(query, "altitude")
+            val accuracyIndex = getColumnIndexOrThrow(query, "accuracy")
+            val distanceIndex = getColumnIndexOrThrow(query, "distance")
+            val speedIndex = getColumnIndexOrThrow(query, "speed")
+            val typeIndex = getColumnIndexOrThrow(query, "type")
+            val statusIndex = getColumnIndexOrThrow(query, "status")
+            val fromMockProviderIndex = getColumnIndexOrThrow(query, "from_mock_provider")
+            val addressCountryIndex = getColumnIndexOrThrow(query, "address_country")
+            val addressCountryCodeIndex = getColumnIndexOrThrow(query, "address_country_code")
+            val addressCityIndex = getColumnIndexOrThrow(query, "address_city")
+            val addressPostalCodeIndex = getColumnIndexOrThrow(query, "address_postal_code")
+            val addressStreetIndex = getColumnIndexOrThrow(query, "address_street")
+            val addressStreetNumberIndex: Int = getColumnIndexOrThrow(query, "address_street_number")
             // With no matching row the result is null.
             if (query.moveToFirst()) {
                 val j = query.getLong(dateIndex)
@@ -266,13 +266,13 @@ class RoomLocationDaoImpl(
             }
         } finally {
             query.close()
-            statement.o()
+            statement.release()
         }
     }
 
     override fun selectOldestByStatus(status: String?): ArrayList<RoomLocationData> {
         // Takes two parameters, the status and a row cap.
-        val statement = s_2.n(2, "SELECT * FROM location WHERE status = ? ORDER BY date ASC LIMIT ?")
+        val statement = s_2.acquire("SELECT * FROM location WHERE status = ? ORDER BY date ASC LIMIT ?", 2)
         if (status == null) {
             statement.bindNull(1)
         } else {
@@ -281,70 +281,70 @@ class RoomLocationDaoImpl(
         // Caps each call at 50 rows. With 120 queued rows, the 50 with the smallest dates come
         // back and the other 70 wait for later calls.
         statement.bindLong(2, 50)
-        database.b()
-        val query = b_2.b(database, statement, false)
+        database.assertNotSuspendingTransaction()
+        val query = query(database, statement, false)
         return try {
-            val columnIndexOrThrow = a_2.b(
+            val columnIndexOrThrow = getColumnIndexOrThrow(
                 query,
                 "date"
             )
-            val columnIndexOrThrow2 = a_2.b(
+            val columnIndexOrThrow2 = getColumnIndexOrThrow(
                 query,
                 "latitude"
             )
-            val columnIndexOrThrow3 = a_2.b(
+            val columnIndexOrThrow3 = getColumnIndexOrThrow(
                 query,
                 "longitude"
             )
-            val columnIndexOrThrow4 = a_2.b(
+            val columnIndexOrThrow4 = getColumnIndexOrThrow(
                 query,
                 "altitude"
             )
-            val columnIndexOrThrow5 = a_2.b(
+            val columnIndexOrThrow5 = getColumnIndexOrThrow(
                 query,
                 "accuracy"
             )
-            val columnIndexOrThrow6 = a_2.b(
+            val columnIndexOrThrow6 = getColumnIndexOrThrow(
                 query,
                 "distance"
             )
-            val columnIndexOrThrow7 = a_2.b(
+            val columnIndexOrThrow7 = getColumnIndexOrThrow(
                 query,
                 "speed"
             )
-            val columnIndexOrThrow8 = a_2.b(
+            val columnIndexOrThrow8 = getColumnIndexOrThrow(
                 query,
                 "type"
             )
-            val columnIndexOrThrow9 = a_2.b(
+            val columnIndexOrThrow9 = getColumnIndexOrThrow(
                 query,
                 "status"
             )
-            val columnIndexOrThrow10 = a_2.b(
+            val columnIndexOrThrow10 = getColumnIndexOrThrow(
                 query,
                 "from_mock_provider"
             )
-            val columnIndexOrThrow11 = a_2.b(
+            val columnIndexOrThrow11 = getColumnIndexOrThrow(
                 query,
                 "address_country"
             )
-            val columnIndexOrThrow12 = a_2.b(
+            val columnIndexOrThrow12 = getColumnIndexOrThrow(
                 query,
                 "address_country_code"
             )
-            val columnIndexOrThrow13 = a_2.b(
+            val columnIndexOrThrow13 = getColumnIndexOrThrow(
                 query,
                 "address_city"
             )
-            val columnIndexOrThrow14 = a_2.b(
+            val columnIndexOrThrow14 = getColumnIndexOrThrow(
                 query,
                 "address_postal_code"
             )
-            val columnIndexOrThrow15 = a_2.b(
+            val columnIndexOrThrow15 = getColumnIndexOrThrow(
                 query,
                 "address_street"
             )
-            val columnIndexOrThrow16 = a_2.b(
+            val columnIndexOrThrow16 = getColumnIndexOrThrow(
                 query,
                 "address_street_number"
             )
@@ -430,22 +430,22 @@ class RoomLocationDaoImpl(
             arrayList
         } finally {
             query.close()
-            statement.o()
+            statement.release()
         }
     }
 
     /**
-     * super.setSent does a delete and an insert, both run between database.c() and database.l().
-     * database.o() is reached only if both succeed, so when the insert throws, the delete's call
-     * to database.o() is the only one made.
+     * super.setSent does a delete and an insert, both run between database.beginTransaction() and database.endTransaction().
+     * database.setTransactionSuccessful() is reached only if both succeed, so when the insert throws, the delete's call
+     * to database.setTransactionSuccessful() is the only one made.
      */
     override fun setSent(data: MovementDto) {
-        database.c()
+        database.beginTransaction()
         try {
             super.setSent(data)
-            database.o()
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
@@ -454,23 +454,23 @@ class RoomLocationDaoImpl(
      * updateWithStatus calls it.
      */
     override fun insert(data: RoomLocationData) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
             insertAdapter.e(data)
-            database.o()
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
     /**
-     * The statement comes from deleteByStatusStatement.a() and is always passed back through
+     * The statement comes from deleteByStatusStatement.acquire() and is always passed back through
      * c(statement) in the outer finally, even when execution throws.
      */
     override fun deleteByStatus(status: String?) {
-        database.b()
-        val statement = deleteByStatusStatement.a()
+        database.assertNotSuspendingTransaction()
+        val statement = deleteByStatusStatement.acquire()
         // A null status binds SQL NULL, which matches no row, so nothing is deleted.
         if (status == null) {
             statement.bindNull(1)
@@ -478,15 +478,15 @@ class RoomLocationDaoImpl(
             statement.bindString(1, status)
         }
         try {
-            database.c()
+            database.beginTransaction()
             try {
                 statement.executeUpdateDelete()
-                database.o()
+                database.setTransactionSuccessful()
             } finally {
-                database.l()
+                database.endTransaction()
             }
         } finally {
-            deleteByStatusStatement.c(statement)
+            deleteByStatusStatement.release(statement)
         }
     }
 
@@ -494,33 +494,33 @@ class RoomLocationDaoImpl(
      * Deletes every row with exactly this date, whatever its status.
      */
     override fun deleteByDate(date: Long) {
-        database.b()
-        val statement = deleteByDateStatement.a()
+        database.assertNotSuspendingTransaction()
+        val statement = deleteByDateStatement.acquire()
         statement.bindLong(1, date)
         try {
-            database.c()
+            database.beginTransaction()
             try {
                 statement.executeUpdateDelete()
-                database.o()
+                database.setTransactionSuccessful()
             } finally {
-                database.l()
+                database.endTransaction()
             }
         } finally {
-            deleteByDateStatement.c(statement)
+            deleteByDateStatement.release(statement)
         }
     }
 
     /**
      * Same wrapping as setSent. For DEFAULT, both the delete and the insert fall between
-     * database.c() and database.l().
+     * database.beginTransaction() and database.endTransaction().
      */
     override fun updateWithStatus(data: MovementDto, status: LocationStatus) {
-        database.c()
+        database.beginTransaction()
         try {
             super.updateWithStatus(data, status)
-            database.o()
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     }
 
@@ -530,7 +530,7 @@ class RoomLocationDaoImpl(
     class DeleteByStatusStatement(
         database: RoomDatabase,
     ) : SharedSQLiteStatement(database) {
-        override fun b(): String = "DELETE FROM location WHERE status = ?"
+        override fun createQuery(): String = "DELETE FROM location WHERE status = ?"
     }
 
     /**
@@ -539,7 +539,7 @@ class RoomLocationDaoImpl(
     class DeleteByDateStatement(
         database: RoomDatabase,
     ) : SharedSQLiteStatement(database) {
-        override fun b(): String = "DELETE FROM location WHERE date = ?"
+        override fun createQuery(): String = "DELETE FROM location WHERE date = ?"
     }
 
     class InsertAdapter(
@@ -550,13 +550,13 @@ class RoomLocationDaoImpl(
          * instead of failing. The 16 placeholders must stay in the column order that d() binds, 1
          * through 16.
          */
-        override fun b(): String =
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `location` (`date`,`latitude`,`longitude`,`altitude`,`accuracy`,`distance`,`speed`,`type`,`status`,`from_mock_provider`,`address_country`,`address_country_code`,`address_city`,`address_postal_code`,`address_street`,`address_street_number`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
         /**
          * Any value that is not a RoomLocationData throws ClassCastException here.
          */
-        override fun d(statement: f_2, value: Any?) {
+        override fun bind(statement: f_2, value: Any?) {
             val data: RoomLocationData = value as RoomLocationData
             statement.bindLong(1, data.date)
             statement.bindDouble(2, data.latitude)

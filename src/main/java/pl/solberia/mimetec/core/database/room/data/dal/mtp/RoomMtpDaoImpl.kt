@@ -1,24 +1,24 @@
 package pl.solberia.mimetec.core.database.room.`data`.dal.mtp
 
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import androidx.room.util.recursiveFetchLongSparseArray
 import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import collection.LongSparseMap
-import collection.SparseKeyUtil
-import helpers.CursorColumnUtil
-import helpers.MapChunkingUtils
-import helpers.PlaceholderUtils
-import helpers.RoomDbUtils
+import androidx.collection.LongSparseArray as LongSparseMap
 import json.GsonListParser
-import mapping.RoomMtpActionData
-import mapping.RoomMtpRelationData
-import mapping.RoomReactionData
+import app.mtp.mapping.RoomMtpActionData
+import app.mtp.mapping.RoomMtpRelationData
+import app.mtp.mapping.RoomReactionData
 import pl.solberia.mimetec.core.database.room.`data`.model.mtp.RoomMtpData
 import pl.solberia.mimetec.core.database.room.`data`.model.mtp.RoomMtpNetworkConfigData
 import profile.MtpProfileDto
-import sqlite.DbStatement
+import androidx.sqlite.db.SupportSQLiteStatement as DbStatement
 
 /**
  * Casts of LongSparseMap.get results to ArrayList<RoomMtpNetworkConfigData>? are unchecked.
@@ -38,18 +38,18 @@ public class RoomMtpDaoImpl(
   private var listConverter: GsonListParser? = null
 
   public override fun clear(): Unit {
-    __db.b()
-    val _stmt: DbStatement = __deleteAllStatement.a()
+    __db.assertNotSuspendingTransaction()
+    val _stmt: DbStatement = __deleteAllStatement.acquire()
     try {
-      __db.c()
+      __db.beginTransaction()
       try {
         _stmt.executeUpdateDelete()
-        __db.o()
+        __db.setTransactionSuccessful()
       } finally {
-        __db.l()
+        __db.endTransaction()
       }
     } finally {
-      __deleteAllStatement.c(_stmt)
+      __deleteAllStatement.release(_stmt)
     }
   }
 
@@ -57,28 +57,28 @@ public class RoomMtpDaoImpl(
     // A null actionType is bound as NULL, and "= NULL" matches no row in SQL, so a null argument
     // always yields a null result.
     val _sql: String = "SELECT * FROM mtp WHERE action_type = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.n(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     if (actionType == null) {
       _statement.bindNull(_argIndex)
     } else {
       _statement.bindString(_argIndex, actionType)
     }
-    __db.b()
-    __db.c()
+    __db.assertNotSuspendingTransaction()
+    __db.beginTransaction()
     try {
-      val _cursor: Cursor = RoomDbUtils.queryWithWindowCopy(__db, _statement, true)
+      val _cursor: Cursor = query(__db, _statement, true)
       try {
-        val _cursorIndexOfPk: Int = CursorColumnUtil.getColumnIndexOrThrow(_cursor, "pk")
-        val _cursorIndexOfActionType: Int = CursorColumnUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfPk: Int = getColumnIndexOrThrow(_cursor, "pk")
+        val _cursorIndexOfActionType: Int = getColumnIndexOrThrow(_cursor,
             "action_type")
-        val _cursorIndexOfActionList: Int = CursorColumnUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfActionList: Int = getColumnIndexOrThrow(_cursor,
             "action_list")
-        val _cursorIndexOfReactionType: Int = CursorColumnUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfReactionType: Int = getColumnIndexOrThrow(_cursor,
             "reaction_type")
-        val _cursorIndexOfReactionPhoneNumber: Int = CursorColumnUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfReactionPhoneNumber: Int = getColumnIndexOrThrow(_cursor,
             "reaction_phone_number")
-        val _cursorIndexOfReactionMessage: Int = CursorColumnUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfReactionMessage: Int = getColumnIndexOrThrow(_cursor,
             "reaction_message")
         // First pass over the cursor: each distinct pk gets an empty list, so a parent with no
         // config rows still ends up with an empty list rather than null.
@@ -86,12 +86,8 @@ public class RoomMtpDaoImpl(
             LongSparseMap<ArrayList<RoomMtpNetworkConfigData>>()
         while (_cursor.moveToNext()) {
           val _key: Long = _cursor.getLong(_cursorIndexOfPk)
-          if (_collectionMtpNetworkConfig.garbage) {
-            _collectionMtpNetworkConfig.gc()
-          }
           // Adds an empty list only for keys not yet present
-          if (SparseKeyUtil.binarySearch(_collectionMtpNetworkConfig.keys,
-              _collectionMtpNetworkConfig.count, _key) < 0) {
+          if (!_collectionMtpNetworkConfig.containsKey(_key)) {
             _collectionMtpNetworkConfig.put(_key, ArrayList<RoomMtpNetworkConfigData>())
           }
         }
@@ -157,27 +153,27 @@ public class RoomMtpDaoImpl(
           val _tmpNetworkConfigList: ArrayList<RoomMtpNetworkConfigData>? =
               _collectionMtpNetworkConfig.get(_tmpKey_1, null) as
               ArrayList<RoomMtpNetworkConfigData>?
-          _result = RoomMtpRelationData(mtpData = _tmpMtpData_1, networkConfigData =
+          _result = RoomMtpRelationData(mtpData = _tmpMtpData_1, networkConfigs =
               _tmpNetworkConfigList)
         } else {
           _result = null
         }
-        __db.o()
+        __db.setTransactionSuccessful()
         return _result
       } finally {
         _cursor.close()
-        _statement.o()
+        _statement.release()
       }
     } finally {
-      __db.l()
+      __db.endTransaction()
     }
   }
 
   public override fun count(): Int {
     val _sql: String = "SELECT COUNT(*) FROM mtp"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.n(0, _sql)
-    __db.b()
-    val _cursor: Cursor = RoomDbUtils.queryWithWindowCopy(__db, _statement, false)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    __db.assertNotSuspendingTransaction()
+    val _cursor: Cursor = query(__db, _statement, false)
     try {
       val _result: Int
       // An empty cursor is reported as 0 rows.
@@ -189,15 +185,15 @@ public class RoomMtpDaoImpl(
       return _result
     } finally {
       _cursor.close()
-      _statement.o()
+      _statement.release()
     }
   }
 
   public override fun insertData(`data`: RoomMtpData): Long {
-    __db.b()
-    __db.c()
+    __db.assertNotSuspendingTransaction()
+    __db.beginTransaction()
     try {
-      val _stmt: DbStatement = __mtpInsertionAdapter.a()
+      val _stmt: DbStatement = __mtpInsertionAdapter.acquire()
       val _result: Long
       try {
         __mtpInsertionAdapter.d(_stmt, `data`)
@@ -205,31 +201,31 @@ public class RoomMtpDaoImpl(
       } finally {
         __mtpInsertionAdapter.c(_stmt)
       }
-      __db.o()
+      __db.setTransactionSuccessful()
       return _result
     } finally {
-      __db.l()
+      __db.endTransaction()
     }
   }
 
   public override fun insertNetworkConfig(`data`: RoomMtpNetworkConfigData): Unit {
-    __db.b()
-    __db.c()
+    __db.assertNotSuspendingTransaction()
+    __db.beginTransaction()
     try {
-      __networkConfigInsertionAdapter.e(`data`)
-      __db.o()
+      __networkConfigInsertionAdapter.insert(`data`)
+      __db.setTransactionSuccessful()
     } finally {
-      __db.l()
+      __db.endTransaction()
     }
   }
 
   public override fun insertAll(`data`: MtpProfileDto): Unit {
-    __db.c()
+    __db.beginTransaction()
     try {
       super.insertAll(`data`)
-      __db.o()
+      __db.setTransactionSuccessful()
     } finally {
-      __db.l()
+      __db.endTransaction()
     }
   }
 
@@ -241,7 +237,7 @@ public class RoomMtpDaoImpl(
     // 999 is SQLite's long-standing default limit on bound parameters per statement. Larger key
     // sets go through forEachLongMapChunk, and this method is re-entered for each chunk.
     if (_map.size() > 999) {
-      MapChunkingUtils.forEachLongMapChunk(_map) {
+      recursiveFetchLongSparseArray(_map, false) {
         __fetchRelationshipmtpNetworkConfigAsjavaUtilArrayListcomSolberiaMimetecCoreDatabaseRoom(it)
       }
       return
@@ -249,22 +245,22 @@ public class RoomMtpDaoImpl(
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT `pk`,`parent_pk`,`ssid`,`mac_addresses` FROM `mtp_network_config` WHERE `parent_pk` IN (")
     val _inputSize: Int = _map.size()
-    PlaceholderUtils.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     // One argument per key. For example, 3 keys give 3 placeholders bound at indexes 1 to 3 in
     // keyAt order.
     val _argCount: Int = 0 + _inputSize
-    val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.n(_argCount, _sql)
+    val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     for (i in 0..(_map.size() - 1)) {
       val _item: Long = _map.keyAt(i)
       _stmt.bindLong(_argIndex, _item)
       _argIndex++
     }
-    val _cursor: Cursor = RoomDbUtils.queryWithWindowCopy(__db, _stmt, false)
+    val _cursor: Cursor = query(__db, _stmt, false)
     try {
-      val _itemKeyIndex: Int = CursorColumnUtil.getColumnIndex(_cursor, "parent_pk")
+      val _itemKeyIndex: Int = getColumnIndex(_cursor, "parent_pk")
       // Without a parent_pk column the lists stay as they were, empty.
       if (_itemKeyIndex == -1) {
         return
@@ -309,7 +305,7 @@ public class RoomMtpDaoImpl(
   private fun __getListConverter(): GsonListParser {
     val tmp_listConverter: GsonListParser? = listConverter
     if (tmp_listConverter == null) {
-      val _tmp: GsonListParser = __db.k() as GsonListParser
+      val _tmp: GsonListParser = __db.getTypeConverter(GsonListParser::class.java)
       listConverter = _tmp
       return _tmp
     } else {
@@ -320,13 +316,13 @@ public class RoomMtpDaoImpl(
   private inner class MtpInsertionAdapter(
     database: RoomDatabase,
   ) : EntityInsertionAdapter<RoomMtpData>(database) {
-    public override fun b(): String {
+    public override fun createQuery(): String {
       // nullif maps a pk of 0 to NULL, so 0 means no key supplied. OR REPLACE overwrites a row
       // that has the same key.
       return "INSERT OR REPLACE INTO `mtp` (`pk`,`action_type`,`action_list`,`reaction_type`,`reaction_phone_number`,`reaction_message`) VALUES (nullif(?, 0),?,?,?,?,?)"
     }
 
-    public override fun d(statement: DbStatement, `data`: RoomMtpData) {
+    public override fun bind(statement: DbStatement, `data`: RoomMtpData) {
       // For example, pk = 0 is sent as NULL through nullif, while pk = 7 replaces any existing row
       // 7.
       statement.bindLong(1, `data`.pk.toLong())
@@ -383,12 +379,12 @@ public class RoomMtpDaoImpl(
   private inner class MtpNetworkConfigInsertionAdapter(
     database: RoomDatabase,
   ) : EntityInsertionAdapter<RoomMtpNetworkConfigData>(database) {
-    public override fun b(): String {
+    public override fun createQuery(): String {
       // The same nullif(?, 0) rule applies here: a pk of 0 is stored as NULL.
       return "INSERT OR REPLACE INTO `mtp_network_config` (`pk`,`parent_pk`,`ssid`,`mac_addresses`) VALUES (nullif(?, 0),?,?,?)"
     }
 
-    public override fun d(statement: DbStatement, `data`: RoomMtpNetworkConfigData) {
+    public override fun bind(statement: DbStatement, `data`: RoomMtpNetworkConfigData) {
       statement.bindLong(1, `data`.pk.toLong())
       if (`data`.parentPk == null) {
         statement.bindNull(2)
@@ -419,7 +415,7 @@ public class RoomMtpDaoImpl(
   private class MtpDeleteAllStatement(
     database: RoomDatabase,
   ) : SharedSQLiteStatement(database) {
-    public override fun b(): String {
+    public override fun createQuery(): String {
       // Deletes only from mtp. mtp_network_config rows are not touched by this statement.
       return "DELETE FROM mtp"
     }
