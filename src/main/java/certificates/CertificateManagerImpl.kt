@@ -2,6 +2,8 @@ package certificates
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.single.SingleDefer
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 import java.io.IOException
 import java.security.KeyStoreException
@@ -12,6 +14,7 @@ import certificate.CertificateManager
 import certificate.CertificateRepository
 import certificates.dto.CertificateContentDto
 import certificates.dto.CertificateDto
+import certificates.dto.CertificateResult
 import certificate.mapping.ValvoRioAddDto
 import profile.model.ProfileInfoDto
 
@@ -24,6 +27,7 @@ import pl.solberia.mimetec.feature.certificates.valvorio.domain.RemoveValvoRio
 import pl.solberia.mimetec.feature.certificates.domain.eventbus.CertificateChangeEventBus
 import pl.solberia.mimetec.feature.certificates.domain.usecase.BoundCertificateChecker
 import pl.solberia.mimetec.feature.certificates.domain.usecase.CertificateInstaller
+import pl.solberia.mimetec.feature.certificates.domain.usecase.CertificateProfileSupplier
 import pl.solberia.mimetec.feature.certificates.domain.usecase.CertificateRemover
 import pl.solberia.mimetec.feature.certificates.domain.usecase.CertificateTypeRouter
 import pl.solberia.mimetec.feature.certificates.domain.usecase.ProfileFetcher
@@ -97,21 +101,21 @@ class CertificateManagerImpl(
      * ordinal other than 0 or 1 throws.
      */
     override fun getCertificate(certificate: CertificateContentDto): String {
-        val repository = fetchInstalledCertificateAlias.repository
-        val content = certificate.content
+        val repository = fetchInstalledCertificateAlias.inputPort
+        val content = certificate.data
         return when (certificate.type.ordinal) {
             // Ordinal 1 needs the password to find the keystore alias; without an enterprise API,
             // this throws.
-            1 -> repository.getEnterpriseCertificateApi()?.findKeystoreAlias(certificate.password, content)
+            1 -> repository.getKeystoreCipher()?.findKeystoreAlias(certificate.pass, content)
                 ?: throw NoEnterpriseCertificateApiImplementationException()
             // Ordinal 0 finds the alias from the content alone, without the password.
-            0 -> repository.getEnterpriseCertificateApi()?.findCertificateAlias(content)
+            0 -> repository.getKeystoreCipher()?.findCertificateAlias(content)
                 ?: throw NoEnterpriseCertificateApiImplementationException()
             else -> throw NoWhenBranchMatchedException()
         }
     }
 
-    override fun getChanges() = eventBus.events
+    override fun getChanges(): Observable<CertificateResult> = eventBus.relay
 
     /**
      * Deferred like the other removals; each subscription runs the removal again.
@@ -123,6 +127,6 @@ class CertificateManagerImpl(
     /**
      * SingleDefer calls the fetch per subscriber, so every subscription fetches the profile anew.
      */
-    override fun fetchProfile(uuid: String, type: ProfileType) =
-        SingleDefer { fetchCertificate.getProfile(uuid, type) }
+    override fun fetchProfile(uuid: String, type: ProfileType): Single<*> =
+        SingleDefer(CertificateProfileSupplier(type, fetchCertificate, uuid))
 }

@@ -18,7 +18,7 @@ class ProxyInterceptor(private val credentialsRepo: CredentialsRepository2) : In
 
             // proxyAddress is "host" or "host:port"; "example.com:8443" sets host example.com and
             // port 8443.
-            val serverAddress = credentialsRepo.proxyAddress
+            val serverAddress = credentialsRepo.getServerAddress()
             val serverName = serverAddress.substringBefore(":")
             val serverPort = serverAddress.substringAfter(":", "")
 

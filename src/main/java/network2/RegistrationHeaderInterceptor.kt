@@ -28,7 +28,7 @@ class RegistrationHeaderInterceptor(
         if(request.header("Authorized")==null) {
             builder.addHeader(
                 "Authorization",
-                "Bearer ${credentialsRepo.accessToken.takeIf { it.isNotBlank() }
+                "Bearer ${credentialsRepo.getBearer().takeIf { it.isNotBlank() }
                     ?: cloudMessagingApi.getToken()}"
             )
         } else {

@@ -2,7 +2,7 @@ package certificate.mapping
 
 import profile.model.ProfileDto
 
-internal data class ValvoRioAddDto(
+data class ValvoRioAddDto(
         private val profileData: ProfileDto,
         val configuration: ValvoRioConfigurationDto
 ) {

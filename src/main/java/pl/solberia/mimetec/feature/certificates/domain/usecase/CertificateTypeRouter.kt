@@ -5,4 +5,4 @@ import certificate.CertificateRepository
 /**
  * Holds only a private repository reference.
  */
-class CertificateTypeRouter(private val inputPort: CertificateRepository)
+class CertificateTypeRouter(val inputPort: CertificateRepository)

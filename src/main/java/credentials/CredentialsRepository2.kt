@@ -1,0 +1,20 @@
+package credentials
+
+import app.auth2.CredentialsDto
+import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
+
+/**
+ * The device's credentials: bearer token, server address and registration type
+ * (pl.solberia.mimetec.data.credentials.CredentialsRepository keeps them).
+ */
+interface CredentialsRepository2 {
+    fun setBearer(bearer: String)
+    fun setServerAddress(address: String)
+    fun getCredentials(): CredentialsDto
+    fun saveCredentials(credentials: CredentialsDto)
+    fun syncCredentials()
+    fun setRegistrationType(regType: RegType)
+    fun getServerAddress(): String
+    fun getRegistrationType(): RegType
+    fun getBearer(): String
+}
