@@ -1,6 +1,6 @@
 package admin
 
-import fb.p_2
+import io.reactivex.rxjava3.functions.Predicate as p_2
 
 class ListContainsFilter<T>(private val value: String) : p_2<T> {
     /**

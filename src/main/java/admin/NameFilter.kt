@@ -1,7 +1,7 @@
 package admin
 
 import app.policy.AlwaysOnVpnPolicyDto
-import fb.p_2
+import io.reactivex.rxjava3.functions.Predicate as p_2
 
 class NameFilter<T>(private val name: String) : p_2<T> {
     /**

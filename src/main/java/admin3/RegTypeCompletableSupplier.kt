@@ -3,7 +3,7 @@ package admin3
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 import io.sentry.e3_2
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 

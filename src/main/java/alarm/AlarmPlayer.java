@@ -16,12 +16,12 @@ import download.AlarmFileSaveFunction;
 import download.AlarmFileUriFunction;
 import download.AlarmSoundStorage;
 
-import eb.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
-import io.reactivex.rxjava3.internal.operators.single.h_2;
-import io.reactivex.rxjava3.internal.operators.single.k_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.io.File;
 import java.io.IOException;
@@ -56,7 +56,7 @@ public final class AlarmPlayer implements LockTaskListener {
         this.savedVolume = maxVolumeForStream;
         maxVolumeForStream = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolumeForStream, AudioManager.FLAG_PLAY_SOUND);
-        g0_2 observableAlarmFile;
+        Single observableAlarmFile;
         Uri alarmUri;
 
         AlarmSoundStorage storage = this.storage;
@@ -70,7 +70,7 @@ public final class AlarmPlayer implements LockTaskListener {
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets system UI read the cached file
             // through the content URI.
             Solberia.instance.grantUriPermission("com.android.systemui", alarmFileUri, 1);
-            observableAlarmFile = g0_2.h(alarmFileUri);
+            observableAlarmFile = Single.h(alarmFileUri);
         } else {
             try {
                 alarmFile.createNewFile();
@@ -78,15 +78,15 @@ public final class AlarmPlayer implements LockTaskListener {
             }
             // Type 2 is TYPE_NOTIFICATION, the default notification sound.
             alarmUri = RingtoneManager.getDefaultUri(2);
-            h_2 apiSource = storage.apiClient.createApi(DownloadsApi.class);
+            SingleFromCallable apiSource = storage.apiClient.createApi(DownloadsApi.class);
             // Each stage wraps the previous Single, so nothing is requested until the subscription
             // below.
             SingleFlatMap downloadRequest = new SingleFlatMap<>(apiSource, new AlarmDownloadFunction());
             SingleFlatMap savedFile = new SingleFlatMap<>(downloadRequest, new AlarmFileSaveFunction(storage, alarmFile));
-            k_2 downloadResult = new k_2<>(savedFile, new AlarmDownloadResultFunction());
-            io.reactivex.rxjava3.internal.operators.single.c_2 handledFile =
-                    new io.reactivex.rxjava3.internal.operators.single.c_2<>(downloadResult, new AlarmFileCallback(alarmFile));
-            observableAlarmFile = new k_2<>(handledFile, new AlarmFileUriFunction(storage)).j(alarmUri);
+            SingleMap downloadResult = new SingleMap<>(savedFile, new AlarmDownloadResultFunction());
+            io.reactivex.rxjava3.internal.operators.single.SingleDoOnError handledFile =
+                    new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(downloadResult, new AlarmFileCallback(alarmFile));
+            observableAlarmFile = new SingleMap<>(handledFile, new AlarmFileUriFunction(storage)).j(alarmUri);
         }
         // Emitted URIs go to AlarmSoundConsumer; errors go to the second consumer.
         observableAlarmFile

@@ -5,12 +5,12 @@ import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
 
-import fb.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Plays the resolved alarm URI on a loop at full volume until AlarmPlayer.onStop.
  */
-public final class AlarmSoundConsumer implements g_2 {
+public final class AlarmSoundConsumer implements Consumer {
     public final AlarmPlayer owner;
 
     public AlarmSoundConsumer(AlarmPlayer mediaPlayerManager) {

@@ -6,7 +6,7 @@ import pl.solberia.mimetec.feature.ixraria.data.exception.NoAccountLoadedExcepti
 import com.microsoft.identity.client.IAccount
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication
 import com.microsoft.identity.client.exception.MsalException
-import eb.h0_2
+import io.reactivex.rxjava3.core.SingleEmitter as h0_2
 
 class AccountLoadCallback(
     private val emitter: h0_2<AzureAccount>

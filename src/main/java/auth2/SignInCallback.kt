@@ -6,7 +6,7 @@ import auth.AzureAccount
 import com.microsoft.identity.client.AuthenticationCallback
 import com.microsoft.identity.client.IAuthenticationResult
 import com.microsoft.identity.client.exception.MsalException
-import eb.h0_2
+import io.reactivex.rxjava3.core.SingleEmitter as h0_2
 
 class SignInCallback(
     private val emitter: h0_2<AzureAccount>,

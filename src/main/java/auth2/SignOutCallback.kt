@@ -3,7 +3,7 @@ package auth2
 import pl.solberia.mimetec.feature.ixraria.data.exception.SignOutFailedException
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication
 import com.microsoft.identity.client.exception.MsalException
-import eb.b_2
+import io.reactivex.rxjava3.core.CompletableEmitter as b_2
 
 class SignOutCallback(
     private val emitter: b_2

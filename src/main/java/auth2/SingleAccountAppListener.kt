@@ -4,7 +4,7 @@ import pl.solberia.mimetec.feature.ixraria.device.api.SingleAccountClient
 import com.microsoft.identity.client.IPublicClientApplication
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication
 import com.microsoft.identity.client.exception.MsalException
-import eb.h0_2
+import io.reactivex.rxjava3.core.SingleEmitter as h0_2
 
 class SingleAccountAppListener(
     private val emitter: h0_2<SingleAccountClient>

@@ -5,8 +5,8 @@ import app.policy.LocationPolicyManager
 import com.jakewharton.rxrelay3.PublishRelay
 import domain.rx.subscribeIgnoring
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.operators.completable.l_2
-import io.reactivex.rxjava3.internal.operators.maybe.i_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import pl.solberia.mimetec.domain.fixes.AppListCallable

@@ -8,7 +8,7 @@ import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
-import io.reactivex.rxjava3.internal.operators.maybe.i_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
 import javax.inject.Inject
 import pl.solberia.mimetec.core.shared.common.tool.rx.scheduler.ThreadManager
 import pl.solberia.mimetec.domain.location.call.State

@@ -9,7 +9,7 @@ import io.realm.g0_2
 import io.realm.q2_2
 import io.sentry.c2_2
 import io.sentry.e2_2
-import io.sentry.j0_2
+import io.sentry.IScope as j0_2
 
 import migration.PolicyRealmMigration
 

@@ -4,7 +4,7 @@ import app.dto2.ApplicationRecord
 import app.dto2.ApplicationReportDto
 import app.dto2.ApplicationStatusDto
 import app.task.Task
-import eb.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 

@@ -1,6 +1,6 @@
 package database
 
-import fb.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class MigrationErrorHandler<T>(private val deps: MigrationDeps) : g_2<T> {
     /**

@@ -3,15 +3,15 @@ package database
 import app.load.ApiResponse
 import app.load.LoadFailed
 import app.load.Loaded
-import fb.o_2
-import io.reactivex.rxjava3.internal.operators.completable.d_2
-import io.reactivex.rxjava3.internal.operators.completable.f_2
-import io.reactivex.rxjava3.internal.operators.completable.l_2
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
 import pl.solberia.mimetec.core.database.api.SyncDatabaseAction
 
 class MigrationStatusMapper(private val deps: ComponentHolder) :
-    o_2<ApiResponse, eb.a_2> {
-    override fun apply(response: ApiResponse): eb.a_2 {
+    o_2<ApiResponse, io.reactivex.rxjava3.core.Completable> {
+    override fun apply(response: ApiResponse): io.reactivex.rxjava3.core.Completable {
         // The when is used as a value, so it must cover every ApiResponse type; a new type needs a
         // branch here.
         return when (response) {

@@ -2,7 +2,7 @@ package datausage
 
 import geofencing.rx.CompletableFactory
 import reactive.c_2
-import io.reactivex.rxjava3.internal.operators.completable.g_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromPublisher as g_2
 import io.reactivex.rxjava3.internal.operators.completable.o_2
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableRetryWhen
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
@@ -20,7 +20,7 @@ class DataUsageReportSender(val httpApi: RegistrationGateway) :
         // At most 6 retries, with a retryTimeout of 10_000L.
         val retryConfig = RetryConfig(maxRetries = 6, retryTimeout = 10_000L)
         // Retrying goes through a Flowable view of the completable, which is turned back into a completable
-        val flowable: eb.g_2<Any> = if ((completable as Any) is c_2<*>) {
+        val flowable: io.reactivex.rxjava3.core.Flowable<Any> = if ((completable as Any) is c_2<*>) {
             @Suppress("UNCHECKED_CAST")
             (completable as c_2<Any>).c()
         } else {

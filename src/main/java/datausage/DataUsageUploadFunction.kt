@@ -1,8 +1,8 @@
 package datausage
 
 import androidx.compose.animation.core.k_2
-import eb.a_2
-import fb.o_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import pl.solberia.mimetec.data.datausage.model.GsonAppUsageStats
 import pl.solberia.mimetec.data.datausage.model.GsonApplicationsResult
 import pl.solberia.mimetec.data.datausage.model.GsonFilesData

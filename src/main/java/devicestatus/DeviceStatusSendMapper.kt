@@ -1,6 +1,6 @@
 package devicestatus
 
-import fb.Function
+import io.reactivex.rxjava3.functions.Function
 
 class DeviceStatusSendMapper<T, R>(private val mReporter: DeviceStatusReporter) :
     Function<T, R> {

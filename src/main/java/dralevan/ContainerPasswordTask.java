@@ -1,8 +1,8 @@
 package dralevan;
 
-import fb.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ContainerPasswordTask implements a_2 {
+public final class ContainerPasswordTask implements Action {
     public final PasswordContext context;
     public final boolean containerPassword;
 

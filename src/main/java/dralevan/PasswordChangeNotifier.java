@@ -1,10 +1,10 @@
 package dralevan;
 
-import fb.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus;
 
-public final class PasswordChangeNotifier implements a_2 {
+public final class PasswordChangeNotifier implements Action {
     public final PasswordContext context;
     public final boolean containerPassword;
 

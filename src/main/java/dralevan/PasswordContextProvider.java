@@ -18,28 +18,28 @@ import pl.solberia.mimetec.domain.password.status.PasswordStatusVerifier;
 
 import admin3.RegistrationFlow;
 
-import rb.a_2;
+import javax.inject.Provider;
 
 /**
  * Assembles a PasswordContext from nine providers. Nothing is cached: every get() resolves each
  * provider again and returns a new context.
  */
-public final class PasswordContextProvider implements a_2 {
-    public final a_2<AdminApi> adminApiProvider;
-    public final a_2<PasswordChangeState> passwordProvider;
-    public final a_2<PublishEventBus> eventBusProvider;
-    public final a_2<BusEventAwaiter> enrollmentProvider;
-    public final a_2<MtpDependencies> mtpProvider;
-    public final a_2<RegistrationFlow> dataStoreProvider;
-    public final a_2<PasswordStatusVerifier> statusProvider;
-    public final a_2<PasswordExpiryChecker> passwordCommandProvider;
-    public final a_2<PasswordChangeAction2> policyProvider;
+public final class PasswordContextProvider implements Provider {
+    public final Provider<AdminApi> adminApiProvider;
+    public final Provider<PasswordChangeState> passwordProvider;
+    public final Provider<PublishEventBus> eventBusProvider;
+    public final Provider<BusEventAwaiter> enrollmentProvider;
+    public final Provider<MtpDependencies> mtpProvider;
+    public final Provider<RegistrationFlow> dataStoreProvider;
+    public final Provider<PasswordStatusVerifier> statusProvider;
+    public final Provider<PasswordExpiryChecker> passwordCommandProvider;
+    public final Provider<PasswordChangeAction2> policyProvider;
 
     /**
-     * Most parameters are concrete provider classes, but each is stored in an a_2 field, so every
-     * one of those classes must be assignable to a_2.
+     * Most parameters are concrete provider classes, but each is stored in an Provider field, so every
+     * one of those classes must be assignable to Provider.
      */
-    public PasswordContextProvider(a_2 adminApiProvider, ServiceProviderFactoryAd passwordProvider, a_2 eventBusProvider, EventPelleTiaProvider enrollmentProvider, MtpProvider3 mtpProvider, RegistrationTypeProvider dataStoreProvider, PasswordStatusFactory statusProvider, CommandFactoryProvider passwordCommandProvider, ResetPasswordSufficiencyFactory policyProvider) {
+    public PasswordContextProvider(Provider adminApiProvider, ServiceProviderFactoryAd passwordProvider, Provider eventBusProvider, EventPelleTiaProvider enrollmentProvider, MtpProvider3 mtpProvider, RegistrationTypeProvider dataStoreProvider, PasswordStatusFactory statusProvider, CommandFactoryProvider passwordCommandProvider, ResetPasswordSufficiencyFactory policyProvider) {
         this.adminApiProvider = adminApiProvider;
         this.passwordProvider = passwordProvider;
         this.eventBusProvider = eventBusProvider;

@@ -28,21 +28,21 @@ import app.afw.AfwChecker;
  * 登记presenter
  */
 public final class EnrollmentPresenter {
-    public final bb.a_2<AfwChecker> actionProvider;
+    public final dagger.Lazy<AfwChecker> actionProvider;
 
-    public final bb.a_2<GooglePlayServicesEventBus> googleServicesBusProvider;
+    public final dagger.Lazy<GooglePlayServicesEventBus> googleServicesBusProvider;
 
-    public final bb.a_2<EnrollmentDependencies> dependenciesProvider;
+    public final dagger.Lazy<EnrollmentDependencies> dependenciesProvider;
 
-    public final bb.a_2<DeviceEventBus> domainProvider;
+    public final dagger.Lazy<DeviceEventBus> domainProvider;
 
-    public final bb.a_2<PermissionStore> permissionProvider;
+    public final dagger.Lazy<PermissionStore> permissionProvider;
 
-    public final bb.a_2<MessageNotification> navigatorProvider;
+    public final dagger.Lazy<MessageNotification> navigatorProvider;
 
-    public final bb.a_2<RegistrationStateChecker> registrationProvider;
+    public final dagger.Lazy<RegistrationStateChecker> registrationProvider;
 
-    public final bb.a_2<AdminApi> adminApiProvider;
+    public final dagger.Lazy<AdminApi> adminApiProvider;
 
     public final CompositeDisposable subscriptions;
 

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable;
 import app.events2.FirstEventSource;
 import kme.KMEConfig;
 
-public final class GeofenceEventHandler implements fb.o_2 {
+public final class GeofenceEventHandler implements io.reactivex.rxjava3.functions.Function {
     public final GeofenceDependencies dependencies;
 
     public GeofenceEventHandler(GeofenceDependencies deps) {
@@ -20,7 +20,7 @@ public final class GeofenceEventHandler implements fb.o_2 {
     public final Object apply(Object o) {
         KMEConfig event = (KMEConfig) o;
         GeofenceDependencies deps = this.dependencies;
-        eb.i_2 awaited = FirstEventSource.awaitEvent();
+        io.reactivex.rxjava3.core.Maybe awaited = FirstEventSource.awaitEvent();
         GeofenceReactionHandler handler = new GeofenceReactionHandler(deps, event);
         return new MaybeFlatMapCompletable<>(awaited, handler);
     }

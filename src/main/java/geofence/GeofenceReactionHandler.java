@@ -4,7 +4,7 @@ import kme.KMEConfig;
 import app.load.ApiResponse;
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingSideEffectRunnable;
 
-public final class GeofenceReactionHandler implements fb.o_2 {
+public final class GeofenceReactionHandler implements io.reactivex.rxjava3.functions.Function {
     public final GeofenceDependencies dependencies;
     public final KMEConfig event;
 
@@ -17,6 +17,6 @@ public final class GeofenceReactionHandler implements fb.o_2 {
     public final Object apply(Object o) {
         ApiResponse result = (ApiResponse) o;
         GeofencingSideEffectRunnable runnable = new GeofencingSideEffectRunnable(2, this.dependencies, this.event);
-        return new io.reactivex.rxjava3.internal.operators.completable.f_2(runnable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(runnable);
     }
 }

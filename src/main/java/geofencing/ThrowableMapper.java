@@ -1,13 +1,13 @@
 package geofencing;
 
-import fb.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import pl.solberia.messenger.os.ErrorFactory;
 
 /**
  * Wraps each throwable into an error-info object with fixed flags.
  */
-public final class ThrowableMapper implements o_2<Throwable, Object> {
+public final class ThrowableMapper implements Function<Throwable, Object> {
     @Override
     public final Object apply(final Throwable it) {
         return ErrorFactory.createErrorInfo(it, "it", true, false, null);

@@ -1,6 +1,6 @@
 package json
 
-import ga.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * Empty subclass that fixes the type argument to List<String> for GsonListParser.

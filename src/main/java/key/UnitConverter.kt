@@ -2,15 +2,15 @@ package key
 
 import geometry.j_2
 import geometry.k_2
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import java.util.Collections
 import kotlin.math.roundToInt
 import result.OperationResult
-import u0.c_2
+import androidx.compose.ui.unit.Density as c_2
 import u0.f_2
-import u0.h_2
-import u0.n_2
-import u0.p_2
+import androidx.compose.ui.unit.Dp as h_2
+import androidx.compose.ui.unit.TextUnit as n_2
+import androidx.compose.ui.unit.TextUnitType as p_2
 
 /**
  * Converts the value with the density and rounds it, mapping an infinite result to Int.MAX_VALUE.

@@ -2,7 +2,7 @@ package license2
 
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.schedulers.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
 import java.util.concurrent.TimeUnit
 import org.reactivestreams.Publisher
 

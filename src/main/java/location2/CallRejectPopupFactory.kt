@@ -7,7 +7,7 @@ import app.devicecontrol.Reflector
 import pl.solberia.mimetec.app.di.PhoneCallsHelperProvider
 import pl.solberia.mimetec.app.di.ShowRejectCallPopupProvider
 import pl.solberia.mimetec.app.di.TelephonyApiProvider
-import rb.a_2
+import javax.inject.Provider as a_2
 import rx.scheduler.SchedulerProvider
 
 /**

@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.location.HandleNewLocation
 import pl.solberia.mimetec.domain.location.LocationApi
 import pl.solberia.mimetec.domain.location.LocationEventBus
 import pl.solberia.mimetec.domain.location.LocationRequestFactory
-import rb.a_2
+import javax.inject.Provider as a_2
 import rx.scheduler.SchedulerProvider
 
 /**

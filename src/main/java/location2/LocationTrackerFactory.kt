@@ -5,7 +5,7 @@ import app.location.LocationComponent
 import app.location.LocationUseCase
 import location.LocationSession
 import pl.solberia.mimetec.domain.location.LocationApi
-import rb.a_2
+import javax.inject.Provider as a_2
 
 /**
  * Builds a new LocationUseCase on each get() from the four providers it is given.

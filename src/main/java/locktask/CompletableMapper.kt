@@ -1,6 +1,6 @@
 package locktask
 
-import eb.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import messages.model.MessageDto
 
 /**

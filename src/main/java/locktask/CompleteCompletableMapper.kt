@@ -1,7 +1,7 @@
 package locktask
 
-import eb.a_2
-import io.reactivex.rxjava3.internal.operators.completable.d_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
 import messages.model.MessageDto
 
 /**

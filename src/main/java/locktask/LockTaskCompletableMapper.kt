@@ -1,9 +1,9 @@
 package locktask
 
-import eb.a_2
-import fb.o_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.maybe.i_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
 import messages.model.MessageDialogData
 import messages.model.MessageDto
 import pl.solberia.mimetec.domain.application.restriction.del.afw.TaskCallable

@@ -1,6 +1,6 @@
 package logout
 
-import fb.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 internal interface RegistrationGateway {

@@ -2,7 +2,7 @@ package meltatra
 
 import functional.Mapper
 
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 

@@ -1,6 +1,6 @@
 package messages
 
-import eb.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import locktask.CompletableSupplier
 import pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager
 

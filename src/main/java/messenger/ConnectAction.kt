@@ -4,11 +4,11 @@ import android.os.Messenger
 import android.os.Parcelable
 import callables.DeferredCallable
 import functions.Supplier2
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeCreate
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 import password.PasswordCompletableMapper
 import app.pritalio.PritaLioData
 import password.PasswordForceService

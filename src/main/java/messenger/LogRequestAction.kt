@@ -1,7 +1,7 @@
 package messenger
 
 import functions.Consumer
-import io.reactivex.rxjava3.disposables.c_2
+import io.reactivex.rxjava3.disposables.Disposable as c_2
 import pl.solberia.messenger.data.ImmutableRequest
 
 class LogRequestAction(private val service: ResponseSender, private val request: ImmutableRequest): Consumer<c_2> {

@@ -1,7 +1,7 @@
 package messenger
 
 import functions.Consumer
-import io.reactivex.rxjava3.disposables.c_2
+import io.reactivex.rxjava3.disposables.Disposable as c_2
 import pl.solberia.messenger.data.ImmutableResponse
 
 class LogResponseAction(private val service: ResponseSender, private val response: ImmutableResponse): Consumer<c_2> {

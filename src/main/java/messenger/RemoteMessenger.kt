@@ -1,6 +1,6 @@
 package messenger
 
-import io.reactivex.rxjava3.internal.operators.completable.m_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek as m_2
 import pl.solberia.messenger.data.ImmutableRequest
 import pl.solberia.messenger.data.ImmutableResponse
 import rx.Observable

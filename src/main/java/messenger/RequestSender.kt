@@ -3,8 +3,8 @@ package messenger
 import com.google.android.gms.internal.auth.d1_2
 import functions.Supplier2
 import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.completable.b_2
-import io.reactivex.rxjava3.internal.operators.completable.m_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek as m_2
 import java.util.concurrent.TimeUnit
 import pl.solberia.messenger.data.ImmutableRequest
 import pl.solberia.messenger.os.RequestResultStream

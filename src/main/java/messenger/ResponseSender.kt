@@ -1,9 +1,9 @@
 package messenger
 
-import eb.x_2
+import io.reactivex.rxjava3.core.Observable as x_2
 import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.completable.b_2
-import io.reactivex.rxjava3.internal.operators.completable.m_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek as m_2
 import app.packages2.PackagePair
 import pl.solberia.messenger.data.ImmutableRequest
 import pl.solberia.messenger.data.ImmutableResponse

@@ -2,8 +2,8 @@ package messenger
 
 import android.os.Parcelable
 import functions.Function5
-import io.reactivex.rxjava3.internal.operators.completable.c_2
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent as c_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import pl.solberia.messenger.os.ConnectionMessenger
 
 class SendMessageAction(private val service: ResponseSender, private val parcelable: Parcelable): Function5<ConnectionMessenger, c_2> {

@@ -1,6 +1,6 @@
 package notification2
 
-import eb.x_2
+import io.reactivex.rxjava3.core.Observable as x_2
 import io.reactivex.rxjava3.functions.Function
 
 /**

@@ -13,5 +13,5 @@ internal class PelleTiaScreenUnlockHandler(
     val handlePelleTiaOnScreenUnlock: PelleTiaScreenDeps,
     private val scheduler: SchedulerProvider,
 ) {
-    private val disposables = io.reactivex.rxjava3.disposables.a_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 }

@@ -9,13 +9,13 @@ import app.startup.DefaultDeactivateSenderProvider;
 import app.sync3.TaskQuarantineRepository;
 import app.wifi3.LocalEventDao;
 
-import bb.a_2;
+import dagger.Lazy;
 
 import mimetec.enroll.EnrollController;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
-import io.reactivex.rxjava3.internal.operators.completable.f_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
 
 import java.util.Objects;
 
@@ -45,10 +45,10 @@ import rx.scheduler.SchedulerProvider;
  * package, so renaming or retyping a field breaks them.
  */
 public final class MainPresenter implements PresenterContract {
-    public final a_2<ViewContract> viewStateProvider;
+    public final Lazy<ViewContract> viewStateProvider;
     public final DeviceState scheduler;
     public final StatusBus disposables;
-    public final rb.a_2<PelleTiaDependencies3> registrationState;
+    public final javax.inject.Provider<PelleTiaDependencies3> registrationState;
     public final AdminEventBus adminEventBus;
     public final AdminApi adminApi;
     public final SchedulerProvider resourceProvider;
@@ -58,7 +58,7 @@ public final class MainPresenter implements PresenterContract {
     public final TaskQueue policyCommands;
     public final LockTaskApi lockTaskController;
     public final Logger loggerProvider;
-    public final a_2<EnrollController> featureProvider;
+    public final Lazy<EnrollController> featureProvider;
     public final ApplicationManager applicationsAdapter;
     public final ActivityManager activityManager;
 
@@ -67,7 +67,7 @@ public final class MainPresenter implements PresenterContract {
      * DefaultDeactivateSenderProvider into a DeactivateSenderProvider field, so callers must pass
      * those concrete types.
      */
-    public MainPresenter(final a_2<ViewContract> viewStateProvider,
+    public MainPresenter(final Lazy<ViewContract> viewStateProvider,
                          final DeviceState scheduler,
                          final StatusBus disposables,
                          final PelleTiaServiceFactory registrationState,
@@ -80,7 +80,7 @@ public final class MainPresenter implements PresenterContract {
                          final TaskQueue policyCommands,
                          final LockTaskController lockTaskController,
                          final EnrollLogger loggerProvider,
-                         final a_2<EnrollController> featureProvider,
+                         final Lazy<EnrollController> featureProvider,
                          final ApplicationsOutputAdapter applicationsAdapter,
                          final ActivityManager activityManager) {
         this.viewStateProvider = viewStateProvider;
@@ -113,7 +113,7 @@ public final class MainPresenter implements PresenterContract {
         // The action gets the constant 3 and the checker. A scheduler is requested from
         // newThreadScheduler on each call, and only the callback observer sees the outcome;
         // nothing is returned.
-        new f_2(new InitDatabaseAction(3, v))
+        new CompletableFromAction(new InitDatabaseAction(3, v))
                 .t(resourceProvider.newThreadScheduler())
                 .a(new CallbackCompletableObserver(Functions.d, Functions.c));
     }

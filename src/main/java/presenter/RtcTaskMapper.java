@@ -4,13 +4,13 @@ import android.os.PersistableBundle;
 
 import app.load.ApiResponse;
 
-import fb.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import io.reactivex.rxjava3.internal.operators.completable.f_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
 
 import pl.solberia.mimetec.domain.rtc.RtcTask;
 
-public final class RtcTaskMapper implements o_2 {
+public final class RtcTaskMapper implements Function {
     public final MainPresenter presenter;
 
     public final PersistableBundle bundle;
@@ -27,6 +27,6 @@ public final class RtcTaskMapper implements o_2 {
         final MainPresenter presenter = this.presenter;
 
         // A new RtcTask is built for each value, carrying this presenter and the captured bundle.
-        return new f_2(new RtcTask(1, presenter, bundle));
+        return new CompletableFromAction(new RtcTask(1, presenter, bundle));
     }
 }

@@ -2,9 +2,9 @@ package presenter;
 
 import app.task.Task;
 
-import fb.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class SelectionConsumer implements g_2<Task> {
+public final class SelectionConsumer implements Consumer<Task> {
     public final MainPresenter presenter;
 
     public SelectionConsumer(final MainPresenter presenter) {

@@ -1,10 +1,10 @@
 package presenter;
 
-import fb.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Arrays;
 
-public final class SettingsExclusionConsumer implements g_2<io.reactivex.rxjava3.disposables.c_2> {
+public final class SettingsExclusionConsumer implements Consumer<io.reactivex.rxjava3.disposables.Disposable> {
     public final MainPresenter presenter;
 
     public SettingsExclusionConsumer(final MainPresenter presenter) {
@@ -12,7 +12,7 @@ public final class SettingsExclusionConsumer implements g_2<io.reactivex.rxjava3
     }
 
     @Override
-    public final void accept(final io.reactivex.rxjava3.disposables.c_2 it) {
+    public final void accept(final io.reactivex.rxjava3.disposables.Disposable it) {
         final MainPresenter presenter = this.presenter;
         // Application state is reset before it is refreshed.
         presenter.applicationsAdapter.getApplicationState().reset();

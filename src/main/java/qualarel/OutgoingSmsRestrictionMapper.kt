@@ -1,6 +1,6 @@
 package qualarel
 
-import fb.Function
+import io.reactivex.rxjava3.functions.Function
 
 import app.profile2.ApplyWithNumbersData
 

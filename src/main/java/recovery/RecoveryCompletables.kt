@@ -2,7 +2,7 @@ package recovery
 
 import enrollstatus.EnrollStatusData
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.k_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as k_2
 
 /**
  * Source of the retry, status-wrapping and error completables for recovery.

@@ -1,12 +1,12 @@
 package registration
 
-import fb.q_2
+import io.reactivex.rxjava3.functions.Supplier as q_2
 
-import eb.Completable
+import io.reactivex.rxjava3.core.Completable
 
-import io.reactivex.rxjava3.internal.operators.completable.d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 

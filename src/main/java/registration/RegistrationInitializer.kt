@@ -1,10 +1,10 @@
 package registration
 
-import fb.Function
+import io.reactivex.rxjava3.functions.Function
 
 import app.task.Task
 
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 
 import pl.solberia.mimetec.app.notification.ActionRunnable
 

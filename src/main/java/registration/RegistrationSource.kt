@@ -1,6 +1,6 @@
 package registration
 
-import io.reactivex.rxjava3.internal.operators.maybe.n_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap as n_2
 
 interface RegistrationSource {
     /**

@@ -6,7 +6,7 @@ import android.content.IntentFilter
 import app.command3.StringEventListener
 import device.receivers.FilteredReceiver
 import domain.rx.subscribeIgnoring
-import eb.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer

@@ -7,7 +7,7 @@ import app.command3.StringEventListener
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Supplier
-import io.reactivex.rxjava3.internal.operators.maybe.i_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
 import pl.solberia.mimetec.domain.application.configuration.ConfigurationTask
 import pl.solberia.mimetec.domain.pelletia.PelleTiaCompletableMapper
 import rx.util.RxSubscriptions

@@ -1,6 +1,6 @@
 package storage2
 
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.domain.SolberiaStatus
 import pl.solberia.mimetec.domain.storage.StorageStatus

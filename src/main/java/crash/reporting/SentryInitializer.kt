@@ -4,8 +4,8 @@ import android.content.Context
 import app.command3.LogCallbacks
 import credentials.CredentialsRepository2
 import io.sentry.android.core.k1_2
-import io.sentry.android.core.s_2
-import io.sentry.p2_2
+import io.sentry.android.core.AndroidLogger as s_2
+import io.sentry.Sentry as p2_2
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.registration.RegistrationStorage
 import app.transfer.TransferListener

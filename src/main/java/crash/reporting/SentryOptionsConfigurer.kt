@@ -2,7 +2,7 @@ package crash.reporting
 
 import io.sentry.SentryOptions
 import io.sentry.android.core.SentryAndroidOptions
-import io.sentry.p2_2
+import io.sentry.Sentry as p2_2
 
 class SentryOptionsConfigurer(
     val sentryInitializer: SentryInitializer

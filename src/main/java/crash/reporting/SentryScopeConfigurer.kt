@@ -1,7 +1,7 @@
 package crash.reporting
 
 import io.sentry.f2_2
-import io.sentry.j0_2
+import io.sentry.IScope as j0_2
 
 class SentryScopeConfigurer(
     val sentryInitializer: SentryInitializer

@@ -1,8 +1,8 @@
 package device.access
 
 import auth2.AccountLoadCallback
-import eb.h0_2
-import eb.j0_2
+import io.reactivex.rxjava3.core.SingleEmitter as h0_2
+import io.reactivex.rxjava3.core.SingleObserver as j0_2
 import pl.solberia.mimetec.feature.ixraria.device.api.SingleAccountClient
 
 // Shared by two callbacks; target holds the instance the invoked callback works on.

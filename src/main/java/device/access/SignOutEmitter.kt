@@ -2,8 +2,8 @@ package device.access
 
 import android.os.Bundle
 import auth2.SignOutCallback
-import eb.b_2
-import eb.d_2
+import io.reactivex.rxjava3.core.CompletableEmitter as b_2
+import io.reactivex.rxjava3.core.CompletableOnSubscribe as d_2
 import pl.solberia.mimetec.feature.ixraria.device.api.SingleAccountClient
 
 // Shared by two callbacks; target holds the instance the invoked callback works on.

@@ -15,8 +15,8 @@ import connectivity.AnyDataStateReceiver
 import controller.LocationStateReceiver
 import controller.PhoneStateReceiver
 import app.devicecontrol.BroadcastApi
-import inject.LazyProvider
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import dagger.Lazy as LazyProvider
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import app.notification.locale.LocaleChangedReceiver
 import pl.solberia.mimetec.device.tool.BuildVersion
 import sim.SimStateReceiver

@@ -3,7 +3,7 @@ package di.factory
 import app.certificates.di.CertificateServiceFactory
 import app.repository.ProfileRepository
 import certificate.CertificateManager
-import inject.Provider
+import javax.inject.Provider
 import pl.solberia.mimetec.app.di.LocationProvider
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.certificate.scep.ScepProfileDelCommand

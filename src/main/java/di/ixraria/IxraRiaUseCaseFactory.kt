@@ -5,7 +5,7 @@ import app.profile.switching.ProfileSwitchHandler
 import app.callback.TaskContext
 import port.InputPortHolder
 import azure.AzureApi
-import rb.a_2
+import javax.inject.Provider as a_2
 import pl.solberia.mimetec.feature.ixraria.domain.usecase.AuthorizeInAzureAd
 
 class IxraRiaUseCaseFactory(

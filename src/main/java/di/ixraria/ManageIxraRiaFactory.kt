@@ -8,7 +8,7 @@ import pl.solberia.mimetec.feature.ixraria.domain.usecase.IxraRiaInput
 import pl.solberia.mimetec.feature.ixraria.domain.usecase.DeleteMicrosoftAccounts
 import pl.solberia.mimetec.feature.ixraria.domain.usecase.SyncIxraRia
 import eventbus.ConditionalAccessEventBus
-import rb.a_2
+import javax.inject.Provider as a_2
 
 /**
  * Builds a IxraRiaFacade from six provided dependencies.

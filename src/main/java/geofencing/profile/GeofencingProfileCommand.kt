@@ -1,8 +1,8 @@
 package geofencing.profile
 
 import app.repository.ProfileRepository
-import eb.g0_2
-import io.reactivex.rxjava3.internal.operators.single.b_2
+import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDefer as b_2
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.cmd.geofencing.add.GeofencingProfileAdd

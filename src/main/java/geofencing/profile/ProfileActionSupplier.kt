@@ -3,11 +3,11 @@ package geofencing.profile
 import app.install3.SingleUtils
 import app.profile.StatusActionRunnable
 import app.profile.SyncActionRunnable
-import eb.a_2
-import fb.q_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.functions.Supplier as q_2
 import integrity.PlayIntegrityErrorDto
-import io.reactivex.rxjava3.internal.operators.completable.d_2
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.WifiMtpStatus

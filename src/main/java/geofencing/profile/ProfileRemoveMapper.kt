@@ -1,8 +1,8 @@
 package geofencing.profile
 
 import domain.task.result.TaskOptions
-import fb.o_2
-import io.reactivex.rxjava3.internal.operators.single.h_2
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 
 class ProfileRemoveMapper<T, R>(
     val command: GeofencingProfileCommand,

@@ -1,6 +1,6 @@
 package geofencing.rx
 
-import io.reactivex.rxjava3.internal.operators.completable.g_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromPublisher as g_2
 import storage.UsageResultDto
 
 /**

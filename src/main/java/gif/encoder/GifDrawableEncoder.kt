@@ -5,13 +5,13 @@ import android.os.Build
 import android.util.DisplayMetrics
 import android.util.Log
 import androidx.compose.ui.graphics.colorspace.Rgb
-import androidx.compose.ui.graphics.colorspace.g_2
-import androidx.compose.ui.graphics.g0_2
+import androidx.compose.ui.graphics.colorspace.ColorSpaces as g_2
+import androidx.compose.ui.graphics.AndroidImageBitmap as g0_2
 import androidx.compose.ui.graphics.j0_2
 import androidx.compose.ui.graphics.u0_2
 import bytes.ByteBufferFiles
 import com.bumptech.glide.load.EncodeStrategy
-import com.bumptech.glide.load.engine.u_2
+import com.bumptech.glide.load.engine.Resource as u_2
 import encoding.EncodeOptions
 import encoding.ResourceFileEncoder
 import java.io.File

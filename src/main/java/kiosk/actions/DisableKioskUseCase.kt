@@ -5,7 +5,7 @@ import app.kiosk3.DisableKioskAction
 import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.maybe.i_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
 import pl.solberia.mimetec.app.ui.info.InfoActionRunnable
 import pl.solberia.mimetec.domain.cmd.antifraud.AntiFraudTaskRunnable
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus

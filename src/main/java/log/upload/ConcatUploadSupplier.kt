@@ -1,6 +1,6 @@
 package log.upload
 
-import eb.x_2
+import io.reactivex.rxjava3.core.Observable as x_2
 import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.data.http.api.UploadApi
 import java.io.File

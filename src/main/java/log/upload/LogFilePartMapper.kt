@@ -2,9 +2,9 @@ package log.upload
 
 import android.webkit.MimeTypeMap
 import io.reactivex.rxjava3.functions.Function
-import okhttp3.s_2
-import okhttp3.t_2
-import okhttp3.w_2
+import okhttp3.MediaType as s_2
+import okhttp3.MultipartBody as t_2
+import okhttp3.RequestBody as w_2
 import java.io.File
 
 class LogFilePartMapper(private val uploader: LogUploader) : Function<File, t_2.c_2> {

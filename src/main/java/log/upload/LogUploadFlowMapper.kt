@@ -2,7 +2,7 @@ package log.upload
 
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
-import okhttp3.t_2
+import okhttp3.MultipartBody as t_2
 import pl.solberia.mimetec.data.http.api.UploadApi
 import java.io.File
 

@@ -12,7 +12,7 @@ class UploadAllFilesMapper(private val uploader: LogUploader, private val api: U
         // Part files are deleted once the upload completes or fails, so none are left on the
         // device.
         return CompletableDoOnEvent(
-            io.reactivex.rxjava3.internal.operators.completable.b_2(
+            io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(
                 ConcatUploadSupplier(
                     files,
                     uploader,

@@ -1,7 +1,7 @@
 package log.upload
 
 import io.reactivex.rxjava3.functions.Function
-import okhttp3.t_2
+import okhttp3.MultipartBody as t_2
 import pl.solberia.mimetec.data.http.api.UploadApi
 
 class UploadPartMapper(private val api: UploadApi, private val index: Int) : Function<t_2.c_2?, Any> {

@@ -1,6 +1,6 @@
 package mimetec.enroll
 
-import fb.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import app.task.Task
 
 class ExecuteTaskConsumer<T>(val owner: EnrollController, val task: Task) : g_2<T> {

@@ -1,8 +1,8 @@
 package mimetec.enroll
 
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.completable.m_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek as m_2
 import pl.solberia.messenger.os.ServiceTaskRunnable
 import app.task.Task
 

@@ -1,6 +1,6 @@
 package permission.gson
 
-import ga.TypeToken
+import com.google.gson.reflect.TypeToken
 import pl.solberia.mimetec.data.http.permission.GsonPermissionData
 
 /**

@@ -1,6 +1,6 @@
 package profile.apply
 
-import fb.Predicate
+import io.reactivex.rxjava3.functions.Predicate
 
 class ApplicationPackageFilter<T>(val deps: AppPermissionsDependencies) : Predicate<T> {
 

@@ -1,7 +1,7 @@
 package profile.apply
 
-import eb.Observable
-import fb.Function
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 
 class ApplicationsFlattener<T, R> : Function<Any?, Any?> {
 

@@ -1,6 +1,6 @@
 package profile.apply
 
-import eb.g0_2
+import io.reactivex.rxjava3.core.Single as g0_2
 import profile.model.ProfileDto
 
 interface ApplicationsProvider {

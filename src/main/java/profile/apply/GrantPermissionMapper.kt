@@ -1,6 +1,6 @@
 package profile.apply
 
-import fb.Function
+import io.reactivex.rxjava3.functions.Function
 
 class GrantPermissionMapper<T, R>(val deps: AppPermissionsDependencies) : Function<Any?, Any?> {
 

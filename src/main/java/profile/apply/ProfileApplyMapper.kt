@@ -1,6 +1,6 @@
 package profile.apply
 
-import fb.Function
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.domain.application.configuration.PackageCleanupAction
 import profile.model.ProfileDto

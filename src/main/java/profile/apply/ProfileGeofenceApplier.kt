@@ -1,7 +1,7 @@
 package profile.apply
 
 import app.action.GeofencingActionData
-import fb.Function
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import io.reactivex.rxjava3.internal.operators.mixed.MaybeFlatMapObservable
 

@@ -1,9 +1,9 @@
 package profile.apply
 
 import app.action.ActionProfile
-import eb.a_2
-import fb.Function
-import io.reactivex.rxjava3.internal.operators.completable.d_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 
 class ProfileTypeDispatcher<T, R>(val dispatchers: ProfileDownloaders) : Function<Any?, a_2> {

@@ -1,6 +1,6 @@
 package profile.apply
 
-import fb.Function
+import io.reactivex.rxjava3.functions.Function
 
 class RevokeActionsMapper<T, R>(val deps: RevokeDependencies) : Function<Any?, Any?> {
 

@@ -3,7 +3,7 @@ package rtc.action
 import integrity.PlayIntegrityErrorDto
 import integrity.PlayIntegrityTokenDto
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.k_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as k_2
 
 /**
  * execute and dispatch return lazy completables, so nothing runs until they are subscribed.

@@ -1,8 +1,8 @@
 package security.nonce
 
-import eb.a_2
-import fb.q_2
-import io.reactivex.rxjava3.internal.operators.completable.d_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.functions.Supplier as q_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
 import pl.solberia.mimetec.feature.playintegrity.data.exception.BlankNonceException
 import pl.solberia.mimetec.feature.playintegrity.data.exception.NonceTooLongException
 import pl.solberia.mimetec.feature.playintegrity.data.exception.NonceTooShortException

@@ -1,8 +1,8 @@
 package ui.theme
 
 import androidx.compose.ui.text.font.i_2
-import androidx.compose.ui.text.font.s_2
-import androidx.compose.ui.text.font.t_2
+import androidx.compose.ui.text.font.FontWeight as s_2
+import androidx.compose.ui.text.font.FontFamily as t_2
 
 internal object FontTokens {
     val brandFamily: t_2 = i_2.d

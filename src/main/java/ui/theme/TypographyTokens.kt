@@ -1,8 +1,8 @@
 package ui.theme
 
-import androidx.compose.ui.text.font.s_2
-import androidx.compose.ui.text.font.t_2
-import u0.n_2
+import androidx.compose.ui.text.font.FontWeight as s_2
+import androidx.compose.ui.text.font.FontFamily as t_2
+import androidx.compose.ui.unit.TextUnit as n_2
 import u0.o_2
 
 /**

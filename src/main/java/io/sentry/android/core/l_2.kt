@@ -2,12 +2,12 @@ package io.sentry.android.core
 
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
-import eb.h0_2
+import io.reactivex.rxjava3.core.SingleEmitter as h0_2
 import io.sentry.e2_2
-import io.sentry.j0_2
+import io.sentry.IScope as j0_2
 import io.sentry.p0_2
 import pl.solberia.mimetec.device.location.GetLocationHighAccuracyStatus
-import t6.d_2
+import com.google.android.gms.tasks.OnFailureListener as d_2
 
 /**
  * One class fills two callback roles; primary and secondary must match the role invoked, or the

@@ -31,7 +31,7 @@ import authclient.AuthClient;
 import dispatch.TaskHandle;
 
 import t6.e0_2;
-import t6.h_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.dornerix.AccountComponents;
 import app.dornerix.AdminHelper;
@@ -226,7 +226,7 @@ public final class DorneRixSetup {
       d_2 request = new d_2(AuthApi.DEFAULT, taskHandle);
       taskHandle.enqueue(request);
       k_2 requestOptions = new k_2();
-      h_2 completionSource = new h_2<>();
+      TaskCompletionSource completionSource = new TaskCompletionSource<>();
       request.b(new TaskListener(request, completionSource, requestOptions));
       e0_2 task = completionSource.a;
       WorkAccountAdder.awaitTask(task, 5);
