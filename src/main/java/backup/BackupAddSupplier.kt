@@ -1,6 +1,6 @@
 package backup
 
-import functions.Supplier2
+import io.reactivex.rxjava3.functions.Supplier as Supplier2
 import app.install3.SingleUtils
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.domain.cmd.ProfileDoesNotExistException

@@ -1,6 +1,6 @@
 package kme
 
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import app.license2.AppPayloadConfigLoader

@@ -1,6 +1,6 @@
 package kme
 
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 
 class KmeTransmitMapper<T, R>(
     val fetcher: KmeService,

@@ -1,7 +1,7 @@
 package messenger
 
 import enrollment.EnrollmentPresenter
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import pl.solberia.messenger.data.ImmutableRequest
 import pl.solberia.mimetec.domain.autoenroll.AfwEnsureGoogleServicesEventBus
 

@@ -3,7 +3,7 @@ package messenger
 import android.os.Messenger
 import android.os.Parcelable
 import callables.DeferredCallable
-import functions.Supplier2
+import io.reactivex.rxjava3.functions.Supplier as Supplier2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeCreate
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
@@ -15,7 +15,7 @@ import password.PasswordForceService
 import pl.solberia.messenger.os.BindRecipientOnSubscribe
 import pl.solberia.messenger.os.ConnectionMessenger
 import pl.solberia.mimetec.domain.exception.PritaLioVersionException
-import rx.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Type 0 sends the parcelable to the recipient, binding first when no messenger is held. Any other

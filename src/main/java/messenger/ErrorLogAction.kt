@@ -1,6 +1,6 @@
 package messenger
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import pl.solberia.messenger.os.ConnectionMessenger
 
 class ErrorLogAction(private val service: ResponseSender, private val connection: ConnectionMessenger): Consumer<Throwable> {

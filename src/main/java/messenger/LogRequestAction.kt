@@ -1,6 +1,6 @@
 package messenger
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.disposables.Disposable as c_2
 import pl.solberia.messenger.data.ImmutableRequest
 

@@ -5,7 +5,7 @@ import android.os.Message
 import android.os.Messenger
 import android.os.Parcelable
 import android.os.RemoteException
-import functions.Action2
+import io.reactivex.rxjava3.functions.Action as Action2
 
 /**
  * The payload and the sender's package name go under these bundle keys, so the receiver must read

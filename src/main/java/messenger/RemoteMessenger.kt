@@ -3,7 +3,7 @@ package messenger
 import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek as m_2
 import pl.solberia.messenger.data.ImmutableRequest
 import pl.solberia.messenger.data.ImmutableResponse
-import rx.Observable
+import io.reactivex.rxjava3.core.Observable
 
 interface RemoteMessenger {
     /**

@@ -1,14 +1,14 @@
 package messenger
 
 import com.google.android.gms.internal.auth.d1_2
-import functions.Supplier2
+import io.reactivex.rxjava3.functions.Supplier as Supplier2
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek as m_2
 import java.util.concurrent.TimeUnit
 import pl.solberia.messenger.data.ImmutableRequest
 import pl.solberia.messenger.os.RequestResultStream
-import rx.Observable
+import io.reactivex.rxjava3.core.Observable
 
 class RequestSender(private val timeoutSeconds: Long?, private val service: ResponseSender, private val request: ImmutableRequest) : Supplier2<Observable<*>> {
 

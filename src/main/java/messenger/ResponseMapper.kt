@@ -1,6 +1,6 @@
 package messenger
 
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import messenger2.MessengerResponseEnvelope
 import status.Status
 

@@ -1,7 +1,7 @@
 package messenger
 
 import android.os.Parcelable
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent as c_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import pl.solberia.messenger.os.ConnectionMessenger

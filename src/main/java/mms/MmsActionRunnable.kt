@@ -1,6 +1,6 @@
 package mms
 
-import functions.Action2
+import io.reactivex.rxjava3.functions.Action as Action2
 import pl.solberia.mimetec.domain.inactivity.InactivityWork
 
 class MmsActionRunnable(

@@ -1,6 +1,6 @@
 package mms
 
-import functions.Supplier2
+import io.reactivex.rxjava3.functions.Supplier as Supplier2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import policy.MmsApplier

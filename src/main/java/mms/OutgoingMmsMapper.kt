@@ -1,6 +1,6 @@
 package mms
 
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 
 class OutgoingMmsMapper<T, R>(

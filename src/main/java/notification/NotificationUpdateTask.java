@@ -4,7 +4,7 @@ import android.app.Notification;
 
 import java.util.List;
 
-import functions.Action2;
+import io.reactivex.rxjava3.functions.Action;
 import interaction.Interaction;
 import pl.solberia.mimetec.R;
 import pl.solberia.mimetec.mvp.splash.SplashActivity;
@@ -13,7 +13,7 @@ import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity;
 /**
  * Rebuilds the controller's notification from the current interaction list and posts it again.
  */
-public final class NotificationUpdateTask implements Action2 {
+public final class NotificationUpdateTask implements Action {
 
     public final ForegroundNotificationController target;
     public final List interactions;

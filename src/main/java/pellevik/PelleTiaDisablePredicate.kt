@@ -1,6 +1,6 @@
 package pellevik
 
-import functions.Predicate
+import io.reactivex.rxjava3.functions.Predicate
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 
 internal object PelleTiaDisablePredicate: Predicate<PublishEventBus.Event> {

@@ -1,6 +1,6 @@
 package pellevik
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import pl.solberia.mimetec.app.service.PelleTiaService
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 

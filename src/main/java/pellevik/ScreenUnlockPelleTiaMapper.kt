@@ -1,6 +1,6 @@
 package pellevik
 
-import functions.Function
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus

@@ -1,6 +1,6 @@
 package app.permission4
 
-import core.Completable
+import io.reactivex.rxjava3.core.Completable
 import functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction

@@ -9,7 +9,7 @@ import pl.solberia.mimetec.core.shared.feature.certificates.data.model.CertType
 import pl.solberia.mimetec.data.certificate.GsonCertificateProfileData
 import profile.model.ProfileDto
 import profile.model.ProfileInfoDto
-import rx.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 
 object CertificateProfileMapper : Mapper<Any, CertificateProfileDto> {
     override fun apply(o: Any): CertificateProfileDto {

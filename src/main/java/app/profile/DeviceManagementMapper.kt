@@ -4,7 +4,7 @@ import devicemanagement.DeviceManagementDto
 import devicemanagement.DeviceManagementProfileDto
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.data.devicemanagement.GsonDeviceManagementData
-import rx.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 
 object DeviceManagementMapper : Mapper<Any, DeviceManagementDto> {
     override fun apply(o: Any): DeviceManagementDto = (o as GsonDeviceManagementData)

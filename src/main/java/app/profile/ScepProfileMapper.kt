@@ -3,7 +3,7 @@ package app.profile
 import androidx.compose.ui.text.input.k_2
 import pl.solberia.mimetec.data.certificate.GsonScepProfileData
 import profile.model.ProfileDto
-import rx.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 
 /**
  * Only the payload is converted; other input types throw ClassCastException.

@@ -1,7 +1,7 @@
 package app.profile
 
 import pl.solberia.mimetec.data.http.api.TasksApi
-import rx.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 
 class ScepProfileRequest<T, R>(private val profileId: String) : Mapper<T, R> {
     /**

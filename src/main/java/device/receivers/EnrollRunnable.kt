@@ -1,7 +1,7 @@
 package device.receivers
 
 import android.content.Intent
-import functions.Action2
+import io.reactivex.rxjava3.functions.Action as Action2
 
 internal class EnrollRunnable(
 	private val receiverRegistry: ReceiverRegistry,

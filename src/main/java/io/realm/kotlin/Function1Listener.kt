@@ -1,6 +1,6 @@
 package io.realm.kotlin
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import io.realm.Realm
 
 /**

@@ -6,7 +6,7 @@ import app.command3.LogCallbacks
 import app.permission4.PermissionObservers
 import pl.solberia.mimetec.domain.cmd.sms.SmsActionRunnable
 import pl.solberia.mimetec.domain.mtp.MtpCoordinator
-import rxutil.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 
 class RegisterObserversOnAppStarted(
     val registerMtpObserversOnAppStartedLazy: a_2<MtpCoordinator>,

@@ -8,7 +8,7 @@ import app.repository.ProfileRepository
 import okhttp3.j_2
 import pl.solberia.mimetec.device.contacts.AndroidContactsApi
 import pl.solberia.mimetec.device.contacts.ContactIdQuery
-import provision.Provider
+import javax.inject.Provider
 
 @Suppress("UNCHECKED_CAST")
 class ContactsProvider(

@@ -4,7 +4,7 @@ import app.sync2.KioskDownloadFlow
 import app.kiosk.data.KioskMapper
 import kioskmodule.KioskModule
 import pl.solberia.mimetec.domain.kiosk.KioskAppInstaller
-import provision.Provider
+import javax.inject.Provider
 
 @Suppress("UNCHECKED_CAST")
 class ImageKioskProvider(

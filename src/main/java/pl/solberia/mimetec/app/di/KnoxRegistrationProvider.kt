@@ -7,7 +7,7 @@ import app.knox.KnoxFacade
 import registration.RegistrationHandler
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.registration.ActivateLicense
-import provision.Provider
+import javax.inject.Provider
 
 @Suppress("UNCHECKED_CAST")
 class KnoxRegistrationProvider(

@@ -5,7 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import knoxmodule.KnoxModule
 import pl.solberia.mimetec.device.knox.KnoxWrapper
-import provision.Provider
+import javax.inject.Provider
 import versionmapping.VersionMapper
 
 @Suppress("UNCHECKED_CAST")

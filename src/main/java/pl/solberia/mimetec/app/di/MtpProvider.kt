@@ -6,7 +6,7 @@ import deviceapi.NotificationApi
 import pl.solberia.mimetec.core.database.api.DatabasePortFactory
 import pl.solberia.mimetec.domain.mtp.MtpActions2
 import pl.solberia.mimetec.domain.mtp.MtpSender
-import provision.Provider
+import javax.inject.Provider
 import app.fenbenia.ReactionDispatcher
 
 @Suppress("UNCHECKED_CAST")

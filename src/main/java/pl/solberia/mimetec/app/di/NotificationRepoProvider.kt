@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import deviceapi.NotificationApi
 import notification2.NotificationHandler
 import notification2.NotificationRepo
-import provision.Provider
+import javax.inject.Provider
 
 @Suppress("UNCHECKED_CAST")
 class NotificationRepoProvider(

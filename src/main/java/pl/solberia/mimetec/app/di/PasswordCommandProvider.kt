@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.password.ResetPasswordAfterPolicyApplied
 import pl.solberia.mimetec.domain.enroll.BusEventAwaiter
 import pl.solberia.mimetec.domain.password.PasswordChangeAction2
-import provision.Provider
+import javax.inject.Provider
 import app.wifi3.LocalEventDao
 
 @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import app.password.AndroidPasswordPolicyApi
 import app.password.DeviceOwnerPasswordPolicyApi
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.pelletia.HandlePelleTiaOnPasswordAttempts
-import provision.Provider
+import javax.inject.Provider
 
 @Suppress("UNCHECKED_CAST")
 class PelleTiaProvider(

@@ -4,7 +4,7 @@ import app.devicecontrol.DateTimeFormatter
 import app.repository.KeyValueStore
 import app.lanravel.PelleTiaMapper
 import pelletia.PelleTiaRepository
-import provision.Provider
+import javax.inject.Provider
 import app.command.RealmSource
 
 @Suppress("UNCHECKED_CAST")

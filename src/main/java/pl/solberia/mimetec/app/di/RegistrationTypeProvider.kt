@@ -6,7 +6,7 @@ import admin3.PasswordStatusController
 import admin3.RegistrationFlow
 import pl.solberia.mimetec.domain.RegistrationTypeSource
 import pl.solberia.mimetec.domain.api.AdminApi
-import provision.Provider
+import javax.inject.Provider
 
 class RegistrationTypeProvider(
     @JvmField val module: PasswordDiModule,

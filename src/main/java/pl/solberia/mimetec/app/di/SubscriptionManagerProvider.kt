@@ -4,7 +4,7 @@ import android.content.Context
 import android.telephony.SubscriptionManager
 import androidx.compose.animation.core.e_2
 import pl.solberia.mimetec.domain.RegistrationTypeSource
-import provision.Provider
+import javax.inject.Provider
 
 class SubscriptionManagerProvider(
     @JvmField val argument: Any,

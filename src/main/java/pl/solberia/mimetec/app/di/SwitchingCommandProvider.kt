@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.application.ApplicationsPortHolder
 import pl.solberia.mimetec.domain.cmd.application.StopAppCommand
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.ContactsReaction
 import pl.solberia.mimetec.feature.ixraria.device.api.AzureAuthenticator
-import provision.Provider
+import javax.inject.Provider
 
 /**
  * One class backs three bindings. switchingId picks the branch, and argument and provider must

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.location.y_2
 import app.errors.DisableKioskCommand
 import pl.solberia.mimetec.domain.enroll.EnrollStepRunner
 import pl.solberia.mimetec.domain.kiosk.enable.EnableKioskProfile
-import provision.Provider
+import javax.inject.Provider
 import app.quarantine.QuarantineRepoHolder
 import app.wifi3.SyncTimestampStore
 import rx.scheduler.SchedulerProvider

@@ -8,7 +8,7 @@ import certificate.CertificateRepository
 import mapping.Mapper
 import pl.solberia.mimetec.domain.mtp.MtpActions
 import pl.solberia.mimetec.domain.mtp.MtpSender
-import provision.Provider
+import javax.inject.Provider
 
 /**
  * switchingId 0 returns the provider's Mapper and refuses null. 1 returns the MtpSender as

@@ -10,7 +10,7 @@ import deviceapi.SimProvider
 import app.factory.GeofencingModule
 import telephony2.ImeiProvider
 import lazyvalue.LazyValue
-import provision.Provider
+import javax.inject.Provider
 import telephony.LegacySimProvider
 import telephony.SubscriptionSimProvider
 

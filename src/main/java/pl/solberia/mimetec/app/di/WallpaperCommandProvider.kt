@@ -4,7 +4,7 @@ import androidx.compose.animation.core.p_2
 import app.devicecontrol.CredentialsController
 import lostmodeview.PelleTiaViewActions
 import pl.solberia.mimetec.domain.cmd.wallpaper.WallpaperProfileDel
-import provision.Provider
+import javax.inject.Provider
 
 /**
  * switchingId 0 returns the provider's WallpaperProfileDel and refuses null. Any other id builds

@@ -9,7 +9,7 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.PartMap
 import retrofit2.http.Path
-import rx.Completable
+import io.reactivex.rxjava3.core.Completable
 import rx.Single
 
 /**

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.data.cloudmessaging
 
 import io.reactivex.rxjava3.internal.operators.completable.f_2
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 
 class TokenRefreshOnSubscribe(val api: FcmApi): t6.c_2<Void> {
     override fun a(task: t6.g_2<Void>) {

@@ -7,7 +7,7 @@ import fb.o_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import java.util.concurrent.TimeUnit
 import pl.solberia.mimetec.domain.registration.activate.ActivateDeviceData
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 class EnrollErrorHandler(
     private val enroll: Enroll,

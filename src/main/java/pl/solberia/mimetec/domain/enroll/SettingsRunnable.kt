@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.internal.operators.completable.f_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import login.LoginHelper
 import pl.solberia.mimetec.app.ui.kiosk.settings.DispatchRunnable
-import rx.andThenSingle
+import domain.rx.andThenSingle
 import rx.fireAndForget
 
 // Shared action body; kind selects which work is run.

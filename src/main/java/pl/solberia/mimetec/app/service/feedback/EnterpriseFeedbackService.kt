@@ -5,7 +5,7 @@ import a2.d_2
 import com.google.android.gms.internal.measurement.u9_2
 import app.events2.FirstEventSource
 import app.command3.StringCallbacks
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 
 class EnterpriseFeedbackService : c_2() {
 

@@ -21,7 +21,7 @@ import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.extension.navigate
 import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto
 import pl.solberia.mimetec.databinding.FragmentGetProvisioningModeBinding
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 
 /**
  * Answers the platform's request for a provisioning mode. The mode comes from the admin extras

@@ -23,8 +23,8 @@ import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
 import pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer
 import pl.solberia.mimetec.domain.application.ApplicationStatusProvider
 import pl.solberia.mimetec.domain.application.InstallAppCoordinator
-import reactive.disposeWith
-import reactive.subscribeIgnoring
+import domain.rx.disposeWith
+import domain.rx.subscribeIgnoring
 import app.dto2.ApplicationRecord
 import rx.scheduler.SchedulerProvider
 

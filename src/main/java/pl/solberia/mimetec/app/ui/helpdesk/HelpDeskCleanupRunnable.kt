@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.ui.helpdesk
 
 import android.app.ActivityManager
-import functions.Action2
+import io.reactivex.rxjava3.functions.Action as Action2
 import kotlinx.coroutines.flow.update
 import app.fenbenia.BluetoothApiHolder
 import pl.solberia.mimetec.domain.cmd.administrator.AddWorkAccountCommand

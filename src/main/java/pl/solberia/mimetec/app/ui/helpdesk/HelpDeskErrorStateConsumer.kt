@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.ui.helpdesk
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.coroutines.flow.update
 
 class HelpDeskErrorStateConsumer<T>(private val viewModel: HelpdeskViewModel) : Consumer<T> {

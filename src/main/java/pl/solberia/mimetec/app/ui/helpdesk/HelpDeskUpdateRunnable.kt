@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.ui.helpdesk
 
-import functions.Action2
+import io.reactivex.rxjava3.functions.Action as Action2
 import kotlinx.coroutines.flow.update
 import pl.solberia.mimetec.domain.kiosk.knox.KioskDisableAction
 import safemode.InstallFileEvent

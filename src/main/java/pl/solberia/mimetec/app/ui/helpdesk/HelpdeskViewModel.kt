@@ -15,7 +15,7 @@ import pl.solberia.mimetec.domain.deactivate.DeactivateHandler
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.registration.RegistrationStorage
 import app.policy5.PolicyRepository
-import rx.disposeWith
+import domain.rx.disposeWith
 import rx.scheduler.SchedulerProvider
 import app.wifi3.ResetScheduler
 

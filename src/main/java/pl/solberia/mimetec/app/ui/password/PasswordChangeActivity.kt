@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import pl.solberia.mimetec.app.ui.afw.policycompliance.antifraud.AntiFraudTask
 import pl.solberia.mimetec.domain.password.PasswordChangeType
-import rxutil.andThenCompletable
-import rxutil.disposeWith
-import rxutil.subscribeIgnoring
+import domain.rx.andThenCompletable
+import domain.rx.disposeWith
+import domain.rx.subscribeIgnoring
 
 /**
  * Password change screen

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.app.notification.EnsureWorkAccountIsActive
 import pl.solberia.mimetec.domain.afw.account.WorkAccountConfig
-import rxext.andThenCompletable
+import domain.rx.andThenCompletable
 
 class AddAccountFlow(
     val command: AddWorkAccountCommand,

@@ -9,8 +9,8 @@ import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.system.UserPresentEventBus
 import app.policy5.PolicyRepository
-import rxext.andThenSingle
-import rxext.retryWithDelay
+import domain.rx.andThenSingle
+import domain.rx.retryWithDelay
 import domain.task.result.TaskOptions
 
 class AddWorkAccountCommand(

@@ -35,7 +35,7 @@ import app.policy5.EnableLockRestriction
 import app.policy5.EnableSystemRestriction
 import app.policy5.PolicyApiBundle
 import app.policy5.PolicyRepository
-import rxext.andThenCompletable
+import domain.rx.andThenCompletable
 import sync.TaskRunnable
 import domain.task.result.TaskOptions
 import app.dispatch.RunnableTask

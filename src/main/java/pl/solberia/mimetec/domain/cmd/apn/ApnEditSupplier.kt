@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.cmd.apn
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
 
-import rx.andThenSingle
+import domain.rx.andThenSingle
 
 import apn.profile.ApnProfileDto
 

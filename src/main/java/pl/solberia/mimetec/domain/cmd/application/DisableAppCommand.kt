@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.cmd.application
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-import rx.andThenSingle
+import domain.rx.andThenSingle
 
 import domain.task.result.TaskOptions
 

@@ -10,7 +10,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.data.cloudmessaging.CommandCallable
 import pl.solberia.mimetec.domain.FileBundleWriter
 import pl.solberia.mimetec.domain.cmd.CommandHandler
-import rx.andThenSingle
+import domain.rx.andThenSingle
 import app.install3.SingleUtils
 import app.command3.FileStorage
 import domain.task.result.TaskOptions

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.cmd.backup
 import eb.g0_2
 import fb.q_2
 import io.reactivex.rxjava3.internal.operators.completable.l_2
-import rx.andThenSingle
+import domain.rx.andThenSingle
 import app.install3.SingleUtils
 import app.task.Task
 import domain.task.result.TaskOptions

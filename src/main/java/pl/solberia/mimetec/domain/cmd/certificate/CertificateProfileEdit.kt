@@ -17,8 +17,8 @@ import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
 import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
-import rx.andThenCompletable
-import rx.andThenSingle
+import domain.rx.andThenCompletable
+import domain.rx.andThenSingle
 
 internal class CertificateProfileEdit(private val profileDao: ProfileRepository,
                                       private val certificatePort: CertificateManager,

@@ -9,7 +9,7 @@ import messages.model.MessageDto
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import domain.task.result.TaskOptions
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 /**
  * Handles showing a message to the user.

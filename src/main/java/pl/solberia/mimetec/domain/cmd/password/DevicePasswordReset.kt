@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.notification.PasswordNotificationInvokedBy
 import pl.solberia.mimetec.domain.password.ChangePasswordWithFlagNotifier
 import domain.task.result.TaskOptions
-import rx.andThenSingle
+import domain.rx.andThenSingle
 import app.install3.SingleUtils
 
 class DevicePasswordReset(

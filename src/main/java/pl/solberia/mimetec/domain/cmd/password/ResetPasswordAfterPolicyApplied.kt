@@ -12,8 +12,8 @@ import pl.solberia.mimetec.domain.enroll.BusEventAwaiter
 import pl.solberia.mimetec.domain.password.PasswordChangeAction2
 import app.wifi3.LocalEventDao
 import domain.task.result.TaskOptions
-import rx.andThenCompletable
-import rx.andThenSingle
+import domain.rx.andThenCompletable
+import domain.rx.andThenSingle
 import app.task.Task
 import app.install3.SingleUtils
 

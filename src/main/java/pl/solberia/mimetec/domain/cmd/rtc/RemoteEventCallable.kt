@@ -9,8 +9,8 @@ import pl.solberia.mimetec.domain.rtc.FalseStopMapper
 import pl.solberia.mimetec.domain.rtc.RtcManagerCallable
 import pl.solberia.mimetec.domain.rtc.RtcTask
 import result.CommandResult
-import rx.andThenCompletable
-import rx.subscribeIgnoring
+import domain.rx.andThenCompletable
+import domain.rx.subscribeIgnoring
 
 /**
  * Dispatches one remote result by taskName. A null return makes Maybe.fromCallable complete empty,

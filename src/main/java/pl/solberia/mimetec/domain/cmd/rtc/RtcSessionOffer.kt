@@ -30,8 +30,8 @@ import pl.solberia.mimetec.domain.rtc.KnoxLookupMapper
 import pl.solberia.mimetec.domain.rtc.RtcManager
 import pl.solberia.mimetec.domain.rtc.RtcRegistry
 
-import rx.andThenMaybe
-import rx.subscribeIgnoring
+import domain.rx.andThenMaybe
+import domain.rx.subscribeIgnoring
 import rx.scheduler.SchedulerProvider
 
 class RtcSessionOffer @Inject constructor(val messengerApi: MessengerBindingApi,

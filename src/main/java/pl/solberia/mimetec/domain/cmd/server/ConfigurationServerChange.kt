@@ -18,8 +18,8 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.cmd.backup.add.AddActionRunnable
 import pl.solberia.mimetec.domain.registration.RegistrationStorage
 
-import rx.andThenCompletable
-import rx.andThenSingle
+import domain.rx.andThenCompletable
+import domain.rx.andThenSingle
 
 class ConfigurationServerChange @Inject constructor(val repo: RegistrationStorage,
                                                     val settingsRepo: RegistrationSettings,

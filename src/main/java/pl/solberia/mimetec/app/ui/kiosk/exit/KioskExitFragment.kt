@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.binding.ActionBindings
 import app.task.Task
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 import listeners.setOnDoneAction
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.kiosk.KioskFragment

@@ -42,7 +42,7 @@ import pl.solberia.mimetec.domain.application.restriction.edit.knox.EditKnoxCall
 import pl.solberia.mimetec.domain.kiosk.KioskLoginData
 import pl.solberia.mimetec.domain.kiosk.KioskLoginException
 import pl.solberia.mimetec.domain.kiosk.KioskRememberMePolicy
-import reactive.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 import scanner.BarcodeScanner
 import rx.scheduler.SchedulerProvider
 import views.ViewLookup

@@ -4,7 +4,7 @@ import app.permission.PermissionActionRunnable
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Supplier
-import rxutil.andThenCompletable
+import domain.rx.andThenCompletable
 
 class PermissionCompletableSupplier(
 	private val command: AfwAppRuntimePermissionCommand,

@@ -14,7 +14,7 @@ import pl.solberia.mimetec.domain.cmd.createDeferred
 import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
 import app.repository.ProfileRepository
-import rx.andThenSingle
+import domain.rx.andThenSingle
 import domain.task.result.TaskOptions
 
 internal class AppRestrictionProfileDel(

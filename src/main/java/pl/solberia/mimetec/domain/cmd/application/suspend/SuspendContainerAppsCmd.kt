@@ -7,7 +7,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.application.suspend.SuspendContainerApps
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import domain.task.result.TaskOptions
-import rx.andThenSingle
+import domain.rx.andThenSingle
 
 class SuspendContainerAppsCmd(
     private val suspendContainerApps: SuspendContainerApps

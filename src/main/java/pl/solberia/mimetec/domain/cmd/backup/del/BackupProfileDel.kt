@@ -14,7 +14,7 @@ import pl.solberia.mimetec.domain.cmd.create
 import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
 import profile.model.ProfileInfoDto
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 import domain.task.result.TaskResult
 
 internal class BackupProfileDel(

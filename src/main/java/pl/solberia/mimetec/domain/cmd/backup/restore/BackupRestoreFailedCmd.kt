@@ -6,7 +6,7 @@ import outcome.justResult
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import app.wifi3.ActionQueue
-import rx.andThenSingle
+import domain.rx.andThenSingle
 import app.task.Task
 
 class BackupRestoreFailedCmd(

@@ -4,8 +4,8 @@ import androidx.compose.ui.layout.i0_2
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
 import outcome.justResult
-import rx.andThenCompletable
-import rx.andThenSingle
+import domain.rx.andThenCompletable
+import domain.rx.andThenSingle
 import app.task.Task
 
 class BackupRestoreSupplier(

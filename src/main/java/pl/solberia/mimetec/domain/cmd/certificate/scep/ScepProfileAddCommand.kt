@@ -14,7 +14,7 @@ import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
 import app.repository.ProfileRepository
 import result.TaskResult
-import rx.andThenSingle
+import domain.rx.andThenSingle
 
 class ScepProfileAddCommand(
     private val profileDao: ProfileRepository,

@@ -12,7 +12,7 @@ import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
 import app.repository.ProfileRepository
 import result.TaskResult
-import rx.andThenSingle
+import domain.rx.andThenSingle
 
 class ScepProfileDelCommand(
     private val profileDao: ProfileRepository,

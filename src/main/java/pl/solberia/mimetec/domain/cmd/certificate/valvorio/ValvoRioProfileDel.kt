@@ -13,7 +13,7 @@ import pl.solberia.mimetec.domain.cmd.withHooks
 import profile.model.ProfileInfoDto
 import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
-import rx.andThenSingle
+import domain.rx.andThenSingle
 
 internal class ValvoRioProfileDel(private val profileDao: ProfileRepository,
                                             private val certificatePort: CertificateManager,

@@ -21,7 +21,7 @@ import pl.solberia.mimetec.domain.location.state.LocationEnforcing
 import profile.apply.RemoveProfileFiles
 import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 private const val GEOFENCING_PACKAGE = "pl.solberia.geofencing"
 

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.ui.kiosk.settings.bluetooth
 
-import functions.Action2
+import io.reactivex.rxjava3.functions.Action as Action2
 
 class UpdateDeviceListRunnable(private val viewModel: BluetoothDevicesViewModel) : Action2 {
 

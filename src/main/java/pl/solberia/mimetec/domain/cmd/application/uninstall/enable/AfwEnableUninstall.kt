@@ -12,8 +12,8 @@ import pl.solberia.mimetec.domain.application.uninstall.UninstallActionRunnable
 import pl.solberia.mimetec.domain.application.uninstall.UninstallContext
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import domain.task.result.TaskOptions
-import rx.andThenCompletable
-import rx.andThenSingle
+import domain.rx.andThenCompletable
+import domain.rx.andThenSingle
 
 class AfwEnableUninstall(
     val enableUninstall: UninstallContext,
