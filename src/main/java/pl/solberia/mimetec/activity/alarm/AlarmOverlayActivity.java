@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable;
 import io.reactivex.rxjava3.internal.operators.maybe.i_2;
 
-import rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 public class AlarmOverlayActivity extends BaseActivity implements AlarmOverlayView {
     public static final int DEFAULT_ID = 0;

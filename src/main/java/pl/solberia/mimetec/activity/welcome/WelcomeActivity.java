@@ -36,8 +36,8 @@ import pl.solberia.mimetec.app.ui.dialog.SettingsPermissionRationaleDialog;
 import pl.solberia.mimetec.app.ui.enroll.EnrollActivity;
 import pl.solberia.mimetec.domain.cmd.obtetec.UpdateCheckSupplier;
 
-import rx.Completable;
-import rx.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 import rx.Single;
 
 import scheduling.UiSchedulers;

@@ -22,7 +22,7 @@ import managespace.ManageSpacePresenter;
 
 import pl.solberia.mimetec.R;
 
-import rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 import rx.Maybe;
 import rx.Scheduler;
 

@@ -44,7 +44,7 @@ import pl.solberia.mimetec.domain.eventbus.PublishEventBus;
 import pl.solberia.mimetec.mvp.main.GooglePlayServicesEventBus;
 import pl.solberia.mimetec.mvp.permission.PermissionEventBus;
 
-import rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 import rx.scheduler.SchedulerProvider;
 

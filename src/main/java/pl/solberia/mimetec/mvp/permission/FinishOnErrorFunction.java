@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.mvp.permission;
 
 import functions.Action;
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
 

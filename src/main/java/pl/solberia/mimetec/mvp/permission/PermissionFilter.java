@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.mvp.permission;
 
-import functions.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import pl.solberia.mimetec.domain.permission.PermissionData;
 

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.mvp.permission;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 

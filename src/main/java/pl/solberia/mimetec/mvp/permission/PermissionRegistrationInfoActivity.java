@@ -35,7 +35,7 @@ import pl.solberia.mimetec.app.ui.dialog.SettingsPermissionRationaleDialog;
 import pl.solberia.mimetec.domain.cmd.obtetec.UpdateCheckSupplier;
 import pl.solberia.mimetec.domain.enroll.TaskRunnable;
 
-import rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Permission step shown during registration; back presses are swallowed, so the screen is left

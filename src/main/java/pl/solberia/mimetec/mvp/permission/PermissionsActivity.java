@@ -37,7 +37,7 @@ import pl.solberia.mimetec.app.ui.dialog.SettingsPermissionRationaleDialog;
 import pl.solberia.mimetec.domain.cmd.obtetec.UpdateCheckSupplier;
 import pl.solberia.mimetec.domain.communication.connection.ConnectionAction;
 
-import rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Permission list screen; once everything is granted it forwards to the activity named in the

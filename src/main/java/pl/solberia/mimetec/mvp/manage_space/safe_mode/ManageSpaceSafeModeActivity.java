@@ -20,7 +20,7 @@ import pl.solberia.mimetec.domain.deactivate.DeactivateCancelTask;
 import pl.solberia.mimetec.domain.deactivate.DeactivationTask;
 import pl.solberia.mimetec.domain.deactivate.SafeModeAction;
 
-import rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 import app.ui.safemode.ClearSafeModeDialog;
 import app.ui.safemode.Controller;
