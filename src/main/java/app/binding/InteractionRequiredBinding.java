@@ -13,7 +13,7 @@ import androidx.databinding.e_2;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import pl.solberia.mimetec.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the interaction-required screen. It has no bindable variables, so one dirty flag
@@ -63,9 +63,9 @@ public final class InteractionRequiredBinding extends ToolbarBinding
         // the bell icon is checked before the count.
         int viewId = R.id.bell_icon;
         // The bell icon only has to exist; it is not kept in the binding.
-        if ((ImageView) ViewFinder.findChildViewById(titleView, R.id.bell_icon) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(titleView, R.id.bell_icon) != null) {
             viewId = R.id.interaction_count;
-            TextView interactionCount = (TextView) ViewFinder.findChildViewById(titleView, R.id.interaction_count);
+            TextView interactionCount = (TextView) ViewBindings.findChildViewById(titleView, R.id.interaction_count);
             if (interactionCount != null) {
                 return new TitleLayoutBinding(interactionCount, (ConstraintLayout) titleView);
             }

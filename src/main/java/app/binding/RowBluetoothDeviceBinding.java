@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import pl.solberia.mimetec.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Generated Binding, do not modify!
@@ -35,14 +35,14 @@ public final class RowBluetoothDeviceBinding {
         // viewId always names the view being checked next, so the error reports the first one
         // missing.
         int viewId = R.ViewIds.description;
-        TextView description = (TextView) ViewFinder.findView(rootView, R.ViewIds.description);
+        TextView description = (TextView) ViewBindings.findView(rootView, R.ViewIds.description);
         if (description != null) {
             viewId = R.ViewIds.title;
-            TextView title = (TextView) ViewFinder.findView(rootView, R.ViewIds.title);
+            TextView title = (TextView) ViewBindings.findView(rootView, R.ViewIds.title);
             if (title != null) {
                 viewId = R.ViewIds.titleStartGuideline;
                 // The guideline must exist in the layout even though it is not stored.
-                Guideline guideline = (Guideline) ViewFinder.findView(rootView, R.ViewIds.titleStartGuideline);
+                Guideline guideline = (Guideline) ViewBindings.findView(rootView, R.ViewIds.titleStartGuideline);
                 if (guideline != null) {
                     return new RowBluetoothDeviceBinding((ConstraintLayout) rootView, description, title);
                 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import pl.solberia.mimetec.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for a row_set_password card. Every child view listed here is required.
@@ -52,28 +52,28 @@ public final class RowSetPasswordBinding
         // viewId is advanced before each lookup, so a failure names the first missing view. For
         // example, a layout without error_message reports that ID.
         int viewId = R.id.error_message;
-        TextView errorMessage = (TextView) ViewFinder.findChildViewById(rootView, R.id.error_message);
+        TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.error_message);
         if (errorMessage != null) {
             viewId = R.id.failed_options;
-            LinearLayout failedOptions = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.failed_options);
+            LinearLayout failedOptions = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.failed_options);
             if (failedOptions != null) {
                 viewId = R.id.info;
-                ConstraintLayout info = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.info);
+                ConstraintLayout info = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.info);
                 if (info != null) {
                     viewId = R.id.negative;
-                    Button negative = (Button) ViewFinder.findChildViewById(rootView, R.id.negative);
+                    Button negative = (Button) ViewBindings.findChildViewById(rootView, R.id.negative);
                     if (negative != null) {
                         viewId = R.id.next;
-                        Button next = (Button) ViewFinder.findChildViewById(rootView, R.id.next);
+                        Button next = (Button) ViewBindings.findChildViewById(rootView, R.id.next);
                         if (next != null) {
                             viewId = R.id.positive;
-                            Button positive = (Button) ViewFinder.findChildViewById(rootView, R.id.positive);
+                            Button positive = (Button) ViewBindings.findChildViewById(rootView, R.id.positive);
                             if (positive != null) {
                                 viewId = R.id.result;
-                                ImageView result = (ImageView) ViewFinder.findChildViewById(rootView, R.id.result);
+                                ImageView result = (ImageView) ViewBindings.findChildViewById(rootView, R.id.result);
                                 if (result != null) {
                                     viewId = R.id.title;
-                                    TextView title = (TextView) ViewFinder.findChildViewById(rootView, R.id.title);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                     if (title != null) {
                                         // The root cast assumes the layout's top element is a
                                         // CardView; any other type throws ClassCastException.

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import pl.solberia.mimetec.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for a row_with_info_acceptable card. All eleven lookups in inflate must succeed, or it
@@ -58,40 +58,40 @@ public final class RowWithInfoAcceptableBinding
         // is abort, accept_info_group, again, error_info, failed_options, info, left_element, ok,
         // progress_bar, result, step_info.
         int viewId = R.id.abort;
-        Button abort = (Button) ViewFinder.findChildViewById(rootView, R.id.abort);
+        Button abort = (Button) ViewBindings.findChildViewById(rootView, R.id.abort);
         if (abort != null) {
             viewId = R.id.accept_info_group;
-            Group acceptInfoGroup = (Group) ViewFinder.findChildViewById(rootView, R.id.accept_info_group);
+            Group acceptInfoGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.accept_info_group);
             if (acceptInfoGroup != null) {
                 viewId = R.id.again;
-                Button again = (Button) ViewFinder.findChildViewById(rootView, R.id.again);
+                Button again = (Button) ViewBindings.findChildViewById(rootView, R.id.again);
                 if (again != null) {
                     viewId = R.id.error_info;
-                    TextView errorInfo = (TextView) ViewFinder.findChildViewById(rootView, R.id.error_info);
+                    TextView errorInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.error_info);
                     if (errorInfo != null) {
                         viewId = R.id.failed_options;
-                        LinearLayout failedOptions = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.failed_options);
+                        LinearLayout failedOptions = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.failed_options);
                         if (failedOptions != null) {
                             viewId = R.id.info;
                             // The same info ID is a ConstraintLayout in row_set_password. The cast
                             // here has to follow this layout's element type.
-                            TextView info = (TextView) ViewFinder.findChildViewById(rootView, R.id.info);
+                            TextView info = (TextView) ViewBindings.findChildViewById(rootView, R.id.info);
                             if (info != null) {
                                 viewId = R.id.left_element;
                                 // left_element has to exist but is not kept in the binding.
-                                FrameLayout leftElement = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.left_element);
+                                FrameLayout leftElement = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.left_element);
                                 if (leftElement != null) {
                                     viewId = R.id.ok;
-                                    Button ok = (Button) ViewFinder.findChildViewById(rootView, R.id.ok);
+                                    Button ok = (Button) ViewBindings.findChildViewById(rootView, R.id.ok);
                                     if (ok != null) {
                                         viewId = R.id.progress_bar;
-                                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, R.id.progress_bar);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
                                         if (progressBar != null) {
                                             viewId = R.id.result;
-                                            ImageView result = (ImageView) ViewFinder.findChildViewById(rootView, R.id.result);
+                                            ImageView result = (ImageView) ViewBindings.findChildViewById(rootView, R.id.result);
                                             if (result != null) {
                                                 viewId = R.id.step_info;
-                                                TextView stepInfo = (TextView) ViewFinder.findChildViewById(rootView, R.id.step_info);
+                                                TextView stepInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.step_info);
                                                 if (stepInfo != null) {
                                                     // The root must be a CardView. Lookup names map to
                                                     // fields: abort to abortButton, again to

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import pl.solberia.mimetec.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for settings_view_single_line rows.
@@ -44,20 +44,20 @@ public final class SettingsSingleLineBinding
         // The checks run in this order: image, right_icon, title, titleStartGuideline. The first
         // one missing is the one reported.
         int viewId = R.id.image;
-        ImageView image = (ImageView) ViewFinder.findChildViewById( layout, R.id.image );
+        ImageView image = (ImageView) ViewBindings.findChildViewById( layout, R.id.image );
         if ( image != null )
         {
             viewId = R.id.right_icon;
-            ImageView rightIcon = (ImageView) ViewFinder.findChildViewById( layout, R.id.right_icon );
+            ImageView rightIcon = (ImageView) ViewBindings.findChildViewById( layout, R.id.right_icon );
             if ( rightIcon != null )
             {
                 viewId = R.id.title;
-                TextView title = (TextView) ViewFinder.findChildViewById( layout, R.id.title );
+                TextView title = (TextView) ViewBindings.findChildViewById( layout, R.id.title );
                 if ( title != null )
                 {
                     viewId = R.id.titleStartGuideline;
                     // The guideline has to exist but is not kept.
-                    if ( (Guideline) ViewFinder.findChildViewById( layout, R.id.titleStartGuideline ) != null )
+                    if ( (Guideline) ViewBindings.findChildViewById( layout, R.id.titleStartGuideline ) != null )
                     {
                         // The root cast assumes the layout's top element is a ConstraintLayout.
                         return new SettingsSingleLineBinding(

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.solberia.mimetec.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SlashTitleBinding
 {
@@ -29,11 +29,11 @@ public final class SlashTitleBinding
     {
         // slash is checked before title, so a layout missing both reports slash.
         int viewId = R.id.slash;
-        TextView slash = (TextView) ViewFinder.findChildViewById( layout, R.id.slash );
+        TextView slash = (TextView) ViewBindings.findChildViewById( layout, R.id.slash );
         if ( slash != null )
         {
             viewId = R.id.title;
-            TextView title = (TextView) ViewFinder.findChildViewById( layout, R.id.title );
+            TextView title = (TextView) ViewBindings.findChildViewById( layout, R.id.title );
             if ( title != null )
             {
                 return new SlashTitleBinding(

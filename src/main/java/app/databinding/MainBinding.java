@@ -11,7 +11,7 @@ import app.binding.RootBinding;
 import app.binding.SingleRootBinding;
 import app.binding.SingleViewBinding;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class MainBinding extends MainBaseBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,19 +72,19 @@ public final class MainBinding extends MainBaseBinding {
 
   // Throws for the first required child view that the included tile is missing.
   private static void requireChildIds(View v) {
-    if ((ViewFinder.findChildViewById(v, pl.solberia.mimetec.R.id.center_guideline))==null) {
+    if ((ViewBindings.findChildViewById(v, pl.solberia.mimetec.R.id.center_guideline))==null) {
       throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(pl.solberia.mimetec.R.id.center_guideline));
     }
-    if ((ViewFinder.findChildViewById(v, pl.solberia.mimetec.R.id.description))==null) {
+    if ((ViewBindings.findChildViewById(v, pl.solberia.mimetec.R.id.description))==null) {
       throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(pl.solberia.mimetec.R.id.description));
     }
-    if ((ViewFinder.findChildViewById(v, pl.solberia.mimetec.R.id.end_icon_guideline))==null) {
+    if ((ViewBindings.findChildViewById(v, pl.solberia.mimetec.R.id.end_icon_guideline))==null) {
       throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(pl.solberia.mimetec.R.id.end_icon_guideline));
     }
-    if ((ViewFinder.findChildViewById(v, pl.solberia.mimetec.R.id.main_icon))==null) {
+    if ((ViewBindings.findChildViewById(v, pl.solberia.mimetec.R.id.main_icon))==null) {
       throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(pl.solberia.mimetec.R.id.main_icon));
     }
-    if ((ViewFinder.findChildViewById(v, pl.solberia.mimetec.R.id.start_icon_guideline))==null) {
+    if ((ViewBindings.findChildViewById(v, pl.solberia.mimetec.R.id.start_icon_guideline))==null) {
       throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(pl.solberia.mimetec.R.id.start_icon_guideline));
     }
   }

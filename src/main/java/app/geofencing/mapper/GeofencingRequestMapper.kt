@@ -3,7 +3,7 @@ package app.geofencing.mapper
 import app.action.ActionProfile
 import app.action.GeofencingActionData
 import app.policy.mapping.PolicyMapper2
-import resources.StringResources
+import texts.StringResources
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.data.geofencing.GsonGeofenceConfigurationData
 import pl.solberia.mimetec.data.geofencing.GsonGeofencingActionConfigurationData

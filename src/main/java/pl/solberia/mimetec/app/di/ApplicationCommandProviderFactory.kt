@@ -4,7 +4,7 @@ import androidx.compose.animation.core.p_2
 import inject.Provider
 import pl.solberia.mimetec.app.notification.NotificationTextFormatter
 import pl.solberia.mimetec.domain.cmd.application.StopAppCommand
-import resources.StringResources
+import texts.StringResources
 
 /**
  * Two bindings keyed by caseIndex. Case 0 passes the dependency through, and any other index

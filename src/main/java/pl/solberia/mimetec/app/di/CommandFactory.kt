@@ -9,7 +9,7 @@ import app.config.LoggerConfig
 import pl.solberia.mimetec.app.module_logger.PolicyLogger
 import pl.solberia.mimetec.domain.application.suspend.SuspendContainerApps
 import pl.solberia.mimetec.domain.cmd.application.suspend.SuspendContainerAppsCmd
-import resources.StringResources
+import texts.StringResources
 import app.device.StringRelay
 import app.wiring.AppContextModule
 

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import androidx.compose.animation.core.p_2
 import app.config.LoggerConfig
-import config.buildLoggerConfig
+import app.config.buildLoggerConfig
 import contacts2.RealmAccountStore
 import app.kiosk.KioskAddCommand
 import app.knox.KnoxFacade

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.config.LoggerConfig
-import config.buildLoggerConfig
+import app.config.buildLoggerConfig
 import pl.solberia.mimetec.domain.cmd.location.LocationAccessCommand
 
 public class LocationCommandProvider(

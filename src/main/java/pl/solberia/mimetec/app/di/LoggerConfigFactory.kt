@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.config.LoggerConfig
-import config.buildLoggerConfig
+import app.config.buildLoggerConfig
 import kiosk2.DisableKioskCommand
 
 /** Provider shared by several bindings; [caseId] selects the one built by [get]. */

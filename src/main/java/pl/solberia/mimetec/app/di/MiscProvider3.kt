@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.content.Context
 import androidx.compose.animation.core.p_2
 import app.config.LoggerConfig
-import config.buildLoggerConfig
+import app.config.buildLoggerConfig
 import app.sync5.SyncModule
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.cmd.location.LocationProfileAdd

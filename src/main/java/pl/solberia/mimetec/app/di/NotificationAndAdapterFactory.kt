@@ -11,7 +11,7 @@ import pl.solberia.mimetec.app.notification.NotificationBuilderProvider
 import pl.solberia.mimetec.app.notification.NotificationServices
 import pl.solberia.mimetec.domain.cmd.TaskQueue
 import app.repository.LocationRestrictionStore
-import resources.StringResources
+import texts.StringResources
 import rx.scheduler.SchedulerProvider
 import app.sync3.EnvelopeMapper
 import app.sync3.EnvelopeStore

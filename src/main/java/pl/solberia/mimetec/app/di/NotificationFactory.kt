@@ -8,7 +8,7 @@ import notification2.NotificationRepo
 import pl.solberia.mimetec.app.IntentProvider
 import pl.solberia.mimetec.app.notification.NotificationBuilderProvider
 import pl.solberia.mimetec.app.notification.NotificationDependencies
-import strings.StringResources
+import texts.StringResources
 
 /**
  * Factory for NotificationDependencies; each dependency is fetched from its Provider.

@@ -16,7 +16,7 @@ import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.kiosk.KioskController
 import pl.solberia.mimetec.domain.kiosk.KioskRepository
 import pl.solberia.mimetec.domain.kiosk.KioskService
-import resources.StringResources
+import texts.StringResources
 
 // caseIndex selects which binding this factory creates
 class NotificationOrKioskFactory(

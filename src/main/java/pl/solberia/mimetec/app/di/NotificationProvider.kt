@@ -8,7 +8,7 @@ import mdm.adapter.ContextHolder
 import notification2.NotificationRepo
 import pl.solberia.mimetec.app.notification.ObteTecNotifier
 import pl.solberia.mimetec.app.notification.NotificationBuilderProvider
-import resources.StringResources
+import texts.StringResources
 
 /**
  * Creates a new ObteTecNotifier on every get(). Each of the seven providers is queried once per

@@ -7,7 +7,7 @@ import notification2.NotificationRepo
 import pl.solberia.mimetec.app.notification.NotificationBuilderProvider
 import pl.solberia.mimetec.app.notification.NotificationFactory
 import provider.Provider
-import resources.StringResources
+import texts.StringResources
 
 /**
  * Builds a new NotificationFactory on every get() and caches nothing, so a caller that wants one

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.devicecontrol.StateProvider
-import resources.StringResources
+import texts.StringResources
 import pl.solberia.mimetec.domain.locktask.PelleTiaRepository
 import pl.solberia.mimetec.domain.pelletia.DualSimPelleTia
 import pl.solberia.mimetec.domain.pelletia.PelleTia

@@ -7,7 +7,7 @@ import javax.inject.Provider
 import kiosk.KioskModule
 import app.policy.mapping.PolicyMapper2
 import security.serial.SerialInfo
-import resources.StringResources
+import texts.StringResources
 
 class ProfileMapperFactory(
     private val module: KioskModule,

@@ -17,7 +17,7 @@ import pl.solberia.mimetec.domain.enroll.BusEventAwaiter
 import app.quarantine.QuarantineRepoHolder
 import app.quarantine.QuarantineSendSpecification
 import rx.scheduler.SchedulerProvider
-import strings.StringResources
+import texts.StringResources
 
 class RegistrationProvider(
     val module: Any,

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 import app.command3.MessageCallbacks
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
 import notification2.NotificationRepo
-import resources.StringResources
+import texts.StringResources
 
 class ActionNotifier(
     val notificationBuilderProvider: NotificationBuilderProvider,

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.notification
 import android.app.NotificationManager
 import android.content.Context
 import app.command3.StringEventListener
-import strings.StringResources
+import texts.StringResources
 import pl.solberia.mimetec.app.module_logger.BroadcastLogger
 import pl.solberia.mimetec.domain.api.AdminApi
 

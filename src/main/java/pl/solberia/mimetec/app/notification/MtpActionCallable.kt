@@ -4,7 +4,7 @@ import androidx.compose.material3.d1_2
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
 import pl.solberia.mimetec.domain.mtp.MtpNotificationData
 import pl.solberia.mimetec.domain.wallpaper.WallpaperHelper
-import strings.StringResources
+import texts.StringResources
 import java.io.File
 import java.util.concurrent.Callable
 

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.notification
 import android.app.NotificationManager
 import android.content.Context
 import app.command3.MessageCallbacks
-import strings.StringResources
+import texts.StringResources
 import notification2.NotificationRepo
 import pl.solberia.mimetec.app.IntentProvider
 

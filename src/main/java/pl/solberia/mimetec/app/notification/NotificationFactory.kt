@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import app.command3.MessageCallbacks
 import notification2.NotificationRepo
-import resources.StringResources
+import texts.StringResources
 
 /**
  * Has the same constructor fields as NotificationServices, in the same order, with no behaviour of

@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import app.command3.MessageCallbacks
 import notification2.NotificationRepo
-import resources.StringResources
+import texts.StringResources
 
 /**
  * Bundles the dependencies that the notification steps reach through their owner: manager,

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.notification
 
 import androidx.compose.material3.d1_2
-import resources.StringResources
+import texts.StringResources
 
 class NotificationTextFormatter(val stringResources: StringResources) {
 

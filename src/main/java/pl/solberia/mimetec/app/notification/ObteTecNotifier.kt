@@ -10,7 +10,7 @@ import android.os.Bundle
 import app.command3.MessageCallbacks
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import strings.StringResources
+import texts.StringResources
 import mdm.adapter.ContextHolder
 import notification2.NotificationRepo
 import pl.solberia.mimetec.R

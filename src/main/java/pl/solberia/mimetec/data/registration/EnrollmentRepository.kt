@@ -9,7 +9,7 @@ import pl.solberia.mimetec.data.http.api.RegistrationApi
 import pl.solberia.mimetec.domain.enroll.EnrollResultMapper2
 import registration2.AcknowledgeResponse
 import registration2.DiscoverResponse
-import resources.StringResources
+import texts.StringResources
 
 /**
  * Runs the discover and acknowledge calls of enrollment.

@@ -22,7 +22,7 @@ import pl.solberia.mimetec.domain.api.KeyguardPolicyApi
 import pl.solberia.mimetec.domain.autoenroll.AdminEventBus
 import pl.solberia.mimetec.domain.location.LocationMode
 import pl.solberia.mimetec.domain.permission.PermissionState
-import resources.StringResources
+import texts.StringResources
 import app.services.VersionApi
 
 /**

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.core.shared.common.data.model.pelletia.PelleTiaType
 import pl.solberia.mimetec.domain.locktask.LockTaskPelleTiaRepository
-import resources.StringResources
+import texts.StringResources
 
 class DualSimPelleTia(
     val simApi: StateProvider,

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.auth.e2_2
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import databinding.LocationProfileEdit
-import listeners.setOnDoneAction
+import ui.listeners.setOnDoneAction
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.extension.findNavController
 

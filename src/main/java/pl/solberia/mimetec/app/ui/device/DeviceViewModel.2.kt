@@ -16,7 +16,7 @@ import profile.model.ProfileStatusDto
 import app.repository.ProfileRepository
 import app.resources.StorageSizeFormatter
 import rx.scheduler.SchedulerProvider
-import strings.StringResources
+import texts.StringResources
 import app.wifi3.WifiRepository
 
 class DeviceViewModel(

@@ -16,7 +16,7 @@ import providers.InstanceProvider;
 import app.repository.ProfileRepository;
 import app.resources.StorageSizeFormatter;
 import rx.scheduler.SchedulerProvider;
-import strings.StringResources;
+import texts.StringResources;
 import app.wifi3.WifiRepository;
 
 /**

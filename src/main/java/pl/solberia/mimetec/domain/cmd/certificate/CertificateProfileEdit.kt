@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd.certificate
 
 import certificate.CertificateManager
 import certificates.dto.CertificateProfileDto
-import error.formatErrors
+import app.error.formatErrors
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group

@@ -8,7 +8,7 @@ import app.binding.CredentialsFormBinding
 import app.enroll.events.CredentialsSubmitted
 import app.enroll.events.EnrollState
 import app.enroll.events.UserCredentials
-import listeners.setOnDoneAction
+import ui.listeners.setOnDoneAction
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.enroll.EnrollView
 import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto

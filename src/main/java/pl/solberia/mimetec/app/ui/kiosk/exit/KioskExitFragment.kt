@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout
 import app.binding.ActionBindings
 import app.task.Task
 import domain.rx.subscribeIgnoring
-import listeners.setOnDoneAction
+import ui.listeners.setOnDoneAction
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.kiosk.KioskFragment
 

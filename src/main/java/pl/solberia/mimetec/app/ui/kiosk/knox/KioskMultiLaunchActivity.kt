@@ -14,7 +14,7 @@ import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.KioskLaunchCallback
 import pl.solberia.mimetec.app.ui.kiosk.KioskState
 import pl.solberia.mimetec.app.ui.kiosk.KioskViewModel
-import viewbinding.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Offers two actions, opening the app through viewNavigator or leaving kiosk mode through

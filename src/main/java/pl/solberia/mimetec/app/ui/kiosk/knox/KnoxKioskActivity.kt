@@ -14,7 +14,7 @@ import javax.inject.Inject
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.kiosk.KioskModeViewModel
 import pl.solberia.mimetec.app.ui.kiosk.KioskState
-import viewbinding.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 class KnoxKioskActivity : h_2() {
     @Inject

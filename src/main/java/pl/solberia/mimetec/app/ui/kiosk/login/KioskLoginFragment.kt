@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import listeners.setDebouncedClickListener
-import listeners.setOnDoneAction
+import ui.listeners.setOnDoneAction
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.kiosk.KioskFragment
 import pl.solberia.mimetec.app.ui.qrcode.fragment.QrCodeResultListener

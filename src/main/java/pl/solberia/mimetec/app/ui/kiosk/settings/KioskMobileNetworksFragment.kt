@@ -13,7 +13,7 @@ import compat.ColorResources
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.Divider
 import pl.solberia.mimetec.device.tool.BuildVersion
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Shows the data usage and network operator entries. Below API 28 both entries stay visible but

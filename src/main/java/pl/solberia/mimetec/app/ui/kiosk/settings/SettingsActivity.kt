@@ -30,7 +30,7 @@ import pl.solberia.mimetec.domain.kiosk.Settings
 import pl.solberia.mimetec.domain.kiosk.Volume
 import pl.solberia.mimetec.domain.kiosk.Wifi
 import pl.solberia.mimetec.domain.kiosk.WifiCalling
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Kiosk settings host. When the intent's Settings holds exactly one section, it opens that section

@@ -18,7 +18,7 @@ import pl.solberia.mimetec.domain.kiosk.Settings
 import pl.solberia.mimetec.domain.kiosk.Volume
 import pl.solberia.mimetec.domain.kiosk.Wifi
 import pl.solberia.mimetec.domain.kiosk.WifiCalling
-import views.ChildViews
+import androidx.viewbinding.ViewBindings as ChildViews
 
 /**
  * Shows only the setting rows named by the Settings passed in the host activity's intent and wires

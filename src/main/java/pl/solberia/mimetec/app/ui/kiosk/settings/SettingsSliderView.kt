@@ -16,7 +16,7 @@ import app.binding.IconSliderBinding
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.AttributeIds
 import pl.solberia.mimetec.device.tool.BuildVersion
-import views.ChildViews
+import androidx.viewbinding.ViewBindings as ChildViews
 
 /**
  * Icon, slider and title row whose icon switches between an active and an inactive drawable with

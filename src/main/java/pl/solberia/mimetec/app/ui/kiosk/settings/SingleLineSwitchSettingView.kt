@@ -18,7 +18,7 @@ import app.binding.SwitchRowBinding
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.AttributeIds
 import pl.solberia.mimetec.device.tool.BuildVersion
-import views.ChildViews
+import androidx.viewbinding.ViewBindings as ChildViews
 
 /**
  * Settings row with an icon, a title and a MaterialSwitch, configured from listAttributeIds.

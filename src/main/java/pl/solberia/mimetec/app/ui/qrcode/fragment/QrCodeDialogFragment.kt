@@ -11,7 +11,7 @@ import com.google.android.gms.measurement.internal.j_2
 import i7.b_2
 import pl.solberia.mimetec.R
 import qrreader.QrCodeView
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Hosts the camera reader in a dialog; the parent fragment or the activity must implement

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
-import realm.getRealmOrThrow
+import app.realm.getRealmOrThrow
 
 class ClearRealmTablesConsumer(val host: DatabaseContentMigration3) : fb.g_2<Throwable> {
 

@@ -5,7 +5,7 @@ import pl.solberia.mimetec.device.restart.HandleRestartKnox
 import pl.solberia.mimetec.domain.database.migration.PolicyMigrationDependencies
 import pl.solberia.mimetec.domain.kiosk.KioskManager2
 import pl.solberia.mimetec.domain.mtp.MtpReactionDeps
-import realm.getRealmOrThrow
+import app.realm.getRealmOrThrow
 import app.startup2.AppStartDependencies
 
 class MultiStepRunnable(

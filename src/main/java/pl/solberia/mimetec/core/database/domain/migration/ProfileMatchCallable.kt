@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.database.migration.PolicyMigrationDependencies
 import pl.solberia.mimetec.domain.mtp.RootActionContext
 import app.profile.storage.ProfileRecord
 import profile.ProfileRecordMapper
-import realm.getRealmOrThrow
+import app.realm.getRealmOrThrow
 
 class ProfileMatchCallable(
     val kind: Int,

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
 import pl.solberia.mimetec.domain.mtp.RootActionContext
-import realm.getRealmOrThrow
+import app.realm.getRealmOrThrow
 
 class QueryDeviceListCallable(
     val kind: Int,

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
-import realm.getRealmOrThrow
+import app.realm.getRealmOrThrow
 import app.lorberen.LorbeRenDependencies
 
 class QueryFirstStringCallable(

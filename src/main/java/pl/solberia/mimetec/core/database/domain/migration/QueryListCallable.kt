@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
 import pl.solberia.mimetec.domain.database.migration.PolicyMigrationDependencies
-import realm.getRealmOrThrow
+import app.realm.getRealmOrThrow
 import app.lorberen.SimSlotsContext
 
 class QueryListCallable(

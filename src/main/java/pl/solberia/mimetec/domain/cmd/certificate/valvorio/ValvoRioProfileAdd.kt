@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.certificate.valvorio
 
 import certificate.CertificateManager
-import error.formatErrors
+import app.error.formatErrors
 import io.reactivex.rxjava3.core.Single
 import certificate.mapping.ValvoRioAddDto
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group

@@ -33,7 +33,7 @@ import pl.solberia.mimetec.domain.kiosk.Default
 import pl.solberia.mimetec.domain.kiosk.Image
 import pl.solberia.mimetec.domain.kiosk.SolidColor
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 class KioskAppsFragment : KioskFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty
 import app.binding.ActionCardBinding
 import listeners.setDebouncedClickListener
 import pl.solberia.mimetec.R
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 internal class ConnectedDeviceListAdapter(private val listener: DeviceActionListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

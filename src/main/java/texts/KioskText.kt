@@ -1,0 +1,6 @@
+package texts
+
+/**
+ * The kiosk texts (app.resources.KioskTextProvider); AppTextProvider is handed one.
+ */
+interface KioskText
