@@ -5,7 +5,7 @@ import enrollstep.AdminCreationResult
 import enrollstep.AdminNotCreated
 import enrollstep.AdminRejected
 import enrollstep.CreateAdminStep
-import enrollstep.EnrollStep
+import app.enroll.events.EnrollState as EnrollStep
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 class AdminCreationResultMapper<T, R>(

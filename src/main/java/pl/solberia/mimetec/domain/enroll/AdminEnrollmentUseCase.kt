@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.enroll
 
 import action.StepEmitAction
 import enrollstep.CreateAdminStep
-import enrollstep.EnrollStep
+import app.enroll.events.EnrollState as EnrollStep
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import pl.solberia.mimetec.domain.api.AdminApi

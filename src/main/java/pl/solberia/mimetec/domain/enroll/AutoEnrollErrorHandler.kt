@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.enroll
 
 import enrollstep.ActivateDeviceStep
-import enrollstep.EnrollStep
+import app.enroll.events.EnrollState as EnrollStep
 
 class AutoEnrollErrorHandler<T, R>(
     val enroll: Enroll,

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.enroll
 
 import authentication.AuthenticationResponseDto
 import enrollstep.AddAccountStep
-import enrollstep.EnrollStep
+import app.enroll.events.EnrollState as EnrollStep
 
 class CleanupAction(
     val wae: WorkAccountEnroller,

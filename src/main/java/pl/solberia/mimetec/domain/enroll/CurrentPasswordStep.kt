@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.enroll
 
 import app.enroll.events.EnrollState
-import events.EnrollStep
+import app.enroll.events.EnrollState as EnrollStep
 import app.enroll.events.SetDevicePassword
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.ObservableEmitter

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.enroll
 
 import enrollstep.AcknowledgeStep
-import enrollstep.EnrollStep
+import app.enroll.events.EnrollState as EnrollStep
 
 class EmitErrorStepConsumer<T>(
     val emitter: eb.z_2<EnrollStep>,

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.enroll
 
 import enrollstep.DeviceActivatedStep
-import enrollstep.EnrollStep
+import app.enroll.events.EnrollState as EnrollStep
 import pl.solberia.mimetec.core.shared.common.data.model.location.LocationState
 import pl.solberia.mimetec.domain.location.LocationStateUpdater
 import pl.solberia.mimetec.domain.registration.activate.ActivateDeviceData

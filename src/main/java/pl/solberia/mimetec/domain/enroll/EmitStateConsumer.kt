@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.enroll
 
 import enrollstep.CreateAdminStep
-import enrollstep.EnrollStep
+import app.enroll.events.EnrollState as EnrollStep
 import io.reactivex.rxjava3.disposables.Disposable
 
 class EmitStateConsumer<T>(

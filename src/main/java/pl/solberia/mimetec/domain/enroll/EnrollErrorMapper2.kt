@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
-import enrollstep.EnrollStep
+import app.enroll.events.EnrollState as EnrollStep
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import java.net.UnknownHostException

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.enroll
 
 import registration2.DiscoverResponse
-import enrollstep.EnrollStep
+import app.enroll.events.EnrollState as EnrollStep
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.single.SingleDefer
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable

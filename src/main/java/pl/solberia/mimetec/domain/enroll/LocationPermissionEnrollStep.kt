@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
-import enrollstep.EnrollStep
+import app.enroll.events.EnrollState as EnrollStep
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import app.permission4.PermissionApi
 import pl.solberia.mimetec.core.shared.common.data.model.permission.PermissionType

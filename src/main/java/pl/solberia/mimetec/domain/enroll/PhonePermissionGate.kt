@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
-import enrollstep.EnrollStep
+import app.enroll.events.EnrollState as EnrollStep
 import enrollstep.PhonePermissionStep
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import pl.solberia.mimetec.core.shared.common.data.model.permission.PermissionType

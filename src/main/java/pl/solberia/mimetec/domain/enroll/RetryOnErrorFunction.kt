@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.enroll
 
 import enrollstep.AddAccountStep
-import enrollstep.EnrollStep
+import app.enroll.events.EnrollState as EnrollStep
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 
 class RetryOnErrorFunction<T, R>(

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.enroll
 
 import enrollstep.AddAccountStep
-import enrollstep.EnrollStep
+import app.enroll.events.EnrollState as EnrollStep
 
 class TokenRefreshMapper<T, R>(
     val emitter: eb.z_2<EnrollStep>,
