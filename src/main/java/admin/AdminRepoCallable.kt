@@ -1,12 +1,10 @@
 package admin
 
+import app.policy.AlwaysOnVpnPolicyDto
 import java.util.concurrent.Callable
 
-class AdminRepoCallable(private val source: AdminRepoSource) : Callable<Any> {
-    /**
-     * The narrower String return type still satisfies Callable<Any>.
-     */
-    override fun call(): String {
+class AdminRepoCallable(private val source: AdminRepoSource) : Callable<AlwaysOnVpnPolicyDto?> {
+    override fun call(): AlwaysOnVpnPolicyDto? {
         return source.repo.getDefaultPolicy()
     }
 }

@@ -2,7 +2,7 @@ package admin
 
 import io.reactivex.rxjava3.functions.Predicate as p_2
 
-class ListContainsFilter<T>(private val value: String) : p_2<T> {
+class ListContainsFilter<T : Any>(private val value: String) : p_2<T> {
     /**
      * Unchecked cast: a value that is not a List throws ClassCastException.
      */

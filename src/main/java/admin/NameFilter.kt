@@ -3,7 +3,7 @@ package admin
 import app.policy.AlwaysOnVpnPolicyDto
 import io.reactivex.rxjava3.functions.Predicate as p_2
 
-class NameFilter<T>(private val name: String) : p_2<T> {
+class NameFilter<T : Any>(private val name: String) : p_2<T> {
     /**
      * Unchecked cast: an element that is not an AlwaysOnVpnPolicyDto throws ClassCastException.
      */

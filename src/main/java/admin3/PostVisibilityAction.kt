@@ -1,7 +1,7 @@
 package admin3
 
 import app.eventbus2.ActionStartEvent
-import pl.solberia.mimetec.domain.eventbus.Action as RxAction
+import io.reactivex.rxjava3.functions.Action as RxAction
 import pl.solberia.mimetec.domain.eventbus.Action
 
 class PostVisibilityAction(

@@ -1,6 +1,6 @@
 package admin3
 
-import pl.solberia.mimetec.domain.eventbus.Action
+import io.reactivex.rxjava3.functions.Action
 
 /**
  * Runs only on completion, so a failed send leaves the stored value untouched.

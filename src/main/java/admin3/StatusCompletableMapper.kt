@@ -14,7 +14,7 @@ class StatusCompletableMapper(private val registrationFlow: RegistrationFlow) : 
         return arrayOf(
             Completable.fromAction(PostVisibilityAction(registrationFlow, isSafetyLocked)),
             Completable.defer(StatusUpdateSupplier(registrationFlow.sendPasswordResetTokenStatus, isSafetyLocked)),
-        ).let { Completable.o(*it) }
+        ).let { Completable.mergeArray(*it) }
     }
 
 }

@@ -24,7 +24,7 @@ class AccountLoadCallback(
         if (account == null) {
             emitter.onError(NoAccountLoadedException())
         } else {
-            emitter.d(AzureAccount(account))
+            emitter.onSuccess(AzureAccount(account))
         }
     }
 

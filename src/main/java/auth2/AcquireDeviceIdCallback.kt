@@ -31,7 +31,7 @@ class AcquireDeviceIdCallback(
         // NullDeviceIdException. Any other value is turned into text with toString.
         when (val deviceId = claims?.get("deviceid")) {
             null -> emitter.onError(NullDeviceIdException())
-            else -> emitter.d(deviceId.toString())
+            else -> emitter.onSuccess(deviceId.toString())
         }
     }
 }

@@ -34,6 +34,6 @@ class SignInCallback(
     override fun onSuccess(authenticationResult: IAuthenticationResult) {
         val account = authenticationResult.account
         val azureAccount = AzureAccount(account)
-        emitter.d(azureAccount)
+        emitter.onSuccess(azureAccount)
     }
 }

@@ -15,7 +15,7 @@ class SingleAccountAppListener(
      */
     override fun onCreated(application: ISingleAccountPublicClientApplication) {
         val client = SingleAccountClient(application)
-        emitter.d(client)
+        emitter.onSuccess(client)
     }
 
     /**

@@ -9,5 +9,5 @@ data class CertificateProfileDto (
     /**
      * Read once at construction; as a body property it is excluded from equals, hashCode and copy.
      */
-    val profileVersion: Int = profile.info.version
+    val profileVersion: Int = profile.info.id
 }

@@ -9,5 +9,5 @@ data class ScepProfileDto(
     /**
      * As a body property this is left out of equals, hashCode, toString and copy.
      */
-    val profileVersion: Int = profile.info.version
+    val profileVersion: Int = profile.info.id
 }
