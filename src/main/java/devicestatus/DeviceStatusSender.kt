@@ -6,5 +6,5 @@ interface DeviceStatusSender {
     /**
      * May return null, so callers must handle getting no Completable.
      */
-    fun sendStatus(status: DeviceStatus): SingleFlatMapCompletable?
+    fun sendStatus(status: DeviceStatus): SingleFlatMapCompletable<*>?
 }

@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
  */
 interface EnrollStatusHandler {
 
-    fun handle(data: EnrollStatusData): SingleFlatMapCompletable
+    fun handle(data: EnrollStatusData): SingleFlatMapCompletable<*>
 }

@@ -17,7 +17,7 @@ class TokenRefreshTask(val kind: Int, val payload: Any?, val argument: Any?) : C
 				var token = argument as String
 				val sender = payload as FcmTokenUploader
 				try {
-					(sender.mapper.gson.c(GsonTokenData::class.java, token) as GsonTokenData).token
+					sender.mapper.gson.fromJson(token, GsonTokenData::class.java).token
 				} catch (e: Exception) {
 					// A wrapping failure leaves an empty string as the result.
 					token = try {

@@ -3,7 +3,6 @@ package filter
 import app.dto2.PackageResult
 import app.management.AppLogger
 import com.jakewharton.rxrelay3.PublishRelay
-import pl.solberia.logger.printer.PublishRelayFactory
 
 /**
  * PublishRelay delivers only later emissions to subscribers, and never errors or completes.
@@ -12,5 +11,5 @@ class NameEventRelay(
     val logger: AppLogger
 ) {
     val relay: PublishRelay<PackageResult> =
-        PublishRelayFactory.create("create(...)")
+        PublishRelay.create()
 }

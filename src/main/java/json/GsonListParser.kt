@@ -7,7 +7,7 @@ class GsonListParser(private val gson: Gson) {
      * Expects a JSON array of strings; the element type comes from StringListTypeToken.
      */
     fun parseStringList(text: String): List<String> {
-        val type = StringListTypeToken().b
+        val type = StringListTypeToken().type
         return gson.fromJson(text, type)
     }
 }

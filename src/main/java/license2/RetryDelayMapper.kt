@@ -11,5 +11,5 @@ object RetryDelayMapper : Function<Throwable, Publisher<Long>> {
      * Ignores the error; one emission after 10 seconds triggers resubscription.
      */
     override fun apply(error: Throwable): Publisher<Long> =
-        Flowable.timer(10, TimeUnit.SECONDS, a_2.b)
+        Flowable.timer(10, TimeUnit.SECONDS, a_2.computation())
 }

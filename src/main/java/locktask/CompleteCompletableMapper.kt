@@ -8,5 +8,5 @@ import messages.model.MessageDto
  * Ignores the data and returns the same shared instance on every call.
  */
 class CompleteCompletableMapper : CompletableMapper {
-    override fun toCompletable(data: MessageDto): a_2 = d_2.c
+    override fun toCompletable(data: MessageDto): a_2 = d_2.INSTANCE
 }

@@ -10,7 +10,7 @@ internal class LogoutSource(
     
     override fun get(): Completable {
         // While a deactivation is pending, settings are never read and no reaction runs.
-        return if (deps.configRepo.isPending) Completable.complete()
+        return if (deps.configRepo.isPending()) Completable.complete()
         else Single.fromCallable(ClearSettingsCallable(deps)).flatMapCompletable(UnauthorizedReactionMapper(deps))
     }
 }

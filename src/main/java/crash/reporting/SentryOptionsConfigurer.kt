@@ -6,10 +6,9 @@ import io.sentry.Sentry as p2_2
 
 class SentryOptionsConfigurer(
     val sentryInitializer: SentryInitializer
-) : p2_2.a_2 {
+) : p2_2.OptionsConfiguration<SentryAndroidOptions> {
 
-    override fun a(options: SentryOptions) {
-        // Throws ClassCastException unless the options passed in are SentryAndroidOptions.
+    override fun configure(options: SentryAndroidOptions) {
         with(options as SentryAndroidOptions) {
             dsn = sentryInitializer.sentryDsn
             environment = ENVIRONMENT_NAME

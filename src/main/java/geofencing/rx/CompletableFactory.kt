@@ -7,5 +7,5 @@ import storage.UsageResultDto
  * Maps one usage result to the value handed back to callers.
  */
 internal interface CompletableFactory {
-    fun createCompletable(result: UsageResultDto): g_2
+    fun createCompletable(result: UsageResultDto): g_2<*>
 }
