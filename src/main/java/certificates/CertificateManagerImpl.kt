@@ -81,10 +81,10 @@ class CertificateManagerImpl(
     }
 
     /**
-     * Returns null when no mapping matches the url or the matched mapping has no password.
+     * Returns the alias mapped to the url, or null when no mapping matches the url.
      */
     override fun getPassword(url: String): String? {
-        return inputPort.mappingRepository().findByUrl(url)?.password
+        return inputPort.getCertificateStore().getProfile(url)?.alias
     }
 
     override fun install(certificate: CertificateDto, certificateUUID: String, bearerUUID: String) {

@@ -2,7 +2,7 @@ package database
 
 import io.reactivex.rxjava3.functions.Consumer as g_2
 
-class MigrationErrorHandler<T>(private val deps: MigrationDeps) : g_2<T> {
+class MigrationErrorHandler<T : Any>(private val deps: MigrationDeps) : g_2<T> {
     /**
      * The error value is ignored; every failure reports onMigrationFailed to the credentials
      * repository.

@@ -9,9 +9,9 @@ import pl.solberia.mimetec.domain.autoenroll.AfwEnsureGoogleServicesEventBus
  * type fixes the casts. Type 0 logs a request send, the same as LogRequestAction. Any other type
  * passes an AfwEnsureGoogleServicesEventBus event to EnrollmentPresenter.
  */
-class ActionDispatcher(private val type: Int, private val owner: Any, private val argument: Any): Consumer<Any?> {
+class ActionDispatcher(private val type: Int, private val owner: Any, private val argument: Any): Consumer<Any> {
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (type) {
             // A mismatch between type and the owner or argument classes throws ClassCastException.
             0 -> {

@@ -8,9 +8,9 @@ import status.Status
  * Type 0 unwraps the envelope's response. Any other type turns a Throwable into Status(true,
  * false, message), where message may be null.
  */
-class ResponseMapper(private val type: Int) : Function5<Any?, Any?> {
+class ResponseMapper(private val type: Int) : Function5<Any, Any> {
 
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any {
         when (type) {
             0 -> return (value as MessengerResponseEnvelope).response
             else -> {

@@ -7,7 +7,7 @@ import app.profile2.ApplyWithNumbersData
 /**
  * Apply incoming SMS state with rules
  */
-class IncomingSmsRestrictionMapper<T, R>(
+class IncomingSmsRestrictionMapper<T : Any, R : Any>(
     private val restriction: IncomingSmsRestriction,
     private val allow: Boolean
 ) : Function<T, R> {

@@ -7,7 +7,7 @@ import app.profile2.ApplyWithNumbersData
 /**
  * Apply outgoing SMS state with rules
  */
-class OutgoingSmsRestrictionMapper<T, R>(
+class OutgoingSmsRestrictionMapper<T : Any, R : Any>(
     private val restriction: OutgoingSmsRestriction,
     private val allow: Boolean
 ) : Function<T, R> {

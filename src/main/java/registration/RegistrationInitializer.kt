@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 import pl.solberia.mimetec.app.notification.ActionRunnable
 
-class RegistrationInitializer<T, R>(private val registration: RegistrationDependencies) :
+class RegistrationInitializer<T : Any, R : Any>(private val registration: RegistrationDependencies) :
     Function<T, R> {
     /**
      * The input must be a Task or the cast fails. The result is cast to R unchecked.

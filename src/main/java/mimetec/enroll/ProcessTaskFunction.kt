@@ -9,7 +9,7 @@ import app.task.Task
 /**
  * Turns each incoming Task into its queued execution.
  */
-class ProcessTaskFunction<T, R>(val owner: EnrollController) : o_2<T, R> {
+class ProcessTaskFunction<T : Any, R : Any>(val owner: EnrollController) : o_2<T, R> {
     override fun apply(t: T): R {
         // Unchecked cast: input that is not a Task throws ClassCastException here.
         val task = t as Task

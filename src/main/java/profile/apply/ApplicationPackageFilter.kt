@@ -2,7 +2,7 @@ package profile.apply
 
 import io.reactivex.rxjava3.functions.Predicate
 
-class ApplicationPackageFilter<T>(val deps: AppPermissionsDependencies) : Predicate<T> {
+class ApplicationPackageFilter<T : Any>(val deps: AppPermissionsDependencies) : Predicate<T> {
 
 	override fun test(t: T & Any): Boolean {
 		val s = t as String

@@ -3,7 +3,7 @@ package profile.apply
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
-class ApplicationsFlattener<T, R> : Function<Any?, Any?> {
+class ApplicationsFlattener<T, R> : Function<Any, Any> {
 
 	companion object {
 		/**
@@ -12,7 +12,7 @@ class ApplicationsFlattener<T, R> : Function<Any?, Any?> {
 		val instance = ApplicationsFlattener<Any?, Any?>()
 	}
 
-	override fun apply(t: Any): Any? {
+	override fun apply(t: Any): Any {
 		val list = t as List<*>
 		// Emits each element separately; an empty list completes without emitting.
 		return Observable.fromIterable(list)

@@ -7,5 +7,5 @@ interface ContactsDownloader {
 	/**
 	 * ProfileTypeDispatcher calls this only for CONTACTS profiles.
 	 */
-	fun download(profile: ActionProfile): MaybeFlatMapCompletable
+	fun download(profile: ActionProfile): MaybeFlatMapCompletable<*>
 }

@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.domain.application.configuration.PackageCleanupAction
 import profile.model.ProfileDto
 
-class ProfileApplyMapper<T, R>(val deps: ProfileLoadDependencies) : Function<Any?, Any?> {
+class ProfileApplyMapper<T : Any, R : Any>(val deps: ProfileLoadDependencies) : Function<Any, Any> {
 
-	override fun apply(t: Any): Any? {
+	override fun apply(t: Any): Any {
 		val profile = t as ProfileDto
 		// Nothing runs until the completable is subscribed; each profile gets its own action
 		// instance.

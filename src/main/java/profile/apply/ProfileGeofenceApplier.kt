@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import io.reactivex.rxjava3.internal.operators.mixed.MaybeFlatMapObservable
 
-class ProfileGeofenceApplier<T, R>(val dispatchers: ProfileDownloaders) : Function<Any?, Any?> {
+class ProfileGeofenceApplier<T : Any, R : Any>(val dispatchers: ProfileDownloaders) : Function<Any, Any> {
 
-	override fun apply(t: Any): Any? {
+	override fun apply(t: Any): Any {
 		val action = t as GeofencingActionData
 		// Reads the action's profiles lazily, emits them one by one, then downloads per type; null
 		// profiles downloads nothing.

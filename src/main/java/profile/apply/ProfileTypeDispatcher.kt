@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 
-class ProfileTypeDispatcher<T, R>(val dispatchers: ProfileDownloaders) : Function<Any?, a_2> {
+class ProfileTypeDispatcher<T : Any, R : Any>(val dispatchers: ProfileDownloaders) : Function<Any, a_2> {
 
 	override fun apply(t: Any): a_2 {
 		val profile = t as ActionProfile

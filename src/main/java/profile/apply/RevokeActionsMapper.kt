@@ -2,9 +2,9 @@ package profile.apply
 
 import io.reactivex.rxjava3.functions.Function
 
-class RevokeActionsMapper<T, R>(val deps: RevokeDependencies) : Function<Any?, Any?> {
+class RevokeActionsMapper<T : Any, R : Any>(val deps: RevokeDependencies) : Function<Any, Any> {
 
-	override fun apply(t: Any): Any? {
+	override fun apply(t: Any): Any {
 		val list = t as List<*>
 		// The whole list goes to the processor in one call, not item by item.
 		return deps.revokeGeofencingActions.processActions(list)

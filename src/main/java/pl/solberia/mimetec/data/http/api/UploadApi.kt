@@ -15,7 +15,7 @@ import retrofit2.http.Path
  * uploadDataUsageReport and uploadFeedback send JSON bodies, while the multipart calls take a
  * ready-built part.
  */
-internal interface UploadApi {
+interface UploadApi {
     @POST("/api/device/report/usage")
     fun uploadDataUsageReport(
         @Body resultData: GsonUsageResultData
