@@ -8,8 +8,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class ExportAuditLogsConverter : CmdArgumentParser {
-    override fun parse(input: Any, task: Task): Any {
+class ExportAuditLogsConverter : CmdArgumentParser<GsonExportAuditLogsData, ExportAuditLogsData> {
+    override fun parse(input: GsonExportAuditLogsData, task: Task): ExportAuditLogsData {
         input as GsonExportAuditLogsData
         // A missing range or bound becomes null, and a badly formed date throws ParseException.
         return ExportAuditLogsData(task.id, input.range?.from?.let {
@@ -28,7 +28,6 @@ class ExportAuditLogsConverter : CmdArgumentParser {
         }?.let { Date(it.time + 1000 * 3600 * 24) })
     }
 
-    override fun getInputType(): Class<*> {
-        return GsonExportAuditLogsData::class.java
-    }
+    override val inputType: Class<GsonExportAuditLogsData>
+        get() = GsonExportAuditLogsData::class.java
 }
