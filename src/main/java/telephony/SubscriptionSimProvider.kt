@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
-import compat.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import app.devicecontrol.StateProvider
 import pl.solberia.mimetec.device.tool.BuildVersion
 import pl.solberia.mimetec.domain.sim.SimState

@@ -1,7 +1,7 @@
 package app.actions
 
 import android.widget.Button
-import compat.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 
 class ButtonColorHelper(val button: Button) {
     /**

@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager
 import app.applications.events.PackageChangeReceiver
 import app.battery2.BatteryStatusReceiver
 import broadcast.ActionBroadcastReceiver
-import compat.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import connectivity.AnyDataStateReceiver
 import controller.LocationStateReceiver
 import controller.PhoneStateReceiver

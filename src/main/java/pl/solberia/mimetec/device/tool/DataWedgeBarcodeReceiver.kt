@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
-import g1.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import app.command3.StringEventListener
 import app.management.ApplicationManager
 import vr.BarcodeScanner

@@ -12,7 +12,7 @@ import pl.solberia.mimetec.app.di.WifiRepositoryFactory;
 import pl.solberia.mimetec.domain.status.DeviceInfoSource;
 import pl.solberia.mimetec.domain.status.SoftwareInfoApi;
 import pl.solberia.mimetec.domain.wifi.WifiProfileRepository;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 import app.repository.ProfileRepository;
 import app.resources.StorageSizeFormatter;
 import rx.scheduler.SchedulerProvider;
@@ -23,26 +23,26 @@ import app.wifi3.WifiRepository;
  * Each get() builds a new DeviceViewModel. All ten dependencies are fetched from their providers
  * at that moment, and this factory caches nothing.
  */
-public final class DeviceViewModelFactory implements InstanceProvider {
-   public final InstanceProvider<SchedulerProvider> schedulerProvider;
-   public final InstanceProvider<StorageSizeFormatter> storageSizeFormatter;
-   public final InstanceProvider<StringResources> stringResources;
-   public final InstanceProvider<DeviceInfoSource> deviceInfoSource;
-   public final InstanceProvider<StateProvider> stateProvider;
-   public final InstanceProvider<SoftwareInfoApi> softwareInfoApi;
-   public final InstanceProvider<NetworkInfo2> networkInfo;
-   public final InstanceProvider<ProfileRepository> profileRepository;
-   public final InstanceProvider<WifiProfileRepository> wifiProfileRepository;
-   public final InstanceProvider<WifiRepository> wifiRepository;
+public final class DeviceViewModelFactory implements Provider {
+   public final Provider<SchedulerProvider> schedulerProvider;
+   public final Provider<StorageSizeFormatter> storageSizeFormatter;
+   public final Provider<StringResources> stringResources;
+   public final Provider<DeviceInfoSource> deviceInfoSource;
+   public final Provider<StateProvider> stateProvider;
+   public final Provider<SoftwareInfoApi> softwareInfoApi;
+   public final Provider<NetworkInfo2> networkInfo;
+   public final Provider<ProfileRepository> profileRepository;
+   public final Provider<WifiProfileRepository> wifiProfileRepository;
+   public final Provider<WifiRepository> wifiRepository;
 
    /**
-    * Several parameters are raw InstanceProvider, so swapping two of them still compiles. Keep
+    * Several parameters are raw Provider, so swapping two of them still compiles. Keep
     * their order aligned with the fields and the DeviceViewModel constructor.
     */
    public DeviceViewModelFactory(
-      InstanceProvider schedulerProvider,
-      InstanceProvider storageSizeFormatter,
-      InstanceProvider stringResources,
+      Provider schedulerProvider,
+      Provider storageSizeFormatter,
+      Provider stringResources,
       DeviceInfoProvider deviceInfoSource,
       StateProviderFactory stateProvider,
       SoftwareInfoApiFactory softwareInfoApi,

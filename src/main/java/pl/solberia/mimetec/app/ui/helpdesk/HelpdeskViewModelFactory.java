@@ -10,7 +10,7 @@ import pl.solberia.mimetec.domain.deactivate.DeactivateHandler;
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus;
 import pl.solberia.mimetec.domain.registration.RegistrationStorage;
 import app.policy5.PolicyRepository;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 import app.repository.LocationRestrictionStore;
 import rx.scheduler.SchedulerProvider;
 import app.wifi3.ResetScheduler;
@@ -19,18 +19,18 @@ import app.wifi3.ResetScheduler;
  * Each get() creates a fresh HelpdeskViewModel, with every dependency resolved from its provider
  * at call time.
  */
-public final class HelpdeskViewModelFactory implements InstanceProvider {
-   public final InstanceProvider<DeactivateHandler> deactivateHandler;
-   public final InstanceProvider<ConnectionRelayHolder> connectionRelayHolder;
-   public final InstanceProvider<RegistrationStorage> registrationStorage;
-   public final InstanceProvider<PublishEventBus> eventBus;
-   public final InstanceProvider<SchedulerProvider> schedulerProvider;
-   public final InstanceProvider<LocationRestrictionStore> locationRestrictionStore;
-   public final InstanceProvider<DateTimeFormatter> dateTimeFormatter;
-   public final InstanceProvider<PolicyRepository> policyRepository;
-   public final InstanceProvider<AdminApi> adminApi;
-   public final InstanceProvider<ConnectivityChecker> connectivityChecker;
-   public final InstanceProvider<ResetScheduler> resetScheduler;
+public final class HelpdeskViewModelFactory implements Provider {
+   public final Provider<DeactivateHandler> deactivateHandler;
+   public final Provider<ConnectionRelayHolder> connectionRelayHolder;
+   public final Provider<RegistrationStorage> registrationStorage;
+   public final Provider<PublishEventBus> eventBus;
+   public final Provider<SchedulerProvider> schedulerProvider;
+   public final Provider<LocationRestrictionStore> locationRestrictionStore;
+   public final Provider<DateTimeFormatter> dateTimeFormatter;
+   public final Provider<PolicyRepository> policyRepository;
+   public final Provider<AdminApi> adminApi;
+   public final Provider<ConnectivityChecker> connectivityChecker;
+   public final Provider<ResetScheduler> resetScheduler;
 
    /**
     * Raw and concrete factory parameters are all stored as typed provider fields. A swapped
@@ -39,16 +39,16 @@ public final class HelpdeskViewModelFactory implements InstanceProvider {
     */
    public HelpdeskViewModelFactory(
       dagger.internal.b_2 deactivateHandler,
-      InstanceProvider connectionRelayHolder,
-      InstanceProvider registrationStorage,
-      InstanceProvider eventBus,
-      InstanceProvider schedulerProvider,
-      InstanceProvider locationRestrictionStore,
-      InstanceProvider dateTimeFormatter,
+      Provider connectionRelayHolder,
+      Provider registrationStorage,
+      Provider eventBus,
+      Provider schedulerProvider,
+      Provider locationRestrictionStore,
+      Provider dateTimeFormatter,
       ServiceProviderFactory policyRepository,
-      InstanceProvider adminApi,
+      Provider adminApi,
       ApplicationCommandFactory connectivityChecker,
-      InstanceProvider resetScheduler
+      Provider resetScheduler
    ) {
       this.deactivateHandler = deactivateHandler;
       this.connectionRelayHolder = connectionRelayHolder;

@@ -5,7 +5,7 @@ import app.devicecontrol.PasswordNotifier;
 import pl.solberia.mimetec.app.di.NotificationApiFactory;
 import pl.solberia.mimetec.core.database.api.TaskComponentFactory;
 import pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 import rx.scheduler.SchedulerProvider;
 import app.task.component.TaskComponent;
 
@@ -13,23 +13,23 @@ import app.task.component.TaskComponent;
  * Each get() returns a new MessageDialogViewModel, with the five providers queried left to right
  * at that call.
  */
-public final class MessageDialogViewModelFactory implements InstanceProvider {
-   public final InstanceProvider<SchedulerProvider> schedulerProvider;
-   public final InstanceProvider<TaskComponent> taskComponent;
-   public final InstanceProvider<PasswordNotifier> passwordNotifier;
-   public final InstanceProvider<DeviceOwnerLockTaskManager> lockTaskManager;
-   public final InstanceProvider<DateTimeFormatter> dateTimeFormatter;
+public final class MessageDialogViewModelFactory implements Provider {
+   public final Provider<SchedulerProvider> schedulerProvider;
+   public final Provider<TaskComponent> taskComponent;
+   public final Provider<PasswordNotifier> passwordNotifier;
+   public final Provider<DeviceOwnerLockTaskManager> lockTaskManager;
+   public final Provider<DateTimeFormatter> dateTimeFormatter;
 
    /**
     * Concrete factory types are stored as plain provider fields. Raw parameters let a swapped
     * argument compile, so keep this order.
     */
    public MessageDialogViewModelFactory(
-      InstanceProvider schedulerProvider,
+      Provider schedulerProvider,
       TaskComponentFactory taskComponent,
       NotificationApiFactory passwordNotifier,
-      InstanceProvider lockTaskManager,
-      InstanceProvider dateTimeFormatter
+      Provider lockTaskManager,
+      Provider dateTimeFormatter
    ) {
       this.schedulerProvider = schedulerProvider;
       this.taskComponent = taskComponent;

@@ -5,7 +5,7 @@ import pl.solberia.mimetec.app.di.EventPelleTiaProvider;
 import pl.solberia.mimetec.app.di.NotificationApiFactory;
 import pl.solberia.mimetec.core.database.api.TaskComponentFactory;
 import pl.solberia.mimetec.domain.cmd.messages.MessageEventBus;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 import app.resources.CalendarResources;
 import rx.scheduler.SchedulerProvider;
 import app.task.component.TaskComponent;
@@ -14,20 +14,20 @@ import app.task.component.TaskComponent;
  * Each get() returns a new MessagesViewModel, with all five dependencies resolved from their
  * providers at call time.
  */
-public final class MessagesViewModelFactory implements InstanceProvider {
-   public final InstanceProvider<MessageEventBus> messageEventBus;
-   public final InstanceProvider<SchedulerProvider> schedulerProvider;
-   public final InstanceProvider<TaskComponent> taskComponent;
-   public final InstanceProvider<CalendarResources> calendarResources;
-   public final InstanceProvider<PasswordNotifier> passwordNotifier;
+public final class MessagesViewModelFactory implements Provider {
+   public final Provider<MessageEventBus> messageEventBus;
+   public final Provider<SchedulerProvider> schedulerProvider;
+   public final Provider<TaskComponent> taskComponent;
+   public final Provider<CalendarResources> calendarResources;
+   public final Provider<PasswordNotifier> passwordNotifier;
 
    /**
     * The parameters are raw, so a misordered argument still compiles. Their order must match the
     * fields and the MessagesViewModel constructor.
     */
    public MessagesViewModelFactory(
-      InstanceProvider messageEventBus,
-      InstanceProvider schedulerProvider,
+      Provider messageEventBus,
+      Provider schedulerProvider,
       TaskComponentFactory taskComponent,
       EventPelleTiaProvider calendarResources,
       NotificationApiFactory passwordNotifier

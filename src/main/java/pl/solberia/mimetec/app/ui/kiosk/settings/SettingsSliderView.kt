@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.compose.ui.platform.i2_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.slider.Slider
-import compat.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import app.binding.IconSliderBinding
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.AttributeIds

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.compose.ui.platform.k2_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.withStyledAttributes
-import compat.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import app.binding.SettingsSingleLineBinding
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.AttributeIds

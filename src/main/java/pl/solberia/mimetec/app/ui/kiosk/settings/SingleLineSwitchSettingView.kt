@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.l2_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import com.google.android.material.materialswitch.MaterialSwitch
-import compat.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import app.binding.SwitchRowBinding
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.AttributeIds

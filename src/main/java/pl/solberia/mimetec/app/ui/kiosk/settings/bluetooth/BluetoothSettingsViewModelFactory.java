@@ -7,20 +7,20 @@ import pl.solberia.mimetec.app.ui.kiosk.settings.RemoveSettingsFromLockTaskApps;
 import pl.solberia.mimetec.app.ui.kiosk.settings.SettingsDependencies;
 import pl.solberia.mimetec.device.bluetooth.AndroidBluetoothApi;
 import pl.solberia.mimetec.domain.location.LocationApi;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 import rx.scheduler.SchedulerProvider;
 
 /**
  * Each get() builds a BluetoothDevicesViewModel, with every dependency fetched fresh from its
  * provider.
  */
-public final class BluetoothSettingsViewModelFactory implements InstanceProvider {
-   public final InstanceProvider<AndroidBluetoothApi> bluetoothApi;
-   public final InstanceProvider<LocationApi> locationApi;
-   public final InstanceProvider<SettingsDependencies> settingsDependencies;
-   public final InstanceProvider<RemoveSettingsFromLockTaskApps> removeSettingsFromLockTaskApps;
-   public final InstanceProvider<PermissionApi> permissionApi;
-   public final InstanceProvider<SchedulerProvider> schedulerProvider;
+public final class BluetoothSettingsViewModelFactory implements Provider {
+   public final Provider<AndroidBluetoothApi> bluetoothApi;
+   public final Provider<LocationApi> locationApi;
+   public final Provider<SettingsDependencies> settingsDependencies;
+   public final Provider<RemoveSettingsFromLockTaskApps> removeSettingsFromLockTaskApps;
+   public final Provider<PermissionApi> permissionApi;
+   public final Provider<SchedulerProvider> schedulerProvider;
 
    /**
     * Raw parameters let a misordered argument compile. Keep this order aligned with the fields and
@@ -29,10 +29,10 @@ public final class BluetoothSettingsViewModelFactory implements InstanceProvider
    public BluetoothSettingsViewModelFactory(
       ApiProviderFactory bluetoothApi,
       dagger.internal.b_2 locationApi,
-      InstanceProvider settingsDependencies,
-      InstanceProvider removeSettingsFromLockTaskApps,
+      Provider settingsDependencies,
+      Provider removeSettingsFromLockTaskApps,
       UseCaseFactory2 permissionApi,
-      InstanceProvider schedulerProvider
+      Provider schedulerProvider
    ) {
       this.bluetoothApi = bluetoothApi;
       this.locationApi = locationApi;

@@ -7,18 +7,18 @@ import pl.solberia.mimetec.app.di.SystemServiceProviders;
 import pl.solberia.mimetec.app.di.WifiConfigurationProvider;
 import pl.solberia.mimetec.domain.location.LocationApi;
 import app.policy5.PolicyRepository;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 import app.wifi.LegacyWifiController;
 
 /**
  * Each get() creates a new KioskWifiViewModel. The ConnectivityManager comes from its own
  * provider, not from a lookup here.
  */
-public final class KioskWifiViewModelFactory implements InstanceProvider {
-   public final InstanceProvider<LegacyWifiController> wifiController;
-   public final InstanceProvider<ConnectivityManager> connectivityManager;
-   public final InstanceProvider<LocationApi> locationApi;
-   public final InstanceProvider<PolicyRepository> policyRepository;
+public final class KioskWifiViewModelFactory implements Provider {
+   public final Provider<LegacyWifiController> wifiController;
+   public final Provider<ConnectivityManager> connectivityManager;
+   public final Provider<LocationApi> locationApi;
+   public final Provider<PolicyRepository> policyRepository;
 
    /**
     * Providers are kept in the same order the KioskWifiViewModel constructor expects, and they are
