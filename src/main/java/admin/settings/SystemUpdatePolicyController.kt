@@ -8,7 +8,7 @@ import pl.solberia.mimetec.core.shared.common.data.exception.UnsupportedAndroidV
 import pl.solberia.mimetec.device.tool.BuildVersion
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.status.update.UpdateStatus
-import update.SystemUpdateApi
+import systemupdate.SystemUpdateApi
 
 /**
  * Each setter replaces the admin's system update policy. When BuildVersion.isAtLeastM() is false,

@@ -3,7 +3,7 @@ package app.policy5
 import app.devicecontrol.Session2
 import app.devicecontrol.TimerController
 import app.knox.KnoxFacade
-import app.systemupdate.SystemUpdateApi
+import systemupdate.SystemUpdateApi
 import app.uninstall3.DefaultUninstallPolicyManager
 import pl.solberia.mimetec.domain.api.AdminApi
 

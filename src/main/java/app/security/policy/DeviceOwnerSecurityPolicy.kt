@@ -7,7 +7,7 @@ import app.policy.FactoryResetPolicyDto
 import app.policy.LorbeRenPolicyDto
 import app.policy.SystemUpdatePolicyDto
 import app.lorberen.LorbeRenHandler
-import app.systemupdate.SystemUpdateApi
+import systemupdate.SystemUpdateApi
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.core.shared.common.data.model.policy.LockScreenNotificationMode
 import pl.solberia.mimetec.core.shared.common.data.model.policy.SystemUpdatePolicy

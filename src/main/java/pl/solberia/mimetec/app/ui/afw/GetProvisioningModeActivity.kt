@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.ui.afw
 
-import activity.BaseActivity
+import base.BaseActivity
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.gms.internal.measurement.u9_2

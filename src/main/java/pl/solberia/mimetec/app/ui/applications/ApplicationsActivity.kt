@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.internal.measurement.u9_2
-import compat.BaseActivity
+import base.BaseActivity
 import errors.ApkResourceUnavailable
 import errors.BackgroundInstallFailed
 import errors.ChecksumMismatch
