@@ -7,12 +7,12 @@ import android.content.Intent;
 import pl.solberia.mimetec.R;
 import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity;
 
-import requiredinteraction.InteractionView;
+import enrollment.EnrollmentActivity;
 import requiredinteraction.RequiredInteraction;
 
 public final class CredentialConfirmAction extends RequiredInteraction {
     @Override
-    public void perform(InteractionView host) {
+    public void perform(EnrollmentActivity host) {
         // The host must be an InteractionRequiredActivity, or the cast throws.
         InteractionRequiredActivity activity = (InteractionRequiredActivity) host;
         // Marked as started before the system prompt is launched.

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import pl.solberia.mimetec.domain.kiosk.KioskCommandHolder;
 import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity;
 
-import requiredinteraction.InteractionView;
+import enrollment.EnrollmentActivity;
 import requiredinteraction.RequiredInteraction;
 import app.task.Task;
 
@@ -19,7 +19,7 @@ public final class EnableKioskAction extends RequiredInteraction {
     }
 
     @Override
-    public void perform(InteractionView host) {
+    public void perform(EnrollmentActivity host) {
         InteractionRequiredActivity activity = (InteractionRequiredActivity) host;
         KioskCommandHolder kioskCommandHolder = activity.presenter.kioskCommandHolder.get();
         // Task id 0 with the manual kiosk-enable command name.

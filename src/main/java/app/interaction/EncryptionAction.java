@@ -4,7 +4,7 @@ import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.Intent;
 
-import requiredinteraction.InteractionView;
+import enrollment.EnrollmentActivity;
 import requiredinteraction.RequiredInteraction;
 
 public final class EncryptionAction extends RequiredInteraction {
@@ -14,7 +14,7 @@ public final class EncryptionAction extends RequiredInteraction {
     }
 
     @Override
-    public void perform(InteractionView context) {
+    public void perform(EnrollmentActivity context) {
         // Starts the system encryption screen. The result is not tracked here.
         context.startActivity(new Intent(
                 DevicePolicyManager.ACTION_START_ENCRYPTION));

@@ -6,7 +6,7 @@ import android.content.Intent;
 import pl.solberia.mimetec.app.ui.files.FilesActivity;
 import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity;
 
-import requiredinteraction.InteractionView;
+import enrollment.EnrollmentActivity;
 import requiredinteraction.RequiredInteraction;
 
 public final class FilesAction extends RequiredInteraction {
@@ -16,7 +16,7 @@ public final class FilesAction extends RequiredInteraction {
     }
 
     @Override
-    public void perform(InteractionView host) {
+    public void perform(EnrollmentActivity host) {
         // The host must be an InteractionRequiredActivity, or the cast throws.
         InteractionRequiredActivity activity = (InteractionRequiredActivity) host;
         activity.startActivity(new Intent(activity, FilesActivity.class));

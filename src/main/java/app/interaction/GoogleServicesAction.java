@@ -8,7 +8,7 @@ import enrollment.EnrollmentActivity;
 import pl.solberia.mimetec.R;
 import pl.solberia.mimetec.mvp.notification.NotificationService;
 
-import requiredinteraction.InteractionView;
+import enrollment.EnrollmentActivity;
 import requiredinteraction.RequiredInteraction;
 
 public final class GoogleServicesAction extends RequiredInteraction {
@@ -26,7 +26,7 @@ public final class GoogleServicesAction extends RequiredInteraction {
     }
 
     @Override
-    public void perform(InteractionView host) {
+    public void perform(EnrollmentActivity host) {
         // The host here must be an EnrollmentActivity, not an InteractionRequiredActivity.
         EnrollmentActivity activity = (EnrollmentActivity) host;
         eb.a_2 completable = activity.runAction(target);

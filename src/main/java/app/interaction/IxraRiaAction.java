@@ -5,7 +5,7 @@ import pl.solberia.mimetec.mvp.notification.NotificationService;
 import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity;
 
 import requiredinteraction.InteractionPresenter;
-import requiredinteraction.InteractionView;
+import enrollment.EnrollmentActivity;
 import requiredinteraction.RequiredInteraction;
 
 public final class IxraRiaAction extends RequiredInteraction {
@@ -37,7 +37,7 @@ public final class IxraRiaAction extends RequiredInteraction {
     }
 
     @Override
-    public void perform(InteractionView host) {
+    public void perform(EnrollmentActivity host) {
         // Does nothing when disabled. Otherwise opens the existing flow, or its setup if the
         // feature is not configured yet.
         if (enabled) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import pl.solberia.mimetec.mvp.permission.PermissionsActivity;
 import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity;
 
-import requiredinteraction.InteractionView;
+import enrollment.EnrollmentActivity;
 import requiredinteraction.RequiredInteraction;
 
 public final class PermissionsAction extends RequiredInteraction {
@@ -16,7 +16,7 @@ public final class PermissionsAction extends RequiredInteraction {
     }
 
     @Override
-    public void perform(InteractionView host) {
+    public void perform(EnrollmentActivity host) {
         // A throwaway intent carries the extra. Its extras, with InteractionRequiredActivity.class
         // under "class", are copied into the real intent.
         Intent intent = (new Intent())

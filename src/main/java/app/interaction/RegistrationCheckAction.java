@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 import pl.solberia.mimetec.domain.registration.LicenseActivation;
 import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity;
 
-import requiredinteraction.InteractionView;
+import enrollment.EnrollmentActivity;
 import requiredinteraction.RequiredInteraction;
 
 public final class RegistrationCheckAction extends RequiredInteraction {
@@ -20,7 +20,7 @@ public final class RegistrationCheckAction extends RequiredInteraction {
     }
 
     @Override
-    public void perform(InteractionView host) {
+    public void perform(EnrollmentActivity host) {
         InteractionRequiredActivity activity = (InteractionRequiredActivity) host;
         bb.a_2<LicenseActivation> licenseActivation = activity.presenter.licenseActivation;
         // Wraps the license activation in a callable, turns it into a single, and flat-maps that

@@ -10,14 +10,14 @@ import com.google.android.gms.common.api.ApiException;
 import pl.solberia.mimetec.device.location.GetLocationHighAccuracyStatus;
 import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity;
 
-import requiredinteraction.InteractionView;
+import enrollment.EnrollmentActivity;
 
 public final class ResolutionConsumer implements fb.g_2 {
 
     public final DeactivateSenderProvider action;
-    public final InteractionView activity;
+    public final EnrollmentActivity activity;
 
-    public ResolutionConsumer(DeactivateSenderProvider action, InteractionView activity) {
+    public ResolutionConsumer(DeactivateSenderProvider action, EnrollmentActivity activity) {
         this.action = action;
         this.activity = activity;
     }

@@ -10,7 +10,7 @@ import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status;
 import pl.solberia.mimetec.mvp.notification.NotificationService;
 import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity;
 
-import requiredinteraction.InteractionView;
+import enrollment.EnrollmentActivity;
 import requiredinteraction.RequiredInteraction;
 
 public final class StatusNotificationAction extends RequiredInteraction {
@@ -37,7 +37,7 @@ public final class StatusNotificationAction extends RequiredInteraction {
     }
 
     @Override
-    public void perform(InteractionView context) {
+    public void perform(EnrollmentActivity context) {
         InteractionRequiredActivity activity = (InteractionRequiredActivity) context;
         activity.startActivity(new Intent(activity, ApplicationsActivity.class));
     }

@@ -7,7 +7,7 @@ import android.provider.Settings;
 
 import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity;
 
-import requiredinteraction.InteractionView;
+import enrollment.EnrollmentActivity;
 import requiredinteraction.RequiredInteraction;
 import requiredinteraction.SettingsNotFoundRunnable;
 
@@ -18,7 +18,7 @@ public final class UsageAccessAction extends RequiredInteraction {
     }
 
     @Override
-    public void perform(InteractionView host) {
+    public void perform(EnrollmentActivity host) {
         Intent intent = new Intent(
                 Settings.ACTION_USAGE_ACCESS_SETTINGS);
         // The new-task flag lets the settings screen start from any host context.

@@ -6,7 +6,7 @@ import pl.solberia.mimetec.R;
 import pl.solberia.mimetec.app.ui.dialog.StyledAlertDialog;
 import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity;
 
-import requiredinteraction.InteractionView;
+import enrollment.EnrollmentActivity;
 import requiredinteraction.RequiredInteraction;
 import requiredinteraction.WifiControlOkListener;
 
@@ -17,7 +17,7 @@ public final class WifiControlAction extends RequiredInteraction {
     }
 
     @Override
-    public void perform(InteractionView host) {
+    public void perform(EnrollmentActivity host) {
         // Builds a themed dialog from the explanation text and an OK string tied to
         // WifiControlOkListener.
         InteractionRequiredActivity activity = (InteractionRequiredActivity) host;
