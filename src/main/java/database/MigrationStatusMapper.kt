@@ -15,8 +15,8 @@ class MigrationStatusMapper(private val deps: ComponentHolder) :
         // The when is used as a value, so it must cover every ApiResponse type; a new type needs a
         // branch here.
         return when (response) {
-            // Loaded needs no further work and yields d_2.c directly.
-            Loaded -> d_2.c
+            // Loaded needs no further work and yields d_2.INSTANCE directly.
+            Loaded -> d_2.INSTANCE
 
             // runs the sync action and completes even if it fails
             is LoadFailed -> l_2(f_2(SyncDatabaseAction(1, deps)))

@@ -33,7 +33,7 @@ import app.startup.StartupAction
 import app.startup.StartupErrorConsumer
 import app.startup.StartupErrorResume
 import app.startup.Utils
-import injection.AppInjectorHolder
+import dagger.android.HasAndroidInjector as AppInjectorHolder
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
@@ -42,7 +42,7 @@ import java.util.Collections
 import javax.inject.Provider
 import kiosk.KioskModule
 import kiosk.KioskSettingsModule
-import knoxcomponent.KnoxComponentManager
+import database.ComponentHolder as KnoxComponentManager
 import app.di.location.LocationModule
 import logging.ActivityLogger
 import logging.NotificationHelper
