@@ -114,8 +114,8 @@ import pl.solberia.mimetec.domain.DeactivationController
 import pl.solberia.mimetec.domain.database.migration.DeferredActionRunnable
 import security.SecurityModule
 import services.SystemServiceProvider
-import storage.RepositoryInitializer
-import storage.StorageRepository
+import app.startup2.SyncAndThenCompletableSupplier as RepositoryInitializer
+import app.startup2.AppStartDependencies as StorageRepository
 import update.UpdateModule
 import wifi.WifiModule
 import app.wiring.ActivityManagerModule
