@@ -18,7 +18,7 @@ public final class EnrollmentCompletableMapper implements Function {
         // A Loaded response maps to the shared d_2.c completable. Any other response finishes the
         // activity when the completable runs.
         return loadResponse instanceof Loaded
-                ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.c
+                ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                 : new CompletableFromAction(act::finish);
     }
 }

@@ -102,17 +102,17 @@ public final class EnrollmentPresenter {
     final void subscribe() {
         // 订阅总线事件
         final EnrollmentDependencies dependencies = dependenciesProvider.get();
-        subscriptions.b(dependencies.publishEventBus.relay.filter(new CleanMdmPredicate(dependencies)).doOnNext(new PublishEventConsumer(this)).subscribe(Functions.d, Functions.d));
+        subscriptions.add(dependencies.publishEventBus.relay.filter(new CleanMdmPredicate(dependencies)).doOnNext(new PublishEventConsumer(this)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer()));
         // defer calls observeCommands again on each resubscription, and retry() resubscribes on
         // every error without limit, so the command stream keeps running.
         final Completable commands = Observable.defer(dependenciesProvider.get().domain::observeCommands)
                 .retry()
                 .flatMapCompletable(new CommandMapper(this));
-        final CallbackCompletableObserver observer = new CallbackCompletableObserver(Functions.d, Functions.c);
+        final CallbackCompletableObserver observer = new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         commands.a(observer);
         // The observer joins the other subscriptions so it is disposed with them in onDestroy.
-        subscriptions.b(observer);
-        subscriptions.b(dependenciesProvider.get().googleServicesBus.eventRelay.doOnNext(this::onEnsureServicesEvent).subscribe(Functions.d, Functions.d));
+        subscriptions.add(observer);
+        subscriptions.add(dependenciesProvider.get().googleServicesBus.eventRelay.doOnNext(this::onEnsureServicesEvent).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer()));
         // An unregistered device leaves enrollment unless the constructor already routed it: a
         // NoOpActivity goes to welcome, any other view goes to main.
         if (!handledInitialState && !navigatorProvider.get().state.isRegistered()) {
@@ -132,7 +132,7 @@ public final class EnrollmentPresenter {
             final Completable completable = view.runAction(actionProvider.get());
             final EnrollmentPresenter pres = this;
             final ActionDispatcher action = new ActionDispatcher(1, pres, event);
-            completable.a(new CallbackCompletableObserver(action, Functions.c));
+            completable.subscribe(new CallbackCompletableObserver(action, Functions.EMPTY_ACTION));
         }
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable;
  */
 public final class NoOpEnrollmentView implements EnrollmentView {
     @Override
-    public final Completable runAction(final AfwChecker action) { return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.c; }
+    public final Completable runAction(final AfwChecker action) { return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE; }
 
     @Override
     public final boolean checkCondition(final AfwChecker condition) { return true; }

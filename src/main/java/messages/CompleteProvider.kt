@@ -7,7 +7,7 @@ import locktask.CompletableSupplier
 class CompleteProvider : CompletableSupplier {
 
     /**
-     * It does no work of its own, and every call returns d_2.c.
+     * It does no work of its own, and every call returns d_2.INSTANCE.
      */
-    override fun invoke(): a_2 = d_2.c
+    override fun invoke(): a_2 = d_2.INSTANCE
 }

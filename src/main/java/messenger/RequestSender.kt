@@ -18,8 +18,8 @@ class RequestSender(private val timeoutSeconds: Long?, private val service: Resp
     override fun get(): Observable<*> {
 
 
-        val emptyAction = Functions.c
-        val emptyConsumer = Functions.d
+        val emptyAction = Functions.EMPTY_ACTION
+        val emptyConsumer = Functions.emptyConsumer()
 
 
         // Both branches connect, log the send on subscribe, and then switch to the result stream

@@ -29,9 +29,9 @@ class ResponseSender(
         return m_2(
             b_2(ConnectAction(0, this, response)),
             LogResponseAction(this, response),
-            Functions.d,
-            Functions.c,
-            Functions.c
+            Functions.emptyConsumer(),
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION
         )
     }
 

@@ -115,6 +115,6 @@ public final class MainPresenter implements PresenterContract {
         // nothing is returned.
         new CompletableFromAction(new InitDatabaseAction(3, v))
                 .t(resourceProvider.newThreadScheduler())
-                .a(new CallbackCompletableObserver(Functions.d, Functions.c));
+                .subscribe(new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION));
     }
 }

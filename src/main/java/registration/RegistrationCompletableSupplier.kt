@@ -14,7 +14,7 @@ class RegistrationCompletableSupplier(private val registration: RegistrationDepe
     q_2<Completable> {
 
     /**
-     * Only KNOX_MDM registration can need extra work; every other type gets d_2.c.
+     * Only KNOX_MDM registration can need extra work; every other type gets d_2.INSTANCE.
      */
     override fun get(): Completable =
         if (registration.regTypeProvider.repo.regType == RegType.KNOX_MDM) {
@@ -25,11 +25,11 @@ class RegistrationCompletableSupplier(private val registration: RegistrationDepe
                     "com.samsung.android.knox.permission.KNOX_RESTRICTION_MGMT"
                 )
             ) {
-                d_2.c
+                d_2.INSTANCE
             } else {
                 SingleFlatMapCompletable(h_2(RegistrationMaybeMapper()), RegistrationInitializer(registration))
             }
         } else {
-            d_2.c
+            d_2.INSTANCE
         }
 }

@@ -27,7 +27,7 @@ class RootCheckReceiver(
     init {
         // Subscribes during construction, so the next check is scheduled as soon as the receiver
         // exists.
-        service.scheduleRootCheck().a(CallbackCompletableObserver(Functions.d, Functions.c))
+        service.scheduleRootCheck().subscribe(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
     }
 
     override fun getIntentFilter(): IntentFilter =

@@ -1,6 +1,6 @@
 package admin.settings
 
-import com.jakewharton.rxrelay3.b_2
+import com.jakewharton.rxrelay3.PublishRelay as b_2
 import pl.solberia.mimetec.domain.system.UserPresentEventBus
 
 /**
@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.system.UserPresentEventBus
  */
 class UserPresentEventBusImpl : UserPresentEventBus {
 
-    private val stateRelay = b_2<UserPresentEventBus.State>()
+    private val stateRelay = b_2.create<UserPresentEventBus.State>()
 
     override val state: b_2<UserPresentEventBus.State>
         get() = stateRelay

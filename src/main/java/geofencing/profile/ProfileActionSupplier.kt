@@ -52,7 +52,7 @@ class ProfileActionSupplier(
             val parameters = payload as String
             // With wifi status UNKNOWN nothing is sent and no ROGUE_AP action runs.
             when (mtp.databasePort.getWifiState().getStatus()) {
-                WifiMtpStatus.UNKNOWN -> d_2.c
+                WifiMtpStatus.UNKNOWN -> d_2.INSTANCE
                 else -> f_2(SyncActionRunnable(1, mtp)).e(
                     a_2.o(
                         mtp.sender.f(WifiMtpStatus.UNKNOWN, parameters, null),

@@ -17,9 +17,9 @@ class ProcessTaskFunction<T : Any, R : Any>(val owner: EnrollController) : o_2<T
         return m_2(
             owner.taskExecutor.enqueueCompletable(task),
             ExecuteTaskConsumer(owner, task),
-            Functions.d,
-            Functions.c,
-            Functions.c
+            Functions.emptyConsumer(),
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION
         ).l(ServiceTaskRunnable(1, owner, task)) as R
     }
 }

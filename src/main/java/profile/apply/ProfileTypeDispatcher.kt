@@ -11,12 +11,12 @@ class ProfileTypeDispatcher<T : Any, R : Any>(val dispatchers: ProfileDownloader
 	override fun apply(t: Any): a_2 {
 		val profile = t as ActionProfile
 		// Only CONTACTS, WALLPAPER and KIOSK profiles start a download; any other type yields
-		// d_2.c instead of throwing.
+		// d_2.INSTANCE instead of throwing.
 		return when (profile.type) {
 			ProfileType.CONTACTS -> dispatchers.contactsDownloader.download(profile)
 			ProfileType.WALLPAPER -> dispatchers.wallpaperDownloader.download(profile)
 			ProfileType.KIOSK -> dispatchers.kioskImagesDownloader.download(profile)
-			else -> d_2.c
+			else -> d_2.INSTANCE
 		}
 	}
 }

@@ -26,7 +26,7 @@ class NonceValidator(private val nonce: String) : q_2<a_2> {
                 NonceTooLongException("Nonce length must be shorter than $MAXIMUM_LENGTH characters.")
             )
 
-            else -> d_2.c
+            else -> d_2.INSTANCE
         }
 
     companion object {
