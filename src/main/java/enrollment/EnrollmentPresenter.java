@@ -109,7 +109,7 @@ public final class EnrollmentPresenter {
                 .retry()
                 .flatMapCompletable(new CommandMapper(this));
         final CallbackCompletableObserver observer = new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
-        commands.a(observer);
+        commands.subscribe(observer);
         // The observer joins the other subscriptions so it is disposed with them in onDestroy.
         subscriptions.add(observer);
         subscriptions.add(dependenciesProvider.get().googleServicesBus.eventRelay.doOnNext(this::onEnsureServicesEvent).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer()));
