@@ -10,6 +10,6 @@ class ApplyPinTransaction(
      * Writes the PIN as a SimSlotPinEntity keyed by slotId.
      */
     override fun execute(realm: Realm) {
-        realm.e0(SimSlotPinEntity(slotId, appliedPin))
+        realm.insertOrUpdate(SimSlotPinEntity(slotId, appliedPin))
     }
 }

@@ -10,6 +10,6 @@ class ClearPinTransaction(
 ) : Realm.Transaction {
     // Overwrites the slot's stored PIN with null.
     override fun execute(realm: Realm) {
-        realm.e0(SimSlotPinEntity(slotId, null))
+        realm.insertOrUpdate(SimSlotPinEntity(slotId, null))
     }
 }

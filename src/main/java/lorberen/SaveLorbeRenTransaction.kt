@@ -90,6 +90,6 @@ class SaveLorbeRenTransaction(
             }
         // The layout written here must match what getStatuses reads with !!. A missing column
         // there throws NullPointerException.
-        realm.e0(entity)
+        realm.insertOrUpdate(entity)
     }
 }

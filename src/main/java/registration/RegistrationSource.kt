@@ -6,5 +6,5 @@ interface RegistrationSource {
     /**
      * Returns the RxJava internal type n_2 directly, so callers depend on that class.
      */
-    fun provideMaybe(): n_2
+    fun provideMaybe(): n_2<*, *>
 }

@@ -12,7 +12,7 @@ class SuspendElapsedFilter(
      * Ignores its input; e.g. changed at 1000 with delay 500 passes only after 1500.
      */
     override fun test(it: Boolean): Boolean {
-        val threshold = System.currentTimeMillis() - restrictionData.tolerance.suspendDelayMillis
+        val threshold = System.currentTimeMillis() - restrictionData.tolerance.enableTime * 1000L
         return suspendContext.context.stateChangedAt < threshold
     }
 }

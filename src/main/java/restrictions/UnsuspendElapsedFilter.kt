@@ -9,8 +9,8 @@ class UnsuspendElapsedFilter(
 ) : Predicate<Boolean> {
 
     /**
-     * Ignores its input; true once the state is older than unsuspendDelayMillis.
+     * Ignores its input; true once the state is older than the disable tolerance (seconds, as millis).
      */
     override fun test(it: Boolean): Boolean =
-        handler.context.stateChangedAt < System.currentTimeMillis() - restriction.tolerance.unsuspendDelayMillis
+        handler.context.stateChangedAt < System.currentTimeMillis() - restriction.tolerance.disableTime * 1000L
 }

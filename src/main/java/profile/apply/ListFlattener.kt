@@ -13,7 +13,7 @@ class ListFlattener<T, R> : Function<Any, Observable<Any>> {
 	 * Same flattening as ApplicationsFlattener, but typed as Observable for flatMap callers.
 	 */
 	override fun apply(t: Any): Observable<Any> {
-		val list = t as List<*>
+		val list = t as List<Any>
 		return Observable.fromIterable(list)
 	}
 }

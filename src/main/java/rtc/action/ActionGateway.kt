@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap as k_2
  */
 interface ActionGateway {
     fun execute(payload: PlayIntegrityTokenDto): SingleFlatMapCompletable<*>
-    fun observe(): k_2
+    fun observe(): k_2<*, *>
     fun dispatch(action: PlayIntegrityErrorDto): SingleFlatMapCompletable<*>
 }
