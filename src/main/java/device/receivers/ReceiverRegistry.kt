@@ -62,7 +62,7 @@ class ReceiverRegistry(
 	override fun registerTimezoneReceiver() {
 		with(timezoneChangedReceiverLazy) {
 			val receiver = get()
-			context.registerReceiver(receiver, receiver.intentFilter())
+			context.registerReceiver(receiver, receiver.getIntentFilter())
 		}
 	}
 
@@ -80,7 +80,7 @@ class ReceiverRegistry(
 	override fun registerRootReceiver() {
 		with(rootReceiverLazy) {
 			val receiver = get()
-			val intentFilter = receiver.intentFilter()
+			val intentFilter = receiver.getIntentFilter()
 			ColorResources.registerReceiver(context, receiver, intentFilter, 4)
 		}
 	}
@@ -98,7 +98,7 @@ class ReceiverRegistry(
 	override fun registerLockScreenReceiver() {
 		with(lockScreenReceiverLazy) {
 			val receiver = get()
-			val intentFilter = receiver.intentFilter()
+			val intentFilter = receiver.getIntentFilter()
 			context.registerReceiver(receiver, intentFilter)
 		}
 	}
@@ -138,7 +138,7 @@ class ReceiverRegistry(
 	override fun registerHardwareKeyReceiver() {
 		with(hardwareKeyPressReceiverLazy) {
 			val receiver = get()
-			val intentFilter = receiver.intentFilter()
+			val intentFilter = receiver.getIntentFilter()
 			ColorResources.registerReceiver(context, receiver, intentFilter, 2)
 		}
 	}
