@@ -5,7 +5,7 @@ import app.install3.SingleUtils
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.domain.cmd.ProfileDoesNotExistException
 import pl.solberia.mimetec.domain.cmd.backup.add.BackupProfileAddData
-import reactive.RxSingle
+import io.reactivex.rxjava3.core.Single as RxSingle
 
 class BackupAddSupplier(private val owner: BackupProfileCommand, private val payload: BackupProfileAddData) : Supplier2 {
     override fun get(): RxSingle<*> =

@@ -5,7 +5,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.cmd.backup.add.BackupProfileAdd
 import pl.solberia.mimetec.domain.cmd.backup.add.BackupProfileAddData
-import reactive.RxSingle
+import io.reactivex.rxjava3.core.Single as RxSingle
 import app.repository.ProfileRepository
 
 class BackupProfileCommand(

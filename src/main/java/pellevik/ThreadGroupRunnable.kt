@@ -1,6 +1,6 @@
 package pellevik
 
-import functions.Action
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.core.shared.common.tool.rx.scheduler.ThreadManager
 
 internal class ThreadGroupRunnable(

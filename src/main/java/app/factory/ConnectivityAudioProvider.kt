@@ -6,7 +6,7 @@ import alarm.AlarmPlayer
 import app.profile2.PelleTiaContext
 import app.repository.ProfileRepository
 import app.wiring.LegacyModule
-import storage.Storage
+import app.storage.Storage
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.connectivity.ConnectivityProfileDel
 import rb.a_2

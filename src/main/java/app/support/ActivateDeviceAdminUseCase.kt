@@ -5,7 +5,7 @@ import io.realm.DynamicRealmObject
 import io.realm.q2_2
 import migration.RealmSchemaMigration
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
-import tasks.OnSuccessListener
+import com.google.android.gms.tasks.OnSuccessListener
 
 class ActivateDeviceAdminUseCase(val target: Any) : OnSuccessListener<TopicSubscriptions>, q2_2.c_2 {
     override fun b(obj: DynamicRealmObject) {

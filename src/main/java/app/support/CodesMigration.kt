@@ -3,8 +3,8 @@ package app.support
 import io.realm.DynamicRealmObject
 import io.realm.RealmList
 import io.realm.q2_2
-import tasks.Continuation
-import tasks.Task
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
 import values.ValueHolder
 
 class CodesMigration : Continuation<Any?, Any>, q2_2.c_2 {

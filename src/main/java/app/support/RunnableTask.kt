@@ -1,7 +1,7 @@
 package app.support
 
 import progress.ProgressView
-import tasks.TaskCompletionSource
+import com.google.android.gms.tasks.TaskCompletionSource
 
 class RunnableTask(val kind: Int, val receiver: Any, val argument: Any) : Runnable {
     override fun run() {

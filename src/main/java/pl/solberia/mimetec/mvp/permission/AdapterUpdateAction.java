@@ -2,7 +2,7 @@ package pl.solberia.mimetec.mvp.permission;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.mvp.permission;
 
-import functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Function;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.communication.connection
 
-import connectivity.NetworkInfo2
+import app.devicecontrol.NetworkInfo2
 import eb.a_2
 import io.reactivex.rxjava3.internal.operators.completable.d_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.feature.applications.data.dal
 
 import network.DownloadResponse
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
 
 class DownloadFileSupplier(

@@ -9,7 +9,7 @@ import network.DownloadResponse
 import pl.solberia.mimetec.core.shared.common.data.exception.NoUrlException
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.DownloadResumptionNotSupportedException
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.ResourceNotFoundException
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
 
 /**

@@ -27,7 +27,7 @@ import pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomWifiDa
 import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.WifiMtpStatus
-import storage.LocalStateStore
+import app.device.state.LocalStateStore
 
 /**
  * Maps each LocalStateStore DTO to a Room row and back. Status enums are stored as a Boolean that
