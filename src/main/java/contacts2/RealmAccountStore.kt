@@ -8,7 +8,7 @@ internal class RealmAccountStore(private val realmApi: RealmSource) : ContactsRe
         // use closes the Realm instance after the write, so every call opens its own instance and
         // none is kept open between calls.
         realmApi.realm.use {
-            it.H(CreateContactTransaction(id, name))
+            it.executeTransaction(CreateContactTransaction(id, name))
         }
     }
 
@@ -23,7 +23,7 @@ internal class RealmAccountStore(private val realmApi: RealmSource) : ContactsRe
 
     override fun remove(accountName: String) {
         realmApi.realm.use {
-            it.H(DeleteContactTransaction(accountName))
+            it.executeTransaction(DeleteContactTransaction(accountName))
         }
     }
 }

@@ -55,7 +55,7 @@ class LorbeRenRepositoryImpl(
      */
     override fun saveStatus(info: SimSlotDto) {
         realmApi.realm.use {
-            it.H(
+            it.executeTransaction(
                 SaveLorbeRenTransaction(info)
             )
         }
@@ -63,9 +63,9 @@ class LorbeRenRepositoryImpl(
 
     override fun getStatuses(limit: Int): ArrayList<SimSlotDto> {
         val data = realmApi.realm.use {
-            val query = it.f0(LorbeRenEntity::class.java)
-            query.c("simSlot", limit)
-            it.A(query.f())
+            val query = it.where(LorbeRenEntity::class.java)
+            query.equalTo("simSlot", limit)
+            it.copyFromRealm(query.findAll())
         }
         val statuses = ArrayList<SimSlotDto>()
         // Each status needs the columns its save branch wrote. If a required column is null, !!
@@ -125,7 +125,7 @@ class LorbeRenRepositoryImpl(
 
     override fun resetSlot(slot: Int) {
         realmApi.realm.use {
-            it.H(
+            it.executeTransaction(
                 AlarmNotification(
                     slot
                 )
@@ -173,7 +173,7 @@ class LorbeRenRepositoryImpl(
      */
     private fun applyPin(appliedPin: String, slot: String) {
         realmApi.realm.use {
-            it.H(
+            it.executeTransaction(
                 ApplyPinTransaction(slot, appliedPin)
             )
         }
@@ -184,16 +184,16 @@ class LorbeRenRepositoryImpl(
      */
     private fun readPin(slot: String): String? {
         return realmApi.realm.use {
-            val query = it.f0(SimSlotPinEntity::class.java)
-            query.e("slot", slot)
-            val query2 = query.g() as SimSlotPinEntity?
+            val query = it.where(SimSlotPinEntity::class.java)
+            query.equalTo("slot", slot)
+            val query2 = query.findFirst() as SimSlotPinEntity?
             query2?.pin
         }
     }
 
     private fun clearPin(slot: String) {
         realmApi.realm.use {
-            it.H(
+            it.executeTransaction(
                 ClearPinTransaction(slot)
             )
         }
