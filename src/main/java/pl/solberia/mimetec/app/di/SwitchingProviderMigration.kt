@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import zenrenia.WipeAction
-import credentials.CredentialsRepository
+import pl.solberia.mimetec.data.credentials.CredentialsRepository
 import database.DatabaseApi
 import inject.Provider
 import logger.CmdLogger

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
-import credentials.CredentialsRepository
+import pl.solberia.mimetec.data.credentials.CredentialsRepository
 import dto.DiscoverRequestDto
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import pl.solberia.mimetec.domain.status.DeviceInfoSource

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.enroll
 
 import app.auth.AuthenticateUseCase
-import credentials.CredentialsRepository
+import pl.solberia.mimetec.data.credentials.CredentialsRepository
 import app.enroll.events.Acknowledge
 import app.enroll.events.EnrollState
 import io.reactivex.rxjava3.core.ObservableEmitter

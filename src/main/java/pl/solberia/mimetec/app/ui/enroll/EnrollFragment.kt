@@ -59,7 +59,7 @@ import pl.solberia.mimetec.domain.enroll.Enroll
 import pl.solberia.mimetec.domain.enroll.EnrollData
 import pl.solberia.mimetec.domain.enroll.InvalidQR
 import app.util.ProvisioningIntentFactory
-import rx.addTo
+import domain.rx.disposeWith as addTo
 import rx.scheduler.SchedulerProvider
 import app.task.Task
 import usecase.EnrollOnSubscribe

@@ -28,7 +28,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.eventbus.event.HardwareKey
 
-import rx.addTo
+import domain.rx.disposeWith as addTo
 import rx.subscribeIgnoringErrors
 
 /**

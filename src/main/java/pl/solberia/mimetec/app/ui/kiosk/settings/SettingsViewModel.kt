@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import pl.solberia.mimetec.app.ui.kiosk.KioskViewModel
-import rx.addTo
+import domain.rx.disposeWith as addTo
 import domain.rx.subscribeIgnoring
 
 internal class SettingsViewModel(
