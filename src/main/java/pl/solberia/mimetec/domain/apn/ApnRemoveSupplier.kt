@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.domain.exception.ApnAndroidVersionException
 import profile.model.ProfileInfoDto
-import rx.andThenDefer
+import domain.rx.andThenCompletable as andThenDefer
 
 class ApnRemoveSupplier(
     val removeCaller: ApnRemovalDependencies,

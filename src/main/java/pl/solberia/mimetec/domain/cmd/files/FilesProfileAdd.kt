@@ -16,7 +16,7 @@ import pl.solberia.mimetec.domain.files.FilesProfileAddedEvent
 import pl.solberia.mimetec.domain.files.FilesProfileEditor
 import pl.solberia.mimetec.domain.files.FilesRepository
 import app.repository.ProfileRepository
-import rx.andThenDefer
+import domain.rx.andThenCompletable as andThenDefer
 import domain.task.result.TaskOptions
 
 /**
