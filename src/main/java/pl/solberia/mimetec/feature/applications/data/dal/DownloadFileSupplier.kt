@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.feature.applications.data.dal
 
-import network.DownloadResponse
+import download.FileDownloadResponseDto as DownloadResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
 

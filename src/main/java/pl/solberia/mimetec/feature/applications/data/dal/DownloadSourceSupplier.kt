@@ -5,7 +5,7 @@ import applicationdata.ExternalApplicationData
 import applicationdata.HostedApplicationData
 import applicationdata.PackageApplicationData
 import java.io.File
-import network.DownloadResponse
+import download.FileDownloadResponseDto as DownloadResponse
 import pl.solberia.mimetec.core.shared.common.data.exception.NoUrlException
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.DownloadResumptionNotSupportedException
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.ResourceNotFoundException

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.feature.applications.data.dal
 
 import java.io.File
-import network.DownloadResponse
+import download.FileDownloadResponseDto as DownloadResponse
 import io.reactivex.rxjava3.functions.Consumer
 
 class FileRecordSaver(

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.feature.applications.data.dal
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import java.io.File
-import network.DownloadResponse
+import download.FileDownloadResponseDto as DownloadResponse
 import pl.solberia.mimetec.domain.cmd.application.permission.StreamFileAction
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
