@@ -1,7 +1,7 @@
 package messenger
 
 import enrollment.EnrollmentPresenter
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import pl.solberia.messenger.data.ImmutableRequest
 import pl.solberia.mimetec.domain.autoenroll.AfwEnsureGoogleServicesEventBus
 
@@ -9,9 +9,9 @@ import pl.solberia.mimetec.domain.autoenroll.AfwEnsureGoogleServicesEventBus
  * type fixes the casts. Type 0 logs a request send, the same as LogRequestAction. Any other type
  * passes an AfwEnsureGoogleServicesEventBus event to EnrollmentPresenter.
  */
-class ActionDispatcher(private val type: Int, private val owner: Any, private val argument: Any): Consumer<Any?> {
+class ActionDispatcher(private val type: Int, private val owner: Any, private val argument: Any): Consumer<Any> {
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (type) {
             // A mismatch between type and the owner or argument classes throws ClassCastException.
             0 -> {

@@ -1,13 +1,13 @@
 package qualarel
 
-import fb.Function
+import io.reactivex.rxjava3.functions.Function
 
 import app.profile2.ApplyWithNumbersData
 
 /**
  * Apply incoming SMS state with rules
  */
-class IncomingSmsRestrictionMapper<T, R>(
+class IncomingSmsRestrictionMapper<T : Any, R : Any>(
     private val restriction: IncomingSmsRestriction,
     private val allow: Boolean
 ) : Function<T, R> {

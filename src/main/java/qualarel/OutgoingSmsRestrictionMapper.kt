@@ -1,13 +1,13 @@
 package qualarel
 
-import fb.Function
+import io.reactivex.rxjava3.functions.Function
 
 import app.profile2.ApplyWithNumbersData
 
 /**
  * Apply outgoing SMS state with rules
  */
-class OutgoingSmsRestrictionMapper<T, R>(
+class OutgoingSmsRestrictionMapper<T : Any, R : Any>(
     private val restriction: OutgoingSmsRestriction,
     private val allow: Boolean
 ) : Function<T, R> {

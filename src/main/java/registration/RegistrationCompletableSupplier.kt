@@ -1,12 +1,12 @@
 package registration
 
-import fb.q_2
+import io.reactivex.rxjava3.functions.Supplier as q_2
 
-import eb.Completable
+import io.reactivex.rxjava3.core.Completable
 
-import io.reactivex.rxjava3.internal.operators.completable.d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 
@@ -14,7 +14,7 @@ class RegistrationCompletableSupplier(private val registration: RegistrationDepe
     q_2<Completable> {
 
     /**
-     * Only KNOX_MDM registration can need extra work; every other type gets d_2.c.
+     * Only KNOX_MDM registration can need extra work; every other type gets d_2.INSTANCE.
      */
     override fun get(): Completable =
         if (registration.regTypeProvider.repo.regType == RegType.KNOX_MDM) {
@@ -25,11 +25,11 @@ class RegistrationCompletableSupplier(private val registration: RegistrationDepe
                     "com.samsung.android.knox.permission.KNOX_RESTRICTION_MGMT"
                 )
             ) {
-                d_2.c
+                d_2.INSTANCE
             } else {
                 SingleFlatMapCompletable(h_2(RegistrationMaybeMapper()), RegistrationInitializer(registration))
             }
         } else {
-            d_2.c
+            d_2.INSTANCE
         }
 }

@@ -1,14 +1,14 @@
 package registration
 
-import fb.Function
+import io.reactivex.rxjava3.functions.Function
 
 import app.task.Task
 
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 
 import pl.solberia.mimetec.app.notification.ActionRunnable
 
-class RegistrationInitializer<T, R>(private val registration: RegistrationDependencies) :
+class RegistrationInitializer<T : Any, R : Any>(private val registration: RegistrationDependencies) :
     Function<T, R> {
     /**
      * The input must be a Task or the cast fails. The result is cast to R unchecked.

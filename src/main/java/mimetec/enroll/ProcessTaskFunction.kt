@@ -1,15 +1,15 @@
 package mimetec.enroll
 
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.completable.m_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek as m_2
 import pl.solberia.messenger.os.ServiceTaskRunnable
 import app.task.Task
 
 /**
  * Turns each incoming Task into its queued execution.
  */
-class ProcessTaskFunction<T, R>(val owner: EnrollController) : o_2<T, R> {
+class ProcessTaskFunction<T : Any, R : Any>(val owner: EnrollController) : o_2<T, R> {
     override fun apply(t: T): R {
         // Unchecked cast: input that is not a Task throws ClassCastException here.
         val task = t as Task
@@ -17,9 +17,9 @@ class ProcessTaskFunction<T, R>(val owner: EnrollController) : o_2<T, R> {
         return m_2(
             owner.taskExecutor.enqueueCompletable(task),
             ExecuteTaskConsumer(owner, task),
-            Functions.d,
-            Functions.c,
-            Functions.c
+            Functions.emptyConsumer(),
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION
         ).l(ServiceTaskRunnable(1, owner, task)) as R
     }
 }

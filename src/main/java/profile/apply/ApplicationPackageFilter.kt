@@ -1,8 +1,8 @@
 package profile.apply
 
-import fb.Predicate
+import io.reactivex.rxjava3.functions.Predicate
 
-class ApplicationPackageFilter<T>(val deps: AppPermissionsDependencies) : Predicate<T> {
+class ApplicationPackageFilter<T : Any>(val deps: AppPermissionsDependencies) : Predicate<T> {
 
 	override fun test(t: T & Any): Boolean {
 		val s = t as String

@@ -34,7 +34,7 @@ import app.startup.StartupAction
 import app.startup.StartupErrorConsumer
 import app.startup.StartupErrorResume
 import app.startup.Utils
-import injection.AppInjectorHolder
+import dagger.android.HasAndroidInjector as AppInjectorHolder
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
@@ -43,7 +43,7 @@ import java.util.Collections
 import javax.inject.Provider
 import kiosk.KioskModule
 import kiosk.KioskSettingsModule
-import knoxcomponent.KnoxComponentManager
+import database.ComponentHolder as KnoxComponentManager
 import app.di.location.LocationModule
 import logging.ActivityLogger
 import logging.NotificationHelper
@@ -115,8 +115,8 @@ import pl.solberia.mimetec.domain.DeactivationController
 import pl.solberia.mimetec.domain.database.migration.DeferredActionRunnable
 import security.SecurityModule
 import app.system.getSystemServiceOrThrow
-import storage.RepositoryInitializer
-import storage.StorageRepository
+import app.startup2.SyncAndThenCompletableSupplier as RepositoryInitializer
+import app.startup2.AppStartDependencies as StorageRepository
 import update.UpdateModule
 import wifi.WifiModule
 import app.wiring.ActivityManagerModule

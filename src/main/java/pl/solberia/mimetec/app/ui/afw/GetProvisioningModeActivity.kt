@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.ui.afw
 
-import activity.BaseActivity
+import base.BaseActivity
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import dagger.android.AndroidInjection

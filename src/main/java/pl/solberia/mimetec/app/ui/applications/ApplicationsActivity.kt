@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.AndroidInjection
-import compat.BaseActivity
+import base.BaseActivity
 import errors.ApkResourceUnavailable
 import errors.BackgroundInstallFailed
 import errors.ChecksumMismatch
