@@ -23,9 +23,9 @@ class VersionAwarePasswordPolicyApi(
     }
 
     override fun setMinPasswordNonLetters(minNonLetters: Int) {
-        // Applied unless versionApi.g() holds. In that case it is applied only when adminApi.y()
+        // Applied unless versionApi.supportsReducedPasswordPolicy() holds. In that case it is applied only when adminApi.y()
         // also holds; otherwise the value is dropped without error.
-        if (!versionApi.g() || adminApi.y()) {
+        if (!versionApi.supportsReducedPasswordPolicy() || adminApi.y()) {
             adminApi.D().l(minNonLetters)
         }
     }

@@ -11,7 +11,7 @@ class ResetOnErrorBiConsumer<T1, T2>(
      * isEnabled() switches Wi-Fi off, after the receiver is unregistered.
      */
     override fun accept(t1: T1, t2: T2) {
-        wifiService.broadcastApi.unregisterReceiver()
+        wifiService.broadcastApi.unregisterWifiReceiver()
         wifiService.isEnabled()
     }
 }

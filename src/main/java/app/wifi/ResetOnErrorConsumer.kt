@@ -10,7 +10,7 @@ class ResetOnErrorConsumer<T: Any>(
 ) : Consumer<T> {
 
     override fun accept(t: T) {
-        wifiService.broadcastApi.unregisterReceiver()
+        wifiService.broadcastApi.unregisterWifiReceiver()
         wifiService.isEnabled()
     }
 }

@@ -11,7 +11,7 @@ class ShowActionRunnable(private val kind: Int,
                          private val controller: Any) : pl.solberia.mimetec.domain.eventbus.Action {
   override fun run() {
     when(kind) {
-      0 -> (controller as WifiService).broadcastApi.notifyChanged()
+      0 -> (controller as WifiService).broadcastApi.unregisterWifiReceiver()
       else -> with(controller as LicenseActivationImpl) {
         with(licenseRepo.isActivated()) {
           // SHOW is posted only while the license is not activated.

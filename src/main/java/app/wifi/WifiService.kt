@@ -127,7 +127,7 @@ abstract class WifiService(
      * Completes on the first Enabled state, with no timeout.
      */
     fun waitForWifiEnabled(): Completable {
-        return Completable.fromAction { broadcastApi.registerReceiver() }
+        return Completable.fromAction { broadcastApi.registerWifiReceiver() }
             .andThen(Completable.fromAction { enableWifi() })
             .andThen(wifiStateEventBus.wifiStates)
             .observeOn(scheduler.newThreadScheduler())

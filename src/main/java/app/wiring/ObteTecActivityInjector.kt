@@ -34,7 +34,7 @@ class ObteTecActivityInjector(
                 installHelper = AppUpdateInstaller(component.contextProvider.get()),
                 nullView = BackgroundAppInstaller(component.contextProvider.get()),
                 scheduler = component.schedulerProvider.get(),
-                manager = (SystemServices.get(
+                manager = (SystemServices.getSystemServiceOrThrow(
                     component.systemServicesModule,
                     component.contextProvider.get(),
                     "context",

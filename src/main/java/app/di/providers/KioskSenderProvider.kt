@@ -1,5 +1,6 @@
 package app.di.providers
 
+import app.di.providers.KioskModule2 as KioskModule
 import pl.solberia.mimetec.app.di.ServiceComponentFactory
 import pl.solberia.mimetec.domain.kiosk.KioskSenderWrapper
 import rb.a_2

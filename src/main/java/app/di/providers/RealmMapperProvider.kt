@@ -1,5 +1,6 @@
 package app.di.providers
 
+import app.di.providers.KioskModule2 as KioskModule
 import app.kiosk.data.RealmKioskStore
 import app.kiosk.data.RealmMapper
 import rb.a_2

@@ -22,13 +22,13 @@ class RegisterReceiversOnAppStarted(
      */
     fun registerReceivers() {
         runSafely("LockScreenReceiver") { broadcastApi.registerLockScreenReceiver() }
-        runSafely("HardwareKeyPressReceiver") { broadcastApi.registerHardwareKeyPressReceiver() }
+        runSafely("HardwareKeyPressReceiver") { broadcastApi.registerHardwareKeyReceiver() }
         runSafely("AppInstallReceiver") { broadcastApi.registerAppInstallReceiver() }
-        runSafely("PackageRemovedReceiver") { broadcastApi.registerPackageRemovedReceiver() }
+        runSafely("PackageRemovedReceiver") { broadcastApi.registerAppUninstallReceiver() }
         runSafely("RootReceiver") { broadcastApi.registerRootReceiver() }
         runSafely("StorageReceiver") { broadcastApi.registerStorageReceiver() }
-        runSafely("TimezoneChangedReceiver") { broadcastApi.registerTimezoneChangedReceiver() }
-        runSafely("LocaleChangeReceiver") { broadcastApi.registerLocaleChangeReceiver() }
+        runSafely("TimezoneChangedReceiver") { broadcastApi.registerTimezoneReceiver() }
+        runSafely("LocaleChangeReceiver") { broadcastApi.registerLocaleReceiver() }
     }
 
     /**

@@ -11,15 +11,15 @@ import fb.a_2
       */
      override fun run() {
          val broadcastApi = owner.broadcastApi
-         owner.runSafely("LocationModeChangeReceiver") { broadcastApi.registerLocationModeChangeReceiver() }
+         owner.runSafely("LocationModeChangeReceiver") { broadcastApi.registerLocationModeReceiver() }
          owner.runSafely("LocationCallReceiver") { broadcastApi.registerLocationCallReceiver() }
          owner.runSafely("BatteryReceiver") { broadcastApi.registerBatteryReceiver() }
          // Registered only when knoxApi reports activation at the time this runs.
          if (owner.knoxApi.isActivated()) {
-             owner.runSafely("AnyDataStateChangeReceiver") { broadcastApi.registerAnyDataStateChangeReceiver() }
+             owner.runSafely("AnyDataStateChangeReceiver") { broadcastApi.registerAnyDataStateReceiver() }
          }
 
-         owner.runSafely("SimStateChangeReceiver") { broadcastApi.registerSimStateChangeReceiver() }
-         owner.runSafely("UsbConnectionChangeReceiver") { broadcastApi.registerUsbConnectionChangeReceiver() }
+         owner.runSafely("SimStateChangeReceiver") { broadcastApi.registerSimStateReceiver() }
+         owner.runSafely("UsbConnectionChangeReceiver") { broadcastApi.registerUsbReceiver() }
      }
  }

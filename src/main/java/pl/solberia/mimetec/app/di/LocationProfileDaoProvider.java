@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-import app.di.providers.KioskModule;
+import app.di.providers.KioskModule2;
 import kiosksettings.KioskSettingsMapper;
 import app.cmd.mappers.TaskIdentityMapper;
 import pl.solberia.mimetec.core.database.room.data.dal.profile.location.RoomLocationProfileDao;
@@ -27,7 +27,7 @@ public final class LocationProfileDaoProvider implements inject.Provider {
         ((androidx.compose.material.h2_2) source).getClass();
         return new TaskIdentityMapper();
       case 1:
-        ((KioskModule) source).getClass();
+        ((KioskModule2) source).getClass();
         return new KioskSettingsMapper();
       default:
         // Asking the upstream provider on each call means every DAO gets whatever manager it

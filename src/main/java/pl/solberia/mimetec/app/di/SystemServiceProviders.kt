@@ -26,7 +26,7 @@ class SystemServiceProviders(
             0 -> {
                 // The casts throw ClassCastException unless module is a PlaceholderModuleFour and
                 // the provider yields a Context.
-                val manager = SystemServices.getSystemService(
+                val manager = SystemServices.getSystemServiceOrThrow(
                     module as PlaceholderModuleFour,
                     provider.get() as Context,
                     "context",

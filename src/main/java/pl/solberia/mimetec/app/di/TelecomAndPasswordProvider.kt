@@ -21,7 +21,7 @@ class TelecomAndPasswordProvider(
      */
     override fun get(): Any = when (switchId) {
         0 -> {
-            val manager = SystemServices.getSystemService(
+            val manager = SystemServices.getSystemServiceOrThrow(
                 target as PlaceholderModuleFour,
                 provider.get() as Context,
                 "context",

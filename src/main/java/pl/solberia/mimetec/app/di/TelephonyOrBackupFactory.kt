@@ -24,7 +24,7 @@ class TelephonyOrBackupFactory(
     0 -> {
       // "phone" is the Android telephony service name. The message string is used if the service
       // cannot be cast to a non-null TelephonyManager.
-      val telephonyManager = SystemServices.getSystemService(module as PlaceholderModuleFour, provider.get() as Context, "context",
+      val telephonyManager = SystemServices.getSystemServiceOrThrow(module as PlaceholderModuleFour, provider.get() as Context, "context",
         "phone", "null cannot be cast to non-null type android.telephony.TelephonyManager") as TelephonyManager
       e_2.b(telephonyManager)
       telephonyManager

@@ -46,6 +46,6 @@ class FactoryResetProtectionApi(
             bundle
         )
         // Runs only after the restrictions are written, so receivers read the new bundle.
-        broadcastApi.notifyChanged()
+        broadcastApi.sendFrpConfigChanged()
     }
 }
