@@ -3,7 +3,7 @@ package app.action
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.completable.l_2
-import io.reactivex.rxjava3.internal.operators.maybe.i_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
 
 class ActionProcessor(
     val repo: GeofencingRepository,

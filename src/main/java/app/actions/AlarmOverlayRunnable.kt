@@ -1,7 +1,7 @@
 package app.actions
 
 import android.content.Intent
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 
 class AlarmOverlayRunnable(
     private val deviceActionsImpl: DeviceActionsImpl,

@@ -7,7 +7,7 @@ import app.profile.serial.ShowErrorRunnable
 import app.splash.SplashSate
 import app.sync3.TaskSyncManager
 import app.task.Task
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 import pl.solberia.mimetec.mvp.splash.SplashActivity
 
 class CallLaunchRunnable(

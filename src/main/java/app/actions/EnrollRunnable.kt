@@ -7,7 +7,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto
 import pl.solberia.mimetec.domain.application.configuration.ConfigCleanupDependencies
 import pl.solberia.mimetec.domain.cmd.application.configuration.NoConfigurationException
 import java.io.Serializable
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 
 /**
  * parameter2 precedes parameter1 here; it must be a CredentialsDto for id 0 and a String for any

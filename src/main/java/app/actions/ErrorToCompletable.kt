@@ -1,6 +1,6 @@
 package app.actions
 
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 class ErrorToCompletable<T, R>(

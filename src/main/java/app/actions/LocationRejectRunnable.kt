@@ -2,7 +2,7 @@ package app.actions
 
 import android.content.Intent
 import app.obtetec.ui.ObteTecPresenter
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 import pl.solberia.mimetec.app.ui.location.LocationRejectCallActivity
 import pl.solberia.mimetec.core.shared.common.data.model.permission.PermissionType
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType

@@ -12,7 +12,7 @@ import app.db.migrations.MtpStatusMigration
 import app.dto2.ApplicationStatusDto
 import app.location.LocationPolicyManager
 import app.policy.LocationPolicyDto
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 import json.GsonListParser
 import net.sqlcipher.database.SupportFactory
 import pl.solberia.mimetec.app.ui.obtetec.ObteTecActivity

@@ -2,7 +2,7 @@ package app.actions
 
 import app.load.LoadSuccess
 import app.sync3.TaskSyncManager
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 import pl.solberia.mimetec.core.database.room.domain.InitializeRoom
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 

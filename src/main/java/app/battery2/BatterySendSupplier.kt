@@ -2,8 +2,8 @@ package app.battery2
 
 import app.battery3.BatteryStatusDto
 import app.enroll.SendOnStatusFunction
-import fb.Supplier2
-import io.reactivex.rxjava3.internal.operators.completable.d_2
+import io.reactivex.rxjava3.functions.Supplier as Supplier2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 import pl.solberia.mimetec.core.shared.common.data.model.status.battery.BatteryCondition
 
@@ -21,7 +21,7 @@ class BatterySendSupplier(
         return if (condition == BatteryCondition.NOT_IMPORTANT ||
             (current != null && current.condition == condition && current.health == data.health)
         ) {
-            d_2.c
+            d_2.INSTANCE
         } else {
             val sendBatteryStatus = controller.sendBatteryStatus
             // Sending waits on observeActivated, and SendOnStatusFunction receives the new data,

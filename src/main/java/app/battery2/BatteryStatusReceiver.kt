@@ -8,7 +8,7 @@ import app.battery3.BatteryStatusDto
 import app.command3.StringEventListener
 import domain.rx.runOnGroup
 import domain.rx.subscribeIgnoring
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
 import pl.solberia.mimetec.core.shared.common.tool.rx.scheduler.ThreadManager
 
 class BatteryStatusReceiver(

@@ -9,7 +9,7 @@ import certificate.KeystoreCipher
 import certificate.KeystoreSigner
 import certificates.dto.CertificateProfileDto
 import certificates.dto.ScepProfileDto
-import eb.Single
+import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.RegTypeProvider
 import profiles.DeviceProfileStore

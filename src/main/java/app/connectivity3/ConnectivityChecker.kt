@@ -1,6 +1,6 @@
 package app.connectivity3
 
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import rx.scheduler.SchedulerProvider
 
 class ConnectivityChecker(

@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Each get fetches the Context again and wraps it in a new ContextHolder; nothing is cached.
  */
-public final class ContextProvider implements rb.a_2 {
-    public final rb.a_2<Context> provider;
+public final class ContextProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> provider;
 
-    public ContextProvider(rb.a_2<Context> provider) {
+    public ContextProvider(javax.inject.Provider<Context> provider) {
         this.provider = provider;
     }
 

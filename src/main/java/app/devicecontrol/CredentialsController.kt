@@ -1,7 +1,7 @@
 package app.devicecontrol
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto
 import pl.solberia.mimetec.domain.password.PasswordChangeType
 

@@ -1,6 +1,6 @@
 package app.devicecontrol
 
-import eb.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import messages.model.MessageDto
 import pl.solberia.mimetec.core.shared.common.data.model.datarecovery.DataRecoveryPolicy
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType

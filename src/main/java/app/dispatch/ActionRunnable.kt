@@ -1,6 +1,6 @@
 package app.dispatch
 
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 import app.fcm.CloudMessagingHandler
 import app.task.Task
 import messages.model.MessageDto

@@ -3,8 +3,8 @@ package app.dispatch
 import android.text.method.ScrollingMovementMethod
 import android.view.animation.AnimationUtils
 import alarm.CancelClickListener
-import eb.b_2
-import eb.d_2
+import io.reactivex.rxjava3.core.CompletableEmitter as b_2
+import io.reactivex.rxjava3.core.CompletableOnSubscribe as d_2
 import messages.model.MessageDto
 import pl.solberia.mimetec.Solberia
 import pl.solberia.mimetec.R

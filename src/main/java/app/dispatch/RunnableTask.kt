@@ -1,6 +1,6 @@
 package app.dispatch
 
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 import app.policy5.PolicyApiBundle
 import pl.solberia.mimetec.activity.alarm.AlarmOverlayActivity
 import pl.solberia.mimetec.domain.kiosk.KioskData

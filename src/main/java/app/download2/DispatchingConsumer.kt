@@ -1,6 +1,6 @@
 package app.download2
 
-import fb.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import app.config2.ItemsPresenter
 
 class DispatchingConsumer constructor(val kind: Int, val target: Any) : g_2<Any?> {

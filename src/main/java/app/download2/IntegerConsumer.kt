@@ -1,6 +1,6 @@
 package app.download2
 
-import fb.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 /**
  * Forwards each value to function unchanged, adapting a Kotlin lambda to g_2.

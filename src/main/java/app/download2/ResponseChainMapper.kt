@@ -1,6 +1,6 @@
 package app.download2
 
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 import retrofit2.Response
 

@@ -2,7 +2,7 @@ package app.download2
 
 import app.dto2.ApplicationUninstallEventDto
 import app.event.toGsonEventData
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import pl.solberia.mimetec.data.application.model.event.GsonApplicationsEventsData
 import pl.solberia.mimetec.data.http.api.TasksApi
 

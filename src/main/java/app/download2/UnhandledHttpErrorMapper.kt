@@ -1,8 +1,8 @@
 package app.download2
 
-import eb.g0_2
-import fb.o_2
-import okhttp3.b0_2
+import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.functions.Function as o_2
+import okhttp3.ResponseBody as b0_2
 import pl.solberia.mimetec.core.shared.common.data.exception.UnhandledHttpException
 import retrofit2.Response
 

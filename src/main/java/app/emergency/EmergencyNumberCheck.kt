@@ -29,7 +29,7 @@ class EmergencyNumberCheck(
             }
             // Otherwise ApnRunnable(1, owner) runs first, then true is emitted.
             val action = ApnRunnable(1, owner)
-            result = io.reactivex.rxjava3.internal.operators.completable.f_2(action).andThen(Single.just(true))
+            result = io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(action).andThen(Single.just(true))
         } else {
             result = Single.just(false)
         }

@@ -2,7 +2,7 @@ package app.enroll
 
 import app.battery3.BatteryStatusDto
 
-internal class LocalSaveTask(private val owner: EnrollDeps, private val data: BatteryStatusDto): fb.a_2 {
+internal class LocalSaveTask(private val owner: EnrollDeps, private val data: BatteryStatusDto): io.reactivex.rxjava3.functions.Action {
 
   /**
    * The apply task is fetched from the output port on every run.

@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.SolberiaStatus
 internal class SendOnStatusFunction(
   private val owner: EnrollDeps,
   private val data: BatteryStatusDto
-): fb.o_2<Any, Any> {
+): io.reactivex.rxjava3.functions.Function<Any, Any> {
 
   /**
    * The input must be a SolberiaStatus; any other type throws ClassCastException.

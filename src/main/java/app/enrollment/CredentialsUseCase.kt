@@ -4,7 +4,7 @@ import app.auth2.CredentialsDto2
 import app.events2.EventRelay
 import credentials.CredentialsRepository2
 import app.task.component.TaskComponent
-import eb.Single
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmptySingle
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable

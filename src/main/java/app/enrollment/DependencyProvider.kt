@@ -9,7 +9,7 @@ import credentials.CredentialsRepository2
 import pl.solberia.mimetec.app.di.AppModule2
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
 import pl.solberia.mimetec.feature.ixraria.domain.usecase.IxraRiaInput
-import rb.Provider
+import javax.inject.Provider
 
 /**
  * Holds two bindings in one class. The constructor used fixes kind, and get() creates a new

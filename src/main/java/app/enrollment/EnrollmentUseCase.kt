@@ -5,7 +5,7 @@ import app.contract.IntCounter
 import app.events2.EventRelay
 import credentials.CredentialsRepository2
 import app.task.component.TaskComponent
-import eb.Single
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmptySingle
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable

@@ -1,8 +1,8 @@
 package app.enrollment
 
 import app.auth2.CredentialsDto2
-import eb.Completable
-import fb.Function
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable
 import pl.solberia.mimetec.app.ui.password.PresenterActionRunnable
 

@@ -2,7 +2,7 @@ package app.enrollment
 
 import app.auth2.CredentialsDto2
 import com.google.android.gms.internal.measurement.r6_2
-import fb.Predicate
+import io.reactivex.rxjava3.functions.Predicate
 
 /**
  * Same check as ValidEventFilter, kept as a separate object.

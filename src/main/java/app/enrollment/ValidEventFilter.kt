@@ -2,7 +2,7 @@ package app.enrollment
 
 import app.auth2.CredentialsDto2
 import com.google.android.gms.internal.measurement.r6_2
-import fb.Predicate
+import io.reactivex.rxjava3.functions.Predicate
 
 /**
  * Stateless singleton; the whole test is delegated to r6_2.a.

@@ -3,8 +3,8 @@ package app.events2
 import app.load.ApiResponse
 import app.load.Loaded
 import com.jakewharton.rxrelay3.b_2
-import eb.Maybe
-import fb.Predicate
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.functions.Predicate
 
 // Exposes the first Loaded response as a single Maybe
 object FirstEventSource {

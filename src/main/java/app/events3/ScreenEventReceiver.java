@@ -14,7 +14,7 @@ import device.receivers.FilteredReceiver;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
-import io.reactivex.rxjava3.internal.operators.single.h_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 import pl.solberia.mimetec.domain.cmd.geofencing.del.GeofencingProfileDelResultMapper;
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus;
@@ -93,7 +93,7 @@ public final class ScreenEventReceiver extends FilteredReceiver {
                             final ScreenStateDependencies dependencies = (ScreenStateDependencies) target;
 
                             final ScreenStateRunnable screenStateRunnable = new ScreenStateRunnable(dependencies);
-                            new io.reactivex.rxjava3.internal.operators.completable.f_2(screenStateRunnable)
+                            new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(screenStateRunnable)
                                     .t(dependencies.schedulers.newThreadScheduler())
                                     .a(new CallbackCompletableObserver(defaultEmpty, functionEmpty));
                             break;
@@ -113,7 +113,7 @@ public final class ScreenEventReceiver extends FilteredReceiver {
                             final ScreenStateDependencies screenStateDependencies = (ScreenStateDependencies) target;
                             final DispatchRunnable dispatchRunnable = new DispatchRunnable(0, screenStateDependencies);
 
-                            new io.reactivex.rxjava3.internal.operators.completable.f_2(dispatchRunnable)
+                            new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(dispatchRunnable)
                                     .t(screenStateDependencies.schedulers.newThreadScheduler())
                                     .a(new CallbackCompletableObserver(defaultEmpty, functionEmpty));
                             break;
@@ -132,7 +132,7 @@ public final class ScreenEventReceiver extends FilteredReceiver {
                 final ConditionChecker conditionChecker = timeZoneTask.conditionChecker;
 
                 final SuccessSingle successSingle = new SuccessSingle(1, conditionChecker);
-                final h_2 single = new h_2<>(successSingle);
+                final SingleFromCallable single = new SingleFromCallable<>(successSingle);
                 final GeofencingProfileDelResultMapper geofencingProfileDelResultMapper = new GeofencingProfileDelResultMapper(1, timeZoneTask);
 
                 final SingleFlatMapCompletable singleFlatMapCompletable = new SingleFlatMapCompletable<>(single, geofencingProfileDelResultMapper);

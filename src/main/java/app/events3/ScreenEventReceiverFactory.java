@@ -9,15 +9,15 @@ import pl.solberia.mimetec.app.di.GsonProviderFactory;
  * Creates a receiver whose kind matches the target it fetches. Kind 0 expects
  * ScreenStateDependencies from source, and any other kind expects a TimeZoneTask.
  */
-public final class ScreenEventReceiverFactory implements rb.a_2 {
+public final class ScreenEventReceiverFactory implements javax.inject.Provider {
 
     public final int kind;
 
-    public final rb.a_2 source;
+    public final javax.inject.Provider source;
 
-    public final rb.a_2 listeners;
+    public final javax.inject.Provider listeners;
 
-    public ScreenEventReceiverFactory(rb.a_2 source, GsonProviderFactory listenerProvider, int kind) {
+    public ScreenEventReceiverFactory(javax.inject.Provider source, GsonProviderFactory listenerProvider, int kind) {
         this.kind = kind;
         this.source = source;
         this.listeners = listenerProvider;

@@ -29,12 +29,12 @@ public final class ScreenStateDependencies {
     public final DeactivationController deactivation;
 
     /**
-     * Unlike the other fields, this holds a bb.a_2 wrapper around the password context rather than
+     * Unlike the other fields, this holds a dagger.Lazy wrapper around the password context rather than
      * the context itself.
      */
-    public final bb.a_2<PasswordChangeContext> passwordContext;
+    public final dagger.Lazy<PasswordChangeContext> passwordContext;
 
-    public ScreenStateDependencies(RootCheckScheduler scheduler, RootEnabledChecker rootChecker, SchedulerProvider schedulers, PublishEventBus publishBus, UserPresentEventBus presentBus, DeactivationController deactivation, bb.a_2<PasswordChangeContext> passwordContext) {
+    public ScreenStateDependencies(RootCheckScheduler scheduler, RootEnabledChecker rootChecker, SchedulerProvider schedulers, PublishEventBus publishBus, UserPresentEventBus presentBus, DeactivationController deactivation, dagger.Lazy<PasswordChangeContext> passwordContext) {
         this.scheduler = scheduler;
         this.rootChecker = rootChecker;
         this.schedulers = schedulers;

@@ -15,27 +15,27 @@ import pl.solberia.mimetec.domain.system.UserPresentEventBus;
  * Each get() builds a new ScreenStateDependencies and pulls every dependency from its source at
  * that moment.
  */
-public final class ScreenStateDependenciesFactory implements rb.a_2 {
+public final class ScreenStateDependenciesFactory implements javax.inject.Provider {
 
-    public final rb.a_2<RootCheckScheduler> scheduler;
+    public final javax.inject.Provider<RootCheckScheduler> scheduler;
 
-    public final rb.a_2<RootEnabledChecker> rootChecker;
+    public final javax.inject.Provider<RootEnabledChecker> rootChecker;
 
-    public final rb.a_2<SchedulerProvider> schedulers;
+    public final javax.inject.Provider<SchedulerProvider> schedulers;
 
-    public final rb.a_2<PublishEventBus> publishBus;
+    public final javax.inject.Provider<PublishEventBus> publishBus;
 
-    public final rb.a_2<UserPresentEventBus> presentBus;
+    public final javax.inject.Provider<UserPresentEventBus> presentBus;
 
-    public final rb.a_2<DeactivationController> deactivation;
+    public final javax.inject.Provider<DeactivationController> deactivation;
 
-    public final rb.a_2<PasswordChangeContext> passwordContext;
+    public final javax.inject.Provider<PasswordChangeContext> passwordContext;
 
     /**
-     * passwordContext arrives as a DomainServiceFactory and is stored as rb.a_2, so that type must
+     * passwordContext arrives as a DomainServiceFactory and is stored as javax.inject.Provider, so that type must
      * implement it.
      */
-    public ScreenStateDependenciesFactory(rb.a_2 scheduler, rb.a_2 rootChecker, rb.a_2 schedulers, rb.a_2 publishBus, rb.a_2 presentBus, rb.a_2 deactivation, DomainServiceFactory passwordContext) {
+    public ScreenStateDependenciesFactory(javax.inject.Provider scheduler, javax.inject.Provider rootChecker, javax.inject.Provider schedulers, javax.inject.Provider publishBus, javax.inject.Provider presentBus, javax.inject.Provider deactivation, DomainServiceFactory passwordContext) {
         this.scheduler = scheduler;
         this.rootChecker = rootChecker;
         this.schedulers = schedulers;
@@ -55,7 +55,7 @@ public final class ScreenStateDependenciesFactory implements rb.a_2 {
         DeactivationController deactivationController = deactivation.get();
         // get() is not called on the password context source here. The source is wrapped and
         // passed on, so the holder decides when to resolve it.
-        bb.a_2 lazyProvider = dagger.internal.c_2.a(passwordContext);
+        dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.lazy(passwordContext);
 
         return new ScreenStateDependencies(rootCheckScheduler, rootEnabledChecker, schedulerProvider, publishEventBus, userPresentEventBus, deactivationController, lazyProvider);
     }

@@ -13,7 +13,7 @@ import pl.solberia.mimetec.domain.system.UserPresentEventBus;
  * Screen-off work: publishes SCREEN_OFF and ABSENT first, then brings the root check factors up to
  * date.
  */
-public final class ScreenStateRunnable implements fb.a_2 {
+public final class ScreenStateRunnable implements io.reactivex.rxjava3.functions.Action {
 
     public final ScreenStateDependencies deps;
 

@@ -19,7 +19,7 @@ import pl.solberia.mimetec.domain.backup.BackupDependencies
 import pl.solberia.mimetec.domain.kiosk.KioskAppChangeHandler
 import pl.solberia.mimetec.domain.kiosk.KioskInteractor
 import pl.solberia.mimetec.domain.mtp.MtpPackageChecker
-import inject.Provider
+import javax.inject.Provider
 import rx.scheduler.SchedulerProvider
 
 /**

@@ -14,7 +14,7 @@ import pl.solberia.mimetec.domain.application.uninstall.HandleSpecialAppUninstal
 import pl.solberia.mimetec.domain.enroll.ActivatedStatusProvider
 import pl.solberia.mimetec.domain.kiosk.KioskContext
 import pl.solberia.mimetec.domain.mtp.MtpDependencies2
-import inject.Provider
+import javax.inject.Provider
 import rx.scheduler.SchedulerProvider
 
 /**

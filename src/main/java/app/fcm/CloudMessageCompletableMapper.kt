@@ -2,8 +2,8 @@ package app.fcm
 
 import app.dispatch.ActionRunnable
 import app.task.Task
-import fb.o_2
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 
 internal class CloudMessageCompletableMapper<T, R>(private val handler: CloudMessagingHandler) :
     o_2<Task, R?> {

@@ -1,7 +1,7 @@
 package app.galrotix
 
-import eb.a_2
-import fb.o_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import pl.solberia.mimetec.data.ixraria.model.GsonIxraRiaDeviceIdData
 import pl.solberia.mimetec.data.http.api.TasksApi
 

@@ -1,9 +1,9 @@
 package app.geofence
 
 import app.action.GeofencingRepository
-import eb.g0_2
+import io.reactivex.rxjava3.core.Single as g0_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
-import io.reactivex.rxjava3.internal.operators.single.h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 

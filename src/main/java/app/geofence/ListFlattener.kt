@@ -1,7 +1,7 @@
 package app.geofence
 
-import eb.x_2
-import fb.o_2
+import io.reactivex.rxjava3.core.Observable as x_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * It holds no state, so one shared instance serves every stream.

@@ -1,6 +1,6 @@
 package app.geofence
 
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 import pl.solberia.mimetec.domain.enroll.EnrollService
 import registration2.AcknowledgeResponse
 

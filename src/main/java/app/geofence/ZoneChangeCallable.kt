@@ -1,6 +1,6 @@
 package app.geofence
 
-import bb.a_2
+import dagger.Lazy as a_2
 import pl.solberia.mimetec.domain.registration.LicenseActivation
 import java.util.concurrent.Callable
 

@@ -1,6 +1,6 @@
 package app.geofence
 
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 class ZoneChangeErrorMapper<T : Any, R : Any>(

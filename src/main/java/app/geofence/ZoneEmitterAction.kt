@@ -1,8 +1,8 @@
 package app.geofence
 
 import app.enroll.events.ActivateAdmin
-import eb.z_2
-import fb.a_2
+import io.reactivex.rxjava3.core.ObservableEmitter as z_2
+import io.reactivex.rxjava3.functions.Action as a_2
 
 // type 0 records the date of a sent zone change, any other type emits an accepted step
 class ZoneEmitterAction(

@@ -24,7 +24,7 @@ public final class EnableKioskAction extends RequiredInteraction {
         KioskCommandHolder kioskCommandHolder = activity.presenter.kioskCommandHolder.get();
         // Task id 0 with the manual kiosk-enable command name.
         Task task = new Task(0, "profile.kiosk.enable.manual", null);
-        eb.a_2 completable = kioskCommandHolder.executor.execute(task);
+        io.reactivex.rxjava3.core.Completable completable = kioskCommandHolder.executor.execute(task);
         Functions.n_2 onComplete = Functions.c;
         Functions.o_2 onError = Functions.d;
         completable.a(new CallbackCompletableObserver(onError, onComplete));

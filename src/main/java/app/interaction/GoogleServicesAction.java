@@ -29,7 +29,7 @@ public final class GoogleServicesAction extends RequiredInteraction {
     public void perform(InteractionView host) {
         // The host here must be an EnrollmentActivity, not an InteractionRequiredActivity.
         EnrollmentActivity activity = (EnrollmentActivity) host;
-        eb.a_2 completable = activity.runAction(target);
+        io.reactivex.rxjava3.core.Completable completable = activity.runAction(target);
         // The outcome goes only to shared default callbacks from Functions, and nothing here
         // reacts to success or failure.
         Functions.n_2 onComplete = Functions.c;

@@ -1,10 +1,10 @@
 package app.interaction;
 
-import fb.p_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import pl.solberia.mimetec.device.location.GetLocationHighAccuracyStatus;
 
-public final class LocationFilter implements p_2 {
+public final class LocationFilter implements Predicate {
     @Override
     public boolean test(Object locationStatus) {
         // Passes only failures that carry a resolution. ResolutionConsumer relies on this, because

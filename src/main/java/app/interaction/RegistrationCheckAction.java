@@ -22,13 +22,13 @@ public final class RegistrationCheckAction extends RequiredInteraction {
     @Override
     public void perform(InteractionView host) {
         InteractionRequiredActivity activity = (InteractionRequiredActivity) host;
-        bb.a_2<LicenseActivation> licenseActivation = activity.presenter.licenseActivation;
+        dagger.Lazy<LicenseActivation> licenseActivation = activity.presenter.licenseActivation;
         // Wraps the license activation in a callable, turns it into a single, and flat-maps that
         // to a completable.
         ZoneChangeCallable callable = new ZoneChangeCallable(1, licenseActivation);
-        io.reactivex.rxjava3.internal.operators.single.h_2 single = new io.reactivex.rxjava3.internal.operators.single.h_2<>(callable);
+        io.reactivex.rxjava3.internal.operators.single.SingleFromCallable single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
         androidx.compose.foundation.text.g_2 mapper = new androidx.compose.foundation.text.g_2();
-        eb.a_2 completable = new SingleFlatMapCompletable<>(single, mapper).t(io.reactivex.rxjava3.schedulers.a_2.c);
+        io.reactivex.rxjava3.core.Completable completable = new SingleFlatMapCompletable<>(single, mapper).t(io.reactivex.rxjava3.schedulers.Schedulers.io());
         // The outcome goes only to shared default callbacks from Functions, and this method does
         // not react to it.
         Functions.n_2 onComplete = Functions.c;

@@ -12,7 +12,7 @@ import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity;
 
 import requiredinteraction.InteractionView;
 
-public final class ResolutionConsumer implements fb.g_2 {
+public final class ResolutionConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final DeactivateSenderProvider action;
     public final InteractionView activity;

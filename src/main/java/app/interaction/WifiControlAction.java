@@ -21,7 +21,7 @@ public final class WifiControlAction extends RequiredInteraction {
         // Builds a themed dialog from the explanation text and an OK string tied to
         // WifiControlOkListener.
         InteractionRequiredActivity activity = (InteractionRequiredActivity) host;
-        i7.b_2 builder = new i7.b_2(activity,
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity,
                 R.style.MaterialAppTheme_AlertDialog);
         builder.d(R.string.ok, new WifiControlOkListener(activity));
         builder.b(R.string.grant_wifi_control_permission_explanation);

@@ -5,7 +5,7 @@ import android.os.Build
 import app.callback.PermissionGateway
 import app.eventbus.IxraRiaEventBus
 import com.jakewharton.rxrelay3.b_2
-import eb.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.internal.operators.completable.l_2
 import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable
 import kotlin.text.j

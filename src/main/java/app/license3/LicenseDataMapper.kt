@@ -1,6 +1,6 @@
 package app.license3
 
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import license2.LicenseData
 import pl.solberia.mimetec.data.knox.license.GsonLicenseData
 

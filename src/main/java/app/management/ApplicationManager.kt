@@ -3,7 +3,7 @@ package app.management
 import app.dto2.ApplicationRecord
 import app.dto2.ApplicationStatusDto
 import app.dto2.Entry
-import eb.x_2
+import io.reactivex.rxjava3.core.Observable as x_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxjava3.internal.operators.completable.m_2

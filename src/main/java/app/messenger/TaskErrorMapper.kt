@@ -4,7 +4,7 @@ import app.messenger.MessengerTaskRunner.TaskHolder
 import app.wifi.AddNetworkCall
 import io.reactivex.rxjava3.core.MaybeSource
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.maybe.i_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
 
 class TaskErrorMapper(
     val holder: TaskHolder,

@@ -19,7 +19,7 @@ import app.presentation.NotificationTarget;
 import app.stateactions.StateUpdateAction;
 import app.status.DeviceStatusProvider;
 
-import eb.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
@@ -80,7 +80,7 @@ public final class AppRecheckController {
     public final DeviceStatusProvider deviceStatus;
     public final NotificationStateUpdater stateUpdater;
     public final BusEventAwaiter eventAwaiter;
-    public final io.reactivex.rxjava3.disposables.a_2 disposables;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     public AppRecheckController(
             ActionFactory actionFactory,
@@ -118,7 +118,7 @@ public final class AppRecheckController {
         this.deviceStatus = deviceStatus;
         this.stateUpdater = stateUpdater;
         this.eventAwaiter = eventAwaiter;
-        this.disposables = new io.reactivex.rxjava3.disposables.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     /**
@@ -127,19 +127,19 @@ public final class AppRecheckController {
     public final void recheckApplications(List<ApplicationRecord> applications) {
         // An empty list is filtered out before counting. firstOrError then ends in an error, and
         // the CommandSyncFunction step does not run.
-        final io.reactivex.rxjava3.internal.operators.single.j_2 source = g0_2.h(applications);
+        final io.reactivex.rxjava3.internal.operators.single.SingleJust source = Single.h(applications);
         final NonEmptyListPredicate nonEmptyListPredicate = new NonEmptyListPredicate();
-        final io.reactivex.rxjava3.internal.operators.maybe.h_2 maybeFilter = new io.reactivex.rxjava3.internal.operators.maybe.h_2<>(source, nonEmptyListPredicate);
+        final io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter maybeFilter = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter<>(source, nonEmptyListPredicate);
         final AppStatusCountMapper appStatusCountMapper = new AppStatusCountMapper(this);
-        final io.reactivex.rxjava3.internal.operators.maybe.n_2 maybeMap = new io.reactivex.rxjava3.internal.operators.maybe.n_2<>(maybeFilter, appStatusCountMapper);
+        final io.reactivex.rxjava3.internal.operators.maybe.MaybeMap maybeMap = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(maybeFilter, appStatusCountMapper);
         // Uses the direct conversion when the maybe offers one, and otherwise wraps it in
         // MaybeToObservable.
-        final g0_2 applicationStatusCounts = ((Object) maybeMap instanceof hb.e_2 ? ((hb.e_2) (Object) maybeMap).b() : new MaybeToObservable<>(maybeMap))
+        final Single applicationStatusCounts = ((Object) maybeMap instanceof hb.e_2 ? ((hb.e_2) (Object) maybeMap).b() : new MaybeToObservable<>(maybeMap))
                 .firstOrError();
         final CommandSyncFunction commandSyncFunction = new CommandSyncFunction(1, this);
         // Subscribed at once on the new-thread scheduler. Nothing is returned, so the caller
         // cannot dispose it.
-        final eb.a_2 completable = new SingleFlatMapCompletable<>(applicationStatusCounts, commandSyncFunction).t(schedulers.newThreadScheduler());
+        final io.reactivex.rxjava3.core.Completable completable = new SingleFlatMapCompletable<>(applicationStatusCounts, commandSyncFunction).t(schedulers.newThreadScheduler());
         final Functions.n_2 functionEmpty = Functions.c;
         final Functions.o_2 defaultEmpty = Functions.d;
         completable.a(new CallbackCompletableObserver(defaultEmpty, functionEmpty));
@@ -152,10 +152,10 @@ public final class AppRecheckController {
         // Order matters: remove the notification, then recheck, then update state. Each step
         // starts only after the previous one completes.
         final RemoveNotificationAction removeNotificationAction = new RemoveNotificationAction(notificationId);
-        final eb.a_2 vDispatchActionCompletable = new io.reactivex.rxjava3.internal.operators.completable.f_2(removeNotificationAction)
+        final io.reactivex.rxjava3.core.Completable vDispatchActionCompletable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(removeNotificationAction)
                 .e(buildRecheckCompletable());
         final StateUpdateAction stateUpdateAction = new StateUpdateAction(1, stateUpdater);
-        return vDispatchActionCompletable.e(new io.reactivex.rxjava3.internal.operators.completable.f_2(stateUpdateAction));
+        return vDispatchActionCompletable.e(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(stateUpdateAction));
     }
 
     /**
@@ -165,11 +165,11 @@ public final class AppRecheckController {
         // Same order as completeWithNotification, with the action in place of the removal. The
         // mappers pass their notification actions as the DeactivationRequest.
         final DeactivationCleanup deactivation = new DeactivationCleanup(2, deactivationRequest);
-        final eb.a_2 vEnableKioskScheduleCompletable = new io.reactivex.rxjava3.internal.operators.completable.f_2(deactivation)
+        final io.reactivex.rxjava3.core.Completable vEnableKioskScheduleCompletable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(deactivation)
                 .e(buildRecheckCompletable());
 
         final DispatchingAction dispatchingAction = new DispatchingAction(2, stateUpdater);
-        return vEnableKioskScheduleCompletable.e(new io.reactivex.rxjava3.internal.operators.completable.f_2(dispatchingAction));
+        return vEnableKioskScheduleCompletable.e(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(dispatchingAction));
     }
 
     /**
@@ -183,19 +183,19 @@ public final class AppRecheckController {
         final SettingsRequest settingsRequest = new SettingsRequest();
         // Settings are fetched, mapped, then handed to the foreground controller as a completable.
         // The password runnable runs only after that completes.
-        final io.reactivex.rxjava3.internal.operators.single.h_2 vSettingsSingle = new io.reactivex.rxjava3.internal.operators.single.h_2<>(settingsRequest);
+        final io.reactivex.rxjava3.internal.operators.single.SingleFromCallable vSettingsSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(settingsRequest);
 
         final ReactionResultMapper licenseRequest = new ReactionResultMapper(1);
-        final io.reactivex.rxjava3.internal.operators.single.k_2 vLicenseReverify = new io.reactivex.rxjava3.internal.operators.single.k_2<>(vSettingsSingle, licenseRequest);
+        final io.reactivex.rxjava3.internal.operators.single.SingleMap vLicenseReverify = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(vSettingsSingle, licenseRequest);
 
         final WallpaperResultMapper mdmPermissionRegistration = new WallpaperResultMapper(1, vController);
-        final eb.a_2 vLicenseReverifyMdmPermissionRegistration = new SingleFlatMapCompletable<>(vLicenseReverify, mdmPermissionRegistration);
+        final io.reactivex.rxjava3.core.Completable vLicenseReverifyMdmPermissionRegistration = new SingleFlatMapCompletable<>(vLicenseReverify, mdmPermissionRegistration);
 
         // The password source comes from the foreground controller, not from this class's own
         // passwordSource field.
         final PasswordSource passwordPolicyManager = vController.passwordSource;
 
         final KnoxPasswordRunnable passwordPolicyRunnable = new KnoxPasswordRunnable(1, passwordPolicyManager);
-        return vLicenseReverifyMdmPermissionRegistration.e(new io.reactivex.rxjava3.internal.operators.completable.f_2(passwordPolicyRunnable));
+        return vLicenseReverifyMdmPermissionRegistration.e(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(passwordPolicyRunnable));
     }
 }

@@ -8,7 +8,7 @@ import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status;
 /**
  * Counts how many applications are in each status category.
  */
-public final class AppStatusCountMapper implements fb.o_2 {
+public final class AppStatusCountMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final AppRecheckController recheck;
 

@@ -10,7 +10,7 @@ import pl.solberia.mimetec.mvp.notification.NotificationService;
 /**
  * Maps a files status to a notification or removal decision.
  */
-public final class FilesNotificationMapper implements fb.o_2 {
+public final class FilesNotificationMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final AppRecheckController controller;
 

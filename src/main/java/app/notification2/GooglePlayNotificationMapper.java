@@ -12,7 +12,7 @@ import pl.solberia.mimetec.mvp.notification.NotificationService;
 /**
  * Maps a Google Play services status to a notification or removal decision.
  */
-public final class GooglePlayNotificationMapper implements fb.o_2 {
+public final class GooglePlayNotificationMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final AppRecheckController controller;
 

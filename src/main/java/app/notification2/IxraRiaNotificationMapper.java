@@ -11,7 +11,7 @@ import pl.solberia.mimetec.mvp.notification.NotificationService;
 /**
  * Maps a conditional-access event to a conditional-access notification or removal decision.
  */
-public final class IxraRiaNotificationMapper implements fb.o_2 {
+public final class IxraRiaNotificationMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final AppRecheckController controller;
 

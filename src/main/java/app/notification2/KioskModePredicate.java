@@ -1,6 +1,6 @@
 package app.notification2;
 
-import fb.p_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus;
 
@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.eventbus.PublishEventBus;
  * Matches the kiosk-mode events {@link PublishEventBus.Event#KIOSK_MODE_DISABLE},
  * {@link PublishEventBus.Event#KIOSK_MODE_ENABLE} and {@link PublishEventBus.Event#KIOSK_PROFILE_REMOVE}.
  */
-public final class KioskModePredicate implements p_2 {
+public final class KioskModePredicate implements Predicate {
 
     public final AppRecheckController recheck;
 

@@ -10,7 +10,7 @@ import pl.solberia.mimetec.mvp.notification.NotificationService;
 /**
  * Maps a kiosk-mode event to an enable-kiosk notification or removal decision.
  */
-public final class KioskNotificationMapper implements fb.o_2 {
+public final class KioskNotificationMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final AppRecheckController controller;
 

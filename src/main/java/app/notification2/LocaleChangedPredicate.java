@@ -1,13 +1,13 @@
 package app.notification2;
 
-import fb.p_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus;
 
 /**
  * Matches {@link PublishEventBus.Event#LOCALE_CHANGED}.
  */
-public final class LocaleChangedPredicate implements p_2 {
+public final class LocaleChangedPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {

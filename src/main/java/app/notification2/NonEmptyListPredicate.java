@@ -2,7 +2,7 @@ package app.notification2;
 
 import app.connectivity.model.WhitelistConfig;
 
-import fb.p_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import io.realm.u1_2;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Passes non-empty lists; as a realm transaction it deletes all stored whitelist entries.
  */
-public final class NonEmptyListPredicate implements p_2, u1_2.a_2 {
+public final class NonEmptyListPredicate implements Predicate, u1_2.a_2 {
     @Override
     public void a(u1_2 realm) {
         realm.f0(WhitelistConfig.class).f().a();

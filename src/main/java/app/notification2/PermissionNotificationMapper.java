@@ -10,7 +10,7 @@ import pl.solberia.mimetec.mvp.permission.PermissionEventBus;
 /**
  * Maps a permission status to a permission notification or removal decision.
  */
-public final class PermissionNotificationMapper implements fb.o_2 {
+public final class PermissionNotificationMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final AppRecheckController controller;
 

@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.eventbus.PublishEventBus;
 /**
  * Maps any published event to a recheck.
  */
-public final class RecheckOnEventMapper implements fb.o_2 {
+public final class RecheckOnEventMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final AppRecheckController controller;
 

@@ -6,7 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
 
-import g1.a_2
+import androidx.core.content.ContextCompat as a_2
 
 import pl.solberia.mimetec.device.tool.BuildVersion
 import pl.solberia.mimetec.domain.api.AdminApi

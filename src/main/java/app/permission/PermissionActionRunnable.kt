@@ -1,6 +1,6 @@
 package app.permission
 
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 
 import pl.solberia.mimetec.domain.cmd.application.permission.AfwAppRuntimePermissionCommand
 import pl.solberia.mimetec.domain.cmd.application.permission.AfwAppRuntimePermissionPayload

@@ -6,10 +6,10 @@ import android.content.ComponentName
 import app.permission4.PermissionApi
 import app.permission4.PermissionCompletableBuilder
 
-import eb.a_2
-import eb.x_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Observable as x_2
 
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import io.reactivex.rxjava3.internal.operators.completable.l_2
 
 class PermissionResetAction(

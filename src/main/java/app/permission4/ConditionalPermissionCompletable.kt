@@ -2,8 +2,8 @@ package app.permission4
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
-import io.reactivex.rxjava3.internal.operators.completable.d_2
-import io.reactivex.rxjava3.internal.operators.maybe.i_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
 import pl.solberia.mimetec.data.mtp.ResultCallable
 import pl.solberia.mimetec.domain.cmd.application.permission.AfwAppRuntimePermissionPayload
 
@@ -21,5 +21,5 @@ class ConditionalPermissionCompletable(private val owner: PermissionSyncContext)
             i_2(ResultCallable(1, owner)).flatMapCompletable { g: AfwAppRuntimePermissionPayload ->
                 owner.applyPermissions.applyPermissions(g)
             }
-        else d_2.c
+        else d_2.INSTANCE
 }

@@ -4,9 +4,9 @@ import authdata.PermissionData2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.f_2
-import io.reactivex.rxjava3.internal.operators.single.h_2
-import io.reactivex.rxjava3.internal.operators.single.k_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as k_2
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.cmd.application.permission.AfwAppRuntimePermissionPayload
 import pl.solberia.mimetec.domain.enroll.ActionRunnable

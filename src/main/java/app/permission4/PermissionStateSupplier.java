@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import pl.solberia.mimetec.domain.permission.PermissionState;
 
-public final class PermissionStateSupplier implements fb.q_2 {
+public final class PermissionStateSupplier implements io.reactivex.rxjava3.functions.Supplier {
     @Override
     public final Object get() {
         // Each call returns a new holder that starts at GRANTED.

@@ -7,7 +7,7 @@ import app.permission4.DataUsageToggleMapper
 import app.permission4.PermissionRefresher
 import domain.rx.subscribeIgnoring
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 
 class UsageStatsPermissionWatcher(
     mdmPackageName: String,

@@ -8,9 +8,9 @@ import app.permission4.WifiControlEnableAction
 import app.permission4.WifiControlToggleAction
 import app.permission4.WifiControlVisibilityTask
 import domain.rx.subscribeIgnoring
-import eb.a_2
-import io.reactivex.rxjava3.internal.operators.completable.b_2
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 
 class WifiControlWatcher(
     mdmPackageName: String,

@@ -1,6 +1,6 @@
 package app.policy3
 
-import fb.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import pl.solberia.mimetec.data.policy.gson.GsonPolicyData
 
 class PolicyMapFunction(

@@ -1,8 +1,8 @@
 package app.profile
 
 import devicemanagement.DeviceManagementDto
-import eb.CompletableSource
-import fb.Function
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 

@@ -1,6 +1,6 @@
 package app.profile
 
-import fb.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Only logs the error, and with doOnError the error still reaches downstream subscribers.

@@ -6,7 +6,7 @@ import app.repository.ProfileApi
 import app.repository.SettingsStore
 import certificates.dto.CertificateProfileDto
 import certificates.dto.ScepProfileDto
-import eb.Single
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import pl.solberia.mimetec.domain.sync.SyncIntegrity

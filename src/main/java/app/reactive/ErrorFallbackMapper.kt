@@ -1,7 +1,7 @@
 package app.reactive
 
-import fb.o_2
-import io.reactivex.rxjava3.internal.operators.single.f_2
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess as f_2
 
 /** On error, takes the single from the error port and passes its value to [PortMessageConsumer]. */
 class ErrorFallbackMapper<T, R>(

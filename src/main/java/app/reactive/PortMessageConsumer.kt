@@ -1,6 +1,6 @@
 package app.reactive
 
-import fb.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class PortMessageConsumer<T>(
     private val holder: PortHolder

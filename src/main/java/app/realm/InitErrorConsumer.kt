@@ -3,7 +3,7 @@ package app.realm
 import app.events2.FirstEventSource
 import app.load.LoadFailed
 
-object InitErrorConsumer : fb.g_2<Any> {
+object InitErrorConsumer : io.reactivex.rxjava3.functions.Consumer<Any> {
 
     override fun accept(o: Any) {
         val throwable = o as Throwable

@@ -5,7 +5,7 @@ import kotlin.text.Charsets
 
 class KeyBytesMapper<T, R>(
     val owner: RealmInitDependencies
-) : fb.o_2<Any, Any> {
+) : io.reactivex.rxjava3.functions.Function<Any, Any> {
 
     override fun apply(o: Any): Any {
         val s = o as String

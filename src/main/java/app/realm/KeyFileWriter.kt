@@ -4,7 +4,7 @@ import android.content.Context
 
 class KeyFileWriter<T>(
     val owner: RealmInitDependencies
-) : fb.g_2<Any> {
+) : io.reactivex.rxjava3.functions.Consumer<Any> {
 
     /**
      * Does nothing unless input.isRunning; errors from opening, encrypting or writing are logged,

@@ -1,11 +1,11 @@
 package app.realm
 
 import io.realm.RealmConfiguration
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 
 class RealmConfigCompletableMapper<T, R>(
     val owner: RealmInitDependencies
-) : fb.o_2<Any, Any> {
+) : io.reactivex.rxjava3.functions.Function<Any, Any> {
 
     override fun apply(o1: Any): Any {
         val config = o1 as RealmConfiguration

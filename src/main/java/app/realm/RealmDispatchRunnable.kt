@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.kiosk.afw.EnableKiosk
 class RealmDispatchRunnable(
     val kind: Int,
     val target: Any
-) : fb.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
 
     override fun run() {
         when (kind) {

@@ -1,10 +1,10 @@
 package app.realm
 
-import io.reactivex.rxjava3.internal.operators.single.h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 
 class RealmInitMapper<T, R>(
     val owner: RealmInitDependencies
-) : fb.o_2<Any, Any> {
+) : io.reactivex.rxjava3.functions.Function<Any, Any> {
 
     /**
      * Expects the 64-byte key from KeyBytesMapper; any other length makes RealmDatabaseFactory

@@ -18,7 +18,7 @@ class RealmInitTask(
     val kind: Int,
     val target: Any,
     val extra: Any
-) : fb.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
 
     override fun run() {
         when (kind) {

@@ -1,12 +1,12 @@
 package app.realm
 
 import app.services.CryptoService
-import io.reactivex.rxjava3.internal.operators.single.h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 
 class RealmKeyFallbackMapper<T, R>(
     val keystore: CryptoService,
     val owner: RealmInitDependencies
-) : fb.o_2<Any, Any> {
+) : io.reactivex.rxjava3.functions.Function<Any, Any> {
 
     /**
      * Ignores its input; the result is always built from deferredCompletable and the alias

@@ -4,7 +4,7 @@ import app.load.Loaded
 import app.load.ApiResponse
 import io.realm.Realm
 
-object RealmReadyMapper : fb.o_2<Any, Any> {
+object RealmReadyMapper : io.reactivex.rxjava3.functions.Function<Any, Any> {
 
     override fun apply(o: Any): Any {
         val response = o as ApiResponse

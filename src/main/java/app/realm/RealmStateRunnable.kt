@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.deactivate.DeactivateManagedDevice
 class RealmStateRunnable(
     val kind: Int,
     val target: Any
-) : fb.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
 
     override fun run() {
         when (kind) {

@@ -1,6 +1,6 @@
 package app.repository
 
-import io.reactivex.rxjava3.internal.operators.single.k_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as k_2
 
 /**
  * Each fetch may return null, so callers must check before subscribing.

@@ -2,7 +2,7 @@ package app.repository
 
 import certificates.dto.CertificateProfileDto
 import certificates.dto.ScepProfileDto
-import eb.g0_2
+import io.reactivex.rxjava3.core.Single as g0_2
 import io.reactivex.rxjava3.internal.operators.completable.m_2
 
 /**

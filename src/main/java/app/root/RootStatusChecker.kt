@@ -19,7 +19,7 @@ class RootStatusChecker(
      */
     fun syncStatus(rootStatus: RootStatus): Completable {
         return io.reactivex.rxjava3.internal.operators.completable.l_2(
-            io.reactivex.rxjava3.internal.operators.maybe.i_2<RootStatus>(TaskCallable(3, this))
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable<RootStatus>(TaskCallable(3, this))
                 .defaultIfEmpty(RootStatus(SecurityStatusCode.SAFE, System.currentTimeMillis(), null))
                 .flatMapCompletable(StatusSendFlow(this, rootStatus))
         ).andThen(rootCheckScheduler.nextCheck())

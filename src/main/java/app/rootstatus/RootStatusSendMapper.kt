@@ -1,6 +1,6 @@
 package app.rootstatus
 
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 import io.reactivex.rxjava3.core.CompletableSource
 

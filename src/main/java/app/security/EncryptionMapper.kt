@@ -2,7 +2,7 @@ package app.security
 
 import app.profile.EncryptionActionRunnable
 import reactive.functions.Function5
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 
 internal class EncryptionMapper<T, R> constructor(private val owner: EncryptionWorkflow)
     : Function5<Any?, Any> {

@@ -1,6 +1,6 @@
 package app.session
 
-import fb.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 
 class ActivationLookup(
     val owner: UnauthorizedResponseInterceptor,

@@ -1,6 +1,6 @@
 package app.session
 
-import fb.Predicate
+import io.reactivex.rxjava3.functions.Predicate
 import okhttp3.HttpUrl
 
 class PathMatcher(

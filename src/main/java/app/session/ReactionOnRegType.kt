@@ -1,6 +1,6 @@
 package app.session
 
-import fb.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import io.reactivex.rxjava3.core.Completable
 import logout.LogoutSource
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType

@@ -1,7 +1,7 @@
 package app.session
 
 import app.lorberen.SimSlotsData
-import fb.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import pl.solberia.mimetec.data.http.api.TasksApi
 
 class SendSimSlotsFunction(

@@ -1,6 +1,6 @@
 package app.session
 
-import fb.Supplier2
+import io.reactivex.rxjava3.functions.Supplier as Supplier2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import okhttp3.HttpUrl

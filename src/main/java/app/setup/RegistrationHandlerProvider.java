@@ -9,20 +9,20 @@ import pl.solberia.mimetec.app.di.CredentialsRepositoryFactory;
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder;
 import pl.solberia.mimetec.domain.registration.RegistrationStorage;
 
-import rb.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeviceInfoReporter on every get(). Nothing is cached here, so how long each
  * dependency lives is decided by the injected providers.
  */
-public final class RegistrationHandlerProvider implements a_2 {
-    public final a_2<RegistrationStorage> registrationProvider;
-    public final a_2<CredentialsRepository2> dataProvider;
-    public final a_2<SolberiaRepositoryHolder> domainProvider;
-    public final a_2<Context> contextProvider;
-    public final a_2<LogCallbacks> commandProvider;
+public final class RegistrationHandlerProvider implements Provider {
+    public final Provider<RegistrationStorage> registrationProvider;
+    public final Provider<CredentialsRepository2> dataProvider;
+    public final Provider<SolberiaRepositoryHolder> domainProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<LogCallbacks> commandProvider;
 
-    public RegistrationHandlerProvider(a_2 rprov, CredentialsRepositoryFactory cprov, a_2 dprov, a_2 cxprov, a_2 cmprov) {
+    public RegistrationHandlerProvider(Provider rprov, CredentialsRepositoryFactory cprov, Provider dprov, Provider cxprov, Provider cmprov) {
         registrationProvider = rprov;
         dataProvider = cprov;
         domainProvider = dprov;

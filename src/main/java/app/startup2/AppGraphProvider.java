@@ -15,8 +15,8 @@ import app.wifi3.CommunicationService;
 import app.wiring.ApiDependencyProvider;
 import app.devicecontrol.CredentialsController;
 import database.MigrationDeps;
-import inject.Provider;
-import lazy.LazyProvider;
+import javax.inject.Provider;
+import dagger.Lazy;
 import location.LocationSession;
 import notification2.NotificationListener;
 import update.RunTasksAfterUpdate;
@@ -153,36 +153,36 @@ public final class AppGraphProvider implements Provider {
     @Override
     public final Object get() {
         // Two kinds of argument are gathered here. Some values are fetched now with get(). Others
-        // are LazyProvider wrappers built from the provider itself, and get() is never called on
+        // are Lazy wrappers built from the provider itself, and get() is never called on
         // those providers in this method.
         NotificationListener notificationListener = startTasksProvider.get();
         // The provider is passed rather than its result, so healthServiceProvider.get() does not
         // run while the graph is built here.
-        LazyProvider locationSession = dagger.internal.c_2.a(healthServiceProvider);
-        LazyProvider locationProfileServices = dagger.internal.c_2.a(deletionWorkerProvider);
+        Lazy locationSession = dagger.internal.DoubleCheck.lazy(healthServiceProvider);
+        Lazy locationProfileServices = dagger.internal.DoubleCheck.lazy(deletionWorkerProvider);
         // wipeWorkerProvider is a ServicesProvider, whose get() builds a fresh AppStartTasks. Only
         // the provider is wrapped here.
-        LazyProvider appStartTasks = dagger.internal.c_2.a(wipeWorkerProvider);
+        Lazy appStartTasks = dagger.internal.DoubleCheck.lazy(wipeWorkerProvider);
         // A failure in any eager get() below aborts the whole build. No partial
         // AppStartDependencies is returned.
         RepositoryHolder repositoryHolder = wrapperProvider.get();
         CommunicationService communicationService = communicationServiceProvider.get();
-        LazyProvider inactivityEventProcessor = dagger.internal.c_2.a(inactivityEventProcessorProvider);
+        Lazy inactivityEventProcessor = dagger.internal.DoubleCheck.lazy(inactivityEventProcessorProvider);
         RegistrationDependencies registrationDependencies = storageProvider.get();
         KnoxCymeTra knoxCymeTra = knoxAppsManagerProvider.get();
-        LazyProvider registerReceivers = dagger.internal.c_2.a(registerReceiversOnAppStartedProvider);
-        LazyProvider telephonyObserverHolder = dagger.internal.c_2.a(keyguardControllerProvider);
-        LazyProvider registerObservers = dagger.internal.c_2.a(registerObserversOnAppStartedProvider);
-        LazyProvider quarantineJobHolder = dagger.internal.c_2.a(quarantineJobHolderProvider);
-        LazyProvider deactivateHandler = dagger.internal.c_2.a(transferProvider);
+        Lazy registerReceivers = dagger.internal.DoubleCheck.lazy(registerReceiversOnAppStartedProvider);
+        Lazy telephonyObserverHolder = dagger.internal.DoubleCheck.lazy(keyguardControllerProvider);
+        Lazy registerObservers = dagger.internal.DoubleCheck.lazy(registerObserversOnAppStartedProvider);
+        Lazy quarantineJobHolder = dagger.internal.DoubleCheck.lazy(quarantineJobHolderProvider);
+        Lazy deactivateHandler = dagger.internal.DoubleCheck.lazy(transferProvider);
         CredentialsController credentialsController = idHolderProvider.get();
         CloudMessagingRepo cloudMessagingRepo = cloudMessagingRepoProvider.get();
-        LazyProvider runTasksAfterUpdate = dagger.internal.c_2.a(startGMSWorkProvider);
+        Lazy runTasksAfterUpdate = dagger.internal.DoubleCheck.lazy(startGMSWorkProvider);
         RecoveryDependencies recoveryDependencies = recoveryDepsProvider.get();
         RegisterSyncListener registerSyncListener = integrityCheckProvider.get();
         RegisterPlayIntegrityListener registerPlayIntegrityListener = playIntegrityProvider.get();
         LogCallbacks logCallbacks = logCallbacksProvider.get();
-        LazyProvider fileStateListener = dagger.internal.c_2.a(fileStateListenerProvider);
+        Lazy fileStateListener = dagger.internal.DoubleCheck.lazy(fileStateListenerProvider);
         SyncListener syncListener = syncButtonProvider.get();
         BusEventAwaiter busEventAwaiter = whatsNewRepositoryProvider.get();
         MigrationDeps migrationDeps = migrationDepsProvider.get();
@@ -193,7 +193,7 @@ public final class AppGraphProvider implements Provider {
         CredentialsUseCase credentialsUseCase = credentialsUseCaseProvider.get();
         EventRelay eventRelay = messengerListenerProvider.get();
         // Argument order must match the AppStartDependencies constructor exactly. Many
-        // neighbouring arguments share the LazyProvider type, so swapping two of them still
+        // neighbouring arguments share the Lazy type, so swapping two of them still
         // compiles and wires the wrong component.
         return new AppStartDependencies(notificationListener, locationSession, locationProfileServices, appStartTasks,
                 repositoryHolder, communicationService, inactivityEventProcessor, registrationDependencies,

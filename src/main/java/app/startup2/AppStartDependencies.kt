@@ -12,7 +12,7 @@ import app.transfer.SyncListener
 import app.transfer.TransferListener
 import app.wifi3.CommunicationService
 import database.MigrationDeps
-import inject.LazyProvider
+import dagger.Lazy as LazyProvider
 import location.LocationSession
 import notification2.NotificationListener
 import pl.solberia.mimetec.domain.QuarantineJobHolder

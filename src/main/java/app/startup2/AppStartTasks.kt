@@ -6,7 +6,7 @@ import app.permission4.PermissionSyncContext
 import app.messenger.MessengerDependencies
 import app.security.EncryptionWorkflow
 import app.tasks.ScheduledTasks
-import inject.LazyProvider
+import dagger.Lazy as LazyProvider
 import license.VerifyBackwardLicense
 import locktask.CompletableSupplier
 import locktask.MessengerListener

@@ -25,7 +25,7 @@ class RecoveryPolicyMapper(
                 val recovered = deferred.andThen(owner.onDatabaseRecovered())
                 val completed = recovered.doOnComplete(MultiStepRunnable(5, owner))
                 val completion = RecoveryCompletion()
-                completed.andThen(io.reactivex.rxjava3.internal.operators.completable.f_2(completion))
+                completed.andThen(io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(completion))
             } else {
                 Completable.error(throwable)
             }

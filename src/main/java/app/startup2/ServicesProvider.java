@@ -9,8 +9,8 @@ import app.permission4.DataUsageController;
 import app.permission4.PermissionSyncContext;
 import app.security.EncryptionWorkflow;
 import app.tasks.ScheduledTasks;
-import inject.Provider;
-import lazy.LazyProvider;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 import profile.apply.ProfileSyncDependencies;
 
@@ -94,23 +94,23 @@ public final class ServicesProvider implements Provider {
     public final Object get() {
         // Unlike AppGraphProvider, every dependency here is wrapped. None of the sixteen providers
         // has get() called on it in this method.
-        LazyProvider kioskService = dagger.internal.c_2.a(serviceCertificateInfoProvider);
-        LazyProvider completableExecutor = dagger.internal.c_2.a(usbInteractionServiceProvider);
-        LazyProvider registrationComponent = dagger.internal.c_2.a(loadDispatcherProvider);
-        LazyProvider scheduledTasks = dagger.internal.c_2.a(disabledAppsServiceProvider);
-        LazyProvider resultSenderHolder = dagger.internal.c_2.a(sharedPreferencesKeyValueStoreProvider);
-        LazyProvider mtpSecurityChecks = dagger.internal.c_2.a(webDisplayServiceProvider);
-        LazyProvider pelleTiaDependencies = dagger.internal.c_2.a(shutdownManagerProvider);
-        LazyProvider profileSyncDependencies = dagger.internal.c_2.a(sharedUserDataProvider);
-        LazyProvider messengerListener = dagger.internal.c_2.a(sensorListenerProvider);
-        LazyProvider messengerDependencies = dagger.internal.c_2.a(messengerServiceProvider);
-        LazyProvider passwordFlow = dagger.internal.c_2.a(serviceProvider);
-        LazyProvider completableSupplier = dagger.internal.c_2.a(viewManagerProvider);
-        LazyProvider dataUsageController = dagger.internal.c_2.a(promptProvider);
-        LazyProvider permissionSyncContext = dagger.internal.c_2.a(tracerProvider);
-        LazyProvider locationStateChecker = dagger.internal.c_2.a(serverCommandExecutorProvider);
-        LazyProvider encryptionWorkflow = dagger.internal.c_2.a(screenProvider);
-        // All sixteen arguments share the LazyProvider type, so the compiler cannot catch a
+        Lazy kioskService = dagger.internal.DoubleCheck.lazy(serviceCertificateInfoProvider);
+        Lazy completableExecutor = dagger.internal.DoubleCheck.lazy(usbInteractionServiceProvider);
+        Lazy registrationComponent = dagger.internal.DoubleCheck.lazy(loadDispatcherProvider);
+        Lazy scheduledTasks = dagger.internal.DoubleCheck.lazy(disabledAppsServiceProvider);
+        Lazy resultSenderHolder = dagger.internal.DoubleCheck.lazy(sharedPreferencesKeyValueStoreProvider);
+        Lazy mtpSecurityChecks = dagger.internal.DoubleCheck.lazy(webDisplayServiceProvider);
+        Lazy pelleTiaDependencies = dagger.internal.DoubleCheck.lazy(shutdownManagerProvider);
+        Lazy profileSyncDependencies = dagger.internal.DoubleCheck.lazy(sharedUserDataProvider);
+        Lazy messengerListener = dagger.internal.DoubleCheck.lazy(sensorListenerProvider);
+        Lazy messengerDependencies = dagger.internal.DoubleCheck.lazy(messengerServiceProvider);
+        Lazy passwordFlow = dagger.internal.DoubleCheck.lazy(serviceProvider);
+        Lazy completableSupplier = dagger.internal.DoubleCheck.lazy(viewManagerProvider);
+        Lazy dataUsageController = dagger.internal.DoubleCheck.lazy(promptProvider);
+        Lazy permissionSyncContext = dagger.internal.DoubleCheck.lazy(tracerProvider);
+        Lazy locationStateChecker = dagger.internal.DoubleCheck.lazy(serverCommandExecutorProvider);
+        Lazy encryptionWorkflow = dagger.internal.DoubleCheck.lazy(screenProvider);
+        // All sixteen arguments share the Lazy type, so the compiler cannot catch a
         // swapped position. Keep this order identical to the AppStartTasks constructor.
         return new AppStartTasks(kioskService, completableExecutor, registrationComponent, scheduledTasks,
                 resultSenderHolder, mtpSecurityChecks, pelleTiaDependencies, profileSyncDependencies,

@@ -2,7 +2,7 @@ package app.storage2;
 
 import android.content.SharedPreferences;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import pl.solberia.mimetec.app.di.AppSingletonProvider;
 

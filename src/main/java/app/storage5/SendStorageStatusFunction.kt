@@ -1,7 +1,7 @@
 package app.storage5
 
-import eb.a_2
-import fb.o_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import pl.solberia.mimetec.data.http.api.TasksApi
 import pl.solberia.mimetec.data.http.storage.GsonStorageData
 import pl.solberia.mimetec.data.http.storage.GsonStorageEnvelopeData

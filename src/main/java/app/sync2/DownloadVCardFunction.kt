@@ -1,7 +1,7 @@
 package app.sync2
 
 import contacts.ContactsProfileAddDto
-import fb.Function
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeIgnoreElementCompletable
 
 class DownloadVCardFunction<T, R>(private val owner: VCardProfileImporter) : Function<ContactsProfileAddDto, R> {

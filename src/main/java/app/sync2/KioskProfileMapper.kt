@@ -1,6 +1,6 @@
 package app.sync2
 
-import fb.Function
+import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.domain.cmd.kiosk.add.KioskProfileAddData
 
 class KioskProfileMapper<T, R>(private val owner: KioskDownloadFlow) : Function<KioskProfileAddData, R> {

@@ -2,7 +2,7 @@ package app.sync2
 
 import contacts.ContactsFileHelper
 import contacts.ContactsProfileAddDto
-import fb.Predicate
+import io.reactivex.rxjava3.functions.Predicate
 import java.io.File
 
 class VCardMissingPredicate<T>(private val owner: VCardProfileImporter): Predicate<ContactsProfileAddDto> {

@@ -4,7 +4,7 @@ import app.devicecontrol.DateTimeFormatter
 import app.messenger.bridge.ResponseMapper
 import app.sync3.MessengerGateway
 import messenger.RemoteMessenger
-import rb.a_2
+import javax.inject.Provider as a_2
 import rx.scheduler.SchedulerProvider
 import security.serial.SerialInfo
 

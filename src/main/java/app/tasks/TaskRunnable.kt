@@ -1,7 +1,7 @@
 package app.tasks
 
 import app.ui.safemode.InstallFileEvent
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 
 class TaskRunnable(
     private val kind: Int,

@@ -1,6 +1,6 @@
 package app.transfer
 
-import io.reactivex.rxjava3.internal.operators.completable.c_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent as c_2
 import java.io.File
 
 interface FileUploader {

@@ -1,12 +1,12 @@
 package app.uninstall
 
-import eb.Completable
-import fb.Function
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeIgnoreElementCompletable
 import io.reactivex.rxjava3.internal.operators.maybe.g_2
-import io.reactivex.rxjava3.internal.operators.maybe.i_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
 import io.reactivex.rxjava3.internal.operators.maybe.q_2
 import pl.solberia.mimetec.core.database.domain.migration.SeLinuxCheck
 import pl.solberia.mimetec.domain.SolberiaStatus

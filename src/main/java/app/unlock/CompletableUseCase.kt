@@ -1,6 +1,6 @@
 package app.unlock
 
-import eb.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 
 /**
  * Use case whose work is run as a completable.

@@ -1,6 +1,6 @@
 package app.unlock
 
-import eb.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.domain.api.AdminApi
 

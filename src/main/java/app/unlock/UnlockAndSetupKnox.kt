@@ -2,7 +2,7 @@ package app.unlock
 
 import app.knox.KnoxFacade
 import app.management.ApplicationManager
-import eb.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 /**

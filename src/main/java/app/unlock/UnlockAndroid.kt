@@ -1,7 +1,7 @@
 package app.unlock
 
 import app.security.AdminFlag
-import eb.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 /**

@@ -18,35 +18,35 @@ import usecases.UpdateStatusAfterReport
  */
 class ApplicationsOutputAdapterProvider(
   val module: InstalledAppsModule,
-  val applicationsPortProvider: rb.a_2<ApplicationsPort>,
+  val applicationsPortProvider: javax.inject.Provider<ApplicationsPort>,
   packageNameProvider: MiscServiceProvider2,
-  val repositoryProvider: rb.a_2<ApplicationsRepository>,
-  val packageNamesProviderLazy: rb.a_2<PackageNamesProvider>,
-  val uninstallApplicationLazy: rb.a_2<UninstallApplication>,
-  val apkInstallationApiLazy: rb.a_2<ApkInstallationApi>,
-  val downloadEventBusProvider: rb.a_2<DownloadEventBus>,
-  val updateStatusAfterInstalledProvider: rb.a_2<UpdateStatusAfterAppInstalled>,
-  val updateStatusAfterReportProvider: rb.a_2<UpdateStatusAfterReport>,
-  val packagesApiProvider: rb.a_2<PackagesApi>,
-) : rb.a_2<ApplicationsOutputAdapter> {
+  val repositoryProvider: javax.inject.Provider<ApplicationsRepository>,
+  val packageNamesProviderLazy: javax.inject.Provider<PackageNamesProvider>,
+  val uninstallApplicationLazy: javax.inject.Provider<UninstallApplication>,
+  val apkInstallationApiLazy: javax.inject.Provider<ApkInstallationApi>,
+  val downloadEventBusProvider: javax.inject.Provider<DownloadEventBus>,
+  val updateStatusAfterInstalledProvider: javax.inject.Provider<UpdateStatusAfterAppInstalled>,
+  val updateStatusAfterReportProvider: javax.inject.Provider<UpdateStatusAfterReport>,
+  val packagesApiProvider: javax.inject.Provider<PackagesApi>,
+) : javax.inject.Provider<ApplicationsOutputAdapter> {
 
   /**
    * Re-typed from the constructor argument; its value becomes mdmPackageName for each adapter
    * built.
    */
-  val packageNameProvider: rb.a_2<String> = packageNameProvider
+  val packageNameProvider: javax.inject.Provider<String> = packageNameProvider
 
   override fun get(): ApplicationsOutputAdapter {
-    // For the three providers given to dagger.internal.c_2.a, get() is not called here; they are
+    // For the three providers given to dagger.internal.DoubleCheck.lazy, get() is not called here; they are
     // handed over wrapped.
     return createApplicationsOutputAdapter(
       module = module,
       inputPort = applicationsPortProvider.get(),
       mdmPackageName = packageNameProvider.get(),
       repository = repositoryProvider.get(),
-      packageNamesProviderLazy = dagger.internal.c_2.a(packageNamesProviderLazy),
-      uninstallApplicationLazy = dagger.internal.c_2.a(uninstallApplicationLazy),
-      apkInstallationApiLazy = dagger.internal.c_2.a(apkInstallationApiLazy),
+      packageNamesProviderLazy = dagger.internal.DoubleCheck.lazy(packageNamesProviderLazy),
+      uninstallApplicationLazy = dagger.internal.DoubleCheck.lazy(uninstallApplicationLazy),
+      apkInstallationApiLazy = dagger.internal.DoubleCheck.lazy(apkInstallationApiLazy),
       downloadEventBus = downloadEventBusProvider.get(),
       updateStatusAfterAppInstalled = updateStatusAfterInstalledProvider.get(),
       updateStatusAfterReport = updateStatusAfterReportProvider.get(),
@@ -64,9 +64,9 @@ class ApplicationsOutputAdapterProvider(
       inputPort: ApplicationsPort,
       mdmPackageName: String,
       repository: ApplicationsRepository,
-      packageNamesProviderLazy: bb.a_2<PackageNamesProvider>,
-      uninstallApplicationLazy: bb.a_2<UninstallApplication>,
-      apkInstallationApiLazy: bb.a_2<ApkInstallationApi>,
+      packageNamesProviderLazy: dagger.Lazy<PackageNamesProvider>,
+      uninstallApplicationLazy: dagger.Lazy<UninstallApplication>,
+      apkInstallationApiLazy: dagger.Lazy<ApkInstallationApi>,
       downloadEventBus: DownloadEventBus,
       updateStatusAfterAppInstalled: UpdateStatusAfterAppInstalled,
       updateStatusAfterReport: UpdateStatusAfterReport,

@@ -7,10 +7,10 @@ import usecases.UninstallApplication
 
 class UninstallApplicationProvider(
   val module: InstalledAppsModule,
-  val applicationsPortProvider: rb.a_2<ApplicationsPort>,
-  val repositoryProvider: rb.a_2<ApplicationsRepository>,
-  val loggerProvider: rb.a_2<AppLogger>,
-) : rb.a_2<UninstallApplication> {
+  val applicationsPortProvider: javax.inject.Provider<ApplicationsPort>,
+  val repositoryProvider: javax.inject.Provider<ApplicationsRepository>,
+  val loggerProvider: javax.inject.Provider<AppLogger>,
+) : javax.inject.Provider<UninstallApplication> {
 
   /**
    * Resolves all three providers on every call, so each caller gets a new UninstallApplication.

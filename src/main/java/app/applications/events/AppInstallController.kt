@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.backup.BackupDependencies
 import pl.solberia.mimetec.domain.kiosk.KioskAppChangeHandler
 import pl.solberia.mimetec.domain.kiosk.KioskInteractor
 import pl.solberia.mimetec.domain.mtp.MtpPackageChecker
-import rb.a_2
+import javax.inject.Provider as a_2
 
 /**
  * Holds the dependencies shared by the package event flows. The two a_2 providers are read through

@@ -1,12 +1,12 @@
 package app.applications.events
 
 import app.profile2.SwitchCallable
-import eb.a_2
-import eb.e_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.CompletableSource as e_2
 import profile.apply.ApplicationPackageFilter
 import profile.apply.DeferredValue
 import profile.apply.GrantPermissionMapper
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 import admin.AdminRepoCallable
 import admin.ListContainsFilter
@@ -28,37 +28,37 @@ class AppInstalledFlow(val controller: AppInstallController) :
      */
     override fun apply(t: String): e_2 = a_2.o(
         MaybeFlatMapCompletable(
-            io.reactivex.rxjava3.internal.operators.maybe.i_2(
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(
                 KioskModeCallable(controller.onAppInstalledInKiosk)
             ),
             KioskAppAccessMapper(controller.onAppInstalledInKiosk, t)
         ),
         controller.onAppInstalledProvider.get().installAndActivate(t),
-        io.reactivex.rxjava3.internal.operators.completable.f_2(
+        io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(
             GooglePlayServicesAction(controller.handleGooglePlayServicesInstalled, 0, t)
         ),
         controller.mtpHandleAppInstalled.onAppInstalled(listOf(t)),
         controller.environmentAppInstalledProvider.get().let { permissions ->
             io.reactivex.rxjava3.internal.operators.completable.l_2(
                 MaybeFlatMapCompletable(
-                    io.reactivex.rxjava3.internal.operators.maybe.h_2(
-                        io.reactivex.rxjava3.internal.operators.single.h_2(SwitchCallable(1, t)),
+                    io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter(
+                        io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(SwitchCallable(1, t)),
                         ApplicationPackageFilter(permissions)
                     ),
                     GrantPermissionMapper(permissions)
                 )
             )
         },
-        io.reactivex.rxjava3.internal.operators.completable.b_2(
+        io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(
             BackupCompletableSupplier(0, t, controller.onBackupAppInstalled)
         ),
-        io.reactivex.rxjava3.internal.operators.completable.f_2(
+        io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(
             DeviceOwnerAction(0, t, controller.handleDefaultLauncherInstalled)
         ),
         controller.handleAlwaysOnVpnAppInstalled.let { vpn ->
             MaybeFlatMapCompletable(
                 io.reactivex.rxjava3.internal.operators.maybe.g_2(
-                    io.reactivex.rxjava3.internal.operators.maybe.i_2(AdminRepoCallable(vpn)),
+                    io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(AdminRepoCallable(vpn)),
                     NameFilter(t)
                 ),
                 NameToAdminCompletable(vpn)
@@ -67,7 +67,7 @@ class AppInstalledFlow(val controller: AppInstallController) :
         controller.handleMeteredDataDisabledPackagesOnAppInstalled.let { metered ->
             MaybeFlatMapCompletable(
                 io.reactivex.rxjava3.internal.operators.maybe.g_2(
-                    io.reactivex.rxjava3.internal.operators.maybe.i_2(DeferredValue(1, metered)),
+                    io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(DeferredValue(1, metered)),
                     ListContainsFilter(t)
                 ),
                 ListToAdminCompletable(metered)

@@ -1,8 +1,8 @@
 package app.applications.events
 
-import eb.a_2
-import eb.e_2
-import fb.o_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.CompletableSource as e_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import pl.solberia.mimetec.domain.application.uninstall.SpecialAppUninstallSupplier
 
 /**
@@ -12,7 +12,7 @@ import pl.solberia.mimetec.domain.application.uninstall.SpecialAppUninstallSuppl
 class AppUninstallFlow(val controller: AppInstallController) :
     o_2<String, e_2> {
     override fun apply(p: String): e_2 = a_2.o(
-        io.reactivex.rxjava3.internal.operators.completable.b_2(
+        io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(
             SpecialAppUninstallSupplier(controller.onAppChangedInKiosk, p)
         ),
         controller.mtpHandleAppInstalled.onAppInstalled(listOf(p))

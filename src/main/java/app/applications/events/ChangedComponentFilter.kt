@@ -1,6 +1,6 @@
 package app.applications.events
 
-import fb.p_2
+import io.reactivex.rxjava3.functions.Predicate as p_2
 
 // Passes only packages listed among the changed components of the broadcast.
 class ChangedComponentFilter(val packages: Array<String>?) : p_2<String> {

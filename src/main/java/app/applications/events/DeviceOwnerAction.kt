@@ -1,7 +1,7 @@
 package app.applications.events
 
 import device.ApiManager
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 import apn.profile.ApnProfileDto
 import apn.profile.DeviceOwnerApnDto
 import pl.solberia.mimetec.domain.apn.ApnApplyDependencies

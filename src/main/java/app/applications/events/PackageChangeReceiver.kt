@@ -26,7 +26,7 @@ class PackageChangeReceiver(val controller: AppInstallController) : BroadcastRec
                 io.reactivex.rxjava3.internal.operators.completable.l_2(
                     MaybeFlatMapCompletable(
                         io.reactivex.rxjava3.internal.operators.maybe.q_2(
-                            io.reactivex.rxjava3.internal.operators.maybe.i_2(c3_2(1, packageName)),
+                            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(c3_2(1, packageName)),
                             Functions.d,
                             PackageAddedConsumer(controller)
                         ),
@@ -45,7 +45,7 @@ class PackageChangeReceiver(val controller: AppInstallController) : BroadcastRec
                     MaybeFlatMapCompletable(
                         io.reactivex.rxjava3.internal.operators.maybe.q_2(
                             io.reactivex.rxjava3.internal.operators.maybe.g_2(
-                                io.reactivex.rxjava3.internal.operators.maybe.i_2(b3_2(1, packageName)),
+                                io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(b3_2(1, packageName)),
                                 ChangedComponentFilter(changedComponents)
                             ),
                             Functions.d,

@@ -1,7 +1,7 @@
 package app.applications.events
 
 import android.content.Intent
-import fb.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 /**
  * Logs the package at warning level and as an ACTION_PACKAGE_CHANGED event.

@@ -2,7 +2,7 @@ package app.applications.events;
 
 import authdata.TokenCallback;
 import app.policy5.PolicyRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import pl.solberia.mimetec.app.di.ServiceProviderFactory;
 
 public final class PairProvider implements Provider {

@@ -2,7 +2,7 @@ package app.callblock.reject
 
 class RejectCallRunnable(
     val useCase: RejectCallUseCase
-) : fb.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
     /**
      * Invoked by RejectCallSource only for numbers not in the emergency list.
      */

@@ -18,7 +18,7 @@ class RejectCallUseCase(
      * Deferred, so the number is checked only when the result is subscribed, once per
      * subscription.
      */
-    override fun execute(data: LocationCallDataHolder): eb.a_2 {
+    override fun execute(data: LocationCallDataHolder): io.reactivex.rxjava3.core.Completable {
         return CompletableDefer(RejectCallSource(this, data))
     }
 }

@@ -1,6 +1,6 @@
 package app.db.migrations;
 
-public final class DatabaseMigrationFactory implements rb.a_2
+public final class DatabaseMigrationFactory implements javax.inject.Provider
 {
     /**
      * Returns a new DatabaseMigration on every call, and only the factory itself is shared.

@@ -2,7 +2,7 @@ package app.db.migrations
 
 class IxraRiaDeviceMigration(from: Int, to: Int) : m2.a_2(from, to) {
 
-    override fun a(db: o2.b_2) {
+    override fun a(db: androidx.sqlite.db.SupportSQLiteDatabase) {
         // pk defaults to 0, so inserts that omit pk all target the same single row.
         db.execSQL("CREATE TABLE conditional_access_device_id (\n" +
                 "    pk INTEGER PRIMARY KEY NOT NULL DEFAULT(0),\n" +

@@ -2,7 +2,7 @@ package app.db.migrations
 
 class LocationMigration(from: Int, to: Int) : m2.a_2(from, to) {
 
-    override fun a(db: o2.b_2) {
+    override fun a(db: androidx.sqlite.db.SupportSQLiteDatabase) {
         // Keyed by time, so two states recorded at the same time collide.
         db.execSQL("CREATE TABLE connection_state (\n" +
                 "    time INTEGER PRIMARY KEY NOT NULL,\n" +

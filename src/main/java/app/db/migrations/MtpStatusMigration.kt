@@ -2,7 +2,7 @@ package app.db.migrations
 
 class MtpStatusMigration(from: Int, to: Int) : m2.a_2(from, to) {
 
-    override fun a(db: o2.b_2) {
+    override fun a(db: androidx.sqlite.db.SupportSQLiteDatabase) {
         // Unlike mtp, this pk is TEXT defaulting to '0'. Every check column is nullable, so a
         // check that was never reported can stay NULL.
         db.execSQL("CREATE TABLE mtp_status (\n" +

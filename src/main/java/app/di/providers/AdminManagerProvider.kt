@@ -4,7 +4,7 @@ import android.content.ComponentName
 import app.kiosk2.KioskDevicePolicy
 import pl.solberia.mimetec.app.di.AdminComponentNameProvider
 import pl.solberia.mimetec.app.di.DevicePolicyManagerProvider
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class AdminManagerProvider(
     private val module: KioskModule2,

@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.kiosk.KioskAppInstaller
 import pl.solberia.mimetec.domain.kiosk.KioskSaver
 import pl.solberia.mimetec.domain.kiosk.afw.EnableKiosk
 import pl.solberia.mimetec.domain.kiosk.afw.KioskProfileApplyDeviceOwner
-import provider.Provider
+import javax.inject.Provider
 
 class AfwKioskFactory(
     @JvmField val module: KioskModule2,

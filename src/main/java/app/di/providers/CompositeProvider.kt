@@ -9,7 +9,7 @@ import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager
 import pl.solberia.mimetec.domain.kiosk.KioskRepository
 import pl.solberia.mimetec.domain.kiosk.KioskStatusUpdater
 import pl.solberia.mimetec.domain.kiosk.afw.KioskSyncDeps
-import rb.a_2
+import javax.inject.Provider as a_2
 import rx.scheduler.SchedulerProvider
 import app.task.component.TaskDependencies
 

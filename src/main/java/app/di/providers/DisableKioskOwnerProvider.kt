@@ -4,7 +4,7 @@ import pl.solberia.mimetec.app.di.KioskRepositoryProvider
 import pl.solberia.mimetec.domain.kiosk.afw.DisableKioskDependencies
 import pl.solberia.mimetec.domain.kiosk.afw.DisableKioskDeviceOwner
 import pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class DisableKioskOwnerProvider(
     private val module: KioskModule2,

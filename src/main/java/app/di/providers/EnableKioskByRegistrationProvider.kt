@@ -4,7 +4,7 @@ import pl.solberia.mimetec.app.di.KioskRepositoryProvider
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.kiosk.enable.EnableKioskByRegistration
 import pl.solberia.mimetec.domain.kiosk.enable.EnableKioskProfile
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class EnableKioskByRegistrationProvider(
     private val module: KioskModule2,

@@ -1,6 +1,6 @@
 package app.di.providers
 
-import androidx.compose.animation.core.e_2
+import dagger.internal.Preconditions as e_2
 import dagger.Lazy
 import dagger.internal.DoubleCheck
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.kiosk.afw.EnableKiosk
 import pl.solberia.mimetec.domain.kiosk.enable.EnableKioskByRegistration
 import pl.solberia.mimetec.domain.kiosk.enable.WrongRegTypeEnableKiosk
 import pl.solberia.mimetec.domain.kiosk.knox.EnableKioskInteractor
-import rb.a_2
+import javax.inject.Provider as a_2
 
 // Picks the kiosk enabler that matches the device's registration type
 class EnableKioskProvider(
@@ -49,7 +49,7 @@ class EnableKioskProvider(
                 RegType.AFW_DEVICE_OWNER -> lazyDeviceOwner.get()
                 else -> WrongRegTypeEnableKiosk()
             }
-            e_2.b(result)
+            e_2.checkNotNullFromProvides(result)
             return result
         }
     }

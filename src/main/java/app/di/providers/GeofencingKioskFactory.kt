@@ -6,7 +6,7 @@ import pl.solberia.mimetec.app.di.GeofencingRepositoryProvider
 import pl.solberia.mimetec.app.di.ProfileRepositoryProvider
 import pl.solberia.mimetec.domain.kiosk.KioskProfileHandler
 import pl.solberia.mimetec.domain.kiosk.afw.KioskFileStorage
-import provider.Provider
+import javax.inject.Provider
 
 class GeofencingKioskFactory(
     @JvmField val module: KioskModule2,

@@ -10,7 +10,7 @@ import pl.solberia.mimetec.app.di.LocationProvider
 import pl.solberia.mimetec.domain.RegisterObserversOnAppStarted
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.kiosk.delete.KioskProfileDel
-import rb.a_2
+import javax.inject.Provider as a_2
 import app.repository.ProfileRepository
 
 // Serves two bindings; the constructor used sets the mode that get() builds for

@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.kiosk.KioskInteractor
 import pl.solberia.mimetec.domain.kiosk.KioskManager2
 import pl.solberia.mimetec.domain.kiosk.KioskRepository
-import provider.Provider
+import javax.inject.Provider
 
 class KioskEventsFactory(
     @JvmField val module: KioskModule2,

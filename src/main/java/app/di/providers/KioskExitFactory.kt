@@ -3,7 +3,7 @@ package app.di.providers
 import pl.solberia.mimetec.app.ui.kiosk.KioskViewModel
 import pl.solberia.mimetec.app.ui.kiosk.exit.KioskExitViewModel
 import pl.solberia.mimetec.domain.kiosk.KioskTaskHolder
-import provider.Provider
+import javax.inject.Provider
 
 class KioskExitFactory(
     @JvmField val module: KioskModule2,

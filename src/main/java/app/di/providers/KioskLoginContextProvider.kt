@@ -3,7 +3,7 @@ package app.di.providers
 import app.devicecontrol.DateTimeFormatter
 import pl.solberia.mimetec.app.di.ServiceComponentFactory
 import pl.solberia.mimetec.domain.kiosk.KioskLoginContext
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class KioskLoginContextProvider(
     private val module: KioskModule2,

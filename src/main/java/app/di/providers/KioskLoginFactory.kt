@@ -7,7 +7,7 @@ import pl.solberia.mimetec.app.ui.kiosk.login.KioskLoginViewModel
 import pl.solberia.mimetec.domain.kiosk.KioskLoginContext
 import pl.solberia.mimetec.domain.kiosk.KioskSenderWrapper
 import pl.solberia.mimetec.domain.status.DeviceInfoSource
-import provider.Provider
+import javax.inject.Provider
 import rx.scheduler.SchedulerProvider
 
 class KioskLoginFactory(

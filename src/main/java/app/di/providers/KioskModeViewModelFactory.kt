@@ -5,7 +5,7 @@ import app.kiosk3.KioskDependencies
 import pl.solberia.mimetec.app.ui.kiosk.KioskModeViewModel
 import pl.solberia.mimetec.app.ui.kiosk.KioskViewModel
 import pl.solberia.mimetec.app.ui.kiosk.settings.RemoveSettingsFromLockTaskApps
-import provider.Provider
+import javax.inject.Provider
 import rx.scheduler.SchedulerProvider
 
 class KioskModeViewModelFactory(

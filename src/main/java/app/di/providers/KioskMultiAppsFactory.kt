@@ -6,7 +6,7 @@ import pl.solberia.mimetec.app.di.WindowManagerProvider
 import pl.solberia.mimetec.app.ui.kiosk.KioskViewModel
 import pl.solberia.mimetec.app.ui.kiosk.apps.multi.AppsViewModel
 import pl.solberia.mimetec.domain.kiosk.afw.KioskFileStorage
-import provider.Provider
+import javax.inject.Provider
 
 class KioskMultiAppsFactory(
     @JvmField val module: KioskModule2,

@@ -6,7 +6,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.RegTypeProvider
 import pl.solberia.mimetec.domain.kiosk.afw.KioskProfileApplyDeviceOwner
 import pl.solberia.mimetec.domain.kiosk.knox.KioskProfileApplyKnox
-import provider.Provider
+import javax.inject.Provider
 
 class KioskProfileApplyFactory(
     @JvmField val module: KioskModule2,
@@ -23,8 +23,8 @@ class KioskProfileApplyFactory(
         val regType = regTypeProvider.get()
 
         // Only the implementation matching the registration type gets created
-        val lazyKioskProfileApplyDeviceOwner = dagger.internal.c_2.a(lazyKioskProfileApplyDeviceOwner)
-        val lazyKioskProfileApplyKnox = dagger.internal.c_2.a(lazyKioskProfileApplyKnox)
+        val lazyKioskProfileApplyDeviceOwner = dagger.internal.DoubleCheck.lazy(lazyKioskProfileApplyDeviceOwner)
+        val lazyKioskProfileApplyKnox = dagger.internal.DoubleCheck.lazy(lazyKioskProfileApplyKnox)
 
         // The registration type is read on every get(), so the result follows the type at call
         // time, not at factory creation.
@@ -41,7 +41,7 @@ class KioskProfileApplyFactory(
                 KioskWrongRegTypeProcessor()
             }
         }
-        androidx.compose.animation.core.e_2.b(kioskProfileApply)
+        dagger.internal.Preconditions.checkNotNullFromProvides(kioskProfileApply)
         return kioskProfileApply
     }
 }

@@ -5,7 +5,7 @@ import app.kiosk4.WrongRegTypeRegistration
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.RegTypeProvider
 import pl.solberia.mimetec.domain.kiosk.afw.KioskSetupUseCase
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * The Knox KioskSetupUseCase is written fully qualified because the afw package has a class with
@@ -25,8 +25,8 @@ class KioskProfileEditFactory(
     override fun get(): SolvaVio {
         val regType = regTypeProvider.get()
         // Only the implementation matching the registration type gets created
-        val lazyKioskProfileEditDeviceOwner = dagger.internal.c_2.a(lazyKioskProfileEditDeviceOwner)
-        val lazyKioskProfileEditKnox = dagger.internal.c_2.a(lazyKioskProfileEditKnox)
+        val lazyKioskProfileEditDeviceOwner = dagger.internal.DoubleCheck.lazy(lazyKioskProfileEditDeviceOwner)
+        val lazyKioskProfileEditKnox = dagger.internal.DoubleCheck.lazy(lazyKioskProfileEditKnox)
 
 
         // Read on every call, so a change of registration type takes effect on the next get().
@@ -41,7 +41,7 @@ class KioskProfileEditFactory(
                 WrongRegTypeRegistration()
             }
         }
-        androidx.compose.animation.core.e_2.b(kioskProfileEdit)
+        dagger.internal.Preconditions.checkNotNullFromProvides(kioskProfileEdit)
         return kioskProfileEdit
     }
 }

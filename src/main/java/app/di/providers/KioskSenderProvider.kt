@@ -3,7 +3,7 @@ package app.di.providers
 import app.di.providers.KioskModule2 as KioskModule
 import pl.solberia.mimetec.app.di.ServiceComponentFactory
 import pl.solberia.mimetec.domain.kiosk.KioskSenderWrapper
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class KioskSenderProvider(
     private val module: KioskModule,

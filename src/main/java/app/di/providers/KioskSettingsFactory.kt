@@ -7,7 +7,7 @@ import pl.solberia.mimetec.app.ui.kiosk.settings.RemoveSettingsFromLockTaskApps
 import pl.solberia.mimetec.domain.kiosk.KioskRepository
 import pl.solberia.mimetec.domain.locktask.LockTaskApi
 import ports.ApplicationsPortProvider
-import provider.Provider
+import javax.inject.Provider
 
 class KioskSettingsFactory(
     @JvmField val module: KioskModule2,

@@ -4,7 +4,7 @@ import app.devicecontrol.DateTimeFormatter
 import pl.solberia.mimetec.app.di.KioskRepositoryProvider
 import pl.solberia.mimetec.domain.kiosk.KioskStatusUpdater
 import pl.solberia.mimetec.domain.kiosk.afw.KioskSyncDepsSecondary
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class KioskSyncDepsSecondaryProvider(
     private val module: KioskModule2,

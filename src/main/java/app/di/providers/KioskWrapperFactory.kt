@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.kiosk.KioskApi
 import pl.solberia.mimetec.domain.kiosk.KioskManager2
 import pl.solberia.mimetec.domain.kiosk.KioskStatusRelay
 import pl.solberia.mimetec.domain.knox.kiosk.HardwareKeyManager
-import provider.Provider
+import javax.inject.Provider
 import rx.scheduler.SchedulerProvider
 
 class KioskWrapperFactory(

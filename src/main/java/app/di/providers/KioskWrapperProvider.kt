@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.kiosk.KioskApi
 import pl.solberia.mimetec.domain.kiosk.KioskBackend
 import pl.solberia.mimetec.domain.kiosk.KioskManager
 import app.policy5.PolicyRepository
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class KioskWrapperProvider(
     private val module: KioskModule2,

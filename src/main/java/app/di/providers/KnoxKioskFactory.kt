@@ -4,7 +4,7 @@ import pl.solberia.mimetec.app.di.MdmPackageNameProvider
 import pl.solberia.mimetec.app.di.VersionApiProvider
 import pl.solberia.mimetec.domain.kiosk.KioskManager2
 import pl.solberia.mimetec.domain.kiosk.KioskSaver
-import provider.Provider
+import javax.inject.Provider
 import app.services.VersionApi
 
 /**

@@ -2,7 +2,7 @@ package app.di.providers
 
 import pl.solberia.mimetec.app.di.KioskControllerProvider
 import pl.solberia.mimetec.domain.kiosk.knox.KioskDisableAction
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class KnoxKioskProvider(
     private val module: KioskModule2,

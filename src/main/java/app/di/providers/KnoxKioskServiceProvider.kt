@@ -5,7 +5,7 @@ import pl.solberia.mimetec.app.di.KioskControllerProvider
 import pl.solberia.mimetec.app.di.MdmPackageNameProvider
 import pl.solberia.mimetec.app.di.VersionApiProvider
 import pl.solberia.mimetec.domain.kiosk.knox.KioskMultiAppEnabler
-import rb.a_2
+import javax.inject.Provider as a_2
 import rx.scheduler.SchedulerProvider
 
 class KnoxKioskServiceProvider(

@@ -4,7 +4,7 @@ import pl.solberia.mimetec.app.ui.kiosk.KioskViewModel
 import pl.solberia.mimetec.app.ui.kiosk.settings.RemoveSettingsFromLockTaskApps
 import pl.solberia.mimetec.app.ui.kiosk.settings.SettingsDependencies
 import pl.solberia.mimetec.app.ui.kiosk.settings.SettingsViewModel
-import rb.a_2
+import javax.inject.Provider as a_2
 
 class LockTaskSettingsProvider(
     private val module: KioskModule2,

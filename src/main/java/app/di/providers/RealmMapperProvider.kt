@@ -3,7 +3,7 @@ package app.di.providers
 import app.di.providers.KioskModule2 as KioskModule
 import app.kiosk.data.RealmKioskStore
 import app.kiosk.data.RealmMapper
-import rb.a_2
+import javax.inject.Provider as a_2
 import app.command.RealmSource
 
 class RealmMapperProvider(

@@ -1,6 +1,6 @@
 package app.di.providers
 
-import androidx.compose.animation.core.e_2
+import dagger.internal.Preconditions as e_2
 import dagger.internal.DoubleCheck
 import app.kiosk3.DisableKioskAction
 import app.kiosk3.WrongRegTypeDisableKiosk
@@ -8,7 +8,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.RegTypeProvider
 import pl.solberia.mimetec.domain.kiosk.afw.DisableKioskDeviceOwner
 import pl.solberia.mimetec.domain.kiosk.knox.KioskDisableAction
-import rb.a_2
+import javax.inject.Provider as a_2
 
 // Picks the kiosk disabler that matches the device's registration type
 class RegTypeKioskProvider(
@@ -30,7 +30,7 @@ class RegTypeKioskProvider(
             RegType.AFW_DEVICE_OWNER -> lazyDeviceOwner.get()
             else -> WrongRegTypeDisableKiosk()
         }
-        e_2.b(result)
+        e_2.checkNotNullFromProvides(result)
         return result
     }
 }

@@ -10,7 +10,7 @@ import pl.solberia.mimetec.app.di.NetworkFactory
 import pl.solberia.mimetec.domain.communication.connection.ConnectionChangeSender
 import pl.solberia.mimetec.domain.communication.connection.ConnectionResumeHandler
 import pl.solberia.mimetec.domain.kiosk.KioskRepository
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Serves two bindings: the kiosk task sync (kind 0, [source] is the module) and the

@@ -4,7 +4,7 @@ import android.accounts.Account
 import com.google.android.apps.work.dornerix.WorkAccountAddedCallback
 import domain.rx.completeIfNotDisposed
 
-class AccountAddedCallback(val emitter: eb.b_2) :
+class AccountAddedCallback(val emitter: io.reactivex.rxjava3.core.CompletableEmitter) :
     WorkAccountAddedCallback() {
     /**
      * The account and details are ignored; only success reaches the subscriber.

@@ -3,7 +3,7 @@ package app.dpc.workaccount
 import com.google.android.apps.work.dornerix.WorkAccountsRemovedCallback
 import domain.rx.completeIfNotDisposed
 
-class AccountsRemovedCallback(val emitter: eb.b_2) :
+class AccountsRemovedCallback(val emitter: io.reactivex.rxjava3.core.CompletableEmitter) :
     WorkAccountsRemovedCallback() {
     /**
      * A null error yields "ACCOUNT_ERROR_null".

@@ -12,7 +12,7 @@ import com.google.android.apps.work.dornerix.g_2
 class EnsureEnvironmentCallback(
     val owner: g_2,
     val token: String,
-    val emitter: eb.b_2
+    val emitter: io.reactivex.rxjava3.core.CompletableEmitter
 ) : WorkingEnvironmentCallback() {
 
     /**

@@ -12,13 +12,13 @@ import com.google.android.apps.work.dornerix.g_2
 class EnsureEnvironmentOnSubscribe(
     val environment: WorkAccountManager,
     val token: String
-) : eb.d_2 {
+) : io.reactivex.rxjava3.core.CompletableOnSubscribe {
 
     /**
      * Each subscription starts its own thread; the token is only used later, when the environment
      * is ready.
      */
-    override fun a(emitter: eb.b_2) {
+    override fun a(emitter: io.reactivex.rxjava3.core.CompletableEmitter) {
         val activityOwner = g_2(environment.context, environment.admin)
         val callback = EnsureEnvironmentCallback(activityOwner, token, emitter)
         val options = y_2()

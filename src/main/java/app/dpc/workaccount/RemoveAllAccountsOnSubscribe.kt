@@ -10,12 +10,12 @@ import com.google.android.apps.work.dornerix.g_2
 
 class RemoveAllAccountsOnSubscribe(
     val environment: WorkAccountManager
-) : eb.d_2 {
+) : io.reactivex.rxjava3.core.CompletableOnSubscribe {
 
     /**
      * Nothing runs until subscription, and each subscriber starts its own removal thread.
      */
-    override fun a(emitter: eb.b_2) {
+    override fun a(emitter: io.reactivex.rxjava3.core.CompletableEmitter) {
         val activityOwner = g_2(environment.context, environment.admin)
         val callback = AccountsRemovedCallback(emitter)
 

@@ -1,7 +1,7 @@
 package app.install.helpers
 
 import android.content.Context
-import eb.e0_2
+import io.reactivex.rxjava3.core.Observer as e0_2
 import io.reactivex.rxjava3.internal.util.AtomicThrowable
 import io.sentry.util.g_2
 import java.util.concurrent.atomic.AtomicInteger

@@ -1,6 +1,6 @@
 package app.kiosk.data
 
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import pl.solberia.mimetec.data.http.api.DownloadsApi
 
 /**

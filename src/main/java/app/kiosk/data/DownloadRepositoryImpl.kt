@@ -15,7 +15,7 @@ class DownloadRepositoryImpl(
      * the result completes without any download.
      */
     override fun prepareProfile(profileId: String?): MaybeFlatMapCompletable {
-        val uuidSource = UuidSource(profileId);        val maybe = io.reactivex.rxjava3.internal.operators.maybe.i_2(uuidSource);        val downloadByUuid = DownloadByUuid(this);        return MaybeFlatMapCompletable(maybe, downloadByUuid)
+        val uuidSource = UuidSource(profileId);        val maybe = io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(uuidSource);        val downloadByUuid = DownloadByUuid(this);        return MaybeFlatMapCompletable(maybe, downloadByUuid)
     }
 
 }

@@ -13,7 +13,7 @@ class DownloadResponseMapper<T, R>(
 ) : Function<Any?, CompletableSource> {
 
     override fun apply(input: Any?): CompletableSource {
-        val response = input as okhttp3.b0_2;        val saveTask = ImageSaveTask(repository, response, uuid);        return io.reactivex.rxjava3.internal.operators.completable.f_2(saveTask)
+        val response = input as okhttp3.ResponseBody;        val saveTask = ImageSaveTask(repository, response, uuid);        return io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(saveTask)
     }
 
 }

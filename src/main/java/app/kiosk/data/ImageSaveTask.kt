@@ -1,6 +1,6 @@
 package app.kiosk.data
 
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 import okhttp3.ResponseBody
 
 class ImageSaveTask(

@@ -3,8 +3,8 @@ package app.messenger.bridge
 import app.messenger.MessengerTask
 import app.messenger.MessengerTaskRunner
 import domain.rx.disposeWith
-import eb.x_2
-import io.reactivex.rxjava3.disposables.a_2
+import io.reactivex.rxjava3.core.Observable as x_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
 import io.reactivex.rxjava3.internal.functions.Functions
 import locktask.MessengerListener
 import pl.solberia.messenger.os.CachedStartSupplier

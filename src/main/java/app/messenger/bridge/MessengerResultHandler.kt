@@ -2,7 +2,7 @@ package app.messenger.bridge
 
 import app.messenger.MessengerResult
 import app.messenger.ResultSender
-import eb.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import messenger.RemoteMessenger
 import pl.solberia.messenger.data.ImmutableRequest

@@ -1,8 +1,8 @@
 package app.mtp.profileedit
 
 import domain.task.result.TaskOptions
-import eb.g0_2
-import fb.o_2
+import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.single.SingleDefer
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingFlatMapTask
 

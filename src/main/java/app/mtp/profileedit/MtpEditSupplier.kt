@@ -1,8 +1,8 @@
 package app.mtp.profileedit
 
 import app.install3.SingleUtils
-import eb.g0_2
-import fb.q_2
+import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.functions.Supplier as q_2
 import io.reactivex.rxjava3.internal.operators.single.SingleDefer
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType

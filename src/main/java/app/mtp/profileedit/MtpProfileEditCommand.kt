@@ -1,7 +1,7 @@
 package app.mtp.profileedit
 
 import app.repository.ProfileRepository
-import eb.g0_2
+import io.reactivex.rxjava3.core.Single as g0_2
 import io.reactivex.rxjava3.internal.operators.single.SingleDefer
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler

@@ -1,6 +1,6 @@
 package app.navigation.options;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import pl.solberia.mimetec.mvp.main.GooglePlayServicesEventBus;
 

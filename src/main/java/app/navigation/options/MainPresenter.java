@@ -20,7 +20,7 @@ import app.devicecontrol.AlarmClock;
 import app.devicecontrol.DateTimeFormatter;
 import devices.DeviceDao;
 import dto2.ServerContactDto;
-import lazy.LazyProvider;
+import dagger.Lazy;
 import reactive.Observable;
 import userinfo.UserInfoHolder;
 
@@ -28,28 +28,28 @@ import userinfo.UserInfoHolder;
  * Presents the main screen. view starts as a NavOptionsFactory until another view is assigned.
  */
 public final class MainPresenter {
-    public io.reactivex.rxjava3.disposables.a_2 disposable;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposable;
     public MainView view = new NavOptionsFactory();
-    public final LazyProvider<DeactivationController> domainProvider;
+    public final Lazy<DeactivationController> domainProvider;
     public final TaskComponent databaseApi;
     public final EventRelayHolder eventsConfig;
-    public final LazyProvider<KeyValueStore> deviceProvider;
-    public final LazyProvider<DeviceEventBus> enrollProvider;
-    public final LazyProvider<AlarmPlayingEventBus> commandProvider;
-    public final LazyProvider<DateTimeFormatter> timeProvider;
-    public final LazyProvider<UserInfoHolder> userInfoProvider;
-    public final LazyProvider<DeviceDao> deviceModelProvider;
+    public final Lazy<KeyValueStore> deviceProvider;
+    public final Lazy<DeviceEventBus> enrollProvider;
+    public final Lazy<AlarmPlayingEventBus> commandProvider;
+    public final Lazy<DateTimeFormatter> timeProvider;
+    public final Lazy<UserInfoHolder> userInfoProvider;
+    public final Lazy<DeviceDao> deviceModelProvider;
     public final SolberiaStatusBus settingsStore;
-    public final LazyProvider<AlarmClock> clockProvider;
-    public final LazyProvider<SchedulerProvider> statusProvider;
-    public final LazyProvider<ServerContactStore> licenseProvider;
-    public final LazyProvider<FilesRepository> filesProvider;
-    public final LazyProvider<ConnectionState2> connectionProvider;
+    public final Lazy<AlarmClock> clockProvider;
+    public final Lazy<SchedulerProvider> statusProvider;
+    public final Lazy<ServerContactStore> licenseProvider;
+    public final Lazy<FilesRepository> filesProvider;
+    public final Lazy<ConnectionState2> connectionProvider;
 
     /**
      * lazyProvider2 is not stored; only the start-up timer below uses it.
      */
-    public MainPresenter(LazyProvider<UserInfoHolder> lazyProvider, LazyProvider<ResetScheduler> lazyProvider2, LazyProvider<SchedulerProvider> lazyProvider3, LazyProvider<DateTimeFormatter> lazyProvider4, LazyProvider<KeyValueStore> lazyProvider5, LazyProvider<ConnectionState2> lazyProvider6, LazyProvider<FilesRepository> lazyProvider7, LazyProvider<DeviceEventBus> lazyProvider8, LazyProvider<AlarmPlayingEventBus> lazyProvider9, LazyProvider<AlarmClock> lazyProvider10, LazyProvider<DeactivationController> lazyProvider11, LazyProvider<DeviceDao> lazyProvider12, LazyProvider<ServerContactStore> lazyProvider13, DatabaseSetup databaseSetup, SolberiaStatusBus solberiaStatusBus, EventRelayHolder events) {
+    public MainPresenter(Lazy<UserInfoHolder> lazyProvider, Lazy<ResetScheduler> lazyProvider2, Lazy<SchedulerProvider> lazyProvider3, Lazy<DateTimeFormatter> lazyProvider4, Lazy<KeyValueStore> lazyProvider5, Lazy<ConnectionState2> lazyProvider6, Lazy<FilesRepository> lazyProvider7, Lazy<DeviceEventBus> lazyProvider8, Lazy<AlarmPlayingEventBus> lazyProvider9, Lazy<AlarmClock> lazyProvider10, Lazy<DeactivationController> lazyProvider11, Lazy<DeviceDao> lazyProvider12, Lazy<ServerContactStore> lazyProvider13, DatabaseSetup databaseSetup, SolberiaStatusBus solberiaStatusBus, EventRelayHolder events) {
         this.settingsStore = solberiaStatusBus;
         this.userInfoProvider = lazyProvider;
         this.statusProvider = lazyProvider3;

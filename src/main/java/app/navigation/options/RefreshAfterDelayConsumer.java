@@ -2,15 +2,15 @@ package app.navigation.options;
 
 import app.wifi3.ResetScheduler;
 import functions.Consumer;
-import lazy.LazyProvider;
+import dagger.Lazy;
 
 /**
  * Ignores the emitted value; each emission resets the scheduler taken from the lazy provider.
  */
 public final class RefreshAfterDelayConsumer implements Consumer {
-    public final LazyProvider userInfoProvider;
+    public final Lazy userInfoProvider;
 
-    public RefreshAfterDelayConsumer(LazyProvider lazyProvider) {
+    public RefreshAfterDelayConsumer(Lazy lazyProvider) {
         this.userInfoProvider = lazyProvider;
     }
 

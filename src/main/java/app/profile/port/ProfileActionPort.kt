@@ -1,7 +1,7 @@
 package app.profile.port
 
 import app.task.Task
-import eb.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 
 interface ProfileActionPort {
     /**

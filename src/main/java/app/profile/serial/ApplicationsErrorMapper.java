@@ -3,7 +3,7 @@ package app.profile.serial;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
 import pl.solberia.mimetec.app.ui.applications.ErrorHandlerRunnable;
 
-public final class ApplicationsErrorMapper implements fb.o_2 {
+public final class ApplicationsErrorMapper implements io.reactivex.rxjava3.functions.Function {
     public final SplashPresenter presenter;
 
     public ApplicationsErrorMapper(SplashPresenter presenter) {

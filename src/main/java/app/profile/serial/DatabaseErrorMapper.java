@@ -1,6 +1,6 @@
 package app.profile.serial;
 
-public final class DatabaseErrorMapper implements fb.o_2 {
+public final class DatabaseErrorMapper implements io.reactivex.rxjava3.functions.Function {
     public final SplashPresenter presenter;
 
     public DatabaseErrorMapper(SplashPresenter presenter) {
@@ -15,6 +15,6 @@ public final class DatabaseErrorMapper implements fb.o_2 {
     public final Object apply(Object obj) {
         Throwable throwable = (Throwable) obj;
         DatabaseRecoveryProvider recovery = new DatabaseRecoveryProvider(presenter, throwable);
-        return new io.reactivex.rxjava3.internal.operators.completable.b_2(recovery);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(recovery);
     }
 }

@@ -2,7 +2,7 @@ package app.profile.serial;
 
 import pl.solberia.mimetec.core.shared.database.data.MainDatabaseInitializationException;
 
-public final class DatabaseRecoveryProvider implements fb.q_2 {
+public final class DatabaseRecoveryProvider implements io.reactivex.rxjava3.functions.Supplier {
     public final Throwable error;
     public final SplashPresenter presenter;
 

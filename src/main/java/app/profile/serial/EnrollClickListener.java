@@ -21,10 +21,10 @@ public final class EnrollClickListener implements View.OnClickListener {
         SplashPresenter presenter = activity.presenter;
         // A new flow is built on each click, so repeated taps start independent enroll runs.
         EnrollAction enrollAction = new EnrollAction(3, presenter);
-        eb.a_2 enroll = new CompletableFromAction(enrollAction);
+        io.reactivex.rxjava3.core.Completable enroll = new CompletableFromAction(enrollAction);
         ExitAction exitAction = new ExitAction();
         // Runs the enroll action and then terminates the process
-        eb.a_2 flow = enroll.e(new CompletableFromAction(exitAction)).t(presenter.preferences.scheduler());
+        io.reactivex.rxjava3.core.Completable flow = enroll.e(new CompletableFromAction(exitAction)).t(presenter.preferences.scheduler());
         // Subscribing here starts the flow. The observer is not kept, so the activity cannot
         // cancel it.
         flow.a(new CallbackCompletableObserver(Functions.d, Functions.c));

@@ -2,7 +2,7 @@ package app.profile.serial;
 
 import pl.solberia.mimetec.domain.application.restriction.add.knox.KnoxDeferredAction;
 
-public final class ErrorCompletableMapper implements fb.o_2 {
+public final class ErrorCompletableMapper implements io.reactivex.rxjava3.functions.Function {
     public final SplashPresenter presenter;
 
     public ErrorCompletableMapper(SplashPresenter presenter) {
@@ -17,6 +17,6 @@ public final class ErrorCompletableMapper implements fb.o_2 {
     public final Object apply(Object obj) {
         Throwable throwable = (Throwable) obj;
         KnoxDeferredAction action = new KnoxDeferredAction(2, presenter, throwable);
-        return new io.reactivex.rxjava3.internal.operators.completable.b_2(action);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(action);
     }
 }

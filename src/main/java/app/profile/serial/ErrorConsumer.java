@@ -2,7 +2,7 @@ package app.profile.serial;
 
 import pl.solberia.mimetec.mvp.splash.SplashActivity;
 
-public final class ErrorConsumer implements fb.g_2 {
+public final class ErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final LocationStateOwnerUseCase view;
 
     public ErrorConsumer(LocationStateOwnerUseCase view) {

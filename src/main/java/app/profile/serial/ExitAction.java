@@ -1,6 +1,6 @@
 package app.profile.serial;
 
-public final class ExitAction implements fb.a_2 {
+public final class ExitAction implements io.reactivex.rxjava3.functions.Action {
     @Override
     public final void run() {
         // Ends the whole process, so nothing chained after this ever runs.

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import pl.solberia.mimetec.domain.permission.PermissionData;
 
-public final class PermissionCheckMapper implements fb.o_2 {
+public final class PermissionCheckMapper implements io.reactivex.rxjava3.functions.Function {
     public final SplashPresenter presenter;
 
     public PermissionCheckMapper(SplashPresenter presenter) {
@@ -21,7 +21,7 @@ public final class PermissionCheckMapper implements fb.o_2 {
         PermissionFetchCallable fetch = new PermissionFetchCallable(presenter, data);
         SingleFromCallable granted = new SingleFromCallable<>(fetch);
         PermissionStateConsumer update = new PermissionStateConsumer(presenter, data);
-        io.reactivex.rxjava3.internal.operators.single.f_2 checked = new io.reactivex.rxjava3.internal.operators.single.f_2<>(granted,
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess checked = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(granted,
                 update);
         return new CompletableFromSingle<>(checked);
     }

@@ -8,7 +8,7 @@ import kotlin.collections.ArraysKt;
 import pl.solberia.mimetec.domain.permission.PermissionData;
 import pl.solberia.mimetec.mvp.splash.SplashActivity;
 
-public final class PermissionStateConsumer implements fb.g_2 {
+public final class PermissionStateConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final PermissionData permission;
     public final SplashPresenter presenter;
 

@@ -1,6 +1,6 @@
 package app.profile.serial;
 
-public final class PermissionsSupplier implements fb.q_2 {
+public final class PermissionsSupplier implements io.reactivex.rxjava3.functions.Supplier {
     public final SplashPresenter presenter;
 
     public PermissionsSupplier(SplashPresenter presenter) {
@@ -9,7 +9,7 @@ public final class PermissionsSupplier implements fb.q_2 {
 
     @Override
     public final Object get() {
-        return eb.x_2.fromIterable(presenter.permissionView.get().getAllPermissions())
+        return io.reactivex.rxjava3.core.Observable.fromIterable(presenter.permissionView.get().getAllPermissions())
                 .flatMapCompletable(new PermissionCheckMapper(presenter));
     }
 }

@@ -5,7 +5,7 @@ import pl.solberia.mimetec.app.ui.managespace.normal.ManageSpaceAction;
 import pl.solberia.mimetec.core.shared.common.data.model.datarecovery.DataRecoveryPolicy;
 import pl.solberia.mimetec.mvp.splash.SplashActivity;
 
-public final class RecoveryPolicyMapper implements fb.o_2 {
+public final class RecoveryPolicyMapper implements io.reactivex.rxjava3.functions.Function {
     public final SplashActivity activity;
 
     public RecoveryPolicyMapper(SplashActivity activity) {
@@ -20,7 +20,7 @@ public final class RecoveryPolicyMapper implements fb.o_2 {
     public final Object apply(Object obj) {
         DataRecoveryPolicy policy = (DataRecoveryPolicy) obj;
         SplashActivity splashActivity = activity;
-        eb.a_2 completable;
+        io.reactivex.rxjava3.core.Completable completable;
         if (policy == DataRecoveryPolicy.CODE_REQUIRED) {
             ShowRecoveryButtonsAction showButtons = new ShowRecoveryButtonsAction(splashActivity);
             completable = new CompletableFromAction(showButtons);
@@ -28,7 +28,7 @@ public final class RecoveryPolicyMapper implements fb.o_2 {
             ManageSpaceAction manageSpace = new ManageSpaceAction(3, splashActivity);
             completable = new CompletableFromAction(manageSpace);
         } else {
-            completable = io.reactivex.rxjava3.internal.operators.completable.d_2.c;
+            completable = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
         return completable;
     }

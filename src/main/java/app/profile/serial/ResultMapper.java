@@ -4,12 +4,12 @@ import app.load.LoadFailure;
 import app.load.LoadResult;
 import app.load.LoadSuccess;
 
-public final class ResultMapper implements fb.o_2 {
+public final class ResultMapper implements io.reactivex.rxjava3.functions.Function {
     @Override
     public final Object apply(Object obj) {
         LoadResult result = (LoadResult) obj;
         return result instanceof LoadSuccess
-                ? io.reactivex.rxjava3.internal.operators.completable.d_2.c
-                : eb.a_2.n(((LoadFailure) result).error);
+                ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
+                : io.reactivex.rxjava3.core.Completable.n(((LoadFailure) result).error);
     }
 }

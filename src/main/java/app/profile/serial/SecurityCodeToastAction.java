@@ -5,7 +5,7 @@ import android.widget.Toast;
 import pl.solberia.mimetec.R;
 import pl.solberia.mimetec.mvp.splash.SplashActivity;
 
-public final class SecurityCodeToastAction implements fb.a_2 {
+public final class SecurityCodeToastAction implements io.reactivex.rxjava3.functions.Action {
     public final LocationStateOwnerUseCase activity;
 
     public SecurityCodeToastAction(LocationStateOwnerUseCase activity) {

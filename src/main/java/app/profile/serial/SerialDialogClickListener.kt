@@ -2,8 +2,8 @@ package app.profile.serial
 
 import android.content.DialogInterface
 import android.widget.EditText
-import eb.a_2
-import eb.g0_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as g0_2
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable

@@ -4,7 +4,7 @@ import android.view.View;
 
 import pl.solberia.mimetec.mvp.splash.SplashActivity;
 
-public final class ShowRecoveryButtonsAction implements fb.a_2 {
+public final class ShowRecoveryButtonsAction implements io.reactivex.rxjava3.functions.Action {
     public final SplashActivity activity;
 
     public ShowRecoveryButtonsAction(SplashActivity activity) {

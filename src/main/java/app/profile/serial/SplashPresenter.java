@@ -38,7 +38,7 @@ public final class SplashPresenter {
     public final RegistrationStorage registrationService;
     public final OnDatabaseRecovered dataRecoveryService;
     public final PelleTiaRepository lockTaskService;
-    public final bb.a_2<PermissionStore> permissionView;
+    public final dagger.Lazy<PermissionStore> permissionView;
     public final SerialHasher serialHasher;
     public final TaskComponent taskComponent;
     public final SchedulerProvider preferences;
@@ -49,10 +49,10 @@ public final class SplashPresenter {
      * Not final and not set by the constructor; it stays null until assigned from outside.
      */
     public LocationStateOwnerUseCase view;
-    public final io.reactivex.rxjava3.disposables.a_2 disposables;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     public SplashPresenter(
-            bb.a_2<PermissionStore> permissionView,
+            dagger.Lazy<PermissionStore> permissionView,
             KioskRepositoryImpl kioskService,
             RepositoryHolder deviceService,
             StatusBus policyService,
@@ -83,7 +83,7 @@ public final class SplashPresenter {
         this.dataRecoveryService = dataRecoveryService;
         this.databaseRecoveryAction = databaseRecoveryAction;
         this.recoveryAction = recoveryAction;
-        this.disposables = new io.reactivex.rxjava3.disposables.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     /**
@@ -91,18 +91,18 @@ public final class SplashPresenter {
      * result. Each branch is mapped to a Completable. A LoadFailure becomes an error that carries
      * its cause.
      */
-    public final io.reactivex.rxjava3.internal.operators.completable.j_2 runStartupChecks() {
+    public final io.reactivex.rxjava3.internal.operators.completable.CompletableMergeArray runStartupChecks() {
         // The size 2 matches the two checks filled below; adding a check means growing the array.
-        eb.e_2[] checks = new eb.e_2[2];
+        io.reactivex.rxjava3.core.CompletableSource[] checks = new io.reactivex.rxjava3.core.CompletableSource[2];
         // firstElement takes at most one item. If the source completes empty, that branch
         // completes without calling the mapper.
-        eb.i_2 firstEvent = FirstEventSource.events.firstElement();
+        io.reactivex.rxjava3.core.Maybe firstEvent = FirstEventSource.events.firstElement();
         ErrorOrPayloadMapper eventMapper = new ErrorOrPayloadMapper(1);
         checks[0] = new MaybeFlatMapCompletable<>(firstEvent, eventMapper);
         // Only the first relay result counts; later results never reach this chain.
-        eb.i_2 firstResult = taskComponent.getRelay().firstElement();
+        io.reactivex.rxjava3.core.Maybe firstResult = taskComponent.getRelay().firstElement();
         ResultMapper resultMapper = new ResultMapper();
         checks[1] = new MaybeFlatMapCompletable<>(firstResult, resultMapper);
-        return eb.a_2.o(checks);
+        return io.reactivex.rxjava3.core.Completable.o(checks);
     }
 }

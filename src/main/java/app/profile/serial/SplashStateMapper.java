@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.domain.cmd.cloudmessaging.ActionRunnable;
 import pl.solberia.mimetec.mvp.splash.SplashActivity;
 
-public final class SplashStateMapper implements fb.o_2 {
+public final class SplashStateMapper implements io.reactivex.rxjava3.functions.Function {
     public final SplashActivity activity;
 
     public SplashStateMapper(SplashActivity activity) {

@@ -1,7 +1,7 @@
 package app.profile.storage
 
-import eb.i_2
-import fb.o_2
+import io.reactivex.rxjava3.core.Maybe as i_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.data.http.api.ProfilesApi
 import profile.model.ProfileDto

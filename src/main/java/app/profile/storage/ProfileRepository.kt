@@ -1,7 +1,7 @@
 package app.profile.storage
 
-import eb.g0_2
-import eb.x_2
+import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.core.Observable as x_2
 import logout.RegistrationGateway
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.data.http.api.ProfilesApi

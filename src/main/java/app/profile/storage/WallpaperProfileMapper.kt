@@ -1,6 +1,6 @@
 package app.profile.storage
 
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.data.wallpaper.GsonWallpaperProfileData
 import profile.model.ProfileDto

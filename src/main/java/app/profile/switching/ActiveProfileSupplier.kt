@@ -1,10 +1,10 @@
 package app.profile.switching
 
 import app.profile.action.ProfileSwitchAction
-import eb.a_2
-import fb.q_2
-import io.reactivex.rxjava3.internal.operators.completable.c_2
-import io.reactivex.rxjava3.internal.operators.completable.d_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.functions.Supplier as q_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent as c_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
 
 /**
  * Switches the active profile to [profileId] unless it already is the current one,
@@ -25,7 +25,7 @@ class ActiveProfileSupplier(
                 ReportProfileErrorConsumer(owner, profileId)
             )
 
-            false -> d_2.c
+            false -> d_2.INSTANCE
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.profile.switching
 
-import fb.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class ReportErrorConsumer(
     private val owner: ProfileSwitchHandler

@@ -1,17 +1,17 @@
 package app.solberia.download
 
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingDeferredRunnable
 
 class SolberiaIdMapper(
     val owner: SolberiaSyncContext
-) : fb.o_2<String, eb.a_2> {
+) : io.reactivex.rxjava3.functions.Function<String, io.reactivex.rxjava3.core.Completable> {
 
     /**
      * Only builds a Completable holding the id and this context; apply itself does no further
      * work.
      */
-    override fun apply(solberiaId: String): eb.a_2 {
+    override fun apply(solberiaId: String): io.reactivex.rxjava3.core.Completable {
         return f_2(
             GeofencingDeferredRunnable(
                 1,

@@ -13,11 +13,11 @@ import app.repository.MessageNotification
 import app.repository.PhoneCallRestrictionStore
 import app.repository.ProfileHolder
 import com.jakewharton.rxrelay3.b_2
-import eb.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn
-import io.reactivex.rxjava3.internal.operators.completable.f_2
-import io.reactivex.rxjava3.internal.operators.completable.g_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromPublisher as g_2
 import io.reactivex.rxjava3.internal.operators.completable.m_2
 import location.LocationStateHolder
 import location.LocationStore

@@ -15,28 +15,28 @@ public interface Controller
      *
      * @return completable of the first step.
      */
-    eb.a_2 deactivateFirstStep();
+    io.reactivex.rxjava3.core.Completable deactivateFirstStep();
 
     /**
      * Returns the completable run after the admin state step.
      *
      * @return completable of the second step.
      */
-    eb.a_2 deactivateSecondStep();
+    io.reactivex.rxjava3.core.Completable deactivateSecondStep();
 
     /**
      * Returns the completable run when safe mode is turned off.
      *
      * @return completable of the third step.
      */
-    eb.a_2 deactivateThirdStep();
+    io.reactivex.rxjava3.core.Completable deactivateThirdStep();
 
     /**
      * Returns the completable run when the steps fail.
      *
      * @return completable of the fourth step.
      */
-    eb.a_2 deactivateFourthStep();
+    io.reactivex.rxjava3.core.Completable deactivateFourthStep();
 
     /**
      * Shows success view.

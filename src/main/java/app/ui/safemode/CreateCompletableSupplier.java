@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableCreate;
 /**
  * Action which creates a new completable.
  */
-public final class CreateCompletableSupplier implements fb.q_2
+public final class CreateCompletableSupplier implements io.reactivex.rxjava3.functions.Supplier
 {
     @NonNull
     public final SafeModePresenter presenter;

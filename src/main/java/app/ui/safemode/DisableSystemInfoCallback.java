@@ -6,14 +6,14 @@ import io.realm.q2_2;
 /**
  * Maps each value to an empty completable and sets {@code disableSystemInfo} on a realm object.
  */
-public final class DisableSystemInfoCallback implements fb.o_2, q2_2.c_2 {
+public final class DisableSystemInfoCallback implements io.reactivex.rxjava3.functions.Function, q2_2.c_2 {
 
   /**
    * Ignores its input and returns the same shared constant for every value.
    */
   @Override
   public Object apply(Object id) {
-    return io.reactivex.rxjava3.internal.operators.completable.d_2.c;
+    return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
   }
 
   @Override

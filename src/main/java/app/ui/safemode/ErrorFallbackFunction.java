@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
  *
  * @see SafeModePresenter for more details.
  */
-public final class ErrorFallbackFunction implements fb.o_2
+public final class ErrorFallbackFunction implements io.reactivex.rxjava3.functions.Function
 {
     @NonNull
     public final SafeModePresenter presenter;

@@ -11,27 +11,27 @@ public final class NoOpController implements Controller
     public void showProgress(){}
 
     @Override
-    public eb.a_2 deactivateFirstStep()
+    public io.reactivex.rxjava3.core.Completable deactivateFirstStep()
     {
-        return io.reactivex.rxjava3.internal.operators.completable.d_2.c;
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 
     @Override
-    public eb.a_2 deactivateSecondStep()
+    public io.reactivex.rxjava3.core.Completable deactivateSecondStep()
     {
-        return io.reactivex.rxjava3.internal.operators.completable.d_2.c;
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 
     @Override
-    public eb.a_2 deactivateThirdStep()
+    public io.reactivex.rxjava3.core.Completable deactivateThirdStep()
     {
-        return io.reactivex.rxjava3.internal.operators.completable.d_2.c;
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 
     @Override
-    public eb.a_2 deactivateFourthStep()
+    public io.reactivex.rxjava3.core.Completable deactivateFourthStep()
     {
-        return io.reactivex.rxjava3.internal.operators.completable.d_2.c;
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class RestartRequiredRunnable implements Runnable
     {
         final Context context = this.activity;
         // The activity itself serves as the dialog context.
-        final i7.b_2 builder = new i7.b_2(context, R.style.MaterialAppTheme_AlertDialog);
+        final com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.MaterialAppTheme_AlertDialog);
         builder.e(R.string.restart_required_title);
         builder.b(R.string.restart_required_message);
         builder.a.k = false;

@@ -13,7 +13,7 @@ import userinfo.ValidUserInfoFilter;
 /**
  * Supplies the completable that handles the current admin state.
  */
-public final class SafeModeCompletableSupplier implements fb.q_2
+public final class SafeModeCompletableSupplier implements io.reactivex.rxjava3.functions.Supplier
 {
     @NonNull
     public final SafeModePresenter presenter;
@@ -36,7 +36,7 @@ public final class SafeModeCompletableSupplier implements fb.q_2
     public Object get()
     {
         final AdminApi adminApi = this.presenter.adminApi;
-        final eb.a_2 result;
+        final io.reactivex.rxjava3.core.Completable result;
 
         // An inactive admin yields the same shared constant that NoOpController returns for every
         // step.
@@ -45,27 +45,27 @@ public final class SafeModeCompletableSupplier implements fb.q_2
             if (adminApi.isDeviceOwner())
             {
                 // sources[0] pairs the setup runnable with CreateCompletableSupplier and
-                // sources[1] is deviceSettings.restore. Both go to eb.a_2.o, with TaskRunnable
+                // sources[1] is deviceSettings.restore. Both go to io.reactivex.rxjava3.core.Completable.o, with TaskRunnable
                 // attached after that.
-                final eb.e_2[] sources = new eb.e_2[2];
-                final eb.a_2 setup = new io.reactivex.rxjava3.internal.operators.completable.f_2(
+                final io.reactivex.rxjava3.core.CompletableSource[] sources = new io.reactivex.rxjava3.core.CompletableSource[2];
+                final io.reactivex.rxjava3.core.Completable setup = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(
                         new AdminSetupRunnable(3, presenter));
-                sources[0] = setup.e(new io.reactivex.rxjava3.internal.operators.completable.b_2(
+                sources[0] = setup.e(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(
                         new CreateCompletableSupplier(this.presenter)));
                 sources[1] = presenter.deviceSettings.restore();
 
-                final eb.a_2 permissions = eb.a_2.o(sources);
-                result = permissions.e(new io.reactivex.rxjava3.internal.operators.completable.f_2(
+                final io.reactivex.rxjava3.core.Completable permissions = io.reactivex.rxjava3.core.Completable.o(sources);
+                result = permissions.e(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(
                         new TaskRunnable(1, this.presenter)));
             }
             else if (adminApi.isProfileOwner())
             {
-                result = new io.reactivex.rxjava3.internal.operators.completable.f_2(
+                result = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(
                         new AdminStateRunnable(1, presenter));
             }
             else if (adminApi.isDeviceAdmin())
             {
-                result = new io.reactivex.rxjava3.internal.operators.completable.f_2(
+                result = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(
                         new HelpDeskUpdateRunnable(2, presenter));
             }
             else
@@ -73,24 +73,24 @@ public final class SafeModeCompletableSupplier implements fb.q_2
                 // This branch covers an active admin that is none of the checked kinds. take(1)
                 // uses only the first valid user info update, so sources[0] stays pending until
                 // one arrives.
-                final eb.e_2[] sources = new eb.e_2[2];
+                final io.reactivex.rxjava3.core.CompletableSource[] sources = new io.reactivex.rxjava3.core.CompletableSource[2];
                 sources[0] = UserInfoCache.updates
                                           .filter(new ValidUserInfoFilter())
                                           .take(1L)
-                                          .observeOn(io.reactivex.rxjava3.schedulers.a_2.c)
+                                          .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                                           .flatMapCompletable(new DisableSystemInfoCallback());
                 // The lambda defers removeAdmin until it is invoked, so nothing is removed while
                 // get builds the chain.
-                final fb.a_2 removeAdmin = () -> adminApi.removeAdmin();
-                sources[1] = new io.reactivex.rxjava3.internal.operators.completable.f_2(removeAdmin);
+                final io.reactivex.rxjava3.functions.Action removeAdmin = () -> adminApi.removeAdmin();
+                sources[1] = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(removeAdmin);
 
-                final io.reactivex.rxjava3.internal.operators.completable.j_2 actions = eb.a_2.o(sources);
+                final io.reactivex.rxjava3.internal.operators.completable.CompletableMergeArray actions = io.reactivex.rxjava3.core.Completable.o(sources);
                 result = new io.reactivex.rxjava3.internal.operators.completable.l_2(actions);
             }
         }
         else
         {
-            result = io.reactivex.rxjava3.internal.operators.completable.d_2.c;
+            result = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
 
         return result;

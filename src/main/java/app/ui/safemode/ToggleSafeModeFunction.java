@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  *
  * @see SafeModePresenter for more details.
  */
-public final class ToggleSafeModeFunction implements fb.o_2
+public final class ToggleSafeModeFunction implements io.reactivex.rxjava3.functions.Function
 {
     @NonNull
     public final SafeModePresenter presenter;
@@ -37,18 +37,18 @@ public final class ToggleSafeModeFunction implements fb.o_2
     public Object apply(Object o)
     {
         final Boolean isOn = (Boolean) o;
-        final eb.a_2 completable;
+        final io.reactivex.rxjava3.core.Completable completable;
 
         if (isOn)
         {
             // deactivateFirstStep and deactivateSecondStep are called while apply builds the
             // chain, once per apply call.
-            final eb.a_2 firstStep = this.presenter.controller.deactivateFirstStep();
-            final eb.a_2 dispatch = new io.reactivex.rxjava3.internal.operators.completable.f_2(
+            final io.reactivex.rxjava3.core.Completable firstStep = this.presenter.controller.deactivateFirstStep();
+            final io.reactivex.rxjava3.core.Completable dispatch = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(
                     new DispatchingRunnable(2, this.presenter));
-            final eb.a_2 activate = new io.reactivex.rxjava3.internal.operators.completable.b_2(
+            final io.reactivex.rxjava3.core.Completable activate = new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(
                     new ActivateDeviceSupplier(this.presenter));
-            final eb.a_2 adminState = new io.reactivex.rxjava3.internal.operators.completable.b_2(
+            final io.reactivex.rxjava3.core.Completable adminState = new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(
                     new SafeModeCompletableSupplier(this.presenter))
                     .p(db.b_2.a())
                     .e(this.presenter.controller.deactivateSecondStep())
@@ -56,9 +56,9 @@ public final class ToggleSafeModeFunction implements fb.o_2
             // Only steps is wrapped by the CompletableResumeNext below, so its errors go to
             // ErrorFallbackFunction. firstStep sits outside that wrapper.
             final CompletableAndThenCompletable steps = dispatch.e(activate.e(adminState.e(
-                    new io.reactivex.rxjava3.internal.operators.completable.f_2(
+                    new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(
                             new HelpDeskCleanupRunnable(4, this.presenter.activityManager))))
-                    .t(io.reactivex.rxjava3.schedulers.a_2.c));
+                    .t(io.reactivex.rxjava3.schedulers.Schedulers.io()));
 
             // * Fallback to fourth step if error occurred.
             completable = firstStep.e(new CompletableResumeNext(steps, new ErrorFallbackFunction(this.presenter)));
