@@ -26,10 +26,10 @@ class ActionRunnable(val type: Int, val target: Any?, val argument: Any?) : Acti
     override fun run() {
         when (type) {
             0 -> {
-                val response = target as ApiResponse<*>
+                val response = target as ApiResponse
                 val activity = argument as CopePolicyComplianceActivity
                 // A failed response always clears the flag; otherwise only when the policy check is negative.
-                if (response is LoadFailed<*> || !activity.policyRepo.isKeyguardDisabled()) {
+                if (response is LoadFailed || !activity.policyRepo.isKeyguardDisabled()) {
                     activity.adminApi.setPolicyComplianceRequired(false)
                 }
             }

@@ -1,6 +1,6 @@
 package app.command
 
-import io.realm.u1_2
+import io.realm.Realm as u1_2
 
 /**
  * Implementations supply the realm value; this interface fixes only its type.

@@ -1,6 +1,6 @@
 package app.contract
 
-import app.auth2.CredentialsDto2
+import app.auth2.CredentialsDto as CredentialsDto2
 
 /**
  * Session data cache

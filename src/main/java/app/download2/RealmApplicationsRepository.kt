@@ -24,7 +24,7 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
 
     override fun getAllApplications(): ArrayList<ApplicationRecord> {
         // Records are copied out of Realm so they can be mapped after it is closed
-        val data = realmApi.getRealm().use { realm ->
+        val data = realmApi.realm.use { realm ->
             realm.A(realm.f0(StorageApplicationRecord::class.java).f())
         }
         // Mapping runs after the Realm is closed, so it only sees what the use block returned.
@@ -32,19 +32,19 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
     }
 
     override fun deleteApplicationById(packageName: String) {
-        return realmApi.getRealm().use { it.H(DeletePackageTransaction(packageName)) }
+        return realmApi.realm.use { it.H(DeletePackageTransaction(packageName)) }
     }
 
     override fun updateApplicationTimestamp(timestamp: Long, path: String) {
-        return realmApi.getRealm().use { it.H(InsertPathTransaction(timestamp, path)) }
+        return realmApi.realm.use { it.H(InsertPathTransaction(timestamp, path)) }
     }
 
     override fun updateApplication(data: ApplicationRecord) {
-        return realmApi.getRealm().use { it.H(UpsertApplicationTransaction(data)) }
+        return realmApi.realm.use { it.H(UpsertApplicationTransaction(data)) }
     }
 
     override fun clearApplications() {
-        return realmApi.getRealm().use { it.H(SmsExportErrorHandler()) }
+        return realmApi.realm.use { it.H(SmsExportErrorHandler()) }
     }
 
     /**
@@ -52,7 +52,7 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
      * another type is dropped by the safe cast rather than failing.
      */
     override fun getAllApplicationIds(): ArrayList<ApplicationUninstallEventDto> {
-        val data = realmApi.getRealm().use { realm ->
+        val data = realmApi.realm.use { realm ->
             realm.A(
                 realm.f0(EventRecord::class.java)
                     .e("type", "UNINSTALL")
@@ -66,7 +66,7 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
      * Returns ENABLE events only, with mismatched mapper results dropped.
      */
     override fun getInstalledApplications(): ArrayList<ApplicationEnableEventDto> {
-        val data = realmApi.getRealm().use { realm ->
+        val data = realmApi.realm.use { realm ->
             realm.A(
                 realm.f0(EventRecord::class.java)
                     .e("type", "ENABLE")
@@ -83,7 +83,7 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
      * Returns INSTALL events only, with mismatched mapper results dropped.
      */
     override fun getActiveApplications(): ArrayList<ApplicationInstallEventDto> {
-        val data = realmApi.getRealm().use { realm ->
+        val data = realmApi.realm.use { realm ->
             realm.A(
                 realm.f0(EventRecord::class.java)
                     .e("type", "INSTALL")
@@ -97,7 +97,7 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
      * Returns DISABLE events only, with mismatched mapper results dropped.
      */
     override fun getPendingApplications(): ArrayList<ApplicationDisableEventDto> {
-        val data = realmApi.getRealm().use { realm ->
+        val data = realmApi.realm.use { realm ->
             realm.A(
                 realm.f0(EventRecord::class.java)
                     .e("type", "DISABLE")
@@ -110,19 +110,19 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
     }
 
     override fun updateApplicationStatus(packageName: String, status: Status) {
-        return realmApi.getRealm().use { it.H(UpdateStatusTransaction(packageName, status)) }
+        return realmApi.realm.use { it.H(UpdateStatusTransaction(packageName, status)) }
     }
 
     override fun saveApplicationResult(data: ApplicationEventDto) {
         // The transaction receives this repository as well as the event.
-        return realmApi.getRealm().use { it.H(SaveApplicationEventTransaction(data, this)) }
+        return realmApi.realm.use { it.H(SaveApplicationEventTransaction(data, this)) }
     }
 
     /**
      * Null when no stored record has this packageName.
      */
     override fun findApplication(packageName: String): ApplicationRecord? {
-        val record = realmApi.getRealm().use { realm ->
+        val record = realmApi.realm.use { realm ->
             val data = realm.f0(StorageApplicationRecord::class.java)
                 .e("packageName", packageName)
                 .g()
@@ -134,7 +134,7 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
     }
 
     override fun saveApplication(data: ApplicationRecord) {
-        return realmApi.getRealm().use { it.H(SaveApplicationTransaction(data)) }
+        return realmApi.realm.use { it.H(SaveApplicationTransaction(data)) }
     }
 
     /**
@@ -142,7 +142,7 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
      * matches.
      */
     override fun getApplicationId(path: String): Long? {
-        return realmApi.getRealm().use { realm ->
+        return realmApi.realm.use { realm ->
             realm.f0(TimestampedKeyRecord::class.java)
                 .e("path", path)
                 .g()
@@ -151,7 +151,7 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
     }
 
     override fun removeApplication(path: String) {
-        return realmApi.getRealm().use {
+        return realmApi.realm.use {
             it.H(RemovePathTransaction(path))
         }
     }
@@ -160,7 +160,7 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
      * True when a record with this packageName exists; nothing is read out of it.
      */
     override fun hasApplication(packageName: String): Boolean {
-        return realmApi.getRealm().use { realm ->
+        return realmApi.realm.use { realm ->
             realm.f0(StorageApplicationRecord::class.java)
                 .e("packageName", packageName)
                 .g() != null

@@ -1,6 +1,6 @@
 package app.enrollment
 
-import app.auth2.CredentialsDto2
+import app.auth2.CredentialsDto as CredentialsDto2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable

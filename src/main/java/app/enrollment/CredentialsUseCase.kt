@@ -1,6 +1,6 @@
 package app.enrollment
 
-import app.auth2.CredentialsDto2
+import app.auth2.CredentialsDto as CredentialsDto2
 import app.events2.EventRelay
 import credentials.CredentialsRepository2
 import app.task.component.TaskComponent

@@ -7,7 +7,7 @@ import app.dto2.ApplicationStatusDto
 class AppCacheRepository(private val api: RealmSource) : EmptyConfigRepository {
     override fun saveApps(apps: ArrayList<ApplicationStatusDto>) {
         // use closes the Realm after the transaction, even when it throws.
-        api.getRealm().use { realm ->
+        api.realm.use { realm ->
             realm.executeTransaction(AppInsertTransaction(apps))
         }
     }
@@ -16,7 +16,7 @@ class AppCacheRepository(private val api: RealmSource) : EmptyConfigRepository {
      * Removes the first cached row whose packageName equals app.
      */
     override fun remove(app: String) {
-        api.getRealm().use { realm ->
+        api.realm.use { realm ->
             realm.executeTransaction(AppRemoveTransaction(app))
         }
     }

@@ -41,7 +41,7 @@ class PelleTiaRepository(
      * copyFromRealm makes an unmanaged copy, which stays readable after use closes the Realm.
      */
     override val pendingCommand: PelleTiaInfo?
-        get() = realmApi.getRealm().use { realmInstance ->
+        get() = realmApi.realm.use { realmInstance ->
             realmInstance.where(TaskRealmRecord::class.java).c("pk", 0)
                 .g()
                 ?.let { realmInstance.copyFromRealm(it) }
@@ -56,7 +56,7 @@ class PelleTiaRepository(
         get() = prefsLocalDao.hasKey("max_password_attempts_reached")
 
     override fun clear() {
-        realmApi.getRealm().use { realmInstance ->
+        realmApi.realm.use { realmInstance ->
             realmInstance.H(ClearRealmTransaction())
         }
     }
@@ -72,7 +72,7 @@ class PelleTiaRepository(
     }
 
     override fun reset() {
-        realmApi.getRealm().use { instance ->
+        realmApi.realm.use { instance ->
             instance.H(KioskLoginHandler())
         }
     }
@@ -81,7 +81,7 @@ class PelleTiaRepository(
         get() = entries.lastOrNull()
 
     override val status: PelleTiaPolicyDto?
-        get() = realmApi.getRealm().use { realmInstance ->
+        get() = realmApi.realm.use { realmInstance ->
             realmInstance.where(PelleTiaRealmRecord::class.java).g()
                 ?.let { realmInstance.copyFromRealm(it) }
                 ?.let {
@@ -107,13 +107,13 @@ class PelleTiaRepository(
     }
 
     override fun setStatus(data: PelleTiaPolicyDto) {
-        realmApi.getRealm().use { realmInstance ->
+        realmApi.realm.use { realmInstance ->
             realmInstance.H(SavePelleTiaRecordTransaction(this, data))
         }
     }
 
     override val statusData: PelleTiaStatusData?
-        get() = realmApi.getRealm().use { realmInstance ->
+        get() = realmApi.realm.use { realmInstance ->
             realmInstance.where(PelleTiaEntity::class.java).d("time", -1L).g()
                 ?.let { mapper.toPelleTiaData(it) }
         }
@@ -129,7 +129,7 @@ class PelleTiaRepository(
      * The block's result is non-null asserted; each call maps into a fresh ArrayList.
      */
     override val typeList: ArrayList<PelleTiaStatusData>
-        get() = realmApi.getRealm().use { realmInstance ->
+        get() = realmApi.realm.use { realmInstance ->
             val query = realmInstance.where(PelleTiaEntity::class.java)
             // Adds a condition on "time" with the value -1 directly to the table query
             val time: Long? = -1L
@@ -155,7 +155,7 @@ class PelleTiaRepository(
      * record.
      */
     override fun getCommandByConfig(data: BelbeRoData): PelleTiaInfo? {
-        return realmApi.getRealm().use { realmInstance ->
+        return realmApi.realm.use { realmInstance ->
             val placeholder = Ref.ObjectRef<TaskRealmRecord?>()
             realmInstance.H(InsertPelleTiaEntryTransaction(placeholder, this, data))
             placeholder.element?.let { realmInstance.copyFromRealm(it) }
@@ -177,7 +177,7 @@ class PelleTiaRepository(
      * Passes this so the transaction sees the current entries; call it after every mutation.
      */
     fun persistEntries() {
-        realmApi.getRealm().use { realmInstance ->
+        realmApi.realm.use { realmInstance ->
             realmInstance.H(PelleTiaTasksTransaction(this))
         }
     }

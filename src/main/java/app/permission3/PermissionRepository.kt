@@ -33,7 +33,7 @@ class PermissionRepository(private val realmApi: RealmSource, private val prefsL
     }
 
     override fun findPermissionData(packageName: String): AfwAppRuntimePermissionPayload? {
-        val result = realmApi.getRealm().use { realm ->
+        val result = realmApi.realm.use { realm ->
             val record = realm.where(CachedAppPermissions::class.java).equalTo("packageName", packageName).findFirst()
             // Copied out of Realm because use closes the instance, and managed objects can't be
             // read after that.
@@ -62,7 +62,7 @@ class PermissionRepository(private val realmApi: RealmSource, private val prefsL
         }
         // States are stored by enum name, which findPermissionData parses back with valueOf.
         val cached = CachedAppPermissions(data.packageName, RealmList(*cachedPermissions.toTypedArray()))
-        realmApi.getRealm().use { realm ->
+        realmApi.realm.use { realm ->
             realm.executeTransaction(DispatchTransaction(1, cached))
         }
     }

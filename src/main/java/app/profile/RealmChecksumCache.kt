@@ -9,13 +9,13 @@ class RealmChecksumCache(private val realmApi: RealmSource) : SettingsStore {
     override fun setDefaultProfileName(checksum: String) {
         // Each call opens its own Realm instance, and use closes it when the block ends, even if
         // the transaction throws.
-        realmApi.getRealm().use {
+        realmApi.realm.use {
             it.H(SetRemoteChecksumTransaction(checksum))
         }
     }
 
     override fun setScheduleConfig(data: DeviceManagementDto) {
-        realmApi.getRealm().use {
+        realmApi.realm.use {
             it.I(SetLocalDataTransaction(data))
         }
     }
@@ -23,7 +23,7 @@ class RealmChecksumCache(private val realmApi: RealmSource) : SettingsStore {
     /**
      * Returns null when the query finds no row.
      */
-    override fun getScheduleConfig(): DeviceManagementDto? = realmApi.getRealm().use { session ->
+    override fun getScheduleConfig(): DeviceManagementDto? = realmApi.realm.use { session ->
         val query = session.where(RealmProfileEntity::class.java)
         query.c("pk", 0)
         query.findFirst()
@@ -32,13 +32,13 @@ class RealmChecksumCache(private val realmApi: RealmSource) : SettingsStore {
     }
 
     override fun setLocationName(checksum: String) {
-        realmApi.getRealm().use {
+        realmApi.realm.use {
             it.H(SetLastChecksumTransaction(checksum))
         }
     }
 
     override fun setDescription(checksum: String) {
-        realmApi.getRealm().use {
+        realmApi.realm.use {
             it.H(SetLocalChecksumTransaction(checksum))
         }
     }

@@ -2,7 +2,7 @@ package app.storage2
 
 import android.annotation.SuppressLint
 import android.content.SharedPreferences
-import app.auth2.CredentialsDto2
+import app.auth2.CredentialsDto as CredentialsDto2
 import app.contract.SessionStore
 
 /**

@@ -14,7 +14,7 @@ class ApplicationRealmStore (private val realmApi: RealmSource): PendingActionDa
     override fun getPendingActions(): ArrayList<ApplicationTaskDto> {
         // Copies out of Realm before use closes the instance, because managed objects become
         // unreadable after close. toDataModel throws on null fields.
-        val queue = realmApi.getRealm().use { realm ->
+        val queue = realmApi.realm.use { realm ->
             realm.copyFromRealm (
                 realm.where(PendingTaskRecord::class.java).findAll()
             )
@@ -26,7 +26,7 @@ class ApplicationRealmStore (private val realmApi: RealmSource): PendingActionDa
     }
 
     override fun savePendingAction(data: ApplicationTaskDto) {
-        realmApi.getRealm().use { realm ->
+        realmApi.realm.use { realm ->
             realm.executeTransaction(ApplicationTransaction(0, data))
         }
     }
@@ -35,7 +35,7 @@ class ApplicationRealmStore (private val realmApi: RealmSource): PendingActionDa
 
         // The same detached copy, filtered by package name only, so every command for that package
         // is returned.
-        val queue = realmApi.getRealm().use { realm ->
+        val queue = realmApi.realm.use { realm ->
             realm.copyFromRealm(
                 realm.where(PendingTaskRecord::class.java).apply {
                     this.equalTo(PendingTaskRecord::packageName.name, packageName)
@@ -49,7 +49,7 @@ class ApplicationRealmStore (private val realmApi: RealmSource): PendingActionDa
     }
 
     override fun deletePendingAction(data: ApplicationTaskDto) {
-        realmApi.getRealm().use { realm ->
+        realmApi.realm.use { realm ->
             realm.executeTransaction(EventInsertTransaction(data))
         }
     }

@@ -38,7 +38,7 @@ class GeofencingActionRepository(val realmApi: RealmSource, val mapper: Geofenci
     }
 
     override fun findAction(uuid: String): GeofencingActionData? {
-        return realmApi.getRealm().use { realm ->
+        return realmApi.realm.use { realm ->
             realm.where(PendingTransition::class.java)
                 .equalTo("uuid", uuid)
                 .findFirst()?.let {
@@ -51,14 +51,14 @@ class GeofencingActionRepository(val realmApi: RealmSource, val mapper: Geofenci
     }
 
     override fun saveActions(actions: List<GeofencingActionData>) {
-        realmApi.getRealm().use {
+        realmApi.realm.use {
             // All actions go in one transaction, so an exception stores none of them.
             it.executeTransaction(SaveActionsTransaction(this, actions))
         }
     }
 
     override fun getAllActions(): ArrayList<GeofencingZoneChangedData> {
-        realmApi.getRealm().use {
+        realmApi.realm.use {
             // Copied out before use closes the Realm, because managed results can't be read after
             // that.
             return GeofencingActionMapper.toDataList(
@@ -70,14 +70,14 @@ class GeofencingActionRepository(val realmApi: RealmSource, val mapper: Geofenci
     }
 
     override fun deleteAction(uuid: String) {
-        realmApi.getRealm().use {
+        realmApi.realm.use {
             // Only marks the matching transition as synced. The row stays stored.
             it.executeTransaction(ApplyActionTransaction(uuid))
         }
     }
 
     override fun clear() {
-        realmApi.getRealm().use {
+        realmApi.realm.use {
             it.executeTransaction {
                 // Removes ActionEntity rows only. Pending transitions are kept.
                 it.delete(ActionEntity::class.java)
@@ -86,7 +86,7 @@ class GeofencingActionRepository(val realmApi: RealmSource, val mapper: Geofenci
     }
 
     override fun saveResult(data: GeofencingZoneChangedData) {
-        realmApi.getRealm().use { realm ->
+        realmApi.realm.use { realm ->
             realm.executeTransaction(
                 InsertTransitionTransaction(
                     repository = this,
@@ -97,13 +97,13 @@ class GeofencingActionRepository(val realmApi: RealmSource, val mapper: Geofenci
     }
 
     override fun setDelay(delay: Long) {
-        realmApi.getRealm().use {
+        realmApi.realm.use {
             it.executeTransaction(SetDelayTransaction(delay))
         }
     }
 
     override fun hasPendingActions(): Boolean {
-        realmApi.getRealm().use {
+        realmApi.realm.use {
             // True if any transition exists, whatever its applied flag.
             return it.where(PendingTransition::class.java)
                 .findFirst() != null
@@ -111,7 +111,7 @@ class GeofencingActionRepository(val realmApi: RealmSource, val mapper: Geofenci
     }
 
     override fun getActions(): ArrayList<GeofencingActionData> {
-        realmApi.getRealm().use {
+        realmApi.realm.use {
             // Returns only rows with applied set to true, copied out before the Realm closes.
             return it.where(PendingTransition::class.java)
                 .equalTo("applied", true)
@@ -124,7 +124,7 @@ class GeofencingActionRepository(val realmApi: RealmSource, val mapper: Geofenci
     }
 
     override fun setMessage(uuid: String) {
-        realmApi.getRealm().use {
+        realmApi.realm.use {
             PendingResetTransaction(uuid, 0).also { t ->
                 it.executeTransaction(t)
             }
@@ -133,7 +133,7 @@ class GeofencingActionRepository(val realmApi: RealmSource, val mapper: Geofenci
 
     override fun getActiveActions(): ArrayList<GeofencingActionData> {
         // Mapping runs inside use, while the managed results are still readable.
-        return realmApi.getRealm().use {
+        return realmApi.realm.use {
             it.where(PendingTransition::class.java)
                 .findAll()
                 .map { a ->

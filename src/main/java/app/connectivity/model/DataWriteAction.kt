@@ -23,7 +23,7 @@ class DataWriteAction(
                 @Suppress("UNCHECKED_CAST")
                 val records = payload as List<NetworkData>
                 // use closes the Realm even if the transaction throws.
-                repository.api.getRealm().use { realmInstance ->
+                repository.api.realm.use { realmInstance ->
                     realmInstance.executeTransaction(InsertRecordsTransaction(records))
                 }
             }

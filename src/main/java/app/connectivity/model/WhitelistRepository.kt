@@ -25,7 +25,7 @@ class WhitelistRepository(
     override fun getConnectivityData(): ConnectivityData? {
         // Only the first stored config is read, and having none yields null. It is copied out
         // before use closes the Realm, because managed objects cannot be read after close.
-        return api.getRealm().use { realmInstance: io.realm.Realm ->
+        return api.realm.use { realmInstance: io.realm.Realm ->
             var localConfig: WhitelistConfig? = null
             val query = realmInstance.where(WhitelistConfig::class.java)
             val queryResult = query.findFirst()
@@ -133,7 +133,7 @@ class WhitelistRepository(
      * none are stored.
      */
     override fun getOperatorList(): ArrayList<NetworkData> {
-        val mccMncList = api.getRealm().use { realm: io.realm.Realm ->
+        val mccMncList = api.realm.use { realm: io.realm.Realm ->
             realm.copyFromRealm(
                 realm.where(
                     MccMnc::class.java

@@ -11,7 +11,7 @@ class RealmKioskStore(
 
     override fun getApps(): ArrayList<KioskUnlockData> {
         // Each call opens a Realm, and use closes it even when an exception is thrown.
-        return realmApi.getRealm().use { realm ->
+        return realmApi.realm.use { realm ->
             val query = realm.where(UserActionRecord::class.java);
             // Unmanaged copies stay readable after the Realm closes; an empty store yields an
             // empty list.
@@ -27,13 +27,13 @@ class RealmKioskStore(
      * Removes only the first record whose date equals the argument.
      */
     override fun setLauncher(date: String) {
-        return realmApi.getRealm().use { realm ->
+        return realmApi.realm.use { realm ->
             realm.executeTransaction(DeleteByDateTransaction(date))
         }
     }
 
     override fun saveKioskData(data: KioskUnlockData) {
-        return realmApi.getRealm().use { realm ->
+        return realmApi.realm.use { realm ->
             realm.executeTransaction(InsertKioskDataTransaction(this, data))
         }
     }

@@ -48,7 +48,7 @@ internal class NetworkChangeSupplier(
                                 false,
                                 false,
                                 false,
-                                networkInfo = NetworkDto(currentNetwork.ssid, bssid)
+                                network = NetworkDto(currentNetwork.ssid, bssid)
                             )
                         )
                 )

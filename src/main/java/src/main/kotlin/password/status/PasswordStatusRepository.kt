@@ -14,7 +14,7 @@ class PasswordStatusRepository(
 ) : PasswordStatusRepo {
     override fun saveStatus(status: PasswordStatusData) {
         // use closes the Realm once the transaction finishes, including when it throws.
-        realmApi.getRealm().use { realm ->
+        realmApi.realm.use { realm ->
             realm.executeTransaction(SavePasswordStatusTransaction(status))
         }
     }
@@ -23,13 +23,13 @@ class PasswordStatusRepository(
      * Removes every stored row with the same time as status, via DeletePasswordStatusTransaction.
      */
     override fun saveUnsentStatus(status: PasswordStatusData) {
-        realmApi.getRealm().use { realm ->
+        realmApi.realm.use { realm ->
             realm.executeTransaction(DeletePasswordStatusTransaction(status))
         }
     }
 
     override fun getStatusHistory(): ArrayList<PasswordStatusData> {
-        return realmApi.getRealm()
+        return realmApi.realm
             .use { realm ->
                 val query = realm.where(PasswordStatusEntity::class.java)
                     .findAll()

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.core.database.room.data.dal
 
-import app.auth2.CredentialsDto2
+import app.auth2.CredentialsDto as CredentialsDto2
 import app.contract.SessionCache
 import pl.solberia.mimetec.core.database.room.data.exception.RoomNotInitializedException
 import pl.solberia.mimetec.core.database.room.data.model.RoomCredentialsData

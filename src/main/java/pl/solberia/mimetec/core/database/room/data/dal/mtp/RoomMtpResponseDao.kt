@@ -1,17 +1,17 @@
 package pl.solberia.mimetec.core.database.room.data.dal.mtp
 
-import dto.AdbMtpDto
-import dto.BlueBorneVulnerabilityMtpDto
-import dto.DevelopmentModeMtpDto
-import dto.DeviceEncryptionMtpDto
-import dto.KnoxWarrantyBitMtpDto
-import dto.MockLocationMtpDto
-import dto.NetworkChangeMtpDto
-import dto.NetworkDto
-import dto.PasswordMtpDto
-import dto.RogueApMtpDto
-import dto.SeLinuxEnforcingMtpDto
-import dto.WifiMtpDto
+import app.mtp.dto.AdbMtpDto
+import app.mtp.dto.BlueBorneVulnerabilityMtpDto
+import app.mtp.dto.DevelopmentModeMtpDto
+import app.mtp.dto.DeviceEncryptionMtpDto
+import app.mtp.dto.KnoxWarrantyBitMtpDto
+import app.mtp.dto.MockLocationMtpDto
+import app.mtp.dto.NetworkChangeMtpDto
+import app.mtp.dto.NetworkDto
+import app.mtp.dto.PasswordMtpDto
+import app.mtp.dto.RogueApMtpDto
+import app.mtp.dto.SeLinuxEnforcingMtpDto
+import app.mtp.dto.WifiMtpDto
 import pl.solberia.mimetec.core.database.room.data.exception.RoomNotInitializedException
 import pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpAdbData
 import pl.solberia.mimetec.core.database.room.data.model.mtp.response.RoomMtpBlueBorneVulnerabilityData
@@ -116,9 +116,9 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
                 data.time,
                 data.network.ssid,
                 data.network.bssid,
-                data.connected,
-                data.secure,
-                data.safe
+                data.dnsChanged,
+                data.proxyChanged,
+                data.gatewayChanged
             )
         )
     }
@@ -129,9 +129,9 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
                 data.time,
                 data.network.ssid,
                 data.network.bssid,
-                data.connected,
-                data.secure,
-                data.safe
+                data.dnsChanged,
+                data.proxyChanged,
+                data.gatewayChanged
             )
         )
     }

@@ -1,0 +1,6 @@
+package app.load
+
+/**
+ * Result of a load: [Loaded] or [LoadFailed].
+ */
+sealed interface ApiResponse

@@ -1,0 +1,6 @@
+package app.load
+
+/**
+ * Outcome of a load: [LoadSuccess] or [LoadFailure].
+ */
+sealed interface LoadOutcome
