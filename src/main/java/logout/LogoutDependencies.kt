@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.deactivate.DeactivateHandler
 /**
  * Passed whole to each logout step, which reads its members only when invoked.
  */
-internal class LogoutDependencies(
+class LogoutDependencies(
     val settingsRepo: RegistrationSettings,
     val deactivateByRegistration: DeactivateHandler,
     val wipeByRegistration: ResetAction,

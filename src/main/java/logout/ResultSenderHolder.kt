@@ -5,6 +5,6 @@ import app.wifi3.ActionQueue
 /**
  * Holds one ActionQueue reference and adds no behaviour of its own.
  */
-internal class ResultSenderHolder(
+class ResultSenderHolder(
     val resultSender: ActionQueue,
 )

@@ -6,7 +6,7 @@ import app.profile2.ApplyWithNumbersData
 /**
  * Applies incoming-call data with a fixed allowed flag.
  */
-class IncomingCallsMapper<T, R>(
+class IncomingCallsMapper<T : Any, R : Any>(
     val incomingCalls: ApplyIncomingCalls,
     val allowed: Boolean
 ) : Function<T, R> {

@@ -6,7 +6,7 @@ import app.profile2.ApplyWithNumbersData
 /**
  * Applies outgoing-call data with a fixed allowed flag.
  */
-class OutgoingCallsMapper<T, R>(
+class OutgoingCallsMapper<T : Any, R : Any>(
     val outgoingCalls: ApplyOutgoingCalls,
     val allowed: Boolean
 ) : Function<T, R> {

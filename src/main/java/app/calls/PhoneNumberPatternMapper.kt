@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Expands a phone number into patterns with optional international prefixes.
  */
-class PhoneNumberPatternMapper<T, R>(
+class PhoneNumberPatternMapper<T : Any, R : Any>(
     val phoneCallsHelper: PhoneCallsHelper,
     val phoneNumbers: Rules
 ) : Function<T, R> {

@@ -3,7 +3,7 @@ package app.download2
 import io.reactivex.rxjava3.functions.Consumer as g_2
 import app.config2.ItemsPresenter
 
-class DispatchingConsumer constructor(val kind: Int, val target: Any) : g_2<Any?> {
+class DispatchingConsumer constructor(val kind: Int, val target: Any) : g_2<Any> {
 
     // kind selects which wrapped callback receives the value
     override fun accept(value: Any?) {

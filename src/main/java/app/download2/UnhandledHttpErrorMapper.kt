@@ -6,7 +6,7 @@ import okhttp3.ResponseBody as b0_2
 import pl.solberia.mimetec.core.shared.common.data.exception.UnhandledHttpException
 import retrofit2.Response
 
-class UnhandledHttpErrorMapper<T, R> constructor(val response: Response<b0_2>) :
+class UnhandledHttpErrorMapper<T, R : Any> constructor(val response: Response<b0_2>) :
     o_2<Throwable, g0_2<R>> {
     /**
      * The incoming error is ignored; the message uses the captured status code, e.g. "Unhandled

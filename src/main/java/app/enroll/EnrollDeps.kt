@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.enroll.ActivatedStatusProvider
 /**
  * Shared by LocalSaveTask and SendOnStatusFunction, which read its ports directly.
  */
-internal class EnrollDeps(
+class EnrollDeps(
   val outputPort: TaskComponent,
   val sender: EnrollSender,
   val observeActivated: ActivatedStatusProvider,

@@ -8,5 +8,5 @@ interface EnrollSender {
   /**
    * Yields a completable, so callers learn only success or failure.
    */
-  fun send(data: BatteryStatusDto): SingleFlatMapCompletable
+  fun send(data: BatteryStatusDto): SingleFlatMapCompletable<*>
 }

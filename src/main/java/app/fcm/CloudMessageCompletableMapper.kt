@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 
 internal class CloudMessageCompletableMapper<T, R>(private val handler: CloudMessagingHandler) :
-    o_2<Task, R?> {
+    o_2<Task, R> {
     /**
      * Turns each task into an f_2 wrapping an ActionRunnable bound to this handler.
      */

@@ -7,5 +7,5 @@ interface ZoneChangeSender {
      * If the returned operation fails, GeofencingZoneChangedHandler stores the change locally
      * instead.
      */
-    fun sendZoneChange(data: GeofencingZoneChangedData): SingleFlatMapCompletable
+    fun sendZoneChange(data: GeofencingZoneChangedData): SingleFlatMapCompletable<*>
 }

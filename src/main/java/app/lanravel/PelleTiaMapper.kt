@@ -4,7 +4,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.pelletia.PelleTiaType
 import pl.solberia.mimetec.domain.pelletia.PelleTiaStatusData
 import fenbenia.PelleTiaInfo
 
-internal object PelleTiaMapper {
+object PelleTiaMapper {
 
     /**
      * Throws NullPointerException when time or types is null, and IllegalArgumentException for a

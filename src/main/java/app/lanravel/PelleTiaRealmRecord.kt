@@ -2,7 +2,7 @@ package app.lanravel
 
 import io.realm.RealmObject
 
-internal open class PelleTiaRealmRecord(
+open class PelleTiaRealmRecord(
     var label: String? = null,
     var priority: Int = 0,
     var ordinal: Int = 0,

@@ -4,7 +4,7 @@ import io.realm.RealmList
 import io.realm.RealmObject
 
 /** Realm record of a lost mode task. */
-internal open class TaskRealmRecord(
+open class TaskRealmRecord(
     var priority: Int = 0,
     var taskId: String? = null,
     var taskName: String? = null,

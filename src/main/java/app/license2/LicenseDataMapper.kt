@@ -10,7 +10,7 @@ import kme.KMECustomData
 import kme.KMEConfig
 import kme.KMEUserCredentials
 
-class LicenseDataMapper<T, R>(
+class LicenseDataMapper<T : Any, R : Any>(
   private val name: String,
   private val store: LicenseGsonStore
 ) : o_2<T, R> {

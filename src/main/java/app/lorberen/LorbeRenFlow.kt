@@ -12,7 +12,7 @@ class LorbeRenFlow constructor(
     /**
      * The mapper receives whatever value EmptyCallable produces.
      */
-    override fun invoke(): SingleFlatMapCompletable = SingleFlatMapCompletable(
+    override fun invoke(): SingleFlatMapCompletable<*> = SingleFlatMapCompletable(
             Single.fromCallable(EmptyCallable()),
             PinningFlowMapper(this))
 

@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
  */
 interface SimSlotsSendApi {
 
-    fun sendSlots(simSlotsData: SimSlotsData): SingleFlatMapCompletable
+    fun sendSlots(simSlotsData: SimSlotsData): SingleFlatMapCompletable<*>
 }

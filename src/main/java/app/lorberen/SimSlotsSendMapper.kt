@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Passes stored slot data to the sender. The input must not be null.
  */
-class SimSlotsSendMapper constructor(private val owner: SimSlotsContext) : Function<SimSlotsData?, Completable> {
+class SimSlotsSendMapper constructor(private val owner: SimSlotsContext) : Function<SimSlotsData, Completable> {
 
     override fun apply(simSlotsData: SimSlotsData?): Completable {
 

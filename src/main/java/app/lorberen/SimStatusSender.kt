@@ -12,5 +12,5 @@ interface SimStatusSender {
      * Wysyła listę zdarzeń dla slotów SIM.
      * @param statuses lista zdarzeń dla slotów SIM
      */
-    fun sendStatuses(statuses: List<SimSlotDto>): SingleFlatMapCompletable
+    fun sendStatuses(statuses: List<SimSlotDto>): SingleFlatMapCompletable<*>
 }

@@ -94,7 +94,7 @@ interface ApplicationManager {
      * Returns an RxJava Completable type, so the caller must subscribe to get completion and
      * errors.
      */
-    fun clearApplicationData(packageName: String): SingleFlatMapCompletable
+    fun clearApplicationData(packageName: String): SingleFlatMapCompletable<*>
 
     fun clearCache(packageName: String)
 

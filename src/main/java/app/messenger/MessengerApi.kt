@@ -15,7 +15,7 @@ interface MessengerApi {
         profileId: Long?,
         packageName: String,
         direction: String,
-    ): SingleFlatMapCompletable
+    ): SingleFlatMapCompletable<*>
 
     /**
      * May emit several TaskResult values, unlike the single-outcome bind and status calls.

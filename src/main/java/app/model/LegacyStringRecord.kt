@@ -5,7 +5,7 @@ import io.realm.RealmObject
 /**
  * Internal visibility keeps this record inside its module, and count defaults to zero.
  */
-internal open class LegacyStringRecord(
+open class LegacyStringRecord(
     var count: Int = 0,
     var name: String? = null,
 ) : RealmObject()

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
  * Each call reports one state change; callers persist it locally only after this completes.
  */
 interface PermissionSender {
-    fun sendWifiControlChange(enabled: Boolean): SingleFlatMapCompletable
-    fun sendDataUsageAllowedChange(enabled: Boolean): SingleFlatMapCompletable
-    fun sendDataUsageChange(enabled: Boolean): SingleFlatMapCompletable
+    fun sendWifiControlChange(enabled: Boolean): SingleFlatMapCompletable<*>
+    fun sendDataUsageAllowedChange(enabled: Boolean): SingleFlatMapCompletable<*>
+    fun sendDataUsageChange(enabled: Boolean): SingleFlatMapCompletable<*>
 }

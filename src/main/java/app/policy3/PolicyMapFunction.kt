@@ -5,7 +5,7 @@ import pl.solberia.mimetec.data.policy.gson.GsonPolicyData
 
 class PolicyMapFunction(
     val fetcher: PolicyFetchSource,
-) : Function5<Any?, Any?> {
+) : Function5<Any, Any> {
 
     /**
      * Turns the fetched Gson model into the domain policy using the owner's mapper.

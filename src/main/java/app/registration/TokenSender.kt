@@ -7,5 +7,5 @@ interface TokenSender {
      * A SingleFlatMapCompletable is a Completable, so callers can return the result as one; it may
      * be null.
      */
-    fun registerToken(token: String): SingleFlatMapCompletable?
+    fun registerToken(token: String): SingleFlatMapCompletable<*>?
 }

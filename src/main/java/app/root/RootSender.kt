@@ -6,5 +6,5 @@ interface RootSender {
     /**
      * Callers chain follow-up actions with andThen, so those run only after successful completion.
      */
-    fun send(rootStatus: RootStatus): SingleFlatMapCompletable
+    fun send(rootStatus: RootStatus): SingleFlatMapCompletable<*>
 }

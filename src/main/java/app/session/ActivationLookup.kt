@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Function as Function5
 
 class ActivationLookup(
     val owner: UnauthorizedResponseInterceptor,
-) : Function5<Any?, Any?> {
+) : Function5<Any, Any> {
 
     /**
      * Looks up the first activation status; the incoming string only gates this call.

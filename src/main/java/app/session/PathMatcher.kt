@@ -5,7 +5,7 @@ import okhttp3.HttpUrl
 
 class PathMatcher(
     val url: HttpUrl,
-) : Predicate<Any?> {
+) : Predicate<Any> {
 
     /**
      * Passes only when the upstream string equals the request host exactly.

@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.SolberiaStatus
 
 class ReactionOnRegType(
     val owner: UnauthorizedResponseInterceptor,
-) : Function5<Any?, Any?> {
+) : Function5<Any, Any> {
 
     override fun apply(solberiaStatus: Any?): Any? {
         val status = solberiaStatus as SolberiaStatus

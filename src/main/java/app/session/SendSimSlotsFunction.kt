@@ -7,7 +7,7 @@ import pl.solberia.mimetec.data.http.api.TasksApi
 class SendSimSlotsFunction(
     val owner: SimSlotsSender,
     val simSlotsData: SimSlotsData,
-) : Function5<Any?, Any?> {
+) : Function5<Any, Any> {
 
     /**
      * The slots are mapped only once the api arrives; the cast expects a TasksApi upstream.

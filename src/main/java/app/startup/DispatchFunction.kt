@@ -20,7 +20,7 @@ import pl.solberia.mimetec.mvp.permission.PermissionsContainer
 class DispatchFunction(
     val type: Int,
     val context: Any
-) : Function<Any, Any?> {
+) : Function<Any, Any> {
 
     override fun apply(input: Any): Any? {
         return when (type) {

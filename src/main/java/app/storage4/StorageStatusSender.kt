@@ -7,5 +7,5 @@ interface StorageStatusSender {
     /**
      * SingleFlatMapCompletable is a Completable, so callers can chain or subscribe to it directly.
      */
-    fun sendStorageStatus(bytes: Long, status: StorageStatus): SingleFlatMapCompletable
+    fun sendStorageStatus(bytes: Long, status: StorageStatus): SingleFlatMapCompletable<*>
 }

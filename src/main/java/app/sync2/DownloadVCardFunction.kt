@@ -4,7 +4,7 @@ import contacts.ContactsProfileAddDto
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeIgnoreElementCompletable
 
-class DownloadVCardFunction<T, R>(private val owner: VCardProfileImporter) : Function<ContactsProfileAddDto, R> {
+class DownloadVCardFunction<T, R : Any>(private val owner: VCardProfileImporter) : Function<ContactsProfileAddDto, R> {
     override fun apply(profile: ContactsProfileAddDto): R {
         val downloader = owner.downloadVCardFile
         val download = downloader.loadVCardFile(profile)

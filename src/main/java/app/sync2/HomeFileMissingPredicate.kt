@@ -2,7 +2,7 @@ package app.sync2
 
 import io.reactivex.rxjava3.functions.Predicate
 
-class HomeFileMissingPredicate<T : Any?>(
+class HomeFileMissingPredicate<T : Any>(
 
         val owner: WallpaperSyncFlow
 

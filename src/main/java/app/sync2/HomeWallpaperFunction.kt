@@ -8,7 +8,7 @@ class HomeWallpaperFunction(
 
         val owner: WallpaperSyncFlow
 
-) : Function<Any?, Completable> {
+) : Function<Any, Completable> {
 
     /**
      * The download result is dropped; only completion or error reaches the merged Completable.

@@ -2,7 +2,7 @@ package app.sync2
 
 import io.reactivex.rxjava3.functions.Predicate
 
-class LockFileMissingPredicate<T : Any?>(
+class LockFileMissingPredicate<T : Any>(
 
         val owner: WallpaperSyncFlow
 

@@ -12,7 +12,7 @@ class SendTransitionFunction(
 
         val payload: GeofencingZoneChangedData
 
-) : Function<Any?, CompletableSource> {
+) : Function<Any, CompletableSource> {
 
     override
     /**

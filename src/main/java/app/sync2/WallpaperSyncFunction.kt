@@ -11,7 +11,7 @@ class WallpaperSyncFunction(
 
         val owner: WallpaperSyncFlow
 
-) : Function<Any?, Completable> {
+) : Function<Any, Completable> {
 
     override
     fun apply(data: Any?): Completable =

@@ -8,7 +8,7 @@ class EnvelopesConsumer(
     private val repo: EnvelopeSyncService,
     private val envelopesArray: Array<ResultEnvelope>,
     private val envelopeList: List<GsonResultEnvelope>
-) : Consumer<Throwable?> {
+) : Consumer<Throwable> {
     override fun accept(error: Throwable?) {
         val array = envelopesArray
         if (error == null) {

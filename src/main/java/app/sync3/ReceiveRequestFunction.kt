@@ -6,9 +6,9 @@ import pl.solberia.mimetec.data.http.GsonRequest
 import pl.solberia.mimetec.data.http.api.TasksApi
 
 /**
- * The declared return type is nullable, but apply narrows it to a non-null Single.
+ * apply returns the request Single from the API.
  */
-class ReceiveRequestFunction : Function<TasksApi, Single<List<GsonRequest>>?> {
+class ReceiveRequestFunction : Function<TasksApi, Single<List<GsonRequest>>> {
     override fun apply(api: TasksApi): Single<List<GsonRequest>> {
         return api.receiveRequest()
     }

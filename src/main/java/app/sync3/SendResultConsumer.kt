@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.ResultEnvelope
 class SendResultConsumer(
     private val repo: EnvelopeSyncService,
     private val envelope: GsonResultEnvelope
-) : Consumer<Throwable?> {
+) : Consumer<Throwable> {
     /**
      * Runs on both outcomes: error is null on success. Success and non-retryable errors discard
      * the envelope; retryable errors take the remove path.

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 class RemoveConfiguredWifiFunction(
     private val controller: WifiService
 ) :
-    Function<WifiConfiguration, Completable?> {
+    Function<WifiConfiguration, Completable> {
 
     /**
      * Nothing runs until subscription. The Boolean from DisableNetworkCall decides whether

@@ -8,7 +8,7 @@ class RemoveNetworkResultMapper(
     private val networkId: Int,
     private val controller: WifiService
 ) :
-    Function<Boolean, Completable?> {
+    Function<Boolean, Completable> {
 
     /**
      * A false input or a failed removeNetwork both give UnableToRemoveWifiException. A null input

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.domain.exception.UnableToRemoveWifiBySsidException
 
-internal object RemoveWifiBySsidErrorMapper : Function<Throwable, Completable?> {
+internal object RemoveWifiBySsidErrorMapper : Function<Throwable, Completable> {
 
     /**
      * Every error, whatever its type, is replaced and its cause is dropped.

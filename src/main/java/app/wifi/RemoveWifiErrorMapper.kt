@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.domain.exception.UnableToRemoveWifiException
 import java.util.NoSuchElementException
 
-internal object RemoveWifiErrorMapper : Function<Throwable, Completable?> {
+internal object RemoveWifiErrorMapper : Function<Throwable, Completable> {
 
     /**
      * No matching network counts as success. Any other failure becomes

@@ -9,7 +9,7 @@ class RemoveWifiFromListFunction(
     private val networkId: Int,
     private val controller: WifiService
 ) :
-    Function<List<WifiConfiguration?>, Completable?> {
+    Function<List<WifiConfiguration?>, Completable> {
 
     /**
      * firstOrError fails with NoSuchElementException when no entry matches, and the mapper turns

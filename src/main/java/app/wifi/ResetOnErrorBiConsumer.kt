@@ -3,7 +3,7 @@ package app.wifi
 import io.reactivex.rxjava3.functions.BiConsumer
 
 // Runs on success and on error alike.
-class ResetOnErrorBiConsumer<T1, T2>(
+class ResetOnErrorBiConsumer<T1 : Any, T2 : Any>(
     private val wifiService: WifiService
 ) : BiConsumer<T1, T2> {
 

@@ -12,6 +12,6 @@ interface ActionQueue
 	
 	fun enqueueAll(vararg actions : TaskResult) : m_2
 	
-	fun enqueueSingle(action : TaskResult) : SingleFlatMapCompletable
+	fun enqueueSingle(action : TaskResult) : SingleFlatMapCompletable<*>
 	
 }

@@ -6,9 +6,9 @@ import pl.solberia.mimetec.domain.ResultEnvelope
 
 interface ProfileDeletionRepository
 {
-	fun deleteProfile(entry : ResultEnvelope) : SingleFlatMapCompletable
+	fun deleteProfile(entry : ResultEnvelope) : SingleFlatMapCompletable<*>
 	
 	// Takes the whole list in one call and returns one completion.
-	fun deleteProfiles(all : ArrayList<ResultEnvelope>) : SingleFlatMapCompletable
+	fun deleteProfiles(all : ArrayList<ResultEnvelope>) : SingleFlatMapCompletable<*>
 	
 }

@@ -6,6 +6,6 @@ import storage.UsageResultDto
 /**
  * Maps one usage result to the value handed back to callers.
  */
-internal interface CompletableFactory {
+interface CompletableFactory {
     fun createCompletable(result: UsageResultDto): g_2
 }

@@ -3,7 +3,7 @@ package location.dto
 /**
  * Every field is nullable, so any part of an address may be absent.
  */
-internal data class LocationAddressDto(
+data class LocationAddressDto(
     val country: String?,
     val countryCode: String?,
     val city: String?,

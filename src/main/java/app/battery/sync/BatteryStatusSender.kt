@@ -7,7 +7,7 @@ import pl.solberia.mimetec.data.http.battery.GsonBatteryData
 
 class BatteryStatusSender<T, R>(
     val batteryStatus: GsonBatteryData
-) : Function<Any?, CompletableSource> {
+) : Function<Any, CompletableSource> {
 
     /**
      * The upstream value must be a TasksApi; any other type throws ClassCastException inside the

@@ -7,7 +7,7 @@ import pl.solberia.mimetec.data.http.battery.GsonBatteryData
 
 class SendStatusFunction<T, R>(
     val repository: BatteryStatusRepository
-) : Function<Any?, CompletableSource> {
+) : Function<Any, CompletableSource> {
 
     /**
      * Expects the GsonBatteryData produced by DataCallable for TYPE_BATTERY; the resolved TasksApi

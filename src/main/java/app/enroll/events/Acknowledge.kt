@@ -15,6 +15,6 @@ data class Acknowledge(
         hostName: String
     ) : this(false, null, PublishRelay.create(), hostName)
 
-    override fun isRetryable(): Boolean = accepted
+    override val isRetryable: Boolean get() = accepted
     override fun toString(): String = "Acknowledge | hostname: $hostName"
 }

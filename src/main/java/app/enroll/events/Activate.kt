@@ -10,6 +10,6 @@ data class Activate(
     override val error: Throwable? = null,
     override val eventRelay: PublishRelay<EnrollEvent> = PublishRelay.create(),
 ) : EnrollState() {
-    override fun isRetryable(): Boolean = accepted
+    override val isRetryable: Boolean get() = accepted
     override fun toString(): String = "Activate"
 }

@@ -11,7 +11,7 @@ data class ActivateAdmin(
     override val eventRelay: PublishRelay<EnrollEvent> = PublishRelay.create(),
     val infoAccepted: Boolean = false
 ) : DataUsageState(){
-    override fun isRetryable(): Boolean = accepted
-    override fun isInfoAccepted(): Boolean = infoAccepted
+    override val isRetryable: Boolean get() = accepted
+    override val isInfoAccepted: Boolean get() = infoAccepted
     override fun toString(): String = "ActivateAdmin | infoAccepted: $infoAccepted"
 }

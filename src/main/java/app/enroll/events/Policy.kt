@@ -11,6 +11,6 @@ data class Policy(
     override val eventRelay: PublishRelay<EnrollEvent> = PublishRelay.create(),
     val policy: ProgressListener? = null,
 ) : EnrollState(){
-    override fun isRetryable(): Boolean = accepted
+    override val isRetryable: Boolean get() = accepted
     override fun toString(): String = "Policy"
 }

@@ -48,7 +48,7 @@ object AppInstallHelpers {
     // Emits a value to the observer unless another emission is in progress.
     @JvmStatic
     fun emitNext(
-        downstream: e0_2<Any?>,
+        downstream: e0_2<Any>,
         value: Any?,
         integer: AtomicInteger,
         throwable: AtomicThrowable

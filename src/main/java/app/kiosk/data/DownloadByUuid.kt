@@ -8,7 +8,7 @@ import pl.solberia.mimetec.data.http.api.DownloadsApi
 
 class DownloadByUuid(
     private val repository: DownloadRepositoryImpl
-) : Function<Any?, CompletableSource> {
+) : Function<Any, CompletableSource> {
 
     override fun apply(input: Any?): CompletableSource {
         // Input must be a String uuid. The API single is flat-mapped through DownloadByUuidMapper,

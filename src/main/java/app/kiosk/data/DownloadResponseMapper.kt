@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
 class DownloadResponseMapper<T, R>(
     private val repository: DownloadRepositoryImpl,
     private val uuid: String
-) : Function<Any?, CompletableSource> {
+) : Function<Any, CompletableSource> {
 
     override fun apply(input: Any?): CompletableSource {
         val response = input as okhttp3.ResponseBody;        val saveTask = ImageSaveTask(repository, response, uuid);        return io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(saveTask)

@@ -7,7 +7,7 @@ import retrofit2.HttpException
 class HttpErrorHandler(
     private val owner: KioskTaskSyncImpl,
     private val status: KioskStatusData
-) : Consumer<Any?> {
+) : Consumer<Any> {
 
     override fun accept(value: Any?) {
         // Non-HTTP errors and HTTP codes other than 404 store the status locally; a 404 stores

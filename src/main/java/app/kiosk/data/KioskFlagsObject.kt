@@ -5,7 +5,7 @@ import io.realm.RealmObject
 /**
  * Every flag is a nullable Boolean, so null stays distinct from false.
  */
-internal open class KioskFlagsObject : RealmObject() {
+open class KioskFlagsObject : RealmObject() {
     open var name: String? = null
     open var visible: Boolean? = null
     open var locked: Boolean? = null

@@ -6,7 +6,7 @@ import io.realm.RealmObject
  * New profiles default to sortOrder 4 and auto-start. The local copies are set apart from the
  * constructor.
  */
-internal open class KioskProfileObject(
+open class KioskProfileObject(
     open var uuid: String? = null,
     open var title: String? = null,
     open var description: String? = null,

@@ -5,7 +5,7 @@ import io.realm.RealmObject
 /**
  * Navigation buttons and notification access default to true, the other flags to false.
  */
-internal open class KioskSettingsObject(
+open class KioskSettingsObject(
         open var enabled: Boolean = false,
         open var disableVolButtons: Boolean = false,
         open var disablePowerButton: Boolean = false,

@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.kiosk.KioskStatusData
 class SendKioskStatusFunction(
     private val owner: KioskTaskSyncImpl,
     private val status: KioskStatusData
-) : Function<Any?, CompletableSource> {
+) : Function<Any, CompletableSource> {
 
     override fun apply(input: Any?): CompletableSource {
         // Input must be a TasksApi. The status time is formatted by calendarApi, then sent with

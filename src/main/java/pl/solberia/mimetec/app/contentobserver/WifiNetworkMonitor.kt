@@ -31,7 +31,7 @@ import pl.solberia.mimetec.domain.mtp.WifiData
  * Turns each distinct Wi-Fi snapshot into migration and network-change work. start does nothing
  * while registered, and stop resets that flag.
  */
-internal class WifiNetworkMonitor(
+class WifiNetworkMonitor(
     val connectivityManager: ConnectivityManager,
     val wifiManager: WifiManager,
     val handleBssidChange: MtpContext,

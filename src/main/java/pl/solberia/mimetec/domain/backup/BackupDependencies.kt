@@ -5,7 +5,7 @@ import app.management.ApplicationManager
 /**
  * Bundles the backup context, repository and application manager into one object for callers.
  */
-internal class BackupDependencies(
+class BackupDependencies(
     val sendBackupProfileToBackupApp: BackupContext,
     val repo: BackupRepository,
     val applicationsPort: ApplicationManager

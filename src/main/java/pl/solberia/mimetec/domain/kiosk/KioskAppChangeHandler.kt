@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import app.management.ApplicationManager
 
-internal class KioskAppChangeHandler(
+class KioskAppChangeHandler(
         val applicationsPort: ApplicationManager,
         val onAppInstalledInKiosk: KioskInteractor
 ) {

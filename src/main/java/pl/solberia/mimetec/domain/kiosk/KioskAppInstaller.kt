@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import app.organization.DeferredResultCallable
 
-internal class KioskAppInstaller(
+class KioskAppInstaller(
         val repo: KioskFileStorage,
         val downloader: KioskProfileTaskFactory
 ) {

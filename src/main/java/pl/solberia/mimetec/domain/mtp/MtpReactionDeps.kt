@@ -6,7 +6,7 @@ import app.wifi3.WifiRepository
 /**
  * Passed as owner into DataMigrationSupplier and then MultiStepRunnable.
  */
-internal class MtpReactionDeps(
+class MtpReactionDeps(
     val databasePort: TaskComponent,
     val mtpReactionRepo: ReactionHandler,
     val wifiApi: WifiRepository

@@ -7,7 +7,7 @@ import app.task.component.TaskComponent
 /**
  * Dependencies shared by RootUnsafeMapper and RootCriticalMapper.
  */
-internal class RootActionContext(
+class RootActionContext(
     val databasePort: TaskComponent,
     val executor: ReactionDispatcher,
     val notificationApi: PasswordNotifier

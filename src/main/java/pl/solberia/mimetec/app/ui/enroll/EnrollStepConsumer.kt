@@ -14,9 +14,9 @@ class EnrollStepConsumer<T>(val viewModel: EnrollViewModel) : Consumer<T> {
             viewModel.stateMachine.clearSteps()
         }
         viewModel.stateMachine.addStep(value)
-        viewModel.enrollLogsLocalDao.logError(value.toString(), value.getError(), value.isRetryable())
+        viewModel.enrollLogsLocalDao.logError(value.toString(), value.error, value.isRetryable)
 
         // Only a retryable DeviceStatus posts DISABLE_LOCK_TASK.
-        if(value is DeviceStatus && value.retryable) viewModel.viewEvent.postValue(ViewEvent.DISABLE_LOCK_TASK)
+        if(value is DeviceStatus && value.isRetryable) viewModel.viewEvent.postValue(ViewEvent.DISABLE_LOCK_TASK)
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * from and to are nullable, so a missing zone arrives as null.
  */
-internal data class GsonGeofencingZoneChangedData(
+data class GsonGeofencingZoneChangedData(
     @SerializedName("date")
     val date: Long,
     @SerializedName("from")

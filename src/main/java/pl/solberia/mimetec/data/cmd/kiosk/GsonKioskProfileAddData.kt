@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Keys type, applications, pin and servicePin map to kioskType, apps, exitPin and servicePassword.
  * screens nests three list levels and may be null, like the other optional settings.
  */
-internal data class GsonKioskProfileAddData(
+data class GsonKioskProfileAddData(
     @SerializedName("profileId")
     val profileId: Int,
     @SerializedName("profileName")

@@ -20,7 +20,7 @@ import retrofit2.http.Url
  * Every path here starts with "/", so it resolves against the host root and ignores any path part
  * of the base URL.
  */
-internal interface DownloadsApi {
+interface DownloadsApi {
     /**
      * The body is streamed rather than buffered, so the caller must read and close it. The Range
      * value is sent as given, and the Response wrapper exposes the status code and headers.

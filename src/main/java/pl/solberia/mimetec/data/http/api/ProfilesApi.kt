@@ -13,7 +13,7 @@ import retrofit2.http.GET
  * Each call is a GET with no parameters. The body is parsed straight into the profile type for
  * that endpoint.
  */
-internal interface ProfilesApi {
+interface ProfilesApi {
     @GET("/api/device/profile/location")
     fun getLocationProfileData(): Maybe<GsonLocationProfileData>
 

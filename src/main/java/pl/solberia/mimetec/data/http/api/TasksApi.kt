@@ -70,7 +70,7 @@ import retrofit2.http.Path
  * Paths starting with "/" resolve against the host root. legacyRefreshWorkAccountToken uses a
  * relative path, which resolves under the base URL's path.
  */
-internal interface TasksApi {
+interface TasksApi {
 
     /**
      * This fetches pending tasks as a JSON array. An empty array yields an empty list, not an

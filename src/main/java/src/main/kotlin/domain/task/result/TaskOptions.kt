@@ -2,7 +2,7 @@ package domain.task.result
 
 import app.task.Task
 
-internal class TaskOptions(val active: Boolean, val silent: Boolean, val label: String?) {
+class TaskOptions(val active: Boolean, val silent: Boolean, val label: String?) {
     /**
      * Null until a task is attached after construction.
      */

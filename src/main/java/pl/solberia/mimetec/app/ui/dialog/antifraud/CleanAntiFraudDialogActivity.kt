@@ -9,7 +9,7 @@ import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.dialog.StyledAlertDialog
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 
-internal class CleanAntiFraudDialogActivity : h_2() {
+class CleanAntiFraudDialogActivity : h_2() {
 
     lateinit var eventBus: PublishEventBus
 
