@@ -15,7 +15,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.SolberiaStatus
 import pl.solberia.mimetec.domain.kiosk.KioskType
 import pl.solberia.mimetec.mvp.splash.SplashActivity
-import rx.action.Action2
+import io.reactivex.rxjava3.functions.Action as Action2
 
 /**
  * type selects the branch: 0 is the compliance check, 1 the list update, and any other value the

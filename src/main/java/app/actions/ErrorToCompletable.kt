@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 class ErrorToCompletable<T, R>(
     private val deviceActionsImpl: DeviceActionsImpl,
     private val applicationPackageName: String
-) : o_2 {
+) : o_2<Any, Any> {
 
     /**
      * The Throwable is dropped; the returned Completable runs ObteTecRunnable branch 0 with

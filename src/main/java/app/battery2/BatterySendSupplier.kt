@@ -10,7 +10,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.status.battery.BatteryC
 class BatterySendSupplier(
     val controller: BatteryController,
     val data: BatteryStatusDto
-) : Supplier2 {
+) : Supplier2<Any> {
     override fun get(): Any {
         // When current is null, only NOT_IMPORTANT skips the send; otherwise condition and health
         // must both match the stored status to skip.

@@ -17,7 +17,7 @@ interface PermissionGateway {
 
     fun getRelay(): b_2
 
-    fun checkOrCompleteSingle(activity: Activity): SingleDelayWithCompletable
+    fun checkOrCompleteSingle(activity: Activity): SingleDelayWithCompletable<*>
 
     val isReady: Boolean
 }

@@ -1,6 +1,6 @@
 package app.connectivity3
 
-import reactive.functions.Action2
+import io.reactivex.rxjava3.functions.Action as Action2
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import pl.solberia.mimetec.domain.wallpaper.ApplyWallpaperProfileAndroidEnterprise

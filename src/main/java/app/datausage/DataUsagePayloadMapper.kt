@@ -9,7 +9,7 @@ import storage.DataUsageMobileDto
 import storage.DataUsageRequestDto
 import storage.DataUsageWifiDto
 
-class DataUsagePayloadMapper : CmdArgumentParser {
+class DataUsagePayloadMapper : CmdArgumentParser<Any, Any> {
 
     override val inputType: Class<GsonDataUsagePayloadData>
         get() = GsonDataUsagePayloadData::class.java

@@ -1,6 +1,6 @@
 package app.download2
 
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import pl.solberia.mimetec.data.http.api.DownloadsApi

@@ -1,7 +1,7 @@
 package app.download2
 
 import app.dto2.ApplicationReportDto
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.data.application.report.GsonApplicationReportData
 import pl.solberia.mimetec.data.http.api.TasksApi

@@ -2,7 +2,7 @@ package app.download2
 
 import app.dto2.ApplicationDisableEventDto
 import app.event.toGsonEventData
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.data.application.model.event.GsonApplicationsEventsData
 import pl.solberia.mimetec.data.http.api.TasksApi

@@ -1,13 +1,13 @@
 package app.errors;
 
-import functions.Function5;
+import io.reactivex.rxjava3.functions.Function;
 
 import pl.solberia.messenger.os.ErrorFactory;
 
 /**
  * Casts the input to Throwable, so any other argument type fails with ClassCastException.
  */
-public final class ErrorMessageMapper implements Function5 {
+public final class ErrorMessageMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         return ErrorFactory.createErrorInfo((Throwable) obj, "it", false, false, null);

@@ -1,7 +1,7 @@
 package app.events3
 
 import domain.rx.subscribeIgnoring
-import functions.Action2
+import io.reactivex.rxjava3.functions.Action as Action2
 import pl.solberia.mimetec.domain.api.KeyguardPolicyApi
 import pl.solberia.mimetec.domain.cmd.geofencing.del.GeofencingProfileDel
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus

@@ -1,7 +1,7 @@
 package app.install2
 
 import app.load.ApiResponse
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import io.reactivex.rxjava3.core.Completable
 
 /**

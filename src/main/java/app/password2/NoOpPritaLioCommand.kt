@@ -6,7 +6,7 @@ import app.task.Task
 /**
  * Ignores the input and returns false.
  */
-class NoOpPritaLioCommand : ObjectTypeMapper() {
+class NoOpPritaLioCommand : ObjectTypeMapper<Any>() {
     /**
      * The task is ignored as well, and the result is always false.
      */

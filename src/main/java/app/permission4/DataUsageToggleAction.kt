@@ -1,7 +1,7 @@
 package app.permission4
 
 import core.Completable
-import functions.Supplier
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 

@@ -1,7 +1,7 @@
 package app.permission4
 
 import core.Completable
-import functions.Function
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.domain.cmd.backup.add.Backup

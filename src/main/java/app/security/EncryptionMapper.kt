@@ -1,7 +1,7 @@
 package app.security
 
 import app.profile.EncryptionActionRunnable
-import reactive.functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 
 internal class EncryptionMapper<T, R> constructor(private val owner: EncryptionWorkflow)

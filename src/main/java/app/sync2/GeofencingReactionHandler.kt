@@ -5,7 +5,7 @@ import pl.solberia.mimetec.data.geofencing.GsonGeofencingExecutableActionData
 import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingExecutableActionData
 
-class GeofencingReactionHandler() : CmdArgumentParser {
+class GeofencingReactionHandler() : CmdArgumentParser<Any, Any> {
     override val inputType: Class<GsonGeofencingExecutableActionData>
         get() = GsonGeofencingExecutableActionData::class.java
 

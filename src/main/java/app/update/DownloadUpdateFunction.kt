@@ -1,6 +1,6 @@
 package app.update
 
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import pl.solberia.mimetec.data.http.api.DownloadsApi

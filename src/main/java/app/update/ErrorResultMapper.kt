@@ -1,8 +1,8 @@
 package app.update
 
 import domain.task.result.TaskOptions
-import functions.Consumer
-import functions.Function5
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function as Function5
 import io.sentry.Session
 
 class ErrorResultMapper : Consumer<Int>, Function5<Throwable, TaskOptions>, io.sentry.e2_2.b_2 {

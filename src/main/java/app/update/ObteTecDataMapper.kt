@@ -5,7 +5,7 @@ import pl.solberia.mimetec.data.obtetec.GsonObteTecData
 import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 import pl.solberia.mimetec.domain.cmd.obtetec.ObteTecData
 
-class ObteTecDataMapper : CmdArgumentParser {
+class ObteTecDataMapper : CmdArgumentParser<Any, Any> {
 
     override val inputType: Class<GsonObteTecData>
         get() = GsonObteTecData::class.java

@@ -1,7 +1,7 @@
 package app.update
 
 import app.services.FileStorage
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.core.Single
 import logout.RegistrationGateway
 import pl.solberia.mimetec.domain.obtetec.ApplicationFilesHelper

@@ -12,13 +12,13 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 import profile.model.ProfileDto
 import profile.model.ProfileInfoDto
 
-class CertificateProfileCommand : CmdArgumentParser {
+class CertificateProfileCommand : CmdArgumentParser<Any, Any> {
     /**
      * R is erased, so a caller expecting another type fails at its own use site, not here.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T, R> parse2(data: T, task: Task): R {
-        // Throws ClassCastException unless data is the class getInputType returns.
+    override fun parse(data: Any, task: Task): Any {
+        // Throws ClassCastException unless data is the class inputType returns.
         val input = data as GsonCertificateProfilePayloadData
         // Base64.decode throws IllegalArgumentException on malformed content; type is always CERT
         // and restrictions always null.
@@ -40,11 +40,11 @@ class CertificateProfileCommand : CmdArgumentParser {
                     password = input.cert.password,
                 ), alias = input.cert.alias
             )
-        ) as R
+        )
     }
 
     /**
-     * Must match the cast target in parse2.
+     * Must match the cast target in parse.
      */
-    override fun getInputType(): Class<GsonCertificateProfilePayloadData> = GsonCertificateProfilePayloadData::class.java
+    override val inputType: Class<GsonCertificateProfilePayloadData> get() = GsonCertificateProfilePayloadData::class.java
 }

@@ -10,9 +10,9 @@ import profile.model.ProfileInfoDto
 /**
  * Builds only the profile part of a certificate payload; input.cert is never read.
  */
-class CertificateProfileMapper : CmdArgumentParser {
+class CertificateProfileMapper : CmdArgumentParser<Any, Any> {
     @Suppress("UNCHECKED_CAST")
-    override fun <T, R> parse2(data: T, task: Task): R {
+    override fun parse(data: Any, task: Task): Any {
         // Throws ClassCastException for any input other than the payload type.
         val input = data as GsonCertificateProfilePayloadData
         return ProfileDto(
@@ -22,9 +22,9 @@ class CertificateProfileMapper : CmdArgumentParser {
                 type = ProfileType.CERT,
                 profileUuid = input.profileUuid
             ), restrictions = null
-        ) as R
+        )
     }
 
-    override fun getInputType(): Class<GsonCertificateProfilePayloadData> = GsonCertificateProfilePayloadData::class.java
+    override val inputType: Class<GsonCertificateProfilePayloadData> get() = GsonCertificateProfilePayloadData::class.java
 
 }

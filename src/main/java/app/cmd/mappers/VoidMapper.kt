@@ -4,15 +4,15 @@ import app.task.Task
 import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 
 /**
- * For commands without arguments; parse2 returns its input and ignores the task.
+ * For commands without arguments; parse returns its input and ignores the task.
  */
 class VoidMapper : CmdArgumentParser<Void, Void> {
 
-    override fun getInputType(): Class<Void> {
+    override val inputType: Class<Void> get() {
         return Void::class.java
     }
 
-    override fun parse2(data: Void, task: Task): Void {
+    override fun parse(data: Void, task: Task): Void {
         return data
     }
 

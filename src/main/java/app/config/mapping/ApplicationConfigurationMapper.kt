@@ -19,7 +19,7 @@ import profile.mapping.toProfileIdentity
 class ApplicationConfigurationMapper(private val gson: Gson) :
     CmdArgumentParser<GsonApplicationConfigurationData, ApplicationConfigurationDto> {
 
-    override fun parse2(
+    override fun parse(
         entity: GsonApplicationConfigurationData,
         task: Task
     ): ApplicationConfigurationDto {
@@ -52,7 +52,7 @@ class ApplicationConfigurationMapper(private val gson: Gson) :
         return parsed
     }
 
-    override fun getInputType(): Class<GsonApplicationConfigurationData> {
+    override val inputType: Class<GsonApplicationConfigurationData> {
         return GsonApplicationConfigurationData::class.java
     }
 
@@ -61,7 +61,7 @@ class ApplicationConfigurationMapper(private val gson: Gson) :
          * Recursive: an entry with a nested restriction becomes a list of child entries, and its
          * plain value is then ignored.
          */
-        private fun List<GsonManagedConfigurationData>.mapManagedConfigurations(): List<Entry> =
+        private fun List<GsonManagedConfigurationData>.mapManagedConfigurations(): List<Entry> get() =
             map {
                 // In string values each "<br>" becomes a newline, so "a<br>b" gives "a\nb"; other
                 // values pass unchanged.

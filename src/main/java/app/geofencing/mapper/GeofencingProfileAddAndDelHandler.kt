@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 import pl.solberia.mimetec.domain.cmd.geofencing.del.GeofencingProfileDelData
 import profile.model.ProfileInfoDto
 
-class GeofencingProfileAddAndDelHandler(val mapper: GeofencingRequestMapper) : CmdArgumentParser {
+class GeofencingProfileAddAndDelHandler(val mapper: GeofencingRequestMapper) : CmdArgumentParser<Any, Any> {
     override val inputType: Class<GsonGeofencingProfileAddData>
         get() = GsonGeofencingProfileAddData::class.java
 

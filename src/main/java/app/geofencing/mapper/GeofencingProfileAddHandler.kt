@@ -4,7 +4,7 @@ import app.task.Task
 import pl.solberia.mimetec.data.geofencing.GsonGeofencingProfileAddData
 import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 
-class GeofencingProfileAddHandler(val mapper: GeofencingRequestMapper) : CmdArgumentParser {
+class GeofencingProfileAddHandler(val mapper: GeofencingRequestMapper) : CmdArgumentParser<Any, Any> {
     override val inputType: Class<GsonGeofencingProfileAddData>
         get() = GsonGeofencingProfileAddData::class.java
 

@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 import pl.solberia.mimetec.domain.cmd.geofencing.del.GeofencingProfileDelData
 import profile.model.ProfileInfoDto
 
-class GeofencingProfileDelHandler(val mapper: GeofencingRequestMapper) : CmdArgumentParser {
+class GeofencingProfileDelHandler(val mapper: GeofencingRequestMapper) : CmdArgumentParser<Any, Any> {
     override val inputType: Class<GsonGeofencingProfileDelData>
         get() = GsonGeofencingProfileDelData::class.java
 

@@ -5,7 +5,7 @@ import app.task.Task
 import pl.solberia.mimetec.data.cmd.geofencing.GsonGeofencingZoneChangedData
 import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 
-class GeofencingZoneChangedHandler : CmdArgumentParser {
+class GeofencingZoneChangedHandler : CmdArgumentParser<Any, Any> {
     override val inputType: Class<GsonGeofencingZoneChangedData>
         get() = GsonGeofencingZoneChangedData::class.java
 

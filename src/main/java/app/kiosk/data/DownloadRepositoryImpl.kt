@@ -14,7 +14,7 @@ class DownloadRepositoryImpl(
      * The Maybe built from UuidSource supplies the uuid for DownloadByUuid. If it emits nothing,
      * the result completes without any download.
      */
-    override fun prepareProfile(profileId: String?): MaybeFlatMapCompletable {
+    override fun prepareProfile(profileId: String?): MaybeFlatMapCompletable<*> {
         val uuidSource = UuidSource(profileId);        val maybe = io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(uuidSource);        val downloadByUuid = DownloadByUuid(this);        return MaybeFlatMapCompletable(maybe, downloadByUuid)
     }
 

@@ -1,6 +1,6 @@
 package app.navigation.options;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 import pl.solberia.mimetec.domain.cmd.messages.AlarmPlayingEventBus;
 
 public final class ActionMessageMapper implements Function {

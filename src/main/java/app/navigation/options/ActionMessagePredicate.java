@@ -1,6 +1,6 @@
 package app.navigation.options;
 
-import functions.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 import pl.solberia.mimetec.domain.cmd.messages.AlarmPlayingEventBus;
 
 public final class ActionMessagePredicate implements Predicate {

@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 import app.notification2.AppRecheckController;
 import app.interaction.StatusNotificationAction;
 import devices.DeviceDao;
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 import pl.solberia.mimetec.mvp.notification.NotificationService;
 
 /**

@@ -21,7 +21,7 @@ import app.devicecontrol.DateTimeFormatter;
 import devices.DeviceDao;
 import dto2.ServerContactDto;
 import dagger.Lazy;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import userinfo.UserInfoHolder;
 
 /**

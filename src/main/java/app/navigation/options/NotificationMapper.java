@@ -23,7 +23,7 @@ import app.interaction.CredentialConfirmAction;
 import app.interaction.UsageAccessAction;
 import app.interaction.EncryptionAction;
 import app.interaction.LocationPolicyAction;
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * kind 0 expects a MainPresenter and an Integer count. Other kinds expect an AppRecheckController

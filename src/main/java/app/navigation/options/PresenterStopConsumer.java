@@ -1,6 +1,6 @@
 package app.navigation.options;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class PresenterStopConsumer implements Consumer {
     public final MainPresenter presenter;

@@ -1,7 +1,7 @@
 package app.navigation.options;
 
 import app.wifi3.ResetScheduler;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import dagger.Lazy;
 
 /**

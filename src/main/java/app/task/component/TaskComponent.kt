@@ -32,13 +32,13 @@ interface TaskComponent {
     val eventSource: LocalStateStore
     val applyTask: ProfileHolder
     val changeTask: LocationStateHolder
-    val removeTask: g_2
+    val removeTask: g_2<*>
     val installTask: f_2
     val cancelTask: f_2
     val andThenTask: CompletableAndThenCompletable
     val completableSubscription: CompletableSubscribeOn
     val subscribeTask: m_2
-    val completable: g_2
+    val completable: g_2<*>
     val lorbeRenApi: LocationStore
     val resultMapper: PhoneCallRestrictionStore
     val notifier: DataStore
