@@ -58,7 +58,7 @@ class CommandExecutor(private val gson: Gson, val log: CommandCallbacks) : Comma
                     // A null at any step becomes JsonSyntaxException, so a missing payload takes
                     // the same fallback as malformed JSON.
                     val value = gson
-                        .c(mapper.inputType, task.payload)
+                        .fromJson(task.payload, mapper.inputType)
                         ?.let {
                             mapper.parse(it as R, task)
                         }

@@ -10,7 +10,7 @@ class InsertPathTransaction(
     override fun execute(realm: Realm) {
         // The record takes path first, then timestamp, which is the reverse of this class's
         // parameters.
-        realm.e0(
+        realm.insertOrUpdate(
             TimestampedKeyRecord(path, timestamp)
         )
     }

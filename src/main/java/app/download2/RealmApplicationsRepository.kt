@@ -25,26 +25,26 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
     override fun getAllApplications(): ArrayList<ApplicationRecord> {
         // Records are copied out of Realm so they can be mapped after it is closed
         val data = realmApi.realm.use { realm ->
-            realm.A(realm.f0(StorageApplicationRecord::class.java).f())
+            realm.copyFromRealm(realm.where(StorageApplicationRecord::class.java).f())
         }
         // Mapping runs after the Realm is closed, so it only sees what the use block returned.
         return ArrayList(data.map { y_2.b(it) })
     }
 
     override fun deleteApplicationById(packageName: String) {
-        return realmApi.realm.use { it.H(DeletePackageTransaction(packageName)) }
+        return realmApi.realm.use { it.executeTransaction(DeletePackageTransaction(packageName)) }
     }
 
     override fun updateApplicationTimestamp(timestamp: Long, path: String) {
-        return realmApi.realm.use { it.H(InsertPathTransaction(timestamp, path)) }
+        return realmApi.realm.use { it.executeTransaction(InsertPathTransaction(timestamp, path)) }
     }
 
     override fun updateApplication(data: ApplicationRecord) {
-        return realmApi.realm.use { it.H(UpsertApplicationTransaction(data)) }
+        return realmApi.realm.use { it.executeTransaction(UpsertApplicationTransaction(data)) }
     }
 
     override fun clearApplications() {
-        return realmApi.realm.use { it.H(SmsExportErrorHandler()) }
+        return realmApi.realm.use { it.executeTransaction(SmsExportErrorHandler()) }
     }
 
     /**
@@ -53,8 +53,8 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
      */
     override fun getAllApplicationIds(): ArrayList<ApplicationUninstallEventDto> {
         val data = realmApi.realm.use { realm ->
-            realm.A(
-                realm.f0(EventRecord::class.java)
+            realm.copyFromRealm(
+                realm.where(EventRecord::class.java)
                     .e("type", "UNINSTALL")
                     .f()
             )
@@ -67,8 +67,8 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
      */
     override fun getInstalledApplications(): ArrayList<ApplicationEnableEventDto> {
         val data = realmApi.realm.use { realm ->
-            realm.A(
-                realm.f0(EventRecord::class.java)
+            realm.copyFromRealm(
+                realm.where(EventRecord::class.java)
                     .e("type", "ENABLE")
                     .f()
             )
@@ -84,8 +84,8 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
      */
     override fun getActiveApplications(): ArrayList<ApplicationInstallEventDto> {
         val data = realmApi.realm.use { realm ->
-            realm.A(
-                realm.f0(EventRecord::class.java)
+            realm.copyFromRealm(
+                realm.where(EventRecord::class.java)
                     .e("type", "INSTALL")
                     .f()
             )
@@ -98,8 +98,8 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
      */
     override fun getPendingApplications(): ArrayList<ApplicationDisableEventDto> {
         val data = realmApi.realm.use { realm ->
-            realm.A(
-                realm.f0(EventRecord::class.java)
+            realm.copyFromRealm(
+                realm.where(EventRecord::class.java)
                     .e("type", "DISABLE")
                     .f()
             )
@@ -110,12 +110,12 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
     }
 
     override fun updateApplicationStatus(packageName: String, status: Status) {
-        return realmApi.realm.use { it.H(UpdateStatusTransaction(packageName, status)) }
+        return realmApi.realm.use { it.executeTransaction(UpdateStatusTransaction(packageName, status)) }
     }
 
     override fun saveApplicationResult(data: ApplicationEventDto) {
         // The transaction receives this repository as well as the event.
-        return realmApi.realm.use { it.H(SaveApplicationEventTransaction(data, this)) }
+        return realmApi.realm.use { it.executeTransaction(SaveApplicationEventTransaction(data, this)) }
     }
 
     /**
@@ -123,18 +123,18 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
      */
     override fun findApplication(packageName: String): ApplicationRecord? {
         val record = realmApi.realm.use { realm ->
-            val data = realm.f0(StorageApplicationRecord::class.java)
+            val data = realm.where(StorageApplicationRecord::class.java)
                 .e("packageName", packageName)
                 .g()
 
             // The match is handed to realm.z inside the block, while the Realm is still open.
-            data?.let { realm.z(it) }
+            data?.let { realm.copyFromRealm(it) }
         }
         return record?.let { y_2.b(it) }
     }
 
     override fun saveApplication(data: ApplicationRecord) {
-        return realmApi.realm.use { it.H(SaveApplicationTransaction(data)) }
+        return realmApi.realm.use { it.executeTransaction(SaveApplicationTransaction(data)) }
     }
 
     /**
@@ -143,7 +143,7 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
      */
     override fun getApplicationId(path: String): Long? {
         return realmApi.realm.use { realm ->
-            realm.f0(TimestampedKeyRecord::class.java)
+            realm.where(TimestampedKeyRecord::class.java)
                 .e("path", path)
                 .g()
                 ?.timestamp
@@ -152,7 +152,7 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
 
     override fun removeApplication(path: String) {
         return realmApi.realm.use {
-            it.H(RemovePathTransaction(path))
+            it.executeTransaction(RemovePathTransaction(path))
         }
     }
 
@@ -161,7 +161,7 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
      */
     override fun hasApplication(packageName: String): Boolean {
         return realmApi.realm.use { realm ->
-            realm.f0(StorageApplicationRecord::class.java)
+            realm.where(StorageApplicationRecord::class.java)
                 .e("packageName", packageName)
                 .g() != null
         }

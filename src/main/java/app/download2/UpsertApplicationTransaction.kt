@@ -11,7 +11,7 @@ class UpsertApplicationTransaction(
         query.e("packageName", data.date)
         // The write happens only when the lookup result is non-null.
         if (query.g() != null) {
-            realm.e0(data.toRealmData())
+            realm.insertOrUpdate(data.toRealmData())
         }
     }
 }

@@ -8,6 +8,6 @@ class UpsertEventTransaction(
     override fun execute(realm: Realm) {
         // Writes unconditionally, unlike UpsertApplicationTransaction, which first checks the
         // lookup.
-        realm.e0(data.toRealmData())
+        realm.insertOrUpdate(data.toRealmData())
     }
 }

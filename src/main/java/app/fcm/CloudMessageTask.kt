@@ -15,7 +15,7 @@ internal class CloudMessageTask(
         // payload.
         return if ("connect" == data || "sync" == data) Task(-1, data, null) else {
             val shortMessage: CloudMessageData =
-                gson.c(CloudMessageData::class.java, data)
+                gson.fromJson(data, CloudMessageData::class.java)
             // Other tasks give null; a payload that is not a String is serialized back to JSON.
             shortMessage.takeIf { listOf("mdm.update", "configuration.server.change").contains(it.getTask()) }
                 ?.let {

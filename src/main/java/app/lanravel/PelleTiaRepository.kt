@@ -57,7 +57,7 @@ class PelleTiaRepository(
 
     override fun clear() {
         realmApi.realm.use { realmInstance ->
-            realmInstance.H(ClearRealmTransaction())
+            realmInstance.executeTransaction(ClearRealmTransaction())
         }
     }
 
@@ -73,7 +73,7 @@ class PelleTiaRepository(
 
     override fun reset() {
         realmApi.realm.use { instance ->
-            instance.H(KioskLoginHandler())
+            instance.executeTransaction(KioskLoginHandler())
         }
     }
 
@@ -108,7 +108,7 @@ class PelleTiaRepository(
 
     override fun setStatus(data: PelleTiaPolicyDto) {
         realmApi.realm.use { realmInstance ->
-            realmInstance.H(SavePelleTiaRecordTransaction(this, data))
+            realmInstance.executeTransaction(SavePelleTiaRecordTransaction(this, data))
         }
     }
 
@@ -139,7 +139,7 @@ class PelleTiaRepository(
             // time is always -1L here, so the INTEGER branch is the one taken.
             val value = RealmAny(if (time == null) i1_2() else v0(time, RealmAny.Type.INTEGER))
             query.c.h(keyPathMapping, "time", value)
-            realmInstance.A(query.f())
+            realmInstance.copyFromRealm(query.f())
         }!!.mapTo(ArrayList()) { mapper.toPelleTiaData(it) }
 
     override fun getCommandFor(type: PelleTiaType): PelleTiaInfo? {
@@ -157,7 +157,7 @@ class PelleTiaRepository(
     override fun getCommandByConfig(data: BelbeRoData): PelleTiaInfo? {
         return realmApi.realm.use { realmInstance ->
             val placeholder = Ref.ObjectRef<TaskRealmRecord?>()
-            realmInstance.H(InsertPelleTiaEntryTransaction(placeholder, this, data))
+            realmInstance.executeTransaction(InsertPelleTiaEntryTransaction(placeholder, this, data))
             placeholder.element?.let { realmInstance.copyFromRealm(it) }
         }?.let { mapper.toTaskData(it) }
     }
@@ -178,7 +178,7 @@ class PelleTiaRepository(
      */
     fun persistEntries() {
         realmApi.realm.use { realmInstance ->
-            realmInstance.H(PelleTiaTasksTransaction(this))
+            realmInstance.executeTransaction(PelleTiaTasksTransaction(this))
         }
     }
 }

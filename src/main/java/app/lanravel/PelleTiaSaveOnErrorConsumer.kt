@@ -11,7 +11,7 @@ internal class PelleTiaSaveOnErrorConsumer(
     override fun accept(error: Throwable) {
         // use closes the Realm even if the write throws; the error value itself is ignored.
         service.repository.realmApi.openRealm().use { realm ->
-            realm.H(SavePelleTiaTypesTransaction(data))
+            realm.executeTransaction(SavePelleTiaTypesTransaction(data))
         }
     }
 }

@@ -12,6 +12,6 @@ internal class PelleTiaTasksTransaction(
         // Stores enum names in entries order; PelleTiaMapper reads them back with valueOf, so a
         // renamed type fails.
         val types = repository.entries.toList().map { pelleTia -> pelleTia.type.name }
-        realm.e0(PelleTiaEntity(data, RealmList(*types.toTypedArray())))
+        realm.insertOrUpdate(PelleTiaEntity(data, RealmList(*types.toTypedArray())))
     }
 }

@@ -10,7 +10,7 @@ class SavePelleTiaRecordTransaction(
     override fun execute(realm: Realm) {
         // Built from attempts, description and phoneNumber; status reads these back through
         // priority, label and details.
-        realm.e0(
+        realm.insertOrUpdate(
             PelleTiaRealmRecord(
                 data.attempts,
                 data.description,

@@ -11,7 +11,7 @@ class SavePelleTiaTypesTransaction(private val snapshot: PelleTiaStatusData) :
     Realm.Transaction {
 
     override fun execute(realm: Realm) {
-        realm.e0(
+        realm.insertOrUpdate(
             PelleTiaEntity(
                 snapshot.time,
                 RealmList(*snapshot.types.map { it.name }.toTypedArray())

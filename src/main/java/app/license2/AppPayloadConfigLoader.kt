@@ -13,6 +13,6 @@ class AppPayloadConfigLoader(
    * Result may be null despite the Callable type, so callers must handle a missing config.
    */
   override fun call(): GsonKMEConfigData? =
-    store.gson.c(GsonKMEConfigData::class.java, this.appPayload) as GsonKMEConfigData?
+    store.gson.fromJson(this.appPayload, GsonKMEConfigData::class.java) as GsonKMEConfigData?
   
 }

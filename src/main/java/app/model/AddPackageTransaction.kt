@@ -10,7 +10,7 @@ class AddPackageTransaction(
     val uninstallEnabled: Boolean
 ) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        realm.e0(
+        realm.insertOrUpdate(
             PackageRecord(
                 packageName = packageName,
                 uninstallEnabled = uninstallEnabled

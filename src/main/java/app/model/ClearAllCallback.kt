@@ -11,25 +11,25 @@ class ClearAllCallback(
              */
             override fun execute(realm: Realm) {
                 // Удаляем все записи политик
-                realm.f0(AccountProfile::class.java).f().a()
+                realm.where(AccountProfile::class.java).findAll().deleteAllFromRealm()
                 // Each line below clears a single record class; the same pattern repeats for every
                 // class in the list.
-                realm.f0(LegacyCounterRecord::class.java).f().a()
-                realm.f0(LegacyPolicyFlags::class.java).f().a()
-                realm.f0(SyncSettings::class.java).f().a()
-                realm.f0(ListRecord::class.java).f().a()
-                realm.f0(ConfigRecord::class.java).f().a()
-                realm.f0(DeviceSettingsRecord::class.java).f().a()
-                realm.f0(AppInfoRecord::class.java).f().a()
-                realm.f0(LegacyNamedSetting::class.java).f().a()
-                realm.f0(RecordRef::class.java).f().a()
-                realm.f0(LegacyStringRecord::class.java).f().a()
-                realm.f0(RetryState::class.java).f().a()
-                realm.f0(LegacyCompositeRecord::class.java).f().a()
-                realm.f0(LegacyTextRecord::class.java).f().a()
-                realm.f0(LegacyRuleRecord::class.java).f().a()
-                realm.f0(LegacyFeatureFlags::class.java).f().a()
-                realm.f0(LegacyToggleRecord::class.java).f().a()
-                realm.f0(VersionRecord::class.java).f().a()
+                realm.where(LegacyCounterRecord::class.java).findAll().deleteAllFromRealm()
+                realm.where(LegacyPolicyFlags::class.java).findAll().deleteAllFromRealm()
+                realm.where(SyncSettings::class.java).findAll().deleteAllFromRealm()
+                realm.where(ListRecord::class.java).findAll().deleteAllFromRealm()
+                realm.where(ConfigRecord::class.java).findAll().deleteAllFromRealm()
+                realm.where(DeviceSettingsRecord::class.java).findAll().deleteAllFromRealm()
+                realm.where(AppInfoRecord::class.java).findAll().deleteAllFromRealm()
+                realm.where(LegacyNamedSetting::class.java).findAll().deleteAllFromRealm()
+                realm.where(RecordRef::class.java).findAll().deleteAllFromRealm()
+                realm.where(LegacyStringRecord::class.java).findAll().deleteAllFromRealm()
+                realm.where(RetryState::class.java).findAll().deleteAllFromRealm()
+                realm.where(LegacyCompositeRecord::class.java).findAll().deleteAllFromRealm()
+                realm.where(LegacyTextRecord::class.java).findAll().deleteAllFromRealm()
+                realm.where(LegacyRuleRecord::class.java).findAll().deleteAllFromRealm()
+                realm.where(LegacyFeatureFlags::class.java).findAll().deleteAllFromRealm()
+                realm.where(LegacyToggleRecord::class.java).findAll().deleteAllFromRealm()
+                realm.where(VersionRecord::class.java).findAll().deleteAllFromRealm()
             }
         }

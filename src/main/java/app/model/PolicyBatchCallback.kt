@@ -15,7 +15,7 @@ class PolicyBatchCallback(
                 // Сохраняем все политики за одну транзакцию
                 policyData.forEach { (data, number) ->
                     val root = storage.policyMapper.toRealm(data, number.toInt())
-                    realm.e0(root)
+                    realm.insertOrUpdate(root)
                 }
             }
         }

@@ -49,6 +49,6 @@ class PolicyLoadCallback(
                     metadata = locationPolicy,
                     extra = kioskPolicy
                 )
-                realm.e0(root)
+                realm.insertOrUpdate(root)
             }
         }

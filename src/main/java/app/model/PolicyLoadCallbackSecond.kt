@@ -37,6 +37,6 @@ class PolicyLoadCallbackSecond(
                     metadata = locationPolicy,
                     extra = kioskPolicy
                 )
-                realm.e0(root)
+                realm.insertOrUpdate(root)
             }
         }

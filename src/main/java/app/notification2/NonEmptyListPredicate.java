@@ -14,7 +14,7 @@ import java.util.List;
 public final class NonEmptyListPredicate implements Predicate, u1_2.a_2 {
     @Override
     public void a(u1_2 realm) {
-        realm.f0(WhitelistConfig.class).f().a();
+        realm.where(WhitelistConfig.class).f().a();
     }
 
     @Override

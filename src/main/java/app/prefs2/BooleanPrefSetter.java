@@ -21,6 +21,6 @@ public final class BooleanPrefSetter implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        realm.e0(new PrefEntry(this.key, String.valueOf(this.value), PrefsType.BOOLEAN));
+        realm.insertOrUpdate(new PrefEntry(this.key, String.valueOf(this.value), PrefsType.BOOLEAN));
     }
 }

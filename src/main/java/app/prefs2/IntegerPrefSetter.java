@@ -21,6 +21,6 @@ public final class IntegerPrefSetter implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        realm.e0(new PrefEntry(this.key, String.valueOf(this.value), PrefsType.INTEGER));
+        realm.insertOrUpdate(new PrefEntry(this.key, String.valueOf(this.value), PrefsType.INTEGER));
     }
 }

@@ -21,6 +21,6 @@ public final class LongPrefSetter implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        realm.e0(new PrefEntry(this.key, String.valueOf(this.value), PrefsType.LONG));
+        realm.insertOrUpdate(new PrefEntry(this.key, String.valueOf(this.value), PrefsType.LONG));
     }
 }

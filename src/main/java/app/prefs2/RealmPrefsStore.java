@@ -37,7 +37,7 @@ public final class RealmPrefsStore implements KeyValueStore {
         if (entry == null) {
             return null;
         }
-        return (PrefEntry) realm.z(entry);
+        return (PrefEntry) realm.copyFromRealm(entry);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class RealmPrefsStore implements KeyValueStore {
     public final void clearKey(String key) {
         Realm realm = this.realmProvider.getRealm();
         try {
-            realm.H(new PendingResetTransaction(key, 1));
+            realm.executeTransaction(new PendingResetTransaction(key, 1));
         } catch (Throwable error) {
             if (realm != null) {
                 try {
@@ -221,7 +221,7 @@ public final class RealmPrefsStore implements KeyValueStore {
         try {
             Realm realm = this.realmProvider.getRealm();
             try {
-                realm.H(new BooleanPrefSetter(key, value));
+                realm.executeTransaction(new BooleanPrefSetter(key, value));
             } catch (Throwable error) {
                 if (realm != null) {
                     try {
@@ -245,7 +245,7 @@ public final class RealmPrefsStore implements KeyValueStore {
         try {
             Realm realm = this.realmProvider.getRealm();
             try {
-                realm.H(new IntegerPrefSetter(key, value));
+                realm.executeTransaction(new IntegerPrefSetter(key, value));
             } catch (Throwable error) {
                 if (realm != null) {
                     try {
@@ -268,7 +268,7 @@ public final class RealmPrefsStore implements KeyValueStore {
     public final void putLong(long value, String key) {
         Realm realm = this.realmProvider.getRealm();
         try {
-            realm.H(new LongPrefSetter(value, key));
+            realm.executeTransaction(new LongPrefSetter(value, key));
         } catch (Throwable error) {
             if (realm != null) {
                 try {
@@ -287,7 +287,7 @@ public final class RealmPrefsStore implements KeyValueStore {
         try {
             Realm realm = this.realmProvider.getRealm();
             try {
-                realm.H(new StringPrefSetter(key, value));
+                realm.executeTransaction(new StringPrefSetter(key, value));
             } catch (Throwable error) {
                 if (realm != null) {
                     try {
@@ -311,7 +311,7 @@ public final class RealmPrefsStore implements KeyValueStore {
         try {
             Realm realm = this.realmProvider.getRealm();
             try {
-                realm.H(new PrefRemover(key));
+                realm.executeTransaction(new PrefRemover(key));
             } catch (Throwable error) {
                 if (realm != null) {
                     try {

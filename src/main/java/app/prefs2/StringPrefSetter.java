@@ -20,6 +20,6 @@ public final class StringPrefSetter implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        realm.e0(new PrefEntry(this.key, this.value, PrefsType.STRING));
+        realm.insertOrUpdate(new PrefEntry(this.key, this.value, PrefsType.STRING));
     }
 }

@@ -10,7 +10,7 @@ class RealmChecksumCache(private val realmApi: RealmSource) : SettingsStore {
         // Each call opens its own Realm instance, and use closes it when the block ends, even if
         // the transaction throws.
         realmApi.realm.use {
-            it.H(SetRemoteChecksumTransaction(checksum))
+            it.executeTransaction(SetRemoteChecksumTransaction(checksum))
         }
     }
 
@@ -33,13 +33,13 @@ class RealmChecksumCache(private val realmApi: RealmSource) : SettingsStore {
 
     override fun setLocationName(checksum: String) {
         realmApi.realm.use {
-            it.H(SetLastChecksumTransaction(checksum))
+            it.executeTransaction(SetLastChecksumTransaction(checksum))
         }
     }
 
     override fun setDescription(checksum: String) {
         realmApi.realm.use {
-            it.H(SetLocalChecksumTransaction(checksum))
+            it.executeTransaction(SetLocalChecksumTransaction(checksum))
         }
     }
 }

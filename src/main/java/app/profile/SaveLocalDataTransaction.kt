@@ -6,7 +6,7 @@ import io.realm.RealmList
 
 public class SaveLocalDataTransaction(private val data: DeviceManagementDto) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        realm.e0(
+        realm.insertOrUpdate(
             RealmProfileEntity(
                 data.id,
                 RealmList(*data.profiles.map { LabeledValue(it.id, it.type.value) }.toTypedArray()),

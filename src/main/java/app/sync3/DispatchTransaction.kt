@@ -18,7 +18,7 @@ internal class DispatchTransaction(private val kind: Int, private val data: Any)
                         .findAll()
                         .a()
             }
-            else -> realm.e0(data as CachedAppPermissions)
+            else -> realm.insertOrUpdate(data as CachedAppPermissions)
         }
     }
 }

@@ -10,6 +10,6 @@ internal class EnvelopeInsertTransaction(
 
     override fun execute(realm: Realm) {
         // Stores the envelope in the database form EnvelopeMapper produces.
-        realm.e0(EnvelopeMapper.toRealm(envelope))
+        realm.insertOrUpdate(EnvelopeMapper.toRealm(envelope))
     }
 }

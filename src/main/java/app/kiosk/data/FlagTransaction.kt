@@ -10,7 +10,7 @@ class FlagTransaction(private val data: KioskStatusData) : Realm.Transaction {
      */
     override fun execute(realm: Realm) {
         val obj = DisabledTimeObject(data.time, data.enabled)
-        realm.e0(obj)
+        realm.insertOrUpdate(obj)
     }
 
 }

@@ -10,7 +10,7 @@ class InsertKioskDataTransaction(
 
     override fun execute(realm: Realm) {
         // Builds the record from the unlock data's date and username inside the transaction.
-        realm.e0(UserActionRecord(data.date, data.username))
+        realm.insertOrUpdate(UserActionRecord(data.date, data.username))
     }
 
 }

@@ -65,7 +65,7 @@ internal class KioskRepositoryImpl(
                 .firstOrNull()
                 ?.let {
                     mapper.toAddCommand(
-                            mapper.gson.c(GsonKioskProfileAddData::class.java, it.payload),
+                            mapper.gson.fromJson(it.payload, GsonKioskProfileAddData::class.java),
                             it.payload
                     )
                 }
@@ -73,55 +73,55 @@ internal class KioskRepositoryImpl(
 
     override fun setData(data: KioskData) {
         api.realm.use {
-            it.H(KioskSnapshotTransaction(this, data))
+            it.executeTransaction(KioskSnapshotTransaction(this, data))
         }
     }
 
     override fun setKioskApp(name: String) {
         api.realm.use {
-            it.H(DeleteUserTransaction(name))
+            it.executeTransaction(DeleteUserTransaction(name))
         }
     }
 
     override fun setEnabled(enabled: Boolean) {
         api.realm.use {
-            it.H(UpdateKioskFlagTransaction(enabled))
+            it.executeTransaction(UpdateKioskFlagTransaction(enabled))
         }
     }
 
     override fun setSettings(settings: KioskSettings) {
         api.realm.use {
-            it.H(KioskSettingsTransaction(this, settings))
+            it.executeTransaction(KioskSettingsTransaction(this, settings))
         }
     }
 
     override fun setStatus(data: KioskStatusData) {
         api.realm.use {
-            it.H(DeleteTimedRecordsTransaction(data))
+            it.executeTransaction(DeleteTimedRecordsTransaction(data))
         }
     }
 
     override fun setStatusData(data: KioskStatusData) {
         api.realm.use {
-            it.H(FlagTransaction(data))
+            it.executeTransaction(FlagTransaction(data))
         }
     }
 
     override fun clearStatus() {
         api.realm.use {
-            it.H(DownloadTracker())
+            it.executeTransaction(DownloadTracker())
         }
     }
 
     override fun clearData() {
         api.realm.use {
-            it.H(ClearDataTransaction())
+            it.executeTransaction(ClearDataTransaction())
         }
     }
 
     override fun reset() {
         api.realm.use {
-            it.H(ActivateDeviceAdminUseCase())
+            it.executeTransaction(ActivateDeviceAdminUseCase())
         }
     }
 
@@ -171,7 +171,7 @@ internal class KioskRepositoryImpl(
 
     override fun removeApp(name: String) {
         api.realm.use {
-            it.H(AddUserTransaction(name, this))
+            it.executeTransaction(AddUserTransaction(name, this))
         }
     }
 

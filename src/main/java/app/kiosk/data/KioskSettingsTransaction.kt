@@ -14,7 +14,7 @@ class KioskSettingsTransaction(
      * fromRawName.
      */
     override fun execute(realm: Realm) {
-        realm.e0(
+        realm.insertOrUpdate(
             KioskSettingsObject(
                 disableVolButtons = settings.disableVolButton,
                 disablePowerButton = settings.disablePowerButton,

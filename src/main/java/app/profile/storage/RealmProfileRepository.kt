@@ -15,13 +15,13 @@ class RealmProfileRepository(private val api: RealmSource,
         // Mapping stays inside use because the realm instance is closed once the block returns.
         return api.realm.use { realm ->
             val query = realm.where(ProfileRecord2::class.java)
-            mapper.toProfileList(realm.A(query.f()))
+            mapper.toProfileList(realm.copyFromRealm(query.f()))
         }
     }
 
     override fun clearType(profileType: ProfileType) {
         api.realm.use { realm ->
-            realm.H(ProfileTypeDeleteTransaction(profileType))
+            realm.executeTransaction(ProfileTypeDeleteTransaction(profileType))
         }
     }
 
@@ -56,7 +56,7 @@ class RealmProfileRepository(private val api: RealmSource,
                     info.type.value
                 )
             }.g()?.let {
-                realm.z(it)
+                realm.copyFromRealm(it)
             }
             val transform = managedRecord?.let {
                 mapper.toProfileSources(it.sources)
@@ -67,7 +67,7 @@ class RealmProfileRepository(private val api: RealmSource,
 
     override fun replaceSource(info: ProfileInfoDto, source: ProfileSource) {
         api.realm.use { realm ->
-            realm.H(SourceAddTransaction(info, source))
+            realm.executeTransaction(SourceAddTransaction(info, source))
         }
     }
 
@@ -83,7 +83,7 @@ class RealmProfileRepository(private val api: RealmSource,
                 )
             }
             val managedRecord = filteredRecord.g()?.let {
-                realm.z(it)
+                realm.copyFromRealm(it)
             }
             if (managedRecord == null)
                 null
@@ -114,7 +114,7 @@ class RealmProfileRepository(private val api: RealmSource,
                     profileType.value
                 )
             }.let {
-                val managedProfiles = realm.A(it.f())
+                val managedProfiles = realm.copyFromRealm(it.f())
                 managedProfiles.mapTo(arrayListOf()) { mapper.toProfileInfo(it) }
             }
         }
@@ -126,19 +126,19 @@ class RealmProfileRepository(private val api: RealmSource,
 
     override fun setProfileSource(info: ProfileInfoDto, source: ProfileSource) {
         api.realm.use { realm ->
-            realm.H(ProfileSourceTransaction(info, source))
+            realm.executeTransaction(ProfileSourceTransaction(info, source))
         }
     }
 
     override fun removeProfile(id: Int, type: ProfileType) {
         api.realm.use { realm ->
-            realm.H(ProfileDeleteTransaction(id, type))
+            realm.executeTransaction(ProfileDeleteTransaction(id, type))
         }
     }
 
     override fun updateProfileSource(info: ProfileInfoDto, source: ProfileSource) {
         api.realm.use { realm ->
-            realm.H(SourceRemoveTransaction(info, source))
+            realm.executeTransaction(SourceRemoveTransaction(info, source))
         }
     }
 
@@ -165,7 +165,7 @@ class RealmProfileRepository(private val api: RealmSource,
         // ProfileSource values through the mapper.
         newRecord.sources.add(source.name)
         api.realm.use { realm ->
-            realm.H(StatusSaveTransaction(this@RealmProfileRepository,
+            realm.executeTransaction(StatusSaveTransaction(this@RealmProfileRepository,
                                           info,
                                           newRecord))
         }
@@ -173,12 +173,12 @@ class RealmProfileRepository(private val api: RealmSource,
 
     override fun removeProfileRecord(data: ProfileDto) {
         api.realm.use { realm ->
-            realm.H(ProfileSaveTransaction(data, this@RealmProfileRepository))
+            realm.executeTransaction(ProfileSaveTransaction(data, this@RealmProfileRepository))
         }
     }
 
     override fun addProfile(info: ProfileInfoDto) {
-        api.realm.use { realm -> realm.H(ProfileInfoDeleteTransaction(info)) }
+        api.realm.use { realm -> realm.executeTransaction(ProfileInfoDeleteTransaction(info)) }
     }
 
     override fun getProfilesByType(profileType: ProfileType):
@@ -190,7 +190,7 @@ class RealmProfileRepository(private val api: RealmSource,
                     profileType.value
                 )
             }.let {
-                val managedProfiles = realm.A(it.f())
+                val managedProfiles = realm.copyFromRealm(it.f())
                 mapper.toProfileList(managedProfiles)
             }
             profilesWithFilter
@@ -212,7 +212,7 @@ class RealmProfileRepository(private val api: RealmSource,
         val classResult = query.g()
         var localResult: ProfileRecord? = null
         if (classResult != null) {
-            localResult = realm.z(classResult)
+            localResult = realm.copyFromRealm(classResult)
         }
         return localResult?.let { mapper.toProfileInfo(it) }
     }

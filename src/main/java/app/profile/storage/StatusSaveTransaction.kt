@@ -18,6 +18,6 @@ class StatusSaveTransaction(
             realm.where(ProfileStatusRecord::class.java).max("pk")?.toInt() ?.plus(1) ?: 0
         }
 
-        realm.e0(statusData)
+        realm.insertOrUpdate(statusData)
     }
 }

@@ -16,9 +16,9 @@ class GsonRestrictionMapper(private val gson: Gson) : RegistrationMapper {
      * becomes null.
      */
     override fun toRegistration(serializedResult: String): AppRestrictionResultData? {
-        val dtoGson = this.gson.c<GsonRestrictionResultData>(
-            GsonRestrictionResultData::class.java,
-            serializedResult
+        val dtoGson = this.gson.fromJson<GsonRestrictionResultData>(
+            serializedResult,
+            GsonRestrictionResultData::class.java
         )
         dtoGson?.let {
             val deviceData = toSpecificRestriction(it.device)

@@ -49,7 +49,7 @@ class RealmRestrictionRepository constructor(
     override fun getRestrictionData(): AppRestrictionData? = realmProvider.realm.use {
         it.getPayload(1)
     }?.let { payload ->
-        val src = mapper.gson.c(GsonAppRestrictionData::class.java, payload.name)
+        val src = mapper.gson.fromJson(payload.name, GsonAppRestrictionData::class.java)
         val device = RestrictionMapper.toDomain(src.deviceData)
         val container = RestrictionMapper.toDomain(src.containerData)
         AppRestrictionData(device, container)
@@ -137,7 +137,7 @@ class RealmRestrictionRepository constructor(
      */
     override fun getProfile(): AppRestrictionProfileAddData? {
         return profileDao.getProfilesOfType(ProfileType.APP_RULES).firstOrNull()?.let { profile ->
-            val data = mapper.gson.c(GsonAppRestrictionProfileData::class.java, profile.payload)
+            val data = mapper.gson.fromJson(profile.payload, GsonAppRestrictionProfileData::class.java)
             AppRestrictionProfileAddData(
                     profile,
                     AppRestrictionData(

@@ -7,7 +7,7 @@ import io.realm.Realm
  */
 class SaveRestrictionsTransaction(private val restrictions: String) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        realm.e0(
+        realm.insertOrUpdate(
             RestrictionRecord(
                 key = 1,
                 serialized = restrictions

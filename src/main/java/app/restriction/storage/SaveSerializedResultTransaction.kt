@@ -7,7 +7,7 @@ import io.realm.Realm
  */
 class SaveSerializedResultTransaction(private val serializedResult: String) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        realm.e0(
+        realm.insertOrUpdate(
             RestrictionRecord(
                 key = 2,
                 serialized = serializedResult

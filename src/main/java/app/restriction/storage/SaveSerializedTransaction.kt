@@ -7,7 +7,7 @@ import io.realm.Realm
  */
 class SaveSerializedTransaction(private val serialized: String) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        realm.e0(
+        realm.insertOrUpdate(
             RestrictionRecord(
                 key = 4,
                 serialized = serialized

@@ -11,6 +11,6 @@ import pl.solberia.mimetec.domain.wifi.WifiNetworkData
 class WifiDataInsertTransaction(private val data: WifiNetworkData) : Realm.Transaction {
     override fun execute(realm: Realm) {
         // The record is built from profileId and networkId only.
-        realm.e0(WifiNetworkRecord(data.profileId, data.networkId))
+        realm.insertOrUpdate(WifiNetworkRecord(data.profileId, data.networkId))
     }
 }

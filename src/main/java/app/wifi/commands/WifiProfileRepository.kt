@@ -17,14 +17,14 @@ class WifiProfileRepository(private val realmApi: RealmSource) : WifiProfileStor
         return realmApi.realm.use { realm ->
             realm.where(WifiNetworkRecord::class.java)
                 .f()
-                .let { realm.A(it) }
+                .let { realm.copyFromRealm(it) }
                 .map { WifiNetworkData(it.networkId, it.priority!!) }
         }.let { ArrayList(it) }
     }
 
     override fun save(data: WifiNetworkData) {
         realmApi.realm.use {
-            it.H(WifiDataInsertTransaction(data))
+            it.executeTransaction(WifiDataInsertTransaction(data))
         }
     }
 
@@ -36,7 +36,7 @@ class WifiProfileRepository(private val realmApi: RealmSource) : WifiProfileStor
             realm.where(WifiNetworkRecord::class.java)
                 .c("profileId", id)
                 .g()
-                ?.let { realm.z(it) }
+                ?.let { realm.copyFromRealm(it) }
         }?.let {
             // A stored record with null priority throws here.
             WifiNetworkData(it.networkId, it.priority!!)
@@ -45,7 +45,7 @@ class WifiProfileRepository(private val realmApi: RealmSource) : WifiProfileStor
 
     override fun deleteById(id: Int) {
         realmApi.realm.use {
-            it.H(DeleteByProfileTransaction(id))
+            it.executeTransaction(DeleteByProfileTransaction(id))
         }
     }
 }
