@@ -1,7 +1,7 @@
 package app.connectivity
 
 import android.net.Network
-import app.network.state.NetworkInfo2
+import app.network.state.NetworkInfo as NetworkInfo2
 
 /**
  * Keeps an Android `Network` handle together with its `NetworkInfo2` snapshot.

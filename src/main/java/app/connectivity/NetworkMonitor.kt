@@ -1,7 +1,7 @@
 package app.connectivity
 
 import app.eventbus2.ConnectionStateHolder
-import app.network.state.NetworkInfo2
+import app.network.state.NetworkInfo as NetworkInfo2
 import com.jakewharton.rxrelay3.PublishRelay
 import domain.rx.subscribeIgnoring
 import io.reactivex.rxjava3.core.Completable

@@ -2,7 +2,7 @@ package app.connectivity
 
 import app.registration.DeferredAction
 import io.reactivex.rxjava3.core.Completable
-import app.network.state.NetworkInfo2
+import app.network.state.NetworkInfo as NetworkInfo2
 import pl.solberia.mimetec.domain.SolberiaStatus
 import pl.solberia.mimetec.domain.application.DisableAppSupplier
 

@@ -2,6 +2,8 @@ package app.error
 
 import io.reactivex.rxjava3.exceptions.CompositeException
 
+object ThrowableUtils {
+
 /**
  * Returns null for a non-composite throwable without a message.
  */
@@ -28,4 +30,5 @@ fun formatWithCauses(throwable: Throwable): String {
         " | ${formatWithCauses(it)}"
     }.orEmpty()
     return "$message$causeMessage"
+}
 }

@@ -1,14 +1,13 @@
 package app.realm
 
+import app.command.RealmSource
 import io.realm.Realm
-import io.realm.c_2
-import io.realm.internal.OsObjectStore
 import java.util.concurrent.atomic.AtomicBoolean
 
 @Throws(Exception::class)
 fun getRealmOrThrow(): Realm {
     return try {
-        Realm.L()
+        Realm.getDefaultInstance()
     } catch (e: Throwable) {
         // The original cause is dropped; callers see only this fixed message.
         throw Exception("Realm not initialized")
@@ -17,15 +16,18 @@ fun getRealmOrThrow(): Realm {
 
 @Throws(IllegalStateException::class)
 fun deleteRealm() {
-    val config = synchronized(Realm.v) { Realm.w!! }
+    val config = Realm.getDefaultConfiguration()!!
     val fileDeleted = AtomicBoolean(true)
-    // A false result means the Realm is still open; close every instance before deleting.
-    if (!OsObjectStore.a(config, c_2(config, fileDeleted))) {
-        throw IllegalStateException(
-            "It's not allowed to delete the file associated with an open Realm. " +
-                "Remember to close() all the instances of the Realm before deleting its file: " +
-                config.c
-        )
-    }
+    // Realm.deleteRealm throws IllegalStateException while an instance is still open; close every
+    // instance before deleting.
+    fileDeleted.set(Realm.deleteRealm(config))
     fileDeleted.get()
+}
+
+/**
+ * Hands out the default Realm through [getRealmOrThrow]; each instance is the caller's to close.
+ */
+class RealmUtilsKt : RealmSource {
+    override val realm: Realm
+        get() = getRealmOrThrow()
 }

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.network.state.ConnectionStateDto
-import app.network.state.NetworkInfo2
+import app.network.state.NetworkInfo as NetworkInfo2
 import dto2.ServerContactDto
 import pl.solberia.mimetec.core.shared.common.data.model.network.CellConnectionType
 

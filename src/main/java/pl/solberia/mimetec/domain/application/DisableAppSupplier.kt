@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.application
 
-import app.network.state.NetworkInfo2
+import app.network.state.NetworkInfo as NetworkInfo2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.domain.cmd.application.AppData

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.mtp
 
-import app.network.state.NetworkInfo2
+import app.network.state.NetworkInfo as NetworkInfo2
 import app.registration.DeferredAction
 import app.root.RootCheckScheduler
 import app.task.component.TaskComponent

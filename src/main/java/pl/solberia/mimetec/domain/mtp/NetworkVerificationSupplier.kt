@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import app.registration.DeferredAction
-import app.network.state.NetworkInfo2
+import app.network.state.NetworkInfo as NetworkInfo2
 
 internal class NetworkVerificationSupplier(private val holder: NetworkVerificationDeps) : Supplier<Completable> {
 

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.data.communication.connection
 
 import app.network.state.ConnectionStateDto
-import app.network.state.NetworkInfo2
+import app.network.state.NetworkInfo as NetworkInfo2
 import app.repository.LocationRestrictionStore
 import app.task.component.TaskComponent
 import dto2.ServerContactDto

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
-import app.network.state.NetworkInfo2
+import app.network.state.NetworkInfo as NetworkInfo2
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.WifiMtpStatus
 import pl.solberia.mimetec.core.shared.common.data.model.network.NetworkInterface
 import pl.solberia.mimetec.domain.cmd.FallbackCallable

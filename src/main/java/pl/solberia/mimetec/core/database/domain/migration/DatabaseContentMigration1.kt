@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
-import app.realm.RealmUtils
+import app.realm.RealmUtilsKt as RealmUtils
 import profile2.ChecksumStore
 import app.task.component.TaskDependencies
 

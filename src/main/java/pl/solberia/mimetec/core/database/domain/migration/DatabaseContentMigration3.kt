@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
-import app.realm.RealmUtils
+import app.realm.RealmUtilsKt as RealmUtils
 import app.task.component.TaskDependencies
 import app.repository.ProfileHolder
 import app.contract.ItemQueue

@@ -6,7 +6,7 @@ import app.repository.LocationPairStore
 import location.LocationStore
 import location.LocationStateHolder
 import rtc.session.DataStore
-import app.realm.RealmUtils
+import app.realm.RealmUtilsKt as RealmUtils
 
 internal class DatabaseContentMigration5(
         private val databasePort: TaskDependencies,

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
 import app.task.component.TaskDependencies
-import app.realm.RealmUtils
+import app.realm.RealmUtilsKt as RealmUtils
 import app.repository.ApplicationsPolicyLocalDao
 
 /**
