@@ -10,7 +10,7 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 
 class ContactsProfileAddCommand : CmdArgumentParser<Any, Any> {
 
-    override val inputType: Class<out Any?> get() = GsonContactsProfileAddData::class.java
+    override val inputType: Class<out Any> get() = GsonContactsProfileAddData::class.java
 
     /**
      * Throws ClassCastException unless inputData is GsonContactsProfileAddData; the task payload

@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 
 class ContactsProfileDelCommand : CmdArgumentParser<Any, Any> {
 
-    override val inputType: Class<out Any?> get() = GsonContactsProfileDelData::class.java
+    override val inputType: Class<out Any> get() = GsonContactsProfileDelData::class.java
 
     override fun parse(inputData: Any, task: Task) = with(inputData as GsonContactsProfileDelData) {
         // Missing fields fall back to -1 and an empty name; uuid is always null here.

@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 
 class ContactsProfileEditCommand : CmdArgumentParser<Any, Any> {
 
-    override val inputType: Class<out Any?> get() = GsonContactsProfileEditData::class.java
+    override val inputType: Class<out Any> get() = GsonContactsProfileEditData::class.java
 
     /**
      * Wraps the same structure as the add command in ContactsProfileEditDto; unlike delete, fields

@@ -5,7 +5,7 @@ import app.devicecontrol.ValueSupplier
 import java.util.Locale
 
 class ManufacturerName : ValueSupplier {
-    override operator fun get(): String {
+    override fun get(): String {
         // A fixed locale keeps the uppercasing independent of the device language.
         return Build.MANUFACTURER.uppercase(Locale.UK)
     }

@@ -7,7 +7,7 @@ import cymetra.ActivateDeviceAdminUseCase
 import cymetra.PolicyMigrationCallback
 
 class RealmMigration(
-    private val realm: DynamicRealm,
+    val realm: DynamicRealm,
     private val requiredMigrationLocalDao: FlagStore,
 ) {
 

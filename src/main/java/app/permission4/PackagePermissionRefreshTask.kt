@@ -1,6 +1,6 @@
 package app.permission4
 
-import pl.solberia.mimetec.domain.eventbus.Action
+import io.reactivex.rxjava3.functions.Action
 
 class PackagePermissionRefreshTask(val refresher: PackagePermissionRefresher, val packageName: String) : Action {
 

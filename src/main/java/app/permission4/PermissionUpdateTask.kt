@@ -1,6 +1,6 @@
 package app.permission4
 
-import pl.solberia.mimetec.domain.eventbus.Action
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.core.shared.common.data.model.permission.PermissionType
 
 class PermissionUpdateTask(val taskContext: PermissionTaskContext, val packageName: String, val permissionType: PermissionType) :

@@ -12,9 +12,9 @@ import pl.solberia.mimetec.data.realm.PrefsType
 @RealmClass(name = "_PrefsRealmData")
 open class PrefEntry(
     @PrimaryKey
-    var key: String? = null,
-    var value: String = "",
-    var valueType: String = "",
+    open var key: String? = null,
+    open var value: String = "",
+    open var valueType: String = "",
 ) : RealmObject() {
 
     constructor(key: String, value: String, type: PrefsType) : this(key, value, type.raw)

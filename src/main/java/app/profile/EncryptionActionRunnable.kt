@@ -2,7 +2,7 @@ package app.profile
 
 import app.eventbus2.ActionResumeEvent
 import app.security.EncryptionWorkflow
-import pl.solberia.mimetec.domain.eventbus.Action
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.domain.eventbus.Action as BusAction
 
 /**

@@ -1,6 +1,6 @@
 package app.profile
 
-import pl.solberia.mimetec.domain.eventbus.Action
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
 import pl.solberia.mimetec.domain.cmd.application.restriction.AppRestrictionProfileAddData
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.AppRestrictionProfileReaction

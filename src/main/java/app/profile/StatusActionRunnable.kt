@@ -1,6 +1,6 @@
 package app.profile
 
-import pl.solberia.mimetec.domain.eventbus.Action
+import io.reactivex.rxjava3.functions.Action
 import java.io.Serializable
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.WifiMtpStatus
 import pl.solberia.mimetec.domain.mtp.MtpContext

@@ -1,7 +1,7 @@
 package app.profile
 
 import devicemanagement.DeviceManagementDto
-import pl.solberia.mimetec.domain.eventbus.Action
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 import pl.solberia.mimetec.domain.application.suspend.DefaultAppSuspender
 import pl.solberia.mimetec.domain.mtp.MtpActions2

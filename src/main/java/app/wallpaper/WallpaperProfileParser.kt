@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.wallpaper.WallpaperProfileData
 import profile.model.ProfileDto
 import profile.model.ProfileInfoDto
 
-class WallpaperProfileParser(private val gson: Gson) {
+class WallpaperProfileParser(val gson: Gson) {
 
     /**
      * `data` is the raw JSON, and it is kept as the payload so the profile can be parsed again

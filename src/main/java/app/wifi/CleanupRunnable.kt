@@ -1,6 +1,6 @@
 package app.wifi
 
-import pl.solberia.mimetec.domain.eventbus.Action
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.core.shared.common.data.exception.ApiNotAvailableException
 import pl.solberia.mimetec.domain.application.restriction.del.knox.DelKnox
 import mms.KnoxApiHolder

@@ -1,6 +1,6 @@
 package app.wifi
 
-import pl.solberia.mimetec.domain.eventbus.Action
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.domain.cmd.files.FilesProfileEdit
 import pl.solberia.mimetec.domain.cmd.files.FilesProfileAddData
 import pl.solberia.mimetec.domain.cmd.files.FilesValidator

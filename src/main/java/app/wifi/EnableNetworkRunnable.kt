@@ -1,6 +1,6 @@
 package app.wifi
 
-import pl.solberia.mimetec.domain.eventbus.Action
+import io.reactivex.rxjava3.functions.Action
 
 class EnableNetworkRunnable(private val networkId: Int,
                             private val controller: WifiService) : Action {

@@ -9,7 +9,7 @@ internal object RemoveWifiBySsidErrorMapper : Function<Throwable, Completable> {
     /**
      * Every error, whatever its type, is replaced and its cause is dropped.
      */
-    override fun apply(throwable: Throwable): Completable? {
+    override fun apply(throwable: Throwable): Completable {
         return Completable.error(UnableToRemoveWifiBySsidException())
     }
 }

@@ -11,7 +11,7 @@ internal object RemoveWifiErrorMapper : Function<Throwable, Completable> {
      * No matching network counts as success. Any other failure becomes
      * UnableToRemoveWifiException.
      */
-    override fun apply(throwable: Throwable): Completable? {
+    override fun apply(throwable: Throwable): Completable {
         if (throwable is NoSuchElementException) {
             return Completable.complete()
         } else {

@@ -8,7 +8,7 @@ import app.license.LicenseActivationImpl
  * kind 0 notifies the broadcast API; any other kind expects a LicenseActivationImpl controller.
  */
 class ShowActionRunnable(private val kind: Int,
-                         private val controller: Any) : pl.solberia.mimetec.domain.eventbus.Action {
+                         private val controller: Any) : io.reactivex.rxjava3.functions.Action {
   override fun run() {
     when(kind) {
       0 -> (controller as WifiService).broadcastApi.unregisterWifiReceiver()

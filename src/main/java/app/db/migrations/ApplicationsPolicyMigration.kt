@@ -1,8 +1,8 @@
 package app.db.migrations
 
-class ApplicationsPolicyMigration(from: Int, to: Int) : m2.a_2(from, to) {
+class ApplicationsPolicyMigration(from: Int, to: Int) : androidx.room.migration.Migration(from, to) {
 
-    override fun a(db: androidx.sqlite.db.SupportSQLiteDatabase) {
+    override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
         // parent_id is the primary key, so each parent has at most one policy row, and every
         // setting may be null.
         db.execSQL("CREATE TABLE applications_policy (\n" +

@@ -1,8 +1,8 @@
 package app.db.migrations
 
-class BatteryStatusMigration(from: Int, to: Int) : m2.a_2(from, to) {
+class BatteryStatusMigration(from: Int, to: Int) : androidx.room.migration.Migration(from, to) {
 
-    override fun a(db: androidx.sqlite.db.SupportSQLiteDatabase) {
+    override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
         // id defaults to 0, so rows inserted without an id share one key and the table holds one
         // status.
         db.execSQL("CREATE TABLE battery_status (\n" +

@@ -1,8 +1,8 @@
 package app.db.migrations
 
-class IxraRiaDeviceMigration(from: Int, to: Int) : m2.a_2(from, to) {
+class IxraRiaDeviceMigration(from: Int, to: Int) : androidx.room.migration.Migration(from, to) {
 
-    override fun a(db: androidx.sqlite.db.SupportSQLiteDatabase) {
+    override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
         // pk defaults to 0, so inserts that omit pk all target the same single row.
         db.execSQL("CREATE TABLE conditional_access_device_id (\n" +
                 "    pk INTEGER PRIMARY KEY NOT NULL DEFAULT(0),\n" +

@@ -1,8 +1,8 @@
 package app.db.migrations
 
-class LocationMigration(from: Int, to: Int) : m2.a_2(from, to) {
+class LocationMigration(from: Int, to: Int) : androidx.room.migration.Migration(from, to) {
 
-    override fun a(db: androidx.sqlite.db.SupportSQLiteDatabase) {
+    override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
         // Keyed by time, so two states recorded at the same time collide.
         db.execSQL("CREATE TABLE connection_state (\n" +
                 "    time INTEGER PRIMARY KEY NOT NULL,\n" +

@@ -1,8 +1,8 @@
 package app.db.migrations
 
-class MtpStatusMigration(from: Int, to: Int) : m2.a_2(from, to) {
+class MtpStatusMigration(from: Int, to: Int) : androidx.room.migration.Migration(from, to) {
 
-    override fun a(db: androidx.sqlite.db.SupportSQLiteDatabase) {
+    override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
         // Unlike mtp, this pk is TEXT defaulting to '0'. Every check column is nullable, so a
         // check that was never reported can stay NULL.
         db.execSQL("CREATE TABLE mtp_status (\n" +

@@ -1,8 +1,8 @@
 package app.db.migrations
 
-class PlayIntegrityMigration(from: Int, to: Int) : m2.a_2(from, to) {
+class PlayIntegrityMigration(from: Int, to: Int) : androidx.room.migration.Migration(from, to) {
 
-    override fun a(db: androidx.sqlite.db.SupportSQLiteDatabase) {
+    override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
         // pk defaults to 0, so inserts that omit it all hit one row; nonce and token may be null.
         db.execSQL("CREATE TABLE play_integrity (\n" +
                 "    pk INTEGER PRIMARY KEY NOT NULL DEFAULT 0, \n" +

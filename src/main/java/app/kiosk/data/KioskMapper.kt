@@ -30,7 +30,7 @@ import profile.model.ProfileInfoDto
  * Converts between stored Realm entities, incoming command data and kiosk domain models.
  */
 class KioskMapper(
-    private val gson: Gson,
+    val gson: Gson,
 ) : LegacyListSelector {
 
     /**

@@ -7,7 +7,7 @@ import io.realm.RealmObject
  * Open with an empty constructor so Realm can create it. The full constructor runs this() first,
  * then overwrites every field.
  */
-open class KioskProfileEntity : RealmObject() {
+open class KioskProfileEntity() : RealmObject() {
 
     constructor(
         sequence: Int,

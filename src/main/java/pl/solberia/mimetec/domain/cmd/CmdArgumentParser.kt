@@ -10,5 +10,5 @@ interface CmdArgumentParser<T, R> {
     @Throws(ParseException::class)
     fun parse(input: T, cmd: Task): R
 
-    val inputType: Class<T>
+    val inputType: Class<out T>
 }
