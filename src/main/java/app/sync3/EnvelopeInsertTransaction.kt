@@ -9,7 +9,7 @@ internal class EnvelopeInsertTransaction(
     : Realm.Transaction {
 
     override fun execute(realm: Realm) {
-        // Stores the envelope in the database form EnvelopeMapper produces.
-        realm.insertOrUpdate(EnvelopeMapper.toRealm(envelope))
+        // Stores the envelope in the database form the repository's EnvelopeMapper produces.
+        realm.insertOrUpdate(repo.mapper.toRealm(envelope))
     }
 }

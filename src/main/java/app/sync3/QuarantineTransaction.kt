@@ -18,9 +18,9 @@ internal class QuarantineTransaction(
         // time is the moment of recording, separate from the result's own date.
         val record = with(envelope) {
             with(result) { TaskRecord(uuid, taskId, taskName, status.name, payload, date,
-                inQuarantine, time = Date())
+                inQuarantine, sentAt = Date())
             }
         }
-        e0(record)
+        insertOrUpdate(record)
     }
 }

@@ -13,7 +13,7 @@ internal class SaveResultTransaction(
     override fun execute(realm: Realm) {
         // Fresh id per call, so saving the same result twice stores two envelopes.
         val id = UUID.randomUUID().toString()
-        realm.insertOrUpdate(EnvelopeMapper.toRealm(ResultEnvelope(id, result)))
+        realm.insertOrUpdate(repo.mapper.toRealm(ResultEnvelope(id, result)))
         // Same transaction drops the pending request, so both changes commit or neither does.
         realm.where(RequestRecord::class.java).run {
             equalTo("id", result.taskId)

@@ -18,7 +18,7 @@ import java.util.Date
 
 class TaskQuarantineRepository(
     private val realmApi: RealmSource,
-    private val mapper: EnvelopeMapper,
+    val mapper: EnvelopeMapper,
     private val calendarApi: DateTimeFormatter,
     private val prefsLocalDao: KeyValueStore,
 ) : LocalEventDao, SyncTimestampStore {
