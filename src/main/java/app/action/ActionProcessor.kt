@@ -2,7 +2,7 @@ package app.action
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.completable.l_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
 
 class ActionProcessor(
@@ -19,7 +19,7 @@ class ActionProcessor(
                 return@flatMapCompletable l_2(
                     i_2<GeofencingActionData>(ActionLoader(this, a))
                         .flatMapCompletable(ActionRunMapper(this))
-                )
+                , io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
             }
 
     }

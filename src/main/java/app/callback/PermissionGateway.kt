@@ -1,8 +1,8 @@
 package app.callback
 
 import android.app.Activity
-import com.jakewharton.rxrelay3.b_2
-import io.reactivex.rxjava3.internal.operators.completable.l_2
+import com.jakewharton.rxrelay3.BehaviorRelay as b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
 import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable
 import permissions.PermissionRequest
 
@@ -15,7 +15,7 @@ interface PermissionGateway {
 
     fun request(activity: Activity, permissions: ArrayList<*>): PermissionRequest
 
-    fun getRelay(): b_2
+    fun getRelay(): b_2<*>
 
     fun checkOrCompleteSingle(activity: Activity): SingleDelayWithCompletable<*>
 

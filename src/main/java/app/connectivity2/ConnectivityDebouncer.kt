@@ -1,7 +1,7 @@
 package app.connectivity2
 
 import com.jakewharton.rxrelay3.PublishRelay
-import io.reactivex.rxjava3.internal.operators.completable.l_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer
 import pl.solberia.logger.printer.PublishRelayFactory
 import app.profile2.ConnectivityCompletableMapper
@@ -32,7 +32,7 @@ class ConnectivityDebouncer(
                         .flatMapCompletable(
                             ConnectivityCompletableMapper(connectivityProfile)
                         )
-                )
+                , io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
             }.subscribeIgnoring()
     }
 }

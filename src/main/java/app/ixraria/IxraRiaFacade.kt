@@ -4,9 +4,9 @@ import android.app.Activity
 import android.os.Build
 import app.callback.PermissionGateway
 import app.eventbus.IxraRiaEventBus
-import com.jakewharton.rxrelay3.b_2
+import com.jakewharton.rxrelay3.BehaviorRelay as b_2
 import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.internal.operators.completable.l_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
 import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable
 import kotlin.text.j
 import pl.solberia.mimetec.feature.ixraria.data.exception.UnsupportedAndroidVersionException

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.core.Observable as x_2
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
-import io.reactivex.rxjava3.internal.operators.completable.l_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
 
 class PermissionResetAction(
     val permissionApi: PermissionApi,
@@ -27,7 +27,7 @@ class PermissionResetAction(
             .flatMapCompletable {
                 // Type 0 makes PermissionActionRunnable grant the permission to the admin
                 // component's own package.
-                l_2(f_2(PermissionActionRunnable(0, this, it)))
+                l_2(f_2(PermissionActionRunnable(0, this, it)), io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
             }
     }
 }

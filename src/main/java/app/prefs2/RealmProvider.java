@@ -14,7 +14,7 @@ import io.realm.Realm;
 public final class RealmProvider implements RealmSource {
     @Override
     public final Realm getRealm() {
-        com.jakewharton.rxrelay3.b_2<ApiResponse> relay = FirstEventSource.events;
+        com.jakewharton.rxrelay3.BehaviorRelay<ApiResponse> relay = FirstEventSource.events;
         // Refuse to hand out a Realm while the database state reports a failure.
         if ((ApiResponse) FirstEventSource.events.blockingFirst() instanceof LoadFailed) {
             throw new IllegalStateException("Database not initialized");

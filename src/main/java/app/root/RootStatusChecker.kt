@@ -18,10 +18,10 @@ class RootStatusChecker(
      * default is sent; nextCheck runs only after the preceding stage completes.
      */
     fun syncStatus(rootStatus: RootStatus): Completable {
-        return io.reactivex.rxjava3.internal.operators.completable.l_2(
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
             io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable<RootStatus>(TaskCallable(3, this))
                 .defaultIfEmpty(RootStatus(SecurityStatusCode.SAFE, System.currentTimeMillis(), null))
                 .flatMapCompletable(StatusSendFlow(this, rootStatus))
-        ).andThen(rootCheckScheduler.nextCheck())
+        , io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue()).andThen(rootCheckScheduler.nextCheck())
     }
 }

@@ -31,9 +31,9 @@ class UnauthorizedResponseInterceptor(
         val on = urlRelay.serialize()
             .observeOn(scheduler.newThreadScheduler())
             .concatMapCompletable {
-                io.reactivex.rxjava3.internal.operators.completable.l_2(
+                io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
                     Completable.defer(UnauthorizedCheckSupplier(it, this))
-                )
+                , io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
             }
             .subscribeOn(scheduler.newThreadScheduler())
         on.subscribeIgnoring()

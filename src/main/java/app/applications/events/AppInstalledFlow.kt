@@ -39,7 +39,7 @@ class AppInstalledFlow(val controller: AppInstallController) :
         ),
         controller.mtpHandleAppInstalled.onAppInstalled(listOf(t)),
         controller.environmentAppInstalledProvider.get().let { permissions ->
-            io.reactivex.rxjava3.internal.operators.completable.l_2(
+            io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
                 MaybeFlatMapCompletable(
                     io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter(
                         io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(SwitchCallable(1, t)),
@@ -47,7 +47,7 @@ class AppInstalledFlow(val controller: AppInstallController) :
                     ),
                     GrantPermissionMapper(permissions)
                 )
-            )
+            , io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
         },
         io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(
             BackupCompletableSupplier(0, t, controller.onBackupAppInstalled)

@@ -23,7 +23,7 @@ class PackageChangeReceiver(val controller: AppInstallController) : BroadcastRec
             Intent.ACTION_PACKAGE_ADDED -> {
                 // Work runs on a new thread and is subscribed without waiting, so onReceive
                 // returns at once.
-                io.reactivex.rxjava3.internal.operators.completable.l_2(
+                io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
                     MaybeFlatMapCompletable(
                         io.reactivex.rxjava3.internal.operators.maybe.q_2(
                             io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(c3_2(1, packageName)),
@@ -32,7 +32,7 @@ class PackageChangeReceiver(val controller: AppInstallController) : BroadcastRec
                         ),
                         AppInstalledFlow(controller)
                     )
-                )
+                , io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
                     .t(controller.scheduler.newThreadScheduler())
                     .subscribeIgnoring()
             }
@@ -41,7 +41,7 @@ class PackageChangeReceiver(val controller: AppInstallController) : BroadcastRec
 
                 // Continues only when the whole package changed, which Android signals by listing
                 // the package name itself among the changed components.
-                io.reactivex.rxjava3.internal.operators.completable.l_2(
+                io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
                     MaybeFlatMapCompletable(
                         io.reactivex.rxjava3.internal.operators.maybe.q_2(
                             io.reactivex.rxjava3.internal.operators.maybe.g_2(
@@ -53,7 +53,7 @@ class PackageChangeReceiver(val controller: AppInstallController) : BroadcastRec
                         ),
                         AppUninstallFlow(controller)
                     )
-                )
+                , io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
                     .t(controller.scheduler.newThreadScheduler())
                     .subscribeIgnoring()
             }

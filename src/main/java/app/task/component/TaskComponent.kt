@@ -12,7 +12,7 @@ import app.repository.GeofenceStore
 import app.repository.MessageNotification
 import app.repository.PhoneCallRestrictionStore
 import app.repository.ProfileHolder
-import com.jakewharton.rxrelay3.b_2
+import com.jakewharton.rxrelay3.BehaviorRelay as b_2
 import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn
@@ -47,7 +47,7 @@ interface TaskComponent {
     val completionListener: SessionStore
     val errorHandler: SessionCache
     val scheduler: MessageNotification
-    val relay: b_2
+    val relay: b_2<*>
     val preferences: a_2
     val cache: EntryStore
     val retryPolicy: GeofenceStore

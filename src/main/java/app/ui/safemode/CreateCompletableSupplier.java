@@ -30,6 +30,6 @@ public final class CreateCompletableSupplier implements io.reactivex.rxjava3.fun
     public Object get()
     {
         final CompletableCreate create = this.presenter.completableFactory.create();
-        return new io.reactivex.rxjava3.internal.operators.completable.l_2(create);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(create, io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue());
     }
 }

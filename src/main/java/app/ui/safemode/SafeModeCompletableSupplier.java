@@ -85,7 +85,7 @@ public final class SafeModeCompletableSupplier implements io.reactivex.rxjava3.f
                 sources[1] = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(removeAdmin);
 
                 final io.reactivex.rxjava3.internal.operators.completable.CompletableMergeArray actions = io.reactivex.rxjava3.core.Completable.o(sources);
-                result = new io.reactivex.rxjava3.internal.operators.completable.l_2(actions);
+                result = new io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(actions, io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue());
             }
         }
         else
