@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function as Function5
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 
 internal class EncryptionMapper<T, R> constructor(private val owner: EncryptionWorkflow)
-    : Function5<Any?, Any> {
+    : Function5<Any, Any> {
 
 
     override fun apply(t: Any?): Any {

@@ -1,6 +1,6 @@
 package app.task.cleanup;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 public final class PrivateKeyStoreStrategyProvider implements Provider {
     @Override
