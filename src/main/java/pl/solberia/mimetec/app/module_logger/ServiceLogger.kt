@@ -4,7 +4,7 @@ import app.config.LoggerConfig
 import log.json.BaseLogger
 import app.command3.StringCallbacks
 
-class ServiceLogger(config: LoggerConfig) : BaseLogger(config), StringCallbacks {
+class ServiceLogger(config: LoggerConfig) : BaseLogger(config), app.command3.ServiceLogger {
 
     /**
      * This callback records destruction and onOrigin records creation. Both log the service name

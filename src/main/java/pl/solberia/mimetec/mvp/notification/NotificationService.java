@@ -11,7 +11,7 @@ import app.command3.StringCallbacks;
 
 import com.google.android.gms.internal.measurement.u9_2;
 
-import contract.ServiceContract;
+import app.presentation.NotificationTarget;
 
 import notification.ForegroundNotificationController;
 
@@ -52,7 +52,7 @@ import rx.scheduler.SchedulerProvider;
  * Started service that turns event streams into notification updates; every subscription goes into
  * component.disposables and is released together in onDestroy.
  */
-public class NotificationService extends Service implements ServiceContract {
+public class NotificationService extends Service implements NotificationTarget {
     public AppRecheckController component;
     public SolberiaRepositoryHolder eventHandler;
     public StringCallbacks logger;
