@@ -32,7 +32,7 @@ class RealmPolicyStorage(
     }
 
     override fun setAppVersions(policyData: List<Pair<PolicyDto, Int>>) {
-        realmApi.realm().use { realm ->
+        realmApi.realm.use { realm ->
             realm.executeTransaction(SavePoliciesTransaction(policyData, this))
         }
     }
@@ -42,21 +42,21 @@ class RealmPolicyStorage(
      * instance, and managed objects can't be read once it is closed.
      */
     override fun getInstalledApps(): ArrayList<Pair<PolicyDto, Int>> =
-        realmApi.realm().use { realm ->
+        realmApi.realm.use { realm ->
             realm.copyFromRealm(realm.where(SnapshotEntry::class.java).findAll())
         }.mapTo(ArrayList()) { mapper.toDomain(it) to it.id }
 
     /**
      * This always reads snapshot 0, whatever the current source is.
      */
-    override fun getActivePolicy(): PolicyDto? = realmApi.realm().use { realm ->
+    override fun getActivePolicy(): PolicyDto? = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("id", 0).findFirst()?.let {
             realm.copyFromRealm(it)
         }
     }?.let(mapper::toDomain)
 
     override fun setPendingPolicy(data: PolicyDto) {
-        realmApi.realm().use { realm ->
+        realmApi.realm.use { realm ->
             realm.executeTransaction(PolicyLoadCallbackSecond(this, data))
         }
     }
@@ -65,7 +65,7 @@ class RealmPolicyStorage(
      * A snapshot with no lastError gives null. An unknown code gives DO_NOT_REQUIRE instead.
      */
     override fun getLocationMode(): LocationMode? =
-        realmApi.realm().use { realm ->
+        realmApi.realm.use { realm ->
             realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
                 ?.metadata?.lastError
                 ?.let { mode ->
@@ -79,7 +79,7 @@ class RealmPolicyStorage(
      */
     override fun getPendingPolicy(): PolicyDto? = when (getSource()) {
         PolicySource.DEFAULT -> getActivePolicy()
-        PolicySource.GEOFENCING -> realmApi.realm().use { realm ->
+        PolicySource.GEOFENCING -> realmApi.realm.use { realm ->
             realm.where(SnapshotEntry::class.java).equalTo("id", 1).findFirst()?.let {
                 realm.copyFromRealm(it)
             }
@@ -91,7 +91,7 @@ class RealmPolicyStorage(
     /**
      * With no snapshot or flag, a policy counts as still pending.
      */
-    override fun isPolicyPending(): Boolean = realmApi.realm().use { realm ->
+    override fun isPolicyPending(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
             ?.snapshotPolicy?.policyPending
     } ?: true
@@ -100,7 +100,7 @@ class RealmPolicyStorage(
      * With no snapshot or flag, a policy counts as not applied, which is the opposite fallback to
      * isPolicyPending.
      */
-    override fun isPolicyApplied(): Boolean = realmApi.realm().use { realm ->
+    override fun isPolicyApplied(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
             ?.snapshotPolicy?.policyApplied
     } ?: false
@@ -108,7 +108,7 @@ class RealmPolicyStorage(
     /**
      * Only the VPN sub-object is copied, so the rest of the snapshot is never detached.
      */
-    override fun getDefaultPolicy(): AlwaysOnVpnPolicyDto? = realmApi.realm().use { realm ->
+    override fun getDefaultPolicy(): AlwaysOnVpnPolicyDto? = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
             ?.sync?.alwaysOnVpn?.let { realm.copyFromRealm(it) }
     }?.let { vpn ->
@@ -121,13 +121,13 @@ class RealmPolicyStorage(
     }
 
     override fun getActiveNotice(): LorbeRenPolicyDto? =
-        realmApi.realm().use { realm ->
+        realmApi.realm.use { realm ->
             realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
                 ?.snapshotPolicy?.lorbeRen?.let { realm.copyFromRealm(it) }
         }?.let { LorbeRenPolicyDto(it.enabled, it.pin) }
 
     override fun getGeofenceNotice(): InactivePolicyDto? =
-        realmApi.realm().use { realm ->
+        realmApi.realm.use { realm ->
             realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
                 ?.snapshotPolicy?.inactivePolicy?.let { realm.copyFromRealm(it) }
         }?.let(mapper.systemMapper.inactivePolicyMapper::toDomain)
@@ -135,31 +135,31 @@ class RealmPolicyStorage(
     /**
      * The stored flag is negated. A missing snapshot or flag counts as non-compliant.
      */
-    override fun isCompliant(): Boolean = realmApi.realm().use { realm ->
+    override fun isCompliant(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
             ?.settings?.nonCompliant?.let { !it }
     } ?: false
 
     override fun getMandatoryAccountName(): String? =
-        realmApi.realm().use { realm ->
+        realmApi.realm.use { realm ->
             realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
                 ?.snapshotPolicy?.deviceRestrictions?.mandatoryAccountName
         }
 
     override fun savePolicy(data: PolicyDto) {
-        realmApi.realm().use { realm ->
+        realmApi.realm.use { realm ->
             realm.executeTransaction(PolicyLoadCallback(this, data))
         }
     }
 
     override fun clearPolicy() {
-        realmApi.realm().use {
+        realmApi.realm.use {
             it.executeTransaction(ClearAllCallback(this))
         }
     }
 
     override fun getRestrictions(): PasswordPolicyDto? =
-        realmApi.realm().use { realm ->
+        realmApi.realm.use { realm ->
             realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
                 ?.profile?.let { realm.copyFromRealm(it) }
         }?.let(mapper.passwordMapper::dtoToModel)
@@ -168,42 +168,42 @@ class RealmPolicyStorage(
      * Missing data leaves a capability enabled (true). Flags that grant a restriction, such as
      * keyguard, camera or reboot, fall back to false instead.
      */
-    override fun isBluetoothEnabled(): Boolean = realmApi.realm().use { realm ->
+    override fun isBluetoothEnabled(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
             ?.sync?.bluetoothEnabled
     } ?: true
 
-    override fun isWifiEnabled(): Boolean = realmApi.realm().use { realm ->
+    override fun isWifiEnabled(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
             ?.snapshotPolicy?.wifiEnabled
     } ?: true
 
-    override fun isSyncEnabled(): Boolean = realmApi.realm().use { realm ->
+    override fun isSyncEnabled(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
             ?.snapshotPolicy?.syncEnabled
     } ?: true
 
-    override fun isLocationEnabled(): Boolean = realmApi.realm().use { realm ->
+    override fun isLocationEnabled(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
             ?.settings?.locationEnabled
     } ?: false
 
-    override fun isUsbEnabled(): Boolean = realmApi.realm().use { realm ->
+    override fun isUsbEnabled(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
             ?.snapshotPolicy?.usbEnabled
     } ?: true
 
-    override fun isDeveloperModeAllowed(): Boolean = realmApi.realm().use { realm ->
+    override fun isDeveloperModeAllowed(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
             ?.snapshotPolicy?.developerModeAllowed
     } ?: true
 
-    override fun isNfcEnabled(): Boolean = realmApi.realm().use { realm ->
+    override fun isNfcEnabled(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
             ?.snapshotPolicy?.nfcEnabled
     } ?: true
 
-    override fun isPasswordRequired(): Boolean = realmApi.realm().use { realm ->
+    override fun isPasswordRequired(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
             ?.snapshotPolicy?.passwordRequired
     } ?: true
@@ -212,32 +212,32 @@ class RealmPolicyStorage(
      * Plain values like this flag are read inside the block, so no copy is needed before the
      * instance closes.
      */
-    override fun isKeyguardDisabled(): Boolean = realmApi.realm().use { realm ->
+    override fun isKeyguardDisabled(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
             ?.extra?.keyguard?.disabled
     } ?: false
 
-    override fun isCameraDisabled(): Boolean = realmApi.realm().use { realm ->
+    override fun isCameraDisabled(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
             ?.snapshotPolicy?.deviceRestrictions?.cameraDisabled
     } ?: false
 
-    override fun isRebootRequired(): Boolean = realmApi.realm().use { realm ->
+    override fun isRebootRequired(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
             ?.sync?.rebootRequired
     } ?: false
 
-    override fun isAutoUpdateEnabled(): Boolean = realmApi.realm().use { realm ->
+    override fun isAutoUpdateEnabled(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
             ?.sync?.autoUpdateEnabled
     } ?: true
 
-    override fun isUninstallBlocked(): Boolean = realmApi.realm().use { realm ->
+    override fun isUninstallBlocked(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
             ?.snapshotPolicy?.uninstallBlocked
     } ?: true
 
-    override fun getLockScreenMessage(): String? = realmApi.realm().use { realm ->
+    override fun getLockScreenMessage(): String? = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
             ?.sync?.lockScreenMessage
     }
@@ -245,7 +245,7 @@ class RealmPolicyStorage(
     /**
      * toList builds the list while Realm is open, so the caller never holds a managed list.
      */
-    override fun getRestrictedPackages(): List<String>? = realmApi.realm().use { realm ->
+    override fun getRestrictedPackages(): List<String>? = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
             ?.sync?.restrictedPackages?.toList()
     }

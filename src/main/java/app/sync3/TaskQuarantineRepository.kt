@@ -28,7 +28,7 @@ class TaskQuarantineRepository(
      * stored object instead of failing.
      */
     override fun saveAction(result: TaskResult) {
-        realmApi.obtain().use { realm ->
+        realmApi.realm.use { realm ->
             realm.executeTransaction {
                 val bff = RemoteResultWrapper(
                     status = result.status.getValue(),
@@ -49,7 +49,7 @@ class TaskQuarantineRepository(
      * with the same key is overwritten.
      */
     override fun insertEntry(envelope: ResultEnvelope) {
-        realmApi.obtain().use { realm ->
+        realmApi.realm.use { realm ->
             realm.executeTransaction {
                 val mapped = mapper.toRealm(envelope, inQuarantine = true)
                 it.copyToRealmOrUpdate(
@@ -63,7 +63,7 @@ class TaskQuarantineRepository(
      * Same upsert as insertEntry, and the entry stays in quarantine.
      */
     override fun updateEntry(envelope: ResultEnvelope) {
-        realmApi.obtain().use { realm ->
+        realmApi.realm.use { realm ->
             realm.executeTransaction {
                 val mapped = mapper.toRealm(envelope, inQuarantine = true)
                 it.copyToRealmOrUpdate(
@@ -74,7 +74,7 @@ class TaskQuarantineRepository(
     }
 
     override fun saveRecord(task: Task) {
-        realmApi.obtain().use { realm ->
+        realmApi.realm.use { realm ->
             realm.executeTransaction {
                 it.copyToRealmOrUpdate(RequestRecord(task.id, task.cmd, task.payload))
             }
@@ -86,7 +86,7 @@ class TaskQuarantineRepository(
      * no tasks nothing is written.
      */
     override fun saveRecords(vararg tasks: Task) {
-        realmApi.obtain().use { realm ->
+        realmApi.realm.use { realm ->
             realm.executeTransaction { transactionRealm ->
                 tasks.forEach { task ->
                     transactionRealm.copyToRealmOrUpdate(RequestRecord(task.id, task.cmd, task.payload))
@@ -100,7 +100,7 @@ class TaskQuarantineRepository(
      * readable afterwards; an empty store gives an empty list.
      */
     override fun loadAllEntries(): ArrayList<Task> {
-        return realmApi.obtain().use { realm ->
+        return realmApi.realm.use { realm ->
             realm.copyFromRealm(
                 realm.where<RequestRecord>().findAll()
             )
@@ -111,7 +111,7 @@ class TaskQuarantineRepository(
      * Deletes the result row keyed by the envelope uuid; a missing row is silently ignored.
      */
     override fun removeEntry(envelope: ResultEnvelope) {
-        realmApi.obtain().use { realm ->
+        realmApi.realm.use { realm ->
             realm.executeTransaction {
                 it.where<TaskRecord>().equalTo("pk", envelope.uuid).findFirst()?.deleteFromRealm()
             }
@@ -123,7 +123,7 @@ class TaskQuarantineRepository(
      * is ignored.
      */
     override fun deleteEntry(envelope: ResultEnvelope) {
-        realmApi.obtain().use { realm ->
+        realmApi.realm.use { realm ->
             realm.executeTransaction {
                 it.where<RequestRecord>().equalTo("requestId", envelope.result.id).findFirst()?.deleteFromRealm()
             }
@@ -134,7 +134,7 @@ class TaskQuarantineRepository(
      * Only quarantined entries are returned, further narrowed by date.
      */
     override fun loadEntriesSince(date: Date): ArrayList<ResultEnvelope> {
-        return realmApi.obtain().use { realm ->
+        return realmApi.realm.use { realm ->
             realm.copyFromRealm(
                 realm.where<TaskRecord>()
                     .j(date)
@@ -148,7 +148,7 @@ class TaskQuarantineRepository(
      * Returns only entries outside quarantine.
      */
     override fun loadLatestEntries(): ArrayList<ResultEnvelope> {
-        return realmApi.obtain().use { realm ->
+        return realmApi.realm.use { realm ->
             realm.copyFromRealm(
                 realm.where<TaskRecord>()
                     .equalTo(TaskRecord.FIELD_IN_QUARANTINE, false)
@@ -158,7 +158,7 @@ class TaskQuarantineRepository(
     }
 
     override fun loadRecentEntries(): ArrayList<ResultEnvelope> {
-        return realmApi.obtain().use { realm ->
+        return realmApi.realm.use { realm ->
             realm.copyFromRealm(
                 realm.where<TaskRecord>()
                     .equalTo(TaskRecord.FIELD_IN_QUARANTINE, true)
@@ -168,7 +168,7 @@ class TaskQuarantineRepository(
     }
 
     override fun loadPendingEntries(): ArrayList<ResultEnvelope> {
-        return realmApi.obtain().use { realm ->
+        return realmApi.realm.use { realm ->
             val fiveMinutesAgo = Date(System.currentTimeMillis() - 5 * 60000L)
             realm.copyFromRealm(
                 realm.where<TaskRecord>()
@@ -183,7 +183,7 @@ class TaskQuarantineRepository(
      * True when at least one quarantined entry passes the date filter; an empty store gives false.
      */
     override fun isSyncDueAt(date: Date): Boolean {
-        val pendingExists = realmApi.obtain().use { realm ->
+        val pendingExists = realmApi.realm.use { realm ->
             realm.where<TaskRecord>()
                 .equalTo(TaskRecord.FIELD_IN_QUARANTINE, true)
                 .h(date)
@@ -196,7 +196,7 @@ class TaskQuarantineRepository(
      * Counts every quarantined entry; Realm's Long count is narrowed to Int.
      */
     override fun getFailureCount(): Int {
-        return realmApi.obtain().use { realm ->
+        return realmApi.realm.use { realm ->
             realm.where<TaskRecord>()
                 .equalTo(TaskRecord.FIELD_IN_QUARANTINE, true)
                 .count().toInt()
