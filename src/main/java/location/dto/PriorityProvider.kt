@@ -3,7 +3,7 @@ package location.dto
 /**
  * Supplies the Int priority that LocationRequestDto carries through its type.
  */
-internal interface PriorityProvider {
+interface PriorityProvider {
 
     val priority: Int
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * JSON keys packageId, wifiAvailableNetworks and cellularData map to differently named properties.
  * Every toggle is nullable, so an absent key yields null.
  */
-internal data class GsonKioskElementData(
+data class GsonKioskElementData(
     @SerializedName("packageId")
     val packageName: String?,
     @SerializedName("type")
