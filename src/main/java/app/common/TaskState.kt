@@ -1,0 +1,6 @@
+package app.common
+
+/**
+ * An event of the synchronisation bus, such as [Idle].
+ */
+interface TaskState
