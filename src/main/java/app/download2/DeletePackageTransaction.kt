@@ -9,7 +9,7 @@ class DeletePackageTransaction(
     override fun execute(realm: Realm) {
         val query = realm.where(ApplicationRecord::class.java)
         // The field name "packageName" must match the ApplicationRecord field.
-        query.e("packageName", packageName)
-        query.f().a()
+        query.equalTo("packageName", packageName)
+        query.findAll().deleteAllFromRealm()
     }
 }

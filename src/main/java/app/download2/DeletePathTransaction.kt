@@ -9,7 +9,7 @@ class DeletePathTransaction(
     override fun execute(realm: Realm) {
         val query = realm.where(TimestampedKeyRecord::class.java)
         // The field name "path" must match the TimestampedKeyRecord field.
-        query.e("path", path)
-        query.f().a()
+        query.equalTo("path", path)
+        query.findAll().deleteAllFromRealm()
     }
 }

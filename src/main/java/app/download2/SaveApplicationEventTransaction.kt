@@ -20,11 +20,11 @@ class SaveApplicationEventTransaction(val data: ApplicationEventDto, val owner: 
             is ApplicationUninstallEventDto -> EventType.UNINSTALL
         }
         val query = realm.where(EventRecord::class.java)
-        query.e("packageName", data.packageName)
+        query.equalTo("packageName", data.packageName)
         // The query matches type by EventType name, so the literal strings stored below must equal
         // those names.
-        query.e("type", type.name)
-        query.f().a()
+        query.equalTo("type", type.name)
+        query.findAll().deleteAllFromRealm()
         realm.b0(
             when(data) {
                 is ApplicationInstallEventDto -> EventRecord(

@@ -10,8 +10,8 @@ class UpdateStatusTransaction(
 ) : Realm.Transaction {
     override fun execute(realm: Realm) {
         val query = realm.where(ApplicationRecord::class.java)
-        query.e("packageName", packageName)
+        query.equalTo("packageName", packageName)
         // Status is stored by its enum name, so renaming a constant changes the stored text.
-        query.g()?.setTextB(status.name)
+        query.findFirst()?.setTextB(status.name)
     }
 }

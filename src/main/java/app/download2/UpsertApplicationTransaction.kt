@@ -8,9 +8,9 @@ class UpsertApplicationTransaction(
 ) : Realm.Transaction {
     override fun execute(realm: Realm) {
         val query = realm.where(ApplicationRecord::class.java)
-        query.e("packageName", data.date)
+        query.equalTo("packageName", data.date)
         // The write happens only when the lookup result is non-null.
-        if (query.g() != null) {
+        if (query.findFirst() != null) {
             realm.insertOrUpdate(data.toRealmData())
         }
     }

@@ -58,8 +58,8 @@ public final class ScreenEventReceiver extends FilteredReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        final Functions.o_2 defaultEmpty = Functions.d;
-        final Functions.n_2 functionEmpty = Functions.c;
+        final io.reactivex.rxjava3.functions.Consumer<Throwable> defaultEmpty = Functions.ON_ERROR_MISSING;
+        final io.reactivex.rxjava3.functions.Action functionEmpty = Functions.EMPTY_ACTION;
 
         // Starts at 1, the SCREEN_ON code. The action switch overwrites it only for the other
         // actions.

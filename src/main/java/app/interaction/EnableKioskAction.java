@@ -25,8 +25,8 @@ public final class EnableKioskAction extends RequiredInteraction {
         // Task id 0 with the manual kiosk-enable command name.
         Task task = new Task(0, "profile.kiosk.enable.manual", null);
         io.reactivex.rxjava3.core.Completable completable = kioskCommandHolder.executor.execute(task);
-        Functions.n_2 onComplete = Functions.c;
-        Functions.o_2 onError = Functions.d;
+        io.reactivex.rxjava3.functions.Action onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
         completable.a(new CallbackCompletableObserver(onError, onComplete));
         // The activity closes right after the command is handed over, whatever the command's
         // outcome.

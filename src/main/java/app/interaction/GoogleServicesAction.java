@@ -32,8 +32,8 @@ public final class GoogleServicesAction extends RequiredInteraction {
         io.reactivex.rxjava3.core.Completable completable = activity.runAction(target);
         // The outcome goes only to shared default callbacks from Functions, and nothing here
         // reacts to success or failure.
-        Functions.n_2 onComplete = Functions.c;
-        Functions.o_2 onError = Functions.d;
+        io.reactivex.rxjava3.functions.Action onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
         completable.a(new CallbackCompletableObserver(onError, onComplete));
     }
 }

@@ -31,8 +31,8 @@ public final class RegistrationCheckAction extends RequiredInteraction {
         io.reactivex.rxjava3.core.Completable completable = new SingleFlatMapCompletable<>(single, mapper).t(io.reactivex.rxjava3.schedulers.Schedulers.io());
         // The outcome goes only to shared default callbacks from Functions, and this method does
         // not react to it.
-        Functions.n_2 onComplete = Functions.c;
-        Functions.o_2 onError = Functions.d;
+        io.reactivex.rxjava3.functions.Action onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
         completable.a(new CallbackCompletableObserver(onError, onComplete));
     }
 

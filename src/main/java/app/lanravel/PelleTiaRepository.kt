@@ -42,7 +42,7 @@ class PelleTiaRepository(
      */
     override val pendingCommand: PelleTiaInfo?
         get() = realmApi.realm.use { realmInstance ->
-            realmInstance.where(TaskRealmRecord::class.java).c("pk", 0)
+            realmInstance.where(TaskRealmRecord::class.java).equalTo("pk", 0)
                 .g()
                 ?.let { realmInstance.copyFromRealm(it) }
                 ?.let { mapper.toTaskData(it) }
@@ -139,7 +139,7 @@ class PelleTiaRepository(
             // time is always -1L here, so the INTEGER branch is the one taken.
             val value = RealmAny(if (time == null) i1_2() else v0(time, RealmAny.Type.INTEGER))
             query.c.h(keyPathMapping, "time", value)
-            realmInstance.copyFromRealm(query.f())
+            realmInstance.copyFromRealm(query.findAll())
         }!!.mapTo(ArrayList()) { mapper.toPelleTiaData(it) }
 
     override fun getCommandFor(type: PelleTiaType): PelleTiaInfo? {

@@ -140,8 +140,8 @@ public final class AppRecheckController {
         // Subscribed at once on the new-thread scheduler. Nothing is returned, so the caller
         // cannot dispose it.
         final io.reactivex.rxjava3.core.Completable completable = new SingleFlatMapCompletable<>(applicationStatusCounts, commandSyncFunction).t(schedulers.newThreadScheduler());
-        final Functions.n_2 functionEmpty = Functions.c;
-        final Functions.o_2 defaultEmpty = Functions.d;
+        final io.reactivex.rxjava3.functions.Action functionEmpty = Functions.EMPTY_ACTION;
+        final io.reactivex.rxjava3.functions.Consumer<Throwable> defaultEmpty = Functions.ON_ERROR_MISSING;
         completable.a(new CallbackCompletableObserver(defaultEmpty, functionEmpty));
     }
 

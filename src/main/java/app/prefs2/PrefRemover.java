@@ -18,7 +18,7 @@ public final class PrefRemover implements Realm.Transaction {
     @Override
     public final void execute(Realm realm) {
         RealmQuery query = realm.where(PrefEntry.class);
-        query.e("key", this.key);
-        query.f().a();
+        query.equalTo("key", this.key);
+        query.findAll().deleteAllFromRealm();
     }
 }

@@ -31,9 +31,9 @@ public final class RealmPrefsStore implements KeyValueStore {
      */
     public static PrefEntry findPref(String key, Realm realm, PrefsType type) {
         RealmQuery query = realm.where(PrefEntry.class);
-        query.e("key", key);
-        query.e("valueType", type.getRaw());
-        PrefEntry entry = (PrefEntry) query.g();
+        query.equalTo("key", key);
+        query.equalTo("valueType", type.getRaw());
+        PrefEntry entry = (PrefEntry) query.findFirst();
         if (entry == null) {
             return null;
         }
@@ -194,8 +194,8 @@ public final class RealmPrefsStore implements KeyValueStore {
             boolean found;
             try {
                 RealmQuery query = realm.where(PrefEntry.class);
-                query.e("key", key);
-                found = query.g() != null;
+                query.equalTo("key", key);
+                found = query.findFirst() != null;
             } catch (Throwable error) {
                 if (realm != null) {
                     try {

@@ -25,7 +25,7 @@ class RealmChecksumCache(private val realmApi: RealmSource) : SettingsStore {
      */
     override fun getScheduleConfig(): DeviceManagementDto? = realmApi.realm.use { session ->
         val query = session.where(RealmProfileEntity::class.java)
-        query.c("pk", 0)
+        query.equalTo("pk", 0)
         query.findFirst()
             ?.let { session.copyFromRealm(it) }
             ?.let { RealmProfileMapper.toProfile(it) }

@@ -5,7 +5,7 @@ import io.realm.Realm
 class SetRemoteChecksumTransaction(private val checksum: String) : Realm.Transaction {
     override fun execute(realm: Realm) {
         // If findFirst returns null, the checksum is not stored and nothing signals it.
-        realm.where(RealmProfileEntity::class.java).c("pk", 0).findFirst().let { profile ->
+        realm.where(RealmProfileEntity::class.java).equalTo("pk", 0).findFirst().let { profile ->
             profile?.setRemoteChecksum(checksum)
         }
     }

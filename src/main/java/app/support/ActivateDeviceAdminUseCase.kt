@@ -13,8 +13,8 @@ class ActivateDeviceAdminUseCase(val target: Any) : OnSuccessListener<TopicSubsc
         // The stored registration type decides which fields are copied; with no matching prefs row
         // adminType is null and nothing is copied.
         val query = schemaMigration.realm.B("_PrefsRealmData")
-        query.e("key", "registration prefs type")
-        val prefs = query.g()
+        query.equalTo("key", "registration prefs type")
+        val prefs = query.findFirst()
         val adminType = prefs?.getString("value")
         if (adminType == RegType.KNOX_MDM.rawName) {
             obj.oe("allowCamera", obj.ee("knoxCamera"))

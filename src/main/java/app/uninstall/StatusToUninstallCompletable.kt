@@ -32,7 +32,7 @@ internal class StatusToUninstallCompletable(private val packageName: String,
                             KioskContainsPackageFilter(packageName)),
                         KioskEnabledFilter.INSTANCE
                     ),
-                    Functions.d,
+                    Functions.ON_ERROR_MISSING,
                     KioskChangedConsumer(controller.onAppUninstalledInKiosk)
                 )
             ),

@@ -27,7 +27,7 @@ class PackageChangeReceiver(val controller: AppInstallController) : BroadcastRec
                     MaybeFlatMapCompletable(
                         io.reactivex.rxjava3.internal.operators.maybe.q_2(
                             io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(c3_2(1, packageName)),
-                            Functions.d,
+                            Functions.ON_ERROR_MISSING,
                             PackageAddedConsumer(controller)
                         ),
                         AppInstalledFlow(controller)
@@ -48,7 +48,7 @@ class PackageChangeReceiver(val controller: AppInstallController) : BroadcastRec
                                 io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(b3_2(1, packageName)),
                                 ChangedComponentFilter(changedComponents)
                             ),
-                            Functions.d,
+                            Functions.ON_ERROR_MISSING,
                             PackageChangedConsumer(controller)
                         ),
                         AppUninstallFlow(controller)

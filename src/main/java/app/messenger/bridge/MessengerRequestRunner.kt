@@ -30,7 +30,7 @@ internal class MessengerRequestRunner(
             }
             .doOnNext { executor.taskConsumer.accept(listOf(MessengerTaskRunner.TaskHolder(it))) }
             .retry()
-            .subscribe(Functions.d)
+            .subscribe(Functions.ON_ERROR_MISSING)
             .disposeWith(disposables)
     }
 }

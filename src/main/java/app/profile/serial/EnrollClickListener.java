@@ -27,6 +27,6 @@ public final class EnrollClickListener implements View.OnClickListener {
         io.reactivex.rxjava3.core.Completable flow = enroll.e(new CompletableFromAction(exitAction)).t(presenter.preferences.scheduler());
         // Subscribing here starts the flow. The observer is not kept, so the activity cannot
         // cancel it.
-        flow.a(new CallbackCompletableObserver(Functions.d, Functions.c));
+        flow.a(new CallbackCompletableObserver(Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
     }
 }

@@ -32,7 +32,7 @@ class SerialDialogClickListener(
                 matches.l(preferences.newThreadScheduler()).i(preferences.ioScheduler),
                 AfwStateMapper(this)
             )
-            completable.a(CallbackCompletableObserver(Functions.d, Functions.c))
+            completable.a(CallbackCompletableObserver(Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
         }
         // The dialog closes at once, without waiting for the serial check to finish.
         dialog.dismiss()

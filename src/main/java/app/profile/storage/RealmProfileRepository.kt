@@ -15,7 +15,7 @@ class RealmProfileRepository(private val api: RealmSource,
         // Mapping stays inside use because the realm instance is closed once the block returns.
         return api.realm.use { realm ->
             val query = realm.where(ProfileRecord2::class.java)
-            mapper.toProfileList(realm.copyFromRealm(query.f()))
+            mapper.toProfileList(realm.copyFromRealm(query.findAll()))
         }
     }
 
@@ -205,11 +205,11 @@ class RealmProfileRepository(private val api: RealmSource,
                         realm: Realm,
                         profileType: ProfileType): ProfileDto? {
         val query = realm.where(ProfileRecord::class.java)
-        query.c("id",
+        query.equalTo("id",
                 id)
-        query.c("type",
+        query.equalTo("type",
                 profileType.value)
-        val classResult = query.g()
+        val classResult = query.findFirst()
         var localResult: ProfileRecord? = null
         if (classResult != null) {
             localResult = realm.copyFromRealm(classResult)

@@ -9,6 +9,6 @@ class DeleteRestrictionsTransaction : Realm.Transaction {
     override fun execute(realm: Realm) {
         val query = realm.where(RestrictionRecord::class.java)
                         .c("key", 1 as Int)
-        return query.f().a()
+        return query.findAll().deleteAllFromRealm()
     }
 }

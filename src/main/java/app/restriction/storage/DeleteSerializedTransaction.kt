@@ -9,6 +9,6 @@ class DeleteSerializedTransaction : Realm.Transaction {
     override fun execute(realm: Realm) {
         val query = realm.where(RestrictionRecord::class.java)
             .c("key", 4 as Int)
-        return query.f().a()
+        return query.findAll().deleteAllFromRealm()
     }
 }
