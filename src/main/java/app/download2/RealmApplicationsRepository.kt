@@ -24,27 +24,27 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
 
     override fun getAllApplications(): ArrayList<ApplicationRecord> {
         // Records are copied out of Realm so they can be mapped after it is closed
-        val data = realmApi.getRealm().use { realm ->
-            realm.A(realm.f0(StorageApplicationRecord::class.java).f())
+        val data = realmApi.realm.use { realm ->
+            realm.copyFromRealm(realm.where(StorageApplicationRecord::class.java).f())
         }
         // Mapping runs after the Realm is closed, so it only sees what the use block returned.
         return ArrayList(data.map { y_2.b(it) })
     }
 
     override fun deleteApplicationById(packageName: String) {
-        return realmApi.getRealm().use { it.H(DeletePackageTransaction(packageName)) }
+        return realmApi.realm.use { it.executeTransaction(DeletePackageTransaction(packageName)) }
     }
 
     override fun updateApplicationTimestamp(timestamp: Long, path: String) {
-        return realmApi.getRealm().use { it.H(InsertPathTransaction(timestamp, path)) }
+        return realmApi.realm.use { it.executeTransaction(InsertPathTransaction(timestamp, path)) }
     }
 
     override fun updateApplication(data: ApplicationRecord) {
-        return realmApi.getRealm().use { it.H(UpsertApplicationTransaction(data)) }
+        return realmApi.realm.use { it.executeTransaction(UpsertApplicationTransaction(data)) }
     }
 
     override fun clearApplications() {
-        return realmApi.getRealm().use { it.H(SmsExportErrorHandler()) }
+        return realmApi.realm.use { it.executeTransaction(SmsExportErrorHandler()) }
     }
 
     /**
@@ -52,9 +52,9 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
      * another type is dropped by the safe cast rather than failing.
      */
     override fun getAllApplicationIds(): ArrayList<ApplicationUninstallEventDto> {
-        val data = realmApi.getRealm().use { realm ->
-            realm.A(
-                realm.f0(EventRecord::class.java)
+        val data = realmApi.realm.use { realm ->
+            realm.copyFromRealm(
+                realm.where(EventRecord::class.java)
                     .e("type", "UNINSTALL")
                     .f()
             )
@@ -66,9 +66,9 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
      * Returns ENABLE events only, with mismatched mapper results dropped.
      */
     override fun getInstalledApplications(): ArrayList<ApplicationEnableEventDto> {
-        val data = realmApi.getRealm().use { realm ->
-            realm.A(
-                realm.f0(EventRecord::class.java)
+        val data = realmApi.realm.use { realm ->
+            realm.copyFromRealm(
+                realm.where(EventRecord::class.java)
                     .e("type", "ENABLE")
                     .f()
             )
@@ -83,9 +83,9 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
      * Returns INSTALL events only, with mismatched mapper results dropped.
      */
     override fun getActiveApplications(): ArrayList<ApplicationInstallEventDto> {
-        val data = realmApi.getRealm().use { realm ->
-            realm.A(
-                realm.f0(EventRecord::class.java)
+        val data = realmApi.realm.use { realm ->
+            realm.copyFromRealm(
+                realm.where(EventRecord::class.java)
                     .e("type", "INSTALL")
                     .f()
             )
@@ -97,9 +97,9 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
      * Returns DISABLE events only, with mismatched mapper results dropped.
      */
     override fun getPendingApplications(): ArrayList<ApplicationDisableEventDto> {
-        val data = realmApi.getRealm().use { realm ->
-            realm.A(
-                realm.f0(EventRecord::class.java)
+        val data = realmApi.realm.use { realm ->
+            realm.copyFromRealm(
+                realm.where(EventRecord::class.java)
                     .e("type", "DISABLE")
                     .f()
             )
@@ -110,31 +110,31 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
     }
 
     override fun updateApplicationStatus(packageName: String, status: Status) {
-        return realmApi.getRealm().use { it.H(UpdateStatusTransaction(packageName, status)) }
+        return realmApi.realm.use { it.executeTransaction(UpdateStatusTransaction(packageName, status)) }
     }
 
     override fun saveApplicationResult(data: ApplicationEventDto) {
         // The transaction receives this repository as well as the event.
-        return realmApi.getRealm().use { it.H(SaveApplicationEventTransaction(data, this)) }
+        return realmApi.realm.use { it.executeTransaction(SaveApplicationEventTransaction(data, this)) }
     }
 
     /**
      * Null when no stored record has this packageName.
      */
     override fun findApplication(packageName: String): ApplicationRecord? {
-        val record = realmApi.getRealm().use { realm ->
-            val data = realm.f0(StorageApplicationRecord::class.java)
+        val record = realmApi.realm.use { realm ->
+            val data = realm.where(StorageApplicationRecord::class.java)
                 .e("packageName", packageName)
                 .g()
 
             // The match is handed to realm.z inside the block, while the Realm is still open.
-            data?.let { realm.z(it) }
+            data?.let { realm.copyFromRealm(it) }
         }
         return record?.let { y_2.b(it) }
     }
 
     override fun saveApplication(data: ApplicationRecord) {
-        return realmApi.getRealm().use { it.H(SaveApplicationTransaction(data)) }
+        return realmApi.realm.use { it.executeTransaction(SaveApplicationTransaction(data)) }
     }
 
     /**
@@ -142,8 +142,8 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
      * matches.
      */
     override fun getApplicationId(path: String): Long? {
-        return realmApi.getRealm().use { realm ->
-            realm.f0(TimestampedKeyRecord::class.java)
+        return realmApi.realm.use { realm ->
+            realm.where(TimestampedKeyRecord::class.java)
                 .e("path", path)
                 .g()
                 ?.timestamp
@@ -151,8 +151,8 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
     }
 
     override fun removeApplication(path: String) {
-        return realmApi.getRealm().use {
-            it.H(RemovePathTransaction(path))
+        return realmApi.realm.use {
+            it.executeTransaction(RemovePathTransaction(path))
         }
     }
 
@@ -160,8 +160,8 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
      * True when a record with this packageName exists; nothing is read out of it.
      */
     override fun hasApplication(packageName: String): Boolean {
-        return realmApi.getRealm().use { realm ->
-            realm.f0(StorageApplicationRecord::class.java)
+        return realmApi.realm.use { realm ->
+            realm.where(StorageApplicationRecord::class.java)
                 .e("packageName", packageName)
                 .g() != null
         }

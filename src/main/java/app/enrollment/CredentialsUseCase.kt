@@ -1,10 +1,10 @@
 package app.enrollment
 
-import app.auth2.CredentialsDto2
+import app.auth2.CredentialsDto as CredentialsDto2
 import app.events2.EventRelay
 import credentials.CredentialsRepository2
 import app.task.component.TaskComponent
-import eb.Single
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmptySingle
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable

@@ -2,11 +2,11 @@ package app.fcm
 
 import app.dispatch.ActionRunnable
 import app.task.Task
-import fb.o_2
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 
-internal class CloudMessageCompletableMapper<T, R>(private val handler: CloudMessagingHandler) :
-    o_2<Task, R?> {
+internal class CloudMessageCompletableMapper<T, R : Any>(private val handler: CloudMessagingHandler) :
+    o_2<Task, R> {
     /**
      * Turns each task into an f_2 wrapping an ActionRunnable bound to this handler.
      */

@@ -29,11 +29,11 @@ public final class GoogleServicesAction extends RequiredInteraction {
     public void perform(EnrollmentActivity host) {
         // The host here must be an EnrollmentActivity, not an InteractionRequiredActivity.
         EnrollmentActivity activity = (EnrollmentActivity) host;
-        eb.a_2 completable = activity.runAction(target);
+        io.reactivex.rxjava3.core.Completable completable = activity.runAction(target);
         // The outcome goes only to shared default callbacks from Functions, and nothing here
         // reacts to success or failure.
-        Functions.n_2 onComplete = Functions.c;
-        Functions.o_2 onError = Functions.d;
+        io.reactivex.rxjava3.functions.Action onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
         completable.a(new CallbackCompletableObserver(onError, onComplete));
     }
 }

@@ -1,6 +1,6 @@
 package app.license2
 
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 import pl.solberia.mimetec.data.knox.license.GsonKMEConfigData
 import pl.solberia.mimetec.data.knox.license.GsonKMECustomData
@@ -10,7 +10,7 @@ import kme.KMECustomData
 import kme.KMEConfig
 import kme.KMEUserCredentials
 
-class LicenseDataMapper<T, R>(
+class LicenseDataMapper<T : Any, R : Any>(
   private val name: String,
   private val store: LicenseGsonStore
 ) : o_2<T, R> {
@@ -28,14 +28,14 @@ class LicenseDataMapper<T, R>(
   
   private fun mapCustomData(data: GsonKMEConfigData): KMECustomData {
     // A null parse falls back to an empty KMECustomData, and a null server address becomes "".
-    return (store.gson.c(GsonKMECustomData::class.java, data.deviceCustomData) as GsonKMECustomData?)?.let { customData ->
+    return (store.gson.fromJson(data.deviceCustomData, GsonKMECustomData::class.java) as GsonKMECustomData?)?.let { customData ->
       KMECustomData(customData.serverAddress ?: "")
     } ?: KMECustomData()
   }
   
   private fun mapUserName(data: GsonKMEConfigData): KMEUserCredentials {
     // Same fallback: missing credentials give empty KMEUserCredentials, and null fields become "".
-    return (store.gson.c(GsonKMEUserCredentials::class.java, data.userCredentials) as GsonKMEUserCredentials?)
+    return (store.gson.fromJson(data.userCredentials, GsonKMEUserCredentials::class.java) as GsonKMEUserCredentials?)
       ?.let { credentials ->
         KMEUserCredentials(credentials.userName ?: "", credentials.password ?: "")
       }

@@ -1,11 +1,11 @@
 package app.policy3
 
-import fb.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import pl.solberia.mimetec.data.policy.gson.GsonPolicyData
 
 class PolicyMapFunction(
     val fetcher: PolicyFetchSource,
-) : Function5<Any?, Any?> {
+) : Function5<Any, Any> {
 
     /**
      * Turns the fetched Gson model into the domain policy using the owner's mapper.

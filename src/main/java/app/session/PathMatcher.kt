@@ -1,11 +1,11 @@
 package app.session
 
-import fb.Predicate
+import io.reactivex.rxjava3.functions.Predicate
 import okhttp3.HttpUrl
 
 class PathMatcher(
     val url: HttpUrl,
-) : Predicate<Any?> {
+) : Predicate<Any> {
 
     /**
      * Passes only when the upstream string equals the request host exactly.

@@ -8,7 +8,7 @@ import okhttp3.EventListener
 import okhttp3.HttpUrl
 import okhttp3.Response
 import okhttp3.internal.connection.RealCall
-import cp.CredentialsRepository2
+import app.credentials.CredentialsRepository2
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.enroll.ActivatedStatusProvider
 import rx.scheduler.SchedulerProvider
@@ -31,9 +31,9 @@ class UnauthorizedResponseInterceptor(
         val on = urlRelay.serialize()
             .observeOn(scheduler.newThreadScheduler())
             .concatMapCompletable {
-                io.reactivex.rxjava3.internal.operators.completable.l_2(
+                io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
                     Completable.defer(UnauthorizedCheckSupplier(it, this))
-                )
+                , io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
             }
             .subscribeOn(scheduler.newThreadScheduler())
         on.subscribeIgnoring()

@@ -1,10 +1,10 @@
 package app.sync2
 
 import contacts.ContactsProfileAddDto
-import fb.Function
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeIgnoreElementCompletable
 
-class DownloadVCardFunction<T, R>(private val owner: VCardProfileImporter) : Function<ContactsProfileAddDto, R> {
+class DownloadVCardFunction<T, R : Any>(private val owner: VCardProfileImporter) : Function<ContactsProfileAddDto, R> {
     override fun apply(profile: ContactsProfileAddDto): R {
         val downloader = owner.downloadVCardFile
         val download = downloader.loadVCardFile(profile)

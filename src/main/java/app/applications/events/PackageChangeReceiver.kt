@@ -23,16 +23,16 @@ class PackageChangeReceiver(val controller: AppInstallController) : BroadcastRec
             Intent.ACTION_PACKAGE_ADDED -> {
                 // Work runs on a new thread and is subscribed without waiting, so onReceive
                 // returns at once.
-                io.reactivex.rxjava3.internal.operators.completable.l_2(
+                io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
                     MaybeFlatMapCompletable(
                         io.reactivex.rxjava3.internal.operators.maybe.q_2(
-                            io.reactivex.rxjava3.internal.operators.maybe.i_2(c3_2(1, packageName)),
-                            Functions.d,
+                            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(c3_2(1, packageName)),
+                            Functions.ON_ERROR_MISSING,
                             PackageAddedConsumer(controller)
                         ),
                         AppInstalledFlow(controller)
                     )
-                )
+                , io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
                     .t(controller.scheduler.newThreadScheduler())
                     .subscribeIgnoring()
             }
@@ -41,19 +41,19 @@ class PackageChangeReceiver(val controller: AppInstallController) : BroadcastRec
 
                 // Continues only when the whole package changed, which Android signals by listing
                 // the package name itself among the changed components.
-                io.reactivex.rxjava3.internal.operators.completable.l_2(
+                io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
                     MaybeFlatMapCompletable(
                         io.reactivex.rxjava3.internal.operators.maybe.q_2(
                             io.reactivex.rxjava3.internal.operators.maybe.g_2(
-                                io.reactivex.rxjava3.internal.operators.maybe.i_2(b3_2(1, packageName)),
+                                io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(b3_2(1, packageName)),
                                 ChangedComponentFilter(changedComponents)
                             ),
-                            Functions.d,
+                            Functions.ON_ERROR_MISSING,
                             PackageChangedConsumer(controller)
                         ),
                         AppUninstallFlow(controller)
                     )
-                )
+                , io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
                     .t(controller.scheduler.newThreadScheduler())
                     .subscribeIgnoring()
             }

@@ -1,7 +1,7 @@
 package app.install.helpers
 
 import android.content.Context
-import eb.e0_2
+import io.reactivex.rxjava3.core.Observer as e0_2
 import io.reactivex.rxjava3.internal.util.AtomicThrowable
 import io.sentry.util.g_2
 import java.util.concurrent.atomic.AtomicInteger
@@ -48,7 +48,7 @@ object AppInstallHelpers {
     // Emits a value to the observer unless another emission is in progress.
     @JvmStatic
     fun emitNext(
-        downstream: e0_2<Any?>,
+        downstream: e0_2<Any>,
         value: Any?,
         integer: AtomicInteger,
         throwable: AtomicThrowable

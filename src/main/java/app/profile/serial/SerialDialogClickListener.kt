@@ -2,8 +2,8 @@ package app.profile.serial
 
 import android.content.DialogInterface
 import android.widget.EditText
-import eb.a_2
-import eb.g0_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as g0_2
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
@@ -32,7 +32,7 @@ class SerialDialogClickListener(
                 matches.l(preferences.newThreadScheduler()).i(preferences.ioScheduler),
                 AfwStateMapper(this)
             )
-            completable.a(CallbackCompletableObserver(Functions.d, Functions.c))
+            completable.a(CallbackCompletableObserver(Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
         }
         // The dialog closes at once, without waiting for the serial check to finish.
         dialog.dismiss()

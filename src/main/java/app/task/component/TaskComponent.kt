@@ -12,12 +12,12 @@ import app.repository.GeofenceStore
 import app.repository.MessageNotification
 import app.repository.PhoneCallRestrictionStore
 import app.repository.ProfileHolder
-import com.jakewharton.rxrelay3.b_2
-import eb.a_2
+import com.jakewharton.rxrelay3.BehaviorRelay as b_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn
-import io.reactivex.rxjava3.internal.operators.completable.f_2
-import io.reactivex.rxjava3.internal.operators.completable.g_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromPublisher as g_2
 import io.reactivex.rxjava3.internal.operators.completable.m_2
 import location.LocationStateHolder
 import location.LocationStore
@@ -32,13 +32,13 @@ interface TaskComponent {
     val eventSource: LocalStateStore
     val applyTask: ProfileHolder
     val changeTask: LocationStateHolder
-    val removeTask: g_2
+    val removeTask: g_2<*>
     val installTask: f_2
     val cancelTask: f_2
     val andThenTask: CompletableAndThenCompletable
     val completableSubscription: CompletableSubscribeOn
     val subscribeTask: m_2
-    val completable: g_2
+    val completable: g_2<*>
     val lorbeRenApi: LocationStore
     val resultMapper: PhoneCallRestrictionStore
     val notifier: DataStore
@@ -47,7 +47,7 @@ interface TaskComponent {
     val completionListener: SessionStore
     val errorHandler: SessionCache
     val scheduler: MessageNotification
-    val relay: b_2
+    val relay: b_2<*>
     val preferences: a_2
     val cache: EntryStore
     val retryPolicy: GeofenceStore

@@ -116,9 +116,9 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
                 data.time,
                 data.network.ssid,
                 data.network.bssid,
-                data.connected,
-                data.secure,
-                data.safe
+                data.dnsChanged,
+                data.proxyChanged,
+                data.gatewayChanged
             )
         )
     }
@@ -129,9 +129,9 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
                 data.time,
                 data.network.ssid,
                 data.network.bssid,
-                data.connected,
-                data.secure,
-                data.safe
+                data.dnsChanged,
+                data.proxyChanged,
+                data.gatewayChanged
             )
         )
     }
