@@ -163,6 +163,9 @@ public final class AppComponent {
     public final Provider<pl.solberia.mimetec.domain.eventbus.PublishEventBus> publishEventBusProvider;
     public final Provider<pl.solberia.mimetec.domain.sync.SyncEventBus> syncEventBusHolder;
     public final Provider<pl.solberia.mimetec.domain.files.FilesEventRelay> filesProvider;
+    public final Provider<pl.solberia.mimetec.domain.SolberiaStatusBus> domainProvider;
+    public final Provider<app.events2.EventRelay> okHttpListener;
+    public final Provider<app.eventbus2.EventRelayHolder> eventRelayHolder;
 
     public final Provider<AndroidInjector.Factory<?>> mainActivitySubcomponentFactory;
     public final Provider<AndroidInjector.Factory<?>> welcomeActivitySubcomponentFactory;
@@ -507,6 +510,12 @@ public final class AppComponent {
         this.publishEventBusProvider = publishEventBus;
         this.syncEventBusHolder = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.SyncEventBusProvider(1, module_internal_t_2));
         this.filesProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.FilesProviderFactory(1, appDiEmptyModule));
+        this.domainProvider = dagger.internal.DoubleCheck.provider(
+                (Provider<pl.solberia.mimetec.domain.SolberiaStatusBus>) () -> new pl.solberia.mimetec.domain.SolberiaStatusBus());
+        this.okHttpListener = dagger.internal.DoubleCheck.provider(
+                (Provider<app.events2.EventRelay>) () -> new app.events2.EventRelay());
+        this.eventRelayHolder = dagger.internal.DoubleCheck.provider(
+                (Provider<app.eventbus2.EventRelayHolder>) () -> new app.eventbus2.EventRelayHolder());
         this.mainActivitySubcomponentFactory = (Provider) new MainActivitySubcomponentFactoryProvider(this);
         this.welcomeActivitySubcomponentFactory = (Provider) new CommandProvider(this);
         this.alarmOverlayActivitySubcomponentFactory = (Provider) new AlarmOverlayActivityInjectorFactoryProvider(this);

@@ -10,7 +10,7 @@ import pl.solberia.mimetec.domain.kiosk.KioskProfileHandler
 import pl.solberia.mimetec.domain.kiosk.afw.KioskFileStorage
 import javax.inject.Provider
 
-class GeofencingKioskFactory(
+internal class GeofencingKioskFactory(
     @JvmField val module: KioskModule2,
     @JvmField val repo: Provider<KioskFileStorage>,
     profileDao: ProfileRepositoryProvider,

@@ -16,7 +16,7 @@ import rx.scheduler.SchedulerProvider
  * Builds an ApplicationsViewModel from eight providers. Each concrete provider is kept as a typed
  * Provider<T> field so get() needs no casts.
  */
-class ApplicationsViewModelFactory(
+internal class ApplicationsViewModelFactory(
     val module: AppModule,
     applicationsPort: ApplicationsPortProvider,
     credentialsRepo: CredentialsRepoProvider,

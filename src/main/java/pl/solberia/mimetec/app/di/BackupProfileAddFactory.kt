@@ -12,7 +12,7 @@ import app.permission4.PackagePermissionRefresher
 import app.repository.ProfileRepository
 import javax.inject.Provider
 
-public class BackupProfileAddFactory(
+internal class BackupProfileAddFactory(
     private final val module: AppDiModule,
     private final val grantPermissionsProvider: ApplicationsPermissionsFactory,
     private final val senderProvider: BackupProvider,

@@ -8,7 +8,7 @@ import app.task.component.TaskComponent
 import pl.solberia.mimetec.domain.cmd.application.UninstallPolicyResetCommand
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
 
-public class CommandHandlerProvider(
+internal class CommandHandlerProvider(
   private val argument: Any,
   private val dependencyProvider: javax.inject.Provider<*>,
   private val providerId: Int

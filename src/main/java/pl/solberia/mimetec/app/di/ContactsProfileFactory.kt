@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.cmd.contacts.ContactsProfileDel
 import contacts.ProfileRemovalUseCase
 import javax.inject.Provider
 
-class ContactsProfileFactory(
+internal class ContactsProfileFactory(
     val `module`: j_2,
     val provider6: Provider<ProfileRemovalUseCase>,
     val provider7: Provider<HookExecutor>,

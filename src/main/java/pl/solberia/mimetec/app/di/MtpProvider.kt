@@ -10,7 +10,7 @@ import javax.inject.Provider
 import app.fenbenia.ReactionDispatcher
 
 @Suppress("UNCHECKED_CAST")
-class MtpProvider(
+internal class MtpProvider(
     @JvmField val module: MtpModule,
     databaseApiFactory: DatabasePortFactory,
     senderFactory: MtpSenderFactory,

@@ -14,7 +14,7 @@ import pl.solberia.mimetec.domain.mtp.MtpSender
  * Five providers are resolved in the order of the constructor. Each result is cast to the type
  * that MtpDependencies expects.
  */
-class MtpProvider3(
+internal class MtpProvider3(
     @JvmField val module: AppDiModule3,
     @JvmField val adminApiProvider: Provider<*>,
     executourProvider: b_2,

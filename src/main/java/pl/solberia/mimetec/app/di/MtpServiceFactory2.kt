@@ -14,7 +14,7 @@ import app.wifi3.WifiRepository
  * Builds a new MtpService on every get(). It holds providers rather than instances, so no
  * dependency is resolved until get() runs.
  */
-class MtpServiceFactory2(
+internal class MtpServiceFactory2(
     module: MtpModule,
     databasePortProvider: DatabasePortFactory,
     wifiApiProvider: Provider<WifiRepository>,

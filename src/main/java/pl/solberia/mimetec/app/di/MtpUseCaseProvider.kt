@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.mtp.MtpSynchronizer
 import app.security.SecurityStatusProvider
 import app.task.component.TaskComponent
 
-class MtpUseCaseProvider(
+internal class MtpUseCaseProvider(
     val module: AppDiModule3,
     databasePortProvider: DatabasePortFactory,
     senderProvider: MtpSenderFactory,

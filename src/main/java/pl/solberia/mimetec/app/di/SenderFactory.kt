@@ -8,7 +8,7 @@ import pl.solberia.mimetec.data.mtp.HttpMtpSender
 import pl.solberia.mimetec.domain.mtp.MtpSender
 
 /** Dagger factory of [MtpSender], bound to [HttpMtpSender] (its one implementation in the app): builds a new one from the providers of its constructor's arguments. */
-class SenderFactory(
+internal class SenderFactory(
     private val httpApiProvider: Provider<RegistrationGateway>,
     private val calendarApiProvider: Provider<DateTimeFormatter>,
     private val databasePortProvider: Provider<TaskComponent>,

@@ -10,7 +10,7 @@ import pl.solberia.mimetec.domain.status.SoftwareInfoApi
  * Returns a new AuthenticateUseCase on each get(). The hardware and software info providers are
  * stored as plain Provider fields typed by the sources they yield.
  */
-class StatusReporterProvider(
+internal class StatusReporterProvider(
     @JvmField val module: com.google.android.gms.internal.measurement.k_2,
     @JvmField val senderProvider: Provider<AuthSender>,
     hardwareApiProvider: DeviceInfoProvider,
