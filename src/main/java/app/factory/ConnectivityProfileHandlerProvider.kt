@@ -18,7 +18,7 @@ class ConnectivityProfileHandlerProvider(
      * Declared as a_2<ProfileRepository>, so this assignment compiles only while LocationProvider
      * is such a type. get() then yields the DAO without a cast.
      */
-    private val daoProvider: a_2<ProfileRepository> = daoProvider
+    private val daoProvider: a_2<ProfileRepository> = daoProvider as javax.inject.Provider<app.repository.ProfileRepository>
 
     override fun get(): ConnectivityProfileCommand {
         val profileAdd = profileAddProvider.get()

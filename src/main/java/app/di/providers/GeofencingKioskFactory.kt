@@ -16,7 +16,7 @@ internal class GeofencingKioskFactory(
     profileDao: ProfileRepositoryProvider,
     geofencingRepo: GeofencingRepositoryProvider
 ) : Provider<KioskProfileHandler> {
-    @JvmField val profileDao: Provider<ProfileRepository> = profileDao
+    @JvmField val profileDao: Provider<ProfileRepository> = profileDao as javax.inject.Provider<app.repository.ProfileRepository>
     @JvmField val geofencingRepo: Provider<GeofencingRepository> = geofencingRepo
 
     /**

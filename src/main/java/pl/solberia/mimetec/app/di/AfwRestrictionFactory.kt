@@ -20,7 +20,7 @@ class AfwRestrictionFactory(
     repoProvider: AppRestrictionRepoFactory,
     helperProvider: ListRestrictionResolverFactory,
 ) : Provider<BlockedAppsRestrictionSingle> {
-    val applicationsPortProvider: Provider<ApplicationManager> = applicationsPortProvider
+    val applicationsPortProvider: Provider<ApplicationManager> = applicationsPortProvider as javax.inject.Provider<app.management.ApplicationManager>
     val repoProvider: Provider<AppRestrictionRepo> = repoProvider
     val helperProvider: Provider<ListRestrictionResolver> = helperProvider
 

@@ -19,7 +19,7 @@ class ApplicationPolicyFactory(
     applicationsPortProvider: Provider<ApplicationManager>,
 ) : Provider<DefaultUninstallPolicyManager> {
     @JvmField val module: AppModule = module
-    @JvmField val policyRepoProvider: Provider<PolicyRepository> = policyRepoProvider
+    @JvmField val policyRepoProvider: Provider<PolicyRepository> = policyRepoProvider as javax.inject.Provider<app.policy5.PolicyRepository>
     @JvmField val applicationPolicyRepoProvider: Provider<ApplicationPolicyRepository> = applicationPolicyRepoProvider
     @JvmField val localDaoProvider: Provider<ApplicationDao> = localDaoProvider
     @JvmField val applicationsPortProvider: Provider<ApplicationManager> = applicationsPortProvider

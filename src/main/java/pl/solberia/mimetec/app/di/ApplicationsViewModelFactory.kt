@@ -30,7 +30,7 @@ internal class ApplicationsViewModelFactory(
   val applicationsPort: Provider<ApplicationManager> = applicationsPort
   val credentialsRepo: Provider<CredentialsRepository2> = credentialsRepo
   val netCheck: Provider<ConnectivityChecker> = netCheck
-  val installFromServer: Provider<InstallAppCoordinator> = installFromServer
+  val installFromServer: Provider<InstallAppCoordinator> = installFromServer as javax.inject.Provider<pl.solberia.mimetec.domain.application.InstallAppCoordinator>
   val applicationsFiles: Provider<FileProvider2> = applicationsFiles
   val allowAppInstallation: Provider<ApplicationStatusProvider> = allowAppInstallation
   val restoreAppInstallationPolicies: Provider<AppInstallationPolicyRestorer> = restoreAppInstallationPolicies

@@ -23,7 +23,7 @@ internal class BackupProvider(
    * The applications provider is stored under its Provider<ApplicationManager> interface, so only
    * get() is used.
    */
-  public val applicationsProvider: Provider<ApplicationManager> = applicationsProvider
+  public val applicationsProvider: Provider<ApplicationManager> = applicationsProvider as javax.inject.Provider<app.management.ApplicationManager>
 
   /**
    * All six providers are resolved on each call, in constructor-argument order, before a new

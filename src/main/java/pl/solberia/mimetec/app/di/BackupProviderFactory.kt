@@ -19,7 +19,7 @@ internal class BackupProviderFactory(
    * This field only type-checks because ApplicationsOutputAdapterProvider is an
    * javax.inject.Provider<ApplicationManager>, so get() returns an ApplicationManager.
    */
-  private val applicationsPortProvider: javax.inject.Provider<ApplicationManager> = applicationsPortProvider
+  private val applicationsPortProvider: javax.inject.Provider<ApplicationManager> = applicationsPortProvider as javax.inject.Provider<app.management.ApplicationManager>
 
   public override fun `get`(): BackupDependencies {
     val sendBackupProfile = sendBackupProfileProvider.get()

@@ -45,7 +45,7 @@ internal class CleanAntiFraudProvider(
 ) : javax.inject.Provider<CleanAntiFraud> {
   val revokeAntiFraudPolicyProvider: javax.inject.Provider<PolicyApiBundle> = revokeAntiFraudPolicyProvider
   val viewApiProvider: javax.inject.Provider<CredentialsController> = viewApiProvider
-  val policyRepoProvider: javax.inject.Provider<PolicyRepository> = policyRepoProvider
+  val policyRepoProvider: javax.inject.Provider<PolicyRepository> = policyRepoProvider as javax.inject.Provider<app.policy5.PolicyRepository>
   val fileManagementApiProvider: javax.inject.Provider<FileStorage> = fileManagementApiProvider
   val componentApiProvider: javax.inject.Provider<KioskApi> = componentApiProvider
   val databasePortProvider: javax.inject.Provider<TaskComponent> = databasePortProvider

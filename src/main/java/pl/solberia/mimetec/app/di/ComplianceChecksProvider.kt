@@ -40,7 +40,7 @@ internal class ComplianceChecksProvider(
      * These assignments compile only if each factory is a Provider of the declared type, so a
      * mismatched factory fails at build time, not at runtime.
      */
-    val databasePort: Provider<TaskComponent> = databaseApiFactory
+    val databasePort: Provider<TaskComponent> = databaseApiFactory as javax.inject.Provider<app.task.component.TaskComponent>
 
     // The shared multi-binding factory is typed as Provider<Any>
     @Suppress("UNCHECKED_CAST")
@@ -51,7 +51,7 @@ internal class ComplianceChecksProvider(
 
     val verifyAppInstalled: Provider<MtpDependencies2> = verifyAppInstalledFactory
 
-    val sender: Provider<MtpActions> = senderFactory
+    val sender: Provider<MtpActions> = senderFactory as javax.inject.Provider<pl.solberia.mimetec.domain.mtp.MtpActions>
 
     val handleActiveAdminApps: Provider<HandleActiveAdminApps> = handleActiveAdminAppsFactory
 

@@ -17,7 +17,7 @@ internal class ContactsProfileFactory(
      * ProfileRepositoryProvider must implement Provider<ProfileRepository> for this assignment to
      * compile.
      */
-    val provider8: Provider<ProfileRepository> = provider8
+    val provider8: Provider<ProfileRepository> = provider8 as javax.inject.Provider<app.repository.ProfileRepository>
 
     /**
      * Reads the three providers in order and returns a new ContactsProfileDel on every call.

@@ -28,7 +28,7 @@ class DeactivateUseCaseFactory(
      * then reads all six sources the same way.
      */
     val topicManagerProvider: Provider<CloudMessagingRepo> = topicManagerProvider
-    val repoProvider: Provider<LocalEventDao> = repoProvider
+    val repoProvider: Provider<LocalEventDao> = repoProvider as javax.inject.Provider<app.wifi3.LocalEventDao>
     val taskExecutorProvider: Provider<TaskQueue> = taskExecutorProvider
 
     override fun get(): Any {

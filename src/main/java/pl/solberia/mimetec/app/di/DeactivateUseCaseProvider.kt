@@ -29,7 +29,7 @@ public class DeactivateUseCaseProvider(
   private val regTypeProvider = regTypeProvider
 
   private val deactivateNotRegisteredProvider: javax.inject.Provider<DeactivateLocalOnly> =
-      deactivateNotRegisteredProvider
+      deactivateNotRegisteredProvider as javax.inject.Provider<pl.solberia.mimetec.domain.deactivate.DeactivateLocalOnly>
 
   private val deactivateAntiFraudProvider = deactivateAntiFraudProvider
 

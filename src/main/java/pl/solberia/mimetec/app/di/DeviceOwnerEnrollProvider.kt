@@ -27,7 +27,7 @@ internal class DeviceOwnerEnrollProvider(
 ) : javax.inject.Provider<Any> {
     val workAccountApiProvider: javax.inject.Provider<CompletableFactory> = workAccountApiFactory
     val refreshWorkAccountTokenProvider: javax.inject.Provider<SingleSupplier> = refreshWorkAccountTokenFactory
-    val commandRepoProvider: javax.inject.Provider<LocalEventDao> = commandRepoFactory
+    val commandRepoProvider: javax.inject.Provider<LocalEventDao> = commandRepoFactory as javax.inject.Provider<app.wifi3.LocalEventDao>
     val taskExecutorProvider: javax.inject.Provider<TaskQueue> = taskExecutorFactory
     val netCheckProvider: javax.inject.Provider<ConnectivityChecker> = netCheckFactory
 

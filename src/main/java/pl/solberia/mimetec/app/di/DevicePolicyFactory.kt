@@ -16,7 +16,7 @@ class DevicePolicyFactory(
   devicePolicyManagerProvider: DevicePolicyManagerFactory,
   componentNameProvider: AdminComponentNameFactory
 ) : javax.inject.Provider<PermissionResetAction> {
-  val permissionApiProvider: javax.inject.Provider<PermissionApi> = permissionApiProvider
+  val permissionApiProvider: javax.inject.Provider<PermissionApi> = permissionApiProvider as javax.inject.Provider<app.permission4.PermissionApi>
   val devicePolicyManagerProvider: javax.inject.Provider<DevicePolicyManager> = devicePolicyManagerProvider
   val componentNameProvider: javax.inject.Provider<ComponentName> = componentNameProvider
 

@@ -21,8 +21,8 @@ class EnrollmentFactory(
     val diagnosticsApiProvider: javax.inject.Provider<TransferListener>,
 ) : javax.inject.Provider<Any> {
 
-    val viewApiProvider: javax.inject.Provider<CredentialsController> = viewApiProvider
-    val policyRepoProvider: javax.inject.Provider<PolicyRepository> = policyRepoProvider
+    val viewApiProvider: javax.inject.Provider<CredentialsController> = viewApiProvider as javax.inject.Provider<app.devicecontrol.CredentialsController>
+    val policyRepoProvider: javax.inject.Provider<PolicyRepository> = policyRepoProvider as javax.inject.Provider<app.policy5.PolicyRepository>
     /**
      * CrashDiagnosticsProvider is held as javax.inject.Provider<SyncListener>; that declared element type, not
      * the parameter name, decides what EnrollFlow receives.

@@ -17,7 +17,7 @@ class FilesProfileCmdFactory(
      * The validator comes from FilesCommandProvider.InstanceHolder.INSTANCE rather than a
      * constructor parameter, so callers building this factory cannot supply a different one.
      */
-    val specification: javax.inject.Provider<FilesValidator> = FilesCommandProvider.InstanceHolder.INSTANCE
+    val specification: javax.inject.Provider<FilesValidator> = FilesCommandProvider.InstanceHolder.INSTANCE as javax.inject.Provider<pl.solberia.mimetec.domain.cmd.files.FilesValidator>
     /**
      * Each call builds a new FilesProfileEdit. The validator is resolved through specification at
      * call time.

@@ -16,7 +16,7 @@ public class FilesRepositoryProvider(
   contentResolverProvider: ContentResolverProvider,
 ) : a_2<BaseFileStore> {
   val fileApiProvider: a_2<FileStorage> = fileApiProvider
-  val contentResolverProvider: a_2<ContentResolver> = contentResolverProvider
+  val contentResolverProvider: a_2<ContentResolver> = contentResolverProvider as javax.inject.Provider<android.content.ContentResolver>
 
   override fun get(): BaseFileStore {
     val filesApi = fileApiProvider.get()

@@ -15,7 +15,7 @@ class GsonMapperFactory(
      * GsonProvider and RestrictionMapperProvider must be providers of Gson and RestrictionMapper
      * for these assignments to compile.
      */
-    val switchingProvider: Provider<Gson> = switchingProvider
+    val switchingProvider: Provider<Gson> = switchingProvider as javax.inject.Provider<com.google.gson.Gson>
     val firstProvider: Provider<RestrictionMapper> = firstProvider
 
     /**

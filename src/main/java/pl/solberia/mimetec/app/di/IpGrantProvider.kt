@@ -18,7 +18,7 @@ public class IpGrantProvider(
    * The concrete provider classes are held under their Provider interface type, so only get() is
    * used.
    */
-  public val applicationsProvider: Provider<ApplicationManager> = applicationsProvider
+  public val applicationsProvider: Provider<ApplicationManager> = applicationsProvider as javax.inject.Provider<app.management.ApplicationManager>
   public val grantPermissionsProvider: Provider<PackagePermissionRefresher> = grantPermissionsProvider
 
   public override fun `get`(): Any? {

@@ -10,7 +10,7 @@ import pl.solberia.mimetec.device.tool.SerialNumberReader
  * KnoxDeviceInfo.
  */
 class KnoxApiFactory(val module: KnoxModule, val knoxApiProvider: javax.inject.Provider<KnoxFacade>, devicePropertyProvider: SerialNumberReaderFactory) : javax.inject.Provider<KnoxDeviceInfo> {
-    val devicePropertyProvider: javax.inject.Provider<SerialNumberReader> = devicePropertyProvider
+    val devicePropertyProvider: javax.inject.Provider<SerialNumberReader> = devicePropertyProvider as javax.inject.Provider<pl.solberia.mimetec.device.tool.SerialNumberReader>
 
     override fun get(): KnoxDeviceInfo = KnoxDeviceInfo(knoxApiProvider.get(), devicePropertyProvider.get())
 }

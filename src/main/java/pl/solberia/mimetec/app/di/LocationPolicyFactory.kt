@@ -27,7 +27,7 @@ class LocationPolicyFactory(
 ) : javax.inject.Provider<LocationPolicyManager> {
   val deviceOwnerPolicyApiProvider: javax.inject.Provider<LocationPolicyController> = deviceOwnerPolicyApiProvider
   val knoxPolicyApiProvider: javax.inject.Provider<KnoxLocationPolicyController> = knoxPolicyApiProvider
-  val repoProvider: javax.inject.Provider<PolicyRepository> = repoProvider
+  val repoProvider: javax.inject.Provider<PolicyRepository> = repoProvider as javax.inject.Provider<app.policy5.PolicyRepository>
   val versionApiProvider: javax.inject.Provider<VersionApi> = versionApiProvider
   val profileDaoProvider: javax.inject.Provider<ProfileRepository> = profileDaoProvider
 

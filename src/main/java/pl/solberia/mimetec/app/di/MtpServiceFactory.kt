@@ -26,7 +26,7 @@ class MtpServiceFactory(
    * The concrete provider classes are stored under their Provider<T> types so get() can read typed
    * values without casts.
    */
-  val databasePort: Provider<TaskComponent> = databasePort
+  val databasePort: Provider<TaskComponent> = databasePort as javax.inject.Provider<app.task.component.TaskComponent>
   val sender: Provider<MtpSender> = sender
   val calendarApi: Provider<DateTimeFormatter> = calendarApi
   val executor: Provider<ReactionDispatcher> = executor

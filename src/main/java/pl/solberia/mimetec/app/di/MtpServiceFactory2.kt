@@ -26,7 +26,7 @@ internal class MtpServiceFactory2(
     @JvmField val module: MtpModule = module
     @JvmField val databasePortProvider: Provider<DatabasePort> = databasePortProvider
     @JvmField val wifiApiProvider: Provider<WifiRepository> = wifiApiProvider
-    @JvmField val senderProvider: Provider<MtpSender> = senderProvider
+    @JvmField val senderProvider: Provider<MtpSender> = senderProvider as javax.inject.Provider<pl.solberia.mimetec.domain.mtp.MtpSender>
     @JvmField val unsentSenderProvider: Provider<UnsentMtpSender> = unsentSenderProvider
     @JvmField val executorProvider: Provider<ReactionDispatcher> = executorProvider
     @JvmField val notificationApiProvider: Provider<PasswordNotifier> = notificationApiProvider

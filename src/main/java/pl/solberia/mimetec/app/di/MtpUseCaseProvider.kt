@@ -21,7 +21,7 @@ internal class MtpUseCaseProvider(
      * Assigning the factories here requires each one to be a Provider of the declared type.
      */
     val databasePortProvider: Provider<TaskComponent> = databasePortProvider
-    val senderProvider: Provider<MtpSender> = senderProvider
+    val senderProvider: Provider<MtpSender> = senderProvider as javax.inject.Provider<pl.solberia.mimetec.domain.mtp.MtpSender>
     val executorProvider: Provider<ReactionDispatcher> = executorProvider
     val securityApiProvider: Provider<SecurityStatusProvider> = securityApiProvider
     val notificationApiProvider: Provider<PasswordNotifier> = notificationApiProvider

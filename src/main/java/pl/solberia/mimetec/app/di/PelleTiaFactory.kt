@@ -18,7 +18,7 @@ class PelleTiaFactory(
      */
     val provider4: Provider<PelleTiaCommands> = provider4
 
-    val provider5: Provider<PelleTia> = provider5
+    val provider5: Provider<PelleTia> = provider5 as javax.inject.Provider<pl.solberia.mimetec.domain.pelletia.PelleTia>
 
     /**
      * Returns a new PelleTiaUnlockSequence on every call.

@@ -17,7 +17,7 @@ class RegistrationInfoFactory(
      * Held as javax.inject.Provider<ApplicationManager>, so get() sees the adapter provider only through that
      * element type.
      */
-    val applicationsPortProvider: javax.inject.Provider<ApplicationManager> = applicationsPortProvider
+    val applicationsPortProvider: javax.inject.Provider<ApplicationManager> = applicationsPortProvider as javax.inject.Provider<app.management.ApplicationManager>
 
     /**
      * Fetching into locals first fixes the order of provider calls: port, then storage, then

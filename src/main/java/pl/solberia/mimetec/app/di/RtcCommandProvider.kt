@@ -38,7 +38,7 @@ public class RtcCommandProvider(
    * This assignment compiles only because ProvidersFactory is an javax.inject.Provider<MessengerBindingApi>. The
    * same holds for the version, view and applications fields below.
    */
-  private val messengerApiProvider: javax.inject.Provider<MessengerBindingApi> = messengerApiProvider
+  private val messengerApiProvider: javax.inject.Provider<MessengerBindingApi> = messengerApiProvider as javax.inject.Provider<app.messenger.MessengerBindingApi>
 
   private val enableAppsOnRtcSessionOfferProvider = enableAppsOnRtcSessionOfferProvider
 
@@ -60,7 +60,7 @@ public class RtcCommandProvider(
 
   private val helperProvider = helperProvider
 
-  private val applicationsPortProvider: javax.inject.Provider<ApplicationManager> = applicationsPortProvider
+  private val applicationsPortProvider: javax.inject.Provider<ApplicationManager> = applicationsPortProvider as javax.inject.Provider<app.management.ApplicationManager>
 
   /**
    * All twelve providers are queried on every call, in this order, before RtcSessionOffer is

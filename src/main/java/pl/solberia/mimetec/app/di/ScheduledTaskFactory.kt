@@ -23,7 +23,7 @@ class ScheduledTaskFactory(
      * These assignments compile only because each factory type implements Provider of the declared
      * type.
      */
-    val commandRepoProvider: Provider<LocalEventDao> = commandRepoProvider
+    val commandRepoProvider: Provider<LocalEventDao> = commandRepoProvider as javax.inject.Provider<app.wifi3.LocalEventDao>
     val mapperProvider: Provider<EnrollDataMapper> = mapperProvider
     val taskExecutorProvider: Provider<TaskQueue> = taskExecutorProvider
 

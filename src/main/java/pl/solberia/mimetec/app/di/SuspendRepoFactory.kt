@@ -19,7 +19,7 @@ class SuspendRepoFactory(
     val specificationProvider: Provider<SuspendSpecification>,
 ) : Provider<UnSuspendContainerApps> {
     val repoProvider: Provider<AppSuspensionRepo> = repoProvider
-    val applicationsPortProvider: Provider<ApplicationManager> = applicationsPortProvider
+    val applicationsPortProvider: Provider<ApplicationManager> = applicationsPortProvider as javax.inject.Provider<app.management.ApplicationManager>
 
     override fun get(): UnSuspendContainerApps {
         return UnSuspendContainerApps(

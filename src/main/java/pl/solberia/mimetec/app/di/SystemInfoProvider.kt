@@ -40,7 +40,7 @@ internal class SystemInfoProvider(
     val telephonyApiProvider: Provider<Reflector> = telephonyApiProvider
 
     @JvmField
-    val contentResolverProvider: Provider<ContentResolver> = contentResolverProvider
+    val contentResolverProvider: Provider<ContentResolver> = contentResolverProvider as javax.inject.Provider<android.content.ContentResolver>
 
     @JvmField
     val storageApiProvider: Provider<TimeInfoApi> = storageApiProvider
