@@ -42,8 +42,8 @@ class GeofencingAddFactory(
         return GeofencingProfileAdd(
             sender.get(),
             hookExecutor.get(),
-            profileDao.get(),
-            repo.get(),
+            profileDao.get() as app.repository.ProfileRepository,
+            repo.get() as app.action.GeofencingRepository,
             messengerApi.get(),
             grantRequiredPermissionsToApp.get(),
             handleAppliedProfiles.get(),

@@ -20,8 +20,8 @@ class GeofencingConfigReactionFactory(
      */
     override fun get(): GeofencingActionReaction {
         return GeofencingActionReaction(
-            repo.get(),
-            factory.get(),
+            repo.get() as app.action.GeofencingRepository,
+            factory.get() as app.action.ActionHandlerFactory,
             configRepo.get(),
         )
     }

@@ -40,14 +40,14 @@ class GeofencingDeleteFactory(
         return GeofencingProfileDel(
             sender.get(),
             hookExecutor.get(),
-            profileDao.get(),
-            repo.get(),
+            profileDao.get() as app.repository.ProfileRepository,
+            repo.get() as app.action.GeofencingRepository,
             applicationsPort.get(),
             messengerApi.get(),
             handleLocationState.get(),
             removeProfilesFiles.get(),
             service.get(),
-            revokeGeofencingActions.get(),
+            revokeGeofencingActions.get() as app.action.ActionProcessor,
         )
     }
 }

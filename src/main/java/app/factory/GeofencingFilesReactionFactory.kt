@@ -18,7 +18,7 @@ internal class GeofencingFilesReactionFactory(
      */
     override fun get(): GeofencingFilesProfile {
         return GeofencingFilesProfile(
-            profileDao.get(),
+            profileDao.get() as app.repository.ProfileRepository,
             applyFilesProfile.get(),
         )
     }

@@ -20,8 +20,8 @@ internal class GeofencingKioskReactionFactory(
      */
     override fun get(): KioskReaction {
         return KioskReaction(
-            profileDao.get(),
-            removeKiosk.get(),
+            profileDao.get() as app.repository.ProfileRepository,
+            removeKiosk.get() as kiosk.actions.DisableKioskUseCase,
             applyKioskProfile.get(),
         )
     }

@@ -30,7 +30,7 @@ internal class GeofencingLocationReactionFactory(
         // The constructor order differs from the field order: the hook executor goes second, and
         // applyProfile comes before removeProfile.
         return LocationReaction(
-            dao,
+            dao as app.repository.ProfileRepository,
             executor,
             applyProfile,
             removeProfile,

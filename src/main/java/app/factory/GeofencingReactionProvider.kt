@@ -37,10 +37,10 @@ internal class GeofencingReactionProvider(
         val restrictionProfileAdd = restrictionProfileAddProvider.get()
         val restrictionsRepo = restrictionsRepoProvider.get()
         return AppRestrictionReaction(
-            profileDao,
+            profileDao as app.repository.ProfileRepository,
             restrictionProfileDel,
             restrictionProfileAdd,
-            restrictionsRepo
+            restrictionsRepo as pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo
         )
     }
 }

@@ -20,7 +20,7 @@ class GeofencingWallpaperReactionFactory(
      */
     override fun get(): WallpaperReaction2 {
         return WallpaperReaction2(
-            profileDao.get(),
+            profileDao.get() as app.repository.ProfileRepository,
             removeWallpaperProfile.get(),
             applyWallpaperProfile.get(),
         )

@@ -42,7 +42,7 @@ class LocationProfileProvider(
         val hookExecutor = hookExecutorProvider.get()
         val handleLocationState = handleLocationStateProvider.get()
         return LocationProfileEdit(
-            profileDao, hookExecutor, applyLocationProfile,
+            profileDao as app.repository.ProfileRepository, hookExecutor, applyLocationProfile,
             removeLocationProfile, handleLocationState
         )
     }

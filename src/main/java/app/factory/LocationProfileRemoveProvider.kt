@@ -41,7 +41,7 @@ class LocationProfileRemoveProvider(
         val databasePort = databasePortProvider.get()
         return LocationProfileRemove(
             removeLocationProfile,
-            profileDao,
+            profileDao as app.repository.ProfileRepository,
             hookExecutor,
             handleLocationState,
             reactionExecutor,

@@ -43,7 +43,7 @@ internal class LocationReactionProvider(
         val handleLocationState = handleLocationStateProvider.get()
         return GeofencingLocationProfile(
             removeLocationProfile, apply,
-            locationRepo, profileDao, hookExecutor, handleLocationState
+            locationRepo, profileDao as app.repository.ProfileRepository, hookExecutor, handleLocationState
         )
     }
 }

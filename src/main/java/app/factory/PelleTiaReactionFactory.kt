@@ -24,11 +24,11 @@ class PelleTiaReactionFactory(
      */
     override fun get(): GeofencingReactionHandler {
         return GeofencingReactionHandler(
-            pelleTia.get(),
-            policyRepo.get(),
-            applyPolicy.get(),
+            pelleTia.get() as pl.solberia.mimetec.domain.pelletia.PelleTia,
+            policyRepo.get() as app.policy5.PolicyRepository,
+            applyPolicy.get() as app.policy6.PolicyCoordinator,
             revokeProfiles.get(),
-            repo.get(),
+            repo.get() as app.action.GeofencingRepository,
         )
     }
 }

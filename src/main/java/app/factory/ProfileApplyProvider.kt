@@ -36,7 +36,7 @@ class ProfileApplyProvider(
         return ConnectivityProfileManager(
             repo,
             networkApi,
-            profileDao,
+            profileDao as app.repository.ProfileRepository,
             revokeProfile,
             applyProfile
         )

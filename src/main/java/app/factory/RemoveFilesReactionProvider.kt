@@ -22,6 +22,6 @@ class RemoveFilesReactionProvider(
     override fun get(): FilesProfileReaction {
         val profileDao = profileDaoProvider.get()
         val removeFilesProfile = removeFilesProfileProvider.get()
-        return FilesProfileReaction(profileDao, removeFilesProfile)
+        return FilesProfileReaction(profileDao as app.repository.ProfileRepository, removeFilesProfile as pl.solberia.mimetec.domain.files.FileInfoSaver)
     }
 }

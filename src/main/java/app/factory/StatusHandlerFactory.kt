@@ -29,7 +29,7 @@ class StatusHandlerFactory(
      */
     override fun get(): DeviceStatus {
         return DeviceStatus(
-            firstStatusRepo.get(),
+            firstStatusRepo.get() as pl.solberia.mimetec.domain.status.FirstStatusRepository,
             c_2.lazy(deviceStatusReceivedLazy).toLazy(),
             hookExecutor.get(),
             c_2.lazy(collectDeviceStatus).toLazy(),

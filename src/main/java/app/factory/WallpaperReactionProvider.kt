@@ -37,7 +37,7 @@ internal class WallpaperReactionProvider(
         val wallpaperProfileRepo = wallpaperProfileRepoProvider.get()
         val applyWallpaperProfile = applyWallpaperProfileProvider.get()
         return WallpaperReaction(
-            profileDao,
+            profileDao as app.repository.ProfileRepository,
             removeWallpaperProfile,
             wallpaperProfileRepo,
             applyWallpaperProfile

@@ -22,6 +22,6 @@ class ProfileApiProvider(
         val profileDao = profileDaoProvider.get()
         val api = apiProvider.get()
         val applicationsPort = applicationsPortProvider.get()
-        return MessengerDependencies(profileDao, api, applicationsPort)
+        return MessengerDependencies(profileDao as app.repository.ProfileRepository, api as app.messenger.MessengerBindingApi, applicationsPort)
     }
 }

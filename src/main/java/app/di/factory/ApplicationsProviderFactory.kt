@@ -34,7 +34,7 @@ class ApplicationsProviderFactory(
     return RestrictionsConfig(
       applicationsPort.get(),
       packageName.get(),
-      restrictionRepo.get(),
+      restrictionRepo.get() as pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo,
       regTypeProvider.get()
     )
   }

@@ -19,6 +19,6 @@ internal class KioskLoginContextProvider(
     override fun get(): KioskLoginContext = KioskLoginContext(
         storeProvider.get(),
         calendarApiProvider.get(),
-        senderProvider.get(),
+        senderProvider.get() as pl.solberia.mimetec.domain.kiosk.KioskRemoteSource,
     )
 }

@@ -13,5 +13,5 @@ class KioskSenderProvider(
     /**
      * Builds a new wrapper on every call; module is never read.
      */
-    override fun get(): KioskSenderWrapper = KioskSenderWrapper(senderProvider.get())
+    override fun get(): KioskSenderWrapper = KioskSenderWrapper(senderProvider.get() as pl.solberia.mimetec.domain.kiosk.KioskRemoteSource)
 }

@@ -31,7 +31,7 @@ class AppManagerFactory(
         activityManagerProvider.get(),
         loggerProvider.get(),
         mapperProvider.get(),
-        packageNameProvider.get(),
+        packageNameProvider.get() as kotlin.String,
         applicationsPortProvider.get()
     )
 

@@ -18,7 +18,7 @@ class ApplicationRestrictionHandlerFactory(
   override fun get(): ApplicationsHandler {
     return ApplicationsHandler(
         applicationsPortProvider.get(),
-        restrictionRepoProvider.get(),
+        restrictionRepoProvider.get() as pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo,
         regTypeProvider.get()
     )
   }

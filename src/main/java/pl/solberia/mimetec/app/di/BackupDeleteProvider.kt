@@ -20,10 +20,10 @@ internal class BackupDeleteProvider(
      */
     override fun get(): BackupProfileDel {
         return BackupProfileDel(
-            commandProvider.get(),
+            commandProvider.get() as pl.solberia.mimetec.domain.cmd.backup.BackupCommandSender,
             installedProvider.get(),
-            repoProvider.get(),
-            profileProvider.get(),
+            repoProvider.get() as pl.solberia.mimetec.domain.backup.BackupRepository,
+            profileProvider.get() as app.repository.ProfileRepository,
             hookProvider.get()
         )
     }

@@ -17,7 +17,7 @@ class ConnectionInfoFactory(
         // CellConnectionLabels.
         val i = networkTypeMapperProvider.get() as pl.solberia.mimetec.data.communication.connection.CellConnectionLabels
         val j = appInfoDataMapperProvider.get()
-        val k = provideConnectionInfo(module, g, h, i, j)
+        val k = provideConnectionInfo(module, g, h as app.http.sim.SimSlotsMapper, i, j)
         return k
     }
 

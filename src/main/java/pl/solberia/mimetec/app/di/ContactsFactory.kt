@@ -28,7 +28,7 @@ class ContactsFactory(
         return ContactsImporter(
             contactsApi = contactsApi,
             downloadVCardFile = downloadVCardFile,
-            helper = helper
+            helper = helper as contacts.ContactsFileHelper
         )
     }
 }

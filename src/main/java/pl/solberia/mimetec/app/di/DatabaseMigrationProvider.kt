@@ -22,6 +22,6 @@ class DatabaseMigrationProvider(
     val kioskRepo = kioskRepoProvider.get()
     val mapper = mapperProvider.get()
     val scheduler = schedulerProvider.get()
-    return KioskMigrationDependencies(regType, kioskRepo, mapper, scheduler)
+    return KioskMigrationDependencies(regType, kioskRepo as pl.solberia.mimetec.domain.kiosk.KioskRepository, mapper, scheduler)
   }
 }

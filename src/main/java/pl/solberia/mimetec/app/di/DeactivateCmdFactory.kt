@@ -79,8 +79,8 @@ internal class DeactivateCmdFactory(
         // constructor changes, match each position by type, because swapping two arguments of the
         // same type would still compile.
         return DeactivationSequence(
-            activityManagerInstance,
-            filesApiInstance,
+            activityManagerInstance as android.app.ActivityManager,
+            filesApiInstance as app.services.FileStorage,
             databasePortInstance,
             certificatePortInstance,
             configRepoInstance,

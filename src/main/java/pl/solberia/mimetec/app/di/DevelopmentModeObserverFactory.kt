@@ -20,7 +20,7 @@ class DevelopmentModeObserverFactory(
    */
   override fun get(): DevelopmentModeObserver {
     return DevelopmentModeObserver(
-        contentResolverProvider.get(),
+        contentResolverProvider.get() as android.content.ContentResolver,
         handlerProvider.get(),
         schedulerProvider.get(),
         regTypeProvider.get()

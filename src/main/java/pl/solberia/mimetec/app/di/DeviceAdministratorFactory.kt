@@ -14,6 +14,6 @@ internal class DeviceAdministratorFactory (
         val g = adminApiProvider.get()
         val h = packageManagerProvider.get()
         val i = mdmPackageNameProvider.get()
-        return pl.solberia.mimetec.device.administrator.HomeLauncherPolicy(g, h, i)
+        return pl.solberia.mimetec.device.administrator.HomeLauncherPolicy(g, h as android.content.pm.PackageManager, i as kotlin.String)
     }
 }

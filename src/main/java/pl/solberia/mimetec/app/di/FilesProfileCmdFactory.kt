@@ -26,7 +26,7 @@ class FilesProfileCmdFactory(
         return module.run {
             FilesProfileEdit(
                 editFilesProfileProvider.get(),
-                profileDaoProvider.get(),
+                profileDaoProvider.get() as app.repository.ProfileRepository,
                 hookExecutorProvider.get(),
                 specification.get()
             )

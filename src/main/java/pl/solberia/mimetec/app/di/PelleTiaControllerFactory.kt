@@ -21,7 +21,7 @@ class PelleTiaControllerFactory(
   override fun get(): PelleTiaAlarmHelper {
     return PelleTiaAlarmHelper(
         contextProvider.get(),
-        alarmManagerProvider.get(),
+        alarmManagerProvider.get() as android.app.AlarmManager,
         calendarApiProvider.get(),
         schedulerProvider.get()
     )

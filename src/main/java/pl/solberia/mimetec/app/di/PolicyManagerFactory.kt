@@ -13,7 +13,7 @@ class PolicyManagerFactory(
      * Builds a new AdminRepoProvider on each call from the policy repository and admin API.
      */
     override fun get() = AdminRepoProvider(
-        policyRepoProvider.get(),
+        policyRepoProvider.get() as app.policy5.PolicyRepository,
         adminApiProvider.get()
     )
 }

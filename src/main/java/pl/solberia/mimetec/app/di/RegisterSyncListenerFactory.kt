@@ -27,8 +27,8 @@ class RegisterSyncListenerFactory(
   override fun get(): RegisterSyncListener {
     return RegisterSyncListener(
         syncEventBusProvider.get(),
-        waitForActivatedProvider.get(),
-        syncLoggerProvider.get(),
+        waitForActivatedProvider.get() as pl.solberia.mimetec.domain.enroll.BusEventAwaiter,
+        syncLoggerProvider.get() as app.command3.TaskCallbacks,
         workSchedulerApiProvider.get(),
         c_2.lazy(deviceManagementRepositoryProvider).toLazy(),
         c_2.lazy(ixraRiaPortProvider).toLazy(),

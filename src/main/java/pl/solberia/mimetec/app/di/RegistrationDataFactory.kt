@@ -12,6 +12,6 @@ internal class RegistrationDataFactory(
      */
     override fun get(): DeviceStatusMapperHolder =
         module.run {
-            DeviceStatusMapperHolder(deviceStatusMapperProvider.get())
+            DeviceStatusMapperHolder(deviceStatusMapperProvider.get() as app.status.DeviceStatusMapper)
         }
 }

@@ -29,8 +29,8 @@ class RoomDatabaseFactory(
         
         return RoomDatabaseManager(
             context = context,
-            fetchRoomPassword = fetchRoomPassword,
-            encryptAndSaveRoomKey = encryptAndSaveRoomKey,
+            fetchRoomPassword = fetchRoomPassword as pl.solberia.mimetec.core.database.room.domain.FetchRoomPassword,
+            encryptAndSaveRoomKey = encryptAndSaveRoomKey as app.realm.RealmKeyStoreFactory,
             gson = gson,
             roomMigrations = roomMigrations
         )

@@ -21,7 +21,7 @@ class WallpaperUseCaseFactory(
             downloadWallpaperProvider.get(),
             wallpaperApiProvider.get(),
             repoProvider.get(),
-            fileManagementApiProvider.get()
+            fileManagementApiProvider.get() as app.services.FileStorage
         )
     }
 
