@@ -607,4 +607,12 @@ public final class AppComponent {
     public android.content.pm.PackageManager getPackageManager() {
         return new pl.solberia.mimetec.app.di.PackageManagerProvider(context).get();
     }
+
+    public String getMdmPackageName() {
+        return new pl.solberia.mimetec.app.di.MdmPackageNameProvider(context).get();
+    }
+
+    public String packageName() {
+        return new pl.solberia.mimetec.app.di.PackageNameProvider(context).get();
+    }
 }
