@@ -32,9 +32,9 @@ class ObteTecActivityInjector(
                     helper = ObteTecHelper(ApplicationsFiles(component.contextProvider.get())),
                 ),
                 installHelper = AppUpdateInstaller(component.contextProvider.get()),
-                nullView = BackgroundAppInstaller(component.contextProvider.get()),
+                backgroundView = BackgroundAppInstaller(component.contextProvider.get()),
                 scheduler = component.schedulerProvider.get(),
-                manager = (getSystemServiceOrThrow(
+                connectivityManager = (getSystemServiceOrThrow(
                     component.systemServicesModule,
                     component.contextProvider.get(),
                     "context",

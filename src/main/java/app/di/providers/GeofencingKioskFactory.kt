@@ -20,12 +20,12 @@ internal class GeofencingKioskFactory(
     @JvmField val geofencingRepo: Provider<GeofencingRepository> = geofencingRepo
 
     /**
-     * repo supplies imageRepository and profileDao supplies profileResponseDao. Named arguments
+     * repo supplies the kiosk file storage and profileDao the profile repository. Named arguments
      * keep these mappings if the constructor order changes.
      */
     override fun get() = KioskProfileHandler(
-        imageRepository = repo.get(),
-        profileResponseDao = profileDao.get(),
-        geofencingRepository = geofencingRepo.get()
+        repo = repo.get(),
+        profileDao = profileDao.get(),
+        geofencingRepo = geofencingRepo.get()
     )
 }

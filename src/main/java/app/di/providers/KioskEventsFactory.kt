@@ -25,7 +25,7 @@ class KioskEventsFactory(
         return KioskInteractor(
             kioskWrapper = kioskWrapper.get(),
             regTypeProvider = regTypeProvider.get(),
-            kioskRepo = repo.get(),
+            repo = repo.get(),
             publishEventBus = publishEventBus.get()
         )
     }

@@ -32,6 +32,6 @@ internal class KioskSettingsFactory(
         RemoveSettingsFromLockTaskApps(
             lockTaskApi = lockTaskApi.get(),
             kioskRepo = kioskRepo.get(),
-            applicationManager = applicationsPort.get()
+            applicationsPort = applicationsPort.get()
         )
 }

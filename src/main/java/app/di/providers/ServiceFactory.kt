@@ -68,15 +68,15 @@ class ServiceFactory : Provider<Any> {
     override fun get(): Any {
         return when (kind) {
             0 -> KioskTaskSyncImpl(
-                repository = repo.get() as KioskRepository,
-                api = api.get() as RegistrationGateway,
-                networkGateway = networkGateway.get() as DateTimeFormatter
+                repo = repo.get() as KioskRepository,
+                httpApi = api.get() as RegistrationGateway,
+                calendarApi = networkGateway.get() as DateTimeFormatter
             )
             else -> ConnectionChangeSender(
                 repository = repo.get() as RepositoryFactory,
-                resumeHandler = api.get() as ConnectionResumeHandler,
-                networkGateway = networkGateway.get() as DateTimeFormatter,
-                networkInfo = (source as Provider<*>).get() as NetworkInfo2
+                sender = api.get() as ConnectionResumeHandler,
+                calendarApi = networkGateway.get() as DateTimeFormatter,
+                networkApi = (source as Provider<*>).get() as NetworkInfo2
             )
         }
     }

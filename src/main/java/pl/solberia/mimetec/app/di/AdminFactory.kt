@@ -41,14 +41,14 @@ class AdminFactory(
                 } else {
                     // Below API 30 the implementation also needs the BroadcastApi.
                     FactoryResetProtectionApi(
-                        dpm = dpm,
-                        admin = admin,
+                        devicePolicyManager = dpm,
+                        adminComponent = admin,
                         broadcastApi = eventBus,
                     )
                 }
             }
             else -> ScepProfileEditCommand(
-                databasePort = broadcastApiProvider.get() as ProfileRepository,
+                profileDao = broadcastApiProvider.get() as ProfileRepository,
                 certificatePort = dpmProvider.get() as CertificateManager,
                 hookExecutor = adminProvider.get() as HookExecutor
             )

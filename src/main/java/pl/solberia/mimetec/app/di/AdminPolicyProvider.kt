@@ -33,7 +33,7 @@ class AdminPolicyProvider(
                 val manager = secondProvider.get() as DevicePolicyManager
                 val api = thirdProvider.get() as AdminApi
                 return SystemUpdatePolicyController(
-                    componentName = name,
+                    adminComponent = name,
                     devicePolicyManager = manager,
                     adminApi = api,
                 )

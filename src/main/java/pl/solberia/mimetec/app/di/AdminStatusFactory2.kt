@@ -28,10 +28,10 @@ class AdminStatusFactory2(
      */
     override fun get(): Any {
         return HandleActiveAdminApps(
-            dpmApi = adminApiProvider.get(),
+            adminApi = adminApiProvider.get(),
             handleMtpAdminStatus = handleMtpAdminStatusProvider.get(),
             adminStatusSender = adminStatusSenderProvider.get(),
-            adminStatusRepository = repoProvider.get(),
+            repo = repoProvider.get(),
             databasePort = databasePortProvider.get(),
         )
     }

@@ -23,13 +23,13 @@ class AppsAndGeofenceFactory(
     override fun get(): Any = when (caseId) {
         0 -> {
             ApplicationsDeps(
-                applicationManager = firstProvider.get() as ApplicationManager,
-                handleMicrosoftAuthenticatorAppInstalled = dagger.internal.DoubleCheck.lazy(secondProvider).toLazy()
+                applicationsPort = firstProvider.get() as ApplicationManager,
+                handleMicrosoftAuthenticatorAppInstalledLazy = dagger.internal.DoubleCheck.lazy(secondProvider).toLazy()
             )
         }
         else -> {
             GeofencingZoneChangedHandler(
-                zoneChangeSender = firstProvider.get() as ZoneChangeSender,
+                sender = firstProvider.get() as ZoneChangeSender,
                 geofencingRepo = secondProvider.get() as GeofencingRepository
             )
         }

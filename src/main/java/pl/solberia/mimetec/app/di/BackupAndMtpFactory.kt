@@ -24,7 +24,7 @@ class BackupAndMtpFactory(
         return when (caseId) {
             0 -> {
                 BackupPostFullCommand(
-                    senders = firstProvider.get() as BackupSenders,
+                    factory = firstProvider.get() as BackupSenders,
                     commandRepo = secondProvider.get() as LocalEventDao,
                 )
             }

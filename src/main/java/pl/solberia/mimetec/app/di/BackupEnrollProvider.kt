@@ -49,7 +49,7 @@ class BackupEnrollProvider(
                 return BackupRepository(
                     mapper = mapper,
                     metadataCreator = metadataCreator,
-                    backupSender = sendBackup,
+                    sendBackup = sendBackup,
                     backupProfileRepo = backupProfileRepo,
                     networkApi = networkApi,
                 )
@@ -70,10 +70,10 @@ class BackupEnrollProvider(
 
                 return ProfileOwnerActivator(
                     adminApi = api,
-                    schedulerProvider = scheduler,
+                    scheduler = scheduler,
                     broadcastApi = broadcastApi,
                     afwContainerEventBus = afwContainerEventBus,
-                    registrationCleaner = disableOnProvisionOwner,
+                    disableSolberiaOnProvisionProfileOwner = disableOnProvisionOwner,
                 )
             }
         }

@@ -73,7 +73,7 @@ class EnrollFactory(
             addWorkAccount = DoubleCheck.lazy(addWorkAccountProvider).toLazy(),
             finalActivationSteps = DoubleCheck.lazy(finalActivationStepsProvider).toLazy(),
             grantDataUsagePermission = DoubleCheck.lazy(grantDataUsagePermissionProvider).toLazy(),
-            eventBus = eventBusProvider.get(),
+            solberiaEventBus = eventBusProvider.get(),
         )
     }
 }

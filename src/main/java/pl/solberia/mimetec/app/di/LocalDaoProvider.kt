@@ -26,7 +26,7 @@ class LocalDaoProvider(
                 module as ApplicationComponent
                 val localDao = firstProvider.get() as ApplicationDao
                 val applicationsPort = secondProvider.get() as ApplicationManager
-                return LocalUninstallPolicyManager(applicationDao = localDao, applicationManager = applicationsPort)
+                return LocalUninstallPolicyManager(localDao = localDao, applicationsPort = applicationsPort)
             }
             else -> {
                 // In this branch the second provider must yield KnoxFacade, not ApplicationManager

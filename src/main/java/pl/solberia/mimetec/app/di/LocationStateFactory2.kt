@@ -20,8 +20,8 @@ class LocationStateFactory2(
         val locationStateHandler = locationStateProvider.get()
         
         return LocationPolicyController(
-            api = api,
-            locationStateHandler = locationStateHandler
+            adminApi = api,
+            handleLocationStateDeviceOwner = locationStateHandler
         )
     }
 }

@@ -49,9 +49,9 @@ class MigrationAndListenerFactory private constructor(
             // provider in owner, so that cast holds.
             ConnectionController(
                 repository = provider.get() as ConnectionRepository,
-                cellConnectionLabels = secondProvider.get() as CellConnectionLabels,
-                phoneCallStates = thirdProvider.get() as PhoneCallStates,
-                stateBus = (owner as javax.inject.Provider<*>).get() as StateBus,
+                networkTypeMapper = secondProvider.get() as CellConnectionLabels,
+                phoneCallStateMapper = thirdProvider.get() as PhoneCallStates,
+                phoneCallEventBus = (owner as javax.inject.Provider<*>).get() as StateBus,
             )
         }
     }

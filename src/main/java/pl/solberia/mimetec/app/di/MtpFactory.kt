@@ -28,7 +28,7 @@ class MtpFactory(
         return MtpStatusManager(
             databasePort = databasePort,
             sender = sender,
-            reactionExecutor = reactionExecutor,
+            executor = reactionExecutor,
             notificationApi = notificationApi
         )
     }

@@ -26,7 +26,7 @@ class MtpHandlerFactory(
     override fun get(): Any {
         return MtpReactionDeps(
             databasePort = databasePortProvider.get(),
-            mtpRepo = mtpReactionRepoProvider.get(),
+            mtpReactionRepo = mtpReactionRepoProvider.get(),
             wifiApi = wifiApiProvider.get(),
         )
     }

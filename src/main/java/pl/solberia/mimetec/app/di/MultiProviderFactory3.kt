@@ -43,7 +43,7 @@ class MultiProviderFactory3(
                 val module = p1 as EmptyAppModule2
                 val api = p2.get() as FileProvider2
                 val instance = ApplicationFilesHelper(
-                    api = api
+                    applicationsFilesApi = api
                 )
                 instance
             }

@@ -33,8 +33,8 @@ class MultiServiceFactory2(
             0 -> EnterpriseFeedbackController(
                 databasePort = databasePortProvider.get() as TaskComponent,
                 sendFeedback = sendFeedbackProvider.get() as SendFeedback,
-                uuidToHash = randomGeneratorProvider.get() as SerialInfo,
-                schedulerProvider = schedulerProvider.get() as SchedulerProvider,
+                randomGenerator = randomGeneratorProvider.get() as SerialInfo,
+                scheduler = schedulerProvider.get() as SchedulerProvider,
             )
             else -> createRemoveCertificateUseCase(
                 target as CertificateModule,

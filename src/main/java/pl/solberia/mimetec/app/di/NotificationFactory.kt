@@ -42,7 +42,7 @@ class NotificationFactory(
         return NotificationDependencies(
             context = context,
             notificationManager = notificationManager,
-            notificationBuilder = notificationBuilder,
+            notificationBuilderProvider = notificationBuilder,
             stringResources = stringResources,
             notificationRepo = notificationRepo,
             splashApi = splashApi,

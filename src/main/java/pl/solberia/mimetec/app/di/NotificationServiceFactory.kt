@@ -38,7 +38,7 @@ class NotificationServiceFactory(
         return NotificationFactory(
             notificationManager = manager,
             context = context,
-            templateBuilderProvider = notificationBuilder,
+            notificationBuilderProvider = notificationBuilder,
             notificationLogger = logger,
             notificationRepo = repo,
             stringResources = stringResources,

@@ -32,7 +32,7 @@ class PasswordFactory(
         // Named arguments keep the notifiers from being swapped: changeDevicePassword takes the
         // flag-based one and changeContainerPassword the plain one.
         return DefaultPasswordChange(
-            api = api,
+            adminApi = api,
             versionApi = versionApi,
             passwordRepo = passwordRepo,
             changeDevicePassword = changeDevicePassword,

@@ -24,7 +24,7 @@ class PelleTiaFactory2(
             )
             else -> RepoEventPublisher(
                 repo = repoProvider.get() as AdminFlag,
-                eventBus = senderProvider.get() as PublishEventBus
+                publishEventBus = senderProvider.get() as PublishEventBus
             )
         }
     }

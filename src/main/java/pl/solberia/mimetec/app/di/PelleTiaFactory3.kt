@@ -26,7 +26,7 @@ class PelleTiaFactory3(
             simApi = simApiProvider.get() as StateProvider,
             pelleTia = pelleTiaProvider.get(),
             stringResources = stringResourcesProvider.get(),
-            pelleTiaLockTaskRepository = pelleTiaLockTaskRepoProvider.get(),
+            pelleTiaRepo = pelleTiaLockTaskRepoProvider.get(),
         )
         return dualSimPelleTia
     }

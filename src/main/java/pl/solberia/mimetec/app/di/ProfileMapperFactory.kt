@@ -32,7 +32,7 @@ class ProfileMapperFactory(
             policyMapper = policyMapperProvider.get(),
             randomGenerator = randomGeneratorProvider.get(),
             stringResources = stringResourcesProvider.get(),
-            mapGson = configurationMapperProvider.get(),
+            configurationMapper = configurationMapperProvider.get(),
             applyProfileActionMapper = applyProfileActionMapperProvider.get(),
         )
     }

@@ -32,7 +32,7 @@ class RoomDatabaseFactory(
             fetchRoomPassword = fetchRoomPassword as pl.solberia.mimetec.core.database.room.domain.FetchRoomPassword,
             encryptAndSaveRoomKey = encryptAndSaveRoomKey as app.realm.RealmKeyStoreFactory,
             gson = gson,
-            roomMigrations = roomMigrations
+            roomMigrationProvider = roomMigrations
         )
     }
 }

@@ -30,8 +30,8 @@ class SuspendAppProvider(
                 val applicationsPort = secondProvider.get() as ApplicationManager
                 val specification = thirdProvider.get() as SuspendSpecification
                 return SuspendContainerApps(
-                    appSuspensionRepo = repo,
-                    applicationsManager = applicationsPort,
+                    repo = repo,
+                    applicationsPort = applicationsPort,
                     specification = specification,
                 )
             }
@@ -44,7 +44,7 @@ class SuspendAppProvider(
                 // factory receives the key encryptor.
                 return RealmKeyStoreFactory(
                     context = context,
-                    messageCallbacks = databaseLogger,
+                    databaseLogger = databaseLogger,
                     encryptKey = encryptKey,
                 )
             }

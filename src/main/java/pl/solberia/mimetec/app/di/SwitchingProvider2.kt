@@ -42,8 +42,8 @@ class SwitchingProvider2(
                 val suspendRestriction = thirdProvider.get() as SuspendRestriction
                 return SuspendHandlerContext(
                     context = context,
-                    dateTimeFormatter = calendarApi,
-                    suspendRestriction = suspendRestriction,
+                    calendarApi = calendarApi,
+                    suspend = suspendRestriction,
                 )
             }
         }

@@ -70,7 +70,7 @@ class SyncFactory(
             remoteDao = remoteDao,
             credentialsRepo = credentialsRepo,
             infoRepo = infoRepo,
-            exceptionLogger = exceptionLogger
+            miscellaneousLogger = exceptionLogger
         )
     }
 }
