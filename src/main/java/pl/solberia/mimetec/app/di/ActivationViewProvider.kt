@@ -8,7 +8,7 @@ import app.permission4.PermissionRepo2
 import app.permission4.PermissionSender
 import pl.solberia.mimetec.domain.enroll.ActivatedStatusProvider
 
-class ActivationViewProvider(
+internal class ActivationViewProvider(
     val module: y_2,
     viewApiFactory: ViewApiFactory,
     senderFactory: PermissionSenderFactory,

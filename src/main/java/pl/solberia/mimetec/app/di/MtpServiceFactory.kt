@@ -14,7 +14,7 @@ import pl.solberia.mimetec.domain.mtp.MtpService
  * Builds an MtpService from five injected providers. Each call to get() resolves them all again
  * and returns a new instance.
  */
-class MtpServiceFactory(
+internal class MtpServiceFactory(
     val module: AppDiModule3,
     databasePort: DatabaseApiFactory,
     sender: MtpSenderProvider,
