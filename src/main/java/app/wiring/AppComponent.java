@@ -155,6 +155,10 @@ public final class AppComponent {
     public final pl.solberia.mimetec.app.di.DomainModule domainModule = new pl.solberia.mimetec.app.di.DomainModule();
     public final pl.solberia.mimetec.app.di.AppDiEmptyModule appDiEmptyModule = new pl.solberia.mimetec.app.di.AppDiEmptyModule();
 
+    // The application-context module is also read under the names appModule and adminReceiverComponent.
+    public final app.wiring.AppContextModule appModule;
+    public final app.wiring.AppContextModule adminReceiverComponent;
+
     // Bindings
     public final Provider<Context> context;
     public final Provider<Context> contextProvider;
@@ -502,6 +506,8 @@ public final class AppComponent {
         this.applicationsModule2 = applicationsModule2;
         this.workerModule = workerModule;
         this.certificatesModule = certificateModule;
+        this.appModule = appContextModule;
+        this.adminReceiverComponent = appContextModule;
         this.context = (Provider) new ContextProvider(appContextModule);
         this.contextProvider = context;
         // The app's single instances: one scheduler provider and one of each event bus for the whole process.

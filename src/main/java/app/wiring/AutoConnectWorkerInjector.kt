@@ -1,5 +1,6 @@
 package app.wiring
 
+import app.wiring.GsonProvider as GsonFactory
 import autoconnect.SendDeviceStatus
 import dagger.android.AndroidInjector
 import dagger.internal.DoubleCheck as c_2
@@ -46,7 +47,7 @@ class AutoConnectWorkerInjector(val component: AppComponent) :
                 ),
                 DeviceStatusSender(
                     DeviceStatusMapper(
-                        GsonSimMapper(GsonFactory.create(component.appModule)),
+                        GsonSimMapper(GsonFactory.createGson(component.appModule)),
                         NetworkTypeMapper()
                     ),
                     component.httpApiProvider.get()

@@ -1,5 +1,6 @@
 package app.wiring
 
+import app.wiring.GsonProvider as GsonFactory
 import dagger.android.AndroidInjector
 import fcm.TokenSerializer
 import app.fcm.CloudMessagingHandler

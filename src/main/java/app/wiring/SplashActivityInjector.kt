@@ -1,5 +1,6 @@
 package app.wiring
 
+import app.wiring.GsonProvider as GsonFactory
 import android.app.KeyguardManager
 import android.content.Context
 import dagger.internal.Preconditions as e_2

@@ -5,7 +5,7 @@ import app.devicecontrol.DateTimeFormatter
 import com.google.gson.Gson
 import app.sync2.GeofencingActionMapper
 import javax.inject.Provider
-import json.GsonFactory
+import app.wiring.GsonProvider as GsonFactory
 import mapping.PolicyMapper
 
 /**
@@ -20,7 +20,7 @@ class CalendarPolicyFactory(
 ) : Provider<Any> {
 
     val policyMapperProvider: Provider<PolicyMapper> = policyMapperProvider
-    val gsonProvider: Provider<Gson> = gsonProvider
+    val gsonProvider: Provider<Gson> = gsonProvider as Provider<Gson>
 
     override fun get(): Any {
         val policyMapper = policyMapperProvider.get()

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import com.google.gson.Gson
 import app.repository.KeyValueStore
 import javax.inject.Provider
-import json.GsonFactory
+import app.wiring.GsonProvider as GsonFactory
 import app.rootstatus.RootStatusMapper
 import app.rootstatus.RootStatusStorage
 
@@ -17,7 +17,7 @@ class PrefsMapperFactory(
      * Relies on PrefsLocalDaoFactory and GsonFactory implementing Provider of these types.
      */
     private val prefsLocalDaoProvider: Provider<KeyValueStore> = prefsLocalDaoProvider
-    private val gsonProvider: Provider<Gson> = gsonProvider
+    private val gsonProvider: Provider<Gson> = gsonProvider as Provider<Gson>
 
     /**
      * Builds a new RootStatusStorage per call.
