@@ -2,6 +2,9 @@ package pl.solberia.mimetec.app.di;
 
 import app.cmd.mappers.ProfileInfoMapper;
 
+/**
+ * Returns a new ProfileInfoMapper on every get call; nothing is cached between calls.
+ */
 public final class ProfileInfoMapperProvider implements javax.inject.Provider {
     public final androidx.compose.material.h2_2 dependency;
 
