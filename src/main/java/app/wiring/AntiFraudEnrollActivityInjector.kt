@@ -22,13 +22,13 @@ class AntiFraudEnrollActivityInjector(val component: AppComponent) : AndroidInje
         target.presenter = AntiFraudEnrollPresenter(
             c.schedulerProvider.get(),
             AutoEnrollOrchestrator(
-                toLazy(DoubleCheck.lazy(c.passwordResetHelper)),
-                toLazy(DoubleCheck.lazy(c.deviceInfo2)),
-                toLazy(DoubleCheck.lazy(c.activateLicenseProvider)),
-                toLazy(DoubleCheck.lazy(c.applyPolicyProvider)),
-                toLazy(DoubleCheck.lazy(c.licenseChecker2)),
-                toLazy(DoubleCheck.lazy(c.licenseChecker3)),
-                toLazy(DoubleCheck.lazy(c.installerManager)),
+                DoubleCheck.lazy(c.passwordResetHelper).toLazy(),
+                DoubleCheck.lazy(c.deviceInfo2).toLazy(),
+                DoubleCheck.lazy(c.activateLicenseProvider).toLazy(),
+                DoubleCheck.lazy(c.applyPolicyProvider).toLazy(),
+                DoubleCheck.lazy(c.licenseChecker2).toLazy(),
+                DoubleCheck.lazy(c.licenseChecker3).toLazy(),
+                DoubleCheck.lazy(c.installerManager).toLazy(),
                 ManufacturerName()
             ),
             c.adminApiProvider.get(),

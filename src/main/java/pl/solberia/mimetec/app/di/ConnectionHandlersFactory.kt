@@ -90,25 +90,25 @@ internal class ConnectionHandlersFactory(
         // order must follow the ConnectionDependencies constructor exactly; inserting or removing
         // a handler means editing both this list and the local values above.
         return ConnectionDependencies(
-            toLazy(handleRootConnectionChangeLazy),
-            toLazy(pelleTiaUnlockedSenderLazy),
-            toLazy(handleActiveAdminAppsLazy),
-            toLazy(sendAllUnsentResultsLazy),
-            toLazy(sendUnsentSimSlotsInfoOnConnectionChangeLazy),
-            toLazy(sendAllLocationsLazy),
-            toLazy(sendLocationStateLazy),
-            toLazy(taskSyncLazy),
-            toLazy(sendUnsentGeofencingZoneTransitionsLazy),
-            toLazy(sendAllUnsentKioskUnlocksLazy),
-            toLazy(sendPelleTiaPhotosLazy),
-            toLazy(sendUnsentFeedbacksLazy),
-            toLazy(sendResultsFromQuarantineLazy),
-            toLazy(sendUnsentSpecialPermissionsLazy),
-            toLazy(sendUnsentPasswordStatusLazy),
-            toLazy(sendUnsentPelleTiaStatusLazy),
-            toLazy(sendUnsentKioskStatusLazy),
-            toLazy(ixraRiaPortLazy),
-            toLazy(fileDownloaderApi)
+            handleRootConnectionChangeLazy.toLazy(),
+            pelleTiaUnlockedSenderLazy.toLazy(),
+            handleActiveAdminAppsLazy.toLazy(),
+            sendAllUnsentResultsLazy.toLazy(),
+            sendUnsentSimSlotsInfoOnConnectionChangeLazy.toLazy(),
+            sendAllLocationsLazy.toLazy(),
+            sendLocationStateLazy.toLazy(),
+            taskSyncLazy.toLazy(),
+            sendUnsentGeofencingZoneTransitionsLazy.toLazy(),
+            sendAllUnsentKioskUnlocksLazy.toLazy(),
+            sendPelleTiaPhotosLazy.toLazy(),
+            sendUnsentFeedbacksLazy.toLazy(),
+            sendResultsFromQuarantineLazy.toLazy(),
+            sendUnsentSpecialPermissionsLazy.toLazy(),
+            sendUnsentPasswordStatusLazy.toLazy(),
+            sendUnsentPelleTiaStatusLazy.toLazy(),
+            sendUnsentKioskStatusLazy.toLazy(),
+            ixraRiaPortLazy.toLazy(),
+            fileDownloaderApi.toLazy()
         )
     }
 }

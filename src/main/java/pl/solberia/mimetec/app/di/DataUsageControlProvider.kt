@@ -24,8 +24,8 @@ class DataUsageControlProvider(
      */
     override fun get(): PermissionObservers {
         return PermissionObservers(
-            toLazy(dagger.internal.DoubleCheck.lazy(dataUsagePermissionObserverProvider)),
-            toLazy(dagger.internal.DoubleCheck.lazy(wifiControlPermissionObserverProvider)),
+            dagger.internal.DoubleCheck.lazy(dataUsagePermissionObserverProvider).toLazy(),
+            dagger.internal.DoubleCheck.lazy(wifiControlPermissionObserverProvider).toLazy(),
             waitForActivatedProvider.get(),
             schedulerProvider.get(),
             versionApiProvider.get(),

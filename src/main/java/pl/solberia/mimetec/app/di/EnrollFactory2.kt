@@ -45,7 +45,7 @@ class EnrollFactory2(
                 // by c_2.a and toLazy.
                 val applyPolicy = c_2.lazy(firstProvider)
                 ApplyPolicyStep(
-                    toLazy(applyPolicy),
+                    applyPolicy.toLazy(),
                     secondProvider.get() as PolicyRepository,
                     thirdProvider.get() as ProgressHolder,
                     fourthProvider.get() as ScreenProvider

@@ -36,8 +36,8 @@ class ManageSpaceNormalProvider(
     override fun get(): ManageSpaceViewModel {
         return ManageSpaceViewModel(
             repoProvider.get(),
-            toLazy(dagger.internal.DoubleCheck.lazy(wipeDeviceProvider)),
-            toLazy(dagger.internal.DoubleCheck.lazy(deactivateProvider)),
+            dagger.internal.DoubleCheck.lazy(wipeDeviceProvider).toLazy(),
+            dagger.internal.DoubleCheck.lazy(deactivateProvider).toLazy(),
             adminApiProvider.get(),
             policyRepoProvider.get(),
             adminEventBusProvider.get(),

@@ -75,15 +75,15 @@ class MigrateDomainProvider(
         // to compile instead of swapping them silently.
         val obj = pl.solberia.mimetec.domain.database.migration.MigrateDomain(
             databasePort,
-            toLazy(domainMigration1Lazy),
-            toLazy(domainMigration2Lazy),
-            toLazy(domainMigration3Lazy),
-            toLazy(domainMigration4Lazy),
-            toLazy(domainMigration5Lazy),
-            toLazy(domainMigration6Lazy),
-            toLazy(domainMigration7Lazy),
-            toLazy(domainMigration8Lazy),
-            toLazy(domainMigration9Lazy)
+            domainMigration1Lazy.toLazy(),
+            domainMigration2Lazy.toLazy(),
+            domainMigration3Lazy.toLazy(),
+            domainMigration4Lazy.toLazy(),
+            domainMigration5Lazy.toLazy(),
+            domainMigration6Lazy.toLazy(),
+            domainMigration7Lazy.toLazy(),
+            domainMigration8Lazy.toLazy(),
+            domainMigration9Lazy.toLazy()
         )
         return obj
     }

@@ -29,7 +29,7 @@ class MiscServiceFactory(val module: Any, val firstDependency: Provider<Any>, va
                 // on through toLazy.
                 val packageInfoLazy = c_2.lazy(firstDependency)
                 val launchSingle = secondDependency.get() as PackageManager
-                NetworkUsageProvider(toLazy(packageInfoLazy), launchSingle)
+                NetworkUsageProvider(packageInfoLazy.toLazy(), launchSingle)
             }
             else -> {
                 val eventDao = firstDependency.get() as LocalEventDao

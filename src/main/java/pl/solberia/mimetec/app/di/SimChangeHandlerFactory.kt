@@ -50,8 +50,8 @@ class SimChangeHandlerFactory(
             schedulerValue,
             knoxApiValue,
             apnProfileApplyOnSimChangeValue,
-            toLazy(connectivityProfileLazyValue),
-            toLazy(handleSimPinPolicyOnSimStateChangeLazyValue)
+            connectivityProfileLazyValue.toLazy(),
+            handleSimPinPolicyOnSimStateChangeLazyValue.toLazy()
         )
     }
 }

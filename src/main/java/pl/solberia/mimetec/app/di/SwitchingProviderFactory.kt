@@ -69,7 +69,7 @@ class SwitchingProviderFactory(
                 LocationUpdateCallback(
                     firstProvider.get() as SchedulerProvider,
                     secondProvider.get() as LocationMapper,
-                    toLazy(c_2.lazy(thirdProvider)),
+                    c_2.lazy(thirdProvider).toLazy(),
                     fourthProvider.get() as ConfigCallbacks,
                     fifthProvider.get() as LocationEventBus
                 )

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.extension
 
-import provider.LazyProvider
+import dagger.Lazy as LazyProvider
 
 /**
  * Calls get() once, on first access; later reads reuse that value.
