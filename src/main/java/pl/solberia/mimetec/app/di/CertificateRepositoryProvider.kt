@@ -61,8 +61,8 @@ class CertificateRepositoryProvider(
             deviceManagementRepository: ProfileRemoteSource,
             knoxApi: KnoxFacade,
             regTypeProvider: SolberiaRepositoryHolder,
-            knoxCertificateApiLazy: LazyProvider,
-            enterpriseCertificateApiLazy: LazyProvider,
+            knoxCertificateApiLazy: LazyProvider<*>,
+            enterpriseCertificateApiLazy: LazyProvider<*>,
             certificateLogger: CertificateCallbacks
         ): CertificateFeatureImpl = CertificateFeatureImpl(
             localCertMappingDao,

@@ -21,11 +21,11 @@ class EnrollViewModelFactory(
     private val registrationInfoRepoProvider: javax.inject.Provider<RegistrationStorage>,
     private val schedulerProvider: javax.inject.Provider<SchedulerProvider>,
     private val adminApiProvider: javax.inject.Provider<AdminApi>,
-    private val deactivateByRegistrationLazyProvider: dagger.internal.DelegateFactory,
+    private val deactivateByRegistrationLazyProvider: dagger.internal.DelegateFactory<*>,
     private val wipeDeviceOwnerLazyProvider: AdminKnoxFactory,
     private val wipeCopeLazyProvider: FactoryResetPelleTiaProviders,
     private val commandRepoProvider: LocalDataSourceFactory,
-    private val taskExecutorProvider: dagger.internal.DelegateFactory,
+    private val taskExecutorProvider: dagger.internal.DelegateFactory<*>,
     private val solberiaEventBusProvider: javax.inject.Provider<SolberiaStatusBus>,
     private val getEnrollStatusLogsProvider: javax.inject.Provider<EnrollDeviceInfo>,
     private val enrollLogsLocalDaoProvider: javax.inject.Provider<ErrorLog>

@@ -14,7 +14,7 @@ internal class MtpProvider(
     @JvmField val module: MtpModule,
     databaseApiFactory: DatabasePortFactory,
     senderFactory: MtpSenderFactory,
-    executorFactory: b_2,
+    executorFactory: b_2<*>,
     notificationApiFactory: NotificationApiFactory
 ) : Provider<Any?> {
     /**

@@ -17,7 +17,7 @@ import pl.solberia.mimetec.domain.mtp.MtpSender
 internal class MtpProvider3(
     @JvmField val module: AppDiModule3,
     @JvmField val adminApiProvider: Provider<*>,
-    executourProvider: b_2,
+    executourProvider: b_2<*>,
     databaseportProvider: DatabasePortFactory,
     senderProvide: MtpSenderFactory,
     notifiApi: PasswordNotifierFactory

@@ -10,7 +10,7 @@ class PasswordProvider2(
     val module: PasswordDiModule,
     val adminApiProvider: a_2<AdminApi>,
     val deactivateSenderProvider: ResultSenderMapperFactory,
-    val wipeByRegistrationProvider: dagger.internal.DelegateFactory,
+    val wipeByRegistrationProvider: dagger.internal.DelegateFactory<*>,
     val schedulerProvider: a_2<SchedulerProvider>
 ) : a_2<ChangePasswordAdmin> {
     override fun get(): ChangePasswordAdmin {

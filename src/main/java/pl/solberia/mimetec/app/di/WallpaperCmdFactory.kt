@@ -32,7 +32,7 @@ class WallpaperCmdFactory : Provider<Any> {
      * The arguments are swapped: the first becomes switchingProvider and the second becomes
      * module, with caseId fixed at 2.
      */
-    constructor(switchingProvider: b_2, module: Provider<*>) : this(module, switchingProvider, 2)
+    constructor(switchingProvider: b_2<*>, module: Provider<*>) : this(module, switchingProvider, 2)
 
     override fun get(): Any {
         when (caseId) {
