@@ -155,6 +155,10 @@ public final class AppComponent {
     public final pl.solberia.mimetec.app.di.DomainModule domainModule = new pl.solberia.mimetec.app.di.DomainModule();
     public final pl.solberia.mimetec.app.di.AppDiEmptyModule appDiEmptyModule = new pl.solberia.mimetec.app.di.AppDiEmptyModule();
 
+    // The application-context module is also read under the names appModule and adminReceiverComponent.
+    public final app.wiring.AppContextModule appModule;
+    public final app.wiring.AppContextModule adminReceiverComponent;
+
     // Bindings
     public final Provider<Context> context;
     public final Provider<Context> contextProvider;
@@ -163,6 +167,9 @@ public final class AppComponent {
     public final Provider<pl.solberia.mimetec.domain.eventbus.PublishEventBus> publishEventBusProvider;
     public final Provider<pl.solberia.mimetec.domain.sync.SyncEventBus> syncEventBusHolder;
     public final Provider<pl.solberia.mimetec.domain.files.FilesEventRelay> filesProvider;
+    public final Provider<pl.solberia.mimetec.domain.SolberiaStatusBus> domainProvider;
+    public final Provider<app.events2.EventRelay> okHttpListener;
+    public final Provider<app.eventbus2.EventRelayHolder> eventRelayHolder;
 
     public final Provider<AndroidInjector.Factory<?>> mainActivitySubcomponentFactory;
     public final Provider<AndroidInjector.Factory<?>> welcomeActivitySubcomponentFactory;
@@ -499,6 +506,8 @@ public final class AppComponent {
         this.applicationsModule2 = applicationsModule2;
         this.workerModule = workerModule;
         this.certificatesModule = certificateModule;
+        this.appModule = appContextModule;
+        this.adminReceiverComponent = appContextModule;
         this.context = (Provider) new ContextProvider(appContextModule);
         this.contextProvider = context;
         // The app's single instances: one scheduler provider and one of each event bus for the whole process.
@@ -507,6 +516,12 @@ public final class AppComponent {
         this.publishEventBusProvider = publishEventBus;
         this.syncEventBusHolder = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.SyncEventBusProvider(1, module_internal_t_2));
         this.filesProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.FilesProviderFactory(1, appDiEmptyModule));
+        this.domainProvider = dagger.internal.DoubleCheck.provider(
+                (Provider<pl.solberia.mimetec.domain.SolberiaStatusBus>) () -> new pl.solberia.mimetec.domain.SolberiaStatusBus());
+        this.okHttpListener = dagger.internal.DoubleCheck.provider(
+                (Provider<app.events2.EventRelay>) () -> new app.events2.EventRelay());
+        this.eventRelayHolder = dagger.internal.DoubleCheck.provider(
+                (Provider<app.eventbus2.EventRelayHolder>) () -> new app.eventbus2.EventRelayHolder());
         this.mainActivitySubcomponentFactory = (Provider) new MainActivitySubcomponentFactoryProvider(this);
         this.welcomeActivitySubcomponentFactory = (Provider) new CommandProvider(this);
         this.alarmOverlayActivitySubcomponentFactory = (Provider) new AlarmOverlayActivityInjectorFactoryProvider(this);
@@ -597,5 +612,13 @@ public final class AppComponent {
 
     public android.content.pm.PackageManager getPackageManager() {
         return new pl.solberia.mimetec.app.di.PackageManagerProvider(context).get();
+    }
+
+    public String getMdmPackageName() {
+        return new pl.solberia.mimetec.app.di.MdmPackageNameProvider(context).get();
+    }
+
+    public String packageName() {
+        return new pl.solberia.mimetec.app.di.PackageNameProvider(context).get();
     }
 }

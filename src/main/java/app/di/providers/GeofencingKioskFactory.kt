@@ -10,22 +10,22 @@ import pl.solberia.mimetec.domain.kiosk.KioskProfileHandler
 import pl.solberia.mimetec.domain.kiosk.afw.KioskFileStorage
 import javax.inject.Provider
 
-class GeofencingKioskFactory(
+internal class GeofencingKioskFactory(
     @JvmField val module: KioskModule2,
     @JvmField val repo: Provider<KioskFileStorage>,
     profileDao: ProfileRepositoryProvider,
     geofencingRepo: GeofencingRepositoryProvider
 ) : Provider<KioskProfileHandler> {
-    @JvmField val profileDao: Provider<ProfileRepository> = profileDao
+    @JvmField val profileDao: Provider<ProfileRepository> = profileDao as javax.inject.Provider<app.repository.ProfileRepository>
     @JvmField val geofencingRepo: Provider<GeofencingRepository> = geofencingRepo
 
     /**
-     * repo supplies imageRepository and profileDao supplies profileResponseDao. Named arguments
+     * repo supplies the kiosk file storage and profileDao the profile repository. Named arguments
      * keep these mappings if the constructor order changes.
      */
     override fun get() = KioskProfileHandler(
-        imageRepository = repo.get(),
-        profileResponseDao = profileDao.get(),
-        geofencingRepository = geofencingRepo.get()
+        repo = repo.get(),
+        profileDao = profileDao.get(),
+        geofencingRepo = geofencingRepo.get()
     )
 }

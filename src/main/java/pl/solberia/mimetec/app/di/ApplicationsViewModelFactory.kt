@@ -16,7 +16,7 @@ import rx.scheduler.SchedulerProvider
  * Builds an ApplicationsViewModel from eight providers. Each concrete provider is kept as a typed
  * Provider<T> field so get() needs no casts.
  */
-class ApplicationsViewModelFactory(
+internal class ApplicationsViewModelFactory(
     val module: AppModule,
     applicationsPort: ApplicationsPortProvider,
     credentialsRepo: CredentialsRepoProvider,
@@ -30,7 +30,7 @@ class ApplicationsViewModelFactory(
   val applicationsPort: Provider<ApplicationManager> = applicationsPort
   val credentialsRepo: Provider<CredentialsRepository2> = credentialsRepo
   val netCheck: Provider<ConnectivityChecker> = netCheck
-  val installFromServer: Provider<InstallAppCoordinator> = installFromServer
+  val installFromServer: Provider<InstallAppCoordinator> = installFromServer as javax.inject.Provider<pl.solberia.mimetec.domain.application.InstallAppCoordinator>
   val applicationsFiles: Provider<FileProvider2> = applicationsFiles
   val allowAppInstallation: Provider<ApplicationStatusProvider> = allowAppInstallation
   val restoreAppInstallationPolicies: Provider<AppInstallationPolicyRestorer> = restoreAppInstallationPolicies

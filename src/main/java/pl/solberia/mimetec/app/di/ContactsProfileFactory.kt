@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.cmd.contacts.ContactsProfileDel
 import contacts.ProfileRemovalUseCase
 import javax.inject.Provider
 
-class ContactsProfileFactory(
+internal class ContactsProfileFactory(
     val `module`: j_2,
     val provider6: Provider<ProfileRemovalUseCase>,
     val provider7: Provider<HookExecutor>,
@@ -17,7 +17,7 @@ class ContactsProfileFactory(
      * ProfileRepositoryProvider must implement Provider<ProfileRepository> for this assignment to
      * compile.
      */
-    val provider8: Provider<ProfileRepository> = provider8
+    val provider8: Provider<ProfileRepository> = provider8 as javax.inject.Provider<app.repository.ProfileRepository>
 
     /**
      * Reads the three providers in order and returns a new ContactsProfileDel on every call.

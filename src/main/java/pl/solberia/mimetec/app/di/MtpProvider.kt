@@ -10,11 +10,11 @@ import javax.inject.Provider
 import app.fenbenia.ReactionDispatcher
 
 @Suppress("UNCHECKED_CAST")
-class MtpProvider(
+internal class MtpProvider(
     @JvmField val module: MtpModule,
     databaseApiFactory: DatabasePortFactory,
     senderFactory: MtpSenderFactory,
-    executorFactory: b_2,
+    executorFactory: b_2<*>,
     notificationApiFactory: NotificationApiFactory
 ) : Provider<Any?> {
     /**

@@ -14,10 +14,10 @@ import pl.solberia.mimetec.domain.mtp.MtpSender
  * Five providers are resolved in the order of the constructor. Each result is cast to the type
  * that MtpDependencies expects.
  */
-class MtpProvider3(
+internal class MtpProvider3(
     @JvmField val module: AppDiModule3,
     @JvmField val adminApiProvider: Provider<*>,
-    executourProvider: b_2,
+    executourProvider: b_2<*>,
     databaseportProvider: DatabasePortFactory,
     senderProvide: MtpSenderFactory,
     notifiApi: PasswordNotifierFactory

@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.mtp.MtpSynchronizer
 import app.security.SecurityStatusProvider
 import app.task.component.TaskComponent
 
-class MtpUseCaseProvider(
+internal class MtpUseCaseProvider(
     val module: AppDiModule3,
     databasePortProvider: DatabasePortFactory,
     senderProvider: MtpSenderFactory,
@@ -21,7 +21,7 @@ class MtpUseCaseProvider(
      * Assigning the factories here requires each one to be a Provider of the declared type.
      */
     val databasePortProvider: Provider<TaskComponent> = databasePortProvider
-    val senderProvider: Provider<MtpSender> = senderProvider
+    val senderProvider: Provider<MtpSender> = senderProvider as javax.inject.Provider<pl.solberia.mimetec.domain.mtp.MtpSender>
     val executorProvider: Provider<ReactionDispatcher> = executorProvider
     val securityApiProvider: Provider<SecurityStatusProvider> = securityApiProvider
     val notificationApiProvider: Provider<PasswordNotifier> = notificationApiProvider
