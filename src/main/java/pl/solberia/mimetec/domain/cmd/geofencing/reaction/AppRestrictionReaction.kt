@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.geofencing.reaction
 
+import pl.solberia.mimetec.domain.cmd.geofencing.reaction.ErrorMessageMapper as AppRestrictionErrorMapper
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingApplyRestriction as AppRestrictionReactionTask
 import profile.apply.GeofenceProfileBase
 import io.reactivex.rxjava3.core.Single

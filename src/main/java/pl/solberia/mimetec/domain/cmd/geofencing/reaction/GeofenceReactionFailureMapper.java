@@ -2,15 +2,16 @@ package pl.solberia.mimetec.domain.cmd.geofencing.reaction;
 
 import io.reactivex.rxjava3.functions.Function;
 
+import domain.task.result.TaskOptions;
 import pl.solberia.messenger.os.ErrorFactory;
 
-public final class GeofenceReactionFailureMapper implements Function {
+public final class GeofenceReactionFailureMapper implements Function<Throwable, TaskOptions> {
 
     /**
      * Casts to Throwable; any other input throws ClassCastException before mapping.
      */
     @Override
-    public Object apply(Object it) {
+    public TaskOptions apply(Throwable it) {
         return ErrorFactory.createErrorInfo((Throwable) it, "it", false, false, null);
     }
 }

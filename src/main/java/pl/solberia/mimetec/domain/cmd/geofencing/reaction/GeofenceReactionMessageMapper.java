@@ -2,15 +2,16 @@ package pl.solberia.mimetec.domain.cmd.geofencing.reaction;
 
 import io.reactivex.rxjava3.functions.Function;
 
+import domain.task.result.TaskOptions;
 import pl.solberia.messenger.os.ErrorFactory;
 
-public final class GeofenceReactionMessageMapper implements Function {
+public final class GeofenceReactionMessageMapper implements Function<Throwable, TaskOptions> {
 
     /**
      * The cast throws ClassCastException unless the input is a Throwable.
      */
     @Override
-    public Object apply(Object throwable) {
+    public TaskOptions apply(Throwable throwable) {
         return ErrorFactory.createErrorInfo((Throwable) throwable, "it", false, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.geofencing.reaction
 
+import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofenceReactionFailureMapper as FilesErrorMapper
 import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler

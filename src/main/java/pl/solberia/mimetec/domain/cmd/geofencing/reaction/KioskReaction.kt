@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.geofencing.reaction
 
+import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofenceReactionExceptionMapper as KioskErrorMapper
 import app.action.ProfileInfoSaver
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2

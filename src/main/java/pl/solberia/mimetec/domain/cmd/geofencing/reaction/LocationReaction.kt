@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.geofencing.reaction
 
+import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofenceReactionThrowableMapper as LocationErrorMapper
 import app.action.ProfileInfoSaver
 import app.dto.LocationProfileAddDto
 import io.reactivex.rxjava3.core.Single

@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.geofencing.reaction
 
+import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofenceReactionMessageMapper as WallpaperErrorMapper
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingFlatMapTask as WallpaperReactionTask
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Supplier
