@@ -55,7 +55,7 @@ class LocationProfileEditSingle(
                 owner.hookExecutor,
                 create(Hook.SUCCESS).apply { setExecution { owner.profileDao.updateLocationHook(payload) } },
                 create(Hook.SUCCESS).apply { setExecution { owner.profileDao.updateLocationProfile(payload) } },
-                Hook.SUCCESS.createDeferred { owner.handleLocationState() },
+                createDeferred(Hook.SUCCESS) { owner.handleLocationState() },
                 create(Hook.FAILED).apply { setExecution { owner.profileDao.undoLocationHook(payload) } },
                 create(Hook.FAILED).apply { setExecution { owner.profileDao.undoLocationProfile(payload) } },
             )

@@ -1,5 +1,8 @@
 package pl.solberia.mimetec.domain.cmd.rtc
 
+import pl.solberia.mimetec.domain.cmd.rtc.SessionDeferredTask as SessionStopAction
+import pl.solberia.mimetec.domain.cmd.rtc.SessionStopTask as SessionStartAction
+import pl.solberia.mimetec.domain.cmd.rtc.ErrorToResult as RtcErrorResultMapper
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 

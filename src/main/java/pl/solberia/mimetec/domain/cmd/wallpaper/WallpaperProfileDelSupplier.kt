@@ -37,7 +37,7 @@ class WallpaperProfileDelSupplier(
                         del.hookExecutor,
                         create(Hook.ALWAYS).also { it.setExecution { del.profileDao.delete(payload) } },
                         create(Hook.ALWAYS).also { it.setExecution { del.removeWallpaperFiles(payload) } },
-                        Hook.SUCCESS.createDeferred { del.profileDao.clearSource(ProfileType.WALLPAPER) },
+                        createDeferred(Hook.SUCCESS) { del.profileDao.clearSource(ProfileType.WALLPAPER) },
                     )
             // A GEOFENCING source skips the removal and all hooks.
             ProfileSource.GEOFENCING ->

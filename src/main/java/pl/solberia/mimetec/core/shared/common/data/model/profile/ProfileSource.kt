@@ -5,5 +5,5 @@ package pl.solberia.mimetec.core.shared.common.data.model.profile
  */
 enum class ProfileSource {
     TASK,
-    GEOFENCING, KME, KME_RESET;
+    GEOFENCING;
 }
