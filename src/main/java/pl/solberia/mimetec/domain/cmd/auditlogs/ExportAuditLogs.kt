@@ -32,7 +32,7 @@ class ExportAuditLogs(
     // Errors, including an empty date range, are mapped by SingleOnErrorReturn instead of reaching
     // the caller.
     return SingleOnErrorReturn(
-        exported.andThenSingle { SingleUtils.justResult(true, true, null, "just(...)") },
+        exported.andThenSingle { SingleUtils.justResult(true, true, null) },
         androidx.compose.ui.input.pointer.a_2(),
         null
     )

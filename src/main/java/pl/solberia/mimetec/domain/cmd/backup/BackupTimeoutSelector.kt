@@ -22,7 +22,7 @@ class BackupTimeoutSelector(
           backupForce.sender.queryStatus(payload.id),
           120L,
           TimeUnit.SECONDS,
-          a_2.b,
+          a_2.computation(),
           null
       )
       else -> backupForce.sender.sendCommandWithTimeout(

@@ -33,7 +33,7 @@ class ForceBackupSupplier(
           payload
       )
     } else {
-      SingleUtils.justResult(true, false, "Backup application is not installed", "just(...)")
+      SingleUtils.justResult(true, false, "Backup application is not installed")
     }
   }
 }

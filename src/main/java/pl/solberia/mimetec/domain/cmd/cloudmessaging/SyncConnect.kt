@@ -24,6 +24,6 @@ class SyncConnect(
     override fun invoke(payload: Any): g0_2<TaskOptions> =
         CompletableFromAction { syncEventBus.notifyOnLaunch() }
             // doOnComplete
-            .l { fcmLogger.clearScreen() }
+            .doOnComplete { fcmLogger.clearScreen() }
             .andThenSingle { cloudConnect(payload) }
 }

@@ -21,6 +21,6 @@ class ContainerPasswordReset(
      */
     override fun invoke(payload: Any): Single<TaskOptions> =
         changeContainerPassword.changePasswordAndNotify(PasswordNotificationInvokedBy.RESET_PASSWORD)
-            .andThenSingle { SingleUtils.justResult(true, true, null, "just(...)") }
+            .andThenSingle { SingleUtils.justResult(true, true, null) }
             .onErrorReturn { TaskOptions(true, false, it.message) }
 }

@@ -25,7 +25,7 @@ class ContainerPritaLio(
     override fun invoke(payload: PritaLioData): Single<TaskOptions> =
         forcePasswordContainerByRegistration(payload)
             .andThenSingle {
-                SingleUtils.justResult(true, true, null, "just(...)")
+                SingleUtils.justResult(true, true, null)
             }
             .onErrorReturn { TaskOptions(true, false, it.message) }
 }

@@ -20,7 +20,7 @@ class DevicePasswordReset(
         // The payload is ignored and the flag is always false. Any failure becomes a TaskOptions
         // holding the error message as alias rather than an error signal.
         return changeDevicePassword.changePasswordWithFlag(false, invokedBy)
-            .andThenSingle { SingleUtils.justResult(true, true, null, "just(...)") }
+            .andThenSingle { SingleUtils.justResult(true, true, null) }
             .onErrorReturn { TaskOptions(true, false, it.message) }
     }
 }

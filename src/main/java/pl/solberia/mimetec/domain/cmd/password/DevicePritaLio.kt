@@ -25,7 +25,7 @@ class DevicePritaLio(
     override fun invoke(payload: PritaLioData): Single<TaskOptions> =
         forcePasswordDeviceByRegistration(payload)
             .andThenSingle {
-                SingleUtils.justResult(true, true, null, "just(...)")
+                SingleUtils.justResult(true, true, null)
             }
             .onErrorReturn { TaskOptions(true, false, it.message) }
 }

@@ -40,7 +40,7 @@ class ResetPasswordAfterPolicyApplied(
         waitForActivated.awaitFirstEvent()
             .doOnComplete { commandRepo.saveRecords(policyCommand) }
             .andThenCompletable { verifyPasswordSufficiencyByRegistration.changePassword(enqueueNextTask) }
-            .andThenSingle { SingleUtils.justResult(false, true, null, "just(...)") }
+            .andThenSingle { SingleUtils.justResult(false, true, null) }
             .onErrorReturn { TaskOptions(true, false, it.message) }
             .withHooks(
                 hookExecutor,
