@@ -14,7 +14,7 @@ class PasswordStatusRepository(
 ) : PasswordStatusRepo {
     override fun saveStatus(status: PasswordStatusData) {
         // use closes the Realm once the transaction finishes, including when it throws.
-        realmApi.getRealm().use { realm ->
+        realmApi.realm.use { realm ->
             realm.executeTransaction(SavePasswordStatusTransaction(status))
         }
     }
@@ -23,13 +23,13 @@ class PasswordStatusRepository(
      * Removes every stored row with the same time as status, via DeletePasswordStatusTransaction.
      */
     override fun saveUnsentStatus(status: PasswordStatusData) {
-        realmApi.getRealm().use { realm ->
+        realmApi.realm.use { realm ->
             realm.executeTransaction(DeletePasswordStatusTransaction(status))
         }
     }
 
-    override fun getStatusHistory(): ArrayList<PasswordStatusData> {
-        return realmApi.getRealm()
+    override val statusHistory: ArrayList<PasswordStatusData> get() {
+        return realmApi.realm
             .use { realm ->
                 val query = realm.where(PasswordStatusEntity::class.java)
                     .findAll()
@@ -43,7 +43,7 @@ class PasswordStatusRepository(
             }
     }
 
-    override fun getLastSent(): Boolean? {
+    override val lastSent: Boolean? get() {
         // null means nothing was ever stored, which differs from a stored false.
         return if (prefsLocalDao.hasKey(KEY_LAST_SENT))
             prefsLocalDao.getBooleanOr(KEY_LAST_SENT, false)
@@ -55,7 +55,7 @@ class PasswordStatusRepository(
         prefsLocalDao.putBoolean(KEY_LAST_SENT, sent)
     }
 
-    override fun getLastSafe(): Boolean? {
+    override val lastSafe: Boolean? get() {
         // Same three states as getLastSent: null until setLastSafe first runs.
         return if (prefsLocalDao.hasKey(KEY_LAST_SAFE))
             prefsLocalDao.getBooleanOr(KEY_LAST_SAFE, false)

@@ -8,6 +8,6 @@ import pl.solberia.mimetec.data.certificates.GsonCertificateProfileIdentity
  * Copies id unchanged and parses the serialized type string into a ProfileType.
  */
 fun GsonCertificateProfileIdentity.toProfileIdentity() = CertificateProfileIdentityDto(
-    id = id,
+    uuid = id,
     type = ProfileType.fromSerializedName(type)
 )

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.functions.Action
 import java.security.KeyStoreException
 import pl.solberia.mimetec.domain.kiosk.KioskManager
 import port.InputPortController
+import app.task.cleanup.KeystoreManager as KeyStoreAccess
 
 /**
  * Kind 0 deletes a key-store entry, kind 1 clears the kiosk API, and any other kind resets the
