@@ -13,7 +13,7 @@ class AntiFraudErrorMapper(
      */
     override fun apply(it: Throwable): Any = when (id) {
         0 -> {
-            ErrorFactory.create(it, "it", false, false, null)
+            ErrorFactory.createErrorInfo(it, "it", false, false, null)
         }
 
         else -> {

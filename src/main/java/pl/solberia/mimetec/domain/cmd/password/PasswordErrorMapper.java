@@ -9,6 +9,6 @@ public final class PasswordErrorMapper implements Function {
     @Override
     public Object apply(Object it) {
         // Unlike the sibling mappers, this one passes true as the first createErrorInfo flag.
-        return ErrorFactory.createErrorInfo((Throwable) it, "it", true, false, null);
+        return ErrorFactory.INSTANCE.createErrorInfo((Throwable) it, "it", true, false, null);
     }
 }

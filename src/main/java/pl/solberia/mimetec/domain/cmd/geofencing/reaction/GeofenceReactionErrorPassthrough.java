@@ -11,6 +11,6 @@ public final class GeofenceReactionErrorPassthrough implements Function {
      */
     @Override
     public Object apply(Object throwable) {
-        return ErrorFactory.createErrorInfo((Throwable) throwable, "it", false, false, null);
+        return ErrorFactory.INSTANCE.createErrorInfo((Throwable) throwable, "it", false, false, null);
     }
 }

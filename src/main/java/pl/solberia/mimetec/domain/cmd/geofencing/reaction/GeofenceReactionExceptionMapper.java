@@ -12,6 +12,6 @@ public final class GeofenceReactionExceptionMapper implements Function<Throwable
      */
     @Override
     public TaskOptions apply(Throwable throwable) {
-        return ErrorFactory.createErrorInfo((Throwable) throwable, "it", false, false, null);
+        return ErrorFactory.INSTANCE.createErrorInfo((Throwable) throwable, "it", false, false, null);
     }
 }

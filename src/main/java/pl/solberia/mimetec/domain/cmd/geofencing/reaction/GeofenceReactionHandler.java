@@ -14,7 +14,7 @@ public final class GeofenceReactionHandler implements Function, VersionInfo.Extr
 
     @Override
     public Object apply(Object throwable) {
-        return ErrorFactory.createErrorInfo((Throwable) throwable, "it", false, false, null);
+        return ErrorFactory.INSTANCE.createErrorInfo((Throwable) throwable, "it", false, false, null);
     }
 
     // Minimum SDK version of the app, empty below API 24

@@ -11,6 +11,6 @@ public final class GeofenceReactionRxErrorMapper implements Function {
      */
     @Override
     public Object apply(Object it) {
-        return ErrorFactory.createErrorInfo((Throwable) it, "it", false, false, null);
+        return ErrorFactory.INSTANCE.createErrorInfo((Throwable) it, "it", false, false, null);
     }
 }

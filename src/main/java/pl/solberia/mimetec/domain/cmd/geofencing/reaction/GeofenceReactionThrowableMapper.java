@@ -12,6 +12,6 @@ public final class GeofenceReactionThrowableMapper implements Function<Throwable
      */
     @Override
     public TaskOptions apply(Throwable it) {
-        return ErrorFactory.createErrorInfo((Throwable) it, "it", false, false, null);
+        return ErrorFactory.INSTANCE.createErrorInfo((Throwable) it, "it", false, false, null);
     }
 }

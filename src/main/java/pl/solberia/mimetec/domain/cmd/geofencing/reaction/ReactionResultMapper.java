@@ -28,7 +28,7 @@ public final class ReactionResultMapper implements Function {
     public Object apply(Object o) {
         switch (variant) {
             case 0:
-                return ErrorFactory.createErrorInfo((Throwable) o, "it", false, false, null);
+                return ErrorFactory.INSTANCE.createErrorInfo((Throwable) o, "it", false, false, null);
             default:
                 {
                     List fs = (List) o;
