@@ -31,7 +31,7 @@ class ConnectivityProfileAdd(
         val result = SingleOnErrorReturn<TaskOptions>(
             addConnectivityProfile.connectivityApi.add(connectivity)
                 // andThen(Completable)
-                .e(addConnectivityProfile.connectivityRepository.save(connectivity))
+                .andThen(addConnectivityProfile.connectivityRepository.save(connectivity))
                 // andThen(Single)
                 .andThen(g0_2.just(TaskOptions(true, true, null))),
             ConnectivityErrorMapper(),

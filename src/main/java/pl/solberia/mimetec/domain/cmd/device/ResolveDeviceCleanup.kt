@@ -14,7 +14,7 @@ class ResolveDeviceCleanup(
      */
     override fun get(): Completable = when (owner.adminApi.isDeviceOwner()) {
         true -> io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
-        false -> Completable.o(
+        false -> Completable.mergeArray(
             h_2(DispatchingCallable(1, owner))
                 .flatMapCompletable(ApplyRootStatus(owner)),
             with(owner.handleSendSimSlotsInfo) {

@@ -34,9 +34,9 @@ class EnrollAntiFraud(
      * becomes a result.
      */
     override operator fun invoke(payload: Any): Single<TaskOptions> =
-        Completable.timer(1, TimeUnit.SECONDS, Schedulers.b)
-            .e(Completable.fromAction(DispatchRunnable(1, this)))
-            .e(
+        Completable.timer(1, TimeUnit.SECONDS, Schedulers.computation())
+            .andThen(Completable.fromAction(DispatchRunnable(1, this)))
+            .andThen(
                 l_2(
                     h_2(RunPermissionsSupplier())
                         .flatMapCompletable(ConfigActionMapper(setSmartSwitchConfig)),
