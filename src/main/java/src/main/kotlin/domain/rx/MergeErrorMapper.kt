@@ -1,6 +1,6 @@
 package domain.rx
 
-import app.error.ThrowableUtils
+import app.error.formatErrors
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.core.shared.common.tool.rx.MergeInArrayException
@@ -11,7 +11,7 @@ import pl.solberia.mimetec.core.shared.common.tool.rx.MergeInArrayException
  */
 class MergeErrorMapper<T, R> : Function<Throwable, Completable> {
     override fun apply(throwable: Throwable): Completable {
-        val errors = ThrowableUtils.formatErrors(throwable)
+        val errors = formatErrors(throwable)
         return Completable.error(
             MergeInArrayException(
                 errors,

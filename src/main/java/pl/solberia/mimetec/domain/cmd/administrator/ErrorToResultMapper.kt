@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd.administrator
 
 import io.reactivex.rxjava3.functions.Function
 
-import app.error.ThrowableUtils
+import app.error.formatErrors
 import domain.task.result.TaskOptions
 
 /**
@@ -17,6 +17,6 @@ class ErrorToResultMapper(val variant: Int) :
             // Variant 0 passes the raw message, which may be null. Other variants format the whole
             // error.
             0 -> TaskOptions(false, false, e.message)
-            else -> TaskOptions(true, false, ThrowableUtils.formatErrors(e))
+            else -> TaskOptions(true, false, formatErrors(e))
         }
 }

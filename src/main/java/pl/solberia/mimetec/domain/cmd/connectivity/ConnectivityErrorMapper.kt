@@ -2,12 +2,12 @@ package pl.solberia.mimetec.domain.cmd.connectivity
 
 import io.reactivex.rxjava3.functions.Function as o_2
 import domain.task.result.TaskOptions
-import app.error.ThrowableUtils
+import app.error.formatErrors
 
 /**
  * Any error becomes a TaskOptions carrying the formatted error text, so the Single succeeds.
  */
 class ConnectivityErrorMapper : o_2<Throwable, TaskOptions> {
     override fun apply(e: Throwable): TaskOptions =
-        TaskOptions(true, false, ThrowableUtils.formatErrors(e))
+        TaskOptions(true, false, formatErrors(e))
 }

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.enroll
 
 import domain.task.result.TaskOptions
-import app.error.ThrowableUtils
+import app.error.formatErrors
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -11,6 +11,6 @@ class ErrorToResult : Function<Throwable, TaskOptions> {
     override fun apply(e: Throwable): TaskOptions = TaskOptions(
         false,
         false,
-        ThrowableUtils.formatErrors(e),
+        formatErrors(e),
     )
 }

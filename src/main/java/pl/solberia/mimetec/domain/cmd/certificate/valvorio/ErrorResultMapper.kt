@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.certificate.valvorio
 
-import error.formatErrors
+import app.error.formatErrors
 import io.reactivex.rxjava3.functions.Function
 import domain.task.result.TaskOptions
 
@@ -12,6 +12,6 @@ internal class ErrorResultMapper : Function<Throwable, TaskOptions> {
     override fun apply(error: Throwable) = TaskOptions(
         true,
         false,
-        error.formatErrors()
+        formatErrors(error)
     )
 }

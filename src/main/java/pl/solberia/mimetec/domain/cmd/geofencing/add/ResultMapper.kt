@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.geofencing.add
 
-import app.error.ThrowableUtils
+import app.error.formatErrors
 import app.load.ApiResponse
 import app.task.Task
 import domain.task.result.TaskOptions
@@ -15,7 +15,7 @@ internal class ResultMapper(private val kind: Int, private val target: Any) : Fu
             0 -> {
                 val profileAdd = target as GeofencingProfileAdd
                 it as Throwable
-                val errorMessage = ThrowableUtils.formatErrors(it)
+                val errorMessage = formatErrors(it)
                 return TaskOptions(true, false, "Unable to add Geofencing profile (" + errorMessage + ")")
             }
 
