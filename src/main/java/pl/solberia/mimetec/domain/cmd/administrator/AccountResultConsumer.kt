@@ -11,13 +11,13 @@ import pl.solberia.mimetec.domain.afw.account.WorkAccountConfig
 class AccountResultConsumer(
     val owner: AddWorkAccountCommand,
     val account: WorkAccountConfig
-) : Consumer<Throwable> {
+) : Consumer<Throwable?> {
     /**
      * doOnEvent passes null on completion and the error on failure. Both cases restore the same
      * saved values.
      */
     @Throws(Exception::class)
-    override fun accept(e: Throwable) {
+    override fun accept(e: Throwable?) {
         owner.adminApi.restrictions().setModifyAccountsAllowed(account.canModifyAccounts)
         owner.adminApi.setModifyGoogleAccountsAllowed(account.canModifyGoogleAccounts)
     }

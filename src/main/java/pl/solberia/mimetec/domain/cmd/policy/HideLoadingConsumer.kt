@@ -5,10 +5,10 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Not invoked when the subscription is disposed before finishing.
  */
-internal class HideLoadingConsumer(private val consumerCls: PolicyAddCommand) : Consumer<Throwable> {
+internal class HideLoadingConsumer(private val consumerCls: PolicyAddCommand) : Consumer<Throwable?> {
 
     // Runs on completion (null) as well as on error
-    override fun accept(th: Throwable) {
+    override fun accept(th: Throwable?) {
         consumerCls.loadingMessageEventBus.hideLoading()
     }
 }
