@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.cmd.Hook
 import pl.solberia.mimetec.domain.cmd.ProfileDoesNotExistException
 import pl.solberia.mimetec.domain.cmd.create
 import pl.solberia.mimetec.domain.cmd.createDeferred
-import pl.solberia.mimetec.domain.cmd.executeWithHooks
+import pl.solberia.mimetec.domain.cmd.withHooks as executeWithHooks
 import pl.solberia.mimetec.domain.cmd.setExecution
 import domain.task.result.TaskOptions
 import app.dto.LocationProfileAddDto

@@ -9,7 +9,7 @@ class LockContainerDeferred(private val container: LockContainer)  : Supplier<Co
      * The check is read on every subscription, so a change in profile ownership is seen at
      * execution time.
      */
-    override fun get(): Completable = if (container.adminApi.isProfileOwner) {
+    override fun get(): Completable = if (container.adminApi.isProfileOwner()) {
         Completable.complete()
     } else {
         Completable.error(LockContainer.ProfileOwnerRequiredException())

@@ -20,7 +20,7 @@ class AppRestrictionProfileReaction(
 	val `delRestrictionProfile`: DelRestrictionProfile,
 	val `profileDao`: ProfileRepository
 	) : ProfileInfoSaver(profileDao), CommandHandler<AppRestrictionProfileAddData> {
-	public override fun `group`(): Group = Group.APP_RESTRICTION_PROFILE
+	public override val `group`: Group = Group.APP_RESTRICTION_PROFILE
 	/**
 	 * Deferred so the repository checks run per subscription. A completed chain yields
 	 * TaskOptions(false, true, null).

@@ -17,7 +17,7 @@ class FilesProfileReaction(
 	val `profileDao`: ProfileRepository,
 	val `removeFilesProfile`: FileInfoSaver
 	) : CommandHandler<ProfileInfoDto> {
-	public override fun `group`(): Group = Group.FILES_PROFILE
+	public override val `group`: Group = Group.FILES_PROFILE
 	/**
 	 * A null source list becomes empty and completes with no changes. Any error is mapped by
 	 * ReactionResultMapper(0) instead of failing the Single.

@@ -18,7 +18,7 @@ class GeofencingActionReaction(
 	val `factory`: ActionHandlerFactory,
 	val `configRepo`: DeactivationController
 	) : CommandHandler<GeofencingExecutableActionData> {
-	public override fun `group`(): Group = Group.GEOFENCING_ACTION
+	public override val `group`: Group = Group.GEOFENCING_ACTION
 	/**
 	 * Deferred so isPending() and the lookup run per subscription. Errors become TaskOptions(true,
 	 * false, message) rather than failing the Single.
