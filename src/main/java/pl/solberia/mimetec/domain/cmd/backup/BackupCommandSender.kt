@@ -7,12 +7,12 @@ import domain.task.result.TaskResult
 
 interface BackupCommandSender {
 
-  fun sendCommand(taskId: Long?, cmd: String, payload: String): k_2<TaskResult>
+  fun sendCommand(taskId: Long?, cmd: String, payload: String?): k_2<TaskResult>
 
   /**
    * timeout is nullable; the callers here always pass 120.
    */
-  fun sendCommandWithTimeout(taskId: Int, cmd: String, payload: String, timeout: Long?): k_2<TaskResult>
+  fun sendCommandWithTimeout(taskId: Int, cmd: String, payload: String?, timeout: Long?): k_2<TaskResult>
 
   fun sendResult(result: TaskResult): b_2
 

@@ -17,7 +17,7 @@ import domain.rx.subscribeIgnoring
  * so only a failed offer or a session close yields a CommandResult.
  */
 internal class RemoteEventCallable(
-    private val sessionId: String,
+    private val sessionId: String?,
     private val data: RtcResultDto,
     private val offer: RtcSessionOffer,
 ) : Callable<CommandResult?> {

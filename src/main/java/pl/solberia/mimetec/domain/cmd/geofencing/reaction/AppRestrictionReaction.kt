@@ -17,13 +17,13 @@ import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
 
 internal class AppRestrictionReaction constructor(
-    val profileDao: ProfileRepository,
+    profileDao: ProfileRepository,
     val delRestrictionProfile: DelRestrictionProfile,
     val addRestrictionProfile: AddRestrictionProfile,
     val restrictionsRepo: AppRestrictionRepo
 ) : GeofenceProfileBase(profileDao), CommandHandler<AppRestrictionProfileAddData> {
 
-    override val profileType = ProfileType.APP_RULES
+    override fun getProfileType() = ProfileType.APP_RULES
 
     override val group = Group.APP_RESTRICTION_PROFILE
 

@@ -29,7 +29,7 @@ internal class GeofencingLocationProfile(
     @JvmField val removeLocationProfile: LocationProfileRestorer,
     @JvmField val applyLocationProfile: ApplyLocationProfile,
     @JvmField val locationRepo: LocationSession,
-    @JvmField val profileDao: ProfileRepository,
+    profileDao: ProfileRepository,
     @JvmField val hookExecutor: HookExecutor,
     @JvmField val handleLocationState: LocationEnforcing
 ) : GeofenceProfileBase(profileDao), CommandHandler<ProfileInfoDto> {

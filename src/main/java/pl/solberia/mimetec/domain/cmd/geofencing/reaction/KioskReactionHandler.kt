@@ -20,7 +20,7 @@ import domain.task.result.TaskOptions
  * profile.
  */
 class KioskReactionHandler(
-    val profileDao: ProfileRepository,
+    profileDao: ProfileRepository,
     val kioskRepo: KioskRepository,
     val removeKiosk: DisableKioskUseCase,
     val applyKioskProfile: KioskAddProcessor

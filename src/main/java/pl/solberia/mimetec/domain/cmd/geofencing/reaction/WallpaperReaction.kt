@@ -19,13 +19,13 @@ import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
 
 internal class WallpaperReaction constructor(
-    val profileDao: ProfileRepository,
+    profileDao: ProfileRepository,
     val removeWallpaperProfile: WallpaperRemover,
     val wallpaperProfileRepo: WallpaperRepository,
     val applyWallpaperProfile: WallpaperProfileApplier
 ) : GeofenceProfileBase(profileDao), CommandHandler<ProfileInfoDto> {
 
-    override val profileType = ProfileType.WALLPAPER
+    override fun getProfileType() = ProfileType.WALLPAPER
 
     override val group = Group.WALLPAPER_PROFILE
 
