@@ -56,8 +56,8 @@ class ProfileActionRunnable(
                     address = org.address,
                     city = org.city,
                     phone = org.phone,
-                    email = org.email,
-                    apiEnpoint = dependencies.credentialsRepo.getHost()
+                    mail = org.email,
+                    hostName = dependencies.credentialsRepo.getHost()
                 )
                 val registrationInfoRepo = dependencies.registrationInfoRepo
                 registrationInfoRepo.setOrganizationInfo(organizationInfo)

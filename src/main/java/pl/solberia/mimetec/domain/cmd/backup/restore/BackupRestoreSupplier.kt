@@ -22,7 +22,7 @@ class BackupRestoreSupplier(
             cmd.applicationsPort.applicationState.refresh()
             // Errors from the permission refresh are swallowed, so the restore command is still
             // sent.
-            cmd.grantRequiredPermissionsToApp.refreshPackagePermissions(appPackage = "pl.solberia.backup")
+            cmd.grantRequiredPermissionsToApp.refreshPackagePermissions(packageName = "pl.solberia.backup")
                 .onErrorComplete()
                 .andThenCompletable {
                     cmd.sender.sendCommand(

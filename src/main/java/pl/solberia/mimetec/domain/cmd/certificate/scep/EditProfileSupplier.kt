@@ -36,16 +36,16 @@ class EditProfileSupplier(
             val successHook = create(Hook.SUCCESS)
             successHook.setExecution {
                 command.profileDao.saveProfile(
-                    isSuccess = true,
-                    profileInfo = payload.profile.info,
+                    overwrite = true,
+                    profile = payload.profile.info,
                     source = ProfileSource.TASK
                 )
             }
             val failedHook = create(Hook.FAILED)
             failedHook.setExecution {
                 command.profileDao.saveProfile(
-                    isSuccess = false,
-                    profileInfo = payload.profile.info,
+                    overwrite = false,
+                    profile = payload.profile.info,
                     source = ProfileSource.TASK
                 )
             }

@@ -49,16 +49,16 @@ class ScepProfileAddCommand(
         val successHook = create(Hook.SUCCESS)
         successHook.setExecution {
             profileDao.saveProfile(
-                isSuccess = true,
-                profileInfo = scepProfile.profile.info,
+                overwrite = true,
+                profile = scepProfile.profile.info,
                 source = ProfileSource.TASK,
             )
         }
         val failedHook = create(Hook.FAILED)
         failedHook.setExecution {
             profileDao.saveProfile(
-                isSuccess = false,
-                profileInfo = scepProfile.profile.info,
+                overwrite = false,
+                profile = scepProfile.profile.info,
                 source = ProfileSource.TASK,
             )
         }
