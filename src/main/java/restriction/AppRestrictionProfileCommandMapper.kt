@@ -19,7 +19,7 @@ class AppRestrictionProfileCommandMapper (
     val gson:Gson,
     val mapper: RestrictionMapper): CmdArgumentParser<GsonAppRestrictionProfileData> {
 
-    override fun parse2(data: GsonAppRestrictionProfileData, task: Task): Any {
+    override fun parse(data: GsonAppRestrictionProfileData, task: Task): Any {
         // snapshot is always null here; this parse never fills it.
         val profile = ProfileInfoDto(
             id = data.profileId,
@@ -45,7 +45,7 @@ class AppRestrictionProfileCommandMapper (
         )
     }
 
-    override fun getInputType(): Class<GsonAppRestrictionProfileData> {
+    override val inputType: Class<GsonAppRestrictionProfileData> get() {
         return GsonAppRestrictionProfileData::class.java
     }
 }

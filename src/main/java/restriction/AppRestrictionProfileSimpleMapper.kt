@@ -16,7 +16,7 @@ import profile.model.ProfileInfoDto
  */
 class AppRestrictionProfileSimpleMapper(val mapper: RestrictionMapper) : CmdArgumentParser<GsonAppRestrictionProfileData> {
 
-    override fun parse2(data: GsonAppRestrictionProfileData, task: Task): Any {
+    override fun parse(data: GsonAppRestrictionProfileData, task: Task): Any {
         // snapshot is always null; parsing never fills it.
         val profile = ProfileInfoDto(
             id = data.profileId,
@@ -40,7 +40,7 @@ class AppRestrictionProfileSimpleMapper(val mapper: RestrictionMapper) : CmdArgu
         )
     }
 
-    override fun getInputType(): Class<GsonAppRestrictionProfileData> {
+    override val inputType: Class<GsonAppRestrictionProfileData> get() {
         return GsonAppRestrictionProfileData::class.java
     }
 }

@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 import pl.solberia.mimetec.domain.cmd.application.uninstall.enable.AfwEnableUninstallData
 
 class EnableUninstallHandler : CmdArgumentParser {
-    override fun parse2(
+    override fun parse(
         data: Any,
         task: Task
     ): Any {
@@ -18,5 +18,5 @@ class EnableUninstallHandler : CmdArgumentParser {
         )
     }
 
-    override fun getInputType(): Class<GsonEnableUninstallData> = GsonEnableUninstallData::class.java
+    override val inputType: Class<GsonEnableUninstallData> get() = GsonEnableUninstallData::class.java
 }

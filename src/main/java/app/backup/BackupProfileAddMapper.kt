@@ -18,7 +18,7 @@ class BackupProfileAddMapper : CmdArgumentParser<GsonBackupProfileAddData, Backu
     override val inputType: Class<GsonBackupProfileAddData>
         get() = GsonBackupProfileAddData::class.java
 
-    override fun parse2(data: GsonBackupProfileAddData, task: Task): BackupProfileAddData {
+    override fun parse(data: GsonBackupProfileAddData, task: Task): BackupProfileAddData {
         // The schedule settings are copied field by field into the domain type.
         val infoData = data.profileData.infoData.let {
             BackupProfileInfoData(

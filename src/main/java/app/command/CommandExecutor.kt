@@ -48,7 +48,7 @@ class CommandExecutor(private val gson: Gson, val log: CommandCallbacks) : Comma
             }
             is ObjectTypeMapper -> {
                 // Parsing starts from a fresh object, not from task.payload.
-                val payload: Any? = (mapper as ObjectTypeMapper).parse2(Any(), task)
+                val payload: Any? = (mapper as ObjectTypeMapper).parse(Any(), task)
                 val result = cmd(payload as T)
                 reportCommand(cmd, mapper, task)
                 result
@@ -60,7 +60,7 @@ class CommandExecutor(private val gson: Gson, val log: CommandCallbacks) : Comma
                     val value = gson
                         .c(mapper.inputType, task.payload)
                         ?.let {
-                            mapper.parse2(it as R, task)
+                            mapper.parse(it as R, task)
                         }
                         ?.let {
                             if (it is PackagedPayload) {

@@ -10,13 +10,13 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 
 class ContactsProfileAddCommand : CmdArgumentParser {
 
-    override fun getInputType(): Class<out Any?> = GsonContactsProfileAddData::class.java
+    override val inputType: Class<out Any?> get() = GsonContactsProfileAddData::class.java
 
     /**
      * Throws ClassCastException unless inputData is GsonContactsProfileAddData; the task payload
      * is passed with the profile info and filePath.
      */
-    override fun parse2(inputData: Any, task: Task) = with(inputData as GsonContactsProfileAddData) {
+    override fun parse(inputData: Any, task: Task) = with(inputData as GsonContactsProfileAddData) {
         ContactsProfileAddDto(ProfileDto(ProfileInfoDto(profileId, profileName, ProfileType.fromValue(profileType), uuid),
             task.payload),
         filePath)

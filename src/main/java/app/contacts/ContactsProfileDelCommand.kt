@@ -8,9 +8,9 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 
 class ContactsProfileDelCommand : CmdArgumentParser {
 
-    override fun getInputType(): Class<out Any?> = GsonContactsProfileDelData::class.java
+    override val inputType: Class<out Any?> get() = GsonContactsProfileDelData::class.java
 
-    override fun parse2(inputData: Any, task: Task) = with(inputData as GsonContactsProfileDelData) {
+    override fun parse(inputData: Any, task: Task) = with(inputData as GsonContactsProfileDelData) {
         // Missing fields fall back to -1 and an empty name; uuid is always null here.
         ProfileInfoDto(profileId ?: -1, profileName ?: "", ProfileType.fromValue(profileType ?: -1), null)
     }

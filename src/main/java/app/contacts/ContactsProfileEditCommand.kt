@@ -11,13 +11,13 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 
 class ContactsProfileEditCommand : CmdArgumentParser {
 
-    override fun getInputType(): Class<out Any?> = GsonContactsProfileEditData::class.java
+    override val inputType: Class<out Any?> get() = GsonContactsProfileEditData::class.java
 
     /**
      * Wraps the same structure as the add command in ContactsProfileEditDto; unlike delete, fields
      * are passed on as received, without defaults.
      */
-    override fun parse2(inputData: Any, task: Task) = with(inputData as GsonContactsProfileEditData) {
+    override fun parse(inputData: Any, task: Task) = with(inputData as GsonContactsProfileEditData) {
         ContactsProfileEditDto(ContactsProfileAddDto(
             ProfileDto(ProfileInfoDto(profileId, profileName, ProfileType.fromValue(profileType), uuid),
                 task.payload),

@@ -7,7 +7,7 @@ import pl.solberia.mimetec.data.cmd.password.GsonPritaLioData
 import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 
 class PritaLioCommand : CmdArgumentParser {
-    override fun getInputType(): Class<GsonPritaLioData> {
+    override val inputType: Class<GsonPritaLioData> get() {
         return GsonPritaLioData::class.java
     }
 

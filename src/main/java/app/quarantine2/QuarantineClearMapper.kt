@@ -13,7 +13,7 @@ class QuarantineClearMapper(
     private val calendarApi: DateTimeFormatter,
 ) : CmdArgumentParser<GsonQuarantineClearData, QuarantineClearData> {
 
-    override fun parse2(data: GsonQuarantineClearData, task: Task): QuarantineClearData {
+    override fun parse(data: GsonQuarantineClearData, task: Task): QuarantineClearData {
         // A new formatter per call avoids sharing SimpleDateFormat, which is not thread-safe. It
         // is lenient, so out-of-range fields roll over. Malformed text throws ParseException.
         val date: Date = SimpleDateFormat("yyyy-MM-dd", Locale.UK).parse(data.date)

@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 import pl.solberia.mimetec.domain.cmd.server.ServerChangeData
 
 class ServerChangeCommand(private val reactionMapper: UnauthorizedReactionParser) : CmdArgumentParser {
-    override fun getInputType() = GsonServerChangeData::class.java
+    override val inputType get() = GsonServerChangeData::class.java
 
     override fun parse(data: Any, task: Task): Any? {
         // Smart cast: after this line data is GsonServerChangeData, and any other type throws

@@ -28,7 +28,7 @@ class ExportAuditLogsConverter : CmdArgumentParser {
         }?.let { Date(it.time + 1000 * 3600 * 24) })
     }
 
-    override fun getInputType(): Class<*> {
+    override val inputType: Class<*> get() {
         return GsonExportAuditLogsData::class.java
     }
 }

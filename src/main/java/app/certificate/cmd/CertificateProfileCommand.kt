@@ -46,5 +46,5 @@ class CertificateProfileCommand : CmdArgumentParser {
     /**
      * Must match the cast target in parse2.
      */
-    override fun getInputType(): Class<GsonCertificateProfilePayloadData> = GsonCertificateProfilePayloadData::class.java
+    override val inputType: Class<GsonCertificateProfilePayloadData> get() = GsonCertificateProfilePayloadData::class.java
 }

@@ -25,6 +25,6 @@ class CertificateProfileMapper : CmdArgumentParser {
         ) as R
     }
 
-    override fun getInputType(): Class<GsonCertificateProfilePayloadData> = GsonCertificateProfilePayloadData::class.java
+    override val inputType: Class<GsonCertificateProfilePayloadData> get() = GsonCertificateProfilePayloadData::class.java
 
 }

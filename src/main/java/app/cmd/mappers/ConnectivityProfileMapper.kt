@@ -18,11 +18,11 @@ import profile.model.ProfileInfoDto
  */
 class ConnectivityProfileMapper : CmdArgumentParser<GsonConnectivityProfileData, ConnectivityProfileData> {
 
-    override fun getInputType(): Class<GsonConnectivityProfileData> {
+    override val inputType: Class<GsonConnectivityProfileData> get() {
         return GsonConnectivityProfileData::class.java
     }
 
-    override fun parse2(data: GsonConnectivityProfileData, task: Task): ConnectivityProfileData {
+    override fun parse(data: GsonConnectivityProfileData, task: Task): ConnectivityProfileData {
         val connectivityData = when {
             // When isComplete is false, connectivity is null and configuration and rules are never
             // read.

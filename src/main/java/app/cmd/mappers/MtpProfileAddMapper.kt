@@ -10,11 +10,11 @@ import pl.solberia.mimetec.domain.mtp.profile.add.MtpProfileAddData
 
 class MtpProfileAddMapper : CmdArgumentParser<GsonMtpProfileAddData, MtpProfileAddData> {
 
-    override fun getInputType(): Class<GsonMtpProfileAddData> {
+    override val inputType: Class<GsonMtpProfileAddData> get() {
         return GsonMtpProfileAddData::class.java
     }
 
-    override fun parse2(data: GsonMtpProfileAddData, task: Task): MtpProfileAddData {
+    override fun parse(data: GsonMtpProfileAddData, task: Task): MtpProfileAddData {
         // name uses !!, so a missing name throws NullPointerException, whereas the delete mapper
         // falls back to an empty string. uuid is always null, and the task payload is kept as
         // oldAdminTaskCopy.

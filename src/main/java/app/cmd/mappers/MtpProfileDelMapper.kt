@@ -9,11 +9,11 @@ import pl.solberia.mimetec.domain.mtp.profile.del.MtpProfileDelData
 
 class MtpProfileDelMapper : CmdArgumentParser<GsonMtpProfileDelData, MtpProfileDelData> {
 
-    override fun getInputType(): Class<GsonMtpProfileDelData> {
+    override val inputType: Class<GsonMtpProfileDelData> get() {
         return GsonMtpProfileDelData::class.java
     }
 
-    override fun parse2(data: GsonMtpProfileDelData, task: Task): MtpProfileDelData {
+    override fun parse(data: GsonMtpProfileDelData, task: Task): MtpProfileDelData {
         // Deletion needs only the profile identity. A missing name becomes an empty string, uuid
         // is null, and neither configuration nor the task payload is read.
         return MtpProfileDelData(

@@ -12,11 +12,11 @@ import pl.solberia.mimetec.domain.mtp.profile.del.MtpProfileDelData
 
 class MtpProfileEditMapper : CmdArgumentParser<GsonMtpProfileEditData, MtpProfileEditData> {
 
-    override fun getInputType(): Class<GsonMtpProfileEditData> {
+    override val inputType: Class<GsonMtpProfileEditData> get() {
         return GsonMtpProfileEditData::class.java
     }
 
-    override fun parse2(data: GsonMtpProfileEditData, task: Task): MtpProfileEditData {
+    override fun parse(data: GsonMtpProfileEditData, task: Task): MtpProfileEditData {
         // From here on, task refers to the payload, which becomes the add part's oldAdminTaskCopy.
         val task = task.payload
         // An edit is expressed as a delete and an add with the same id, name and type.

@@ -10,7 +10,7 @@ abstract class ObjectTypeMapper<T> : CmdArgumentParser<Any, T> {
     /**
      * Being final keeps every subclass accepting Any; no subclass can narrow the input type.
      */
-    final override fun getInputType(): Class<Any> {
+    final override val inputType: Class<Any> get() {
         return Any::class.java
     }
 }

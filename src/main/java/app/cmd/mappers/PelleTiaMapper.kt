@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 
 class PelleTiaMapper : CmdArgumentParser<GsonPelleTiaData, BelbeRoData> {
 
-    override fun getInputType(): Class<GsonPelleTiaData> {
+    override val inputType: Class<GsonPelleTiaData> get() {
         return GsonPelleTiaData::class.java
     }
 
@@ -15,7 +15,7 @@ class PelleTiaMapper : CmdArgumentParser<GsonPelleTiaData, BelbeRoData> {
      * phoneNumber is renamed to contactNumber; message and emergencyNumbers are copied unchanged,
      * and the task is not read.
      */
-    override fun parse2(data: GsonPelleTiaData, task: Task): BelbeRoData {
+    override fun parse(data: GsonPelleTiaData, task: Task): BelbeRoData {
         return BelbeRoData(
             message = data.message,
             contactNumber = data.phoneNumber,

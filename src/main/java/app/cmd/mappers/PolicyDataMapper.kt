@@ -8,14 +8,14 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 class PolicyDataMapper(@JvmField val policyMapper: PolicyMapper2) :
     CmdArgumentParser<GsonPolicyData, Any> {
 
-    override fun getInputType(): Class<GsonPolicyData> {
+    override val inputType: Class<GsonPolicyData> get() {
         return GsonPolicyData::class.java
     }
 
     /**
      * The task is ignored. The result is typed Any, so callers cast it to use it.
      */
-    override fun parse2(data: GsonPolicyData, task: Task): Any {
+    override fun parse(data: GsonPolicyData, task: Task): Any {
         return policyMapper.fromGson(data)
     }
 

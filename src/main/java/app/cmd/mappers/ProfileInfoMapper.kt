@@ -8,11 +8,11 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 
 class ProfileInfoMapper : CmdArgumentParser<GsonProfileInfo, ProfileInfoDto> {
 
-    override fun getInputType(): Class<GsonProfileInfo> {
+    override val inputType: Class<GsonProfileInfo> get() {
         return GsonProfileInfo::class.java
     }
 
-    override fun parse2(data: GsonProfileInfo, task: Task): ProfileInfoDto {
+    override fun parse(data: GsonProfileInfo, task: Task): ProfileInfoDto {
         // Unlike the profile command mappers, uuid is taken from the input. A missing name becomes
         // an empty string, and the task is not read.
         return ProfileInfoDto(

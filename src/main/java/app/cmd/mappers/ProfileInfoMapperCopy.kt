@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 
 class ProfileInfoMapperCopy : CmdArgumentParser<GsonProfileInfo, ProfileInfoDto> {
 
-    override fun getInputType(): Class<GsonProfileInfo> {
+    override val inputType: Class<GsonProfileInfo> get() {
         return GsonProfileInfo::class.java
     }
 
@@ -16,7 +16,7 @@ class ProfileInfoMapperCopy : CmdArgumentParser<GsonProfileInfo, ProfileInfoDto>
      * Builds the same ProfileInfoDto as ProfileInfoMapper: uuid comes from the input, a missing
      * name becomes empty, and the task is not read.
      */
-    override fun parse2(data: GsonProfileInfo, task: Task): ProfileInfoDto {
+    override fun parse(data: GsonProfileInfo, task: Task): ProfileInfoDto {
         return ProfileInfoDto(
             id = data.id,
             name = data.name ?: "",

@@ -11,11 +11,11 @@ class TaskIdentityMapper : CmdArgumentParser<Any, Task> {
     /**
      * Declaring Any as the input type lets command data of any type reach parse2.
      */
-    override fun getInputType(): Class<Any> {
+    override val inputType: Class<Any> get() {
         return Any::class.java
     }
 
-    override fun parse2(data: Any, task: Task): Task {
+    override fun parse(data: Any, task: Task): Task {
         return task
     }
 }

@@ -8,11 +8,11 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
  */
 class VoidMapper : CmdArgumentParser<Void, Void> {
 
-    override fun getInputType(): Class<Void> {
+    override val inputType: Class<Void> get() {
         return Void::class.java
     }
 
-    override fun parse2(data: Void, task: Task): Void {
+    override fun parse(data: Void, task: Task): Void {
         return data
     }
 

@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 class ApplicationConfigurationDelMapper :
     CmdArgumentParser<GsonApplicationConfigurationDelData, ApplicationConfigurationDelDto> {
 
-    override fun parse2(
+    override fun parse(
         entity: GsonApplicationConfigurationDelData,
         task: Task
     ): ApplicationConfigurationDelDto {
@@ -19,7 +19,7 @@ class ApplicationConfigurationDelMapper :
         return ApplicationConfigurationDelDto(entity.packageName)
     }
 
-    override fun getInputType(): Class<GsonApplicationConfigurationDelData> {
+    override val inputType: Class<GsonApplicationConfigurationDelData> get() {
         return GsonApplicationConfigurationDelData::class.java
     }
 }

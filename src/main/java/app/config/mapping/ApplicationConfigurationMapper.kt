@@ -19,7 +19,7 @@ import profile.mapping.toProfileIdentity
 class ApplicationConfigurationMapper(private val gson: Gson) :
     CmdArgumentParser<GsonApplicationConfigurationData, ApplicationConfigurationDto> {
 
-    override fun parse2(
+    override fun parse(
         entity: GsonApplicationConfigurationData,
         task: Task
     ): ApplicationConfigurationDto {
@@ -52,7 +52,7 @@ class ApplicationConfigurationMapper(private val gson: Gson) :
         return parsed
     }
 
-    override fun getInputType(): Class<GsonApplicationConfigurationData> {
+    override val inputType: Class<GsonApplicationConfigurationData> get() {
         return GsonApplicationConfigurationData::class.java
     }
 

@@ -14,7 +14,7 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
  * profile record whose content is the task payload.
  */
 class LocationProfileCommand : CmdArgumentParser<GsonLocationProfileData, LocationProfileAddDto> {
-    override fun getInputType(): Class<GsonLocationProfileData> = GsonLocationProfileData::class.java
+    override val inputType: Class<GsonLocationProfileData> get() = GsonLocationProfileData::class.java
     override fun parse(input: GsonLocationProfileData, taskData: Task): LocationProfileAddDto {
         val locationProfileData = LocationProfileMapper.toLocationProfile(input)
         // Id, name and type come from the input; the profile body is taken from taskData.payload,

@@ -28,7 +28,7 @@ class WifiProfileAddHandler(
      * Throws NullPointerException when profileName is missing. A missing profileId becomes -1, and
      * a missing profileType is looked up as -1.
      */
-    override fun parse2(data: GsonWifiProfileAddData, task: Task): WifiProfileAddData {
+    override fun parse(data: GsonWifiProfileAddData, task: Task): WifiProfileAddData {
         return data.let {
             // The SSID is always wrapped in double quotes, and the PSK is quoted only when
             // present. Uppercasing with a fixed locale keeps "eap" equal to "EAP" on any device
@@ -87,5 +87,5 @@ class WifiProfileAddHandler(
     /**
      * Must match the first type parameter of CmdArgumentParser.
      */
-    override fun getInputType() = GsonWifiProfileAddData::class.java
+    override val inputType get() = GsonWifiProfileAddData::class.java
 }

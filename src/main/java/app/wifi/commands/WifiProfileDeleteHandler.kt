@@ -17,7 +17,7 @@ class WifiProfileDeleteHandler : CmdArgumentParser<GsonWifiProfileDelData, WifiP
      * Throws NullPointerException without profileName. machineID is always null, and a missing id
      * or type becomes -1.
      */
-    override fun parse2(data: GsonWifiProfileDelData, task: Task): WifiProfileDelData {
+    override fun parse(data: GsonWifiProfileDelData, task: Task): WifiProfileDelData {
         return data.let {
             WifiProfileDelData(
                 profile = ProfileDto(
@@ -34,5 +34,5 @@ class WifiProfileDeleteHandler : CmdArgumentParser<GsonWifiProfileDelData, WifiP
         }
     }
 
-    override fun getInputType() = GsonWifiProfileDelData::class.java
+    override val inputType get() = GsonWifiProfileDelData::class.java
 }

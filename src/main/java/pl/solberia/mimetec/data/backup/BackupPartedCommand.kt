@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 import app.task.Task
 
 internal class BackupPartedCommand : CmdArgumentParser<GsonBackupPartedEnvelope, BackupPartedPayload> {
-    override fun getInputType() = GsonBackupPartedEnvelope::class.java
+    override val inputType get() = GsonBackupPartedEnvelope::class.java
 
     override fun parse(data: GsonBackupPartedEnvelope, task: Task) =
             BackupPartedPayload(
