@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.geofencing.reaction
 
+import pl.solberia.mimetec.domain.cmd.geofencing.reaction.WallpaperReaction2 as WallpaperProfileReaction
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.core.database.domain.migration.MultiActionRunnable

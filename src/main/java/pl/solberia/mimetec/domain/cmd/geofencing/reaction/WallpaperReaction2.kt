@@ -13,18 +13,18 @@ import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
 
 class WallpaperReaction2(
-    private val profileDao: ProfileRepository,
-    private val removeWallpaperProfile: WallpaperRemover,
-    private val applyWallpaperProfile: WallpaperProfileApplier,
+    val profileDao: ProfileRepository,
+    val removeWallpaperProfile: WallpaperRemover,
+    val applyWallpaperProfile: WallpaperProfileApplier,
 ) : ProfileInfoSaver(profileDao),
-    CommandHandler {
+    CommandHandler<Any> {
     override val group = Group.WALLPAPER_PROFILE
 
     /**
      * The cast runs before defer, so a payload that is not WallpaperProfileData throws at once and
      * is not turned into task options.
      */
-    override fun invoke(payload: Any): Single<*> {
+    override fun invoke(payload: Any): Single<TaskOptions> {
         val data = payload as WallpaperProfileData
         return Completable
             .defer {
