@@ -1,0 +1,30 @@
+package pl.solberia.mimetec.domain.cmd.wallpaper
+
+import app.repository.ProfileRepository
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Supplier
+import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
+import pl.solberia.mimetec.domain.cmd.CommandHandler
+import pl.solberia.mimetec.domain.cmd.HookExecutor
+import pl.solberia.mimetec.domain.wallpaper.WallpaperProfileApplier
+import pl.solberia.mimetec.domain.wallpaper.WallpaperProfileData
+import domain.task.result.TaskOptions
+import sim.SimChangeSupplier
+
+/**
+ * Handles adding a wallpaper profile. The add flow is SimChangeSupplier's kind 1, the same one
+ * WallpaperProfileSet runs (through WallpaperProfileAddMapper) after removing the old profile.
+ */
+class WallpaperProfileAdd(
+    val applyWallpaperProfile: WallpaperProfileApplier,
+    val profileDao: ProfileRepository,
+    val hookExecutor: HookExecutor,
+) : CommandHandler<WallpaperProfileData> {
+
+    override val group = Group.WALLPAPER_PROFILE
+
+    // Kind 1 of the shared supplier yields a Single<TaskOptions>; it is built on subscription.
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(payload: WallpaperProfileData): Single<TaskOptions> =
+        Single.defer(SimChangeSupplier(1, this, payload) as Supplier<Single<TaskOptions>>)
+}
