@@ -46,19 +46,19 @@ class MtpProfileAdd(
             // Success saves the profile flagged true and removes its record; failure saves it
             // flagged false. All three use the current params.
             val saveOnSuccess = create(Hook.SUCCESS)
-            saveOnSuccess.setExecution {
+            setExecution(saveOnSuccess) {
                 profileDao.saveProfile(true, params.profileData.id, ProfileSource.TASK)
             }
             val removeOnSuccess = create(Hook.SUCCESS)
-            removeOnSuccess.setExecution {
+            setExecution(removeOnSuccess) {
                 profileDao.removeProfileRecord(params.profileData)
             }
             val saveOnFailure = create(Hook.FAILED)
-            saveOnFailure.setExecution {
+            setExecution(saveOnFailure) {
                 profileDao.saveProfile(false, params.profileData.id, ProfileSource.TASK)
             }
 
-            completable.withHooks(hookExecutor, saveOnSuccess, removeOnSuccess, saveOnFailure)
+            withHooks(completable, hookExecutor, saveOnSuccess, removeOnSuccess, saveOnFailure)
         }
     }
 
