@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.backup
 
 import io.reactivex.rxjava3.functions.Function as o_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
+import io.reactivex.rxjava3.core.Completable as b_2
 import domain.task.result.TaskResult
 
 /**

@@ -11,8 +11,8 @@ import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.domain.cmd.application.ApplicationActionTask
 import domain.task.result.TaskOptions
 
-class LocationSourceSupplier(val handler: LocationProfileEdit, val payload: LocationProfileAddDto) : Supplier<Single<*>> {
-   override fun get(): Single<*> {
+class LocationSourceSupplier(val handler: LocationProfileEdit, val payload: LocationProfileAddDto) : Supplier<Single<TaskOptions>> {
+   override fun get(): Single<TaskOptions> {
       val source = handler.profileDao.getSource(ProfileType.LOCATION)
 
       // A TASK source or no source defers to LocationProfileEditSingle. A geofencing source runs

@@ -13,7 +13,7 @@ import pl.solberia.mimetec.domain.rtc.FalseStopMapper
 import pl.solberia.mimetec.domain.rtc.RtcManager
 import pl.solberia.mimetec.domain.rtc.RtcManagerCallable
 import pl.solberia.mimetec.domain.rtc.RtcRegistry
-import domain.task.result.TaskResult
+import domain.task.result.TaskOptions as TaskResult
 import app.task.Task
 
 /**

@@ -7,17 +7,18 @@ import app.install3.SingleUtils.justResult
 import domain.rx.andThenCompletable
 import domain.rx.andThenSingle
 import app.task.Task
+import domain.task.result.TaskOptions
 
 class BackupRestoreSupplier(
     private val cmd: BackupRestoreCmd,
     private val payload: Task
-) : Supplier<Single<*>> {
+) : Supplier<Single<TaskOptions>> {
 
     /**
      * Defer calls this once per subscription, so the install check and the calls made before the
      * chain is built repeat on every subscribe.
      */
-    override fun get(): Single<*> {
+    override fun get(): Single<TaskOptions> {
         return if (cmd.isBackupAppInstalled()) {
             cmd.applicationsPort.applicationState.refresh()
             // Errors from the permission refresh are swallowed, so the restore command is still
