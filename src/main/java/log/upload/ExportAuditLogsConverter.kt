@@ -30,4 +30,5 @@ class ExportAuditLogsConverter : CmdArgumentParser<GsonExportAuditLogsData, Expo
 
     override val inputType: Class<GsonExportAuditLogsData>
         get() = GsonExportAuditLogsData::class.java
+    override val inputType: Class<*> get() {
 }

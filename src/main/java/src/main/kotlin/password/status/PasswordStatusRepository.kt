@@ -28,7 +28,7 @@ class PasswordStatusRepository(
         }
     }
 
-    override fun getStatusHistory(): ArrayList<PasswordStatusData> {
+    override val statusHistory: ArrayList<PasswordStatusData> get() {
         return realmApi.realm
             .use { realm ->
                 val query = realm.where(PasswordStatusEntity::class.java)
@@ -43,7 +43,7 @@ class PasswordStatusRepository(
             }
     }
 
-    override fun getLastSent(): Boolean? {
+    override val lastSent: Boolean? get() {
         // null means nothing was ever stored, which differs from a stored false.
         return if (prefsLocalDao.hasKey(KEY_LAST_SENT))
             prefsLocalDao.getBooleanOr(KEY_LAST_SENT, false)
@@ -55,7 +55,7 @@ class PasswordStatusRepository(
         prefsLocalDao.putBoolean(KEY_LAST_SENT, sent)
     }
 
-    override fun getLastSafe(): Boolean? {
+    override val lastSafe: Boolean? get() {
         // Same three states as getLastSent: null until setLastSafe first runs.
         return if (prefsLocalDao.hasKey(KEY_LAST_SAFE))
             prefsLocalDao.getBooleanOr(KEY_LAST_SAFE, false)

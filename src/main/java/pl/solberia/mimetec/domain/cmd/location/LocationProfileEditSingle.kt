@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.cmd.Hook
 import pl.solberia.mimetec.domain.cmd.ProfileDoesNotExistException
 import pl.solberia.mimetec.domain.cmd.create
 import pl.solberia.mimetec.domain.cmd.createDeferred
-import pl.solberia.mimetec.domain.cmd.executeWithHooks
+import pl.solberia.mimetec.domain.cmd.withHooks as executeWithHooks
 import pl.solberia.mimetec.domain.cmd.setExecution
 import domain.task.result.TaskOptions
 import app.dto.LocationProfileAddDto
@@ -55,7 +55,7 @@ class LocationProfileEditSingle(
                 owner.hookExecutor,
                 create(Hook.SUCCESS).apply { setExecution { owner.profileDao.updateLocationHook(payload) } },
                 create(Hook.SUCCESS).apply { setExecution { owner.profileDao.updateLocationProfile(payload) } },
-                Hook.SUCCESS.createDeferred { owner.handleLocationState() },
+                createDeferred(Hook.SUCCESS) { owner.handleLocationState() },
                 create(Hook.FAILED).apply { setExecution { owner.profileDao.undoLocationHook(payload) } },
                 create(Hook.FAILED).apply { setExecution { owner.profileDao.undoLocationProfile(payload) } },
             )

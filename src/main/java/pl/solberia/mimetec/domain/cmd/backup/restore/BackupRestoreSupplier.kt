@@ -3,26 +3,27 @@ package pl.solberia.mimetec.domain.cmd.backup.restore
 import androidx.compose.ui.layout.i0_2
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
-import outcome.justResult
+import app.install3.SingleUtils.justResult
 import domain.rx.andThenCompletable
 import domain.rx.andThenSingle
 import app.task.Task
+import domain.task.result.TaskOptions
 
 class BackupRestoreSupplier(
     private val cmd: BackupRestoreCmd,
     private val payload: Task
-) : Supplier<Single<*>> {
+) : Supplier<Single<TaskOptions>> {
 
     /**
      * Defer calls this once per subscription, so the install check and the calls made before the
      * chain is built repeat on every subscribe.
      */
-    override fun get(): Single<*> {
+    override fun get(): Single<TaskOptions> {
         return if (cmd.isBackupAppInstalled()) {
             cmd.applicationsPort.applicationState.refresh()
             // Errors from the permission refresh are swallowed, so the restore command is still
             // sent.
-            cmd.grantRequiredPermissionsToApp.refreshPackagePermissions(appPackage = "pl.solberia.backup")
+            cmd.grantRequiredPermissionsToApp.refreshPackagePermissions(packageName = "pl.solberia.backup")
                 .onErrorComplete()
                 .andThenCompletable {
                     cmd.sender.sendCommand(

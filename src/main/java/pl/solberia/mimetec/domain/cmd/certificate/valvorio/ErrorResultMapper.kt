@@ -12,6 +12,6 @@ internal class ErrorResultMapper : Function<Throwable, TaskOptions> {
     override fun apply(error: Throwable) = TaskOptions(
         true,
         false,
-        error.formatErrors()
+        formatErrors(error)
     )
 }

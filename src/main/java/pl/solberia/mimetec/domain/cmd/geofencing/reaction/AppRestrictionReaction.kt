@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.geofencing.reaction
 
+import pl.solberia.mimetec.domain.cmd.geofencing.reaction.ErrorMessageMapper as AppRestrictionErrorMapper
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingApplyRestriction as AppRestrictionReactionTask
 import profile.apply.GeofenceProfileBase
 import io.reactivex.rxjava3.core.Single
@@ -16,13 +17,13 @@ import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
 
 internal class AppRestrictionReaction constructor(
-    val profileDao: ProfileRepository,
+    profileDao: ProfileRepository,
     val delRestrictionProfile: DelRestrictionProfile,
     val addRestrictionProfile: AddRestrictionProfile,
     val restrictionsRepo: AppRestrictionRepo
 ) : GeofenceProfileBase(profileDao), CommandHandler<AppRestrictionProfileAddData> {
 
-    override val profileType = ProfileType.APP_RULES
+    override fun getProfileType() = ProfileType.APP_RULES
 
     override val group = Group.APP_RESTRICTION_PROFILE
 
