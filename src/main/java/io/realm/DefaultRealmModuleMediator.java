@@ -2132,9 +2132,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 // its cast after earlier elements are already written.
                 if (clazz.equals(TextTripleFlagged.class)) {
                     OsObjectSchemaInfo schemaInfo = b6_2.g;
-                    Table table = realm.schema.getTable(TextTripleFlagged.class);
+                    Table table = realm.getSchema().getTable(TextTripleFlagged.class);
                     long tableNativePtr = table.nativeTableRefPtr;
-                    b6_2.a_2 columnInfo = (b6_2.a_2) realm.schema.getColumnInfo(TextTripleFlagged.class);
+                    b6_2.a_2 columnInfo = (b6_2.a_2) realm.getSchema().getColumnInfo(TextTripleFlagged.class);
                     long pkColumnKey = columnInfo.e;
                     // Every element after the first is cast to TextTripleFlagged, so mixing model
                     // classes in one list fails partway through.
@@ -2152,7 +2152,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             // canonical path as the target. Frozen objects, and objects from
                             // another file, fall through and are written as values.
                             if (proxy.realmGet$proxyState().getRealm$realm() != null
-                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                    && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                                 // The existing row is kept as it is and its fields are not
                                 // rewritten.
                                 cache.put(wifiData, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
@@ -2202,9 +2202,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     }
                 } else if (clazz.equals(IntPair.class)) {
                     OsObjectSchemaInfo schemaInfo = z5_2.e;
-                    Table table = realm.schema.getTable(IntPair.class);
+                    Table table = realm.getSchema().getTable(IntPair.class);
                     long tableNativePtr = table.nativeTableRefPtr;
-                    z5_2.a_2 columnInfo = (z5_2.a_2) realm.schema.getColumnInfo(IntPair.class);
+                    z5_2.a_2 columnInfo = (z5_2.a_2) realm.getSchema().getColumnInfo(IntPair.class);
                     while (iterator.hasNext()) {
                         IntPair tolerance = (IntPair) iterator.next();
                         if (cache.containsKey(tolerance)) {
@@ -2213,7 +2213,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (tolerance instanceof RealmObjectProxy && !RealmObject.isFrozen(tolerance)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) tolerance;
                             if (proxy.realmGet$proxyState().getRealm$realm() != null
-                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                    && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                                 cache.put(tolerance, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
@@ -2238,9 +2238,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     }
                 } else if (clazz.equals(FlaggedLabel.class)) {
                     OsObjectSchemaInfo schemaInfo = x5_2.e;
-                    Table table = realm.schema.getTable(FlaggedLabel.class);
+                    Table table = realm.getSchema().getTable(FlaggedLabel.class);
                     long tableNativePtr = table.nativeTableRefPtr;
-                    x5_2.a_2 columnInfo = (x5_2.a_2) realm.schema.getColumnInfo(FlaggedLabel.class);
+                    x5_2.a_2 columnInfo = (x5_2.a_2) realm.getSchema().getColumnInfo(FlaggedLabel.class);
                     // Same key-lookup rule as for TextTripleFlagged: null keys are looked up too, and
                     // -1 means a row must be created.
                     long pkColumnKey = columnInfo.e;
@@ -2252,7 +2252,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (seLinuxData instanceof RealmObjectProxy && !RealmObject.isFrozen(seLinuxData)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) seLinuxData;
                             if (proxy.realmGet$proxyState().getRealm$realm() != null
-                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                    && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                                 cache.put(seLinuxData, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
@@ -2277,8 +2277,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     }
                 } else if (clazz.equals(ItemListHolder.class)) {
                     OsObjectSchemaInfo schemaInfo = v5_2.e;
-                    Table table = realm.schema.getTable(ItemListHolder.class);
-                    v5_2.a_2 columnInfo = (v5_2.a_2) realm.schema.getColumnInfo(ItemListHolder.class);
+                    Table table = realm.getSchema().getTable(ItemListHolder.class);
+                    v5_2.a_2 columnInfo = (v5_2.a_2) realm.getSchema().getColumnInfo(ItemListHolder.class);
                     while (iterator.hasNext()) {
                         ItemListHolder schedule = (ItemListHolder) iterator.next();
                         if (cache.containsKey(schedule)) {
@@ -2287,7 +2287,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (schedule instanceof RealmObjectProxy && !RealmObject.isFrozen(schedule)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) schedule;
                             if (proxy.realmGet$proxyState().getRealm$realm() != null
-                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                    && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                                 cache.put(schedule, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
@@ -2339,9 +2339,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     }
                 } else if (clazz.equals(LegacyKeyValue.class)) {
                     OsObjectSchemaInfo schemaInfo = t5_2.g;
-                    Table table = realm.schema.getTable(LegacyKeyValue.class);
+                    Table table = realm.getSchema().getTable(LegacyKeyValue.class);
                     long tableNativePtr = table.nativeTableRefPtr;
-                    t5_2.a_2 columnInfo = (t5_2.a_2) realm.schema.getColumnInfo(LegacyKeyValue.class);
+                    t5_2.a_2 columnInfo = (t5_2.a_2) realm.getSchema().getColumnInfo(LegacyKeyValue.class);
                     // Same key-lookup rule as for TextTripleFlagged.
                     long pkColumnKey = columnInfo.e;
                     while (iterator.hasNext()) {
@@ -2352,7 +2352,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (rogueApData instanceof RealmObjectProxy && !RealmObject.isFrozen(rogueApData)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) rogueApData;
                             if (proxy.realmGet$proxyState().getRealm$realm() != null
-                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                    && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                                 cache.put(rogueApData, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
@@ -2390,9 +2390,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     }
                 } else if (clazz.equals(LegacyVersionedText.class)) {
                     OsObjectSchemaInfo schemaInfo = r5_2.f;
-                    Table table = realm.schema.getTable(LegacyVersionedText.class);
+                    Table table = realm.getSchema().getTable(LegacyVersionedText.class);
                     long tableNativePtr = table.nativeTableRefPtr;
-                    r5_2.a_2 columnInfo = (r5_2.a_2) realm.schema.getColumnInfo(LegacyVersionedText.class);
+                    r5_2.a_2 columnInfo = (r5_2.a_2) realm.getSchema().getColumnInfo(LegacyVersionedText.class);
                     long pkColumnKey = columnInfo.e;
                     while (iterator.hasNext()) {
                         LegacyVersionedText tokenData = (LegacyVersionedText) iterator.next();
@@ -2402,7 +2402,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (tokenData instanceof RealmObjectProxy && !RealmObject.isFrozen(tokenData)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) tokenData;
                             if (proxy.realmGet$proxyState().getRealm$realm() != null
-                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                    && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                                 cache.put(tokenData, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
@@ -2434,9 +2434,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     }
                 } else if (clazz.equals(LegacyFlagPair.class)) {
                     OsObjectSchemaInfo schemaInfo = p5_2.e;
-                    Table table = realm.schema.getTable(LegacyFlagPair.class);
+                    Table table = realm.getSchema().getTable(LegacyFlagPair.class);
                     long tableNativePtr = table.nativeTableRefPtr;
-                    p5_2.a_2 columnInfo = (p5_2.a_2) realm.schema.getColumnInfo(LegacyFlagPair.class);
+                    p5_2.a_2 columnInfo = (p5_2.a_2) realm.getSchema().getColumnInfo(LegacyFlagPair.class);
                     while (iterator.hasNext()) {
                         LegacyFlagPair restriction = (LegacyFlagPair) iterator.next();
                         if (cache.containsKey(restriction)) {
@@ -2445,7 +2445,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (restriction instanceof RealmObjectProxy && !RealmObject.isFrozen(restriction)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) restriction;
                             if (proxy.realmGet$proxyState().getRealm$realm() != null
-                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                    && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                                 cache.put(restriction, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
@@ -2469,9 +2469,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     }
                 } else if (clazz.equals(LegacyNamedFlagV2.class)) {
                     OsObjectSchemaInfo schemaInfo = n5_2.e;
-                    Table table = realm.schema.getTable(LegacyNamedFlagV2.class);
+                    Table table = realm.getSchema().getTable(LegacyNamedFlagV2.class);
                     long tableNativePtr = table.nativeTableRefPtr;
-                    n5_2.a_2 columnInfo = (n5_2.a_2) realm.schema.getColumnInfo(LegacyNamedFlagV2.class);
+                    n5_2.a_2 columnInfo = (n5_2.a_2) realm.getSchema().getColumnInfo(LegacyNamedFlagV2.class);
                     // Same key-lookup rule as for TextTripleFlagged: an existing key is overwritten
                     // and a missing one creates a row.
                     long pkColumnKey = columnInfo.e;
@@ -2483,7 +2483,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (passwordData instanceof RealmObjectProxy && !RealmObject.isFrozen(passwordData)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) passwordData;
                             if (proxy.realmGet$proxyState().getRealm$realm() != null
-                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                    && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                                 cache.put(passwordData, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
@@ -2508,9 +2508,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     }
                 } else if (clazz.equals(LegacyTaggedItem.class)) {
                     OsObjectSchemaInfo schemaInfo = l5_2.f;
-                    Table table = realm.schema.getTable(LegacyTaggedItem.class);
+                    Table table = realm.getSchema().getTable(LegacyTaggedItem.class);
                     long tableNativePtr = table.nativeTableRefPtr;
-                    l5_2.a_2 columnInfo = (l5_2.a_2) realm.schema.getColumnInfo(LegacyTaggedItem.class);
+                    l5_2.a_2 columnInfo = (l5_2.a_2) realm.getSchema().getColumnInfo(LegacyTaggedItem.class);
                     while (iterator.hasNext()) {
                         LegacyTaggedItem networkConfig = (LegacyTaggedItem) iterator.next();
                         if (cache.containsKey(networkConfig)) {
@@ -2519,7 +2519,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (networkConfig instanceof RealmObjectProxy && !RealmObject.isFrozen(networkConfig)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) networkConfig;
                             if (proxy.realmGet$proxyState().getRealm$realm() != null
-                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                    && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                                 cache.put(networkConfig, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
@@ -2553,9 +2553,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     }
                 } else if (clazz.equals(MigrationItemV2.class)) {
                     OsObjectSchemaInfo schemaInfo = j5_2.i;
-                    Table table = realm.schema.getTable(MigrationItemV2.class);
+                    Table table = realm.getSchema().getTable(MigrationItemV2.class);
                     long tableNativePtr = table.nativeTableRefPtr;
-                    j5_2.a_2 columnInfo = (j5_2.a_2) realm.schema.getColumnInfo(MigrationItemV2.class);
+                    j5_2.a_2 columnInfo = (j5_2.a_2) realm.getSchema().getColumnInfo(MigrationItemV2.class);
                     // Same key-lookup rule as for TextTripleFlagged.
                     long pkColumnKey = columnInfo.e;
                     while (iterator.hasNext()) {
@@ -2566,7 +2566,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (networkChange instanceof RealmObjectProxy && !RealmObject.isFrozen(networkChange)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) networkChange;
                             if (proxy.realmGet$proxyState().getRealm$realm() != null
-                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                    && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                                 cache.put(networkChange, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
@@ -2602,9 +2602,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     }
                 } else if (clazz.equals(MigrationItemV1.class)) {
                     OsObjectSchemaInfo schemaInfo = h5_2.f;
-                    Table table = realm.schema.getTable(MigrationItemV1.class);
+                    Table table = realm.getSchema().getTable(MigrationItemV1.class);
                     long tableNativePtr = table.nativeTableRefPtr;
-                    h5_2.a_2 columnInfo = (h5_2.a_2) realm.schema.getColumnInfo(MigrationItemV1.class);
+                    h5_2.a_2 columnInfo = (h5_2.a_2) realm.getSchema().getColumnInfo(MigrationItemV1.class);
                     while (iterator.hasNext()) {
                         MigrationItemV1 reaction = (MigrationItemV1) iterator.next();
                         if (cache.containsKey(reaction)) {
@@ -2613,7 +2613,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (reaction instanceof RealmObjectProxy && !RealmObject.isFrozen(reaction)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) reaction;
                             if (proxy.realmGet$proxyState().getRealm$realm() != null
-                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                    && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                                 cache.put(reaction, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
@@ -2644,9 +2644,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     }
                 } else if (clazz.equals(LinkRecord.class)) {
                     OsObjectSchemaInfo schemaInfo = f5_2.e;
-                    Table table = realm.schema.getTable(LinkRecord.class);
+                    Table table = realm.getSchema().getTable(LinkRecord.class);
                     long tableNativePtr = table.nativeTableRefPtr;
-                    f5_2.a_2 columnInfo = (f5_2.a_2) realm.schema.getColumnInfo(LinkRecord.class);
+                    f5_2.a_2 columnInfo = (f5_2.a_2) realm.getSchema().getColumnInfo(LinkRecord.class);
                     while (iterator.hasNext()) {
                         LinkRecord element = (LinkRecord) iterator.next();
                         if (cache.containsKey(element)) {
@@ -2655,7 +2655,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (element instanceof RealmObjectProxy && !RealmObject.isFrozen(element)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) element;
                             if (proxy.realmGet$proxyState().getRealm$realm() != null
-                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                    && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                                 cache.put(element, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }
@@ -2693,9 +2693,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     }
                 } else if (clazz.equals(NamedListRecord.class)) {
                     OsObjectSchemaInfo schemaInfo = d5_2.h;
-                    Table table = realm.schema.getTable(NamedListRecord.class);
+                    Table table = realm.getSchema().getTable(NamedListRecord.class);
                     long tableNativePtr = table.nativeTableRefPtr;
-                    d5_2.a_2 columnInfo = (d5_2.a_2) realm.schema.getColumnInfo(NamedListRecord.class);
+                    d5_2.a_2 columnInfo = (d5_2.a_2) realm.getSchema().getColumnInfo(NamedListRecord.class);
                     while (iterator.hasNext()) {
                         NamedListRecord action = (NamedListRecord) iterator.next();
                         if (cache.containsKey(action)) {
@@ -2704,7 +2704,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (action instanceof RealmObjectProxy && !RealmObject.isFrozen(action)) {
                             RealmObjectProxy proxy = (RealmObjectProxy) action;
                             if (proxy.realmGet$proxyState().getRealm$realm() != null
-                                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                    && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                                 cache.put(action, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                                 continue;
                             }

@@ -112,7 +112,7 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         proxyState = new ProxyState<LegacyRecordBundle>(this);
         proxyState.setRealm$realm(context.realm);
         proxyState.setRow$realm(context.row);
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.getAcceptDefaultValue$realm() = context.acceptDefaultValue;
         proxyState.excludeFields = context.excludeFields;
     }
 
@@ -139,7 +139,7 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$id(Integer value) {
-        if (!proxyState.underConstruction) {
+        if (!proxyState.isUnderConstruction()) {
             // The primary key cannot change once the object exists. While the object is still
             // under construction the call is accepted but writes nothing, because the key was
             // already given when the row was created.
@@ -155,10 +155,10 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$apn(java.lang.String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.isUnderConstruction()) {
             // While the object is under construction, a write counts only when default values are
             // accepted. Otherwise the value is dropped and the row keeps what it was created with.
-            if (!proxyState.acceptDefaultValue) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             // During construction the value is written through the table with the row's object
             // key. Null and non-null values take separate table calls.
             final Row row = this.proxyState.getRow$realm();
@@ -193,8 +193,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
     public final void realmSet$authType(Integer value) {
         // Same construction rule as the string setters. The non-null Integer is unboxed for a
         // separate table call.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.authTypeIndex, row.getObjectKey());
@@ -221,8 +221,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$mcc(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.mccIndex, row.getObjectKey());
@@ -250,8 +250,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$mmsProxyPort(Integer value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.mmsProxyPortIndex, row.getObjectKey());
@@ -276,8 +276,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$mmsProxyAddress(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.mmsProxyAddressIndex, row.getObjectKey());
@@ -302,8 +302,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$mmsc(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.mmscIndex, row.getObjectKey());
@@ -328,8 +328,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$mnc(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.mncIndex, row.getObjectKey());
@@ -354,8 +354,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$name(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.nameIndex, row.getObjectKey());
@@ -383,8 +383,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$proxyPort(Integer value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.proxyPortIndex, row.getObjectKey());
@@ -409,8 +409,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$proxyAddress(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.proxyAddressIndex, row.getObjectKey());
@@ -435,8 +435,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$serverAddress(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.serverAddressIndex, row.getObjectKey());
@@ -461,8 +461,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$type(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.typeIndex, row.getObjectKey());
@@ -496,8 +496,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$types(RealmList<java.lang.String> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             // Fields listed in excludeFields are left alone during construction, so their stored
             // list is not cleared.
             if (proxyState.excludeFields.contains("types")) return;
@@ -529,8 +529,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$user(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.userIndex, row.getObjectKey());
@@ -555,8 +555,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$password(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.passwordIndex, row.getObjectKey());
@@ -581,8 +581,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$mvnoType(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.mvnoTypeIndex, row.getObjectKey());
@@ -614,8 +614,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$networkTypes(RealmList<java.lang.String> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             // networkTypes follows the same rules as types: it is skipped when excluded during
             // construction, and otherwise emptied and then refilled.
             if (proxyState.excludeFields.contains("networkTypes")) return;
@@ -641,8 +641,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$protocol(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.protocolIndex, row.getObjectKey());
@@ -667,8 +667,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$roamingProtocol(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.roamingProtocolIndex, row.getObjectKey());
@@ -696,8 +696,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$carrierId(Integer value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.carrierIdIndex, row.getObjectKey());
@@ -727,8 +727,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$preferred(Boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().G(columnInfo.preferredIndex, row.getObjectKey());
@@ -780,7 +780,7 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         if (canUpdate) {
             // The table is looked up only when update is requested; plain copies skip the key
             // search.
-            Table table = realm.schema.getTable(LegacyRecordBundle.class);
+            Table table = realm.getSchema().getTable(LegacyRecordBundle.class);
             long pkColumnIndex = columnInfo.idIndex;
             Number primaryKeyValue = object.realmGet$id();
             long rowIndex;
@@ -815,7 +815,7 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         // Update path: the row found above keeps its key. All properties, including the unchanged
         // primary key and both string lists, go to the builder before the single update call.
         if (canUpdate) {
-            Table table = realm.schema.getTable(LegacyRecordBundle.class);
+            Table table = realm.getSchema().getTable(LegacyRecordBundle.class);
             // The caller's flags are passed straight to the builder on both the update and create
             // paths.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -853,7 +853,7 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             if (cachedRealmObject != null) {
                 realmObject = (LegacyRecordBundle) cachedRealmObject;
             } else {
-                Table table = realm.schema.getTable(LegacyRecordBundle.class);
+                Table table = realm.getSchema().getTable(LegacyRecordBundle.class);
                 // Create path: builds a new row from every property of the source, primary key
                 // included.
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -886,7 +886,7 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
                 // using the schema's column info for the class, not the columnInfo argument.
                 UncheckedRow row = builder.createNewObject();
                 final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                newObjectContext.set(realm, row, realm.schema.getColumnInfo(LegacyRecordBundle.class), false, Collections.<String> emptyList());
+                newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(LegacyRecordBundle.class), false, Collections.<String> emptyList());
                 RealmApnProfileDataProxy realmObjectCopy = new RealmApnProfileDataProxy();
                 // Cleared straight after construction so the context does not leak to the next
                 // proxy built on this thread.
@@ -905,10 +905,10 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.schema.getTable(LegacyRecordBundle.class);
+        Table table = realm.getSchema().getTable(LegacyRecordBundle.class);
         // The table value is read once and reused for every field write below.
         long tableNativePtr = table.c;
-        RealmApnProfileDataColumnInfo columnInfo = (RealmApnProfileDataColumnInfo) realm.schema.getColumnInfo(LegacyRecordBundle.class);
+        RealmApnProfileDataColumnInfo columnInfo = (RealmApnProfileDataColumnInfo) realm.getSchema().getColumnInfo(LegacyRecordBundle.class);
         long pkColumnIndex = columnInfo.idIndex;
         Integer primaryKeyValue = object.realmGet$id();
         long rowIndex;
@@ -1041,9 +1041,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.schema.getTable(LegacyRecordBundle.class);
+        Table table = realm.getSchema().getTable(LegacyRecordBundle.class);
         long tableNativePtr = table.c;
-        RealmApnProfileDataColumnInfo columnInfo = (RealmApnProfileDataColumnInfo) realm.schema.getColumnInfo(LegacyRecordBundle.class);
+        RealmApnProfileDataColumnInfo columnInfo = (RealmApnProfileDataColumnInfo) realm.getSchema().getColumnInfo(LegacyRecordBundle.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex;
         // A null id is looked up as a null key, exactly as in insert and copyOrUpdate.
@@ -1212,9 +1212,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
     public static void insertOrUpdateAll(Realm realm, Iterator objects, HashMap cache) {
         // The table and column info are fetched once for the whole batch and reused for every
         // object.
-        Table table = realm.schema.getTable(LegacyRecordBundle.class);
+        Table table = realm.getSchema().getTable(LegacyRecordBundle.class);
         long tableNativePtr = table.c;
-        RealmApnProfileDataColumnInfo columnInfo = (RealmApnProfileDataColumnInfo) realm.schema.getColumnInfo(LegacyRecordBundle.class);
+        RealmApnProfileDataColumnInfo columnInfo = (RealmApnProfileDataColumnInfo) realm.getSchema().getColumnInfo(LegacyRecordBundle.class);
         long pkColumnIndex = columnInfo.idIndex;
         LegacyRecordBundle object = null;
         while (objects.hasNext()) {

@@ -48,7 +48,7 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
 
-            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return newObject;
             }
         }
@@ -63,7 +63,7 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
             if (cachedCopy != null) {
                 realmObject = (LabeledValue) cachedCopy;
             } else {
-                Table table = realm.schema.getTable(LabeledValue.class);
+                Table table = realm.getSchema().getTable(LabeledValue.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
                 builder.A(columnInfo.idIndex, newObject.getLabel());
                 builder.q(columnInfo.typeIndex, newObject.getValue());
@@ -71,7 +71,7 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
                 BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 // acceptDefaultValue is passed as false, so setters run during the proxy's
                 // construction write nothing. The row keeps the values the builder just wrote.
-                objectContext.set(realm, row, realm.schema.getColumnInfo(LabeledValue.class), false, Collections.emptyList());
+                objectContext.set(realm, row, realm.getSchema().getColumnInfo(LabeledValue.class), false, Collections.emptyList());
                 realmObject = new RealmAssignedProfileDataProxy();
                 // The context is cleared right after construction so its row is not picked up by
                 // the next object built on this thread.
@@ -131,11 +131,11 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
         if (!(object instanceof RealmObjectProxy)
                 || RealmObject.isFrozen(object)
                 || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == null
-                || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath) == false) {
+                || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()) == false) {
             Class modelClass = LabeledValue.class;
-            Table table = realm.schema.getTable(modelClass);
+            Table table = realm.getSchema().getTable(modelClass);
             long tablePtr = table.c;
-            RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo columnInfo = (RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo) realm.schema.getColumnInfo(modelClass);
+            RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo columnInfo = (RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo) realm.getSchema().getColumnInfo(modelClass);
             long rowKey = OsObject.createRow(table);
             cache.put(object, rowKey);
             String id = object.getLabel();
@@ -162,11 +162,11 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
         if (!(object instanceof RealmObjectProxy)
                 || RealmObject.isFrozen(object)
                 || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == null
-                || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath) == false) {
+                || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()) == false) {
             Class modelClass = LabeledValue.class;
-            Table table = realm.schema.getTable(modelClass);
+            Table table = realm.getSchema().getTable(modelClass);
             long tablePtr = table.c;
-            RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo columnInfo = (RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo) realm.schema.getColumnInfo(modelClass);
+            RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo columnInfo = (RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo) realm.getSchema().getColumnInfo(modelClass);
             long rowKey = OsObject.createRow(table);
             cache.put(object, rowKey);
             String id = object.getLabel();
@@ -196,9 +196,9 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
      */
     public static void insertList(Realm realm, Iterator iterator, HashMap cache) {
         Class modelClass = LabeledValue.class;
-        Table table = realm.schema.getTable(modelClass);
+        Table table = realm.getSchema().getTable(modelClass);
         long tablePtr = table.c;
-        RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo columnInfo = (RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo) realm.schema.getColumnInfo(modelClass);
+        RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo columnInfo = (RealmAssignedProfileDataProxy.RealmAssignedProfileDataColumnInfo) realm.getSchema().getColumnInfo(modelClass);
 
         while (iterator.hasNext()) {
             LabeledValue object = (LabeledValue) iterator.next();
@@ -206,7 +206,7 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
                 if (!(object instanceof RealmObjectProxy)
                         || RealmObject.isFrozen(object)
                         || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == null
-                        || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath) == false) {
+                        || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()) == false) {
                     long rowKey = OsObject.createRow(table);
                     cache.put(object, rowKey);
                     String id = object.getLabel();
@@ -237,8 +237,8 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
         // During construction, writes go to the table by object key and happen only when
         // acceptDefaultValue is set. copyOrUpdate constructs with it false, so these writes are
         // skipped there.
-        if (this.proxyState.underConstruction) {
-            if (!this.proxyState.acceptDefaultValue) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
@@ -273,8 +273,8 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
     public final void setLabel(String value) {
         Row row;
         Table table;
-        if (this.proxyState.underConstruction) {
-            if (!this.proxyState.acceptDefaultValue) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
@@ -315,8 +315,8 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
             RealmAssignedProfileDataProxy otherProxy = (RealmAssignedProfileDataProxy) other;
             BaseRealm thisRealm = this.proxyState.getRealm$realm();
             BaseRealm otherRealm = otherProxy.proxyState.getRealm$realm();
-            String thisPath = thisRealm.configuration.canonicalPath;
-            String otherPath = otherRealm.configuration.canonicalPath;
+            String thisPath = thisRealm.getPath();
+            String otherPath = otherRealm.getPath();
             if (thisPath != null) {
                 if (thisPath.equals(otherPath) == false) {
                     return false;
@@ -355,7 +355,7 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
 
     @Override
     public final int hashCode() {
-        String path = this.proxyState.getRealm$realm().configuration.canonicalPath;
+        String path = this.proxyState.getRealm$realm().getPath();
         String tableName = this.proxyState.getRow$realm().getTable().p();
         long objectKey = this.proxyState.getRow$realm().getObjectKey();
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
@@ -384,7 +384,7 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
             this.proxyState = state;
             state.setRealm$realm(context.realm);
             this.proxyState.setRow$realm(context.row);
-            this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
+            this.proxyState.getAcceptDefaultValue$realm() = context.acceptDefaultValue;
             this.proxyState.excludeFields = context.excludeFields;
         }
     }

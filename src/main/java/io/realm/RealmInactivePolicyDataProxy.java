@@ -70,7 +70,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
     this.proxyState = new ProxyState<PendingAction>(this);
     proxyState.setRealm$realm(realmThreadContext.realm);
     proxyState.setRow$realm(realmThreadContext.row);
-    proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
+    proxyState.getAcceptDefaultValue$realm() = realmThreadContext.acceptDefaultValue;
     proxyState.excludeFields = realmThreadContext.excludeFields;
   }
 
@@ -111,7 +111,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
   public void setActionCode(int value) {
     // While under construction the key was already fixed when the row was created, so the value is
     // ignored; afterwards every call throws.
-    if (proxyState.underConstruction) {
+    if (proxyState.isUnderConstruction()) {
       // default value of the primary key field must be used at the moment.
       return;
     }
@@ -120,10 +120,10 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
 
   @Override
   public void setTimestamp(long value) {
-    if (proxyState.underConstruction) {
+    if (proxyState.isUnderConstruction()) {
       // With acceptDefaultValue false, values set by field initializers during construction are
       // dropped.
-      if (!proxyState.acceptDefaultValue) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.getRow$realm();
@@ -136,8 +136,8 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
 
   @Override
   public void setAction(String value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.getRow$realm();
@@ -160,8 +160,8 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
   public void setTarget(TaskRealmRecord value) {
     final BaseRealm realm = proxyState.getRealm$realm();
     final Realm typedRealm = (Realm) realm;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // An excluded pelleTia keeps its unset link.
@@ -217,7 +217,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
@@ -233,7 +233,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
     // Updating needs a row whose ID equals actionCode; with no such row this falls back to
     // creating one.
     if (update) {
-      Table table = realm.schema.getTable(PendingAction.class);
+      Table table = realm.getSchema().getTable(PendingAction.class);
       long pkColumnKey = columnInfo.idIndex;
       long primaryKeyValue = object.getActionCode();
       long rowIndex = Table.nativeFindFirstInt(table.c, pkColumnKey, primaryKeyValue);
@@ -255,7 +255,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
 
     if (canUpdate) {
       // Existing row found: write the new values into it.
-      Table table = realm.schema.getTable(PendingAction.class);
+      Table table = realm.getSchema().getTable(PendingAction.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       builder.q(columnInfo.idIndex, object.getActionCode());
       builder.r(columnInfo.thresholdIndex, object.getTimestamp());
@@ -271,7 +271,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
         if (cachedlostMode != null) {
           builder.x(columnInfo.pelleTiaIndex, cachedlostMode);
         } else {
-          builder.x(columnInfo.pelleTiaIndex, RealmPelleTiaDataProxy.copyOrUpdate(realm, (RealmPelleTiaDataProxy.RealmPelleTiaDataColumnInfo) realm.schema.getColumnInfo(TaskRealmRecord.class), pelleTiaObj, true, cache, flags));
+          builder.x(columnInfo.pelleTiaIndex, RealmPelleTiaDataProxy.copyOrUpdate(realm, (RealmPelleTiaDataProxy.RealmPelleTiaDataColumnInfo) realm.getSchema().getColumnInfo(TaskRealmRecord.class), pelleTiaObj, true, cache, flags));
         }
       }
       builder.F();
@@ -280,7 +280,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
       if (cachedCopy != null) {
         realmObject = (PendingAction) cachedCopy;
       } else {
-        Table table = realm.schema.getTable(PendingAction.class);
+        Table table = realm.getSchema().getTable(PendingAction.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.q(columnInfo.idIndex, object.getActionCode());
         builder.r(columnInfo.thresholdIndex, object.getTimestamp());
@@ -290,7 +290,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
         // proxy setter.
         UncheckedRow row = builder.D();
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        RealmSchema schema = realm.schema;
+        RealmSchema schema = realm.getSchema();
         objectContext.set(realm, row, schema.getColumnInfo(PendingAction.class), false, Collections.<String> emptyList());
         RealmInactivePolicyDataProxy realmObjectCopy = new RealmInactivePolicyDataProxy();
         realmObject = realmObjectCopy;
@@ -356,13 +356,13 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
   public static long insert(Realm realm, PendingAction object, HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
         return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.schema.getTable(PendingAction.class);
+    Table table = realm.getSchema().getTable(PendingAction.class);
     long tableNativePtr = table.c;
-    InactivePolicyDataColumnInfo columnInfo = (InactivePolicyDataColumnInfo) realm.schema.getColumnInfo(PendingAction.class);
+    InactivePolicyDataColumnInfo columnInfo = (InactivePolicyDataColumnInfo) realm.getSchema().getColumnInfo(PendingAction.class);
     long pkColumnKey = columnInfo.idIndex;
     Integer primaryKeyValue = object.getActionCode();
     // primaryKeyValue is boxed from an int, so it is never null and the lookup always runs.
@@ -395,13 +395,13 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
   public static long insertOrUpdate(Realm realm, PendingAction object, HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
         return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.schema.getTable(PendingAction.class);
+    Table table = realm.getSchema().getTable(PendingAction.class);
     long tableNativePtr = table.c;
-    InactivePolicyDataColumnInfo columnInfo = (InactivePolicyDataColumnInfo) realm.schema.getColumnInfo(PendingAction.class);
+    InactivePolicyDataColumnInfo columnInfo = (InactivePolicyDataColumnInfo) realm.getSchema().getColumnInfo(PendingAction.class);
     long pkColumnKey = columnInfo.idIndex;
     long foundRow;
     if (Integer.valueOf(object.getActionCode()) != null) {
@@ -434,9 +434,9 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
    * Batch form of insertOrUpdate; the table and column keys are looked up once for all objects.
    */
   public static void insertOrUpdateAll(Realm realm, Iterator objects, HashMap cache) {
-    Table table = realm.schema.getTable(PendingAction.class);
+    Table table = realm.getSchema().getTable(PendingAction.class);
     long tableNativePtr = table.c;
-    InactivePolicyDataColumnInfo columnInfo = (InactivePolicyDataColumnInfo) realm.schema.getColumnInfo(PendingAction.class);
+    InactivePolicyDataColumnInfo columnInfo = (InactivePolicyDataColumnInfo) realm.getSchema().getColumnInfo(PendingAction.class);
     long pkColumnKey = columnInfo.idIndex;
     while (objects.hasNext()) {
       PendingAction object = (PendingAction) objects.next();
@@ -447,7 +447,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
           // An object already in this Realm is only recorded, and its row is not rewritten.
           cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
@@ -524,7 +524,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.getRealm$realm().configuration.canonicalPath;
+    String realmName = proxyState.getRealm$realm().getPath();
     String tableName = proxyState.getRow$realm().getTable().p();
     long objKey = proxyState.getRow$realm().getObjectKey();
 
@@ -543,8 +543,8 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
 
     BaseRealm realm = proxyState.getRealm$realm();
     BaseRealm otherRealm = aPendingAction.proxyState.getRealm$realm();
-    String path = realm.configuration.canonicalPath;
-    String otherPath = otherRealm.configuration.canonicalPath;
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
     if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;

@@ -92,7 +92,7 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
         proxyState = new ProxyState<>( this);
         proxyState.setRealm$realm(realmObjectContext.realm);
         proxyState.setRow$realm(realmObjectContext.row);
-        proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
+        proxyState.getAcceptDefaultValue$realm() = realmObjectContext.acceptDefaultValue;
         proxyState.excludeFields = realmObjectContext.excludeFields;
     }
 
@@ -110,7 +110,7 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
         final ProxyState<CodeLabel> proxyState = this.proxyState;
         // Writes during construction are ignored, so that an initial value in the model class
         // cannot reach the row. After construction any change to the primary key is an error.
-        if (proxyState.underConstruction) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
         throw RealmErrors.exceptionFor(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
@@ -126,10 +126,10 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
     @Override
     public final void setDeviceId(String value) {
         final ProxyState<CodeLabel> proxyState = this.proxyState;
-        if (proxyState.underConstruction) {
+        if (proxyState.isUnderConstruction()) {
             // While the row is being wrapped, values are written only when defaults are accepted.
             // Otherwise a field initializer would overwrite the stored value.
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.getRow$realm();
@@ -171,7 +171,7 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
                 }
                 // If the object is already managed by a Realm with the same canonical path, it is
                 // returned as is and nothing is copied.
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -187,7 +187,7 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
         boolean canUpdate = update;
         // Updating is only possible when a row with the same primary key already exists
         if (canUpdate) {
-            final Table table = realm.schema.getTable(CodeLabel.class);
+            final Table table = realm.getSchema().getTable(CodeLabel.class);
             final long pkColumnIndex = columnInfo.pkIndex;
             // Looks up the existing row by primary key. With NO_MATCH the method falls back to
             // creating a new object.
@@ -214,7 +214,7 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
         }
 
         if (canUpdate) {
-            final Table table = realm.schema.getTable(CodeLabel.class);
+            final Table table = realm.getSchema().getTable(CodeLabel.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
@@ -229,7 +229,7 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
             if (cachedCopy != null) {
                 realmObject = (CodeLabel) cachedCopy;
             } else {
-                final Table table = realm.schema.getTable(CodeLabel.class);
+                final Table table = realm.getSchema().getTable(CodeLabel.class);
                 final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                 // Add all non-"object reference" fields
@@ -245,7 +245,7 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
                 copyContext.set(
                         realm,
                         row,
-                        realm.schema.getColumnInfo(CodeLabel.class),
+                        realm.getSchema().getColumnInfo(CodeLabel.class),
                         false,
                         Collections.<String>emptyList());
                 RealmIxraRiaDeviceIdProxy proxy = new RealmIxraRiaDeviceIdProxy();
@@ -269,12 +269,12 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        final Table table = realm.schema.getTable(CodeLabel.class);
+        final Table table = realm.getSchema().getTable(CodeLabel.class);
         final long tableNativePtr = table.nativeTableRefPtr;
-        final DeviceIdColumnInfo columnInfo = (DeviceIdColumnInfo) realm.schema.getColumnInfo(CodeLabel.class);
+        final DeviceIdColumnInfo columnInfo = (DeviceIdColumnInfo) realm.getSchema().getColumnInfo(CodeLabel.class);
         final long pkColumnIndex = columnInfo.pkIndex;
         long rowIndex = Table.NO_MATCH;
 
@@ -301,9 +301,9 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
      * iterator.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator objects, HashMap cache) {
-        final Table table = realm.schema.getTable(CodeLabel.class);
+        final Table table = realm.getSchema().getTable(CodeLabel.class);
         final long tableNativePtr = table.nativeTableRefPtr;
-        final DeviceIdColumnInfo columnInfo = (DeviceIdColumnInfo) realm.schema.getColumnInfo(CodeLabel.class);
+        final DeviceIdColumnInfo columnInfo = (DeviceIdColumnInfo) realm.getSchema().getColumnInfo(CodeLabel.class);
         final long pkColumnIndex = columnInfo.pkIndex;
         CodeLabel object = null;
         while (objects.hasNext()) {
@@ -317,7 +317,7 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
             if (object instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
@@ -369,7 +369,7 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
      */
     @Override
     public final int hashCode() {
-        String realmName = proxyState.getRealm$realm().configuration.canonicalPath;
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
@@ -392,8 +392,8 @@ public final class RealmIxraRiaDeviceIdProxy extends CodeLabel
 
         RealmIxraRiaDeviceIdProxy aCodeLabel = (RealmIxraRiaDeviceIdProxy)o;
 
-        String path = proxyState.getRealm$realm().configuration.canonicalPath;
-        String otherPath = aCodeLabel.proxyState.getRealm$realm().configuration.canonicalPath;
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aCodeLabel.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         if (proxyState.getRealm$realm().isFrozen() != aCodeLabel.proxyState.getRealm$realm().isFrozen()) return false;

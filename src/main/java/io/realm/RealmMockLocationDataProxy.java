@@ -80,7 +80,7 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
         proxyState = new ProxyState<>( this);
         proxyState.setRealm$realm(realmObjectContext.realm);
         proxyState.setRow$realm(realmObjectContext.row);
-        proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
+        proxyState.getAcceptDefaultValue$realm() = realmObjectContext.acceptDefaultValue;
         proxyState.excludeFields = realmObjectContext.excludeFields;
     }
 
@@ -97,7 +97,7 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
     @Override
     public final void setText(String value) {
         final ProxyState<DefaultFlagRecord> proxyState = this.proxyState;
-        if (proxyState.underConstruction) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
         throw RealmErrors.exceptionFor(proxyState.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
@@ -111,12 +111,12 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        final Table table = realm.schema.getTable(DefaultFlagRecord.class);
+        final Table table = realm.getSchema().getTable(DefaultFlagRecord.class);
         final long tableNativePtr = table.nativeTableRefPtr;
-        final MockLocationColumnInfo columnInfo = (MockLocationColumnInfo) realm.schema.getColumnInfo(DefaultFlagRecord.class);
+        final MockLocationColumnInfo columnInfo = (MockLocationColumnInfo) realm.getSchema().getColumnInfo(DefaultFlagRecord.class);
         final long pkColumnIndex = columnInfo.timeIndex;
         long rowIndex = Table.NO_MATCH;
         String primaryKeyValue = object.getText();
@@ -148,9 +148,9 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
      * managed by this Realm are not written again.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator objects, HashMap cache) {
-        final Table table = realm.schema.getTable(DefaultFlagRecord.class);
+        final Table table = realm.getSchema().getTable(DefaultFlagRecord.class);
         final long tableNativePtr = table.nativeTableRefPtr;
-        final MockLocationColumnInfo columnInfo = (MockLocationColumnInfo) realm.schema.getColumnInfo(DefaultFlagRecord.class);
+        final MockLocationColumnInfo columnInfo = (MockLocationColumnInfo) realm.getSchema().getColumnInfo(DefaultFlagRecord.class);
         final long pkColumnIndex = columnInfo.timeIndex;
         DefaultFlagRecord object = null;
         while (objects.hasNext()) {
@@ -161,7 +161,7 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
             if (object instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
@@ -199,8 +199,8 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
     @Override
     public final void setEnabled(Boolean value) {
         final ProxyState<DefaultFlagRecord> proxyState = this.proxyState;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.getRow$realm();
@@ -246,7 +246,7 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
      */
     @Override
     public final int hashCode() {
-        String realmName = proxyState.getRealm$realm().configuration.canonicalPath;
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
@@ -268,8 +268,8 @@ public final class RealmMockLocationDataProxy extends DefaultFlagRecord
 
         RealmMockLocationDataProxy aMock_Location_Data = (RealmMockLocationDataProxy)o;
 
-        String path = proxyState.getRealm$realm().configuration.canonicalPath;
-        String otherPath = aMock_Location_Data.proxyState.getRealm$realm().configuration.canonicalPath;
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aMock_Location_Data.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         if (proxyState.getRealm$realm().isFrozen() != aMock_Location_Data.proxyState.getRealm$realm().isFrozen()) return false;

@@ -86,7 +86,7 @@ public final class RealmRequestDataProxy extends RequestRecord
         proxyState = new ProxyState<>(this);
         proxyState.setRealm$realm(threadContext.realm);
         proxyState.setRow$realm(threadContext.row);
-        proxyState.acceptDefaultValue = threadContext.acceptDefaultValue;
+        proxyState.getAcceptDefaultValue$realm() = threadContext.acceptDefaultValue;
         proxyState.excludeFields = threadContext.excludeFields;
     }
 
@@ -106,7 +106,7 @@ public final class RealmRequestDataProxy extends RequestRecord
 
         // The builder has already written the key while the object is under construction, so the
         // value is ignored here. Any later change throws.
-        if (proxyState.underConstruction) {
+        if (proxyState.isUnderConstruction()) {
             // The primary key can only be set while the object is being built.
             return;
         }
@@ -122,10 +122,10 @@ public final class RealmRequestDataProxy extends RequestRecord
     @Override
     public final void realmSet$cmd(String value) {
 
-        if (proxyState.underConstruction) {
+        if (proxyState.isUnderConstruction()) {
             // When acceptDefaultValue is false, values assigned while the object is being built
             // are dropped. The row keeps what the builder wrote.
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -155,8 +155,8 @@ public final class RealmRequestDataProxy extends RequestRecord
     @Override
     public final void realmSet$payload(String value) {
 
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -187,7 +187,7 @@ public final class RealmRequestDataProxy extends RequestRecord
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -205,7 +205,7 @@ public final class RealmRequestDataProxy extends RequestRecord
         // Look up the row by primary key. If none exists, fall back to creating a new object
         // below.
         if (update) {
-            Table table = realm.schema.getTable(RequestRecord.class);
+            Table table = realm.getSchema().getTable(RequestRecord.class);
             long pkColumnIndex = columnInfo.idIndex;
             long primaryKeyValue = object.realmGet$id();
             long rowIndex = Table.nativeFindFirstInt(table.nativeTableRefPtr, pkColumnIndex, primaryKeyValue);
@@ -228,7 +228,7 @@ public final class RealmRequestDataProxy extends RequestRecord
         // Writes all three fields to the existing row, overwriting cmd and payload with the source
         // values.
         if (update) {
-            Table table = realm.schema.getTable(RequestRecord.class);
+            Table table = realm.getSchema().getTable(RequestRecord.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.addInteger(columnInfo.idIndex, object.realmGet$id());
             builder.addString(columnInfo.cmdIndex, object.realmGet$cmd());
@@ -240,14 +240,14 @@ public final class RealmRequestDataProxy extends RequestRecord
             if (cachedCopy != null) {
                 realmObject = (RequestRecord) cachedCopy;
             } else {
-                Table table = realm.schema.getTable(RequestRecord.class);
+                Table table = realm.getSchema().getTable(RequestRecord.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.addInteger(columnInfo.idIndex, object.realmGet$id());
                 builder.addString(columnInfo.cmdIndex, object.realmGet$cmd());
                 builder.addString(columnInfo.payloadIndex, object.realmGet$payload());
                 UncheckedRow row = builder.createNewObject();
                 final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-                newObjectContext.set(realm, row, realm.schema.getColumnInfo(RequestRecord.class), false, Collections.<String> emptyList());
+                newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(RequestRecord.class), false, Collections.<String> emptyList());
                 RealmRequestDataProxy proxy = new RealmRequestDataProxy();
                 newObjectContext.clear();
                 cache.put(object, proxy);
@@ -300,13 +300,13 @@ public final class RealmRequestDataProxy extends RequestRecord
     public static long insert(Realm realm, RequestRecord object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy managedObject = (RealmObjectProxy) object;
-            if (managedObject.realmGet$proxyState().getRealm$realm() != null && managedObject.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (managedObject.realmGet$proxyState().getRealm$realm() != null && managedObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return managedObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(RequestRecord.class);
+        Table table = realm.getSchema().getTable(RequestRecord.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        RealmRequestDataColumnInfo columnInfo = (RealmRequestDataColumnInfo) realm.schema.getColumnInfo(RequestRecord.class);
+        RealmRequestDataColumnInfo columnInfo = (RealmRequestDataColumnInfo) realm.getSchema().getColumnInfo(RequestRecord.class);
         long pkColumnIndex = columnInfo.idIndex;
         Integer primaryKeyValue = object.realmGet$id();
         // An existing row with the same id makes insert fail with a duplicate primary key
@@ -338,13 +338,13 @@ public final class RealmRequestDataProxy extends RequestRecord
     public static long insertOrUpdate(Realm realm, RequestRecord object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy managedObject = (RealmObjectProxy) object;
-            if (managedObject.realmGet$proxyState().getRealm$realm() != null && managedObject.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (managedObject.realmGet$proxyState().getRealm$realm() != null && managedObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return managedObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(RequestRecord.class);
+        Table table = realm.getSchema().getTable(RequestRecord.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        RealmRequestDataColumnInfo columnInfo = (RealmRequestDataColumnInfo) realm.schema.getColumnInfo(RequestRecord.class);
+        RealmRequestDataColumnInfo columnInfo = (RealmRequestDataColumnInfo) realm.getSchema().getColumnInfo(RequestRecord.class);
         long pkColumnIndex = columnInfo.idIndex;
         long foundRowIndex;
         if (Integer.valueOf(object.realmGet$id()) != null) {
@@ -375,9 +375,9 @@ public final class RealmRequestDataProxy extends RequestRecord
      * iteration.
      */
     public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.schema.getTable(RequestRecord.class);
+        Table table = realm.getSchema().getTable(RequestRecord.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        RealmRequestDataColumnInfo columnInfo = (RealmRequestDataColumnInfo) realm.schema.getColumnInfo(RequestRecord.class);
+        RealmRequestDataColumnInfo columnInfo = (RealmRequestDataColumnInfo) realm.getSchema().getColumnInfo(RequestRecord.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
             RequestRecord object = (RequestRecord) objects.next();
@@ -388,7 +388,7 @@ public final class RealmRequestDataProxy extends RequestRecord
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy managedObject = (RealmObjectProxy) object;
-                if (managedObject.realmGet$proxyState().getRealm$realm() != null && managedObject.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (managedObject.realmGet$proxyState().getRealm$realm() != null && managedObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A same-file managed object only records its existing key and is not
                     // rewritten.
                     cache.put(object, managedObject.realmGet$proxyState().getRow$realm().getObjectKey());
@@ -454,7 +454,7 @@ public final class RealmRequestDataProxy extends RequestRecord
         // Built only from file path, table name and object key, which equals also compares. Equal
         // proxies therefore hash alike. Frozen state and version are left out, which is allowed
         // since equal objects still get the same hash.
-        String realmName = proxyState.getRealm$realm().configuration.canonicalPath;
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
@@ -477,8 +477,8 @@ public final class RealmRequestDataProxy extends RequestRecord
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aRequestData.proxyState.getRealm$realm();
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // A live and a frozen view of the same row are not equal, nor are two snapshots at
         // different versions.

@@ -52,7 +52,7 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
     this.proxyState = new ProxyState<SimSlotPinEntity>(this);
     proxyState.setRealm$realm(realmThreadContext.realm);
     proxyState.setRow$realm(realmThreadContext.row);
-    proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
+    proxyState.getAcceptDefaultValue$realm() = realmThreadContext.acceptDefaultValue;
     proxyState.excludeFields = realmThreadContext.excludeFields;
   }
 
@@ -67,7 +67,7 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
   public void setSlotId(String value) {
     // The key was fixed when the row was created; the setter is ignored during construction and
     // throws afterwards.
-    if (proxyState.underConstruction) {
+    if (proxyState.isUnderConstruction()) {
       // default value of the primary key field must be used at the moment.
       return;
     }
@@ -83,8 +83,8 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
 
   @Override
   public void setPin(String value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.getRow$realm();
@@ -126,13 +126,13 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       BaseRealm base = proxy.realmGet$proxyState().getRealm$realm();
-      if (base != null && base.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      if (base != null && base.getPath().equals(realm.getPath())) {
         return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.schema.getTable(SimSlotPinEntity.class);
+    Table table = realm.getSchema().getTable(SimSlotPinEntity.class);
     long tableNativePtr = table.c;
-    SimPinDataColumnInfo columnInfo = (SimPinDataColumnInfo) realm.schema.getColumnInfo(SimSlotPinEntity.class);
+    SimPinDataColumnInfo columnInfo = (SimPinDataColumnInfo) realm.getSchema().getColumnInfo(SimSlotPinEntity.class);
     long pkColumnKey = columnInfo.slotIndex;
     String primaryKeyValue = object.getSlotId();
     long rowIndex;
@@ -187,7 +187,7 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.getRealm$realm().configuration.canonicalPath;
+    String realmName = proxyState.getRealm$realm().getPath();
     String tableName = proxyState.getRow$realm().getTable().p();
     long objKey = proxyState.getRow$realm().getObjectKey();
 
@@ -206,8 +206,8 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
 
     BaseRealm realm = proxyState.getRealm$realm();
     BaseRealm otherRealm = aSimSlotPinEntity.proxyState.getRealm$realm();
-    String path = realm.configuration.canonicalPath;
-    String otherPath = otherRealm.configuration.canonicalPath;
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
     if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;

@@ -39,13 +39,13 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null
-                    && proxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(TextTripleFlagged.class);
+        Table table = realm.getSchema().getTable(TextTripleFlagged.class);
         long tablePtr = table.c;
-        RealmWifiDataProxy.RealmWifiDataColumnInfo columnInfo = (RealmWifiDataProxy.RealmWifiDataColumnInfo) realm.schema.getColumnInfo(TextTripleFlagged.class);
+        RealmWifiDataProxy.RealmWifiDataColumnInfo columnInfo = (RealmWifiDataProxy.RealmWifiDataColumnInfo) realm.getSchema().getColumnInfo(TextTripleFlagged.class);
         long timeColumn = columnInfo.timeIndex;
         String time = object.getFirst();
         long rowKey;
@@ -96,8 +96,8 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
 
     @Override
     public final void setThird(String value) {
-        if (this.proxyState.underConstruction) {
-            if (!this.proxyState.acceptDefaultValue) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
@@ -138,7 +138,7 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
     public final void setFirst(String value) {
         // The key is only written when the row is created. During construction this call does
         // nothing; after it, any call throws, even with the same value.
-        if (!this.proxyState.underConstruction) {
+        if (!this.proxyState.isUnderConstruction()) {
             throw k3_2.a(this.proxyState.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
         }
     }
@@ -151,8 +151,8 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
             RealmWifiDataProxy otherProxy = (RealmWifiDataProxy) other;
             BaseRealm thisRealm = this.proxyState.getRealm$realm();
             BaseRealm otherRealm = otherProxy.proxyState.getRealm$realm();
-            String thisPath = thisRealm.configuration.canonicalPath;
-            String otherPath = otherRealm.configuration.canonicalPath;
+            String thisPath = thisRealm.getPath();
+            String otherPath = otherRealm.getPath();
             if (thisPath != null) {
                 if (thisPath.equals(otherPath) == false) {
                     return false;
@@ -185,7 +185,7 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
 
     @Override
     public final int hashCode() {
-        String path = this.proxyState.getRealm$realm().configuration.canonicalPath;
+        String path = this.proxyState.getRealm$realm().getPath();
         String tableName = this.proxyState.getRow$realm().getTable().p();
         long objectKey = this.proxyState.getRow$realm().getObjectKey();
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
@@ -204,8 +204,8 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
         Row row;
         Table table;
         long column;
-        if (this.proxyState.underConstruction) {
-            if (!this.proxyState.acceptDefaultValue) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
@@ -255,8 +255,8 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
     public final void setSecond(String value) {
         Row row;
         Table table;
-        if (this.proxyState.underConstruction) {
-            if (!this.proxyState.acceptDefaultValue) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
@@ -288,7 +288,7 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
             this.proxyState = state;
             state.setRealm$realm(context.realm);
             this.proxyState.setRow$realm(context.row);
-            this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
+            this.proxyState.getAcceptDefaultValue$realm() = context.acceptDefaultValue;
             this.proxyState.excludeFields = context.excludeFields;
         }
     }

@@ -38,7 +38,7 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
     }
 
     public b9_2() {
-        d.c();
+        d.setConstructionFinished();
     }
 
     @Override
@@ -60,8 +60,8 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
 
     @Override
     public final String realmGet$date() {
-        d.e.h();
-        return d.c.T(c.e);
+        d.getRealm$realm().checkIfValid();
+        return d.getRow$realm().getString(c.e);
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
 
     @Override
     public final String realmGet$username() {
-        d.e.h();
-        return d.c.T(c.f);
+        d.getRealm$realm().checkIfValid();
+        return d.getRow$realm().getString(c.f);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'username' to null.");
         }
-        this.d.c.d(c.f, value);
+        this.d.getRow$realm().setString(c.f, value);
     }
 
     @Override
@@ -134,10 +134,10 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
 
     @Override
     public final int hashCode() {
-        String realmName = d.e.e.c;
-        String tableName = d.c.f().p();
+        String realmName = d.getRealm$realm().getPath();
+        String tableName = d.getRow$realm().getTable().p();
         // Uses the same realm path, table and row index as equals(), so equal proxies hash alike.
-        long rowIndex = d.c.Y();
+        long rowIndex = d.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -156,18 +156,18 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
 
         b9_2 aKioskUnlockData = (b9_2) o;
 
-        String path = d.e.e.c;
+        String path = d.getRealm$realm().getPath();
         String otherPath = aKioskUnlockData.d.e.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (d.e.s() != aKioskUnlockData.d.e.s()) return false;
+        if (d.getRealm$realm().isFrozen() != aKioskUnlockData.d.e.s()) return false;
         // Proxies of one row seen at different realm versions are not equal.
-        if (!d.e.n.getVersionID().equals(aKioskUnlockData.d.e.n.getVersionID())) return false;
+        if (!d.getRealm$realm().sharedRealm.getVersionID().equals(aKioskUnlockData.d.e.n.getVersionID())) return false;
 
-        String tableName = d.c.f().p();
+        String tableName = d.getRow$realm().getTable().p();
         String otherTableName = aKioskUnlockData.d.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (d.c.Y() != aKioskUnlockData.d.c.Y()) return false;
+        if (d.getRow$realm().getObjectKey() != aKioskUnlockData.d.c.Y()) return false;
 
         return true;
     }

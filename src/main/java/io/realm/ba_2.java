@@ -69,7 +69,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
     }
 
     public ba_2() {
-        f.c();
+        f.setConstructionFinished();
     }
 
     @Override
@@ -82,10 +82,10 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         e = (ba_2.a_2) context.getColumnInfo();
         f = new ProxyState<ConfigRecord>(this);
-        f.e = context.getRealm();
-        f.c = context.getRow();
-        f.f = context.getAcceptDefaultValue();
-        f.g = context.getExcludeFields();
+        f.setRealm$realm(context.getRealm());
+        f.setRow$realm(context.getRow());
+        f.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        f.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -95,30 +95,30 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
 
     @Override
     public final void setPk(int value) {
-        if (f.b) {
+        if (f.isUnderConstruction()) {
             // the primary key is left untouched while the object is under construction
             return;
         }
-        throw k3_2.a(f.e, "Primary key field 'pk' cannot be changed after object was created.");
+        throw k3_2.a(f.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
     }
 
     @Override
     public final int getPk() {
-        f.e.h();
+        f.getRealm$realm().checkIfValid();
         // The column stores a long; the cast keeps only its low 32 bits, which holds every value
         // written through the int getPk.
-        return (int) f.c.J(e.e);
+        return (int) f.getRow$realm().getLong(e.e);
     }
 
     @Override
     public final void setPackageName(String value) {
         // With f.b set, a write happens only when f.f is also set, and then it goes through the
         // table by row index instead of through the row.
-        if (f.b) {
-            if (!f.f) {
+        if (f.isUnderConstruction()) {
+            if (!f.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = f.c;
+            Row row = f.getRow$realm();
             if (value == null) {
                 row.getTable().G(e.f, row.getObjectKey());
             } else {
@@ -127,28 +127,28 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
             return;
         }
 
-        f.e.h();
+        f.getRealm$realm().checkIfValid();
         if (value == null) {
-            f.c.t(e.f);
+            f.getRow$realm().setNull(e.f);
         } else {
 
-            f.c.d(e.f, value);
+            f.getRow$realm().setString(e.f, value);
         }
     }
 
     @Override
     public final String getPackageName() {
-        f.e.h();
-        return f.c.T(e.f);
+        f.getRealm$realm().checkIfValid();
+        return f.getRow$realm().getString(e.f);
     }
 
     @Override
     public final void setLockdown(Boolean value) {
-        if (f.b) {
-            if (!f.f) {
+        if (f.isUnderConstruction()) {
+            if (!f.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = f.c;
+            Row row = f.getRow$realm();
             if (value == null) {
                 row.getTable().G(e.g, row.getObjectKey());
             } else {
@@ -157,41 +157,41 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
             return;
         }
 
-        f.e.h();
+        f.getRealm$realm().checkIfValid();
         if (value == null) {
-            f.c.t(e.g);
+            f.getRow$realm().setNull(e.g);
         } else {
 
-            f.c.F(e.g, value);
+            f.getRow$realm().setBoolean(e.g, value);
         }
     }
 
     @Override
     public final Boolean getLockdown() {
-        f.e.h();
-        if (f.c.l(e.g)) {
+        f.getRealm$realm().checkIfValid();
+        if (f.getRow$realm().isNull(e.g)) {
             return null;
         }
-        return f.c.I(e.g);
+        return f.getRow$realm().getBoolean(e.g);
     }
 
     @Override
     public final RealmList<String> getLockdownAllowlist() {
-        f.e.h();
+        f.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (g != null) {
             return g;
         } else {
-            OsList osList = f.c.A(e.h, RealmFieldType.STRING_LIST);
-            g = new RealmList<String>(f.e, osList, String.class);
+            OsList osList = f.getRow$realm().getValueList(e.h, RealmFieldType.STRING_LIST);
+            g = new RealmList<String>(f.getRealm$realm(), osList, String.class);
             return g;
         }
     }
 
     @Override
     public final void setLockdownAllowlist(RealmList<String> value) {
-        if (f.b) {
-            if (!f.f) {
+        if (f.isUnderConstruction()) {
+            if (!f.getAcceptDefaultValue$realm()) {
                 return;
             }
 
@@ -203,8 +203,8 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
 
         }
 
-        f.e.h();
-        OsList links = f.c.A(e.h, RealmFieldType.STRING_LIST);
+        f.getRealm$realm().checkIfValid();
+        OsList links = f.getRow$realm().getValueList(e.h, RealmFieldType.STRING_LIST);
         // The stored list is cleared before the null check, so passing null leaves it empty rather
         // than unchanged.
         links.J();
@@ -343,7 +343,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
 
         ba_2 aAlwaysOnVpnData = (ba_2) o;
 
-        BaseRealm realm = f.e;
+        BaseRealm realm = f.getRealm$realm();
         BaseRealm otherRealm = aAlwaysOnVpnData.f.e;
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
@@ -353,21 +353,21 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = f.c.f().p();
+        String tableName = f.getRow$realm().getTable().p();
         String otherTableName = aAlwaysOnVpnData.f.c.f().p();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (f.c.Y() != aAlwaysOnVpnData.f.c.Y()) return false;
+        if (f.getRow$realm().getObjectKey() != aAlwaysOnVpnData.f.c.Y()) return false;
 
         return true;
     }
 
     @Override
     public final int hashCode() {
-        BaseRealm realm = f.e;
+        BaseRealm realm = f.getRealm$realm();
         String realmName = realm.getPath();
-        String tableName = f.c.f().p();
-        long rowIndex = f.c.Y();
+        String tableName = f.getRow$realm().getTable().p();
+        long rowIndex = f.getRow$realm().getObjectKey();
 
         // Built from path, table name and row index only; everything it uses is also checked by
         // equals, so equal objects hash alike. For rowIndex 5, the last term adds 5 ^ 0 = 5.

@@ -66,7 +66,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
     }
 
     public db_2() {
-        e.c();
+        e.setConstructionFinished();
     }
 
     @Override
@@ -91,14 +91,14 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
 
     @Override
     public final String getErrorMessage() {
-        e.e.h();
-        return e.c.T(d.g);
+        e.getRealm$realm().checkIfValid();
+        return e.getRow$realm().getString(d.g);
     }
 
     @Override
     public final Integer getLastError() {
-        e.e.h();
-        return (int) e.c.J(d.f);
+        e.getRealm$realm().checkIfValid();
+        return (int) e.getRow$realm().getLong(d.f);
     }
 
     @Override
@@ -115,17 +115,17 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
             row.getTable().F(d.f, row.getObjectKey(), val.intValue());
             return;
         }
-        e.e.h();
+        e.getRealm$realm().checkIfValid();
         if (val == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'mode' to null.");
         }
-        this.e.c.k(d.f, val.intValue());
+        this.e.getRow$realm().setLong(d.f, val.intValue());
     }
 
     @Override
     public final int getRetryCount() {
-        e.e.h();
-        return (int) e.c.J(d.e);
+        e.getRealm$realm().checkIfValid();
+        return (int) e.getRow$realm().getLong(d.e);
     }
 
     @Override
@@ -150,11 +150,11 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
             row.getTable().H(d.g, row.getObjectKey(), val);
             return;
         }
-        e.e.h();
+        e.getRealm$realm().checkIfValid();
         if (val == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'state' to null.");
         }
-        this.e.c.d(d.g, val);
+        this.e.getRow$realm().setString(d.g, val);
     }
 
     /**
@@ -400,7 +400,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
             return false;
         }
         db_2 other = (db_2) val;
-        io.realm.BaseRealm baseRealm = this.e.e;
+        io.realm.BaseRealm baseRealm = this.e.getRealm$realm();
         io.realm.BaseRealm baseRealm2 = other.e.e;
         String path = baseRealm.getPath();
         String path2 = baseRealm2.e.c;
@@ -419,7 +419,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
         if (!baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
             return false;
         }
-        String name = this.e.c.f().p();
+        String name = this.e.getRow$realm().getTable().p();
         String name2 = other.e.c.f().p();
         if (name != null) {
             if (!name.equals(name2)) {
@@ -430,7 +430,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
                 return false;
             }
         }
-        if (this.e.c.Y() == other.e.c.Y()) {
+        if (this.e.getRow$realm().getObjectKey() == other.e.c.Y()) {
             return true;
         }
         return false;
@@ -441,7 +441,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
         ProxyState<RetryState> proxyState = this.e;
         String path = proxyState.getRealm$realm().getPath();
         String name = proxyState.getRow$realm().getTable().p();
-        long index = this.e.c.Y();
+        long index = this.e.getRow$realm().getObjectKey();
         return (((name != null ? name.hashCode() : 0) + ((527 + (path != null ? path.hashCode() : 0)) * 31)) * 31) + ((int) (index ^ (index >>> 32)));
     }
 

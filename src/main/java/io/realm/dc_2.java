@@ -61,7 +61,7 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
     }
 
     public dc_2() {
-        h.c();
+        h.setConstructionFinished();
     }
 
     @Override
@@ -86,41 +86,41 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
 
     @Override
     public final String getErrorMessage() {
-        h.e.h();
-        return h.c.T(g.h);
+        h.getRealm$realm().checkIfValid();
+        return h.getRow$realm().getString(g.h);
     }
 
     @Override
     public final String getKey() {
-        h.e.h();
-        return h.c.T(g.f);
+        h.getRealm$realm().checkIfValid();
+        return h.getRow$realm().getString(g.f);
     }
 
     @Override
     public final Integer getSimSlot() {
-        h.e.h();
-        if (h.c.l(g.e)) {
+        h.getRealm$realm().checkIfValid();
+        if (h.getRow$realm().isNull(g.e)) {
             return null;
         }
-        return Integer.valueOf((int) h.c.J(g.e));
+        return Integer.valueOf((int) h.getRow$realm().getLong(g.e));
     }
 
     @Override
     public final String getNewPin() {
-        h.e.h();
-        return h.c.T(g.j);
+        h.getRealm$realm().checkIfValid();
+        return h.getRow$realm().getString(g.j);
     }
 
     @Override
     public final String getOldPin() {
-        h.e.h();
-        return h.c.T(g.i);
+        h.getRealm$realm().checkIfValid();
+        return h.getRow$realm().getString(g.i);
     }
 
     @Override
     public final String getTime() {
-        h.e.h();
-        return h.c.T(g.g);
+        h.getRealm$realm().checkIfValid();
+        return h.getRow$realm().getString(g.g);
     }
 
     @Override
@@ -139,11 +139,11 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
                 return;
             }
         }
-        h.e.h();
+        h.getRealm$realm().checkIfValid();
         if (val == null) {
-            this.h.c.t(g.h);
+            this.h.getRow$realm().setNull(g.h);
         } else {
-            this.h.c.d(g.h, val);
+            this.h.getRow$realm().setString(g.h, val);
         }
     }
 
@@ -163,11 +163,11 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
                 return;
             }
         }
-        h.e.h();
+        h.getRealm$realm().checkIfValid();
         if (val == null) {
-            this.h.c.t(g.f);
+            this.h.getRow$realm().setNull(g.f);
         } else {
-            this.h.c.d(g.f, val);
+            this.h.getRow$realm().setString(g.f, val);
         }
     }
 
@@ -187,11 +187,11 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
                 return;
             }
         }
-        h.e.h();
+        h.getRealm$realm().checkIfValid();
         if (val == null) {
-            this.h.c.t(g.e);
+            this.h.getRow$realm().setNull(g.e);
         } else {
-            this.h.c.k(g.e, val.intValue());
+            this.h.getRow$realm().setLong(g.e, val.intValue());
         }
     }
 
@@ -211,11 +211,11 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
                 return;
             }
         }
-        h.e.h();
+        h.getRealm$realm().checkIfValid();
         if (val == null) {
-            this.h.c.t(g.j);
+            this.h.getRow$realm().setNull(g.j);
         } else {
-            this.h.c.d(g.j, val);
+            this.h.getRow$realm().setString(g.j, val);
         }
     }
 
@@ -235,11 +235,11 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
                 return;
             }
         }
-        h.e.h();
+        h.getRealm$realm().checkIfValid();
         if (val == null) {
-            this.h.c.t(g.i);
+            this.h.getRow$realm().setNull(g.i);
         } else {
-            this.h.c.d(g.i, val);
+            this.h.getRow$realm().setString(g.i, val);
         }
     }
 
@@ -259,11 +259,11 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
                 return;
             }
         }
-        h.e.h();
+        h.getRealm$realm().checkIfValid();
         if (val == null) {
-            this.h.c.t(g.g);
+            this.h.getRow$realm().setNull(g.g);
         } else {
-            this.h.c.d(g.g, val);
+            this.h.getRow$realm().setString(g.g, val);
         }
     }
 
@@ -333,7 +333,7 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
             return false;
         }
         dc_2 other = (dc_2) val;
-        io.realm.BaseRealm baseRealm = this.h.e;
+        io.realm.BaseRealm baseRealm = this.h.getRealm$realm();
         io.realm.BaseRealm baseRealm2 = other.h.e;
         String path = baseRealm.getPath();
         String path2 = baseRealm2.e.c;
@@ -352,7 +352,7 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
         if (!baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
             return false;
         }
-        String name = this.h.c.f().p();
+        String name = this.h.getRow$realm().getTable().p();
         String name2 = other.h.c.f().p();
         if (name != null) {
             if (!name.equals(name2)) {
@@ -363,7 +363,7 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
                 return false;
             }
         }
-        if (this.h.c.Y() == other.h.c.Y()) {
+        if (this.h.getRow$realm().getObjectKey() == other.h.c.Y()) {
             return true;
         }
         return false;
@@ -374,7 +374,7 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
         ProxyState<LorbeRenEntity> proxyState = this.h;
         String path = proxyState.getRealm$realm().getPath();
         String name = proxyState.getRow$realm().getTable().p();
-        long index = this.h.c.Y();
+        long index = this.h.getRow$realm().getObjectKey();
         return (((name != null ? name.hashCode() : 0) + ((527 + (path != null ? path.hashCode() : 0)) * 31)) * 31) + ((int) (index ^ (index >>> 32)));
     }
 

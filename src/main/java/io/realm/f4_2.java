@@ -88,7 +88,7 @@ public final class f4_2 extends LargeRecord
     public ProxyState<LargeRecord> i;
 
     public f4_2() {
-        i.c();
+        i.setConstructionFinished();
     }
 
     /**
@@ -104,17 +104,17 @@ public final class f4_2 extends LargeRecord
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         h = (a_2) context.getColumnInfo();
         i = new ProxyState<>(this);
-        i.e = context.getRealm();
-        i.c = context.getRow();
-        i.f = context.getAcceptDefaultValue();
-        i.g = context.getExcludeFields();
+        i.setRealm$realm(context.getRealm());
+        i.setRow$realm(context.getRow());
+        i.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        i.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
     public final long c() {
-        i.e.h();
-        return (long) i.c.J(h.e);
+        i.getRealm$realm().checkIfValid();
+        return (long) i.getRow$realm().getLong(h.e);
     }
 
     /**
@@ -124,18 +124,18 @@ public final class f4_2 extends LargeRecord
     @Override
     public final void B0(long value) {
         // The primary key may only be set while the object is under construction.
-        if (i.b) {
+        if (i.isUnderConstruction()) {
             return;
         }
-        throw k3_2.a(i.e, "Primary key field 'time' cannot be changed after object was created.");
+        throw k3_2.a(i.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
     }
 
 
     @SuppressWarnings("cast")
     @Override
     public final String R3() {
-        i.e.h();
-        return i.c.T(h.f);
+        i.getRealm$realm().checkIfValid();
+        return i.getRow$realm().getString(h.f);
     }
 
     /**
@@ -145,12 +145,12 @@ public final class f4_2 extends LargeRecord
      */
     @Override
     public final void n6(String value) {
-        if (i.b) {
-            if (!i.f) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = i.c;
+            final Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().G(h.f, row.getObjectKey());
             } else {
@@ -159,12 +159,12 @@ public final class f4_2 extends LargeRecord
             return;
         }
 
-        i.e.h();
+        i.getRealm$realm().checkIfValid();
         if (value == null) {
-            i.c.t(h.f);
+            i.getRow$realm().setNull(h.f);
             return;
         }
-        i.c.d(h.f, value);
+        i.getRow$realm().setString(h.f, value);
     }
 
     /**
@@ -174,10 +174,10 @@ public final class f4_2 extends LargeRecord
     @android.annotation.SuppressLint("unchecked")
     @Override
     public final Integer u9() {
-        i.e.h();
-        boolean isNull = i.c.l(h.g);
+        i.getRealm$realm().checkIfValid();
+        boolean isNull = i.getRow$realm().isNull(h.g);
         if(!isNull) {
-            return (int) i.c.J(h.g);
+            return (int) i.getRow$realm().getLong(h.g);
         }
 
         return null;
@@ -190,12 +190,12 @@ public final class f4_2 extends LargeRecord
     @android.annotation.SuppressLint("unchecked")
     @Override
     public final void Ya(Integer value) {
-        if (i.b) {
-            if (!i.f) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = i.c;
+            final Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().G(h.g, row.getObjectKey());
             } else {
@@ -204,20 +204,20 @@ public final class f4_2 extends LargeRecord
             return;
         }
 
-        i.e.h();
+        i.getRealm$realm().checkIfValid();
         if (value == null) {
-            i.c.t(h.g);
+            i.getRow$realm().setNull(h.g);
             return;
         }
-        i.c.k(h.g, (int) value);
+        i.getRow$realm().setLong(h.g, (int) value);
     }
 
 
     @SuppressWarnings("cast")
     @Override
     public final String M4() {
-        i.e.h();
-        return i.c.T(h.h);
+        i.getRealm$realm().checkIfValid();
+        return i.getRow$realm().getString(h.h);
     }
 
     /**
@@ -225,12 +225,12 @@ public final class f4_2 extends LargeRecord
      */
     @Override
     public final void zc(String value) {
-        if (i.b) {
-            if (!i.f) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = i.c;
+            final Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().G(h.h, row.getObjectKey());
             } else {
@@ -239,20 +239,20 @@ public final class f4_2 extends LargeRecord
             return;
         }
 
-        i.e.h();
+        i.getRealm$realm().checkIfValid();
         if (value == null) {
-            i.c.t(h.h);
+            i.getRow$realm().setNull(h.h);
             return;
         }
-        i.c.d(h.h, value);
+        i.getRow$realm().setString(h.h, value);
     }
 
 
     @SuppressWarnings("cast")
     @Override
     public final String C8() {
-        i.e.h();
-        return i.c.T(h.i);
+        i.getRealm$realm().checkIfValid();
+        return i.getRow$realm().getString(h.i);
     }
 
     /**
@@ -260,12 +260,12 @@ public final class f4_2 extends LargeRecord
      */
     @Override
     public final void x5(String value) {
-        if (i.b) {
-            if (!i.f) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = i.c;
+            final Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().G(h.i, row.getObjectKey());
             } else {
@@ -274,20 +274,20 @@ public final class f4_2 extends LargeRecord
             return;
         }
 
-        i.e.h();
+        i.getRealm$realm().checkIfValid();
         if (value == null) {
-            i.c.t(h.i);
+            i.getRow$realm().setNull(h.i);
             return;
         }
-        i.c.d(h.i, value);
+        i.getRow$realm().setString(h.i, value);
     }
 
 
     @SuppressWarnings("cast")
     @Override
     public final String q() {
-        i.e.h();
-        return i.c.T(h.j);
+        i.getRealm$realm().checkIfValid();
+        return i.getRow$realm().getString(h.j);
     }
 
     /**
@@ -295,12 +295,12 @@ public final class f4_2 extends LargeRecord
      */
     @Override
     public final void x(String value) {
-        if (i.b) {
-            if (!i.f) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = i.c;
+            final Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().G(h.j, row.getObjectKey());
             } else {
@@ -309,20 +309,20 @@ public final class f4_2 extends LargeRecord
             return;
         }
 
-        i.e.h();
+        i.getRealm$realm().checkIfValid();
         if (value == null) {
-            i.c.t(h.j);
+            i.getRow$realm().setNull(h.j);
             return;
         }
-        i.c.d(h.j, value);
+        i.getRow$realm().setString(h.j, value);
     }
 
 
     @SuppressWarnings("cast")
     @Override
     public final String mc() {
-        i.e.h();
-        return i.c.T(h.k);
+        i.getRealm$realm().checkIfValid();
+        return i.getRow$realm().getString(h.k);
     }
 
     /**
@@ -330,12 +330,12 @@ public final class f4_2 extends LargeRecord
      */
     @Override
     public final void i4(String value) {
-        if (i.b) {
-            if (!i.f) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = i.c;
+            final Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().G(h.k, row.getObjectKey());
             } else {
@@ -344,12 +344,12 @@ public final class f4_2 extends LargeRecord
             return;
         }
 
-        i.e.h();
+        i.getRealm$realm().checkIfValid();
         if (value == null) {
-            i.c.t(h.k);
+            i.getRow$realm().setNull(h.k);
             return;
         }
-        i.c.d(h.k, value);
+        i.getRow$realm().setString(h.k, value);
     }
 
 
@@ -635,9 +635,9 @@ public final class f4_2 extends LargeRecord
      */
     @Override
     public final int hashCode() {
-        String realmName = i.e.e.c;
-        String tableName = i.c.f().p();
-        long rowIndex = i.c.Y();
+        String realmName = i.getRealm$realm().getPath();
+        String tableName = i.getRow$realm().getTable().p();
+        long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -659,7 +659,7 @@ public final class f4_2 extends LargeRecord
 
         f4_2 aRealmConnectionStateData = (f4_2)o;
 
-        BaseRealm realm = i.e;
+        BaseRealm realm = i.getRealm$realm();
         BaseRealm otherRealm = aRealmConnectionStateData.i.e;
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
@@ -669,11 +669,11 @@ public final class f4_2 extends LargeRecord
             return false;
         }
 
-        String tableName = i.c.f().p();
+        String tableName = i.getRow$realm().getTable().p();
         String otherTableName = aRealmConnectionStateData.i.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (i.c.Y() != aRealmConnectionStateData.i.c.Y()) return false;
+        if (i.getRow$realm().getObjectKey() != aRealmConnectionStateData.i.c.Y()) return false;
 
         return true;
     }

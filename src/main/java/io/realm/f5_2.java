@@ -67,7 +67,7 @@ public final class f5_2 extends LinkRecord
     public ProxyState<LinkRecord> d;
 
     public f5_2() {
-        d.c();
+        d.setConstructionFinished();
     }
 
     /**
@@ -82,10 +82,10 @@ public final class f5_2 extends LinkRecord
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         c = (a_2) context.getColumnInfo();
         d = new ProxyState<>(this);
-        d.e = context.getRealm();
-        d.c = context.getRow();
-        d.f = context.getAcceptDefaultValue();
-        d.g = context.getExcludeFields();
+        d.setRealm$realm(context.getRealm());
+        d.setRow$realm(context.getRow());
+        d.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        d.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -95,11 +95,11 @@ public final class f5_2 extends LinkRecord
     @SuppressWarnings("cast")
     @Override
     public final NamedListRecord p1() {
-        d.e.h();
-        if (d.c.S(c.e)) {
+        d.getRealm$realm().checkIfValid();
+        if (d.getRow$realm().isNullLink(c.e)) {
             return null;
         }
-        return (NamedListRecord) d.e.n(NamedListRecord.class, d.c.y(c.e), Collections.emptyList());
+        return (NamedListRecord) d.getRealm$realm().get(NamedListRecord.class, d.getRow$realm().getLink(c.e), false, Collections.emptyList());
     }
 
     /**
@@ -109,9 +109,9 @@ public final class f5_2 extends LinkRecord
      */
     @Override
     public final void U6(NamedListRecord value) {
-        final Realm realm = (Realm) d.e;
-        if (d.b) {
-            if (!d.f) {
+        final Realm realm = (Realm) d.getRealm$realm();
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (d.g.contains("action")) {
@@ -123,23 +123,23 @@ public final class f5_2 extends LinkRecord
             }
 
             if (value == null) {
-                Row row = d.c;
+                Row row = d.getRow$realm();
                 row.nullifyLink(c.e);
                 return;
             }
-            this.d.a(value);
+            this.d.checkValidObject(value);
 
-            final Row row = d.c;
+            final Row row = d.getRow$realm();
             row.getTable().E(c.e, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             return;
         }
 
         realm.checkIfValid();
         if (value == null) {
-            d.c.O(c.e);
+            d.getRow$realm().nullifyLink(c.e);
         } else {
-            d.a(value);
-            d.c.j(c.e, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            d.checkValidObject(value);
+            d.getRow$realm().setLink(c.e, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -150,11 +150,11 @@ public final class f5_2 extends LinkRecord
     @SuppressWarnings("cast")
     @Override
     public final MigrationItemV1 o4() {
-        d.e.h();
-        if (d.c.S(c.f)) {
+        d.getRealm$realm().checkIfValid();
+        if (d.getRow$realm().isNullLink(c.f)) {
             return null;
         }
-        return (MigrationItemV1) d.e.n(MigrationItemV1.class, d.c.y(c.f), Collections.emptyList());
+        return (MigrationItemV1) d.getRealm$realm().get(MigrationItemV1.class, d.getRow$realm().getLink(c.f), false, Collections.emptyList());
     }
 
     /**
@@ -162,9 +162,9 @@ public final class f5_2 extends LinkRecord
      */
     @Override
     public final void T3(MigrationItemV1 value) {
-        final Realm realm = (Realm) d.e;
-        if (d.b) {
-            if (!d.f) {
+        final Realm realm = (Realm) d.getRealm$realm();
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (d.g.contains("reaction")) {
@@ -176,23 +176,23 @@ public final class f5_2 extends LinkRecord
             }
 
             if (value == null) {
-                Row row = d.c;
+                Row row = d.getRow$realm();
                 row.nullifyLink(c.f);
                 return;
             }
-            this.d.a(value);
+            this.d.checkValidObject(value);
 
-            final Row row = d.c;
+            final Row row = d.getRow$realm();
             row.getTable().E(c.f, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             return;
         }
 
         realm.checkIfValid();
         if (value == null) {
-            d.c.O(c.f);
+            d.getRow$realm().nullifyLink(c.f);
         } else {
-            d.a(value);
-            d.c.j(c.f, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            d.checkValidObject(value);
+            d.getRow$realm().setLink(c.f, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -252,9 +252,9 @@ public final class f5_2 extends LinkRecord
      */
     @Override
     public final int hashCode() {
-        String realmName = d.e.e.c;
-        String tableName = d.c.f().p();
-        long rowIndex = d.c.Y();
+        String realmName = d.getRealm$realm().getPath();
+        String tableName = d.getRow$realm().getTable().p();
+        long rowIndex = d.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -274,7 +274,7 @@ public final class f5_2 extends LinkRecord
 
         f5_2 aRealmMtpConfigurationElement = (f5_2)o;
 
-        BaseRealm realm = d.e;
+        BaseRealm realm = d.getRealm$realm();
         BaseRealm otherRealm = aRealmMtpConfigurationElement.d.e;
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
@@ -284,11 +284,11 @@ public final class f5_2 extends LinkRecord
             return false;
         }
 
-        String tableName = d.c.f().p();
+        String tableName = d.getRow$realm().getTable().p();
         String otherTableName = aRealmMtpConfigurationElement.d.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (d.c.Y() != aRealmMtpConfigurationElement.d.c.Y()) return false;
+        if (d.getRow$realm().getObjectKey() != aRealmMtpConfigurationElement.d.c.Y()) return false;
 
         return true;
     }

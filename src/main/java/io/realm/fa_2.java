@@ -113,7 +113,7 @@ public final class fa_2 extends LegacyPolicyFlags
     proxyState = new ProxyState<LegacyPolicyFlags>(this);
     proxyState.setRealm$realm(context.realm);
     proxyState.setRow$realm(context.row);
-    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.getAcceptDefaultValue$realm() = context.acceptDefaultValue;
     proxyState.excludeFields = context.excludeFields;
   }
 
@@ -132,7 +132,7 @@ public final class fa_2 extends LegacyPolicyFlags
 
   @Override
   public final void setPk(int value) {
-    if (proxyState.underConstruction) {
+    if (proxyState.isUnderConstruction()) {
       // the primary key can only be set while the object is being built
       return;
     } else {
@@ -153,11 +153,11 @@ public final class fa_2 extends LegacyPolicyFlags
 
   @Override
   public final void setBrowserCookies(Boolean value) {
-    if (proxyState.underConstruction) {
+    if (proxyState.isUnderConstruction()) {
       // While the proxy is being built, a write reaches the row only when acceptDefaultValue is
       // set; otherwise the value is dropped without error. Every setter below follows the same
       // rule.
-      if (!proxyState.acceptDefaultValue) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.getRow$realm();
@@ -190,8 +190,8 @@ public final class fa_2 extends LegacyPolicyFlags
 
   @Override
   public final void setBrowserAutocomplete(Boolean value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.getRow$realm();
@@ -221,8 +221,8 @@ public final class fa_2 extends LegacyPolicyFlags
 
   @Override
   public final void setBrowserJs(Boolean value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.getRow$realm();
@@ -252,8 +252,8 @@ public final class fa_2 extends LegacyPolicyFlags
 
   @Override
   public final void setBrowserPopup(Boolean value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.getRow$realm();
@@ -283,8 +283,8 @@ public final class fa_2 extends LegacyPolicyFlags
 
   @Override
   public final void setRequireAppVerification(Boolean value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.getRow$realm();
@@ -314,8 +314,8 @@ public final class fa_2 extends LegacyPolicyFlags
 
   @Override
   public final void setAllowGooglePlay(Boolean value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.getRow$realm();
@@ -345,8 +345,8 @@ public final class fa_2 extends LegacyPolicyFlags
 
   @Override
   public final void setAllowNonMarketApps(Boolean value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.getRow$realm();
@@ -376,8 +376,8 @@ public final class fa_2 extends LegacyPolicyFlags
 
   @Override
   public final void setAllowBackup(Boolean value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.getRow$realm();
@@ -409,8 +409,8 @@ public final class fa_2 extends LegacyPolicyFlags
 
   @Override
   public final void setPermissionRuntime(Integer value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.getRow$realm();
@@ -441,8 +441,8 @@ public final class fa_2 extends LegacyPolicyFlags
 
   @Override
   public final void setAllowUninstallApps(Boolean value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.getRow$realm();
@@ -472,8 +472,8 @@ public final class fa_2 extends LegacyPolicyFlags
 
   @Override
   public final void setPersonalAppsSuspended(Boolean value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.getRow$realm();
@@ -554,7 +554,7 @@ public final class fa_2 extends LegacyPolicyFlags
         }
         // The object is already managed by this Realm file, so it is returned itself and no copy
         // is made.
-        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
@@ -570,7 +570,7 @@ public final class fa_2 extends LegacyPolicyFlags
     LegacyPolicyFlags realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.schema.getTable(LegacyPolicyFlags.class);
+      Table table = realm.getSchema().getTable(LegacyPolicyFlags.class);
       long pkColumnIndex = columnInfo.pkIndex;
       // Rows are matched by primary key. -1 means no row has this key, and the update turns into a
       // plain create.
@@ -595,7 +595,7 @@ public final class fa_2 extends LegacyPolicyFlags
     // object field for field.
     if (canUpdate) {
       // overwrite the existing row with the values of the given object
-      Table table = realm.schema.getTable(LegacyPolicyFlags.class);
+      Table table = realm.getSchema().getTable(LegacyPolicyFlags.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       builder.addInteger(columnInfo.pkIndex, object.getPk());
       builder.addBoolean(columnInfo.browserCookiesIndex, object.getBrowserCookies());
@@ -616,7 +616,7 @@ public final class fa_2 extends LegacyPolicyFlags
         realmObject = (LegacyPolicyFlags) realmObjectObj;
       } else {
         // create a new row and a managed proxy for it
-        Table table = realm.schema.getTable(LegacyPolicyFlags.class);
+        Table table = realm.getSchema().getTable(LegacyPolicyFlags.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.addInteger(columnInfo.pkIndex, object.getPk());
@@ -638,7 +638,7 @@ public final class fa_2 extends LegacyPolicyFlags
         // the new row, then clear it. This path takes the column info from the schema, not from
         // the columnInfo argument.
         rowContext.set(realm, row,
-            realm.schema.getColumnInfo(LegacyPolicyFlags.class),
+            realm.getSchema().getColumnInfo(LegacyPolicyFlags.class),
             false, Collections.<String>emptyList());
         fa_2 realmObjectCopy = new fa_2();
         rowContext.clear();
@@ -654,13 +654,13 @@ public final class fa_2 extends LegacyPolicyFlags
     // own row value is returned as is. Frozen objects always go through the copy below.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final ProxyState<?> objectProxyState = ((RealmObjectProxy) object).realmGet$proxyState();
-      if (objectProxyState.realm != null && objectProxyState.realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      if (objectProxyState.realm != null && objectProxyState.realm.getPath().equals(realm.getPath())) {
         return objectProxyState.row.getObjectKey();
       }
     }
-    Table table = realm.schema.getTable(LegacyPolicyFlags.class);
+    Table table = realm.getSchema().getTable(LegacyPolicyFlags.class);
     long tableNativePtr = table.c;
-    RealmApplicationsColumnInfo columnInfo = (RealmApplicationsColumnInfo) realm.schema.getColumnInfo(LegacyPolicyFlags.class);
+    RealmApplicationsColumnInfo columnInfo = (RealmApplicationsColumnInfo) realm.getSchema().getColumnInfo(LegacyPolicyFlags.class);
     long pkColumnIndex = columnInfo.pkIndex;
     Integer primaryKeyValue = object.getPk();
     // primaryKeyValue is boxed from the int getter and is never null, so the lookup always runs.
@@ -724,13 +724,13 @@ public final class fa_2 extends LegacyPolicyFlags
   public static long insertOrUpdate(Realm realm, LegacyPolicyFlags object, HashMap<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final ProxyState<?> objectProxyState = ((RealmObjectProxy) object).realmGet$proxyState();
-      if (objectProxyState.realm != null && objectProxyState.realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      if (objectProxyState.realm != null && objectProxyState.realm.getPath().equals(realm.getPath())) {
         return objectProxyState.row.getObjectKey();
       }
     }
-    Table table = realm.schema.getTable(LegacyPolicyFlags.class);
+    Table table = realm.getSchema().getTable(LegacyPolicyFlags.class);
     long tableNativePtr = table.c;
-    RealmApplicationsColumnInfo columnInfo = (RealmApplicationsColumnInfo) realm.schema.getColumnInfo(LegacyPolicyFlags.class);
+    RealmApplicationsColumnInfo columnInfo = (RealmApplicationsColumnInfo) realm.getSchema().getColumnInfo(LegacyPolicyFlags.class);
     long pkColumnIndex = columnInfo.pkIndex;
     long foundRowIndex;
     // Integer.valueOf never returns null, so the primary key lookup always runs. A miss (-1)
@@ -816,9 +816,9 @@ public final class fa_2 extends LegacyPolicyFlags
 
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
     // The table and column info are looked up once and reused for every object from the iterator.
-    Table table = realm.schema.getTable(LegacyPolicyFlags.class);
+    Table table = realm.getSchema().getTable(LegacyPolicyFlags.class);
     long tableNativePtr = table.c;
-    RealmApplicationsColumnInfo columnInfo = (RealmApplicationsColumnInfo) realm.schema.getColumnInfo(LegacyPolicyFlags.class);
+    RealmApplicationsColumnInfo columnInfo = (RealmApplicationsColumnInfo) realm.getSchema().getColumnInfo(LegacyPolicyFlags.class);
     long pkColumnIndex = columnInfo.pkIndex;
     while (objects.hasNext()) {
       // Every element must be a LegacyPolicyFlags; any other model type fails on this cast.
@@ -832,7 +832,7 @@ public final class fa_2 extends LegacyPolicyFlags
         final ProxyState<?> objectProxyState = ((RealmObjectProxy) object).realmGet$proxyState();
         // A live object already managed by a Realm at this canonical path is recorded with its own
         // row value and is not rewritten.
-        if (objectProxyState.realm != null && objectProxyState.realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (objectProxyState.realm != null && objectProxyState.realm.getPath().equals(realm.getPath())) {
           cache.put(object, objectProxyState.row.getObjectKey());
           continue;
         }
@@ -983,7 +983,7 @@ public final class fa_2 extends LegacyPolicyFlags
     // contents, so it stays the same while fields change. It leaves out the version and frozen
     // state that equals checks, so objects that are unequal across versions can share a hash,
     // while equal objects always hash alike.
-    String realmName = proxyState.getRealm$realm().configuration.canonicalPath;
+    String realmName = proxyState.getRealm$realm().getPath();
     String tableName = proxyState.getRow$realm().getTable().getName();
     long rowIndex = proxyState.getRow$realm().getObjectKey();
 
@@ -1004,8 +1004,8 @@ public final class fa_2 extends LegacyPolicyFlags
     if (o == null || getClass() != o.getClass()) return false;
     fa_2 aLegacyPolicyFlags = (fa_2)o;
 
-    String path = proxyState.getRealm$realm().configuration.canonicalPath;
-    String otherPath = aLegacyPolicyFlags.proxyState.getRealm$realm().configuration.canonicalPath;
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = aLegacyPolicyFlags.proxyState.getRealm$realm().getPath();
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
     // Two proxies of the same row are unequal if one is frozen and the other live, or if they see
     // different Realm versions.

@@ -82,8 +82,8 @@ public final class h6_2 extends RealmAppConfig
 
     @Override
     public final String getPackageName() {
-        e.e.checkIfValid();
-        return e.c.getString(d.e);
+        e.getRealm$realm().checkIfValid();
+        return e.getRow$realm().getString(d.e);
     }
 
     @Override
@@ -100,21 +100,21 @@ public final class h6_2 extends RealmAppConfig
 
     @Override
     public final RealmList<RealmCertAlias> getAliases() {
-        e.e.checkIfValid();
+        e.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (f != null) {
             return f;
         } else {
-            OsList osList = e.c.K(d.f);
-            f = new RealmList<RealmCertAlias>(e.e, osList, RealmCertAlias.class);
+            OsList osList = e.getRow$realm().getModelList(d.f);
+            f = new RealmList<RealmCertAlias>(e.getRealm$realm(), osList, RealmCertAlias.class);
             return f;
         }
     }
 
     @Override
     public final void setAliases(RealmList<RealmCertAlias> value) {
-        if (e.b) {
-            if (!e.f) {
+        if (e.isUnderConstruction()) {
+            if (!e.getAcceptDefaultValue$realm()) {
                 return;
             }
 
@@ -128,7 +128,7 @@ public final class h6_2 extends RealmAppConfig
             // modified. Nulls and existing proxies are kept as they are; any other item is
             // replaced by what realm.D returns for it.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) e.e;
+                final Realm realm = (Realm) e.getRealm$realm();
                 final RealmList<RealmCertAlias> original = value;
                 value = new RealmList<RealmCertAlias>();
                 for (RealmCertAlias item : original) {
@@ -141,8 +141,8 @@ public final class h6_2 extends RealmAppConfig
             }
         }
 
-        e.e.checkIfValid();
-        final OsList osList = e.c.K(d.f);
+        e.getRealm$realm().checkIfValid();
+        final OsList osList = e.getRow$realm().getModelList(d.f);
         final int objects = (value == null) ? 0 : value.size();
         // A null value clears the list and returns. If the sizes differ, the list is cleared and
         // refilled. If the sizes match, rows are overwritten in place by index. For example, 3
@@ -171,17 +171,17 @@ public final class h6_2 extends RealmAppConfig
 
     @Override
     public final String getLabel() {
-        e.e.checkIfValid();
-        return e.c.getString(d.g);
+        e.getRealm$realm().checkIfValid();
+        return e.getRow$realm().getString(d.g);
     }
 
     @Override
     public final void setLabel(String value) {
-        if (e.b) {
-            if (!e.f) {
+        if (e.isUnderConstruction()) {
+            if (!e.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = e.c;
+            final Row row = e.getRow$realm();
 
             // A null label is written through G and any other label through H. Both use the row
             // key from Y().
@@ -193,11 +193,11 @@ public final class h6_2 extends RealmAppConfig
             return;
         }
 
-        e.e.checkIfValid();
+        e.getRealm$realm().checkIfValid();
         if (value == null) {
-            e.c.setNull(d.g);
+            e.getRow$realm().setNull(d.g);
         } else {
-            e.c.setString(d.g, value);
+            e.getRow$realm().setString(d.g, value);
         }
     }
 
@@ -616,9 +616,9 @@ public final class h6_2 extends RealmAppConfig
     public final int hashCode() {
         // The hash is built from the realm path, table name and row key. It leaves out the version
         // and frozen state that equals also checks, which keeps equal objects at equal hashes.
-        String realmName = e.e.e.c;
-        String tableName = e.c.getTable().getName();
-        long rowIndex = e.c.Y();
+        String realmName = e.getRealm$realm().getPath();
+        String tableName = e.getRow$realm().getTable().getName();
+        long rowIndex = e.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -636,7 +636,7 @@ public final class h6_2 extends RealmAppConfig
         if (getClass() != o.getClass()) return false;
         h6_2 aRealmManagedConfigCertData = (h6_2) o;
 
-        BaseRealm realm = e.e;
+        BaseRealm realm = e.getRealm$realm();
         BaseRealm otherRealm = aRealmManagedConfigCertData.e.e;
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
@@ -648,12 +648,12 @@ public final class h6_2 extends RealmAppConfig
             return false;
         }
 
-        String tableName = e.c.getTable().getName();
+        String tableName = e.getRow$realm().getTable().getName();
         String otherTableName = aRealmManagedConfigCertData.e.c.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Rows are equal only when path, frozen state, version, table name and row key all match.
-        if (e.c.Y() != aRealmManagedConfigCertData.e.c.Y()) {
+        if (e.getRow$realm().getObjectKey() != aRealmManagedConfigCertData.e.c.Y()) {
             return false;
         }
 

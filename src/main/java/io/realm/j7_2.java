@@ -135,7 +135,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
     public ProxyState<FeatureFlags> p;
 
     public j7_2() {
-        p.c();
+        p.setConstructionFinished();
     }
 
     @Override
@@ -148,10 +148,10 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         o = (j7_2.a_2) context.getColumnInfo();
         p = new ProxyState<FeatureFlags>(this);
-        p.e = context.getRealm();
-        p.c = context.getRow();
-        p.f = context.getAcceptDefaultValue();
-        p.g = context.getExcludeFields();
+        p.setRealm$realm(context.getRealm());
+        p.setRow$realm(context.getRow());
+        p.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        p.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -160,8 +160,8 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
      */
     @Override
     public final boolean getAllowMobileData() {
-        p.e.h();
-        return p.c.I(o.e);
+        p.getRealm$realm().checkIfValid();
+        return p.getRow$realm().getBoolean(o.e);
     }
 
     /**
@@ -171,276 +171,276 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
      */
     @Override
     public final void setAllowMobileData(boolean value) {
-        if (p.b) {
-            if (!p.f) {
+        if (p.isUnderConstruction()) {
+            if (!p.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = p.c;
+            final Row row = p.getRow$realm();
             row.getTable().B(o.e, row.getObjectKey(), value);
             return;
         }
-        p.e.h();
-        p.c.F(o.e, value);
+        p.getRealm$realm().checkIfValid();
+        p.getRow$realm().setBoolean(o.e, value);
     }
 
     @Override
     public final boolean getUseMobileDataRules() {
-        p.e.h();
-        return p.c.I(o.f);
+        p.getRealm$realm().checkIfValid();
+        return p.getRow$realm().getBoolean(o.f);
     }
 
     @Override
     public final void setUseMobileDataRules(boolean value) {
-        if (p.b) {
-            if (!p.f) {
+        if (p.isUnderConstruction()) {
+            if (!p.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = p.c;
+            final Row row = p.getRow$realm();
             row.getTable().B(o.f, row.getObjectKey(), value);
             return;
         }
-        p.e.h();
-        p.c.F(o.f, value);
+        p.getRealm$realm().checkIfValid();
+        p.getRow$realm().setBoolean(o.f, value);
     }
 
     @Override
     public final boolean getAllowIncomingCalls() {
-        p.e.h();
-        return p.c.I(o.g);
+        p.getRealm$realm().checkIfValid();
+        return p.getRow$realm().getBoolean(o.g);
     }
 
     @Override
     public final void setAllowIncomingCalls(boolean value) {
-        if (p.b) {
-            if (!p.f) {
+        if (p.isUnderConstruction()) {
+            if (!p.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = p.c;
+            final Row row = p.getRow$realm();
             row.getTable().B(o.g, row.getObjectKey(), value);
             return;
         }
-        p.e.h();
-        p.c.F(o.g, value);
+        p.getRealm$realm().checkIfValid();
+        p.getRow$realm().setBoolean(o.g, value);
     }
 
     @Override
     public final boolean getUseIncomingCallsRules() {
-        p.e.h();
-        return p.c.I(o.h);
+        p.getRealm$realm().checkIfValid();
+        return p.getRow$realm().getBoolean(o.h);
     }
 
     @Override
     public final void setUseIncomingCallsRules(boolean value) {
-        if (p.b) {
-            if (!p.f) {
+        if (p.isUnderConstruction()) {
+            if (!p.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = p.c;
+            final Row row = p.getRow$realm();
             row.getTable().B(o.h, row.getObjectKey(), value);
             return;
         }
-        p.e.h();
-        p.c.F(o.h, value);
+        p.getRealm$realm().checkIfValid();
+        p.getRow$realm().setBoolean(o.h, value);
     }
 
     @Override
     public final boolean getAllowOutgoingCalls() {
-        p.e.h();
-        return p.c.I(o.i);
+        p.getRealm$realm().checkIfValid();
+        return p.getRow$realm().getBoolean(o.i);
     }
 
     @Override
     public final void setAllowOutgoingCalls(boolean value) {
-        if (p.b) {
-            if (!p.f) {
+        if (p.isUnderConstruction()) {
+            if (!p.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = p.c;
+            final Row row = p.getRow$realm();
             row.getTable().B(o.i, row.getObjectKey(), value);
             return;
         }
-        p.e.h();
-        p.c.F(o.i, value);
+        p.getRealm$realm().checkIfValid();
+        p.getRow$realm().setBoolean(o.i, value);
     }
 
     @Override
     public final boolean getUseOutgoingCallsRules() {
-        p.e.h();
-        return p.c.I(o.j);
+        p.getRealm$realm().checkIfValid();
+        return p.getRow$realm().getBoolean(o.j);
     }
 
     @Override
     public final void setUseOutgoingCallsRules(boolean value) {
-        if (p.b) {
-            if (!p.f) {
+        if (p.isUnderConstruction()) {
+            if (!p.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = p.c;
+            final Row row = p.getRow$realm();
             row.getTable().B(o.j, row.getObjectKey(), value);
             return;
         }
-        p.e.h();
-        p.c.F(o.j, value);
+        p.getRealm$realm().checkIfValid();
+        p.getRow$realm().setBoolean(o.j, value);
     }
 
     @Override
     public final boolean getAllowIncomingMms() {
-        p.e.h();
-        return p.c.I(o.k);
+        p.getRealm$realm().checkIfValid();
+        return p.getRow$realm().getBoolean(o.k);
     }
 
     @Override
     public final void setAllowIncomingMms(boolean value) {
-        if (p.b) {
-            if (!p.f) {
+        if (p.isUnderConstruction()) {
+            if (!p.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = p.c;
+            final Row row = p.getRow$realm();
             row.getTable().B(o.k, row.getObjectKey(), value);
             return;
         }
-        p.e.h();
-        p.c.F(o.k, value);
+        p.getRealm$realm().checkIfValid();
+        p.getRow$realm().setBoolean(o.k, value);
     }
 
     @Override
     public final boolean getUseIncomingMmsRules() {
-        p.e.h();
-        return p.c.I(o.l);
+        p.getRealm$realm().checkIfValid();
+        return p.getRow$realm().getBoolean(o.l);
     }
 
     @Override
     public final void setUseIncomingMmsRules(boolean value) {
-        if (p.b) {
-            if (!p.f) {
+        if (p.isUnderConstruction()) {
+            if (!p.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = p.c;
+            final Row row = p.getRow$realm();
             row.getTable().B(o.l, row.getObjectKey(), value);
             return;
         }
-        p.e.h();
-        p.c.F(o.l, value);
+        p.getRealm$realm().checkIfValid();
+        p.getRow$realm().setBoolean(o.l, value);
     }
 
     @Override
     public final boolean getAllowIncomingSms() {
-        p.e.h();
-        return p.c.I(o.m);
+        p.getRealm$realm().checkIfValid();
+        return p.getRow$realm().getBoolean(o.m);
     }
 
     @Override
     public final void setAllowIncomingSms(boolean value) {
-        if (p.b) {
-            if (!p.f) {
+        if (p.isUnderConstruction()) {
+            if (!p.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = p.c;
+            final Row row = p.getRow$realm();
             row.getTable().B(o.m, row.getObjectKey(), value);
             return;
         }
-        p.e.h();
-        p.c.F(o.m, value);
+        p.getRealm$realm().checkIfValid();
+        p.getRow$realm().setBoolean(o.m, value);
     }
 
     @Override
     public final boolean getUseIncomingSmsRules() {
-        p.e.h();
-        return p.c.I(o.n);
+        p.getRealm$realm().checkIfValid();
+        return p.getRow$realm().getBoolean(o.n);
     }
 
     @Override
     public final void setUseIncomingSmsRules(boolean value) {
-        if (p.b) {
-            if (!p.f) {
+        if (p.isUnderConstruction()) {
+            if (!p.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = p.c;
+            final Row row = p.getRow$realm();
             row.getTable().B(o.n, row.getObjectKey(), value);
             return;
         }
-        p.e.h();
-        p.c.F(o.n, value);
+        p.getRealm$realm().checkIfValid();
+        p.getRow$realm().setBoolean(o.n, value);
     }
 
     @Override
     public final boolean getAllowOutgoingMms() {
-        p.e.h();
-        return p.c.I(o.o);
+        p.getRealm$realm().checkIfValid();
+        return p.getRow$realm().getBoolean(o.o);
     }
 
     @Override
     public final void setAllowOutgoingMms(boolean value) {
-        if (p.b) {
-            if (!p.f) {
+        if (p.isUnderConstruction()) {
+            if (!p.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = p.c;
+            final Row row = p.getRow$realm();
             row.getTable().B(o.o, row.getObjectKey(), value);
             return;
         }
-        p.e.h();
-        p.c.F(o.o, value);
+        p.getRealm$realm().checkIfValid();
+        p.getRow$realm().setBoolean(o.o, value);
     }
 
     @Override
     public final boolean getUseOutgoingMmsRules() {
-        p.e.h();
-        return p.c.I(o.p);
+        p.getRealm$realm().checkIfValid();
+        return p.getRow$realm().getBoolean(o.p);
     }
 
     @Override
     public final void setUseOutgoingMmsRules(boolean value) {
-        if (p.b) {
-            if (!p.f) {
+        if (p.isUnderConstruction()) {
+            if (!p.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = p.c;
+            final Row row = p.getRow$realm();
             row.getTable().B(o.p, row.getObjectKey(), value);
             return;
         }
-        p.e.h();
-        p.c.F(o.p, value);
+        p.getRealm$realm().checkIfValid();
+        p.getRow$realm().setBoolean(o.p, value);
     }
 
     @Override
     public final boolean getAllowOutgoingSms() {
-        p.e.h();
-        return p.c.I(o.q);
+        p.getRealm$realm().checkIfValid();
+        return p.getRow$realm().getBoolean(o.q);
     }
 
     @Override
     public final void setAllowOutgoingSms(boolean value) {
-        if (p.b) {
-            if (!p.f) {
+        if (p.isUnderConstruction()) {
+            if (!p.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = p.c;
+            final Row row = p.getRow$realm();
             row.getTable().B(o.q, row.getObjectKey(), value);
             return;
         }
-        p.e.h();
-        p.c.F(o.q, value);
+        p.getRealm$realm().checkIfValid();
+        p.getRow$realm().setBoolean(o.q, value);
     }
 
     @Override
     public final boolean getUseOutgoingSmsRules() {
-        p.e.h();
-        return p.c.I(o.r);
+        p.getRealm$realm().checkIfValid();
+        return p.getRow$realm().getBoolean(o.r);
     }
 
     @Override
     public final void setUseOutgoingSmsRules(boolean value) {
-        if (p.b) {
-            if (!p.f) {
+        if (p.isUnderConstruction()) {
+            if (!p.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = p.c;
+            final Row row = p.getRow$realm();
             row.getTable().B(o.r, row.getObjectKey(), value);
             return;
         }
-        p.e.h();
-        p.c.F(o.r, value);
+        p.getRealm$realm().checkIfValid();
+        p.getRow$realm().setBoolean(o.r, value);
     }
 
     /**
@@ -541,9 +541,9 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
      */
     @Override
     public final int hashCode() {
-        String realmName = p.e.e.c;
-        String tableName = p.c.f().p();
-        long rowIndex = p.c.Y();
+        String realmName = p.getRealm$realm().getPath();
+        String tableName = p.getRow$realm().getTable().p();
+        long rowIndex = p.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -565,21 +565,21 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
 
         j7_2 aFeatureFlags = (j7_2) o;
 
-        String path = p.e.e.c;
+        String path = p.getRealm$realm().getPath();
         String otherPath = aFeatureFlags.p.e.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // Equality also needs equal p.e.s() and the same version ID, so one row seen at two
         // different versions is not equal. This only narrows equality and leaves the hashCode
         // contract intact.
-        if (p.e.s() != aFeatureFlags.p.e.s()) return false;
-        if (!p.e.n.getVersionID().equals(aFeatureFlags.p.e.n.getVersionID())) return false;
+        if (p.getRealm$realm().isFrozen() != aFeatureFlags.p.e.s()) return false;
+        if (!p.getRealm$realm().sharedRealm.getVersionID().equals(aFeatureFlags.p.e.n.getVersionID())) return false;
 
-        String tableName = p.c.f().p();
+        String tableName = p.getRow$realm().getTable().p();
         String otherTableName = aFeatureFlags.p.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return p.c.Y() == aFeatureFlags.p.c.Y();
+        return p.getRow$realm().getObjectKey() == aFeatureFlags.p.c.Y();
     }
 
     /**

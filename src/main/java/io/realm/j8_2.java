@@ -44,7 +44,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
     }
 
     public j8_2() {
-        this.e.c();
+        this.e.setConstructionFinished();
     }
 
     // Copies an unmanaged object into the given Realm, or returns it if it already belongs there
@@ -269,16 +269,16 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
     @Override // app.sync2.TransitionExtra
     public final String getSerializedData() {
         // Every getter calls h() on the owning Realm before reading the row.
-        this.e.e.h();
-        return this.e.c.T(this.d.g);
+        this.e.getRealm$realm().checkIfValid();
+        return this.e.getRow$realm().getString(this.d.g);
     }
 
     @Override // app.sync2.TransitionExtra
     public final Integer getProfileType() {
-        this.e.e.h();
+        this.e.getRealm$realm().checkIfValid();
         // The column is read as a long and narrowed to int, so values outside the int range wrap.
         // Example: 2^32 + 1 reads as 1.
-        return Integer.valueOf((int) this.e.c.J(this.d.f));
+        return Integer.valueOf((int) this.e.getRow$realm().getLong(this.d.f));
     }
 
     @Override
@@ -290,7 +290,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
             return false;
         }
         j8_2 geofencingApplyProfileActionDataRealmProxy = (j8_2) obj;
-        BaseRealm baseRealm = this.e.e;
+        BaseRealm baseRealm = this.e.getRealm$realm();
         BaseRealm baseRealm2 = geofencingApplyProfileActionDataRealmProxy.e.e;
         String str = baseRealm.getPath();
         String str2 = baseRealm2.e.c;
@@ -305,7 +305,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
         if (baseRealm.isFrozen() != baseRealm2.s() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
             return false;
         }
-        String p = this.e.c.f().p();
+        String p = this.e.getRow$realm().getTable().p();
         String p2 = geofencingApplyProfileActionDataRealmProxy.e.c.f().p();
         if (p != null) {
             if (!p.equals(p2)) {
@@ -317,7 +317,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
         // Equal proxies need the same path, the same s() result, the same version ID, the same
         // table name and the same row key. hashCode uses a subset of these, so it stays consistent
         // with equals.
-        return this.e.c.Y() == geofencingApplyProfileActionDataRealmProxy.e.c.Y();
+        return this.e.getRow$realm().getObjectKey() == geofencingApplyProfileActionDataRealmProxy.e.c.Y();
     }
 
     @Override
@@ -325,7 +325,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
         ProxyState<TransitionExtra> proxyState = this.e;
         String str = proxyState.getRealm$realm().getPath();
         String p = proxyState.getRow$realm().getTable().p();
-        long Y = this.e.c.Y();
+        long Y = this.e.getRow$realm().getObjectKey();
         // Follows the 17/31 pattern, since 527 is 17 * 31. It mixes the Realm path, the table name
         // and the row key, folding the key's high 32 bits into the low ones. Example: with both
         // strings null and row key 5, the result is (527 * 31) * 31 + 5 = 506452.
@@ -354,7 +354,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
         if (num == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'profileId' to null.");
         }
-        this.e.c.k(this.d.e, num.intValue());
+        this.e.getRow$realm().setLong(this.d.e, num.intValue());
     }
 
     @Override // app.sync2.TransitionExtra
@@ -376,13 +376,13 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
         if (num == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'profileType' to null.");
         }
-        this.e.c.k(this.d.f, num.intValue());
+        this.e.getRow$realm().setLong(this.d.f, num.intValue());
     }
 
     @Override // app.sync2.TransitionExtra
     public final Integer getProfileId() {
-        this.e.e.h();
-        return Integer.valueOf((int) this.e.c.J(this.d.e));
+        this.e.getRealm$realm().checkIfValid();
+        return Integer.valueOf((int) this.e.getRow$realm().getLong(this.d.e));
     }
 
     @Override
@@ -414,7 +414,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
         if (str == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'serializedData' to null.");
         }
-        this.e.c.d(this.d.g, str);
+        this.e.getRow$realm().setString(this.d.g, str);
     }
 
     static {

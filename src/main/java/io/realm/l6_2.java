@@ -59,7 +59,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
     }
 
     public l6_2() {
-        m.c();
+        m.setConstructionFinished();
     }
 
     /**
@@ -621,18 +621,18 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
 
     @Override
     public final String G() {
-        m.e.h();
-        return m.c.T(l.m);
+        m.getRealm$realm().checkIfValid();
+        return m.getRow$realm().getString(l.m);
     }
 
     @Override
     public final Boolean G0() {
-        m.e.h();
+        m.getRealm$realm().checkIfValid();
         // A stored null comes back as a null Boolean, not false.
-        if (m.c.l(l.k)) {
+        if (m.getRow$realm().isNull(l.k)) {
             return null;
         }
-        return m.c.I(l.k);
+        return m.getRow$realm().getBoolean(l.k);
     }
 
     @Override
@@ -655,10 +655,10 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
         }
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.m.c.t(l.h);
+            this.m.getRow$realm().setNull(l.h);
             return;
         }
-        this.m.c.d(l.h, value);
+        this.m.getRow$realm().setString(l.h, value);
     }
 
     @Override
@@ -678,10 +678,10 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
         }
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.m.c.t(l.m);
+            this.m.getRow$realm().setNull(l.m);
             return;
         }
-        this.m.c.d(l.m, value);
+        this.m.getRow$realm().setString(l.m, value);
     }
 
     @Override
@@ -701,28 +701,28 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
         }
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.m.c.t(l.o);
+            this.m.getRow$realm().setNull(l.o);
             return;
         }
-        this.m.c.d(l.o, value);
+        this.m.getRow$realm().setString(l.o, value);
     }
 
     @Override
     public final String L() {
-        m.e.h();
-        return m.c.T(l.o);
+        m.getRealm$realm().checkIfValid();
+        return m.getRow$realm().getString(l.o);
     }
 
     @Override
     public final String T8() {
-        m.e.h();
-        return m.c.T(l.g);
+        m.getRealm$realm().checkIfValid();
+        return m.getRow$realm().getString(l.g);
     }
 
     @Override
     public final String ab() {
-        m.e.h();
-        return m.c.T(l.f);
+        m.getRealm$realm().checkIfValid();
+        return m.getRow$realm().getString(l.f);
     }
 
     @Override
@@ -742,21 +742,21 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
         }
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.m.c.t(l.k);
+            this.m.getRow$realm().setNull(l.k);
             return;
         }
-        this.m.c.F(l.k, value);
+        this.m.getRow$realm().setBoolean(l.k, value);
     }
 
     @Override
     public final Integer c1() {
-        m.e.h();
-        if (m.c.l(l.l)) {
+        m.getRealm$realm().checkIfValid();
+        if (m.getRow$realm().isNull(l.l)) {
             return null;
         }
         // The stored value is a long narrowed to int, so values outside the int range wrap; for
         // example 4294967301 (2^32 + 5) reads back as 5.
-        return (int) m.c.J(l.l);
+        return (int) m.getRow$realm().getLong(l.l);
     }
 
     @Override
@@ -776,10 +776,10 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
         }
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.m.c.t(l.g);
+            this.m.getRow$realm().setNull(l.g);
             return;
         }
-        this.m.c.d(l.g, value);
+        this.m.getRow$realm().setString(l.g, value);
     }
 
     @Override
@@ -792,7 +792,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
 
         l6_2 other = (l6_2) o;
 
-        BaseRealm realm = m.e;
+        BaseRealm realm = m.getRealm$realm();
         BaseRealm otherRealm = other.m.e;
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
@@ -800,17 +800,17 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = m.c.f().p();
+        String tableName = m.getRow$realm().getTable().p();
         String otherTableName = other.m.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return m.c.Y() == other.m.c.Y();
+        return m.getRow$realm().getObjectKey() == other.m.c.Y();
     }
 
     @Override
     public final String g() {
-        m.e.h();
-        return m.c.T(l.e);
+        m.getRealm$realm().checkIfValid();
+        return m.getRow$realm().getString(l.e);
     }
 
     @Override
@@ -845,13 +845,13 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
         }
         baseRealm.checkIfValid();
         if (value == null) {
-            this.m.c.O(l.n);
+            this.m.getRow$realm().nullifyLink(l.n);
             return;
         }
         // On this path even a managed value is copied field by field into a new embedded object
         // owned by this parent; the link never shares the passed object.
         if (value instanceof RealmObjectProxy) {
-            this.m.a(value);
+            this.m.checkValidObject(value);
         }
         t6_2.ge(realm, value, realm.F(ExternalResourceRecord.class, this, "externalResourceData"), new HashMap<>(), Collections.EMPTY_SET);
     }
@@ -859,9 +859,9 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         // Uses a subset of what equals() compares, so equal proxies always hash alike.
-        String realmName = m.e.e.c;
-        String tableName = m.c.f().p();
-        long rowIndex = m.c.Y();
+        String realmName = m.getRealm$realm().getPath();
+        String tableName = m.getRow$realm().getTable().p();
+        long rowIndex = m.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -898,17 +898,17 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
         }
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.m.c.t(l.i);
+            this.m.getRow$realm().setNull(l.i);
             return;
         }
-        this.m.c.d(l.i, value);
+        this.m.getRow$realm().setString(l.i, value);
     }
 
     @Override
     public final ExternalResourceRecord o3() {
-        this.m.e.h();
+        this.m.getRealm$realm().checkIfValid();
         // An empty link reads as null.
-        if (this.m.c.S(l.n)) {
+        if (this.m.getRow$realm().isNullLink(l.n)) {
             return null;
         }
         ProxyState<ApplicationRecord> proxyState = this.m;
@@ -932,10 +932,10 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
         }
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.m.c.t(l.j);
+            this.m.getRow$realm().setNull(l.j);
             return;
         }
-        this.m.c.d(l.j, value);
+        this.m.getRow$realm().setString(l.j, value);
     }
 
     @Override
@@ -955,16 +955,16 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
         }
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.m.c.t(l.f);
+            this.m.getRow$realm().setNull(l.f);
             return;
         }
-        this.m.c.d(l.f, value);
+        this.m.getRow$realm().setString(l.f, value);
     }
 
     @Override
     public final String r4() {
-        m.e.h();
-        return m.c.T(l.h);
+        m.getRealm$realm().checkIfValid();
+        return m.getRow$realm().getString(l.h);
     }
 
     @Override
@@ -1024,14 +1024,14 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
 
     @Override
     public final String w() {
-        m.e.h();
-        return m.c.T(l.j);
+        m.getRealm$realm().checkIfValid();
+        return m.getRow$realm().getString(l.j);
     }
 
     @Override
     public final String x8() {
-        m.e.h();
-        return m.c.T(l.i);
+        m.getRealm$realm().checkIfValid();
+        return m.getRow$realm().getString(l.i);
     }
 
     @Override
@@ -1051,10 +1051,10 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
         }
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.m.c.t(l.l);
+            this.m.getRow$realm().setNull(l.l);
             return;
         }
-        this.m.c.k(l.l, value.intValue());
+        this.m.getRow$realm().setLong(l.l, value.intValue());
     }
 
     @Override

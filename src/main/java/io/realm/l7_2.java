@@ -46,7 +46,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
     public static final OsObjectSchemaInfo f = createExpectedObjectSchemaInfo();
 
     public l7_2() {
-        d.c();
+        d.setConstructionFinished();
     }
 
     @Override
@@ -71,43 +71,43 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
     
     @Override
     public final String A1() {
-        d.e.h();
-        return (java.lang.String) d.c.T(c.e);
+        d.getRealm$realm().checkIfValid();
+        return (java.lang.String) d.getRow$realm().getString(c.e);
     }
     @Override
     public final void I0(java.lang.String value) {
-        if (d.b) {
-            if (! d.f) return;
-            final io.realm.internal.Row row = d.c;
+        if (d.isUnderConstruction()) {
+            if (! d.getAcceptDefaultValue$realm()) return;
+            final io.realm.internal.Row row = d.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'country' to null.");
             }
             row.getTable().H(c.e, row.getObjectKey(), value);
         } else {
-            d.e.h();
+            d.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'country' to null.");
             }
-            d.c.d(c.e, value);
+            d.getRow$realm().setString(c.e, value);
         }
     }
     @Override
     public final RealmList<Integer> Jd() {
-        d.e.h();
+        d.getRealm$realm().checkIfValid();
         // The list wrapper is built once per proxy and reused after that.
         if (e != null) {
             return e;
         } else {
-            OsList osList = d.c.A(c.f, RealmFieldType.INTEGER_LIST);
-            e = new RealmList<Integer>(d.e, osList, Integer.class);
+            OsList osList = d.getRow$realm().getValueList(c.f, RealmFieldType.INTEGER_LIST);
+            e = new RealmList<Integer>(d.getRealm$realm(), osList, Integer.class);
             return e;
         }
     }
     @Override
     public final void w8(RealmList<Integer> value) {
         // Returns without writing when d.b is set and either d.f is false or d.g names "codes".
-        if (d.b) {
-            if (d.f) {
+        if (d.isUnderConstruction()) {
+            if (d.getAcceptDefaultValue$realm()) {
                 if (d.g.contains("codes")) {
                     return;
                 }
@@ -115,8 +115,8 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
                 return;
             }
         }
-        d.e.h();
-        OsList _rlmList = d.c.A(c.f, RealmFieldType.INTEGER_LIST);
+        d.getRealm$realm().checkIfValid();
+        OsList _rlmList = d.getRow$realm().getValueList(c.f, RealmFieldType.INTEGER_LIST);
         // The stored list is cleared before value is checked, so passing null leaves codes empty
         // rather than unchanged.
         _rlmList.J();
@@ -352,24 +352,24 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
         
         // Two proxies are equal only when file path, s(), version ID, table name and row index all
         // match.
-        if (d.e.e.c != null ? !d.e.e.c.equals(otherRealm.getPath()) : otherRealm.getPath() != null) return false;
-        if (d.e.s() != otherRealm.isFrozen()) return false;
-        if (!d.e.n.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (d.getRealm$realm().getPath() != null ? !d.getRealm$realm().getPath().equals(otherRealm.getPath()) : otherRealm.getPath() != null) return false;
+        if (d.getRealm$realm().isFrozen() != otherRealm.isFrozen()) return false;
+        if (!d.getRealm$realm().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = d.c.f().p();
+        String tableName = d.getRow$realm().getTable().p();
         String otherTableName = aRealmConnectivityCountryCode.d.c.f().p();
         
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
         
-        return d.c.Y() == aRealmConnectivityCountryCode.d.c.Y();
+        return d.getRow$realm().getObjectKey() == aRealmConnectivityCountryCode.d.c.Y();
     }
 
     @Override
     public final int hashCode() {
         // Uses only fields that equals also compares, so equal proxies hash alike.
-        String realmName = d.e.e.c;
-        String tableName = d.c.f().p();
-        long rowIndex = d.c.Y();
+        String realmName = d.getRealm$realm().getPath();
+        String tableName = d.getRow$realm().getTable().p();
+        long rowIndex = d.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

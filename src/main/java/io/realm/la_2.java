@@ -43,10 +43,10 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
         final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         this.c = (la_2.a_2) context.getColumnInfo();
         this.d = new ProxyState<LegacyToggleRecord>(this);
-        d.e = context.getRealm();
-        d.c = context.getRow();
-        d.f = context.getAcceptDefaultValue();
-        d.g = context.getExcludeFields();
+        d.setRealm$realm(context.getRealm());
+        d.setRow$realm(context.getRow());
+        d.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        d.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
     public ProxyState<LegacyToggleRecord> d;
 
     public la_2() {
-        this.d.c();
+        this.d.setConstructionFinished();
     }
 
     // Copies the object into the given Realm, reusing an existing row with the same primary key when updating.
@@ -276,12 +276,12 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
     @Override
     public final Boolean T1() {
         // Every accessor calls h() on the owning Realm before touching the row.
-        d.e.h();
+        d.getRealm$realm().checkIfValid();
         // A null column is returned as null, not false.
-        if (d.c.l(c.f)) {
+        if (d.getRow$realm().isNull(c.f)) {
             return null;
         }
-        return d.c.I(c.f);
+        return d.getRow$realm().getBoolean(c.f);
     }
 
     @Override
@@ -305,17 +305,17 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
         proxyState.getRealm$realm().checkIfValid();
         // null clears the column instead of storing false.
         if (value == null) {
-            this.d.c.t(c.f);
+            this.d.getRow$realm().setNull(c.f);
         } else {
-            this.d.c.F(c.f, value);
+            this.d.getRow$realm().setBoolean(c.f, value);
         }
     }
 
     @Override
     public final int a() {
-        d.e.h();
+        d.getRealm$realm().checkIfValid();
         // The column holds a long, and the cast keeps only its low 32 bits.
-        return (int) d.c.J(c.e);
+        return (int) d.getRow$realm().getLong(c.e);
     }
 
     /**
@@ -353,9 +353,9 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
     public final int hashCode() {
         // The hash combines Realm path, table name and row index, which are the same values equals
         // compares. For row index 5 the last term is 5.
-        String realmName = d.e.e.c;
-        String tableName = d.c.f().p();
-        long rowIndex = d.c.Y();
+        String realmName = d.getRealm$realm().getPath();
+        String tableName = d.getRow$realm().getTable().p();
+        long rowIndex = d.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -376,7 +376,7 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
 
         la_2 aRealmCopeApplicationsPolicyData = (la_2) o;
 
-        io.realm.BaseRealm realm = d.e;
+        io.realm.BaseRealm realm = d.getRealm$realm();
         io.realm.BaseRealm otherRealm = aRealmCopeApplicationsPolicyData.d.e;
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
@@ -384,12 +384,12 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = d.c.f().p();
+        String tableName = d.getRow$realm().getTable().p();
 
         String otherTableName = aRealmCopeApplicationsPolicyData.d.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return d.c.Y() == aRealmCopeApplicationsPolicyData.d.c.Y();
+        return d.getRow$realm().getObjectKey() == aRealmCopeApplicationsPolicyData.d.c.Y();
     }
 
     /**

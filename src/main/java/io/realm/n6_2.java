@@ -85,7 +85,7 @@ public final class n6_2 extends EventRecord
   }
 
   public n6_2() {
-    i.c();
+    i.setConstructionFinished();
   }
 
   @Override
@@ -97,28 +97,28 @@ public final class n6_2 extends EventRecord
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     h = (a_2) context.getColumnInfo();
     i = new ProxyState<EventRecord>(this);
-    i.e = context.getRealm();
-    i.c = context.getRow();
-    i.f = context.getAcceptDefaultValue();
-    i.g = context.getExcludeFields();
+    i.setRealm$realm(context.getRealm());
+    i.setRow$realm(context.getRow());
+    i.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    i.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getPackageName() {
-    i.e.h();
-    return (java.lang.String) i.c.T(h.e);
+    i.getRealm$realm().checkIfValid();
+    return (java.lang.String) i.getRow$realm().getString(h.e);
   }
 
   @Override
   public void realmSet$packageName(String value) {
     // When i.b holds, the write goes through the row's table using row.Y(), and nothing is written
     // at all if i.f is false. Every setter below follows this same pattern.
-    if (i.b) {
-      if (!i.f) {
+    if (i.isUnderConstruction()) {
+      if (!i.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = i.c;
+      Row row = i.getRow$realm();
       if (value == null) {
         row.getTable().G(h.e, row.getObjectKey());
       } else {
@@ -126,29 +126,29 @@ public final class n6_2 extends EventRecord
       }
       return;
     }
-    i.e.h();
+    i.getRealm$realm().checkIfValid();
     // A null value clears the column through t(...), not through d(...).
     if (value == null) {
-      i.c.t(h.e);
+      i.getRow$realm().setNull(h.e);
       return;
     }
-    i.c.d(h.e, value);
+    i.getRow$realm().setString(h.e, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getName() {
-    i.e.h();
-    return (java.lang.String) i.c.T(h.f);
+    i.getRealm$realm().checkIfValid();
+    return (java.lang.String) i.getRow$realm().getString(h.f);
   }
 
   @Override
   public void setName(String value) {
-    if (i.b) {
-      if (!i.f) {
+    if (i.isUnderConstruction()) {
+      if (!i.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = i.c;
+      Row row = i.getRow$realm();
       if (value == null) {
         row.getTable().G(h.f, row.getObjectKey());
       } else {
@@ -156,28 +156,28 @@ public final class n6_2 extends EventRecord
       }
       return;
     }
-    i.e.h();
+    i.getRealm$realm().checkIfValid();
     if (value == null) {
-      i.c.t(h.f);
+      i.getRow$realm().setNull(h.f);
       return;
     }
-    i.c.d(h.f, value);
+    i.getRow$realm().setString(h.f, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getEventType() {
-    i.e.h();
-    return (java.lang.String) i.c.T(h.g);
+    i.getRealm$realm().checkIfValid();
+    return (java.lang.String) i.getRow$realm().getString(h.g);
   }
 
   @Override
   public void setEventType(String value) {
-    if (i.b) {
-      if (!i.f) {
+    if (i.isUnderConstruction()) {
+      if (!i.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = i.c;
+      Row row = i.getRow$realm();
       if (value == null) {
         row.getTable().G(h.g, row.getObjectKey());
       } else {
@@ -185,28 +185,28 @@ public final class n6_2 extends EventRecord
       }
       return;
     }
-    i.e.h();
+    i.getRealm$realm().checkIfValid();
     if (value == null) {
-      i.c.t(h.g);
+      i.getRow$realm().setNull(h.g);
       return;
     }
-    i.c.d(h.g, value);
+    i.getRow$realm().setString(h.g, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getVersion() {
-    i.e.h();
-    return (java.lang.String) i.c.T(h.h);
+    i.getRealm$realm().checkIfValid();
+    return (java.lang.String) i.getRow$realm().getString(h.h);
   }
 
   @Override
   public void setVersion(String value) {
-    if (i.b) {
-      if (!i.f) {
+    if (i.isUnderConstruction()) {
+      if (!i.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = i.c;
+      Row row = i.getRow$realm();
       if (value == null) {
         row.getTable().G(h.h, row.getObjectKey());
       } else {
@@ -214,33 +214,33 @@ public final class n6_2 extends EventRecord
       }
       return;
     }
-    i.e.h();
+    i.getRealm$realm().checkIfValid();
     if (value == null) {
-      i.c.t(h.h);
+      i.getRow$realm().setNull(h.h);
       return;
     }
-    i.c.d(h.h, value);
+    i.getRow$realm().setString(h.h, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public Boolean getEnabled() {
-    i.e.h();
+    i.getRealm$realm().checkIfValid();
     // Checks l(...) first so that a stored null comes back as a null Boolean; otherwise the value
     // is autoboxed.
-    if (i.c.l(h.i)) {
+    if (i.getRow$realm().isNull(h.i)) {
       return null;
     }
-    return (boolean) i.c.I(h.i);
+    return (boolean) i.getRow$realm().getBoolean(h.i);
   }
 
   @Override
   public void setEnabled(Boolean value) {
-    if (i.b) {
-      if (!i.f) {
+    if (i.isUnderConstruction()) {
+      if (!i.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = i.c;
+      Row row = i.getRow$realm();
       if (value == null) {
         row.getTable().G(h.i, row.getObjectKey());
       } else {
@@ -248,28 +248,28 @@ public final class n6_2 extends EventRecord
       }
       return;
     }
-    i.e.h();
+    i.getRealm$realm().checkIfValid();
     if (value == null) {
-      i.c.t(h.i);
+      i.getRow$realm().setNull(h.i);
       return;
     }
-    i.c.F(h.i, value);
+    i.getRow$realm().setBoolean(h.i, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getIconUrl() {
-    i.e.h();
-    return (java.lang.String) i.c.T(h.j);
+    i.getRealm$realm().checkIfValid();
+    return (java.lang.String) i.getRow$realm().getString(h.j);
   }
 
   @Override
   public void setIconUrl(String value) {
-    if (i.b) {
-      if (!i.f) {
+    if (i.isUnderConstruction()) {
+      if (!i.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = i.c;
+      Row row = i.getRow$realm();
       if (value == null) {
         row.getTable().G(h.j, row.getObjectKey());
       } else {
@@ -277,28 +277,28 @@ public final class n6_2 extends EventRecord
       }
       return;
     }
-    i.e.h();
+    i.getRealm$realm().checkIfValid();
     if (value == null) {
-      i.c.t(h.j);
+      i.getRow$realm().setNull(h.j);
       return;
     }
-    i.c.d(h.j, value);
+    i.getRow$realm().setString(h.j, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getSignature() {
-    i.e.h();
-    return (java.lang.String) i.c.T(h.k);
+    i.getRealm$realm().checkIfValid();
+    return (java.lang.String) i.getRow$realm().getString(h.k);
   }
 
   @Override
   public void setSignature(String value) {
-    if (i.b) {
-      if (!i.f) {
+    if (i.isUnderConstruction()) {
+      if (!i.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = i.c;
+      Row row = i.getRow$realm();
       if (value == null) {
         row.getTable().G(h.k, row.getObjectKey());
       } else {
@@ -306,12 +306,12 @@ public final class n6_2 extends EventRecord
       }
       return;
     }
-    i.e.h();
+    i.getRealm$realm().checkIfValid();
     if (value == null) {
-      i.c.t(h.k);
+      i.getRow$realm().setNull(h.k);
       return;
     }
-    i.c.d(h.k, value);
+    i.getRow$realm().setString(h.k, value);
   }
 
   // Copies an object into the given Realm, reusing an already cached copy.
@@ -595,17 +595,17 @@ public final class n6_2 extends EventRecord
 
     // Two proxies are equal only if they share the realm path, s(), version ID, table name and
     // Y(). The same row read at two versions therefore compares unequal.
-    String path = i.e.e.c;
+    String path = i.getRealm$realm().getPath();
     String otherPath = aRealmApplicationEventData.i.e.e.c;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (i.e.s() != aRealmApplicationEventData.i.e.s()) return false;
-    if (!i.e.n.getVersionID().equals(aRealmApplicationEventData.i.e.n.getVersionID())) return false;
+    if (i.getRealm$realm().isFrozen() != aRealmApplicationEventData.i.e.s()) return false;
+    if (!i.getRealm$realm().sharedRealm.getVersionID().equals(aRealmApplicationEventData.i.e.n.getVersionID())) return false;
 
-    String tableName = i.c.f().p();
+    String tableName = i.getRow$realm().getTable().p();
     String otherTableName = aRealmApplicationEventData.i.c.f().p();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (i.c.Y() != aRealmApplicationEventData.i.c.Y()) return false;
+    if (i.getRow$realm().getObjectKey() != aRealmApplicationEventData.i.c.Y()) return false;
 
     return true;
   }
@@ -614,9 +614,9 @@ public final class n6_2 extends EventRecord
   public int hashCode() {
     // The hash leaves out the version and s() that equals checks. Objects that are equal still
     // hash alike, because they share the three fields used here.
-    String realmName = i.e.e.c;
-    String tableName = i.c.f().p();
-    long rowIndex = i.c.Y();
+    String realmName = i.getRealm$realm().getPath();
+    String tableName = i.getRow$realm().getTable().p();
+    long rowIndex = i.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

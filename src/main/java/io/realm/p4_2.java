@@ -58,7 +58,7 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
     }
 
     public p4_2() {
-        f.c();
+        f.setConstructionFinished();
     }
 
     @Override
@@ -69,10 +69,10 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.e = (a_2) context.getColumnInfo();
         f = new ProxyState<DetailRecord>(this);
-        f.e = context.getRealm();
-        f.c = context.getRow();
-        f.f = context.getAcceptDefaultValue();
-        f.g = context.getExcludeFields();
+        f.setRealm$realm(context.getRealm());
+        f.setRow$realm(context.getRow());
+        f.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        f.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -82,8 +82,8 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
 
     @Override
     public final String getKey() {
-        f.e.h();
-        return f.c.T(e.e);
+        f.getRealm$realm().checkIfValid();
+        return f.getRow$realm().getString(e.e);
     }
 
     @Override
@@ -91,67 +91,67 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
         // There are two write paths. When f.b is set, the value goes through the row's table using
         // the row's index, and the write is skipped silently if f.f is clear. Otherwise the row is
         // written directly, after the same f.e.h() call every getter makes.
-        if (f.b) {
-            if (!f.f) {
+        if (f.isUnderConstruction()) {
+            if (!f.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = f.c;
+            Row row = f.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'key' to null.");
             }
             row.getTable().H(e.e, row.getObjectKey(), value);
             return;
         }
-        f.e.h();
+        f.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'key' to null.");
         }
-        f.c.d(e.e, value);
+        f.getRow$realm().setString(e.e, value);
     }
 
     @Override
     public final Integer getSeverity() {
-        f.e.h();
+        f.getRealm$realm().checkIfValid();
         // The column holds a long and the cast keeps only its low 32 bits. A stored value outside
         // the int range does not come back as stored.
-        return (int) f.c.J(e.f);
+        return (int) f.getRow$realm().getLong(e.f);
     }
 
     @Override
     public final void setSeverity(Integer value) {
         // Uses the same two paths as setKey, and null is refused on both.
-        if (f.b) {
-            if (!f.f) {
+        if (f.isUnderConstruction()) {
+            if (!f.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = f.c;
+            Row row = f.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'severity' to null.");
             }
             row.getTable().F(e.f, row.getObjectKey(), value.intValue());
             return;
         }
-        f.e.h();
+        f.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'severity' to null.");
         }
-        f.c.k(e.f, value.intValue());
+        f.getRow$realm().setLong(e.f, value.intValue());
     }
 
     @Override
     public final String getMessage() {
-        f.e.h();
-        return f.c.T(e.g);
+        f.getRealm$realm().checkIfValid();
+        return f.getRow$realm().getString(e.g);
     }
 
     @Override
     public final void setMessage(String value) {
         // Unlike key and severity, message accepts null and clears the column instead of throwing.
-        if (f.b) {
-            if (!f.f) {
+        if (f.isUnderConstruction()) {
+            if (!f.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = f.c;
+            Row row = f.getRow$realm();
             if (value == null) {
                 row.getTable().G(e.g, row.getObjectKey());
                 return;
@@ -159,27 +159,27 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
             row.getTable().H(e.g, row.getObjectKey(), value);
             return;
         }
-        f.e.h();
+        f.getRealm$realm().checkIfValid();
         if (value == null) {
-            f.c.t(e.g);
+            f.getRow$realm().setNull(e.g);
             return;
         }
-        f.c.d(e.g, value);
+        f.getRow$realm().setString(e.g, value);
     }
 
     @Override
     public final String getData() {
-        f.e.h();
-        return f.c.T(e.h);
+        f.getRealm$realm().checkIfValid();
+        return f.getRow$realm().getString(e.h);
     }
 
     @Override
     public final void setData(String value) {
-        if (f.b) {
-            if (!f.f) {
+        if (f.isUnderConstruction()) {
+            if (!f.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = f.c;
+            Row row = f.getRow$realm();
             if (value == null) {
                 row.getTable().G(e.h, row.getObjectKey());
                 return;
@@ -187,12 +187,12 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
             row.getTable().H(e.h, row.getObjectKey(), value);
             return;
         }
-        f.e.h();
+        f.getRealm$realm().checkIfValid();
         if (value == null) {
-            f.c.t(e.h);
+            f.getRow$realm().setNull(e.h);
             return;
         }
-        f.c.d(e.h, value);
+        f.getRow$realm().setString(e.h, value);
     }
 
     /**
@@ -416,7 +416,7 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
 
         p4_2 aRealmFeedbackStateData = (p4_2) o;
 
-        BaseRealm realm = f.e;
+        BaseRealm realm = f.getRealm$realm();
         BaseRealm otherRealm = aRealmFeedbackStateData.f.e;
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
@@ -424,20 +424,20 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = f.c.f().p();
+        String tableName = f.getRow$realm().getTable().p();
         String otherTableName = aRealmFeedbackStateData.f.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (f.c.Y() != aRealmFeedbackStateData.f.c.Y()) return false;
+        if (f.getRow$realm().getObjectKey() != aRealmFeedbackStateData.f.c.Y()) return false;
 
         return true;
     }
 
     @Override
     public final int hashCode() {
-        String realmName = f.e.e.c;
-        String tableName = f.c.f().p();
-        long rowIndex = f.c.Y();
+        String realmName = f.getRealm$realm().getPath();
+        String tableName = f.getRow$realm().getTable().p();
+        long rowIndex = f.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -54,7 +54,7 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
     }
 
     public p5_2() {
-        d.c();
+        d.setConstructionFinished();
     }
 
     @Override
@@ -65,10 +65,10 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.c = (a_2) context.getColumnInfo();
         d = new ProxyState<LegacyFlagPair>(this);
-        d.e = context.getRealm();
-        d.c = context.getRow();
-        d.f = context.getAcceptDefaultValue();
-        d.g = context.getExcludeFields();
+        d.setRealm$realm(context.getRealm());
+        d.setRow$realm(context.getRow());
+        d.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        d.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -78,24 +78,24 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
 
     @Override
     public final Boolean getSend() {
-        d.e.h();
+        d.getRealm$realm().checkIfValid();
         // A null column is returned as null rather than false, so the Boolean keeps three states:
         // true, false and unset.
-        if (d.c.l(c.e)) {
+        if (d.getRow$realm().isNull(c.e)) {
             return null;
         }
-        return d.c.I(c.e);
+        return d.getRow$realm().getBoolean(c.e);
     }
 
     @Override
     public final void setSend(Boolean value) {
         // When d.b is set, the write goes through the row's table, and it is skipped silently if
         // d.f is clear. Null clears the column on both paths instead of throwing.
-        if (d.b) {
-            if (!d.f) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = d.c;
+            Row row = d.getRow$realm();
             if (value == null) {
                 row.getTable().G(c.e, row.getObjectKey());
                 return;
@@ -103,30 +103,30 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
             row.getTable().B(c.e, row.getObjectKey(), value);
             return;
         }
-        d.e.h();
+        d.getRealm$realm().checkIfValid();
         if (value == null) {
-            d.c.t(c.e);
+            d.getRow$realm().setNull(c.e);
             return;
         }
-        d.c.F(c.e, value);
+        d.getRow$realm().setBoolean(c.e, value);
     }
 
     @Override
     public final Boolean getForce() {
-        d.e.h();
-        if (d.c.l(c.f)) {
+        d.getRealm$realm().checkIfValid();
+        if (d.getRow$realm().isNull(c.f)) {
             return null;
         }
-        return d.c.I(c.f);
+        return d.getRow$realm().getBoolean(c.f);
     }
 
     @Override
     public final void setForce(Boolean value) {
-        if (d.b) {
-            if (!d.f) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = d.c;
+            Row row = d.getRow$realm();
             if (value == null) {
                 row.getTable().G(c.f, row.getObjectKey());
                 return;
@@ -134,12 +134,12 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
             row.getTable().B(c.f, row.getObjectKey(), value);
             return;
         }
-        d.e.h();
+        d.getRealm$realm().checkIfValid();
         if (value == null) {
-            d.c.t(c.f);
+            d.getRow$realm().setNull(c.f);
             return;
         }
-        d.c.F(c.f, value);
+        d.getRow$realm().setBoolean(c.f, value);
     }
 
     /**
@@ -280,7 +280,7 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
 
         p5_2 aRealmPhoneCallRestriction = (p5_2) o;
 
-        BaseRealm realm = d.e;
+        BaseRealm realm = d.getRealm$realm();
         BaseRealm otherRealm = aRealmPhoneCallRestriction.d.e;
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
@@ -288,20 +288,20 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = d.c.f().p();
+        String tableName = d.getRow$realm().getTable().p();
         String otherTableName = aRealmPhoneCallRestriction.d.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (d.c.Y() != aRealmPhoneCallRestriction.d.c.Y()) return false;
+        if (d.getRow$realm().getObjectKey() != aRealmPhoneCallRestriction.d.c.Y()) return false;
 
         return true;
     }
 
     @Override
     public final int hashCode() {
-        String realmName = d.e.e.c;
-        String tableName = d.c.f().p();
-        long rowIndex = d.c.Y();
+        String realmName = d.getRealm$realm().getPath();
+        String tableName = d.getRow$realm().getTable().p();
+        long rowIndex = d.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -76,7 +76,7 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
                 BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                } else if (baseRealm.getPath().equals(realm.getPath())) {
                     return kioskProfileEntity;
                 }
             }
@@ -91,7 +91,7 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         // Only an object whose primary key already exists is updated in place
         boolean updateExisting;
         if (update) {
-            Table table = realm.schema.getTable(KioskProfileEntity.class);
+            Table table = realm.getSchema().getTable(KioskProfileEntity.class);
             long pkColumnIndex = columnInfo.pkIndex;
             long pk = kioskProfileEntity.getPk();
             // -1 means no row holds this primary key.
@@ -121,7 +121,7 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
             updateExisting = update;
         }
         if (updateExisting) {
-            Table table2 = realm.schema.getTable(KioskProfileEntity.class);
+            Table table2 = realm.getSchema().getTable(KioskProfileEntity.class);
             // The builder collects column values and writes them in one step. set is passed
             // through unchanged.
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table2, set);
@@ -130,7 +130,7 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
             osObjectBuilder.addStringList(columnInfo.appsIndex, kioskProfileEntity.getApps());
             RealmList<NestedItemList> screens = kioskProfileEntity.getScreens();
 
-            RealmSchema schemaInfo = realm.schema;
+            RealmSchema schemaInfo = realm.getSchema();
 
             int i;
             // A null source list still writes an empty list, so an update clears any links already
@@ -178,7 +178,7 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         // For a new row, scalar and string-list columns go through the builder. screens and style
         // are set afterwards through the new proxy, since they need their target rows to exist
         // first.
-        Table table3 = realm.schema.getTable(KioskProfileEntity.class);
+        Table table3 = realm.getSchema().getTable(KioskProfileEntity.class);
         OsObjectBuilder osObjectBuilder2 = new OsObjectBuilder(table3, set);
         osObjectBuilder2.addInteger(columnInfo.pkIndex, kioskProfileEntity.getPk());
         osObjectBuilder2.addString(columnInfo.kioskTypeIndex, kioskProfileEntity.getKioskType());
@@ -187,7 +187,7 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         osObjectBuilder2.addBoolean(columnInfo.enabledIndex, kioskProfileEntity.getEnabled());
         UncheckedRow newRow = osObjectBuilder2.createNewObject();
         BaseRealm.RealmObjectContext realmThreadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        RealmSchema schemaInfo2 = realm.schema;
+        RealmSchema schemaInfo2 = realm.getSchema();
         realmThreadContext2.set(realm, newRow, schemaInfo2.getColumnInfo(KioskProfileEntity.class), false, Collections.emptyList());
         realmKioskDataProxy = new p8_2();
         realmThreadContext2.clear();
@@ -250,13 +250,13 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
     public static long insert(Realm realm, KioskProfileEntity kioskProfileEntity, HashMap hashMap) {
         if ((kioskProfileEntity instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskProfileEntity)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) kioskProfileEntity;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(KioskProfileEntity.class);
+        Table table = realm.getSchema().getTable(KioskProfileEntity.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(KioskProfileEntity.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(KioskProfileEntity.class);
         long pkColumnIndex = columnInfo.pkIndex;
         Integer num = kioskProfileEntity.getPk();
         // A null key skips the lookup and is treated as not found.
@@ -335,13 +335,13 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         long nativeFindFirstInt;
         if ((kioskProfileEntity instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskProfileEntity)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) kioskProfileEntity;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(KioskProfileEntity.class);
+        Table table = realm.getSchema().getTable(KioskProfileEntity.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(KioskProfileEntity.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(KioskProfileEntity.class);
         long pkColumnIndex = columnInfo.pkIndex;
         if (Integer.valueOf(kioskProfileEntity.getPk()) != null) {
             nativeFindFirstInt = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, kioskProfileEntity.getPk());
@@ -440,16 +440,16 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
      */
     public static void insertOrUpdateAll(Realm realm, Iterator iterator, HashMap hashMap) {
         long nativeFindFirstInt;
-        Table table = realm.schema.getTable(KioskProfileEntity.class);
+        Table table = realm.getSchema().getTable(KioskProfileEntity.class);
         long tableNativePtr = table.c;
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(KioskProfileEntity.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(KioskProfileEntity.class);
         long pkColumnIndex = columnInfo.pkIndex;
         while (iterator.hasNext()) {
             KioskProfileEntity kioskProfileEntity = (KioskProfileEntity) iterator.next();
             if (!hashMap.containsKey(kioskProfileEntity)) {
                 if ((kioskProfileEntity instanceof RealmObjectProxy) && !RealmObject.isFrozen(kioskProfileEntity)) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) kioskProfileEntity;
-                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         // A managed object from this realm is only recorded by its key. None of
                         // its columns are written.
                         hashMap.put(kioskProfileEntity, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
@@ -616,8 +616,8 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         ProxyState<KioskProfileEntity> proxyState = this.proxyState;
         // While the object is being built, a value is applied only when defaults are accepted and
         // the field is not in excludeFields.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (proxyState.excludeFields.contains("additionalApps")) {
@@ -645,8 +645,8 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
     @Override
     public final void setApps(RealmList<String> realmList) {
         ProxyState<KioskProfileEntity> proxyState = this.proxyState;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (proxyState.excludeFields.contains("apps")) {
@@ -675,8 +675,8 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         ProxyState<KioskProfileEntity> proxyState = this.proxyState;
         // During construction this setter does not check excludeFields and writes through the
         // row's table.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = this.proxyState.getRow$realm();
@@ -692,14 +692,14 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         ProxyState<KioskProfileEntity> proxyState = this.proxyState;
         // Once built, a null clears the column. During construction the value is written through
         // the table only when defaults are accepted, and excludeFields is not consulted.
-        if (!proxyState.underConstruction) {
+        if (!proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.kioskTypeIndex);
             } else {
                 this.proxyState.getRow$realm().setString(this.columnInfo.kioskTypeIndex, str);
             }
-        } else if (proxyState.acceptDefaultValue) {
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
             if (str == null) {
                 row.getTable().G(this.columnInfo.kioskTypeIndex, row.getObjectKey());
@@ -713,7 +713,7 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
     public final void setPk(int i) {
         ProxyState<KioskProfileEntity> proxyState = this.proxyState;
         // The primary key can only be set while the object is being built
-        if (!proxyState.underConstruction) {
+        if (!proxyState.isUnderConstruction()) {
             // Outside construction any call throws. During construction the call does nothing,
             // because the key was already given when the row was created.
             throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
@@ -723,8 +723,8 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
     @Override
     public final void setScreens(RealmList<NestedItemList> realmList) {
         ProxyState<KioskProfileEntity> proxyState = this.proxyState;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (proxyState.excludeFields.contains("screens")) {
@@ -778,8 +778,8 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         ProxyState<KioskProfileEntity> proxyState = this.proxyState;
         BaseRealm baseRealm = proxyState.getRealm$realm();
         Realm realm = (Realm) baseRealm;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (proxyState.excludeFields.contains("style")) {
@@ -867,7 +867,7 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         this.proxyState = proxyState;
         proxyState.setRealm$realm(realmThreadContext.realm);
         proxyState.setRow$realm(realmThreadContext.row);
-        proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
+        proxyState.getAcceptDefaultValue$realm() = realmThreadContext.acceptDefaultValue;
         proxyState.excludeFields = realmThreadContext.excludeFields;
     }
 
@@ -884,8 +884,8 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         p8_2 realmKioskDataProxy = (p8_2) obj;
         BaseRealm baseRealm = this.proxyState.getRealm$realm();
         BaseRealm baseRealm2 = realmKioskDataProxy.proxyState.getRealm$realm();
-        String str = baseRealm.configuration.canonicalPath;
-        String str2 = baseRealm2.configuration.canonicalPath;
+        String str = baseRealm.getPath();
+        String str2 = baseRealm2.getPath();
         if (str == null ? str2 != null : !str.equals(str2)) {
             return false;
         }
@@ -908,7 +908,7 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         ProxyState<KioskProfileEntity> proxyState = this.proxyState;
-        String str = proxyState.getRealm$realm().configuration.canonicalPath;
+        String str = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().getName();
         long objectKey = this.proxyState.getRow$realm().getObjectKey();
         // The hash starts from 17 * 31 = 527 and mixes in path, table name and object key. The key

@@ -77,7 +77,7 @@ public final class p9_2 extends RealmLostModeData
 
         RealmLostModeData realmObjectCopy = null;
         if (update) {
-            Table table = realm.schema.f(RealmLostModeData.class);
+            Table table = realm.getSchema().f(RealmLostModeData.class);
             long primaryKey = columnInfo.pkIndex;
             long rawObjectKey = realmObject.getPk();
             long objectKey = Table.nativeFindFirstInt(table.c, primaryKey, rawObjectKey);
@@ -102,7 +102,7 @@ public final class p9_2 extends RealmLostModeData
         // Every column, including the list, is written again, so the existing row ends up matching
         // the source completely.
         if (update) {
-            Table table = realm.schema.f(RealmLostModeData.class);
+            Table table = realm.getSchema().f(RealmLostModeData.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, set);
             builder.q(columnInfo.pkIndex, realmObject.getPk());
             builder.A(columnInfo.messageIndex, realmObject.getMessage());
@@ -114,7 +114,7 @@ public final class p9_2 extends RealmLostModeData
             if (cachedProxy != null) {
                 realmObjectCopy = (RealmLostModeData) cachedProxy;
             } else {
-                Table table = realm.schema.f(RealmLostModeData.class);
+                Table table = realm.getSchema().f(RealmLostModeData.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, set);
                 builder.q(columnInfo.pkIndex, realmObject.getPk());
                 builder.A(columnInfo.messageIndex, realmObject.getMessage());
@@ -125,7 +125,7 @@ public final class p9_2 extends RealmLostModeData
                 UncheckedRow row = builder.D();
                 BaseRealm.RealmObjectContext newContext =
                         (BaseRealm.RealmObjectContext) objectContext.get();
-                newContext.b(realm, row, realm.schema.c(RealmLostModeData.class), false,
+                newContext.b(realm, row, realm.getSchema().c(RealmLostModeData.class), false,
                         Collections.emptyList());
                 p9_2 newProxy = new p9_2();
                 newContext.a();
@@ -197,7 +197,7 @@ public final class p9_2 extends RealmLostModeData
             this.proxyState = proxyState;
             proxyState.setRealm$realm(threadContext.getRealm());
             proxyState.setRow$realm(threadContext.getRow());
-            proxyState.acceptDefaultValue = threadContext.getAcceptDefaultValue();
+            proxyState.getAcceptDefaultValue$realm() = threadContext.getAcceptDefaultValue();
             proxyState.excludeFields = threadContext.getExcludeFields();
         }
     }
@@ -208,10 +208,10 @@ public final class p9_2 extends RealmLostModeData
      */
     public static void insertList(Realm realm, Iterator it, HashMap hashMap) {
         long objectKey;
-        Table table = realm.schema.f(RealmLostModeData.class);
+        Table table = realm.getSchema().f(RealmLostModeData.class);
         long tableNativePtr = table.c;
         a_2 columnInfo =
-                (a_2) realm.schema.c(RealmLostModeData.class);
+                (a_2) realm.getSchema().c(RealmLostModeData.class);
         long pkColumnKey = columnInfo.pkIndex;
         while (it.hasNext()) {
             RealmLostModeData realmObjectSource = (RealmLostModeData) it.next();
@@ -284,10 +284,10 @@ public final class p9_2 extends RealmLostModeData
                 return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.f(RealmLostModeData.class);
+        Table table = realm.getSchema().f(RealmLostModeData.class);
         long tableNativePtr = table.c;
         a_2 columnInfo =
-                (a_2) realm.schema.c(RealmLostModeData.class);
+                (a_2) realm.getSchema().c(RealmLostModeData.class);
         long pkColumnKey = columnInfo.pkIndex;
         Integer num = realmObjectSource.getPk();
         // An existing row with the same pk stops the insert, so only new keys reach
@@ -337,10 +337,10 @@ public final class p9_2 extends RealmLostModeData
                 return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.f(RealmLostModeData.class);
+        Table table = realm.getSchema().f(RealmLostModeData.class);
         long tableNativePtr = table.c;
         a_2 columnInfo =
-                (a_2) realm.schema.c(RealmLostModeData.class);
+                (a_2) realm.getSchema().c(RealmLostModeData.class);
         long pkColumnKey = columnInfo.pkIndex;
         if (Integer.valueOf(realmObjectSource.getPk()) != null) {
             objectKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, realmObjectSource.getPk());
@@ -392,7 +392,7 @@ public final class p9_2 extends RealmLostModeData
         ProxyState<RealmLostModeData> proxyState = this.proxyState;
         // While the object is being built, the list is only written when defaults are accepted and
         // emergencyNumbers is not in excludeFields. After that it is always written.
-        if (!proxyState.underConstruction || (proxyState.acceptDefaultValue && !proxyState.excludeFields.contains("emergencyNumbers"))) {
+        if (!proxyState.isUnderConstruction() || (proxyState.getAcceptDefaultValue$realm() && !proxyState.excludeFields.contains("emergencyNumbers"))) {
             this.proxyState.getRealm$realm().checkIfValid();
             OsList osList = this.proxyState.getRow$realm().getValueList(
                     this.columnInfo.emergencyNumbersIndex, RealmFieldType.STRING_LIST);
@@ -424,7 +424,7 @@ public final class p9_2 extends RealmLostModeData
         ProxyState<RealmLostModeData> proxyState = this.proxyState;
         // The pk is fixed when the row is created. Here it may only be "set" during construction,
         // and then the call does nothing.
-        if (!proxyState.underConstruction) {
+        if (!proxyState.isUnderConstruction()) {
             throw k3_2.a(proxyState.getRealm$realm(),
                     "Primary key field 'pk' cannot be changed after object was created.");
         }
@@ -532,7 +532,7 @@ public final class p9_2 extends RealmLostModeData
         ProxyState<RealmLostModeData> proxyState = this.proxyState;
         // After construction the value goes straight to the row. During construction it is written
         // through the table, and only when default values are accepted.
-        if (!proxyState.underConstruction) {
+        if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.messageIndex);
@@ -541,7 +541,7 @@ public final class p9_2 extends RealmLostModeData
                 this.proxyState.getRow$realm().setString(this.columnInfo.messageIndex, str);
                 return;
             }
-        } else if (proxyState.acceptDefaultValue) {
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (str == null) {
                 row.getTable().G(this.columnInfo.messageIndex, row.getObjectKey());
@@ -556,7 +556,7 @@ public final class p9_2 extends RealmLostModeData
         ProxyState<RealmLostModeData> proxyState = this.proxyState;
         // Same rule as setMessage: a direct row write after construction, and a table write during
         // construction only when defaults are accepted.
-        if (!proxyState.underConstruction) {
+        if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.phoneNumberIndex);
@@ -565,7 +565,7 @@ public final class p9_2 extends RealmLostModeData
                 this.proxyState.getRow$realm().setString(this.columnInfo.phoneNumberIndex, str);
                 return;
             }
-        } else if (proxyState.acceptDefaultValue) {
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (str == null) {
                 row.getTable().G(this.columnInfo.phoneNumberIndex, row.getObjectKey());

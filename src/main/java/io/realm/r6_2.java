@@ -69,8 +69,8 @@ public final class r6_2 extends ResourceCredentialsRecord implements RealmObject
         ProxyState<ResourceCredentialsRecord> proxyState = new ProxyState<>(this);
         this.d = proxyState;
         proxyState.setRealm$realm(realmObjectContext.realm);
-        this.d.row = realmObjectContext.row;
-        this.d.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
+        this.d.getRow$realm() = realmObjectContext.row;
+        this.d.getAcceptDefaultValue$realm() = realmObjectContext.acceptDefaultValue;
         this.d.excludeFields = realmObjectContext.excludeFields;
     }
 
@@ -81,14 +81,14 @@ public final class r6_2 extends ResourceCredentialsRecord implements RealmObject
 
     @Override // app.storage3.ResourceCredentialsRecord
     public final String getPassword() {
-        this.d.realm.checkIfValid();
-        return this.d.row.getString(this.c.f);
+        this.d.getRealm$realm().checkIfValid();
+        return this.d.getRow$realm().getString(this.c.f);
     }
 
     @Override // app.storage3.ResourceCredentialsRecord
     public final String getLogin() {
-        this.d.realm.checkIfValid();
-        return this.d.row.getString(this.c.e);
+        this.d.getRealm$realm().checkIfValid();
+        return this.d.getRow$realm().getString(this.c.e);
     }
 
     @Override // app.storage3.ResourceCredentialsRecord
@@ -96,19 +96,19 @@ public final class r6_2 extends ResourceCredentialsRecord implements RealmObject
         ProxyState<ResourceCredentialsRecord> proxyState = this.d;
         // Once construction is finished, writes go straight to the row. A null takes a different
         // call from a non-null string.
-        if (!proxyState.underConstruction) {
+        if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                this.d.row.setNull(this.c.e);
+                this.d.getRow$realm().setNull(this.c.e);
                 return;
             } else {
-                this.d.row.setString(this.c.e, str);
+                this.d.getRow$realm().setString(this.c.e, str);
                 return;
             }
         }
         // During construction a value is written only if the context accepted default values. ee
         // passes false, so setter calls made during construction through ee are dropped.
-        if (proxyState.acceptDefaultValue) {
+        if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (str == null) {
                 row.getTable().G(this.c.e, row.getObjectKey());
@@ -121,17 +121,17 @@ public final class r6_2 extends ResourceCredentialsRecord implements RealmObject
     @Override // app.storage3.ResourceCredentialsRecord
     public final void setPassword(String str) {
         ProxyState<ResourceCredentialsRecord> proxyState = this.d;
-        if (!proxyState.underConstruction) {
+        if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                this.d.row.setNull(this.c.f);
+                this.d.getRow$realm().setNull(this.c.f);
                 return;
             } else {
-                this.d.row.setString(this.c.f, str);
+                this.d.getRow$realm().setString(this.c.f, str);
                 return;
             }
         }
-        if (proxyState.acceptDefaultValue) {
+        if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (str == null) {
                 row.getTable().G(this.c.f, row.getObjectKey());
@@ -271,7 +271,7 @@ public final class r6_2 extends ResourceCredentialsRecord implements RealmObject
         // key. Two proxies of the same row in the same version therefore compare equal.
         if (obj != null && r6_2.class == obj.getClass()) {
             r6_2 other = (r6_2) obj;
-            BaseRealm baseRealm = this.d.realm;
+            BaseRealm baseRealm = this.d.getRealm$realm();
             BaseRealm baseRealm2 = other.d.realm;
             String path = baseRealm.getPath();
             String path2 = baseRealm2.e.c;
@@ -281,12 +281,12 @@ public final class r6_2 extends ResourceCredentialsRecord implements RealmObject
             if (baseRealm.isFrozen() != baseRealm2.s() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
                 return false;
             }
-            String tableName = this.d.row.getTable().p();
-            String tableName2 = other.d.row.getTable().p();
+            String tableName = this.d.getRow$realm().getTable().p();
+            String tableName2 = other.d.getRow$realm().getTable().p();
             if (tableName == null ? tableName2 != null : !tableName.equals(tableName2)) {
                 return false;
             }
-            return this.d.row.getObjectKey() == other.d.row.getObjectKey();
+            return this.d.getRow$realm().getObjectKey() == other.d.getRow$realm().getObjectKey();
         }
         return false;
     }
@@ -296,7 +296,7 @@ public final class r6_2 extends ResourceCredentialsRecord implements RealmObject
         ProxyState<ResourceCredentialsRecord> proxyState = this.d;
         String path = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().p();
-        long key = this.d.row.getObjectKey();
+        long key = this.d.getRow$realm().getObjectKey();
         // Uses only path, table name and row key, which keeps it consistent with equals. 527 is 17
         // * 31. The key is folded to 32 bits: 0x100000002 gives 1 ^ 0x100000002, truncated to 3.
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (key ^ (key >>> 32)));

@@ -62,8 +62,8 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
         ProxyState<KioskElementEntity> proxyState = new ProxyState<>(this);
         this.d = proxyState;
         proxyState.setRealm$realm(realmObjectContext.realm);
-        this.d.row = realmObjectContext.row;
-        this.d.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
+        this.d.getRow$realm() = realmObjectContext.row;
+        this.d.getAcceptDefaultValue$realm() = realmObjectContext.acceptDefaultValue;
         this.d.excludeFields = realmObjectContext.excludeFields;
     }
 
@@ -74,10 +74,10 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
 
     @Override // app.kiosk.data.KioskElementEntity
     public final KioskFlagsObject realmGet$settings() {
-        this.d.realm.checkIfValid();
+        this.d.getRealm$realm().checkIfValid();
         // An empty link yields null without touching the target table. Otherwise the target row
         // key is read and a KioskFlagsObject for it is obtained from the Realm.
-        if (this.d.row.isNullLink(this.c.f)) {
+        if (this.d.getRow$realm().isNullLink(this.c.f)) {
             return null;
         }
         ProxyState<KioskElementEntity> proxyState = this.d;
@@ -86,8 +86,8 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
 
     @Override // app.kiosk.data.KioskElementEntity
     public final ApplicationEntity realmGet$application() {
-        this.d.realm.checkIfValid();
-        if (this.d.row.isNullLink(this.c.e)) {
+        this.d.getRealm$realm().checkIfValid();
+        if (this.d.getRow$realm().isNullLink(this.c.e)) {
             return null;
         }
         ProxyState<KioskElementEntity> proxyState = this.d;
@@ -101,21 +101,21 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
         Realm realm = (Realm) baseRealm;
         // After construction, a null clears the link. Any other value passes checkValidObject and
         // must be a RealmObjectProxy, since its row key is what gets stored.
-        if (!proxyState.underConstruction) {
+        if (!proxyState.isUnderConstruction()) {
             baseRealm.checkIfValid();
             if (kioskFlagsObject == null) {
-                this.d.row.nullifyLink(this.c.f);
+                this.d.getRow$realm().nullifyLink(this.c.f);
                 return;
             } else {
                 this.d.checkValidObject(kioskFlagsObject);
-                this.d.row.setLink(this.c.f, ((RealmObjectProxy) kioskFlagsObject).realmGet$proxyState().getRow$realm().getObjectKey());
+                this.d.getRow$realm().setLink(this.c.f, ((RealmObjectProxy) kioskFlagsObject).realmGet$proxyState().getRow$realm().getObjectKey());
                 return;
             }
         }
         // During construction the link is written only if default values are accepted and
         // "settings" is not excluded. An unmanaged value is copied into the Realm first, because a
         // link needs the target's row key.
-        if (proxyState.acceptDefaultValue) {
+        if (proxyState.getAcceptDefaultValue$realm()) {
             if (!proxyState.excludeFields.contains("settings")) {
                 // Unmanaged objects are copied into the Realm before linking
                 if (kioskFlagsObject != null && !(kioskFlagsObject instanceof RealmObjectProxy)) {
@@ -138,20 +138,20 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
         ProxyState<KioskElementEntity> proxyState = this.d;
         BaseRealm baseRealm = proxyState.getRealm$realm();
         Realm realm = (Realm) baseRealm;
-        if (!proxyState.underConstruction) {
+        if (!proxyState.isUnderConstruction()) {
             baseRealm.checkIfValid();
             if (applicationEntity == null) {
-                this.d.row.nullifyLink(this.c.e);
+                this.d.getRow$realm().nullifyLink(this.c.e);
                 return;
             } else {
                 this.d.checkValidObject(applicationEntity);
-                this.d.row.setLink(this.c.e, ((RealmObjectProxy) applicationEntity).realmGet$proxyState().getRow$realm().getObjectKey());
+                this.d.getRow$realm().setLink(this.c.e, ((RealmObjectProxy) applicationEntity).realmGet$proxyState().getRow$realm().getObjectKey());
                 return;
             }
         }
         // Same rules as realmSet$settings, applied to the "application" column and the
         // "application" exclusion name.
-        if (proxyState.acceptDefaultValue) {
+        if (proxyState.getAcceptDefaultValue$realm()) {
             if (!proxyState.excludeFields.contains("application")) {
                 // Unmanaged objects are copied into the Realm before linking
                 if (applicationEntity != null && !(applicationEntity instanceof RealmObjectProxy)) {
@@ -415,7 +415,7 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
             return false;
         }
         r8_2 other = (r8_2) obj;
-        BaseRealm baseRealm = this.d.realm;
+        BaseRealm baseRealm = this.d.getRealm$realm();
         BaseRealm baseRealm2 = other.d.realm;
         String path = baseRealm.getPath();
         String path2 = baseRealm2.e.c;
@@ -425,12 +425,12 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
         if (baseRealm.isFrozen() != baseRealm2.s() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
             return false;
         }
-        String tableName = this.d.row.getTable().p();
-        String tableName2 = other.d.row.getTable().p();
+        String tableName = this.d.getRow$realm().getTable().p();
+        String tableName2 = other.d.getRow$realm().getTable().p();
         if (tableName == null ? tableName2 != null : !tableName.equals(tableName2)) {
             return false;
         }
-        return this.d.row.getObjectKey() == other.d.row.getObjectKey();
+        return this.d.getRow$realm().getObjectKey() == other.d.getRow$realm().getObjectKey();
     }
 
     @Override
@@ -438,7 +438,7 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
         ProxyState<KioskElementEntity> proxyState = this.d;
         String path = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().p();
-        long key = this.d.row.getObjectKey();
+        long key = this.d.getRow$realm().getObjectKey();
         // Uses only path, table name and row key, which keeps it consistent with equals. 527 is 17
         // * 31, and the 64-bit key is folded to 32 bits by XOR with its high half.
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (key ^ (key >>> 32)));

@@ -82,7 +82,7 @@ public final class ra_2 extends LegacyCompositeRecord
     }
 
     public ra_2() {
-        g.c();
+        g.setConstructionFinished();
     }
 
     /**
@@ -116,8 +116,8 @@ public final class ra_2 extends LegacyCompositeRecord
      */
     @Override
     public final int getPk() {
-        g.e.h();
-        return (int) g.c.J(f.e);
+        g.getRealm$realm().checkIfValid();
+        return (int) g.getRow$realm().getLong(f.e);
     }
 
     /**
@@ -139,8 +139,8 @@ public final class ra_2 extends LegacyCompositeRecord
      */
     @Override
     public final LegacyToggleRecord getApplications() {
-        this.g.e.h();
-        if (this.g.c.S(f.f)) {
+        this.g.getRealm$realm().checkIfValid();
+        if (this.g.getRow$realm().isNullLink(f.f)) {
             return null;
         }
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
@@ -181,18 +181,18 @@ public final class ra_2 extends LegacyCompositeRecord
             // must already be a proxy or the cast throws ClassCastException.
             baseRealm.checkIfValid();
             if (value == null) {
-                this.g.c.O(f.f);
+                this.g.getRow$realm().nullifyLink(f.f);
                 return;
             }
-            this.g.a(value);
-            this.g.c.j(f.f, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            this.g.checkValidObject(value);
+            this.g.getRow$realm().setLink(f.f, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public final LegacyFeatureFlags getFunctionality() {
-        this.g.e.h();
-        if (this.g.c.S(f.g)) {
+        this.g.getRealm$realm().checkIfValid();
+        if (this.g.getRow$realm().isNullLink(f.g)) {
             return null;
         }
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
@@ -227,18 +227,18 @@ public final class ra_2 extends LegacyCompositeRecord
         } else {
             baseRealm.checkIfValid();
             if (value == null) {
-                this.g.c.O(f.g);
+                this.g.getRow$realm().nullifyLink(f.g);
                 return;
             }
-            this.g.a(value);
-            this.g.c.j(f.g, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            this.g.checkValidObject(value);
+            this.g.getRow$realm().setLink(f.g, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public final LegacyRuleRecord getSecurity() {
-        this.g.e.h();
-        if (this.g.c.S(f.h)) {
+        this.g.getRealm$realm().checkIfValid();
+        if (this.g.getRow$realm().isNullLink(f.h)) {
             return null;
         }
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
@@ -273,18 +273,18 @@ public final class ra_2 extends LegacyCompositeRecord
         } else {
             baseRealm.checkIfValid();
             if (value == null) {
-                this.g.c.O(f.h);
+                this.g.getRow$realm().nullifyLink(f.h);
                 return;
             }
-            this.g.a(value);
-            this.g.c.j(f.h, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            this.g.checkValidObject(value);
+            this.g.getRow$realm().setLink(f.h, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public final LegacyTextRecord getPassword() {
-        this.g.e.h();
-        if (this.g.c.S(f.i)) {
+        this.g.getRealm$realm().checkIfValid();
+        if (this.g.getRow$realm().isNullLink(f.i)) {
             return null;
         }
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
@@ -319,11 +319,11 @@ public final class ra_2 extends LegacyCompositeRecord
         } else {
             baseRealm.checkIfValid();
             if (value == null) {
-                this.g.c.O(f.i);
+                this.g.getRow$realm().nullifyLink(f.i);
                 return;
             }
-            this.g.a(value);
-            this.g.c.j(f.i, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            this.g.checkValidObject(value);
+            this.g.getRow$realm().setLink(f.i, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -341,7 +341,7 @@ public final class ra_2 extends LegacyCompositeRecord
             return false;
         }
         ra_2 other = (ra_2) o;
-        BaseRealm realm = g.e;
+        BaseRealm realm = g.getRealm$realm();
         BaseRealm otherRealm = other.g.e;
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
@@ -354,12 +354,12 @@ public final class ra_2 extends LegacyCompositeRecord
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = g.c.f().p();
+        String tableName = g.getRow$realm().getTable().p();
         String otherTableName = other.g.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        return g.c.Y() == other.g.c.Y();
+        return g.getRow$realm().getObjectKey() == other.g.c.Y();
     }
 
     /**
@@ -371,7 +371,7 @@ public final class ra_2 extends LegacyCompositeRecord
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
         String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().p();
-        long objectKey = this.g.c.Y();
+        long objectKey = this.g.getRow$realm().getObjectKey();
         // 527 is 17 * 31. The key is folded to 32 bits by xor-ing its halves. Example: key
         // 0x100000002 gives 1 ^ 2 = 3.
         return ((527 + (realmName != null ? realmName.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31

@@ -69,7 +69,7 @@ public final class t3_2 extends LegacyLayoutItem
     public a_2 f;
 
     public t3_2() {
-        g.c();
+        g.setConstructionFinished();
     }
 
     /**
@@ -86,10 +86,10 @@ public final class t3_2 extends LegacyLayoutItem
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.f = (a_2) context.getColumnInfo();
         this.g = new ProxyState<LegacyLayoutItem>(this);
-        g.e = context.getRealm();
-        g.c = context.getRow();
-        g.f = context.getAcceptDefaultValue();
-        g.g = context.getExcludeFields();
+        g.setRealm$realm(context.getRealm());
+        g.setRow$realm(context.getRow());
+        g.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        g.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -99,24 +99,24 @@ public final class t3_2 extends LegacyLayoutItem
 
     @Override
     public Integer realmGet$level() {
-        g.e.h();
-        if (g.c.l(f.e)) {
+        g.getRealm$realm().checkIfValid();
+        if (g.getRow$realm().isNull(f.e)) {
             return null;
         }
         // The column holds a long, and this cast narrows it to int.
-        return (int) g.c.J(f.e);
+        return (int) g.getRow$realm().getLong(f.e);
     }
 
     @Override
     public void realmSet$level(Integer value) {
         // While g.b is set, the write goes to the table by row index instead of through the row.
         // If g.f is false, the value is dropped without a write.
-        if (g.b) {
+        if (g.isUnderConstruction()) {
             // default value of the field.
-            if (!g.f) {
+            if (!g.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = g.c;
+            final Row row = g.getRow$realm();
             if (value == null) {
                 row.getTable().G(f.e, row.getObjectKey());
             } else {
@@ -125,31 +125,31 @@ public final class t3_2 extends LegacyLayoutItem
             return;
         }
 
-        g.e.h();
+        g.getRealm$realm().checkIfValid();
         if (value == null) {
-            g.c.t(f.e);
+            g.getRow$realm().setNull(f.e);
         } else {
-            g.c.k(f.e, value.intValue());
+            g.getRow$realm().setLong(f.e, value.intValue());
         }
     }
 
     @Override
     public Boolean realmGet$charging() {
-        g.e.h();
-        if (g.c.l(f.f)) {
+        g.getRealm$realm().checkIfValid();
+        if (g.getRow$realm().isNull(f.f)) {
             return null;
         }
-        return g.c.I(f.f);
+        return g.getRow$realm().getBoolean(f.f);
     }
 
     @Override
     public void realmSet$charging(Boolean value) {
-        if (g.b) {
+        if (g.isUnderConstruction()) {
             // default value of the field.
-            if (!g.f) {
+            if (!g.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = g.c;
+            final Row row = g.getRow$realm();
             if (value == null) {
                 row.getTable().G(f.f, row.getObjectKey());
             } else {
@@ -158,28 +158,28 @@ public final class t3_2 extends LegacyLayoutItem
             return;
         }
 
-        g.e.h();
+        g.getRealm$realm().checkIfValid();
         if (value == null) {
-            g.c.t(f.f);
+            g.getRow$realm().setNull(f.f);
         } else {
-            g.c.F(f.f, value);
+            g.getRow$realm().setBoolean(f.f, value);
         }
     }
 
     @Override
     public String realmGet$condition() {
-        g.e.h();
-        return g.c.T(f.g);
+        g.getRealm$realm().checkIfValid();
+        return g.getRow$realm().getString(f.g);
     }
 
     @Override
     public void realmSet$condition(String value) {
-        if (g.b) {
+        if (g.isUnderConstruction()) {
             // default value of the field.
-            if (!g.f) {
+            if (!g.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = g.c;
+            final Row row = g.getRow$realm();
             if (value == null) {
                 row.getTable().G(f.g, row.getObjectKey());
             } else {
@@ -188,28 +188,28 @@ public final class t3_2 extends LegacyLayoutItem
             return;
         }
 
-        g.e.h();
+        g.getRealm$realm().checkIfValid();
         if (value == null) {
-            g.c.t(f.g);
+            g.getRow$realm().setNull(f.g);
         } else {
-            g.c.d(f.g, value);
+            g.getRow$realm().setString(f.g, value);
         }
     }
 
     @Override
     public String realmGet$health() {
-        g.e.h();
-        return g.c.T(f.h);
+        g.getRealm$realm().checkIfValid();
+        return g.getRow$realm().getString(f.h);
     }
 
     @Override
     public void realmSet$health(String value) {
-        if (g.b) {
+        if (g.isUnderConstruction()) {
             // default value of the field.
-            if (!g.f) {
+            if (!g.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = g.c;
+            final Row row = g.getRow$realm();
             if (value == null) {
                 row.getTable().G(f.h, row.getObjectKey());
             } else {
@@ -218,18 +218,18 @@ public final class t3_2 extends LegacyLayoutItem
             return;
         }
 
-        g.e.h();
+        g.getRealm$realm().checkIfValid();
         if (value == null) {
-            g.c.t(f.h);
+            g.getRow$realm().setNull(f.h);
         } else {
-            g.c.d(f.h, value);
+            g.getRow$realm().setString(f.h, value);
         }
     }
 
     @Override
     public int realmGet$pk() {
-        g.e.h();
-        return (int) g.c.J(f.i);
+        g.getRealm$realm().checkIfValid();
+        return (int) g.getRow$realm().getLong(f.i);
     }
 
     /**
@@ -239,8 +239,8 @@ public final class t3_2 extends LegacyLayoutItem
     @Override
     public void realmSet$pk(int value) {
         // the primary key can only be set while the object is under construction
-        if (!g.b) {
-            throw k3_2.a(g.e, "Primary key field 'pk' cannot be changed after object was created.");
+        if (!g.isUnderConstruction()) {
+            throw k3_2.a(g.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
@@ -523,9 +523,9 @@ public final class t3_2 extends LegacyLayoutItem
      */
     @Override
     public int hashCode() {
-        String realmName = g.e.e.c;
-        String tableName = g.c.f().p();
-        long rowIndex = g.c.Y();
+        String realmName = g.getRealm$realm().getPath();
+        String tableName = g.getRow$realm().getTable().p();
+        long rowIndex = g.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
@@ -546,16 +546,16 @@ public final class t3_2 extends LegacyLayoutItem
         if (o == null) return false;
         if (t3_2.class != o.getClass()) return false;
         t3_2 aLegacyLayoutItem = (t3_2)o;
-        String path = g.e.e.c;
+        String path = g.getRealm$realm().getPath();
         String otherPath = aLegacyLayoutItem.g.e.e.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (g.e.s() != aLegacyLayoutItem.g.e.s()) return false;
-        if (!g.e.n.getVersionID().equals(aLegacyLayoutItem.g.e.n.getVersionID())) return false;
-        String tableName = g.c.f().p();
+        if (g.getRealm$realm().isFrozen() != aLegacyLayoutItem.g.e.s()) return false;
+        if (!g.getRealm$realm().sharedRealm.getVersionID().equals(aLegacyLayoutItem.g.e.n.getVersionID())) return false;
+        String tableName = g.getRow$realm().getTable().p();
         String otherTableName = aLegacyLayoutItem.g.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
         //noinspection RedundantIfStatement
-        if (g.c.Y() != aLegacyLayoutItem.g.c.Y()) return false;
+        if (g.getRow$realm().getObjectKey() != aLegacyLayoutItem.g.c.Y()) return false;
         return true;
     }
 

@@ -85,29 +85,29 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.b = (v5_2.a_2) context.getColumnInfo();
         this.c = new ProxyState<ItemListHolder>(this);
-        this.c.e = context.getRealm();
-        this.c.c = context.getRow();
-        this.c.f = context.getAcceptDefaultValue();
-        this.c.g = context.getExcludeFields();
+        this.c.setRealm$realm(context.getRealm());
+        this.c.setRow$realm(context.getRow());
+        this.c.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.c.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("unused")
     public v5_2() {
         // Requires c to be set already by realm$injectObjectContext(). While c is still null this line throws
         // NullPointerException.
-        this.c.c();
+        this.c.setConstructionFinished();
     }
 
     @Override
     @SuppressWarnings("cast")
     public final RealmList<TextTriplet> getDays() {
-        this.c.e.h();
+        this.c.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (d != null) {
             return d;
         } else {
-            final OsList osList = this.c.c.K(this.b.e);
-            d = new RealmList<TextTriplet>(this.c.e, osList, TextTriplet.class);
+            final OsList osList = this.c.getRow$realm().getModelList(this.b.e);
+            d = new RealmList<TextTriplet>(this.c.getRealm$realm(), osList, TextTriplet.class);
             return d;
         }
     }
@@ -117,8 +117,8 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
         // While c.b is set, the assignment is dropped unless c.f is set, and also dropped when
         // "days" is named in c.g. Otherwise an unmanaged list is first rebuilt from managed
         // elements.
-        if (this.c.b) {
-            if (!this.c.f) {
+        if (this.c.isUnderConstruction()) {
+            if (!this.c.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (this.c.g.contains("days")) {
@@ -128,7 +128,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
 
                 // the list is un-managed, convert to a managed list of managed objects
 
-                final Realm realm = (Realm) this.c.e;
+                final Realm realm = (Realm) this.c.getRealm$realm();
                 final RealmList<TextTriplet> unmanagedList = items;
                 items = new RealmList<TextTriplet>();
 
@@ -151,9 +151,9 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
             }
         }
 
-        this.c.e.h();
+        this.c.getRealm$realm().checkIfValid();
 
-        final OsList osList = this.c.c.K(this.b.e);
+        final OsList osList = this.c.getRow$realm().getModelList(this.b.e);
 
         long objKey;
 
@@ -171,7 +171,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
 
                 // The next line casts the element to RealmObjectProxy, so every element must be a
                 // proxy by this point. A plain model object throws ClassCastException.
-                this.c.a(obj);
+                this.c.checkValidObject(obj);
 
                 objKey = ((RealmObjectProxy) obj).realmGet$proxyState().getRow$realm().getObjectKey();
 
@@ -199,7 +199,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
 
                 final TextTriplet obj = items.get(i);
 
-                this.c.a(obj);
+                this.c.checkValidObject(obj);
 
                 objKey = ((RealmObjectProxy) obj).realmGet$proxyState().getRow$realm().getObjectKey();
 
@@ -244,7 +244,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
         }
         //noinspection unchecked
         final v5_2 instance = (v5_2) obj;
-        final BaseRealm realm = this.c.e;
+        final BaseRealm realm = this.c.getRealm$realm();
         final BaseRealm otherRealm = instance.c.e;
         final String thisConfig = realm.getPath();
         final String thatConfig = otherRealm.getPath();
@@ -258,13 +258,13 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
             return false;
         }
 
-        final String tableName = this.c.c.f().p();
+        final String tableName = this.c.getRow$realm().getTable().p();
         final String otherTableName = instance.c.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
         //noinspection RedundantIfStatement
-        if (this.c.c.Y() != instance.c.c.Y()) {
+        if (this.c.getRow$realm().getObjectKey() != instance.c.c.Y()) {
             return false;
         }
 
@@ -275,9 +275,9 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
     public final int hashCode() {
         // Uses config path, table name and row key but not the version, so equal proxies always
         // hash alike.
-        String realmName = this.c.e.e.c;
-        String tableName = this.c.c.f().p();
-        long rowIndex = this.c.c.Y();
+        String realmName = this.c.getRealm$realm().getPath();
+        String tableName = this.c.getRow$realm().getTable().p();
+        long rowIndex = this.c.getRow$realm().getObjectKey();
 
         int realmNameHashCode = realmName != null ? realmName.hashCode() : 0;
         int tableNameHashCode = tableName != null ? tableName.hashCode() : 0;

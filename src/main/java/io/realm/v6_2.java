@@ -89,19 +89,19 @@ public final class v6_2 extends RestrictionRecord
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.c = (v6_2.a_2) context.getColumnInfo();
         this.d = new ProxyState<RestrictionRecord>(this);
-        this.d.e = context.getRealm();
-        this.d.c = context.getRow();
-        this.d.f = context.getAcceptDefaultValue();
-        this.d.g = context.getExcludeFields();
+        this.d.setRealm$realm(context.getRealm());
+        this.d.setRow$realm(context.getRow());
+        this.d.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.d.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public final int getCount() {
 
-        this.d.e.h();
+        this.d.getRealm$realm().checkIfValid();
         // The stored value is cast to int, so values outside the int range wrap, e.g. 4294967297
         // reads as 1.
-        return (int) this.d.c.J(this.c.e);
+        return (int) this.d.getRow$realm().getLong(this.c.e);
     }
 
     @Override
@@ -119,14 +119,14 @@ public final class v6_2 extends RestrictionRecord
     @SuppressWarnings("cast")
     @Override
     public final String getName() {
-        this.d.e.h();
-        return (java.lang.String) this.d.c.T(this.c.f);
+        this.d.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.d.getRow$realm().getString(this.c.f);
     }
 
     @SuppressWarnings("unused")
     public v6_2() {
         // Requires d to be set already by realm$injectObjectContext().
-        this.d.c();
+        this.d.setConstructionFinished();
     }
 
     @Override
@@ -135,26 +135,26 @@ public final class v6_2 extends RestrictionRecord
         // While d.b is set, the value goes through the table at this row's key, and is dropped
         // unless d.f is set. Otherwise it goes through the row after h(). In both paths null takes
         // the separate null write.
-        if (d.b) {
+        if (d.isUnderConstruction()) {
 
-            if (!this.d.f) {
+            if (!this.d.getAcceptDefaultValue$realm()) {
 
                 return;
 
             }
             if (value == null) {
-                this.d.c.f().G(this.c.f, this.d.c.Y());
+                this.d.getRow$realm().getTable().G(this.c.f, this.d.getRow$realm().getObjectKey());
             } else {
-                this.d.c.f().H(this.c.f, this.d.c.Y(), value);
+                this.d.getRow$realm().getTable().H(this.c.f, this.d.getRow$realm().getObjectKey(), value);
             }
         } else {
 
-            this.d.e.h();
+            this.d.getRealm$realm().checkIfValid();
 
             if (value == null) {
-                this.d.c.t(this.c.f);
+                this.d.getRow$realm().setNull(this.c.f);
             } else {
-                this.d.c.d(this.c.f, value);
+                this.d.getRow$realm().setString(this.c.f, value);
             }
         }
     }
@@ -201,7 +201,7 @@ public final class v6_2 extends RestrictionRecord
         }
         //noinspection unchecked
         final v6_2 instance = (v6_2) obj;
-        final BaseRealm realm = this.d.e;
+        final BaseRealm realm = this.d.getRealm$realm();
         final BaseRealm otherRealm = instance.d.e;
         final String thisConfig = realm.getPath();
         final String thatConfig = otherRealm.getPath();
@@ -215,13 +215,13 @@ public final class v6_2 extends RestrictionRecord
             return false;
         }
 
-        final String tableName = this.d.c.f().p();
+        final String tableName = this.d.getRow$realm().getTable().p();
         final String otherTableName = instance.d.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
         //noinspection RedundantIfStatement
-        if (this.d.c.Y() != instance.d.c.Y()) {
+        if (this.d.getRow$realm().getObjectKey() != instance.d.c.Y()) {
             return false;
         }
 
@@ -231,9 +231,9 @@ public final class v6_2 extends RestrictionRecord
     @Override
     public final int hashCode() {
         // Leaves out the version, so equal proxies always hash alike.
-        String realmName = this.d.e.e.c;
-        String tableName = this.d.c.f().p();
-        long rowIndex = this.d.c.Y();
+        String realmName = this.d.getRealm$realm().getPath();
+        String tableName = this.d.getRow$realm().getTable().p();
+        long rowIndex = this.d.getRow$realm().getObjectKey();
 
         int realmNameHashCode = realmName != null ? realmName.hashCode() : 0;
         int tableNameHashCode = tableName != null ? tableName.hashCode() : 0;

@@ -85,7 +85,7 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
@@ -99,7 +99,7 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
         if (unmanagedObject != null) {
             return (MccMnc) unmanagedObject;
         }
-        Table table = realm.schema.getTable(MccMnc.class);
+        Table table = realm.getSchema().getTable(MccMnc.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, updatePolicy);
 
         // Add all non-"object reference" fields
@@ -114,7 +114,7 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
         // The context must hold the realm, row and column info while the proxy is constructed,
         // because the proxy takes its state from there. It is cleared straight after, so a later
         // construction on this thread does not pick up this row.
-        objectContext.set(realm, osObject, realm.schema.getColumnInfo(MccMnc.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, osObject, realm.getSchema().getColumnInfo(MccMnc.class), false, Collections.<String>emptyList());
         v7_2 realmObject = new v7_2();
         objectContext.clear();
         // Recording the copy lets later lookups in the same map return it instead of creating
@@ -168,12 +168,12 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.schema.getTable(MccMnc.class);
+        Table table = realm.getSchema().getTable(MccMnc.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(MccMnc.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(MccMnc.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
@@ -200,12 +200,12 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.schema.getTable(MccMnc.class);
+        Table table = realm.getSchema().getTable(MccMnc.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(MccMnc.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(MccMnc.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
@@ -234,9 +234,9 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
      * as explicit nulls.
      */
     public static void insert(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.schema.getTable(MccMnc.class);
+        Table table = realm.getSchema().getTable(MccMnc.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(MccMnc.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(MccMnc.class);
         MccMnc object = null;
         while (objects.hasNext()) {
             object = (MccMnc) objects.next();
@@ -244,7 +244,7 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
@@ -299,7 +299,7 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
         proxyState = new ProxyState<>(this);
         proxyState.setRealm$realm(context.realm);
         proxyState.setRow$realm(context.row);
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.getAcceptDefaultValue$realm() = context.acceptDefaultValue;
         proxyState.excludeFields = context.excludeFields;
     }
 
@@ -322,8 +322,8 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
         // While under construction, a write is dropped unless the context accepts default values.
         // When accepted, it goes straight to the table by object key. Null is rejected on both
         // paths because "mcc" is required.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -354,8 +354,8 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
     @Override
     public final void setSecond(String value) {
         // Same rule as setFirst, for the required column "mnc".
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -396,8 +396,8 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
         v7_2 otherObj = (v7_2) o;
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = otherObj.proxyState.getRealm$realm();
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
@@ -424,7 +424,7 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
      */
     @Override
     public final int hashCode() {
-        String path = proxyState.getRealm$realm().configuration.canonicalPath;
+        String path = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 

@@ -83,7 +83,7 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
@@ -95,7 +95,7 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
 
         PasswordStatusEntity realmSource = null;
         if(isExistingObject) {
-            Table table = realm.schema.getTable(PasswordStatusEntity.class);
+            Table table = realm.getSchema().getTable(PasswordStatusEntity.class);
             long pkColumnIndex = columnInfo.timeColumnIndex;
             long rowIndex;
             String value = object.getValue();
@@ -121,7 +121,7 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
 
         PasswordStatusEntity unmanagedObject = null;
         if (isExistingObject) {
-            Table table = realm.schema.getTable(PasswordStatusEntity.class);
+            Table table = realm.getSchema().getTable(PasswordStatusEntity.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, updatePolicy);
 
             // Add all non-"object reference" fields
@@ -136,7 +136,7 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
             if (proxy != null) {
                 unmanagedObject = (PasswordStatusEntity) proxy;
             } else {
-                Table table = realm.schema.getTable(PasswordStatusEntity.class);
+                Table table = realm.getSchema().getTable(PasswordStatusEntity.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, updatePolicy);
 
                 // Add all non-"object reference" fields
@@ -146,7 +146,7 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
                 UncheckedRow osObject = builder.createNewObject();
 
                 objectContext = BaseRealm.objectContext.get();
-                objectContext.set(realm, osObject, realm.schema.getColumnInfo(PasswordStatusEntity.class), false, Collections.<String>emptyList());
+                objectContext.set(realm, osObject, realm.getSchema().getColumnInfo(PasswordStatusEntity.class), false, Collections.<String>emptyList());
                 v9_2 realmObject = new v9_2();
                 objectContext.clear();
                 map.put(object, realmObject);
@@ -172,12 +172,12 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.schema.getTable(PasswordStatusEntity.class);
+        Table table = realm.getSchema().getTable(PasswordStatusEntity.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(PasswordStatusEntity.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(PasswordStatusEntity.class);
         long rowIndex;
         Object primaryKeyValue = ((PasswordStatusEntity)object).getValue();
         if (primaryKeyValue == null) {
@@ -208,9 +208,9 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
      * last decides "safe". Objects already in cache are skipped.
      */
     public static void insert(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.schema.getTable(PasswordStatusEntity.class);
+        Table table = realm.getSchema().getTable(PasswordStatusEntity.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(PasswordStatusEntity.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(PasswordStatusEntity.class);
         long pkColumnIndex = columnInfo.timeColumnIndex;
         PasswordStatusEntity object = null;
         while (objects.hasNext()) {
@@ -219,7 +219,7 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
@@ -264,7 +264,7 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
         proxyState = new ProxyState<>(this);
         proxyState.setRealm$realm(context.realm);
         proxyState.setRow$realm(context.row);
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.getAcceptDefaultValue$realm() = context.acceptDefaultValue;
         proxyState.excludeFields = context.excludeFields;
     }
 
@@ -288,7 +288,7 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
     @Override
     public final void setValue(String value) {
         // The primary key can only be written while the object is being created
-        if (!proxyState.underConstruction) {
+        if (!proxyState.isUnderConstruction()) {
             throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'time' cannot be changed after object was created.");
         }
     }
@@ -303,8 +303,8 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
     public final void setFlag(Boolean value) {
         // Same rule as the string setters: writes during construction are dropped unless defaults
         // are accepted, and null is rejected because "safe" is required.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -341,8 +341,8 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
         v9_2 otherObj = (v9_2) o;
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = otherObj.proxyState.getRealm$realm();
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
@@ -368,7 +368,7 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
      */
     @Override
     public final int hashCode() {
-        String path = proxyState.getRealm$realm().configuration.canonicalPath;
+        String path = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 

@@ -56,7 +56,7 @@ public final class va_2 extends RealmDeactivationData
      * Default Constructor.
      */
     public va_2() {
-        d.c();
+        d.setConstructionFinished();
     }
 
     /**
@@ -288,10 +288,10 @@ public final class va_2 extends RealmDeactivationData
     @Override
     @SuppressWarnings("cast")
     public final int a() {
-        d.e.h();
+        d.getRealm$realm().checkIfValid();
         // The column is read as a long and cast to int. A stored value outside int range is
         // truncated.
-        return (int) d.c.J(c.e);
+        return (int) d.getRow$realm().getLong(c.e);
     }
 
     @Override
@@ -314,7 +314,7 @@ public final class va_2 extends RealmDeactivationData
         va_2 otherProxy = (va_2) other;
         BaseRealm otherRealm = otherProxy.d.e;
 
-        BaseRealm realm = d.e;
+        BaseRealm realm = d.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         // Proxies are equal only with the same path, the same s(), the same version id, the same
@@ -323,11 +323,11 @@ public final class va_2 extends RealmDeactivationData
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = d.c.f().p();
+        String tableName = d.getRow$realm().getTable().p();
         String otherTableName = otherProxy.d.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (d.c.Y() != otherProxy.d.c.Y()) return false;
+        if (d.getRow$realm().getObjectKey() != otherProxy.d.c.Y()) return false;
 
         return true;
     }
@@ -335,9 +335,9 @@ public final class va_2 extends RealmDeactivationData
     @Override
     @SuppressWarnings("all")
     public final int hashCode() {
-        String realmName = d.e.e.c;
-        String tableName = d.c.f().p();
-        long rowIndex = d.c.Y();
+        String realmName = d.getRealm$realm().getPath();
+        String tableName = d.getRow$realm().getTable().p();
+        long rowIndex = d.getRow$realm().getObjectKey();
 
         // Hashes path, table name and row key. The version is left out, so objects that are equal
         // still hash alike.
@@ -353,8 +353,8 @@ public final class va_2 extends RealmDeactivationData
 
     @Override
     public final String s() {
-        d.e.h();
-        return (java.lang.String) d.c.T(c.f);
+        d.getRealm$realm().checkIfValid();
+        return (java.lang.String) d.getRow$realm().getString(c.f);
     }
 
     @Override
@@ -412,10 +412,10 @@ public final class va_2 extends RealmDeactivationData
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.c = (a_2) context.getColumnInfo();
         d = new ProxyState<RealmDeactivationData>(this);
-        d.e = context.getRealm();
-        d.c = context.getRow();
-        d.f = context.getAcceptDefaultValue();
-        d.g = context.getExcludeFields();
+        d.setRealm$realm(context.getRealm());
+        d.setRow$realm(context.getRow());
+        d.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        d.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**

@@ -55,7 +55,7 @@ public final class vb_2 extends RealmProfileStatusData
      * Default Constructor.
      */
     public vb_2() {
-        i.c();
+        i.setConstructionFinished();
     }
 
     /**
@@ -147,22 +147,22 @@ public final class vb_2 extends RealmProfileStatusData
 
     @Override
     public final RealmList<String> D8() {
-        i.e.h();
+        i.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (j != null) {
             return j;
         } else {
-            OsList osList = i.c.A(h.k, RealmFieldType.STRING_LIST);
-            j = new RealmList<java.lang.String>(i.e, osList, String.class);
+            OsList osList = i.getRow$realm().getValueList(h.k, RealmFieldType.STRING_LIST);
+            j = new RealmList<java.lang.String>(i.getRealm$realm(), osList, String.class);
             return j;
         }
     }
 
     @Override
     public final Boolean F0() {
-        i.e.h();
+        i.getRealm$realm().checkIfValid();
         // Cast to boolean, so F0() never returns null.
-        return (boolean) i.c.I(h.i);
+        return (boolean) i.getRow$realm().getBoolean(h.i);
     }
 
     @Override
@@ -261,14 +261,14 @@ public final class vb_2 extends RealmProfileStatusData
     @Override
     @SuppressWarnings("cast")
     public final int a() {
-        i.e.h();
-        return (int) i.c.J(h.e);
+        i.getRealm$realm().checkIfValid();
+        return (int) i.getRow$realm().getLong(h.e);
     }
 
     @Override
     public final String a1() {
-        i.e.h();
-        return (java.lang.String) i.c.T(h.f);
+        i.getRealm$realm().checkIfValid();
+        return (java.lang.String) i.getRow$realm().getString(h.f);
     }
 
     @Override
@@ -284,9 +284,9 @@ public final class vb_2 extends RealmProfileStatusData
     @Override
     @SuppressWarnings("cast")
     public final Integer e0() {
-        i.e.h();
+        i.getRealm$realm().checkIfValid();
         // Read as a long, narrowed to int, then boxed. It never returns null.
-        return (int) i.c.J(h.j);
+        return (int) i.getRow$realm().getLong(h.j);
     }
 
     @Override
@@ -300,7 +300,7 @@ public final class vb_2 extends RealmProfileStatusData
         vb_2 otherProxy = (vb_2) other;
         BaseRealm otherRealm = otherProxy.i.e;
 
-        BaseRealm realm = i.e;
+        BaseRealm realm = i.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -309,11 +309,11 @@ public final class vb_2 extends RealmProfileStatusData
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = i.c.f().p();
+        String tableName = i.getRow$realm().getTable().p();
         String otherTableName = otherProxy.i.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (i.c.Y() != otherProxy.i.c.Y()) return false;
+        if (i.getRow$realm().getObjectKey() != otherProxy.i.c.Y()) return false;
 
         return true;
     }
@@ -321,9 +321,9 @@ public final class vb_2 extends RealmProfileStatusData
     @Override
     @SuppressWarnings("all")
     public final int hashCode() {
-        String realmName = i.e.e.c;
-        String tableName = i.c.f().p();
-        long rowIndex = i.c.Y();
+        String realmName = i.getRealm$realm().getPath();
+        String tableName = i.getRow$realm().getTable().p();
+        long rowIndex = i.getRow$realm().getObjectKey();
 
         // Hashes path, table name and row key. The version, which equals() compares, is left out,
         // so equal proxies hash alike.
@@ -337,8 +337,8 @@ public final class vb_2 extends RealmProfileStatusData
 
     @Override
     public final String k5() {
-        i.e.h();
-        return (java.lang.String) i.c.T(h.h);
+        i.getRealm$realm().checkIfValid();
+        return (java.lang.String) i.getRow$realm().getString(h.h);
     }
 
     @Override
@@ -373,8 +373,8 @@ public final class vb_2 extends RealmProfileStatusData
     @Override
     @SuppressWarnings("cast")
     public final Integer t() {
-        i.e.h();
-        return (int) i.c.J(h.g);
+        i.getRealm$realm().checkIfValid();
+        return (int) i.getRow$realm().getLong(h.g);
     }
 
     @Override
@@ -449,10 +449,10 @@ public final class vb_2 extends RealmProfileStatusData
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.h = (a_2) context.getColumnInfo();
         i = new ProxyState<RealmProfileStatusData>(this);
-        i.e = context.getRealm();
-        i.c = context.getRow();
-        i.f = context.getAcceptDefaultValue();
-        i.g = context.getExcludeFields();
+        i.setRealm$realm(context.getRealm());
+        i.setRow$realm(context.getRow());
+        i.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        i.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**

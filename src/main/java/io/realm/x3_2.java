@@ -59,7 +59,7 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
      * method here that sets it.
      */
     public x3_2() {
-        this.f.c();
+        this.f.setConstructionFinished();
     }
 
     @Override
@@ -98,8 +98,8 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
     @Override
     public final String Kb() {
         // Every accessor calls h() on the realm before touching the native row.
-        this.f.e.h();
-        return this.f.c.T(this.e.e);
+        this.f.getRealm$realm().checkIfValid();
+        return this.f.getRow$realm().getString(this.e.e);
     }
 
     /**
@@ -116,8 +116,8 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
 
     @Override
     public final String P() {
-        this.f.e.h();
-        return this.f.c.T(this.e.f);
+        this.f.getRealm$realm().checkIfValid();
+        return this.f.getRow$realm().getString(this.e.f);
     }
 
     @Override
@@ -143,16 +143,16 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
         proxyState.getRealm$realm().checkIfValid();
         // Outside b, null clears the column with t() and any other value goes through d().
         if (str == null) {
-            this.f.c.t(this.e.f);
+            this.f.getRow$realm().setNull(this.e.f);
         } else {
-            this.f.c.d(this.e.f, str);
+            this.f.getRow$realm().setString(this.e.f, str);
         }
     }
 
     @Override
     public final String e() {
-        this.f.e.h();
-        return this.f.c.T(this.e.g);
+        this.f.getRealm$realm().checkIfValid();
+        return this.f.getRow$realm().getString(this.e.g);
     }
 
     /**
@@ -176,9 +176,9 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
         }
         proxyState.getRealm$realm().checkIfValid();
         if (str == null) {
-            this.f.c.t(this.e.g);
+            this.f.getRow$realm().setNull(this.e.g);
         } else {
-            this.f.c.d(this.e.g, str);
+            this.f.getRow$realm().setString(this.e.g, str);
         }
     }
 
@@ -187,12 +187,12 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
      */
     @Override
     public final RealmList<String> I2() {
-        this.f.e.h();
+        this.f.getRealm$realm().checkIfValid();
         RealmList<String> realmList = this.g;
         if (realmList != null) {
             return realmList;
         }
-        RealmList<String> realmList2 = new RealmList<>(this.f.e, this.f.c.A(this.e.h, RealmFieldType.STRING_LIST), String.class);
+        RealmList<String> realmList2 = new RealmList<>(this.f.getRealm$realm(), this.f.getRow$realm().getValueList(this.e.h, RealmFieldType.STRING_LIST), String.class);
         this.g = realmList2;
         return realmList2;
     }
@@ -206,8 +206,8 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
                 return;
             }
         }
-        this.f.e.h();
-        OsList osList = this.f.c.A(this.e.h, RealmFieldType.STRING_LIST);
+        this.f.getRealm$realm().checkIfValid();
+        OsList osList = this.f.getRow$realm().getValueList(this.e.h, RealmFieldType.STRING_LIST);
         // The stored list is cleared first, so null leaves it empty and a new list replaces the
         // old entries rather than appending.
         osList.J();
@@ -428,7 +428,7 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
         }
         if (obj != null && x3_2.class == obj.getClass()) {
             x3_2 other = (x3_2) obj;
-            BaseRealm baseRealm = this.f.e;
+            BaseRealm baseRealm = this.f.getRealm$realm();
             BaseRealm baseRealm2 = other.f.e;
             String str = baseRealm.getPath();
             String str2 = baseRealm2.e.c;
@@ -438,10 +438,10 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
             if (baseRealm.isFrozen() != baseRealm2.s() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
                 return false;
             }
-            String p = this.f.c.f().p();
+            String p = this.f.getRow$realm().getTable().p();
             String p2 = other.f.c.f().p();
             if (p == null ? p2 == null : p.equals(p2)) {
-                return this.f.c.Y() == other.f.c.Y();
+                return this.f.getRow$realm().getObjectKey() == other.f.c.Y();
             }
             return false;
         }
@@ -455,9 +455,9 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
      */
     @Override
     public final int hashCode() {
-        String str = this.f.e.e.c;
-        String p = this.f.c.f().p();
-        long rowKey = this.f.c.Y();
+        String str = this.f.getRealm$realm().getPath();
+        String p = this.f.getRow$realm().getTable().p();
+        long rowKey = this.f.getRow$realm().getObjectKey();
         return (((((str != null ? str.hashCode() : 0) + 527) * 31) + (p != null ? p.hashCode() : 0)) * 31) + ((int) (rowKey ^ (rowKey >>> 32)));
     }
 

@@ -84,7 +84,7 @@ public final class x4_2 extends EventRecord
      */
     public x4_2() {
 
-        j.c();
+        j.setConstructionFinished();
     }
 
     /**
@@ -103,7 +103,7 @@ public final class x4_2 extends EventRecord
                 }
                 // An object already managed by a Realm at the same path is returned unchanged,
                 // with nothing written.
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -222,7 +222,7 @@ public final class x4_2 extends EventRecord
      * already managed at the same path returns its own row index and nothing is written.
      */
     public static long ce(Realm realm, EventRecord object, HashMap<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getSchema().getTable(EventRecord.class);
@@ -295,7 +295,7 @@ public final class x4_2 extends EventRecord
         while (objects.hasNext()) {
             object = (EventRecord) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A managed object from the same path only records its row index.
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
@@ -352,89 +352,89 @@ public final class x4_2 extends EventRecord
     @Override
     @SuppressWarnings("cast")
     public final int getPk() {
-        j.realm.checkIfValid();
+        j.getRealm$realm().checkIfValid();
         // The stored integer is narrowed to int. A stored 4294967297 reads back as 1.
-        return (int) j.row.getLong(i.e);
+        return (int) j.getRow$realm().getLong(i.e);
     }
 
     @Override
     public final void setPk(int value) {
         // During construction the value is ignored; pk reaches the row only through the builder or
         // createRowWithPrimaryKey. Once constructed, any call throws.
-        if (!j.underConstruction) {
-            throw k3_2.a(j.realm,
+        if (!j.isUnderConstruction()) {
+            throw k3_2.a(j.getRealm$realm(),
                     "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final String getType() {
-        j.realm.checkIfValid();
-        return j.row.getString(i.f);
+        j.getRealm$realm().checkIfValid();
+        return j.getRow$realm().getString(i.f);
     }
 
     @Override
     public final void setType(String value) {
         // During construction the value is written only when acceptDefaultValue is set. null is
         // refused in both paths.
-        if (j.underConstruction) {
-            if (!j.acceptDefaultValue) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.j.row;
+            final Row row = this.j.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'type' to null.");
             }
             row.getTable().H(i.f, row.getObjectKey(), value);
             return;
         }
-        j.realm.checkIfValid();
+        j.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'type' to null.");
         }
-        this.j.row.setString(i.f, value);
+        this.j.getRow$realm().setString(i.f, value);
     }
 
     @Override
     public final String getMessage() {
-        j.realm.checkIfValid();
-        return j.row.getString(i.g);
+        j.getRealm$realm().checkIfValid();
+        return j.getRow$realm().getString(i.g);
     }
 
     @Override
     public final void setMsg(String value) {
-        if (j.underConstruction) {
-            if (!j.acceptDefaultValue) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.j.row;
+            final Row row = this.j.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'msg' to null.");
             }
             row.getTable().H(i.g, row.getObjectKey(), value);
             return;
         }
-        j.realm.checkIfValid();
+        j.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'msg' to null.");
         }
-        this.j.row.setString(i.g, value);
+        this.j.getRow$realm().setString(i.g, value);
     }
 
     @Override
     public final Date getDate() {
-        j.realm.checkIfValid();
-        return j.row.L(i.h);
+        j.getRealm$realm().checkIfValid();
+        return j.getRow$realm().L(i.h);
     }
 
     @Override
     public final void setDate(Date value) {
         // Same rules as setType; the value is stored as epoch milliseconds.
-        if (j.underConstruction) {
-            if (!j.acceptDefaultValue) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.j.row;
+            final Row row = this.j.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'date' to null.");
             }
@@ -445,49 +445,49 @@ public final class x4_2 extends EventRecord
             Table.nativeSetTimestamp(table.c, columnIndex, rowIndex, value.getTime(), true);
             return;
         }
-        j.realm.checkIfValid();
+        j.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'date' to null.");
         }
-        this.j.row.B(i.h, value);
+        this.j.getRow$realm().B(i.h, value);
     }
 
     @Override
     public final boolean getOpened() {
-        j.realm.checkIfValid();
-        return j.row.getBoolean(i.i);
+        j.getRealm$realm().checkIfValid();
+        return j.getRow$realm().getBoolean(i.i);
     }
 
     @Override
     public final void setOpened(boolean value) {
-        if (j.underConstruction) {
-            if (!j.acceptDefaultValue) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.j.row;
+            final Row row = this.j.getRow$realm();
             row.getTable().B(i.i, row.getObjectKey(), value);
             return;
         }
-        j.realm.checkIfValid();
-        this.j.row.setBoolean(i.i, value);
+        j.getRealm$realm().checkIfValid();
+        this.j.getRow$realm().setBoolean(i.i, value);
     }
 
     @Override
     public final CounterRecord getDialogData() {
-        j.realm.checkIfValid();
+        j.getRealm$realm().checkIfValid();
         // An unset link reads as null rather than a CounterRecord.
-        if (j.row.isNullLink(i.j)) {
+        if (j.getRow$realm().isNullLink(i.j)) {
             return null;
         }
-        return (CounterRecord) j.realm.n(CounterRecord.class, j.row.getLink(i.j), Collections.<String> emptyList());
+        return (CounterRecord) j.getRealm$realm().get(CounterRecord.class, j.getRow$realm().getLink(i.j), false, Collections.<String> emptyList());
     }
 
     @Override
     public final void setDialogData(CounterRecord value) {
-        BaseRealm baseRealm = j.realm;
+        BaseRealm baseRealm = j.getRealm$realm();
         final Realm realm = (Realm) baseRealm;
-        if (j.underConstruction) {
-            if (!j.acceptDefaultValue) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
                 return;
             }
             // A field named in excludeFields is left untouched during construction.
@@ -499,11 +499,11 @@ public final class x4_2 extends EventRecord
                 value = realm.D(value);
             }
 
-            final Row row = this.j.row;
+            final Row row = this.j.getRow$realm();
             if (value == null) {
                 row.nullifyLink(i.j);
             } else {
-                j.a(value);
+                j.checkValidObject(value);
                 row.getTable().E(i.j, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
             return;
@@ -512,51 +512,51 @@ public final class x4_2 extends EventRecord
         // null clears the link; any other value must be usable as a RealmObjectProxy, since its
         // row index is read.
         if (value == null) {
-            this.j.row.nullifyLink(i.j);
+            this.j.getRow$realm().nullifyLink(i.j);
             return;
         }
-        j.a(value);
-        this.j.row.setLink(i.j, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+        j.checkValidObject(value);
+        this.j.getRow$realm().setLink(i.j, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public final boolean getSound() {
-        j.realm.checkIfValid();
-        return j.row.getBoolean(i.k);
+        j.getRealm$realm().checkIfValid();
+        return j.getRow$realm().getBoolean(i.k);
     }
 
     @Override
     public final void setSound(boolean value) {
-        if (j.underConstruction) {
-            if (!j.acceptDefaultValue) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.j.row;
+            final Row row = this.j.getRow$realm();
             row.getTable().B(i.k, row.getObjectKey(), value);
             return;
         }
-        j.realm.checkIfValid();
-        this.j.row.setBoolean(i.k, value);
+        j.getRealm$realm().checkIfValid();
+        this.j.getRow$realm().setBoolean(i.k, value);
     }
 
     @Override
     public final boolean getVibrate() {
-        j.realm.checkIfValid();
-        return j.row.getBoolean(i.l);
+        j.getRealm$realm().checkIfValid();
+        return j.getRow$realm().getBoolean(i.l);
     }
 
     @Override
     public final void setVibrate(boolean value) {
-        if (j.underConstruction) {
-            if (!j.acceptDefaultValue) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.j.row;
+            final Row row = this.j.getRow$realm();
             row.getTable().B(i.l, row.getObjectKey(), value);
             return;
         }
-        j.realm.checkIfValid();
-        this.j.row.setBoolean(i.l, value);
+        j.getRealm$realm().checkIfValid();
+        this.j.getRow$realm().setBoolean(i.l, value);
     }
 
     @Override
@@ -569,9 +569,9 @@ public final class x4_2 extends EventRecord
         final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         this.i = (a_2) threadContext.getColumnInfo();
         j = new ProxyState<EventRecord>(this);
-        j.realm = threadContext.getRealm();
-        j.row = threadContext.getRow();
-        j.acceptDefaultValue = threadContext.getAcceptDefaultValue();
+        j.getRealm$realm() = threadContext.getRealm();
+        j.getRow$realm() = threadContext.getRow();
+        j.getAcceptDefaultValue$realm() = threadContext.getAcceptDefaultValue();
         j.excludeFields = threadContext.getExcludeFields();
     }
 
@@ -623,9 +623,9 @@ public final class x4_2 extends EventRecord
     public final int hashCode() {
         // Based only on Realm path, table name and row index, not on field values, so the hash
         // stays the same when fields change.
-        String realmName = j.realm.configuration.canonicalPath;
-        String tableName = j.row.getTable().p();
-        long rowIndex = j.row.getObjectKey();
+        String realmName = j.getRealm$realm().getPath();
+        String tableName = j.getRow$realm().getTable().p();
+        long rowIndex = j.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -644,20 +644,20 @@ public final class x4_2 extends EventRecord
 
         x4_2 otherObj = (x4_2)o;
 
-        BaseRealm realm = j.realm;
-        BaseRealm otherRealm = otherObj.j.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm realm = j.getRealm$realm();
+        BaseRealm otherRealm = otherObj.j.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // The same row read at different versions is not equal, although its hashCode is the same.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = j.row.getTable().p();
-        String otherTableName = otherObj.j.row.getTable().p();
+        String tableName = j.getRow$realm().getTable().p();
+        String otherTableName = otherObj.j.getRow$realm().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (j.row.getObjectKey() != otherObj.j.row.getObjectKey()) return false;
+        if (j.getRow$realm().getObjectKey() != otherObj.j.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -79,7 +79,7 @@ public final class x7_2 extends PhoneNumber
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
 
-            if (((RealmObjectProxy)unmanagedObject).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (((RealmObjectProxy)unmanagedObject).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return unmanagedObject;
             }
         }
@@ -98,7 +98,7 @@ public final class x7_2 extends PhoneNumber
         }
 
         // rejecting default values to avoid creating unexpected objects from RealmModel/RealmList fields.
-        Table table = realm.schema.f(PhoneNumber.class);
+        Table table = realm.getSchema().f(PhoneNumber.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.A(columnInfo.valueIndex, unmanagedObject.getValue());
 
@@ -110,7 +110,7 @@ public final class x7_2 extends PhoneNumber
         // So the context must be set before the constructor runs, and a() comes straight after it.
         // The false for acceptDefaultValue makes setValue drop values assigned while the proxy is
         // under construction.
-        copyContext.set(realm, row, realm.schema.c(PhoneNumber.class), false, Collections.<String> emptyList());
+        copyContext.set(realm, row, realm.getSchema().c(PhoneNumber.class), false, Collections.<String> emptyList());
         x7_2 realmObjectCopy = new x7_2();
         copyContext.a();
         cache.put(unmanagedObject, realmObjectCopy);
@@ -147,12 +147,12 @@ public final class x7_2 extends PhoneNumber
     public static long insert(Realm realm, PhoneNumber object, HashMap<RealmModel, Long> cache) {
         // An object already managed by this realm is not inserted again; its current row's Y() is
         // returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.schema.f(PhoneNumber.class);
+        Table table = realm.getSchema().f(PhoneNumber.class);
         long tableNativePtr = table.c;
-        RealmPhoneColumnInfo columnInfo = (RealmPhoneColumnInfo) realm.schema.c(PhoneNumber.class);
+        RealmPhoneColumnInfo columnInfo = (RealmPhoneColumnInfo) realm.getSchema().c(PhoneNumber.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$value = object.getValue();
@@ -167,12 +167,12 @@ public final class x7_2 extends PhoneNumber
     public static long insertOrUpdate(Realm realm, PhoneNumber object, HashMap<RealmModel, Long> cache) {
         // "value" is not a primary key, so there is no existing row to match. Every object not
         // already in this realm gets a new row.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.schema.f(PhoneNumber.class);
+        Table table = realm.getSchema().f(PhoneNumber.class);
         long tableNativePtr = table.c;
-        RealmPhoneColumnInfo columnInfo = (RealmPhoneColumnInfo) realm.schema.c(PhoneNumber.class);
+        RealmPhoneColumnInfo columnInfo = (RealmPhoneColumnInfo) realm.getSchema().c(PhoneNumber.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$value = object.getValue();
@@ -185,16 +185,16 @@ public final class x7_2 extends PhoneNumber
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
-        Table table = realm.schema.f(PhoneNumber.class);
+        Table table = realm.getSchema().f(PhoneNumber.class);
         long tableNativePtr = table.c;
-        RealmPhoneColumnInfo columnInfo = (RealmPhoneColumnInfo) realm.schema.c(PhoneNumber.class);
+        RealmPhoneColumnInfo columnInfo = (RealmPhoneColumnInfo) realm.getSchema().c(PhoneNumber.class);
         PhoneNumber object = null;
         while (objects.hasNext()) {
             object = (PhoneNumber) objects.next();
             // Objects already in the cache are skipped, so an object appearing twice in the
             // iterator is written once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
@@ -225,8 +225,8 @@ public final class x7_2 extends PhoneNumber
 
         BaseRealm realm = this.proxyState.getRealm$realm();
         BaseRealm otherRealm = aPhoneNumber.proxyState.getRealm$realm();
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Two proxies are equal only with the same path, s() result, snapshot version, table and
         // row. The same row read at two different versions compares unequal.
@@ -246,7 +246,7 @@ public final class x7_2 extends PhoneNumber
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().configuration.canonicalPath;
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().p();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
@@ -271,8 +271,8 @@ public final class x7_2 extends PhoneNumber
         // While the proxy is under construction, a value is written straight to the table only
         // when defaults are accepted. Otherwise it is ignored, so initializers never reach the
         // row.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.getRow$realm();
@@ -318,7 +318,7 @@ public final class x7_2 extends PhoneNumber
         proxyState = new ProxyState<PhoneNumber>(this);
         proxyState.setRealm$realm(objectContext.realm);
         proxyState.setRow$realm(objectContext.row);
-        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.getAcceptDefaultValue$realm() = objectContext.acceptDefaultValue;
         proxyState.excludeFields = objectContext.excludeFields;
     }
 }

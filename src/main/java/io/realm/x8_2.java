@@ -84,7 +84,7 @@ public final class x8_2 extends DisabledTimeObject
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
 
-            if (((RealmObjectProxy)unmanagedObject).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (((RealmObjectProxy)unmanagedObject).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return unmanagedObject;
             }
         }
@@ -101,7 +101,7 @@ public final class x8_2 extends DisabledTimeObject
         // no match, so update is switched off and the object is inserted as a new row. For
         // example, time 42 absent gives -1, and a new row with time 42 is built below.
         if (update) {
-            Table table = realm.schema.f(DisabledTimeObject.class);
+            Table table = realm.getSchema().f(DisabledTimeObject.class);
             long pkColumnIndex = columnInfo.timeIndex;
             Number realmGetterresult = unmanagedObject.getTime();
             long rowIndex = realmGetterresult == null
@@ -124,7 +124,7 @@ public final class x8_2 extends DisabledTimeObject
 
         if (update) {
             // Overwrite the existing row with the values of the given object.
-            Table table = realm.schema.f(DisabledTimeObject.class);
+            Table table = realm.getSchema().f(DisabledTimeObject.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.r(columnInfo.timeIndex, unmanagedObject.getTime());
             builder.h(columnInfo.enabledIndex, unmanagedObject.getEnabled());
@@ -135,7 +135,7 @@ public final class x8_2 extends DisabledTimeObject
                 realmObject = (DisabledTimeObject) copiedRealmObject;
             } else {
                 // rejecting default values to avoid creating unexpected objects from RealmModel/RealmList fields.
-                Table table = realm.schema.f(DisabledTimeObject.class);
+                Table table = realm.getSchema().f(DisabledTimeObject.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.r(columnInfo.timeIndex, unmanagedObject.getTime());
                 builder.h(columnInfo.enabledIndex, unmanagedObject.getEnabled());
@@ -146,7 +146,7 @@ public final class x8_2 extends DisabledTimeObject
                 BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 // With acceptDefaultValue false, setEnabled ignores values assigned during
                 // construction, and setTime ignores them regardless.
-                copyContext.set(realm, row, realm.schema.c(DisabledTimeObject.class), false, Collections.<String> emptyList());
+                copyContext.set(realm, row, realm.getSchema().c(DisabledTimeObject.class), false, Collections.<String> emptyList());
                 x8_2 realmObjectCopy = new x8_2();
                 copyContext.a();
                 cache.put(unmanagedObject, realmObjectCopy);
@@ -158,12 +158,12 @@ public final class x8_2 extends DisabledTimeObject
     }
 
     public static long insertOrUpdate(Realm realm, DisabledTimeObject object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.schema.f(DisabledTimeObject.class);
+        Table table = realm.getSchema().f(DisabledTimeObject.class);
         long tableNativePtr = table.c;
-        ReportComponentColumnInfo columnInfo = (ReportComponentColumnInfo) realm.schema.c(DisabledTimeObject.class);
+        ReportComponentColumnInfo columnInfo = (ReportComponentColumnInfo) realm.getSchema().c(DisabledTimeObject.class);
         long pkColumnIndex = columnInfo.timeIndex;
         long rowIndex;
         // A null key is looked up with the null search, any other key with the integer search.
@@ -191,15 +191,15 @@ public final class x8_2 extends DisabledTimeObject
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
-        Table table = realm.schema.f(DisabledTimeObject.class);
+        Table table = realm.getSchema().f(DisabledTimeObject.class);
         long tableNativePtr = table.c;
-        ReportComponentColumnInfo columnInfo = (ReportComponentColumnInfo) realm.schema.c(DisabledTimeObject.class);
+        ReportComponentColumnInfo columnInfo = (ReportComponentColumnInfo) realm.getSchema().c(DisabledTimeObject.class);
         long pkColumnIndex = columnInfo.timeIndex;
         DisabledTimeObject object = null;
         while (objects.hasNext()) {
             object = (DisabledTimeObject) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
@@ -253,7 +253,7 @@ public final class x8_2 extends DisabledTimeObject
 
     @Override
     public void setTime(Long value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the primary key field if defined should be ignored by setters when `underConstruction` is true.
             return;
         }
@@ -266,8 +266,8 @@ public final class x8_2 extends DisabledTimeObject
     public void setEnabled(Boolean value) {
         // During construction enabled is written straight to the table, with G for null and B
         // otherwise, and only when defaults are accepted.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.getRow$realm();
@@ -298,8 +298,8 @@ public final class x8_2 extends DisabledTimeObject
 
         BaseRealm realm = this.proxyState.getRealm$realm();
         BaseRealm otherRealm = aDisabledTimeObject.proxyState.getRealm$realm();
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Equality follows the same path, s(), version, table and row rules as the RealmPhone
         // proxy. Two objects with the same key at different versions compare unequal.
@@ -319,7 +319,7 @@ public final class x8_2 extends DisabledTimeObject
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().configuration.canonicalPath;
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().p();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
@@ -362,7 +362,7 @@ public final class x8_2 extends DisabledTimeObject
         proxyState = new ProxyState<DisabledTimeObject>(this);
         proxyState.setRealm$realm(objectContext.realm);
         proxyState.setRow$realm(objectContext.row);
-        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.getAcceptDefaultValue$realm() = objectContext.acceptDefaultValue;
         proxyState.excludeFields = objectContext.excludeFields;
     }
 }

@@ -68,7 +68,7 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by a Realm at the same path: returned as is, with no write.
-                if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (baseRealm.getPath().equals(realm.getPath())) {
                     return legacyTagRecord;
                 }
             }
@@ -80,7 +80,7 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
         }
         LegacyTagRecord legacyTagRecord2 = null;
         if (z) {
-            Table table = realm.schema.getTable(LegacyTagRecord.class);
+            Table table = realm.getSchema().getTable(LegacyTagRecord.class);
             long j = realmFactoryResetDataColumnInfo.pkColIndex;
             long pk = legacyTagRecord.getPk();
             long findFirstInt = Table.nativeFindFirstInt(table.c, j, pk);
@@ -102,7 +102,7 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
             }
         }
         if (z) {
-            Table table2 = realm.schema.getTable(LegacyTagRecord.class);
+            Table table2 = realm.getSchema().getTable(LegacyTagRecord.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table2, set);
             osObjectBuilder.addInteger(realmFactoryResetDataColumnInfo.pkColIndex, Integer.valueOf(legacyTagRecord.getPk()));
             osObjectBuilder.addBoolean(realmFactoryResetDataColumnInfo.allowColIndex, legacyTagRecord.getAllow());
@@ -116,7 +116,7 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
         if (realmModel2 != null) {
             return (LegacyTagRecord) realmModel2;
         }
-        Table table3 = realm.schema.getTable(LegacyTagRecord.class);
+        Table table3 = realm.getSchema().getTable(LegacyTagRecord.class);
         OsObjectBuilder osObjectBuilder2 = new OsObjectBuilder(table3, set);
         osObjectBuilder2.addInteger(realmFactoryResetDataColumnInfo.pkColIndex, Integer.valueOf(legacyTagRecord.getPk()));
         osObjectBuilder2.addBoolean(realmFactoryResetDataColumnInfo.allowColIndex, legacyTagRecord.getAllow());
@@ -125,7 +125,7 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
         // object context.
         UncheckedRow createUncheckedRow = osObjectBuilder2.createNewObject();
         BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        realmObjectContext2.set(realm, createUncheckedRow, realm.schema.getColumnInfo(LegacyTagRecord.class), false, Collections.emptyList());
+        realmObjectContext2.set(realm, createUncheckedRow, realm.getSchema().getColumnInfo(LegacyTagRecord.class), false, Collections.emptyList());
         xa_2 realmFactoryResetDataProxy = new xa_2();
         realmObjectContext2.clear();
         hashMap.put(legacyTagRecord, realmFactoryResetDataProxy);
@@ -170,13 +170,13 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
     public static long insert(Realm realm, LegacyTagRecord legacyTagRecord, HashMap hashMap) {
         if ((legacyTagRecord instanceof RealmObjectProxy) && !RealmObject.isFrozen(legacyTagRecord)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) legacyTagRecord;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(LegacyTagRecord.class);
+        Table table = realm.getSchema().getTable(LegacyTagRecord.class);
         long j = table.c;
-        xa_2.a_2 realmFactoryResetDataColumnInfo = (xa_2.a_2) realm.schema.getColumnInfo(LegacyTagRecord.class);
+        xa_2.a_2 realmFactoryResetDataColumnInfo = (xa_2.a_2) realm.getSchema().getColumnInfo(LegacyTagRecord.class);
         long j2 = realmFactoryResetDataColumnInfo.pkColIndex;
         Integer valueOf = Integer.valueOf(legacyTagRecord.getPk());
         long nativeFindFirstInt = valueOf != null ? Table.nativeFindFirstInt(j, j2, legacyTagRecord.getPk()) : -1L;
@@ -218,13 +218,13 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
     public static long insertOrUpdate(Realm realm, LegacyTagRecord legacyTagRecord, HashMap hashMap) {
         if ((legacyTagRecord instanceof RealmObjectProxy) && !RealmObject.isFrozen(legacyTagRecord)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) legacyTagRecord;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(LegacyTagRecord.class);
+        Table table = realm.getSchema().getTable(LegacyTagRecord.class);
         long j = table.c;
-        xa_2.a_2 realmFactoryResetDataColumnInfo = (xa_2.a_2) realm.schema.getColumnInfo(LegacyTagRecord.class);
+        xa_2.a_2 realmFactoryResetDataColumnInfo = (xa_2.a_2) realm.getSchema().getColumnInfo(LegacyTagRecord.class);
         long j2 = realmFactoryResetDataColumnInfo.pkColIndex;
         long nativeFindFirstInt = Integer.valueOf(legacyTagRecord.getPk()) != null ? Table.nativeFindFirstInt(j, j2, legacyTagRecord.getPk()) : -1L;
         if (nativeFindFirstInt == -1) {
@@ -263,16 +263,16 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
     public static void insertList(Realm realm, Iterator it, HashMap hashMap) {
         long j2;
         ya_2 realmFactoryResetDataInterface;
-        Table table = realm.schema.getTable(LegacyTagRecord.class);
+        Table table = realm.getSchema().getTable(LegacyTagRecord.class);
         long j3 = table.c;
-        xa_2.a_2 realmFactoryResetDataColumnInfo = (xa_2.a_2) realm.schema.getColumnInfo(LegacyTagRecord.class);
+        xa_2.a_2 realmFactoryResetDataColumnInfo = (xa_2.a_2) realm.getSchema().getColumnInfo(LegacyTagRecord.class);
         long j4 = realmFactoryResetDataColumnInfo.pkColIndex;
         while (it.hasNext()) {
             LegacyTagRecord legacyTagRecord = (LegacyTagRecord) it.next();
             if (!hashMap.containsKey(legacyTagRecord)) {
                 if ((legacyTagRecord instanceof RealmObjectProxy) && !RealmObject.isFrozen(legacyTagRecord)) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) legacyTagRecord;
-                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         // Same-path managed records are only recorded with their existing key, not
                         // rewritten.
                         hashMap.put(legacyTagRecord, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
@@ -319,7 +319,7 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
 
     @Override
     public final int hashCode() {
-        String str = this.proxyState.getRealm$realm().configuration.canonicalPath;
+        String str = this.proxyState.getRealm$realm().getPath();
         String tableName = this.proxyState.getRow$realm().getTable().getName();
         long index = this.proxyState.getRow$realm().getObjectKey();
         return ((((str != null ? str.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31 + ((int) (index >>> 32 ^ index));
@@ -355,8 +355,8 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
         // While under construction, a value is written only when the context accepts defaults;
         // otherwise the call is ignored.
         ProxyState<LegacyTagRecord> proxyState = this.proxyState;
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
                 Row row = this.proxyState.getRow$realm();
                 if (bool == null) {
                     // null is rejected both during construction and afterwards.
@@ -386,7 +386,7 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
         this.proxyState = proxyState;
         proxyState.setRealm$realm(realmObjectContext.realm);
         proxyState.setRow$realm(realmObjectContext.row);
-        proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
+        proxyState.getAcceptDefaultValue$realm() = realmObjectContext.acceptDefaultValue;
         proxyState.excludeFields = realmObjectContext.excludeFields;
     }
 
@@ -395,8 +395,8 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
         ProxyState<LegacyTagRecord> proxyState = this.proxyState;
         // During construction, ids is left alone unless defaults are accepted and "ids" is not in
         // excludeFields.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (proxyState.excludeFields.contains("ids")) {
@@ -427,7 +427,7 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
         ProxyState<LegacyTagRecord> proxyState = this.proxyState;
         // The pk is fixed when the row is created: during construction the call does nothing,
         // afterwards it throws.
-        if (!proxyState.underConstruction) {
+        if (!proxyState.isUnderConstruction()) {
             throw k3_2.a(proxyState.getRealm$realm(), "Primary key field 'pk' cannot be changed after object was created.");
         }
     }
@@ -470,8 +470,8 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
             xa_2 realmFactoryResetDataProxy = (xa_2) obj;
             BaseRealm baseRealm = this.proxyState.getRealm$realm();
             BaseRealm baseRealm2 = realmFactoryResetDataProxy.proxyState.getRealm$realm();
-            String str = baseRealm.configuration.canonicalPath;
-            String str2 = baseRealm2.configuration.canonicalPath;
+            String str = baseRealm.getPath();
+            String str2 = baseRealm2.getPath();
             if (str != null) {
                 if (!str.equals(str2)) {
                     return false;

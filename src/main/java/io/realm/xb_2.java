@@ -68,7 +68,7 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by a Realm at the same path: returned as is.
-                if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (baseRealm.getPath().equals(realm.getPath())) {
                     return stringValue;
                 }
             }
@@ -82,12 +82,12 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
         if (realmObjectProxy2 != null) {
             return (StringValue) realmObjectProxy2;
         }
-        Table table = realm.schema.getTable(StringValue.class);
+        Table table = realm.getSchema().getTable(StringValue.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         osObjectBuilder.addString(realmStringColumnInfo.valueColIndex, stringValue.getValue());
         UncheckedRow createUncheckedRow = osObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        realmObjectContext2.set(realm, createUncheckedRow, realm.schema.getColumnInfo(StringValue.class), false, Collections.emptyList());
+        realmObjectContext2.set(realm, createUncheckedRow, realm.getSchema().getColumnInfo(StringValue.class), false, Collections.emptyList());
         xb_2 realmStringProxy = new xb_2();
         realmObjectContext2.clear();
         hashMap.put(stringValue, realmStringProxy);
@@ -127,13 +127,13 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
         long j;
         if ((stringValue instanceof RealmObjectProxy) && !RealmObject.isFrozen(stringValue)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) stringValue;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(StringValue.class);
+        Table table = realm.getSchema().getTable(StringValue.class);
         long j2 = table.c;
-        xb_2.a_2 realmStringColumnInfo = (xb_2.a_2) realm.schema.getColumnInfo(StringValue.class);
+        xb_2.a_2 realmStringColumnInfo = (xb_2.a_2) realm.getSchema().getColumnInfo(StringValue.class);
         long createRow = OsObject.createRow(table);
         hashMap.put(stringValue, Long.valueOf(createRow));
         String value = stringValue.getValue();
@@ -154,13 +154,13 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
         long j;
         if ((stringValue instanceof RealmObjectProxy) && !RealmObject.isFrozen(stringValue)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) stringValue;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(StringValue.class);
+        Table table = realm.getSchema().getTable(StringValue.class);
         long j2 = table.c;
-        xb_2.a_2 realmStringColumnInfo = (xb_2.a_2) realm.schema.getColumnInfo(StringValue.class);
+        xb_2.a_2 realmStringColumnInfo = (xb_2.a_2) realm.getSchema().getColumnInfo(StringValue.class);
         long createRow = OsObject.createRow(table);
         hashMap.put(stringValue, Long.valueOf(createRow));
         String value = stringValue.getValue();
@@ -181,7 +181,7 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
 
     @Override
     public final int hashCode() {
-        String str = this.proxyState.getRealm$realm().configuration.canonicalPath;
+        String str = this.proxyState.getRealm$realm().getPath();
         String tableName = this.proxyState.getRow$realm().getTable().getName();
         long index = this.proxyState.getRow$realm().getObjectKey();
         return ((((str != null ? str.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31 + ((int) (index >>> 32 ^ index));
@@ -204,7 +204,7 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
         this.proxyState = proxyState;
         proxyState.setRealm$realm(realmObjectContext.realm);
         proxyState.setRow$realm(realmObjectContext.row);
-        proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
+        proxyState.getAcceptDefaultValue$realm() = realmObjectContext.acceptDefaultValue;
         proxyState.excludeFields = realmObjectContext.excludeFields;
     }
 
@@ -213,8 +213,8 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
         ProxyState<StringValue> proxyState = this.proxyState;
         // During construction the value is written only when defaults are accepted; a null then
         // clears the column.
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
                 Row row = proxyState.getRow$realm();
                 if (str == null) {
                     row.getTable().G(this.columnInfo.valueColIndex, row.getObjectKey());
@@ -262,8 +262,8 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
             xb_2 realmStringProxy = (xb_2) obj;
             BaseRealm baseRealm = this.proxyState.getRealm$realm();
             BaseRealm baseRealm2 = realmStringProxy.proxyState.getRealm$realm();
-            String str = baseRealm.configuration.canonicalPath;
-            String str2 = baseRealm2.configuration.canonicalPath;
+            String str = baseRealm.getPath();
+            String str2 = baseRealm2.getPath();
             if (str != null) {
                 if (!str.equals(str2)) {
                     return false;

@@ -67,7 +67,7 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
      * and d.c() throws NullPointerException.
      */
     public z9_2() {
-        d.c();
+        d.setConstructionFinished();
     }
 
     /**
@@ -162,14 +162,14 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
 
     @Override
     public final String getLinkA() {
-        d.e.h();
-        return this.d.c.T(this.c.e);
+        d.getRealm$realm().checkIfValid();
+        return this.d.getRow$realm().getString(this.c.e);
     }
 
     @Override
     public final String getLinkB() {
-        this.d.e.h();
-        return this.d.c.T(this.c.f);
+        this.d.getRealm$realm().checkIfValid();
+        return this.d.getRow$realm().getString(this.c.f);
     }
 
     /**
@@ -197,9 +197,9 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
      */
     @Override
     public final int hashCode() {
-        String path = this.d.e.e.c;
-        String name = this.d.c.f().p();
-        long index = this.d.c.Y();
+        String path = this.d.getRealm$realm().getPath();
+        String name = this.d.getRow$realm().getTable().p();
+        long index = this.d.getRow$realm().getObjectKey();
         return ((((((path != null ? path.hashCode() : 0) + 527) * 31) + (name != null ? name.hashCode() : 0)) * 31) + ((int) (index ^ (index >>> 32))));
     }
 
@@ -217,7 +217,7 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
             return false;
         }
         z9_2 other = (z9_2) obj;
-        BaseRealm realm = this.d.e;
+        BaseRealm realm = this.d.getRealm$realm();
         BaseRealm realm2 = other.d.e;
         String path = realm.getPath();
         String path2 = realm2.e.c;
@@ -230,12 +230,12 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
         if (!realm.sharedRealm.getVersionID().equals(realm2.n.getVersionID())) {
             return false;
         }
-        String name = this.d.c.f().p();
+        String name = this.d.getRow$realm().getTable().p();
         String name2 = other.d.c.f().p();
         if (name != null ? !name.equals(name2) : name2 != null) {
             return false;
         }
-        return this.d.c.Y() == other.d.c.Y();
+        return this.d.getRow$realm().getObjectKey() == other.d.c.Y();
     }
 
     @Override
@@ -261,22 +261,22 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
      */
     @Override
     public final void setLinkA(String str) {
-        if (this.d.b) {
-            if (!this.d.f) {
+        if (this.d.isUnderConstruction()) {
+            if (!this.d.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.d.c;
+            Row row = this.d.getRow$realm();
             if (str == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'state' to null.");
             }
             row.getTable().H(this.c.f, row.getObjectKey(), str);
             return;
         }
-        this.d.e.h();
+        this.d.getRealm$realm().checkIfValid();
         if (str == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'state' to null.");
         }
-        this.d.c.d(this.c.f, str);
+        this.d.getRow$realm().setString(this.c.f, str);
     }
 
     /**
@@ -284,22 +284,22 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
      */
     @Override
     public final void setLinkB(String str) {
-        if (this.d.b) {
-            if (!this.d.f) {
+        if (this.d.isUnderConstruction()) {
+            if (!this.d.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.d.c;
+            Row row = this.d.getRow$realm();
             if (str == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'permission' to null.");
             }
             row.getTable().H(this.c.e, row.getObjectKey(), str);
             return;
         }
-        this.d.e.h();
+        this.d.getRealm$realm().checkIfValid();
         if (str == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'permission' to null.");
         }
-        this.d.c.d(this.c.e, str);
+        this.d.getRow$realm().setString(this.c.e, str);
     }
 
     /**

@@ -63,7 +63,7 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
      * NullPointerException.
      */
     public zb_2() {
-        e.c();
+        e.setConstructionFinished();
     }
 
     /**
@@ -119,8 +119,8 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
 
     @Override
     public final String getKey() {
-        e.e.h();
-        return this.e.c.T(this.d.e);
+        e.getRealm$realm().checkIfValid();
+        return this.e.getRow$realm().getString(this.d.e);
     }
 
     /**
@@ -147,9 +147,9 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
      */
     @Override
     public final int hashCode() {
-        String path = this.e.e.e.c;
-        String name = this.e.c.f().p();
-        long index = this.e.c.Y();
+        String path = this.e.getRealm$realm().getPath();
+        String name = this.e.getRow$realm().getTable().p();
+        long index = this.e.getRow$realm().getObjectKey();
         return ((((((path != null ? path.hashCode() : 0) + 527) * 31) + (name != null ? name.hashCode() : 0)) * 31) + ((int) (index ^ (index >>> 32))));
     }
 
@@ -166,7 +166,7 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
             return false;
         }
         zb_2 other = (zb_2) obj;
-        BaseRealm realm = this.e.e;
+        BaseRealm realm = this.e.getRealm$realm();
         BaseRealm realm2 = other.e.e;
         String path = realm.getPath();
         String path2 = realm2.e.c;
@@ -179,12 +179,12 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
         if (!realm.sharedRealm.getVersionID().equals(realm2.n.getVersionID())) {
             return false;
         }
-        String name = this.e.c.f().p();
+        String name = this.e.getRow$realm().getTable().p();
         String name2 = other.e.c.f().p();
         if (name != null ? !name.equals(name2) : name2 != null) {
             return false;
         }
-        return this.e.c.Y() == other.e.c.Y();
+        return this.e.getRow$realm().getObjectKey() == other.e.c.Y();
     }
 
     @Override
@@ -211,8 +211,8 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
      */
     @Override
     public final void setKey(String str) {
-        if (!this.e.b) {
-            throw k3_2.a(this.e.e, "Primary key field 'key' cannot be changed after object was created.");
+        if (!this.e.isUnderConstruction()) {
+            throw k3_2.a(this.e.getRealm$realm(), "Primary key field 'key' cannot be changed after object was created.");
         }
     }
 
@@ -222,11 +222,11 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
      */
     @Override
     public final void setValue2(String str) {
-        if (this.e.b) {
-            if (!this.e.f) {
+        if (this.e.isUnderConstruction()) {
+            if (!this.e.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.e.c;
+            Row row = this.e.getRow$realm();
             if (str == null) {
                 row.getTable().G(this.d.f, row.getObjectKey());
                 return;
@@ -235,24 +235,24 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
                 return;
             }
         }
-        this.e.e.h();
+        this.e.getRealm$realm().checkIfValid();
         if (str == null) {
-            this.e.c.t(this.d.f);
+            this.e.getRow$realm().setNull(this.d.f);
         } else {
-            this.e.c.d(this.d.f, str);
+            this.e.getRow$realm().setString(this.d.f, str);
         }
     }
 
     @Override
     public final String getValue2() {
-        this.e.e.h();
-        return this.e.c.T(this.d.f);
+        this.e.getRealm$realm().checkIfValid();
+        return this.e.getRow$realm().getString(this.d.f);
     }
 
     @Override
     public final String getValue1() {
-        this.e.e.h();
-        return this.e.c.T(this.d.g);
+        this.e.getRealm$realm().checkIfValid();
+        return this.e.getRow$realm().getString(this.d.g);
     }
 
     /**
@@ -260,11 +260,11 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
      */
     @Override
     public final void setValue3(String str) {
-        if (this.e.b) {
-            if (!this.e.f) {
+        if (this.e.isUnderConstruction()) {
+            if (!this.e.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.e.c;
+            Row row = this.e.getRow$realm();
             if (str == null) {
                 row.getTable().G(this.d.g, row.getObjectKey());
                 return;
@@ -273,11 +273,11 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
                 return;
             }
         }
-        this.e.e.h();
+        this.e.getRealm$realm().checkIfValid();
         if (str == null) {
-            this.e.c.t(this.d.g);
+            this.e.getRow$realm().setNull(this.d.g);
         } else {
-            this.e.c.d(this.d.g, str);
+            this.e.getRow$realm().setString(this.d.g, str);
         }
     }
 }
