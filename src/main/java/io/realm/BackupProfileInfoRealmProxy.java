@@ -137,7 +137,7 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 	        objectContext = localContext.get();
 	        io.realm.internal.ColumnInfo classColumnInfo = realm.getSchema().getColumnInfo(RealmBackupProfile.class);
 
-	        objectContext.b(realm, row, classColumnInfo, false, Collections.emptyList());
+	        objectContext.set(realm, row, classColumnInfo, false, Collections.emptyList());
 
             BackupProfileInfoRealmProxy realmObject = new BackupProfileInfoRealmProxy();
             objectContext.a();
@@ -231,9 +231,9 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 
 		    io.realm.internal.Row row = state.getRow$realm();
 		    if (value == null) {
-			    row.getTable().G(columnInfo.daysIndex, row.getObjectKey());
+			    row.getTable().setNull(columnInfo.daysIndex, row.getObjectKey(), true);
 		    } else {
-                row.getTable().F(columnInfo.daysIndex, row.getObjectKey(), value.intValue());
+                row.getTable().setLong(columnInfo.daysIndex, row.getObjectKey(), value.intValue(), true);
 		    }
 		    return;
 	    }
@@ -262,9 +262,9 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 
 		    io.realm.internal.Row row = state.getRow$realm();
 		    if (value == null) {
-			    row.getTable().G(columnInfo.timeIndex, row.getObjectKey());
+			    row.getTable().setNull(columnInfo.timeIndex, row.getObjectKey(), true);
 		    } else {
-                row.getTable().H(columnInfo.timeIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.timeIndex, row.getObjectKey(), value, true);
 		    }
 		    return;
 	    }
@@ -297,9 +297,9 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 
             io.realm.internal.Row row = state.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.allowRoamingIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.allowRoamingIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().B(columnInfo.allowRoamingIndex, row.getObjectKey(), value);
+                row.getTable().setBoolean(columnInfo.allowRoamingIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -333,9 +333,9 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
 
 		    io.realm.internal.Row row = state.getRow$realm();
 		    if (value == null) {
-			    row.getTable().G(columnInfo.allowMobileDataIndex, row.getObjectKey());
+			    row.getTable().setNull(columnInfo.allowMobileDataIndex, row.getObjectKey(), true);
 		    } else {
-                row.getTable().B(columnInfo.allowMobileDataIndex, row.getObjectKey(), value);
+                row.getTable().setBoolean(columnInfo.allowMobileDataIndex, row.getObjectKey(), value, true);
 		    }
 		    return;
 	    }
@@ -412,8 +412,8 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
             return false;
         }
 
-	    String realmObjectName = proxyState.getRow$realm().getTable().p();
-	    String otherRealmObjectName = object.proxyState.getRow$realm().getTable().p();
+	    String realmObjectName = proxyState.getRow$realm().getTable().getName();
+	    String otherRealmObjectName = object.proxyState.getRow$realm().getTable().getName();
 
         if (realmObjectName != null
 	            ? !realmObjectName.equals(otherRealmObjectName)
@@ -427,7 +427,7 @@ public final class BackupProfileInfoRealmProxy extends RealmBackupProfile
     @Override
     public final int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Uses only e.c, the table name and the row key, a subset of what equals compares, so

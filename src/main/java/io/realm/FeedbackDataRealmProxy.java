@@ -109,7 +109,7 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
             long nativeFindFirstNull = packageName == null ? Table.nativeFindFirstNull(table.c, pkColumnKey) : table.h(pkColumnKey, packageName);
             if (nativeFindFirstNull != -1) {
                 try {
-                    realmThreadContext.b(realm, table.r(nativeFindFirstNull), columnInfo, false, Collections.emptyList());
+                    realmThreadContext.set(realm, table.getUncheckedRow(nativeFindFirstNull), columnInfo, false, Collections.emptyList());
                     obj = new FeedbackDataRealmProxy();
                     // The proxy is registered before the fields are written, so links that lead
                     // back to this object reuse it.
@@ -220,7 +220,7 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.uuidColKey, nativeFindFirstNull, false);
         }
-        OsList osList = new OsList(table.r(nativeFindFirstNull), columnInfo.statesColKey);
+        OsList osList = new OsList(table.getUncheckedRow(nativeFindFirstNull), columnInfo.statesColKey);
         RealmList<DetailRecord> states = parentRecord.getStates();
         // If the sizes differ, or the source list is null, the list is cleared and rebuilt; a null
         // source leaves it empty. If the sizes are equal, the elements are written by index so
@@ -283,7 +283,7 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
                         savedPkColumnKey = pkColumnKey;
                         Table.nativeSetNull(tableNativePtr, columnInfo.uuidColKey, nativeFindFirstNull, false);
                     }
-                    OsList osList = new OsList(table.r(nativeFindFirstNull), columnInfo.statesColKey);
+                    OsList osList = new OsList(table.getUncheckedRow(nativeFindFirstNull), columnInfo.statesColKey);
                     RealmList<DetailRecord> states = parentRecord.getStates();
                     if (states == null || states.size() != osList.X()) {
                         osList.J();
@@ -357,8 +357,8 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
         if (baseRealm.isFrozen() != baseRealm2.s() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.getRow$realm().getTable().p();
-        String otherTableName = feedbackDataRealmProxy.proxyState.getRow$realm().getTable().p();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = feedbackDataRealmProxy.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName == null : tableName.equals(otherTableName)) {
             return this.proxyState.getRow$realm().getObjectKey() == feedbackDataRealmProxy.proxyState.getRow$realm().getObjectKey();
         }
@@ -385,7 +385,7 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
     public final int hashCode() {
         ProxyState<ParentRecord> proxyState2 = this.proxyState;
         String str = proxyState2.getRealm$realm().getPath();
-        String tableName = proxyState2.getRow$realm().getTable().p();
+        String tableName = proxyState2.getRow$realm().getTable().getName();
         long objectKey = this.proxyState.getRow$realm().getObjectKey();
         return ((((527 + (str != null ? str.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (objectKey ^ (objectKey >>> 32)));
     }
@@ -477,7 +477,7 @@ public final class FeedbackDataRealmProxy extends ParentRecord implements RealmO
                 if (str == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'uuid' to null.");
                 } else {
-                    row.getTable().H(this.columnInfo.uuidColKey, row.getObjectKey(), str);
+                    row.getTable().setString(this.columnInfo.uuidColKey, row.getObjectKey(), str, true);
                 }
             }
         } else {

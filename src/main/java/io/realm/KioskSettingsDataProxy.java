@@ -125,9 +125,9 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
         // The value is written through the row's table at the row's own index from Y().
         Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.getTable().G(columnInfo.nameIndex, row.getObjectKey());
+            row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
         } else {
-            row.getTable().H(columnInfo.nameIndex, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
         }
     }
 
@@ -162,9 +162,9 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
 
         Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.getTable().G(columnInfo.bluetoothIndex, row.getObjectKey());
+            row.getTable().setNull(columnInfo.bluetoothIndex, row.getObjectKey(), true);
         } else {
-            row.getTable().B(columnInfo.bluetoothIndex, row.getObjectKey(), value);
+            row.getTable().setBoolean(columnInfo.bluetoothIndex, row.getObjectKey(), value, true);
         }
     }
 
@@ -196,9 +196,9 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
 
         Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.getTable().G(columnInfo.screenBrightnessIndex, row.getObjectKey());
+            row.getTable().setNull(columnInfo.screenBrightnessIndex, row.getObjectKey(), true);
         } else {
-            row.getTable().B(columnInfo.screenBrightnessIndex, row.getObjectKey(), value);
+            row.getTable().setBoolean(columnInfo.screenBrightnessIndex, row.getObjectKey(), value, true);
         }
     }
 
@@ -230,9 +230,9 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
 
         Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.getTable().G(columnInfo.wifiIndex, row.getObjectKey());
+            row.getTable().setNull(columnInfo.wifiIndex, row.getObjectKey(), true);
         } else {
-            row.getTable().B(columnInfo.wifiIndex, row.getObjectKey(), value);
+            row.getTable().setBoolean(columnInfo.wifiIndex, row.getObjectKey(), value, true);
         }
     }
 
@@ -264,9 +264,9 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
 
         Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.getTable().G(columnInfo.volumeIndex, row.getObjectKey());
+            row.getTable().setNull(columnInfo.volumeIndex, row.getObjectKey(), true);
         } else {
-            row.getTable().B(columnInfo.volumeIndex, row.getObjectKey(), value);
+            row.getTable().setBoolean(columnInfo.volumeIndex, row.getObjectKey(), value, true);
         }
     }
 
@@ -298,9 +298,9 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
 
         Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.getTable().G(columnInfo.wifiCallingIndex, row.getObjectKey());
+            row.getTable().setNull(columnInfo.wifiCallingIndex, row.getObjectKey(), true);
         } else {
-            row.getTable().B(columnInfo.wifiCallingIndex, row.getObjectKey(), value);
+            row.getTable().setBoolean(columnInfo.wifiCallingIndex, row.getObjectKey(), value, true);
         }
     }
 
@@ -332,9 +332,9 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
 
         Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.getTable().G(columnInfo.wifiShowAvailableNetworksIndex, row.getObjectKey());
+            row.getTable().setNull(columnInfo.wifiShowAvailableNetworksIndex, row.getObjectKey(), true);
         } else {
-            row.getTable().B(columnInfo.wifiShowAvailableNetworksIndex, row.getObjectKey(), value);
+            row.getTable().setBoolean(columnInfo.wifiShowAvailableNetworksIndex, row.getObjectKey(), value, true);
         }
     }
 
@@ -366,9 +366,9 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
 
         Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.getTable().G(columnInfo.cellularDataIndex, row.getObjectKey());
+            row.getTable().setNull(columnInfo.cellularDataIndex, row.getObjectKey(), true);
         } else {
-            row.getTable().B(columnInfo.cellularDataIndex, row.getObjectKey(), value);
+            row.getTable().setBoolean(columnInfo.cellularDataIndex, row.getObjectKey(), value, true);
         }
     }
 
@@ -426,7 +426,7 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
         UncheckedRow row = builder.D();
         // The new proxy picks up realm, row and column info from the thread's object context.
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        objectContext.b(realm, row, realm.getSchema().getColumnInfo(KioskFlagsObject.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(KioskFlagsObject.class), false, Collections.emptyList());
         KioskSettingsDataProxy realmObject = new KioskSettingsDataProxy();
         // Runs right after construction, so the proxy built on the line above is the only one
         // created while the context holds this row.
@@ -725,7 +725,7 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
         // what equals compares, so equal proxies always hash alike. Proxies of one row at
         // different versions hash alike without being equal.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -749,8 +749,8 @@ public final class KioskSettingsDataProxy extends KioskFlagsObject
         if (proxyState.getRealm$realm().getPath() == null ? otherRealm.getPath() != null : !proxyState.getRealm$realm().getPath().equals(otherRealm.getPath())) return false;
         if (proxyState.getRealm$realm().isFrozen() != otherRealm.isFrozen()) return false;
         if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
-        String tableName = proxyState.getRow$realm().getTable().p();
-        String otherTableName = aRealmKioskSettingsData.proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRealmKioskSettingsData.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
         if (proxyState.getRow$realm().getObjectKey() != aRealmKioskSettingsData.proxyState.getRow$realm().getObjectKey()) return false;
         return true;

@@ -111,8 +111,8 @@ public final class PasswordDataRealmProxy extends LegacyNamedFlagV2 implements R
         if (baseRealm.isFrozen() != baseRealm2.s() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.getRow$realm().getTable().p();
-        String otherTableName = passwordDataRealmProxy.proxyState.getRow$realm().getTable().p();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = passwordDataRealmProxy.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName == null : tableName.equals(otherTableName)) {
             return this.proxyState.getRow$realm().getObjectKey() == passwordDataRealmProxy.proxyState.getRow$realm().getObjectKey();
         }
@@ -132,7 +132,7 @@ public final class PasswordDataRealmProxy extends LegacyNamedFlagV2 implements R
     public final int hashCode() {
         ProxyState<LegacyNamedFlagV2> proxyState2 = this.proxyState;
         String str = proxyState2.getRealm$realm().getPath();
-        String tableName = proxyState2.getRow$realm().getTable().p();
+        String tableName = proxyState2.getRow$realm().getTable().getName();
         long objectKey = this.proxyState.getRow$realm().getObjectKey();
         return ((((527 + (str != null ? str.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (objectKey ^ (objectKey >>> 32)));
     }
@@ -166,7 +166,7 @@ public final class PasswordDataRealmProxy extends LegacyNamedFlagV2 implements R
                 if (bool == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isSet' to null.");
                 } else {
-                    row.getTable().B(this.columnInfo.isSetColKey, row.getObjectKey(), bool.booleanValue());
+                    row.getTable().setBoolean(this.columnInfo.isSetColKey, row.getObjectKey(), bool.booleanValue(), true);
                 }
             }
         } else {

@@ -163,9 +163,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             // key. Null and non-null values take separate table calls.
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.apnIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.apnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.apnIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.apnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -197,9 +197,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.authTypeIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.authTypeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().F(columnInfo.authTypeIndex, row.getObjectKey(), value);
+                row.getTable().setLong(columnInfo.authTypeIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -225,9 +225,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.mccIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.mccIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.mccIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.mccIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -254,9 +254,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.mmsProxyPortIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.mmsProxyPortIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().F(columnInfo.mmsProxyPortIndex, row.getObjectKey(), value);
+                row.getTable().setLong(columnInfo.mmsProxyPortIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -280,9 +280,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.mmsProxyAddressIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.mmsProxyAddressIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.mmsProxyAddressIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.mmsProxyAddressIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -306,9 +306,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.mmscIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.mmscIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.mmscIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.mmscIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -332,9 +332,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.mncIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.mncIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.mncIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.mncIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -358,9 +358,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.nameIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.nameIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -387,9 +387,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.proxyPortIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.proxyPortIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().F(columnInfo.proxyPortIndex, row.getObjectKey(), value);
+                row.getTable().setLong(columnInfo.proxyPortIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -413,9 +413,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.proxyAddressIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.proxyAddressIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.proxyAddressIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.proxyAddressIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -439,9 +439,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.serverAddressIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.serverAddressIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.serverAddressIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.serverAddressIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -465,9 +465,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.typeIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.typeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.typeIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.typeIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -533,9 +533,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.userIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.userIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.userIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.userIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -559,9 +559,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.passwordIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.passwordIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.passwordIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.passwordIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -585,9 +585,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.mvnoTypeIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.mvnoTypeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.mvnoTypeIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.mvnoTypeIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -645,9 +645,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.protocolIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.protocolIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.protocolIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.protocolIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -671,9 +671,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.roamingProtocolIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.roamingProtocolIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.roamingProtocolIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.roamingProtocolIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -700,9 +700,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.carrierIdIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.carrierIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().F(columnInfo.carrierIdIndex, row.getObjectKey(), value);
+                row.getTable().setLong(columnInfo.carrierIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -731,9 +731,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.preferredIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.preferredIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().B(columnInfo.preferredIndex, row.getObjectKey(), value);
+                row.getTable().setBoolean(columnInfo.preferredIndex, row.getObjectKey(), value, true);
             }
             return;
         }

@@ -246,12 +246,12 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
                 row = this.proxyState.getRow$realm();
                 table = row.getTable();
                 long column = columnInfo.typeIndex;
-                table.F(column, row.getObjectKey(), value.intValue());
+                table.setLong(column, row.getObjectKey(), value.intValue(), true);
             } else {
                 row = this.proxyState.getRow$realm();
                 table = row.getTable();
                 long column = columnInfo.typeIndex;
-                table.G(column, row.getObjectKey());
+                table.setNull(column, row.getObjectKey(), true);
             }
         } else {
             this.proxyState.getRealm$realm().checkIfValid();
@@ -281,12 +281,12 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
             if (value != null) {
                 row = this.proxyState.getRow$realm();
                 table = row.getTable();
-                table.H(columnInfo.idIndex, row.getObjectKey(), value);
+                table.setString(columnInfo.idIndex, row.getObjectKey(), value, true);
             } else {
                 row = this.proxyState.getRow$realm();
                 table = row.getTable();
                 long column = columnInfo.idIndex;
-                table.G(column, row.getObjectKey());
+                table.setNull(column, row.getObjectKey(), true);
             }
         } else {
             this.proxyState.getRealm$realm().checkIfValid();
@@ -330,8 +330,8 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
             } else if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             } else {
-                String thisTableName = this.proxyState.getRow$realm().getTable().p();
-                String otherTableName = otherProxy.proxyState.getRow$realm().getTable().p();
+                String thisTableName = this.proxyState.getRow$realm().getTable().getName();
+                String otherTableName = otherProxy.proxyState.getRow$realm().getTable().getName();
                 if (thisTableName != null) {
                     if (thisTableName.equals(otherTableName) == false) {
                         return false;
@@ -356,7 +356,7 @@ public final class RealmAssignedProfileDataProxy extends LabeledValue implements
     @Override
     public final int hashCode() {
         String path = this.proxyState.getRealm$realm().getPath();
-        String tableName = this.proxyState.getRow$realm().getTable().p();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
         long objectKey = this.proxyState.getRow$realm().getObjectKey();
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
                 + (int) (objectKey >>> 32 ^ objectKey);

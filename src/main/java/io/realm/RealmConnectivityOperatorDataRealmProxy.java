@@ -106,9 +106,9 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.mccIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.mccIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.mccIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.mccIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -237,7 +237,7 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
             builder.A(columnInfo.mccIndex, object.getMcc());
             UncheckedRow row = builder.D();
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            context.b(realm, row, realm.getSchema().getColumnInfo(OperatorEntry.class), false, Collections.<String> emptyList());
+            context.set(realm, row, realm.getSchema().getColumnInfo(OperatorEntry.class), false, Collections.<String> emptyList());
             RealmConnectivityOperatorDataRealmProxy realmObjectCopy = new RealmConnectivityOperatorDataRealmProxy();
             realmObject = realmObjectCopy;
             context.a();
@@ -292,7 +292,7 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
         RealmList<PrefixValue> mncWhitelistList = object.getMncWhitelist();
         // A null list leaves the new row's list empty.
         if (mncWhitelistList != null) {
-            OsList mncWhitelistOsList = new OsList(table.r(rowIndex), columnInfo.mncWhitelistIndex);
+            OsList mncWhitelistOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.mncWhitelistIndex);
             for (PrefixValue mncWhitelistItem : mncWhitelistList) {
                 Long cacheItemIndexMncWhitelist = cache.get(mncWhitelistItem);
                 if (cacheItemIndexMncWhitelist == null) {
@@ -326,7 +326,7 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
             Table.nativeSetNull(tableNativePtr, columnInfo.mccIndex, rowIndex, false);
         }
 
-        OsList mncWhitelistOsList = new OsList(table.r(rowIndex), columnInfo.mncWhitelistIndex);
+        OsList mncWhitelistOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.mncWhitelistIndex);
         RealmList<PrefixValue> mncWhitelistList = object.getMncWhitelist();
         // Matching sizes overwrite links by index; any other case clears and then appends. A null
         // list leaves the stored list empty.
@@ -389,7 +389,7 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
                 Table.nativeSetNull(tableNativePtr, columnInfo.mccIndex, rowIndex, false);
             }
 
-            OsList mncWhitelistOsList = new OsList(table.r(rowIndex), columnInfo.mncWhitelistIndex);
+            OsList mncWhitelistOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.mncWhitelistIndex);
             RealmList<PrefixValue> mncWhitelistList = object.getMncWhitelist();
             if (mncWhitelistList != null && mncWhitelistList.size() == mncWhitelistOsList.X()) {
                 int objectCount = mncWhitelistList.size();
@@ -494,7 +494,7 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
         // The hash mixes realm path, table name and row index, so objects that equals accepts
         // share a hash.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -526,8 +526,8 @@ public final class RealmConnectivityOperatorDataRealmProxy extends OperatorEntry
         // and row.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().p();
-        String otherTableName = aRealmConnectivityOperatorData.proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRealmConnectivityOperatorData.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aRealmConnectivityOperatorData.proxyState.getRow$realm().getObjectKey()) return false;

@@ -87,10 +87,10 @@ public final class RealmDayProxy extends TextTriplet
             final Row row = this.proxyState.getRow$realm();
             // Null goes to G and a non-null value goes to H, so H is never given a null.
             if (value == null) {
-                row.getTable().G(columnInfo.nameIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().H(columnInfo.nameIndex, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -123,10 +123,10 @@ public final class RealmDayProxy extends TextTriplet
 
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.fromIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.fromIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().H(columnInfo.fromIndex, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.fromIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -158,10 +158,10 @@ public final class RealmDayProxy extends TextTriplet
 
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.toIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.toIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().H(columnInfo.toIndex, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.toIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -440,7 +440,7 @@ public final class RealmDayProxy extends TextTriplet
         // Built from the realm path, table name and row index, which equals also compares, so
         // equal proxies get equal hashes.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -475,8 +475,8 @@ public final class RealmDayProxy extends TextTriplet
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().p();
-        String otherTableName = aTextTriplet.proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aTextTriplet.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 

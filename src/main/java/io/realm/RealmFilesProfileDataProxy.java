@@ -99,9 +99,9 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
         } else if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (bool == null) {
-                row.getTable().G(this.columnInfo.autoDownloadEnabledIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.autoDownloadEnabledIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().B(this.columnInfo.autoDownloadEnabledIndex, row.getObjectKey(), bool);
+                row.getTable().setBoolean(this.columnInfo.autoDownloadEnabledIndex, row.getObjectKey(), bool, true);
             }
         }
     }
@@ -129,8 +129,8 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.getRow$realm().getTable().p();
-        String otherTableName = other.proxyState.getRow$realm().getTable().p();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
@@ -143,7 +143,7 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
     public final int hashCode() {
         ProxyState<ProfileDownloadSettings> proxyState = this.proxyState;
         String path = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long objectKey = this.proxyState.getRow$realm().getObjectKey();
         // Same mixing as Long.hashCode: the high 32 bits of the object key are XORed into the low
         // 32. Key 0x1_00000002 gives 3, and key 5 gives 5. 527 is 17 * 31, so path, table name and
@@ -209,9 +209,9 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
         } else if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (bool == null) {
-                row.getTable().G(this.columnInfo.shouldSaveFileToExternalDirectoryIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.shouldSaveFileToExternalDirectoryIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().B(this.columnInfo.shouldSaveFileToExternalDirectoryIndex, row.getObjectKey(), bool);
+                row.getTable().setBoolean(this.columnInfo.shouldSaveFileToExternalDirectoryIndex, row.getObjectKey(), bool, true);
             }
         }
     }
@@ -280,7 +280,7 @@ public final class RealmFilesProfileDataProxy extends ProfileDownloadSettings im
                 try {
                     // The context is filled in before the proxy is built, because realm$injectObjectContext() reads the
                     // context when it first sets up proxy state.
-                    objectContext.b(realm, table.r(rowKey), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowKey), columnInfo, false, Collections.emptyList());
                     RealmFilesProfileDataProxy realmFilesProfileDataProxy = new RealmFilesProfileDataProxy();
                     hashMap.put(profileDownloadSettings, realmFilesProfileDataProxy);
                     managedCopy = realmFilesProfileDataProxy;

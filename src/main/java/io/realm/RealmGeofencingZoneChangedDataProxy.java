@@ -98,7 +98,7 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
                         // realm$injectObjectContext() takes its realm, row and column info from this thread-local
                         // context, so the context must be filled before the proxy is built. The
                         // finally block runs context.a() even if construction throws.
-                        context.b(realm, table.r(objKey), columnInfo, false, Collections.emptyList());
+                        context.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
                         realmObject = new RealmGeofencingZoneChangedDataProxy();
                         // The source is cached before its fields are written, so a later lookup of
                         // the same object finds this proxy.
@@ -346,8 +346,8 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
             } else if(!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.proxyState.getRow$realm().getTable().p();
-                String otherTableName = otherProxy.proxyState.getRow$realm().getTable().p();
+                String tableName = this.proxyState.getRow$realm().getTable().getName();
+                String otherTableName = otherProxy.proxyState.getRow$realm().getTable().getName();
                 if(tableName != null) {
                     if(!tableName.equals(otherTableName)) {
                         return false;
@@ -366,7 +366,7 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
     @Override
     public final int hashCode() {
         String realmName = this.proxyState.getRealm$realm().getPath();
-        String tableName = this.proxyState.getRow$realm().getTable().p();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
         long objKey = this.proxyState.getRow$realm().getObjectKey();
         int tableHash = 0;
         int realmHash;
@@ -488,9 +488,9 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
             if(this.proxyState.getAcceptDefaultValue$realm()) {
                 row = this.proxyState.getRow$realm();
                 if(value == null) {
-                    row.getTable().G(this.columnInfo.fromIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.fromIndex, row.getObjectKey(), true);
                 } else {
-                    row.getTable().H(this.columnInfo.fromIndex, row.getObjectKey(), value);
+                    row.getTable().setString(this.columnInfo.fromIndex, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -511,9 +511,9 @@ public final class RealmGeofencingZoneChangedDataProxy extends ActionEntity impl
             if(this.proxyState.getAcceptDefaultValue$realm()) {
                 row = this.proxyState.getRow$realm();
                 if(value == null) {
-                    row.getTable().G(this.columnInfo.toIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.toIndex, row.getObjectKey(), true);
                 } else {
-                    row.getTable().H(this.columnInfo.toIndex, row.getObjectKey(), value);
+                    row.getTable().setString(this.columnInfo.toIndex, row.getObjectKey(), value, true);
                 }
             }
         } else {

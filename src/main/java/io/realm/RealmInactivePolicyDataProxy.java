@@ -127,7 +127,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
         return;
       }
       final Row row = proxyState.getRow$realm();
-      row.getTable().F(columnInfo.thresholdIndex, row.getObjectKey(), value);
+      row.getTable().setLong(columnInfo.thresholdIndex, row.getObjectKey(), value, true);
       return;
     }
     proxyState.getRealm$realm().checkIfValid();
@@ -146,7 +146,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'action' to null.");
       }
-      row.getTable().H(columnInfo.actionIndex, row.getObjectKey(), value);
+      row.getTable().setString(columnInfo.actionIndex, row.getObjectKey(), value, true);
       return;
     }
     proxyState.getRealm$realm().checkIfValid();
@@ -178,7 +178,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
         row.nullifyLink(columnInfo.pelleTiaIndex);
       } else {
         proxyState.checkValidObject(value);
-        row.getTable().E(columnInfo.pelleTiaIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+        row.getTable().setLink(columnInfo.pelleTiaIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
@@ -239,7 +239,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
       long rowIndex = Table.nativeFindFirstInt(table.c, pkColumnKey, primaryKeyValue);
       if (rowIndex != -1L) {
         try {
-          threadContext.set(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          threadContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           // The constructor reads the thread context, so set must come first and clear must run in
           // finally even if construction fails.
           realmObject = new RealmInactivePolicyDataProxy();
@@ -525,7 +525,7 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
   @Override
   public int hashCode() {
     String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = proxyState.getRow$realm().getTable().p();
+    String tableName = proxyState.getRow$realm().getTable().getName();
     long objKey = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
@@ -549,8 +549,8 @@ public final class RealmInactivePolicyDataProxy extends PendingAction
     if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.getRow$realm().getTable().p();
-    String otherTableName = aPendingAction.proxyState.getRow$realm().getTable().p();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aPendingAction.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.getRow$realm().getObjectKey() != aPendingAction.proxyState.getRow$realm().getObjectKey()) return false;

@@ -73,7 +73,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
     public ProxyState<RootRecord> proxyState;
 
     /**
-     * Construct this only between objectContext.b(...) and objectContext.a(), as copyOrUpdate
+     * Construct this only between objectContext.set(...) and objectContext.a(), as copyOrUpdate
      * does; the body dereferences proxyState, which is null unless realm$injectObjectContext() has already run.
      */
     public RealmLocationProfileDataProxy() {
@@ -119,10 +119,10 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             }
             io.realm.internal.Row row = state.getRow$realm();
             if (type == null) {
-                row.getTable().G(columnInfo.typeColumn, row.getObjectKey());
+                row.getTable().setNull(columnInfo.typeColumn, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().H(columnInfo.typeColumn, row.getObjectKey(), type);
+            row.getTable().setString(columnInfo.typeColumn, row.getObjectKey(), type, true);
             return;
         }
         state.getRealm$realm().checkIfValid();
@@ -172,7 +172,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
                 return;
             }
             currentState.a(value);
-            row.getTable().E(columnInfo.locationRestrictionColumn, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            row.getTable().setLink(columnInfo.locationRestrictionColumn, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
         baseRealm.checkIfValid();
@@ -218,7 +218,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
                 return;
             }
             currentState.a(value);
-            row.getTable().E(columnInfo.phoneCallRestrictionColumn, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            row.getTable().setLink(columnInfo.phoneCallRestrictionColumn, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
         baseRealm.checkIfValid();
@@ -262,7 +262,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
                 return;
             }
             currentState.a(value);
-            row.getTable().E(columnInfo.appsRestrictionColumn, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            row.getTable().setLink(columnInfo.appsRestrictionColumn, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
         baseRealm.checkIfValid();
@@ -306,7 +306,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
                 return;
             }
             currentState.a(value);
-            row.getTable().E(columnInfo.scheduleColumn, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            row.getTable().setLink(columnInfo.scheduleColumn, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
         baseRealm.checkIfValid();
@@ -379,7 +379,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
                 try {
                     // The per-thread context must be filled before the proxy is constructed,
                     // because realm$injectObjectContext() reads its row, column info and realm from that context.
-                    objectContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     existingProxy = new RealmLocationProfileDataProxy();
                     cache.put(object, existingProxy);
                 } finally {
@@ -768,8 +768,8 @@ public final class RealmLocationProfileDataProxy extends RootRecord
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().p();
-        String otherTableName = aRealmObject.proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRealmObject.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aRealmObject.proxyState.getRow$realm().getObjectKey()) return false;
@@ -784,7 +784,7 @@ public final class RealmLocationProfileDataProxy extends RootRecord
     @Override
     public final int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;

@@ -114,9 +114,9 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
             final io.realm.internal.Row row = proxyState.getRow$realm();
             // A null Integer clears the column instead of being unboxed, which would throw.
             if (value == null) {
-                row.getTable().G(columnInfo.intervalIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.intervalIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().F(columnInfo.intervalIndex, row.getObjectKey(), value.intValue());
+                row.getTable().setLong(columnInfo.intervalIndex, row.getObjectKey(), value.intValue(), true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -145,7 +145,7 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
             }
             final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.walkDistanceIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.walkDistanceIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().C(columnInfo.walkDistanceIndex, row.getObjectKey(), value);
             }
@@ -176,7 +176,7 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
             }
             final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.runDistanceIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.runDistanceIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().C(columnInfo.runDistanceIndex, row.getObjectKey(), value);
             }
@@ -207,7 +207,7 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
             }
             final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.driveTimeIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.driveTimeIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().C(columnInfo.driveTimeIndex, row.getObjectKey(), value);
             }
@@ -235,7 +235,7 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
                 return;
             }
             final io.realm.internal.Row row = proxyState.getRow$realm();
-            row.getTable().B(columnInfo.requireHighAccuracyIndex, row.getObjectKey(), value);
+            row.getTable().setBoolean(columnInfo.requireHighAccuracyIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setBoolean(this.columnInfo.requireHighAccuracyIndex, value);
@@ -290,7 +290,7 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
             // The context must carry this realm and row while the proxy is constructed, and it is
             // cleared right after. If it were not cleared, a later proxy on this thread would bind
             // to the same row.
-            objectContext.b(realm, row, realm.getSchema().getColumnInfo(MeasureRecord.class), false, Collections.emptyList());
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(MeasureRecord.class), false, Collections.emptyList());
             realmObjectCopy = new RealmLocationRestrictionProxy();
             objectContext.a();
             cache.put(object, realmObjectCopy);
@@ -514,8 +514,8 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
         if (otherRealm.isFrozen() != thisRealm.s()) return false;
         if (!otherRealm.sharedRealm.getVersionID().equals(thisRealm.n.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().p();
-        String otherTableName = aRealmLocationRestriction.proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRealmLocationRestriction.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aRealmLocationRestriction.proxyState.getRow$realm().getObjectKey()) return false;
@@ -527,7 +527,7 @@ public final class RealmLocationRestrictionProxy extends MeasureRecord implement
     public final int hashCode() {
         int result = 17;
         final String realmPath = proxyState.getRealm$realm().getPath();
-        final String tableName = proxyState.getRow$realm().getTable().p();
+        final String tableName = proxyState.getRow$realm().getTable().getName();
         final long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         result = 31 * result + (realmPath != null ? realmPath.hashCode() : 0);

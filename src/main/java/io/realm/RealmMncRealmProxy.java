@@ -91,7 +91,7 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The realm, new row and column info go into the thread's context before the proxy is
         // built, because realm$injectObjectContext() takes them from there; context.a() follows once the proxy exists.
-        context.b(realm, row, realm.getSchema().getColumnInfo(PrefixValue.class), false, Collections.<String>emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(PrefixValue.class), false, Collections.<String>emptyList());
         RealmMncRealmProxy realmObjectCopy = new RealmMncRealmProxy();
         context.a();
         cache.put(object, realmObjectCopy);
@@ -220,7 +220,7 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
                 // Null is rejected on both paths before anything is written.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'value' to null.");
             }
-            row.getTable().H(columnInfo.valueIndex, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.valueIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -260,7 +260,7 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // The hash uses realm path, table name and row key, all of which equals compares, so equal
@@ -292,8 +292,8 @@ public final class RealmMncRealmProxy extends PrefixValue implements RealmObject
         // Proxies on the same row are unequal when their realms are at different version IDs.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().p();
-        String otherTableName = object.proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = object.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != object.proxyState.getRow$realm().getObjectKey()) return false;

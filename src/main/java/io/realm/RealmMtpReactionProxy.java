@@ -82,10 +82,10 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
             final Row row = this.proxyState.getRow$realm();
             // Null goes to G and a non-null value goes to H, so H is never given a null.
             if (value == null) {
-                row.getTable().G(columnInfo.typeIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.typeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().H(columnInfo.typeIndex, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.typeIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -118,10 +118,10 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
 
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.phoneNumberIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.phoneNumberIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().H(columnInfo.phoneNumberIndex, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.phoneNumberIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -153,10 +153,10 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
 
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.messageIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.messageIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().H(columnInfo.messageIndex, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.messageIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -387,7 +387,7 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
         // Uses the realm path, table name and row index, all of which equals also compares, so
         // equal proxies hash equally.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -420,8 +420,8 @@ public final class RealmMtpReactionProxy extends MigrationItemV1
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().p();
-        String otherTableName = aMigrationItemV1.proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aMigrationItemV1.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 

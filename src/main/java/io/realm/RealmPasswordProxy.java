@@ -315,7 +315,7 @@ public final class RealmPasswordProxy extends AccountProfile
                 long nativePtr = Table.nativeFindFirstInt(ptrTable, pkColumnKey, l);
                 if(nativePtr != -1){
                     try{
-                        UncheckedRow row = table.r(nativePtr);
+                        UncheckedRow row = table.getUncheckedRow(nativePtr);
                         // realm$injectObjectContext() reads its realm, row, column info and flags from this thread-local
                         // context, so the context is filled before the proxy is created. a() runs
                         // in finally, so it still runs if construction throws.
@@ -764,9 +764,9 @@ public final class RealmPasswordProxy extends AccountProfile
             if (!proxyState.getAcceptDefaultValue$realm()) return;
                 Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().G(columnInfo.typeIndex, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.typeIndex, row.getObjectKey(), true);
                 } else {
-                    row.getTable().F(columnInfo.typeIndex, row.getObjectKey(), (long) value);
+                    row.getTable().setLong(columnInfo.typeIndex, row.getObjectKey(), (long) value, true);
                 }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -801,9 +801,9 @@ public final class RealmPasswordProxy extends AccountProfile
 
             Row row = proxyState.getRow$realm();
             if(value == null){
-                row.getTable().G(columnInfo.lengthIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.lengthIndex, row.getObjectKey(), true);
             }else {
-                row.getTable().F(columnInfo.lengthIndex, row.getObjectKey(), value);
+                row.getTable().setLong(columnInfo.lengthIndex, row.getObjectKey(), value, true);
             }
 
         }else{
@@ -840,9 +840,9 @@ public final class RealmPasswordProxy extends AccountProfile
 
             Row row = proxyState.getRow$realm();
             if(val != null){
-                row.getTable().F(columnInfo.numericCharsIndex, row.getObjectKey(), val);
+                row.getTable().setLong(columnInfo.numericCharsIndex, row.getObjectKey(), val, true);
             } else {
-                row.getTable().G(columnInfo.numericCharsIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.numericCharsIndex, row.getObjectKey(), true);
             }
 
         }else{
@@ -882,9 +882,9 @@ public final class RealmPasswordProxy extends AccountProfile
 
             Row row = proxyState.getRow$realm();
             if(value == null){
-                row.getTable().G(columnInfo.smallCharsIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.smallCharsIndex, row.getObjectKey(), true);
             }else{
-                row.getTable().F(columnInfo.smallCharsIndex, row.getObjectKey(), value);
+                row.getTable().setLong(columnInfo.smallCharsIndex, row.getObjectKey(), value, true);
             }
 
         }else{
@@ -918,9 +918,9 @@ public final class RealmPasswordProxy extends AccountProfile
 
             Row row = proxyState.getRow$realm();
             if(larg == null){
-                row.getTable().G(columnInfo.largeCharsIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.largeCharsIndex, row.getObjectKey(), true);
             }else{
-                row.getTable().F(columnInfo.largeCharsIndex, row.getObjectKey(), larg);
+                row.getTable().setLong(columnInfo.largeCharsIndex, row.getObjectKey(), larg, true);
             }
 
         }else{
@@ -960,9 +960,9 @@ public final class RealmPasswordProxy extends AccountProfile
 
             Row row = proxyState.getRow$realm();
             if(value != null){
-                row.getTable().F(columnInfo.specialCharsIndex, row.getObjectKey(), value);
+                row.getTable().setLong(columnInfo.specialCharsIndex, row.getObjectKey(), value, true);
             } else {
-                row.getTable().G(columnInfo.specialCharsIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.specialCharsIndex, row.getObjectKey(), true);
             }
         }else{
             proxyState.getRealm$realm().checkIfValid();
@@ -996,9 +996,9 @@ public final class RealmPasswordProxy extends AccountProfile
 
             Row row = proxyState.getRow$realm();
             if(obj == null){
-                row.getTable().G(columnInfo.unlockAttemptsIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.unlockAttemptsIndex, row.getObjectKey(), true);
             }else{
-                row.getTable().F(columnInfo.unlockAttemptsIndex, row.getObjectKey(), obj);
+                row.getTable().setLong(columnInfo.unlockAttemptsIndex, row.getObjectKey(), obj, true);
             }
         }else{
 
@@ -1034,9 +1034,9 @@ public final class RealmPasswordProxy extends AccountProfile
 
             Row row = proxyState.getRow$realm();
             if(value == null){
-                row.getTable().G(columnInfo.savedPasswordsIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.savedPasswordsIndex, row.getObjectKey(), true);
             }else{
-                row.getTable().F(columnInfo.savedPasswordsIndex, row.getObjectKey(), value);
+                row.getTable().setLong(columnInfo.savedPasswordsIndex, row.getObjectKey(), value, true);
             }
 
         }else{
@@ -1074,9 +1074,9 @@ public final class RealmPasswordProxy extends AccountProfile
 
             Row row = proxyState.getRow$realm();
             if(value == null){
-                row.getTable().G(columnInfo.validityIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.validityIndex, row.getObjectKey(), true);
             }else {
-                row.getTable().F(columnInfo.validityIndex, row.getObjectKey(), value);
+                row.getTable().setLong(columnInfo.validityIndex, row.getObjectKey(), value, true);
             }
         }else{
 
@@ -1113,9 +1113,9 @@ public final class RealmPasswordProxy extends AccountProfile
 
             Row row = proxyState.getRow$realm();
             if(save == null){
-                row.getTable().G(columnInfo.fingerprintIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.fingerprintIndex, row.getObjectKey(), true);
             }else{
-                row.getTable().B(columnInfo.fingerprintIndex, row.getObjectKey(), save);
+                row.getTable().setBoolean(columnInfo.fingerprintIndex, row.getObjectKey(), save, true);
             }
 
         }else{
@@ -1151,9 +1151,9 @@ public final class RealmPasswordProxy extends AccountProfile
 
             Row row = proxyState.getRow$realm();
             if (iris == null) {
-                row.getTable().G(columnInfo.irisIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.irisIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().B(columnInfo.irisIndex, row.getObjectKey(), (boolean)iris);
+                row.getTable().setBoolean(columnInfo.irisIndex, row.getObjectKey(), (boolean)iris, true);
             }
 
         } else {
@@ -1185,9 +1185,9 @@ public final class RealmPasswordProxy extends AccountProfile
 
             Row row = proxyState.getRow$realm();
             if (faceId == null) {
-                row.getTable().G(columnInfo.faceIdIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.faceIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().B(columnInfo.faceIdIndex, row.getObjectKey(), (boolean)faceId);
+                row.getTable().setBoolean(columnInfo.faceIdIndex, row.getObjectKey(), (boolean)faceId, true);
             }
 
         } else {
@@ -1219,9 +1219,9 @@ public final class RealmPasswordProxy extends AccountProfile
 
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.lockScreenMessageIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.lockScreenMessageIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.lockScreenMessageIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.lockScreenMessageIndex, row.getObjectKey(), value, true);
             }
 
         } else {
@@ -1271,7 +1271,7 @@ public final class RealmPasswordProxy extends AccountProfile
                // proxyState.a(pelleTia) runs before the row key of the record is read and linked,
                // in both branches.
                proxyState.checkValidObject(pelleTia);
-               row.getTable().E(columnInfo.pelleTiaIndex, row.getObjectKey(), ((RealmObjectProxy)pelleTia).realmGet$proxyState().getRow$realm().getObjectKey());
+               row.getTable().setLink(columnInfo.pelleTiaIndex, row.getObjectKey(), ((RealmObjectProxy)pelleTia).realmGet$proxyState().getRow$realm().getObjectKey(), true);
            }
         }else{
             proxyState.getRealm$realm().checkIfValid();
@@ -1324,8 +1324,8 @@ public final class RealmPasswordProxy extends AccountProfile
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.getRow$realm().getTable().p();
-        String otherTableName = other.proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }

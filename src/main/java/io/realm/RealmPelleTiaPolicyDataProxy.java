@@ -83,7 +83,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
                     // The thread-local context must hold the realm, row and column info while the
                     // proxy constructor runs. It is cleared in finally so a failed construction
                     // leaves no stale state for the next proxy.
-                    realmObjectContext.b(realm, table.r(rowIndex),
+                    realmObjectContext.b(realm, table.getUncheckedRow(rowIndex),
                             realmRecordColumnInfo, false, Collections.emptyList());
                     realmObject = new RealmPelleTiaPolicyDataProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -369,7 +369,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
             }
 
             final Row row = proxyState.getRow$realm();
-            row.getTable().F(columnInfo.attemptsIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.attemptsIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setLong(columnInfo.attemptsIndex, value);
@@ -392,9 +392,9 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
             // A null value clears the column, which the schema allows because description is not
             // required.
             if (value == null) {
-                row.getTable().G(columnInfo.descriptionIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.descriptionIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -428,9 +428,9 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.phoneNumberIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.phoneNumberIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.phoneNumberIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.phoneNumberIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -512,8 +512,8 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
                 if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                     return false;
                 }
-                String tableName = proxyState.getRow$realm().getTable().p();
-                String tableName2 = otherVar.proxyState.getRow$realm().getTable().p();
+                String tableName = proxyState.getRow$realm().getTable().getName();
+                String tableName2 = otherVar.proxyState.getRow$realm().getTable().getName();
                 if (tableName != null) {
                     if (!tableName.equals(tableName2)) {
                         return false;
@@ -540,7 +540,7 @@ public final class RealmPelleTiaPolicyDataProxy extends PelleTiaRealmRecord
         int result = 17;
         String path = proxyState.getRealm$realm().e
                 .c;
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = this.proxyState.getRow$realm().getObjectKey();
 
         result = 31 * result + (path != null ? path.hashCode() : 0);

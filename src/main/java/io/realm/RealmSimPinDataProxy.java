@@ -90,10 +90,10 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
       final Row row = proxyState.getRow$realm();
       // A null pin is written as null both during construction and afterwards.
       if (value == null) {
-        row.getTable().G(columnInfo.pinIndex, row.getObjectKey());
+        row.getTable().setNull(columnInfo.pinIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().H(columnInfo.pinIndex, row.getObjectKey(), value);
+      row.getTable().setString(columnInfo.pinIndex, row.getObjectKey(), value, true);
       return;
     }
     proxyState.getRealm$realm().checkIfValid();
@@ -188,7 +188,7 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
   @Override
   public int hashCode() {
     String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = proxyState.getRow$realm().getTable().p();
+    String tableName = proxyState.getRow$realm().getTable().getName();
     long objKey = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
@@ -212,8 +212,8 @@ public final class RealmSimPinDataProxy extends SimSlotPinEntity
     if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.getRow$realm().getTable().p();
-    String otherTableName = aSimSlotPinEntity.proxyState.getRow$realm().getTable().p();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aSimSlotPinEntity.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.getRow$realm().getObjectKey() != aSimSlotPinEntity.proxyState.getRow$realm().getObjectKey()) return false;

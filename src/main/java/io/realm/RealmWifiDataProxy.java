@@ -106,11 +106,11 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
             if (value != null) {
                 row = proxyState.getRow$realm();
                 table = row.getTable();
-                table.H(columnInfo.bssidIndex, row.getObjectKey(), value);
+                table.setString(columnInfo.bssidIndex, row.getObjectKey(), value, true);
             } else {
                 row = proxyState.getRow$realm();
                 table = row.getTable();
-                table.G(this.columnInfo.bssidIndex, row.getObjectKey());
+                table.setNull(this.columnInfo.bssidIndex, row.getObjectKey(), true);
             }
         } else {
             this.proxyState.getRealm$realm().checkIfValid();
@@ -166,8 +166,8 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
             } else if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             } else {
-                String thisTableName = this.proxyState.getRow$realm().getTable().p();
-                String otherTableName = otherProxy.proxyState.getRow$realm().getTable().p();
+                String thisTableName = this.proxyState.getRow$realm().getTable().getName();
+                String otherTableName = otherProxy.proxyState.getRow$realm().getTable().getName();
                 if (thisTableName != null) {
                     if (thisTableName.equals(otherTableName) == false) {
                         return false;
@@ -186,7 +186,7 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
     @Override
     public final int hashCode() {
         String path = this.proxyState.getRealm$realm().getPath();
-        String tableName = this.proxyState.getRow$realm().getTable().p();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
         long objectKey = this.proxyState.getRow$realm().getObjectKey();
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
                 + (int) (objectKey >>> 32 ^ objectKey);
@@ -213,12 +213,12 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
                 row = this.proxyState.getRow$realm();
                 table = row.getTable();
                 column = this.columnInfo.safeIndex;
-                table.B(column, row.getObjectKey(), value);
+                table.setBoolean(column, row.getObjectKey(), value, true);
             } else {
                 row = this.proxyState.getRow$realm();
                 table = row.getTable();
                 column = this.columnInfo.safeIndex;
-                table.G(column, row.getObjectKey());
+                table.setNull(column, row.getObjectKey(), true);
             }
         } else {
             this.proxyState.getRealm$realm().checkIfValid();
@@ -263,11 +263,11 @@ public final class RealmWifiDataProxy extends TextTripleFlagged implements Realm
             if (value != null) {
                 row = this.proxyState.getRow$realm();
                 table = row.getTable();
-                table.H(columnInfo.ssidIndex, row.getObjectKey(), value);
+                table.setString(columnInfo.ssidIndex, row.getObjectKey(), value, true);
             } else {
                 row = this.proxyState.getRow$realm();
                 table = row.getTable();
-                table.G(this.columnInfo.ssidIndex, row.getObjectKey());
+                table.setNull(this.columnInfo.ssidIndex, row.getObjectKey(), true);
             }
         } else {
             this.proxyState.getRealm$realm().checkIfValid();

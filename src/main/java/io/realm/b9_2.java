@@ -92,7 +92,7 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'username' to null.");
             }
-            row.getTable().H(c.f, row.getObjectKey(), value);
+            row.getTable().setString(c.f, row.getObjectKey(), value, true);
             return;
         }
         state.getRealm$realm().checkIfValid();
@@ -135,7 +135,7 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         String realmName = d.getRealm$realm().getPath();
-        String tableName = d.getRow$realm().getTable().p();
+        String tableName = d.getRow$realm().getTable().getName();
         // Uses the same realm path, table and row index as equals(), so equal proxies hash alike.
         long rowIndex = d.getRow$realm().getObjectKey();
 
@@ -163,7 +163,7 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
         // Proxies of one row seen at different realm versions are not equal.
         if (!d.getRealm$realm().sharedRealm.getVersionID().equals(aKioskUnlockData.d.e.n.getVersionID())) return false;
 
-        String tableName = d.getRow$realm().getTable().p();
+        String tableName = d.getRow$realm().getTable().getName();
         String otherTableName = aKioskUnlockData.d.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
@@ -235,7 +235,7 @@ public final class b9_2 extends UserActionRecord implements RealmObjectProxy {
                 // built between b() and a(). The finally clears the context even if construction
                 // throws.
                 try {
-                    threadContext.b(realm, table.r(pkColumnIndex), columnInfo, false, Collections.<String>emptyList());
+                    threadContext.b(realm, table.getUncheckedRow(pkColumnIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new b9_2();
                     cache.put(object, realmObject);
                 } finally {

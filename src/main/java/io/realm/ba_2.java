@@ -77,7 +77,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
         if (f != null) {
             return;
         }
-        // In be the context is filled by objectContext.b(...) before new ba_2() and released by
+        // In be the context is filled by objectContext.set(...) before new ba_2() and released by
         // a() afterwards, so it is populated while the proxy is built.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         e = (ba_2.a_2) context.getColumnInfo();
@@ -120,9 +120,9 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
             }
             Row row = f.getRow$realm();
             if (value == null) {
-                row.getTable().G(e.f, row.getObjectKey());
+                row.getTable().setNull(e.f, row.getObjectKey(), true);
             } else {
-                row.getTable().H(e.f, row.getObjectKey(), value);
+                row.getTable().setString(e.f, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -150,9 +150,9 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
             }
             Row row = f.getRow$realm();
             if (value == null) {
-                row.getTable().G(e.g, row.getObjectKey());
+                row.getTable().setNull(e.g, row.getObjectKey(), true);
             } else {
-                row.getTable().B(e.g, row.getObjectKey(), value);
+                row.getTable().setBoolean(e.g, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -257,7 +257,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
             // With no row for this key, update is turned off and the object is inserted as new.
             if (rowIndex != -1L) {
                 try {
-                    objectContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new ba_2();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -353,7 +353,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = f.getRow$realm().getTable().p();
+        String tableName = f.getRow$realm().getTable().getName();
         String otherTableName = aAlwaysOnVpnData.f.c.f().p();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
@@ -366,7 +366,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
     public final int hashCode() {
         BaseRealm realm = f.getRealm$realm();
         String realmName = realm.getPath();
-        String tableName = f.getRow$realm().getTable().p();
+        String tableName = f.getRow$realm().getTable().getName();
         long rowIndex = f.getRow$realm().getObjectKey();
 
         // Built from path, table name and row index only; everything it uses is also checked by
@@ -450,7 +450,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
         // Elements are appended without clearing; ee and fe clear the list first so it ends equal
         // to the object's.
         if (lockdownAllowlistList != null) {
-            OsList lockdownAllowlistOsList = new OsList(table.r(rowIndex), columnInfo.h);
+            OsList lockdownAllowlistOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.h);
             for (String lockdownAllowlistItem : lockdownAllowlistList) {
                 if (lockdownAllowlistItem == null) {
                     lockdownAllowlistOsList.i();
@@ -497,7 +497,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
 
-        OsList lockdownAllowlistOsList = new OsList(table.r(rowIndex), columnInfo.h);
+        OsList lockdownAllowlistOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.h);
         // Cleared even when the object's list is null, so the stored list then ends empty.
         lockdownAllowlistOsList.J();
         RealmList<String> lockdownAllowlistList = object.getLockdownAllowlist();
@@ -556,7 +556,7 @@ public final class ba_2 extends ConfigRecord implements RealmObjectProxy {
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
                 }
-                OsList lockdownAllowlistOsList = new OsList(table.r(rowIndex), columnInfo.h);
+                OsList lockdownAllowlistOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.h);
                 lockdownAllowlistOsList.J();
                 RealmList<String> lockdownAllowlistList = object.getLockdownAllowlist();
                 if (lockdownAllowlistList != null) {

@@ -106,7 +106,7 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
             }
             // During construction the value is written straight to the table
             Row row = proxyState.getRow$realm();
-            row.getTable().B(columnInfo.successIndex, row.getObjectKey(), value);
+            row.getTable().setBoolean(columnInfo.successIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -129,7 +129,7 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
             }
             // During construction the value is written straight to the table
             Row row = proxyState.getRow$realm();
-            row.getTable().F(columnInfo.timeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.timeIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -187,7 +187,7 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
                 canUpdate = false;
             } else {
                 try {
-                    io.realm.internal.UncheckedRow uncheckedRow = table.r(rowIndex);
+                    io.realm.internal.UncheckedRow uncheckedRow = table.getUncheckedRow(rowIndex);
                     // The context is set just before the proxy is constructed. Because
                     // threadContext.a() sits in finally, it runs even if construction throws.
                     threadContext.b(realm, uncheckedRow, columnInfo, false, Collections.<String>emptyList());
@@ -333,7 +333,7 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
         // The hash is built only from the realm path, table name and row index, all of which
         // equals also compares. Equal objects therefore hash alike.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -362,8 +362,8 @@ public final class d4_2 extends NumericFlags implements RealmObjectProxy {
         // The same row seen at different versions is treated as a different object.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = this.proxyState.getRow$realm().getTable().p();
-        String otherTableName = aRealmConnectionData.proxyState.getRow$realm().getTable().p();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRealmConnectionData.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (this.proxyState.getRow$realm().getObjectKey() != aRealmConnectionData.proxyState.getRow$realm().getObjectKey()) return false;

@@ -120,9 +120,9 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
 
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.checksumIndex, row.getObjectKey());
+        row.getTable().setNull(columnInfo.checksumIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().H(columnInfo.checksumIndex, row.getObjectKey(), value);
+        row.getTable().setString(columnInfo.checksumIndex, row.getObjectKey(), value, true);
       }
     } else {
       proxyState.getRealm$realm().checkIfValid();
@@ -215,9 +215,9 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
 
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.nameIndex, row.getObjectKey());
+        row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().H(columnInfo.nameIndex, row.getObjectKey(), value);
+        row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
       }
     } else {
       proxyState.getRealm$realm().checkIfValid();
@@ -245,9 +245,9 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
 
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.versionIndex, row.getObjectKey());
+        row.getTable().setNull(columnInfo.versionIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().H(columnInfo.versionIndex, row.getObjectKey(), value);
+        row.getTable().setString(columnInfo.versionIndex, row.getObjectKey(), value, true);
       }
     } else {
       proxyState.getRealm$realm().checkIfValid();
@@ -275,9 +275,9 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
 
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.signatureIndex, row.getObjectKey());
+        row.getTable().setNull(columnInfo.signatureIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().H(columnInfo.signatureIndex, row.getObjectKey(), value);
+        row.getTable().setString(columnInfo.signatureIndex, row.getObjectKey(), value, true);
       }
     } else {
       proxyState.getRealm$realm().checkIfValid();
@@ -356,7 +356,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
         try {
           // threadContext.a() runs in finally, so it always follows b() even when constructing the
           // proxy throws.
-          threadContext.b(realm, table.r(rowIndex), columnInfo, false,
+          threadContext.b(realm, table.getUncheckedRow(rowIndex), columnInfo, false,
               Collections.<String> emptyList());
           realmObject = new d8_2();
           // The proxy is cached before the list is copied, so a nested reference back to this
@@ -422,7 +422,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
 
     BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     RealmSchema schema = realm.t;
-    context.b(realm, row, schema.c(RealmProfileEntity.class), false, Collections.<String> emptyList());
+    context.set(realm, row, schema.c(RealmProfileEntity.class), false, Collections.<String> emptyList());
     d8_2 newProxy = new d8_2();
     context.a();
     // The proxy is cached before the list is copied, so a list item that points back at this
@@ -486,7 +486,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
     if (profilesList != null) {
       // Items are only appended and nothing is cleared first. Items not yet in the cache are
       // inserted through b8_2.insert.
-      OsList profilesOsList = new OsList(table.r(rowIndex), columnInfo.profileTypesIndex);
+      OsList profilesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.profileTypesIndex);
       for (LabeledValue profilesItem : profilesList) {
         Long cacheItemIndexprofileTypes = (Long) cache.get(profilesItem);
         if (cacheItemIndexprofileTypes == null) {
@@ -544,7 +544,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
       Table.nativeSetNull(tableNativePtr, columnInfo.checksumIndex, rowIndex, false);
     }
 
-    OsList profilesOsList = new OsList(table.r(rowIndex), columnInfo.profileTypesIndex);
+    OsList profilesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.profileTypesIndex);
     RealmList<LabeledValue> profilesList = object.getProfileTypes();
     // For equal lengths each slot is overwritten in place. Otherwise the list is cleared and,
     // unless the source is null, rebuilt by appending.
@@ -635,7 +635,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
         Table.nativeSetNull(tableNativePtr, columnInfo.checksumIndex, rowIndex, false);
       }
 
-      OsList profilesOsList = new OsList(table.r(rowIndex), columnInfo.profileTypesIndex);
+      OsList profilesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.profileTypesIndex);
       RealmList<LabeledValue> profilesList = object.getProfileTypes();
       if (profilesList != null && profilesList.size() == profilesOsList.X()) {
         int objectsSize = profilesList.size();
@@ -691,7 +691,7 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
   @Override
   public final int hashCode() {
     String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = proxyState.getRow$realm().getTable().p();
+    String tableName = proxyState.getRow$realm().getTable().getName();
     long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
@@ -734,8 +734,8 @@ public final class d8_2 extends RealmProfileEntity implements RealmObjectProxy {
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
-    String tableName = proxyState.getRow$realm().getTable().p();
-    String otherTableName = aRealmProfileEntity.proxyState.getRow$realm().getTable().p();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aRealmProfileEntity.proxyState.getRow$realm().getTable().getName();
     if (tableName != otherTableName) {
       if (tableName == null || otherTableName == null) {
           return false;

@@ -112,7 +112,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
             if (val == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'mode' to null.");
             }
-            row.getTable().F(d.f, row.getObjectKey(), val.intValue());
+            row.getTable().setLong(d.f, row.getObjectKey(), val.intValue(), true);
             return;
         }
         e.getRealm$realm().checkIfValid();
@@ -147,7 +147,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
             if (val == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'state' to null.");
             }
-            row.getTable().H(d.g, row.getObjectKey(), val);
+            row.getTable().setString(d.g, row.getObjectKey(), val, true);
             return;
         }
         e.getRealm$realm().checkIfValid();
@@ -195,7 +195,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
                 // The context is cleared in finally so a failing constructor does not leave a
                 // stale row staged for the next proxy on this thread.
                 try {
-                    realmObjectContext.b(realm, table.r(nativeFindFirstInt), columnInfo, false, Collections.emptyList());
+                    realmObjectContext.b(realm, table.getUncheckedRow(nativeFindFirstInt), columnInfo, false, Collections.emptyList());
                     realmObject = new db_2();
                     cache.put(object, realmObject);
                 } finally {
@@ -419,7 +419,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
         if (!baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
             return false;
         }
-        String name = this.e.getRow$realm().getTable().p();
+        String name = this.e.getRow$realm().getTable().getName();
         String name2 = other.e.c.f().p();
         if (name != null) {
             if (!name.equals(name2)) {
@@ -440,7 +440,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
     public final int hashCode() {
         ProxyState<RetryState> proxyState = this.e;
         String path = proxyState.getRealm$realm().getPath();
-        String name = proxyState.getRow$realm().getTable().p();
+        String name = proxyState.getRow$realm().getTable().getName();
         long index = this.e.getRow$realm().getObjectKey();
         return (((name != null ? name.hashCode() : 0) + ((527 + (path != null ? path.hashCode() : 0)) * 31)) * 31) + ((int) (index ^ (index >>> 32)));
     }

@@ -132,10 +132,10 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
             }
             io.realm.internal.Row row = state.getRow$realm();
             if (val == null) {
-                row.getTable().G(g.h, row.getObjectKey());
+                row.getTable().setNull(g.h, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().H(g.h, row.getObjectKey(), val);
+                row.getTable().setString(g.h, row.getObjectKey(), val, true);
                 return;
             }
         }
@@ -156,10 +156,10 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
             }
             io.realm.internal.Row row = state.getRow$realm();
             if (val == null) {
-                row.getTable().G(g.f, row.getObjectKey());
+                row.getTable().setNull(g.f, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().H(g.f, row.getObjectKey(), val);
+                row.getTable().setString(g.f, row.getObjectKey(), val, true);
                 return;
             }
         }
@@ -180,10 +180,10 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
             }
             io.realm.internal.Row row = state.getRow$realm();
             if (val == null) {
-                row.getTable().G(g.e, row.getObjectKey());
+                row.getTable().setNull(g.e, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().F(g.e, row.getObjectKey(), val.intValue());
+                row.getTable().setLong(g.e, row.getObjectKey(), val.intValue(), true);
                 return;
             }
         }
@@ -204,10 +204,10 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
             }
             io.realm.internal.Row row = state.getRow$realm();
             if (val == null) {
-                row.getTable().G(g.j, row.getObjectKey());
+                row.getTable().setNull(g.j, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().H(g.j, row.getObjectKey(), val);
+                row.getTable().setString(g.j, row.getObjectKey(), val, true);
                 return;
             }
         }
@@ -228,10 +228,10 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
             }
             io.realm.internal.Row row = state.getRow$realm();
             if (val == null) {
-                row.getTable().G(g.i, row.getObjectKey());
+                row.getTable().setNull(g.i, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().H(g.i, row.getObjectKey(), val);
+                row.getTable().setString(g.i, row.getObjectKey(), val, true);
                 return;
             }
         }
@@ -252,10 +252,10 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
             }
             io.realm.internal.Row row = state.getRow$realm();
             if (val == null) {
-                row.getTable().G(g.g, row.getObjectKey());
+                row.getTable().setNull(g.g, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().H(g.g, row.getObjectKey(), val);
+                row.getTable().setString(g.g, row.getObjectKey(), val, true);
                 return;
             }
         }
@@ -352,7 +352,7 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
         if (!baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
             return false;
         }
-        String name = this.h.getRow$realm().getTable().p();
+        String name = this.h.getRow$realm().getTable().getName();
         String name2 = other.h.c.f().p();
         if (name != null) {
             if (!name.equals(name2)) {
@@ -373,7 +373,7 @@ public final class dc_2 extends LorbeRenEntity implements io.realm.internal.Real
     public final int hashCode() {
         ProxyState<LorbeRenEntity> proxyState = this.h;
         String path = proxyState.getRealm$realm().getPath();
-        String name = proxyState.getRow$realm().getTable().p();
+        String name = proxyState.getRow$realm().getTable().getName();
         long index = this.h.getRow$realm().getObjectKey();
         return (((name != null ? name.hashCode() : 0) + ((527 + (path != null ? path.hashCode() : 0)) * 31)) * 31) + ((int) (index ^ (index >>> 32)));
     }

@@ -152,9 +152,9 @@ public final class f4_2 extends LargeRecord
 
             final Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().G(h.f, row.getObjectKey());
+                row.getTable().setNull(h.f, row.getObjectKey(), true);
             } else {
-                row.getTable().H(h.f, row.getObjectKey(), value);
+                row.getTable().setString(h.f, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -197,9 +197,9 @@ public final class f4_2 extends LargeRecord
 
             final Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().G(h.g, row.getObjectKey());
+                row.getTable().setNull(h.g, row.getObjectKey(), true);
             } else {
-                row.getTable().F(h.g, row.getObjectKey(), (int) value);
+                row.getTable().setLong(h.g, row.getObjectKey(), (int) value, true);
             }
             return;
         }
@@ -232,9 +232,9 @@ public final class f4_2 extends LargeRecord
 
             final Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().G(h.h, row.getObjectKey());
+                row.getTable().setNull(h.h, row.getObjectKey(), true);
             } else {
-                row.getTable().H(h.h, row.getObjectKey(), value);
+                row.getTable().setString(h.h, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -267,9 +267,9 @@ public final class f4_2 extends LargeRecord
 
             final Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().G(h.i, row.getObjectKey());
+                row.getTable().setNull(h.i, row.getObjectKey(), true);
             } else {
-                row.getTable().H(h.i, row.getObjectKey(), value);
+                row.getTable().setString(h.i, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -302,9 +302,9 @@ public final class f4_2 extends LargeRecord
 
             final Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().G(h.j, row.getObjectKey());
+                row.getTable().setNull(h.j, row.getObjectKey(), true);
             } else {
-                row.getTable().H(h.j, row.getObjectKey(), value);
+                row.getTable().setString(h.j, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -337,9 +337,9 @@ public final class f4_2 extends LargeRecord
 
             final Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().G(h.k, row.getObjectKey());
+                row.getTable().setNull(h.k, row.getObjectKey(), true);
             } else {
-                row.getTable().H(h.k, row.getObjectKey(), value);
+                row.getTable().setString(h.k, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -395,7 +395,7 @@ public final class f4_2 extends LargeRecord
                 canUpdate = false;
             } else {
                 try {
-                    context.b(realm, table.r(rowIndex), columnInfo, false, Collections.emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new f4_2();
                     cache.put(object, realmObject);
                 } finally {
@@ -636,7 +636,7 @@ public final class f4_2 extends LargeRecord
     @Override
     public final int hashCode() {
         String realmName = i.getRealm$realm().getPath();
-        String tableName = i.getRow$realm().getTable().p();
+        String tableName = i.getRow$realm().getTable().getName();
         long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -669,7 +669,7 @@ public final class f4_2 extends LargeRecord
             return false;
         }
 
-        String tableName = i.getRow$realm().getTable().p();
+        String tableName = i.getRow$realm().getTable().getName();
         String otherTableName = aRealmConnectionStateData.i.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 

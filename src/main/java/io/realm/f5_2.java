@@ -130,7 +130,7 @@ public final class f5_2 extends LinkRecord
             this.d.checkValidObject(value);
 
             final Row row = d.getRow$realm();
-            row.getTable().E(c.e, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            row.getTable().setLink(c.e, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
 
@@ -183,7 +183,7 @@ public final class f5_2 extends LinkRecord
             this.d.checkValidObject(value);
 
             final Row row = d.getRow$realm();
-            row.getTable().E(c.f, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            row.getTable().setLink(c.f, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
 
@@ -253,7 +253,7 @@ public final class f5_2 extends LinkRecord
     @Override
     public final int hashCode() {
         String realmName = d.getRealm$realm().getPath();
-        String tableName = d.getRow$realm().getTable().p();
+        String tableName = d.getRow$realm().getTable().getName();
         long rowIndex = d.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -284,7 +284,7 @@ public final class f5_2 extends LinkRecord
             return false;
         }
 
-        String tableName = d.getRow$realm().getTable().p();
+        String tableName = d.getRow$realm().getTable().getName();
         String otherTableName = aRealmMtpConfigurationElement.d.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 

@@ -163,10 +163,10 @@ public final class fa_2 extends LegacyPolicyFlags
       final Row row = proxyState.getRow$realm();
       // A null argument stores null in the column instead of a boolean.
       if (value == null) {
-        row.getTable().G(columnInfo.browserCookiesIndex, row.getObjectKey());
+        row.getTable().setNull(columnInfo.browserCookiesIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().B(columnInfo.browserCookiesIndex, row.getObjectKey(), value);
+      row.getTable().setBoolean(columnInfo.browserCookiesIndex, row.getObjectKey(), value, true);
     } else {
       // After construction, the Realm must be valid on this thread before writing, and null clears
       // the column.
@@ -196,10 +196,10 @@ public final class fa_2 extends LegacyPolicyFlags
       }
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.browserAutocompleteIndex, row.getObjectKey());
+        row.getTable().setNull(columnInfo.browserAutocompleteIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().B(columnInfo.browserAutocompleteIndex, row.getObjectKey(), value);
+      row.getTable().setBoolean(columnInfo.browserAutocompleteIndex, row.getObjectKey(), value, true);
     } else {
       proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
@@ -227,10 +227,10 @@ public final class fa_2 extends LegacyPolicyFlags
       }
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.browserJsIndex, row.getObjectKey());
+        row.getTable().setNull(columnInfo.browserJsIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().B(columnInfo.browserJsIndex, row.getObjectKey(), value);
+      row.getTable().setBoolean(columnInfo.browserJsIndex, row.getObjectKey(), value, true);
     } else {
       proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
@@ -258,10 +258,10 @@ public final class fa_2 extends LegacyPolicyFlags
       }
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.browserPopupIndex, row.getObjectKey());
+        row.getTable().setNull(columnInfo.browserPopupIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().B(columnInfo.browserPopupIndex, row.getObjectKey(), value);
+      row.getTable().setBoolean(columnInfo.browserPopupIndex, row.getObjectKey(), value, true);
     } else {
       proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
@@ -289,10 +289,10 @@ public final class fa_2 extends LegacyPolicyFlags
       }
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.requireAppVerificationIndex, row.getObjectKey());
+        row.getTable().setNull(columnInfo.requireAppVerificationIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().B(columnInfo.requireAppVerificationIndex, row.getObjectKey(), value);
+      row.getTable().setBoolean(columnInfo.requireAppVerificationIndex, row.getObjectKey(), value, true);
     } else {
       proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
@@ -320,10 +320,10 @@ public final class fa_2 extends LegacyPolicyFlags
       }
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.allowGooglePlayIndex, row.getObjectKey());
+        row.getTable().setNull(columnInfo.allowGooglePlayIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().B(columnInfo.allowGooglePlayIndex, row.getObjectKey(), value);
+      row.getTable().setBoolean(columnInfo.allowGooglePlayIndex, row.getObjectKey(), value, true);
     } else {
       proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
@@ -351,10 +351,10 @@ public final class fa_2 extends LegacyPolicyFlags
       }
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.allowNonMarketAppsIndex, row.getObjectKey());
+        row.getTable().setNull(columnInfo.allowNonMarketAppsIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().B(columnInfo.allowNonMarketAppsIndex, row.getObjectKey(), value);
+      row.getTable().setBoolean(columnInfo.allowNonMarketAppsIndex, row.getObjectKey(), value, true);
     } else {
       proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
@@ -382,10 +382,10 @@ public final class fa_2 extends LegacyPolicyFlags
       }
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.allowBackupIndex, row.getObjectKey());
+        row.getTable().setNull(columnInfo.allowBackupIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().B(columnInfo.allowBackupIndex, row.getObjectKey(), value);
+      row.getTable().setBoolean(columnInfo.allowBackupIndex, row.getObjectKey(), value, true);
     } else {
       proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
@@ -415,11 +415,11 @@ public final class fa_2 extends LegacyPolicyFlags
       }
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.permissionRuntimeIndex, row.getObjectKey());
+        row.getTable().setNull(columnInfo.permissionRuntimeIndex, row.getObjectKey(), true);
         return;
       }
       // The int value is passed here, and the setLong call below widens it to long.
-      row.getTable().F(columnInfo.permissionRuntimeIndex, row.getObjectKey(), value.intValue());
+      row.getTable().setLong(columnInfo.permissionRuntimeIndex, row.getObjectKey(), value.intValue(), true);
     } else {
       proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
@@ -447,10 +447,10 @@ public final class fa_2 extends LegacyPolicyFlags
       }
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.allowUninstallAppsIndex, row.getObjectKey());
+        row.getTable().setNull(columnInfo.allowUninstallAppsIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().B(columnInfo.allowUninstallAppsIndex, row.getObjectKey(), value);
+      row.getTable().setBoolean(columnInfo.allowUninstallAppsIndex, row.getObjectKey(), value, true);
     } else {
       proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
@@ -478,10 +478,10 @@ public final class fa_2 extends LegacyPolicyFlags
       }
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().G(columnInfo.personalAppsSuspendedIndex, row.getObjectKey());
+        row.getTable().setNull(columnInfo.personalAppsSuspendedIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().B(columnInfo.personalAppsSuspendedIndex, row.getObjectKey(), value);
+      row.getTable().setBoolean(columnInfo.personalAppsSuspendedIndex, row.getObjectKey(), value, true);
     } else {
       proxyState.getRealm$realm().checkIfValid();
       if (value == null) {

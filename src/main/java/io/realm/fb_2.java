@@ -114,7 +114,7 @@ public final class fb_2 extends RecordRef
                 // realm$injectObjectContext reads its fields from BaseRealm.s. The finally block
                 // runs a() even if construction throws.
                 try {
-                    objectContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObjectCopy = new fb_2();
                     cache.put(newObject, (RealmObjectProxy) realmObjectCopy);
                 } finally {
@@ -149,7 +149,7 @@ public final class fb_2 extends RecordRef
         UncheckedRow row = builder.D();
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         s2_2 schema = realm.t;
-        objectContext.b(realm, row, schema.c(RecordRef.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, schema.c(RecordRef.class), false, Collections.<String> emptyList());
         fb_2 realmObjectCopy = new fb_2();
         objectContext.a();
         cache.put(newObject, realmObjectCopy);
@@ -441,8 +441,8 @@ public final class fb_2 extends RecordRef
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.getRow$realm().getTable().p();
-        String otherTableName = other.proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
@@ -457,7 +457,7 @@ public final class fb_2 extends RecordRef
     @Override
     public final int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -491,7 +491,7 @@ public final class fb_2 extends RecordRef
                 return;
             }
             proxyState.checkValidObject(value);
-            row.getTable().E(columnInfo.deactivationIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            row.getTable().setLink(columnInfo.deactivationIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
         // Outside that phase, h() runs first. Then a null value clears the link column and any

@@ -142,7 +142,7 @@ public final class fc_2 extends WifiNetworkRecord
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'networkId' to null.");
             }
-            row.getTable().F(columnInfo.networkIdIndex, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(columnInfo.networkIdIndex, row.getObjectKey(), value.intValue(), true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -176,8 +176,8 @@ public final class fc_2 extends WifiNetworkRecord
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.getRow$realm().getTable().p();
-        String otherTableName = other.proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
@@ -191,7 +191,7 @@ public final class fc_2 extends WifiNetworkRecord
     @Override
     public final int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;

@@ -186,9 +186,9 @@ public final class h6_2 extends RealmAppConfig
             // A null label is written through G and any other label through H. Both use the row
             // key from Y().
             if (value == null) {
-                row.getTable().G(d.g, row.getObjectKey());
+                row.getTable().setNull(d.g, row.getObjectKey(), true);
             } else {
-                row.getTable().H(d.g, row.getObjectKey(), value);
+                row.getTable().setString(d.g, row.getObjectKey(), value, true);
             }
             return;
         }

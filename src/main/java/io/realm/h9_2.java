@@ -174,7 +174,7 @@ public final class h9_2 extends NestedItemList
         // objects therefore always hash the same. A null name counts as 0. The long is folded to
         // an int by XORing its high and low halves, so a value of 5 adds 5.
         final String realmName = proxyState.getRealm$realm().getPath();
-        final String tableName = proxyState.getRow$realm().getTable().p();
+        final String tableName = proxyState.getRow$realm().getTable().getName();
         final long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -210,8 +210,8 @@ public final class h9_2 extends NestedItemList
             return false;
         }
 
-        final String tableName = proxyState.getRow$realm().getTable().p();
-        final String otherTableName = otherRealmObject.proxyState.getRow$realm().getTable().p();
+        final String tableName = proxyState.getRow$realm().getTable().getName();
+        final String otherTableName = otherRealmObject.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
@@ -344,7 +344,7 @@ public final class h9_2 extends NestedItemList
         cache.put(object, rowIndex);
         final RealmList<RealmItemList> realmData = object.getItems();
         if (realmData != null) {
-            final OsList container = new OsList(table.r(rowIndex), columnInfo.rowsColumnIndex);
+            final OsList container = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rowsColumnIndex);
             final Iterator<RealmItemList> itemIterator = realmData.iterator();
             while (itemIterator.hasNext()) {
                 final RealmItemList item = itemIterator.next();
@@ -371,7 +371,7 @@ public final class h9_2 extends NestedItemList
         final ScreenColumnInfo screenColumnInfo = (ScreenColumnInfo) realm.getSchema().getColumnInfo(NestedItemList.class);
         final long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        final OsList osList = new OsList(table.r(rowIndex), screenColumnInfo.rowsColumnIndex);
+        final OsList osList = new OsList(table.getUncheckedRow(rowIndex), screenColumnInfo.rowsColumnIndex);
         final RealmList<RealmItemList> realmList = object.getItems();
         if (realmList != null && realmList.size() == osList.X()) {
             final int size = realmList.size();
@@ -418,7 +418,7 @@ public final class h9_2 extends NestedItemList
             }
             final long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            final OsList osList = new OsList(table.r(rowIndex), screenColumnInfo.rowsColumnIndex);
+            final OsList osList = new OsList(table.getUncheckedRow(rowIndex), screenColumnInfo.rowsColumnIndex);
             final RealmList<RealmItemList> realmList = object.getItems();
             if (realmList != null && realmList.size() == osList.X()) {
                 final int size = realmList.size();

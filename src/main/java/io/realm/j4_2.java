@@ -90,9 +90,9 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(this.columnInfo.safeColumnIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.safeColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().B(this.columnInfo.safeColumnIndex, row.getObjectKey(), value.booleanValue());
+                row.getTable().setBoolean(this.columnInfo.safeColumnIndex, row.getObjectKey(), value.booleanValue(), true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -172,7 +172,7 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
                     // b fills the thread-local context that realm$injectObjectContext() reads when the proxy below is
                     // built. a runs in finally, so the context is cleared even if construction
                     // throws.
-                    threadContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.emptyList());
+                    threadContext.b(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     j4_2 realmObject = new j4_2();
                     realmDevelopmentModeData = realmObject;
                     cache.put(newObject, realmDevelopmentModeData);
@@ -202,7 +202,7 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
         // New row: the builder writes time and safe before the proxy is bound to the returned row.
         UncheckedRow row = osObjectBuilder.D();
         io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) objectContext.get();
-        context.b(realm, row, realm.getSchema().getColumnInfo(FlaggedValue.class), false, Collections.emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(FlaggedValue.class), false, Collections.emptyList());
         j4_2 realmObject = new j4_2();
         context.a();
         cache.put(newObject, realmObject);
@@ -283,7 +283,7 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         String realmName = this.proxyState.getRealm$realm().getPath();
-        String tableName = this.proxyState.getRow$realm().getTable().p();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
         long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         return ((((((realmName != null ? realmName.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) ((rowIndex >>> 32) ^ rowIndex)));
     }
@@ -318,8 +318,8 @@ public final class j4_2 extends FlaggedValue implements RealmObjectProxy {
         if (!otherRealm.sharedRealm.getVersionID().equals(currentRealm.n.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.getRow$realm().getTable().p();
-        String otherTableName = aRealmDevelopmentModeData.proxyState.getRow$realm().getTable().p();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRealmDevelopmentModeData.proxyState.getRow$realm().getTable().getName();
         if (tableName != null) {
             if (!tableName.equals(otherTableName)) {
                 return false;

@@ -87,9 +87,9 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(this.columnInfo.ssidColumnIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.ssidColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(this.columnInfo.ssidColumnIndex, row.getObjectKey(), value);
+                row.getTable().setString(this.columnInfo.ssidColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -116,9 +116,9 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(this.columnInfo.bssidColumnIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.bssidColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(this.columnInfo.bssidColumnIndex, row.getObjectKey(), value);
+                row.getTable().setString(this.columnInfo.bssidColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -146,7 +146,7 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().B(this.columnInfo.dnsChangedColumnIndex, row.getObjectKey(), value);
+            row.getTable().setBoolean(this.columnInfo.dnsChangedColumnIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -167,7 +167,7 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().B(this.columnInfo.proxyChangedColumnIndex, row.getObjectKey(), value);
+            row.getTable().setBoolean(this.columnInfo.proxyChangedColumnIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -188,7 +188,7 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().B(this.columnInfo.gatewayChangedColumnIndex, row.getObjectKey(), value);
+            row.getTable().setBoolean(this.columnInfo.gatewayChangedColumnIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -263,7 +263,7 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         String realmName = this.proxyState.getRealm$realm().getPath();
-        String tableName = this.proxyState.getRow$realm().getTable().p();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
         long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         return ((((((realmName != null ? realmName.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) ((rowIndex >>> 32) ^ rowIndex)));
     }
@@ -294,8 +294,8 @@ public final class j5_2 extends MigrationItemV2 implements RealmObjectProxy {
         if (!otherRealm.sharedRealm.getVersionID().equals(currentRealm.n.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.getRow$realm().getTable().p();
-        String otherTableName = aRealmNetworkChangeData.proxyState.getRow$realm().getTable().p();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRealmNetworkChangeData.proxyState.getRow$realm().getTable().getName();
         if (tableName != null) {
             if (!tableName.equals(otherTableName)) {
                 return false;

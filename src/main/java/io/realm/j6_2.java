@@ -90,9 +90,9 @@ public final class j6_2 extends TimestampedKeyRecord
       }
       Row row = proxyState.getRow$realm();
       if (value == null)  {
-        row.getTable().G(columnInfo.sizeColKey, row.getObjectKey());
+        row.getTable().setNull(columnInfo.sizeColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().F(columnInfo.sizeColKey, row.getObjectKey(), value);
+        row.getTable().setLong(columnInfo.sizeColKey, row.getObjectKey(), value, true);
       }
     } else {
       proxyState.getRealm$realm().checkIfValid();
@@ -193,7 +193,7 @@ public final class j6_2 extends TimestampedKeyRecord
           // The finally block clears the context even if building the proxy fails, so a stale row
           // cannot leak into the next proxy created on this thread.
           try {
-            localContext.b(realm, table.r(index), columnInfo, false, Collections.emptyList());
+            localContext.b(realm, table.getUncheckedRow(index), columnInfo, false, Collections.emptyList());
             realmObject = new j6_2();
             cache.put(object, (RealmObjectProxy) realmObject);
           } finally {
@@ -379,7 +379,7 @@ public final class j6_2 extends TimestampedKeyRecord
   @Override
   public int hashCode() {
     String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = proxyState.getRow$realm().getTable().p();
+    String tableName = proxyState.getRow$realm().getTable().getName();
     long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
@@ -408,8 +408,8 @@ public final class j6_2 extends TimestampedKeyRecord
     if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.getRow$realm().getTable().p();
-    String otherTableName = aTimestampedKeyRecord.proxyState.getRow$realm().getTable().p();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aTimestampedKeyRecord.proxyState.getRow$realm().getTable().getName();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
     if (proxyState.getRow$realm().getObjectKey() != aTimestampedKeyRecord.proxyState.getRow$realm().getObjectKey()) return false;

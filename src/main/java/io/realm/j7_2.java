@@ -176,7 +176,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.getRow$realm();
-            row.getTable().B(o.e, row.getObjectKey(), value);
+            row.getTable().setBoolean(o.e, row.getObjectKey(), value, true);
             return;
         }
         p.getRealm$realm().checkIfValid();
@@ -196,7 +196,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.getRow$realm();
-            row.getTable().B(o.f, row.getObjectKey(), value);
+            row.getTable().setBoolean(o.f, row.getObjectKey(), value, true);
             return;
         }
         p.getRealm$realm().checkIfValid();
@@ -216,7 +216,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.getRow$realm();
-            row.getTable().B(o.g, row.getObjectKey(), value);
+            row.getTable().setBoolean(o.g, row.getObjectKey(), value, true);
             return;
         }
         p.getRealm$realm().checkIfValid();
@@ -236,7 +236,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.getRow$realm();
-            row.getTable().B(o.h, row.getObjectKey(), value);
+            row.getTable().setBoolean(o.h, row.getObjectKey(), value, true);
             return;
         }
         p.getRealm$realm().checkIfValid();
@@ -256,7 +256,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.getRow$realm();
-            row.getTable().B(o.i, row.getObjectKey(), value);
+            row.getTable().setBoolean(o.i, row.getObjectKey(), value, true);
             return;
         }
         p.getRealm$realm().checkIfValid();
@@ -276,7 +276,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.getRow$realm();
-            row.getTable().B(o.j, row.getObjectKey(), value);
+            row.getTable().setBoolean(o.j, row.getObjectKey(), value, true);
             return;
         }
         p.getRealm$realm().checkIfValid();
@@ -296,7 +296,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.getRow$realm();
-            row.getTable().B(o.k, row.getObjectKey(), value);
+            row.getTable().setBoolean(o.k, row.getObjectKey(), value, true);
             return;
         }
         p.getRealm$realm().checkIfValid();
@@ -316,7 +316,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.getRow$realm();
-            row.getTable().B(o.l, row.getObjectKey(), value);
+            row.getTable().setBoolean(o.l, row.getObjectKey(), value, true);
             return;
         }
         p.getRealm$realm().checkIfValid();
@@ -336,7 +336,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.getRow$realm();
-            row.getTable().B(o.m, row.getObjectKey(), value);
+            row.getTable().setBoolean(o.m, row.getObjectKey(), value, true);
             return;
         }
         p.getRealm$realm().checkIfValid();
@@ -356,7 +356,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.getRow$realm();
-            row.getTable().B(o.n, row.getObjectKey(), value);
+            row.getTable().setBoolean(o.n, row.getObjectKey(), value, true);
             return;
         }
         p.getRealm$realm().checkIfValid();
@@ -376,7 +376,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.getRow$realm();
-            row.getTable().B(o.o, row.getObjectKey(), value);
+            row.getTable().setBoolean(o.o, row.getObjectKey(), value, true);
             return;
         }
         p.getRealm$realm().checkIfValid();
@@ -396,7 +396,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.getRow$realm();
-            row.getTable().B(o.p, row.getObjectKey(), value);
+            row.getTable().setBoolean(o.p, row.getObjectKey(), value, true);
             return;
         }
         p.getRealm$realm().checkIfValid();
@@ -416,7 +416,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.getRow$realm();
-            row.getTable().B(o.q, row.getObjectKey(), value);
+            row.getTable().setBoolean(o.q, row.getObjectKey(), value, true);
             return;
         }
         p.getRealm$realm().checkIfValid();
@@ -436,7 +436,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
                 return;
             }
             final Row row = p.getRow$realm();
-            row.getTable().B(o.r, row.getObjectKey(), value);
+            row.getTable().setBoolean(o.r, row.getObjectKey(), value, true);
             return;
         }
         p.getRealm$realm().checkIfValid();
@@ -542,7 +542,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         String realmName = p.getRealm$realm().getPath();
-        String tableName = p.getRow$realm().getTable().p();
+        String tableName = p.getRow$realm().getTable().getName();
         long rowIndex = p.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -575,7 +575,7 @@ public final class j7_2 extends FeatureFlags implements RealmObjectProxy {
         if (p.getRealm$realm().isFrozen() != aFeatureFlags.p.e.s()) return false;
         if (!p.getRealm$realm().sharedRealm.getVersionID().equals(aFeatureFlags.p.e.n.getVersionID())) return false;
 
-        String tableName = p.getRow$realm().getTable().p();
+        String tableName = p.getRow$realm().getTable().getName();
         String otherTableName = aFeatureFlags.p.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 

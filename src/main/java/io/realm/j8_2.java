@@ -305,7 +305,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
         if (baseRealm.isFrozen() != baseRealm2.s() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
             return false;
         }
-        String p = this.e.getRow$realm().getTable().p();
+        String p = this.e.getRow$realm().getTable().getName();
         String p2 = geofencingApplyProfileActionDataRealmProxy.e.c.f().p();
         if (p != null) {
             if (!p.equals(p2)) {
@@ -324,7 +324,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
     public final int hashCode() {
         ProxyState<TransitionExtra> proxyState = this.e;
         String str = proxyState.getRealm$realm().getPath();
-        String p = proxyState.getRow$realm().getTable().p();
+        String p = proxyState.getRow$realm().getTable().getName();
         long Y = this.e.getRow$realm().getObjectKey();
         // Follows the 17/31 pattern, since 527 is 17 * 31. It mixes the Realm path, the table name
         // and the row key, folding the key's high 32 bits into the low ones. Example: with both
@@ -344,7 +344,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
                     // A null value throws IllegalArgumentException on both write paths.
                     throw new IllegalArgumentException("Trying to set non-nullable field 'profileId' to null.");
                 }
-                row.getTable().F(this.d.e, row.getObjectKey(), num.intValue());
+                row.getTable().setLong(this.d.e, row.getObjectKey(), num.intValue(), true);
                 return;
             }
             return;
@@ -367,7 +367,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
                 if (num == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'profileType' to null.");
                 }
-                row.getTable().F(this.d.f, row.getObjectKey(), num.intValue());
+                row.getTable().setLong(this.d.f, row.getObjectKey(), num.intValue(), true);
                 return;
             }
             return;
@@ -405,7 +405,7 @@ public final class j8_2 extends TransitionExtra implements RealmObjectProxy {
                 if (str == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'serializedData' to null.");
                 }
-                row.getTable().H(this.d.g, row.getObjectKey(), str);
+                row.getTable().setString(this.d.g, row.getObjectKey(), str, true);
                 return;
             }
             return;

@@ -121,7 +121,7 @@ public final class l4_2 extends FlaggedNote
                 // filled before the proxy is created. The finally block clears it even if creation
                 // throws.
                 try {
-                    context.b(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new l4_2();
                     cache.put(object, realmObject);
                 } finally {
@@ -157,7 +157,7 @@ public final class l4_2 extends FlaggedNote
                 // Column info comes from the Realm's schema here, not from the columnInfo argument
                 // used on the update path.
                 BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) localContext.get();
-                objectContext.b(realm, row, realm.getSchema().getColumnInfo(FlaggedNote.class), false, Collections.<String>emptyList());
+                objectContext.set(realm, row, realm.getSchema().getColumnInfo(FlaggedNote.class), false, Collections.<String>emptyList());
                 l4_2 realmObjectCopy = new l4_2();
                 objectContext.a();
                 cache.put(object, realmObjectCopy);
@@ -269,9 +269,9 @@ public final class l4_2 extends FlaggedNote
             }
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.encryptedIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.encryptedIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().B(columnInfo.encryptedIndex, row.getObjectKey(), value);
+                row.getTable().setBoolean(columnInfo.encryptedIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -342,8 +342,8 @@ public final class l4_2 extends FlaggedNote
           return false;
         }
 
-        String rowTable = this.proxyState.getRow$realm().getTable().p();
-        String otherTable = aRealmDeviceEncryptionData.proxyState.getRow$realm().getTable().p();
+        String rowTable = this.proxyState.getRow$realm().getTable().getName();
+        String otherTable = aRealmDeviceEncryptionData.proxyState.getRow$realm().getTable().getName();
         if (rowTable != null ? !rowTable.equals(otherTable) : otherTable != null) {
           return false;
         }
@@ -360,7 +360,7 @@ public final class l4_2 extends FlaggedNote
         // alike.
         int result = 17;
         String path = this.proxyState.getRealm$realm().getPath();
-        String tableName = this.proxyState.getRow$realm().getTable().p();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
         final long rowIndex  = this.proxyState.getRow$realm().getObjectKey();
 
         result = 31 * result + ((path != null) ? path.hashCode() : 0);

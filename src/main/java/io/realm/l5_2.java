@@ -109,7 +109,7 @@ public final class l5_2 extends LegacyTaggedItem
 
             UncheckedRow row = builder.D();
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) localContext.get();
-            objectContext.b(realm, row, realm.getSchema().getColumnInfo(LegacyTaggedItem.class), false, Collections.<String>emptyList());
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(LegacyTaggedItem.class), false, Collections.<String>emptyList());
             realmObjectCopy = new l5_2();
             objectContext.a();
             cache.put(object, realmObjectCopy);
@@ -176,7 +176,7 @@ public final class l5_2 extends LegacyTaggedItem
         }
         RealmList<String> macAddressesList =  object.getMacAddresses();
         if (macAddressesList != null) {
-            OsList macAddressesOsList = new OsList(table.r(rowIndex), columnInfo.macAddressesIndex);
+            OsList macAddressesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.macAddressesIndex);
             for (String macAddressesItem : macAddressesList) {
                 if (macAddressesItem == null) {
                     // Null items are kept as null entries, so positions match the source list.
@@ -211,7 +211,7 @@ public final class l5_2 extends LegacyTaggedItem
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.ssidIndex, rowIndex, false);
         }
-        OsList macAddressesOsList = new OsList(table.r(rowIndex), columnInfo.macAddressesIndex);
+        OsList macAddressesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.macAddressesIndex);
         macAddressesOsList.J();
         RealmList<String> macAddressesList =  object.getMacAddresses();
         if (macAddressesList != null) {
@@ -241,9 +241,9 @@ public final class l5_2 extends LegacyTaggedItem
             }
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.ssidIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.ssidIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.ssidIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.ssidIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -338,8 +338,8 @@ public final class l5_2 extends LegacyTaggedItem
           return false;
         }
 
-        String rowTable = this.proxyState.getRow$realm().getTable().p();
-        String otherTable = aRealmNetworkConfig.proxyState.getRow$realm().getTable().p();
+        String rowTable = this.proxyState.getRow$realm().getTable().getName();
+        String otherTable = aRealmNetworkConfig.proxyState.getRow$realm().getTable().getName();
         if (rowTable != null ? !rowTable.equals(otherTable) : otherTable != null) {
           return false;
         }
@@ -354,7 +354,7 @@ public final class l5_2 extends LegacyTaggedItem
     public final int hashCode() {
         int result = 17;
         String path = this.proxyState.getRealm$realm().getPath();
-        String tableName = this.proxyState.getRow$realm().getTable().p();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
         final long rowIndex  = this.proxyState.getRow$realm().getObjectKey();
 
         result = 31 * result + ((path != null) ? path.hashCode() : 0);

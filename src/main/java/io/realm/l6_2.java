@@ -144,7 +144,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
                     // realm$injectObjectContext() reads its realm, row and column info from this thread-local context, so
                     // the context is filled just before the proxy is built. a() in finally runs
                     // even when construction throws.
-                    objectContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     existingProxy = new l6_2();
                     cache.put(object, existingProxy);
                 } finally {
@@ -647,10 +647,10 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(l.h, row.getObjectKey());
+                row.getTable().setNull(l.h, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().H(l.h, row.getObjectKey(), value);
+            row.getTable().setString(l.h, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -670,10 +670,10 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(l.m, row.getObjectKey());
+                row.getTable().setNull(l.m, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().H(l.m, row.getObjectKey(), value);
+            row.getTable().setString(l.m, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -693,10 +693,10 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(l.o, row.getObjectKey());
+                row.getTable().setNull(l.o, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().H(l.o, row.getObjectKey(), value);
+            row.getTable().setString(l.o, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -734,10 +734,10 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(l.k, row.getObjectKey());
+                row.getTable().setNull(l.k, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().B(l.k, row.getObjectKey(), value);
+            row.getTable().setBoolean(l.k, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -768,10 +768,10 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(l.g, row.getObjectKey());
+                row.getTable().setNull(l.g, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().H(l.g, row.getObjectKey(), value);
+            row.getTable().setString(l.g, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -800,7 +800,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = m.getRow$realm().getTable().p();
+        String tableName = m.getRow$realm().getTable().getName();
         String otherTableName = other.m.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
@@ -840,7 +840,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
                 return;
             }
             currentState.a(value);
-            row.getTable().E(l.n, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            row.getTable().setLink(l.n, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
         baseRealm.checkIfValid();
@@ -860,7 +860,7 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
     public final int hashCode() {
         // Uses a subset of what equals() compares, so equal proxies always hash alike.
         String realmName = m.getRealm$realm().getPath();
-        String tableName = m.getRow$realm().getTable().p();
+        String tableName = m.getRow$realm().getTable().getName();
         long rowIndex = m.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -890,10 +890,10 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(l.i, row.getObjectKey());
+                row.getTable().setNull(l.i, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().H(l.i, row.getObjectKey(), value);
+            row.getTable().setString(l.i, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -924,10 +924,10 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(l.j, row.getObjectKey());
+                row.getTable().setNull(l.j, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().H(l.j, row.getObjectKey(), value);
+            row.getTable().setString(l.j, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -947,10 +947,10 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(l.f, row.getObjectKey());
+                row.getTable().setNull(l.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().H(l.f, row.getObjectKey(), value);
+            row.getTable().setString(l.f, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -1043,10 +1043,10 @@ public final class l6_2 extends ApplicationRecord implements RealmObjectProxy {
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(l.l, row.getObjectKey());
+                row.getTable().setNull(l.l, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().F(l.l, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(l.l, row.getObjectKey(), value.intValue(), true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();

@@ -82,7 +82,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'country' to null.");
             }
-            row.getTable().H(c.e, row.getObjectKey(), value);
+            row.getTable().setString(c.e, row.getObjectKey(), value, true);
         } else {
             d.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -171,7 +171,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
             io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) localThreadContext.get();
             // The proxy is built between b(...) and a() on the same thread-local context that realm$injectObjectContext()
             // reads from, so it picks up the realm and the row written just above.
-            objectContext.b(realm, row, realm.getSchema().getColumnInfo(CountryCodes.class), false, Collections.emptyList());
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(CountryCodes.class), false, Collections.emptyList());
             realmObject = new l7_2();
             objectContext.a();
             // The cache maps each source object to its copy, so repeated references in one call
@@ -246,7 +246,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
 
         RealmList<Integer> codesList = object.Jd();
         if (codesList != null) {
-            OsList codesOsList = new OsList(table.r(rowIndex), columnInfo.f);
+            OsList codesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f);
             for (java.lang.Integer codesItem : codesList) {
                 // Null items go through i(), while w8 rejects them.
                 if (codesItem == null) {
@@ -281,7 +281,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
-        OsList codesOsList = new OsList(table.r(rowIndex), columnInfo.f);
+        OsList codesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f);
         codesOsList.J();
         RealmList<Integer> codesList = object.Jd();
         if (codesList != null) {
@@ -325,7 +325,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
             }
-            OsList codesOsList = new OsList(table.r(rowIndex), columnInfo.f);
+            OsList codesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f);
             codesOsList.J();
             RealmList<Integer> codesList = object.Jd();
             if (codesList != null) {
@@ -356,7 +356,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
         if (d.getRealm$realm().isFrozen() != otherRealm.isFrozen()) return false;
         if (!d.getRealm$realm().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = d.getRow$realm().getTable().p();
+        String tableName = d.getRow$realm().getTable().getName();
         String otherTableName = aRealmConnectivityCountryCode.d.c.f().p();
         
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
@@ -368,7 +368,7 @@ public final class l7_2 extends CountryCodes implements io.realm.internal.RealmO
     public final int hashCode() {
         // Uses only fields that equals also compares, so equal proxies hash alike.
         String realmName = d.getRealm$realm().getPath();
-        String tableName = d.getRow$realm().getTable().p();
+        String tableName = d.getRow$realm().getTable().getName();
         long rowIndex = d.getRow$realm().getObjectKey();
 
         int result = 17;

@@ -102,7 +102,7 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
                     // The context is set before the proxy is constructed so that realm$injectObjectContext() binds it to
                     // this row. It is cleared in finally so a failed construction doesn't leave it
                     // behind.
-                    objectContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new la_2();
                     cache.put(object, realmObject);
                 } finally {
@@ -295,10 +295,10 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
             }
             io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(c.f, row.getObjectKey());
+                row.getTable().setNull(c.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().B(c.f, row.getObjectKey(), value);
+            row.getTable().setBoolean(c.f, row.getObjectKey(), value, true);
             return;
         }
 
@@ -354,7 +354,7 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
         // The hash combines Realm path, table name and row index, which are the same values equals
         // compares. For row index 5 the last term is 5.
         String realmName = d.getRealm$realm().getPath();
-        String tableName = d.getRow$realm().getTable().p();
+        String tableName = d.getRow$realm().getTable().getName();
         long rowIndex = d.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -384,7 +384,7 @@ public final class la_2 extends LegacyToggleRecord implements io.realm.internal.
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = d.getRow$realm().getTable().p();
+        String tableName = d.getRow$realm().getTable().getName();
 
         String otherTableName = aRealmCopeApplicationsPolicyData.d.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;

@@ -120,9 +120,9 @@ public final class n6_2 extends EventRecord
       }
       Row row = i.getRow$realm();
       if (value == null) {
-        row.getTable().G(h.e, row.getObjectKey());
+        row.getTable().setNull(h.e, row.getObjectKey(), true);
       } else {
-        row.getTable().H(h.e, row.getObjectKey(), value);
+        row.getTable().setString(h.e, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -150,9 +150,9 @@ public final class n6_2 extends EventRecord
       }
       Row row = i.getRow$realm();
       if (value == null) {
-        row.getTable().G(h.f, row.getObjectKey());
+        row.getTable().setNull(h.f, row.getObjectKey(), true);
       } else {
-        row.getTable().H(h.f, row.getObjectKey(), value);
+        row.getTable().setString(h.f, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -179,9 +179,9 @@ public final class n6_2 extends EventRecord
       }
       Row row = i.getRow$realm();
       if (value == null) {
-        row.getTable().G(h.g, row.getObjectKey());
+        row.getTable().setNull(h.g, row.getObjectKey(), true);
       } else {
-        row.getTable().H(h.g, row.getObjectKey(), value);
+        row.getTable().setString(h.g, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -208,9 +208,9 @@ public final class n6_2 extends EventRecord
       }
       Row row = i.getRow$realm();
       if (value == null) {
-        row.getTable().G(h.h, row.getObjectKey());
+        row.getTable().setNull(h.h, row.getObjectKey(), true);
       } else {
-        row.getTable().H(h.h, row.getObjectKey(), value);
+        row.getTable().setString(h.h, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -242,9 +242,9 @@ public final class n6_2 extends EventRecord
       }
       Row row = i.getRow$realm();
       if (value == null) {
-        row.getTable().G(h.i, row.getObjectKey());
+        row.getTable().setNull(h.i, row.getObjectKey(), true);
       } else {
-        row.getTable().B(h.i, row.getObjectKey(), value);
+        row.getTable().setBoolean(h.i, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -271,9 +271,9 @@ public final class n6_2 extends EventRecord
       }
       Row row = i.getRow$realm();
       if (value == null) {
-        row.getTable().G(h.j, row.getObjectKey());
+        row.getTable().setNull(h.j, row.getObjectKey(), true);
       } else {
-        row.getTable().H(h.j, row.getObjectKey(), value);
+        row.getTable().setString(h.j, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -300,9 +300,9 @@ public final class n6_2 extends EventRecord
       }
       Row row = i.getRow$realm();
       if (value == null) {
-        row.getTable().G(h.k, row.getObjectKey());
+        row.getTable().setNull(h.k, row.getObjectKey(), true);
       } else {
-        row.getTable().H(h.k, row.getObjectKey(), value);
+        row.getTable().setString(h.k, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -356,7 +356,7 @@ public final class n6_2 extends EventRecord
     BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // Order matters: the new proxy is created while objectContext still holds the values passed to
     // b(...), and a() runs only after construction.
-    objectContext.b(realm, row, realm.getSchema().getColumnInfo(EventRecord.class), false, Collections.<String> emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(EventRecord.class), false, Collections.<String> emptyList());
     result = new n6_2();
     objectContext.a();
     // The cache entry is added only after the row has been written and the proxy built.
@@ -601,7 +601,7 @@ public final class n6_2 extends EventRecord
     if (i.getRealm$realm().isFrozen() != aRealmApplicationEventData.i.e.s()) return false;
     if (!i.getRealm$realm().sharedRealm.getVersionID().equals(aRealmApplicationEventData.i.e.n.getVersionID())) return false;
 
-    String tableName = i.getRow$realm().getTable().p();
+    String tableName = i.getRow$realm().getTable().getName();
     String otherTableName = aRealmApplicationEventData.i.c.f().p();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
@@ -615,7 +615,7 @@ public final class n6_2 extends EventRecord
     // The hash leaves out the version and s() that equals checks. Objects that are equal still
     // hash alike, because they share the three fields used here.
     String realmName = i.getRealm$realm().getPath();
-    String tableName = i.getRow$realm().getTable().p();
+    String tableName = i.getRow$realm().getTable().getName();
     long rowIndex = i.getRow$realm().getObjectKey();
 
     int result = 17;

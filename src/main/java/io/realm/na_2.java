@@ -94,7 +94,7 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
                // realm$injectObjectContext takes the realm, row and column info from BaseRealm.s.
                // The finally block clears the context even if construction throws, so a later
                // proxy on this thread cannot pick up this row.
-               context.set(realm, table.r(rowIndex), columnInfo, false, Collections.emptyList());
+               context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                result = new na_2();
                // The proxy is recorded before the fields are written, so later references to the
                // same source object resolve to this row.
@@ -723,8 +723,8 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
             return false;
          }
 
-         String tableName = this.proxyState.getRow$realm().getTable().p();
-         String otherTableName = otherProxy.proxyState.getRow$realm().getTable().p();
+         String tableName = this.proxyState.getRow$realm().getTable().getName();
+         String otherTableName = otherProxy.proxyState.getRow$realm().getTable().getName();
          if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
          }
@@ -739,7 +739,7 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
    public final int hashCode() {
       ProxyState<LegacyFeatureFlags> state = this.proxyState;
       String path = state.getRealm$realm().getPath();
-      String tableName = state.getRow$realm().getTable().p();
+      String tableName = state.getRow$realm().getTable().getName();
       long rowKey = this.proxyState.getRow$realm().getObjectKey();
       // Mixes the realm path, table name and row key, starting from 527 (17 * 31). The 64-bit key
       // is folded by XOR-ing its high and low halves: key 5 gives 5, and key 2^32 + 1 gives 1 ^
@@ -777,9 +777,9 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
          if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.getTable().G(this.columnInfo.p, row.getObjectKey());
+               row.getTable().setNull(this.columnInfo.p, row.getObjectKey(), true);
             } else {
-               row.getTable().B(this.columnInfo.p, row.getObjectKey(), value);
+               row.getTable().setBoolean(this.columnInfo.p, row.getObjectKey(), value, true);
             }
          }
       } else {
@@ -798,9 +798,9 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
          if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.getTable().G(this.columnInfo.f, row.getObjectKey());
+               row.getTable().setNull(this.columnInfo.f, row.getObjectKey(), true);
             } else {
-               row.getTable().B(this.columnInfo.f, row.getObjectKey(), value);
+               row.getTable().setBoolean(this.columnInfo.f, row.getObjectKey(), value, true);
             }
          }
       } else {
@@ -819,9 +819,9 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
          if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.getTable().G(this.columnInfo.g, row.getObjectKey());
+               row.getTable().setNull(this.columnInfo.g, row.getObjectKey(), true);
             } else {
-               row.getTable().B(this.columnInfo.g, row.getObjectKey(), value);
+               row.getTable().setBoolean(this.columnInfo.g, row.getObjectKey(), value, true);
             }
          }
       } else {
@@ -840,9 +840,9 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
          if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.getTable().G(this.columnInfo.i, row.getObjectKey());
+               row.getTable().setNull(this.columnInfo.i, row.getObjectKey(), true);
             } else {
-               row.getTable().B(this.columnInfo.i, row.getObjectKey(), value);
+               row.getTable().setBoolean(this.columnInfo.i, row.getObjectKey(), value, true);
             }
          }
       } else {
@@ -861,9 +861,9 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
          if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.getTable().G(this.columnInfo.j, row.getObjectKey());
+               row.getTable().setNull(this.columnInfo.j, row.getObjectKey(), true);
             } else {
-               row.getTable().B(this.columnInfo.j, row.getObjectKey(), value);
+               row.getTable().setBoolean(this.columnInfo.j, row.getObjectKey(), value, true);
             }
          }
       } else {
@@ -882,9 +882,9 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
          if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.getTable().G(this.columnInfo.k, row.getObjectKey());
+               row.getTable().setNull(this.columnInfo.k, row.getObjectKey(), true);
             } else {
-               row.getTable().B(this.columnInfo.k, row.getObjectKey(), value);
+               row.getTable().setBoolean(this.columnInfo.k, row.getObjectKey(), value, true);
             }
          }
       } else {
@@ -903,9 +903,9 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
          if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.getTable().G(this.columnInfo.m, row.getObjectKey());
+               row.getTable().setNull(this.columnInfo.m, row.getObjectKey(), true);
             } else {
-               row.getTable().B(this.columnInfo.m, row.getObjectKey(), value);
+               row.getTable().setBoolean(this.columnInfo.m, row.getObjectKey(), value, true);
             }
          }
       } else {
@@ -924,9 +924,9 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
          if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.getTable().G(this.columnInfo.q, row.getObjectKey());
+               row.getTable().setNull(this.columnInfo.q, row.getObjectKey(), true);
             } else {
-               row.getTable().B(this.columnInfo.q, row.getObjectKey(), value);
+               row.getTable().setBoolean(this.columnInfo.q, row.getObjectKey(), value, true);
             }
          }
       } else {
@@ -945,9 +945,9 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
          if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.getTable().G(this.columnInfo.r, row.getObjectKey());
+               row.getTable().setNull(this.columnInfo.r, row.getObjectKey(), true);
             } else {
-               row.getTable().B(this.columnInfo.r, row.getObjectKey(), value);
+               row.getTable().setBoolean(this.columnInfo.r, row.getObjectKey(), value, true);
             }
          }
       } else {
@@ -966,9 +966,9 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
          if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.getTable().G(this.columnInfo.l, row.getObjectKey());
+               row.getTable().setNull(this.columnInfo.l, row.getObjectKey(), true);
             } else {
-               row.getTable().B(this.columnInfo.l, row.getObjectKey(), value);
+               row.getTable().setBoolean(this.columnInfo.l, row.getObjectKey(), value, true);
             }
          }
       } else {
@@ -987,9 +987,9 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
          if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.getTable().G(this.columnInfo.n, row.getObjectKey());
+               row.getTable().setNull(this.columnInfo.n, row.getObjectKey(), true);
             } else {
-               row.getTable().B(this.columnInfo.n, row.getObjectKey(), value);
+               row.getTable().setBoolean(this.columnInfo.n, row.getObjectKey(), value, true);
             }
          }
       } else {
@@ -1008,9 +1008,9 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
          if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.getTable().G(this.columnInfo.o, row.getObjectKey());
+               row.getTable().setNull(this.columnInfo.o, row.getObjectKey(), true);
             } else {
-               row.getTable().B(this.columnInfo.o, row.getObjectKey(), value);
+               row.getTable().setBoolean(this.columnInfo.o, row.getObjectKey(), value, true);
             }
          }
       } else {
@@ -1029,9 +1029,9 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
          if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.getTable().G(this.columnInfo.h, row.getObjectKey());
+               row.getTable().setNull(this.columnInfo.h, row.getObjectKey(), true);
             } else {
-               row.getTable().B(this.columnInfo.h, row.getObjectKey(), value);
+               row.getTable().setBoolean(this.columnInfo.h, row.getObjectKey(), value, true);
             }
          }
       } else {
@@ -1050,11 +1050,11 @@ public final class na_2 extends LegacyFeatureFlags implements RealmObjectProxy {
          if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-               row.getTable().G(this.columnInfo.s, row.getObjectKey());
+               row.getTable().setNull(this.columnInfo.s, row.getObjectKey(), true);
             } else {
                // value is known to be non-null here. The int is passed on, and the column stores
                // it as a 64-bit integer.
-               row.getTable().F(this.columnInfo.s, row.getObjectKey(), value.intValue());
+               row.getTable().setLong(this.columnInfo.s, row.getObjectKey(), value.intValue(), true);
             }
          }
       } else {

@@ -99,7 +99,7 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'key' to null.");
             }
-            row.getTable().H(e.e, row.getObjectKey(), value);
+            row.getTable().setString(e.e, row.getObjectKey(), value, true);
             return;
         }
         f.getRealm$realm().checkIfValid();
@@ -128,7 +128,7 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'severity' to null.");
             }
-            row.getTable().F(e.f, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(e.f, row.getObjectKey(), value.intValue(), true);
             return;
         }
         f.getRealm$realm().checkIfValid();
@@ -153,10 +153,10 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
             }
             Row row = f.getRow$realm();
             if (value == null) {
-                row.getTable().G(e.g, row.getObjectKey());
+                row.getTable().setNull(e.g, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().H(e.g, row.getObjectKey(), value);
+            row.getTable().setString(e.g, row.getObjectKey(), value, true);
             return;
         }
         f.getRealm$realm().checkIfValid();
@@ -181,10 +181,10 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
             }
             Row row = f.getRow$realm();
             if (value == null) {
-                row.getTable().G(e.h, row.getObjectKey());
+                row.getTable().setNull(e.h, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().H(e.h, row.getObjectKey(), value);
+            row.getTable().setString(e.h, row.getObjectKey(), value, true);
             return;
         }
         f.getRealm$realm().checkIfValid();
@@ -424,7 +424,7 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = f.getRow$realm().getTable().p();
+        String tableName = f.getRow$realm().getTable().getName();
         String otherTableName = aRealmFeedbackStateData.f.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
@@ -436,7 +436,7 @@ public final class p4_2 extends DetailRecord implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         String realmName = f.getRealm$realm().getPath();
-        String tableName = f.getRow$realm().getTable().p();
+        String tableName = f.getRow$realm().getTable().getName();
         long rowIndex = f.getRow$realm().getObjectKey();
 
         int result = 17;

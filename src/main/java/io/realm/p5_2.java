@@ -97,10 +97,10 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
             }
             Row row = d.getRow$realm();
             if (value == null) {
-                row.getTable().G(c.e, row.getObjectKey());
+                row.getTable().setNull(c.e, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().B(c.e, row.getObjectKey(), value);
+            row.getTable().setBoolean(c.e, row.getObjectKey(), value, true);
             return;
         }
         d.getRealm$realm().checkIfValid();
@@ -128,10 +128,10 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
             }
             Row row = d.getRow$realm();
             if (value == null) {
-                row.getTable().G(c.f, row.getObjectKey());
+                row.getTable().setNull(c.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().B(c.f, row.getObjectKey(), value);
+            row.getTable().setBoolean(c.f, row.getObjectKey(), value, true);
             return;
         }
         d.getRealm$realm().checkIfValid();
@@ -288,7 +288,7 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = d.getRow$realm().getTable().p();
+        String tableName = d.getRow$realm().getTable().getName();
         String otherTableName = aRealmPhoneCallRestriction.d.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
@@ -300,7 +300,7 @@ public final class p5_2 extends LegacyFlagPair implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         String realmName = d.getRealm$realm().getPath();
-        String tableName = d.getRow$realm().getTable().p();
+        String tableName = d.getRow$realm().getTable().getName();
         long rowIndex = d.getRow$realm().getObjectKey();
 
         int result = 17;

@@ -680,7 +680,7 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
                 return;
             }
             Row row = this.proxyState.getRow$realm();
-            row.getTable().B(this.columnInfo.enabledIndex, row.getObjectKey(), value);
+            row.getTable().setBoolean(this.columnInfo.enabledIndex, row.getObjectKey(), value, true);
             return;
         }
         this.proxyState.getRealm$realm().checkIfValid();
@@ -702,9 +702,9 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
         } else if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().G(this.columnInfo.kioskTypeIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.kioskTypeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(this.columnInfo.kioskTypeIndex, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.kioskTypeIndex, row.getObjectKey(), str, true);
             }
         }
     }
@@ -798,7 +798,7 @@ public final class p8_2 extends KioskProfileEntity implements RealmObjectProxy {
             }
             // The style is checked with checkValidObject before the link is written.
             proxyState2.checkValidObject(kioskProfileObject);
-            row.getTable().E(this.columnInfo.styleIndex, row.getObjectKey(), ((RealmObjectProxy) kioskProfileObject).realmGet$proxyState().getRow$realm().getObjectKey());
+            row.getTable().setLink(this.columnInfo.styleIndex, row.getObjectKey(), ((RealmObjectProxy) kioskProfileObject).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
         baseRealm.checkIfValid();

@@ -89,7 +89,7 @@ public final class p9_2 extends RealmLostModeData
                 try {
                     // The thread-local context must describe this row while the proxy is built.
                     // The finally block runs even if building fails.
-                    threadContext.b(realm, table.r(objectKey), columnInfo, false,
+                    threadContext.b(realm, table.getUncheckedRow(objectKey), columnInfo, false,
                             Collections.emptyList());
                     realmObjectCopy = new p9_2();
                     hashMap.put(realmObject, realmObjectCopy);
@@ -252,7 +252,7 @@ public final class p9_2 extends RealmLostModeData
                 }
                 // The list is rebuilt from the source, so elements are never merged with what the
                 // row held before.
-                OsList osList = new OsList(table.r(objectKey), columnInfo.emergencyNumbersIndex);
+                OsList osList = new OsList(table.getUncheckedRow(objectKey), columnInfo.emergencyNumbersIndex);
                 osList.J();
                 RealmList<String> emergencyNumbers = realmObjectSource.getEmergencyNumbers();
                 if (emergencyNumbers != null) {
@@ -309,7 +309,7 @@ public final class p9_2 extends RealmLostModeData
         }
         RealmList<String> emergencyNumbers = realmObjectSource.getEmergencyNumbers();
         if (emergencyNumbers != null) {
-            OsList osList = new OsList(table.r(objectKey), columnInfo.emergencyNumbersIndex);
+            OsList osList = new OsList(table.getUncheckedRow(objectKey), columnInfo.emergencyNumbersIndex);
             Iterator<String> it = emergencyNumbers.iterator();
             while (it.hasNext()) {
                 String next = it.next();
@@ -364,7 +364,7 @@ public final class p9_2 extends RealmLostModeData
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.phoneNumberIndex, objectKey, false);
         }
-        OsList osList = new OsList(table.r(objectKey), columnInfo.emergencyNumbersIndex);
+        OsList osList = new OsList(table.getUncheckedRow(objectKey), columnInfo.emergencyNumbersIndex);
         osList.J();
         RealmList<String> emergencyNumbers = realmObjectSource.getEmergencyNumbers();
         if (emergencyNumbers != null) {
@@ -453,8 +453,8 @@ public final class p9_2 extends RealmLostModeData
                     if (!realm.sharedRealm.getVersionID().equals(realm2.sharedRealm.getVersionID())) {
                         return false;
                     }
-                    String tableName = this.proxyState.getRow$realm().getTable().p();
-                    String otherTableName = realmPelleTiaData.proxyState.getRow$realm().getTable().p();
+                    String tableName = this.proxyState.getRow$realm().getTable().getName();
+                    String otherTableName = realmPelleTiaData.proxyState.getRow$realm().getTable().getName();
                     if (tableName == null ? otherTableName == null : tableName.equals(otherTableName)) {
                         return this.proxyState.getRow$realm().getObjectKey() == realmPelleTiaData.proxyState.getRow$realm().getObjectKey();
                     }
@@ -470,7 +470,7 @@ public final class p9_2 extends RealmLostModeData
         // Uses the same path, table and key as equals, so equal proxies hash alike.
         ProxyState<RealmLostModeData> proxyState = this.proxyState;
         String path = proxyState.getRealm$realm().configuration.c;
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long objectKey = this.proxyState.getRow$realm().getObjectKey();
         // 527 is 17 * 31. The key's high and low halves are XORed, so key 0x1_00000002 contributes
         // 1 ^ 2 = 3.
@@ -544,9 +544,9 @@ public final class p9_2 extends RealmLostModeData
         } else if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().G(this.columnInfo.messageIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.messageIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(this.columnInfo.messageIndex, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.messageIndex, row.getObjectKey(), str, true);
             }
         }
     }
@@ -568,9 +568,9 @@ public final class p9_2 extends RealmLostModeData
         } else if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().G(this.columnInfo.phoneNumberIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.phoneNumberIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(this.columnInfo.phoneNumberIndex, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.phoneNumberIndex, row.getObjectKey(), str, true);
             }
         }
     }

@@ -114,7 +114,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
                 proxyState.checkValidObject(value);
                 // In this branch the link is written through the table by row index, not through
                 // the row object.
-                row.getTable().E(columnInfo.toleranceIndex, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+                row.getTable().setLink(columnInfo.toleranceIndex, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -214,7 +214,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
 
             final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.minimumSpeedIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.minimumSpeedIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().C(columnInfo.minimumSpeedIndex, row.getObjectKey(), value);
             }
@@ -243,9 +243,9 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
 
             final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.typeIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.typeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.typeIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.typeIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -296,7 +296,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
 
             io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) objectContextHolder.get();
             s2_2 schema = realm.t;
-            context.b(realm, row, schema.c(LegacyEntryHolder.class), false, Collections.emptyList());
+            context.set(realm, row, schema.c(LegacyEntryHolder.class), false, Collections.emptyList());
             r3_2 proxyObject = new r3_2();
             realmObject = proxyObject;
             context.a();
@@ -413,7 +413,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
         RealmList<StringValue> excludedPackagesList = object.realmGet$excludedPackages();
         if (excludedPackagesList != null) {
             // The row is new, so items are only appended and the list is never cleared.
-            OsList excludedPackagesOsList = new OsList(table.r(rowIndex), columnInfo.excludedPackagesIndex);
+            OsList excludedPackagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.excludedPackagesIndex);
             for (StringValue excludedPackagesItem : excludedPackagesList) {
                 Long cachestringValue = (Long) cache.get(excludedPackagesItem);
                 if (cachestringValue == null) {
@@ -464,7 +464,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
             Table.nativeNullifyLink(tableNativePtr, columnInfo.toleranceIndex, rowIndex);
         }
 
-        OsList excludedPackagesOsList = new OsList(table.r(rowIndex), columnInfo.excludedPackagesIndex);
+        OsList excludedPackagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.excludedPackagesIndex);
         RealmList<StringValue> excludedPackagesList = object.realmGet$excludedPackages();
         if (excludedPackagesList != null && excludedPackagesList.size() == excludedPackagesOsList.X()) {
             // Lists of equal length are updated element by element.
@@ -538,7 +538,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.toleranceIndex, rowIndex);
                 }
 
-                OsList excludedPackagesOsList = new OsList(table.r(rowIndex), columnInfo.excludedPackagesIndex);
+                OsList excludedPackagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.excludedPackagesIndex);
                 RealmList<StringValue> excludedPackagesList = object.realmGet$excludedPackages();
                 if (excludedPackagesList != null && excludedPackagesList.size() == excludedPackagesOsList.X()) {
                     // Lists of equal length are updated element by element.
@@ -618,7 +618,7 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
         // The hash uses the realm path, table name and row index, which equals also compares, so
         // equal objects hash alike. The row index is folded into an int: for 5 the result is 5.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -648,8 +648,8 @@ public final class r3_2 extends LegacyEntryHolder implements io.realm.internal.R
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().p();
-        String otherTableName = aRealmAppsRestriction.proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRealmAppsRestriction.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aRealmAppsRestriction.proxyState.getRow$realm().getObjectKey()) return false;

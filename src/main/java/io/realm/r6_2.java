@@ -111,9 +111,9 @@ public final class r6_2 extends ResourceCredentialsRecord implements RealmObject
         if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().G(this.c.e, row.getObjectKey());
+                row.getTable().setNull(this.c.e, row.getObjectKey(), true);
             } else {
-                row.getTable().H(this.c.e, row.getObjectKey(), str);
+                row.getTable().setString(this.c.e, row.getObjectKey(), str, true);
             }
         }
     }
@@ -134,9 +134,9 @@ public final class r6_2 extends ResourceCredentialsRecord implements RealmObject
         if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().G(this.c.f, row.getObjectKey());
+                row.getTable().setNull(this.c.f, row.getObjectKey(), true);
             } else {
-                row.getTable().H(this.c.f, row.getObjectKey(), str);
+                row.getTable().setString(this.c.f, row.getObjectKey(), str, true);
             }
         }
     }
@@ -281,8 +281,8 @@ public final class r6_2 extends ResourceCredentialsRecord implements RealmObject
             if (baseRealm.isFrozen() != baseRealm2.s() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
                 return false;
             }
-            String tableName = this.d.getRow$realm().getTable().p();
-            String tableName2 = other.d.getRow$realm().getTable().p();
+            String tableName = this.d.getRow$realm().getTable().getName();
+            String tableName2 = other.d.getRow$realm().getTable().getName();
             if (tableName == null ? tableName2 != null : !tableName.equals(tableName2)) {
                 return false;
             }
@@ -295,7 +295,7 @@ public final class r6_2 extends ResourceCredentialsRecord implements RealmObject
     public final int hashCode() {
         ProxyState<ResourceCredentialsRecord> proxyState = this.d;
         String path = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long key = this.d.getRow$realm().getObjectKey();
         // Uses only path, table name and row key, which keeps it consistent with equals. 527 is 17
         // * 31. The key is folded to 32 bits: 0x100000002 gives 1 ^ 0x100000002, truncated to 3.

@@ -354,7 +354,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             // The context is filled just before the proxy is built and a() runs right after it.
             // realm$injectObjectContext() reads columnInfo and proxyState from this same thread-local context, so the new
             // r7_2() must stay between these two calls.
-            context.b(realm, row, schema.c(Whitelists.class), false, Collections.emptyList());
+            context.set(realm, row, schema.c(Whitelists.class), false, Collections.emptyList());
             r7_2 proxy = new r7_2();
             context.a();
             // The new proxy is cached under the source object before its lists are copied. A child
@@ -533,7 +533,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             // A null list adds nothing. A list element met twice takes its key from the cache, so
             // the same key is appended twice and the child is inserted once.
             if(operators != null) {
-                OsList operatorList = new OsList(table.r(rowKey), columnInfo.operatorWhitelistColKey);
+                OsList operatorList = new OsList(table.getUncheckedRow(rowKey), columnInfo.operatorWhitelistColKey);
                 Iterator operatorIterator = operators.iterator();
 
                 while(operatorIterator.hasNext()) {
@@ -549,7 +549,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
 
             RealmList countryCodes = object.getCountryCodesWhitelist();
             if(countryCodes != null) {
-                OsList countryCodeList = new OsList(table.r(rowKey), columnInfo.countryCodesWhitelistColKey);
+                OsList countryCodeList = new OsList(table.getUncheckedRow(rowKey), columnInfo.countryCodesWhitelistColKey);
                 Iterator countryCodeIterator = countryCodes.iterator();
 
                 while(countryCodeIterator.hasNext()) {
@@ -565,7 +565,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
 
             RealmList phones = object.getPhonesWhitelist();
             if(phones != null) {
-                OsList phoneList = new OsList(table.r(rowKey), columnInfo.phonesWhitelistColKey);
+                OsList phoneList = new OsList(table.getUncheckedRow(rowKey), columnInfo.phonesWhitelistColKey);
                 Iterator phoneIterator = phones.iterator();
 
                 while(phoneIterator.hasNext()) {
@@ -596,7 +596,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             r7_2.a_2 columnInfo = (r7_2.a_2) realm.getSchema().getColumnInfo(Whitelists.class);
             long rowKey = OsObject.createRow(table);
             cache.put(object, Long.valueOf(rowKey));
-            OsList operatorList = new OsList(table.r(rowKey), columnInfo.operatorWhitelistColKey);
+            OsList operatorList = new OsList(table.getUncheckedRow(rowKey), columnInfo.operatorWhitelistColKey);
             RealmList operators = object.getOperatorWhitelist();
             Iterator iterator;
             OperatorEntry operator;
@@ -635,7 +635,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
                 }
             }
 
-            OsList countryCodeList = new OsList(table.r(rowKey), columnInfo.countryCodesWhitelistColKey);
+            OsList countryCodeList = new OsList(table.getUncheckedRow(rowKey), columnInfo.countryCodesWhitelistColKey);
             RealmList countryCodes = object.getCountryCodesWhitelist();
             if(countryCodes != null && countryCodes.size() == countryCodeList.X()) {
                 int index = 0;
@@ -666,7 +666,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
                 }
             }
 
-            OsList phoneList = new OsList(table.r(rowKey), columnInfo.phonesWhitelistColKey);
+            OsList phoneList = new OsList(table.getUncheckedRow(rowKey), columnInfo.phonesWhitelistColKey);
             RealmList phones = object.getPhonesWhitelist();
             if(phones != null && phones.size() == phoneList.X()) {
                 int index = 0;
@@ -721,7 +721,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
                     } else {
                         long rowKey = OsObject.createRow(table);
                         cache.put(object, Long.valueOf(rowKey));
-                        OsList operatorList = new OsList(table.r(rowKey), columnInfo.operatorWhitelistColKey);
+                        OsList operatorList = new OsList(table.getUncheckedRow(rowKey), columnInfo.operatorWhitelistColKey);
                         RealmList operators = object.getOperatorWhitelist();
                         Iterator iterator;
                         OperatorEntry operator;
@@ -755,7 +755,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
                             }
                         }
 
-                        OsList countryCodeList = new OsList(table.r(rowKey), columnInfo.countryCodesWhitelistColKey);
+                        OsList countryCodeList = new OsList(table.getUncheckedRow(rowKey), columnInfo.countryCodesWhitelistColKey);
                         RealmList countryCodes = object.getCountryCodesWhitelist();
                         if(countryCodes != null && countryCodes.size() == countryCodeList.X()) {
                             int index = 0;
@@ -786,7 +786,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
                             }
                         }
 
-                        OsList phoneList = new OsList(table.r(rowKey), columnInfo.phonesWhitelistColKey);
+                        OsList phoneList = new OsList(table.getUncheckedRow(rowKey), columnInfo.phonesWhitelistColKey);
                         RealmList phones = object.getPhonesWhitelist();
                         if(phones != null && phones.size() == phoneList.X()) {
                             int index = 0;
@@ -829,7 +829,7 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
     public final int hashCode() {
         ProxyState<Whitelists> state = this.proxyState;
         String realmPath = state.getRealm$realm().getPath();
-        String tableName = state.getRow$realm().getTable().p();
+        String tableName = state.getRow$realm().getTable().getName();
         long rowKey = this.proxyState.getRow$realm().getObjectKey();
         // 527 is 17 * 31, the usual seed for this 31-based hash. The path, table name and row key
         // go in the same fields that equals compares, so equal proxies hash alike.
@@ -871,8 +871,8 @@ public final class r7_2 extends Whitelists implements RealmObjectProxy {
             } else if(!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.proxyState.getRow$realm().getTable().p();
-                String otherTableName = otherProxy.proxyState.getRow$realm().getTable().p();
+                String tableName = this.proxyState.getRow$realm().getTable().getName();
+                String otherTableName = otherProxy.proxyState.getRow$realm().getTable().getName();
                 if(tableName != null) {
                     if(!tableName.equals(otherTableName)) {
                         return false;

@@ -128,7 +128,7 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
                     return;
                 }
                 proxyState2.checkValidObject(kioskFlagsObject);
-                row.getTable().E(this.c.f, row.getObjectKey(), ((RealmObjectProxy) kioskFlagsObject).realmGet$proxyState().getRow$realm().getObjectKey());
+                row.getTable().setLink(this.c.f, row.getObjectKey(), ((RealmObjectProxy) kioskFlagsObject).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         }
     }
@@ -164,7 +164,7 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
                     return;
                 }
                 proxyState2.checkValidObject(applicationEntity);
-                row.getTable().E(this.c.e, row.getObjectKey(), ((RealmObjectProxy) applicationEntity).realmGet$proxyState().getRow$realm().getObjectKey());
+                row.getTable().setLink(this.c.e, row.getObjectKey(), ((RealmObjectProxy) applicationEntity).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         }
     }
@@ -425,8 +425,8 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
         if (baseRealm.isFrozen() != baseRealm2.s() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
             return false;
         }
-        String tableName = this.d.getRow$realm().getTable().p();
-        String tableName2 = other.d.getRow$realm().getTable().p();
+        String tableName = this.d.getRow$realm().getTable().getName();
+        String tableName2 = other.d.getRow$realm().getTable().getName();
         if (tableName == null ? tableName2 != null : !tableName.equals(tableName2)) {
             return false;
         }
@@ -437,7 +437,7 @@ public final class r8_2 extends KioskElementEntity implements RealmObjectProxy {
     public final int hashCode() {
         ProxyState<KioskElementEntity> proxyState = this.d;
         String path = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long key = this.d.getRow$realm().getObjectKey();
         // Uses only path, table name and row key, which keeps it consistent with equals. 527 is 17
         // * 31, and the 64-bit key is folded to 32 bits by XOR with its high half.

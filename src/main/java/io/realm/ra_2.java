@@ -87,7 +87,7 @@ public final class ra_2 extends LegacyCompositeRecord
 
     /**
      * Binds this proxy to whatever BaseRealm.s holds for the current thread. be fills that context
-     * with objectContext.b(...) right before constructing an ra_2 and clears it with a()
+     * with objectContext.set(...) right before constructing an ra_2 and clears it with a()
      * afterwards, so the copied values come from that window.
      */
     @Override
@@ -175,7 +175,7 @@ public final class ra_2 extends LegacyCompositeRecord
                 return;
             }
             currentState.a(value);
-            row.getTable().E(f.f, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            row.getTable().setLink(f.f, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
         } else {
             // On this path the value is cast straight to RealmObjectProxy, so a non-null value
             // must already be a proxy or the cast throws ClassCastException.
@@ -223,7 +223,7 @@ public final class ra_2 extends LegacyCompositeRecord
                 return;
             }
             currentState.a(value);
-            row.getTable().E(f.g, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            row.getTable().setLink(f.g, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
         } else {
             baseRealm.checkIfValid();
             if (value == null) {
@@ -269,7 +269,7 @@ public final class ra_2 extends LegacyCompositeRecord
                 return;
             }
             currentState.a(value);
-            row.getTable().E(f.h, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            row.getTable().setLink(f.h, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
         } else {
             baseRealm.checkIfValid();
             if (value == null) {
@@ -315,7 +315,7 @@ public final class ra_2 extends LegacyCompositeRecord
                 return;
             }
             currentState.a(value);
-            row.getTable().E(f.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+            row.getTable().setLink(f.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
         } else {
             baseRealm.checkIfValid();
             if (value == null) {
@@ -354,7 +354,7 @@ public final class ra_2 extends LegacyCompositeRecord
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = g.getRow$realm().getTable().p();
+        String tableName = g.getRow$realm().getTable().getName();
         String otherTableName = other.g.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
@@ -370,7 +370,7 @@ public final class ra_2 extends LegacyCompositeRecord
     public final int hashCode() {
         ProxyState<LegacyCompositeRecord> proxyState = this.g;
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long objectKey = this.g.getRow$realm().getObjectKey();
         // 527 is 17 * 31. The key is folded to 32 bits by xor-ing its halves. Example: key
         // 0x100000002 gives 1 ^ 2 = 3.
@@ -480,7 +480,7 @@ public final class ra_2 extends LegacyCompositeRecord
                 // objectContext.a() sits in finally, so the thread-local context is cleared even
                 // if constructing the proxy throws.
                 try {
-                    objectContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new ra_2();
                     // Cached before the links are copied, so a link cycling back to this object
                     // resolves to this proxy.

@@ -118,9 +118,9 @@ public final class t3_2 extends LegacyLayoutItem
             }
             final Row row = g.getRow$realm();
             if (value == null) {
-                row.getTable().G(f.e, row.getObjectKey());
+                row.getTable().setNull(f.e, row.getObjectKey(), true);
             } else {
-                row.getTable().F(f.e, row.getObjectKey(), value.intValue());
+                row.getTable().setLong(f.e, row.getObjectKey(), value.intValue(), true);
             }
             return;
         }
@@ -151,9 +151,9 @@ public final class t3_2 extends LegacyLayoutItem
             }
             final Row row = g.getRow$realm();
             if (value == null) {
-                row.getTable().G(f.f, row.getObjectKey());
+                row.getTable().setNull(f.f, row.getObjectKey(), true);
             } else {
-                row.getTable().B(f.f, row.getObjectKey(), value);
+                row.getTable().setBoolean(f.f, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -181,9 +181,9 @@ public final class t3_2 extends LegacyLayoutItem
             }
             final Row row = g.getRow$realm();
             if (value == null) {
-                row.getTable().G(f.g, row.getObjectKey());
+                row.getTable().setNull(f.g, row.getObjectKey(), true);
             } else {
-                row.getTable().H(f.g, row.getObjectKey(), value);
+                row.getTable().setString(f.g, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -211,9 +211,9 @@ public final class t3_2 extends LegacyLayoutItem
             }
             final Row row = g.getRow$realm();
             if (value == null) {
-                row.getTable().G(f.h, row.getObjectKey());
+                row.getTable().setNull(f.h, row.getObjectKey(), true);
             } else {
-                row.getTable().H(f.h, row.getObjectKey(), value);
+                row.getTable().setString(f.h, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -284,7 +284,7 @@ public final class t3_2 extends LegacyLayoutItem
                     // The proxy is cached before its fields are written, and a() runs in finally
                     // so the thread context is cleared even if construction throws.
                     try {
-                        threadContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        threadContext.b(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new t3_2();
                         cache.put(newObject, realmObject);
                     } finally {
@@ -320,7 +320,7 @@ public final class t3_2 extends LegacyLayoutItem
                     // The context has to be set before the constructor runs, because injection
                     // reads it from BaseRealm.s.
                     final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                    objectContext.b(realm, row, realm.getSchema().getColumnInfo(LegacyLayoutItem.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, row, realm.getSchema().getColumnInfo(LegacyLayoutItem.class), false, Collections.<String> emptyList());
                     t3_2 proxy = new t3_2();
                     objectContext.a();
                     cache.put(newObject, proxy);
@@ -524,7 +524,7 @@ public final class t3_2 extends LegacyLayoutItem
     @Override
     public int hashCode() {
         String realmName = g.getRealm$realm().getPath();
-        String tableName = g.getRow$realm().getTable().p();
+        String tableName = g.getRow$realm().getTable().getName();
         long rowIndex = g.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -551,7 +551,7 @@ public final class t3_2 extends LegacyLayoutItem
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (g.getRealm$realm().isFrozen() != aLegacyLayoutItem.g.e.s()) return false;
         if (!g.getRealm$realm().sharedRealm.getVersionID().equals(aLegacyLayoutItem.g.e.n.getVersionID())) return false;
-        String tableName = g.getRow$realm().getTable().p();
+        String tableName = g.getRow$realm().getTable().getName();
         String otherTableName = aLegacyLayoutItem.g.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
         //noinspection RedundantIfStatement

@@ -164,10 +164,10 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
             if (proxyState.getAcceptDefaultValue$realm()) {
                 Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().G(this.columnInfo.descriptionIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.descriptionIndex, row.getObjectKey(), true);
                     return;
                 } else {
-                    row.getTable().H(this.columnInfo.descriptionIndex, row.getObjectKey(), value);
+                    row.getTable().setString(this.columnInfo.descriptionIndex, row.getObjectKey(), value, true);
                     return;
                 }
             }
@@ -188,10 +188,10 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
             if (proxyState.getAcceptDefaultValue$realm()) {
                 Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().G(this.columnInfo.enabledIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.enabledIndex, row.getObjectKey(), true);
                     return;
                 } else {
-                    row.getTable().B(this.columnInfo.enabledIndex, row.getObjectKey(), value.booleanValue());
+                    row.getTable().setBoolean(this.columnInfo.enabledIndex, row.getObjectKey(), value.booleanValue(), true);
                     return;
                 }
             }
@@ -223,10 +223,10 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
             if (proxyState.getAcceptDefaultValue$realm()) {
                 Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().G(this.columnInfo.valueIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.valueIndex, row.getObjectKey(), true);
                     return;
                 } else {
-                    row.getTable().H(this.columnInfo.valueIndex, row.getObjectKey(), value);
+                    row.getTable().setString(this.columnInfo.valueIndex, row.getObjectKey(), value, true);
                     return;
                 }
             }
@@ -265,8 +265,8 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
         if (!myBaseRealm.n.getVersionID().equals(otherBaseRealm.n.getVersionID())) {
             return false;
         }
-        String myName = this.proxyState.getRow$realm().getTable().p();
-        String otherName = other.proxyState.getRow$realm().getTable().p();
+        String myName = this.proxyState.getRow$realm().getTable().getName();
+        String otherName = other.proxyState.getRow$realm().getTable().getName();
         if (myName != null ? !myName.equals(otherName) : otherName != null) {
             return false;
         }
@@ -280,7 +280,7 @@ public final class t5_2 extends LegacyKeyValue implements RealmObjectProxy {
     public final int hashCode() {
         ProxyState<LegacyKeyValue> proxyState = this.proxyState;
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         // 527 is 17 * 31. With both names null and row key 0 the hash is 527 * 31 * 31 = 506447.
         // The row key is folded as (k >>> 32) ^ k, so k = 2^32 + 5 gives 1 ^ 5 = 4. The version is

@@ -240,7 +240,7 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
      */
     public static t6_2 insert(BaseRealm realm, UncheckedRow row) {
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        objectContext.b(realm, row, realm.r().c(ExternalResourceRecord.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.r().c(ExternalResourceRecord.class), false, Collections.emptyList());
         t6_2 rlmObj = new t6_2();
         objectContext.a();
         return rlmObj;
@@ -310,10 +310,10 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
             if (proxyState.getAcceptDefaultValue$realm()) {
                 Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().G(this.columnInfo.addressIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.addressIndex, row.getObjectKey(), true);
                     return;
                 } else {
-                    row.getTable().H(this.columnInfo.addressIndex, row.getObjectKey(), value);
+                    row.getTable().setString(this.columnInfo.addressIndex, row.getObjectKey(), value, true);
                     return;
                 }
             }
@@ -347,7 +347,7 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
                     return;
                 }
                 this.proxyState.checkValidObject(value);
-                row.getTable().E(this.columnInfo.authorizationIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+                row.getTable().setLink(this.columnInfo.authorizationIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 return;
             }
             return;
@@ -374,10 +374,10 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
             if (proxyState.getAcceptDefaultValue$realm()) {
                 Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().G(this.columnInfo.titleIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.titleIndex, row.getObjectKey(), true);
                     return;
                 } else {
-                    row.getTable().H(this.columnInfo.titleIndex, row.getObjectKey(), value);
+                    row.getTable().setString(this.columnInfo.titleIndex, row.getObjectKey(), value, true);
                     return;
                 }
             }
@@ -413,8 +413,8 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
         if (!myBaseRealm.n.getVersionID().equals(otherBaseRealm.n.getVersionID())) {
             return false;
         }
-        String myName = this.proxyState.getRow$realm().getTable().p();
-        String otherName = other.proxyState.getRow$realm().getTable().p();
+        String myName = this.proxyState.getRow$realm().getTable().getName();
+        String otherName = other.proxyState.getRow$realm().getTable().getName();
         if (myName != null ? !myName.equals(otherName) : otherName != null) {
             return false;
         }
@@ -429,7 +429,7 @@ public final class t6_2 extends ExternalResourceRecord implements RealmObjectPro
     public final int hashCode() {
         ProxyState<ExternalResourceRecord> proxyState = this.proxyState;
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         // Same hash scheme as the key-value proxy: 527 seed, times 31 per part, row key folded to
         // 32 bits.

@@ -186,7 +186,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
         try {
           // ya reads realm, row and column info from this context, so the proxy must be built
           // between b and a; finally runs a even if construction throws
-          threadContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          threadContext.b(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new t9_2();
           cache.put(object, realmObject);
         } finally {
@@ -221,7 +221,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
 
         UncheckedRow row = builder.D();
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        objectContext.b(realm, row, realm.getSchema().getColumnInfo(PelleTiaEntity.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(PelleTiaEntity.class), false, Collections.<String> emptyList());
         t9_2 newObject = new t9_2();
         objectContext.a();
         cache.put(object, newObject);
@@ -258,7 +258,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
     }
     // the cache holds the row index here, not a proxy as in copyOrUpdate
     cache.put(object, rowIndex);
-    OsList typesOsList = new OsList(table.r(rowIndex), columnInfo.typesColumn);
+    OsList typesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.typesColumn);
     // clearing before refilling keeps a repeated insert from doubling the list
     typesOsList.J();
     RealmList<String> typesList = object.getTypes();
@@ -308,7 +308,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
           rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex,object.getTime());
         }
         cache.put(object, rowIndex);
-        OsList typesOsList = new OsList(table.r(rowIndex), columnInfo.typesColumn);
+        OsList typesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.typesColumn);
         typesOsList.J();
         RealmList<String> typesList = object.getTypes();
         if (typesList != null) {
@@ -350,7 +350,7 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
     // uses path, table name and row index, all of which equals also compares, so equal objects
     // hash alike
     String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = proxyState.getRow$realm().getTable().p();
+    String tableName = proxyState.getRow$realm().getTable().getName();
     long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
@@ -386,8 +386,8 @@ public final class t9_2 extends PelleTiaEntity implements RealmObjectProxy {
       return false;
     }
 
-    String tableName = proxyState.getRow$realm().getTable().p();
-    String otherTableName = aRealmPelleTiaStatusData.proxyState.getRow$realm().getTable().p();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aRealmPelleTiaStatusData.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
         return false;
     }

@@ -113,14 +113,14 @@ public final class ta_2 extends LegacyRuleRecord
 
       final Row row = g.getRow$realm();
       if (value == null) {
-        row.getTable().G(
+        row.getTable().setNull(
           f.f,
-          row.getObjectKey());
+          row.getObjectKey(), true);
       } else {
-        row.getTable().B(
+        row.getTable().setBoolean(
           f.f,
           row.getObjectKey(),
-          value);
+          value, true);
       }
       return;
     }
@@ -152,14 +152,14 @@ public final class ta_2 extends LegacyRuleRecord
 
       final Row row = g.getRow$realm();
       if (value == null) {
-        row.getTable().G(
+        row.getTable().setNull(
           f.g,
-          row.getObjectKey());
+          row.getObjectKey(), true);
       } else {
-        row.getTable().B(
+        row.getTable().setBoolean(
           f.g,
           row.getObjectKey(),
-          value);
+          value, true);
       }
       return;
     }
@@ -191,14 +191,14 @@ public final class ta_2 extends LegacyRuleRecord
 
       final Row row = g.getRow$realm();
       if (value == null) {
-        row.getTable().G(
+        row.getTable().setNull(
           f.h,
-          row.getObjectKey());
+          row.getObjectKey(), true);
       } else {
-        row.getTable().B(
+        row.getTable().setBoolean(
           f.h,
           row.getObjectKey(),
-          value);
+          value, true);
       }
       return;
     }
@@ -246,7 +246,7 @@ public final class ta_2 extends LegacyRuleRecord
         row.nullifyLink(f.i);
       } else {
         g.checkValidObject(value);
-        row.getTable().E(f.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+        row.getTable().setLink(f.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
 
       return;

@@ -74,10 +74,10 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.safeIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.safeIndex, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().B(columnInfo.safeIndex, row.getObjectKey(), value);
+                row.getTable().setBoolean(columnInfo.safeIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -119,7 +119,7 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
         // always hash alike. Example: a null path and table name with row 5 give 31 * (31 * 17) +
         // 5 = 16342.
         String path = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -157,8 +157,8 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().p();
-        String otherTableName = aRealmBlueBorneVulnerabilityData.proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRealmBlueBorneVulnerabilityData.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return proxyState.getRow$realm().getObjectKey() == aRealmBlueBorneVulnerabilityData.proxyState.getRow$realm().getObjectKey();
@@ -222,7 +222,7 @@ public final class v3_2 extends FlaggedText implements RealmObjectProxy {
                 try {
                     // The context is filled around the construction so the new proxy can bind to
                     // the found row; the finally clears it even if construction throws.
-                    objectContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObjectCopy = new v3_2();
                     cache.put(object, (RealmObjectProxy) realmObjectCopy);
                 } finally {

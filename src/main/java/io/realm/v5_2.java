@@ -258,7 +258,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
             return false;
         }
 
-        final String tableName = this.c.getRow$realm().getTable().p();
+        final String tableName = this.c.getRow$realm().getTable().getName();
         final String otherTableName = instance.c.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
@@ -276,7 +276,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
         // Uses config path, table name and row key but not the version, so equal proxies always
         // hash alike.
         String realmName = this.c.getRealm$realm().getPath();
-        String tableName = this.c.getRow$realm().getTable().p();
+        String tableName = this.c.getRow$realm().getTable().getName();
         long rowIndex = this.c.getRow$realm().getObjectKey();
 
         int realmNameHashCode = realmName != null ? realmName.hashCode() : 0;
@@ -401,7 +401,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
             final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The context must be filled before new v5_2() runs because realm$injectObjectContext() reads it there. a()
             // is called right after construction.
-            context.b(realm, uncheckedRow, realm.getSchema().getColumnInfo(ItemListHolder.class), false, Collections.<String>emptyList());
+            context.set(realm, uncheckedRow, realm.getSchema().getColumnInfo(ItemListHolder.class), false, Collections.<String>emptyList());
             final v5_2 proxy = new v5_2();
             context.a();
 
@@ -466,7 +466,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
 
             // Entries are appended in daysList order. Elements not yet cached are inserted first
             // through h4_2.de. A null list leaves the column empty.
-            osList = new OsList(table.r(rowIndex), columnInfo.e);
+            osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.e);
 
             for (TextTriplet daysItem : daysList) {
 
@@ -506,7 +506,7 @@ public final class v5_2 extends ItemListHolder implements RealmObjectProxy {
         // Update Lists
         OsList osList;
 
-        osList = new OsList(table.r(rowIndex), columnInfo.e);
+        osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.e);
         final RealmList<TextTriplet> daysList = object.getDays();
         if (daysList != null && daysList.size() == osList.X()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong.

@@ -143,9 +143,9 @@ public final class v6_2 extends RestrictionRecord
 
             }
             if (value == null) {
-                this.d.getRow$realm().getTable().G(this.c.f, this.d.getRow$realm().getObjectKey());
+                this.d.getRow$realm().getTable().setNull(this.c.f, this.d.getRow$realm().getObjectKey(), true);
             } else {
-                this.d.getRow$realm().getTable().H(this.c.f, this.d.getRow$realm().getObjectKey(), value);
+                this.d.getRow$realm().getTable().setString(this.c.f, this.d.getRow$realm().getObjectKey(), value, true);
             }
         } else {
 
@@ -215,7 +215,7 @@ public final class v6_2 extends RestrictionRecord
             return false;
         }
 
-        final String tableName = this.d.getRow$realm().getTable().p();
+        final String tableName = this.d.getRow$realm().getTable().getName();
         final String otherTableName = instance.d.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
@@ -232,7 +232,7 @@ public final class v6_2 extends RestrictionRecord
     public final int hashCode() {
         // Leaves out the version, so equal proxies always hash alike.
         String realmName = this.d.getRealm$realm().getPath();
-        String tableName = this.d.getRow$realm().getTable().p();
+        String tableName = this.d.getRow$realm().getTable().getName();
         long rowIndex = this.d.getRow$realm().getObjectKey();
 
         int realmNameHashCode = realmName != null ? realmName.hashCode() : 0;
@@ -343,7 +343,7 @@ public final class v6_2 extends RestrictionRecord
                 // The finally block makes objectContext.a() run even if proxy construction throws.
                 try {
 
-                    objectContext.b(realm, table.r(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new v6_2();
 
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -392,7 +392,7 @@ public final class v6_2 extends RestrictionRecord
             final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The context must be filled before new v6_2() because realm$injectObjectContext() reads it there. a() is
             // called right after.
-            context.b(realm, uncheckedRow, realm.getSchema().getColumnInfo(RestrictionRecord.class), false, Collections.<String>emptyList());
+            context.set(realm, uncheckedRow, realm.getSchema().getColumnInfo(RestrictionRecord.class), false, Collections.<String>emptyList());
             final v6_2 existingProxy2 = new v6_2();
             context.a();
 

@@ -331,7 +331,7 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'mcc' to null.");
             } else {
-                row.getTable().H(columnInfo.mccColumnIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.mccColumnIndex, row.getObjectKey(), value, true);
             }
 
             return;
@@ -363,7 +363,7 @@ public final class v7_2 extends MccMnc implements RealmObjectProxy {
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'mnc' to null.");
             } else {
-                row.getTable().H(columnInfo.mncColumnIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.mncColumnIndex, row.getObjectKey(), value, true);
             }
 
             return;

@@ -146,7 +146,7 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
                     // The context is filled with the found row right before new v8_2() and cleared
                     // in the finally block, so it is cleared even if building the proxy throws.
                     // realm$injectObjectContext reads these values back from BaseRealm.s.
-                    realmObjectContext.b(realm, table.r(nativeFindFirstInt), columnInfo, false, Collections.emptyList());
+                    realmObjectContext.b(realm, table.getUncheckedRow(nativeFindFirstInt), columnInfo, false, Collections.emptyList());
                     result = new v8_2();
                     hashMap.put(kioskSettingsObject, result);
                 } finally {
@@ -461,8 +461,8 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.getRow$realm().getTable().p();
-        String otherTableName = other.proxyState.getRow$realm().getTable().p();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
@@ -478,7 +478,7 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
     public final int hashCode() {
         ProxyState<KioskSettingsObject> proxyState = this.proxyState;
         String str = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long objectKey = this.proxyState.getRow$realm().getObjectKey();
         return ((((527 + (str != null ? str.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (objectKey ^ (objectKey >>> 32)));
     }
@@ -601,7 +601,7 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
                 return;
             }
             Row row = this.proxyState.getRow$realm();
-            row.getTable().B(this.columnInfo.disableNavigationButtonsIndex, row.getObjectKey(), value);
+            row.getTable().setBoolean(this.columnInfo.disableNavigationButtonsIndex, row.getObjectKey(), value, true);
             return;
         }
         this.proxyState.getRealm$realm().checkIfValid();
@@ -615,7 +615,7 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
                 return;
             }
             Row row = this.proxyState.getRow$realm();
-            row.getTable().B(this.columnInfo.disableNotificationsAccessIndex, row.getObjectKey(), value);
+            row.getTable().setBoolean(this.columnInfo.disableNotificationsAccessIndex, row.getObjectKey(), value, true);
             return;
         }
         this.proxyState.getRealm$realm().checkIfValid();
@@ -629,7 +629,7 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
                 return;
             }
             Row row = this.proxyState.getRow$realm();
-            row.getTable().B(this.columnInfo.disablePowerButtonIndex, row.getObjectKey(), value);
+            row.getTable().setBoolean(this.columnInfo.disablePowerButtonIndex, row.getObjectKey(), value, true);
             return;
         }
         this.proxyState.getRealm$realm().checkIfValid();
@@ -643,7 +643,7 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
                 return;
             }
             Row row = this.proxyState.getRow$realm();
-            row.getTable().B(this.columnInfo.disableSystemInfoIndex, row.getObjectKey(), value);
+            row.getTable().setBoolean(this.columnInfo.disableSystemInfoIndex, row.getObjectKey(), value, true);
             return;
         }
         this.proxyState.getRealm$realm().checkIfValid();
@@ -657,7 +657,7 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
                 return;
             }
             Row row = this.proxyState.getRow$realm();
-            row.getTable().B(this.columnInfo.disableVolButtonsIndex, row.getObjectKey(), value);
+            row.getTable().setBoolean(this.columnInfo.disableVolButtonsIndex, row.getObjectKey(), value, true);
             return;
         }
         this.proxyState.getRealm$realm().checkIfValid();
@@ -674,10 +674,10 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
             if (str == null) {
                 // Null and non-null take different calls: G and t store null, while H and d store
                 // the string.
-                row.getTable().G(this.columnInfo.exitPasswordIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.exitPasswordIndex, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().H(this.columnInfo.exitPasswordIndex, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.exitPasswordIndex, row.getObjectKey(), str, true);
                 return;
             }
         }
@@ -697,10 +697,10 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
             }
             Row row = this.proxyState.getRow$realm();
             if (num == null) {
-                row.getTable().G(this.columnInfo.maxDisableTimeInMinutesIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.maxDisableTimeInMinutesIndex, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().F(this.columnInfo.maxDisableTimeInMinutesIndex, row.getObjectKey(), num.intValue());
+                row.getTable().setLong(this.columnInfo.maxDisableTimeInMinutesIndex, row.getObjectKey(), num.intValue(), true);
                 return;
             }
         }
@@ -730,10 +730,10 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
             }
             Row row = this.proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().G(this.columnInfo.rememberMePolicyIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.rememberMePolicyIndex, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().H(this.columnInfo.rememberMePolicyIndex, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.rememberMePolicyIndex, row.getObjectKey(), str, true);
                 return;
             }
         }
@@ -752,7 +752,7 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
                 return;
             }
             Row row = this.proxyState.getRow$realm();
-            row.getTable().B(this.columnInfo.requireLoginIndex, row.getObjectKey(), value);
+            row.getTable().setBoolean(this.columnInfo.requireLoginIndex, row.getObjectKey(), value, true);
             return;
         }
         this.proxyState.getRealm$realm().checkIfValid();
@@ -767,10 +767,10 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
             }
             Row row = this.proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().G(this.columnInfo.servicePasswordIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.servicePasswordIndex, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().H(this.columnInfo.servicePasswordIndex, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.servicePasswordIndex, row.getObjectKey(), str, true);
                 return;
             }
         }
@@ -790,10 +790,10 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
             }
             Row row = this.proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().G(this.columnInfo.serviceUsernameIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.serviceUsernameIndex, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().H(this.columnInfo.serviceUsernameIndex, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.serviceUsernameIndex, row.getObjectKey(), str, true);
                 return;
             }
         }
@@ -812,7 +812,7 @@ public final class v8_2 extends KioskSettingsObject implements RealmObjectProxy 
                 return;
             }
             Row row = this.proxyState.getRow$realm();
-            row.getTable().B(this.columnInfo.stayOnWhilePluggedInIndex, row.getObjectKey(), value);
+            row.getTable().setBoolean(this.columnInfo.stayOnWhilePluggedInIndex, row.getObjectKey(), value, true);
             return;
         }
         this.proxyState.getRealm$realm().checkIfValid();

@@ -312,7 +312,7 @@ public final class v9_2 extends PasswordStatusEntity implements RealmObjectProxy
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'safe' to null.");
             } else {
-                row.getTable().B(columnInfo.safeColumnIndex, row.getObjectKey(), value);
+                row.getTable().setBoolean(columnInfo.safeColumnIndex, row.getObjectKey(), value, true);
             }
 
             return;

@@ -109,7 +109,7 @@ public final class va_2 extends RealmDeactivationData
                 try {
                     // The context holds the found row and the columns while the proxy is made.
                     // context.a() sits in finally, so it follows b() even when that throws.
-                    context.b(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObjectCopy = new va_2();
                     cache.put(realmObject, (RealmObjectProxy) realmObjectCopy);
                 } finally {
@@ -323,7 +323,7 @@ public final class va_2 extends RealmDeactivationData
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = d.getRow$realm().getTable().p();
+        String tableName = d.getRow$realm().getTable().getName();
         String otherTableName = otherProxy.d.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
@@ -336,7 +336,7 @@ public final class va_2 extends RealmDeactivationData
     @SuppressWarnings("all")
     public final int hashCode() {
         String realmName = d.getRealm$realm().getPath();
-        String tableName = d.getRow$realm().getTable().p();
+        String tableName = d.getRow$realm().getTable().getName();
         long rowIndex = d.getRow$realm().getObjectKey();
 
         // Hashes path, table name and row key. The version is left out, so objects that are equal
@@ -387,9 +387,9 @@ public final class va_2 extends RealmDeactivationData
             // A null message is stored as null through G. A non-null one goes through H, keyed by
             // the row's Y().
             if (value == null) {
-                row.getTable().G(c.f, row.getObjectKey());
+                row.getTable().setNull(c.f, row.getObjectKey(), true);
             } else {
-                row.getTable().H(c.f, row.getObjectKey(), value);
+                row.getTable().setString(c.f, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();

@@ -122,7 +122,7 @@ public final class vb_2 extends RealmProfileStatusData
         }
         // J() runs on the row's "sources" list before any item is added. A null list on the object
         // adds nothing after it.
-        OsList sourcesOsList = new OsList(table.r(rowIndex), columnInfo.k);
+        OsList sourcesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
         sourcesOsList.J();
         RealmList<java.lang.String> sourcesList = object.D8();
         if (sourcesList != null) {
@@ -178,7 +178,7 @@ public final class vb_2 extends RealmProfileStatusData
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'success' to null.");
             } else {
-                row.getTable().B(h.i, row.getObjectKey(), value);
+                row.getTable().setBoolean(h.i, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -201,7 +201,7 @@ public final class vb_2 extends RealmProfileStatusData
                 // "profileName" rejects null whether or not proxyState.b is set.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'profileName' to null.");
             } else {
-                row.getTable().H(h.f, row.getObjectKey(), value);
+                row.getTable().setString(h.f, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -225,7 +225,7 @@ public final class vb_2 extends RealmProfileStatusData
             } else {
                 // Stored through intValue(), so the column only ever receives int-range values
                 // from this setter.
-                row.getTable().F(h.g, row.getObjectKey(), value.intValue());
+                row.getTable().setLong(h.g, row.getObjectKey(), value.intValue(), true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -247,7 +247,7 @@ public final class vb_2 extends RealmProfileStatusData
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'addDate' to null.");
             } else {
-                row.getTable().H(h.h, row.getObjectKey(), value);
+                row.getTable().setString(h.h, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -309,7 +309,7 @@ public final class vb_2 extends RealmProfileStatusData
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = i.getRow$realm().getTable().p();
+        String tableName = i.getRow$realm().getTable().getName();
         String otherTableName = otherProxy.i.c.f().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
@@ -322,7 +322,7 @@ public final class vb_2 extends RealmProfileStatusData
     @SuppressWarnings("all")
     public final int hashCode() {
         String realmName = i.getRealm$realm().getPath();
-        String tableName = i.getRow$realm().getTable().p();
+        String tableName = i.getRow$realm().getTable().getName();
         long rowIndex = i.getRow$realm().getObjectKey();
 
         // Hashes path, table name and row key. The version, which equals() compares, is left out,
@@ -427,7 +427,7 @@ public final class vb_2 extends RealmProfileStatusData
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'profileType' to null.");
             } else {
-                row.getTable().F(h.j, row.getObjectKey(), value.intValue());
+                row.getTable().setLong(h.j, row.getObjectKey(), value.intValue(), true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();

@@ -131,10 +131,10 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
                 if (str == null) {
                     // Null goes through G(), a value through H(); both address the row by its key
                     // Y().
-                    row.getTable().G(this.e.f, row.getObjectKey());
+                    row.getTable().setNull(this.e.f, row.getObjectKey(), true);
                     return;
                 } else {
-                    row.getTable().H(this.e.f, row.getObjectKey(), str);
+                    row.getTable().setString(this.e.f, row.getObjectKey(), str, true);
                     return;
                 }
             }
@@ -165,10 +165,10 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
             if (proxyState.getAcceptDefaultValue$realm()) {
                 Row row = proxyState.getRow$realm();
                 if (str == null) {
-                    row.getTable().G(this.e.g, row.getObjectKey());
+                    row.getTable().setNull(this.e.g, row.getObjectKey(), true);
                     return;
                 } else {
-                    row.getTable().H(this.e.g, row.getObjectKey(), str);
+                    row.getTable().setString(this.e.g, row.getObjectKey(), str, true);
                     return;
                 }
             }
@@ -260,8 +260,8 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
                 update = false;
             } else {
                 try {
-                    UncheckedRow row = table.r(rowKey);
-                    objectContext.b(realm, row, columnInfo, false, Collections.emptyList());
+                    UncheckedRow row = table.getUncheckedRow(rowKey);
+                    objectContext.set(realm, row, columnInfo, false, Collections.emptyList());
                     copy = new x3_2();
                     map.put(object, copy);
                 } finally {
@@ -337,7 +337,7 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.g, rowKey, false);
         }
-        OsList osList = new OsList(table.r(rowKey), columnInfo.h);
+        OsList osList = new OsList(table.getUncheckedRow(rowKey), columnInfo.h);
         // Clearing first makes the stored list equal to the source list; a null source leaves it
         // empty.
         osList.J();
@@ -400,7 +400,7 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.g, rowKey, false);
             }
-            OsList osList = new OsList(table.r(rowKey), columnInfo.h);
+            OsList osList = new OsList(table.getUncheckedRow(rowKey), columnInfo.h);
             osList.J();
             RealmList<String> bearers = object.I2();
             if (bearers != null) {
@@ -438,7 +438,7 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
             if (baseRealm.isFrozen() != baseRealm2.s() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
                 return false;
             }
-            String p = this.f.getRow$realm().getTable().p();
+            String p = this.f.getRow$realm().getTable().getName();
             String p2 = other.f.c.f().p();
             if (p == null ? p2 == null : p.equals(p2)) {
                 return this.f.getRow$realm().getObjectKey() == other.f.c.Y();
@@ -456,7 +456,7 @@ public final class x3_2 extends TextListRecord implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         String str = this.f.getRealm$realm().getPath();
-        String p = this.f.getRow$realm().getTable().p();
+        String p = this.f.getRow$realm().getTable().getName();
         long rowKey = this.f.getRow$realm().getObjectKey();
         return (((((str != null ? str.hashCode() : 0) + 527) * 31) + (p != null ? p.hashCode() : 0)) * 31) + ((int) (rowKey ^ (rowKey >>> 32)));
     }

@@ -127,7 +127,7 @@ public final class x4_2 extends EventRecord
                 try {
                     // The finally block clears the context even if construction throws, so a later
                     // construction on this thread cannot pick up this row.
-                    realmObjectContext.set(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new x4_2();
                     // Cached before dialogData is copied, so a link that leads back to this object
                     // resolves to this proxy.
@@ -385,7 +385,7 @@ public final class x4_2 extends EventRecord
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'type' to null.");
             }
-            row.getTable().H(i.f, row.getObjectKey(), value);
+            row.getTable().setString(i.f, row.getObjectKey(), value, true);
             return;
         }
         j.getRealm$realm().checkIfValid();
@@ -411,7 +411,7 @@ public final class x4_2 extends EventRecord
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'msg' to null.");
             }
-            row.getTable().H(i.g, row.getObjectKey(), value);
+            row.getTable().setString(i.g, row.getObjectKey(), value, true);
             return;
         }
         j.getRealm$realm().checkIfValid();
@@ -465,7 +465,7 @@ public final class x4_2 extends EventRecord
                 return;
             }
             final Row row = this.j.getRow$realm();
-            row.getTable().B(i.i, row.getObjectKey(), value);
+            row.getTable().setBoolean(i.i, row.getObjectKey(), value, true);
             return;
         }
         j.getRealm$realm().checkIfValid();
@@ -504,7 +504,7 @@ public final class x4_2 extends EventRecord
                 row.nullifyLink(i.j);
             } else {
                 j.checkValidObject(value);
-                row.getTable().E(i.j, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+                row.getTable().setLink(i.j, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
@@ -532,7 +532,7 @@ public final class x4_2 extends EventRecord
                 return;
             }
             final Row row = this.j.getRow$realm();
-            row.getTable().B(i.k, row.getObjectKey(), value);
+            row.getTable().setBoolean(i.k, row.getObjectKey(), value, true);
             return;
         }
         j.getRealm$realm().checkIfValid();
@@ -552,7 +552,7 @@ public final class x4_2 extends EventRecord
                 return;
             }
             final Row row = this.j.getRow$realm();
-            row.getTable().B(i.l, row.getObjectKey(), value);
+            row.getTable().setBoolean(i.l, row.getObjectKey(), value, true);
             return;
         }
         j.getRealm$realm().checkIfValid();
@@ -624,7 +624,7 @@ public final class x4_2 extends EventRecord
         // Based only on Realm path, table name and row index, not on field values, so the hash
         // stays the same when fields change.
         String realmName = j.getRealm$realm().getPath();
-        String tableName = j.getRow$realm().getTable().p();
+        String tableName = j.getRow$realm().getTable().getName();
         long rowIndex = j.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -653,8 +653,8 @@ public final class x4_2 extends EventRecord
         // The same row read at different versions is not equal, although its hashCode is the same.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = j.getRow$realm().getTable().p();
-        String otherTableName = otherObj.j.getRow$realm().getTable().p();
+        String tableName = j.getRow$realm().getTable().getName();
+        String otherTableName = otherObj.j.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (j.getRow$realm().getObjectKey() != otherObj.j.getRow$realm().getObjectKey()) return false;

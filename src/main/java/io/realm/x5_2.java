@@ -111,9 +111,9 @@ public final class x5_2 extends FlaggedLabel
             }
             Row row = proxyState.getRow$realm();
             if (object == null) {
-                row.getTable().G(columnInfo.safeColumnIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.safeColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().B(columnInfo.safeColumnIndex, row.getObjectKey(), object);
+                row.getTable().setBoolean(columnInfo.safeColumnIndex, row.getObjectKey(), object, true);
             }
         } else {
             // Same check the getters run before touching the row.
@@ -184,7 +184,7 @@ public final class x5_2 extends FlaggedLabel
     @Override
     public final int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Uses the realm path, table name and row key, which equals also compares, so equal
@@ -214,8 +214,8 @@ public final class x5_2 extends FlaggedLabel
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().p();
-        String otherTableName = aSeLinuxEnforcingData.proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSeLinuxEnforcingData.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aSeLinuxEnforcingData.proxyState.getRow$realm().getObjectKey()) return false;

@@ -192,8 +192,8 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
 
                 this.proxyState.checkValidObject(realmBackupProfile);
 
-                row.getTable().E(columnInfo.infoDataColKey, row.getObjectKey(),
-                        ((RealmObjectProxy) realmBackupProfile).realmGet$proxyState().getRow$realm().getObjectKey());
+                row.getTable().setLink(columnInfo.infoDataColKey, row.getObjectKey(),
+                        ((RealmObjectProxy) realmBackupProfile).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
 
             return;
@@ -327,7 +327,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
                     // The thread context is filled before the proxy is built and reset in finally,
                     // because realm$injectObjectContext() reads columnInfo and the proxy state from that thread-local
                     // context.
-                    threadContext.b(realm, table.r(rowKey), columnInfo, false, Collections.<String>emptyList());
+                    threadContext.b(realm, table.getUncheckedRow(rowKey), columnInfo, false, Collections.<String>emptyList());
                     proxyObject = new x6_2();
                     cache.put(object, proxyObject);
                 } finally {
@@ -381,7 +381,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
 
                 BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 RealmSchema schema = realm.t;
-                objectContext.b(realm, row, schema.c(RealmBackupInfo.class), false, Collections.<String>emptyList());
+                objectContext.set(realm, row, schema.c(RealmBackupInfo.class), false, Collections.<String>emptyList());
                 x6_2 managedObj = new x6_2();
                 realmObject = managedObj;
                 objectContext.a();
@@ -444,7 +444,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
 
         RealmList<String> componentsList = object.getComponents();
         if (componentsList != null) {
-            OsList componentsOsList = new OsList(table.r(rowIndex), columnInfo.componentsColKey);
+            OsList componentsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.componentsColKey);
             for (String componentsItem : componentsList) {
                 if (componentsItem == null) {
                     componentsOsList.i();
@@ -493,7 +493,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.infoDataColKey, rowIndex);
         }
 
-        OsList componentsOsList = new OsList(table.r(rowIndex), columnInfo.componentsColKey);
+        OsList componentsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.componentsColKey);
         componentsOsList.J();
         RealmList<String> componentsList = object.getComponents();
         if (componentsList != null) {
@@ -551,7 +551,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.infoDataColKey, rowIndex);
                 }
 
-                OsList componentsOsList = new OsList(table.r(rowIndex), columnInfo.componentsColKey);
+                OsList componentsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.componentsColKey);
                 componentsOsList.J();
                 RealmList<String> componentsList = object.getComponents();
                 if (componentsList != null) {
@@ -591,8 +591,8 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID()))
             return false;
 
-        String tableName = proxyState.getRow$realm().getTable().p();
-        String otherTableName = realmProxy.proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = realmProxy.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
@@ -608,7 +608,7 @@ public final class x6_2 extends RealmBackupInfo implements RealmObjectProxy {
         int result = 17;
         String realmName = proxyState.getRealm$realm().getPath();
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
         long objKey = proxyState.getRow$realm().getObjectKey();
         result = 31 * result + (int) (objKey ^ (objKey >>> 32));

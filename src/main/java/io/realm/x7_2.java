@@ -237,8 +237,8 @@ public final class x7_2 extends PhoneNumber
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().p();
-        String otherTableName = aPhoneNumber.proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aPhoneNumber.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return proxyState.getRow$realm().getObjectKey() == aPhoneNumber.proxyState.getRow$realm().getObjectKey();
@@ -247,7 +247,7 @@ public final class x7_2 extends PhoneNumber
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -279,7 +279,7 @@ public final class x7_2 extends PhoneNumber
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'value' to null.");
             }
-            row.getTable().H(columnInfo.valueIndex, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.valueIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();

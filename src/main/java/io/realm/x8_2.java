@@ -111,7 +111,7 @@ public final class x8_2 extends DisabledTimeObject
                 try {
                     // The proxy is built inside try, so objectContext.a() runs even if
                     // construction throws.
-                    objectContext.set(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new x8_2();
                     cache.put(unmanagedObject, (RealmObjectProxy) realmObject);
                 } finally {
@@ -272,9 +272,9 @@ public final class x8_2 extends DisabledTimeObject
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.enabledIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.enabledIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().B(columnInfo.enabledIndex, row.getObjectKey(), value);
+                row.getTable().setBoolean(columnInfo.enabledIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -310,8 +310,8 @@ public final class x8_2 extends DisabledTimeObject
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().p();
-        String otherTableName = aDisabledTimeObject.proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aDisabledTimeObject.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return proxyState.getRow$realm().getObjectKey() == aDisabledTimeObject.proxyState.getRow$realm().getObjectKey();
@@ -320,7 +320,7 @@ public final class x8_2 extends DisabledTimeObject
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;

@@ -362,7 +362,7 @@ public final class xa_2 extends LegacyTagRecord implements RealmObjectProxy {
                     // null is rejected both during construction and afterwards.
                     throw new IllegalArgumentException("Trying to set non-nullable field 'allow' to null.");
                 }
-                row.getTable().B(this.columnInfo.allowColIndex, row.getObjectKey(), bool.booleanValue());
+                row.getTable().setBoolean(this.columnInfo.allowColIndex, row.getObjectKey(), bool.booleanValue(), true);
                 return;
             }
             return;

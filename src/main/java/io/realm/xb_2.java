@@ -217,10 +217,10 @@ public final class xb_2 extends StringValue implements RealmObjectProxy {
             if (proxyState.getAcceptDefaultValue$realm()) {
                 Row row = proxyState.getRow$realm();
                 if (str == null) {
-                    row.getTable().G(this.columnInfo.valueColIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.valueColIndex, row.getObjectKey(), true);
                     return;
                 } else {
-                    row.getTable().H(this.columnInfo.valueColIndex, row.getObjectKey(), str);
+                    row.getTable().setString(this.columnInfo.valueColIndex, row.getObjectKey(), str, true);
                     return;
                 }
             }

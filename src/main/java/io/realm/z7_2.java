@@ -283,8 +283,8 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.getRow$realm().getTable().p();
-        String otherTableName = aRealmContactsProfileData.proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRealmContactsProfileData.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
@@ -308,7 +308,7 @@ public final class z7_2 extends ContactEntity implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         String path = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;

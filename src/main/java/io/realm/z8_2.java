@@ -126,9 +126,9 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
                 // A null value takes the G call and a non-null value takes the H call. A null
                 // title is therefore written as a null column, not skipped.
                 if (value == null) {
-                    row.getTable().G(columnInfo.toolbarIconUuidColKey, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.toolbarIconUuidColKey, row.getObjectKey(), true);
                 } else {
-                    row.getTable().H(columnInfo.toolbarIconUuidColKey, row.getObjectKey(), value);
+                    row.getTable().setString(columnInfo.toolbarIconUuidColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -155,9 +155,9 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
             if (proxyState.getAcceptDefaultValue$realm()) {
                 Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().G(columnInfo.toolbarTitleColKey, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.toolbarTitleColKey, row.getObjectKey(), true);
                 } else {
-                    row.getTable().H(columnInfo.toolbarTitleColKey, row.getObjectKey(), value);
+                    row.getTable().setString(columnInfo.toolbarTitleColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -182,9 +182,9 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
             if (proxyState.getAcceptDefaultValue$realm()) {
                 Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().G(columnInfo.toolbarColorColKey, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.toolbarColorColKey, row.getObjectKey(), true);
                 } else {
-                    row.getTable().H(columnInfo.toolbarColorColKey, row.getObjectKey(), value);
+                    row.getTable().setString(columnInfo.toolbarColorColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -209,9 +209,9 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
             if (proxyState.getAcceptDefaultValue$realm()) {
                 Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().G(columnInfo.toolbarTextColorColKey, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.toolbarTextColorColKey, row.getObjectKey(), true);
                 } else {
-                    row.getTable().H(columnInfo.toolbarTextColorColKey, row.getObjectKey(), value);
+                    row.getTable().setString(columnInfo.toolbarTextColorColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -236,9 +236,9 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
             if (proxyState.getAcceptDefaultValue$realm()) {
                 Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().G(columnInfo.applicationTextColorColKey, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.applicationTextColorColKey, row.getObjectKey(), true);
                 } else {
-                    row.getTable().H(columnInfo.applicationTextColorColKey, row.getObjectKey(), value);
+                    row.getTable().setString(columnInfo.applicationTextColorColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -265,7 +265,7 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
         if (proxyState.isUnderConstruction()) {
             if (proxyState.getAcceptDefaultValue$realm()) {
                 Row row = proxyState.getRow$realm();
-                row.getTable().F(columnInfo.columnCountColKey, row.getObjectKey(), value);
+                row.getTable().setLong(columnInfo.columnCountColKey, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -285,9 +285,9 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
             if (proxyState.getAcceptDefaultValue$realm()) {
                 Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().G(columnInfo.backgroundColorColKey, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.backgroundColorColKey, row.getObjectKey(), true);
                 } else {
-                    row.getTable().H(columnInfo.backgroundColorColKey, row.getObjectKey(), value);
+                    row.getTable().setString(columnInfo.backgroundColorColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -312,9 +312,9 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
             if (proxyState.getAcceptDefaultValue$realm()) {
                 Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().G(columnInfo.backgroundImageUuidColKey, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.backgroundImageUuidColKey, row.getObjectKey(), true);
                 } else {
-                    row.getTable().H(columnInfo.backgroundImageUuidColKey, row.getObjectKey(), value);
+                    row.getTable().setString(columnInfo.backgroundImageUuidColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -338,7 +338,7 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
         if (proxyState.isUnderConstruction()) {
             if (proxyState.getAcceptDefaultValue$realm()) {
                 Row row = proxyState.getRow$realm();
-                row.getTable().B(columnInfo.showToolbarColKey, row.getObjectKey(), value);
+                row.getTable().setBoolean(columnInfo.showToolbarColKey, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -358,9 +358,9 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
             if (proxyState.getAcceptDefaultValue$realm()) {
                 Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().G(columnInfo.orientationColKey, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.orientationColKey, row.getObjectKey(), true);
                 } else {
-                    row.getTable().H(columnInfo.orientationColKey, row.getObjectKey(), value);
+                    row.getTable().setString(columnInfo.orientationColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -420,7 +420,7 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
                 // The context is given the new row before the proxy is constructed.
                 // injectObjectContext takes its realm, row and columnInfo from this context, so
                 // construction has to stay between this call and objectContext.a().
-                objectContext.b(realm, row, realm.getSchema().getColumnInfo(KioskProfileObject.class), false, Collections.emptyList());
+                objectContext.set(realm, row, realm.getSchema().getColumnInfo(KioskProfileObject.class), false, Collections.emptyList());
                 KioskProfileObject realmObjectCopy = new z8_2();
                 objectContext.a();
                 // Recording the copy under the source object is what lets the lookup above return
@@ -692,7 +692,7 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
@@ -727,8 +727,8 @@ public final class z8_2 extends KioskProfileObject implements RealmObjectProxy {
             } else if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             } else {
-                String tableName = proxyState.getRow$realm().getTable().p();
-                String instanceTableName = instance.proxyState.getRow$realm().getTable().p();
+                String tableName = proxyState.getRow$realm().getTable().getName();
+                String instanceTableName = instance.proxyState.getRow$realm().getTable().getName();
                 if (tableName != null ? !tableName.equals(instanceTableName) : instanceTableName != null) {
                     return false;
                 } else {

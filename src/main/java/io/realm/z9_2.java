@@ -198,7 +198,7 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         String path = this.d.getRealm$realm().getPath();
-        String name = this.d.getRow$realm().getTable().p();
+        String name = this.d.getRow$realm().getTable().getName();
         long index = this.d.getRow$realm().getObjectKey();
         return ((((((path != null ? path.hashCode() : 0) + 527) * 31) + (name != null ? name.hashCode() : 0)) * 31) + ((int) (index ^ (index >>> 32))));
     }
@@ -230,7 +230,7 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
         if (!realm.sharedRealm.getVersionID().equals(realm2.n.getVersionID())) {
             return false;
         }
-        String name = this.d.getRow$realm().getTable().p();
+        String name = this.d.getRow$realm().getTable().getName();
         String name2 = other.d.c.f().p();
         if (name != null ? !name.equals(name2) : name2 != null) {
             return false;
@@ -269,7 +269,7 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
             if (str == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'state' to null.");
             }
-            row.getTable().H(this.c.f, row.getObjectKey(), str);
+            row.getTable().setString(this.c.f, row.getObjectKey(), str, true);
             return;
         }
         this.d.getRealm$realm().checkIfValid();
@@ -292,7 +292,7 @@ public final class z9_2 extends CachedPermission implements RealmObjectProxy {
             if (str == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'permission' to null.");
             }
-            row.getTable().H(this.c.e, row.getObjectKey(), str);
+            row.getTable().setString(this.c.e, row.getObjectKey(), str, true);
             return;
         }
         this.d.getRealm$realm().checkIfValid();

@@ -148,7 +148,7 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         String path = this.e.getRealm$realm().getPath();
-        String name = this.e.getRow$realm().getTable().p();
+        String name = this.e.getRow$realm().getTable().getName();
         long index = this.e.getRow$realm().getObjectKey();
         return ((((((path != null ? path.hashCode() : 0) + 527) * 31) + (name != null ? name.hashCode() : 0)) * 31) + ((int) (index ^ (index >>> 32))));
     }
@@ -179,7 +179,7 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
         if (!realm.sharedRealm.getVersionID().equals(realm2.n.getVersionID())) {
             return false;
         }
-        String name = this.e.getRow$realm().getTable().p();
+        String name = this.e.getRow$realm().getTable().getName();
         String name2 = other.e.c.f().p();
         if (name != null ? !name.equals(name2) : name2 != null) {
             return false;
@@ -228,10 +228,10 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
             }
             Row row = this.e.getRow$realm();
             if (str == null) {
-                row.getTable().G(this.d.f, row.getObjectKey());
+                row.getTable().setNull(this.d.f, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().H(this.d.f, row.getObjectKey(), str);
+                row.getTable().setString(this.d.f, row.getObjectKey(), str, true);
                 return;
             }
         }
@@ -266,10 +266,10 @@ public final class zb_2 extends PrefEntry implements RealmObjectProxy {
             }
             Row row = this.e.getRow$realm();
             if (str == null) {
-                row.getTable().G(this.d.g, row.getObjectKey());
+                row.getTable().setNull(this.d.g, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().H(this.d.g, row.getObjectKey(), str);
+                row.getTable().setString(this.d.g, row.getObjectKey(), str, true);
                 return;
             }
         }

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
 import io.reactivex.rxjava3.functions.Consumer
-import storage.getRealmOrThrow
+import app.realm.getRealmOrThrow
 
 class ClearLegacyCountersConsumer(private val migration: DatabaseContentMigration3) : Consumer<Throwable> {
         override fun accept(e: Throwable) {

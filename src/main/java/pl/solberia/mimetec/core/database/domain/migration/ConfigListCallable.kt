@@ -2,7 +2,7 @@ package pl.solberia.mimetec.core.database.domain.migration
 
 import migration.LegacyLayoutItem
 import pl.solberia.mimetec.domain.mtp.MtpExecutionDeps
-import storage.getRealmOrThrow
+import app.realm.getRealmOrThrow
 import java.util.concurrent.Callable
 
 // Branch 0 copies all stored layout items out of Realm; other branches read items from the database port.

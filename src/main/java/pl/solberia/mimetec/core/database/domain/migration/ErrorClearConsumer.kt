@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
 import io.reactivex.functions.Consumer
-import storage.getRealmOrThrow
+import app.realm.getRealmOrThrow
 
 // On error, runs both cleanup transactions, each in its own Realm instance.
 class ErrorClearConsumer(

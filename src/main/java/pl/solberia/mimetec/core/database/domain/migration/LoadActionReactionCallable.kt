@@ -8,7 +8,7 @@ import profile.ActionData
 import profile.MtpProfileConfigurationElement
 import profile.NetworkConfigData
 import profile.ReactionData
-import storage.getRealmOrThrow
+import app.realm.getRealmOrThrow
 
 /**
  * Builds a profile element from the first LinkRecord whose action type matches, or returns null

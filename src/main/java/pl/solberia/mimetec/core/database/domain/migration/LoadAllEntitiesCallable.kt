@@ -2,7 +2,7 @@ package pl.solberia.mimetec.core.database.domain.migration
 
 import java.util.concurrent.Callable
 import migration.TextPair
-import storage.getRealmOrThrow
+import app.realm.getRealmOrThrow
 
 class LoadAllEntitiesCallable(private val migration: DatabaseContentMigration2) : Callable<List<TextPair>> {
         override fun call(): List<TextPair> {

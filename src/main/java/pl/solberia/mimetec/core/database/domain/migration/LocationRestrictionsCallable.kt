@@ -13,7 +13,7 @@ import profile.LocationSettings
 import profile.RestrictionLimits
 import profile.Schedule
 import profile.ScheduleDay
-import storage.getRealmOrThrow
+import app.realm.getRealmOrThrow
 import util.toStringList
 import java.util.concurrent.Callable
 

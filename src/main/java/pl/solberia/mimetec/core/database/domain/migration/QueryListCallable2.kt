@@ -3,7 +3,7 @@ package pl.solberia.mimetec.core.database.domain.migration
 import app.location3.LocationRecordEntity
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingReactionHandler
 import pl.solberia.mimetec.domain.kiosk.UnsentEventSender
-import storage.getRealmOrThrow
+import app.realm.getRealmOrThrow
 import java.util.concurrent.Callable
 
 // Branch 0 copies all stored location records out of Realm; other branches read from repositories.

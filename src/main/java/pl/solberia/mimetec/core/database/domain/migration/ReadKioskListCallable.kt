@@ -2,7 +2,7 @@ package pl.solberia.mimetec.core.database.domain.migration
 
 import migration.LargeRecord
 import pl.solberia.mimetec.domain.kiosk.KioskContext
-import storage.getRealmOrThrow
+import app.realm.getRealmOrThrow
 import java.util.concurrent.Callable
 
 // Branch 0 copies all stored records out of Realm; other branches read the kiosk list.

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.core.database.domain.migration
 import java.util.concurrent.Callable
 import migration.LegacyVersionedText
 import pl.solberia.mimetec.domain.database.migration.KioskMigrationDependencies
-import storage.getRealmOrThrow
+import app.realm.getRealmOrThrow
 
 // `type` 0 reads the stored legacy texts, any other value asks the kiosk repository.
 class SwitchCallable(private val type: Int, private val data: Any) : Callable<Any> {

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.core.database.domain.migration
 import java.util.concurrent.Callable
 import migration.TextListRecord
 import pl.solberia.mimetec.domain.mtp.MtpExecutionDeps
-import storage.getRealmOrThrow
+import app.realm.getRealmOrThrow
 
 // `type` 0 reads the stored text lists, any other value reads through the MTP database port.
 class SwitchCallable2(private val type: Int, private val data: Any) : Callable<Any> {

@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement
 import androidx.room.EntityInsertionAdapter as g_2
 import androidx.room.RoomSQLiteQuery as s_2
 import location.dto.MovementDto
-import location.room.RoomLocationAddress
+import location.room.RoomLocationAddressData as RoomLocationAddress
 import androidx.sqlite.db.SupportSQLiteStatement as f_2
 import pl.solberia.mimetec.core.database.room.data.model.location.RoomLocationData
 import pl.solberia.mimetec.core.shared.common.data.model.location.LocationStatus
@@ -17,7 +17,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.location.LocationStatus
  * RoomLocationData, and the unchecked cast is in InsertAdapter.d.
  */
 @Suppress("UNCHECKED_CAST")
-class RoomLocationDaoImpl(
+internal class RoomLocationDaoImpl(
     private val database: RoomDatabase,
 ) : RoomLocationDao.DaoBase() {
     /**
@@ -544,7 +544,7 @@ class RoomLocationDaoImpl(
 
     class InsertAdapter(
         database: RoomDatabase,
-    ) : g_2(database) {
+    ) : g_2<Any?>(database) {
         /**
          * Because of OR REPLACE, a row that clashes on a unique key replaces the existing one
          * instead of failing. The 16 placeholders must stay in the column order that d() binds, 1
