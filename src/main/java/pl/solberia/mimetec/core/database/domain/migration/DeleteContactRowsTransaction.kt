@@ -1,11 +1,13 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
+import io.realm.kotlin.delete
+
 object DeleteContactRowsTransaction : io.realm.Realm.Transaction {
 
     /**
-     * Passes the LegacyFlagPair class to RealmTableCleaner inside this transaction.
+     * Deletes every LegacyFlagPair row inside this transaction.
      */
     override fun execute(invoke: io.realm.Realm) {
-        RealmTableCleaner.clear(invoke, migration.LegacyFlagPair::class.java, "this.where(T::class.java)")
+        invoke.delete<migration.LegacyFlagPair>()
     }
 }

@@ -1,11 +1,13 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
+import io.realm.kotlin.delete
+
 object DeleteDeviceRowsTransaction : io.realm.Realm.Transaction {
 
     /**
-     * Passes the LegacyEntryHolder class to RealmTableCleaner inside this transaction.
+     * Deletes every LegacyEntryHolder row inside this transaction.
      */
     override fun execute(invoke: io.realm.Realm) {
-        RealmTableCleaner.clear(invoke, migration.LegacyEntryHolder::class.java, "this.where(T::class.java)")
+        invoke.delete<migration.LegacyEntryHolder>()
     }
 }

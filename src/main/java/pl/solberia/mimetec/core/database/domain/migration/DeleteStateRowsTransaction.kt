@@ -1,11 +1,13 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
+import io.realm.kotlin.delete
+
 object DeleteStateRowsTransaction : io.realm.Realm.Transaction {
 
     /**
-     * Passes the MeasureRecord class to RealmTableCleaner inside this transaction.
+     * Deletes every MeasureRecord row inside this transaction.
      */
     override fun execute(invoke: io.realm.Realm) {
-        RealmTableCleaner.clear(invoke, migration.MeasureRecord::class.java, "this.where(T::class.java)")
+        invoke.delete<migration.MeasureRecord>()
     }
 }

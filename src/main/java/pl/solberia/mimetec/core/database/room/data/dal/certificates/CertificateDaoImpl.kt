@@ -11,7 +11,7 @@ import androidx.room.util.getColumnIndex
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
-import app.certificate.RoomCertificateRelation
+import app.certificate.RoomCertificateRelationData as RoomCertificateRelation
 import pl.solberia.mimetec.core.database.room.data.model.certificate.RoomCertificateBearerData
 import pl.solberia.mimetec.core.database.room.data.model.certificate.RoomCertificateData
 

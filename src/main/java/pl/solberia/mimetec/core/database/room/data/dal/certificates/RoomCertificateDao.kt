@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import app.certificate.RoomCertificateRelation
+import app.certificate.RoomCertificateRelationData as RoomCertificateRelation
 import certificate.toCertificate
 import app.storage.Storage
 import certificates.dto.CertificateBindingDto

@@ -9,7 +9,7 @@ import androidx.room.Transaction
 import app.contract.ItemQueue
 import app.feedback.FeedbackDto
 import app.feedback.FeedbackStateDto
-import feedback.FeedbackRelation
+import feedback.RoomFeedbackRelationData as FeedbackRelation
 import pl.solberia.mimetec.core.database.room.data.exception.RoomNotInitializedException
 import pl.solberia.mimetec.core.database.room.data.model.feedback.RoomFeedbackData
 import pl.solberia.mimetec.core.database.room.data.model.feedback.RoomFeedbackStateData

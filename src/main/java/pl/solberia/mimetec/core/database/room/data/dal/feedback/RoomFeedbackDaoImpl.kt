@@ -13,7 +13,7 @@ import androidx.collection.ArrayMap as FeedbackRecord
 import pl.solberia.mimetec.core.database.room.data.dal.feedback.RoomFeedbackDao.FeedbackStore
 import pl.solberia.mimetec.core.database.room.data.model.feedback.RoomFeedbackData
 import pl.solberia.mimetec.core.database.room.data.model.feedback.RoomFeedbackStateData
-import feedback.FeedbackRelation
+import feedback.RoomFeedbackRelationData as FeedbackRelation
 
 /**
  * Room-style implementation of FeedbackStore. Each write and the read run inside a database
