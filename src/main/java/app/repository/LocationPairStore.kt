@@ -10,5 +10,5 @@ interface LocationPairStore {
 
     fun getSecondLocation(): ServerContactDto?
 
-    fun setLocation(location: ServerContactDto?)
+    fun setLocation(location: ServerContactDto)
 }

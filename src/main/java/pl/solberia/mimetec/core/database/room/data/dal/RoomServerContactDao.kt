@@ -9,11 +9,11 @@ import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager
 class RoomServerContactDao(val solberiaRoom: RoomDatabaseManager): LocationPairStore {
 	
 	interface RoomServerContactQueries {
-		fun getFirstLocation(): RoomServerContactData?
+		fun getLatest(): RoomServerContactData?
 		
-		fun getSecondLocation(): RoomServerContactData?
+		fun getLatestSuccessful(): RoomServerContactData?
 		
-		fun setLocation(data: RoomServerContactData)
+		fun insert(latestServerContact: RoomServerContactData)
 	}
 	
 	private val dao: RoomServerContactQueries by lazy {
@@ -22,16 +22,16 @@ class RoomServerContactDao(val solberiaRoom: RoomDatabaseManager): LocationPairS
 	
 	override fun getFirstLocation(): ServerContactDto? {
 		// Null when the query finds no row. Only time and success are carried into the DTO.
-		return dao.getFirstLocation()?.let { ServerContactDto(it.time, it.success) }
+		return dao.getLatest()?.let { ServerContactDto(time = it.time, success = it.success) }
 	}
 	
 	override fun getSecondLocation(): ServerContactDto? {
-		return dao.getSecondLocation()?.let { ServerContactDto(it.time, it.success) }
+		return dao.getLatestSuccessful()?.let { ServerContactDto(time = it.time, success = it.success) }
 	}
 	
 	override fun setLocation(data: ServerContactDto) {
 		// Only success and time are set by name. Any other fields keep their constructor defaults.
-		dao.setLocation(RoomServerContactData(
+		dao.insert(RoomServerContactData(
 				success = data.success,
 				time = data.time
 		))

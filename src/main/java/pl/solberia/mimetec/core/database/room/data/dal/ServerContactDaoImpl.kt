@@ -44,7 +44,7 @@ class ServerContactDaoImpl(
                 _tmpSuccess = _tmp != 0
                 val _tmpTime: Long
                 _tmpTime = _cursor.getLong(_cursorIndexOfTime)
-                _result = RoomServerContactData(_tmpTime,_tmpSuccess)
+                _result = RoomServerContactData(time = _tmpTime, success = _tmpSuccess)
             } else {
                 _result = null
             }
@@ -74,7 +74,7 @@ class ServerContactDaoImpl(
                 _tmpSuccess = _tmp != 0
                 val _tmpTime: Long
                 _tmpTime = _cursor.getLong(_cursorIndexOfTime)
-                _result = RoomServerContactData(_tmpTime,_tmpSuccess)
+                _result = RoomServerContactData(time = _tmpTime, success = _tmpSuccess)
             } else {
                 _result = null
             }

@@ -36,15 +36,15 @@ abstract class SolberiaRoomDatabase: RoomDatabase() {
 	abstract fun messageDao(): RoomMessageDao.MessageQueries
 
 	
-	abstract fun apnDao(): RoomApnDao.ApnDataSource
+	internal abstract fun apnDao(): RoomApnDao.ApnDataSource
 	abstract fun ixraRiaDao(): RoomIxraRiaDao.RoomIxraRiaQueries
 	abstract fun connectionStateDao(): RoomConnectionStateDao.RoomConnectionStateQueries
 	abstract fun serverContactDao(): RoomServerContactDao.RoomServerContactQueries
 	abstract fun feedbackDao(): RoomFeedbackDao.FeedbackStore
-	abstract fun batteryDao(): RoomBatteryDao.BatteryStatusStore
+	internal abstract fun batteryDao(): RoomBatteryDao.BatteryStatusStore
 	abstract fun locationProfileDao(): RoomLocationProfileDao.ProfileWriter
-	abstract fun applicationsPolicyDao(): RoomApplicationsPolicyDao.PolicyDao
-	abstract fun certificateDao(): RoomCertificateDao.CertificateStore
-	abstract fun valvoRioDao(): RoomValvoRioDao.ValvoRioStore
+	internal abstract fun applicationsPolicyDao(): RoomApplicationsPolicyDao.PolicyDao
+	internal abstract fun certificateDao(): RoomCertificateDao.CertificateStore
+	internal abstract fun valvoRioDao(): RoomValvoRioDao.ValvoRioStore
 
 }

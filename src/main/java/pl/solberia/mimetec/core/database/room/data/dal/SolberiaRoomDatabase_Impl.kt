@@ -73,7 +73,7 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
     var valvoRioDao2: ValvoRioDaoImpl? = null
     @Volatile
     @JvmField
-    var batteryDao2: RoomBatteryStatusDaoImpl? = null
+    internal var batteryDao2: RoomBatteryStatusDaoImpl? = null
 
     @Volatile
     @JvmField
@@ -85,7 +85,7 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
 
     @Volatile
     @JvmField
-    var apnDao2: RoomApnDaoImpl? = null
+    internal var apnDao2: RoomApnDaoImpl? = null
 
     @Volatile
     @JvmField
@@ -109,7 +109,7 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
 
     @Volatile
     @JvmField
-    var locationDao2: LocationDaoImpl? = null
+    internal var locationDao2: LocationDaoImpl? = null
 
     @Volatile
     @JvmField
