@@ -2,7 +2,7 @@ package json
 
 import com.google.gson.Gson
 
-class GsonListParser(private val gson: Gson) {
+class GsonListParser(val gson: Gson) {
     /**
      * Expects a JSON array of strings; the element type comes from StringListTypeToken.
      */

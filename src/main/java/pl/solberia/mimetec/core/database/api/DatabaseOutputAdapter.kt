@@ -73,10 +73,10 @@ class DatabaseOutputAdapter(
     private val locationProfileLocalDaoLazy: LazyProvider<LocationProfileLocalDao>,
     private val applicationsPolicyLocalDaoLazy: LazyProvider<ApplicationsPolicyLocalDao>,
     private val initializeRealm: RealmInitDependencies,
-    private val input: TaskDependencies,
+    val input: TaskDependencies,
     private val realm: RealmUtilsKt,
-    private val room: RoomDatabaseManager,
-    private val migrateDatabaseContentLazy: LazyProvider<MigrateDatabaseContent>
+    val room: RoomDatabaseManager,
+    val migrateDatabaseContentLazy: LazyProvider<MigrateDatabaseContent>
 ) : TaskComponent {
     // fromAction defers SyncDatabaseAction until subscription, so reading this property has no
     // side effect.

@@ -5,14 +5,14 @@ import profile2.ChecksumStore
 import app.task.component.TaskDependencies
 
 internal class DatabaseContentMigration1(
-        private val solberiaRealm: RealmUtils,
-        private val ixraRiaLocalDao: ChecksumStore,
+        val solberiaRealm: RealmUtils,
+        val ixraRiaLocalDao: ChecksumStore,
         private val inputPort: TaskDependencies
 ) {
     /**
      * Lazy, so getSyncSettings runs once, on first access rather than during construction.
      */
-    private val databaseLogger by lazy {
+    val databaseLogger by lazy {
         inputPort.getSyncSettings()
     }
 }

@@ -11,15 +11,15 @@ import app.task.component.TaskDependencies
  */
 internal class DatabaseContentMigration2(
         private val solberiaRealm: RealmUtils,
-        private val playIntegrityLocalDao: TaskController,
-        private val certificatesLocalDao: Storage,
-        private val valvoRioLocalDao: DeviceProfileStore,
+        val playIntegrityLocalDao: TaskController,
+        val certificatesLocalDao: Storage,
+        val valvoRioLocalDao: DeviceProfileStore,
         private val inputPort: TaskDependencies
 ) {
     /**
      * Resolved on first read and cached for the life of this instance.
      */
-    private val databaseLogger by lazy {
+    val databaseLogger by lazy {
         inputPort.getSyncSettings()
     }
 

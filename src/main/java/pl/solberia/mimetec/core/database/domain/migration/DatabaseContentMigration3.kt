@@ -11,10 +11,10 @@ import app.profile.storage.ProfileDataMapper
 internal class DatabaseContentMigration3(
         private val solberiaRealm: RealmUtils,
         private val inputPort: TaskDependencies,
-        private val batteryLocalDao: ProfileHolder,
-        private val feedbackLocalDao: ItemQueue,
-        private val messageLocalDao: GeofenceStore,
-        private val apnLocalDao: EntryStore,
+        val batteryLocalDao: ProfileHolder,
+        val feedbackLocalDao: ItemQueue,
+        val messageLocalDao: GeofenceStore,
+        val apnLocalDao: EntryStore,
         private val profileMapper: ProfileDataMapper
 ) {
     /**

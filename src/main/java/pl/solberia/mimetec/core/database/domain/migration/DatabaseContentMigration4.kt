@@ -14,13 +14,13 @@ import pl.solberia.mimetec.core.database.room.MtpMapper
  */
 class DatabaseContentMigration4(
         private val databasePort: TaskDependencies,
-        private val statusLocalDao: StatusHolder,
-        private val mtpLocalDao: DeviceStateStore,
-        private val mtpResponseLocalDao: LocalStateStore,
-        private val solberiaRealm: RealmUtils,
+        val statusLocalDao: StatusHolder,
+        val mtpLocalDao: DeviceStateStore,
+        val mtpResponseLocalDao: LocalStateStore,
+        val solberiaRealm: RealmUtils,
         internal val mapper: MtpMapper
 ) {
-    private val databaseLogger by lazy {
+    val databaseLogger by lazy {
         databasePort.getSyncSettings()
     }
 
@@ -28,7 +28,7 @@ class DatabaseContentMigration4(
      * The declared KeyValueStore type requires getTaskQueue's result to be assignable to it;
      * fetched once, lazily.
      */
-    private val prefsDao: KeyValueStore by lazy {
+    val prefsDao: KeyValueStore by lazy {
         databasePort.getTaskQueue()
     }
 }

@@ -10,14 +10,14 @@ import app.realm.RealmUtils
 
 internal class DatabaseContentMigration5(
         private val databasePort: TaskDependencies,
-        private val connectionStateLocalDao: PhoneCallRestrictionStore,
-        private val serverContactLocalDao: LocationPairStore,
-        private val locationLocalDao: LocationStore,
-        private val locationStateLocalDao: LocationStateHolder,
-        private val locationProfileLocalDao: DataStore,
+        val connectionStateLocalDao: PhoneCallRestrictionStore,
+        val serverContactLocalDao: LocationPairStore,
+        val locationLocalDao: LocationStore,
+        val locationStateLocalDao: LocationStateHolder,
+        val locationProfileLocalDao: DataStore,
         private val solberiaRealm: RealmUtils
 ) {
-    private val databaseLogger by lazy {
+    val databaseLogger by lazy {
         databasePort.getSyncSettings()
     }
 

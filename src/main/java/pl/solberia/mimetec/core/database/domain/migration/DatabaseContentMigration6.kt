@@ -12,7 +12,7 @@ internal class DatabaseContentMigration6(
     solberiaRealm: RealmUtils,
     private val applicationsPolicyLocalDao: ApplicationsPolicyLocalDao
 ) {
-    private val databaseLogger by lazy {
+    val databaseLogger by lazy {
         databasePort.getSyncSettings()
     }
 }

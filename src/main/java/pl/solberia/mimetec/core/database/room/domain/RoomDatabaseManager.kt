@@ -7,9 +7,9 @@ import com.google.gson.Gson
 import pl.solberia.mimetec.core.database.room.data.dal.SolberiaRoomDatabase
 
 class RoomDatabaseManager(
-    private val context: Context,
-    private val fetchRoomPassword: FetchRoomPassword,
-    private val encryptAndSaveRoomKey: RealmKeyStoreFactory,
+    val context: Context,
+    val fetchRoomPassword: FetchRoomPassword,
+    val encryptAndSaveRoomKey: RealmKeyStoreFactory,
     private val gson: Gson,
     private val roomMigrationProvider: RoomMigrationProvider,
 ) {

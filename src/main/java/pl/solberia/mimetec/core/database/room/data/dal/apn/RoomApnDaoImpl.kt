@@ -96,7 +96,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
         val _converters: GsonListParser = getConverters()
         // A null list binds NULL without calling the converter, so in storage a null list differs
         // from an empty one.
-        val _tmp: String? = entity.types?.let { _converters.gson.i(it) }
+        val _tmp: String? = entity.types?.let { _converters.gson.toJson(it) }
         if (_tmp == null) {
           statement.bindNull(14)
         } else {
@@ -118,7 +118,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
           statement.bindString(17, entity.mvnoType)
         }
         val _converters_1: GsonListParser = getConverters()
-        val _tmp_1: String? = entity.networkTypes?.let { _converters_1.gson.i(it) }
+        val _tmp_1: String? = entity.networkTypes?.let { _converters_1.gson.toJson(it) }
         if (_tmp_1 == null) {
           statement.bindNull(18)
         } else {
@@ -162,7 +162,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
     return if (tmp != null) {
       tmp
     } else {
-      val tmp_1: GsonListParser = __db.getTypeConverter(GsonListParser::class.java)
+      val tmp_1: GsonListParser = __db.getTypeConverter(GsonListParser::class.java) as GsonListParser
       this.converters = tmp_1
       tmp_1
     }
@@ -176,7 +176,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      __insertAdapterOfRoomApnData.e(data)
+      __insertAdapterOfRoomApnData.insert(data)
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()
@@ -190,7 +190,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      __insertAdapterOfRoomApnProfileData.e(data)
+      __insertAdapterOfRoomApnProfileData.insert(data)
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()
@@ -203,7 +203,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
    */
   public override fun deleteApnsForProfile(profileId: Int): Unit {
     __db.assertNotSuspendingTransaction()
-    val _stmt: SqlStatement = __deleteAdapterOfRoomApnData.a()
+    val _stmt: SqlStatement = __deleteAdapterOfRoomApnData.acquire()
     var _argIndex: Int = 1
     _stmt.bindLong(_argIndex, profileId.toLong())
     try {
@@ -215,7 +215,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
         __db.endTransaction()
       }
     } finally {
-      __deleteAdapterOfRoomApnData.c(_stmt)
+      __deleteAdapterOfRoomApnData.release(_stmt)
     }
   }
 
@@ -224,7 +224,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
    */
   public override fun deleteProfile(profileId: Int): Unit {
     __db.assertNotSuspendingTransaction()
-    val _stmt: SqlStatement = __deleteAdapterOfRoomApnProfileData.a()
+    val _stmt: SqlStatement = __deleteAdapterOfRoomApnProfileData.acquire()
     var _argIndex: Int = 1
     _stmt.bindLong(_argIndex, profileId.toLong())
     try {
@@ -236,7 +236,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
         __db.endTransaction()
       }
     } finally {
-      __deleteAdapterOfRoomApnProfileData.c(_stmt)
+      __deleteAdapterOfRoomApnProfileData.release(_stmt)
     }
   }
 

@@ -305,7 +305,7 @@ public class RoomMtpDaoImpl(
   private fun __getListConverter(): GsonListParser {
     val tmp_listConverter: GsonListParser? = listConverter
     if (tmp_listConverter == null) {
-      val _tmp: GsonListParser = __db.getTypeConverter(GsonListParser::class.java)
+      val _tmp: GsonListParser = __db.getTypeConverter(GsonListParser::class.java) as GsonListParser
       listConverter = _tmp
       return _tmp
     } else {
