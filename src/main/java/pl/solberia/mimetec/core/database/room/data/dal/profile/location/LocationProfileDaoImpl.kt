@@ -553,7 +553,7 @@ class LocationProfileDaoImpl(
   @Synchronized
   fun __converters__GsonListParser(): GsonListParser {
     if (__converters__GsonListParser == null) {
-      this.__converters__GsonListParser = __db.getTypeConverter(GsonListParser::class.java)
+      this.__converters__GsonListParser = __db.getTypeConverter(GsonListParser::class.java) as GsonListParser
     }
     return __converters__GsonListParser!!
   }
