@@ -401,7 +401,7 @@ class MessageDaoImpl(__db: RoomDatabase) : RoomMessageDao.MessageQueries {
     // Fetched and cached on first use. @Synchronized keeps concurrent first calls from racing on
     // the field.
     if (__dateConverter == null) {
-      __dateConverter = __db.k() as DateConverter
+      __dateConverter = __db.getTypeConverter(DateConverter::class.java) as DateConverter
     }
     return __dateConverter!!
   }
