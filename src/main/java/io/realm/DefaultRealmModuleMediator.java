@@ -56,8 +56,17 @@ import migration.TextListRecord;
 import migration.TextPair;
 import migration.TextTripleFlagged;
 import migration.TextTriplet;
-import migration.TextTripleFlagged;
 
+/**
+ * RealmProxyMediator implementation that routes all supported classes to the proper Realm proxy
+ * class. If a class is not supported, an Exception is thrown.
+ * <p>
+ * Maps each model class of this module to its generated helpers. Every dispatch compares classes
+ * exactly, so a model class must appear in each chain below or it is rejected as unknown.
+ * <p>
+ * A RealmProxyMediator that consolidates the mediators for all model classes
+ * included by the project.
+ */
 // Links the model classes to their Realm proxy classes.
 @RealmModule
 class DefaultRealmModuleMediator extends RealmProxyMediator {
@@ -65,7 +74,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     /**
      * These are the model classes this mediator handles, and copyOrUpdate has a branch for each of
      * them. The set is wrapped as unmodifiable, so adding or removing entries at runtime throws
-     * UnsupportedOperationException.
+     * UnsupportedOperationException. These are the model classes this mediator serves.
+     * getModelClasses hands this set out directly.
      */
     public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
