@@ -14,7 +14,7 @@ open class LegacyCounter : RealmObject(), o3_2 {
     open var timestamp: Long = -1
 
     init {
-        // Managed proxies get `realm$injectObjectContext`() called around setting the defaults.
+        // Managed proxies get realm$injectObjectContext() called around setting the defaults.
         val isProxy = this is RealmObjectProxy
         if (isProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()

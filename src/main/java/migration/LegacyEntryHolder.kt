@@ -21,7 +21,7 @@ open class LegacyEntryHolder : RealmObject(), s3_2 {
     open var note: String? = null
 
     init {
-        // Managed proxies get `realm$injectObjectContext`() called around setting the defaults.
+        // Managed proxies get realm$injectObjectContext() called around setting the defaults.
         val isProxy = this is RealmObjectProxy
         if (isProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()

@@ -11,7 +11,7 @@ open class LegacyFlagPair : RealmObject(), q5_2 {
     open var secondaryFlag: Boolean? = null
 
     init {
-        // Managed proxies get `realm$injectObjectContext`() called around setting the defaults.
+        // Managed proxies get realm$injectObjectContext() called around setting the defaults.
         val isProxy = this is RealmObjectProxy
         if (isProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()

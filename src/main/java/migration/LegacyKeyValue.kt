@@ -18,7 +18,7 @@ open class LegacyKeyValue : RealmObject(), u5_2 {
     open var description: String? = null
 
     init {
-        // Managed proxies get `realm$injectObjectContext`() called around setting the defaults.
+        // Managed proxies get realm$injectObjectContext() called around setting the defaults.
         val isProxy = this is RealmObjectProxy
         if (isProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()

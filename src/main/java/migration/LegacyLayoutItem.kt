@@ -20,7 +20,7 @@ open class LegacyLayoutItem : RealmObject(), u3_2 {
     open var width: Int = 0
 
     init {
-        // Managed proxies get `realm$injectObjectContext`() called around setting the defaults.
+        // Managed proxies get realm$injectObjectContext() called around setting the defaults.
         val isProxy = this is RealmObjectProxy
         if (isProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()

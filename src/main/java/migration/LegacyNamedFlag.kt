@@ -14,7 +14,7 @@ open class LegacyNamedFlag : RealmObject(), m3_2 {
     open var enabled: Boolean? = null
 
     init {
-        // Managed proxies get `realm$injectObjectContext`() called around setting the defaults.
+        // Managed proxies get realm$injectObjectContext() called around setting the defaults.
         val isProxy = this is RealmObjectProxy
         if (isProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()

@@ -14,7 +14,7 @@ open class LegacyNamedFlagV2 : RealmObject(), o5_2 {
     open var enabled: Boolean? = false
 
     init {
-        // Managed proxies get `realm$injectObjectContext`() called around setting the defaults.
+        // Managed proxies get realm$injectObjectContext() called around setting the defaults.
         val isProxy = this is RealmObjectProxy
         if (isProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()

@@ -58,7 +58,7 @@ open class LegacyRecordBundle : RealmObject(), q3_2 {
     open var active: Boolean? = null
 
     init {
-        // Managed proxies get `realm$injectObjectContext`() called around setting the defaults.
+        // Managed proxies get realm$injectObjectContext() called around setting the defaults.
         val isProxy = this is RealmObjectProxy
         if (isProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()

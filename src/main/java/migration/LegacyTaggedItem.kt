@@ -15,7 +15,7 @@ open class LegacyTaggedItem : RealmObject(), m5_2 {
     open var tags: RealmList<String>? = null
 
     init {
-        // Managed proxies get `realm$injectObjectContext`() called around setting the defaults.
+        // Managed proxies get realm$injectObjectContext() called around setting the defaults.
         val isProxy = this is RealmObjectProxy
         if (isProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
