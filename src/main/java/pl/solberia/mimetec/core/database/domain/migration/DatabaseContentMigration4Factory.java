@@ -7,8 +7,8 @@ import app.realm.RealmUtilsKt;
 import app.task.component.TaskDependencies;
 import javax.inject.Provider;
 import pl.solberia.mimetec.app.di.TaskDependenciesProvider;
-import pl.solberia.mimetec.core.database.room.MtpPlaceholder;
-import pl.solberia.mimetec.core.database.room.MtpStatusDaoProvider;
+import pl.solberia.mimetec.core.database.room.data.dal.mtp.MtpPlaceholder;
+import pl.solberia.mimetec.core.database.room.data.dal.mtp.MtpStatusDaoProvider;
 
 /**
  * Builds DatabaseContentMigration4. Five dependencies come from the caller, and the MTP DAO

@@ -18,7 +18,7 @@ import profile.ReactionConfig
 import profile.ReactionConfigWithNetworks
 import profile.ReactionConfigWithRecipients
 import profile.ReactionConfigWithValues
-import store.DeviceStateStore
+import app.device.state.DeviceStateStore
 
 class RoomMtpDao(private val solberiaRoom: RoomDatabaseManager) :
     DeviceStateStore {

@@ -4,7 +4,7 @@ import pl.solberia.mimetec.core.database.room.data.exception.RoomNotInitializedE
 import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.WifiMtpStatus
-import storage.StatusHolder
+import app.device.state.StatusHolder
 
 /**
  * Each status is persisted as its enum's Int value, one slot per kind, and decoded with fromValue

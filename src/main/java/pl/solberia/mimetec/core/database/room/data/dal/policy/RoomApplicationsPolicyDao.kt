@@ -2,7 +2,7 @@ package pl.solberia.mimetec.core.database.room.data.dal.policy
 
 import pl.solberia.mimetec.core.database.room.data.exception.RoomNotInitializedException
 import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager
-import repository.ApplicationsPolicyLocalDao
+import app.repository.ApplicationsPolicyLocalDao
 
 internal class RoomApplicationsPolicyDao(
     private val solberiaRoom: RoomDatabaseManager
