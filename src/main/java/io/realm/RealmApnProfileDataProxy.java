@@ -112,7 +112,7 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         proxyState = new ProxyState<LegacyRecordBundle>(this);
         proxyState.setRealm$realm(context.realm);
         proxyState.setRow$realm(context.row);
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.getAcceptDefaultValue$realm() = context.acceptDefaultValue;
         proxyState.excludeFields = context.excludeFields;
     }
 
@@ -139,7 +139,7 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$id(Integer value) {
-        if (!proxyState.underConstruction) {
+        if (!proxyState.isUnderConstruction()) {
             // The primary key cannot change once the object exists. While the object is still
             // under construction the call is accepted but writes nothing, because the key was
             // already given when the row was created.
@@ -155,17 +155,17 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$apn(java.lang.String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.isUnderConstruction()) {
             // While the object is under construction, a write counts only when default values are
             // accepted. Otherwise the value is dropped and the row keeps what it was created with.
-            if (!proxyState.acceptDefaultValue) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             // During construction the value is written through the table with the row's object
             // key. Null and non-null values take separate table calls.
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.apnIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.apnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.apnIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.apnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -193,13 +193,13 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
     public final void realmSet$authType(Integer value) {
         // Same construction rule as the string setters. The non-null Integer is unboxed for a
         // separate table call.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.authTypeIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.authTypeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().F(columnInfo.authTypeIndex, row.getObjectKey(), value);
+                row.getTable().setLong(columnInfo.authTypeIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -221,13 +221,13 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$mcc(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.mccIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.mccIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.mccIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.mccIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -250,13 +250,13 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$mmsProxyPort(Integer value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.mmsProxyPortIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.mmsProxyPortIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().F(columnInfo.mmsProxyPortIndex, row.getObjectKey(), value);
+                row.getTable().setLong(columnInfo.mmsProxyPortIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -276,13 +276,13 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$mmsProxyAddress(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.mmsProxyAddressIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.mmsProxyAddressIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.mmsProxyAddressIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.mmsProxyAddressIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -302,13 +302,13 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$mmsc(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.mmscIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.mmscIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.mmscIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.mmscIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -328,13 +328,13 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$mnc(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.mncIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.mncIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.mncIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.mncIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -354,13 +354,13 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$name(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.nameIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.nameIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -383,13 +383,13 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$proxyPort(Integer value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.proxyPortIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.proxyPortIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().F(columnInfo.proxyPortIndex, row.getObjectKey(), value);
+                row.getTable().setLong(columnInfo.proxyPortIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -409,13 +409,13 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$proxyAddress(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.proxyAddressIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.proxyAddressIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.proxyAddressIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.proxyAddressIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -435,13 +435,13 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$serverAddress(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.serverAddressIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.serverAddressIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.serverAddressIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.serverAddressIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -461,13 +461,13 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$type(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.typeIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.typeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.typeIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.typeIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -496,8 +496,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$types(RealmList<java.lang.String> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             // Fields listed in excludeFields are left alone during construction, so their stored
             // list is not cleared.
             if (proxyState.excludeFields.contains("types")) return;
@@ -529,13 +529,13 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$user(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.userIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.userIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.userIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.userIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -555,13 +555,13 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$password(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.passwordIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.passwordIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.passwordIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.passwordIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -581,13 +581,13 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$mvnoType(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.mvnoTypeIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.mvnoTypeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.mvnoTypeIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.mvnoTypeIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -614,8 +614,8 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$networkTypes(RealmList<java.lang.String> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             // networkTypes follows the same rules as types: it is skipped when excluded during
             // construction, and otherwise emptied and then refilled.
             if (proxyState.excludeFields.contains("networkTypes")) return;
@@ -641,13 +641,13 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$protocol(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.protocolIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.protocolIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.protocolIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.protocolIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -667,13 +667,13 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$roamingProtocol(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.roamingProtocolIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.roamingProtocolIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(columnInfo.roamingProtocolIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.roamingProtocolIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -696,13 +696,13 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$carrierId(Integer value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.carrierIdIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.carrierIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().F(columnInfo.carrierIdIndex, row.getObjectKey(), value);
+                row.getTable().setLong(columnInfo.carrierIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -727,13 +727,13 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
 
     @Override
     public final void realmSet$preferred(Boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().G(columnInfo.preferredIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.preferredIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().B(columnInfo.preferredIndex, row.getObjectKey(), value);
+                row.getTable().setBoolean(columnInfo.preferredIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -780,7 +780,7 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         if (canUpdate) {
             // The table is looked up only when update is requested; plain copies skip the key
             // search.
-            Table table = realm.schema.getTable(LegacyRecordBundle.class);
+            Table table = realm.getSchema().getTable(LegacyRecordBundle.class);
             long pkColumnIndex = columnInfo.idIndex;
             Number primaryKeyValue = object.realmGet$id();
             long rowIndex;
@@ -815,7 +815,7 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         // Update path: the row found above keeps its key. All properties, including the unchanged
         // primary key and both string lists, go to the builder before the single update call.
         if (canUpdate) {
-            Table table = realm.schema.getTable(LegacyRecordBundle.class);
+            Table table = realm.getSchema().getTable(LegacyRecordBundle.class);
             // The caller's flags are passed straight to the builder on both the update and create
             // paths.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -853,7 +853,7 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
             if (cachedRealmObject != null) {
                 realmObject = (LegacyRecordBundle) cachedRealmObject;
             } else {
-                Table table = realm.schema.getTable(LegacyRecordBundle.class);
+                Table table = realm.getSchema().getTable(LegacyRecordBundle.class);
                 // Create path: builds a new row from every property of the source, primary key
                 // included.
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -886,7 +886,7 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
                 // using the schema's column info for the class, not the columnInfo argument.
                 UncheckedRow row = builder.createNewObject();
                 final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                newObjectContext.set(realm, row, realm.schema.getColumnInfo(LegacyRecordBundle.class), false, Collections.<String> emptyList());
+                newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(LegacyRecordBundle.class), false, Collections.<String> emptyList());
                 RealmApnProfileDataProxy realmObjectCopy = new RealmApnProfileDataProxy();
                 // Cleared straight after construction so the context does not leak to the next
                 // proxy built on this thread.
@@ -905,10 +905,10 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.schema.getTable(LegacyRecordBundle.class);
+        Table table = realm.getSchema().getTable(LegacyRecordBundle.class);
         // The table value is read once and reused for every field write below.
         long tableNativePtr = table.c;
-        RealmApnProfileDataColumnInfo columnInfo = (RealmApnProfileDataColumnInfo) realm.schema.getColumnInfo(LegacyRecordBundle.class);
+        RealmApnProfileDataColumnInfo columnInfo = (RealmApnProfileDataColumnInfo) realm.getSchema().getColumnInfo(LegacyRecordBundle.class);
         long pkColumnIndex = columnInfo.idIndex;
         Integer primaryKeyValue = object.realmGet$id();
         long rowIndex;
@@ -1041,9 +1041,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.schema.getTable(LegacyRecordBundle.class);
+        Table table = realm.getSchema().getTable(LegacyRecordBundle.class);
         long tableNativePtr = table.c;
-        RealmApnProfileDataColumnInfo columnInfo = (RealmApnProfileDataColumnInfo) realm.schema.getColumnInfo(LegacyRecordBundle.class);
+        RealmApnProfileDataColumnInfo columnInfo = (RealmApnProfileDataColumnInfo) realm.getSchema().getColumnInfo(LegacyRecordBundle.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex;
         // A null id is looked up as a null key, exactly as in insert and copyOrUpdate.
@@ -1212,9 +1212,9 @@ public final class RealmApnProfileDataProxy extends LegacyRecordBundle
     public static void insertOrUpdateAll(Realm realm, Iterator objects, HashMap cache) {
         // The table and column info are fetched once for the whole batch and reused for every
         // object.
-        Table table = realm.schema.getTable(LegacyRecordBundle.class);
+        Table table = realm.getSchema().getTable(LegacyRecordBundle.class);
         long tableNativePtr = table.c;
-        RealmApnProfileDataColumnInfo columnInfo = (RealmApnProfileDataColumnInfo) realm.schema.getColumnInfo(LegacyRecordBundle.class);
+        RealmApnProfileDataColumnInfo columnInfo = (RealmApnProfileDataColumnInfo) realm.getSchema().getColumnInfo(LegacyRecordBundle.class);
         long pkColumnIndex = columnInfo.idIndex;
         LegacyRecordBundle object = null;
         while (objects.hasNext()) {

@@ -66,7 +66,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
     }
 
     public db_2() {
-        e.c();
+        e.setConstructionFinished();
     }
 
     @Override
@@ -91,14 +91,14 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
 
     @Override
     public final String getErrorMessage() {
-        e.e.h();
-        return e.c.T(d.g);
+        e.getRealm$realm().checkIfValid();
+        return e.getRow$realm().getString(d.g);
     }
 
     @Override
     public final Integer getLastError() {
-        e.e.h();
-        return (int) e.c.J(d.f);
+        e.getRealm$realm().checkIfValid();
+        return (int) e.getRow$realm().getLong(d.f);
     }
 
     @Override
@@ -112,20 +112,20 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
             if (val == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'mode' to null.");
             }
-            row.getTable().F(d.f, row.getObjectKey(), val.intValue());
+            row.getTable().setLong(d.f, row.getObjectKey(), val.intValue(), true);
             return;
         }
-        e.e.h();
+        e.getRealm$realm().checkIfValid();
         if (val == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'mode' to null.");
         }
-        this.e.c.k(d.f, val.intValue());
+        this.e.getRow$realm().setLong(d.f, val.intValue());
     }
 
     @Override
     public final int getRetryCount() {
-        e.e.h();
-        return (int) e.c.J(d.e);
+        e.getRealm$realm().checkIfValid();
+        return (int) e.getRow$realm().getLong(d.e);
     }
 
     @Override
@@ -147,14 +147,14 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
             if (val == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'state' to null.");
             }
-            row.getTable().H(d.g, row.getObjectKey(), val);
+            row.getTable().setString(d.g, row.getObjectKey(), val, true);
             return;
         }
-        e.e.h();
+        e.getRealm$realm().checkIfValid();
         if (val == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'state' to null.");
         }
-        this.e.c.d(d.g, val);
+        this.e.getRow$realm().setString(d.g, val);
     }
 
     /**
@@ -195,7 +195,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
                 // The context is cleared in finally so a failing constructor does not leave a
                 // stale row staged for the next proxy on this thread.
                 try {
-                    realmObjectContext.b(realm, table.r(nativeFindFirstInt), columnInfo, false, Collections.emptyList());
+                    realmObjectContext.b(realm, table.getUncheckedRow(nativeFindFirstInt), columnInfo, false, Collections.emptyList());
                     realmObject = new db_2();
                     cache.put(object, realmObject);
                 } finally {
@@ -400,7 +400,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
             return false;
         }
         db_2 other = (db_2) val;
-        io.realm.BaseRealm baseRealm = this.e.e;
+        io.realm.BaseRealm baseRealm = this.e.getRealm$realm();
         io.realm.BaseRealm baseRealm2 = other.e.e;
         String path = baseRealm.getPath();
         String path2 = baseRealm2.e.c;
@@ -419,7 +419,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
         if (!baseRealm.sharedRealm.getVersionID().equals(baseRealm2.n.getVersionID())) {
             return false;
         }
-        String name = this.e.c.f().p();
+        String name = this.e.getRow$realm().getTable().getName();
         String name2 = other.e.c.f().p();
         if (name != null) {
             if (!name.equals(name2)) {
@@ -430,7 +430,7 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
                 return false;
             }
         }
-        if (this.e.c.Y() == other.e.c.Y()) {
+        if (this.e.getRow$realm().getObjectKey() == other.e.c.Y()) {
             return true;
         }
         return false;
@@ -440,8 +440,8 @@ public final class db_2 extends RetryState implements io.realm.internal.RealmObj
     public final int hashCode() {
         ProxyState<RetryState> proxyState = this.e;
         String path = proxyState.getRealm$realm().getPath();
-        String name = proxyState.getRow$realm().getTable().p();
-        long index = this.e.c.Y();
+        String name = proxyState.getRow$realm().getTable().getName();
+        long index = this.e.getRow$realm().getObjectKey();
         return (((name != null ? name.hashCode() : 0) + ((527 + (path != null ? path.hashCode() : 0)) * 31)) * 31) + ((int) (index ^ (index >>> 32)));
     }
 

@@ -77,7 +77,7 @@ public final class p9_2 extends RealmLostModeData
 
         RealmLostModeData realmObjectCopy = null;
         if (update) {
-            Table table = realm.schema.f(RealmLostModeData.class);
+            Table table = realm.getSchema().f(RealmLostModeData.class);
             long primaryKey = columnInfo.pkIndex;
             long rawObjectKey = realmObject.getPk();
             long objectKey = Table.nativeFindFirstInt(table.c, primaryKey, rawObjectKey);
@@ -89,7 +89,7 @@ public final class p9_2 extends RealmLostModeData
                 try {
                     // The thread-local context must describe this row while the proxy is built.
                     // The finally block runs even if building fails.
-                    threadContext.b(realm, table.r(objectKey), columnInfo, false,
+                    threadContext.b(realm, table.getUncheckedRow(objectKey), columnInfo, false,
                             Collections.emptyList());
                     realmObjectCopy = new p9_2();
                     hashMap.put(realmObject, realmObjectCopy);
@@ -102,7 +102,7 @@ public final class p9_2 extends RealmLostModeData
         // Every column, including the list, is written again, so the existing row ends up matching
         // the source completely.
         if (update) {
-            Table table = realm.schema.f(RealmLostModeData.class);
+            Table table = realm.getSchema().f(RealmLostModeData.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, set);
             builder.q(columnInfo.pkIndex, realmObject.getPk());
             builder.A(columnInfo.messageIndex, realmObject.getMessage());
@@ -114,7 +114,7 @@ public final class p9_2 extends RealmLostModeData
             if (cachedProxy != null) {
                 realmObjectCopy = (RealmLostModeData) cachedProxy;
             } else {
-                Table table = realm.schema.f(RealmLostModeData.class);
+                Table table = realm.getSchema().f(RealmLostModeData.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, set);
                 builder.q(columnInfo.pkIndex, realmObject.getPk());
                 builder.A(columnInfo.messageIndex, realmObject.getMessage());
@@ -125,7 +125,7 @@ public final class p9_2 extends RealmLostModeData
                 UncheckedRow row = builder.D();
                 BaseRealm.RealmObjectContext newContext =
                         (BaseRealm.RealmObjectContext) objectContext.get();
-                newContext.b(realm, row, realm.schema.c(RealmLostModeData.class), false,
+                newContext.b(realm, row, realm.getSchema().c(RealmLostModeData.class), false,
                         Collections.emptyList());
                 p9_2 newProxy = new p9_2();
                 newContext.a();
@@ -197,7 +197,7 @@ public final class p9_2 extends RealmLostModeData
             this.proxyState = proxyState;
             proxyState.setRealm$realm(threadContext.getRealm());
             proxyState.setRow$realm(threadContext.getRow());
-            proxyState.acceptDefaultValue = threadContext.getAcceptDefaultValue();
+            proxyState.getAcceptDefaultValue$realm() = threadContext.getAcceptDefaultValue();
             proxyState.excludeFields = threadContext.getExcludeFields();
         }
     }
@@ -208,10 +208,10 @@ public final class p9_2 extends RealmLostModeData
      */
     public static void insertList(Realm realm, Iterator it, HashMap hashMap) {
         long objectKey;
-        Table table = realm.schema.f(RealmLostModeData.class);
+        Table table = realm.getSchema().f(RealmLostModeData.class);
         long tableNativePtr = table.c;
         a_2 columnInfo =
-                (a_2) realm.schema.c(RealmLostModeData.class);
+                (a_2) realm.getSchema().c(RealmLostModeData.class);
         long pkColumnKey = columnInfo.pkIndex;
         while (it.hasNext()) {
             RealmLostModeData realmObjectSource = (RealmLostModeData) it.next();
@@ -252,7 +252,7 @@ public final class p9_2 extends RealmLostModeData
                 }
                 // The list is rebuilt from the source, so elements are never merged with what the
                 // row held before.
-                OsList osList = new OsList(table.r(objectKey), columnInfo.emergencyNumbersIndex);
+                OsList osList = new OsList(table.getUncheckedRow(objectKey), columnInfo.emergencyNumbersIndex);
                 osList.J();
                 RealmList<String> emergencyNumbers = realmObjectSource.getEmergencyNumbers();
                 if (emergencyNumbers != null) {
@@ -284,10 +284,10 @@ public final class p9_2 extends RealmLostModeData
                 return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.f(RealmLostModeData.class);
+        Table table = realm.getSchema().f(RealmLostModeData.class);
         long tableNativePtr = table.c;
         a_2 columnInfo =
-                (a_2) realm.schema.c(RealmLostModeData.class);
+                (a_2) realm.getSchema().c(RealmLostModeData.class);
         long pkColumnKey = columnInfo.pkIndex;
         Integer num = realmObjectSource.getPk();
         // An existing row with the same pk stops the insert, so only new keys reach
@@ -309,7 +309,7 @@ public final class p9_2 extends RealmLostModeData
         }
         RealmList<String> emergencyNumbers = realmObjectSource.getEmergencyNumbers();
         if (emergencyNumbers != null) {
-            OsList osList = new OsList(table.r(objectKey), columnInfo.emergencyNumbersIndex);
+            OsList osList = new OsList(table.getUncheckedRow(objectKey), columnInfo.emergencyNumbersIndex);
             Iterator<String> it = emergencyNumbers.iterator();
             while (it.hasNext()) {
                 String next = it.next();
@@ -337,10 +337,10 @@ public final class p9_2 extends RealmLostModeData
                 return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.f(RealmLostModeData.class);
+        Table table = realm.getSchema().f(RealmLostModeData.class);
         long tableNativePtr = table.c;
         a_2 columnInfo =
-                (a_2) realm.schema.c(RealmLostModeData.class);
+                (a_2) realm.getSchema().c(RealmLostModeData.class);
         long pkColumnKey = columnInfo.pkIndex;
         if (Integer.valueOf(realmObjectSource.getPk()) != null) {
             objectKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, realmObjectSource.getPk());
@@ -364,7 +364,7 @@ public final class p9_2 extends RealmLostModeData
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.phoneNumberIndex, objectKey, false);
         }
-        OsList osList = new OsList(table.r(objectKey), columnInfo.emergencyNumbersIndex);
+        OsList osList = new OsList(table.getUncheckedRow(objectKey), columnInfo.emergencyNumbersIndex);
         osList.J();
         RealmList<String> emergencyNumbers = realmObjectSource.getEmergencyNumbers();
         if (emergencyNumbers != null) {
@@ -392,7 +392,7 @@ public final class p9_2 extends RealmLostModeData
         ProxyState<RealmLostModeData> proxyState = this.proxyState;
         // While the object is being built, the list is only written when defaults are accepted and
         // emergencyNumbers is not in excludeFields. After that it is always written.
-        if (!proxyState.underConstruction || (proxyState.acceptDefaultValue && !proxyState.excludeFields.contains("emergencyNumbers"))) {
+        if (!proxyState.isUnderConstruction() || (proxyState.getAcceptDefaultValue$realm() && !proxyState.excludeFields.contains("emergencyNumbers"))) {
             this.proxyState.getRealm$realm().checkIfValid();
             OsList osList = this.proxyState.getRow$realm().getValueList(
                     this.columnInfo.emergencyNumbersIndex, RealmFieldType.STRING_LIST);
@@ -424,7 +424,7 @@ public final class p9_2 extends RealmLostModeData
         ProxyState<RealmLostModeData> proxyState = this.proxyState;
         // The pk is fixed when the row is created. Here it may only be "set" during construction,
         // and then the call does nothing.
-        if (!proxyState.underConstruction) {
+        if (!proxyState.isUnderConstruction()) {
             throw k3_2.a(proxyState.getRealm$realm(),
                     "Primary key field 'pk' cannot be changed after object was created.");
         }
@@ -453,8 +453,8 @@ public final class p9_2 extends RealmLostModeData
                     if (!realm.sharedRealm.getVersionID().equals(realm2.sharedRealm.getVersionID())) {
                         return false;
                     }
-                    String tableName = this.proxyState.getRow$realm().getTable().p();
-                    String otherTableName = realmPelleTiaData.proxyState.getRow$realm().getTable().p();
+                    String tableName = this.proxyState.getRow$realm().getTable().getName();
+                    String otherTableName = realmPelleTiaData.proxyState.getRow$realm().getTable().getName();
                     if (tableName == null ? otherTableName == null : tableName.equals(otherTableName)) {
                         return this.proxyState.getRow$realm().getObjectKey() == realmPelleTiaData.proxyState.getRow$realm().getObjectKey();
                     }
@@ -470,7 +470,7 @@ public final class p9_2 extends RealmLostModeData
         // Uses the same path, table and key as equals, so equal proxies hash alike.
         ProxyState<RealmLostModeData> proxyState = this.proxyState;
         String path = proxyState.getRealm$realm().configuration.c;
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long objectKey = this.proxyState.getRow$realm().getObjectKey();
         // 527 is 17 * 31. The key's high and low halves are XORed, so key 0x1_00000002 contributes
         // 1 ^ 2 = 3.
@@ -532,7 +532,7 @@ public final class p9_2 extends RealmLostModeData
         ProxyState<RealmLostModeData> proxyState = this.proxyState;
         // After construction the value goes straight to the row. During construction it is written
         // through the table, and only when default values are accepted.
-        if (!proxyState.underConstruction) {
+        if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.messageIndex);
@@ -541,12 +541,12 @@ public final class p9_2 extends RealmLostModeData
                 this.proxyState.getRow$realm().setString(this.columnInfo.messageIndex, str);
                 return;
             }
-        } else if (proxyState.acceptDefaultValue) {
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().G(this.columnInfo.messageIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.messageIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(this.columnInfo.messageIndex, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.messageIndex, row.getObjectKey(), str, true);
             }
         }
     }
@@ -556,7 +556,7 @@ public final class p9_2 extends RealmLostModeData
         ProxyState<RealmLostModeData> proxyState = this.proxyState;
         // Same rule as setMessage: a direct row write after construction, and a table write during
         // construction only when defaults are accepted.
-        if (!proxyState.underConstruction) {
+        if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.phoneNumberIndex);
@@ -565,12 +565,12 @@ public final class p9_2 extends RealmLostModeData
                 this.proxyState.getRow$realm().setString(this.columnInfo.phoneNumberIndex, str);
                 return;
             }
-        } else if (proxyState.acceptDefaultValue) {
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().G(this.columnInfo.phoneNumberIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.phoneNumberIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().H(this.columnInfo.phoneNumberIndex, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.phoneNumberIndex, row.getObjectKey(), str, true);
             }
         }
     }
