@@ -30,5 +30,4 @@ class ExportAuditLogsConverter : CmdArgumentParser<GsonExportAuditLogsData, Expo
 
     override val inputType: Class<GsonExportAuditLogsData>
         get() = GsonExportAuditLogsData::class.java
-    override val inputType: Class<*> get() {
 }

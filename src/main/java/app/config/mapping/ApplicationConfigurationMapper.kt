@@ -52,7 +52,7 @@ class ApplicationConfigurationMapper(private val gson: Gson) :
         return parsed
     }
 
-    override val inputType: Class<GsonApplicationConfigurationData> {
+    override val inputType: Class<GsonApplicationConfigurationData> get() {
         return GsonApplicationConfigurationData::class.java
     }
 
