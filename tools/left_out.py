@@ -20,6 +20,18 @@ REASONS = [  # (reason, pattern of the file's first error); the first that fits 
     ("other compile errors (types, overrides, calls in another form)", r"."),
 ]
 DEPENDS = "compiles only with files that are left out"
+TWIN = "a twin A.N of a class A that the build takes (its lines are to move into A)"
+
+
+def twins():
+    """Files A.N.kt / A.N.java beside an A.kt / A.java: the build takes A, so they stay out from the start."""
+    out = {}
+    for d, _, names in os.walk(os.path.join(ROOT, "src", "main", "java")):
+        for name in names:
+            m = re.match(r"(.+)\.\d+\.(kt|java)$", name)
+            if m and (m.group(1) + ".kt" in names or m.group(1) + ".java" in names):
+                out[os.path.relpath(os.path.join(d, name), ROOT)] = TWIN
+    return out
 
 
 def read_list():
@@ -41,11 +53,11 @@ def write_list(files):
         groups[reason].append(path)
     with open(LIST, "w") as f:
         f.write("# Files of the first commit that the build leaves out, by reason. tools/left_out.py recomputes this list.\n")
-        for reason, _ in REASONS + [(DEPENDS, None)]:
+        for reason, _ in [(TWIN, None)] + REASONS + [(DEPENDS, None)]:
             if groups.get(reason):
                 f.write(f"\n# {reason}: {len(groups[reason])} files\n")
                 f.writelines(p + "\n" for p in sorted(groups[reason]))
-        for reason in sorted(set(groups) - {r for r, _ in REASONS} - {DEPENDS}):
+        for reason in sorted(set(groups) - {r for r, _ in REASONS} - {DEPENDS, TWIN}):
             f.write(f"\n# {reason}: {len(groups[reason])} files\n")
             f.writelines(p + "\n" for p in sorted(groups[reason]))
 
@@ -86,7 +98,8 @@ def compile_once():
 
 def main():
     files = read_list() if "--keep" in sys.argv else {}
-    first = {".kt": not files, ".java": not files}  # a file's first check: round 1 (Kotlin), javac's first round (Java)
+    files.update(twins())
+    first = {".kt": "--keep" not in sys.argv, ".java": "--keep" not in sys.argv}  # a file's first check: round 1 (Kotlin), javac's first round (Java)
     while True:
         write_list(files)
         failing = compile_once()
