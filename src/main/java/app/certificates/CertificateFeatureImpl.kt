@@ -52,7 +52,7 @@ class CertificateFeatureImpl(
      * yields null without touching the lazy value.
      */
     override fun getKeystoreCipher(): KeystoreSigner? {
-        return when (regTypeProvider.repo.getRegType()) {
+        return when (regTypeProvider.repo.getRegistrationType()) {
             RegType.AFW_DEVICE_OWNER -> enterpriseCertificateApiLazy.value
             RegType.AFW_BYOD -> enterpriseCertificateApiLazy.value
             else -> null

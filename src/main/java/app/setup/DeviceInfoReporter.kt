@@ -27,7 +27,7 @@ class DeviceInfoReporter(
             reporter.b("host_name", credentialsRepo.hostName)
             reporter.b(
                 "reg_type",
-                regTypeProvider.repo.regType.rawName
+                regTypeProvider.repo.getRegistrationType().rawName
             )
     }
 

@@ -44,7 +44,7 @@ class EnableKioskProvider(
         ): EnableKioskByRegistration {
             // Types other than KNOX_MDM or AFW_DEVICE_OWNER get WrongRegTypeEnableKiosk; module is
             // unused here.
-            val result: EnableKioskByRegistration = when (regTypeSource.repo.regType) {
+            val result: EnableKioskByRegistration = when (regTypeSource.repo.getRegistrationType()) {
                 RegType.KNOX_MDM -> lazyKnox.get()
                 RegType.AFW_DEVICE_OWNER -> lazyDeviceOwner.get()
                 else -> WrongRegTypeEnableKiosk()

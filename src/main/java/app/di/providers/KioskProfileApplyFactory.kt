@@ -28,7 +28,7 @@ class KioskProfileApplyFactory(
 
         // The registration type is read on every get(), so the result follows the type at call
         // time, not at factory creation.
-        val kioskProfileApply: KioskAddProcessor = when (regType.repository.getRegType()) {
+        val kioskProfileApply: KioskAddProcessor = when (regType.repo.getRegistrationType()) {
             RegType.AFW_DEVICE_OWNER -> {
                 lazyKioskProfileApplyDeviceOwner.get() as KioskAddProcessor
             }

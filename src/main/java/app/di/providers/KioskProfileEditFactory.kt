@@ -30,7 +30,7 @@ class KioskProfileEditFactory(
 
 
         // Read on every call, so a change of registration type takes effect on the next get().
-        val kioskProfileEdit: SolvaVio = when (regType.repository.getRegType()) {
+        val kioskProfileEdit: SolvaVio = when (regType.repo.getRegistrationType()) {
             RegType.AFW_DEVICE_OWNER -> {
                 lazyKioskProfileEditDeviceOwner.get() as SolvaVio
             }

@@ -25,7 +25,7 @@ class RegTypeKioskProvider(
         val lazyDeviceOwner = DoubleCheck.lazy(deviceOwnerKioskProvider)
         // The registration type is read on every call. Types other than KNOX_MDM or
         // AFW_DEVICE_OWNER yield WrongRegTypeDisableKiosk instead of failing.
-        val result: DisableKioskAction = when (regTypeSource.repo.regType) {
+        val result: DisableKioskAction = when (regTypeSource.repo.getRegistrationType()) {
             RegType.KNOX_MDM -> lazyKnox.get()
             RegType.AFW_DEVICE_OWNER -> lazyDeviceOwner.get()
             else -> WrongRegTypeDisableKiosk()

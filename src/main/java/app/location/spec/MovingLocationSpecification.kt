@@ -66,7 +66,7 @@ class MovingLocationSpecification(
     }
 
     override fun isAllowed(data: LocationProfileDataHolder): Boolean {
-        val type = regTypeProvider.repository.regType()
+        val type = regTypeProvider.repo.getRegistrationType()
 
         return when (type) {
             RegType.KNOX_MDM, RegType.AFW_DEVICE_OWNER -> {

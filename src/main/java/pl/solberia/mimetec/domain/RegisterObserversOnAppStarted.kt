@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain
 
-import bb.a_2
+import dagger.Lazy as a_2
 import connectivity.NetworkChangeObserver
 import app.command3.LogCallbacks
 import app.permission4.PermissionObservers

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain
 
-import com.jakewharton.rxrelay3.b_2
-import eb.x_2
+import com.jakewharton.rxrelay3.PublishRelay as b_2
+import io.reactivex.rxjava3.core.Observable as x_2
 
 /* Obsługuje informacje o zmianie statusu aplikacji. */
 class SolberiaStatusBus {

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain
 
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 
  class WaitForActivationTask(
      val owner: RegisterReceiversOnAppStarted

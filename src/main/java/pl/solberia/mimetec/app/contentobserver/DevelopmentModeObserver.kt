@@ -38,7 +38,7 @@ class DevelopmentModeObserver(
     fun register(looper: Looper) {
         // A second call while registered does nothing, and AFW_BYOD registrations never observe
         // the setting.
-        if (registered || regTypeProvider.repo.getRegType() == RegType.AFW_BYOD) {
+        if (registered || regTypeProvider.repo.getRegistrationType() == RegType.AFW_BYOD) {
             return
         }
 

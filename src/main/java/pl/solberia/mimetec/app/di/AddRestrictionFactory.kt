@@ -26,7 +26,7 @@ class AddRestrictionFactory(private val module: RestrictionModule, private val r
         // it about a COPE profile.
         val api = adminApi.get()
         // Only the implementation matching the registration type is instantiated.
-        val addByRegistration: AddByRegistration = when (regInfo.regInfoRepo.getRegType()) {
+        val addByRegistration: AddByRegistration = when (regInfo.repo.getRegistrationType()) {
             RegType.AFW_DEVICE_OWNER -> addDeviceOwnerLazy.get()
             // On a BYOD registration, a COPE profile selects the dual implementation, and
             // otherwise the plain work-profile one.

@@ -39,7 +39,7 @@ class AdminServicesFactory(
         val regTypeHolder = regTypeProvider.get() as SolberiaRepositoryHolder
         val resetPasswordAfterPolicyApplied = resetPasswordProvider.get() as ResetPasswordAfterPolicyApplied
         // The password step depends on the registration type of the device.
-        val type = regTypeHolder.repository.getRegType()
+        val type = regTypeHolder.repo.getRegistrationType()
         // AFW_BYOD also needs the reset-password step, device owner needs only the API and
         // scheduler, and any other type gets the default step.
         val step: EnrollPasswordStep = when (type) {

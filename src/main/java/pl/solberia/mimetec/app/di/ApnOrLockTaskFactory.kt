@@ -34,7 +34,7 @@ class ApnOrLockTaskFactory(
       // registration types never call it.
       val lockTaskManagerLazy = c_2.a(secondProvider)
       // Only device owner and anti-fraud registrations use the lock task manager
-      when (regTypeProvider.repository.regType()) {
+      when (regTypeProvider.repo.getRegistrationType()) {
         RegType.AFW_DEVICE_OWNER, RegType.ANTI_FRAUD -> LockTaskCompletableMapper(lockTaskManagerLazy.get() as DeviceOwnerLockTaskManager)
         else -> CompleteCompletableMapper()
       }

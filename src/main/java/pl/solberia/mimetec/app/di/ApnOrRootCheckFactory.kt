@@ -42,7 +42,7 @@ class ApnOrRootCheckFactory : Provider<Any> {
                 val instance: ApnProfileRemover
                 // firstProvider is read only for KNOX_MDM and AFW_DEVICE_OWNER registrations.
                 // Every other registration type gets a new ApnWrongRegTypeRemoveUseCase instead.
-                when (holder.repo.regType()) {
+                when (holder.repo.getRegistrationType()) {
                     RegType.KNOX_MDM, RegType.AFW_DEVICE_OWNER -> instance =
                         handleApnProfileRemoveLazy.get() as ApnProfileRemover
 

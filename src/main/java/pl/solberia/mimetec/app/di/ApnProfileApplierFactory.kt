@@ -25,7 +25,7 @@ class ApnProfileApplierFactory(
         val apnProfileApplyByTypeLazy = c_2.a(apnProfileApplyProvider)
 
         // APN profiles can only be applied on Knox and device owner registrations.
-        val apnProfileApply = when(regTypeProvider.repo.getRegType()) {
+        val apnProfileApply = when(regTypeProvider.repo.getRegistrationType()) {
             // Both accepted types resolve to the same provider. Every other type gets a fresh
             // ApnWrongRegTypeApplyUseCase that does not come from a provider.
             RegType.KNOX_MDM -> {

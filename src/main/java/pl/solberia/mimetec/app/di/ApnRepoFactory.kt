@@ -19,7 +19,7 @@ class ApnRepoFactory(
     override fun get(): ApnRemovalHandler {
         val typeProvider = regTypeProvider.get()
         val deviceOwnerApnApiLazy = DoubleCheck.a(deviceOwnerApnApiProvider)
-        val apnRepo: ApnRemovalHandler = when (typeProvider.source.regType()) {
+        val apnRepo: ApnRemovalHandler = when (typeProvider.repo.getRegistrationType()) {
             // The ApnOverridePolicy value must also be an ApnRemovalHandler, or this cast throws
             // ClassCastException.
             RegType.AFW_DEVICE_OWNER -> deviceOwnerApnApiLazy.get() as ApnRemovalHandler

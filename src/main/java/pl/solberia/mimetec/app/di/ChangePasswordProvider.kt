@@ -30,7 +30,7 @@ class ChangePasswordProvider(
         val changePasswordUnsupportedLazy = DoubleCheck.lazy(changePasswordUnsupported)
         val notifier = notificationApi.get()
         // Only work profile (BYOD) registrations can change the container password
-        val changer: PasswordChanger = when (holder.repository.getRegType()) {
+        val changer: PasswordChanger = when (holder.repo.getRegistrationType()) {
             // Only the chosen lazy is resolved, so the other PasswordChanger implementation is
             // never constructed for this notifier.
             RegType.AFW_BYOD -> changeContainerPasswordWorkProfileLazy.get()

@@ -32,7 +32,7 @@ public class ChangePasswordProvider2(
     val unsupported = DoubleCheck.lazy(unsupportedProvider)
     
     // Only the implementation matching the current registration type is created.
-    val result = when(regTypes.source.readRegType()) {
+    val result = when(regTypes.repo.getRegistrationType()) {
           RegType.ANDROID_MDM ->  {
             androidMdm.get() as PasswordChanger
           }

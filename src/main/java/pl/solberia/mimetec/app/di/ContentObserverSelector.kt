@@ -30,7 +30,7 @@ class ContentObserverSelector(
         val context = contextProvider.get()
         // The registration type is read on every get(), so the choice follows the current
         // registration rather than the one at factory creation.
-        val regType = regTypeHolder.repo.getRegType()
+        val regType = regTypeHolder.repo.getRegistrationType()
         // BYOD registrations only observe Wi-Fi.
         return when (regType) {
             RegType.AFW_BYOD -> WifiObserverAdapter(wifiObserver)

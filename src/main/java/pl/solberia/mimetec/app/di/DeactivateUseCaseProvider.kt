@@ -54,7 +54,7 @@ public class DeactivateUseCaseProvider(
     val deactivateProfileOwner = dagger.internal.c_2.a(deactivateProfileOwnerProvider)
     val deactivateCope = dagger.internal.c_2.a(deactivateCopeProvider)
     val api = adminApiProvider.get()
-    val type: RegType = repoHolder.repo.readRegType()
+    val type: RegType = repoHolder.repo.getRegistrationType()
     // Order matters. Device-owner and anti-fraud types win before any AdminApi check, so isCope()
     // and isProfileOwner() are asked only for other types.
     val handler: DeactivateHandler = when {

@@ -52,7 +52,7 @@ class DelRestrictionFactory(
         val api = adminApiProvider.get()
         // For example, AFW_BYOD with isAfwByodEnabled() true yields the DelByRegistrationAfw
         // variant, and with false it yields BlockedAppsRestrictionSingle.
-        val delByRegistration: DelByRegistration = when (holder.repo.registrationType()) {
+        val delByRegistration: DelByRegistration = when (holder.repo.getRegistrationType()) {
             RegType.AFW_DEVICE_OWNER -> deviceOwnerLazy.get()
             RegType.AFW_BYOD -> if (api.isAfwByodEnabled()) {
                 copeProfileLazy.get()

@@ -39,7 +39,7 @@ class DeviceAdminSettingsProvider(
         // AFW_DEVICE_OWNER while isAtLeastApi28 is false, still gets systemSettings.
         var settingsApi: Any? = systemSettings
         // Device-owner enrollments on newer systems use the admin-backed settings API.
-        if (metadataHolder.repo.getRegType() == RegType.AFW_DEVICE_OWNER && BuildVersion.isAtLeastApi28()) {
+        if (metadataHolder.repo.getRegistrationType() == RegType.AFW_DEVICE_OWNER && BuildVersion.isAtLeastApi28()) {
             settingsApi = DeviceSettingsApi(deviceManager, adminComponent, systemSettings)
         }
         androidx.compose.animation.core.e_2.b(settingsApi)

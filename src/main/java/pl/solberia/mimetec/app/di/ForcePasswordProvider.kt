@@ -27,7 +27,7 @@ class ForcePasswordProvider(
             val androidLazy = dagger.internal.c_2.a(forcePasswordAndroidProvider)
             // The type is read on every call, so the choice follows whatever value is stored at
             // that moment.
-            val type = regType.repo.getRegType()
+            val type = regType.repo.getRegistrationType()
             // ANDROID_MDM, KNOX_MDM and AFW_DEVICE_OWNER each map to their own implementation.
             // Every other type gets ForcePasswordUnsupportedAction.
             val useCase: PritaLioUseCase = when (type) {

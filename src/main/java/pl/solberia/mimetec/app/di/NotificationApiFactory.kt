@@ -45,7 +45,7 @@ class NotificationApiFactory(
             // The type is read through regTypeProvider.repo on every call, so later calls follow
             // its current value. ANTI_FRAUD selects the anti-fraud dispatcher. Every other value,
             // including any new enum entry, falls to the Android one.
-            val type: RegType = regTypeProvider.repo.readRegType()
+            val type: RegType = regTypeProvider.repo.getRegistrationType()
             // Anti-fraud registrations get their own notification API, all others the Android one.
             val notificationApi: PasswordNotifier = when (type) {
                 RegType.ANTI_FRAUD -> lazyAntiFraudNotificationApi.get()

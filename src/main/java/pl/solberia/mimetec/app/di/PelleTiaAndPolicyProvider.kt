@@ -43,7 +43,7 @@ class PelleTiaAndPolicyProvider(
             val antiFraudPolicyProviderLazy = dagger.internal.c_2.a(handleOnPasswordAttemptsProvider)
             val androidPolicyProviderLazy = dagger.internal.c_2.a(sendPelleTiaStatusProvider)
             // The policy provider follows the device's registration type.
-            val policyProvider = when (regTypeProvider.storage.getRegType()) {
+            val policyProvider = when (regTypeProvider.repo.getRegistrationType()) {
                 RegType.KNOX_MDM -> knoxPolicyProviderLazy.get()
                 RegType.AFW_DEVICE_OWNER -> deviceOwnerPolicyProviderLazy.get()
                 RegType.AFW_BYOD -> profileOwnerPolicyProviderLazy.get()

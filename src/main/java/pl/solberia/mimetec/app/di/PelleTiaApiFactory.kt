@@ -49,7 +49,7 @@ class PelleTiaApiFactory(
         ): PelleTiaApi {
             // The type is read on every get, so each instance matches the registration type at the
             // time it is built.
-            val registrationType = regTypeProvider.repo.getRegType()
+            val registrationType = regTypeProvider.repo.getRegistrationType()
 
             val pelleTiaApi = when(registrationType) {
                 // ANTI_FRAUD shares the lock task implementation with AFW_DEVICE_OWNER. Any type

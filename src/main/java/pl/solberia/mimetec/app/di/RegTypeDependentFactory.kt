@@ -16,7 +16,7 @@ class RegTypeDependentFactory(val module: DiModule2, val regTypeProvider: Provid
         val solberiaRepositoryHolder = regTypeProvider.get()
         val provider = c_2.a(handleKeyguardNotificationModeDeviceOwnerLazy)
         // Only a device owner registration uses the real keyguard handler
-        val launchSingle: LockScreenModeListener = when (solberiaRepositoryHolder.repo.getRegType()) {
+        val launchSingle: LockScreenModeListener = when (solberiaRepositoryHolder.repo.getRegistrationType()) {
             // Only this branch calls get() on the keyguard provider; other types never request it
             // here.
             RegType.AFW_DEVICE_OWNER -> provider.get()

@@ -27,7 +27,7 @@ class RegTypeHandlerFactory(
         val defaultLazy = dagger.internal.c_2.a(defaultProvider)
 
         // Only the handler matching the registration type is instantiated.
-        val regTypeValue = regType.registrationStore.getRegType()
+        val regTypeValue = regType.repo.getRegistrationType()
         // RegType values are compared by reference. Both AFW types share one handler, and any
         // other value, including null, falls through to the default.
         val handler: InstallHandler = if (regTypeValue === RegType.KNOX_MDM) {

@@ -29,7 +29,7 @@ class RegistrationAndKnoxProvider(
       val regTypeProvider = firstProvider.get() as SolberiaRepositoryHolder
       val source = secondProvider.get() as StatusSource
       val installedApps = thirdProvider.get() as InstalledAppsSource
-      val regType: RegType = regTypeProvider.repo.regType()
+      val regType: RegType = regTypeProvider.repo.getRegistrationType()
       // Because this when is used as an expression, it must cover every RegType. A new constant
       // fails compilation until it is mapped here.
       when(regType) {

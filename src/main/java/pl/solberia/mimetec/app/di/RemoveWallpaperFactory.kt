@@ -22,7 +22,7 @@ class RemoveWallpaperFactory(
         val helper = helperProvider.get()
         // The registration type is read on every call. The chosen implementation reflects the
         // registration at injection time, not at startup.
-        return when (regType.repository.getRegType()) {
+        return when (regType.repo.getRegistrationType()) {
             RegType.KNOX_MDM -> RemoveWallpaperProfileKnox(helper, knoxApi)
             else -> DefaultWallpaperRemover(helper)
         }

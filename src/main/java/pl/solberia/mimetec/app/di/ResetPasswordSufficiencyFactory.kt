@@ -25,7 +25,7 @@ class ResetPasswordSufficiencyFactory(
     val unsupportedSufficiencyLazy = c_2.a(unsupportedSufficiencyProvider)
     // Only the implementation matching the current registration type is created
     val passwordChangeAction =
-      when (typeProvider.repository.regType()) {
+      when (typeProvider.repo.getRegistrationType()) {
         // ANDROID_MDM, KNOX_MDM and AFW_DEVICE_OWNER all share the TokenPasswordChange
         // implementation.
         RegType.ANDROID_MDM,

@@ -24,7 +24,7 @@ public class RestartHandlerProvider(
     val handleRestartKnox = dagger.internal.c_2.a(handleRestartKnoxProvider)
     val handleRestartDefault = dagger.internal.c_2.a(handleRestartDefaultProvider)
     // Read on every get(), so a changed registration type takes effect on the next request.
-    val type: RegType = repoHolder.repo.readRegType()
+    val type: RegType = repoHolder.repo.getRegistrationType()
     // Any type other than AFW_DEVICE_OWNER or KNOX_MDM, including NOT_REGISTERED, falls to the
     // default handler.
     val port: ProfileActionPort = when {

@@ -37,7 +37,7 @@ class RestrictionEditorFactory constructor(
     // For AFW_BYOD, adminApi.isCopeProfile() decides between the COPE profile handler (true) and
     // the plain work profile editor (false). Every other type, including any added later, falls to
     // the unsupported editor.
-    val result: RestrictionEditBase = when (regType.repo.getRegType()) {
+    val result: RestrictionEditBase = when (regType.repo.getRegistrationType()) {
       RegType.AFW_DEVICE_OWNER -> editDeviceOwner.get() as RestrictionEditBase
       RegType.AFW_BYOD -> if (adminApi.isCopeProfile()) {
         editCopeProfile.get() as RestrictionEditBase

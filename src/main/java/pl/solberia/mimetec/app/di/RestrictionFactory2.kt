@@ -35,7 +35,7 @@ class RestrictionFactory2(
                 val forcePasswordProfileOwnerLazy = c_2.a(secondProvider)
                 // The registration type is read on each call, so if it changes, the next get() may
                 // return a different handler type.
-                val type = regTypeProvider.repo.getRegType()
+                val type = regTypeProvider.repo.getRegistrationType()
                 // Only BYOD work profiles get the real handler; every other registration type is unsupported.
                 pritaLioHandler = when (type) {
                     RegType.AFW_BYOD -> forcePasswordProfileOwnerLazy.get() as PritaLioHandler

@@ -48,7 +48,7 @@ class SpecialAppUninstallProvider(
                 val knoxWrapper = dagger.internal.c_2.a(authenticationProvider)
                 val androidWrapper = dagger.internal.c_2.a(geofencingProvider)
                 // The wrapper is chosen by the device's registration type
-                val wrapper = when (regTypeProvider.registrationRepository.getRegType()) {
+                val wrapper = when (regTypeProvider.repo.getRegistrationType()) {
                     // Both AFW registration types share one wrapper. Any type other than these and
                     // KNOX_MDM falls back to the plain Android wrapper.
                     RegType.AFW_DEVICE_OWNER, RegType.AFW_BYOD -> afwWrapper.get() as DeviceWrapper

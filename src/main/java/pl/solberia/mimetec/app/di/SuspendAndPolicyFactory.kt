@@ -30,7 +30,7 @@ public class SuspendAndPolicyFactory(
             val suspendAppAfterInstallNoopLazy = dagger.internal.c_2.a(thirdProvider)
             // The registration type is read on every get(), so the chosen suspender follows the
             // repository's current state rather than the state at construction.
-            val type: RegType = regTypeProvider.repository.getRegType()
+            val type: RegType = regTypeProvider.repo.getRegistrationType()
             // Only BYOD registrations suspend apps after install; every other type gets the no-op.
             val suspender: AppSuspender = when (type) {
                 RegType.AFW_BYOD -> handleAppSuspensionAfterInstallProfileOwnerLazy.get() as AppSuspender

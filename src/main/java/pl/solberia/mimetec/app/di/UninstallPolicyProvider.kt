@@ -32,7 +32,7 @@ class UninstallPolicyProvider(
         val knoxPolicyLazy = dagger.internal.c_2.a(knoxPolicyProvider)
         val androidPolicyLazy = dagger.internal.c_2.a(androidPolicyProvider)
         // Only the implementation matching the registration type is instantiated.
-        val policyManager: UninstallPolicyManager = when (metadataHolder.repo.getRegType()) {
+        val policyManager: UninstallPolicyManager = when (metadataHolder.repo.getRegistrationType()) {
             RegType.KNOX_MDM -> knoxPolicyLazy.get()
             RegType.ANTI_FRAUD, RegType.AFW_DEVICE_OWNER, RegType.AFW_BYOD -> androidEnterprisePolicyLazy.get()
             else -> androidPolicyLazy.get()

@@ -34,7 +34,7 @@ class UnlockAndKioskFactory(
                 val unlockAndroidEnterpriseLazy = DoubleCheck.a(fourthProvider)
                 // KNOX_MDM selects secondProvider, both AFW types select fourthProvider, and any
                 // other result falls back to thirdProvider.
-                val unlockUseCase: CompletableUseCase = when (regTypeProvider.source.regType()) {
+                val unlockUseCase: CompletableUseCase = when (regTypeProvider.repo.getRegistrationType()) {
                     RegType.KNOX_MDM -> unlockKnoxLazy.get() as CompletableUseCase
                     RegType.AFW_DEVICE_OWNER, RegType.AFW_BYOD -> unlockAndroidEnterpriseLazy.get() as CompletableUseCase
                     else -> unlockAndroidLazy.get() as CompletableUseCase

@@ -45,7 +45,7 @@ class WallpaperAndRestrictionProvider(
 
                 // AFW_DEVICE_OWNER and AFW_BYOD take the Android Enterprise applier, KNOX_MDM
                 // takes the Knox one, and any other type falls back to the Android applier.
-                val workmode = when (deviceownerpermissionsproxy.repo.getRegType()) {
+                val workmode = when (deviceownerpermissionsproxy.repo.getRegistrationType()) {
                     RegType.AFW_DEVICE_OWNER, RegType.AFW_BYOD ->
                         applyAndroidEnterpriseLazy.get() as WallpaperProfileApplier
                     RegType.KNOX_MDM -> applyKnoxLazy.get() as WallpaperProfileApplier

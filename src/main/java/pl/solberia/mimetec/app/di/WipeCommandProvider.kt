@@ -33,7 +33,7 @@ class WipeCommandProvider(val module: DiModuleHolder, wipeDefaultProvider: Devic
 
         // Picks the wipe implementation matching the registration type.
         @JvmStatic
-        fun provideWipeCommand(module: DiModuleHolder, wipeDefaultLazy: LazyProvider<DeviceAdminAction>, wipeKnoxLazy: LazyProvider<KnoxWipeAction>, wipeDeviceOwnerLazy: LazyProvider<KnoxEnrollAction>, wipeProfileOwnerLazy: LazyProvider<WipeAdminAction>, wipeCopeLazy: LazyProvider<FactoryResetProtectionAction>, regTypeProvider: SolberiaRepositoryHolder, api: AdminApi): ResetAction = when (regTypeProvider.repo.regType()) {
+        fun provideWipeCommand(module: DiModuleHolder, wipeDefaultLazy: LazyProvider<DeviceAdminAction>, wipeKnoxLazy: LazyProvider<KnoxWipeAction>, wipeDeviceOwnerLazy: LazyProvider<KnoxEnrollAction>, wipeProfileOwnerLazy: LazyProvider<WipeAdminAction>, wipeCopeLazy: LazyProvider<FactoryResetProtectionAction>, regTypeProvider: SolberiaRepositoryHolder, api: AdminApi): ResetAction = when (regTypeProvider.repo.getRegistrationType()) {
                 // KNOX_MDM always uses the Knox action, and AdminApi is not consulted. Each choice
                 // is cast to ResetAction and throws ClassCastException if it isn't one.
                 RegType.KNOX_MDM -> wipeKnoxLazy.get() as ResetAction

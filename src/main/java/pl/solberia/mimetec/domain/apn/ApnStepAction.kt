@@ -25,7 +25,7 @@ class ApnStepAction(
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val emitter: Emitter<SetDevicePassword> = receiver as eb.z_2<SetDevicePassword>
+                val emitter: Emitter<SetDevicePassword> = receiver as io.reactivex.rxjava3.core.ObservableEmitter<SetDevicePassword>
                 val step = argument as SetDevicePassword
                 // Emits a copy marked completed with its error cleared. The step passed in is not
                 // changed.

@@ -13,7 +13,7 @@ class AppInstallationPolicyRestorer(val adminApi: AdminApi, val repo: PolicyRepo
      * the feature toggles. Other registration types do nothing.
      */
     fun restorePolicies() {
-        val type = regTypeProvider.repository.getRegType()
+        val type = regTypeProvider.repo.getRegistrationType()
 
         when (type) {
             RegType.AFW_DEVICE_OWNER, RegType.AFW_BYOD -> {

@@ -66,7 +66,7 @@ class ApplicationDataSources(
      * false.
      */
     override val isCompliant: Boolean
-        get() = adminApi.isDeviceOwner() && regTypeProvider.repo.getRegType() == RegType.AFW_DEVICE_OWNER
+        get() = adminApi.isDeviceOwner() && regTypeProvider.repo.getRegistrationType() == RegType.AFW_DEVICE_OWNER
 
     override val fileStorage: FileTextReader
         get() = checksumCalculationApi

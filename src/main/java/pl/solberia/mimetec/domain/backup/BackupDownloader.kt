@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.backup
 
-import io.reactivex.rxjava3.internal.operators.completable.h_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle as h_2
 
 interface BackupDownloader {
 

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.backup
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.c_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent as c_2
 import app.task.Task
 
 internal class BackupPartedCompletableMapper(

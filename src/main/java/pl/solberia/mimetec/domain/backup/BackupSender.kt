@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.backup
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
 
 /**
  * Full results and parted envelopes go through separate methods of one sender.

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.datarecovery
 
-import app.auth2.CredentialsDto2
+import app.auth2.CredentialsDto as CredentialsDto2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 

@@ -16,11 +16,11 @@ class DeactivateByRepo(
     topicSubscriptionManager: CloudMessagingRepo,
     val repo: LocalEventDao,
     val taskExecutor: TaskQueue
-) : DeactivateByRegistration(configRepo, loadingMessageEventBus, solberiaEventBus, topicSubscriptionManager) {
+) : DeactivateHandler(configRepo, loadingMessageEventBus, solberiaEventBus, topicSubscriptionManager) {
 
     /**
      * The reason is ignored here. invoke(reason, keepData) has already stored it through
      * DeactivateCleanup. The work runs on subscription as AdministratorTaskAction kind 1.
      */
-    override fun invoke(reason: Reason) = Completable.fromAction(AdministratorTaskAction(1, this))
+    override fun sendDeactivation(reason: Reason) = Completable.fromAction(AdministratorTaskAction(1, this))
 }

@@ -15,7 +15,7 @@ class DeactivateCleanup(
         configRepo.setDeactivationReason(reason)
         // keepData is stored as the locked flag.
         configRepo.setLocked(keepData)
-        handler.loadingMessageEventBus.clear()
+        handler.loadingMessageEventBus.clearSubject()
         val topicSubscriptionManager = handler.topicSubscriptionManager
         // The topic name is derived from the server address, so it changes if that address
         // changes.

@@ -15,9 +15,9 @@ class DeactivateCope(
     val adminApi: AdminApi,
     topicSubscriptionManager: CloudMessagingRepo,
     private val sender: DeactivateSender
-) : DeactivateByRegistration(configRepo, loadingMessageEventBus, solberiaEventBus, topicSubscriptionManager) {
+) : DeactivateHandler(configRepo, loadingMessageEventBus, solberiaEventBus, topicSubscriptionManager) {
 
-    override fun invoke(reason: Reason): Completable {
+    override fun sendDeactivation(reason: Reason): Completable {
         // A failure from sender.deactivate is swallowed, so the local steps always run. With
         // concatArrayDelayError, release still runs when setActive(false) throws, and the error
         // surfaces after both have run.

@@ -57,7 +57,7 @@ class DeactivationTask(
             2 -> {
                 val useCase = target as StatusReceivedUseCase
                 useCase.statusRepo.clear()
-                useCase.loadingMessageEventBus.hide()
+                useCase.loadingMessageEventBus.clearSubject()
                 useCase.registrationInfoRepo.setRegistered(false)
                 useCase.allowBackgroundActivity.enable()
                 val verifyStatus = useCase.verifyPasswordStatus

@@ -6,15 +6,15 @@ import tasks.IndexedAction
 
 class AcknowledgeDeviceResponseMapper<T, R>(
     val owner: EnrollService
-) : fb.o_2<AcknowledgeResponse, eb.k0_2<*>> {
+) : io.reactivex.rxjava3.functions.Function<AcknowledgeResponse, io.reactivex.rxjava3.core.SingleSource<*>> {
 
     /**
      * IndexedAction with index 1 is wrapped around the response, then chained with the single
      * built from that same response.
      */
-    override fun apply(response: AcknowledgeResponse): eb.k0_2<*> =
+    override fun apply(response: AcknowledgeResponse): io.reactivex.rxjava3.core.SingleSource<*> =
         andThenSingle(
-            io.reactivex.rxjava3.internal.operators.completable.f_2(IndexedAction(1, owner, response)),
+            io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(IndexedAction(1, owner, response)),
             `AcknowledgeDevice$acknowledge$2$2$2`(response)
         )
 

@@ -5,10 +5,10 @@ import enrollstep.EnrollStep
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle
 
 class AcknowledgeDiscoveredMapper<T, R>(
-    val emitter: eb.z_2<EnrollStep>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>,
     val context: EnrollContext2
-) : fb.o_2<DiscoverResponse, eb.a_2> {
-    override fun apply(it: DiscoverResponse): eb.a_2 {
+) : io.reactivex.rxjava3.functions.Function<DiscoverResponse, io.reactivex.rxjava3.core.Completable> {
+    override fun apply(it: DiscoverResponse): io.reactivex.rxjava3.core.Completable {
         // Passes the emitter through, unlike DiscoveredDeviceMapper. The single's value is
         // discarded.
         return CompletableFromSingle(

@@ -5,17 +5,17 @@ import pl.solberia.mimetec.domain.autoenroll.result.AcknowledgeSpecificationExce
 
 class AcknowledgeValidationMapper(
   val service: EnrollService,
-) : fb.o_2<AcknowledgeResponse, eb.g0_2<AcknowledgeResponse>> {
-  override fun apply(response: AcknowledgeResponse): eb.g0_2<AcknowledgeResponse> {
+) : io.reactivex.rxjava3.functions.Function<AcknowledgeResponse, io.reactivex.rxjava3.core.Single<AcknowledgeResponse>> {
+  override fun apply(response: AcknowledgeResponse): io.reactivex.rxjava3.core.Single<AcknowledgeResponse> {
     val regType = response.registrationType
     // The registration type from the acknowledge response must validate as VALID.
     val result = service.enrollRegTypeValidator.validate(regType)
     val single =
       if (result == EnrollRegTypeValidationResult.VALID) {
-        eb.g0_2.h(response)
+        io.reactivex.rxjava3.core.Single.h(response)
       } else {
         // Unlike credential validation, this error does not carry the validation result.
-        eb.g0_2.f(AcknowledgeSpecificationException())
+        io.reactivex.rxjava3.core.Single.f(AcknowledgeSpecificationException())
       }
     return single
   }

@@ -21,9 +21,9 @@ class ActivateDeviceFlow(
     // are attached.
     val activated = activateDevice.sender.activate()
       .flatMap(ActivationMapper(activateDevice))
-    val started = io.reactivex.rxjava3.internal.operators.single.e_2(activated, StepStartConsumer(emitter, step))
-    val succeeded = io.reactivex.rxjava3.internal.operators.single.f_2(started, SuccessStatusConsumer(emitter, step))
-    val failed = io.reactivex.rxjava3.internal.operators.single.c_2(succeeded, ErrorStatusConsumer2(emitter, step))
+    val started = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe(activated, StepStartConsumer(emitter, step))
+    val succeeded = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(started, SuccessStatusConsumer(emitter, step))
+    val failed = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(succeeded, ErrorStatusConsumer2(emitter, step))
     // Errors reach ActivateDeviceFallback, which rethrows only ActivateDeviceEndpointMissing and
     // otherwise waits for a user event.
     return failed.onErrorResumeNext(

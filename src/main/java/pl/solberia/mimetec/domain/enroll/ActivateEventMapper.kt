@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 class ActivateEventMapper(
-    val emitter: eb.z_2<EnrollState>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val state: Activate,
     val activator: ActivateDevice
 ) : Function<EnrollEvent, Single<*>> {

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.enroll
 
 import app.enroll.events.EnrollState
-import eb.z_2
+import io.reactivex.rxjava3.core.ObservableEmitter as z_2
 import io.reactivex.rxjava3.core.Completable
 
 internal class ActivateLicenseStep(

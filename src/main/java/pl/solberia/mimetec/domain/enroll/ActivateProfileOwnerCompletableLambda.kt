@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.enroll
 
 import app.wifi.ScanRunnable
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.operators.single.h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 import kme.KmeConfigCallable
 import kme.KmePayloadMapper
 import kme.KmeTransmitMapper

@@ -13,7 +13,7 @@ import app.policy.PolicyDto
  */
 class ActivatedEventMapper(
     val owner: ApplyPolicy,
-    val emitter: eb.z_2<EnrollState>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val retryStore: PolicyDto,
     val state: Policy,
     val error: Throwable,

@@ -3,13 +3,13 @@ package pl.solberia.mimetec.domain.enroll
 import app.command3.LifecycleCallbacks
 import app.connectivity3.ConnectivityChecker
 import app.devicecontrol.CompletableFactory
-import eb.a_2
-import eb.z_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.ObservableEmitter as z_2
 import app.enroll.events.EnrollState
 import app.enroll.events.WorkAccount
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 import pl.solberia.mimetec.domain.afw.account.SingleSupplier
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.cmd.TaskQueue

@@ -10,13 +10,13 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 class AdminCreationResultMapper<T, R>(
     val auc: AdminEnrollmentUseCase,
-    val emitter: eb.z_2<EnrollStep>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>,
     val state: CreateAdminStep
-) : fb.o_2<AdminCreationResult, eb.a_2> {
+) : io.reactivex.rxjava3.functions.Function<AdminCreationResult, io.reactivex.rxjava3.core.Completable> {
     /**
      * Any unrecognised result aborts with EnrollAbortedOnAdminCreation.
      */
-    override fun apply(it: AdminCreationResult): eb.a_2 {
+    override fun apply(it: AdminCreationResult): io.reactivex.rxjava3.core.Completable {
         return when (it) {
             // Created finishes the step with nothing further emitted.
             AdminCreated -> CompletableEmpty.INSTANCE
@@ -25,7 +25,7 @@ class AdminCreationResultMapper<T, R>(
             AdminRejected -> auc.requestAdminEnrollment(emitter, CreateAdminStep.copyOf(state, false, AdminCreationAborted(), true, 5))
             // Not created retries the same way, without an error in the copy.
             AdminNotCreated -> auc.requestAdminEnrollment(emitter, CreateAdminStep.copyOf(state, false, null, true, 5))
-            else -> eb.a_2.n(EnrollAbortedOnAdminCreation())
+            else -> io.reactivex.rxjava3.core.Completable.n(EnrollAbortedOnAdminCreation())
         }
     }
 }

@@ -18,7 +18,7 @@ class AdminEnrollmentUseCase(
      * a result is created or unrecognised.
      */
     fun requestAdminEnrollment(
-        emitter: eb.z_2<EnrollStep>,
+        emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>,
         state: CreateAdminStep
     ): io.reactivex.rxjava3.internal.operators.completable.m_2 {
         // Only the first result is awaited. The state is emitted on subscription, before that

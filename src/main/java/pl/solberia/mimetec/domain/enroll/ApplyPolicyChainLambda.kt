@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.enroll
 import app.enroll.events.EnrollState
 import app.enroll.events.Policy
 import app.policy.PolicyDto
-import eb.z_2
+import io.reactivex.rxjava3.core.ObservableEmitter as z_2
 import io.reactivex.rxjava3.core.Completable
 
 internal class ApplyPolicyChainLambda(

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.enroll
 
 import app.enroll.events.EnrollState
 import domain.rx.andThenCompletable
-import eb.z_2
+import io.reactivex.rxjava3.core.ObservableEmitter as z_2
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.domain.cmd.application.ApplicationActionTask
 import pl.solberia.mimetec.domain.registration.activate.ActivateDeviceData

@@ -5,16 +5,16 @@ import enrollstep.EnrollStep
 
 class AutoEnrollErrorHandler<T, R>(
     val enroll: Enroll,
-    val emitter: eb.z_2<EnrollStep>
-) : fb.o_2<Throwable, eb.a_2> {
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>
+) : io.reactivex.rxjava3.functions.Function<Throwable, io.reactivex.rxjava3.core.Completable> {
     /**
      * Only AutoEnrollAborted falls back to device activation from the stored activation data. Any
      * other error is passed on unchanged.
      */
-    override fun apply(error: Throwable): eb.a_2 {
+    override fun apply(error: Throwable): io.reactivex.rxjava3.core.Completable {
         return if (error is AutoEnrollAborted) {
             val activateDevice = enroll.activateDevice.value
             activateDevice.enroll(emitter, ActivateDeviceStep(activateDevice.activationStore.read(), 15))
-        } else eb.a_2.n(error)
+        } else io.reactivex.rxjava3.core.Completable.n(error)
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 
 class AutoEnrollFlowMapper(
-    val emitter: eb.z_2<EnrollState>, val owner: AutoEnrollFlow
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>, val owner: AutoEnrollFlow
 ) : Function<DiscoverState, Single<*>> {
     /**
      * Any error from the wrapped chain, including one from the step consumers, is handed to
@@ -15,9 +15,9 @@ class AutoEnrollFlowMapper(
      */
     override fun apply(state: DiscoverState): Single<*> =
         SingleResumeNext(
-            io.reactivex.rxjava3.internal.operators.single.c_2(
-                io.reactivex.rxjava3.internal.operators.single.f_2(
-                    io.reactivex.rxjava3.internal.operators.single.e_2(
+            io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
+                    io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe(
                         owner.buildFlow(),
                         StepEmitConsumer(emitter, state)
                     ),

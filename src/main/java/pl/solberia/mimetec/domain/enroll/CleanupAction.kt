@@ -7,9 +7,9 @@ import enrollstep.EnrollStep
 class CleanupAction(
     val wae: WorkAccountEnroller,
     val server: AuthenticationResponseDto?,
-    val emitter: eb.z_2<EnrollStep>?,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>?,
     val state: AddAccountStep
-) : fb.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
     override fun run() {
         // Server must be non-null, or a NullPointerException is thrown before anything is stored.
         val response = server!!

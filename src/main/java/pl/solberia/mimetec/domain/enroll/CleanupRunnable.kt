@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.enroll
 
 class CleanupRunnable(
     val owner: EnrollFlow
-) : fb.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
 
     override fun run() {
         // Diagnostics are cleared before crash diagnostics, so a throw here skips the second

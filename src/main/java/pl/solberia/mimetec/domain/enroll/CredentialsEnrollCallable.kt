@@ -10,7 +10,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 class CredentialsEnrollCallable(
         private val credentials: CredentialsDto?,
         private val owner: CredentialsEnrollment,
-        private val emitter: eb.z_2<EnrollState>
+        private val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>
 ): Supplier<Completable> {
     override fun get(): Completable {
         if (credentials == null) {

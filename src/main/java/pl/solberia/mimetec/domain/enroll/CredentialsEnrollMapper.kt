@@ -29,7 +29,7 @@ class CredentialsEnrollMapper(
                 .flatMap(RegTypeValidationMapper2(handler))
             // Failures anywhere below are routed to EnrollErrorRecovery, which may show the step
             // again or wait for the network.
-            io.reactivex.rxjava3.internal.operators.single.e_2(
+            io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe(
                 validated,
                 CredentialsStateConsumer(emitter, event, step),
             )

@@ -32,7 +32,7 @@ class CredentialsEnrollment(
         // StoreAuthResponseMapper.
         val validated = authenticateDevice.authenticate(dto)
             .flatMap(RegTypeValidationMapper(this))
-        val stored = io.reactivex.rxjava3.internal.operators.single.e_2(
+        val stored = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe(
             validated,
             AuthResultStateConsumer(emitter, request),
         )

@@ -8,14 +8,14 @@ import pl.solberia.mimetec.core.shared.common.data.model.registration.activate.C
 class CustomEulaSupplier(
     val eula: CustomEulaDto?,
     val owner: EnrollStepRunner,
-    val emitter: eb.z_2<EnrollState>
-) : fb.q_2<eb.a_2> {
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>
+) : io.reactivex.rxjava3.functions.Supplier<io.reactivex.rxjava3.core.Completable> {
 
     /**
      * With no EULA, d_2.c is returned and no step starts. Otherwise a non-retryable CustomEula
      * step starts with a fresh relay.
      */
-    override fun get(): eb.a_2 =
+    override fun get(): io.reactivex.rxjava3.core.Completable =
         eula?.let {
             owner.startStep(
                 emitter,

@@ -9,7 +9,7 @@ class DeferredActionRunnable(
     val mode: Int,
     val payload: Any,
     val context: Any?
-) : fb.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
 
     @Suppress("UNCHECKED_CAST")
     override fun run() {
@@ -17,7 +17,7 @@ class DeferredActionRunnable(
             0 -> {
                 // Generic casts are unchecked, so a wrong payload type only surfaces later as
                 // ClassCastException.
-                payload as eb.z_2<EnrollState>
+                payload as io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>
                 context as CustomEula
                 // The EULA is re-emitted as retryable; the held step itself is unchanged.
                 payload.onNext(context.copy(retryable = true))

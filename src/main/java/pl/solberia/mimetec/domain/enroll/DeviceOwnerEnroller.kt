@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.domain.enroll
 
-import eb.z_2
+import io.reactivex.rxjava3.core.ObservableEmitter as z_2
 import app.enroll.events.ActivateDeviceOwner
 import app.enroll.events.EnrollState
 import io.reactivex.rxjava3.internal.operators.completable.m_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.e_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as e_2
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.cmd.kiosk.add.KioskAddTask
 import rx.scheduler.SchedulerProvider

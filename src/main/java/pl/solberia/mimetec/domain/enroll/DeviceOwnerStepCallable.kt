@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.cmd.administrator.AdminSetupRunnable
 
 class DeviceOwnerStepCallable(
         private val owner: ProfileOwnerActivator,
-        private val emitter: eb.z_2<EnrollState>
+        private val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>
 ) : Supplier<Completable> {
 
     override fun get(): Completable {

@@ -13,7 +13,7 @@ class DeviceStatusEnrollFlow(
     val collectAndSendDeviceStatus: CollectAndSendDeviceStatus,
     val scheduler: SchedulerProvider,
 ) {
-  fun collectAndSend(emitter: eb.z_2<EnrollState>, step: DeviceStatus): m_2 {
+  fun collectAndSend(emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>, step: DeviceStatus): m_2 {
     // Results of collecting and sending the device status are observed on the main scheduler.
     val on = collectAndSendDeviceStatus.collectAndSend().t(scheduler.main())
     // EmitSamsungStatus is attached with default callbacks for the remaining hooks.

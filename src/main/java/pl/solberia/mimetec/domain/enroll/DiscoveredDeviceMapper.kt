@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle
 
 class DiscoveredDeviceMapper<T, R>(
     val context: EnrollContext2
-) : fb.o_2<DiscoverResponse, eb.a_2> {
-    override fun apply(it: DiscoverResponse): eb.a_2 {
+) : io.reactivex.rxjava3.functions.Function<DiscoverResponse, io.reactivex.rxjava3.core.Completable> {
+    override fun apply(it: DiscoverResponse): io.reactivex.rxjava3.core.Completable {
         return CompletableFromSingle(
             context.acknowledgeDevice.acknowledge(null, it.hostName)
         )

@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.domain.enroll
 
-import eb.z_2
+import io.reactivex.rxjava3.core.ObservableEmitter as z_2
 import app.enroll.events.ActivateDeviceOwner
 import app.enroll.events.EnrollState
-import fb.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class EmitDeviceOwnerStatus(
     private val emitter: z_2<EnrollState>,

@@ -3,13 +3,13 @@ package pl.solberia.mimetec.domain.enroll
 import app.enroll.events.CredentialsSubmitted
 import app.enroll.events.EnrollState
 import app.enroll.events.UserCredentials
-import io.reactivex.rxjava3.disposables.c_2
+import io.reactivex.rxjava3.disposables.Disposable as c_2
 
 class EmitDeviceStateConsumer<T : Any>(
-    val emitter: eb.z_2<EnrollState>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val credentials: CredentialsSubmitted,
     val state: UserCredentials
-) : fb.g_2<c_2> {
+) : io.reactivex.rxjava3.functions.Consumer<c_2> {
 
     override fun accept(it: c_2) {
         // This emits a copy with the submitted credentials and any previous error cleared; the

@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.domain.enroll
 
-import eb.z_2
+import io.reactivex.rxjava3.core.ObservableEmitter as z_2
 import app.enroll.events.EnrollState
-import fb.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class EmitErrorOnFailure(private val emitter: z_2<EnrollState>) :
     g_2<Any> {

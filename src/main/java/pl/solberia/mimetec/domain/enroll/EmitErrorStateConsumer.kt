@@ -4,9 +4,9 @@ import app.enroll.events.Acknowledge
 import app.enroll.events.EnrollState
 
 class EmitErrorStateConsumer<T : Any>(
-    val emitter: eb.z_2<EnrollState>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val state: Acknowledge
-) : fb.g_2<Throwable> {
+) : io.reactivex.rxjava3.functions.Consumer<Throwable> {
 
     /**
      * This emits a copy of the Acknowledge state with the received throwable set as its error.

@@ -4,9 +4,9 @@ import enrollstep.AcknowledgeStep
 import enrollstep.EnrollStep
 
 class EmitErrorStepConsumer<T>(
-    val emitter: eb.z_2<EnrollStep>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>,
     val state: AcknowledgeStep
-) : fb.g_2<Throwable> {
+) : io.reactivex.rxjava3.functions.Consumer<Throwable> {
     override fun accept(it: Throwable) {
         // Each error is emitted as a copy of the acknowledge step that carries it.
         val newState = AcknowledgeStep.copyOf(state, false, it, 5)

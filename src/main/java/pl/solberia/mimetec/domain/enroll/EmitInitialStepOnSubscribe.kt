@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
 class EmitInitialStepOnSubscribe(
-    val emitter: eb.z_2<EnrollState>, val step: WorkAccount
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>, val step: WorkAccount
 ) : Consumer<Disposable> {
     override fun accept(it: Disposable) {
         emitter.onNext(step)

@@ -11,7 +11,7 @@ class EmitOrSetLocationAction(
     val kind: Int,
     val target: Any?,
     val data: Any?
-) : fb.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
     /**
      * The kind decides both casts, so a mismatched kind and argument throws when run.
      */
@@ -19,7 +19,7 @@ class EmitOrSetLocationAction(
         when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val emitter = target as eb.z_2<EnrollStep>
+                val emitter = target as io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>
                 // Shadows the property. A null data fails this non-null cast, and the same holds
                 // in the other branch.
                 val data = data as ActivateDeviceData

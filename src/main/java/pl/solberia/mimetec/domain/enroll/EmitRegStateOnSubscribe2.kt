@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Emits the password step unchanged when handed the subscription's Disposable.
  */
-class EmitRegStateOnSubscribe2(val emitter: eb.z_2<EnrollState>, val step: SetDevicePassword) :
+class EmitRegStateOnSubscribe2(val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>, val step: SetDevicePassword) :
     Consumer<Disposable> {
     override fun accept(it: Disposable) {
         emitter.onNext(step)

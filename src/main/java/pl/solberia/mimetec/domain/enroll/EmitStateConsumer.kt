@@ -5,9 +5,9 @@ import enrollstep.EnrollStep
 import io.reactivex.rxjava3.disposables.Disposable
 
 class EmitStateConsumer<T>(
-    val emitter: eb.z_2<EnrollStep>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>,
     val state: CreateAdminStep
-) : fb.g_2<Disposable> {
+) : io.reactivex.rxjava3.functions.Consumer<Disposable> {
     /**
      * Emits the same admin step whenever called. The Disposable is ignored.
      */

@@ -2,12 +2,12 @@ package pl.solberia.mimetec.domain.enroll
 
 import app.enroll.events.ActivateProfileOwner
 import app.enroll.events.EnrollState
-import io.reactivex.rxjava3.disposables.c_2
+import io.reactivex.rxjava3.disposables.Disposable as c_2
 
 class EmitStateOnSubscribe<T : Any>(
-    val emitter: eb.z_2<EnrollState>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val state: ActivateProfileOwner
-) : fb.g_2<c_2> {
+) : io.reactivex.rxjava3.functions.Consumer<c_2> {
 
     /**
      * The argument is ignored, and every call pushes the same state to emitter.

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Receives the subscription's Disposable, ignores it and emits the Policy status unchanged.
  */
 class EmitStatusOnSubscribe(
-    val emitter: eb.z_2<EnrollState>, val status: Policy
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>, val status: Policy
 ) : Consumer<Disposable> {
     override fun accept(it: Disposable) {
         emitter.onNext(status)

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Action
  * Marks the permissions step as skipped rather than completed with grants.
  */
 class EmitStepCompleteRunnable(
-    val emitter: eb.z_2<EnrollState>, val step: OptionalPermissionsState
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>, val step: OptionalPermissionsState
 ) : Action {
     override fun run() {
         emitter.onNext(step.copy(skipped = true))

@@ -2,12 +2,12 @@ package pl.solberia.mimetec.domain.enroll
 
 import enrollsteps.CustomEula
 import app.enroll.events.EnrollState
-import io.reactivex.rxjava3.disposables.c_2
+import io.reactivex.rxjava3.disposables.Disposable as c_2
 
 class EmitStepConsumer<T : Any>(
-    val emitter: eb.z_2<EnrollState>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val step: CustomEula
-) : fb.g_2<c_2> {
+) : io.reactivex.rxjava3.functions.Consumer<c_2> {
 
     /**
      * The argument is ignored, and the same CustomEula step is emitted on every call.

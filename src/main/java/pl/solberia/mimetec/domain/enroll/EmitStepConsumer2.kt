@@ -5,9 +5,9 @@ import enrollstep.EnrollStep
 import io.reactivex.rxjava3.disposables.Disposable
 
 class EmitStepConsumer2<T>(
-    val emitter: eb.z_2<EnrollStep>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>,
     val step: AcknowledgeStep
-) : fb.g_2<Disposable> {
+) : io.reactivex.rxjava3.functions.Consumer<Disposable> {
     /**
      * Emits the same step object on every call. The Disposable is unused.
      */

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Emits the permissions step unchanged when handed the subscription's Disposable.
  */
 class EmitStepOnSubscribe(
-    val emitter: eb.z_2<EnrollState>, val step: OptionalPermissionsState
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>, val step: OptionalPermissionsState
 ) : Consumer<Disposable> {
     override fun accept(it: Disposable) {
         emitter.onNext(step)

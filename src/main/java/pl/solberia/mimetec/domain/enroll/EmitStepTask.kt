@@ -5,9 +5,9 @@ import app.enroll.events.PasswordState
 
 class EmitStepTask(
     val owner: EnrollStepHandler,
-    val emitter: eb.z_2<EnrollState>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val step: PasswordState,
-) : fb.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
   override fun run() {
     // Delegates to owner.runStep with the same emitter and step.
     owner.runStep(emitter, step)

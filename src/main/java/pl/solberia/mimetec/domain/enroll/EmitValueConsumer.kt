@@ -1,18 +1,18 @@
 package pl.solberia.mimetec.domain.enroll
 
-import io.reactivex.rxjava3.disposables.c_2
+import io.reactivex.rxjava3.disposables.Disposable as c_2
 import app.enroll.events.EnrollState
 
 // Emits the given value once the upstream is subscribed.
 class EmitValueConsumer<T>(
-    val emitter: eb.z_2<EnrollState>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val value: T,
-) : fb.g_2<c_2> {
+) : io.reactivex.rxjava3.functions.Consumer<c_2> {
 
   /**
    * The subscription argument is ignored; every subscription emits value again.
    */
   override fun accept(t: c_2) {
-    (emitter as eb.f_2<Any?>).onNext(value)
+    (emitter as io.reactivex.rxjava3.core.Emitter<Any?>).onNext(value)
   }
 }

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.enroll
 import app.enroll.events.EnrollState
 import domain.rx.andThenCompletable
 import domain.rx.andThenSingle
-import eb.z_2
+import io.reactivex.rxjava3.core.ObservableEmitter as z_2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto

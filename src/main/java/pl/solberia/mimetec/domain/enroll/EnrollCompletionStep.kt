@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.core.Completable
  * Final enroll step that may push state updates through the given emitter.
  */
 interface EnrollCompletionStep {
-    fun run(emitter: eb.z_2<EnrollState>): Completable
+    fun run(emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>): Completable
 }

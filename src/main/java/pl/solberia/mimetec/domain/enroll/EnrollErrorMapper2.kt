@@ -7,18 +7,18 @@ import java.net.UnknownHostException
 
 class EnrollErrorMapper2<T, R>(
     val enroll: Enroll,
-    val emitter: eb.z_2<EnrollStep>
-) : fb.o_2<Throwable, eb.a_2> {
-    override fun apply(it: Throwable): eb.a_2 {
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>
+) : io.reactivex.rxjava3.functions.Function<Throwable, io.reactivex.rxjava3.core.Completable> {
+    override fun apply(it: Throwable): io.reactivex.rxjava3.core.Completable {
         // These four errors are final and propagate unchanged. Any other error restarts
         // discover-and-acknowledge, falling back to activation on AutoEnrollAborted.
-        return if (it is AuthenticateDeviceEndpointMissing || it is UnknownHostException || it is EnrollAbortedOnAuthenticate || it is NotCompatibleAndroidVersionException) eb.a_2.n(
+        return if (it is AuthenticateDeviceEndpointMissing || it is UnknownHostException || it is EnrollAbortedOnAuthenticate || it is NotCompatibleAndroidVersionException) io.reactivex.rxjava3.core.Completable.n(
             it
         ) else CompletableResumeNext(
             CompletableDefer(
                 EnrollStepCallable(0, emitter, enroll.enrollContext.value)
             ),
-            AutoEnrollErrorHandler<Throwable, eb.a_2>(enroll, emitter)
+            AutoEnrollErrorHandler<Throwable, io.reactivex.rxjava3.core.Completable>(enroll, emitter)
         )
     }
 }

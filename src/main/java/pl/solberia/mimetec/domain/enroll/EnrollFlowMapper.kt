@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 
 class EnrollFlowMapper<T, R>(
     val owner: EnrollService
-) : fb.o_2<AcknowledgeRequestDto?, SingleFlatMap<*, *>> {
+) : io.reactivex.rxjava3.functions.Function<AcknowledgeRequestDto?, SingleFlatMap<*, *>> {
 
     override fun apply(it: AcknowledgeRequestDto?): SingleFlatMap<*, *> {
         // A null request throws NullPointerException here, before anything is sent.

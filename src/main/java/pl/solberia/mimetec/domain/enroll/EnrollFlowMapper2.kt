@@ -18,17 +18,17 @@ class EnrollFlowMapper2(
      * get the emitter and request so they can report the step state.
      */
     override fun apply(request: Acknowledge): Single<*> {
-        val result = io.reactivex.rxjava3.internal.operators.single.h_2(ResultCallable2(1, useCase, userId))
+        val result = io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(ResultCallable2(1, useCase, userId))
             .flatMap(EnrollFlowMapper(useCase))
-        val emitted = io.reactivex.rxjava3.internal.operators.single.e_2(
+        val emitted = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe(
             result,
             EmitLoadingStateConsumer(emitter, request),
         )
-        val updated = io.reactivex.rxjava3.internal.operators.single.f_2(
+        val updated = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
             emitted,
             StepUpdateConsumer(emitter, request),
         )
-        val guarded = io.reactivex.rxjava3.internal.operators.single.c_2(
+        val guarded = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(
             updated,
             StepErrorConsumer(emitter, request),
         )

@@ -64,7 +64,7 @@ class EnrollPasswordStep(
       .firstElement()
       .toSingle()
       .observeOn(scheduler.newThreadScheduler())
-    return io.reactivex.rxjava3.internal.operators.single.e_2(observed, PasswordStepConsumer(emitter, step))
+    return io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe(observed, PasswordStepConsumer(emitter, step))
       .flatMapCompletable(PasswordStepMapper(this, emitter, step))
       .doOnComplete(ApnStepAction(1, emitter, step))
   }

@@ -19,16 +19,16 @@ class EnrollStepCallable(
     val kind: Int,
     val target: Any?,
     val context: Any?
-) : fb.q_2<eb.a_2> {
+) : io.reactivex.rxjava3.functions.Supplier<io.reactivex.rxjava3.core.Completable> {
     /**
      * Each call builds a new chain. The kind decides how target and context are cast, so a
      * mismatched pair throws ClassCastException here.
      */
-    override fun get(): eb.a_2 {
+    override fun get(): io.reactivex.rxjava3.core.Completable {
         when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val emitter = target as eb.z_2<EnrollStep>?
+                val emitter = target as io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>?
                 val ctx = context as EnrollContext2
                 // With an emitter, acknowledgement goes through AcknowledgeDiscoveredMapper, which
                 // passes it on. Without one, DiscoveredDeviceMapper acknowledges with a null
@@ -41,7 +41,7 @@ class EnrollStepCallable(
                     )
                     SingleFlatMapCompletable(
                         discovered,
-                        AcknowledgeDiscoveredMapper<DiscoverResponse, eb.a_2>(emitter, ctx)
+                        AcknowledgeDiscoveredMapper<DiscoverResponse, io.reactivex.rxjava3.core.Completable>(emitter, ctx)
                     )
                 } else {
                     val discovered = SingleDefer<DiscoverResponse>(
@@ -49,7 +49,7 @@ class EnrollStepCallable(
                     )
                     SingleFlatMapCompletable(
                         discovered,
-                        DiscoveredDeviceMapper<DiscoverResponse, eb.a_2>(ctx)
+                        DiscoveredDeviceMapper<DiscoverResponse, io.reactivex.rxjava3.core.Completable>(ctx)
                     )
                 }
             }
@@ -61,7 +61,7 @@ class EnrollStepCallable(
                     // Pending locations are loaded first, then all of them are sent, with
                     // LoadingStartConsumer and LoadingStopConsumer attached around this chain.
                     val completable = SingleFlatMapCompletable(
-                        io.reactivex.rxjava3.internal.operators.single.h_2(PendingLocationsCallable(dep)),
+                        io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(PendingLocationsCallable(dep)),
                         SendAllLocationsFunction<Any?, Any?>(dep)
                     )
                     io.reactivex.rxjava3.internal.operators.completable.m_2(
@@ -75,7 +75,7 @@ class EnrollStepCallable(
                 } else {
                     // With tracking disabled nothing is sent, and LoginActionRunnable runs with
                     // the possibly null capability.
-                    io.reactivex.rxjava3.internal.operators.completable.f_2(
+                    io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(
                         LoginActionRunnable(2, capability, dep)
                     )
                 }

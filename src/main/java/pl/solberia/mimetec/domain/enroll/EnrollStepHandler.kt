@@ -14,24 +14,24 @@ abstract class EnrollStepHandler<T>(
     val scheduler: SchedulerProvider
 ) where T : PasswordState {
 
-    abstract fun startStep(emitter: eb.z_2<EnrollState>, step: T): eb.a_2
+    abstract fun startStep(emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>, step: T): io.reactivex.rxjava3.core.Completable
 
-    abstract fun persistStep(emitter: eb.z_2<EnrollState>, step: T)
+    abstract fun persistStep(emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>, step: T)
 
     abstract fun runPolicyCheck(
-        emitter: eb.z_2<EnrollState>,
+        emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
         policy: PolicyDto
-    ): io.reactivex.rxjava3.internal.operators.completable.b_2
+    ): io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 
     abstract fun normalizeStep(step: T): T
 
-    fun runStep(emitter: eb.z_2<EnrollState>, step: T): io.reactivex.rxjava3.internal.operators.completable.m_2 {
+    fun runStep(emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>, step: T): io.reactivex.rxjava3.internal.operators.completable.m_2 {
         // Only the first user response is taken, so later responses are not seen by this run.
         val response = step.userResponses()
             .firstElement()
             .i()
         val observed = response.i(scheduler.newThreadScheduler())
-        val subscribed = io.reactivex.rxjava3.internal.operators.single.e_2(observed, EmitValueConsumer(emitter, step))
+        val subscribed = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe(observed, EmitValueConsumer(emitter, step))
         // StepResultMapper calls runStep again on EnrollCancelled, so a cancelled step repeats
         // until another event arrives.
         return SingleFlatMapCompletable(subscribed, StepResultMapper<T, Any>(this, emitter, step))

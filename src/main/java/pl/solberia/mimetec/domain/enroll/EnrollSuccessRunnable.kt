@@ -7,7 +7,7 @@ class EnrollSuccessRunnable(
     val owner: RegistrationEnrollFlow,
     val credentials: CredentialsSubmitted,
     val authResponse: AuthenticateResponseData
-) : fb.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
 
     override fun run() {
         // The identifier, reg type and auth token are saved before the user info is touched.

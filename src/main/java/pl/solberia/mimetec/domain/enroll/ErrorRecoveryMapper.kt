@@ -5,14 +5,14 @@ import app.enroll.events.DeviceStatus
 import app.enroll.events.EnrollState
 
 class ErrorRecoveryMapper(
-    val emitter: eb.z_2<EnrollState>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val step: DeviceStatus,
     val flow: DeviceStatusEnrollFlow,
-) : fb.o_2<Throwable, eb.a_2> {
+) : io.reactivex.rxjava3.functions.Function<Throwable, io.reactivex.rxjava3.core.Completable> {
   /**
    * The throwable is not inspected; recovery waits for the first event on step.events instead.
    */
-  override fun apply(t: Throwable): eb.a_2 {
+  override fun apply(t: Throwable): io.reactivex.rxjava3.core.Completable {
     val firstEvent = step.events.firstElement().i()
     // The mapper can call back into flow.collectAndSend, so retries build a fresh chain.
     val eventMapper = EventToEnrollMapper(emitter, step, flow)

@@ -5,7 +5,7 @@ import app.enroll.events.EnrollState
 import io.reactivex.rxjava3.functions.Consumer
 
 class ErrorStatusConsumer<T>(
-        private val emitter: eb.z_2<EnrollState>,
+        private val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
         private val status: DeviceStatus
 ) : Consumer<Throwable> {
     override fun accept(t: Throwable) {

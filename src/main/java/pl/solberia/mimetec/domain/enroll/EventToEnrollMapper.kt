@@ -6,20 +6,20 @@ import app.enroll.events.EnrollEvent
 import app.enroll.events.EnrollState
 
 class EventToEnrollMapper(
-    val emitter: eb.z_2<EnrollState>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val step: DeviceStatus,
     val flow: DeviceStatusEnrollFlow,
-) : fb.o_2<EnrollEvent, eb.a_2> {
+) : io.reactivex.rxjava3.functions.Function<EnrollEvent, io.reactivex.rxjava3.core.Completable> {
 
   /**
    * Only EnrollCancelled reruns collectAndSend on the same step; any other event aborts with
    * EnrollAbortedOnDeviceStatus.
    */
-  override fun apply(event: EnrollEvent): eb.a_2 {
+  override fun apply(event: EnrollEvent): io.reactivex.rxjava3.core.Completable {
     return if (event is EnrollCancelled) {
       flow.collectAndSend(emitter, step)
     } else {
-      eb.a_2.n(EnrollAbortedOnDeviceStatus())
+      io.reactivex.rxjava3.core.Completable.n(EnrollAbortedOnDeviceStatus())
     }
   }
 }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Completable
 
 internal class GrantLocationPermissionsGrantForegroundAndBackground1(
         private val grantLocationPermissions: GrantLocationPermissions,
-        private val emitter: eb.z_2<EnrollState>
+        private val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>
 ) : () -> Completable {
     override fun invoke(): Completable {
         // Background location is requested only after foreground location is granted; otherwise

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.domain.cmd.ResultCallable2
 
 class HostNameFlatMapCallable(
-        private val emitter: eb.z_2<EnrollState>?,
+        private val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>?,
         private val hostName: String,
         private val owner: EnrollService
 ) : Supplier<Any> {

@@ -19,7 +19,7 @@ class LocationPermissionEnrollStep(
      */
     val locationPermissions = listOf(PermissionType.LOCATION)
 
-    override fun createStep(emitter: eb.z_2<EnrollStep>): eb.a_2 {
+    override fun createStep(emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>): io.reactivex.rxjava3.core.Completable {
         // The step is built only when the returned completable is subscribed.
         return CompletableDefer(PermissionCompletionSupplier(this, emitter))
     }

@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.domain.enroll
 
-import eb.a_2
-import eb.z_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.ObservableEmitter as z_2
 import app.enroll.events.ActivateKnoxLicense
 import app.enroll.events.EnrollState
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 
 class MapErrorToRecovery(

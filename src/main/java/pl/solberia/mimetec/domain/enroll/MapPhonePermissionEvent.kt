@@ -1,14 +1,14 @@
 package pl.solberia.mimetec.domain.enroll
 
-import eb.a_2
-import eb.z_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.ObservableEmitter as z_2
 import app.enroll.events.CancelEvent
 import app.enroll.events.EnrollCancelled
 import app.enroll.events.EnrollEvent
 import app.enroll.events.EnrollState
 import app.enroll.events.PhonePermission
 import app.enroll.events.RetryEvent
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.completable.d_2
 
 class MapPhonePermissionEvent(

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 class PasswordCheckMapper(
     val owner: EnrollPasswordUseCase,
-    val emitter: eb.z_2<EnrollState>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val step: SetDevicePassword
 ) : Function<EnrollEvent, Completable> {
     /**

@@ -24,7 +24,7 @@ abstract class PermissionEnrollStep(
       .firstElement()
       .toSingle()
       .observeOn(scheduler.newThreadScheduler())
-    return io.reactivex.rxjava3.internal.operators.single.e_2(observed, PermissionStepConsumer(emitter, step))
+    return io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe(observed, PermissionStepConsumer(emitter, step))
       .flatMapCompletable(PermissionStepMapper(this, emitter, step))
   }
 }

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.enroll
 
 import io.reactivex.rxjava3.internal.operators.completable.m_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.e_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as e_2
 import pl.solberia.mimetec.core.shared.common.data.model.permission.PermissionType
 import pl.solberia.mimetec.domain.cmd.application.restriction.ProfileEditAction
 import app.permission4.PermissionApi
@@ -34,7 +34,7 @@ class PermissionEnrollUseCase(
   /**
    * Waits for the first permission state only; retries resubscribe through PermissionGrantMapper.
    */
-  fun enrollWithPermissions(emitter: eb.z_2<EnrollState>, step: RequiredPermissions): m_2 {
+  fun enrollWithPermissions(emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>, step: RequiredPermissions): m_2 {
     val firstState = step.permissionState.firstElement().i()
     // The state is observed on the main scheduler before the status is emitted.
     val observed = firstState.i(scheduler.main())

@@ -11,10 +11,10 @@ import app.enroll.events.RequiredPermissions
  */
 class PermissionGrantMapper(
     val owner: PermissionEnrollUseCase,
-    val emitter: eb.z_2<EnrollState>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val step: RequiredPermissions,
-) : fb.o_2<EnrollEvent, eb.a_2> {
-  override fun apply(event: EnrollEvent): eb.a_2 {
+) : io.reactivex.rxjava3.functions.Function<EnrollEvent, io.reactivex.rxjava3.core.Completable> {
+  override fun apply(event: EnrollEvent): io.reactivex.rxjava3.core.Completable {
     // Any event other than PermissionState2 aborts with EnrollAbortedOnRequiredPermissions.
     return if (event == PermissionState2) {
       // Nothing further is requested when every listed permission is granted.
@@ -29,7 +29,7 @@ class PermissionGrantMapper(
         owner.enrollWithPermissions(emitter, step2)
       }
     } else {
-      eb.a_2.n(EnrollAbortedOnRequiredPermissions())
+      io.reactivex.rxjava3.core.Completable.n(EnrollAbortedOnRequiredPermissions())
     }
   }
 }

@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.domain.enroll
 
-import eb.z_2
+import io.reactivex.rxjava3.core.ObservableEmitter as z_2
 import app.enroll.events.EnrollState
 import app.enroll.events.PhonePermission
 import io.reactivex.rxjava3.internal.operators.completable.m_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.e_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as e_2
 import app.permission4.PermissionApi
 import pl.solberia.messenger.os.ServiceTaskRunnable
 import rx.scheduler.SchedulerProvider

@@ -7,9 +7,9 @@ import pl.solberia.mimetec.core.shared.common.data.model.permission.PermissionTy
 
 class PhonePermissionGate(
     val owner: GrantPhonePermission,
-    val emitter: eb.z_2<EnrollStep>
-) : fb.q_2<eb.a_2> {
-    override fun get(): eb.a_2 {
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>
+) : io.reactivex.rxjava3.functions.Supplier<io.reactivex.rxjava3.core.Completable> {
+    override fun get(): io.reactivex.rxjava3.core.Completable {
         // Checked on every get, so an already granted permission completes at once without a
         // request.
         return if (owner.permissionApi.isPermissionGranted(PermissionType.PHONE)) CompletableEmpty.INSTANCE

@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.cmd.antifraud.AntiFraudCleanupRunnable
 import rxutils.andThenDeferred
 
 class PolicyChangeMapper(
-    val emitter: eb.z_2<EnrollState>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val accountName: String,
     val step: WorkAccount,
     val owner: AddWorkAccount,

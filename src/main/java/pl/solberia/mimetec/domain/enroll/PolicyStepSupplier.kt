@@ -7,14 +7,14 @@ import app.policy.PolicyDto
 class PolicyStepSupplier(
     val owner: SetPasswordEnrollStep,
     val policy: PolicyDto,
-    val emitter: eb.z_2<EnrollState>
-) : fb.q_2<eb.a_2> {
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>
+) : io.reactivex.rxjava3.functions.Supplier<io.reactivex.rxjava3.core.Completable> {
 
     /**
      * SetDevicePassword runs only if the version is unsupported, the policy password type is not 0
      * (or is absent), and the current password is insufficient.
      */
-    override fun get(): eb.a_2 =
+    override fun get(): io.reactivex.rxjava3.core.Completable =
         if (owner.versionApi.isSupported() || !EnrollStepHandler.isFailed(policy) || owner.adminApi.passwordState()
                 .isSufficient()
         ) {

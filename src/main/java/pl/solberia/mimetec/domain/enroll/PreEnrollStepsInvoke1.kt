@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.cmd.administrator.AddAccountSupplier
 
 internal class PreEnrollStepsInvoke1(
         private val dependencies: DeviceOwnerEnrollDependencies,
-        private val emitter: eb.z_2<EnrollState>,
+        private val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
         private val startedBy: Enroll.StartedBy
 ) : () -> Completable {
     override fun invoke(): Completable {

@@ -25,7 +25,7 @@ class ProfileOwnerActivator(
      * ProfileOwnerResultMapper. Skip and cancel re-enter this method.
      */
     fun activateProfileOwner(
-        emitter: eb.z_2<EnrollState>,
+        emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
         state: ActivateProfileOwner
     ): CompletableAndThenCompletable {
         val userResponse = state.userResponseRelay
@@ -33,16 +33,16 @@ class ProfileOwnerActivator(
             .i()
         // Any container event counts as FinishEvent, and its payload is ignored. firstOrError
         // fails if the relay ends without an event.
-        val containerEvent = io.reactivex.rxjava3.internal.operators.single.k_2(
+        val containerEvent = io.reactivex.rxjava3.internal.operators.single.SingleMap(
             afwContainerEventBus.getEventRelay()
                 .firstOrError(),
             ToReadyStateMapper.instance
         )
         // Continues with whichever arrives: the user's response or the container event.
-        val sources = arrayOf<eb.k0_2<out EnrollEvent>>(userResponse, containerEvent)
+        val sources = arrayOf<io.reactivex.rxjava3.core.SingleSource<out EnrollEvent>>(userResponse, containerEvent)
         val observed = io.reactivex.rxjava3.internal.operators.single.a_2(sources)
             .i(scheduler.newThreadScheduler())
-        val subscribed = io.reactivex.rxjava3.internal.operators.single.e_2(
+        val subscribed = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe(
             observed,
             EmitStateOnSubscribe<Any>(emitter, state)
         )

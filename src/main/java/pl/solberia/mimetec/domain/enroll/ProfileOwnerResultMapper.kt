@@ -9,23 +9,23 @@ import app.enroll.events.SkipEvent
 
 class ProfileOwnerResultMapper<T, R>(
     val owner: ProfileOwnerActivator,
-    val emitter: eb.z_2<EnrollState>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val state: ActivateProfileOwner
-) : fb.o_2<EnrollEvent, eb.a_2> {
+) : io.reactivex.rxjava3.functions.Function<EnrollEvent, io.reactivex.rxjava3.core.Completable> {
 
     /**
      * FinishEvent returns d_2.c without restarting. Skip and cancel both re-enter activation: skip
      * records ProfileOwnerCreationAborted as the error, and cancel clears it. Any other event
      * aborts.
      */
-    override fun apply(it: EnrollEvent): eb.a_2 =
+    override fun apply(it: EnrollEvent): io.reactivex.rxjava3.core.Completable =
         when (it) {
             FinishEvent -> io.reactivex.rxjava3.internal.operators.completable.d_2.c
             SkipEvent -> owner.activateProfileOwner(
                 emitter, state.copy(error = ProfileOwnerCreationAborted())
             )
             EnrollCancelled -> owner.activateProfileOwner(emitter, state.copy(error = null))
-            else -> eb.a_2.n(EnrollAbortedOnProfileOwnerCreation())
+            else -> io.reactivex.rxjava3.core.Completable.n(EnrollAbortedOnProfileOwnerCreation())
         }
 
 }

@@ -25,7 +25,7 @@ class RegTypeDispatcher(
     override fun get(): Any = when (kind) {
         0 -> {
             val useCase = payload as EnrollUseCase2
-            val emitter = context as eb.z_2<EnrollState>
+            val emitter = context as io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>
             with(useCase) {
                 // Branches are chosen by the RegType ordinal.
                 when (regTypeProvider.repository.regType().ordinal) {

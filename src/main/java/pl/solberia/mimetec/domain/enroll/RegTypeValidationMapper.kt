@@ -4,15 +4,15 @@ import app.auth.AuthenticateResponseData
 
 class RegTypeValidationMapper(
   val owner: CredentialsEnrollment,
-) : fb.o_2<AuthenticateResponseData, eb.g0_2<AuthenticateResponseData>> {
-  override fun apply(response: AuthenticateResponseData): eb.g0_2<AuthenticateResponseData> {
+) : io.reactivex.rxjava3.functions.Function<AuthenticateResponseData, io.reactivex.rxjava3.core.Single<AuthenticateResponseData>> {
+  override fun apply(response: AuthenticateResponseData): io.reactivex.rxjava3.core.Single<AuthenticateResponseData> {
     val result = owner.enrollRegTypeValidator.validate(response.regType)
     // Only VALID passes; any other result fails with WrongRegistrationForEnvironment carrying that
     // result.
     return if (result == EnrollRegTypeValidationResult.VALID) {
-      eb.g0_2.h(response)
+      io.reactivex.rxjava3.core.Single.h(response)
     } else {
-      eb.g0_2.f(WrongRegistrationForEnvironment(result))
+      io.reactivex.rxjava3.core.Single.f(WrongRegistrationForEnvironment(result))
     }
   }
 }

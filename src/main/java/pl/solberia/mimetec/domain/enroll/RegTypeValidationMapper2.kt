@@ -4,16 +4,16 @@ import app.auth.AuthenticateResponseData
 
 class RegTypeValidationMapper2<T, R>(
     val owner: RegistrationEnrollFlow
-) : fb.o_2<AuthenticateResponseData, eb.g0_2<AuthenticateResponseData>> {
+) : io.reactivex.rxjava3.functions.Function<AuthenticateResponseData, io.reactivex.rxjava3.core.Single<AuthenticateResponseData>> {
 
     /**
      * Only VALID passes the response through; any other result becomes
      * WrongRegistrationForEnvironment, which carries that result.
      */
-    override fun apply(response: AuthenticateResponseData): eb.g0_2<AuthenticateResponseData> =
+    override fun apply(response: AuthenticateResponseData): io.reactivex.rxjava3.core.Single<AuthenticateResponseData> =
         owner.regTypeValidator.validate(response.regType).let { result ->
-            if (result == EnrollRegTypeValidationResult.VALID) eb.g0_2.h(response)
-            else eb.g0_2.f(WrongRegistrationForEnvironment(result))
+            if (result == EnrollRegTypeValidationResult.VALID) io.reactivex.rxjava3.core.Single.h(response)
+            else io.reactivex.rxjava3.core.Single.f(WrongRegistrationForEnvironment(result))
         }
 
 }

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.enroll
 
 class ResetFlagRunnable(
   val owner: FinalActivationSteps,
-) : fb.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
   override fun run() {
     // Clears the active flag once the admin API has been deactivated.
     owner.adminApi.setActive(false)

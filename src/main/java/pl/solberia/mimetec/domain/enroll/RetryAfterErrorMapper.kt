@@ -11,7 +11,7 @@ import java.net.ConnectException
 class RetryAfterErrorMapper(
     val state: DiscoverState,
     val owner: AutoEnrollFlow,
-    val emitter: eb.z_2<EnrollState>
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>
 ) : Function<Throwable, Single<*>> {
     /**
      * Connection failures and "device not found" abort auto-enroll at once. Other errors wait for

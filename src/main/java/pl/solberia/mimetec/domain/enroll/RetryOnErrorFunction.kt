@@ -5,19 +5,19 @@ import enrollstep.EnrollStep
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 
 class RetryOnErrorFunction<T, R>(
-    val emitter: eb.z_2<EnrollStep>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>,
     val token: String,
     val step: AddAccountStep,
     val wae: WorkAccountEnroller
-) : fb.o_2<Throwable, eb.a_2> {
+) : io.reactivex.rxjava3.functions.Function<Throwable, io.reactivex.rxjava3.core.Completable> {
     /**
      * The error goes to handleAccountError. If that chain fails too, AccountErrorFallback takes
      * over with the same token and step.
      */
-    override fun apply(error: Throwable): eb.a_2 {
+    override fun apply(error: Throwable): io.reactivex.rxjava3.core.Completable {
         return CompletableResumeNext(
             WorkAccountEnroller.handleAccountError(wae, emitter, step, token, error),
-            AccountErrorFallback<Throwable, eb.a_2>(emitter, token, step, wae)
+            AccountErrorFallback<Throwable, io.reactivex.rxjava3.core.Completable>(emitter, token, step, wae)
         )
     }
 }

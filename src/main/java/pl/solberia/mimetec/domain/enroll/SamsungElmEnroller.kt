@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.enroll
 
-import eb.a_2
-import eb.z_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.ObservableEmitter as z_2
 import app.enroll.events.ActivateKnoxLicense
 import app.enroll.events.EnrollState
 import io.reactivex.rxjava3.internal.functions.Functions

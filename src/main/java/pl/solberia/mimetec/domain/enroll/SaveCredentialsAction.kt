@@ -10,7 +10,7 @@ class SaveCredentialsAction(
   val owner: CredentialsEnrollment,
   val regType: RegType,
   val data: CredentialsDto,
-) : fb.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
   override fun run() {
     owner.credentialsRepo.setRegType(regType)
     owner.credentialsRepo.setLogin(data.login)

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.enroll
 
 class SetFlagRunnable(
     val owner: EnrollFlow
-) : fb.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
 
     override fun run() {
         // This always passes true; this runnable never clears the flag.

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Completable
 
 internal class SetPasswordDeviceOwnerInvoke12(
         private val step: CurrentPasswordStep,
-        private val emitter: eb.z_2<EnrollState>
+        private val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>
 ) : () -> Completable {
     override fun invoke(): Completable {
         // A fresh SetDevicePassword event is created on every invoke, never shared.

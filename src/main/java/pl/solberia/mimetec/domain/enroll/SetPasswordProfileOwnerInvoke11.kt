@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 import app.policy.PolicyDto
 
 internal class SetPasswordProfileOwnerInvoke11(
-        private val emitter: eb.z_2<EnrollState>,
+        private val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
         private val policy: PolicyDto,
         private val step: EnrollPasswordStep
 ) : () -> Completable {

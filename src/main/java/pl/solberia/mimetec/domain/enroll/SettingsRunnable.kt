@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.enroll
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import login.LoginHelper
 import pl.solberia.mimetec.app.ui.kiosk.settings.DispatchRunnable
@@ -12,7 +12,7 @@ import rx.fireAndForget
 class SettingsRunnable(
     val kind: Int,
     val target: Any,
-) : fb.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
   override fun run() {
     when (kind) {
       0 -> {

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
 class StatusEmitConsumer<T>(
-        private val emitter: eb.z_2<EnrollState>,
+        private val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
         private val status: RequiredPermissions
 ): Consumer<Disposable> {
     /**

@@ -15,7 +15,7 @@ import pl.solberia.messenger.os.StatusRunnable
  */
 class StepEventMapper(
     val owner: PermissionEnrollStep,
-    val emitter: eb.z_2<EnrollState>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val step: OptionalPermissionsState
 ) : Function<EnrollEvent, Completable> {
     override fun apply(it: EnrollEvent): Completable = when (it) {

@@ -8,19 +8,19 @@ import app.enroll.events.PasswordState
 
 class StepResultMapper<T, R>(
     val owner: EnrollStepHandler<T>,
-    val emitter: eb.z_2<EnrollState>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val step: T
-) : fb.o_2<EnrollEvent, eb.a_2> where T : PasswordState {
+) : io.reactivex.rxjava3.functions.Function<EnrollEvent, io.reactivex.rxjava3.core.Completable> where T : PasswordState {
 
     /**
      * InitialState restarts the step, EnrollCancelled reruns it after normalizeStep, and any other
      * event fails with EnrollAbortedOnSetPassword.
      */
-    override fun apply(it: EnrollEvent): eb.a_2 =
+    override fun apply(it: EnrollEvent): io.reactivex.rxjava3.core.Completable =
         when (it) {
             InitialState -> owner.startStep(emitter, step)
             EnrollCancelled -> owner.runStep(emitter, owner.normalizeStep(step))
-            else -> eb.a_2.n(EnrollAbortedOnSetPassword())
+            else -> io.reactivex.rxjava3.core.Completable.n(EnrollAbortedOnSetPassword())
         }
 
 }

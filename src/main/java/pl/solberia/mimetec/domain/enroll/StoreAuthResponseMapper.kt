@@ -6,12 +6,12 @@ import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto
 class StoreAuthResponseMapper<T, R>(
     val owner: CredentialsEnrollment,
     val credentials: CredentialsDto
-) : fb.o_2<AuthenticateResponseData, io.reactivex.rxjava3.internal.operators.completable.f_2> {
+) : io.reactivex.rxjava3.functions.Function<AuthenticateResponseData, io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction> {
 
     /**
      * The auth response is handed to StoreAuthResponseRunnable, which does the saving.
      */
     override fun apply(it: AuthenticateResponseData) =
-        io.reactivex.rxjava3.internal.operators.completable.f_2(StoreAuthResponseRunnable(owner, credentials, it))
+        io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(StoreAuthResponseRunnable(owner, credentials, it))
 
 }

@@ -7,7 +7,7 @@ class StoreAuthResponseRunnable(
     val owner: CredentialsEnrollment,
     val credentials: CredentialsDto,
     val authResponse: AuthenticateResponseData
-) : fb.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
 
     override fun run() {
         // The identifier, reg type and auth token are stored before the user info is updated.

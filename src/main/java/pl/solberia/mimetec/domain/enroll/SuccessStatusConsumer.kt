@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import pl.solberia.mimetec.domain.registration.activate.ActivateDeviceData
 
 class SuccessStatusConsumer(
-    val emitter: eb.z_2<EnrollState>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val state: Activate
 ) : Consumer<ActivateDeviceData> {
     /**

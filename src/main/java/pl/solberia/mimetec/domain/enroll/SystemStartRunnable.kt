@@ -11,7 +11,7 @@ class SystemStartRunnable(
   override fun run() {
     // Lock task mode is enabled only when the system started enrollment.
     if (startedBy == Enroll.StartedBy.SYSTEM) {
-      owner.lockTaskApi.enableLockTask()
+      owner.lockTaskApi.setOwnLockTaskPackage()
     }
   }
 }

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.enroll
 import app.enroll.events.EnrollEvent
 import app.enroll.events.FinishEvent
 
-class ToReadyStateMapper<T, R> : fb.o_2<Any, EnrollEvent> {
+class ToReadyStateMapper<T, R> : io.reactivex.rxjava3.functions.Function<Any, EnrollEvent> {
 
     /**
      * Any input maps to FinishEvent; the value itself is ignored.

@@ -4,14 +4,14 @@ import enrollstep.AddAccountStep
 import enrollstep.EnrollStep
 
 class TokenRefreshMapper<T, R>(
-    val emitter: eb.z_2<EnrollStep>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>,
     val step: AddAccountStep,
     val wae: WorkAccountEnroller
-) : fb.o_2<String, eb.a_2> {
+) : io.reactivex.rxjava3.functions.Function<String, io.reactivex.rxjava3.core.Completable> {
     /**
      * Retries adding the account with the new token, keeping the original step and emitter.
      */
-    override fun apply(newToken: String): eb.a_2 {
+    override fun apply(newToken: String): io.reactivex.rxjava3.core.Completable {
         return WorkAccountEnroller.deferAddAccount(
             emitter, newToken, step, wae
         )

@@ -28,7 +28,7 @@ class FilesInteractor(
     fun execute(data: FilesProfileAddData): CompletableDoOnEvent {
         val task = CompletableFromAction(FilesTaskRunnable(0, this, data))
         val safePackages = SafePackagesCallable(1, this)
-        val maybe = io.reactivex.rxjava3.internal.operators.maybe.i_2(safePackages)
+        val maybe = io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(safePackages)
         val awaitCompletable = maybe.flatMapCompletable(AwaitFileMapper(this))
         val completable1 = task.andThen(awaitCompletable)
         val invoke2 = EditFilesProfileInvoke2(this, data)

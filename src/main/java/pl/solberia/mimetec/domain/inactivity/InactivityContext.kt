@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.deactivate.DeactivateHandler
 import pl.solberia.mimetec.domain.deactivate.DeactivateSender
 import pl.solberia.mimetec.domain.pelletia.PelleTia
 import pl.solberia.mimetec.domain.pelletia.PelleTiaSwitch
-import provider.LazyProvider
+import dagger.Lazy as LazyProvider
 
 /**
  * Shared by InactivityCheckCallable, ConditionalCompletableFunction, LoadPolicyCallable and the

@@ -7,6 +7,6 @@ class StartLoadingOnSubscribe<T>(private val context: InactivityContext) : Consu
      * The emitted value is ignored; this only shows the loading indicator.
      */
     override fun accept(t: T) {
-        context.loadingMessageEventBus.showLoading()
+        context.loadingMessageEventBus.pushFirst()
     }
 }

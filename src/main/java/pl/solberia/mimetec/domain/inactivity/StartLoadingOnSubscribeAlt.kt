@@ -7,6 +7,6 @@ class StartLoadingOnSubscribeAlt<T>(private val context: InactivityContext) : Co
      * The emitted value is ignored; this only shows the loading indicator.
      */
     override fun accept(t: T) {
-        context.loadingMessageEventBus.showLoading()
+        context.loadingMessageEventBus.pushFirst()
     }
 }

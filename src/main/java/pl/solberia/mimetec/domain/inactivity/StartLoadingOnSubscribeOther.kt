@@ -9,6 +9,6 @@ class StartLoadingOnSubscribeOther<T>(
      * The emitted value is ignored; this only shows the loading indicator.
      */
     override fun accept(t: T) {
-        context.loadingMessageEventBus.showLoading()
+        context.loadingMessageEventBus.pushFirst()
     }
 }

@@ -21,7 +21,7 @@ class AntiFraudPermissionSync(
         with(permissionApi) {
             // The registration type is read on every call, so a change takes effect on the next
             // sync.
-            if (regTypeProvider.repo.getRegType() == RegType.ANTI_FRAUD) {
+            if (regTypeProvider.repo.getRegistrationType() == RegType.ANTI_FRAUD) {
                 // An empty permission list makes this a no-op.
                 getAllPermissions().forEach { permission ->
                     if (state == PermissionState.GRANTED) {

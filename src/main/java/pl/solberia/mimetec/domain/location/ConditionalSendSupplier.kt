@@ -12,7 +12,7 @@ class ConditionalSendSupplier(val owner: LocationContext): Supplier<Completable>
             val needsSend = locationRepo.getHistory() == null &&
                     locationModeRepo.defaultAccuracy != locationModeRepo.locationAccuracy
             return when (needsSend) {
-                true -> io.reactivex.rxjava3.internal.operators.single.h_2(GetLocationAccuracyCallable(this))
+                true -> io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(GetLocationAccuracyCallable(this))
                     .flatMapCompletable(SendLocationAccuracy(this))
                 false -> Completable.complete()
             }

@@ -16,7 +16,7 @@ private class HandleNewLocationInvoke2(
                 io.reactivex.rxjava3.internal.operators.completable.l_2(
                         Completable.defer(DeferredLocationSend(data, handleNewLocation.checkMtpMockLocation))
                 ),
-                io.reactivex.rxjava3.internal.operators.maybe.i_2(SwitchCallable(0, handleNewLocation.handleLocationProfile))
+                io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(SwitchCallable(0, handleNewLocation.handleLocationProfile))
                         .flatMapCompletable(ProfileFlatMapper(handleNewLocation.handleLocationProfile, data))
         )
     }

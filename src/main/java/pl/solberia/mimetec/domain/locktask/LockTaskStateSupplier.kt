@@ -17,7 +17,7 @@ class LockTaskStateSupplier(val manager: DeviceOwnerLockTaskManager) : Supplier<
                     !manager.meltaTraRepo.isLocationEnforced() &&
                     !manager.kioskLockTaskRepo.isKioskEnabled() &&
                     manager.databaseOutputPort.getRetryPolicy().count() <= 0)
-                manager.lockTaskApi.stopLockTask()
+                manager.lockTaskApi.clearLockTaskPackagesAsync()
             else
                 manager.restoreLockTask()
 }

@@ -18,7 +18,7 @@ internal class DatabaseStatusMapper(
         val currentStatus = status as Status
         return synchronizer.sender.scheduleStatus(this.status)
                 .andThen(
-                    io.reactivex.rxjava3.internal.operators.completable.f_2(
+                    io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(
                         UninstallRunnable(2, synchronizer, this.status)
                     )
                 )

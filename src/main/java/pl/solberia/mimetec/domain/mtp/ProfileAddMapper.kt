@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.mtp
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import pl.solberia.mimetec.app.ui.files.FilesRetryAction
 import profile.ReactionConfig
 

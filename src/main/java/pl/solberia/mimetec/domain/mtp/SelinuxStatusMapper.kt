@@ -18,7 +18,7 @@ internal class SelinuxStatusMapper(
         val currentStatus = status as Status
         return synchronizer.sender.logStatus(this.status)
             .andThen(
-                io.reactivex.rxjava3.internal.operators.completable.f_2(
+                io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(
                     DispatchRunnable(1, synchronizer, this.status)
                 )
             )

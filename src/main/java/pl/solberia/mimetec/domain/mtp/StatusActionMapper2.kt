@@ -20,7 +20,7 @@ internal class StatusActionMapper2(
         val databaseStatus = actions.databasePort.getTimeoutPolicy().getDevelopmentModeStatus()
         // if statuses differ, the new status is also sent
         return if (databaseStatus != status) {
-            io.reactivex.rxjava3.internal.operators.completable.f_2(SyncSaveRunnable(2, actions, status)).andThen(
+            io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(SyncSaveRunnable(2, actions, status)).andThen(
                 Completable.mergeArrayDelayError(
                     actions.sender.clearStatus(status),
                     MtpActions2.actionsForStatus(actions, status, config.reaction)

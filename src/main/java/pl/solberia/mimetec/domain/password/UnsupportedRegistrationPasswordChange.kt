@@ -12,6 +12,6 @@ class UnsupportedRegistrationPasswordChange(
      * subscription.
      */
     override fun changePassword(force: Boolean): Completable {
-        return Completable.error(UnsupportedRegistration(regTypeProvider.repo.registrationType()))
+        return Completable.error(UnsupportedRegistration(regTypeProvider.repo.getRegistrationType()))
     }
 }

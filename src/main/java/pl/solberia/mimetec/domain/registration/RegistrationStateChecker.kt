@@ -25,7 +25,7 @@ class RegistrationStateChecker(
         }
 
         // Types not listed fall to else and never require registration.
-        return when (regTypeProvider.repository.getRegType()) {
+        return when (regTypeProvider.repo.getRegistrationType()) {
             RegType.ANDROID_MDM -> {
                 knoxLicenseRepo.getEnabled()
             }

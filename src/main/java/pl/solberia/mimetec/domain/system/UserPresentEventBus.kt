@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.system
 
-import com.jakewharton.rxrelay3.b_2
+import com.jakewharton.rxrelay3.PublishRelay as b_2
 
 /**
  * Publishes whether a user is present; the only states are PRESENT and ABSENT.

@@ -78,7 +78,7 @@ class PelleTiaPresenter(
      * Only anti-fraud and device-owner registrations change lost mode. Other types do nothing.
      */
     fun setAdminLockEnabled(enable: Boolean) {
-        val regType = regTypeProvider.repo.getRegType()
+        val regType = regTypeProvider.repo.getRegistrationType()
         when (regType) {
             RegType.ANTI_FRAUD,
             RegType.AFW_DEVICE_OWNER -> {

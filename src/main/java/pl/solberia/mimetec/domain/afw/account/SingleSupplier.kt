@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.afw.account
 
-import io.reactivex.rxjava3.internal.operators.single.k_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as k_2
 
 internal interface SingleSupplier {
     /**

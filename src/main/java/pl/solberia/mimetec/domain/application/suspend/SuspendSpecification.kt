@@ -17,7 +17,7 @@ class SuspendSpecification(private val versionApi: VersionApi,
             if (!versionApi.isSupportedVersion())
                 Completable.error(SuspendAllAppsVersionException)
             else
-                if (regTypeProvider.repo.getRegType() == RegType.AFW_BYOD)
+                if (regTypeProvider.repo.getRegistrationType() == RegType.AFW_BYOD)
                     Completable.complete()
                 else
                     Completable.error(SuspendContainerAppsRegTypeException)

@@ -9,6 +9,6 @@ internal class ShowLoadingConsumer(private val consumerCls: PolicyAddCommand) : 
      * Runs once per subscription; the disposable itself is ignored.
      */
     override fun accept(disposable: Disposable) {
-        consumerCls.loadingMessageEventBus.showLoading()
+        consumerCls.loadingMessageEventBus.pushFirst()
     }
 }

@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.domain.communication.connection
 
 import connectivity.NetworkInfo2
-import eb.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.internal.operators.completable.d_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
-import io.reactivex.rxjava3.internal.operators.single.f_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess as f_2
 import pl.solberia.mimetec.core.shared.common.data.model.network.NetworkInterface
 import app.devicecontrol.DateTimeFormatter
 import platform.NetworkApi

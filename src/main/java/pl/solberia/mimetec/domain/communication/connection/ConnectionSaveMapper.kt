@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.domain.communication.connection
 
 import app.network.state.ConnectionStateDto
-import eb.a_2
-import fb.o_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /** Maps a connection state to its sending, then removes it from the repository. */
 class ConnectionSaveMapper(val owner: ConnectionChangeSender) : o_2<Any, a_2> {

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.communication.connection
 
 import app.network.state.ConnectionStateDto
-import fb.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class ConnectionSaver<T>(val owner: ConnectionChangeSender) : g_2<T> {
     override fun accept(t: T) {

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.communication.connection
 
-import eb.x_2
-import fb.o_2
+import io.reactivex.rxjava3.core.Observable as x_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /** Flattens a list into an observable of its elements. */
 object ListFlattener : o_2<Any, Any> {

@@ -9,7 +9,7 @@ class AppListMigrationMapper(val migrationDependencies: PolicyMigrationDependenc
      * Each package goes through PackageRestartCompletableMapper, and DeferredActionRunnable
      * variant 0 clears location app restrictions.
      */
-    override fun apply(packageNames: List<String>) = eb.x_2
+    override fun apply(packageNames: List<String>) = io.reactivex.rxjava3.core.Observable
         .fromIterable(packageNames)
         .flatMapCompletable(PackageRestartCompletableMapper(migrationDependencies))
         .l(DeferredActionRunnable(0, migrationDependencies))

@@ -10,7 +10,7 @@ class AppMigrationMapper(val migrationDependencies: ApplicationsMigrationDepende
      * The status filter comes first, so withConfiguration is called only for downgrade-required
      * records.
      */
-    override fun apply(records: List<ApplicationRecord>) = eb.x_2
+    override fun apply(records: List<ApplicationRecord>) = io.reactivex.rxjava3.core.Observable
         .fromIterable(records)
         .filter(DowngradeRequiredPredicate)
         .filter(LocationRestrictedPredicate(migrationDependencies))

@@ -18,7 +18,7 @@ class ProfileRestoreFlow(
     override fun apply(profile: LocationProfileDto): Completable {
         val stopUpdates = owner.locationApi.stopLocationUpdates()
         val profileCallable = k3_2(1, profile)
-        val profileMaybe = io.reactivex.rxjava3.internal.operators.maybe.i_2(profileCallable)
+        val profileMaybe = io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(profileCallable)
         val restrictionMapper = RestrictionStateMapper(owner)
         val completable = MaybeFlatMapCompletable(profileMaybe, restrictionMapper)
         val stopAndRestore = stopUpdates.e(completable).p(owner.scheduler.newThreadScheduler())

@@ -14,5 +14,5 @@ class UnsupportedAddByRegistration(
      * current one.
      */
     override fun add(data: AppRestrictionData): Single<AppRestrictionResultData> =
-        Single.error(UnsupportedRegistration(regTypeProvider.repository.registrationType()))
+        Single.error(UnsupportedRegistration(regTypeProvider.repo.getRegistrationType()))
 }

@@ -14,7 +14,7 @@ class ApplicationConfigurationSpecification(
     fun checkInstalledAndEnabled(packageName: String) {
         // Only AFW_BYOD or AFW_DEVICE_OWNER registrations pass; any other type throws
         // IllegalArgumentException before the app checks.
-        require(regTypeProvider.repo.regType() in arrayOf(RegType.AFW_BYOD, RegType.AFW_DEVICE_OWNER)) { "Device or profile owner is required" }
+        require(regTypeProvider.repo.getRegistrationType() in arrayOf(RegType.AFW_BYOD, RegType.AFW_DEVICE_OWNER)) { "Device or profile owner is required" }
         // Installed is tested first, so enablement is checked only for installed apps.
         if (!applicationsPort.withConfiguration(packageName, AppInfo::isInstalled)) throw ApplicationNotInstalledException
         if (!applicationsPort.withConfiguration(packageName, AppInfo::isEnabled)) throw ApplicationNotEnabledException

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.mtp.profile.add
 
 import app.task.component.TaskComponent
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import pl.solberia.mimetec.app.ui.files.FolderContentsUpdater
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource

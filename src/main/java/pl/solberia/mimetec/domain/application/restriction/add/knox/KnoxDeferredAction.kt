@@ -4,7 +4,7 @@ import app.policy.InactivePolicyDto
 import app.profile.serial.DatabaseErrorMapper
 import app.profile.serial.DatabaseRecoveryProvider
 import app.profile.serial.SplashPresenter
-import eb.x_2
+import io.reactivex.rxjava3.core.Observable as x_2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.exceptions.CompositeException
