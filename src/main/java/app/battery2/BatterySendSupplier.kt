@@ -27,7 +27,7 @@ class BatterySendSupplier(
             // Sending waits on observeActivated, and SendOnStatusFunction receives the new data,
             // not current.
             MaybeFlatMapCompletable(
-                sendBatteryStatus.observeActivated.fetch(),
+                sendBatteryStatus.observeActivated.firstActivated(),
                 SendOnStatusFunction(sendBatteryStatus, data)
             )
         }

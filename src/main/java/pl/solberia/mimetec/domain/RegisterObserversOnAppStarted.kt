@@ -6,7 +6,7 @@ import app.command3.LogCallbacks
 import app.permission4.PermissionObservers
 import pl.solberia.mimetec.domain.cmd.sms.SmsActionRunnable
 import pl.solberia.mimetec.domain.mtp.MtpCoordinator
-import rxutil.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 
 class RegisterObserversOnAppStarted(
     val registerMtpObserversOnAppStartedLazy: a_2<MtpCoordinator>,
@@ -31,7 +31,7 @@ class RegisterObserversOnAppStarted(
             registerPermissionObserver
                 .waitForActivated
                 .awaitFirstEvent()
-                .l(SmsActionRunnable(1, registerPermissionObserver))
+                .doOnComplete(SmsActionRunnable(1, registerPermissionObserver))
                 .t(registerPermissionObserver.scheduler.newThreadScheduler())
                 .subscribeIgnoring()
         }

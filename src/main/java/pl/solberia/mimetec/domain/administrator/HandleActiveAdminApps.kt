@@ -4,7 +4,7 @@ import database.DatabasePort
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.domain.api.AdminApi
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 class HandleActiveAdminApps(
     val adminApi: AdminApi,

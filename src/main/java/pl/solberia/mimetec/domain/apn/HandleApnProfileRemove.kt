@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.apn
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import devicecontrol.ManufacturerProvider
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 import profile.model.ProfileInfoDto
 
 internal class HandleApnProfileRemove(

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 /**
  * Picks the install step from the record status when get runs. Statuses not listed yield an empty

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.backup
 
-import rx.andThenSingle
+import domain.rx.andThenSingle
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 

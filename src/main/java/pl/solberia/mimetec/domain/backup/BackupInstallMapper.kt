@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.backup
 import app.dto2.ApplicationRecord
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 class BackupInstallMapper(
     val app: ForceInstallBackupApp

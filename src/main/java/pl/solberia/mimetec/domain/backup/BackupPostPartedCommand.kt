@@ -4,7 +4,7 @@ import app.wifi3.LocalEventDao
 import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
-import rx.andThenSingle
+import domain.rx.andThenSingle
 import app.task.Task
 
 internal class BackupPostPartedCommand(

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.backup
 import app.messenger.MessengerApi
 import app.task.Task
 import com.google.android.gms.internal.measurement.m8_2
-import rx.andThenSingle
+import domain.rx.andThenSingle
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Status
 import pl.solberia.mimetec.domain.cmd.CommandHandler

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.core.database.domain.migration.LocationStateCallable
 import pl.solberia.mimetec.core.shared.common.data.exception.CredentialsIncompleteException
 import pl.solberia.mimetec.domain.status.StatusReceivedUseCase
-import rx.andThenSingle
+import domain.rx.andThenSingle
 
 /**
  * invoke() returns a cold Completable, so nothing runs until it is subscribed. Invalid credentials

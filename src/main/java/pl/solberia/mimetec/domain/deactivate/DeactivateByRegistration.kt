@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.domain.DeactivationController
 import pl.solberia.mimetec.domain.DeviceEventBus
 import pl.solberia.mimetec.domain.SolberiaStatusBus
-import reactive.andThenCompletable
+import domain.rx.andThenCompletable
 import app.registration.CloudMessagingRepo
 
 abstract class DeactivateByRegistration(

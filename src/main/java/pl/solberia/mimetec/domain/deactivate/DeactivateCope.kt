@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.DeactivationController
 import pl.solberia.mimetec.domain.DeviceEventBus
 import pl.solberia.mimetec.domain.SolberiaStatusBus
 import pl.solberia.mimetec.domain.api.AdminApi
-import reactive.andThenCompletable
+import domain.rx.andThenCompletable
 import app.registration.CloudMessagingRepo
 
 class DeactivateCope(

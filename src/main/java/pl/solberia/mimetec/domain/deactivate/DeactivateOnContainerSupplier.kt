@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.deactivate
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.app.ui.files.FilesTaskAction
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 /**
  * Chooses the profile-owner flow at subscription time, so the check reflects admin state when the

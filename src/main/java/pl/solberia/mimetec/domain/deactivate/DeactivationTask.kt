@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.kiosk.KioskStatusData
 import pl.solberia.mimetec.domain.kiosk.afw.DisableKioskDeviceOwner
 import pl.solberia.mimetec.domain.status.StatusReceivedUseCase
 import pl.solberia.mimetec.mvp.manage_space.safe_mode.ManageSpaceSafeModeActivity
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 import java.util.concurrent.TimeUnit
 
 /**

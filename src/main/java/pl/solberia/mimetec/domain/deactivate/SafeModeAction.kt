@@ -6,7 +6,7 @@ import pl.solberia.mimetec.R
 import pl.solberia.mimetec.domain.kiosk.KioskStatusData
 import pl.solberia.mimetec.domain.kiosk.afw.EnableKiosk
 import pl.solberia.mimetec.mvp.manage_space.safe_mode.ManageSpaceSafeModeActivity
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 
 /**
  * Chooses its job by action. The target must be the type that branch casts to. Any value other

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.enroll
 
 import registration2.AcknowledgeResponse
-import rx.andThenSingle
+import domain.rx.andThenSingle
 import tasks.IndexedAction
 
 class AcknowledgeDeviceResponseMapper<T, R>(

@@ -12,10 +12,10 @@ class AcknowledgeValidationMapper(
     val result = service.enrollRegTypeValidator.validate(regType)
     val single =
       if (result == EnrollRegTypeValidationResult.VALID) {
-        io.reactivex.rxjava3.core.Single.h(response)
+        io.reactivex.rxjava3.core.Single.just(response)
       } else {
         // Unlike credential validation, this error does not carry the validation result.
-        io.reactivex.rxjava3.core.Single.f(AcknowledgeSpecificationException())
+        io.reactivex.rxjava3.core.Single.error(AcknowledgeSpecificationException())
       }
     return single
   }

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 import pl.solberia.mimetec.domain.afw.account.SingleSupplier
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.cmd.TaskQueue
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 import rx.scheduler.SchedulerProvider
 import app.wifi3.LocalEventDao
 
@@ -107,7 +107,7 @@ class AddWorkAccount(
                     )
                 }
 
-                else -> a_2.n(throwable)
+                else -> a_2.error(throwable)
             }
         }
     }

@@ -25,7 +25,7 @@ class AdminCreationResultMapper<T, R>(
             AdminRejected -> auc.requestAdminEnrollment(emitter, CreateAdminStep.copyOf(state, false, AdminCreationAborted(), true, 5))
             // Not created retries the same way, without an error in the copy.
             AdminNotCreated -> auc.requestAdminEnrollment(emitter, CreateAdminStep.copyOf(state, false, null, true, 5))
-            else -> io.reactivex.rxjava3.core.Completable.n(EnrollAbortedOnAdminCreation())
+            else -> io.reactivex.rxjava3.core.Completable.error(EnrollAbortedOnAdminCreation())
         }
     }
 }

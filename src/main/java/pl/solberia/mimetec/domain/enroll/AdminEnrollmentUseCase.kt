@@ -27,14 +27,14 @@ class AdminEnrollmentUseCase(
             SingleDoOnSubscribe(
                 state.results
                     .firstElement()
-                    .i()
-                    .i(scheduler.newThreadScheduler()),
+                    .toSingle()
+                    .observeOn(scheduler.newThreadScheduler()),
                 EmitStateConsumer<Any?>(emitter, state)
             ),
             AdminCreationResultMapper<Any?, Any?>(
                 this, emitter, state
             )
         )
-            .l(StepEmitAction(1, emitter, state))
+            .doOnComplete(StepEmitAction(1, emitter, state))
     }
 }

@@ -15,6 +15,6 @@ class AutoEnrollErrorHandler<T, R>(
         return if (error is AutoEnrollAborted) {
             val activateDevice = enroll.activateDevice.value
             activateDevice.enroll(emitter, ActivateDeviceStep(activateDevice.activationStore.read(), 15))
-        } else io.reactivex.rxjava3.core.Completable.n(error)
+        } else io.reactivex.rxjava3.core.Completable.error(error)
     }
 }

@@ -37,7 +37,7 @@ class CredentialsEnrollment(
             AuthResultStateConsumer(emitter, request),
         )
             .flatMapCompletable(StoreAuthResponseMapper(this, dto))
-            .l(ActionStepEmitter(emitter, request))
+            .doOnComplete(ActionStepEmitter(emitter, request))
             .m(EmitErrorStateConsumer(emitter, request))
         // Any failure in the chain, including validation or storage, is handed to AuthErrorResume
         // with the same dto and request.

@@ -26,13 +26,13 @@ class DeviceOwnerEnroller(
         return SingleFlatMapCompletable(
             e_2(
                 status.eventRelay.firstElement()
-                    .i()
-                    .i(scheduler.newThreadScheduler()),
+                    .toSingle()
+                    .observeOn(scheduler.newThreadScheduler()),
                 EmitDeviceOwnerStatus(emitter, status)
             ),
             MapDeviceOwnerEvent(this, emitter, status)
         )
-            .l(KioskAddTask(1, emitter, status))
+            .doOnComplete(KioskAddTask(1, emitter, status))
     }
 
 }

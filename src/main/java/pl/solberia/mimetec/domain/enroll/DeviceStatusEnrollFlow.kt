@@ -18,13 +18,13 @@ class DeviceStatusEnrollFlow(
     val on = collectAndSendDeviceStatus.collectAndSend().t(scheduler.main())
     // EmitSamsungStatus is attached with default callbacks for the remaining hooks.
     val statusConsumer = EmitSamsungStatus(emitter, step)
-    val defaultConsumer = Functions.d
-    val defaultAction = Functions.c
+    val defaultConsumer = Functions.emptyConsumer()
+    val defaultAction = Functions.EMPTY_ACTION
     // Errors are reported to the step through ErrorStatusConsumer before recovery runs.
     val peeked = m_2(on, statusConsumer, defaultConsumer, defaultAction, defaultAction).m(ErrorStatusConsumer(emitter, step))
     val recovery = ErrorRecoveryMapper(emitter, step, this)
     // Failures resume through ErrorRecoveryMapper, which may restart this method on user cancel.
-    val completion = CompletableResumeNext(peeked, recovery).l(CredentialsActionRunnable(1, emitter, step))
+    val completion = CompletableResumeNext(peeked, recovery).doOnComplete(CredentialsActionRunnable(1, emitter, step))
     return completion
   }
 }

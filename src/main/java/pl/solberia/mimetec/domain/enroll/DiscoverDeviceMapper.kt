@@ -4,7 +4,7 @@ import registration2.DiscoverResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.domain.cmd.application.ApplicationInstallAction
-import rxext.andThenSingle
+import domain.rx.andThenSingle
 
 class DiscoverDeviceMapper(val discoverer: DiscoverDevice) : Function<DiscoverResponse, Any> {
     /**

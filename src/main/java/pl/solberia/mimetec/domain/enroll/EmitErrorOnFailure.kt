@@ -11,6 +11,6 @@ class EmitErrorOnFailure(private val emitter: z_2<EnrollState>) :
      * A non-Throwable argument throws ClassCastException before the emitter is used.
      */
     override fun accept(t: Any?) {
-        emitter.a(t as Throwable)
+        emitter.onError(t as Throwable)
     }
 }

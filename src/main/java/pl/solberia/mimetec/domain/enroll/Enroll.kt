@@ -87,6 +87,6 @@ class Enroll(
 
         val disposable = enrollCompletable.subscribe(EnrollCompleteCallback(0, emitter), EnrollErrorCallback(emitter))
         // Disposing the emitter disposes the enroll subscription.
-        emitter.b(disposable)
+        emitter.setDisposable(disposable)
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import java.util.concurrent.TimeUnit
 import pl.solberia.mimetec.domain.registration.activate.ActivateDeviceData
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 class EnrollErrorHandler(
     private val enroll: Enroll,
@@ -19,7 +19,7 @@ class EnrollErrorHandler(
         val activateDeviceData = t as ActivateDeviceData
         // proceed with normal Enroll flow
         return CompletableDefer(CustomEulaSupplier(activateDeviceData.eula, enroll.customEula.value, emitter))
-            .l(EnrollCompleteAction(0, emitter, activateDeviceData))
+            .doOnComplete(EnrollCompleteAction(0, emitter, activateDeviceData))
             .k(TimeUnit.SECONDS)
             .andThenCompletable(EnrollStep2(enroll, emitter))
             .andThenCompletable(EnrollStep3(enroll, emitter))

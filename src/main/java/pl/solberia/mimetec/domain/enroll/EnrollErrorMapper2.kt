@@ -12,7 +12,7 @@ class EnrollErrorMapper2<T, R>(
     override fun apply(it: Throwable): io.reactivex.rxjava3.core.Completable {
         // These four errors are final and propagate unchanged. Any other error restarts
         // discover-and-acknowledge, falling back to activation on AutoEnrollAborted.
-        return if (it is AuthenticateDeviceEndpointMissing || it is UnknownHostException || it is EnrollAbortedOnAuthenticate || it is NotCompatibleAndroidVersionException) io.reactivex.rxjava3.core.Completable.n(
+        return if (it is AuthenticateDeviceEndpointMissing || it is UnknownHostException || it is EnrollAbortedOnAuthenticate || it is NotCompatibleAndroidVersionException) io.reactivex.rxjava3.core.Completable.error(
             it
         ) else CompletableResumeNext(
             CompletableDefer(

@@ -67,9 +67,9 @@ class EnrollStepCallable(
                     io.reactivex.rxjava3.internal.operators.completable.m_2(
                         completable,
                         LoadingStartConsumer<Any?>(dep),
-                        Functions.d,
-                        Functions.c,
-                        Functions.c
+                        Functions.emptyConsumer(),
+                        Functions.EMPTY_ACTION,
+                        Functions.EMPTY_ACTION
                     )
                         .m(LoadingStopConsumer<Any?>(dep))
                 } else {

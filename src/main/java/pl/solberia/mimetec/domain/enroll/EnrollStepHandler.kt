@@ -29,13 +29,13 @@ abstract class EnrollStepHandler<T>(
         // Only the first user response is taken, so later responses are not seen by this run.
         val response = step.userResponses()
             .firstElement()
-            .i()
-        val observed = response.i(scheduler.newThreadScheduler())
+            .toSingle()
+        val observed = response.observeOn(scheduler.newThreadScheduler())
         val subscribed = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe(observed, EmitValueConsumer(emitter, step))
         // StepResultMapper calls runStep again on EnrollCancelled, so a cancelled step repeats
         // until another event arrives.
         return SingleFlatMapCompletable(subscribed, StepResultMapper<T, Any>(this, emitter, step))
-            .l(EmitStepTask(this, emitter, step))
+            .doOnComplete(EmitStepTask(this, emitter, step))
     }
 
     companion object {

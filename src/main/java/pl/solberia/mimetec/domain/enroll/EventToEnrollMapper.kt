@@ -19,7 +19,7 @@ class EventToEnrollMapper(
     return if (event is EnrollCancelled) {
       flow.collectAndSend(emitter, step)
     } else {
-      io.reactivex.rxjava3.core.Completable.n(EnrollAbortedOnDeviceStatus())
+      io.reactivex.rxjava3.core.Completable.error(EnrollAbortedOnDeviceStatus())
     }
   }
 }

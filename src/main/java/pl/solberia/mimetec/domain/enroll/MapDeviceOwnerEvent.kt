@@ -36,7 +36,7 @@ class MapDeviceOwnerEvent(
             // ScreenShown ends this branch with d_2.c. Every other unmatched event aborts.
             ScreenShown -> d_2.c
 
-            else -> a_2.n(EnrollAbortedOnDeviceOwnerCreation())
+            else -> a_2.error(EnrollAbortedOnDeviceOwnerCreation())
         }
     }
 }

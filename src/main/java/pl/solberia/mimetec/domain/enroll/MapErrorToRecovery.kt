@@ -20,7 +20,7 @@ class MapErrorToRecovery(
     override fun apply(t: Any?): a_2 {
         val throwable = t as Throwable
         // Only the first relay event after the failure decides recovery.
-        val source = status.eventRelay.firstElement().i()
+        val source = status.eventRelay.firstElement().toSingle()
         return SingleFlatMapCompletable(
             source,
             ResolveEnrollEvent(enrollment, emitter, status, throwable)

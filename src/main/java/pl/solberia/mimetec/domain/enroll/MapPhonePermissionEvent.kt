@@ -41,7 +41,7 @@ class MapPhonePermissionEvent(
                 )
             }
 
-            else -> a_2.n(EnrollAbortedOnPhonePermission())
+            else -> a_2.error(EnrollAbortedOnPhonePermission())
         }
     }
 }

@@ -35,15 +35,15 @@ class PermissionEnrollUseCase(
    * Waits for the first permission state only; retries resubscribe through PermissionGrantMapper.
    */
   fun enrollWithPermissions(emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>, step: RequiredPermissions): m_2 {
-    val firstState = step.permissionState.firstElement().i()
+    val firstState = step.permissionState.firstElement().toSingle()
     // The state is observed on the main scheduler before the status is emitted.
-    val observed = firstState.i(scheduler.main())
+    val observed = firstState.observeOn(scheduler.main())
     val statusConsumer = StatusEmitConsumer(emitter, step)
     // StatusEmitConsumer emits the step status before the grant check decides what follows.
     val withStatus = e_2(observed, statusConsumer)
     val grantMapper = PermissionGrantMapper(this, emitter, step)
     // ProfileEditAction(1, emitter, step) is chained after the grant check.
-    val completion = SingleFlatMapCompletable(withStatus, grantMapper).l(ProfileEditAction(1, emitter, step))
+    val completion = SingleFlatMapCompletable(withStatus, grantMapper).doOnComplete(ProfileEditAction(1, emitter, step))
     return completion
   }
 }

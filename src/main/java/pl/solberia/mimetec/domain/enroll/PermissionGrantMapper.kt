@@ -29,7 +29,7 @@ class PermissionGrantMapper(
         owner.enrollWithPermissions(emitter, step2)
       }
     } else {
-      io.reactivex.rxjava3.core.Completable.n(EnrollAbortedOnRequiredPermissions())
+      io.reactivex.rxjava3.core.Completable.error(EnrollAbortedOnRequiredPermissions())
     }
   }
 }

@@ -27,13 +27,13 @@ class PhonePermissionEnroller(
             e_2(
                 phonePermission.eventRelay
                     .firstElement()
-                    .i()
-                    .i(scheduler.newThreadScheduler()),
+                    .toSingle()
+                    .observeOn(scheduler.newThreadScheduler()),
                 EmitPermissionStatus(emitter, phonePermission)
             ),
             MapPhonePermissionEvent(this, emitter, phonePermission)
         )
-            .l(
+            .doOnComplete(
                 ServiceTaskRunnable(
                     2,
                     emitter,

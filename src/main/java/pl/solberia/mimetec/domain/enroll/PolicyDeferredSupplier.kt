@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.functions.Supplier
 import app.policy.PolicyDto
-import rxext.andThenCompletable
+import domain.rx.andThenCompletable
 
 /** Defers PolicyCompletionSupplier and continues with the password profile owner check. */
 class PolicyDeferredSupplier(

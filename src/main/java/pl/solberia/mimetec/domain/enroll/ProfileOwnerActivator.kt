@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCom
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.registration.RegistrationCleaner
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 import rx.scheduler.SchedulerProvider
 
 class ProfileOwnerActivator(
@@ -48,7 +48,7 @@ class ProfileOwnerActivator(
         )
         // The activation chain continues only after the mapped result finishes.
         return SingleFlatMapCompletable(subscribed, ProfileOwnerResultMapper<Any, Any>(this, emitter, state))
-            .l(StepEmitRunnable(emitter, state))
+            .doOnComplete(StepEmitRunnable(emitter, state))
             .andThenCompletable(`ActivateProfileOwner$activateProfileOwner$4`(this))
     }
 

@@ -25,7 +25,7 @@ class ProfileOwnerResultMapper<T, R>(
                 emitter, state.copy(error = ProfileOwnerCreationAborted())
             )
             EnrollCancelled -> owner.activateProfileOwner(emitter, state.copy(error = null))
-            else -> io.reactivex.rxjava3.core.Completable.n(EnrollAbortedOnProfileOwnerCreation())
+            else -> io.reactivex.rxjava3.core.Completable.error(EnrollAbortedOnProfileOwnerCreation())
         }
 
 }

@@ -10,9 +10,9 @@ class RegTypeValidationMapper(
     // Only VALID passes; any other result fails with WrongRegistrationForEnvironment carrying that
     // result.
     return if (result == EnrollRegTypeValidationResult.VALID) {
-      io.reactivex.rxjava3.core.Single.h(response)
+      io.reactivex.rxjava3.core.Single.just(response)
     } else {
-      io.reactivex.rxjava3.core.Single.f(WrongRegistrationForEnvironment(result))
+      io.reactivex.rxjava3.core.Single.error(WrongRegistrationForEnvironment(result))
     }
   }
 }

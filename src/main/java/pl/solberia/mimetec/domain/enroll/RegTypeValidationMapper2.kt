@@ -12,8 +12,8 @@ class RegTypeValidationMapper2<T, R>(
      */
     override fun apply(response: AuthenticateResponseData): io.reactivex.rxjava3.core.Single<AuthenticateResponseData> =
         owner.regTypeValidator.validate(response.regType).let { result ->
-            if (result == EnrollRegTypeValidationResult.VALID) io.reactivex.rxjava3.core.Single.h(response)
-            else io.reactivex.rxjava3.core.Single.f(WrongRegistrationForEnvironment(result))
+            if (result == EnrollRegTypeValidationResult.VALID) io.reactivex.rxjava3.core.Single.just(response)
+            else io.reactivex.rxjava3.core.Single.error(WrongRegistrationForEnvironment(result))
         }
 
 }

@@ -26,9 +26,9 @@ class ResolveEnrollEvent(
                 enrollment.enrollWithResume(emitter, status)
             }
 
-            is StartEvent -> a_2.n(EnrollAbortedOnActivateLicense())
+            is StartEvent -> a_2.error(EnrollAbortedOnActivateLicense())
 
-            else -> a_2.n(error)
+            else -> a_2.error(error)
         }
     }
 }

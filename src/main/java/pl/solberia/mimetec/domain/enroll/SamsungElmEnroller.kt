@@ -31,12 +31,12 @@ class SamsungElmEnroller(
     ): CompletableResumeNext = CompletableResumeNext(
         m_2(
             activateSamsungElmLicense()
-                .u(5, TimeUnit.MINUTES)
+                .timeout(5, TimeUnit.MINUTES)
                 .p(scheduler.newThreadScheduler()),
             EmitStepConsumer2(emitter, status),
-            Functions.d,
-            Functions.c,
-            Functions.c
+            Functions.emptyConsumer(),
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION
         ).l(
             ActionRunnable(
                 2,

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import login.LoginHelper
 import pl.solberia.mimetec.app.ui.kiosk.settings.DispatchRunnable
-import rx.andThenSingle
+import domain.rx.andThenSingle
 import rx.fireAndForget
 
 // Shared action body; kind selects which work is run.
@@ -23,12 +23,12 @@ class SettingsRunnable(
           val resetFlag = ResetFlagRunnable(activation)
           // After deactivation the active flag is cleared, then DispatchRunnable(2, activation)
           // runs.
-          val disabled = f_2(resetFlag).l(DispatchRunnable(2, activation))
+          val disabled = f_2(resetFlag).doOnComplete(DispatchRunnable(2, activation))
           val completable = andThenSingle(disabled, `FinalActivationSteps$disableMdm$3`(activation))
           val delayMapper = EnrollDelayMapper(activation)
           // Runs on the io scheduler; fireAndForget starts it, so run() does not wait for it.
           val on: CompletableSubscribeOn =
-              SingleFlatMapCompletable(completable, delayMapper).t(activation.scheduler.io())
+              SingleFlatMapCompletable(completable, delayMapper).subscribeOn(activation.scheduler.io())
           fireAndForget(on)
         }
       }

@@ -20,7 +20,7 @@ class StepResultMapper<T, R>(
         when (it) {
             InitialState -> owner.startStep(emitter, step)
             EnrollCancelled -> owner.runStep(emitter, owner.normalizeStep(step))
-            else -> io.reactivex.rxjava3.core.Completable.n(EnrollAbortedOnSetPassword())
+            else -> io.reactivex.rxjava3.core.Completable.error(EnrollAbortedOnSetPassword())
         }
 
 }

@@ -4,7 +4,7 @@ import app.task.component.TaskComponent
 import app.feedback.FeedbackDto
 import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 class SendFeedback(private val sender: FeedbackSender, val databasePort: TaskComponent) {
     /**

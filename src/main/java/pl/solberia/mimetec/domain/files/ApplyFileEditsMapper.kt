@@ -37,6 +37,6 @@ class ApplyFileEditsMapper(
             renameCompletable
         )
         // All five edit kinds are combined here into the single result.
-        return Completable.o(*sources)
+        return Completable.mergeArray(*sources)
     }
 }

@@ -15,6 +15,6 @@ class FilesRestoreMapper<T, R>(val service: FilesService) : Function<Any, Comple
         (it as DuplicateFileData)
         return Single.fromCallable(DispatchingCallable(1, service, it))
             .flatMapCompletable(DuplicateFileResultMapper(service, it))
-            .l(FilesUpdateRunnable(service, it))
+            .doOnComplete(FilesUpdateRunnable(service, it))
     }
 }

@@ -19,6 +19,6 @@ class MoveFileMapper(private val moveFiles: MoveFilesAction) : Function<MoveFile
         val single = SingleFromCallable(connection)
         val mapper = MoveFileCompletableMapper(moveFiles, fileData)
         val completable = SingleFlatMapCompletable(single, mapper)
-        return completable.l(ConnectionAction(1, moveFiles, fileData))
+        return completable.doOnComplete(ConnectionAction(1, moveFiles, fileData))
     }
 }

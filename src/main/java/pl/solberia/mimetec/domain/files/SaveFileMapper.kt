@@ -18,6 +18,6 @@ class SaveFileMapper(
         val single = SingleFromCallable(fetch)
         val mapper = SaveFileCompletableMapper(removeFiles, fileData)
         val completable = SingleFlatMapCompletable(single, mapper)
-        return completable.l(DispatchRunnable(2, removeFiles, fileData))
+        return completable.doOnComplete(DispatchRunnable(2, removeFiles, fileData))
     }
 }

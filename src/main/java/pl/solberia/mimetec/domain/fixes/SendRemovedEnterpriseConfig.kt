@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.fixes
 
 import app.dto2.ApplicationStatusDto
 import io.reactivex.rxjava3.core.Completable
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 class SendRemovedEnterpriseConfig(
     private val sender: ConfigSender,

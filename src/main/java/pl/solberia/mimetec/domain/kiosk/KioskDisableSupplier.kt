@@ -41,7 +41,7 @@ internal class KioskDisableSupplier(
                 // Only SAFE sends false and runs the fallback; any other status completes at once.
                 when (status) {
                     Status.SAFE -> {
-                        Completable.o(
+                        Completable.mergeArray(
                                 deps.sender.send(false),
                                 Completable.fromAction(BackupFallbackRunnable(3, deps)))
                     }

@@ -9,7 +9,7 @@ internal class KioskStyleMapper(private val installer: KioskAppInstaller) :
 
     override fun apply(style: KioskStyle): CompletableSource {
         // A non-Image background passes null as the second uuid instead of an image uuid.
-        return Completable.o(
+        return Completable.mergeArray(
                 installer.installPackage(style.toolbarIconUuid),
                 installer.installPackage((style.background as? Image)?.imageUuid)
         )

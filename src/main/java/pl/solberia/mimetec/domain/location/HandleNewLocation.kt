@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
 import location.dto.LocationDto
 import location.LocationSession
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 import pl.solberia.mimetec.domain.cmd.application.UninstallPolicyAction
 import pl.solberia.mimetec.domain.location.profile.LocationProfileDependencies
 

@@ -24,7 +24,7 @@ class LocationFetcher(
     fun fetchLocation(request: LocationRequest2): SingleResumeNext<LocationDto> =
         SingleResumeNext(
             locationApi.startLocationUpdates(requestFactory.createRequestForMode(request.useHigherMode))
-                .f(eventBus.getLocationRelay()).firstOrError()
+                .andThen(eventBus.getLocationRelay()).firstOrError()
                 .timeout(10, TimeUnit.SECONDS, scheduler.computationScheduler()),
             HandleLocationTimeout(this, request)
         )

@@ -12,6 +12,6 @@ class SendLocationAccuracy(
 
     override fun apply(accuracy: LocationAccuracy): Any =
         context.sender.sendAccuracy(accuracy)
-            .l(ApplicationTask(1, context, accuracy))
+            .doOnComplete(ApplicationTask(1, context, accuracy))
 
 }

@@ -27,7 +27,7 @@ class UpdateLocationStateMapper(val state: LocationState, val updater: LocationS
                     .let(updater.sender::sendStateData)
                     .doOnSubscribe(StoreStateConsumer(state, updater))
                     .doOnError(ResetStateOnErrorConsumer(updater))
-                    .e(
+                    .andThen(
                         Completable.fromAction(EmitOrSetLocationAction(1, updater, state))
                     )
             }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Completable
 import app.knox.KnoxFacade
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.notification.PasswordNotificationInvokedBy
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 class ChangeDevicePasswordKnox(
     val knoxApi: KnoxFacade,

@@ -15,7 +15,7 @@ class ChangePasswordNotifier(
     fun changePasswordAndNotify(invokedBy: PasswordNotificationInvokedBy): Completable {
         return changePasswordByRegistration
             .changePassword(false, invokedBy)
-            .q()
+            .onErrorComplete()
             .doOnComplete { notificationApi.showSyncNotification(invokedBy) }
     }
 }

@@ -15,7 +15,7 @@ class ChangePasswordWithFlagNotifier(
     fun changePasswordWithFlag(flag: Boolean, invokedBy: PasswordNotificationInvokedBy): Completable {
         return changePasswordByRegistration
             .changePassword(flag, invokedBy)
-            .q()
+            .onErrorComplete()
             .doOnComplete { notificationApi.showSyncNotification(invokedBy) }
     }
 }

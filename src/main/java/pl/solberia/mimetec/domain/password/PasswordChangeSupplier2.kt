@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.password
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.domain.notification.PasswordNotificationInvokedBy
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 /**
  * Chooses the change type when subscribed: an active password token allows newType, otherwise the

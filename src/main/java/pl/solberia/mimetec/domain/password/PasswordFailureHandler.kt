@@ -4,7 +4,7 @@ import app.devicecontrol.PasswordPolicy2
 import io.reactivex.rxjava3.internal.operators.completable.l_2
 import pl.solberia.mimetec.domain.deactivate.DeactivateSender
 import pl.solberia.mimetec.domain.deactivate.Reason
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 import rx.scheduler.SchedulerProvider
 import devicepolicy.wipe.ResetAction
 

@@ -13,7 +13,7 @@ class PasswordFlowMapper(
      */
     override fun apply(t: SolberiaStatus): Completable {
         return Completable
-            .o(
+            .mergeArray(
                 flow.verifyPasswordStatus.verify(),
                 flow.verifyPasswordToken.buildFlow(),
                 Completable.fromAction(PasswordFlowAction(flow))

@@ -5,7 +5,7 @@ import enrollstatus.EnrollStatusHandler
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.domain.status.StatusReceivedUseCase
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 class CollectAndSendDeviceStatus(
     val collectDeviceStatus: Lazy<CollectDeviceStatus>,

@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.locktask.LockTaskApi
 import pl.solberia.mimetec.domain.password.status.VerifierHolder
 import pl.solberia.mimetec.domain.registration.RegistrationStorage
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 import app.services.VersionApi
 
 class DeviceStatusReceived(

@@ -19,7 +19,7 @@ import app.devicecontrol.TimerController
 
 import repository.SyncEventDao
 
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 
 /**
  * Turns each Play Integrity result into a start or end of the APP_INTEGRITY_FAILED event,

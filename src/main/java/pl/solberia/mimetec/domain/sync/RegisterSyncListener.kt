@@ -16,9 +16,9 @@ import app.devicecontrol.TimerController
 
 import pl.solberia.mimetec.domain.enroll.BusEventAwaiter
 
-import rx.andThenCompletable
-import rx.andThenObservable
-import rx.subscribeIgnoring
+import domain.rx.andThenCompletable
+import domain.rx.andThenObservable
+import domain.rx.subscribeIgnoring
 
 class RegisterSyncListener(
   private val eventBus: SyncEventBus,

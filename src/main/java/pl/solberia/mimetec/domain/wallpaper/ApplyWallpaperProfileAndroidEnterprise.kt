@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.cmd.administrator.AdminSetupRunnable
 import app.policy5.PolicyRepository
-import rx.andThenObservable
+import domain.rx.andThenObservable
 
 class ApplyWallpaperProfileAndroidEnterprise(
     val helper: WallpaperHelper,

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable
 import app.knox.KnoxFacade
 import pl.solberia.mimetec.app.ui.info.InfoActionRunnable
 import pl.solberia.mimetec.domain.cmd.administrator.KnoxWallpaperRunnable
-import rx.andThenObservable
+import domain.rx.andThenObservable
 
 class ApplyWallpaperProfileKnox(
     val helper: WallpaperHelper,

@@ -10,7 +10,7 @@ class ComposeCaCertificate(
 ) : Function<CertificateProfileDto, Single<WifiConfigurationData>> {
     override fun apply(t: CertificateProfileDto): Single<WifiConfigurationData> {
         // The profile payload is decoded by base64Api and parsed into the CA certificate, which
-        // replaces certFile. userCert and all other fields carry over.
+        // replaces caCert. userCert and all other fields carry over.
         val rootProfile = with(wifiProfileApply.certificateMapper) {
             getCertificate(
                 wifiProfileApply.base64Api.decode(t.cert.info.payload)
@@ -18,7 +18,7 @@ class ComposeCaCertificate(
         }
         return Single.just(
             configuration.copy(
-                certFile = rootProfile
+                caCert = rootProfile
             )
         )
     }

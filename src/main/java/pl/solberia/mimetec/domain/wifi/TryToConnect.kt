@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.wifi
 import app.connectivity3.ConnectivityChecker
 import app.wifi3.WifiRepository
 import domain.rx.RetryConfig
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 
 class TryToConnect(
     private val wifiApi: WifiRepository,

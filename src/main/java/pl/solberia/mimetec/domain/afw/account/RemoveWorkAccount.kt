@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.afw.account
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
 import devicecontrol.WorkAccountApi
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 import pl.solberia.mimetec.domain.api.AdminApi
 
 internal class RemoveWorkAccount(

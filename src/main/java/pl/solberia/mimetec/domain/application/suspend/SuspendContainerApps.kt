@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.application.suspend
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import app.management.ApplicationManager
-import rx.andThenSingle
+import domain.rx.andThenSingle
 
 class SuspendContainerApps(
     private val repo: AppSuspensionRepo,

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess as f_2
 import pl.solberia.mimetec.core.shared.common.data.model.network.NetworkInterface
 import app.devicecontrol.DateTimeFormatter
 import platform.NetworkApi
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 import app.repository.LocationRestrictionStore
 
 /**

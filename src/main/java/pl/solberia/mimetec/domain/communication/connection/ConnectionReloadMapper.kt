@@ -10,6 +10,6 @@ class ConnectionReloadMapper(val owner: ConnectionChangeSender) : o_2<Any, a_2> 
     override fun apply(t: Any): a_2 {
         val stateDto = t as ConnectionStateDto
         // Unlike ConnectionSaveMapper, this does not remove the state from the repository.
-        return owner.sender.resume(stateDto).l(ActionRunnable2(2, owner, stateDto))
+        return owner.sender.resume(stateDto).doOnComplete(ActionRunnable2(2, owner, stateDto))
     }
 }

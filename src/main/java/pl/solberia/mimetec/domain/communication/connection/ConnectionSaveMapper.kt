@@ -9,6 +9,6 @@ class ConnectionSaveMapper(val owner: ConnectionChangeSender) : o_2<Any, a_2> {
     override fun apply(t: Any): a_2 {
         val stateDto = t as ConnectionStateDto
         // Kind 0 of ConnectionAction removes this state from the repository.
-        return owner.sender.resume(stateDto).l(ConnectionAction(0, owner, stateDto))
+        return owner.sender.resume(stateDto).doOnComplete(ConnectionAction(0, owner, stateDto))
     }
 }

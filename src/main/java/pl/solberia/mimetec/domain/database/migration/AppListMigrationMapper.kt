@@ -12,5 +12,5 @@ class AppListMigrationMapper(val migrationDependencies: PolicyMigrationDependenc
     override fun apply(packageNames: List<String>) = io.reactivex.rxjava3.core.Observable
         .fromIterable(packageNames)
         .flatMapCompletable(PackageRestartCompletableMapper(migrationDependencies))
-        .l(DeferredActionRunnable(0, migrationDependencies))
+        .doOnComplete(DeferredActionRunnable(0, migrationDependencies))
 }

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.database.migration
 
 import app.eventbus2.EventRelayHolder
 import io.reactivex.rxjava3.functions.Action
-import rxutil.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 import app.startup2.AppStartDependencies
 
 // Shared action; the selector decides which target the payload is.

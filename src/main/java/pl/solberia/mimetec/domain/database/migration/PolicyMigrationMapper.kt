@@ -25,6 +25,6 @@ class PolicyMigrationMapper(
             packageNames
         ).run { CompletableFromAction(this) }
 
-        return removeSettingsSources.e(applySettingsSources)
+        return removeSettingsSources.andThen(applySettingsSources)
     }
 }

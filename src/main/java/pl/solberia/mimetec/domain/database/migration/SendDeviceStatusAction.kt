@@ -4,7 +4,7 @@ import devicestatus.DeviceStatusCollector
 import devicestatus.DeviceStatusSendMapper
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Action
-import rxutil.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 
 class SendDeviceStatusAction(private val deps: MigrationDependencies) :
     Action {

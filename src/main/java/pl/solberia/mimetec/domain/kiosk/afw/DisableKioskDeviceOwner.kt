@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.kiosk.KioskWrapper
 import pl.solberia.mimetec.domain.kiosk.LauncherToggleTask
 import pl.solberia.mimetec.domain.kiosk.SwitchTask
 import pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager
-import rxext.andThenCompletable
+import domain.rx.andThenCompletable
 
 /**
  * Kiosk teardown for device-owner mode; each step waits for the previous one to complete.

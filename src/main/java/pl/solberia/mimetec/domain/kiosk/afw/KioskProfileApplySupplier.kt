@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.cmd.kiosk.add.KioskProfileAddData
 import pl.solberia.mimetec.domain.kiosk.KioskData
 import pl.solberia.mimetec.domain.kiosk.KioskSettings
 import pl.solberia.mimetec.domain.kiosk.KioskType
-import rxext.andThenCompletable
+import domain.rx.andThenCompletable
 
 class KioskProfileApplySupplier(
     private val data: KioskProfileAddData,

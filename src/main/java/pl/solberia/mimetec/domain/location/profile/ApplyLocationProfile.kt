@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCom
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import location.LocationSession
 import pl.solberia.mimetec.domain.location.state.LocationEnforcing
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 class ApplyLocationProfile(
 

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 class EditProfileMapper(
     val owner: EditLocationProfile,

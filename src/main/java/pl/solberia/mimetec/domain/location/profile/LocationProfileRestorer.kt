@@ -21,7 +21,7 @@ class LocationProfileRestorer(
      */
     fun restoreProfile(): MaybeFlatMapCompletable<LocationProfileDto> {
         val profileCallable = j3_2(2, this)
-        val profileMaybe = io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(profileCallable).h(scheduler.newThreadScheduler())
+        val profileMaybe = io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(profileCallable).subscribeOn(scheduler.newThreadScheduler())
         val restoreFlow = ProfileRestoreFlow(this)
         val completable = MaybeFlatMapCompletable(profileMaybe, restoreFlow)
         return completable

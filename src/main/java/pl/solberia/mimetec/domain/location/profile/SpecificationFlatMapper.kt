@@ -36,6 +36,6 @@ class SpecificationFlatMapper(
         // doesn't cancel the other and is reported after both finish.
         return Completable
             .mergeArrayDelayError(scheduled, filter)
-            .t(owner.scheduler.background())
+            .subscribeOn(owner.scheduler.background())
     }
 }

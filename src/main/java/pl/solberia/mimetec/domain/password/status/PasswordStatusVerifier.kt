@@ -4,7 +4,7 @@ import app.devicecontrol.DateTimeFormatter
 import app.devicecontrol.FlagChecker
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 class PasswordStatusVerifier(
     val keyguardApi: FlagChecker,

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.password.status
 
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.messenger.os.StatusRunnable
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 class SendPasswordStatus(val sender: PasswordStatusSender, val repo: PasswordStatusRepo) {
     /**

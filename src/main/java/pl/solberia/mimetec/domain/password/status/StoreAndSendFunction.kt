@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.password.status
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 class StoreAndSendFunction(private val owner: PasswordStatusVerifier) : Function<PasswordStatusData, Completable> {
     /**

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.domain.application.restriction.AppRestrictionData
 import pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo
 import pl.solberia.mimetec.domain.application.restriction.add.RegistrationMapper
-import rx.andThenSingle
+import domain.rx.andThenSingle
 
 class DelRestrictionProfile(
     repo: AppRestrictionRepo,

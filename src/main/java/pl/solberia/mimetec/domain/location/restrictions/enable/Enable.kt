@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.location.restrictions.enable
 
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.domain.location.restrictions.State
-import reactive.andThenCompletable
+import domain.rx.andThenCompletable
 import restrictions.RestrictionContext
 
 abstract class Enable(protected val context: RestrictionContext) {

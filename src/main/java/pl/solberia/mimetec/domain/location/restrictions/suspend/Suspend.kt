@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.domain.location.restrictions.State
-import reactive.andThenCompletable
+import domain.rx.andThenCompletable
 import restrictions.RestrictionContext
 import restrictions.RestrictionRepo
 import restrictions.RestrictionsConfig

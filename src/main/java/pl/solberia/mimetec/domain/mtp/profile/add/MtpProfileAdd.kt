@@ -16,7 +16,7 @@ import pl.solberia.mimetec.domain.mtp.MtpObserver
 import pl.solberia.mimetec.domain.mtp.MtpSecurityChecks
 import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 class MtpProfileAdd(
     val databasePort: TaskComponent,
