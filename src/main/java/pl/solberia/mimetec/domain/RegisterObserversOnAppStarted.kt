@@ -32,7 +32,7 @@ class RegisterObserversOnAppStarted(
                 .waitForActivated
                 .awaitFirstEvent()
                 .doOnComplete(SmsActionRunnable(1, registerPermissionObserver))
-                .t(registerPermissionObserver.scheduler.newThreadScheduler())
+                .subscribeOn(registerPermissionObserver.scheduler.newThreadScheduler())
                 .subscribeIgnoring()
         }
 

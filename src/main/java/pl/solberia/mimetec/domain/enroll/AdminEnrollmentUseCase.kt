@@ -20,7 +20,7 @@ class AdminEnrollmentUseCase(
     fun requestAdminEnrollment(
         emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>,
         state: CreateAdminStep
-    ): io.reactivex.rxjava3.internal.operators.completable.m_2 {
+    ): io.reactivex.rxjava3.core.Completable {
         // Only the first result is awaited. The state is emitted on subscription, before that
         // result arrives.
         return SingleFlatMapCompletable(

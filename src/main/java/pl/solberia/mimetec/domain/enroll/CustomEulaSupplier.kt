@@ -26,6 +26,6 @@ class CustomEulaSupplier(
                     eula = it
                 )
             )
-        } ?: io.reactivex.rxjava3.internal.operators.completable.d_2.c
+        } ?: io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
 
 }

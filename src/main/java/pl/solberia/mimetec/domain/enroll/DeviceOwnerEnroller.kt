@@ -3,7 +3,8 @@ package pl.solberia.mimetec.domain.enroll
 import io.reactivex.rxjava3.core.ObservableEmitter as z_2
 import app.enroll.events.ActivateDeviceOwner
 import app.enroll.events.EnrollState
-import io.reactivex.rxjava3.internal.operators.completable.m_2
+import io.reactivex.rxjava3.core.Completable as m_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as e_2
 import pl.solberia.mimetec.domain.api.AdminApi

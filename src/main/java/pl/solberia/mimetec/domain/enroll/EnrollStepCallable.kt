@@ -64,14 +64,16 @@ class EnrollStepCallable(
                         io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(PendingLocationsCallable(dep)),
                         SendAllLocationsFunction<Any?, Any?>(dep)
                     )
-                    io.reactivex.rxjava3.internal.operators.completable.m_2(
+                    io.reactivex.rxjava3.internal.operators.completable.CompletablePeek(
                         completable,
                         LoadingStartConsumer<Any?>(dep),
                         Functions.emptyConsumer(),
                         Functions.EMPTY_ACTION,
+                        Functions.EMPTY_ACTION,
+                        Functions.EMPTY_ACTION,
                         Functions.EMPTY_ACTION
                     )
-                        .m(LoadingStopConsumer<Any?>(dep))
+                        .doOnError(LoadingStopConsumer<Any?>(dep))
                 } else {
                     // With tracking disabled nothing is sent, and LoginActionRunnable runs with
                     // the possibly null capability.

@@ -25,7 +25,7 @@ abstract class EnrollStepHandler<T>(
 
     abstract fun normalizeStep(step: T): T
 
-    fun runStep(emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>, step: T): io.reactivex.rxjava3.internal.operators.completable.m_2 {
+    fun runStep(emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>, step: T): io.reactivex.rxjava3.core.Completable {
         // Only the first user response is taken, so later responses are not seen by this run.
         val response = step.userResponses()
             .firstElement()

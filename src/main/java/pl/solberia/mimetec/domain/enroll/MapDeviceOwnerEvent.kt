@@ -9,7 +9,7 @@ import app.enroll.events.EnrollEvent
 import app.enroll.events.EnrollState
 import app.enroll.events.ScreenShown
 import io.reactivex.rxjava3.functions.Function as o_2
-import io.reactivex.rxjava3.internal.operators.completable.d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
 
 class MapDeviceOwnerEvent(
     private val enrollment: DeviceOwnerEnroller,
@@ -34,7 +34,7 @@ class MapDeviceOwnerEvent(
             )
 
             // ScreenShown ends this branch with d_2.c. Every other unmatched event aborts.
-            ScreenShown -> d_2.c
+            ScreenShown -> d_2.INSTANCE
 
             else -> a_2.error(EnrollAbortedOnDeviceOwnerCreation())
         }

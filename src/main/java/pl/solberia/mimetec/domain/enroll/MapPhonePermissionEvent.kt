@@ -9,7 +9,7 @@ import app.enroll.events.EnrollState
 import app.enroll.events.PhonePermission
 import app.enroll.events.RetryEvent
 import io.reactivex.rxjava3.functions.Function as o_2
-import io.reactivex.rxjava3.internal.operators.completable.d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
 
 class MapPhonePermissionEvent(
     private val enrollment: PhonePermissionEnroller,
@@ -23,7 +23,7 @@ class MapPhonePermissionEvent(
      */
     override fun apply(t: Any?): a_2 {
         return when (t as EnrollEvent) {
-            CancelEvent -> d_2.c
+            CancelEvent -> d_2.INSTANCE
             EnrollCancelled -> {
                 enrollment.requestPhonePermission(
                     emitter,

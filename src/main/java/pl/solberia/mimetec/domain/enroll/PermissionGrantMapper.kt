@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
-import io.reactivex.rxjava3.internal.operators.completable.d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
 import app.enroll.events.EnrollEvent
 import app.enroll.events.EnrollState
 import app.enroll.events.PermissionState2
@@ -19,7 +19,7 @@ class PermissionGrantMapper(
     return if (event == PermissionState2) {
       // Nothing further is requested when every listed permission is granted.
       if (owner.allGranted(owner.permissions)) {
-        d_2.c
+        d_2.INSTANCE
       } else {
         // Show the step again with the permissions that are still missing.
         val list = owner.notGranted(owner.permissions)

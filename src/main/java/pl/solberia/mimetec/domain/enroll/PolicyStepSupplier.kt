@@ -18,7 +18,7 @@ class PolicyStepSupplier(
         if (owner.versionApi.isSupported() || !EnrollStepHandler.isFailed(policy) || owner.adminApi.passwordState()
                 .isSufficient()
         ) {
-            io.reactivex.rxjava3.internal.operators.completable.d_2.c
+            io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
         } else {
             owner.runStep(emitter, SetDevicePassword())
         }

@@ -30,7 +30,7 @@ class ProfileOwnerActivator(
     ): CompletableAndThenCompletable {
         val userResponse = state.userResponseRelay
             .firstElement()
-            .i()
+            .toSingle()
         // Any container event counts as FinishEvent, and its payload is ignored. firstOrError
         // fails if the relay ends without an event.
         val containerEvent = io.reactivex.rxjava3.internal.operators.single.SingleMap(
@@ -40,8 +40,8 @@ class ProfileOwnerActivator(
         )
         // Continues with whichever arrives: the user's response or the container event.
         val sources = arrayOf<io.reactivex.rxjava3.core.SingleSource<out EnrollEvent>>(userResponse, containerEvent)
-        val observed = io.reactivex.rxjava3.internal.operators.single.a_2(sources)
-            .i(scheduler.newThreadScheduler())
+        val observed = io.reactivex.rxjava3.internal.operators.single.SingleAmb(sources, null)
+            .observeOn(scheduler.newThreadScheduler())
         val subscribed = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe(
             observed,
             EmitStateOnSubscribe<Any>(emitter, state)

@@ -20,7 +20,7 @@ class ProfileOwnerResultMapper<T, R>(
      */
     override fun apply(it: EnrollEvent): io.reactivex.rxjava3.core.Completable =
         when (it) {
-            FinishEvent -> io.reactivex.rxjava3.internal.operators.completable.d_2.c
+            FinishEvent -> io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
             SkipEvent -> owner.activateProfileOwner(
                 emitter, state.copy(error = ProfileOwnerCreationAborted())
             )

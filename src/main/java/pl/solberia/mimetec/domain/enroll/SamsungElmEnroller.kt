@@ -6,7 +6,8 @@ import app.enroll.events.ActivateKnoxLicense
 import app.enroll.events.EnrollState
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
-import io.reactivex.rxjava3.internal.operators.completable.m_2
+import io.reactivex.rxjava3.core.Completable as m_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek
 import pl.solberia.mimetec.domain.registration.ActivateLicense
 import rx.scheduler.SchedulerProvider
 import app.uninstall.ActionRunnable
@@ -29,12 +30,14 @@ class SamsungElmEnroller(
         emitter: z_2<EnrollState>,
         status: ActivateKnoxLicense
     ): CompletableResumeNext = CompletableResumeNext(
-        m_2(
+        CompletablePeek(
             activateSamsungElmLicense()
                 .timeout(5, TimeUnit.MINUTES)
-                .p(scheduler.newThreadScheduler()),
+                .observeOn(scheduler.newThreadScheduler()),
             EmitStepConsumer2(emitter, status),
             Functions.emptyConsumer(),
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION,
             Functions.EMPTY_ACTION,
             Functions.EMPTY_ACTION
         ).l(

@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
+import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 
@@ -12,7 +13,7 @@ class SessionCompleteSupplier(
      * Otherwise this completes immediately.
      */
     override fun get(): Completable = if (session.adminApi.isWorkAccountPending()) {
-        io.reactivex.rxjava3.internal.operators.completable.l_2(session.workAccountApi.finish())
+        io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(session.workAccountApi.finish(), Functions.alwaysTrue())
     } else {
         Completable.complete()
     }

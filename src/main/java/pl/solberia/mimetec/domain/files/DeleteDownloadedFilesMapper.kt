@@ -1,9 +1,10 @@
 package pl.solberia.mimetec.domain.files
 
+import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
-import io.reactivex.rxjava3.internal.operators.completable.l_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
 import pl.solberia.mimetec.domain.cmd.files.FilesProfileAddData
 
 class DeleteDownloadedFilesMapper(
@@ -17,6 +18,6 @@ class DeleteDownloadedFilesMapper(
      * is deferred until subscription.
      */
     override fun apply(should: Boolean): CompletableSource {
-        return l_2(CompletableFromAction(CleanupDownloadedRunnable(should, data, interactor, downloaded)))
+        return l_2(CompletableFromAction(CleanupDownloadedRunnable(should, data, interactor, downloaded)), Functions.alwaysTrue())
     }
 }

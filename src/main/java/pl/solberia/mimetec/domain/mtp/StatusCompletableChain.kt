@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.mtp
 
+import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import app.mtp.dto.NetworkChangeMtpDto
@@ -12,12 +13,12 @@ class StatusCompletableChain<T, R>(
      * Gateway, proxy and DNS checks run in parallel with errors delayed. The network connection
      * check is deferred and starts only after the wrapped group completes.
      */
-    override fun apply(data: NetworkChangeMtpDto): Completable = io.reactivex.rxjava3.internal.operators.completable.l_2(
+    override fun apply(data: NetworkChangeMtpDto): Completable = io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
         Completable.mergeArrayDelayError(
             Completable.defer(GatewayMigrationSupplier(1, data, owner)),
             Completable.defer(ProxyMigrationSupplier(data, owner)),
             Completable.defer(DnsMigrationSupplier(data, owner)),
-        ),
+        ),, Functions.alwaysTrue()
     ).andThen(
         Completable.defer(
             NetworkConnectionSupplier(

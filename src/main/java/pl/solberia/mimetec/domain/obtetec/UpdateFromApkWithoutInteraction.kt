@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.obtetec
 
 import app.devicecontrol.PasswordNotifier
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.l_2
+import io.reactivex.rxjava3.internal.operators.single.SingleNever as l_2
 import app.management.AppIdentity2
 import app.management.AppInfo
 import app.management.AppLogger
@@ -68,7 +68,7 @@ class UpdateFromApkWithoutInteraction(
                 logger.logCrash(throwable)
                 // Any remaining error, including exhausted retries or a failed install, is logged,
                 // and the user is notified about url.
-                notificationApi.notifyUpdate(url).andThen(l_2.c as Single<UpdateResult>)
+                notificationApi.notifyUpdate(url).andThen(l_2.INSTANCE as Single<UpdateResult>)
             }
     }
 }

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.communication.connection
 
 import connectivity.NetworkInfo2
 import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.internal.operators.completable.d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess as f_2
@@ -23,7 +23,7 @@ class ConnectionChangeSender(
 ) {
     fun sendConnectionChanged(networkInfo: NetworkInfo2): a_2 {
         // Nothing is sent while disconnected.
-        if (!networkInfo.connected) return d_2.c
+        if (!networkInfo.connected) return d_2.INSTANCE
         val existing = repository.getPhoneCallRestriction()
         if (existing != null) {
             // The interface counts as the same if the stored interface matches and so does the MAC
@@ -45,7 +45,7 @@ class ConnectionChangeSender(
                 (existing.ssid != null || networkApi.currentSsid().isEmpty()) &&
                 (existing.ip != null || networkInfo.ip == null) &&
                 (existing.mac != null || networkInfo.mac == null)
-            ) return d_2.c
+            ) return d_2.INSTANCE
         }
         // The state is built when the completable is subscribed, then saved by ConnectionSaver and
         // sent by ConnectionSaveMapper.

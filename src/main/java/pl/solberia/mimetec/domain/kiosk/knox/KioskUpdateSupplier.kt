@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.kiosk.knox
 
+import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingKioskRunnable
@@ -31,9 +32,9 @@ class KioskUpdateSupplier(
                 kioskWrapper.uninstallApps(apps).andThen(kioskWrapper.installApps(apps))
                     .andThen(Completable.fromAction(GeofencingKioskRunnable(1, kioskWrapperRef, settings)))
                     .andThen(
-                        io.reactivex.rxjava3.internal.operators.completable.l_2(
+                        io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
                             Completable.fromAction(WifiToggleTask(kioskWrapperRef, settings.stayOnWhilePluggedIn))
-                                .onErrorResumeNext(StayOnWhilePluggedInErrorMapper)
+                                .onErrorResumeNext(StayOnWhilePluggedInErrorMapper), Functions.alwaysTrue()
                         )
                     )
             } else {

@@ -21,7 +21,7 @@ class ProfileRestoreFlow(
         val profileMaybe = io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(profileCallable)
         val restrictionMapper = RestrictionStateMapper(owner)
         val completable = MaybeFlatMapCompletable(profileMaybe, restrictionMapper)
-        val stopAndRestore = stopUpdates.andThen(completable).p(owner.scheduler.newThreadScheduler())
+        val stopAndRestore = stopUpdates.andThen(completable).observeOn(owner.scheduler.newThreadScheduler())
         val resetTask = ProfileTask(0, owner)
         // Wrapped as an action so the reset runs on subscription, not while the chain is built.
         return stopAndRestore.e(CompletableFromAction(resetTask))

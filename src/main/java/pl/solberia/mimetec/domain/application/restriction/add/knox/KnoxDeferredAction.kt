@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.application.restriction.add.knox
 
+import io.reactivex.rxjava3.internal.functions.Functions
 import app.policy.InactivePolicyDto
 import app.profile.serial.DatabaseErrorMapper
 import app.profile.serial.DatabaseRecoveryProvider
@@ -9,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.exceptions.CompositeException
 import io.reactivex.rxjava3.functions.Supplier
-import io.reactivex.rxjava3.internal.operators.completable.l_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
 import pl.solberia.mimetec.app.ui.applications.RestrictionCallable
 import pl.solberia.mimetec.domain.application.restriction.SpecificRestrictionData
 import pl.solberia.mimetec.domain.cmd.files.ProfileActionSupplier
@@ -53,7 +54,7 @@ class KnoxDeferredAction(
                 // Actions are matched as exact strings. An unknown action is reported through an
                 // error Completable instead of being thrown here.
                 return when (data.action) {
-                    "WIPE" -> l_2(context.wipeManager.wipe(Reason.INACTIVITY_POLICY))
+                    "WIPE" -> l_2(context.wipeManager.wipe(Reason.INACTIVITY_POLICY), Functions.alwaysTrue())
                             .andThen(context.postWipeProvider.get().invoke())
                             .doOnSubscribe(StartLoadingOnSubscribe(context))
                     "LOCK" -> Completable.defer(ProfileActionSupplier(1, data, context))
