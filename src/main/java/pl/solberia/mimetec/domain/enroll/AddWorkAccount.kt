@@ -74,7 +74,7 @@ class AddWorkAccount(
                     // check connectivity, then fetch a fresh token and retry with it
                     SingleFlatMapCompletable(
                         enrollment.netCheck.probeConnectivity()
-                            .g(enrollment.refreshWorkAccountToken.invoke()),
+                            .andThen(enrollment.refreshWorkAccountToken.invoke()),
                         TokenRefreshMapper(emitter, status, enrollment)
                     )
                 }

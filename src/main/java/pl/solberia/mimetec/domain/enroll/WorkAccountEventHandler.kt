@@ -20,7 +20,7 @@ class WorkAccountEventHandler(
     // enrollment with EnrollAbortedOnAddWorkAccount.
     when (event) {
       is EnrollCancelled -> {
-        return WorkAccountEnroller.startWorkAccountStep(emitter, accountName, step, stepHandler)
+        return WorkAccountEnroller.deferAddAccount(emitter, accountName, step, stepHandler)
       }
       else -> {
         return Completable.error(EnrollAbortedOnAddWorkAccount())
