@@ -23,7 +23,7 @@ class LocationStateProvider(
         // its wrapper.
         val deviceOwnerLazy = dagger.internal.c_2.a(handleDeviceOwnerLazy)
         val defaultLazy = dagger.internal.c_2.a(handleDefaultLazy)
-        val regType = repositoryHolder.repo.getRegistrationType()
+        val regType = repositoryHolder.repo.h()
         val instance = when (regType) {
             RegType.NOT_REGISTERED -> NoOpLocationState()
             RegType.AFW_DEVICE_OWNER -> deviceOwnerLazy.get() as LocationEnforcing

@@ -28,7 +28,7 @@ class DeviceOwnerApkProvider(
             0 -> {
                 val regTypeProvider = firstProvider.get() as RegTypeProvider
                 val deviceOwnerApkInstallationApiLazy = dagger.internal.c_2.a(secondProvider)
-                val type = regTypeProvider.repo.getRegistrationType()
+                val type = regTypeProvider.repo.getRegType()
                 // Only AFW_DEVICE_OWNER calls get() on deviceOwnerApkInstallationApiLazy. Every
                 // other registration type gets UnsupportedApkInstallationApi.
                 val apkInstallationApi: ApkInstallationApi = when (type) {

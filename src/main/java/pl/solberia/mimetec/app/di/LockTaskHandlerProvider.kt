@@ -27,7 +27,7 @@ class LockTaskHandlerProvider(
             0 -> {
                 val regTypeProvider = primaryProvider.get() as RegTypeProvider
                 val lockTaskManagerLazy = dagger.internal.c_2.a(secondaryProvider)
-                val type = regTypeProvider.repo.getRegistrationType()
+                val type = regTypeProvider.repo.getRegType()
                 return when (type) {
                     // Only AFW_DEVICE_OWNER and ANTI_FRAUD reach lockTaskManagerLazy.get(). Every
                     // other registration type gets CompleteProvider.

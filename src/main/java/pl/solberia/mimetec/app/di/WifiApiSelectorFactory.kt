@@ -20,7 +20,7 @@ class WifiApiSelectorFactory(val module: Any, val regTypeProvider: Provider<Solb
                 val provider = c_2.a(defaultWifiApi)
                 val provider2 = c_2.a(androidEnterpriseWifiApi)
                 // Android Enterprise registrations use the enterprise Wi-Fi implementation
-                val launchSingle = when (solberiaRepositoryHolder.repo.getRegistrationType()) {
+                val launchSingle = when (solberiaRepositoryHolder.repo.getRegType()) {
                     // get() is called on just one of the two providers, depending on the type.
                     RegType.ANTI_FRAUD, RegType.AFW_DEVICE_OWNER, RegType.AFW_BYOD -> provider2.get() as WifiRepository
                     else -> provider.get() as WifiRepository
@@ -32,7 +32,7 @@ class WifiApiSelectorFactory(val module: Any, val regTypeProvider: Provider<Solb
                 val solberiaRepositoryHolder = regTypeProvider.get()
                 val provider = c_2.a(defaultWifiApi)
                 val provider2 = c_2.a(androidEnterpriseWifiApi)
-                val launchSingle = when (solberiaRepositoryHolder.repo.getRegistrationType()) {
+                val launchSingle = when (solberiaRepositoryHolder.repo.getRegType()) {
                     // In this case only KNOX_MDM takes the second provider, unlike the three
                     // Android Enterprise types in case 0.
                     RegType.KNOX_MDM -> provider2.get() as ForceLocation
