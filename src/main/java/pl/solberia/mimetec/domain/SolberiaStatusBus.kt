@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable as x_2
 
 /* Obsługuje informacje o zmianie statusu aplikacji. */
 class SolberiaStatusBus {
-    val statusRelay = b_2<SolberiaStatus>()
+    val statusRelay = b_2.create<SolberiaStatus>()
 
     fun publish(status: SolberiaStatus) {
         statusRelay.accept(status)

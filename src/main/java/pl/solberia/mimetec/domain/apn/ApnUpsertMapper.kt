@@ -8,9 +8,9 @@ import apn.profile.ApnProfileDto
 import pl.solberia.mimetec.data.mtp.StateCallable
 
 class ApnUpsertMapper(private val useCase: ApnUseCase, private val request: ApnProfileDto) :
-    Function<Long?, SingleSource<ApnProfileResult>> {
+    Function<Long, SingleSource<ApnProfileResult>> {
     // -1 means no APN is stored yet: look it up among the device APNs; otherwise reuse the stored entry
-    override fun apply(t: Long?): SingleSource<ApnProfileResult> {
+    override fun apply(t: Long): SingleSource<ApnProfileResult> {
         val useCase = useCase
         val request = request
         return if (t != -1L) {

@@ -7,12 +7,12 @@ import domain.rx.andThenCompletable
 
 class BackupInstallMapper(
     val app: ForceInstallBackupApp
-) : Function<ApplicationRecord?, Completable> {
+) : Function<ApplicationRecord, Completable> {
     /**
      * Install-if-missing finishes before InvokeBackupApp starts. data may be null only when the
      * app is already installed.
      */
-    override fun apply(data: ApplicationRecord?): Completable {
+    override fun apply(data: ApplicationRecord): Completable {
         return BackupInstallSupplier(app, data)
             .let { Completable.defer(it) }
             .andThenCompletable(

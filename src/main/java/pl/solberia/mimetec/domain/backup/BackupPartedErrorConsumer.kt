@@ -6,11 +6,11 @@ import app.task.Task
 internal class BackupPartedErrorConsumer(
     private val owner: BackupPostPartedCommand,
     private val task: Task
-) : Consumer<Throwable?> {
+) : Consumer<Throwable> {
     /**
      * Saves the task record for any error, even when it is null.
      */
-    override fun accept(error: Throwable?) {
+    override fun accept(error: Throwable) {
         owner.commandRepo.saveRecord(task)
     }
 }

@@ -6,11 +6,11 @@ import app.task.Task
 internal class BackupTaskErrorConsumer(
     private val owner: BackupPostFullCommand,
     private val task: Task
-) : Consumer<Throwable?> {
+) : Consumer<Throwable> {
     /**
      * The error is ignored, even when it is null, and the task record is always saved.
      */
-    override fun accept(error: Throwable?) {
+    override fun accept(error: Throwable) {
         owner.commandRepo.saveRecord(task)
     }
 }

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.deactivate
 
 import android.content.Intent
-import pl.solberia.mimetec.domain.eventbus.Action
+import io.reactivex.rxjava3.functions.Action
 import kotlin.system.exitProcess
 import pl.solberia.mimetec.mvp.manage_space.ManageSpaceLoadingActivity
 import pl.solberia.mimetec.mvp.manage_space.safe_mode.ManageSpaceSafeModeActivity

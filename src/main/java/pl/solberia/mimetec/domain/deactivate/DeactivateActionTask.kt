@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.deactivate
 
-import pl.solberia.mimetec.domain.eventbus.Action
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.domain.kiosk.afw.DisableKioskDeviceOwner
 import pl.solberia.mimetec.mvp.manage_space.safe_mode.ManageSpaceSafeModeActivity

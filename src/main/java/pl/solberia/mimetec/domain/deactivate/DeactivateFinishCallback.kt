@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.deactivate
 
-import pl.solberia.mimetec.domain.eventbus.Action
+import io.reactivex.rxjava3.functions.Action
 
 class DeactivateFinishCallback(
     private val cope: DeactivateCope

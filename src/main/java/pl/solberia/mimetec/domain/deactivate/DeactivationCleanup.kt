@@ -21,7 +21,7 @@ class DeactivationCleanup(
                 if (useCase.versionApi.isSupported()) {
                     useCase.adminApi.getAdmin().release()
                 }
-                useCase.lockTaskApi.unlock()
+                useCase.lockTaskApi.clearLockTaskPackages()
             }
             else -> {
                 val entry = target as RegistryEntry

@@ -56,9 +56,9 @@ class DeactivationTask(
             }
             2 -> {
                 val useCase = target as StatusReceivedUseCase
-                useCase.statusRepo.clear()
+                useCase.firstStatusRepo.clear()
                 useCase.loadingMessageEventBus.clearSubject()
-                useCase.registrationInfoRepo.setRegistered(false)
+                useCase.registrationInfoRepo.setEnrolled(false)
                 useCase.allowBackgroundActivity.enable()
                 val verifyStatus = useCase.verifyPasswordStatus
                 // Verification starts five minutes later on the computation scheduler. Its result

@@ -18,7 +18,7 @@ class CreateWorkAccountFlow(
      * The input must be a Task. Any other type throws ClassCastException before CleanupAction is
      * built.
      */
-    override fun apply(t: Any?): a_2 {
+    override fun apply(t: Any): a_2 {
         val task = t as Task
         return f_2(CleanupAction(enrollment, task, emitter, status))
     }

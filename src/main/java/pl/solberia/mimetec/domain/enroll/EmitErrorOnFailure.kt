@@ -10,7 +10,7 @@ class EmitErrorOnFailure(private val emitter: z_2<EnrollState>) :
     /**
      * A non-Throwable argument throws ClassCastException before the emitter is used.
      */
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         emitter.onError(t as Throwable)
     }
 }

@@ -14,7 +14,7 @@ class EmitPermissionStatus(
     /**
      * The argument is ignored. It always emits the PhonePermission fixed at construction.
      */
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         emitter.onNext(phonePermission)
     }
 }

@@ -14,7 +14,7 @@ class EmitSamsungStatus(
     /**
      * The argument is ignored. It always emits the status fixed at construction.
      */
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         emitter.onNext(status)
     }
 }

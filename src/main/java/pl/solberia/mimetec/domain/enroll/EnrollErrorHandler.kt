@@ -14,7 +14,7 @@ class EnrollErrorHandler(
     private val emitter: z_2<EnrollState>
 ) : o_2<Any, a_2> {
 
-    override fun apply(t: Any?): a_2 {
+    override fun apply(t: Any): a_2 {
         // Anything but an ActivateDeviceData, null included, throws here before any step is built.
         val activateDeviceData = t as ActivateDeviceData
         // proceed with normal Enroll flow

@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 
 class EnrollFlowMapper<T, R>(
     val owner: EnrollService
-) : io.reactivex.rxjava3.functions.Function<AcknowledgeRequestDto?, SingleFlatMap<*, *>> {
+) : io.reactivex.rxjava3.functions.Function<AcknowledgeRequestDto, SingleFlatMap<*, *>> {
 
-    override fun apply(it: AcknowledgeRequestDto?): SingleFlatMap<*, *> {
+    override fun apply(it: AcknowledgeRequestDto): SingleFlatMap<*, *> {
         // A null request throws NullPointerException here, before anything is sent.
         val sent = owner.sender.mapFlatMap(it!!)
         // Validation is chained before the device response mapping.

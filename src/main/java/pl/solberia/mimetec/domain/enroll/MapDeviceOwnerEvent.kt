@@ -21,7 +21,7 @@ class MapDeviceOwnerEvent(
      * ActivationStarted and EnrollCancelled both re-request creation. They differ only in the
      * error set on the status copy.
      */
-    override fun apply(t: Any?): a_2 {
+    override fun apply(t: Any): a_2 {
         return when (t as EnrollEvent) {
             ActivationStarted -> enrollment.requestDeviceOwnerCreation(
                 emitter,

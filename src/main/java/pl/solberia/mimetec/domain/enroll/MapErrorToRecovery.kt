@@ -17,7 +17,7 @@ class MapErrorToRecovery(
      * The original throwable is kept so ResolveEnrollEvent can return it for events it does not
      * handle.
      */
-    override fun apply(t: Any?): a_2 {
+    override fun apply(t: Any): a_2 {
         val throwable = t as Throwable
         // Only the first relay event after the failure decides recovery.
         val source = status.eventRelay.firstElement().toSingle()

@@ -21,7 +21,7 @@ class MapPhonePermissionEvent(
      * The enroller's relay is re-read on cancel or retry, so this loops until CancelEvent or an
      * unmatched event ends it.
      */
-    override fun apply(t: Any?): a_2 {
+    override fun apply(t: Any): a_2 {
         return when (t as EnrollEvent) {
             CancelEvent -> d_2.INSTANCE
             EnrollCancelled -> {

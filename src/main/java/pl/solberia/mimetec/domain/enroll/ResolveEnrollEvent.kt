@@ -20,7 +20,7 @@ class ResolveEnrollEvent(
      * A cancelled enrollment restarts license activation with the same status. Any other unmatched
      * event returns the original error.
      */
-    override fun apply(t: Any?): a_2 {
+    override fun apply(t: Any): a_2 {
         return when (t as EnrollEvent) {
             is EnrollCancelled -> {
                 enrollment.enrollWithResume(emitter, status)

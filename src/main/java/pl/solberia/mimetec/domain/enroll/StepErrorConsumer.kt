@@ -5,7 +5,7 @@ import app.enroll.events.EnrollState
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.functions.Consumer
 
-class StepErrorConsumer<T>(
+class StepErrorConsumer<T : Any>(
     private val emitter: ObservableEmitter<EnrollState>,
     private val step: Acknowledge
 ) : Consumer<T> {

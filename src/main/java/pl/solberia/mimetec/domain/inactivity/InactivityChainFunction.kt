@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Function
 import mms.ConnectivityCallable
 
-class InactivityChainFunction<T>(private val processor: InactivityEventProcessor) : Function<T, Completable> {
+class InactivityChainFunction<T : Any>(private val processor: InactivityEventProcessor) : Function<T, Completable> {
     override fun apply(t: T): Completable {
         // An empty Maybe or lost mode being on makes toSingle fail, so ResetOnErrorFunction runs
         // instead of the reschedule.

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.inactivity
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class StartLoadingOnSubscribeAlt<T>(private val context: InactivityContext) : Consumer<T> {
+class StartLoadingOnSubscribeAlt<T : Any>(private val context: InactivityContext) : Consumer<T> {
     /**
      * The emitted value is ignored; this only shows the loading indicator.
      */

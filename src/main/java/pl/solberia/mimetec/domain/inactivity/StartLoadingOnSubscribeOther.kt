@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.inactivity
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class StartLoadingOnSubscribeOther<T>(
+class StartLoadingOnSubscribeOther<T : Any>(
     private val context: InactivityContext
 ) : Consumer<T> {
     /**

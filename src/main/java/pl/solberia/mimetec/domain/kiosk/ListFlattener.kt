@@ -8,7 +8,7 @@ object ListFlattener : Function<List<*>, Observable<*>> {
     /**
      * An empty list completes without emitting; a null element ends the stream with an error.
      */
-    override fun apply(appsList: List<*>): Observable<Any?> {
-        return Observable.fromIterable(appsList)
+    override fun apply(appsList: List<*>): Observable<Any> {
+        return Observable.fromIterable(appsList as List<Any>)
     }
 }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.registration
 
-import pl.solberia.mimetec.domain.eventbus.Action
+import io.reactivex.rxjava3.functions.Action
 
 class CloudMessagingCleanupTask(private val cleaner: RegistrationCleaner)  : Action {
     override fun run() {

@@ -13,15 +13,15 @@ import domain.rx.andThenCompletable
 import app.services.VersionApi
 
 class DeviceStatusReceived(
-        private val firstStatusRepo: FirstStatusRepository,
-        private val sendKmeEnrolled: SendKmeEnrolled,
-        private val loadingMessageEventBus: DeviceEventBus,
-        private val lockTaskApi: LockTaskApi,
-        private val allowBackgroundActivity: AllowBackgroundActivity,
-        private val verifyPasswordStatus: VerifierHolder,
-        private val versionApi: VersionApi,
-        private val adminApi: AdminApi,
-        private val registrationInfoRepo: RegistrationStorage
+        val firstStatusRepo: FirstStatusRepository,
+        val sendKmeEnrolled: SendKmeEnrolled,
+        val loadingMessageEventBus: DeviceEventBus,
+        val lockTaskApi: LockTaskApi,
+        val allowBackgroundActivity: AllowBackgroundActivity,
+        val verifyPasswordStatus: VerifierHolder,
+        val versionApi: VersionApi,
+        val adminApi: AdminApi,
+        val registrationInfoRepo: RegistrationStorage
 ) {
 
     /**

@@ -7,4 +7,9 @@ interface FirstStatusRepository {
      * DeviceStatusReceived calls this on subscription, before sendKmeEnrolled.
      */
     fun markFirstStatusSent()
+
+    /**
+     * Forgets that the first status was sent (on deactivation).
+     */
+    fun clear()
 }

@@ -6,5 +6,5 @@ internal interface SingleSupplier {
     /**
      * Each call returns a k_2 whose element type callers do not rely on.
      */
-    operator fun invoke(): k_2<*>
+    operator fun invoke(): k_2<*, String>
 }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.backup.add
 
-import pl.solberia.mimetec.domain.eventbus.Action
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.domain.backup.BackupProfileData
 
 internal class AddActionRunnable(

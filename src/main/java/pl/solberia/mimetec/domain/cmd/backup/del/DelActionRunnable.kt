@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.backup.del
 
-import pl.solberia.mimetec.domain.eventbus.Action
+import io.reactivex.rxjava3.functions.Action
 
 internal class DelActionRunnable(
     private val sender: BackupProfileDel,
