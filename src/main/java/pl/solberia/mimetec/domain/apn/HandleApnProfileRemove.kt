@@ -6,11 +6,11 @@ import devicecontrol.ManufacturerProvider
 import domain.rx.andThenCompletable
 import profile.model.ProfileInfoDto
 
-internal class HandleApnProfileRemove(
-    private val apnRemoveDeviceOwnerLazy: Lazy<ApnProfileRemoveDeviceOwner>,
-    private val apnRemoveKnoxLazy: Lazy<ApnProfileRemoveKnox>,
-    private val deviceOwnerSpecification: DeviceOwnerSpecification,
-    private val manufacturerProvider: ManufacturerProvider,
+class HandleApnProfileRemove(
+    val apnRemoveDeviceOwnerLazy: Lazy<ApnProfileRemoveDeviceOwner>,
+    val apnRemoveKnoxLazy: Lazy<ApnProfileRemoveKnox>,
+    val deviceOwnerSpecification: DeviceOwnerSpecification,
+    val manufacturerProvider: ManufacturerProvider,
 ) : ApnProfileRemover {
 
     override fun removeProfile(info: ProfileInfoDto): Completable {

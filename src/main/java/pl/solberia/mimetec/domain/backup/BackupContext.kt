@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.cmd.backup.BackupCommandSender
 /**
  * Repository and command sender shared by the profile loader, fetch mapper and forwarder.
  */
-internal class BackupContext(
+class BackupContext(
     val repo: BackupRepository,
     val sender: BackupCommandSender
 )

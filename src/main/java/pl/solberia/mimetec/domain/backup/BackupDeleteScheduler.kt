@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.backup
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import pl.solberia.mimetec.domain.cmd.backup.BackupCommandSender
 
-internal class BackupDeleteScheduler(val sender: BackupCommandSender) {
+class BackupDeleteScheduler(val sender: BackupCommandSender) {
 
     fun sendWithProse(): SingleFlatMapCompletable<*> {
         val cid = 60L

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.backup
 
-internal interface BackupRepository {
+interface BackupRepository {
     fun clearBackups()
     fun cancelBackup()
     fun saveBackupProfile(data: BackupProfileData)

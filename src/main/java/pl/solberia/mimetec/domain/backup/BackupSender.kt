@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b
 /**
  * Full results and parted envelopes go through separate methods of one sender.
  */
-internal interface BackupSender {
+interface BackupSender {
     fun sendBackupResult(result: BackupResult): b_2
     fun sendPartedEnvelope(envelope: BackupPartedEnvelope): CompletableAndThenCompletable
 }

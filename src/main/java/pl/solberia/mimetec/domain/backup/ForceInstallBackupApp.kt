@@ -7,14 +7,14 @@ import pl.solberia.mimetec.domain.enroll.BusEventAwaiter
 class ForceInstallBackupApp(
     private val waitForActivated: BusEventAwaiter,
     val isBackupAppInstalled: IsBackupAppInstalled,
-    private val applicationsPort: ApplicationManager,
+    val applicationsPort: ApplicationManager,
     val installApplicationFromServer: InstallAppCoordinator
 ) {
     /**
      * Evaluated once, on first access. backupPackageName() is called, but the value is always the
      * hard-coded package string.
      */
-    private val packageName: String by lazy {
+    val packageName: String by lazy {
         applicationsPort.applicationState.backupPackageName()
 
         "pl.solberia.backup"

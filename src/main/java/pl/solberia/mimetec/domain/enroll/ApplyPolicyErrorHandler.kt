@@ -11,7 +11,7 @@ class ApplyPolicyErrorHandler(
   val emitter: ObservableEmitter<in EnrollState>,
   val step: Policy,
   val policy: PolicyDto,
-  val stepFactory: ApplyPolicyStep
+  val stepFactory: ApplyPolicy
 ) : Function<Throwable, Completable> {
 
   /**

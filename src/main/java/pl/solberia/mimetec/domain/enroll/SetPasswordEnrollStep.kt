@@ -11,9 +11,9 @@ import rx.scheduler.SchedulerProvider
 import app.services.VersionApi
 
 class SetPasswordEnrollStep(
-    private val adminApi: AdminApi,
+    val adminApi: AdminApi,
     scheduler: SchedulerProvider,
-    private val versionApi: VersionApi
+    val versionApi: VersionApi
 ) : EnrollStepHandler(scheduler) {
 
 

@@ -8,7 +8,7 @@ import app.task.component.TaskComponent
 /**
  * Holds the collaborators the MTP mappers need; it keeps no state of its own.
  */
-internal class MtpExecutionDeps(
+class MtpExecutionDeps(
     val databasePort: TaskComponent,
     val sender: MtpSender,
     val calendarApi: DateTimeFormatter,

@@ -9,7 +9,7 @@ import app.task.component.TaskComponent
  * Holds the same fields as SecurityStatusUpdater but has no methods. Used as owner by
  * MigrationSupplier and EncryptionStatusMapper.
  */
-internal class SecurityStatusHolder(
+class SecurityStatusHolder(
     val databasePort: TaskComponent,
     val notificationApi: PasswordNotifier,
     val sender: MtpSender,

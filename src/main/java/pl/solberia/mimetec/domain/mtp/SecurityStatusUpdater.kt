@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.core.database.domain.migration.MigrationTask
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 
-internal class SecurityStatusUpdater(
+class SecurityStatusUpdater(
     val databasePort: TaskComponent,
     val notificationApi: PasswordNotifier,
     val sender: MtpSender,

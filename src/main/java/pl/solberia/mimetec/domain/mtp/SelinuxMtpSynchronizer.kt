@@ -11,7 +11,7 @@ import app.fenbenia.ReactionDispatcher
 import app.security.SecurityStatusProvider
 import app.devicecontrol.PasswordNotifier
 
-internal class SelinuxMtpSynchronizer(
+class SelinuxMtpSynchronizer(
     val databasePort: TaskComponent,
     val notificationApi: PasswordNotifier,
     val sender: MtpSender,

@@ -15,8 +15,8 @@ import domain.task.result.TaskOptions
 class WifiProfileAdd(
     private val wifiProfileApply: WifiProfileApply,
     private val hookExecutor: HookExecutor,
-    private val profileDao: ProfileRepository,
-    private val tryToConnect: TryToConnect
+    val profileDao: ProfileRepository,
+    val tryToConnect: TryToConnect
 ) : CommandHandler<WifiProfileAddData> {
     override val group: Group
         get() = Group.WIFI

@@ -6,7 +6,7 @@ import devicecontrol.WorkAccountApi
 import domain.rx.andThenCompletable
 import pl.solberia.mimetec.domain.api.AdminApi
 
-internal class RemoveWorkAccount(
+class RemoveWorkAccount(
     val adminApi: AdminApi,
     val workAccountApi : WorkAccountApi
 ) {

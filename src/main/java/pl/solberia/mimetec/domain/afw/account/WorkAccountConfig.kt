@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.afw.account
 /**
  * General account changes and Google account changes are granted separately.
  */
-internal data class WorkAccountConfig(
+data class WorkAccountConfig(
     val canModifyAccounts: Boolean,
     val canModifyGoogleAccounts: Boolean
 )

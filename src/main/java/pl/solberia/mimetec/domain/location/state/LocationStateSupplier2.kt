@@ -8,7 +8,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 /**
  * Disables location when the policy requires it and no geofencing profile is installed.
  */
-class LocationStateSupplier(val handler: LocationStateHandler) : Supplier<Completable> {
+class LocationStateSupplier2(val handler: LocationStateHandler) : Supplier<Completable> {
 
     /**
      * A geofencing profile overrides the policy, so location is never switched off while one is

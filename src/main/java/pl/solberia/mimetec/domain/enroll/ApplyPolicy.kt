@@ -11,7 +11,7 @@ import app.policy6.PolicyCoordinator
 import app.policy.PolicyDto
 import app.policy5.PolicyRepository
 
-class ApplyPolicyStep(
+class ApplyPolicy(
   val applyPolicyLazy: Lazy<PolicyCoordinator>,
   val policyRepo: PolicyRepository,
   val versionCodeRepo: ProgressHolder,
@@ -31,10 +31,10 @@ class ApplyPolicyStep(
       emitter: ObservableEmitter<in EnrollState>,
       step: Policy,
       policy: PolicyDto,
-      stepHandler: ApplyPolicyStep
+      stepHandler: ApplyPolicy
     ): Completable = stepHandler.applyPolicyLazy.value.applyPolicies(
       policy,
-      `ApplyPolicy$apply$1`(step)
+      ApplyPolicyProgressLambda(step)
     )
       .doOnSubscribe(EmitStatusOnSubscribe(emitter, step))
       .doOnComplete(ApplicationStepAction(1, emitter, step))
