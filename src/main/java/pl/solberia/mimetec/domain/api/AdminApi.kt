@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.api
 
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 import devicecontrol.FeatureFlags
 import app.devicecontrol.PasswordPolicy2
@@ -72,7 +73,7 @@ interface AdminApi {
     /**
      * Building the completable removes nothing; removal runs only when it is subscribed.
      */
-    fun createRemovalCompletable(): MaybeFlatMapCompletable
+    fun createRemovalCompletable(): Completable
     fun getTimeoutController(): TimeoutController
     fun getTimeout(): TimeoutController
     /**

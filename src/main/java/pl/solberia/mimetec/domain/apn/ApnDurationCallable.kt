@@ -8,7 +8,7 @@ class ApnDurationCallable(
 ) : Callable<Any> {
     override fun call(): Any {
         // The deleteApn result is returned as Any, so callers must cast it.
-        return caller.knoxApi.apnSettingsPolicy.deleteApn(
+        return caller.knoxApi.getApnStore().deleteApn(
             id
         )
     }

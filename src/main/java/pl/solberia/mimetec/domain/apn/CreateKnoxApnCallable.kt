@@ -9,6 +9,6 @@ import java.util.concurrent.Callable
  */
 class CreateKnoxApnCallable(private val useCase: ApnUseCase, private val request: ApnProfileDto) : Callable<Long> {
     override fun call(): Long {
-        return useCase.knoxApi.apnStore.addApn(request.apnData as KnoxApnDto)
+        return useCase.knoxApi.getApnStore().addApn(request.apnData as KnoxApnDto)
     }
 }

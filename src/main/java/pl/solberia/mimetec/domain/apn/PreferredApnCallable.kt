@@ -5,6 +5,6 @@ import java.util.concurrent.Callable
 class PreferredApnCallable(private val useCase: ApnUseCase, private val entryId: Long) : Callable<Boolean> {
     override fun call(): Boolean {
         // Evaluated only when the enclosing Single is subscribed, not when this object is built.
-        return useCase.knoxApi.apnStore.isApnActive(entryId)
+        return useCase.knoxApi.getApnStore().isApnActive(entryId)
     }
 }

@@ -6,5 +6,5 @@ import app.management.AppInfo
  * Reads whether the app is currently enabled, for use with AppInfo lookups.
  */
 object DisableAppIsEnabled : (AppInfo) -> Boolean {
-    override fun invoke(appInfo: AppInfo) = appInfo.isEnabled()
+    override fun invoke(appInfo: AppInfo) = appInfo.isEnabled
 }

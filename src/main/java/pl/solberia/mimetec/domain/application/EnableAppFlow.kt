@@ -16,7 +16,7 @@ class EnableAppFlow(private val owner: ApplicationsHandler, private val data: Ap
     override fun get(): Completable {
         val handler = owner
         val appData = data
-        val type: RegType = handler.regTypeProvider.repository.getRegType()
+        val type: RegType = handler.regTypeProvider.repo.getRegistrationType()
         val i = type.ordinal
         val repo = handler.restrictionRepo
         val blocked: Boolean

@@ -36,7 +36,7 @@ class DataUsageInputAdapter(
      * Active only while the permission checker reports the permission as available.
      */
     override fun isActive(): Boolean {
-        return specialPermissionChecker.isAvailable()
+        return specialPermissionChecker.isAvailable
     }
 
     override fun listFiles(): List<File> {

@@ -32,7 +32,7 @@ class DeactivateLocalOnly(
      */
     override fun sendDeactivation(reason: Reason): Completable =
         Completable.concatArrayDelayError(
-            databasePort.removeTask(),
+            databasePort.removeTask,
             Completable.fromAction(HandlerAction(0, this)),
         )
             .doOnComplete(PublishAction(1, this))

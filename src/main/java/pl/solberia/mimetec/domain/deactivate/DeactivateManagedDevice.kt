@@ -120,7 +120,7 @@ class DeactivateManagedDevice(
                 .filter(InstalledPackageFilter(removeManagedConfigurationOnDeactivate))
                 .flatMapCompletable(PackageUninstallMapper(removeManagedConfigurationOnDeactivate)),
             Completable.fromAction(RealmStateRunnable(1, this)),
-            databasePort.removeTask(),
+            databasePort.removeTask,
             Completable.fromAction(ResetAction(this)),
             Completable.fromAction(FinalCleanupAction(this)),
             revokeAllPermissions(),

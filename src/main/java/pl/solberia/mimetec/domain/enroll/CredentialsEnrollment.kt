@@ -38,7 +38,7 @@ class CredentialsEnrollment(
         )
             .flatMapCompletable(StoreAuthResponseMapper(this, dto))
             .doOnComplete(ActionStepEmitter(emitter, request))
-            .m(EmitErrorStateConsumer(emitter, request))
+            .doOnError(EmitErrorStateConsumer(emitter, request))
         // Any failure in the chain, including validation or storage, is handed to AuthErrorResume
         // with the same dto and request.
         return CompletableResumeNext(stored, AuthErrorResume(emitter, dto, request, this))

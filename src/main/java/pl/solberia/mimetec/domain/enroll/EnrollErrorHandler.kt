@@ -20,7 +20,7 @@ class EnrollErrorHandler(
         // proceed with normal Enroll flow
         return CompletableDefer(CustomEulaSupplier(activateDeviceData.eula, enroll.customEula.value, emitter))
             .doOnComplete(EnrollCompleteAction(0, emitter, activateDeviceData))
-            .k(TimeUnit.SECONDS)
+            .delay(1, TimeUnit.SECONDS)
             .andThenCompletable(EnrollStep2(enroll, emitter))
             .andThenCompletable(EnrollStep3(enroll, emitter))
             .andThenCompletable(EnrollStep4(enroll, emitter))

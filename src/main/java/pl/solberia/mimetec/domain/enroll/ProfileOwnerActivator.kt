@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
+import io.reactivex.rxjava3.core.Completable
 import app.devicecontrol.BroadcastApi
 import dto.RelayProvider
 import app.enroll.events.ActivateProfileOwner
@@ -27,7 +28,7 @@ class ProfileOwnerActivator(
     fun activateProfileOwner(
         emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
         state: ActivateProfileOwner
-    ): CompletableAndThenCompletable {
+    ): Completable {
         val userResponse = state.userResponseRelay
             .firstElement()
             .toSingle()

@@ -40,7 +40,7 @@ class SamsungElmEnroller(
             Functions.EMPTY_ACTION,
             Functions.EMPTY_ACTION,
             Functions.EMPTY_ACTION
-        ).l(
+        ).doOnComplete(
             ActionRunnable(
                 2,
                 emitter,

@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.feedback
 
+import io.reactivex.rxjava3.core.Completable
 import app.feedback.FeedbackDto
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 
@@ -7,5 +8,5 @@ interface FeedbackSender {
     /**
      * SendFeedback stores the feedback only after this completes.
      */
-    fun send(feedbackDto: FeedbackDto): SingleFlatMapCompletable
+    fun send(feedbackDto: FeedbackDto): Completable
 }

@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.feedback
 
+import io.reactivex.rxjava3.core.Completable
 import app.task.component.TaskComponent
 import app.feedback.FeedbackDto
 import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
@@ -11,6 +12,6 @@ class SendFeedback(private val sender: FeedbackSender, val databasePort: TaskCom
      * The save runs only after the send completes; an error from the send ends the chain before
      * anything is stored.
      */
-    operator fun invoke(feedbackDto: FeedbackDto): CompletableAndThenCompletable = sender.send(feedbackDto)
+    operator fun invoke(feedbackDto: FeedbackDto): Completable = sender.send(feedbackDto)
         .andThenCompletable { CompletableFromAction(SaveFeedbackAction(this, feedbackDto)) }
 }

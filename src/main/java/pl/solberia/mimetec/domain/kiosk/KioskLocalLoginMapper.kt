@@ -16,7 +16,7 @@ internal class KioskLocalLoginMapper(private val owner: KioskLoginContext) :
         return owner.run {
             Completable.fromAction(UnsentEventSaveAction(this, data))
                     .andThenCompletable(SendKioskLocalLoginSuccessInvoke(this, data))
-                    .l(UnsentEventDeleteAction(this, data))
+                    .doOnComplete(UnsentEventDeleteAction(this, data))
         }
     }
 }

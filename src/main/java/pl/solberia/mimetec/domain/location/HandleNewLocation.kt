@@ -21,7 +21,7 @@ class HandleNewLocation(
      * UninstallPolicyAction runs first. If it throws, neither the profile handling nor the
      * mock-location check runs.
      */
-    operator fun invoke(data: LocationDto): CompletableAndThenCompletable = Completable
+    operator fun invoke(data: LocationDto): Completable = Completable
         .fromAction(UninstallPolicyAction(1, this, data))
         .andThenCompletable {
             handleLocationProfile(data)

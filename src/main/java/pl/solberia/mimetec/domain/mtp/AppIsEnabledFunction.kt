@@ -6,5 +6,5 @@ import app.management.AppInfo
  * Stateless singleton, so one instance serves wherever an (AppInfo) -> Boolean is expected.
  */
 internal object AppIsEnabledFunction : (AppInfo) -> Boolean {
-    override fun invoke(app: AppInfo): Boolean = app.isEnabled()
+    override fun invoke(app: AppInfo): Boolean = app.isEnabled
 }

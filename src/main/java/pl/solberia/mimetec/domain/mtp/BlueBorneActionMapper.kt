@@ -13,7 +13,7 @@ internal class BlueBorneActionMapper(
 
     override fun apply(reactionConfig: ReactionConfig): CompletableSource {
         with(owner) {
-            return if (securityApi.isPasswordSet()) {
+            return if (securityApi.isPasswordSet) {
                 // With a password set, the status becomes UNSAFE, the configured reaction runs and
                 // a notification shows. mergeArrayDelayError starts all three and reports any
                 // error only after every source ends.

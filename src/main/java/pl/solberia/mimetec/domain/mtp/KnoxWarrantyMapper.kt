@@ -15,7 +15,7 @@ internal class KnoxWarrantyMapper(private val synchronizer: MtpSynchronizer) : F
             // On a rooted device this stores UNSAFE, runs the configured reaction and notifies.
             // Otherwise it stores SAFE and calls react without a reaction. syncStatus sends
             // nothing when the stored status already matches.
-            if (securityApi.isDeviceRooted()) {
+            if (securityApi.isDeviceRooted) {
                 val currentType = ActionType.KNOX_WARRANTY_BIT
                 // Errors are held until every merged source finishes, so one failure does not
                 // cancel the others.

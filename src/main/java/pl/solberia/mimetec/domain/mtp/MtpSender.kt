@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.mtp
 
+import io.reactivex.rxjava3.core.Completable
 import action.MtpAction
 import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
@@ -10,7 +11,7 @@ interface MtpSender {
     /**
      * LastStatusAction passes true here when the last status is UNSAFE.
      */
-    fun enableWifi(isActive: Boolean): SingleFlatMapCompletable
+    fun enableWifi(isActive: Boolean): Completable
     fun setRogueApWarning(inWarning: Boolean): CompletableAndThenCompletable
     fun reportStatus(action: Status): CompletableAndThenCompletable
     fun scheduleStatus(status: Status): CompletableAndThenCompletable

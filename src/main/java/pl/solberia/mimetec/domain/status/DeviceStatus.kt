@@ -29,7 +29,7 @@ class DeviceStatus(
 
     override val group: Group get() = Group.NONE
     override operator fun invoke(payload: Task): Single<Any> =
-        collectDeviceStatus.value().map(StatusEventMapper(this))
+        collectDeviceStatus.value.map(StatusEventMapper(this))
             .timeout(300L, TimeUnit.SECONDS)
             .flatMap(StringToPayloadMapper)
             .onErrorReturn(ErrorMessageMapper(1))

@@ -28,6 +28,6 @@ class DeviceStatusReceived(
      * Marking runs only on subscription, through fromAction, and sendKmeEnrolled starts after it
      * completes. If marking throws, the error ends the chain and sendKmeEnrolled does not run.
      */
-    operator fun invoke(): CompletableAndThenCompletable = Completable.fromAction { firstStatusRepo.markFirstStatusSent() }
+    operator fun invoke(): Completable = Completable.fromAction { firstStatusRepo.markFirstStatusSent() }
             .andThenCompletable { sendKmeEnrolled() }
 }

@@ -49,7 +49,7 @@ class RegisterSyncListener(
     // onErrorComplete on each task keeps one failure from ending the listener.
     val callback: (TaskState) -> Completable = {
       when (it) {
-        Completed -> ixraRiaPortLazy.value.completable()
+        Completed -> ixraRiaPortLazy.value.completable
         Idle -> syncAppState()
       }.onErrorComplete()
     }

@@ -14,7 +14,7 @@ class RemoveWorkAccount(
      * Adding accounts is allowed again before the account is removed; nothing runs until the
      * result is subscribed.
      */
-    fun removeAccount(): CompletableAndThenCompletable {
+    fun removeAccount(): Completable {
         return Completable
             .fromAction { adminApi.setAllowAddingAccounts(true) }
             .andThenCompletable { workAccountApi.removeAccount() }

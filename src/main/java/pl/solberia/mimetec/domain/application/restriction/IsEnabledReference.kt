@@ -6,5 +6,5 @@ import app.management.AppInfo
  * Predicate passed to withConfiguration; true when the app reports itself enabled.
  */
 internal object IsEnabledReference : (AppInfo) -> Boolean {
-    override fun invoke(app: AppInfo) = app.isEnabled()
+    override fun invoke(app: AppInfo) = app.isEnabled
 }

@@ -12,7 +12,7 @@ class EnableKioskOnData(private val owner: EnableKioskProfile) :
         // selects publishing KIOSK_MODE_ENABLE.
         return Completable.fromAction(SetKioskEnabledAction(owner, true))
             .andThenCompletable { owner.enableKioskByRegistration.invoke() }
-            .m(DisableKioskOnError(owner))
+            .doOnError(DisableKioskOnError(owner))
             .l(KioskEnableTask(0, owner))
     }
 }

@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.kiosk.enable
 
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingCallable
@@ -16,7 +17,7 @@ class EnableKioskProfile(
      * Enabling runs only when the callable yields kiosk data. A null result gives an empty Maybe,
      * which completes without touching the flag.
      */
-    fun invoke(): MaybeFlatMapCompletable<KioskData> = MaybeFlatMapCompletable(
+    fun invoke(): Completable = MaybeFlatMapCompletable(
         MaybeFromCallable(GeofencingCallable(1, this)),
         EnableKioskOnData(
             this

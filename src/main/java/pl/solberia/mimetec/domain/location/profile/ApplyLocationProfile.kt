@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.location.profile
 
+import io.reactivex.rxjava3.core.Completable
 import app.dto.LocationProfileDto
 import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
@@ -19,7 +20,7 @@ class ApplyLocationProfile(
      * profile, enforce location state, then register a request built from the same data. A failure
      * stops all later steps.
      */
-    fun applyProfile(data: LocationProfileDto): CompletableAndThenCompletable {
+    fun applyProfile(data: LocationProfileDto): Completable {
         return CompletableFromAction {
             repository.applyProfile(data)
         }

@@ -24,6 +24,6 @@ class ProfileRestoreFlow(
         val stopAndRestore = stopUpdates.andThen(completable).observeOn(owner.scheduler.newThreadScheduler())
         val resetTask = ProfileTask(0, owner)
         // Wrapped as an action so the reset runs on subscription, not while the chain is built.
-        return stopAndRestore.e(CompletableFromAction(resetTask))
+        return stopAndRestore.andThen(CompletableFromAction(resetTask))
     }
 }

@@ -25,7 +25,7 @@ class AddKnoxMdm(
             Single.defer(KnoxDeferredAction(0, this, data.deviceData) as Supplier<Single<SpecificResultData>>)
                     .map(KnoxResultMapper)
 
-    fun isEnabledFor(packageName: String): Boolean = applicationsPort.withConfiguration(packageName) { it.isEnabled() }
+    fun isEnabledFor(packageName: String): Boolean = applicationsPort.withConfiguration(packageName) { it.isEnabled }
 
     /**
      * The Knox result goes in the first slot, mirroring the Android for Work mapper. An empty

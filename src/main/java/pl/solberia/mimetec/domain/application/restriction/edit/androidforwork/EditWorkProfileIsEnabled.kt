@@ -7,6 +7,6 @@ import app.management.AppInfo
  */
 object EditWorkProfileIsEnabled : Function1<AppInfo, Boolean> {
     override fun invoke(p1: AppInfo): Boolean {
-        return p1.isEnabled()
+        return p1.isEnabled
     }
 }
