@@ -14,7 +14,7 @@ class MockLocationCheck(val owner: CheckMtpMockLocation) : Function<Any, Complet
         return Completable.mergeArrayDelayError(
                 owner.check(Status.UNSAFE),
                 owner.executor.execute(t.reaction, ActionType.LOCATION_MOCK_ENABLED),
-                owner.notificationApi.showNotification(ActionType.LOCATION_MOCK_ENABLED)
+                owner.notificationApi.getAction(ActionType.LOCATION_MOCK_ENABLED)
         )
     }
 }

@@ -25,7 +25,7 @@ internal class AppInstallMapper(
                     config.reaction,
                     ActionType.APP_INSTALL
                 ),
-                notificationApi.showNotification(
+                notificationApi.getAction(
                     ActionType.APP_INSTALL
                 )
             )

@@ -23,7 +23,7 @@ internal class BlueBorneActionMapper(
                         reactionConfig.reaction,
                         ActionType.BLUE_BORNE
                     ),
-                    notificationApi.showNotification(
+                    notificationApi.getAction(
                         ActionType.BLUE_BORNE
                     )
                 )

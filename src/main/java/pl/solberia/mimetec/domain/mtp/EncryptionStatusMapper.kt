@@ -28,7 +28,7 @@ internal class EncryptionStatusMapper(private val owner: SecurityStatusHolder) :
                             Completable.mergeArrayDelayError(
                                 sender.setRogueApWarning(false),
                                 executor.reactTo(reactionConfig.reaction, ActionType.DEVICE_UNENCRYPTED),
-                                notificationApi.showNotification(ActionType.DEVICE_UNENCRYPTED)
+                                notificationApi.getAction(ActionType.DEVICE_UNENCRYPTED)
                             )
                         )
                 }
@@ -37,7 +37,7 @@ internal class EncryptionStatusMapper(private val owner: SecurityStatusHolder) :
                 // and the sender call do not.
                 Status.UNSAFE -> Completable.mergeArrayDelayError(
                     executor.reactTo(reactionConfig.reaction, ActionType.DEVICE_UNENCRYPTED),
-                    notificationApi.showNotification(ActionType.DEVICE_UNENCRYPTED)
+                    notificationApi.getAction(ActionType.DEVICE_UNENCRYPTED)
                 )
             }
         } else {

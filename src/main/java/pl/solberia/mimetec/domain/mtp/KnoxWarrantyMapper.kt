@@ -22,7 +22,7 @@ internal class KnoxWarrantyMapper(private val synchronizer: MtpSynchronizer) : F
                 Completable.mergeArrayDelayError(
                     syncStatus(Status.UNSAFE),
                     executor.reactTo(config.reaction, currentType),
-                    this.notificationApi.showNotification(currentType)
+                    this.notificationApi.getAction(currentType)
                 )
             } else {
                 Completable.mergeArrayDelayError(

@@ -27,7 +27,7 @@ class MtpActions2(
             return when (status) {
                 Status.UNSAFE -> Completable.mergeArrayDelayError(
                     executor.reactTo(reaction, ActionType.DEVELOPMENT_MODE),
-                    mtpActions.notificationApi.showNotification(ActionType.DEVELOPMENT_MODE)
+                    mtpActions.notificationApi.getAction(ActionType.DEVELOPMENT_MODE)
                 )
                 else -> executor.react(ActionType.DEVELOPMENT_MODE)
             }

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.mtp
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
-import notification.NotificationApi
+import app.devicecontrol.PasswordNotifier as NotificationApi
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.WifiMtpStatus
 import pl.solberia.mimetec.domain.cmd.CommandCallable

@@ -20,7 +20,7 @@ class NoPasswordMapper(
         val c = coordinator
         return Completable.mergeArrayDelayError(
             c.executor.reactTo(factor.reaction, ActionType.NO_PASSWORD),
-            c.notificationApi.showNotification(ActionType.NO_PASSWORD),
+            c.notificationApi.getAction(ActionType.NO_PASSWORD),
             CompletableDefer(KioskDisableSupplier(1, status, c))
 
         )

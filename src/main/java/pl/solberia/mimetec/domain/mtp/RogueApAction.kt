@@ -17,7 +17,7 @@ class RogueApAction(
         return when (status) {
             WifiMtpStatus.UNSAFE -> Completable.mergeArrayDelayError(
                 context.executor.reactTo(networkInfo?.reaction, ActionType.ROGUE_AP),
-                context.notificationApi.showNotification(ActionType.ROGUE_AP)
+                context.notificationApi.getAction(ActionType.ROGUE_AP)
             )
             else -> context.executor.react(ActionType.ROGUE_AP)
         }

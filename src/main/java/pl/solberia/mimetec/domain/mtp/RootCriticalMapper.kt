@@ -18,7 +18,7 @@ internal class RootCriticalMapper(
                 reactionConfig.reaction,
                 ActionType.ROOT_CRITICAL
             ),
-            notificationApi.showNotification(
+            notificationApi.getAction(
                 ActionType.ROOT_CRITICAL
             )
         )

@@ -18,7 +18,7 @@ internal class RootUnsafeMapper(private val owner: RootActionContext) :
                 reactionConfig.reaction,
                 ActionType.ROOT_UNSAFE
             ),
-            notificationApi.showNotification(
+            notificationApi.getAction(
                 ActionType.ROOT_UNSAFE
             )
         )

@@ -25,7 +25,7 @@ internal class SelinuxEnforcementMapper(
             else -> Completable.mergeArrayDelayError(
                 synchronizer.syncSelinuxStatus(Status.UNSAFE),
                 synchronizer.executor.reactTo(config.reaction, ActionType.SELINUX_NOT_ENFORCING),
-                synchronizer.notificationApi.showNotification(ActionType.SELINUX_NOT_ENFORCING)
+                synchronizer.notificationApi.getAction(ActionType.SELINUX_NOT_ENFORCING)
             )
         }
     }
