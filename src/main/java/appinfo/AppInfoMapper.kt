@@ -23,7 +23,7 @@ class AppInfoMapper @Inject constructor(
             data.disabled,
             data.version,
             data.versionCode,
-            if (regTypeProvider.repo.getRegType() == RegType.AFW_BYOD) "container" else "device"
+            if (regTypeProvider.repo.getRegistrationType() == RegType.AFW_BYOD) "container" else "device"
         )
     }
 

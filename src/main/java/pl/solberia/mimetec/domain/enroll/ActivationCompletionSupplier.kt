@@ -15,6 +15,6 @@ class ActivationCompletionSupplier(
   override fun get(): Completable =   if (useCase.activateDevice.isActivated()) {
     Completable.complete()
   } else {
-    useCase.runStep(emitter, ActivateAdmin(0))
+    useCase.runStep(emitter, ActivateAdmin())
   }
 }

@@ -20,7 +20,7 @@ class ActivationSupplier(
         // The permission flow starts only while usage stats access is still missing. Otherwise
         // this completes at once.
         return if (requirePermission == true && !activationHandler.permissionChecker.hasUsageStatsPermission()) {
-            activationHandler.enrollWithPermissionCheck(emitter, DataUsagePermission(0))
+            activationHandler.enrollWithPermissionCheck(emitter, DataUsagePermission())
         } else {
             Completable.complete()
         }

@@ -16,7 +16,7 @@ class DeviceOwnerStepCallable(
             // Already profile owner: nothing to do, so the step completes at once.
             owner.adminApi.isProfileOwner() -> Completable.complete()
             else -> {
-                val event = ActivateProfileOwner(0)
+                val event = ActivateProfileOwner()
                 // Admin setup runs before activation is requested; ErrorConsumer sees both
                 // completion and error.
                 Completable.fromAction(AdminSetupRunnable(1, owner))

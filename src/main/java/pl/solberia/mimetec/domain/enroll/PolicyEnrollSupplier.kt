@@ -25,7 +25,7 @@ class PolicyEnrollSupplier(
                 (!owner.adminApi.isDeviceOwner() && !owner.adminApi.isProfileOwner())) {
                 Completable.complete()
             } else {
-                val step = WorkAccount(0)
+                val step = WorkAccount()
                 // A null token becomes an empty string, so the mapper always receives a non-null
                 // value.
                 val tokenOrEmpty: String = token ?: ""

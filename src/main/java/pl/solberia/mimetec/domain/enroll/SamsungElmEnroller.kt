@@ -19,11 +19,11 @@ class SamsungElmEnroller(
 ) : EnrollCompletionStep {
 
     /**
-     * The first attempt starts from ActivateKnoxLicense(0). Later attempts reuse the status passed
+     * The first attempt starts from ActivateKnoxLicense(). Later attempts reuse the status passed
      * to enrollWithResume.
      */
     override fun run(emitter: z_2<EnrollState>): a_2 {
-        return enrollWithResume(emitter, ActivateKnoxLicense(0))
+        return enrollWithResume(emitter, ActivateKnoxLicense())
     }
 
     fun enrollWithResume(

@@ -14,6 +14,6 @@ internal class SendDeviceStatusStep(
      * activation data.
      */
     override fun invoke(): Completable {
-        return enroll.collectAndSendDeviceStatus.value.collectAndSend(emitter, DeviceStatus(0))
+        return enroll.collectAndSendDeviceStatus.value.collectAndSend(emitter, DeviceStatus())
     }
 }

@@ -6,11 +6,11 @@ import io.reactivex.rxjava3.functions.Predicate
 import app.lanravel.PelleTiaRealmRecord
 import pl.solberia.mimetec.domain.permission.PermissionData
 
-class KioskLoginHandler : Function<Throwable, KioskLogin.Result.Error>, Predicate<PermissionData>, Realm.Transaction {
+class KioskLoginHandler : Function<Throwable, KioskValidateResult.Failure.Error>, Predicate<PermissionData>, Realm.Transaction {
     /**
      * The cast throws ClassCastException for any error that is not a KioskLoginException.
      */
-    override fun apply(t1: Throwable) = KioskLogin.Result.Error(t1 as KioskLoginException)
+    override fun apply(t1: Throwable) = KioskValidateResult.Failure.Error(t1 as KioskLoginException)
 
     override fun execute(realm: Realm) {
         // Removes every PelleTiaRealmRecord inside the Realm transaction.

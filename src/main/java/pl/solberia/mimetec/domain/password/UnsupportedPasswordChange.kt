@@ -13,5 +13,5 @@ class UnsupportedPasswordChange(val regTypeProvider: RepositoryHolder) : Passwor
     override fun changePassword(
         force: Boolean,
         invokedBy: PasswordNotificationInvokedBy
-    ): Completable = Completable.error(UnsupportedRegistration(regTypeProvider.repo.registrationType()))
+    ): Completable = Completable.error(UnsupportedRegistration(regTypeProvider.repo.getRegistrationType()))
 }
