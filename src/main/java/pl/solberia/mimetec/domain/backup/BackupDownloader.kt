@@ -8,5 +8,5 @@ interface BackupDownloader {
      * BackupDownloadCommand emits its result only after this finishes, so it must finish only once
      * the download is done.
      */
-    fun download(request: BackupDownloadRequest): h_2
+    fun download(request: BackupDownloadRequest): h_2<*>
 }

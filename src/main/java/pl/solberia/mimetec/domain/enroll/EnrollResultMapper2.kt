@@ -12,5 +12,5 @@ import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 interface EnrollResultMapper2 {
     fun mapResume(i: DiscoverRequestDto): Single<*>
 
-    fun mapFlatMap(it: AcknowledgeRequestDto): SingleFlatMap
+    fun mapFlatMap(it: AcknowledgeRequestDto): SingleFlatMap<*, *>
 }

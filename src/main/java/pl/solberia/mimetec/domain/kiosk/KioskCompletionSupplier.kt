@@ -19,7 +19,7 @@ class KioskCompletionSupplier(
     override fun get(): Completable = when {
         // A disabled kiosk needs no reaction, so this completes at once.
         !kioskData.enabled -> Completable.complete()
-        else -> when (interactor.regTypeProvider.repo.getRegType()) {
+        else -> when (interactor.regTypeProvider.repo.getRegistrationType()) {
                 // Device owner only signals the change on the event bus.
                 RegType.AFW_DEVICE_OWNER -> Completable.fromAction(KioskAppChangedAction(interactor))
                 // Only acts when the package is no longer among the installed ones

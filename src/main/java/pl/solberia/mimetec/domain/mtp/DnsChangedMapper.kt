@@ -14,6 +14,6 @@ class DnsChangedMapper<T, R>(
      */
     override fun apply(it: ReactionConfig): Completable = Completable.mergeArrayDelayError(
         deps.executor.reactTo(it.reaction, ActionType.DNS_CHANGED),
-        deps.notificationApi.notifyAction(ActionType.DNS_CHANGED),
+        deps.notificationApi.getAction(ActionType.DNS_CHANGED),
     )
 }

@@ -14,6 +14,6 @@ class GatewayChangedMapper<T, R>(
      */
     override fun apply(it: ReactionConfig): Completable = Completable.mergeArrayDelayError(
         deps.executor.reactTo(it.reaction, ActionType.GATEWAY_CHANGED),
-        deps.notificationApi.notifyAction(ActionType.GATEWAY_CHANGED),
+        deps.notificationApi.getAction(ActionType.GATEWAY_CHANGED),
     )
 }

@@ -21,7 +21,7 @@ class MtpStatusManager(
            // react with the action type alone and sends no notification.
            Status.UNSAFE -> Completable.mergeArrayDelayError(
                    manager.executor.reactTo(reaction, ActionType.USB_DEBUG),
-                   manager.notificationApi.notifyAction(ActionType.USB_DEBUG),
+                   manager.notificationApi.getAction(ActionType.USB_DEBUG),
                )
            else -> manager.executor.react(ActionType.USB_DEBUG)
        }

@@ -14,6 +14,6 @@ class ProxyChangedMapper<T, R>(
      */
     override fun apply(it: ReactionConfig): Completable = Completable.mergeArrayDelayError(
         deps.executor.reactTo(it.reaction, ActionType.PROXY_CHANGED),
-        deps.notificationApi.notifyAction(ActionType.PROXY_CHANGED),
+        deps.notificationApi.getAction(ActionType.PROXY_CHANGED),
     )
 }

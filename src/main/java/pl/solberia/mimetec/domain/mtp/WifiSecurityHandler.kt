@@ -41,7 +41,7 @@ class WifiSecurityHandler<T, R>(
                 WifiMtpStatus.UNSAFE ->
                     Completable.mergeArrayDelayError(
                         owner.executor.reactTo(it.reaction, ActionType.WIFI_UNSECURE),
-                        owner.notificationApi.notifyAction(ActionType.WIFI_UNSECURE),
+                        owner.notificationApi.getAction(ActionType.WIFI_UNSECURE),
                     )
                 else ->
                     Completable.fromAction(MtpAction(0, owner)).andThen(
@@ -52,7 +52,7 @@ class WifiSecurityHandler<T, R>(
                                 false,
                             ),
                             owner.executor.reactTo(it.reaction, ActionType.WIFI_UNSECURE),
-                            owner.notificationApi.notifyAction(ActionType.WIFI_UNSECURE),
+                            owner.notificationApi.getAction(ActionType.WIFI_UNSECURE),
                         ),
                     )
             }

@@ -18,13 +18,13 @@ class WifiStatusMapper<T, R>(
      * errors delayed until both finish.
      */
     override fun apply(it: ReactionConfig): Completable  = when(status) {
-        WifiMtpStatus.UNKNOWN -> owner.notificationApi.notifyAction(ActionType.WIFI_UNKNOWN)
+        WifiMtpStatus.UNKNOWN -> owner.notificationApi.getAction(ActionType.WIFI_UNKNOWN)
 
         else -> Completable.fromAction(FilesMergedAction(1, owner))
             .andThen(
                 Completable.mergeArrayDelayError(
                     MtpSender.Defaults.sendWifiInfo(owner.sender, false, data, 4),
-                    owner.notificationApi.notifyAction(ActionType.WIFI_UNKNOWN),
+                    owner.notificationApi.getAction(ActionType.WIFI_UNKNOWN),
                 )
             )
     }

@@ -13,6 +13,6 @@ class EnableKioskOnData(private val owner: EnableKioskProfile) :
         return Completable.fromAction(SetKioskEnabledAction(owner, true))
             .andThenCompletable { owner.enableKioskByRegistration.invoke() }
             .doOnError(DisableKioskOnError(owner))
-            .l(KioskEnableTask(0, owner))
+            .doOnComplete(KioskEnableTask(0, owner))
     }
 }

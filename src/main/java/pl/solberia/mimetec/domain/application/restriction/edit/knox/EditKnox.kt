@@ -23,7 +23,7 @@ class EditKnox(
         // ResetDatabaseAction completes before EditKnoxCallable runs. add.add starts only once the
         // enabled list is known, because KnoxRestrictionDiff needs it. Any failure stops the later
         // steps.
-        return Completable.fromRunnable(ResetDatabaseAction(1, this))
+        return Completable.fromAction(ResetDatabaseAction(1, this))
             .andThen(
                 Single.fromCallable(EditKnoxCallable(this, storedResult, data))
             )
