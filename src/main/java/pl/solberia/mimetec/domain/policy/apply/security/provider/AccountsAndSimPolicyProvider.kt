@@ -16,48 +16,48 @@ class AccountsAndSimPolicyProvider(
         return policyData.security?.run {
             listOfNotNull(
                 allowAddUser?.let {
-                    PolicyStep(name = "allowAddUser", policyTask = it.allowAddUser())
+                    PolicyStep("allowAddUser", AllowAddUserAction(this@AccountsAndSimPolicyProvider, it))
                 },
                 allowAddRemoveAccounts?.let {
-                    PolicyStep(name = "allowAddRemoveAccounts", policyTask = it.allowAddRemoveAccounts())
+                    PolicyStep("allowAddRemoveAccounts", AllowAddRemoveAccountsAction(this@AccountsAndSimPolicyProvider, it))
                 },
-                allowScreenshots.toScreenshotsStep(),
-                allowUsbDebug.toUsbDebugStep(),
+                screenshotsPolicy(allowScreenshots),
+                usbDebugPolicy(allowUsbDebug),
                 allowSafeBootDevice?.let {
-                    PolicyStep(name = "allowSafeBootDevice", policyTask = it.allowSafeBootDevice())
+                    PolicyStep("allowSafeBootDevice", AllowSafeBootDeviceAction(this@AccountsAndSimPolicyProvider, it))
                 },
                 factoryReset?.allow?.let {
-                    PolicyStep(name = "allowFactoryReset", policyTask = it.allowFactoryReset())
+                    PolicyStep("allowFactoryReset", AllowFactoryResetAction(this@AccountsAndSimPolicyProvider, it))
                 },
-                factoryReset.toFactoryResetStep(),
-                allowUserDeactivateMdmAgent.toMdmAgentDeactivationStep(),
-                allowClearAppData.toClearAppDataStep(),
+                factoryResetProtectionPolicy(factoryReset),
+                userDeactivateMdmAgentPolicy(allowUserDeactivateMdmAgent),
+                clearAppDataPolicy(allowClearAppData),
                 allowInstallAppsFromUnknownSources?.let {
-                    PolicyStep(name = "allowInstallAppsFromUnknownSources", policyTask = it.allowInstallAppsFromUnknownSources())
+                    PolicyStep("allowInstallAppsFromUnknownSources", AllowInstallAppsFromUnknownSourcesAction(this@AccountsAndSimPolicyProvider, it))
                 },
                 allowAddGoogleAccounts?.let {
-                    PolicyStep(name = "allowAddGoogleAccounts", policyTask = it.allowAddGoogleAccounts())
+                    PolicyStep("allowAddGoogleAccounts", AllowAddGoogleAccountsAction(this@AccountsAndSimPolicyProvider, it))
                 },
                 allowDualSim?.let {
-                    PolicyStep(name = "allowDualSim", policyTask = it.allowDualSim())
+                    PolicyStep("allowDualSim", AllowDualSimAction(this@AccountsAndSimPolicyProvider, it))
                 },
-                autoConnectTimeInMillis.toAutoConnectTimeStep(),
-                timeToLockInMillis.toTimeToLockStep(),
-                allowSmartLockBluetooth.toSmartLockBluetoothStep(),
-                allowSmartLockNfc.toSmartLockNfcStep(),
-                allowSmartLockPlaces.toSmartLockPlacesStep(),
-                allowSmartLockFace.toSmartLockFaceStep(),
-                allowSmartLockOnBody.toSmartLockOnBodyStep(),
-                allowSmartLockVoice.toSmartLockVoiceStep(),
+                autoConnectPolicy(autoConnectTimeInMillis),
+                maxTimeToLockPolicy(timeToLockInMillis),
+                smartLockBluetoothPolicy(allowSmartLockBluetooth),
+                smartLockNfcPolicy(allowSmartLockNfc),
+                smartLockPlacesPolicy(allowSmartLockPlaces),
+                smartLockFacePolicy(allowSmartLockFace),
+                smartLockOnBodyPolicy(allowSmartLockOnBody),
+                smartLockVoicePolicy(allowSmartLockVoice),
                 lorbeRen?.let {
-                    PolicyStep(name = "firstSlotLorbeRen", policyTask = it.setLorbeRenForFirstSlot())
+                    PolicyStep("firstSlotLorbeRen", SetLorbeRenForFirstSlotAction(this@AccountsAndSimPolicyProvider, it))
                 },
                 lorbeRen?.let {
-                    PolicyStep(name = "secondSlotLorbeRen", policyTask = it.setLorbeRenForSecondSlot())
+                    PolicyStep("secondSlotLorbeRen", SetLorbeRenForSecondSlotAction(this@AccountsAndSimPolicyProvider, it))
                 },
-                PolicyStep(name = "lockScreenNotificationMode", policyTask = lockScreenNotificationMode.setLockScreenNotificationMode()),
+                PolicyStep("lockScreenNotificationMode", SetLockScreenNotificationModeAction(this@AccountsAndSimPolicyProvider, lockScreenNotificationMode)),
                 systemUpdate?.let {
-                    PolicyStep(name = "systemUpdatePolicy", policyTask = it.setSystemUpdatePolicy())
+                    PolicyStep("systemUpdatePolicy", SetSystemUpdatePolicyAction(this@AccountsAndSimPolicyProvider, it))
                 }
             )
         } ?: emptyList()

@@ -15,37 +15,37 @@ class ContactsAndAppInstallPolicyProvider(
     override fun getPolicies(policyData: PolicyDto): List<PolicyStep> {
         return policyData.security?.run {
             listOfNotNull(
-                allowScreenshots.toScreenshotsStep(),
+                screenshotsPolicy(allowScreenshots),
                 installationOfNonGooglePlayApplications?.let {
-                    PolicyStep(name = "installationOfGooglePlayApplications", policyTask = it.installationOfNonGooglePlayApplications())
+                    PolicyStep("installationOfGooglePlayApplications", InstallationOfNonGooglePlayApplicationsAction(it, this@ContactsAndAppInstallPolicyProvider))
                 },
                 allowCopyTextBetweenDeviceAndContainer?.let {
-                    PolicyStep(name = "allowCopyTextBetweenDeviceAndContainer", policyTask = it.allowCopyTextBetweenDeviceAndContainer())
+                    PolicyStep("allowCopyTextBetweenDeviceAndContainer", AllowCopyTextBetweenDeviceAndContainerAction(this@ContactsAndAppInstallPolicyProvider, it))
                 },
                 allowCrossProfileContactsSearch?.let {
-                    PolicyStep(name = "allowCrossProfileContactsSearch", policyTask = it.allowCrossProfileContactsSearch())
+                    PolicyStep("allowCrossProfileContactsSearch", AllowCrossProfileContactsSearchAction(this@ContactsAndAppInstallPolicyProvider, it))
                 },
                 allowCrossProfileIdentifyCallerId?.let {
-                    PolicyStep(name = "allowCrossProfileIdentifyCallerId", policyTask = it.allowCrossProfileIdentifyCallerId())
+                    PolicyStep("allowCrossProfileIdentifyCallerId", AllowCrossProfileIdentifyCallerIdAction(this@ContactsAndAppInstallPolicyProvider, it))
                 },
-                allowUserDeactivateMdmAgent.toMdmAgentDeactivationStep(),
-                allowClearAppData.toClearAppDataStep(),
+                userDeactivateMdmAgentPolicy(allowUserDeactivateMdmAgent),
+                clearAppDataPolicy(allowClearAppData),
                 allowAddGoogleAccounts?.let {
-                    PolicyStep(name = "allowAddGoogleAccounts", policyTask = it.allowAddGoogleAccounts())
+                    PolicyStep("allowAddGoogleAccounts", AllowAddGoogleAccountsAction(this@ContactsAndAppInstallPolicyProvider, it))
                 },
-                autoConnectTimeInMillis.toAutoConnectTimeStep(),
-                timeToLockInMillis.toTimeToLockStep(),
+                autoConnectPolicy(autoConnectTimeInMillis),
+                maxTimeToLockPolicy(timeToLockInMillis),
                 allowShareContactsViaBluetooth?.let {
-                    PolicyStep(name = "allowShareContactsViaBluetooth", policyTask = it.allowShareContactsViaBluetooth())
+                    PolicyStep("allowShareContactsViaBluetooth", AllowShareContactsViaBluetoothAction(this@ContactsAndAppInstallPolicyProvider, it))
                 },
-                allowSmartLockBluetooth.toSmartLockBluetoothStep(),
-                allowSmartLockNfc.toSmartLockNfcStep(),
-                allowSmartLockPlaces.toSmartLockPlacesStep(),
-                allowSmartLockFace.toSmartLockFaceStep(),
-                allowSmartLockOnBody.toSmartLockOnBodyStep(),
-                allowSmartLockVoice.toSmartLockVoiceStep(),
+                smartLockBluetoothPolicy(allowSmartLockBluetooth),
+                smartLockNfcPolicy(allowSmartLockNfc),
+                smartLockPlacesPolicy(allowSmartLockPlaces),
+                smartLockFacePolicy(allowSmartLockFace),
+                smartLockOnBodyPolicy(allowSmartLockOnBody),
+                smartLockVoicePolicy(allowSmartLockVoice),
                 allowUsingSmartLock?.let {
-                    PolicyStep(name = "allowUsingSmartLock", policyTask = it.allowUsingSmartLock())
+                    PolicyStep("allowUsingSmartLock", AllowUsingSmartLockAction(this@ContactsAndAppInstallPolicyProvider, it))
                 }
             )
         } ?: emptyList()

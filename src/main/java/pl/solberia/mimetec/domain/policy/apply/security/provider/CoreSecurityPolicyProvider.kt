@@ -14,18 +14,18 @@ class CoreSecurityPolicyProvider(
             // listOfNotNull keeps the listed order and drops null entries, so an option that is
             // not set adds no step.
             listOfNotNull(
-                allowUserDeactivateMdmAgent.toMdmAgentDeactivationStep(),
-                allowClearAppData.toClearAppDataStep(),
-                autoConnectTimeInMillis.toAutoConnectTimeStep(),
+                userDeactivateMdmAgentPolicy(allowUserDeactivateMdmAgent),
+                clearAppDataPolicy(allowClearAppData),
+                autoConnectPolicy(autoConnectTimeInMillis),
                 forceDeviceEncryption?.let {
-                    PolicyStep(name = "forceDeviceEncryption", policyTask = it.forceDeviceEncryption())
+                    PolicyStep("forceDeviceEncryption", ForceDeviceEncryptionAction(this@CoreSecurityPolicyProvider, it))
                 },
-                allowSmartLockBluetooth.toSmartLockBluetoothStep(),
-                allowSmartLockNfc.toSmartLockNfcStep(),
-                allowSmartLockPlaces.toSmartLockPlacesStep(),
-                allowSmartLockFace.toSmartLockFaceStep(),
-                allowSmartLockOnBody.toSmartLockOnBodyStep(),
-                allowSmartLockVoice.toSmartLockVoiceStep()
+                smartLockBluetoothPolicy(allowSmartLockBluetooth),
+                smartLockNfcPolicy(allowSmartLockNfc),
+                smartLockPlacesPolicy(allowSmartLockPlaces),
+                smartLockFacePolicy(allowSmartLockFace),
+                smartLockOnBodyPolicy(allowSmartLockOnBody),
+                smartLockVoicePolicy(allowSmartLockVoice)
             )
         } ?: emptyList()
     }

@@ -15,22 +15,22 @@ class InstallAndResetPolicyProvider(
     override fun getPolicies(policyData: PolicyDto): List<PolicyStep> {
         return policyData.security?.run {
             listOfNotNull(
-                allowDevelopmentOptions.toUsbDebugStep(),
+                usbDebugPolicy(allowDevelopmentOptions),
                 allowInstallAppsFromUnknownSources?.let {
-                    PolicyStep(name = "allowInstallAppsFromUnknownSources", policyTask = it.allowInstallAppsFromUnknownSources())
+                    PolicyStep("allowInstallAppsFromUnknownSources", AllowInstallAppsFromUnknownSourcesAction(this@InstallAndResetPolicyProvider, it))
                 },
                 allowFirmwareRecovery?.let {
-                    PolicyStep(name = "allowFirmwareRecovery", policyTask = it.allowFirmwareRecovery())
+                    PolicyStep("allowFirmwareRecovery", AllowFirmwareRecoveryAction(this@InstallAndResetPolicyProvider, it))
                 },
                 allowSafeBootDevice?.let {
-                    PolicyStep(name = "allowSafeBootDevice", policyTask = it.allowSafeBootDevice())
+                    PolicyStep("allowSafeBootDevice", AllowSafeBootDeviceAction(this@InstallAndResetPolicyProvider, it))
                 },
                 factoryReset?.allow?.let {
-                    PolicyStep(name = "allowFactoryReset", policyTask = it.allowFactoryReset())
+                    PolicyStep("allowFactoryReset", AllowFactoryResetAction(this@InstallAndResetPolicyProvider, it))
                 },
-                factoryReset.toFactoryResetStep(),
-                autoConnectTimeInMillis.toAutoConnectTimeStep(),
-                timeToLockInMillis.toTimeToLockStep(),
+                factoryResetProtectionPolicy(factoryReset),
+                autoConnectPolicy(autoConnectTimeInMillis),
+                maxTimeToLockPolicy(timeToLockInMillis),
             )
         } ?: emptyList()
     }

@@ -13,16 +13,16 @@ class ManagedProfileSecurityPolicyProvider(
         // security section is missing, the result is an empty list.
         return policyData.cope?.security?.run {
             listOfNotNull(
-                allowScreenshots.toScreenshotsStep(),
-                factoryReset.toFactoryResetStep(),
+                screenshotsPolicy(allowScreenshots),
+                factoryResetProtectionPolicy(factoryReset),
                 allowDevelopmentOptions?.let {
-                    PolicyStep(name = "allowDevelopmentOptions", policyTask = it.allowDevelopmentOptions())
+                    PolicyStep("allowDevelopmentOptions", AllowDevelopmentOptionsAction(this@ManagedProfileSecurityPolicyProvider, it))
                 },
                 allowAddRemoveAccounts?.let {
-                    PolicyStep(name = "allowAddRemoveAccounts", policyTask = it.allowAddRemoveAccounts())
+                    PolicyStep("allowAddRemoveAccounts", AllowAddRemoveAccountsAction(this@ManagedProfileSecurityPolicyProvider, it))
                 },
                 systemUpdate?.let {
-                    PolicyStep(name = "systemUpdatePolicy", policyTask = it.setSystemUpdatePolicy())
+                    PolicyStep("systemUpdatePolicy", SetSystemUpdatePolicyAction(this@ManagedProfileSecurityPolicyProvider, it))
                 }
             )
         } ?: emptyList()

@@ -14,35 +14,35 @@ class SimAndEncryptionPolicyProvider(
     override fun getPolicies(policyData: PolicyDto): List<PolicyStep> {
         return policyData.security?.run {
             listOfNotNull(
-                allowScreenshots.toScreenshotsStep(),
+                screenshotsPolicy(allowScreenshots),
                 allowDevelopmentOptions?.let {
-                    PolicyStep(name = "allowDevelopmentOptions", policyTask = it.allowDevelopmentOptions())
+                    PolicyStep("allowDevelopmentOptions", AllowDevelopmentOptionsAction(this@SimAndEncryptionPolicyProvider, it))
                 },
-                allowUsbDebug.toUsbDebugStep(),
-                allowUserDeactivateMdmAgent.toMdmAgentDeactivationStep(),
+                usbDebugPolicy(allowUsbDebug),
+                userDeactivateMdmAgentPolicy(allowUserDeactivateMdmAgent),
                 allowFirmwareRecovery?.let {
-                    PolicyStep(name = "allowFirmwareRecovery", policyTask = it.allowFirmwareRecovery())
+                    PolicyStep("allowFirmwareRecovery", AllowFirmwareRecoveryAction(this@SimAndEncryptionPolicyProvider, it))
                 },
-                allowClearAppData.toClearAppDataStep(),
+                clearAppDataPolicy(allowClearAppData),
                 allowDualSim?.let {
-                    PolicyStep(name = "allowDualSim", policyTask = it.allowDualSim())
+                    PolicyStep("allowDualSim", AllowDualSimAction(this@SimAndEncryptionPolicyProvider, it))
                 },
-                autoConnectTimeInMillis.toAutoConnectTimeStep(),
-                timeToLockInMillis.toTimeToLockStep(),
+                autoConnectPolicy(autoConnectTimeInMillis),
+                maxTimeToLockPolicy(timeToLockInMillis),
                 forceDeviceEncryption?.let {
-                    PolicyStep(name = "forceDeviceEncryption", policyTask = it.forceDeviceEncryption())
+                    PolicyStep("forceDeviceEncryption", ForceDeviceEncryptionAction(this@SimAndEncryptionPolicyProvider, it))
                 },
-                allowSmartLockBluetooth.toSmartLockBluetoothStep(),
-                allowSmartLockNfc.toSmartLockNfcStep(),
-                allowSmartLockPlaces.toSmartLockPlacesStep(),
-                allowSmartLockFace.toSmartLockFaceStep(),
-                allowSmartLockOnBody.toSmartLockOnBodyStep(),
-                allowSmartLockVoice.toSmartLockVoiceStep(),
+                smartLockBluetoothPolicy(allowSmartLockBluetooth),
+                smartLockNfcPolicy(allowSmartLockNfc),
+                smartLockPlacesPolicy(allowSmartLockPlaces),
+                smartLockFacePolicy(allowSmartLockFace),
+                smartLockOnBodyPolicy(allowSmartLockOnBody),
+                smartLockVoicePolicy(allowSmartLockVoice),
                 lorbeRen?.let {
-                    PolicyStep(name = "firstSlotLorbeRen", policyTask = it.setLorbeRenForFirstSlot())
+                    PolicyStep("firstSlotLorbeRen", SetLorbeRenForFirstSlotAction(this@SimAndEncryptionPolicyProvider, it))
                 },
                 lorbeRen?.let {
-                    PolicyStep(name = "secondSlotLorbeRen", policyTask = it.setLorbeRenForSecondSlot())
+                    PolicyStep("secondSlotLorbeRen", SetLorbeRenForSecondSlotAction(this@SimAndEncryptionPolicyProvider, it))
                 }
             )
         } ?: emptyList()
