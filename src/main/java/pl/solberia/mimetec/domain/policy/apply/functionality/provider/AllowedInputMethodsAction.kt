@@ -1,0 +1,15 @@
+package pl.solberia.mimetec.domain.policy.apply.functionality.provider
+
+import app.policy.SpecialTypePolicyDto
+
+/**
+ * The step body that buildAllowedInputMethods builds: invoke applies the stored value.
+ */
+internal class AllowedInputMethodsAction(
+    val provider: FunctionalityPolicyProvider,
+    val value: SpecialTypePolicyDto
+) : () -> Unit {
+    override fun invoke() {
+        provider.api.applyPackageData(value)
+    }
+}
