@@ -12,9 +12,9 @@ import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
 
 class WifiProfileDel(
-	private val wifiProfileRemove: WifiProfileRemover,
-	private val profileDao: ProfileRepository,
-	private val hookExecutor: HookExecutor
+	val wifiProfileRemove: WifiProfileRemover,
+	val profileDao: ProfileRepository,
+	val hookExecutor: HookExecutor
 ) : CommandHandler<WifiProfileDelData> {
 
 	override val group: Group
