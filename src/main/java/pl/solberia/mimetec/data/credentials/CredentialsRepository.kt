@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.data.credentials
 
-import credentials.CredentialsRepository2
+import cp.CredentialsRepository2
 import app.repository.KeyValueStore
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
-import app.auth2.CredentialsDto as CredentialsDto2
+import app.auth2.CredentialsDto2
 import app.task.component.TaskComponent
 import app.contract.SessionCache
 import app.contract.SessionStore
