@@ -3,19 +3,19 @@ package messenger
 import android.os.Messenger
 import android.os.Parcelable
 import callables.DeferredCallable
-import functions.Supplier2
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.functions.Supplier as Supplier2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeCreate
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 import password.PasswordCompletableMapper
 import app.pritalio.PritaLioData
 import password.PasswordForceService
 import pl.solberia.messenger.os.BindRecipientOnSubscribe
 import pl.solberia.messenger.os.ConnectionMessenger
 import pl.solberia.mimetec.domain.exception.PritaLioVersionException
-import rx.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Type 0 sends the parcelable to the recipient, binding first when no messenger is held. Any other

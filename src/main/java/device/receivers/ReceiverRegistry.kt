@@ -10,13 +10,13 @@ import android.telephony.TelephonyManager
 import app.applications.events.PackageChangeReceiver
 import app.battery2.BatteryStatusReceiver
 import broadcast.ActionBroadcastReceiver
-import compat.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import connectivity.AnyDataStateReceiver
 import controller.LocationStateReceiver
 import controller.PhoneStateReceiver
 import app.devicecontrol.BroadcastApi
-import inject.LazyProvider
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import dagger.Lazy as LazyProvider
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import app.notification.locale.LocaleChangedReceiver
 import pl.solberia.mimetec.device.tool.BuildVersion
 import sim.SimStateReceiver
@@ -62,7 +62,7 @@ class ReceiverRegistry(
 	override fun registerTimezoneReceiver() {
 		with(timezoneChangedReceiverLazy) {
 			val receiver = get()
-			context.registerReceiver(receiver, receiver.intentFilter())
+			context.registerReceiver(receiver, receiver.getIntentFilter())
 		}
 	}
 
@@ -80,7 +80,7 @@ class ReceiverRegistry(
 	override fun registerRootReceiver() {
 		with(rootReceiverLazy) {
 			val receiver = get()
-			val intentFilter = receiver.intentFilter()
+			val intentFilter = receiver.getIntentFilter()
 			ColorResources.registerReceiver(context, receiver, intentFilter, 4)
 		}
 	}
@@ -98,7 +98,7 @@ class ReceiverRegistry(
 	override fun registerLockScreenReceiver() {
 		with(lockScreenReceiverLazy) {
 			val receiver = get()
-			val intentFilter = receiver.intentFilter()
+			val intentFilter = receiver.getIntentFilter()
 			context.registerReceiver(receiver, intentFilter)
 		}
 	}
@@ -138,7 +138,7 @@ class ReceiverRegistry(
 	override fun registerHardwareKeyReceiver() {
 		with(hardwareKeyPressReceiverLazy) {
 			val receiver = get()
-			val intentFilter = receiver.intentFilter()
+			val intentFilter = receiver.getIntentFilter()
 			ColorResources.registerReceiver(context, receiver, intentFilter, 2)
 		}
 	}

@@ -3,11 +3,11 @@ package geofencing.profile
 import app.install3.SingleUtils
 import app.profile.StatusActionRunnable
 import app.profile.SyncActionRunnable
-import eb.a_2
-import fb.q_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.functions.Supplier as q_2
 import integrity.PlayIntegrityErrorDto
-import io.reactivex.rxjava3.internal.operators.completable.d_2
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.WifiMtpStatus
@@ -52,7 +52,7 @@ class ProfileActionSupplier(
             val parameters = payload as String
             // With wifi status UNKNOWN nothing is sent and no ROGUE_AP action runs.
             when (mtp.databasePort.getWifiState().getStatus()) {
-                WifiMtpStatus.UNKNOWN -> d_2.c
+                WifiMtpStatus.UNKNOWN -> d_2.INSTANCE
                 else -> f_2(SyncActionRunnable(1, mtp)).e(
                     a_2.o(
                         mtp.sender.f(WifiMtpStatus.UNKNOWN, parameters, null),

@@ -1,9 +1,9 @@
 package profile.apply
 
-import eb.Observable
-import fb.Function
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 
-class ListFlattener<T, R> : Function<Any?, Observable<Any?>> {
+class ListFlattener<T, R> : Function<Any, Observable<Any>> {
 
 	companion object {
 		val instance = ListFlattener<Any?, Any?>()
@@ -12,8 +12,8 @@ class ListFlattener<T, R> : Function<Any?, Observable<Any?>> {
 	/**
 	 * Same flattening as ApplicationsFlattener, but typed as Observable for flatMap callers.
 	 */
-	override fun apply(t: Any): Observable<Any?> {
-		val list = t as List<*>
+	override fun apply(t: Any): Observable<Any> {
+		val list = t as List<Any>
 		return Observable.fromIterable(list)
 	}
 }

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.enroll
 
 import enrollstep.AddAccountStep
-import enrollstep.EnrollStep
+import app.enroll.events.EnrollState as EnrollStep
 
 class TokenRefreshMapper<T, R>(
     val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>,

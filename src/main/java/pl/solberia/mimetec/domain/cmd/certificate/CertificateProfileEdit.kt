@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd.certificate
 
 import certificate.CertificateManager
 import certificates.dto.CertificateProfileDto
-import error.formatErrors
+import app.error.formatErrors
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
@@ -17,8 +17,8 @@ import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
 import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
-import rx.andThenCompletable
-import rx.andThenSingle
+import domain.rx.andThenCompletable
+import domain.rx.andThenSingle
 
 internal class CertificateProfileEdit(private val profileDao: ProfileRepository,
                                       private val certificatePort: CertificateManager,

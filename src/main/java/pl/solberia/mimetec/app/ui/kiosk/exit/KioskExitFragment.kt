@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.binding.ActionBindings
 import app.task.Task
-import rx.subscribeIgnoring
-import listeners.setOnDoneAction
+import domain.rx.subscribeIgnoring
+import ui.listeners.setOnDoneAction
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.kiosk.KioskFragment
 

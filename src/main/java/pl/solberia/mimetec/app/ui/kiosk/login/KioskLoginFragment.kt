@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import listeners.setDebouncedClickListener
-import listeners.setOnDoneAction
+import ui.listeners.setOnDoneAction
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.kiosk.KioskFragment
 import pl.solberia.mimetec.app.ui.qrcode.fragment.QrCodeResultListener
@@ -42,7 +42,7 @@ import pl.solberia.mimetec.domain.application.restriction.edit.knox.EditKnoxCall
 import pl.solberia.mimetec.domain.kiosk.KioskLoginData
 import pl.solberia.mimetec.domain.kiosk.KioskLoginException
 import pl.solberia.mimetec.domain.kiosk.KioskRememberMePolicy
-import reactive.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 import scanner.BarcodeScanner
 import rx.scheduler.SchedulerProvider
 import views.ViewLookup

@@ -11,12 +11,12 @@ import android.widget.TextView
 import androidx.compose.ui.platform.i2_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.slider.Slider
-import compat.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import app.binding.IconSliderBinding
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.AttributeIds
 import pl.solberia.mimetec.device.tool.BuildVersion
-import views.ChildViews
+import androidx.viewbinding.ViewBindings as ChildViews
 
 /**
  * Icon, slider and title row whose icon switches between an active and an inactive drawable with

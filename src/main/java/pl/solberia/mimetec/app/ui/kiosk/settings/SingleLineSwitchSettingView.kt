@@ -13,12 +13,12 @@ import androidx.compose.ui.platform.l2_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import com.google.android.material.materialswitch.MaterialSwitch
-import compat.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import app.binding.SwitchRowBinding
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.AttributeIds
 import pl.solberia.mimetec.device.tool.BuildVersion
-import views.ChildViews
+import androidx.viewbinding.ViewBindings as ChildViews
 
 /**
  * Settings row with an icon, a title and a MaterialSwitch, configured from listAttributeIds.

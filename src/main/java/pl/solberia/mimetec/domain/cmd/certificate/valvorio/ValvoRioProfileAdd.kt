@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.certificate.valvorio
 
 import certificate.CertificateManager
-import error.formatErrors
+import app.error.formatErrors
 import io.reactivex.rxjava3.core.Single
 import certificate.mapping.ValvoRioAddDto
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
@@ -14,7 +14,7 @@ import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
 import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
-import rx.andThenSingle
+import domain.rx.andThenSingle
 
 internal class ValvoRioProfileAdd(private val profileDao: ProfileRepository,
                                             private val certificatePort: CertificateManager,

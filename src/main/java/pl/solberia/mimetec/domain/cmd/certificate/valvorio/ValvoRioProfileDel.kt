@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.certificate.valvorio
 
 import certificate.CertificateManager
-import error.formatErrors
+import app.error.formatErrors
 import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
@@ -13,7 +13,7 @@ import pl.solberia.mimetec.domain.cmd.withHooks
 import profile.model.ProfileInfoDto
 import app.repository.ProfileRepository
 import domain.task.result.TaskOptions
-import rx.andThenSingle
+import domain.rx.andThenSingle
 
 internal class ValvoRioProfileDel(private val profileDao: ProfileRepository,
                                             private val certificatePort: CertificateManager,
