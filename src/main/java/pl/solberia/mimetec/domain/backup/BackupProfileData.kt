@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.backup
 /**
  * Profile settings together with their components, saved and loaded whole by BackupRepository.
  */
-internal data class BackupProfileData(
+data class BackupProfileData(
     val infoData: BackupProfileInfoData,
     val components: List<Component>
 )
