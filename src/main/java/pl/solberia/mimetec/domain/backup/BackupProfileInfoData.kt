@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.backup
 /**
  * time stays a raw string, and no parsing happens here.
  */
-internal data class BackupProfileInfoData(
+data class BackupProfileInfoData(
     val days: Int,
     val time: String,
     val allowMobileData: Boolean,

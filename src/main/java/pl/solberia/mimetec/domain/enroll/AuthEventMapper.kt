@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
-import enrollmodel.CustomEula
+import app.enroll.events.CustomEula
 import app.enroll.events.EnrollCancelled
 import app.enroll.events.EnrollEvent
 import app.enroll.events.EnrollState

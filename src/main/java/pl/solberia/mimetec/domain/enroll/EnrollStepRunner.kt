@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
-import enrollmodel.CustomEula
+import app.enroll.events.CustomEula
 import app.enroll.events.EnrollState
 import io.reactivex.rxjava3.core.ObservableEmitter
 import rx.scheduler.SchedulerProvider

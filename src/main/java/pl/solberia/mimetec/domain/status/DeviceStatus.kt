@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.status
 
-import collector.CollectDeviceStatus
+import devicestatus.CollectDeviceStatus
 import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.DeviceEventBus

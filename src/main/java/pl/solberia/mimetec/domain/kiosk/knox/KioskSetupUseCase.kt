@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.kiosk.knox
 
 import io.reactivex.rxjava3.core.Completable
 import app.kiosk4.SolvaVio
-import versionapi.VersionApi
+import app.services.VersionApi
 import pl.solberia.mimetec.domain.kiosk.KioskData
 import pl.solberia.mimetec.domain.kiosk.KioskManager2
 import pl.solberia.mimetec.domain.kiosk.KioskSaver
