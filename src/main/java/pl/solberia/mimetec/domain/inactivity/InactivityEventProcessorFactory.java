@@ -7,7 +7,7 @@ import pl.solberia.mimetec.core.database.api.TaskComponentProvider;
 import pl.solberia.mimetec.domain.communication.connection.ConnectionRelayHolder;
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus;
 
-import rb.a_2;
+import javax.inject.Provider;
 
 import app.task.component.TaskComponent;
 
@@ -15,22 +15,22 @@ import app.task.component.TaskComponent;
  * All five providers are resolved on every get call, so each call yields a new
  * InactivityEventProcessor built from whatever those providers return.
  */
-public final class InactivityEventProcessorFactory implements a_2<InactivityEventProcessor> {
+public final class InactivityEventProcessorFactory implements Provider<InactivityEventProcessor> {
 
-    public final a_2<InactivityWork> timerProvider;
-    public final a_2<ErrorCallbacks> settingsProvider;
-    public final a_2<ConnectionRelayHolder> connectionProvider;
-    public final a_2<PublishEventBus> eventBusProvider;
-    public final a_2<TaskComponent> stateStoreProvider;
+    public final Provider<InactivityWork> timerProvider;
+    public final Provider<ErrorCallbacks> settingsProvider;
+    public final Provider<ConnectionRelayHolder> connectionProvider;
+    public final Provider<PublishEventBus> eventBusProvider;
+    public final Provider<TaskComponent> stateStoreProvider;
 
     /**
      * The settings and state-store parameters take concrete provider types but are stored in the
      * generic provider fields.
      */
-    public InactivityEventProcessorFactory(a_2<InactivityWork> timerProvider,
+    public InactivityEventProcessorFactory(Provider<InactivityWork> timerProvider,
                                            ErrorCallbacksProvider settingsProvider,
-                                           a_2<ConnectionRelayHolder> connectionProvider,
-                                           a_2<PublishEventBus> eventBusProvider,
+                                           Provider<ConnectionRelayHolder> connectionProvider,
+                                           Provider<PublishEventBus> eventBusProvider,
                                            TaskComponentProvider stateStoreProvider) {
         this.timerProvider = timerProvider;
         this.settingsProvider = settingsProvider;

@@ -6,7 +6,7 @@ import app.command3.LogCallbacks;
 
 import app.di.component.SyncDependencies;
 
-import rb.a_2;
+import javax.inject.Provider;
 
 import rx.scheduler.SchedulerProvider;
 
@@ -15,21 +15,21 @@ import app.devicecontrol.TimerController;
 /**
  * Holds only providers; nothing is resolved until get, which builds a fresh listener on each call.
  */
-public final class RegisterPlayIntegrityListener_Factory implements a_2<RegisterPlayIntegrityListener> {
-  private final a_2<SyncDependencies> outputPortProvider;
+public final class RegisterPlayIntegrityListener_Factory implements Provider<RegisterPlayIntegrityListener> {
+  private final Provider<SyncDependencies> outputPortProvider;
 
-  private final a_2<TimerController> workSchedulerApiProvider;
+  private final Provider<TimerController> workSchedulerApiProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final a_2<SyncEventHandler> localDaoProvider;
+  private final Provider<SyncEventHandler> localDaoProvider;
 
-  private final a_2<LogCallbacks> loggerProvider;
+  private final Provider<LogCallbacks> loggerProvider;
 
-  public RegisterPlayIntegrityListener_Factory(a_2<SyncDependencies> outputPortProvider,
-      a_2<TimerController> workSchedulerApiProvider,
-      a_2<SchedulerProvider> schedulerProvider, a_2<SyncEventHandler> localDaoProvider,
-      a_2<LogCallbacks> loggerProvider) {
+  public RegisterPlayIntegrityListener_Factory(Provider<SyncDependencies> outputPortProvider,
+      Provider<TimerController> workSchedulerApiProvider,
+      Provider<SchedulerProvider> schedulerProvider, Provider<SyncEventHandler> localDaoProvider,
+      Provider<LogCallbacks> loggerProvider) {
     this.outputPortProvider = outputPortProvider;
     this.workSchedulerApiProvider = workSchedulerApiProvider;
     this.schedulerProvider = schedulerProvider;
@@ -48,10 +48,10 @@ public final class RegisterPlayIntegrityListener_Factory implements a_2<Register
    * This static helper is equivalent to calling the constructor with the same five providers.
    */
   public static RegisterPlayIntegrityListener_Factory create(
-      a_2<SyncDependencies> outputPortProvider,
-      a_2<TimerController> workSchedulerApiProvider,
-      a_2<SchedulerProvider> schedulerProvider, a_2<SyncEventHandler> localDaoProvider,
-      a_2<LogCallbacks> loggerProvider) {
+      Provider<SyncDependencies> outputPortProvider,
+      Provider<TimerController> workSchedulerApiProvider,
+      Provider<SchedulerProvider> schedulerProvider, Provider<SyncEventHandler> localDaoProvider,
+      Provider<LogCallbacks> loggerProvider) {
     return new RegisterPlayIntegrityListener_Factory(outputPortProvider, workSchedulerApiProvider, schedulerProvider, localDaoProvider, loggerProvider);
   }
 
