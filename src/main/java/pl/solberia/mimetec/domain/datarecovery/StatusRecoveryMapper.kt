@@ -13,7 +13,7 @@ class StatusRecoveryMapper(
     override fun apply(it: EnrollStatusData): Completable {
         // The order is strict: local status use case, then remote push, then success event. Any
         // error skips the rest.
-        return owner.deviceStatusReceived.execute()
+        return owner.deviceStatusReceived.invoke()
                 .andThen(owner.recoveryRepo.remoteDao.wrapCompletable(it))
                 .andThen(Completable.fromAction(RecoveryAction(0, owner)))
     }

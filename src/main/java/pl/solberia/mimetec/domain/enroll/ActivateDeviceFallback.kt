@@ -18,7 +18,7 @@ class ActivateDeviceFallback(
     if (error is ActivateDeviceEndpointMissing) {
       return Single.error(error)
     } else {
-      return step.events.firstElement()
+      return step.eventRelay.firstElement()
         .toSingle()
         .observeOn(
           activator.scheduler.newThreadScheduler()

@@ -18,7 +18,7 @@ class ApplyPolicyErrorHandler(
    * After a policy failure, waits for the first event on the step and maps it together with the
    * original error.
    */
-  override fun apply(error: Throwable): Completable = step.events
+  override fun apply(error: Throwable): Completable = step.eventRelay
     .firstElement()
     .toSingle()
     .flatMapCompletable(PolicyErrorMapper(stepFactory, emitter, policy, step, error))

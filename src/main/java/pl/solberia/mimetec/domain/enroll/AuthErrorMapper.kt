@@ -26,7 +26,7 @@ class AuthErrorMapper(
                     Completable.error(it)
                 }
                 else -> {
-                    step.events
+                    step.eventRelay
                         .firstElement()
                         .toSingle()
                         .flatMapCompletable(AuthEventErrorMapper(emitter, it, credentials, step, owner))

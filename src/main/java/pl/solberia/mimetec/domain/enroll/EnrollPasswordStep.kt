@@ -60,7 +60,7 @@ class EnrollPasswordStep(
   ): Completable {
     // Only the first user event is used; an event stream that ends empty fails through toSingle.
     // Handling moves to a new thread.
-    val observed = step.events
+    val observed = step.eventRelay
       .firstElement()
       .toSingle()
       .observeOn(scheduler.newThreadScheduler())

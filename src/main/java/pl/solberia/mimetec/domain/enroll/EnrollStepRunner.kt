@@ -11,7 +11,7 @@ class EnrollStepRunner(private val scheduler: SchedulerProvider){
      * Waits for the step's first event, then switches to the io scheduler and emits the step
      * before mapping the event. No event fails with NoSuchElementException.
      */
-    fun runStep(emitter: ObservableEmitter<EnrollState>, step: CustomEula) = step.events
+    fun runStep(emitter: ObservableEmitter<EnrollState>, step: CustomEula) = step.eventRelay
         .firstElement()
         .toSingle()
         .observeOn(scheduler.ioScheduler())

@@ -13,7 +13,7 @@ class ErrorRecoveryMapper(
    * The throwable is not inspected; recovery waits for the first event on step.events instead.
    */
   override fun apply(t: Throwable): io.reactivex.rxjava3.core.Completable {
-    val firstEvent = step.events.firstElement().toSingle()
+    val firstEvent = step.eventRelay.firstElement().toSingle()
     // The mapper can call back into flow.collectAndSend, so retries build a fresh chain.
     val eventMapper = EventToEnrollMapper(emitter, step, flow)
     return SingleFlatMapCompletable(firstEvent, eventMapper)

@@ -20,7 +20,7 @@ abstract class PermissionEnrollStep(
   ): Completable {
     // Waits for the first event on the permission step, failing if the stream ends empty, and
     // handles it on a new thread.
-    val observed = step.events
+    val observed = step.eventRelay
       .firstElement()
       .toSingle()
       .observeOn(scheduler.newThreadScheduler())

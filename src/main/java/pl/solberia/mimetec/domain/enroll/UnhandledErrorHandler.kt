@@ -16,7 +16,7 @@ class UnhandledErrorHandler(
   override fun apply(unhandledError: Throwable): Completable {
     // doOnSubscribe is last, so the failed step is emitted before step events are subscribed; the
     // first event then decides between retry and abort.
-    return step.events
+    return step.eventRelay
       .firstElement()
       .toSingle()
       .observeOn(stepHandler.scheduler.newThreadScheduler())

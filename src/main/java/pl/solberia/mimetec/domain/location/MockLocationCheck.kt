@@ -13,7 +13,7 @@ class MockLocationCheck(val owner: CheckMtpMockLocation) : Function<Any, Complet
         // Runs all three together, and errors are delivered only after each one finishes.
         return Completable.mergeArrayDelayError(
                 owner.check(Status.UNSAFE),
-                owner.executor.execute(t.reaction, ActionType.LOCATION_MOCK_ENABLED),
+                owner.executor.reactTo(t.reaction, ActionType.LOCATION_MOCK_ENABLED),
                 owner.notificationApi.getAction(ActionType.LOCATION_MOCK_ENABLED)
         )
     }

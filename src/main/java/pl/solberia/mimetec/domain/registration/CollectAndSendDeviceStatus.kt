@@ -19,5 +19,5 @@ class CollectAndSendDeviceStatus(
     operator fun invoke(): Completable = Single.defer(CollectDeviceStatusSupplier(this))
         .map(DeviceStatusMapper)
         .flatMapCompletable(DeviceStatusSender(this))
-        .andThenCompletable { deviceStatusReceived.value.execute() }
+        .andThenCompletable { deviceStatusReceived.value.invoke() }
 }
