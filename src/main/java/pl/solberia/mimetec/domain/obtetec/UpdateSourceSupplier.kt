@@ -11,7 +11,7 @@ class UpdateSourceSupplier(private val owner: UpdateFactoryHolder) :
         // The registration type is read on every call, so the choice follows the current
         // registration, not one fixed at construction.
         val regTypeProvider = owner.factory.regTypeProvider
-        val type = regTypeProvider.repo.currentRegType()
+        val type = regTypeProvider.repo.getRegistrationType()
         // Any type not listed gets a new IgnoreUpdateSource, so the update is skipped.
         val result = when (type) {
             RegType.KNOX_MDM,

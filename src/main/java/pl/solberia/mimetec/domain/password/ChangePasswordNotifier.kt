@@ -16,6 +16,6 @@ class ChangePasswordNotifier(
         return changePasswordByRegistration
             .changePassword(false, invokedBy)
             .onErrorComplete()
-            .doOnComplete { notificationApi.showSyncNotification(invokedBy) }
+            .doOnComplete { notificationApi.notifyInvoked(invokedBy) }
     }
 }

@@ -16,6 +16,6 @@ class ChangePasswordWithFlagNotifier(
         return changePasswordByRegistration
             .changePassword(flag, invokedBy)
             .onErrorComplete()
-            .doOnComplete { notificationApi.showSyncNotification(invokedBy) }
+            .doOnComplete { notificationApi.notifyInvoked(invokedBy) }
     }
 }

@@ -6,5 +6,5 @@ class StatusCallable(private val deviceStatus: DeviceStatus) : Callable<Boolean>
     /**
      * Reads the flag on each call, so fromCallable sees its current value.
      */
-    override fun call(): Boolean = deviceStatus.firstStatusRepo.isFirstStatusSent
+    override fun call(): Boolean = deviceStatus.firstStatusRepo.isFirstStatusSent()
 }

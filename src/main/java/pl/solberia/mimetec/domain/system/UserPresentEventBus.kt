@@ -6,7 +6,7 @@ import com.jakewharton.rxrelay3.PublishRelay as b_2
  * Publishes whether a user is present; the only states are PRESENT and ABSENT.
  */
 interface UserPresentEventBus {
-    val stateRelay: b_2
+    val state: b_2<State>
 
     enum class State {
         PRESENT, ABSENT

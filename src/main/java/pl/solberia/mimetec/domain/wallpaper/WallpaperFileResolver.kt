@@ -9,5 +9,5 @@ class WallpaperFileResolver(
     /**
      * Example: name "logo" resolves to <rootPath>/images/logo.png.
      */
-    fun getImageFile(name: String): File = File(File(fileManagementApi.rootPath, "images"), "$name.png")
+    fun getImageFile(name: String): File = File(File(fileManagementApi.rootPath(), "images"), "$name.png")
 }

@@ -14,5 +14,5 @@ data class WallpaperProfileData(
     /**
      * Declared in the body, so equals, hashCode and copy ignore it.
      */
-    val profileId = profileData.info.profileId
+    val profileId = profileData.info.id
 }

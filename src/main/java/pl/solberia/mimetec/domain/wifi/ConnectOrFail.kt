@@ -22,7 +22,7 @@ class ConnectOrFail(
             else -> Completable.fromAction(
                 SaveNetworkDataAction(
                     wifiProfileApply,
-                    addData.profileData.info.profileId,
+                    addData.profileData.info.id,
                     networkId
                 )
             )

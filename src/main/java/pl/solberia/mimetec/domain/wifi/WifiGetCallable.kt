@@ -10,5 +10,5 @@ class WifiGetCallable(
     /**
      * The lookup is keyed by the profile id, not by the network SSID.
      */
-    override fun call() = remover.repo.getById(data.profileData.info.profileId)
+    override fun call() = remover.repo.getById(data.profileData.info.id)
 }

@@ -9,7 +9,7 @@ data class WifiProfileAddData(
     /**
      * Read once when the object is built, not on each access.
      */
-    val profileId: Int = profileData.info.profileId
+    val profileId: Int = profileData.info.id
 
 
 }

@@ -10,6 +10,6 @@ internal class WifiProfileDelInvoke3(
 
     override fun invoke() {
         // Removal is keyed by the profile id together with ProfileType.WIFI.
-        command.profileDao.removeProfile(data.profileData.info.profileId, ProfileType.WIFI)
+        command.profileDao.removeProfile(data.profileData.info.id, ProfileType.WIFI)
     }
 }
