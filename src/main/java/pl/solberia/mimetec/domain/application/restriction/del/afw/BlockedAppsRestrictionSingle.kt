@@ -12,7 +12,7 @@ import rx.scheduler.SchedulerProvider
 
 class BlockedAppsRestrictionSingle(
             scheduler: SchedulerProvider,
-        val applicationsPort: ApplicationManager,
+        applicationsPort: ApplicationManager,
         val repo: AppRestrictionRepo,
         val helper: ListRestrictionResolver
 ) : DelByRegistrationBase(applicationsPort, scheduler) {
