@@ -9,6 +9,6 @@ class AdminRevokeAction(
     val owner: DeactivateManagedDevice
 ) : Action {
     override fun run() {
-        owner.notificationApi.clear()
+        owner.notificationApi.clearAll()
     }
 }

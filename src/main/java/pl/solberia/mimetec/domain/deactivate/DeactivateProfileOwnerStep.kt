@@ -9,6 +9,6 @@ class DeactivateProfileOwnerStep(
      * Cancels every notification through the sequence's notificationApi.
      */
     override fun run() {
-        owner.notificationApi.cancelAll()
+        owner.notificationApi.clearAll()
     }
 }
