@@ -113,7 +113,7 @@ class DeviceOwnerLockTaskManager(
         override fun apply(stream: Observable<LockTaskEvent>): Observable<LockTaskEvent> =
                 Observable.merge(
                         stream.filter(DisableEventFilter),
-                        stream.filter(ResetEventFilter).debounce(1L, TimeUnit.SECONDS, scheduler.computation()))
+                        stream.filter(ResetEventFilter).debounce(1L, TimeUnit.SECONDS, scheduler.computationScheduler()))
     }
 
     /**

@@ -39,14 +39,14 @@ class UpdateFromApkWithoutInteraction(
                 val currentVersionCode =
                     applicationsPort.withConfiguration(
                         packageName,
-                        AppInfo::getVersionCode
+                        AppInfo::versionCode
                     ).toLong()
                 logger.logProgress(updateVersionCode, currentVersionCode)
                 // The update is installed only if its version code is strictly higher; an equal or
                 // lower code takes the already-updated path.
                 return@flatMap if (updateVersionCode > applicationsPort.withConfiguration(
                         packageName,
-                        AppInfo::getVersionCode
+                        AppInfo::versionCode
                     ).toLong()
                 ) {
                     // Installation is allowed first. If that step or the upload fails, policies

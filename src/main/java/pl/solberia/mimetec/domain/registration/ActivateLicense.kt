@@ -22,7 +22,7 @@ class ActivateLicense(
         // mergeArray subscribes both sources at once and completes only when both complete. The
         // first error from either disposes the other.
         return Completable.mergeArray(
-            knoxApi.licenseManager
+            knoxApi.getLicenseManager()
                 .activate(elmLicenseKey)
                 .flatMapCompletable(LicenseErrorHandler(this)),
             Completable.defer(PelleTiaCompletableFactory(1, this))
