@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
 import apn.profile.ApnProfileDto
-import pl.solberia.mimetec.core.shared.common.data.model.apn.DeviceOwnerApnDto
+import apn.profile.DeviceOwnerApnDto
 import apn.profile.KnoxApnDto
 import pl.solberia.mimetec.data.cloudmessaging.TaskRunnable
 import pl.solberia.mimetec.domain.cmd.application.restriction.AppRestrictionProfileAddData

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.apn
 
 import java.util.concurrent.Callable
 import apn.profile.ApnProfileDto
-import pl.solberia.mimetec.core.shared.common.data.model.apn.DeviceOwnerApnDto
+import apn.profile.DeviceOwnerApnDto
 
 class ApnLoadDeviceOwnerCallable(
     val caller: ApnApplyDependencies,
