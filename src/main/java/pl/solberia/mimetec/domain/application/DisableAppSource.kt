@@ -20,7 +20,7 @@ class DisableAppSource(private val kind: Int, private val target: Any, private v
                 interactor.applicationsPort.unblockPackage(s)
                 // Fails with the fixed message when the withConfiguration check returns true;
                 // otherwise returns the empty Completable, which completes at once.
-                val result: Completable = if (interactor.applicationsPort.withConfiguration(s, DisableAppIsEnabled1.INSTANCE)) Completable.error(Throwable(
+                val result: Completable = if (interactor.applicationsPort.withConfiguration(s, DisableAppIsEnabled)) Completable.error(Throwable(
                     "Could not disable application. It might be either system application, is blocked by policy, or has administrator privileges.")) else CompletableEmpty.INSTANCE
                 return result
             }

@@ -14,7 +14,7 @@ class IsAppEnabledCheck(private val owner: ApplicationsHandler, private val data
         val handler = owner
         val appData = data
         val packageName = appData.packageName
-        val check = EnableAppIsAppEnabled1.INSTANCE
+        val check = EnableAppIsAppEnabled
         val result: Completable
         if (handler.applicationsPort.withConfiguration(packageName, check)) {
             result = CompletableEmpty.INSTANCE

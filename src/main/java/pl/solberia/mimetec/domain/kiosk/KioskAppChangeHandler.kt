@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.kiosk
 
+import app.management.AppInfo
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import app.management.ApplicationManager
@@ -19,7 +20,7 @@ internal class KioskAppChangeHandler(
             // complete at once.
             return if (owner.applicationsPort.withConfiguration(
                             packageName,
-                            OnAppChangedInKioskIsEnabled)
+                            AppInfo::isEnabled)
             ) {
                 owner.onAppInstalledInKiosk.run {
                     // Kiosk data is read at subscription, and a null read completes with nothing
