@@ -49,7 +49,7 @@ class ApplicationDataSources(
      */
     override val systemManager: SystemManager2?
         get() = when {
-            knoxApi.isActivated -> knoxApplicationApiLazy.value
+            knoxApi.isActivated() -> knoxApplicationApiLazy.value
             else -> null
         }
 

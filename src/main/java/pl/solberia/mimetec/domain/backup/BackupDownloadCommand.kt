@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 
 class BackupDownloadCommand(
     private val backupDownloader: BackupDownloader
-) : CommandHandler {
+) : CommandHandler<Any> {
     override fun group() = Group.NONE
 
     /**

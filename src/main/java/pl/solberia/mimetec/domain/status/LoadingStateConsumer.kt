@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class LoadingStateConsumer(private val deviceStatus: DeviceStatus) : Consumer<Disposable> {
     override fun accept(t: Disposable) {
         // Emits on subscribe only until the first status is marked sent.
-        if (!deviceStatus.firstStatusRepo.isFirstStatusSent) {
+        if (!deviceStatus.firstStatusRepo.isFirstStatusSent()) {
             deviceStatus.eventBus.emit()
         }
     }

@@ -83,7 +83,7 @@ class ConnectionTasksSupplier(
                                 .onErrorComplete()
                         )
                 },
-                dependencies.pelleTiaUnlockedSenderLazy.value.disableCommand,
+                dependencies.pelleTiaUnlockedSenderLazy.value.disableCommand(),
                 dependencies.sendAllUnsentResultsLazy.value.resultSender.send(),
                 Completable.defer(SimSlotsPinningSupplier(dependencies.sendUnsentSimSlotsInfoOnConnectionChangeLazy.value)),
                 Completable.defer(ConditionalCompletableSupplier(dependencies.sendAllLocationsLazy.value)),

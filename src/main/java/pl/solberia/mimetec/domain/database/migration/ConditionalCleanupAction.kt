@@ -7,7 +7,7 @@ class ConditionalCleanupAction(
 ) : Action {
     override fun run() {
         // Without Knox activation the feature toggles are left untouched.
-        if (deps.knoxApi.isActivated) {
+        if (deps.knoxApi.isActivated()) {
             deps.knoxApi.getFeatureToggles().clear()
         }
     }
