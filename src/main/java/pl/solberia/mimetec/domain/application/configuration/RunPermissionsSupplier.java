@@ -12,6 +12,6 @@ public final class RunPermissionsSupplier implements Callable<List<Entry>> {
     @Override
     public List<Entry> call() {
         // Always returns a single entry, "allow_run" set to true, built fresh on each call.
-        return CollectionsKt.listOf(new Entry(Boolean.TRUE, "allow_run"));
+        return CollectionsKt.listOf(new Entry("allow_run", Boolean.TRUE));
     }
 }
