@@ -15,7 +15,7 @@ class StatusCompletableChain<T, R>(
      */
     override fun apply(data: NetworkChangeMtpDto): Completable = io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
         Completable.mergeArrayDelayError(
-            Completable.defer(GatewayMigrationSupplier(1, data, owner)),
+            Completable.defer(GatewayMigrationSupplier(data, owner)),
             Completable.defer(ProxyMigrationSupplier(data, owner)),
             Completable.defer(DnsMigrationSupplier(data, owner)),
         ),, Functions.alwaysTrue()
