@@ -4,7 +4,7 @@ import enrollstep.AdminCreated
 import enrollstep.AdminCreationResult
 import enrollstep.AdminNotCreated
 import enrollstep.AdminRejected
-import enrollstep.CreateAdminStep
+import app.enroll.events.ActivateAdmin as CreateAdminStep
 import app.enroll.events.EnrollState as EnrollStep
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
@@ -22,9 +22,9 @@ class AdminCreationResultMapper<T, R>(
             AdminCreated -> CompletableEmpty.INSTANCE
             // Rejection requests enrollment again from a copy of the state carrying
             // AdminCreationAborted.
-            AdminRejected -> auc.requestAdminEnrollment(emitter, CreateAdminStep.copyOf(state, false, AdminCreationAborted(), true, 5))
+            AdminRejected -> auc.requestAdminEnrollment(emitter, state.copy(error = AdminCreationAborted(), infoAccepted = true))
             // Not created retries the same way, without an error in the copy.
-            AdminNotCreated -> auc.requestAdminEnrollment(emitter, CreateAdminStep.copyOf(state, false, null, true, 5))
+            AdminNotCreated -> auc.requestAdminEnrollment(emitter, state.copy(error = null, infoAccepted = true))
             else -> io.reactivex.rxjava3.core.Completable.error(EnrollAbortedOnAdminCreation())
         }
     }

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.enroll
 
 import action.StepEmitAction
-import enrollstep.CreateAdminStep
+import app.enroll.events.ActivateAdmin as CreateAdminStep
 import app.enroll.events.EnrollState as EnrollStep
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
@@ -25,7 +25,7 @@ class AdminEnrollmentUseCase(
         // result arrives.
         return SingleFlatMapCompletable(
             SingleDoOnSubscribe(
-                state.results
+                state.eventRelay
                     .firstElement()
                     .toSingle()
                     .observeOn(scheduler.newThreadScheduler()),

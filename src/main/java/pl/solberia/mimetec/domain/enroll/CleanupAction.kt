@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.enroll
 
 import authentication.AuthenticationResponseDto
-import enrollstep.AddAccountStep
+import app.enroll.events.WorkAccount as AddAccountStep
 import app.enroll.events.EnrollState as EnrollStep
 
 class CleanupAction(
@@ -16,6 +16,6 @@ class CleanupAction(
         wae.commandRepo.insert(response)
         wae.taskExecutor.execute(response)
         // The emitter may be null. Storing and executing happen either way.
-        emitter?.onNext(AddAccountStep.copyOf(state, true, null, 6))
+        emitter?.onNext(state.copy(isRetryable = true))
     }
 }

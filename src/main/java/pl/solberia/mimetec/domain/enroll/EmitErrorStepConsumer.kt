@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
-import enrollstep.AcknowledgeStep
+import app.enroll.events.ActivateKnoxLicense as AcknowledgeStep
 import app.enroll.events.EnrollState as EnrollStep
 
 class EmitErrorStepConsumer<T>(
@@ -9,7 +9,7 @@ class EmitErrorStepConsumer<T>(
 ) : io.reactivex.rxjava3.functions.Consumer<Throwable> {
     override fun accept(it: Throwable) {
         // Each error is emitted as a copy of the acknowledge step that carries it.
-        val newState = AcknowledgeStep.copyOf(state, false, it, 5)
+        val newState = state.copy(error = it)
         emitter.onNext(newState)
     }
 }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
-import enrollstep.AcknowledgeStep
+import app.enroll.events.ActivateKnoxLicense as AcknowledgeStep
 import app.enroll.events.EnrollState as EnrollStep
 import io.reactivex.rxjava3.disposables.Disposable
 

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.enroll
 
 import app.enroll.events.EnrollState as EnrollStep
-import enrollstep.PhonePermissionStep
+import app.enroll.events.PhonePermission as PhonePermissionStep
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import pl.solberia.mimetec.core.shared.common.data.model.permission.PermissionType
 
@@ -13,6 +13,6 @@ class PhonePermissionGate(
         // Checked on every get, so an already granted permission completes at once without a
         // request.
         return if (owner.permissionApi.isPermissionGranted(PermissionType.PHONE)) CompletableEmpty.INSTANCE
-        else owner.requestPhonePermission(emitter, PhonePermissionStep(0))
+        else owner.requestPhonePermission(emitter, PhonePermissionStep())
     }
 }
