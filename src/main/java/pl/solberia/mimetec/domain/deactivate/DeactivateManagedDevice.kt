@@ -105,7 +105,7 @@ class DeactivateManagedDevice(
             removeAllFilesProfiles.removeAllProfiles(),
             deactivateSender.deactivate(reason),
             Maybe.fromCallable(LocationCallable(2, removeWifiConfigurationsOnDeactivate))
-                .flatMapObservable(ListFlattenMapper.INSTANCE)
+                .flatMapObservable(ListFlattenMapper)
                 .flatMapCompletable(WifiDeleteMapper(removeWifiConfigurationsOnDeactivate)),
             Completable.fromAction(CleanupAction(0, this)),
             Completable.fromAction(RealmDispatchRunnable(1, this)),

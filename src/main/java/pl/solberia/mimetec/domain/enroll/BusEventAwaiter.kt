@@ -11,7 +11,7 @@ class BusEventAwaiter(val solberiaEventBus: SolberiaStatusBus) {
         return CompletableFromSingle(
             solberiaEventBus
                 .statusStream()
-                .filter(IsActivatedPredicate.INSTANCE)
+                .filter(IsActivatedPredicate)
                 .firstOrError()
         )
     }
