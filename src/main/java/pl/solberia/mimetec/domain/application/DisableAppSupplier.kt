@@ -23,7 +23,7 @@ class DisableAppSupplier(
                 val wrappedContext = target as ApplicationsInteractor
                 val wrappedArg = arg as AppData
                 val isProtected =
-                    when (wrappedContext.regTypeProvider.repo.getRegType().ordinal) {
+                    when (wrappedContext.regTypeProvider.repo.getRegistrationType().ordinal) {
                         3 -> wrappedContext.restrictionRepo.isWhitelisted(wrappedArg.packageName)
                         else -> wrappedContext.restrictionRepo.isRestricted(wrappedArg.packageName)
                     }

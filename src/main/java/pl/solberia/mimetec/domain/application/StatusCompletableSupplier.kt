@@ -23,7 +23,7 @@ class StatusCompletableSupplier(
             0 -> {
                 val wrappedContext = target as ApplicationStatusProvider
                 completable2 =
-                    when (wrappedContext.regTypeProvider.repo.getRegType()) {
+                    when (wrappedContext.regTypeProvider.repo.getRegistrationType()) {
                         RegType.AFW_DEVICE_OWNER, RegType.AFW_BYOD -> {
                             Completable.fromAction(ActionRunnable(0, wrappedContext))
                         }

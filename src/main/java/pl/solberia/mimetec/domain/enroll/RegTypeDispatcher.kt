@@ -28,7 +28,7 @@ class RegTypeDispatcher(
             val emitter = context as io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>
             with(useCase) {
                 // Branches are chosen by the RegType ordinal.
-                when (regTypeProvider.repository.regType().ordinal) {
+                when (regTypeProvider.repo.getRegistrationType().ordinal) {
                     0, 1 ->
                         CompletableDefer(ApnSettingsMapper(activateDeviceAdmin, emitter))
                     5, 2 ->

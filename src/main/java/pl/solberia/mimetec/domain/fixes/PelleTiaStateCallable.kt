@@ -19,7 +19,7 @@ class PelleTiaStateCallable(
         return when (kind) {
             0 -> {
                 val deps = owner as RemovedConfigFixDependencies
-                deps.regTypeProvider.repository.getRegType()
+                deps.regTypeProvider.repo.getRegistrationType()
             }
 
             else -> {

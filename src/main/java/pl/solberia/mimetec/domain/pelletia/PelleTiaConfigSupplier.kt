@@ -23,7 +23,7 @@ class PelleTiaConfigSupplier(private val kind: Int, private val target: Any) : S
                 val deps = target as PelleTiaScreenDeps
                 // A null registration type throws NullPointerException here. Device-owner and
                 // anti-fraud registrations skip the MessageDialogRunnable step.
-                return when (deps.regTypeProvider.repo.regType!!) {
+                return when (deps.regTypeProvider.repo.getRegistrationType()) {
                     RegType.AFW_DEVICE_OWNER,
                     RegType.ANTI_FRAUD -> Completable.complete()
                     else -> {
@@ -37,7 +37,7 @@ class PelleTiaConfigSupplier(private val kind: Int, private val target: Any) : S
                 val completable: Completable
                 // This value is not null-checked. A null falls through to the branch that
                 // completes immediately.
-                val regType = manager.regTypeProvider.repo.regType
+                val regType = manager.regTypeProvider.repo.getRegistrationType()
                 val scheduler = manager.scheduler
                 when {
                     regType === RegType.KNOX_MDM -> {
@@ -46,7 +46,7 @@ class PelleTiaConfigSupplier(private val kind: Int, private val target: Any) : S
                     }
                     // This compares a fresh read of the registration type, not the local copy.
                     // Both action branches run on a new thread.
-                    manager.regTypeProvider.repo.regType === RegType.AFW_DEVICE_OWNER -> {
+                    manager.regTypeProvider.repo.getRegistrationType() === RegType.AFW_DEVICE_OWNER -> {
                         val runnable = ObteTecRunnable(5, manager, LocationPolicyDto(LocationStatePolicy.LOCATION_ENFORCED.ordinal, LocationStatePolicy.LOCATION_USER_CHOICE))
                         completable = Completable.fromAction(runnable).subscribeOn(scheduler.newThreadScheduler())
                     }

@@ -13,7 +13,7 @@ class AntiFraudResetRunnable(
     override fun run() {
         val migrationDependencies = antiFraudDependencies.insertDirectBootPasswordResetOnAppUpdate
         val isAntiFraud =
-            migrationDependencies.regTypeProvider.repository.getRegType() == RegType.ANTI_FRAUD
+            migrationDependencies.regTypeProvider.repo.getRegistrationType() == RegType.ANTI_FRAUD
         if (isAntiFraud) {
             migrationDependencies.directBootRepo.reset()
         }
