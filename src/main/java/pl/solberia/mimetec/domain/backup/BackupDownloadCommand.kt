@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 
 class BackupDownloadCommand(
     private val backupDownloader: BackupDownloader
-) : CommandHandler<Any> {
+) : CommandHandler {
     override fun group() = Group.NONE
 
     /**

@@ -10,7 +10,7 @@ import app.task.Task
 internal class BackupPostFullCommand(
     val factory: BackupSenders,
     val commandRepo: LocalEventDao
-) : CommandHandler<Any> {
+) : CommandHandler {
     override fun group() = Group.NONE
     /**
      * A command that is not a BackupResultPayload throws ClassCastException. Its notification id

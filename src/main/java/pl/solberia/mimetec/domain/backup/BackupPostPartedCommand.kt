@@ -10,7 +10,7 @@ import app.task.Task
 internal class BackupPostPartedCommand(
     val factory: BackupSenders,
     val commandRepo: LocalEventDao
-) : CommandHandler<Any> {
+) : CommandHandler {
     override fun group() = Group.NONE
     /**
      * A command that is not a BackupPartedPayload throws ClassCastException. Its notification id

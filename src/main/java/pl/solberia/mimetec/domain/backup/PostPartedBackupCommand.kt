@@ -10,7 +10,7 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 
 class PostPartedBackupCommand(
     private val aidlWrapper: MessengerApi
-) : CommandHandler<Any> {
+) : CommandHandler {
     override fun group() = Group.NONE
 
     /**
