@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain
 
-import bb.a_2
+import dagger.Lazy as a_2
 import connectivity.NetworkChangeObserver
 import app.command3.LogCallbacks
 import app.permission4.PermissionObservers
@@ -31,8 +31,8 @@ class RegisterObserversOnAppStarted(
             registerPermissionObserver
                 .waitForActivated
                 .awaitFirstEvent()
-                .l(SmsActionRunnable(1, registerPermissionObserver))
-                .t(registerPermissionObserver.scheduler.newThreadScheduler())
+                .doOnComplete(SmsActionRunnable(1, registerPermissionObserver))
+                .subscribeOn(registerPermissionObserver.scheduler.newThreadScheduler())
                 .subscribeIgnoring()
         }
 

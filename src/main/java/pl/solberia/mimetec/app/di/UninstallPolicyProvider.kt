@@ -32,7 +32,7 @@ class UninstallPolicyProvider(
         val knoxPolicyLazy = dagger.internal.DoubleCheck.lazy(knoxPolicyProvider)
         val androidPolicyLazy = dagger.internal.DoubleCheck.lazy(androidPolicyProvider)
         // Only the implementation matching the registration type is instantiated.
-        val policyManager: UninstallPolicyManager = when (metadataHolder.repo.getRegType()) {
+        val policyManager: UninstallPolicyManager = when (metadataHolder.repo.getRegistrationType()) {
             RegType.KNOX_MDM -> knoxPolicyLazy.get()
             RegType.ANTI_FRAUD, RegType.AFW_DEVICE_OWNER, RegType.AFW_BYOD -> androidEnterprisePolicyLazy.get()
             else -> androidPolicyLazy.get()

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.deactivate
 
-import pl.solberia.mimetec.domain.eventbus.Action
+import io.reactivex.rxjava3.functions.Action
 import kotlin.text.R
 
 class DeactivateCleanup(
@@ -15,7 +15,7 @@ class DeactivateCleanup(
         configRepo.setDeactivationReason(reason)
         // keepData is stored as the locked flag.
         configRepo.setLocked(keepData)
-        handler.loadingMessageEventBus.clear()
+        handler.loadingMessageEventBus.clearSubject()
         val topicSubscriptionManager = handler.topicSubscriptionManager
         // The topic name is derived from the server address, so it changes if that address
         // changes.

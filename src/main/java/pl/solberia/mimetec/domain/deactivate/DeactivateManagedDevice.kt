@@ -105,7 +105,7 @@ class DeactivateManagedDevice(
             removeAllFilesProfiles.removeAllProfiles(),
             deactivateSender.deactivate(reason),
             Maybe.fromCallable(LocationCallable(2, removeWifiConfigurationsOnDeactivate))
-                .flatMapObservable(ListFlattenMapper.INSTANCE)
+                .flatMapObservable(ListFlattenMapper)
                 .flatMapCompletable(WifiDeleteMapper(removeWifiConfigurationsOnDeactivate)),
             Completable.fromAction(CleanupAction(0, this)),
             Completable.fromAction(RealmDispatchRunnable(1, this)),
@@ -120,7 +120,7 @@ class DeactivateManagedDevice(
                 .filter(InstalledPackageFilter(removeManagedConfigurationOnDeactivate))
                 .flatMapCompletable(PackageUninstallMapper(removeManagedConfigurationOnDeactivate)),
             Completable.fromAction(RealmStateRunnable(1, this)),
-            databasePort.removeTask(),
+            databasePort.removeTask,
             Completable.fromAction(ResetAction(this)),
             Completable.fromAction(FinalCleanupAction(this)),
             revokeAllPermissions(),

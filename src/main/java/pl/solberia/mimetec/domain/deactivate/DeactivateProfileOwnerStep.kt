@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.deactivate
 
-import pl.solberia.mimetec.domain.eventbus.Action
+import io.reactivex.rxjava3.functions.Action
 
 class DeactivateProfileOwnerStep(
     private val owner: DeactivationSequence
@@ -9,6 +9,6 @@ class DeactivateProfileOwnerStep(
      * Cancels every notification through the sequence's notificationApi.
      */
     override fun run() {
-        owner.notificationApi.cancelAll()
+        owner.notificationApi.clearAll()
     }
 }

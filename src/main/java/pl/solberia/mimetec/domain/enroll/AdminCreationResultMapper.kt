@@ -4,28 +4,28 @@ import enrollstep.AdminCreated
 import enrollstep.AdminCreationResult
 import enrollstep.AdminNotCreated
 import enrollstep.AdminRejected
-import enrollstep.CreateAdminStep
+import app.enroll.events.ActivateAdmin as CreateAdminStep
 import app.enroll.events.EnrollState as EnrollStep
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 class AdminCreationResultMapper<T, R>(
     val auc: AdminEnrollmentUseCase,
-    val emitter: eb.z_2<EnrollStep>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>,
     val state: CreateAdminStep
-) : fb.o_2<AdminCreationResult, eb.a_2> {
+) : io.reactivex.rxjava3.functions.Function<AdminCreationResult, io.reactivex.rxjava3.core.Completable> {
     /**
      * Any unrecognised result aborts with EnrollAbortedOnAdminCreation.
      */
-    override fun apply(it: AdminCreationResult): eb.a_2 {
+    override fun apply(it: AdminCreationResult): io.reactivex.rxjava3.core.Completable {
         return when (it) {
             // Created finishes the step with nothing further emitted.
             AdminCreated -> CompletableEmpty.INSTANCE
             // Rejection requests enrollment again from a copy of the state carrying
             // AdminCreationAborted.
-            AdminRejected -> auc.requestAdminEnrollment(emitter, CreateAdminStep.copyOf(state, false, AdminCreationAborted(), true, 5))
+            AdminRejected -> auc.requestAdminEnrollment(emitter, state.copy(error = AdminCreationAborted(), infoAccepted = true))
             // Not created retries the same way, without an error in the copy.
-            AdminNotCreated -> auc.requestAdminEnrollment(emitter, CreateAdminStep.copyOf(state, false, null, true, 5))
-            else -> eb.a_2.n(EnrollAbortedOnAdminCreation())
+            AdminNotCreated -> auc.requestAdminEnrollment(emitter, state.copy(error = null, infoAccepted = true))
+            else -> io.reactivex.rxjava3.core.Completable.error(EnrollAbortedOnAdminCreation())
         }
     }
 }

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.enroll
 
 import action.StepEmitAction
-import enrollstep.CreateAdminStep
+import app.enroll.events.ActivateAdmin as CreateAdminStep
 import app.enroll.events.EnrollState as EnrollStep
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
@@ -18,23 +18,23 @@ class AdminEnrollmentUseCase(
      * a result is created or unrecognised.
      */
     fun requestAdminEnrollment(
-        emitter: eb.z_2<EnrollStep>,
+        emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>,
         state: CreateAdminStep
-    ): io.reactivex.rxjava3.internal.operators.completable.m_2 {
+    ): io.reactivex.rxjava3.core.Completable {
         // Only the first result is awaited. The state is emitted on subscription, before that
         // result arrives.
         return SingleFlatMapCompletable(
             SingleDoOnSubscribe(
-                state.results
+                state.eventRelay
                     .firstElement()
-                    .i()
-                    .i(scheduler.newThreadScheduler()),
+                    .toSingle()
+                    .observeOn(scheduler.newThreadScheduler()),
                 EmitStateConsumer<Any?>(emitter, state)
             ),
             AdminCreationResultMapper<Any?, Any?>(
                 this, emitter, state
             )
         )
-            .l(StepEmitAction(1, emitter, state))
+            .doOnComplete(StepEmitAction(1, emitter, state))
     }
 }

@@ -11,14 +11,14 @@ class ApplyPolicyErrorHandler(
   val emitter: ObservableEmitter<in EnrollState>,
   val step: Policy,
   val policy: PolicyDto,
-  val stepFactory: ApplyPolicyStep
+  val stepFactory: ApplyPolicy
 ) : Function<Throwable, Completable> {
 
   /**
    * After a policy failure, waits for the first event on the step and maps it together with the
    * original error.
    */
-  override fun apply(error: Throwable): Completable = step.events
+  override fun apply(error: Throwable): Completable = step.eventRelay
     .firstElement()
     .toSingle()
     .flatMapCompletable(PolicyErrorMapper(stepFactory, emitter, policy, step, error))

@@ -1,21 +1,21 @@
 package pl.solberia.mimetec.domain.enroll
 
 import authentication.AuthenticationResponseDto
-import enrollstep.AddAccountStep
+import app.enroll.events.WorkAccount as AddAccountStep
 import app.enroll.events.EnrollState as EnrollStep
 
 class CleanupAction(
     val wae: WorkAccountEnroller,
     val server: AuthenticationResponseDto?,
-    val emitter: eb.z_2<EnrollStep>?,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>?,
     val state: AddAccountStep
-) : fb.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
     override fun run() {
         // Server must be non-null, or a NullPointerException is thrown before anything is stored.
         val response = server!!
         wae.commandRepo.insert(response)
         wae.taskExecutor.execute(response)
         // The emitter may be null. Storing and executing happen either way.
-        emitter?.onNext(AddAccountStep.copyOf(state, true, null, 6))
+        emitter?.onNext(state.copy(isRetryable = true))
     }
 }

@@ -32,13 +32,13 @@ class CredentialsEnrollment(
         // StoreAuthResponseMapper.
         val validated = authenticateDevice.authenticate(dto)
             .flatMap(RegTypeValidationMapper(this))
-        val stored = io.reactivex.rxjava3.internal.operators.single.e_2(
+        val stored = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe(
             validated,
             AuthResultStateConsumer(emitter, request),
         )
             .flatMapCompletable(StoreAuthResponseMapper(this, dto))
-            .l(ActionStepEmitter(emitter, request))
-            .m(EmitErrorStateConsumer(emitter, request))
+            .doOnComplete(ActionStepEmitter(emitter, request))
+            .doOnError(EmitErrorStateConsumer(emitter, request))
         // Any failure in the chain, including validation or storage, is handed to AuthErrorResume
         // with the same dto and request.
         return CompletableResumeNext(stored, AuthErrorResume(emitter, dto, request, this))

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
-import enrollsteps.CustomEula
+import app.enroll.events.CustomEula
 import app.enroll.events.EnrollState
 import pl.solberia.logger.printer.PublishRelayFactory
 import pl.solberia.mimetec.core.shared.common.data.model.registration.activate.CustomEulaDto
@@ -8,14 +8,14 @@ import pl.solberia.mimetec.core.shared.common.data.model.registration.activate.C
 class CustomEulaSupplier(
     val eula: CustomEulaDto?,
     val owner: EnrollStepRunner,
-    val emitter: eb.z_2<EnrollState>
-) : fb.q_2<eb.a_2> {
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>
+) : io.reactivex.rxjava3.functions.Supplier<io.reactivex.rxjava3.core.Completable> {
 
     /**
      * With no EULA, d_2.c is returned and no step starts. Otherwise a non-retryable CustomEula
      * step starts with a fresh relay.
      */
-    override fun get(): eb.a_2 =
+    override fun get(): io.reactivex.rxjava3.core.Completable =
         eula?.let {
             owner.startStep(
                 emitter,
@@ -26,6 +26,6 @@ class CustomEulaSupplier(
                     eula = it
                 )
             )
-        } ?: io.reactivex.rxjava3.internal.operators.completable.d_2.c
+        } ?: io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
 
 }

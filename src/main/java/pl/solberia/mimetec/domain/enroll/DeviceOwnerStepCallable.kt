@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.cmd.administrator.AdminSetupRunnable
 
 class DeviceOwnerStepCallable(
         private val owner: ProfileOwnerActivator,
-        private val emitter: eb.z_2<EnrollState>
+        private val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>
 ) : Supplier<Completable> {
 
     override fun get(): Completable {
@@ -16,7 +16,7 @@ class DeviceOwnerStepCallable(
             // Already profile owner: nothing to do, so the step completes at once.
             owner.adminApi.isProfileOwner() -> Completable.complete()
             else -> {
-                val event = ActivateProfileOwner(0)
+                val event = ActivateProfileOwner()
                 // Admin setup runs before activation is requested; ErrorConsumer sees both
                 // completion and error.
                 Completable.fromAction(AdminSetupRunnable(1, owner))

@@ -1,13 +1,13 @@
 package pl.solberia.mimetec.domain.enroll
 
-import enrollstep.CreateAdminStep
+import app.enroll.events.ActivateAdmin as CreateAdminStep
 import app.enroll.events.EnrollState as EnrollStep
 import io.reactivex.rxjava3.disposables.Disposable
 
 class EmitStateConsumer<T>(
-    val emitter: eb.z_2<EnrollStep>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>,
     val state: CreateAdminStep
-) : fb.g_2<Disposable> {
+) : io.reactivex.rxjava3.functions.Consumer<Disposable> {
     /**
      * Emits the same admin step whenever called. The Disposable is ignored.
      */

@@ -1,13 +1,13 @@
 package pl.solberia.mimetec.domain.enroll
 
-import enrollstep.AcknowledgeStep
+import app.enroll.events.ActivateKnoxLicense as AcknowledgeStep
 import app.enroll.events.EnrollState as EnrollStep
 import io.reactivex.rxjava3.disposables.Disposable
 
 class EmitStepConsumer2<T>(
-    val emitter: eb.z_2<EnrollStep>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>,
     val step: AcknowledgeStep
-) : fb.g_2<Disposable> {
+) : io.reactivex.rxjava3.functions.Consumer<Disposable> {
     /**
      * Emits the same step object on every call. The Disposable is unused.
      */

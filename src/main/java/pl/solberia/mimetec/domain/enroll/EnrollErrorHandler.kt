@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.domain.enroll
 
-import eb.a_2
-import eb.z_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.ObservableEmitter as z_2
 import app.enroll.events.EnrollState
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import java.util.concurrent.TimeUnit
 import pl.solberia.mimetec.domain.registration.activate.ActivateDeviceData
@@ -14,13 +14,13 @@ class EnrollErrorHandler(
     private val emitter: z_2<EnrollState>
 ) : o_2<Any, a_2> {
 
-    override fun apply(t: Any?): a_2 {
+    override fun apply(t: Any): a_2 {
         // Anything but an ActivateDeviceData, null included, throws here before any step is built.
         val activateDeviceData = t as ActivateDeviceData
         // proceed with normal Enroll flow
         return CompletableDefer(CustomEulaSupplier(activateDeviceData.eula, enroll.customEula.value, emitter))
-            .l(EnrollCompleteAction(0, emitter, activateDeviceData))
-            .k(TimeUnit.SECONDS)
+            .doOnComplete(EnrollCompleteAction(0, emitter, activateDeviceData))
+            .delay(1, TimeUnit.SECONDS)
             .andThenCompletable(EnrollStep2(enroll, emitter))
             .andThenCompletable(EnrollStep3(enroll, emitter))
             .andThenCompletable(EnrollStep4(enroll, emitter))

@@ -60,11 +60,11 @@ class EnrollPasswordStep(
   ): Completable {
     // Only the first user event is used; an event stream that ends empty fails through toSingle.
     // Handling moves to a new thread.
-    val observed = step.events
+    val observed = step.eventRelay
       .firstElement()
       .toSingle()
       .observeOn(scheduler.newThreadScheduler())
-    return io.reactivex.rxjava3.internal.operators.single.e_2(observed, PasswordStepConsumer(emitter, step))
+    return io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe(observed, PasswordStepConsumer(emitter, step))
       .flatMapCompletable(PasswordStepMapper(this, emitter, step))
       .doOnComplete(ApnStepAction(1, emitter, step))
   }

@@ -1,15 +1,15 @@
 package pl.solberia.mimetec.domain.enroll
 
-import eb.a_2
-import eb.z_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.ObservableEmitter as z_2
 import app.enroll.events.ActivateDeviceOwner
 import app.enroll.events.ActivationStarted
 import app.enroll.events.EnrollCancelled
 import app.enroll.events.EnrollEvent
 import app.enroll.events.EnrollState
 import app.enroll.events.ScreenShown
-import fb.o_2
-import io.reactivex.rxjava3.internal.operators.completable.d_2
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
 
 class MapDeviceOwnerEvent(
     private val enrollment: DeviceOwnerEnroller,
@@ -21,7 +21,7 @@ class MapDeviceOwnerEvent(
      * ActivationStarted and EnrollCancelled both re-request creation. They differ only in the
      * error set on the status copy.
      */
-    override fun apply(t: Any?): a_2 {
+    override fun apply(t: Any): a_2 {
         return when (t as EnrollEvent) {
             ActivationStarted -> enrollment.requestDeviceOwnerCreation(
                 emitter,
@@ -34,9 +34,9 @@ class MapDeviceOwnerEvent(
             )
 
             // ScreenShown ends this branch with d_2.c. Every other unmatched event aborts.
-            ScreenShown -> d_2.c
+            ScreenShown -> d_2.INSTANCE
 
-            else -> a_2.n(EnrollAbortedOnDeviceOwnerCreation())
+            else -> a_2.error(EnrollAbortedOnDeviceOwnerCreation())
         }
     }
 }

@@ -1,15 +1,15 @@
 package pl.solberia.mimetec.domain.enroll
 
-import eb.a_2
-import eb.z_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.ObservableEmitter as z_2
 import app.enroll.events.CancelEvent
 import app.enroll.events.EnrollCancelled
 import app.enroll.events.EnrollEvent
 import app.enroll.events.EnrollState
 import app.enroll.events.PhonePermission
 import app.enroll.events.RetryEvent
-import fb.o_2
-import io.reactivex.rxjava3.internal.operators.completable.d_2
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
 
 class MapPhonePermissionEvent(
     private val enrollment: PhonePermissionEnroller,
@@ -21,9 +21,9 @@ class MapPhonePermissionEvent(
      * The enroller's relay is re-read on cancel or retry, so this loops until CancelEvent or an
      * unmatched event ends it.
      */
-    override fun apply(t: Any?): a_2 {
+    override fun apply(t: Any): a_2 {
         return when (t as EnrollEvent) {
-            CancelEvent -> d_2.c
+            CancelEvent -> d_2.INSTANCE
             EnrollCancelled -> {
                 enrollment.requestPhonePermission(
                     emitter,
@@ -41,7 +41,7 @@ class MapPhonePermissionEvent(
                 )
             }
 
-            else -> a_2.n(EnrollAbortedOnPhonePermission())
+            else -> a_2.error(EnrollAbortedOnPhonePermission())
         }
     }
 }

@@ -20,11 +20,11 @@ abstract class PermissionEnrollStep(
   ): Completable {
     // Waits for the first event on the permission step, failing if the stream ends empty, and
     // handles it on a new thread.
-    val observed = step.events
+    val observed = step.eventRelay
       .firstElement()
       .toSingle()
       .observeOn(scheduler.newThreadScheduler())
-    return io.reactivex.rxjava3.internal.operators.single.e_2(observed, PermissionStepConsumer(emitter, step))
+    return io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe(observed, PermissionStepConsumer(emitter, step))
       .flatMapCompletable(PermissionStepMapper(this, emitter, step))
   }
 }

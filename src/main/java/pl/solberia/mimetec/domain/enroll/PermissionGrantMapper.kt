@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
-import io.reactivex.rxjava3.internal.operators.completable.d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
 import app.enroll.events.EnrollEvent
 import app.enroll.events.EnrollState
 import app.enroll.events.PermissionState2
@@ -11,15 +11,15 @@ import app.enroll.events.RequiredPermissions
  */
 class PermissionGrantMapper(
     val owner: PermissionEnrollUseCase,
-    val emitter: eb.z_2<EnrollState>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val step: RequiredPermissions,
-) : fb.o_2<EnrollEvent, eb.a_2> {
-  override fun apply(event: EnrollEvent): eb.a_2 {
+) : io.reactivex.rxjava3.functions.Function<EnrollEvent, io.reactivex.rxjava3.core.Completable> {
+  override fun apply(event: EnrollEvent): io.reactivex.rxjava3.core.Completable {
     // Any event other than PermissionState2 aborts with EnrollAbortedOnRequiredPermissions.
     return if (event == PermissionState2) {
       // Nothing further is requested when every listed permission is granted.
       if (owner.allGranted(owner.permissions)) {
-        d_2.c
+        d_2.INSTANCE
       } else {
         // Show the step again with the permissions that are still missing.
         val list = owner.notGranted(owner.permissions)
@@ -29,7 +29,7 @@ class PermissionGrantMapper(
         owner.enrollWithPermissions(emitter, step2)
       }
     } else {
-      eb.a_2.n(EnrollAbortedOnRequiredPermissions())
+      io.reactivex.rxjava3.core.Completable.error(EnrollAbortedOnRequiredPermissions())
     }
   }
 }

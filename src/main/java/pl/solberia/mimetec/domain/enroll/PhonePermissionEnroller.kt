@@ -1,11 +1,12 @@
 package pl.solberia.mimetec.domain.enroll
 
-import eb.z_2
+import io.reactivex.rxjava3.core.ObservableEmitter as z_2
 import app.enroll.events.EnrollState
 import app.enroll.events.PhonePermission
-import io.reactivex.rxjava3.internal.operators.completable.m_2
+import io.reactivex.rxjava3.core.Completable as m_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.e_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as e_2
 import app.permission4.PermissionApi
 import pl.solberia.messenger.os.ServiceTaskRunnable
 import rx.scheduler.SchedulerProvider
@@ -27,13 +28,13 @@ class PhonePermissionEnroller(
             e_2(
                 phonePermission.eventRelay
                     .firstElement()
-                    .i()
-                    .i(scheduler.newThreadScheduler()),
+                    .toSingle()
+                    .observeOn(scheduler.newThreadScheduler()),
                 EmitPermissionStatus(emitter, phonePermission)
             ),
             MapPhonePermissionEvent(this, emitter, phonePermission)
         )
-            .l(
+            .doOnComplete(
                 ServiceTaskRunnable(
                     2,
                     emitter,

@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
+import io.reactivex.rxjava3.core.Completable
 import app.devicecontrol.BroadcastApi
 import dto.RelayProvider
 import app.enroll.events.ActivateProfileOwner
@@ -25,30 +26,30 @@ class ProfileOwnerActivator(
      * ProfileOwnerResultMapper. Skip and cancel re-enter this method.
      */
     fun activateProfileOwner(
-        emitter: eb.z_2<EnrollState>,
+        emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
         state: ActivateProfileOwner
-    ): CompletableAndThenCompletable {
+    ): Completable {
         val userResponse = state.userResponseRelay
             .firstElement()
-            .i()
+            .toSingle()
         // Any container event counts as FinishEvent, and its payload is ignored. firstOrError
         // fails if the relay ends without an event.
-        val containerEvent = io.reactivex.rxjava3.internal.operators.single.k_2(
+        val containerEvent = io.reactivex.rxjava3.internal.operators.single.SingleMap(
             afwContainerEventBus.getEventRelay()
                 .firstOrError(),
             ToReadyStateMapper.instance
         )
         // Continues with whichever arrives: the user's response or the container event.
-        val sources = arrayOf<eb.k0_2<out EnrollEvent>>(userResponse, containerEvent)
-        val observed = io.reactivex.rxjava3.internal.operators.single.a_2(sources)
-            .i(scheduler.newThreadScheduler())
-        val subscribed = io.reactivex.rxjava3.internal.operators.single.e_2(
+        val sources = arrayOf<io.reactivex.rxjava3.core.SingleSource<out EnrollEvent>>(userResponse, containerEvent)
+        val observed = io.reactivex.rxjava3.internal.operators.single.SingleAmb(sources, null)
+            .observeOn(scheduler.newThreadScheduler())
+        val subscribed = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe(
             observed,
             EmitStateOnSubscribe<Any>(emitter, state)
         )
         // The activation chain continues only after the mapped result finishes.
         return SingleFlatMapCompletable(subscribed, ProfileOwnerResultMapper<Any, Any>(this, emitter, state))
-            .l(StepEmitRunnable(emitter, state))
+            .doOnComplete(StepEmitRunnable(emitter, state))
             .andThenCompletable(`ActivateProfileOwner$activateProfileOwner$4`(this))
     }
 

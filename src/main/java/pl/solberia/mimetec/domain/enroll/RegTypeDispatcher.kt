@@ -25,10 +25,10 @@ class RegTypeDispatcher(
     override fun get(): Any = when (kind) {
         0 -> {
             val useCase = payload as EnrollUseCase2
-            val emitter = context as eb.z_2<EnrollState>
+            val emitter = context as io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>
             with(useCase) {
                 // Branches are chosen by the RegType ordinal.
-                when (regTypeProvider.repository.regType().ordinal) {
+                when (regTypeProvider.repo.getRegistrationType().ordinal) {
                     0, 1 ->
                         CompletableDefer(ApnSettingsMapper(activateDeviceAdmin, emitter))
                     5, 2 ->

@@ -1,12 +1,13 @@
 package pl.solberia.mimetec.domain.enroll
 
-import eb.a_2
-import eb.z_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.ObservableEmitter as z_2
 import app.enroll.events.ActivateKnoxLicense
 import app.enroll.events.EnrollState
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
-import io.reactivex.rxjava3.internal.operators.completable.m_2
+import io.reactivex.rxjava3.core.Completable as m_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek
 import pl.solberia.mimetec.domain.registration.ActivateLicense
 import rx.scheduler.SchedulerProvider
 import app.uninstall.ActionRunnable
@@ -18,26 +19,28 @@ class SamsungElmEnroller(
 ) : EnrollCompletionStep {
 
     /**
-     * The first attempt starts from ActivateKnoxLicense(0). Later attempts reuse the status passed
+     * The first attempt starts from ActivateKnoxLicense(). Later attempts reuse the status passed
      * to enrollWithResume.
      */
     override fun run(emitter: z_2<EnrollState>): a_2 {
-        return enrollWithResume(emitter, ActivateKnoxLicense(0))
+        return enrollWithResume(emitter, ActivateKnoxLicense())
     }
 
     fun enrollWithResume(
         emitter: z_2<EnrollState>,
         status: ActivateKnoxLicense
     ): CompletableResumeNext = CompletableResumeNext(
-        m_2(
+        CompletablePeek(
             activateSamsungElmLicense()
-                .u(5, TimeUnit.MINUTES)
-                .p(scheduler.newThreadScheduler()),
+                .timeout(5, TimeUnit.MINUTES)
+                .observeOn(scheduler.newThreadScheduler()),
             EmitStepConsumer2(emitter, status),
-            Functions.d,
-            Functions.c,
-            Functions.c
-        ).l(
+            Functions.emptyConsumer(),
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION
+        ).doOnComplete(
             ActionRunnable(
                 2,
                 emitter,

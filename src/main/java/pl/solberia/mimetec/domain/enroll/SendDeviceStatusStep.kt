@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.enroll
 
 import app.enroll.events.DeviceStatus
 import app.enroll.events.EnrollState
-import eb.z_2
+import io.reactivex.rxjava3.core.ObservableEmitter as z_2
 import io.reactivex.rxjava3.core.Completable
 
 internal class SendDeviceStatusStep(
@@ -14,6 +14,6 @@ internal class SendDeviceStatusStep(
      * activation data.
      */
     override fun invoke(): Completable {
-        return enroll.collectAndSendDeviceStatus.value.collectAndSend(emitter, DeviceStatus(0))
+        return enroll.collectAndSendDeviceStatus.value.collectAndSend(emitter, DeviceStatus())
     }
 }

@@ -15,14 +15,14 @@ internal class KnoxWarrantyMapper(private val synchronizer: MtpSynchronizer) : F
             // On a rooted device this stores UNSAFE, runs the configured reaction and notifies.
             // Otherwise it stores SAFE and calls react without a reaction. syncStatus sends
             // nothing when the stored status already matches.
-            if (securityApi.isDeviceRooted()) {
+            if (securityApi.isDeviceRooted) {
                 val currentType = ActionType.KNOX_WARRANTY_BIT
                 // Errors are held until every merged source finishes, so one failure does not
                 // cancel the others.
                 Completable.mergeArrayDelayError(
                     syncStatus(Status.UNSAFE),
                     executor.reactTo(config.reaction, currentType),
-                    this.notificationApi.showNotification(currentType)
+                    this.notificationApi.getAction(currentType)
                 )
             } else {
                 Completable.mergeArrayDelayError(

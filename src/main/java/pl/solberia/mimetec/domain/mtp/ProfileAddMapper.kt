@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.mtp
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import pl.solberia.mimetec.app.ui.files.FilesRetryAction
 import profile.ReactionConfig
 
@@ -15,6 +15,6 @@ internal class ProfileAddMapper(private val owner: MtpActionsManager) : Function
         val filesRetryAction = FilesRetryAction(2, owner)
         val completable = f_2(filesRetryAction)
         // Wi-Fi enabling is chained through e after the f_2 step.
-        return completable.e(owner.sender.enableWifiAction(true))
+        return completable.andThen(owner.sender.enableWifiAction(true))
     }
 }

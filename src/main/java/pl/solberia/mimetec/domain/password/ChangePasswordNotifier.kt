@@ -15,7 +15,7 @@ class ChangePasswordNotifier(
     fun changePasswordAndNotify(invokedBy: PasswordNotificationInvokedBy): Completable {
         return changePasswordByRegistration
             .changePassword(false, invokedBy)
-            .q()
-            .doOnComplete { notificationApi.showSyncNotification(invokedBy) }
+            .onErrorComplete()
+            .doOnComplete { notificationApi.notifyInvoked(invokedBy) }
     }
 }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.status
 
-import collector.CollectDeviceStatus
+import devicestatus.CollectDeviceStatus
 import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.DeviceEventBus
@@ -29,7 +29,7 @@ class DeviceStatus(
 
     override val group: Group get() = Group.NONE
     override operator fun invoke(payload: Task): Single<Any> =
-        collectDeviceStatus.value().map(StatusEventMapper(this))
+        collectDeviceStatus.value.map(StatusEventMapper(this))
             .timeout(300L, TimeUnit.SECONDS)
             .flatMap(StringToPayloadMapper)
             .onErrorReturn(ErrorMessageMapper(1))

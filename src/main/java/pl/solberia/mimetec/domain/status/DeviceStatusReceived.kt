@@ -13,21 +13,21 @@ import domain.rx.andThenCompletable
 import app.services.VersionApi
 
 class DeviceStatusReceived(
-        private val firstStatusRepo: FirstStatusRepository,
-        private val sendKmeEnrolled: SendKmeEnrolled,
-        private val loadingMessageEventBus: DeviceEventBus,
-        private val lockTaskApi: LockTaskApi,
-        private val allowBackgroundActivity: AllowBackgroundActivity,
-        private val verifyPasswordStatus: VerifierHolder,
-        private val versionApi: VersionApi,
-        private val adminApi: AdminApi,
-        private val registrationInfoRepo: RegistrationStorage
+        val firstStatusRepo: FirstStatusRepository,
+        val sendKmeEnrolled: SendKmeEnrolled,
+        val loadingMessageEventBus: DeviceEventBus,
+        val lockTaskApi: LockTaskApi,
+        val allowBackgroundActivity: AllowBackgroundActivity,
+        val verifyPasswordStatus: VerifierHolder,
+        val versionApi: VersionApi,
+        val adminApi: AdminApi,
+        val registrationInfoRepo: RegistrationStorage
 ) {
 
     /**
      * Marking runs only on subscription, through fromAction, and sendKmeEnrolled starts after it
      * completes. If marking throws, the error ends the chain and sendKmeEnrolled does not run.
      */
-    operator fun invoke(): CompletableAndThenCompletable = Completable.fromAction { firstStatusRepo.markFirstStatusSent() }
+    operator fun invoke(): Completable = Completable.fromAction { firstStatusRepo.markFirstStatusSent() }
             .andThenCompletable { sendKmeEnrolled() }
 }

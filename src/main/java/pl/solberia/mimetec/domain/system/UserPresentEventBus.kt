@@ -1,12 +1,12 @@
 package pl.solberia.mimetec.domain.system
 
-import com.jakewharton.rxrelay3.b_2
+import com.jakewharton.rxrelay3.PublishRelay as b_2
 
 /**
  * Publishes whether a user is present; the only states are PRESENT and ABSENT.
  */
 interface UserPresentEventBus {
-    val stateRelay: b_2
+    val state: b_2<State>
 
     enum class State {
         PRESENT, ABSENT

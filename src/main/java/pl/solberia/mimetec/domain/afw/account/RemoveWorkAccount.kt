@@ -6,7 +6,7 @@ import devicecontrol.WorkAccountApi
 import domain.rx.andThenCompletable
 import pl.solberia.mimetec.domain.api.AdminApi
 
-internal class RemoveWorkAccount(
+class RemoveWorkAccount(
     val adminApi: AdminApi,
     val workAccountApi : WorkAccountApi
 ) {
@@ -14,7 +14,7 @@ internal class RemoveWorkAccount(
      * Adding accounts is allowed again before the account is removed; nothing runs until the
      * result is subscribed.
      */
-    fun removeAccount(): CompletableAndThenCompletable {
+    fun removeAccount(): Completable {
         return Completable
             .fromAction { adminApi.setAllowAddingAccounts(true) }
             .andThenCompletable { workAccountApi.removeAccount() }

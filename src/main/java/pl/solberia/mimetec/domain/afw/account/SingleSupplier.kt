@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.domain.afw.account
 
-import io.reactivex.rxjava3.internal.operators.single.k_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as k_2
 
-internal interface SingleSupplier {
+interface SingleSupplier {
     /**
      * Each call returns a k_2 whose element type callers do not rely on.
      */
-    operator fun invoke(): k_2<*>
+    operator fun invoke(): k_2<*, String>
 }
