@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.data.backup
 
-import fb.Function
+import io.reactivex.rxjava3.functions.Function
 
 internal class BackupCompleteCall(val backupId: String) : Function<BackupApi, Any> {
     /**

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.data.backup
 
-import eb.Completable
-import eb.x_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable as x_2
 import network.NetworkInfo
 import pl.solberia.mimetec.domain.backup.BackupPartedEnvelope
 import pl.solberia.mimetec.domain.backup.BackupProfileRepository

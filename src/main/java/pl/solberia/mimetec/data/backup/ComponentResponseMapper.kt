@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.data.backup
 
-import fb.Function
+import io.reactivex.rxjava3.functions.Function
 import pl.solberia.messenger.data.ImmutableResponse
 
 internal class ComponentResponseMapper(val owner: BackupCommandHandler) : Function<ImmutableResponse, Any> {

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.data.backup
 
-import eb.Completable
-import fb.Function
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody

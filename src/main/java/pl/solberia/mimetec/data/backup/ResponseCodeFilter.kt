@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.data.backup
 
-import fb.Predicate
+import io.reactivex.rxjava3.functions.Predicate
 import pl.solberia.messenger.data.ImmutableResponse
 
 internal class ResponseCodeFilter(val code: Int) : Predicate<ImmutableResponse> {

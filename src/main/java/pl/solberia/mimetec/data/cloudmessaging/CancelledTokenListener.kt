@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.data.cloudmessaging
 
-import eb.j_2
-import t6.b_2
+import io.reactivex.rxjava3.core.MaybeEmitter as j_2
+import com.google.android.gms.tasks.OnCanceledListener as b_2
 
 /**
  * Cancellation is reported as an error with a fixed message.

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.data.cloudmessaging
 
-import eb.j_2
-import t6.d_2
+import io.reactivex.rxjava3.core.MaybeEmitter as j_2
+import com.google.android.gms.tasks.OnFailureListener as d_2
 
 class FailureTokenListener(@JvmField val emitter: j_2<*>) : d_2 {
     /**

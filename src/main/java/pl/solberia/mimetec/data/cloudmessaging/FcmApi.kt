@@ -5,7 +5,7 @@ import app.support.b0_2
 import app.support.y_2
 import app.support.z_2
 import com.google.firebase.messaging.FirebaseMessaging
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import fcm.TokenSerializer
 import io.reactivex.rxjava3.internal.observers.f_2
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeCreate
@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapSingle
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeTimeoutMaybe
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeTimer
 import io.reactivex.rxjava3.internal.operators.maybe.p_2
-import io.reactivex.rxjava3.internal.operators.single.h_2
-import io.reactivex.rxjava3.internal.operators.single.m_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn as m_2
 import app.command3.TextCallbacks
 import app.registration.CloudMessagingApi
 import domain.rx.RetryConfig
@@ -22,6 +22,10 @@ import rx.scheduler.SchedulerProvider
 import app.startup.DispatchFunction
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.gms.tasks.Tasks
 
 /**
  * TokenSource writes cachedToken on success, and TaskRunnable clears it when a refresh returns a
@@ -43,15 +47,15 @@ class FcmApi(
     // Deletes the current token and fetches a new one once that is done
     override fun clear() {
         val messaging = FirebaseMessaging.c()
-        val task: t6.e0_2<Void>
+        val task: Task<Void>
         if (messaging.b != null) {
-            val source = t6.h_2<Void>()
+            val source = TaskCompletionSource<Void>()
             messaging.h.execute(a0_2(messaging, source))
             task = source.a
         } else if (messaging.f() == null) {
-            task = t6.j_2.e<Void>(null)
+            task = Tasks.e<Void>(null)
         } else {
-            val source = t6.h_2<Void>()
+            val source = TaskCompletionSource<Void>()
             Executors.newSingleThreadExecutor(b6.b_2("Firebase-Messaging-Network-Io"))
                 .execute(b0_2(messaging, source))
             task = source.a
@@ -65,7 +69,7 @@ class FcmApi(
         val task = FirebaseMessaging.c().j.r(y_2(topic))
         // Success and failure only reach the logger; the caller is not told, and nothing is
         // retried.
-        task.c(t6.i_2.a, UnsubscribeSuccessConsumer {
+        task.c(TaskExecutors.a, UnsubscribeSuccessConsumer {
             fcmLogger.showDate(topic)
         })
         task.q(UnsubscribeFailureHandler(this, topic))
@@ -73,7 +77,7 @@ class FcmApi(
 
     override fun subscribeToTopic(topic: String) {
         val task = FirebaseMessaging.c().j.r(z_2(topic))
-        task.c(t6.i_2.a, SubscribeSuccessConsumer {
+        task.c(TaskExecutors.a, SubscribeSuccessConsumer {
             fcmLogger.showUrl(topic)
         })
         task.q(SubscribeFailureHandler(this, topic))

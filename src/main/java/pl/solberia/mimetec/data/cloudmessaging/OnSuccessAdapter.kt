@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.data.cloudmessaging
 
-import t6.e_2
+import com.google.android.gms.tasks.OnSuccessListener as e_2
 
 /**
  * Forwards the result unchanged, including null, to the callback.

@@ -1,8 +1,10 @@
 package pl.solberia.mimetec.data.cloudmessaging
 
+import com.google.android.gms.tasks.OnSuccessListener
+
 /**
  * The result is passed on unchanged, and FcmApi's callback ignores it.
  */
-class SubscribeSuccessConsumer(val callback: (Any?) -> Unit): t6.e_2<Any?> {
+class SubscribeSuccessConsumer(val callback: (Any?) -> Unit): OnSuccessListener<Any?> {
     override fun d(o: Any?) = callback(o)
 }

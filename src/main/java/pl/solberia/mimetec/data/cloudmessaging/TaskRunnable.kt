@@ -5,11 +5,12 @@ import pl.solberia.mimetec.domain.enroll.EnrollCommandHolder
 import pl.solberia.mimetec.domain.location.restrictions.enable.DefaultEnableRestriction
 import pl.solberia.mimetec.mvp.permission.PermissionEventBus
 import task.Task
+import io.reactivex.rxjava3.functions.Action
 
 /**
  * The target must match the kind, otherwise the cast throws ClassCastException.
  */
-class TaskRunnable(private val kind: Int, private val target: Any): fb.a_2 {
+class TaskRunnable(private val kind: Int, private val target: Any): Action {
     override fun run() {
         when (kind) {
             0 -> {

@@ -2,19 +2,24 @@ package pl.solberia.mimetec.data.cloudmessaging
 
 import app.support.c0_2
 import com.google.firebase.messaging.FirebaseMessaging
+import io.reactivex.rxjava3.core.MaybeEmitter
+import io.reactivex.rxjava3.core.MaybeOnSubscribe
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.TaskExecutors
 
-class TokenSource(private val api: FcmApi): eb.l_2<String> {
+class TokenSource(private val api: FcmApi): MaybeOnSubscribe<String> {
 
-    override fun a(emitter: eb.j_2<String>) {
+    override fun a(emitter: MaybeEmitter<String>) {
         val messaging = FirebaseMessaging.c()
         val instanceId = messaging.b
-        val task: t6.g_2<String>
+        val task: Task<String>
         // The token task comes from one of two sources, depending on messaging.b; both get the
         // same listeners.
         if (instanceId != null) {
             task = instanceId.d()
         } else {
-            val source = t6.h_2<String>()
+            val source = TaskCompletionSource<String>()
             messaging.h.execute(c0_2(messaging, source))
             task = source.a
         }
@@ -22,7 +27,7 @@ class TokenSource(private val api: FcmApi): eb.l_2<String> {
             api.cachedToken = token
             emitter.d(token)
         })
-        listenerTask.a(t6.i_2.a, CancelledTokenListener(emitter))
+        listenerTask.a(TaskExecutors.a, CancelledTokenListener(emitter))
         listenerTask.q(FailureTokenListener(emitter))
     }
 }

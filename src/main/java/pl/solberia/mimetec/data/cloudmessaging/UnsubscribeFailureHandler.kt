@@ -1,6 +1,8 @@
 package pl.solberia.mimetec.data.cloudmessaging
 
-class UnsubscribeFailureHandler(val api: FcmApi, val topic: String): t6.d_2 {
+import com.google.android.gms.tasks.OnFailureListener
+
+class UnsubscribeFailureHandler(val api: FcmApi, val topic: String): OnFailureListener {
     /**
      * The exception is dropped, so only the topic reaches the logger.
      */

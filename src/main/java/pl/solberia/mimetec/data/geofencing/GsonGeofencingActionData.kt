@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.data.geofencing
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.j_2
+import com.google.gson.JsonObject as j_2
 import pl.solberia.mimetec.data.policy.gson.GsonPolicyData
 
 /**

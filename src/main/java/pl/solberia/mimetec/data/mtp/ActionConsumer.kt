@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.AdbMtpDto
-import fb.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class ActionConsumer<T>(val sender: HttpMtpSender) : g_2<AdbMtpDto> {
 

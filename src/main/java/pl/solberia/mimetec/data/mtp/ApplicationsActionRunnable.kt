@@ -8,9 +8,10 @@ import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
 import pl.solberia.mimetec.domain.cmd.application.uninstall.enable.AfwEnableUninstallCmd
 import pl.solberia.mimetec.domain.cmd.application.uninstall.enable.AfwEnableUninstallData
 import pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter
+import io.reactivex.rxjava3.functions.Action
 
 // Runs one of several actions, selected by [type], on target [t] with payload [o].
-internal class ApplicationsActionRunnable(val type: Int, val t: Any, val o: Any) : fb.a_2 {
+internal class ApplicationsActionRunnable(val type: Int, val t: Any, val o: Any) : Action {
 
     /**
      * Lets Java callers catch the checked NoApplicationDataException when it escapes run.

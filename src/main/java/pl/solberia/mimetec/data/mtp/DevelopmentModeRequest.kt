@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.DevelopmentModeMtpDto
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 import pl.solberia.mimetec.data.http.api.TasksApi
 import pl.solberia.mimetec.data.mtp.response.GsonDevelopmentModeData

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.data.mtp
 
-import eb.x_2
-import fb.o_2
+import io.reactivex.rxjava3.core.Observable as x_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object IterableFlattener : o_2<List<Any?>, Any?> {
 

@@ -2,9 +2,10 @@ package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.SeLinuxEnforcingMtpDto
 import pl.solberia.mimetec.device.knox.KnoxLicenseRepository
+import io.reactivex.rxjava3.functions.Action
 
 // Runs one of several actions, selected by [type], on target [t] with payload [o].
-internal class LicenseActionRunnable(val type: Int, val t: Any, val o: Any) : fb.a_2 {
+internal class LicenseActionRunnable(val type: Int, val t: Any, val o: Any) : Action {
 
     override fun run() {
         // Any type other than 0 activates a Knox license, with o cast to String.

@@ -1,8 +1,11 @@
 package pl.solberia.mimetec.data.mtp
 
-internal object ListElementsFlattener : fb.o_2<Any, Any> {
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
+
+internal object ListElementsFlattener : Function<Any, Any> {
     override fun apply(o: Any): Any {
         // The input must be a List; any other type throws ClassCastException here.
-        return eb.x_2.fromIterable(o as List<*>)
+        return Observable.fromIterable(o as List<*>)
     }
 }

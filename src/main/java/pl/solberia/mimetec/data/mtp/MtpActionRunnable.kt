@@ -2,7 +2,7 @@ package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.NetworkChangeMtpDto
 import app.policy.PolicyDto
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 import pl.solberia.mimetec.domain.cmd.policy.PolicyAddCommand
 
 /**

@@ -7,9 +7,10 @@ import pl.solberia.mimetec.domain.cmd.wallpaper.WallpaperProfileAdd
 import pl.solberia.mimetec.domain.location.LocationMode
 import pl.solberia.mimetec.domain.location.state.LocationStateHandler
 import pl.solberia.mimetec.feature.certificates.valvorio.domain.RemoveUnusedValvoRio
+import io.reactivex.rxjava3.functions.Action
 
 // Runs one of several actions, selected by [type], on target [t] with payload [o].
-internal class MtpActionRunnable2(val type: Int, val t: Any, val o: Any) : fb.a_2 {
+internal class MtpActionRunnable2(val type: Int, val t: Any, val o: Any) : Action {
 
     override fun run() {
         // Only 0, 1 and 2 are matched; every other type value falls through to the

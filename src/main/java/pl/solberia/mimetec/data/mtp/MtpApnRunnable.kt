@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.RogueApMtpDto
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 import pl.solberia.mimetec.domain.apn.ApnRemovalDependencies
 import profile.model.ProfileInfoDto
 

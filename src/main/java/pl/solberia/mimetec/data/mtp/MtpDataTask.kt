@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.DevelopmentModeMtpDto
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 
 class MtpDataTask(val sender: HttpMtpSender, val data: DevelopmentModeMtpDto) : a_2 {
 

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.SeLinuxEnforcingMtpDto
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 class MtpSendFunction<T, R>(@JvmField val sender: HttpMtpSender) : o_2<SeLinuxEnforcingMtpDto, Any> {
 

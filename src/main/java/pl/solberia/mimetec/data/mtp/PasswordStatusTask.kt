@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.MockLocationMtpDto
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 
 class PasswordStatusTask(val sender: HttpMtpSender, val data: MockLocationMtpDto) : a_2 {
 

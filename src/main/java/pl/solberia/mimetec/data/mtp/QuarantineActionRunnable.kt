@@ -3,9 +3,10 @@ package pl.solberia.mimetec.data.mtp
 import app.mtp.dto.DeviceEncryptionMtpDto
 import pl.solberia.mimetec.domain.cmd.quarantine.QuarantineClearCommand
 import pl.solberia.mimetec.domain.ResultEnvelope
+import io.reactivex.rxjava3.functions.Action
 
 // Runs one of several actions, selected by [type], on target [t] with payload [o].
-internal class QuarantineActionRunnable(val type: Int, val t: Any, val o: Any) : fb.a_2 {
+internal class QuarantineActionRunnable(val type: Int, val t: Any, val o: Any) : Action {
 
     override fun run() {
         // Only type 0 deletes an encryption record; every other value saves o as a ResultEnvelope.

@@ -1,8 +1,9 @@
 package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.KnoxWarrantyBitMtpDto
+import io.reactivex.rxjava3.functions.Consumer
 
-internal class SenderEventConsumer(val sender: HttpMtpSender) : fb.g_2<Any> {
+internal class SenderEventConsumer(val sender: HttpMtpSender) : Consumer<Any> {
 
     override fun accept(objectItem: Any) {
         // Every accepted item must be a KnoxWarrantyBitMtpDto, or the cast throws.

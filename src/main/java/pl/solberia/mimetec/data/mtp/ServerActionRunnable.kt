@@ -2,7 +2,7 @@ package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.AdbMtpDto
 import registration3.RegistrationOrganizationInfo
-import fb.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 import pl.solberia.mimetec.domain.cmd.server.ConfigurationServerChange
 
 class ServerActionRunnable(val kind: Int, val target: Any, val argument: Any) : a_2 {

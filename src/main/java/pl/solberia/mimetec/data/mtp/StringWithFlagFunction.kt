@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.PasswordMtpDto
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 class StringWithFlagFunction<T, R>(@JvmField val flag: Boolean) : o_2<String, Any> {
 

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.data.mtp
 
 import app.mtp.dto.RogueApMtpDto
-import fb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.WifiMtpStatus
 
 class WifiMtpStatusMapper<T, R>(val status: WifiMtpStatus, val ssid: String, val password: String?) : o_2<String, RogueApMtpDto> {

@@ -10,7 +10,7 @@ import com.samsung.android.knox.accounts.EmailPolicy
 import com.samsung.android.knox.license.EnterpriseLicenseManager
 import com.samsung.android.knox.nfc.NfcPolicy
 
-import io.sentry.n4_2
+import io.sentry.UserHandleHolder as n4_2
 
 import app.knox.KnoxFacade
 import app.knox.RestrictionPolicy2

@@ -1,9 +1,12 @@
 package pl.solberia.mimetec.device.location
 
+import io.reactivex.rxjava3.core.CompletableEmitter
+import com.google.android.gms.tasks.OnFailureListener
+
 /**
  * Forwards every failure to the emitter, unlike LocationFailureHandler, which filters some.
  */
-class ErrorForwarder(private val emitter: eb.b_2) : t6.d_2 {
+class ErrorForwarder(private val emitter: CompletableEmitter) : OnFailureListener {
     override fun c(e: Exception) {
         emitter.a(e)
     }

@@ -1,8 +1,10 @@
 package pl.solberia.mimetec.device.location
 
+import com.google.android.gms.tasks.OnSuccessListener
+
 /**
- * Adapts a Kotlin lambda so it can be passed where t6.e_2 is expected.
+ * Adapts a Kotlin lambda so it can be passed where OnSuccessListener is expected.
  */
-class FunctionConsumer(private val function: (Any?) -> Unit) : t6.e_2<Any?> {
+class FunctionConsumer(private val function: (Any?) -> Unit) : OnSuccessListener<Any?> {
     override fun d(result: Any?) = function(result)
 }

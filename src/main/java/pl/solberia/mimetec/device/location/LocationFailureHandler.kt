@@ -2,10 +2,12 @@ package pl.solberia.mimetec.device.location
 
 import com.google.android.gms.common.api.ApiException
 import domain.rx.completeIfNotDisposed
+import io.reactivex.rxjava3.core.CompletableEmitter
+import com.google.android.gms.tasks.OnFailureListener
 
 class LocationFailureHandler(
-    private val emitter: eb.b_2,
-) : t6.d_2 {
+    private val emitter: CompletableEmitter,
+) : OnFailureListener {
 
     override fun c(e: Exception) {
         when {

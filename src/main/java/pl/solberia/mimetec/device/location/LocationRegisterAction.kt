@@ -2,13 +2,16 @@ package pl.solberia.mimetec.device.location
 
 import android.os.Looper
 import location.dto.LocationRequestDto
+import io.reactivex.rxjava3.core.CompletableEmitter
+import io.reactivex.rxjava3.core.CompletableOnSubscribe
+import com.google.android.gms.tasks.TaskExecutors
 
 class LocationRegisterAction(
     private val api: GoogleLocationApi,
     private val request: LocationRequestDto,
-) : eb.d_2 {
+) : CompletableOnSubscribe {
 
-    override fun a(emitter: eb.b_2) = with(api) {
+    override fun a(emitter: CompletableEmitter) = with(api) {
         logger.onSettingsChanged(request)
         // Updates arrive on the main looper; the emitter errors on failure and completes on
         // success.
@@ -17,7 +20,7 @@ class LocationRegisterAction(
             singleLocationCallback,
             Looper.getMainLooper()
         )
-            .b(t6.i_2.a, ErrorForwarder(emitter))
+            .b(TaskExecutors.a, ErrorForwarder(emitter))
             .p(SuccessCompletionHandler(emitter))
         Unit
     }

@@ -5,7 +5,7 @@ import com.google.android.gms.location.LocationResult
 import com.jakewharton.rxrelay3.PublishRelay
 import domain.rx.subscribeIgnoring
 import io.reactivex.rxjava3.internal.operators.completable.l_2
-import io.reactivex.rxjava3.internal.operators.maybe.i_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
 import app.command3.ConfigCallbacks
 import pl.solberia.mimetec.core.shared.common.tool.rx.scheduler.ThreadManager
 import pl.solberia.mimetec.domain.location.HandleNewLocation
@@ -13,6 +13,7 @@ import pl.solberia.mimetec.domain.location.LocationEventBus
 import rx.scheduler.SchedulerProvider
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.functions.Action
 
 class LocationUpdateCallback(
     scheduler: SchedulerProvider,
@@ -49,7 +50,7 @@ class LocationUpdateCallback(
         locationResults.accept(locationResult)
     }
 
-    private class ThreadGroupReleaser(private val group: ThreadManager.ThreadGroup) : fb.a_2 {
+    private class ThreadGroupReleaser(private val group: ThreadManager.ThreadGroup) : Action {
         override fun run() {
             ThreadManager.instance.release(group)
         }

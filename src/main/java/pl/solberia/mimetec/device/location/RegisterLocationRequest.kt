@@ -4,7 +4,7 @@ import android.os.Looper
 import location.dto.LocationRequestDto
 import io.reactivex.rxjava3.core.CompletableEmitter
 import io.reactivex.rxjava3.core.CompletableOnSubscribe
-import rx.completeIfNotDisposed
+import domain.rx.completeIfNotDisposed
 
 internal class RegisterLocationRequest(
     private val owner: GoogleLocationApi,

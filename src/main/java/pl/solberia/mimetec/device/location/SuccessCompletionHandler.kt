@@ -1,13 +1,16 @@
 package pl.solberia.mimetec.device.location
 
 import domain.rx.completeIfNotDisposed
+import io.reactivex.rxjava3.core.CompletableEmitter
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
-class SuccessCompletionHandler(private val emitter: eb.b_2) : t6.c_2<Void> {
+class SuccessCompletionHandler(private val emitter: CompletableEmitter) : OnCompleteListener<Void> {
 
     /**
      * The task result is ignored; completion only happens if the emitter is not disposed.
      */
-    override fun a(task: t6.g_2<Void>) {
+    override fun a(task: Task<Void>) {
         emitter.completeIfNotDisposed()
     }
 }

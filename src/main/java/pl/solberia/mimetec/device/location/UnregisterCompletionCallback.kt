@@ -2,7 +2,7 @@ package pl.solberia.mimetec.device.location
 
 import com.google.android.gms.tasks.OnSuccessListener
 import io.reactivex.rxjava3.core.CompletableEmitter
-import rx.completeIfNotDisposed
+import domain.rx.completeIfNotDisposed
 
 internal class UnregisterCompletionCallback(private val emitter: CompletableEmitter) : OnSuccessListener<Void> {
     /**

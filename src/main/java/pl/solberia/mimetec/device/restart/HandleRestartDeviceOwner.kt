@@ -11,7 +11,7 @@ import handler.EventHandlingPort
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Status
 import domain.task.result.TaskResult
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 import app.task.Task
 
 /**

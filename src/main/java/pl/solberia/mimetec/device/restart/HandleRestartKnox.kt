@@ -10,7 +10,7 @@ import app.knox.KnoxFacade
 import pl.solberia.mimetec.core.database.domain.migration.MultiStepRunnable
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Status
 import domain.task.result.TaskResult
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 import app.task.Task
 
 /**

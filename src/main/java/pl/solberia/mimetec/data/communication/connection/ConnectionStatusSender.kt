@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.data.communication.connection
 
 import app.network.state.ConnectionStateDto
-import eb.a_2
-import fb.o_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import pl.solberia.mimetec.data.http.api.TasksApi
 
 class ConnectionStatusSender(

@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.data.communication.connection
 
-import eb.a_2
-import fb.o_2
-import io.reactivex.rxjava3.internal.operators.completable.d_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
 import retrofit2.HttpException
 
 /**

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.data.http.api
 
-import eb.Observable
-import eb.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 import okhttp3.ResponseBody
 

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.data.http.api
 
-import eb.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 import pl.solberia.mimetec.data.cmd.application.restriction.GsonAppRestrictionProfileData
 import pl.solberia.mimetec.data.cmd.kiosk.GsonKioskProfileAddData

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.data.http.api
 
-import eb.Single
+import io.reactivex.rxjava3.core.Single
 
 import pl.solberia.mimetec.data.registration.GsonAcknowledgeRequestData
 import pl.solberia.mimetec.data.registration.GsonAcknowledgeResponseData
@@ -17,6 +17,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * discover and authenticate take a full URL and carry fixed "Authorized: false" and "External:
@@ -60,5 +61,5 @@ internal interface RegistrationApi {
     fun activate() : Single<GsonActivationResponseData>
 
     @POST("/api/device/activate")
-    fun enrollStatus(@Body data: GsonEnrollStatusData) : eb.Completable
+    fun enrollStatus(@Body data: GsonEnrollStatusData) : Completable
 }

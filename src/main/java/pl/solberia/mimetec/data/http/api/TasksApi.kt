@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.data.http.api
 
-import eb.Maybe
-import eb.Single
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 
 import pl.solberia.mimetec.data.afw.GsonAfwRefreshTokenResponse
 import pl.solberia.mimetec.data.application.model.event.GsonApplicationsEventsData
@@ -65,6 +65,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Paths starting with "/" resolve against the host root. legacyRefreshWorkAccountToken uses a
@@ -83,17 +84,17 @@ internal interface TasksApi {
      * All results go in one request body as a JSON array of GsonResult.
      */
     @POST("/api/task/status")
-    fun sendResult(@Body response: List<GsonResult>) : eb.Completable
+    fun sendResult(@Body response: List<GsonResult>) : Completable
 
     @POST("/api/device/status")
-    fun sendAutoConnectDeviceStatus(@Body status: GsonDeviceStatus) : eb.Completable
+    fun sendAutoConnectDeviceStatus(@Body status: GsonDeviceStatus) : Completable
 
     /**
      * This shares its endpoint with fetchDeviceManagementData. The same reply is parsed into two
      * different types.
      */
     @GET("/api/device")
-    fun fetchSolberiaId() : eb.Maybe<GsonDeviceData>
+    fun fetchSolberiaId() : Maybe<GsonDeviceData>
 
     @GET("/api/device")
     fun fetchDeviceManagementData(): Single<GsonDeviceManagementData>
@@ -128,19 +129,19 @@ internal interface TasksApi {
      * route is hit.
      */
     @PUT("/api/device/permission/background-activity")
-    fun sendBackgroundActivityPermissionStatus(@Body status: GsonSpecialPermissionStatus) : eb.Completable
+    fun sendBackgroundActivityPermissionStatus(@Body status: GsonSpecialPermissionStatus) : Completable
 
     @POST("/api/device/accessibility/status")
-    fun sendDataUsagePermissionStatus(@Body status: GsonSpecialPermissionStatus) : eb.Completable
+    fun sendDataUsagePermissionStatus(@Body status: GsonSpecialPermissionStatus) : Completable
 
     @PUT("/api/device/permission/wifi-control")
-    fun sendWifiControlPermissionStatus(@Body status: GsonSpecialPermissionStatus) : eb.Completable
+    fun sendWifiControlPermissionStatus(@Body status: GsonSpecialPermissionStatus) : Completable
 
     @POST("/api/device/permission/status")
-    fun sendPermissionStatus(@Body status: GsonPermissionStatus) : eb.Completable
+    fun sendPermissionStatus(@Body status: GsonPermissionStatus) : Completable
 
     @POST("/api/device/remote/status/closed")
-    fun sendRemoteSessionClosed(@Body data: GsonRtcSessionClosedData): eb.Completable
+    fun sendRemoteSessionClosed(@Body data: GsonRtcSessionClosedData): Completable
 
     /**
      * This has no leading "/", so it resolves relative to the base URL's path.
@@ -153,112 +154,112 @@ internal interface TasksApi {
     fun refreshWorkAccountToken(): Single<GsonAfwRefreshTokenResponse>
 
     @POST("/api/device/root/status")
-    fun sendRootStatus(@Body status: GsonRootStatus) : eb.Completable
+    fun sendRootStatus(@Body status: GsonRootStatus) : Completable
 
     @PUT("/api/device/battery/status")
-    fun sendBatteryStatus(@Body batteryData:GsonBatteryData) : eb.Completable
+    fun sendBatteryStatus(@Body batteryData:GsonBatteryData) : Completable
 
     @PUT("/api/device/storage/status")
-    fun sendStorageStatus(@Body storageData:GsonStorageEnvelopeData) : eb.Completable
+    fun sendStorageStatus(@Body storageData:GsonStorageEnvelopeData) : Completable
 
     @POST("/api/device/administrator/status")
-    fun sendAdminStatus(@Body status: GsonAdminStatusData) : eb.Completable
+    fun sendAdminStatus(@Body status: GsonAdminStatusData) : Completable
 
     @POST("/api/device/application/uninstalled")
-    fun sendApplicationsUninstalled(@Body data: GsonApplicationsEventsData) : eb.Completable
+    fun sendApplicationsUninstalled(@Body data: GsonApplicationsEventsData) : Completable
 
     @POST("/api/device/application/installed")
-    fun sendApplicationsInstalled(@Body data: GsonApplicationsInstallEventsData) : eb.Completable
+    fun sendApplicationsInstalled(@Body data: GsonApplicationsInstallEventsData) : Completable
 
     @POST("/api/device/application/disabled")
-    fun sendApplicationsDisabled(@Body data: GsonApplicationsEventsData) : eb.Completable
+    fun sendApplicationsDisabled(@Body data: GsonApplicationsEventsData) : Completable
 
     @POST("/api/device/application/enabled")
-    fun sendApplicationsEnabled(@Body data: GsonApplicationsEventsData) : eb.Completable
+    fun sendApplicationsEnabled(@Body data: GsonApplicationsEventsData) : Completable
 
     @POST("/api/device/application/report")
-    fun sendApplicationReport(@Body data: GsonApplicationReportData) : eb.Completable
+    fun sendApplicationReport(@Body data: GsonApplicationReportData) : Completable
 
     @PUT("/api/device/location/status")
-    fun sendAccuracyStatus(@Body data: GsonLocationAccuracyData) : eb.Completable
+    fun sendAccuracyStatus(@Body data: GsonLocationAccuracyData) : Completable
 
     @POST("/api/device/location")
-    fun sendLocation(@Body data: GsonLocationEnvelopeData) : eb.Completable
+    fun sendLocation(@Body data: GsonLocationEnvelopeData) : Completable
 
     @PUT("/api/device/location/availability")
-    fun sendLocationState(@Body state: GsonLocationStateData) : eb.Completable
+    fun sendLocationState(@Body state: GsonLocationStateData) : Completable
 
     @PUT("/api/device/mtp/developer-options/usb-debug")
-    fun sendAdbState(@Body data: GsonAdbData): eb.Completable
+    fun sendAdbState(@Body data: GsonAdbData): Completable
 
     @PUT("/api/device/mtp/location/mocking")
-    fun sendMockLocationStatus(@Body gsonMockLocationData : GsonMockLocationData) : eb.Completable
+    fun sendMockLocationStatus(@Body gsonMockLocationData : GsonMockLocationData) : Completable
 
     @PUT("/api/device/mtp/developer-options")
-    fun sendDevelopmentModeState(@Body data: GsonDevelopmentModeData): eb.Completable
+    fun sendDevelopmentModeState(@Body data: GsonDevelopmentModeData): Completable
 
     @PUT("/api/device/mtp/network/configuration")
-    fun sendNetworkChangeStatus(@Body data: GsonNetworkChangeData): eb.Completable
+    fun sendNetworkChangeStatus(@Body data: GsonNetworkChangeData): Completable
 
     @PUT("/api/device/mtp/network/unsecured-wifi")
-    fun sendWifiUnsecured(@Body data: GsonWifiData): eb.Completable
+    fun sendWifiUnsecured(@Body data: GsonWifiData): Completable
 
     @PUT("/api/device/mtp/network/rogue-wifi")
-    fun sendRogueApVulnerability(@Body data: GsonRogueApData): eb.Completable
+    fun sendRogueApVulnerability(@Body data: GsonRogueApData): Completable
 
     @PUT("/api/device/mtp/bluetooth/blueborne-vulnerability")
-    fun sendBlueBorneVulnerability(@Body data: GsonBlueBorneVulnerabilityData): eb.Completable
+    fun sendBlueBorneVulnerability(@Body data: GsonBlueBorneVulnerabilityData): Completable
 
     @PUT("/api/device/mtp/encryption")
-    fun sendDeviceUnencrypted(@Body data: GsonDeviceUnencryptedData): eb.Completable
+    fun sendDeviceUnencrypted(@Body data: GsonDeviceUnencryptedData): Completable
 
     @PUT("/api/device/mtp/knox-warranty-bit")
-    fun sendKnoxWarrantyBitStatus(@Body gsonKnoxWarrantyBitData: GsonKnoxWarrantyBitData): eb.Completable
+    fun sendKnoxWarrantyBitStatus(@Body gsonKnoxWarrantyBitData: GsonKnoxWarrantyBitData): Completable
 
     @POST("/api/device/user/pin/verify")
-    fun sendKioskLoginData(@Body data: GsonKioskLoginData): eb.Completable
+    fun sendKioskLoginData(@Body data: GsonKioskLoginData): Completable
 
     @PUT("/api/device/mtp/se-linux")
-    fun sendSeLinuxEnforcingStatus(@Body data: GsonSeLinuxEnforcingData): eb.Completable
+    fun sendSeLinuxEnforcingStatus(@Body data: GsonSeLinuxEnforcingData): Completable
 
     @PUT("/api/device/profile/kiosk/status")
-    fun sendKioskStatus(@Body data: GsonKioskStatusData): eb.Completable
+    fun sendKioskStatus(@Body data: GsonKioskStatusData): Completable
 
     @POST("/api/device/profile/kiosk/unlocked")
-    fun sendKioskUnlocked(@Body data: GsonKioskUnlockData): eb.Completable
+    fun sendKioskUnlocked(@Body data: GsonKioskUnlockData): Completable
 
     @PUT("/api/device/connection/status")
-    fun sendConnectionStatus(@Body data: GsonConnectionStateData): eb.Completable
+    fun sendConnectionStatus(@Body data: GsonConnectionStateData): Completable
 
     @PUT("/api/device/sim/status")
-    fun sendSimSlotsInfo(@Body slotsInfo: GsonSimSlotsData): eb.Completable
+    fun sendSimSlotsInfo(@Body slotsInfo: GsonSimSlotsData): Completable
 
     @PUT("/api/device/sim-pinning/status")
-    fun sendLorbeRenStatuses(@Body statuses: GsonLorbeRenStatuses): eb.Completable
+    fun sendLorbeRenStatuses(@Body statuses: GsonLorbeRenStatuses): Completable
 
     /**
      * This sends no request body; the call itself is the report.
      */
     @POST("/api/device/unlocked")
-    fun sendPelleTiaUnlocked(): eb.Completable
+    fun sendPelleTiaUnlocked(): Completable
 
     @PUT("/api/device/lost-mode/status")
-    fun sendPelleTiaStatus(@Body data: GsonPelleTiaStatusData): eb.Completable
+    fun sendPelleTiaStatus(@Body data: GsonPelleTiaStatusData): Completable
 
     @PUT("/api/device/password/status")
-    fun sendPasswordStatus(@Body data: GsonPasswordStatusData): eb.Completable
+    fun sendPasswordStatus(@Body data: GsonPasswordStatusData): Completable
 
     @PUT("/api/device/password/reset-token/status")
-    fun sendPasswordResetTokenStatus(@Body status: GsonPasswordResetTokenStatusData): eb.Completable
+    fun sendPasswordResetTokenStatus(@Body status: GsonPasswordResetTokenStatusData): Completable
 
     @POST("/api/device/database-error")
-    fun sendDatabaseError(@Body data: GsonDatabaseErrorData): eb.Completable
+    fun sendDatabaseError(@Body data: GsonDatabaseErrorData): Completable
 
     @POST("/api/device/azure/device-id")
-    fun sendIxraRiaDeviceId(@Body data: GsonIxraRiaDeviceIdData): eb.Completable
+    fun sendIxraRiaDeviceId(@Body data: GsonIxraRiaDeviceIdData): Completable
 
     @POST("/api/device/geofencing/transition")
-    fun sendGeofencingTransition(@Body data: GsonGeofencingTransitionData): eb.Completable
+    fun sendGeofencingTransition(@Body data: GsonGeofencingTransitionData): Completable
 
     @GET("/api/device/recovery-policy")
     fun fetchDatabaseRecoveryPolicy(): Single<GsonDataRecoveryPolicyData>
@@ -268,17 +269,17 @@ internal interface TasksApi {
      * registration.
      */
     @POST("/api/device/recovery")
-    fun sendDatabaseRecovered(@Body data: GsonEnrollStatusData) : eb.Completable
+    fun sendDatabaseRecovered(@Body data: GsonEnrollStatusData) : Completable
 
     @POST("/api/device/task/quarantine")
-    fun sendQuarantineStatus(@Body taskList: GsonQuarantineStatus): eb.Completable
+    fun sendQuarantineStatus(@Body taskList: GsonQuarantineStatus): Completable
 
     /**
      * This is the same path as sendIxraRiaDeviceId. POST sets the value and DELETE
      * removes it.
      */
     @DELETE("/api/device/azure/device-id")
-    fun deleteIxraRiaDeviceId() : eb.Completable
+    fun deleteIxraRiaDeviceId() : Completable
 
     @GET("/api/device/play-integrity/nonce")
     fun fetchIntegrityNonce(): Single<GsonPlayIntegrityNonceData>
@@ -288,8 +289,8 @@ internal interface TasksApi {
      * parsed from the body only on 2xx; otherwise errorBody holds the reply.
      */
     @POST("/api/device/play-integrity/token")
-    fun sendIntegrityToken(@Body data: GsonPlayIntegrityTokenData) : eb.Single<Response<GsonTokenErrorResponseData>>
+    fun sendIntegrityToken(@Body data: GsonPlayIntegrityTokenData) : Single<Response<GsonTokenErrorResponseData>>
 
     @POST("/api/device/play-integrity/error")
-    fun sendIntegrityError(@Body data: GsonPlayIntegrityErrorData) : eb.Completable
+    fun sendIntegrityError(@Body data: GsonPlayIntegrityErrorData) : Completable
 }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.feature.datausage.domain
 
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import storage.UsageResultDto
 
 class ReportPublisher<T, R>(private val generateDataUsageReport: GenerateDataUsageReport) :

@@ -19,7 +19,7 @@ import pl.solberia.mimetec.core.shared.common.data.exception.NoUrlException
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.NoApplicationDataException
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.ResourceNotFoundException
 import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
-import reactive.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 import rx.scheduler.SchedulerProvider
 import app.services.FileStorage
 

@@ -4,9 +4,9 @@ import applicationqueries.RemovedApplicationsQuery
 import applicationqueries.UpdatedApplicationsQuery
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 import pl.solberia.mimetec.app.ui.kiosk.settings.SettingsRepositoryAction
-import reactive.Completable
-import reactive.CompletableSource
-import reactivefunctions.Function
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
 import syncqueries.InsertedApplicationsQuery
 import syncqueries.SavedApplicationsQuery
 

@@ -2,9 +2,9 @@ package pl.solberia.mimetec.feature.applications.data.dal
 
 import applicationdata.DownloadEvent
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.DownloadCancelledException
-import reactive.Completable
-import reactive.CompletableSource
-import reactivefunctions.Function
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
 
 object CancelledErrorFunction : Function<Any, CompletableSource> {
     override fun apply(cancelledEvent: Any): CompletableSource {

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.feature.applications.data.dal
 
 import applicationdata.DownloadEvent
-import reactivefunctions.Predicate
+import io.reactivex.rxjava3.functions.Predicate
 
 object CancelledEventFilter : Predicate<Any> {
     override fun test(event: Any): Boolean {

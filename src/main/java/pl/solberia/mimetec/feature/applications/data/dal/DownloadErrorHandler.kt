@@ -4,7 +4,7 @@ import applicationdata.ApplicationData
 import applicationdata.DownloadEvent
 import extensions.withStatus
 import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
-import reactivefunctions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class DownloadErrorHandler(
     private val data: ApplicationData,

@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.feature.applications.data.dal
 
 import network.DownloadResponse
-import reactive.Single
-import reactivefunctions.Supplier
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Supplier
 
 class DownloadFileSupplier(
     private val url: String?,

@@ -9,8 +9,8 @@ import network.DownloadResponse
 import pl.solberia.mimetec.core.shared.common.data.exception.NoUrlException
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.DownloadResumptionNotSupportedException
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.ResourceNotFoundException
-import reactive.Single
-import reactivefunctions.Supplier
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Supplier
 
 /**
  * Builds the range request that continues a partial APK from the bytes already written to apkFile.

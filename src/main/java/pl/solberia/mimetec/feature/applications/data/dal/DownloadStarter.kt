@@ -6,9 +6,9 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.NoApplicationDataException
 import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
 import pl.solberia.mimetec.domain.cmd.messages.RepositoryFileAction
-import reactive.Completable
-import reactive.CompletableSource
-import reactivefunctions.Supplier
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Supplier
 
 /**
  * Starts one APK download: marks the application as in progress and notifies listeners, then hands

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.feature.applications.data.dal
 
 import applicationdata.ApplicationData
-import reactivefunctions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class DownloadStateClearer(
     private val data: ApplicationData,

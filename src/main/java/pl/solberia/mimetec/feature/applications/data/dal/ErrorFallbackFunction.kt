@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.feature.applications.data.dal
 
 import applicationdata.LegacyStatusRequest
-import reactivefunctions.Function
+import io.reactivex.rxjava3.functions.Function
 
 class ErrorFallbackFunction(
     private val repository: ApplicationsRepository,

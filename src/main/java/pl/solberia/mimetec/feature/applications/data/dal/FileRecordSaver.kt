@@ -2,7 +2,7 @@ package pl.solberia.mimetec.feature.applications.data.dal
 
 import java.io.File
 import network.DownloadResponse
-import reactivefunctions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class FileRecordSaver(
     private val repository: ApplicationsRepository,

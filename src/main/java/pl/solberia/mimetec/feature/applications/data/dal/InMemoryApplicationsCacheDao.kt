@@ -6,7 +6,7 @@ import app.dto2.ApplicationRecord
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 
 class InMemoryApplicationsCacheDao : ApplicationsCacheDao {
 	/**

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.feature.applications.data.dal
 
-import reactivefunctions.Function
+import io.reactivex.rxjava3.functions.Function
 
 class LocalApplicationsFunction(
     private val repository: ApplicationsRepository,

@@ -6,9 +6,9 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import pl.solberia.messenger.os.RepositoryDataAction
-import reactive.Completable
-import reactive.CompletableSource
-import reactivefunctions.Function
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Downloads one application. A Cancelled event carrying the same package name aborts it with an

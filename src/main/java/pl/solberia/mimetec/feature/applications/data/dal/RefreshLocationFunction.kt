@@ -2,8 +2,8 @@ package pl.solberia.mimetec.feature.applications.data.dal
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.domain.location.profile.ProfileRepositoryAction
-import reactive.CompletableSource
-import reactivefunctions.Function
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
 import sync.SyncEvent
 
 class RefreshLocationFunction(

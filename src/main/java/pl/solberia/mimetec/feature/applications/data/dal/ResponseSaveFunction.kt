@@ -4,8 +4,8 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import java.io.File
 import network.DownloadResponse
 import pl.solberia.mimetec.domain.cmd.application.permission.StreamFileAction
-import reactive.CompletableSource
-import reactivefunctions.Function
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
 
 class ResponseSaveFunction(
     private val repository: ApplicationsRepository,

@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxjava3.internal.operators.single.SingleDefer
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import java.io.File
-import reactive.CompletableSource
-import reactivefunctions.Supplier
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Supplier
 
 /**
  * Chooses between continuing a partial APK with a range request and a full download through

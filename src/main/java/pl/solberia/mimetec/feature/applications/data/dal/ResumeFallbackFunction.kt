@@ -3,9 +3,9 @@ package pl.solberia.mimetec.feature.applications.data.dal
 import applicationdata.ApplicationData
 import java.io.File
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.DownloadResumptionNotSupportedException
-import reactive.Completable
-import reactive.CompletableSource
-import reactivefunctions.Function
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
 
 class ResumeFallbackFunction(
     private val repository: ApplicationsRepository,

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.feature.applications.data.dal
 
-import reactive.CompletableSource
-import reactivefunctions.Function
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
 
 class SaveApplicationsFunction(
     private val repository: ApplicationsRepository,

@@ -3,8 +3,8 @@ package pl.solberia.mimetec.feature.applications.data.dal
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import java.io.File
 import network.DownloadResponse
-import reactive.CompletableSource
-import reactivefunctions.Function
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
 
 class StreamDownloadFunction(
     private val repository: ApplicationsRepository,

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.feature.applications.data.dal
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
-import reactivefunctions.Action
+import io.reactivex.rxjava3.functions.Action
 
 /**
  * Writes the response stream into the APK file when run.

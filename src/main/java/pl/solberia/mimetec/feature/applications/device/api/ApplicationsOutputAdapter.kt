@@ -52,7 +52,7 @@ import app.management.ApplicationState
 import app.management.ManagedDevice
 import app.management.PolicyManager
 import app.management.SystemManager2
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 import app.uninstall.ActionRunnable
 import applications.ApplicationInputs
 import applications.ApplicationsCommand

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable
 import java.io.File
 import packages.ApkInstallationApi
-import reactive.andThenCompletable
+import domain.rx.andThenCompletable
 import rx.scheduler.SchedulerProvider
 
 /**

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.feature.certificates.domain.usecase
 
 import certificates.dto.CertificateProfileDto
-import fb.Function
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Builds a new instance; profile and cert references are shared, not deep-copied.

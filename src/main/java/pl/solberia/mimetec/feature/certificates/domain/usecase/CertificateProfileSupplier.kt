@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.feature.certificates.domain.usecase
 
 import certificates.dto.CertificateProfileDto
-import eb.Single
-import fb.Supplier
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.core.shared.feature.certificates.data.exception.UnknownProfileTypeException
 

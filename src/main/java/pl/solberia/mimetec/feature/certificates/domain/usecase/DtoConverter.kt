@@ -2,7 +2,7 @@ package pl.solberia.mimetec.feature.certificates.domain.usecase
 
 import certificates.dto.CertificateProfileDto
 import certificates.dto.ScepProfileDto
-import fb.Function
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Only profile and cert are carried over into the CertificateProfileDto.

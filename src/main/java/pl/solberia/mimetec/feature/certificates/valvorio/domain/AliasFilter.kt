@@ -2,7 +2,7 @@ package pl.solberia.mimetec.feature.certificates.valvorio.domain
 
 import certificates.dto.BearerRemoveResult
 import certificates.dto.CertificateResult
-import fb.Predicate
+import io.reactivex.rxjava3.functions.Predicate
 
 /**
  * Only bearer-removal results can pass; all other result kinds are rejected.

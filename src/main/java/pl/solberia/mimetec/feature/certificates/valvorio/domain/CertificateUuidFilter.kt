@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.feature.certificates.valvorio.domain
 
 import certificates.dto.CertificateResult
-import fb.Predicate
+import io.reactivex.rxjava3.functions.Predicate
 
 /**
  * Matches every result kind for the certificate, success or failure alike.

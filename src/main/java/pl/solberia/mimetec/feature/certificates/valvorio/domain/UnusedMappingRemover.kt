@@ -5,8 +5,8 @@ import certificates.dto.BearerRemoveFailed
 import certificates.dto.BearerRemoveResult
 import certificates.dto.BearerRemovedSuccessfully
 import certificates.dto.CertificateResult
-import eb.Completable
-import fb.Function
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 
 class UnusedMappingRemover(
     val mapping: RemoveUnusedValvoRio,

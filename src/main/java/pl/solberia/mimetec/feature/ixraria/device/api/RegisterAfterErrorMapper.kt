@@ -7,7 +7,7 @@ import callback.CallbackAction
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
-import rx.andThenSingle
+import domain.rx.andThenSingle
 import auth.state.AuthState
 
 /**

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.domain.pelletia.PelleTiaCompletableFactory
 import port.InputPortHolder
 import app.profile.switching.ProfileSwitchHandler
-import rx.andThenSingle
+import domain.rx.andThenSingle
 
 class AuthorizeInAzureAd(
     private val specification: InputPortHolder,

@@ -5,7 +5,7 @@ import api.AccountsApi
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
-import rx.andThenCompletable
+import domain.rx.andThenCompletable
 
 class DeleteMicrosoftAccounts(
     val accountsApi: AccountsApi,

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Maybe
 import pl.solberia.mimetec.domain.pelletia.PelleTiaCompletableFactory
 import port.InputPortHolder
 import app.profile.switching.ProfileSwitchHandler
-import rx.andThenMaybe
+import domain.rx.andThenMaybe
 
 class SyncIxraRia(
     val inputPort: TaskContext,

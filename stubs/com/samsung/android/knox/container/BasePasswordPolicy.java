@@ -1,0 +1,13 @@
+// Stand-in for the Samsung Knox SDK class of the same name (the vendor SDK is served by no registry).
+// Only the members that the app calls; it behaves as a device without Knox: the API level is -1,
+// queries answer false, empty or 0, and settings change nothing.
+package com.samsung.android.knox.container;
+
+import android.content.ComponentName;
+
+public class BasePasswordPolicy {
+    public boolean resetPassword(String password, int flags) { return false; }
+    public boolean resetPasswordWithToken(ComponentName admin, String password, byte[] token, int flags) { return false; }
+    public boolean isResetPasswordTokenActive(ComponentName admin) { return false; }
+    public boolean setResetPasswordToken(ComponentName admin, byte[] token) { return false; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Samsung Knox SDK class of the same name (the vendor SDK is served by no registry).
+// Only the members that the app calls; it behaves as a device without Knox: the API level is -1,
+// queries answer false, empty or 0, and settings change nothing.
+package com.samsung.android.knox.keystore;
+
+public class CertificateInfo {
+    private String alias;
+
+    public String getAlias() { return alias; }
+    public void setAlias(String alias) { this.alias = alias; }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Samsung Knox SDK class of the same name (the vendor SDK is served by no registry).
+// Only the members that the app calls; it behaves as a device without Knox: the API level is -1,
+// queries answer false, empty or 0, and settings change nothing.
+package com.samsung.android.knox.kiosk;
+
+public class KioskSetting {
+    public boolean settingsChanges;
+    public boolean airCommand;
+    public boolean airView;
+    public boolean clearAllNotifications;
+    public boolean multiWindow;
+    public boolean statusBar;
+    public boolean statusBarExpansion;
+    public boolean taskManager;
+    public boolean wipeRecentTasks;
+    public boolean homeKey;
+    public boolean smartClip;
+    public int blockedEdgeFunctions;
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Samsung Knox SDK class of the same name (the vendor SDK is served by no registry).
+// Only the members that the app calls; it behaves as a device without Knox: the API level is -1,
+// queries answer false, empty or 0, and settings change nothing.
+package com.samsung.android.knox.location;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LocationPolicy {
+    public List<String> getAllLocationProviders() { return new ArrayList<>(); }
+    public boolean setGPSStateChangeAllowed(boolean allow) { return false; }
+    public boolean setLocationProviderState(String provider, boolean enable) { return false; }
+    public boolean isGPSStateChangeAllowed() { return false; }
+    public boolean startGPS(boolean start) { return false; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Samsung Knox SDK class of the same name (the vendor SDK is served by no registry).
+// Only the members that the app calls; it behaves as a device without Knox: the API level is -1,
+// queries answer false, empty or 0, and settings change nothing.
+package com.samsung.android.knox.remotecontrol;
+
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+public class RemoteInjection {
+    public boolean injectKeyEvent(KeyEvent event, boolean sync) { return false; }
+    public boolean injectPointerEvent(MotionEvent event, boolean sync) { return false; }
+}
