@@ -114,7 +114,7 @@ class FileLogger(val config : FilePrinterConfig) : Printer {
 
         // concatMap writes entries one at a time and in order. onErrorComplete keeps one failed
         // write from ending the subscription and losing all later entries.
-        queue.observeOn(io.reactivex.rxjava3.schedulers.a_2.c).concatMapCompletable { logEntry ->
+        queue.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).concatMapCompletable { logEntry ->
             @Suppress("UNCHECKED_CAST")
             Single.fromCallable(
                 LogFileCallable(0, this) as Callable<File>

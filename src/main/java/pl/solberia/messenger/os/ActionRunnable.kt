@@ -21,7 +21,7 @@ class ActionRunnable(val kind: Int, val target: Any, val argument: Any) : Action
             0 -> {
                 val handler = target as PackageInstallHandler
                 val packageName = argument as String
-                handler.relay.accept(packageName)
+                handler.bindRequests.accept(packageName)
             }
             // Stores the admin status data.
             1 -> {

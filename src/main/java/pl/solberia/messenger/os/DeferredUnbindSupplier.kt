@@ -13,13 +13,13 @@ class DeferredUnbindSupplier(
 ) : Supplier<Completable> {
     override fun get(): Completable {
         // Logged on every subscription, since get runs anew each time.
-        owner.logger.unbounded(packageName)
+        owner.logger.onNotBound(packageName)
         // When the check passes, the package name is relayed at once.
         return if (io.sentry.util.g_2.c(context, packageName)) {
             val relayAction = ActionRunnable(0, owner, packageName)
             CompletableFromAction(relayAction)
         } else {
-            owner.logger.waitingForUnbind(packageName)
+            owner.logger.onPackageNotInstalled(packageName)
             val packagePredicate = PackageNamePredicate(packageName)
             // Waits for the first package event with this name; if packageEvents ends without one,
             // nothing is relayed.

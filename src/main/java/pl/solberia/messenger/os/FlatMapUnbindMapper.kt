@@ -20,6 +20,6 @@ class FlatMapUnbindMapper(val owner: PackageInstallHandler) : Function<Any, Comp
         val boundSingle = SingleMap(intentSingle, bindMapper)
         val boundMapper = BoundCompletableMapper(packageName, owner)
         val completable = SingleFlatMapCompletable(boundSingle, boundMapper)
-        return io.reactivex.rxjava3.internal.operators.completable.l_2(completable)
+        return completable.onErrorComplete()
     }
 }

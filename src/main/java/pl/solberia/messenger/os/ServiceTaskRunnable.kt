@@ -15,7 +15,7 @@ class ServiceTaskRunnable(val kind: Int, val target: Any, val argument: Any) : A
             0 -> {
                 val handler = target as PackageInstallHandler
                 val packageName = argument as String
-                handler.relay.accept(packageName)
+                handler.bindRequests.accept(packageName)
             }
             1 -> {
                 val enrollController = target as EnrollController

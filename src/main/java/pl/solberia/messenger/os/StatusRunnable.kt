@@ -16,7 +16,7 @@ class StatusRunnable(val kind: Int, val target: Any, val argument: Any) : Action
                 val handler = target as PackageInstallHandler
                 val packageName = argument as String
                 // Kind 0 only logs that the package is bound.
-                handler.logger.bounded(packageName)
+                handler.logger.onBound(packageName)
             }
             1 -> {
                 val emitter = target as ObservableEmitter<OptionalPermissionsState>

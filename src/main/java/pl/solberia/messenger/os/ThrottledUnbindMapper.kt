@@ -12,7 +12,7 @@ class ThrottledUnbindMapper(val owner: PackageInstallHandler) : Function<Any, Co
         val group: Observable<Any> = o as GroupedObservable<Any, Any>
         // Per group, the first item passes at once, then at most the latest one per 10-second
         // window.
-        return group.throttleLatest(10, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.a_2.c)
+        return group.throttleLatest(10, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.Schedulers.io())
             .flatMapCompletable(FlatMapUnbindMapper(owner))
     }
 }

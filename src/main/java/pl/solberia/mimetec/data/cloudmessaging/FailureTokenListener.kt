@@ -7,7 +7,7 @@ class FailureTokenListener(@JvmField val emitter: j_2<*>) : d_2 {
     /**
      * The received exception is dropped; only a fixed message is reported.
      */
-    override fun c(exception: Exception) {
+    override fun onFailure(exception: Exception) {
         emitter.onError(Throwable("FCM TOKEN NOT AVAILABLE"))
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnSuccessListener as e_2
  * Forwards the result unchanged, including null, to the callback.
  */
 class OnSuccessAdapter(@JvmField val callback: (Any?) -> Unit) : e_2<Any> {
-    override fun d(result: Any?) {
+    override fun onSuccess(result: Any?) {
         callback(result)
     }
 }

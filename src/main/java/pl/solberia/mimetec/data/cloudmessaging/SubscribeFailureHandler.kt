@@ -6,5 +6,5 @@ class SubscribeFailureHandler(val api: FcmApi, val topic: String): OnFailureList
     /**
      * The exception is dropped, so only the topic reaches the logger.
      */
-    override fun c(e: Exception) = api.fcmLogger.showPath(topic)
+    override fun onFailure(e: Exception) = api.fcmLogger.showPath(topic)
 }

@@ -6,5 +6,5 @@ import com.google.android.gms.tasks.OnSuccessListener
  * The result is passed on unchanged, and FcmApi's callback ignores it.
  */
 class SubscribeSuccessConsumer(val callback: (Any?) -> Unit): OnSuccessListener<Any?> {
-    override fun d(o: Any?) = callback(o)
+    override fun onSuccess(o: Any?) = callback(o)
 }

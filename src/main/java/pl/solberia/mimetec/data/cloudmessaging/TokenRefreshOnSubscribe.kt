@@ -6,10 +6,10 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
 class TokenRefreshOnSubscribe(val api: FcmApi): OnCompleteListener<Void> {
-    override fun a(task: Task<Void>) {
+    override fun onComplete(task: Task<Void>) {
         // This runs on a new-thread scheduler because the token fetch inside blocks.
         val completable = f_2(TaskRunnable(0, api))
-            .t(api.scheduler.newThreadScheduler())
+            .subscribeOn(api.scheduler.newThreadScheduler())
         completable.subscribeIgnoring()
     }
 }

@@ -6,5 +6,5 @@ class UnsubscribeFailureHandler(val api: FcmApi, val topic: String): OnFailureLi
     /**
      * The exception is dropped, so only the topic reaches the logger.
      */
-    override fun c(e: Exception) = api.fcmLogger.showKey(topic)
+    override fun onFailure(e: Exception) = api.fcmLogger.showKey(topic)
 }

@@ -4,7 +4,6 @@ import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationResult
 import com.jakewharton.rxrelay3.PublishRelay
 import domain.rx.subscribeIgnoring
-import io.reactivex.rxjava3.internal.operators.completable.l_2
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
 import app.command3.ConfigCallbacks
 import pl.solberia.mimetec.core.shared.common.tool.rx.scheduler.ThreadManager
@@ -32,7 +31,7 @@ class LocationUpdateCallback(
             .observeOn(scheduler.createScheduler(ThreadManager.instance.acquire(ThreadManager.ThreadGroup.LOCATION)))
             .doOnTerminate(ThreadGroupReleaser(ThreadManager.ThreadGroup.LOCATION))
             .doOnNext(locationEventBus::publish)
-            .flatMapCompletable { location -> l_2(handleNewLocation.value.execute(location)) }
+            .flatMapCompletable { location -> handleNewLocation.value.execute(location).onErrorComplete() }
             .retry()
 
         locationService.subscribeIgnoring()
