@@ -12,10 +12,8 @@ import java.util.UUID
 class MessageFormatter {
 
     private val prettyGson: Gson = GsonBuilder()
-        .apply {
-            g = true
-            k = true
-        }
+        .setPrettyPrinting()
+        .serializeNulls()
         .create()
 
     private val gson = Gson()

@@ -3,7 +3,7 @@ package pl.solberia.messenger.data
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class ImmutableRequest(
+data class ImmutableRequest(
     val id: Int,
     val cmd: String,
     val payload: String?,

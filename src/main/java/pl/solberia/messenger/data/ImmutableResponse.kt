@@ -3,7 +3,7 @@ package pl.solberia.messenger.data
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class ImmutableResponse(
+data class ImmutableResponse(
     val request: ImmutableRequest,
     val payload: String?,
     val status: ResponseStatus,

@@ -7,7 +7,7 @@ import pl.solberia.messenger.data.ImmutableResponse
  * Callbacks for connection lifecycle and message traffic; each receives the package name or the
  * error involved.
  */
-internal interface MessengerLogListener {
+interface MessengerLogListener {
     fun onAlreadyBound(packageName: String)
     /**
      * Receives the sending and receiving endpoint names along with the request.

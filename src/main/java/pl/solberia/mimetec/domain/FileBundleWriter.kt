@@ -6,5 +6,5 @@ interface FileBundleWriter {
     /**
      * Writes the given files into outputFile, labelled with bundleName.
      */
-    fun writeBundle(files: List<File>, outputFile: File, bundleName: String)
+    fun writeBundle(files: List<File>, outputFile: File, bundleName: String?)
 }

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.data.autoconnect
 import com.google.gson.annotations.SerializedName
 import pl.solberia.mimetec.data.http.sim.GsonSimSlotsData
 
-internal data class GsonSoftwareData(
+data class GsonSoftwareData(
     @SerializedName("uid") private val uid: String,
     @SerializedName("encryption") private val encryption: Boolean,
     @SerializedName("imei") private val imei: String,

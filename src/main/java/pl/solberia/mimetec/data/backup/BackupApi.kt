@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Single
  * Retrofit endpoints for remote backup, returning RxJava 1 types. Paths are absolute, so they
  * start from the host root of the base URL.
  */
-internal interface BackupApi {
+interface BackupApi {
 
     @Multipart
     @POST(value = "/api/device/backup/remote")

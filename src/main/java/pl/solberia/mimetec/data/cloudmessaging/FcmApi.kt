@@ -45,7 +45,7 @@ class FcmApi(
         task.addOnCompleteListener(TokenRefreshOnSubscribe(this))
     }
 
-    override fun unsubscribeFromTopic(topic: String) {
+    override fun saveToken(topic: String) {
         val task = FirebaseMessaging.getInstance().unsubscribeFromTopic(topic)
         // Success and failure only reach the logger; the caller is not told, and nothing is
         // retried.
@@ -55,7 +55,7 @@ class FcmApi(
         task.addOnFailureListener(UnsubscribeFailureHandler(this, topic))
     }
 
-    override fun subscribeToTopic(topic: String) {
+    override fun sendToken(topic: String) {
         val task = FirebaseMessaging.getInstance().subscribeToTopic(topic)
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, SubscribeSuccessConsumer {
             fcmLogger.showUrl(topic)
@@ -68,7 +68,7 @@ class FcmApi(
         val retrying = MaybeCreate(TokenSource(this)).retryWhen(RetryConfig(4, 5000L))
         val timer = MaybeTimer(60L, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
         // If the timer fires first, the retrying fetch is abandoned.
-        val withTimeout = MaybeTimeoutMaybe(retrying, timer)
+        val withTimeout = MaybeTimeoutMaybe(retrying, timer, null)
         val withFallback = p_2(withTimeout, TokenErrorFallback)
         // After a failure this step receives the empty fallback string, not an error.
         val tokenSingle = MaybeFlatMapSingle(withFallback, o_2<String, m_2<String>> { token ->

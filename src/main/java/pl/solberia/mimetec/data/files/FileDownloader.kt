@@ -5,7 +5,7 @@ import java.io.InputStream
 import network.MainHttpApi
 import pl.solberia.mimetec.core.database.domain.migration.DeferredTaskRunnable
 
-internal class FileDownloader(
+class FileDownloader(
     private val httpApi: MainHttpApi,
 ) {
 

@@ -6,7 +6,7 @@ import java.io.InputStream
 /**
  * The Uri lookups return null when no Uri can be produced.
  */
-internal interface FileStorage {
+interface FileStorage {
 
     fun getUriForPath(path: String): Uri?
     fun isAvailable(file: FileData): Boolean

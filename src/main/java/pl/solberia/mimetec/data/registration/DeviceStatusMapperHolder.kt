@@ -5,6 +5,6 @@ import app.status.DeviceStatusMapper
 /**
  * Holds a single DeviceStatusMapper and has no logic of its own.
  */
-internal class DeviceStatusMapperHolder(
+class DeviceStatusMapperHolder(
         val deviceStatusMapper: DeviceStatusMapper
 )

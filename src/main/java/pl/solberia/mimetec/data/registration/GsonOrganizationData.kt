@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Organization block of the activation response; only phone and email may be missing.
  */
-internal data class GsonOrganizationData(
+data class GsonOrganizationData(
     @SerializedName("name")
     val name: String,
     @SerializedName("address")

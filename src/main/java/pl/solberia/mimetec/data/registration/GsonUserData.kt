@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * User block of the activation response; all three fields must be present.
  */
-internal data class GsonUserData(
+data class GsonUserData(
     @SerializedName("firstName")
     val firstName: String,
     @SerializedName("lastName")

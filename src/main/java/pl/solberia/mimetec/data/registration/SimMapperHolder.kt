@@ -5,6 +5,6 @@ import app.http.sim.SimSlotsMapper
 /**
  * Holds a single SimSlotsMapper and has no logic of its own.
  */
-internal class SimMapperHolder(
+class SimMapperHolder(
     val simMapper: SimSlotsMapper
 )

@@ -112,7 +112,7 @@ class AndroidAdminApi(
         val parentProfileManager = devicePolicyManager.getParentProfileInstance(adminComponent)
         // API 34 and later use wipe(). Older releases use wipeData, which also erases
         // reset-protection data.
-        if (BuildVersion.isAtLeastApi34)
+        if (BuildVersion.isAtLeastApi34())
             parentProfileManager.wipe()
         else
             parentProfileManager.wipeData(DevicePolicyManager.WIPE_RESET_PROTECTION_DATA)
@@ -122,7 +122,7 @@ class AndroidAdminApi(
      * Below API 34, factory reset protection data is erased together with the device.
      */
     override fun wipeWithProtection() {
-        if (BuildVersion.isAtLeastApi34) {
+        if (BuildVersion.isAtLeastApi34()) {
             devicePolicyManager.wipe()
         } else {
             devicePolicyManager.wipeData(DevicePolicyManager.WIPE_RESET_PROTECTION_DATA)
@@ -264,7 +264,7 @@ class AndroidAdminApi(
      * The timeout is in milliseconds. Below API 30, this does nothing.
      */
     override fun setManagedProfileMaximumTimeOff(timeoutMsec: Long) {
-        if (BuildVersion.isAtLeastApi30) {
+        if (BuildVersion.isAtLeastApi30()) {
             devicePolicyManager.setManagedProfileMaximumTimeOff(adminComponent, timeoutMsec)
         }
     }
@@ -322,7 +322,7 @@ class AndroidAdminApi(
 
     override fun setBackupServiceEnabled(enabled: Boolean) {
         // Below API 26, this does nothing.
-        if (BuildVersion.isAtLeastApi26) {
+        if (BuildVersion.isAtLeastApi26()) {
             devicePolicyManager.setBackupServiceEnabled(adminComponent, enabled)
         }
     }
@@ -333,7 +333,7 @@ class AndroidAdminApi(
 
     override fun setPersonalAppsSuspended(suspended: Boolean) {
         // Below API 30, this does nothing.
-        if (BuildVersion.isAtLeastApi30) {
+        if (BuildVersion.isAtLeastApi30()) {
             devicePolicyManager.setPersonalAppsSuspended(adminComponent, suspended)
         }
     }
@@ -422,7 +422,7 @@ class AndroidAdminApi(
     }
 
     override fun setAutoTimeZoneEnabled(enabled: Boolean) {
-        if (BuildVersion.isAtLeastApi30) {
+        if (BuildVersion.isAtLeastApi30()) {
             devicePolicyManager.setAutoTimeZoneEnabled(adminComponent, enabled)
         } else {
             // Below API 30, this writes the global setting directly as "1" or "0".
@@ -436,7 +436,7 @@ class AndroidAdminApi(
 
     override fun setLocationEnabled(enabled: Boolean) {
         // Below API 30, this does nothing.
-        if (BuildVersion.isAtLeastApi30) {
+        if (BuildVersion.isAtLeastApi30()) {
             devicePolicyManager.setLocationEnabled(adminComponent, enabled)
         }
     }
@@ -490,7 +490,7 @@ class AndroidAdminApi(
         // On API 29+, this app's own package is always added to the lockdown allowlist, and a null
         // allowlist counts as empty. On API 24–28, only the VPN package is passed, so lockdown and
         // the allowlist are not applied. Below API 24, nothing happens.
-        if (BuildVersion.isAtLeastApi29) {
+        if (BuildVersion.isAtLeastApi29()) {
             devicePolicyManager
                 .setAlwaysOnVpnPackage(
                     adminComponent,

@@ -11,5 +11,5 @@ class DeviceSecurityApi(private val keyguardManager: KeyguardManager) : FlagChec
      */
     override val isDeviceSecured: Boolean
         @SuppressLint("NewApi")
-        get() = if (BuildVersion.isAtLeastApi23) keyguardManager.isDeviceSecure else false
+        get() = if (BuildVersion.isAtLeastApi23()) keyguardManager.isDeviceSecure else false
 }

@@ -41,7 +41,7 @@ internal class KioskModeController(
     fun buildKioskSetting(settings: Boolean): KioskSetting {
         return KioskSetting().apply {
             // This and smartClip follow the current restriction policy, whatever the flag is.
-            settingsChanges = deviceRestrictionPolicy.isWifiDisabled
+            settingsChanges = deviceRestrictionPolicy.isWifiDisabled()
             airCommand = !settings
             airView = !settings
             clearAllNotifications = settings
@@ -52,7 +52,7 @@ internal class KioskModeController(
             taskManager = !settings
             wipeRecentTasks = settings
             homeKey = true
-            smartClip = deviceRestrictionPolicy.isCopyPasteEnabled
+            smartClip = deviceRestrictionPolicy.isCopyPasteEnabled()
             if (versionHelper.isAtLeast(17))
                 // Same level check as setBlocked: 31 when entering kiosk mode, 0 otherwise.
                 blockedEdgeFunctions = if (settings) 31 else 0

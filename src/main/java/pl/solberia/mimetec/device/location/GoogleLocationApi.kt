@@ -39,7 +39,7 @@ class GoogleLocationApi(
      * LOCATION_MODE, so an unknown mode counts as enabled.
      */
     override val isLocationEnabled: Boolean
-        get() = if (BuildVersion.isAtLeastApi28) {
+        get() = if (BuildVersion.isAtLeastApi28()) {
             locationManager.isLocationEnabled
         } else {
             locationMode != LocationMode.OFF

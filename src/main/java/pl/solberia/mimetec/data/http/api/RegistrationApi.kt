@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.core.Completable
  * discover and authenticate take a full URL and carry fixed "Authorized: false" and "External:
  * true" headers. The others use paths on the base URL.
  */
-internal interface RegistrationApi {
+interface RegistrationApi {
     /**
      * Each map entry becomes a URL-encoded query parameter. The map's values must not be null.
      */

@@ -71,7 +71,7 @@ import io.reactivex.rxjava3.core.Completable
  * Paths starting with "/" resolve against the host root. legacyRefreshWorkAccountToken uses a
  * relative path, which resolves under the base URL's path.
  */
-internal interface TasksApi {
+interface TasksApi {
 
     /**
      * This fetches pending tasks as a JSON array. An empty array yields an empty list, not an

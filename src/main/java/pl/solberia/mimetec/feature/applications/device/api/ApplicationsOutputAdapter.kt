@@ -58,7 +58,7 @@ import applications.ApplicationInputs
 import applications.ApplicationsCommand
 import applications.ApplicationsQuery
 
-internal class ApplicationsOutputAdapter(
+class ApplicationsOutputAdapter(
     private val inputPort: ManagedDevice,
     private val mdmPackageName: String,
     private val repository: ApplicationsRepository,
