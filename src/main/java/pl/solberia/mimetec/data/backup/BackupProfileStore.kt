@@ -24,7 +24,7 @@ internal class BackupProfileStore(private val prefsLocalDao: KeyValueStore, priv
     }
     override fun loadBackupProfile(): BackupProfileData? {
         return realmApi.realm.use {
-            val str = it.where(RealmBackupInfo::class.java).g()
+            val str = it.where(RealmBackupInfo::class.java).findFirst()
             // No stored info yields a null profile rather than an error.
             if (str != null) {
                 // Detached copy, so the data stays readable after use closes the Realm.

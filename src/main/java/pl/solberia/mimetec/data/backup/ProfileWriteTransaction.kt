@@ -9,7 +9,7 @@ internal class ProfileWriteTransaction(val store: BackupProfileStore, val data: 
         with(data.infoData) {
             // Components are stored by enum name. BackupMapper reads them back through
             // Component.fromRawName.
-            realm.e0(RealmBackupInfo(RealmBackupProfile(days, time, allowMobileData,
+            realm.insertOrUpdate(RealmBackupInfo(RealmBackupProfile(days, time, allowMobileData,
                     allowRoaming), RealmList<String>().apply {
                 data.components.forEach {
                     add(it.name)

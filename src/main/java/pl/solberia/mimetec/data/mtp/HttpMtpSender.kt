@@ -30,8 +30,8 @@ import pl.solberia.mimetec.domain.mtp.MtpSender
  * step ends the chain, so the entry stays stored for a later runChecksDelayError pass.
  */
 class HttpMtpSender(
-    private val httpApi: RegistrationGateway,
-    private val calendarApi: DateTimeFormatter,
+    val httpApi: RegistrationGateway,
+    val calendarApi: DateTimeFormatter,
     private val databasePort: TaskComponent
 ) : MtpSender, MtpActions {
 
@@ -39,7 +39,7 @@ class HttpMtpSender(
      * The store is taken from databasePort.eventSource on first use, not at construction. After
      * that, the same instance serves every call.
      */
-    private val localDao: LocalStateStore by lazy {
+    val localDao: LocalStateStore by lazy {
         databasePort.eventSource
     }
 

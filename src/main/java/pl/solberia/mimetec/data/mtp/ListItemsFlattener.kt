@@ -6,6 +6,6 @@ import io.reactivex.rxjava3.functions.Function
 internal object ListItemsFlattener : Function<Any, Any> {
     override fun apply(o: Any): Any {
         // The input must be a List; any other type throws ClassCastException here.
-        return Observable.fromIterable(o as List<*>)
+        return Observable.fromIterable(o as List<Any>)
     }
 }

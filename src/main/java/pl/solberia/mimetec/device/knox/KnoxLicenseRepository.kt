@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
 import app.knox.LicenseManager
 import pl.solberia.mimetec.domain.knox.api.LicenseError
 
-class KnoxLicenseRepository(private val manager: EnterpriseLicenseManager) : LicenseManager {
+class KnoxLicenseRepository(val manager: EnterpriseLicenseManager) : LicenseManager {
     private val licenseRelay = PublishRelay.create<KnoxLicense>()
 
     /**

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.OnFailureListener
  * Forwards every failure to the emitter, unlike LocationFailureHandler, which filters some.
  */
 class ErrorForwarder(private val emitter: CompletableEmitter) : OnFailureListener {
-    override fun c(e: Exception) {
-        emitter.a(e)
+    override fun onFailure(e: Exception) {
+        emitter.onError(e)
     }
 }

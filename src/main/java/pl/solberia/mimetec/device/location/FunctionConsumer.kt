@@ -6,5 +6,5 @@ import com.google.android.gms.tasks.OnSuccessListener
  * Adapts a Kotlin lambda so it can be passed where OnSuccessListener is expected.
  */
 class FunctionConsumer(private val function: (Any?) -> Unit) : OnSuccessListener<Any?> {
-    override fun d(result: Any?) = function(result)
+    override fun onSuccess(result: Any?) = function(result)
 }

@@ -9,11 +9,11 @@ class LocationFailureHandler(
     private val emitter: CompletableEmitter,
 ) : OnFailureListener {
 
-    override fun c(e: Exception) {
+    override fun onFailure(e: Exception) {
         when {
             // An ApiException with status code 13 completes quietly; every other exception becomes
             // an error.
-            e is ApiException && e.c.d == 13 ->
+            e is ApiException && e.statusCode == 13 ->
                 emitter.completeIfNotDisposed()
             else -> emitter.onError(e)
         }

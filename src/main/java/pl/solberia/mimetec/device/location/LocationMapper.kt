@@ -11,7 +11,7 @@ class LocationMapper {
      * Only the newest location in the result is mapped; an empty result gives null.
      */
     fun lastLocation(result: LocationResult): LocationDto? =
-        result.c.lastOrNull()?.run {
+        result.locations.lastOrNull()?.run {
             LocationDto(
                 latitude = latitude,
                 longitude = longitude,
@@ -25,25 +25,22 @@ class LocationMapper {
         }
 
     fun createLocationRequest(data: LocationRequestDto): LocationRequest =
-        LocationRequest.g().apply {
-            j(data.priority.priority)
+        LocationRequest.create().apply {
+            setPriority(data.priority.priority)
 
             require(data.interval >= 0) { "illegal interval: ${data.interval}" }
-            d = data.interval
-            if (!k) {
-                e = (d / 6.0).toLong()
-            }
+            // Until a fastest interval is set, setInterval makes it a sixth of the interval.
+            setInterval(data.interval)
 
             // The fastest interval is half the interval, so 10000 ms gives 5000 ms.
             val fastestInterval = data.interval / 2
             require(fastestInterval >= 0) { "illegal fastest interval: $fastestInterval" }
-            k = true
-            e = fastestInterval
+            setFastestInterval(fastestInterval)
 
             // A count of zero or less leaves the number of updates unset.
             if (data.count > 0) {
                 require(data.count > 0) { "invalid numUpdates: ${data.count}" }
-                p = data.count
+                setNumUpdates(data.count)
             }
         }
 }

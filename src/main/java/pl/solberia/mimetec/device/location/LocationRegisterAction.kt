@@ -11,17 +11,17 @@ class LocationRegisterAction(
     private val request: LocationRequestDto,
 ) : CompletableOnSubscribe {
 
-    override fun a(emitter: CompletableEmitter) = with(api) {
+    override fun subscribe(emitter: CompletableEmitter) = with(api) {
         logger.onSettingsChanged(request)
         // Updates arrive on the main looper; the emitter errors on failure and completes on
         // success.
-        client.value.e(
+        client.requestLocationUpdates(
             api.mapper.createLocationRequest(request),
             singleLocationCallback,
             Looper.getMainLooper()
         )
-            .b(TaskExecutors.a, ErrorForwarder(emitter))
-            .p(SuccessCompletionHandler(emitter))
+            .addOnFailureListener(TaskExecutors.MAIN_THREAD, ErrorForwarder(emitter))
+            .addOnCompleteListener(SuccessCompletionHandler(emitter))
         Unit
     }
 }

@@ -9,13 +9,13 @@ class LocationUnregisterAction(
     private val api: GoogleLocationApi,
 ) : CompletableOnSubscribe {
 
-    override fun a(emitter: CompletableEmitter) = with(api) {
+    override fun subscribe(emitter: CompletableEmitter) = with(api) {
         logger.onReset()
         // Removing the update callback completes the emitter; failures go to
         // LocationFailureHandler.
-        client.value.d(locationCallback)
-            .c(TaskExecutors.a, FunctionConsumer { emitter.completeIfNotDisposed() })
-            .q(LocationFailureHandler(emitter))
+        client.removeLocationUpdates(locationCallback)
+            .addOnSuccessListener(TaskExecutors.MAIN_THREAD, FunctionConsumer { emitter.completeIfNotDisposed() })
+            .addOnFailureListener(LocationFailureHandler(emitter))
         Unit
     }
 }

@@ -1,6 +1,7 @@
 package pl.solberia.mimetec.device.location
 
 import com.google.android.gms.location.LocationAvailability
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.jakewharton.rxrelay3.PublishRelay
 import domain.rx.subscribeIgnoring
@@ -20,7 +21,7 @@ class LocationUpdateCallback(
     private val handleNewLocation: Lazy<HandleNewLocation>,
     private val logger: ConfigCallbacks,
     private val locationEventBus: LocationEventBus,
-) : m6.b_2() {
+) : LocationCallback() {
     private val locationResults = PublishRelay.create<LocationResult>()
 
     init {
@@ -37,12 +38,12 @@ class LocationUpdateCallback(
         locationService.subscribeIgnoring()
     }
 
-    override fun a(locationAvailability: LocationAvailability) {
+    override fun onLocationAvailability(locationAvailability: LocationAvailability) {
         // Location counts as available while the status code is below 1000
-        logger.onEnabledChanged(locationAvailability.k < 1000)
+        logger.onEnabledChanged(locationAvailability.isLocationAvailable)
     }
 
-    override fun b(locationResult: LocationResult) {
+    override fun onLocationResult(locationResult: LocationResult) {
         logger.onLabelChanged(locationResult.toString())
         // Results go through the relay so throttling and handling happen in the pipeline, not in
         // this callback.

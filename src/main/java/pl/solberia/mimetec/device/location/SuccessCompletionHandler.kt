@@ -10,7 +10,7 @@ class SuccessCompletionHandler(private val emitter: CompletableEmitter) : OnComp
     /**
      * The task result is ignored; completion only happens if the emitter is not disposed.
      */
-    override fun a(task: Task<Void>) {
+    override fun onComplete(task: Task<Void>) {
         emitter.completeIfNotDisposed()
     }
 }

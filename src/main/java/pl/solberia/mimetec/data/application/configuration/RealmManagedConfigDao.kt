@@ -20,9 +20,9 @@ class RealmManagedConfigDao(val realmApi: RealmSource) : ManagedConfigDao {
     override fun findByPackageName(packageName: String): ManagedConfigCerts? {
         return realmApi.realm.use { realm ->
             realm.where(RealmAppConfig::class.java).apply {
-                e("packageName", packageName)
-            }.g()?.let {
-                realm.z(it)
+                equalTo("packageName", packageName)
+            }.findFirst()?.let {
+                realm.copyFromRealm(it)
             }
         }?.run {
             // A row with no package name or no label yields null, as if nothing were stored.

@@ -7,8 +7,8 @@ class RemoveCertAliasTransaction(private val packageName: String, private val al
     Realm.Transaction {
     override fun execute(realm: Realm) {
         realm.where(RealmAppConfig::class.java).apply {
-            e("packageName", packageName)
-        }.g()?.let {
+            equalTo("packageName", packageName)
+        }.findFirst()?.let {
             // Matches on alias name only. Every entry with that name is removed. A missing package
             // is a no-op.
             it.aliases?.removeAll { itAlias -> itAlias.alias == alias.alias }

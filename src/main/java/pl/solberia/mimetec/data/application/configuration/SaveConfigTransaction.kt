@@ -13,6 +13,6 @@ class SaveConfigTransaction(private val data: ManagedConfigCerts) : Realm.Transa
             RealmCertAlias(it.alias, it.configEntryUUID, it.certificateUUID)
         }.toTypedArray())
 
-        realm.e0(RealmAppConfig(aliases, packageName, data.bearerUUID))
+        realm.insertOrUpdate(RealmAppConfig(aliases, packageName, data.bearerUUID))
     }
 }

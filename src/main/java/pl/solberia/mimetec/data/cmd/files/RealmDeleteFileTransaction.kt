@@ -11,8 +11,8 @@ internal class RealmDeleteFileTransaction(private val repo: RealmFilesProfileRep
     Realm.Transaction {
     override fun execute(realm: Realm) {
         val recordQuery = realm.where(FileRecord::class.java)
-        recordQuery.e("uuid", file.uuid)
-        val record = recordQuery.g()
+        recordQuery.equalTo("uuid", file.uuid)
+        val record = recordQuery.findFirst()
         // repo.files loses the entry only when a matching record is found.
         if (record != null) {
             repo.files.remove(file.uuid)

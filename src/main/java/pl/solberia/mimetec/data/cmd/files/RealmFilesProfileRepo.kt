@@ -24,7 +24,7 @@ class RealmFilesProfileRepo(
      * Built once, at construction, from every FileRecord and keyed by label, so the last record
      * wins when two share a label. Later methods read and edit this copy without reloading it.
      */
-    private val files = realmApi.realm.use { realm ->
+    val files = realmApi.realm.use { realm ->
         realm.where(FileRecord::class.java).findAll().map(mapper::recordToDataFile).associateBy { it.label }
             .toMutableMap()
     }

@@ -12,6 +12,6 @@ internal class RealmSaveFileTransaction(private val repo: RealmFilesProfileRepo,
     override fun execute(realm: Realm) {
         val record = repo.fileMapper.toRecord(file)
         record.downloaded = true
-        realm.e0(record)
+        realm.insertOrUpdate(record)
     }
 }

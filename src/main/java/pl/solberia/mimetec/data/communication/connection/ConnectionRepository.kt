@@ -16,7 +16,7 @@ class ConnectionRepository(
      * Cache of the stored location. It stays null until it is first read or set.
      */
     private var lastConnectionData: ServerContactDto? = null
-    private var connectionInfo: NetworkInfo2? = null
+    var connectionInfo: NetworkInfo2? = null
     private var cellSignalStrength: Int? = null
     private var cellConnectionType: CellConnectionType? = null
     /**

@@ -13,8 +13,8 @@ object NotFoundErrorMapper : o_2<Throwable, a_2> {
     override fun apply(t: Throwable): a_2 {
         (t as? HttpException)?.also {
             if (it.code() == 404)
-                return d_2.c
+                return d_2.INSTANCE
         }
-        return a_2.n(t)
+        return a_2.error(t)
     }
 }

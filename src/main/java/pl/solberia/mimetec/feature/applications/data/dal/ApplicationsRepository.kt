@@ -28,17 +28,17 @@ import app.services.FileStorage
  * store. Every mutation fires the changes relay.
  */
 class ApplicationsRepository(
-    private val scheduler: SchedulerProvider,
+    val scheduler: SchedulerProvider,
     cacheDao: InMemoryApplicationsCacheDao,
     progressDao: InMemoryDownloadedSizeDao,
-    private val inputPort: ManagedDevice,
-    private val downloadEventBus: NameEventRelay,
-    private val logger: AppLogger,
-    private val fileApi: FileStorage,
+    val inputPort: ManagedDevice,
+    val downloadEventBus: NameEventRelay,
+    val logger: AppLogger,
+    val fileApi: FileStorage,
 ) {
     private val cacheDao: ApplicationsCacheDao = cacheDao
-    private val progressDao: DownloadedSizeDao = progressDao
-    private val installRequests = PublishRelay.create<ApplicationRecord>()
+    val progressDao: DownloadedSizeDao = progressDao
+    val installRequests = PublishRelay.create<ApplicationRecord>()
     private val refreshRequests = PublishRelay.create<Any>()
     private val changes = PublishRelay.create<Any>()
     private val progressChanges = PublishRelay.create<Any>()
@@ -132,7 +132,7 @@ class ApplicationsRepository(
         private const val INSTALL_EXTERNAL_CMD = "application.external-resource.install"
 
         // Statuses that are kept only in the in-memory cache and never persisted on the device.
-        private val IN_PROGRESS_STATUSES = listOf(
+        val IN_PROGRESS_STATUSES = listOf(
             Status.INSTALL_IN_PROGRESS, Status.DOWNLOAD_IN_PROGRESS, Status.DOWNLOAD_PENDING, Status.UNINSTALL_PENDING
         )
 

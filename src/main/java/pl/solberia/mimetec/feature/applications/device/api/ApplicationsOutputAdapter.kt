@@ -61,10 +61,10 @@ import applications.ApplicationsQuery
 class ApplicationsOutputAdapter(
     private val inputPort: ManagedDevice,
     private val mdmPackageName: String,
-    private val repository: ApplicationsRepository,
+    val repository: ApplicationsRepository,
     private val packageNamesProviderLazy: Lazy<ApplicationState>,
     private val uninstallApplicationLazy: Lazy<ApplicationInputs>,
-    private val apkInstallationApi: Lazy<ApkInstallationApi>,
+    val apkInstallationApi: Lazy<ApkInstallationApi>,
     private val downloadEventBus: NameEventRelay,
     private val updateStatusAfterAppInstalled: ApplicationsQuery,
     private val updateStatusAfterReport: ApplicationsCommand,

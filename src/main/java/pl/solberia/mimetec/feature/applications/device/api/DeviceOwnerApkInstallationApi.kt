@@ -17,12 +17,12 @@ import rx.scheduler.SchedulerProvider
  */
 class DeviceOwnerApkInstallationApi(
     private val packageManager: PackageManager,
-    private val eventBus: FieldEventRelay,
-    private val context: Context,
+    val eventBus: FieldEventRelay,
+    val context: Context,
     private val scheduler: SchedulerProvider,
 ) : ApkInstallationApi {
 
-    private val packageInstaller = lazy {
+    val packageInstaller = lazy {
         packageManager.packageInstaller
     }
 
