@@ -3,7 +3,7 @@ package logout
 import fb.g_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
-internal interface RegistrationGateway {
+interface RegistrationGateway {
     fun deactivateRegistration(reason: g_2<*>): SingleFromCallable<*>
     fun clearByType(type: Class<*>): SingleFromCallable<*>
     /**

@@ -3,7 +3,7 @@ package certificate.mapping
 /**
  * Pairs a URL with a certificate alias; both are required.
  */
-internal data class ValvoRioBindingDto(
+data class ValvoRioBindingDto(
         val url: String,
         val alias: String
 )

@@ -5,7 +5,7 @@ import certificates.dto.CertificateProfileIdentityDto
 /**
  * Links a URL to the certificate profile identity used for it.
  */
-internal data class ValvoRioDto(
+data class ValvoRioDto(
         val url: String,
         val profile: CertificateProfileIdentityDto
 )

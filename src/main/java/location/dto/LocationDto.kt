@@ -1,6 +1,6 @@
 package location.dto
 
-internal data class LocationDto(
+data class LocationDto(
     val latitude: Double,
     val longitude: Double,
     val altitude: Double,

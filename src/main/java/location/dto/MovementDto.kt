@@ -2,7 +2,7 @@ package location.dto
 
 import pl.solberia.mimetec.core.shared.common.data.model.location.MovementType
 
-internal data class MovementDto(
+data class MovementDto(
     val location: LocationDto,
     val distanceInMeters: Double?,
     val speedInKmPerH: Double?,

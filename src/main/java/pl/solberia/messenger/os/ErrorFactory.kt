@@ -15,6 +15,6 @@ internal object ErrorFactory {
         appName: String,
         sendToServer: Boolean,
         equals: Boolean,
-        message: String
+        message: String?
     ): TaskOptions = TaskOptions(sendToServer, equals, message)
 }

@@ -1,11 +1,11 @@
 package pl.solberia.messenger.os;
 
 import io.realm.DynamicRealmObject;
-import io.realm.q2_2;
+import io.realm.RealmObjectSchema;
 
 import kotlin.random.Random;
 
-public final class PrimaryKeyAssigner implements io.reactivex.rxjava3.functions.Function, q2_2.c_2 {
+public final class PrimaryKeyAssigner implements io.reactivex.rxjava3.functions.Function, RealmObjectSchema.Function {
   @Override
   public Object apply(Object object) {
     // A non-string input fails the cast; null passes through.
@@ -13,9 +13,9 @@ public final class PrimaryKeyAssigner implements io.reactivex.rxjava3.functions.
   }
 
   @Override
-  public void b(DynamicRealmObject object) {
+  public void apply(DynamicRealmObject object) {
     // The bound gives 0 to MAX_VALUE - 1, so keys run from -(MAX_VALUE - 1) to 0 and are never
     // positive.
-    object.pe(-Random.Default.nextInt(Integer.MAX_VALUE), "pk");
+    object.setInt("pk", -Random.Default.nextInt(Integer.MAX_VALUE));
   }
 }

@@ -17,11 +17,11 @@ public final class ResultMapper implements io.reactivex.rxjava3.functions.Functi
     switch (variant) {
       case 0: {
         MessengerResponseEnvelope responseEnvelope = (MessengerResponseEnvelope) object;
-        return responseEnvelope.response;
+        return responseEnvelope.getResponse();
       }
       default: {
         // Here the input must be a Throwable, or the cast throws.
-        return ErrorFactory.createErrorInfo(
+        return ErrorFactory.INSTANCE.createErrorInfo(
                 (Throwable) object,
                 "it",
                 false,

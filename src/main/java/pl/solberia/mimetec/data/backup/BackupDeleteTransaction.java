@@ -8,6 +8,6 @@ import io.realm.Realm;
 public final class BackupDeleteTransaction implements Realm.Transaction {
     @Override // io.realm.Realm.Transaction
     public final void execute(Realm realm) {
-        realm.where(RealmBackupInfo.class).f().a();
+        realm.where(RealmBackupInfo.class).findAll().deleteAllFromRealm();
     }
 }

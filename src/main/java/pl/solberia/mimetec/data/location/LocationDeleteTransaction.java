@@ -12,7 +12,7 @@ public final class LocationDeleteTransaction implements Realm.Transaction {
     @Override // io.realm.Realm.Transaction
     public final void execute(Realm realm) {
         RealmQuery query = realm.where(ItemListEntity.class);
-        query.c("pk", 1);
-        query.f().a();
+        query.equalTo("pk", 1);
+        query.findAll().deleteAllFromRealm();
     }
 }

@@ -23,6 +23,6 @@ public final class FileOptionsTransaction implements Realm.Transaction {
     @Override // io.realm.Realm.Transaction
     public final void execute(Realm realm) {
         // Values are boxed because ProfileDownloadSettings takes object types.
-        realm.e0(new ProfileDownloadSettings(Integer.valueOf(this.mode), Boolean.valueOf(this.recursive), Boolean.valueOf(this.overwrite)));
+        realm.insertOrUpdate(new ProfileDownloadSettings(Integer.valueOf(this.mode), Boolean.valueOf(this.recursive), Boolean.valueOf(this.overwrite)));
     }
 }

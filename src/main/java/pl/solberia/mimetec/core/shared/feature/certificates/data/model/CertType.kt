@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.core.shared.feature.certificates.data.model
 
-internal enum class CertType(val rawName: String) {
+enum class CertType(val rawName: String) {
     CA("cert"),
     USER("p12");
 
