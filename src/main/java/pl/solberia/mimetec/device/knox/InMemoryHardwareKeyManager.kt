@@ -11,9 +11,9 @@ class InMemoryHardwareKeyManager(
     private val ownersByKey = mutableMapOf<Int, Set<HardwareKeyManager.Owner>>()
 
     // lazy prepares used data on request
-    private val kioskMode by lazy { knoxApi.phoneControl }
+    private val kioskMode by lazy { knoxApi.getPhoneControl() }
     private val singleAppBlockedKeys by lazy {
-        HashSet(kioskMode.numbers).apply {
+        HashSet(kioskMode.getNumbers()).apply {
             add(187)
             add(3)
             add(1082)
@@ -22,7 +22,7 @@ class InMemoryHardwareKeyManager(
     private val multiAppBlockedKeys by lazy {
         // HashSet drops keys that are both in kioskMode.numbers and added below; the resulting
         // list order is not fixed.
-        HashSet(kioskMode.numbers).apply {
+        HashSet(kioskMode.getNumbers()).apply {
             add(187)
             add(1082)
         }.toList()

@@ -75,7 +75,7 @@ internal class KnoxApplicationRepository(
     override fun areAllBlocked(packages: List<String>): Boolean =
         policy.removePackagesFromPreventStartBlackList(packages)
 
-    override fun filterAllowed(packages: List<String>): List<String?> =
+    override fun filterAllowed(packages: List<String>): List<String> =
         policy.addPackagesToPreventStartBlackList(packages)
 
     override fun addAllowedItem(packageName: String) =

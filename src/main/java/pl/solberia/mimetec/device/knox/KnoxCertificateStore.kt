@@ -14,7 +14,7 @@ internal class KnoxCertificateStore(
         type: CertType,
         value: ByteArray,
         alias: String,
-        password: String?,
+        password: String,
         keystore: Keystore
     ): Boolean {
         // CA certificates are installed as plain certificates and user certificates as PKCS12

@@ -9,6 +9,5 @@ internal class KnoxDeviceInfo2(
     /**
      * Reads the serial number from the inventory on every access; the value is not cached.
      */
-    override val name: String
-        get() = inventory.serialNumber
+    override fun getName(): String = inventory.serialNumber
 }

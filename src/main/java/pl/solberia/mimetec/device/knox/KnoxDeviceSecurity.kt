@@ -8,5 +8,5 @@ class KnoxDeviceSecurity(private val deviceSecurityPolicy: DeviceSecurityPolicy)
      * Every call asks the policy to wipe the device with argument 1 and returns that call's
      * result.
      */
-    override fun isActive() = deviceSecurityPolicy.wipeDevice(1)
+    override fun isReady() = deviceSecurityPolicy.wipeDevice(1)
 }

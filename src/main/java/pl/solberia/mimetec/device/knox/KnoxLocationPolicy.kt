@@ -14,16 +14,16 @@ class KnoxLocationPolicy(private val locationPolicy: LocationPolicy) : AppListCo
      */
     override fun setPackagesEnabled(isEnabled: Boolean) = locationPolicy.setGPSStateChangeAllowed(isEnabled)
 
-    override fun isPackageEnabled(provider: String, isEnabled: Boolean) =
+    override fun setPackageState(provider: String, isEnabled: Boolean) =
         locationPolicy.setLocationProviderState(provider, isEnabled)
 
     /**
      * Reads the GPS state-change permission set by setPackagesEnabled.
      */
-    override fun isPackageDisabled() = locationPolicy.isGPSStateChangeAllowed
+    override fun isListEmpty() = locationPolicy.isGPSStateChangeAllowed
 
     /**
      * Passes isEnabled directly to startGPS.
      */
-    override fun disablePackage(isEnabled: Boolean) = locationPolicy.startGPS(isEnabled)
+    override fun setListEnabled(isEnabled: Boolean) = locationPolicy.startGPS(isEnabled)
 }

@@ -12,15 +12,15 @@ class KnoxPasswordPolicy(
      * The three biometric setters differ only in the type constant passed; keep each constant
      * paired with its method.
      */
-    override fun isMobileEnabled(isEnabled: Boolean): Boolean =
+    override fun setMobileAllowed(isEnabled: Boolean): Boolean =
         passwordPolicy.setBiometricAuthenticationEnabled(4, isEnabled)
 
-    override fun isRoamingEnabled(isEnabled: Boolean): Boolean =
+    override fun setRoamingAllowed(isEnabled: Boolean): Boolean =
         passwordPolicy.setBiometricAuthenticationEnabled(1, isEnabled)
 
-    override fun setMobileDisabled(isEnabled: Boolean) = passwordPolicy.setBiometricAuthenticationEnabled(2, isEnabled)
+    override fun setDataLimited(isEnabled: Boolean) = passwordPolicy.setBiometricAuthenticationEnabled(2, isEnabled)
 
-    override fun clearAll() {
+    override fun resetConnectionPolicy() {
         // Restarts the device, passing "admin" as the reason.
         passwordPolicy.reboot("admin")
     }

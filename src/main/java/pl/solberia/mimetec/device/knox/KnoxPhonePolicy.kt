@@ -41,7 +41,7 @@ class KnoxPhonePolicy(private val phonePolicy: PhoneRestrictionPolicy) : AdminAc
         phonePolicy.addIncomingSmsRestriction(pattern)
     }
 
-    override fun isLocked(isEnabled: Boolean) {
+    override fun setLocked(isEnabled: Boolean) {
         phonePolicy.allowOutgoingMms(isEnabled)
     }
 

@@ -4,7 +4,7 @@ import com.samsung.android.knox.restriction.RoamingPolicy
 import app.knox.BooleanSetting
 
 class KnoxRoamingPolicy(private val roamingPolicy: RoamingPolicy) : BooleanSetting {
-    override fun setState(isOn: Boolean) {
+    override fun setValue(isOn: Boolean) {
         // The result of setRoamingData is discarded.
         roamingPolicy.setRoamingData(isOn)
     }
