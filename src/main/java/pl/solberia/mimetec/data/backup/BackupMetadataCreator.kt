@@ -3,6 +3,7 @@ package pl.solberia.mimetec.data.backup
 import android.content.ContentResolver
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
+import pl.solberia.mimetec.data.backup.MetadataRequestBody as StreamRequestBody
 
 internal class BackupMetadataCreator(val contentResolver: ContentResolver) {
     /**
@@ -10,6 +11,6 @@ internal class BackupMetadataCreator(val contentResolver: ContentResolver) {
      * StreamRequestBody.
      */
     fun createFromStream(name: String, uri: String): MultipartBody.Part {
-        return MultipartBody.Part.a(name, StreamRequestBody(this, uri, "application/zip".toMediaTypeOrNull()))
+        return MultipartBody.Part.createFormData(name, null, StreamRequestBody(this, uri, "application/zip".toMediaTypeOrNull()))
     }
 }

@@ -8,6 +8,6 @@ import okhttp3.RequestBody
  * A diff is sent once per part. Completion is sent once, after all parts, with the backup id.
  */
 interface BackupSender {
-    fun sendBackupDiff(diffs: HashMap<String, RequestBody>, body: MultipartBody.Part): SingleFlatMapCompletable
-    fun sendBackupComplete(backupId: String): SingleFlatMapCompletable
+    fun sendBackupDiff(diffs: HashMap<String, RequestBody>, body: MultipartBody.Part): SingleFlatMapCompletable<*>
+    fun sendBackupComplete(backupId: String): SingleFlatMapCompletable<*>
 }

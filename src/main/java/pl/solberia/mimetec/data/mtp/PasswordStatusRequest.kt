@@ -3,7 +3,7 @@ package pl.solberia.mimetec.data.mtp
 import app.mtp.dto.PasswordMtpDto
 import io.reactivex.rxjava3.functions.Function as o_2
 import pl.solberia.mimetec.data.http.api.TasksApi
-import pl.solberia.mimetec.data.mtp.response.GsonPasswordStatusData
+import pl.solberia.mimetec.data.password.GsonPasswordStatusData
 
 class PasswordStatusRequest<T, R>(val data: PasswordMtpDto) : o_2<TasksApi, Any?> {
 

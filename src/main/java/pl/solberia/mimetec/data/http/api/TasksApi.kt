@@ -44,7 +44,7 @@ import pl.solberia.mimetec.data.mtp.response.GsonDeviceUnencryptedData
 import pl.solberia.mimetec.data.mtp.response.GsonKnoxWarrantyBitData
 import pl.solberia.mimetec.data.mtp.response.GsonMockLocationData
 import pl.solberia.mimetec.data.mtp.response.GsonNetworkChangeData
-import pl.solberia.mimetec.data.mtp.response.GsonPasswordStatusData
+import pl.solberia.mimetec.data.password.GsonPasswordStatusData
 import pl.solberia.mimetec.data.mtp.response.GsonRogueApData
 import pl.solberia.mimetec.data.mtp.response.GsonSeLinuxEnforcingData
 import pl.solberia.mimetec.data.mtp.response.GsonWifiData
