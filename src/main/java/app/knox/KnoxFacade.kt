@@ -39,7 +39,7 @@ interface KnoxFacade {
     /**
      * The result is nullable, unlike the other getters, so callers must handle null.
      */
-    fun getFeatureToggle(key: String): KnoxPhonePolicy
+    fun getFeatureToggle(key: String): KnoxPhonePolicy?
 
     fun getAdminActions(): AdminActions
 
