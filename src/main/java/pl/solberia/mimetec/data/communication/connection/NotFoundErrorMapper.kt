@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d
 import retrofit2.HttpException
 
 /**
- * Only a 404 HttpException maps to d_2.c. Every other throwable, including non-HTTP ones, goes to
- * a_2.n.
+ * Only a 404 HttpException maps to an empty Completable. Every other throwable, including non-HTTP ones, goes to
+ * Completable.error.
  */
 object NotFoundErrorMapper : o_2<Throwable, a_2> {
     override fun apply(t: Throwable): a_2 {

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.feature.playintegrity.domain
 
 import app.reactive.ErrorFallbackMapper
 import app.reactive.PortHolder
-import com.jakewharton.rxrelay3.b_2
+import com.jakewharton.rxrelay3.PublishRelay as b_2
 import events.EventBus
 import integrity.PlayIntegrityResult
 import io.reactivex.rxjava3.core.Completable

@@ -21,24 +21,24 @@ class ApplicationsSyncFunction(
         // With MaybeFlatMapCompletable, an empty query result skips the service call, and that
         // step simply completes.
         val removal = MaybeFlatMapCompletable(
-            io.reactivex.rxjava3.internal.operators.maybe.i_2(RemovedApplicationsQuery(2, repository)),
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(RemovedApplicationsQuery(2, repository)),
             RemoveApplicationsFunction(repository),
         )
         val update = MaybeFlatMapCompletable(
-            io.reactivex.rxjava3.internal.operators.maybe.i_2(UpdatedApplicationsQuery(1, repository)),
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(UpdatedApplicationsQuery(1, repository)),
             UpdateApplicationsFunction(repository),
         )
         val insertion = MaybeFlatMapCompletable(
-            io.reactivex.rxjava3.internal.operators.maybe.i_2(InsertedApplicationsQuery(1, repository)),
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(InsertedApplicationsQuery(1, repository)),
             InsertApplicationsFunction(repository),
         )
         val saving = MaybeFlatMapCompletable(
-            io.reactivex.rxjava3.internal.operators.maybe.i_2(SavedApplicationsQuery(1, repository)),
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(SavedApplicationsQuery(1, repository)),
             SaveApplicationsFunction(repository),
         )
         // The settings action runs only after the combined sync completes.
-        val sync = Completable.i(*arrayOf<CompletableSource>(removal, update, insertion, saving))
+        val sync = Completable.concatArray(*arrayOf<CompletableSource>(removal, update, insertion, saving))
             .doOnComplete(SettingsRepositoryAction(3, repository))
-        return io.reactivex.rxjava3.internal.operators.completable.l_2(sync)
+        return sync.onErrorComplete()
     }
 }

@@ -30,13 +30,13 @@ class PackageDownloadFunction(
             CancelledErrorFunction,
         )
 
-        val downloadWithCancellation = Completable.d(*arrayOf<CompletableSource>(download, cancellation))
+        val downloadWithCancellation = Completable.ambArray(*arrayOf<CompletableSource>(download, cancellation))
         // The progress record is cleared on every outcome, before the completion and error
         // reporting below.
         val clearingState = CompletableDoOnEvent(downloadWithCancellation, DownloadStateClearer(data, repository))
         val reporting = clearingState
             .doOnComplete(RepositoryDataAction(3, repository, data))
             .doOnError(DownloadErrorHandler(data, repository))
-        return io.reactivex.rxjava3.internal.operators.completable.l_2(reporting)
+        return reporting.onErrorComplete()
     }
 }
