@@ -59,11 +59,11 @@ fun Completable.subscribeIgnoring(): Disposable =
 	subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
 // Runs both with delayed errors and wraps any failure in a MergeInArrayException
-fun onErrorResume(
-    first: Completable, second: Completable
+fun Completable.onErrorResume(
+    second: Completable
 ): Completable =
 	Completable.mergeArrayDelayError(
-		first,
+		this,
 		second
 	).onErrorResumeNext(MergeErrorMapper.instance)
 

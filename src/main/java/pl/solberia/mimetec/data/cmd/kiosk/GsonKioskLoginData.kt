@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Not a data class, so equals and toString keep the Object defaults.
  */
-internal class GsonKioskLoginData(
+class GsonKioskLoginData(
     @SerializedName("username")
     val username: String,
     @SerializedName("pin")
