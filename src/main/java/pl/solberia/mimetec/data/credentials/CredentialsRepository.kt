@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.data.credentials
 
-import cp.CredentialsRepository2
+import credentials.CredentialsRepository2
 import app.repository.KeyValueStore
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import app.auth2.CredentialsDto2

@@ -1,6 +1,7 @@
 package pl.solberia.mimetec.data.files
 
 import java.io.InputStream
+import pl.solberia.mimetec.data.files.FileAutoDownloader as FilesDownloader
 
 /**
  * Adapts the profile API's saveFile to a plain (stream, data) function.

@@ -1,6 +1,7 @@
 package pl.solberia.mimetec.data.files
 
 import java.io.InputStream
+import pl.solberia.mimetec.data.files.FileAutoDownloader as FilesDownloader
 
 /**
  * Same shape as the external variant, but routes to saveFileCopy.

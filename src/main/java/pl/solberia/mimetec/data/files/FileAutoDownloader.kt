@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.data.files
 
-import bb.LazyProvider
+import dagger.Lazy as LazyProvider
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource

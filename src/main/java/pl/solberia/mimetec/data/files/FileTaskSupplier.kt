@@ -14,10 +14,10 @@ class FileTaskSupplier(
      */
     override fun get(): Completable {
         return if (data.shouldDownloadToExternalDirectory) {
-            val saveToExternal = `FilesDownloader$downloadAndSaveToExternal$1`(owner)
+            val saveToExternal = DownloadAndSaveToExternal(owner)
             owner.downloader.downloadFile(data.fileData, saveToExternal)
         } else {
-            val saveToInternal = `FilesDownloader$downloadAndSaveToInternal$1`(owner)
+            val saveToInternal = DownloadAndSaveToInternal(owner)
             owner.downloader.downloadFile(data.fileData, saveToInternal)
         }
     }
