@@ -1,6 +1,6 @@
 package location.dto
 
-data class LocationDto(
+internal data class LocationDto(
     val latitude: Double,
     val longitude: Double,
     val altitude: Double,

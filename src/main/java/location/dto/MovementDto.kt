@@ -2,7 +2,7 @@ package location.dto
 
 import pl.solberia.mimetec.core.shared.common.data.model.location.MovementType
 
-data class MovementDto(
+internal data class MovementDto(
     val location: LocationDto,
     val distanceInMeters: Double?,
     val speedInKmPerH: Double?,
