@@ -8,6 +8,6 @@ internal class ResponseCodeFilter(val code: Int) : Predicate<ImmutableResponse> 
      * Compares the code on the response's request, not the response itself.
      */
     override fun test(response: ImmutableResponse): Boolean {
-        return response.request.code == code
+        return response.request.id == code
     }
 }

@@ -8,7 +8,7 @@ import pl.solberia.mimetec.data.http.api.DownloadsApi
 internal class DownloadUrlFunction(private val data: FileData) : Function<DownloadsApi, Observable<ResponseBody>> {
 
     override fun apply(t1: DownloadsApi): Observable<ResponseBody> {
-        // Only fileId goes into the request; no other field of data is sent.
-        return t1.downloadFile(data.fileId)
+        // Only the file id goes into the request; no other field of data is sent.
+        return t1.downloadFile(data.id)
     }
 }

@@ -32,6 +32,9 @@ data class FileData(
         return uuid
     }
 
+    val downloadStatus: f_2
+        get() = _downloadStatus
+
     fun setDownloadStatus(value: f_2) {
         this._downloadStatus = value
         updateState(0)

@@ -6,4 +6,4 @@ package pl.solberia.mimetec.data.files
 internal data class NavigationData(
     override val path: String,
     override val title: String
-) : BaseItem(path = path, name = title)
+) : BaseItem(path = path, title = title)

@@ -1,6 +1,7 @@
 package pl.solberia.mimetec.data.location
 
 import io.reactivex.rxjava3.functions.Function
+import pl.solberia.mimetec.data.location.data.GsonLocationData
 import pl.solberia.mimetec.data.location.data.GsonLocationEnvelopeData
 
 /**
@@ -8,6 +9,6 @@ import pl.solberia.mimetec.data.location.data.GsonLocationEnvelopeData
  */
 object LocationListToEnvelopeMapper : Function<Any, GsonLocationEnvelopeData> {
     override fun apply(items: Any): GsonLocationEnvelopeData {
-        return GsonLocationEnvelopeData(items as List<*>)
+        return GsonLocationEnvelopeData(items as List<GsonLocationData>)
     }
 }
