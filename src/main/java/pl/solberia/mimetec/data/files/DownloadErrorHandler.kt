@@ -54,6 +54,6 @@ internal class DownloadErrorHandler(
         }
         // This runs from doOnError, so the status is set and the error still reaches the
         // subscriber.
-        data.downloadStatus = downloadError
+        data.setDownloadStatus(downloadError)
     }
 }
