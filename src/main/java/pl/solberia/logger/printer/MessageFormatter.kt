@@ -82,20 +82,18 @@ class MessageFormatter {
     }
 
 
-    companion object {
-        fun alignPairs(defaultFirstColumnWidth: Int, vararg pairs: Pair<String, Any>): List<String> {
-            // With a default of 10 and keys "id" and "name", the width is 13, so "id: " is padded
-            // to 13 characters. Pairs must not be empty.
-            val firstColumnWidth = maxOf(
-                defaultFirstColumnWidth,
-                pairs.map { it.first.length }.max()
-            ) + 3
+    fun alignPairs(defaultFirstColumnWidth: Int, vararg pairs: Pair<String, Any>): List<String> {
+        // With a default of 10 and keys "id" and "name", the width is 13, so "id: " is padded
+        // to 13 characters. Pairs must not be empty.
+        val firstColumnWidth = maxOf(
+            defaultFirstColumnWidth,
+            pairs.map { it.first.length }.max()
+        ) + 3
 
-            val entries = pairs.map { (key, value) ->
-                "$key: ".padEnd(firstColumnWidth) + value
-            }
-            return entries
+        val entries = pairs.map { (key, value) ->
+            "$key: ".padEnd(firstColumnWidth) + value
         }
+        return entries
     }
 
 }
