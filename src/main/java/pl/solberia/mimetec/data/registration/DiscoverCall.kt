@@ -15,7 +15,7 @@ class DiscoverCall(
 
     override fun apply(api: RegistrationApi): Single<GsonDiscoverResponse> = api.discover(
         url = repository.discoverUrl,
-        options = buildMap<String, String> {
+        params = buildMap<String, String> {
             // The IMEI is only sent when it is present and not blank.
             request.imei
                 ?.takeIf { it.isNotBlank() }

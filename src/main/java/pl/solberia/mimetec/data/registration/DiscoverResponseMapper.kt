@@ -11,6 +11,6 @@ class DiscoverResponseMapper(
 ) : Function<GsonDiscoverResponse, DiscoverResponse> {
 
     override fun apply(value: GsonDiscoverResponse): DiscoverResponse = with(value) {
-        DiscoverResponse(hostname = hostname)
+        DiscoverResponse(hostName = hostname)
     }
 }

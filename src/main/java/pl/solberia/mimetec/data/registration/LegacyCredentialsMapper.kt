@@ -26,7 +26,7 @@ internal class LegacyCredentialsMapper(
         return with(data) {
             LegacyCredentialsData(
                 userName = userName,
-                userEmail = userMail,
+                userMail = userMail,
                 userLogin = userLogin,
                 orgName = orgName,
                 orgAddress = orgAddress,

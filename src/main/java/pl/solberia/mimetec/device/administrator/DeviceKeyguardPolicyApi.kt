@@ -13,7 +13,7 @@ class DeviceKeyguardPolicyApi(
      * Clears or sets one bit in this admin's disabled-features mask. For example, with mask
      * 0b0110, enabling bit 0b0010 gives 0b0100, and disabling bit 0b1000 gives 0b1110.
      */
-    override fun setKeyguardFeatureEnabled(
+    override fun setKeyguardFeature(
         feature: KeyguardPolicyApi.KeyguardFeature,
         enable: Boolean
     ): Boolean {

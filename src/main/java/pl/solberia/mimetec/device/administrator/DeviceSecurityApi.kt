@@ -9,7 +9,7 @@ class DeviceSecurityApi(private val keyguardManager: KeyguardManager) : FlagChec
     /**
      * Below API 23 this always reports false, even if a lock is set.
      */
-    override val isDeviceSecured: Boolean
+    override val isEnabled: Boolean
         @SuppressLint("NewApi")
         get() = if (BuildVersion.isAtLeastApi23()) keyguardManager.isDeviceSecure else false
 }
