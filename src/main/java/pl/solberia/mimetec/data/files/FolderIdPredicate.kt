@@ -1,6 +1,7 @@
 package pl.solberia.mimetec.data.files
 
 import io.reactivex.rxjava3.functions.Predicate
+import pl.solberia.mimetec.data.files.FileAutoDownloader.FileDownloadData
 import pl.solberia.mimetec.domain.files.FileEvent
 import pl.solberia.mimetec.domain.files.FilesProfileDeletedEvent
 
