@@ -10,21 +10,21 @@ class LocationMapper {
     /**
      * Only the newest location in the result is mapped; an empty result gives null.
      */
-    fun lastLocation(result: LocationResult): LocationDto? =
+    internal fun lastLocation(result: LocationResult): LocationDto? =
         result.locations.lastOrNull()?.run {
             LocationDto(
                 latitude = latitude,
                 longitude = longitude,
                 altitude = altitude,
-                accuracy = accuracy,
-                time = time,
-                mock = isFromMockProvider,
+                accuracy = accuracy.toDouble(),
+                date = time,
+                fromMockProvider = isFromMockProvider,
                 false,
                 null,
             )
         }
 
-    fun createLocationRequest(data: LocationRequestDto): LocationRequest =
+    internal fun createLocationRequest(data: LocationRequestDto): LocationRequest =
         LocationRequest.create().apply {
             setPriority(data.priority.priority)
 

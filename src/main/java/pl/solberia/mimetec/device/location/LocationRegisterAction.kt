@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.CompletableEmitter
 import io.reactivex.rxjava3.core.CompletableOnSubscribe
 import com.google.android.gms.tasks.TaskExecutors
 
-class LocationRegisterAction(
+internal class LocationRegisterAction(
     private val api: GoogleLocationApi,
     private val request: LocationRequestDto,
 ) : CompletableOnSubscribe {
