@@ -50,8 +50,8 @@ class GenerateDataUsageReport(
                         wifiUsageData?.let {
                             UsageNetworkTypeDto(KEY_WIFI_RESPONSE,
                                 inputPort.fetchRecords(
-                                    from = inputPort.parseTimestamp(it.from),
-                                    to = inputPort.parseTimestamp(it.to)
+                                    start = inputPort.parseTimestamp(it.from),
+                                    end = inputPort.parseTimestamp(it.to)
                                 )
                             )
                         }?.let { add(it) }
@@ -61,8 +61,8 @@ class GenerateDataUsageReport(
                             UsageNetworkTypeDto(
                                 KEY_MOBILE_RESPONSE,
                                 inputPort.fetchRemoteRecords(
-                                    from = inputPort.parseTimestamp(it.from),
-                                    to = inputPort.parseTimestamp(it.to)
+                                    start = inputPort.parseTimestamp(it.from),
+                                    end = inputPort.parseTimestamp(it.to)
                                 )
                             )
                         }?.let { add(it) }
@@ -70,8 +70,8 @@ class GenerateDataUsageReport(
                             UsageNetworkTypeDto(
                                 KEY_FOREGROUND_RESPONSE,
                                 inputPort.getRecordsBetween(
-                                    from = inputPort.parseTimestamp(it.from),
-                                    to = inputPort.parseTimestamp(it.to)
+                                    start = inputPort.parseTimestamp(it.from),
+                                    end = inputPort.parseTimestamp(it.to)
                                 )
                             )
                         }?.let { add(it) }
@@ -82,7 +82,7 @@ class GenerateDataUsageReport(
             }
             return UsageResultDto(
                 requestId = requestId,
-                storageInfo =
+                storageData =
                 if (request.payload.storage)
                     buildList<File> {
                         // Top-level plain files are kept as they are. Directories are walked
@@ -96,22 +96,22 @@ class GenerateDataUsageReport(
                             // whose extension is in none of the five sets. A file whose extension
                             // is in two sets is listed under both.
                             StorageDto(filesResult = FilesResultDto(
-                                audio = filterTo(ArrayList()) { file ->
+                                music = filterTo(ArrayList()) { file ->
                                     file.extension in
                                             FileExtensions.audioExtensions
                                 }
                                     .toFileDataList(),
-                                image = filterTo(ArrayList()) { file ->
+                                photo = filterTo(ArrayList()) { file ->
                                     file.extension in
                                             FileExtensions.imageExtensions
                                 }.toFileDataList(),
                                 video = filterTo(ArrayList()) { file ->
                                     file.extension in FileExtensions.videoExtensions
                                 }.toFileDataList(),
-                                document = filterTo(ArrayList()) { file ->
+                                documents = filterTo(ArrayList()) { file ->
                                     file.extension in FileExtensions.documentExtensions
                                 }.toFileDataList(),
-                                android = filterTo(ArrayList()) { file ->
+                                apks = filterTo(ArrayList()) { file ->
                                     file.extension in FileExtensions.apkExtensions
                                 }.toFileDataList(),
                                 other = filterTo(ArrayList()) { file ->
@@ -121,12 +121,12 @@ class GenerateDataUsageReport(
                                             && file.extension !in FileExtensions.documentExtensions
                                             && file.extension !in FileExtensions.apkExtensions
                                 }.toFileDataList()),
-                                applicationsData = inputPort.pending
+                                applications = inputPort.pending
                             )
                     }
                 else
                     null,
-                usage = usageData
+                usageData = usageData
             )
         }
 
