@@ -20,18 +20,18 @@ class FileMapper {
             val size = formatDateAndSize(file.date, file.size)
             pl.solberia.mimetec.data.files.FileData(
                 uuid = file.uuid,
-                fileId = file.id,
+                id = file.id,
                 name = file.name,
-                title2 = file.title,
-                path2 = file.path,
+                title = file.title,
+                path = file.path,
                 profileId = file.profileId,
-                date = size,
-                lastModified = file.date,
+                description = size,
+                date = file.date,
                 sha1 = file.sha1,
                 size = file.size,
                 extension = file.ext,
                 downloadType = file.downloadType,
-                status = DownloadIdle
+                _downloadStatus = DownloadIdle
             )
         } else {
             FolderData(
@@ -46,12 +46,12 @@ class FileMapper {
     fun dataToDomainFile(data: pl.solberia.mimetec.data.files.FileData): FileData =
         FileData(
             uuid = data.uuid,
-            id = data.fileId,
-            date = data.lastModified,
+            id = data.id,
+            date = data.date,
             profileId = data.profileId,
-            title = data.title2,
+            title = data.title,
             sha1 = data.sha1,
-            path = data.path2,
+            path = data.path,
             size = data.size,
             isFile = data.selected,
             name = data.name,
@@ -98,8 +98,8 @@ class FileMapper {
                     formatDateAndSize(lastModified!!, size),
                     lastModified!!,
                     sha1,
-                    mimeType!!,
                     size,
+                    mimeType!!,
                     downloadType!!.let { typeName ->
                         DownloadType.values().firstOrNull { type ->
                             type.name == typeName
@@ -109,10 +109,10 @@ class FileMapper {
                 )
             } else {
                 FolderData(
-                    uuid!!,
-                    profileId!!,
-                    parentPath!!,
-                    path!!
+                    uuid = uuid!!,
+                    profileId = profileId!!,
+                    name = parentPath!!,
+                    path = path!!
                 )
             }
         }
