@@ -9,7 +9,7 @@ internal class BackupProfileStore(private val prefsLocalDao: KeyValueStore, priv
     override fun clearBackups() {
         // use closes this Realm instance when the block returns.
         realmApi.realm.use {
-            it.H(BackupDeleteTransaction())
+            it.executeTransaction(BackupDeleteTransaction())
         }
     }
 
@@ -19,7 +19,7 @@ internal class BackupProfileStore(private val prefsLocalDao: KeyValueStore, priv
 
     override fun saveBackupProfile(data: BackupProfileData) {
         realmApi.realm.use {
-            it.H(ProfileWriteTransaction(this, data))
+            it.executeTransaction(ProfileWriteTransaction(this, data))
         }
     }
     override fun loadBackupProfile(): BackupProfileData? {

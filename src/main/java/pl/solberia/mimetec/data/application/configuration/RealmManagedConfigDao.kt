@@ -13,7 +13,7 @@ class RealmManagedConfigDao(val realmApi: RealmSource) : ManagedConfigDao {
     override fun save(data: ManagedConfigCerts) {
         // use closes the Realm instance when the block ends, including on exception.
         realmApi.realm.use {
-            it.H(SaveConfigTransaction(data))
+            it.executeTransaction(SaveConfigTransaction(data))
         }
     }
 
@@ -49,7 +49,7 @@ class RealmManagedConfigDao(val realmApi: RealmSource) : ManagedConfigDao {
 
     override fun removeCertAlias(packageName: String, alias: AppConfigurationCertificateAlias) {
         realmApi.realm.use {
-            it.H(RemoveCertAliasTransaction(packageName, alias))
+            it.executeTransaction(RemoveCertAliasTransaction(packageName, alias))
         }
     }
 }

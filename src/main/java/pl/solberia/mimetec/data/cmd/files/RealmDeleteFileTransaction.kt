@@ -16,7 +16,7 @@ internal class RealmDeleteFileTransaction(private val repo: RealmFilesProfileRep
         // repo.files loses the entry only when a matching record is found.
         if (record != null) {
             repo.files.remove(file.uuid)
-            record.Wd()
+            record.deleteFromRealm()
         }
     }
 }
