@@ -240,7 +240,7 @@ class HttpMtpSender(
 
         // Each sender posts the entry through TasksApi and then records it locally as sent.
 
-        private fun sendFirstBatch(
+        fun sendFirstBatch(
             taskMonitor: HttpMtpSender,
             httpApi: RegistrationGateway,
             adbMtpDto: AdbMtpDto
@@ -248,7 +248,7 @@ class HttpMtpSender(
             .flatMapCompletable(AdbStateSendFunction(adbMtpDto))
             .andThen(Completable.fromAction { taskMonitor.localDao.setAdbMtpState(adbMtpDto.saveCompleteInState()) })
 
-        private fun sendSecondBatch(
+        fun sendSecondBatch(
             taskMonitor: HttpMtpSender,
             httpApi: RegistrationGateway,
             blueBorneVulnerabilityMtpDto: BlueBorneVulnerabilityMtpDto
@@ -256,7 +256,7 @@ class HttpMtpSender(
             .flatMapCompletable(BlueBorneVulnerabilitySender(blueBorneVulnerabilityMtpDto))
             .andThen(Completable.fromAction { taskMonitor.localDao.setBlueBorneVulnerabilityMtpState(blueBorneVulnerabilityMtpDto.saveCompleteInState()) })
 
-        private fun sendThirdBatch(
+        fun sendThirdBatch(
             taskMonitor: HttpMtpSender,
             httpApi: RegistrationGateway,
             developmentModeMtpDto: DevelopmentModeMtpDto
@@ -264,7 +264,7 @@ class HttpMtpSender(
             .flatMapCompletable(DevelopmentModeRequest(developmentModeMtpDto))
             .andThen(Completable.fromAction { taskMonitor.localDao.setDevelopmentModeMtpState(developmentModeMtpDto.saveCompleteInState()) })
 
-        private fun sendFourthBatch(
+        fun sendFourthBatch(
             taskMonitor: HttpMtpSender,
             httpApi: RegistrationGateway,
             deviceEncryptionMtpDto: DeviceEncryptionMtpDto
@@ -272,7 +272,7 @@ class HttpMtpSender(
             .flatMapCompletable(DeviceUnencryptedRequest(deviceEncryptionMtpDto))
             .andThen(Completable.fromAction { taskMonitor.localDao.setDeviceEncryptionMtpState(deviceEncryptionMtpDto.saveCompleteInState()) })
 
-        private fun sendFifthBatch(
+        fun sendFifthBatch(
             taskMonitor: HttpMtpSender,
             httpApi: RegistrationGateway,
             knoxWarrantyBitMtpDto: KnoxWarrantyBitMtpDto
@@ -280,7 +280,7 @@ class HttpMtpSender(
             .flatMapCompletable(KnoxWarrantyBitSender(knoxWarrantyBitMtpDto))
             .andThen(Completable.fromAction { taskMonitor.localDao.setKnoxWarrantyBitMtpState(knoxWarrantyBitMtpDto.saveCompleteInState()) })
 
-        private fun sendSixthBatch(
+        fun sendSixthBatch(
             taskMonitor: HttpMtpSender,
             httpApi: RegistrationGateway,
             mockLocationMtpDto: MockLocationMtpDto
@@ -288,7 +288,7 @@ class HttpMtpSender(
             .flatMapCompletable(MockLocationStatusSender(mockLocationMtpDto))
             .andThen(Completable.fromAction { taskMonitor.localDao.setMockLocationMtpState(mockLocationMtpDto.saveCompleteInState()) })
 
-        private fun sendSeventhBatch(
+        fun sendSeventhBatch(
             taskMonitor: HttpMtpSender,
             httpApi: RegistrationGateway,
             networkChangeMtpDto: NetworkChangeMtpDto
@@ -296,7 +296,7 @@ class HttpMtpSender(
             .flatMapCompletable(NetworkChangeSender(networkChangeMtpDto))
             .andThen(Completable.fromAction { taskMonitor.localDao.setNetworkChangeMtpState(networkChangeMtpDto.saveCompleteInState()) })
 
-        private fun sendEighthBatch(
+        fun sendEighthBatch(
             taskMonitor: HttpMtpSender,
             httpApi: RegistrationGateway,
             passwordMtpDto: PasswordMtpDto
@@ -304,7 +304,7 @@ class HttpMtpSender(
             .flatMapCompletable(PasswordStatusRequest(passwordMtpDto))
             .andThen(Completable.fromAction { taskMonitor.localDao.setPasswordMtpState(passwordMtpDto.saveCompleteInState()) })
 
-        private fun sendNinthBatch(
+        fun sendNinthBatch(
             taskMonitor: HttpMtpSender,
             httpApi: RegistrationGateway,
             rogueApMtpDto: RogueApMtpDto
@@ -312,7 +312,7 @@ class HttpMtpSender(
             .flatMapCompletable(RogueApVulnerabilitySender(rogueApMtpDto))
             .andThen(Completable.fromAction { taskMonitor.localDao.setRogueApVulnMtpState(rogueApMtpDto.saveCompleteInState()) })
 
-        private fun sendTenthBatch(
+        fun sendTenthBatch(
             taskMonitor: HttpMtpSender,
             httpApi: RegistrationGateway,
             seLinuxEnforcingMtpDto: SeLinuxEnforcingMtpDto
@@ -320,7 +320,7 @@ class HttpMtpSender(
             .flatMapCompletable(SeLinuxEnforcingRequest(seLinuxEnforcingMtpDto))
             .andThen(Completable.fromAction { taskMonitor.localDao.setSeLinuxEnforcingMtpState(seLinuxEnforcingMtpDto.saveCompleteInState()) })
 
-        private fun sendEleventhBatch(
+        fun sendEleventhBatch(
             taskMonitor: HttpMtpSender,
             httpApi: RegistrationGateway,
             wifiMtpDto: WifiMtpDto
