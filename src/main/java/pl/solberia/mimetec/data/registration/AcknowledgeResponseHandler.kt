@@ -26,9 +26,9 @@ class AcknowledgeResponseHandler(
                 val errorResponse = (response.errorBody()
                     ?.string()
                     ?.let {
-                        repository.gson.c(
-                            GsonAuthenticateErrorResponseData::class.java,
-                            it
+                        repository.gson.fromJson(
+                            it,
+                            GsonAuthenticateErrorResponseData::class.java
                         )
                     })
                 when {

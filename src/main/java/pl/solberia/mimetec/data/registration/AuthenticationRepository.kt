@@ -46,9 +46,9 @@ class AuthenticationRepository(
                     val errorResponse = (response.errorBody()
                         ?.string()
                         ?.let {
-                            repository.gson.c(
-                                GsonAuthenticateErrorResponseData::class.java,
-                                it
+                            repository.gson.fromJson(
+                                it,
+                                GsonAuthenticateErrorResponseData::class.java
                             )
                         })
                     when {
