@@ -11,7 +11,7 @@ import javax.inject.Inject
 import event.bus.EventBusHolder
 import logging.CommandReceiverLogger
 
-import pl.solberia.mimetec.device.knox.KnoxKioskStatusMapper
+import pl.solberia.mimetec.device.knox.KnoxKioskModeStatusMapper as KnoxKioskStatusMapper
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.kiosk.KioskEnableStatus
 
