@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 import app.task.Task
 
 internal class BackupDownloadCommand : CmdArgumentParser<GsonBackupDownloadRequestData, BackupDownloadRequest> {
-    override fun getInputType() = GsonBackupDownloadRequestData::class.java
+    override val inputType = GsonBackupDownloadRequestData::class.java
 
     /**
      * The task is ignored here. Only the uuid and destination path are carried.

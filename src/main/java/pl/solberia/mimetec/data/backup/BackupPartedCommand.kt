@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 import app.task.Task
 
 internal class BackupPartedCommand : CmdArgumentParser<GsonBackupPartedEnvelope, BackupPartedPayload> {
-    override fun getInputType() = GsonBackupPartedEnvelope::class.java
+    override val inputType = GsonBackupPartedEnvelope::class.java
 
     override fun parse(data: GsonBackupPartedEnvelope, task: Task) =
             BackupPartedPayload(
@@ -16,7 +16,7 @@ internal class BackupPartedCommand : CmdArgumentParser<GsonBackupPartedEnvelope,
                         // Parts keep the order they were received in, which is also upload order.
                         // One part with bad enum text fails the whole envelope.
                         BackupPartedEnvelope(uuid, parts.map {
-                            PartedBackupResult(it.partId, BackupResultMapper.toDomainResult(it.result))
+                            PartedBackupResult(BackupResultMapper.toDomainResult(it.result), it.partId)
                         })
                     }
             )

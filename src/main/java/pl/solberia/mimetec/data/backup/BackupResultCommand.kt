@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 import app.task.Task
 
 internal class BackupResultCommand : CmdArgumentParser<GsonBackupResult, BackupResultPayload> {
-    override fun getInputType() = GsonBackupResult::class.java
+    override val inputType = GsonBackupResult::class.java
 
     /**
      * Pairs the task id with the mapped result. Bad enum text in data throws here.
