@@ -14,7 +14,7 @@ import security.serial.SerialInfo
 class FilesProfileAddCommand(
     private val api: FileStorage,
     val randomGenerator: SerialInfo
-) : CmdArgumentParser<GsonFilesProfileAddData> {
+) : CmdArgumentParser<GsonFilesProfileAddData, Any> {
 
     override val inputType: Class<GsonFilesProfileAddData> =
         GsonFilesProfileAddData::class.java

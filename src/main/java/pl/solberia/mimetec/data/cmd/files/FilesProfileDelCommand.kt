@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 import pl.solberia.mimetec.domain.cmd.files.FilesProfileDelData
 import profile.model.ProfileInfoDto
 
-class FilesProfileDelCommand: CmdArgumentParser<GsonFilesProfileDelData> {
+class FilesProfileDelCommand: CmdArgumentParser<GsonFilesProfileDelData, Any> {
     override val inputType: Class<GsonFilesProfileDelData> =
         GsonFilesProfileDelData::class.java
 
