@@ -16,7 +16,7 @@ internal class BackupPartedCommand : CmdArgumentParser<GsonBackupPartedEnvelope,
                         // Parts keep the order they were received in, which is also upload order.
                         // One part with bad enum text fails the whole envelope.
                         BackupPartedEnvelope(uuid, parts.map {
-                            PartedBackupResult(it.partId, BackupResultMapper.toDomainResult(it.result))
+                            PartedBackupResult(BackupResultMapper.toDomainResult(it.result), it.partId)
                         })
                     }
             )

@@ -9,7 +9,7 @@ internal class BackupProfileStore(private val prefsLocalDao: KeyValueStore, priv
     override fun clearBackups() {
         // use closes this Realm instance when the block returns.
         realmApi.realm.use {
-            it.H(BackupDeleteTransaction())
+            it.executeTransaction(BackupDeleteTransaction())
         }
     }
 
@@ -19,12 +19,12 @@ internal class BackupProfileStore(private val prefsLocalDao: KeyValueStore, priv
 
     override fun saveBackupProfile(data: BackupProfileData) {
         realmApi.realm.use {
-            it.H(ProfileWriteTransaction(this, data))
+            it.executeTransaction(ProfileWriteTransaction(this, data))
         }
     }
     override fun loadBackupProfile(): BackupProfileData? {
         return realmApi.realm.use {
-            val str = it.where(RealmBackupInfo::class.java).g()
+            val str = it.where(RealmBackupInfo::class.java).findFirst()
             // No stored info yields a null profile rather than an error.
             if (str != null) {
                 // Detached copy, so the data stays readable after use closes the Realm.

@@ -1,8 +1,10 @@
 package pl.solberia.mimetec.data.cloudmessaging
 
-class SubscribeFailureHandler(val api: FcmApi, val topic: String): t6.d_2 {
+import com.google.android.gms.tasks.OnFailureListener
+
+class SubscribeFailureHandler(val api: FcmApi, val topic: String): OnFailureListener {
     /**
      * The exception is dropped, so only the topic reaches the logger.
      */
-    override fun c(e: Exception) = api.fcmLogger.showPath(topic)
+    override fun onFailure(e: Exception) = api.fcmLogger.showPath(topic)
 }

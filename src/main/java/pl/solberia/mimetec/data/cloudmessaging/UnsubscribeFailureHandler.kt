@@ -1,8 +1,10 @@
 package pl.solberia.mimetec.data.cloudmessaging
 
-class UnsubscribeFailureHandler(val api: FcmApi, val topic: String): t6.d_2 {
+import com.google.android.gms.tasks.OnFailureListener
+
+class UnsubscribeFailureHandler(val api: FcmApi, val topic: String): OnFailureListener {
     /**
      * The exception is dropped, so only the topic reaches the logger.
      */
-    override fun c(e: Exception) = api.fcmLogger.showKey(topic)
+    override fun onFailure(e: Exception) = api.fcmLogger.showKey(topic)
 }

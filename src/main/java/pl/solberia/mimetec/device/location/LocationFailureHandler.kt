@@ -2,16 +2,18 @@ package pl.solberia.mimetec.device.location
 
 import com.google.android.gms.common.api.ApiException
 import domain.rx.completeIfNotDisposed
+import io.reactivex.rxjava3.core.CompletableEmitter
+import com.google.android.gms.tasks.OnFailureListener
 
 class LocationFailureHandler(
-    private val emitter: eb.b_2,
-) : t6.d_2 {
+    private val emitter: CompletableEmitter,
+) : OnFailureListener {
 
-    override fun c(e: Exception) {
+    override fun onFailure(e: Exception) {
         when {
             // An ApiException with status code 13 completes quietly; every other exception becomes
             // an error.
-            e is ApiException && e.c.d == 13 ->
+            e is ApiException && e.statusCode == 13 ->
                 emitter.completeIfNotDisposed()
             else -> emitter.onError(e)
         }

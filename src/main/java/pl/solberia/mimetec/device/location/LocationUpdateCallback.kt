@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.device.location
 
 import com.google.android.gms.location.LocationAvailability
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.jakewharton.rxrelay3.PublishRelay
 import domain.rx.subscribeIgnoring
-import io.reactivex.rxjava3.internal.operators.completable.l_2
-import io.reactivex.rxjava3.internal.operators.maybe.i_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
 import app.command3.ConfigCallbacks
 import pl.solberia.mimetec.core.shared.common.tool.rx.scheduler.ThreadManager
 import pl.solberia.mimetec.domain.location.HandleNewLocation
@@ -13,6 +13,7 @@ import pl.solberia.mimetec.domain.location.LocationEventBus
 import rx.scheduler.SchedulerProvider
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.functions.Action
 
 class LocationUpdateCallback(
     scheduler: SchedulerProvider,
@@ -20,7 +21,7 @@ class LocationUpdateCallback(
     private val handleNewLocation: Lazy<HandleNewLocation>,
     private val logger: ConfigCallbacks,
     private val locationEventBus: LocationEventBus,
-) : m6.b_2() {
+) : LocationCallback() {
     private val locationResults = PublishRelay.create<LocationResult>()
 
     init {
@@ -31,25 +32,25 @@ class LocationUpdateCallback(
             .observeOn(scheduler.createScheduler(ThreadManager.instance.acquire(ThreadManager.ThreadGroup.LOCATION)))
             .doOnTerminate(ThreadGroupReleaser(ThreadManager.ThreadGroup.LOCATION))
             .doOnNext(locationEventBus::publish)
-            .flatMapCompletable { location -> l_2(handleNewLocation.value.execute(location)) }
+            .flatMapCompletable { location -> handleNewLocation.value.execute(location).onErrorComplete() }
             .retry()
 
         locationService.subscribeIgnoring()
     }
 
-    override fun a(locationAvailability: LocationAvailability) {
+    override fun onLocationAvailability(locationAvailability: LocationAvailability) {
         // Location counts as available while the status code is below 1000
-        logger.onEnabledChanged(locationAvailability.k < 1000)
+        logger.onEnabledChanged(locationAvailability.isLocationAvailable)
     }
 
-    override fun b(locationResult: LocationResult) {
+    override fun onLocationResult(locationResult: LocationResult) {
         logger.onLabelChanged(locationResult.toString())
         // Results go through the relay so throttling and handling happen in the pipeline, not in
         // this callback.
         locationResults.accept(locationResult)
     }
 
-    private class ThreadGroupReleaser(private val group: ThreadManager.ThreadGroup) : fb.a_2 {
+    private class ThreadGroupReleaser(private val group: ThreadManager.ThreadGroup) : Action {
         override fun run() {
             ThreadManager.instance.release(group)
         }

@@ -13,16 +13,16 @@ class RealmManagedConfigDao(val realmApi: RealmSource) : ManagedConfigDao {
     override fun save(data: ManagedConfigCerts) {
         // use closes the Realm instance when the block ends, including on exception.
         realmApi.realm.use {
-            it.H(SaveConfigTransaction(data))
+            it.executeTransaction(SaveConfigTransaction(data))
         }
     }
 
     override fun findByPackageName(packageName: String): ManagedConfigCerts? {
         return realmApi.realm.use { realm ->
             realm.where(RealmAppConfig::class.java).apply {
-                e("packageName", packageName)
-            }.g()?.let {
-                realm.z(it)
+                equalTo("packageName", packageName)
+            }.findFirst()?.let {
+                realm.copyFromRealm(it)
             }
         }?.run {
             // A row with no package name or no label yields null, as if nothing were stored.
@@ -49,7 +49,7 @@ class RealmManagedConfigDao(val realmApi: RealmSource) : ManagedConfigDao {
 
     override fun removeCertAlias(packageName: String, alias: AppConfigurationCertificateAlias) {
         realmApi.realm.use {
-            it.H(RemoveCertAliasTransaction(packageName, alias))
+            it.executeTransaction(RemoveCertAliasTransaction(packageName, alias))
         }
     }
 }

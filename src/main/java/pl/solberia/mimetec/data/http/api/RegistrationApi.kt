@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.data.http.api
 
-import eb.Single
+import io.reactivex.rxjava3.core.Single
 
 import pl.solberia.mimetec.data.registration.GsonAcknowledgeRequestData
 import pl.solberia.mimetec.data.registration.GsonAcknowledgeResponseData
@@ -17,12 +17,13 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * discover and authenticate take a full URL and carry fixed "Authorized: false" and "External:
  * true" headers. The others use paths on the base URL.
  */
-internal interface RegistrationApi {
+interface RegistrationApi {
     /**
      * Each map entry becomes a URL-encoded query parameter. The map's values must not be null.
      */
@@ -60,5 +61,5 @@ internal interface RegistrationApi {
     fun activate() : Single<GsonActivationResponseData>
 
     @POST("/api/device/activate")
-    fun enrollStatus(@Body data: GsonEnrollStatusData) : eb.Completable
+    fun enrollStatus(@Body data: GsonEnrollStatusData) : Completable
 }
