@@ -1,6 +1,6 @@
 package geofence;
 
-import cp.CredentialsRepository2;
+import credentials.CredentialsRepository2;
 import app.startup.StartupMapper;
 import kme.KmeDependencies;
 

@@ -1,6 +1,6 @@
 package app.registration
 
-import app.credentials.CredentialsRepository2
+import credentials.CredentialsRepository2
 
 /**
  * Pairs the messaging API with credentials storage and holds no logic.

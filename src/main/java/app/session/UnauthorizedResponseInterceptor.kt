@@ -8,7 +8,7 @@ import okhttp3.EventListener
 import okhttp3.HttpUrl
 import okhttp3.Response
 import okhttp3.internal.connection.RealCall
-import app.credentials.CredentialsRepository2
+import credentials.CredentialsRepository2
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.enroll.ActivatedStatusProvider
 import rx.scheduler.SchedulerProvider

@@ -2,7 +2,7 @@ package app.setup
 
 import android.content.Context
 import app.command3.LogCallbacks
-import app.credentials.CredentialsRepository2
+import credentials.CredentialsRepository2
 import app.transfer.SyncListener
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.registration.RegistrationStorage

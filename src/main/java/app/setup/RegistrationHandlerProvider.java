@@ -2,7 +2,7 @@ package app.setup;
 
 import android.content.Context;
 
-import cp.CredentialsRepository2;
+import credentials.CredentialsRepository2;
 import app.command3.LogCallbacks;
 
 import pl.solberia.mimetec.app.di.CredentialsRepositoryFactory;

@@ -1,6 +1,6 @@
 package app.wiring;
 
-import app.credentials.CredentialsRepository2;
+import credentials.CredentialsRepository2;
 import geofence.GeofenceDependencies;
 import app.startup.StartupSettings;
 import pl.solberia.mimetec.app.di.CredentialsRepositoryFactory;

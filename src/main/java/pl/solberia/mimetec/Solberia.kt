@@ -45,8 +45,8 @@ import kiosk.KioskModule
 import kiosk.KioskSettingsModule
 import database.ComponentHolder as KnoxComponentManager
 import app.di.location.LocationModule
-import logging.ActivityLogger
-import logging.NotificationHelper
+import app.command3.ActivityLogListener as ActivityLogger
+import pl.solberia.mimetec.app.notification.PasswordExpirationNotification as NotificationHelper
 import pl.solberia.mimetec.app.module_logger.StartupLogger
 import messages.MessagesModule
 import network.NetworkModule

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import app.credentials.CredentialsRepository2
+import credentials.CredentialsRepository2
 import app.devicecontrol.ApkInfoApi
 import app.permission4.PermissionApplier
 import app.permission4.PermissionRepo

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import app.credentials.CredentialsProviderImpl
-import credentialsrepo.CredentialsRepository2
+import credentials.CredentialsRepository2
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.cloudmessaging.SyncConnect
 import pl.solberia.mimetec.domain.policy.apply.security.provider.SimAndEncryptionPolicyProvider
