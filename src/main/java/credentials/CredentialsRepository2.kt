@@ -17,4 +17,8 @@ interface CredentialsRepository2 {
     fun getServerAddress(): String
     fun getRegistrationType(): RegType
     fun getBearer(): String
+
+    /** The server address shown and reported as the host name, or null while none is stored. */
+    val hostName: String?
+        get() = getServerAddress().ifBlank { null }
 }

@@ -1,9 +1,9 @@
 package datausage
 
 import geofencing.rx.CompletableFactory
-import reactive.c_2
+import io.reactivex.rxjava3.internal.fuseable.FuseToFlowable as c_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromPublisher as g_2
-import io.reactivex.rxjava3.internal.operators.completable.o_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableToFlowable as o_2
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableRetryWhen
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import logout.RegistrationGateway
@@ -22,7 +22,7 @@ class DataUsageReportSender(val httpApi: RegistrationGateway) :
         // Retrying goes through a Flowable view of the completable, which is turned back into a completable
         val flowable: io.reactivex.rxjava3.core.Flowable<Any> = if ((completable as Any) is c_2<*>) {
             @Suppress("UNCHECKED_CAST")
-            (completable as c_2<Any>).c()
+            (completable as c_2<Any>).fuseToFlowable()
         } else {
             o_2(completable)
         }

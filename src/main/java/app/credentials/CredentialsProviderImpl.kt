@@ -5,13 +5,13 @@ import credentials.CredentialsRepository2
 import dto.AfwContainerDto
 
 /**
- * Reads login and password from the repository on every call; nothing is cached here.
+ * Reads the bearer token and server address from the repository on every call; nothing is cached here.
  */
 class CredentialsProviderImpl(val credentialsRepo: CredentialsRepository2) : TokenSupplier {
     override fun getCredentials(): AfwContainerDto {
         return AfwContainerDto(
-            credentialsRepo.getLogin(),
-            credentialsRepo.getPassword()
+            credentialsRepo.getBearer(),
+            credentialsRepo.getServerAddress()
         )
     }
 }

@@ -15,7 +15,7 @@ import appinfo.AppInfoMapper
 import dagger.android.AndroidInjector
 import dagger.internal.DoubleCheck as c_2
 import database2.DatabaseInitPreferences
-import http.HttpApi
+import logout.RegistrationGateway as HttpApi
 import kme.KmeService
 import password.status.PasswordStatusRemoteApi
 import pl.solberia.mimetec.app.di.ConnectionInfoFactory

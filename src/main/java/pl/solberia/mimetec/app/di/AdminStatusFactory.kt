@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import adminstatus.AdminStatusDataMapper
 import app.administrator.realm.AdminStatusHttpRepository
-import http.HttpApi
+import logout.RegistrationGateway as HttpApi
 import javax.inject.Provider
 
 /**

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import contacts.ContactsFileHelper
 import contacts2.ContactsDownloader
-import http.HttpApi
+import logout.RegistrationGateway as HttpApi
 
 class FileHelperFactory(
     val module: okhttp3.j_2,

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import http.HttpApi
+import logout.RegistrationGateway as HttpApi
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
 import pl.solberia.mimetec.data.mtp.HttpMtpSender
 import app.devicecontrol.DateTimeFormatter

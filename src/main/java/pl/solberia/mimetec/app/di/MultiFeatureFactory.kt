@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import certificate.CertificateInputPort
-import http.HttpApi
+import logout.RegistrationGateway as HttpApi
 import javax.inject.Provider
 import pl.solberia.mimetec.feature.certificates.domain.usecase.ProfileFetcher
 import pl.solberia.mimetec.mvp.permission.PermissionRequestSender

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import http.HttpApi
+import logout.RegistrationGateway as HttpApi
 import pl.solberia.mimetec.domain.cmd.backup.restore.BackupRestoreSucceedCmd
 import pl.solberia.mimetec.feature.datausage.domain.DataUsageReportService
 import pl.solberia.mimetec.feature.datausage.domain.GenerateDataUsageReport

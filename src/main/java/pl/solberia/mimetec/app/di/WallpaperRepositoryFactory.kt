@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 
 import pl.solberia.mimetec.device.knox.KnoxModule
-import http.HttpApi
+import logout.RegistrationGateway as HttpApi
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.wallpaper.WallpaperHelper
 import platform.FileManagementApi

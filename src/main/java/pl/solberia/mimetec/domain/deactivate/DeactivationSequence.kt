@@ -82,7 +82,7 @@ class DeactivationSequence(
             disableLorbeRenOnDeactivate(),
             backupProfileDelOnDeactivate.deleteBackup(),
             removeWallpaperProfile(),
-            deleteGeofence(geofencingSender, 60L),
+            geofencingSender.deleteGeofence(60L),
             Completable.defer(DeviceOwnerRemoveGuard(disableAdmin)),
             Completable.fromAction(AdminFollowUpAction(0, this)),
             backupSendMdmDeactivated.sender.sendCommand(

@@ -125,7 +125,7 @@ class InfoViewModel(
                 )
             ).also { add(it) }
 
-            val hostName = credentialsRepo.tryGet()
+            val hostName = credentialsRepo.hostName
             ServerSection(
                 text = InfoText(
                     title = resources.context.resources.getString(R.string.server_label),
