@@ -40,7 +40,7 @@ class PhoneCallController @Inject constructor(
                 i_2(ProfileLoadCallable(handleNewPhoneCall))
                     .flatMapCompletable(ProfileSyncFunction(handleNewPhoneCall, profile))
             }
-            .t(schedulers.newThreadScheduler())
+            .subscribeOn(schedulers.newThreadScheduler())
             .q()
             .r()
     }

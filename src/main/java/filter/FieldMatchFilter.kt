@@ -1,7 +1,7 @@
 package filter
 
 import app.dto2.PackageOutcome
-import functional.Condition
+import io.reactivex.rxjava3.functions.Predicate as Condition
 
 /**
  * Throws ClassCastException for non-PackageOutcome input; compares packageName exactly,

@@ -1,7 +1,7 @@
 package filter
 
 import app.dto2.PackageResult
-import functional.Condition
+import io.reactivex.rxjava3.functions.Predicate as Condition
 
 /**
  * Throws ClassCastException for non-PackageResult input; name match is exact and case-sensitive.

@@ -1,6 +1,6 @@
 package meltatra
 
-import functional.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 

@@ -1,6 +1,6 @@
 package meltatra
 
-import functional.Command
+import io.reactivex.rxjava3.functions.Action as Command
 
 class FinishEnforcementAction(val presenter: MeltaTraPresenter) : Command {
     /**

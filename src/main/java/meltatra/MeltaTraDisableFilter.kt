@@ -1,6 +1,6 @@
 package meltatra
 
-import functional.Condition
+import io.reactivex.rxjava3.functions.Predicate as Condition
 
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 

@@ -64,7 +64,7 @@ class ConnectAction(private val type: Int, private val owner: Any, private val a
                     // PasswordCompletableMapper.
                     completable = SingleFlatMapCompletable(single, mapper)
                 } else {
-                    completable = Completable.n(PritaLioVersionException())
+                    completable = Completable.error(PritaLioVersionException())
                 }
                 return completable
             }

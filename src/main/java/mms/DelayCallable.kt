@@ -15,6 +15,6 @@ class DelayCallable(
     override fun call(): Any = when (kind) {
         0 -> { val d = target as ConnectivityData; val c = d.configuration; MmsData(c.allowOutgoingMms, c.useOutgoingMmsRules) }
         // Next run time: the interval divided by the summed factor weights and the multiplier.
-        else -> (target as RootCheckScheduler).run { var m = 1.0; if (screenFactor.enabled && cableFactor.enabled) { m += 1 }; if (adbFactor.enabled && cableFactor.enabled) { m += 0.5F }; val s = 0F + adbFactor.weight() + cableFactor.weight() + unsafeFactor.weight() + screenFactor.weight() + internetFactor.weight(); lastCheckMillis + (intervalMillis / (s * m)).toLong() }
+        else -> (target as RootCheckScheduler).run { var m = 1.0; if (screenFactor.enabled && cableFactor.enabled) { m += 1 }; if (adbFactor.enabled && cableFactor.enabled) { m += 0.5F }; val s = 0F + adbFactor.weight + cableFactor.weight + unsafeFactor.weight + screenFactor.weight + internetFactor.weight; lastCheckMillis + (intervalMillis / (s * m)).toLong() }
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 class IncomingMmsMapper<T, R>(
     val applier: IncomingMmsApplier,
     val allow: Boolean,
-) : Function5 {
+) : Function5<Any, Any> {
     /**
      * Deferred, so the MMS decision is built anew on each subscription.
      */

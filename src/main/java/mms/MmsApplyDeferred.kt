@@ -1,5 +1,6 @@
 package mms
 
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier as Supplier2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
@@ -9,12 +10,12 @@ class MmsApplyDeferred(
     val data: MmsData,
     val applier: MmsApplier,
     val allow: Boolean,
-) : Supplier2 {
+) : Supplier2<Completable> {
     /**
      * Allowed with rules defers to the caller's flag; allowed without rules does nothing;
      * otherwise the applier runs.
      */
-    override fun get(): Any = when {
+    override fun get(): Completable = when {
         data.allow && data.useRules -> CompletableDefer(MmsRulesDeferred(allow, applier))
         data.allow -> CompletableEmpty.INSTANCE
         else -> applier.apply()

@@ -1,5 +1,6 @@
 package mms
 
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier as Supplier2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import policy.MmsApplier
@@ -7,9 +8,9 @@ import policy.MmsApplier
 class MmsRulesDeferred(
     val allow: Boolean,
     val applier: MmsApplier,
-) : Supplier2 {
+) : Supplier2<Completable> {
     /**
      * When allow is true nothing happens; otherwise the applier's completable runs.
      */
-    override fun get(): Any = if (allow) CompletableEmpty.INSTANCE else applier.apply()
+    override fun get(): Completable = if (allow) CompletableEmpty.INSTANCE else applier.apply()
 }

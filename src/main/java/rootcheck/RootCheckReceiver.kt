@@ -38,12 +38,12 @@ class RootCheckReceiver(
         if (service.regTypeProvider.settings.getRegType() !== RegType.NOT_REGISTERED) {
             // The admin-app and SELinux steps are wrapped in CompletableDefer, so their work is
             // created only at subscription, not here.
-            a_2.o(
+            a_2.mergeArray(
                 service.rootCheck.check().let(service.handleRootStatus::handle),
                 CompletableDefer(AdminStatusFlowTask(0, service.handleActiveAdminApps)),
                 CompletableDefer(SelinuxMigrationSupplier(service.verifySeLinuxStatus))
             )
-                .t(service.scheduler.background())
+                .subscribeOn(service.scheduler.background())
                 .subscribeIgnoring()
         }
     }

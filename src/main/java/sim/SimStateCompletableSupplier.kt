@@ -29,7 +29,7 @@ class SimStateCompletableSupplier(private val kind: Int, private val target: Any
 					if (knoxApi.isSupported()) {
 						// Errors from the SIM PIN policy chain are swallowed by onErrorComplete,
 						// but connectivity profile errors propagate.
-						Completable.o(
+						Completable.mergeArray(
 								connectivityProfileLazy.value.let { profile ->
 									Maybe.defer(ConnectivityProfileSupplier(profile))
 											.flatMapCompletable(ConnectivityProfileApplier(profile))

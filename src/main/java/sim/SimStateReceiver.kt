@@ -37,7 +37,7 @@ class SimStateReceiver(private val controller: SimChangeHandler,
 						// list. The deferred steps run only on subscription, on the background
 						// scheduler.
 						RxSubscriptions.subscribeSilently(
-							Completable.o(
+							Completable.mergeArray(
 								ctr.handleSendSimSlotsInfo.sendSimSlots.send(ctr.handleSendSimSlotsInfo.telephonyApi.getSimSlots()),
 								i_2(ConfigurationTask(2, ctr.handlePelleTiaOnSimChange))
 										.flatMapCompletable(PelleTiaCompletableMapper(ctr.handlePelleTiaOnSimChange)),

@@ -28,10 +28,10 @@ class DisableKioskUseCase(
         return MaybeFlatMapCompletable(
             i_2(ResponseCallable(1, this)),
             DisableKioskMapper<Any, Any>(this)
-        ).e(
+        ).andThen(
             CompletableFromAction(AntiFraudTaskRunnable(1, this))
-                .e(removeKioskImages.execute())
-        ).e(
+                .andThen(removeKioskImages.execute())
+        ).andThen(
             CompletableFromAction(InfoActionRunnable(1, this))
         )
     }

@@ -15,14 +15,14 @@ class NonceValidator(private val nonce: String) : q_2<a_2> {
      */
     override fun get(): a_2 =
         when {
-            nonce.isBlank() -> a_2.n(BlankNonceException)
+            nonce.isBlank() -> a_2.error(BlankNonceException)
 
             // A 15-character nonce fails here, while exactly 16 passes.
-            nonce.length < MINIMUM_LENGTH -> a_2.n(
+            nonce.length < MINIMUM_LENGTH -> a_2.error(
                 NonceTooShortException("Nonce length must be longer than $MINIMUM_LENGTH characters.")
             )
 
-            nonce.length > MAXIMUM_LENGTH -> a_2.n(
+            nonce.length > MAXIMUM_LENGTH -> a_2.error(
                 NonceTooLongException("Nonce length must be shorter than $MAXIMUM_LENGTH characters.")
             )
 

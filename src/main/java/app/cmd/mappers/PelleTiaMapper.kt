@@ -12,13 +12,13 @@ class PelleTiaMapper : CmdArgumentParser<GsonPelleTiaData, BelbeRoData> {
     }
 
     /**
-     * phoneNumber is renamed to contactNumber; message and emergencyNumbers are copied unchanged,
+     * message, phoneNumber and emergencyNumbers are copied unchanged,
      * and the task is not read.
      */
     override fun parse(data: GsonPelleTiaData, task: Task): BelbeRoData {
         return BelbeRoData(
             message = data.message,
-            contactNumber = data.phoneNumber,
+            phoneNumber = data.phoneNumber,
             emergencyNumbers = data.emergencyNumbers
         )
     }
