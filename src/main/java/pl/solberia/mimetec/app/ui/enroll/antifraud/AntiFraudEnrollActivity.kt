@@ -19,7 +19,7 @@ import dagger.android.AndroidInjection
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.binding.ProgressViewHolder
 import app.binding.ToolbarBinding
-import listeners.setDebouncedClickListener
+import ui.listeners.setDebouncedClickListener
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.dialog.StyledAlertDialog
 import pl.solberia.mimetec.device.tool.BuildVersion

@@ -32,7 +32,7 @@ import app.actions.SignButtonUpdater
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import kotlin.properties.Delegates
-import listeners.setDebouncedClickListener
+import ui.listeners.setDebouncedClickListener
 import ui.listeners.setOnDoneAction
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.kiosk.KioskFragment

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.cmd.backup.restore
 import domain.task.result.TaskOptions
 import app.devicecontrol.DateTimeFormatter
 import io.reactivex.rxjava3.core.Single
-import outcome.justResult
+import app.install3.SingleUtils.justResult
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import app.wifi3.ActionQueue

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.cmd.backup.restore
 import androidx.compose.ui.layout.i0_2
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
-import outcome.justResult
+import app.install3.SingleUtils.justResult
 import domain.rx.andThenCompletable
 import domain.rx.andThenSingle
 import app.task.Task

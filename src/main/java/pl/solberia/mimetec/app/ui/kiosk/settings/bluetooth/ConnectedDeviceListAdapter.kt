@@ -13,7 +13,7 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 import app.binding.ActionCardBinding
-import listeners.setDebouncedClickListener
+import ui.listeners.setDebouncedClickListener
 import pl.solberia.mimetec.R
 import androidx.viewbinding.ViewBindings as ViewFinder
 
