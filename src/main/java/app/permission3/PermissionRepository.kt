@@ -6,7 +6,7 @@ import app.repository.KeyValueStore
 import io.realm.RealmList
 import pl.solberia.mimetec.domain.cmd.application.permission.AfwAppRuntimePermissionPayload
 import pl.solberia.mimetec.domain.permission.PermissionState
-import authdata.PermissionData2
+import authdata.PermissionData as PermissionData2
 import app.sync3.DispatchTransaction
 
 class PermissionRepository(private val realmApi: RealmSource, private val prefsLocalDao: KeyValueStore, private val mapper: PermissionMapper) : PermissionRepo {

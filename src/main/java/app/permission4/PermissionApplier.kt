@@ -1,6 +1,6 @@
 package app.permission4
 
-import authdata.PermissionData2
+import authdata.PermissionData as PermissionData2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function

@@ -1,6 +1,6 @@
 package app.permission4
 
-import authdata.PermissionData2
+import authdata.PermissionData as PermissionData2
 import io.reactivex.rxjava3.functions.BiConsumer
 import pl.solberia.mimetec.domain.permission.PermissionState
 import java.util.concurrent.atomic.AtomicReference
@@ -14,7 +14,7 @@ object PermissionStateCollector : BiConsumer<AtomicReference<PermissionState>, P
     override fun accept(t: AtomicReference<PermissionState>, u: PermissionData2) {
         val accumulator = t
         val permission = u
-        val state = permission.state
+        val state = permission.value
         if (state != PermissionState.GRANTED)
             accumulator.set(state)
     }

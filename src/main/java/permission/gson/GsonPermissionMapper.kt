@@ -7,7 +7,7 @@ import pl.solberia.mimetec.data.http.permission.GsonPermissionData
 import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 import pl.solberia.mimetec.domain.cmd.application.permission.AfwAppRuntimePermissionPayload
 import pl.solberia.mimetec.domain.permission.PermissionState
-import authdata.PermissionData2
+import authdata.PermissionData as PermissionData2
 
 class GsonPermissionMapper(
     val gson: Gson
@@ -26,8 +26,8 @@ class GsonPermissionMapper(
             packageName = input.packageName,
             permissions = permissions.map { p ->
                 PermissionData2(
-                    id = p.permissionId,
-                    state = when (p.value) {
+                    permissionId = p.permissionId,
+                    value = when (p.value) {
                         "auto_deny" -> PermissionState.DENIED
                         "auto_grant" -> PermissionState.GRANTED
                         "propmt" -> PermissionState.DEFAULT

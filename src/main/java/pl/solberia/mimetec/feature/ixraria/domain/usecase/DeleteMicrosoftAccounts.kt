@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.feature.ixraria.domain.usecase
 
 import android.app.Activity
-import api.AccountsApi
+import accounts.AccountsApi
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.feature.ixraria.domain.usecase
 
-import api.AccountsApi
+import accounts.AccountsApi
 import app.callback.TaskContext
 
 /**
