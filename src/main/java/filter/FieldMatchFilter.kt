@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Predicate as Condition
  * Throws ClassCastException for non-PackageOutcome input; compares packageName exactly,
  * case-sensitive.
  */
-class FieldMatchFilter<T>(
+class FieldMatchFilter<T : Any>(
     val expectedValue: String
 ) : Condition<T> {
 

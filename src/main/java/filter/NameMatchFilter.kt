@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Predicate as Condition
 /**
  * Throws ClassCastException for non-PackageResult input; name match is exact and case-sensitive.
  */
-class NameMatchFilter<T>(
+class NameMatchFilter<T : Any>(
     val expectedName: String
 ) : Condition<T> {
 

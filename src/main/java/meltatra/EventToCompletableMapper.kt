@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 /**
  * The event is only cast, and every event maps to the same finish action for this presenter.
  */
-class EventToCompletableMapper<T, R>(val presenter: MeltaTraPresenter) : Mapper<T, R> {
+class EventToCompletableMapper<T : Any, R : Any>(val presenter: MeltaTraPresenter) : Mapper<T, R> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(t: T): R {
         t as PublishEventBus.Event

@@ -7,8 +7,8 @@ import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 /**
  * Passes only LOCATION_ENFORCING_DISABLE. Null input or a non-Event input throws.
  */
-object MeltaTraDisableFilter : Condition<Any?> {
-    override fun test(input: Any?): Boolean {
+object MeltaTraDisableFilter : Condition<Any> {
+    override fun test(input: Any): Boolean {
         return (input as PublishEventBus.Event) == PublishEventBus.Event.LOCATION_ENFORCING_DISABLE
     }
 }

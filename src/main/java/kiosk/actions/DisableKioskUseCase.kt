@@ -2,7 +2,7 @@ package kiosk.actions
 
 import app.download2.ResponseCallable
 import app.kiosk3.DisableKioskAction
-import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
@@ -22,7 +22,7 @@ class DisableKioskUseCase(
      * Builds one lazy Completable, so nothing runs until it is subscribed. The later steps run in
      * order, and an error in any step stops the rest.
      */
-    fun execute(): CompletableAndThenCompletable {
+    fun execute(): Completable {
         // If the Maybe completes empty, the mapper is never called and the disable step is
         // skipped.
         return MaybeFlatMapCompletable(

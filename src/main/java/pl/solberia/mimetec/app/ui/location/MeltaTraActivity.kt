@@ -82,7 +82,7 @@ class MeltaTraActivity : h_2(), MeltaTraView {
                     val completable =
                         presenter.publishEventBus
                             .events
-                            .filter(MeltaTraDisableFilter())
+                            .filter(MeltaTraDisableFilter)
                             .flatMapCompletable(
                                 EventToCompletableMapper(presenter)
                             )
