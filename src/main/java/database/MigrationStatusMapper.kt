@@ -19,7 +19,7 @@ class MigrationStatusMapper(private val deps: ComponentHolder) :
             Loaded -> d_2.INSTANCE
 
             // runs the sync action and completes even if it fails
-            is LoadFailed -> l_2(f_2(SyncDatabaseAction(1, deps)))
+            is LoadFailed -> l_2(f_2(SyncDatabaseAction(1, deps)), io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
         }
     }
 }

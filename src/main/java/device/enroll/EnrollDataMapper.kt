@@ -20,9 +20,9 @@ class EnrollDataMapper(
             // of the exception escaping.
             val credentials = try {
                 CredentialsDto(
-                    serverAddress = bundle.getString("server_addr")
+                    host = bundle.getString("server_addr")
                         ?: bundle.getString("org_serv")!!,
-                    username = bundle.getString("username") ?: bundle.getString("user_mail"),
+                    login = bundle.getString("username") ?: bundle.getString("user_mail"),
                     password = bundle.getString("password") ?: bundle.getString("user_pass"),
                     authToken = bundle.getString("authToken"),
                     regType = try {

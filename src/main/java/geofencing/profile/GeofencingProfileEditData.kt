@@ -11,7 +11,7 @@ class GeofencingProfileEditData(
      * Set once at construction from the add data only; profileDelData is never consulted for the
      * id.
      */
-    val profileId: Int = profileAddData.profileData.profile.id
+    val profileId: Int = profileAddData.profileData.info.id
 
     /**
      * Equality and hashCode use only the two data objects; profileId derives from profileAddData,

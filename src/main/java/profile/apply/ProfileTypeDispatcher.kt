@@ -12,7 +12,7 @@ class ProfileTypeDispatcher<T : Any, R : Any>(val dispatchers: ProfileDownloader
 		val profile = t as ActionProfile
 		// Only CONTACTS, WALLPAPER and KIOSK profiles start a download; any other type yields
 		// d_2.INSTANCE instead of throwing.
-		return when (profile.type) {
+		return when (profile.profileType) {
 			ProfileType.CONTACTS -> dispatchers.contactsDownloader.download(profile)
 			ProfileType.WALLPAPER -> dispatchers.wallpaperDownloader.download(profile)
 			ProfileType.KIOSK -> dispatchers.kioskImagesDownloader.download(profile)

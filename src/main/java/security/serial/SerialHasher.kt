@@ -15,7 +15,7 @@ class SerialHasher(
      * whenever formatDate gives a different string.
      */
     fun hashSerial(serialNumber: String): String {
-        val input = serialNumber + calendarApi.formatDate(System.currentTimeMillis())
+        val input = serialNumber + DateTimeFormatter.formatDate(System.currentTimeMillis())
         val bytes = input.toByteArray(StandardCharsets.UTF_8)
 
         val digester = MessageDigest.getInstance("SHA-1")
