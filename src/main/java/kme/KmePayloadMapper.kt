@@ -9,7 +9,7 @@ import app.license2.LicenseGsonStore
 
 class KmePayloadMapper<T, R>(
     val dependencies: KmeDependencies,
-) : Function5 {
+) : Function5<Any, Any> {
     override fun apply(t: Any): Any {
         val payloadWithSecret = t as KmePayloadWithSecret
         // KmeDependencies is always built from a LicenseGsonStore, so this cast holds.

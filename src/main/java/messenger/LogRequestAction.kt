@@ -10,7 +10,7 @@ class LogRequestAction(private val service: ResponseSender, private val request:
      * Runs on subscribe and records the request with both package names. The disposable is
      * ignored.
      */
-    override fun accept(disposable: c_2?) {
+    override fun accept(disposable: c_2) {
         val logger = service.logger
         val apps = service.apps
         logger.logRequestSend(request, apps.addresseePackageName, apps.recipientPackageName)

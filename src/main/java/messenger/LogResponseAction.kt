@@ -10,7 +10,7 @@ class LogResponseAction(private val service: ResponseSender, private val respons
      * Runs on subscribe and records the response with both package names. The disposable is
      * ignored.
      */
-    override fun accept(disposable: c_2?) {
+    override fun accept(disposable: c_2) {
         val logger = service.logger
         val apps = service.apps
         logger.logResponseSend(response, apps.addresseePackageName, apps.recipientPackageName)

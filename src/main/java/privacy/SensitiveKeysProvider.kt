@@ -3,7 +3,7 @@ package privacy
 import log.json.ObfuscationConfig
 
 class SensitiveKeysProvider : ObfuscationConfig {
-    override val sensitiveKeys = listOf(
+    private val sensitiveKeys = listOf(
         "pin",
         "password",
         "pwd",
@@ -27,6 +27,8 @@ class SensitiveKeysProvider : ObfuscationConfig {
         "userCertPassword",
         "Authorization"
     )
+
+    override fun getSensitiveKeys(): List<String> = sensitiveKeys
 
     private val exportKeys = listOf("export.contacts", "export.sms", "export.calls")
     /**

@@ -5,7 +5,7 @@ import io.realm.RealmObjectSchema
 
 class StatusResetMigration : ScopeCallback, RealmObjectSchema.Function {
 
-    override fun run(scope: Scope) {
+    override fun run(scope: IScope) {
         scope.clear()
     }
 
