@@ -19,7 +19,6 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 import java.util.Objects;
 
-import logging.Logger;
 
 import mainscreen.PresenterContract;
 import mainscreen.ViewContract;
@@ -57,7 +56,7 @@ public final class MainPresenter implements PresenterContract {
     public final LocalEventDao passwordCommands;
     public final TaskQueue policyCommands;
     public final LockTaskApi lockTaskController;
-    public final Logger loggerProvider;
+    public final EnrollLogger loggerProvider;
     public final Lazy<EnrollController> featureProvider;
     public final ApplicationManager applicationsAdapter;
     public final ActivityManager activityManager;

@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.files.DuplicateFileData
 import pl.solberia.mimetec.domain.files.FilesApi
 import pl.solberia.mimetec.domain.files.MoveFileData
 import pl.solberia.mimetec.domain.files.RenameFileData
-import storage.FileApi
+import app.services.FileStorage as FileApi
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream

@@ -6,7 +6,7 @@ import androidx.core.content.FileProvider
 import pl.solberia.mimetec.domain.files.DuplicateFileData
 import pl.solberia.mimetec.domain.files.MoveFileData
 import pl.solberia.mimetec.domain.files.RenameFileData
-import storage.FileApi
+import app.services.FileStorage as FileApi
 import java.io.File
 import java.io.InputStream
 

@@ -12,7 +12,7 @@ import android.provider.MediaStore
 import pl.solberia.mimetec.domain.files.DuplicateFileData
 import pl.solberia.mimetec.domain.files.MoveFileData
 import pl.solberia.mimetec.domain.files.RenameFileData
-import storage.FileApi
+import app.services.FileStorage as FileApi
 import java.io.File
 import java.io.InputStream
 

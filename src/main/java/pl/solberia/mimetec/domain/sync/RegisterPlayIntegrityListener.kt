@@ -9,7 +9,7 @@ import integrity.PlayIntegrityLoadingDto
 import integrity.PlayIntegrityNoneDto
 import integrity.PlayIntegrityReadyDto
 
-import logging.Logger
+import app.command3.LogCallbacks as Logger
 
 import rx.scheduler.SchedulerProvider
 
