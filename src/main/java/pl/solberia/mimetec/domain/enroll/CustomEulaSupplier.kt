@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
-import enrollsteps.CustomEula
+import app.enroll.events.CustomEula
 import app.enroll.events.EnrollState
 import pl.solberia.logger.printer.PublishRelayFactory
 import pl.solberia.mimetec.core.shared.common.data.model.registration.activate.CustomEulaDto
@@ -20,9 +20,9 @@ class CustomEulaSupplier(
             owner.startStep(
                 emitter,
                 CustomEula(
-                    retryable = false,
+                    isRetryable = false,
                     error = null,
-                    userResponseRelay = PublishRelayFactory.createRelay("create(...)"),
+                    eventRelay = PublishRelayFactory.createRelay("create(...)"),
                     eula = it
                 )
             )

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
-import enrollsteps.CustomEula
+import app.enroll.events.CustomEula
 import app.enroll.events.EnrollState
 import pl.solberia.mimetec.domain.location.LocationSyncDependencies
 

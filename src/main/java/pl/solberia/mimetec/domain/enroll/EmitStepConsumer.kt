@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
-import enrollsteps.CustomEula
+import app.enroll.events.CustomEula
 import app.enroll.events.EnrollState
 import io.reactivex.rxjava3.disposables.c_2
 
