@@ -15,10 +15,10 @@ import rx.scheduler.SchedulerProvider
  */
 class LocationServiceFactory(
         val module: CallModule,
-        locationApiProvider: dagger.internal.b_2<LocationApi>,
+        locationApiProvider: dagger.internal.DelegateFactory<LocationApi>,
         val factoryProvider: a_2<LocationRequestFactory>,
         val locationEventBusProvider: a_2<LocationEventBus>,
-        handleNewLocationProvider: dagger.internal.b_2<HandleNewLocation>,
+        handleNewLocationProvider: dagger.internal.DelegateFactory<HandleNewLocation>,
         val schedulerProvider: a_2<SchedulerProvider>,
         getAddressFromLocationProvider: GetAddressFromLocationProvider)
     : a_2<LocationComponent> {

@@ -12,7 +12,7 @@ import javax.inject.Provider as a_2
  */
 class LocationTrackerFactory(
         val module: CallModule,
-        locationApiProvider: dagger.internal.b_2<LocationApi>,
+        locationApiProvider: dagger.internal.DelegateFactory<LocationApi>,
         val locationRepoProvider: a_2<LocationSession>,
         val handleLocationProfileProvider: a_2<ForceLocation>,
         sendLocationProvider: LocationServiceFactory)

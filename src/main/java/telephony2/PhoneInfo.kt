@@ -3,7 +3,6 @@ package telephony2
 import android.annotation.SuppressLint
 import android.telecom.TelecomManager
 import android.telephony.TelephonyManager
-import androidx.compose.ui.platform.d4_2
 import app.devicecontrol.Reflector
 import app.devicecontrol.StateProvider
 import pl.solberia.mimetec.device.tool.BuildVersion
@@ -34,7 +33,7 @@ class PhoneInfo (
      */
     override fun endCall() {
         if (BuildVersion.isAtLeastApi28()) {
-            d4_2.b(telecomManager)
+            telecomManager.endCall()
         } else {
             // Fallback: end the call through the hidden ITelephony interface via reflection
             val telephonyClass = Class.forName(telephonyManager.javaClass.name)
