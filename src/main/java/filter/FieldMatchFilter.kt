@@ -1,13 +1,13 @@
 package filter
 
 import app.dto2.PackageOutcome
-import functional.Condition
+import io.reactivex.rxjava3.functions.Predicate as Condition
 
 /**
  * Throws ClassCastException for non-PackageOutcome input; compares packageName exactly,
  * case-sensitive.
  */
-class FieldMatchFilter<T>(
+class FieldMatchFilter<T : Any>(
     val expectedValue: String
 ) : Condition<T> {
 

@@ -1,12 +1,12 @@
 package filter
 
 import app.dto2.PackageResult
-import functional.Condition
+import io.reactivex.rxjava3.functions.Predicate as Condition
 
 /**
  * Throws ClassCastException for non-PackageResult input; name match is exact and case-sensitive.
  */
-class NameMatchFilter<T>(
+class NameMatchFilter<T : Any>(
     val expectedName: String
 ) : Condition<T> {
 

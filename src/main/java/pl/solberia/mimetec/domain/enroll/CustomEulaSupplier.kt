@@ -20,9 +20,9 @@ class CustomEulaSupplier(
             owner.startStep(
                 emitter,
                 CustomEula(
-                    retryable = false,
+                    isRetryable = false,
                     error = null,
-                    userResponseRelay = PublishRelayFactory.createRelay("create(...)"),
+                    eventRelay = PublishRelayFactory.createRelay("create(...)"),
                     eula = it
                 )
             )
