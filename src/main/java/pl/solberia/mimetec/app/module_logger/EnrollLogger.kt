@@ -12,70 +12,70 @@ import app.command3.LifecycleCallbacks
 class EnrollLogger(config: LoggerConfig) : BaseLogger(config), LifecycleCallbacks {
 
     override fun onAttach() {
-        textLogger.warn("Skip Profile Owner provision", null)
-        jsonLogger.warn("Skip Profile Owner provision", null)
-        remoteLogger.warn("Skip Profile Owner provision", null)
+        primaryPrinter.warn("Skip Profile Owner provision", null)
+        secondaryPrinter.warn("Skip Profile Owner provision", null)
+        tertiaryPrinter.warn("Skip Profile Owner provision", null)
     }
 
     override fun onBind() {
-        textLogger.warn("Skip Device Owner provision", null)
-        jsonLogger.warn("Skip Device Owner provision", null)
-        remoteLogger.warn("Skip Device Owner provision", null)
+        primaryPrinter.warn("Skip Device Owner provision", null)
+        secondaryPrinter.warn("Skip Device Owner provision", null)
+        tertiaryPrinter.warn("Skip Device Owner provision", null)
     }
 
     override fun onDone() {
-        textLogger.info("Provision Anti Fraud")
-        jsonLogger.info("Provision Anti Fraud")
-        remoteLogger.info("Provision Anti Fraud")
+        primaryPrinter.info("Provision Anti Fraud")
+        secondaryPrinter.info("Provision Anti Fraud")
+        tertiaryPrinter.info("Provision Anti Fraud")
     }
 
     override fun onDestroy() {
-        textLogger.success("Set Result: SUCCESS")
-        jsonLogger.success("Set Result: SUCCESS")
-        remoteLogger.success("Set Result: SUCCESS")
+        primaryPrinter.success("Set Result: SUCCESS")
+        secondaryPrinter.success("Set Result: SUCCESS")
+        tertiaryPrinter.success("Set Result: SUCCESS")
     }
 
     override fun onGo() {
-        textLogger.error("Set Result: FAILED", null)
-        jsonLogger.error("Set Result: FAILED", null)
-        remoteLogger.error("Set Result: FAILED", null)
+        primaryPrinter.error("Set Result: FAILED", null)
+        secondaryPrinter.error("Set Result: FAILED", null)
+        tertiaryPrinter.error("Set Result: FAILED", null)
     }
 
     override fun onGroup(event: String) {
         val message = "Provisioning mode: $event"
-        textLogger.info(message)
-        jsonLogger.info(message)
-        remoteLogger.info(message)
+        primaryPrinter.info(message)
+        secondaryPrinter.info(message)
+        tertiaryPrinter.info(message)
     }
 
     override fun onInit() {
-        textLogger.success("Enroll complete")
-        jsonLogger.success("Enroll complete")
-        remoteLogger.success("Enroll complete")
+        primaryPrinter.success("Enroll complete")
+        secondaryPrinter.success("Enroll complete")
+        tertiaryPrinter.success("Enroll complete")
     }
 
     override fun onKill() {
-        textLogger.info("Provision Device Owner")
-        jsonLogger.info("Provision Device Owner")
-        remoteLogger.info("Provision Device Owner")
+        primaryPrinter.info("Provision Device Owner")
+        secondaryPrinter.info("Provision Device Owner")
+        tertiaryPrinter.info("Provision Device Owner")
     }
 
     override fun onQueue() {
-        textLogger.info("Enroll Anti Fraud started")
-        jsonLogger.info("Enroll Anti Fraud started")
-        remoteLogger.info("Enroll Anti Fraud started")
+        primaryPrinter.info("Enroll Anti Fraud started")
+        secondaryPrinter.info("Enroll Anti Fraud started")
+        tertiaryPrinter.info("Enroll Anti Fraud started")
     }
 
     override fun onRestart() {
-        textLogger.info("Enroll started")
-        jsonLogger.info("Enroll started")
-        remoteLogger.info("Enroll started")
+        primaryPrinter.info("Enroll started")
+        secondaryPrinter.info("Enroll started")
+        tertiaryPrinter.info("Enroll started")
     }
 
     override fun onStart() {
-        textLogger.warn("Provisioning canceled", null)
-        jsonLogger.warn("Provisioning canceled", null)
-        remoteLogger.warn("Provisioning canceled", null)
+        primaryPrinter.warn("Provisioning canceled", null)
+        secondaryPrinter.warn("Provisioning canceled", null)
+        tertiaryPrinter.warn("Provisioning canceled", null)
     }
 
     /**
@@ -84,9 +84,9 @@ class EnrollLogger(config: LoggerConfig) : BaseLogger(config), LifecycleCallback
      */
     override fun onStatus(step: EnrollState) {
         val message = "Enroll step: $step"
-        textLogger.debug(message)
-        jsonLogger.debug(message)
-        remoteLogger.debug("Enroll step: $step")
+        primaryPrinter.debug(message)
+        secondaryPrinter.debug(message)
+        tertiaryPrinter.debug("Enroll step: $step")
     }
 
     /**
@@ -95,9 +95,9 @@ class EnrollLogger(config: LoggerConfig) : BaseLogger(config), LifecycleCallback
      */
     override fun onTitle(error: String) {
         val message = "Error adding work account ($error)"
-        textLogger.error(message, null)
-        jsonLogger.error(message, null)
-        remoteLogger.error(message, null)
+        primaryPrinter.error(message, null)
+        secondaryPrinter.error(message, null)
+        tertiaryPrinter.error("Set Result: FAILED", null)
     }
 
     /**
@@ -105,38 +105,38 @@ class EnrollLogger(config: LoggerConfig) : BaseLogger(config), LifecycleCallback
      * the throwable on every sink.
      */
     override fun onReadError(error: Throwable) {
-        textLogger.warn("Known enroll error", error)
-        jsonLogger.warn("Known enroll error", error)
-        remoteLogger.warn("Known enroll error", error)
+        primaryPrinter.warn("Known enroll error", error)
+        secondaryPrinter.warn("Known enroll error", error)
+        tertiaryPrinter.warn("Known enroll error", error)
     }
 
     override fun onVerifyError(error: Throwable) {
-        textLogger.error("Unknown enroll error", error)
-        jsonLogger.error("Unknown enroll error", error)
-        remoteLogger.error("Unknown enroll error", error)
+        primaryPrinter.error("Unknown enroll error", error)
+        secondaryPrinter.error("Unknown enroll error", error)
+        tertiaryPrinter.error("Unknown enroll error", error)
     }
 
     override fun onYes() {
-        textLogger.info("Admin disabled")
-        jsonLogger.info("Admin disabled")
-        remoteLogger.info("Admin disabled")
+        primaryPrinter.info("Admin disabled")
+        secondaryPrinter.info("Admin disabled")
+        tertiaryPrinter.info("Admin disabled")
     }
 
     override fun onZero() {
-        textLogger.warn("Skip Device Owner manual provision", null)
-        jsonLogger.warn("Skip Device Owner manual provision", null)
-        remoteLogger.warn("Skip Device Owner manual provision", null)
+        primaryPrinter.warn("Skip Device Owner manual provision", null)
+        secondaryPrinter.warn("Skip Device Owner manual provision", null)
+        tertiaryPrinter.warn("Skip Device Owner manual provision", null)
     }
 
     override fun onExit() {
-        textLogger.info("Provision Profile Owner")
-        jsonLogger.info("Provision Profile Owner")
-        remoteLogger.info("Provision Profile Owner")
+        primaryPrinter.info("Provision Profile Owner")
+        secondaryPrinter.info("Provision Profile Owner")
+        tertiaryPrinter.info("Provision Profile Owner")
     }
 
     override fun onOpenDone() {
-        textLogger.info("Admin enabled")
-        jsonLogger.info("Admin enabled")
-        remoteLogger.info("Admin enabled")
+        primaryPrinter.info("Admin enabled")
+        secondaryPrinter.info("Admin enabled")
+        tertiaryPrinter.info("Admin enabled")
     }
 }

@@ -15,23 +15,23 @@ class FcmLogger(config: LoggerConfig) : BaseLogger(config), TextCallbacks {
      * the other sinks.
      */
     override fun clearScreen() {
-        textLogger.info("FCM topic Sync success")
-        remoteLogger.info("FCM topic Sync success")
-        jsonLogger.info(GsonFcmLogData("FCM Sync", "success"))
+        primaryPrinter.info("FCM topic Sync success")
+        tertiaryPrinter.info("FCM topic Sync success")
+        secondaryPrinter.info(GsonFcmLogData("FCM Sync", "success"))
     }
 
     override fun showBanner(data: String) {
         val message = "FCM Message received: $data"
-        textLogger.debug(message)
-        remoteLogger.debug(message)
-        jsonLogger.debug(GsonFcmLogData("message received", data))
+        primaryPrinter.debug(message)
+        tertiaryPrinter.debug(message)
+        secondaryPrinter.debug(GsonFcmLogData("message received", data))
     }
 
     override fun showDate(topic: String) {
         val message = "FCM topic unsubscribed $topic"
-        textLogger.info(message)
-        remoteLogger.info(message)
-        jsonLogger.info(GsonFcmLogData("FCM topic unsubscribed", topic))
+        primaryPrinter.info(message)
+        tertiaryPrinter.info(message)
+        secondaryPrinter.info(GsonFcmLogData("FCM topic unsubscribed", topic))
     }
 
     /**
@@ -40,29 +40,29 @@ class FcmLogger(config: LoggerConfig) : BaseLogger(config), TextCallbacks {
      */
     override fun showKey(topic: String) {
         val message = "FCM topic unsubscribe failed $topic"
-        textLogger.error(message, null)
-        remoteLogger.error(message, null)
-        jsonLogger.error(GsonFcmLogData("FCM topic unsubscribe failed", topic), null)
+        primaryPrinter.error(message, null)
+        tertiaryPrinter.error(message, null)
+        secondaryPrinter.error(GsonFcmLogData("FCM topic unsubscribe failed", topic), null)
     }
 
     override fun showKeyboard(token: String) {
         val message = "FCM Token refreshed: $token"
-        textLogger.success(message)
-        remoteLogger.success(message)
-        jsonLogger.success(GsonFcmLogData("token refreshed", token))
+        primaryPrinter.success(message)
+        tertiaryPrinter.success(message)
+        secondaryPrinter.success(GsonFcmLogData("token refreshed", token))
     }
 
     override fun showPath(topic: String) {
         val message = "FCM topic subscribe failed $topic"
-        textLogger.error(message, null)
-        remoteLogger.error(message, null)
-        jsonLogger.error(GsonFcmLogData("FCM topic subscribe failed", topic), null)
+        primaryPrinter.error(message, null)
+        tertiaryPrinter.error(message, null)
+        secondaryPrinter.error(GsonFcmLogData("FCM topic subscribe failed", topic), null)
     }
 
     override fun showUrl(topic: String) {
         val message = "FCM topic subscribed $topic"
-        textLogger.info(message)
-        remoteLogger.info(message)
-        jsonLogger.info(GsonFcmLogData("FCM topic subscribed", topic))
+        primaryPrinter.info(message)
+        tertiaryPrinter.info(message)
+        secondaryPrinter.info(GsonFcmLogData("FCM topic subscribed", topic))
     }
 }

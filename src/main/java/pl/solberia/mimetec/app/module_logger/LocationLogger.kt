@@ -13,17 +13,17 @@ class LocationLogger(config: LoggerConfig) : BaseLogger(config), ConfigCallbacks
     override fun onEnabledChanged(available: Boolean) {
         val state = if (available) "available" else "unavailable"
         val message = "Location $state"
-        textLogger.info(message)
-        jsonLogger.info(message)
-        remoteLogger.info(message)
+        primaryPrinter.info(message)
+        secondaryPrinter.info(message)
+        tertiaryPrinter.info(message)
     }
 
     override fun onLabelChanged(location: String) {
         val message = "Location received ($location)"
-        textLogger.info(message)
-        jsonLogger.info(message)
+        primaryPrinter.info(message)
+        secondaryPrinter.info(message)
         // The remote log gets the message without the location itself
-        remoteLogger.info("Location received")
+        tertiaryPrinter.info("Location received")
     }
 
     /**
@@ -32,21 +32,21 @@ class LocationLogger(config: LoggerConfig) : BaseLogger(config), ConfigCallbacks
      */
     override fun onProfileChanged(data: LocationRequestDto) {
         val message = "Request registered (${data})"
-        textLogger.success(message)
-        jsonLogger.success(message)
-        remoteLogger.success(message)
+        primaryPrinter.success(message)
+        secondaryPrinter.success(message)
+        tertiaryPrinter.success(message)
     }
 
     override fun onReset() {
-        textLogger.success("Request unregistered")
-        jsonLogger.success("Request unregistered")
-        remoteLogger.success("Request unregistered")
+        primaryPrinter.success("Request unregistered")
+        secondaryPrinter.success("Request unregistered")
+        tertiaryPrinter.success("Request unregistered")
     }
 
     override fun onSettingsChanged(data: LocationRequestDto) {
         val message = "Single request registered (${data})"
-        textLogger.success(message)
-        jsonLogger.success(message)
-        remoteLogger.success(message)
+        primaryPrinter.success(message)
+        secondaryPrinter.success(message)
+        tertiaryPrinter.success(message)
     }
 }

@@ -12,22 +12,22 @@ class NotificationLogger(config: LoggerConfig) : BaseLogger(config), MessageCall
 
     override fun onFileSelected(notification: String) {
         val message = "Notification shown ($notification)"
-        textLogger.info(message)
-        jsonLogger.info(message)
-        remoteLogger.info(message)
+        primaryPrinter.info(message)
+        secondaryPrinter.info(message)
+        tertiaryPrinter.info(message)
     }
 
     override fun onMessageSent(notification: String) {
         val message = "Notification cancelled ($notification)"
-        textLogger.info(message)
-        jsonLogger.info(message)
-        remoteLogger.info(message)
+        primaryPrinter.info(message)
+        secondaryPrinter.info(message)
+        tertiaryPrinter.info(message)
     }
 
     override fun onNameSet(name: String) {
         val message = "Notification channel name ($name)"
-        textLogger.info(message)
-        jsonLogger.info(message)
-        remoteLogger.info(message)
+        primaryPrinter.info(message)
+        secondaryPrinter.info(message)
+        tertiaryPrinter.info(message)
     }
 }

@@ -11,8 +11,8 @@ class PolicyLogger(config: LoggerConfig) : BaseLogger(config), ResultCallback {
      */
     override fun onResult(policy: String) {
         val message = "Policy changed ($policy)"
-        textLogger.info(message)
-        jsonLogger.info(message)
-        remoteLogger.info(message)
+        primaryPrinter.info(message)
+        secondaryPrinter.info(message)
+        tertiaryPrinter.info(message)
     }
 }

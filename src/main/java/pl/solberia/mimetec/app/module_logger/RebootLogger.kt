@@ -10,8 +10,8 @@ class RebootLogger(config: LoggerConfig) : BaseLogger(config), SimpleCallback {
      * Logged at success level on all three sinks whenever the callback fires.
      */
     override fun onIdle() {
-        textLogger.success("System rebooted")
-        jsonLogger.success("System rebooted")
-        remoteLogger.success("System rebooted")
+        primaryPrinter.success("System rebooted")
+        secondaryPrinter.success("System rebooted")
+        tertiaryPrinter.success("System rebooted")
     }
 }

@@ -18,9 +18,9 @@ class SecurityEventLogger(config: LoggerConfig) : BaseLogger(config), ErrorCallb
      */
     override fun onThrowable(e: Throwable?) {
         val message = "Inactivity worker failed (${e?.formatErrors()}). Retrying..."
-        textLogger.warn(message, null)
-        jsonLogger.warn(message, null)
-        remoteLogger.warn(message, e)
+        primaryPrinter.warn(message, null)
+        secondaryPrinter.warn(message, null)
+        tertiaryPrinter.warn(message, e)
     }
 
     /**
@@ -29,16 +29,16 @@ class SecurityEventLogger(config: LoggerConfig) : BaseLogger(config), ErrorCallb
      */
     override fun onCrashed(throwable: Throwable) {
         val message = "Inactive service failed ($throwable)"
-        textLogger.error(message, null)
-        jsonLogger.error(message, null)
-        remoteLogger.error(message, throwable)
+        primaryPrinter.error(message, null)
+        secondaryPrinter.error(message, null)
+        tertiaryPrinter.error(message, throwable)
     }
 
     override fun showMessage(key: String) {
         val message = "SHA1 generated (${key})"
-        textLogger.info(message)
-        jsonLogger.info(message)
-        remoteLogger.info(message)
+        primaryPrinter.info(message)
+        secondaryPrinter.info(message)
+        tertiaryPrinter.info(message)
     }
 
     /**
@@ -47,49 +47,49 @@ class SecurityEventLogger(config: LoggerConfig) : BaseLogger(config), ErrorCallb
      */
     override fun onWarning(key: String) {
         val message = "Hardware key pressed ($key)"
-        textLogger.success(message)
-        jsonLogger.success(message)
+        primaryPrinter.success(message)
+        secondaryPrinter.success(message)
     }
 
     override fun onException(throwable: Exception) {
         val message = "Load keystore error ($throwable)"
-        textLogger.error(message, null)
-        jsonLogger.error(message, null)
-        remoteLogger.error(message, throwable)
+        primaryPrinter.error(message, null)
+        secondaryPrinter.error(message, null)
+        tertiaryPrinter.error(message, throwable)
     }
 
     override fun onFailed(throwable: Throwable) {
         val message = "Organization sync error ($throwable)"
-        textLogger.error(message, null)
-        jsonLogger.error(message, null)
-        remoteLogger.error(message, throwable)
+        primaryPrinter.error(message, null)
+        secondaryPrinter.error(message, null)
+        tertiaryPrinter.error(message, throwable)
     }
 
     override fun onInterrupted(throwable: Throwable) {
         val message = "Play integrity verification error ($throwable)"
-        textLogger.error(message, null)
-        jsonLogger.error(message, null)
-        remoteLogger.error(message, throwable)
+        primaryPrinter.error(message, null)
+        secondaryPrinter.error(message, null)
+        tertiaryPrinter.error(message, throwable)
     }
 
     override fun onFatal(throwable: Throwable) {
         val message = "User info sync error ($throwable)"
-        textLogger.error(message, null)
-        jsonLogger.error(message, null)
-        remoteLogger.error(message, throwable)
+        primaryPrinter.error(message, null)
+        secondaryPrinter.error(message, null)
+        tertiaryPrinter.error(message, throwable)
     }
 
     override fun onFault(throwable: Throwable) {
         val message = "RxJavaError ($throwable)"
-        textLogger.error(message, null)
-        jsonLogger.error(message, null)
-        remoteLogger.error(message, throwable)
+        primaryPrinter.error(message, null)
+        secondaryPrinter.error(message, null)
+        tertiaryPrinter.error(message, throwable)
     }
 
     override fun onRefresh() {
-        textLogger.info("Blocking device because reached max failed passwords for device lock")
-        jsonLogger.info("Blocking device because reached max failed passwords for device lock")
-        remoteLogger.info("Blocking device because reached max failed passwords for device lock")
+        primaryPrinter.info("Blocking device because reached max failed passwords for device lock")
+        secondaryPrinter.info("Blocking device because reached max failed passwords for device lock")
+        tertiaryPrinter.info("Blocking device because reached max failed passwords for device lock")
     }
 
     /**
@@ -99,9 +99,9 @@ class SecurityEventLogger(config: LoggerConfig) : BaseLogger(config), ErrorCallb
         val state = event.state.name
         val type = event.type.name
         val message = "Call state changed (NUMBER: ${event.number} STATE: $state TYPE: $type)"
-        textLogger.success(message)
-        jsonLogger.success(message)
+        primaryPrinter.success(message)
+        secondaryPrinter.success(message)
         // The remote log gets only the call state
-        remoteLogger.success("Call state changed: ${event.state.name}")
+        tertiaryPrinter.success("Call state changed: ${event.state.name}")
     }
 }

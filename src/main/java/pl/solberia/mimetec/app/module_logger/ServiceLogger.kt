@@ -12,15 +12,15 @@ class ServiceLogger(config: LoggerConfig) : BaseLogger(config), StringCallbacks 
      */
     override fun onOpenUrl(service: String) {
         val message = "Service destroyed ($service)"
-        textLogger.info(message)
-        jsonLogger.info(message)
-        remoteLogger.info(message)
+        primaryPrinter.info(message)
+        secondaryPrinter.info(message)
+        tertiaryPrinter.info(message)
     }
 
     override fun onOrigin(service: String) {
         val message = "Service created ($service)"
-        textLogger.info(message)
-        jsonLogger.info(message)
-        remoteLogger.info(message)
+        primaryPrinter.info(message)
+        secondaryPrinter.info(message)
+        tertiaryPrinter.info(message)
     }
 }

@@ -14,9 +14,9 @@ class SyncLogger(config: LoggerConfig) : BaseLogger(config), TaskCallbacks {
      */
     override fun onJobError(error: Throwable) {
         val message = "Synchronize action fails: ${error.formatWithCauses()}"
-        textLogger.warn(message, null)
-        jsonLogger.warn(message, null)
-        remoteLogger.warn(message, null)
+        primaryPrinter.warn(message, null)
+        secondaryPrinter.warn(message, null)
+        tertiaryPrinter.warn(message, null)
     }
 
     /**
@@ -24,21 +24,21 @@ class SyncLogger(config: LoggerConfig) : BaseLogger(config), TaskCallbacks {
      */
     override fun onTaskState(event: TaskState) {
         val message = "Synchronize event received: ${event::class.java.simpleName}"
-        textLogger.debug(message)
-        jsonLogger.debug(message)
-        remoteLogger.debug(message)
+        primaryPrinter.debug(message)
+        secondaryPrinter.debug(message)
+        tertiaryPrinter.debug(message)
     }
 
     override fun onWriteError(error: Throwable) {
         val message = "Device management data fails: ${error.formatWithCauses()}"
-        textLogger.warn(message, null)
-        jsonLogger.warn(message, null)
-        remoteLogger.warn(message, null)
+        primaryPrinter.warn(message, null)
+        secondaryPrinter.warn(message, null)
+        tertiaryPrinter.warn(message, null)
     }
 
     override fun onZoom() {
-        textLogger.success("Device management data synchronized")
-        jsonLogger.success("Device management data synchronized")
-        remoteLogger.success("Device management data synchronized")
+        primaryPrinter.success("Device management data synchronized")
+        secondaryPrinter.success("Device management data synchronized")
+        tertiaryPrinter.success("Device management data synchronized")
     }
 }

@@ -36,7 +36,7 @@ import javax.inject.Inject
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.applications.compose.screen.ApplicationsScreen
 import pl.solberia.mimetec.app.ui.compose.shared.component.AppBar
-import pl.solberia.mimetec.app.ui.compose.theme.AppTheme
+import pl.solberia.mimetec.app.ui.compose.theme.MimeTecTheme as AppTheme
 import pl.solberia.mimetec.device.tool.BuildVersion
 
 /**

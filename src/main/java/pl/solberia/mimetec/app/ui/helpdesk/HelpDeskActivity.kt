@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlin.system.exitProcess
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.compose.shared.component.AppBar
-import pl.solberia.mimetec.app.ui.compose.theme.AppTheme
+import pl.solberia.mimetec.app.ui.compose.theme.MimeTecTheme as AppTheme
 import pl.solberia.mimetec.app.ui.helpdesk.compose.HelpDeskScreen
 
 class HelpDeskActivity : ComponentActivity() {

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.compose.shared.component.AppBar
-import pl.solberia.mimetec.app.ui.compose.theme.AppTheme
+import pl.solberia.mimetec.app.ui.compose.theme.MimeTecTheme as AppTheme
 import pl.solberia.mimetec.app.ui.info.compose.navigation.InfoNavHost
 import pl.solberia.mimetec.app.ui.info.termsofuse.BackPressedEvent
 import pl.solberia.mimetec.app.ui.info.termsofuse.TermsOfUseUrlClickEvent

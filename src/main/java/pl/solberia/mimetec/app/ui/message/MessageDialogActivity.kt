@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.android.AndroidInjection
 import javax.inject.Inject
-import pl.solberia.mimetec.app.ui.compose.theme.AppTheme
+import pl.solberia.mimetec.app.ui.compose.theme.MimeTecTheme as AppTheme
 import pl.solberia.mimetec.app.ui.message.compose.MessageDialog
 
 /**

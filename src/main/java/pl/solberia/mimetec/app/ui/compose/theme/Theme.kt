@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.ui.compose.theme
 
 import android.app.Activity
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.e
+import androidx.compose.material3.lightColorScheme as e
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.Color as k1_2
@@ -12,10 +12,10 @@ import androidx.compose.ui.platform.LocalView
 val colorScheme = e(
     primary = ThemeColors.onPrimary,
     secondary = ThemeColors.primary,
-    background = k1_2.e,
-    surface = k1_2.e,
-    surfaceVariant = k1_2.e,
-    surfaceTint = k1_2.e,
+    background = k1_2.White,
+    surface = k1_2.White,
+    surfaceVariant = k1_2.White,
+    surfaceTint = k1_2.White,
     outline = ThemeColors.primary
 )
 

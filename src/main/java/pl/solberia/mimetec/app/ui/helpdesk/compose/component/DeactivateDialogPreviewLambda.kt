@@ -4,7 +4,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Composer as h_2
 import androidx.compose.runtime.ScopeUpdateScope as o1_2
 import androidx.compose.runtime.RecomposeScopeImplKt as p1_2
-import pl.solberia.mimetec.app.ui.compose.theme.AppTheme
+import pl.solberia.mimetec.app.ui.compose.theme.MimeTecTheme as AppTheme
 
 /**
  * Stores the change flags so that the preview can be run again with the same value.
