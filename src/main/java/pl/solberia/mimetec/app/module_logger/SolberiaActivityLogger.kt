@@ -6,7 +6,7 @@ import app.config.LoggerConfig
 import log.json.BaseLogger
 import pl.solberia.logger.config.LogLevel
 
-internal class SolberiaActivityLogger(
+class SolberiaActivityLogger(
     config: LoggerConfig
 ) : BaseLogger(config), ActivityLogListener {
 

@@ -28,14 +28,14 @@ import reactive.subscribeIgnoring
 import app.dto2.ApplicationRecord
 import rx.scheduler.SchedulerProvider
 
-internal class ApplicationsViewModel(
-    private val applicationsPort: ApplicationManager,
+class ApplicationsViewModel(
+    val applicationsPort: ApplicationManager,
     private val credentialsRepo: CredentialsRepository2,
-    private val netCheck: ConnectivityChecker,
-    private val installFromServer: InstallAppCoordinator,
-    private val scheduler: SchedulerProvider,
-    private val applicationsFilesApi: FileProvider2,
-    private val allowAppInstallation: ApplicationStatusProvider,
+    val netCheck: ConnectivityChecker,
+    val installFromServer: InstallAppCoordinator,
+    val scheduler: SchedulerProvider,
+    val applicationsFilesApi: FileProvider2,
+    val allowAppInstallation: ApplicationStatusProvider,
     private val restoreAppInstallationPolicies: AppInstallationPolicyRestorer,
 ) : ViewModel() {
 
@@ -46,7 +46,7 @@ internal class ApplicationsViewModel(
     private val disposables = CompositeDisposable()
 
     // ---- Rx update pipeline (serialized, one list update at a time) ----
-    private val appsRelay = PublishRelay.create<List<ApplicationViewDto>>()
+    val appsRelay = PublishRelay.create<List<ApplicationViewDto>>()
         .also { relay ->
             relay
                 .serialize()
@@ -61,15 +61,15 @@ internal class ApplicationsViewModel(
      * Only UpdateListRunnable replaces this, and the serialized relay runs it one list at a time.
      * Progress updates are merged into this last applied list.
      */
-    private var currentApps: MutableList<ApplicationViewDto> = mutableListOf()
+    var currentApps: MutableList<ApplicationViewDto> = mutableListOf()
 
     /**
      * No replay here, so a value emitted while nothing collects is dropped.
      */
     private val errorFlow = MutableSharedFlow<InstallState>()
     private val eventFlow = MutableSharedFlow<AppsAction>()
-    private val installedState = MutableStateFlow<List<ApplicationViewDto>>(emptyList())
-    private val pendingState = MutableStateFlow<List<ApplicationViewDto>>(emptyList())
+    val installedState = MutableStateFlow<List<ApplicationViewDto>>(emptyList())
+    val pendingState = MutableStateFlow<List<ApplicationViewDto>>(emptyList())
     val errors: SharedFlow<InstallState> = errorFlow
     val events: SharedFlow<AppsAction> = eventFlow
     val uiState: StateFlow<List<ApplicationViewDto>> = installedState
@@ -130,7 +130,7 @@ internal class ApplicationsViewModel(
         else -> 0
     }
 
-    private fun emitError(state: InstallState) {
+    fun emitError(state: InstallState) {
         viewModelScope.launch { errorFlow.emit(state) }
     }
 

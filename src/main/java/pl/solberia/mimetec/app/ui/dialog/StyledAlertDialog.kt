@@ -11,7 +11,7 @@ import pl.solberia.mimetec.R
  */
 class StyledAlertDialog(builder: com.google.android.material.dialog.MaterialAlertDialogBuilder) {
     private val builder: AlertDialog.Builder = builder
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
     /**
      * Each call creates a new dialog and replaces the stored one. The earlier dialog isn't
      * dismissed here.

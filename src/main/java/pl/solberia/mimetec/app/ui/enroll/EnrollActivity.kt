@@ -115,7 +115,7 @@ class EnrollActivity : AppCompatActivity() {
         }
     }
 
-    private fun showCancelEnrollDialog() {
+    fun showCancelEnrollDialog() {
         val clearDataCommand = { clearDataAndExit() }
         val builder = MaterialAlertDialogBuilder(this, R.style.MaterialAppTheme_AlertDialog)
         builder.setTitle(R.string.cancel_enroll_dialog_title)
@@ -125,7 +125,7 @@ class EnrollActivity : AppCompatActivity() {
         StyledAlertDialog(builder).show()
     }
 
-    private fun clearDataAndExit() {
+    fun clearDataAndExit() {
         val model = viewModel
         // Branches are checked in order. Any case that matches neither clearing branch restarts
         // enrollment instead.
@@ -161,7 +161,7 @@ class EnrollActivity : AppCompatActivity() {
         }
     }
 
-    private fun isComplianceIntent(): Boolean {
+    fun isComplianceIntent(): Boolean {
         // True only for the two listed caller packages on API 29+ with the compliance action.
         // callingPackage is null unless the activity was started for a result.
         return listOf("com.google.android.apps.work.clouddpc", "com.android.managedprovisioning").contains(callingPackage).and(BuildVersion.isAtLeastApi29()).and(intent.action == DevicePolicyManager.ACTION_ADMIN_POLICY_COMPLIANCE)
@@ -176,7 +176,7 @@ class EnrollActivity : AppCompatActivity() {
         }
     }
 
-    private fun completeCompliance() {
+    fun completeCompliance() {
         if (intent.action == DevicePolicyManager.ACTION_ADMIN_POLICY_COMPLIANCE && listOf("com.google.android.apps.work.clouddpc", "com.android.managedprovisioning").contains(callingPackage)) {
             enrollLogger.onDestroy()
             resultSet = true

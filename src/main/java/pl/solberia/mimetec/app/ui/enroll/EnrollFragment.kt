@@ -68,7 +68,7 @@ class EnrollFragment : Fragment(),
     EnrollView,
     QrCodeResultListener {
 
-    private val viewModel by activityViewModels<EnrollViewModel2>() { viewModelFactory }
+    val viewModel by activityViewModels<EnrollViewModel2>() { viewModelFactory }
     private val args: EnrollFragmentArgs by navArgs()
 
     private val activateAdminLauncher =

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.ui.info
 /**
  * The Type enum represents the types of components that can be used to display information.
  */
-internal enum class Type {
+enum class Type {
     /**
      * Each section's type decides which component renders it.
      */

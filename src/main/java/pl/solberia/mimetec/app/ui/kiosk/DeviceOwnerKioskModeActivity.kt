@@ -20,7 +20,7 @@ import rx.subscribeIgnoring
 class DeviceOwnerKioskModeActivity : AppCompatActivity() {
     private val navController by lazy { findNavController(R.id.navigation) }
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel: KioskModeViewModel by viewModels { viewModelFactory }
+    val viewModel: KioskModeViewModel by viewModels { viewModelFactory }
 
     private var currentState: KioskState? = null
     private lateinit var binding: RootLayoutBinding

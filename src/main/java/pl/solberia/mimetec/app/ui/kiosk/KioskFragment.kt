@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.ui.kiosk
 
 import androidx.fragment.app.Fragment
 
-internal abstract class KioskFragment : Fragment() {
+abstract class KioskFragment : Fragment() {
 
   override fun onResume() {
     super.onResume()

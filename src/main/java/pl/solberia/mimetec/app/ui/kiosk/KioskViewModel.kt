@@ -14,7 +14,7 @@ import pl.solberia.mimetec.domain.kiosk.KioskRepository
 import pl.solberia.mimetec.domain.kiosk.KioskSettings
 import pl.solberia.mimetec.domain.kiosk.KioskType
 
-internal class KioskViewModel(
+class KioskViewModel(
   val kioskAttemptCounter: KioskCalendarState,
   internal val publishEventBus: PublishEventBus,
   val repo: KioskRepository,
@@ -34,7 +34,7 @@ internal class KioskViewModel(
   internal val elementsAlias = elementsData
   internal val titlesAlias = titlesData
   internal val pathsAlias = pathsData
-  private val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
 
   internal fun applyState(data: KioskData, settings: KioskSettings) {
 

@@ -19,18 +19,18 @@ import rxextensions.subscribeIgnoring
 import rx.scheduler.SchedulerProvider
 import wipe.WipeByRegistration
 
-internal class AntiFraudEnrollPresenter(
+class AntiFraudEnrollPresenter(
     private val scheduler: SchedulerProvider,
-    private val enroll: EnrollOrchestrator,
+    val enroll: EnrollOrchestrator,
     val adminApi: AdminApi,
-    private val permissionApi: PermissionManager,
-    private val lockTaskApi: LockTaskController,
-    private val componentApi: ComponentSettingsPort,
-    private val notificationApi: NotificationManager,
-    private val eventBus: PublishEventBus,
-    private val solberiaEventBus: SolberiaStatusBus,
+    val permissionApi: PermissionManager,
+    val lockTaskApi: LockTaskController,
+    val componentApi: ComponentSettingsPort,
+    val notificationApi: NotificationManager,
+    val eventBus: PublishEventBus,
+    val solberiaEventBus: SolberiaStatusBus,
     val wipeByRegistration: WipeByRegistration,
-    private val applicationsPort: ApplicationsOutputAdapter,
+    val applicationsPort: ApplicationsOutputAdapter,
 ) {
 
     var view: AntiFraudEnrollView? = null
@@ -39,7 +39,7 @@ internal class AntiFraudEnrollPresenter(
      * takes only the first value it gets.
      */
     val eligibilityRelay: BehaviorRelay<Boolean> = BehaviorRelay.create()
-    private val disposables = io.reactivex.rxjava3.disposables.a_2()
+    val disposables = io.reactivex.rxjava3.disposables.a_2()
 
     fun enroll(): CallbackCompletableObserver {
         // The retry below wraps both steps, so each attempt repeats the TaskRunnable step as well

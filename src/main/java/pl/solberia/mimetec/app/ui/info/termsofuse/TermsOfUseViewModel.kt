@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import pl.solberia.mimetec.R
 import app.resources.MarkdownResourceLoader
 
-class TermsOfUseViewModel(private val resources: MarkdownResourceLoader) : ViewModel() {
+class TermsOfUseViewModel(val resources: MarkdownResourceLoader) : ViewModel() {
 
     val uiState = MutableStateFlow(UiState())
     /**

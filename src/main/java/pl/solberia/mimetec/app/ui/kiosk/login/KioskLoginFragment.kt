@@ -97,7 +97,7 @@ class KioskLoginFragment : KioskFragment(), QrCodeResultListener {
         }
     }
 
-    private fun submitLogin() {
+    fun submitLogin() {
         val decorator = submitDecorator.value
         // The button is disabled and greyed before the request starts, so it cannot be pressed
         // again while signing in.

@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.locktask.LockTaskApi
 import pl.solberia.mimetec.device.tool.BuildVersion
 import ports.ApplicationsChangesPort
 
-internal class RemoveSettingsFromLockTaskApps(
+class RemoveSettingsFromLockTaskApps(
     private val lockTaskApi: LockTaskApi,
     private val kioskRepo: KioskRepository,
     private val applicationsPort: ApplicationsChangesPort,

@@ -40,7 +40,7 @@ class SettingsActivity : h_2() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private var binding: BindingPair? = null
+    var binding: BindingPair? = null
 
     /**
      * Lazy because the nav host fragment exists only after setContentView.
@@ -49,7 +49,7 @@ class SettingsActivity : h_2() {
         b_2.a(this, R.id.nav_host_fragment)
     }
 
-    private val viewModel: SettingsViewModel by viewModels { viewModelFactory }
+    val viewModel: SettingsViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)

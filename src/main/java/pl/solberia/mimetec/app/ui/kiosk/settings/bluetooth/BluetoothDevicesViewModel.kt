@@ -25,7 +25,7 @@ import rx.scheduler.SchedulerProvider
  * Permission is checked in startScan before bonded devices are read and discovery starts.
  */
 @SuppressLint("MissingPermission")
-internal class BluetoothDevicesViewModel constructor(
+class BluetoothDevicesViewModel constructor(
     val api: AndroidBluetoothApi,
     val locationApi: LocationApi,
     val addSettingsToLockTaskApps: SettingsDependencies,
@@ -38,12 +38,12 @@ internal class BluetoothDevicesViewModel constructor(
      * Each insert first removes an item with the same address, so a rediscovered device replaces
      * its older item and type.
      */
-    private val devices = mutableSetOf<BluetoothDeviceItem>()
+    val devices = mutableSetOf<BluetoothDeviceItem>()
     private val deviceEvents: PublishRelay<Any> = PublishRelayFactory.createRelay("create(...)")
 
-    private val deviceItems = MutableLiveData<List<BluetoothDeviceItem>>(emptyList())
-    private val connectedItems = MutableLiveData<List<ConnectedDevice>>(emptyList())
-    private val scanning = MutableLiveData(false)
+    val deviceItems = MutableLiveData<List<BluetoothDeviceItem>>(emptyList())
+    val connectedItems = MutableLiveData<List<ConnectedDevice>>(emptyList())
+    val scanning = MutableLiveData(false)
 
     val deviceItemsData: LiveData<List<BluetoothDeviceItem>>
         get() = deviceItems

@@ -5,4 +5,4 @@ import android.bluetooth.BluetoothDevice
 /**
  * These items go to connectedItems; every other item goes to deviceItems.
  */
-internal class ConnectedDevice(device: BluetoothDevice) : BluetoothDeviceItem(device)
+class ConnectedDevice(device: BluetoothDevice) : BluetoothDeviceItem(device)

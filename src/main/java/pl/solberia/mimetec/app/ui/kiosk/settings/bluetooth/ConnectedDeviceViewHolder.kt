@@ -7,4 +7,4 @@ import app.binding.ActionCardBinding
 /**
  * Card row for a connected device; its listener receives the unpair taps.
  */
-internal class ConnectedDeviceViewHolder(val binding: ActionCardBinding, val listener: DeviceActionListener) : RecyclerView.ViewHolder(binding.root)
+class ConnectedDeviceViewHolder(val binding: ActionCardBinding, val listener: DeviceActionListener) : RecyclerView.ViewHolder(binding.root)

@@ -46,14 +46,14 @@ class KioskBluetoothFragment : Fragment(), DeviceActionListener {
     @Inject
     lateinit var broadcastLogger: StringEventListener
 
-    private val viewModel: BluetoothDevicesViewModel by viewModels { viewModelFactory }
+    val viewModel: BluetoothDevicesViewModel by viewModels { viewModelFactory }
 
-    private var binding: FragmentBluetoothBinding? = null
+    var binding: FragmentBluetoothBinding? = null
 
     /**
      * Every received action is logged before it is handled.
      */
-    private val stateReceiver = object : BroadcastReceiver() {
+    val stateReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             intent.action?.let { broadcastLogger.onTextEvent(it) }
             when (intent.action) {
@@ -96,7 +96,7 @@ class KioskBluetoothFragment : Fragment(), DeviceActionListener {
         }
     }
 
-    private fun registerReceivers() {
+    fun registerReceivers() {
         val filter = IntentFilter()
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
         filter.addAction(BluetoothDevice.ACTION_FOUND)

@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.kiosk.KioskRepository
 import app.devicecontrol.SecuritySettings
 
 class VolumeViewModel(
-    private val api: SecuritySettings,
+    val api: SecuritySettings,
     private val kioskRepo: KioskRepository,
     private val adminApi: AdminApi,
 ) : ViewModel() {

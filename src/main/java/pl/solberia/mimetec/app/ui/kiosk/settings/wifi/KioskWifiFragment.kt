@@ -42,15 +42,15 @@ class KioskWifiFragment : Fragment(), WifiNetworkListener {
     @Inject
     lateinit var broadcastLogger: StringEventListener
 
-    private lateinit var adapter: WifiListAdapter
+    lateinit var adapter: WifiListAdapter
     /**
      * Scoped to the activity, so the list and events outlive this fragment's view.
      */
-    private val viewModel: KioskWifiViewModel by activityViewModels { viewModelFactory }
+    val viewModel: KioskWifiViewModel by activityViewModels { viewModelFactory }
 
     private val navArgs: KioskWifiFragmentArgs by navArgs()
 
-    private var binding: KioskWifiBinding? = null
+    var binding: KioskWifiBinding? = null
 
     private val wifiScanReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {

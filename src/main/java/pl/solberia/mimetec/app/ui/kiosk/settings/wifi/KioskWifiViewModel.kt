@@ -26,10 +26,10 @@ import reactive.subscribeIgnoring
 import java.util.concurrent.TimeUnit
 
 class KioskWifiViewModel(
-        private val wifiApi: LegacyWifiController,
-        private val connectivityManager: ConnectivityManager,
-        private val locationApi: LocationApi,
-        private val policyRepo: PolicyRepository
+        val wifiApi: LegacyWifiController,
+        val connectivityManager: ConnectivityManager,
+        val locationApi: LocationApi,
+        val policyRepo: PolicyRepository
 ) : ViewModel() {
 
     companion object {
@@ -62,7 +62,7 @@ class KioskWifiViewModel(
 
     val exposedNetworks: MutableLiveData<List<WifiData>> = networks
 
-    private val networkList = ArrayList<WifiData>()
+    val networkList = ArrayList<WifiData>()
 
     val callback = object: ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
@@ -171,7 +171,7 @@ class KioskWifiViewModel(
      * updates current connected wifi and puts it as first item on the list.
      * post current list to listeners.
      */
-    private fun updateCurrentConnection(wifi: WifiData? = null) {
+    fun updateCurrentConnection(wifi: WifiData? = null) {
 
         // With no argument, the state comes from the current wifi. It is null when that is not
         // FullWifiData, and then active entries are only removed.
