@@ -384,9 +384,9 @@ class Solberia : Application(), AppInjectorHolder, DeviceInjectorHolder {
         val delayed = resumed.andThen(io.reactivex.rxjava3.internal.operators.single.h_2(DispatchCallable(0, this)))
         // Errors from the resume fallback, DispatchCallable or FlatMapSyncAction are not
         // recovered. They reach StartupErrorConsumer, while a normal completion runs the
-        // Functions.c action.
+        // Functions.EMPTY_ACTION action.
         SingleFlatMapCompletable(delayed, FlatMapSyncAction(this))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c)
-                .subscribe(CallbackCompletableObserver(StartupErrorConsumer(this), Functions.c))
+                .subscribe(CallbackCompletableObserver(StartupErrorConsumer(this), Functions.EMPTY_ACTION))
     }
 }

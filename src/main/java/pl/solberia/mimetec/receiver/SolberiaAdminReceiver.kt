@@ -105,7 +105,7 @@ open class SolberiaAdminReceiver : DeviceAdminReceiver() {
             }
         } else {
             // Other broadcasts are dispatched once the event source emits
-            q_2(FirstEventSource.first(), Functions.d, ReceiveDispatchAction(this, context, intent))
+            q_2(FirstEventSource.first(), Functions.emptyConsumer(), ReceiveDispatchAction(this, context, intent))
                 .h(io.reactivex.rxjava3.schedulers.a_2.c)
                 .a(MaybeCallbackObserver())
         }
@@ -144,7 +144,7 @@ open class SolberiaAdminReceiver : DeviceAdminReceiver() {
         adminPresenter.statusRepository.observeStatus()
             .take(1L)
             .filter(b0_2())
-            .subscribe(Functions.d, Functions.d)
+            .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer())
         EventSink.sink.accept("progetsoftware.solberia.ADMIN_ADDED")
     }
 
@@ -180,9 +180,9 @@ open class SolberiaAdminReceiver : DeviceAdminReceiver() {
                 logger.onAntiFraudProvisioning()
                 // The anti-fraud flow starts only after FirstEventSource emits.
                 val mapped = n_2(FirstEventSource.first(), ResultMapper(1, adminPresenter))
-                val subscribed = q_2(mapped, Functions.d, AntiFraudEnrollHandler(adminPresenter))
+                val subscribed = q_2(mapped, Functions.emptyConsumer(), AntiFraudEnrollHandler(adminPresenter))
                     .h(schedulers.newThreadScheduler())
-                q_2(subscribed, AntiFraudResultHandler(adminPresenter), Functions.d)
+                q_2(subscribed, AntiFraudResultHandler(adminPresenter), Functions.emptyConsumer())
                     .a(MaybeCallbackObserver())
             } else if ("manual" != launchMode) {
                 // Automatic provisioning from admin extras runs only below Oreo. On Oreo and later
@@ -261,7 +261,7 @@ open class SolberiaAdminReceiver : DeviceAdminReceiver() {
                 CompletableDefer(FlatMapCompletableSupplier(1, handler.mtpManager))
             ))
             .t(adminPresenter.resources.newThreadScheduler())
-            .a(CallbackCompletableObserver(Functions.d, Functions.c))
+            .a(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
     }
 
     final override fun onPasswordExpiring(context: Context, intent: Intent, user: UserHandle) {
@@ -274,7 +274,7 @@ open class SolberiaAdminReceiver : DeviceAdminReceiver() {
         // The failure event and the lost-mode task start before the attempt counters are handled.
         adminPresenter.publishEventBus.publish(PublishEventBus.Event.PASSWORD_FAIL)
         CompletableDefer(CompletableSupplier(1, adminPresenter.pelleTia.get()))
-            .a(CallbackCompletableObserver(Functions.d, Functions.c))
+            .a(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
         // The mode is matched by enum ordinal, so reordering the enum changes which handler runs.
         // Ordinal 3 reads the device or profile counter depending on the user. Ordinals 0 to 2
         // always use the profile handler with its own counter. Any other ordinal does nothing.

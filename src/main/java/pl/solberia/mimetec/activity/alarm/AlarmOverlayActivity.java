@@ -70,8 +70,8 @@ public class AlarmOverlayActivity extends BaseActivity implements AlarmOverlayVi
         i_2 alarmSource = new i_2<>(new AlarmSupplier(presenter, alarmId));
         MaybeFlatMapCompletable showAlarm = new MaybeFlatMapCompletable<>(alarmSource, new OverlayStartFunction(0, presenter));
         Completable alarmCompletable = new io.reactivex.rxjava3.internal.operators.completable.c_2(showAlarm, new OverlayAction(0, this));
-        Functions.n_2 onComplete = Functions.c;
-        Functions.o_2 onError = Functions.d;
+        Functions.n_2 onComplete = Functions.EMPTY_ACTION;
+        Functions.o_2 onError = Functions.emptyConsumer();
         CallbackCompletableObserver alarmObserver = new CallbackCompletableObserver(onError, onComplete);
         alarmCompletable.a(alarmObserver);
         // both subscriptions are owned by the presenter and released in onDestroy

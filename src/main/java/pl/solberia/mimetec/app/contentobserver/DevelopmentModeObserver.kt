@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.mtp.MtpActions2
-import rxext.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 import rx.scheduler.SchedulerProvider
 
 /**

@@ -89,7 +89,7 @@ internal class WifiNetworkMonitor(
                 }
                 .t(scheduler.newThreadScheduler())
 
-            val observer = CallbackCompletableObserver(Functions.d, Functions.c)
+            val observer = CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION)
             dataUpdates.a(observer)
             disposables.b(observer)
             if (BuildVersion.isAtLeastApi26()) {

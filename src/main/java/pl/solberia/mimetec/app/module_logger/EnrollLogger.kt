@@ -12,15 +12,15 @@ import app.command3.LifecycleCallbacks
 class EnrollLogger(config: LoggerConfig) : BaseLogger(config), LifecycleCallbacks {
 
     override fun onAttach() {
-        primaryPrinter.warn("Skip Profile Owner provision", null)
-        secondaryPrinter.warn("Skip Profile Owner provision", null)
-        tertiaryPrinter.warn("Skip Profile Owner provision", null)
+        primaryPrinter.warning("Skip Profile Owner provision", null)
+        secondaryPrinter.warning("Skip Profile Owner provision", null)
+        tertiaryPrinter.warning("Skip Profile Owner provision", null)
     }
 
     override fun onBind() {
-        primaryPrinter.warn("Skip Device Owner provision", null)
-        secondaryPrinter.warn("Skip Device Owner provision", null)
-        tertiaryPrinter.warn("Skip Device Owner provision", null)
+        primaryPrinter.warning("Skip Device Owner provision", null)
+        secondaryPrinter.warning("Skip Device Owner provision", null)
+        tertiaryPrinter.warning("Skip Device Owner provision", null)
     }
 
     override fun onDone() {
@@ -30,9 +30,9 @@ class EnrollLogger(config: LoggerConfig) : BaseLogger(config), LifecycleCallback
     }
 
     override fun onDestroy() {
-        primaryPrinter.success("Set Result: SUCCESS")
-        secondaryPrinter.success("Set Result: SUCCESS")
-        tertiaryPrinter.success("Set Result: SUCCESS")
+        primaryPrinter.info("Set Result: SUCCESS")
+        secondaryPrinter.info("Set Result: SUCCESS")
+        tertiaryPrinter.info("Set Result: SUCCESS")
     }
 
     override fun onGo() {
@@ -49,9 +49,9 @@ class EnrollLogger(config: LoggerConfig) : BaseLogger(config), LifecycleCallback
     }
 
     override fun onInit() {
-        primaryPrinter.success("Enroll complete")
-        secondaryPrinter.success("Enroll complete")
-        tertiaryPrinter.success("Enroll complete")
+        primaryPrinter.info("Enroll complete")
+        secondaryPrinter.info("Enroll complete")
+        tertiaryPrinter.info("Enroll complete")
     }
 
     override fun onKill() {
@@ -73,9 +73,9 @@ class EnrollLogger(config: LoggerConfig) : BaseLogger(config), LifecycleCallback
     }
 
     override fun onStart() {
-        primaryPrinter.warn("Provisioning canceled", null)
-        secondaryPrinter.warn("Provisioning canceled", null)
-        tertiaryPrinter.warn("Provisioning canceled", null)
+        primaryPrinter.warning("Provisioning canceled", null)
+        secondaryPrinter.warning("Provisioning canceled", null)
+        tertiaryPrinter.warning("Provisioning canceled", null)
     }
 
     /**
@@ -105,9 +105,9 @@ class EnrollLogger(config: LoggerConfig) : BaseLogger(config), LifecycleCallback
      * the throwable on every sink.
      */
     override fun onReadError(error: Throwable) {
-        primaryPrinter.warn("Known enroll error", error)
-        secondaryPrinter.warn("Known enroll error", error)
-        tertiaryPrinter.warn("Known enroll error", error)
+        primaryPrinter.warning("Known enroll error", error)
+        secondaryPrinter.warning("Known enroll error", error)
+        tertiaryPrinter.warning("Known enroll error", error)
     }
 
     override fun onVerifyError(error: Throwable) {
@@ -123,9 +123,9 @@ class EnrollLogger(config: LoggerConfig) : BaseLogger(config), LifecycleCallback
     }
 
     override fun onZero() {
-        primaryPrinter.warn("Skip Device Owner manual provision", null)
-        secondaryPrinter.warn("Skip Device Owner manual provision", null)
-        tertiaryPrinter.warn("Skip Device Owner manual provision", null)
+        primaryPrinter.warning("Skip Device Owner manual provision", null)
+        secondaryPrinter.warning("Skip Device Owner manual provision", null)
+        tertiaryPrinter.warning("Skip Device Owner manual provision", null)
     }
 
     override fun onExit() {

@@ -47,9 +47,9 @@ class FcmLogger(config: LoggerConfig) : BaseLogger(config), TextCallbacks {
 
     override fun showKeyboard(token: String) {
         val message = "FCM Token refreshed: $token"
-        primaryPrinter.success(message)
-        tertiaryPrinter.success(message)
-        secondaryPrinter.success(GsonFcmLogData("token refreshed", token))
+        primaryPrinter.info(message)
+        tertiaryPrinter.info(message)
+        secondaryPrinter.info(GsonFcmLogData("token refreshed", token))
     }
 
     override fun showPath(topic: String) {

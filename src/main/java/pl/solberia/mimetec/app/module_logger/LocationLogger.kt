@@ -32,21 +32,21 @@ class LocationLogger(config: LoggerConfig) : BaseLogger(config), ConfigCallbacks
      */
     override fun onProfileChanged(data: LocationRequestDto) {
         val message = "Request registered (${data})"
-        primaryPrinter.success(message)
-        secondaryPrinter.success(message)
-        tertiaryPrinter.success(message)
+        primaryPrinter.info(message)
+        secondaryPrinter.info(message)
+        tertiaryPrinter.info(message)
     }
 
     override fun onReset() {
-        primaryPrinter.success("Request unregistered")
-        secondaryPrinter.success("Request unregistered")
-        tertiaryPrinter.success("Request unregistered")
+        primaryPrinter.info("Request unregistered")
+        secondaryPrinter.info("Request unregistered")
+        tertiaryPrinter.info("Request unregistered")
     }
 
     override fun onSettingsChanged(data: LocationRequestDto) {
         val message = "Single request registered (${data})"
-        primaryPrinter.success(message)
-        secondaryPrinter.success(message)
-        tertiaryPrinter.success(message)
+        primaryPrinter.info(message)
+        secondaryPrinter.info(message)
+        tertiaryPrinter.info(message)
     }
 }

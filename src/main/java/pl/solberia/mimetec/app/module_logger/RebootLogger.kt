@@ -10,8 +10,8 @@ class RebootLogger(config: LoggerConfig) : BaseLogger(config), SimpleCallback {
      * Logged at success level on all three sinks whenever the callback fires.
      */
     override fun onIdle() {
-        primaryPrinter.success("System rebooted")
-        secondaryPrinter.success("System rebooted")
-        tertiaryPrinter.success("System rebooted")
+        primaryPrinter.info("System rebooted")
+        secondaryPrinter.info("System rebooted")
+        tertiaryPrinter.info("System rebooted")
     }
 }

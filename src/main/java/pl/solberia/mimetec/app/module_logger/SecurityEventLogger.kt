@@ -18,9 +18,9 @@ class SecurityEventLogger(config: LoggerConfig) : BaseLogger(config), ErrorCallb
      */
     override fun onThrowable(e: Throwable?) {
         val message = "Inactivity worker failed (${e?.formatErrors()}). Retrying..."
-        primaryPrinter.warn(message, null)
-        secondaryPrinter.warn(message, null)
-        tertiaryPrinter.warn(message, e)
+        primaryPrinter.warning(message, null)
+        secondaryPrinter.warning(message, null)
+        tertiaryPrinter.warning(message, e)
     }
 
     /**
@@ -47,8 +47,8 @@ class SecurityEventLogger(config: LoggerConfig) : BaseLogger(config), ErrorCallb
      */
     override fun onWarning(key: String) {
         val message = "Hardware key pressed ($key)"
-        primaryPrinter.success(message)
-        secondaryPrinter.success(message)
+        primaryPrinter.info(message)
+        secondaryPrinter.info(message)
     }
 
     override fun onException(throwable: Exception) {
@@ -99,9 +99,9 @@ class SecurityEventLogger(config: LoggerConfig) : BaseLogger(config), ErrorCallb
         val state = event.state.name
         val type = event.type.name
         val message = "Call state changed (NUMBER: ${event.number} STATE: $state TYPE: $type)"
-        primaryPrinter.success(message)
-        secondaryPrinter.success(message)
+        primaryPrinter.info(message)
+        secondaryPrinter.info(message)
         // The remote log gets only the call state
-        tertiaryPrinter.success("Call state changed: ${event.state.name}")
+        tertiaryPrinter.info("Call state changed: ${event.state.name}")
     }
 }

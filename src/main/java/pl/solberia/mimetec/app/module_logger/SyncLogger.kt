@@ -14,9 +14,9 @@ class SyncLogger(config: LoggerConfig) : BaseLogger(config), TaskCallbacks {
      */
     override fun onJobError(error: Throwable) {
         val message = "Synchronize action fails: ${error.formatWithCauses()}"
-        primaryPrinter.warn(message, null)
-        secondaryPrinter.warn(message, null)
-        tertiaryPrinter.warn(message, null)
+        primaryPrinter.warning(message, null)
+        secondaryPrinter.warning(message, null)
+        tertiaryPrinter.warning(message, null)
     }
 
     /**
@@ -31,14 +31,14 @@ class SyncLogger(config: LoggerConfig) : BaseLogger(config), TaskCallbacks {
 
     override fun onWriteError(error: Throwable) {
         val message = "Device management data fails: ${error.formatWithCauses()}"
-        primaryPrinter.warn(message, null)
-        secondaryPrinter.warn(message, null)
-        tertiaryPrinter.warn(message, null)
+        primaryPrinter.warning(message, null)
+        secondaryPrinter.warning(message, null)
+        tertiaryPrinter.warning(message, null)
     }
 
     override fun onZoom() {
-        primaryPrinter.success("Device management data synchronized")
-        secondaryPrinter.success("Device management data synchronized")
-        tertiaryPrinter.success("Device management data synchronized")
+        primaryPrinter.info("Device management data synchronized")
+        secondaryPrinter.info("Device management data synchronized")
+        tertiaryPrinter.info("Device management data synchronized")
     }
 }

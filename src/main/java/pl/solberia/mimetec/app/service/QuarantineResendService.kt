@@ -54,7 +54,7 @@ class QuarantineResendService : JobService() {
             .flatMapObservable(ListToObservableMapper)
             .concatMapCompletableDelayError(PelleTiaSendMapper(sendResultsFromQuarantine))
             .subscribeOn(scheduler.io())
-            .subscribe(CallbackCompletableObserver(Functions.d, Functions.c))
+            .subscribe(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
         // False tells JobScheduler the job is already done. The sends keep running without the job
         // holding the device awake, and a failure is not rescheduled.
         return false

@@ -49,7 +49,7 @@ class QuarantineStatusSendService : JobService() {
         // gets a fresh flow.
         Completable.defer(QuarantineFlowSupplier(sendQuarantineStatus))
             .subscribeOn(scheduler.io())
-            .subscribe(CallbackCompletableObserver(Functions.d, Functions.c))
+            .subscribe(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
         // False ends the job at once. The send continues outside the job's wakelock, and a failure
         // is not retried by JobScheduler.
         return false

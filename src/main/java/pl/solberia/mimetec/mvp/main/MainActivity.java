@@ -188,7 +188,7 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
         eb.a_2 userInfoCompletable = presenter.connectionProvider.get().userInfo.load();
         SyncAllRealmRecordsRunnable syncAllRealmRecordsRunnable = new SyncAllRealmRecordsRunnable(1, presenter);
         // This shared error handler is used for every completable subscribed in this method.
-        Functions.o_2 onError = Functions.d;
+        Functions.o_2 onError = Functions.emptyConsumer();
         CallbackCompletableObserver userInfoObserver = new CallbackCompletableObserver(onError, syncAllRealmRecordsRunnable);
         userInfoCompletable.a(userInfoObserver);
         // Each observer joins the container right after subscribing, so onDestroy can dispose it.

@@ -65,6 +65,6 @@ public class ManageSpaceLoadingActivity extends Activity implements LoadingView 
         // subscription happens on the io scheduler.
         Completable navigation = new CompletableResumeNext(completable, errorMapper).subscribeOn(schedulers.io());
         // The subscription is not stored; it ends only when the chain completes or fails.
-        navigation.subscribe(new CallbackCompletableObserver(Functions.d, Functions.EMPTY_ACTION));
+        navigation.subscribe(new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION));
     }
 }

@@ -78,14 +78,14 @@ public class NotificationService extends Service implements ServiceContract {
         Disposable applicationChanges = applicationManager
                 .observeApplications()
                 .debounce(1L, TimeUnit.SECONDS)
-                .subscribe(applications -> component.onApplicationsChanged(applications), Functions.d);
+                .subscribe(applications -> component.onApplicationsChanged(applications), Functions.emptyConsumer());
         CompositeDisposable disposables = component.disposables;
         disposables.b(applicationChanges);
 
         Completable deviceManagementChanges = component.deviceManagementEvents.changes
                 .flatMapCompletable(new FilesNotificationMapper(component, this));
         CallbackCompletableObserver deviceManagementObserver =
-                new CallbackCompletableObserver(Functions.d, Functions.EMPTY_ACTION);
+                new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         deviceManagementChanges.subscribe(deviceManagementObserver);
         // The observer is itself a Disposable, so adding it lets onDestroy cancel this stream.
         disposables.b(deviceManagementObserver);
@@ -94,7 +94,7 @@ public class NotificationService extends Service implements ServiceContract {
                 .distinctUntilChanged()
                 .flatMapCompletable(new GooglePlayNotificationMapper(component, this));
         CallbackCompletableObserver playServicesObserver =
-                new CallbackCompletableObserver(Functions.d, Functions.EMPTY_ACTION);
+                new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         playServicesChanges.subscribe(playServicesObserver);
         disposables.b(playServicesObserver);
 
@@ -107,7 +107,7 @@ public class NotificationService extends Service implements ServiceContract {
         // thread that runs onCreate.
         Completable initialNotificationsOnIo = initialNotifications.subscribeOn(schedulers.io());
         CallbackCompletableObserver initialNotificationsObserver =
-                new CallbackCompletableObserver(Functions.d, Functions.EMPTY_ACTION);
+                new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         initialNotificationsOnIo.subscribe(initialNotificationsObserver);
         disposables.b(initialNotificationsObserver);
 
@@ -116,7 +116,7 @@ public class NotificationService extends Service implements ServiceContract {
                 .filter(new LocaleChangedPredicate())
                 .flatMapCompletable(new DeviceStatusMapper(component));
         CallbackCompletableObserver localeObserver =
-                new CallbackCompletableObserver(Functions.d, Functions.EMPTY_ACTION);
+                new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         localeChanges.subscribe(localeObserver);
         disposables.b(localeObserver);
 
@@ -125,7 +125,7 @@ public class NotificationService extends Service implements ServiceContract {
                 .flatMapCompletable(new PermissionNotificationMapper(component, this))
                 .q();
         CallbackCompletableObserver permissionObserver =
-                new CallbackCompletableObserver(Functions.d, Functions.EMPTY_ACTION);
+                new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         permissionChanges.subscribe(permissionObserver);
         disposables.b(permissionObserver);
 
@@ -137,14 +137,14 @@ public class NotificationService extends Service implements ServiceContract {
                 .flatMapCompletable(new KioskNotificationMapper(component, this))
                 .q();
         CallbackCompletableObserver kioskWallpaperObserver =
-                new CallbackCompletableObserver(Functions.d, Functions.EMPTY_ACTION);
+                new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         kioskWallpaperChanges.subscribe(kioskWallpaperObserver);
         disposables.b(kioskWallpaperObserver);
 
         Completable connectionChanges = component.connectionEventHandler.status
                 .flatMapCompletable(new NotificationMapper(1, component));
         RecheckCompletion recheckCompletion = new RecheckCompletion(component);
-        disposables.b(new m_2(connectionChanges, recheckCompletion, Functions.d, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+        disposables.b(new m_2(connectionChanges, recheckCompletion, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 .subscribeOn(schedulers.io())
                 .q()
                 .subscribe());

@@ -65,7 +65,7 @@ open class SplashActivity : h_2(), SplashView {
             .p(schedulers.ioScheduler())
             .e(f_2(ActionRunnable(2, presenter, this)))
         // Startup errors are routed to ErrorConsumer.
-        val observer = CallbackCompletableObserver(ErrorConsumer(this), Functions.c)
+        val observer = CallbackCompletableObserver(ErrorConsumer(this), Functions.EMPTY_ACTION)
         startup.a(observer)
         // Disposed together with the presenter in onDestroy
         presenter.disposables.b(observer)
@@ -76,14 +76,14 @@ open class SplashActivity : h_2(), SplashView {
             .distinctUntilChanged()
             .observeOn(db.b_2.a())
             .flatMapCompletable(SplashStateMapper(this))
-            .a(CallbackCompletableObserver(Functions.d, Functions.c))
+            .a(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
 
         // firstElement handles only the first recovery policy. If the stream completes without
         // one, nothing runs.
         MaybeFlatMapCompletable(
             MaybeObserveOn(databaseRecovery.policies.firstElement(), db.b_2.a()),
             RecoveryPolicyMapper(this)
-        ).a(CallbackCompletableObserver(Functions.d, Functions.c))
+        ).a(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
 
     }
 

@@ -45,7 +45,7 @@ class KMELaunchReceiver : BroadcastReceiver() {
 			// payload that GeofenceEventHandler then consumes.
 			val payload = SingleFlatMap(h_2(KmeConfigCallable(kmeSource)), KmePayloadMapper(kmeSource))
 			val completable = SingleFlatMapCompletable(payload, GeofenceEventHandler(dependencies)).t(a_2.c)
-			completable.a(CallbackCompletableObserver(Functions.d, Functions.c))
+			completable.a(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
 		}
 	}
 }

@@ -142,8 +142,8 @@ class InteractionRequiredActivity : EnrollmentActivity(), InteractionRequiredVie
 	}
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-		val onError = Functions.d
-		val onComplete = Functions.c
+		val onError = Functions.emptyConsumer()
+		val onComplete = Functions.EMPTY_ACTION
 		// For request 2 the result is acted on only when it is RESULT_OK, and the method returns
 		// without calling super.
 		if(requestCode == 2) {

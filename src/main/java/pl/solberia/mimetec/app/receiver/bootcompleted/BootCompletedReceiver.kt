@@ -12,7 +12,7 @@ import pl.solberia.mimetec.domain.cmd.device.FlushSystemLogger
 import pl.solberia.mimetec.domain.cmd.device.ResolveDeviceCleanup
 import pl.solberia.mimetec.domain.enroll.BusEventAwaiter
 import rxutil.andThenCompletable
-import rxutil.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 import rx.scheduler.SchedulerProvider
 import javax.inject.Inject
 

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
 import app.load.ApiResponse
 import app.command3.StringCallbacks
 import app.registration.DeferredRegistration
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 
 class FcmService : FirebaseMessagingService() {
 

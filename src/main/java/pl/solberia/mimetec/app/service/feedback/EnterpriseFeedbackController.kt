@@ -7,7 +7,7 @@ import app.feedback.FeedbackDto
 import io.reactivex.rxjava3.internal.operators.completable.l_2
 import pl.solberia.mimetec.domain.feedback.SendFeedback
 import security.serial.SerialInfo
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 import rx.scheduler.SchedulerProvider
 
 internal class EnterpriseFeedbackController(

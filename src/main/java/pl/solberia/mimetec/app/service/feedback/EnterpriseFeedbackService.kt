@@ -5,7 +5,7 @@ import a2.d_2
 import dagger.android.AndroidInjection
 import app.events2.FirstEventSource
 import app.command3.StringCallbacks
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 
 class EnterpriseFeedbackService : c_2() {
 

@@ -21,7 +21,7 @@ import pl.solberia.mimetec.domain.kiosk.KioskSettings
 import pl.solberia.mimetec.domain.kiosk.KioskType
 import pl.solberia.mimetec.domain.kiosk.Settings
 import pl.solberia.mimetec.device.tool.BuildVersion
-import reactive.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 import rx.scheduler.SchedulerProvider
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

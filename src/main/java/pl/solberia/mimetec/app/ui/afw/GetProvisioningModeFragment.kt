@@ -7,7 +7,7 @@ import android.os.PersistableBundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.animation.k0_2
+import dagger.android.support.AndroidSupportInjection
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -21,7 +21,7 @@ import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.extension.navigate
 import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto
 import pl.solberia.mimetec.databinding.FragmentGetProvisioningModeBinding
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 
 /**
  * Answers the platform's request for a provisioning mode. The mode comes from the admin extras
@@ -47,7 +47,7 @@ class GetProvisioningModeFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        k0_2.a(this)
+        AndroidSupportInjection.inject(this)
         super.onViewCreated(view, savedInstanceState)
         viewModel.status.observe(viewLifecycleOwner) { authToken ->
             adminExtras?.putString("authToken", authToken)

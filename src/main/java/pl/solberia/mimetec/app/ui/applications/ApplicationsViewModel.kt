@@ -24,7 +24,7 @@ import pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer
 import pl.solberia.mimetec.domain.application.ApplicationStatusProvider
 import pl.solberia.mimetec.domain.application.InstallAppCoordinator
 import reactive.disposeWith
-import reactive.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 import app.dto2.ApplicationRecord
 import rx.scheduler.SchedulerProvider
 

@@ -27,7 +27,7 @@ import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.dialog.ProgressDialog
 import pl.solberia.mimetec.app.ui.dialog.StyledAlertDialog
 import pl.solberia.mimetec.device.tool.BuildVersion
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 
 /**
  * resultSet records that a compliance result was already set, so onDestroy does not overwrite it

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.animation.k0_2
+import dagger.android.support.AndroidSupportInjection
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
@@ -153,7 +153,7 @@ class EnrollFragment : Fragment(),
     lateinit var calendarApi: CalendarApi
 
     override fun onAttach(context: Context) {
-        k0_2.a(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

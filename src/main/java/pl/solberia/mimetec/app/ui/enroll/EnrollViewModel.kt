@@ -18,7 +18,7 @@ import pl.solberia.mimetec.domain.deactivate.DeactivateHandler
 import pl.solberia.mimetec.domain.enroll.Enroll
 import pl.solberia.mimetec.domain.enroll.EnrollDeviceInfo
 import pl.solberia.mimetec.domain.registration.RegistrationStorage
-import reactive.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 import rx.scheduler.SchedulerProvider
 import devicepolicy.wipe.FactoryResetProtectionAction
 import devicepolicy.wipe.KnoxEnrollAction
@@ -56,9 +56,9 @@ class EnrollViewModel(
         m_2(
             b_2(EnrollDeactivateSupplier(this, enrollAborted)),
             Consumer<Disposable> { disposables.d() },
-            Functions.d,
-            Functions.c,
-            Functions.c
+            Functions.emptyConsumer(),
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION
         ).subscribeOn(scheduler.newThreadScheduler())
             .subscribeIgnoring()
     }

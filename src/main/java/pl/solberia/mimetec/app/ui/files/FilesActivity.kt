@@ -26,7 +26,7 @@ import decoration.DividerDecoration
 import ui.listeners2.ClickDispatcher
 
 import rx.disposeWith
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.data.files.BaseItem

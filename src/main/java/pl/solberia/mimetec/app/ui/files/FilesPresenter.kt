@@ -18,7 +18,7 @@ import pl.solberia.mimetec.domain.files.FileTimestamp
 import pl.solberia.mimetec.domain.files.FilesEventRelay
 import rx.scheduler.SchedulerProvider
 import app.devicecontrol.DateTimeFormatter
-import pl.solberia.mimetec.domain.rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 
 class FilesPresenter(
     val eventBus: FilesEventRelay,

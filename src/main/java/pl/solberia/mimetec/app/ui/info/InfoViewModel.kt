@@ -16,7 +16,7 @@ import app.solberia.download.SolberiaIdSupplier
 import app.solberia.download.SolberiaSyncContext
 import app.resources.ResourceContext
 import rx.disposeWith
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 import rx.scheduler.SchedulerProvider
 import app.security.PasswordValidator
 import app.settings.RegistrationSettings

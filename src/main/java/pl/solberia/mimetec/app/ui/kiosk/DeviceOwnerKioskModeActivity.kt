@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.domain.eventbus.event.HardwareKey
 import pl.solberia.mimetec.domain.kiosk.KioskOrientation
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 
 class DeviceOwnerKioskModeActivity : AppCompatActivity() {
     private val navController by lazy { findNavController(R.id.navigation) }

@@ -30,7 +30,7 @@ class KioskEventsListener(
                                 .doOnNext(HardwareKeyHandler(this))
                                 .retry()
                                 .doOnSubscribe(AttemptCounterResetter(this))
-                                .subscribe(Functions.d, Functions.d)
+                                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer())
                         // Only events passing the screen-off filter reach the handler, and retry()
                         // resubscribes after handler errors.
                         KioskGlobalEventsListener.Listener.SCREEN ->
@@ -38,7 +38,7 @@ class KioskEventsListener(
                                 .filter(ScreenOffEventFilter)
                                 .doOnNext(ScreenEventHandler(this))
                                 .retry()
-                                .subscribe(Functions.d, Functions.d)
+                                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer())
                     }
                 )
             }

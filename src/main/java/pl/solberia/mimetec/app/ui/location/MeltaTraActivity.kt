@@ -86,7 +86,7 @@ class MeltaTraActivity : h_2(), MeltaTraView {
                             .flatMapCompletable(
                                 EventToCompletableMapper(presenter)
                             )
-                    val observer = CallbackCompletableObserver(Functions.d, Functions.c)
+                    val observer = CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION)
                     completable.a(observer)
                     // Kept on the presenter so onDestroy can dispose it.
                     presenter.disposable = observer

@@ -12,7 +12,7 @@ import pl.solberia.mimetec.app.ui.afw.policycompliance.antifraud.AntiFraudTask
 import pl.solberia.mimetec.domain.password.PasswordChangeType
 import rxutil.andThenCompletable
 import rxutil.disposeWith
-import rxutil.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 
 /**
  * Password change screen

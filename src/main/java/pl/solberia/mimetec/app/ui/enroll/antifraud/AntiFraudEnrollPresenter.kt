@@ -15,7 +15,7 @@ import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter
 import rxextensions.andThenCompletable
 import rxextensions.retryWithDelay
-import rxextensions.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 import rx.scheduler.SchedulerProvider
 import wipe.WipeByRegistration
 

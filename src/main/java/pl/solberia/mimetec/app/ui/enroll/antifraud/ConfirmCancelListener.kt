@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.ui.enroll.antifraud
 
 import android.content.DialogInterface
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 
 class ConfirmCancelListener(
   val activity: AntiFraudEnrollActivity

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.compose.animation.k0_2
+import dagger.android.support.AndroidSupportInjection
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
@@ -39,7 +39,7 @@ class CustomEulaFragment : Fragment() {
     private val acceptanceRequired: Boolean by lazy { navArgs.acceptanceRequired }
 
     override fun onAttach(context: Context) {
-        k0_2.a(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.compose.animation.k0_2
+import dagger.android.support.AndroidSupportInjection
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.Fragment
@@ -37,7 +37,7 @@ class LoadingFragment : Fragment() {
      * so it must be set by then.
      */
     override fun onAttach(context: Context) {
-        k0_2.a(this)
+        AndroidSupportInjection.inject(this)
 
         super.onAttach(context)
     }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.animation.k0_2
+import dagger.android.support.AndroidSupportInjection
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -35,7 +35,7 @@ class EnrollLogsFragment: Fragment() {
     override fun onAttach(context: Context) {
         // Runs before super.onAttach. viewModelFactory is lateinit, and onCreate's first read of
         // viewModel needs it set, otherwise UninitializedPropertyAccessException is thrown.
-        k0_2.a(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

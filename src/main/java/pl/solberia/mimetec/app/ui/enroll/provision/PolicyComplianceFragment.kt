@@ -8,7 +8,7 @@ import android.os.PersistableBundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.animation.k0_2
+import dagger.android.support.AndroidSupportInjection
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -31,7 +31,7 @@ class PolicyComplianceFragment : Fragment() {
     }
 
     override fun onAttach(context: Context) {
-        k0_2.a(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

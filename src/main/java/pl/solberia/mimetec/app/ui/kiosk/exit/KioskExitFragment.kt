@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import androidx.compose.animation.k0_2
+import dagger.android.support.AndroidSupportInjection
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.binding.ActionBindings
 import app.task.Task
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 import listeners.setOnDoneAction
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.kiosk.KioskFragment
@@ -70,7 +70,7 @@ internal class KioskExitFragment : KioskFragment() {
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-		k0_2.a(this)
+		AndroidSupportInjection.inject(this)
 		super.onViewCreated(view, savedInstanceState)
 		binding?.primaryButton?.setOnClickListener(CancelExitClickListener(this))
 		binding?.secondaryButton?.setOnClickListener(SubmitExitClickListener(this))

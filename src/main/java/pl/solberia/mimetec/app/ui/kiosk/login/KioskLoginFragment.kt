@@ -16,7 +16,7 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.compose.animation.k0_2
+import dagger.android.support.AndroidSupportInjection
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
@@ -42,7 +42,7 @@ import pl.solberia.mimetec.domain.application.restriction.edit.knox.EditKnoxCall
 import pl.solberia.mimetec.domain.kiosk.KioskLoginData
 import pl.solberia.mimetec.domain.kiosk.KioskLoginException
 import pl.solberia.mimetec.domain.kiosk.KioskRememberMePolicy
-import reactive.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 import scanner.BarcodeScanner
 import rx.scheduler.SchedulerProvider
 import androidx.viewbinding.ViewBindings as ViewLookup
@@ -195,7 +195,7 @@ class KioskLoginFragment : KioskFragment(), QrCodeResultListener {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        k0_2.a(this)
+        AndroidSupportInjection.inject(this)
         super.onViewCreated(view, savedInstanceState)
         // allow or forbid showing/having 'remember me' checkbox depending on settings/setting change
         viewModel.settings.observe(viewLifecycleOwner, { kioskSettings ->

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 import pl.solberia.mimetec.domain.kiosk.KioskLocalLoginMapper
 import pl.solberia.mimetec.domain.kiosk.KioskValidateResult
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 
 class ValidatedLoginConsumer(
     private val viewModel: KioskLoginViewModel,

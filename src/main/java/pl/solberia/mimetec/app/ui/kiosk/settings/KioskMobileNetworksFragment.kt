@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.animation.k0_2
+import dagger.android.support.AndroidSupportInjection
 import androidx.fragment.app.Fragment
 import app.binding.TitleSubtitleBinding
 import compat.ColorResources
@@ -67,7 +67,7 @@ class KioskMobileNetworksFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        k0_2.a(this)
+        AndroidSupportInjection.inject(this)
         super.onViewCreated(view, savedInstanceState)
 
         // Below API 28 the rows get no listeners and are greyed, so tapping them does nothing.

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import pl.solberia.mimetec.app.ui.kiosk.KioskViewModel
 import rx.addTo
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 
 internal class SettingsViewModel(
     internal val addSettingsToLockTaskApps: SettingsDependencies,

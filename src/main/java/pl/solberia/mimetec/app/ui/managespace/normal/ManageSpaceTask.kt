@@ -9,7 +9,7 @@ import pl.solberia.mimetec.core.shared.database.data.SecondaryDatabaseInitializa
 import pl.solberia.mimetec.mvp.splash.SplashActivity
 import app.policy6.PolicyCoordinator
 import domain.rx.FlatMapCompletableSupplier
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 
 /**
  * One Action whose behaviour is chosen by kind. target must be the type that kind's branch casts

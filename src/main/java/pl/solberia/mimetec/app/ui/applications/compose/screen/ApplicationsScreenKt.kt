@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import io.reactivex.rxjava3.core.Completable
-import rx.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 import pl.solberia.mimetec.app.ui.applications.ApplicationViewDto
 import pl.solberia.mimetec.app.ui.applications.ApplicationsTab
 import pl.solberia.mimetec.app.ui.applications.ApplicationsViewModel

@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.animation.k0_2
+import dagger.android.support.AndroidSupportInjection
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -130,7 +130,7 @@ class KioskAppsFragment : KioskFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        k0_2.a(this)
+        AndroidSupportInjection.inject(this)
         super.onViewCreated(view, savedInstanceState)
         viewModel.kioskData.observe(viewLifecycleOwner) { kioskData ->
             when (val style = kioskData.style) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.compose.animation.k0_2
+import dagger.android.support.AndroidSupportInjection
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -59,7 +59,7 @@ class KioskSingleAppFragment : KioskFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        k0_2.a(this)
+        AndroidSupportInjection.inject(this)
         super.onViewCreated(view, savedInstanceState)
         viewModel.appsLiveData.observe(viewLifecycleOwner) {
             if (it != null) {

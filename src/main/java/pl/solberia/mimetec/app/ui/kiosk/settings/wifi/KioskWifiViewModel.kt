@@ -21,7 +21,7 @@ import pl.solberia.logger.printer.PublishRelayFactory
 import pl.solberia.mimetec.domain.location.LocationApi
 import pl.solberia.mimetec.app.SingleLiveEvent
 
-import reactive.subscribeIgnoring
+import domain.rx.subscribeIgnoring
 
 import java.util.concurrent.TimeUnit
 
