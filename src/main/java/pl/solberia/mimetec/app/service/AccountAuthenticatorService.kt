@@ -9,7 +9,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.IBinder
 
-import app.command3.ServiceLogger
+import pl.solberia.mimetec.app.module_logger.ServiceLogger
 
 import dagger.android.AndroidInjection
 
@@ -35,12 +35,12 @@ class AccountAuthenticatorService : Service() {
         // Runs after super.onCreate and before serviceLogger is read; an unassigned lateinit field
         // throws when read.
         AndroidInjection.inject(this)
-        serviceLogger.onCreate("AccountAuthenticatorService")
+        serviceLogger.onOrigin("AccountAuthenticatorService")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        serviceLogger.onDestroy("AccountAuthenticatorService")
+        serviceLogger.onOpenUrl("AccountAuthenticatorService")
     }
 
     /**

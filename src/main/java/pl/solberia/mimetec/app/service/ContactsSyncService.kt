@@ -10,7 +10,7 @@ import android.content.SyncResult
 import android.os.Bundle
 import android.os.IBinder
 
-import app.command3.ServiceLogger
+import pl.solberia.mimetec.app.module_logger.ServiceLogger
 
 import dagger.android.AndroidInjection
 
@@ -34,12 +34,12 @@ class ContactsSyncService : Service() {
         super.onCreate()
         // Kept ahead of the first read of serviceLogger, a lateinit injected field.
         AndroidInjection.inject(this)
-        serviceLogger.onCreate("ContactsSyncService")
+        serviceLogger.onOrigin("ContactsSyncService")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        serviceLogger.onDestroy("ContactsSyncService")
+        serviceLogger.onOpenUrl("ContactsSyncService")
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 
-import app.command3.ServiceLogger
+import pl.solberia.mimetec.app.module_logger.ServiceLogger
 
 import dagger.android.AndroidInjection
 
@@ -44,12 +44,12 @@ class NotificationRemovedService : Service() {
     override fun onCreate() {
         super.onCreate()
         AndroidInjection.inject(this)
-        serviceLogger.onCreate("NotificationRemovedService")
+        serviceLogger.onOrigin("NotificationRemovedService")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        serviceLogger.onDestroy("NotificationRemovedService")
+        serviceLogger.onOpenUrl("NotificationRemovedService")
     }
 
     /**

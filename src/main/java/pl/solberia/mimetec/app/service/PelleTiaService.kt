@@ -4,7 +4,7 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 
-import app.command3.ServiceLogger
+import pl.solberia.mimetec.app.module_logger.ServiceLogger
 
 import dagger.android.AndroidInjection
 
@@ -63,7 +63,7 @@ class PelleTiaService : Service() {
             .subscribeIgnoring()
             .disposeWith(controller.disposables)
 
-        serviceLogger.onCreate("PelleTiaService")
+        serviceLogger.onOrigin("PelleTiaService")
     }
 
     /**
@@ -75,6 +75,6 @@ class PelleTiaService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         controller.disposables.d()
-        serviceLogger.onDestroy("PelleTiaService")
+        serviceLogger.onOpenUrl("PelleTiaService")
     }
 }

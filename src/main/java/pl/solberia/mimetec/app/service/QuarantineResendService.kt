@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.job.JobParameters
 import android.app.job.JobService
 
-import app.command3.ServiceLogger
+import pl.solberia.mimetec.app.module_logger.ServiceLogger
 import app.quarantine.PelleTiaRepoCallable
 import app.quarantine.PelleTiaSendMapper
 import app.quarantine.PelleTiaSpecification
@@ -39,12 +39,12 @@ class QuarantineResendService : JobService() {
         // serviceLogger is read.
         AndroidInjection.inject(this)
         super.onCreate()
-        serviceLogger.onCreate("QuarantineResendService")
+        serviceLogger.onOrigin("QuarantineResendService")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        serviceLogger.onDestroy("QuarantineResendService")
+        serviceLogger.onOpenUrl("QuarantineResendService")
     }
 
     override fun onStartJob(params: JobParameters?): Boolean {

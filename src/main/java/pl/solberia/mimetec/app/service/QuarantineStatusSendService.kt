@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.job.JobParameters
 import android.app.job.JobService
 
-import app.command3.ServiceLogger
+import pl.solberia.mimetec.app.module_logger.ServiceLogger
 import app.quarantine.QuarantineFlowSupplier
 import app.quarantine.QuarantineSendSpecification
 
@@ -36,12 +36,12 @@ class QuarantineStatusSendService : JobService() {
     override fun onCreate() {
         AndroidInjection.inject(this)
         super.onCreate()
-        serviceLogger.onCreate("QuarantineStatusSendService")
+        serviceLogger.onOrigin("QuarantineStatusSendService")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        serviceLogger.onDestroy("QuarantineStatusSendService")
+        serviceLogger.onOpenUrl("QuarantineStatusSendService")
     }
 
     override fun onStartJob(params: JobParameters?): Boolean {

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.service.fcm
 
-import app.support.s0_2
+import com.google.firebase.messaging.RemoteMessage as s0_2
 import dagger.android.AndroidInjection
 import com.google.firebase.messaging.FirebaseMessagingService
 import app.events2.FirstEventSource
@@ -21,7 +21,7 @@ class FcmService : FirebaseMessagingService() {
     internal lateinit var serviceLogger: StringCallbacks
     internal lateinit var controller: CloudMessagingHandler
 
-    override fun d(message: s0_2) {
+    override fun onMessageReceived(message: s0_2) {
         // Message handling waits for the first event from FirstEventSource, and the message text
         // is read only after that event arrives.
         val applied = FirstEventSource.awaitEvent().flatMap(MessageMapper(message))
@@ -35,7 +35,7 @@ class FcmService : FirebaseMessagingService() {
         }.subscribe()
     }
 
-    override fun e(token: String) {
+    override fun onNewToken(token: String) {
         FirstEventSource.awaitEvent().doOnSuccess {
             controller.messagingPort.onToken(token)
             // Registration with the new token is also deferred until the first event.
@@ -53,7 +53,7 @@ class FcmService : FirebaseMessagingService() {
 
     override fun onDestroy() {
         super.onDestroy()
-        serviceLogger.onOrigin("FcmService")
+        serviceLogger.onOpenUrl("FcmService")
     }
 
     /**
