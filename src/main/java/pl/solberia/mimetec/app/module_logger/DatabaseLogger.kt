@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.module_logger
 
 import app.command3.StateCallbacks
 import app.config.LoggerConfig
-import app.error.ThrowableUtils
+import app.error.formatErrors
 import log.json.BaseLogger
 
 class DatabaseLogger(config: LoggerConfig) : BaseLogger(config), StateCallbacks {
@@ -80,7 +80,7 @@ class DatabaseLogger(config: LoggerConfig) : BaseLogger(config), StateCallbacks 
     override fun onErrorCode(code: Int, throwable: Throwable) {
         // No printer receives the throwable here, so the formatted text is the only error detail,
         // e.g. code 3 gives "Content migration 3 failed (...)".
-        val formattedError = ThrowableUtils.formatErrors(throwable)
+        val formattedError = formatErrors(throwable)
         val message = "Content migration $code failed ($formattedError)"
 
         primaryPrinter.error(message, null)

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.module_logger
 
 import app.callback.TaskCallback
 import app.config.LoggerConfig
-import app.error.ThrowableUtils
+import app.error.formatWithCauses
 import auth.state.AuthState
 import log.json.BaseLogger
 
@@ -64,7 +64,7 @@ class DeviceIdLogger(config: LoggerConfig) : BaseLogger(config), TaskCallback {
                 secondaryPrinter.warning(
                     GsonIxraRiaEvent(
                         "DeviceIdNotObtainedSilently",
-                        ThrowableUtils.formatWithCauses(azureEvent.error)
+                        formatWithCauses(azureEvent.error)
                     ),
                     null
                 )
@@ -75,7 +75,7 @@ class DeviceIdLogger(config: LoggerConfig) : BaseLogger(config), TaskCallback {
                 secondaryPrinter.error(
                     GsonIxraRiaEvent(
                         "DeviceIdNotObtainedWithInteraction",
-                        ThrowableUtils.formatWithCauses(azureEvent.error)
+                        formatWithCauses(azureEvent.error)
                     ),
                     null
                 )
@@ -91,7 +91,7 @@ class DeviceIdLogger(config: LoggerConfig) : BaseLogger(config), TaskCallback {
                 secondaryPrinter.error(
                     GsonIxraRiaEvent(
                         "ClientNotCreated",
-                        ThrowableUtils.formatWithCauses(azureEvent.error)
+                        formatWithCauses(azureEvent.error)
                     ),
                     null
                 )
@@ -108,7 +108,7 @@ class DeviceIdLogger(config: LoggerConfig) : BaseLogger(config), TaskCallback {
             is AuthState.NotSignedIn -> {
                 primaryPrinter.error("NotSignedIn", azureEvent.error)
                 secondaryPrinter.error(
-                    GsonIxraRiaEvent("NotSignedIn", ThrowableUtils.formatWithCauses(azureEvent.error)),
+                    GsonIxraRiaEvent("NotSignedIn", formatWithCauses(azureEvent.error)),
                     null
                 )
 
@@ -124,7 +124,7 @@ class DeviceIdLogger(config: LoggerConfig) : BaseLogger(config), TaskCallback {
             is AuthState.NotSignedOut -> {
                 primaryPrinter.warning("NotSignedOut", azureEvent.error)
                 secondaryPrinter.warning(
-                    GsonIxraRiaEvent("NotSignedOut", ThrowableUtils.formatWithCauses(azureEvent.error)),
+                    GsonIxraRiaEvent("NotSignedOut", formatWithCauses(azureEvent.error)),
                     null
                 )
 
@@ -134,7 +134,7 @@ class DeviceIdLogger(config: LoggerConfig) : BaseLogger(config), TaskCallback {
             is AuthState.AccountNotLoaded -> {
                 primaryPrinter.error("AccountNotLoaded", azureEvent.error)
                 secondaryPrinter.error(
-                    GsonIxraRiaEvent("AccountNotLoaded", ThrowableUtils.formatWithCauses(azureEvent.error)),
+                    GsonIxraRiaEvent("AccountNotLoaded", formatWithCauses(azureEvent.error)),
                     null
                 )
 

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.module_logger
 
 import app.command3.LogCallbacks
 import app.config.LoggerConfig
-import app.error.ThrowableUtils
+import app.error.formatErrors
 import log.json.BaseLogger
 
 /**
@@ -86,7 +86,7 @@ class StartupLogger(config: LoggerConfig) : BaseLogger(config), LogCallbacks {
     override fun onFailure(error: Throwable) {
         // formatErrors may yield null, and "unknown" fills the parentheses instead. The prefix is
         // always "onCreate error", whichever step failed.
-        val formattedErrors = ThrowableUtils.formatErrors(error) ?: "unknown"
+        val formattedErrors = formatErrors(error) ?: "unknown"
 
         // Only the last printer receives the throwable itself
         primaryPrinter.error("onCreate error($formattedErrors)", null)

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.ui.files.viewholder
 
 import android.view.View
-import color.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import app.binding.FileItemBinding
 import extensions.setDebouncedClickListener
 import icons.FileIcons

@@ -9,7 +9,7 @@ import android.widget.TextView
 import dagger.android.support.AndroidSupportInjection
 import androidx.fragment.app.Fragment
 import app.binding.TitleSubtitleBinding
-import compat.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.Divider
 import pl.solberia.mimetec.device.tool.BuildVersion

@@ -8,10 +8,9 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.ui.platform.i2_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.slider.Slider
-import compat.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import app.binding.IconSliderBinding
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.AttributeIds
@@ -61,7 +60,7 @@ class SettingsSliderView : LinearLayout {
         )
 
         if (BuildVersion.isAtLeastApi29()) {
-            i2_2.b(this, context, AttributeIds.compactAttributeIds, attrs, attributes)
+            saveAttributeDataForStyleable(context, AttributeIds.compactAttributeIds, attrs, attributes, 0, 0)
         }
 
         // Indices into compactAttributeIds: 0 is the inactive icon, 1 the active icon, 2 the

@@ -7,10 +7,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
-import androidx.compose.ui.platform.k2_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.withStyledAttributes
-import compat.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import app.binding.SettingsSingleLineBinding
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.AttributeIds
@@ -47,7 +46,7 @@ class SingleLineSettingView : ConstraintLayout {
             defStyleRes = 0
         ) {
             if (BuildVersion.isAtLeastApi29()) {
-                k2_2.b(this@SingleLineSettingView, context, AttributeIds.cardAttributeIds, attrs, this)
+                this@SingleLineSettingView.saveAttributeDataForStyleable(context, AttributeIds.cardAttributeIds, attrs, this, 0, 0)
             }
             setTitle(this)
             setIcon(this)

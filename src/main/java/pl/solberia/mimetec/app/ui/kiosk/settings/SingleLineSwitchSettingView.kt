@@ -9,11 +9,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.StringRes
-import androidx.compose.ui.platform.l2_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import com.google.android.material.materialswitch.MaterialSwitch
-import compat.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import app.binding.SwitchRowBinding
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.AttributeIds
@@ -62,7 +61,7 @@ class SingleLineSwitchSettingView : ConstraintLayout {
         )
 
         if (BuildVersion.isAtLeastApi29()) {
-            l2_2.b(this, context, AttributeIds.listAttributeIds, attrs, attributes)
+            saveAttributeDataForStyleable(context, AttributeIds.listAttributeIds, attrs, attributes, 0, 0)
         }
 
         // Indices into listAttributeIds: 0 icon, 1 icon tint, 2 switch visibility, 3 switch
