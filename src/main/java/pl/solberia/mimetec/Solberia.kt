@@ -113,9 +113,9 @@ import pl.solberia.mimetec.device.tool.BuildVersion
 import pl.solberia.mimetec.domain.DeactivationController
 import pl.solberia.mimetec.domain.database.migration.DeferredActionRunnable
 import security.SecurityModule
-import services.SystemServiceProvider
+import pl.solberia.mimetec.app.di.SystemServiceProvider
 import storage.RepositoryInitializer
-import storage.StorageRepository
+import app.storage5.StorageRepository
 import update.UpdateModule
 import wifi.WifiModule
 import app.wiring.ActivityManagerModule

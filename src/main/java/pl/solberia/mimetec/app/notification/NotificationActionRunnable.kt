@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Action as a_2
 import messages.model.MessageDto
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ReactionType
-import repo.AlarmNotification
+import notification2.AlarmNotification
 import app.fenbenia.WifiController
 
 /**

@@ -12,9 +12,9 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import messages.model.MessageDto
-import notifications.AlarmNotification
+import notification2.AlarmNotification
 import notification2.AntifraudNotification
-import notifications.MessageNotification
+import notification2.MessageNotification
 import notification2.PasswordChangeNotification
 import app.devicecontrol.PasswordNotifier
 import pl.solberia.mimetec.R

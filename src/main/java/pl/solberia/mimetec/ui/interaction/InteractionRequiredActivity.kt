@@ -17,7 +17,7 @@ import app.eventbus2.ActionStartEvent
 import interaction.AccountAdapter
 import interaction.AccountRemovalMapper
 import interaction.ActivateDevice
-import interaction.AlarmNotification
+import notification2.AlarmNotification
 import interaction.AlarmNotificationDiffCallback
 import interaction.BaseViewHolder
 import interaction.ConfirmRemovalListener

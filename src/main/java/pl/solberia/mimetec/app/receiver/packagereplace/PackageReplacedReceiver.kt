@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import app.command3.BroadcastLogger
+import pl.solberia.mimetec.app.module_logger.BroadcastLogger
 import app.events2.FirstEventSource
 import app.install2.AppInstalledMapper
 import app.install2.InstalledAppCheck

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import javax.inject.Inject
-import logger.EnrollLogger
+import pl.solberia.mimetec.app.module_logger.EnrollLogger
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.extension.navigate
 import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto

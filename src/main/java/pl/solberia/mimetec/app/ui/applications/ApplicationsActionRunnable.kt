@@ -4,7 +4,7 @@ import app.dto2.ApplicationRecord
 import app.dto2.StoreApplicationDto
 import io.reactivex.rxjava3.functions.Action
 import io.realm.RealmList
-import pl.solberia.mimetec.domain.cmd.files.FilesProfileAddCommand
+import pl.solberia.mimetec.data.cmd.files.FilesProfileAddCommand
 import pl.solberia.mimetec.domain.cmd.files.FilesProfileAddData
 import app.connectivity.model.CountryCodes
 import app.connectivity.model.OperatorEntry

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.ui.pelletia
 
 import io.reactivex.rxjava3.functions.Action
-import pl.solberia.mimetec.domain.locktask.LockTaskController
+import app.locktask.LockTaskController
 import policy.DeviceOwnerPreparer
 
 /* Shared action whose behaviour is chosen by the action index */
