@@ -3,7 +3,7 @@ package pl.solberia.mimetec.data.files
 /**
  * The title becomes BaseItem's name; the remaining fields take their defaults.
  */
-internal data class NavigationData(
+data class NavigationData(
     override val path: String,
     override val title: String
 ) : BaseItem(path = path, name = title)

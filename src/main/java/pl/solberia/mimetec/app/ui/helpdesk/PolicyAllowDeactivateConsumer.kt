@@ -10,6 +10,6 @@ import pl.solberia.mimetec.domain.eventbus.PublishEventBus
  */
 class PolicyAllowDeactivateConsumer(private val viewModel: HelpdeskViewModel) : Consumer<PublishEventBus.Event> {
     override fun accept(event: PublishEventBus.Event) {
-        viewModel.uiState.update { it.copy(deactivationAllowed = viewModel.policyRepo.isPasswordRequired) }
+        viewModel.uiState.update { it.copy(deactivationAllowed = viewModel.policyRepo.isPasswordRequired()) }
     }
 }

@@ -15,7 +15,7 @@ import app.policy5.PasswordPolicyDependencies
 class PelleTiaAlarmAction(
     val kind: Int,
     val target: Any
-) : pl.solberia.mimetec.domain.eventbus.Action {
+) : io.reactivex.rxjava3.functions.Action {
     override fun run() {
         // `kind` selects the action, and `target` must be the matching type or the cast throws.
         when (kind) {

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.ui.pelletia
 
-import pl.solberia.mimetec.domain.eventbus.Action
+import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.domain.locktask.LockTaskSafeAppsDependencies
 import pl.solberia.mimetec.domain.pelletia.PelleTiaUnlockSequence
 

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.ui.kiosk.settings.bluetooth
 /**
  * Rows forward taps here and do not act on the device themselves.
  */
-internal interface DeviceActionListener {
+interface DeviceActionListener {
 
   fun onDeviceClicked(item: BluetoothDeviceItem)
 
