@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.ui.applications
 import io.reactivex.rxjava3.functions.Function as o_2
 import app.dto2.ApplicationRecord
 
-internal class DomainApplyMapper<T, R>(
+internal class DomainApplyMapper<T : Any, R : Any>(
     private val viewModel: ApplicationsViewModel
 ) : o_2<T, R> {
 

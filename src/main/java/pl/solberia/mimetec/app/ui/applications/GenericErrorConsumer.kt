@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.ui.applications
 import installerrors.GenericInstallError
 import io.reactivex.rxjava3.functions.Consumer
 
-class GenericErrorConsumer<T>(val viewModel: ApplicationsViewModel) : Consumer<T> {
+class GenericErrorConsumer<T : Any>(val viewModel: ApplicationsViewModel) : Consumer<T> {
     /**
      * The error value is ignored, and the generic install error is always shown.
      */

@@ -11,7 +11,7 @@ import pl.solberia.mimetec.core.shared.feature.applications.data.exception.Packa
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.VersionCodeNotMatchException
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.VersionNameNotMatchException
 
-class ValidationErrorConsumer<T>(val viewModel: ApplicationsViewModel) : Consumer<T> {
+class ValidationErrorConsumer<T : Any>(val viewModel: ApplicationsViewModel) : Consumer<T> {
     override fun accept(it: T) {
         // Each mismatch exception maps to its own UI error, and the first matching branch wins.
         // Anything else, including values that are not these exceptions, becomes

@@ -22,7 +22,7 @@ import pl.solberia.mimetec.domain.enroll.EnrollAbortedOnUserCredentials
 import pl.solberia.mimetec.domain.enroll.EnrollException
 import app.enroll.events.ErasingDataState
 
-class EnrollErrorConsumer<T>(val viewModel: EnrollViewModel) : Consumer<T> {
+class EnrollErrorConsumer<T : Any>(val viewModel: EnrollViewModel) : Consumer<T> {
     override fun accept(value: T){
         // A value that is not a Throwable throws ClassCastException. An EnrollException goes to
         // onReadError and anything else goes to onVerifyError.

@@ -5,7 +5,7 @@ import app.enroll.events.DeviceStatus
 import app.enroll.events.DiscoverState
 import app.enroll.events.EnrollState
 
-class EnrollStepConsumer<T>(val viewModel: EnrollViewModel) : Consumer<T> {
+class EnrollStepConsumer<T : Any>(val viewModel: EnrollViewModel) : Consumer<T> {
     override fun accept(value: T) {
         value as EnrollState
         // A DiscoverState starts a fresh list, so all earlier steps are dropped before it is
