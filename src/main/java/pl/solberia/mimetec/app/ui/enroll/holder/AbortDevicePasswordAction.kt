@@ -7,5 +7,5 @@ import app.enroll.events.StartEvent
  * Runs once the abort is confirmed, and sends StartEvent through the step's relay.
  */
 internal class AbortDevicePasswordAction(private val step: SetDevicePassword) : () -> Unit {
-    override fun invoke() = step.relay.accept(StartEvent)
+    override fun invoke() = step.eventRelay.accept(StartEvent)
 }

@@ -153,7 +153,7 @@ class UserCredentialsViewHolder(
         if (address and username and password) {
             // Nothing is sent unless all three fields are non-blank. The values are taken as
             // typed, without trimming.
-            step.relay.accept(
+            step.eventRelay.accept(
                 CredentialsSubmitted(
                     CredentialsDto(
                         binding.serverAddress.text.toString(),
