@@ -10,7 +10,7 @@ class UpdateListRunnable(
     val newList: List<ApplicationViewDto>
 ) : Action {
     override fun run() {
-        vm.currentApps = newList
+        vm.currentApps = newList.toMutableList()
         // Both sorts are stable, so items with equal status stay in name order.
         vm.installedState.value = newList.filter { !it.fromFile }.sortedWith(ByNameComparator())
             .sortedWith(ByStatusComparator(vm))

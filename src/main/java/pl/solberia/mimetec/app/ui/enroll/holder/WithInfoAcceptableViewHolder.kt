@@ -47,7 +47,7 @@ internal abstract class WithInfoAcceptableViewHolder<in T: DataUsageState>(
             binding.failedOptions.visibility = View.GONE
             return
         }
-        if (step.hasError) {
+        if (step.hasError()) {
             // Relies on hasError meaning error is non-null; otherwise this throws.
             val error = step.error!!
             binding.stepInfo.visibility = View.GONE
