@@ -15,7 +15,7 @@ class AlarmOverlayIntentCallable(
     override fun call(): Intent {
         val intent = Intent("pl.solberia.mimetec.intent.action.SHOW_ALARM_OVERLAY")
         intent.setPackage(holder.context.packageName)
-        intent.putExtra("extra key", data.messageId)
+        intent.putExtra("extra key", data.id)
         // Lets the activity start from a non-activity context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         return intent

@@ -13,7 +13,7 @@ class NotifyRunnable(
         // The message id is the notification id, so a later message with the same id replaces this
         // one.
         owner.notificationManager.notify(
-            messageDto.messageId,
+            messageDto.id,
             notification
         )
     }
