@@ -9,7 +9,7 @@ import pl.solberia.mimetec.R
 internal class AcknowledgeViewHolder(
     binding: EnrollBinding,
     context: Context)
-    : StatusViewHolder(binding, context) {
+    : StatusViewHolder<EnrollState>(binding, context) {
 
     private val binding = binding
 

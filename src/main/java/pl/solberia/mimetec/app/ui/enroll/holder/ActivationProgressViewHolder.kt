@@ -10,7 +10,7 @@ import pl.solberia.mimetec.R
  * Status row shown while a device is being activated.
  */
 class ActivationProgressViewHolder(binding: EnrollBinding, context: Context) :
-    StatusViewHolder(binding, context) {
+    StatusViewHolder<EnrollState>(binding, context) {
 
     override fun bind(step: EnrollState) {
         // Throws ClassCastException if bound to any state other than Activate.

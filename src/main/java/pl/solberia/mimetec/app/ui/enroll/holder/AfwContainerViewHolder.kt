@@ -11,7 +11,7 @@ internal class AfwContainerViewHolder(
     context: Context,
     binding: EnrollBinding,
     listener: EnrollView)
-    : StatusViewHolder(binding, context) {
+    : StatusViewHolder<EnrollState>(binding, context) {
 
     private val binding = binding
 

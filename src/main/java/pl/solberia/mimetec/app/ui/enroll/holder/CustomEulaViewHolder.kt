@@ -8,7 +8,7 @@ import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.enroll.EnrollView
 
 class CustomEulaViewHolder(context: Context, binding: EnrollBinding, val listener: EnrollView) :
-    StatusViewHolder(binding, context) {
+    StatusViewHolder<EnrollState>(binding, context) {
 
     override fun bind(step: EnrollState) {
         step as CustomEula

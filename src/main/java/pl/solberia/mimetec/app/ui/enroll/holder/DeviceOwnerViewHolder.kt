@@ -14,7 +14,7 @@ internal class DeviceOwnerViewHolder(
     context: Context,
     binding: EnrollBinding,
     listener: EnrollView)
-    : StatusViewHolder(binding, context) {
+    : StatusViewHolder<EnrollState>(binding, context) {
 
     private val binding = binding
 

@@ -8,7 +8,7 @@ import app.enroll.events.EnrollState
 import pl.solberia.mimetec.R
 
 class DiscoverViewHolder(val enrollBinding: EnrollBinding, context: Context) :
-    StatusViewHolder(enrollBinding, context) {
+    StatusViewHolder<EnrollState>(enrollBinding, context) {
 
     override fun bind(step: EnrollState) {
         step as DiscoverState

@@ -7,7 +7,7 @@ import app.enroll.events.EnrollState
 import pl.solberia.mimetec.R
 
 class GatheringStatusViewHolder(binding: EnrollBinding, context: Context) :
-    StatusViewHolder(binding, context) {
+    StatusViewHolder<EnrollState>(binding, context) {
 
     override fun bind(step: EnrollState) {
         // Throws ClassCastException if bound to any state other than DeviceStatus.

@@ -9,7 +9,7 @@ import pl.solberia.mimetec.R
 internal class LicenseViewHolder(
     binding: EnrollBinding,
     context: Context)
-    : StatusViewHolder(binding, context) {
+    : StatusViewHolder<EnrollState>(binding, context) {
 
     /**
      * The cast throws for any state other than ActivateKnoxLicense. The status shows the license
