@@ -9,9 +9,9 @@ import rx.scheduler.SchedulerProvider
  * the owner.
  */
 internal class PelleTiaScreenUnlockHandler(
-    private val publishEventBus: PublishEventBus,
+    val publishEventBus: PublishEventBus,
     val handlePelleTiaOnScreenUnlock: PelleTiaScreenDeps,
-    private val scheduler: SchedulerProvider,
+    val scheduler: SchedulerProvider,
 ) {
-    private val disposables = io.reactivex.rxjava3.disposables.a_2()
+    val disposables = io.reactivex.rxjava3.disposables.a_2()
 }

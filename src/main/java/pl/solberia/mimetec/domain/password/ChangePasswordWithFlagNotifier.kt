@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.notification.PasswordNotificationInvokedBy
 
 class ChangePasswordWithFlagNotifier(
     private val changePasswordByRegistration: PasswordChanger,
-    private val notificationApi: PasswordNotifier
+    val notificationApi: PasswordNotifier
 ) {
     /**
      * Like ChangePasswordNotifier but the caller sets deviceChange; the sync notification fires

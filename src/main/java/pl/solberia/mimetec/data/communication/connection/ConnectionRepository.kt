@@ -17,8 +17,8 @@ class ConnectionRepository(
      */
     private var lastConnectionData: ServerContactDto? = null
     private var connectionInfo: NetworkInfo2? = null
-    private var cellSignalStrength: Int? = null
-    private var cellConnectionType: CellConnectionType? = null
+    var cellSignalStrength: Int? = null
+    var cellConnectionType: CellConnectionType? = null
     /**
      * Both DAOs are fetched from databasePort only on first use. Kotlin's default lazy is
      * synchronized.

@@ -10,7 +10,7 @@ import rxutils.andThenSingle
 class AddRestrictionProfile(
     private val addByRegistration: AddByRegistration,
     private val mapper: RegistrationMapper,
-    private val repo: AppRestrictionRepo
+    val repo: AppRestrictionRepo
 ) {
     /**
      * Runs the registration-specific add, maps its result to a profile id, and records that id in

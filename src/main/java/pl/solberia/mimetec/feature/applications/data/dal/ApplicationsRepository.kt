@@ -31,7 +31,7 @@ class ApplicationsRepository(
     private val scheduler: SchedulerProvider,
     cacheDao: InMemoryApplicationsCacheDao,
     progressDao: InMemoryDownloadedSizeDao,
-    private val inputPort: ManagedDevice,
+    val inputPort: ManagedDevice,
     private val downloadEventBus: NameEventRelay,
     private val logger: AppLogger,
     private val fileApi: FileStorage,
@@ -132,7 +132,7 @@ class ApplicationsRepository(
         private const val INSTALL_EXTERNAL_CMD = "application.external-resource.install"
 
         // Statuses that are kept only in the in-memory cache and never persisted on the device.
-        private val IN_PROGRESS_STATUSES = listOf(
+        val IN_PROGRESS_STATUSES = listOf(
             Status.INSTALL_IN_PROGRESS, Status.DOWNLOAD_IN_PROGRESS, Status.DOWNLOAD_PENDING, Status.UNINSTALL_PENDING
         )
 
