@@ -29,10 +29,10 @@ class ActivityLifecycleLogger(
             "Action: $action  -  Calling Package: $callingActivityPackage  -  Extras: ${activity.intent.intentDescription()}"
 
         val log = ActivityLog(
-            id = activity.hashCode().toString(),
-            screen = activity.javaClass.simpleName,
+            hashCode = activity.hashCode().toString(),
+            name = activity.javaClass.simpleName,
             state = state,
-            meta = if (activity.callingActivity != null) {
+            message = if (activity.callingActivity != null) {
                 message
             } else
                 null

@@ -45,9 +45,9 @@ class CallStateListener(private val controller: ConnectionController) : PhoneSta
         }
 
         val stateData = PhoneCallEventData(
-            phoneNumber = incomingNumber,
-            callState = nextState,
-            callType = callType
+            number = incomingNumber,
+            state = nextState,
+            type = callType
         )
         // Stored before publishing, so phoneCallState already holds nextState when the event goes
         // out.
