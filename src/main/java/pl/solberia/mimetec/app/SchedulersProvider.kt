@@ -12,15 +12,17 @@ class SchedulersProvider() : SchedulerProvider {
     /**
      * Schedulers come from the shared RxJava pools rather than being created per call.
      */
-    override fun mainThreadScheduler(): Scheduler = AndroidSchedulers.mainThread()
+    fun mainThreadScheduler(): Scheduler = AndroidSchedulers.mainThread()
 
     override fun computationScheduler(): Scheduler = Schedulers.computation()
 
     override fun ioScheduler(): Scheduler = Schedulers.io()
 
+    override fun newThreadScheduler(): Scheduler = Schedulers.newThread()
+
     /**
      * Each call returns a new scheduler over the given executor; shutting the executor down is
      * left to the caller.
      */
-    override fun createScheduler(executor: ExecutorService): ExecutorScheduler = ExecutorScheduler(executor)
+    override fun createScheduler(executor: ExecutorService): ExecutorScheduler = ExecutorScheduler(executor, false, false)
 }

@@ -16,12 +16,12 @@ import app.task.Task
 class TaskDispatcher(
     private val factory: CommandFactory,
     private val cmdMap: Map<
-        String, rb.a_2<CommandHandler<Any>>
+        String, javax.inject.Provider<CommandHandler<Any>>
     >,
     private val mapperMap: Map<
-        String, rb.a_2<Mapper<Any, Any>>
+        String, javax.inject.Provider<Mapper<Any, Any>>
     >,
-    private val emptyMapper: rb.a_2<VoidMapper>,
+    private val emptyMapper: javax.inject.Provider<VoidMapper>,
 ) : CommandFactory2 {
 
     @Suppress("UNCHECKED_CAST")
@@ -39,8 +39,8 @@ class TaskDispatcher(
         // The whole task is passed as the argument for the mapper to parse.
         return factory.create(
             handler = handler,
-            paramParser = mapper,
-            arg = task
+            parser = mapper,
+            task = task
         )
     }
 }
