@@ -47,7 +47,7 @@ class ObteTecNotifier(
                 val flags = when {
                     // FLAG_IMMUTABLE exists only from API 23, so older releases get just
                     // FLAG_UPDATE_CURRENT.
-                    BuildVersion.isAtLeastApi23 -> PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                    BuildVersion.isAtLeastApi23() -> PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                     else -> PendingIntent.FLAG_UPDATE_CURRENT
                 }
                 // Shares request code 0 with the second action. The intents differ in action and
@@ -71,7 +71,7 @@ class ObteTecNotifier(
                         Intent.FLAG_ACTIVITY_SINGLE_TOP.or(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     )
                 val flags = when {
-                    BuildVersion.isAtLeastApi23 -> PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                    BuildVersion.isAtLeastApi23() -> PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                     else -> PendingIntent.FLAG_UPDATE_CURRENT
                 }
                 val pendingIntent = PendingIntent.getActivity(context, 0, intent, flags)

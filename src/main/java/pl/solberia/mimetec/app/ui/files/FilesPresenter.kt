@@ -98,7 +98,7 @@ class FilesPresenter(
                     .flatMapSingle(EnsureFilesDownloadedMapper(this, list))
                     .defaultIfEmpty(list)
             }
-            .observeOn(scheduler.ioScheduler)
+            .observeOn(scheduler.ioScheduler())
             .flatMapCompletable { list ->
                 Completable.fromAction(FilesLoadedAction(0, this, list))
             }

@@ -54,7 +54,7 @@ class HelpdeskViewModel(
             email = infoRepo.fetchOrganizationInfo().email,
             phone = infoRepo.fetchOrganizationInfo().phone,
             status = buildCheckStatus(),
-            deactivationAllowed = policyRepo.isPasswordRequired,
+            deactivationAllowed = policyRepo.isPasswordRequired(),
             deactivationError = null,
             showConnectionCheckDialog = false,
             showDeactivateDialog = false,

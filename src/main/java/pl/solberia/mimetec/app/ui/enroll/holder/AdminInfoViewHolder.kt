@@ -22,7 +22,7 @@ internal class AdminInfoViewHolder(
         // On API 24 and later the fromHtml extension is used. Older versions fall back to the
         // deprecated single-argument Html.fromHtml.
         binding.infoText.text =
-            if (BuildVersion.isAtLeastApi24) {
+            if (BuildVersion.isAtLeastApi24()) {
                 binding.cardView.context.getString(R.string.admin_info_message).fromHtml()
             } else {
                 @Suppress("DEPRECATION")

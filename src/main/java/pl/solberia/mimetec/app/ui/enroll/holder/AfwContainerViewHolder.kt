@@ -21,7 +21,7 @@ internal class AfwContainerViewHolder(
         super.bind(step = step as ActivateProfileOwner)
         binding.stateInfo.setText(R.string.afw_container_creation)
         // Retry is offered only while the step has neither failed nor been accepted.
-        if (!step.hasError && !step.accepted) {
+        if (!step.hasError() && !step.accepted) {
             listener.showRetry()
         }
     }

@@ -24,7 +24,7 @@ internal class DeviceOwnerViewHolder(
         super.bind(step = step as ActivateDeviceOwner)
         binding.stateInfo.setText(R.string.activating_device_owner)
         // The error is hidden only while the step has neither failed nor been accepted.
-        if (!step.hasError && !step.accepted) {
+        if (!step.hasError() && !step.accepted) {
             listener.hideError()
         }
         // For these two errors the retry options are hidden. Other errors keep what the base bind
