@@ -160,7 +160,7 @@ internal class WifiNetworkMonitor(
      * Reuses the same pair for every update. After A then B, previous is A and current is B.
      */
     internal object StatePairReducer : c_2<NetworkStatePair, WifiData, NetworkStatePair> {
-        override fun d(tuple: NetworkStatePair, u: WifiData): NetworkStatePair = tuple.apply {
+        override fun apply(tuple: NetworkStatePair, u: WifiData): NetworkStatePair = tuple.apply {
             previous = current
             current = u
         }

@@ -9,9 +9,10 @@ internal class StatusBarColorListener(
   private val activity: DeviceOwnerKioskModeActivity
 ) : NavController.OnDestinationChangedListener {
 
-  override fun a(
+  override fun onDestinationChanged(
     controller: NavController,
-    destination: NavDestination
+    destination: NavDestination,
+    arguments: android.os.Bundle?
   ) {
     // Until style data has arrived, the status bar colour is left unchanged.
     val cfg = activity.viewModel.dataAlias.value?.style ?: return

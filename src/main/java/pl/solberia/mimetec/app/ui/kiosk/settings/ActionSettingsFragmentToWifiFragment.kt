@@ -10,7 +10,7 @@ import pl.solberia.mimetec.domain.kiosk.Wifi
 data class ActionSettingsFragmentToWifiFragment(
     val wifi: Wifi,
 ) : NavDirections {
-    override val a: Int
+    override val actionId: Int
         get() = R.id.action_settings_fragment_to_wifi_fragment
 
     override val arguments: Bundle

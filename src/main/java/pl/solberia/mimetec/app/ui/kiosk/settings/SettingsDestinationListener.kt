@@ -8,9 +8,10 @@ import pl.solberia.mimetec.R
 internal class SettingsDestinationListener(
     private val activity: SettingsActivity,
 ) : NavController.OnDestinationChangedListener {
-    override fun a(
+    override fun onDestinationChanged(
         controller: NavController,
         destination: NavDestination,
+        arguments: android.os.Bundle?,
     ) {
         // The toolbar shows on the settings fragment, or anywhere while isRootVisible is set.
         val isToolbarVisible = destination.id == R.id.settings_fragment || activity.viewModel.isRootVisible

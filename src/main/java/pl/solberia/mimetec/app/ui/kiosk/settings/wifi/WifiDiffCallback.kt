@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.DiffUtil as m_2
 class WifiDiffCallback(
     val oldItems: List<WifiEvent>,
     val newItems: List<WifiEvent>
-) : m_2.b_2() {
-    override fun e() = oldItems.size
+) : m_2.Callback() {
+    override fun getOldListSize() = oldItems.size
 
-    override fun d() = newItems.size
+    override fun getNewListSize() = newItems.size
 
-    override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItem = oldItems[oldItemPosition]
         val newItem = newItems[newItemPosition]
         // Network rows are equal when SSID and connection state match, so changes to level, BSSID
@@ -25,7 +25,7 @@ class WifiDiffCallback(
         }
     }
 
-    override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItem = oldItems[oldItemPosition]
         val newItem = newItems[newItemPosition]
         // Matching classes are enough, so rows pair by type, not by SSID.
