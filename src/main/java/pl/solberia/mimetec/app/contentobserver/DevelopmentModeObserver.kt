@@ -23,7 +23,7 @@ class DevelopmentModeObserver(
     private val regTypeProvider: SolberiaRepositoryHolder
 ) {
     private var registered = false
-    private var changeSubscription: CallbackCompletableObserver? = null
+    private var changeSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
     private var changeListener: ContentChangeObserver? = null
     val changeRelay: b_2<Any> = b_2.create<Any>()
 

@@ -59,7 +59,7 @@ class DeviceOwnerKioskService : LifecycleService() {
     @Inject
     lateinit var scheduler: SchedulerProvider
 
-    lateinit var disposable: CallbackCompletableObserver
+    lateinit var disposable: io.reactivex.rxjava3.disposables.Disposable
 
     val filterInstalledApps by lazy {
         InstalledAppFilter(this.packageManager)

@@ -41,7 +41,7 @@ class AntiFraudEnrollPresenter(
     val eligibilityRelay: BehaviorRelay<Boolean> = BehaviorRelay.create()
     val disposables = io.reactivex.rxjava3.disposables.a_2()
 
-    fun enroll(): CallbackCompletableObserver {
+    fun enroll(): io.reactivex.rxjava3.disposables.Disposable {
         // The retry below wraps both steps, so each attempt repeats the TaskRunnable step as well
         // as enroll().
         val enrollTask = Completable.fromAction(TaskRunnable(0, this)).andThenCompletable { enroll.enroll() }

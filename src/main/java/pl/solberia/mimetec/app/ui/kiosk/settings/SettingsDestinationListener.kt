@@ -16,13 +16,13 @@ internal class SettingsDestinationListener(
         // The toolbar shows on the settings fragment, or anywhere while isRootVisible is set.
         val isToolbarVisible = destination.id == R.id.settings_fragment || activity.viewModel.isRootVisible
 
-        with(activity.binding.toolbarBinding) {
+        with(activity.binding!!.toolbarBinding) {
             root.isVisible = isToolbarVisible
         }
-        with(activity.binding) {
+        with(activity.binding!!) {
             // This reads the visibility set just above, so the two blocks stay exact opposites and
             // must keep this order.
-            contentBinding.root.isVisible = !activity.binding.toolbarBinding.root.isVisible
+            contentBinding.root.isVisible = !activity.binding!!.toolbarBinding.root.isVisible
 
             // This checks the inner toolbar's own visibility, not the content root's.
             contentBinding.takeIf { it.toolbar.isVisible }?.run {
