@@ -63,7 +63,7 @@ class FileViewHolder(val binding: FileItemBinding) :
                 // The bar is filled from the timestamp value and replaces the type icon.
                 downloadStatus is FileTimestamp -> {
                     progress.visibility = View.VISIBLE
-                    progress.progress = downloadStatus.timestamp
+                    progress.progress = downloadStatus.timestamp.toInt()
                     statusText.visibility = View.GONE
                     icon.visibility = View.GONE
                     statusIcon.visibility = View.GONE

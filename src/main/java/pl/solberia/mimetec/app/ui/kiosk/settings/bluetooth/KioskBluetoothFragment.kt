@@ -64,12 +64,12 @@ class KioskBluetoothFragment : Fragment(), DeviceActionListener {
                         BluetoothAdapter.STATE_TURNING_ON -> {
                             // Scanning is shown as soon as the adapter starts turning on, before
                             // discovery can actually begin.
-                            viewModel.scanning = true
+                            viewModel.scanning.value = true
                         }
                         BluetoothAdapter.STATE_ON -> {
                             // Scanning mirrors whether discovery actually started. With no adapter
                             // it is false.
-                            viewModel.scanning = viewModel.bluetoothApi.bluetoothAdapter?.startDiscovery() ?: false
+                            viewModel.scanning.value = viewModel.bluetoothApi.bluetoothAdapter?.startDiscovery() ?: false
                         }
                     }
                 }
