@@ -20,7 +20,7 @@ class MtpAlertDialogActivity: AppCompatActivity(), MtpView {
         super.onCreate(savedInstanceState)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent so this read and later ones in onResume use the new id, not
         // the one from the first launch.

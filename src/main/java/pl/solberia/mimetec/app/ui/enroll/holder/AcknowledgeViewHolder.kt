@@ -11,7 +11,6 @@ internal class AcknowledgeViewHolder(
     context: Context)
     : StatusViewHolder<EnrollState>(binding, context) {
 
-    private val binding = binding
 
     /**
      * The title is set after the base bind, so it overrides any title the base sets. hostName

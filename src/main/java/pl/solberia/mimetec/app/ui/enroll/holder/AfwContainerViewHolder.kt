@@ -13,7 +13,6 @@ internal class AfwContainerViewHolder(
     listener: EnrollView)
     : StatusViewHolder<EnrollState>(binding, context) {
 
-    private val binding = binding
 
     private val listener = listener
 

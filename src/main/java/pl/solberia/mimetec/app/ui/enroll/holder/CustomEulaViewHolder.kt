@@ -16,7 +16,7 @@ class CustomEulaViewHolder(context: Context, binding: EnrollBinding, val listene
         showStatus(R.string.custom_eula)
         // The EULA opens by itself only on the first, error-free pass. Retryable or failed states
         // show just the status.
-        if (!step.retryable && !step.hasError()) {
+        if (!step.isRetryable && !step.hasError()) {
             // Shows the EULA after a delay
             val runnable = DelayedListenerRunnable(this, step)
             // The runnable runs on the UI thread after 1000 ms. Every bind that reaches this posts

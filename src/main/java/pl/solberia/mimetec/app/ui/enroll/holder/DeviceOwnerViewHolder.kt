@@ -16,7 +16,6 @@ internal class DeviceOwnerViewHolder(
     listener: EnrollView)
     : StatusViewHolder<EnrollState>(binding, context) {
 
-    private val binding = binding
 
     private val listener = listener
 

@@ -16,7 +16,6 @@ internal class SetContainerPasswordViewHolder(
     context: Context)
     : StepViewHolder<PasswordState>(binding, context) {
 
-    private val binding = binding
 
     private val listener = listener
 

@@ -49,7 +49,7 @@ internal class DeviceListAdapter(private val listener: DeviceActionListener) : R
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
       when (viewType) {
-        1 -> SavedDeviceViewHolder(RowBluetoothDeviceBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
-        else -> DeviceViewHolder(RowBluetoothDeviceBinding.inflate(LayoutInflater.from(parent.context), parent), listener)
+        1 -> SavedDeviceViewHolder(RowBluetoothDeviceBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView), listener)
+        else -> DeviceViewHolder(RowBluetoothDeviceBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView), listener)
       }
 }
