@@ -10,6 +10,6 @@ import pl.solberia.mimetec.domain.permission.PermissionData;
 public final class NotGrantedPredicate implements Predicate {
     @Override
     public final boolean test(Object e) {
-        return ((PermissionData) e).interactionState != PermissionData.PermissionInteractionState.GRANTED;
+        return ((PermissionData) e).getInteractionState() != PermissionData.PermissionInteractionState.GRANTED;
     }
 }

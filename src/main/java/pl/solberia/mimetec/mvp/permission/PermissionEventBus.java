@@ -7,7 +7,7 @@ import com.jakewharton.rxrelay3.PublishRelay;
  * statuses sent after they subscribe.
  */
 public final class PermissionEventBus {
-    public static final PublishRelay<Status> statusRelay = new PublishRelay<>();
+    public static final PublishRelay<Status> statusRelay = PublishRelay.create();
 
     public enum Status {
         SHOW,

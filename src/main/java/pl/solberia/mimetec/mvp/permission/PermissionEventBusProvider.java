@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.mvp.permission;
 
-public final class PermissionEventBusProvider implements rb.a_2 {
+public final class PermissionEventBusProvider implements javax.inject.Provider {
 
     public static final class Holder {
         public static final PermissionEventBusProvider INSTANCE = new PermissionEventBusProvider();
