@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable;
-import io.reactivex.rxjava3.internal.operators.maybe.i_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable;
 
 import rx.Completable;
 
@@ -67,7 +67,7 @@ public class AlarmOverlayActivity extends BaseActivity implements AlarmOverlayVi
         int alarmId = getIntent().getIntExtra("extra key", -1);
         // The view is attached before either subscription starts. onDestroy sets it back to null.
         presenter.view = this;
-        i_2 alarmSource = new i_2<>(new AlarmSupplier(presenter, alarmId));
+        MaybeFromCallable alarmSource = new MaybeFromCallable<>(new AlarmSupplier(presenter, alarmId));
         MaybeFlatMapCompletable showAlarm = new MaybeFlatMapCompletable<>(alarmSource, new OverlayStartFunction(0, presenter));
         Completable alarmCompletable = new io.reactivex.rxjava3.internal.operators.completable.c_2(showAlarm, new OverlayAction(0, this));
         Functions.n_2 onComplete = Functions.EMPTY_ACTION;

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.mvp.main;
 
-import com.jakewharton.rxrelay3.b_2;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 public final class GooglePlayServicesEventBus {
 
@@ -11,5 +11,5 @@ public final class GooglePlayServicesEventBus {
     /**
      * This is a single static instance shared by every publisher and subscriber of Status.
      */
-    public static final b_2<Status> statusRelay = new b_2<>();
+    public static final PublishRelay<Status> statusRelay = PublishRelay.create();
 }

@@ -185,7 +185,7 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
         // Replaces the presenter's container, so everything subscribed below is released together
         // in onDestroy.
         CompositeDisposable disposable = presenter.disposable = new CompositeDisposable();
-        eb.a_2 userInfoCompletable = presenter.connectionProvider.get().userInfo.load();
+        io.reactivex.rxjava3.core.Completable userInfoCompletable = presenter.connectionProvider.get().userInfo.load();
         SyncAllRealmRecordsRunnable syncAllRealmRecordsRunnable = new SyncAllRealmRecordsRunnable(1, presenter);
         // This shared error handler is used for every completable subscribed in this method.
         Functions.o_2 onError = Functions.emptyConsumer();
@@ -200,7 +200,7 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
         presenter.refresh();
         disposable = presenter.disposable;
 
-        eb.a_2 deactivate = presenter.eventsConfig
+        io.reactivex.rxjava3.core.Completable deactivate = presenter.eventsConfig
                 .events
                 .observeOn(UiSchedulers.uiThread())
                 .flatMapCompletable(new CommandSyncFunction(0, presenter));
@@ -222,7 +222,7 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
 
             // Handles only the first matching command
             CompositeDisposable commandsDisposable = presenter.disposable;
-            eb.a_2 firstCommand = presenter.commandProvider.get().commands.filter(new ActionMessagePredicate()).take(1L).flatMapCompletable(new ActionMessageMapper(presenter));
+            io.reactivex.rxjava3.core.Completable firstCommand = presenter.commandProvider.get().commands.filter(new ActionMessagePredicate()).take(1L).flatMapCompletable(new ActionMessageMapper(presenter));
             CallbackCompletableObserver commandObserver = new CallbackCompletableObserver(onError, onComplete);
             firstCommand.a(commandObserver);
             commandsDisposable.add(commandObserver);

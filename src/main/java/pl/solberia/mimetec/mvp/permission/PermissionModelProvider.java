@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.mvp.permission;
 
-public final class PermissionModelProvider implements rb.a_2 {
+public final class PermissionModelProvider implements javax.inject.Provider {
 
     public static final class Holder {
         public static final PermissionModelProvider INSTANCE = new PermissionModelProvider();

@@ -28,7 +28,7 @@ public final class PermissionPresenter2 extends PermissionPresenterBase {
     }
 
     @Override
-    public final eb.a_2 onPermissionsGranted() {
+    public final io.reactivex.rxjava3.core.Completable onPermissionsGranted() {
         return new io.reactivex.rxjava3.internal.operators.completable.f_2(new PolicyAction(1, this))
             .l(new SwitchLambda(4, this));
     }
@@ -38,8 +38,8 @@ public final class PermissionPresenter2 extends PermissionPresenterBase {
      * whole list handed once to showRequestDialog.
      */
     @Override
-    public final eb.a_2 completePermissions(final List<PermissionData> permissions) {
-        SingleObserveOn observeOn = eb.x_2.fromIterable(permissions)
+    public final io.reactivex.rxjava3.core.Completable completePermissions(final List<PermissionData> permissions) {
+        SingleObserveOn observeOn = io.reactivex.rxjava3.core.Observable.fromIterable(permissions)
             .map(new DispatchFunction(2, this))
             .toList()
             .i(db.b_2.a());

@@ -30,7 +30,7 @@ public final class PermissionRequestClickListener implements View.OnClickListene
         io.reactivex.rxjava3.internal.operators.single.h_2 single =
             new io.reactivex.rxjava3.internal.operators.single.h_2<>(callable);
         SwitchFunction function = new SwitchFunction(1, presenter);
-        eb.g0_2 disposable2 = new SingleFlatMap<>(single, function)
+        io.reactivex.rxjava3.core.Single disposable2 = new SingleFlatMap<>(single, function)
             .l(io.reactivex.rxjava3.schedulers.a_2.c)
             .i(db.b_2.a());
         SwitchConsumer startFilter = new SwitchConsumer(1, presenter);

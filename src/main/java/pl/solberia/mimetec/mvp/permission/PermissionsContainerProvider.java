@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.mvp.permission;
 
-public final class PermissionsContainerProvider implements rb.a_2 {
+public final class PermissionsContainerProvider implements javax.inject.Provider {
     public static final class Holder {
         public static final PermissionsContainerProvider INSTANCE = new PermissionsContainerProvider();
     }
