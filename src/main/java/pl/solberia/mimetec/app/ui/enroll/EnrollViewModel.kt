@@ -56,9 +56,9 @@ class EnrollViewModel(
         m_2(
             b_2(EnrollDeactivateSupplier(this, enrollAborted)),
             Consumer<Disposable> { disposables.d() },
-            Functions.d,
-            Functions.c,
-            Functions.c
+            Functions.emptyConsumer(),
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION
         ).subscribeOn(scheduler.newThreadScheduler())
             .subscribeIgnoring()
     }

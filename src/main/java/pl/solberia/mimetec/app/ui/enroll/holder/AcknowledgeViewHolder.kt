@@ -9,9 +9,8 @@ import pl.solberia.mimetec.R
 internal class AcknowledgeViewHolder(
     binding: EnrollBinding,
     context: Context)
-    : StatusViewHolder(binding, context) {
+    : StatusViewHolder<EnrollState>(binding, context) {
 
-    private val binding = binding
 
     /**
      * The title is set after the base bind, so it overrides any title the base sets. hostName

@@ -11,9 +11,8 @@ internal class AfwContainerViewHolder(
     context: Context,
     binding: EnrollBinding,
     listener: EnrollView)
-    : StatusViewHolder(binding, context) {
+    : StatusViewHolder<EnrollState>(binding, context) {
 
-    private val binding = binding
 
     private val listener = listener
 
@@ -21,7 +20,7 @@ internal class AfwContainerViewHolder(
         super.bind(step = step as ActivateProfileOwner)
         binding.stateInfo.setText(R.string.afw_container_creation)
         // Retry is offered only while the step has neither failed nor been accepted.
-        if (!step.hasError && !step.accepted) {
+        if (!step.hasError() && !step.accepted) {
             listener.showRetry()
         }
     }

@@ -8,20 +8,21 @@ import pl.solberia.mimetec.R
 internal class SettingsDestinationListener(
     private val activity: SettingsActivity,
 ) : NavController.OnDestinationChangedListener {
-    override fun a(
+    override fun onDestinationChanged(
         controller: NavController,
         destination: NavDestination,
+        arguments: android.os.Bundle?,
     ) {
         // The toolbar shows on the settings fragment, or anywhere while isRootVisible is set.
         val isToolbarVisible = destination.id == R.id.settings_fragment || activity.viewModel.isRootVisible
 
-        with(activity.binding.toolbarBinding) {
+        with(activity.binding!!.toolbarBinding) {
             root.isVisible = isToolbarVisible
         }
-        with(activity.binding) {
+        with(activity.binding!!) {
             // This reads the visibility set just above, so the two blocks stay exact opposites and
             // must keep this order.
-            contentBinding.root.isVisible = !activity.binding.toolbarBinding.root.isVisible
+            contentBinding.root.isVisible = !activity.binding!!.toolbarBinding.root.isVisible
 
             // This checks the inner toolbar's own visibility, not the content root's.
             contentBinding.takeIf { it.toolbar.isVisible }?.run {

@@ -16,7 +16,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.animation.k0_2
+import dagger.android.support.AndroidSupportInjection
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -46,14 +46,14 @@ class KioskBluetoothFragment : Fragment(), DeviceActionListener {
     @Inject
     lateinit var broadcastLogger: StringEventListener
 
-    private val viewModel: BluetoothDevicesViewModel by viewModels { viewModelFactory }
+    val viewModel: BluetoothDevicesViewModel by viewModels { viewModelFactory }
 
-    private var binding: FragmentBluetoothBinding? = null
+    var binding: FragmentBluetoothBinding? = null
 
     /**
      * Every received action is logged before it is handled.
      */
-    private val stateReceiver = object : BroadcastReceiver() {
+    val stateReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             intent.action?.let { broadcastLogger.onTextEvent(it) }
             when (intent.action) {
@@ -64,12 +64,12 @@ class KioskBluetoothFragment : Fragment(), DeviceActionListener {
                         BluetoothAdapter.STATE_TURNING_ON -> {
                             // Scanning is shown as soon as the adapter starts turning on, before
                             // discovery can actually begin.
-                            viewModel.scanning = true
+                            viewModel.scanning.value = true
                         }
                         BluetoothAdapter.STATE_ON -> {
                             // Scanning mirrors whether discovery actually started. With no adapter
                             // it is false.
-                            viewModel.scanning = viewModel.bluetoothApi.bluetoothAdapter?.startDiscovery() ?: false
+                            viewModel.scanning.value = viewModel.bluetoothApi.bluetoothAdapter?.startDiscovery() ?: false
                         }
                     }
                 }
@@ -96,7 +96,7 @@ class KioskBluetoothFragment : Fragment(), DeviceActionListener {
         }
     }
 
-    private fun registerReceivers() {
+    fun registerReceivers() {
         val filter = IntentFilter()
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
         filter.addAction(BluetoothDevice.ACTION_FOUND)
@@ -200,7 +200,7 @@ class KioskBluetoothFragment : Fragment(), DeviceActionListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        k0_2.a(this)
+        AndroidSupportInjection.inject(this)
         super.onViewCreated(view, savedInstanceState)
         val adapter = DeviceListAdapter(this)
         val connectedAdapter = ConnectedDeviceListAdapter(this)

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.compose.animation.k0_2
+import dagger.android.support.AndroidSupportInjection
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
@@ -42,15 +42,15 @@ class KioskWifiFragment : Fragment(), WifiNetworkListener {
     @Inject
     lateinit var broadcastLogger: StringEventListener
 
-    private lateinit var adapter: WifiListAdapter
+    lateinit var adapter: WifiListAdapter
     /**
      * Scoped to the activity, so the list and events outlive this fragment's view.
      */
-    private val viewModel: KioskWifiViewModel by activityViewModels { viewModelFactory }
+    val viewModel: KioskWifiViewModel by activityViewModels { viewModelFactory }
 
     private val navArgs: KioskWifiFragmentArgs by navArgs()
 
-    private var binding: KioskWifiBinding? = null
+    var binding: KioskWifiBinding? = null
 
     private val wifiScanReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -118,7 +118,7 @@ class KioskWifiFragment : Fragment(), WifiNetworkListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        k0_2.a(this)
+        AndroidSupportInjection.inject(this)
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.showAllNetworks = navArgs.wifi.showAllNetworks
