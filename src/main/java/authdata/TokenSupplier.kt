@@ -5,6 +5,6 @@ import dto.AfwContainerDto
 /**
  * Source of credentials, returned as one AfwContainerDto per call.
  */
-internal interface TokenSupplier {
+interface TokenSupplier {
     fun getCredentials(): AfwContainerDto
 }

@@ -25,7 +25,7 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
     override fun getAllApplications(): ArrayList<ApplicationRecord> {
         // Records are copied out of Realm so they can be mapped after it is closed
         val data = realmApi.realm.use { realm ->
-            realm.copyFromRealm(realm.where(StorageApplicationRecord::class.java).f())
+            realm.copyFromRealm(realm.where(StorageApplicationRecord::class.java).findAll())
         }
         // Mapping runs after the Realm is closed, so it only sees what the use block returned.
         return ArrayList(data.map { y_2.b(it) })
@@ -55,8 +55,8 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
         val data = realmApi.realm.use { realm ->
             realm.copyFromRealm(
                 realm.where(EventRecord::class.java)
-                    .e("type", "UNINSTALL")
-                    .f()
+                    .equalTo("type", "UNINSTALL")
+                    .findAll()
             )
         }
         return ArrayList(data.mapNotNull { EventMapper.toDomainEvent(it) as? ApplicationUninstallEventDto })
@@ -69,8 +69,8 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
         val data = realmApi.realm.use { realm ->
             realm.copyFromRealm(
                 realm.where(EventRecord::class.java)
-                    .e("type", "ENABLE")
-                    .f()
+                    .equalTo("type", "ENABLE")
+                    .findAll()
             )
         }
 
@@ -86,8 +86,8 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
         val data = realmApi.realm.use { realm ->
             realm.copyFromRealm(
                 realm.where(EventRecord::class.java)
-                    .e("type", "INSTALL")
-                    .f()
+                    .equalTo("type", "INSTALL")
+                    .findAll()
             )
         }
         return ArrayList(data.mapNotNull { EventMapper.toDomainEvent(it) as? ApplicationInstallEventDto })
@@ -100,8 +100,8 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
         val data = realmApi.realm.use { realm ->
             realm.copyFromRealm(
                 realm.where(EventRecord::class.java)
-                    .e("type", "DISABLE")
-                    .f()
+                    .equalTo("type", "DISABLE")
+                    .findAll()
             )
         }
         return ArrayList(data.mapNotNull {
@@ -124,8 +124,8 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
     override fun findApplication(packageName: String): ApplicationRecord? {
         val record = realmApi.realm.use { realm ->
             val data = realm.where(StorageApplicationRecord::class.java)
-                .e("packageName", packageName)
-                .g()
+                .equalTo("packageName", packageName)
+                .findFirst()
 
             // The match is handed to realm.z inside the block, while the Realm is still open.
             data?.let { realm.copyFromRealm(it) }
@@ -144,8 +144,8 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
     override fun getApplicationId(path: String): Long? {
         return realmApi.realm.use { realm ->
             realm.where(TimestampedKeyRecord::class.java)
-                .e("path", path)
-                .g()
+                .equalTo("path", path)
+                .findFirst()
                 ?.timestamp
         }
     }
@@ -162,8 +162,8 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
     override fun hasApplication(packageName: String): Boolean {
         return realmApi.realm.use { realm ->
             realm.where(StorageApplicationRecord::class.java)
-                .e("packageName", packageName)
-                .g() != null
+                .equalTo("packageName", packageName)
+                .findFirst() != null
         }
     }
 }

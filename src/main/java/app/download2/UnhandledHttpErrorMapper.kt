@@ -13,6 +13,6 @@ class UnhandledHttpErrorMapper<T, R : Any> constructor(val response: Response<b0
      * HTTP 503 code".
      */
     override fun apply(error: Throwable): g0_2<R> {
-        return g0_2.f(UnhandledHttpException("Unhandled HTTP ${response.code()} code"))
+        return g0_2.error(UnhandledHttpException("Unhandled HTTP ${response.code()} code"))
     }
 }

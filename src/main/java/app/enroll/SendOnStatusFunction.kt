@@ -13,6 +13,6 @@ internal class SendOnStatusFunction(
    */
   override fun apply(o: Any): Any {
     (o as SolberiaStatus)
-    return owner.sender.send(data).l(LocalSaveTask(owner, data))
+    return owner.sender.send(data).doOnComplete(LocalSaveTask(owner, data))
   }
 }

@@ -1,6 +1,6 @@
 package app.filelog
 
-import com.google.gson.h_2
+import com.google.gson.JsonElement as h_2
 
 /**
  * One log record; every field is read-only and non-null.

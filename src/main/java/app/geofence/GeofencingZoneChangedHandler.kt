@@ -21,6 +21,6 @@ class GeofencingZoneChangedHandler(
             sender.sendZoneChange(payload),
             ZoneChangeErrorMapper<Any, Any>(this, payload)
         )
-            .g(h_2(ZoneChangeObserver()))
+            .andThen(h_2(ZoneChangeObserver()))
     }
 }

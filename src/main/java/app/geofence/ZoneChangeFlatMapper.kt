@@ -12,7 +12,7 @@ class ZoneChangeFlatMapper<T : Any, R : Any>(
      */
     override fun apply(data: GeofencingZoneChangedData): a_2 {
         val completable = handler.sender.sendZoneChange(data)
-        return completable.l(
+        return completable.doOnComplete(
             ZoneEmitterAction(
                 0,
                 handler,

@@ -20,7 +20,7 @@ class InstallAndActivateFlow(
         // Activation must come first, so the permission policy and install handling are built but
         // held until then.
         return waitForActivated.awaitFirstEvent().andThen(
-            Completable.o(
+            Completable.mergeArray(
                 Completable.fromAction { applicationsPort.setPermissionPolicy(packageName) },
                 handleAppInstalled.buildInstallCompletable(packageName)
             )

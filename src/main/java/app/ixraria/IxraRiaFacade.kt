@@ -57,7 +57,7 @@ internal class IxraRiaFacade(
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             deleteMicrosoftAccounts.deleteAccounts(activity, mails)
         } else {
-            a_2.n(UnsupportedAndroidVersionException())
+            a_2.error(UnsupportedAndroidVersionException())
         }
     }
 }

@@ -4,9 +4,6 @@ import app.command.RealmSource
 import app.devicecontrol.DateTimeFormatter
 import app.policy.PelleTiaPolicyDto
 import app.repository.KeyValueStore
-import io.realm.RealmAny
-import io.realm.i1_2
-import io.realm.v0
 import kotlin.jvm.internal.Ref
 import fenbenia.PelleTiaInfo
 import belbero.BelbeRoData
@@ -43,7 +40,7 @@ class PelleTiaRepository(
     override val pendingCommand: PelleTiaInfo?
         get() = realmApi.realm.use { realmInstance ->
             realmInstance.where(TaskRealmRecord::class.java).equalTo("pk", 0)
-                .g()
+                .findFirst()
                 ?.let { realmInstance.copyFromRealm(it) }
                 ?.let { mapper.toTaskData(it) }
         }
@@ -82,7 +79,7 @@ class PelleTiaRepository(
 
     override val status: PelleTiaPolicyDto?
         get() = realmApi.realm.use { realmInstance ->
-            realmInstance.where(PelleTiaRealmRecord::class.java).g()
+            realmInstance.where(PelleTiaRealmRecord::class.java).findFirst()
                 ?.let { realmInstance.copyFromRealm(it) }
                 ?.let {
                     // A stored record with a null label or details throws NullPointerException
@@ -114,7 +111,7 @@ class PelleTiaRepository(
 
     override val statusData: PelleTiaStatusData?
         get() = realmApi.realm.use { realmInstance ->
-            realmInstance.where(PelleTiaEntity::class.java).d("time", -1L).g()
+            realmInstance.where(PelleTiaEntity::class.java).equalTo("time", -1L).findFirst()
                 ?.let { mapper.toPelleTiaData(it) }
         }
 
@@ -131,14 +128,9 @@ class PelleTiaRepository(
     override val typeList: ArrayList<PelleTiaStatusData>
         get() = realmApi.realm.use { realmInstance ->
             val query = realmInstance.where(PelleTiaEntity::class.java)
-            // Adds a condition on "time" with the value -1 directly to the table query
+            // Adds a condition on "time" with the value -1
             val time: Long? = -1L
-            val baseRealm = query.b
-            baseRealm.h()
-            val keyPathMapping = baseRealm.r().e
-            // time is always -1L here, so the INTEGER branch is the one taken.
-            val value = RealmAny(if (time == null) i1_2() else v0(time, RealmAny.Type.INTEGER))
-            query.c.h(keyPathMapping, "time", value)
+            query.equalTo("time", time)
             realmInstance.copyFromRealm(query.findAll())
         }!!.mapTo(ArrayList()) { mapper.toPelleTiaData(it) }
 

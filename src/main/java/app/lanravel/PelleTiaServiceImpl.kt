@@ -38,7 +38,7 @@ public class PelleTiaServiceImpl internal constructor(
             httpApi.clearByType(TasksApi::class.java)
                 .flatMapCompletable(PelleTiaStatusSender(statusData))
                 .onErrorResumeNext(Ignore404ErrorHandler)
-                .l(PelleTiaDeferredAction(0, this, status))
+                .doOnComplete(PelleTiaDeferredAction(0, this, status))
         }
 
     fun toStatusData(data: PelleTiaStatusData): GsonPelleTiaStatusData =

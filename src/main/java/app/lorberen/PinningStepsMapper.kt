@@ -23,6 +23,6 @@ class PinningStepsMapper constructor(
         // The supplier reads the pin state only when this step is subscribed.
         steps[1] = Completable.defer(PinningResultSupplier(dependencies, data))
 
-        return io.reactivex.rxjava3.core.Completable.o(steps)
+        return io.reactivex.rxjava3.core.Completable.mergeArray(*steps.requireNoNulls())
     }
 }

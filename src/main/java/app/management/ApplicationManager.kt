@@ -6,7 +6,7 @@ import app.dto2.Entry
 import io.reactivex.rxjava3.core.Observable as x_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
-import io.reactivex.rxjava3.internal.operators.completable.m_2
+import io.reactivex.rxjava3.core.Completable as m_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import pl.solberia.mimetec.core.shared.common.data.exception.ApiNotAvailableException
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.NoApplicationDataException

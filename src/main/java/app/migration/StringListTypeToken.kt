@@ -1,6 +1,6 @@
 package app.migration
 
-import ga.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * Supplies List<String> as the Gson target type in AdminStatusMigration.

@@ -10,7 +10,7 @@ class RemovePackageTransaction(
      */
     override fun execute(realm: Realm) {
         realm.where(PackageRecord::class.java)
-            .e(PackageRecord::packageName.name, packageName)
-            .f().a()
+            .equalTo(PackageRecord::packageName.name, packageName)
+            .findAll().deleteAllFromRealm()
     }
 }

@@ -31,8 +31,8 @@ class WifiControlWatcher(
             // Read once so every action in the chain sees the same grant state.
             val isGranted = permissionChecker.isGranted()
             f_2(WifiControlVisibilityTask(wifiControlHandler, isGranted))
-                .e(
-                    a_2.o(
+                .andThen(
+                    a_2.mergeArray(
                         b_2(WifiControlToggleAction(wifiControlHandler, isGranted)),
                         b_2(WifiControlEnableAction(wifiControlHandler, isGranted))
                     )

@@ -12,12 +12,12 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d
  */
 class LocalMergeFunction(private val sync: SyncRepository, private val remoteData: DeviceManagementDto) : Function<Any, CompletableSource> {
     override fun apply(localData: Any): CompletableSource {
-        return Completable.o(
+        return Completable.mergeArray(
             (localData as DeviceManagementDto).user.let { localUser ->
                 val remoteUser = remoteData.user
                 // The comparison uses equals, so an equal user starts no user sync.
                 if (localUser != remoteUser) {
-                    sync.syncUserInfo.invoke().l(
+                    sync.syncUserInfo.invoke().doOnComplete(
                         GeofencingActionRunnable(
                             0,
                             sync,
@@ -32,7 +32,7 @@ class LocalMergeFunction(private val sync: SyncRepository, private val remoteDat
                 val remoteIntegrity = remoteData.integrity
                 // The runnable for _id 0 casts this payload to String when it runs.
                 if (localIntegrity != remoteIntegrity) {
-                    sync.syncIntegrity.invoke().l(
+                    sync.syncIntegrity.invoke().doOnComplete(
                         EncryptionActionRunnable(
                             0,
                             sync,
@@ -48,7 +48,7 @@ class LocalMergeFunction(private val sync: SyncRepository, private val remoteDat
                 // Here payload comes before store, and the organization value must be Serializable
                 // to fit that parameter.
                 if (localOrganization != remoteOrganization) {
-                    sync.syncOrganizationInfo.invoke().l(
+                    sync.syncOrganizationInfo.invoke().doOnComplete(
                         StatusActionRunnable(
                             0,
                             remoteOrganization,

@@ -15,6 +15,6 @@ class RemoteFetchFunction(private val sync: SyncRepository) : Function<Any, Comp
         return SingleFlatMapCompletable(
             SingleFromCallable(ProfileCallable(0, sync)),
             LocalMergeFunction(sync, remoteData as DeviceManagementDto)
-        ).l(SyncSaveRunnable(0, sync, remoteData))
+        ).doOnComplete(SyncSaveRunnable(0, sync, remoteData))
     }
 }

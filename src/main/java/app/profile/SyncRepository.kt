@@ -29,7 +29,7 @@ public class SyncRepository(val remoteDao: ProfileApi, val localDao: SettingsSto
      */
     override fun getSyncCompletable(): CompletablePeek {
         return SingleFlatMapCompletable(remoteDao.fetchDeviceManagementData(), RemoteFetchFunction(this))
-            .l(SyncActionRunnable(0, this))
+            .doOnComplete(SyncActionRunnable(0, this))
             .doOnError(SyncErrorConsumer(this))
     }
 

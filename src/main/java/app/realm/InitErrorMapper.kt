@@ -8,9 +8,9 @@ object InitErrorMapper : io.reactivex.rxjava3.functions.Function<Any, Any> {
         val throwable = o as Throwable
 
         // Only the message is kept; a null message becomes an empty one and the cause is dropped.
-        return io.reactivex.rxjava3.core.Completable.n(
+        return io.reactivex.rxjava3.core.Completable.error(
             MainDatabaseInitializationException(
-                errorMessage = throwable.message.orEmpty()
+                error = throwable.message.orEmpty()
             )
         )
     }

@@ -13,7 +13,7 @@ class RealmKeyFallbackMapper<T, R>(
      * encryption.
      */
     override fun apply(o: Any): Any {
-        return keystore.deferredCompletable().g(
+        return keystore.deferredCompletable().andThen(
             h_2(EncryptRealmAliasCallable(keystore, owner))
         )
     }

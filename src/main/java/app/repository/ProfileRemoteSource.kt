@@ -3,7 +3,7 @@ package app.repository
 import certificates.dto.CertificateProfileDto
 import certificates.dto.ScepProfileDto
 import io.reactivex.rxjava3.core.Single as g0_2
-import io.reactivex.rxjava3.internal.operators.completable.m_2
+import io.reactivex.rxjava3.core.Completable as m_2
 
 /**
  * The ids here are non-null, unlike the ids in ProfileApi.

@@ -1,6 +1,6 @@
 package app.sync2
 
-import ga.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps List<String> as a type argument that can be read at runtime.

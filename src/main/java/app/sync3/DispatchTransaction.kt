@@ -13,10 +13,10 @@ internal class DispatchTransaction(private val kind: Int, private val data: Any)
                 // kinds must carry CachedAppPermissions.
                 val task = data as Task
                 realm.where(CommandRequestObject::class.java)
-                        .c("id", task.id)
-                        .e("cmd", task.cmd)
+                        .equalTo("id", task.id)
+                        .equalTo("cmd", task.cmd)
                         .findAll()
-                        .a()
+                        .deleteAllFromRealm()
             }
             else -> realm.insertOrUpdate(data as CachedAppPermissions)
         }

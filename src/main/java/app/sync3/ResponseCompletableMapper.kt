@@ -12,6 +12,6 @@ object ResponseCompletableMapper : o_2<ImmutableResponse, a_2> {
     // Only the status at ordinal 1 completes; any other status fails with the response payload.
     override fun apply(t: ImmutableResponse): a_2 = when (t.status.ordinal) {
         1 -> d_2.INSTANCE
-        else -> a_2.n(Throwable(t.payload))
+        else -> a_2.error(Throwable(t.payload))
     }
 }

@@ -21,5 +21,5 @@ class UnlockAndActivateAdmin(
      */
     override fun invoke(): a_2 =
         unlockAndroid.invoke()
-            .e(CompletableFromAction { adminApi.initialize() })
+            .andThen(CompletableFromAction { adminApi.initialize() })
 }

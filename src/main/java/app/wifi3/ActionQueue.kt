@@ -1,6 +1,6 @@
 package app.wifi3
 
-import io.reactivex.rxjava3.internal.operators.completable.m_2
+import io.reactivex.rxjava3.core.Completable as m_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 
 import domain.task.result.TaskResult

@@ -3,7 +3,7 @@ package app.applications.di
 import api.ApkInstallationApi
 import api.PackagesApi
 import app.management.ApplicationsPort
-import app.management.PackageNamesProvider
+import app.management.ApplicationState as PackageNamesProvider
 import events.DownloadEventBus
 import pl.solberia.mimetec.app.di.MiscServiceProvider2
 import pl.solberia.mimetec.feature.applications.data.dal.ApplicationsRepository

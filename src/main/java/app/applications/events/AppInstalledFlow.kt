@@ -26,7 +26,7 @@ class AppInstalledFlow(val controller: AppInstallController) :
     /**
      * Both get() calls and onAppInstalled run here, when the chain is built, not on subscription.
      */
-    override fun apply(t: String): e_2 = a_2.o(
+    override fun apply(t: String): e_2 = a_2.mergeArray(
         MaybeFlatMapCompletable(
             io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(
                 KioskModeCallable(controller.onAppInstalledInKiosk)

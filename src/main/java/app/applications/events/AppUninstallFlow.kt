@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.application.uninstall.SpecialAppUninstallSuppl
  */
 class AppUninstallFlow(val controller: AppInstallController) :
     o_2<String, e_2> {
-    override fun apply(p: String): e_2 = a_2.o(
+    override fun apply(p: String): e_2 = a_2.mergeArray(
         io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(
             SpecialAppUninstallSupplier(controller.onAppChangedInKiosk, p)
         ),

@@ -33,7 +33,7 @@ class PackageChangeReceiver(val controller: AppInstallController) : BroadcastRec
                         AppInstalledFlow(controller)
                     )
                 , io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
-                    .t(controller.scheduler.newThreadScheduler())
+                    .subscribeOn(controller.scheduler.newThreadScheduler())
                     .subscribeIgnoring()
             }
 
@@ -54,7 +54,7 @@ class PackageChangeReceiver(val controller: AppInstallController) : BroadcastRec
                         AppUninstallFlow(controller)
                     )
                 , io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
-                    .t(controller.scheduler.newThreadScheduler())
+                    .subscribeOn(controller.scheduler.newThreadScheduler())
                     .subscribeIgnoring()
             }
         }

@@ -21,15 +21,15 @@ class RejectCallSource(
             // The call is rejected one second after subscription, and the popup is shown only
             // after that.
             io.reactivex.rxjava3.core.Completable
-                .v(1L, TimeUnit.SECONDS, useCase.scheduler.computationScheduler())
-                .e(
+                .timer(1L, TimeUnit.SECONDS, useCase.scheduler.computationScheduler())
+                .andThen(
                     f_2(
                         RejectCallRunnable(
                             useCase
                         )
                     )
                 )
-                .e(useCase.showRejectCallPopup.viewApi.showPopup())
+                .andThen(useCase.showRejectCallPopup.viewApi.showPopup())
         }
     }
 }

@@ -32,7 +32,7 @@ internal class KioskRepositoryImpl(
      */
     override fun isKioskEnabled() = api.realm.use {
         it.where(KioskProfileEntity::class.java)
-                .c("pk", 0)
+                .equalTo("pk", 0)
                 .findAll()
                 .any(KioskProfileEntity::enabled)
     }
@@ -43,15 +43,15 @@ internal class KioskRepositoryImpl(
      */
     override fun getSettings() = api.realm.use {
         it.where(KioskSettingsObject::class.java)
-                .g()
+                .findFirst()
                 ?.let { settings -> it.copyFromRealm(settings) }
                 ?.let(mapper::toKioskSettings)
     }
 
     override fun getData() = api.realm.use {
         it.where(KioskProfileEntity::class.java)
-                .c("pk", 0)
-                .g()
+                .equalTo("pk", 0)
+                .findFirst()
                 ?.let { entity -> it.copyFromRealm(entity) }
                 ?.let(mapper::toKioskData)
     }

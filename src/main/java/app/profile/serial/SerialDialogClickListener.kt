@@ -29,10 +29,10 @@ class SerialDialogClickListener(
                 SerialMatchFunction(this, key)
             )
             val completable: a_2 = SingleFlatMapCompletable(
-                matches.l(preferences.newThreadScheduler()).i(preferences.ioScheduler),
+                matches.subscribeOn(preferences.newThreadScheduler()).observeOn(preferences.ioScheduler()),
                 AfwStateMapper(this)
             )
-            completable.a(CallbackCompletableObserver(Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
+            completable.subscribe(CallbackCompletableObserver(Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
         }
         // The dialog closes at once, without waiting for the serial check to finish.
         dialog.dismiss()

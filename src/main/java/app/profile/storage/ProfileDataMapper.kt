@@ -1,5 +1,6 @@
 package app.profile.storage
 
+import app.profile.storage.ProfileRecord2 as ProfileStatusRecord
 import app.devicecontrol.DateTimeFormatter
 import io.realm.RealmList
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource

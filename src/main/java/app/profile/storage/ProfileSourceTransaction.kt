@@ -11,15 +11,15 @@ class ProfileSourceTransaction(private val info: ProfileInfoDto, private val sou
     Realm.Transaction {
     override fun execute(realm: Realm) {
         realm.where(ProfileRecord2::class.java).apply {
-            c(
+            equalTo(
                 "profileId",
                 info.id
             )
-            c(
+            equalTo(
                 "profileType",
                 info.type.value
             )
-            val record: ProfileRecord2? = g()
+            val record: ProfileRecord2? = findFirst()
             // With no record found nothing is written; this transaction never creates a record.
             record?.let {
                 record.sources.clear()

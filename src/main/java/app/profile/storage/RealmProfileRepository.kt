@@ -30,15 +30,15 @@ class RealmProfileRepository(private val api: RealmSource,
         // read.
         return api.realm.use { realm ->
             realm.where(ProfileRecord2::class.java).apply {
-                c(
+                equalTo(
                     "profileId",
                     id
                 )
-                c(
+                equalTo(
                     "profileType",
                     type.value
                 )
-            }.g() != null
+            }.findFirst() != null
         }
     }
 
@@ -47,15 +47,15 @@ class RealmProfileRepository(private val api: RealmSource,
         // list maps to empty.
         return api.realm.use { realm ->
             val managedRecord = realm.where(ProfileRecord2::class.java).apply {
-                c(
+                equalTo(
                     "profileId",
                     info.id
                 )
-                c(
+                equalTo(
                     "profileType",
                     info.type.value
                 )
-            }.g()?.let {
+            }.findFirst()?.let {
                 realm.copyFromRealm(it)
             }
             val transform = managedRecord?.let {
@@ -77,12 +77,12 @@ class RealmProfileRepository(private val api: RealmSource,
      */
     override fun getSource(profileType: ProfileType): ProfileSource? = api.realm.use { realm ->
             val filteredRecord = realm.where(ProfileRecord2::class.java).apply {
-                c(
+                equalTo(
                     "profileType",
                     profileType.value
                 )
             }
-            val managedRecord = filteredRecord.g()?.let {
+            val managedRecord = filteredRecord.findFirst()?.let {
                 realm.copyFromRealm(it)
             }
             if (managedRecord == null)
@@ -109,12 +109,12 @@ class RealmProfileRepository(private val api: RealmSource,
         // ProfileRecord2 through "profileType".
         return api.realm.use { realm ->
             realm.where(ProfileRecord::class.java).apply {
-                c(
+                equalTo(
                     "type",
                     profileType.value
                 )
             }.let {
-                val managedProfiles = realm.copyFromRealm(it.f())
+                val managedProfiles = realm.copyFromRealm(it.findAll())
                 managedProfiles.mapTo(arrayListOf()) { mapper.toProfileInfo(it) }
             }
         }
@@ -185,12 +185,12 @@ class RealmProfileRepository(private val api: RealmSource,
         ArrayList<ProfileDto> {
         return api.realm.use { realm ->
             val profilesWithFilter = realm.where(ProfileRecord2::class.java).apply {
-                c(
+                equalTo(
                     "profileType",
                     profileType.value
                 )
             }.let {
-                val managedProfiles = realm.copyFromRealm(it.f())
+                val managedProfiles = realm.copyFromRealm(it.findAll())
                 mapper.toProfileList(managedProfiles)
             }
             profilesWithFilter
@@ -223,10 +223,10 @@ class RealmProfileRepository(private val api: RealmSource,
      */
     override fun hasProfileType(profileType: ProfileType): Boolean = api.realm.use { realm: Realm ->
         realm.where(ProfileRecord2::class.java).apply {
-            c(
+            equalTo(
                 "profileType",
                 profileType.value
             )
-        }.g() != null
+        }.findFirst() != null
     }
 }

@@ -1,5 +1,6 @@
 package app.profile.storage
 
+import app.profile.storage.ProfileRecord2 as ProfileStatusRecord
 import io.realm.Realm
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
 import profile.model.ProfileInfoDto

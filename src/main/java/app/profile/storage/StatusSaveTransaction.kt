@@ -1,5 +1,6 @@
 package app.profile.storage
 
+import app.profile.storage.ProfileRecord2 as ProfileStatusRecord
 import io.realm.Realm
 import profile.model.ProfileInfoDto
 

@@ -8,7 +8,7 @@ import io.realm.Realm
 class DeleteRestrictionsTransaction : Realm.Transaction {
     override fun execute(realm: Realm) {
         val query = realm.where(RestrictionRecord::class.java)
-                        .c("key", 1 as Int)
-        return query.findAll().deleteAllFromRealm()
+                        .equalTo("key", 1 as Int)
+        query.findAll().deleteAllFromRealm()
     }
 }

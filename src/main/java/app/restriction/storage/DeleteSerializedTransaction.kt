@@ -8,7 +8,7 @@ import io.realm.Realm
 class DeleteSerializedTransaction : Realm.Transaction {
     override fun execute(realm: Realm) {
         val query = realm.where(RestrictionRecord::class.java)
-            .c("key", 4 as Int)
-        return query.findAll().deleteAllFromRealm()
+            .equalTo("key", 4 as Int)
+        query.findAll().deleteAllFromRealm()
     }
 }

@@ -1,6 +1,6 @@
 package app.restriction.storage
 
-import reflection.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 
 /**
  * Its type is passed to Gson so the stored package list reads back as List<String>.

@@ -9,16 +9,16 @@ import app.device.state.LocalStateStore
 import app.device.state.StatusHolder
 import app.repository.EntryStore
 import app.repository.GeofenceStore
-import app.repository.MessageNotification
+import app.repository.LocationPairStore as MessageNotification
 import app.repository.PhoneCallRestrictionStore
 import app.repository.ProfileHolder
 import com.jakewharton.rxrelay3.BehaviorRelay as b_2
 import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
-import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromPublisher as g_2
-import io.reactivex.rxjava3.internal.operators.completable.m_2
+import io.reactivex.rxjava3.core.Completable as CompletableAndThenCompletable
+import io.reactivex.rxjava3.core.Completable as CompletableSubscribeOn
+import io.reactivex.rxjava3.core.Completable as f_2
+import io.reactivex.rxjava3.core.Completable as g_2
+import io.reactivex.rxjava3.core.Completable as m_2
 import location.LocationStateHolder
 import location.LocationStore
 import rtc.session.DataStore
@@ -32,13 +32,13 @@ interface TaskComponent {
     val eventSource: LocalStateStore
     val applyTask: ProfileHolder
     val changeTask: LocationStateHolder
-    val removeTask: g_2<*>
+    val removeTask: g_2
     val installTask: f_2
     val cancelTask: f_2
     val andThenTask: CompletableAndThenCompletable
     val completableSubscription: CompletableSubscribeOn
     val subscribeTask: m_2
-    val completable: g_2<*>
+    val completable: g_2
     val lorbeRenApi: LocationStore
     val resultMapper: PhoneCallRestrictionStore
     val notifier: DataStore

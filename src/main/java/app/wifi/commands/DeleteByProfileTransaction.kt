@@ -12,8 +12,8 @@ class DeleteByProfileTransaction(private val profileId: Int) : Realm.Transaction
         // The field is named by a string, so renaming profileId in WifiNetworkRecord is not caught
         // at compile time.
         realm.where(WifiNetworkRecord::class.java)
-            .c("profileId", profileId)
-            .f()
-            .a()
+            .equalTo("profileId", profileId)
+            .findAll()
+            .deleteAllFromRealm()
     }
 }

@@ -16,7 +16,7 @@ class WifiProfileRepository(private val realmApi: RealmSource) : WifiProfileStor
         // throws.
         return realmApi.realm.use { realm ->
             realm.where(WifiNetworkRecord::class.java)
-                .f()
+                .findAll()
                 .let { realm.copyFromRealm(it) }
                 .map { WifiNetworkData(it.networkId, it.priority!!) }
         }.let { ArrayList(it) }
@@ -34,8 +34,8 @@ class WifiProfileRepository(private val realmApi: RealmSource) : WifiProfileStor
     override fun getById(id: Int): WifiNetworkData? {
         return realmApi.realm.use { realm ->
             realm.where(WifiNetworkRecord::class.java)
-                .c("profileId", id)
-                .g()
+                .equalTo("profileId", id)
+                .findFirst()
                 ?.let { realm.copyFromRealm(it) }
         }?.let {
             // A stored record with null priority throws here.

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.inactivity
 
-import app.policy.InactivityPolicyDto
+import app.policy.InactivePolicyDto as InactivityPolicyDto
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.domain.application.restriction.add.knox.KnoxDeferredAction

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.inactivity
 
-import app.policy.InactivityPolicyDto
+import app.policy.InactivePolicyDto as InactivityPolicyDto
 import java.util.concurrent.Callable
 
 class InactivityCheckCallable(

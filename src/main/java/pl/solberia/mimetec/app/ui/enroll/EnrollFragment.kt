@@ -429,7 +429,7 @@ class EnrollFragment : Fragment(),
             intent.putExtra(DevicePolicyManager.EXTRA_PROVISIONING_DEVICE_ADMIN_PACKAGE_NAME, creator.packageName)
         }
         val extras = PersistableBundle()
-        val config = creator.serverConfigProvider.get()
+        val config = creator.serverConfigProvider.getCredentials()
         extras.putString("server_addr", config.serverAddress)
         extras.putString("authToken", config.authToken)
         provisionLauncher.launch(
