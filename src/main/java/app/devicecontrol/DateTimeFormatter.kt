@@ -40,7 +40,7 @@ class DateTimeFormatter(private val versionApi: VersionApi) : NamedItem {
         }
     }
 
-    override fun getName(): String = formatDateTime(System.currentTimeMillis())
+    override val name: String get() = formatDateTime(System.currentTimeMillis())
 
     fun formatDateTime(date: Long) = createDateFormat().format(Date(date))
 

@@ -1,7 +1,7 @@
 package app.devicecontrol
 
 import app.connectivity3.NetworkData
-import network.NetworkInfo
+import app.network.state.NetworkInfo
 import pl.solberia.mimetec.core.shared.common.data.model.network.CellConnectionType
 
 interface NetworkInfo2 {

@@ -10,6 +10,6 @@ class InstalledAppResultSender(val outer: AppInstallTaskFactory, val data: Appli
     override fun apply(api: TasksApi): CompletableSource {
         // Sends one INFO result tagged "application.installed", with the mapper's JSON of the
         // status as payload.
-        return api.sendResult(listOf(GsonResult(0, "application.installed", "INFO", outer.mapper.toJsonString(data), outer.calendarApi.getName())))
+        return api.sendResult(listOf(GsonResult(0, "application.installed", "INFO", outer.mapper.toJsonString(data), outer.calendarApi.name)))
     }
 }

@@ -5,11 +5,11 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.PersistableBundle
 import authdata.TokenSupplier
-import pl.solberia.mimetec.device.tool.SdkTool
+import pl.solberia.mimetec.device.tool.BuildVersion
 
 /**
  * Builds the intent that starts managed-profile provisioning with this app as the profile's admin.
- * The admin is named by component where the SDK supports it, otherwise by package; the server
+ * The admin is named by component from API 23 (where the extra exists), otherwise by package; the server
  * address and token travel in the admin extras bundle, read when the intent is built.
  */
 class ProvisioningIntentFactory(
@@ -19,7 +19,7 @@ class ProvisioningIntentFactory(
 ) {
     fun createProvisioningIntent(): Intent {
         val intent = Intent(DevicePolicyManager.ACTION_PROVISION_MANAGED_PROFILE)
-        if (SdkTool.supportsAdminComponentName()) {
+        if (BuildVersion.isAtLeastApi23()) {
             intent.putExtra(DevicePolicyManager.EXTRA_PROVISIONING_DEVICE_ADMIN_COMPONENT_NAME, adminComponent)
         } else {
             intent.putExtra(DevicePolicyManager.EXTRA_PROVISIONING_DEVICE_ADMIN_PACKAGE_NAME, packageName)

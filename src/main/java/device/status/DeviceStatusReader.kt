@@ -102,7 +102,7 @@ class DeviceStatusReader(
         val supervised: String = softwareApi.getAvailableStorage()
         val insPending: SimSlotsData = softwareApi.getSimSlots()
         val adminActive: Boolean = adminApi.isAdminActive()
-        val osApiLevel: String? = calendarApi.getName()
+        val osApiLevel: String? = calendarApi.name
         val roaming = systemUpdatePolicyApi.getUpdateStatus()
         // The snapshot object itself is kept; its value and source are assigned onto the result
         // after it is built.

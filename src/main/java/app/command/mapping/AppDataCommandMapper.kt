@@ -11,7 +11,7 @@ class AppDataCommandMapper: CmdArgumentParser<GsonAppData, AppData> {
      */
     override fun parse(data: GsonAppData, task: Task): AppData {
         return AppData(
-            data.getPackageName()
+            data.packageName
         )
     }
 

@@ -28,7 +28,7 @@ class SimSlotsMapper(
                 }
 
                 GsonSimSlotData(
-                    i = simSlot.index,
+                    index = simSlot.index,
                     imei = simSlot.imei,
                     simData = gsonSimSlotData,
                 )

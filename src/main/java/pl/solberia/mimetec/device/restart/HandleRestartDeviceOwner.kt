@@ -39,7 +39,7 @@ class HandleRestartDeviceOwner(
                     TaskResult(
                         task.id, task.cmd, null,
                         Status.SUCCESS,
-                        calendarApi.getName()
+                        calendarApi.name
                     )
                 )
             }

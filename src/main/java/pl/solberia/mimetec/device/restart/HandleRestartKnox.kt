@@ -35,7 +35,7 @@ class HandleRestartKnox(
                     TaskResult(
                         task.id, task.cmd, null,
                         Status.SUCCESS,
-                        calendarApi.getName()
+                        calendarApi.name
                     )
                 )
             }

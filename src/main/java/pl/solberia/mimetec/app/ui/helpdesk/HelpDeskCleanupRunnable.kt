@@ -25,7 +25,7 @@ class HelpDeskCleanupRunnable(private val kind: Int, private val target: Any) : 
                 serviceApi.stop()
             }
             3 -> (target as BluetoothApiHolder).run {
-                bluetoothApi.disable()
+                bluetoothApi.disableAdapter()
             }
             else -> (target as ActivityManager).run {
                 clearApplicationUserData()

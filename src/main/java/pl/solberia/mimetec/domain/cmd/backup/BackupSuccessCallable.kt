@@ -18,7 +18,7 @@ class BackupSuccessCallable(
       "backup.force",
       null,
       Status.SUCCESS,
-      backupCommand.calendarApi.getName()
+      backupCommand.calendarApi.name
     )
   }
 }
