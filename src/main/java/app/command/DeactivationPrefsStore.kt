@@ -15,8 +15,8 @@ class DeactivationPrefsStore(private val prefs: KeyValueStore) : DeactivationCon
 
     private var deactivated: Boolean = false
 
-    override val isEnrolled: Boolean
-        get() = deactivated
+    override fun isEnrolled(): Boolean =
+        deactivated
 
     override val isLocked: Boolean
         get() = prefs.getBooleanOr("shouldInitializeApp", true)

@@ -6,7 +6,7 @@ import dto.RelayProvider
 class RelaySourceImpl : RelayProvider {
     val relay: PublishRelay<Any> = PublishRelay.create<Any>()
 
-    override fun getEventRelay(): PublishRelay<Any> = relay
+    override val eventRelay: PublishRelay<Any> get() = relay
     /**
      * Only current subscribers see the reset marker; PublishRelay replays nothing to later ones.
      */

@@ -49,8 +49,8 @@ class PelleTiaRepository(
     /**
      * Only the key's presence counts, not its value; resetPelleTia and unlock both drop it.
      */
-    override val isEnabled: Boolean
-        get() = prefsLocalDao.hasKey("max_password_attempts_reached")
+    override fun isEnabled(): Boolean =
+        prefsLocalDao.hasKey("max_password_attempts_reached")
 
     override fun clear() {
         realmApi.realm.use { realmInstance ->

@@ -10,13 +10,13 @@ class PackageRealmRepository(
      * copyFromRealm detaches the results so they stay readable after use closes the realm; null
      * package names are dropped.
      */
-    override fun getEnabledPackages(): ArrayList<String> = realmApi.realm.use { realm ->
+    override val enabledPackages: ArrayList<String> get() = realmApi.realm.use { realm ->
         realm.where(PackageRecord::class.java)
             .b(PackageRecord::uninstallEnabled.name, false).f().let { realm.copyFromRealm(it) }
             .mapNotNullTo(ArrayList()) { it.packageName }
     }
 
-    override fun getDisabledPackages(): ArrayList<String> = realmApi.realm.use { realm ->
+    override val disabledPackages: ArrayList<String> get() = realmApi.realm.use { realm ->
         realm.where(PackageRecord::class.java)
             .b(PackageRecord::uninstallEnabled.name, true).f().let { realm.copyFromRealm(it) }
             .mapNotNullTo(ArrayList()) { it.packageName }

@@ -7,6 +7,6 @@ import java.util.concurrent.Callable
  */
 class DataUsageStateProvider(private val handler: DataUsagePermissionHandler) : Callable<Boolean> {
     override fun call(): Boolean {
-        return handler.permissionChecker.isAvailable
+        return handler.permissionChecker.isAvailable()
     }
 }

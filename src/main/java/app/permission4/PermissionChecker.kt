@@ -4,6 +4,6 @@ package app.permission4
  * isGranted and isAvailable are separate flags; callers read whichever one they need.
  */
 interface PermissionChecker {
-    val isGranted: Boolean
-    val isAvailable: Boolean
+    fun isGranted(): Boolean
+    fun isAvailable(): Boolean
 }

@@ -4,5 +4,5 @@ interface AdminFlag {
 
     fun setEnabled(enabled: Boolean)
 
-    val isEnabled: Boolean
+    fun isEnabled(): Boolean
 }

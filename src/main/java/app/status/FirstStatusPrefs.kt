@@ -10,8 +10,8 @@ class FirstStatusPrefs(private val prefs: KeyValueStore) : FirstStatusRepository
   /**
    * Checks presence only, so any stored value, even false, counts as sent.
    */
-  override val isFirstStatusSent: Boolean
-    get() = prefs.hasKey(PROPERTY_NAME)
+  override fun isFirstStatusSent(): Boolean =
+    prefs.hasKey(PROPERTY_NAME)
 
   override fun markFirstStatusSent() {
     prefs.putBoolean(PROPERTY_NAME, true)

@@ -17,5 +17,5 @@ class UnlockAndroid(
      * The flag is written only when the returned completable is subscribed, not when invoke runs.
      */
     override fun invoke(): a_2 =
-        CompletableFromAction { repo.toggleAdminFlag(true) }
+        CompletableFromAction { repo.setEnabled(true) }
 }
