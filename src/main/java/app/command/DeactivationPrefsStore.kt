@@ -18,21 +18,21 @@ class DeactivationPrefsStore(private val prefs: KeyValueStore) : DeactivationCon
     override fun isEnrolled(): Boolean =
         deactivated
 
-    override val isLocked: Boolean
-        get() = prefs.getBooleanOr("shouldInitializeApp", true)
+    override fun isLocked(): Boolean =
+        prefs.getBooleanOr("shouldInitializeApp", true)
 
-    override val isRegistered: Boolean
-        get() = deactivating
+    override fun isRegistered(): Boolean =
+        deactivating
 
-    override val deactivationReason: Reason
-        get() {
+    override fun getDeactivationReason(): Reason
+        {
             // Falls back to ADMIN_DISABLED. A stored string that names no Reason makes valueOf
             // throw.
             return Reason.valueOf(prefs.getString("deactivateReason", "ADMIN_DISABLED"))
         }
 
-    override val isPending: Boolean
-        get() = prefs.getBooleanOr("deactivationInProgress", false)
+    override fun isPending(): Boolean =
+        prefs.getBooleanOr("deactivationInProgress", false)
 
     override fun setLocked(locked: Boolean) {
         deactivating = locked

@@ -32,7 +32,7 @@ class ReactionDispatcher(
     fun react(vararg invokedBy: ActionType): Completable
     {
         return Completable.mergeArrayDelayError(
-                notificationApi.cancelNotifications(*invokedBy),
+                notificationApi.getActions(*invokedBy),
                 pelleTia.value.enablePelleTia(*invokedBy),
                 Observable.fromArray(*invokedBy).concatMapCompletable(WifiOffMapper(wifiOff.value))
         )

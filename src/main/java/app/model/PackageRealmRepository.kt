@@ -12,13 +12,13 @@ class PackageRealmRepository(
      */
     override val enabledPackages: ArrayList<String> get() = realmApi.realm.use { realm ->
         realm.where(PackageRecord::class.java)
-            .b(PackageRecord::uninstallEnabled.name, false).f().let { realm.copyFromRealm(it) }
+            .equalTo(PackageRecord::uninstallEnabled.name, false).findAll().let { realm.copyFromRealm(it) }
             .mapNotNullTo(ArrayList()) { it.packageName }
     }
 
     override val disabledPackages: ArrayList<String> get() = realmApi.realm.use { realm ->
         realm.where(PackageRecord::class.java)
-            .b(PackageRecord::uninstallEnabled.name, true).f().let { realm.copyFromRealm(it) }
+            .equalTo(PackageRecord::uninstallEnabled.name, true).findAll().let { realm.copyFromRealm(it) }
             .mapNotNullTo(ArrayList()) { it.packageName }
     }
 

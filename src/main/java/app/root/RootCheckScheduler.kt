@@ -24,7 +24,7 @@ class RootCheckScheduler(
         return if (lastCheckMillis == 0L) {
             alarm.scheduleAlarm(System.currentTimeMillis())
         } else {
-            io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<Long>(DelayCallable(1, this))
+            io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<Long>(DelayCallable(1, this) as java.util.concurrent.Callable<Long>)
                 .flatMapCompletable(AlarmScheduleMapper(this))
         }
     }
