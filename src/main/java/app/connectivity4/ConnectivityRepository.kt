@@ -1,13 +1,13 @@
 package app.connectivity4
 
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
+import io.reactivex.rxjava3.core.Completable as f_2
 
 interface ConnectivityRepository {
     fun saveConnectivityData(connectivityData: ConnectivityData): f_2
     /**
      * Returns data directly, unlike the save and clear calls, which return f_2.
      */
-    fun getConnectivityData():ConnectivityData
+    fun getConnectivityData():ConnectivityData?
     fun clearConnectivityData(): f_2
     fun saveCountryCodes(countryCodes: List<CountryCode>): f_2
     fun getOperatorList(): ArrayList<OperatorData>

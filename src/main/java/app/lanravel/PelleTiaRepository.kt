@@ -19,7 +19,7 @@ import storage.ClearRealmTransaction
  */
 class PelleTiaRepository(
     private val prefsLocalDao: KeyValueStore,
-    private val realmApi: RealmSource,
+    val realmApi: RealmSource,
     private val mapper: PelleTiaMapper,
     private val calendarApi: DateTimeFormatter,
 ) : pl.solberia.mimetec.domain.pelletia.PelleTiaRepository, PelleTiaStatusSource,

@@ -6,6 +6,6 @@ import app.devicecontrol.TelephonyApi
  * Holds the telephony API and the slots sender together for construction.
  */
 class SimSlotsDependencies constructor(
-    private val telephonyApi: TelephonyApi,
-    private val sendSimSlots: SimSlotsSender,
+    val telephonyApi: TelephonyApi,
+    val sendSimSlots: SimSlotsSender,
 )

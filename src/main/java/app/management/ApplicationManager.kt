@@ -100,7 +100,7 @@ interface ApplicationManager {
 
     fun getApplicationDetails(packageName: String): ApplicationStatusDto
 
-    fun getApplicationRecord(packageName: String): ApplicationRecord
+    fun getApplicationRecord(packageName: String): ApplicationRecord?
 
     fun getInstalledPackages(): Set<String>
 

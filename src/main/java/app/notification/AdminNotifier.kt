@@ -15,8 +15,8 @@ import pl.solberia.mimetec.domain.api.AdminApi
 
 class AdminNotifier(
     private val manager: NotificationManager,
-    private val adminApi: AdminApi,
-    private val userManager: UserManager,
+    val adminApi: AdminApi,
+    val userManager: UserManager,
     directBootRepo: PrefsDirectBootRepo,
 ) {
 

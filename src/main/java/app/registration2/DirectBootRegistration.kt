@@ -9,6 +9,6 @@ import pl.solberia.mimetec.domain.RegistrationTypeProvider
  */
 @Deprecated("Should be removed when there will be no active Acme version older than 2.7")
 class DirectBootRegistration(
-  private val regTypeProvider: RegistrationTypeProvider,
-  private val directBootRepo: Lifecycle2
+  val regTypeProvider: RegistrationTypeProvider,
+  val directBootRepo: Lifecycle2
 )

@@ -11,9 +11,9 @@ import pl.solberia.mimetec.core.shared.common.data.model.network.CellConnectionT
 interface LocationRestrictionStore {
     fun getSchedule(): NetworkInfo2?
 
-    fun getLocation(): ServerContactDto
+    fun getLocation(): ServerContactDto?
 
-    fun getSecondaryLocation(): ServerContactDto
+    fun getSecondaryLocation(): ServerContactDto?
 
     /**
      * Nullable: an interval may be absent.
@@ -32,11 +32,11 @@ interface LocationRestrictionStore {
     /**
      * Non-null, unlike the nullable list from getRestrictions.
      */
-    fun getPhoneCallRestriction(): ConnectionStateDto
+    fun getPhoneCallRestriction(): ConnectionStateDto?
 
     fun setLocation(location: ServerContactDto?)
 
     fun setSchedule(schedule: NetworkInfo2?)
 
-    fun getLocationType(): CellConnectionType
+    fun getLocationType(): CellConnectionType?
 }

@@ -10,7 +10,7 @@ interface PhoneCallRestrictionStore {
 
     fun addPhoneRestriction(mode: ConnectionStateDto)
 
-    fun getPrimaryRestriction(): ConnectionStateDto
+    fun getPrimaryRestriction(): ConnectionStateDto?
 
     fun removePhoneRestriction(mode: ConnectionStateDto)
 }

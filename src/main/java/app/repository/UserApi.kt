@@ -1,10 +1,10 @@
 package app.repository
 
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.core.Single as SingleFlatMap
 
 /**
  * The result is nullable, so callers must check before subscribing.
  */
 interface UserApi {
-    fun fetchUserInfo(): SingleFlatMap<*, *>?
+    fun fetchUserInfo(): SingleFlatMap<*>?
 }

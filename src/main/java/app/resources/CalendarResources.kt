@@ -7,6 +7,6 @@ import app.devicecontrol.DateTimeFormatter
  * Keeps context and calendarApi privately and declares no members that use them.
  */
 class CalendarResources(
-    private val context: Context,
+    val context: Context,
     private val calendarApi: DateTimeFormatter
 )

@@ -6,5 +6,5 @@ import android.content.Context
  * Keeps context privately and declares no members that read it.
  */
 class ResourceContext(
-    private val context: Context
+    val context: Context
 )

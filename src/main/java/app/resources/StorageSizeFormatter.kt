@@ -4,7 +4,7 @@ import android.content.Context
 import java.text.NumberFormat
 
 class StorageSizeFormatter(
-    private val context: Context
+    val context: Context
 ) {
 
     companion object {

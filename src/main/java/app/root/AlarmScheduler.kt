@@ -1,6 +1,6 @@
 package app.root
 
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import io.reactivex.rxjava3.core.Completable as CompletableFromAction
 
 interface AlarmScheduler {
     /**

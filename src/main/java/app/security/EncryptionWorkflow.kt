@@ -6,9 +6,9 @@ import geofencing.profile.RemoveProfileCallable
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 
 class EncryptionWorkflow(
-    private val securityApi: SecurityStatusProvider,
+    val securityApi: SecurityStatusProvider,
     val policyRepo: PolicyRepository,
-    private val interactionRequiredEventBus: EventBus
+    val interactionRequiredEventBus: EventBus
 ) {
 
     fun onEncryptionChanged(isEnabled: Boolean?) =

@@ -1,6 +1,6 @@
 package app.sync
 
-import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
+import io.reactivex.rxjava3.core.Completable as b_2
 import storage.DataUsageRequestDto
 
 /**

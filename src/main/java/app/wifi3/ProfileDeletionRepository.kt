@@ -1,14 +1,14 @@
 package app.wifi3
 
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.core.Completable as SingleFlatMapCompletable
 
 import pl.solberia.mimetec.domain.ResultEnvelope
 
 interface ProfileDeletionRepository
 {
-	fun deleteProfile(entry : ResultEnvelope) : SingleFlatMapCompletable<*>
+	fun deleteProfile(entry : ResultEnvelope) : SingleFlatMapCompletable
 	
 	// Takes the whole list in one call and returns one completion.
-	fun deleteProfiles(all : ArrayList<ResultEnvelope>) : SingleFlatMapCompletable<*>
+	fun deleteProfiles(all : ArrayList<ResultEnvelope>) : SingleFlatMapCompletable
 	
 }

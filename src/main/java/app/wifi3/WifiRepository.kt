@@ -3,7 +3,7 @@ package app.wifi3
 import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.core.Single as g0_2
 
-import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
+import io.reactivex.rxjava3.core.Completable as b_2
 
 import pl.solberia.mimetec.domain.wifi.WifiConfigurationData
 

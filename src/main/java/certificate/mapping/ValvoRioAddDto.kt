@@ -3,7 +3,7 @@ package certificate.mapping
 import profile.model.ProfileDto
 
 data class ValvoRioAddDto(
-        private val profileData: ProfileDto,
+        val profileData: ProfileDto,
         val configuration: ValvoRioConfigurationDto
 ) {
     /**

@@ -7,7 +7,7 @@ import pl.solberia.mimetec.data.http.sim.GsonSimSlotData
 import pl.solberia.mimetec.data.http.sim.GsonSimSlotsData
 
 class SimSlotsMapper(
-    private val gson: Gson,
+    val gson: Gson,
 ) {
 
     companion object {

@@ -5,8 +5,8 @@ import io.realm.e9_2
 
 open class LabelPositionRecord(label: String?, position: Long?) : RealmObject(), e9_2 {
 
-    private var label: String? = null
-    private var position: Long? = null
+    var label: String? = null
+    var position: Long? = null
     override fun P2(value: String?) {
         this.label = value
     }

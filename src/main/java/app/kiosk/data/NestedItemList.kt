@@ -9,7 +9,7 @@ import io.realm.i9_2
  */
 open class NestedItemList(items: RealmList<RealmItemList>?) : RealmObject(), i9_2 {
 
-    private var items: RealmList<RealmItemList>? = null
+    var items: RealmList<RealmItemList>? = null
     override fun Ra(): RealmList<RealmItemList>? {
         return items
     }

@@ -9,7 +9,7 @@ import io.realm.g9_2
  */
 open class RealmItemList(items: RealmList<KioskElementEntity>?) : RealmObject(), g9_2 {
 
-    private var items: RealmList<KioskElementEntity>? = null
+    var items: RealmList<KioskElementEntity>? = null
     override fun B7(items: RealmList<KioskElementEntity>?) {
         this.items = items
     }

@@ -5,4 +5,4 @@ import app.devicecontrol.DateTimeFormatter
 /**
  * Holds the formatter used for scheduled location sync.
  */
-class SchedulerLocationSpecification(private val calendarApi: DateTimeFormatter)
+class SchedulerLocationSpecification(val calendarApi: DateTimeFormatter)

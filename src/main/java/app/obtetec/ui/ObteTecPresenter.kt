@@ -27,8 +27,8 @@ class ObteTecPresenter(
   private val allowAppInstallation: ApplicationStatusProvider,
 ) : UpdatePresenter, ProgressListener {
 
-  private var disposable: Disposable = EmptyDisposable.INSTANCE
-  private var view: UpdateView
+  var disposable: Disposable = EmptyDisposable.INSTANCE
+  var view: UpdateView
   private val updateDownloader: UpdateDownloader
   private var progress: Int
 

@@ -1,7 +1,7 @@
 package app.obtetec.ui
 
 import android.content.Intent
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import io.reactivex.rxjava3.core.Completable as CompletableFromAction
 
 interface UpdateView {
 

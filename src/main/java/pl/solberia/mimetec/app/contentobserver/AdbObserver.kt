@@ -27,7 +27,7 @@ class AdbObserver(
     /**
      * Lazy, so the listener that holds this observer is created only on first use.
      */
-    private val listener: Lazy<AdbChangeListener> = lazy {
+    val listener: Lazy<AdbChangeListener> = lazy {
         AdbChangeListener(this)
     }
 }

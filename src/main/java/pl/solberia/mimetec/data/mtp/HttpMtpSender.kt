@@ -39,7 +39,7 @@ class HttpMtpSender(
      * The store is taken from databasePort.eventSource on first use, not at construction. After
      * that, the same instance serves every call.
      */
-    private val localDao: LocalStateStore by lazy {
+    val localDao: LocalStateStore by lazy {
         databasePort.eventSource
     }
 

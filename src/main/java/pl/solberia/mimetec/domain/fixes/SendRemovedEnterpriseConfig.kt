@@ -6,7 +6,7 @@ import domain.rx.andThenCompletable
 
 class SendRemovedEnterpriseConfig(
     private val sender: ConfigSender,
-    private val repo: EmptyConfigRepository,
+    val repo: EmptyConfigRepository,
 ) {
 
     /**

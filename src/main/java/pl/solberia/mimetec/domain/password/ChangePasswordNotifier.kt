@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.notification.PasswordNotificationInvokedBy
 
 class ChangePasswordNotifier(
     private val changePasswordByRegistration: PasswordChanger,
-    private val notificationApi: PasswordNotifier
+    val notificationApi: PasswordNotifier
 ) {
     /**
      * Always passes deviceChange as false; the sync notification shows only when the chain

@@ -5,7 +5,7 @@ import app.management.ApplicationManager
 
 class DefaultAppSuspender(
     private val repo: AppSuspensionRepo,
-    private val applicationsPort: ApplicationManager,
+    val applicationsPort: ApplicationManager,
 ) : AppSuspender {
 
     // Only packages listed in the repository while suspension is active are suspended.

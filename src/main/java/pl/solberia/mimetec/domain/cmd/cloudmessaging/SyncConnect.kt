@@ -12,7 +12,7 @@ import pl.solberia.mimetec.domain.sync.SyncEventBus
 class SyncConnect(
     private val fcmLogger: TextCallbacks,
     private val cloudConnect: CloudConnect,
-    private val syncEventBus: SyncEventBus
+    val syncEventBus: SyncEventBus
 ) : CommandHandler<Any> {
     override val group: Group
         get() = Group.NONE

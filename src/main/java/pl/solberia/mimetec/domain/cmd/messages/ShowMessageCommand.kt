@@ -16,7 +16,7 @@ import domain.rx.andThenCompletable
  */
 class ShowMessageCommand(
     val eventBus: MessageEventBus,
-    private val databasePort: TaskComponent,
+    val databasePort: TaskComponent,
     val notificationApi: PasswordNotifier,
     private val handleShowMessageDialog: CompletableMapper,
 ) : CommandHandler<MessageDto> {

@@ -11,7 +11,7 @@ import app.services.VersionApi
 class LocationEnforcingImpl(
     private val repository: LocationSession,
     private val versionApi: VersionApi,
-    private val locationApi: LocationApi,
+    val locationApi: LocationApi,
     private val interactionRequiredEventBus: EventBus
 ) : LocationEnforcing {
     private fun prepareEnforcement(): Completable = Completable.fromAction {

@@ -10,7 +10,7 @@ class RoomDatabaseManager(
     private val context: Context,
     private val fetchRoomPassword: FetchRoomPassword,
     private val encryptAndSaveRoomKey: RealmKeyStoreFactory,
-    private val gson: Gson,
+    val gson: Gson,
     private val roomMigrationProvider: RoomMigrationProvider,
 ) {
 

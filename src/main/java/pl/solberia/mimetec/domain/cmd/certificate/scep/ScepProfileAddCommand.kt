@@ -18,7 +18,7 @@ import domain.rx.andThenSingle
 
 class ScepProfileAddCommand(
     private val profileDao: ProfileRepository,
-    private val certificatePort: CertificateManager,
+    val certificatePort: CertificateManager,
     private val hookExecutor: HookExecutor,
 ) : CommandHandler<Any> {
 

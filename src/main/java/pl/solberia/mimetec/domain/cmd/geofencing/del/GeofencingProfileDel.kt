@@ -34,7 +34,7 @@ class GeofencingProfileDel(
     private val messengerApi: MessengerBindingApi,
     private val handleLocationState: LocationEnforcing,
     private val removeProfilesFiles: RemoveProfileFiles,
-    private val service: GeofencingSync,
+    val service: GeofencingSync,
     private val revokeGeofencingActions: ActionProcessor
 ) : CommandHandler<GeofencingProfileDelData> {
 

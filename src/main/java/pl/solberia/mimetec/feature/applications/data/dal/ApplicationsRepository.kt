@@ -31,7 +31,7 @@ class ApplicationsRepository(
     private val scheduler: SchedulerProvider,
     cacheDao: InMemoryApplicationsCacheDao,
     progressDao: InMemoryDownloadedSizeDao,
-    private val inputPort: ManagedDevice,
+    val inputPort: ManagedDevice,
     private val downloadEventBus: NameEventRelay,
     private val logger: AppLogger,
     private val fileApi: FileStorage,

@@ -67,7 +67,7 @@ class ApplicationsOutputAdapter(
     private val apkInstallationApi: Lazy<ApkInstallationApi>,
     private val downloadEventBus: NameEventRelay,
     private val updateStatusAfterAppInstalled: ApplicationsQuery,
-    private val updateStatusAfterReport: ApplicationsCommand,
+    val updateStatusAfterReport: ApplicationsCommand,
     private val packagesApi: PackagesApi,
 ) : ApplicationManager {
 
