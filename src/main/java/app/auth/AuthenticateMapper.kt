@@ -1,7 +1,7 @@
 package app.auth
 
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.core.Single as SingleFlatMap
 
 import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto
 
@@ -10,9 +10,9 @@ import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto
  */
 class AuthenticateMapper(
     private val useCase: AuthenticateUseCase, private val credentials: CredentialsDto
-) : Function<String, SingleFlatMap<Any, Any>> {
+) : Function<String, SingleFlatMap<Unit>> {
 
-    override fun apply(advertisingId: String): SingleFlatMap<Any, Any> {
+    override fun apply(advertisingId: String): SingleFlatMap<Unit> {
         val sender = useCase.sender
         // Login and password must both be non-null, otherwise apply throws NullPointerException
         // before anything is sent.

@@ -30,7 +30,7 @@ class ComponentPermissionChecker(
             val isOwner = adminApi.isDeviceOwner() || adminApi.isProfileOwner()
             if (isOwner) {
                 // Already held by this app, so no policy lookup is needed.
-                if (a_2.a(context, permission) == PackageManager.PERMISSION_GRANTED) {
+                if (a_2.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                     return true
                 }
                 // Below API 23 there is no grant state to read, so an unheld permission stays
@@ -60,7 +60,7 @@ class ComponentPermissionChecker(
             }
         }
         // Non-owners and granted false fall back to this app's own permission check.
-        return a_2.a(context, permission) == PackageManager.PERMISSION_GRANTED
+        return a_2.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
     }
 
     override fun clearFlag(permission: String) {

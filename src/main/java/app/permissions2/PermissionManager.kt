@@ -116,7 +116,7 @@ class PermissionManager(
 
     override fun isPackageAllowed(permission: String): Boolean {
         // True only when the check returns PERMISSION_GRANTED.
-        return androidx.core.content.ContextCompat.a(context, permission) == PackageManager.PERMISSION_GRANTED
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
     }
 
     /**

@@ -1,10 +1,11 @@
 package app.repository
 
 import io.reactivex.rxjava3.core.Single as SingleFlatMap
+import app.userinfo.UserInfoDto
 
 /**
- * The result is nullable, so callers must check before subscribing.
+ * The request runs on subscription; its implementers fetch through the tasks api.
  */
 interface UserApi {
-    fun fetchUserInfo(): SingleFlatMap<*>?
+    fun fetchUserInfo(): SingleFlatMap<UserInfoDto>
 }

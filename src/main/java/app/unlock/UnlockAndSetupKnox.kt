@@ -22,7 +22,7 @@ class UnlockAndSetupKnox(
 
     override fun invoke(): a_2 =
         unlockAndroid.invoke()
-            .e(CompletableFromAction {
+            .andThen(CompletableFromAction {
                 // The container is created before loadSettings runs. If createContainer throws,
                 // loadSettings is skipped and the completable ends with that error.
                 knoxApi.createContainer(mdmPackageName)

@@ -17,6 +17,6 @@ class AccountAddedCallback(val emitter: io.reactivex.rxjava3.core.CompletableEmi
      * A null error gives "ACCOUNT_ERROR_null".
      */
     override fun b(e: WorkAccountAddedCallback.Error?) {
-        emitter.a(Throwable("ACCOUNT_ERROR_${e?.name}"))
+        emitter.tryOnError(Throwable("ACCOUNT_ERROR_${e?.name}"))
     }
 }

@@ -9,7 +9,7 @@ class AccountsRemovedCallback(val emitter: io.reactivex.rxjava3.core.Completable
      * A null error yields "ACCOUNT_ERROR_null".
      */
     override fun a(e: WorkAccountsRemovedCallback.Error?) {
-        emitter.a(Throwable("ACCOUNT_ERROR_${e?.name}"))
+        emitter.tryOnError(Throwable("ACCOUNT_ERROR_${e?.name}"))
     }
 
     /**

@@ -19,7 +19,7 @@ class EnsureEnvironmentCallback(
      * A null error gives the message "ENVIRONMENT_ERROR_null".
      */
     override fun a(e: WorkingEnvironmentCallback.Error?) {
-        emitter.a(Throwable("ENVIRONMENT_ERROR_${e?.name}"))
+        emitter.tryOnError(Throwable("ENVIRONMENT_ERROR_${e?.name}"))
     }
 
     /**
