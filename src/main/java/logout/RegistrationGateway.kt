@@ -1,17 +1,18 @@
 package logout
 
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Consumer as g_2
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
+import pl.solberia.mimetec.data.http.api.DownloadsApi
 
 interface RegistrationGateway {
-    fun deactivateRegistration(reason: g_2<*>): SingleFromCallable<*>
-    fun clearByType(type: Class<*>): SingleFromCallable<*>
+    fun deactivateRegistration(progressListener: g_2<Int>): Single<DownloadsApi>
+    fun <T : Any> clearByType(type: Class<T>): Single<T>
     /**
-     * tenant is always required; forcedRegistration and registrationCode may be null.
+     * Builds the downloads api with the progress listener and basic-auth credentials.
      */
     fun registerDevice(
-        forcedRegistration: g_2<*>?,
-        tenant: String,
-        registrationCode: String?,
-    ): SingleFromCallable<*>
+        progress: g_2<Int>,
+        login: String,
+        password: String,
+    ): Single<DownloadsApi>
 }

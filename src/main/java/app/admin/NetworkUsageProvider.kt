@@ -5,8 +5,6 @@ import android.app.usage.NetworkStatsManager
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.RemoteException
-import androidx.compose.ui.text.android.q_2
-import androidx.compose.ui.text.android.s_2
 import app.services.RemoteHistoryService
 import app.usage.AppUsageStats
 
@@ -39,9 +37,9 @@ class NetworkUsageProvider(
         networkType: Int
     ): ArrayList<AppUsageStats> {
         // statystyki sieci dla danego typu sieci w zadanym przedziale czasu
-        val networkStats = q_2.a(
-            networkStatsManagerLazy.value,
+        val networkStats = networkStatsManagerLazy.value.querySummary(
             networkType,
+            null,
             startTime,
             endTime
         )
@@ -52,7 +50,7 @@ class NetworkUsageProvider(
             // one instance would leave every entry pointing to the last data read.
             val bucket = NetworkBucketFactory.createBucket()
             // wypełnia bucket danymi z kolejnego przedziału
-            s_2.a(networkStats, bucket)
+            networkStats.getNextBucket(bucket)
             bucketList += bucket
         }
 

@@ -1,6 +1,6 @@
 package app.download
 
-import callback.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.core.Single
 import logout.RegistrationGateway
 import ok.ProgressResponseBody

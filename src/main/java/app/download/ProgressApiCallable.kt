@@ -1,6 +1,6 @@
 package app.download
 
-import callback.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import pl.solberia.mimetec.data.http.api.DownloadsApi
 import java.util.concurrent.Callable
 
