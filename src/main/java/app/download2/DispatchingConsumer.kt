@@ -6,7 +6,7 @@ import app.config2.ItemsPresenter
 class DispatchingConsumer constructor(val kind: Int, val target: Any) : g_2<Any> {
 
     // kind selects which wrapped callback receives the value
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (kind) {
             0 -> {
                 // Kind 0 needs an (Int) -> Unit target and an Int value; any mismatch throws at

@@ -13,14 +13,14 @@ internal class FileOrPasswordCallable(
     private val kind: Int,
     private val owner: Any,
     private val argument: Any?,
-) : Callable<Any?> {
+) : Callable<Any> {
 
     /**
      * kind selects the branch, and owner and argument must match it or the casts throw
      * ClassCastException. Kind 0 needs a FileUploadRepository and a File; any other kind needs
      * KnoxPritaLio and a String.
      */
-    override fun call(): Any? = when (kind) {
+    override fun call(): Any = when (kind) {
         0 -> {
             val repository = owner as FileUploadRepository
             val file = argument as File

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
  */
 class SimSlotsSendMapper constructor(private val owner: SimSlotsContext) : Function<SimSlotsData, Completable> {
 
-    override fun apply(simSlotsData: SimSlotsData?): Completable {
+    override fun apply(simSlotsData: SimSlotsData): Completable {
 
         return owner.sendSimSlots.sendSimSlots(simSlotsData!!)
     }

@@ -10,7 +10,7 @@ class PolicyMapFunction(
     /**
      * Turns the fetched Gson model into the domain policy using the owner's mapper.
      */
-    override fun apply(gsonPolicyData: Any?): Any? {
+    override fun apply(gsonPolicyData: Any): Any {
         val data = gsonPolicyData as GsonPolicyData
         return fetcher.policyMapper.fromGson(data)
     }

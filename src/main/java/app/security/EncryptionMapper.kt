@@ -8,7 +8,7 @@ internal class EncryptionMapper<T, R> constructor(private val owner: EncryptionW
     : Function5<Any, Any> {
 
 
-    override fun apply(t: Any?): Any {
+    override fun apply(t: Any): Any {
         return (t as Boolean?).run { f_2(EncryptionActionRunnable(1, this, owner)) }
     }
 }

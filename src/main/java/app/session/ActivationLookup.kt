@@ -9,7 +9,7 @@ class ActivationLookup(
     /**
      * Looks up the first activation status; the incoming string only gates this call.
      */
-    override fun apply(path: Any?): Any? {
+    override fun apply(path: Any): Any {
         val s = path as String
         return owner.observeActivated.firstActivated()
     }

@@ -10,7 +10,7 @@ class PathMatcher(
     /**
      * Passes only when the upstream string equals the request host exactly.
      */
-    override fun test(t: Any?): Boolean {
+    override fun test(t: Any): Boolean {
         val s = t as String
         return s == url.host
     }

@@ -10,7 +10,7 @@ class ReactionOnRegType(
     val owner: UnauthorizedResponseInterceptor,
 ) : Function5<Any, Any> {
 
-    override fun apply(solberiaStatus: Any?): Any? {
+    override fun apply(solberiaStatus: Any): Any {
         val status = solberiaStatus as SolberiaStatus
         // Only the listed registration types log out; any other type completes without action.
         return when (owner.regTypeProvider.repo.regType()) {

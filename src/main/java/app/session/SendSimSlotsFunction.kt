@@ -3,17 +3,18 @@ package app.session
 import app.lorberen.SimSlotsData
 import io.reactivex.rxjava3.functions.Function as Function5
 import pl.solberia.mimetec.data.http.api.TasksApi
+import io.reactivex.rxjava3.core.Completable
 
 class SendSimSlotsFunction(
     val owner: SimSlotsSender,
     val simSlotsData: SimSlotsData,
-) : Function5<Any, Any> {
+) : Function5<TasksApi, Completable> {
 
     /**
-     * The slots are mapped only once the api arrives; the cast expects a TasksApi upstream.
+     * The slots are mapped only once the api arrives; the value is the TasksApi from upstream.
      */
-    override fun apply(api: Any?): Any? {
-        val tasksApi = api as TasksApi
+    override fun apply(api: TasksApi): Completable {
+        val tasksApi = api
         return tasksApi.sendSimSlotsInfo(owner.mapper.toSimSlots(simSlotsData))
     }
 }

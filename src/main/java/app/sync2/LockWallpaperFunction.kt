@@ -13,7 +13,7 @@ class LockWallpaperFunction(
     /**
      * The download result is dropped; only completion or error reaches the merged Completable.
      */
-    override fun apply(url: Any?): Completable =
+    override fun apply(url: Any): Completable =
             with(this.owner.downloadWallpaper) {
 
                 download(url as String, WallpaperType.LOCK).ignoreElement()

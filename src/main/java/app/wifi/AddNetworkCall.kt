@@ -14,9 +14,9 @@ import storage.DataUsageRequestDto
  * kind 0 takes a WifiService with a WifiConfiguration; 1 takes a TaskHolder with a Throwable; any
  * other kind takes a DataUsageRequestDto with a GenerateDataUsageReport.
  */
-class AddNetworkCall(private val kind: Int, private val controller: Any, private val dto: Any?) : Callable<Any?> {
+class AddNetworkCall(private val kind: Int, private val controller: Any, private val dto: Any?) : Callable<Any> {
   @Throws(RemoteException::class, ParseException::class)
-  override fun call(): Any? {
+  override fun call(): Any {
     return when(kind) {
       0 -> (controller as WifiService)
           .wifiManager

@@ -14,7 +14,7 @@ class RemoveNetworkResultMapper(
      * A false input or a failed removeNetwork both give UnableToRemoveWifiException. A null input
      * throws through !!.
      */
-    override fun apply(result: Boolean?): Completable? {
+    override fun apply(result: Boolean): Completable {
         return if (result!!) {
             if (controller.wifiManager.removeNetwork(networkId)) Completable.complete()
             else Completable.error(UnableToRemoveWifiException())

@@ -13,7 +13,7 @@ class BatteryStatusSender<T, R>(
      * The upstream value must be a TasksApi; any other type throws ClassCastException inside the
      * stream.
      */
-    override fun apply(t: Any?): CompletableSource {
+    override fun apply(t: Any): CompletableSource {
         val api = t as TasksApi
         return api.sendBatteryStatus(batteryStatus)
     }

@@ -13,7 +13,7 @@ class SendStatusFunction<T, R>(
      * Expects the GsonBatteryData produced by DataCallable for TYPE_BATTERY; the resolved TasksApi
      * is then handed to BatteryStatusSender.
      */
-    override fun apply(t: Any?): CompletableSource {
+    override fun apply(t: Any): CompletableSource {
         val sendData = t as GsonBatteryData
         return repository.httpApi.clearByType(TasksApi::class.java)
             .flatMapCompletable(

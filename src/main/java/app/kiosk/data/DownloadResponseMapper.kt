@@ -12,7 +12,7 @@ class DownloadResponseMapper<T, R>(
     private val uuid: String
 ) : Function<Any, CompletableSource> {
 
-    override fun apply(input: Any?): CompletableSource {
+    override fun apply(input: Any): CompletableSource {
         val response = input as okhttp3.ResponseBody;        val saveTask = ImageSaveTask(repository, response, uuid);        return io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(saveTask)
     }
 

@@ -9,7 +9,7 @@ class HttpErrorHandler(
     private val status: KioskStatusData
 ) : Consumer<Any> {
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         // Non-HTTP errors and HTTP codes other than 404 store the status locally; a 404 stores
         // nothing.
         val error = value as Throwable;        val httpError = error as? HttpException;        if (httpError == null || httpError.code() != 404) {

@@ -11,7 +11,7 @@ class SendKioskStatusFunction(
     private val status: KioskStatusData
 ) : Function<Any, CompletableSource> {
 
-    override fun apply(input: Any?): CompletableSource {
+    override fun apply(input: Any): CompletableSource {
         // Input must be a TasksApi. The status time is formatted by calendarApi, then sent with
         // the enabled flag.
         val api = input as TasksApi;        return api.sendKioskStatus(GsonKioskStatusData(owner.calendarApi.formatDateTime(status.time), status.enabled))
