@@ -6,5 +6,5 @@ interface PointFactory {
     /**
      * Latitude comes first, then longitude; passing them swapped is not caught here.
      */
-    fun createPoint(latitude: Double, longitude: Double): LocationAddressDto
+    fun createPoint(latitude: Double, longitude: Double): LocationAddressDto?
 }

@@ -2,7 +2,7 @@ package app.afw
 
 import android.accounts.AccountManager
 import android.app.Activity
-import android.app.AlertDialog
+import android.app.Dialog
 import android.content.Context
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -19,7 +19,7 @@ class AfwAvailabilityChecker(
     /**
      * Set by PlayServicesResolver so a later resolution can cancel the dialog still on screen.
      */
-    var errorDialog: AlertDialog? = null
+    var errorDialog: Dialog? = null
 
     /**
      * Checked in order: profile owner, then a Google account named with "Android for work"

@@ -15,7 +15,7 @@ class SendDisabledEventsMapper(
         // kept.
         return api.sendApplicationsDisabled(
             GsonApplicationsEventsData(
-                events.map { it.toGsonEventData() }
+                events.mapTo(ArrayList()) { it.toGsonEventData() }
             )
         )
     }

@@ -15,7 +15,7 @@ class SendEnabledEventsMapper(
         // kept.
         return api.sendApplicationsEnabled(
             GsonApplicationsEventsData(
-                events.map { it.toGsonEventData() }
+                events.mapTo(ArrayList()) { it.toGsonEventData() }
             )
         )
     }

@@ -13,7 +13,7 @@ class SendInstalledEventsMapper(
     override fun apply(api: TasksApi): Completable {
         return api.sendApplicationsInstalled(
             GsonApplicationsInstallEventsData(
-                events.map {
+                events.mapTo(ArrayList()) {
                     // The arguments are positional and must follow the constructor's order. A swap
                     // between arguments of the same type still compiles, with date last.
                     GsonApplicationInstallEventData(

@@ -14,7 +14,7 @@ class SendUninstalledEventsFunction<T, R> constructor(val events: List<Applicati
     override fun apply(api: TasksApi): Any {
         return api.sendApplicationsUninstalled(
             GsonApplicationsEventsData(
-                events.map { event ->
+                events.mapTo(ArrayList()) { event ->
                     event.toGsonEventData()
                 }
             )

@@ -8,6 +8,6 @@ class NotConnectedPredicate(private val owner: LocationUseCase) : Predicate<Loca
      * Ignores the profile and passes only while device location is disabled.
      */
     override fun test(it: LocationProfileDto): Boolean {
-        return !owner.locationApi.isLocationEnabled
+        return !owner.locationApi.isLocationEnabled()
     }
 }

@@ -21,7 +21,7 @@ class AdminStatusMigration(
                     runCatching {
                         val adminApplications = domainContext.gson.fromJson<List<String>?>(
                             this,
-                            StringListTypeToken().b
+                            StringListTypeToken().type
                         )
                         // Skipped when RealmAdminStatusData is absent. Otherwise it sets the list
                         // on every object of that class.

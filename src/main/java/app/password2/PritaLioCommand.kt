@@ -15,7 +15,7 @@ class PritaLioCommand : CmdArgumentParser<Any, Any> {
      * Casts to the class returned by inputType, so any other input type throws
      * ClassCastException.
      */
-    override fun parse(data: Any, task: Task): Any? {
+    override fun parse(data: Any, task: Task): Any {
         return PritaLioData((data as GsonPritaLioData).password)
     }
 }

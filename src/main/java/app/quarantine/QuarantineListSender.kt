@@ -10,6 +10,6 @@ class QuarantineListSender(private val owner: QuarantineSendSpecification) :
      * All results go in one batch. An empty list still calls deleteProfiles.
      */
     override fun apply(list: List<ResultEnvelope>): CompletableSource {
-        return owner.quarantineSender.deleteProfiles(list.map { it.result })
+        return owner.quarantineSender.deleteProfiles(list.mapTo(ArrayList()) { it.result })
     }
 }

@@ -44,7 +44,7 @@ class RootStateReceiver(
         }
 
         // update adb factor
-        val isRootEnabled = controller.rootInfoApi.isRootEnabled
+        val isRootEnabled = controller.rootInfoApi.isRootEnabled()
         val adbFactor = controller.rootCheckScheduler.adbFactor
         // The adb factor follows the checker rather than the intent, so it is re-read each time
         // and may trigger a second check.

@@ -10,7 +10,7 @@ import pl.solberia.mimetec.domain.cmd.server.ServerChangeData
 class ServerChangeCommand(private val reactionMapper: UnauthorizedReactionParser) : CmdArgumentParser<Any, Any> {
     override val inputType get() = GsonServerChangeData::class.java
 
-    override fun parse(data: Any, task: Task): Any? {
+    override fun parse(data: Any, task: Task): Any {
         // Smart cast: after this line data is GsonServerChangeData, and any other type throws
         // ClassCastException.
         data as GsonServerChangeData

@@ -6,11 +6,11 @@ import okhttp3.ResponseBody
 
 class ApkWriter(
     val source: ObteTecRepository,
-) : Function5<ResponseBody, Long> {
+) : Function5<ResponseBody, File> {
     /**
-     * Always writes to filesDir/client/update.apk and returns writeStream's Long result.
+     * Always writes to filesDir/client/update.apk and returns the file that writeStream wrote.
      */
-    override fun apply(body: ResponseBody): Long {
+    override fun apply(body: ResponseBody): File {
         val writeResult = source.fileManagementApi.writeStream(
             File(File(source.helper.applicationsFilesApi.filesDir(), "client"), "update.apk"),
             body.byteStream()

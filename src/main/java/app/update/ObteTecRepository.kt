@@ -1,6 +1,7 @@
 package app.update
 
 import app.services.FileStorage
+import java.io.File
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.core.Single
 import logout.RegistrationGateway
@@ -18,7 +19,7 @@ class ObteTecRepository(
      * With no listener, progress goes to ErrorResultMapper, whose accept ignores it. The body is
      * then fetched from url and written out as the APK.
      */
-    override fun download(url: String, listener: ProgressListener?): Single<Long> {
+    override fun download(url: String, listener: ProgressListener?): Single<File> {
         return httpApi.deactivateRegistration(
             progressListener = listener?.let { Consumer<Int> { listener.onProgress(it) } } ?: ErrorResultMapper())
             .flatMap(DownloadUpdateFunction(url)).map(ApkWriter(this))

@@ -48,7 +48,7 @@ class WallpaperSetter(private val manager: WallpaperManager, private val screenI
      */
     private fun computeLuminanceHistogram(bitmap: Bitmap) {
         // Create a bitmap of the same size and config to draw the filtered image on.
-        val hardwareBitmap = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config)
+        val hardwareBitmap = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config!!)
 
         // Create an object to transform pixel colors using a matrix. Used to weight colors by luminance coefficients.
         val grayscaleColorFilter = ColorMatrixColorFilter(ColorMatrix(GRAYSCALE_MATRIX))

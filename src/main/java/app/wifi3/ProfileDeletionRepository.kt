@@ -3,12 +3,13 @@ package app.wifi3
 import io.reactivex.rxjava3.core.Completable as SingleFlatMapCompletable
 
 import pl.solberia.mimetec.domain.ResultEnvelope
+import domain.task.result.TaskResult
 
 interface ProfileDeletionRepository
 {
 	fun deleteProfile(entry : ResultEnvelope) : SingleFlatMapCompletable
 	
 	// Takes the whole list in one call and returns one completion.
-	fun deleteProfiles(all : ArrayList<ResultEnvelope>) : SingleFlatMapCompletable
+	fun deleteProfiles(all : ArrayList<TaskResult>) : SingleFlatMapCompletable
 	
 }

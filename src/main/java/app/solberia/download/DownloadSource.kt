@@ -1,6 +1,6 @@
 package app.solberia.download
 
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap as n_2
+import io.reactivex.rxjava3.core.Maybe as n_2
 
 interface DownloadSource {
     /**
