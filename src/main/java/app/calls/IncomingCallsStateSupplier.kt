@@ -16,7 +16,7 @@ class IncomingCallsStateSupplier(
      */
     override fun call(): ApplyWithNumbersData =
         ApplyWithNumbersData(
-            allowed = connectivity.configuration.allowIncomingCalls,
+            allow = connectivity.configuration.allowIncomingCalls,
             useRules = connectivity.configuration.useIncomingCallsRules,
             rules = connectivity.rules
         )

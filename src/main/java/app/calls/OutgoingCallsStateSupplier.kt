@@ -16,7 +16,7 @@ class OutgoingCallsStateSupplier(
      */
     override fun call(): ApplyWithNumbersData =
         ApplyWithNumbersData(
-            allowed = connectivity.configuration.allowOutgoingCalls,
+            allow = connectivity.configuration.allowOutgoingCalls,
             useRules = connectivity.configuration.useOutgoingCallsRules,
             rules = connectivity.rules
         )

@@ -8,7 +8,7 @@ import pl.solberia.mimetec.core.shared.feature.certificates.data.model.CertType
  */
 fun RoomCertificateRelationData.toCertificate(): CertificateBindingDto {
     return CertificateBindingDto(
-        uuid = certificateData.certificateUUID,
+        certificateUUID = certificateData.certificateUUID,
         alias = certificateData.alias,
         type = CertType.fromRawName(certificateData.type),
         bearers = bearers.map { it.bearer }

@@ -11,7 +11,7 @@ import pl.solberia.mimetec.data.location.data.GsonLocationAddressData
 fun PendingTaskRecord.toDataModel(): ApplicationTaskDto =
     ApplicationTaskDto(
         packageName = this.packageName!!,
-        task = Task(id = this.eventId!!, cmd = this.task!!, extra = null)
+        task = Task(id = this.eventId!!, cmd = this.task!!, payload = null)
     )
 
 /**

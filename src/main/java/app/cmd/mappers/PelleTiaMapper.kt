@@ -18,7 +18,7 @@ class PelleTiaMapper : CmdArgumentParser<GsonPelleTiaData, BelbeRoData> {
     override fun parse(data: GsonPelleTiaData, task: Task): BelbeRoData {
         return BelbeRoData(
             message = data.message,
-            contactNumber = data.phoneNumber,
+            phoneNumber = data.phoneNumber,
             emergencyNumbers = data.emergencyNumbers
         )
     }
