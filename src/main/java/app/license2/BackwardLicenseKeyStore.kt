@@ -15,7 +15,7 @@ class BackwardLicenseKeyStore(
   /**
    * Enabled only while the key exists; the stored value is never read, and reset disables it.
    */
-  override val enabled: Boolean
+  override val isEnabled: Boolean
     get() = preferences.hasKey(KEY)
   
   companion object {
