@@ -52,7 +52,7 @@ class DeviceOwnerPasswordPolicyApi(
         // Completable.defer postpones creating the lost-mode work until subscription, so the
         // supplier runs per subscription and not when this line builds the chain. The policy
         // reaches the supplier unchanged, including null.
-        Completable.defer(PelleTiaCompletableSupplier(policy, handlePelleTiaPolicy)).subscribe()
+        Completable.defer(PelleTiaCompletableSupplier(policy, handlePelleTiaPolicy)).blockingAwait()
     }
 
     override fun setMinPasswordUpperCase(minUpperCase: Int) {

@@ -54,7 +54,7 @@ class KnoxPasswordPolicyApi(
 
     override fun enablePelleTia(policy: PelleTiaPolicyDto?) {
         // Same deferred lost-mode handling as DeviceOwnerPasswordPolicyApi.
-        Completable.defer(PelleTiaCompletableSupplier(policy, handlePelleTiaPolicy)).subscribe()
+        Completable.defer(PelleTiaCompletableSupplier(policy, handlePelleTiaPolicy)).blockingAwait()
     }
 
     override fun setMinPasswordUpperCase(minUpperCase: Int) {

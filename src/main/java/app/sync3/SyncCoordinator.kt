@@ -33,9 +33,9 @@ class SyncCoordinator(
             .map(ReceiveMapper(connector))
             .flatMap(ReceiveSplitter)
             .concatMapCompletable(ReceiveHandler(connector))
-            .m { httpLogger.logReceiveError(it.message ?: "") }
+            .doOnError { httpLogger.logReceiveError(it.message ?: "") }
             .q()
-            .r()
+            .subscribe()
 
         val processor = connector.processor
         val processSchedulers = processor.schedulers
@@ -46,9 +46,9 @@ class SyncCoordinator(
             .throttleLast(2L, unit, processScheduler)
             .observeOn(processSchedulers.observeScheduler())
             .concatMapCompletable(ProcessHandler(processor))
-            .m { httpLogger.logProcessError(it.message ?: "") }
+            .doOnError { httpLogger.logProcessError(it.message ?: "") }
             .q()
-            .r()
+            .subscribe()
 
         val source = taskListener.source
         // Each command list is sorted, split into single tasks, executed and persisted; flatMap,
@@ -58,9 +58,9 @@ class SyncCoordinator(
             .flatMap(ListToFlowableFunction)
             .flatMapMaybe(ExecuteTaskFunction(source))
             .flatMapCompletable(ResultPersistFunction(taskListener))
-            .m { cmdLogger.logTaskError(it.message ?: "") }
+            .doOnError { cmdLogger.logTaskError(it.message ?: "") }
             .q()
-            .r()
+            .subscribe()
 
         val messengerSource = messengerTaskListener.source
         val messengerScheduler = messengerSource.schedulers.observeScheduler()
@@ -70,17 +70,17 @@ class SyncCoordinator(
             .flatMap(TaskListMapper(messengerSource))
             .filter(ResultSuccessFilter)
             .flatMapCompletable(ResultHandler(messengerTaskListener))
-            .m { cmdLogger.logMessengerTaskError(it.message ?: "") }
+            .doOnError { cmdLogger.logMessengerTaskError(it.message ?: "") }
             .q()
-            .r()
+            .subscribe()
 
         // Each outgoing array is sent item by item in order; DelayError keeps sending after a
         // failure and reports the error at the end.
         connector.outgoing
             .flatMap(ArrayToObservable)
             .concatMapCompletableDelayError(SendHandler(connector))
-            .m { httpLogger.logSendError(it.message ?: "") }
+            .doOnError { httpLogger.logSendError(it.message ?: "") }
             .q()
-            .r()
+            .subscribe()
     }
 }

@@ -143,7 +143,7 @@ class KnoxSecurityPolicy(
     override fun setPelleTia(enabled: Boolean) {
         // defer creates the Completable from PelleTiaSwitchSupplier at subscription time, not when
         // this line runs.
-        Completable.defer(PelleTiaSwitchSupplier(enabled, handlePelleTiaOnDualSimPolicyChange)).subscribe()
+        Completable.defer(PelleTiaSwitchSupplier(enabled, handlePelleTiaOnDualSimPolicyChange)).blockingAwait()
     }
 
     override fun setFeatureX(enabled: Boolean) {
