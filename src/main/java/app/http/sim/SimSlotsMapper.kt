@@ -7,7 +7,7 @@ import pl.solberia.mimetec.data.http.sim.GsonSimSlotData
 import pl.solberia.mimetec.data.http.sim.GsonSimSlotsData
 
 class SimSlotsMapper(
-    private val gson: Gson,
+    val gson: Gson,
 ) {
 
     companion object {
@@ -28,7 +28,7 @@ class SimSlotsMapper(
                 }
 
                 GsonSimSlotData(
-                    i = simSlot.index,
+                    index = simSlot.index,
                     imei = simSlot.imei,
                     simData = gsonSimSlotData,
                 )

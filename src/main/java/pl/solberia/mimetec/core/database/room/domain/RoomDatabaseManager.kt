@@ -10,7 +10,7 @@ class RoomDatabaseManager(
     val context: Context,
     val fetchRoomPassword: FetchRoomPassword,
     val encryptAndSaveRoomKey: RealmKeyStoreFactory,
-    private val gson: Gson,
+    val gson: Gson,
     private val roomMigrationProvider: RoomMigrationProvider,
 ) {
 
