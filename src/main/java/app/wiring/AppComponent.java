@@ -154,6 +154,8 @@ public final class AppComponent {
     public final app.certificates.di.CertificateModule certificatesModule;
     public final pl.solberia.mimetec.app.di.DomainModule domainModule = new pl.solberia.mimetec.app.di.DomainModule();
     public final pl.solberia.mimetec.app.di.AppDiEmptyModule appDiEmptyModule = new pl.solberia.mimetec.app.di.AppDiEmptyModule();
+    public final pl.solberia.mimetec.app.di.KnoxSupportModule knoxSupportModule = new pl.solberia.mimetec.app.di.KnoxSupportModule();
+    public final pl.solberia.mimetec.app.di.NoOpModule noOpModule = new pl.solberia.mimetec.app.di.NoOpModule();
 
     // The application-context module is also read under the names appModule and adminReceiverComponent.
     public final app.wiring.AppContextModule appModule;
@@ -170,6 +172,11 @@ public final class AppComponent {
     public final Provider<pl.solberia.mimetec.domain.SolberiaStatusBus> domainProvider;
     public final Provider<app.events2.EventRelay> okHttpListener;
     public final Provider<app.eventbus2.EventRelayHolder> eventRelayHolder;
+    public final Provider<app.devicecontrol.DateTimeFormatter> calendarApiProvider;
+    public final Provider<app.command.RealmSource> realmProvider;
+    public final Provider<pl.solberia.mimetec.domain.DeactivationController> domainSettings;
+    public final Provider<app.knox.KnoxFacade> knoxApi;
+    public final Provider<app.knox.KnoxFacade> heartbeatHolder;
 
     public final Provider<AndroidInjector.Factory<?>> mainActivitySubcomponentFactory;
     public final Provider<AndroidInjector.Factory<?>> welcomeActivitySubcomponentFactory;
@@ -522,6 +529,15 @@ public final class AppComponent {
                 (Provider<app.events2.EventRelay>) () -> new app.events2.EventRelay());
         this.eventRelayHolder = dagger.internal.DoubleCheck.provider(
                 (Provider<app.eventbus2.EventRelayHolder>) () -> new app.eventbus2.EventRelayHolder());
+        this.calendarApiProvider = (Provider) new pl.solberia.mimetec.app.di.VersionProvider(knoxSupportModule, new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule));
+        this.realmProvider = (Provider) new pl.solberia.mimetec.app.di.CommandStoreProvider(noOpModule);
+        this.domainSettings = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.SwitchingPrefsCalendarProvider(
+                preferencesModule, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), 0));
+        // One Knox facade for the process: its policy managers are fetched once, on first use.
+        this.knoxApi = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.KnoxWrapperProvider(knoxModule, context,
+                new pl.solberia.mimetec.app.di.AdminComponentFactory(context), new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
+                new pl.solberia.mimetec.app.di.ConnectionUnitProvider(knoxModule)));
+        this.heartbeatHolder = knoxApi;
         this.mainActivitySubcomponentFactory = (Provider) new MainActivitySubcomponentFactoryProvider(this);
         this.welcomeActivitySubcomponentFactory = (Provider) new CommandProvider(this);
         this.alarmOverlayActivitySubcomponentFactory = (Provider) new AlarmOverlayActivityInjectorFactoryProvider(this);
@@ -600,6 +616,21 @@ public final class AppComponent {
         this.syncWorkerSubcomponentFactory = (Provider) new AlarmProvider(this);
         this.inactivityWorkerSubcomponentFactory = (Provider) new KioskServiceProvider(this);
         this.rootCheckReceiverSubcomponentFactory = (Provider) new ObjectProviderFactory(this);
+    }
+
+    public android.content.ComponentName getAdminComponentName() {
+        return new pl.solberia.mimetec.app.di.AdminComponentFactory(context).get();
+    }
+
+    public app.prefs2.RealmPrefsStore createPrefsDao() {
+        return (app.prefs2.RealmPrefsStore) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get();
+    }
+
+    /** The app settings that the Knox component manager reads: package manager, context and the device-admin service's name. */
+    public pl.solberia.mimetec.app.AppSettings componentApi() {
+        return (pl.solberia.mimetec.app.AppSettings) new pl.solberia.mimetec.app.di.ServiceProviderFactory2(kioskModule,
+                new pl.solberia.mimetec.app.di.PackageManagerProvider(context), context,
+                new pl.solberia.mimetec.app.di.SwitchingProviderAdminComponent(appContextModule, context, 4), 1).get();
     }
 
     public ActivityManager activityManager() {

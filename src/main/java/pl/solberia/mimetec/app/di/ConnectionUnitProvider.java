@@ -11,6 +11,6 @@ public final class ConnectionUnitProvider implements javax.inject.Provider {
     public final Object get() {
         // Null-checks the module; a null one fails here with NullPointerException.
         this.owner.getClass();
-        return new version.VersionMapper();
+        return new versioning.VersionMapper();
     }
 }

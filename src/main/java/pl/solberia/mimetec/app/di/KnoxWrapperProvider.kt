@@ -6,7 +6,7 @@ import android.content.Context
 import pl.solberia.mimetec.device.knox.KnoxModule
 import pl.solberia.mimetec.device.knox.KnoxWrapper
 import javax.inject.Provider
-import versionmapping.VersionMapper
+import versioning.VersionMapper
 
 @Suppress("UNCHECKED_CAST")
 class KnoxWrapperProvider(

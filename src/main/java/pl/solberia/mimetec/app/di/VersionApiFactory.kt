@@ -1,0 +1,9 @@
+package pl.solberia.mimetec.app.di
+
+import app.services.VersionApi
+import javax.inject.Provider
+
+/** Dagger factory of [VersionApi], bound to DeviceCapabilities: builds a new one through the module's provider method. */
+class VersionApiFactory(private val module: KnoxSupportModule) : Provider<VersionApi> {
+    override fun get(): VersionApi = DeviceCapabilitiesProvider.createCapabilities(module)
+}
