@@ -14,9 +14,9 @@ data class ActionGlobalToWifiFragment(
     val wifi: Wifi,
 ) : NavDirections {
 
-    override fun getActionId(): Int = R.id.action_global_to_wifi_fragment
+    override val actionId: Int get() = R.id.action_global_to_wifi_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         when {
             // Parcelable is checked first, so a Wifi implementing both interfaces is stored as

@@ -149,7 +149,7 @@ class EditAuthenticateDataFragment : Fragment() {
                 extras.putString("password", binding!!.password.text.toString())
                 extras.putString("server_addr", binding!!.serverAddress.text.toString())
                 // Navigation happens only after all three values are stored.
-                findNavController()?.q()
+                findNavController()?.popBackStack()
             }
 
         }

@@ -11,10 +11,10 @@ data class ActionEnrollFragmentToCustomEulaFragment(
     val eula: CustomEulaDto,
     val acceptanceRequired: Boolean
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_enrollFragment_to_customEulaFragment
+    override val actionId: Int get() = R.id.action_enrollFragment_to_customEulaFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked first, so a type that is both is stored with putParcelable. A type
         // that is neither throws when the arguments are built, not when the action is created.

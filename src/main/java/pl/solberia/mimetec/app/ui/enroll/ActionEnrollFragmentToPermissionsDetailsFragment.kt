@@ -7,10 +7,10 @@ import pl.solberia.mimetec.R
 data class ActionEnrollFragmentToPermissionsDetailsFragment(
     val permissions: Array<String>
 ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_enrollFragment_to_permissionsDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // An empty array still stores the "permissions" key, which must match what the destination
         // reads.

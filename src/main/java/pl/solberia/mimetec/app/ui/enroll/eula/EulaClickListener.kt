@@ -17,7 +17,7 @@ internal class EulaClickListener(
             // either way.
             0 -> (target as CustomEulaFragment).let {
                 (it.viewModel.currentRequest() as? CustomEula)?.events()?.accept(EnrollmentPaused)
-                it.findNavController()?.q()
+                it.findNavController()?.popBackStack()
             }
             else -> (target as MainActivity).presenter2.binding.showError()
         }

@@ -24,7 +24,7 @@ class KnoxKioskActivity : h_2() {
      * observe call in onCreate.
      */
     private val viewModel by viewModels<KioskModeViewModel> { viewModelFactory }
-    private val navController: NavController by lazy { androidx.navigation.b_2.a(this, R.id.navigation) }
+    private val navController: NavController by lazy { androidx.navigation.Navigation.findNavController(this, R.id.navigation) }
 
     /**
      * The last state acted on, kept so that repeated emissions of the same value are ignored.
@@ -53,7 +53,7 @@ class KnoxKioskActivity : h_2() {
                     kioskState = it
                     // A null state finishes the activity, and so does any state other than EXIT.
                     when (it ?: return@Observer finish()) {
-                        KioskState.EXIT -> navController.o(androidx.navigation.a_2(R.id.action_global_kioskExitFragment))
+                        KioskState.EXIT -> navController.navigate(androidx.navigation.ActionOnlyNavDirections(R.id.action_global_kioskExitFragment))
                         else -> finish()
                     }
                 }

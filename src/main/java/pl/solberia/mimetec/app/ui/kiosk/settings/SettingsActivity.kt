@@ -46,7 +46,7 @@ class SettingsActivity : h_2() {
      * Lazy because the nav host fragment exists only after setContentView.
      */
     private val navController: Lazy<NavController> = lazy {
-        b_2.a(this, R.id.nav_host_fragment)
+        b_2.findNavController(this, R.id.nav_host_fragment)
     }
 
     val viewModel: SettingsViewModel by viewModels { viewModelFactory }

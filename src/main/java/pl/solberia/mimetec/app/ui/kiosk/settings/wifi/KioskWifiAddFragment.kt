@@ -125,7 +125,7 @@ class KioskWifiAddFragment : Fragment() {
             when (message) {
                 KioskWifiViewModel.Message.WIFI_ADD_SUCCESS -> {
                     Toast.makeText(requireContext(), R.string.wifi_add_success, Toast.LENGTH_SHORT).show()
-                    findNavController()?.q()
+                    findNavController()?.popBackStack()
                 }
                 KioskWifiViewModel.Message.WIFI_ADD_FAIL -> {
                     binding!!.inProgress.visibility = View.INVISIBLE
