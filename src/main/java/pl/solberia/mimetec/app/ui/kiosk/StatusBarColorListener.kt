@@ -15,7 +15,7 @@ internal class StatusBarColorListener(
     arguments: android.os.Bundle?
   ) {
     // Until style data has arrived, the status bar colour is left unchanged.
-    val cfg = activity.viewModel.dataAlias.value?.style ?: return
+    val cfg = activity.viewModel.viewState.value?.style ?: return
 
     if (cfg.showToolbar) {
       // Login and exit screens use a white status bar. Other screens use the toolbar colour.

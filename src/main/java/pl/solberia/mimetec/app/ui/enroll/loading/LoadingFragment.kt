@@ -53,7 +53,7 @@ class LoadingFragment : Fragment() {
 
         // When systemApi is enabled, the screen leaves lock task mode and closes without observing
         // state.
-        if (viewModel.systemApi.isEnabled()) {
+        if (viewModel.systemApi.isEnabled) {
             try {
                 requireActivity().stopLockTask()
             } catch (e: Exception) {

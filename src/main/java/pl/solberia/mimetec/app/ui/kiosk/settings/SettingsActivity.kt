@@ -49,7 +49,7 @@ class SettingsActivity : h_2() {
         b_2.findNavController(this, R.id.nav_host_fragment)
     }
 
-    val viewModel: SettingsViewModel by viewModels { viewModelFactory }
+    internal val viewModel: SettingsViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
