@@ -121,12 +121,12 @@ class KioskWifiFragment : Fragment(), WifiNetworkListener {
         AndroidSupportInjection.inject(this)
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.showAllNetworks = navArgs.wifi.showAllNetworks
+        viewModel.showAllNetworks = navArgs.wifi.showAvailable
 
         adapter = WifiListAdapter(this)
         // Non-null here because onCreateView either set binding or threw.
         binding!!.recycler.layoutManager = LinearLayoutManager(requireContext())
-        binding!!.recycler.addItemDecoration(n_2(requireContext()))
+        binding!!.recycler.addItemDecoration(n_2(requireContext(), n_2.VERTICAL))
         binding!!.recycler.adapter = adapter
 
         requireContext().registerReceiver(
@@ -137,7 +137,7 @@ class KioskWifiFragment : Fragment(), WifiNetworkListener {
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             .build()
-        viewModel.connectivityManager.registerNetworkCallback(request, viewModel.wifiCallback)
+        viewModel.connectivityManager.registerNetworkCallback(request, viewModel.callback)
         val isWifiEnabled = viewModel.wifiApi.wifiManager.isWifiEnabled
         with(binding!!) {
             wifi.switch.isChecked = isWifiEnabled
