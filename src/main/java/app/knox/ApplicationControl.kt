@@ -4,5 +4,5 @@ package app.knox
  * The part of the Knox facade that sets the text shown on the lock screen (KnoxLockscreen).
  */
 interface ApplicationControl {
-    fun setLockscreenText(value: String)
+    fun setLockscreenText(value: String): Boolean
 }

@@ -12,7 +12,7 @@ interface RestrictionPolicy2 {
     fun isSmsBlocked(number: String): Boolean
     fun addBlockedItem(packageName: String)
     fun removeBlockedItem(packageName: String)
-    fun getBlockedItems(): ArrayList<String>
+    fun getBlockedItems(): ArrayList<pl.solberia.mimetec.domain.application.ComponentName2>
     fun filterAllowed(packages: List<String>): List<String>
     fun isPortBlocked(port: String): Boolean
     /**

@@ -3,4 +3,4 @@ package certificates.dto
 /**
  * Outcome of adding one bearer to one certificate, identified by both UUIDs.
  */
-abstract class BearerAddResult(override val certificateUUID: String, open val bearerUUID: String ) : CertificateResult(certificateUUID)
+sealed class BearerAddResult(override val certificateUUID: String, open val bearerUUID: String ) : CertificateResult(certificateUUID)

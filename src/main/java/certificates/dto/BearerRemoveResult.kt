@@ -3,4 +3,4 @@ package certificates.dto
 /**
  * Outcome of removing one bearer from one certificate, identified by both UUIDs.
  */
-abstract class BearerRemoveResult(override val certificateUUID: String, open val bearerUUID: String) : CertificateResult(certificateUUID)
+sealed class BearerRemoveResult(override val certificateUUID: String, open val bearerUUID: String) : CertificateResult(certificateUUID)

@@ -16,8 +16,8 @@ class BearerRemover(private val inputPort: CertificateRepository, private val ev
         // Success is published unconditionally, even when no binding exists for the UUID.
         eventBus.publish(
             BearerRemovedSuccessfully(
-                certificateUuid = certificateUUID,
-                bearerUuid = bearerUUID
+                certificateUUID = certificateUUID,
+                bearerUUID = bearerUUID
             )
         )
     }

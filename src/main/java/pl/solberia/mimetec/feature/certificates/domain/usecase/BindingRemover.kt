@@ -5,4 +5,4 @@ import certificate.CertificateRepository
 /**
  * Constructor dependency of CertificateRemover; holds only a private repository.
  */
-class BindingRemover(private val inputPort: CertificateRepository)
+class BindingRemover(val inputPort: CertificateRepository)

@@ -5,4 +5,4 @@ import certificate.CertificateRepository
 /**
  * Constructor dependency of CertificateRemover; holds only the repository.
  */
-class CanRemoveCertificate(private val inputPort: CertificateRepository)
+class CanRemoveCertificate(val inputPort: CertificateRepository)

@@ -9,9 +9,9 @@ class CertificateBindingCreator(val inputPort: CertificateRepository) {
         // New bindings start with no bearers; CertificateInstaller attaches the first one
         // afterwards.
         val dto = CertificateBindingDto(
-            uuid = certificateUUID,
+            certificateUUID = certificateUUID,
             alias = alias,
-            certType = type,
+            type = type,
             bearers = emptyList()
         )
         val certDao = inputPort.getProfileStore()

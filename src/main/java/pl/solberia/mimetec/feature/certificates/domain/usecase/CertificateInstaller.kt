@@ -47,7 +47,7 @@ class CertificateInstaller(
             if (isCertificateBound.inputPort.getProfileStore()[certificateUUID] == null) {
                 createCertificateBinding.execute(
                     certificateUUID,
-                    dto.content.certType,
+                    dto.content.type,
                     name
                 )
             }

@@ -25,7 +25,7 @@ class InstallCertificateFile(
 
             // Each type tries one keystore first and falls back to the other one;
             // the first failure is rethrown when the fallback is missing or yields nothing.
-            when (content.certType) {
+            when (content.type) {
                 CertType.CA -> {
                     runCatching {
                         // A missing cipher makes !! throw, which runCatching catches, so the
@@ -35,7 +35,7 @@ class InstallCertificateFile(
                         inputPort.getKeystoreSigner()?.decryptKey(
                             citDec,
                             content.data,
-                            content.password
+                            content.pass
                         ) ?: throw e
                     }
                 }
@@ -46,13 +46,13 @@ class InstallCertificateFile(
                         inputPort.getKeystoreSigner()!!.encrypt(
                             keyHash = citDec,
                             data = content.data,
-                            password = content.password
+                            password = content.pass
                         )
                     }.getOrElse { e ->
                         inputPort.getKeystoreCipher()?.decrypt(
                             keyHash = citDec,
                             data = content.data,
-                            password = content.password
+                            password = content.pass
                         ) ?: throw e
                     }
                 }

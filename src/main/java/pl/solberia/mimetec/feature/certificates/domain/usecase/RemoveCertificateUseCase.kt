@@ -3,6 +3,10 @@ package pl.solberia.mimetec.feature.certificates.domain.usecase
 import certificates.dto.BearerRemoveFailed
 import pl.solberia.mimetec.core.shared.feature.certificates.data.exception.CertificateNotFoundException
 import pl.solberia.mimetec.feature.certificates.domain.eventbus.CertificateChangeEventBus
+import pl.solberia.mimetec.feature.certificates.domain.usecase.BoundCertificateChecker as IsCertificateBoundUseCase
+import pl.solberia.mimetec.feature.certificates.domain.usecase.BearerRemover as RemoveCertificateBearerUseCase
+import pl.solberia.mimetec.feature.certificates.domain.usecase.CanRemoveCertificate as CanRemoveCertificateUseCase
+import pl.solberia.mimetec.feature.certificates.domain.usecase.BindingRemover as RemoveCertificateBindingUseCase
 
 class RemoveCertificateUseCase(
     private val isCertificateBound: IsCertificateBoundUseCase,
@@ -21,16 +25,16 @@ class RemoveCertificateUseCase(
         try {
             // An unknown certificate is only reported on the event bus. It returns without
             // throwing, so callers see no exception.
-            if (isCertificateBound.inputPort.bindings.findBinding(certificateUUID) == null) {
+            if (isCertificateBound.inputPort.getProfileStore()[certificateUUID] == null) {
                 val exception = CertificateNotFoundException(certificateUUID)
                 eventBus.publish(BearerRemoveFailed(certificateUUID, bearerUUID, exception))
                 return
             }
-            removeCertificateBearer(certificateUUID, bearerUUID)
+            removeCertificateBearer.removeBearer(certificateUUID, bearerUUID)
             // The certificate file is only removed once no bearer uses it anymore
-            if (canRemoveCertificate.inputPort.bindings.findBinding(certificateUUID)?.bearers.isNullOrEmpty()) {
+            if (canRemoveCertificate.inputPort.getProfileStore()[certificateUUID]?.bearers.isNullOrEmpty()) {
                 uninstallCertificateFile.uninstall(certificateUUID)
-                removeCertificateBinding.inputPort.bindings.removeBinding(certificateUUID)
+                removeCertificateBinding.inputPort.getProfileStore().remove(certificateUUID)
             }
         } catch (e: Throwable) {
             eventBus.publish(BearerRemoveFailed(certificateUUID, bearerUUID, e))

@@ -4,7 +4,7 @@ import certificate.CertificateRepository
 import pl.solberia.mimetec.core.shared.feature.certificates.data.exception.CertificateNotFoundException
 import pl.solberia.mimetec.core.shared.feature.certificates.data.exception.NoCertificateApiImplementationException
 import pl.solberia.mimetec.core.shared.feature.certificates.data.model.CertType
-import specification.InputPortSpecification
+import inputport.InputPortHolder as InputPortSpecification
 
 class UninstallCertificateFileUseCase(
     private val inputPort: CertificateRepository,
@@ -16,28 +16,28 @@ class UninstallCertificateFileUseCase(
      */
     fun uninstall(certificateUUID: String) {
         val specificationInputPort = specification.inputPort
-        if (specificationInputPort.keystoreSigner == null && specificationInputPort.keystoreCipher == null) {
+        if (specificationInputPort.getKeystoreSigner() == null && specificationInputPort.getKeystoreCipher() == null) {
             throw NoCertificateApiImplementationException()
         }
-        val profile = inputPort.bindings.findBinding(certificateUUID)
+        val profile = inputPort.getProfileStore()[certificateUUID]
         profile?.let {
             // If the cipher is absent, !! throws inside runCatching, so the signer fallback below
             // still runs.
-            when (profile.certType) {
+            when (profile.type) {
                 CertType.CA -> {
                     runCatching {
-                        inputPort.keystoreCipher!!.exportCertificate(profile.alias)
+                        inputPort.getKeystoreCipher()!!.exportCertificate(profile.alias)
                     }.onFailure {
                         // Falls back to the keystore signer, rethrows when there is none
-                        val signer = inputPort.keystoreSigner ?: throw it
+                        val signer = inputPort.getKeystoreSigner() ?: throw it
                         signer.deleteAlias(profile.alias)
                     }
                 }
                 CertType.USER -> {
                     runCatching {
-                        inputPort.keystoreCipher!!.deleteKey(profile.alias)
+                        inputPort.getKeystoreCipher()!!.deleteKey(profile.alias)
                     }.onFailure {
-                        val signer = inputPort.keystoreSigner ?: throw it
+                        val signer = inputPort.getKeystoreSigner() ?: throw it
                         signer.deleteAlias(profile.alias)
                     }
                 }
@@ -45,7 +45,7 @@ class UninstallCertificateFileUseCase(
             }.also {
                 // Runs after every branch, including the empty one, once the keystore step has not
                 // thrown.
-                inputPort.callbacks.notifyUninstalled(profile.alias)
+                inputPort.getCallbacks().onRemoved(profile.alias)
             }
         } ?: throw CertificateNotFoundException(certificateUUID)
     }

@@ -13,6 +13,6 @@ class AddEventUuidPredicate(private val uuid: String) :
    */
   override fun test(addEvent: Any): Boolean {
     addEvent as CertificateResult
-    return addEvent is BearerAddResult && addEvent.bearerUuid == uuid
+    return addEvent is BearerAddResult && addEvent.bearerUUID == uuid
   }
 }

@@ -37,7 +37,7 @@ class AddValvoRio(
       .flatMapCompletable { mapping: ValvoRioDto ->
         val fetchCertificates = SingleDefer(
           CertificateProfileSupplier(
-            mapping.profile.profileType,
+            mapping.profile.type,
             fetchCertificate,
             mapping.profile.uuid
           )

@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.functions.Predicate
 class AliasFilter(val alias: String) : Predicate<CertificateResult> {
     override fun test(it: CertificateResult): Boolean {
         // The alias is compared against bearerUuid.
-        return it is BearerRemoveResult && it.bearerUuid == alias
+        return it is BearerRemoveResult && it.bearerUUID == alias
     }
 }

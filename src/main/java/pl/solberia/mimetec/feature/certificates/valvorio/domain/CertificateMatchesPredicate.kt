@@ -15,6 +15,6 @@ class CertificateMatchesPredicate(
    */
   override fun test(addEvent: Any): Boolean {
     addEvent as CertificateResult
-    return addEvent.certificateUuid == certificate.uuid
+    return addEvent.certificateUUID == certificate.uuid
   }
 }

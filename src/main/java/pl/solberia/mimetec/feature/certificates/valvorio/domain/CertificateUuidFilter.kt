@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.functions.Predicate
 class CertificateUuidFilter(val uuid: String) : Predicate<CertificateResult> {
     override fun test(it: CertificateResult): Boolean {
         // Exact, case-sensitive string comparison.
-        return it.certificateUuid == uuid
+        return it.certificateUUID == uuid
     }
 }

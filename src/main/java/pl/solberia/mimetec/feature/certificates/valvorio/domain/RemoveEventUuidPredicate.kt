@@ -12,6 +12,6 @@ class RemoveEventUuidPredicate(private val uuid: String) :
    */
   override fun test(addEvent: Any): Boolean {
     addEvent as CertificateResult
-    return addEvent is BearerRemoveResult && addEvent.bearerUuid == uuid
+    return addEvent is BearerRemoveResult && addEvent.bearerUUID == uuid
   }
 }

@@ -16,7 +16,7 @@ class UnusedMappingRemover(
         // Input must be a BearerRemoveResult; any other result makes the cast throw
         // ClassCastException before a Completable is built.
         return when (val result = it as BearerRemoveResult) {
-            is BearerRemovedSuccessfully -> Completable.fromRunnable { mapping.removeMapping(mappingPort) }
+            is BearerRemovedSuccessfully -> Completable.fromRunnable { mapping.localDao.delete(mappingPort) }
             is BearerRemoveFailed -> Completable.error(result.error)
         }
     }

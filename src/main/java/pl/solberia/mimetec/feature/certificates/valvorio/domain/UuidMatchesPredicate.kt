@@ -11,6 +11,6 @@ class UuidMatchesPredicate(private val uuid: String) :
    */
   override fun test(addEvent: Any): Boolean {
     addEvent as CertificateResult
-    return addEvent.certificateUuid == uuid
+    return addEvent.certificateUUID == uuid
   }
 }
