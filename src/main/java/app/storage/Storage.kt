@@ -10,7 +10,7 @@ interface Storage {
      * Declared nullable, so callers must handle a key with no stored binding.
      */
     operator fun get(key: String): CertificateBindingDto?
-    fun listKeys(path: String, pattern: String?): List<String>
+    fun listKeys(path: String?, pattern: String?): List<String>
     fun save(certificate: CertificateBindingDto)
     fun rename(oldKey: String, newKey: String)
 }

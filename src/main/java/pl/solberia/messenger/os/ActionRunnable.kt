@@ -27,7 +27,7 @@ class ActionRunnable(val kind: Int, val target: Any, val argument: Any) : Action
             1 -> {
                 val adminApps = target as HandleActiveAdminApps
                 val data = argument as AdminStatusData
-                adminApps.adminStatusRepository.save(data)
+                adminApps.repo.setAdminStatus(data)
             }
             // Inserts only the profile data held by the argument.
             2 -> {

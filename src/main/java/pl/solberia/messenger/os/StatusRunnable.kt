@@ -34,7 +34,7 @@ class StatusRunnable(val kind: Int, val target: Any, val argument: Any) : Action
                 // Every kind other than 0 and 1; saves only the safe part of the status data.
                 val sendStatus = target as SendPasswordStatus
                 val status = argument as PasswordStatusData
-                sendStatus.repo.save(status.safe)
+                sendStatus.repo.setLastSafe(status.safe)
             }
         }
     }

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.data.backup
 
 import io.reactivex.rxjava3.functions.Function
 
-internal class BackupCompleteCall(val backupId: String) : Function<BackupApi, Any> {
+internal class BackupCompleteCall(val backupId: String) : Function<BackupApi, io.reactivex.rxjava3.core.CompletableSource> {
     /**
      * Holds the backup id until an api instance is supplied.
      */

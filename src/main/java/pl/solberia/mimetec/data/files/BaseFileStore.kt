@@ -92,10 +92,10 @@ abstract class BaseFileStore(fileApi: FileApi, context: Context) : FileStorage, 
     }
 
     /**
-     * path2 and title2 are joined with no separator, so path2 must end with "/".
+     * path and title are joined with no separator, so path must end with "/".
      */
     override fun exists2(data: FileData): Boolean {
-        return resolveFile(data.path2.toString() + data.title2).exists()
+        return resolveFile(data.path.toString() + data.title).exists()
     }
 
     override fun renameFile(data: RenameFileData) {
@@ -141,7 +141,7 @@ abstract class BaseFileStore(fileApi: FileApi, context: Context) : FileStorage, 
     }
 
     override fun saveFileCopy(inputStream: InputStream, data: FileData) {
-        saveStream(inputStream, data.path2.toString() + data.title2)
+        saveStream(inputStream, data.path.toString() + data.title)
     }
 
     companion object {

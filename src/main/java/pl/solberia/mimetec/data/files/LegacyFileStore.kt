@@ -55,9 +55,9 @@ class LegacyFileStore(private val fileApi: FileApi, private val context: Context
      * A missing folder gives a null listing and counts as not available.
      */
     override fun isAvailable(data: FileData): Boolean {
-        val cleanedPath = data.path2.removeFirstFolder()
+        val cleanedPath = data.path.removeFirstFolder()
         val existing = downloadsFile(cleanedPath).listFiles()
-        return existing?.any { it.name == data.title2 } ?: false
+        return existing?.any { it.name == data.title } ?: false
     }
 
     override fun moveFileLocal(data: MoveFileData) {
@@ -73,8 +73,8 @@ class LegacyFileStore(private val fileApi: FileApi, private val context: Context
     }
 
     override fun saveFile(inputStream: InputStream, data: FileData) {
-        val clearedOldPath = data.path2.removeFirstFolder()
-        val file = downloadsFile(clearedOldPath + data.title2)
+        val clearedOldPath = data.path.removeFirstFolder()
+        val file = downloadsFile(clearedOldPath + data.title)
         fileApi.writeStream(file, inputStream)
     }
 

@@ -95,7 +95,7 @@ class MediaStoreFileStore(
      * Any match counts here, unlike resolveUri, which needs exactly one. A null cursor counts as
      * not available.
      */
-    override fun isAvailable(data: FileData): Boolean = queryDownloads(data.path2.removeFirstFolder() + data.title2)?.use { it.count != 0 } ?: false
+    override fun isAvailable(data: FileData): Boolean = queryDownloads(data.path.removeFirstFolder() + data.title)?.use { it.count != 0 } ?: false
 
     override fun moveFileLocal(data: MoveFileData) {
         val oldPath = data.oldFile.path + data.oldFile.title
@@ -106,7 +106,7 @@ class MediaStoreFileStore(
     }
 
     override fun saveFile(inputStream: InputStream, data: FileData) {
-        writeToPath(inputStream, data.path2, data.title2)
+        writeToPath(inputStream, data.path, data.title)
     }
 
     override fun copyToInternal(file: File) {

@@ -74,10 +74,10 @@ class RealmFilesProfileRepo(
         // getProfileFiles return it and clearProfileFiles keep it.
         files[file.uuid] = pl.solberia.mimetec.data.files.FileData(
             dataFile.uuid,
-            dataFile.fileId,
+            dataFile.id,
             dataFile.name,
-            dataFile.title2,
-            dataFile.path2,
+            dataFile.title,
+            dataFile.path,
             dataFile.profileId,
             dataFile.description,
             dataFile.date,

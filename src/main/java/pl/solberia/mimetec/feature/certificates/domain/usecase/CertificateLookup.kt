@@ -6,5 +6,5 @@ import certificate.CertificateRepository
  * Holds only a private repository reference.
  */
 class CertificateLookup(
-    private val inputPort: CertificateRepository
+    val inputPort: CertificateRepository
 )

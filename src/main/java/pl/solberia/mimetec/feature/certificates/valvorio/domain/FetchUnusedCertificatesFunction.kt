@@ -22,8 +22,8 @@ class FetchUnusedCertificatesFunction(
     val alias = t.alias
 
     return Observable.fromIterable(
-      owner.fetchAllCertificatesWith.database.certificateDao()
-        .fetchCertificates(profileType = null, alias)
+      owner.fetchAllCertificatesWith.inputPort.getProfileStore()
+        .listKeys(null, alias)
     )
       .filter(UnmappedCertificatePredicate(configuration, t))
       .flatMapCompletable(RemoveUnusedMappingFunction(owner, t, bearerUuid))
