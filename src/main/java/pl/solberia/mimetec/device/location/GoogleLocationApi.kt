@@ -28,8 +28,8 @@ class GoogleLocationApi(
     /**
      * getInt throws if the setting is absent. Unknown mode codes fall back to DO_NOT_REQUIRE.
      */
-    override val locationMode: LocationMode
-        get() = Settings.Secure.getInt(
+    override fun getLocationMode(): LocationMode =
+        Settings.Secure.getInt(
             context.contentResolver,
             Settings.Secure.LOCATION_MODE
         ).let { mode -> LocationMode.values().find { it.code == mode } ?: LocationMode.DO_NOT_REQUIRE }
@@ -38,21 +38,21 @@ class GoogleLocationApi(
      * On API 28+ the LocationManager is asked directly. Older versions infer it from
      * LOCATION_MODE, so an unknown mode counts as enabled.
      */
-    override val isLocationEnabled: Boolean
-        get() = if (BuildVersion.isAtLeastApi28()) {
+    override fun isLocationEnabled(): Boolean =
+        if (BuildVersion.isAtLeastApi28()) {
             locationManager.isLocationEnabled
         } else {
-            locationMode != LocationMode.OFF
+            getLocationMode() != LocationMode.OFF
         }
 
     /**
      * Lint is suppressed, so location permission must already be held when subscribing.
      */
     @SuppressLint("MissingPermission")
-    override fun startLocationUpdates(data: LocationRequestDto): Completable = Completable.create(StartLocationUpdatesRequest(this, data))
+    override fun startLocationUpdates(data: LocationRequestDto): Completable = Completable.create(RegisterLocationRequest(this, data))
 
     @SuppressLint("MissingPermission")
-    override fun startSingleLocationUpdate(data: LocationRequestDto): Completable = Completable.create(RegisterLocationRequest(this, data))
+    override fun startSingleLocationUpdate(data: LocationRequestDto): Completable = Completable.create(LocationRegisterAction(this, data))
 
     override fun stopLocationUpdates(): Completable = Completable.create(LocationUnregisterAction(this))
 }

@@ -10,7 +10,9 @@ class LocationEventBusImpl : LocationEventBus {
      * A PublishRelay never terminates, and subscribers only get locations published after they
      * subscribe.
      */
-    override val locationRelay: PublishRelay<LocationDto> = PublishRelay.create()
+    private val locationRelay: PublishRelay<LocationDto> = PublishRelay.create()
+
+    override fun getLocationRelay(): PublishRelay<LocationDto> = locationRelay
 
     override fun publish(data: LocationDto) = locationRelay.accept(data)
 }

@@ -6,23 +6,23 @@ import pl.solberia.mimetec.domain.eventbus.Action
 import pl.solberia.mimetec.domain.location.LocationAccuracy
 import pl.solberia.mimetec.domain.location.LocationMode
 
-internal class LocationInteractionAction(private val owner: LocationAccuracyCheck) : pl.solberia.mimetec.domain.eventbus.Action {
+internal class LocationInteractionAction(private val owner: LocationAccuracyCheck) : io.reactivex.rxjava3.functions.Action {
     override fun run() {
         owner.apply {
             // Accuracy is reset to LOW first, whatever the outcome of the check below.
-            locationModeRepo.locationAccuracy = LocationAccuracy.LOW
+            locationModeRepo.setLocationAccuracy(LocationAccuracy.LOW)
 
             // With policy support, a pending policy that disables location suppresses the prompt.
             // Otherwise the check applies only when the version requires it or the policy mode is
             // HIGH_ACCURACY. Missing history or restriction means no prompt.
             val interactionRequired = if (versionApi.supportsLocationPolicy()) {
-                policyRepo.pendingPolicy?.location?.state != LocationStatePolicy.LOCATION_DISABLED &&
-                    locationRepo.history?.locationRestriction?.requireHighAccuracy ?: false
+                policyRepo.getPendingPolicy()?.location?.state != LocationStatePolicy.LOCATION_DISABLED &&
+                    locationRepo.getHistory()?.locationRestriction?.requireHighAccuracy ?: false
             } else if (
                 versionApi.requiresHighAccuracyCheck() ||
-                policyRepo.locationMode == LocationMode.HIGH_ACCURACY
+                policyRepo.getLocationMode() == LocationMode.HIGH_ACCURACY
             ) {
-                locationRepo.history?.locationRestriction?.requireHighAccuracy ?: false
+                locationRepo.getHistory()?.locationRestriction?.requireHighAccuracy ?: false
             } else false
 
             if (interactionRequired) {

@@ -1,12 +1,12 @@
 package pl.solberia.mimetec.domain.location
 
-import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
+import io.reactivex.rxjava3.core.Completable
 
 interface LocationAction {
 
     /**
      * The result is two Completable steps run one after the other.
      */
-    operator fun invoke(): CompletableAndThenCompletable
+    operator fun invoke(): Completable
 
 }

@@ -1,13 +1,13 @@
 package pl.solberia.mimetec.domain.location
 
 import location.dto.LocationRequestDto
-import io.reactivex.rxjava3.internal.operators.completable.CompletableCreate
+import io.reactivex.rxjava3.core.Completable
 
 interface LocationApi {
 
-    fun startLocationUpdates(request: LocationRequestDto): CompletableCreate
-    fun startSingleLocationUpdate(request: LocationRequestDto): CompletableCreate
-    fun stopLocationUpdates(): CompletableCreate
+    fun startLocationUpdates(request: LocationRequestDto): Completable
+    fun startSingleLocationUpdate(request: LocationRequestDto): Completable
+    fun stopLocationUpdates(): Completable
     /**
      * This is the flag synchronize compares against the stored state.
      */

@@ -10,6 +10,6 @@ interface LocationSender {
     /**
      * The returned chain gets doOnSubscribe and doOnError handlers that store and reset the state.
      */
-    fun sendStateData(stateData: LocationStateData): SingleFlatMapCompletable<Any>
-    fun sendAccuracy(accuracy: LocationAccuracy): SingleFlatMapCompletable<Any>
+    fun sendStateData(stateData: LocationStateData): Completable
+    fun sendAccuracy(accuracy: LocationAccuracy): Completable
 }
