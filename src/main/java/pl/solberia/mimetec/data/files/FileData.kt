@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.files.DownloadType
 
 /**
  * Wraps a file entry with its download status; the status is changed only through
- * setDownloadStatus so every change reaches updateState.
+ * setDownloadStatus so every change notifies the observers.
  */
 data class FileData(
     val uuid: String,
@@ -28,7 +28,7 @@ data class FileData(
     override val position: Int
         get() = profileId
 
-    override fun getLabel(): String {
+    override val label: String get() {
         return uuid
     }
 
@@ -37,6 +37,6 @@ data class FileData(
 
     fun setDownloadStatus(value: f_2) {
         this._downloadStatus = value
-        updateState(0)
+        notifyPropertyChanged(0)
     }
 }

@@ -12,7 +12,7 @@ import android.provider.BaseColumns
 import android.provider.ContactsContract
 import contacts.ContactsApi
 import contacts.ContactsRepository
-import dao.ProfileDao
+import app.repository.ProfileRepository as ProfileDao
 import ezvcard.io.text.VCardReader
 import java.io.File
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
@@ -168,7 +168,7 @@ class AndroidContactsApi(
             ?: profileDao.getProfile(profileId, ProfileType.CONTACTS)?.let { profile ->
                 accountManager
                     .getAccountsByType(ACCOUNT_TYPE)
-                    .find { it.name == profile.info.payload }
+                    .find { it.name == profile.payload }
             }
 
     companion object {

@@ -2,12 +2,12 @@ package pl.solberia.mimetec.device.restart
 
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
-import api.CalendarApi
+import app.devicecontrol.DateTimeFormatter as CalendarApi
 import app.services.VersionApi
 import app.services.NamedItem
 import app.wifi3.ActionQueue
 import app.wifi3.LocalEventDao
-import handler.EventHandlingPort
+import app.profile.port.ProfileActionPort as EventHandlingPort
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Status
 import domain.task.result.TaskResult

@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.device.restart
 
-import api.CalendarApi
+import app.devicecontrol.DateTimeFormatter as CalendarApi
 import app.services.NamedItem
 import app.wifi3.ActionQueue
 import app.wifi3.LocalEventDao
-import handler.EventHandlingPort
+import app.profile.port.ProfileActionPort as EventHandlingPort
 import io.reactivex.rxjava3.core.Completable
 import app.knox.KnoxFacade
 import pl.solberia.mimetec.core.database.domain.migration.MultiStepRunnable

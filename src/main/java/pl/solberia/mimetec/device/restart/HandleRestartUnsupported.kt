@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.device.restart
 
-import handler.EventHandlingPort
+import app.profile.port.ProfileActionPort as EventHandlingPort
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.core.shared.common.data.exception.RegistrationTypeUnsupportedOperationException
 import app.task.Task
