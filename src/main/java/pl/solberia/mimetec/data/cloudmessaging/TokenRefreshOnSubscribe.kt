@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.data.cloudmessaging
 
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import domain.rx.subscribeIgnoring
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.device.restart
 
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
-import app.devicecontrol.DateTimeFormatter as CalendarApi
+import app.services.NamedItem as CalendarApi
 import app.services.VersionApi
 import app.services.NamedItem
 import app.wifi3.ActionQueue

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.device.restart
 
-import app.devicecontrol.DateTimeFormatter as CalendarApi
+import app.services.NamedItem as CalendarApi
 import app.services.NamedItem
 import app.wifi3.ActionQueue
 import app.wifi3.LocalEventDao
