@@ -4,7 +4,7 @@ import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.enroll.ActivateDeviceFlow
-import pl.solberia.mimetec.domain.enroll.ApplyPolicyStep
+import pl.solberia.mimetec.domain.enroll.ApplyPolicy as ApplyPolicyStep
 import pl.solberia.mimetec.domain.enroll.CredentialsEnrollment
 import pl.solberia.mimetec.domain.enroll.DeviceOwnerEnrollDependencies
 import pl.solberia.mimetec.domain.enroll.DeviceStatusEnrollFlow

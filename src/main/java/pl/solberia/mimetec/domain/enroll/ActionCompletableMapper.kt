@@ -4,6 +4,7 @@ import app.auth.AuthenticateResponseData
 import app.enroll.events.CredentialsSubmitted
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
+import pl.solberia.mimetec.domain.enroll.EnrollSuccessRunnable as EnrollAuthAction
 
 class ActionCompletableMapper(
     private val owner: RegistrationEnrollFlow,

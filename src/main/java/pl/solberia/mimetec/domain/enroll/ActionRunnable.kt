@@ -11,7 +11,7 @@ import app.task.Task
 class ActionRunnable(
     val first: Any,
     val second: Any,
-    val third: Serializable,
+    val third: Any?,
     val kind: Int
 ): Action {
     override fun run() {

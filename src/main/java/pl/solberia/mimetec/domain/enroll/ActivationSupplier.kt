@@ -19,7 +19,7 @@ class ActivationSupplier(
         val requirePermission = registrationData.dataUsagePermissionRequired
         // The permission flow starts only while usage stats access is still missing. Otherwise
         // this completes at once.
-        return if (requirePermission == true && !activationHandler.permissionChecker.hasUsageStatsPermission()) {
+        return if (requirePermission == true && !activationHandler.permissionChecker.isGranted()) {
             activationHandler.enrollWithPermissionCheck(emitter, DataUsagePermission())
         } else {
             Completable.complete()

@@ -7,6 +7,7 @@ import app.enroll.events.UserCredentials
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.functions.Function
+import pl.solberia.mimetec.domain.enroll.EmitDeviceStateConsumer as CredentialsStateConsumer
 
 /**
  * Processes the user's answer to the credentials step.

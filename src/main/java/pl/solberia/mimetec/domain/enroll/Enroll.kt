@@ -8,6 +8,18 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto
 import pl.solberia.mimetec.domain.SolberiaStatusBus
+import pl.solberia.mimetec.domain.enroll.PhonePermissionEnroller as GrantPhonePermission
+import pl.solberia.mimetec.domain.enroll.DeviceOwnerEnrollDependencies as PreEnrollSteps
+import pl.solberia.mimetec.domain.enroll.ActionRunnable as SaveEnforceDeviceOwnerEnrollAction
+import pl.solberia.mimetec.domain.enroll.PreEnrollStepsInvoke1 as PreEnrollStepsContinuation
+import pl.solberia.mimetec.domain.enroll.CredentialsEnrollCallable as AfwEnrollSource
+import pl.solberia.mimetec.domain.enroll.EnrollTaskRunnable as EnrollCompletedAction
+import pl.solberia.mimetec.domain.enroll.CompletionRunnable as EnrollCompleteCallback
+import pl.solberia.mimetec.domain.enroll.RegTypeDispatcher as PreActivationSource
+import pl.solberia.mimetec.domain.enroll.IgnoreOwnerCreationErrors as PreEnrollErrorResume
+import pl.solberia.mimetec.domain.enroll.EnrollErrorMapper2 as AfwEnrollErrorResume
+import pl.solberia.mimetec.domain.enroll.EnrollErrorHandler as ActivationStepsMapper
+import pl.solberia.mimetec.domain.enroll.EmitErrorOnFailure as EnrollErrorCallback
 
 /**
  * Dependencies are Lazy, so each step's implementation is created only when the flow first reads
@@ -59,7 +71,7 @@ class Enroll(
         val preEnrollCompletable = Completable
             .fromAction(SaveEnforceDeviceOwnerEnrollAction(startedBy, saveEnforceDeviceOwnerEnrollTask, credentials, 0))
             .andThenCompletable(PreEnrollStepsContinuation(preEnroll, emitter, startedBy))
-            .onErrorResumeNext(PreEnrollErrorResume.INSTANCE)
+            .onErrorResumeNext(PreEnrollErrorResume)
 
         val enrollCompletable = preEnrollCompletable
             .andThenCompletable {

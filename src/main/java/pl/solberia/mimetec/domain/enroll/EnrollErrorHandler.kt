@@ -8,6 +8,16 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import java.util.concurrent.TimeUnit
 import pl.solberia.mimetec.domain.registration.activate.ActivateDeviceData
 import domain.rx.andThenCompletable
+import pl.solberia.mimetec.domain.enroll.GrantRequiredPermissionsStep as EnrollStep2
+import pl.solberia.mimetec.domain.enroll.GrantLocationPermissionsStep as EnrollStep3
+import pl.solberia.mimetec.domain.enroll.ActivateLicenseStep as EnrollStep4
+import pl.solberia.mimetec.domain.enroll.ApplyPolicyStep as EnrollStep5
+import pl.solberia.mimetec.domain.enroll.SetPasswordStep as EnrollStep6
+import pl.solberia.mimetec.domain.enroll.GrantDataUsagePermissionStep as EnrollStep7
+import pl.solberia.mimetec.domain.enroll.SendDeviceStatusStep as EnrollStep8
+import pl.solberia.mimetec.domain.enroll.AddWorkAccountStep as EnrollStep9
+import pl.solberia.mimetec.domain.enroll.FinalActivationStep as EnrollStep10
+import pl.solberia.mimetec.domain.enroll.EmitOrSetLocationAction as EnrollCompleteAction
 
 class EnrollErrorHandler(
     private val enroll: Enroll,

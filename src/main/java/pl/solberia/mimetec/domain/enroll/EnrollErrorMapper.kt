@@ -22,8 +22,8 @@ class EnrollErrorMapper<T, R>(
             owner.runStep(
                 emitter,
                 step.copy(
-                    errLocDelegate = it,
-                    credentialsSubmitted = policy
+                    error = it,
+                    credentials = policy
                 )
             )
         return completable

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import java.net.UnknownHostException
 
-class EnrollErrorMapper2<T, R>(
+class EnrollErrorMapper2(
     val enroll: Enroll,
     val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>
 ) : io.reactivex.rxjava3.functions.Function<Throwable, io.reactivex.rxjava3.core.Completable> {
@@ -16,7 +16,7 @@ class EnrollErrorMapper2<T, R>(
             it
         ) else CompletableResumeNext(
             CompletableDefer(
-                EnrollStepCallable(0, emitter, enroll.enrollContext.value)
+                EnrollStepCallable(0, emitter, enroll.autoEnroll.value)
             ),
             AutoEnrollErrorHandler<Throwable, io.reactivex.rxjava3.core.Completable>(enroll, emitter)
         )

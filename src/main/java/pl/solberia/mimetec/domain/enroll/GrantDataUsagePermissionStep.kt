@@ -4,6 +4,7 @@ import app.enroll.events.EnrollState
 import io.reactivex.rxjava3.core.ObservableEmitter as z_2
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.domain.registration.activate.ActivateDeviceData
+import pl.solberia.mimetec.domain.enroll.ActivationSupplier as DataUsagePermissionSource
 
 internal class GrantDataUsagePermissionStep(
     private val enroll: Enroll,

@@ -4,6 +4,7 @@ import app.enroll.events.EnrollState as EnrollStep
 import app.enroll.events.PhonePermission as PhonePermissionStep
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import pl.solberia.mimetec.core.shared.common.data.model.permission.PermissionType
+import pl.solberia.mimetec.domain.enroll.PhonePermissionEnroller as GrantPhonePermission
 
 class PhonePermissionGate(
     val owner: GrantPhonePermission,

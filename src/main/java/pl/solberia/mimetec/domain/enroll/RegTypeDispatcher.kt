@@ -16,13 +16,13 @@ class RegTypeDispatcher(
     val kind: Int,
     val payload: Any,
     val context: Any
-) : Supplier<Any> {
+) : Supplier<Completable> {
     /**
      * kind 0 expects an EnrollUseCase2 payload and an emitter context; any other kind expects an
      * ApplicationRecord and an ApplicationsOutputAdapter. A mismatched pair throws
      * ClassCastException.
      */
-    override fun get(): Any = when (kind) {
+    override fun get(): Completable = when (kind) {
         0 -> {
             val useCase = payload as EnrollUseCase2
             val emitter = context as io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>

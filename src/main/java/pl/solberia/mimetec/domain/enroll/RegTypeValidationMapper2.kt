@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.enroll
 
 import app.auth.AuthenticateResponseData
 
-class RegTypeValidationMapper2<T, R>(
+class RegTypeValidationMapper2(
     val owner: RegistrationEnrollFlow
 ) : io.reactivex.rxjava3.functions.Function<AuthenticateResponseData, io.reactivex.rxjava3.core.Single<AuthenticateResponseData>> {
 
