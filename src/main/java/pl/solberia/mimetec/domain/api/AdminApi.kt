@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 import devicecontrol.FeatureFlags
 import app.devicecontrol.PasswordPolicy2
 import app.devicecontrol.TimeoutController
+import app.devicecontrol.FeatureToggles
 import pl.solberia.mimetec.device.administrator.DeviceKeyguardPolicyApi
 import pl.solberia.mimetec.domain.location.LocationMode
 import pl.solberia.mimetec.domain.permission.PermissionState
@@ -82,6 +83,54 @@ interface AdminApi {
     fun getKeyguardPolicyApi(): KeyguardPolicyApi?
     fun getFeatures(): FeatureFlags
     fun getDeviceKeyguardPolicyApi(): DeviceKeyguardPolicyApi
+
+    // Members that AndroidAdminApi implements and the callers use.
+    val userRestrictionsApi: FeatureToggles
+    val parentProfileUserRestrictionsApi: FeatureToggles
+    val parentProfileKeyguardPolicyApi: DeviceKeyguardPolicyApi
+    val lockScreenApi: TimeoutController
+    val parentProfileLockScreenApi: TimeoutController
+    val isDeviceOwner: Boolean
+    val isDeviceOrProfileOwner: Boolean
+    val isAnyAdminActive: Boolean
+    val isDeviceProvisioned: Boolean
+    val isNoOtherAdminActive: Boolean
+    val hasWorkAccount: Boolean
+    fun getAccountsCompletable(): Completable
+    fun wipeDevice()
+    fun wipeParentProfile()
+    fun wipeWithProtection()
+    fun getOtherAdminPackages(): List<String>
+    fun configureProfile()
+    fun isOrganizationOwnedWithManagedProfile(): Boolean
+    fun setLockScreenInfo(lockScreenInfo: String?)
+    fun hasApplicationRestrictions(packageName: String): Boolean
+    fun setHomeActivity(packageName: String, activityClass: String)
+    fun clearPersistentPreferredActivities(packageName: String)
+    fun clearApplicationRestrictions(packageName: String)
+    fun clearOwnerSettings()
+    fun setManagedProfileMaximumTimeOff(timeoutMsec: Long)
+    fun addCrossProfileDisableSupportFilter()
+    fun setPermittedAccessibilityServices(packageList: List<String>)
+    fun setPermittedInputMethods(packageList: List<String>)
+    fun setBackupServiceEnabled(enabled: Boolean)
+    fun setPersonalAppsSuspended(suspended: Boolean)
+    fun setAutoTimeEnabledCompat(enabled: Boolean)
+    fun setPermissionGrantState(packageName: String, permission: String, state: PermissionState)
+    fun setWifiLockdownEnabled(enabled: Boolean)
+    fun setGoogleAccountManagementDisabled(disabled: Boolean)
+    fun setWorkAccountManagementDisabled(disabled: Boolean)
+    fun setWifiSleepPolicy(setting: String)
+    fun setAutoTimeZoneEnabled(enabled: Boolean)
+    fun setLocationEnabled(enabled: Boolean)
+    fun setParentPermittedInputMethods(packageList: List<String>)
+    fun setParentCameraDisabled(disabled: Boolean)
+    fun setPermissionPolicyChecked(policy: Int)
+    fun setAlwaysOnVpn(packageName: String, lockdown: Boolean, allowedPackages: Set<String>?)
+    fun setCrossProfileContactsSearchDisabled(disabled: Boolean)
+    fun setCrossProfileCallerIdDisabled(disabled: Boolean)
+    fun setBluetoothContactSharingDisabled(disabled: Boolean)
+    fun setCrossProfilePackages(packages: List<String>)
 
     /**
      * Default answer to runtime permission requests: ask the user, grant silently, or deny
