@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.functions.Function
 
-class EnrollErrorMapper<T, R>(
+class EnrollErrorMapper(
     private val emitter: ObservableEmitter<EnrollState>,
     private val policy: CredentialsSubmitted,
     private val step: UserCredentials,

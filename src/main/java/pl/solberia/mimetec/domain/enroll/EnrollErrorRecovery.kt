@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.functions.Function
 import java.net.UnknownHostException
+import pl.solberia.mimetec.domain.enroll.EnrollErrorMapper as ServerNotReachableRecovery
 
 /**
  * Brakujący endpoint kończy się błędem, nieznany host czeka na sieć i zgłasza
@@ -21,7 +22,7 @@ class EnrollErrorRecovery(
     /**
      * Endpoint-missing errors pass through unchanged and are not retried. Any other non-network
      * failure shows the credentials step again, with the error set and the submitted request as
-     * autoSubmit.
+     * its credentials.
      */
     override fun apply(throwable: Throwable): Completable = when {
         throwable is AuthenticateDeviceEndpointMissing || throwable is ActivateDeviceEndpointMissing ->
@@ -30,8 +31,8 @@ class EnrollErrorRecovery(
         // ServerNotReachableException, which ServerNotReachableRecovery handles.
         throwable is UnknownHostException ->
             handler.networkChecker.waitForNetwork()
-                .andThen(Completable.error(ServerNotReachableException(request.credentials.serverUrl, throwable)))
+                .andThen(Completable.error(ServerNotReachableException(request.credentials.host, throwable)))
                 .onErrorResumeNext(ServerNotReachableRecovery(emitter, request, step, handler))
-        else -> handler.enroll(emitter, step.copy(error = throwable, autoSubmit = request))
+        else -> handler.enroll(emitter, step.copy(error = throwable, credentials = request))
     }
 }

@@ -25,19 +25,19 @@ class RegistrationEnrollFlow(
 ) {
 
     /**
-     * Emits the credentials step, then waits for the user's answer.
+     * Starts the credentials step (EnrollErrorRecovery restarts it with the error set).
      */
     fun enroll(emitter: ObservableEmitter<EnrollState>, step: UserCredentials): Completable =
-        Completable.fromAction { emitter.onNext(step) }
-            .andThen(runStep(emitter, step))
+        runStep(emitter, step)
 
     /**
-     * Takes the step's first event and hands it to CredentialsEnrollMapper. No event fails with
-     * NoSuchElementException.
+     * Emits the step once the relay is subscribed, takes its first event and hands it to
+     * CredentialsEnrollMapper. No event fails with NoSuchElementException.
      */
     fun runStep(emitter: ObservableEmitter<EnrollState>, step: UserCredentials): Completable =
         step.eventRelay
             .firstElement()
             .toSingle()
+            .doOnSubscribe { emitter.onNext(step) }
             .flatMapCompletable(CredentialsEnrollMapper(this, emitter, step))
 }
