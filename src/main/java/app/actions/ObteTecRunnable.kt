@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.room.Room
 import app.db.migrations.ApplicationsPolicyMigration
+import converters.DateConverter
 import app.db.migrations.BatteryStatusMigration
 import app.db.migrations.IxraRiaDeviceMigration
 import app.db.migrations.LocationMigration
@@ -68,6 +69,7 @@ class ObteTecRunnable(
                         "solberia_room_database"
                     )
                     .addTypeConverter(GsonListParser(gson))
+                    .addTypeConverter(DateConverter())
                     .addMigrations(
                         IxraRiaDeviceMigration(
                             1,

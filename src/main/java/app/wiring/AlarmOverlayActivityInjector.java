@@ -4,7 +4,7 @@ import app.dispatch.AlarmOverlayPresenter;
 import app.eventbus2.HardwareKeyBus;
 import dagger.android.AndroidInjector;
 import pl.solberia.mimetec.activity.alarm.AlarmOverlayActivity;
-import pl.solberia.mimetec.core.database.api.DatabaseSetup;
+import pl.solberia.mimetec.core.database.api.DatabaseOutputAdapter;
 import pl.solberia.mimetec.domain.cmd.messages.AlarmMessageEventBus;
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus;
 
@@ -26,7 +26,7 @@ public final class AlarmOverlayActivityInjector implements AndroidInjector {
         // order to AlarmOverlayPresenter.
         AlarmMessageEventBus alarmMessageEventBus = component.alarmMessageEventBus.get();
         HardwareKeyBus hardwareKeyBus = component.hardwareKeyBus.get();
-        DatabaseSetup databaseSetup = component.createDatabaseApi();
+        DatabaseOutputAdapter databaseSetup = component.createDatabaseApi();
         PublishEventBus publishEventBus = component.publishEventBus.get();
         typed.presenter = new AlarmOverlayPresenter(alarmMessageEventBus, hardwareKeyBus, databaseSetup, publishEventBus);
         // Set after the presenter; taken from calendarApiProvider.

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.concurrent.TimeUnit;
 
-import pl.solberia.mimetec.core.database.api.DatabaseSetup;
+import pl.solberia.mimetec.core.database.api.DatabaseOutputAdapter;
 import pl.solberia.mimetec.domain.SolberiaStatusBus;
 import pl.solberia.mimetec.domain.DeactivationController;
 import pl.solberia.mimetec.domain.DeviceEventBus;
@@ -49,7 +49,7 @@ public final class MainPresenter {
     /**
      * lazyProvider2 is not stored; only the start-up timer below uses it.
      */
-    public MainPresenter(Lazy<UserInfoHolder> lazyProvider, Lazy<ResetScheduler> lazyProvider2, Lazy<SchedulerProvider> lazyProvider3, Lazy<DateTimeFormatter> lazyProvider4, Lazy<KeyValueStore> lazyProvider5, Lazy<ConnectionState2> lazyProvider6, Lazy<FilesRepository> lazyProvider7, Lazy<DeviceEventBus> lazyProvider8, Lazy<AlarmPlayingEventBus> lazyProvider9, Lazy<AlarmClock> lazyProvider10, Lazy<DeactivationController> lazyProvider11, Lazy<DeviceDao> lazyProvider12, Lazy<ServerContactStore> lazyProvider13, DatabaseSetup databaseSetup, SolberiaStatusBus solberiaStatusBus, EventRelayHolder events) {
+    public MainPresenter(Lazy<UserInfoHolder> lazyProvider, Lazy<ResetScheduler> lazyProvider2, Lazy<SchedulerProvider> lazyProvider3, Lazy<DateTimeFormatter> lazyProvider4, Lazy<KeyValueStore> lazyProvider5, Lazy<ConnectionState2> lazyProvider6, Lazy<FilesRepository> lazyProvider7, Lazy<DeviceEventBus> lazyProvider8, Lazy<AlarmPlayingEventBus> lazyProvider9, Lazy<AlarmClock> lazyProvider10, Lazy<DeactivationController> lazyProvider11, Lazy<DeviceDao> lazyProvider12, Lazy<ServerContactStore> lazyProvider13, DatabaseOutputAdapter databaseSetup, SolberiaStatusBus solberiaStatusBus, EventRelayHolder events) {
         this.settingsStore = solberiaStatusBus;
         this.userInfoProvider = lazyProvider;
         this.statusProvider = lazyProvider3;

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import androidx.compose.foundation.text.modifiers.CoreProvidersFactory
 import app.task.component.TaskComponent
 import javax.inject.Provider
-import pl.solberia.mimetec.core.database.api.DatabasePortFactory
+import pl.solberia.mimetec.core.database.api.DatabaseApiFactory as DatabasePortFactory
 import pl.solberia.mimetec.domain.administrator.AdminStatusRepository
 import pl.solberia.mimetec.domain.administrator.AdminStatusSender
 import pl.solberia.mimetec.domain.administrator.HandleMtpAdminStatus

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.task.component.TaskComponent
 import javax.inject.Provider
-import pl.solberia.mimetec.core.database.api.TaskComponentFactory
+import pl.solberia.mimetec.core.database.api.DatabaseApiFactory as TaskComponentFactory
 import pl.solberia.mimetec.domain.apn.ApnApplyUseCase
 import pl.solberia.mimetec.domain.apn.ApnProfileRemover
 import pl.solberia.mimetec.domain.cmd.HookExecutor

@@ -7,7 +7,7 @@ import app.knox.KnoxFacade
 import belbero.PelleTiaEnableCommand
 import app.permission4.PermissionCompletableBuilder
 import app.devicecontrol.CredentialsController
-import pl.solberia.mimetec.core.database.api.DatabasePortFactory
+import pl.solberia.mimetec.core.database.api.DatabaseApiFactory as DatabasePortFactory
 import pl.solberia.mimetec.domain.DeactivationController
 import pl.solberia.mimetec.domain.afw.account.RemoveWorkAccount
 import pl.solberia.mimetec.domain.cmd.antifraud.CleanAntiFraud

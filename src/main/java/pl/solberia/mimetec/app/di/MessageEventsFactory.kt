@@ -4,7 +4,7 @@ package pl.solberia.mimetec.app.di
 import messages.MessagesModule
 import app.devicecontrol.Lifecycle2
 import locktask.LockTaskListener
-import pl.solberia.mimetec.core.database.api.DatabaseOutputPortProvider
+import pl.solberia.mimetec.core.database.api.DatabaseApiFactory as DatabaseOutputPortProvider
 import pl.solberia.mimetec.domain.cmd.messages.AlarmMessageEventBus
 import pl.solberia.mimetec.domain.cmd.messages.AlarmPlayingEventBus
 import pl.solberia.mimetec.domain.cmd.messages.MessageCommand

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.task.component.TaskComponent
 import javax.inject.Provider
-import pl.solberia.mimetec.core.database.api.DatabasePortFactory
+import pl.solberia.mimetec.core.database.api.DatabaseApiFactory as DatabasePortFactory
 import pl.solberia.mimetec.domain.mtp.MtpReactionDeps
 import pl.solberia.mimetec.domain.mtp.ReactionHandler
 import app.wifi3.WifiRepository

@@ -5,7 +5,7 @@ import app.fenbenia.ReactionDispatcher
 import app.task.component.TaskComponent
 import dagger.internal.DelegateFactory as b_2
 import javax.inject.Provider
-import pl.solberia.mimetec.core.database.api.DatabasePortFactory
+import pl.solberia.mimetec.core.database.api.DatabaseApiFactory as DatabasePortFactory
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.mtp.MtpDependencies
 import pl.solberia.mimetec.domain.mtp.MtpSender

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-import pl.solberia.mimetec.core.database.room.RoomMtpResponseDao;
+import pl.solberia.mimetec.core.database.room.data.dal.mtp.RoomMtpResponseDao;
 import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager;
 
 public final class MtpResponseDaoProvider implements javax.inject.Provider {

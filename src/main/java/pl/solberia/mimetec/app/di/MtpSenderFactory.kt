@@ -4,7 +4,7 @@ import dagger.internal.DelegateFactory as b_2
 import app.task.component.TaskComponent
 import app.fenbenia.ReactionDispatcher
 import app.devicecontrol.PasswordNotifier
-import pl.solberia.mimetec.core.database.api.DatabasePortFactory
+import pl.solberia.mimetec.core.database.api.DatabaseApiFactory as DatabasePortFactory
 import pl.solberia.mimetec.domain.mtp.MtpSender
 import pl.solberia.mimetec.domain.mtp.SecurityStatusUpdater
 import security.AfwSecurityStatusProvider

@@ -4,7 +4,7 @@ import app.devicecontrol.PasswordNotifier
 import database.DatabasePort
 import app.fenbenia.ReactionDispatcher
 import javax.inject.Provider
-import pl.solberia.mimetec.core.database.api.DatabasePortFactory
+import pl.solberia.mimetec.core.database.api.DatabaseApiFactory as DatabasePortFactory
 import pl.solberia.mimetec.domain.mtp.MtpSender
 import pl.solberia.mimetec.domain.mtp.MtpService
 import pl.solberia.mimetec.domain.mtp.UnsentMtpSender

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.devicecontrol.PasswordNotifier
 import app.fenbenia.ReactionDispatcher
 import javax.inject.Provider
-import pl.solberia.mimetec.core.database.api.DatabasePortFactory
+import pl.solberia.mimetec.core.database.api.DatabaseApiFactory as DatabasePortFactory
 import pl.solberia.mimetec.domain.mtp.MtpSender
 import pl.solberia.mimetec.domain.mtp.MtpSynchronizer
 import app.security.SecurityStatusProvider

@@ -5,7 +5,7 @@ import javax.inject.Provider
 import kme.KmeService
 import knoxmodules.SendKmeEnrolledProvider
 import app.registration.CloudMessagingApi
-import pl.solberia.mimetec.core.database.api.DatabasePortProvider
+import pl.solberia.mimetec.core.database.api.DatabaseApiFactory as DatabasePortProvider
 import pl.solberia.mimetec.domain.registration.RegistrationCleaner
 import portproviders.ApplicationsPortProvider
 import app.management.ApplicationManager

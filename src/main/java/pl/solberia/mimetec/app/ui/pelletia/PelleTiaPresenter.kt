@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import app.permission4.PermissionTaskContext
 import platform.VersionApi
 import pl.solberia.mimetec.app.PowerManagementApi
-import pl.solberia.mimetec.core.database.api.DatabaseSetup
+import pl.solberia.mimetec.core.database.api.DatabaseOutputAdapter as DatabaseSetup
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.RegTypeProvider
 import pl.solberia.mimetec.domain.api.AdminApi

@@ -16,6 +16,7 @@ import app.repository.LocationPairStore;
 import app.repository.PhoneCallRestrictionStore;
 import app.repository.ProfileHolder;
 import app.repository.ApplicationsPolicyLocalDao;
+import app.task.component.TaskComponent;
 import app.task.component.TaskDependencies;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
@@ -32,7 +33,7 @@ import rtc.session.DataStore;
  * Builds a DatabaseSetup from 23 providers. Fields are matched to arguments by position, so read
  * each field's declared type, not its name.
  */
-public final class DatabaseApiFactory implements Provider {
+public final class DatabaseApiFactory implements Provider<TaskComponent> {
     public final Provider<InitializeRoom> initializeRoomProvider;
     public final Provider<ActionRelayHolder> settingsProvider;
     public final Provider<SessionCache> sessionProvider;
@@ -113,7 +114,7 @@ public final class DatabaseApiFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public final DatabaseOutputAdapter get() {
         // Only these two, plus the four obtained below, are resolved during this call. Their
         // creation therefore happens before DatabaseSetup is constructed.
         InitializeRoom initializeRoom = this.initializeRoomProvider.get();
@@ -147,7 +148,7 @@ public final class DatabaseApiFactory implements Provider {
 
         // A new DatabaseSetup is built on every get(), and nothing is cached here. The order
         // mirrors the constructor parameters exactly.
-        return new DatabaseSetup(
+        return new DatabaseOutputAdapter(
                 initializeRoom,
                 relayHolder,
                 sessionLazy,

@@ -41,11 +41,12 @@ import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.app.ui.files.FilesTaskAction
 import pl.solberia.mimetec.app.ui.managespace.normal.ManageSpaceTask
 import pl.solberia.mimetec.core.database.domain.migration.MigrateDatabaseContent
+import pl.solberia.mimetec.core.database.api.DatabaseOutputAdapterInitializeDatabase1 as DatabaseInitializer
 import pl.solberia.mimetec.core.database.room.domain.InitializeRoom
 import pl.solberia.mimetec.core.database.room.domain.PasswordInitChainFunction
 import pl.solberia.mimetec.core.database.room.domain.PasswordResumeNextFunction
 import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager
-import pl.solberia.mimetec.core.database.room.domain.RoomInitErrorConsumer
+import pl.solberia.mimetec.core.database.room.domain.InitErrorConsumer as RoomInitErrorConsumer
 import pl.solberia.mimetec.core.database.room.domain.RoomPasswordBytesCallable
 import pl.solberia.mimetec.core.database.room.domain.SecondaryInitErrorMapper
 
@@ -80,13 +81,13 @@ class DatabaseOutputAdapter(
 ) : TaskComponent {
     // fromAction defers SyncDatabaseAction until subscription, so reading this property has no
     // side effect.
-    override val installTask get() = Completable.fromAction(SyncDatabaseAction(this))
+    override val installTask get() = Completable.fromAction(SyncDatabaseAction(0, this))
 
     // retry() with no limit reruns ResetDatabaseAction until it completes, so a reset that always
     // throws never terminates.
     override val removeTask get() = Completable.fromAction(
         ResetDatabaseAction(
-            this
+            0, this
         )
     ).retry()
 
@@ -101,7 +102,7 @@ class DatabaseOutputAdapter(
     // only if the chain completes. subscribeOn moves the keystore preparation onto the io
     // scheduler as well.
     override val completableSubscription
-        get() = initializeRoom.solberiaRoom.fetchRoomPassword.keystore.value.prepareCompletable()
+        get() = initializeRoom.solberiaRoom.fetchRoomPassword.keystore.prepareCompletable()
             .andThen(
                 Single.fromCallable(
                     RoomPasswordBytesCallable(
@@ -111,16 +112,16 @@ class DatabaseOutputAdapter(
                     .flatMap(PasswordResumeNextFunction(initializeRoom.solberiaRoom.fetchRoomPassword))
             )
             .flatMapCompletable(PasswordInitChainFunction(initializeRoom.solberiaRoom))
-            .doOnComplete(ManageSpaceTask(initializeRoom))
+            .doOnComplete(ManageSpaceTask(1, initializeRoom))
             .onErrorResumeNext(SecondaryInitErrorMapper)
             .doOnError(RoomInitErrorConsumer(initializeRoom))
-            .doOnComplete(PublishEventRunnable(initializeRoom))
-            .subscribeOn(initializeRoom.scheduler.io())
+            .doOnComplete(PublishEventRunnable(1, initializeRoom))
+            .subscribeOn(initializeRoom.scheduler.ioScheduler())
 
     override val retryPolicy get() = messageLocalDaoLazy.get()
 
     // Realm and Room are initialized in order; errors are delayed until both ran
-    override fun initializeDatabase() =
+    override val andThenTask get() =
         Completable.concatArrayDelayError(subscribeTask, completableSubscription)
             .andThenCompletable(DatabaseInitializer(this))
 
@@ -130,7 +131,7 @@ class DatabaseOutputAdapter(
 
     override val eventSource get() = mtpResponseDaoLazy.get()
 
-    override val cancelTask get() = Completable.fromAction(DeleteDatabaseAction(this))
+    override val cancelTask get() = Completable.fromAction(DeleteDatabaseAction(0, this))
 
     override val errorHandler get() = credentialsLocalDaoLazy.get()
 
@@ -154,8 +155,8 @@ class DatabaseOutputAdapter(
     // retry() with no limit resubscribes the whole chain on any error. An exception thrown by
     // ApplySettingsAction becomes an error too, so InitDatabaseAction runs again and the chain
     // never ends while either keeps failing.
-    override val completable get() = Completable.fromAction(InitDatabaseAction(this))
-        .doOnComplete(ApplySettingsAction(this))
+    override val completable get() = Completable.fromAction(InitDatabaseAction(0, this))
+        .doOnComplete(ApplySettingsAction(0, this))
         .retry()
 
     // The if is evaluated when this property is read, not when the Completable is subscribed, so

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.ui.dialog.mtp
 import app.task.component.TaskComponent
 import javax.inject.Inject
 import app.management.ApplicationManager
-import pl.solberia.mimetec.core.database.api.DatabaseSetup
+import pl.solberia.mimetec.core.database.api.DatabaseOutputAdapter as DatabaseSetup
 import pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter
 
 /**

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.core.database.room.domain
 import io.reactivex.rxjava3.functions.Consumer
 import app.load.LoadFailure
 
-class InitErrorConsumer<T>(
+class InitErrorConsumer(
     val owner: InitializeRoom
 ) : Consumer<Throwable> {
 

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxjava3.internal.operators.completable.f_2
 
-class PasswordInitChainFunction<T, R>(
+class PasswordInitChainFunction(
     val owner: RoomDatabaseManager
 ) : Function<ByteArray, CompletableSource> {
     /**

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 
-class PasswordResumeNextFunction<T, R>(
+class PasswordResumeNextFunction(
     val owner: FetchRoomPassword
 ) : Function<ByteArray, SingleSource<Any?>> {
     /**

@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.core.database.room.data.dal
 
+import converters.DateConverter
 import androidx.room.DatabaseConfiguration
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
@@ -1025,7 +1026,7 @@ class SolberiaRoomDatabase_Impl : SolberiaRoomDatabase() {
         map.put(RoomValvoRioDao.ValvoRioStore::class.java, listOf())
         map.put(RoomBatteryDao.BatteryStatusStore::class.java, listOf())
         map.put(RoomFeedbackDao.FeedbackStore::class.java, listOf())
-        map.put(RoomMessageDao.MessageQueries::class.java, listOf(GsonListParser::class.java))
+        map.put(RoomMessageDao.MessageQueries::class.java, listOf(GsonListParser::class.java, DateConverter::class.java))
         map.put(RoomApnDao.ApnDataSource::class.java, listOf(GsonListParser::class.java))
         map.put(RoomMtpStatusDao.StatusQuery::class.java, listOf())
         map.put(RoomMtpDao.RoomMtpDaoBase::class.java, listOf(GsonListParser::class.java))

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.core.shared.common.data.model.messages
 
-enum class MessageType(private val value: String) {
+enum class MessageType(@get:JvmName("rawValue") val value: String) {
     ALARM("alarm"),
     MESSAGE("message");
 

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.core.shared.common.data.model.mtp
 
-enum class Status(private val value: Int) {
+enum class Status(@get:JvmName("rawValue") val value: Int) {
     SAFE(0),
     UNSAFE(1);
 
