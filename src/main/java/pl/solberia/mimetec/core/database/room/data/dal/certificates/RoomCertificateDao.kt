@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import app.certificate.RoomCertificateRelationData as RoomCertificateRelation
-import certificate.toCertificate
+import app.certificate.toCertificate
 import app.storage.Storage
 import certificates.dto.CertificateBindingDto
 import pl.solberia.mimetec.core.database.room.data.exception.RoomNotInitializedException
@@ -57,9 +57,9 @@ internal class RoomCertificateDao(val solberiaRoom: RoomDatabaseManager) : Stora
             if (count == 0) {
                 insertBearer(
                     RoomCertificateBearerData(
-                        bearerKey = 0,
+                        id = 0,
                         bearer = bearerUUID,
-                        certificateUuid = certificateUUID
+                        parentId = certificateUUID
                     )
                 )
             }
@@ -87,7 +87,7 @@ internal class RoomCertificateDao(val solberiaRoom: RoomDatabaseManager) : Stora
      * A null bearer or alias means no filter on that field, so passing both as null returns every
      * key. A null query result gives an empty list.
      */
-    override fun listKeys(bearer: String?, alias: String?): List<String> =
+    override fun listKeys(bearer: String, alias: String?): List<String> =
         dao.getAllCertificates()
             ?.map { it.toCertificate() }
             ?.filter {
@@ -97,7 +97,7 @@ internal class RoomCertificateDao(val solberiaRoom: RoomDatabaseManager) : Stora
                     else -> true
                 }
             }?.map {
-                it.certificateUuid
+                it.certificateUUID
             } ?: emptyList()
 
     /**
@@ -107,20 +107,20 @@ internal class RoomCertificateDao(val solberiaRoom: RoomDatabaseManager) : Stora
     override fun save(data: CertificateBindingDto) {
         dao.also { dao ->
             val certificateData = RoomCertificateData(
-                certificateUuid = data.certificateUuid,
+                certificateUUID = data.certificateUUID,
                 alias = data.alias,
-                certType = data.certType.rawName
+                type = data.type.rawName
             )
             val bearersData = data.bearers.map {
                 RoomCertificateBearerData(
-                    bearerKey = 0,
+                    id = 0,
                     bearer = it,
-                    certificateUuid = data.certificateUuid
+                    parentId = data.certificateUUID
                 )
             }
 
             RoomCertificateRelation(
-                certificate = certificateData,
+                certificateData = certificateData,
                 bearers = bearersData
             ).apply {
                 dao.insertCertificate(certificateData)

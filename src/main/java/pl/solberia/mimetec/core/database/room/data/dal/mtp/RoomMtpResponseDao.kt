@@ -83,13 +83,13 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
      */
     val query get() = dao
 
-    override fun setRootState(data: WifiMtpDto) {
+    override fun updateWifi(data: WifiMtpDto) {
         // RoomWifiData takes time, ssid, bssid, secure by position, so reordering its constructor
         // would silently swap the ssid and bssid columns.
         query.replaceWifi(RoomWifiData(data.time, data.ssid, data.bssid, data.secure))
     }
 
-    override fun insertRoot(data: WifiMtpDto) {
+    override fun insertWifi(data: WifiMtpDto) {
         query.saveWifi(RoomWifiData(data.time, data.ssid, data.bssid, data.secure))
     }
 
@@ -97,7 +97,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
      * mapTo fills a new ArrayList on every call, so an empty table yields an empty list, never
      * null, and callers may modify the result freely.
      */
-    override fun getAllRoots(): ArrayList<DevelopmentModeMtpDto> {
+    override val developmentModeList: ArrayList<DevelopmentModeMtpDto> get() {
         return query.getDevelopmentModes().mapTo(ArrayList<DevelopmentModeMtpDto>()) { entity ->
             DevelopmentModeMtpDto(
                 entity.time,
@@ -110,7 +110,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
      * The nested NetworkDto is flattened into separate ssid and bssid columns; getProfileList
      * rebuilds it from those two fields.
      */
-    override fun setCommandList(data: NetworkChangeMtpDto) {
+    override fun insertNetworkChange(data: NetworkChangeMtpDto) {
         query.saveNetworkChange(
             RoomMtpNetworkChangeData(
                 data.time,
@@ -123,7 +123,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
         )
     }
 
-    override fun insertCommand(data: NetworkChangeMtpDto) {
+    override fun updateNetworkChange(data: NetworkChangeMtpDto) {
         query.replaceNetworkChange(
             RoomMtpNetworkChangeData(
                 data.time,
@@ -136,24 +136,24 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
         )
     }
 
-    override fun getCommands(): ArrayList<WifiMtpDto> {
+    override val wifiList: ArrayList<WifiMtpDto> get() {
         return query.getWifiList().mapTo(ArrayList<WifiMtpDto>()) { entity ->
-            WifiMtpDto(entity.time, entity.ssid, entity.bssid, entity.secure)
+            WifiMtpDto(entity.time, entity.ssid, entity.bssid, entity.safe)
         }
     }
 
     /**
      * Only Status.SAFE is stored as true; every other status collapses to false.
      */
-    override fun insertSchedule(data: MockLocationMtpDto) {
+    override fun insertMockLocation(data: MockLocationMtpDto) {
         query.saveMockLocation(RoomMtpMockLocationData(data.time, data.status == Status.SAFE))
     }
 
-    override fun updateSchedule(data: MockLocationMtpDto) {
+    override fun updateMockLocation(data: MockLocationMtpDto) {
         query.replaceMockLocation(RoomMtpMockLocationData(data.time, data.status == Status.SAFE))
     }
 
-    override fun getApplicationList(): ArrayList<PasswordMtpDto> {
+    override val passwordList: ArrayList<PasswordMtpDto> get() {
         return query.getPasswords().mapTo(ArrayList<PasswordMtpDto>()) { entity ->
             PasswordMtpDto(entity.time, entity.isSet)
         }
@@ -162,29 +162,29 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     /**
      * Rogue AP rows use WifiMtpStatus, not Status, and again only SAFE becomes true.
      */
-    override fun insertApplication(data: RogueApMtpDto) {
+    override fun insertRogueAp(data: RogueApMtpDto) {
         query.saveRogueAp(
             RoomMtpRogueApData(data.time, data.ssid, data.bssid, data.status == WifiMtpStatus.SAFE)
         )
     }
 
-    override fun updateApplication(data: RogueApMtpDto) {
+    override fun updateRogueAp(data: RogueApMtpDto) {
         query.replaceRogueAp(
             RoomMtpRogueApData(data.time, data.ssid, data.bssid, data.status == WifiMtpStatus.SAFE)
         )
     }
 
-    override fun getAllNetworks(): ArrayList<SeLinuxEnforcingMtpDto> {
+    override val seLinuxEnforcingList: ArrayList<SeLinuxEnforcingMtpDto> get() {
         return query.getSeLinuxItems().mapTo(ArrayList<SeLinuxEnforcingMtpDto>()) { entity ->
             SeLinuxEnforcingMtpDto(entity.time, if (entity.safe) Status.SAFE else Status.UNSAFE)
         }
     }
 
-    override fun insertNetwork(data: KnoxWarrantyBitMtpDto) {
+    override fun insertKnoxWarrantyBit(data: KnoxWarrantyBitMtpDto) {
         query.saveKnoxWarrantyBit(RoomMtpKnoxWarrantyBitData(data.time, data.status == Status.SAFE))
     }
 
-    override fun updateNetwork(data: KnoxWarrantyBitMtpDto) {
+    override fun updateKnoxWarrantyBit(data: KnoxWarrantyBitMtpDto) {
         query.replaceKnoxWarrantyBit(RoomMtpKnoxWarrantyBitData(data.time, data.status == Status.SAFE))
     }
 
@@ -192,7 +192,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
      * RogueApMtpDto takes status before ssid and bssid, unlike the row's field order, so these
      * arguments cannot simply be copied across in row order.
      */
-    override fun getPendingStatuses(): ArrayList<RogueApMtpDto> {
+    override val rogueApList: ArrayList<RogueApMtpDto> get() {
         return query.getRogueAps().mapTo(ArrayList<RogueApMtpDto>()) { entity ->
             RogueApMtpDto(
                 entity.time,
@@ -203,101 +203,101 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
         }
     }
 
-    override fun insertCertificate(data: AdbMtpDto) {
+    override fun insertAdb(data: AdbMtpDto) {
         query.saveAdb(RoomMtpAdbData(data.time, data.status == Status.SAFE))
     }
 
-    override fun updateCertificate(data: AdbMtpDto) {
+    override fun updateAdb(data: AdbMtpDto) {
         query.replaceAdb(RoomMtpAdbData(data.time, data.status == Status.SAFE))
     }
 
     /**
      * The password flag is stored as is, with no SAFE/UNSAFE translation.
      */
-    override fun insertStatus(data: PasswordMtpDto) {
+    override fun insertPassword(data: PasswordMtpDto) {
         query.savePassword(RoomMtpPasswordData(data.time, data.isSet))
     }
 
-    override fun updateStatus(data: PasswordMtpDto) {
+    override fun updatePassword(data: PasswordMtpDto) {
         query.replacePassword(RoomMtpPasswordData(data.time, data.isSet))
     }
 
-    override fun insertSetting(data: DevelopmentModeMtpDto) {
+    override fun insertDevelopmentMode(data: DevelopmentModeMtpDto) {
         query.saveDevelopmentMode(RoomMtpDevelopmentModeData(data.time, data.status == Status.SAFE))
     }
 
-    override fun updateSetting(data: DevelopmentModeMtpDto) {
+    override fun updateDevelopmentMode(data: DevelopmentModeMtpDto) {
         query.replaceDevelopmentMode(RoomMtpDevelopmentModeData(data.time, data.status == Status.SAFE))
     }
 
-    override fun getAllCertificates(): ArrayList<AdbMtpDto> {
+    override val adbList: ArrayList<AdbMtpDto> get() {
         return query.getAdbItems().mapTo(ArrayList<AdbMtpDto>()) { entity ->
             AdbMtpDto(entity.time, if (entity.safe) Status.SAFE else Status.UNSAFE)
         }
     }
 
-    override fun getPendingCommands(): ArrayList<BlueBorneVulnerabilityMtpDto> {
+    override val blueBorneVulnerabilityList: ArrayList<BlueBorneVulnerabilityMtpDto> get() {
         return query.getBlueBorneVulnerabilities().mapTo(ArrayList<BlueBorneVulnerabilityMtpDto>()) { entity ->
             BlueBorneVulnerabilityMtpDto(entity.time, if (entity.safe) Status.SAFE else Status.UNSAFE)
         }
     }
 
-    override fun updateLocation(data: BlueBorneVulnerabilityMtpDto) {
+    override fun updateBlueBorneVulnerability(data: BlueBorneVulnerabilityMtpDto) {
         query.replaceBlueBorne(RoomMtpBlueBorneVulnerabilityData(data.time, data.status == Status.SAFE))
     }
 
-    override fun insertLocation(data: BlueBorneVulnerabilityMtpDto) {
+    override fun insertBlueBorneVulnerability(data: BlueBorneVulnerabilityMtpDto) {
         query.saveBlueBorne(RoomMtpBlueBorneVulnerabilityData(data.time, data.status == Status.SAFE))
     }
 
     /**
      * The encrypted flag passes straight through in both directions; no status enum is involved.
      */
-    override fun getAllLocations(): ArrayList<DeviceEncryptionMtpDto> {
+    override val deviceEncryptionList: ArrayList<DeviceEncryptionMtpDto> get() {
         return query.getDeviceEncryptions().mapTo(ArrayList<DeviceEncryptionMtpDto>()) { entity ->
             DeviceEncryptionMtpDto(entity.time, entity.encrypted)
         }
     }
 
-    override fun updateProfile(data: DeviceEncryptionMtpDto) {
+    override fun updateDeviceEncryption(data: DeviceEncryptionMtpDto) {
         query.replaceDeviceEncryption(RoomMtpDeviceEncryptionData(data.time, data.encrypted))
     }
 
-    override fun insertProfile(data: DeviceEncryptionMtpDto) {
+    override fun insertDeviceEncryption(data: DeviceEncryptionMtpDto) {
         query.saveDeviceEncryption(RoomMtpDeviceEncryptionData(data.time, data.encrypted))
     }
 
     /**
-     * NetworkChangeMtpDto takes connected, secure, safe before the network, while the row holds
+     * NetworkChangeMtpDto takes dnsChanged, proxyChanged, gatewayChanged before the network, while the row holds
      * ssid and bssid first, so the arguments are reordered here.
      */
-    override fun getProfileList(): ArrayList<NetworkChangeMtpDto> {
+    override val networkChangeList: ArrayList<NetworkChangeMtpDto> get() {
         return query.getNetworkChanges().mapTo(ArrayList<NetworkChangeMtpDto>()) { entity ->
             NetworkChangeMtpDto(
                 entity.time,
-                entity.connected,
-                entity.secure,
-                entity.safe,
+                entity.dnsChanged,
+                entity.proxyChanged,
+                entity.gatewayChanged,
                 NetworkDto(entity.ssid, entity.bssid)
             )
         }
     }
 
-    override fun updatePolicy(data: SeLinuxEnforcingMtpDto) {
+    override fun updateSeLinuxEnforcing(data: SeLinuxEnforcingMtpDto) {
         query.replaceSeLinux(RoomMtpSeLinuxEnforcingData(data.time, data.status == Status.SAFE))
     }
 
-    override fun insertPolicy(data: SeLinuxEnforcingMtpDto) {
+    override fun insertSeLinuxEnforcing(data: SeLinuxEnforcingMtpDto) {
         query.saveSeLinux(RoomMtpSeLinuxEnforcingData(data.time, data.status == Status.SAFE))
     }
 
-    override fun getPolicies(): ArrayList<KnoxWarrantyBitMtpDto> {
+    override val knoxWarrantyBitList: ArrayList<KnoxWarrantyBitMtpDto> get() {
         return query.getKnoxWarrantyBits().mapTo(ArrayList<KnoxWarrantyBitMtpDto>()) { entity ->
             KnoxWarrantyBitMtpDto(entity.time, if (entity.safe) Status.SAFE else Status.UNSAFE)
         }
     }
 
-    override fun getCertificateList(): ArrayList<MockLocationMtpDto> {
+    override val mockLocationList: ArrayList<MockLocationMtpDto> get() {
         return query.getMockLocations().mapTo(ArrayList<MockLocationMtpDto>()) { entity ->
             MockLocationMtpDto(entity.time, if (entity.safe) Status.SAFE else Status.UNSAFE)
         }
