@@ -12,7 +12,7 @@ import dagger.Lazy as LazyProvider
 import app.events.ActionRelayHolder
 import location.LocationStateHolder
 import location.LocationStore
-import app.locationprofile.LocationProfileLocalDao
+import rtc.session.DataStore as LocationProfileLocalDao
 import app.realm.EncryptRealmKeyCallable
 import app.realm.InitErrorConsumer
 import app.realm.InitErrorMapper
@@ -58,7 +58,7 @@ class DatabaseOutputAdapter(
     private val initializeRoom: InitializeRoom,
     private val secondaryDatabaseEventBus: ActionRelayHolder,
     private val credentialsLocalDaoLazy: LazyProvider<SessionCache>,
-    private val credentialsPrefsDaoLazy: LazyProvider<SessionStore>,
+    val credentialsPrefsDao: LazyProvider<SessionStore>,
     private val requiredMigrationLocalDaoLazy: LazyProvider<FlagStore>,
     private val batteryLocalDaoLazy: LazyProvider<ProfileHolder>,
     private val feedbackLocalDao: LazyProvider<ItemQueue>,
@@ -208,5 +208,5 @@ class DatabaseOutputAdapter(
             .doOnError(InitErrorConsumer)
             .doOnComplete(RealmCompletionLogger())
 
-    override val completionListener get() = credentialsPrefsDaoLazy.get()
+    override val completionListener get() = credentialsPrefsDao.get()
 }

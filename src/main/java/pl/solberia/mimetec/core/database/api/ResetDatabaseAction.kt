@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.core.database.api
 
 import io.reactivex.rxjava3.functions.Action
-import io.realm.u1_2
+import io.realm.Realm as u1_2
 import app.events2.RealmConfigHolder
 import pl.solberia.mimetec.core.shared.common.data.exception.ApiNotAvailableException
 import pl.solberia.mimetec.domain.application.restriction.edit.knox.EditKnox
@@ -21,10 +21,10 @@ class ResetDatabaseAction(
                 // blockingFirst blocks the calling thread until the config stream emits its first
                 // value.
                 val realm: u1_2 = RealmConfigHolder.config.map(OpenRealm.INSTANCE).blockingFirst()
-                realm.H(ResetTransaction())
+                realm.executeTransaction(ResetTransaction())
                 // When database is null the Room call is skipped, but credentials are still
                 // cleared afterwards.
-                owner.room.database?.d()
+                owner.room.roomDatabase?.clearAllTables()
                 owner.credentialsPrefsDao.get().clearAll()
             }
             else -> {

@@ -71,7 +71,7 @@ class CertificateDaoImpl(
                 entity: RoomCertificateBearerData,
             ) {
                 // Always bound as a number. The SQL, not this code, turns 0 into NULL.
-                statement.bindLong(1, entity.dataId.toLong())
+                statement.bindLong(1, entity.id.toLong())
                 val bearer = entity.bearer
                 if (bearer == null) {
                     statement.bindNull(2)
@@ -199,7 +199,7 @@ class CertificateDaoImpl(
      * and parentId to 2. A null argument compares with `= NULL`, which matches nothing, so the
      * count is 0. COUNT(bearer) also leaves out rows whose bearer is NULL.
      */
-    override fun countBearerLinks(parentId: String?, bearer: String?): Int {
+    override fun countBearerLinks(parentId: String, bearer: String): Int {
         val sql = "SELECT COUNT(bearer) FROM certificate_bearer WHERE bearer = ? AND parent_id = ?"
         val _statement = RoomSQLiteQuery.acquire(sql, 2)
         if (bearer == null) {
@@ -237,7 +237,7 @@ class CertificateDaoImpl(
      * If several rows match, bearers are loaded for all of them, but only the first row is
      * returned.
      */
-    override fun findCertificate(uuid: String?): RoomCertificateRelation? {
+    override fun findCertificate(uuid: String): RoomCertificateRelation? {
         val sql = "SELECT * FROM certificate WHERE certificate_uuid = ?"
         val _statement = RoomSQLiteQuery.acquire(sql, 1)
         if (uuid == null) {
@@ -327,12 +327,12 @@ class CertificateDaoImpl(
     }
 
     // Runs the base implementation inside a single transaction.
-    override fun updateBearerLink(parentId: String?, bearer: String?) {
+    override fun linkBearer(parentId: String, bearer: String) {
         val _database = this.database
         _database.beginTransaction()
 
         try {
-            super.updateBearerLink(parentId, bearer)
+            super.linkBearer(parentId, bearer)
             _database.setTransactionSuccessful()
         } finally {
             _database.endTransaction()
@@ -369,7 +369,7 @@ class CertificateDaoImpl(
      * Binding order matches the SQL: parent first, then bearer. A null argument matches no row, so
      * nothing is deleted.
      */
-    override fun deleteBearer(parentId: String?, bearer: String?) {
+    override fun deleteBearer(parentId: String, bearer: String) {
         val _database = this.database
         _database.assertNotSuspendingTransaction()
         var _stmt = deleteBearerStatement.acquire()
@@ -403,7 +403,7 @@ class CertificateDaoImpl(
     /**
      * A null uuid matches no row and deletes nothing.
      */
-    override fun deleteCertificateByUuid(certUuid: String?) {
+    override fun deleteCertificateByUuid(certUuid: String) {
         val _database = this.database
         _database.assertNotSuspendingTransaction()
         var _stmt = deleteCertificateStatement.acquire()

@@ -12,7 +12,7 @@ import profiles.DeviceProfileStore
 
 @Suppress("GrazieInspection")
 internal class RoomValvoRioDao(val solberiaRoom: RoomDatabaseManager) :
-    DeviceProfileStore<ValvoRioBindingDto> {
+    DeviceProfileStore {
 
     private val dao: ValvoRioStore by lazy {
         solberiaRoom.roomDatabase?.valvoRioDao() ?: throw RoomNotInitializedException.INSTANCE

@@ -22,7 +22,7 @@ import app.restriction.RoomPhoneCallRestrictionData
 import app.restriction.RoomToleranceData
 import rtc.session.DataStore
 
-class RoomLocationProfileDao(private val solberiaRoom: RoomDatabaseManager) : DataStore<LocationProfileDto> {
+class RoomLocationProfileDao(private val solberiaRoom: RoomDatabaseManager) : DataStore {
     // Room DAO that stores the location profile together with its schedule entries.
     abstract class ProfileWriter {
 
@@ -80,7 +80,7 @@ class RoomLocationProfileDao(private val solberiaRoom: RoomDatabaseManager) : Da
      * initializer is not cached, the next access tries again.
      */
     private val dao: ProfileWriter by lazy {
-        solberiaRoom.roomDatabase?.locationProfileDao() ?: throw RoomNotInitializedException
+        solberiaRoom.roomDatabase?.locationProfileDao() ?: throw RoomNotInitializedException.INSTANCE
     }
 
     /**
@@ -127,7 +127,7 @@ class RoomLocationProfileDao(private val solberiaRoom: RoomDatabaseManager) : Da
         return LocationProfileDto(type, location, phoneCall, apps, schedule)
     }
 
-    override fun update(data: LocationProfileDto) {
+    override fun save(data: LocationProfileDto) {
         dao.writeProfile(data)
     }
 
