@@ -15,7 +15,7 @@ import pl.solberia.mimetec.core.database.room.data.model.certificate.RoomCertifi
 import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager
 
 @Suppress("GrazieInspection")
-internal class RoomCertificateDao(val solberiaRoom: RoomDatabaseManager) : Storage {
+class RoomCertificateDao(val solberiaRoom: RoomDatabaseManager) : Storage {
 
     private val dao: CertificateStore by lazy {
         solberiaRoom.roomDatabase?.certificateDao() ?: throw RoomNotInitializedException.INSTANCE

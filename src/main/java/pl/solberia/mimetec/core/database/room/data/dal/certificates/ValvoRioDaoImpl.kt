@@ -101,7 +101,7 @@ class ValvoRioDaoImpl(
      * Returns null when no row matches. A null url never matches, because `= NULL` is not true.
      * Only the first matching row is read.
      */
-    override fun findByUrl(url: String?): RoomValvoRioData? {
+    override fun findByUrl(url: String): RoomValvoRioData? {
         val sql = "SELECT * FROM certificate_mapping WHERE url = ?"
         val _statement = RoomSQLiteQuery.acquire(sql, 1)
         if (url == null) {
@@ -159,7 +159,7 @@ class ValvoRioDaoImpl(
      * A null url matches no row and deletes nothing. The statement is released in the outer
      * finally even if the transaction fails.
      */
-    override fun remove(url: String?) {
+    override fun remove(url: String) {
         val _database = this.database
         _database.assertNotSuspendingTransaction()
         var _stmt = deleteStatement.acquire()

@@ -19,7 +19,7 @@ import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager
  * Maps FeedbackDto to and from Room rows. States are linked to their feedback by package name, not
  * by uuid.
  */
-class RoomFeedbackDao(private val solberiaRoom: RoomDatabaseManager) : ItemQueue<FeedbackDto> {
+class RoomFeedbackDao(private val solberiaRoom: RoomDatabaseManager) : ItemQueue {
     /**
      * Resolved on first use. If the database is not open yet, this throws
      * RoomNotInitializedException. A Kotlin lazy whose initializer throws stores nothing, so the
@@ -29,7 +29,7 @@ class RoomFeedbackDao(private val solberiaRoom: RoomDatabaseManager) : ItemQueue
         solberiaRoom.roomDatabase?.feedbackDao() ?: throw RoomNotInitializedException.INSTANCE
     }
 
-    override fun getAll(): ArrayList<FeedbackDto> =
+    override val all: ArrayList<FeedbackDto> get() =
         dao.all().map { feedbackRelation ->
             val feedback = feedbackRelation.feedback
             FeedbackDto(

@@ -457,7 +457,7 @@ internal class RoomLocationDaoImpl(
         database.assertNotSuspendingTransaction()
         database.beginTransaction()
         try {
-            insertAdapter.e(data)
+            insertAdapter.insert(data)
             database.setTransactionSuccessful()
         } finally {
             database.endTransaction()

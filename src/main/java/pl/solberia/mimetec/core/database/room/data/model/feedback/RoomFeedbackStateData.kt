@@ -26,11 +26,11 @@ import androidx.room.PrimaryKey
  */
 data class RoomFeedbackStateData (
     @PrimaryKey
-    val id: Int,
+    val stateId: Int,
+    val severity: Int,
     @ColumnInfo(index = true)
     val packageName: String,
     val key: String,
-    val severity: Int,
     val message: String?,
     val data: String?
 )

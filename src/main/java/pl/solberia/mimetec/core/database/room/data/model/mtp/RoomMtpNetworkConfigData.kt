@@ -20,7 +20,7 @@ import androidx.room.PrimaryKey
     )],
     indices = [Index("parent_pk")],
 )
-internal data class RoomMtpNetworkConfigData(
+data class RoomMtpNetworkConfigData(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "pk")
     val pk: Int = 0,

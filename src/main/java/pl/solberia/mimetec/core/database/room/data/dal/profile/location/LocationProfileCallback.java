@@ -4,11 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.collection.LongSparseArray;
+import java.util.ArrayList;
+import pl.solberia.mimetec.core.database.room.data.model.profile.location.RoomLocationProfileScheduleData;
 
 /**
  * Adapts LocationProfileDaoImpl.loadSchedules to a Kotlin one-argument function.
  */
-public final class LocationProfileCallback implements Function1 {
+public final class LocationProfileCallback implements Function1<LongSparseArray<ArrayList<RoomLocationProfileScheduleData>>, Unit> {
     public final LocationProfileDaoImpl dao;
 
     public LocationProfileCallback(LocationProfileDaoImpl locationProfileDaoImpl) {
@@ -16,8 +18,7 @@ public final class LocationProfileCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        LongSparseArray map = (LongSparseArray) obj;
+    public final Unit invoke(LongSparseArray<ArrayList<RoomLocationProfileScheduleData>> map) {
         this.dao.loadSchedules(map);
         return Unit.INSTANCE;
     }

@@ -138,7 +138,7 @@ class LocationProfileDaoImpl(
           val _tmpexcludedPackages: List<String>? = _tmpappsRestriction.excludedPackages
           // A null package list is stored as NULL rather than as serialized JSON.
           val _tmp_8: String? = if (_tmpexcludedPackages != null) {
-            _tmp_7.gson.i(_tmpexcludedPackages)
+            _tmp_7.gson.toJson(_tmpexcludedPackages)
           } else {
             null
           }
@@ -245,14 +245,14 @@ class LocationProfileDaoImpl(
     __db.beginTransaction()
     try {
       val _adapter: g_2<RoomLocationProfileData> = __insertAdapterOfRoomLocationProfileData
-      val _stmt: f_2 = _adapter.a()
+      val _stmt: f_2 = _adapter.acquire()
       val _result: Long
       try {
         _adapter.d(_stmt, profile)
         _result = _stmt.executeInsert()
       } finally {
         // The statement is handed back even when binding or the insert throws.
-        _adapter.c(_stmt)
+        _adapter.release(_stmt)
       }
       __db.setTransactionSuccessful()
       return _result
@@ -265,7 +265,7 @@ class LocationProfileDaoImpl(
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      __insertAdapterOfLocationProfileScheduleDto.e(schedule)
+      __insertAdapterOfLocationProfileScheduleDto.insert(schedule)
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()
@@ -276,7 +276,7 @@ class LocationProfileDaoImpl(
     __db.assertNotSuspendingTransaction()
     // The statement is taken before c() and released in the outer finally, after l(), so it is
     // returned on every path.
-    val _stmt: f_2 = __preparedStmtOfDeleteAll.a()
+    val _stmt: f_2 = __preparedStmtOfDeleteAll.acquire()
     try {
       __db.beginTransaction()
       try {
@@ -286,7 +286,7 @@ class LocationProfileDaoImpl(
         __db.endTransaction()
       }
     } finally {
-      __preparedStmtOfDeleteAll.c(_stmt)
+      __preparedStmtOfDeleteAll.release(_stmt)
     }
   }
 
