@@ -9,7 +9,7 @@ import location.room.RoomLocationAddressData as RoomLocationAddress
  * registered Room type converter.
  */
 @Entity(tableName = "location-v1")
-data class RoomLocationData(
+internal data class RoomLocationData(
     @PrimaryKey
     val date: Long,
     val latitude: Double,
