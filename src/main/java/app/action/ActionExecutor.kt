@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.core.Completable
 /**
  * Runs a stored geofencing action; the result signals completion or failure.
  */
-internal interface ActionExecutor {
+interface ActionExecutor {
     fun execute(action: GeofencingActionData): Completable
 }

@@ -4,11 +4,11 @@ import profile.model.ProfileInfoDto
 import app.repository.ProfileRepository
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
 
-internal abstract class ProfileInfoSaver(private val profileDao: ProfileRepository) {
+abstract class ProfileInfoSaver(private val profileDao: ProfileRepository) {
     /**
      * Saves synchronously and marks the profile as coming from geofencing.
      */
-    protected fun saveProfileInfo(info: ProfileInfoDto) {
+    fun saveProfileInfo(info: ProfileInfoDto) {
         profileDao.saveProfile(
                 synchronous = true,
                 profileDto = info,

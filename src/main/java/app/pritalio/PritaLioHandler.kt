@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.core.Completable
 /**
  * Same contract as PritaLioUseCase; PritaLioLocalGateway implements it.
  */
-internal interface PritaLioHandler {
+interface PritaLioHandler {
     fun forcePassword(data: PritaLioData): Completable
 }

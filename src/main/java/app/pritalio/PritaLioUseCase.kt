@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.core.Completable
 /**
  * Completes on success; any failure arrives as an error from the Completable.
  */
-internal interface PritaLioUseCase {
+interface PritaLioUseCase {
     fun forcePassword(data: PritaLioData): Completable
 }

@@ -13,7 +13,7 @@ interface ProfileRepository {
 
     fun getProfilesByType(type: ProfileType): ArrayList<ProfileDto>?
 
-    fun getProfilesOfType(type: ProfileType): ArrayList<ProfileDto>?
+    fun getProfilesOfType(type: ProfileType): ArrayList<ProfileDto>
 
     fun removeProfileRecord(profile: ProfileDto)
 

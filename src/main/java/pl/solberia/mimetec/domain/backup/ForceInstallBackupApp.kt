@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.application.InstallAppCoordinator
 import pl.solberia.mimetec.domain.enroll.BusEventAwaiter
 
 class ForceInstallBackupApp(
-    private val waitForActivated: BusEventAwaiter,
+    val waitForActivated: BusEventAwaiter,
     val isBackupAppInstalled: IsBackupAppInstalled,
     val applicationsPort: ApplicationManager,
     val installApplicationFromServer: InstallAppCoordinator

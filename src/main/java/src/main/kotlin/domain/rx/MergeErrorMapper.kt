@@ -1,6 +1,6 @@
 package domain.rx
 
-import app.error.formatErrors
+import app.error.ThrowableUtils.formatErrors
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.core.shared.common.tool.rx.MergeInArrayException

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd.administrator
 
 import io.reactivex.rxjava3.functions.Function
 
-import app.error.formatErrors
+import app.error.ThrowableUtils.formatErrors
 import domain.task.result.TaskOptions
 
 /**

@@ -6,12 +6,12 @@ import domain.task.result.TaskOptions
 
 class AntiFraudErrorMapper(
     val id: Int,
-) : o_2<Throwable, Any> {
+) : o_2<Throwable, TaskOptions> {
     /**
      * Id 0 wraps the throwable through ErrorFactory. Any other id gives options whose second flag
      * is false and which carry the message, which may be null.
      */
-    override fun apply(it: Throwable): Any = when (id) {
+    override fun apply(it: Throwable): TaskOptions = when (id) {
         0 -> {
             ErrorFactory.createErrorInfo(it, "it", false, false, null)
         }

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd.connectivity
 
 import io.reactivex.rxjava3.functions.Function as o_2
 import domain.task.result.TaskOptions
-import app.error.formatErrors
+import app.error.ThrowableUtils.formatErrors
 
 /**
  * Any error becomes a TaskOptions carrying the formatted error text, so the Single succeeds.

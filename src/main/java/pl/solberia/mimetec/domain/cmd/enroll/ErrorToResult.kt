@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.enroll
 
 import domain.task.result.TaskOptions
-import app.error.formatErrors
+import app.error.ThrowableUtils.formatErrors
 import io.reactivex.rxjava3.functions.Function
 
 /**

@@ -18,7 +18,7 @@ class ShowMessageCommand(
     val eventBus: MessageEventBus,
     val databasePort: TaskComponent,
     val notificationApi: PasswordNotifier,
-    private val handleShowMessageDialog: CompletableMapper,
+    val handleShowMessageDialog: CompletableMapper,
 ) : CommandHandler<MessageDto> {
 
     override val group: Group = Group.MESSAGE
@@ -29,7 +29,7 @@ class ShowMessageCommand(
      */
     override fun invoke(payload: MessageDto): Single<TaskOptions> =
         Completable.fromAction { databasePort.saveMessage(payload) }
-            .andThenCompletable { handleShowMessageDialog(payload) }
+            .andThenCompletable { handleShowMessageDialog.toCompletable(payload) }
             .andThen(
                 Completable.fromAction {
                     notificationApi.showMessageNotification(payload)

@@ -11,6 +11,6 @@ internal class ShowMessageDialog(
     /**
      * Last step of ShowMessageChain, so the chain completes when this Completable does.
      */
-    override fun invoke(): Completable = command.handleShowMessageDialog(dto)
+    override fun invoke(): Completable = command.handleShowMessageDialog.toCompletable(dto)
 
 }

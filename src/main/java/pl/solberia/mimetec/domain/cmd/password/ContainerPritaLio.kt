@@ -23,7 +23,7 @@ class ContainerPritaLio(
      * this Single reports failure through its value and does not error.
      */
     override fun invoke(payload: PritaLioData): Single<TaskOptions> =
-        forcePasswordContainerByRegistration(payload)
+        forcePasswordContainerByRegistration.forcePassword(payload)
             .andThenSingle {
                 SingleUtils.justResult(true, true, null)
             }

@@ -23,7 +23,7 @@ class DevicePritaLio(
      * while failure gives needVpn false and the error message as alias.
      */
     override fun invoke(payload: PritaLioData): Single<TaskOptions> =
-        forcePasswordDeviceByRegistration(payload)
+        forcePasswordDeviceByRegistration.forcePassword(payload)
             .andThenSingle {
                 SingleUtils.justResult(true, true, null)
             }

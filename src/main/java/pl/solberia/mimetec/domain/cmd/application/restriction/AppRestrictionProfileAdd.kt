@@ -21,7 +21,7 @@ import domain.task.result.TaskOptions
  * Adds an app restriction profile. The branch taken depends on which source currently owns the
  * APP_RULES profile.
  */
-internal class AppRestrictionProfileAdd(
+class AppRestrictionProfileAdd(
     private val repo: AppRestrictionRepo,
     val profileDao: ProfileRepository,
     private val addRestrictionProfile: AddRestrictionProfile,
@@ -82,7 +82,7 @@ internal class AppRestrictionProfileAdd(
                     // Under geofencing only the serialized restrictions are stored. Nothing is
                     // applied through addRestrictionProfile.
                     Completable.fromAction { repo.store(payload.profileId, payload.serializedRestrictions) }
-                        .andThenSingle { TaskOptions(true, true, "") }
+                        .andThenSingle { Single.just(TaskOptions(true, true, "")) }
                 }
             }
         }

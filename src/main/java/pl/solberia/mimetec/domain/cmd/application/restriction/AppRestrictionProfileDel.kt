@@ -53,7 +53,7 @@ internal class AppRestrictionProfileDel(
                     // Under geofencing only the profile record is removed; delRestrictionProfile
                     // is not called.
                     Completable.fromAction { profileDao.removeProfile(info.id, ProfileType.APP_RULES) }
-                        .andThenSingle { TaskOptions(true, true, "") }
+                        .andThenSingle { Single.just(TaskOptions(true, true, "")) }
                 }
             }
         }

@@ -79,7 +79,7 @@ internal class BackupProfileAdd(
                 createDeferred(Hook.FAILED) {
                     // On failure, waits for activation, then runs AdministratorTask(1, …) and maps
                     // its output through BackupInstallMapper into a Completable.
-                    forceInstallBackupApp.waitForActivated().andThen(
+                    forceInstallBackupApp.waitForActivated.awaitFirstEvent().andThen(
                         h_2(AdministratorTask(1, forceInstallBackupApp))
                             .flatMapCompletable(BackupInstallMapper(forceInstallBackupApp)),
                     )

@@ -19,16 +19,16 @@ class BackupRestoreSupplier(
      * chain is built repeat on every subscribe.
      */
     override fun get(): Single<TaskOptions> {
-        return if (cmd.isBackupAppInstalled()) {
-            cmd.applicationsPort.applicationState.refresh()
+        return if (cmd.isBackupAppInstalled.isInstalled()) {
+            cmd.applicationsPort.getApplicationState().refresh()
             // Errors from the permission refresh are swallowed, so the restore command is still
             // sent.
             cmd.grantRequiredPermissionsToApp.refreshPackagePermissions(packageName = "pl.solberia.backup")
                 .onErrorComplete()
                 .andThenCompletable {
-                    cmd.sender.sendCommand(
+                    cmd.sender.sendCommandWithTimeout(
                         taskId = payload.id,
-                        action = "backup.restore",
+                        cmd = "backup.restore",
                         payload = payload.payload,
                         null
                     )

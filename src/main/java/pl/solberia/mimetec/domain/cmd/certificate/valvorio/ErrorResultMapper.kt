@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.certificate.valvorio
 
-import app.error.formatErrors
+import app.error.ThrowableUtils.formatErrors
 import io.reactivex.rxjava3.functions.Function
 import domain.task.result.TaskOptions
 

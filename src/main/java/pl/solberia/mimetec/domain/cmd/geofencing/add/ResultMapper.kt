@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.geofencing.add
 
-import app.error.formatErrors
+import app.error.ThrowableUtils.formatErrors
 import app.load.ApiResponse
 import app.task.Task
 import domain.task.result.TaskOptions

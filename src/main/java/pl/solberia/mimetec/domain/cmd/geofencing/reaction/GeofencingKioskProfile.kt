@@ -19,7 +19,7 @@ internal class GeofencingKioskProfile(
         // No kiosk profile stored yet: the current kiosk source decides how to apply it
         null -> when (owner.profileDao.getSource(ProfileType.KIOSK)) {
             // After a KME reset, the old kiosk is removed before the new profile is processed.
-            ProfileSource.KME_RESET -> owner.removeKiosk()
+            ProfileSource.KME_RESET -> owner.removeKiosk.execute()
                 .andThen(owner.applyKioskProfile.process(payload))
                 .doOnComplete(SwitchRunnable(0, owner, payload))
             // A kiosk from the KME source is left untouched, and the payload is not applied.

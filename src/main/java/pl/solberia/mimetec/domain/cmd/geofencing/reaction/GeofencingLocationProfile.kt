@@ -25,7 +25,7 @@ import domain.task.result.TaskOptions
  * Command handler for geofencing location profiles. It reads the active profile from the location
  * session config.
  */
-internal class GeofencingLocationProfile(
+class GeofencingLocationProfile(
     @JvmField val removeLocationProfile: LocationProfileRestorer,
     @JvmField val applyLocationProfile: ApplyLocationProfile,
     @JvmField val locationRepo: LocationSession,

@@ -13,7 +13,7 @@ internal class GeofencingRestrictionMapper(
         val e = it as AppRestrictionProfileAddData
         // The add result's value is dropped. The profile state changes only after the add
         // completes.
-        return owner.addRestrictionProfile(e).ignoreElement()
+        return owner.addRestrictionProfile.addProfile(e).ignoreElement()
             .doOnComplete(GeofencingRestrictionRunnable(owner, e))
     }
 }
