@@ -14,6 +14,9 @@ data class MessageDto(
         val opened: Boolean
 ) {
 
+    // The callers' name for id.
+    val messageId: Int get() = id
+
     /**
      * Returns a changed copy and leaves this instance as it was, since its properties are
      * read-only.

@@ -3,7 +3,7 @@ package password.status
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.data.http.api.TasksApi
-import pl.solberia.mimetec.data.mtp.response.GsonPasswordStatusData
+import pl.solberia.mimetec.data.password.GsonPasswordStatusData
 import pl.solberia.mimetec.domain.password.status.PasswordStatusData
 
 /**

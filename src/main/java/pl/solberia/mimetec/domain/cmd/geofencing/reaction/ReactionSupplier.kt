@@ -36,7 +36,7 @@ class ReactionSupplier(
                 )) Completable.fromAction(
                 GeofencingSideEffectRunnable(0, handler, payload)
             ) else {
-                handler.applyFilesProfile.apply(payload)
+                handler.applyFilesProfile.saveProfile(payload)
                     .doOnComplete(GeofencingNotifyRunnable(0, handler, payload)
                 )
             }

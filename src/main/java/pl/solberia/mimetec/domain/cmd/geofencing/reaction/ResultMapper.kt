@@ -11,6 +11,6 @@ class ResultMapper(
     /**
      * The init task runs only after the location profile applies successfully; an error skips it.
      */
-    override fun apply(dto: LocationProfileAddDto): Completable = handler.applyLocationProfile.apply(dto.locationProfileData)
+    override fun apply(dto: LocationProfileAddDto): Completable = handler.applyLocationProfile.applyProfile(dto.locationProfileData)
         .doOnComplete(RealmInitTask(2, handler, dto))
 }

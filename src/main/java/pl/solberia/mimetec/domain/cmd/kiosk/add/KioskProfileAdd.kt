@@ -33,7 +33,7 @@ class KioskProfileAdd(
         }
     }
 
-    private fun handleProfileBySource(data: KioskProfileAddData): Single<*> {
+    private fun handleProfileBySource(data: KioskProfileAddData): Single<TaskOptions> {
         // This when is an expression, so adding a ProfileSource value makes it fail to compile
         // until that value gets a branch.
         return when (profileDao.getSource(ProfileType.KIOSK)) {
