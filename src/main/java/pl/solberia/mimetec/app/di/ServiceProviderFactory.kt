@@ -10,7 +10,7 @@ import mapping.PolicyMapper
 import app.model.RealmPolicyStorage
 import modules.PhoneCallsModule
 import pl.solberia.mimetec.domain.cmd.CmdExecutor
-import pl.solberia.mimetec.domain.cmd.CommandFactory
+import pl.solberia.mimetec.domain.cmd.CommandFactory2 as CommandFactory
 import app.repository.KeyValueStore
 import app.profile2.RuleHelper
 import app.command.RealmSource

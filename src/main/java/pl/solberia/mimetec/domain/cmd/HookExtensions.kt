@@ -19,6 +19,9 @@ fun HookHolder.setExecution(function: () -> Unit) {
     completion = CompletableFromAction(FunctionAction(0, function))
 }
 
+// The same, called with the holder as the first argument.
+fun setExecution(holder: HookHolder, function: () -> Unit) = holder.setExecution(function)
+
 fun create(hook: Hook): HookHolder {
     return HookHolder(hook)
 }

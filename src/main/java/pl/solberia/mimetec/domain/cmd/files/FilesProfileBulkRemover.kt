@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.files.FileInfoSaver
 import profile.model.ProfileTypeDto
 
 class FilesProfileBulkRemover(
-    private val profileDao: ProfileRepository,
+    val profileDao: ProfileRepository,
     private val removeFilesProfile: FileInfoSaver
 ) {
     fun removeAllProfiles(): Completable {

@@ -29,7 +29,7 @@ class ApplicationConfigurationCommand(
     private val applicationsPort: ApplicationManager,
     private val hookExecutor: HookExecutor,
     private val handleExtraActionsAfterManagedConfigurationApplied: ContactsApiHolder
-) : CommandHandler<ApplicationConfigurationDto, TaskOptions> {
+) : CommandHandler<ApplicationConfigurationDto> {
     override val group = Group.APPLICATIONS
     /**
      * Checks run inside fromAction so their exceptions become stream errors caught by

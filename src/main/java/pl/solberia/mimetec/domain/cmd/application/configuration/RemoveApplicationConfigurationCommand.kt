@@ -16,7 +16,7 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
  */
 class RemoveApplicationConfigurationCommand(
     private val removeConfiguration: ConfigCleanupDependencies
-) : CommandHandler<ApplicationConfigurationDelDto, TaskOptions> {
+) : CommandHandler<ApplicationConfigurationDelDto> {
     override val group = Group.APPLICATIONS
     override operator fun invoke(payload: ApplicationConfigurationDelDto): Single<TaskOptions> {
         val packageName = payload.packageName

@@ -17,7 +17,7 @@ import domain.task.result.TaskOptions as TaskResult
 import domain.rx.andThenSingle
 
 class ScepProfileAddCommand(
-    private val profileDao: ProfileRepository,
+    val profileDao: ProfileRepository,
     val certificatePort: CertificateManager,
     private val hookExecutor: HookExecutor,
 ) : CommandHandler<Any> {

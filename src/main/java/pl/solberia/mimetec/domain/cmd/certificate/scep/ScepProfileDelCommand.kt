@@ -16,7 +16,7 @@ import domain.rx.andThenSingle
 
 class ScepProfileDelCommand(
     private val profileDao: ProfileRepository,
-    private val certificatePort: CertificateManager,
+    val certificatePort: CertificateManager,
     private val hookExecutor: HookExecutor,
 ) : CommandHandler<Any> {
 

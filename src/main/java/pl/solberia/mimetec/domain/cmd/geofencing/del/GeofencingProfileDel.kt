@@ -29,7 +29,7 @@ class GeofencingProfileDel(
     private val sender: GeofencingSender,
     private val hookExecutor: HookExecutor,
     private val profileDao: ProfileRepository,
-    private val repo: GeofencingRepository,
+    val repo: GeofencingRepository,
     private val applicationsPort: ApplicationManager,
     private val messengerApi: MessengerBindingApi,
     private val handleLocationState: LocationEnforcing,
