@@ -9,5 +9,5 @@ data class ValvoRioAddDto(
     /**
      * Read from the profile once at construction; the profile itself stays private.
      */
-    val profileId = profileData.info.uuid
+    val profileId = profileData.info.id
 }

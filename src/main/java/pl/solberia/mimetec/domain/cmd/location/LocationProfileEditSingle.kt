@@ -49,15 +49,15 @@ class LocationProfileEditSingle(
         .andThen(owner.applyLocationProfile.applyProfile(payload.locationProfileData))
         .andThen(Single.just(TaskOptions(true, true, null)))
         .let {
-            // Success hooks store the new hook and profile data and then re-evaluate location
-            // state; failure hooks undo the same two updates.
+            // Success hooks save the profile flagged true and remove its record, then re-evaluate
+            // location state; failure hooks save it flagged false and remove the profile.
             it.executeWithHooks(
                 owner.hookExecutor,
-                create(Hook.SUCCESS).apply { setExecution { owner.profileDao.updateLocationHook(payload) } },
-                create(Hook.SUCCESS).apply { setExecution { owner.profileDao.updateLocationProfile(payload) } },
+                create(Hook.SUCCESS).apply { setExecution(LocationProfileEditHook1(owner, payload)) },
+                create(Hook.SUCCESS).apply { setExecution(LocationProfileEditHook2(owner, payload)) },
                 createDeferred(Hook.SUCCESS) { owner.handleLocationState() },
-                create(Hook.FAILED).apply { setExecution { owner.profileDao.undoLocationHook(payload) } },
-                create(Hook.FAILED).apply { setExecution { owner.profileDao.undoLocationProfile(payload) } },
+                create(Hook.FAILED).apply { setExecution(LocationProfileEditHook4(owner, payload)) },
+                create(Hook.FAILED).apply { setExecution(LocationProfileEditHook5(owner, payload)) },
             )
         }
 }
