@@ -36,7 +36,7 @@ interface ProfileRepository {
      */
     fun saveProfile(overwrite: Boolean, profile: ProfileInfoDto?, source: ProfileSource?)
 
-    fun getSourcesFor(profile: ProfileInfoDto?): ArrayList<ProfileSource?>?
+    fun getSourcesFor(profile: ProfileInfoDto?): ArrayList<ProfileSource>?
 
     fun setProfileSource(profile: ProfileInfoDto?, source: ProfileSource?)
 

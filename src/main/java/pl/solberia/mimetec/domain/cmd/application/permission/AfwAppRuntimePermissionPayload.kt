@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.application.permission
 
-import permissions.PermissionData
+import authdata.PermissionData
 
 data class AfwAppRuntimePermissionPayload (
 		val packageName: String,

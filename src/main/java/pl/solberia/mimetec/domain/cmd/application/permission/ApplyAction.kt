@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.application.permission
 
 import io.reactivex.rxjava3.functions.Action
-import permissions.PermissionData
+import authdata.PermissionData
 import pl.solberia.mimetec.feature.applications.data.dal.ApplicationsRepository
 import java.io.File
 import java.io.InputStream
@@ -20,7 +20,7 @@ class ApplyAction(
 		when (i) {
 			0 -> (com as AfwAppRuntimePermissionCommand).adminApi.setPermissionGrantState(
 				(payload as AfwAppRuntimePermissionPayload).packageName, (argument as PermissionData).permissionId,
-				argument.state
+				argument.value
 			)
 			else -> (com as ApplicationsRepository).fileApi.writeFile(argument as File, payload as InputStream)
 		}

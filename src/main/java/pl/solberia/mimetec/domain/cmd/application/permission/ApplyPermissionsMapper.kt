@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd.application.permission
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import permissions.PermissionData
+import authdata.PermissionData
 
 class ApplyPermissionsMapper(
 	private val command: AfwAppRuntimePermissionCommand,

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd.backup.del
 
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
-import tasks.CommandResponse
+import domain.task.result.TaskResult as CommandResponse
 
 internal class DelSenderMapper(
     private val owner: BackupProfileDel

@@ -37,7 +37,7 @@ class GeofencingProfileAdd(
     val handleAppliedProfiles: ProfileLoadDependencies,
     val handleProfilesExtraAction: ProfileDownloaders,
     val service: GeofencingSync,
-    private val handleLocationState: LocationEnforcing,
+    val handleLocationState: LocationEnforcing,
     val applicationsPort: ApplicationManager,
 ) : CommandHandler<GeofencingProfileAddData> {
 
