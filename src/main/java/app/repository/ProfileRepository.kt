@@ -13,7 +13,7 @@ interface ProfileRepository {
 
     fun getProfilesByType(type: ProfileType): ArrayList<ProfileDto>?
 
-    fun getProfilesOfType(type: ProfileType): ArrayList<ProfileDto>?
+    fun getProfilesOfType(type: ProfileType): ArrayList<ProfileDto>
 
     fun removeProfileRecord(profile: ProfileDto)
 
@@ -36,7 +36,7 @@ interface ProfileRepository {
      */
     fun saveProfile(overwrite: Boolean, profile: ProfileInfoDto?, source: ProfileSource?)
 
-    fun getSourcesFor(profile: ProfileInfoDto?): ArrayList<ProfileSource?>?
+    fun getSourcesFor(profile: ProfileInfoDto?): ArrayList<ProfileSource>?
 
     fun setProfileSource(profile: ProfileInfoDto?, source: ProfileSource?)
 
