@@ -5,3 +5,4 @@ package app.error
  * error, numbered, or the throwable's own message (null when it has none).
  */
 fun Throwable.formatErrors(): String? = ThrowableUtils.formatErrors(this)
+fun Throwable.formatWithCauses(): String = ThrowableUtils.formatWithCauses(this)

@@ -33,7 +33,7 @@ class MultiServiceFactory2(
             0 -> EnterpriseFeedbackController(
                 databasePort = databasePortProvider.get() as TaskComponent,
                 sendFeedback = sendFeedbackProvider.get() as SendFeedback,
-                randomGenerator = randomGeneratorProvider.get() as SerialInfo,
+                randomGenerator = randomGeneratorProvider.get() as app.ids.RandomIdProvider,
                 scheduler = schedulerProvider.get() as SchedulerProvider,
             )
             else -> createRemoveCertificateUseCase(

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.module_logger
 
 import app.callback.TaskCallback
 import app.config.LoggerConfig
-import app.error.formatWithCauses
+import app.error.ThrowableUtils.formatWithCauses
 import auth.state.AuthState
 import log.json.BaseLogger
 

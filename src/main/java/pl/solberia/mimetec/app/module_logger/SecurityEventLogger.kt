@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.module_logger
 
 import app.config.LoggerConfig
-import errors.formatErrors
+import app.error.formatErrors
 import log.json.BaseLogger
 import app.command3.ErrorCallbacks
 import app.phonecall.PhoneCallEventData

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.module_logger
 
 import app.config.LoggerConfig
-import errors.formatWithCauses
+import app.error.formatWithCauses
 import log.json.BaseLogger
 import app.command3.TaskCallbacks
 import app.common.TaskState

@@ -4,22 +4,21 @@ import com.jakewharton.rxrelay3.PublishRelay
 import app.contract.ItemQueue
 import app.task.component.TaskComponent
 import app.feedback.FeedbackDto
-import io.reactivex.rxjava3.internal.operators.completable.l_2
 import pl.solberia.mimetec.domain.feedback.SendFeedback
-import security.serial.SerialInfo
+import app.ids.RandomIdProvider
 import domain.rx.subscribeIgnoring
 import rx.scheduler.SchedulerProvider
 
 internal class EnterpriseFeedbackController(
     private val databasePort: TaskComponent,
     private val sendFeedback: SendFeedback,
-    val randomGenerator: SerialInfo,
+    val randomGenerator: RandomIdProvider,
     scheduler: SchedulerProvider
 ) {
     /**
      * The status store is fetched lazily, on first use, on the new-thread scheduler.
      */
-    private val dao: Lazy<ItemQueue> = lazy { databasePort.getStatusStore() }
+    private val dao: Lazy<ItemQueue> = lazy { databasePort.statusStore }
 
     val statesRelay: PublishRelay<FeedbackDto> = PublishRelay.create()
 
@@ -32,7 +31,7 @@ internal class EnterpriseFeedbackController(
                 dao.value.add(it)
             }
             .concatMapCompletable {
-                l_2(sendFeedback.send(it))
+                sendFeedback(it).onErrorComplete()
             }
             .subscribeIgnoring()
     }

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.service.feedback
 
-import a2.c_2
-import a2.d_2
+import androidx.enterprise.feedback.KeyedAppStatesService as c_2
+import androidx.enterprise.feedback.ReceivedKeyedAppState as d_2
 import dagger.android.AndroidInjection
 import app.events2.FirstEventSource
 import app.command3.StringCallbacks
@@ -12,7 +12,7 @@ class EnterpriseFeedbackService : c_2() {
     internal lateinit var serviceLogger: StringCallbacks
     internal lateinit var controller: EnterpriseFeedbackController
 
-    override fun a(states: Collection<d_2>) {
+    override fun onReceive(states: Collection<d_2>, requestSync: Boolean) {
         // The states are reported only after FirstEventSource emits.
         FirstEventSource.awaitEvent()
             .flatMapCompletable(StatesCompletableMapper(this, states))

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.service.feedback
 
-import a2.d_2
+import androidx.enterprise.feedback.ReceivedKeyedAppState as d_2
 import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import app.load.ApiResponse

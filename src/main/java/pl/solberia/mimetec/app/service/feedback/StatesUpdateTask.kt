@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.service.feedback
 
-import a2.d_2
+import androidx.enterprise.feedback.ReceivedKeyedAppState as d_2
 import io.reactivex.rxjava3.functions.Action as a_2
 import app.feedback.FeedbackDto
 import app.feedback.FeedbackStateDto
@@ -17,14 +17,14 @@ internal class StatesUpdateTask(
             // All states share one feedbackId, and appPackage comes from the first state only. For
             // example, three states give one FeedbackDto holding three FeedbackStateDto entries.
             FeedbackDto(
-                feedbackId = controller.randomGenerator.serialNumber(),
-                appPackage = it.d(),
+                uuid = controller.randomGenerator.serialNumber(),
+                packageName = it.packageName(),
                 states = states.map { state ->
                     FeedbackStateDto(
-                        taskId = state.b(),
-                        ruleKey = state.e(),
-                        type = state.c(),
-                        id = state.a(),
+                        key = state.key(),
+                        severity = state.severity(),
+                        message = state.message(),
+                        data = state.data(),
                     )
                 }
             )
