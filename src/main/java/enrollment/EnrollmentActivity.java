@@ -25,7 +25,7 @@ import app.events2.FirstEventSource;
 /**
  * Admin激活相关的activity
  */
-public abstract class EnrollmentActivity extends f.h_2 implements EnrollmentView {
+public abstract class EnrollmentActivity extends androidx.appcompat.app.AppCompatActivity implements EnrollmentView {
     /**
      * 当前Activity
      */
