@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ScrollView;
 import androidx.viewbinding.ViewBinding;
 import pl.solberia.mimetec.app.ui.Divider;
+import pl.solberia.mimetec.app.ui.kiosk.settings.SingleLineSettingView;
 
 /**
  * Holds the views of R.layout.fragment_kiosk_settings that SettingsFragment looks up, with its root.

@@ -41,7 +41,7 @@ public final class RowPermissionsBinding {
      * attachToRoot is false so the RecyclerView attaches the row itself. The layout root must be a
      * CardView or the cast fails.
      */
-    public static RowPermissionsBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+    public static RowPermissionsBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent) {
         View path = inflater.inflate(R.layout.row_permissions, parent, false);
         int id;
         // Views are checked in a fixed order. The first missing one stores its id and falls

@@ -47,7 +47,7 @@ public final class RowSetPasswordBinding
      * The row is inflated without being attached, because the RecyclerView adds item views itself.
      * The root only supplies layout params.
      */
-    public static RowSetPasswordBinding inflate(LayoutInflater layoutInflater, RecyclerView root)
+    public static RowSetPasswordBinding inflate(LayoutInflater layoutInflater, android.view.ViewGroup root)
     {
         View rootView = layoutInflater.inflate(R.layout.row_set_password, root, false);
         // viewId is advanced before each lookup, so a failure names the first missing view. For

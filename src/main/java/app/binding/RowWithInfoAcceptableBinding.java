@@ -50,7 +50,7 @@ public final class RowWithInfoAcceptableBinding
         this.stepInfo = stepInfo;
     }
 
-    public static RowWithInfoAcceptableBinding inflate(LayoutInflater layoutInflater, RecyclerView root)
+    public static RowWithInfoAcceptableBinding inflate(LayoutInflater layoutInflater, android.view.ViewGroup root)
     {
         // The row is inflated without being attached, since the RecyclerView adds item views
         // itself. The root only supplies layout params.

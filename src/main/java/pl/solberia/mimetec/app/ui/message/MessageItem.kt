@@ -7,10 +7,13 @@ import messages.model.MessageDto
  * it.
  */
 data class MessageItem(
-    val message: MessageDto,
+    val dto: MessageDto,
     val checked: Boolean,
     val formattedDate: String?
 ) {
+    /** The view model reads the message under this name, the screens under dto. */
+    val message: MessageDto get() = dto
+
     override fun toString(): String {
         return "MessageViewDto(message=$message, checked=$checked, formattedDate=$formattedDate)"
     }
