@@ -70,14 +70,14 @@ class HelpdeskViewModel(
         connectionChangeEventBus.relay
             .observeOn(scheduler.ioScheduler())
             .doOnNext(ConnectionChangeConsumer(this))
-            .subscribe(Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER)
+            .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer())
             .disposeWith(compositeDisposable)
 
         // No observeOn here, so the consumer runs on whichever thread publishes the event.
         publishEventBus.relay
             .filter(PolicyAllowDeactivatePredicate)
             .doOnNext(PolicyAllowDeactivateConsumer(this))
-            .subscribe(Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER)
+            .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer())
             .disposeWith(compositeDisposable)
     }
 
