@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import permissions.PermissionStatus;
+import permissionlist.PermissionStatus;
 
 @SuppressWarnings("unchecked")
 public final class StatusBinding extends StatusBindingBase

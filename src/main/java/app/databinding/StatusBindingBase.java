@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import permissions.PermissionStatus;
+import permissionlist.PermissionStatus;
 
 /**
  * Shows one PermissionStatus as a title, a message and an icon.

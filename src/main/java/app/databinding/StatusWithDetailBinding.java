@@ -5,7 +5,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.os.Build;
 import android.view.View;
 
-import permissions.PermissionStatus;
+import permissionlist.PermissionStatus;
 
 @SuppressWarnings("unchecked")
 public final class StatusWithDetailBinding extends StatusWithDetailBindingBase

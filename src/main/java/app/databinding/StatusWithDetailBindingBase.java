@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import permissions.PermissionStatus;
+import permissionlist.PermissionStatus;
 
 /**
  * Shows one PermissionStatus with a heading, a summary, an icon and a required/optional detail

@@ -9,7 +9,7 @@ data class NetworkInfo(
     val connected: Boolean,
     val networkInterface: NetworkInterface,
     val ip: String?,
-    val mac: String?,
+    val mac: String? = null,
 ) {
     // Disconnected state with no known interface or addresses
     constructor() : this(

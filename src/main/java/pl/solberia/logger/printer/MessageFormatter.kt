@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
-import jsonutil.JsonElementProcessor
+import log.json.JsonPrettifier as JsonElementProcessor
 import pl.solberia.logger.config.LogLevel
 import printing.print
 import java.util.UUID

@@ -54,7 +54,7 @@ import welcome.PermissionComparator;
 import welcome.PermissionErrorConsumer;
 import welcome.PermissionListConsumer;
 import welcome.PermissionLookup;
-import welcome.PermissionStatus;
+import permissionlist.PermissionStatus;
 import welcome.SkipClickListener;
 import welcome.VisiblePermissionFilter;
 

@@ -11,7 +11,7 @@ import networking.NetworkRegistrar
 import pl.solberia.mimetec.core.shared.common.data.model.network.NetworkInterface
 import pl.solberia.mimetec.data.communication.connection.ConnectionRepository
 import pl.solberia.mimetec.device.tool.BuildVersion
-import state.NetworkInfo2
+import app.network.state.NetworkInfo as NetworkInfo2
 import app.wifi3.FullWifiData
 import app.wifi3.WifiRepository
 
@@ -56,18 +56,18 @@ internal class NetworkMonitor(
             when {
                 interfaceName?.contains("wlan") == true -> NetworkInfo2(
                         connected = connected,
-                        interfaceName = NetworkInterface.WIFI,
+                        networkInterface = NetworkInterface.WIFI,
                         ip = ipProvider.findAddress(AndroidNetworkIpProvider.NetworkType.WIFI),
-                        bssid = (wifiApi.getCurrentWifi() as? FullWifiData)?.bssid
+                        mac = (wifiApi.getCurrentWifi() as? FullWifiData)?.bssid
                 )
                 interfaceName?.contains("eth") == true -> NetworkInfo2(
                         connected = connected,
-                        interfaceName = NetworkInterface.ETHERNET,
+                        networkInterface = NetworkInterface.ETHERNET,
                         ip = ipProvider.findAddress(AndroidNetworkIpProvider.NetworkType.ETHERNET)
                 )
                 interfaceName?.contains("rmnet") == true -> NetworkInfo2(
                         connected = connected,
-                        interfaceName = NetworkInterface.CELLULAR,
+                        networkInterface = NetworkInterface.CELLULAR,
                         ip = ipProvider.findAddress(AndroidNetworkIpProvider.NetworkType.CELLULAR)
                 )
                 else -> null
@@ -75,7 +75,7 @@ internal class NetworkMonitor(
         }
         return connectionInfo ?: NetworkInfo2(
                 connected = connected,
-                interfaceName = NetworkInterface.UNKNOWN,
+                networkInterface = NetworkInterface.UNKNOWN,
                 ip = null
         )
 

@@ -10,7 +10,7 @@ import java.util.Locale
 import app.connectivity3.NetworkData
 import pl.solberia.mimetec.core.shared.common.data.model.network.CellConnectionType
 import app.repository.LocationRestrictionStore
-import state.NetworkInfo2
+import app.network.state.NetworkInfo as NetworkInfo2
 
 class WifiNetworkInfoProvider(
         private val connectivityManager: ConnectivityManager,

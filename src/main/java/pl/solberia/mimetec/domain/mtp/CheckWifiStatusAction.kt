@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.mtp
 
 import app.profile.StatusActionRunnable
-import factor.WifiMtpFactor
+import profile.ReactionConfigWithNetworks as WifiMtpFactor
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer

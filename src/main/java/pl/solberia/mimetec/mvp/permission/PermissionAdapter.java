@@ -10,7 +10,7 @@ import app.databinding.StatusBindingBase;
 
 import java.util.ArrayList;
 
-import model.PermissionStatus;
+import permissionlist.PermissionStatus;
 
 import pl.solberia.mimetec.R;
 

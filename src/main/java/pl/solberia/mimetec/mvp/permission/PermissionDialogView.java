@@ -4,7 +4,7 @@ import java.util.List;
 
 import io.reactivex.rxjava3.core.Completable;
 
-import model.PermissionStatus;
+import permissionlist.PermissionStatus;
 
 /**
  * Like PermissionPresenterView, but with finishRequest in place of showCompletion.

@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import model.PermissionStatus;
+import permissionlist.PermissionStatus;
 
 import pl.solberia.mimetec.core.shared.common.data.model.permission.PermissionType;
 import pl.solberia.mimetec.domain.kiosk.KioskLoginHandler;

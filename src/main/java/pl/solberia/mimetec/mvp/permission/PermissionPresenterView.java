@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Completable;
 
 import java.util.List;
 
-import model.PermissionStatus;
+import permissionlist.PermissionStatus;
 
 /**
  * View contract used by PermissionPresenter for the request dialog, the system permission request

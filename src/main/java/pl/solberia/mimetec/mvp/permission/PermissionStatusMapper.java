@@ -2,7 +2,7 @@ package pl.solberia.mimetec.mvp.permission;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import model.PermissionStatus;
+import permissionlist.PermissionStatus;
 
 import pl.solberia.mimetec.core.shared.common.data.model.permission.PermissionType;
 import pl.solberia.mimetec.domain.permission.PermissionData;

@@ -4,7 +4,7 @@ import app.reactive.ErrorFallbackMapper
 import app.reactive.PortHolder
 import com.jakewharton.rxrelay3.PublishRelay as b_2
 import events.EventBus
-import integrity.PlayIntegrityResult
+import integrity.AppModule as PlayIntegrityResult
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.domain.kiosk.SwitchTask

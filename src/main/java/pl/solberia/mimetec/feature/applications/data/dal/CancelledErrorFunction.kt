@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.feature.applications.data.dal
 
-import applicationdata.DownloadEvent
+import app.dto2.PackageResult as DownloadEvent
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.DownloadCancelledException
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource

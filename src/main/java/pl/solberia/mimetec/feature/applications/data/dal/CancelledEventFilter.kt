@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.feature.applications.data.dal
 
-import applicationdata.DownloadEvent
+import app.dto2.PackageResult as DownloadEvent
 import io.reactivex.rxjava3.functions.Predicate
 
 object CancelledEventFilter : Predicate<Any> {
     override fun test(event: Any): Boolean {
         // Items that are not DownloadEvent throw ClassCastException instead of being filtered out.
-        return (event as DownloadEvent) is DownloadEvent.Cancelled
+        return (event as DownloadEvent) is DownloadEvent.Cancel
     }
 }

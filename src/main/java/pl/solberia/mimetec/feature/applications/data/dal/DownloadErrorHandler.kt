@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.feature.applications.data.dal
 
-import applicationdata.ApplicationData
-import applicationdata.DownloadEvent
+import app.dto2.ApplicationRecord as ApplicationData
+import app.dto2.PackageResult as DownloadEvent
 import extensions.withStatus
 import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
 import io.reactivex.rxjava3.functions.Consumer
@@ -15,7 +15,7 @@ class DownloadErrorHandler(
         // subscribers.
         data.withStatus(Status.DOWNLOAD_ERROR).also { repository.updateApplication(it) }
 
-        val event = DownloadEvent.Failed(data.name, t)
+        val event = DownloadEvent.Fail(data.name, t)
         val eventBus = repository.downloadEventBus
         eventBus.eventRecorder.record(event)
         eventBus.events.accept(event)

@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.feature.applications.data.dal
 
-import applicationdata.ApplicationData
-import applicationdata.ExternalApplicationData
-import applicationdata.HostedApplicationData
-import applicationdata.PackageApplicationData
+import app.dto2.ApplicationRecord as ApplicationData
+import app.dto2.ExternalServerApplicationDto as ExternalApplicationData
+import app.dto2.ExternalServerVerifiedApplicationDto as HostedApplicationData
+import app.dto2.ServerApplicationDto as PackageApplicationData
 import java.io.File
 import download.FileDownloadResponseDto as DownloadResponse
 import pl.solberia.mimetec.core.shared.common.data.exception.NoUrlException

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.feature.applications.data.dal
 
-import applicationdata.ApplicationData
+import app.dto2.ApplicationRecord as ApplicationData
 import extensions.apkFileFor
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.NoApplicationDataException

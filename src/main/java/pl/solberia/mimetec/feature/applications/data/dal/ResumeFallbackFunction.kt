@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.feature.applications.data.dal
 
-import applicationdata.ApplicationData
+import app.dto2.ApplicationRecord as ApplicationData
 import java.io.File
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.DownloadResumptionNotSupportedException
 import io.reactivex.rxjava3.core.Completable

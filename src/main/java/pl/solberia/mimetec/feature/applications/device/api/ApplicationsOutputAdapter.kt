@@ -22,7 +22,7 @@ import app.dto2.ApplicationRecord
 import app.dto2.ApplicationReportDto
 import app.dto2.ApplicationStatusDto
 import app.dto2.ApplicationUninstallEventDto
-import model.DownloadEvent
+import app.dto2.PackageResult as DownloadEvent
 import app.dto2.Entry
 import app.dto2.ExternalServerApplicationDto
 import model.PendingCommand
@@ -102,7 +102,7 @@ class ApplicationsOutputAdapter(
     }
 
     override fun hideApplication(packageName: String) {
-        val event = DownloadEvent.Completed(packageName)
+        val event = DownloadEvent.Success(packageName)
         val eventBus = repository.downloadEventBus
         // The event is cached before it is emitted, so anything reacting to the emission can
         // already find it in the cache.

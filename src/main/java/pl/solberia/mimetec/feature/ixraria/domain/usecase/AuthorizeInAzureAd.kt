@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.feature.ixraria.domain.usecase
 
 import android.app.Activity
-import api.AzureApi
+import azure.AzureApi
 import app.callback.TaskContext
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single

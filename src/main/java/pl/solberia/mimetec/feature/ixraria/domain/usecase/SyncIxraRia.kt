@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.feature.ixraria.domain.usecase
 
-import api.AzureApi
+import azure.AzureApi
 import app.callback.TaskContext
 import eventbus.ConditionalAccessEventBus
 import io.reactivex.rxjava3.core.Completable

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.core.database.room.data.dal
 
 import app.network.state.ConnectionStateDto
 import app.repository.PhoneCallRestrictionStore
-import connection.mapping.ConnectionStateMapper
+import connection.mapping.toConnectionState
 import pl.solberia.mimetec.core.database.room.data.exception.RoomNotInitializedException
 import pl.solberia.mimetec.core.database.room.data.model.RoomConnectionStateData
 import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager
@@ -26,10 +26,10 @@ class RoomConnectionStateDao(val solberiaRoom: RoomDatabaseManager): PhoneCallRe
 	 * Returns null when no primary restriction row exists.
 	 */
 	override fun getPrimaryRestriction(): ConnectionStateDto? = dao
-			.getPrimaryRestriction()?.let { ConnectionStateMapper.toConnectionState(it) }
+			.getPrimaryRestriction()?.toConnectionState()
 	
 	override fun getRestrictionList(): ArrayList<ConnectionStateDto> =
-			dao.getRestrictionList().map { ConnectionStateMapper.toConnectionState(it) } as ArrayList<ConnectionStateDto>
+			dao.getRestrictionList().map { it.toConnectionState() } as ArrayList<ConnectionStateDto>
 	
 	override fun addPhoneRestriction(data: ConnectionStateDto) {
 		// Enums are stored by name, so renaming a constant leaves old rows with names that no

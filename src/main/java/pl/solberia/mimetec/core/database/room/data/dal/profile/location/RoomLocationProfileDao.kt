@@ -15,7 +15,7 @@ import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager
 import pl.solberia.mimetec.core.shared.common.data.model.profile.location.AppRestrictionType
 import pl.solberia.mimetec.core.shared.common.data.model.profile.location.DayName
 import pl.solberia.mimetec.core.shared.common.data.model.profile.location.LocationType
-import restriction.RoomAppRestrictionData
+import app.restriction.RoomAppsRestrictionData as RoomAppRestrictionData
 import app.restriction.RoomLocationProfileRelationData
 import app.restriction.RoomLocationRestrictionData
 import app.restriction.RoomPhoneCallRestrictionData

@@ -1,0 +1,20 @@
+package azure
+
+import android.app.Activity
+import auth.state.AuthState
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+
+/**
+ * Entra ID (Azure AD) sign-in as the ixraria use cases need it: the account of an Entra ID, silently or through an
+ * interactive sign-in whose states reach onResult.
+ */
+interface AzureApi {
+    fun fetchAccount(azureId: String): SingleFlatMap<*, *>
+
+    fun signIn(
+        azureId: String,
+        activity: Activity,
+        accountName: String?,
+        onResult: ((AuthState) -> Unit)?,
+    ): SingleFlatMap<*, *>
+}
