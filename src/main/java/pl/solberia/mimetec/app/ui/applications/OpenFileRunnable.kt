@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.ui.applications
 
-import apkfiles.apkFileFor
+import app.apk.apkFileFor
 import io.reactivex.rxjava3.functions.Action
 
 /**

@@ -5,14 +5,14 @@ import pl.solberia.mimetec.core.shared.common.data.model.profile.location.AppRes
 import pl.solberia.mimetec.core.shared.common.data.model.profile.location.DayName
 import pl.solberia.mimetec.core.shared.common.data.model.profile.location.LocationType
 import pl.solberia.mimetec.domain.mtp.SecurityStatusHolder
-import profile.AppRestriction
-import profile.DayTime
-import profile.LocationArea
-import profile.LocationProfile
-import profile.LocationSettings
-import profile.RestrictionLimits
-import profile.Schedule
-import profile.ScheduleDay
+import app.dto.AppRestrictionDto as AppRestriction
+import app.dto.TimeDto.TimeParser as DayTime
+import app.dto.LocationRestrictionDto as LocationArea
+import app.dto.LocationProfileDto as LocationProfile
+import app.dto.PhoneCallRestrictionDto as LocationSettings
+import app.dto.ToleranceDto as RestrictionLimits
+import app.dto.ScheduleDto as Schedule
+import app.dto.DayDto as ScheduleDay
 import app.realm.getRealmOrThrow
 import util.toStringList
 import java.util.concurrent.Callable

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.feature.applications.data.dal
 
-import apk.apkFileFor
+import app.apk.apkFileFor
 import com.jakewharton.rxrelay3.PublishRelay
 import app.dto2.ApplicationRecord
 import app.dto2.ApplicationTaskDto

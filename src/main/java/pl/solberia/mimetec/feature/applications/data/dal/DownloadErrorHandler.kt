@@ -2,7 +2,7 @@ package pl.solberia.mimetec.feature.applications.data.dal
 
 import app.dto2.ApplicationRecord as ApplicationData
 import app.dto2.PackageResult as DownloadEvent
-import extensions.withStatus
+import app.apk.withStatus
 import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
 import io.reactivex.rxjava3.functions.Consumer
 

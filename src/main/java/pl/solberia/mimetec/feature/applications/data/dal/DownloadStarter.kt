@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.feature.applications.data.dal
 
 import app.dto2.ApplicationRecord as ApplicationData
-import extensions.apkFileFor
+import app.apk.apkFileFor
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.NoApplicationDataException
 import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status

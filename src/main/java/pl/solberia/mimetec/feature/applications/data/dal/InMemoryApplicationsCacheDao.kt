@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.feature.applications.data.dal
 
-import apk.withStatus
+import app.apk.withStatus
 import com.jakewharton.rxrelay3.PublishRelay
 import app.dto2.ApplicationRecord
 import io.reactivex.rxjava3.core.Completable

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.feature.applications.device.api
 
 import actions.ApplicationsInstallAlias
-import apk.apkFileFor
+import app.apk.apkFileFor
 import app.services.FileTextReader
 import dagger.Lazy
 import filter.NameEventRelay
