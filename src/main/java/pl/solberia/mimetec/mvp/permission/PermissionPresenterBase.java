@@ -148,7 +148,7 @@ public abstract class PermissionPresenterBase {
 
                 // A status must exist for the type, and the view must return a non-null Context,
                 // or this line throws.
-                sb.append(context.getString(status.labelRes));
+                sb.append(context.getString(status.titleRes));
                 sb.append("\n");
             }
 
