@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import model.PermissionStatus;
+import permissionlist.PermissionStatus;
 
 import pl.solberia.mimetec.core.shared.common.data.model.permission.PermissionType;
 import pl.solberia.mimetec.domain.kiosk.KioskLoginHandler;
@@ -148,7 +148,7 @@ public abstract class PermissionPresenterBase {
 
                 // A status must exist for the type, and the view must return a non-null Context,
                 // or this line throws.
-                sb.append(context.getString(status.labelRes));
+                sb.append(context.getString(status.titleRes));
                 sb.append("\n");
             }
 
