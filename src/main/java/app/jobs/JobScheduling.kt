@@ -14,7 +14,7 @@ class JobScheduling(
      * Periods are in milliseconds: 86_400_000 is 24 hours and 43_200_000 is 12 hours. Ids 1 and 2
      * must stay distinct, since scheduling an existing id replaces that job.
      */
-    override fun scheduleJobs() {
+    override fun schedule() {
         // Status is sent once a day.
         val sendStatusJobInfo = JobInfo.Builder(1, sendStatusComponentName)
             .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)

@@ -36,7 +36,7 @@ class RealmDispatchRunnable(
             // initialize Realm with the stored context
             synchronized(Realm::class.java) {
                 // Held on the Realm class lock so concurrent initializations do not overlap.
-                Realm.a0(self.context)
+                Realm.init(self.context)
             }
         }
 

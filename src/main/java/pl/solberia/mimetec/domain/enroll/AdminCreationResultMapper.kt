@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.domain.enroll
 
-import enrollstep.AdminCreated
-import enrollstep.AdminCreationResult
-import enrollstep.AdminNotCreated
-import enrollstep.AdminRejected
+import app.enroll.events.AdminCreated
+import app.enroll.events.EnrollEvent as AdminCreationResult
+import app.enroll.events.AdminNotCreated
+import app.enroll.events.AdminRejected
 import app.enroll.events.ActivateAdmin as CreateAdminStep
 import app.enroll.events.EnrollState as EnrollStep
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
-import enrollstep.DeviceActivatedStep
+import app.enroll.events.InfoDataState as DeviceActivatedStep
 import app.enroll.events.EnrollState as EnrollStep
 import pl.solberia.mimetec.core.shared.common.data.model.location.LocationState
 import pl.solberia.mimetec.domain.location.LocationStateUpdater

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
 import app.mtp.mapping.RoomMtpActionData
-import app.mtp.mapping.RoomMtpMapper
+import app.mtp.mapping.toDomainAction as toRoomMtpDomainAction
 import app.mtp.mapping.RoomMtpRelationData
 import app.mtp.mapping.RoomReactionData
 import pl.solberia.mimetec.core.database.room.data.exception.RoomNotInitializedException
@@ -174,6 +174,6 @@ class RoomMtpDao(private val solberiaRoom: RoomDatabaseManager) :
     }
 
     private fun RoomMtpRelationData.toDomainAction(): ReactionConfig {
-        return RoomMtpMapper.toDomainAction(this)
+        return toRoomMtpDomainAction()
     }
 }
