@@ -1,6 +1,6 @@
 package app.apk
 
-import app.dto2.Application
+import app.dto2.ApplicationRecord as Application
 import app.dto2.ExternalServerApplicationDto
 import app.dto2.ExternalServerVerifiedApplicationDto
 import app.dto2.ServerApplicationDto

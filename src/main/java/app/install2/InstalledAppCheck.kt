@@ -1,7 +1,7 @@
 package app.install2
 
 import app.install3.InstallAndActivateFlow
-import providers.LazyProvider
+import dagger.Lazy as LazyProvider
 import rx.scheduler.SchedulerProvider
 
 /**

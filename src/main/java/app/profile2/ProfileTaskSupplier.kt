@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.certificates2.CertificateManager
+import certificate.CertificateManager
 import app.connectivity4.Rules
 import certificate.mapping.ValvoRioAddDto
 import io.reactivex.rxjava3.core.Completable

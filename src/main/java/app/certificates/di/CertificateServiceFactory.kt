@@ -1,6 +1,6 @@
 package app.certificates.di
 
-import app.certificates2.CertificateManager
+import certificates.CertificateManagerImpl as CertificateManager
 import certificate.CertificateRepository
 import javax.inject.Provider
 import pl.solberia.mimetec.feature.certificates.valvorio.domain.AddValvoRio

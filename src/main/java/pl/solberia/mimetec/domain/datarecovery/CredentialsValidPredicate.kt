@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.datarecovery
 
 import app.auth2.CredentialsDto as CredentialsDto2
-import com.google.android.gms.internal.measurement.r6_2
+import app.auth2.CredentialsCheck
 import io.reactivex.rxjava3.functions.Predicate
 
 /**
@@ -11,5 +11,5 @@ object CredentialsValidPredicate : Predicate<CredentialsDto2> {
     /**
      * Credentials failing this end recovery with CredentialsIncompleteException.
      */
-    override fun test(it: CredentialsDto2): Boolean = r6_2.a(it)
+    override fun test(it: CredentialsDto2): Boolean = CredentialsCheck.isComplete(it)
 }
