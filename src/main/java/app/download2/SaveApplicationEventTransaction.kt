@@ -25,7 +25,7 @@ class SaveApplicationEventTransaction(val data: ApplicationEventDto, val owner: 
         // those names.
         query.equalTo("type", type.name)
         query.findAll().deleteAllFromRealm()
-        realm.b0(
+        realm.insert(
             when(data) {
                 is ApplicationInstallEventDto -> EventRecord(
                     data.packageName,

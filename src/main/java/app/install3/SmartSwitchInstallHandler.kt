@@ -3,7 +3,7 @@ package app.install3
 import app.management.ApplicationManager
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
-import pl.solberia.mimetec.domain.application.configuration.ApplicationsPortHolder
+import pl.solberia.mimetec.domain.application.ApplicationsPortHolder
 
 class SmartSwitchInstallHandler(
         val applicationsPort: ApplicationManager,

@@ -11,7 +11,7 @@ object RealmReadyMapper : io.reactivex.rxjava3.functions.Function<Any, Any> {
 
         // Any response other than Loaded throws, so Realm.L is reached only after loading.
         if (response is Loaded) {
-            return Realm.L()
+            return Realm.getDefaultInstance()
         } else {
             throw Exception("Database not initialized")
         }

@@ -9,7 +9,7 @@ import logout.RegistrationGateway
 import pl.solberia.mimetec.data.http.api.TasksApi
 
 class RootStatusSender(private val httpApi: RegistrationGateway, val mapper: RootStatusMapper) : RootSender {
-    override fun sendStatus(rootStatus: RootStatus): SingleFlatMapCompletable<*> {
+    override fun send(rootStatus: RootStatus): SingleFlatMapCompletable<*> {
         // Obtains a TasksApi from clearByType, then sends the status. The returned Completable
         // finishes when the send completes.
         return SingleFlatMapCompletable(httpApi.clearByType(TasksApi::class.java), RootStatusSendMapper(this, rootStatus))

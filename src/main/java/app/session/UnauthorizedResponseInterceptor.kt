@@ -40,7 +40,7 @@ class UnauthorizedResponseInterceptor(
     }
 
     // Forwards the URL of every 401 response for handling.
-    override fun a(call: RealCall, response: Response) {
+    override fun responseHeadersEnd(call: okhttp3.Call, response: Response) {
         // Only 401 counts; every other status code passes through unseen.
         if (response.code == 401) {
             val url = response.request.url

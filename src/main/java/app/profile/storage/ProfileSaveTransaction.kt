@@ -15,6 +15,6 @@ class ProfileSaveTransaction(
 
         // Columns are filled crosswise: name takes the payload, description the name and extra the
         // uuid.
-        realm.b0( ProfileRecord(data.info.type.value, data.info.id,  data.payload, data.info.name, data.info.uuid))
+        realm.insert( ProfileRecord(data.info.type.value, data.info.id,  data.payload, data.info.name, data.info.uuid))
     }
 }
