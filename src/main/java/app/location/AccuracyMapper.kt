@@ -8,7 +8,7 @@ class AccuracyMapper(private val owner: LocationComponent): Function<LocationDto
         // Fills the address from the coordinates; fields not named here keep their values through
         // copy.
         return it.copy(
-            address = owner.getAddressFromLocation.geocoder.resolve(it.latitude, it.longitude),
+            address = owner.getAddressFromLocation.geocodingApi.createPoint(it.latitude, it.longitude),
             fromMockProvider = true
         )
     }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Predicate
  */
 class HasLocationPredicate : Predicate<LocationProfileDto> {
     override fun test(it: LocationProfileDto): Boolean {
-        return it.phoneCallRestriction.forceLocation
+        return it.phoneCallRestriction.force
     }
 
     companion object {

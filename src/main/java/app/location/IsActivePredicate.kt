@@ -9,7 +9,7 @@ class IsActivePredicate : Predicate<LocationProfileDto> {
      * Passes when sendLocation is enabled; stateless, so it is shared as one instance.
      */
     override fun test(it: LocationProfileDto): Boolean {
-        return it.phoneCallRestriction.sendLocation
+        return it.phoneCallRestriction.send
     }
 
     companion object {

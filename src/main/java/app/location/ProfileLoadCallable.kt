@@ -8,7 +8,7 @@ class ProfileLoadCallable(private val owner: LocationUseCase): Callable<Any?> {
      * Reads history on every call; under Maybe.fromCallable a null result completes empty.
      */
     override fun call(): Any? {
-        return owner.locationRepo.history
+        return owner.locationRepo.getHistory()
     }
 
 }

@@ -9,6 +9,6 @@ class SendLocationMapper(private val owner: LocationComponent): Function<Locatio
      * Each mapped location goes to handleNewLocation, and its Completable is the result.
      */
     override fun apply(it: LocationDto): CompletableSource {
-        return owner.handleNewLocation.execute(it)
+        return owner.handleNewLocation(it)
     }
 }

@@ -13,7 +13,7 @@ class DeferredRegistration(
 ) : Supplier<Completable?> {
 
     override fun get(): Completable? {
-        val regType = context.regTypeProvider.repo.getRegType()
+        val regType = context.regTypeProvider.repo.getRegistrationType()
         return when(regType) {
             // BYOD work profiles register only after DeferredAction confirms that admin is active.
             RegType.AFW_BYOD -> Completable.defer(DeferredAction(context, token))

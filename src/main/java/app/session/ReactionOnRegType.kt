@@ -13,7 +13,7 @@ class ReactionOnRegType(
     override fun apply(solberiaStatus: Any): Any {
         val status = solberiaStatus as SolberiaStatus
         // Only the listed registration types log out; any other type completes without action.
-        return when (owner.regTypeProvider.repo.regType()) {
+        return when (owner.regTypeProvider.repo.getRegistrationType()) {
             RegType.AFW_DEVICE_OWNER, RegType.ANDROID_MDM, RegType.KNOX_MDM, RegType.AFW_BYOD, RegType.ANTI_FRAUD -> {
                 // Lazy, so logout dependencies are built only when a listed type actually hits a
                 // 401.

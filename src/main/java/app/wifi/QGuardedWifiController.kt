@@ -5,7 +5,7 @@ import app.devicecontrol.BroadcastApi
 import app.eventbus2.WifiStateHolder
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import pl.solberia.mimetec.device.tool.isAtLeastApi29
+import pl.solberia.mimetec.device.tool.BuildVersion.isAtLeastApi29
 import pl.solberia.mimetec.domain.exception.UnableToRemoveWifiException
 import pl.solberia.mimetec.domain.exception.WifiAddFailedException
 import pl.solberia.mimetec.domain.exception.WifiOperationException
