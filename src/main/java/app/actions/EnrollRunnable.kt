@@ -39,7 +39,7 @@ class EnrollRunnable(
             }
             else -> with(parameter1 as ConfigCleanupDependencies) {
                 // An empty list is passed as the configuration for the String in parameter2.
-                applicationsPort.updateConfiguration(
+                applicationsPort.applyConfigurations(
                     parameter2 as String,
                     emptyList()
                 )

@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.DeviceEventBus
 import pl.solberia.mimetec.domain.SolberiaStatusBus
 
 /**
- * A deactivation for one kind of registration. deactivate(reason, keepData) runs the shared
+ * A deactivation for one kind of registration. deactivate(reason, showLoader) runs the shared
  * cleanup, then this handler's sendDeactivation(reason), then publishes DEACTIVATED.
  */
 abstract class DeactivateHandler(
@@ -21,5 +21,5 @@ abstract class DeactivateHandler(
 
     override fun invoke(reason: Reason): Completable = sendDeactivation(reason)
 
-    fun deactivate(reason: Reason, keepData: Boolean): Completable = invoke(reason, keepData)
+    fun deactivate(reason: Reason, showLoader: Boolean): Completable = invoke(reason, showLoader)
 }

@@ -23,7 +23,7 @@ class DeviceDeactivate(
     override operator fun invoke(payload: Any): Single<TaskOptions> = deactivateByRegistration
         .deactivate(
             reason = Reason.DEACTIVATE_TASK,
-            hasInternet = true,
+            showLoader = true,
         )
         .doOnSubscribe { publishEventBus.publish(PublishEventBus.Event.CLEAN_MDM) }
         .andThenSingle {
