@@ -20,7 +20,7 @@ class DeferredCall(
             }
             else -> {
                 val api = (owner as KnoxApiHolder).knoxApi
-                api.isActivated
+                api.isActivated()
             }
         }
     }

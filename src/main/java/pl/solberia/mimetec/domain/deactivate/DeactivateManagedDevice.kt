@@ -26,7 +26,7 @@ import pl.solberia.mimetec.domain.apn.ApnRepositoryHolder
 import pl.solberia.mimetec.domain.application.configuration.ApplicationConfigurationDependencies
 import pl.solberia.mimetec.domain.application.configuration.ConfigurationCallable
 import pl.solberia.mimetec.domain.application.configuration.InstalledPackageFilter
-import pl.solberia.mimetec.domain.application.configuration.ListFlattener
+import pl.solberia.mimetec.domain.wifi.ListFlattenMapper as ListFlattener
 import pl.solberia.mimetec.domain.application.configuration.PackageUninstallMapper
 import pl.solberia.mimetec.domain.application.restriction.ProfileFlatMapper
 import pl.solberia.mimetec.domain.application.restriction.RestrictionContext
@@ -116,7 +116,7 @@ class DeactivateManagedDevice(
             disableLorbeRenOnDeactivate(),
             removeWallpaperProfile(),
             Single.fromCallable(ConfigurationCallable(0, removeManagedConfigurationOnDeactivate))
-                .flatMapObservable(ListFlattener.INSTANCE)
+                .flatMapObservable(ListFlattener)
                 .filter(InstalledPackageFilter(removeManagedConfigurationOnDeactivate))
                 .flatMapCompletable(PackageUninstallMapper(removeManagedConfigurationOnDeactivate)),
             Completable.fromAction(RealmStateRunnable(1, this)),
