@@ -33,7 +33,7 @@ class DirectBootReceiverInjector(val component: AppComponent) : AndroidInjector<
         // with the context.
         val directBootRepo = PrefsDirectBootRepo(
             c.contextProvider.get(),
-            VersionApiProvider.provideDeviceCapabilities(c.appComponent)
+            VersionApiProvider.provideDeviceCapabilities(c.knoxSupportModule)
         )
         target.controller = AdminNotifier(
             notificationManager,

@@ -1,6 +1,6 @@
 package app.di.factory
 
-import calendar.CalendarApi
+import app.devicecontrol.CalendarApi
 import restrictions.RestrictionContext
 import restrictions.RestrictionHandler
 import pl.solberia.mimetec.domain.location.restrictions.enable.DefaultEnableRestriction

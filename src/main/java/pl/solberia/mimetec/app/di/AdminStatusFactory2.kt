@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import androidx.compose.foundation.text.modifiers.CoreProvidersFactory
+import pl.solberia.mimetec.app.di.CoreProvidersFactory
 import app.task.component.TaskComponent
 import javax.inject.Provider
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory as DatabasePortFactory

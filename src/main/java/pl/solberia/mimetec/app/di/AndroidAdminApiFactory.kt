@@ -9,7 +9,7 @@ import android.os.UserManager
 import javax.inject.Provider
 import pl.solberia.mimetec.device.administrator.AndroidAdminApi
 import pl.solberia.mimetec.domain.autoenroll.AdminEventBus
-import stringres.StringResources
+import texts.StringResources
 import app.services.VersionApi
 
 class AndroidAdminApiFactory(

@@ -9,7 +9,7 @@ import logout.RegistrationGateway
 import javax.inject.Provider
 import log.upload.LogUploader
 import pl.solberia.mimetec.app.extension.toLazy
-import pl.solberia.mimetec.domain.kiosk.EnableKioskMultiApp
+import pl.solberia.mimetec.domain.kiosk.knox.EnableKioskMultiApp
 import pl.solberia.mimetec.domain.kiosk.KioskRepository
 import pl.solberia.mimetec.domain.kiosk.knox.EnableKioskInteractor
 import pl.solberia.mimetec.domain.mtp.NetworkCheckDeps

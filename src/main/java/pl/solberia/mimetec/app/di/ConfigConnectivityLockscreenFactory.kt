@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import pl.solberia.mimetec.domain.api.AdminApi
-import pl.solberia.mimetec.domain.application.configuration.ApplicationsPortHolder
+import pl.solberia.mimetec.domain.application.ApplicationsPortHolder
 import pl.solberia.mimetec.domain.cmd.connectivity.ConnectivityProfileCommand
 import pl.solberia.mimetec.domain.cmd.lockscreen.LockScreenByAdmin
 import app.management.ApplicationManager

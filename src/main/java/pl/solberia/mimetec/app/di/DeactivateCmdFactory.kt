@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.app.di
 
 import app.install3.AppInstallCommandHolder
-import location.RemoveLocationProfileFactory
-import network.RemoveConnectivityProfileFactory
+import app.di.location.RemoveLocationProfileFactory
+import app.factory.RemoveConnectivityProfileFactory
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
 import pl.solberia.mimetec.domain.DeactivationController
 import pl.solberia.mimetec.domain.DeviceEventBus

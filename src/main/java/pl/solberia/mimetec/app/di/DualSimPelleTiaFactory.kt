@@ -5,7 +5,7 @@ import javax.inject.Provider
 import pl.solberia.mimetec.domain.locktask.LockTaskPelleTiaRepository
 import pl.solberia.mimetec.domain.pelletia.DualSimPelleTia
 import pl.solberia.mimetec.domain.pelletia.PelleTia
-import resources.StringResources
+import texts.StringResources
 
 /** Dagger factory of [DualSimPelleTia]: builds a new one from the providers of its constructor's arguments. */
 class DualSimPelleTiaFactory(

@@ -5,7 +5,7 @@ import dagger.internal.DoubleCheck as c_2
 import app.devicecontrol.CredentialsController
 import app.lifecycle.Lifecycle2
 import pl.solberia.mimetec.app.extension.toLazy
-import pl.solberia.mimetec.domain.application.configuration.ApplicationsPortHolder
+import pl.solberia.mimetec.domain.application.ApplicationsPortHolder
 import pl.solberia.mimetec.domain.cmd.enroll.EnrollAntiFraud
 import pl.solberia.mimetec.domain.enroll.ApplyPolicyStep
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.y_2
 import event.InteractionRequiredEventBus
 import javax.inject.Provider
 import app.permission4.PermissionChecker
-import permission.PermissionRepo
+import app.permission4.PermissionRepo
 import permission.PermissionRequestHandler
 import app.permission4.PermissionSender
 import settings.SettingsRepo

@@ -4,7 +4,7 @@ import app.install3.SmartSwitchInstallHandler
 import app.management.ApplicationManager
 import dagger.internal.DoubleCheck
 import pl.solberia.mimetec.app.extension.toLazy
-import pl.solberia.mimetec.domain.application.configuration.ApplicationsPortHolder
+import pl.solberia.mimetec.domain.application.ApplicationsPortHolder
 import javax.inject.Provider
 
 class SmartSwitchConfigFactory(

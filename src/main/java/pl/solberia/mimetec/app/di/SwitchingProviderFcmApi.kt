@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.app.AppOpsManager
 import fcm.TokenSerializer
 import javax.inject.Provider
-import logger.FcmLogger
+import pl.solberia.mimetec.app.module_logger.FcmLogger
 import app.permission4.DataUsagePermissionHandler
 import pl.solberia.mimetec.data.cloudmessaging.FcmApi
 import pl.solberia.mimetec.domain.cmd.sms.SmsExport

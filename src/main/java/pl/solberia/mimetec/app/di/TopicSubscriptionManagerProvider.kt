@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import app.credentials.CredentialsRepository2
+import credentials.CredentialsRepository2
 import app.registration.CloudMessagingApi
 import app.registration.CloudMessagingRepo
 import javax.inject.Provider
