@@ -7,7 +7,7 @@ import app.knox.KnoxFacade;
 import app.management.ApplicationManager;
 import app.security.KnoxCymeTra;
 import app.services.VersionApi;
-import pl.solberia.mimetec.app.di.EmCProvider;
+import pl.solberia.mimetec.app.di.VersionApiFactory;
 import pl.solberia.mimetec.domain.api.AdminApi;
 
 public final class ApiDependencyProvider implements Provider {
@@ -24,7 +24,7 @@ public final class ApiDependencyProvider implements Provider {
      */
     public ApiDependencyProvider(
             final AppContextModule module,
-            final EmCProvider versionApiProvider,
+            final VersionApiFactory versionApiProvider,
             final Provider knoxFacadeProvider,
             final ApplicationsOutputAdapterProvider applicationManagerProvider,
             final Provider adminApiProvider) {

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import applications.ApplicationManager
+import app.management.ApplicationManager
 import dao.ApplicationDao
 import javax.inject.Provider
 import app.policy5.PolicyRepository

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.management.AppLogger
-import applications.ApplicationManager
+import app.management.ApplicationManager
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.application.UninstallPolicyCommand
 import ports.ApplicationsPortFactory

@@ -8,7 +8,7 @@ import app.kiosk.KioskAddCommand
 import app.knox.KnoxFacade
 import app.sync5.SyncModule
 import okhttp3.j_2
-import pl.solberia.mimetec.domain.rtc.KnoxApiHolder
+import app.calls.KnoxApiHolder
 import javax.inject.Provider as a_2
 import app.command.RealmSource
 

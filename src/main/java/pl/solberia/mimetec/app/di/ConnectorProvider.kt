@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import com.google.android.gms.internal.measurement.n6_2
 import app.command3.CommandCallbacks
 import app.command3.ResponseHandler
-import messenger.TaskContext
+import app.messenger.TaskContext
 import pl.solberia.mimetec.domain.cmd.CmdContext
 import javax.inject.Provider as a_2
 import app.sync3.EnvelopeSyncService

@@ -15,7 +15,7 @@ import app.permission4.PermissionFlagStore
 import javax.inject.Provider as a_2
 import app.repository.KeyValueStore
 import security.serial.SerialInfo
-import storage.FileStorage
+import app.services.FileStorage
 import app.wifi3.WifiRepository
 import app.fenbenia.WifiController
 

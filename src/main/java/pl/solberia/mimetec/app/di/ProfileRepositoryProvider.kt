@@ -6,7 +6,7 @@ import kioskprofile.KioskProfileMapper
 import kiosk.KioskModule
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.data.location.LocationDataMapper
-import profile.ProfileRepository
+import app.profile.storage.ProfileRepository
 import profiledb.ProfileDao
 import restriction.RestrictionDataMapper
 import app.wallpaper.WallpaperProfileParser

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.devicecontrol.DateTimeFormatter
 import app.repository.KeyValueStore
 import app.lanravel.PelleTiaMapper
-import pelletia.PelleTiaRepository
+import app.lanravel.PelleTiaRepository
 import javax.inject.Provider
 import app.command.RealmSource
 

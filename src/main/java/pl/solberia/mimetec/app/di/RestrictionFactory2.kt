@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import dagger.internal.Preconditions as e_2
 import dagger.internal.DoubleCheck as c_2
 import javax.inject.Provider
-import management.ApplicationManager
+import app.management.ApplicationManager
 import app.pritalio.PritaLioHandler
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.RegTypeProvider

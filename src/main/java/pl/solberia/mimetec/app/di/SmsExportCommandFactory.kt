@@ -4,7 +4,7 @@ import androidx.compose.animation.core.p_2
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.sms.SmsExport
 import app.command.RealmSource
-import wifi.WifiProfileRepository
+import app.wifi.commands.WifiProfileRepository
 
 // Builds one of several bindings; [type] selects which one.
 class SmsExportCommandFactory(

@@ -4,7 +4,7 @@ import applications.ApplicationManagerFactory
 import com.google.gson.internal.t_2
 import dao.PendingActionDao
 import javax.inject.Provider
-import management.ApplicationManager
+import app.management.ApplicationManager
 import pl.solberia.mimetec.domain.application.InstallAppCoordinator
 import pl.solberia.mimetec.domain.sync.SyncApplications
 

@@ -12,5 +12,8 @@ class VersionApiFactory(private val module: KnoxSupportModule) : Provider<Versio
         @JvmStatic
         fun provideDeviceCapabilities(module: KnoxSupportModule): VersionApi =
             DeviceCapabilitiesProvider.createCapabilities(module)
+
+        @JvmStatic
+        fun createDeviceCapabilities(module: KnoxSupportModule): VersionApi = provideDeviceCapabilities(module)
     }
 }

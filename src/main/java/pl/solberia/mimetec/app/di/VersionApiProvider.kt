@@ -1,4 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-/** The factories' name for the Dagger factory of VersionApi ([VersionApiFactory]). */
+/** The factories' names for the Dagger factory of VersionApi ([VersionApiFactory]). */
 typealias VersionApiProvider = VersionApiFactory
+
+typealias EmCProvider = VersionApiFactory
