@@ -1,5 +1,6 @@
 package app.factory
 
+import app.di.location.DownloadTracker
 import app.di.location.LocationStateProvider
 import dagger.internal.DelegateFactory as b_2
 import app.fenbenia.ReactionDispatcher

@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.app.di
 
+import app.device.DeviceCapabilities
 import app.services.VersionApi
 import javax.inject.Provider
 
@@ -10,10 +11,10 @@ class VersionApiFactory(private val module: KnoxSupportModule) : Provider<Versio
     companion object {
         /** The module's provider method, for callers that build DeviceCapabilities without a factory. */
         @JvmStatic
-        fun provideDeviceCapabilities(module: KnoxSupportModule): VersionApi =
+        fun provideDeviceCapabilities(module: KnoxSupportModule): DeviceCapabilities =
             DeviceCapabilitiesProvider.createCapabilities(module)
 
         @JvmStatic
-        fun createDeviceCapabilities(module: KnoxSupportModule): VersionApi = provideDeviceCapabilities(module)
+        fun createDeviceCapabilities(module: KnoxSupportModule): DeviceCapabilities = provideDeviceCapabilities(module)
     }
 }
