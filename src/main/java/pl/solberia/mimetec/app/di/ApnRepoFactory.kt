@@ -18,7 +18,7 @@ class ApnRepoFactory(
      */
     override fun get(): ApnRemovalHandler {
         val typeProvider = regTypeProvider.get()
-        val deviceOwnerApnApiLazy = DoubleCheck.a(deviceOwnerApnApiProvider)
+        val deviceOwnerApnApiLazy = DoubleCheck.lazy(deviceOwnerApnApiProvider)
         val apnRepo: ApnRemovalHandler = when (typeProvider.repo.getRegistrationType()) {
             // The ApnOverridePolicy value must also be an ApnRemovalHandler, or this cast throws
             // ClassCastException.

@@ -40,7 +40,7 @@ class CommandRetrofitFactory(
                 val retrofit = Retrofit.Builder()
                 .baseUrl("https://google.com/")
                 .client(client)
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.a_2.c))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 e_2.checkNotNullFromProvides(retrofit)

@@ -7,7 +7,7 @@ class CompletableCompleteProvider : LicenseActivation {
   /**
    * Each call reads the same static field, so all callers share one instance.
    */
-  override fun invoke(): eb.a_2 {
+  override fun invoke(): io.reactivex.rxjava3.core.Completable {
     return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
   }
 }

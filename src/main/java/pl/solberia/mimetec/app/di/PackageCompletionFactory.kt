@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.install3.InstallHandler
-import eb.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 /**

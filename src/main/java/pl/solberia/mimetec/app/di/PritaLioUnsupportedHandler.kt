@@ -1,15 +1,16 @@
 package pl.solberia.mimetec.app.di
 
 import app.pritalio.PritaLioData
+import io.reactivex.rxjava3.core.Completable
 import app.pritalio.PritaLioHandler
 import pl.solberia.mimetec.domain.exception.PritaLioUnsupportedException
 
 class PritaLioUnsupportedHandler : PritaLioHandler {
     /**
-     * Ignores data. Every call hands a new PritaLioUnsupportedException to eb.a_2.n, and
+     * Ignores data. Every call hands a new PritaLioUnsupportedException to Completable.error, and
      * nothing is thrown here.
      */
-    override fun forcePassword(data: PritaLioData): eb.a_2 {
-        return eb.a_2.n(PritaLioUnsupportedException())
+    override fun forcePassword(data: PritaLioData): Completable {
+        return Completable.error(PritaLioUnsupportedException())
     }
 }

@@ -29,9 +29,9 @@ class UnlockAndKioskFactory(
                 val regTypeProvider = firstProvider.get() as RegTypeProvider
                 // All three unlock candidates are wrapped, but get() is then called only on the
                 // one the registration type selects.
-                val unlockKnoxLazy = DoubleCheck.a(secondProvider)
-                val unlockAndroidLazy = DoubleCheck.a(thirdProvider)
-                val unlockAndroidEnterpriseLazy = DoubleCheck.a(fourthProvider)
+                val unlockKnoxLazy = DoubleCheck.lazy(secondProvider)
+                val unlockAndroidLazy = DoubleCheck.lazy(thirdProvider)
+                val unlockAndroidEnterpriseLazy = DoubleCheck.lazy(fourthProvider)
                 // KNOX_MDM selects secondProvider, both AFW types select fourthProvider, and any
                 // other result falls back to thirdProvider.
                 val unlockUseCase: CompletableUseCase = when (regTypeProvider.repo.getRegistrationType()) {
