@@ -1,9 +1,4 @@
 package pl.solberia.mimetec.app.di
 
-import android.content.Context
-import javax.inject.Provider
-
-/** Gives the package name of this app (the MDM agent's own package). */
-class MdmPackageProvider(private val contextProvider: Provider<Context>) : Provider<String> {
-    override fun get(): String = contextProvider.get().packageName
-}
+/** The same factory as [MdmPackageNameFactory], under the name that its callers use. */
+typealias MdmPackageProvider = MdmPackageNameFactory

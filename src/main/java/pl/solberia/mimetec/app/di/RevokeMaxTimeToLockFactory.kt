@@ -1,12 +1,4 @@
 package pl.solberia.mimetec.app.di
 
-import app.policy5.MaxTimeToLockRevoker
-import javax.inject.Provider
-import pl.solberia.mimetec.domain.api.AdminApi
-
-/** Dagger factory of [MaxTimeToLockRevoker]: builds a new one from the providers of its constructor's arguments. */
-class RevokeMaxTimeToLockFactory(
-    private val adminApiProvider: Provider<AdminApi>,
-) : Provider<MaxTimeToLockRevoker> {
-    override fun get(): MaxTimeToLockRevoker = MaxTimeToLockRevoker(adminApiProvider.get())
-}
+/** The same factory as [MaxTimeToLockRevokerFactory], under the name that its callers use. */
+typealias RevokeMaxTimeToLockFactory = MaxTimeToLockRevokerFactory
