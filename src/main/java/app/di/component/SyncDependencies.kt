@@ -1,14 +1,15 @@
 package app.di.component
 
-import com.jakewharton.rxrelay3.b_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import integrity.AppModule
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 /**
- * Exposes the relay and two completables to sync code through one component.
+ * The Play Integrity port that sync code reaches through one component: clear the stored state,
+ * follow the results, run a verification.
  */
 interface SyncDependencies {
-    val relay: b_2
-    val completable: f_2
-    val resumeNext: CompletableResumeNext
+    fun clear(): Completable
+    fun results(): Observable<AppModule>
+    fun verify(): Completable
 }

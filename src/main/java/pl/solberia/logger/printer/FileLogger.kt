@@ -40,11 +40,11 @@ class FileLogger(val config : FilePrinterConfig) : Printer {
         // Recreate the entry date formatter when the default time zone has changed
         val dateFormats = dateFormatHolder
         if (dateFormats.timeZone.displayName != TimeZone.getDefault().displayName) {
-            dateFormats.logEntryDateFormatter =
-                SimpleDateFormat(dateFormats.config.logEntryDateFormat, Locale.getDefault())
+            dateFormats.timeFormat =
+                SimpleDateFormat(dateFormats.config.datePattern, Locale.getDefault())
         }
         dateFormats.timeZone = TimeZone.getDefault()
-        val time = dateFormats.logEntryDateFormatter.format(Date(System.currentTimeMillis()))
+        val time = dateFormats.timeFormat.format(Date(System.currentTimeMillis()))
         // Only the first letter of the level is kept, such as "E" for ERROR.
         val levelName = level.name.first().toString()
         val pid = android.os.Process.myPid()

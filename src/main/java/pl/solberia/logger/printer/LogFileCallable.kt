@@ -31,11 +31,11 @@ class LogFileCallable(val ownerId: Int, val owner: Any?) : Callable<Any?> {
                 // A new formatter picks up the current default zone. The zone is stored either
                 // way, so the check runs again only after another change.
                 if (dateFormats.timeZone.displayName != TimeZone.getDefault().displayName) {
-                    dateFormats.fileNameFormatter =
-                        SimpleDateFormat(dateFormats.config.fileNameDateFormat, Locale.getDefault())
+                    dateFormats.dateFormat =
+                        SimpleDateFormat(dateFormats.config.fileNameDatePattern, Locale.getDefault())
                 }
                 dateFormats.timeZone = TimeZone.getDefault()
-                val currentDate = dateFormats.fileNameFormatter.format(Date(System.currentTimeMillis()))
+                val currentDate = dateFormats.dateFormat.format(Date(System.currentTimeMillis()))
 
                 // For example, prefix "app_", formatted date D and extension "txt" give
                 // "app_D.txt". A blank extension adds no dot.
@@ -54,12 +54,12 @@ class LogFileCallable(val ownerId: Int, val owner: Any?) : Callable<Any?> {
                     val logCleaner = fileLogger.logCleaner
                     // listFiles returns null when the directory can't be read, and that case is
                     // treated as empty.
-                    val oldFiles = (logCleaner.fileNameBuilder.config.directory.listFiles()?.toList() ?: emptyList())
+                    val oldFiles = (logCleaner.api.config.directory.listFiles()?.toList() ?: emptyList())
                         .filter {
                             // With 7 days the cutoff is now minus 604,800,000 ms. toLong stops Int
                             // overflow above 24 days.
                             it.lastModified() < System.currentTimeMillis() -
-                                logCleaner.config.maxLogAgeDays.toLong() * 24 * 60 * 60 * 1000
+                                logCleaner.config.lifetimeInDays.toLong() * 24 * 60 * 60 * 1000
                         }
                     for (logFile in oldFiles) {
                         // Any file in the directory older than the cutoff is deleted, whatever its
@@ -70,7 +70,7 @@ class LogFileCallable(val ownerId: Int, val owner: Any?) : Callable<Any?> {
                 file
             }
 
-            else -> (owner as WifiConfigurationData).certificateProfiles?.caProfile
+            else -> (owner as WifiConfigurationData).certificateProfiles?.ca
         }
     }
 

@@ -8,7 +8,7 @@ import app.management.ApplicationManager
 import app.messenger.MessengerTaskRunner
 import app.messenger.ResultSender
 import app.messenger.TaskContext
-import nonce.NonceSpecification
+import security.nonce.NonceSpecification
 import app.packages2.PackagePair
 import pl.solberia.mimetec.device.knox.KnoxMarkerA
 import pl.solberia.mimetec.feature.playintegrity.device.api.PlayIntegrityClient

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Completable
 class SyncIntegrity(private val playIntegrityPort: SyncDependencies) {
 
     operator fun invoke(): Completable =
-        playIntegrityPort.prepare()
+        playIntegrityPort.clear()
             .andThenCompletable {
                 // verify() is passed in a lambda, not called while the chain is built.
                 playIntegrityPort.verify()
