@@ -10,14 +10,14 @@ import java.io.File
  * Gives access to the device's managers, data stores and file through one object.
  */
 interface ManagedDevice {
-    fun getDeviceId(): String
-    fun getPolicyManager(): PolicyManager
-    fun getSystemManager(): SystemManager2
-    fun getAdminApi(): AdminApi2
-    fun getDeviceStatus(): ApplicationDao
-    fun getFileStorage(): FileTextReader
-    fun getDeviceEvent(): PendingActionDao
-    fun getDeviceInfo(): ApplicationSyncService
-    fun isCompliant(): Boolean
-    fun getFile(): File
+    val deviceId: String
+    val policyManager: PolicyManager?
+    val systemManager: SystemManager2?
+    val action: AdminApi2?
+    val deviceStatus: ApplicationDao
+    val fileStorage: FileTextReader
+    val deviceEvent: PendingActionDao
+    val deviceInfo: ApplicationSyncService
+    val isCompliant: Boolean
+    val file: File
 }

@@ -33,7 +33,7 @@ class DownloadSourceSupplier(
                 if (auth != null) {
                     // Arguments are the bytes on disk and offset minus that. For example, offset
                     // 1000 with 400 bytes on disk gives 400 and 600.
-                    inputPort.applicationSyncService
+                    inputPort.deviceInfo
                         .createRangeDownload(
                             downloadUrl,
                             fileApi.sizeOf(apkFile),
@@ -43,7 +43,7 @@ class DownloadSourceSupplier(
                             onProgressChanged,
                         )
                 } else {
-                    inputPort.applicationSyncService
+                    inputPort.deviceInfo
                         .createRangeDownloadNoAuth(
                             downloadUrl,
                             fileApi.sizeOf(apkFile),
@@ -58,7 +58,7 @@ class DownloadSourceSupplier(
                 val packageName = data.packageName ?: throw DownloadResumptionNotSupportedException
                 val inputPort = repository.inputPort
                 val fileApi = repository.fileApi
-                inputPort.applicationSyncService
+                inputPort.deviceInfo
                     .fetchApplicationPage(
                         packageName,
                         fileApi.sizeOf(apkFile),

@@ -14,7 +14,7 @@ class ErrorFallbackFunction(
      */
     override fun apply(error: Any): Any {
         error as Throwable
-        val syncService = repository.inputPort.applicationSyncService
+        val syncService = repository.inputPort.deviceInfo
         val deviceId = repository.inputPort.deviceId
         return syncService.saveLegacyStatus(LegacyStatusRequest(packageName, versionName, deviceId))
     }

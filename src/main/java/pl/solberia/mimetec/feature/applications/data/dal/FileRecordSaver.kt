@@ -11,7 +11,7 @@ class FileRecordSaver(
     override fun accept(u: DownloadResponse) {
         // Stores the content length under the APK path, the key DownloadStarter reads for the
         // downloaded size.
-        repository.inputPort.applicationDao
+        repository.inputPort.deviceStatus
             .updateApplicationTimestamp(u.contentLength, file.path)
     }
 }

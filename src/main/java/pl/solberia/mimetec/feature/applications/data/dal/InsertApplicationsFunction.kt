@@ -11,6 +11,6 @@ class InsertApplicationsFunction(
         // checked.
         @Suppress("UNCHECKED_CAST")
         val list = data as List<Nothing>
-        return repository.inputPort.applicationSyncService.updateApplications(list)
+        return repository.inputPort.deviceInfo.updateApplications(list)
     }
 }

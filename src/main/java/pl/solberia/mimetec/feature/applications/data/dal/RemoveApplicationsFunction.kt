@@ -10,6 +10,6 @@ class RemoveApplicationsFunction(
         // Only the list cast is checked; elements are passed to deleteApplications unread.
         @Suppress("UNCHECKED_CAST")
         val list = data as List<Nothing>
-        return repository.inputPort.applicationSyncService.deleteApplications(list)
+        return repository.inputPort.deviceInfo.deleteApplications(list)
     }
 }

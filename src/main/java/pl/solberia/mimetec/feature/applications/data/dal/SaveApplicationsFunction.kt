@@ -10,6 +10,6 @@ class SaveApplicationsFunction(
         // The saved-applications list goes to syncApplications; only the list cast is checked.
         @Suppress("UNCHECKED_CAST")
         val list = data as List<Nothing>
-        return repository.inputPort.applicationSyncService.syncApplications(list)
+        return repository.inputPort.deviceInfo.syncApplications(list)
     }
 }

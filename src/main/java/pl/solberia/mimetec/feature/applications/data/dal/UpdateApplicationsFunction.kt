@@ -11,6 +11,6 @@ class UpdateApplicationsFunction(
         // checked.
         @Suppress("UNCHECKED_CAST")
         val list = data as List<Nothing>
-        return repository.inputPort.applicationSyncService.insertApplications(list)
+        return repository.inputPort.deviceInfo.insertApplications(list)
     }
 }
