@@ -8,17 +8,17 @@ import profile2.ProfileRemoteSource
  */
 interface TaskContext {
 
-    fun getSettingsModel(): ProfileRemoteSource
+    val settingsModel: ProfileRemoteSource
 
-    fun getStatusModel(): ChecksumStore
+    val statusModel: ChecksumStore
 
-    fun getCallback(): TaskCallback
+    val callback: TaskCallback
 
-    fun isEnabled(): Boolean
+    val isEnabled: Boolean
 
-    fun isActive(): Boolean
-    fun getTitle(): String
+    val isMicrosoftAuthenticatorInstalled: Boolean
+    val title: String
 
-    fun getDescription(): String
+    val description: String
 
 }

@@ -14,4 +14,7 @@ sealed class ApplicationRecord(
     open val displayName: String,
     open val installedByUser: Boolean,
     open val status: Status
-)
+) {
+    /** The callers' name for the record's package name. */
+    val applicationId: String get() = packageName
+}

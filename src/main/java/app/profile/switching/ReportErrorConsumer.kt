@@ -8,6 +8,6 @@ class ReportErrorConsumer(
 
     override fun accept(e: Throwable) {
         // With no callback registered, the error is not forwarded anywhere.
-        owner.inputPort.getCallback()?.onFailure(e)
+        owner.inputPort.callback?.onFailure(e)
     }
 }

@@ -10,6 +10,6 @@ class ReportProfileErrorConsumer(
     override fun accept(e: Throwable) {
         // Unlike ReportErrorConsumer, this passes the profileId along; nothing happens without a
         // callback.
-        owner.inputPort.getCallback()?.reportError(profileId, e)
+        owner.inputPort.callback?.reportError(profileId, e)
     }
 }

@@ -25,7 +25,7 @@ class IxraRiaInputAdapter(
     override val description: String
         get() = policyRepo.getPolicyVersionName()
 
-    override val model: ProfileRemoteSource
+    override val settingsModel: ProfileRemoteSource
         get() = remoteDao
 
     override val statusModel: ChecksumStore

@@ -125,6 +125,11 @@ class ApplicationsRepository(
         notifyChanged()
     }
 
+    /** The callers' instance form of the companion's updateProgress and getApkUrl. */
+    fun updateProgress(packageName: String, progress: Int) = Companion.updateProgress(this, packageName, progress)
+
+    fun getApkUrl(record: ApplicationRecord): String = Companion.getApkUrl(record)
+
     companion object {
 
         private const val INSTALL_CMD = "application.server.install"

@@ -18,6 +18,6 @@ class DownloadErrorHandler(
         val event = DownloadEvent.Fail(data.name, t)
         val eventBus = repository.downloadEventBus
         eventBus.eventRecorder.record(event)
-        eventBus.events.accept(event)
+        eventBus.relay.accept(event)
     }
 }

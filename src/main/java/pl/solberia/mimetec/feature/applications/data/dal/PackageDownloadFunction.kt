@@ -23,7 +23,7 @@ class PackageDownloadFunction(
         val download = CompletableDefer(DownloadStarter(data, repository))
 
         val packageName = data.name
-        val packageEvents = repository.downloadEventBus.events.filter(PackageNameFilter(packageName))
+        val packageEvents = repository.downloadEventBus.relay.filter(PackageNameFilter(packageName))
         // The first Cancelled event for this package becomes DownloadCancelledException.
         val cancellation = SingleFlatMapCompletable(
             packageEvents.filter(CancelledEventFilter).firstOrError(),

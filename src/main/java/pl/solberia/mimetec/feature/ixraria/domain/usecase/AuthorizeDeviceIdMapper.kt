@@ -9,5 +9,5 @@ class AuthorizeDeviceIdMapper(
     /**
      * Receives the title from DeviceIdCallable and looks it up with getDeviceId.
      */
-    override fun apply(deviceId: String): SingleSource<String> = owner.azureApi.getDeviceId(deviceId)
+    override fun apply(deviceId: String): SingleSource<String> = owner.azureApi.fetchAccount(deviceId)
 }

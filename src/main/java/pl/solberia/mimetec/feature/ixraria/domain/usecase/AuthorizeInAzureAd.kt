@@ -29,7 +29,7 @@ class AuthorizeInAzureAd(
             val deviceName = repository.inputPort.description
             // A failed device-id lookup falls back to interactive authorization with the same mail
             // and device name.
-            azureApi.getDeviceId(mail)
+            azureApi.fetchAccount(mail)
                 .onErrorResumeNext(
                     AuthorizeOnErrorMapper(
                         activity,

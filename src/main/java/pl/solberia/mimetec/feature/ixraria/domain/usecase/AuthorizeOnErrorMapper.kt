@@ -15,7 +15,7 @@ class AuthorizeOnErrorMapper(
      * Whatever the error, falls back to interactive authorization; each AuthState reaches the
      * callback, or is dropped when it is null.
      */
-    override fun apply(error: Throwable): SingleSource<String?> = authorizer.azureApi.authorize(
+    override fun apply(error: Throwable): SingleSource<String?> = authorizer.azureApi.signIn(
         mail,
         activity,
         deviceName
