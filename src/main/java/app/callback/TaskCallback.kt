@@ -5,17 +5,17 @@ import auth.state.AuthState
 interface TaskCallback {
 
     fun reportError(
-        message: String, throwable: Throwable,
+        message: String, throwable: Throwable?,
     )
 
     fun handleThrowable(
-        throwable: Throwable,
+        throwable: Throwable?,
     )
 
     /**
      * Success and failure arrive separately; a failure carries no AuthState.
      */
     fun onResult(state: AuthState)
-    fun onFailure(throwable: Throwable)
+    fun onFailure(throwable: Throwable?)
 
 }

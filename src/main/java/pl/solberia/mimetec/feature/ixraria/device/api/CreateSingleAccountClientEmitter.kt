@@ -9,12 +9,12 @@ import pl.solberia.mimetec.R
 
 class CreateSingleAccountClientEmitter(
     val owner: AzureAuthenticator,
-): SingleOnSubscribe<ISingleAccountPublicClientApplication?> {
+): SingleOnSubscribe<SingleAccountClient> {
     /**
      * Builds the client from the multi-tenant raw config. SingleAccountAppListener is handed the
      * emitter to deliver the created client or an error.
      */
-    override fun subscribe(emitter: SingleEmitter<ISingleAccountPublicClientApplication?>) {
+    override fun subscribe(emitter: SingleEmitter<SingleAccountClient>) {
         PublicClientApplication.createSingleAccountPublicClientApplication(
             owner.context,
             R.raw.auth_config_multi_tenant,
