@@ -21,9 +21,9 @@ class WorkAccountManager(
             }
             .forEach { accountToRemove ->
                 AccountPromptRemover.removeAccountWithActivity(
-                    accountManager = accountManager,
-                    account = accountToRemove,
-                    activity = activity
+                    accountManager,
+                    accountToRemove,
+                    activity
                 )
             }
     }
