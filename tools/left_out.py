@@ -21,6 +21,9 @@ REASONS = [  # (reason, pattern of the file's first error); the first that fits 
 ]
 DEPENDS = "compiles only with files that are left out"
 TWIN = "a twin A.N of a class A that the build takes (its lines are to move into A)"
+KEPT = os.path.join(ROOT, "build", "kept-out.txt")
+COPY = "a copy of a class that a served library holds, which the build takes (build/kept-out.txt names it)"
+CANNOT = "cannot be made to compile within the project's rules (build/kept-out.txt says why)"
 
 
 def twins():
@@ -31,6 +34,20 @@ def twins():
             m = re.match(r"(.+)\.\d+\.(kt|java)$", name)
             if m and (m.group(1) + ".kt" in names or m.group(1) + ".java" in names):
                 out[os.path.relpath(os.path.join(d, name), ROOT)] = TWIN
+    return out
+
+
+def kept_out():
+    """The files that build/kept-out.txt keeps out by hand: library copies and files that cannot be made to compile."""
+    out, reason = {}, None
+    for line in open(KEPT) if os.path.exists(KEPT) else []:
+        line = line.rstrip("\n")
+        if line.startswith("# library copies"):
+            reason = COPY
+        elif line.startswith("# cannot compile"):
+            reason = CANNOT
+        elif line and not line.startswith("#") and reason:
+            out[line.split("\t")[0]] = reason
     return out
 
 
@@ -53,11 +70,11 @@ def write_list(files):
         groups[reason].append(path)
     with open(LIST, "w") as f:
         f.write("# Files of the first commit that the build leaves out, by reason. tools/left_out.py recomputes this list.\n")
-        for reason, _ in [(TWIN, None)] + REASONS + [(DEPENDS, None)]:
+        for reason, _ in [(TWIN, None), (COPY, None), (CANNOT, None)] + REASONS + [(DEPENDS, None)]:
             if groups.get(reason):
                 f.write(f"\n# {reason}: {len(groups[reason])} files\n")
                 f.writelines(p + "\n" for p in sorted(groups[reason]))
-        for reason in sorted(set(groups) - {r for r, _ in REASONS} - {DEPENDS, TWIN}):
+        for reason in sorted(set(groups) - {r for r, _ in REASONS} - {DEPENDS, TWIN, COPY, CANNOT}):
             f.write(f"\n# {reason}: {len(groups[reason])} files\n")
             f.writelines(p + "\n" for p in sorted(groups[reason]))
 
@@ -99,6 +116,7 @@ def compile_once():
 def main():
     files = read_list() if "--keep" in sys.argv else {}
     files.update(twins())
+    files.update(kept_out())
     first = {".kt": "--keep" not in sys.argv, ".java": "--keep" not in sys.argv}  # a file's first check: round 1 (Kotlin), javac's first round (Java)
     while True:
         write_list(files)
