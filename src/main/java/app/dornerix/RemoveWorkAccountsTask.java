@@ -16,8 +16,8 @@ import com.google.android.gms.internal.auth.h_2;
 
 import n5.WorkAccounts;
 
-import t6.Task;
-import t6.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import u5.TaskHandle;
 

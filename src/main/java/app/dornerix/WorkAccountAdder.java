@@ -10,7 +10,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import t6.e0_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import u5.i0_2;
 
@@ -32,11 +34,11 @@ public final class WorkAccountAdder
   /**
    * Wait failures are logged, not thrown; the caller inspects the task afterward.
    */
-  public static void awaitTask(e0_2 task, int timeoutSec)
+  public static void awaitTask(Task task, int timeoutSec)
   {
     try
     {
-      t6.j_2.b(task, timeoutSec, TimeUnit.SECONDS);
+      Tasks.await(task, timeoutSec, TimeUnit.SECONDS);
     }
     catch (ExecutionException|InterruptedException|TimeoutException e)
     {
@@ -74,9 +76,9 @@ public final class WorkAccountAdder
       apiManager.b(call);
 
       n5.j_2 resultConverter = new n5.j_2();
-      t6.h_2 completionSource = new t6.h_2<>();
+      TaskCompletionSource completionSource = new TaskCompletionSource<>();
       call.b(new f0_2(call, completionSource, resultConverter));
-      e0_2 task = completionSource.a;
+      Task task = completionSource.getTask();
       awaitTask(task, 20);
       if (task.m())
       {

@@ -5,9 +5,8 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeIgnoreElementCompletable
-import io.reactivex.rxjava3.internal.operators.maybe.g_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter as g_2
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
-import io.reactivex.rxjava3.internal.operators.maybe.q_2
 import pl.solberia.mimetec.core.database.domain.migration.SeLinuxCheck
 import pl.solberia.mimetec.domain.SolberiaStatus
 import pl.solberia.mimetec.domain.kiosk.KioskChangedConsumer
@@ -26,14 +25,14 @@ internal class StatusToUninstallCompletable(private val packageName: String,
     override fun apply(solberiaStatus: SolberiaStatus): Completable =
         Completable.mergeArrayDelayError(
             MaybeIgnoreElementCompletable(
-                q_2(
+                io.reactivex.rxjava3.internal.operators.maybe.MaybePeek(
                     g_2(
                         g_2(i_2(SeLinuxCheck(1, controller.onAppUninstalledInKiosk)),
                             KioskContainsPackageFilter(packageName)),
                         KioskEnabledFilter.INSTANCE
                     ),
-                    Functions.ON_ERROR_MISSING,
-                    KioskChangedConsumer(controller.onAppUninstalledInKiosk)
+                    io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), KioskChangedConsumer(controller.onAppUninstalledInKiosk),
+                    Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                 )
             ),
             CompletableDefer(UninstallCompletableSupplier(packageName, controller, enabled))

@@ -57,7 +57,7 @@ class AppInstalledFlow(val controller: AppInstallController) :
         ),
         controller.handleAlwaysOnVpnAppInstalled.let { vpn ->
             MaybeFlatMapCompletable(
-                io.reactivex.rxjava3.internal.operators.maybe.g_2(
+                io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter(
                     io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(AdminRepoCallable(vpn)),
                     NameFilter(t)
                 ),
@@ -66,7 +66,7 @@ class AppInstalledFlow(val controller: AppInstallController) :
         },
         controller.handleMeteredDataDisabledPackagesOnAppInstalled.let { metered ->
             MaybeFlatMapCompletable(
-                io.reactivex.rxjava3.internal.operators.maybe.g_2(
+                io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter(
                     io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(DeferredValue(1, metered)),
                     ListContainsFilter(t)
                 ),

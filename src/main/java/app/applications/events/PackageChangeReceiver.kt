@@ -25,10 +25,10 @@ class PackageChangeReceiver(val controller: AppInstallController) : BroadcastRec
                 // returns at once.
                 io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
                     MaybeFlatMapCompletable(
-                        io.reactivex.rxjava3.internal.operators.maybe.q_2(
+                        io.reactivex.rxjava3.internal.operators.maybe.MaybePeek(
                             io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(c3_2(1, packageName)),
-                            Functions.ON_ERROR_MISSING,
-                            PackageAddedConsumer(controller)
+                            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), PackageAddedConsumer(controller),
+                            Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                         ),
                         AppInstalledFlow(controller)
                     )
@@ -43,13 +43,13 @@ class PackageChangeReceiver(val controller: AppInstallController) : BroadcastRec
                 // the package name itself among the changed components.
                 io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
                     MaybeFlatMapCompletable(
-                        io.reactivex.rxjava3.internal.operators.maybe.q_2(
-                            io.reactivex.rxjava3.internal.operators.maybe.g_2(
+                        io.reactivex.rxjava3.internal.operators.maybe.MaybePeek(
+                            io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter(
                                 io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(b3_2(1, packageName)),
                                 ChangedComponentFilter(changedComponents)
                             ),
-                            Functions.ON_ERROR_MISSING,
-                            PackageChangedConsumer(controller)
+                            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), PackageChangedConsumer(controller),
+                            Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                         ),
                         AppUninstallFlow(controller)
                     )

@@ -30,7 +30,7 @@ class ProfileRepository(
     override fun fetchApplications(): g0_2<List<ProfileDto>> {
         return x_2.fromIterable(uniqueProfileTypes)
             .filter { profileDao.hasProfileType(it) && profileDao.getProfilesOfType(it).isEmpty() }
-            .flatMapMaybe { type -> io.reactivex.rxjava3.internal.operators.maybe.o_2(httpApi.clearByType(ProfilesApi::class.java).flatMapMaybe(ProfileFetchDeferrer(this, type))) }
+            .flatMapMaybe { type -> io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete(httpApi.clearByType(ProfilesApi::class.java).flatMapMaybe(ProfileFetchDeferrer(this, type)), io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue()) }
             .toList()
     }
 }

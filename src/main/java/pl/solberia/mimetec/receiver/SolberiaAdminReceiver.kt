@@ -106,7 +106,7 @@ open class SolberiaAdminReceiver : DeviceAdminReceiver() {
         } else {
             // Other broadcasts are dispatched once the event source emits
             q_2(FirstEventSource.first(), Functions.emptyConsumer(), ReceiveDispatchAction(this, context, intent))
-                .h(io.reactivex.rxjava3.schedulers.a_2.c)
+                .h(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .a(MaybeCallbackObserver())
         }
     }

@@ -69,7 +69,7 @@ public class AlarmOverlayActivity extends BaseActivity implements AlarmOverlayVi
         presenter.view = this;
         MaybeFromCallable alarmSource = new MaybeFromCallable<>(new AlarmSupplier(presenter, alarmId));
         MaybeFlatMapCompletable showAlarm = new MaybeFlatMapCompletable<>(alarmSource, new OverlayStartFunction(0, presenter));
-        Completable alarmCompletable = new io.reactivex.rxjava3.internal.operators.completable.c_2(showAlarm, new OverlayAction(0, this));
+        Completable alarmCompletable = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent(showAlarm, new OverlayAction(0, this));
         Functions.n_2 onComplete = Functions.EMPTY_ACTION;
         Functions.o_2 onError = Functions.emptyConsumer();
         CallbackCompletableObserver alarmObserver = new CallbackCompletableObserver(onError, onComplete);
@@ -82,7 +82,7 @@ public class AlarmOverlayActivity extends BaseActivity implements AlarmOverlayVi
         // take(1) means only the first event that passes AlarmEventFilter dismisses the overlay.
         // Later events are never seen.
         Completable firstEvent = presenter.alarmEvents.observable.filter(new AlarmEventFilter()).take(1L).ignoreElements();
-        Completable dismissOnEvent = new io.reactivex.rxjava3.internal.operators.completable.c_2(firstEvent, new DismissAction(this));
+        Completable dismissOnEvent = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent(firstEvent, new DismissAction(this));
         CallbackCompletableObserver dismissObserver = new CallbackCompletableObserver(onError, onComplete);
         dismissOnEvent.a(dismissObserver);
         presenterDisposables.b(dismissObserver);

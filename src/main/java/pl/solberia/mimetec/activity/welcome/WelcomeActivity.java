@@ -88,7 +88,7 @@ public class WelcomeActivity extends BaseActivity implements ApnResult {
             .toList();
         // The list layout is inflated only when this check yields true. Otherwise binding stays
         // null and the screen moves straight on.
-        if ((Boolean) new io.reactivex.rxjava3.internal.operators.single.k_2<>(pendingPermissions, new q_2()).e()) {
+        if ((Boolean) new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(pendingPermissions, new q_2()).blockingGet()) {
             binding = (OnboardingBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_welcome);
 
             // setup recycler view
@@ -160,8 +160,8 @@ public class WelcomeActivity extends BaseActivity implements ApnResult {
         // ApnResult.ChannelNotificationBuilder, so presenter calls made while paused don't reach
         // this activity.
         presenter.view = this;
-        Completable updateCheck = new io.reactivex.rxjava3.internal.operators.completable.h_2<>(
-            new io.reactivex.rxjava3.internal.operators.single.b_2<>(new UpdateCheckSupplier(1, presenter, this)));
+        Completable updateCheck = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(
+            new io.reactivex.rxjava3.internal.operators.single.SingleDefer<>(new UpdateCheckSupplier(1, presenter, this)));
         HashMap permissions = presenter.permissions;
         // The list is rebuilt on every resume, so changes made in system settings show up. It is
         // filtered by VisiblePermissionFilter and sorted with PermissionComparator.

@@ -12,9 +12,9 @@ class AdbSyncMapper(
      * through the handler.
      */
     override fun apply(value: Any): CompletableSource =
-        io.reactivex.rxjava3.internal.operators.completable.l_2(
+        io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
             Maybe.fromCallable(ObserverCallable(0, adbObserver))
                 .map(StatusIntMapper)
                 .flatMapCompletable(StatusCompletionMapper(adbObserver))
-        )
+        , io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
 }

@@ -54,11 +54,11 @@ class DevelopmentModeObserver(
         changeSubscription = changeRelay.concatMapCompletable {
             // Changes are handled one at a time, in order; each one re-reads the setting and maps
             // it to a Status.
-            io.reactivex.rxjava3.internal.operators.completable.l_2(
+            io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
                 Maybe.fromCallable(DevelopmentModeCallable(0, this))
                     .map(StatusCodeMapper)
                     .flatMapCompletable(StatusCompletableMapper(this))
-            )
+            , io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
         }
             .t(scheduler.ioScheduler())
             .retry()

@@ -72,7 +72,7 @@ class WifiNetworkMonitor(
                     val previousData = it.previous
                     val currentData = it.current
 
-                    io.reactivex.rxjava3.internal.operators.completable.l_2(
+                    io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
                         eb.a_2.o(
                             CompletableDefer(
                                 CurrentDataMigrationSupplier(handleBssidChange, currentData)
@@ -85,7 +85,7 @@ class WifiNetworkMonitor(
                                 )
                             ),
                         )
-                    )
+                    , io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
                 }
                 .t(scheduler.newThreadScheduler())
 

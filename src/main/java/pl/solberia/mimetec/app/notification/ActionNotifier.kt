@@ -21,9 +21,9 @@ class ActionNotifier(
      * The mapper runs only if the source Maybe emits a value. An empty source completes without
      * reaching it. Nothing runs until the result is subscribed.
      */
-    fun notifyAction(actionType: ActionType): io.reactivex.rxjava3.internal.operators.completable.m_2 {
+    fun notifyAction(actionType: ActionType): io.reactivex.rxjava3.core.Completable {
         return MaybeFlatMapCompletable(
-            io.reactivex.rxjava3.internal.operators.maybe.i_2(ActionNotificationCallable(this, actionType)),
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(ActionNotificationCallable(this, actionType)),
             ActionToCompletableMapper(this)
         )
             .l(NotificationStep(0, this, actionType))

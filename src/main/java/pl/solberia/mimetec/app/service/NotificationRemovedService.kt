@@ -62,7 +62,7 @@ class NotificationRemovedService : Service() {
         // nothing.
         Maybe.fromCallable(NotificationsCallable(this))
             .flatMapCompletable(NotificationProcessor)
-            .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .subscribeIgnoring()
     }
 

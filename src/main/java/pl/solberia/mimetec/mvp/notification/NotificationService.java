@@ -22,8 +22,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
-import io.reactivex.rxjava3.internal.operators.completable.l_2;
-import io.reactivex.rxjava3.internal.operators.completable.m_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete;
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek;
 
 import java.util.concurrent.TimeUnit;
 
@@ -100,7 +100,7 @@ public class NotificationService extends Service implements NotificationTarget {
 
         Completable initialNotifications = component.initialSetup
                 .create()
-                .e(new l_2(new CompletableFromAction(new SwitchableAction(1, component))))
+                .e(new CompletableOnErrorComplete(new CompletableFromAction(new SwitchableAction(1, component)), Functions.alwaysTrue()))
                 .q();
         SchedulerProvider schedulers = component.schedulers;
         // Initial notifications are built on the io scheduler, keeping this work off the main
@@ -144,7 +144,7 @@ public class NotificationService extends Service implements NotificationTarget {
         Completable connectionChanges = component.connectionEventHandler.status
                 .flatMapCompletable(new NotificationMapper(1, component));
         RecheckCompletion recheckCompletion = new RecheckCompletion(component);
-        disposables.b(new m_2(connectionChanges, recheckCompletion, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+        disposables.b(new CompletablePeek(connectionChanges, recheckCompletion, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 .subscribeOn(schedulers.io())
                 .q()
                 .subscribe());
@@ -152,7 +152,7 @@ public class NotificationService extends Service implements NotificationTarget {
         Completable ixraRiaChanges = component.multiUserManager
                 .observeChanges()
                 .flatMapCompletable(new IxraRiaNotificationMapper(component));
-        disposables.b(new l_2(ixraRiaChanges)
+        disposables.b(new CompletableOnErrorComplete(ixraRiaChanges, Functions.alwaysTrue())
                 .subscribeOn(schedulers.io())
                 .q()
                 .subscribe());

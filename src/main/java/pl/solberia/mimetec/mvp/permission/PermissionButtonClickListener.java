@@ -34,8 +34,8 @@ public final class PermissionButtonClickListener implements View.OnClickListener
 
         SenderCountCallable callable = new SenderCountCallable(1, container);
 
-        io.reactivex.rxjava3.internal.operators.single.h_2 hSingle =
-                new io.reactivex.rxjava3.internal.operators.single.h_2<>(callable);
+        io.reactivex.rxjava3.internal.operators.single.SingleFromCallable hSingle =
+                new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
 
         final SingleFlatMap single = new SingleFlatMap<>(hSingle, new Function() {
             @Override
@@ -47,7 +47,7 @@ public final class PermissionButtonClickListener implements View.OnClickListener
 
         // subscribeOn moves the callable and the filtering off the click thread. observeOn returns
         // to the main thread before either consumer runs.
-        Scheduler subscribeScheduler = io.reactivex.rxjava3.schedulers.a_2.c;
+        Scheduler subscribeScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         Single singleFinal = single.subscribeOn(subscribeScheduler)
                 .observeOn(AndroidSchedulers.mainThread());
 

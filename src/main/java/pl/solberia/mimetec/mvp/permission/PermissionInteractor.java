@@ -35,10 +35,10 @@ public final class PermissionInteractor implements CompletableExecutor {
      * interactor.
      */
     @Override
-    public final io.reactivex.rxjava3.internal.operators.completable.b_2 execute() {
+    public final io.reactivex.rxjava3.internal.operators.completable.CompletableDefer execute() {
         AdminStatusFlowTask flowTask = new AdminStatusFlowTask(1, this);
-        io.reactivex.rxjava3.internal.operators.completable.b_2 completable =
-                new io.reactivex.rxjava3.internal.operators.completable.b_2(flowTask);
+        io.reactivex.rxjava3.internal.operators.completable.CompletableDefer completable =
+                new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(flowTask);
 
         return completable;
     }

@@ -58,7 +58,7 @@ public abstract class PermissionPresenterBase {
      * PermissionPresenter overrides this to show completion through the router.
      */
     public Completable onPermissionsGranted() {
-        return io.reactivex.rxjava3.internal.operators.completable.d_2.c;
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 
     /**
@@ -161,6 +161,6 @@ public abstract class PermissionPresenterBase {
      * This base version ignores dataList; PermissionPresenter overrides it.
      */
     public Completable completePermissions(List<PermissionData> dataList) {
-        return io.reactivex.rxjava3.internal.operators.completable.d_2.c;
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

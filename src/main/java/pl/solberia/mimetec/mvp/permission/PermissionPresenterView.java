@@ -37,7 +37,7 @@ public interface PermissionPresenterView extends PermissionView {
 
         @Override
         public final Completable showRequestDialog(List<PermissionStatus> permState) {
-            return io.reactivex.rxjava3.internal.operators.completable.d_2.c;
+            return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
 
         @Override
@@ -56,7 +56,7 @@ public interface PermissionPresenterView extends PermissionView {
 
         @Override
         public final Completable showCompletion() {
-            return io.reactivex.rxjava3.internal.operators.completable.d_2.c;
+            return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
     }
 }

@@ -76,8 +76,8 @@ public class PermissionRegistrationInfoActivity extends BaseActivity implements 
         presenter.router = this;
         presenter.disposables.d();
         UpdateCheckSupplier updateCheck = new UpdateCheckSupplier(1, presenter, this);
-        io.reactivex.rxjava3.internal.operators.single.b_2 single =
-                new io.reactivex.rxjava3.internal.operators.single.b_2<>(updateCheck);
+        io.reactivex.rxjava3.internal.operators.single.SingleDefer single =
+                new io.reactivex.rxjava3.internal.operators.single.SingleDefer<>(updateCheck);
         RegistrationPermissionCheckMapper checkMapper = new RegistrationPermissionCheckMapper(presenter);
         // The permission check runs only on subscription; the Single is built from the supplier
         // and mapped to a Completable.

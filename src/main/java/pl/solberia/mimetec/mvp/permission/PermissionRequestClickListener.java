@@ -27,11 +27,11 @@ public final class PermissionRequestClickListener implements View.OnClickListene
         PermissionPresenterBase presenter = this.activity.presenter;
         PermissionStore container = presenter.container;
         SwitchCallable callable = new SwitchCallable(1, container);
-        io.reactivex.rxjava3.internal.operators.single.h_2 single =
-            new io.reactivex.rxjava3.internal.operators.single.h_2<>(callable);
+        io.reactivex.rxjava3.internal.operators.single.SingleFromCallable single =
+            new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
         SwitchFunction function = new SwitchFunction(1, presenter);
         io.reactivex.rxjava3.core.Single disposable2 = new SingleFlatMap<>(single, function)
-            .l(io.reactivex.rxjava3.schedulers.a_2.c)
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .i(db.b_2.a());
         SwitchConsumer startFilter = new SwitchConsumer(1, presenter);
         androidx.compose.material.e0_2 error = new androidx.compose.material.e0_2();

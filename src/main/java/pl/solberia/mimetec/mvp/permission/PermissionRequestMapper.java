@@ -29,8 +29,8 @@ public final class PermissionRequestMapper implements Function {
         presenter.getClass();
 
         final PasswordPermissionCallable permissionsCallable = new PasswordPermissionCallable(1, presenter, data);
-        final io.reactivex.rxjava3.internal.operators.single.h_2 hSingle =
-                new io.reactivex.rxjava3.internal.operators.single.h_2<>(permissionsCallable);
+        final io.reactivex.rxjava3.internal.operators.single.SingleFromCallable hSingle =
+                new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(permissionsCallable);
 
         final PermissionResultMapper resultMapper = new PermissionResultMapper(data, this.requestFactory);
 

@@ -41,13 +41,13 @@ public final class PermissionStatusSyncMapper implements Function {
         } else {
             PermissionRequestFactory factory = presenter.requestFactory;
 
-            io.reactivex.rxjava3.internal.operators.single.h_2 statesSingle = factory.api.clearByType(TasksApi.class);
+            io.reactivex.rxjava3.core.Single statesSingle = factory.api.clearByType(TasksApi.class);
 
             StatusDispatch dispatch = new StatusDispatch(1, status);
 
             SingleFlatMapCompletable completable = new SingleFlatMapCompletable<>(statesSingle, dispatch);
 
-            Completable completableWrapper = new io.reactivex.rxjava3.internal.operators.completable.l_2(completable);
+            Completable completableWrapper = new io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(completable, io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue());
 
             SavePermissionStatusAction action = new SavePermissionStatusAction(factory, status);
 

@@ -77,8 +77,8 @@ public class PermissionsActivity extends BaseActivity implements PermissionDialo
         // The presenter talks to this activity only between onResume and onPause.
         presenter.view = this;
         UpdateCheckSupplier updateCheck = new UpdateCheckSupplier(1, presenter, this);
-        io.reactivex.rxjava3.internal.operators.single.b_2 single =
-                new io.reactivex.rxjava3.internal.operators.single.b_2<>(updateCheck);
+        io.reactivex.rxjava3.internal.operators.single.SingleDefer single =
+                new io.reactivex.rxjava3.internal.operators.single.SingleDefer<>(updateCheck);
         PermissionCheckMapper checkMapper = new PermissionCheckMapper(presenter);
         CompletableSubscribeOn subscribed = new SingleFlatMapCompletable<>(single, checkMapper).subscribeOn(Schedulers.c);
         ErrorToPresenterMapper errorMapper = new ErrorToPresenterMapper(presenter);

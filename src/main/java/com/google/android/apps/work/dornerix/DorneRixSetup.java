@@ -30,7 +30,7 @@ import authclient.AuthClient;
 
 import dispatch.TaskHandle;
 
-import t6.e0_2;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.dornerix.AccountComponents;
@@ -228,7 +228,7 @@ public final class DorneRixSetup {
       k_2 requestOptions = new k_2();
       TaskCompletionSource completionSource = new TaskCompletionSource<>();
       request.b(new TaskListener(request, completionSource, requestOptions));
-      e0_2 task = completionSource.a;
+      Task task = completionSource.getTask();
       WorkAccountAdder.awaitTask(task, 5);
       if (task.m()) {
         break;

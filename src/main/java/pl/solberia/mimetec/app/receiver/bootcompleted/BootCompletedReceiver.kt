@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.receiver.bootcompleted
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import bb.a_2
+import dagger.Lazy as a_2
 import dagger.android.AndroidInjection
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
-import io.reactivex.rxjava3.internal.operators.completable.m_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek
 import app.command3.LifecycleCallbacks
 import app.transfer.ErrorLog
 import pl.solberia.mimetec.app.SingleLiveEvent
@@ -53,11 +53,12 @@ class EnrollViewModel(
      * scheduler, so callers may be on the main thread.
      */
     fun startEnrollment(enrollAborted : Boolean) {
-        m_2(
+        CompletablePeek(
             b_2(EnrollDeactivateSupplier(this, enrollAborted)),
             Consumer<Disposable> { disposables.d() },
             Functions.emptyConsumer(),
             Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION, Functions.EMPTY_ACTION,
             Functions.EMPTY_ACTION
         ).subscribeOn(scheduler.newThreadScheduler())
             .subscribeIgnoring()

@@ -31,7 +31,7 @@ class FilesPresenter(
 
     val filesStorage: FileStorage = filesProfileApi
     var view: FilesView? = null
-    val subscriptions = io.reactivex.rxjava3.disposables.a_2()
+    val subscriptions = io.reactivex.rxjava3.disposables.CompositeDisposable()
     var loading = false
     var selecting = false
     override fun onFileClicked(data: FileData) {

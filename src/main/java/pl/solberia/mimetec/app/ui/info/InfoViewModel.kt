@@ -52,7 +52,7 @@ class InfoViewModel(
 
         // The download runs on a new thread. On completion, InfoActionRunnable kind 0 refreshes
         // the list.
-        io.reactivex.rxjava3.internal.operators.maybe.c_2(SolberiaIdSupplier(downloadSolberiaId))
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer(SolberiaIdSupplier(downloadSolberiaId))
             .flatMapCompletable(SolberiaIdMapper(downloadSolberiaId))
             .subscribeOn(scheduler.newThreadScheduler())
             .observeOn(scheduler.ioScheduler())

@@ -6,7 +6,7 @@ import app.management.ApplicationManager
 import dagger.android.AndroidInjection
 import domain.rx.subscribeIgnoring
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.operators.completable.l_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import runnables.DispatchRunnable
@@ -30,7 +30,7 @@ class MdmDisableSupportActivity : Activity() {
 
         // The work runs on the io scheduler, and finish() below does not dispose this
         // subscription.
-        val disabling = l_2(Completable.fromAction(DispatchRunnable(0, this)))
+        val disabling = CompletableOnErrorComplete(Completable.fromAction(DispatchRunnable(0, this)), io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
             .subscribeOn(Schedulers.io())
 
         disabling.subscribeIgnoring()

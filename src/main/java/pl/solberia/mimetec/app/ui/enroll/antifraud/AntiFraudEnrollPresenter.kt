@@ -39,7 +39,7 @@ class AntiFraudEnrollPresenter(
      * takes only the first value it gets.
      */
     val eligibilityRelay: BehaviorRelay<Boolean> = BehaviorRelay.create()
-    val disposables = io.reactivex.rxjava3.disposables.a_2()
+    val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     fun enroll(): io.reactivex.rxjava3.disposables.Disposable {
         // The retry below wraps both steps, so each attempt repeats the TaskRunnable step as well

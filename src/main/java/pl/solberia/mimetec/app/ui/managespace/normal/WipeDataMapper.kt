@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.ui.managespace.normal
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.l_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete
 import pl.solberia.mimetec.domain.SolberiaStatus
 import pl.solberia.mimetec.domain.deactivate.Reason
 
@@ -13,6 +13,6 @@ class WipeDataMapper(val useCases: ManageSpaceUseCases) : Function<SolberiaStatu
      * value is.
      */
     override fun apply(solberiaStatus: SolberiaStatus): Completable {
-        return l_2(useCases.sender.deactivate(Reason.USER_WIPE_DATA))
+        return CompletableOnErrorComplete(useCases.sender.deactivate(Reason.USER_WIPE_DATA), io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
     }
 }

@@ -6,7 +6,7 @@ class CompletableMapper(val host: DatabaseContentMigration1) : io.reactivex.rxja
      * Each code becomes MigrationRunnable kind 0, which saves it through the host's DAO.
      */
     override fun apply(code: String): io.reactivex.rxjava3.core.Completable {
-        return io.reactivex.rxjava3.internal.operators.completable.f_2(
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(
             MigrationRunnable(
                 0,
                 host,

@@ -10,7 +10,7 @@ class LazyMigrationSupplier(
         val dao = owner.dao
         // The check runs on each get. When nextStep is inactive, migrate is never called.
         return if (dao.isActive(nextStep).not()) {
-            io.reactivex.rxjava3.internal.operators.completable.d_2.c
+            io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
         } else {
             migrate().l(DelegatedCallRunnable(owner, nextStep))
         }

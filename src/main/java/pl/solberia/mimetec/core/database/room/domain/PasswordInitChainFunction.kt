@@ -4,7 +4,7 @@ import app.actions.ObteTecRunnable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
-import io.reactivex.rxjava3.internal.operators.completable.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 
 class PasswordInitChainFunction(
     val owner: RoomDatabaseManager

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import com.jakewharton.rxrelay3.PublishRelay
 import domain.rx.subscribeIgnoring
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
-import io.reactivex.rxjava3.internal.operators.completable.l_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete
 import java.util.concurrent.TimeUnit
 import pl.solberia.logger.printer.PublishRelayFactory
 import pl.solberia.mimetec.app.ui.kiosk.settings.RemoveSettingsFromLockTaskApps
@@ -62,7 +62,7 @@ class BluetoothDevicesViewModel constructor(
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(scheduler.ioScheduler())
             .flatMapCompletable {
-                l_2(f_2(UpdateDeviceListRunnable(this)))
+                CompletableOnErrorComplete(f_2(UpdateDeviceListRunnable(this)), io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
             }
             .subscribeIgnoring()
     }
