@@ -89,11 +89,11 @@ public final class AppGraphProvider implements Provider {
 
     /**
      * Each parameter typed as a concrete factory is stored into a field of type Provider<T>, so
-     * that factory must provide T. The two dagger.internal.b_2 arguments become the
+     * that factory must provide T. The two dagger.internal.DelegateFactory arguments become the
      * LocationProfileServices and DeactivateHandler providers.
      */
     public AppGraphProvider(NotificationListenerFactory startTasksProvider,
-            Provider<LocationSession> healthServiceProvider, dagger.internal.b_2 deletionWorkerProvider,
+            Provider<LocationSession> healthServiceProvider, dagger.internal.DelegateFactory deletionWorkerProvider,
             ServicesProvider wipeWorkerProvider, Provider<RepositoryHolder> wrapperProvider,
             Provider<CommunicationService> communicationServiceProvider,
             InactivityEventProcessorFactory inactivityEventProcessorProvider,
@@ -101,7 +101,7 @@ public final class AppGraphProvider implements Provider {
             RegistrationProvider registerReceiversOnAppStartedProvider,
             CertificateChangeFactory keyguardControllerProvider,
             KioskDeleteProvider registerObserversOnAppStartedProvider,
-            CertificateJobFactory quarantineJobHolderProvider, dagger.internal.b_2 transferProvider,
+            CertificateJobFactory quarantineJobHolderProvider, dagger.internal.DelegateFactory transferProvider,
             ManagerFactory idHolderProvider, MultiProviderFactory2 cloudMessagingRepoProvider,
             AppUpdatePolicyFactory startGMSWorkProvider, ServiceProviderFactory3 recoveryDepsProvider,
             Provider<RegisterSyncListener> integrityCheckProvider,

@@ -38,7 +38,7 @@ public final class HelpdeskViewModelFactory implements Provider {
     * HelpdeskViewModel constructor.
     */
    public HelpdeskViewModelFactory(
-      dagger.internal.b_2 deactivateHandler,
+      dagger.internal.DelegateFactory deactivateHandler,
       Provider connectionRelayHolder,
       Provider registrationStorage,
       Provider eventBus,

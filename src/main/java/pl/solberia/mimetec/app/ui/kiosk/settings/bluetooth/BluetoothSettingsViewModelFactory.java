@@ -28,7 +28,7 @@ public final class BluetoothSettingsViewModelFactory implements Provider {
     */
    public BluetoothSettingsViewModelFactory(
       ApiProviderFactory bluetoothApi,
-      dagger.internal.b_2 locationApi,
+      dagger.internal.DelegateFactory locationApi,
       Provider settingsDependencies,
       Provider removeSettingsFromLockTaskApps,
       UseCaseFactory2 permissionApi,

@@ -27,7 +27,7 @@ public final class KioskWifiViewModelFactory implements Provider {
    public KioskWifiViewModelFactory(
       WifiConfigurationProvider wifiController,
       SystemServiceProviders connectivityManager,
-      dagger.internal.b_2 locationApi,
+      dagger.internal.DelegateFactory locationApi,
       ServiceProviderFactory policyRepository
    ) {
       this.wifiController = wifiController;
