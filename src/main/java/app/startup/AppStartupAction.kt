@@ -48,7 +48,7 @@ class AppStartupAction(
         // handler.
         RxJavaPlugins.setErrorHandler(UndeliverableErrorHandler(repository))
         repository.logger
-            .onStart()
+            .onMonitor()
 
         // Kiosk cleanup waits for activation and is skipped when the view API is disabled or the
         // registration is anti-fraud.

@@ -17,7 +17,7 @@ class DispatchCallable(
 
             0 -> {
                 val repository = root as Solberia
-                return repository.domainSettings.load()
+                return repository.domainSettings.isLocked()
             }
 
             else -> {

@@ -19,11 +19,11 @@ class DispatchSupplier(
                 val root = context as Solberia
                 // With no pending deactivation nothing runs. Otherwise recovery with the stored
                 // reason is built only on subscription.
-                return if (!root.domainSettings.hasPendingDeactivation()) Completable.complete()
+                return if (!root.domainSettings.isPending()) Completable.complete()
                 else Completable.defer(
                     RecoveryCallable(
                         1,
-                        root.domainSettings.deactivationReason(),
+                        root.domainSettings.getDeactivationReason(),
                         root.repository
                     )
                 )

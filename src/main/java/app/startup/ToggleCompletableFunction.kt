@@ -12,9 +12,9 @@ import pl.solberia.mimetec.domain.mtp.MtpSwitchSupplier
 
 class ToggleCompletableFunction(
     val solberia: Solberia
-) : Function<Any, Any> {
+) : Function<Any, Completable> {
 
-    override fun apply(shouldStart: Any): Any {
+    override fun apply(shouldStart: Any): Completable {
         val app = Solberia.instance
         val start = shouldStart as Boolean
 
@@ -22,7 +22,7 @@ class ToggleCompletableFunction(
         // ClassCastException.
         return if (!start) Completable.complete()
         else {
-            Completable.fromAction(DispatchRunnable(1, solberia.repository.domainInitializer))
+            Completable.fromAction(DispatchRunnable(1, solberia.repository.emitActivationStatusOnAppStarted))
                 .andThen(Completable.defer(DispatchSupplier(0, solberia)))
                 .andThen(Completable.fromAction(AppStartupAction(solberia)))
                 .andThen(

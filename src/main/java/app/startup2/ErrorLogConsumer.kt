@@ -6,6 +6,6 @@ class ErrorLogConsumer(private val owner: AppStartDependencies) : Consumer<Any> 
 
     override fun accept(it: Any) {
         // The input must be a Throwable; anything else throws ClassCastException.
-        owner.logger.onError(it as Throwable)
+        owner.logger.logException(it as Throwable)
     }
 }

@@ -8,7 +8,7 @@ class ErrorMessageConsumer(private val owner: AppStartDependencies) : Consumer<A
     override fun accept(it: Any) {
         val throwable = it as Throwable
         // The message may be null; the event still carries the full throwable.
-        owner.logger.onErrorMessage(throwable.message)
+        owner.logger.logMessage(throwable.message)
         val eventBus = owner.eventBus
         val event = RecoveryFailedEvent(throwable)
         eventBus.post(event)

@@ -14,7 +14,7 @@ class StartupRunnable(
         when (actionId) {
             0 -> {
                 owner as AppStartDependencies
-                owner.logger.onStartup()
+                owner.logger.onTimeout()
             }
             else -> {
                 owner as MainPresenter

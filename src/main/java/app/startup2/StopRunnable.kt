@@ -6,6 +6,6 @@ class StopRunnable(private val owner: AppStartDependencies) : Action {
 
     override fun run() {
         // Reports the stop through the owner's logger each time it runs.
-        owner.logger.onStopped()
+        owner.logger.onLoad()
     }
 }

@@ -1,11 +1,12 @@
 package app.startup2
 
 import database.MigrationErrorHandler
+import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Supplier
 
-class SyncAndThenCompletableSupplier(private val owner: AppStartDependencies) : Supplier<Any> {
+class SyncAndThenCompletableSupplier(private val owner: AppStartDependencies) : Supplier<CompletableSource> {
 
-    override fun get(): Any {
+    override fun get(): CompletableSource {
         val initializeDatabase = owner.initializeDatabase
         // Initialisation errors go to MigrationErrorHandler; migrate() starts only after that step
         // completes.

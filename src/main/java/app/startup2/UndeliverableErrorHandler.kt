@@ -13,10 +13,10 @@ class UndeliverableErrorHandler(private val owner: AppStartDependencies) : Consu
         if (isUndeliverable) {
             val cause = e.cause
             if (cause != null) {
-                owner.miscellaneousLogger.logError(cause)
+                owner.miscellaneousLogger.onFault(cause)
             }
         } else {
-            owner.miscellaneousLogger.logError(e)
+            owner.miscellaneousLogger.onFault(e)
             // Programming errors are passed on to the thread's handler
             if (e !is IOException && e !is InterruptedException && (e is NullPointerException || e is IllegalStateException || e is IllegalArgumentException)) {
                 val uncaughtExceptionHandler = Thread.currentThread().uncaughtExceptionHandler

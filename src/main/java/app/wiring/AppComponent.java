@@ -177,6 +177,8 @@ public final class AppComponent {
     public final Provider<pl.solberia.mimetec.domain.DeactivationController> domainSettings;
     public final Provider<app.knox.KnoxFacade> knoxApi;
     public final Provider<app.knox.KnoxFacade> heartbeatHolder;
+    public final Provider<app.config.LoggerConfig> loggerConfigProvider;
+    public final Provider<app.command3.ActivityLogListener> logger;
 
     public final Provider<AndroidInjector.Factory<?>> mainActivitySubcomponentFactory;
     public final Provider<AndroidInjector.Factory<?>> welcomeActivitySubcomponentFactory;
@@ -538,6 +540,10 @@ public final class AppComponent {
                 new pl.solberia.mimetec.app.di.AdminComponentFactory(context), new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
                 new pl.solberia.mimetec.app.di.ConnectionUnitProvider(knoxModule)));
         this.heartbeatHolder = knoxApi;
+        // The root logger config, built once from the application context; each logger derives its own from it.
+        this.loggerConfigProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.LoggerConfigProvider(configModule, context, 1));
+        this.logger = dagger.internal.DoubleCheck.provider((Provider<app.command3.ActivityLogListener>) () -> new pl.solberia.mimetec.app.module_logger.SolberiaActivityLogger(
+                pl.solberia.mimetec.app.di.ActivityLoggerConfigFactory.create(configModule, loggerConfig())));
         this.mainActivitySubcomponentFactory = (Provider) new MainActivitySubcomponentFactoryProvider(this);
         this.welcomeActivitySubcomponentFactory = (Provider) new CommandProvider(this);
         this.alarmOverlayActivitySubcomponentFactory = (Provider) new AlarmOverlayActivityInjectorFactoryProvider(this);
@@ -616,6 +622,31 @@ public final class AppComponent {
         this.syncWorkerSubcomponentFactory = (Provider) new AlarmProvider(this);
         this.inactivityWorkerSubcomponentFactory = (Provider) new KioskServiceProvider(this);
         this.rootCheckReceiverSubcomponentFactory = (Provider) new ObjectProviderFactory(this);
+    }
+
+    public app.config.LoggerConfig loggerConfig() {
+        return loggerConfigProvider.get();
+    }
+
+    /** A service's logger ("[SERVICE]" tag): logs the service's creation and destruction. */
+    public static pl.solberia.mimetec.app.module_logger.ServiceLogger createModuleLogger(AppComponent component) {
+        return new pl.solberia.mimetec.app.module_logger.ServiceLogger(
+                pl.solberia.mimetec.app.di.LoggerConfigProvider2.provideLoggerConfig(component.configModule, component.loggerConfig()));
+    }
+
+    public static pl.solberia.mimetec.app.module_logger.ServiceLogger createServiceLogger(AppComponent component) {
+        return createModuleLogger(component);
+    }
+
+    /** A receiver's or screen's broadcast logger ("[BROADCAST]" tag). */
+    public pl.solberia.mimetec.app.module_logger.BroadcastLogger createModuleLogger() {
+        return new pl.solberia.mimetec.app.module_logger.BroadcastLogger(
+                pl.solberia.mimetec.app.di.LocationCommandProvider.provideBroadcastConfig(configModule, loggerConfig()));
+    }
+
+    /** Creates the process-wide Knox facade now, on the main thread, before the start reads it. */
+    public void warmUp() {
+        knoxApi.get();
     }
 
     public android.content.ComponentName getAdminComponentName() {

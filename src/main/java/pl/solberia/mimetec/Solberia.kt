@@ -29,10 +29,10 @@ import files.FilesModule
 import helpdesk.HelpDeskModule
 import holder.DeviceInjectorHolder
 import app.startup.DispatchCallable
-import app.startup.FlatMapSyncAction
-import app.startup.StartupAction
+import app.startup.ToggleCompletableFunction as FlatMapSyncAction
+import app.startup.FlatMapSyncAction as StartupAction
 import app.startup.StartupErrorConsumer
-import app.startup.StartupErrorResume
+import app.startup.DispatchFunction as StartupErrorResume
 import app.startup.Utils
 import dagger.android.HasAndroidInjector as AppInjectorHolder
 import io.reactivex.rxjava3.internal.functions.Functions
@@ -106,7 +106,7 @@ import pl.solberia.mimetec.app.di.UsageModule
 import pl.solberia.mimetec.app.di.VolumeModule
 import pl.solberia.mimetec.app.di.VpnModule
 import pl.solberia.mimetec.app.di.WorkManagerModule
-import pl.solberia.mimetec.app.module_logger.ModuleStartupLogger
+import pl.solberia.mimetec.app.module_logger.StartupLogger as ModuleStartupLogger
 import pl.solberia.mimetec.app.module_logger.SolberiaActivityLogger
 import pl.solberia.mimetec.app.receiver.directboot.DirectBootReceiver
 import pl.solberia.mimetec.device.knox.KnoxModule
@@ -333,7 +333,7 @@ class Solberia : Application(), AppInjectorHolder, DeviceInjectorHolder {
         // startSetup runs immediately. devicePolicyManager must be assigned before this check,
         // since isEnrolled() is read from it.
         if (BuildVersion.isAtLeastApi26() && devicePolicyManager.isEnrolled()) {
-            moduleLogger.onJobStarted()
+            moduleLogger.onWait()
             // directBootReceiver is only assigned on this path. Reading it after the other branch
             // ran throws UninitializedPropertyAccessException.
             directBootReceiver = DirectBootReceiver(this)
@@ -369,7 +369,7 @@ class Solberia : Application(), AppInjectorHolder, DeviceInjectorHolder {
         // Registration happens in startSetup, not in onCreate, so activities created before setup
         // starts are not passed to lifecycleTracker.
         registerActivityLifecycleCallbacks(lifecycleTracker)
-        moduleLogger.onDisconnectComplete()
+        moduleLogger.onDisconnect()
         val startupCompletable = io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(StartupAction(this))
         val repositoryCompletable = io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(RepositoryInitializer(repository))
                 .doOnComplete(DeferredActionRunnable(2, repository))
@@ -379,7 +379,7 @@ class Solberia : Application(), AppInjectorHolder, DeviceInjectorHolder {
         // CompletableResumeNext passes any error from StartupAction, RepositoryInitializer or
         // DeferredActionRunnable to StartupErrorResume, which supplies the completable to continue
         // with. If that fallback completes, the chain still goes on to DispatchCallable.
-        val resumed = CompletableResumeNext(completable, StartupErrorResume(0, this))
+        val resumed = CompletableResumeNext(completable, StartupErrorResume(0, this) as io.reactivex.rxjava3.functions.Function<Throwable, io.reactivex.rxjava3.core.CompletableSource>)
         // DispatchCallable is subscribed to only after the resumed chain completes. Its single
         // result is then mapped to a completable by FlatMapSyncAction.
         val delayed = resumed.andThen(io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(DispatchCallable(0, this)))

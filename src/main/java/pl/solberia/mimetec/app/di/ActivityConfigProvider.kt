@@ -18,7 +18,7 @@ class ActivityConfigProvider : Provider<Any> {
         fun provideActivityConfig(module: EmptyModule3, parent: LoggerConfig): LoggerConfig {
             module.javaClass
             // The activity config is derived from the parent config that is passed in.
-            return buildLoggerConfig(parent, `LoggerConfigModule$provideActivityConfig$1`(parent))
+            return buildLoggerConfig(parent, ActivityConfigLambda(parent))
         }
 
 

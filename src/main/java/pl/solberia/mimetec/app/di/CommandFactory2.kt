@@ -30,7 +30,7 @@ class CommandFactory2(
             // directly and also into the system-config callback.
             2 -> {
                 val parent = provider.get() as LoggerConfig
-                buildLoggerConfig(parent, `LoggerConfigModule$provideSystemConfig$1`(parent))
+                buildLoggerConfig(parent, SystemConfigLambda(parent))
             }
             3 -> DevicePasswordPolicyProvider(provider.get() as DeviceOwnerPasswordPolicyApi)
             else -> RtcPayloadMapper(provider.get() as Gson)

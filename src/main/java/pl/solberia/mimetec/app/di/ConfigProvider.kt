@@ -45,6 +45,6 @@ class ConfigProvider(
          * the LoggerConfigModule object built alongside it.
          */
         fun provideLocationConfig(module: EmptyModule3, parent: LoggerConfig): LoggerConfig =
-            buildLoggerConfig(parent, `LoggerConfigModule$provideLocationConfig$1`(parent))
+            buildLoggerConfig(parent, LocationConfigLambda(parent))
     }
 }

@@ -56,7 +56,7 @@ class ContextCmdFactory : Provider<Any> {
                 // object.
                 return buildLoggerConfig(
                     mLoggerConfig,
-                    `LoggerConfigModule$provideApplicationsConfig$1`(mLoggerConfig)
+                    ApplicationsConfigLambda(mLoggerConfig)
                 )
             }
         }

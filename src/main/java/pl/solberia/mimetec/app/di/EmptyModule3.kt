@@ -3,4 +3,4 @@ package pl.solberia.mimetec.app.di
 /**
  * Has no members, so it carries no state and provides nothing itself.
  */
-class EmptyModule3
+open class EmptyModule3

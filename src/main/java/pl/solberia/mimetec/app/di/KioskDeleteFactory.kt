@@ -24,8 +24,8 @@ class KioskDeleteFactory (
                 val h = module as pl.solberia.mimetec.app.di.EmptyModule3
                 val i = provider.get() as app.config.LoggerConfig
                 // The same LoggerConfig goes to buildLoggerConfig both directly and through
-                // LoggerConfigModule$provideHttpConfig$1.
-                buildLoggerConfig(i, `LoggerConfigModule$provideHttpConfig$1`(i))
+                // HttpConfigLambda.
+                buildLoggerConfig(i, HttpConfigLambda(i))
             }
         }
     }

@@ -40,6 +40,6 @@ public class LocationCommandProvider(
     // Derives the broadcast logger configuration from the parent configuration.
     @JvmStatic
     public fun provideBroadcastConfig(module: EmptyModule3, parent: LoggerConfig): LoggerConfig =
-        buildLoggerConfig(parent) { parent }
+        buildLoggerConfig(parent, BroadcastConfigLambda(parent))
   }
 }

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.config.LoggerConfig
-import config.LoggerConfigs
+import app.config.buildLoggerConfig
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.location.LocationProfileEdit
 
@@ -28,7 +28,7 @@ class LocationProvidersFactory constructor(
   companion object {
     @JvmStatic
     fun provideMiscellaneousConfig(module: LoggerConfigModule, parent: LoggerConfig): LoggerConfig {
-      return LoggerConfigs.childConfig(parent, `LoggerConfigModule$provideMiscellaneousConfig$1`(parent))
+      return buildLoggerConfig(parent, MiscellaneousConfigLambda(parent))
     }
   }
 }

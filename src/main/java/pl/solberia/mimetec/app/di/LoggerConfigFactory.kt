@@ -37,7 +37,7 @@ public class LoggerConfigFactory(
   public companion object {
     @JvmStatic
     public fun createLoggerConfig(module: LoggerModule, parent: LoggerConfig): LoggerConfig =
-        buildLoggerConfig(parent, `LoggerConfigModule$provideDatabaseConfig$1`(parent))
+        buildLoggerConfig(parent, DatabaseConfigLambda(parent))
 
   }
 }

@@ -2,6 +2,7 @@ package pl.solberia.mimetec.app.di
 
 /**
  * A Dagger module of the app. Its bindings are built by the factories that take it, which only
- * null-check the module instance, so it holds no state.
+ * null-check the module instance, so it holds no state. The logger-config factories name it also
+ * EmptyModule3, and Solberia passes it in as ConfigModule: one instance serves all three names.
  */
-class LoggerConfigModule
+open class LoggerConfigModule : EmptyModule3()

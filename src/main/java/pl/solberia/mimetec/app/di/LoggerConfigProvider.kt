@@ -3,6 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.content.Context
 import app.errors.EnableKioskCommand
 import app.config.LoggerConfig
+import app.config.buildLoggerConfig
 import javax.inject.Provider as a_2
 
 public class LoggerConfigProvider(
@@ -26,6 +27,6 @@ public class LoggerConfigProvider(
   public companion object {
     @JvmStatic
     public fun provideDefaultConfig(module: EmptyModule3, context: Context): LoggerConfig =
-        module.provideDefaultConfig(context)
+        buildLoggerConfig(null, DefaultConfigLambda(context))
   }
 }

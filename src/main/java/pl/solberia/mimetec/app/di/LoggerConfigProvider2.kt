@@ -7,7 +7,7 @@ public object `LoggerConfigProvider2` {
   @JvmStatic
   public fun provideLoggerConfig(module: EmptyModule3, parent: LoggerConfig): LoggerConfig {
     // parent is passed both as the base config and into the builder callback.
-    val config = buildLoggerConfig(parent, `LoggerConfigModule$provideServiceConfig$1`(parent))
+    val config = buildLoggerConfig(parent, ServiceConfigLambda(parent))
     
     return config
   }

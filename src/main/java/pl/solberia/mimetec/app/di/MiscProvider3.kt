@@ -43,7 +43,7 @@ class MiscProvider3(
 
     companion object {
         fun provideLockTaskConfig(module: EmptyModule3, parent: LoggerConfig): LoggerConfig =
-            buildLoggerConfig(parent, `LoggerConfigModule$provideLockTaskConfig$1`(parent))
+            buildLoggerConfig(parent, LockTaskConfigLambda(parent))
     }
 
 }

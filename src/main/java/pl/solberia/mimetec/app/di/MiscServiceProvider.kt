@@ -39,7 +39,7 @@ class MiscServiceProvider(
         fun provideLoggerConfig(module: EmptyModule3, parent: LoggerConfig): LoggerConfig {
             // parent is given both to buildLoggerConfig and to the enroll config block built from
             // it.
-            return buildLoggerConfig(parent, `LoggerConfigModule$provideEnrollConfig$1`(parent))
+            return buildLoggerConfig(parent, EnrollConfigLambda(parent))
         }
     }
 

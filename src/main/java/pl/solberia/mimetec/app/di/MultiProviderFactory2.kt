@@ -42,7 +42,7 @@ class MultiProviderFactory2(
                 module.javaClass
                 // The derived config is built from the parent together with a function object that
                 // captures the same parent.
-                return buildLoggerConfig(parent, `LoggerConfigModule$provideMessengerConfig$1`(parent))
+                return buildLoggerConfig(parent, MessengerConfigLambda(parent))
             }
             2 -> {
                 module as SecurityProviderModule

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.config.LoggerConfig
-import app.config.LoggerConfigs
+import app.config.buildLoggerConfig
 import pl.solberia.mimetec.domain.policy.apply.functionality.provider.CommunicationPolicyProvider
 import kiosk2.RemoteCommand
 import javax.inject.Provider
@@ -27,6 +27,6 @@ class SwitchingIxraRiaProvider(
         // Derives the conditional access logger config from its parent config.
         @JvmStatic
         fun provideIxraRiaConfig(module: LoggerConfigModule, parent: LoggerConfig): LoggerConfig =
-            LoggerConfigs.derive(parent, `LoggerConfigModule$provideIxraRiaConfig$1`(parent))
+            buildLoggerConfig(parent, IxraRiaConfigLambda(parent))
     }
 }

@@ -31,7 +31,7 @@ class SyncConfigProvider(
     @JvmStatic
 
     fun provideSyncConfig(`module`: EmptyModule3, parent: LoggerConfig): LoggerConfig {
-      return buildLoggerConfig(parent, `LoggerConfigModule$provideSyncConfig$1`(parent))
+      return buildLoggerConfig(parent, SyncConfigLambda(parent))
     }
   }
 }

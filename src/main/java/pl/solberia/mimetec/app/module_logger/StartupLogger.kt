@@ -86,7 +86,7 @@ class StartupLogger(config: LoggerConfig) : BaseLogger(config), LogCallbacks {
     override fun onFailure(error: Throwable) {
         // formatErrors may yield null, and "unknown" fills the parentheses instead. The prefix is
         // always "onCreate error", whichever step failed.
-        val formattedErrors = formatErrors(error) ?: "unknown"
+        val formattedErrors = error.formatErrors() ?: "unknown"
 
         // Only the last printer receives the throwable itself
         primaryPrinter.error("onCreate error($formattedErrors)", null)
@@ -195,7 +195,7 @@ class StartupLogger(config: LoggerConfig) : BaseLogger(config), LogCallbacks {
     }
 
     /**
-     * logWarning, logFailure and onErrorWithCause all produce the same "Register X failed" text.
+     * logWarning, logFailure and logErrorWithCause all produce the same "Register X failed" text.
      * Only the name passed in shows which kind of registration failed. Unlike onFailure, every
      * printer receives the throwable here.
      */
@@ -235,7 +235,7 @@ class StartupLogger(config: LoggerConfig) : BaseLogger(config), LogCallbacks {
         tertiaryPrinter.error(message, error)
     }
 
-    override fun onErrorWithCause(receiverName: String, error: Throwable) {
+    override fun logErrorWithCause(receiverName: String, error: Throwable) {
         val message = "Register $receiverName failed"
 
         primaryPrinter.error(message, error)

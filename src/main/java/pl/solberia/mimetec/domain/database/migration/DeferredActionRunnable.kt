@@ -6,7 +6,7 @@ import app.startup2.AppStartDependencies
 
 /**
  * The variant picks the action and the deps type: 0 clears location restrictions, 1 refreshes
- * kiosk policy, otherwise refreshes the view.
+ * kiosk policy, otherwise logs that the database is initialized.
  */
 class DeferredActionRunnable(val variant: Int, val deps: Any) :
     Action {
@@ -14,7 +14,7 @@ class DeferredActionRunnable(val variant: Int, val deps: Any) :
         when (variant) {
             0 -> (deps as PolicyMigrationDependencies).locationAppRestrictionRepo.clear()
             1 -> (deps as KioskManager2).policyApi.kioskPolicy().refresh()
-            else -> (deps as AppStartDependencies).view.refresh()
+            else -> (deps as AppStartDependencies).logger.onAccept()
         }
     }
 }
