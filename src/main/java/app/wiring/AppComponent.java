@@ -179,6 +179,10 @@ public final class AppComponent {
     public final Provider<app.knox.KnoxFacade> heartbeatHolder;
     public final Provider<app.config.LoggerConfig> loggerConfigProvider;
     public final Provider<app.command3.ActivityLogListener> logger;
+    public final Provider<pl.solberia.mimetec.domain.autoenroll.AdminEventBus> adminEventBus;
+    public final Provider<texts.StringResources> stringResources;
+    public final Provider<android.accounts.AccountManager> accountManager;
+    public final Provider<pl.solberia.mimetec.domain.api.AdminApi> adminApiProvider;
 
     public final Provider<AndroidInjector.Factory<?>> mainActivitySubcomponentFactory;
     public final Provider<AndroidInjector.Factory<?>> welcomeActivitySubcomponentFactory;
@@ -544,6 +548,17 @@ public final class AppComponent {
         this.loggerConfigProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.LoggerConfigProvider(configModule, context, 1));
         this.logger = dagger.internal.DoubleCheck.provider((Provider<app.command3.ActivityLogListener>) () -> new pl.solberia.mimetec.app.module_logger.SolberiaActivityLogger(
                 pl.solberia.mimetec.app.di.ActivityLoggerConfigFactory.create(configModule, loggerConfig())));
+        // One admin event bus for the process: the admin receiver publishes on it, the admin API and screens read it.
+        this.adminEventBus = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.AdministratorProvider(module_modifiers_b_2));
+        this.stringResources = (Provider) new pl.solberia.mimetec.app.di.ResourceStringsFactory(new pl.solberia.mimetec.app.di.ResourceModule(), context,
+                () -> new app.resources.MtpTextProvider(context.get()), () -> new app.resources.ProfileTypeTextProvider(context.get()),
+                () -> new app.resources.KioskTextProvider());
+        this.accountManager = (Provider) new pl.solberia.mimetec.app.di.SwitchingContextFactory(accountModule, context, 0);
+        this.adminApiProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.AndroidAdminApiFactory(
+                new pl.solberia.mimetec.app.di.DiModuleHolder(), context, new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
+                new pl.solberia.mimetec.app.di.ContentResolverFactory(context), new pl.solberia.mimetec.app.di.AdminComponentFactory(context),
+                new pl.solberia.mimetec.app.di.PackageNameProvider(context), adminEventBus, accountManager, stringResources,
+                new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule), new pl.solberia.mimetec.app.di.UserManagerProvider(context)));
         this.mainActivitySubcomponentFactory = (Provider) new MainActivitySubcomponentFactoryProvider(this);
         this.welcomeActivitySubcomponentFactory = (Provider) new CommandProvider(this);
         this.alarmOverlayActivitySubcomponentFactory = (Provider) new AlarmOverlayActivityInjectorFactoryProvider(this);
@@ -642,6 +657,10 @@ public final class AppComponent {
     public pl.solberia.mimetec.app.module_logger.BroadcastLogger createModuleLogger() {
         return new pl.solberia.mimetec.app.module_logger.BroadcastLogger(
                 pl.solberia.mimetec.app.di.LocationCommandProvider.provideBroadcastConfig(configModule, loggerConfig()));
+    }
+
+    public pl.solberia.mimetec.app.module_logger.BroadcastLogger broadcastLogger() {
+        return createModuleLogger();
     }
 
     /** Creates the process-wide Knox facade now, on the main thread, before the start reads it. */

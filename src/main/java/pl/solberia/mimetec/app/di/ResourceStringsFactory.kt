@@ -3,9 +3,9 @@ package pl.solberia.mimetec.app.di
 import android.content.Context
 import javax.inject.Provider
 import app.resources.AppTextProvider
-import strings.KioskStringResources
-import strings.MtpStringResources
-import strings.ProfileStringResources
+import app.resources.KioskTextProvider as KioskStringResources
+import app.resources.MtpTextProvider as MtpStringResources
+import app.resources.ProfileTypeTextProvider as ProfileStringResources
 
 /**
  * Combines a Context with three string-resource sources into one AppTextProvider.

@@ -1,0 +1,12 @@
+package pl.solberia.mimetec.app.di
+
+import app.config.LoggerConfig
+import app.config.buildLoggerConfig
+
+/** The root logger config under the "[ENROLL]" tag. */
+object EnrollLoggerConfigFactory {
+
+    @JvmStatic
+    fun create(module: EmptyModule3, parent: LoggerConfig): LoggerConfig =
+        buildLoggerConfig(parent, EnrollConfigLambda(parent))
+}
