@@ -65,7 +65,7 @@ class KioskDeleteProvider : a_2<Any> {
             profileDaoProvider.get() as ProfileRepository,
         )
         else -> RegisterObserversOnAppStarted(
-            DoubleCheck.lazy(removeKioskProvider),
+            DoubleCheck.lazy(removeKioskProvider) as dagger.Lazy<pl.solberia.mimetec.domain.mtp.MtpCoordinator>,
             hookExecutorProvider.get() as PermissionObservers,
             profileDaoProvider.get() as NetworkObserver,
             (module as a_2<*>).get() as LogCallbacks,

@@ -24,7 +24,7 @@ class AppsAndGeofenceFactory(
         0 -> {
             ApplicationsDeps(
                 applicationsPort = firstProvider.get() as ApplicationManager,
-                handleMicrosoftAuthenticatorAppInstalledLazy = dagger.internal.DoubleCheck.lazy(secondProvider).toLazy()
+                handleMicrosoftAuthenticatorAppInstalledLazy = dagger.internal.DoubleCheck.lazy(secondProvider).toLazy() as kotlin.Lazy<app.install3.IxraRiaDeps>
             )
         }
         else -> {

@@ -31,7 +31,7 @@ class BackupAndMtpFactory(
             else -> {
                 NetworkVerificationDeps(
                     versionApi = firstProvider.get() as VersionApi,
-                    collectAndVerifyNetworkConnection = dagger.internal.DoubleCheck.lazy(secondProvider).toLazy(),
+                    collectAndVerifyNetworkConnection = dagger.internal.DoubleCheck.lazy(secondProvider).toLazy() as kotlin.Lazy<pl.solberia.mimetec.domain.mtp.NetworkCheckDeps>,
                 )
             }
         }

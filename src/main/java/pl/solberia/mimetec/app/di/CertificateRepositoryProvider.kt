@@ -70,8 +70,8 @@ class CertificateRepositoryProvider(
             deviceManagementRepository,
             knoxApi,
             regTypeProvider,
-            knoxCertificateApiLazy.toLazy(),
-            enterpriseCertificateApiLazy.toLazy(),
+            knoxCertificateApiLazy.toLazy() as kotlin.Lazy<certificate.KeystoreCipher>,
+            enterpriseCertificateApiLazy.toLazy() as kotlin.Lazy<certificate.KeystoreSigner>,
             certificateLogger
         )
     }

@@ -63,11 +63,11 @@ class ManagerFactory(
                 val lazyApplicationsPort = dagger.internal.DoubleCheck.lazy(applicationsPortProvider)
                 val lazyAdminApi = dagger.internal.DoubleCheck.lazy(adminApiProvider)
                 ActionHandlerFactory(
-                    lazyContext.toLazy(),
-                    lazyScheduler.toLazy(),
-                    lazyPackageManager.toLazy(),
-                    lazyBus.toLazy(),
-                    lazyPelleTia.toLazy(),
+                    lazyContext.toLazy() as kotlin.Lazy<zenrenia.DeactivateAction>,
+                    lazyScheduler.toLazy() as kotlin.Lazy<zenrenia.WipeAction>,
+                    lazyPackageManager.toLazy() as kotlin.Lazy<zenrenia.PelleTiaAction>,
+                    lazyBus.toLazy() as kotlin.Lazy<zenrenia.ApplyPolicyAction>,
+                    lazyPelleTia.toLazy() as kotlin.Lazy<zenrenia.ProfileApplyAction>,
                     lazyActivityManager.toLazy(),
                     lazyApplicationsPort.toLazy(),
                     lazyAdminApi.toLazy()

@@ -29,7 +29,7 @@ class MiscServiceFactory(val module: Any, val firstDependency: Provider<Any>, va
                 // on through toLazy.
                 val packageInfoLazy = c_2.lazy(firstDependency)
                 val launchSingle = secondDependency.get() as PackageManager
-                NetworkUsageProvider(packageInfoLazy.toLazy(), launchSingle)
+                NetworkUsageProvider(packageInfoLazy.toLazy() as kotlin.Lazy<android.app.usage.NetworkStatsManager>, launchSingle)
             }
             else -> {
                 val eventDao = firstDependency.get() as LocalEventDao

@@ -52,7 +52,7 @@ class PhoneMtpKioskFactory(
                 val factoryArg2Instance1 = factoryArg2.get() as KioskSaver
                 val factoryArg3Instance1 = factoryArg3.get() as BusEventAwaiter
                 val factory1 = KioskProfileApplyKnox(
-                    lazyEnableKioskMultiApp.toLazy(),
+                    lazyEnableKioskMultiApp.toLazy() as kotlin.Lazy<pl.solberia.mimetec.domain.kiosk.knox.EnableKioskMultiApp>,
                     factoryArg2Instance1,
                     factoryArg3Instance1
                 )

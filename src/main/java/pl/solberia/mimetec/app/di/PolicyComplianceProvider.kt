@@ -34,7 +34,7 @@ class PolicyComplianceProvider constructor(val source: Any, val commandRepoProvi
             val policyRepository = lockTaskApiProvider.get() as PolicyRepository
             val progressHolder = componentApiProvider.get() as ProgressHolder
             val schedulerProvider = directBootRepoProvider.get() as SchedulerProvider
-            EnrollDependencies(applyPolicy.toLazy(), policyRepository, progressHolder, schedulerProvider)
+            EnrollDependencies(applyPolicy.toLazy() as kotlin.Lazy<app.policy6.PolicyCoordinator>, policyRepository, progressHolder, schedulerProvider)
         }
     }
 }

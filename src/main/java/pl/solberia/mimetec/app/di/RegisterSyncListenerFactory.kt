@@ -30,7 +30,7 @@ class RegisterSyncListenerFactory(
         waitForActivatedProvider.get() as pl.solberia.mimetec.domain.enroll.BusEventAwaiter,
         syncLoggerProvider.get() as app.command3.TaskCallbacks,
         workSchedulerApiProvider.get(),
-        c_2.lazy(deviceManagementRepositoryProvider).toLazy(),
+        c_2.lazy(deviceManagementRepositoryProvider).toLazy() as kotlin.Lazy<app.repository.ProfileRemoteSource>,
         c_2.lazy(ixraRiaPortProvider).toLazy(),
         c_2.lazy(syncApplicationsProvider).toLazy()
     )

@@ -18,7 +18,7 @@ class RegistrationAndQuarantineProvider(val module: Any, val firstDependency: Pr
 				val collectDeviceStatus = dagger.internal.DoubleCheck.lazy(firstDependency)
 				val sender = secondDependency.get() as EnrollStatusHandler
 				val deviceStatusReceived = dagger.internal.DoubleCheck.lazy(thirdDependency)
-				CollectAndSendDeviceStatus(collectDeviceStatus.toLazy(), sender, deviceStatusReceived.toLazy())
+				CollectAndSendDeviceStatus(collectDeviceStatus.toLazy() as kotlin.Lazy<devicestatus.CollectDeviceStatus>, sender, deviceStatusReceived.toLazy() as kotlin.Lazy<pl.solberia.mimetec.domain.status.DeviceStatusReceived>)
 			}
 			else -> {
 				module as com.google.android.gms.internal.location.y_2

@@ -39,7 +39,7 @@ class ServiceProviderFactory3(
         // c_2.a and then toLazy() before being handed to RecoveryDependencies.
         val notificationApi = c_2.lazy(this.provider)
         val recoveryRepo = this.provider2.get() as DataRecoveryRepository
-        RecoveryDependencies(notificationApi.toLazy(), recoveryRepo)
+        RecoveryDependencies(notificationApi.toLazy() as kotlin.Lazy<app.devicecontrol.PasswordNotifier>, recoveryRepo)
       }
       else -> {
         val deviceOwnerModule = this.module as DeviceOwnerModule

@@ -34,9 +34,9 @@ class SpecialAppUninstallProvider(
                 val geofencingLazy = dagger.internal.DoubleCheck.lazy(geofencingProvider)
                 HandleSpecialAppUninstalled(
                     applicationsPort,
-                    backupLazy.toLazy(),
-                    authenticationLazy.toLazy(),
-                    geofencingLazy.toLazy(),
+                    backupLazy.toLazy() as kotlin.Lazy<pl.solberia.mimetec.domain.application.uninstall.HandleBackupApp>,
+                    authenticationLazy.toLazy() as kotlin.Lazy<pl.solberia.mimetec.domain.application.uninstall.HandleAuthenticatorApp>,
+                    geofencingLazy.toLazy() as kotlin.Lazy<profile.apply.RevokeDependencies>,
                 )
             }
             else -> {

@@ -28,8 +28,8 @@ public class SwitchingLazyFactory(
             // through toLazy() before reaching ApnApplyUseCase.
             val applyDeviceOwnerLazy = c_2.lazy(this.firstProvider)
             val applyKnoxLazy = c_2.lazy(this.secondProvider)
-            ApnApplyUseCase(applyDeviceOwnerLazy.toLazy(),
-                applyKnoxLazy.toLazy())
+            ApnApplyUseCase(applyDeviceOwnerLazy.toLazy() as kotlin.Lazy<pl.solberia.mimetec.domain.apn.ApnApplyDependencies>,
+                applyKnoxLazy.toLazy() as kotlin.Lazy<pl.solberia.mimetec.domain.apn.ApnUseCase>)
         }
         else -> {
             val module = this.module as h0_2

@@ -69,7 +69,7 @@ class SwitchingProviderFactory(
                 LocationUpdateCallback(
                     firstProvider.get() as SchedulerProvider,
                     secondProvider.get() as LocationMapper,
-                    c_2.lazy(thirdProvider).toLazy(),
+                    c_2.lazy(thirdProvider).toLazy() as kotlin.Lazy<pl.solberia.mimetec.domain.location.HandleNewLocation>,
                     fourthProvider.get() as ConfigCallbacks,
                     fifthProvider.get() as LocationEventBus
                 )

@@ -102,7 +102,7 @@ class SyncProvidersFactory private constructor(
       // in moduleOrProvider.
       val callbacks = (moduleOrProvider as Provider<*>).get() as LogCallbacks
       FileAutoDownloader(scheduler, filesEventRelay, timeInfo, networkInfo, downloader, downloadStorage,
-          logger, callbacks)
+          logger as dagger.Lazy<pl.solberia.mimetec.data.cmd.files.RealmFilesProfileRepo>, callbacks)
     }
   }
 }

@@ -25,7 +25,7 @@ class UsageStatsFactory(
 
                 val `u`: DateTimeFormatter = provider6.get() as DateTimeFormatter
 
-                return AppUsageProvider(t.toLazy(), u)
+                return AppUsageProvider(t.toLazy() as kotlin.Lazy<android.app.usage.UsageStatsManager>, u)
             }
             else -> {
                 // Any id other than 0 lands here.
