@@ -21,7 +21,7 @@ class ActivateRegistrationFactory(
      * These three are stored as Provider, so the concrete factory types matter only when
      * constructing this class.
      */
-    @JvmField val credentialsRepo: Provider<CredentialsRepository2> = credentialsRepo
+    @JvmField val credentialsRepo: Provider<out CredentialsRepository2> = credentialsRepo
     @JvmField val settingsRepo: Provider<RegistrationSettings> = settingsRepo
     @JvmField val topicSubscriptionManager: Provider<CloudMessagingRepo> = topicSubscriptionManager
 

@@ -16,7 +16,8 @@ public class AppConfigurationUseCaseFactory(
    * ManagedConfigSwitch is accepted as its concrete type but held as javax.inject.Provider<ManagedConfigDao>, so
    * get() sees only that view.
    */
-  public val managedConfigDaoProvider: javax.inject.Provider<ManagedConfigDao> = managedConfigDaoProvider
+  @Suppress("UNCHECKED_CAST")
+  public val managedConfigDaoProvider: javax.inject.Provider<ManagedConfigDao> = managedConfigDaoProvider as javax.inject.Provider<ManagedConfigDao>
 
   /**
    * Returns a new resolver on every call.

@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.kiosk.KioskRepository
 import pl.solberia.mimetec.domain.kiosk.KioskSettings
 import pl.solberia.mimetec.domain.kiosk.KioskWrapper
 import pl.solberia.mimetec.domain.kiosk.LauncherToggleTask
-import pl.solberia.mimetec.domain.kiosk.enable.EnableKioskAction
+import pl.solberia.mimetec.domain.kiosk.enable.EnableKioskByRegistration as EnableKioskAction
 import pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager
 import app.task.cleanup.CleanupRunnable
 

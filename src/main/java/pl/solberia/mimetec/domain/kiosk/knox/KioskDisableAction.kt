@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.kiosk.knox
 
 import app.devicecontrol.KioskController
 import io.reactivex.rxjava3.core.Completable
-import kioskaction.KioskInvoker
+import app.kiosk3.DisableKioskAction as KioskInvoker
 import pl.solberia.mimetec.app.ui.helpdesk.HelpDeskCleanupRunnable
 import pl.solberia.mimetec.app.ui.helpdesk.HelpDeskUpdateRunnable
 import pl.solberia.mimetec.domain.kiosk.KioskManager2
