@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.application
 
 import app.management.AppLogger
-import management.AppManagementPort
+import app.management.ApplicationManager as AppManagementPort
 
 import app.uninstall3.UninstallPolicyManager
 
