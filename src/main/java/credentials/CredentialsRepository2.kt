@@ -18,6 +18,9 @@ interface CredentialsRepository2 {
     fun getRegistrationType(): RegType
     fun getBearer(): String
 
+    /** The registration type, under the name most callers use. */
+    fun getRegType(): RegType = getRegistrationType()
+
     /** The server address shown and reported as the host name, or null while none is stored. */
     val hostName: String?
         get() = getServerAddress().ifBlank { null }

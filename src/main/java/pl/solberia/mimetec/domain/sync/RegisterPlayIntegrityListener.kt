@@ -44,6 +44,9 @@ class RegisterPlayIntegrityListener(
       Completable.fromAction { workSchedulerApi.scheduleSync() }
     )
 
+  /** Records the failure and reschedules sync, as a failed result does. */
+  fun scheduleSyncOnFailure() = onFailure().blockingAwait()
+
   private fun onSuccess(): Completable =
     Completable.fromAction { localDao.handleEventEnd(SyncWorkEvent.APP_INTEGRITY_FAILED) }
       .andThen(Completable.fromAction { workSchedulerApi.scheduleSync() })

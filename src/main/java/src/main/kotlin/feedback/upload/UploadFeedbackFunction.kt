@@ -18,7 +18,7 @@ class UploadFeedbackFunction(
         return api.uploadFeedback(
             GsonFeedbackData(
                 feedback.packageName,
-                feedback.states.map { state ->
+                feedback.states.mapTo(ArrayList()) { state ->
                     GsonFeedbackStateData(
                         state.key,
                         state.severity,

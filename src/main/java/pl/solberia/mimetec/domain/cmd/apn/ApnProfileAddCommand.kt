@@ -32,7 +32,7 @@ class ApnProfileAddCommand(
      */
     override fun invoke(input: Any?): g0_2<TaskOptions> = (input as ApnProfileDto)
         .let { profile ->
-            SingleOnErrorReturn(
+            SingleOnErrorReturn<TaskOptions>(
                 SingleMap(apnProfileApply.applyProfile(profile), ApnSaveResultMapper.instance),
                 ApnErrorMapper(0),
                 null
@@ -53,7 +53,7 @@ class ApnProfileAddCommand(
                     },
                     create(Hook.SUCCESS).also {
                         it.setExecution {
-                            databasePort.getCache().put(profile)
+                            databasePort.cache.addListener(profile)
                         }
                     },
                     create(Hook.FAILED).also {

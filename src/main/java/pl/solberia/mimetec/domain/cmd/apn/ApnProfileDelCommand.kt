@@ -29,7 +29,7 @@ class ApnProfileDelCommand(
         // options with both flags true and no message. Any error becomes ApnDeleteErrorMapper
         // options, so the Single emits instead of failing.
         return (input as ProfileInfoDto).let { information ->
-            SingleOnErrorReturn(
+            SingleOnErrorReturn<TaskOptions>(
                 apnProfileRemove.removeProfile(information)
                     .andThen(
                         g0_2.just(
@@ -64,7 +64,7 @@ class ApnProfileDelCommand(
                     },
                     create(Hook.SUCCESS).also {
                         it.setExecution {
-                            outputPort.getCache().remove(information.id)
+                            outputPort.cache.deleteEntry(information.id)
                         }
                     }
                 )

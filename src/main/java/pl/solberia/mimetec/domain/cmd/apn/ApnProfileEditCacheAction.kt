@@ -8,6 +8,6 @@ internal class ApnProfileEditCacheAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // This caches the whole DTO, as the add command's third SUCCESS hook does.
-        cmd.outputPort.getCache().put(profile)
+        cmd.databasePort.cache.addListener(profile)
     }
 }

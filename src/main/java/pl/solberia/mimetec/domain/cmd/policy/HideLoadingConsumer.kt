@@ -9,6 +9,6 @@ internal class HideLoadingConsumer(private val consumerCls: PolicyAddCommand) : 
 
     // Runs on completion (null) as well as on error
     override fun accept(th: Throwable?) {
-        consumerCls.loadingMessageEventBus.hideLoading()
+        consumerCls.loadingMessageEventBus.clearSubject()
     }
 }

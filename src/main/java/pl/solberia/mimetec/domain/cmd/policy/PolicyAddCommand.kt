@@ -34,7 +34,7 @@ class PolicyAddCommand(
         return Completable.fromAction(MtpActionRunnable(1, this, policyDto))
             .andThenCompletable {
                 // Policies are only applied while the default (or no) policy source is active
-                when (policyRepo.source) {
+                when (policyRepo.getSource()) {
                     // The source becomes DEFAULT only after applyPolicies completes; a failed
                     // apply leaves it unchanged.
                     PolicySource.DEFAULT, PolicySource.NONE -> applyPolicy

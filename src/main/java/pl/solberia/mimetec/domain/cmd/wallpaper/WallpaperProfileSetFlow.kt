@@ -16,7 +16,7 @@ class WallpaperProfileSetFlow(
         // does-not-exist message is returned and nothing is removed.
         return if (wallpaperProfileSet.profileDao.isActive(payload.profileId, ProfileType.WALLPAPER)) {
             // The add starts only after the delete emits, and a delete error skips the add.
-            Single.defer(WallpaperProfileDelSupplier(wallpaperProfileSet.wallpaperProfileDel, payload.data.profile))
+            Single.defer(WallpaperProfileDelSupplier(wallpaperProfileSet.wallpaperProfileDel, payload.profileData.info))
                 .flatMap(
                     WallpaperProfileAddMapper(wallpaperProfileSet, payload),
                 )

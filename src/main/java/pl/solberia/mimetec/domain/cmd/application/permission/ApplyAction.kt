@@ -22,7 +22,7 @@ class ApplyAction(
 				(payload as AfwAppRuntimePermissionPayload).packageName, (argument as PermissionData).permissionId,
 				argument.value
 			)
-			else -> (com as ApplicationsRepository).fileApi.writeFile(argument as File, payload as InputStream)
+			else -> (com as ApplicationsRepository).fileApi.writeStream(argument as File, payload as InputStream)
 		}
 
 	}
