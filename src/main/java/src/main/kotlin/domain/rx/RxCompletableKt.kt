@@ -25,7 +25,7 @@ fun Disposable.disposeWith(
 fun Completable.andThenCompletable(
     function: Function0<CompletableSource>
 ): Completable =
-	andThen(Completable.defer(FlatMapCompletableSupplier(0, function)))
+	andThen(Completable.defer { function() })
 
 fun <T : Any> Completable.andThenMaybe(
     function: Function0<MaybeSource<T>>
@@ -49,9 +49,7 @@ fun <T : Any> Completable.andThenSingle(
     function: Function0<SingleSource<T>>
 ): Single<T> =
 	andThen(
-		Single.defer(
-			CompletableSupplier(0, function) as Supplier<SingleSource<T>>
-		)
+		Single.defer<T> { function() }
 	)
 
 fun Completable.subscribeIgnoring(): Disposable =
@@ -91,7 +89,7 @@ fun Completable.runOnGroup(
 		scheduler.createScheduler(
 			ThreadManager.acquire(group)
 		)
-	).doOnTerminate(ActionRunnable(0, group))
+	).doOnTerminate { ThreadManager.release(group) }
 
 /**
  * Skips onComplete once the downstream has disposed.

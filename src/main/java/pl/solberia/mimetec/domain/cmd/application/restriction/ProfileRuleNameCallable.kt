@@ -9,7 +9,7 @@ class ProfileRuleNameCallable(private val addProfile: AppRestrictionProfileAdd) 
 	@Throws(Exception::class)
 	override fun call(): String {
 		// Only the first APP_RULES profile counts; with no profile or no name, the result is "".
-		val profileRule = addProfile.profileDao.getProfiles(ProfileType.APP_RULES).firstOrNull()
+		val profileRule = addProfile.profileDao.getProfilesOfType(ProfileType.APP_RULES).firstOrNull()
 		return profileRule?.info?.name ?: ""
 	}
 }

@@ -8,6 +8,6 @@ internal class RemoveRestrictionsStep3(
 	 * Removes the stored profile by its info, not by the full profile data.
 	 */
 	override fun invoke() {
-		del.profileDao.removeProfile(data.profileData.info)
+		del.profileDao.removeProfile(data.profileData.info.id, data.profileData.info.type)
 	}
 }

@@ -57,7 +57,7 @@ internal class BackupProfileDel(
                 create(Hook.ALWAYS).apply {
                     // ALWAYS hooks clear local profile data whether the remote delete succeeded or
                     // not.
-                    setExecution { profileDao.deleteProfileData(payload) }
+                    setExecution { profileDao.addProfile(payload) }
                 },
                 create(Hook.ALWAYS).apply {
                     setExecution {

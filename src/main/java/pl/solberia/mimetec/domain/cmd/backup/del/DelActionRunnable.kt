@@ -10,6 +10,6 @@ internal class DelActionRunnable(
      * Also runs when the remote delete failed but the backup app is not installed.
      */
     override fun run() {
-        sender.repo.removeBackupProfile()
+        sender.repo.clearBackups()
     }
 }

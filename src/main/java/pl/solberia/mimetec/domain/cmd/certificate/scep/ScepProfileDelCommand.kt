@@ -40,7 +40,7 @@ class ScepProfileDelCommand(
         // removals above.
         val alwaysHook = create(Hook.ALWAYS)
         alwaysHook.setExecution {
-            profileDao.removeProfileRecord(profileData.profileData.info)
+            profileDao.addProfile(profileData.profileData.info)
         }
         return result.withHooks(hookExecutor, alwaysHook)
     }

@@ -9,8 +9,8 @@ internal class ActionsCollector(private val owner: GeofencingProfileAdd, private
             val outerZone = payload.outerZone
             // Outer-zone actions come first; null outer actions add nothing, and an empty result
             // becomes null.
-            return (outerZone.actions?.plus(flattenZones(payload.geofences))
-                    ?: flattenZones(payload.geofences))
+            return (outerZone.actions?.plus(GeofencingProfileAdd.flattenZones(payload.geofences))
+                    ?: GeofencingProfileAdd.flattenZones(payload.geofences))
                     .ifEmpty { null }
         }
     }

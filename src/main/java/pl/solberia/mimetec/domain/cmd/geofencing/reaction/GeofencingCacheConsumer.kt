@@ -12,6 +12,6 @@ internal class GeofencingCacheConsumer(
      * removed.
      */
     override fun accept(it: String) {
-        owner.profileDao.removeProfile(payload.profileData.id)
+        owner.profileDao.removeProfile(payload.profileData.info.id, payload.profileData.info.type)
     }
 }

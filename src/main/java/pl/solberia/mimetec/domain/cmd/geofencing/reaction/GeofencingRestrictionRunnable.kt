@@ -11,7 +11,7 @@ internal class GeofencingRestrictionRunnable(@JvmField val owner: AppRestriction
      * task source before saving its data.
      */
     override fun run() {
-        owner.profileDao.setActive(true, payload.profileData.id, ProfileSource.TASK)
-        owner.profileDao.updateProfile(payload.profileData)
+        owner.profileDao.saveProfile(true, payload.profileData.info, ProfileSource.TASK)
+        owner.profileDao.removeProfileRecord(payload.profileData)
     }
 }

@@ -66,7 +66,7 @@ class KioskProfileAdd(
             // A task-sourced kiosk profile blocks this one, and the result reports it as a message
             // naming that profile instead of an error.
             ProfileSource.TASK -> {
-                Single.fromCallable { profileDao.getProfileName(ProfileType.KIOSK) }
+                Single.fromCallable { profileDao.getProfilesOfType(ProfileType.KIOSK).firstOrNull()?.info?.name ?: "" }
                     .map { name ->
                         TaskOptions(
                             true,
