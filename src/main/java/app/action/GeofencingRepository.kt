@@ -15,7 +15,7 @@ interface GeofencingRepository {
     fun getActiveActions(): ArrayList<GeofencingActionData>
     fun getAppliedProfiles(): ArrayList<ActionProfile>
     fun hasPendingActions(): Boolean
-    fun saveActions(actions: MutableList<GeofencingActionData>)
+    fun saveActions(actions: List<GeofencingActionData>)
     /**
      * LoadActionFunction calls this only after the action has executed successfully.
      */

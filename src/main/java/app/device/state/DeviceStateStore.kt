@@ -1,6 +1,6 @@
 package app.device.state
 
-import profile.OnInitializeMtpProfileRespMtpDto
+import profile.MtpProfileDto as OnInitializeMtpProfileRespMtpDto
 import profile.ReactionConfig
 import profile.ReactionConfigWithNetworks
 import profile.ReactionConfigWithRecipients

@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnEvent
 import domain.task.result.TaskOptions
-import pl.solberia.mimetec.domain.cmd.CallbackRunnable as FunctionAction
 
 /**
  * Hooks fire on both success and error, before the event is passed downstream.
@@ -16,7 +15,7 @@ fun io.reactivex.rxjava3.core.Single<TaskOptions>.withHooks(hookExecutor: HookEx
 
 fun HookHolder.setExecution(function: () -> Unit) {
     // The function runs again each time the completion is subscribed.
-    completion = CompletableFromAction(FunctionAction(0, function))
+    completion = CompletableFromAction { function() }
 }
 
 // The same, called with the holder as the first argument.

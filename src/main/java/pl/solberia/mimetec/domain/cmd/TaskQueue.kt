@@ -3,7 +3,6 @@ package pl.solberia.mimetec.domain.cmd
 import app.command3.CommandCallbacks
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.internal.operators.completable.CompletableCreate
-import tasks.TaskCallback
 import app.task.Task
 
 class TaskQueue(
@@ -25,9 +24,9 @@ class TaskQueue(
     }
 
     /**
-     * Each subscription runs TaskCallback again for this task.
+     * Each subscription enqueues the task again, paired with that subscriber's emitter.
      */
     fun enqueueCompletable(task: Task): CompletableCreate {
-        return CompletableCreate(TaskCallback(this, task))
+        return CompletableCreate { emitter -> relay.accept(listOf(TaskHolder(task, emitter))) }
     }
 }

@@ -12,7 +12,7 @@ class MessageCompleteRunnable(
      * Posts the message notification first, then stops vibration.
      */
     override fun run() {
-        owner.notificationApi.notifyMessage(payload)
+        owner.notificationApi.showNotification(payload)
         owner.vibrationsApi.stop()
     }
 

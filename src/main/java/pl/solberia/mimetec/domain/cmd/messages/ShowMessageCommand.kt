@@ -28,11 +28,11 @@ class ShowMessageCommand(
      * no onErrorReturn here, a failure in any step fails the returned Single.
      */
     override fun invoke(payload: MessageDto): Single<TaskOptions> =
-        Completable.fromAction { databasePort.saveMessage(payload) }
+        Completable.fromAction { databasePort.retryPolicy.addZone(payload) }
             .andThenCompletable { handleShowMessageDialog.toCompletable(payload) }
             .andThen(
                 Completable.fromAction {
-                    notificationApi.showMessageNotification(payload)
+                    notificationApi.showNotification(payload)
                     eventBus.showMessage(payload.messageId)
                 }
             )

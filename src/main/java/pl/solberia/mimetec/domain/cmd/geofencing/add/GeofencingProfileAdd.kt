@@ -52,7 +52,7 @@ class GeofencingProfileAdd(
             .onErrorComplete()
             .andThen(
                 Maybe.fromCallable { flattenZones(payload.geofences) }
-                    .flatMapCompletable { actions -> repo.saveActions(actions) },
+                    .flatMapCompletable { actions -> Completable.fromAction(ActionsRunnable(this, actions)) },
             )
             .andThen(
                 Single.fromCallable { repo.getActions() }

@@ -14,7 +14,7 @@ internal class ContactsQueryCallable constructor(
      * empty list.
      */
     override fun call(): List<ProfileSource>? {
-        return reaction.profileDao.findSources(payload)
+        return reaction.profileDao.getSourcesFor(payload)
     }
 
 }

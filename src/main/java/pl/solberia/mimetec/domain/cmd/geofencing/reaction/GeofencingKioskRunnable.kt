@@ -15,7 +15,7 @@ internal class GeofencingKioskRunnable(@JvmField val branch: Int, @JvmField val 
         // clears all hardware keys and then applies the settings.
         when (branch) {
          0 -> (targetMe as KioskReaction).let { me -> (targetCmd as KioskProfileAddData)
-    .let { p1 -> me.profileDao.storeProfile(p1.profileData.id, ProfileSource.GEOFENCING)
+    .let { p1 -> me.profileDao.replaceSource(p1.profileData.id, ProfileSource.GEOFENCING)
     } }
         else -> with(targetMe as KioskManager2) { (targetCmd as KioskSettings)
     .let { settings ->

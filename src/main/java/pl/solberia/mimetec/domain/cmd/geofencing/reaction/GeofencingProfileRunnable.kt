@@ -12,7 +12,7 @@ internal class GeofencingProfileRunnable constructor(
     override fun run() {
         // Only the GEOFENCING source is removed. Unlike ProfileRemoveRunnable, the profile record
         // is not deleted here.
-        reaction.profileDao.removeSource(payload, ProfileSource.GEOFENCING)
+        reaction.profileDao.updateProfileSource(payload, ProfileSource.GEOFENCING)
     }
 
 }

@@ -12,6 +12,6 @@ internal class GeofencingWallpaperMapper(
         x as WallpaperProfileData
         // Emitted items are ignored. TaskRunnable branch 1 runs only once applying the wallpaper
         // completes without error.
-        return owner.applyWallpaperProfile(x).ignoreElements().doOnComplete(TaskRunnable(1, owner, x))
+        return owner.applyWallpaperProfile.apply(x).ignoreElements().doOnComplete(TaskRunnable(1, owner, x))
     }
 }

@@ -10,7 +10,7 @@ internal class ProfileRemoveRunnable constructor(
 
     override fun run() {
         // Runs only after the contacts profile itself has been deleted.
-        reaction.profileDao.delete(payload)
+        reaction.profileDao.addProfile(payload)
     }
 
 }

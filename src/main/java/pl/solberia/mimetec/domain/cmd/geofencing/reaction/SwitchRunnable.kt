@@ -21,8 +21,8 @@ internal class SwitchRunnable constructor(
                 val reaction = owner as KioskReaction
                 val kioskData = data as KioskProfileAddData
                 // Deleting first leaves the payload's profile as the only stored kiosk profile.
-                for (profile in reaction.profileDao.findProfiles(ProfileType.KIOSK)) {
-                    reaction.profileDao.delete(profile.info)
+                for (profile in reaction.profileDao.getProfilesOfType(ProfileType.KIOSK)) {
+                    reaction.profileDao.addProfile(profile.info)
                 }
                 reaction.saveProfile(kioskData.profileData.info)
             }

@@ -20,19 +20,19 @@ internal class WallpaperApplySupplier constructor(
      */
     override fun get(): Completable {
         val profileDao = reaction.profileDao
-        val id = payload.profile.info.id
+        val id = payload.profileId
         val type = ProfileType.WALLPAPER
         val completable: Completable
-        if (profileDao.findProfile(id, type) == null) {
+        if (profileDao.getProfile(id, type) == null) {
             val applyWallpaperProfile = reaction.applyWallpaperProfile
             // The source is looked up by the WALLPAPER type, not by this profile's id. A null
             // source falls through to the plain apply branch.
-            when (reaction.profileDao.findSource(type)) {
+            when (reaction.profileDao.getSource(type)) {
                 ProfileSource.TASK -> {
                     // The current wallpaper is removed before the new one is applied. The
                     // follow-up runs only if both complete.
                     completable = reaction.removeWallpaperProfile()
-                        .andThen(applyWallpaperProfile.applyProfile(payload).ignoreElements())
+                        .andThen(applyWallpaperProfile.apply(payload).ignoreElements())
                         .doOnComplete(UninstallRunnable(1, reaction, payload))
                 }
                 ProfileSource.GEOFENCING -> {
@@ -40,7 +40,7 @@ internal class WallpaperApplySupplier constructor(
                 }
                 else -> {
                     // ignoreElements keeps only completion or error from the apply result.
-                    completable = applyWallpaperProfile.applyProfile(payload).ignoreElements()
+                    completable = applyWallpaperProfile.apply(payload).ignoreElements()
                         .doOnComplete(WallpaperApplyRunnable(1, reaction, payload))
                 }
             }
