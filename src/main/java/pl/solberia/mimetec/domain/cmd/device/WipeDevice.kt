@@ -13,11 +13,10 @@ class WipeDevice(
     override val group = Group.NONE
 
     /**
-     * The wipe's result value is dropped and only completion counts. The payload is ignored, and a
-     * wipe error reaches the subscriber unchanged.
+     * Only the wipe's completion counts. The payload is ignored, and a wipe error reaches the
+     * subscriber unchanged.
      */
     override operator fun invoke(payload: Any): Single<TaskOptions> = wipe()
-        .ignoreElement()
         .andThen(
             Single.just(
                 TaskOptions(

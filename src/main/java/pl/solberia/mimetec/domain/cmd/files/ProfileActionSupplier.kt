@@ -12,6 +12,8 @@ import pl.solberia.mimetec.domain.cmd.withHooks
 import pl.solberia.mimetec.domain.inactivity.InactivityContext
 import pl.solberia.mimetec.domain.inactivity.StartLoadingOnSubscribeAlt
 import app.policy.InactivePolicyDto
+import fenbenia.PelleTiaInfo
+import pl.solberia.mimetec.core.shared.common.data.model.pelletia.PelleTiaType
 import domain.task.result.TaskOptions
 
 /**
@@ -82,7 +84,7 @@ class ProfileActionSupplier(
                     val pelleTia = inactivity.pelleTia
                     // The loading state starts when the chain is subscribed, not when get() builds
                     // it.
-                    pelleTia.enablePelleTia(pelleTiaData)
+                    pelleTia.enablePelleTia(PelleTiaInfo(PelleTiaType.INACTIVITY_THRESHOLD_REACHED, pelleTiaData.message, pelleTiaData.phoneNumber))
                         .doOnSubscribe(StartLoadingOnSubscribeAlt(inactivity))
                 }
             }

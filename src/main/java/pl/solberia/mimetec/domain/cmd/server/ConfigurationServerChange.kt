@@ -13,10 +13,9 @@ import domain.task.result.TaskOptions as OptionsResult
 import app.settings.RegistrationSettings
 
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
-import pl.solberia.mimetec.data.mtp.ServerInfoCallable
 import pl.solberia.mimetec.domain.cmd.CommandHandler
-import pl.solberia.mimetec.domain.cmd.backup.add.AddActionRunnable
 import pl.solberia.mimetec.domain.registration.RegistrationStorage
+import registration3.RegistrationOrganizationInfo
 
 import domain.rx.andThenCompletable
 import domain.rx.andThenSingle
@@ -33,17 +32,17 @@ class ConfigurationServerChange @Inject constructor(val repo: RegistrationStorag
      * failing the command.
      */
     override operator fun invoke(payload: ServerChangeData) =
-            Maybe.fromCallable(ServerInfoCallable(1, this))
+            Maybe.fromCallable<RegistrationOrganizationInfo> { repo.fetchOrganizationInfo() }
                     .map(ServerInfoMapper(payload))
                     .flatMapCompletable(ServerInfoCompletableMapper(this))
                     .andThenCompletable {
                         // The lambdas defer building each step until the previous one completes.
                         // So the add action runs after the server info write, and the data-usage
                         // toggle runs after the add action.
-                        Completable.fromAction(AddActionRunnable(1, this, payload))
+                        Completable.fromAction { settingsRepo.setHttpUnauthorizedReaction(payload.httpUnauthorizedReaction) }
                                 .andThenCompletable {
                                     Single.fromCallable(DataUsageStateProvider(handleDataUsagePermission))
-                                            .flatMapCompletable(DataUsageToggleMapper(handleDataUsagePermission))
+                                            .flatMapCompletable(DataUsageToggleMapper<Any, Any>(handleDataUsagePermission))
                                 }
                     }
                     .andThenSingle { Single.just(OptionsResult(true, true, null)) }

@@ -3,7 +3,6 @@ package pl.solberia.mimetec.domain.cmd.server
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 
-import pl.solberia.mimetec.data.mtp.ServerActionRunnable
 import registration3.RegistrationOrganizationInfo
 
 class ServerInfoCompletableMapper(val change: ConfigurationServerChange) : Function<RegistrationOrganizationInfo, Completable> {
@@ -11,5 +10,5 @@ class ServerInfoCompletableMapper(val change: ConfigurationServerChange) : Funct
     /**
      * fromAction defers the write to subscription, so the mapping itself has no side effect.
      */
-    override fun apply(it: RegistrationOrganizationInfo): Completable = Completable.fromAction(ServerActionRunnable(1, change, it))
+    override fun apply(it: RegistrationOrganizationInfo): Completable = Completable.fromAction { change.repo.setOrganizationInfo(it) }
 }

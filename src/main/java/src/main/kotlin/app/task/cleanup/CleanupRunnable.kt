@@ -14,7 +14,7 @@ class CleanupRunnable(private val kind: Int, private val target: Any) : Action {
     @Throws(KeyStoreException::class)
     override fun run() {
         when (kind) {
-            0 -> (target as KeyStoreAccess).keyStoreHandle.keyStore().deleteEntry("Solberia Alias")
+            0 -> (target as KeyStoreAccess).keyStoreHandle.loadKeyStore().deleteEntry("Solberia Alias")
             1 -> (target as KioskManager).kioskApi.clear()
             else -> (target as InputPortController).inputPort.session().reset()
         }
