@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
 import pl.solberia.mimetec.domain.application.configuration.ConfigurationTask
 import pl.solberia.mimetec.domain.pelletia.PelleTiaCompletableMapper
-import rx.util.RxSubscriptions
+import domain.rx.subscribeIgnoring
 
 /**
  * Handles SIM card state changes: when a SIM is absent or loaded, sends the SIM slots info and
@@ -36,7 +36,7 @@ class SimStateReceiver(private val controller: SimChangeHandler,
 						// The SIM slots are read and send() is called while onReceive builds this
 						// list. The deferred steps run only on subscription, on the background
 						// scheduler.
-						RxSubscriptions.subscribeSilently(
+						(
 							Completable.mergeArray(
 								ctr.handleSendSimSlotsInfo.sendSimSlots.send(ctr.handleSendSimSlotsInfo.telephonyApi.getSimSlots()),
 								i_2(ConfigurationTask(2, ctr.handlePelleTiaOnSimChange))
@@ -45,7 +45,7 @@ class SimStateReceiver(private val controller: SimChangeHandler,
 								Completable.defer(SimStateCompletableSupplier(0, ctr) as Supplier<CompletableSource>)
 							)
 								.subscribeOn(ctr.scheduler.background())
-						)
+						).subscribeIgnoring()
 					}
 				}
 			}

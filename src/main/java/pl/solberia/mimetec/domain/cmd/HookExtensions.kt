@@ -19,6 +19,7 @@ fun HookHolder.setExecution(function: () -> Unit) {
 }
 
 // The same, called with the holder as the first argument.
+@JvmName("setExecutionOn")
 fun setExecution(holder: HookHolder, function: () -> Unit) = holder.setExecution(function)
 
 fun create(hook: Hook): HookHolder {

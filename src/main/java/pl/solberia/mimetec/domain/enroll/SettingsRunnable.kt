@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import login.LoginHelper
 import pl.solberia.mimetec.app.ui.kiosk.settings.DispatchRunnable
 import domain.rx.andThenSingle
-import rx.fireAndForget
+import domain.rx.subscribeIgnoring
 
 // Shared action body; kind selects which work is run.
 class SettingsRunnable(
@@ -26,10 +26,10 @@ class SettingsRunnable(
           val disabled = f_2(resetFlag).doOnComplete(DispatchRunnable(2, activation))
           val completable = andThenSingle(disabled, `FinalActivationSteps$disableMdm$3`(activation))
           val delayMapper = EnrollDelayMapper(activation)
-          // Runs on the io scheduler; fireAndForget starts it, so run() does not wait for it.
+          // Runs on the io scheduler; subscribeIgnoring starts it, so run() does not wait for it.
           val on: CompletableSubscribeOn =
               SingleFlatMapCompletable(completable, delayMapper).subscribeOn(activation.scheduler.io())
-          fireAndForget(on)
+          on.subscribeIgnoring()
         }
       }
       else -> {

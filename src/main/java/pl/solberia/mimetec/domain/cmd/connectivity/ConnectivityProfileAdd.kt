@@ -12,7 +12,7 @@ import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.create
 import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
-import app.profile2.AddConnectivityProfile
+import app.profile2.ConnectivityConfig as AddConnectivityProfile
 
 class ConnectivityProfileAdd(
     private val addConnectivityProfile: AddConnectivityProfile,
@@ -29,9 +29,9 @@ class ConnectivityProfileAdd(
         // The repository save runs only after the API add completes; an error from either becomes
         // a TaskOptions via ConnectivityErrorMapper.
         val result = SingleOnErrorReturn<TaskOptions>(
-            addConnectivityProfile.connectivityApi.add(connectivity)
+            addConnectivityProfile.connectivityProfile.onConnectivityChanged(connectivity)
                 // andThen(Completable)
-                .andThen(addConnectivityProfile.connectivityRepository.save(connectivity))
+                .andThen(addConnectivityProfile.repo.saveConnectivityData(connectivity))
                 // andThen(Single)
                 .andThen(g0_2.just(TaskOptions(true, true, null))),
             ConnectivityErrorMapper(),

@@ -10,7 +10,9 @@ import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.create
 import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
-import app.profile2.RemoveConnectivityProfile
+import app.profile2.PelleTiaContext as RemoveConnectivityProfile
+import app.profile2.PelleTiaSupplier
+import io.reactivex.rxjava3.core.Completable
 
 class ConnectivityProfileDel(
     private val removeConnectivityProfile: RemoveConnectivityProfile,
@@ -22,7 +24,7 @@ class ConnectivityProfileDel(
 
     override fun invoke(payload: ConnectivityProfileData): g0_2<TaskOptions> {
         // The fixed success TaskOptions is emitted only after the removal completes.
-        val result = removeConnectivityProfile()
+        val result = Completable.defer { PelleTiaSupplier(0, removeConnectivityProfile).get() as Completable }
             // andThen(Single)
             .andThen(g0_2.just(TaskOptions(true, true, null)))
         // Both hooks are registered under Hook.ALWAYS rather than SUCCESS or FAILED, so neither
