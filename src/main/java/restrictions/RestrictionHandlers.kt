@@ -3,7 +3,7 @@ package restrictions
 /**
  * Groups the apply and revoke handlers with their shared restriction context.
  */
-internal class RestrictionHandlers(
+class RestrictionHandlers(
     val handleApplyRestrictions: SuspendHandlerContext,
     val handleRevokeRestrictions: RestrictionHandler,
     val context: RestrictionContext

@@ -6,7 +6,7 @@ import app.repository.LocationRestrictionStore
 /**
  * Holds two dependencies as read-only properties and has no behaviour.
  */
-internal class CalendarSources(
+class CalendarSources(
     val connectionRepository: LocationRestrictionStore,
     val calendarApi: DateTimeFormatter
 )

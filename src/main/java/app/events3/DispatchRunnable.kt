@@ -37,7 +37,7 @@ class DispatchRunnable(val kind: Int, val payload: Any) : Action2 {
                     val restoreLocks = deps.passwordContextProvider.get()
                     val passwordPolicy = restoreLocks.passwordRepo.getPasswordPolicy()
                     if (passwordPolicy != null) {
-                        val keyguardPolicyApi = restoreLocks.adminApi.getKeyguardPolicyApi()
+                        val keyguardPolicyApi = restoreLocks.adminApi.keyguardPolicyApi
                         // A null policy field leaves that keyguard feature unchanged instead of
                         // turning it off.
                         passwordPolicy.fingerprint?.let { v ->

@@ -13,12 +13,12 @@ class AdminLockScreenModeApplier(
         when (mode) {
             // Sensitive content is switched off first, then notifications as a whole.
             LockScreenNotificationMode.NONE -> {
-                adminApi.keyguardPolicyApi()
+                adminApi.keyguardPolicyApi
                     .setFeatureEnabled(
                         KeyguardPolicyApi.KeyguardFeature.SENSITIVE_CONTENT_IN_NOTIFICATIONS,
                         false
                     )
-                adminApi.keyguardPolicyApi()
+                adminApi.keyguardPolicyApi
                     .setFeatureEnabled(
                         KeyguardPolicyApi.KeyguardFeature.NOTIFICATIONS,
                         false
@@ -26,12 +26,12 @@ class AdminLockScreenModeApplier(
             }
             // Notifications are switched on before their sensitive content is allowed.
             LockScreenNotificationMode.ALL -> {
-                adminApi.keyguardPolicyApi()
+                adminApi.keyguardPolicyApi
                     .setFeatureEnabled(
                         KeyguardPolicyApi.KeyguardFeature.NOTIFICATIONS,
                         true
                     )
-                adminApi.keyguardPolicyApi()
+                adminApi.keyguardPolicyApi
                     .setFeatureEnabled(
                         KeyguardPolicyApi.KeyguardFeature.SENSITIVE_CONTENT_IN_NOTIFICATIONS,
                         true
@@ -39,12 +39,12 @@ class AdminLockScreenModeApplier(
             }
             // Notifications stay visible, but their sensitive content is hidden.
             LockScreenNotificationMode.NO_SENSITIVE -> {
-                adminApi.keyguardPolicyApi()
+                adminApi.keyguardPolicyApi
                     .setFeatureEnabled(
                         KeyguardPolicyApi.KeyguardFeature.NOTIFICATIONS,
                         true
                     )
-                adminApi.keyguardPolicyApi()
+                adminApi.keyguardPolicyApi
                     .setFeatureEnabled(
                         KeyguardPolicyApi.KeyguardFeature.SENSITIVE_CONTENT_IN_NOTIFICATIONS,
                         false

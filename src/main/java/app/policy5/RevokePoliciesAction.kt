@@ -31,7 +31,7 @@ class RevokePoliciesAction(private val dependencies: PolicyApis) : Action {
 
         // Revoke keyguard policies
         safeCall {
-            adminApi.keyguardPolicyApi()
+            adminApi.keyguardPolicyApi
                 .setKeyguardFeature(KeyguardPolicyApi.KeyguardFeature.NONE, true)
         }
 

@@ -12,7 +12,12 @@ import android.content.IntentFilter
 import android.os.UserManager
 import android.provider.Settings
 import app.devicecontrol.FeatureToggles
-import devicecontrol.PasswordPolicyApi
+import app.devicecontrol.PasswordPolicy2 as PasswordPolicyApi
+import app.connectivity.model.FeatureFlags
+import android.app.ActivityManager
+import android.app.KeyguardManager
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
 import app.devicecontrol.TimeoutController
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
@@ -86,20 +91,20 @@ class AndroidAdminApi(
             .filter { isActive -> !isActive }
             .flatMapCompletable { eventBus.awaitAdminEnabled() }
 
-    override val isDeviceOwner: Boolean
-         get() = devicePolicyManager.isDeviceOwnerApp(packageName)
+    override fun isDeviceOwner(): Boolean =
+         devicePolicyManager.isDeviceOwnerApp(packageName)
 
-    override val isProfileOwner: Boolean
-         get() = devicePolicyManager.isProfileOwnerApp(packageName)
+    override fun isProfileOwner(): Boolean =
+         devicePolicyManager.isProfileOwnerApp(packageName)
 
     override val isDeviceOrProfileOwner: Boolean
-         get() = isDeviceOwner || isProfileOwner
+         get() = isDeviceOwner() || isProfileOwner()
 
     /**
      * A device owner counts as active even when isAdminActive is not consulted.
      */
     override val isAnyAdminActive: Boolean
-         get() = isDeviceOwner || devicePolicyManager.isAdminActive(adminComponent)
+         get() = isDeviceOwner() || devicePolicyManager.isAdminActive(adminComponent)
 
     /**
      * Flag 0 sets no extra wipe options, so reset-protection data is not erased.
@@ -532,6 +537,181 @@ class AndroidAdminApi(
             devicePolicyManager.setMeteredDisabledPackages(adminComponent, packages)
         }
     }
+
+    private val appContext: Context = context
+
+    // Adds the user restriction when disabled is true and clears it otherwise.
+    private fun setUserRestriction(key: String, disabled: Boolean) =
+        if (disabled) devicePolicyManager.addUserRestriction(adminComponent, key)
+        else devicePolicyManager.clearUserRestriction(adminComponent, key)
+
+    override fun isDeviceOwnerActive(): Boolean =
+        isDeviceOwner() && devicePolicyManager.isAdminActive(adminComponent)
+
+    override fun isLockTaskAllowed(): Boolean = devicePolicyManager.isLockTaskPermitted(packageName)
+
+    override fun isCameraEnabled(): Boolean = !devicePolicyManager.getCameraDisabled(adminComponent)
+
+    override fun isNetworkEnabled(): Boolean =
+        appContext.getSystemService(ConnectivityManager::class.java)?.activeNetwork != null
+
+    override fun isAppInstalled(packageName: String): Boolean = try {
+        appContext.packageManager.getPackageInfo(packageName, 0)
+        true
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
+    }
+
+    override fun isSafeMode(): Boolean = appContext.packageManager.isSafeMode
+
+    override fun isKioskActive(): Boolean =
+        appContext.getSystemService(ActivityManager::class.java)?.lockTaskModeState
+            .let { it != null && it != ActivityManager.LOCK_TASK_MODE_NONE }
+
+    override fun isDeviceLocked(): Boolean =
+        appContext.getSystemService(KeyguardManager::class.java)?.isDeviceLocked ?: false
+
+    override fun setAccountManagementDisabled(disabled: Boolean) =
+        setUserRestriction(UserManager.DISALLOW_MODIFY_ACCOUNTS, disabled)
+
+    override fun setAccountTypesAllowed(accountTypes: List<String>) =
+        accountTypes.forEach { devicePolicyManager.setAccountManagementDisabled(adminComponent, it, false) }
+
+    override fun setAccountTypesBlocked(accountTypes: List<String>) =
+        accountTypes.forEach { devicePolicyManager.setAccountManagementDisabled(adminComponent, it, true) }
+
+    override fun setAllowAddingAccounts(allow: Boolean) =
+        setUserRestriction(UserManager.DISALLOW_MODIFY_ACCOUNTS, !allow)
+
+    override fun setAppSuspended(packageName: String, suspended: Boolean, permissions: Set<String>) {
+        devicePolicyManager.setPackagesSuspended(adminComponent, arrayOf(packageName), suspended)
+    }
+
+    override fun setAppsHidden(packages: List<String>) =
+        packages.forEach { devicePolicyManager.setApplicationHidden(adminComponent, it, true) }
+
+    override fun setBackupEnabled(enabled: Boolean) = setBackupServiceEnabled(enabled)
+
+    override fun setBluetoothDisabled(disabled: Boolean) =
+        setUserRestriction(UserManager.DISALLOW_BLUETOOTH, disabled)
+
+    override fun setCallsDisabled(disabled: Boolean) =
+        setUserRestriction(UserManager.DISALLOW_OUTGOING_CALLS, disabled)
+
+    override fun setDefaultDialer(packageName: String) {
+        // Below API 34 the platform has no such call, so this does nothing.
+        if (BuildVersion.isAtLeastApi34()) {
+            devicePolicyManager.setDefaultDialerApplication(packageName)
+        }
+    }
+
+    // The package's HOME activity becomes the persistent home; a package without one is ignored.
+    override fun setHomeApp(packageName: String) {
+        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setPackage(packageName)
+        appContext.packageManager.resolveActivity(home, 0)?.activityInfo?.let {
+            setHomeActivity(packageName, it.name)
+        }
+    }
+
+    override fun setMaxFailedAttempts(attempts: Int) =
+        devicePolicyManager.setMaximumFailedPasswordsForWipe(adminComponent, attempts)
+
+    override fun setMaximumTimeToLock(millis: Long) =
+        devicePolicyManager.setMaximumTimeToLock(adminComponent, millis)
+
+    override fun setMicrophoneDisabled(disabled: Boolean) =
+        setUserRestriction(UserManager.DISALLOW_UNMUTE_MICROPHONE, disabled)
+
+    // The packages allowed to run in lock task mode.
+    override fun setPackagesAllowed(getPackagesAllowed: List<String>) =
+        devicePolicyManager.setLockTaskPackages(adminComponent, getPackagesAllowed.toTypedArray())
+
+    override fun setPermissionState(packageName: String, permission: String, state: PermissionState) =
+        setPermissionGrantState(packageName, permission, state)
+
+    // Privacy mode keeps screen content out of captures.
+    override fun setPrivacyModeEnabled(enabled: Boolean) =
+        devicePolicyManager.setScreenCaptureDisabled(adminComponent, enabled)
+
+    override fun setSecurityLoggingEnabled(enabled: Boolean) =
+        devicePolicyManager.setSecurityLoggingEnabled(adminComponent, enabled)
+
+    override fun setSmsApp(packageName: String) =
+        devicePolicyManager.setDefaultSmsApplication(adminComponent, packageName)
+
+    override fun setStatusBarDisabled(disabled: Boolean) {
+        devicePolicyManager.setStatusBarDisabled(adminComponent, disabled)
+    }
+
+    override fun setTimeZone(timeZone: String) {
+        devicePolicyManager.setTimeZone(adminComponent, timeZone)
+    }
+
+    override fun setVpnDisabled(disabled: Boolean) =
+        setUserRestriction(UserManager.DISALLOW_CONFIG_VPN, disabled)
+
+    override fun setWifiDisabled(disabled: Boolean) =
+        setUserRestriction(UserManager.DISALLOW_CONFIG_WIFI, disabled)
+
+    override fun setUsbDataDisabled(disabled: Boolean) =
+        setUserRestriction(UserManager.DISALLOW_USB_FILE_TRANSFER, disabled)
+
+    override fun clearAppData() {
+        appContext.getSystemService(ActivityManager::class.java)?.clearApplicationUserData()
+    }
+
+    // Packages this admin has hidden, among the installed ones.
+    override fun getBlockedApps(): List<String> =
+        appContext.packageManager.getInstalledApplications(PackageManager.MATCH_UNINSTALLED_PACKAGES)
+            .map { it.packageName }
+            .filter { devicePolicyManager.isApplicationHidden(adminComponent, it) }
+
+    // Each allow flag reads the matching user restriction; no rule flag is set here.
+    override fun getFeatureFlags(): FeatureFlags {
+        val restrictions = userManager.userRestrictions
+        val calls = !restrictions.getBoolean(UserManager.DISALLOW_OUTGOING_CALLS)
+        val sms = !restrictions.getBoolean(UserManager.DISALLOW_SMS)
+        return FeatureFlags(
+            allowMobileData = !restrictions.getBoolean(UserManager.DISALLOW_CONFIG_MOBILE_NETWORKS),
+            allowIncomingCalls = calls, allowOutgoingCalls = calls,
+            allowIncomingMms = sms, allowIncomingSms = sms,
+            allowOutgoingMms = sms, allowOutgoingSms = sms
+        )
+    }
+
+    override fun getFeatures(): FeatureFlags = getFeatureFlags()
+
+    override fun getPasswordPolicyOrNull(): PasswordPolicyApi? = passwordApi
+
+    override fun getPasswordPolicy(): PasswordPolicyApi = passwordApi
+
+    // The platform tells the admin receiver of password changes itself; nothing is forwarded.
+    override fun reportPasswordChanged() = Unit
+
+    override fun resetPasswordToken() {
+        devicePolicyManager.clearResetPasswordToken(adminComponent)
+    }
+
+    override fun setRestriction(key: String, value: String) {
+        devicePolicyManager.setGlobalSetting(adminComponent, key, value)
+    }
+
+    override fun enterKioskMode() =
+        devicePolicyManager.setLockTaskPackages(adminComponent, arrayOf(packageName))
+
+    override fun wipeData() = wipeDevice()
+
+    override fun lockNow() = devicePolicyManager.lockNow()
+
+    override fun createRemovalCompletable(): Completable =
+        Completable.fromAction { devicePolicyManager.removeActiveAdmin(adminComponent) }
+
+    override fun getTimeoutController(): TimeoutController = lockScreenApi
+
+    override fun getTimeout(): TimeoutController = parentProfileLockScreenApi
+
+    override fun getDeviceKeyguardPolicyApi(): DeviceKeyguardPolicyApi =
+        DeviceKeyguardPolicyApi(devicePolicyManager, adminComponent)
 
     // Parent profile instance where available, otherwise the given manager itself
     fun DevicePolicyManager.getParentProfileManager(): DevicePolicyManager =

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.api
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
-import devicecontrol.FeatureFlags
+import app.connectivity.model.FeatureFlags
 import app.devicecontrol.PasswordPolicy2
 import app.devicecontrol.TimeoutController
 import app.devicecontrol.FeatureToggles
@@ -77,20 +77,19 @@ interface AdminApi {
     fun createRemovalCompletable(): Completable
     fun getTimeoutController(): TimeoutController
     fun getTimeout(): TimeoutController
-    /**
-     * May return null, so check it before setting any keyguard feature.
-     */
-    fun getKeyguardPolicyApi(): KeyguardPolicyApi?
+    val keyguardPolicyApi: KeyguardPolicyApi
     fun getFeatures(): FeatureFlags
     fun getDeviceKeyguardPolicyApi(): DeviceKeyguardPolicyApi
 
     // Members that AndroidAdminApi implements and the callers use.
     val userRestrictionsApi: FeatureToggles
     val parentProfileUserRestrictionsApi: FeatureToggles
+    val passwordApi: PasswordPolicy2
+    val parentProfilePasswordApi: PasswordPolicy2
     val parentProfileKeyguardPolicyApi: DeviceKeyguardPolicyApi
     val lockScreenApi: TimeoutController
     val parentProfileLockScreenApi: TimeoutController
-    val isDeviceOwner: Boolean
+    fun isDeviceOwner(): Boolean
     val isDeviceOrProfileOwner: Boolean
     val isAnyAdminActive: Boolean
     val isDeviceProvisioned: Boolean

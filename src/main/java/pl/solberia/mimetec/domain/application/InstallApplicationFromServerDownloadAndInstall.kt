@@ -5,15 +5,15 @@ import io.reactivex.rxjava3.core.Completable
 
 class InstallApplicationFromServerDownloadAndInstall(
     private val record: ApplicationRecord,
-    private val installer: InstallApplicationFromServer
+    private val installer: InstallAppCoordinator
 ) : () -> Completable {
     /**
      * Install starts only after the status step completes; InstallEventHandler receives completion
      * or the first error from either step.
      */
     override fun invoke(): Completable {
-        return installer.applicationStatusProvider.buildStatusCompletable()
+        return installer.allowAppInstallation.buildStatusCompletable()
             .andThen(installer.applicationsPort.install(record))
-            .doOnEvent(InstallEventHandler<Any>(installer))
+            .doOnEvent(InstallErrorConsumer<Any>(installer))
     }
 }

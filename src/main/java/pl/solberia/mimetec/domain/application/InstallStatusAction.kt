@@ -27,9 +27,8 @@ class InstallStatusAction(private val data: ApplicationRecord, private val owner
 
             // These statuses start the application first, then chain the download-and-install
             // step.
-            Status.NOT_INSTALLED, Status.UPDATE_REQUIRED, Status.DOWNLOAD_ERROR, Status.UPDATE_REQUIRED_REPORTED -> result = andThenCompletable(
-                coordinator.applicationsPort.startApplication(record),
-                InstallApplicationFromServerDownloadAndInstall1(record, coordinator))
+            Status.NOT_INSTALLED, Status.UPDATE_REQUIRED, Status.DOWNLOAD_ERROR, Status.UPDATE_REQUIRED_REPORTED -> result = coordinator.applicationsPort.startApplication(record).andThenCompletable(
+                InstallApplicationFromServerDownloadAndInstall(record, coordinator))
 
             // doOnEvent calls the consumer on both completion and error, so policies are restored
             // whichever way this chain ends.

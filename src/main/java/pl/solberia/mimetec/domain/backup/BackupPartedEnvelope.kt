@@ -3,4 +3,4 @@ package pl.solberia.mimetec.domain.backup
 /**
  * One backup split into parts, with every part grouped under a single uuid.
  */
-internal data class BackupPartedEnvelope(val uuid: String, val parts: List<PartedBackupResult>)
+data class BackupPartedEnvelope(val uuid: String, val parts: List<PartedBackupResult>)

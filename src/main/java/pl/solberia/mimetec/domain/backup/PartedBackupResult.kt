@@ -3,4 +3,4 @@ package pl.solberia.mimetec.domain.backup
 /**
  * Pairs one part's backup result with its partId inside the envelope.
  */
-internal data class PartedBackupResult(val result: BackupResult, val partId: Int)
+data class PartedBackupResult(val result: BackupResult, val partId: Int)

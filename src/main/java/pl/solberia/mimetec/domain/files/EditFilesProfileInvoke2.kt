@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import pl.solberia.mimetec.domain.cmd.files.FilesProfileAddData
 
-internal class EditFilesProfileInvoke2(private val interactor: EditFilesProfile, private val data: FilesProfileAddData) :
+internal class EditFilesProfileInvoke2(private val interactor: FilesInteractor, private val data: FilesProfileAddData) :
     () -> Completable {
     override fun invoke(): Completable {
         // Cleanup runs first, and the load runs only after it completes. An empty load completes

@@ -28,11 +28,11 @@ class FilesInteractor(
     fun execute(data: FilesProfileAddData): CompletableDoOnEvent {
         val task = CompletableFromAction(FilesTaskRunnable(0, this, data))
         val safePackages = SafePackagesCallable(1, this)
-        val maybe = io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(safePackages)
+        val maybe = io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(safePackages).cast(FileData::class.java)
         val awaitCompletable = maybe.flatMapCompletable(AwaitFileMapper(this))
         val completable1 = task.andThen(awaitCompletable)
         val invoke2 = EditFilesProfileInvoke2(this, data)
-        val completable2 = andThenCompletable(completable1, invoke2)
+        val completable2 = completable1.andThenCompletable(invoke2)
         return CompletableDoOnEvent(completable2, FileErrorConsumer(this, data))
     }
 

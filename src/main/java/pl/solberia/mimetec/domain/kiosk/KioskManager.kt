@@ -5,7 +5,7 @@ import app.policy5.PolicyRepository
 
 class KioskManager(
     val componentApi: KioskApi,
-    val kioskApi: MessageNotification,
+    val kioskApi: KioskBackend,
     val launcherApi: TokenCallback,
     val policyRepo: PolicyRepository
 ) : KioskController {

@@ -8,6 +8,7 @@ import pl.solberia.mimetec.domain.database.migration.KioskAppsCallable
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.knox.kiosk.HardwareKeyManager
 import rx.scheduler.SchedulerProvider
+import java.util.concurrent.Callable
 
 class KioskManager2(
         val componentApi: KioskApi,
@@ -22,7 +23,7 @@ class KioskManager2(
      * onErrorComplete swallows every error, so a failed install still reports completion.
      */
     fun installApps(apps: List<String?>): Completable {
-        return Maybe.fromCallable(KioskAppsCallable(1, this, apps))
+        return Maybe.fromCallable(KioskAppsCallable(1, this, apps) as Callable<Set<String>>)
                 .flatMapCompletable(MissingAppsMapper(this))
                 .onErrorComplete()
     }
@@ -31,7 +32,7 @@ class KioskManager2(
      * Errors are swallowed here too, and a null from the callable completes with nothing removed.
      */
     fun uninstallApps(apps: List<String>): Completable {
-        return Maybe.fromCallable(MissingAppsCallable(this, apps))
+        return Maybe.fromCallable<Set<String?>>(MissingAppsCallable(this, apps))
                 .flatMapCompletable(AppRemovalMapper(this))
                 .onErrorComplete()
     }
@@ -40,6 +41,6 @@ class KioskManager2(
      * Lists package names from the Knox restrictions application list, keeping its order.
      */
     fun listInstalledPackages(): List<String> {
-        return knoxApi.restrictions.getApplications().map(ComponentName2::packageName)
+        return knoxApi.getRestrictions().getBlockedItems().map(ComponentName2::packageName)
     }
 }

@@ -10,11 +10,11 @@ import pl.solberia.mimetec.domain.kiosk.afw.KioskFileStorage
 class KioskProfileHandler(val repo: KioskFileStorage, profileDao: ProfileRepository, geofencingRepo: GeofencingRepository)
     : ProfileHandler(profileDao, geofencingRepo) {
 
-    override fun getProfileType(): ProfileType = ProfileType.KIOSK
+    override val profileType: ProfileType = ProfileType.KIOSK
     /**
      * Cleanup clears the kiosk file storage, but only when the returned completable is subscribed,
      * not when this is called.
      */
-    override fun getCleanup(): CompletableFromAction = CompletableFromAction(KioskCleanupTask(0, this))
+    override fun cleanUp(): CompletableFromAction = CompletableFromAction(KioskCleanupTask(0, this))
 
 }

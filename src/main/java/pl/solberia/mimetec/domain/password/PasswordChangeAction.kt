@@ -14,13 +14,13 @@ class PasswordChangeAction(
         if (deviceChange) {
             passwordFlow
                 .viewApi
-                .openPasswordChange(
+                .changePassword(
                     PasswordChangeType.DEVICE
                 )
         }
         passwordFlow
             .notificationApi
-            .showPasswordNotification(
+            .notifyChange(
                 PasswordChangeType.DEVICE,
                 invokedBy
             )

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.pelletia
 
 import fenbenia.PelleTiaInfo
-import lostmodestatus.PelleTiaStatus
+import app.policy.PelleTiaPolicyDto as PelleTiaStatus
 import belbero.BelbeRoData
 import pl.solberia.mimetec.core.shared.common.data.model.pelletia.PelleTiaType
 
@@ -21,9 +21,9 @@ interface PelleTiaRepository {
 
     fun getPendingCommand(): PelleTiaInfo
 
-    fun getCommandByConfig(config: BelbeRoData): PelleTiaInfo
+    fun getCommandByConfig(config: BelbeRoData): PelleTiaInfo?
 
-    fun getCommandFor(type: PelleTiaType): PelleTiaInfo
+    fun getCommandFor(type: PelleTiaType): PelleTiaInfo?
 
     fun saveType(type: PelleTiaType)
 

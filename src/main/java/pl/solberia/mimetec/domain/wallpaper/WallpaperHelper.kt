@@ -17,7 +17,7 @@ class WallpaperHelper(
      * order. An empty Maybe adds no result for its type.
      */
     fun applyBoth(data: InstallFileEvent): Observable<WallpaperResult> = Maybe.concatArray(
-        Maybe.fromCallable(TaskCallable(1, data.homeImage)).flatMap(WallpaperSetPipeline(this, WallpaperType.HOME, data.scaleImage)),
-        Maybe.fromCallable(TaskCallable(1, data.lockImage)).flatMap(WallpaperSetPipeline(this, WallpaperType.LOCK, data.scaleImage))
+        Maybe.fromCallable<String>(TaskCallable(1, data.homeImage)).flatMap(WallpaperSetPipeline(this, WallpaperType.HOME, data.scaleImage)),
+        Maybe.fromCallable<String>(TaskCallable(1, data.lockImage)).flatMap(WallpaperSetPipeline(this, WallpaperType.LOCK, data.scaleImage))
     ).toObservable()
 }

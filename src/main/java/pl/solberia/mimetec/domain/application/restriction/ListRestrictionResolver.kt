@@ -8,5 +8,5 @@ class ListRestrictionResolver(private val factory: PatternMatcherFactory) {
      * de-duplication.
      */
     fun combine(list1: List<String>?, list2: List<String>?) =
-        list1?.flatMap { factory.createMatcher(it).resolve(list2.orEmpty()) }.orEmpty()
+        list1?.flatMap { factory.createMatcher(it).filterPackages(list2.orEmpty()) }.orEmpty()
 }

@@ -31,7 +31,7 @@ class KioskAppsCallable(
             // Duplicates collapse in the set. For example, apps [a, b, b] with kioskApps() [b]
             // gives {a}.
             val missingApps = hashSetOf(*apps.toTypedArray())
-            missingApps.removeAll(kioskManager.kioskApps().toSet())
+            missingApps.removeAll(kioskManager.listInstalledPackages().toSet())
             missingApps
         }
     }

@@ -7,6 +7,7 @@ import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingCallable
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.kiosk.KioskData
 import pl.solberia.mimetec.domain.kiosk.KioskRepository
+import java.util.concurrent.Callable
 
 class EnableKioskProfile(
     val enableKioskByRegistration: EnableKioskByRegistration,
@@ -17,8 +18,8 @@ class EnableKioskProfile(
      * Enabling runs only when the callable yields kiosk data. A null result gives an empty Maybe,
      * which completes without touching the flag.
      */
-    fun invoke(): Completable = MaybeFlatMapCompletable(
-        MaybeFromCallable(GeofencingCallable(1, this)),
+    operator fun invoke(): Completable = MaybeFlatMapCompletable(
+        MaybeFromCallable(GeofencingCallable(1, this) as Callable<KioskData>),
         EnableKioskOnData(
             this
         )

@@ -22,12 +22,12 @@ class ApplyLocationProfile(
      */
     fun applyProfile(data: LocationProfileDto): Completable {
         return CompletableFromAction {
-            repository.applyProfile(data)
+            repository.setHistory(data)
         }
             .andThenCompletable { handleLocationState() }
             .andThenCompletable {
-                val request = registerLocationRequest.factory.create(data)
-                registerLocationRequest.locationApi.register(request)
+                val request = registerLocationRequest.factory.createRequest(data)
+                registerLocationRequest.locationApi.startLocationUpdates(request)
             }
     }
 }

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.location.profile
 
 import app.dto.LocationProfileDto
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
-import io.sentry.j3_2
+import java.util.concurrent.Callable
 import location.LocationSession
 import pl.solberia.mimetec.domain.location.LocationApi
 import restrictions.RevokeRestrictionsFlow
@@ -20,8 +20,8 @@ class LocationProfileRestorer(
      * updates, revoking or resetting anything.
      */
     fun restoreProfile(): MaybeFlatMapCompletable<LocationProfileDto> {
-        val profileCallable = j3_2(2, this)
-        val profileMaybe = io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(profileCallable).subscribeOn(scheduler.newThreadScheduler())
+        val profileCallable = Callable { repository.getHistory() }
+        val profileMaybe = io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable<LocationProfileDto>(profileCallable).subscribeOn(scheduler.newThreadScheduler())
         val restoreFlow = ProfileRestoreFlow(this)
         val completable = MaybeFlatMapCompletable(profileMaybe, restoreFlow)
         return completable

@@ -1,11 +1,12 @@
 package pl.solberia.mimetec.domain.location.profile
 
+import app.dto.AppRestrictionDto
 import app.dto.LocationProfileDto
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
-import io.sentry.k3_2
+import java.util.concurrent.Callable
 
 class ProfileRestoreFlow(
     val owner: LocationProfileRestorer
@@ -17,8 +18,8 @@ class ProfileRestoreFlow(
      */
     override fun apply(profile: LocationProfileDto): Completable {
         val stopUpdates = owner.locationApi.stopLocationUpdates()
-        val profileCallable = k3_2(1, profile)
-        val profileMaybe = io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(profileCallable)
+        val profileCallable = Callable { profile.appsRestriction }
+        val profileMaybe = io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable<AppRestrictionDto>(profileCallable)
         val restrictionMapper = RestrictionStateMapper(owner)
         val completable = MaybeFlatMapCompletable(profileMaybe, restrictionMapper)
         val stopAndRestore = stopUpdates.andThen(completable).observeOn(owner.scheduler.newThreadScheduler())

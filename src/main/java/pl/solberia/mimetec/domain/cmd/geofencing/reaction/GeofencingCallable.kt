@@ -10,6 +10,6 @@ internal class GeofencingCallable(@JvmField val branch: Int, @JvmField val targe
          // A null result, for example when no wallpaper is stored, makes Maybe.fromCallable
          // complete empty.
          0 -> with(targetMe as WallpaperReaction) { wallpaperProfileRepo.find() }
-        else -> with(targetMe as EnableKioskProfile) { repo.load() }
+        else -> with(targetMe as EnableKioskProfile) { repo.getData() }
     }
 }
