@@ -7,10 +7,10 @@ import pl.solberia.mimetec.domain.apn.ApnRemovalHandler
  * Every query reports unsupported or failure, and every lifecycle call does nothing.
  */
 class NoOpApnCallback : ApnRemovalHandler {
-    override fun open() {}
-    override fun isSupported(type: Int) = false
-    override fun getErrorCode(data: DeviceOwnerApnDto) = -1
-    override fun close() {}
-    override fun release() {}
-    override fun handleEvent(event: Int, data: DeviceOwnerApnDto) = false
+    override fun enable() {}
+    override fun remove(id: Int) = false
+    override fun add(data: DeviceOwnerApnDto) = -1
+    override fun disable() {}
+    override fun removeAll() {}
+    override fun update(id: Int, data: DeviceOwnerApnDto) = false
 }

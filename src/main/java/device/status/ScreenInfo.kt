@@ -19,7 +19,7 @@ class ScreenInfo(
 
     override fun getAll(): ScreenData {
         return ScreenData(
-            density = displayMetrics.density,
+            screenPixelRatio = displayMetrics.density,
             screenWidth = getRealDisplaySize().x,
             screenHeight = getRealDisplaySize().y
         )

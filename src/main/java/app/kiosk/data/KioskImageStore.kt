@@ -13,7 +13,7 @@ class KioskImageStore(private val api: FileStorage) : KioskFileStorage {
      */
     override fun saveFile(inputStream: InputStream, uuid: String) {
         api.writeStream(
-                File(File(api.rootPath, "kiosk/image"), uuid),
+                File(File(api.rootPath(), "kiosk/image"), uuid),
                 inputStream)
     }
 
@@ -21,12 +21,12 @@ class KioskImageStore(private val api: FileStorage) : KioskFileStorage {
      * A null name and a missing file both give null.
      */
     override fun fileFor(name: String?) = name?.let {
-        File(File(api.rootPath, "kiosk/image"), it)
+        File(File(api.rootPath(), "kiosk/image"), it)
                 .takeIf(File::exists)
     }
 
     override fun clear() {
-        File(api.rootPath, "kiosk/image")
+        File(api.rootPath(), "kiosk/image")
                 .let(api::createDirectory)
     }
 }

@@ -8,13 +8,13 @@ class ApnCheckCallable(
     val info: ProfileInfoDto
 ) : Callable<Boolean> {
     override fun call(): Boolean {
-        val id = caller.databasePort.cache.getApnId(
+        val id = caller.databasePort.cache.findTimestamp(
             info.id
         )
-        // With no stored id, returns false without calling removeApn. The Long id is truncated by
+        // With no stored id, returns false without calling remove. The Long id is truncated by
         // toInt.
         return if (id != null) {
-            caller.api.removeApn(
+            caller.api.remove(
                 id.toInt()
             )
         } else {

@@ -10,13 +10,13 @@ class ApnDeviceOwnerFlagCallable(
 ) : Callable<Boolean> {
     override fun call(): Boolean {
         // The stored id is looked up by profileId.
-        val id = caller.databasePort.cache.getApnId(
+        val id = caller.databasePort.cache.findTimestamp(
             data.profileId
         )
         // With no stored id, returns false, which ApnAddResultMapper turns into
         // ApnUnableToAddException. The id is truncated by toInt.
         return if (id != null) {
-            caller.api.updateApn(
+            caller.api.update(
                 id.toInt(),
                 data.apnData as DeviceOwnerApnDto
             )

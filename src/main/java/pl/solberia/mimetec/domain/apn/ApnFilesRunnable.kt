@@ -20,7 +20,7 @@ class ApnFilesRunnable(
                 val repository = receiver as ApnRepository
                 val info = argument as ProfileInfoDto
                 // Only the cache entry keyed by this profile id is removed.
-                repository.databasePort.cache.delete(
+                repository.databasePort.cache.deleteEntry(
                     info.id
                 )
             }

@@ -9,7 +9,7 @@ class ApnInfoCallable(
 ) : Callable<Long?> {
     override fun call(): Long? {
         // Null when no APN id is stored for the profile, so callers must handle null.
-        return caller.databasePort.cache.getApnId(
+        return caller.databasePort.cache.findTimestamp(
             info.id
         )
     }

@@ -11,7 +11,7 @@ class ApnLoadDeviceOwnerCallable(
     override fun call(): Int {
         // The returned id goes to ApnAddMapper, where -1 marks failure. Throws if apnData is not a
         // DeviceOwnerApnDto.
-        return caller.api.addApn(
+        return caller.api.add(
             data.apnData as DeviceOwnerApnDto
         )
     }

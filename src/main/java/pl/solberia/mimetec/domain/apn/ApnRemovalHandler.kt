@@ -3,13 +3,13 @@ package pl.solberia.mimetec.domain.apn
 import apn.profile.DeviceOwnerApnDto
 
 /**
- * removeApn and updateApn take Int ids, the type addApn returns.
+ * remove and update take Int ids, the type add returns.
  */
 interface ApnRemovalHandler {
-    fun removeApn(apnId: Int) : Boolean
-    fun addApn(apn: DeviceOwnerApnDto) : Int
-    fun updateApn(apnId: Int, apn: DeviceOwnerApnDto) : Boolean
-    fun clear()
-    fun rollback()
-    fun commit()
+    fun enable()
+    fun remove(id: Int) : Boolean
+    fun add(data: DeviceOwnerApnDto) : Int
+    fun disable()
+    fun removeAll()
+    fun update(id: Int, data: DeviceOwnerApnDto) : Boolean
 }

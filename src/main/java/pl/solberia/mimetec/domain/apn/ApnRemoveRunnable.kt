@@ -8,7 +8,7 @@ class ApnRemoveRunnable(
 ) : Action {
     override fun run() {
         // toInt keeps only the low 32 bits, so larger ids wrap; e.g. 4294967297 becomes 1.
-        apnRemoveHandler.api.removeApn(profileId.toInt())
+        apnRemoveHandler.api.remove(profileId.toInt())
     }
 
 }

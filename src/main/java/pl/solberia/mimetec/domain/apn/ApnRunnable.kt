@@ -18,7 +18,7 @@ class ApnRunnable(
         // Id 0 expects an ApnRepositoryHolder and any other id an EmergencyNumberConfig; a
         // mismatched obj throws ClassCastException.
         when (id) {
-            0 -> (obj as ApnRepositoryHolder).api.clear()
+            0 -> (obj as ApnRepositoryHolder).api.removeAll()
 
             else -> (obj as EmergencyNumberConfig).telephonyApi.clearEmergencyCallDomainOverride()
         }

@@ -11,6 +11,6 @@ class ApnSaveAction(
 ) : Action {
     override fun run() {
         // Stores the matched device entry id under the request's profile id.
-        useCase.databasePort.cache.saveApnId(request.profileId, entry.id)
+        useCase.databasePort.cache.setTimestamp(request.profileId, entry.id)
     }
 }

@@ -6,6 +6,6 @@ import apn.profile.ApnProfileDto
 class ApnSaveOnSuccessConsumer(private val entryId: Long, private val request: ApnProfileDto, private val useCase: ApnUseCase) : Consumer<ApnProfileResult> {
     override fun accept(t: ApnProfileResult) {
         // Runs on any success, including the fallback value produced by onErrorReturn.
-        useCase.databasePort.cache.saveApnId(request.profileId, entryId)
+        useCase.databasePort.cache.setTimestamp(request.profileId, entryId)
     }
 }

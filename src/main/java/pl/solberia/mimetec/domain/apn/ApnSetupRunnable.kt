@@ -10,10 +10,10 @@ class ApnSetupRunnable(
 ) : Action {
     override fun run() {
         // Saves the value passed as priority under profileId. ApnAddMapper passes the id returned
-        // by addApn.
-        caller.databasePort.cache.saveApnId(
+        // by add.
+        caller.databasePort.cache.setTimestamp(
             data.profileId,
-            priority
+            priority.toLong()
         )
     }
 }

@@ -17,10 +17,10 @@ class ApnStepAction(
             0 -> {
                 val dependencies = receiver as ApnRemovalDependencies
                 val info = argument as ProfileInfoDto
-                if (dependencies.databasePort.cache.countOthers(info.id) == 0L) {
+                if (dependencies.databasePort.cache.getTimestamp(info.id) == 0L) {
                     val api = dependencies.api
-                    api.disableOverrideApns()
-                    api.clearOverrideApns()
+                    api.disable()
+                    api.removeAll()
                 }
             }
             else -> {

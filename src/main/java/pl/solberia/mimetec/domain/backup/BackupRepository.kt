@@ -5,9 +5,9 @@ interface BackupRepository {
     fun cancelBackup()
     fun saveBackupProfile(data: BackupProfileData)
     /**
-     * Implementations must return a profile, because the return type is non-null.
+     * Null when no profile is stored.
      */
-    fun loadBackupProfile(): BackupProfileData
+    fun loadBackupProfile(): BackupProfileData?
     fun resetBackupState()
     fun isBackupEnabled(): Boolean
 }

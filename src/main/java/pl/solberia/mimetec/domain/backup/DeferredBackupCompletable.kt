@@ -21,7 +21,7 @@ class DeferredBackupCompletable(
             val sender = dependencies.sendBackupProfile
             val loader = BackupProfileLoader(sender)
             // Loading, fetching and forwarding run in that order, all through the same sender.
-            val maybe = i_2(loader)
+            val maybe = i_2<BackupProfileData>(loader)
             val single = MaybeFlatMapSingle(maybe, BackupProfileFetchMapper(sender))
             // The fallback runnable runs only when the chain completes, never on error.
             MaybeFlatMapCompletable(single, BackupResultForwarder(sender))

@@ -3,10 +3,10 @@ package pl.solberia.mimetec.domain.enroll
 import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto
 
 /**
- * The return type is non-null, so implementations must always produce a String.
+ * A null dto gives null.
  */
 interface CredentialsSerializer {
 
-    fun serialize(credentials: CredentialsDto): String
+    fun serialize(credentials: CredentialsDto?): String?
 
 }

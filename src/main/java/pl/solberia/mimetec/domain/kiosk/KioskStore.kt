@@ -5,9 +5,6 @@ package pl.solberia.mimetec.domain.kiosk
  */
 interface KioskStore {
     fun getApps(): ArrayList<*>
-    /**
-     * Accepts null as the launcher.
-     */
-    fun setLauncher(launcher: String?)
-    fun setUnlockData(data: KioskUnlockData)
+    fun setLauncher(launcher: String)
+    fun saveKioskData(data: KioskUnlockData)
 }

@@ -17,7 +17,7 @@ class HandleCurrentLocationState(val updater: LocationStateUpdater) :
         updater.run {
             // The stored state is preferred, and the repository is consulted only when the stored
             // read is empty.
-            Maybe.fromCallable(CurrentStateCallable(this))
+            Maybe.fromCallable<LocationState>(CurrentStateCallable(this))
                 .switchIfEmpty(
                     Single.fromCallable(RepositoryStateCallable(this))
                         .toMaybe()

@@ -11,6 +11,6 @@ class ResetStateOnErrorConsumer(val updater: LocationStateUpdater) :
 
     override fun accept(throwable: Throwable) {
         // UNSENT never equals a state read from the API, so the next synchronize resends.
-        updater.locationModeRepo.setLocationState(LocationState.UNSENT)
+        updater.locationModeRepo.locationState = LocationState.UNSENT
     }
 }

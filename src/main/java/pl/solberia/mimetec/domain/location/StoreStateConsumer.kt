@@ -12,6 +12,6 @@ class StoreStateConsumer(val state: LocationState, val updater: LocationStateUpd
 
     override fun accept(disposable: Disposable) {
         // If the send later fails, ResetStateOnErrorConsumer overwrites this value.
-        updater.locationModeRepo.setLocationState(state)
+        updater.locationModeRepo.locationState = state
     }
 }

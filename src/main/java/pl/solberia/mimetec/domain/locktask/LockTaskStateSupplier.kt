@@ -13,7 +13,7 @@ class LockTaskStateSupplier(val manager: DeviceOwnerLockTaskManager) : Supplier<
      * the retry policy is empty; otherwise it is restored.
      */
     override fun get(): Completable =
-            if (manager.pelleTiaRepo.getPelleTiaStatus() == 0 &&
+            if (manager.pelleTiaRepo.pelleTiaStatus == 0 &&
                     !manager.meltaTraRepo.isLocationEnforced() &&
                     !manager.kioskLockTaskRepo.isKioskEnabled() &&
                     manager.databaseOutputPort.getRetryPolicy().count() <= 0)

@@ -4,5 +4,5 @@ interface PelleTiaRepository {
     /**
      * LockTaskStateSupplier treats only 0 as lost mode off; any other value keeps lock task.
      */
-    fun getPelleTiaStatus(): Int
+    val pelleTiaStatus: Int
 }

@@ -7,5 +7,5 @@ class GetPelleTiaCallable(private val provider: PelleTiaSendDependencies) : Call
     /**
      * The repository's types are read at call time and may be null.
      */
-    override fun call(): Any? = provider.repo.types
+    override fun call(): Any? = provider.repo.getTypes()
 }

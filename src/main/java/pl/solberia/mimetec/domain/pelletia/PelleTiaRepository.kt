@@ -17,9 +17,9 @@ interface PelleTiaRepository {
     /**
      * Read by PelleTiaRepoCall each time that callable runs.
      */
-    fun getActiveCommand(): PelleTiaInfo
+    val activeCommand: PelleTiaInfo?
 
-    fun getPendingCommand(): PelleTiaInfo
+    val pendingCommand: PelleTiaInfo?
 
     fun getCommandByConfig(config: BelbeRoData): PelleTiaInfo?
 
@@ -33,11 +33,11 @@ interface PelleTiaRepository {
 
     fun setStatus(status: PelleTiaStatus)
 
-    fun getStatus(): PelleTiaStatus
+    val status: PelleTiaStatus?
 
     fun reset()
 
-    fun clearStatus()
+    fun resetPelleTia()
 
     fun unlock()
 }

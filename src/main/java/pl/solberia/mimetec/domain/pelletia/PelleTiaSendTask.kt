@@ -8,6 +8,6 @@ class PelleTiaSendTask(private val repo: PelleTiaStatusSource, private val sende
     fun sendInBackground() {
         // Time and types are read now, before subscribing. The send runs on a new thread and its
         // result is ignored.
-        sender.sendStatus(PelleTiaStatusData(repo.time, repo.types)).subscribeOn(scheduler.newThreadScheduler()).subscribeIgnoring()
+        sender.sendStatus(PelleTiaStatusData(repo.time, repo.getTypes())).subscribeOn(scheduler.newThreadScheduler()).subscribeIgnoring()
     }
 }

@@ -7,12 +7,12 @@ interface PelleTiaStatusSource {
 
     val time: Long
 
-    val types: List<PelleTiaType>
+    fun getTypes(): List<PelleTiaType>
 
     /**
      * Exposes the raw time and types and also their combined PelleTiaStatusData.
      */
-    val statusData: PelleTiaStatusData
+    val statusData: PelleTiaStatusData?
 
-    val typeList: ArrayList<Any>
+    val typeList: ArrayList<PelleTiaStatusData>
 }

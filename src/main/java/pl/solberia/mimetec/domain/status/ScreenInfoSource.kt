@@ -6,5 +6,5 @@ interface ScreenInfoSource {
   /**
    * Bundles width, height and pixel ratio into one ScreenData.
    */
-  val all: ScreenData
+  fun getAll(): ScreenData
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable
 class WifiGetCallable(
     private val remover: WifiProfileRemover,
     private val data: WifiProfileDelData,
-) : Callable<WifiNetworkData> {
+) : Callable<WifiNetworkData?> {
 
     /**
      * The lookup is keyed by the profile id, not by the network SSID.

@@ -10,7 +10,7 @@ class WifiProfileRemover(val wifiApi: WifiRepository, val repo: WifiProfileRepos
     fun remove(data: WifiProfileDelData): Completable {
         // Status is reported after the fallback, so it also runs when an SSID removal failure was
         // swallowed.
-        return Maybe.fromCallable(WifiGetCallable(this, data))
+        return Maybe.fromCallable<WifiNetworkData>(WifiGetCallable(this, data))
             .defaultIfEmpty(WifiNetworkData(-1, -1))
             .flatMapCompletable(WifiLookupMapper(this, data))
             .onErrorResumeNext(UnableToRemoveFallbackMapper(this))

@@ -1,14 +1,14 @@
 package pl.solberia.mimetec.domain.wifi
 
 interface WifiProfileRepository {
-    val all: ArrayList<WifiNetworkData>
+    fun getAll(): ArrayList<WifiNetworkData>
 
     fun save(data: WifiNetworkData)
 
     /**
      * Keyed by the profile id, as WifiGetCallable calls it.
      */
-    fun getById(id: Int): WifiNetworkData
+    fun getById(id: Int): WifiNetworkData?
 
     fun deleteById(id: Int)
 }

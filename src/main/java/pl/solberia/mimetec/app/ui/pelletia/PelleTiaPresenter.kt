@@ -98,7 +98,7 @@ class PelleTiaPresenter(
      */
     @Synchronized
     fun updateLockInfo() {
-        lockInfo = repo.getActiveCommand()
+        lockInfo = repo.activeCommand
         lockInfo?.let {
             view?.showTitle(it.message)
 

@@ -7,7 +7,7 @@ import domain.rx.andThenSingle
 
 class SuspendContainerApps(
     private val repo: AppSuspensionRepo,
-    private val applicationsPort: ApplicationManager,
+    val applicationsPort: ApplicationManager,
     private val specification: SuspendSpecification,
 ) {
 

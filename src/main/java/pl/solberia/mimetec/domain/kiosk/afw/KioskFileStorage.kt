@@ -8,6 +8,6 @@ import java.io.InputStream
  */
 interface KioskFileStorage {
     fun saveFile(inputStream: InputStream, fileName: String)
-    fun fileFor(fileName: String): File
+    fun fileFor(fileName: String?): File?
     fun clear()
 }

@@ -14,7 +14,7 @@ class LocationEnforcingImpl(
     val locationApi: LocationApi,
     private val interactionRequiredEventBus: EventBus
 ) : LocationEnforcing {
-    private fun prepareEnforcement(): Completable = Completable.fromAction {
+    fun prepareEnforcement(): Completable = Completable.fromAction {
         locationApi.setLocationMode(LocationMode.HIGH_ACCURACY)
     }
 

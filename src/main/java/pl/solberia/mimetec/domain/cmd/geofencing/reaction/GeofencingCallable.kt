@@ -9,7 +9,7 @@ internal class GeofencingCallable(@JvmField val branch: Int, @JvmField val targe
     override fun call(): Any? = when (branch) {
          // A null result, for example when no wallpaper is stored, makes Maybe.fromCallable
          // complete empty.
-         0 -> with(targetMe as WallpaperReaction) { wallpaperProfileRepo.find() }
+         0 -> with(targetMe as WallpaperReaction) { wallpaperProfileRepo.profileData }
         else -> with(targetMe as EnableKioskProfile) { repo.getData() }
     }
 }

@@ -9,7 +9,7 @@ import restrictions.RestrictionRepo
 
 class DefaultEnableRestriction(
     context: RestrictionContext,
-    private val repo: RestrictionRepo,
+    val repo: RestrictionRepo,
     private val applicationsPort: ApplicationManager
 ) : Enable(context) {
 
