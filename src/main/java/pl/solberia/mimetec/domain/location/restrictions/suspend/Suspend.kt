@@ -15,7 +15,7 @@ class Suspend(
     private val context: RestrictionContext,
     private val appsProvider: RestrictionsConfig,
     private val repo: RestrictionRepo,
-    private val applicationsPort: ApplicationManager
+    val applicationsPort: ApplicationManager
 ) {
     operator fun invoke(restriction: AppRestrictionDto): Completable {
         // State stays CHANGING during the switch. doOnEvent sets SUSPEND on completion and on
