@@ -11,6 +11,7 @@ class ApnDeleteCompletableMapper(private val repository: ApnRepository, private 
         // The filter drops false, so a false result completes without ApnMarkDoneMapper ever
         // running. Only true continues.
         return Single.fromCallable(ApnDurationCallable(repository, isActive))
+            .cast(Boolean::class.javaObjectType)
             .filter(NonNullBooleanPredicate)
             .flatMapCompletable(ApnMarkDoneMapper(repository, info))
     }

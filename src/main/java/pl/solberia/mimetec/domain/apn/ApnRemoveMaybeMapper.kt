@@ -10,7 +10,7 @@ class ApnRemoveMaybeMapper(private val handler: HandleApnProfileRemove, private 
         val removeKnox = handler.apnRemoveKnoxLazy.value
         // If ApnInfoCallable returns null, the Maybe is empty and completes without deleting
         // anything.
-        return Maybe.fromCallable(ApnInfoCallable(removeKnox, info))
+        return Maybe.fromCallable<Long>(ApnInfoCallable(removeKnox, info))
             .flatMapCompletable(ApnDeleteCompletableMapper(removeKnox, info))
     }
 }

@@ -14,6 +14,7 @@ class FilesRestoreMapper<T, R>(val service: FilesService) : Function<Any, Comple
     override fun apply(it: Any): Completable {
         (it as DuplicateFileData)
         return Single.fromCallable(DispatchingCallable(1, service, it))
+            .cast(Boolean::class.javaObjectType)
             .flatMapCompletable(DuplicateFileResultMapper(service, it))
             .doOnComplete(FilesUpdateRunnable(service, it))
     }

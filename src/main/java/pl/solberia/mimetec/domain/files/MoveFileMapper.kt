@@ -16,7 +16,7 @@ class MoveFileMapper(private val moveFiles: MoveFilesAction) : Function<MoveFile
         // The Boolean this yields becomes isMove: true moves the file locally, false moves it
         // remotely.
         val connection = ConnectionInfoCallable(1, moveFiles, fileData)
-        val single = SingleFromCallable(connection)
+        val single = SingleFromCallable(connection).cast(Boolean::class.javaObjectType)
         val mapper = MoveFileCompletableMapper(moveFiles, fileData)
         val completable = SingleFlatMapCompletable(single, mapper)
         return completable.doOnComplete(ConnectionAction(1, moveFiles, fileData))
