@@ -9,6 +9,7 @@ import pl.solberia.mimetec.core.database.domain.migration.LocationStateCallable
 import pl.solberia.mimetec.core.shared.common.data.exception.CredentialsIncompleteException
 import pl.solberia.mimetec.domain.status.StatusReceivedUseCase
 import domain.rx.andThenSingle
+import app.auth2.CredentialsDto as CredentialsDto2
 
 /**
  * invoke() returns a cold Completable, so nothing runs until it is subscribed. Invalid credentials
@@ -29,7 +30,7 @@ class OnDatabaseRecovered(
      *  The recovery policy - 'On database recovered'.
      */
     operator fun invoke() =
-            Single.fromCallable(LocationStateCallable(1, this)) // 1. Get credentials from storage
+            Single.fromCallable(LocationStateCallable(1, this)).cast(CredentialsDto2::class.java) // 1. Get credentials from storage
                     .filter(CredentialsValidPredicate)
                     .switchIfEmpty(Single.error(CredentialsIncompleteException)) // 2. Check credentials correctness
                     .flatMapCompletable(CredentialsRecoveryMapper(this)) // 3. Save credentials into [credentialsRepo]

@@ -2,7 +2,8 @@ package pl.solberia.mimetec.domain.kiosk
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
-import app.organization.DeferredResultCallable
+import pl.solberia.mimetec.domain.kiosk.afw.KioskFileStorage
+import pl.solberia.mimetec.domain.kiosk.afw.KioskProfileTaskFactory
 
 class KioskAppInstaller(
         val repo: KioskFileStorage,
@@ -14,14 +15,14 @@ class KioskAppInstaller(
      * through.
      */
     fun installPackage(packageName: String?): Completable {
-        return Maybe.fromCallable(NonceProvider(packageName, 0))
+        return Maybe.fromCallable<String> { packageName }
                 .filter(UnknownPackageFilter(this))
                 .flatMapCompletable(PackageDownloadMapper(this))
     }
 
     fun applyStyle(style: KioskStyle?): Completable {
         // An empty Maybe completes without styling.
-        return Maybe.fromCallable(DeferredResultCallable(1, style))
+        return Maybe.fromCallable<KioskStyle> { style }
                 .flatMapCompletable(KioskStyleMapper(this))
     }
 }

@@ -23,7 +23,7 @@ class CheckMtpMockLocation(
      * the whole check completes without running SetStatusFunction.
      */
     fun check(status: Status): MaybeFlatMapCompletable<*> = MaybeFlatMapCompletable(
-        Single.fromCallable(CurrentLocationCallable(this))
+        Single.fromCallable(CurrentLocationCallable(this)).cast(Status::class.java)
             .filter(StatusNotEqualPredicate(status)),
         SetStatusFunction(this, status)
     )

@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 import location.dto.LocationDto
 import pl.solberia.mimetec.domain.location.profile.ProfileFlatMapper
 import pl.solberia.mimetec.domain.location.profile.SwitchCallable
+import app.dto.LocationProfileDto
 
 private class HandleNewLocationInvoke2(
         val handleNewLocation: HandleNewLocation,
@@ -17,7 +18,7 @@ private class HandleNewLocationInvoke2(
                 io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
                         Completable.defer(DeferredLocationSend(data, handleNewLocation.checkMtpMockLocation)), Functions.alwaysTrue()
                 ),
-                io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(SwitchCallable(0, handleNewLocation.handleLocationProfile))
+                io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(SwitchCallable(0, handleNewLocation.handleLocationProfile)).cast(LocationProfileDto::class.java)
                         .flatMapCompletable(ProfileFlatMapper(handleNewLocation.handleLocationProfile, data))
         )
     }

@@ -17,7 +17,7 @@ class DisablePelleTiaMapper(
      */
     override fun apply(t: PelleTiaInfo): Completable {
         return pelleTia.run {
-            Completable.fromAction(ApplyPelleTiaAction(this, pelleTiaType))
+            Completable.fromAction { repo.saveType(pelleTiaType) }
                 .andThenDefer { PelleTia.mergeStopPelleTia(this) }
         }
     }

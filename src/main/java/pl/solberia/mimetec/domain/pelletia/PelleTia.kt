@@ -1,7 +1,6 @@
 package pl.solberia.mimetec.domain.pelletia
 
 import lanravel.KnoxPelleTiaAction
-import actions.LostModeDisableAllAction
 import app.devicecontrol.KioskController
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
@@ -12,7 +11,6 @@ import pl.solberia.mimetec.core.shared.common.data.model.pelletia.PelleTiaType
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.application.suspend.SuspendContainerApps
 import pl.solberia.mimetec.domain.application.suspend.UnSuspendContainerApps
-import pl.solberia.mimetec.domain.cmd.contacts.ContactsProfileRemoveSupplier
 import domain.rx.andThenCompletable as andThenDefer
 
 class PelleTia(
@@ -21,28 +19,28 @@ class PelleTia(
     val adminApi: AdminApi,
     val enabled: Boolean,
     val pelleTiaApi: PelleTiaApi,
-    val sendPelleTiaStatus: SendPelleTiaStatus,
-    val inactivityPelleTiaRepo: InactivityPelleTiaRepository,
+    val sendPelleTiaStatus: PelleTiaSendTask,
+    val inactivityPelleTiaRepo: PelleTiaSwitch,
     val suspendContainerApps: SuspendContainerApps,
     val unSuspendContainerApps: UnSuspendContainerApps
 ) {
 
     fun enablePelleTia(data: PelleTiaInfo): Completable {
         // Deferred, so the supplier runs at subscription time, once per subscribe.
-        return Completable.defer(ContactsProfileRemoveSupplier(1, this, data))
+        return Completable.defer { startPelleTia(this, data) }
     }
 
     fun disable(type: PelleTiaType): Completable {
         // A null from the type callable gives an empty Maybe, so disable completes without doing
         // anything.
-        return Maybe.fromCallable(PelleTiaTypeCallable(this, type)).flatMapCompletable(DisablePelleTiaMapper(this, type))
+        return Maybe.fromCallable<PelleTiaInfo> { repo.getCommandFor(type) }.flatMapCompletable(DisablePelleTiaMapper(this, type))
     }
 
     /**
      * The stop cleanup is built only after the disable-all action succeeds; a throw there skips
      * it.
      */
-    fun disableAll() = Completable.fromAction(LostModeDisableAllAction(1, this)).andThenDefer { mergeStopPelleTia(this) }
+    fun disableAll() = Completable.fromAction { repo.disable() }.andThenDefer { mergeStopPelleTia(this) }
 
     companion object {
 
@@ -64,8 +62,8 @@ class PelleTia(
             // instead.
             return if (k.enabled) {
                 Completable
-                    .fromAction(PelleTiaSendTask(1, k))
-                    .andThen(Completable.fromAction(PelleTiaActionRunnable(0, k, data)))
+                    .fromAction { k.sendPelleTiaStatus.sendInBackground() }
+                    .andThen(Completable.fromAction { k.repo.setCommand(data) })
                     .andThenDefer { k.pelleTiaApi.disable() }
                     .onErrorResumeNext(EnablePelleTiaErrorHandler(k, data))
             } else {

@@ -50,7 +50,7 @@ class ProvisioningDispatcher(
             else -> {
                 val pelleTia = value1 as PelleTia
                 val data = value2 as PelleTiaInfo
-                pelleTia.info.store(data)
+                pelleTia.repo.setCommand(data)
             }
         }
     }
