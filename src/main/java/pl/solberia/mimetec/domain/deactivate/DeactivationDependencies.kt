@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.deactivate
 
 import app.knox.KnoxFacade
-import org.jetbrains.kotlin.javax.inject.Inject
+import javax.inject.Inject
 import pl.solberia.mimetec.domain.api.AdminApi
 
 /**

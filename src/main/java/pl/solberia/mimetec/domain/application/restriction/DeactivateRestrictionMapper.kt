@@ -14,9 +14,8 @@ class DeactivateRestrictionMapper(
         val clearCompletable = Completable.fromAction(ClearRestrictionsAction(owner))
         // The clear comes first; the delete is supplied as a lambda, and ignoreElement drops its
         // success value.
-        return andThenCompletable(
-            clearCompletable,
-            { owner.delByRegistration.delete(profileData.restrictionData, resultData).ignoreElement() }
-        )
+        return clearCompletable.andThenCompletable {
+            owner.delByRegistration.delete(profileData.restrictionData, resultData).ignoreElement()
+        }
     }
 }
