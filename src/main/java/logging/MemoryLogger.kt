@@ -30,8 +30,8 @@ internal class MemoryLogger(
         // Message and stack trace are null when no throwable is passed.
         entries.add(
             EnrollLog(
-                dateTime = formatter.format(dateTime),
-                log = log,
+                date = formatter.format(dateTime),
+                step = log,
                 throwable?.message,
                 hide = hide,
                 throwable?.stackTraceToString()

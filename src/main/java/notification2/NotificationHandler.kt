@@ -5,7 +5,7 @@ import app.devicecontrol.PasswordNotifier
 /**
  * Bundles repository and PasswordNotifier; dispatcher branches and tasks receive it whole.
  */
-internal class NotificationHandler(
+class NotificationHandler(
     val repo: NotificationRepo,
     val notificationApi: PasswordNotifier,
 )

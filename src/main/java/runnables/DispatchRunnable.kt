@@ -1,6 +1,6 @@
 package runnables
 
-import actions.Action2
+import io.reactivex.rxjava3.functions.Action as Action2
 import app.enrollment.EnrollmentUseCase
 import app.events2.ResetEvent
 import pl.solberia.mimetec.app.ui.afw.disablemdm.MdmDisableSupportActivity

@@ -1,12 +1,13 @@
 package app.transfer
 
 import java.util.ArrayList
+import pl.solberia.mimetec.domain.enroll.EnrollLog
 
 interface ErrorLog {
-    fun logError(transaction: String, error: Throwable, isFatal: Boolean)
+    fun logError(transaction: String, error: Throwable?, isFatal: Boolean)
     /**
-     * Items come back as strings in a mutable ArrayList.
+     * Items come back in the logger's own mutable ArrayList.
      */
-    fun getItems(): ArrayList<String>
+    val items: ArrayList<EnrollLog>
     fun clear()
 }

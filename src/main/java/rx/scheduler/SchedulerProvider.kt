@@ -1,5 +1,6 @@
 package rx.scheduler
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.internal.schedulers.ExecutorScheduler
 import java.util.concurrent.ExecutorService
@@ -7,6 +8,12 @@ import java.util.concurrent.ExecutorService
 interface SchedulerProvider {
 
     fun ioScheduler(): Scheduler
+
+    fun background(): Scheduler = ioScheduler()
+
+    fun io(): Scheduler = ioScheduler()
+
+    fun main(): Scheduler = AndroidSchedulers.mainThread()
 
     fun computationScheduler(): Scheduler
 

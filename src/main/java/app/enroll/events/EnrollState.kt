@@ -11,4 +11,9 @@ abstract class EnrollState {
      * Returns true for any error, whether or not isRetryable is set.
      */
     fun hasError() = error != null
+
+    /**
+     * The states keep their success flag under isRetryable (set from success or accepted).
+     */
+    fun isSuccess() = isRetryable
 }

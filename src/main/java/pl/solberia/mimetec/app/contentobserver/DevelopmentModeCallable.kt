@@ -23,7 +23,7 @@ class DevelopmentModeCallable(
         )
         1 -> (payload as RestrictionContext)
             .appRestrictionRepo
-            .isDevelopmentEnabled()
+            .getAppRestrictionData()
         else -> (payload as GeofencingActionData)
             .profiles
     }

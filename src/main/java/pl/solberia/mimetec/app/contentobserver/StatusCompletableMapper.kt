@@ -13,7 +13,7 @@ internal class StatusCompletableMapper(private val observer: DevelopmentModeObse
      * subscribed.
      */
     override fun apply(status: Status): CompletableDefer {
-        val action = AdminStatusAction(observer.settingsHandler, status)
+        val action = AdminStatusAction(observer.handleChange, status)
         return CompletableDefer(action)
     }
 }

@@ -16,7 +16,7 @@ import telephony2.PhoneInfo
 import profile.ProfileDao
 import restriction.EditRestrictionProfile
 import rx.scheduler.SchedulerProvider
-import wipe.WipeByRegistration
+import devicepolicy.wipe.ResetAction as WipeByRegistration
 
 /**
  * Four untyped provider slots are shared by three bindings. What each slot must supply depends on

@@ -42,7 +42,7 @@ class CertificateLogger(config: LoggerConfig) : BaseLogger(config), CertificateC
 
     override fun onScepLoaded(data: CertificateBindingDto) {
         val message =
-            "Bearers for certificate with id: ${data.certificateUuid} changed. Current list of bearers: ${data.bearers}"
+            "Bearers for certificate with id: ${data.certificateUUID} changed. Current list of bearers: ${data.bearers}"
 
         primaryPrinter.verbose(message)
         secondaryPrinter.verbose(message)

@@ -80,7 +80,7 @@ class DatabaseLogger(config: LoggerConfig) : BaseLogger(config), StateCallbacks 
     override fun onErrorCode(code: Int, throwable: Throwable) {
         // No printer receives the throwable here, so the formatted text is the only error detail,
         // e.g. code 3 gives "Content migration 3 failed (...)".
-        val formattedError = formatErrors(throwable)
+        val formattedError = throwable.formatErrors()
         val message = "Content migration $code failed ($formattedError)"
 
         primaryPrinter.error(message, null)

@@ -27,7 +27,7 @@ class NotificationAction(val kind: Int, val first: Any, val second: Any) :
                 val profile = second as ProfileInfoDto
 
                 with(self.profileDao) {
-                    removeProfile(profile.id, profile.profileType)
+                    removeProfile(profile.id, profile.type)
                 }
             }
         }

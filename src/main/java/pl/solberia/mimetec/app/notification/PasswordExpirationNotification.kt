@@ -29,7 +29,7 @@ class PasswordExpirationNotification(
         // builder is created.
         val builder = if (BuildVersion.isAtLeastApi26()) {
             channelManager.ensureSilentChannel()
-            androidx.compose.ui.graphics.i0_2.a(context)
+            Notification.Builder(context, "Solberia channel id")
         } else {
             @Suppress("DEPRECATION")
             Notification.Builder(context)

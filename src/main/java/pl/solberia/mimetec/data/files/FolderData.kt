@@ -3,7 +3,7 @@ package pl.solberia.mimetec.data.files
 /**
  * Every folder passes false as BaseItem's second argument.
  */
-internal data class FolderData(
+data class FolderData(
     val uuid: String,
     val name: String,
     override val path: String,

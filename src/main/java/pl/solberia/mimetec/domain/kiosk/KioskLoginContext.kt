@@ -5,7 +5,7 @@ import app.devicecontrol.DateTimeFormatter
 /**
  * Groups the store, formatter and sender that the local login steps share.
  */
-internal class KioskLoginContext(
+class KioskLoginContext(
         val repo: KioskStore,
         val calendarApi: DateTimeFormatter,
         val sender: KioskRemoteSource

@@ -16,6 +16,6 @@ class AuthResponseMapper2(
      * selects the action.
      */
     override fun apply(response: AuthenticateResponseData): Completable {
-        return Completable.fromAction(AuthResponseAction(0, viewModel, response))
+        return Completable.fromAction(ProvisioningDispatcher(0, viewModel, response))
     }
 }

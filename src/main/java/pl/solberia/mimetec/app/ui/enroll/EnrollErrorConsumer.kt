@@ -53,7 +53,7 @@ class EnrollErrorConsumer<T : Any>(val viewModel: EnrollViewModel) : Consumer<T>
                 //on user abort, clear all registration data. Reset to the initial state
                 viewModel.registrationInfoRepo.clearRegistration()
                 viewModel.stateMachine.clearSteps()
-                viewModel.stateMachine.addStep(ErasingDataState(null))
+                viewModel.stateMachine.addStep(ErasingDataState())
                 viewModel.enrollLogsLocalDao.clear()
                 viewModel.viewEvent.postValue(ViewEvent.USER_ABORT_ENROLL)
             }

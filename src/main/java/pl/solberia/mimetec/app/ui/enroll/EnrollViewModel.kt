@@ -55,7 +55,7 @@ class EnrollViewModel(
     fun startEnrollment(enrollAborted : Boolean) {
         CompletablePeek(
             b_2(EnrollDeactivateSupplier(this, enrollAborted)),
-            Consumer<Disposable> { disposables.d() },
+            Consumer<Disposable> { disposables.add(it) },
             Functions.emptyConsumer(),
             Functions.EMPTY_ACTION,
             Functions.EMPTY_ACTION, Functions.EMPTY_ACTION,

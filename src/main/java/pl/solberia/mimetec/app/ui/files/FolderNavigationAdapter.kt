@@ -32,7 +32,7 @@ class FolderNavigationAdapter(listener: FilesPresenter) :
         val isLast = position == items.size - 1
 
         holder.binding.apply {
-            title.text = data.title3
+            title.text = data.title
 
             if (isLast) {
                 root.isClickable = false

@@ -6,6 +6,6 @@ import io.reactivex.rxjava3.functions.Consumer
 class AttemptCounterResetter(private val listener: KioskEventsListener): Consumer<Disposable> {
     override fun accept(it: Disposable) {
         // Exit attempts are counted from zero again for every new key subscription.
-        listener.kioskAttemptCounter.attempts.set(0)
+        listener.kioskAttemptCounter.pendingCount.set(0)
     }
 }

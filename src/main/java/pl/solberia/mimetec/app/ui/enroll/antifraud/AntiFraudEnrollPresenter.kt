@@ -17,7 +17,7 @@ import domain.rx.andThenCompletable
 import domain.rx.retryWithDelay
 import domain.rx.subscribeIgnoring
 import rx.scheduler.SchedulerProvider
-import wipe.WipeByRegistration
+import devicepolicy.wipe.ResetAction as WipeByRegistration
 
 class AntiFraudEnrollPresenter(
     private val scheduler: SchedulerProvider,

@@ -19,11 +19,11 @@ internal class AdminInfoViewHolder(
 
     override fun bind(step: EnrollState) {
         initialize(step as ActivateAdmin)
-        // On API 24 and later the fromHtml extension is used. Older versions fall back to the
+        // On API 24 and later the fromHtml helper is used. Older versions fall back to the
         // deprecated single-argument Html.fromHtml.
         binding.infoText.text =
             if (BuildVersion.isAtLeastApi24()) {
-                binding.cardView.context.getString(R.string.admin_info_message).fromHtml()
+                HtmlTextUtils.fromHtml(binding.cardView.context.getString(R.string.admin_info_message))
             } else {
                 @Suppress("DEPRECATION")
                 Html.fromHtml(binding.cardView.context.getString(R.string.admin_info_message))

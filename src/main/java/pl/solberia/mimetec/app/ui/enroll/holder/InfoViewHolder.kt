@@ -14,7 +14,7 @@ internal class InfoViewHolder(
         // Throws ClassCastException unless the step is InfoDataState.
         step as InfoDataState
 
-        val org = step.organization
+        val org = step.organizationDto
         binding.addressText.setText(org.address)
         binding.cityText.setText(org.city)
         binding.nameText.setText(org.name)

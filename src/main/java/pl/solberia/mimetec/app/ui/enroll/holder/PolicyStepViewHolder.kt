@@ -27,7 +27,7 @@ class PolicyStepViewHolder(private val binding: ProgressBinding, context: Contex
                 // The model is bound only for an EnrollStateObservable policy; for any other type
                 // the previous model stays on the binding.
                 if (policy is EnrollStateObservable) {
-                    binding.model = policy
+                    binding.setModel(policy)
                 }
             }
         }

@@ -55,11 +55,10 @@ abstract class StatusViewHolder<T : EnrollState>(
 
 }
 
-internal class ConfirmCancelEnroll(private val step: EnrollState) : (DialogInterface) -> Unit {
+internal class ConfirmCancelEnroll(private val step: EnrollState) : () -> Unit {
 
-    override fun invoke(dialog: DialogInterface) {
-        // Dismisses the dialog first, then posts EnrollCancelled.
-        dialog.dismiss()
+    override fun invoke() {
+        // ConfirmClickListener has dismissed the dialog already; this posts EnrollCancelled.
         step.eventRelay.accept(EnrollCancelled)
     }
 

@@ -76,17 +76,23 @@ abstract class StepViewHolder<T : PasswordState>(
         onStepBound(step)
     }
 
-    abstract fun showInfo(step: T)
+    open fun showInfo(step: T) {}
 
     abstract fun showTitle(step: T)
 
     /**
      * Called every time [bind] is finished.
      */
-    abstract fun onStepBound(step: T)
+    open fun onStepBound(step: T) {}
 
     /**
-     * Called when the negative button of a failed step is clicked.
+     * Called when the negative button of a failed step is clicked: it asks to abort the enrollment.
      */
-    abstract fun onRetry(step: T)
+    open fun onRetry(step: T) = onAbortClick(step)
+
+    abstract fun onConfirmStep(step: T)
+
+    abstract fun onSkipStep(step: T)
+
+    abstract fun onAbortClick(step: T)
 }

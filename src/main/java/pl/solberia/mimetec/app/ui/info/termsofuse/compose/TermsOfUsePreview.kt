@@ -13,12 +13,11 @@ object TermsOfUsePreview {
     fun PreviewSampleList() {
         MaterialTheme {
             Surface(modifier = Modifier.fillMaxSize()) {
-                // Empty state and no-op callbacks: the preview shows a blank title and URL, and
-                // taps do nothing.
-                TermsOfUse(
-                    state = UiState(),
-                    openUrl = {},
-                    onBackPressed = {},
+                // Empty state and a no-op callback: the preview shows an empty list, and taps do
+                // nothing.
+                TermsOfUseContentScreen(
+                    data = UiState().termsOfUseList,
+                    onTermsOfUseUrlClick = {},
                 )
             }
         }
