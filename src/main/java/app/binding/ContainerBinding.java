@@ -1,5 +1,9 @@
 package app.binding;
 
+import pl.solberia.mimetec.R;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -13,5 +17,11 @@ public final class ContainerBinding {
      */
     public ContainerBinding(ConstraintLayout rootView) {
         root = rootView;
+    }
+
+    /** Inflates R.layout.row_files_move_up; the row holds no child views that are looked up. */
+    public static ContainerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View rootView = inflater.inflate(R.layout.row_files_move_up, parent, attachToParent);
+        return new ContainerBinding((ConstraintLayout) rootView);
     }
 }

@@ -1,9 +1,11 @@
 package app.binding;
 
+import pl.solberia.mimetec.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
-
 import androidx.databinding.ViewDataBinding;
-
 import pl.solberia.mimetec.app.ui.kiosk.settings.SettingsSliderView;
 import pl.solberia.mimetec.app.ui.kiosk.settings.volume.VolumeModel;
 
@@ -42,4 +44,9 @@ public abstract class VolumeSettingsBinding extends ViewDataBinding {
     public abstract void setVolume(VolumeModel volume);
 
     public static final int DEFAULT_FLAGS = 0;
+
+    /** Inflates R.layout.fragment_kiosk_volume under parent and binds it. */
+    public static VolumeSettingsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_kiosk_volume, parent, attachToParent);
+    }
 }

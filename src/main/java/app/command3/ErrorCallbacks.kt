@@ -17,7 +17,7 @@ interface ErrorCallbacks {
 
     fun onWarning(message: String)
 
-    fun onThrowable(error: Throwable)
+    fun onThrowable(error: Throwable?)
 
     /**
      * Unlike the other error methods, this one accepts only Exception, so an Error cannot be

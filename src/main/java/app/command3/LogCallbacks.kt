@@ -16,7 +16,7 @@ interface LogCallbacks {
 
     fun onDeviceDetected()
 
-    fun logMessage(message: String)
+    fun logMessage(message: String?)
 
     fun onFinish()
 

@@ -1,9 +1,9 @@
 package app.command3
 
 /**
- * Implementers must handle both plain-text and key-value events, and every argument is non-null.
+ * Implementers must handle both plain-text and key-value events; a key-value event may lack its value.
  */
 interface StringEventListener {
     fun onTextEvent(value: String)
-    fun onKeyValueEvent(key: String, value: String)
+    fun onKeyValueEvent(key: String, value: String?)
 }

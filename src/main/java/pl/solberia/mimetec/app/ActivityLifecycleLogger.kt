@@ -7,7 +7,7 @@ import android.app.Application
 import android.os.Bundle
 import pl.solberia.mimetec.app.module_logger.SolberiaActivityLogger
 import pl.solberia.mimetec.core.shared.common.logger.ActivityState
-import pl.solberia.mimetec.device.tool.intentDescription
+import pl.solberia.mimetec.device.tool.extrasAsString as intentDescription
 
 /**
  * Turns every lifecycle callback except save-instance-state into one ActivityLog entry.

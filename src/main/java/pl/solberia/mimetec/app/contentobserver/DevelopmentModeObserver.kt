@@ -5,7 +5,6 @@ import android.os.Looper
 import android.provider.Settings
 import com.jakewharton.rxrelay3.PublishRelay as b_2
 import io.reactivex.rxjava3.core.Maybe
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
@@ -60,7 +59,7 @@ class DevelopmentModeObserver(
                     .flatMapCompletable(StatusCompletableMapper(this))
             , io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
         }
-            .t(scheduler.ioScheduler())
+            .subscribeOn(scheduler.ioScheduler())
             .retry()
             .subscribeIgnoring()
 
@@ -80,7 +79,7 @@ class DevelopmentModeObserver(
 
         changeSubscription
             ?.takeIf { !it.isDisposed }
-            ?.let { DisposableHelper.dispose(it) }
+            ?.dispose()
         // Resetting the flag lets register run again.
         registered = false
     }

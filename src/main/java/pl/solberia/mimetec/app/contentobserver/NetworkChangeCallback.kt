@@ -61,8 +61,8 @@ internal class NetworkChangeCallback(private val monitor: WifiNetworkMonitor) :
         val gateway = linkProperties.gatewayAddress()
         val wifiData = WifiData(
             bssid = bssid,
-            name = name,
-            proxyHost = proxyHost,
+            ssid = name,
+            proxy = proxyHost,
             dns = dns,
             gateway = gateway
         )

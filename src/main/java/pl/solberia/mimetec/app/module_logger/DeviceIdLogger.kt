@@ -42,7 +42,7 @@ class DeviceIdLogger(config: LoggerConfig) : BaseLogger(config), TaskCallback {
                 tertiaryPrinter.verbose("SignedOut")
             }
 
-            is AuthState.AccountLoaded -> {
+            is AuthState.Idle -> {
                 primaryPrinter.verbose("AccountLoaded")
                 secondaryPrinter.verbose(GsonIxraRiaEvent("AccountLoaded"))
                 tertiaryPrinter.verbose("AccountLoaded")

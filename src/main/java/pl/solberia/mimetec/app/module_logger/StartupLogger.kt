@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.module_logger
 
 import app.command3.LogCallbacks
 import app.config.LoggerConfig
-import app.error.formatErrors
+import app.error.ThrowableUtils.formatErrors
 import log.json.BaseLogger
 
 /**
@@ -235,7 +235,7 @@ class StartupLogger(config: LoggerConfig) : BaseLogger(config), LogCallbacks {
         tertiaryPrinter.error(message, error)
     }
 
-    override fun onErrorWithCause(receiverName: String, error: Throwable) {
+    override fun logErrorWithCause(receiverName: String, error: Throwable) {
         val message = "Register $receiverName failed"
 
         primaryPrinter.error(message, error)

@@ -1,6 +1,5 @@
 package pl.solberia.mimetec.app.notification
 
-import androidx.compose.material3.d1_2
 import texts.StringResources
 
 class NotificationTextFormatter(val stringResources: StringResources) {
@@ -14,7 +13,7 @@ class NotificationTextFormatter(val stringResources: StringResources) {
             // The delimiter puts a blank line between the two messages, after a trailing space on
             // the first.
             val delimiter = " \n\n"
-            return d1_2.b(firstMessage, delimiter, secondMessage)
+            return firstMessage + delimiter + secondMessage
         }
     }
 }

@@ -10,18 +10,18 @@ import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.domain.RegTypeProvider
 import pl.solberia.mimetec.domain.administrator.HandleActiveAdminApps
 import pl.solberia.mimetec.domain.enroll.BusEventAwaiter
-import pl.solberia.mimetec.domain.mtp.SeLinuxCheck
+import pl.solberia.mimetec.domain.mtp.SelinuxMtpSynchronizer as SeLinuxCheck
 
 import rx.scheduler.SchedulerProvider
 
 class SecurityCheckAlarmController(
-    private val applicationScheduler: SchedulerProvider,
-    private val rootCheck: RootStatusEvaluator,
-    private val handleActiveAdminApps: HandleActiveAdminApps,
-    private val waitForActivated: BusEventAwaiter,
-    private val regTypeProvider: RegTypeProvider,
-    private val handleRootStatus: RootStatusChecker,
-    private val verifySeLinuxStatus: SeLinuxCheck,
+    val applicationScheduler: SchedulerProvider,
+    val rootCheck: RootStatusEvaluator,
+    val handleActiveAdminApps: HandleActiveAdminApps,
+    val waitForActivated: BusEventAwaiter,
+    val regTypeProvider: RegTypeProvider,
+    val handleRootStatus: RootStatusChecker,
+    val verifySeLinuxStatus: SeLinuxCheck,
 ) {
     /**
      * Waits for activation, then passes the root check result on to the root status handling.

@@ -37,7 +37,7 @@ class PackageReplacedReceiver : BroadcastReceiver() {
         intent.action?.let { broadcastLogger.onTextEvent(it) }
 
         // onReceive returns without waiting for this work.
-        FirstEventSource.awaitFirst()
+        FirstEventSource.awaitEvent()
             .flatMapCompletable(AppInstalledMapper(controller))
             .subscribeOn(controller.scheduler.io())
             .subscribeIgnoring()

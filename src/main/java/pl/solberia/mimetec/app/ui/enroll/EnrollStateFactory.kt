@@ -5,11 +5,10 @@ import javax.inject.Inject
 
 class EnrollStateFactory @Inject constructor(): ScreenProvider {
     /**
-     * Every call returns a new observable that starts at step 0. Instances are never shared.
+     * Every read returns a new observable that starts at step 0. Instances are never shared.
      */
-    override fun getScreen(): EnrollStateObservable {
-        return creat()
-    }
+    override val screen: EnrollStateObservable
+        get() = creat()
 
     private fun creat(): EnrollStateObservable {
         return EnrollStateObservable().apply {

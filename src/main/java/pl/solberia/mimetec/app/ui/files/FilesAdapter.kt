@@ -9,7 +9,7 @@ import app.binding.TwoTextBinding
 import pl.solberia.mimetec.app.ui.files.viewholder.FileItemViewHolder
 import pl.solberia.mimetec.app.ui.files.viewholder.FileViewHolder
 import pl.solberia.mimetec.app.ui.files.viewholder.FolderItemViewHolder
-import pl.solberia.mimetec.app.ui.files.viewholder.MoveUpViewHolder
+import pl.solberia.mimetec.app.ui.files.viewholder.FileViewHolder2 as MoveUpViewHolder
 import pl.solberia.mimetec.data.files.BaseItem
 import pl.solberia.mimetec.data.files.EmptyFileItem
 import pl.solberia.mimetec.data.files.FolderData

@@ -7,7 +7,7 @@ class PathExistsCheck(private val presenter: FilesPresenter) : Supplier<Completa
     override fun get(): Completable {
         // If any stored item's path still contains currentPath, that path is reloaded; otherwise
         // loading falls back to the root.
-        return if (presenter.repo.f.values.any { it.path.contains(presenter.currentPath) }) {
+        return if (presenter.repo.files.values.any { it.path.contains(presenter.currentPath) }) {
             Completable.fromAction(FilesRetryAction(presenter))
         } else {
             Completable.fromAction(FilesStatusAction(presenter))

@@ -5,7 +5,7 @@ import app.enroll.events.DataUsageState
 import app.enroll.events.EnrollCancelled
 
 internal class AcceptStepClickListener(
-        val holder: WithInfoAcceptableViewHolder,
+        val holder: WithInfoAcceptableViewHolder<*>,
         val step: DataUsageState) : View.OnClickListener {
 
     /**

@@ -5,8 +5,8 @@ import android.view.View
 /**
  * Forwards clicks to [WithInfoAcceptableViewHolder.onActionClick].
  */
-class InfoAcceptClickListener(
-    private val owner: WithInfoAcceptableViewHolder
+internal class InfoAcceptClickListener(
+    private val owner: WithInfoAcceptableViewHolder<*>
 ) : View.OnClickListener {
     /**
      * Each click is forwarded to the owning holder.

@@ -6,9 +6,9 @@ import app.enroll.events.PasswordState
 /**
  * Sends a click to the holder's confirm handler with the bound step.
  */
-internal class PasswordStepClickListener(
-    private val holder: StepViewHolder<PasswordState>,
-    private val step: PasswordState) : View.OnClickListener {
+internal class PasswordStepClickListener<T : PasswordState>(
+    private val holder: StepViewHolder<T>,
+    private val step: T) : View.OnClickListener {
 
     override fun onClick(v: View) = holder.onConfirmStep(step)
 }

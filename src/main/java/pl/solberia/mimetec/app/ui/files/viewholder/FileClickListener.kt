@@ -11,6 +11,6 @@ class FileClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // data must be an EmptyFileItem; anything else throws ClassCastException on click.
-        listener.onBreadcrumbClicked(file = data as EmptyFileItem)
+        listener.onBreadcrumbClicked(directory = data as EmptyFileItem)
     }
 }

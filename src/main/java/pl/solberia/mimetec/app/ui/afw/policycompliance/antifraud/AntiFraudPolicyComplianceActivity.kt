@@ -33,7 +33,7 @@ class AntiFraudPolicyComplianceActivity : h_2() {
             // lock task still started in this class.
             viewModel.run {
                 commandRepo.saveRecord(enrollArgs)
-                lockTaskApi.stopLockTask()
+                this@AntiFraudPolicyComplianceActivity.stopLockTask()
                 componentApi.setNativeKiosk(false)
                 directBootRepo.stop()
             }
@@ -49,7 +49,7 @@ class AntiFraudPolicyComplianceActivity : h_2() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
-        viewModel.lockTaskApi.startLockTask()
+        startLockTask()
 
         // On the first event the enroll record is saved too, independently of the activity result.
         val disableLockTask = FirstEventSource.awaitEvent()
