@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Completable
  */
 class AppInstalledMapper(
     val checker: InstalledAppCheck,
-) : Function5<ApiResponse, Any> {
+) : Function5<ApiResponse, Completable> {
     override fun apply(it: ApiResponse): Completable {
         // get() runs on each apply call, not when this mapper is built.
         return checker.onAppInstalledLazy.get()

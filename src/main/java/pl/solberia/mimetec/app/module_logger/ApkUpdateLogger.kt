@@ -45,7 +45,7 @@ class ApkUpdateLogger(config: LoggerConfig) : BaseLogger(config), AppLogger {
      * Uninstall and policy failures are logged as warnings rather than errors, and every printer
      * keeps the throwable.
      */
-    override fun logError(packageName: String, error: Throwable) {
+    override fun logError(packageName: String, error: Throwable?) {
         val message = "Application $packageName uninstall failed"
         primaryPrinter.warning(message, error)
         secondaryPrinter.warning(message, error)
@@ -129,7 +129,7 @@ class ApkUpdateLogger(config: LoggerConfig) : BaseLogger(config), AppLogger {
         tertiaryPrinter.error("[MDM_UPDATE] error on update", error)
     }
 
-    override fun logFailure(packageName: String, error: Throwable) {
+    override fun logFailure(packageName: String, error: Throwable?) {
         val message = "Uninstall policy apply failed after requirement change for $packageName"
         primaryPrinter.warning(message, error)
         secondaryPrinter.warning(message, error)

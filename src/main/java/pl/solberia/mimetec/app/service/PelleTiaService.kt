@@ -74,7 +74,7 @@ class PelleTiaService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        controller.disposables.d()
+        controller.disposables.clear()
         serviceLogger.onOpenUrl("PelleTiaService")
     }
 }

@@ -170,7 +170,7 @@ class InteractionRequiredActivity : EnrollmentActivity(), InteractionRequiredVie
 		val presenter = presenter3
 		// Pausing swaps in an empty view and disposes subscriptions; onResume restores both.
 		presenter.view = EmptyInteractionView()
-		presenter.disposables.d()
+		presenter.disposables.clear()
 	}
 
 	override fun onResume() {

@@ -55,7 +55,7 @@ class EnrollViewModel(
     fun startEnrollment(enrollAborted : Boolean) {
         CompletablePeek(
             b_2(EnrollDeactivateSupplier(this, enrollAborted)),
-            Consumer<Disposable> { disposables.add(it) },
+            Consumer<Disposable> { disposables.clear() },
             Functions.emptyConsumer(),
             Functions.EMPTY_ACTION,
             Functions.EMPTY_ACTION, Functions.EMPTY_ACTION,

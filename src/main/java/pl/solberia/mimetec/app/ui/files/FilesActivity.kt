@@ -195,7 +195,7 @@ class FilesActivity : BaseActivity(), FilesView {
         // Detaching the view and disposing subscriptions pairs with onResume, which reattaches and
         // subscribes again.
         presenter.view = null
-        presenter.subscriptions.d()
+        presenter.subscriptions.clear()
     }
 
     override fun onResume() {

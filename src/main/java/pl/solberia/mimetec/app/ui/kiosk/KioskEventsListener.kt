@@ -16,11 +16,11 @@ class KioskEventsListener(
     private val disposables = CompositeDisposable()
 
     override fun registerListeners(vararg listener: KioskGlobalEventsListener.Listener) {
-        if (disposables.f() == 0) {
+        if (disposables.size() == 0) {
             // Each listener passed adds its own subscription, so a type passed twice is handled
             // twice.
             for (eventType in listener) {
-                disposables.b(
+                disposables.add(
                     when(eventType) {
                         // retry() keeps key handling alive after a handler error; it sits above
                         // doOnSubscribe, so only the first subscription resets the attempt
@@ -36,7 +36,7 @@ class KioskEventsListener(
                         KioskGlobalEventsListener.Listener.SCREEN ->
                             publishEventBus.relay
                                 .filter(ScreenOffEventFilter)
-                                .doOnNext(ScreenEventHandler(this))
+                                .doOnNext(LoginOnScreenOffConsumer(this))
                                 .retry()
                                 .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer())
                     }
@@ -46,6 +46,6 @@ class KioskEventsListener(
     }
 
     override fun unregisterListeners() {
-        disposables.d()
+        disposables.clear()
     }
 }

@@ -72,7 +72,7 @@ class KioskViewModel(
     }
 
     // Paths are reassigned on every call, even when unchanged.
-    pathsData.value = repo.packages
+    pathsData.value = repo.getPackages()
 
     if (kioskData.value != data) {
       kioskData.value = data
@@ -88,7 +88,7 @@ class KioskViewModel(
       pendingCount.incrementAndGet()
 
       val enoughAttempts = if (lastSyncMillis != 0L) {
-        val enough = if (lastSyncMillis > clock.currentTimeMillis() - 3500) {
+        val enough = if (lastSyncMillis > System.currentTimeMillis() - 3500) {
           pendingCount.get() >= 10
         } else {
           pendingCount.set(0)
@@ -102,7 +102,7 @@ class KioskViewModel(
       }
 
       // Every tap restarts the 3.5 s window.
-      lastSyncMillis = clock.currentTimeMillis()
+      lastSyncMillis = System.currentTimeMillis()
 
       if (enoughAttempts) {
         // Remembers the screen to return to if the exit is cancelled.

@@ -96,7 +96,7 @@ class PasswordChangeActivity : Activity(), PasswordChangeView {
 
         // Cleared so later routing or result callbacks, which all use view?., do nothing.
         presenter.view = null
-        presenter.disposables.d()
+        presenter.disposables.clear()
     }
 
     override fun onResume() {

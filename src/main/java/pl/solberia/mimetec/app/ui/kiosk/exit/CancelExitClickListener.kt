@@ -7,7 +7,7 @@ internal class CancelExitClickListener(private val fragment: KioskExitFragment) 
 		val model = fragment.viewModel.model
 		// Resets the counter before re-posting the state. postValue delivers later on the main
 		// thread.
-		model.tracker.counter.set(0)
-		model.kioskState.postValue(model.currentState)
+		model.kioskAttemptCounter.pendingCount.set(0)
+		model.stateData.postValue(model.onExitCancelState)
 	}
 }

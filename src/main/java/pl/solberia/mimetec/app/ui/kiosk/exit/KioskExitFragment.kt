@@ -82,10 +82,10 @@ internal class KioskExitFragment : KioskFragment() {
 		val input = binding!!.input.text.toString()
 		// This is an exact, case-sensitive match. While settings hold no value the left side is
 		// null, so every input is rejected.
-		if (viewModel.model.settings.value?.exitPassword == input) {
+		if (viewModel.model.settingsData.value?.exitPassword == input) {
 			val task = Task(0, "profile.kiosk.disable.manual", null)
 			// The outcome is ignored and not awaited before the next step runs.
-			viewModel.disableKioskManually.taskRepository.execute(task).subscribeIgnoring()
+			viewModel.disableKioskManually.taskExecutor.enqueueCompletable(task).subscribeIgnoring()
 			e2_2.a(requireActivity(), binding!!.root)
 		} else {
 			binding?.input?.error = getString(R.string.wrong_pin)

@@ -15,7 +15,7 @@ internal class NetworkOperatorClickListener(
     override fun onClick(v: View?) {
         (fragment.requireActivity() as? SettingsActivity)?.apply {
             viewModel.apply {
-                disposables.d()
+                disposables.clear()
                 if (BuildVersion.isAtLeastApi28()) {
                     addSettingsToLockTaskApps.applicationsPort.applicationState.subscribe()
                     addSettingsToLockTaskApps.lockTaskApi.addPackage("com.android.settings")

@@ -1,6 +1,7 @@
 package pl.solberia.mimetec.app.ui.kiosk.settings
 
 import androidx.lifecycle.ViewModel
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -25,11 +26,11 @@ internal class SettingsViewModel(
      * runnable call allowSettingsInLockTask.
      */
     fun scheduleRemoveSettingsFromLockTask() {
-        val lockTaskSettingsRemovalDelay = eb.a_2.v(10L, TimeUnit.SECONDS, Schedulers.b).l(DispatchRunnable(0, this))
+        val lockTaskSettingsRemovalDelay = Completable.timer(10L, TimeUnit.SECONDS, Schedulers.computation()).doOnComplete(DispatchRunnable(0, this))
 
         with(disposables) {
-            // d() runs before the new subscription is added to the same container.
-            d()
+            // clear() runs before the new subscription is added to the same container.
+            clear()
             lockTaskSettingsRemovalDelay.subscribeIgnoring().addTo(this)
         }
     }

@@ -43,6 +43,6 @@ class ManageSpaceViewModel(val repo: AdminFlag,
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.clear()
     }
 }

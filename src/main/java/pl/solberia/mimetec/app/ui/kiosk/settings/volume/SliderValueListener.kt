@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.ui.kiosk.settings.volume
 
 import com.google.android.material.slider.Slider
 
-import slider.SliderTouchListener
+import com.google.android.material.slider.Slider.OnSliderTouchListener as SliderTouchListener
 
 class SliderValueListener(
     private val callback: (Float) -> Unit,
