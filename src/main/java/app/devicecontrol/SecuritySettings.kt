@@ -1,60 +1,55 @@
 package app.devicecontrol
 
+/**
+ * Volume of each audio stream and screen brightness of the device (implemented by
+ * admin.settings.AndroidSystemSettingsApi and admin.settings.DeviceSettingsApi). Values are the
+ * platform's raw levels.
+ */
 interface SecuritySettings {
 
-    @Throws(SecurityException::class)
-    fun setMaxFailures(maxFailures: Int)
+    fun setSystemVolume(volume: Int)
 
-    @Throws(SecurityException::class)
-    fun setLockTimeout(timeout: Int)
+    fun setNotificationVolume(volume: Int)
 
-    @Throws(SecurityException::class)
-    fun setScreenOffTimeout(timeout: Int)
+    fun getMusicVolume(): Int
 
-    fun isSecure(): Boolean
+    fun getMusicMaxVolume(): Int
 
-    /**
-     * All values are plain Int. The interface fixes no unit or range.
-     */
-    fun getBatteryLevel(): Int
+    fun setRingVolume(volume: Int)
 
-    fun getMaxAttempts(): Int
+    fun setMusicVolume(volume: Int)
 
-    fun getLockTimeout(): Int
+    fun isVolumeFixed(): Boolean
 
-    fun isBluetoothEnabled(): Boolean
+    fun getAlarmVolume(): Int
 
-    @Throws(SecurityException::class)
-    fun setMaxPasswordAge(age: Int)
+    fun setAlarmVolume(volume: Int)
 
-    @Throws(SecurityException::class)
-    fun setMinStrength(strength: Int)
+    fun setAutoBrightness(enabled: Boolean)
 
-    @Throws(SecurityException::class)
-    fun setBrightness(brightness: Int)
+    fun getSystemVolume(): Int
 
-    fun getVolume(): Int
+    fun setVoiceCallVolume(volume: Int)
 
-    fun getDisplayTimeout(): Int
+    fun getVoiceCallVolume(): Int
 
-    fun setMockLocation(enabled: Boolean)
+    fun getVoiceCallMaxVolume(): Int
 
-    fun getBrightness(): Int
+    fun getSystemMaxVolume(): Int
 
-    fun getStatusBarState(): Int
+    fun getNotificationVolume(): Int
 
-    fun getMaxFailures(): Int
+    fun getAlarmMaxVolume(): Int
 
-    fun getScreenOffTimeout(): Int
+    fun getRingMaxVolume(): Int
 
-    fun getRotationLock(): Int
+    fun getNotificationMaxVolume(): Int
 
-    fun getSleepTimeout(): Int
+    fun getRingVolume(): Int
 
-    fun getMinStrength(): Int
+    fun getScreenBrightness(): Int
 
-    fun getWifiState(): Int
+    fun setScreenBrightness(brightness: Int)
 
-    @Throws(SecurityException::class)
-    fun setWifiState(state: Int)
+    fun isAutoBrightness(): Boolean
 }

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 import event.bus.EventBusHolder
-import logging.CommandReceiverLogger
+import app.command3.StringEventListener as CommandReceiverLogger
 
 import pl.solberia.mimetec.device.knox.KnoxKioskModeStatusMapper as KnoxKioskStatusMapper
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
@@ -32,7 +32,7 @@ class KnoxKioskModeReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         AndroidInjection.inject(this, context)
 
-        intent?.action?.let(broadcastLogger::info)
+        intent?.action?.let(broadcastLogger::onTextEvent)
 
         // A null intent stops here without anything being logged.
         intent ?: return

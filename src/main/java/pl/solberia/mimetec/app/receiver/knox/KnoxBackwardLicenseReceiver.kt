@@ -9,7 +9,7 @@ import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 import app.api.ApiWithErrorMapper
-import logging.CommandReceiverLogger
+import app.command3.StringEventListener as CommandReceiverLogger
 
 import pl.solberia.mimetec.domain.knox.api.LicenseError
 
@@ -27,7 +27,7 @@ class KnoxBackwardLicenseReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         AndroidInjection.inject(this, context)
 
-        intent.action?.let(broadcastLogger::info)
+        intent.action?.let(broadcastLogger::onTextEvent)
 
         // A missing error code defaults to 102 and is reported as UNKNOWN, the same as any
         // unlisted code.

@@ -33,17 +33,17 @@ class InactivityWorker(context: Context, params: WorkerParameters) : Worker(cont
 
     /**
      * The policy is loaded first; if the Maybe is empty, the inactivity check is skipped.
-     * Throwables go to miscellaneousLogger.onThrowable, and Result.b_2() is passed to j.
+     * Throwables go to miscellaneousLogger.onThrowable, and the work then ends with Result.retry().
      */
     override fun doWork(): Result {
         return c_2(
                 MaybeFlatMapCompletable(i_2(LoadPolicyCallable(executeInactivityAction)), CheckInactivityFlatMap(executeInactivityAction))
-                        .g(g0_2.h<Result>(Result.Success())),
+                        .andThen(g0_2.just<Result>(Result.Success())),
                 g_2<Throwable> { miscellaneousLogger.onThrowable(it) }
         )
-                .j(Result.b_2())
-                .l(scheduler.newThreadScheduler())
-                .e()
+                .onErrorReturnItem(Result.retry())
+                .subscribeOn(scheduler.newThreadScheduler())
+                .blockingGet()
     }
 
 }

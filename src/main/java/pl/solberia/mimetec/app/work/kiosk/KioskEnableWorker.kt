@@ -25,9 +25,9 @@ class KioskEnableWorker(context: Context, params: WorkerParameters) : Worker(con
      */
     override fun doWork(): Result {
         return enableKioskProfile()
-            .g(g0_2.h<Result>(Result.Success()))
-            .j(Result.b_2())
-            .e()
+            .andThen(g0_2.just<Result>(Result.Success()))
+            .onErrorReturnItem(Result.retry())
+            .blockingGet()
     }
 
 }

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.work.synchronize
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import dagger.android.AndroidInjection as Injector
+import injection.ServiceAction
 import pl.solberia.mimetec.domain.sync.SyncEventBus
 import app.common.Idle
 
@@ -15,7 +15,7 @@ class SyncWorker(
     lateinit var syncEventBus: SyncEventBus
 
     init {
-        Injector.inject(this, context)
+        ServiceAction.injectWithDagger(this, context)
     }
 
     /**

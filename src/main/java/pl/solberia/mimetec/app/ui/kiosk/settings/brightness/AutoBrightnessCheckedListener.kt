@@ -8,7 +8,7 @@ internal class AutoBrightnessCheckedListener(
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Refreshes right after writing, so level is reread once the mode has changed.
-        fragment.viewModel.api.setAutoBrightnessEnabled(isChecked)
+        fragment.viewModel.api.setAutoBrightness(isChecked)
         fragment.viewModel.refresh()
     }
 }

@@ -14,7 +14,7 @@ class BrightnessViewModel(
     val state: BrightnessState = BrightnessState(
         supported = api.getScreenBrightness() <= 255,
         level = api.getScreenBrightness().takeIf { it <= 255 } ?: 0,
-        automatic = api.isAutoBrightnessEnabled(),
+        automatic = api.isAutoBrightness(),
     )
 
     /**
@@ -30,7 +30,7 @@ class BrightnessViewModel(
             }
 
 
-        state.automatic = api.isAutoBrightnessEnabled()
+        state.automatic = api.isAutoBrightness()
         state.notifyPropertyChanged(1)
     }
 }

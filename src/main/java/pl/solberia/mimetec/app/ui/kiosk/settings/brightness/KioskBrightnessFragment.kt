@@ -87,7 +87,7 @@ class KioskBrightnessFragment : Fragment() {
                 )
             )
 
-            binding!!.levelSlider.slider.changeListeners.add(BrightnessSliderListener(this))
+            binding!!.levelSlider.slider.addOnChangeListener(BrightnessSliderListener(this))
         }
     }
 }
