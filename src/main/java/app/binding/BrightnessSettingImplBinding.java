@@ -55,7 +55,7 @@ public final class BrightnessSettingImplBinding extends BrightnessSettingBinding
         if ((flags & 0xfL) != 0L) {
             if ((flags & 9L) != 0L) {
                 if (state != null) {
-                    supported = state.supported;
+                    supported = state.getSupported();
                 }
                 if ((flags & 9L) != 0L) {
                     // Bits 16 and 32 lie outside every mask used below, so they do not change what
@@ -66,12 +66,12 @@ public final class BrightnessSettingImplBinding extends BrightnessSettingBinding
             }
             if ((flags & 0xbL) != 0L) {
                 if (state != null) {
-                    levelValue = state.level;
+                    levelValue = state.getLevel();
                 }
             }
             if ((flags & 0xdL) != 0L) {
                 if (state != null) {
-                    automaticEnabled = state.automatic;
+                    automaticEnabled = state.getAutomatic();
                 }
             }
         }

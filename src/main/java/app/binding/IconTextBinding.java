@@ -62,7 +62,7 @@ public final class IconTextBinding extends KioskHandlerBinding {
         KioskObservableState state = handler;
         if ((flags & 7L) != 0L) {
             if (state != null) {
-                titleColor = state.value;
+                titleColor = state.state;
             }
         }
         if ((flags & 7L) != 0L) {

@@ -60,7 +60,7 @@ public final class IconTextItemBinding2 extends KioskHandlerBinding {
         KioskObservableState state = handler;
         if ((flags & 7L) != 0L) {
             if (state != null) {
-                titleColor = state.value;
+                titleColor = state.state;
             }
         }
         if ((flags & 7L) != 0L) {

@@ -62,7 +62,7 @@ public final class ProgressItemBinding extends ProgressBinding {
         // Any of the three bits refreshes the ring. A null model shows 0 progress.
         if ((dirtyFlags & 0x7L) != 0) {
             if (enrollModel != null) {
-                value = enrollModel.value;
+                value = enrollModel.getValue();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

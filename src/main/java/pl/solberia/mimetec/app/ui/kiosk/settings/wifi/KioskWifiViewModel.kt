@@ -24,6 +24,7 @@ import pl.solberia.mimetec.app.SingleLiveEvent
 import domain.rx.subscribeIgnoring
 
 import java.util.concurrent.TimeUnit
+import pl.solberia.mimetec.app.ui.kiosk.settings.wifi.WifiData.Companion.withConnectionState
 
 class KioskWifiViewModel(
         val wifiApi: LegacyWifiController,
@@ -40,7 +41,7 @@ class KioskWifiViewModel(
         private fun ScanResult.toWifiNetwork(): WifiData {
             return WifiData(
                     ssid = SSID,
-                    MAC = BSSID,
+                    bssid = BSSID,
                     level = WifiManager.calculateSignalLevel(level, 5),
                     capabilities = capabilities,
                     connectionState = ConnectionState.NOT_CONNECTED
@@ -178,7 +179,7 @@ class KioskWifiViewModel(
         val data = wifi ?: (wifiApi.getCurrentWifi() as? FullWifiData)?.run {
             WifiData(
                     ssid = ssid,
-                    MAC = bssid,
+                    bssid = bssid,
                     level = WifiManager.calculateSignalLevel(level, 5),
                     capabilities = capabilities,
                     connectionState = ConnectionState.CONNECTED

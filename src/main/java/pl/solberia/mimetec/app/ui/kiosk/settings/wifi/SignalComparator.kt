@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.ui.kiosk.settings.wifi
 
 import java.util.Comparator
 
-class SignalComparator<in T: WifiData>: Comparator<T> {
+class SignalComparator<T: WifiData>: Comparator<T> {
     /**
      * Arguments are swapped for strongest first: levels 1, 4, 3 sort as 4, 3, 1.
      */

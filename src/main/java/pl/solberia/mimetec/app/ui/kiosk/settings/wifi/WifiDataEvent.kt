@@ -3,4 +3,4 @@ package pl.solberia.mimetec.app.ui.kiosk.settings.wifi
 /**
  * A WifiEvent that always carries a WifiData.
  */
-sealed class WifiDataEvent(val data: WifiData) : WifiEvent()
+sealed class WifiDataEvent(val network: WifiData) : WifiEvent()
