@@ -23,9 +23,9 @@ class ActionNotifier(
      */
     fun notifyAction(actionType: ActionType): io.reactivex.rxjava3.core.Completable {
         return MaybeFlatMapCompletable(
-            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(ActionNotificationCallable(this, actionType)),
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(ActionTypeCodeCallable(this, actionType)),
             ActionToCompletableMapper(this)
         )
-            .l(NotificationStep(0, this, actionType))
+            .doOnComplete(NotificationStep(0, this, actionType))
     }
 }

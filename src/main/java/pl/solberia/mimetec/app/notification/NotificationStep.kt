@@ -22,19 +22,19 @@ class NotificationStep(val kind: Int, val first: Any, val second: Any) : Action 
                 // ran.
                 self.notificationRepo.removeNotification(MtpNotification(actionType))
                 val message = "MTP: $actionType"
-                self.logger.onMessageSent(message)
+                self.notificationLogger.onMessageSent(message)
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 val emitter = first as z_2<WorkAccount>
                 val el = second as WorkAccount
                 // Sends a copy marked retryable and leaves the received element unchanged.
-                emitter.onNext(el.copy(retryable = true))
+                emitter.onNext(el.copy(isRetryable = true))
             }
             else -> {
                 val self = first as ChangePasswordWithFlagNotifier
                 val invokedBy = second as PasswordNotificationInvokedBy
-                self.notificationApi.notifyInvokedBy(invokedBy)
+                self.notificationApi.notifyInvoked(invokedBy)
             }
         }
     }

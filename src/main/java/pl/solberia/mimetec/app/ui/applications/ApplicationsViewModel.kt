@@ -124,7 +124,7 @@ class ApplicationsViewModel(
         disposables.dispose()
     }
 
-    private fun Status.toStatusCode(): Int = when (this) {
+    internal fun toStatusCode(status: Status): Int = when (status) {
         Status.INSTALLED -> 2
         Status.UNINSTALL_REQUIRED -> 1
         else -> 0

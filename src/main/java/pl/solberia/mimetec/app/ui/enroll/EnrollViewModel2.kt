@@ -48,7 +48,7 @@ class EnrollViewModel2(
 
   companion object {
     @JvmStatic
-    fun Map<*, Boolean>.allGranted(): Boolean = all { element ->
+    fun allGranted(map: Map<*, Boolean>): Boolean = map.all { element ->
       element.value
     }
   }

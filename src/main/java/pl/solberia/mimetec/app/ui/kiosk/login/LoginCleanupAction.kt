@@ -15,8 +15,8 @@ class LoginCleanupAction(
             0 -> {
                 val viewModel = owner as KioskLoginViewModel
                 // Cleared before APPS is posted, so observers of the state never see a stale
-                // exitState.
-                viewModel.model.exitState = null
+                // exit-cancel state.
+                viewModel.model.onExitCancelState = null
                 viewModel.model.stateData.postValue(KioskState.APPS)
             }
 
