@@ -6,7 +6,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.ui.graphics.i0_2;
 
 import interaction.InteractionPolicy;
 import interaction.InteractionSettings;
@@ -78,7 +77,7 @@ public final class ForegroundNotificationController {
         if (BuildVersion.isAtLeastApi26()) {
 
             channelManager.ensureSilentChannel();
-            builder = i0_2.a(notificationService);
+            builder = new Notification.Builder(notificationService, "Solberia channel id");
         } else {
             //noinspection deprecation
             builder = new Notification.Builder(notificationService);

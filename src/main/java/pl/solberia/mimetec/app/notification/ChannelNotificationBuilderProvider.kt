@@ -2,11 +2,6 @@ package pl.solberia.mimetec.app.notification
 
 import android.app.Notification
 import android.content.Context
-import androidx.compose.ui.graphics.h0_2
-import androidx.compose.ui.graphics.i0_2
-import androidx.compose.ui.graphics.o1_2
-import androidx.compose.ui.graphics.s0_2
-import androidx.compose.ui.graphics.t0_2
 import notificationapi.SoundChannelFactory
 import notificationapi.VibrateAndSoundBuilderFactory
 import notificationapi.VibrateAndSoundChannelFactory
@@ -35,10 +30,8 @@ class ChannelNotificationBuilderProvider(
                 // Reading value marks the holder initialized, so this channel is registered once
                 // per channel manager.
                 val channel = vibrateAndSoundChannel.value
-                s0_2.b()
                 val channelName = channel.context.getString(R.string.vibrate_sound_notification_channel_name)
                 val notificationChannel = VibrateAndSoundChannelFactory.create(channelName)
-                t0_2.b(notificationChannel)
                 VibratingChannelSetup.apply(notificationChannel)
                 // Created only after all setup steps, since the system keeps a channel's sound and
                 // vibration settings once created.
@@ -49,32 +42,28 @@ class ChannelNotificationBuilderProvider(
             val soundChannel = channelManager.soundChannel
             if (!soundChannel.isInitialized()) {
                 val channel = soundChannel.value
-                s0_2.b()
                 val channelName = channel.context.getString(R.string.sound_notification_channel_name)
                 val notificationChannel = SoundChannelFactory.create(channelName)
-                t0_2.b(notificationChannel)
-                NonVibratingChannelSetup.apply(notificationChannel)
+                ChannelSettings.disableVibration(notificationChannel)
                 channelManager.notificationManager.createNotificationChannel(notificationChannel)
             }
-            SoundBuilderFactory.create(context)
+            SoundNotifications.createSoundBuilder(context)
         } else if (vibrate) {
             val vibrateChannel = channelManager.vibrateChannel
             if (!vibrateChannel.isInitialized()) {
                 val channel = vibrateChannel.value
-                s0_2.b()
                 val channelName = channel.context.getString(R.string.vibrate_notification_channel_name)
                 val notificationChannel = VibrateChannelFactory.create(channelName)
-                t0_2.b(notificationChannel)
-                // Only the vibrate-only channel gets this extra step.
-                o1_2.c(notificationChannel)
+                // Only the vibrate-only channel gets this extra step: it stays silent.
+                notificationChannel.setSound(null, null)
                 VibratingChannelSetup.apply(notificationChannel)
                 channelManager.notificationManager.createNotificationChannel(notificationChannel)
             }
-            h0_2.a(context)
+            Notification.Builder(context, VibrateChannelFactory.CHANNEL_ID)
         } else {
             // The silent path reuses the manager's own once-only registration.
             channelManager.ensureSilentChannel()
-            i0_2.a(context)
+            Notification.Builder(context, "Solberia channel id")
         }
 
         val notificationBuilder = builder

@@ -2,8 +2,6 @@ package pl.solberia.mimetec.app.notification
 
 import android.app.NotificationManager
 import android.content.Context
-import androidx.compose.ui.graphics.s0_2
-import androidx.compose.ui.graphics.t0_2
 import app.command3.MessageCallbacks
 import pl.solberia.mimetec.R
 
@@ -39,11 +37,9 @@ class NotificationChannelManager(
             // Reading value marks the holder as initialized, so later calls skip the registration
             // below.
             val channel = silentChannel.value
-            s0_2.b()
             val channelName = channel.context.getString(R.string.silent_notification_channel_name)
-            val notificationChannel = SilentChannelFactory.create(channelName)
-            t0_2.b(notificationChannel)
-            NonVibratingChannelSetup.apply(notificationChannel)
+            val notificationChannel = NotificationChannels.createChannel(channelName)
+            ChannelSettings.disableVibration(notificationChannel)
             // Registration comes after every setup step, because the system fixes a channel's
             // sound and vibration once it exists.
             notificationManager.createNotificationChannel(notificationChannel)
