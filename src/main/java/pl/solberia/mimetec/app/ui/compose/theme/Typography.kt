@@ -17,38 +17,38 @@ object Typography {
         titleLarge = TextStyle(
                        color = ThemeColors.black,
                        fontSize = 22.sp,
-                       fontWeight = FontWeight.n,
-                       fontFamily = i_2.c,
+                       fontWeight = FontWeight.Normal,
+                       fontFamily = i_2.SansSerif,
                        letterSpacing = 0.sp,
                        lineHeight = 28.sp,
                    ),
         titleSmall = TextStyle(
                        color = ThemeColors.black,
                        fontSize = 16.sp,
-                       fontWeight = FontWeight.q,
-                       fontFamily = i_2.c,
+                       fontWeight = FontWeight.Bold,
+                       fontFamily = i_2.SansSerif,
                        letterSpacing = 0.sp,
                        lineHeight = 28.sp,
                    ),
         bodyLarge = TextStyle(
                        fontSize = 16.sp,
-                       fontWeight = FontWeight.n,
-                       fontFamily = i_2.c,
+                       fontWeight = FontWeight.Normal,
+                       fontFamily = i_2.SansSerif,
                        letterSpacing = 0.5.sp,
                        lineHeight = 24.sp,
                    ),
         labelSmall = TextStyle(
                        color = ThemeColors.onBackground,
                        fontSize = 10.sp,
-                       fontWeight = FontWeight.q,
-                       fontFamily = i_2.c,
+                       fontWeight = FontWeight.Bold,
+                       fontFamily = i_2.SansSerif,
                        letterSpacing = 0.sp,
                        lineHeight = 12.sp,
                    )
     )
 
-    val headlineStyle = materialTypography.l.copy(
-        color = k1_2.d,
+    val headlineStyle = materialTypography.bodySmall.copy(
+        color = k1_2.Gray,
         fontStyle = FontStyle.Italic,
     )
 
@@ -56,21 +56,21 @@ object Typography {
      * copy keeps the base fields and replaces only those named, giving 12 sp text on 14 sp lines.
      * The 12 sp equals Dimens.bodyFontSize but is not linked to it.
      */
-    val bodyStyle = materialTypography.j.copy(
+    val bodyStyle = materialTypography.bodyLarge.copy(
         color = ThemeColors.primary,
         fontSize = 12.sp,
         lineHeight = 14.sp,
     )
 
-    val labelStyle = materialTypography.k.copy(
-        fontWeight = FontWeight.q,
+    val labelStyle = materialTypography.bodyMedium.copy(
+        fontWeight = FontWeight.Bold,
     )
 
-    val buttonStyle = materialTypography.k.copy(
-        color = k1_2.d,
+    val buttonStyle = materialTypography.bodyMedium.copy(
+        color = k1_2.Gray,
     )
 
-    val smallStyle = materialTypography.o.copy(
-        fontWeight = FontWeight.n,
+    val smallStyle = materialTypography.labelSmall.copy(
+        fontWeight = FontWeight.Normal,
     )
 }
