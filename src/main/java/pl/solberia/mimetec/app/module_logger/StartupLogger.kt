@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.module_logger
 
 import app.command3.LogCallbacks
 import app.config.LoggerConfig
-import app.error.formatErrors
+import app.error.ThrowableUtils.formatErrors
 import log.json.BaseLogger
 
 /**
