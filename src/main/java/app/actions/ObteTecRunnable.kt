@@ -8,7 +8,7 @@ import converters.DateConverter
 import app.db.migrations.BatteryStatusMigration
 import app.db.migrations.IxraRiaDeviceMigration
 import app.db.migrations.LocationMigration
-import app.db.migrations.Migration3To4
+import app.db.migrations.PlayIntegrityMigration as Migration3To4
 import app.db.migrations.MtpStatusMigration
 import app.dto2.ApplicationStatusDto
 import app.location.LocationPolicyManager

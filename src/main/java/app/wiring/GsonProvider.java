@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-public final class GsonProvider implements Provider {
+public final class GsonProvider implements Provider<Gson> {
 
     public final AppContextModule module;
 
@@ -13,7 +13,7 @@ public final class GsonProvider implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public final Gson get() {
         return createGson(module);
     }
 

@@ -11,11 +11,11 @@ import app.services.VersionApi
  * and retries.
  */
 interface TaskDependencies {
-    val cache: KeyValueStore
-    val preferences: CryptoService
-    val running: Boolean
-    val retries: Int
-    val calculator: VersionApi
-    val settingsProvider: StateCallbacks
-    val operationTracker: IntCounter
+    fun getTaskQueue(): KeyValueStore
+    fun getResultStore(): CryptoService
+    fun isRunning(): Boolean
+    fun getRetryCount(): Int
+    fun getCallbacks(): VersionApi
+    fun getSyncSettings(): StateCallbacks
+    fun getStatusTracker(): IntCounter
 }

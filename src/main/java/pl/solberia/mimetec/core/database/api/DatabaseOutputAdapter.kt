@@ -172,18 +172,18 @@ class DatabaseOutputAdapter(
                 )
             )
             .andThen(
-                if (initializeRealm.input.callbacks.isRealmSupported()) {
+                if (initializeRealm.input.getCallbacks().isRealmSupported()) {
                     // KeyFileWriter only sees errors that RealmKeyFallbackMapper passes on, plus
                     // any failure from KeyBytesMapper.
-                    initializeRealm.input.resultStore.prepareCompletable()
+                    initializeRealm.input.getResultStore().prepareCompletable()
                         .andThen(
                             Single.fromCallable(
                                 EncryptRealmKeyCallable(
-                                    initializeRealm.input.resultStore,
+                                    initializeRealm.input.getResultStore(),
                                     initializeRealm
                                 )
                             )
-                                .onErrorResumeNext(RealmKeyFallbackMapper(initializeRealm.input.resultStore, initializeRealm))
+                                .onErrorResumeNext(RealmKeyFallbackMapper(initializeRealm.input.getResultStore(), initializeRealm))
                                 .map(KeyBytesMapper(initializeRealm))
                                 .doOnError(KeyFileWriter(initializeRealm))
                                 .flatMap(

@@ -7,7 +7,7 @@ class ClearLargeRecordsConsumer(private val migration: DatabaseContentMigration5
         override fun accept(e: Throwable) {
             // Whatever the Throwable, this deletes every LargeRecord in its own Realm instance and
             // transaction.
-            migration.realmProvider.getRealmOrThrow().use { realm ->
+            getRealmOrThrow().use { realm ->
                 realm.executeTransaction(ClearLargeRecordsTransaction)
             }
         }

@@ -7,7 +7,7 @@ class ClearLegacyCountersConsumer(private val migration: DatabaseContentMigratio
         override fun accept(e: Throwable) {
             // Whatever the Throwable, this deletes every LegacyCounter, and the error is neither
             // logged nor rethrown.
-            migration.realmProvider.getRealmOrThrow().use { realm ->
+            getRealmOrThrow().use { realm ->
                 realm.executeTransaction(ClearLegacyCountersTransaction)
             }
         }

@@ -12,7 +12,7 @@ internal class DatabaseContentMigration1(
     /**
      * Lazy, so getSyncSettings runs once, on first access rather than during construction.
      */
-    val databaseLogger by lazy {
+    val databaseLogger = lazy {
         inputPort.getSyncSettings()
     }
 }

@@ -19,7 +19,7 @@ internal class DatabaseContentMigration2(
     /**
      * Resolved on first read and cached for the life of this instance.
      */
-    val databaseLogger by lazy {
+    val databaseLogger = lazy {
         inputPort.getSyncSettings()
     }
 

@@ -21,7 +21,7 @@ internal class DatabaseContentMigration3(
      * Public, unlike the other migrations, so outside callers can read it; still resolved only on
      * first access.
      */
-    val databaseLogger by lazy {
+    val databaseLogger = lazy {
         inputPort.getSyncSettings()
     }
 }

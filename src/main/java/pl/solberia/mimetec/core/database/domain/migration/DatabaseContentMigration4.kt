@@ -6,7 +6,7 @@ import app.device.state.StatusHolder
 import app.device.state.DeviceStateStore
 import app.device.state.LocalStateStore
 import app.repository.KeyValueStore
-import pl.solberia.mimetec.core.database.room.MtpMapper
+import pl.solberia.mimetec.core.database.room.data.dal.mtp.MtpPlaceholder as MtpMapper
 
 /**
  * Not internal, unlike the other migrations, so it is visible outside this module; only mapper is
@@ -20,7 +20,7 @@ class DatabaseContentMigration4(
         val solberiaRealm: RealmUtils,
         internal val mapper: MtpMapper
 ) {
-    val databaseLogger by lazy {
+    val databaseLogger = lazy {
         databasePort.getSyncSettings()
     }
 

@@ -17,7 +17,7 @@ internal class DatabaseContentMigration5(
         val locationProfileLocalDao: DataStore,
         private val solberiaRealm: RealmUtils
 ) {
-    val databaseLogger by lazy {
+    val databaseLogger = lazy {
         databasePort.getSyncSettings()
     }
 

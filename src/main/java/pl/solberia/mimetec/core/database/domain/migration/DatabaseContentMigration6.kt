@@ -12,7 +12,7 @@ internal class DatabaseContentMigration6(
     solberiaRealm: RealmUtils,
     private val applicationsPolicyLocalDao: ApplicationsPolicyLocalDao
 ) {
-    val databaseLogger by lazy {
+    val databaseLogger = lazy {
         databasePort.getSyncSettings()
     }
 }

@@ -23,42 +23,42 @@ class DeferredTaskRunnable constructor(
             val localDao = scope.statusLocalDao
             // Each stored int is converted with Status.fromValue, except the two keys read through
             // WifiMtpStatus.fromValue.
-            val networkValue = scope.prefsDao.getPrefInt("mpt.prefs.adb.key")
+            val networkValue = scope.prefsDao.getInt("mpt.prefs.adb.key")
             val networkStatus = Status.fromValue(networkValue)
             localDao.setWifiStatus(networkStatus)
-            val appMgrValue = scope.prefsDao.getPrefInt("mtp.prefs.developmentmode.key")
+            val appMgrValue = scope.prefsDao.getInt("mtp.prefs.developmentmode.key")
             val appMgrStatus = Status.fromValue(appMgrValue)
             localDao.setNfcStatus(appMgrStatus)
-            val nadaValue = scope.prefsDao.getPrefInt("mpt.prefs.wifi.key")
+            val nadaValue = scope.prefsDao.getInt("mpt.prefs.wifi.key")
             val nadaStatus = WifiMtpStatus.fromValue(nadaValue)
             localDao.setWifiMtpStatus(nadaStatus)
-            val brokerValue = scope.prefsDao.getPrefInt("mpt.prefs.deviceencryption.key")
+            val brokerValue = scope.prefsDao.getInt("mpt.prefs.deviceencryption.key")
             val brokerStatus = Status.fromValue(brokerValue)
             localDao.setGpsStatus(brokerStatus)
-            val loggingValue = scope.prefsDao.getPrefInt("mtp.prefs.selinux.key")
+            val loggingValue = scope.prefsDao.getInt("mtp.prefs.selinux.key")
             val loggingStatus = Status.fromValue(loggingValue)
             localDao.setCellularStatus(loggingStatus)
-            val engineValue = scope.prefsDao.getPrefInt("mtp.prefs.blueborne.key")
+            val engineValue = scope.prefsDao.getInt("mtp.prefs.blueborne.key")
             val engineStatus = Status.fromValue(engineValue)
             localDao.setUsbStatus(engineStatus)
-            val uploadJobValue = scope.prefsDao.getPrefInt("mtp.prefs.rogueap.key")
+            val uploadJobValue = scope.prefsDao.getInt("mtp.prefs.rogueap.key")
             val uploadJobStatus = WifiMtpStatus.fromValue(uploadJobValue)
-            localDao.setWifiMtp(uploadJobStatus)
-            val deviceStateValue = scope.prefsDao.getPrefInt("mtp.prefs.knoxwarrantybit.key")
+            localDao.setWifiMtpState(uploadJobStatus)
+            val deviceStateValue = scope.prefsDao.getInt("mtp.prefs.knoxwarrantybit.key")
             val deviceStateStatus = Status.fromValue(deviceStateValue)
             localDao.setBluetoothStatus(deviceStateStatus)
-            val kestrelValue = scope.prefsDao.getPrefInt("mtp.prefs.mocklocation.key")
+            val kestrelValue = scope.prefsDao.getInt("mtp.prefs.mocklocation.key")
             val kestrelStatus = Status.fromValue(kestrelValue)
             localDao.setStatus(kestrelStatus)
-            val uuidValue = scope.prefsDao.getPrefInt("mtp.prefs.password.key")
+            val uuidValue = scope.prefsDao.getInt("mtp.prefs.password.key")
             val uuidStatus = Status.fromValue(uuidValue)
             localDao.setMtpStatus(uuidStatus)
          }
          1 -> {
-            (payload as FileData).downloadStatus = EmptyFileCommand
+            (payload as FileData).setDownloadStatus(EmptyFileCommand)
          }
          else -> {
-            (payload as HandleBackupApp).backupRepo.execute()
+            (payload as HandleBackupApp).repo.clearBackups()
          }
       }
    }

@@ -16,7 +16,7 @@ import app.realm.getRealmOrThrow
  */
 class LoadActionReactionCallable(private val migration: DatabaseContentMigration4, private val actionType: ActionType) : Callable<MtpProfileConfigurationElement?> {
         override fun call(): MtpProfileConfigurationElement? {
-            val record = migration.realmProvider.getRealmOrThrow().use { realm ->
+            val record = getRealmOrThrow().use { realm ->
                 realm.where(LinkRecord::class.java).apply {
                     // Compares against the raw name, so the stored field must hold getRawName()'s
                     // form.

@@ -8,7 +8,7 @@ class LoadAllEntitiesCallable(private val migration: DatabaseContentMigration2) 
         override fun call(): List<TextPair> {
             // copyFromRealm detaches the results so they stay readable after `use` closes the
             // Realm instance.
-            return migration.realmProvider.getRealmOrThrow().use { realm ->
+            return getRealmOrThrow().use { realm ->
                 realm.where(TextPair::class.java).findAll().let(realm::copyFromRealm)
             }
         }

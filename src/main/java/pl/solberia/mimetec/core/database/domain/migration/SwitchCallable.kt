@@ -14,7 +14,7 @@ class SwitchCallable(private val type: Int, private val data: Any) : Callable<An
         override fun call(): Any = when(type) {
             // Results are copied out before `use` closes the Realm instance.
             0 -> (data as DatabaseContentMigration2).let { m2 ->
-                m2.realmProvider.getRealmOrThrow().use { realm ->
+                getRealmOrThrow().use { realm ->
                     realm.where(LegacyVersionedText::class.java).findAll().let(realm::copyFromRealm)
                 }
             }

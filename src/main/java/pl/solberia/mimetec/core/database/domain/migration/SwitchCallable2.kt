@@ -14,7 +14,7 @@ class SwitchCallable2(private val type: Int, private val data: Any) : Callable<A
         override fun call(): Any = when(type) {
             // Copies results out so they outlive the Realm instance closed by `use`.
             0 -> (data as DatabaseContentMigration2).let { m2 ->
-                m2.realmProvider.getRealmOrThrow().use { realm ->
+                getRealmOrThrow().use { realm ->
                     realm.where(TextListRecord::class.java).findAll().let(realm::copyFromRealm)
                 }
             }

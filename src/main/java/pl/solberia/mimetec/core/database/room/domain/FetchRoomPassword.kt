@@ -9,5 +9,5 @@ class FetchRoomPassword constructor(
     /**
      * Taken from inputPort on first access and reused for every later call.
      */
-    val keystore by lazy { inputPort.resultStore }
+    val keystore by lazy { inputPort.getResultStore() }
 }

@@ -14,5 +14,5 @@ class InitializeRoom constructor(
      * Taken from databasePort on first access and reused afterwards; InitErrorConsumer logs
      * crashes here.
      */
-    val databaseLogger by lazy { databasePort.syncSettings }
+    val databaseLogger by lazy { databasePort.getSyncSettings() }
 }
