@@ -7,10 +7,12 @@ import integrity.PlayIntegrityTokenDto
  */
 interface TaskController {
     /**
-     * Token state may be null; name is always non-null.
+     * Token state and name may be null.
      */
-    var state: PlayIntegrityTokenDto?
-    var name: String
+    fun setState(token: PlayIntegrityTokenDto)
+    fun getState(): PlayIntegrityTokenDto?
+    fun setName(nonce: String)
+    fun getName(): String?
     fun start()
     fun stop()
 }

@@ -12,14 +12,11 @@ interface GeofenceStore {
 
     fun getAllZones(): ArrayList<MessageDto>
 
-    /**
-     * The vararg elements are nullable, so null zones can be passed.
-     */
-    fun addAllZones(vararg array: MessageDto?)
+    fun deleteMessages(vararg messages: MessageDto)
 
     fun getCurrentZone(): MessageDto?
 
-    fun addZone(zoneDto: MessageDto?)
+    fun addZone(zoneDto: MessageDto)
 
     fun getZone(position: Int): MessageDto?
 

@@ -6,7 +6,7 @@ import app.battery3.BatteryStatusDto
  * Null is a valid active profile, so getActiveProfile may return null.
  */
 interface ProfileHolder {
-    fun setActiveProfile(profile: BatteryStatusDto?)
+    fun setActiveProfile(profile: BatteryStatusDto)
 
     fun getActiveProfile(): BatteryStatusDto?
 }

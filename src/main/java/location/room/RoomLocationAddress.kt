@@ -3,7 +3,7 @@ package location.room
 /**
  * Address stored with a location row; any field may be absent.
  */
-internal data class RoomLocationAddressData(
+data class RoomLocationAddressData(
         val country: String?,
         val countryCode: String?,
         val city: String?,

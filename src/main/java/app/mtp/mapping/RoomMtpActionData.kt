@@ -3,7 +3,7 @@ package app.mtp.mapping
 /**
  * Both fields are nullable; nothing in this class checks that either is present.
  */
-internal data class RoomMtpActionData(
+data class RoomMtpActionData(
     val type: String?,
     val list: List<String>?
 )

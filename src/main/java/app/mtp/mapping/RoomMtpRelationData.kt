@@ -6,7 +6,7 @@ import pl.solberia.mimetec.core.database.room.data.model.mtp.RoomMtpNetworkConfi
 /**
  * A null networkConfigs is kept as null networks by the mapper, not treated as empty.
  */
-internal data class RoomMtpRelationData(
+data class RoomMtpRelationData(
     val mtpData: RoomMtpData,
 
     val networkConfigs: List<RoomMtpNetworkConfigData>?

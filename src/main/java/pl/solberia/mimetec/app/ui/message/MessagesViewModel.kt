@@ -153,7 +153,7 @@ class MessagesViewModel constructor(
         }
         // The selected messages are passed as varargs. This call runs even when nothing is
         // selected.
-        dao.addAllZones(*messagesToDelete.toTypedArray())
+        dao.deleteMessages(*messagesToDelete.toTypedArray())
         messagesToDelete.forEach {
             notificationApi.cancelNotification(it)
         }

@@ -28,6 +28,6 @@ class BatteryStatusSaver(
             BatteryCondition.valueOf(list.first().caption!!),
             BatteryHealth.valueOf(list.first().hint!!)
         )
-        databaseContentMigration3.batteryLocalDao.save(batteryStatusDto)
+        databaseContentMigration3.batteryLocalDao.setActiveProfile(batteryStatusDto)
     }
 }

@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
+import pl.solberia.mimetec.core.database.domain.migration.ClearCounterRecordsTransaction as ClearTableSixTransaction
 import app.realm.getRealmOrThrow
 
 class ClearRealmTablesConsumer(val host: DatabaseContentMigration3) : io.reactivex.rxjava3.functions.Consumer<Throwable> {

@@ -4,7 +4,7 @@ import app.realm.RealmUtilsKt as RealmUtils
 import profile2.ChecksumStore
 import app.task.component.TaskDependencies
 
-internal class DatabaseContentMigration1(
+class DatabaseContentMigration1(
         val solberiaRealm: RealmUtils,
         val ixraRiaLocalDao: ChecksumStore,
         private val inputPort: TaskDependencies

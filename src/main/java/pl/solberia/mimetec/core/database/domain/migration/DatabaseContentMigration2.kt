@@ -9,7 +9,7 @@ import app.task.component.TaskDependencies
 /**
  * Every dependency is fixed at construction; private vals cannot be reassigned later.
  */
-internal class DatabaseContentMigration2(
+class DatabaseContentMigration2(
         private val solberiaRealm: RealmUtils,
         val playIntegrityLocalDao: TaskController,
         val certificatesLocalDao: Storage,

@@ -8,7 +8,7 @@ import app.repository.GeofenceStore
 import app.repository.EntryStore
 import app.profile.storage.ProfileDataMapper
 
-internal class DatabaseContentMigration3(
+class DatabaseContentMigration3(
         private val solberiaRealm: RealmUtils,
         private val inputPort: TaskDependencies,
         val batteryLocalDao: ProfileHolder,

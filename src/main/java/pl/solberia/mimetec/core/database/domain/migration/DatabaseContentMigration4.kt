@@ -9,7 +9,7 @@ import app.repository.KeyValueStore
 import pl.solberia.mimetec.core.database.room.data.dal.mtp.MtpPlaceholder as MtpMapper
 
 /**
- * Not internal, unlike the other migrations, so it is visible outside this module; only mapper is
+ * Visible outside this module, like the other migrations; only mapper is
  * internal.
  */
 class DatabaseContentMigration4(

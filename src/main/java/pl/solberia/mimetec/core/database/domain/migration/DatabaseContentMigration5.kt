@@ -8,7 +8,7 @@ import location.LocationStateHolder
 import rtc.session.DataStore
 import app.realm.RealmUtilsKt as RealmUtils
 
-internal class DatabaseContentMigration5(
+class DatabaseContentMigration5(
         private val databasePort: TaskDependencies,
         val connectionStateLocalDao: PhoneCallRestrictionStore,
         val serverContactLocalDao: LocationPairStore,

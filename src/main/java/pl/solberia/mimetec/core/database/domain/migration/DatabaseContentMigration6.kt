@@ -7,7 +7,7 @@ import app.repository.ApplicationsPolicyLocalDao
 /**
  * solberiaRealm has no val, so it is only a constructor parameter, not kept as a property.
  */
-internal class DatabaseContentMigration6(
+class DatabaseContentMigration6(
     private val databasePort: TaskDependencies,
     solberiaRealm: RealmUtils,
     private val applicationsPolicyLocalDao: ApplicationsPolicyLocalDao

@@ -5,9 +5,9 @@ class DelegatedCallRunnable constructor(
    private val index: Int
 ) : io.reactivex.rxjava3.functions.Action {
    /**
-    * Defers runMigration until run, using the index fixed at construction.
+    * Defers setMode (the step is no longer required) until run, using the index fixed at construction.
     */
    override fun run() {
-      owner.dao.runMigration(index)
+      owner.dao.setMode(index)
    }
 }

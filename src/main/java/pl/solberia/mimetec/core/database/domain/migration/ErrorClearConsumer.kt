@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
+import pl.solberia.mimetec.core.database.domain.migration.ClearTableOneTransaction as ClearLayoutItemsTransaction
 import io.reactivex.functions.Consumer
 import app.realm.getRealmOrThrow
 

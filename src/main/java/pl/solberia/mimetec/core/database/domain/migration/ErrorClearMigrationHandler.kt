@@ -7,7 +7,7 @@ class ErrorClearMigrationHandler(
    override fun accept(error: Throwable) {
       // use closes the Realm even if the transaction throws while handling the error.
       migration.solberiaRealm.realm.use {
-         it.executeTransaction(androidx.compose.material.e0_2())
+         it.executeTransaction(ClearCodeLabelsTransaction)
       }
    }
 }

@@ -12,7 +12,7 @@ class LazyMigrationSupplier(
         return if (dao.isActive(nextStep).not()) {
             io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
         } else {
-            migrate().l(DelegatedCallRunnable(owner, nextStep))
+            migrate().doOnComplete(DelegatedCallRunnable(owner, nextStep))
         }
     }
 }

@@ -20,6 +20,6 @@ class LocationMovementConsumer(
      * LocationStatus.DEFAULT.
      */
     override fun accept(locationDto: LocationDto) {
-        databaseContentMigration5.locationLocalDao.save(MovementDto(locationDto), LocationStatus.DEFAULT)
+        databaseContentMigration5.locationLocalDao.updateLocation(MovementDto(locationDto), LocationStatus.DEFAULT)
     }
 }

@@ -15,7 +15,7 @@ class LocationStateCallable(
                 val migration: DatabaseContentMigration5 = `it` as DatabaseContentMigration5
                 // A missing key falls back to UNSENT; a stored name not in LocationState makes
                 // valueOf throw.
-                LocationState.valueOf(migration.preferences.getString("locationState", "UNSENT"))
+                LocationState.valueOf(migration.prefsDao.getString("locationState", "UNSENT"))
             }
             else -> run {
                 // Any id other than 0 needs an OnDatabaseRecovered.

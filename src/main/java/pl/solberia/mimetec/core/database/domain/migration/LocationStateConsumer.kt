@@ -17,6 +17,6 @@ class LocationStateConsumer(
      * Overwrites the stored state, so with several emissions only the last one persists.
      */
     override fun accept(locationState: LocationState) {
-        databaseContentMigration5.locationStateLocalDao.state = locationState
+        databaseContentMigration5.locationStateLocalDao.setState(locationState)
     }
 }

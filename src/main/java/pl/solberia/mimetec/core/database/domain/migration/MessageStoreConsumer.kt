@@ -8,6 +8,6 @@ class MessageStoreConsumer(val host: DatabaseContentMigration3) : io.reactivex.r
      * Inserts each migrated message through the host's messageLocalDao.
      */
     override fun accept(dto: MessageDto) {
-        host.messageLocalDao.insert(dto)
+        host.messageLocalDao.addZone(dto)
     }
 }

@@ -15,7 +15,7 @@ class MigrationRunnable(
             0 -> {
                 val dependencies = host as DatabaseContentMigration1
                 val code = argument as String
-                dependencies.ixraRiaLocalDao.save(code)
+                dependencies.ixraRiaLocalDao.saveChecksum(code)
             }
             else -> {
                 val suspendApps = host as SuspendContainerApps

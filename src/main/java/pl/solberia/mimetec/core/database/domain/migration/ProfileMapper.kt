@@ -8,7 +8,7 @@ import migration.ParentRecord
 object ProfileMapper : Function<Any, Any> {
     override fun apply(items: Any): Any {
         val config: ParentRecord = items as ParentRecord
-        // Footer, heading, children and each child's details and entries must be non-null, or the
+        // Footer, heading, children and each child's details and count must be non-null, or the
         // mapping throws.
         val footer: String = config.footer!!
         val primary: String = config.heading!!
@@ -19,9 +19,9 @@ object ProfileMapper : Function<Any, Any> {
             states.add(
                 FeedbackStateDto(
                     each.details!!,
-                    each.entries!!,
+                    each.count!!,
                     each.title,
-                    each.count
+                    each.kind
                 )
             )
         }

@@ -8,6 +8,6 @@ class ReportConsumer(
 ) : Consumer<Any> {
     override fun accept(messages: Any) {
         // Input must be a FeedbackDto, or ClassCastException is thrown.
-        it.feedbackLocalDao.save(messages as FeedbackDto)
+        it.feedbackLocalDao.add(messages as FeedbackDto)
     }
 }

@@ -7,6 +7,6 @@ class SaveLocationPairConsumer(private val migration: DatabaseContentMigration2)
         override fun accept(binding: ValvoRioBindingDto) {
             // Called for each mapped binding, which passes straight to the certificate mapping
             // DAO.
-            migration.valvoRioLocalDao.insertValvoRio(binding)
+            migration.valvoRioLocalDao.save(binding)
         }
     }

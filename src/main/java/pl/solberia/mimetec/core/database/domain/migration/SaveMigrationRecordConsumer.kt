@@ -6,6 +6,6 @@ import io.reactivex.rxjava3.functions.Consumer
 class SaveMigrationRecordConsumer(private val migration: DatabaseContentMigration3) : Consumer<ApnProfileDto> {
         override fun accept(profile: ApnProfileDto) {
             // Each emitted ApnProfileDto is inserted separately through the APN local DAO.
-            migration.apnLocalDao.insertApnProfile(profile)
+            migration.apnLocalDao.addListener(profile)
         }
     }

@@ -6,6 +6,6 @@ import io.reactivex.rxjava3.functions.Consumer
 class SaveNetworkInfoConsumer(private val migration: DatabaseContentMigration5) : Consumer<ConnectionStateDto> {
         override fun accept(state: ConnectionStateDto) {
             // Called for each mapped ConnectionStateDto, which goes unchanged to the local DAO.
-            migration.connectionStateLocalDao.insertConnectionState(state)
+            migration.connectionStateLocalDao.addPhoneRestriction(state)
         }
     }

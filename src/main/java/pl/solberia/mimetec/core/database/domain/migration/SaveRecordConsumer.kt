@@ -7,6 +7,6 @@ class SaveRecordConsumer(private val migration: DatabaseContentMigration3) : Con
         override fun accept(counter: LegacyCounter) {
             // Called for each emitted LegacyCounter, and only its count and timestamp are passed
             // on.
-            migration.apnLocalDao.insertCounter(counter.count, counter.timestamp)
+            migration.apnLocalDao.setTimestamp(counter.count, counter.timestamp)
         }
     }

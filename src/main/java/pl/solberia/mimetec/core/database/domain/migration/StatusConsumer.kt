@@ -8,6 +8,6 @@ class StatusConsumer(
 ) : Consumer<Any> {
     override fun accept(messages: Any) {
         // Input must be a ServerContactDto, or ClassCastException is thrown.
-        it.serverContactLocalDao.save(messages as ServerContactDto)
+        it.serverContactLocalDao.setLocation(messages as ServerContactDto)
     }
 }

@@ -7,7 +7,7 @@ import dto2.ServerContactDto
 object StatusMapper : Function<Any, Any> {
     override fun apply(items: Any): Any {
         val flags: NumericFlags = (items as NumericFlags)
-        val enabled = flags.isEnabled
+        val enabled = flags.enabled
         val timestamp = flags.timestamp
         // Constructor order is timestamp then enabled, the reverse of the reads.
         return ServerContactDto(timestamp, enabled)

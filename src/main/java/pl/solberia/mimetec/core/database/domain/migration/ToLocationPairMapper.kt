@@ -8,5 +8,5 @@ object ToLocationPairMapper : Function<TextPair, ValvoRioBindingDto> {
         /**
          * Both text values must be non-null, or `!!` throws NullPointerException here.
          */
-        override fun apply(t: TextPair) = ValvoRioBindingDto(t.getTextValue1()!!, t.getTextValue2()!!)
+        override fun apply(t: TextPair) = ValvoRioBindingDto(t.first!!, t.second!!)
     }

@@ -16,7 +16,7 @@ class PasswordInitChainFunction(
     override fun apply(password: ByteArray): CompletableSource = password.let { v ->
         f_2(
             ObteTecRunnable(2, owner, v)
-        ).l(
+        ).doOnComplete(
             PasswordFileWriterRunnable(
                 caseIndex = 0,
                 argument = v,

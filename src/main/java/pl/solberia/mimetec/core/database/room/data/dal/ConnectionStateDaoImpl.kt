@@ -114,7 +114,7 @@ class ConnectionStateDaoImpl(
                 } else {
                     _tmpMac = _cursor.getString(_cursorIndexOfMac)
                 }
-                _result = RoomConnectionStateData(_tmpTime,_tmpNetworkInterface,_tmpCellSignalStrength,_tmpCellConnectionType,_tmpIp,_tmpSsid,_tmpMac)
+                _result = RoomConnectionStateData(_tmpTime,_tmpNetworkInterface!!,_tmpCellSignalStrength,_tmpCellConnectionType,_tmpIp,_tmpSsid,_tmpMac)
             } else {
                 _result = null
             }
@@ -186,7 +186,7 @@ class ConnectionStateDaoImpl(
                 } else {
                     _tmpMac = _cursor.getString(_cursorIndexOfMac)
                 }
-                _item = RoomConnectionStateData(_tmpTime,_tmpNetworkInterface,_tmpCellSignalStrength,_tmpCellConnectionType,_tmpIp,_tmpSsid,_tmpMac)
+                _item = RoomConnectionStateData(_tmpTime,_tmpNetworkInterface!!,_tmpCellSignalStrength,_tmpCellConnectionType,_tmpIp,_tmpSsid,_tmpMac)
                 _result.add(_item)
             }
             return _result

@@ -163,7 +163,7 @@ class CredentialsDaoImpl(
                 } else {
                     _tmpRegistrationType = _cursor.getString(_cursorIndexOfRegistrationType)
                 }
-                _result = RoomCredentialsData(_tmpId,_tmpBearer,_tmpServerAddress,_tmpRegistrationType)
+                _result = RoomCredentialsData(_tmpId!!,_tmpBearer,_tmpServerAddress,_tmpRegistrationType)
             } else {
                 _result = null
             }

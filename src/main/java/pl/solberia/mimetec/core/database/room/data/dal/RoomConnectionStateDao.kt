@@ -10,12 +10,12 @@ import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager
 class RoomConnectionStateDao(val solberiaRoom: RoomDatabaseManager): PhoneCallRestrictionStore {
 	
 	interface RoomConnectionStateQueries {
-		fun getPrimaryRestriction(): RoomConnectionStateData?
-		fun insertRestriction(data: RoomConnectionStateData)
+		fun getLatest(): RoomConnectionStateData?
+		fun insert(connectionState: RoomConnectionStateData)
 		
-		fun deleteRestriction(timestamp: Long)
+		fun deleteByTime(time: Long)
 		
-		fun getRestrictionList(): ArrayList<RoomConnectionStateData>
+		fun getOlderStates(): ArrayList<RoomConnectionStateData>
 	}
 	
 	private val dao: RoomConnectionStateQueries by lazy {
@@ -26,16 +26,16 @@ class RoomConnectionStateDao(val solberiaRoom: RoomDatabaseManager): PhoneCallRe
 	 * Returns null when no primary restriction row exists.
 	 */
 	override fun getPrimaryRestriction(): ConnectionStateDto? = dao
-			.getPrimaryRestriction()?.toConnectionState()
+			.getLatest()?.toConnectionState()
 	
 	override fun getRestrictionList(): ArrayList<ConnectionStateDto> =
-			dao.getRestrictionList().map { it.toConnectionState() } as ArrayList<ConnectionStateDto>
+			dao.getOlderStates().map { it.toConnectionState() } as ArrayList<ConnectionStateDto>
 	
 	override fun addPhoneRestriction(data: ConnectionStateDto) {
 		// Enums are stored by name, so renaming a constant leaves old rows with names that no
 		// longer match it. A missing connection type is stored as null.
-		dao.insertRestriction(RoomConnectionStateData(
-				timestamp=data.timestamp,
+		dao.insert(RoomConnectionStateData(
+				time=data.time,
 				networkInterface=data.networkInterface.name,
 				cellSignalStrength=data.cellSignalStrength,
 				cellConnectionType=data.cellConnectionType?.name,
@@ -45,10 +45,10 @@ class RoomConnectionStateDao(val solberiaRoom: RoomDatabaseManager): PhoneCallRe
 	}
 	
 	/**
-	 * Only the timestamp is passed to the delete, so a restriction is identified by its timestamp
+	 * Only the time is passed to the delete, so a restriction is identified by its time
 	 * alone.
 	 */
 	override fun removePhoneRestriction(data: ConnectionStateDto) {
-		dao.deleteRestriction(data.timestamp)
+		dao.deleteByTime(data.time)
 	}
 }

@@ -8,27 +8,27 @@ import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager
 
 class RoomCredentialsDao(val solberiaRoom: RoomDatabaseManager): SessionCache {
 	interface RoomCredentialsQueries {
-		fun setUserId(userId: String)
+		fun upsertBearer(bearer: String?)
 		
-		fun setToken(token: String)
+		fun upsertServerAddress(serverAddress: String?)
 		
-		fun setRegion(region: String)
+		fun upsertRegistrationType(registrationType: String?)
 		
-		fun saveSession(session: RoomCredentialsData)
+		fun insert(credentials: RoomCredentialsData)
 		
-		fun getSession(): RoomCredentialsData?
+		fun getCredentials(): RoomCredentialsData?
 	}
 	
 	private val dao: RoomCredentialsQueries by lazy {
 		solberiaRoom.roomDatabase?.credentialsDao() ?: throw RoomNotInitializedException.INSTANCE
 	}
 	
-	override fun setUserId(bearer: String) {
-		dao.setUserId(bearer)
+	override fun setUserId(bearer: String?) {
+		dao.upsertBearer(bearer)
 	}
 	
-	override fun setToken(address: String) {
-		dao.setToken(address)
+	override fun setToken(address: String?) {
+		dao.upsertServerAddress(address)
 	}
 	
 	/**
@@ -37,7 +37,7 @@ class RoomCredentialsDao(val solberiaRoom: RoomDatabaseManager): SessionCache {
 	 */
 	override fun getSession(): CredentialsDto2? {
 		return runCatching {
-			dao.getSession()?.let {
+			dao.getCredentials()?.let {
 				CredentialsDto2(
 						bearer = it.bearer.orEmpty(),
 						serverAddress = it.serverAddress.orEmpty(),
@@ -49,16 +49,16 @@ class RoomCredentialsDao(val solberiaRoom: RoomDatabaseManager): SessionCache {
 	/**
 	 * The last argument is passed by position and is the same on every save.
 	 */
-	override fun saveSession(credentials: CredentialsDto2) {
-		dao.saveSession(RoomCredentialsData(
-				bearer = credentials.bearer,
-				serverAddress = credentials.serverAddress,
-				registrationType = credentials.registrationType,
-				1))
+	override fun saveSession(credentials: CredentialsDto2?) {
+		dao.insert(RoomCredentialsData(
+				bearer = credentials?.bearer,
+				serverAddress = credentials?.serverAddress,
+				registrationType = credentials?.registrationType,
+				id = "1"))
 	}
 	
-	override fun setRegion(regType: String) {
-		dao.setRegion(regType)
+	override fun setRegion(regType: String?) {
+		dao.upsertRegistrationType(regType)
 	}
 	
 }

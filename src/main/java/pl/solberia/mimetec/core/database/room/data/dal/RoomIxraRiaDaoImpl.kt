@@ -47,7 +47,7 @@ class RoomIxraRiaDaoImpl(
 				} else {
 					_tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId)
 				}
-				_result = RoomIxraRiaDeviceIdData(_tmpPk,_tmpDeviceId)
+				_result = RoomIxraRiaDeviceIdData(_tmpPk,_tmpDeviceId!!)
 			} else {
 				_result = null
 			}

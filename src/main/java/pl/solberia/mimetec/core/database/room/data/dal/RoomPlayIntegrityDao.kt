@@ -8,20 +8,17 @@ import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager
 
 class RoomPlayIntegrityDao(val solberiaRoom: RoomDatabaseManager): TaskController {
 	interface RoomPlayIntegrityQueries {
-		fun setName(name: String)
+		fun updateNonce(nonce: String?)
 		
-		fun setState(state: RoomPlayIntegrityData)
+		fun insert(data: RoomPlayIntegrityData)
 		
-		/**
-		 * Declared non-null, unlike getName, so getState below assumes a stored row exists.
-		 */
-		fun getState(): RoomPlayIntegrityData
+		fun getIntegrity(): RoomPlayIntegrityData?
 		
-		fun getName(): String?
+		fun getNonce(): String?
 		
-		fun start()
+		fun clearNonce()
 		
-		fun stop()
+		fun deleteIntegrity()
 	}
 	
 	private val dao: RoomPlayIntegrityQueries by lazy {
@@ -38,17 +35,17 @@ class RoomPlayIntegrityDao(val solberiaRoom: RoomDatabaseManager): TaskControlle
 	override fun setState(token: PlayIntegrityTokenDto) {
 		// The first argument is fixed at 0, and the nonce and token are written together in one
 		// record.
-		queries.setState(RoomPlayIntegrityData(
+		queries.insert(RoomPlayIntegrityData(
 				0,
 				nonce = token.nonce,
 				token = token.token,
 		))
 	}
 	
-	override fun getName(): String? = queries.getName()
+	override fun getName(): String? = queries.getNonce()
 	
-	// Both stored values are required; a missing one fails with a NullPointerException.
-	override fun getState(): PlayIntegrityTokenDto = queries.getState().let {
+	// A stored row and both its values are required; a missing one fails with a NullPointerException.
+	override fun getState(): PlayIntegrityTokenDto = queries.getIntegrity()!!.let {
 		PlayIntegrityTokenDto(
 				nonce = it.nonce!!,
 				token = it.token!!
@@ -56,14 +53,14 @@ class RoomPlayIntegrityDao(val solberiaRoom: RoomDatabaseManager): TaskControlle
 	}
 	
 	override fun setName(nonce: String) {
-		queries.setName(nonce)
+		queries.updateNonce(nonce)
 	}
 	
 	override fun start() {
-		queries.start()
+		queries.clearNonce()
 	}
 	
 	override fun stop() {
-		queries.stop()
+		queries.deleteIntegrity()
 	}
 }

@@ -17,12 +17,12 @@ import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager
 internal class RoomApnDao(private val dao: RoomDatabaseManager) : EntryStore {
     /**
      * Resolved on first use rather than at construction, so this object can be built before the
-     * database exists. If dao.instance is still null at that point,
+     * database exists. If dao.roomDatabase is still null at that point,
      * RoomNotInitializedException.INSTANCE is thrown, and Kotlin's lazy tries again on the next
      * access.
      */
     private val database: Lazy<ApnDataSource> =
-        lazy { dao.instance?.apnDao ?: throw RoomNotInitializedException.INSTANCE }
+        lazy { dao.roomDatabase?.apnDao() ?: throw RoomNotInitializedException.INSTANCE }
 
     /**
      * Data source object used to interact with room database
@@ -101,7 +101,7 @@ internal class RoomApnDao(private val dao: RoomDatabaseManager) : EntryStore {
      */
     override fun findTimestamp(id: Int): Long? = source.getApnIdForProfile(id)
 
-    override fun listIds(): List<Long?> = source.getAllApnIds()
+    override fun listIds(): List<Long> = source.getAllApnIds().filterNotNull()
 
     /**
      * Each column is filled from whichever DTO subtype applies. Columns that belong to the other

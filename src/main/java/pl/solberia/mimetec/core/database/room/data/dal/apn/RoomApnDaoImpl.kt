@@ -431,7 +431,7 @@ internal class RoomApnDaoImpl(private val __db: RoomDatabase) : RoomApnDao.ApnDa
         val _tmpPreferred_1: Boolean?
         _tmpPreferred_1 = _tmpPreferred?.let { it != 0 }
         _result =
-            RoomApnProfileData(_tmpId,_tmpApn,_tmpAuthType,_tmpMcc,_tmpMmsProxyPort,_tmpMmsProxyAddress,_tmpMmsc,_tmpMnc,_tmpName,_tmpProxyPort,_tmpProxyAddress,_tmpServerAddress,_tmpType,_tmpTypes_1,_tmpUser,_tmpPassword,_tmpMvnoType,_tmpNetworkTypes_1,_tmpProtocol,_tmpRoamingProtocol,_tmpCarrierId,_tmpPreferred_1)
+            RoomApnProfileData(_tmpId,_tmpApn!!,_tmpAuthType,_tmpMcc,_tmpMmsProxyPort,_tmpMmsProxyAddress,_tmpMmsc,_tmpMnc,_tmpName,_tmpProxyPort,_tmpProxyAddress,_tmpServerAddress,_tmpType,_tmpTypes_1,_tmpUser,_tmpPassword,_tmpMvnoType,_tmpNetworkTypes_1,_tmpProtocol,_tmpRoamingProtocol,_tmpCarrierId,_tmpPreferred_1)
       } else {
         // No profile row with this id.
         _result = null

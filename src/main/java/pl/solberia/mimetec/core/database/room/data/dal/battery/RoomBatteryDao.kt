@@ -13,7 +13,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.status.battery.BatteryC
 import pl.solberia.mimetec.core.shared.common.data.model.status.battery.BatteryHealth
 
 @Suppress("GrazieInspection")
-internal class RoomBatteryDao(val solberiaRoom: RoomDatabaseManager) : ProfileHolder<BatteryStatusDto> {
+internal class RoomBatteryDao(val solberiaRoom: RoomDatabaseManager) : ProfileHolder {
 
     /**
      * Resolved on first use and cached. If the database is not open yet this throws

@@ -164,7 +164,7 @@ class CertificateDaoImpl(
                         _tmpType = _cursor.getString(_cursorIndexOfType)
                     }
                     _tmpCertificateData =
-                        RoomCertificateData(_tmpCertificateUUID , _tmpAlias , _tmpType)
+                        RoomCertificateData(_tmpCertificateUUID!! , _tmpAlias!! , _tmpType!!)
                     val _tmpBearersCollection: ArrayList<RoomCertificateBearerData>?
                     val _tmpKey_1: String?
                     if (_cursor.isNull(_cursorIndexOfCertificateUUID)) {
@@ -297,7 +297,7 @@ class CertificateDaoImpl(
                         _tmpType = _cursor.getString(_cursorIndexOfType)
                     }
                     _tmpCertificateData =
-                        RoomCertificateData(_tmpCertificateUUID , _tmpAlias , _tmpType)
+                        RoomCertificateData(_tmpCertificateUUID!! , _tmpAlias!! , _tmpType!!)
                     val _tmpBearersCollection: ArrayList<RoomCertificateBearerData>?
                     val _tmpKey_1: String?
                     if (_cursor.isNull(_cursorIndexOfCertificateUUID)) {
@@ -506,7 +506,7 @@ class CertificateDaoImpl(
                         _tmpParentId = _cursor.getString(_cursorIndexOfParentId)
                     }
                     _item_1 =
-                        RoomCertificateBearerData(_tmpId , _tmpBearer , _tmpParentId)
+                        RoomCertificateBearerData(_tmpId , _tmpBearer!! , _tmpParentId!!)
                     _tmpRelation.add(_item_1)
                 }
             }

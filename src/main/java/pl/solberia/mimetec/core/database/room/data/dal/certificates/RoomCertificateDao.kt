@@ -87,7 +87,7 @@ class RoomCertificateDao(val solberiaRoom: RoomDatabaseManager) : Storage {
      * A null bearer or alias means no filter on that field, so passing both as null returns every
      * key. A null query result gives an empty list.
      */
-    override fun listKeys(bearer: String, alias: String?): List<String> =
+    override fun listKeys(bearer: String?, alias: String?): List<String> =
         dao.getAllCertificates()
             ?.map { it.toCertificate() }
             ?.filter {

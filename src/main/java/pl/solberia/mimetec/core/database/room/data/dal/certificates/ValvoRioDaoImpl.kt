@@ -87,7 +87,7 @@ class ValvoRioDaoImpl(
                 } else {
                     _tmpAlias = _cursor.getString(_cursorIndexOfAlias)
                 }
-                _item = RoomValvoRioData(_tmpUrl , _tmpAlias)
+                _item = RoomValvoRioData(_tmpUrl!! , _tmpAlias!!)
                 _result.add(_item)
             }
             return _result
@@ -131,7 +131,7 @@ class ValvoRioDaoImpl(
                 } else {
                     _tmpAlias = _cursor.getString(_cursorIndexOfAlias)
                 }
-                _result = RoomValvoRioData(_tmpUrl , _tmpAlias)
+                _result = RoomValvoRioData(_tmpUrl!! , _tmpAlias!!)
             } else {
                 _result = null
             }

@@ -119,7 +119,7 @@ public class RoomFeedbackDaoImpl(
           } else {
             _tmpUuid = _cursor.getString(_columnIndexOfUuid)
           }
-          _tmpFeedback = RoomFeedbackData(_tmpPackageName,_tmpUuid)
+          _tmpFeedback = RoomFeedbackData(_tmpPackageName!!,_tmpUuid!!)
           val _tmpStatesCollection: ArrayList<RoomFeedbackStateData>?
           val _tmpKey_1: String?
           if (_cursor.isNull(_columnIndexOfPackageName)) {
@@ -134,7 +134,7 @@ public class RoomFeedbackDaoImpl(
           } else {
             _tmpStatesCollection = ArrayList<RoomFeedbackStateData>()
           }
-          _item = FeedbackRelation(_tmpFeedback,_tmpStatesCollection)
+          _item = FeedbackRelation(_tmpFeedback,_tmpStatesCollection!!)
           _result.add(_item)
         }
         // Marked successful only after the whole list is built. An exception ends the transaction
@@ -236,7 +236,7 @@ public class RoomFeedbackDaoImpl(
             } else {
               _tmpData = _cursor.getString(_cursorIndexOfData)
             }
-            _item_1 = RoomFeedbackStateData(_tmpStateId,_tmpSeverity,_tmpPackageName,_tmpKey_1,_tmpMessage,_tmpData)
+            _item_1 = RoomFeedbackStateData(_tmpStateId,_tmpSeverity,_tmpPackageName!!,_tmpKey_1!!,_tmpMessage,_tmpData)
             _tmpRelation.add(_item_1)
           }
         }

@@ -117,8 +117,8 @@ internal class RoomLocationDaoImpl(
                     accuracy = double4,
                     distance = double5,
                     speed = double6,
-                    type = string,
-                    status = string2,
+                    type = string!!,
+                    status = string2!!,
                     fromMockProvider = z,
                     addressData = if (query.isNull(columnIndexOrThrow11) && query.isNull(
                             columnIndexOrThrow12
@@ -222,8 +222,8 @@ internal class RoomLocationDaoImpl(
                     accuracy = double4,
                     distance = double5,
                     speed = double6,
-                    type = string,
-                    status = string2,
+                    type = string!!,
+                    status = string2!!,
                     fromMockProvider = z,
                     addressData =
                         if (query.isNull(addressCountryIndex) && query.isNull(
@@ -385,8 +385,8 @@ internal class RoomLocationDaoImpl(
                     accuracy = double4,
                     distance = double5,
                     speed = double6,
-                    type = string,
-                    status = string2,
+                    type = string!!,
+                    status = string2!!,
                     fromMockProvider = z,
                     addressData = if (query.isNull(columnIndexOrThrow11) && query.isNull(
                             columnIndexOrThrow12

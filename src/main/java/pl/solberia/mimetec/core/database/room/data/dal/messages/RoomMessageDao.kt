@@ -48,7 +48,7 @@ class RoomMessageDao(private val room: RoomDatabaseManager) : GeofenceStore {
             RoomMessageData(
                 id = data.messageId,
                 type = data.type.value,
-                message = data.message,
+                message = data.msg,
                 date = data.date,
                 dialogData = data.dialogData?.let { it1 ->
                     RoomMessageDialogData(
@@ -86,7 +86,7 @@ class RoomMessageDao(private val room: RoomDatabaseManager) : GeofenceStore {
      * is still null then, RoomNotInitializedException is thrown.
      */
     private val dao: MessageQueries by lazy {
-        room.roomDatabase?.getMessageDao() ?: throw RoomNotInitializedException.INSTANCE
+        room.roomDatabase?.messageDao() ?: throw RoomNotInitializedException.INSTANCE
     }
 
     @Dao

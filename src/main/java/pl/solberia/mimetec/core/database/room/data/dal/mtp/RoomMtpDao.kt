@@ -118,7 +118,7 @@ class RoomMtpDao(private val solberiaRoom: RoomDatabaseManager) :
     @Dao
     abstract class RoomMtpDaoBase {
         // Stores each action with its reaction, then links the action's network configs by the inserted row id.
-        fun insertAll(mtpProfile: MtpProfileDto) {
+        open fun insertAll(mtpProfile: MtpProfileDto) {
             mtpProfile.configuration.forEach {
                 // The generated row id is the parent key for this action's network configs, so the
                 // action row must be inserted before them.
@@ -137,7 +137,7 @@ class RoomMtpDao(private val solberiaRoom: RoomDatabaseManager) :
                 )
                 // A null networkConfigs list adds no rows; a null entry still adds a row with null
                 // ssid and macAddresses.
-                it.action.networkConfigs?.forEach {
+                it.action.safeNetworkConfigs?.forEach {
                     insertNetworkConfig(
                         RoomMtpNetworkConfigData(
                             parentPk = actionId,
@@ -161,7 +161,7 @@ class RoomMtpDao(private val solberiaRoom: RoomDatabaseManager) :
          */
         @Transaction
         @Query("SELECT * FROM mtp_profile WHERE action_type = :type")
-        abstract fun findAction(type: String): RoomMtpRelationData?
+        abstract fun findAction(type: String?): RoomMtpRelationData?
 
         @Query("DELETE FROM mtp_profile")
         abstract fun clear()

@@ -151,7 +151,7 @@ public class RoomMtpDaoImpl(
               _tmpMtpAction, reaction = _tmpMtpReaction)
           val _tmpKey_1: Long = _cursor.getLong(_cursorIndexOfPk)
           val _tmpNetworkConfigList: ArrayList<RoomMtpNetworkConfigData>? =
-              _collectionMtpNetworkConfig.get(_tmpKey_1, null) as
+              _collectionMtpNetworkConfig.get(_tmpKey_1) as
               ArrayList<RoomMtpNetworkConfigData>?
           _result = RoomMtpRelationData(mtpData = _tmpMtpData_1, networkConfigs =
               _tmpNetworkConfigList)
@@ -196,10 +196,10 @@ public class RoomMtpDaoImpl(
       val _stmt: DbStatement = __mtpInsertionAdapter.acquire()
       val _result: Long
       try {
-        __mtpInsertionAdapter.d(_stmt, `data`)
+        __mtpInsertionAdapter.bind(_stmt, `data`)
         _result = _stmt.executeInsert()
       } finally {
-        __mtpInsertionAdapter.c(_stmt)
+        __mtpInsertionAdapter.release(_stmt)
       }
       __db.setTransactionSuccessful()
       return _result
@@ -283,7 +283,7 @@ public class RoomMtpDaoImpl(
           continue
         }
         val _tmpRelation: ArrayList<RoomMtpNetworkConfigData>? =
-            _map.get(_tmpKey, null) as ArrayList<RoomMtpNetworkConfigData>?
+            _map.get(_tmpKey) as ArrayList<RoomMtpNetworkConfigData>?
         if (_tmpRelation != null) {
           val _item_1: RoomMtpNetworkConfigData = RoomMtpNetworkConfigData(pk =
               _cursor.getInt(_cursorIndexOfPk), parentPk =

@@ -100,7 +100,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     override val developmentModeList: ArrayList<DevelopmentModeMtpDto> get() {
         return query.getDevelopmentModes().mapTo(ArrayList<DevelopmentModeMtpDto>()) { entity ->
             DevelopmentModeMtpDto(
-                entity.time,
+                entity.time!!,
                 if (entity.safe) Status.SAFE else Status.UNSAFE
             )
         }
@@ -138,7 +138,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
 
     override val wifiList: ArrayList<WifiMtpDto> get() {
         return query.getWifiList().mapTo(ArrayList<WifiMtpDto>()) { entity ->
-            WifiMtpDto(entity.time, entity.ssid, entity.bssid, entity.safe)
+            WifiMtpDto(entity.time!!, entity.ssid!!, entity.bssid!!, entity.safe)
         }
     }
 
@@ -155,7 +155,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
 
     override val passwordList: ArrayList<PasswordMtpDto> get() {
         return query.getPasswords().mapTo(ArrayList<PasswordMtpDto>()) { entity ->
-            PasswordMtpDto(entity.time, entity.isSet)
+            PasswordMtpDto(entity.time!!, entity.isSet)
         }
     }
 
@@ -176,7 +176,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
 
     override val seLinuxEnforcingList: ArrayList<SeLinuxEnforcingMtpDto> get() {
         return query.getSeLinuxItems().mapTo(ArrayList<SeLinuxEnforcingMtpDto>()) { entity ->
-            SeLinuxEnforcingMtpDto(entity.time, if (entity.safe) Status.SAFE else Status.UNSAFE)
+            SeLinuxEnforcingMtpDto(entity.time!!, if (entity.safe) Status.SAFE else Status.UNSAFE)
         }
     }
 
@@ -195,7 +195,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     override val rogueApList: ArrayList<RogueApMtpDto> get() {
         return query.getRogueAps().mapTo(ArrayList<RogueApMtpDto>()) { entity ->
             RogueApMtpDto(
-                entity.time,
+                entity.time!!,
                 if (entity.safe) WifiMtpStatus.SAFE else WifiMtpStatus.UNSAFE,
                 entity.ssid,
                 entity.bssid
@@ -232,13 +232,13 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
 
     override val adbList: ArrayList<AdbMtpDto> get() {
         return query.getAdbItems().mapTo(ArrayList<AdbMtpDto>()) { entity ->
-            AdbMtpDto(entity.time, if (entity.safe) Status.SAFE else Status.UNSAFE)
+            AdbMtpDto(entity.time!!, if (entity.safe) Status.SAFE else Status.UNSAFE)
         }
     }
 
     override val blueBorneVulnerabilityList: ArrayList<BlueBorneVulnerabilityMtpDto> get() {
         return query.getBlueBorneVulnerabilities().mapTo(ArrayList<BlueBorneVulnerabilityMtpDto>()) { entity ->
-            BlueBorneVulnerabilityMtpDto(entity.time, if (entity.safe) Status.SAFE else Status.UNSAFE)
+            BlueBorneVulnerabilityMtpDto(entity.time!!, if (entity.safe) Status.SAFE else Status.UNSAFE)
         }
     }
 
@@ -255,7 +255,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
      */
     override val deviceEncryptionList: ArrayList<DeviceEncryptionMtpDto> get() {
         return query.getDeviceEncryptions().mapTo(ArrayList<DeviceEncryptionMtpDto>()) { entity ->
-            DeviceEncryptionMtpDto(entity.time, entity.encrypted)
+            DeviceEncryptionMtpDto(entity.time!!, entity.encrypted)
         }
     }
 
@@ -274,7 +274,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     override val networkChangeList: ArrayList<NetworkChangeMtpDto> get() {
         return query.getNetworkChanges().mapTo(ArrayList<NetworkChangeMtpDto>()) { entity ->
             NetworkChangeMtpDto(
-                entity.time,
+                entity.time!!,
                 entity.dnsChanged,
                 entity.proxyChanged,
                 entity.gatewayChanged,
@@ -293,13 +293,13 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
 
     override val knoxWarrantyBitList: ArrayList<KnoxWarrantyBitMtpDto> get() {
         return query.getKnoxWarrantyBits().mapTo(ArrayList<KnoxWarrantyBitMtpDto>()) { entity ->
-            KnoxWarrantyBitMtpDto(entity.time, if (entity.safe) Status.SAFE else Status.UNSAFE)
+            KnoxWarrantyBitMtpDto(entity.time!!, if (entity.safe) Status.SAFE else Status.UNSAFE)
         }
     }
 
     override val mockLocationList: ArrayList<MockLocationMtpDto> get() {
         return query.getMockLocations().mapTo(ArrayList<MockLocationMtpDto>()) { entity ->
-            MockLocationMtpDto(entity.time, if (entity.safe) Status.SAFE else Status.UNSAFE)
+            MockLocationMtpDto(entity.time!!, if (entity.safe) Status.SAFE else Status.UNSAFE)
         }
     }
 }

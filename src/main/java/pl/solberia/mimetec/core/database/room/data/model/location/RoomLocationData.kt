@@ -9,7 +9,7 @@ import location.room.RoomLocationAddressData as RoomLocationAddress
  * registered Room type converter.
  */
 @Entity(tableName = "location-v1")
-internal data class RoomLocationData(
+data class RoomLocationData(
     @PrimaryKey
     val date: Long,
     val latitude: Double,

@@ -12,7 +12,7 @@ import app.mtp.mapping.RoomReactionData
  * NULL so that SQLite assigns the next id.
  */
 @Entity(tableName = "mtp")
-internal data class RoomMtpData(
+data class RoomMtpData(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "pk")
     val pk: Int = 0,

@@ -245,15 +245,8 @@ class LocationProfileDaoImpl(
     __db.beginTransaction()
     try {
       val _adapter: g_2<RoomLocationProfileData> = __insertAdapterOfRoomLocationProfileData
-      val _stmt: f_2 = _adapter.acquire()
-      val _result: Long
-      try {
-        _adapter.d(_stmt, profile)
-        _result = _stmt.executeInsert()
-      } finally {
-        // The statement is handed back even when binding or the insert throws.
-        _adapter.release(_stmt)
-      }
+      // insertAndReturnId hands the statement back even when binding or the insert throws.
+      val _result: Long = _adapter.insertAndReturnId(profile)
       __db.setTransactionSuccessful()
       return _result
     } finally {
@@ -446,13 +439,13 @@ class LocationProfileDaoImpl(
             _tmpAppsRestriction = RoomAppsRestrictionData(_tmpTolerance, _tmpExcludedPackages,
                 _tmpMinimumSpeed, _tmpBspType)
           }
-          val _tmpProfileData: RoomLocationProfileData = RoomLocationProfileData(_tmpPk, _tmpType,
+          val _tmpProfileData: RoomLocationProfileData = RoomLocationProfileData(_tmpPk, _tmpType!!,
               _tmpLocationRestriction, _tmpPhoneCallRestriction, _tmpAppsRestriction)
           // Every collected pk got a list above, so a profile without schedules gets an empty list
           // here, not null.
           val _tmpSchedulesCollection: ArrayList<RoomLocationProfileScheduleData>? =
-              _collectionSchedules.get(_cursor.getLong(_cursorIndexOfPk), null)
-          _result = RoomLocationProfileRelationData(_tmpProfileData, _tmpSchedulesCollection)
+              _collectionSchedules.get(_cursor.getLong(_cursorIndexOfPk))
+          _result = RoomLocationProfileRelationData(_tmpProfileData, _tmpSchedulesCollection!!)
         } else {
           _result = null
         }
@@ -509,7 +502,7 @@ class LocationProfileDaoImpl(
       val _cursorIndexOfTo: Int = 4
       while (_cursor.moveToNext()) {
         val _tmpKey: Long = _cursor.getLong(_itemKeyIndex)
-        val _tmpRelation: ArrayList<RoomLocationProfileScheduleData>? = _map.get(_tmpKey, null)
+        val _tmpRelation: ArrayList<RoomLocationProfileScheduleData>? = _map.get(_tmpKey)
         // Rows whose parent_pk is not among the requested keys are skipped.
         if (_tmpRelation != null) {
           val _item_1: RoomLocationProfileScheduleData
