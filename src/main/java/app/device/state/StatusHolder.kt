@@ -8,29 +8,29 @@ import pl.solberia.mimetec.core.shared.common.data.model.mtp.WifiMtpStatus
  * setter.
  */
 interface StatusHolder {
-    val wifiStatus: Status
+    fun getWifiStatus(): Status
     fun setWifiStatus(status: Status)
-    val bluetoothStatus: Status
+    fun getBluetoothStatus(): Status
     fun setBluetoothStatus(status: Status)
-    val cellularStatus: Status
+    fun getCellularStatus(): Status
     fun setCellularStatus(cellular: Status)
-    val gpsStatus: Status
+    fun getGpsStatus(): Status
     fun setGpsStatus(gps: Status)
-    val usbStatus: Status
+    fun getUsbStatus(): Status
     fun setUsbStatus(usb: Status)
-    val nfcStatus: Status
+    fun getNfcStatus(): Status
     fun setNfcStatus(nfc: Status)
-    val wifiMtpStatus: WifiMtpStatus
+    fun getWifiMtpStatus(): WifiMtpStatus
     fun setWifiMtpStatus(wifi: WifiMtpStatus)
-    val mtpStatus: Status
+    fun getMtpStatus(): Status
     /**
      * Shares its type with wifiMtpStatus but is a separate property with its own setter.
      */
-    val wifiMtpState: WifiMtpStatus
+    fun getWifiMtpState(): WifiMtpStatus
     fun setWifiMtpState(state: WifiMtpStatus)
 
     fun setMtpStatus(bluetooth: Status)
-    val status: Status
+    fun getStatus(): Status
     fun setStatus(status: Status)
     fun reset()
 }

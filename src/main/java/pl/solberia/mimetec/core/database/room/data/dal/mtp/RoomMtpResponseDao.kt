@@ -42,39 +42,39 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
         solberiaRoom.roomDatabase?.mtpResponseDao() ?: throw RoomNotInitializedException.INSTANCE
     }
     interface ResponseQuery {
-        fun replaceAdb(data: RoomMtpAdbData)
+        fun deleteAdb(data: RoomMtpAdbData)
         fun saveAdb(data: RoomMtpAdbData)
         fun getSeLinuxItems(): ArrayList<RoomMtpSeLinuxEnforcingData>
         fun getAdbItems(): ArrayList<RoomMtpAdbData>
-        fun replaceBlueBorne(data: RoomMtpBlueBorneVulnerabilityData)
+        fun deleteBlueBorne(data: RoomMtpBlueBorneVulnerabilityData)
         fun getBlueBorneVulnerabilities(): ArrayList<RoomMtpBlueBorneVulnerabilityData>
-        fun saveBlueBorne(data: RoomMtpBlueBorneVulnerabilityData)
-        fun replacePassword(data: RoomMtpPasswordData)
+        fun replaceBlueBorne(data: RoomMtpBlueBorneVulnerabilityData)
+        fun deletePassword(data: RoomMtpPasswordData)
         fun getPasswords(): ArrayList<RoomMtpPasswordData>
-        fun savePassword(data: RoomMtpPasswordData)
-        fun replaceSeLinux(data: RoomMtpSeLinuxEnforcingData)
+        fun replacePassword(data: RoomMtpPasswordData)
+        fun deleteSeLinux(data: RoomMtpSeLinuxEnforcingData)
         fun getDeviceEncryptions(): ArrayList<RoomMtpDeviceEncryptionData>
-        fun saveSeLinux(data: RoomMtpSeLinuxEnforcingData)
-        fun replaceWifi(data: RoomWifiData)
+        fun replaceSeLinux(data: RoomMtpSeLinuxEnforcingData)
+        fun deleteWifi(data: RoomWifiData)
         fun getWifiList(): ArrayList<RoomWifiData>
-        fun saveWifi(data: RoomWifiData)
+        fun replaceWifi(data: RoomWifiData)
+        fun deleteNetworkChange(data: RoomMtpNetworkChangeData)
         fun replaceNetworkChange(data: RoomMtpNetworkChangeData)
-        fun saveNetworkChange(data: RoomMtpNetworkChangeData)
         fun getNetworkChanges(): ArrayList<RoomMtpNetworkChangeData>
-        fun replaceDeviceEncryption(data: RoomMtpDeviceEncryptionData)
+        fun deleteDeviceEncryption(data: RoomMtpDeviceEncryptionData)
         fun getKnoxWarrantyBits(): ArrayList<RoomMtpKnoxWarrantyBitData>
         fun saveDeviceEncryption(data: RoomMtpDeviceEncryptionData)
-        fun replaceMockLocation(data: RoomMtpMockLocationData)
+        fun deleteMockLocation(data: RoomMtpMockLocationData)
         fun getMockLocations(): ArrayList<RoomMtpMockLocationData>
-        fun saveMockLocation(data: RoomMtpMockLocationData)
-        fun replaceKnoxWarrantyBit(data: RoomMtpKnoxWarrantyBitData)
+        fun replaceMockLocation(data: RoomMtpMockLocationData)
+        fun deleteKnoxWarrantyBit(data: RoomMtpKnoxWarrantyBitData)
         fun getRogueAps(): ArrayList<RoomMtpRogueApData>
-        fun saveKnoxWarrantyBit(data: RoomMtpKnoxWarrantyBitData)
-        fun replaceDevelopmentMode(data: RoomMtpDevelopmentModeData)
+        fun replaceKnoxWarrantyBit(data: RoomMtpKnoxWarrantyBitData)
+        fun deleteDevelopmentMode(data: RoomMtpDevelopmentModeData)
         fun getDevelopmentModes(): ArrayList<RoomMtpDevelopmentModeData>
         fun saveDevelopmentMode(data: RoomMtpDevelopmentModeData)
+        fun deleteRogueAp(data: RoomMtpRogueApData)
         fun replaceRogueAp(data: RoomMtpRogueApData)
-        fun saveRogueAp(data: RoomMtpRogueApData)
     }
 
     /**
@@ -86,11 +86,11 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     override fun updateWifi(data: WifiMtpDto) {
         // RoomWifiData takes time, ssid, bssid, secure by position, so reordering its constructor
         // would silently swap the ssid and bssid columns.
-        query.replaceWifi(RoomWifiData(data.time, data.ssid, data.bssid, data.secure))
+        query.deleteWifi(RoomWifiData(data.time, data.ssid, data.bssid, data.secure))
     }
 
     override fun insertWifi(data: WifiMtpDto) {
-        query.saveWifi(RoomWifiData(data.time, data.ssid, data.bssid, data.secure))
+        query.replaceWifi(RoomWifiData(data.time, data.ssid, data.bssid, data.secure))
     }
 
     /**
@@ -111,7 +111,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
      * rebuilds it from those two fields.
      */
     override fun insertNetworkChange(data: NetworkChangeMtpDto) {
-        query.saveNetworkChange(
+        query.replaceNetworkChange(
             RoomMtpNetworkChangeData(
                 data.time,
                 data.network.ssid,
@@ -124,7 +124,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     }
 
     override fun updateNetworkChange(data: NetworkChangeMtpDto) {
-        query.replaceNetworkChange(
+        query.deleteNetworkChange(
             RoomMtpNetworkChangeData(
                 data.time,
                 data.network.ssid,
@@ -146,11 +146,11 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
      * Only Status.SAFE is stored as true; every other status collapses to false.
      */
     override fun insertMockLocation(data: MockLocationMtpDto) {
-        query.saveMockLocation(RoomMtpMockLocationData(data.time, data.status == Status.SAFE))
+        query.replaceMockLocation(RoomMtpMockLocationData(data.time, data.status == Status.SAFE))
     }
 
     override fun updateMockLocation(data: MockLocationMtpDto) {
-        query.replaceMockLocation(RoomMtpMockLocationData(data.time, data.status == Status.SAFE))
+        query.deleteMockLocation(RoomMtpMockLocationData(data.time, data.status == Status.SAFE))
     }
 
     override val passwordList: ArrayList<PasswordMtpDto> get() {
@@ -163,13 +163,13 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
      * Rogue AP rows use WifiMtpStatus, not Status, and again only SAFE becomes true.
      */
     override fun insertRogueAp(data: RogueApMtpDto) {
-        query.saveRogueAp(
+        query.replaceRogueAp(
             RoomMtpRogueApData(data.time, data.ssid, data.bssid, data.status == WifiMtpStatus.SAFE)
         )
     }
 
     override fun updateRogueAp(data: RogueApMtpDto) {
-        query.replaceRogueAp(
+        query.deleteRogueAp(
             RoomMtpRogueApData(data.time, data.ssid, data.bssid, data.status == WifiMtpStatus.SAFE)
         )
     }
@@ -181,11 +181,11 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     }
 
     override fun insertKnoxWarrantyBit(data: KnoxWarrantyBitMtpDto) {
-        query.saveKnoxWarrantyBit(RoomMtpKnoxWarrantyBitData(data.time, data.status == Status.SAFE))
+        query.replaceKnoxWarrantyBit(RoomMtpKnoxWarrantyBitData(data.time, data.status == Status.SAFE))
     }
 
     override fun updateKnoxWarrantyBit(data: KnoxWarrantyBitMtpDto) {
-        query.replaceKnoxWarrantyBit(RoomMtpKnoxWarrantyBitData(data.time, data.status == Status.SAFE))
+        query.deleteKnoxWarrantyBit(RoomMtpKnoxWarrantyBitData(data.time, data.status == Status.SAFE))
     }
 
     /**
@@ -208,18 +208,18 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     }
 
     override fun updateAdb(data: AdbMtpDto) {
-        query.replaceAdb(RoomMtpAdbData(data.time, data.status == Status.SAFE))
+        query.deleteAdb(RoomMtpAdbData(data.time, data.status == Status.SAFE))
     }
 
     /**
      * The password flag is stored as is, with no SAFE/UNSAFE translation.
      */
     override fun insertPassword(data: PasswordMtpDto) {
-        query.savePassword(RoomMtpPasswordData(data.time, data.isSet))
+        query.replacePassword(RoomMtpPasswordData(data.time, data.isSet))
     }
 
     override fun updatePassword(data: PasswordMtpDto) {
-        query.replacePassword(RoomMtpPasswordData(data.time, data.isSet))
+        query.deletePassword(RoomMtpPasswordData(data.time, data.isSet))
     }
 
     override fun insertDevelopmentMode(data: DevelopmentModeMtpDto) {
@@ -227,7 +227,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     }
 
     override fun updateDevelopmentMode(data: DevelopmentModeMtpDto) {
-        query.replaceDevelopmentMode(RoomMtpDevelopmentModeData(data.time, data.status == Status.SAFE))
+        query.deleteDevelopmentMode(RoomMtpDevelopmentModeData(data.time, data.status == Status.SAFE))
     }
 
     override val adbList: ArrayList<AdbMtpDto> get() {
@@ -243,11 +243,11 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     }
 
     override fun updateBlueBorneVulnerability(data: BlueBorneVulnerabilityMtpDto) {
-        query.replaceBlueBorne(RoomMtpBlueBorneVulnerabilityData(data.time, data.status == Status.SAFE))
+        query.deleteBlueBorne(RoomMtpBlueBorneVulnerabilityData(data.time, data.status == Status.SAFE))
     }
 
     override fun insertBlueBorneVulnerability(data: BlueBorneVulnerabilityMtpDto) {
-        query.saveBlueBorne(RoomMtpBlueBorneVulnerabilityData(data.time, data.status == Status.SAFE))
+        query.replaceBlueBorne(RoomMtpBlueBorneVulnerabilityData(data.time, data.status == Status.SAFE))
     }
 
     /**
@@ -260,7 +260,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     }
 
     override fun updateDeviceEncryption(data: DeviceEncryptionMtpDto) {
-        query.replaceDeviceEncryption(RoomMtpDeviceEncryptionData(data.time, data.encrypted))
+        query.deleteDeviceEncryption(RoomMtpDeviceEncryptionData(data.time, data.encrypted))
     }
 
     override fun insertDeviceEncryption(data: DeviceEncryptionMtpDto) {
@@ -284,11 +284,11 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     }
 
     override fun updateSeLinuxEnforcing(data: SeLinuxEnforcingMtpDto) {
-        query.replaceSeLinux(RoomMtpSeLinuxEnforcingData(data.time, data.status == Status.SAFE))
+        query.deleteSeLinux(RoomMtpSeLinuxEnforcingData(data.time, data.status == Status.SAFE))
     }
 
     override fun insertSeLinuxEnforcing(data: SeLinuxEnforcingMtpDto) {
-        query.saveSeLinux(RoomMtpSeLinuxEnforcingData(data.time, data.status == Status.SAFE))
+        query.replaceSeLinux(RoomMtpSeLinuxEnforcingData(data.time, data.status == Status.SAFE))
     }
 
     override val knoxWarrantyBitList: ArrayList<KnoxWarrantyBitMtpDto> get() {

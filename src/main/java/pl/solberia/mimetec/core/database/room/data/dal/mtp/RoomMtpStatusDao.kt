@@ -21,26 +21,26 @@ class RoomMtpStatusDao(private val solberiaRoom: RoomDatabaseManager) : StatusHo
     }
     interface StatusQuery {
         fun clear()
-        fun getDeviceValue(): Int?
-        fun setDeviceValue(value: Int)
-        fun getSeLinuxValue(): Int?
-        fun setSeLinuxValue(value: Int)
-        fun setAdbValue(value: Int)
-        fun setWifiMtpValue(value: Int)
-        fun getWifiMtpValue(): Int?
-        fun setDevelopmentModeValue(value: Int)
-        fun getDevelopmentModeValue(): Int?
-        fun setSeLinuxValueAlt(value: Int)
-        fun getBlueBorneValue(): Int?
-        fun setMockLocationValue(value: Int)
-        fun setBlueBorneValue(value: Int)
-        fun getKnoxValue(): Int?
-        fun setKnoxValue(value: Int)
-        fun setAdbValueAlt(value: Int)
         fun getAdbValue(): Int?
-        fun getBlueBorneVulnerabilityValue(): Int?
-        fun getKnoxWarrantyValue(): Int?
+        fun setAdbValue(status: Int)
+        fun getAdbValueAlt(): Int?
+        fun setDevelopmentModeValue(status: Int)
+        fun getWifiValue(): Int?
+        fun setWifiValue(status: Int)
+        fun getDeviceEncryptionValue(): Int?
+        fun setDeviceEncryptionValue(status: Int)
+        fun getSeLinuxValue(): Int?
+        fun setSeLinuxValue(status: Int)
+        fun getBlueBorneValue(): Int?
+        fun setBlueBorneValue(status: Int)
+        fun getRogueApValue(): Int?
+        fun setRogueApValue(status: Int)
+        fun getKnoxWarrantyBitValue(): Int?
+        fun setKnoxWarrantyBitValue(status: Int)
         fun getMockLocationValue(): Int?
+        fun setMockLocationValue(status: Int)
+        fun getPasswordValue(): Int?
+        fun setPasswordValue(status: Int)
     }
 
     val query get() = dao
@@ -48,33 +48,33 @@ class RoomMtpStatusDao(private val solberiaRoom: RoomDatabaseManager) : StatusHo
     /**
      * Only status.value is written, so any other state the enum carries is not persisted.
      */
-    override fun setWifiMtp(status: WifiMtpStatus) {
-        query.setWifiMtpValue(status.value)
+    override fun setWifiMtpState(status: WifiMtpStatus) {
+        query.setRogueApValue(status.value)
     }
 
     // A missing stored value is read as 0.
-    override fun getWifiMtp(): WifiMtpStatus {
-        return WifiMtpStatus.fromValue(query.getWifiMtpValue() ?: 0)
+    override fun getWifiMtpState(): WifiMtpStatus {
+        return WifiMtpStatus.fromValue(query.getRogueApValue() ?: 0)
     }
 
     override fun setStatus(status: Status) {
-        query.setDevelopmentModeValue(status.value)
-    }
-
-    override fun getStatus(): Status {
-        return Status.fromValue(query.getDevelopmentModeValue() ?: 0)
-    }
-
-    override fun setGpsStatus(status: Status) {
         query.setMockLocationValue(status.value)
     }
 
-    override fun getGpsStatus(): Status {
+    override fun getStatus(): Status {
         return Status.fromValue(query.getMockLocationValue() ?: 0)
     }
 
+    override fun setGpsStatus(status: Status) {
+        query.setDeviceEncryptionValue(status.value)
+    }
+
+    override fun getGpsStatus(): Status {
+        return Status.fromValue(query.getDeviceEncryptionValue() ?: 0)
+    }
+
     override fun setWifiStatus(status: Status) {
-        query.setAdbValueAlt(status.value)
+        query.setAdbValue(status.value)
     }
 
     override fun getWifiStatus(): Status {
@@ -82,47 +82,47 @@ class RoomMtpStatusDao(private val solberiaRoom: RoomDatabaseManager) : StatusHo
     }
 
     override fun setBluetoothStatus(status: Status) {
-        query.setAdbValue(status.value)
+        query.setKnoxWarrantyBitValue(status.value)
     }
 
     override fun getBluetoothStatus(): Status {
-        return Status.fromValue(query.getSeLinuxValue() ?: 0)
+        return Status.fromValue(query.getKnoxWarrantyBitValue() ?: 0)
     }
 
     override fun setNfcStatus(status: Status) {
-        query.setSeLinuxValue(status.value)
+        query.setDevelopmentModeValue(status.value)
     }
 
     override fun setCellularStatus(status: Status) {
-        query.setKnoxValue(status.value)
+        query.setSeLinuxValue(status.value)
     }
 
     override fun getCellularStatus(): Status {
-        return Status.fromValue(query.getBlueBorneVulnerabilityValue() ?: 0)
+        return Status.fromValue(query.getSeLinuxValue() ?: 0)
     }
 
     override fun setUsbStatus(status: Status) {
-        query.setDeviceValue(status.value)
-    }
-
-    override fun getUsbStatus(): Status {
-        return Status.fromValue(query.getKnoxValue() ?: 0)
-    }
-
-    override fun setWifiMtpStatus(status: WifiMtpStatus) {
-        query.setSeLinuxValueAlt(status.value)
-    }
-
-    override fun getWifiMtpState(): WifiMtpStatus {
-        return WifiMtpStatus.fromValue(query.getDeviceValue() ?: 0)
-    }
-
-    override fun setMtpStatus(status: Status) {
         query.setBlueBorneValue(status.value)
     }
 
-    override fun getMtpStatus(): Status {
+    override fun getUsbStatus(): Status {
         return Status.fromValue(query.getBlueBorneValue() ?: 0)
+    }
+
+    override fun setWifiMtpStatus(status: WifiMtpStatus) {
+        query.setWifiValue(status.value)
+    }
+
+    override fun getNfcStatus(): Status {
+        return Status.fromValue(query.getAdbValueAlt() ?: 0)
+    }
+
+    override fun setMtpStatus(status: Status) {
+        query.setPasswordValue(status.value)
+    }
+
+    override fun getMtpStatus(): Status {
+        return Status.fromValue(query.getPasswordValue() ?: 0)
     }
     /**
      * After clear, every getter falls back to fromValue(0) until a new value is set.
@@ -131,7 +131,7 @@ class RoomMtpStatusDao(private val solberiaRoom: RoomDatabaseManager) : StatusHo
         query.clear()
     }
 
-    override fun getWifiMtpStatus(): Status {
-        return Status.fromValue(query.getKnoxWarrantyValue() ?: 0)
+    override fun getWifiMtpStatus(): WifiMtpStatus {
+        return WifiMtpStatus.fromValue(query.getWifiValue() ?: 0)
     }
 }
