@@ -13,14 +13,14 @@ import pl.solberia.mimetec.core.shared.feature.certificates.data.model.CertType
  */
 object CertificateBindingMapper : Function<TextListRecord, CertificateBindingDto> {
     /**
-     * All four fields must be non-null; a null throws NullPointerException before contextToken
+     * All four fields must be non-null; a null throws NullPointerException before note
      * reaches fromRawName.
      */
     override fun apply(textListRecord: TextListRecord): CertificateBindingDto {
-        val primaryLabel = textListRecord.primaryLabel!!
-        val summaryText = textListRecord.summaryText!!
-        val certType = CertType.Companion.fromRawName(textListRecord.contextToken!!)
-        val extras = textListRecord.extras!!
+        val primaryLabel = textListRecord.title!!
+        val summaryText = textListRecord.subtitle!!
+        val certType = CertType.Companion.fromRawName(textListRecord.note!!)
+        val extras = textListRecord.tags!!
         return CertificateBindingDto(primaryLabel, summaryText, certType, extras)
     }
 }

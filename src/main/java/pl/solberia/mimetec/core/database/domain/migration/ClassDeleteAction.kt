@@ -3,6 +3,7 @@ package pl.solberia.mimetec.core.database.domain.migration
 import app.realm.getRealmOrThrow
 import app.realm.ClassDeleteTransaction
 import io.reactivex.rxjava3.functions.Action
+import io.realm.RealmModel
 
 class ClassDeleteAction(
     val migration: DatabaseContentMigration4,
@@ -11,6 +12,6 @@ class ClassDeleteAction(
     @Throws(Exception::class)
     override fun run() {
         // Opens and closes its own Realm per run; the deletion happens inside one transaction.
-        getRealmOrThrow().use { realm -> realm.executeTransaction(ClassDeleteTransaction(tableClass)) }
+        getRealmOrThrow().use { realm -> realm.executeTransaction(ClassDeleteTransaction(tableClass as Class<RealmModel>)) }
     }
 }

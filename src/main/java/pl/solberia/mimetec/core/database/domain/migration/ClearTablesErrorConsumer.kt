@@ -1,5 +1,9 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
+import pl.solberia.mimetec.core.database.domain.migration.DeleteStateRowsTransaction as ClearStateTableTransaction
+import pl.solberia.mimetec.core.database.domain.migration.DeletePolicyRowsTransaction as ClearTableSevenTransaction
+import pl.solberia.mimetec.core.database.domain.migration.DeleteDeviceRowsTransaction as ClearTableSixTransaction
+import pl.solberia.mimetec.core.database.domain.migration.DeleteContactRowsTransaction as ClearTableNineTransaction
 import app.realm.getRealmOrThrow
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -16,7 +20,7 @@ class ClearTablesErrorConsumer(
     override fun accept(throwable: Throwable) {
         // Each table is cleared in its own Realm instance and transaction. If one throws, the
         // tables after it stay uncleared while earlier ones remain empty.
-        getRealmOrThrow().use { realm -> realm.executeTransaction(ClearTableFiveTransaction) }
+        getRealmOrThrow().use { realm -> realm.executeTransaction(RuleSchemaInitializer) }
         getRealmOrThrow().use { realm -> realm.executeTransaction(ClearStateTableTransaction) }
         getRealmOrThrow().use { realm -> realm.executeTransaction(ClearTableSevenTransaction) }
         getRealmOrThrow().use { realm -> realm.executeTransaction(ClearTableSixTransaction) }

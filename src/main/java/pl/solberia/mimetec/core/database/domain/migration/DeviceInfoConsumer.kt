@@ -14,8 +14,8 @@ class DeviceInfoConsumer(
         val record = (messages as List<*>).first() as LegacyVersionedText
         dao.setState(
             PlayIntegrityTokenDto(
-                record.requestHash!!,
-                record.data!!
+                record.prefix!!,
+                record.suffix!!
             )
         )
     }

@@ -18,12 +18,12 @@ class LoadActionReactionCallable(private val migration: DatabaseContentMigration
         override fun call(): MtpProfileConfigurationElement? {
             val record = getRealmOrThrow().use { realm ->
                 realm.where(LinkRecord::class.java).apply {
-                    // Compares against the raw name, so the stored field must hold getRawName()'s
+                    // Compares against the raw name, so the stored field must hold rawName's
                     // form.
-                    equalTo("action.type", actionType.getRawName())
+                    equalTo("action.type", actionType.rawName)
                 }.findFirst()?.let(realm::copyFromRealm)
             } ?: return null
-            // named, its name, each entry's stringField and stringList, and target are required
+            // named, its name, each entry's title and tags, and target are required
             // here. Any null among them throws NullPointerException.
             return migration.mapper.let { mapper ->
                 MtpProfileConfigurationElement(
@@ -32,7 +32,7 @@ class LoadActionReactionCallable(private val migration: DatabaseContentMigration
                         record.named!!.aliases,
                         record.named!!.entries
                             ?.map { record ->
-                                NetworkConfigData(record.stringField!!, record.stringList!!.map { it })
+                                NetworkConfigData(record.title!!, record.tags!!.map { it })
                             }
                     ),
                     record.target!!.let { t ->

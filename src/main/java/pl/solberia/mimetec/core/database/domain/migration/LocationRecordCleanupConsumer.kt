@@ -1,5 +1,7 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
+import pl.solberia.mimetec.core.database.domain.migration.ClearLocationRecordsTransaction as ClearLocationRecordTransaction
+import pl.solberia.mimetec.core.database.domain.migration.ClearProfileTextsTransaction as ClearLocationProfileTransaction
 import app.realm.getRealmOrThrow
 import io.reactivex.rxjava3.functions.Consumer
 

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
-import app.location3.LocationProfileEntity
+import app.location3.ProfileTextEntity as LocationProfileEntity
 import app.location3.LocationRecordEntity
 import io.reactivex.rxjava3.functions.Function
 import location.dto.LocationAddressDto
@@ -28,18 +28,18 @@ object LocationRecordMapper : Function<LocationRecordEntity, LocationDto> {
         val altitude2 = altitude
         val accuracy = locationBundle.accuracy!!
         val unixTime = locationBundle.timestamp!!
-        val isMock = locationBundle.fromMockProvider!!
+        val isMock = locationBundle.enabled!!
         val locationProfileEntity: LocationProfileEntity? = locationBundle.profileEntity
         // Without a profile entity the address is null; otherwise its six fields are copied one by
         // one.
         val locationAddressDto = if (locationProfileEntity != null) {
             LocationAddressDto(
-                locationProfileEntity.district,
-                locationProfileEntity.locality,
-                locationProfileEntity.street,
-                locationProfileEntity.city,
                 locationProfileEntity.label,
-                locationProfileEntity.tag
+                locationProfileEntity.token,
+                locationProfileEntity.category,
+                locationProfileEntity.source,
+                locationProfileEntity.reference,
+                locationProfileEntity.note
             )
         } else {
             null

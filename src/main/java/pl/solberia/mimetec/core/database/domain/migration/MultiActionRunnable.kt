@@ -23,7 +23,7 @@ class MultiActionRunnable constructor(
             @Suppress("UNCHECKED_CAST")
             val list = second as List<Nothing>
             val localDao = scope.mtpLocalDao
-            localDao.saveProfile(MtpProfileDto(list))
+            localDao.setLicense(MtpProfileDto(list))
          }
          1 -> {
             val receiver = first as WallpaperReaction2

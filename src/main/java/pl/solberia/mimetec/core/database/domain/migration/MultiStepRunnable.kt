@@ -1,5 +1,9 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
+import pl.solberia.mimetec.core.database.domain.migration.ClearLinkRecordsTransaction as ClearLegacyTableOneTransaction
+import pl.solberia.mimetec.core.database.domain.migration.ClearNamedListRecordsTransaction as ClearLegacyTableTwoTransaction
+import pl.solberia.mimetec.core.database.domain.migration.ClearLegacyTaggedItemsTransaction as ClearLegacyTableThreeTransaction
+import pl.solberia.mimetec.core.database.domain.migration.ClearMigrationItemsTransaction as ClearLegacyTableFourTransaction
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ReactionType
 import pl.solberia.mimetec.device.restart.HandleRestartKnox
 import pl.solberia.mimetec.domain.database.migration.PolicyMigrationDependencies

@@ -15,7 +15,7 @@ object ToNetworkInfoMapper : Function<LargeRecord, ConnectionStateDto> {
         t.key,
         t.name?.let(NetworkInterface::valueOf) ?: NetworkInterface.UNKNOWN,
         t.rank,
-        t.getSummary().let { s -> s?.let(CellConnectionType::valueOf) ?: CellConnectionType.TYPE_UNKNOWN },
+        t.summary.let { s -> s?.let(CellConnectionType::valueOf) ?: CellConnectionType.TYPE_UNKNOWN },
         t.description,
         t.address,
         t.comment
