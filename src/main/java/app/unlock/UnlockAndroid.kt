@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
  * @property repo persistence of the admin flag.
  */
 class UnlockAndroid(
-    private val repo: AdminFlag
+    val repo: AdminFlag
 ) : CompletableUseCase {
 
     /**

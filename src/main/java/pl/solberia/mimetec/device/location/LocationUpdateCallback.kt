@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.functions.Action
 
 class LocationUpdateCallback(
     scheduler: SchedulerProvider,
-    private val mapper: LocationMapper,
+    val mapper: LocationMapper,
     private val handleNewLocation: Lazy<HandleNewLocation>,
     private val logger: ConfigCallbacks,
     private val locationEventBus: LocationEventBus,

@@ -20,7 +20,7 @@ class DeleteDatabaseAction(
             else -> {
                 // Every kind other than 0 treats target as UnlockAndroid.
                 val unlockAndroid = target as UnlockAndroid
-                unlockAndroid.unlocker.unlock(true)
+                unlockAndroid.repo.setEnabled(true)
             }
         }
     }

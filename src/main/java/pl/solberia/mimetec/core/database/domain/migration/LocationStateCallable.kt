@@ -20,7 +20,7 @@ class LocationStateCallable(
             else -> run {
                 // Any id other than 0 needs an OnDatabaseRecovered.
                 val onDatabaseRecovered: OnDatabaseRecovered = `it` as OnDatabaseRecovered
-                onDatabaseRecovered.credentialsRepo.load()
+                onDatabaseRecovered.credentialsRepo.getCredentials()
             }
         }
     }

@@ -28,7 +28,7 @@ class QueryListCallable(
             }
             else -> {
                 val dependencies = host as SimSlotsContext
-                return dependencies.repo.loadSlots()
+                return dependencies.repo.getSimSlots()
             }
         }
     }

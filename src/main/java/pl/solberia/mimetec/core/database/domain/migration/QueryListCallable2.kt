@@ -25,7 +25,7 @@ class QueryListCallable2(
             // UnsentEventSender. A wrong argument type throws ClassCastException.
             1 -> run {
                 val geofencingReactionHandler: GeofencingReactionHandler = `it` as GeofencingReactionHandler
-                geofencingReactionHandler.policyRepo.policies()
+                geofencingReactionHandler.policyRepo.getActivePolicy()
             }
 
             else -> run {
