@@ -1,11 +1,8 @@
 package enrollstatus
 
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.core.Completable
 
-/**
- * Implementations must return this exact operator type rather than any Completable.
- */
 interface EnrollStatusHandler {
 
-    fun handle(data: EnrollStatusData): SingleFlatMapCompletable<*>
+    fun handle(data: EnrollStatusData): Completable
 }

@@ -7,5 +7,5 @@ interface AuthSender {
      * The id identifies the credentials; the request carries login, device data and advertising
      * id.
      */
-    fun send(id: String, request: AuthenticateRequestDto): SingleFlatMap<Unit>
+    fun send(id: String, request: AuthenticateRequestDto): SingleFlatMap<AuthenticateResponseData>
 }

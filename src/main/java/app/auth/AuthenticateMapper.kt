@@ -10,9 +10,9 @@ import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto
  */
 class AuthenticateMapper(
     private val useCase: AuthenticateUseCase, private val credentials: CredentialsDto
-) : Function<String, SingleFlatMap<Unit>> {
+) : Function<String, SingleFlatMap<AuthenticateResponseData>> {
 
-    override fun apply(advertisingId: String): SingleFlatMap<Unit> {
+    override fun apply(advertisingId: String): SingleFlatMap<AuthenticateResponseData> {
         val sender = useCase.sender
         // Login and password must both be non-null, otherwise apply throws NullPointerException
         // before anything is sent.

@@ -17,7 +17,7 @@ interface TaskContext {
     val isEnabled: Boolean
 
     val isMicrosoftAuthenticatorInstalled: Boolean
-    val title: String
+    val title: String?
 
     val description: String
 

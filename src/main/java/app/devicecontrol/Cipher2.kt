@@ -1,9 +1,10 @@
 package app.devicecontrol
 
 /**
- * Both methods take raw bytes. Only toText turns them into a String.
+ * Base64 coding. encode and encodeToString take raw bytes; decode takes the encoded text.
  */
 interface Cipher2 {
-    fun transform(bytes: ByteArray): ByteArray
-    fun toText(bytes: ByteArray): String
+    fun encode(bytes: ByteArray): ByteArray
+    fun encodeToString(bytes: ByteArray): String
+    fun decode(text: String): ByteArray
 }

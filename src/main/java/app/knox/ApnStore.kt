@@ -9,7 +9,7 @@ interface ApnStore {
      */
     fun addApn(settings: KnoxApnDto): Long
 
-    fun getApnIds(): ArrayList<Long>
+    fun getApns(): ArrayList<KnoxApnSettings>
 
     fun isApnActive(apnId: Long): Boolean
 

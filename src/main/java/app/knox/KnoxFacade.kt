@@ -36,10 +36,7 @@ interface KnoxFacade {
 
     fun getFeatureToggles(): FeatureToggles
 
-    /**
-     * The result is nullable, unlike the other getters, so callers must handle null.
-     */
-    fun getFeatureToggle(key: String): KnoxPhonePolicy?
+    fun getFeatureToggle(key: String): KnoxPhonePolicy
 
     fun getAdminActions(): AdminActions
 

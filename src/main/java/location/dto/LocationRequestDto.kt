@@ -4,7 +4,7 @@ package location.dto
  * When only type is given, interval and count default to 0.
  */
 data class LocationRequestDto(
-    val type: PriorityProvider,
+    val priority: PriorityProvider,
     val interval: Long = 0,
     val count: Int = 0
 )

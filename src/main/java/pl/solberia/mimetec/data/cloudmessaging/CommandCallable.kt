@@ -17,12 +17,12 @@ class CommandCallable(
 
     // 0: parse the token JSON; otherwise: query audit logs within the payload's date range
     override fun call(): Any? = when (kind) {
-        0 -> ((target as FcmApi).mapper.converter.parse(GsonTokenData::class.java, argument as String) as GsonTokenData).token
+        0 -> ((target as FcmApi).mapper.gson.fromJson(argument as String, GsonTokenData::class.java)).token
         else -> {
             val exportLogs = target as ExportAuditLogs
             val payload = argument as ExportAuditLogsData
             // A null from or to is passed through as null.
-            exportLogs.commandLogger.queryRange(payload.from?.time, payload.to?.time)
+            exportLogs.loggerApi.queryRange(payload.from?.time, payload.to?.time)
         }
     }
 }

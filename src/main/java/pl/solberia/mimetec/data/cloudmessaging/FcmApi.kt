@@ -72,7 +72,7 @@ class FcmApi(
         val withFallback = p_2(withTimeout, TokenErrorFallback)
         // After a failure this step receives the empty fallback string, not an error.
         val tokenSingle = MaybeFlatMapSingle(withFallback, o_2<String, m_2<String>> { token ->
-            m_2(h_2(CommandCallable(0, this, token)), DispatchFunction(1, token), null)
+            @Suppress("UNCHECKED_CAST") m_2<String>(h_2(CommandCallable(0, this, token)) as h_2<String>, DispatchFunction(1, token) as o_2<Throwable, String>, null)
         }).subscribeOn(scheduler.newThreadScheduler())
         val observer = f_2<String>()
         tokenSingle.subscribe(observer)

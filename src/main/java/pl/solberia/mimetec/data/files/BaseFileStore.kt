@@ -26,7 +26,7 @@ abstract class BaseFileStore(fileApi: FileApi, context: Context) : FileStorage, 
      * throws instead of resolving.
      */
     fun resolveFile(relPath: String?): File {
-        return childOf(File(fileApi.getRootPath(), "file"), relPath)
+        return childOf(File(fileApi.rootPath(), "file"), relPath)
     }
 
     /**
@@ -62,7 +62,7 @@ abstract class BaseFileStore(fileApi: FileApi, context: Context) : FileStorage, 
             FileInputStream(internalFile).use { reader ->
                 val relPath: String = internalFile.relativeTo(
                     File(
-                        fileApi.getRootPath(),
+                        fileApi.rootPath(),
                         "file"
                     )
                 ).getPath().trim()

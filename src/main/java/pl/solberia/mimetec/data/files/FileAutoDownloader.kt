@@ -16,7 +16,7 @@ import pl.solberia.mimetec.domain.files.DownloadErrorState
 import pl.solberia.mimetec.domain.files.DownloadInProgress
 import pl.solberia.mimetec.domain.files.DownloadType
 import pl.solberia.mimetec.domain.files.FileStateListener
-import pl.solberia.mimetec.domain.files.FilesEvent
+import pl.solberia.mimetec.domain.files.FileEvent as FilesEvent
 import pl.solberia.mimetec.domain.files.FilesEventRelay
 import pl.solberia.mimetec.domain.files.FilesProfileAddedEvent
 import pl.solberia.mimetec.domain.files.FilesProfileEditedEvent
@@ -59,7 +59,7 @@ class FileAutoDownloader(
     override fun onFailed() {
         // The ids are copied into a plain list before use closes the realm, so no results are read
         // after close.
-        val profileIds = repo.get().realmProvider.openRealm()
+        val profileIds = repo.get().realmApi.realm
             .use {
                 val query = it.where(
                     ProfileDownloadSettings::class.java
@@ -68,14 +68,14 @@ class FileAutoDownloader(
                 val results = query.findAll()
                 val enabledProfiles: MutableList<Int> = ArrayList()
                 for (setting in results) {
-                    enabledProfiles.add(setting.profileId)
+                    enabledProfiles.add(setting.id!!)
                 }
                 enabledProfiles
             }
         for (profileId in profileIds.distinct()) {
-            for (file in repo.get().getFilesForProfile(profileId)) {
+            for (file in repo.get().fetchAllFilesToDownload(profileId)) {
                 // The external flag comes from the file's own profileId.
-                val profileViewModel = repo.get().shouldDownloadToExternal(file.profileId)
+                val profileViewModel = repo.get().hasFiles(file.profileId)
                 enqueueDownload(file, profileViewModel)
             }
         }
@@ -109,14 +109,14 @@ class FileAutoDownloader(
                 val repo = this.repo.get()
                 // Checks run in order: profile not excluded and uuid still known, space, network,
                 // then download type. The first failing check sets its error.
-                if ((repo.excludedProfileId == null || repo.excludedProfileId != fileData.profileId) && repo.filesByUuid.containsKey(
+                if ((repo.removedProfileId == null || repo.removedProfileId != fileData.profileId) && repo.files.containsKey(
                         fileData.uuid
                     )
                 ) {
                     // External downloads skip this check. Otherwise getRealtime() must be at least
                     // the size: a size of 500 needs 500 or more.
-                    if (shouldDownloadToExternalDirectory || storageApi.getRealtime() >= fileData.size) {
-                        if (networkApi.isNetworkAvailable()) {
+                    if (shouldDownloadToExternalDirectory || storageApi.realtime >= fileData.size) {
+                        if (networkApi.isConnected) {
                             when (fileData.downloadType) {
                                 DownloadType.DOWNLOAD_TYPE_ALL -> {
                                     // Success marks the file downloaded, then posts the share
@@ -136,7 +136,7 @@ class FileAutoDownloader(
                                     return@Function Completable.ambArray(downloadAndEvent, downloadEvent)
                                 }
                                 DownloadType.DOWNLOAD_TYPE_CELL -> {
-                                    if (networkApi.isCellularConnected()) {
+                                    if (networkApi.isMobileData) {
                                         val downloadAndEvent = Completable.defer(FileTaskSupplier(data, this))
                                             .doOnComplete(ProfileFileAction(this, data))
                                             .doOnComplete(FileEventAction(this, data))
@@ -157,7 +157,7 @@ class FileAutoDownloader(
                                     fileData.setDownloadStatus(DownloadErrorState(DownloadError.ERROR_DOWNLOAD_TYPE_UNSPECIFIED))
                                 }
                                 DownloadType.DOWNLOAD_TYPE_WIFI -> {
-                                    if (networkApi.isWifiConnected()) {
+                                    if (networkApi.isWifi) {
                                         val downloadAndEvent = Completable.defer(FileTaskSupplier(data, this))
                                             .doOnComplete(ProfileFileAction(this, data))
                                             .doOnComplete(FileEventAction(this, data))

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.data.files
 
 import io.reactivex.rxjava3.core.Completable
 import java.io.InputStream
-import network.MainHttpApi
+import logout.RegistrationGateway as MainHttpApi
 import pl.solberia.mimetec.core.database.domain.migration.DeferredTaskRunnable
 
 class FileDownloader(
@@ -14,7 +14,7 @@ class FileDownloader(
      * on data.
      */
     fun downloadFile(data: FileData, saveFile: (InputStream, FileData) -> Unit): Completable {
-        return httpApi.downloadsApi(ProgressConsumer(data))
+        return httpApi.deactivateRegistration(ProgressConsumer(data))
             .flatMapObservable(DownloadUrlFunction(data))
             .map(ByteStreamFunction)
             .flatMapCompletable(SaveStreamFunction(this, data, saveFile))

@@ -10,6 +10,6 @@ class ProfileFileAction(private val owner: FileAutoDownloader, private val data:
      */
     override fun run() {
         val repo = owner.repo.get()
-        repo.setDownloaded(data.fileData, true)
+        repo.markFileDownloaded(data.fileData, true)
     }
 }

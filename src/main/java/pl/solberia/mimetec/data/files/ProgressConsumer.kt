@@ -11,15 +11,15 @@ internal class ProgressConsumer(
      * One mutable instance is reused for every update, so observers receive the same object each
      * time.
      */
-    private val progress: FileTimestamp = FileTimestamp(0L)
+    private val progress: FileTimestamp = FileTimestamp()
 
     // Publishes the shared progress object only when the value changes.
     override fun accept(value: Int) {
         value.toLong()
-            .takeIf { it != progress.value }
+            .takeIf { it != progress.timestamp }
             ?.also {
-                progress.value = it
-                data.downloadStatus = progress
+                progress.timestamp = it
+                data.setDownloadStatus(progress)
             }
     }
 }

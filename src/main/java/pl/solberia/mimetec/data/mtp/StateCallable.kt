@@ -9,7 +9,7 @@ internal class StateCallable(val type: Int, val t: Any) : Callable<Any> {
         // Any type other than 0 reads APNs through the Knox apnPolicy instead.
         return when (type) {
             0 -> (t as HttpMtpSender).calendarApi.fetchState()
-            else -> (t as ApnUseCase).knoxApi.apnPolicy().getApns()
+            else -> (t as ApnUseCase).knoxApi.getApnStore().getApns()
         }
     }
 

@@ -4,6 +4,7 @@ import dto.AcknowledgeRequestDto
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.data.http.api.RegistrationApi
+import app.http.sim.SimSlotsMapper
 import retrofit2.Response
 
 /**
@@ -16,14 +17,14 @@ class AcknowledgeRequestMapper(
 
     override fun apply(api: RegistrationApi): Single<Response<GsonAcknowledgeResponseData>> =
         api.enroll(
-            request = with(request) {
+            data = with(request) {
                 GsonAcknowledgeRequestData(
                     serialNumber = serialNumber,
                     fcmToken = fcmToken,
                     vendor = vendor,
                     model = model,
-                    slots = simSlotsData?.let {
-                        repository.mapper.simMapper.toSimSlots(it).slots
+                    simSlots = simSlotsData?.let {
+                        SimSlotsMapper.toSimSlots(it).slots
                     },
                     signature = signature,
                     sdkVersion = sdkVersion,

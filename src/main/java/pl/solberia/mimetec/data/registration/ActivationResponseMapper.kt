@@ -20,7 +20,7 @@ internal class ActivationResponseMapper(private val owner: ActivateRepository) :
     override fun apply(t: GsonActivationResponseData): ActivateDeviceData {
         return owner.mapper.run {
             ActivateDeviceData(
-                policy = policyMapper.from(t.policy),
+                policy = policyMapper.fromGson(t.policy),
                 user = t.user?.let { UserData(firstName = it.firstName, lastName = it.lastName, email = it.email) },
                 organization = OrganizationDto(
                     name = t.organization.name,

@@ -12,11 +12,11 @@ import retrofit2.Response
 class AuthenticateCall(
     private val serverAddress: String,
     private val request: AuthenticateRequestDto,
-) : Function<RegistrationApi, Single<Response<Unit>>> {
+) : Function<RegistrationApi, Single<Response<GsonAuthenticateResponseData>>> {
 
-    override fun apply(api: RegistrationApi): Single<Response<Unit>> = api.authenticate(
+    override fun apply(api: RegistrationApi): Single<Response<GsonAuthenticateResponseData>> = api.authenticate(
         url = "https://${serverAddress}/api/device/authenticate",
-        request = GsonAuthenticateRequestData(
+        data = GsonAuthenticateRequestData(
             request.sdkVersion,
             request.login,
             request.password,

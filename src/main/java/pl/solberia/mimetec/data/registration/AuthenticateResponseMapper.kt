@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.data.registration
 
+import app.auth.AuthenticateResponseData
 import app.auth.AuthenticateRequestDto
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
@@ -15,20 +16,20 @@ class AuthenticateResponseMapper(
     private val repository: AuthenticationRepository,
     private val serverAddress: String,
     private val request: AuthenticateRequestDto
-) : Function<Response<Unit>, Single<Unit>> {
+) : Function<Response<GsonAuthenticateResponseData>, Single<AuthenticateResponseData>> {
 
     @Throws(IOException::class)
-    override fun apply(response: Response<Unit>): Single<Unit> = when (response.code()) {
+    override fun apply(response: Response<GsonAuthenticateResponseData>): Single<AuthenticateResponseData> = when (response.code()) {
         // On 400 the request is sent once more without the SDK version.
         400 -> {
             // The retry copies every field except the SDK version, which is sent as null.
             AuthenticateRequestDto(
-                null,
                 request.login,
                 request.password,
                 request.vendor,
                 request.model,
                 request.advertisingId,
+                null,
             ).let { request ->
                 repository.httpApi.clearByType(RegistrationApi::class.java)
                     .flatMap(AuthenticateCall(serverAddress, request))

@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.data.registration
 
+import app.auth.AuthenticateResponseData
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
@@ -10,9 +11,9 @@ import java.io.IOException
  */
 class AuthenticateResultMapper(
     private val repository: AuthenticationRepository,
-) : Function<Response<Unit>, Single<Unit>> {
+) : Function<Response<GsonAuthenticateResponseData>, Single<AuthenticateResponseData>> {
 
     @Throws(IOException::class)
-    override fun apply(response: Response<Unit>): Single<Unit> =
+    override fun apply(response: Response<GsonAuthenticateResponseData>): Single<AuthenticateResponseData> =
         AuthenticationRepository.handleResponse(repository, response)
 }

@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.data.registration
 
+import app.auth.AuthenticateResponseData
 import app.auth.AuthSender
 import app.auth.AuthenticateRequestDto
 import com.google.gson.Gson
@@ -24,7 +25,7 @@ class AuthenticationRepository(
     /**
      * If this returns 400, the request is repeated once through AuthenticateResponseMapper.
      */
-    override fun send(serverAddress: String, request: AuthenticateRequestDto): Single<Unit> = httpApi
+    override fun send(serverAddress: String, request: AuthenticateRequestDto): Single<AuthenticateResponseData> = httpApi
         .clearByType(RegistrationApi::class.java)
         .flatMap(AuthenticateCall(serverAddress, request))
         .flatMap(AuthenticateResponseMapper(this, serverAddress, request))
@@ -34,11 +35,11 @@ class AuthenticationRepository(
         // way.
         fun handleResponse(
             repository: AuthenticationRepository,
-            response: Response<Unit>
-        ): Single<Unit> {
+            response: Response<GsonAuthenticateResponseData>
+        ): Single<AuthenticateResponseData> {
             return when {
                 // Any 2xx counts as success, not only 200.
-                response.isSuccessful -> Single.fromCallable(ObserverCallable(1, response))
+                response.isSuccessful -> Single.fromCallable { ObserverCallable(1, response).call() as AuthenticateResponseData }
                 response.code() == 401 -> AuthenticateUnauthorizedException().let { Single.error(it) }
                 response.code() == 403 -> {
                     // Reading the error body consumes it, so it can be read only once. A missing

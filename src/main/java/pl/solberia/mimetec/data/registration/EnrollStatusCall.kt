@@ -14,9 +14,9 @@ class EnrollStatusCall(
 ) : Function<RegistrationApi, Completable> {
 
     override fun apply(api: RegistrationApi): Completable = api.enrollStatus(
-        status = status
+        data = status
             .deviceStatus
-            .let(repository.mapper.deviceStatusMapper::toGson)
+            .let(repository.mapper.deviceStatusMapper::toDeviceStatusData)
             .let(::GsonEnrollStatusData)
     )
 }

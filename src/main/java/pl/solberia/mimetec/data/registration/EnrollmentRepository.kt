@@ -28,7 +28,7 @@ class EnrollmentRepository(
      * String resources are loaded once, when the object is constructed.
      */
     init {
-        stringResources.load()
+        stringResources.doNothing()
     }
 
     override fun mapResume(

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.data.registration
 
-import common.SyncEvent
+import app.common.Idle as SyncEvent
 import app.task.component.TaskComponent
 import pl.solberia.mimetec.domain.registration.RegistrationStorage
 import pl.solberia.mimetec.domain.sync.SyncEventBus
@@ -138,10 +138,10 @@ internal class SolberiaRegistrationInfoRepository(
         val organizationMail: String = prefsLocalDao.getString("org_email", "")
 
         // cached value first, then the stored credentials, org_serv and the backup credentials
-        val organizationServer: String = cachedOrgServer ?: _credentialsLocalDao.session?.serverAddress
+        val organizationServer: String = cachedOrgServer ?: _credentialsLocalDao.getSession()?.serverAddress
                 ?.takeIf { it.isNotBlank() }
                 ?: prefsLocalDao.getString("org_serv", "").takeIf { it.isNotEmpty() }
-                ?: _credentialsBackupDao.session.serverAddress.takeIf { it.isNotBlank() }
+                ?: _credentialsBackupDao.getSession()?.serverAddress?.takeIf { it.isNotBlank() }
                 ?: ""
 
         // Even an empty result is cached. Later calls then skip the lookup chain until

@@ -43,7 +43,7 @@ internal class KnoxApnRepository(
     /**
      * Converts every APN the policy reports into a KnoxApnSettings entry, in the policy's order.
      */
-    override fun getApnIds() = policy.apnList.map { it.toApnEntry() } as ArrayList<KnoxApnSettings>?
+    override fun getApns() = policy.apnList.map { it.toApnEntry() } as ArrayList<KnoxApnSettings>
 
     override fun deleteApn(id: Long): Boolean = policy.deleteApn(id)
 

@@ -75,7 +75,7 @@ class KnoxWrapper(
     private val deviceDateTimePolicy by lazy { KnoxDateTimeControl(getEnterpriseDeviceManager().dateTimePolicy) }
     private val deviceEmailPolicy by lazy {
         val policy: EmailPolicy = getEnterpriseDeviceManager().emailPolicy
-        DataRecoveryNotification()
+        KnoxEmailPolicy(policy)
     }
     private val roamingPolicy by lazy { KnoxRoamingPolicy(getEnterpriseDeviceManager().roamingPolicy) }
     private val deviceInventory by lazy { KnoxDeviceInfo2(getEnterpriseDeviceManager().deviceInventory) }

@@ -12,6 +12,7 @@ import pl.solberia.mimetec.domain.location.HandleNewLocation
 import pl.solberia.mimetec.domain.location.LocationEventBus
 import rx.scheduler.SchedulerProvider
 import java.util.concurrent.Callable
+import location.dto.LocationDto
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.functions.Action
 
@@ -28,11 +29,11 @@ class LocationUpdateCallback(
         // throttleFirst keeps the first result in each one-second window and drops the rest.
         val locationService = locationResults
             .throttleFirst(1L, TimeUnit.SECONDS, scheduler.computationScheduler())
-            .flatMapMaybe { result -> i_2(Callable { mapper.lastLocation(result) }) }
-            .observeOn(scheduler.createScheduler(ThreadManager.instance.acquire(ThreadManager.ThreadGroup.LOCATION)))
+            .flatMapMaybe { result -> i_2<LocationDto>(Callable { mapper.lastLocation(result) }) }
+            .observeOn(scheduler.createScheduler(ThreadManager.acquire(ThreadManager.ThreadGroup.LOCATION)))
             .doOnTerminate(ThreadGroupReleaser(ThreadManager.ThreadGroup.LOCATION))
             .doOnNext(locationEventBus::publish)
-            .flatMapCompletable { location -> handleNewLocation.value.execute(location).onErrorComplete() }
+            .flatMapCompletable { location -> handleNewLocation.value(location).onErrorComplete() }
             .retry()
 
         locationService.subscribeIgnoring()
@@ -52,7 +53,7 @@ class LocationUpdateCallback(
 
     private class ThreadGroupReleaser(private val group: ThreadManager.ThreadGroup) : Action {
         override fun run() {
-            ThreadManager.instance.release(group)
+            ThreadManager.release(group)
         }
     }
 }

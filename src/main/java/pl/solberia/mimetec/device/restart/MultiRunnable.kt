@@ -33,10 +33,10 @@ class MultiRunnable(
                 val reaction = target as LocationReaction
                 val dto = payload as LocationProfileAddDto
                 // Every LOCATION profile is deleted first, so the new one replaces them. If
-                // applyProfile then throws, the old ones are already gone.
-                reaction.profileDao8.getProfilesByType(ProfileType.LOCATION)
-                    .forEach { reaction.profileDao8.deleteProfile(it.info) }
-                reaction.applyProfile(dto.profileData.info)
+                // saveProfileInfo then throws, the old ones are already gone.
+                reaction.profileDao.getProfilesByType(ProfileType.LOCATION)
+                    ?.forEach { reaction.profileDao.removeProfileRecord(it) }
+                reaction.saveProfileInfo(dto.profileData.info)
             }
             else -> {
                 // Any kind other than 0, 1 or 2, negatives included, runs these steps.

@@ -19,7 +19,7 @@ class RebootRunnable(
             }
             else -> {
                 val mgr = target as KioskManager2
-                mgr.knoxApi.phoneControl.refresh()
+                mgr.knoxApi.getPhoneControl().clearNumbers()
             }
         }
     }

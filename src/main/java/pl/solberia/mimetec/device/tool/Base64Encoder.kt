@@ -14,4 +14,8 @@ class Base64Encoder : Cipher2 {
     override fun encode(bytes: ByteArray): ByteArray {
         return Base64.encode(bytes, Base64.DEFAULT)
     }
+
+    override fun decode(text: String): ByteArray {
+        return Base64.decode(text, Base64.DEFAULT)
+    }
 }

@@ -3,14 +3,11 @@ package pl.solberia.mimetec.domain.enroll
 import io.reactivex.rxjava3.core.Single
 import dto.AcknowledgeRequestDto
 import dto.DiscoverRequestDto
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
-import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
+import registration2.AcknowledgeResponse
+import registration2.DiscoverResponse
 
-/**
- * The methods return the concrete RxJava operator classes, not a general Single type.
- */
 interface EnrollResultMapper2 {
-    fun mapResume(i: DiscoverRequestDto): Single<*>
+    fun mapResume(i: DiscoverRequestDto): Single<DiscoverResponse>
 
-    fun mapFlatMap(it: AcknowledgeRequestDto): SingleFlatMap<*, *>
+    fun mapFlatMap(it: AcknowledgeRequestDto): Single<AcknowledgeResponse>
 }

@@ -18,6 +18,6 @@ interface FilesRepository {
 
     val lastModified: Long
     val lastSync: Long
-    val file: FileData
+    val file: FileData?
     fun hasFiles(profileId: Int): Boolean
 }

@@ -19,7 +19,7 @@ class IxraRiaInputAdapter(
     /**
      * Each getter reads its source on every access, and nothing is cached.
      */
-    override val title: String
+    override val title: String?
         get() = registrationInfoRepo.getRegistrationCode()
 
     override val description: String

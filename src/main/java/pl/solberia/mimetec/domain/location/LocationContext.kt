@@ -1,5 +1,7 @@
 package pl.solberia.mimetec.domain.location
 
+import io.reactivex.rxjava3.core.Completable
+
 import location.LocationSession
 
 /**
@@ -9,4 +11,7 @@ class LocationContext(
     val sender: LocationSender,
     val locationRepo: LocationSession,
     val locationModeRepo: LocationModeRepository
-)
+) {
+    /** Sends the location accuracy when ConditionalSendSupplier finds it needed; else completes. */
+    fun performSilent(): Completable = Completable.defer(ConditionalSendSupplier(this))
+}

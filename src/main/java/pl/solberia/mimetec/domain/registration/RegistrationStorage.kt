@@ -13,7 +13,7 @@ interface RegistrationStorage {
     /**
      * Token and code getters return a non-null String, unlike the nullable fetchers below.
      */
-    fun getAccessToken(): String
+    fun getAccessToken(): String?
     fun setRegistrationCode(code: String)
     /**
      * These fetchers are nullable, so callers must handle absent organization, id or user info.
@@ -26,5 +26,5 @@ interface RegistrationStorage {
     fun isEnrolled(): Boolean
     fun setEnrollmentStep(step: Int)
     fun setUserInfo(userInfo: RegistrationUserInfo)
-    fun getRegistrationCode(): String
+    fun getRegistrationCode(): String?
 }

@@ -8,6 +8,6 @@ import io.realm.annotations.PrimaryKey
  */
 open class ProfileDownloadSettings(
     @PrimaryKey var id: Int? = null,
-    var downloadOverWifi: Boolean? = null,
-    var downloadOverCell: Boolean? = null
+    var shouldSaveFileToExternalDirectory: Boolean? = null,
+    var autoDownloadEnabled: Boolean? = null
 ): RealmObject()

@@ -12,13 +12,13 @@ import pl.solberia.mimetec.domain.files.FilesEventRelay
 import pl.solberia.mimetec.domain.files.FilesRepository
 
 class RealmFilesProfileRepo(
-    private val realmApi: RealmSource,
-    private val mapper: FileMapper,
+    internal val realmApi: RealmSource,
+    internal val mapper: FileMapper,
     private val prefsLocalDao: KeyValueStore,
     private val filesEventBus: FilesEventRelay,
 ) : FilesRepository {
 
-    private var removedProfileId: Int? = null
+    internal var removedProfileId: Int? = null
 
     /**
      * Built once, at construction, from every FileRecord and keyed by label, so the last record
@@ -29,7 +29,7 @@ class RealmFilesProfileRepo(
             .toMutableMap()
     }
 
-    override fun getFile(): FileData? {
+    override val file: FileData? get() {
         // The map keeps insertion order, so this returns the earliest loaded FileData with a
         // FileTimestamp status.
         val item = files.values.filterIsInstance<pl.solberia.mimetec.data.files.FileData>()
@@ -43,7 +43,7 @@ class RealmFilesProfileRepo(
         return realmApi.realm.use { realm ->
             realm.where(ProfileDownloadSettings::class.java)
                 .equalTo(ProfileDownloadSettings::id.name, profileId)
-                .findFirst()?.downloadOverFiles ?: false
+                .findFirst()?.shouldSaveFileToExternalDirectory ?: false
         }
     }
 
@@ -99,8 +99,8 @@ class RealmFilesProfileRepo(
         })
     }
 
-    override fun clearProfileFiles(profileId: Int) {
-        realmApi.realm.use { it.executeTransaction(ClearProfileFilesTransaction(profileId)) }
+    override fun clearProfile(profileId: Int) {
+        realmApi.realm.use { it.executeTransaction(MarkProfileFilesDownloadedTransaction(profileId)) }
         // Entries of the profile with the EmptyFileCommand status are kept in memory.
         this.files.filter { it.value.position == profileId }
             .filterNot { (it.value as? pl.solberia.mimetec.data.files.FileData)?.downloadStatus == EmptyFileCommand }
@@ -133,11 +133,11 @@ class RealmFilesProfileRepo(
         }
     }
 
-    override fun getLastSyncTimestamp(): Long {
+    override val lastSync: Long get() {
         return prefsLocalDao.getLong(KEY_LAST_UPDATE)
     }
 
-    override fun setLastSyncTimestamp(timestamp: Long) {
+    override fun setLastSync(timestamp: Long) {
         prefsLocalDao.putLong(timestamp, KEY_LAST_UPDATE)
     }
 
@@ -155,7 +155,7 @@ class RealmFilesProfileRepo(
             (data is pl.solberia.mimetec.data.files.FileData || data is FolderData) && data.path == path
         }
             .values
-            .sortedWith(compareBy({ it.isFile }, { it.title }))
+            .sortedWith(compareBy({ it is pl.solberia.mimetec.data.files.FileData }, { it.title }))
 
     fun markFileDownloaded(data: pl.solberia.mimetec.data.files.FileData, downloaded: Boolean) {
         realmApi.realm.use {
@@ -163,7 +163,7 @@ class RealmFilesProfileRepo(
         }
     }
 
-    override fun getLastModifiedTimestamp(): Long {
+    override val lastModified: Long get() {
         return prefsLocalDao.getLong(KEY_LAST_MODIFIED)
     }
 

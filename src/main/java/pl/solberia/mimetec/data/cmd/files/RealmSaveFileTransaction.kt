@@ -10,7 +10,7 @@ import pl.solberia.mimetec.domain.files.FileData
 internal class RealmSaveFileTransaction(private val repo: RealmFilesProfileRepo, private val file: FileData) :
     Realm.Transaction {
     override fun execute(realm: Realm) {
-        val record = repo.fileMapper.toRecord(file)
+        val record = repo.mapper.toRecord(file)
         record.downloaded = true
         realm.insertOrUpdate(record)
     }

@@ -4,7 +4,7 @@ import io.realm.Realm
 import pl.solberia.mimetec.domain.files.FileData
 
 class SaveFilesTransaction(
-    val files: Array<FileData>,
+    val files: Array<out FileData>,
     val repo: RealmFilesProfileRepo
 ) : Realm.Transaction {
 
@@ -14,10 +14,10 @@ class SaveFilesTransaction(
      */
     override fun execute(realm: Realm) {
         files.forEach {
-            realm.copyToRealmOrUpdate(repo.fileMapper.toRecord(it))
+            realm.copyToRealmOrUpdate(repo.mapper.toRecord(it))
 
-            val dataFile = repo.fileMapper.domainToDataFile(it)
-            repo.cache.put(it.uuid, dataFile)
+            val dataFile = repo.mapper.domainToDataFile(it)
+            repo.files.put(it.uuid, dataFile)
         }
     }
 }
