@@ -3,7 +3,7 @@ package app.devicecontrol
 interface Session2 {
     fun clear()
     /**
-     * store takes the whole list at once; clear takes no argument.
+     * setIds takes the whole list at once; clear takes no argument.
      */
-    fun store(sessions: List<String>)
+    fun setIds(ids: List<String>)
 }

@@ -4,6 +4,7 @@ import android.os.RemoteException
 import app.usage.AppUsageStats
 import geofencing.rx.CompletableFactory
 import java.io.File
+import storage.ApplicationDto
 import java.text.ParseException
 
 /**
@@ -14,7 +15,7 @@ interface RecordStore {
     fun isActive(): Boolean
     fun listFiles(): List<File>
     fun getRecordsBetween(start: Long, end: Long): List<AppUsageStats>
-    fun getPending(): ArrayList<Any>
+    fun getPending(): ArrayList<ApplicationDto>
 
     /**
      * Throws ParseException when value cannot be read as a timestamp.

@@ -60,13 +60,13 @@ class DeviceOwnerSecurityPolicy(
     }
 
     override fun applyRestrictedApps(data: FactoryResetPolicyDto) {
-        // A null id list is treated like an empty one, so both lead to clearIds() rather than
+        // A null id list is treated like an empty one, so both lead to clear() rather than
         // setting an empty list.
         val restrictedApps = data.ids ?: listOf()
         if (restrictedApps.isNotEmpty()) {
             factoryResetProtectionApi.setIds(restrictedApps)
         } else {
-            factoryResetProtectionApi.clearIds()
+            factoryResetProtectionApi.clear()
         }
     }
 

@@ -33,7 +33,7 @@ class ActionRunnable(val kind: Int, val target: Any, val argument: Any) : Action
             2 -> {
                 val profileAdd = target as AppRestrictionProfileAdd
                 val data = argument as AppRestrictionProfileAddData
-                profileAdd.profileDao.insert(data.profileData)
+                profileAdd.profileDao.addProfile(data.profileData.info)
             }
             else -> {
                 val repository = target as ApplicationsRepository
@@ -43,7 +43,7 @@ class ActionRunnable(val kind: Int, val target: Any, val argument: Any) : Action
                 repository.updateStatus(record.date, Status.DOWNLOADED)
                 val event = PackageResult.Success(record.date)
                 val eventBus = repository.downloadEventBus
-                eventBus.logger.i(event)
+                eventBus.logger.logEvent(event)
                 eventBus.relay.accept(event)
             }
         }

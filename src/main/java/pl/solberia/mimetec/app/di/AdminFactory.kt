@@ -6,7 +6,7 @@ import app.devicecontrol.BroadcastApi
 import certificate.CertificateManager
 import app.repository.ProfileRepository
 import javax.inject.Provider
-import pl.solberia.mimetec.device.administrator.DevicePolicyAdminApi
+import pl.solberia.mimetec.device.administrator.ActivateDeviceOwnerUseCase as DevicePolicyAdminApi
 import pl.solberia.mimetec.device.administrator.FactoryResetProtectionApi
 import pl.solberia.mimetec.device.tool.BuildVersion
 import pl.solberia.mimetec.domain.cmd.HookExecutor

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.data.backup
 
 import app.command.RealmSource
 import pl.solberia.mimetec.domain.backup.BackupProfileData
-import pl.solberia.mimetec.domain.backup.BackupProfileRepository
+import pl.solberia.mimetec.domain.backup.BackupRepository as BackupProfileRepository
 import app.repository.KeyValueStore
 
 internal class BackupProfileStore(private val prefsLocalDao: KeyValueStore, private val realmApi: RealmSource, val mapper: BackupMapper) : BackupProfileRepository {

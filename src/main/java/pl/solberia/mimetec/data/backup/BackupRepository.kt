@@ -2,11 +2,11 @@ package pl.solberia.mimetec.data.backup
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable as x_2
-import network.NetworkInfo
+import app.devicecontrol.NetworkInfo2 as NetworkInfo
 import pl.solberia.mimetec.domain.backup.BackupPartedEnvelope
-import pl.solberia.mimetec.domain.backup.BackupProfileRepository
+import pl.solberia.mimetec.domain.backup.BackupRepository as BackupProfileRepository
 import pl.solberia.mimetec.domain.backup.BackupResult
-import pl.solberia.mimetec.domain.backup.BackupResultSender
+import pl.solberia.mimetec.domain.backup.BackupSender as BackupResultSender
 import pl.solberia.mimetec.domain.backup.ExecutionType
 
 internal class BackupRepository(
@@ -46,7 +46,7 @@ internal class BackupRepository(
                         if (info == null) {
                              true
                         } else {
-                            info.allowMobileData || !networkApi.isMobileNetwork()
+                            info.allowMobileData || !networkApi.isMobileData
                         }
                     } else {
                         true

@@ -4,7 +4,7 @@ import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.os.Bundle
 import app.devicecontrol.BroadcastApi
-import devicecontrol.FactoryResetProtectionPolicy
+import app.devicecontrol.Session2 as FactoryResetProtectionPolicy
 
 /**
  * Sets reset-protection policy through application restrictions for the Google Play services
@@ -16,9 +16,9 @@ class FactoryResetProtectionApi(
     private val broadcastApi: BroadcastApi
 ) : FactoryResetProtectionPolicy {
 
-    override fun disableFactoryResetProtection() = setFactoryResetAccounts(true, emptyList())
+    override fun clear() = setFactoryResetAccounts(true, emptyList())
 
-    override fun enableFactoryResetProtection(accounts: List<String>) =
+    override fun setIds(accounts: List<String>) =
         setFactoryResetAccounts(false, accounts)
 
     private fun setFactoryResetAccounts(

@@ -19,7 +19,7 @@ internal class HomeLauncherPolicy(
         packageManager.queryIntentActivities(intent, 0).filter {
             it.activityInfo.packageName != mdmPackageName
         }.forEach {
-            adminApi.clearPreferredActivities(it.activityInfo.packageName)
+            adminApi.clearPersistentPreferredActivities(it.activityInfo.packageName)
         }
     }
 

@@ -6,8 +6,8 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import app.connectivity.NetworkBundle
-import connectivity.NetworkController
-import networking.NetworkRegistrar
+import app.connectivity.NetworkMonitor as NetworkController
+import connectivity.NetworkChangeObserver as NetworkRegistrar
 import pl.solberia.mimetec.core.shared.common.data.model.network.NetworkInterface
 import pl.solberia.mimetec.data.communication.connection.ConnectionRepository
 import pl.solberia.mimetec.device.tool.BuildVersion
@@ -33,7 +33,7 @@ internal class NetworkMonitor(
         if (!registered) {
             // The fallback request matches any of the three transports, so callbacks can arrive
             // for several networks. lastNetwork then follows whichever reported last.
-            if (BuildVersion.isDefaultNetworkCallbackSupported) {
+            if (BuildVersion.isAtLeastApi24()) {
                 connectivityManager.registerDefaultNetworkCallback(this)
             } else {
                 val builder = NetworkRequest.Builder()
@@ -58,7 +58,7 @@ internal class NetworkMonitor(
                         connected = connected,
                         networkInterface = NetworkInterface.WIFI,
                         ip = ipProvider.findAddress(AndroidNetworkIpProvider.NetworkType.WIFI),
-                        mac = (wifiApi.getCurrentWifi() as? FullWifiData)?.bssid
+                        mac = (wifiApi.currentWifi as? FullWifiData)?.bssid
                 )
                 interfaceName?.contains("eth") == true -> NetworkInfo2(
                         connected = connected,
@@ -87,7 +87,7 @@ internal class NetworkMonitor(
         val connectionInfo = createConnectionInfo(network, true)
         lastNetwork = NetworkBundle(
             network = network,
-            connectionInfo = connectionInfo
+            networkInfo = connectionInfo
         )
         connectionRepository.connectionInfo = connectionInfo
         controller.onNetworkInfo(connectionInfo)

@@ -7,7 +7,7 @@ interface BackupRepository {
     /**
      * Implementations must return a profile, because the return type is non-null.
      */
-    fun loadBackupProfile(): BackupProfileData
+    fun loadBackupProfile(): BackupProfileData?
     fun resetBackupState()
     fun isBackupEnabled(): Boolean
 }

@@ -14,7 +14,7 @@ class ConnectionStatusSender(
      * renaming a constant changes the wire value. A null cellConnectionType stays null.
      */
     override fun apply(t: TasksApi): a_2 {
-        val timeIso = repository.calendarApi.formatDateTime(state.timestamp)
+        val timeIso = repository.calendarApi.formatDateTime(state.time)
         val gsonCommunicationStatusData = GsonConnectionStateData(
             timeIso = timeIso,
             connectionType = state.networkInterface.name,

@@ -19,7 +19,7 @@ class DataUsageReportService(
         return Completable.defer {
             Single.fromCallable { generateDataUsageReport.buildResponse(request) }
                 .flatMapCompletable { response ->
-                    generateDataUsageReport.inputPort.connection.createCompletable(response)
+                    generateDataUsageReport.inputPort.getConnection().createCompletable(response)
                 }
         }
     }

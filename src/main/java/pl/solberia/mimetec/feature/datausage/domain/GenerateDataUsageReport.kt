@@ -121,7 +121,7 @@ class GenerateDataUsageReport(
                                             && file.extension !in FileExtensions.documentExtensions
                                             && file.extension !in FileExtensions.apkExtensions
                                 }.toFileDataList()),
-                                applications = inputPort.pending
+                                applications = inputPort.getPending()
                             )
                     }
                 else

@@ -12,7 +12,7 @@ class ReportPublisher<T, R>(private val generateDataUsageReport: GenerateDataUsa
      */
     override fun apply(result: Any): Any {
         val response = result as UsageResultDto
-        return generateDataUsageReport.inputPort.connection
+        return generateDataUsageReport.inputPort.getConnection()
             .createCompletable(response)
     }
 

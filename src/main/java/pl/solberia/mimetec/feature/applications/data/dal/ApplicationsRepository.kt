@@ -63,7 +63,7 @@ class ApplicationsRepository(
     }
 
     fun removeApplication(packageName: String) {
-        inputPort.deviceStatus.unblockPackage(packageName)
+        inputPort.deviceStatus.removeApplication(packageName)
         cacheDao.deleteByPackageName(packageName)
         notifyChanged()
     }
@@ -84,11 +84,11 @@ class ApplicationsRepository(
         // The cached record is used only while its status is in progress. Otherwise the device
         // record is returned, which may be null.
         return cacheDao.getByPackageName(packageName)?.takeIf { IN_PROGRESS_STATUSES.contains(it.status) }
-            ?: inputPort.deviceStatus.getApplicationRecord(packageName)
+            ?: inputPort.deviceStatus.findApplication(packageName)
     }
 
     fun findInstallingRequest(packageName: String): ApplicationTaskDto? {
-        return inputPort.deviceEvent.getTasksFor(packageName).find {
+        return inputPort.deviceEvent.getPendingActionsFor(packageName).find {
             it.task.cmd == INSTALL_CMD || it.task.cmd == INSTALL_STORE_CMD || it.task.cmd == INSTALL_EXTERNAL_CMD
         }
     }
@@ -97,7 +97,7 @@ class ApplicationsRepository(
         // Failures while resolving or deleting the APK are swallowed. A package with no record
         // deletes nothing.
         runCatching {
-            inputPort.deviceStatus.getApplicationRecord(packageName)?.let {
+            inputPort.deviceStatus.findApplication(packageName)?.let {
                 fileApi.deleteRecursively(it.apkFileFor(inputPort.file))
             }
         }
@@ -107,9 +107,9 @@ class ApplicationsRepository(
         // In-progress statuses go to the cache only, so the device store keeps the last settled
         // state.
         if (!IN_PROGRESS_STATUSES.contains(data.status)) {
-            inputPort.deviceStatus.updateRecord(data)
+            inputPort.deviceStatus.updateApplication(data)
         }
-        cacheDao.update(data)
+        cacheDao.publishIfPresent(data)
         notifyChanged()
     }
 
@@ -119,7 +119,7 @@ class ApplicationsRepository(
             throw NoApplicationDataException
         }
         if (!IN_PROGRESS_STATUSES.contains(newStatus)) {
-            inputPort.deviceStatus.setStatus(packageName, newStatus)
+            inputPort.deviceStatus.updateStatus(packageName, newStatus)
         }
         cacheDao.updateStatus(packageName, newStatus)
         notifyChanged()

@@ -17,7 +17,7 @@ class DownloadErrorHandler(
 
         val event = DownloadEvent.Fail(data.name, t)
         val eventBus = repository.downloadEventBus
-        eventBus.eventRecorder.record(event)
+        eventBus.logger.logEvent(event)
         eventBus.relay.accept(event)
     }
 }

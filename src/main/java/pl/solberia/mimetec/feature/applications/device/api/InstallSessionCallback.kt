@@ -18,7 +18,7 @@ internal class InstallSessionCallback(
         if (sessionId != this.sessionId) return
         (if (success) PackageOutcome.Success(packageName)
         else PackageOutcome.Failure(packageName, Exception("Install failed"))).also { event ->
-            api.eventBus.logger.log(event)
+            api.eventBus.logger.logSession(event)
             api.eventBus.relay.accept(event)
         }
         // The callback unregisters after its own session finishes, so callbacks do not pile up
