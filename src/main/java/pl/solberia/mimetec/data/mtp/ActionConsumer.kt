@@ -7,6 +7,6 @@ class ActionConsumer<T>(val sender: HttpMtpSender) : g_2<AdbMtpDto> {
 
     override fun accept(it: AdbMtpDto) {
         // Stores each AdbMtpDto record in the sender's local DAO.
-        sender.localDao.saveAdb(it)
+        sender.localDao.insertAdb(it)
     }
 }

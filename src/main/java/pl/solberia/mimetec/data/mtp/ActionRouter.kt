@@ -7,6 +7,6 @@ class ActionRouter<T, R>(val sender: HttpMtpSender) : o_2<AdbMtpDto, Any?> {
 
     override fun apply(t: AdbMtpDto): Any? {
         // Delegates to the static sendAdb with this sender and its httpApi.
-        return HttpMtpSender.sendAdb(sender, sender.httpApi, t)
+        return HttpMtpSender.sendFirstBatch(sender, sender.httpApi, t)
     }
 }

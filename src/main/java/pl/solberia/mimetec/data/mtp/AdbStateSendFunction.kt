@@ -6,12 +6,12 @@ import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 import pl.solberia.mimetec.data.http.api.TasksApi
 import pl.solberia.mimetec.data.mtp.response.GsonAdbData
 
-class AdbStateSendFunction<T, R>(@JvmField val adbInfo: AdbMtpDto) : o_2<TasksApi, Any> {
+class AdbStateSendFunction<T, R>(@JvmField val adbInfo: AdbMtpDto) : o_2<TasksApi, io.reactivex.rxjava3.core.Completable> {
 
     /**
      * Reports adbInfo.time with a flag that is true only for Status.SAFE and false otherwise.
      */
-    override fun apply(api: TasksApi): Any =
+    override fun apply(api: TasksApi): io.reactivex.rxjava3.core.Completable =
             api.sendAdbState(
                     GsonAdbData(
                             adbInfo.time,

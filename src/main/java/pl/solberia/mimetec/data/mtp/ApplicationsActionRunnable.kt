@@ -20,7 +20,7 @@ internal class ApplicationsActionRunnable(val type: Int, val t: Any, val o: Any)
     override fun run() {
         // Types other than 0 and 1 read t as ApplicationsOutputAdapter and o as ApplicationRecord.
         when (type) {
-            0 -> (t as HttpMtpSender).localDao.deleteWifi((o as WifiMtpDto))
+            0 -> (t as HttpMtpSender).localDao.updateWifi((o as WifiMtpDto))
             1 -> (t as AfwEnableUninstallCmd).applicationsPort.removeApplication((o as AfwEnableUninstallData).packageName)
             else -> (t as ApplicationsOutputAdapter).repository.apply {
                 // The record's date is logged and its status set to DOWNLOAD_PENDING before it is

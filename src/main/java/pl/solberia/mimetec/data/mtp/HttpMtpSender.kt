@@ -27,7 +27,7 @@ import pl.solberia.mimetec.domain.mtp.MtpSender
 /**
  * Every report follows one pattern. It stamps the entry with the current time, stores it locally,
  * and sends it. Then it resends the stored entries of the same kind one by one. An error at any
- * step ends the chain, so the entry stays stored for a later runChecksDelayError pass.
+ * step ends the chain, so the entry stays stored for a later sendAll pass.
  */
 class HttpMtpSender(
     val httpApi: RegistrationGateway,
@@ -50,14 +50,14 @@ class HttpMtpSender(
      */
     override fun applyWifiStatus(
         status: WifiMtpStatus,
-        bssid: String?,
-        ssid: String?
-    ) = stateSingle()
-        .map { timestamp -> RogueApMtpDto(status, bssid, ssid, timestamp) }
-        .doOnSuccess { localDao.setRogueApMtpState(it) }
+        ssid: String?,
+        bssid: String?
+    ): Completable = stateSingle()
+        .map { timestamp -> RogueApMtpDto(timestamp, status, ssid, bssid) }
+        .doOnSuccess { localDao.insertRogueAp(it) }
         .flatMapCompletable { sendNinthBatch(this, httpApi, it) }
         .andThen(
-            Single.fromCallable { localDao.rogueApMtpState }
+            Single.fromCallable { localDao.rogueApList }
                 .flatMapObservable { Observable.fromIterable(it) }
                 .concatMapCompletable { sendNinthBatch(this, httpApi, it) }
         )
@@ -66,175 +66,173 @@ class HttpMtpSender(
      * concatMapCompletable sends stored entries strictly one after another, in list order. The
      * first failure stops the rest, and an empty list completes at once.
      */
-    override fun notifyStatus(status: Status) = stateSingle()
-        .map { timestamp -> AdbMtpDto(status, timestamp) }
-        .doOnSuccess { localDao.setRegistrationState(it) }
+    override fun notifyStatus(status: Status): Completable = stateSingle()
+        .map { timestamp -> AdbMtpDto(timestamp, status) }
+        .doOnSuccess { localDao.insertAdb(it) }
         .flatMapCompletable { sendFirstBatch(this, httpApi, it) }
         .andThen(
-            Single.fromCallable { localDao.registrationState }
+            Single.fromCallable { localDao.adbList }
                 .flatMapObservable { Observable.fromIterable(it) }
                 .concatMapCompletable { sendFirstBatch(this, httpApi, it) }
         )
 
-    override fun scheduleStatus(status: Status) = stateSingle()
-        .map { timestamp -> KnoxWarrantyBitMtpDto(status, timestamp) }
-        .doOnSuccess { localDao.setKnoxWarrantyBitState(it) }
+    override fun scheduleStatus(status: Status): Completable = stateSingle()
+        .map { timestamp -> KnoxWarrantyBitMtpDto(timestamp, status) }
+        .doOnSuccess { localDao.insertKnoxWarrantyBit(it) }
         .flatMapCompletable { sendFifthBatch(this, httpApi, it) }
         .andThen(
-            Single.fromCallable { localDao.knoxWarrantyBitState }
+            Single.fromCallable { localDao.knoxWarrantyBitList }
                 .flatMapObservable { Observable.fromIterable(it) }
                 .concatMapCompletable { sendFifthBatch(this, httpApi, it) }
         )
 
-    override fun updateStatus(status: Status) = stateSingle()
-        .map { timestamp -> MockLocationMtpDto(status, timestamp) }
-        .doOnSuccess { localDao.setMockLocationState(it) }
+    override fun updateStatus(status: Status): Completable = stateSingle()
+        .map { timestamp -> MockLocationMtpDto(timestamp, status) }
+        .doOnSuccess { localDao.insertMockLocation(it) }
         .flatMapCompletable { sendSixthBatch(this, httpApi, it) }
         .andThen(
-            Single.fromCallable { localDao.mockLocationState }
+            Single.fromCallable { localDao.mockLocationList }
                 .flatMapObservable { Observable.fromIterable(it) }
                 .concatMapCompletable { sendSixthBatch(this, httpApi, it) }
         )
 
-    override fun reportStatus(status: Status) = stateSingle()
-        .map { timestamp -> PasswordMtpDto(status, timestamp) }
-        .doOnSuccess { localDao.setPasswordState(it) }
-        .flatMapCompletable { sendEighthBatch(this, httpApi, it) }
+    override fun reportStatus(status: Status): Completable = stateSingle()
+        .map { timestamp -> DevelopmentModeMtpDto(timestamp, status) }
+        .doOnSuccess { localDao.insertDevelopmentMode(it) }
+        .flatMapCompletable { sendThirdBatch(this, httpApi, it) }
         .andThen(
-            Single.fromCallable { localDao.passwordState }
+            Single.fromCallable { localDao.developmentModeList }
                 .flatMapObservable { Observable.fromIterable(it) }
-                .concatMapCompletable { sendEighthBatch(this, httpApi, it) }
+                .concatMapCompletable { sendThirdBatch(this, httpApi, it) }
         )
 
     /**
      * The caller supplies a ready entry, so no timestamp is taken from stateSingle here. Otherwise
      * it follows the same store, send, resend order.
      */
-    override fun handleActionResult(data: NetworkChangeMtpDto) = Single.fromCallable { data }
-        .doOnSuccess { localDao.setNetworkChangeState(it) }
+    override fun handleActionResult(data: NetworkChangeMtpDto): Completable = Single.fromCallable { data }
+        .doOnSuccess { localDao.insertNetworkChange(it) }
         .flatMapCompletable { sendSeventhBatch(this, httpApi, it) }
         .andThen(
-            Single.fromCallable { localDao.networkChangeState }
+            Single.fromCallable { localDao.networkChangeList }
                 .flatMapObservable { Observable.fromIterable(it) }
                 .concatMapCompletable { sendSeventhBatch(this, httpApi, it) }
         )
 
     /**
-     * This stores and sends a single PasswordMtpDto built from the Boolean. Unlike reportStatus,
-     * it does not resend the stored password entries afterwards.
+     * This stores and sends a single PasswordMtpDto built from the Boolean. Unlike the other
+     * reports, it does not resend the stored password entries afterwards.
      */
-    override fun enableWifi(enabled: Boolean) = stateSingle()
-        .map { timestamp -> PasswordMtpDto(enabled, timestamp) }
-        .doOnSuccess { localDao.setPasswordState(it) }
+    override fun enableWifi(enabled: Boolean): Completable = stateSingle()
+        .map { timestamp -> PasswordMtpDto(timestamp, enabled) }
+        .doOnSuccess { localDao.insertPassword(it) }
         .flatMapCompletable { sendEighthBatch(this, httpApi, it) }
 
     /**
-     * The entry is stored through setProfileState, and the backlog is read from
-     * profileEnforceState. Both are sent with sendFourthBatch.
+     * The entry is stored through insertDeviceEncryption, and the backlog is read from
+     * deviceEncryptionList. Both are sent with sendFourthBatch.
      */
-    override fun setRogueApWarning(required: Boolean) = stateSingle()
-        .map { timestamp -> DeviceEncryptionMtpDto(required, timestamp) }
-        .doOnSuccess { localDao.setProfileState(it) }
+    override fun setRogueApWarning(required: Boolean): Completable = stateSingle()
+        .map { timestamp -> DeviceEncryptionMtpDto(timestamp, required) }
+        .doOnSuccess { localDao.insertDeviceEncryption(it) }
         .flatMapCompletable { sendFourthBatch(this, httpApi, it) }
         .andThen(
-            Single.fromCallable { localDao.profileEnforceState }
+            Single.fromCallable { localDao.deviceEncryptionList }
                 .flatMapObservable { Observable.fromIterable(it) }
                 .concatMapCompletable { sendFourthBatch(this, httpApi, it) }
         )
 
     /**
-     * The stored wifi entries are resent through runChecks rather than an inline chain. Any change
-     * to runChecks therefore also changes this method.
+     * The stored wifi entries are resent through send rather than an inline chain. Any change
+     * to send therefore also changes this method.
      */
     override fun sendWifiNotification(
         ssid: String,
-        bssid: String,
+        bssid: String?,
         isPasswordProtected: Boolean
-    ) = stateSingle()
-        .map { timestamp -> WifiMtpDto(ssid, bssid, isPasswordProtected, timestamp) }
-        .doOnSuccess { localDao.setWifiUnsecuredState(it) }
+    ): Completable = stateSingle()
+        .map { timestamp -> WifiMtpDto(timestamp, ssid, bssid.orEmpty(), isPasswordProtected) }
+        .doOnSuccess { localDao.insertWifi(it) }
         .flatMapCompletable { sendEleventhBatch(this, httpApi, it) }
-        .andThen(runChecks())
+        .andThen(send())
 
     /**
      * This only resends the stored unsecured-wifi entries, one at a time, and completes
      * immediately when none are stored. It is also one of the sources merged by
-     * runChecksDelayError.
+     * sendAll.
      */
-    override fun runChecks() = Single
-        .fromCallable { localDao.wifiUnsecuredState }
+    override fun send(): Completable = Single
+        .fromCallable { localDao.wifiList }
         .flatMapObservable { Observable.fromIterable(it) }
         .concatMapCompletable {
             sendEleventhBatch(this, httpApi, it)
         }
 
-    override fun logStatus(status: Status) = stateSingle()
-        .map { timestamp -> SeLinuxEnforcingMtpDto(status, timestamp) }
-        .doOnSuccess { localDao.setSeLinuxEnforcingState(it) }
+    override fun logStatus(status: Status): Completable = stateSingle()
+        .map { timestamp -> SeLinuxEnforcingMtpDto(timestamp, status) }
+        .doOnSuccess { localDao.insertSeLinuxEnforcing(it) }
         .flatMapCompletable { sendTenthBatch(this, httpApi, it) }
         .andThen(
-            Single.fromCallable { localDao.seLinuxEnforcingState }
+            Single.fromCallable { localDao.seLinuxEnforcingList }
                 .flatMapObservable { Observable.fromIterable(it) }
                 .concatMapCompletable { sendTenthBatch(this, httpApi, it) }
         )
 
-    override fun clearStatus(status: Status) = stateSingle()
-        .map { timestamp -> BlueBorneVulnerabilityMtpDto(status, timestamp) }
-        .doOnSuccess { localDao.setBlueBorneVulnState(it) }
+    override fun clearStatus(status: Status): Completable = stateSingle()
+        .map { timestamp -> BlueBorneVulnerabilityMtpDto(timestamp, status) }
+        .doOnSuccess { localDao.insertBlueBorneVulnerability(it) }
         .flatMapCompletable { sendSecondBatch(this, httpApi, it) }
         .andThen(
-            Single.fromCallable { localDao.blueBorneVulnState }
+            Single.fromCallable { localDao.blueBorneVulnerabilityList }
                 .flatMapObservable { Observable.fromIterable(it) }
                 .concatMapCompletable { sendSecondBatch(this, httpApi, it) }
         )
 
     // Sends the stored entries of every kind; errors are delivered only after all sources have finished.
-    override fun runChecksDelayError() = Completable.mergeArrayDelayError(
-        Single.fromCallable { localDao.registrationState }
+    override fun sendAll(): Completable = Completable.mergeArrayDelayError(
+        Single.fromCallable { localDao.adbList }
             .flatMapObservable { Observable.fromIterable(it) }
             .concatMapCompletable { sendFirstBatch(this, httpApi, it) },
-        Single.fromCallable { localDao.blueBorneVulnState }
+        Single.fromCallable { localDao.blueBorneVulnerabilityList }
             .flatMapObservable { Observable.fromIterable(it) }
             .concatMapCompletable { sendSecondBatch(this, httpApi, it) },
-        Single.fromCallable { localDao.profileEnforceState }
+        Single.fromCallable { localDao.deviceEncryptionList }
             .flatMapObservable { Observable.fromIterable(it) }
             .concatMapCompletable { sendFourthBatch(this, httpApi, it) },
-        runChecks(),
-        Single.fromCallable { localDao.knoxWarrantyBitState }
+        send(),
+        Single.fromCallable { localDao.knoxWarrantyBitList }
             .flatMapObservable { Observable.fromIterable(it) }
             .concatMapCompletable { sendFifthBatch(this, httpApi, it) },
-        Single.fromCallable { localDao.networkChangeState }
+        Single.fromCallable { localDao.networkChangeList }
             .flatMapObservable { Observable.fromIterable(it) }
             .concatMapCompletable { sendSeventhBatch(this, httpApi, it) },
-        Single.fromCallable { localDao.seLinuxEnforcingState }
+        Single.fromCallable { localDao.seLinuxEnforcingList }
             .flatMapObservable { Observable.fromIterable(it) }
             .concatMapCompletable { sendTenthBatch(this, httpApi, it) },
-        Single.fromCallable { localDao.rogueApMtpState }
+        Single.fromCallable { localDao.rogueApList }
             .flatMapObservable { Observable.fromIterable(it) }
             .concatMapCompletable { sendNinthBatch(this, httpApi, it) },
-        Single.fromCallable { localDao.passwordState }
+        Single.fromCallable { localDao.passwordList }
             .flatMapObservable { Observable.fromIterable(it) }
             .concatMapCompletable { sendEighthBatch(this, httpApi, it) },
-        Single.fromCallable { localDao.mockLocationState }
+        Single.fromCallable { localDao.mockLocationList }
             .flatMapObservable { Observable.fromIterable(it) }
             .concatMapCompletable { sendSixthBatch(this, httpApi, it) },
-        Single.fromCallable { localDao.developmentModeState }
+        Single.fromCallable { localDao.developmentModeList }
             .flatMapObservable { Observable.fromIterable(it) }
             .concatMapCompletable { sendThirdBatch(this, httpApi, it) }
     )
 
     /**
-     * calendarApi.now() runs on each subscription, not when the chain is built. A retried or
+     * calendarApi.name runs on each subscription, not when the chain is built. A retried or
      * resubscribed report therefore carries a fresh timestamp.
      */
-    fun stateSingle() = Single.fromCallable { calendarApi.now() }
+    fun stateSingle(): Single<String> = Single.fromCallable { calendarApi.name }
 
     /**
      * These helpers live in the companion object, so they receive the sender instance explicitly
      * to reach localDao. In each one, the "sent" state is written in an andThen after the request
-     * completes. If the request fails, nothing is recorded as sent. Nothing in this class stores a
-     * development-mode entry, so sendThirdBatch is only reached through the merged resend in
-     * runChecksDelayError.
+     * completes. If the request fails, nothing is recorded as sent.
      */
     companion object {
 
@@ -244,88 +242,88 @@ class HttpMtpSender(
             taskMonitor: HttpMtpSender,
             httpApi: RegistrationGateway,
             adbMtpDto: AdbMtpDto
-        ) = httpApi[TasksApi::class.java]
-            .flatMapCompletable(AdbStateSendFunction(adbMtpDto))
-            .andThen(Completable.fromAction { taskMonitor.localDao.setAdbMtpState(adbMtpDto.saveCompleteInState()) })
+        ) = httpApi.clearByType(TasksApi::class.java)
+            .flatMapCompletable(AdbStateSendFunction<Any, Any>(adbMtpDto))
+            .andThen(Completable.fromAction { taskMonitor.localDao.updateAdb(adbMtpDto) })
 
         fun sendSecondBatch(
             taskMonitor: HttpMtpSender,
             httpApi: RegistrationGateway,
             blueBorneVulnerabilityMtpDto: BlueBorneVulnerabilityMtpDto
-        ) = httpApi[TasksApi::class.java]
+        ) = httpApi.clearByType(TasksApi::class.java)
             .flatMapCompletable(BlueBorneVulnerabilitySender(blueBorneVulnerabilityMtpDto))
-            .andThen(Completable.fromAction { taskMonitor.localDao.setBlueBorneVulnerabilityMtpState(blueBorneVulnerabilityMtpDto.saveCompleteInState()) })
+            .andThen(Completable.fromAction { taskMonitor.localDao.updateBlueBorneVulnerability(blueBorneVulnerabilityMtpDto) })
 
         fun sendThirdBatch(
             taskMonitor: HttpMtpSender,
             httpApi: RegistrationGateway,
             developmentModeMtpDto: DevelopmentModeMtpDto
-        ) = httpApi[TasksApi::class.java]
-            .flatMapCompletable(DevelopmentModeRequest(developmentModeMtpDto))
-            .andThen(Completable.fromAction { taskMonitor.localDao.setDevelopmentModeMtpState(developmentModeMtpDto.saveCompleteInState()) })
+        ) = httpApi.clearByType(TasksApi::class.java)
+            .flatMapCompletable(DevelopmentModeRequest<Any, Any>(developmentModeMtpDto))
+            .andThen(Completable.fromAction { taskMonitor.localDao.updateDevelopmentMode(developmentModeMtpDto) })
 
         fun sendFourthBatch(
             taskMonitor: HttpMtpSender,
             httpApi: RegistrationGateway,
             deviceEncryptionMtpDto: DeviceEncryptionMtpDto
-        ) = httpApi[TasksApi::class.java]
-            .flatMapCompletable(DeviceUnencryptedRequest(deviceEncryptionMtpDto))
-            .andThen(Completable.fromAction { taskMonitor.localDao.setDeviceEncryptionMtpState(deviceEncryptionMtpDto.saveCompleteInState()) })
+        ) = httpApi.clearByType(TasksApi::class.java)
+            .flatMapCompletable(DeviceUnencryptedRequest<Any, Any>(deviceEncryptionMtpDto))
+            .andThen(Completable.fromAction { taskMonitor.localDao.updateDeviceEncryption(deviceEncryptionMtpDto) })
 
         fun sendFifthBatch(
             taskMonitor: HttpMtpSender,
             httpApi: RegistrationGateway,
             knoxWarrantyBitMtpDto: KnoxWarrantyBitMtpDto
-        ) = httpApi[TasksApi::class.java]
+        ) = httpApi.clearByType(TasksApi::class.java)
             .flatMapCompletable(KnoxWarrantyBitSender(knoxWarrantyBitMtpDto))
-            .andThen(Completable.fromAction { taskMonitor.localDao.setKnoxWarrantyBitMtpState(knoxWarrantyBitMtpDto.saveCompleteInState()) })
+            .andThen(Completable.fromAction { taskMonitor.localDao.updateKnoxWarrantyBit(knoxWarrantyBitMtpDto) })
 
         fun sendSixthBatch(
             taskMonitor: HttpMtpSender,
             httpApi: RegistrationGateway,
             mockLocationMtpDto: MockLocationMtpDto
-        ) = httpApi[TasksApi::class.java]
+        ) = httpApi.clearByType(TasksApi::class.java)
             .flatMapCompletable(MockLocationStatusSender(mockLocationMtpDto))
-            .andThen(Completable.fromAction { taskMonitor.localDao.setMockLocationMtpState(mockLocationMtpDto.saveCompleteInState()) })
+            .andThen(Completable.fromAction { taskMonitor.localDao.updateMockLocation(mockLocationMtpDto) })
 
         fun sendSeventhBatch(
             taskMonitor: HttpMtpSender,
             httpApi: RegistrationGateway,
             networkChangeMtpDto: NetworkChangeMtpDto
-        ) = httpApi[TasksApi::class.java]
+        ) = httpApi.clearByType(TasksApi::class.java)
             .flatMapCompletable(NetworkChangeSender(networkChangeMtpDto))
-            .andThen(Completable.fromAction { taskMonitor.localDao.setNetworkChangeMtpState(networkChangeMtpDto.saveCompleteInState()) })
+            .andThen(Completable.fromAction { taskMonitor.localDao.updateNetworkChange(networkChangeMtpDto) })
 
         fun sendEighthBatch(
             taskMonitor: HttpMtpSender,
             httpApi: RegistrationGateway,
             passwordMtpDto: PasswordMtpDto
-        ) = httpApi[TasksApi::class.java]
-            .flatMapCompletable(PasswordStatusRequest(passwordMtpDto))
-            .andThen(Completable.fromAction { taskMonitor.localDao.setPasswordMtpState(passwordMtpDto.saveCompleteInState()) })
+        ) = httpApi.clearByType(TasksApi::class.java)
+            .flatMapCompletable(PasswordStatusRequest<Any, Any>(passwordMtpDto))
+            .andThen(Completable.fromAction { taskMonitor.localDao.updatePassword(passwordMtpDto) })
 
         fun sendNinthBatch(
             taskMonitor: HttpMtpSender,
             httpApi: RegistrationGateway,
             rogueApMtpDto: RogueApMtpDto
-        ) = httpApi[TasksApi::class.java]
+        ) = httpApi.clearByType(TasksApi::class.java)
             .flatMapCompletable(RogueApVulnerabilitySender(rogueApMtpDto))
-            .andThen(Completable.fromAction { taskMonitor.localDao.setRogueApVulnMtpState(rogueApMtpDto.saveCompleteInState()) })
+            .andThen(Completable.fromAction { taskMonitor.localDao.updateRogueAp(rogueApMtpDto) })
 
         fun sendTenthBatch(
             taskMonitor: HttpMtpSender,
             httpApi: RegistrationGateway,
             seLinuxEnforcingMtpDto: SeLinuxEnforcingMtpDto
-        ) = httpApi[TasksApi::class.java]
-            .flatMapCompletable(SeLinuxEnforcingRequest(seLinuxEnforcingMtpDto))
-            .andThen(Completable.fromAction { taskMonitor.localDao.setSeLinuxEnforcingMtpState(seLinuxEnforcingMtpDto.saveCompleteInState()) })
+        ) = httpApi.clearByType(TasksApi::class.java)
+            .flatMapCompletable(SeLinuxEnforcingRequest<Any, Any>(seLinuxEnforcingMtpDto))
+            .andThen(Completable.fromAction { taskMonitor.localDao.updateSeLinuxEnforcing(seLinuxEnforcingMtpDto) })
 
         fun sendEleventhBatch(
             taskMonitor: HttpMtpSender,
             httpApi: RegistrationGateway,
             wifiMtpDto: WifiMtpDto
-        ) = httpApi[TasksApi::class.java]
-            .flatMapCompletable(WifiUnsecuredRequest(wifiMtpDto))
-            .andThen(Completable.fromAction { taskMonitor.localDao.setWifiUnsecuredMtpState(wifiMtpDto.saveCompleteInState()) })
+        ) = httpApi.clearByType(TasksApi::class.java)
+            .flatMapCompletable(WifiUnsecuredRequest<Any, Any>(wifiMtpDto))
+            .andThen(Completable.fromAction { taskMonitor.localDao.updateWifi(wifiMtpDto) })
     }
 }

@@ -10,7 +10,7 @@ internal class LicenseActionRunnable(val type: Int, val t: Any, val o: Any) : Ac
     override fun run() {
         // Any type other than 0 activates a Knox license, with o cast to String.
         when (type) {
-            0 -> (t as HttpMtpSender).localDao.deleteSeLinuxEnforcing((o as SeLinuxEnforcingMtpDto))
+            0 -> (t as HttpMtpSender).localDao.updateSeLinuxEnforcing((o as SeLinuxEnforcingMtpDto))
             else -> (t as KnoxLicenseRepository).manager.activateLicense((o as String))
         }
     }

@@ -13,7 +13,7 @@ class MtpActionRunnable(val kind: Int, val target: Any, val argument: Any) : a_2
 
     override fun run() {
         when (kind) {
-            0 -> (target as HttpMtpSender).localDao.removeNetworkChange(argument as NetworkChangeMtpDto)
+            0 -> (target as HttpMtpSender).localDao.updateNetworkChange(argument as NetworkChangeMtpDto)
             else -> (target as PolicyAddCommand).policyRepo.savePolicy(argument as PolicyDto)
         }
     }

@@ -11,7 +11,7 @@ class MtpApnRunnable(val kind: Int, val target: Any, val argument: Any) : a_2 {
         // kind 0 removes a RogueApMtpDto through HttpMtpSender; otherwise deletes the APN row
         // whose id matches the ProfileInfoDto.
         when (kind) {
-            0 -> (target as HttpMtpSender).localDao.removeRogueAp(argument as RogueApMtpDto)
+            0 -> (target as HttpMtpSender).localDao.updateRogueAp(argument as RogueApMtpDto)
             else -> {
                 val t = target as ApnRemovalDependencies
                 val it = argument as ProfileInfoDto

@@ -7,6 +7,6 @@ class MtpDataTask(val sender: HttpMtpSender, val data: DevelopmentModeMtpDto) : 
 
     override fun run() {
         // Removes the captured development-mode record from the sender's local DAO.
-        sender.localDao.removeDevelopmentMode(data)
+        sender.localDao.updateDevelopmentMode(data)
     }
 }

@@ -9,6 +9,6 @@ class MtpPasswordStatusConsumer<T>(val sender: HttpMtpSender) : g_2<PasswordMtpD
      * Stores each password status record in the sender's local DAO.
      */
     override fun accept(it: PasswordMtpDto) {
-        sender.localDao.savePassword(it)
+        sender.localDao.insertPassword(it)
     }
 }

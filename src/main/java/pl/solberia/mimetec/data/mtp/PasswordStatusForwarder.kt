@@ -9,6 +9,6 @@ class PasswordStatusForwarder<T, R>(val sender: HttpMtpSender) : o_2<PasswordMtp
      * Same call as PasswordStatusRouter: static sendPassword with this sender's httpApi.
      */
     override fun apply(t: PasswordMtpDto): Any? {
-        return HttpMtpSender.sendPassword(sender, sender.httpApi, t)
+        return HttpMtpSender.sendEighthBatch(sender, sender.httpApi, t)
     }
 }

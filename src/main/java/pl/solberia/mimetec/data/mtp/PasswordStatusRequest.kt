@@ -5,12 +5,12 @@ import io.reactivex.rxjava3.functions.Function as o_2
 import pl.solberia.mimetec.data.http.api.TasksApi
 import pl.solberia.mimetec.data.password.GsonPasswordStatusData
 
-class PasswordStatusRequest<T, R>(val data: PasswordMtpDto) : o_2<TasksApi, Any?> {
+class PasswordStatusRequest<T, R>(val data: PasswordMtpDto) : o_2<TasksApi, io.reactivex.rxjava3.core.Completable> {
 
     /**
      * Sends the captured record's time and isSet flag through the given api.
      */
-    override fun apply(t: TasksApi): Any? {
+    override fun apply(t: TasksApi): io.reactivex.rxjava3.core.Completable {
         return t.sendPasswordStatus(
                 GsonPasswordStatusData(data.time, data.isSet)
         )

@@ -9,6 +9,6 @@ class PasswordStatusRouter<T, R>(val sender: HttpMtpSender) : o_2<PasswordMtpDto
      * Delegates to the static sendPassword with this sender and its httpApi.
      */
     override fun apply(t: PasswordMtpDto): Any? {
-        return HttpMtpSender.sendPassword(sender, sender.httpApi, t)
+        return HttpMtpSender.sendEighthBatch(sender, sender.httpApi, t)
     }
 }

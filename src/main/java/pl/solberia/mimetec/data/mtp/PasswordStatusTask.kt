@@ -7,6 +7,6 @@ class PasswordStatusTask(val sender: HttpMtpSender, val data: MockLocationMtpDto
 
     override fun run() {
         // Removes the captured mock-location record from the sender's local DAO.
-        sender.localDao.removeMockLocation(data)
+        sender.localDao.updateMockLocation(data)
     }
 }

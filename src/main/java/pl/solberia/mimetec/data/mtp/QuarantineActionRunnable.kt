@@ -11,7 +11,7 @@ internal class QuarantineActionRunnable(val type: Int, val t: Any, val o: Any) :
     override fun run() {
         // Only type 0 deletes an encryption record; every other value saves o as a ResultEnvelope.
         when (type) {
-            0 -> (t as HttpMtpSender).localDao.deleteDeviceEncryption((o as DeviceEncryptionMtpDto))
+            0 -> (t as HttpMtpSender).localDao.updateDeviceEncryption((o as DeviceEncryptionMtpDto))
             else -> (t as QuarantineClearCommand).commandRepo.save((o as ResultEnvelope))
         }
     }

@@ -6,9 +6,9 @@ import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 import pl.solberia.mimetec.data.http.api.TasksApi
 import pl.solberia.mimetec.data.mtp.response.GsonSeLinuxEnforcingData
 
-class SeLinuxEnforcingRequest<T, R>(val data: SeLinuxEnforcingMtpDto) : o_2<TasksApi, Any?> {
+class SeLinuxEnforcingRequest<T, R>(val data: SeLinuxEnforcingMtpDto) : o_2<TasksApi, io.reactivex.rxjava3.core.Completable> {
 
-    override fun apply(t: TasksApi): Any? {
+    override fun apply(t: TasksApi): io.reactivex.rxjava3.core.Completable {
         // Only Status.SAFE maps to true; every other Status value is reported as false.
         return t.sendSeLinuxEnforcingStatus(GsonSeLinuxEnforcingData(data.time, data.status == Status.SAFE))
     }

@@ -7,6 +7,6 @@ class SeLinuxStatusConsumer<T>(val sender: HttpMtpSender) : g_2<SeLinuxEnforcing
 
     override fun accept(it: SeLinuxEnforcingMtpDto) {
         // Stores each SELinux enforcing record in the sender's local DAO.
-        sender.localDao.saveSeLinuxEnforcing(it)
+        sender.localDao.insertSeLinuxEnforcing(it)
     }
 }

@@ -7,6 +7,6 @@ class SeLinuxStatusRouter<T, R>(val sender: HttpMtpSender) : o_2<SeLinuxEnforcin
 
     override fun apply(t: SeLinuxEnforcingMtpDto): Any? {
         // Delegates to the static sendSeLinuxEnforcing with this sender and its httpApi.
-        return HttpMtpSender.sendSeLinuxEnforcing(sender, sender.httpApi, t)
+        return HttpMtpSender.sendTenthBatch(sender, sender.httpApi, t)
     }
 }

@@ -7,7 +7,7 @@ internal class SenderRecordRunnable(val sender: HttpMtpSender, val data: KnoxWar
 
     override fun run() {
         // Each run deletes the one record captured at construction.
-        sender.localDao.deleteKnoxWarrantyBit(data)
+        sender.localDao.updateKnoxWarrantyBit(data)
     }
 
 }

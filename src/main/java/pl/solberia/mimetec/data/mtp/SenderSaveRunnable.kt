@@ -7,7 +7,7 @@ internal class SenderSaveRunnable(val sender: HttpMtpSender, val data: BlueBorne
 
     override fun run() {
         // Each run deletes the one record captured at construction.
-        sender.localDao.deleteBlueBorneVulnerability(data)
+        sender.localDao.updateBlueBorneVulnerability(data)
     }
 
 }

@@ -11,7 +11,7 @@ class ServerActionRunnable(val kind: Int, val target: Any, val argument: Any) : 
         // kind 0 removes an AdbMtpDto through HttpMtpSender; otherwise ConfigurationServerChange
         // saves a RegistrationOrganizationInfo.
         when (kind) {
-            0 -> (target as HttpMtpSender).localDao.removeAdb(argument as AdbMtpDto)
+            0 -> (target as HttpMtpSender).localDao.updateAdb(argument as AdbMtpDto)
             else -> (target as ConfigurationServerChange).repo.saveOrganizationInfo(argument as RegistrationOrganizationInfo)
         }
     }

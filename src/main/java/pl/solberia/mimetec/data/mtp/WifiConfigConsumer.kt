@@ -9,6 +9,6 @@ class WifiConfigConsumer<T>(val sender: HttpMtpSender) : g_2<WifiMtpDto> {
      * Stores each Wi-Fi record in the sender's local DAO.
      */
     override fun accept(it: WifiMtpDto) {
-        sender.localDao.saveWifi(it)
+        sender.localDao.insertWifi(it)
     }
 }

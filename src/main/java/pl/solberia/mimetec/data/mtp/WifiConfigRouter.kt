@@ -7,6 +7,6 @@ class WifiConfigRouter<T, R>(val sender: HttpMtpSender) : o_2<WifiMtpDto, Any?> 
 
     override fun apply(t: WifiMtpDto): Any? {
         // Delegates to the static sendWifi with this sender and its httpApi.
-        return HttpMtpSender.sendWifi(sender, sender.httpApi, t)
+        return HttpMtpSender.sendEleventhBatch(sender, sender.httpApi, t)
     }
 }

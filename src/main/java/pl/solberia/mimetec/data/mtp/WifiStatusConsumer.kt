@@ -9,6 +9,6 @@ class WifiStatusConsumer<T>(val sender: HttpMtpSender) : g_2<RogueApMtpDto> {
      * Stores each rogue access point record in the sender's local DAO.
      */
     override fun accept(it: RogueApMtpDto) {
-        sender.localDao.saveRogueAp(it)
+        sender.localDao.insertRogueAp(it)
     }
 }

@@ -7,6 +7,6 @@ class WifiStatusRouter<T, R>(val sender: HttpMtpSender) : o_2<RogueApMtpDto, Any
 
     override fun apply(t: RogueApMtpDto): Any? {
         // Delegates to the static sendRogueAp with this sender and its httpApi.
-        return HttpMtpSender.sendRogueAp(sender, sender.httpApi, t)
+        return HttpMtpSender.sendNinthBatch(sender, sender.httpApi, t)
     }
 }

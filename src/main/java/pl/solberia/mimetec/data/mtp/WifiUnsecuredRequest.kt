@@ -5,12 +5,12 @@ import io.reactivex.rxjava3.functions.Function as o_2
 import pl.solberia.mimetec.data.http.api.TasksApi
 import pl.solberia.mimetec.data.mtp.response.GsonWifiData
 
-class WifiUnsecuredRequest<T, R>(val data: WifiMtpDto) : o_2<TasksApi, Any?> {
+class WifiUnsecuredRequest<T, R>(val data: WifiMtpDto) : o_2<TasksApi, io.reactivex.rxjava3.core.Completable> {
 
-    override fun apply(t: TasksApi): Any? {
+    override fun apply(t: TasksApi): io.reactivex.rxjava3.core.Completable {
         // An empty ssid or bssid is sent as null, never as an empty string; safe passes through.
         return t.sendWifiUnsecured(GsonWifiData(data.time, if (data.ssid.isEmpty()) null else data.ssid,
                 if (data.bssid.isEmpty()) null else data.bssid,
-                data.safe))
+                data.secure))
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat as ColorResources
 import app.command3.StringEventListener
 import app.management.ApplicationManager
-import vr.BarcodeScanner
+import scanner.BarcodeScanner
 
 /**
  * Sends a DataWedge profile as a broadcast, then listens for scans delivered as intents with the
@@ -26,14 +26,14 @@ class DataWedgeBarcodeReceiver(
      * Does nothing when no receiver is registered. Clearing the field keeps a second call from
      * unregistering again.
      */
-    override fun stopListening() {
+    override fun release() {
         receiver?.let {
             context.unregisterReceiver(it)
         }
         receiver = null
     }
 
-    override fun startListening(action: (String) -> Unit) {
+    override fun listen(action: (String) -> Unit) {
         applicationsPort.blockPackage("com.symbol.datawedge")
         // Built but never added to the profile.
         Bundle().apply {

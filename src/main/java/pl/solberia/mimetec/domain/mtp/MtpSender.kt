@@ -1,9 +1,7 @@
 package pl.solberia.mimetec.domain.mtp
 
 import io.reactivex.rxjava3.core.Completable
-import action.MtpAction
-import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import app.mtp.dto.NetworkChangeMtpDto
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.WifiMtpStatus
 
@@ -12,10 +10,10 @@ interface MtpSender {
      * LastStatusAction passes true here when the last status is UNSAFE.
      */
     fun enableWifi(isActive: Boolean): Completable
-    fun setRogueApWarning(inWarning: Boolean): CompletableAndThenCompletable
-    fun reportStatus(action: Status): CompletableAndThenCompletable
-    fun scheduleStatus(status: Status): CompletableAndThenCompletable
-    fun updateStatus(status: Status): CompletableAndThenCompletable
+    fun setRogueApWarning(inWarning: Boolean): Completable
+    fun reportStatus(action: Status): Completable
+    fun scheduleStatus(status: Status): Completable
+    fun updateStatus(status: Status): Completable
     /**
      * ssid and bssid may be null; CheckWifiStatusAction forwards WifiData values unchanged.
      */
@@ -23,9 +21,9 @@ interface MtpSender {
         statusType: WifiMtpStatus,
         ssid: String?,
         bssid: String?,
-    ): CompletableAndThenCompletable
+    ): Completable
 
-    fun notifyStatus(status: Status): CompletableAndThenCompletable
+    fun notifyStatus(status: Status): Completable
     /**
      * bssid defaults to an empty string, not null. isConnected has no default, so it must be
      * passed by name when ssid or bssid is omitted.
@@ -34,11 +32,11 @@ interface MtpSender {
         ssid: String = "",
         bssid: String? = "",
         isConnected: Boolean
-    ): CompletableAndThenCompletable
+    ): Completable
 
-    fun handleActionResult(action: MtpAction): CompletableAndThenCompletable
+    fun handleActionResult(action: NetworkChangeMtpDto): Completable
 
-    fun logStatus(status: Status): CompletableAndThenCompletable
+    fun logStatus(status: Status): Completable
 
-    fun clearStatus(status: Status): CompletableAndThenCompletable
+    fun clearStatus(status: Status): Completable
 }
