@@ -6,7 +6,7 @@ import io.realm.RealmObject
 
 open class ItemListEntity(items: RealmList<StringValue>?) : RealmObject() {
 
-    var version: Int = 1
+    var pk: Int = 1
 
     var items: RealmList<StringValue>? = items
 

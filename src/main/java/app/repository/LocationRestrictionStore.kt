@@ -22,21 +22,21 @@ interface LocationRestrictionStore {
 
     fun getRestrictions(): List<ConnectionStateDto>?
 
-    fun removeRestriction(mode: ConnectionStateDto?)
+    fun removeRestriction(mode: ConnectionStateDto)
 
     /**
      * Add and remove both accept a null mode.
      */
-    fun addRestriction(mode: ConnectionStateDto?)
+    fun addRestriction(mode: ConnectionStateDto)
 
     /**
      * Non-null, unlike the nullable list from getRestrictions.
      */
     fun getPhoneCallRestriction(): ConnectionStateDto?
 
-    fun setLocation(location: ServerContactDto?)
+    fun setLocation(location: ServerContactDto)
 
-    fun setSchedule(schedule: NetworkInfo2?)
+    fun setSchedule(schedule: NetworkInfo2)
 
     fun getLocationType(): CellConnectionType?
 }

@@ -5,7 +5,7 @@ import location.dto.LocationDto
 import location.dto.MovementDto
 import pl.solberia.mimetec.data.location.data.GsonLocationTaskData
 import pl.solberia.mimetec.domain.cmd.location.LocationLabelResolver
-import app.storage3.RecordMappers
+import app.storage3.toGsonAddress
 
 class LocationJsonMapper(val gson: Gson) : LocationLabelResolver {
 
@@ -18,8 +18,8 @@ class LocationJsonMapper(val gson: Gson) : LocationLabelResolver {
         val s = listOf(
                 GsonLocationTaskData(data.date,
                         movementDto.type.rawType, data.latitude, data.longitude, data.altitude,
-                        data.accuracy, 0.0, data.isMocked,
-                        RecordMappers.toGsonAddress(data.address))
+                        data.accuracy, 0.0, data.fromMockProvider,
+                        toGsonAddress(data.address))
         )
         return gson.toJson(s)
     }

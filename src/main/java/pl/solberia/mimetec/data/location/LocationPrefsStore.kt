@@ -28,6 +28,12 @@ class LocationPrefsStore(private val prefsDao: KeyValueStore) : LocationModeRepo
     /**
      * Held in memory only, not in prefsDao.
      */
-    override var locationState: LocationState? = null
+    private var locationState: LocationState? = null
+
+    override fun getLocationState(): LocationState? = locationState
+
+    override fun setLocationState(state: LocationState) {
+        locationState = state
+    }
 
 }

@@ -5,7 +5,7 @@ import app.dto.LocationProfileAddDto
 import app.dto.LocationProfileDto
 import location.LocationSession
 import location.LocationStore
-import app.location3.LocationProfileMapper
+import app.location3.toLocationProfile
 import location.dto.LocationDto
 import location.dto.MovementDto
 import pl.solberia.mimetec.core.shared.common.data.model.location.LocationState
@@ -36,62 +36,59 @@ class LocationRepository(
 
     private val localLocationStateDao = lazy { databasePort.changeTask }
 
-    private val localLocationProfileDao = lazy { databasePort.preferences }
+    private val localLocationProfileDao = lazy { databasePort.notifier }
 
-    override var locations: List<MovementDto>
-        get() = movementDao.locations
-        set(value) {movementDao.locations = value}
+    override fun getLocations(): List<MovementDto?> = movementDao.getLocations()
+
+    override fun setLocations(value: List<MovementDto>) {movementDao.setLocations(value)}
 
     override fun reset() {
         // Clears the profile store only; movements and state are left as they are.
         localLocationProfileDao.value.clear()
     }
-     override var history: LocationProfileDto
-         get() = localLocationProfileDao.value.load()
-         set(value) = localLocationProfileDao.value.update(value)
+     override fun getHistory(): LocationProfileDto? = localLocationProfileDao.value.load()
 
-    override val lastKnownLocation: MovementDto?
-        get() = this.lastMovement
+     override fun setHistory(history: LocationProfileDto) = localLocationProfileDao.value.save(history)
+
+    override fun getLastKnownLocation(): MovementDto? = this.lastMovement
 
     // Reads the stored location; writing only caches it in memory
-    override var lastLocation
-        get() = this.movementDao.lastLocation
-        set(value) {this.lastMovement = value}
+    override fun getLastLocation(): MovementDto? = this.movementDao.getLastLocation()
 
-    override var currentLocation
-        get() = movementDao.currentLocation
-        set(value) {movementDao.currentLocation = value}
+    override fun setLastLocation(value: MovementDto) {this.lastMovement = value}
+
+    override fun getCurrentLocation(): MovementDto? = movementDao.getCurrentLocation()
+
+    override fun setCurrentLocation(movement: MovementDto) {movementDao.setCurrentLocation(movement)}
      override fun getLocationsByStatus(status: LocationStatus): List<MovementDto> {
         return movementDao.getLocationsByStatus(status)
      }
 
-    override val config: LocationProfileAddDto?
-        get() {
+    override fun getConfig(): LocationProfileAddDto? {
             // Only the first LOCATION profile counts; null when there is none.
             val profile = profileDao.getProfilesOfType(ProfileType.LOCATION).firstOrNull() ?: return null
             // Throws if that profile's payload is null.
             val data: GsonLocationProfileData = mapper.gson.fromJson(profile.payload!!, GsonLocationProfileData::class.java)
-            val profileEntity = LocationProfileMapper.toLocationProfile(data)
+            val profileEntity = data.toLocationProfile()
             return LocationProfileAddDto(profileEntity, profile)
-        }
+    }
 
-    override var state: LocationState
-        get() = localLocationStateDao.value.state
-        set(value) {localLocationStateDao.value.state = value}
+    override fun getState(): LocationState = localLocationStateDao.value.getState()
 
-    override var isActive: Boolean
-        get() = sendingEnabled
-        set(value) {sendingEnabled = value}
+    override fun setState(value: LocationState) {localLocationStateDao.value.setState(value)}
 
-    // Same store call as addLocation, but with a status chosen by the caller.
-    override fun updateLocation2(data: MovementDto, status: LocationStatus) {
+    override fun isActive(): Boolean = sendingEnabled
+
+    override fun setEnabled(value: Boolean) {sendingEnabled = value}
+
+    // Same store call as setSettings, but with a status chosen by the caller.
+    override fun updateLocation(data: MovementDto, status: LocationStatus) {
         return this.movementDao.updateLocation(data, status)
     }
 
-    override val isEnabled: Boolean
-        get() = movementDao.isEnabled
+    override fun isEnabled(): Boolean = movementDao.isEnabled()
 
-    override fun addLocation(data: LocationDto) {
+    override fun setSettings(data: LocationDto) {
         movementDao.updateLocation(MovementDto(data), LocationStatus.DEFAULT)
     }
 

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.data.location
 import io.reactivex.rxjava3.functions.Function
 import location.dto.MovementDto
 import pl.solberia.mimetec.data.location.data.GsonLocationData
-import app.storage3.RecordMappers
+import app.storage3.toGsonAddress
 
 /**
  * Throws ClassCastException unless the input is a MovementDto.
@@ -21,8 +21,8 @@ object LocationToGsonMapper : Function<Any, GsonLocationData> {
         val status = locationEntry.type.rawType
         // A missing speed is sent as 0.0.
         val speed = locationEntry.speedInKmPerH ?: 0.0
-        val mocked = location.isMocked
-        val address = RecordMappers.toGsonAddress(location.address)
+        val mocked = location.fromMockProvider
+        val address = toGsonAddress(location.address)
         return GsonLocationData(date, status, latitude, longitude, altitude, accuracy, speed, mocked, address)
     }
 }

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.data.location
 
 import app.location3.ItemListEntity
 import app.command.RealmSource
-import prefs.toStringList
+import util.toStringList
 import restrictions.RestrictionRepo
 import app.storage3.ApplicationTransaction
 
@@ -20,11 +20,11 @@ class RealmLocationStore(private val realmApi: RealmSource) : RestrictionRepo {
         }
     }
 
-    override fun load(): List<String>? {
+    override fun load(): ArrayList<String>? {
         return realmApi.realm.use {
             // Copies the item out of Realm before use closes it; null when no item has pk 1.
             it.where(ItemListEntity::class.java).equalTo("pk", 1).findFirst()?.let { item ->
-                it.copyFromRealm(item).packages!!.toStringList()
+                ArrayList(it.copyFromRealm(item).items!!.toStringList())
             }
         }
     }

@@ -45,7 +45,7 @@ class WifiNetworkInfoProvider(
                 activeNetworkInfo.isConnected
     }
 
-    override fun getActiveConnection(): NetworkInfo2? = connectionRepository.connectionInfo
+    override fun getActiveConnection(): NetworkInfo2? = connectionRepository.getSchedule()
 
     /**
      * Empty string, not null, when mobile is not active or no address is found. getEthernetIp
@@ -54,9 +54,9 @@ class WifiNetworkInfoProvider(
     override fun getCellularIp(): String = if (isMobileConnected())
         ipProvider.findAddress(AndroidNetworkIpProvider.NetworkType.CELLULAR) ?: "" else ""
 
-    override fun getSignalStrength(): Int? = connectionRepository.getSignalLevel()
+    override fun getSignalStrength(): Int? = connectionRepository.getInterval()
 
-    override fun getCellConnectionType(): CellConnectionType? = connectionRepository.getConnectionType()
+    override fun getCellConnectionType(): CellConnectionType? = connectionRepository.getLocationType()
 
     override fun getWifiIp() = if (isWifiConnected())
         ipProvider.findAddress(AndroidNetworkIpProvider.NetworkType.WIFI) ?: "" else ""
@@ -65,7 +65,7 @@ class WifiNetworkInfoProvider(
 
 
     override fun isConnectionActive(): Boolean {
-        val connectionInfo = connectionRepository.connectionInfo
+        val connectionInfo = connectionRepository.getSchedule()
         return connectionInfo?.connected ?: false
     }
 

@@ -10,7 +10,7 @@ class ConditionalSendSupplier(val owner: LocationContext): Supplier<Completable>
             // Sends only when no history is stored and the current accuracy differs from the
             // default. Otherwise this completes at once.
             val needsSend = locationRepo.getHistory() == null &&
-                    locationModeRepo.defaultAccuracy != locationModeRepo.locationAccuracy
+                    locationModeRepo.getDefaultAccuracy() != locationModeRepo.getLocationAccuracy()
             return when (needsSend) {
                 true -> io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(GetLocationAccuracyCallable(this))
                     .flatMapCompletable(SendLocationAccuracy(this))

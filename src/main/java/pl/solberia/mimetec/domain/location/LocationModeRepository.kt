@@ -7,10 +7,10 @@ interface LocationModeRepository {
     /**
      * Holds the last state marked for sending, which is compared against the current one.
      */
-    fun getLocationState(): LocationState
+    fun getLocationState(): LocationState?
     fun setLocationState(state: LocationState)
 
-    fun getLocationAccuracy(): LocationAccuracy
+    fun getLocationAccuracy(): LocationAccuracy?
     fun setLocationAccuracy(accuracy: LocationAccuracy)
 
     /**

@@ -23,8 +23,8 @@ class ConnectionRepository(
      * Both DAOs are fetched from databasePort only on first use. Kotlin's default lazy is
      * synchronized.
      */
-    private val stateLocalDao = lazy { databasePort.getResultMapper() }
-    private val serverContactLocalDao = lazy { databasePort.getScheduler() }
+    private val stateLocalDao = lazy { databasePort.resultMapper }
+    private val serverContactLocalDao = lazy { databasePort.scheduler }
 
     override fun getSchedule(): NetworkInfo2? {
         return connectionInfo
@@ -50,18 +50,18 @@ class ConnectionRepository(
         stateLocalDao.value.removePhoneRestriction(state)
     }
 
-    override fun getRestrictions(): List<ConnectionStateDto> {
-        return stateLocalDao.value.restrictionList
+    override fun getRestrictions(): List<ConnectionStateDto>? {
+        return stateLocalDao.value.getRestrictionList()
     }
 
     override fun getPhoneCallRestriction(): ConnectionStateDto? {
-        return stateLocalDao.value.primaryRestriction
+        return stateLocalDao.value.getPrimaryRestriction()
     }
 
     override fun getLocation(): ServerContactDto? {
         // If the stored value is also null, the store is queried again on the next call.
         if (lastConnectionData == null)
-            lastConnectionData = serverContactLocalDao.value.firstLocation
+            lastConnectionData = serverContactLocalDao.value.getFirstLocation()
         return lastConnectionData
     }
 
@@ -76,6 +76,6 @@ class ConnectionRepository(
     }
 
     override fun getSecondaryLocation(): ServerContactDto? {
-        return serverContactLocalDao.value.secondLocation
+        return serverContactLocalDao.value.getSecondLocation()
     }
 }

@@ -5,19 +5,18 @@ import android.accounts.Account
 import android.accounts.AccountManager
 import android.app.Activity
 import app.account.AccountDto
-import kotlin.text.StringsKt
 
 class WorkAccountManager(
     private val accountManager: AccountManager
 ) : AccountsApi {
     /**
-     * Removes each work account whose name passes StringsKt.j against mail, each through an
-     * activity prompt. If nothing passes, nothing is removed.
+     * Removes each work account whose name equals mail, ignoring case, each through an
+     * activity prompt. If none matches, nothing is removed.
      */
     override fun removeAccountsByMail(activity: Activity, mail: String) {
         loadWorkAccounts()
             .filter { account ->
-                StringsKt.j(account.name, mail)
+                account.name.equals(mail, ignoreCase = true)
             }
             .forEach { accountToRemove ->
                 AccountPromptRemover.removeAccountWithActivity(
