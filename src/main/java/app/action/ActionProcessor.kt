@@ -17,7 +17,7 @@ class ActionProcessor(
         return Observable.fromIterable(actions)
             .flatMapCompletable { a ->
                 return@flatMapCompletable l_2(
-                    i_2<GeofencingActionData>(ActionLoader(this, a))
+                    i_2<GeofencingActionData>(ActionLookup(this, a))
                         .flatMapCompletable(ActionRunMapper(this))
                 , io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
             }

@@ -12,7 +12,7 @@ class ActionRunMapper(
     override fun apply(data: GeofencingActionData): CompletableSource {
         // The handler lookup runs lazily on subscribe; if the lookup or handler fails, andThen
         // never subscribes the follow-up step.
-        return Single.fromCallable(ActionHandlerLookup(data, processor.factory))
+        return Single.fromCallable(SelectActionHandler(data, processor.factory))
             .flatMapCompletable(ActionResultMapper(data))
             .andThen(
                 f_2(

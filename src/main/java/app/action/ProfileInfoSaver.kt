@@ -10,8 +10,8 @@ abstract class ProfileInfoSaver(private val profileDao: ProfileRepository) {
      */
     fun saveProfileInfo(info: ProfileInfoDto) {
         profileDao.saveProfile(
-                synchronous = true,
-                profileDto = info,
+                overwrite = true,
+                profile = info,
                 source = ProfileSource.GEOFENCING
         )
     }

@@ -21,7 +21,7 @@ class AuthenticateMapper(
         val hardwareApi = useCase.hardwareApi
         val vendor = hardwareApi.getSerialNumber()
         val model = hardwareApi.getStorage()
-        val sdkVersion = useCase.softwareApi.getSdkVersion()
+        val sdkVersion = useCase.softwareApi.sdkVersion
 
         // The credentials id goes beside the request body, not inside it.
         return sender.send(

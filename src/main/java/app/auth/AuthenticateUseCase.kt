@@ -14,7 +14,7 @@ class AuthenticateUseCase(
      * source emits.
      */
     fun authenticate(data: CredentialsDto): SingleFlatMap<String, Any> {
-        val on = softwareApi.getInitialSyncSubscription()
+        val on = softwareApi.initialSyncSubscription as io.reactivex.rxjava3.core.Single<String>
         return SingleFlatMap(on, AuthenticateMapper(this, data))
     }
 }

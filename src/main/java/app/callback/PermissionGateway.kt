@@ -2,22 +2,23 @@ package app.callback
 
 import android.app.Activity
 import com.jakewharton.rxrelay3.BehaviorRelay as b_2
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
 import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable
-import permissions.PermissionRequest
 
 interface PermissionGateway {
+    val relay: b_2<*>
+
     val completable: l_2
+
+    fun isReady(): Boolean
+
     /**
-     * Raw ArrayList<*>, so elements must be cast before use; request takes the same type.
+     * Raw ArrayList<*>, so elements must be cast before use; requestPermissions takes the same type.
      */
-    val permissions: ArrayList<*>
+    fun getPermissions(): ArrayList<*>
 
-    fun request(activity: Activity, permissions: ArrayList<*>): PermissionRequest
+    fun checkPermissionsSingle(activity: Activity): SingleDelayWithCompletable<*>
 
-    fun getRelay(): b_2<*>
-
-    fun checkOrCompleteSingle(activity: Activity): SingleDelayWithCompletable<*>
-
-    val isReady: Boolean
+    fun requestPermissions(activity: Activity, mails: ArrayList<*>): Completable
 }

@@ -16,13 +16,13 @@ class ApplyOutgoingCalls(
     /**
      * Taken once at construction and reused for every rule.
      */
-    val knoxCalls = knoxApi.adminActions
+    val knoxCalls = knoxApi.getAdminActions()
 
-    override fun block(pattern: String) {
+    override fun applyPattern(pattern: String) {
         knoxCalls.setHomeApp(pattern)
     }
 
-    override fun allow(pattern: String) {
+    override fun revokePattern(pattern: String) {
         knoxCalls.setWallpaper(pattern)
     }
 }

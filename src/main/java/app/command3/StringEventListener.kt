@@ -5,5 +5,5 @@ package app.command3
  */
 interface StringEventListener {
     fun onTextEvent(value: String)
-    fun onKeyValueEvent(key: String, value: String)
+    fun onKeyValueEvent(key: String, value: String?)
 }

@@ -23,7 +23,7 @@ class CredentialsUseCase(
      */
     fun buildCredentialsFlow(): SingleFlatMapCompletable<CredentialsDto2> {
         val filtered = MaybeFilterSingle(
-            SingleFromCallable<CredentialsDto2>(ObserverCallable(3, this)),
+            SingleFromCallable<CredentialsDto2>(ObserverCallable(3, this) as java.util.concurrent.Callable<CredentialsDto2>),
             ProfileFilter
         )
         // Fails with CredentialsIncompleteException when the filter rejects the loaded value.

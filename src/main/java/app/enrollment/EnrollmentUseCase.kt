@@ -24,7 +24,7 @@ class EnrollmentUseCase(
      */
     fun buildEnrollmentFlow(): SingleFlatMapCompletable<CredentialsDto2> {
         val filtered = MaybeFilterSingle(
-            SingleFromCallable<CredentialsDto2>(DispatchingCallable(3, this)),
+            SingleFromCallable<CredentialsDto2>(DispatchingCallable(3, this) as java.util.concurrent.Callable<CredentialsDto2>),
             ValidEventFilter
         )
         // Fails with CredentialsIncompleteException when the filter rejects the loaded value.

@@ -1,6 +1,6 @@
 package app.policy
 
-import fenbenia.InactivityPelleTia
+import fenbenia.PelleTiaInfo
 
 /**
  * The threshold and action are always required, and only pelleTia may be null.
@@ -8,5 +8,5 @@ import fenbenia.InactivityPelleTia
 data class InactivePolicyDto(
     val threshold: Long,
     val action: String,
-    val pelleTia: InactivityPelleTia?
+    val pelleTia: PelleTiaInfo?
 )

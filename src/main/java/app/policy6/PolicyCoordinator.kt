@@ -21,7 +21,7 @@ class PolicyCoordinator(
         policyData: PolicyDto,
         onProgress: ((progress: Int) -> Unit)?
     ): Completable =
-        Single.fromCallable(EncryptPasswordOrPolicyCallable(1, this, policyData))
+        Single.fromCallable(EncryptPasswordOrPolicyCallable(1, this, policyData) as java.util.concurrent.Callable<List<PolicyStep>>)
         .flatMapObservable(PolicyResultStream(this))
         .doOnNext(ProgressReporter(callback = onProgress))
         .doOnNext(CompletionLogger(this))

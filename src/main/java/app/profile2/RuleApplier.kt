@@ -14,7 +14,7 @@ abstract class RuleApplier(
     val phoneCallsHelper: PhoneCallsHelper,
 ) {
     fun refresh(): CompletableFromAction {
-        return CompletableFromAction(DispatchRunnable(0, this))
+        return CompletableFromAction(DispatchRunnable(this))
     }
 
     fun executeForPattern(pattern: String): CompletableFromAction {

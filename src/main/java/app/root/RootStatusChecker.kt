@@ -19,7 +19,7 @@ class RootStatusChecker(
      */
     fun syncStatus(rootStatus: RootStatus): Completable {
         return io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
-            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable<RootStatus>(TaskCallable(3, this))
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable<RootStatus>(TaskCallable(3, this) as java.util.concurrent.Callable<RootStatus>)
                 .defaultIfEmpty(RootStatus(SecurityStatusCode.SAFE, System.currentTimeMillis(), null))
                 .flatMapCompletable(StatusSendFlow(this, rootStatus))
         , io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue()).andThen(rootCheckScheduler.nextCheck())

@@ -13,7 +13,7 @@ class DeactivationCheckSupplier(private val owner: AppStartDependencies) : Suppl
         // Resolved when get() is called, not when the Supplier is built.
         val runTasksAfterUpdate = owner.runTasksAfterUpdate.get()
         // Blocks until the first status is known; a missing status counts as deactivated
-        val shouldRun = runTasksAfterUpdate.statusSource.observeStatus()
+        val shouldRun = runTasksAfterUpdate.statusSource.statusStream()
             .firstElement()
             .defaultIfEmpty(SolberiaStatus.DEACTIVATED)
             .map(ProgetStatusMapper)

@@ -4,7 +4,7 @@ import app.action.ActionProfile
 import app.wallpaper.WallpaperProfileParser
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
-import pl.solberia.mimetec.domain.wallpaper.DownloadWallpaper
+import pl.solberia.mimetec.domain.wallpaper.WallpaperDownloader as DownloadWallpaper
 import pl.solberia.mimetec.domain.wallpaper.WallpaperFileResolver
 
 class WallpaperSyncFlow(
@@ -17,7 +17,7 @@ class WallpaperSyncFlow(
         // Parsing runs on subscription; a thrown exception becomes an error, and a null result
         // completes without downloading anything.
         return Maybe.fromCallable {
-            mapper.parse(data.content)
+            mapper.parse(data.serializedData)
         }.flatMapCompletable(
             WallpaperSyncFunction(this)
         )

@@ -21,9 +21,9 @@ class WallpaperProfileParser(val gson: Gson) {
             ProfileType.fromValue(gsonWrapper.profileType),
             null
         )
-        val profileDto = ProfileDto(profileInfo = profileInfoDto, payload = data)
+        val profileDto = ProfileDto(info = profileInfoDto, payload = data)
         return WallpaperProfileData(
-            profile = profileDto,
+            profileData = profileDto,
             homeImage = gsonWrapper.homeImage?.takeIf { it.isNotBlank() },
             lockImage = gsonWrapper.lockImage?.takeIf { it.isNotBlank() },
             scaleImage = gsonWrapper.scaleImage ?: false

@@ -19,7 +19,7 @@ import app.wifi3.WifiRepository
 
 abstract class WifiService(
     val wifiManager: WifiManager,
-    val configurationFactory: ActivateProfileOwnerUseCase,
+    val configurationFactory: Phase2Mapper,
     val broadcastApi: BroadcastApi,
     val wifiStateEventBus: WifiStateHolder,
     val scheduler: SchedulerProvider
@@ -43,7 +43,7 @@ abstract class WifiService(
             )
 
     // Turns Wi-Fi off and reports whether the request was accepted.
-    override fun isEnabled(): Boolean =
+    override fun disableWifi(): Boolean =
         wifiManager.setWifiEnabled(false)
 
     /**
@@ -62,7 +62,7 @@ abstract class WifiService(
      * adding.
      */
     override fun observeLevel(configuration: WifiConfigurationData): Single<Int> {
-        return Single.fromCallable { configurationFactory.createConfiguration(configuration) }
+        return Single.fromCallable(BuildWifiConfigurationCall(this, configuration))
             .flatMap {
                 if (wifiManager.isWifiEnabled) {
                     Single.fromCallable { wifiManager.addNetwork(it) }
@@ -131,7 +131,7 @@ abstract class WifiService(
             .andThen(Completable.fromAction { enableWifi() })
             .andThen(wifiStateEventBus.wifiStates)
             .observeOn(scheduler.newThreadScheduler())
-            .filter { it is WifiState.Enabled }
+            .filter(WifiEnabledPredicate)
             .firstOrError()
             .ignoreElement()
     }

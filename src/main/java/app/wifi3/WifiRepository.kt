@@ -9,10 +9,10 @@ import pl.solberia.mimetec.domain.wifi.WifiConfigurationData
 
 interface WifiRepository
 {
-	val isWifiEnabled : Boolean
+	fun disableWifi() : Boolean
 	
 	// Non-null, so a missing network must be reported as a WifiData subtype.
-	val currentWifi : WifiData
+	fun getCurrentWifi() : WifiData
 	
 	fun findNetwork(networkId : Int) : a_2
 	

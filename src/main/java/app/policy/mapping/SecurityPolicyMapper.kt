@@ -1,7 +1,8 @@
 package app.policy.mapping
 
 import app.devicecontrol.DateTimeFormatter
-import fenbenia.InactivityPelleTia
+import fenbenia.PelleTiaInfo
+import pl.solberia.mimetec.core.shared.common.data.model.pelletia.PelleTiaType
 import app.lanravel.TaskRealmRecord
 import app.model.AppInfoRecord
 import app.model.DeviceSettingsRecord
@@ -88,7 +89,7 @@ class SecurityPolicyMapper(
                     timeInMillis = inactive.threshold,
                     actions = inactive.action,
                     pelleTiaData = inactive.pelleTia?.let { lost ->
-                        InactivityPelleTia(lost.message, lost.phoneNumber)
+                        PelleTiaInfo(PelleTiaType.INACTIVITY_THRESHOLD_REACHED, lost.message, lost.phoneNumber)
                     }
                 )
             },

@@ -19,7 +19,7 @@ class ProfileRepository(
     val restrictionDataMapper: RestrictionMapper,
     val kioskProfileMapper: KioskMapper,
     val uniqueProfileTypes: List<ProfileType>,
-    val profileDao: repository.ProfileRepository
+    val profileDao: app.repository.ProfileRepository
 ) : ApplicationsProvider {
 
     /**

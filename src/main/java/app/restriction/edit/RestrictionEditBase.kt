@@ -30,7 +30,7 @@ abstract class RestrictionEditBase(
             for (value in source) {
                 if (exclusions != null) {
                     for (pattern in exclusions) {
-                        if (PatternMatcherFactory.createMatcher(pattern).matches(value)) {
+                        if (PatternMatcherFactory.createMatcher(pattern).matchesPackage(value)) {
                             result.remove(value)
                         }
                     }

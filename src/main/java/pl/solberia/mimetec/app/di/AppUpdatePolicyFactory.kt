@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import javax.inject.Provider
-import pl.solberia.mimetec.domain.EventBus
+import pl.solberia.mimetec.domain.SolberiaStatusBus as EventBus
 import pl.solberia.mimetec.domain.obtetec.ProgressHolder
 import app.policy5.PolicyUpdateDependencies
 import update.RunTasksAfterUpdate

@@ -97,7 +97,7 @@ class InteractionRequiredActivity : EnrollmentActivity(), InteractionRequiredVie
 	}
 
 	override fun removeAllAccounts() {
-		val single = manager.removeUsingSamsung(this)
+		val single = manager.checkPermissionsSingle(this)
 		val mapper = AccountRemovalMapper(this)
 		// Removal runs on the io scheduler, and results come back on the main scheduler because
 		// the callbacks act on this activity.
@@ -125,7 +125,7 @@ class InteractionRequiredActivity : EnrollmentActivity(), InteractionRequiredVie
 	}
 
 	override fun removeSelectedAccounts(items: ArrayList<AlarmNotification>) {
-		val completable = manager.removeAccounts(this, items)
+		val completable = manager.requestPermissions(this, items)
 			.t(schedulers.io())
 			.p(schedulers.main())
 		val presenter = presenter3

@@ -28,7 +28,7 @@ class EncryptPasswordOrPolicyCallable(
             val owner = target as PolicyCoordinator
             val policyData = argument as PolicyDto
 
-            owner.policyProvider.process(policyData)
+            owner.policyProvider.getPolicies(policyData)
         }
     }
 }

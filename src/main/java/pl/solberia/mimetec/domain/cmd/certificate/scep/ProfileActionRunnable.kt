@@ -22,7 +22,7 @@ class ProfileActionRunnable(private val action:Int, private val target:Any, priv
             else -> {
                 val ruleApplier = target as RuleApplier
                 val value = payload as String
-                ruleApplier.executeForPattern(value)
+                ruleApplier.revokePattern(value)
             }
         }
     }

@@ -19,7 +19,7 @@ class WifiSwitchListener(
         val isChangeSet = if (checked) {
             fragment.viewModel.wifiService.enableWifi()
         } else {
-            fragment.viewModel.wifiService.isWifiEnabled()
+            fragment.viewModel.wifiService.disableWifi()
         }
 
         if (isChangeSet) {
