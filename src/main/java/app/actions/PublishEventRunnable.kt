@@ -17,12 +17,12 @@ class PublishEventRunnable(
     override fun run() {
         when (runnableId) {
             0 -> with(parameter1 as DeviceActionsImpl) {
-                eventBus.publish(PublishEventBus.Event.LOCATION_ENFORCING_DISABLE)
+                publishEventBus.publish(PublishEventBus.Event.LOCATION_ENFORCING_DISABLE)
             }
 
             1 -> with(parameter1 as InitializeRoom) {
                 // The logger is notified before LoadSuccess is relayed.
-                databaseLogger.value.onNext()
+                databaseLogger.onNext()
                 eventBus.relay.accept(LoadSuccess)
             }
              else -> with(parameter1 as TaskSyncManager) {

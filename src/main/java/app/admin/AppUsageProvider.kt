@@ -31,7 +31,7 @@ class AppUsageProvider(
             }
             .let { ArrayList(it)  }
 
-    override fun getSourceId(): String? {
+    override val sourceId: String? get() {
         // The window is now minus 20000 ms.
         val now = System.currentTimeMillis()
         // Pobiera zużycie aplikacji z ostatnich 20 sekund

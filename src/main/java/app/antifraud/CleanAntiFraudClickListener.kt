@@ -14,7 +14,7 @@ class CleanAntiFraudClickListener(
      * closes.
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        activity.publishEventBus.publish(PublishEventBus.Event.CLEAN_ANTI_FRAUD_CONFIRMED)
+        activity.eventBus.publish(PublishEventBus.Event.CLEAN_ANTI_FRAUD_CONFIRMED)
         activity.finish()
     }
 }

@@ -28,7 +28,7 @@ class BatteryStatusReceiver(
         // fails.
         lastData = data
 
-        b_2(BatterySendSupplier(controller, data))
+        b_2(BatterySendSupplier(controller, data) as io.reactivex.rxjava3.functions.Supplier<io.reactivex.rxjava3.core.CompletableSource>)
             .runOnGroup(ThreadManager.ThreadGroup.BATTERY, controller.scheduler)
             .subscribeIgnoring()
 

@@ -27,7 +27,7 @@ class ConnectivityDebouncer(
         relay.debounce(2, TimeUnit.SECONDS, scheduler.computationScheduler())
             .flatMapCompletable {
                 l_2(
-                    MaybeDefer(ConnectivityMaybeSupplier(connectivityProfile)
+                    MaybeDefer(ConnectivityMaybeSupplier(connectivityProfile) as io.reactivex.rxjava3.functions.Supplier<io.reactivex.rxjava3.core.MaybeSource<Any>>
                     )
                         .flatMapCompletable(
                             ConnectivityCompletableMapper(connectivityProfile)

@@ -17,7 +17,7 @@ class PelleTiaReactor(val pelleTia: PelleTia)
     fun enablePelleTia(vararg type: ActionType): Completable
     = Observable.fromIterable(type.asList())
             .flatMapMaybe { Maybe.fromCallable(PelleTiaTypeCallable(this, it)) }
-            .flatMapCompletable(pelleTia::disablePelleTia)
+            .flatMapCompletable(pelleTia::disable)
 
     companion object
     {

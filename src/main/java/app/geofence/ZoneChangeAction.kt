@@ -24,7 +24,7 @@ class ZoneChangeAction(
                 val response = arg as AcknowledgeResponse
                 // The auth token is written before the registration type, as two separate
                 // repository calls.
-                service.credentialsRepo.setAuthToken(response.authToken)
+                service.credentialsRepo.setBearer(response.authToken)
                 service.credentialsRepo.setRegistrationType(response.registrationType)
             }
         }

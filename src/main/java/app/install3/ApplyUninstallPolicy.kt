@@ -14,6 +14,6 @@ class ApplyUninstallPolicy(
      * Nothing runs when this is built; apply runs on each subscription.
      */
     override fun buildInstallCompletable(packageName: String): Completable {
-        return Completable.fromAction { applyUninstallPolicy.apply(packageName) }
+        return Completable.fromAction(UninstallPolicyAction(this, packageName))
     }
 }

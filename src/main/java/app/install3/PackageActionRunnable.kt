@@ -25,7 +25,7 @@ class PackageActionRunnable(
             }
             else -> {
                 val arg = arg as GeofencingActionData
-                (context as GeofencingActionService).repository.remove(arg.uuid)
+                (context as GeofencingActionService).repo.deleteAction(arg.uuid)
             }
         }
     }

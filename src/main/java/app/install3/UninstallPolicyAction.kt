@@ -13,7 +13,7 @@ class UninstallPolicyAction(
      */
     @Throws(UnableToChangeUninstallPolicyException::class)
     override fun run() {
-        val context = context.uninstall
+        val context = context.applyUninstallPolicy
         val arg = arg
         context.applyPolicyFor(arg)
     }

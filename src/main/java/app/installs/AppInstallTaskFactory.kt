@@ -15,7 +15,7 @@ class AppInstallTaskFactory(val httpApi: RegistrationGateway, val mapper: AppInf
      * obtained first, then the result is posted through it.
      */
     override fun send(data: ApplicationStatusDto): SingleFlatMapCompletable<TasksApi> {
-        val tasksApi: Single<TasksApi> = httpApi.getApi(TasksApi::class.java)
+        val tasksApi: Single<TasksApi> = httpApi.clearByType(TasksApi::class.java)
         return SingleFlatMapCompletable(tasksApi, InstalledAppResultSender(this, data))
     }
 }

@@ -18,6 +18,6 @@ class KioskProfileSupplier(
         return if (cmd.profileDao.isActive(data.profileIndex, ProfileType.KIOSK))
             cmd.kioskProfileEditByRegistration.register(data.kioskData, data.kioskSettings)
         else
-            Completable.error(ProfileDoesNotExistException.error)
+            Completable.error(ProfileDoesNotExistException)
     }
 }

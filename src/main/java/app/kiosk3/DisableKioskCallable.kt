@@ -7,5 +7,5 @@ import java.util.concurrent.Callable
  * moment.
  */
 class DisableKioskCallable(val useCase: DisableKioskUseCase) : Callable<Any?> {
-    override fun call(): Any? = useCase.repo.gData
+    override fun call(): Any? = useCase.repo.getData()
 }

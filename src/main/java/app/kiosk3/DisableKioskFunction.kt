@@ -12,5 +12,5 @@ class DisableKioskFunction(val useCase: DisableKioskUseCase) :
      * the chain.
      */
     override fun apply(it: KioskData): Completable =
-        useCase.run { Completable.mergeArray(Completable.fromAction { repo.clear() }, disableKiosk.invoke()) }
+        useCase.run { Completable.mergeArray(Completable.fromAction { repo.clearData() }, disableKiosk.invoke()) }
 }

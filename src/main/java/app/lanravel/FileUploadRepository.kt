@@ -16,6 +16,6 @@ public class FileUploadRepository internal constructor(
 
     /** Builds a multipart part from the file, then uploads it. */
     override fun uploadPhoto(file: File): Completable =
-        Single.fromCallable(FileOrPasswordCallable(0, this, file))
+        Single.fromCallable(FileOrPasswordCallable(0, this, file) as java.util.concurrent.Callable<okhttp3.MultipartBody.Part>)
             .flatMapCompletable(PhotoPartUploadMapper(this))
 }

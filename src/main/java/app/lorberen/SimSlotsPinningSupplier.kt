@@ -14,7 +14,7 @@ class SimSlotsPinningSupplier constructor(private val owner: SimSlotsContext) : 
         // The mapper requires a non-null value, so getSimSlots() is read only after this check.
         return if (owner.repo.hasSimSlots()) {
             Single
-                .fromCallable { owner.repo.getSimSlots() }
+                .fromCallable { owner.repo.getSimSlots()!! }
                 .flatMapCompletable(
                     SimSlotsSendMapper(owner)
                 )

@@ -19,7 +19,7 @@ class TaskErrorMapper(
                 1,
                 holder,
                 error
-            )
+            ) as java.util.concurrent.Callable<MessengerResult>
         )
     }
 }

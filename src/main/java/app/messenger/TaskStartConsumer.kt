@@ -12,6 +12,6 @@ class TaskStartConsumer(
      * Runs on subscription, before the task itself starts, so the start is logged first.
      */
     override fun accept(t: Disposable) {
-        runner.cmdLogger.logTaskStarted(holder.messengerTask.task)
+        runner.cmdLogger.onTaskStart(holder.messengerTask.task)
     }
 }

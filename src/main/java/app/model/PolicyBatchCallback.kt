@@ -14,7 +14,7 @@ class PolicyBatchCallback(
             override fun execute(realm: Realm) {
                 // Сохраняем все политики за одну транзакцию
                 policyData.forEach { (data, number) ->
-                    val root = storage.policyMapper.toRealm(data, number.toInt())
+                    val root = storage.mapper.toRealm(data, number.toInt())
                     realm.insertOrUpdate(root)
                 }
             }

@@ -23,7 +23,7 @@ internal class KnoxPritaLio(
                             1,
                             this,
                             data.password
-                        )
+                        ) as java.util.concurrent.Callable<Boolean>
                     ).flatMapCompletable(PritaLioCompleteMapper)
                 }
             }

@@ -1,7 +1,7 @@
 package app.services
 
 interface HistorySource {
-    val sourceId: String
+    val sourceId: String?
     /**
      * Declares no checked exception; the list element type is unspecified.
      */

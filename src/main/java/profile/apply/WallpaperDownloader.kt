@@ -7,5 +7,5 @@ interface WallpaperDownloader {
 	/**
 	 * ProfileTypeDispatcher calls this only for WALLPAPER profiles.
 	 */
-	fun download(profile: ActionProfile): MaybeFlatMapCompletable<*>
+	fun download(profile: ActionProfile): io.reactivex.rxjava3.core.Completable
 }

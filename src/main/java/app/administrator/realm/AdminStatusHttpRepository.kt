@@ -1,5 +1,6 @@
 package app.administrator.realm
 
+import adminstatus.AdminStatusDataMapper as AdminStatusMapper
 import logout.RegistrationGateway
 import pl.solberia.mimetec.data.http.api.TasksApi
 import pl.solberia.mimetec.domain.administrator.AdminStatusData
@@ -15,6 +16,6 @@ class AdminStatusHttpRepository(
      * Completable.
      */
     override fun sendAdminStatus(adminStatusData: AdminStatusData) =
-        httpApi.clearByType(TasksApi::class.java)
-            .flatMapCompletable (SendAdminStatusFunction(this, adminStatusData))
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(httpApi.clearByType(TasksApi::class.java),
+            SendAdminStatusFunction(this, adminStatusData))
 }

@@ -1,5 +1,6 @@
 package app.administrator.realm
 
+import adminstatus.AdminStatusMapper
 import app.command.RealmSource
 import pl.solberia.mimetec.domain.administrator.AdminStatusData
 import pl.solberia.mimetec.domain.administrator.AdminStatusRepository

@@ -37,7 +37,7 @@ class AppInstalledFlow(val controller: AppInstallController) :
         io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(
             GooglePlayServicesAction(controller.handleGooglePlayServicesInstalled, 0, t)
         ),
-        controller.mtpHandleAppInstalled.onAppInstalled(listOf(t)),
+        controller.mtpHandleAppInstalled.checkPackages(listOf(t)),
         controller.environmentAppInstalledProvider.get().let { permissions ->
             io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
                 MaybeFlatMapCompletable(

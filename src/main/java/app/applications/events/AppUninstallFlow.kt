@@ -15,6 +15,6 @@ class AppUninstallFlow(val controller: AppInstallController) :
         io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(
             SpecialAppUninstallSupplier(controller.onAppChangedInKiosk, p)
         ),
-        controller.mtpHandleAppInstalled.onAppInstalled(listOf(p))
+        controller.mtpHandleAppInstalled.checkPackages(listOf(p))
     )
 }

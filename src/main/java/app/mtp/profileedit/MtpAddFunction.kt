@@ -9,13 +9,13 @@ import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingFlatMapTask
 class MtpAddFunction(
     private val owner: MtpProfileEditCommand,
     private val payload: MtpProfileEditData
-) : o_2<TaskOptions, g0_2<*>> {
+) : o_2<Any, g0_2<TaskOptions>> {
 
     /**
      * The TaskOptions from the delete are ignored; the add always uses payload.addData.
      */
-    override fun apply(it: TaskOptions): g0_2<*> {
+    override fun apply(it: Any): g0_2<TaskOptions> {
         // Deferred, so the add task is built only on subscription.
-        return SingleDefer(GeofencingFlatMapTask(owner.mtpProfileAdd, payload.addData, 1))
+        return SingleDefer(GeofencingFlatMapTask(owner.mtpProfileAdd, payload.addData, 1) as io.reactivex.rxjava3.functions.Supplier<g0_2<TaskOptions>>)
     }
 }

@@ -1,6 +1,7 @@
 package app.mtp.profileedit
 
 import app.install3.SingleUtils
+import domain.task.result.TaskOptions
 import io.reactivex.rxjava3.core.Single as g0_2
 import io.reactivex.rxjava3.functions.Supplier as q_2
 import io.reactivex.rxjava3.internal.operators.single.SingleDefer
@@ -12,13 +13,13 @@ import pl.solberia.mimetec.domain.mtp.profile.del.MtpProfileDelSupplier
 class MtpEditSupplier(
     private val owner: MtpProfileEditCommand,
     private val payload: MtpProfileEditData
-) : q_2<g0_2<*>> {
+) : q_2<g0_2<TaskOptions>> {
 
     // Editing removes the old MTP profile and then adds the new one.
-    override fun get(): g0_2<*> = if (!owner.profileDao.isActive(payload.profileId, ProfileType.MTP)) {
+    override fun get(): g0_2<TaskOptions> = if (!owner.profileDao.isActive(payload.profileId, ProfileType.MTP)) {
         // An inactive MTP profile ends here: neither the delete nor the add runs, and the result
         // carries the ProfileDoesNotExistException message.
-        SingleUtils.justResult(true, false, ProfileDoesNotExistException.INSTANCE.message, "just(...)")
+        SingleUtils.justResult(true, false, ProfileDoesNotExistException.message)
     } else {
         // The add is created only after the delete succeeds; a delete error skips the add.
         SingleFlatMap(

@@ -23,7 +23,7 @@ class MtpProfileEditCommand(
     /**
      * Deferred, so the active-profile check runs on each subscription, not when invoked.
      */
-    override operator fun invoke(payload: MtpProfileEditData): g0_2<*> {
+    override operator fun invoke(payload: MtpProfileEditData): g0_2<domain.task.result.TaskOptions> {
         return SingleDefer(MtpEditSupplier(this, payload))
     }
 }

@@ -90,7 +90,7 @@ class ObteTecPresenter(
 
   private fun getInstallationIntent(file: File): Intent = if (BuildVersion.isAtLeastApi24()) {
     Intent(Intent.ACTION_VIEW).setDataAndType(
-      FileProvider.getUriForFile(installHelper.getContext(), "pl.solberia.mimetec.fileprovider", file),
+      FileProvider.getUriForFile(installHelper.context, "pl.solberia.mimetec.fileprovider", file),
       "application/vnd.android.package-archive",
     ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
   } else {

@@ -18,7 +18,7 @@ object StringListMapper {
         return this?.let {
             ListRecord(
                 id = id,
-                value = it.ids?.let { values ->
+                packages = it.ids?.let { values ->
                     RealmList<String>().apply {
                         // Ids are kept in order and duplicates are not removed.
                         values.forEach { value -> add(value) }
@@ -26,7 +26,7 @@ object StringListMapper {
 
                     }
                 },
-                state = it.value
+                title = it.value
 
             )
         }

@@ -7,5 +7,5 @@ interface ConfigSender {
     /**
      * The returned source reports completion or failure of a single send.
      */
-    fun send(appStatus: ApplicationStatusDto): SingleFlatMapCompletable<Boolean>
+    fun send(appStatus: ApplicationStatusDto): SingleFlatMapCompletable<*>
 }

@@ -7,5 +7,5 @@ interface MessageEventBus {
      * ShowMessageCommand calls this only after the message is saved and notified.
      */
     fun showMessage(messageId: Int)
-    fun getRelay(): PublishRelay<Any>
+    val relay: PublishRelay<Int>
 }

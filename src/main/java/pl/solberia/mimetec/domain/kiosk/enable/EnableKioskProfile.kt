@@ -17,7 +17,7 @@ class EnableKioskProfile(
      * Enabling runs only when the callable yields kiosk data. A null result gives an empty Maybe,
      * which completes without touching the flag.
      */
-    fun invoke(): Completable = MaybeFlatMapCompletable(
+    operator fun invoke(): Completable = MaybeFlatMapCompletable(
         MaybeFromCallable(GeofencingCallable(1, this)),
         EnableKioskOnData(
             this
