@@ -21,7 +21,7 @@ class DeactivateInteractor(
      */
     override fun deactivate(reason: Reason) = with(mapper) {
         // Enqueue failures are retried through retryWithDelay with 5 attempts and a 2000 ms delay.
-        retryWithDelay(resultSender.enqueueSingle(
+        resultSender.enqueueSingle(
             TaskResult(
                 0,
                 "device.deactivate",
@@ -29,7 +29,7 @@ class DeactivateInteractor(
                 Status.SUCCESS,
                 calendarApi.name
             )
-        ),
+        ).retryWithDelay(
             5,
             2000L
         )

@@ -11,12 +11,12 @@ class Vibration(val vibrator: Vibrator) : Lifecycle2 {
         if (BuildVersion.isAtLeastApi26()) {
             vibrator.vibrate(VibrationEffects.createWaveform(pattern))
         } else {
-            // Repeat index 0 loops the pattern until cancelVibration is called.
+            // Repeat index 0 loops the pattern until stop is called.
             vibrator.vibrate(pattern, 0)
         }
     }
 
-    override fun cancelVibration() {
+    override fun stop() {
         vibrator.cancel()
     }
 }

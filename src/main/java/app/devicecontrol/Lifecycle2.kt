@@ -4,6 +4,6 @@ interface Lifecycle2 {
     /**
      * Both calls return nothing, so callers get no result from them.
      */
-    fun start()
+    fun vibrate()
     fun stop()
 }

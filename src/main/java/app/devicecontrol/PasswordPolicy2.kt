@@ -26,6 +26,7 @@ interface PasswordPolicy2 {
     fun getQuality(): PasswordQuality
     fun getMaxAttempts(): Int
     fun setMinSymbols(number: Int)
+    fun setMinNumeric(count: Int)
     fun isCompliant(): Boolean
     fun setMaxAttempts(number: Int)
     fun setHistoryLength(historyLength: Int)

@@ -4,10 +4,10 @@ import app.lorberen.SimSlotsData
 import java.lang.reflect.InvocationTargetException
 
 interface Reflector {
-    fun getClassName(): String
-    fun getValue(key: Int): String
-    fun getMethodName(): String
-    fun getTypeName(): String
+    fun getLine1Number(): String
+    fun getIccId(slot: Int): String?
+    fun getOperatorName(): String
+    fun getImei(): String
 
     @Throws(
         ClassNotFoundException::class,
@@ -15,10 +15,7 @@ interface Reflector {
         NoSuchMethodException::class,
         InvocationTargetException::class
     )
-    fun invokeMethod()
-    /**
-     * May return null, unlike StateProvider.getSimSlots.
-     */
-    fun getSimSlots(): SimSlotsData?
-    fun getFieldName(): String
+    fun endCall()
+    fun getSubscriptions(): SimSlotsData
+    fun getCountryIso(): String?
 }

@@ -11,7 +11,7 @@ internal class InstallOrSkipSupplier(
      * Only user-installed records are installed from the server. Other records complete without
      * doing any work.
      */
-    override fun get() = if (data.isInstalledByUser()) {
+    override fun get() = if (data.installedByUser) {
         owner.installApplicationFromServer.installApp(data)
     } else {
         Completable.complete()

@@ -17,7 +17,7 @@ internal class SetApplicationRequiredCommand(
             t.data.name ?: "",
             t.data.date,
             t.data.version,
-            t.data.isInstalledByUser()
+            t.data.installedByUser
         )
         // On success the result is always TaskOptions(false, true, null). onErrorReturn turns any
         // error from the requirement step into a TaskOptions instead of failing the Single.

@@ -13,37 +13,37 @@ class AndroidPasswordPolicyApi(
 ) : PasswordPolicyApi {
 
     override fun setMinPasswordLength(minLength: Int) {
-        adminApi.x().p(minLength)
+        adminApi.getPasswordPolicy().setMinLength(minLength)
     }
 
     override fun setMinPasswordLetters(minLetters: Int) {
-        adminApi.x().j(minLetters)
+        adminApi.getPasswordPolicy().setMinLetters(minLetters)
     }
 
     override fun setMinPasswordNonLetters(minNonLetters: Int) {
-        adminApi.x().l(minNonLetters)
+        adminApi.getPasswordPolicy().setMinNonLetter(minNonLetters)
     }
 
     override fun setIrisUnlockEnabled(enabled: Boolean) {
-        adminApi.s().a(KeyguardFeature.IRIS_UNLOCK, enabled)
+        adminApi.getDeviceKeyguardPolicyApi().setKeyguardFeature(KeyguardFeature.IRIS_UNLOCK, enabled)
     }
 
     override fun setMaxFailedAttempts(maxAttempts: Int) {
         adminApi
-            .x()
-            .c(maxAttempts)
+            .getPasswordPolicy()
+            .setMaxAttempts(maxAttempts)
     }
 
     override fun setFaceUnlockEnabled(enabled: Boolean) {
-        adminApi.s().a(KeyguardFeature.FACE_UNLOCK, enabled)
+        adminApi.getDeviceKeyguardPolicyApi().setKeyguardFeature(KeyguardFeature.FACE_UNLOCK, enabled)
     }
 
     override fun setMinPasswordSymbols(minSymbols: Int) {
-        adminApi.x().o(minSymbols)
+        adminApi.getPasswordPolicy().setMinSymbols(minSymbols)
     }
 
     override fun setFingerprintUnlockEnabled(enabled: Boolean) {
-        adminApi.s().a(KeyguardFeature.FINGERPRINT_UNLOCK, enabled)
+        adminApi.getDeviceKeyguardPolicyApi().setKeyguardFeature(KeyguardFeature.FINGERPRINT_UNLOCK, enabled)
     }
 
     /**
@@ -54,15 +54,15 @@ class AndroidPasswordPolicyApi(
     }
 
     override fun setMinPasswordUpperCase(minUpperCase: Int) {
-        adminApi.x().g(minUpperCase)
+        adminApi.getPasswordPolicy().setMinUpperCase(minUpperCase)
     }
 
     override fun setMinPasswordLowerCase(minLowerCase: Int) {
-        adminApi.x().i(minLowerCase)
+        adminApi.getPasswordPolicy().setMinLowerCase(minLowerCase)
     }
 
     override fun setMinPasswordNumeric(minNumeric: Int) {
-        adminApi.x().k(minNumeric)
+        adminApi.getPasswordPolicy().setMinNumeric(minNumeric)
     }
 
     /**
@@ -73,6 +73,6 @@ class AndroidPasswordPolicyApi(
     override fun setPasswordExpirationDays(days: Int) {
         // Converts days to milliseconds in Long arithmetic, so the product does not overflow Int.
         // For example, 90 days becomes 90 * 86400000 = 7776000000 ms.
-        adminApi.x().e(days * 86400000L)
+        adminApi.getPasswordPolicy().setExpiration(days * 86400000L)
     }
 }

@@ -36,7 +36,7 @@ class AllPoliciesProvider(
         )
         // When isCope() is true, the extra steps are appended after all the base steps, so they
         // always run last.
-        if (adminApi.isCope()) {
+        if (adminApi.isOrganizationOwnedWithManagedProfile()) {
             list.addAll(copeApplicationsPolicyProvider.getPolicies(policyData))
             list.addAll(copeFunctionalityPolicyProvider.getPolicies(policyData))
             list.addAll(copeSecurityPolicyProvider.getPolicies(policyData))

@@ -2,7 +2,7 @@ package app.policy6
 
 import app.command3.ResultCallback
 import app.policy.PolicyDto
-import app.policychange.HandlePolicyChanged
+import app.policy5.PasswordPolicyDependencies as HandlePolicyChanged
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.app.ui.managespace.normal.ManageSpaceTask

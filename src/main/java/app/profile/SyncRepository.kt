@@ -1,7 +1,7 @@
 package app.profile
 
 import app.command3.TaskCallbacks
-import app.repository.DeviceManagementRepository
+import app.repository.ProfileRemoteSource as DeviceManagementRepository
 import app.repository.ProfileApi
 import app.repository.SettingsStore
 import certificates.dto.CertificateProfileDto
@@ -27,7 +27,7 @@ public class SyncRepository(val remoteDao: ProfileApi, val localDao: SettingsSto
      * Errors go to SyncErrorConsumer through doOnError and still reach the subscriber, and
      * SyncActionRunnable 0 reports the finished sync.
      */
-    override fun getSyncCompletable(): CompletablePeek {
+    override fun getSyncCompletable(): io.reactivex.rxjava3.core.Completable {
         return SingleFlatMapCompletable(remoteDao.fetchDeviceManagementData(), RemoteFetchFunction(this))
             .doOnComplete(SyncActionRunnable(0, this))
             .doOnError(SyncErrorConsumer(this))

@@ -22,9 +22,9 @@ class GeofencingActionMapper(
             return data.map {
                 with(it) {
                     GeofencingZoneChangedData(
-                        time = time!!,
-                        title = title,
-                        description = description
+                        date = time!!,
+                        from = title,
+                        to = description
                     )
                 }
             }.toCollection(arrayListOf())
@@ -51,6 +51,6 @@ class GeofencingActionMapper(
                     order = it.lowerBound!!,
                     serializedData = it.label!!
                 )
-            })
+            }?.toMutableList())
     }
 }

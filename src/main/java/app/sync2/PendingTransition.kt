@@ -14,11 +14,11 @@ open class PendingTransition(
 
         open var geofenceId: String? = null,
 
-        open var timestamp: Long? = null,
+        open var delay: Long? = null,
 
         open var transitionType: String? = null,
 
-        open var destination: String? = null,
+        open var timestamp: String? = null,
 
         open var owner: SnapshotEntry? = null,
 

@@ -35,7 +35,7 @@ class DefaultUninstallPolicyManager(
         val packageName = data.packageName
         // A required package, or any package while policyRepo.isCompliant, goes through
         // ensureNotUninstallable; otherwise ensureUninstallable.
-        if (required || policyRepo.isCompliant) {
+        if (required || policyRepo.isCompliant()) {
             ensureNotUninstallable(packageName)
         } else {
             ensureUninstallable(packageName)
@@ -47,7 +47,7 @@ class DefaultUninstallPolicyManager(
         val local = localDao.findApplication(packageName)
         // A package with no local record counts as not user-installed, because a null
         // isInstalledByUser is not equal to true.
-        if (true == local?.isInstalledByUser || policyRepo.isCompliant) {
+        if (true == local?.installedByUser || policyRepo.isCompliant()) {
             ensureNotUninstallable(packageName)
         } else {
             ensureUninstallable(packageName)
@@ -59,10 +59,10 @@ class DefaultUninstallPolicyManager(
         if (onlyPersonal) {
             // Every listed package outside the mapped user-installed records and outside
             // enabledPackages must pass isPackageBlocked.
-            localDao.allApplications
-                .filter(ApplicationRecord::isInstalledByUser)
-                .map(ApplicationRecord::date)
-                .let { personal -> applicationsPort.listApplications().filter { it !in personal } }
+            localDao.getAllApplications()
+                .filter(ApplicationRecord::installedByUser)
+                .map(ApplicationRecord::packageName)
+                .let { personal -> applicationsPort.getPackageNames().filter { it !in personal } }
                 .subtract(applicationPolicyRepo.enabledPackages)
                 .filter { !applicationsPort.isPackageBlocked(it) }
                 .takeIf { it.isNotEmpty() }
@@ -71,7 +71,7 @@ class DefaultUninstallPolicyManager(
             // subtract returns a set, so duplicates collapse. Example: listed [a, b, c], disabled
             // [b], hasPermission false for c throws with c. An empty result returns normally.
             applicationPolicyRepo.disabledPackages
-                .let { disabled -> applicationsPort.listApplications().subtract(disabled) }
+                .let { disabled -> applicationsPort.getPackageNames().subtract(disabled) }
                 .filter { !applicationsPort.hasPermission(it) }
                 .takeIf { it.isNotEmpty() }
                 ?.run { throw UnableToChangeUninstallPolicyException(*toTypedArray()) }

@@ -1,16 +1,16 @@
 package app.applications.di
 
-import api.ApkInstallationApi
-import api.PackagesApi
-import app.management.ApplicationsPort
+import packages.ApkInstallationApi
+import packages.PackagesApi
+import app.management.ManagedDevice as ApplicationsPort
 import app.management.ApplicationState as PackageNamesProvider
-import events.DownloadEventBus
+import filter.NameEventRelay as DownloadEventBus
 import pl.solberia.mimetec.app.di.MiscServiceProvider2
 import pl.solberia.mimetec.feature.applications.data.dal.ApplicationsRepository
 import pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter
-import usecases.UninstallApplication
-import usecases.UpdateStatusAfterAppInstalled
-import usecases.UpdateStatusAfterReport
+import applications.ApplicationInputs as UninstallApplication
+import applications.ApplicationsQuery as UpdateStatusAfterAppInstalled
+import applications.ApplicationsCommand as UpdateStatusAfterReport
 
 /**
  * Each call to get() builds a new adapter and calls get() on every provider except the three that
@@ -34,7 +34,7 @@ class ApplicationsOutputAdapterProvider(
    * Re-typed from the constructor argument; its value becomes mdmPackageName for each adapter
    * built.
    */
-  val packageNameProvider: javax.inject.Provider<String> = packageNameProvider
+  val packageNameProvider: javax.inject.Provider<String> = packageNameProvider as javax.inject.Provider<String>
 
   override fun get(): ApplicationsOutputAdapter {
     // For the three providers given to dagger.internal.DoubleCheck.lazy, get() is not called here; they are

@@ -1,9 +1,9 @@
 package app.applications.di
 
 import app.management.AppLogger
-import app.management.ApplicationsPort
+import app.management.ManagedDevice as ApplicationsPort
 import pl.solberia.mimetec.feature.applications.data.dal.ApplicationsRepository
-import usecases.UninstallApplication
+import applications.ApplicationInputs as UninstallApplication
 
 class UninstallApplicationProvider(
   val module: InstalledAppsModule,

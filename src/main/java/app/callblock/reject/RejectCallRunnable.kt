@@ -7,6 +7,6 @@ class RejectCallRunnable(
      * Invoked by RejectCallSource only for numbers not in the emergency list.
      */
     override fun run() {
-        useCase.telephonyApi.rejectCall()
+        useCase.telephonyApi.endCall()
     }
 }

@@ -1,6 +1,6 @@
 package app.cmd.applications
 
-import app.storage3.ApplicationMapper
+import app.storage3.toApplication
 import app.task.Task
 import pl.solberia.mimetec.data.application.install.GsonApplicationsListData
 import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
@@ -20,7 +20,7 @@ class ApplicationsListHandler : CmdArgumentParser<GsonApplicationsListData, Appl
      * NoSuchElementException.
      */
     override fun parse(data: GsonApplicationsListData, task: Task): ApplicationInstallDto {
-        val application = ApplicationMapper.toApplication(data.applications.first())
+        val application = data.applications.first().toApplication()
         return ApplicationInstallDto(application, task, application.date)
     }
 }

@@ -7,4 +7,7 @@ import rtc.action.ActionGateway
 /**
  * Holds the two given DAOs as they are and builds neither itself.
  */
-class DaoHolder(override val localDao: TaskController, override val remoteDao: ActionGateway): AppDependencies
+class DaoHolder(val localDao: TaskController, val remoteDao: ActionGateway): AppDependencies {
+    override fun getActionGateway(): ActionGateway = remoteDao
+    override fun getTaskController(): TaskController = localDao
+}

@@ -1,6 +1,6 @@
 package app.device.state
 
-import profile.OnInitializeMtpProfileRespMtpDto
+import profile.MtpProfileDto
 import profile.ReactionConfig
 import profile.ReactionConfigWithNetworks
 import profile.ReactionConfigWithRecipients
@@ -30,7 +30,7 @@ interface DeviceStateStore {
     val kiosk: ReactionConfig
     val security: ReactionConfig
 
-    fun setLicense(license: OnInitializeMtpProfileRespMtpDto)
+    fun setLicense(license: MtpProfileDto)
     /**
      * Clears the stored state.
      */

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.command3.ResultCallback
 import app.policy6.PolicyCoordinator
 import app.policy6.PolicyProvider
-import app.policychange.HandlePolicyChanged
+import app.policy5.PasswordPolicyDependencies as HandlePolicyChanged
 import javax.inject.Provider
 
 /** Dagger factory of [PolicyCoordinator]: builds a new one from the providers of its constructor's arguments. */

@@ -35,13 +35,13 @@ class ManageSpaceTask(val kind: Int, val target: Any) : Action {
                 }
             }
             2 -> {
-                val cymeTra = (target as PolicyCoordinator).cymeTra
+                val cymeTra = (target as PolicyCoordinator).handlePolicyChanged
                 // mergeArrayDelayError lets every source run even if one fails. Errors are
                 // reported only after all have finished.
                 Completable.mergeArrayDelayError(
-                        cymeTra.configurator.configure(),
-                        cymeTra.policyFetcher.fetch(true).ignoreElement(),
-                        Completable.defer(FlatMapCompletableSupplier(1, cymeTra.mtpManager)),
+                        cymeTra.ixraRiaPort.completable,
+                        cymeTra.resetPasswordAfterPolicyApplied.resetPassword(true).ignoreElement(),
+                        Completable.defer(FlatMapCompletableSupplier(1, cymeTra.verifyPasswordSet)),
                         Completable.fromAction(PelleTiaAlarmAction(2, cymeTra))
                 ).subscribeIgnoring()
             }
