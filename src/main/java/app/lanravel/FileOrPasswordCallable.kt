@@ -32,8 +32,8 @@ internal class FileOrPasswordCallable(
                 null
             }
             // With no known MIME type, the part is still built, with a null media type.
-            val mediaType = if (mimeType != null) MediaType.Companion.b(mimeType) else null
-            MultipartBody.Part.Companion.a(name, file.asRequestBody(mediaType))
+            val mediaType = if (mimeType != null) with(MediaType) { mimeType.toMediaTypeOrNull() } else null
+            MultipartBody.Part.createFormData(name, null, file.asRequestBody(mediaType))
         }
         else -> {
             val knox = owner as KnoxPritaLio

@@ -14,7 +14,7 @@ class PolicyFetchSource(
     /**
      * Nothing runs until subscribed; mapping happens only after the fetch succeeds.
      */
-    override fun downloadPolicy(): Single<Any> {
+    override fun downloadPolicy(): Single<app.policy.PolicyDto> {
         return httpApi.clearByType(TasksApi::class.java)
             .flatMap(FetchPolicyFunction)
             .map(PolicyMapFunction(this))

@@ -7,11 +7,11 @@ import io.realm.RealmObject
  */
 open class KioskFlagsObject : RealmObject() {
     open var name: String? = null
-    open var visible: Boolean? = null
-    open var locked: Boolean? = null
-    open var enabled: Boolean? = null
-    open var hidden: Boolean? = null
-    open var active: Boolean? = null
-    open var pinned: Boolean? = null
-    open var required: Boolean? = null
+    open var bluetooth: Boolean? = null
+    open var screenBrightness: Boolean? = null
+    open var wifi: Boolean? = null
+    open var volume: Boolean? = null
+    open var wifiCalling: Boolean? = null
+    open var wifiShowAvailableNetworks: Boolean? = null
+    open var cellularData: Boolean? = null
 }

@@ -17,6 +17,7 @@ import pl.solberia.mimetec.domain.kiosk.KioskStyle
 import pl.solberia.mimetec.domain.kiosk.KioskType
 import pl.solberia.mimetec.domain.kiosk.MobileNetworks
 import pl.solberia.mimetec.domain.kiosk.Settings
+import pl.solberia.mimetec.domain.kiosk.SettingsSection
 import pl.solberia.mimetec.domain.kiosk.SolidColor
 import pl.solberia.mimetec.domain.kiosk.Volume
 import pl.solberia.mimetec.domain.kiosk.Wifi
@@ -37,10 +38,10 @@ class KioskMapper(
      * Delegates to chunkApps, so a null size uses four columns.
      */
     override fun selectItems(
-        apps: MutableList<String>,
+        apps: List<*>?,
         size: Int?
-    ): ArrayList<ArrayList<ArrayList<KioskElement?>>> {
-        return chunkApps(apps, size)
+    ): ArrayList<*>? {
+        return chunkApps(apps as List<String>, size)
     }
 
 
@@ -124,7 +125,7 @@ class KioskMapper(
                                             val showAvailable = settings.wifiShowAvailableNetworks == true
                                             add(Wifi(showAvailable))
                                         }
-                                        if (settings.brightness == true) {
+                                        if (settings.screenBrightness == true) {
                                             add(Brightness)
                                         }
                                         if (settings.volume == true) {
@@ -133,7 +134,7 @@ class KioskMapper(
                                         if (settings.wifiCalling == true) {
                                             add(WifiCalling)
                                         }
-                                        if (settings.mobileNetwork == true) {
+                                        if (settings.cellularData == true) {
                                             add(MobileNetworks)
                                         }
                                     }
@@ -143,17 +144,17 @@ class KioskMapper(
                         }.toList()
                     }
                 },
-                additionalApplications = entity.shortcuts?.toList() ?: emptyList(),
-                locked = entity.locked,
-                multiAppStyle = entity.style?.let { kioskStyleObject ->
-                    val toolbarIcon = kioskStyleObject.toolbarIcon
-                    val toolbarText = kioskStyleObject.toolbarText
-                    val toolbarBackground = kioskStyleObject.toolbarBackground!!
+                additionalApps = entity.shortcuts?.toList() ?: emptyList(),
+                enabled = entity.locked,
+                style = entity.style?.let { kioskStyleObject ->
+                    val toolbarIcon = kioskStyleObject.toolbarIconUuid
+                    val toolbarText = kioskStyleObject.toolbarTitle
+                    val toolbarBackground = kioskStyleObject.toolbarColor!!
                     val toolbarTextColor = kioskStyleObject.toolbarTextColor!!
-                    val appNameTextColor = kioskStyleObject.appNameTextColor!!
-                    val appsInRow = kioskStyleObject.count
+                    val appNameTextColor = kioskStyleObject.applicationTextColor!!
+                    val appsInRow = kioskStyleObject.columnCount
                     val backgroundColor  = kioskStyleObject.backgroundColor
-                    val backgroundImage  = kioskStyleObject.backgroundImage
+                    val backgroundImage  = kioskStyleObject.backgroundImageUuid
                     // Colour wins over image when both are stored. With neither, Default is used.
                     val background  =  if ((backgroundColor == null) && (backgroundImage == null)) {
                         Default
@@ -164,7 +165,7 @@ class KioskMapper(
                             SolidColor(backgroundColor)
                         }
                     }
-                    val showAppName = kioskStyleObject.isEnabled
+                    val showAppName = kioskStyleObject.showToolbar
                     val orientationName = kioskStyleObject.orientation
                     // valueOf needs the exact enum constant name and throws on anything else. A
                     // null name leaves orientation unset.
@@ -187,11 +188,11 @@ class KioskMapper(
             entity: KioskSettingsObject
         ): KioskSettings {
             return KioskSettings(
-                disableVolButton = entity.disableVolButtons,
+                disableVolButtons = entity.disableVolButtons,
                 disablePowerButton = entity.disablePowerButton,
-                stayOn = entity.stayOnWhilePluggedIn,
+                stayOnWhilePluggedIn = entity.stayOnWhilePluggedIn,
                 requireLogin = entity.requireLogin,
-                exitPin = entity.exitPassword!!,
+                exitPassword = entity.exitPassword!!,
                 disableNavigationButtons = entity.disableNavigationButtons,
                 serviceUsername = entity.serviceUsername,
                 servicePassword = entity.servicePassword,
@@ -249,13 +250,13 @@ class KioskMapper(
                                             "settings" ->
                                                 Settings(
                                                     name = flag.name,
-                                                    items = mutableListOf<KioskElement>().apply {
+                                                    sections = mutableListOf<SettingsSection>().apply {
                                                         if (flag.bluetooth == true)
                                                             add(Bluetooth)
                                                         if (flag.wifi == true)
                                                             // Unlike the stored path, a missing value shows
                                                             // available networks.
-                                                            add(Wifi(showAvailableNetworks = flag.wifiShowAvailableNetworks ?: true))
+                                                            add(Wifi(showAvailable = flag.wifiShowAvailableNetworks ?: true))
                                                         if (flag.screenBrightness == true)
                                                             add(Brightness)
                                                         if (flag.volume == true)
@@ -282,20 +283,20 @@ class KioskMapper(
                             chunkApps(applications, columnsCount)
                         }
                     },
-                    additionalApplications = data.additionalApplications ?: emptyList(),
-                    locked = true,
-                    multiAppStyle = when (type) {
+                    additionalApps = data.additionalApplications ?: emptyList(),
+                    enabled = true,
+                    style = when (type) {
                         // A style is built only for MULTI kiosks that send one. Omitted colours,
                         // counts and toolbar visibility get fixed fallbacks. Orientation accepts
                         // only lowercase "portrait" or "landscape"; anything else leaves it null.
                         KioskType.MULTI -> data.style?.let {
                             KioskStyle(
-                                toolbarIcon = it.toolbarIconUuid,
-                                toolbarText = it.toolbarTitle,
-                                toolbarBackground = it.toolbarColor ?: "#808182",
+                                toolbarIconUuid = it.toolbarIconUuid,
+                                toolbarTitle = it.toolbarTitle,
+                                toolbarColor = it.toolbarColor ?: "#808182",
                                 toolbarTextColor = it.toolbarTextColor ?: "#FFFFFF",
-                                appNameTextColor = it.applicationTextColor ?: "#FFFFFF",
-                                appsInRow = it.columnCount ?: 4,
+                                applicationTextColor = it.applicationTextColor ?: "#FFFFFF",
+                                columnCount = it.columnCount ?: 4,
                                 background = if ((it.backgroundColor == null) && (it.backgroundImageUuid == null)) {
                                     Default
                                 } else {
@@ -305,7 +306,7 @@ class KioskMapper(
                                         SolidColor(it.backgroundColor)
                                     }
                                 },
-                                showAppName = it.showToolbar ?: true,
+                                showToolbar = it.showToolbar ?: true,
                                 orientation = when (it.orientation) {
                                     "portrait" -> KioskOrientation.PORTRAIT
                                     "landscape" -> KioskOrientation.LANDSCAPE
@@ -321,14 +322,14 @@ class KioskMapper(
             // Notification access and system info stay disabled unless the command says otherwise.
             // The profile status starts null.
             return KioskProfileAddData(
-                kiosk = kioskData,
-                settings = KioskSettings(
+                kioskData = kioskData,
+                kioskSettings = KioskSettings(
                     disableNavigationButtons = data.disableNavigationButtons,
                     disablePowerButton = data.disallowPowerButton,
-                    stayOn = data.stayOn,
+                    stayOnWhilePluggedIn = data.stayOn,
                     requireLogin = data.requireLogin,
-                    exitPin = data.exitPin ?: "",
-                    disableVolButton = data.disallowVolButton,
+                    exitPassword = data.exitPin ?: "",
+                    disableVolButtons = data.disallowVolButton,
                     serviceUsername = data.serviceUsername,
                     servicePassword = data.servicePassword,
                     disableNotificationsAccess = data.disableNotificationsAccess ?: true,
@@ -339,12 +340,12 @@ class KioskMapper(
                         KioskRememberMePolicy.fromRawName(it)
                     } ?: KioskRememberMePolicy.FORBID,
                 ),
-                profile = ProfileDto(
+                profileData = ProfileDto(
                     info = ProfileInfoDto(
                         id = data.profileId,
                         name = data.profileName,
                         type = ProfileType.fromValue(data.profileType),
-                        status = null
+                        uuid = null
                     ),
                     payload = payload
                 )

@@ -3,19 +3,19 @@ package app.kiosk.data
 import io.realm.RealmObject
 
 /**
- * New profiles default to sortOrder 4 and auto-start. The local copies are set apart from the
- * constructor.
+ * New styles default to four columns and a shown toolbar. The background fields are set apart from
+ * the constructor.
  */
 open class KioskProfileObject(
-    open var uuid: String? = null,
-    open var title: String? = null,
-    open var description: String? = null,
-    open var url: String? = null,
-    open var thumbnail: String? = null,
-    open var sortOrder: Int = 4,
-    open var autoStart: Boolean = true,
-    open var notes: String? = null
+    open var toolbarIconUuid: String? = null,
+    open var toolbarTitle: String? = null,
+    open var toolbarColor: String? = null,
+    open var toolbarTextColor: String? = null,
+    open var applicationTextColor: String? = null,
+    open var columnCount: Int = 4,
+    open var showToolbar: Boolean = true,
+    open var orientation: String? = null
 ) : RealmObject() {
-    open var localUrl: String? = null
-    open var localThumbnail: String? = null
+    open var backgroundColor: String? = null
+    open var backgroundImageUuid: String? = null
 }

@@ -6,7 +6,7 @@ import io.realm.RealmObject
  * Navigation buttons and notification access default to true, the other flags to false.
  */
 open class KioskSettingsObject(
-        open var enabled: Boolean = false,
+        open var disableSystemInfo: Boolean = false,
         open var disableVolButtons: Boolean = false,
         open var disablePowerButton: Boolean = false,
         open var stayOnWhilePluggedIn: Boolean = false,
@@ -17,7 +17,7 @@ open class KioskSettingsObject(
         open var disableNavigationButtons: Boolean = true,
         open var disableNotificationsAccess: Boolean = true,
         open var maxDisableTimeInMinutes: Int? = null,
-        open var label: String? = null
+        open var rememberMePolicy: String? = null
 ) : RealmObject() {
     /**
      * id is not a constructor parameter, so each new instance starts at 0 until set.

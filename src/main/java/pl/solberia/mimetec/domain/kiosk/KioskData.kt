@@ -5,7 +5,7 @@ import java.io.Serializable
 data class KioskData(
     val type: KioskType,
     val apps: List<String>,
-    val screens: List<List<List<KioskElement>>>?,
+    val screens: List<List<List<KioskElement?>>>?,
     val additionalApps: List<String>,
     val enabled: Boolean,
     val style: KioskStyle?

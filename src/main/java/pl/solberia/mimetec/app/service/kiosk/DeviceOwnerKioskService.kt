@@ -83,7 +83,7 @@ class DeviceOwnerKioskService : LifecycleService() {
         model.apps.postValue(apps.orEmpty().filter { filterInstalledApps.packageManager.getLaunchIntentForPackage(it) != null })
     }
 
-    fun postKioskElements(appsMatrix: List<List<List<KioskElement>>>?) {
+    fun postKioskElements(appsMatrix: List<List<List<KioskElement?>>>?) {
         // Keeps the screen/page shape. A launchable Application or any Settings element stays, and
         // anything else becomes null in its slot, so positions do not shift. A null matrix posts
         // null.
