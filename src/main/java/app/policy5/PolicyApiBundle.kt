@@ -14,5 +14,5 @@ class PolicyApiBundle(
     /**
      * Resolved once at construction; every later read returns this same instance.
      */
-    val deviceSettingsApi: FeatureToggles = adminApi.featureToggles()
+    val deviceSettingsApi: FeatureToggles = adminApi.userRestrictionsApi
 }

@@ -37,7 +37,7 @@ class RevokePoliciesAction(private val dependencies: PolicyApis) : Action {
 
         safeCall { adminApi.setMessage(null) }
 
-        safeCall { adminApi.featureToggles().setCameraDisabled(false) }
+        safeCall { adminApi.userRestrictionsApi.setCameraDisabled(false) }
 
         safeCall { adminApi.setPermissionPolicy(AdminApi.PermissionPolicy.PROMPT) }
 
@@ -49,7 +49,7 @@ class RevokePoliciesAction(private val dependencies: PolicyApis) : Action {
         }
 
         // Revoke feature restrictions
-        adminApi.featureToggles().apply {
+        adminApi.userRestrictionsApi.apply {
             // Each toggle is wrapped on its own, so one rejected feature does not block the rest.
             safeCall { setWifiEnabled(true) }
             safeCall { setBluetoothEnabled(true) }
@@ -73,7 +73,7 @@ class RevokePoliciesAction(private val dependencies: PolicyApis) : Action {
         safeCall { adminApi.setMdmUrl(null) }
 
         val knoxApi = dependencies.knoxApi
-        adminApi.featureToggles().apply {
+        adminApi.userRestrictionsApi.apply {
             safeCall { setOsUpdateEnabled(true) }
             safeCall { setAutomaticTimeEnabled(true) }
             safeCall { setAppRestrictionEnabled(true) }
@@ -103,7 +103,7 @@ class RevokePoliciesAction(private val dependencies: PolicyApis) : Action {
         safeCall { dependencies.systemUpdateApi.clear() }
 
         safeCall {
-            adminApi.featureToggles().setMobileDataEnabled(true)
+            adminApi.userRestrictionsApi.setMobileDataEnabled(true)
         }
     }
 

@@ -44,7 +44,7 @@ class LocalUninstallPolicyManager(
         val local = localDao.findApplication(packageName)
         // A package with no local record is skipped without any check or exception.
         if (local != null) {
-            if (local.isInstalledByUser) {
+            if (local.installedByUser) {
                 unlockUninstall(packageName)
             } else {
                 lockUninstall(packageName)

@@ -14,7 +14,7 @@ class DeferredCallTask(
      */
     override fun call(): Any? {
         return when (callType) {
-            0 -> (arg as WifiService).configuredNetworks
+            0 -> (arg as WifiService).getConfiguredNetworks()
             else -> (arg as GeofencingProfileAdd).repo.isWifiEnabled
         }
     }

@@ -84,13 +84,13 @@ class QGuardedWifiController(
      * Unlike the Rx methods, this throws directly on API 29+, so callers must catch
      * UnsupportedOperationException rather than expect false.
      */
-    override fun isWifiEnabled(): Boolean {
+    override fun disableWifi(): Boolean {
         return if (isAtLeastApi29()) throw UnsupportedOperationException("Unable to disable wifi since Android Q")
-        else super.isWifiEnabled()
+        else super.disableWifi()
     }
 
     /**
-     * Throws on API 29+ like isWifiEnabled instead of returning false.
+     * Throws on API 29+ like disableWifi instead of returning false.
      */
     override fun enableWifi(): Boolean {
         return if (isAtLeastApi29()) throw UnsupportedOperationException("Unable to enable wifi since Android Q")

@@ -8,10 +8,10 @@ class ResetOnErrorBiConsumer<T1 : Any, T2 : Any>(
 ) : BiConsumer<T1, T2> {
 
     /**
-     * isEnabled() switches Wi-Fi off, after the receiver is unregistered.
+     * disableWifi() switches Wi-Fi off, after the receiver is unregistered.
      */
     override fun accept(t1: T1, t2: T2) {
         wifiService.broadcastApi.unregisterWifiReceiver()
-        wifiService.isEnabled()
+        wifiService.disableWifi()
     }
 }

@@ -11,6 +11,6 @@ class ResetOnErrorConsumer<T: Any>(
 
     override fun accept(t: T) {
         wifiService.broadcastApi.unregisterWifiReceiver()
-        wifiService.isEnabled()
+        wifiService.disableWifi()
     }
 }

@@ -11,6 +11,6 @@ class ResetOnErrorHandler<T : Throwable>(
 
     override fun accept(t: T) {
         wifiService.broadcastApi.unregisterWifiReceiver()
-        wifiService.isEnabled()
+        wifiService.disableWifi()
     }
 }

@@ -11,16 +11,15 @@ class ApplicationsListHandler : CmdArgumentParser<GsonApplicationsListData, Appl
     /**
      * This must match the data type of parse, because it names the class the payload is read into.
      */
-    override fun inputType(): Class<GsonApplicationsListData> {
-        return GsonApplicationsListData::class.java
-    }
+    override val inputType: Class<GsonApplicationsListData>
+        get() = GsonApplicationsListData::class.java
 
     /**
      * Only the first application is used. An empty list makes first() throw
      * NoSuchElementException.
      */
     override fun parse(data: GsonApplicationsListData, task: Task): ApplicationInstallDto {
-        val application = data.applications.first().toApplication()
+        val application = data.apps.first().toApplication()
         return ApplicationInstallDto(application, task, application.date)
     }
 }

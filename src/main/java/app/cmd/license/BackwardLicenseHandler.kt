@@ -7,14 +7,13 @@ import pl.solberia.mimetec.domain.cmd.rtc.RtcSessionOfferData
 
 class BackwardLicenseHandler : CmdArgumentParser<GsonBackwardLicenseData, RtcSessionOfferData> {
 
-    override fun inputType(): Class<GsonBackwardLicenseData> {
-        return GsonBackwardLicenseData::class.java
-    }
+    override val inputType: Class<GsonBackwardLicenseData>
+        get() = GsonBackwardLicenseData::class.java
 
     /**
      * Passes the license and the task through unchanged, with no checks.
      */
     override fun parse(data: GsonBackwardLicenseData, task: Task): RtcSessionOfferData {
-        return RtcSessionOfferData(data.license, task)
+        return RtcSessionOfferData(task, data.license)
     }
 }

@@ -5,7 +5,7 @@ package pl.solberia.mimetec.domain.wallpaper
  */
 interface WallpaperRepository {
 
-    fun getProfileData(): WallpaperProfileData?
+    val profileData: WallpaperProfileData?
 
     fun setHomeImage(wallpaperType: WallpaperType)
 
