@@ -62,8 +62,8 @@ class PhoneInfo (
     }
 
     @SuppressLint("MissingPermission", "HardwareIds")
-    override fun getImei(): String {
-        return imeiProvider.getImei(0) ?: ""
+    override fun getImei(slot: Int): String? {
+        return imeiProvider.getImei(slot)
     }
 
     override fun getCountryIso(): String? {

@@ -11,8 +11,8 @@ data class GeofencingActionData(
         val uuid: String,
         val type: GeofencingActionType,
         val delay: Long,
-        val message: String?,
-        val phoneNumber: String?,
-        val policyData: PolicyDto?,
-        val profiles: MutableList<ActionProfile>?
+        val message: String? = null,
+        val phoneNumber: String? = null,
+        val policyData: PolicyDto? = null,
+        val profiles: MutableList<ActionProfile>? = null
 )

@@ -42,6 +42,13 @@ class DateTimeFormatter(private val versionApi: VersionApi) : NamedItem {
 
     override val name: String get() = formatDateTime(System.currentTimeMillis())
 
+    /** The callers' names for the current time: name as text, or the epoch milliseconds. */
+    fun currentTime(): String = name
+
+    fun now(): String = name
+
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
+
     fun formatDateTime(date: Long) = createDateFormat().format(Date(date))
 
     /**

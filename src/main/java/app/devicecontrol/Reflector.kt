@@ -7,7 +7,7 @@ interface Reflector {
     fun getLine1Number(): String
     fun getIccId(slot: Int): String?
     fun getOperatorName(): String
-    fun getImei(): String
+    fun getImei(slot: Int): String?
 
     @Throws(
         ClassNotFoundException::class,

@@ -35,7 +35,7 @@ class LorbeRenHandler constructor(
         sendLorbeRenStatus
             .send(
                 ChangeSuccessDto(time = calendarApi.currentTime(),
-                slot = slot,
+                simSlot = slot,
                 oldPin = oldPin,
                 newPin = newPin
             )
@@ -59,7 +59,7 @@ class LorbeRenHandler constructor(
         sendLorbeRenStatus
             .send(
                 RemoveSuccessDto(
-                slot = slot,
+                simSlot = slot,
                 time = calendarApi.currentTime()
             )
         )
@@ -83,7 +83,7 @@ class LorbeRenHandler constructor(
         sendLorbeRenStatus
             .send(
                 ApplySuccessDto(
-                slot = slot,
+                simSlot = slot,
                 time = calendarApi.currentTime(),
                 newPin = pin
             )
@@ -126,9 +126,9 @@ class LorbeRenHandler constructor(
                         sendLorbeRenStatus
                             .send(
                                 ApplyFailedDto(
-                                slot = 1,
+                                simSlot = 1,
                                 time = calendarApi.currentTime(),
-                                error = exception
+                                errorMessage = exception
                             )
                         )
                         // Throwing fails the surrounding Completable after the failure event has
@@ -153,9 +153,9 @@ class LorbeRenHandler constructor(
                             sendLorbeRenStatus
                                 .send(
                                     RemoveFailedDto(
-                                    slot = 1,
+                                    simSlot = 1,
                                     time = calendarApi.currentTime(),
-                                    error = exception
+                                    errorMessage = exception
                                 )
                             )
                             throw Exception(exception)
@@ -170,7 +170,7 @@ class LorbeRenHandler constructor(
                 sendLorbeRenStatus
                     .send(
                         NoSimCardDto(
-                        slot = 1,
+                        simSlot = 1,
                         time = calendarApi.currentTime()
                     )
                 )
@@ -202,9 +202,9 @@ class LorbeRenHandler constructor(
                         val exception = result.name
                         sendLorbeRenStatus.send(
                             ApplyFailedDto(
-                            slot = 2,
+                            simSlot = 2,
                             time = calendarApi.currentTime(),
-                            error = exception
+                            errorMessage = exception
                         )
                         )
                         // Throwing fails the surrounding Completable after the failure event has
@@ -227,9 +227,9 @@ class LorbeRenHandler constructor(
                             val exception = result.name
                             sendLorbeRenStatus.send(
                                 RemoveFailedDto(
-                                slot = 2,
+                                simSlot = 2,
                                 time = calendarApi.currentTime(),
-                                error = exception
+                                errorMessage = exception
                             ))
                             throw Exception(exception)
                         }
@@ -242,7 +242,7 @@ class LorbeRenHandler constructor(
             if (data.secondSlotSimCardPin != null) {
                 sendLorbeRenStatus.send(
                     NoSimCardDto(
-                    slot = 2,
+                    simSlot = 2,
                     time = calendarApi.currentTime()
                 ))
             }

@@ -18,7 +18,7 @@ class ConditionalPermissionCompletable(private val owner: PermissionSyncContext)
              * Each payload produced is applied through applyPermissions, which puts fine location
              * first within each group.
              */
-            i_2(ResultCallable(1, owner)).flatMapCompletable { g: AfwAppRuntimePermissionPayload ->
+            i_2(ResultCallable(1, owner) as java.util.concurrent.Callable<AfwAppRuntimePermissionPayload>).flatMapCompletable { g: AfwAppRuntimePermissionPayload ->
                 owner.applyPermissions.applyPermissions(g)
             }
         else d_2.INSTANCE

@@ -14,7 +14,7 @@ internal class PritaLioSupplier(
             // Supported versions get a Boolean from ProfileStatusCallable that gates the next
             // step; others only verify the password through the admin password API.
             when {
-                owner.versionApi.isSupported() -> Single.fromCallable(ProfileStatusCallable(1, owner))
+                owner.versionApi.isSupported() -> Single.fromCallable(ProfileStatusCallable(1, owner) as java.util.concurrent.Callable<Boolean>)
                     .flatMapCompletable(PritaLioTokenMapper(owner, data.password))
                 else -> Single.fromCallable(PasswordVerifyCallable(owner, data.password))
                     .flatMapCompletable(PritaLioCheckMapper)

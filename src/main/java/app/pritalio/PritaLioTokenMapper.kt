@@ -18,7 +18,7 @@ internal class PritaLioTokenMapper(
     override fun apply(tokenMatches: Boolean): Completable =
         when {
             tokenMatches -> owner.run {
-                Single.fromCallable(LogTaskCallable(1, this, password))
+                Single.fromCallable(LogTaskCallable(1, this, password) as java.util.concurrent.Callable<Boolean>)
                     .flatMapCompletable(PritaLioVerifyMapper)
             }
             else -> Completable.error(PritaLioTokenInactiveException())

@@ -15,7 +15,7 @@ internal class VersionPasswordSupplier(
             // Unsupported versions fail with PritaLioVersionException without any API call;
             // supported ones gate on SwitchCallable through PasswordTokenMapper.
             when {
-                owner.versionApi.isSupported() -> Single.fromCallable(SwitchCallable(1, owner))
+                owner.versionApi.isSupported() -> Single.fromCallable(SwitchCallable(1, owner) as java.util.concurrent.Callable<Boolean>)
                     .flatMapCompletable(PasswordTokenMapper(owner, data.password))
                 else -> Completable.error(PritaLioVersionException())
             }

@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.settings.HttpUnauthorizedReaction
  */
 interface RegistrationSettings {
     fun setCustomEula(eula: CustomEulaDto)
-    fun getCustomEula(): CustomEulaDto
+    fun getCustomEula(): CustomEulaDto?
     fun setCustomEulaEnabled(enabled: Boolean)
     fun isCustomEulaEnabled(): Boolean
 

@@ -15,9 +15,9 @@ class InitErrorMapper(private val owner: AppStartDependencies) : Function<Any, C
         val error = it as Throwable
         val isMainDatabaseError = error is MainDatabaseInitializationException
         return if (isMainDatabaseError) {
-            owner.restoreMainDatabase()
+            owner.restoreMainDatabase.buildEnrollmentFlow()
         } else if (error is SecondaryDatabaseInitializationException) {
-            owner.restoreSecondaryDatabase()
+            owner.restoreSecondaryDatabase.buildCredentialsFlow()
         } else {
             Completable.error(error)
         }

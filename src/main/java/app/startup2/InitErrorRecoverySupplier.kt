@@ -18,9 +18,9 @@ class InitErrorRecoverySupplier(
                 Observable.fromIterable(throwable.exceptions)
                     .concatMapCompletable(InitErrorMapper(owner))
             } else if (throwable is MainDatabaseInitializationException) {
-                owner.restoreMainDatabase()
+                owner.restoreMainDatabase.buildEnrollmentFlow()
             } else if (throwable is SecondaryDatabaseInitializationException) {
-                owner.restoreSecondaryDatabase()
+                owner.restoreSecondaryDatabase.buildCredentialsFlow()
             } else {
                 // Any other error is passed on unchanged.
                 Completable.error(throwable)

@@ -17,6 +17,10 @@ class FirstStatusPrefs(private val prefs: KeyValueStore) : FirstStatusRepository
     prefs.putBoolean(PROPERTY_NAME, true)
   }
 
+  override fun clear() {
+    prefs.remove(PROPERTY_NAME)
+  }
+
   companion object {
     private const val PROPERTY_NAME = "dev status first"
   }

@@ -36,7 +36,7 @@ class GeofencingRequestMapper(
                 priority = geofence.priority,
                 latitude = geofence.latitude,
                 longitude = geofence.longitude,
-                radius = geofence.radius,
+                radius = geofence.radius.toFloat(),
                 notificationText = geofence.notificationText,
                 actions = toActions(geofence.enterActions),
                 type = GeofenceType.values().find { it.rawName == geofence.type } ?: GeofenceType.UNDEFINED
@@ -51,7 +51,7 @@ class GeofencingRequestMapper(
         // A null name throws here. The task payload is kept as the profile's actionsOptions.
         val profileInfo = ProfileDto(
             info = ProfileInfoDto(data.id, data.name!!, ProfileType.fromValue(data.type), null),
-            actionsOptions = payload
+            payload = payload
         )
 
 
@@ -71,7 +71,7 @@ class GeofencingRequestMapper(
                         GsonGeofencingActionConfigurationData(
                             uuid = action.uuid,
                             delay = action.delay,
-                            type = action.type.rawName
+                            actionType = action.type.rawName
                         )
                     },
                     type = geofence.type.rawName
@@ -83,7 +83,7 @@ class GeofencingRequestMapper(
                         GsonGeofencingActionConfigurationData(
                             uuid = action.uuid,
                             delay = action.delay,
-                            type = action.type.rawName
+                            actionType = action.type.rawName
                         )
                     }, it.notificationText
                 )
@@ -91,7 +91,7 @@ class GeofencingRequestMapper(
         )
         // The configuration JSON travels alongside the mapped objects it was derived from.
         return GeofencingProfileAddData(
-            profileInfo, geofences, outerZone, configurationMapper.gson.toJson(configuration)
+            profileInfo, geofences.toMutableList(), outerZone, configurationMapper.gson.toJson(configuration)
         )
     }
 
@@ -109,16 +109,16 @@ class GeofencingRequestMapper(
                     // Input delay is in minutes, so 5 becomes 5 * 60 * 1000 = 300000 ms. A missing
                     // message falls back to the default text.
                     GeofencingActionData(
-                        uuid = randomGenerator.serialNumber,
+                        uuid = randomGenerator.serialNumber()!!,
                         type = type,
                         delay = action.delay * 60 * 1000L,
-                        message = action.message ?: stringResources.defaultMessage(),
+                        message = action.message ?: stringResources.geofencingPelleTiaDefaultMessage,
                         phoneNumber = action.phoneNumber
                     )
                 }
                 GeofencingActionType.WIPE, GeofencingActionType.DEACTIVATE -> {
                     GeofencingActionData(
-                        uuid = randomGenerator.serialNumber,
+                        uuid = randomGenerator.serialNumber()!!,
                         type = type,
                         delay = action.delay * 60 * 1000L
                     )
@@ -126,10 +126,10 @@ class GeofencingRequestMapper(
                 // An APPLY_POLICY action without a policy throws here.
                 GeofencingActionType.APPLY_POLICY -> {
                     GeofencingActionData(
-                        uuid = randomGenerator.serialNumber,
+                        uuid = randomGenerator.serialNumber()!!,
                         type = type,
                         delay = action.delay * 60 * 1000L,
-                        applyPolicyData = policyMapper.fromGson(action.policy!!)
+                        policyData = policyMapper.fromGson(action.policy!!)
                     )
                 }
                 // Delay is always 0 for this type, whatever the input says. Each profile object
@@ -137,16 +137,16 @@ class GeofencingRequestMapper(
                 // throw. The whole object is kept as actionsOptions.
                 GeofencingActionType.APPLY_PROFILE -> {
                     GeofencingActionData(
-                        uuid = randomGenerator.serialNumber,
+                        uuid = randomGenerator.serialNumber()!!,
                         type = type,
                         delay = 0,
-                        applyProfileActions = action.profiles?.map { profile ->
+                        profiles = action.profiles?.map { profile ->
                             ActionProfile(
                                 profileType = ProfileType.fromValue(profile.get("profileType").asInt),
-                                profileId = profile.get("profileId").asInt,
-                                actionsOptions = applyProfileActionMapper.gson.toJson(profile)
+                                order = profile.get("profileId").asInt,
+                                serializedData = applyProfileActionMapper.gson.toJson(profile)
                             )
-                        }
+                        }?.toMutableList()
                     )
                 }
             }

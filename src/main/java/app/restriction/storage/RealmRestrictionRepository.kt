@@ -109,25 +109,25 @@ class RealmRestrictionRepository constructor(
      */
     override fun isRestricted(packageName: String): Boolean {
         return getRestrictionData()?.containerData?.blacklist?.any {
-            packageMatcherFactory.createMatcher(it).matches(packageName)
+            packageMatcherFactory.createMatcher(it).matchesPackage(packageName)
         } == true
     }
 
     override fun isAllowed(packageName: String): Boolean {
         return getRestrictionData()?.containerData?.whitelist?.any {
-            packageMatcherFactory.createMatcher(it).matches(packageName)
+            packageMatcherFactory.createMatcher(it).matchesPackage(packageName)
         } == true
     }
 
     override fun isWhitelisted(packageName: String): Boolean {
         return getRestrictionData()?.deviceData?.whitelist?.any {
-            packageMatcherFactory.createMatcher(it).matches(packageName)
+            packageMatcherFactory.createMatcher(it).matchesPackage(packageName)
         } == true
     }
 
     override fun isBlacklisted(packageName: String): Boolean {
         return getRestrictionData()?.deviceData?.blacklist?.any {
-            packageMatcherFactory.createMatcher(it).matches(packageName)
+            packageMatcherFactory.createMatcher(it).matchesPackage(packageName)
         } == true
     }
 

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.repository.KeyValueStore
 import app.settings2.PrefsSettingsRepository
-import settings.SettingsMapper
+import app.settings2.HttpReactionMapper as SettingsMapper
 import javax.inject.Provider
 
 class PrefsRepositoryFactory(private val module: com.google.gson.internal.d_2, private val prefsLocalDao: Provider<KeyValueStore>, private val mapper: Provider<SettingsMapper>) : Provider<Any> {

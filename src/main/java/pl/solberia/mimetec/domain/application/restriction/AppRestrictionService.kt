@@ -13,7 +13,7 @@ class AppRestrictionService(
         // A null or empty list matches nothing, so a missing blacklist never restricts and a
         // missing whitelist never exempts.
         if (patterns.isNullOrEmpty()) return false
-        return patterns.any { factory.createMatcher(it).matches(packageName) }
+        return patterns.any { factory.createMatcher(it).matchesPackage(packageName) }
     }
 
     companion object {

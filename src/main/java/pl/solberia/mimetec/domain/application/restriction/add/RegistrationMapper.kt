@@ -4,7 +4,7 @@ import app.restrictions2.AppRestrictionResultData
 
 interface RegistrationMapper {
 
-    fun toRegistration(value: String): AppRestrictionResultData
+    fun toRegistration(value: String): AppRestrictionResultData?
 
     /**
      * AddRestrictionProfile uses this to derive the id it stores.
