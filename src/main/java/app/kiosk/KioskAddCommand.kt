@@ -24,7 +24,7 @@ class KioskAddCommand(
         // Deferring builds the save work anew for each subscription, and the options are emitted
         // only after that work completes.
         val setResult = CompletableDefer(saveProfile)
-            .andThen(Single.just(TaskOptions(saveProfile = true, removeOnFailProfile = true, label = "")))
+            .andThen(Single.just(TaskOptions(active = true, silent = true, label = "")))
         // Errors go to ProfileErrorMapper first. Any error it still produces is turned into a
         // value by AntiFraudErrorMapper(1).
         val mapped = SingleResumeNext(setResult, ProfileErrorMapper)

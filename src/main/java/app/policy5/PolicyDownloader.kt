@@ -4,5 +4,5 @@ interface PolicyDownloader {
     /**
      * The update chains doOnSuccess and filter on this result, so an error skips saving.
      */
-    fun downloadPolicy(): io.reactivex.rxjava3.core.Single<app.policy.PolicyDto>
+    fun downloadPolicy(): io.reactivex.rxjava3.core.Single<*>
 }

@@ -10,7 +10,7 @@ class VersionGatedPolicyUpdate(private val dependencies: PolicyUpdateDependencie
         return if (dependencies.versionCodeRepo.progress < versionCode) {
             // Saving comes before the source filter, so a non-DEFAULT source still stores the
             // policy but never applies it.
-            dependencies.policyDownloader.downloadPolicy()
+            (dependencies.policyDownloader.downloadPolicy() as io.reactivex.rxjava3.core.Single<app.policy.PolicyDto>)
                 .doOnSuccess(PolicySaver(dependencies))
                 .filter(DefaultSourcePredicate(dependencies))
                 .flatMapCompletable(PolicyApplyMapper(dependencies))

@@ -12,7 +12,7 @@ class DeferredAction(
      * When device admin is inactive, this completes without error and skips sending.
      */
     override fun get(): Completable? {
-        if (!context.adminApi.isAdminActive()) {
+        if (!context.adminApi.isAnyAdminActive) {
             return Completable.complete()
         }
         return context.tokenSender.registerToken(token)

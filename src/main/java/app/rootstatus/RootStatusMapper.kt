@@ -1,6 +1,6 @@
 package app.rootstatus
 
-import app.root.RootCheckResult
+import app.root.RootActionStatus as RootCheckResult
 import app.root.RootStatus
 
 import pl.solberia.mimetec.data.http.root.GsonRootActionStatus
@@ -32,7 +32,7 @@ class RootStatusMapper {
     fun toGsonRootStatus(data: RootStatus): GsonRootStatus {
         val status = data.status.name
         val statusResult = GsonRootStatus(status, data.date, data.description?.map {
-            GsonRootActionStatus(it.name, it.status.name, it.info)
+            GsonRootActionStatus(it.name, it.info, it.status.name)
         })
         return statusResult
     }

@@ -12,7 +12,7 @@ class EncryptionWorkflow(
 ) {
 
     fun onEncryptionChanged(isEnabled: Boolean?) =
-        MaybeFromCallable(RemoveProfileCallable(1, isEnabled)).switchIfEmpty(
+        MaybeFromCallable<Any>(RemoveProfileCallable(1, isEnabled)).switchIfEmpty(
             MaybeFromCallable(
                 StatusCallable(
                     0,
