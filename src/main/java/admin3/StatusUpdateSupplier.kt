@@ -14,7 +14,7 @@ class StatusUpdateSupplier(
      */
     override fun get(): Completable {
         return statusUpdate.run {
-            if (enabled == repo.getLastSent()) {
+            if (enabled == repo.lastSent) {
                 Completable.complete()
             } else {
                 sender.sendSafety(enabled)

@@ -1,10 +1,10 @@
 package devicestatus
 
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.core.Completable
 
 interface DeviceStatusSender {
     /**
      * May return null, so callers must handle getting no Completable.
      */
-    fun sendStatus(status: DeviceStatus): SingleFlatMapCompletable<*>?
+    fun sendStatus(status: DeviceStatus): Completable?
 }

@@ -10,6 +10,6 @@ class TokenToMessageMapper(val owner: FcmTokenUploader) : Function<Any, TaskResu
 	 */
 	override fun apply(t: Any): TaskResult {
 		val token = t as String
-		return TaskResult(0, "fcm.token.refresh", token, Status.INFO, owner.calendarApi.now())
+		return TaskResult(0, "fcm.token.refresh", token, Status.INFO, owner.calendarApi.name)
 	}
 }

@@ -7,7 +7,7 @@ class KmeDependencies(
     transformer: LicenseGsonStore,
 ) {
     /**
-     * Exposed as LicenseTransformer; KmePayloadMapper casts it back to the concrete store.
+     * Exposed as KMEStore; KmePayloadMapper casts it back to the concrete store.
      */
-    val transformer: LicenseTransformer = transformer
+    val transformer: KMEStore = transformer
 }

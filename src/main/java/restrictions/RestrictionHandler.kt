@@ -26,7 +26,7 @@ class RestrictionHandler(
                     // State is read again at emission; anything other than SUSPEND completes
                     // without enabling.
                     when (context.state) {
-                        State.SUSPEND -> unsuspendSuspended.enable()
+                        State.SUSPEND -> unsuspendSuspended()
                         else -> Completable.complete()
                     }
                 }

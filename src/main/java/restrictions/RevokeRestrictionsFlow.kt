@@ -2,6 +2,7 @@ package restrictions
 
 import app.dto.AppRestrictionDto
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.domain.apn.ApnDeferredRequest
 import domain.rx.RetryConfig
 
@@ -18,7 +19,7 @@ class RevokeRestrictionsFlow(
                 2,
                 this,
                 restrictions
-            )
+            ) as Supplier<Completable>
         ).retryWhen(RetryConfig(0, 1000L))
     }
 }

@@ -1,7 +1,7 @@
 package restrictions
 
 import app.devicecontrol.CalendarApi
-import pl.solberia.mimetec.domain.location.restrictions.suspend.SuspendRestriction
+import pl.solberia.mimetec.domain.location.restrictions.suspend.Suspend as SuspendRestriction
 
 /**
  * Bundles state, calendar access and the suspend action for suspend handling.

@@ -22,7 +22,7 @@ class SuspendRestrictionMapper(
             // Suspends restrictionSource, not restrictionData, and only from ENABLE or NONE; any
             // other state completes without action.
             if (state == State.ENABLE || state == State.NONE) {
-                suspendContext.suspend.suspend(restrictionSource)
+                suspendContext.suspend(restrictionSource)
             } else {
                 Completable.complete()
             }

@@ -2,15 +2,14 @@ package kiosk.actions
 
 import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.functions.Function as o_2
-import pl.solberia.mimetec.domain.kiosk.KioskData
 
 class DisableKioskMapper<T, R> internal constructor(
     private val useCase: DisableKioskUseCase
-) : o_2<KioskData, a_2> {
+) : o_2<Any, a_2> {
     /**
      * The kiosk data is ignored, so any emitted value triggers the same disable call.
      */
-    override fun apply(it: KioskData): a_2 {
-        return useCase.disableKiosk()
+    override fun apply(it: Any): a_2 {
+        return useCase.disableKiosk.invoke()
     }
 }

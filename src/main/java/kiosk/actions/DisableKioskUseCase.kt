@@ -14,8 +14,8 @@ import pl.solberia.mimetec.domain.kiosk.KioskRepository
 
 class DisableKioskUseCase(
     val disableKiosk: DisableKioskAction,
-    val repo: KioskRepository,
-    val publishEventBus: PublishEventBus,
+    val kioskRepository: KioskRepository,
+    val eventBus: PublishEventBus,
     val removeKioskImages: KioskProfileHandler
 ) {
     /**

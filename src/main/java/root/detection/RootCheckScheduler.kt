@@ -17,7 +17,7 @@ class RootCheckScheduler(
         val intent = Intent("pl.solberia.mimetec.intent.action.ROOT_CHECK").apply {
             setPackage(context.packageName)
         }
-        val pendingIntent = if (BuildVersion.atLeastApi23()) {
+        val pendingIntent = if (BuildVersion.isAtLeastApi23()) {
             PendingIntent.getBroadcast(
                     context,
                     24452,

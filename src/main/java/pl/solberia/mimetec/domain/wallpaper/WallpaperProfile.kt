@@ -16,10 +16,10 @@ class WallpaperProfile(
     /**
      * Identifies this handler as the one for wallpaper profiles.
      */
-    override val profileType = ProfileType.WALLPAPER
+    override fun getProfileType() = ProfileType.WALLPAPER
 
     /**
      * Deferred: the cleanup action runs only when the returned Completable is subscribed.
      */
-    override fun cleanUp(): Completable = Completable.fromAction(AntiFraudTaskRunnable(3, this))
+    override fun getCleanup(): Completable = Completable.fromAction(AntiFraudTaskRunnable(3, this))
 }

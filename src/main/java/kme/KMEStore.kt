@@ -1,0 +1,7 @@
+package kme
+
+/**
+ * The store that KmeDependencies hands to KmePayloadMapper, which reads it back as the concrete
+ * LicenseGsonStore.
+ */
+interface KMEStore
