@@ -24,7 +24,7 @@ public final class AlarmDialog extends Dialog {
         this.viewModel = devicePresenter;
         // Inflated without a parent; the dialog's content view supplies the layout.
         this.binding = (AlarmBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_alarm, null, false, null);
-        setContentView(this.binding.n);
+        setContentView(this.binding.getRoot());
         // Back presses and outside touches cannot close the dialog; only explicit calls such as
         // cancel() do.
         setCancelable(false);

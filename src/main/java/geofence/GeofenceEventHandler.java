@@ -20,7 +20,7 @@ public final class GeofenceEventHandler implements io.reactivex.rxjava3.function
     public final Object apply(Object o) {
         KMEConfig event = (KMEConfig) o;
         GeofenceDependencies deps = this.dependencies;
-        io.reactivex.rxjava3.core.Maybe awaited = FirstEventSource.awaitEvent();
+        io.reactivex.rxjava3.core.Maybe awaited = FirstEventSource.INSTANCE.awaitEvent();
         GeofenceReactionHandler handler = new GeofenceReactionHandler(deps, event);
         return new MaybeFlatMapCompletable<>(awaited, handler);
     }

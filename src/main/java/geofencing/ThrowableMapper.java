@@ -10,6 +10,6 @@ import pl.solberia.messenger.os.ErrorFactory;
 public final class ThrowableMapper implements Function<Throwable, Object> {
     @Override
     public final Object apply(final Throwable it) {
-        return ErrorFactory.createErrorInfo(it, "it", true, false, null);
+        return ErrorFactory.INSTANCE.createErrorInfo(it, "it", true, false, null);
     }
 }

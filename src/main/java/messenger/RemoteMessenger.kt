@@ -11,5 +11,5 @@ interface RemoteMessenger {
      */
     fun sendRequest(request: ImmutableRequest, timeoutSeconds: Long?): Observable<ImmutableResponse>
     fun handleResponse(response: ImmutableResponse): m_2
-    fun getPackageName(): String?
+    val packageName: String?
 }

@@ -1,6 +1,5 @@
 package messenger
 
-import com.google.android.gms.internal.auth.d1_2
 import io.reactivex.rxjava3.functions.Supplier as Supplier2
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
@@ -8,6 +7,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek as m_
 import java.util.concurrent.TimeUnit
 import pl.solberia.messenger.data.ImmutableRequest
 import pl.solberia.messenger.os.RequestResultStream
+import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Observable
 
 class RequestSender(private val timeoutSeconds: Long?, private val service: ResponseSender, private val request: ImmutableRequest) : Supplier2<Observable<*>> {
@@ -19,14 +19,14 @@ class RequestSender(private val timeoutSeconds: Long?, private val service: Resp
 
 
         val emptyAction = Functions.EMPTY_ACTION
-        val emptyConsumer = Functions.emptyConsumer()
+        val emptyConsumer = Functions.emptyConsumer<Throwable>()
 
 
         // Both branches connect, log the send on subscribe, and then switch to the result stream
-        // for this request. Only the timed branch maps through d1_2 and adds a timeout.
+        // for this request. Only the timed branch adds a timeout.
         return if (timeoutSeconds == null) {
             b_2(
-                ConnectAction(0, service, request)
+                ConnectAction(0, service, request) as Supplier2<CompletableSource>
             )
                 .run {
                     // Only the subscribe callback does work here. The error, complete and dispose
@@ -36,14 +36,16 @@ class RequestSender(private val timeoutSeconds: Long?, private val service: Resp
                     LogRequestAction(service, request),
                     emptyConsumer,
                     emptyAction,
+                    emptyAction,
+                    emptyAction,
                     emptyAction
                 )
                 }
-                .run { f(RequestResultStream.resultsFor(request, service.apps)) }
+                .andThen(RequestResultStream.resultsFor(request, service.apps))
                 .map(ResponseMapper(0))
         } else {
             b_2(
-                ConnectAction(0, service, request)
+                ConnectAction(0, service, request) as Supplier2<CompletableSource>
             )
                 .run {
                     m_2(
@@ -51,11 +53,13 @@ class RequestSender(private val timeoutSeconds: Long?, private val service: Resp
                     ActionDispatcher(0, service, request),
                     emptyConsumer,
                     emptyAction,
+                    emptyAction,
+                    emptyAction,
                     emptyAction
                 )
                 }
-                .run { f(RequestResultStream.resultsFor(request, service.apps)) }
-                .map(d1_2())
+                .andThen(RequestResultStream.resultsFor(request, service.apps))
+                .map(ResponseMapper(0))
                 .timeout(timeoutSeconds,
                     TimeUnit.SECONDS
                 )

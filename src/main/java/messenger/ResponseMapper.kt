@@ -2,7 +2,7 @@ package messenger
 
 import io.reactivex.rxjava3.functions.Function as Function5
 import messenger2.MessengerResponseEnvelope
-import status.Status
+import domain.task.result.TaskOptions as Status
 
 /**
  * Type 0 unwraps the envelope's response. Any other type turns a Throwable into Status(true,

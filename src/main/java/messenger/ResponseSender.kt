@@ -1,6 +1,8 @@
 package messenger
 
 import io.reactivex.rxjava3.core.Observable as x_2
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek as m_2
@@ -27,9 +29,11 @@ class ResponseSender(
     override fun handleResponse(response: ImmutableResponse): m_2 {
         // deferred send, with a subscribe hook that logs the response
         return m_2(
-            b_2(ConnectAction(0, this, response)),
+            b_2(ConnectAction(0, this, response) as Supplier<CompletableSource>),
             LogResponseAction(this, response),
             Functions.emptyConsumer(),
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION,
             Functions.EMPTY_ACTION,
             Functions.EMPTY_ACTION
         )
@@ -40,6 +44,6 @@ class ResponseSender(
      * timeoutSeconds may be null and is handed to RequestSender unchanged.
      */
     override fun sendRequest(request: ImmutableRequest, timeoutSeconds: Long?): x_2<ImmutableResponse> {
-        return x_2.defer(RequestSender(timeoutSeconds, this, request))
+        return x_2.defer(RequestSender(timeoutSeconds, this, request)) as x_2<ImmutableResponse>
     }
 }

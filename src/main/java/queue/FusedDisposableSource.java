@@ -1,7 +1,7 @@
 package queue;
 
 /**
- * A fused queue that also implements yc.c_2.
+ * A fused queue that also implements Subscription.
  */
-public interface FusedDisposableSource<T> extends FusedQueue<T>, yc.c_2 {
+public interface FusedDisposableSource<T> extends FusedQueue<T>, org.reactivestreams.Subscription {
 }

@@ -8,13 +8,13 @@ import pl.solberia.mimetec.data.scep.GsonScepProfileDelData
 import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 import pl.solberia.mimetec.domain.cmd.certificate.scep.ScepProfileDelData
 
-class ScepDeletePayloadCommand : CmdArgumentParser {
-    override fun getArgumentType(): Class<GsonScepProfileDelData> {
+class ScepDeletePayloadCommand : CmdArgumentParser<Any, Any> {
+    override val inputType: Class<GsonScepProfileDelData> get() {
         return GsonScepProfileDelData::class.java
     }
 
     /**
-     * Casts to the type returned by getArgumentType; any other input throws ClassCastException.
+     * Casts to inputType; any other input throws ClassCastException.
      */
     override fun parse(data: Any, task: Task): Any {
         data as GsonScepProfileDelData
@@ -23,10 +23,10 @@ class ScepDeletePayloadCommand : CmdArgumentParser {
         return ScepProfileDelData(
             ProfileDto(
                 ProfileInfoDto(
-                    profileId = data.profileId,
-                    profileName = data.profileName ?: "",
-                    profileType = ProfileType.SCEP,
-                    profileUUID = data.profileUuid
+                    id = data.profileId,
+                    name = data.profileName ?: "",
+                    type = ProfileType.SCEP,
+                    uuid = data.profileUuid
                 ),
                 null
             )

@@ -5,8 +5,8 @@ import app.task.Task
 import pl.solberia.mimetec.data.certificate.GsonScepProfilePayloadData
 import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 
-class ScepPayloadCommand : CmdArgumentParser {
-    override fun getArgumentType(): Class<GsonScepProfilePayloadData> {
+class ScepPayloadCommand : CmdArgumentParser<Any, Any> {
+    override val inputType: Class<GsonScepProfilePayloadData> get() {
         return GsonScepProfilePayloadData::class.java
     }
 

@@ -5,7 +5,7 @@ import pl.solberia.mimetec.data.application.uninstall.enable.GsonEnableUninstall
 import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 import pl.solberia.mimetec.domain.cmd.application.uninstall.enable.AfwEnableUninstallData
 
-class EnableUninstallHandler : CmdArgumentParser {
+class EnableUninstallHandler : CmdArgumentParser<Any, Any> {
     override fun parse(
         data: Any,
         task: Task

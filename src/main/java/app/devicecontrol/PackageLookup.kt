@@ -5,8 +5,8 @@ import android.content.pm.PackageManager
 interface PackageLookup {
 
     @Throws(PackageManager.NameNotFoundException::class)
-    fun findPackages(packageName: String): List<String>
+    fun getRequestedPermissions(packageName: String): List<String>
 
-    fun savePackages(packageName: String, requiredPackages: List<String>)
+    fun grantPermissions(packageName: String, permissions: List<String>)
 
 }

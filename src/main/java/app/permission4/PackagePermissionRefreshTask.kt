@@ -8,7 +8,7 @@ class PackagePermissionRefreshTask(val refresher: PackagePermissionRefresher, va
         // Writes the package's current permissions back unchanged, and only on managed devices.
         if (refresher.versionApi.isManaged()) {
             refresher.applicationsPermissionsApi
-                .setPackagePermissions(packageName, refresher.applicationsPermissionsApi.getPackagePermissions(packageName))
+                .setPackagePermissions(packageName, refresher.applicationsPermissionsApi.getRequestedPermissions(packageName))
         }
     }
 }

@@ -9,14 +9,14 @@ class PermissionUpdateTask(val taskContext: PermissionTaskContext, val packageNa
         // Permissions are only rewritten when versionApi reports the device as managed; otherwise
         // nothing happens.
         if (taskContext.versionApi.isManaged()) {
-            val packagePermissions = taskContext.applicationsPermissionsApi.getPackagePermissions(packageName)
+            val packagePermissions = taskContext.applicationsPermissionsApi.getRequestedPermissions(packageName)
             // Keeps only packages that hold permissionType and also appear in this package's
             // current permissions.
             val allowedPackages =
                 taskContext.permissionApi.getPackagesWithPermission(permissionType).filter { packagePermissions.contains(it) }
                     .takeIf { it.isNotEmpty() }
                     ?: return
-            taskContext.applicationsPermissionsApi.setPackagePermissions(packageName, allowedPackages)
+            taskContext.applicationsPermissionsApi.grantPermissions(packageName, allowedPackages)
         }
     }
 }

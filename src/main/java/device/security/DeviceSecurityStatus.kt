@@ -49,7 +49,7 @@ internal class DeviceSecurityStatus(
     }
 
     // True when the security patch date is before 2017-09-05 or cannot be read
-    override fun isPasswordSet(): Boolean {
+    override val isPasswordSet: Boolean get() {
         return try {
             // The patch text and the cutoff are both parsed as yyyy-MM-dd, so a value like
             // "2017-08-01" gives true. An empty or unparseable value also gives true through the
@@ -65,7 +65,7 @@ internal class DeviceSecurityStatus(
      * Reports rooted only when both warranty bit properties read exactly "1". A missing value or
      * any read failure reports not rooted.
      */
-    override fun isDeviceRooted(): Boolean {
+    override val isDeviceRooted: Boolean get() {
         return try {
             val warrantyBit = deviceProperty.getSystemProperty("ro.warranty_bit")
             val bootWarrantyBit = deviceProperty.getSystemProperty("ro.boot.warranty_bit")

@@ -17,9 +17,9 @@ class ScreenInfo(
     override val screenHeight: Int
         get() = getRealDisplaySize().x
 
-    override fun getAll(): ScreenData {
+    override val all: ScreenData get() {
         return ScreenData(
-            density = displayMetrics.density,
+            screenPixelRatio = displayMetrics.density,
             screenWidth = getRealDisplaySize().x,
             screenHeight = getRealDisplaySize().y
         )

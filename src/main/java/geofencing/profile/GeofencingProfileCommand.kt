@@ -1,6 +1,9 @@
 package geofencing.profile
 
 import app.repository.ProfileRepository
+import domain.task.result.TaskOptions
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.core.Single as g0_2
 import io.reactivex.rxjava3.internal.operators.single.SingleDefer as b_2
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
@@ -12,13 +15,13 @@ class GeofencingProfileCommand(
     val geofencingProfileDel: GeofencingProfileDel,
     val geofencingProfileAdd: GeofencingProfileAdd,
     val dao: ProfileRepository
-) : CommandHandler<GeofencingProfileEditData, GeofencingProfileCommand> {
+) : CommandHandler<GeofencingProfileEditData> {
     override val group: Group = Group.GEOFENCING
 
     /**
      * The work runs in ProfileActionSupplier kind 0: check the geofencing profile is active,
      * delete it, then add the new data.
      */
-    override operator fun invoke(payload: GeofencingProfileEditData): g0_2<Any> =
-        b_2(ProfileActionSupplier(0, this, payload))
+    override operator fun invoke(payload: GeofencingProfileEditData): g0_2<TaskOptions> =
+        b_2(ProfileActionSupplier(0, this, payload) as Supplier<SingleSource<TaskOptions>>)
 }

@@ -28,7 +28,7 @@ class PackagePermissionsAdapter(
                 PackageManager.GET_PERMISSIONS,
             )
         // toList copies the array, so callers never hold the PackageInfo's own array.
-        return packageInfo.requestedPermissions.toList()
+        return packageInfo.requestedPermissions.orEmpty().toList()
     }
 
     /**

@@ -11,8 +11,8 @@ import authdata.PermissionData as PermissionData2
 
 class GsonPermissionMapper(
     val gson: Gson
-) : CmdArgumentParser {
-    override fun callback(payload: Any, task: Task): AfwAppRuntimePermissionPayload {
+) : CmdArgumentParser<Any, AfwAppRuntimePermissionPayload> {
+    override fun parse(payload: Any, task: Task): AfwAppRuntimePermissionPayload {
         // Throws ClassCastException for any payload other than the class dataClass returns.
         val input = payload as GsonAfwAppRuntimePermissionData
         // serializedPermissions must hold a JSON array; Gson returns null for null or empty input,
@@ -41,7 +41,7 @@ class GsonPermissionMapper(
     /**
      * Must stay in step with the cast in callback.
      */
-    override fun dataClass(): Class<GsonAfwAppRuntimePermissionData> {
+    override val inputType: Class<GsonAfwAppRuntimePermissionData> get() {
         return GsonAfwAppRuntimePermissionData::class.java
     }
 }

@@ -18,7 +18,7 @@ class EnsureEnvironmentCallback(
     /**
      * A null error gives the message "ENVIRONMENT_ERROR_null".
      */
-    override fun a(e: WorkingEnvironmentCallback.Error?) {
+    override fun onError(e: WorkingEnvironmentCallback.Error?) {
         emitter.tryOnError(Throwable("ENVIRONMENT_ERROR_${e?.name}"))
     }
 
@@ -26,7 +26,7 @@ class EnsureEnvironmentCallback(
      * The emitter is not completed here; it completes only after the account is added with the
      * token.
      */
-    override fun d() {
+    override fun onSuccess() {
         val callback = AccountAddedCallback(emitter)
 
         // The check throws before any thread exists, so a failure starts nothing.
