@@ -17,7 +17,7 @@ class ScreenInfo(
     override val screenHeight: Int
         get() = getRealDisplaySize().x
 
-    override fun getAll(): ScreenData {
+    override val all: ScreenData get() {
         return ScreenData(
             screenPixelRatio = displayMetrics.density,
             screenWidth = getRealDisplaySize().x,
