@@ -11,9 +11,9 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 
 class MessageCommand(
     val calendarApi: DateTimeFormatter,
-) : CmdArgumentParser {
+) : CmdArgumentParser<Any, Any> {
 
-    override val inputType: Class<*>
+    override val inputType: Class<GsonMessageData>
         get() = GsonMessageData::class.java
 
     override fun parse(input: Any, task: Task): Any {
@@ -34,14 +34,14 @@ class MessageCommand(
         return MessageDto(
             id = task.id,
             type = type,
-            message = messageData.message!!,
-            dateTime = System.currentTimeMillis().let { Date(it) },
+            msg = messageData.message!!,
+            date = System.currentTimeMillis().let { Date(it) },
             dialogData = messageData.dialogData?.let { dialogData ->
                MessageDialogData(dialogData.timeToReadSeconds)
             },
             sound = messageData.sound,
             vibrate = messageData.vibrate,
-            completed = false,
+            opened = false,
         )
     }
 

@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.status.update.UpdateStatus
 import systemupdate.SystemUpdateApi
 
 /**
- * Each setter replaces the admin's system update policy. When BuildVersion.isAtLeastM() is false,
+ * Each setter replaces the admin's system update policy. When BuildVersion.isAtLeastApi23() is false,
  * every call throws UnsupportedAndroidVersionException rather than doing nothing.
  */
 class SystemUpdatePolicyController(
@@ -21,7 +21,7 @@ class SystemUpdatePolicyController(
 ) : SystemUpdateApi {
 
     override fun setAutomaticInstallPolicy() {
-        if (BuildVersion.isAtLeastM()) {
+        if (BuildVersion.isAtLeastApi23()) {
             devicePolicyManager.setSystemUpdatePolicy(
                 adminComponent,
                 SystemUpdatePolicy.createAutomaticInstallPolicy()
@@ -35,7 +35,7 @@ class SystemUpdatePolicyController(
      * 04:00 window, and a start after the end wraps past midnight.
      */
     override fun setWindowedInstallPolicy(windowStart: Int, windowEnd: Int) {
-        if (BuildVersion.isAtLeastM())
+        if (BuildVersion.isAtLeastApi23())
             devicePolicyManager.setSystemUpdatePolicy(
                 adminComponent,
                 SystemUpdatePolicy.createWindowedInstallPolicy(windowStart, windowEnd)
@@ -45,7 +45,7 @@ class SystemUpdatePolicyController(
     }
 
     override fun setPostponeInstallPolicy() {
-        if (BuildVersion.isAtLeastM())
+        if (BuildVersion.isAtLeastApi23())
             devicePolicyManager.setSystemUpdatePolicy(
                 adminComponent,
                 SystemUpdatePolicy.createPostponeInstallPolicy()
@@ -55,10 +55,10 @@ class SystemUpdatePolicyController(
     }
 
     override fun clear() {
-        if (BuildVersion.isAtLeastM())
-            SystemUpdatePolicyInterface.clearSystemUpdatePolicy(
-                devicePolicyManager,
-                adminComponent
+        if (BuildVersion.isAtLeastApi23())
+            devicePolicyManager.setSystemUpdatePolicy(
+                adminComponent,
+                null
             )
         else
             throw UnsupportedAndroidVersionException()
@@ -67,7 +67,7 @@ class SystemUpdatePolicyController(
     override fun getUpdateStatus(): UpdateStatus {
         // Pending update info is read only on O or later and only as device owner. Otherwise the
         // result is NO_DATA.
-        return if (BuildVersion.isAtLeastO() && adminApi.isDeviceOwner()) {
+        return if (BuildVersion.isAtLeastApi26() && adminApi.isDeviceOwner) {
             devicePolicyManager.getPendingSystemUpdate(adminComponent)
                 ?.let {
                     // Both an unknown and a false security patch state map to AVAILABLE. A null

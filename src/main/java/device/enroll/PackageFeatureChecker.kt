@@ -10,5 +10,5 @@ class PackageFeatureChecker(
     /**
      * Returns false on devices that do not declare the managed-users feature.
      */
-    override fun hasManagedUsers(): Boolean = packageManager.hasSystemFeature("android.software.managed_users")
+    override fun isAfwSupported(): Boolean = packageManager.hasSystemFeature("android.software.managed_users")
 }

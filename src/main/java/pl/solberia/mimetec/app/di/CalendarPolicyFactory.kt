@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import app.sync2.GeofencingActionMapper
 import javax.inject.Provider
 import app.wiring.GsonProvider as GsonFactory
-import mapping.PolicyMapper
+import app.policy.mapping.PolicyMapper2 as PolicyMapper
 
 /**
  * Builds a GeofencingActionMapper from a policy mapper, a DateTimeFormatter and Gson, all resolved

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import applications.ApplicationsPort
+import app.management.ApplicationManager as ApplicationsPort
 import pl.solberia.mimetec.domain.RegTypeProvider
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.fixes.EmptyConfigRepository

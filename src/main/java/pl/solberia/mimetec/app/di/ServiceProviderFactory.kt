@@ -6,7 +6,7 @@ import com.google.android.gms.internal.auth.e2_2
 import javax.inject.Provider
 import app.knox.KnoxFacade
 import app.command3.CommandCallbacks
-import mapping.PolicyMapper
+import app.policy.mapping.PolicyMapper2 as PolicyMapper
 import app.model.RealmPolicyStorage
 import modules.PhoneCallsModule
 import pl.solberia.mimetec.domain.cmd.CmdExecutor

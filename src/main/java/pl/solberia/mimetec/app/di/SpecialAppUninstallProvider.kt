@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import applications.ApplicationsPort
+import app.management.ApplicationManager as ApplicationsPort
 import deviceapi.DeviceWrapper
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.data.registration
 
-import mapping.PolicyMapper
+import app.policy.mapping.PolicyMapper2 as PolicyMapper
 import app.session.UnauthorizedReactionParser
 
 /**

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.locktask
 
 import api.ViewApi
-import applications.ApplicationsPort
+import app.management.ApplicationManager as ApplicationsPort
 
 /**
  * Held as pelleTia; safePackages is a Set, so duplicate package names collapse.
