@@ -17,8 +17,8 @@ class DataUsageReportSender(val httpApi: RegistrationGateway) :
     override fun createCompletable(result: UsageResultDto): g_2<Any> {
         val single = httpApi.clearByType(UploadApi::class.java)
         val completable = SingleFlatMapCompletable(single, DataUsageUploadFunction(result))
-        // At most 6 retries, with a retryTimeout of 10_000L.
-        val retryConfig = RetryConfig(maxRetries = 6, retryTimeout = 10_000L)
+        // At most 6 retries, 10_000L ms apart.
+        val retryConfig = RetryConfig(maxRetries = 6, delayMillis = 10_000L)
         // Retrying goes through a Flowable view of the completable, which is turned back into a completable
         val flowable: io.reactivex.rxjava3.core.Flowable<Any> = if ((completable as Any) is c_2<*>) {
             @Suppress("UNCHECKED_CAST")

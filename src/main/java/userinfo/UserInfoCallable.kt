@@ -11,12 +11,11 @@ internal class UserInfoCallable(
     override fun call(): UserInfoDto {
         // A null body throws NullPointerException, which Single.fromCallable emits as an error.
         val output: GsonUserInfo = response.body()!!
-        // userId is taken from azureId.
         return UserInfoDto(
             firstName = output.firstName,
             lastName = output.lastName,
             email = output.email,
-            userId = output.azureId
+            azureId = output.azureId
         )
     }
 }

@@ -28,7 +28,7 @@ internal class DeviceSecurityStatus(
             val bufferedReader = BufferedReader(InputStreamReader(process.inputStream))
             // Lower-casing uses Locale.ENGLISH so the comparison does not depend on the device
             // locale.
-            val value = bufferedReader.use { it.readLine().trim().toLowerCase(Locale.ENGLISH) }
+            val value = bufferedReader.use { it.readLine().trim().lowercase(Locale.ENGLISH) }
             return SeLinuxStatus.values().firstOrNull { it.value == value } ?: SeLinuxStatus.NOT_ENFORCING
         } catch (e: Exception) {
             SeLinuxStatus.ENFORCING

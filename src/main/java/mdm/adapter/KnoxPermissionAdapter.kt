@@ -40,6 +40,6 @@ internal class KnoxPermissionAdapter(
     ) {
         // The whole list goes to Knox in one call. PermissionGrantAdapter, by contrast, makes one
         // call per permission.
-        knoxApi.restrictions.containsInList(packageName, permissions)
+        knoxApi.getRestrictions().containsInList(packageName, permissions)
     }
 }
