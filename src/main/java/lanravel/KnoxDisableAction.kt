@@ -9,8 +9,8 @@ class KnoxDisableAction(val owner: KnoxPelleTiaActions) : Action {
 	override fun run() {
 		owner.run {
 			keyManager.setKeyGuard(false)
-			knoxApi.phoneControl.setEnabled(false)
-			knoxApi.phoneControl.setLocked(true)
+			knoxApi.getPhoneControl().setEnabled(false)
+			knoxApi.getPhoneControl().setLocked(true)
 			viewApi.showPelleTia()
 		}
 	}

@@ -16,8 +16,8 @@ class KnoxPelleTiaAction(
                 // KnoxPelleTiaActions.disable
                 (payload as KnoxPelleTiaActions).run {
                     keyManager.setKeyGuard(true)
-                    knoxApi.phoneControl.setEnabled(true)
-                    knoxApi.phoneControl.setLocked(false)
+                    knoxApi.getPhoneControl().setEnabled(true)
+                    knoxApi.getPhoneControl().setLocked(false)
                     viewApi.hidePelleTia()
                 }
             }
@@ -26,7 +26,7 @@ class KnoxPelleTiaAction(
             // payload.
             1 -> {
                 (payload as PolicyKnoxHolder).run {
-                    knoxApi.featureToggles.setPasswordBlocked(true)
+                    knoxApi.getFeatureToggles().setPasswordBlocked(true)
                 }
             }
 

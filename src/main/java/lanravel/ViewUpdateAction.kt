@@ -25,7 +25,7 @@ class ViewUpdateAction(
 
             1 -> {
                 (payload as KnoxHolder).run {
-                    knoxApi.featureToggles.setPasswordBlocked(false)
+                    knoxApi.getFeatureToggles().setPasswordBlocked(false)
                 }
             }
 

@@ -14,7 +14,7 @@ class OutgoingSmsRestriction(
     /**
      * Read once at construction; every later pattern call reuses this same AdminActions.
      */
-    private val smsApi: AdminActions = knoxApi.adminActions
+    private val smsApi: AdminActions = knoxApi.getAdminActions()
 
     /**
      * Overrides the RuleApplier hook; revokePattern below is its counterpart for the same pattern.

@@ -12,7 +12,7 @@ class KnoxPermissionsPolicy(
     override fun setUninstallEnabled(enabled: Boolean) {
         // require throws IllegalArgumentException when the Knox call returns false, so a refused
         // change fails loudly.
-        require(knoxApi.restrictions.setUninstallEnabled(enabled))
+        require(knoxApi.getRestrictions().setUninstallEnabled(enabled))
     }
 
     override fun setAppInstallEnabled(enabled: Boolean) {
@@ -23,6 +23,6 @@ class KnoxPermissionsPolicy(
 
     override fun setSystemAppsProtected(enabled: Boolean) {
         // This has the same rule as uninstall: a false result from Knox throws.
-        require(knoxApi.featureToggles.setSystemAppsProtected(enabled))
+        require(knoxApi.getFeatureToggles().setSystemAppsProtected(enabled))
     }
 }

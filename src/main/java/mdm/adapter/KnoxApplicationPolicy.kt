@@ -19,7 +19,7 @@ internal class KnoxApplicationPolicy(
      * @param packageName The package name to pass on.
      */
     override fun enableSystemFeature(packageName: String) {
-        knoxApi.restrictions.addBlockedItem(packageName)
+        knoxApi.getRestrictions().addBlockedItem(packageName)
     }
 
     /**
@@ -28,7 +28,7 @@ internal class KnoxApplicationPolicy(
      * @param packageName The package name to pass on.
      */
     override fun disableSystemFeature(packageName: String) {
-        knoxApi.restrictions.addAllowedItem(packageName)
+        knoxApi.getRestrictions().addAllowedItem(packageName)
     }
 
     /**
@@ -37,7 +37,7 @@ internal class KnoxApplicationPolicy(
      * @param packageName The package name to pass on.
      */
     override fun lockSystemSetting(packageName: String) {
-        knoxApi.restrictions.removeAllowedItem(packageName)
+        knoxApi.getRestrictions().removeAllowedItem(packageName)
     }
 
     /**
@@ -48,7 +48,7 @@ internal class KnoxApplicationPolicy(
     override fun grantSystemPermissions(vararg packageNames: String) {
         // The vararg arrives as an Array. toList copies it into a List for the list-taking Knox
         // call, and no arguments give an empty list.
-        knoxApi.restrictions.areAllBlocked(packageNames.toList())
+        knoxApi.getRestrictions().areAllBlocked(packageNames.toList())
     }
 
     /**
@@ -57,7 +57,7 @@ internal class KnoxApplicationPolicy(
      * @param packageName The package name to pass on.
      */
     override fun removeSystemFeature(packageName: String) {
-        knoxApi.restrictions.filterAllowedItem(packageName)
+        knoxApi.getRestrictions().filterAllowedItem(packageName)
     }
 
     /**
@@ -67,7 +67,7 @@ internal class KnoxApplicationPolicy(
      */
     override fun revokeSystemPermissions(vararg packageNames: String) {
         // Same Array-to-List copy as grantSystemPermissions.
-        knoxApi.restrictions.filterAllowed(packageNames.toList())
+        knoxApi.getRestrictions().filterAllowed(packageNames.toList())
     }
 
     /**
@@ -76,7 +76,7 @@ internal class KnoxApplicationPolicy(
      * @param packageName The package name to pass on.
      */
     override fun installSystemUpdate(packageName: String) {
-        knoxApi.restrictions.isUrlBlocked(packageName)
+        knoxApi.getRestrictions().isUrlBlocked(packageName)
     }
 
     /**
@@ -92,7 +92,7 @@ internal class KnoxApplicationPolicy(
         packageName: String,
     ): Boolean {
         // runCatching catches every Throwable from the Knox call.
-        return runCatching { knoxApi.restrictions.isPackageBlocked(file.path) }
+        return runCatching { knoxApi.getRestrictions().isPackageBlocked(file.path) }
             .run {
                 // Any failure is rethrown as ApiNotAvailableException, and the original exception
                 // is not attached as its cause.
@@ -108,7 +108,7 @@ internal class KnoxApplicationPolicy(
      * @param packageName The package name to pass on.
      */
     override fun resetSystemSetting(packageName: String) {
-        knoxApi.restrictions.isProtocolAllowed(packageName)
+        knoxApi.getRestrictions().isProtocolAllowed(packageName)
     }
 
     /**
@@ -116,7 +116,7 @@ internal class KnoxApplicationPolicy(
      */
     override fun rebootDevice() {
         // Uses a fixed pattern string, not a package name passed in by the caller.
-        knoxApi.restrictions.setFlag("pl.solberia.*", true)
+        knoxApi.getRestrictions().setFlag("pl.solberia.*", true)
     }
 
     /**
@@ -125,7 +125,7 @@ internal class KnoxApplicationPolicy(
      * @param packageName The package name to pass on.
      */
     override fun setSystemProperty(packageName: String) {
-        knoxApi.restrictions.isAppUninstallBlocked(packageName)
+        knoxApi.getRestrictions().isAppUninstallBlocked(packageName)
     }
 
     /**
@@ -134,7 +134,7 @@ internal class KnoxApplicationPolicy(
      * @param packageName The package name to pass on.
      */
     override fun clearSystemCache(packageName: String) {
-        knoxApi.restrictions.isEntryBlocked(packageName)
+        knoxApi.getRestrictions().isEntryBlocked(packageName)
     }
 
     /**
@@ -144,7 +144,7 @@ internal class KnoxApplicationPolicy(
      */
     override fun isSystemFeatureEnabled(packageName: String): Boolean {
         // Negated: returns true when Knox reports the package as not allowed.
-        return knoxApi.restrictions.isPackageAllowed(packageName).not()
+        return knoxApi.getRestrictions().isPackageAllowed(packageName).not()
     }
 
     /**
@@ -153,14 +153,14 @@ internal class KnoxApplicationPolicy(
      * @param packageName The package name to check.
      */
     override fun isSystemSettingLocked(packageName: String): Boolean {
-        return knoxApi.restrictions.isAllowedEntry(packageName)
+        return knoxApi.getRestrictions().isAllowedEntry(packageName)
     }
 
     /**
      * Reads the Knox restrictions' `isPolicyEnabled`.
      */
     override fun restartSystemService() {
-        knoxApi.restrictions.isPolicyEnabled
+        knoxApi.getRestrictions().isPolicyEnabled()
     }
 
     /**
@@ -171,7 +171,7 @@ internal class KnoxApplicationPolicy(
     override fun notifySystemChange(packageName: String) {
         // Same setFlag call as rebootDevice, but with false and for one package instead of the
         // fixed pattern.
-        knoxApi.restrictions.setFlag(packageName, false)
+        knoxApi.getRestrictions().setFlag(packageName, false)
     }
 
     /**
@@ -180,7 +180,7 @@ internal class KnoxApplicationPolicy(
      * @param packageName The package name to pass on.
      */
     override fun scheduleSystemTask(packageName: String) {
-        knoxApi.restrictions.isNumberBlocked(packageName)
+        knoxApi.getRestrictions().isNumberBlocked(packageName)
     }
 
     /**
@@ -189,6 +189,6 @@ internal class KnoxApplicationPolicy(
      * @param packageName The package name to check.
      */
     override fun hasSystemPermission(packageName: String): Boolean {
-        return knoxApi.restrictions.isSmsBlocked(packageName)
+        return knoxApi.getRestrictions().isSmsBlocked(packageName)
     }
 }
