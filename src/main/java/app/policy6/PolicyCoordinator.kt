@@ -2,7 +2,7 @@ package app.policy6
 
 import app.command3.ResultCallback
 import app.policy.PolicyDto
-import app.policychange.HandlePolicyChanged
+import app.policy5.PasswordPolicyDependencies as HandlePolicyChanged
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.app.ui.managespace.normal.ManageSpaceTask
@@ -21,7 +21,7 @@ class PolicyCoordinator(
         policyData: PolicyDto,
         onProgress: ((progress: Int) -> Unit)?
     ): Completable =
-        Single.fromCallable(EncryptPasswordOrPolicyCallable(1, this, policyData))
+        Single.fromCallable(EncryptPasswordOrPolicyCallable(1, this, policyData) as java.util.concurrent.Callable<List<PolicyStep>>)
         .flatMapObservable(PolicyResultStream(this))
         .doOnNext(ProgressReporter(callback = onProgress))
         .doOnNext(CompletionLogger(this))

@@ -8,7 +8,7 @@ import app.repository.GeofenceStore
 import app.repository.EntryStore
 import app.profile.storage.ProfileDataMapper
 
-internal class DatabaseContentMigration3(
+class DatabaseContentMigration3(
         private val solberiaRealm: RealmUtils,
         private val inputPort: TaskDependencies,
         val batteryLocalDao: ProfileHolder,
@@ -21,7 +21,7 @@ internal class DatabaseContentMigration3(
      * Public, unlike the other migrations, so outside callers can read it; still resolved only on
      * first access.
      */
-    val databaseLogger by lazy {
+    val databaseLogger = lazy {
         inputPort.getSyncSettings()
     }
 }

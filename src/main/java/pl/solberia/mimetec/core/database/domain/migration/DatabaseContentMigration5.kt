@@ -8,7 +8,7 @@ import location.LocationStateHolder
 import rtc.session.DataStore
 import app.realm.RealmUtilsKt as RealmUtils
 
-internal class DatabaseContentMigration5(
+class DatabaseContentMigration5(
         private val databasePort: TaskDependencies,
         val connectionStateLocalDao: PhoneCallRestrictionStore,
         val serverContactLocalDao: LocationPairStore,
@@ -17,7 +17,7 @@ internal class DatabaseContentMigration5(
         val locationProfileLocalDao: DataStore,
         private val solberiaRealm: RealmUtils
 ) {
-    val databaseLogger by lazy {
+    val databaseLogger = lazy {
         databasePort.getSyncSettings()
     }
 

@@ -7,12 +7,12 @@ import app.repository.ApplicationsPolicyLocalDao
 /**
  * solberiaRealm has no val, so it is only a constructor parameter, not kept as a property.
  */
-internal class DatabaseContentMigration6(
+class DatabaseContentMigration6(
     private val databasePort: TaskDependencies,
     solberiaRealm: RealmUtils,
     private val applicationsPolicyLocalDao: ApplicationsPolicyLocalDao
 ) {
-    val databaseLogger by lazy {
+    val databaseLogger = lazy {
         databasePort.getSyncSettings()
     }
 }
