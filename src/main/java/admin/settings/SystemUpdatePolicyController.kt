@@ -67,7 +67,7 @@ class SystemUpdatePolicyController(
     override fun getUpdateStatus(): UpdateStatus {
         // Pending update info is read only on O or later and only as device owner. Otherwise the
         // result is NO_DATA.
-        return if (BuildVersion.isAtLeastApi26() && adminApi.isDeviceOwner) {
+        return if (BuildVersion.isAtLeastApi26() && adminApi.isDeviceOwner()) {
             devicePolicyManager.getPendingSystemUpdate(adminComponent)
                 ?.let {
                     // Both an unknown and a false security patch state map to AVAILABLE. A null

@@ -17,7 +17,7 @@ class ScreenInfo(
     override val screenHeight: Int
         get() = getRealDisplaySize().x
 
-    override val all: ScreenData get() {
+    override fun getAll(): ScreenData {
         return ScreenData(
             screenPixelRatio = displayMetrics.density,
             screenWidth = getRealDisplaySize().x,
