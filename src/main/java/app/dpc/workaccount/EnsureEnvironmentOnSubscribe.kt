@@ -18,7 +18,7 @@ class EnsureEnvironmentOnSubscribe(
      * Each subscription starts its own thread; the token is only used later, when the environment
      * is ready.
      */
-    override fun a(emitter: io.reactivex.rxjava3.core.CompletableEmitter) {
+    override fun subscribe(emitter: io.reactivex.rxjava3.core.CompletableEmitter) {
         val activityOwner = g_2(environment.context, environment.admin)
         val callback = EnsureEnvironmentCallback(activityOwner, token, emitter)
         val options = y_2()

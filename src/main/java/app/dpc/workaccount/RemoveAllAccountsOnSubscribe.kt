@@ -15,7 +15,7 @@ class RemoveAllAccountsOnSubscribe(
     /**
      * Nothing runs until subscription, and each subscriber starts its own removal thread.
      */
-    override fun a(emitter: io.reactivex.rxjava3.core.CompletableEmitter) {
+    override fun subscribe(emitter: io.reactivex.rxjava3.core.CompletableEmitter) {
         val activityOwner = g_2(environment.context, environment.admin)
         val callback = AccountsRemovedCallback(emitter)
 
