@@ -15,6 +15,6 @@ class ApplyPolicyAction(@JvmField val repo: PolicyRepository, @JvmField val appl
         val policyData = data.policyData!!
         return applyPolicy
                 .applyPolicies(policyData, null)
-                .andThen(Completable.fromRunnable(DispatchingRunnable(1, this, data)))
+                .andThen(Completable.fromAction(DispatchingRunnable(1, this, data)))
     }
 }
