@@ -36,14 +36,14 @@ class AppStartupAction(
 
         // initialization
         repository.diagnosticsApi
-            .initialize()
+            .resume()
         // A failure here is dropped so the remaining startup steps still run.
         runCatching {
             repository.allowBackgroundActivity
-                .execute()
+                .syncKnoxPolicy()
         }
         repository.crashDiagnosticsApi
-            .initialize()
+            .finish()
         // Set before the chains below are subscribed, so their undeliverable errors go to this
         // handler.
         RxJavaPlugins.setErrorHandler(UndeliverableErrorHandler(repository))
@@ -56,7 +56,7 @@ class AppStartupAction(
                 .isDisabled() && repository.regTypeProvider
                 .registration.type != RegType.ANTI_FRAUD) {
             repository.waitForActivated
-                .await()
+                .awaitFirstEvent()
                 .andThen(Completable.fromAction(KioskCleanupTask(1, repository)))
                 .doOnComplete(DispatchingAction(1, repository))
                 .subscribeIgnoring()
@@ -64,14 +64,14 @@ class AppStartupAction(
         val receivers = repository.registerReceiversOnAppStarted
         receivers
             .get()
-            .register()
+            .registerReceivers()
         // Reads the provider again after registering. The activation wait is subscribed on that
         // object's background scheduler.
         val started = receivers.get()
         started.waitForActivated
-            .await()
+            .awaitFirstEvent()
             .andThen(Completable.fromAction(WaitForActivationTask(started)))
-            .subscribeOn(started.scheduler.background())
+            .subscribeOn(started.scheduler.ioScheduler())
             .subscribeIgnoring()
         repository.logger
             .onResume()
@@ -89,7 +89,7 @@ class AppStartupAction(
         // register observers
         repository.registerObserversOnAppStarted
             .get()
-            .register()
+            .registerObservers()
         repository.logger
             .onUpdate()
 
@@ -97,9 +97,9 @@ class AppStartupAction(
         val quarantineJob = repository.scheduleQuarantineJobOnAppStarted
             .get()
         quarantineJob.waitForActivated
-            .await()
+            .awaitFirstEvent()
             .doOnComplete(DispatchRunnable(0, quarantineJob))
-            .subscribeOn(quarantineJob.scheduler.background())
+            .subscribeOn(quarantineJob.scheduler.ioScheduler())
             .subscribeIgnoring()
         repository.logger
             .onJobStarted()

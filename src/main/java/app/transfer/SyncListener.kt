@@ -1,9 +1,9 @@
 package app.transfer
 
-/**
- * Neither callback takes an argument saying what is paused.
- */
 interface SyncListener {
-    fun pause()
-    fun resume()
+    /**
+     * Neither callback takes an argument, so no outcome is reported.
+     */
+    fun start()
+    fun finish()
 }

@@ -2,8 +2,8 @@ package app.transfer
 
 interface TransferListener {
     /**
-     * Neither callback takes an argument, so no outcome is reported.
+     * Neither callback takes an argument saying what is paused.
      */
-    fun start()
-    fun finish()
+    fun pause()
+    fun resume()
 }
