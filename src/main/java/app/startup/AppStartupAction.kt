@@ -54,7 +54,7 @@ class AppStartupAction(
         // registration is anti-fraud.
         if (!repository.viewApi
                 .isDisabled() && repository.regTypeProvider
-                .registration.type != RegType.ANTI_FRAUD) {
+                .repo.getRegistrationType() != RegType.ANTI_FRAUD) {
             repository.waitForActivated
                 .awaitFirstEvent()
                 .andThen(Completable.fromAction(KioskCleanupTask(1, repository)))

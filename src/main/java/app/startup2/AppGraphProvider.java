@@ -36,7 +36,7 @@ import pl.solberia.mimetec.domain.QuarantineJobHolder;
 import pl.solberia.mimetec.domain.RegisterObserversOnAppStarted;
 import pl.solberia.mimetec.domain.RegisterReceiversOnAppStarted;
 import pl.solberia.mimetec.domain.RegistrationDependencies;
-import pl.solberia.mimetec.domain.RepositoryHolder;
+import pl.solberia.mimetec.domain.SolberiaRepositoryHolder;
 import pl.solberia.mimetec.domain.TelephonyObserverHolder;
 import pl.solberia.mimetec.domain.datarecovery.OnDatabaseRecovered;
 import pl.solberia.mimetec.domain.datarecovery.RecoveryDependencies;
@@ -59,7 +59,7 @@ public final class AppGraphProvider implements Provider {
     public final Provider<LocationSession> healthServiceProvider;
     public final Provider<LocationProfileServices> deletionWorkerProvider;
     public final Provider<AppStartTasks> wipeWorkerProvider;
-    public final Provider<RepositoryHolder> wrapperProvider;
+    public final Provider<SolberiaRepositoryHolder> wrapperProvider;
     public final Provider<CommunicationService> communicationServiceProvider;
     public final Provider<InactivityEventProcessor> inactivityEventProcessorProvider;
     public final Provider<RegistrationDependencies> storageProvider;
@@ -94,7 +94,7 @@ public final class AppGraphProvider implements Provider {
      */
     public AppGraphProvider(NotificationListenerFactory startTasksProvider,
             Provider<LocationSession> healthServiceProvider, dagger.internal.DelegateFactory deletionWorkerProvider,
-            ServicesProvider wipeWorkerProvider, Provider<RepositoryHolder> wrapperProvider,
+            ServicesProvider wipeWorkerProvider, Provider<SolberiaRepositoryHolder> wrapperProvider,
             Provider<CommunicationService> communicationServiceProvider,
             InactivityEventProcessorFactory inactivityEventProcessorProvider,
             Provider<RegistrationDependencies> storageProvider, ApiDependencyProvider knoxAppsManagerProvider,
@@ -165,7 +165,7 @@ public final class AppGraphProvider implements Provider {
         Lazy appStartTasks = dagger.internal.DoubleCheck.lazy(wipeWorkerProvider);
         // A failure in any eager get() below aborts the whole build. No partial
         // AppStartDependencies is returned.
-        RepositoryHolder repositoryHolder = wrapperProvider.get();
+        SolberiaRepositoryHolder repositoryHolder = wrapperProvider.get();
         CommunicationService communicationService = communicationServiceProvider.get();
         Lazy inactivityEventProcessor = dagger.internal.DoubleCheck.lazy(inactivityEventProcessorProvider);
         RegistrationDependencies registrationDependencies = storageProvider.get();

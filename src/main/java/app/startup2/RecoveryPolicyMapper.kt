@@ -1,5 +1,6 @@
 package app.startup2
 
+import app.realm.RealmCompletionLogger as RecoveryCompletion
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.core.database.domain.migration.MultiStepRunnable
@@ -8,9 +9,9 @@ import pl.solberia.mimetec.core.shared.common.data.model.datarecovery.DataRecove
 class RecoveryPolicyMapper(
     private val throwable: Throwable,
     private val owner: AppStartDependencies
-) : Function<Any, Any> {
+) : Function<Any, Completable> {
 
-    override fun apply(it: Any): Any {
+    override fun apply(it: Any): Completable {
         val policy = it as DataRecoveryPolicy
         val result =
             if (policy == DataRecoveryPolicy.ALLOWED) {

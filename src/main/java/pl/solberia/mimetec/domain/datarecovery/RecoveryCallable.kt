@@ -13,12 +13,12 @@ class RecoveryCallable(
         val type: Int,
         val argument: Serializable,
         val owner: Any
-) : Supplier<Any> {
+) : Supplier<Completable> {
     /**
      * Type 0 needs a Throwable and a DataRecoveryRepository. Other types need a Reason and
      * AppStartDependencies, else a ClassCastException is thrown.
      */
-    override fun get(): Any = when (type) {
+    override fun get(): Completable = when (type) {
         0 -> {
             argument as Throwable
             (owner as DataRecoveryRepository).run {

@@ -10,7 +10,7 @@ import pl.solberia.mimetec.feature.applications.data.dal.ApplicationsRepository
 internal class DispatchRunnable(
     private val kind: Int,
     private val target: Any,
-) : fb.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
     override fun run() {
         // kind must match the target's type; a mismatched pair fails with ClassCastException at
         // the cast.

@@ -70,7 +70,7 @@ class MultiStepRunnable(
             }
             else -> {
                 val dependencies = host as AppStartDependencies
-                dependencies.logger.flush()
+                dependencies.logger.onPause()
             }
         }
     }
