@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain
 
 /**
- * Where the registration type is read from (repo.getRegistrationType()): the holder of the
- * credentials repository, under the name most callers use.
+ * The registration type is read through the holder's credentials repository
+ * (repo.getRegistrationType()); the same holder stands under both names.
  */
 typealias RegTypeProvider = SolberiaRepositoryHolder
