@@ -2,9 +2,10 @@ package update
 
 import io.reactivex.rxjava3.functions.Action
 
-/** Stores the current version code once the tasks after an update have run, so they run once per version. */
+/**
+ * Records the version code the tasks ran for, so they do not run again for the same version.
+ */
 class RunTasksCompletedAction(private val tasks: RunTasksAfterUpdate) : Action {
-
     override fun run() {
         tasks.versionCodeRepo.progress = tasks.versionInfo
     }

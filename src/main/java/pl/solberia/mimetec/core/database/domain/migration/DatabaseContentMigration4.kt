@@ -6,10 +6,10 @@ import app.device.state.StatusHolder
 import app.device.state.DeviceStateStore
 import app.device.state.LocalStateStore
 import app.repository.KeyValueStore
-import pl.solberia.mimetec.core.database.room.MtpMapper
+import pl.solberia.mimetec.core.database.room.data.dal.mtp.MtpPlaceholder as MtpMapper
 
 /**
- * Not internal, unlike the other migrations, so it is visible outside this module; only mapper is
+ * Visible outside this module, like the other migrations; only mapper is
  * internal.
  */
 class DatabaseContentMigration4(
@@ -20,7 +20,7 @@ class DatabaseContentMigration4(
         val solberiaRealm: RealmUtils,
         internal val mapper: MtpMapper
 ) {
-    val databaseLogger by lazy {
+    val databaseLogger = lazy {
         databasePort.getSyncSettings()
     }
 
