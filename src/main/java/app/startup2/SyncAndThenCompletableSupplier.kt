@@ -8,10 +8,10 @@ class SyncAndThenCompletableSupplier(private val owner: AppStartDependencies) : 
 
     override fun get(): CompletableSource {
         val initializeDatabase = owner.initializeDatabase
-        // Initialisation errors go to MigrationErrorHandler; migrate() starts only after that step
+        // Initialisation errors go to MigrationErrorHandler; the migrations start only after that step
         // completes.
-        return initializeDatabase.databasePort.initialize()
+        return initializeDatabase.databasePort.andThenTask
             .onErrorResumeNext(MigrationErrorHandler(initializeDatabase))
-            .andThen(initializeDatabase.migrateDomain.migrate())
+            .andThen(initializeDatabase.migrateDomain.buildMigrations())
     }
 }

@@ -20,9 +20,9 @@ class SyncDatabaseAction(
             }
             1 -> {
                 val holder = target as ComponentHolder
-                holder.controller.execute()
-                val knoxFacade = holder.knoxFacade
-                // controller.execute() always runs, but the policy is cleared only when Knox is
+                holder.componentApi.execute()
+                val knoxFacade = holder.knoxApi
+                // componentApi.execute() always runs, but the policy is cleared only when Knox is
                 // active and the policy enabled.
                 if (knoxFacade.isActive() && knoxFacade.policy().isEnabled()) {
                     knoxFacade.policy().clear()
