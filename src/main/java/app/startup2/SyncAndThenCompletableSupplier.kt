@@ -11,7 +11,7 @@ class SyncAndThenCompletableSupplier(private val owner: AppStartDependencies) : 
         // Initialisation errors go to MigrationErrorHandler; the migrations start only after that step
         // completes.
         return initializeDatabase.databasePort.andThenTask
-            .onErrorResumeNext(MigrationErrorHandler(initializeDatabase))
+            .doOnError(MigrationErrorHandler(initializeDatabase))
             .andThen(initializeDatabase.migrateDomain.buildMigrations())
     }
 }

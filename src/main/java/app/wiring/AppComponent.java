@@ -156,6 +156,7 @@ public final class AppComponent {
     public final pl.solberia.mimetec.app.di.AppDiEmptyModule appDiEmptyModule = new pl.solberia.mimetec.app.di.AppDiEmptyModule();
     public final pl.solberia.mimetec.app.di.KnoxSupportModule knoxSupportModule = new pl.solberia.mimetec.app.di.KnoxSupportModule();
     public final pl.solberia.mimetec.app.di.NoOpModule noOpModule = new pl.solberia.mimetec.app.di.NoOpModule();
+    public final pl.solberia.mimetec.app.di.PasswordDiModule passwordDiModule = new pl.solberia.mimetec.app.di.PasswordDiModule();
 
     // The application-context module is also read under the names appModule and adminReceiverComponent.
     public final app.wiring.AppContextModule appModule;

@@ -19,7 +19,7 @@ class FilesActivityInjector(val component: AppComponent) : AndroidInjector<Any> 
                 component.calendarApiProvider.get(),
                 component.fileProvider.get(),
                 FilesRepositoryProvider.createFilesRepository(
-                    component.filesModule,
+                    component.appDiEmptyModule,
                     component.createFileApi(),
                     component.contextProvider.get(),
                     component.contextProvider.get().contentResolver.also { e_2.checkNotNullFromProvides(it) }

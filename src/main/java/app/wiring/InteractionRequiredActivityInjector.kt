@@ -38,7 +38,7 @@ class InteractionRequiredActivityInjector(val component: AppComponent) : Android
         // The provider value is cast to HttpApi, so any other type fails here with
         // ClassCastException while the activity is being injected.
         val passwordManager = RegistrationTypeProvider.create(
-            c.passwordModule,
+            c.passwordDiModule,
             domainService,
             registrationAdminApi,
             DeviceSecurityApi(keyguardManager),
