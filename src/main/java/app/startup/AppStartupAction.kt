@@ -1,7 +1,7 @@
 package app.startup
 
 import app.startup2.LocationProfileMapper
-import app.startup2.MigrationCompleteAction
+import app.startup2.DispatchRunnable as MigrationCompleteAction
 import app.startup2.UndeliverableErrorHandler
 import domain.rx.subscribeIgnoring
 import io.reactivex.rxjava3.core.Completable

@@ -15,7 +15,7 @@ class DispatchRunnable(
         when (actionId) {
             0 -> {
                 owner as AppStartDependencies
-                owner.logger.onDispatched()
+                owner.logger.onDeviceDetected()
             }
             else -> {
                 owner as EventRelayHolder

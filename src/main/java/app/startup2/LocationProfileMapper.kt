@@ -1,19 +1,20 @@
 package app.startup2
 
+import app.dto.LocationProfileDto as ProfileLocationLocal
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import location.ProfileLocationLocal
 
 class LocationProfileMapper(private val owner: AppStartDependencies) :
-    Function<Any, Any> {
+    Function<Any, Completable> {
 
     /**
-     * Builds a request from the ProfileLocationLocal and returns what registering it gives back.
+     * Builds a request from the stored location profile and returns the start of its location updates.
      */
-    override fun apply(location: Any): Any {
+    override fun apply(location: Any): Completable {
         val locationLocal = location as ProfileLocationLocal
         val locationServices = owner.registerLocationRequest.get()
-        val factoryResult = locationServices.factory.create(locationLocal)
-        val apiResult = locationServices.locationApi.register(factoryResult)
+        val factoryResult = locationServices.factory.createRequest(locationLocal)
+        val apiResult = locationServices.locationApi.startLocationUpdates(factoryResult)
         return apiResult
     }
 }

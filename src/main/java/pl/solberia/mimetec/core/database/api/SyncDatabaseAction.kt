@@ -22,10 +22,10 @@ class SyncDatabaseAction(
                 val holder = target as ComponentHolder
                 holder.componentApi.execute()
                 val knoxFacade = holder.knoxApi
-                // componentApi.execute() always runs, but the policy is cleared only when Knox is
-                // active and the policy enabled.
-                if (knoxFacade.isActive() && knoxFacade.policy().isEnabled()) {
-                    knoxFacade.policy().clear()
+                // componentApi.execute() always runs, but Knox kiosk mode is left only when Knox is
+                // active and kiosk mode is on.
+                if (knoxFacade.isActivated() && knoxFacade.getPhoneControl().isBlocked()) {
+                    knoxFacade.getPhoneControl().unblock()
                 }
             }
             else -> {

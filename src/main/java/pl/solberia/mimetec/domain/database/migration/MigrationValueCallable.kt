@@ -6,14 +6,14 @@ import app.startup2.AppStartDependencies
 
 /**
  * The variant fixes the required target type: 0 lists applications, 1 reads all MTP entries,
- * otherwise location state.
+ * otherwise the stored location profile.
  */
 class MigrationValueCallable(val variant: Int, val target: Any) : Callable<Any?> {
 
     override fun call(): Any? = when (variant) {
         0 -> (target as ApplicationsMigrationDependencies).applicationsPort.getApplications()
         1 -> (target as MtpSynchronizer).database.mtpDao().getAll()
-        else -> (target as AppStartDependencies).locationRepo.get().state
+        else -> (target as AppStartDependencies).locationRepo.get().getHistory()
     }
 
 }
