@@ -120,10 +120,10 @@ class AppStartupAction(
                 // a time in arrival order, and retry resubscribes after an error, so an error
                 // restarts processing instead of ending it.
                 Observable.merge(
-                    it.connectionChangeEventBus.events
-                        .filter(ActivePolicyPredicate(it)).map(EmptyObjectMapper.INSTANCE),
-                    it.publishEventBus.events
-                        .filter(PolicyChangedPredicate.INSTANCE).map(EventEmptyMapper.INSTANCE)
+                    it.connectionChangeEventBus.relay
+                        .filter(ActivePolicyPredicate(it)).map(EmptyObjectMapper),
+                    it.publishEventBus.relay
+                        .filter(PolicyChangedPredicate).map(EventEmptyMapper)
                 ).concatMapCompletable(InactivityChainFunction(it))
                     .doOnError(LogErrorConsumer(it))
                     .retry()
@@ -135,7 +135,7 @@ class AppStartupAction(
 
         // file download service
         repository.fileDownloaderApi
-            .get().start()
+            .get().onLoaded()
 
         // data migrations
         solberia.repository
@@ -154,11 +154,11 @@ class AppStartupAction(
         solberia.repository
             .let {
                 // Every device sends the general topic. Registered devices also send a per-server
-                // topic built from the value R returns for the address.
+                // topic built from the server's host name (the address without its port).
                 it.topicSubscriptionManager.let { manager ->
                     manager.cloudMessagingApi.sendToken("solberia-general")
-                    if (manager.repo.type != RegType.NOT_REGISTERED)
-                        manager.repo.address.R(":")
+                    if (manager.repo.getRegistrationType() != RegType.NOT_REGISTERED)
+                        manager.repo.getServerAddress().substringBefore(":")
                             .also { id -> manager.cloudMessagingApi.sendToken("solberia-server-$id") }
                     it.logger.onRetry()
                 }

@@ -5,12 +5,12 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 
 class LocationProfileMapper(private val owner: AppStartDependencies) :
-    Function<Any, Completable> {
+    Function<Any?, Completable> {
 
     /**
      * Builds a request from the stored location profile and returns the start of its location updates.
      */
-    override fun apply(location: Any): Completable {
+    override fun apply(location: Any?): Completable {
         val locationLocal = location as ProfileLocationLocal
         val locationServices = owner.registerLocationRequest.get()
         val factoryResult = locationServices.factory.createRequest(locationLocal)
