@@ -184,6 +184,10 @@ public final class AppComponent {
     public final Provider<texts.StringResources> stringResources;
     public final Provider<android.accounts.AccountManager> accountManager;
     public final Provider<pl.solberia.mimetec.domain.api.AdminApi> adminApiProvider;
+    public final Provider<app.command3.ErrorCallbacks> miscellaneousLogger;
+    public final Provider<app.eventbus2.HardwareKeyBus> hardwareKeyBus;
+    public final Provider<pl.solberia.mimetec.domain.cmd.messages.AlarmMessageEventBus> alarmMessageEventBus;
+    public final Provider<pl.solberia.mimetec.mvp.permission.PermissionStore> permissionRequester;
 
     public final Provider<AndroidInjector.Factory<?>> mainActivitySubcomponentFactory;
     public final Provider<AndroidInjector.Factory<?>> welcomeActivitySubcomponentFactory;
@@ -560,6 +564,18 @@ public final class AppComponent {
                 new pl.solberia.mimetec.app.di.ContentResolverFactory(context), new pl.solberia.mimetec.app.di.AdminComponentFactory(context),
                 new pl.solberia.mimetec.app.di.PackageNameProvider(context), adminEventBus, accountManager, stringResources,
                 new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule), new pl.solberia.mimetec.app.di.UserManagerProvider(context)));
+        // The miscellaneous logger ("[MISC]" tag) and the buses that live as long as the process.
+        this.miscellaneousLogger = dagger.internal.DoubleCheck.provider((Provider<app.command3.ErrorCallbacks>) () -> new pl.solberia.mimetec.app.module_logger.SecurityEventLogger(
+                pl.solberia.mimetec.app.di.LocationProvidersFactory.provideMiscellaneousConfig(configModule, loggerConfig())));
+        this.hardwareKeyBus = dagger.internal.DoubleCheck.provider((Provider<app.eventbus2.HardwareKeyBus>) () -> new app.eventbus2.HardwareKeyBus(miscellaneousLogger.get()));
+        this.alarmMessageEventBus = dagger.internal.DoubleCheck.provider((Provider<pl.solberia.mimetec.domain.cmd.messages.AlarmMessageEventBus>) () -> new app.messages.IntMessageRelay());
+        // One permission store for the process: the stored permission states, the app's permission list and the
+        // device-policy check of which permissions the app may grant itself.
+        Provider<pl.solberia.mimetec.mvp.permission.PermissionPrefs> permissionPrefs = () -> new pl.solberia.mimetec.mvp.permission.PermissionPrefs(
+                GsonProvider.createGson(appContextModule), (app.repository.KeyValueStore) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get());
+        this.permissionRequester = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.MultiUseCaseProvider(permissionPrefs,
+                new pl.solberia.mimetec.app.di.PolicyManagerFactory2(module_text_y_2, context, new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
+                        new pl.solberia.mimetec.app.di.AdminComponentFactory(context), new pl.solberia.mimetec.app.di.MdmPackageNameProvider(context), adminApiProvider)));
         this.mainActivitySubcomponentFactory = (Provider) new MainActivitySubcomponentFactoryProvider(this);
         this.welcomeActivitySubcomponentFactory = (Provider) new CommandProvider(this);
         this.alarmOverlayActivitySubcomponentFactory = (Provider) new AlarmOverlayActivityInjectorFactoryProvider(this);
