@@ -10,7 +10,7 @@ public final class MemoryInfoProvider implements Provider {
 
     public MemoryInfoProvider(ActivityManagerModule module, ActivityManagerFactory activityManagerProvider) {
         this.module = module;
-        this.activityManagerProvider = activityManagerProvider;
+        this.activityManagerProvider = (Provider) activityManagerProvider;
     }
 
     /**

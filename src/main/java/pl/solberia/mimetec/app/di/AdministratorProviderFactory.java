@@ -24,7 +24,7 @@ public final class AdministratorProviderFactory implements Provider {
             case 0:
                 AlarmSingleSource a = (AlarmSingleSource) source;
                 a.getClass();
-                return new RestrictionBundles();
+                return RestrictionBundles.INSTANCE;
             default:
                 // Here source must be a Provider; it is asked for the store on every call.
                 KeyValueStore keyValueStore = (KeyValueStore) ((Provider) source).get();

@@ -14,6 +14,6 @@ public final class ConnectionProvider implements javax.inject.Provider {
         // This only null-checks the KnoxSupportModule; it returns new CellConnectionLabels on each
         // call.
         this.dependency.getClass();
-        return new CellConnectionLabels();
+        return CellConnectionLabels.INSTANCE;
     }
 }

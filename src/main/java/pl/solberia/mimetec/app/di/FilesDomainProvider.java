@@ -13,6 +13,6 @@ public final class FilesDomainProvider implements javax.inject.Provider {
     public final Object get() {
         // This only checks for null; a fresh FilesEquality is returned on each call.
         this.dependency.getClass();
-        return new FilesEquality();
+        return FilesEquality.INSTANCE;
     }
 }

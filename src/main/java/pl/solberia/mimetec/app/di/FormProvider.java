@@ -22,7 +22,7 @@ public final class FormProvider implements javax.inject.Provider {
       case 0:
         // getClass() only checks the module for null
         ((ApnModule) source).getClass();
-        return new ApnSettingMapper();
+        return ApnSettingMapper.INSTANCE;
       default:
         ((androidx.compose.material.h2_2) source).getClass();
         return new TaskIdentityMapper();

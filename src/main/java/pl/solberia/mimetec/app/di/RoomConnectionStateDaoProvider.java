@@ -31,7 +31,7 @@ public final class RoomConnectionStateDaoProvider implements javax.inject.Provid
                 return new AppDataCommandMapper();
             case 1:
                 ((AppModule3) obj).getClass();
-                return new PelleTiaMapper();
+                return PelleTiaMapper.INSTANCE;
             case 2:
                 // The source must be an javax.inject.Provider that yields an AppDatabase, and it is read on each
                 // call.

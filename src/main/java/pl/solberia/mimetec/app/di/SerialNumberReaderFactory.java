@@ -18,6 +18,6 @@ public final class SerialNumberReaderFactory implements Provider {
         KnoxSupportModule k = module;
         // Throws NullPointerException if the module is null.
         k.getClass();
-        return new SerialNumberReader();
+        return SerialNumberReader.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class UnauthorizedReactionParserFactory implements Provider {
         SessionModule p = module;
         // Throws NullPointerException if the module is null.
         p.getClass();
-        return new UnauthorizedReactionParser();
+        return UnauthorizedReactionParser.INSTANCE;
     }
 }
