@@ -188,6 +188,7 @@ public final class AppComponent {
     public final Provider<app.eventbus2.HardwareKeyBus> hardwareKeyBus;
     public final Provider<pl.solberia.mimetec.domain.cmd.messages.AlarmMessageEventBus> alarmMessageEventBus;
     public final Provider<pl.solberia.mimetec.mvp.permission.PermissionStore> permissionRequester;
+    public final Provider<pl.solberia.mimetec.domain.DeviceEventBus> commandHolder;
 
     public final Provider<AndroidInjector.Factory<?>> mainActivitySubcomponentFactory;
     public final Provider<AndroidInjector.Factory<?>> welcomeActivitySubcomponentFactory;
@@ -569,6 +570,8 @@ public final class AppComponent {
                 pl.solberia.mimetec.app.di.LocationProvidersFactory.provideMiscellaneousConfig(configModule, loggerConfig())));
         this.hardwareKeyBus = dagger.internal.DoubleCheck.provider((Provider<app.eventbus2.HardwareKeyBus>) () -> new app.eventbus2.HardwareKeyBus(miscellaneousLogger.get()));
         this.alarmMessageEventBus = dagger.internal.DoubleCheck.provider((Provider<pl.solberia.mimetec.domain.cmd.messages.AlarmMessageEventBus>) () -> new app.messages.IntMessageRelay());
+        // One loading-message bus for the process: it keeps the last message for the screens that open later.
+        this.commandHolder = dagger.internal.DoubleCheck.provider((Provider<pl.solberia.mimetec.domain.DeviceEventBus>) () -> new app.device.StringRelay(stringResources.get()));
         // One permission store for the process: the stored permission states, the app's permission list and the
         // device-policy check of which permissions the app may grant itself.
         Provider<pl.solberia.mimetec.mvp.permission.PermissionPrefs> permissionPrefs = () -> new pl.solberia.mimetec.mvp.permission.PermissionPrefs(
