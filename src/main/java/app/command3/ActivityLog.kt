@@ -6,8 +6,8 @@ import pl.solberia.mimetec.core.shared.common.logger.ActivityState
  * Only message is optional, and equality compares all four fields.
  */
 data class ActivityLog(
-    val hashCode: String,
-    val name: String,
+    val activityHash: String,
+    val activityName: String,
     val state: ActivityState,
     val message: String?
 )

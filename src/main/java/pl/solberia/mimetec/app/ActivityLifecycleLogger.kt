@@ -29,8 +29,8 @@ class ActivityLifecycleLogger(
             "Action: $action  -  Calling Package: $callingActivityPackage  -  Extras: ${activity.intent.intentDescription()}"
 
         val log = ActivityLog(
-            hashCode = activity.hashCode().toString(),
-            name = activity.javaClass.simpleName,
+            activityHash = activity.hashCode().toString(),
+            activityName = activity.javaClass.simpleName,
             state = state,
             message = if (activity.callingActivity != null) {
                 message

@@ -11,8 +11,8 @@ class SolberiaActivityLogger(
 ) : BaseLogger(config), ActivityLogListener {
 
     /**
-     * The record is added to logCollector outside both ifEnabled and ifDisabled, so collecting
-     * never depends on which block printed.
+     * The record is written to the file printer outside both ifEnabled and ifDisabled, so the file
+     * log never depends on which block printed.
      */
     override fun onActivityLog(data: ActivityLog) {
         // Message with primary and tertiary printers
@@ -49,7 +49,7 @@ class SolberiaActivityLogger(
 
 
         // Add to Logs
-        logCollector.add(
+        secondaryPrinter.verbose(
             GsonActivityLogData(
                 activityId = data.activityHash,
                 name = data.activityName,
