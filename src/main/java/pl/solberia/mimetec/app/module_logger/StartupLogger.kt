@@ -86,7 +86,7 @@ class StartupLogger(config: LoggerConfig) : BaseLogger(config), LogCallbacks {
     override fun onFailure(error: Throwable) {
         // formatErrors may yield null, and "unknown" fills the parentheses instead. The prefix is
         // always "onCreate error", whichever step failed.
-        val formattedErrors = error.formatErrors() ?: "unknown"
+        val formattedErrors = formatErrors(error) ?: "unknown"
 
         // Only the last printer receives the throwable itself
         primaryPrinter.error("onCreate error($formattedErrors)", null)
