@@ -7,8 +7,8 @@ interface CompletableFactory {
     /**
      * CompletableCreate runs its body on each subscription, so nothing happens until subscribed.
      */
-    fun createAll(): CompletableCreate
+    fun removeAllAccounts(): CompletableCreate
 
-    fun createFor(requiredPackageId: String): CompletableCreate
+    fun ensureEnvironment(token: String): CompletableCreate
 
 }

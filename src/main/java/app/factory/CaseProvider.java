@@ -3,7 +3,7 @@ package app.factory;
 import app.callback.PermissionGateway;
 import javax.inject.Provider;
 import pl.solberia.mimetec.domain.application.uninstall.HandleAuthenticatorApp;
-import pl.solberia.mimetec.domain.cmd.application.UnsupportedAppCommandB;
+import pl.solberia.mimetec.domain.cmd.application.UnsupportedAppCommand;
 
 public final class CaseProvider implements Provider {
     public final int kind;
@@ -21,7 +21,7 @@ public final class CaseProvider implements Provider {
         switch (kind) {
             case 0:
                 ((com.google.gson.internal.t_2) source).getClass();
-                return new UnsupportedAppCommandB();
+                return new UnsupportedAppCommand();
             default:
                 PermissionGateway gateway = (PermissionGateway) ((Provider) source).get();
                 return new HandleAuthenticatorApp(gateway);

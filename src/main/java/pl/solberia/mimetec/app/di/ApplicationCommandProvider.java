@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.locktask.LockTaskFeatureMapper;
-import pl.solberia.mimetec.domain.cmd.application.FeatureNotSupportedCommand;
+import pl.solberia.mimetec.domain.cmd.application.UnsupportedAppCommand;
 
 /**
  * id 0 expects LockTaskModule and any other id the t_2 module; each branch builds a new object per
@@ -25,7 +25,7 @@ public final class ApplicationCommandProvider implements javax.inject.Provider {
         return new LockTaskFeatureMapper();
       default:
         ((com.google.gson.internal.t_2) source).getClass();
-        return new FeatureNotSupportedCommand();
+        return new UnsupportedAppCommand();
     }
   }
 }

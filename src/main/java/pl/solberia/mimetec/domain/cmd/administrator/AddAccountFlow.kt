@@ -16,7 +16,7 @@ class AddAccountFlow(
         // Both flags are needed to add the account directly; otherwise permissions are granted
         // first and the account is added through a policy change.
         return if(t.canModifyAccounts && t.canModifyGoogleAccounts)
-            command.workAccountApi.addWorkAccount(payload)
+            command.workAccountApi.ensureEnvironment(payload)
                 .onErrorResumeNext(AccountErrorHandler(command, payload))
         else {
             Completable.fromAction(GrantAccountPermissionsRunnable(0, command))

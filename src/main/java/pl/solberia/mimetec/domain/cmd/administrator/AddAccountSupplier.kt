@@ -29,11 +29,11 @@ class AddAccountSupplier(val variant: Int, val target: Any, val argument: Any) :
                     owner.adminApi.setRemoveAccountAllowed(true)
                     // If the removal fails the flow stops with an error, and the re-add never
                     // runs.
-                    owner.workAccountApi.removeAccount()
+                    owner.workAccountApi.removeAllAccounts()
                         .onErrorResumeNext(RemoveAccountFailureMapper)
                         .andThenCompletable(AfwAccountReAddHandleAddAccountLambda(owner, token))
                 } else {
-                    owner.workAccountApi.addAccount(token)
+                    owner.workAccountApi.ensureEnvironment(token)
                         .onErrorResumeNext(AddAccountErrorHandler(owner))
                 }
             }

@@ -9,6 +9,6 @@ class AddAccountWithTokenMapper(val owner: AddWorkAccountCommand) : Function<Str
      * This is the second and final attempt, and a failure here is not retried.
      */
     override fun apply(newToken: String): Completable =
-        owner.workAccountApi.addAccount(newToken)
+        owner.workAccountApi.ensureEnvironment(newToken)
             .onErrorResumeNext(AddAfterRefreshFailureMapper)
 }

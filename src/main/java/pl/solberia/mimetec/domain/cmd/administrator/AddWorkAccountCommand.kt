@@ -4,12 +4,12 @@ import io.reactivex.rxjava3.core.Single
 
 import pl.solberia.mimetec.app.ui.helpdesk.HelpDeskCleanupRunnable
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
-import pl.solberia.mimetec.domain.afw.account.RefreshWorkAccountTokenSingle
+import pl.solberia.mimetec.domain.afw.account.SingleSupplier as RefreshWorkAccountTokenSingle
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import app.policy5.PolicyRepository
 import domain.task.result.TaskOptions
-import workaccount.WorkAccountApi
+import app.devicecontrol.CompletableFactory as WorkAccountApi
 
 class AddWorkAccountCommand(
     val adminApi: AdminApi,

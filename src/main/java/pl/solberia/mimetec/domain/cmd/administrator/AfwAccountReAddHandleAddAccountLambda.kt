@@ -10,6 +10,6 @@ internal class AfwAccountReAddHandleAddAccountLambda(val command: AddWorkAccount
      * retry with a refreshed token.
      */
     override fun invoke(): Completable =
-        command.workAccountApi.addAccount(token)
+        command.workAccountApi.ensureEnvironment(token)
             .onErrorResumeNext(AddAccountErrorHandler(command))
 }

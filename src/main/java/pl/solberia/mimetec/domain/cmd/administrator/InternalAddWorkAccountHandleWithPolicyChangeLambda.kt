@@ -9,6 +9,6 @@ internal class InternalAddWorkAccountHandleWithPolicyChangeLambda(val command: A
      * Add failures go to AccountErrorHandler, which is also given the original token.
      */
     override fun invoke(): Completable =
-        command.workAccountApi.addAccount(token)
+        command.workAccountApi.ensureEnvironment(token)
             .onErrorResumeNext(AccountErrorHandler(command, token))
 }

@@ -7,7 +7,7 @@ import channels.SilentChannelLookup
 import channels.SoundChannelLookup
 import channels.VibrateChannelLookup
 import channels.VibrateSoundChannelLookup
-import logging.BroadcastLogger
+import pl.solberia.mimetec.app.module_logger.BroadcastLogger
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.device.tool.BuildVersion
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
@@ -23,7 +23,7 @@ class LocaleChangedReceiver(
 
     override fun onReceive(context: Context, intent: Intent) {
         // The action may be null, and then nothing is logged.
-        intent.action?.let { broadcastLogger.logAction(it) }
+        intent.action?.let { broadcastLogger.onTextEvent(it) }
         // Channels exist only on platform versions that support them. On older versions only the
         // event is published.
         if (BuildVersion.supportsNotificationChannels()) {
