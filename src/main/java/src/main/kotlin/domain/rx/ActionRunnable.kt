@@ -12,13 +12,13 @@ import pl.solberia.mimetec.mvp.manage_space.ManageSpaceLoadingActivity
 
 /**
  * Runs a side effect chosen by kind. The target must have that kind's type, or the cast throws.
- * runOnGroup uses kind 0 to release the thread group it acquired.
+ * Kind 0 releases a thread group.
  */
 class ActionRunnable(private val kind: Int, private val target: Any) : Action {
     override fun run() {
         when (kind) {
             0 -> ThreadManager.release(target as ThreadManager.ThreadGroup)
-            1 -> (target as GeofencingReactionHandler).revokeProfiles.revoke(PolicySource.DEFAULT)
+            1 -> (target as GeofencingReactionHandler).policyRepo.setSource(PolicySource.DEFAULT)
             2 -> (target as SecurityStatusHolder).sender.statusChannel().publish(Status.UNSAFE)
             else -> (target as ManageSpaceLoadingActivity).run {
                 startActivity(Intent(this, ManageSpaceErrorActivity::class.java))

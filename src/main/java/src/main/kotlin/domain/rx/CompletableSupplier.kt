@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.mtp.MtpSecurityChecks
 class CompletableSupplier(private val kind: Int, private val target: Any) : Supplier<Any> {
 
     /**
-     * Kind 0 serves andThenSingle. Other kinds send status and run the checks only while MTP
+     * Kind 0 invokes a function for a SingleSource. Other kinds send status and run the checks only while MTP
      * settings are enabled.
      */
     override fun get(): Any = when(kind) {

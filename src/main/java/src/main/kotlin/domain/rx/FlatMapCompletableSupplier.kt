@@ -12,7 +12,7 @@ class FlatMapCompletableSupplier(private val kind: Int, private val target: Any)
 
     /**
      * Called through Completable.defer, so the work runs on each subscription rather than at build
-     * time. Kind 0 serves andThenCompletable.
+     * time. Kind 0 invokes a function for a CompletableSource.
      */
     override fun get(): CompletableSource = when(kind) {
         0 -> (target as Function0<*>).invoke() as CompletableSource

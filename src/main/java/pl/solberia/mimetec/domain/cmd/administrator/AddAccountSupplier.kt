@@ -24,7 +24,7 @@ class AddAccountSupplier(val variant: Int, val target: Any, val argument: Any) :
             0 -> {
                 val owner = target as AddWorkAccountCommand
                 val token = argument as String
-                if (owner.adminApi.isWorkAccountAdded()) {
+                if (owner.adminApi.hasWorkAccount) {
                     // An account already exists: remove it first, then add it again
                     owner.adminApi.setRemoveAccountAllowed(true)
                     // If the removal fails the flow stops with an error, and the re-add never

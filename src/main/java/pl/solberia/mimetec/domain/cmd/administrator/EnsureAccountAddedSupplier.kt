@@ -9,7 +9,7 @@ class EnsureAccountAddedSupplier(val owner: AddWorkAccountCommand2, val token: S
     override fun get(): Completable {
         // If an account is already added, this completes without touching it. Only a missing
         // account starts the add flow.
-        return if (owner.adminApi.isWorkAccountAdded()) {
+        return if (owner.adminApi.hasWorkAccount) {
             Completable.complete()
         } else {
             Single.fromCallable(AccountOrKioskTokenCallable(owner, 0))

@@ -26,7 +26,7 @@ class CloudConnect(
     override fun invoke(payload: Any): g0_2<TaskOptions> =
         SingleOnErrorReturn<TaskOptions>(
             CompletableDefer {
-                if (adminApi.isAdminActive) CompletableFromAction { taskSync.reset() } else CompletableEmpty.INSTANCE
+                if (adminApi.isAnyAdminActive) CompletableFromAction { taskSync.reset() } else CompletableEmpty.INSTANCE
             }
                 .andThenSingle { g0_2.just(TaskOptions(false, true, null)) },
             CloudMessagingErrorMapper(),

@@ -11,14 +11,14 @@ class ResolveDeviceCleanup(
      * Device-owner state is read on every get(), so a deferred Completable sees the current state.
      * Only the non-owner branch syncs root status and SIM slots.
      */
-    override fun get(): Completable = when (owner.adminApi.isDeviceOwner) {
+    override fun get(): Completable = when (owner.adminApi.isDeviceOwner()) {
         true -> io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
         false -> Completable.mergeArray(
             h_2 { owner.rootCheck.evaluate() }
                 .flatMapCompletable(ApplyRootStatus(owner)),
             with(owner.handleSendSimSlotsInfo) {
                 // loadSlots() runs while the Completable is built in get(), not at subscription.
-                sendSimSlots.sendSlots(telephonyApi.loadSlots())
+                sendSimSlots.sendSimSlots(telephonyApi.loadSlots())
             },
         )
     }

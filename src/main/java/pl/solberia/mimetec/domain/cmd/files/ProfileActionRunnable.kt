@@ -45,7 +45,7 @@ class ProfileActionRunnable(
                     val userInfoRepo = dependencies.registrationInfoRepo
                     // The name is first and last name joined by one space. An empty part leaves a
                     // leading or trailing space.
-                    userInfoRepo.setUserInfo(userInfoRepo.fetchUserInfo().copy(
+                    userInfoRepo.setUserInfo(userInfoRepo.fetchUserInfo()!!.copy(
                         name = user.firstName + " " + user.lastName,
                         mail = user.email
                     ))
@@ -57,7 +57,7 @@ class ProfileActionRunnable(
                     city = org.city,
                     phone = org.phone,
                     mail = org.email,
-                    hostName = dependencies.credentialsRepo.getHost()
+                    hostName = dependencies.credentialsRepo.getServerAddress()
                 )
                 val registrationInfoRepo = dependencies.registrationInfoRepo
                 registrationInfoRepo.setOrganizationInfo(organizationInfo)
@@ -89,7 +89,7 @@ class ProfileActionRunnable(
                 if (repo.getRegType() != RegType.NOT_REGISTERED) {
                     // A host ending in ":8443" gives "solberia-server-8443". A host with no colon is
                     // used whole.
-                    messagingApi.sendToken("solberia-server-" + repo.getHost().substringAfterLast(":"))
+                    messagingApi.sendToken("solberia-server-" + repo.getServerAddress().substringAfterLast(":"))
                 }
             }
         }

@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.domain.cmd.lockcontainer
 
 /**
- * Locks through the admin policy manager; the profile-owner check happens before this is called.
+ * Locks through the admin API; the profile-owner check happens before this is called.
  */
 internal fun LockContainer.lockContainer() {
-    adminApi.policyManager().lockNow()
+    adminApi.lockNow()
 }

@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.domain.cmd.lockscreen
 
 /**
- * Locks through the admin policy manager without any ownership check.
+ * Locks through the admin API without any ownership check.
  */
 internal fun LockScreenByAdmin.lockScreen() {
-    adminApi.policyManager().lockNow()
+    adminApi.lockNow()
 }

@@ -4,10 +4,10 @@ import app.action.GeofencingActionData
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Supplier
-import pl.solberia.mimetec.core.database.domain.migration.QueryListCallable2
+import app.policy.PolicyDto
+import pl.solberia.mimetec.core.shared.common.data.model.policy.PolicySource
 import pl.solberia.mimetec.core.shared.common.data.model.pelletia.PelleTiaType
 import pl.solberia.mimetec.domain.geofencing.action.GeofencingActionType
-import policyrevoke.RevokePolicyRunnable
 
 class ActionRevokeSupplier(
     private val handler: GeofencingReactionHandler,
@@ -19,19 +19,17 @@ class ActionRevokeSupplier(
      */
     override fun get(): Completable {
         return when(actionData.type) {
-            // Policies are reapplied first. The revoke runnable runs after that completes, and
-            // also when the query returns nothing.
-            GeofencingActionType.APPLY_POLICY -> Maybe.fromCallable(
-                QueryListCallable2(1, handler)
-            ).flatMapCompletable(PolicyMapper(handler))
+            // The active policy is reapplied first. The policy source returns to DEFAULT after
+            // that completes, and also when there is no active policy.
+            GeofencingActionType.APPLY_POLICY -> Maybe.fromCallable<PolicyDto> {
+                handler.policyRepo.getActivePolicy()
+            }.flatMapCompletable(PolicyMapper(handler))
                 .andThen(
-                    Completable.fromAction(
-                        RevokePolicyRunnable(
-                            1,
-                            handler
-                        )))
+                    Completable.fromAction {
+                        handler.policyRepo.setSource(PolicySource.DEFAULT)
+                    })
             GeofencingActionType.APPLY_PROFILE -> handler.revokeProfiles.execute(actionData)
-            GeofencingActionType.LOST_MODE -> handler.pelleTia.disablePelleTia(PelleTiaType.GEOFENCING)
+            GeofencingActionType.LOST_MODE -> handler.pelleTia.disable(PelleTiaType.GEOFENCING)
             else -> throw IllegalStateException("Action revocation unsupported")
         }
     }

@@ -27,5 +27,5 @@ class AppRestrictionProfileReaction(
 	 */
 	public override fun invoke(`payload`: AppRestrictionProfileAddData): Single<TaskOptions> = Completable.defer(AppRestrictionActionSupplier(this, payload))
 		.andThen(Single.just(TaskOptions(false, true, null)))
-		.onErrorReturn(GeofenceReactionHandler())
+		.onErrorReturn(GeofenceReactionErrorMapper())
 	}

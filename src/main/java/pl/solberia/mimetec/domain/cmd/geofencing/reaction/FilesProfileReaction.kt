@@ -20,11 +20,11 @@ class FilesProfileReaction(
 	public override val `group`: Group = Group.FILES_PROFILE
 	/**
 	 * A null source list becomes empty and completes with no changes. Any error is mapped by
-	 * ReactionResultMapper(0) instead of failing the Single.
+	 * GeofenceReactionErrorMapper instead of failing the Single.
 	 */
 	public override fun invoke(`payload`: ProfileInfoDto): Single<TaskOptions> = Maybe.fromCallable<List<ProfileSource>>(FilesProfileCallable(this, payload))
 		.defaultIfEmpty(emptyList())
 		.flatMapCompletable(FilesProfileSourceMapper(this, payload))
 		.andThen(Single.just(TaskOptions(false, true, null)))
-		.onErrorReturn(ReactionResultMapper(0))
+		.onErrorReturn(GeofenceReactionErrorMapper())
 	}

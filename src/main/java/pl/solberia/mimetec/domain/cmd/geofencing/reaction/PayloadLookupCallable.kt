@@ -6,7 +6,7 @@ import java.util.concurrent.Callable
 class PayloadLookupCallable(
     private val handler: GeofencingReactionHandler,
     private val payload: GeofencingExecutableActionData
-): Callable<GeofencingActionData?> {
+): Callable<GeofencingActionData> {
     /**
      * A null lookup result makes the Maybe empty, so no revocation runs.
      */
