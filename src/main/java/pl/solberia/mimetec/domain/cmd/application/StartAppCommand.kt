@@ -24,7 +24,7 @@ class StartAppCommand(private val startApplication: ApplicationDependencies): Co
             ApplyAppRunnable(0, this.startApplication, payload.packageName)
         )
         .onErrorResumeNext(
-            FallbackOnErrorMapper(this.startApplication, payload.packageName)
+            FallbackOnErrorMapper<Any, Any>(this.startApplication, payload.packageName)
         )
         .andThen(
             Single.just(TaskOptions(true, true, null))

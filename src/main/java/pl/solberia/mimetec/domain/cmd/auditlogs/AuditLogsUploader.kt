@@ -1,10 +1,11 @@
 package pl.solberia.mimetec.domain.cmd.auditlogs
 
 import io.reactivex.rxjava3.functions.Consumer as g_2
+import java.io.File
 
 class AuditLogsUploader(private val exporter: ExportAuditLogs) : g_2<List<Any>> {
   override fun accept(logs: List<Any>) {
     // Writes the bundle to the cache file that AuditLogsSendMapper later uploads.
-    exporter.compressor.writeBundle(logs, exporter.loggerApi.getCacheFile(), null)
+    exporter.compressor.writeBundle(logs as List<File>, exporter.loggerApi.getCacheFile(), null)
   }
 }

@@ -7,7 +7,6 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess as f_2
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
-import pl.solberia.mimetec.data.cloudmessaging.CommandCallable
 import pl.solberia.mimetec.domain.FileBundleWriter
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import domain.rx.andThenSingle
@@ -26,7 +25,8 @@ class ExportAuditLogs(
 
   override fun invoke(payload: ExportAuditLogsData): g0_2<TaskOptions> {
     // Logs load when subscribed; an empty result fails the chain with NoAuditLogsFoundException.
-    val logs = SingleFlatMap(SingleFromCallable(CommandCallable(1, this, payload)), AuditLogsEmptyCheck)
+    // A null from or to is passed through as null.
+    val logs = SingleFlatMap(SingleFromCallable { loggerApi.queryRange(payload.from?.time, payload.to?.time) as List<Any> }, AuditLogsEmptyCheck)
     // The bundle is written before the upload, because both steps use the same cache file.
     val exported = SingleFlatMapCompletable(f_2(logs, AuditLogsUploader(this)), AuditLogsSendMapper(this, payload))
     // Errors, including an empty date range, are mapped by SingleOnErrorReturn instead of reaching

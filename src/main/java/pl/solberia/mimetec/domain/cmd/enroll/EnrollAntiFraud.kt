@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.cmd.enroll
 
 import app.devicecontrol.CredentialsController
-import app.lifecycle.Lifecycle
+import app.lifecycle.Lifecycle2 as Lifecycle
 import domain.rx.andThenCompletable
 import domain.task.result.TaskOptions
 import pl.solberia.mimetec.domain.cmd.enroll.ErrorToResult as AntiFraudErrorToResult
