@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.data.location
 
 import app.cmd.mappers.ObjectTypeMapper
-import result.LocationRequest2
+import request.LocationRequest2
 import app.task.Task
 
 /**

@@ -32,7 +32,7 @@ internal class AppRestrictionReaction constructor(
      * data.
      */
     override fun findActiveProfile(): ProfileDto? {
-        return restrictionsRepo.profile?.profileData
+        return restrictionsRepo.getProfile()?.profileData
     }
 
     /**

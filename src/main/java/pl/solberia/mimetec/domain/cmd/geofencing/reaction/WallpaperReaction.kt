@@ -33,7 +33,7 @@ internal class WallpaperReaction constructor(
      * Null when no wallpaper profile data is stored.
      */
     override fun findActiveProfile(): ProfileDto? {
-        return wallpaperProfileRepo.profileData?.profile
+        return wallpaperProfileRepo.profileData?.profileData
     }
 
     /**

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd.kiosk.add
 
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
-import pl.solberia.mimetec.domain.kiosk.deferError
+import pl.solberia.mimetec.domain.kiosk.DeferredErrorFactory.deferError
 import domain.task.result.TaskOptions
 
 /**
