@@ -29,7 +29,7 @@ class FilesProfileEdit(
                     specification.validateUniqueNames(payload)
                     // blockingAwait holds the subscribing thread until the edit completes and
                     // rethrows its error.
-                    editFilesProfile.editFiles(payload).blockingAwait()
+                    editFilesProfile.execute(payload).blockingAwait()
                 }
                 .andThenSingle {
                     // Runs only after a successful edit; the hook's result becomes this handler's

@@ -23,7 +23,7 @@ internal class FilesProfileEditInvoke2(
         val profileDao = edit.profileDao
         return if (profileDao.isActive(payload.profileId, ProfileType.FILES)) {
             // The timeout unit is SECONDS, so 5000 means about 83 minutes.
-            val completable = edit.editFilesProfile.saveProfile(this.payload)
+            val completable = edit.editFilesProfile.execute(this.payload)
                 .andThen(Single.just(TaskOptions(true, true, null)))
 
                 .timeout(5000L,

@@ -32,7 +32,7 @@ class AlarmEmitterRunnable : Action {
         when (callId) {
             // First form announces the message id on the command's event bus.
             0 -> (owner as ShowMessageCommand).eventBus.showMessage((payload as MessageDto).messageId)
-            else -> (owner as ObservableEmitter<Any>).onNext((payload as DataUsagePermission).copy(retryable = true, error = null))
+            else -> (owner as ObservableEmitter<Any>).onNext((payload as DataUsagePermission).copy(isRetryable = true, error = null))
         }
     }
 

@@ -26,7 +26,7 @@ class ProfileEditAction(private val selector: kotlin.Int, private val first: kot
             with(first as ObservableEmitter<RequiredPermissions>) { with(second as RequiredPermissions) {
               // Re-emits the event as retryable with an empty permission list. Other fields are
               // kept by copy.
-              onNext(copy(retryable = true, permissionTypes = emptyList()))
+              onNext(copy(isRetryable = true, permissionTypes = emptyList()))
             } }
           }
         }
