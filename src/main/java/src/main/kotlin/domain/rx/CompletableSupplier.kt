@@ -15,7 +15,7 @@ class CompletableSupplier(private val kind: Int, private val target: Any) : Supp
         0 -> (target as Function0<*>).invoke() as SingleSource<*>
         else -> (target as MtpSecurityChecks).run {
             // Delaying errors lets both sources finish before any failure is reported.
-            if (databasePort.logger.isEnabled) Completable.mergeArrayDelayError(
+            if (databasePort.logger.isEnabled()) Completable.mergeArrayDelayError(
                 senderLazy.value.send(),
                 runAllChecks()
             ) else Completable.complete()
