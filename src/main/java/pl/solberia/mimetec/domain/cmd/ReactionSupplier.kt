@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeDelayWithCompletable
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 import java.util.NoSuchElementException
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingLocationProfile
-import pl.solberia.mimetec.domain.cmd.geofencing.reaction.ReactionCallable
+import app.dto.LocationProfileAddDto
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.ResultMapper
 import profile.model.ProfileInfoDto
 import pl.solberia.mimetec.domain.cmd.PayloadDispatchAction as ReactionAction
@@ -38,7 +38,7 @@ class ReactionSupplier(private val caseId: Int,
 
                         MaybeFlatMapCompletable(
                             MaybeDelayWithCompletable(
-                                io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(ReactionCallable(0, this)),
+                                io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable<LocationProfileAddDto> { locationRepo.getConfig() },
                                 removeLocation
                             ),
                             ResultMapper(this)
