@@ -1,6 +1,6 @@
 package app.device.state
 
-import profile.OnInitializeMtpProfileRespMtpDto
+import profile.MtpProfileDto as OnInitializeMtpProfileRespMtpDto
 import profile.ReactionConfig
 import profile.ReactionConfigWithNetworks
 import profile.ReactionConfigWithRecipients
@@ -11,24 +11,24 @@ import profile.ReactionConfigWithValues
  * networks, recipients or values.
  */
 interface DeviceStateStore {
-    val connection: ReactionConfig
-    val location: ReactionConfig
-    val heartbeat: ReactionConfig
-    val schedule: ReactionConfig
-    val content: ReactionConfig
-    val applications: ReactionConfig
-    val certificates: ReactionConfig
-    val profile: ReactionConfigWithNetworks
-    val policies: ReactionConfig
-    val policy: ReactionConfig
-    val deviceConfig: ReactionConfigWithRecipients
-    val settings: ReactionConfig
-    val deviceInfo: ReactionConfigWithValues
-    val network: ReactionConfig
-    val restrictions: ReactionConfig
-    val isEnabled: Boolean
-    val kiosk: ReactionConfig
-    val security: ReactionConfig
+    fun getConnection(): ReactionConfig?
+    fun getSelinuxConfig(): ReactionConfig?
+    fun getHeartbeat(): ReactionConfig?
+    fun getSchedule(): ReactionConfig?
+    fun getContent(): ReactionConfig?
+    fun getApplications(): ReactionConfig?
+    fun getCertificates(): ReactionConfig?
+    fun getProfile(): ReactionConfigWithNetworks?
+    fun getPolicies(): ReactionConfig?
+    fun getPolicy(): ReactionConfig?
+    fun getDeviceConfig(): ReactionConfigWithRecipients?
+    fun getSettings(): ReactionConfig?
+    fun getDeviceInfo(): ReactionConfigWithValues?
+    fun getNetwork(): ReactionConfig?
+    fun getRestrictions(): ReactionConfig?
+    fun isEnabled(): Boolean
+    fun getKiosk(): ReactionConfig?
+    fun getSecurity(): ReactionConfig?
 
     fun setLicense(license: OnInitializeMtpProfileRespMtpDto)
     /**

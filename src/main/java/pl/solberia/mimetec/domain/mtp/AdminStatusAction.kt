@@ -18,7 +18,7 @@ class AdminStatusAction(
 
        // The flag is read on every get call. When disabled, this completes without querying the
        // profile factor.
-       return if (c.databasePort.mtpSettings().isEnabled()) {
+       return if (c.databasePort.logger.isEnabled()) {
             // An empty factor query completes without running StatusActionMapper2.
             MaybeFlatMapCompletable(i_2(ProfileFactorQuery(1, c)), StatusActionMapper2(c, action))
         } else {

@@ -13,7 +13,7 @@ internal class CurrentDataMigrationSupplier(
     override fun get(): Completable = with(owner) {
         // When the logger is disabled, or the Maybe is empty, this completes without
         // WifiStatusMapper2 seeing currentData.
-        if (databasePort.getLogger().isEnabled()) {
+        if (databasePort.logger.isEnabled()) {
             Maybe.fromCallable(DeferredResultCallable(2, this))
                 .flatMapCompletable(WifiStatusMapper2(owner, currentData))
         } else {

@@ -10,7 +10,7 @@ internal class DataMigrationSupplier(
     override fun get(): Completable = with(owner) {
         // MultiStepRunnable runs only when the logger is enabled; otherwise this completes at
         // once.
-        if (databasePort.getLogger().isEnabled()) {
+        if (databasePort.logger.isEnabled()) {
             Completable
                 .fromAction(
                     MultiStepRunnable(4, this)

@@ -10,7 +10,7 @@ import pl.solberia.mimetec.domain.database.migration.MigrationValueCallable
 internal class DatabaseMigrationSupplier(private val synchronizer: MtpSynchronizer) : Supplier<Completable> {
 
     override fun get(): Completable {
-        val logger = synchronizer.databasePort.getLogger()
+        val logger = synchronizer.databasePort.logger
         // When the logger is disabled, this completes at once and reads no config. Otherwise the
         // callable's value feeds KnoxWarrantyMapper, and a null value completes the Maybe empty
         // without any reaction.

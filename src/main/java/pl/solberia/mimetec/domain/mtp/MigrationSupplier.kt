@@ -11,7 +11,7 @@ internal class MigrationSupplier(
     override fun get(): Completable = with(owner) {
         // Checked on each get(). When the logger is disabled this completes at once, and an empty
         // Maybe also completes without mapping.
-        if (databasePort.getLogger().isEnabled()) {
+        if (databasePort.logger.isEnabled()) {
             Maybe.fromCallable(LocationRestrictionsCallable(1, this))
                 .flatMapCompletable(EncryptionStatusMapper(this))
         } else {

@@ -63,7 +63,7 @@ class MtpSecurityChecks(
         val blueBorneCheckMtp = verifyBlueBorneVulnerabilityLazy.value
         // The enabled flag is read once, when the Completable is built, so a later settings change
         // does not alter a chain already returned.
-        return if (blueBorneCheckMtp.databasePort.mtpSettings().isEnabled()) {
+        return if (blueBorneCheckMtp.databasePort.logger.isEnabled()) {
             MaybeFlatMapCompletable(
                 i_2(BlueBorneFactorQuery(blueBorneCheckMtp)),
                 BlueBorneFactorMapper(blueBorneCheckMtp)

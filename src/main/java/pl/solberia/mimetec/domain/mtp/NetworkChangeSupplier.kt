@@ -22,7 +22,7 @@ internal class NetworkChangeSupplier(
         val bssid = currentNetwork.bssid
         // still on the same access point: only rerun the checks, otherwise report the network change
         return if (bssid != "02:00:00:00:00:00" && lastNetwork.bssid == bssid) {
-            if (registry.databasePort.getLogger().isEnabled()) {
+            if (registry.databasePort.logger.isEnabled()) {
                 val applyProfile = SingleFlatMapCompletable(
                     SingleFromCallable(DeviceOwnerUtils(registry, lastNetwork, currentNetwork)),
                     StatusCompletableChain(registry)

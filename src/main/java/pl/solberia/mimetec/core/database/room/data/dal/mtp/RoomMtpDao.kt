@@ -68,7 +68,7 @@ class RoomMtpDao(private val solberiaRoom: RoomDatabaseManager) :
     override fun getDeviceConfig(): ReactionConfigWithRecipients? =
         dao.findAction(ActionType.DEVICE_ADMIN.rawName)?.toDomainAction() as? ReactionConfigWithRecipients
 
-    override fun getLocation(): ReactionConfig? =
+    override fun getSelinuxConfig(): ReactionConfig? =
         dao.findAction(ActionType.SELINUX_NOT_ENFORCING.rawName)?.toDomainAction()
 
     override fun getSecurity(): ReactionConfig? =
