@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.administrator
 
-import database.DatabasePort
+import app.task.component.TaskComponent as DatabasePort
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import notification.NotificationApi

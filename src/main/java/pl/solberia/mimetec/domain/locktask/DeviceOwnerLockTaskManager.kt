@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.locktask
 
 import api.ViewApi
 import com.jakewharton.rxrelay3.PublishRelay
-import database.DatabaseOutputPort
+import app.task.component.TaskComponent as DatabaseOutputPort
 import domain.rx.andThenMaybe
 import domain.rx.subscribeIgnoring
 import io.reactivex.rxjava3.core.Completable

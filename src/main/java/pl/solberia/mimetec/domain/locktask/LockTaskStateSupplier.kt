@@ -10,13 +10,13 @@ class LockTaskStateSupplier(val manager: DeviceOwnerLockTaskManager) : Supplier<
 
     /**
      * Lock task stops only when lost mode status is 0, location is not enforced, kiosk is off and
-     * the retry policy is empty; otherwise it is restored.
+     * no message is pending; otherwise it is restored.
      */
     override fun get(): Completable =
             if (manager.pelleTiaRepo.pelleTiaStatus == 0 &&
                     !manager.meltaTraRepo.isLocationEnforced() &&
                     !manager.kioskLockTaskRepo.isKioskEnabled() &&
-                    manager.databaseOutputPort.getRetryPolicy().count() <= 0)
+                    manager.databaseOutputPort.retryPolicy.size() <= 0)
                 manager.lockTaskApi.clearLockTaskPackagesAsync()
             else
                 manager.restoreLockTask()
