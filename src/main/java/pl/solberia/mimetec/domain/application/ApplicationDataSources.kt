@@ -57,7 +57,7 @@ class ApplicationDataSources(
         get() = when {
             // The enterprise manager is created only while the enterprise API is available;
             // otherwise null.
-            adminApi.isEnterpriseApiAvailable() -> enterpriseApplicationApiLazy.value
+            adminApi.isDeviceOrProfileOwner -> enterpriseApplicationApiLazy.value
             else -> null
         }
 
@@ -77,7 +77,7 @@ class ApplicationDataSources(
     override val action: AdminApi2?
         get() = when {
             // Null unless device admin is active; the lazy value is built on first use.
-            adminApi.isAdminActive() -> adminApplicationApiLazy.value
+            adminApi.isAnyAdminActive -> adminApplicationApiLazy.value
             else -> null
         }
 

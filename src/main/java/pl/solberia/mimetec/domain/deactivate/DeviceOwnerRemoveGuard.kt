@@ -13,7 +13,7 @@ class DeviceOwnerRemoveGuard(val owner: DeactivationDependencies) : Supplier<Com
         } else {
             // Knox is released before device-owner removal. Errors from that release are
             // swallowed, so removal still proceeds.
-            Completable.fromAction(DeactivateTask(0, owner)).andThen(owner.adminApi.removeDeviceOwner())
+            Completable.fromAction(DeactivateTask(0, owner)).andThen(owner.adminApi.createRemovalCompletable())
         }
     }
 }

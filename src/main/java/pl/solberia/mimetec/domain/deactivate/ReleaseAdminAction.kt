@@ -6,5 +6,5 @@ class ReleaseAdminAction(val owner: DeactivateProfileOwner) : Action {
     /**
      * Removing the profile happens only when this action is run, not when it is built.
      */
-    override fun run() = owner.adminApi.removeProfile()
+    override fun run() = owner.adminApi.wipeData()
 }

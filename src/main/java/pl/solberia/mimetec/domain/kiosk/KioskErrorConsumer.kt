@@ -12,7 +12,7 @@ class KioskErrorConsumer(
     override fun accept(t: Throwable) = interactor.run {
         repo.setEnabled(false)
 
-        if (adminApi.isAdminActive()) {
+        if (adminApi.isAnyAdminActive) {
             kioskApi.unlockKiosk()
         }
 

@@ -20,14 +20,14 @@ class RegistrationStateChecker(
 ) {
     fun requiresRegistration(): Boolean {
         // Without an active admin, no registration type requires registration.
-        if (!adminApi.isAdminEnabled()) {
+        if (!adminApi.isAnyAdminActive) {
             return false
         }
 
         // Types not listed fall to else and never require registration.
         return when (regTypeProvider.repo.getRegistrationType()) {
             RegType.ANDROID_MDM -> {
-                knoxLicenseRepo.getEnabled()
+                knoxLicenseRepo.isEnabled
             }
 
             RegType.KNOX_MDM,
@@ -55,5 +55,5 @@ class RegistrationStateChecker(
     /**
      * True only once admin is enabled and the first status has been sent.
      */
-    fun isReadyForStatus(): Boolean = adminApi.isAdminEnabled() && firstStatusRepo.isFirstStatusSent()
+    fun isReadyForStatus(): Boolean = adminApi.isAnyAdminActive && firstStatusRepo.isFirstStatusSent()
 }
