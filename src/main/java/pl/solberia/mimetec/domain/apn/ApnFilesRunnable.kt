@@ -34,7 +34,7 @@ class ApnFilesRunnable(
                         *addData.files.toTypedArray()
                     )
                     // Wall-clock milliseconds, so a clock change on the device shifts this value.
-                    setLastSync(
+                    setLastSyncTimestamp(
                         System.currentTimeMillis()
                     )
                 }

@@ -10,6 +10,6 @@ class FilesCleanupRunnable(
 
     override fun run() {
         // Clears the stored data for the request's profile.
-        service.repo.clearProfile(data.profileId)
+        service.repo.clearProfileFiles(data.profileId)
     }
 }

@@ -9,15 +9,15 @@ interface FilesRepository {
     fun saveFiles(vararg files: FileData)
     fun saveFile(file: FileData)
     fun updateFile(file: FileData)
-    fun clearProfile(profileId: Int)
+    fun clearProfileFiles(profileId: Int)
     fun syncProfile(profileId: Int)
     fun updateProfileFlags(profileId: Int, autoDownloadEnabled: Boolean, notifyUser: Boolean)
-    fun setLastSync(timestamp: Long)
+    fun setLastSyncTimestamp(timestamp: Long)
     fun deleteProfile(profileId: Int)
     fun resetProfile(profileId: Int)
 
-    val lastModified: Long
-    val lastSync: Long
-    val file: FileData
+    fun getLastModifiedTimestamp(): Long
+    fun getLastSyncTimestamp(): Long
+    fun getFile(): FileData?
     fun hasFiles(profileId: Int): Boolean
 }

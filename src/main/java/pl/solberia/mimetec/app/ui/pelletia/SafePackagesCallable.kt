@@ -6,8 +6,8 @@ import java.util.concurrent.Callable
 class SafePackagesCallable(
     val kind: Int,
     val target: Any
-) : Callable<Any> {
-    override fun call(): Any {
+) : Callable<Any?> {
+    override fun call(): Any? {
         // `kind` selects the result, and `target` must be the matching type or the cast throws.
         return when (kind) {
             0 -> {
@@ -21,7 +21,7 @@ class SafePackagesCallable(
             }
             else -> {
                 val interactor = target as FilesInteractor
-                interactor.repo.file
+                interactor.repo.getFile()
             }
         }
     }

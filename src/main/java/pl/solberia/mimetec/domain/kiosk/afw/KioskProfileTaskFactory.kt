@@ -7,5 +7,5 @@ interface KioskProfileTaskFactory {
     /**
      * The result is a Completable subclass, so callers can subscribe to it directly.
      */
-    fun prepareProfile(temporaryFilePath: String): Completable
+    fun prepareProfile(temporaryFilePath: String?): Completable
 }
