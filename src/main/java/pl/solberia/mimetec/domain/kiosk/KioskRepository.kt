@@ -12,7 +12,7 @@ interface KioskRepository {
 
     fun getSettings(): KioskSettings
 
-    fun getStatus(): ArrayList<KioskStatusData>
+    fun getHistory(): List<KioskStatusData>
 
     fun setData(data: KioskData)
 
