@@ -21,7 +21,7 @@ abstract class AbstractPasswordChange(
 ) : PasswordChanger {
     /**
      * Deferred, so the change branch is chosen at subscription. The result completes only after
-     * the first relay event equal to getMatchingEvent().
+     * the first relay event equal to matchingEvent().
      */
     override fun changePassword(force: Boolean, invokedBy: PasswordNotificationInvokedBy): Completable {
         return Completable.defer(
@@ -50,9 +50,9 @@ abstract class AbstractPasswordChange(
         return Completable.fromAction(DevicePasswordCompleteRunnable(invokedBy, this, type, force))
     }
 
-    abstract val newType: PasswordChangeType
+    abstract fun newType(): PasswordChangeType
 
-    abstract fun getMatchingEvent(): PublishEventBus.Event
+    abstract fun matchingEvent(): PublishEventBus.Event
 
-    abstract val oldType: PasswordChangeType
+    abstract fun oldType(): PasswordChangeType
 }

@@ -17,9 +17,9 @@ class DevicePasswordCompleteRunnable(
         // The view appears only when notify is set. The notification is posted in both cases and
         // carries the caller.
         if (notify) {
-            change.viewApi.showPasswordChange(changeType)
+            change.viewApi.changePassword(changeType)
         }
-        change.notificationApi.showPasswordChangeNotification(changeType, caller)
+        change.notificationApi.notifyChange(changeType, caller)
     }
 
 }

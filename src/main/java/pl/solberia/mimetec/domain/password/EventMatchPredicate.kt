@@ -5,8 +5,8 @@ import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 
 class EventMatchPredicate(private val owner: AbstractPasswordChange) : Predicate<PublishEventBus.Event> {
     /**
-     * Uses equals, and reads getMatchingEvent() again for every event.
+     * Uses equals, and reads matchingEvent() again for every event.
      */
     override fun test(it: PublishEventBus.Event) =
-        it == owner.getMatchingEvent()
+        it == owner.matchingEvent()
 }

@@ -16,12 +16,12 @@ class PasswordChangeSupplier2(
 ) : Supplier<Completable> {
     override fun get(): Completable =
         if (owner.adminApi.passwordToken().isActive()) {
-            owner.createChangeCompletable(owner.newType, forced, invokedBy)
+            owner.createChangeCompletable(owner.newType(), forced, invokedBy)
         } else {
             // The reset runs only on subscription and must complete before the oldType change is
             // built.
             Completable.fromAction(ResetTokenAction(owner)).andThenCompletable {
-                owner.createChangeCompletable(owner.oldType, forced, invokedBy)
+                owner.createChangeCompletable(owner.oldType(), forced, invokedBy)
             }
         }
 }

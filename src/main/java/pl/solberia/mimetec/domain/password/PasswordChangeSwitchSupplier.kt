@@ -20,7 +20,7 @@ class PasswordChangeSwitchSupplier(
             if (adminApi.supportsPasswordToken()) {
                 completable = Completable.defer(PasswordChangeSupplier2(this, force, caller))
             } else {
-                completable = changePassword(newType(), force, caller)
+                completable = createChangeCompletable(newType(), force, caller)
             }
             completable
         }
