@@ -15,13 +15,13 @@ class LockTaskCompletableMapper(
 
     /**
      * Lock task is disabled only on subscription, and only if the source yields a value. An empty
-     * source completes without calling disableLockTask.
+     * source completes without calling restoreLockTask.
      */
     override fun toCompletable(data: MessageDto): a_2 =
         MaybeFlatMapCompletable(
             i_2(TaskCallable(2, data)),
             o_2<MessageDialogData, a_2> {
-                lockTaskManager.disableLockTask()
+                lockTaskManager.restoreLockTask()
             }
         )
 }

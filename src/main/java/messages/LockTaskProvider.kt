@@ -12,6 +12,6 @@ class LockTaskProvider(
      * Each call asks the manager again and keeps no completable.
      */
     override fun invoke(): a_2 {
-        return lockTaskManager.disableLockTask()
+        return lockTaskManager.restoreLockTask()
     }
 }

@@ -57,7 +57,7 @@ class MessageDialogViewModel(
         if (data == null) {
             // no message left to display
             lockTaskManager
-                .enableLockTask(LockTask.MESSAGE_DIALOG)
+                .requestLockTask(LockTask.MESSAGE_DIALOG)
                 .subscribeOn(scheduler.computationScheduler())
                 .subscribeIgnoring()
         }

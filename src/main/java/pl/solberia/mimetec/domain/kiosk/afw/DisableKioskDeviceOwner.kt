@@ -38,7 +38,7 @@ class DisableKioskDeviceOwner(
                     Completable.fromAction(LauncherToggleTask(false, kioskWrapper)),
                     Completable.fromAction(KioskEnableTask(false, kioskWrapper)),
                     Completable.fromAction(DeactivationTask(1, this)),
-                    lockTaskManager.enableLockTask(LockTask.KIOSK_MODE),
+                    lockTaskManager.requestLockTask(LockTask.KIOSK_MODE),
                 )
             )
 }

@@ -24,7 +24,7 @@ class EnableKiosk(
      * anything.
      */
     override operator fun invoke(): Completable {
-        return Maybe.fromCallable(KioskWrapperCallable(this))
+        return Maybe.fromCallable<KioskSettings>(KioskWrapperCallable(this))
             .flatMapCompletable { settings: KioskSettings ->
                 applySettings(settings)
             }
@@ -42,7 +42,7 @@ class EnableKiosk(
             Completable.defer(KioskPolicyNetworkSupplier(0, settings.rememberMePolicy, this))
         )
             .andThen(
-                lockTaskManager.disableLockTask()
+                lockTaskManager.restoreLockTask()
             )
             .doOnComplete(
                 SafeModeAction(1, this)

@@ -10,6 +10,6 @@ class KioskWrapperCallable(
      * A null result makes Maybe.fromCallable complete empty, so no settings are applied.
      */
     override fun call(): KioskSettings? {
-        return kiosk.repo.settings
+        return kiosk.repo.getSettings()
     }
 }

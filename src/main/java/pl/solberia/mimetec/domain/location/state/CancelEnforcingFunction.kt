@@ -1,10 +1,11 @@
 package pl.solberia.mimetec.domain.location.state
 
+import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.core.shared.common.data.model.locktask.LockTask
 
-class CancelEnforcingFunction(private val owner: DeviceOwnerLocationEnforcingAndroidP) : Function0<Any> {
+class CancelEnforcingFunction(private val owner: DeviceOwnerLocationEnforcingAndroidP) : Function0<Completable> {
     /**
-     * Turns lock task on for LOCATION_ENFORCE through the owner's manager.
+     * Releases the LOCATION_ENFORCE lock task through the owner's manager.
      */
-    override fun invoke(): Any = owner.lockTaskManager.enableLockTask(LockTask.LOCATION_ENFORCE)
+    override fun invoke(): Completable = owner.lockTaskManager.requestLockTask(LockTask.LOCATION_ENFORCE)
 }

@@ -1,8 +1,10 @@
 package pl.solberia.mimetec.domain.location.state
 
-class EnforceFunction(private val owner: DeviceOwnerLocationEnforcingAndroidP) : Function0<Any> {
+import io.reactivex.rxjava3.core.Completable
+
+class EnforceFunction(private val owner: DeviceOwnerLocationEnforcingAndroidP) : Function0<Completable> {
     /**
-     * Turns lock task off; the manager's result is returned as Any.
+     * Restores lock task for the current state.
      */
-    override fun invoke(): Any = owner.lockTaskManager.disableLockTask()
+    override fun invoke(): Completable = owner.lockTaskManager.restoreLockTask()
 }

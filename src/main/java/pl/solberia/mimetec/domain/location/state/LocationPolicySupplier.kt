@@ -12,7 +12,7 @@ class LocationPolicySupplier(private val owner: LocationStateHandler) : Supplier
         } else {
             // Location is switched on only if geofencing is active or the policy enforces
             // location. A missing policy counts as not enforced.
-            if (owner.profileDao.isProfileActive(ProfileType.GEOFENCING) || (owner.policyRepo.getPolicy()?.location?.state == LocationStatePolicy.LOCATION_ENFORCED)) {
+            if (owner.profileDao.hasProfileType(ProfileType.GEOFENCING) || (owner.policyRepo.getPendingPolicy()?.location?.state == LocationStatePolicy.LOCATION_ENFORCED)) {
                 Completable.fromAction(LocationSetEnabledAction(owner, true))
             } else {
                 // Otherwise disabled location is left as it is.

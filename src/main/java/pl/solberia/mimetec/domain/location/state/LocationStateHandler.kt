@@ -7,8 +7,6 @@ import domain.rx.andThenCompletable
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.domain.api.AdminApi
-import pl.solberia.mimetec.domain.cmd.rtc.RtcCommandAction
-import pl.solberia.mimetec.domain.cmd.rtc.RtcCommandTask
 import pl.solberia.mimetec.domain.location.LocationApi
 
 class LocationStateHandler(
@@ -17,14 +15,14 @@ class LocationStateHandler(
         val adminApi: AdminApi,
         val profileDao: ProfileRepository,
         val policyRepo: PolicyRepository,
-        val locationEnforcingAndroidP: LocationEnforcingAndroidP
+        val locationEnforcingAndroidP: DeviceOwnerLocationEnforcingAndroidP
 ) : LocationEnforcing {
 
     /**
      * defer re-reads location and profile state on each subscription rather than once at call
      * time.
      */
-    override fun invoke(): Completable = Completable.defer(LocationStateHandlerSupplier(this))
+    override fun invoke(): Completable = Completable.defer(LocationStateSupplier(this))
 
     companion object {
 
@@ -39,15 +37,15 @@ class LocationStateHandler(
             // Enabled location cancels enforcing even with a geofencing profile; enforcing starts
             // only when location is off and geofencing is installed.
             return if (locationEnabled) {
-                Completable.fromAction(RtcCommandAction(1, enforcing))
-                        .andThenCompletable(`DeviceOwnerLocationEnforcingAndroidP$cancelEnforcing$2`(enforcing))
+                Completable.fromAction { enforcing.meltaTraRepo.onLocationModeChanged(false) }
+                        .andThenCompletable(CancelEnforcingFunction(enforcing))
             } else if (handler.profileDao.hasProfileType(ProfileType.GEOFENCING)) {
-                Completable.fromAction(RtcCommandTask(2, enforcing))
-                        .andThenCompletable(`DeviceOwnerLocationEnforcingAndroidP$enforce$2`(enforcing))
+                Completable.fromAction { enforcing.meltaTraRepo.onLocationModeChanged(true) }
+                        .andThenCompletable(EnforceFunction(enforcing))
             } else {
                 // Without geofencing, disabled location also cancels enforcing.
-                Completable.fromAction(RtcCommandAction(1, enforcing))
-                        .andThenCompletable(`DeviceOwnerLocationEnforcingAndroidP$cancelEnforcing$2`(enforcing))
+                Completable.fromAction { enforcing.meltaTraRepo.onLocationModeChanged(false) }
+                        .andThenCompletable(CancelEnforcingFunction(enforcing))
             }
         }
     }

@@ -9,9 +9,9 @@ class LocationStateSupplier(private val owner: LocationStateHandler) : Supplier2
         if (owner.versionApi.isAndroidQOrLater()) {
             Completable.defer(LocationPolicySupplier(owner))
         } else if (owner.versionApi.isAndroidPOrLater()) {
-            Completable.defer { owner.enforceOnAndroidP() }
+            Completable.defer { LocationStateHandler.enforceOrCancel(owner) }
         } else {
             // Before P the current mode decides; a null mode fails the Single.
-            Single.fromCallable { owner.locationApi.getLocationMode() }.flatMapCompletable(LocationModeMapper2(owner))
+            Single.fromCallable { owner.locationApi.getLocationMode() }.flatMapCompletable(LocationModeMapper(owner))
         }
 }
