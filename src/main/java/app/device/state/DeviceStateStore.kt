@@ -13,7 +13,7 @@ import profile.ReactionConfigWithValues
  */
 interface DeviceStateStore {
     fun getConnection(): ReactionConfig?
-    fun getLocation(): ReactionConfig?
+    fun getSelinuxConfig(): ReactionConfig?
     fun getHeartbeat(): ReactionConfig?
     fun getSchedule(): ReactionConfig?
     fun getContent(): ReactionConfig?
