@@ -20,4 +20,24 @@ object Dimens {
      */
     val paddingDefault  = spacingMd
     val paddingLarge    = spacingLg
+
+    // Screens
+    val contentPadding = spacingMd
+    val contentHorizontalPadding = spacingMd
+    val padding = spacingSm
+    val paddingSmall = spacingXs
+    val paddingMedium = spacingSm
+    val LargePadding = paddingLarge
+    val spacing = spacingSm
+    val itemSpacing = spacingSm
+    val itemVerticalPadding = spacingSm
+    val headerPadding = spacingMd
+    val buttonPadding = spacingSm
+    val textPadding = spacingXs
+    val textSpacing = spacingXs
+    val checkboxMargin = spacingSm
+    val bulletWidth = spacingMd
+    val cornerRadius = spacingSm
+    val CornerRadius = cornerRadius
+    val textSizeNormal = 14.sp
 }

@@ -19,4 +19,15 @@ object ThemeColors {
     val transparent = Color(0x00000000)
 
     val black = Color(0xFF000000)
+
+    val surfaceVariant = background
+    val dividerColor = background
+    val searchBarColor = onBackground
+    val textButtonColor = primary
+    val linkColor = onSecondary
+    val accent = secondary
 }
+
+val AccentColor = ThemeColors.accent
+
+val DividerColor = ThemeColors.dividerColor
