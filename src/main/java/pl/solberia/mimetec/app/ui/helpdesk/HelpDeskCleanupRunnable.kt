@@ -16,7 +16,7 @@ class HelpDeskCleanupRunnable(private val kind: Int, private val target: Any) : 
             0 -> (target as HelpdeskViewModel).run {
                 // A single atomic update hides the connection-check dialog and shows the
                 // deactivate dialog.
-                _uiState.update { it.copy(showConnectionCheckDialog = false, showDeactivateDialog = true) }
+                uiState.update { it.copy(showConnectionCheckDialog = false, showDeactivateDialog = true) }
             }
             1 -> (target as AddWorkAccountCommand).run {
                 adminApi.setEnabled(false)

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.update
 
 class HelpDeskDisposableConsumer<T>(private val viewModel: HelpdeskViewModel) : Consumer<T> {
     override fun accept(it: T) {
-        // Shows the connection-check dialog and clears deactivating. The value received is
+        // Shows the connection-check dialog and hides the in-progress one. The value received is
         // ignored.
-        viewModel._uiState.update { state -> state.copy(showConnectionCheckDialog = true, deactivating = false) }
+        viewModel.uiState.update { state -> state.copy(showConnectionCheckDialog = true, showDeactivationInProgressDialog = false) }
     }
 }

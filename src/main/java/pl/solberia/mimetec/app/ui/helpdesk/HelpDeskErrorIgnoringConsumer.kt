@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 class HelpDeskErrorIgnoringConsumer<T>(private val viewModel: HelpdeskViewModel) : Consumer<T> {
     override fun accept(e: T) {
         // The received value is dropped and only the connection-check dialog is closed.
-        viewModel._uiState.update {
+        viewModel.uiState.update {
             it.copy(
                 showConnectionCheckDialog = false
             )

@@ -12,7 +12,7 @@ class HelpDeskUpdateRunnable(private val kind: Int, private val target: Any) : A
         // expects an InstallFileEvent.
         when (kind) {
             0 -> (target as HelpdeskViewModel).run {
-                _uiState.update { it.copy(deactivationCompleted = true) }
+                uiState.update { it.copy(deactivationCompleted = true) }
             }
             1 -> (target as KioskDisableAction).run {
                 kioskWrapper.delegate.disable()

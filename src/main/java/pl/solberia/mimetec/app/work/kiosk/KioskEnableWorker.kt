@@ -24,7 +24,7 @@ class KioskEnableWorker(context: Context, params: WorkerParameters) : Worker(con
      * set here.
      */
     override fun doWork(): Result {
-        return enableKioskProfile()
+        return enableKioskProfile.invoke()
             .andThen(g0_2.just<Result>(Result.Success()))
             .onErrorReturnItem(Result.retry())
             .blockingGet()
