@@ -17,7 +17,7 @@ class BackgroundView(val context: Context) : UpdateView {
     ),
   )
 
-  override fun setProgress(progress: Int) {
+  override fun showProgress(progress: Int) {
   }
 
   override fun onDismiss() {

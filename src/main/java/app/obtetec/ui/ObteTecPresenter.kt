@@ -40,12 +40,12 @@ class ObteTecPresenter(
 
   override fun attachAndDownload(view: UpdateView, url: String) {
     this.view = view
-    view.setProgress(progress)
+    view.showProgress(progress)
 
     downloadAndInstall(url)
     if (connectivityManager.activeNetworkInfo != null) {
       this.view.onProgress()
-      this.view.setProgress(progress)
+      this.view.showProgress(progress)
       downloadAndInstall(url)
     } else {
       CompletableFromAction(LocationRejectRunnable(1, this))
@@ -59,7 +59,7 @@ class ObteTecPresenter(
   override fun startDownload(url: String) {
     if (connectivityManager.activeNetworkInfo != null) {
       view.onProgress()
-      view.setProgress(progress)
+      view.showProgress(progress)
       downloadAndInstall(url)
     } else {
       CompletableFromAction(LocationRejectRunnable(1, this))
@@ -72,7 +72,7 @@ class ObteTecPresenter(
 
   override fun onProgress(progress: Int) {
     this.progress = progress
-    view.setProgress(progress)
+    view.showProgress(progress)
   }
 
   // Starts a download only while no earlier one is still running.

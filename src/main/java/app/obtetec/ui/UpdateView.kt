@@ -9,7 +9,7 @@ interface UpdateView {
 
   fun installApk(intent: Intent): CompletableFromAction
 
-  fun setProgress(progress: Int)
+  fun showProgress(progress: Int)
 
   fun onDismiss()
 }

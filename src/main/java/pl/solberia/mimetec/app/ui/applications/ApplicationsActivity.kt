@@ -73,7 +73,7 @@ class ApplicationsActivity : BaseActivity() {
                 Scaffold(
                     topBar = {
                         AppBar(
-                            onBackClick = ::onBackPressed,
+                            onBackPressed = ::onBackPressed,
                             title = stringResource(id = R.string.apps),
                             actions = { }
                         )

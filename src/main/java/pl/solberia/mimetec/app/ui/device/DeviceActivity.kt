@@ -56,7 +56,7 @@ class DeviceActivity: ComponentActivity() {
                     topBar = {
                         AppBar(
                             title = stringResource(id = R.string.device),
-                            onBackClick = { finish() }
+                            onBackPressed = { finish() }
                         )
                     }
                 ) { paddingValues ->

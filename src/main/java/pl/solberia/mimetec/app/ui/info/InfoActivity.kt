@@ -90,7 +90,7 @@ class InfoActivity : h_2() {
                 Scaffold(
                     topBar = {
                         AppBar(
-                            onBackClick = this::onBackPressed,
+                            onBackPressed = this::onBackPressed,
                             title = termsOfUse.title
                         )
                     }

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.ui.location
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity as h_2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
-import meltatra.LocationRejectDismissListener
+import pl.solberia.mimetec.app.ui.enroll.DismissDialogClickListener as LocationRejectDismissListener
 import meltatra.RejectCallDismissListener
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.dialog.StyledAlertDialog

@@ -54,7 +54,7 @@ class ObteTecActivity : AppCompatActivity(), UpdateView {
         binding.progressBar.progress = progress
     }
 
-    override fun onNetworkReady() {
+    override fun onProgress() {
         binding.actionButton.visibility = View.GONE
         binding.messageText.setText(R.string.downloading_update)
     }

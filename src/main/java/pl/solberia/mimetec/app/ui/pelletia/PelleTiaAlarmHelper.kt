@@ -5,7 +5,7 @@ import android.content.Context
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.observers.EmptyCompletableObserver
-import platform.VersionApi
+import app.devicecontrol.DateTimeFormatter as VersionApi
 import rx.scheduler.SchedulerProvider
 
 class PelleTiaAlarmHelper(

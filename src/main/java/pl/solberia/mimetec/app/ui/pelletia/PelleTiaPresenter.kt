@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import app.permission4.PermissionTaskContext
-import platform.VersionApi
+import app.devicecontrol.DateTimeFormatter as VersionApi
 import pl.solberia.mimetec.app.PowerManagementApi
 import pl.solberia.mimetec.core.database.api.DatabaseOutputAdapter as DatabaseSetup
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType

@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.app.ui.compose.shared.component
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import pl.solberia.mimetec.R
 
 /**
  * Held in an object so each lambda is built once, and AppBar passes the same instances on every
@@ -18,6 +18,6 @@ internal object AppBarSingletons {
     // Back navigation icon
     @JvmField
     val lambda2: @Composable () -> Unit = {
-        Icon(Icons.Filled.ArrowBack, contentDescription = "")
+        Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = "")
     }
 }
