@@ -29,7 +29,7 @@ class EnrollAction(val id: Int, val arg: Any) : Action {
                 arg as MigrationDependencies
                 // Only Knox MDM registrations get this policy call; other registration types do
                 // nothing.
-                if (arg.registration.regTypeProvider.regType() == RegType.KNOX_MDM) {
+                if (arg.regTypeProvider.repo.getRegistrationType() == RegType.KNOX_MDM) {
                     arg.knoxApi.policyManager().setPolicies(listOf(4), true)
                 }
             }

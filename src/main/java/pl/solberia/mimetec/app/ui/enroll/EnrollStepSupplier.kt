@@ -28,10 +28,10 @@ class EnrollStepSupplier(val id: Int, val arg: Any) : Supplier<Completable> {
         else -> {
             arg as MigrationDependencies
             // The device status is sent only for a registered device.
-            if (arg.registration.regTypeProvider.regType() != RegType.NOT_REGISTERED) {
+            if (arg.regTypeProvider.repo.getRegistrationType() != RegType.NOT_REGISTERED) {
                 f_2(SendDeviceStatusAction(arg))
             } else {
-                d_2.c
+                d_2.INSTANCE
             }
         }
     }

@@ -12,8 +12,8 @@ class ConnectionChangeConsumer(private val viewModel: HelpdeskViewModel) : Consu
         viewModel.uiState.update { it.copy(status = viewModel.buildCheckStatus()) }
         viewModel.uiState.update {
             it.copy(
-                email = viewModel.infoRepo.fetchOrganizationInfo().email,
-                phone = viewModel.infoRepo.fetchOrganizationInfo().phone,
+                email = viewModel.infoRepo.fetchOrganizationInfo()?.mail,
+                phone = viewModel.infoRepo.fetchOrganizationInfo()?.phone,
             )
         }
     }

@@ -51,8 +51,8 @@ class HelpdeskViewModel(
      */
     val uiState = MutableStateFlow(
         UiState(
-            email = infoRepo.fetchOrganizationInfo().email,
-            phone = infoRepo.fetchOrganizationInfo().phone,
+            email = infoRepo.fetchOrganizationInfo()?.mail,
+            phone = infoRepo.fetchOrganizationInfo()?.phone,
             status = buildCheckStatus(),
             deactivationAllowed = policyRepo.isPasswordRequired(),
             deactivationError = null,
@@ -83,10 +83,10 @@ class HelpdeskViewModel(
 
     // Falls back to the current time when no connection check has been recorded.
     fun buildCheckStatus(): ConnectionStatusViewDto {
-        val location = connectionRepository.location
+        val location = connectionRepository.getLocation()
         return ConnectionStatusViewDto(
             success = location?.success ?: false,
-            date = calendarApi.formatTime(location?.time ?: System.currentTimeMillis())
+            time = DateTimeFormatter.formatTime(location?.time ?: System.currentTimeMillis())
         )
     }
 

@@ -47,6 +47,12 @@ object Typography {
                    )
     )
 
+    val titleLarge = materialTypography.titleLarge
+
+    val titleSmall = materialTypography.titleSmall
+
+    val bodySmall = materialTypography.bodySmall
+
     val headlineStyle = materialTypography.bodySmall.copy(
         color = k1_2.Gray,
         fontStyle = FontStyle.Italic,
