@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.app.ui.info.compose
 
-import androidx.compose.ui.res.StringResources_androidKt as h_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.graphics.Color as k1_2
 import pl.solberia.mimetec.app.ui.compose.theme.ThemeColors
 
@@ -12,7 +12,7 @@ import pl.solberia.mimetec.app.ui.compose.theme.ThemeColors
  */
 private val okButtonContent: @Composable RowScope.() -> Unit = {
     Text(
-        h_2.b(pl.solberia.mimetec.R.string.ok),
+        stringResource(pl.solberia.mimetec.R.string.ok),
         color = ThemeColors.accent
     )
 }
@@ -21,5 +21,5 @@ private val okButtonContent: @Composable RowScope.() -> Unit = {
  * Unlike the OK label, this one does not use the accent color.
  */
 private val cancelButtonContent: @Composable RowScope.() -> Unit = {
-    Text(h_2.b(pl.solberia.mimetec.R.string.cancel), color = k1_2.d)
+    Text(stringResource(pl.solberia.mimetec.R.string.cancel), color = k1_2.Gray)
 }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.ui.compose.shared.component
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -21,7 +21,7 @@ fun CustomOutlinedButton(
     // The passed onClick is called on every click.
     OutlinedButton(
         onClick = { onClick() },
-        modifier = Modifier.e(width.dp),
+        modifier = Modifier.width(width.dp),
     ){
         Text(text = text)
     }
