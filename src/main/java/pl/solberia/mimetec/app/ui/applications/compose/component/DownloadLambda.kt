@@ -1,51 +1,15 @@
-@file:Suppress("unused", "DEPRECATION", "LocalVariableName", "TestOnly")
-
 package pl.solberia.mimetec.app.ui.applications.compose.component
 
-import androidx.compose.foundation.layout.RowScope as h0_2
-import androidx.compose.material3.TextKt
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.Composer as h_2
-import androidx.compose.runtime.internal.ComposableLambdaKt as a_2
-import pl.solberia.mimetec.R
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import pl.solberia.mimetec.app.ui.compose.theme.ThemeColors
+import pl.solberia.mimetec.R
 
 internal object DownloadLambda {
-    val downloadLambda = a_2.c(
-        -172196518,
-        { textButtonScope: h0_2, composer: h_2, changed: Int ->
-            // Skips the body when the composer reports nothing to recompose
-            if ((changed and 0x51) == 16) {
-                // Checked only after the mask matches. For example, 0x12 gives 0x12 and 0x51 =
-                // 0x10, while 0x11 or 0x50 fall through to the label.
-                if (composer.i()) {
-                    composer.E()
-                    // return@c exits this lambda only, not the enclosing property initializer.
-                    return@c Unit
-                }
-            }
-            val groupChange = ComposerKt.a
-            // Label R.string.download, colored like the Send, Install and Uninstall labels.
-            TextKt.b(
-                androidx.compose.foundation.gestures.snapping.h_2.b(R.string.download, composer),
-                null,
-                ThemeColors.textButtonColor,
-                0L, null,
-                null,
-                null,
-                0L,
-                null,
-                null,
-                0L,
-                0,
-                false, 0, 0, null,
-                null,
-                composer,
-                0x180, 0,
-                131066
-            )
-            Unit
-        },
-        false
-    )
+    // Label R.string.download, colored like the Send, Install and Uninstall labels.
+    val downloadLambda: @Composable RowScope.() -> Unit = {
+        Text(stringResource(R.string.download), color = ThemeColors.textButtonColor)
+    }
 }
