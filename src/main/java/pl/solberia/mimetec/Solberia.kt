@@ -106,7 +106,7 @@ import pl.solberia.mimetec.app.di.UsageModule
 import pl.solberia.mimetec.app.di.VolumeModule
 import pl.solberia.mimetec.app.di.VpnModule
 import pl.solberia.mimetec.app.di.WorkManagerModule
-import pl.solberia.mimetec.app.module_logger.ModuleStartupLogger
+import pl.solberia.mimetec.app.module_logger.StartupLogger as ModuleStartupLogger
 import pl.solberia.mimetec.app.module_logger.SolberiaActivityLogger
 import pl.solberia.mimetec.app.receiver.directboot.DirectBootReceiver
 import pl.solberia.mimetec.device.knox.KnoxModule
