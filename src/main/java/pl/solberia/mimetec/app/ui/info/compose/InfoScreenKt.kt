@@ -51,12 +51,12 @@ import pl.solberia.mimetec.app.ui.compose.theme.AccentColor
 import pl.solberia.mimetec.app.ui.compose.theme.Dimens
 import pl.solberia.mimetec.app.ui.compose.theme.DividerColor
 import pl.solberia.mimetec.app.ui.compose.theme.Typography
-import pl.solberia.mimetec.app.ui.info.InfoCustomEula
-import pl.solberia.mimetec.app.ui.info.InfoOss
-import pl.solberia.mimetec.app.ui.info.InfoPersonalDataProcessing
-import pl.solberia.mimetec.app.ui.info.InfoPersonalDataProtection
+import pl.solberia.mimetec.app.ui.info.CustomEulaSection as InfoCustomEula
+import pl.solberia.mimetec.app.ui.info.OssSection as InfoOss
+import pl.solberia.mimetec.app.ui.info.PersonalDataProcessingSection as InfoPersonalDataProcessing
+import pl.solberia.mimetec.app.ui.info.PersonalDataProtectionSection as InfoPersonalDataProtection
 import pl.solberia.mimetec.app.ui.info.InfoSection
-import pl.solberia.mimetec.app.ui.info.InfoServer
+import pl.solberia.mimetec.app.ui.info.ServerSection as InfoServer
 import pl.solberia.mimetec.app.ui.info.InfoText
 import pl.solberia.mimetec.app.ui.info.InfoViewModel
 import pl.solberia.mimetec.app.ui.info.PasswordCorrect
@@ -290,6 +290,7 @@ fun InfoScreenContent(
                         is InfoPersonalDataProcessing -> onTermsOfUseClicked(TermsOfUseType.PERSONAL_DATA_PROCESSING)
                         is InfoOss -> onOssClicked()
                         is InfoServer -> onServerClick()
+                        else -> {}
                     }
                 }
             )
