@@ -40,7 +40,7 @@ public class ServiceProviderFactory2(
         val context = delegateTwo.get() as Context
         // delegateThree is not invoked here; it is passed to c_2.a, and AppSettings receives that
         // result.
-        val deviceAdminServiceComponentNameLazy = c_2.lazy(delegateThree)
+        @Suppress("UNCHECKED_CAST") val deviceAdminServiceComponentNameLazy = c_2.lazy(delegateThree as Provider<android.content.ComponentName>)
         moduleParam::class
         return AppSettings(manager, context, deviceAdminServiceComponentNameLazy)
       }
