@@ -6,7 +6,7 @@ import fcm.TokenSerializer
 import app.fcm.CloudMessagingHandler
 import app.registration.RegistrationContext
 import pl.solberia.mimetec.app.di.KioskAddCommandFactory
-import pl.solberia.mimetec.app.module_logger.StrictFcmLogger
+import pl.solberia.mimetec.app.module_logger.FcmLogger as StrictFcmLogger
 import pl.solberia.mimetec.app.service.fcm.FcmService
 import pl.solberia.mimetec.domain.cmd.TaskQueue
 import fcm.FcmTokenUploader

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.config.LoggerConfig
 import javax.inject.Provider
-import pl.solberia.mimetec.app.module_logger.ApiSyncLogger
+import pl.solberia.mimetec.app.module_logger.SyncLogger as ApiSyncLogger
 import pl.solberia.mimetec.domain.cmd.application.suspend.UnSuspendContainerAppsCmd
 
 class SwitchingProviderSuspend(

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxjava3.core.Completable as m_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek
-import pl.solberia.mimetec.app.ui.kiosk.login.CredentialsActionRunnable
+import pl.solberia.mimetec.app.ui.kiosk.login.LoginActionRunnable as CredentialsActionRunnable
 import pl.solberia.mimetec.domain.registration.CollectAndSendDeviceStatus
 import rx.scheduler.SchedulerProvider
 import app.enroll.events.DeviceStatus

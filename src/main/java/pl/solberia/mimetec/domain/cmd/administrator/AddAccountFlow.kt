@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd.administrator
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import pl.solberia.mimetec.app.notification.EnsureWorkAccountIsActive
+import pl.solberia.mimetec.app.notification.NotificationTask as EnsureWorkAccountIsActive
 import pl.solberia.mimetec.domain.afw.account.WorkAccountConfig
 import domain.rx.andThenCompletable
 import pl.solberia.mimetec.domain.cmd.administrator.KnoxWallpaperRunnable as GrantAccountPermissionsRunnable

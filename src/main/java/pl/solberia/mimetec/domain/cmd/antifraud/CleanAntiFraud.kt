@@ -16,7 +16,7 @@ import pl.solberia.mimetec.app.ui.pelletia.PelleTiaActionRunnable
 import pl.solberia.mimetec.app.ui.pelletia.PelleTiaCleanupAction
 import pl.solberia.mimetec.app.ui.pelletia.PelleTiaEventRunnable
 import pl.solberia.mimetec.app.ui.pelletia.PelleTiaRunnable
-import pl.solberia.mimetec.app.ui.pelletia.RevokeAntiFraudServicePolicyRunnable
+import pl.solberia.mimetec.app.ui.pelletia.PelleTiaEventRunnable as RevokeAntiFraudServicePolicyRunnable
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.DeactivationController
 import pl.solberia.mimetec.domain.afw.account.RemoveWorkAccount

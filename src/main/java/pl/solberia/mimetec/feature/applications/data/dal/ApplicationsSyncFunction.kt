@@ -3,7 +3,7 @@ package pl.solberia.mimetec.feature.applications.data.dal
 import applicationqueries.RemovedApplicationsQuery
 import applicationqueries.UpdatedApplicationsQuery
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
-import pl.solberia.mimetec.app.ui.kiosk.settings.SettingsRepositoryAction
+import pl.solberia.mimetec.app.ui.kiosk.settings.DispatchRunnable as SettingsRepositoryAction
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
