@@ -15,6 +15,8 @@ interface SchedulerProvider {
 
     fun main(): Scheduler = AndroidSchedulers.mainThread()
 
+    fun ui(): Scheduler = main()
+
     fun computationScheduler(): Scheduler
 
     fun newThreadScheduler(): Scheduler
