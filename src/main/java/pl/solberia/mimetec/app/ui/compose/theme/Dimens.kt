@@ -38,6 +38,7 @@ object Dimens {
     val checkboxMargin = spacingSm
     val bulletWidth = spacingMd
     val cornerRadius = spacingSm
+    @get:JvmName("getCornerRadiusOfDialogs")
     val CornerRadius = cornerRadius
     val textSizeNormal = 14.sp
 }
