@@ -1,6 +1,6 @@
 package app.cmd.applications
 
-import app.storage3.ApplicationMapper
+import app.storage3.toApplication
 import app.task.Task
 import pl.solberia.mimetec.data.application.install.GsonApplicationsListData
 import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
@@ -11,16 +11,15 @@ class ApplicationsListHandler : CmdArgumentParser<GsonApplicationsListData, Appl
     /**
      * This must match the data type of parse, because it names the class the payload is read into.
      */
-    override fun inputType(): Class<GsonApplicationsListData> {
-        return GsonApplicationsListData::class.java
-    }
+    override val inputType: Class<GsonApplicationsListData>
+        get() = GsonApplicationsListData::class.java
 
     /**
      * Only the first application is used. An empty list makes first() throw
      * NoSuchElementException.
      */
     override fun parse(data: GsonApplicationsListData, task: Task): ApplicationInstallDto {
-        val application = ApplicationMapper.toApplication(data.applications.first())
+        val application = data.apps.first().toApplication()
         return ApplicationInstallDto(application, task, application.date)
     }
 }

@@ -6,11 +6,20 @@ import android.content.pm.PackageManager
 import dagger.Lazy
 
 /**
- * What the app's component settings are made from: the package manager, the application context
- * and the component name of the device-admin service, resolved on first use.
+ * Switches the app's device-admin service component. The start-up chain runs [execute] when the
+ * database could not be loaded, so that the system stops binding a service that cannot work.
  */
 class AppSettings(
     val packageManager: PackageManager,
     val context: Context,
-    val deviceAdminServiceComponentName: Lazy<ComponentName>,
-)
+    val deviceAdminServiceComponentName: Lazy<ComponentName>
+) {
+
+    fun execute() {
+        packageManager.setComponentEnabledSetting(
+            deviceAdminServiceComponentName.get(),
+            PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+            PackageManager.DONT_KILL_APP
+        )
+    }
+}

@@ -42,39 +42,39 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
         solberiaRoom.roomDatabase?.mtpResponseDao() ?: throw RoomNotInitializedException.INSTANCE
     }
     interface ResponseQuery {
-        fun replaceAdb(data: RoomMtpAdbData)
+        fun deleteAdb(data: RoomMtpAdbData)
         fun saveAdb(data: RoomMtpAdbData)
         fun getSeLinuxItems(): ArrayList<RoomMtpSeLinuxEnforcingData>
         fun getAdbItems(): ArrayList<RoomMtpAdbData>
-        fun replaceBlueBorne(data: RoomMtpBlueBorneVulnerabilityData)
+        fun deleteBlueBorne(data: RoomMtpBlueBorneVulnerabilityData)
         fun getBlueBorneVulnerabilities(): ArrayList<RoomMtpBlueBorneVulnerabilityData>
-        fun saveBlueBorne(data: RoomMtpBlueBorneVulnerabilityData)
-        fun replacePassword(data: RoomMtpPasswordData)
+        fun replaceBlueBorne(data: RoomMtpBlueBorneVulnerabilityData)
+        fun deletePassword(data: RoomMtpPasswordData)
         fun getPasswords(): ArrayList<RoomMtpPasswordData>
-        fun savePassword(data: RoomMtpPasswordData)
-        fun replaceSeLinux(data: RoomMtpSeLinuxEnforcingData)
+        fun replacePassword(data: RoomMtpPasswordData)
+        fun deleteSeLinux(data: RoomMtpSeLinuxEnforcingData)
         fun getDeviceEncryptions(): ArrayList<RoomMtpDeviceEncryptionData>
-        fun saveSeLinux(data: RoomMtpSeLinuxEnforcingData)
-        fun replaceWifi(data: RoomWifiData)
+        fun replaceSeLinux(data: RoomMtpSeLinuxEnforcingData)
+        fun deleteWifi(data: RoomWifiData)
         fun getWifiList(): ArrayList<RoomWifiData>
-        fun saveWifi(data: RoomWifiData)
+        fun replaceWifi(data: RoomWifiData)
+        fun deleteNetworkChange(data: RoomMtpNetworkChangeData)
         fun replaceNetworkChange(data: RoomMtpNetworkChangeData)
-        fun saveNetworkChange(data: RoomMtpNetworkChangeData)
         fun getNetworkChanges(): ArrayList<RoomMtpNetworkChangeData>
-        fun replaceDeviceEncryption(data: RoomMtpDeviceEncryptionData)
+        fun deleteDeviceEncryption(data: RoomMtpDeviceEncryptionData)
         fun getKnoxWarrantyBits(): ArrayList<RoomMtpKnoxWarrantyBitData>
         fun saveDeviceEncryption(data: RoomMtpDeviceEncryptionData)
-        fun replaceMockLocation(data: RoomMtpMockLocationData)
+        fun deleteMockLocation(data: RoomMtpMockLocationData)
         fun getMockLocations(): ArrayList<RoomMtpMockLocationData>
-        fun saveMockLocation(data: RoomMtpMockLocationData)
-        fun replaceKnoxWarrantyBit(data: RoomMtpKnoxWarrantyBitData)
+        fun replaceMockLocation(data: RoomMtpMockLocationData)
+        fun deleteKnoxWarrantyBit(data: RoomMtpKnoxWarrantyBitData)
         fun getRogueAps(): ArrayList<RoomMtpRogueApData>
-        fun saveKnoxWarrantyBit(data: RoomMtpKnoxWarrantyBitData)
-        fun replaceDevelopmentMode(data: RoomMtpDevelopmentModeData)
+        fun replaceKnoxWarrantyBit(data: RoomMtpKnoxWarrantyBitData)
+        fun deleteDevelopmentMode(data: RoomMtpDevelopmentModeData)
         fun getDevelopmentModes(): ArrayList<RoomMtpDevelopmentModeData>
         fun saveDevelopmentMode(data: RoomMtpDevelopmentModeData)
+        fun deleteRogueAp(data: RoomMtpRogueApData)
         fun replaceRogueAp(data: RoomMtpRogueApData)
-        fun saveRogueAp(data: RoomMtpRogueApData)
     }
 
     /**
@@ -86,11 +86,11 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     override fun updateWifi(data: WifiMtpDto) {
         // RoomWifiData takes time, ssid, bssid, secure by position, so reordering its constructor
         // would silently swap the ssid and bssid columns.
-        query.replaceWifi(RoomWifiData(data.time, data.ssid, data.bssid, data.secure))
+        query.deleteWifi(RoomWifiData(data.time, data.ssid, data.bssid, data.secure))
     }
 
     override fun insertWifi(data: WifiMtpDto) {
-        query.saveWifi(RoomWifiData(data.time, data.ssid, data.bssid, data.secure))
+        query.replaceWifi(RoomWifiData(data.time, data.ssid, data.bssid, data.secure))
     }
 
     /**
@@ -100,7 +100,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     override val developmentModeList: ArrayList<DevelopmentModeMtpDto> get() {
         return query.getDevelopmentModes().mapTo(ArrayList<DevelopmentModeMtpDto>()) { entity ->
             DevelopmentModeMtpDto(
-                entity.time,
+                entity.time!!,
                 if (entity.safe) Status.SAFE else Status.UNSAFE
             )
         }
@@ -111,7 +111,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
      * rebuilds it from those two fields.
      */
     override fun insertNetworkChange(data: NetworkChangeMtpDto) {
-        query.saveNetworkChange(
+        query.replaceNetworkChange(
             RoomMtpNetworkChangeData(
                 data.time,
                 data.network.ssid,
@@ -124,7 +124,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     }
 
     override fun updateNetworkChange(data: NetworkChangeMtpDto) {
-        query.replaceNetworkChange(
+        query.deleteNetworkChange(
             RoomMtpNetworkChangeData(
                 data.time,
                 data.network.ssid,
@@ -138,7 +138,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
 
     override val wifiList: ArrayList<WifiMtpDto> get() {
         return query.getWifiList().mapTo(ArrayList<WifiMtpDto>()) { entity ->
-            WifiMtpDto(entity.time, entity.ssid, entity.bssid, entity.safe)
+            WifiMtpDto(entity.time!!, entity.ssid!!, entity.bssid!!, entity.safe)
         }
     }
 
@@ -146,16 +146,16 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
      * Only Status.SAFE is stored as true; every other status collapses to false.
      */
     override fun insertMockLocation(data: MockLocationMtpDto) {
-        query.saveMockLocation(RoomMtpMockLocationData(data.time, data.status == Status.SAFE))
+        query.replaceMockLocation(RoomMtpMockLocationData(data.time, data.status == Status.SAFE))
     }
 
     override fun updateMockLocation(data: MockLocationMtpDto) {
-        query.replaceMockLocation(RoomMtpMockLocationData(data.time, data.status == Status.SAFE))
+        query.deleteMockLocation(RoomMtpMockLocationData(data.time, data.status == Status.SAFE))
     }
 
     override val passwordList: ArrayList<PasswordMtpDto> get() {
         return query.getPasswords().mapTo(ArrayList<PasswordMtpDto>()) { entity ->
-            PasswordMtpDto(entity.time, entity.isSet)
+            PasswordMtpDto(entity.time!!, entity.isSet)
         }
     }
 
@@ -163,29 +163,29 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
      * Rogue AP rows use WifiMtpStatus, not Status, and again only SAFE becomes true.
      */
     override fun insertRogueAp(data: RogueApMtpDto) {
-        query.saveRogueAp(
+        query.replaceRogueAp(
             RoomMtpRogueApData(data.time, data.ssid, data.bssid, data.status == WifiMtpStatus.SAFE)
         )
     }
 
     override fun updateRogueAp(data: RogueApMtpDto) {
-        query.replaceRogueAp(
+        query.deleteRogueAp(
             RoomMtpRogueApData(data.time, data.ssid, data.bssid, data.status == WifiMtpStatus.SAFE)
         )
     }
 
     override val seLinuxEnforcingList: ArrayList<SeLinuxEnforcingMtpDto> get() {
         return query.getSeLinuxItems().mapTo(ArrayList<SeLinuxEnforcingMtpDto>()) { entity ->
-            SeLinuxEnforcingMtpDto(entity.time, if (entity.safe) Status.SAFE else Status.UNSAFE)
+            SeLinuxEnforcingMtpDto(entity.time!!, if (entity.safe) Status.SAFE else Status.UNSAFE)
         }
     }
 
     override fun insertKnoxWarrantyBit(data: KnoxWarrantyBitMtpDto) {
-        query.saveKnoxWarrantyBit(RoomMtpKnoxWarrantyBitData(data.time, data.status == Status.SAFE))
+        query.replaceKnoxWarrantyBit(RoomMtpKnoxWarrantyBitData(data.time, data.status == Status.SAFE))
     }
 
     override fun updateKnoxWarrantyBit(data: KnoxWarrantyBitMtpDto) {
-        query.replaceKnoxWarrantyBit(RoomMtpKnoxWarrantyBitData(data.time, data.status == Status.SAFE))
+        query.deleteKnoxWarrantyBit(RoomMtpKnoxWarrantyBitData(data.time, data.status == Status.SAFE))
     }
 
     /**
@@ -195,7 +195,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     override val rogueApList: ArrayList<RogueApMtpDto> get() {
         return query.getRogueAps().mapTo(ArrayList<RogueApMtpDto>()) { entity ->
             RogueApMtpDto(
-                entity.time,
+                entity.time!!,
                 if (entity.safe) WifiMtpStatus.SAFE else WifiMtpStatus.UNSAFE,
                 entity.ssid,
                 entity.bssid
@@ -208,18 +208,18 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     }
 
     override fun updateAdb(data: AdbMtpDto) {
-        query.replaceAdb(RoomMtpAdbData(data.time, data.status == Status.SAFE))
+        query.deleteAdb(RoomMtpAdbData(data.time, data.status == Status.SAFE))
     }
 
     /**
      * The password flag is stored as is, with no SAFE/UNSAFE translation.
      */
     override fun insertPassword(data: PasswordMtpDto) {
-        query.savePassword(RoomMtpPasswordData(data.time, data.isSet))
+        query.replacePassword(RoomMtpPasswordData(data.time, data.isSet))
     }
 
     override fun updatePassword(data: PasswordMtpDto) {
-        query.replacePassword(RoomMtpPasswordData(data.time, data.isSet))
+        query.deletePassword(RoomMtpPasswordData(data.time, data.isSet))
     }
 
     override fun insertDevelopmentMode(data: DevelopmentModeMtpDto) {
@@ -227,27 +227,27 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     }
 
     override fun updateDevelopmentMode(data: DevelopmentModeMtpDto) {
-        query.replaceDevelopmentMode(RoomMtpDevelopmentModeData(data.time, data.status == Status.SAFE))
+        query.deleteDevelopmentMode(RoomMtpDevelopmentModeData(data.time, data.status == Status.SAFE))
     }
 
     override val adbList: ArrayList<AdbMtpDto> get() {
         return query.getAdbItems().mapTo(ArrayList<AdbMtpDto>()) { entity ->
-            AdbMtpDto(entity.time, if (entity.safe) Status.SAFE else Status.UNSAFE)
+            AdbMtpDto(entity.time!!, if (entity.safe) Status.SAFE else Status.UNSAFE)
         }
     }
 
     override val blueBorneVulnerabilityList: ArrayList<BlueBorneVulnerabilityMtpDto> get() {
         return query.getBlueBorneVulnerabilities().mapTo(ArrayList<BlueBorneVulnerabilityMtpDto>()) { entity ->
-            BlueBorneVulnerabilityMtpDto(entity.time, if (entity.safe) Status.SAFE else Status.UNSAFE)
+            BlueBorneVulnerabilityMtpDto(entity.time!!, if (entity.safe) Status.SAFE else Status.UNSAFE)
         }
     }
 
     override fun updateBlueBorneVulnerability(data: BlueBorneVulnerabilityMtpDto) {
-        query.replaceBlueBorne(RoomMtpBlueBorneVulnerabilityData(data.time, data.status == Status.SAFE))
+        query.deleteBlueBorne(RoomMtpBlueBorneVulnerabilityData(data.time, data.status == Status.SAFE))
     }
 
     override fun insertBlueBorneVulnerability(data: BlueBorneVulnerabilityMtpDto) {
-        query.saveBlueBorne(RoomMtpBlueBorneVulnerabilityData(data.time, data.status == Status.SAFE))
+        query.replaceBlueBorne(RoomMtpBlueBorneVulnerabilityData(data.time, data.status == Status.SAFE))
     }
 
     /**
@@ -255,12 +255,12 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
      */
     override val deviceEncryptionList: ArrayList<DeviceEncryptionMtpDto> get() {
         return query.getDeviceEncryptions().mapTo(ArrayList<DeviceEncryptionMtpDto>()) { entity ->
-            DeviceEncryptionMtpDto(entity.time, entity.encrypted)
+            DeviceEncryptionMtpDto(entity.time!!, entity.encrypted)
         }
     }
 
     override fun updateDeviceEncryption(data: DeviceEncryptionMtpDto) {
-        query.replaceDeviceEncryption(RoomMtpDeviceEncryptionData(data.time, data.encrypted))
+        query.deleteDeviceEncryption(RoomMtpDeviceEncryptionData(data.time, data.encrypted))
     }
 
     override fun insertDeviceEncryption(data: DeviceEncryptionMtpDto) {
@@ -274,7 +274,7 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     override val networkChangeList: ArrayList<NetworkChangeMtpDto> get() {
         return query.getNetworkChanges().mapTo(ArrayList<NetworkChangeMtpDto>()) { entity ->
             NetworkChangeMtpDto(
-                entity.time,
+                entity.time!!,
                 entity.dnsChanged,
                 entity.proxyChanged,
                 entity.gatewayChanged,
@@ -284,22 +284,22 @@ class RoomMtpResponseDao(private val solberiaRoom: RoomDatabaseManager) : LocalS
     }
 
     override fun updateSeLinuxEnforcing(data: SeLinuxEnforcingMtpDto) {
-        query.replaceSeLinux(RoomMtpSeLinuxEnforcingData(data.time, data.status == Status.SAFE))
+        query.deleteSeLinux(RoomMtpSeLinuxEnforcingData(data.time, data.status == Status.SAFE))
     }
 
     override fun insertSeLinuxEnforcing(data: SeLinuxEnforcingMtpDto) {
-        query.saveSeLinux(RoomMtpSeLinuxEnforcingData(data.time, data.status == Status.SAFE))
+        query.replaceSeLinux(RoomMtpSeLinuxEnforcingData(data.time, data.status == Status.SAFE))
     }
 
     override val knoxWarrantyBitList: ArrayList<KnoxWarrantyBitMtpDto> get() {
         return query.getKnoxWarrantyBits().mapTo(ArrayList<KnoxWarrantyBitMtpDto>()) { entity ->
-            KnoxWarrantyBitMtpDto(entity.time, if (entity.safe) Status.SAFE else Status.UNSAFE)
+            KnoxWarrantyBitMtpDto(entity.time!!, if (entity.safe) Status.SAFE else Status.UNSAFE)
         }
     }
 
     override val mockLocationList: ArrayList<MockLocationMtpDto> get() {
         return query.getMockLocations().mapTo(ArrayList<MockLocationMtpDto>()) { entity ->
-            MockLocationMtpDto(entity.time, if (entity.safe) Status.SAFE else Status.UNSAFE)
+            MockLocationMtpDto(entity.time!!, if (entity.safe) Status.SAFE else Status.UNSAFE)
         }
     }
 }
