@@ -8,8 +8,8 @@ import pl.solberia.mimetec.core.shared.common.data.model.messages.MessageType
 fun RoomMessageData.toDomainMessage(): MessageDto {
     return MessageDto(
         id = this.id,
-        type = MessageType.fromValue(this.type),
-        message = this.message,
+        type = MessageType.fromValue(this.type!!),
+        msg = this.message!!,
         date = this.date,
         dialogData = this.dialogData?.timeToReadSeconds?.let { MessageDialogData(timeToReadSeconds = it) },
         sound = this.sound,

@@ -16,7 +16,7 @@ internal fun RoomConnectionStateData.toConnectionState() =
         cellSignalStrength = this.cellSignalStrength,
         cellConnectionType = this.cellConnectionType?.run { CellConnectionType.valueOf(this) }
             ?: CellConnectionType.TYPE_UNKNOWN,
-        networkInterfaceIp = this.ip,
-        networkInterfaceSsid = this.ssid,
-        networkInterfaceMac = this.mac
+        ip = this.ip,
+        ssid = this.ssid,
+        mac = this.mac
     )

@@ -22,7 +22,7 @@ internal fun RoomMtpRelationData.toDomainAction(): ReactionConfig {
     val actionData = ActionData(
         type = ActionType.fromRawName(mtpData.action!!.type!!),
         list = mtpData.action.list,
-        networks = networkConfigs?.let { relationConfigs ->
+        safeNetworkConfigs = networkConfigs?.let { relationConfigs ->
             relationConfigs.map { networkConfigData ->
                 NetworkConfigData(
                     ssid = networkConfigData.ssid!!,
@@ -45,7 +45,7 @@ internal fun RoomMtpRelationData.toDomainAction(): ReactionConfig {
         // Null networks become an empty list here, while list is passed on possibly null.
         ActionType.ROGUE_AP -> ReactionConfigWithNetworks(
             reactionData.toDomainReaction(),
-            actionData.networks.orEmpty()
+            actionData.safeNetworkConfigs.orEmpty()
         )
         ActionType.DEVICE_ADMIN -> ReactionConfigWithRecipients(
             reactionData.toDomainReaction(),
