@@ -1,6 +1,6 @@
 package app.events
 
-import app.load.AlarmNotification
+import app.load.LoadOutcome as AlarmNotification
 import com.jakewharton.rxrelay3.BehaviorRelay as b_2
 
 class ActionRelayHolder {

@@ -1,14 +1,14 @@
 package app.db.migrations;
 
-public final class DatabaseMigrationFactory implements javax.inject.Provider
+public final class DatabaseMigrationFactory implements javax.inject.Provider<RoomMigrationProvider>
 {
     /**
-     * Returns a new DatabaseMigration on every call, and only the factory itself is shared.
+     * Returns a new RoomMigrationProvider on every call, and only the factory itself is shared.
      */
     @Override
-    public Object get()
+    public RoomMigrationProvider get()
     {
-        return new DatabaseMigration();
+        return new RoomMigrationProvider();
     }
 
     /**

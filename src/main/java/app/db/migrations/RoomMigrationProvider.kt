@@ -1,7 +1,7 @@
 package app.db.migrations
 
 /**
- * The Room migrations as the dependency graph hands them to RoomDatabaseManager, one shared
- * instance from LocalFileHeaderFactory.
+ * The Room migrations as the dependency graph hands them to RoomDatabaseManager; DatabaseMigrationFactory
+ * builds it.
  */
 class RoomMigrationProvider

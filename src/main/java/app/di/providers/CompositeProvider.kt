@@ -5,7 +5,7 @@ import kiosk.KioskModule as KioskModule2
 import app.devicecontrol.DateTimeFormatter
 import app.events.ActionRelayHolder
 import pl.solberia.mimetec.app.di.KioskRepositoryProvider
-import pl.solberia.mimetec.app.di.TaskDependenciesProvider
+import pl.solberia.mimetec.app.di.TaskDependenciesFactory as TaskDependenciesProvider
 import pl.solberia.mimetec.core.database.room.domain.InitializeRoom
 import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager
 import pl.solberia.mimetec.domain.kiosk.KioskRepository

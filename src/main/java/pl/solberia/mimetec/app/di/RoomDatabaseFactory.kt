@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import android.content.Context
-import app.db.migrations.LocalFileHeaderFactory
+import app.db.migrations.DatabaseMigrationFactory
 import app.wiring.GsonProvider
 import javax.inject.Provider
 import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager
@@ -24,7 +24,7 @@ class RoomDatabaseFactory(
         val gson = gsonProvider.get()
         // Migrations come from a process-wide holder instance, not a constructor argument, so
         // every manager built here shares that migration provider.
-        val roomMigrationProvider = LocalFileHeaderFactory.InstanceHolder.instance
+        val roomMigrationProvider = DatabaseMigrationFactory.InstanceHolder.INSTANCE
         val roomMigrations = roomMigrationProvider.get()
         
         return RoomDatabaseManager(

@@ -23,7 +23,7 @@ import javax.inject.Provider;
 import dagger.Lazy;
 import location.LocationStateHolder;
 import location.LocationStore;
-import pl.solberia.mimetec.app.di.TaskDependenciesProvider;
+import pl.solberia.mimetec.app.di.TaskDependenciesFactory;
 import pl.solberia.mimetec.core.database.domain.migration.MigrateDatabaseContent;
 import pl.solberia.mimetec.core.database.room.domain.InitializeRoom;
 import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager;
@@ -61,7 +61,7 @@ public final class DatabaseApiFactory implements Provider<TaskComponent> {
     /**
      * Argument order is the contract. Provider N goes into the Nth field and becomes the Nth
      * DatabaseSetup argument. Most slots are raw Provider, so swapping two of them still compiles
-     * but wires the wrong object. Only slot 20 is typed, as TaskDependenciesProvider.
+     * but wires the wrong object. Only slot 20 is typed, as TaskDependenciesFactory.
      */
     public DatabaseApiFactory(
             Provider provider1,
@@ -83,7 +83,7 @@ public final class DatabaseApiFactory implements Provider<TaskComponent> {
             Provider provider17,
             Provider provider18,
             Provider provider19,
-            TaskDependenciesProvider provider20,
+            TaskDependenciesFactory provider20,
             Provider provider21,
             Provider provider22,
             Provider provider23
@@ -122,29 +122,29 @@ public final class DatabaseApiFactory implements Provider<TaskComponent> {
         // The sixteen dependencies from here on are passed as Lazy values built from their
         // providers, not resolved here. Moving one between the eager and lazy groups changes when
         // it gets created.
-        Lazy sessionLazy = DoubleCheck.a(this.sessionProvider);
-        Lazy authLazy = DoubleCheck.a(this.authProvider);
-        Lazy syncLazy = DoubleCheck.a(this.syncProvider);
-        Lazy deviceLazy = DoubleCheck.a(this.deviceProvider);
-        Lazy notificationLazy = DoubleCheck.a(this.notificationProvider);
-        Lazy configLazy = DoubleCheck.a(this.configProvider);
-        Lazy apiLazy = DoubleCheck.a(this.apiProvider);
-        Lazy certificateLazy = DoubleCheck.a(this.certificateProvider);
-        Lazy keyLazy = DoubleCheck.a(this.keyProvider);
-        Lazy policyLazy = DoubleCheck.a(this.policyProvider);
-        Lazy profileLazy = DoubleCheck.a(this.profileProvider);
-        Lazy reportLazy = DoubleCheck.a(this.reportProvider);
-        Lazy cacheLazy = DoubleCheck.a(this.cacheProvider);
-        Lazy storageLazy = DoubleCheck.a(this.storageProvider);
-        Lazy logLazy = DoubleCheck.a(this.logProvider);
-        Lazy clockLazy = DoubleCheck.a(this.clockProvider);
+        Lazy sessionLazy = DoubleCheck.lazy(this.sessionProvider);
+        Lazy authLazy = DoubleCheck.lazy(this.authProvider);
+        Lazy syncLazy = DoubleCheck.lazy(this.syncProvider);
+        Lazy deviceLazy = DoubleCheck.lazy(this.deviceProvider);
+        Lazy notificationLazy = DoubleCheck.lazy(this.notificationProvider);
+        Lazy configLazy = DoubleCheck.lazy(this.configProvider);
+        Lazy apiLazy = DoubleCheck.lazy(this.apiProvider);
+        Lazy certificateLazy = DoubleCheck.lazy(this.certificateProvider);
+        Lazy keyLazy = DoubleCheck.lazy(this.keyProvider);
+        Lazy policyLazy = DoubleCheck.lazy(this.policyProvider);
+        Lazy profileLazy = DoubleCheck.lazy(this.profileProvider);
+        Lazy reportLazy = DoubleCheck.lazy(this.reportProvider);
+        Lazy cacheLazy = DoubleCheck.lazy(this.cacheProvider);
+        Lazy storageLazy = DoubleCheck.lazy(this.storageProvider);
+        Lazy logLazy = DoubleCheck.lazy(this.logProvider);
+        Lazy clockLazy = DoubleCheck.lazy(this.clockProvider);
         RealmInitDependencies realmInitDependencies = this.remoteProvider.get();
         TaskDependencies taskDependencies = this.contextProvider.get();
         RealmUtilsKt realmUtils = this.serverProvider.get();
         RoomDatabaseManager roomDatabaseManager = this.roomDatabaseProvider.get();
         // Built after the eager lookups but still passed last, matching the final DatabaseSetup
         // parameter.
-        Lazy migrateContentLazy = DoubleCheck.a(this.migrateContentProvider);
+        Lazy migrateContentLazy = DoubleCheck.lazy(this.migrateContentProvider);
 
         // A new DatabaseSetup is built on every get(), and nothing is cached here. The order
         // mirrors the constructor parameters exactly.

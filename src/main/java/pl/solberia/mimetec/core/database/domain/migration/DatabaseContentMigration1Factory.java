@@ -3,8 +3,8 @@ package pl.solberia.mimetec.core.database.domain.migration;
 import app.realm.RealmUtilsKt;
 import app.task.component.TaskDependencies;
 import javax.inject.Provider;
-import pl.solberia.mimetec.app.di.ChecksumStoreProvider;
-import pl.solberia.mimetec.app.di.TaskDependenciesProvider;
+import pl.solberia.mimetec.app.di.ChecksumStoreFactory;
+import pl.solberia.mimetec.app.di.TaskDependenciesFactory;
 import profile2.ChecksumStore;
 
 /**
@@ -21,8 +21,8 @@ public final class DatabaseContentMigration1Factory implements Provider {
      */
     public DatabaseContentMigration1Factory(
             Provider provider1,
-            ChecksumStoreProvider provider2,
-            TaskDependenciesProvider provider3
+            ChecksumStoreFactory provider2,
+            TaskDependenciesFactory provider3
     ) {
         this.serverProvider = provider1;
         this.deviceInfoProvider = provider2;

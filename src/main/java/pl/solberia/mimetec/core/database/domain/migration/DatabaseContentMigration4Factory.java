@@ -6,7 +6,7 @@ import app.device.state.StatusHolder;
 import app.realm.RealmUtilsKt;
 import app.task.component.TaskDependencies;
 import javax.inject.Provider;
-import pl.solberia.mimetec.app.di.TaskDependenciesProvider;
+import pl.solberia.mimetec.app.di.TaskDependenciesFactory;
 import pl.solberia.mimetec.core.database.room.data.dal.mtp.MtpPlaceholder;
 import pl.solberia.mimetec.core.database.room.data.dal.mtp.MtpStatusDaoProvider;
 
@@ -26,7 +26,7 @@ public final class DatabaseContentMigration4Factory implements Provider {
      * Only five providers are accepted. The sixth dependency is never injected.
      */
     public DatabaseContentMigration4Factory(
-            TaskDependenciesProvider provider1,
+            TaskDependenciesFactory provider1,
             Provider provider2,
             Provider provider3,
             Provider provider4,

@@ -7,7 +7,7 @@ import app.task.component.TaskDependencies;
 import javax.inject.Provider;
 import location.LocationStateHolder;
 import location.LocationStore;
-import pl.solberia.mimetec.app.di.TaskDependenciesProvider;
+import pl.solberia.mimetec.app.di.TaskDependenciesFactory;
 import rtc.session.DataStore;
 
 /**
@@ -24,11 +24,11 @@ public final class DatabaseContentMigration5Factory implements Provider {
     public final Provider<RealmUtilsKt> serverProvider;
 
     /**
-     * Only the first slot is a typed TaskDependenciesProvider. The other six are raw, so the
+     * Only the first slot is a typed TaskDependenciesFactory. The other six are raw, so the
      * compiler will not catch a reordering.
      */
     public DatabaseContentMigration5Factory(
-            TaskDependenciesProvider provider1,
+            TaskDependenciesFactory provider1,
             Provider provider2,
             Provider provider3,
             Provider provider4,

@@ -41,12 +41,12 @@ public final class MigrateDatabaseContentFactory implements Provider {
         FlagStore flagStore = this.syncProvider.get();
         // Each migration is passed as a Lazy built from its provider, so none is
         // constructed by this call.
-        Lazy migration1Lazy = DoubleCheck.a(this.migration1Provider);
-        Lazy migration2Lazy = DoubleCheck.a(this.migration2Provider);
-        Lazy migration3Lazy = DoubleCheck.a(this.migration3Provider);
-        Lazy migration4Lazy = DoubleCheck.a(this.migration4Provider);
-        Lazy migration5Lazy = DoubleCheck.a(this.migration5Provider);
-        Lazy migration6Lazy = DoubleCheck.a(this.migration6Provider);
+        Lazy migration1Lazy = DoubleCheck.lazy(this.migration1Provider);
+        Lazy migration2Lazy = DoubleCheck.lazy(this.migration2Provider);
+        Lazy migration3Lazy = DoubleCheck.lazy(this.migration3Provider);
+        Lazy migration4Lazy = DoubleCheck.lazy(this.migration4Provider);
+        Lazy migration5Lazy = DoubleCheck.lazy(this.migration5Provider);
+        Lazy migration6Lazy = DoubleCheck.lazy(this.migration6Provider);
 
         // Migrations go in numeric order, 1 through 6. Keep this order in step with the
         // MigrateDatabaseContent constructor if a migration is added.

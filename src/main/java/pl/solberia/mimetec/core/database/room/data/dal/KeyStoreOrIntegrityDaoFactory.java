@@ -48,7 +48,7 @@ public final class KeyStoreOrIntegrityDaoFactory implements Provider {
                     keyStore = KeyStore.getInstance("AndroidKeyStore");
                 } catch (KeyStoreException unused) {
                 }
-                androidx.compose.animation.core.e_2.b(keyStore);
+                dagger.internal.Preconditions.checkNotNullFromProvides(keyStore);
                 // KeyStore.getInstance returns an unloaded store, so callers must call load before
                 // reading any entries.
                 return keyStore;

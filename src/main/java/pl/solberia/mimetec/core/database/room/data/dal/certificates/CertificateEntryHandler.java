@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.core.database.room.data.dal.certificates;
 
-import app.text.iter.FeedbackRecord;
+import androidx.collection.ArrayMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -17,9 +17,9 @@ public final class CertificateEntryHandler implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        // The input must be a FeedbackRecord, or this throws ClassCastException. The result is
+        // The input must be an ArrayMap, or this throws ClassCastException. The result is
         // always Unit.
-        FeedbackRecord recordEntity = (FeedbackRecord) o;
+        ArrayMap recordEntity = (ArrayMap) o;
         this.manager.loadBearers(recordEntity);
         return Unit.INSTANCE;
     }

@@ -102,7 +102,7 @@ public class RoomFeedbackDaoImpl(
         // Rewinds to before the first row so the second loop starts from row 0 again.
         _cursor.moveToPosition(-1)
         // One query fills the lists for all collected names instead of one query per feedback.
-        __fetchRelationshipfeedbackStateAsRoomFeedbackStateData(_collectionFeedbackState)
+        attachStates(_collectionFeedbackState)
         val _result: ArrayList<FeedbackRelation> = ArrayList<FeedbackRelation>(_cursor.getCount())
         while (_cursor.moveToNext()) {
           val _item: FeedbackRelation
@@ -151,7 +151,7 @@ public class RoomFeedbackDaoImpl(
     }
   }
 
-  private fun __fetchRelationshipfeedbackStateAsRoomFeedbackStateData(_map: FeedbackRecord<String, ArrayList<RoomFeedbackStateData>>): Unit {
+  fun attachStates(_map: FeedbackRecord<String, ArrayList<RoomFeedbackStateData>>): Unit {
     val __mapKeySet: Set<String> = _map.keys
     // With no names there is nothing to query, and the lists stay empty.
     if (__mapKeySet.isEmpty()) {
@@ -160,7 +160,7 @@ public class RoomFeedbackDaoImpl(
     // Above 999 keys the map is processed in chunks, each by a recursive call. This keeps every IN
     // list within SQLite's default limit of 999 bound parameters.
     if (_map.size > 999) {
-      recursiveFetchArrayMap(_map, false) { __fetchRelationshipfeedbackStateAsRoomFeedbackStateData(it) }
+      recursiveFetchArrayMap(_map, false) { attachStates(it) }
       return
     }
     val _stringBuilder: StringBuilder = StringBuilder("SELECT `id`,`package_name`,`key`,`severity`,`message`,`data` FROM `feedback_state` WHERE `package_name` IN (")

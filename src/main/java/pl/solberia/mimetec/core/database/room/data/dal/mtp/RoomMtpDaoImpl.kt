@@ -95,7 +95,7 @@ public class RoomMtpDaoImpl(
         // fetch.
         _cursor.moveToPosition(-1)
         // Fills the lists in the map for every pk the query returned, not only the first row's.
-        __fetchRelationshipmtpNetworkConfigAsjavaUtilArrayListcomSolberiaMimetecCoreDatabaseRoom(_collectionMtpNetworkConfig)
+        fillNetworkConfigs(_collectionMtpNetworkConfig)
         val _result: RoomMtpRelationData?
         if (_cursor.moveToFirst()) {
           // The same pk column is read as Int for the entity and again as Long for the map lookup.
@@ -229,7 +229,7 @@ public class RoomMtpDaoImpl(
     }
   }
 
-  private fun __fetchRelationshipmtpNetworkConfigAsjavaUtilArrayListcomSolberiaMimetecCoreDatabaseRoom(_map: LongSparseMap<ArrayList<RoomMtpNetworkConfigData>>): Unit {
+  fun fillNetworkConfigs(_map: LongSparseMap<ArrayList<RoomMtpNetworkConfigData>>): Unit {
     // No keys means no query.
     if (_map.isEmpty()) {
       return
@@ -238,7 +238,7 @@ public class RoomMtpDaoImpl(
     // sets go through forEachLongMapChunk, and this method is re-entered for each chunk.
     if (_map.size() > 999) {
       recursiveFetchLongSparseArray(_map, false) {
-        __fetchRelationshipmtpNetworkConfigAsjavaUtilArrayListcomSolberiaMimetecCoreDatabaseRoom(it)
+        fillNetworkConfigs(it)
       }
       return
     }
