@@ -177,6 +177,12 @@ public final class AppComponent {
     public final Provider<pl.solberia.mimetec.domain.DeactivationController> domainSettings;
     public final Provider<app.knox.KnoxFacade> knoxApi;
     public final Provider<app.knox.KnoxFacade> heartbeatHolder;
+    public final Provider<app.config.LoggerConfig> loggerConfigProvider;
+    public final Provider<app.command3.ActivityLogListener> logger;
+    public final Provider<pl.solberia.mimetec.domain.autoenroll.AdminEventBus> adminEventBus;
+    public final Provider<texts.StringResources> stringResources;
+    public final Provider<android.accounts.AccountManager> accountManager;
+    public final Provider<pl.solberia.mimetec.domain.api.AdminApi> adminApiProvider;
 
     public final Provider<AndroidInjector.Factory<?>> mainActivitySubcomponentFactory;
     public final Provider<AndroidInjector.Factory<?>> welcomeActivitySubcomponentFactory;
@@ -538,6 +544,21 @@ public final class AppComponent {
                 new pl.solberia.mimetec.app.di.AdminComponentFactory(context), new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
                 new pl.solberia.mimetec.app.di.ConnectionUnitProvider(knoxModule)));
         this.heartbeatHolder = knoxApi;
+        // The root logger config, built once from the application context; each logger derives its own from it.
+        this.loggerConfigProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.LoggerConfigProvider(configModule, context, 1));
+        this.logger = dagger.internal.DoubleCheck.provider((Provider<app.command3.ActivityLogListener>) () -> new pl.solberia.mimetec.app.module_logger.SolberiaActivityLogger(
+                pl.solberia.mimetec.app.di.ActivityLoggerConfigFactory.create(configModule, loggerConfig())));
+        // One admin event bus for the process: the admin receiver publishes on it, the admin API and screens read it.
+        this.adminEventBus = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.AdministratorProvider(module_modifiers_b_2));
+        this.stringResources = (Provider) new pl.solberia.mimetec.app.di.ResourceStringsFactory(new pl.solberia.mimetec.app.di.ResourceModule(), context,
+                () -> new app.resources.MtpTextProvider(context.get()), () -> new app.resources.ProfileTypeTextProvider(context.get()),
+                () -> new app.resources.KioskTextProvider());
+        this.accountManager = (Provider) new pl.solberia.mimetec.app.di.SwitchingContextFactory(accountModule, context, 0);
+        this.adminApiProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.AndroidAdminApiFactory(
+                new pl.solberia.mimetec.app.di.DiModuleHolder(), context, new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
+                new pl.solberia.mimetec.app.di.ContentResolverFactory(context), new pl.solberia.mimetec.app.di.AdminComponentFactory(context),
+                new pl.solberia.mimetec.app.di.PackageNameProvider(context), adminEventBus, accountManager, stringResources,
+                new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule), new pl.solberia.mimetec.app.di.UserManagerProvider(context)));
         this.mainActivitySubcomponentFactory = (Provider) new MainActivitySubcomponentFactoryProvider(this);
         this.welcomeActivitySubcomponentFactory = (Provider) new CommandProvider(this);
         this.alarmOverlayActivitySubcomponentFactory = (Provider) new AlarmOverlayActivityInjectorFactoryProvider(this);
@@ -616,6 +637,35 @@ public final class AppComponent {
         this.syncWorkerSubcomponentFactory = (Provider) new AlarmProvider(this);
         this.inactivityWorkerSubcomponentFactory = (Provider) new KioskServiceProvider(this);
         this.rootCheckReceiverSubcomponentFactory = (Provider) new ObjectProviderFactory(this);
+    }
+
+    public app.config.LoggerConfig loggerConfig() {
+        return loggerConfigProvider.get();
+    }
+
+    /** A service's logger ("[SERVICE]" tag): logs the service's creation and destruction. */
+    public static pl.solberia.mimetec.app.module_logger.ServiceLogger createModuleLogger(AppComponent component) {
+        return new pl.solberia.mimetec.app.module_logger.ServiceLogger(
+                pl.solberia.mimetec.app.di.LoggerConfigProvider2.provideLoggerConfig(component.configModule, component.loggerConfig()));
+    }
+
+    public static pl.solberia.mimetec.app.module_logger.ServiceLogger createServiceLogger(AppComponent component) {
+        return createModuleLogger(component);
+    }
+
+    /** A receiver's or screen's broadcast logger ("[BROADCAST]" tag). */
+    public pl.solberia.mimetec.app.module_logger.BroadcastLogger createModuleLogger() {
+        return new pl.solberia.mimetec.app.module_logger.BroadcastLogger(
+                pl.solberia.mimetec.app.di.LocationCommandProvider.provideBroadcastConfig(configModule, loggerConfig()));
+    }
+
+    public pl.solberia.mimetec.app.module_logger.BroadcastLogger broadcastLogger() {
+        return createModuleLogger();
+    }
+
+    /** Creates the process-wide Knox facade now, on the main thread, before the start reads it. */
+    public void warmUp() {
+        knoxApi.get();
     }
 
     public android.content.ComponentName getAdminComponentName() {

@@ -1,5 +1,6 @@
 package app.device.state
 
+import profile.MtpProfileDto as OnInitializeMtpProfileRespMtpDto
 import profile.MtpProfileDto
 import profile.ReactionConfig
 import profile.ReactionConfigWithNetworks

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.pelletia
 
 import fenbenia.PelleTiaInfo
-import lostmodestatus.PelleTiaStatus
+import app.policy.PelleTiaPolicyDto as PelleTiaStatus
 import belbero.BelbeRoData
 import pl.solberia.mimetec.core.shared.common.data.model.pelletia.PelleTiaType
 
@@ -17,13 +17,13 @@ interface PelleTiaRepository {
     /**
      * Read by PelleTiaRepoCall each time that callable runs.
      */
-    fun getActiveCommand(): PelleTiaInfo
+    val activeCommand: PelleTiaInfo?
 
-    fun getPendingCommand(): PelleTiaInfo
+    val pendingCommand: PelleTiaInfo?
 
-    fun getCommandByConfig(config: BelbeRoData): PelleTiaInfo
+    fun getCommandByConfig(config: BelbeRoData): PelleTiaInfo?
 
-    fun getCommandFor(type: PelleTiaType): PelleTiaInfo
+    fun getCommandFor(type: PelleTiaType): PelleTiaInfo?
 
     fun saveType(type: PelleTiaType)
 
@@ -33,11 +33,11 @@ interface PelleTiaRepository {
 
     fun setStatus(status: PelleTiaStatus)
 
-    fun getStatus(): PelleTiaStatus
+    val status: PelleTiaStatus?
 
     fun reset()
 
-    fun clearStatus()
+    fun resetPelleTia()
 
     fun unlock()
 }
