@@ -6,6 +6,7 @@ import app.device.state.StatusHolder
 import app.device.state.DeviceStateStore
 import app.device.state.LocalStateStore
 import app.repository.KeyValueStore
+import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
 import pl.solberia.mimetec.core.database.room.data.dal.mtp.MtpPlaceholder as MtpMapper
 
 /**
@@ -30,5 +31,12 @@ class DatabaseContentMigration4(
      */
     val prefsDao: KeyValueStore by lazy {
         databasePort.getTaskQueue()
+    }
+
+    /**
+     * The MTP action types whose stored action and reaction move to Room; UNKNOWN has none.
+     */
+    object MigratedItems {
+        val all = ActionType.values().filter { it != ActionType.UNKNOWN }
     }
 }
