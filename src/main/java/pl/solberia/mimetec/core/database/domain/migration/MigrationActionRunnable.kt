@@ -2,7 +2,7 @@ package pl.solberia.mimetec.core.database.domain.migration
 
 import app.action.ProfileInfoSaver
 import io.reactivex.rxjava3.functions.Action
-import pl.solberia.mimetec.domain.cmd.geofencing.reaction.WallpaperReaction
+import pl.solberia.mimetec.domain.cmd.geofencing.reaction.WallpaperReaction2
 import pl.solberia.mimetec.domain.wallpaper.WallpaperProfileData
 
 /**
@@ -29,9 +29,9 @@ class MigrationActionRunnable(
                 migration4.prefsDao.remove(key)
             }
             else -> {
-                val saver: ProfileInfoSaver = receiver as WallpaperReaction
+                val saver: ProfileInfoSaver = receiver as WallpaperReaction2
                 val wallpaperProfileData = argument as WallpaperProfileData
-                saver.saveProfileInfo(wallpaperProfileData.profile.info)
+                saver.saveProfileInfo(wallpaperProfileData.profileData.info)
             }
         }
     }
