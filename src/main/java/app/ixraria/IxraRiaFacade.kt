@@ -3,7 +3,7 @@ package app.ixraria
 import android.app.Activity
 import android.os.Build
 import app.callback.PermissionGateway
-import app.eventbus.IxraRiaEventBus
+import eventbus.ConditionalAccessEventBus as IxraRiaEventBus
 import com.jakewharton.rxrelay3.BehaviorRelay as b_2
 import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2

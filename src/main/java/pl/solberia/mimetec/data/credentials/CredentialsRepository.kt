@@ -15,8 +15,8 @@ import app.contract.SessionStore
 class CredentialsRepository(private val databasePort: TaskComponent, private val prefsLocalDao: KeyValueStore) :
     CredentialsRepository2 {
 
-    private val credentialsLocalDao: SessionCache by lazy { databasePort.getErrorHandler() }
-    private val credentialsBackupDao: SessionStore by lazy { databasePort.getCompletionListener() }
+    private val credentialsLocalDao: SessionCache by lazy { databasePort.errorHandler }
+    private val credentialsBackupDao: SessionStore by lazy { databasePort.completionListener }
 
     override fun setBearer(bearer: String) {
         credentialsLocalDao.setUserId(bearer)
@@ -65,7 +65,7 @@ class CredentialsRepository(private val databasePort: TaskComponent, private val
      * key-value), ending in "" if all are blank.
      */
     override fun getServerAddress(): String = credentialsLocalDao.getSession()?.serverAddress?.run { ifBlank { null } }
-            ?: credentialsBackupDao.getSession().serverAddress.ifBlank { null }
+            ?: credentialsBackupDao.getSession()?.serverAddress?.ifBlank { null }
             ?: prefsLocalDao.getString("org_serv", "").run { ifBlank { null } }
             ?: ""
 
@@ -74,7 +74,7 @@ class CredentialsRepository(private val databasePort: TaskComponent, private val
      */
     override fun getRegistrationType(): RegType =
             (credentialsLocalDao.getSession()?.registrationType?.run { ifBlank { null } }
-                    ?: credentialsBackupDao.getSession().registrationType.ifBlank { null }
+                    ?: credentialsBackupDao.getSession()?.registrationType?.ifBlank { null }
                     ?: prefsLocalDao.getString("registration prefs type", "").run { ifBlank { null } })
                         .let { type -> type?.let { RegType.fromRawName(it) } ?: RegType.NOT_REGISTERED }
 
@@ -82,7 +82,7 @@ class CredentialsRepository(private val databasePort: TaskComponent, private val
      * Uses the same blank-skipping fallback order as getServerAddress.
      */
     override fun getBearer(): String = credentialsLocalDao.getSession()?.bearer?.run { ifBlank { null } }
-            ?: credentialsBackupDao.getSession().bearer.ifBlank { null }
+            ?: credentialsBackupDao.getSession()?.bearer?.ifBlank { null }
             ?: prefsLocalDao.getString("ps authentication token", "").run { ifBlank { null } }
             ?: ""
 

@@ -110,7 +110,7 @@ class DataWedgeBarcodeReceiver(
         })
 
         // Unregisters any earlier receiver first, so repeated calls leave only one registered.
-        stopListening()
+        release()
 
         val barcodeReceiver = object : BroadcastReceiver() {
             override fun onReceive(destinationContext: Context?, intent: Intent?) {

@@ -20,7 +20,7 @@ class ResumeFallbackFunction(
     override fun apply(error: Any): CompletableSource {
         val throwable = error as Throwable
         return if (throwable is DownloadResumptionNotSupportedException) {
-            repository.createDownload(data, file, dependOnDownloadedSize)
+            repository.install(data, file, dependOnDownloadedSize)
         } else {
             Completable.error(throwable)
         }

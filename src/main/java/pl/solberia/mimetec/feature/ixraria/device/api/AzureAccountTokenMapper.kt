@@ -9,16 +9,15 @@ internal class AzureAccountTokenMapper<T, R>(
     val owner: AzureAuthenticator,
     val authority: String,
     val client: SingleAccountClient
-) : Function<AzureAccount, SingleSource<out String?>> {
+) : Function<AzureAccount, SingleSource<out String>> {
 
     /**
-     * The silent token request is subscribed only after verifyAccount completes. A verification
+     * The silent token request is subscribed only after checkRequiredAccount completes. A verification
      * error ends the chain before any token request.
      */
-    override fun apply(azureAccount: AzureAccount): SingleSource<out String?> {
-        return AzureAuthenticator.verifyAccount(
-            owner = owner,
-            authority = authority,
+    override fun apply(azureAccount: AzureAccount): SingleSource<out String> {
+        return owner.checkRequiredAccount(
+            requiredId = authority,
             account = azureAccount
         ).andThen(Single.create(SilentTokenEmitter(
             client = client,

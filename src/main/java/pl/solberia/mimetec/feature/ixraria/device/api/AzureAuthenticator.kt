@@ -6,7 +6,7 @@ import auth.AzureAccount
 import azure.AzureApi
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.feature.ixraria.data.exception.AzureAccountNotAllowedException
 import auth.state.AuthState
 
@@ -16,9 +16,9 @@ class AzureAuthenticator(
     /**
      * Creates a client and runs ClientTokenFlowMapper with no activity or status callback.
      */
-    override fun fetchAccount(azureId: String): SingleFlatMap<*, *> {
+    override fun fetchAccount(azureId: String): Single<String> {
         val create = SingleCreate(CreateSingleAccountClientEmitter(this))
-        return SingleFlatMap(create, ClientTokenFlowMapper(this, azureId))
+        return create.flatMap(ClientTokenFlowMapper<Any, Any>(this, azureId))
     }
 
     override fun signIn(
@@ -26,15 +26,14 @@ class AzureAuthenticator(
         activity: Activity,
         accountName: String?,
         onResult: ((AuthState) -> Unit)?,
-    ): SingleFlatMap<*, *> {
+    ): Single<String> {
         // Each call creates a new client. The outcome of that step is reported before sign-in
         // starts.
         val create = SingleCreate(CreateSingleAccountClientEmitter(this))
-        return SingleFlatMap(
-            create
-                .doOnSuccess(ResultCallbackConsumer(onResult))
-                .doOnError(ErrorResultConsumer<Any>(onResult)),
-            ClientSignInMapper<Any, Any>(
+        return create
+                .doOnSuccess(ResultCallbackConsumer<Any>(onResult))
+                .doOnError(ErrorResultConsumer<Any>(onResult))
+            .flatMap(ClientSignInMapper<Any, Any>(
                 onResult = onResult,
                 authenticator = this,
                 activity = activity,

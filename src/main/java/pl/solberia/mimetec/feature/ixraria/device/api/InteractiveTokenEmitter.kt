@@ -14,13 +14,13 @@ class InteractiveTokenEmitter(
     val client: SingleAccountClient,
     val activity: Activity,
     val account: AzureAccount
-): SingleOnSubscribe<String?> {
+): SingleOnSubscribe<String> {
     /**
      * Starts an interactive token request from the activity for this account.
      * AcquireDeviceIdCallback is handed the emitter to deliver the outcome.
      */
     override fun subscribe(
-        emitter: SingleEmitter<String?>
+        emitter: SingleEmitter<String>
     ) {
         client.client.acquireToken(AcquireTokenParameters.Builder()
             .startAuthorizationFromActivity(activity)

@@ -11,13 +11,13 @@ internal class SignInEmitter(
     val client: SingleAccountClient,
     val activity: Activity,
     val signInAccountHint: String,
-): SingleOnSubscribe<AzureAccount?> {
+): SingleOnSubscribe<AzureAccount> {
 
     /**
      * Each subscription starts a new sign-in with the hint prefilled. SignInCallback is handed the
      * emitter to deliver the outcome.
      */
-    override fun subscribe(emitter: SingleEmitter<AzureAccount?>) {
+    override fun subscribe(emitter: SingleEmitter<AzureAccount>) {
         client.client.signIn(
             activity,
             signInAccountHint,

@@ -12,9 +12,9 @@ import scopes.MicrosoftScopes
 class SilentTokenEmitter(
     val client: SingleAccountClient,
     val account: AzureAccount
-): SingleOnSubscribe<String?> {
+): SingleOnSubscribe<String> {
     override fun subscribe(
-        emitter: SingleEmitter<String?>
+        emitter: SingleEmitter<String>
     ) {
         // Silent counterpart of InteractiveTokenEmitter. The request is pinned to the active
         // account's own authority.

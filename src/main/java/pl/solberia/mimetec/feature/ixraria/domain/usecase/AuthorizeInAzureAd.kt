@@ -20,7 +20,7 @@ class AuthorizeInAzureAd(
      * The deferred PelleTiaCompletableFactory check comes first; if it fails, no mail or device
      * lookup happens.
      */
-    operator fun invoke(activity: Activity): Single<String?> = Completable.defer(
+    operator fun invoke(activity: Activity): Single<String> = Completable.defer(
         PelleTiaCompletableFactory(2, specification)
     )
         .andThenSingle {

@@ -10,12 +10,12 @@ class AuthorizeOnErrorMapper(
     private val mail: String,
     private val deviceName: String,
     private val authorizer: AuthorizeInAzureAd
-) : Function<Throwable, SingleSource<String?>> {
+) : Function<Throwable, SingleSource<String>> {
     /**
      * Whatever the error, falls back to interactive authorization; each AuthState reaches the
      * callback, or is dropped when it is null.
      */
-    override fun apply(error: Throwable): SingleSource<String?> = authorizer.azureApi.signIn(
+    override fun apply(error: Throwable): SingleSource<String> = authorizer.azureApi.signIn(
         mail,
         activity,
         deviceName
