@@ -28,12 +28,6 @@ class LocationPrefsStore(private val prefsDao: KeyValueStore) : LocationModeRepo
     /**
      * Held in memory only, not in prefsDao.
      */
-    private var locationState: LocationState? = null
-
-    override fun getLocationState(): LocationState? = locationState
-
-    override fun setLocationState(state: LocationState) {
-        locationState = state
-    }
+    override var locationState: LocationState? = null
 
 }

@@ -5,7 +5,7 @@ interface BackupRepository {
     fun cancelBackup()
     fun saveBackupProfile(data: BackupProfileData)
     /**
-     * Implementations must return a profile, because the return type is non-null.
+     * Null when no profile is stored.
      */
     fun loadBackupProfile(): BackupProfileData?
     fun resetBackupState()

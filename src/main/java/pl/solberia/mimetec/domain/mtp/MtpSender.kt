@@ -2,6 +2,7 @@ package pl.solberia.mimetec.domain.mtp
 
 import io.reactivex.rxjava3.core.Completable
 import app.mtp.dto.NetworkChangeMtpDto
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.WifiMtpStatus
 
@@ -34,7 +35,7 @@ interface MtpSender {
         isConnected: Boolean
     ): Completable
 
-    fun handleActionResult(action: NetworkChangeMtpDto): Completable
+    fun handleActionResult(data: NetworkChangeMtpDto): Completable
 
     fun logStatus(status: Status): Completable
 
