@@ -32,8 +32,8 @@ class ConditionalSupplier(val kind: Int, val first: Any, val owner: Any, val ext
             else -> return ApplicationsRepository.createDownload(
                 first as ApplicationRecord,
                 owner as ApplicationsRepository,
-                extra as (Any) -> Any
-            )
+                extra as (Int) -> Unit
+            ).ignoreElement()
         }
     }
 }

@@ -15,6 +15,6 @@ class MtpApnRunnable(val kind: Int, val target: Any, val argument: Any) : a_2 {
             else -> {
                 val t = target as ApnRemovalDependencies
                 val it = argument as ProfileInfoDto
-                t.databasePort.apnDao().delete(it.id)} }
+                t.databasePort.cache.deleteEntry(it.id)} }
     }
 }

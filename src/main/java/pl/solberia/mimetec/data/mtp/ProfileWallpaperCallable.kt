@@ -13,7 +13,7 @@ internal class ProfileWallpaperCallable(val type: Int, val t: Any) : Callable<An
         return when (type) {
             0 -> (t as HttpMtpSender).localDao.getPendingRecords()
             1 -> (t as ApnRepositoryHolder).databasePort.apnDao().getAll()
-            else -> (t as WallpaperProfileAdd).profileDao.getProfiles(ProfileType.WALLPAPER).firstOrNull()?.info?.name
+            else -> (t as WallpaperProfileAdd).profileDao.getProfilesOfType(ProfileType.WALLPAPER).firstOrNull()?.info?.name
                     ?: ""
         }
     }

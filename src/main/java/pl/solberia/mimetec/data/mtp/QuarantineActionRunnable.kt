@@ -12,7 +12,7 @@ internal class QuarantineActionRunnable(val type: Int, val t: Any, val o: Any) :
         // Only type 0 deletes an encryption record; every other value saves o as a ResultEnvelope.
         when (type) {
             0 -> (t as HttpMtpSender).localDao.updateDeviceEncryption((o as DeviceEncryptionMtpDto))
-            else -> (t as QuarantineClearCommand).commandRepo.save((o as ResultEnvelope))
+            else -> (t as QuarantineClearCommand).commandRepo.insertEntry((o as ResultEnvelope))
         }
     }
 

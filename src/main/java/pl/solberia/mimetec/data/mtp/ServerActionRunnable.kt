@@ -12,7 +12,7 @@ class ServerActionRunnable(val kind: Int, val target: Any, val argument: Any) : 
         // saves a RegistrationOrganizationInfo.
         when (kind) {
             0 -> (target as HttpMtpSender).localDao.updateAdb(argument as AdbMtpDto)
-            else -> (target as ConfigurationServerChange).repo.saveOrganizationInfo(argument as RegistrationOrganizationInfo)
+            else -> (target as ConfigurationServerChange).repo.setOrganizationInfo(argument as RegistrationOrganizationInfo)
         }
     }
 }

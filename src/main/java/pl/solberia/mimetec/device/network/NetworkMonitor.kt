@@ -58,7 +58,7 @@ internal class NetworkMonitor(
                         connected = connected,
                         networkInterface = NetworkInterface.WIFI,
                         ip = ipProvider.findAddress(AndroidNetworkIpProvider.NetworkType.WIFI),
-                        mac = (wifiApi.currentWifi as? FullWifiData)?.bssid
+                        mac = (wifiApi.getCurrentWifi() as? FullWifiData)?.bssid
                 )
                 interfaceName?.contains("eth") == true -> NetworkInfo2(
                         connected = connected,
