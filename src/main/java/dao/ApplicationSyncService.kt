@@ -5,43 +5,36 @@ import app.dto2.ApplicationReportDto
 import app.dto2.ApplicationStatusDto
 import app.task.Task
 import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single
+import download.FileDownloadResponseDto
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 
 /**
- * Fetch results reach callers through the callback; the returned SingleFlatMap has only wildcard
- * types, so no values can be read from it.
+ * The applications' server side: APK downloads (whole, or a byte range to resume, reporting
+ * progress in per cent) and the application reports.
  */
 interface ApplicationSyncService {
-    fun fetchApplicationsByFilter(field: String, value: String, condition: String, callback: (List<ApplicationRecord>) -> Unit): SingleFlatMap<*, *>
+    fun fetchApplicationsByFilter(url: String, login: String, password: String, onProgress: (Int) -> Unit): Single<FileDownloadResponseDto>
 
-    fun fetchApplicationsInRange(field: String, min: Long, max: Long, callback: (List<ApplicationRecord>) -> Unit): SingleFlatMap<*, *>
+    fun fetchApplicationsInRange(url: String, start: Long, length: Long, onProgress: (Int) -> Unit): Single<FileDownloadResponseDto>
 
-    fun fetchApplicationsByName(name: String, callback: (List<ApplicationRecord>) -> Unit): SingleFlatMap<*, *>
+    fun fetchApplicationsByName(name: String, onProgress: (Int) -> Unit): Single<FileDownloadResponseDto>
 
     fun fetchApplicationsByGroup(groupName: String, callback: (List<ApplicationRecord>) -> Unit): SingleFlatMap<*, *>
 
-    /**
-     * The callback may receive null, when no record is found.
-     */
-    fun fetchApplicationsByKey(key: String, callback: (ApplicationRecord?) -> Unit): SingleFlatMap<*, *>
+    fun fetchApplicationsByKey(key: String, onProgress: (Int) -> Unit): Single<FileDownloadResponseDto>
 
-    /**
-     * Here page and pageSize are Long; searchApplicationsPage takes pageSize as a String.
-     */
-    fun fetchApplicationPage(groupName: String, page: Long, pageSize: Long, callback: (List<ApplicationRecord>) -> Unit): SingleFlatMap<*, *>
+    fun fetchApplicationPage(packageName: String, start: Long, length: Long, onProgress: (Int) -> Unit): Single<FileDownloadResponseDto>
 
-    /**
-     * Unlike the other fetch methods, this callback accepts a null list.
-     */
     fun searchApplicationsPage(
-        query: String,
-        offset: Long,
-        range: Long,
-        pageSize: String,
-        sortOrder: String,
-        callback: (List<ApplicationRecord>?) -> Unit
-    ): SingleFlatMap<*, *>
+        url: String,
+        start: Long,
+        length: Long,
+        login: String,
+        password: String,
+        onProgress: (Int) -> Unit
+    ): Single<FileDownloadResponseDto>
 
     /**
      * Write operations return completables and take no callback.

@@ -18,7 +18,7 @@ class SecurityPolicyFactory(
     val adminApiProvider: Provider<AdminApi>,
     val knoxApiProvider: Provider<KnoxFacade>,
     val factoryResetProvider: Provider<Session2>,
-    securityPolicyProvider: AndroidSecurityPolicyApiProvider,
+    securityPolicyProvider: DeviceEncryptionProvider,
     dualSimPolicyProvider: DualSimPelleTiaHolderProvider,
     val lorbeRenProvider: Provider<LorbeRenHandler>,
     val keyguardModeProvider: Provider<LockScreenModeListener>,

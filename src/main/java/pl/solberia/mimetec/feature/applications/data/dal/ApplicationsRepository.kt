@@ -12,6 +12,7 @@ import filter.NameEventRelay
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import java.io.File
+import download.FileDownloadResponseDto
 import java.util.concurrent.TimeUnit
 import app.management.AppLogger
 import app.management.ManagedDevice
@@ -36,7 +37,7 @@ class ApplicationsRepository(
     val logger: AppLogger,
     val fileApi: FileStorage,
 ) {
-    private val cacheDao: ApplicationsCacheDao = cacheDao
+    val cacheDao: ApplicationsCacheDao = cacheDao
     val progressDao: DownloadedSizeDao = progressDao
     val installRequests = PublishRelay.create<ApplicationRecord>()
     private val refreshRequests = PublishRelay.create<Any>()
@@ -71,7 +72,7 @@ class ApplicationsRepository(
     fun install(data: ApplicationRecord, file: File, onProgressChanged: (Int) -> Unit): Completable {
         // defer picks the download source at subscription time, so each subscription starts its
         // own download.
-        return Single.defer { createDownload(data, this, onProgressChanged) }.flatMap(FileRecordSaver(this, file))
+        return Single.defer { createDownload(data, this, onProgressChanged) }.doOnSuccess(FileRecordSaver(this, file))
             .flatMapCompletable(ResponseSaveFunction(this, file))
     }
 
@@ -143,7 +144,7 @@ class ApplicationsRepository(
 
         fun createDownload(
             data: ApplicationRecord, repository: ApplicationsRepository, onProgressChanged: (Int) -> Unit
-        ): Single<Any> {
+        ): Single<FileDownloadResponseDto> {
             // External records download from their URL. Login and password are sent only when an
             // authorization is present, and verified records never carry one.
             return if (data is ExternalServerApplicationDto || data is ExternalServerVerifiedApplicationDto) {
@@ -157,13 +158,13 @@ class ApplicationsRepository(
                     } else fetchApplicationsByKey(url) { onProgressChanged(it) }
                 }
             } else if (data is ServerApplicationDto) {
-                val id = data.id
+                val id = data.uuid
                 Single.defer(
                     DownloadFileSupplier(id, repository, data.serverFileName, onProgressChanged)
                 )
             } else {
                 // Any other record type fails the returned Single instead of throwing.
-                Single.error(Exception(ResourceNotFoundException))
+                Single.error<FileDownloadResponseDto>(Exception(ResourceNotFoundException))
             }
         }
 

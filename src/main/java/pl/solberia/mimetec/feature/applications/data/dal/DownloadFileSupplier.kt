@@ -16,9 +16,9 @@ class DownloadFileSupplier(
      */
     override fun get(): Single<DownloadResponse> {
         return if (url != null) {
-            repository.inputPort.deviceInfo.downloadByUrl(url, `ApplicationsRepository$downloadFile$3$1`(onProgressChanged))
+            repository.inputPort.deviceInfo.fetchApplicationsByKey(url, onProgressChanged)
         } else {
-            repository.inputPort.deviceInfo.downloadByName(serverFileName, `ApplicationsRepository$downloadFile$3$2`(onProgressChanged))
+            repository.inputPort.deviceInfo.fetchApplicationsByName(serverFileName, onProgressChanged)
         }
     }
 }

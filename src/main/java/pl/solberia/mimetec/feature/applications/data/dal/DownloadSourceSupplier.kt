@@ -34,7 +34,7 @@ class DownloadSourceSupplier(
                     // Arguments are the bytes on disk and offset minus that. For example, offset
                     // 1000 with 400 bytes on disk gives 400 and 600.
                     inputPort.deviceInfo
-                        .createRangeDownload(
+                        .searchApplicationsPage(
                             downloadUrl,
                             fileApi.sizeOf(apkFile),
                             offset - fileApi.sizeOf(apkFile),
@@ -44,7 +44,7 @@ class DownloadSourceSupplier(
                         )
                 } else {
                     inputPort.deviceInfo
-                        .createRangeDownloadNoAuth(
+                        .fetchApplicationsInRange(
                             downloadUrl,
                             fileApi.sizeOf(apkFile),
                             offset - fileApi.sizeOf(apkFile),

@@ -22,7 +22,7 @@ class DownloadStarter(
     override fun get(): CompletableSource {
         val file = data.apkFileFor(repository.inputPort.file)
         // Downloaded size stored for this APK path; null means there is no record to resume from.
-        val downloadedSize = repository.inputPort.deviceStatus.findApplication(file.path)
+        val downloadedSize = repository.inputPort.deviceStatus.getApplicationId(file.path)
         repository.updateStatus(data.name, Status.DOWNLOAD_IN_PROGRESS)
         repository.notifyChanged()
 

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Supplier
 
 /**
  * Chooses between continuing a partial APK with a range request and a full download through
- * createDownload.
+ * install.
  */
 class ResumableDownloadSupplier(
     private val repository: ApplicationsRepository,
@@ -20,11 +20,11 @@ class ResumableDownloadSupplier(
 ) : Supplier<CompletableSource> {
     override fun get(): CompletableSource {
         // A partial file with a known downloaded size is resumed; otherwise the download starts over.
-        if (repository.fileApi.exists(file)) {
+        if (file.exists()) {
             val downloadedBytes = downloadedSize
             if (downloadedBytes != null) {
-                val onDownloaded = `ApplicationsRepository$dependOnDownloadedSize$1$1`(data, repository)
-                val downloadPartially = `ApplicationsRepository$downloadPartially$1`(file, downloadedBytes, repository, data)
+                val onDownloaded = { progress: Int -> repository.updateProgress(data.packageName, progress) }
+                val downloadPartially = { progress: Int -> repository.updateProgress(data.packageName, progress) }
                 val source = DownloadSourceSupplier(data, repository, file, downloadedBytes, downloadPartially)
                 // Deferred so the range request is created per subscription.
                 val response = SingleDefer(source)
@@ -35,6 +35,6 @@ class ResumableDownloadSupplier(
             }
         }
         // No file on disk, or no stored size: the download starts from the beginning.
-        return repository.createDownload(data, file, `ApplicationsRepository$dependOnDownloadedSize$1$2`(data, repository))
+        return repository.install(data, file) { progress -> repository.updateProgress(data.packageName, progress) }
     }
 }
