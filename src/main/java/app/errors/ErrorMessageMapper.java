@@ -10,6 +10,6 @@ import pl.solberia.messenger.os.ErrorFactory;
 public final class ErrorMessageMapper implements Function {
     @Override
     public final Object apply(Object obj) {
-        return ErrorFactory.createErrorInfo((Throwable) obj, "it", false, false, null);
+        return ErrorFactory.INSTANCE.createErrorInfo((Throwable) obj, "it", false, false, null);
     }
 }

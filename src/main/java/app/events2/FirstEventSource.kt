@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Predicate
 // Exposes the first Loaded response as a single Maybe
 object FirstEventSource {
 
-    val events = b_2.create<ApiResponse>()
+    @JvmField val events = b_2.create<ApiResponse>()
 
     fun awaitEvent(): Maybe<ApiResponse> {
         // The Maybe completes after the first match, so later Loaded responses are ignored.

@@ -79,8 +79,8 @@ class LockTaskController(
     }
 
     override fun setDefaultLockTaskPackages() {
-        applicationsPort.applicationState.ensureReady()
-        applicationsPort.applicationState.refresh()
+        applicationsPort.getApplicationState().ensureReady()
+        applicationsPort.getApplicationState().refresh()
         val packageNames = listOf(
             "com.android.settings",                         // settings app
             "com.samsung.android.app.telephonyui"

@@ -7,6 +7,6 @@ class AlarmPlayingEventBus {
     /**
      * playing is true when the alarm for messageId starts and false when it stops.
      */
-    class PlayingEvent(val messageId: Int, val playing: Boolean)
+    class PlayingEvent(@JvmField val messageId: Int, @JvmField val playing: Boolean)
 
 }
