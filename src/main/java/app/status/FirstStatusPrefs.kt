@@ -18,7 +18,7 @@ class FirstStatusPrefs(private val prefs: KeyValueStore) : FirstStatusRepository
   }
 
   override fun clear() {
-    prefs.remove(PROPERTY_NAME)
+    prefs.clearKey(PROPERTY_NAME)
   }
 
   companion object {

@@ -34,6 +34,7 @@ class ApplicationsOutputAdapterProvider(
    * Re-typed from the constructor argument; its value becomes mdmPackageName for each adapter
    * built.
    */
+  @Suppress("UNCHECKED_CAST")
   val packageNameProvider: javax.inject.Provider<String> = packageNameProvider as javax.inject.Provider<String>
 
   override fun get(): ApplicationsOutputAdapter {

@@ -7,6 +7,7 @@ import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingCallable
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.kiosk.KioskData
 import pl.solberia.mimetec.domain.kiosk.KioskRepository
+import java.util.concurrent.Callable
 
 class EnableKioskProfile(
     val enableKioskByRegistration: EnableKioskByRegistration,
@@ -18,7 +19,7 @@ class EnableKioskProfile(
      * which completes without touching the flag.
      */
     operator fun invoke(): Completable = MaybeFlatMapCompletable(
-        MaybeFromCallable(GeofencingCallable(1, this)),
+        MaybeFromCallable(GeofencingCallable(1, this) as Callable<KioskData>),
         EnableKioskOnData(
             this
         )
