@@ -11,7 +11,7 @@ import license.VerifyBackwardLicense
 import locktask.CompletableSupplier
 import locktask.MessengerListener
 import logout.ResultSenderHolder
-import pl.solberia.mimetec.domain.kiosk.ShowKioskModeOnAppStarted
+import pl.solberia.mimetec.domain.kiosk.KioskService as ShowKioskModeOnAppStarted
 import pl.solberia.mimetec.domain.location.state.LocationStateChecker
 import pl.solberia.mimetec.domain.pelletia.PelleTiaDependencies2
 import pl.solberia.mimetec.domain.mtp.MtpSecurityChecks

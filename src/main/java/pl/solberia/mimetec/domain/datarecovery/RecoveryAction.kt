@@ -27,7 +27,7 @@ class RecoveryAction(
             else -> (owner as AppStartTasks).run {
                 messengerListener
                         .get()
-                        .register()
+                        .run()
             }
         }
     }
