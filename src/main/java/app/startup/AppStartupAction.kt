@@ -121,9 +121,9 @@ class AppStartupAction(
                 // restarts processing instead of ending it.
                 Observable.merge(
                     it.connectionChangeEventBus.events
-                        .filter(ActivePolicyPredicate(it)).map(EmptyObjectMapper.INSTANCE),
+                        .filter(ActivePolicyPredicate(it)).map(EmptyObjectMapper),
                     it.publishEventBus.events
-                        .filter(PolicyChangedPredicate.INSTANCE).map(EventEmptyMapper.INSTANCE)
+                        .filter(PolicyChangedPredicate).map(EventEmptyMapper)
                 ).concatMapCompletable(InactivityChainFunction(it))
                     .doOnError(LogErrorConsumer(it))
                     .retry()

@@ -29,7 +29,7 @@ internal class StatusToUninstallCompletable(private val packageName: String,
                     g_2(
                         g_2(i_2(SeLinuxCheck(1, controller.onAppUninstalledInKiosk)),
                             KioskContainsPackageFilter(packageName)),
-                        KioskEnabledFilter.INSTANCE
+                        KioskEnabledFilter
                     ),
                     io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), KioskChangedConsumer(controller.onAppUninstalledInKiosk),
                     Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
