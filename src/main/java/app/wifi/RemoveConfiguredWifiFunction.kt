@@ -17,7 +17,7 @@ class RemoveConfiguredWifiFunction(
     override fun apply(configuration: WifiConfiguration): Completable? {
         val networkId = configuration.networkId
         return Single
-            .fromCallable(DisableNetworkCall(networkId, controller))
+            .fromCallable(DisableNetworkCall(networkId, controller) as java.util.concurrent.Callable<Boolean>)
             .flatMapCompletable(RemoveNetworkResultMapper(networkId, controller))
     }
 
