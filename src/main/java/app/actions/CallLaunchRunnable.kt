@@ -34,8 +34,8 @@ class CallLaunchRunnable(
             }
             1 -> with(parameter1 as TaskSyncManager) {
                 val task = parameter2 as Array<Task>
-                // The array is spread so all tasks reach markTasks in one call.
-                repo.dao.markTasks(*task)
+                // The array is spread so all tasks are stored in one transaction.
+                repo.commandRepo.saveRecords(*task)
             }
             else -> with(parameter1 as SplashActivity) {
                 val splashSate = parameter2 as SplashSate.Error

@@ -1,6 +1,6 @@
 package app.sync3
 
-import app.session.SessionItem
+import app.session.GsonResultEnvelope as SessionItem
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 

@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.ResultEnvelope
 
 class EnvelopeStore(
     val commandRepo: LocalEventDao,
-    private val inMemoryRepo: PendingEnvelopes
+    val inMemoryRepo: PendingEnvelopes
 ) {
 
     /**
@@ -14,7 +14,7 @@ class EnvelopeStore(
     @Synchronized
     fun remove(vararg envelopes : ResultEnvelope) {
         commandRepo.run {
-            envelopes.forEach { save(it) }
+            envelopes.forEach { insertEntry(it) }
         }
         inMemoryRepo.run {
             // this.envelopes is the in-memory list; the bare name is the parameter.
@@ -25,7 +25,7 @@ class EnvelopeStore(
     @Synchronized
     fun discard(vararg envelopes : ResultEnvelope) {
         commandRepo.run {
-            envelopes.forEach { remove(it) }
+            envelopes.forEach { removeEntry(it) }
         }
         inMemoryRepo.run {
             this.envelopes -= envelopes

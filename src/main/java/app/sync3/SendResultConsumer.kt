@@ -22,7 +22,7 @@ class SendResultConsumer(
             result.cmd,
             result.payload,
             Status.valueOf(result.status),
-            result.details
+            result.date
         )
         val domainEnvelope = ResultEnvelope(envelope.uuid, taskResult)
         if (error == null) {

@@ -24,7 +24,7 @@ class SyncCoordinator(
 
     override fun start() {
         val unit = TimeUnit.SECONDS
-        val receiveScheduler = connector.schedulers.timeScheduler()
+        val receiveScheduler = connector.schedulers.computationScheduler()
         // Bursts of result signals collapse into one receive pass after a quiet second; concatMap
         // handles each pass in order, one at a time. Errors without a message are logged as an
         // empty string.
@@ -34,53 +34,53 @@ class SyncCoordinator(
             .flatMap(ReceiveSplitter)
             .concatMapCompletable(ReceiveHandler(connector))
             .doOnError { httpLogger.logReceiveError(it.message ?: "") }
-            .q()
+            .onErrorComplete()
             .subscribe()
 
         val processor = connector.processor
-        val processSchedulers = processor.schedulers
-        val processScheduler = processSchedulers.timeScheduler()
+        val processSchedulers = processor.scheduler
+        val processScheduler = processSchedulers.computationScheduler()
         // throttleLast lets through at most one signal per two seconds, the latest, then moves to
         // the observe scheduler; processing runs strictly one after another.
-        processor.signal
+        processor.ackRelay
             .throttleLast(2L, unit, processScheduler)
-            .observeOn(processSchedulers.observeScheduler())
+            .observeOn(processSchedulers.ioScheduler())
             .concatMapCompletable(ProcessHandler(processor))
             .doOnError { httpLogger.logProcessError(it.message ?: "") }
-            .q()
+            .onErrorComplete()
             .subscribe()
 
-        val source = taskListener.source
+        val source = taskListener.taskExecutor
         // Each command list is sorted, split into single tasks, executed and persisted; flatMap,
         // unlike concatMap, neither waits for one task nor keeps task order.
-        source.commands
+        source.relay
             .map(SortTasksFunction)
             .flatMap(ListToFlowableFunction)
             .flatMapMaybe(ExecuteTaskFunction(source))
             .flatMapCompletable(ResultPersistFunction(taskListener))
             .doOnError { cmdLogger.logTaskError(it.message ?: "") }
-            .q()
+            .onErrorComplete()
             .subscribe()
 
-        val messengerSource = messengerTaskListener.source
-        val messengerScheduler = messengerSource.schedulers.observeScheduler()
+        val messengerSource = messengerTaskListener.taskExecutor
+        val messengerScheduler = messengerSource.scheduler.ioScheduler()
         // Only successful results reach the handler; the rest are dropped without logging.
-        messengerSource.tasks
+        messengerSource.taskRelay
             .observeOn(messengerScheduler)
             .flatMap(TaskListMapper(messengerSource))
             .filter(ResultSuccessFilter)
             .flatMapCompletable(ResultHandler(messengerTaskListener))
             .doOnError { cmdLogger.logMessengerTaskError(it.message ?: "") }
-            .q()
+            .onErrorComplete()
             .subscribe()
 
         // Each outgoing array is sent item by item in order; DelayError keeps sending after a
         // failure and reports the error at the end.
-        connector.outgoing
+        connector.envelopesSignal
             .flatMap(ArrayToObservable)
-            .concatMapCompletableDelayError(SendHandler(connector))
+            .concatMapCompletableDelayError(EnvelopeSendFlatMap(connector))
             .doOnError { httpLogger.logSendError(it.message ?: "") }
-            .q()
+            .onErrorComplete()
             .subscribe()
     }
 }

@@ -1,0 +1,82 @@
+package app.sync3
+
+import app.session.GsonResultEnvelope
+import app.wifi3.ActionQueue
+import com.jakewharton.rxrelay3.PublishRelay
+import domain.task.result.TaskResult
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicBoolean
+import logout.RegistrationGateway
+import pl.solberia.mimetec.data.http.api.TasksApi
+import pl.solberia.mimetec.domain.ResultEnvelope
+import pl.solberia.mimetec.domain.status.FirstStatusRepository
+import retrofit2.HttpException
+import rx.scheduler.SchedulerProvider
+
+/**
+ * The result sender: task results are queued in memory and resultSignal starts a send pass
+ * (SyncCoordinator's receive stream). A batch that fails is sent again envelope by envelope
+ * through envelopesSignal. processor is the task fetcher that SyncCoordinator drives.
+ */
+class EnvelopeSyncService(
+    val schedulers: SchedulerProvider,
+    val repo: EnvelopeStore,
+    val mapper: EnvelopeMapper,
+    val transformer: EnvelopeNormalizer,
+    val httpApi: RegistrationGateway,
+    val processor: TaskSyncManager,
+    val firstStatusRepo: FirstStatusRepository,
+) : ActionQueue {
+
+    val resultSignal: PublishRelay<Any> = PublishRelay.create()
+
+    val envelopesSignal: PublishRelay<Array<GsonResultEnvelope>> = PublishRelay.create()
+
+    private val sending = AtomicBoolean(false)
+
+    override fun enqueue(action: TaskResult) {
+        synchronized(repo) {
+            repo.inMemoryRepo.envelopes += ResultEnvelope(UUID.randomUUID().toString(), action)
+        }
+        resultSignal.accept(Any())
+    }
+
+    override fun enqueueAll(vararg actions: TaskResult): Completable =
+        Completable.fromAction { actions.forEach(::enqueue) }
+
+    /**
+     * Sends one result at once, outside the queue; nothing is stored for it.
+     */
+    override fun enqueueSingle(action: TaskResult): SingleFlatMapCompletable<*> {
+        val envelope = transformer.normalize(ResultEnvelope(UUID.randomUUID().toString(), action))
+        return SingleFlatMapCompletable(
+            httpApi.clearByType(TasksApi::class.java),
+            SendSingleResultFunction(GsonResultEnvelope(envelope.uuid, mapper.toGsonResult(envelope.result)))
+        )
+    }
+
+    /**
+     * The queued envelopes for one send pass; empty while a pass is still running, or when nothing
+     * is queued. reset ends the pass.
+     */
+    fun takePending(): Array<ResultEnvelope> = synchronized(repo) {
+        val pending = repo.inMemoryRepo.envelopes
+        if (pending.isEmpty() || !sending.compareAndSet(false, true)) emptyArray() else pending.toTypedArray()
+    }
+
+    /**
+     * Ends the running send pass; results queued meanwhile start the next one.
+     */
+    fun reset() {
+        sending.set(false)
+        if (synchronized(repo) { repo.inMemoryRepo.envelopes.isNotEmpty() }) resultSignal.accept(Any())
+    }
+
+    /**
+     * A failure the server answered (HTTP error) is final; any other failure, such as no network,
+     * keeps the result for a later resend.
+     */
+    fun isRetryable(error: Throwable, envelope: ResultEnvelope): Boolean = error !is HttpException
+}
