@@ -33,7 +33,7 @@ class SyncCoordinator(
             .map(ReceiveMapper(connector))
             .flatMap(ReceiveSplitter)
             .concatMapCompletable(ReceiveHandler(connector))
-            .doOnError { httpLogger.logReceiveError(it.message ?: "") }
+            .doOnError { httpLogger.handleCode(it.message ?: "") }
             .onErrorComplete()
             .subscribe()
 
@@ -46,7 +46,7 @@ class SyncCoordinator(
             .throttleLast(2L, unit, processScheduler)
             .observeOn(processSchedulers.ioScheduler())
             .concatMapCompletable(ProcessHandler(processor))
-            .doOnError { httpLogger.logProcessError(it.message ?: "") }
+            .doOnError { httpLogger.handleTitle(it.message ?: "") }
             .onErrorComplete()
             .subscribe()
 
@@ -58,7 +58,7 @@ class SyncCoordinator(
             .flatMap(ListToFlowableFunction)
             .flatMapMaybe(ExecuteTaskFunction(source))
             .flatMapCompletable(ResultPersistFunction(taskListener))
-            .doOnError { cmdLogger.logTaskError(it.message ?: "") }
+            .doOnError { cmdLogger.onNameChanged(it.message ?: "") }
             .onErrorComplete()
             .subscribe()
 
@@ -70,7 +70,7 @@ class SyncCoordinator(
             .flatMap(TaskListMapper(messengerSource))
             .filter(ResultSuccessFilter)
             .flatMapCompletable(ResultHandler(messengerTaskListener))
-            .doOnError { cmdLogger.logMessengerTaskError(it.message ?: "") }
+            .doOnError { cmdLogger.onSerialized(it.message ?: "") }
             .onErrorComplete()
             .subscribe()
 
@@ -79,7 +79,7 @@ class SyncCoordinator(
         connector.envelopesSignal
             .flatMap(ArrayToObservable)
             .concatMapCompletableDelayError(EnvelopeSendFlatMap(connector))
-            .doOnError { httpLogger.logSendError(it.message ?: "") }
+            .doOnError { httpLogger.handleChange(it.message ?: "") }
             .onErrorComplete()
             .subscribe()
     }

@@ -125,7 +125,7 @@ class TaskQuarantineRepository(
     override fun deleteEntry(envelope: ResultEnvelope) {
         realmApi.realm.use { realm ->
             realm.executeTransaction {
-                it.where<RequestRecord>().equalTo("requestId", envelope.result.id).findFirst()?.deleteFromRealm()
+                it.where<RequestRecord>().equalTo("requestId", envelope.result.taskId).findFirst()?.deleteFromRealm()
             }
         }
     }
@@ -137,7 +137,7 @@ class TaskQuarantineRepository(
         return realmApi.realm.use { realm ->
             realm.copyFromRealm(
                 realm.where<TaskRecord>()
-                    .j(date)
+                    .greaterThanOrEqualTo("sentAt", date)
                     .equalTo(TaskRecord.FIELD_IN_QUARANTINE, true)
                     .findAll()
             )
@@ -173,7 +173,7 @@ class TaskQuarantineRepository(
             realm.copyFromRealm(
                 realm.where<TaskRecord>()
                     .equalTo(TaskRecord.FIELD_IN_QUARANTINE, true)
-                    .h(fiveMinutesAgo)
+                    .lessThan("sentAt", fiveMinutesAgo)
                     .findAll()
             )
         }.let(mapper::fromRealm)
@@ -186,7 +186,7 @@ class TaskQuarantineRepository(
         val pendingExists = realmApi.realm.use { realm ->
             realm.where<TaskRecord>()
                 .equalTo(TaskRecord.FIELD_IN_QUARANTINE, true)
-                .h(date)
+                .lessThan("sentAt", date)
                 .count() > 0
         }
         return pendingExists

@@ -23,7 +23,7 @@ interface LocalEventDao : SyncTimestampStore
 	
 	fun insertEntry(entry : ResultEnvelope)
 	
-	fun loadAllEntries() : ArrayList<ResultEnvelope>
+	fun loadAllEntries() : ArrayList<LocalEvent>
 	
 	fun loadLatestEntries() : ArrayList<ResultEnvelope>
 	

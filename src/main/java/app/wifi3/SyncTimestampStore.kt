@@ -5,7 +5,9 @@ import java.util.Date
 interface SyncTimestampStore
 {
 	// Nullable, so callers must handle a missing last sync time.
-	var lastSyncTime : Date?
+	fun getLastSyncTime() : Date?
+	
+	fun setLastSyncTime(date : Date)
 	
 	fun isSyncDueAt(now : Date) : Boolean
 	
