@@ -12,7 +12,7 @@ internal class DispatchTransaction(private val kind: Int, private val data: Any)
                 // This cast throws ClassCastException if kind 0 gets anything but a Task; other
                 // kinds must carry CachedAppPermissions.
                 val task = data as Task
-                realm.where(CommandRequestObject::class.java)
+                realm.where(RequestRecord::class.java)
                         .equalTo("id", task.id)
                         .equalTo("cmd", task.cmd)
                         .findAll()

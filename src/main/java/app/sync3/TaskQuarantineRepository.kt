@@ -31,9 +31,9 @@ class TaskQuarantineRepository(
         realmApi.realm.use { realm ->
             realm.executeTransaction {
                 val bff = RemoteResultWrapper(
-                    status = result.status.getValue(),
-                    id = result.id,
-                    cmd = result.cmd,
+                    status = result.status.name,
+                    id = result.taskId,
+                    cmd = result.taskName,
                     payload = result.payload
                 )
 
@@ -125,7 +125,7 @@ class TaskQuarantineRepository(
     override fun deleteEntry(envelope: ResultEnvelope) {
         realmApi.realm.use { realm ->
             realm.executeTransaction {
-                it.where<RequestRecord>().equalTo("requestId", envelope.result.taskId).findFirst()?.deleteFromRealm()
+                it.where<RequestRecord>().equalTo("id", envelope.result.taskId).findFirst()?.deleteFromRealm()
             }
         }
     }

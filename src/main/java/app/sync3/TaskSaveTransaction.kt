@@ -18,7 +18,7 @@ internal class TaskSaveTransaction(
     private fun Realm.saveTask(task: Task) {
         with(task) {
             val record = RequestRecord(id, cmd, payload)
-            e0(record)
+            insertOrUpdate(record)
         }
     }
 }
