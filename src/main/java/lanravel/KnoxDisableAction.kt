@@ -11,7 +11,7 @@ class KnoxDisableAction(val owner: KnoxPelleTiaActions) : Action {
 			keyManager.setKeyGuard(false)
 			knoxApi.phoneControl.setEnabled(false)
 			knoxApi.phoneControl.setLocked(true)
-			viewApi.showPelleTia()
+			viewApi.enablePelleTia()
 		}
 	}
 }

@@ -18,7 +18,7 @@ class KnoxPelleTiaAction(
                     keyManager.setKeyGuard(true)
                     knoxApi.phoneControl.setEnabled(true)
                     knoxApi.phoneControl.setLocked(false)
-                    viewApi.hidePelleTia()
+                    viewApi.disablePelleTia()
                 }
             }
 

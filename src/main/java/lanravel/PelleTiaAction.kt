@@ -13,7 +13,7 @@ class PelleTiaAction(val kind: Int, val payload: Any?) : Action {
 			0 -> {
 				// ViewPelleTiaActions.disable
 				(payload as ViewPelleTiaActions).run {
-					viewApi.hidePelleTia()
+					viewApi.disablePelleTia()
 				}
 			}
 			else -> {

@@ -19,7 +19,7 @@ class ViewUpdateAction(
             0 -> {
                 // ViewPelleTiaActions.enable
                 (payload as ViewPelleTiaActions).run {
-                    viewApi.showPelleTia()
+                    viewApi.enablePelleTia()
                 }
             }
 

@@ -27,7 +27,7 @@ import rx.scheduler.SchedulerProvider
 class DeviceActionsImpl(val context: Context, val scheduler: SchedulerProvider, val packageManager: PackageManager, val publishEventBus: PublishEventBus, val pelleTiaManager: PelleTiaAlarmHelper, val activityManager: ActivityManager, val applicationsPort: ApplicationManager, val adminApi: AdminApi) : CredentialsController {
     override fun scheduleSync() {
         val c = CompletableFromAction(AntiFraudRunnable(0, this)).subscribeOn(scheduler.ioScheduler())
-        subscribeIgnoring(c)
+        c.subscribeIgnoring()
     }
 
     override fun launchApp(packageName: String): Boolean {
@@ -43,7 +43,7 @@ class DeviceActionsImpl(val context: Context, val scheduler: SchedulerProvider, 
 
     override fun requestPasswordChange(type: PasswordChangeType) {
         val c = CompletableFromAction(PasswordChangeRunnable(0, this, type)).subscribeOn(scheduler.ioScheduler())
-        subscribeIgnoring(c)
+        c.subscribeIgnoring()
     }
 
     override fun openDisableSupport() {
@@ -71,22 +71,22 @@ class DeviceActionsImpl(val context: Context, val scheduler: SchedulerProvider, 
         // to the relay twice.
         synchronized(manager) {
             // Subscribe to the alarm trigger only once, then fire it.
-            if (manager.alarmSubscription == null) {
-                val observeScheduler = manager.schedulerProvider.observeScheduler()
-                val subscription = manager.triggerRelay.observeOn(observeScheduler)
-                        .flatMapCompletable(AlarmActionCompletableMapper(manager)).q().subscribe()
-                manager.alarmSubscription = subscription as EmptyCompletableObserver
+            if (manager.completableObserver == null) {
+                val observeScheduler = manager.scheduler.ioScheduler()
+                val subscription = manager.relay.observeOn(observeScheduler)
+                        .flatMapCompletable(AlarmActionCompletableMapper(manager)).onErrorComplete().subscribe()
+                manager.completableObserver = subscription as EmptyCompletableObserver
                 manager.disposables.add(subscription)
             }
             // Fires on every call, including when already subscribed, so each call triggers the
             // alarm again.
-            manager.triggerRelay.accept(Any())
+            manager.relay.accept(Any())
         }
     }
 
     override fun scheduleTask() {
         val c = CompletableFromAction(MessageDialogRunnable(0, this)).subscribeOn(scheduler.ioScheduler())
-        subscribeIgnoring(c)
+        c.subscribeIgnoring()
     }
 
     override fun showAntiFraudDialog(message: String) {
@@ -115,7 +115,7 @@ class DeviceActionsImpl(val context: Context, val scheduler: SchedulerProvider, 
 
     override fun saveCredentials(dto: CredentialsDto?) {
         val c = CompletableFromAction(EnrollRunnable(0, dto, this)).subscribeOn(scheduler.ioScheduler())
-        subscribeIgnoring(c)
+        c.subscribeIgnoring()
     }
 
     override fun isBackgroundRestricted(): Boolean {
@@ -129,8 +129,8 @@ class DeviceActionsImpl(val context: Context, val scheduler: SchedulerProvider, 
         val manager = pelleTiaManager
         // Clearing the disposables disposes the alarm subscription, so the next enablePelleTia
         // subscribes afresh. The event is published even when no subscription existed.
-        if (manager.alarmSubscription != null) {
-            manager.alarmSubscription = null
+        if (manager.completableObserver != null) {
+            manager.completableObserver = null
             manager.disposables.clear()
         }
         publishEventBus.publish(PublishEventBus.Event.LOST_MODE_DISABLE)

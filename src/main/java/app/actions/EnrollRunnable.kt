@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.functions.Action as a_2
  */
 class EnrollRunnable(
     private val runnableId: Int,
-    private val parameter2: Serializable,
+    private val parameter2: Serializable?,
     private val parameter1: Any
 ) : a_2 {
 
@@ -32,7 +32,7 @@ class EnrollRunnable(
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         putExtra(
                             "pl.solberia.mimetec.intent.extra.ENROLL_ENFORCE_DATA",
-                            parameter2 as CredentialsDto
+                            parameter2 as CredentialsDto?
                         )
                     }
                 context.startActivity(v)

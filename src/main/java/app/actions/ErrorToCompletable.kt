@@ -3,17 +3,16 @@ package app.actions
 import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
-class ErrorToCompletable<T, R>(
+class ErrorToCompletable(
     private val deviceActionsImpl: DeviceActionsImpl,
     private val applicationPackageName: String
-) : o_2<Any, Any> {
+) : o_2<Throwable, io.reactivex.rxjava3.core.CompletableSource> {
 
     /**
      * The Throwable is dropped; the returned Completable runs ObteTecRunnable branch 0 with
      * applicationPackageName when subscribed.
      */
-    override fun apply(t: Any): Any {
-        t as Throwable
+    override fun apply(t: Throwable): io.reactivex.rxjava3.core.CompletableSource {
         return CompletableFromAction(
             ObteTecRunnable(0, deviceActionsImpl, applicationPackageName)
         )

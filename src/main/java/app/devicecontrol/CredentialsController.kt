@@ -10,36 +10,28 @@ interface CredentialsController {
     /**
      * The methods here that return f_2 hand back that object without acting themselves.
      */
-    fun getCredentialsCompletable(): f_2
-    fun sync()
-    fun flush()
-    fun setName(name: String)
-
-    fun getForCode(code: Int): f_2
+    fun scheduleSync()
+    fun launchApp(packageName: String): Boolean
+    fun requestPasswordChange(type: PasswordChangeType)
+    fun openDisableSupport()
+    fun disableSupportFlow(): f_2
+    fun refreshState(): f_2
 
     /**
      * CompletableResumeNext switches to a fallback Completable when the source fails.
      */
-    fun getResume(name: String): CompletableResumeNext
-
-    fun commit()
-    fun changePassword(passwordChangeType: PasswordChangeType)
+    fun dialNumber(number: String): CompletableResumeNext
+    fun enablePelleTia()
+    fun scheduleTask()
+    fun showAntiFraudDialog(message: String)
+    fun prepareReset(): f_2
+    fun startRemoteSupport()
+    fun waitForDelay(seconds: Int): f_2
 
     /**
-     * The only nullable parameter here, so store must cope with null.
+     * The only nullable parameter here, so saveCredentials must cope with null.
      */
-    fun store(credentialsDto: CredentialsDto?)
-
-    fun getRemove(): f_2
-
-    fun getUpdate(): f_2
-
-    fun release()
-
-    fun reset()
-
-    fun isStored(): Boolean
-
-    fun isAllowed(name: String): Boolean
-    fun clear()
+    fun saveCredentials(dto: CredentialsDto?)
+    fun isBackgroundRestricted(): Boolean
+    fun disablePelleTia()
 }

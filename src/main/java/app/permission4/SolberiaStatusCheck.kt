@@ -9,6 +9,6 @@ class SolberiaStatusCheck(private val owner: DataUsageController) : Function<Sol
      * The status value is ignored, and every status leads to a fresh credentials check.
      */
     override fun apply(t: SolberiaStatus): Observable<Boolean> {
-        return owner.viewApi.checkCredentials()
+        return Observable.fromCallable(owner.viewApi::isBackgroundRestricted)
     }
 }

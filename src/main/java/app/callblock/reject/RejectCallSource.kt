@@ -29,7 +29,7 @@ class RejectCallSource(
                         )
                     )
                 )
-                .andThen(useCase.showRejectCallPopup.viewApi.showPopup())
+                .andThen(useCase.showRejectCallPopup.viewApi.prepareReset())
         }
     }
 }

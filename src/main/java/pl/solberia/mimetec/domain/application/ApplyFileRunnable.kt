@@ -20,7 +20,7 @@ class ApplyFileRunnable(
             0 -> {
                 val dependencies = target as ApplicationDependencies
                 val s = arg as String
-                dependencies.viewApi.open(s)
+                dependencies.viewApi.launchApp(s)
             }
             else -> {
                 val files = target as FilesDependencies

@@ -17,7 +17,7 @@ class ChangeDevicePasswordRunnable(
         // The password-change view appears only when notify is set. The notification below is
         // posted either way.
         if (notify) {
-            change.viewApi.showPasswordChange(changeType)
+            change.viewApi.requestPasswordChange(changeType)
         }
         change.notificationApi.showPasswordChangeNotification(changeType, caller)
     }

@@ -17,7 +17,7 @@ class DevicePasswordCompleteRunnable(
         // The view appears only when notify is set. The notification is posted in both cases and
         // carries the caller.
         if (notify) {
-            change.viewApi.showPasswordChange(changeType)
+            change.viewApi.requestPasswordChange(changeType)
         }
         change.notificationApi.showPasswordChangeNotification(changeType, caller)
     }

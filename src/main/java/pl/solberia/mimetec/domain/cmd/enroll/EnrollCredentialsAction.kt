@@ -13,6 +13,6 @@ class EnrollCredentialsAction(
      */
     override fun run() {
         owner.lockTaskApi.release()
-        owner.viewApi.showCredentials(credentials)
+        owner.viewApi.saveCredentials(credentials)
     }
 }

@@ -23,7 +23,7 @@ class CallUnforward(
             Single.fromCallable(PhoneDialCodeSupplier())
         }
         .flatMapCompletable { number ->
-            viewApi.dial(number)
+            viewApi.dialNumber(number)
         }
         .andThenSingle { Single.just(TaskOptions(true, true, null)) }
         .onErrorResumeNext { error ->

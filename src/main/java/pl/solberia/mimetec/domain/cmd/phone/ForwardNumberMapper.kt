@@ -8,6 +8,6 @@ class ForwardNumberMapper(private val callForward: CallForward) : Function<Strin
      * Completes when the dial completes, and its errors reach ForwardErrorMapper.
      */
     override fun apply(number: String): CompletableSource {
-        return callForward.viewApi.dial(number)
+        return callForward.viewApi.dialNumber(number)
     }
 }

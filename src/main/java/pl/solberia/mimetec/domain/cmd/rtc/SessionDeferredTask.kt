@@ -18,7 +18,7 @@ internal class SessionDeferredTask(
                 val offer = target as RtcSessionOffer
                 // On an unsupported version nothing is closed and run still completes normally.
                 if (offer.versionApi.isSupported()) {
-                    offer.viewApi.close()
+                    offer.viewApi.startRemoteSupport()
                 }
             }
             1 -> {
