@@ -11,7 +11,7 @@ class KnoxDisableAction(val owner: KnoxPelleTiaActions) : Action {
 			keyManager.setKeyGuard(false)
 			knoxApi.getPhoneControl().setEnabled(false)
 			knoxApi.getPhoneControl().setLocked(true)
-			viewApi.showPelleTia()
+			viewApi.enablePelleTia()
 		}
 	}
 }

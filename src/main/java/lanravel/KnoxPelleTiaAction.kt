@@ -18,7 +18,7 @@ class KnoxPelleTiaAction(
                     keyManager.setKeyGuard(true)
                     knoxApi.getPhoneControl().setEnabled(true)
                     knoxApi.getPhoneControl().setLocked(false)
-                    viewApi.hidePelleTia()
+                    viewApi.disablePelleTia()
                 }
             }
 
