@@ -5,7 +5,7 @@ package app.management
  */
 interface AppIdentity2 {
     val key: String
-    val title: String
+    val title: String?
     /**
      * Stored as a Long; the interface fixes no unit or epoch for this value.
      */

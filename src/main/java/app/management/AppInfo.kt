@@ -13,6 +13,7 @@ interface AppInfo {
      */
     val icon: Drawable?
     val packageName: String?
+    val versionName: String?
     val versionCode: Long
     val isInstalled: Boolean
     val isRunning: Boolean

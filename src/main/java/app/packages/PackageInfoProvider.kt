@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
-import apps.PackagesApi
+import packages.PackagesApi
 import app.info.ApplicationInfoDto
 import app.info.PackageInfoDto
 import java.io.File
@@ -131,10 +131,10 @@ class PackageInfoProvider(
 
     fun ApplicationInfo.toAppDetails(): ApplicationInfoDto = ApplicationInfoDto(
         packageName = packageName,
-        appName = loadLabel(packageManager).toString(),
-        isEnabled = enabled,
-        apkPath = publicSourceDir,
-        isSystemApp = flags.and(ApplicationInfo.FLAG_SYSTEM) != 0
+        name = loadLabel(packageManager).toString(),
+        enabled = enabled,
+        publicSourceDir = publicSourceDir,
+        systemApp = flags.and(ApplicationInfo.FLAG_SYSTEM) != 0
     )
 
     companion object {

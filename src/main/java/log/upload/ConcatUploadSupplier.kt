@@ -1,6 +1,7 @@
 package log.upload
 
 import io.reactivex.rxjava3.core.Observable as x_2
+import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.data.http.api.UploadApi
 import java.io.File
@@ -10,8 +11,8 @@ class ConcatUploadSupplier(
     private val uploader: LogUploader,
     private val api: UploadApi,
     private val index: Int
-) : Supplier<Any> {
-    override fun get(): Any {
+) : Supplier<CompletableSource> {
+    override fun get(): CompletableSource {
         // Parts keep list order and all use the same index, and each MIME type is resolved as its
         // part is mapped.
         return x_2.fromIterable(files).map(LogFilePartMapper(uploader)).concatMapCompletable(

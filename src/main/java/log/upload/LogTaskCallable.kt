@@ -46,7 +46,7 @@ class LogTaskCallable(
             }
             else -> {
                 val password = parameter as String
-                return (httpApi as PritaLioCommand).adminApi.passwordChecker().check(password, ByteConstants.payload)
+                return (httpApi as PritaLioCommand).adminApi.passwordApi.checkHash(password, ByteConstants.payload)
             }
         }
     }

@@ -1,6 +1,6 @@
 package log.upload
 
-import app.ids.FileSplitter
+import files.FileSplitter
 import app.transfer.FileUploader
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent
 import logout.RegistrationGateway

@@ -2,8 +2,8 @@ package pl.solberia.mimetec.app.di
 
 import rtc.action.ActionGateway
 import android.content.Context
-import apk.ApkInstallationApi
-import apk.UnsupportedApkInstallationApi
+import packages.ApkInstallationApi
+import packages.UnsupportedApkInstallationApi
 import app.contract.TaskController
 import app.data.dao.DaoHolder
 import pl.solberia.messenger.logger.MessengerLogListener

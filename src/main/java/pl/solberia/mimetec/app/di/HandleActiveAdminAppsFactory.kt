@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import database.DatabasePort
+import app.task.component.TaskComponent as DatabasePort
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.administrator.AdminStatusRepository
 import pl.solberia.mimetec.domain.administrator.AdminStatusSender

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import database.DatabasePort
+import app.task.component.TaskComponent as DatabasePort
 import javax.inject.Provider
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory

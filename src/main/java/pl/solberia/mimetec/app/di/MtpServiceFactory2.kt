@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.devicecontrol.PasswordNotifier
-import database.DatabasePort
+import app.task.component.TaskComponent as DatabasePort
 import app.fenbenia.ReactionDispatcher
 import javax.inject.Provider
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory as DatabasePortFactory

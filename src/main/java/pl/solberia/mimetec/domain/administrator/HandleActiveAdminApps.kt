@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.administrator
 
-import database.DatabasePort
+import app.task.component.TaskComponent as DatabasePort
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.domain.api.AdminApi
@@ -17,7 +17,7 @@ class HandleActiveAdminApps(
         Completable.defer {
             // Without an applied MTP profile, an empty list is reported and the policy reaction is
             // skipped.
-            if (databasePort.mtpDao().isMtpApplied()) {
+            if (databasePort.logger.isEnabled()) {
                 handleWithMtpProfile()
             } else {
                 sendAdminStatus(AdminStatusData(emptyList()))
@@ -37,7 +37,7 @@ class HandleActiveAdminApps(
             val adminApps = buildList {
                 // A missing profile, or one whose values are null, leaves the list empty, so no
                 // app is reported.
-                val mtpProfile = databasePort.mtpDao().getRemoteProfile()
+                val mtpProfile = databasePort.logger.getDeviceConfig()
                 data.adminApplications.forEach { app ->
                     if (mtpProfile != null) {
                         val values = mtpProfile.values

@@ -1,10 +1,11 @@
 package pl.solberia.mimetec.domain.administrator
 
-import database.DatabasePort
+import app.task.component.TaskComponent as DatabasePort
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import notification.NotificationApi
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
+import profile.ReactionConfigWithRecipients
 import reaction.ReactionExecutor
 
 class HandleMtpAdminStatus(
@@ -15,9 +16,9 @@ class HandleMtpAdminStatus(
 ) {
     operator fun invoke(data: AdminStatusData): Completable =
         Completable.defer {
-            if (databasePort.mtpDao().isMtpApplied()) {
+            if (databasePort.logger.isEnabled()) {
                 // A null profile makes the Maybe empty, so it completes without any reaction.
-                Maybe.fromCallable { databasePort.mtpDao().getRemoteProfile() }
+                Maybe.fromCallable<ReactionConfigWithRecipients> { databasePort.logger.getDeviceConfig() }
                     .flatMapCompletable { element ->
                         val adminApplications = data.adminApplications
                         // The MDM app itself is always an allowed admin.

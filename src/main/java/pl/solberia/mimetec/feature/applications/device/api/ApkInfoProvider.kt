@@ -13,7 +13,7 @@ class ApkInfoProvider(
      * The APK is parsed once, on first access to any property, and the result is reused.
      */
     private val packageInfo = lazy {
-        packagesApi.getPackageInfo(apk)
+        packagesApi.parseApkFile(apk)
     }
 
     override val key: String

@@ -9,7 +9,7 @@ import packages.PackagesApi
 import java.io.File
 
 class ApplicationInfoProvider(
-    private val packageName: String,
+    override val packageName: String,
     private val packagesApi: PackagesApi,
     private val installer: SystemManager2?,
     private val installedChecker: PolicyManager?,
@@ -24,12 +24,12 @@ class ApplicationInfoProvider(
     }
 
     private val applicationInfo = lazy {
-        packagesApi.getApplicationInfo(packageName)
+        packagesApi.getAppDetails(packageName)
     }
 
 
     private val installedApplicationInfo = lazy {
-        packagesApi.getInstalledApplicationInfo(packageName)
+        packagesApi.getAppMetadata(packageName)
     }
 
     override val id: Long
@@ -63,7 +63,7 @@ class ApplicationInfoProvider(
         get() = installer?.isSystemSettingLocked(packageName) ?: runCatching { applicationInfo.value }.isSuccess
 
     override val icon: Drawable?
-        get() = runCatching { packagesApi.loadIcon(packageName) }.getOrNull()
+        get() = runCatching { packagesApi.getAppIcon(packageName) }.getOrNull()
 
     override val name: String
         get() = applicationInfo.value.name

@@ -216,13 +216,13 @@ class ApplicationsOutputAdapter(
 
     override fun getInstalledApplications(enabled: Boolean?, systemApps: Boolean?): List<String> {
         val all = buildList {
-            addAll(packagesApi.listPackages(enabled))
-            // A null systemApps applies no filter. True keeps only hidden packages, and false
+            addAll(packagesApi.listInstalledApps(enabled))
+            // A null systemApps applies no filter. True keeps only launchable packages, and false
             // drops them.
             if (systemApps == true) {
-                removeAll { !packagesApi.isHidden(it.packageName) }
+                removeAll { !packagesApi.isLaunchable(it.packageName) }
             } else if (systemApps == false) {
-                removeAll { packagesApi.isHidden(it.packageName) }
+                removeAll { packagesApi.isLaunchable(it.packageName) }
             }
         }
         return all.map { it.packageName }
@@ -258,9 +258,9 @@ class ApplicationsOutputAdapter(
 
     override fun getInstalledPackages(): Set<String> {
         val result = mutableSetOf<String>()
-        result.addAll(packagesApi.defaultPackages())
-        result.addAll(packagesApi.vendorPackages())
-        result.addAll(packagesApi.coreSystemPackages())
+        result.addAll(packagesApi.getEmergencyDialers())
+        result.addAll(packagesApi.getDialerPackages())
+        result.addAll(packagesApi.getCallPackages())
         // These two packages are always reported, on top of the API lists. The set removes
         // duplicates.
         result.add("com.samsung.android.incallui")
@@ -507,7 +507,7 @@ class ApplicationsOutputAdapter(
     }
 
     override fun getPackageNames(): List<String> {
-        return packagesApi.allPackageNames()
+        return packagesApi.listLauncherPackages()
     }
 
     override fun observeApplications(): Observable<List<ApplicationRecord>> {
@@ -526,7 +526,7 @@ class ApplicationsOutputAdapter(
     }
 
     override fun reloadApplications() {
-        packagesApi.reset(mdmPackageName)
+        packagesApi.disableApp(mdmPackageName)
     }
 
     override fun rollbackApplication(data: ApplicationRecord) {

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import filter.FieldEventRelay
 import filter.FieldMatchFilter
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as CompletableFromRunnable
 import java.io.File
 import packages.ApkInstallationApi
 import domain.rx.andThenCompletable
