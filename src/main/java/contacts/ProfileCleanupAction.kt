@@ -12,7 +12,7 @@ class ProfileCleanupAction(private val useCase: ProfileRemovalUseCase, private v
             when (useCase.regTypeProvider.repo.getRegType()) {
                 RegType.AFW_DEVICE_OWNER, RegType.AFW_BYOD ->
                     useCase.afwRemoveContactsAccount
-                        .removeAccount(profileInfo.id, profileInfo.name)
+                        .removeAccountWithRestrictionLifted(profileInfo.id, profileInfo.name)
                 else ->
                     useCase.contactsApi
                         .removeAccount(profileInfo.id, profileInfo.name)

@@ -12,6 +12,6 @@ class DeferredValue(val kind: Int, val target: Any) : Callable<Any?> {
 	override fun call(): Any? = when (kind) {
 		// Kind 0 expects GeofencingActionData; any other kind expects AdminRepoProvider.
 		0 -> (target as GeofencingActionData).profiles
-		else -> (target as AdminRepoProvider).repo.getAll()
+		else -> (target as AdminRepoProvider).repo.getRestrictedPackages()
 	}
 }
