@@ -8,6 +8,7 @@ import domain.rx.andThenSingle
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.sync.SyncEventBus
+import app.common.Idle
 
 class SyncConnect(
     private val fcmLogger: TextCallbacks,
@@ -18,11 +19,11 @@ class SyncConnect(
         get() = Group.NONE
 
     /**
-     * notifyOnLaunch runs first, the log screen is cleared only after it completes, and then
-     * CloudConnect's result is returned.
+     * The sync event (Idle) is emitted first, the log screen is cleared only after it completes,
+     * and then CloudConnect's result is returned.
      */
     override fun invoke(payload: Any): g0_2<TaskOptions> =
-        CompletableFromAction { syncEventBus.notifyOnLaunch() }
+        CompletableFromAction { syncEventBus.emit(Idle) }
             // doOnComplete
             .doOnComplete { fcmLogger.clearScreen() }
             .andThenSingle { cloudConnect(payload) }
