@@ -26,7 +26,7 @@ class LocaleChangedReceiver(
         intent.action?.let { broadcastLogger.onTextEvent(it) }
         // Channels exist only on platform versions that support them. On older versions only the
         // event is published.
-        if (BuildVersion.supportsNotificationChannels()) {
+        if (BuildVersion.isAtLeastApi26()) {
             // Re-apply the localized names to channels that were already created
             controller.notificationChannelManager.run {
                 // Only channels whose lazy holder is already initialized are renamed, so a locale
@@ -34,35 +34,35 @@ class LocaleChangedReceiver(
                 if (silentChannel.isInitialized()) {
                     silentChannel.value.run {
                         val channel = SilentChannelLookup.find(notificationManager)
-                        channel.name = appContext.getString(R.string.silent_notification_channel_name)
+                        channel.name = context.getString(R.string.silent_notification_channel_name)
                         // Creating a channel with an existing id updates its name. The user's
                         // other settings for that channel stay as they are.
                         notificationManager.createNotificationChannel(channel)
-                        channelLogger.logChannelName(channel.name.toString())
+                        logger.onNameSet(channel.name.toString())
                     }
                 }
                 if (soundChannel.isInitialized()) {
                     soundChannel.value.run {
                         val channel = SoundChannelLookup.find(notificationManager)
-                        channel.name = appContext.getString(R.string.sound_notification_channel_name)
+                        channel.name = context.getString(R.string.sound_notification_channel_name)
                         notificationManager.createNotificationChannel(channel)
-                        channelLogger.logChannelName(channel.name.toString())
+                        logger.onNameSet(channel.name.toString())
                     }
                 }
                 if (vibrateChannel.isInitialized()) {
                     vibrateChannel.value.run {
                         val channel = VibrateChannelLookup.find(notificationManager)
-                        channel.name = appContext.getString(R.string.vibrate_notification_channel_name)
+                        channel.name = context.getString(R.string.vibrate_notification_channel_name)
                         notificationManager.createNotificationChannel(channel)
-                        channelLogger.logChannelName(channel.name.toString())
+                        logger.onNameSet(channel.name.toString())
                     }
                 }
-                if (vibrateSoundChannel.isInitialized()) {
-                    vibrateSoundChannel.value.run {
+                if (vibrateAndSoundChannel.isInitialized()) {
+                    vibrateAndSoundChannel.value.run {
                         val channel = VibrateSoundChannelLookup.find(notificationManager)
-                        channel.name = appContext.getString(R.string.vibrate_sound_notification_channel_name)
+                        channel.name = context.getString(R.string.vibrate_sound_notification_channel_name)
                         notificationManager.createNotificationChannel(channel)
-                        channelLogger.logChannelName(channel.name.toString())
+                        logger.onNameSet(channel.name.toString())
                     }
                 }
             }
