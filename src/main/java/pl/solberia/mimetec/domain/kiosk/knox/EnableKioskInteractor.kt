@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import kotlin.Lazy
 import pl.solberia.mimetec.domain.kiosk.KioskData
+import pl.solberia.mimetec.domain.kiosk.KioskSettings
 import pl.solberia.mimetec.domain.kiosk.KioskRepository
 import pl.solberia.mimetec.domain.kiosk.enable.EnableKioskByRegistration
 
@@ -17,10 +18,10 @@ class EnableKioskInteractor(
 
     override operator fun invoke(): Completable {
         // No stored data means completing without enabling anything. Data is read before settings.
-        return Maybe.fromCallable(
+        return Maybe.fromCallable<KioskData>(
             KioskRepoLoadCallable(this)
         ).flatMapCompletable { data: KioskData ->
-            Maybe.fromCallable(KioskRepoDeleteCallable(this)).flatMapCompletable(
+            Maybe.fromCallable<KioskSettings>(KioskRepoDeleteCallable(this)).flatMapCompletable(
                 MultiAppEnableMapper(this, data)
             )
         }
