@@ -93,13 +93,13 @@ class AddWorkAccount(
                 }
 
                 // SessionCompleteSupplier runs only on subscription.
-                // AddWorkAccountDependOnAccountStatus is chained after it and receives the same
+                // AddWorkAccountDependOnAccountStatusLambda is chained after it and receives the same
                 // status and enrollment.
                 ACCOUNT_ERROR_EXCEPTION_ADDING_ACCOUNT -> {
                     val deferWorkAccountAdd =
                         CompletableDefer(SessionCompleteSupplier(enrollment))
                     deferWorkAccountAdd.andThenCompletable(
-                        AddWorkAccountDependOnAccountStatus(
+                        AddWorkAccountDependOnAccountStatusLambda(
                             emitter,
                             status,
                             enrollment
