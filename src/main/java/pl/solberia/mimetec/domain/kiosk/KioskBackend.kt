@@ -1,8 +1,6 @@
 package pl.solberia.mimetec.domain.kiosk
 
 /**
- * The platform side of the kiosk lock that KioskManager applies after hiding the launcher.
+ * The device-owner kiosk policy (KioskDevicePolicy), under the name KioskManager's provider gives it.
  */
-interface KioskBackend {
-    fun applyLock()
-}
+typealias KioskBackend = KioskPolicy

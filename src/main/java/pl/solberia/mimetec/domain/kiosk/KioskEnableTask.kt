@@ -4,10 +4,10 @@ import io.reactivex.rxjava3.functions.Action
 
 class KioskEnableTask(private val enabled: Boolean, private val controller: KioskManager) : Action {
     override fun run() {
-        // True enables kiosk mode, false disables it.
+        // True keeps the screen on while charging, false lets it sleep.
         when (enabled) {
-            true -> controller.kioskApi.enableKiosk()
-            else -> controller.kioskApi.disableKiosk()
+            true -> controller.kioskApi.enableStayOnWhilePluggedIn()
+            else -> controller.kioskApi.disableStayOnWhilePluggedIn()
         }
     }
 }

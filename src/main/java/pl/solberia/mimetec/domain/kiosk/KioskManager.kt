@@ -11,13 +11,13 @@ class KioskManager(
 ) : KioskController {
 
     /**
-     * Components are disabled and the launcher hidden before the lock is applied.
+     * Components are disabled and the launcher hidden before the kiosk is made the preferred home.
      */
     override fun lockKiosk() {
         val m = componentApi
         m.disableComponents()
         m.hideLauncher()
-        kioskApi.applyLock()
+        kioskApi.setHomeAsPreferred()
     }
 
     /**

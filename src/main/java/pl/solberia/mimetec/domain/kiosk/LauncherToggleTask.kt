@@ -4,10 +4,10 @@ import io.reactivex.rxjava3.functions.Action
 
 class LauncherToggleTask(private val enabled: Boolean, private val controller: KioskManager) : Action {
     override fun run() {
-        // True enables the launcher, false disables it.
+        // True restricts volume adjustment, false lifts the restriction.
         when (enabled) {
-            true -> controller.kioskApi.enableLauncher()
-            else -> controller.kioskApi.disableLauncher()
+            true -> controller.kioskApi.restrictVolumeAdjust()
+            else -> controller.kioskApi.clearAdjustVolumeRestriction()
         }
     }
 }
