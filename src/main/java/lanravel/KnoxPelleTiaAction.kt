@@ -16,9 +16,9 @@ class KnoxPelleTiaAction(
                 // KnoxPelleTiaActions.disable
                 (payload as KnoxPelleTiaActions).run {
                     keyManager.setKeyGuard(true)
-                    knoxApi.phoneControl.setEnabled(true)
-                    knoxApi.phoneControl.setLocked(false)
-                    viewApi.hidePelleTia()
+                    knoxApi.getPhoneControl().setEnabled(true)
+                    knoxApi.getPhoneControl().setLocked(false)
+                    viewApi.disablePelleTia()
                 }
             }
 
@@ -26,7 +26,7 @@ class KnoxPelleTiaAction(
             // payload.
             1 -> {
                 (payload as PolicyKnoxHolder).run {
-                    knoxApi.featureToggles.setPasswordBlocked(true)
+                    knoxApi.getFeatureToggles().setPasswordBlocked(true)
                 }
             }
 

@@ -6,25 +6,24 @@ import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 
 /**
- * Removes what profiles of one type leave on the device (kiosk images, wallpaper files) once no
- * profile of that type is stored or applied by an active geofencing action.
+ * Removes the files that the profiles of one type keep on the device (kiosk images, wallpapers).
+ * Subclasses name the type and the cleanup.
  */
 abstract class ProfileHandler(
-    private val profileDao: ProfileRepository,
-    private val geofencingRepo: GeofencingRepository
+    val profileDao: ProfileRepository,
+    val geofencingRepo: GeofencingRepository,
 ) {
-    abstract val profileType: ProfileType
+    abstract fun getProfileType(): ProfileType
 
-    abstract fun cleanUp(): Completable
+    abstract fun getCleanup(): Completable
 
     /**
-     * Checked when subscribed, so a profile removed just before still counts as gone.
+     * Runs the cleanup at subscription time, unless a stored profile or a geofencing action still
+     * holds a profile of this type, whose files are kept.
      */
     fun execute(): Completable = Completable.defer {
-        if (profileDao.hasProfileType(profileType) || geofencingRepo.hasProfile(profileType)) {
-            Completable.complete()
-        } else {
-            cleanUp()
-        }
+        val type = getProfileType()
+        if (profileDao.hasProfileType(type) || geofencingRepo.hasProfile(type)) Completable.complete()
+        else getCleanup()
     }
 }

@@ -1,7 +1,7 @@
 package app.startup
 
 import app.startup2.LocationProfileMapper
-import app.startup2.MigrationCompleteAction
+import app.startup2.DispatchRunnable as MigrationCompleteAction
 import app.startup2.UndeliverableErrorHandler
 import domain.rx.subscribeIgnoring
 import io.reactivex.rxjava3.core.Completable
@@ -36,27 +36,27 @@ class AppStartupAction(
 
         // initialization
         repository.diagnosticsApi
-            .initialize()
+            .resume()
         // A failure here is dropped so the remaining startup steps still run.
         runCatching {
             repository.allowBackgroundActivity
-                .execute()
+                .syncKnoxPolicy()
         }
         repository.crashDiagnosticsApi
-            .initialize()
+            .finish()
         // Set before the chains below are subscribed, so their undeliverable errors go to this
         // handler.
         RxJavaPlugins.setErrorHandler(UndeliverableErrorHandler(repository))
         repository.logger
-            .onStart()
+            .onMonitor()
 
         // Kiosk cleanup waits for activation and is skipped when the view API is disabled or the
         // registration is anti-fraud.
         if (!repository.viewApi
                 .isDisabled() && repository.regTypeProvider
-                .registration.type != RegType.ANTI_FRAUD) {
+                .repo.getRegistrationType() != RegType.ANTI_FRAUD) {
             repository.waitForActivated
-                .await()
+                .awaitFirstEvent()
                 .andThen(Completable.fromAction(KioskCleanupTask(1, repository)))
                 .doOnComplete(DispatchingAction(1, repository))
                 .subscribeIgnoring()
@@ -64,14 +64,14 @@ class AppStartupAction(
         val receivers = repository.registerReceiversOnAppStarted
         receivers
             .get()
-            .register()
+            .registerReceivers()
         // Reads the provider again after registering. The activation wait is subscribed on that
         // object's background scheduler.
         val started = receivers.get()
         started.waitForActivated
-            .await()
+            .awaitFirstEvent()
             .andThen(Completable.fromAction(WaitForActivationTask(started)))
-            .subscribeOn(started.scheduler.background())
+            .subscribeOn(started.scheduler.ioScheduler())
             .subscribeIgnoring()
         repository.logger
             .onResume()
@@ -89,7 +89,7 @@ class AppStartupAction(
         // register observers
         repository.registerObserversOnAppStarted
             .get()
-            .register()
+            .registerObservers()
         repository.logger
             .onUpdate()
 
@@ -97,9 +97,9 @@ class AppStartupAction(
         val quarantineJob = repository.scheduleQuarantineJobOnAppStarted
             .get()
         quarantineJob.waitForActivated
-            .await()
+            .awaitFirstEvent()
             .doOnComplete(DispatchRunnable(0, quarantineJob))
-            .subscribeOn(quarantineJob.scheduler.background())
+            .subscribeOn(quarantineJob.scheduler.ioScheduler())
             .subscribeIgnoring()
         repository.logger
             .onJobStarted()
@@ -120,10 +120,10 @@ class AppStartupAction(
                 // a time in arrival order, and retry resubscribes after an error, so an error
                 // restarts processing instead of ending it.
                 Observable.merge(
-                    it.connectionChangeEventBus.events
-                        .filter(ActivePolicyPredicate(it)).map(EmptyObjectMapper.INSTANCE),
-                    it.publishEventBus.events
-                        .filter(PolicyChangedPredicate.INSTANCE).map(EventEmptyMapper.INSTANCE)
+                    it.connectionChangeEventBus.relay
+                        .filter(ActivePolicyPredicate(it)).map(EmptyObjectMapper),
+                    it.publishEventBus.relay
+                        .filter(PolicyChangedPredicate).map(EventEmptyMapper)
                 ).concatMapCompletable(InactivityChainFunction(it))
                     .doOnError(LogErrorConsumer(it))
                     .retry()
@@ -135,7 +135,7 @@ class AppStartupAction(
 
         // file download service
         repository.fileDownloaderApi
-            .get().start()
+            .get().onLoaded()
 
         // data migrations
         solberia.repository
@@ -154,11 +154,11 @@ class AppStartupAction(
         solberia.repository
             .let {
                 // Every device sends the general topic. Registered devices also send a per-server
-                // topic built from the value R returns for the address.
+                // topic built from the server's host name (the address without its port).
                 it.topicSubscriptionManager.let { manager ->
                     manager.cloudMessagingApi.sendToken("solberia-general")
-                    if (manager.repo.type != RegType.NOT_REGISTERED)
-                        manager.repo.address.R(":")
+                    if (manager.repo.getRegistrationType() != RegType.NOT_REGISTERED)
+                        manager.repo.getServerAddress().substringBefore(":")
                             .also { id -> manager.cloudMessagingApi.sendToken("solberia-server-$id") }
                     it.logger.onRetry()
                 }

@@ -1,6 +1,7 @@
 package app.device.state
 
 import profile.MtpProfileDto as OnInitializeMtpProfileRespMtpDto
+import profile.MtpProfileDto
 import profile.ReactionConfig
 import profile.ReactionConfigWithNetworks
 import profile.ReactionConfigWithRecipients
@@ -30,7 +31,7 @@ interface DeviceStateStore {
     fun getKiosk(): ReactionConfig?
     fun getSecurity(): ReactionConfig?
 
-    fun setLicense(license: OnInitializeMtpProfileRespMtpDto)
+    fun setLicense(license: MtpProfileDto)
     /**
      * Clears the stored state.
      */

@@ -3,10 +3,11 @@ package pl.solberia.mimetec.domain.enroll
 import io.reactivex.rxjava3.core.Single
 import dto.AcknowledgeRequestDto
 import dto.DiscoverRequestDto
-import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
+import registration2.AcknowledgeResponse
+import registration2.DiscoverResponse
 
 interface EnrollResultMapper2 {
-    fun mapResume(i: DiscoverRequestDto): Single<*>
+    fun mapResume(i: DiscoverRequestDto): Single<DiscoverResponse>
 
-    fun mapFlatMap(it: AcknowledgeRequestDto): Single<*>
+    fun mapFlatMap(it: AcknowledgeRequestDto): Single<AcknowledgeResponse>
 }

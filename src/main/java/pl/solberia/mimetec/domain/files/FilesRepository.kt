@@ -16,8 +16,8 @@ interface FilesRepository {
     fun deleteProfile(profileId: Int)
     fun resetProfile(profileId: Int)
 
-    fun getLastModifiedTimestamp(): Long
-    fun getLastSyncTimestamp(): Long
-    fun getFile(): FileData?
+    val lastModified: Long
+    val lastSync: Long
+    val file: FileData?
     fun hasFiles(profileId: Int): Boolean
 }

@@ -12,13 +12,13 @@ class FlatMapCompletableSupplier(private val kind: Int, private val target: Any)
 
     /**
      * Called through Completable.defer, so the work runs on each subscription rather than at build
-     * time. Kind 0 serves andThenCompletable.
+     * time. Kind 0 invokes a function for a CompletableSource.
      */
     override fun get(): CompletableSource = when(kind) {
         0 -> (target as Function0<*>).invoke() as CompletableSource
         else -> (target as MtpDependencies).run {
             // When the settings are disabled, it completes at once without selecting anything.
-            if (databasePort.mtpSettings().isEnabled()) Single.fromCallable(SelectCallable(2, this)).flatMapCompletable(StatusActionMapper(this)) else Completable.complete()
+            if (databasePort.logger.isEnabled()) Single.fromCallable(SelectCallable(2, this)).flatMapCompletable(StatusActionMapper(this)) else Completable.complete()
         }
     }
 }

@@ -24,10 +24,10 @@ class KioskEnableWorker(context: Context, params: WorkerParameters) : Worker(con
      * set here.
      */
     override fun doWork(): Result {
-        return enableKioskProfile()
-            .g(g0_2.h<Result>(Result.Success()))
-            .j(Result.b_2())
-            .e()
+        return enableKioskProfile.invoke()
+            .andThen(g0_2.just<Result>(Result.Success()))
+            .onErrorReturnItem(Result.retry())
+            .blockingGet()
     }
 
 }

@@ -6,10 +6,11 @@ import app.device.state.StatusHolder
 import app.device.state.DeviceStateStore
 import app.device.state.LocalStateStore
 import app.repository.KeyValueStore
-import pl.solberia.mimetec.core.database.room.MtpMapper
+import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
+import pl.solberia.mimetec.core.database.room.data.dal.mtp.MtpPlaceholder as MtpMapper
 
 /**
- * Not internal, unlike the other migrations, so it is visible outside this module; only mapper is
+ * Visible outside this module, like the other migrations; only mapper is
  * internal.
  */
 class DatabaseContentMigration4(
@@ -20,7 +21,7 @@ class DatabaseContentMigration4(
         val solberiaRealm: RealmUtils,
         internal val mapper: MtpMapper
 ) {
-    val databaseLogger by lazy {
+    val databaseLogger = lazy {
         databasePort.getSyncSettings()
     }
 
@@ -30,5 +31,12 @@ class DatabaseContentMigration4(
      */
     val prefsDao: KeyValueStore by lazy {
         databasePort.getTaskQueue()
+    }
+
+    /**
+     * The MTP action types whose stored action and reaction move to Room; UNKNOWN has none.
+     */
+    object MigratedItems {
+        val all = ActionType.values().filter { it != ActionType.UNKNOWN }
     }
 }

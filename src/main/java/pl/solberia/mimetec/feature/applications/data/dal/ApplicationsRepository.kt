@@ -12,6 +12,7 @@ import filter.NameEventRelay
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import java.io.File
+import download.FileDownloadResponseDto
 import java.util.concurrent.TimeUnit
 import app.management.AppLogger
 import app.management.ManagedDevice
@@ -36,7 +37,7 @@ class ApplicationsRepository(
     val logger: AppLogger,
     val fileApi: FileStorage,
 ) {
-    private val cacheDao: ApplicationsCacheDao = cacheDao
+    val cacheDao: ApplicationsCacheDao = cacheDao
     val progressDao: DownloadedSizeDao = progressDao
     val installRequests = PublishRelay.create<ApplicationRecord>()
     private val refreshRequests = PublishRelay.create<Any>()
@@ -63,7 +64,7 @@ class ApplicationsRepository(
     }
 
     fun removeApplication(packageName: String) {
-        inputPort.deviceStatus.unblockPackage(packageName)
+        inputPort.deviceStatus.removeApplication(packageName)
         cacheDao.deleteByPackageName(packageName)
         notifyChanged()
     }
@@ -71,7 +72,7 @@ class ApplicationsRepository(
     fun install(data: ApplicationRecord, file: File, onProgressChanged: (Int) -> Unit): Completable {
         // defer picks the download source at subscription time, so each subscription starts its
         // own download.
-        return Single.defer { createDownload(data, this, onProgressChanged) }.flatMap(FileRecordSaver(this, file))
+        return Single.defer { createDownload(data, this, onProgressChanged) }.doOnSuccess(FileRecordSaver(this, file))
             .flatMapCompletable(ResponseSaveFunction(this, file))
     }
 
@@ -84,11 +85,11 @@ class ApplicationsRepository(
         // The cached record is used only while its status is in progress. Otherwise the device
         // record is returned, which may be null.
         return cacheDao.getByPackageName(packageName)?.takeIf { IN_PROGRESS_STATUSES.contains(it.status) }
-            ?: inputPort.deviceStatus.getApplicationRecord(packageName)
+            ?: inputPort.deviceStatus.findApplication(packageName)
     }
 
     fun findInstallingRequest(packageName: String): ApplicationTaskDto? {
-        return inputPort.deviceEvent.getTasksFor(packageName).find {
+        return inputPort.deviceEvent.getPendingActionsFor(packageName).find {
             it.task.cmd == INSTALL_CMD || it.task.cmd == INSTALL_STORE_CMD || it.task.cmd == INSTALL_EXTERNAL_CMD
         }
     }
@@ -97,7 +98,7 @@ class ApplicationsRepository(
         // Failures while resolving or deleting the APK are swallowed. A package with no record
         // deletes nothing.
         runCatching {
-            inputPort.deviceStatus.getApplicationRecord(packageName)?.let {
+            inputPort.deviceStatus.findApplication(packageName)?.let {
                 fileApi.deleteRecursively(it.apkFileFor(inputPort.file))
             }
         }
@@ -107,9 +108,9 @@ class ApplicationsRepository(
         // In-progress statuses go to the cache only, so the device store keeps the last settled
         // state.
         if (!IN_PROGRESS_STATUSES.contains(data.status)) {
-            inputPort.deviceStatus.updateRecord(data)
+            inputPort.deviceStatus.updateApplication(data)
         }
-        cacheDao.update(data)
+        cacheDao.publishIfPresent(data)
         notifyChanged()
     }
 
@@ -119,7 +120,7 @@ class ApplicationsRepository(
             throw NoApplicationDataException
         }
         if (!IN_PROGRESS_STATUSES.contains(newStatus)) {
-            inputPort.deviceStatus.setStatus(packageName, newStatus)
+            inputPort.deviceStatus.updateStatus(packageName, newStatus)
         }
         cacheDao.updateStatus(packageName, newStatus)
         notifyChanged()
@@ -143,7 +144,7 @@ class ApplicationsRepository(
 
         fun createDownload(
             data: ApplicationRecord, repository: ApplicationsRepository, onProgressChanged: (Int) -> Unit
-        ): Single<Any> {
+        ): Single<FileDownloadResponseDto> {
             // External records download from their URL. Login and password are sent only when an
             // authorization is present, and verified records never carry one.
             return if (data is ExternalServerApplicationDto || data is ExternalServerVerifiedApplicationDto) {
@@ -157,13 +158,13 @@ class ApplicationsRepository(
                     } else fetchApplicationsByKey(url) { onProgressChanged(it) }
                 }
             } else if (data is ServerApplicationDto) {
-                val id = data.id
+                val id = data.uuid
                 Single.defer(
                     DownloadFileSupplier(id, repository, data.serverFileName, onProgressChanged)
                 )
             } else {
                 // Any other record type fails the returned Single instead of throwing.
-                Single.error(Exception(ResourceNotFoundException))
+                Single.error<FileDownloadResponseDto>(Exception(ResourceNotFoundException))
             }
         }
 
