@@ -13,7 +13,7 @@ class CredentialsFlowMapper(val owner: EnrollmentUseCase) : Function<Credentials
      */
     override fun apply(event: CredentialsDto2): Completable {
         return CompletableFromRunnable(DispatchRunnable(2, owner))
-            .andThen(owner.databaseOutputPort.getInstallTask()).doOnComplete(TaskRunner(2, owner))
-            .andThen(owner.databaseOutputPort.getSubscribeTask()).andThen(owner.databaseOutputPort.getPreferences())
+            .andThen(owner.databaseOutputPort.installTask).doOnComplete(TaskRunner(2, owner))
+            .andThen(owner.databaseOutputPort.subscribeTask).andThen(owner.databaseOutputPort.preferences)
     }
 }

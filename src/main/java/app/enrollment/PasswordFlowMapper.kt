@@ -12,7 +12,7 @@ class PasswordFlowMapper(val owner: CredentialsUseCase) : Function<CredentialsDt
      */
     override fun apply(event: CredentialsDto2): Completable {
         return CompletableFromRunnable(PresenterActionRunnable(1, owner))
-            .andThen(owner.databaseOutputPort.getCancelTask())
-            .andThen(owner.databaseOutputPort.getCompletableSubscription()).andThen(owner.databaseOutputPort.getPreferences())
+            .andThen(owner.databaseOutputPort.cancelTask)
+            .andThen(owner.databaseOutputPort.completableSubscription).andThen(owner.databaseOutputPort.preferences)
     }
 }

@@ -41,7 +41,7 @@ internal class PelleTiaDeferredAction(
                 val commandOwner = owner as MessageCommand
                 val message = payload as MessageDto
                 val databaseOutputPort = commandOwner.databaseOutputPort
-                databaseOutputPort.messageDao().insert(message)
+                databaseOutputPort.retryPolicy.addZone(message)
             }
         }
     }

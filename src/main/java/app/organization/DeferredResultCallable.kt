@@ -26,7 +26,7 @@ class DeferredResultCallable(
         }
 
         1 -> source as KioskStyle
-        2 -> (source as MtpContext).databasePort.database().load()
+        2 -> (source as MtpContext).databasePort.logger.getRogueApConfig()
         else -> (source as RtcManager).repo.fetchSettings()
     }
 }

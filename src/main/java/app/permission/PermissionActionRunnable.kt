@@ -40,7 +40,7 @@ class PermissionActionRunnable(
             else -> {
                 val r = receiver as ShowMessageCommand
                 val p = payload as MessageDto
-                r.databasePort.messageDao().insert(p)
+                r.databasePort.retryPolicy.addZone(p)
             }
         }
     }

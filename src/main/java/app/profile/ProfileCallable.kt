@@ -15,7 +15,7 @@ public class ProfileCallable(private val _id: Int, private val store: Any) : Cal
                     store.localDao.setScheduleConfig(this)
                 }
             }
-            else -> (store as MtpActions2).databasePort.mtpConfigurationDao().load()
+            else -> (store as MtpActions2).databasePort.logger.getDevelopmentModeConfig()
         }
     }
 }

@@ -16,7 +16,7 @@ class SyncSaveRunnable(private val _id: Int, private val store: Any, private val
             // The single package name is wrapped in a one-element array.
             1 -> (store as DefaultAppSuspender).applicationsPort.suspendPackages(arrayOf(payload as String))
             else -> (store as MtpActions2).databasePort.mtpStatusDao()
-                .setStatus(payload as Status)
+                .setDevelopmentModeStatus(payload as Status)
         }
     }
 }

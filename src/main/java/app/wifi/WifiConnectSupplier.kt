@@ -38,7 +38,7 @@ class WifiConnectSupplier(private val kind: Int,
         @Suppress("UNCHECKED_CAST")
         val packageNames = ssid as List<String>
         // With MTP disabled this completes at once, without reading installed packages.
-        if (databasePort.settings().isMtpEnabled()) {
+        if (databasePort.logger.isEnabled()) {
           Maybe.fromCallable(InstalledPackagesCallable(this))
               .flatMapCompletable(AppInstallMapper(this, packageNames))
         } else {

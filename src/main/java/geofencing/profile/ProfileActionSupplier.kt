@@ -51,7 +51,7 @@ class ProfileActionSupplier(
             val mtp = target as MtpContext
             val parameters = payload as String
             // With wifi status UNKNOWN nothing is sent and no ROGUE_AP action runs.
-            when (mtp.databasePort.getWifiState().getStatus()) {
+            when (mtp.databasePort.mtpStatusDao().getWifiStatus()) {
                 WifiMtpStatus.UNKNOWN -> d_2.INSTANCE
                 else -> f_2(SyncActionRunnable(1, mtp)).e(
                     a_2.o(

@@ -8,28 +8,28 @@ import profile.ReactionConfigWithRecipients
 import profile.ReactionConfigWithValues
 
 /**
- * One reaction config per area; profile, deviceConfig and deviceInfo use richer types carrying
- * networks, recipients or values.
+ * One reaction config per MTP action type (the MTP DAO); rogue AP, device admin and app install use
+ * richer types carrying networks, recipients or values.
  */
 interface DeviceStateStore {
-    fun getConnection(): ReactionConfig?
+    fun getRootCriticalConfig(): ReactionConfig?
     fun getSelinuxConfig(): ReactionConfig?
-    fun getHeartbeat(): ReactionConfig?
-    fun getSchedule(): ReactionConfig?
-    fun getContent(): ReactionConfig?
-    fun getApplications(): ReactionConfig?
-    fun getCertificates(): ReactionConfig?
-    fun getProfile(): ReactionConfigWithNetworks?
-    fun getPolicies(): ReactionConfig?
-    fun getPolicy(): ReactionConfig?
+    fun getBlueBorneConfig(): ReactionConfig?
+    fun getNoPasswordConfig(): ReactionConfig?
+    fun getWifiUnsecureConfig(): ReactionConfig?
+    fun getProxyChangedConfig(): ReactionConfig?
+    fun getUsbDebugConfig(): ReactionConfig?
+    fun getRogueApConfig(): ReactionConfigWithNetworks?
+    fun getGatewayChangedConfig(): ReactionConfig?
+    fun getKnoxWarrantyBitConfig(): ReactionConfig?
     fun getDeviceConfig(): ReactionConfigWithRecipients?
-    fun getSettings(): ReactionConfig?
-    fun getDeviceInfo(): ReactionConfigWithValues?
-    fun getNetwork(): ReactionConfig?
-    fun getRestrictions(): ReactionConfig?
+    fun getDevelopmentModeConfig(): ReactionConfig?
+    fun getAppInstallConfig(): ReactionConfigWithValues?
+    fun getDnsChangedConfig(): ReactionConfig?
+    fun getRootUnsafeConfig(): ReactionConfig?
     fun isEnabled(): Boolean
-    fun getKiosk(): ReactionConfig?
-    fun getSecurity(): ReactionConfig?
+    fun getDeviceUnencryptedConfig(): ReactionConfig?
+    fun getMockLocationConfig(): ReactionConfig?
 
     fun setLicense(license: MtpProfileDto)
     /**

@@ -4,33 +4,33 @@ import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.WifiMtpStatus
 
 /**
- * Last known status per radio or interface, each read with a property and written with a matching
- * setter.
+ * Last known status of each MTP check (the MTP status DAO), each read with a getter and written
+ * with a matching setter.
  */
 interface StatusHolder {
-    fun getWifiStatus(): Status
-    fun setWifiStatus(status: Status)
-    fun getBluetoothStatus(): Status
-    fun setBluetoothStatus(status: Status)
-    fun getCellularStatus(): Status
-    fun setCellularStatus(cellular: Status)
-    fun getGpsStatus(): Status
-    fun setGpsStatus(gps: Status)
-    fun getUsbStatus(): Status
-    fun setUsbStatus(usb: Status)
-    fun getNfcStatus(): Status
-    fun setNfcStatus(nfc: Status)
-    fun getWifiMtpStatus(): WifiMtpStatus
-    fun setWifiMtpStatus(wifi: WifiMtpStatus)
-    fun getMtpStatus(): Status
+    fun getAdbStatus(): Status
+    fun setAdbStatus(status: Status)
+    fun getKnoxWarrantyStatus(): Status
+    fun setKnoxWarrantyStatus(status: Status)
+    fun getSeLinuxStatus(): Status
+    fun setSeLinuxStatus(status: Status)
+    fun getEncryptionStatus(): Status
+    fun setEncryptionStatus(status: Status)
+    fun getBlueBorneStatus(): Status
+    fun setBlueBorneStatus(status: Status)
+    fun getDevelopmentModeStatus(): Status
+    fun setDevelopmentModeStatus(status: Status)
+    fun getWifiStatus(): WifiMtpStatus
+    fun setWifiStatus(status: WifiMtpStatus)
+    fun getPasswordStatus(): Status
     /**
-     * Shares its type with wifiMtpStatus but is a separate property with its own setter.
+     * Shares its type with the Wi-Fi status but is the rogue access point check, with its own setter.
      */
-    fun getWifiMtpState(): WifiMtpStatus
-    fun setWifiMtpState(state: WifiMtpStatus)
+    fun getRogueApStatus(): WifiMtpStatus
+    fun setRogueApStatus(status: WifiMtpStatus)
 
-    fun setMtpStatus(bluetooth: Status)
-    fun getStatus(): Status
-    fun setStatus(status: Status)
+    fun setPasswordStatus(status: Status)
+    fun getMockLocationStatus(): Status
+    fun setMockLocationStatus(status: Status)
     fun reset()
 }

@@ -15,7 +15,7 @@ class ApnProfileProvider(
      */
     override fun getItems(): ArrayList<ApnProfileDto> {
             return ArrayList(profileDao.getProfilesOfType(ProfileType.APN).map {
-                    it to databasePort.getCache().get(it.info.id)
+                    it to databasePort.cache.getEntry(it.info.id)
                 }.filter {
                     it.second != null
                 }.map {

@@ -51,6 +51,6 @@ interface TaskComponent {
     val preferences: a_2
     val cache: EntryStore
     val retryPolicy: GeofenceStore
-    val timeoutPolicy: StatusHolder
+    fun mtpStatusDao(): StatusHolder
     val logger: DeviceStateStore
 }

@@ -22,7 +22,7 @@ class RegisterObserversOnAppStarted(
         runSafely("MtpObservers") {
             val mtpObservers = registerMtpObserversOnAppStartedLazy.get()
             // MTP observers register only when the stored settings enable MTP.
-            if (mtpObservers.databasePort.settings().isMtpEnabled()) {
+            if (mtpObservers.databasePort.logger.isEnabled()) {
                 mtpObservers.mtpObservers.register()
             }
         }

@@ -37,7 +37,7 @@ class StatusCompletableSupplier(
                 val wrappedContext2 = target as DeviceOwnerLockTaskManager
                 val shouldBeLocked: LockTask =
                     when {
-                        wrappedContext2.databaseOutputPort.getMessageDao().count() > 0 -> LockTask.MESSAGE_DIALOG
+                        wrappedContext2.databaseOutputPort.retryPolicy.size() > 0 -> LockTask.MESSAGE_DIALOG
                         wrappedContext2.pelleTiaRepo.getActiveCount() > 0 -> LockTask.LOST_MODE
                         wrappedContext2.meltaTraRepo.isEnforced() -> LockTask.LOCATION_ENFORCE
                         wrappedContext2.kioskLockTaskRepo.isEnabled() -> LockTask.KIOSK_MODE

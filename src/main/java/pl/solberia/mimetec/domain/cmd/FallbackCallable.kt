@@ -13,7 +13,7 @@ class FallbackCallable(val kind: Int, val owner: Any): Callable<Any?> {
             0 -> return if (owner as Throwable is CmdException) null else "Unhandled error"
             1 -> return (owner as KioskReactionHandler).kioskRepo.load()
             else -> {
-                return (owner as MtpActionsManager).databasePort.mtpDao().findAll()
+                return (owner as MtpActionsManager).databasePort.logger.getWifiUnsecureConfig()
             }
         }
     }

@@ -22,7 +22,7 @@ class RecoveryAction(
                 eventBus.post(RecoverySuccessEvent.instance)
             }
             1 -> (owner as SecurityStatusHolder).run {
-                databasePort.statusDao().setStatus(Status.SAFE)
+                databasePort.mtpStatusDao().setEncryptionStatus(Status.SAFE)
             }
             else -> (owner as AppStartTasks).run {
                 messengerListener

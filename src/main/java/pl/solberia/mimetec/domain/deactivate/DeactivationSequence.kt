@@ -90,7 +90,7 @@ class DeactivationSequence(
                 "backup.mdm.deactivated",
                 null
             ).flatMapCompletable(SenderResultMapper(backupSendMdmDeactivated)),
-            databasePort.getRemoveTask(),
+            databasePort.removeTask,
             Completable.defer(PelleTiaSupplier(0, removeConnectivityProfile)),
             Completable.fromAction(DispatchRunnable(1, revokeMaxTimeToLock)),
             Completable.fromAction(BackupFallbackRunnable(1, this))

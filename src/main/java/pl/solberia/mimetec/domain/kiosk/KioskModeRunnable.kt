@@ -14,7 +14,7 @@ internal class KioskModeRunnable(private val mode: Int, private val target: Any)
     override fun run() {
         when (mode) {
             0 -> (target as KioskService).run { eventBus.publish(PublishEventBus.Event.KIOSK_MODE_DISABLE) }
-            else -> (target as MtpDependencies).run { databasePort.statusDao().setStatus(Status.SAFE) }
+            else -> (target as MtpDependencies).run { databasePort.mtpStatusDao().setPasswordStatus(Status.SAFE) }
         }
     }
 }

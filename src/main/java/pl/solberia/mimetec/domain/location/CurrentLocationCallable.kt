@@ -7,6 +7,6 @@ class CurrentLocationCallable(
 ) : Callable<Any?> {
     override fun call(): Any? {
         // Returns the stored status, which the return type allows to be null.
-        return owner.databasePort.mtpStatusDao().getStatus()
+        return owner.databasePort.mtpStatusDao().getMockLocationStatus()
     }
 }

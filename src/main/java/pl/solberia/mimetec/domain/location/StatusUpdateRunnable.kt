@@ -10,6 +10,6 @@ class StatusUpdateRunnable(
     override fun run() {
         // Writes the status locally. SetStatusFunction runs this only after the server update
         // completes.
-        owner.databasePort.mtpStatusDao().setStatus(status)
+        owner.databasePort.mtpStatusDao().setMockLocationStatus(status)
     }
 }

@@ -21,7 +21,7 @@ internal class CheckWifiStatusAction(
         val ctx = context
         val status = currentStatus
         val data = wifiData
-       val current = ctx.databasePort.wifiMtp().lastStatus()
+       val current = ctx.databasePort.mtpStatusDao().getWifiStatus()
 
        // If the status is unchanged, nothing is stored or reported, but the rogue access point
        // reaction still runs.

@@ -14,7 +14,7 @@ internal class CurrentDataMigrationSupplier(
         // When the logger is disabled, or the Maybe is empty, this completes without
         // WifiStatusMapper2 seeing currentData.
         if (databasePort.logger.isEnabled()) {
-            Maybe.fromCallable(DeferredResultCallable(2, this))
+            Maybe.fromCallable(DeferredResultCallable(2, this) as java.util.concurrent.Callable<profile.ReactionConfigWithNetworks>)
                 .flatMapCompletable(WifiStatusMapper2(owner, currentData))
         } else {
             Completable.complete()

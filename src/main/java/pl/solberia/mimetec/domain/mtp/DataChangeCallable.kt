@@ -19,15 +19,15 @@ class DataChangeCallable(
         val databasePort = owner.databasePort
         return NetworkChangeMtpDto(
             time = owner.calendarApi.currentTime(),
-            dnsChanged = if (databasePort.logger.dns() != null) {
+            dnsChanged = if (databasePort.logger.getDnsChangedConfig() != null) {
                 // dns is compared through SerialUtils.isEqual, while proxy and gateway use Kotlin
                 // equality.
                 !SerialUtils.isEqual(lastData.dns, currentData.dns)
             } else false,
-            proxyChanged = if (databasePort.logger.proxy() != null) {
+            proxyChanged = if (databasePort.logger.getProxyChangedConfig() != null) {
                 lastData.proxy != currentData.proxy
             } else false,
-            gatewayChanged = if (databasePort.logger.gateway() != null) {
+            gatewayChanged = if (databasePort.logger.getGatewayChangedConfig() != null) {
                 lastData.gateway != currentData.gateway
             } else false,
             network = NetworkDto(

@@ -3,10 +3,10 @@ package pl.solberia.mimetec.domain.mtp
 import java.util.concurrent.Callable
 
 /**
- * Returns logger.dns() unchanged, so the result may be null.
+ * Returns logger.getDnsChangedConfig() unchanged, so the result may be null.
  */
 class DatabaseQueryCallable(private val owner: MtpExecutionDeps) : Callable<Any?> {
     override fun call(): Any? {
-        return owner.databasePort.logger.dns()
+        return owner.databasePort.logger.getDnsChangedConfig()
     }
 }

@@ -8,6 +8,6 @@ internal class DatabaseStatusCallable(private val synchronizer: MtpSynchronizer)
     /**
      * Runs on each subscription, so the status read is the stored one at that moment.
      */
-    override fun call(): Status = synchronizer.databasePort.getTimeoutPolicy().getKnoxWarrantyStatus()
+    override fun call(): Status = synchronizer.databasePort.mtpStatusDao().getKnoxWarrantyStatus()
 
 }

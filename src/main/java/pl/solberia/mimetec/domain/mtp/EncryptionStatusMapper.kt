@@ -13,7 +13,7 @@ import profile.ReactionConfig
 internal class EncryptionStatusMapper(private val owner: SecurityStatusHolder) :
     Function<ReactionConfig, CompletableSource> {
     override fun apply(reactionConfig: ReactionConfig): CompletableSource = with(owner) {
-        val currentStatus = databasePort.getTimeoutPolicy().getEncryptionStatus()
+        val currentStatus = databasePort.mtpStatusDao().getEncryptionStatus()
         val newStatus = securityApi.getStorageEncryptionStatus()
 
         // The branch depends on both the new encryption state and the stored status, which gives

@@ -12,7 +12,7 @@ internal class MigrationSupplier(
         // Checked on each get(). When the logger is disabled this completes at once, and an empty
         // Maybe also completes without mapping.
         if (databasePort.logger.isEnabled()) {
-            Maybe.fromCallable(LocationRestrictionsCallable(1, this))
+            Maybe.fromCallable(LocationRestrictionsCallable(1, this) as java.util.concurrent.Callable<profile.ReactionConfig>)
                 .flatMapCompletable(EncryptionStatusMapper(this))
         } else {
             Completable.complete()

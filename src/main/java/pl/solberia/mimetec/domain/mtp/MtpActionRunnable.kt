@@ -17,8 +17,8 @@ class MtpActionRunnable(
         when (type) {
             0 -> {
                 val manager = target as MtpActionsManager
-                // Records the start status as UNSAFE in configuration preferences.
-                manager.databasePort.configurationPreferences().markStartStatus(WifiMtpStatus.UNSAFE)
+                // Stores the Wi-Fi status as UNSAFE.
+                manager.databasePort.mtpStatusDao().setWifiStatus(WifiMtpStatus.UNSAFE)
             }
             else -> {
                 val activity = target as InteractionRequiredActivity

@@ -9,7 +9,7 @@ class MtpCallable(private val kind: Int, private val target: Any) : Callable<Any
      * settings hold null.
      */
     override fun call(): Any? = when(kind) {
-       0 -> (target as MtpStatusManager).databasePort.mtpConfig().reactionConfig()
+       0 -> (target as MtpStatusManager).databasePort.logger.getUsbDebugConfig()
        else -> (target as PortHolder).inputPort.settings().value()!!
     }
 }

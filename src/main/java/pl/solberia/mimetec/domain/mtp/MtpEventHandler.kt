@@ -13,7 +13,7 @@ class MtpEventHandler<T, R>(private val owner: WifiConnectionVerifier) : Functio
     override fun apply(state: WifiState): Completable {
         // The stored wifi status is read as soon as apply runs, before either callable below is
         // subscribed.
-        val status = owner.databasePort.mtpState().wifiStatus()
+        val status = owner.databasePort.mtpStatusDao().getWifiStatus()
         // Empty data goes straight to handleMissingWifi. For the other states, a null from the
         // callable makes the Maybe empty, so no mapper runs.
         return when (state) {

@@ -9,5 +9,5 @@ import java.util.concurrent.Callable
 class MtpStatusCallable(
     val owner: MtpActionsManager,
 ) : Callable<Any?> {
-    override fun call(): Any? = owner.databasePort.mtpDao().wifiStatus()
+    override fun call(): Any? = owner.databasePort.mtpStatusDao().getWifiStatus()
 }

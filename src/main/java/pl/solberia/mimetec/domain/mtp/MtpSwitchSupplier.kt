@@ -44,7 +44,7 @@ class MtpSwitchSupplier(
             val addWorkAccount = owner as AddWorkAccount
             // The MTP flag is read when get() runs. When MTP is inactive, nothing is submitted and
             // the Completable finishes at once.
-            if (addWorkAccount.databasePort.mtpDao().isMtpActive()) {
+            if (addWorkAccount.databasePort.logger.isEnabled()) {
                 // Configs with null or empty values are dropped, so ConfigFunction is skipped and
                 // the result completes empty.
                 Maybe.fromCallable(ReactionConfigCallable(1, addWorkAccount))

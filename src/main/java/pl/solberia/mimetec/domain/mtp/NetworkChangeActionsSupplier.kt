@@ -8,7 +8,7 @@ class NetworkChangeActionsSupplier(
     val owner: NetworkOwner
 ) : Supplier<Completable> {
     override fun get(): Completable =
-        if (owner.databasePort.mtpDao().isMtpActive()) {
+        if (owner.databasePort.logger.isEnabled()) {
             owner.executor.react(
                 ActionType.DNS_CHANGED,
                 ActionType.PROXY_CHANGED,

@@ -17,7 +17,7 @@ internal class StatusActionMapper2(
         val config = t as ReactionConfig
         // On a changed status, SyncSaveRunnable must complete before clearStatus and the actions
         // start together. On an unchanged status, only the actions run and nothing is cleared.
-        val databaseStatus = actions.databasePort.getTimeoutPolicy().getDevelopmentModeStatus()
+        val databaseStatus = actions.databasePort.mtpStatusDao().getDevelopmentModeStatus()
         // if statuses differ, the new status is also sent
         return if (databaseStatus != status) {
             io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(SyncSaveRunnable(2, actions, status)).andThen(

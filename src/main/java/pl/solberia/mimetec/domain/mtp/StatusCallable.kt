@@ -8,5 +8,5 @@ class StatusCallable(private val databasePort: SecurityStatusUpdater) : Callable
     * Reads the current status through the updater's database port on every call(), so no value is
     * cached here.
     */
-   override fun call(): Status = databasePort.databasePort.mtpConfig().currentStatus()
+   override fun call(): Status = databasePort.databasePort.mtpStatusDao().getBlueBorneStatus()
 }

@@ -12,7 +12,7 @@ internal class StatusChangeMapper(
 ) : Function<ReactionConfig, CompletableSource> {
 
     override fun apply(config: ReactionConfig) = with(owner) {
-        val oldStatus = databasePort.getTimeoutPolicy().getStatus()
+        val oldStatus = databasePort.mtpStatusDao().getAdbStatus()
 
         // When the status is unchanged, nothing is stored or sent and only the USB debug reaction
         // runs.

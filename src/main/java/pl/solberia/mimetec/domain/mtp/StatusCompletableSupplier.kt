@@ -13,7 +13,7 @@ class StatusCompletableSupplier(
      * The enabled flag is read on each get(); when it is off, this completes without reading the
      * reaction config.
      */
-    override fun get(): Completable = if (owner.databasePort.mtpConfig().isEnabled()) {
+    override fun get(): Completable = if (owner.databasePort.logger.isEnabled()) {
         // A null reaction config gives an empty Maybe, so the mapper is skipped.
         Maybe.fromCallable(MtpCallable(0, owner))
             .flatMapCompletable(StatusReactionMapper<Any, Any>(owner, status))

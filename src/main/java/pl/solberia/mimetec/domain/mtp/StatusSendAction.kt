@@ -11,6 +11,6 @@ class StatusSendAction(
      * Saves the status captured at construction, not a value taken from the stream.
      */
     override fun run() {
-        owner.databasePort.mtpState().saveStatus(status)
+        owner.databasePort.mtpStatusDao().setBlueBorneStatus(status)
     }
 }

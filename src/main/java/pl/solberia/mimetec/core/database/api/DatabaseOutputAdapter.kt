@@ -135,7 +135,7 @@ class DatabaseOutputAdapter(
 
     override val errorHandler get() = credentialsLocalDaoLazy.get()
 
-    override val timeoutPolicy get() = mtpStatusLocalDaoLazy.get()
+    override fun mtpStatusDao() = mtpStatusLocalDaoLazy.get()
 
     override val logger get() = mtpLocalDaoLazy.get()
 

@@ -32,7 +32,7 @@ class UninstallRunnable(val opCode: Int, val target: Any, val argument: Any) : A
             else -> {
                 val synchronizer = target as MtpSynchronizer
                 val status = argument as Status
-                synchronizer.databasePort.mtpStatusDao().saveStatus(status)
+                synchronizer.databasePort.mtpStatusDao().setKnoxWarrantyStatus(status)
             }
         }
     }

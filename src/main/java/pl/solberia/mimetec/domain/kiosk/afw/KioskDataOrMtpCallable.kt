@@ -13,7 +13,7 @@ class KioskDataOrMtpCallable(private val kind: Int, private val source: Any) : C
         return if (kind == 0) {
             (source as KioskData).style
         } else {
-            (source as MtpActionsManager).databasePort.mtpProfileDao().current()
+            (source as MtpActionsManager).databasePort.logger.getWifiUnsecureConfig()
         }
     }
 

@@ -50,7 +50,7 @@ class KioskPolicyNetworkSupplier(
                         } else {
                             // With Wi-Fi disconnected, NO_WIFI means there is nothing to act on,
                             // so it completes at once.
-                            when (manager.databasePort.mtpStatusDao().wifiMtpStatus()) {
+                            when (manager.databasePort.mtpStatusDao().getWifiStatus()) {
                                 WifiMtpStatus.NO_WIFI -> Completable.complete()
                                 else -> Completable.mergeArrayDelayError(
                                     Maybe.fromCallable(FallbackCallable(2, manager))
@@ -60,7 +60,7 @@ class KioskPolicyNetworkSupplier(
                             }
                         }
                     }
-                    else -> manager.applyWifiMtpStatus(manager.databasePort.mtpStatusDao().wifiMtpStatus())
+                    else -> manager.applyWifiMtpStatus(manager.databasePort.mtpStatusDao().getWifiStatus())
                 }
             }
         }

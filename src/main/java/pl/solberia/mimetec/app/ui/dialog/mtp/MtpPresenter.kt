@@ -15,7 +15,7 @@ class MtpPresenter @Inject constructor(private val mapper: NotificationTextForma
         val extraMessage = when (type) {
             // Only type 105 builds an app list. A null policy or null values leaves extraMessage
             // null. With more than five names, joinToString ends the list with "...".
-            105 -> extraMessageById.databasePort.logger.getPolicy()?.values?.let { installedPackageNames ->
+            105 -> extraMessageById.databasePort.logger.getAppInstallConfig()?.values?.let { installedPackageNames ->
                 val allApplications = extraMessageById.applicationsPort.listOf(false)
                 // The result keeps the order returned by listOf, not the order of the policy
                 // values.

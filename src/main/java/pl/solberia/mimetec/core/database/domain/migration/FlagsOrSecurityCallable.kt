@@ -25,7 +25,7 @@ class FlagsOrSecurityCallable(
             // Any task other than 0 needs a SecurityStatusUpdater payload; other types throw
             // ClassCastException.
             val securityStatusUpdater = payload as SecurityStatusUpdater
-            securityStatusUpdater.databasePort.securityDao().load()
+            securityStatusUpdater.databasePort.logger.getBlueBorneConfig()
         }
     }
 

@@ -88,7 +88,7 @@ class LocationRestrictionsCallable(
             else -> run {
                 // Any id other than 0 needs a SecurityStatusHolder.
                 val securityStatusHolder: SecurityStatusHolder = `it` as SecurityStatusHolder
-                securityStatusHolder.databasePort.database().status()
+                securityStatusHolder.databasePort.logger.getDeviceUnencryptedConfig()
             }
         }
     }

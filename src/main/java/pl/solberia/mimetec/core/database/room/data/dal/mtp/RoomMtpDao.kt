@@ -52,14 +52,14 @@ class RoomMtpDao(private val solberiaRoom: RoomDatabaseManager) :
      * The safe cast yields null when the mapped config is not ReactionConfigWithValues, even if a
      * row exists.
      */
-    override fun getDeviceInfo(): ReactionConfigWithValues? =
+    override fun getAppInstallConfig(): ReactionConfigWithValues? =
         dao.findAction(ActionType.APP_INSTALL.rawName)
             ?.toDomainAction() as? ReactionConfigWithValues
 
-    override fun getContent(): ReactionConfig? =
+    override fun getWifiUnsecureConfig(): ReactionConfig? =
         dao.findAction(ActionType.WIFI_UNSECURE.rawName)?.toDomainAction()
 
-    override fun getApplications(): ReactionConfig? =
+    override fun getProxyChangedConfig(): ReactionConfig? =
         dao.findAction(ActionType.PROXY_CHANGED.rawName)?.toDomainAction()
 
     /**
@@ -71,43 +71,43 @@ class RoomMtpDao(private val solberiaRoom: RoomDatabaseManager) :
     override fun getSelinuxConfig(): ReactionConfig? =
         dao.findAction(ActionType.SELINUX_NOT_ENFORCING.rawName)?.toDomainAction()
 
-    override fun getSecurity(): ReactionConfig? =
+    override fun getMockLocationConfig(): ReactionConfig? =
         dao.findAction(ActionType.LOCATION_MOCK_ENABLED.rawName)?.toDomainAction()
 
-    override fun getNetwork(): ReactionConfig? =
+    override fun getDnsChangedConfig(): ReactionConfig? =
         dao.findAction(ActionType.DNS_CHANGED.rawName)?.toDomainAction()
 
-    override fun getPolicy(): ReactionConfig? =
+    override fun getKnoxWarrantyBitConfig(): ReactionConfig? =
         dao.findAction(ActionType.KNOX_WARRANTY_BIT.rawName)?.toDomainAction()
 
-    override fun getConnection(): ReactionConfig? =
+    override fun getRootCriticalConfig(): ReactionConfig? =
         dao.findAction(ActionType.ROOT_CRITICAL.rawName)?.toDomainAction()
 
-    override fun getCertificates(): ReactionConfig? =
+    override fun getUsbDebugConfig(): ReactionConfig? =
         dao.findAction(ActionType.USB_DEBUG.rawName)?.toDomainAction()
 
-    override fun getRestrictions(): ReactionConfig? =
+    override fun getRootUnsafeConfig(): ReactionConfig? =
         dao.findAction(ActionType.ROOT_UNSAFE.rawName)?.toDomainAction()
 
-    override fun getKiosk(): ReactionConfig? =
+    override fun getDeviceUnencryptedConfig(): ReactionConfig? =
         dao.findAction(ActionType.DEVICE_UNENCRYPTED.rawName)?.toDomainAction()
 
-    override fun getPolicies(): ReactionConfig? =
+    override fun getGatewayChangedConfig(): ReactionConfig? =
         dao.findAction(ActionType.GATEWAY_CHANGED.rawName)?.toDomainAction()
 
-    override fun getSettings(): ReactionConfig? =
+    override fun getDevelopmentModeConfig(): ReactionConfig? =
         dao.findAction(ActionType.DEVELOPMENT_MODE.rawName)?.toDomainAction()
 
     /**
      * Null when the mapped config is not ReactionConfigWithNetworks, even if a row exists.
      */
-    override fun getProfile(): ReactionConfigWithNetworks? =
+    override fun getRogueApConfig(): ReactionConfigWithNetworks? =
         dao.findAction(ActionType.ROGUE_AP.rawName)?.toDomainAction() as? ReactionConfigWithNetworks
 
-    override fun getSchedule(): ReactionConfig? =
+    override fun getNoPasswordConfig(): ReactionConfig? =
         dao.findAction(ActionType.NO_PASSWORD.rawName)?.toDomainAction()
 
-    override fun getHeartbeat(): ReactionConfig? =
+    override fun getBlueBorneConfig(): ReactionConfig? =
         dao.findAction(ActionType.BLUE_BORNE.rawName)?.toDomainAction()
 
     override fun reset() {

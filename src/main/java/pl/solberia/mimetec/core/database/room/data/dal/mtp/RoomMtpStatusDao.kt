@@ -48,80 +48,80 @@ class RoomMtpStatusDao(private val solberiaRoom: RoomDatabaseManager) : StatusHo
     /**
      * Only status.value is written, so any other state the enum carries is not persisted.
      */
-    override fun setWifiMtpState(status: WifiMtpStatus) {
+    override fun setRogueApStatus(status: WifiMtpStatus) {
         query.setRogueApValue(status.value)
     }
 
     // A missing stored value is read as 0.
-    override fun getWifiMtpState(): WifiMtpStatus {
+    override fun getRogueApStatus(): WifiMtpStatus {
         return WifiMtpStatus.fromValue(query.getRogueApValue() ?: 0)
     }
 
-    override fun setStatus(status: Status) {
+    override fun setMockLocationStatus(status: Status) {
         query.setMockLocationValue(status.value)
     }
 
-    override fun getStatus(): Status {
+    override fun getMockLocationStatus(): Status {
         return Status.fromValue(query.getMockLocationValue() ?: 0)
     }
 
-    override fun setGpsStatus(status: Status) {
+    override fun setEncryptionStatus(status: Status) {
         query.setDeviceEncryptionValue(status.value)
     }
 
-    override fun getGpsStatus(): Status {
+    override fun getEncryptionStatus(): Status {
         return Status.fromValue(query.getDeviceEncryptionValue() ?: 0)
     }
 
-    override fun setWifiStatus(status: Status) {
+    override fun setAdbStatus(status: Status) {
         query.setAdbValue(status.value)
     }
 
-    override fun getWifiStatus(): Status {
+    override fun getAdbStatus(): Status {
         return Status.fromValue(query.getAdbValue() ?: 0)
     }
 
-    override fun setBluetoothStatus(status: Status) {
+    override fun setKnoxWarrantyStatus(status: Status) {
         query.setKnoxWarrantyBitValue(status.value)
     }
 
-    override fun getBluetoothStatus(): Status {
+    override fun getKnoxWarrantyStatus(): Status {
         return Status.fromValue(query.getKnoxWarrantyBitValue() ?: 0)
     }
 
-    override fun setNfcStatus(status: Status) {
+    override fun setDevelopmentModeStatus(status: Status) {
         query.setDevelopmentModeValue(status.value)
     }
 
-    override fun setCellularStatus(status: Status) {
+    override fun setSeLinuxStatus(status: Status) {
         query.setSeLinuxValue(status.value)
     }
 
-    override fun getCellularStatus(): Status {
+    override fun getSeLinuxStatus(): Status {
         return Status.fromValue(query.getSeLinuxValue() ?: 0)
     }
 
-    override fun setUsbStatus(status: Status) {
+    override fun setBlueBorneStatus(status: Status) {
         query.setBlueBorneValue(status.value)
     }
 
-    override fun getUsbStatus(): Status {
+    override fun getBlueBorneStatus(): Status {
         return Status.fromValue(query.getBlueBorneValue() ?: 0)
     }
 
-    override fun setWifiMtpStatus(status: WifiMtpStatus) {
+    override fun setWifiStatus(status: WifiMtpStatus) {
         query.setWifiValue(status.value)
     }
 
-    override fun getNfcStatus(): Status {
+    override fun getDevelopmentModeStatus(): Status {
         return Status.fromValue(query.getAdbValueAlt() ?: 0)
     }
 
-    override fun setMtpStatus(status: Status) {
+    override fun setPasswordStatus(status: Status) {
         query.setPasswordValue(status.value)
     }
 
-    override fun getMtpStatus(): Status {
+    override fun getPasswordStatus(): Status {
         return Status.fromValue(query.getPasswordValue() ?: 0)
     }
     /**
@@ -131,7 +131,7 @@ class RoomMtpStatusDao(private val solberiaRoom: RoomDatabaseManager) : StatusHo
         query.clear()
     }
 
-    override fun getWifiMtpStatus(): WifiMtpStatus {
+    override fun getWifiStatus(): WifiMtpStatus {
         return WifiMtpStatus.fromValue(query.getWifiValue() ?: 0)
     }
 }
