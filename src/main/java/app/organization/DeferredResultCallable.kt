@@ -14,11 +14,11 @@ import java.util.concurrent.Callable
 class DeferredResultCallable(
     private val kind: Int,
     private val source: Any,
-) : Callable<Any> {
+) : Callable<Any?> {
     /**
      * The kind chosen must match the type of source: a mismatch throws ClassCastException here.
      */
-    override fun call(): Any = when (kind) {
+    override fun call(): Any? = when (kind) {
         0 -> {
             // An empty body makes this throw, so callers pass only successful responses.
             val data = (source as Response<*>).body()!! as GsonOrganizationData

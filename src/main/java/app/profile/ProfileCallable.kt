@@ -4,8 +4,8 @@ import devicemanagement.DeviceManagementDto
 import java.util.concurrent.Callable
 import pl.solberia.mimetec.domain.mtp.MtpActions2
 
-public class ProfileCallable(private val _id: Int, private val store: Any) : Callable<Any> {
-    override fun call(): Any {
+public class ProfileCallable(private val _id: Int, private val store: Any) : Callable<Any?> {
+    override fun call(): Any? {
         return when (_id) {
             0 -> {
                 store as SyncRepository

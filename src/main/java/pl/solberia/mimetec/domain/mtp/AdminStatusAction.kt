@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.mtp
 
-import app.profile.ProfileFactorQuery
+import app.profile.ProfileCallable
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
@@ -20,7 +20,7 @@ class AdminStatusAction(
        // profile factor.
        return if (c.databasePort.logger.isEnabled()) {
             // An empty factor query completes without running StatusActionMapper2.
-            MaybeFlatMapCompletable(i_2(ProfileFactorQuery(1, c)), StatusActionMapper2(c, action))
+            MaybeFlatMapCompletable(i_2(ProfileCallable(1, c)), StatusActionMapper2(c, action))
         } else {
             CompletableEmpty.INSTANCE
         }

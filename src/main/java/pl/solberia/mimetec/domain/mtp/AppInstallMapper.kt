@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.mtp
 
+import app.management.AppInfo
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
@@ -11,13 +12,13 @@ internal class AppInstallMapper(
     private val packageNames: List<String>
 ) : Function<ReactionConfigWithValues, CompletableSource> {
     override fun apply(config: ReactionConfigWithValues): CompletableSource = with(owner) {
-        // Reacts only if some configured value is in packageNames and appIsEnabled accepts it. "==
+        // Reacts only if some configured value is in packageNames and that app is enabled. "==
         // true" turns null values into false, and that case falls through to react.
         if (config.values?.any {
                 it in packageNames &&
                         applicationsPort.withConfiguration(
                             it,
-                            ::appIsEnabled
+                            AppInfo::isEnabled
                         )
             } == true) {
             Completable.mergeArrayDelayError(

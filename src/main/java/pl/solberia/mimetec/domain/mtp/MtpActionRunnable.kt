@@ -24,7 +24,7 @@ class MtpActionRunnable(
                 val activity = target as InteractionRequiredActivity
                 // Shows a long toast, so it must run on a thread that may touch the UI.
                 Toast.makeText(
-                    activity.context,
+                    activity,
                     activity.getString(R.string.conditional_access_registered_success),
                     Toast.LENGTH_LONG
                 ).show()

@@ -17,7 +17,7 @@ internal class StatusChangeMapper(
         // When the status is unchanged, nothing is stored or sent and only the USB debug reaction
         // runs.
         if (oldStatus == status) {
-            usbDebugCompletable(status, config.reaction)
+            MtpStatusManager.usbDebugCompletable(this, status, config.reaction)
         } else {
             // The new status is stored first. andThen holds the sender and the reaction until the
             // write ends, and a write error skips both.
@@ -32,7 +32,7 @@ internal class StatusChangeMapper(
                 .andThen(
                     Completable.mergeArrayDelayError(
                         sender.notifyStatus(status),
-                        usbDebugCompletable(status, config.reaction)
+                        MtpStatusManager.usbDebugCompletable(this, status, config.reaction)
                     )
                 )
         }

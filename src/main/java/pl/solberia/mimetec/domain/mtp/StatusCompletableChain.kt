@@ -18,7 +18,7 @@ class StatusCompletableChain<T, R>(
             Completable.defer(GatewayMigrationSupplier(data, owner)),
             Completable.defer(ProxyMigrationSupplier(data, owner)),
             Completable.defer(DnsMigrationSupplier(data, owner)),
-        ),, Functions.alwaysTrue()
+        ), Functions.alwaysTrue()
     ).andThen(
         Completable.defer(
             NetworkConnectionSupplier(

@@ -15,8 +15,8 @@ class StatusCompletableSupplier(
      */
     override fun get(): Completable = if (owner.databasePort.logger.isEnabled()) {
         // A null reaction config gives an empty Maybe, so the mapper is skipped.
-        Maybe.fromCallable(MtpCallable(0, owner))
-            .flatMapCompletable(StatusReactionMapper<Any, Any>(owner, status))
+        Maybe.fromCallable(MtpCallable(0, owner) as java.util.concurrent.Callable<profile.ReactionConfig>)
+            .flatMapCompletable(StatusChangeMapper(owner, status))
     } else {
         Completable.complete()
     }

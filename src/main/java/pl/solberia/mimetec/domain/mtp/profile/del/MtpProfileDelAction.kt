@@ -6,11 +6,11 @@ class MtpProfileDelAction(
     private val mtpProfileDel: MtpProfileDel
 ) : Action {
     /**
-     * Clears databasePort's logger; if this throws, the deletion chain errors.
+     * Clears the stored MTP reaction configs; if this throws, the deletion chain errors.
      */
     override fun run() {
         mtpProfileDel.databasePort
             .logger
-            .clear()
+            .reset()
     }
 }
