@@ -30,7 +30,7 @@ class ApnStepAction(
                 // Emits a copy marked completed with its error cleared. The step passed in is not
                 // changed.
                 emitter.onNext(
-                    step.copy(completed = true, error = null)
+                    step.copy(isRetryable = true, error = null)
                 )
             }
         }

@@ -32,7 +32,7 @@ class AuthEventMapper<T, R>(
                     owner.runStep(
                         emitter,
                         step.copy(
-                            userCancelledEnroll = CustomEulaCancelled()
+                            error = CustomEulaCancelled()
                         )
                     )
                 }
@@ -40,7 +40,7 @@ class AuthEventMapper<T, R>(
                     owner.runStep(
                         emitter,
                         step.copy(
-                            userCancelledEnroll = null
+                            error = null
                         )
                     )
                 }

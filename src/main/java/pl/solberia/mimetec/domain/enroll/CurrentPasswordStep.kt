@@ -46,7 +46,7 @@ class CurrentPasswordStep(
         emitter: ObservableEmitter<EnrollState>,
         step: EnrollStep,
     ) {
-        emitter.onNext((step as SetDevicePassword).copy(retryable = true))
+        emitter.onNext((step as SetDevicePassword).copy(isRetryable = true))
     }
 
     /**

@@ -20,7 +20,7 @@ class DeferredActionRunnable(
                 payload as io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>
                 context as CustomEula
                 // The EULA is re-emitted as retryable; the held step itself is unchanged.
-                payload.onNext(context.copy(retryable = true))
+                payload.onNext(context.copy(isRetryable = true))
             }
             else -> {
                 payload as LocationSyncDependencies

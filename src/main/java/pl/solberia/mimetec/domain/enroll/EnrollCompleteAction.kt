@@ -15,7 +15,7 @@ class EnrollCompleteAction(
      * The emitter may be null; the admin flag updates still run.
      */
     override fun run() {
-        emitter?.onNext(step.copy(retryable = true))
+        emitter?.onNext(step.copy(isRetryable = true))
         session.adminApi.setAccountsRestricted(false)
         // The restriction is cleared only if it is still reported as set after
         // setAccountsRestricted(false).

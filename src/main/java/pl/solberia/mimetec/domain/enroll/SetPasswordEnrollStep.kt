@@ -26,7 +26,7 @@ class SetPasswordEnrollStep(
     override fun verifyStep(emitter: ObservableEmitter<EnrollState>, step: PasswordState): Completable {
         step as SetDevicePassword
         return if (!adminApi.passwordStatus().isSufficient()) {
-            runStep(emitter, step.copy(userCancelledEnroll = CurrentPasswordNotSufficient()))
+            runStep(emitter, step.copy(error = CurrentPasswordNotSufficient()))
         } else {
             Completable.complete()
         }
@@ -61,7 +61,7 @@ class SetPasswordEnrollStep(
     override fun nextStep(step: PasswordState): PasswordState {
         step as SetDevicePassword
         return step.copy(
-            userCancelledEnroll = null
+            error = null
         )
     }
 

@@ -99,7 +99,7 @@ class UserCredentialsViewHolder(
             showError(step.error!!)
         } else if (state != null) {
             showWaiting(state)
-        } else if (step.retryable) {
+        } else if (step.isRetryable) {
             binding.animationLayout.visibility = View.VISIBLE
             binding.resultBackground.visibility = View.VISIBLE
             binding.progressBar.visibility = View.GONE
