@@ -18,7 +18,7 @@ class StepErrorConsumer<T : Any>(
         emitter.onNext(
             step
                 .copy(
-                    errLocDelegate = it as Throwable
+                    error = it as Throwable
                 )
         )
     }

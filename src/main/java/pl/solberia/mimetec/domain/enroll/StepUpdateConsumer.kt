@@ -19,7 +19,7 @@ class StepUpdateConsumer(
         emitter.onNext(
             step
                 .copy(
-                    isCompleted = true
+                    accepted = true
                 )
         )
     }
