@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.mtp
 
-import factor.MtpFactor
+import profile.ReactionConfig as MtpFactor
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
