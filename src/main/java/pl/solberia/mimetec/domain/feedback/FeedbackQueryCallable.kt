@@ -7,5 +7,5 @@ class FeedbackQueryCallable(private val useCase: FeedbackUseCase) : Callable<Lis
     /**
      * Queries the store on every call; the result is not cached.
      */
-    override fun call(): List<FeedbackDto> = useCase.databasePort.statusStore.query()
+    override fun call(): List<FeedbackDto> = useCase.databasePort.statusStore.all
 }

@@ -9,6 +9,6 @@ class SaveFeedbackAction(private val sendFeedback: SendFeedback, private val fee
      * Runs on every subscription; any exception thrown here becomes the completable's error.
      */
     override fun run() {
-        sendFeedback.databasePort.statusStore.save(feedbackDto)
+        sendFeedback.databasePort.statusStore.add(feedbackDto)
     }
 }
