@@ -14,7 +14,7 @@ class BatterySendSupplier(
     override fun get(): Any {
         // When current is null, only NOT_IMPORTANT skips the send; otherwise condition and health
         // must both match the stored status to skip.
-        val current = controller.output.getApplyTask().read()
+        val current = controller.output.applyTask.getActiveProfile()
 
         val condition = data.condition
         // Nothing is sent when the condition is not important or nothing changed since the last status

@@ -8,6 +8,6 @@ internal class LocalSaveTask(private val owner: EnrollDeps, private val data: Ba
    * The apply task is fetched from the output port on every run.
    */
   override fun run() {
-    owner.outputPort.setApplyTask().save(data)
+    owner.outputPort.applyTask.setActiveProfile(data)
   }
 }

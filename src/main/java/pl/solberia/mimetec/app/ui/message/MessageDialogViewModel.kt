@@ -26,7 +26,7 @@ class MessageDialogViewModel(
      * Resolved on first use, which is the refresh() call made from init.
      */
     private val dao: GeofenceStore by lazy {
-        output.getRetryPolicy()
+        output.retryPolicy
     }
 
     private val _state = MutableStateFlow(MessageDialogState(null))

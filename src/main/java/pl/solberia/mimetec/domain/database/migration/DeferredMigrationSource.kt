@@ -14,7 +14,7 @@ class DeferredMigrationSource(
         val version = migrationVersion
         val flagStore = domain
             .databasePort
-            .getDispatcher()
+            .dispatcher
 
         // With the flag unset, migrate is never invoked, so its lazy dependencies stay unbuilt.
         return if (!flagStore.isFlagSet(version)) {

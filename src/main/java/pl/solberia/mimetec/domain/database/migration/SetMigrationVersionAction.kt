@@ -12,7 +12,7 @@ class SetMigrationVersionAction(
     override fun run() {
         migrateDomain
             .databasePort
-            .getDispatcher()
+            .dispatcher
             .clearFlag(version)
     }
 }
