@@ -17,7 +17,7 @@ class DeferredMigrationSource(
             .dispatcher
 
         // With the flag unset, migrate is never invoked, so its lazy dependencies stay unbuilt.
-        return if (!flagStore.isFlagSet(version)) {
+        return if (!flagStore.hasFlag(version)) {
             Completable.complete()
         } else {
             // The flag clears only on success; an error leaves it set so the migration runs again.
