@@ -4,8 +4,8 @@ import devicemanagement.DeviceManagementDto
 import java.util.concurrent.Callable
 import pl.solberia.mimetec.domain.mtp.MtpActions2
 
-public class ProfileCallable(private val _id: Int, private val store: Any) : Callable<Any> {
-    override fun call(): Any {
+public class ProfileCallable(private val _id: Int, private val store: Any) : Callable<Any?> {
+    override fun call(): Any? {
         return when (_id) {
             0 -> {
                 store as SyncRepository
@@ -15,7 +15,7 @@ public class ProfileCallable(private val _id: Int, private val store: Any) : Cal
                     store.localDao.setScheduleConfig(this)
                 }
             }
-            else -> (store as MtpActions2).databasePort.mtpConfigurationDao().load()
+            else -> (store as MtpActions2).databasePort.logger.getDevelopmentModeConfig()
         }
     }
 }

@@ -17,14 +17,14 @@ class MtpActionRunnable(
         when (type) {
             0 -> {
                 val manager = target as MtpActionsManager
-                // Records the start status as UNSAFE in configuration preferences.
-                manager.databasePort.configurationPreferences().markStartStatus(WifiMtpStatus.UNSAFE)
+                // Stores the Wi-Fi status as UNSAFE.
+                manager.databasePort.mtpStatusDao().setWifiStatus(WifiMtpStatus.UNSAFE)
             }
             else -> {
                 val activity = target as InteractionRequiredActivity
                 // Shows a long toast, so it must run on a thread that may touch the UI.
                 Toast.makeText(
-                    activity.context,
+                    activity,
                     activity.getString(R.string.conditional_access_registered_success),
                     Toast.LENGTH_LONG
                 ).show()
