@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.app.ui.enroll.holder
 
+import pl.solberia.mimetec.app.ui.enroll.holder.ConfirmCancelEnroll as CancelEnrollConfirmed
 import android.view.View
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.enroll.events.DataUsageState
@@ -14,8 +15,8 @@ import pl.solberia.mimetec.app.ui.enroll.DismissDialogClickListener
  * @param owner WithInfoAcceptableViewHolder instance where listener is created.
  * @param step step passed to the confirmation action.
  */
-class CancelEnrollClickListener(
-    private val owner: WithInfoAcceptableViewHolder,
+internal class CancelEnrollClickListener(
+    private val owner: WithInfoAcceptableViewHolder<*>,
     private val step: DataUsageState
 ) : View.OnClickListener {
 
