@@ -51,7 +51,7 @@ class KnoxWrapper(
      * Fetched on first access. Every policy getter below goes through it, so they all share one
      * instance.
      */
-    private val enterpriseDeviceManager by lazy { EnterpriseDeviceManager.getInstance(context) }
+    private val enterpriseDeviceManagerInstance by lazy { EnterpriseDeviceManager.getInstance(context) }
 
     /**
      * The factory objects act directly as lazy initializers. The API level is read once and then
@@ -180,5 +180,5 @@ class KnoxWrapper(
     /**
      * The first call triggers EnterpriseDeviceManager.getInstance with this context.
      */
-    fun getEnterpriseDeviceManager(): EnterpriseDeviceManager = enterpriseDeviceManager
+    fun getEnterpriseDeviceManager(): EnterpriseDeviceManager = enterpriseDeviceManagerInstance
 }
