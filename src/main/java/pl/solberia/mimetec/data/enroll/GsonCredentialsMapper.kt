@@ -4,12 +4,11 @@ import app.cmd.mappers.BaseMapper
 import app.task.Task
 import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto
 
-class GsonCredentialsMapper : BaseMapper() {
-    override fun dataClass(): Class<GsonCredentialsData> = GsonCredentialsData::class.java
+class GsonCredentialsMapper : BaseMapper<GsonCredentialsData, CredentialsDto?>() {
+    override val inputType: Class<GsonCredentialsData> get() = GsonCredentialsData::class.java
 
-    override fun map(data: Any, task: Task): CredentialsDto? {
-        // Any other input type throws ClassCastException here.
-        val gd = data as GsonCredentialsData
+    override fun parse(data: GsonCredentialsData, task: Task): CredentialsDto? {
+        val gd = data
         // Any missing credential yields no DTO
         return if (sequenceOf(gd.host, gd.login, gd.password).any { it == null }) {
             null
