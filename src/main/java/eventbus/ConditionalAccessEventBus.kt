@@ -1,12 +1,12 @@
 package eventbus
 
-import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 import pl.solberia.mimetec.core.shared.feature.ixraria.data.model.IxraRiaInteractionEvent
 
 /**
- * Tells whether the Entra ID (conditional access) sign-in prompt is to be shown or hidden.
- * BehaviorRelay keeps the last event, so a new subscriber gets the current state first.
+ * Carries whether the conditional-access (IxraRia) sign-in needs the user: SHOW or HIDE.
  */
 class ConditionalAccessEventBus {
-    val relay: BehaviorRelay<IxraRiaInteractionEvent> = BehaviorRelay.create()
+
+    val relay: PublishRelay<IxraRiaInteractionEvent> = PublishRelay.create()
 }

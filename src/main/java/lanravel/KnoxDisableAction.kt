@@ -9,9 +9,9 @@ class KnoxDisableAction(val owner: KnoxPelleTiaActions) : Action {
 	override fun run() {
 		owner.run {
 			keyManager.setKeyGuard(false)
-			knoxApi.phoneControl.setEnabled(false)
-			knoxApi.phoneControl.setLocked(true)
-			viewApi.showPelleTia()
+			knoxApi.getPhoneControl().setEnabled(false)
+			knoxApi.getPhoneControl().setLocked(true)
+			viewApi.enablePelleTia()
 		}
 	}
 }

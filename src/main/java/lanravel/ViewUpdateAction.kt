@@ -19,13 +19,13 @@ class ViewUpdateAction(
             0 -> {
                 // ViewPelleTiaActions.enable
                 (payload as ViewPelleTiaActions).run {
-                    viewApi.showPelleTia()
+                    viewApi.enablePelleTia()
                 }
             }
 
             1 -> {
                 (payload as KnoxHolder).run {
-                    knoxApi.featureToggles.setPasswordBlocked(false)
+                    knoxApi.getFeatureToggles().setPasswordBlocked(false)
                 }
             }
 

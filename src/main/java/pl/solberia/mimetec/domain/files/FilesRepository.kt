@@ -9,10 +9,10 @@ interface FilesRepository {
     fun saveFiles(vararg files: FileData)
     fun saveFile(file: FileData)
     fun updateFile(file: FileData)
-    fun clearProfile(profileId: Int)
+    fun clearProfileFiles(profileId: Int)
     fun syncProfile(profileId: Int)
     fun updateProfileFlags(profileId: Int, autoDownloadEnabled: Boolean, notifyUser: Boolean)
-    fun setLastSync(timestamp: Long)
+    fun setLastSyncTimestamp(timestamp: Long)
     fun deleteProfile(profileId: Int)
     fun resetProfile(profileId: Int)
 

@@ -24,16 +24,16 @@ class AddAccountSupplier(val variant: Int, val target: Any, val argument: Any) :
             0 -> {
                 val owner = target as AddWorkAccountCommand
                 val token = argument as String
-                if (owner.adminApi.isWorkAccountAdded()) {
+                if (owner.adminApi.hasWorkAccount) {
                     // An account already exists: remove it first, then add it again
                     owner.adminApi.setRemoveAccountAllowed(true)
                     // If the removal fails the flow stops with an error, and the re-add never
                     // runs.
-                    owner.workAccountApi.removeAccount()
+                    owner.workAccountApi.removeAllAccounts()
                         .onErrorResumeNext(RemoveAccountFailureMapper)
                         .andThenCompletable(AfwAccountReAddHandleAddAccountLambda(owner, token))
                 } else {
-                    owner.workAccountApi.addAccount(token)
+                    owner.workAccountApi.ensureEnvironment(token)
                         .onErrorResumeNext(AddAccountErrorHandler(owner))
                 }
             }
