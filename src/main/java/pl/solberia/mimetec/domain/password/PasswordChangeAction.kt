@@ -14,7 +14,7 @@ class PasswordChangeAction(
         if (deviceChange) {
             passwordFlow
                 .viewApi
-                .changePassword(
+                .requestPasswordChange(
                     PasswordChangeType.DEVICE
                 )
         }
