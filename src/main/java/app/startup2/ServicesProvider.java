@@ -14,23 +14,12 @@ import dagger.Lazy;
 
 import profile.apply.ProfileSyncDependencies;
 
-import pl.solberia.mimetec.app.di.ApnAndPermissionFactory;
-import pl.solberia.mimetec.app.di.CloudPermissionWifiProvider;
-import pl.solberia.mimetec.app.di.ComplianceChecksProvider;
-import pl.solberia.mimetec.app.di.LocationStateFactory;
-import pl.solberia.mimetec.app.di.PelleTiaAndPolicyProvider;
-import pl.solberia.mimetec.app.di.MiscServiceFactory;
-import pl.solberia.mimetec.app.di.NotificationOrKioskFactory;
-import pl.solberia.mimetec.app.di.PermissionProviderFactory;
-import pl.solberia.mimetec.app.di.RestrictionFactory2;
-import pl.solberia.mimetec.app.di.SecurityInteractionProvider;
-import pl.solberia.mimetec.app.di.ServiceProviderFactory6;
 import pl.solberia.mimetec.domain.kiosk.KioskService;
 import pl.solberia.mimetec.domain.location.state.LocationStateChecker;
 import pl.solberia.mimetec.domain.pelletia.PelleTiaDependencies2;
 import pl.solberia.mimetec.domain.mtp.MtpSecurityChecks;
 import pl.solberia.mimetec.domain.password.PasswordFlow;
-import registration.RegistrationComponent;
+import license.VerifyBackwardLicense;
 
 /**
  * Supplies AppStartTasks; AppGraphProvider takes an instance of this class as its
@@ -39,7 +28,7 @@ import registration.RegistrationComponent;
 public final class ServicesProvider implements Provider {
     public final Provider<KioskService> serviceCertificateInfoProvider;
     public final Provider<CompletableExecutor> usbInteractionServiceProvider;
-    public final Provider<RegistrationComponent> loadDispatcherProvider;
+    public final Provider<VerifyBackwardLicense> loadDispatcherProvider;
     public final Provider<ScheduledTasks> disabledAppsServiceProvider;
     public final Provider<ResultSenderHolder> sharedPreferencesKeyValueStoreProvider;
     public final Provider<MtpSecurityChecks> webDisplayServiceProvider;
@@ -55,19 +44,19 @@ public final class ServicesProvider implements Provider {
     public final Provider<EncryptionWorkflow> screenProvider;
 
     /**
-     * Every factory-typed parameter is stored into a Provider<T> field, so it must provide that
-     * field's T. Constructor order mirrors the field order and the order used in get().
+     * Each parameter is stored into the Provider<T> field of the same name. Constructor order
+     * mirrors the field order and the order used in get().
      */
-    public ServicesProvider(NotificationOrKioskFactory serviceCertificateInfoProvider,
-            ApnAndPermissionFactory usbInteractionServiceProvider, PermissionProviderFactory loadDispatcherProvider,
-            MiscServiceFactory disabledAppsServiceProvider,
-            ServiceProviderFactory6 sharedPreferencesKeyValueStoreProvider,
-            ComplianceChecksProvider webDisplayServiceProvider, PelleTiaAndPolicyProvider shutdownManagerProvider,
-            LocationStateFactory sharedUserDataProvider, Provider<MessengerListener> sensorListenerProvider,
+    public ServicesProvider(Provider<KioskService> serviceCertificateInfoProvider,
+            Provider<CompletableExecutor> usbInteractionServiceProvider, Provider<VerifyBackwardLicense> loadDispatcherProvider,
+            Provider<ScheduledTasks> disabledAppsServiceProvider,
+            Provider<ResultSenderHolder> sharedPreferencesKeyValueStoreProvider,
+            Provider<MtpSecurityChecks> webDisplayServiceProvider, Provider<PelleTiaDependencies2> shutdownManagerProvider,
+            Provider<ProfileSyncDependencies> sharedUserDataProvider, Provider<MessengerListener> sensorListenerProvider,
             Provider<MessengerDependencies> messengerServiceProvider, Provider<PasswordFlow> serviceProvider,
             Provider<CompletableSupplier> viewManagerProvider, Provider<DataUsageController> promptProvider,
-            CloudPermissionWifiProvider tracerProvider, RestrictionFactory2 serverCommandExecutorProvider,
-            SecurityInteractionProvider screenProvider) {
+            Provider<PermissionSyncContext> tracerProvider, Provider<LocationStateChecker> serverCommandExecutorProvider,
+            Provider<EncryptionWorkflow> screenProvider) {
         this.serviceCertificateInfoProvider = serviceCertificateInfoProvider;
         this.usbInteractionServiceProvider = usbInteractionServiceProvider;
         this.loadDispatcherProvider = loadDispatcherProvider;
