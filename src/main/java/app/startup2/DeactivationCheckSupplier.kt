@@ -7,9 +7,9 @@ import app.policy5.VersionGatedPolicyUpdate
 import update.ProgetStatusMapper
 import update.RunTasksCompletedAction
 
-class DeactivationCheckSupplier(private val owner: AppStartDependencies) : Supplier<Any> {
+class DeactivationCheckSupplier(private val owner: AppStartDependencies) : Supplier<Completable> {
 
-    override fun get(): Any {
+    override fun get(): Completable {
         // Resolved when get() is called, not when the Supplier is built.
         val runTasksAfterUpdate = owner.runTasksAfterUpdate.get()
         // Blocks until the first status is known; a missing status counts as deactivated

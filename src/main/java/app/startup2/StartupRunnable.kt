@@ -18,7 +18,7 @@ class StartupRunnable(
             }
             else -> {
                 owner as MainPresenter
-                owner.view.refresh()
+                owner.view.refreshData()
             }
         }
     }
