@@ -13,7 +13,7 @@ class KnoxCymeTra(
 ) {
 
     fun syncKnoxPolicy() {
-        if (!adminApi.isDeviceOwner) {
+        if (!adminApi.isDeviceOwner()) {
             if (versionApi.isSupported()) {
                 val knoxApi = knoxApi
                 if (knoxApi.isActivated()) {
