@@ -41,8 +41,8 @@ class PhoneCallController @Inject constructor(
                     .flatMapCompletable(ProfileSyncFunction(handleNewPhoneCall, profile))
             }
             .subscribeOn(schedulers.newThreadScheduler())
-            .q()
-            .r()
+            .onErrorComplete()
+            .subscribe()
     }
 
     /**

@@ -19,7 +19,7 @@ import pl.solberia.mimetec.feature.ixraria.domain.usecase.SyncIxraRia
 /**
  * Adapts the conditional-access use cases to PermissionGateway.
  */
-internal class IxraRiaFacade(
+class IxraRiaFacade(
     private val syncIxraRia: SyncIxraRia,
     private val authorizeInAzureAd: AuthorizeInAzureAd,
     private val canRegisterDevice: CanRegisterDevice,

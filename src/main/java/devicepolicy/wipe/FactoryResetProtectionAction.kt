@@ -1,6 +1,6 @@
 package devicepolicy.wipe
 
-import app.devicecontrol.Session
+import app.devicecontrol.Session2 as Session
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.password.PasswordComplianceRunnable

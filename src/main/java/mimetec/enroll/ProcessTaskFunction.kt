@@ -19,7 +19,9 @@ class ProcessTaskFunction<T : Any, R : Any>(val owner: EnrollController) : o_2<T
             ExecuteTaskConsumer(owner, task),
             Functions.emptyConsumer(),
             Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION,
             Functions.EMPTY_ACTION
-        ).l(ServiceTaskRunnable(1, owner, task)) as R
+        ).doOnComplete(ServiceTaskRunnable(1, owner, task)) as R
     }
 }

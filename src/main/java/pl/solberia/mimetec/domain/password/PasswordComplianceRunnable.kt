@@ -18,7 +18,7 @@ class PasswordComplianceRunnable(val kind: Int, val target: Any) : Action {
                 // Factory reset protection is reset before wipeDevice is called. Kind 0 instead
                 // only clears the POLICY_COMPLIANCE notification.
                 with(target as FactoryResetProtectionAction) {
-                    resetProtectionApi.reset()
+                    factoryResetProtectionApi.clear()
                     adminApi.wipeDevice()
                 }
             }

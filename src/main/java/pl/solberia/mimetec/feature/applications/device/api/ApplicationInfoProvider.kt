@@ -48,7 +48,7 @@ class ApplicationInfoProvider(
         get() = installedChecker?.isPolicyActive(packageName) ?: false
 
     override val isHidden: Boolean
-        get() = appChecker?.isHidden(packageName) ?: false
+        get() = appChecker?.isLockTaskPermitted(packageName) ?: false
 
     /**
      * A failed lookup reports false instead of throwing.
