@@ -29,8 +29,8 @@ class DisableKioskCommand(
             DisableKioskFunction(disableKioskProfile),
         )
             .andThen(Single.just(TaskOptions(
-                none = false,
-                disableOutgoingSms = true,
+                false,
+                true,
             )))
             .onErrorReturn(ActivateDeviceAction())
     }

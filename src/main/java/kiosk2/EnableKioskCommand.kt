@@ -28,8 +28,8 @@ class EnableKioskCommand(
             DisableKioskFunction(disableKioskProfile),
         )
             .andThen(Single.just(TaskOptions(
-                none = true,
-                disableOutgoingSms = true,
+                true,
+                true,
             )))
     }
 

@@ -15,7 +15,7 @@ class LegacySimProvider(private val telephonyManager: TelephonyManager,private v
     override fun isDataRoaming(): Boolean = false
 
     override fun getSimSlots(): SimSlotsData {
-        val networks = networkApi.getNetworks()
+        val networks = networkApi.cellData
         val imei: String = telephonyManager.deviceId
         val simState = telephonyManager.simState
         // An absent SIM gives no SimData; otherwise mcc and mnc come from the first network, null

@@ -23,10 +23,10 @@ internal class ValvoRioAddTask : CmdArgumentParser<GsonValvoRioAddData, ValvoRio
         // The profile payload comes from the task, not from the parsed input.
         val profile = ProfileDto(
             ProfileInfoDto(
-                guid2 = input.profileId,
+                id = input.profileId,
                 name = input.profileName,
-                type = ProfileType.profileType(input.profileType),
-                profileGuid = input.profileUuid
+                type = ProfileType.fromValue(input.profileType),
+                uuid = input.profileUuid
             ),
             payload = task.payload
         )

@@ -7,5 +7,5 @@ interface StateProvider {
      * Unlike Reflector.getSimSlots, this never returns null.
      */
     fun getSimSlots(): SimSlotsData
-    fun isActive(): Boolean
+    fun isDataRoaming(): Boolean
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.focus.o_2
 import app.management.AppLogger
 import app.management.ApplicationManager
 import app.uninstall.AppUninstallController
-import ports.ApplicationsPortProvider
+import app.applications.di.ApplicationsOutputAdapterProvider as ApplicationsPortProvider
 import pl.solberia.mimetec.app.di.ContextCommandProviders
 import pl.solberia.mimetec.app.di.FileProvider2
 import pl.solberia.mimetec.app.di.SpecialAppUninstallProvider

@@ -3,7 +3,7 @@ package app.location
 import app.dto.LocationProfileDto
 import java.util.concurrent.Callable
 
-class ProfileLoadCallable(private val owner: LocationUseCase): Callable<LocationProfileDto?> {
+class ProfileLoadCallable(private val owner: LocationUseCase): Callable<LocationProfileDto> {
 
     /**
      * Reads history on every call; under Maybe.fromCallable a null result completes empty.

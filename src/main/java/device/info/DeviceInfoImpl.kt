@@ -29,12 +29,12 @@ class DeviceInfoImpl(
 
     override val model: String
         @SuppressLint("HardwareIds", "NewApi")
-        get() = deviceProperty.serialNumber.ifEmpty {
+        get() = deviceProperty.getSerialNumber().ifEmpty {
             if (permissionApi.isPermissionGranted(PermissionType.PHONE)) {
                 val serial = try {
                     // Build.getSerial exists from API 26; older releases only expose the
                     // deprecated Build.SERIAL field.
-                    if (BuildVersion.isAtLeastApi26) Build.getSerial()
+                    if (BuildVersion.isAtLeastApi26()) Build.getSerial()
                     else @Suppress("DEPRECATION") Build.SERIAL
                 } catch (e: Exception) {
                     // Any failure, such as a SecurityException, yields an empty string instead of

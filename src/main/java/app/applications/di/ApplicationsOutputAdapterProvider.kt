@@ -2,6 +2,7 @@ package app.applications.di
 
 import packages.ApkInstallationApi
 import packages.PackagesApi
+import app.management.ApplicationManager
 import app.management.ManagedDevice as ApplicationsPort
 import app.management.ApplicationState as PackageNamesProvider
 import filter.NameEventRelay as DownloadEventBus
@@ -28,7 +29,7 @@ class ApplicationsOutputAdapterProvider(
   val updateStatusAfterInstalledProvider: javax.inject.Provider<UpdateStatusAfterAppInstalled>,
   val updateStatusAfterReportProvider: javax.inject.Provider<UpdateStatusAfterReport>,
   val packagesApiProvider: javax.inject.Provider<PackagesApi>,
-) : javax.inject.Provider<ApplicationsOutputAdapter> {
+) : javax.inject.Provider<ApplicationManager> {
 
   /**
    * Re-typed from the constructor argument; its value becomes mdmPackageName for each adapter

@@ -8,7 +8,7 @@ import pl.solberia.mimetec.app.di.LockTaskApiProvider
 import pl.solberia.mimetec.app.ui.kiosk.settings.RemoveSettingsFromLockTaskApps
 import pl.solberia.mimetec.domain.kiosk.KioskRepository
 import pl.solberia.mimetec.domain.locktask.LockTaskApi
-import ports.ApplicationsPortProvider
+import app.applications.di.ApplicationsOutputAdapterProvider as ApplicationsPortProvider
 import javax.inject.Provider
 
 internal class KioskSettingsFactory(

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import apps.ApplicationManagerFactory
+import app.applications.di.ApplicationsOutputAdapterProvider as ApplicationManagerFactory
 import app.management.ApplicationManager
 import pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver
 import pl.solberia.mimetec.domain.application.restriction.add.androidforwork.AfwDualAddByRegistration

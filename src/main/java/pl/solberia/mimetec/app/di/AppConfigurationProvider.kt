@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import apps.ApplicationManagerFactory
+import app.applications.di.ApplicationsOutputAdapterProvider as ApplicationManagerFactory
 import app.management.ApplicationManager
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.application.configuration.ApplicationConfigurationDependencies

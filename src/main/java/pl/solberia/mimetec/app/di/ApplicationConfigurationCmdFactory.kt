@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.application.configuration.ContactsApiHolder
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.application.configuration.ApplicationConfigurationCommand
 import pl.solberia.mimetec.domain.cmd.application.configuration.ApplicationConfigurationSpecification
-import ports.ApplicationsPortFactory
+import app.applications.di.ApplicationsOutputAdapterProvider as ApplicationsPortFactory
 
 /**
  * Builds a new ApplicationConfigurationCommand on every get(). It holds five dependencies plus the

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import applications.ApplicationsPortProvider
+import app.applications.di.ApplicationsOutputAdapterProvider as ApplicationsPortProvider
 import app.connectivity3.ConnectivityChecker
 import credentials.CredentialsRepository2
 import app.devicecontrol.FileProvider2

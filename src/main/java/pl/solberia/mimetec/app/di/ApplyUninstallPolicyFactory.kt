@@ -4,7 +4,7 @@ import app.management.AppLogger
 import app.management.ApplicationManager
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.application.UninstallPolicyCommand
-import ports.ApplicationsPortFactory
+import app.applications.di.ApplicationsOutputAdapterProvider as ApplicationsPortFactory
 import app.uninstall3.UninstallPolicyManager
 
 /**

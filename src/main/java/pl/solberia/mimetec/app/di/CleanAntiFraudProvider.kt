@@ -17,7 +17,7 @@ import pl.solberia.mimetec.domain.kiosk.KioskApi
 import pl.solberia.mimetec.domain.locktask.LockTaskApi
 import app.policy5.PolicyApiBundle
 import app.policy5.PolicyRepository
-import portfactory.ApplicationsPortFactory
+import app.applications.di.ApplicationsOutputAdapterProvider as ApplicationsPortFactory
 import app.services.FileStorage
 
 /**

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import apps.ApplicationsPortProvider
+import app.applications.di.ApplicationsOutputAdapterProvider as ApplicationsPortProvider
 import app.devicecontrol.DateTimeFormatter
 import app.eventbus2.EventBus
 import app.management.ApplicationManager

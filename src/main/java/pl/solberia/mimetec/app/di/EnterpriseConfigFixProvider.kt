@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.fixes.EmptyConfigRepository
 import pl.solberia.mimetec.domain.fixes.RemovedConfigFixDependencies
 import pl.solberia.mimetec.domain.fixes.SendRemovedEnterpriseConfig
-import portfactory.ApplicationsPortFactory
+import app.applications.di.ApplicationsOutputAdapterProvider as ApplicationsPortFactory
 
 /**
  * The applications port comes from a factory and is re-exposed as a typed provider; the other four

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 
 import pl.solberia.mimetec.device.knox.KnoxModule
-import appmodules.ApplicationsPortFactory
+import app.applications.di.ApplicationsOutputAdapterProvider as ApplicationsPortFactory
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver
 import pl.solberia.mimetec.domain.application.restriction.add.knox.AddKnoxMdm

@@ -4,7 +4,7 @@ import app.management.ApplicationManager
 import app.devicecontrol.CredentialsController
 import pl.solberia.mimetec.domain.locktask.LockTaskApi
 import pl.solberia.mimetec.domain.locktask.LockTaskSafeAppsDependencies
-import portfactory.ApplicationsPortFactory
+import app.applications.di.ApplicationsOutputAdapterProvider as ApplicationsPortFactory
 
 /**
  * Builds a new LockTaskSafeAppsDependencies on every get() and keeps none, so any sharing comes

@@ -7,7 +7,7 @@ import knoxmodules.SendKmeEnrolledProvider
 import app.registration.CloudMessagingApi
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory as DatabasePortProvider
 import pl.solberia.mimetec.domain.registration.RegistrationCleaner
-import portproviders.ApplicationsPortProvider
+import app.applications.di.ApplicationsOutputAdapterProvider as ApplicationsPortProvider
 import app.management.ApplicationManager
 
 /**

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import devicecontrol.WorkAccountApi
+import app.devicecontrol.CompletableFactory as WorkAccountApi
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.afw.account.RemoveWorkAccount
 import pl.solberia.mimetec.domain.api.AdminApi

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import applications.ApplicationsPortFactory
+import app.applications.di.ApplicationsOutputAdapterProvider as ApplicationsPortFactory
 import app.management.ApplicationManager
 import pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo
 import pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import applications.ApplicationManagerFactory
+import app.applications.di.ApplicationsOutputAdapterProvider as ApplicationManagerFactory
 import com.google.gson.internal.t_2
 import dao.PendingActionDao
 import javax.inject.Provider

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.knox.KnoxFacade
 import app.unlock.UnlockAndSetupKnox
-import applications.ApplicationsPortProvider
+import app.applications.di.ApplicationsOutputAdapterProvider as ApplicationsPortProvider
 import javax.inject.Provider
 
 /**

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.module_logger
 
-import calendar.CalendarApi
+import app.devicecontrol.CalendarApi
 import app.command3.CmdCreateInfo
 import app.command3.CommandCallbacks
 import app.config.LoggerConfig

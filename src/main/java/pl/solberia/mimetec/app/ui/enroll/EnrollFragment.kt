@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import calendar.CalendarApi
+import app.devicecontrol.CalendarApi
 import com.google.android.gms.internal.auth.e2_2
 import com.google.firebase.crashlytics.internal.common.x0_2
 import app.binding.ListProgressBinding

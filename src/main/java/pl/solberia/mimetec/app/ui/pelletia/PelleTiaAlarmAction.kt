@@ -35,7 +35,7 @@ class PelleTiaAlarmAction(
                     if (BuildVersion.isAtLeastApi34()) {
                         // On API 34+ the start options come from ActivityOptionsHelper; older
                         // versions pass no options.
-                        ActivityOptionsHelper.configure(
+                        ActivityOptionsHelper.allowBackgroundStart(
                             ActivityOptions.makeBasic()
                         ).toBundle()
                     } else {

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.afw.account
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
-import devicecontrol.WorkAccountApi
+import app.devicecontrol.CompletableFactory as WorkAccountApi
 import domain.rx.andThenCompletable
 import pl.solberia.mimetec.domain.api.AdminApi
 
@@ -17,6 +17,6 @@ class RemoveWorkAccount(
     fun removeAccount(): Completable {
         return Completable
             .fromAction { adminApi.setAllowAddingAccounts(true) }
-            .andThenCompletable { workAccountApi.removeAccount() }
+            .andThenCompletable { workAccountApi.removeAllAccounts() }
     }
 }
