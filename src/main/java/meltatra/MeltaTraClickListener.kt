@@ -6,7 +6,7 @@ import com.google.android.gms.location.LocationRequest
 
 import java.util.ArrayList
 
-import locationsettings.LocationSettingsQuery
+import com.google.android.gms.location.LocationSettingsRequest as LocationSettingsQuery
 
 import pl.solberia.mimetec.app.ui.location.MeltaTraActivity
 
@@ -19,11 +19,11 @@ class MeltaTraClickListener(val activity: MeltaTraActivity) : View.OnClickListen
     override fun onClick(v: View?) {
         val view: MeltaTraView? = activity.presenter.view
         if (view != null) {
-            val req: LocationRequest = LocationRequest.g()
-            req.j(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            val req: LocationRequest = LocationRequest.create()
+            req.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
             val list = ArrayList<LocationRequest>()
             list.add(req)
-            view.requestLocationUpdates(LocationSettingsQuery(list, true, false))
+            view.requestLocationUpdates(LocationSettingsQuery.Builder().addAllLocationRequests(list).setAlwaysShow(true).build())
         }
     }
 }

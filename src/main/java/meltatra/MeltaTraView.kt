@@ -1,6 +1,6 @@
 package meltatra
 
-import locationsettings.LocationSettingsQuery
+import com.google.android.gms.location.LocationSettingsRequest as LocationSettingsQuery
 
 /**
  * Contract through which the presenter and listeners drive the location enforcement screen.
