@@ -5,24 +5,25 @@ import com.google.android.gms.common.api.ResolvableApiException
 
 import pl.solberia.mimetec.app.ui.location.MeltaTraActivity
 
-import tasks.TaskCompleteListener
-import tasks.TaskHandle
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.tasks.OnCompleteListener as TaskCompleteListener
+import com.google.android.gms.tasks.Task as TaskHandle
 
-class LocationResolutionCallback(val activity: MeltaTraActivity) : TaskCompleteListener {
+class LocationResolutionCallback(val activity: MeltaTraActivity) : TaskCompleteListener<LocationSettingsResponse> {
     /**
      * Success and failures with other codes do nothing. A code-6 failure must be a
      * ResolvableApiException. 1001 comes back to the activity as the onActivityResult request
      * code.
      */
-    override fun onComplete(result: TaskHandle) {
+    override fun onComplete(result: TaskHandle<LocationSettingsResponse>) {
         try {
-            result.getResultOrThrow(ApiException::class.java)
+            result.getResult(ApiException::class.java)
         } catch (ex: ApiException) {
             // Only a failure with status code 6 starts the resolution intent
-            val resolvableApi = if (ex.c.d == 6) activity else null
+            val resolvableApi = if (ex.statusCode == 6) activity else null
             resolvableApi?.let {
                 val resolvable = ex as ResolvableApiException
-                resolvable.c.k?.let { pendingIntent ->
+                resolvable.resolution.let { pendingIntent ->
                     it.startIntentSenderForResult(pendingIntent.intentSender, 1001, null, 0, 0, 0)
                 }
             }
