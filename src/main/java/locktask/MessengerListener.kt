@@ -1,9 +1,9 @@
 package locktask
 
 /**
- * Started once at app start: from then on the requests that bound messenger clients send are run
- * as tasks.
+ * Listens for the requests that other apps send through the messenger, started once at app start
+ * (app.startup2.AppStartTasks).
  */
 interface MessengerListener {
-    fun run()
+    fun register()
 }

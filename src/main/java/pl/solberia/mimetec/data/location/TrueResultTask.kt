@@ -7,8 +7,8 @@ import app.task.Task
 /**
  * Ignores both inputs and always yields LocationRequest2(true).
  */
-class TrueResultTask : ObjectTypeMapper() {
-    override fun map(data: Any, task: Task): Any {
+class TrueResultTask : ObjectTypeMapper<Any>() {
+    override fun parse(data: Any, task: Task): Any {
         return LocationRequest2(true)
     }
 }
