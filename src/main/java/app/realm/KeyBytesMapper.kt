@@ -3,11 +3,11 @@ package app.realm
 import java.util.Arrays
 import kotlin.text.Charsets
 
-class KeyBytesMapper<T, R>(
+class KeyBytesMapper(
     val owner: RealmInitDependencies
-) : io.reactivex.rxjava3.functions.Function<Any, Any> {
+) : io.reactivex.rxjava3.functions.Function<Any, ByteArray> {
 
-    override fun apply(o: Any): Any {
+    override fun apply(o: Any): ByteArray {
         val s = o as String
 
         var keyBytes = s.toByteArray(Charsets.UTF_8)

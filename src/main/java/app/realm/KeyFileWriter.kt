@@ -2,16 +2,15 @@ package app.realm
 
 import android.content.Context
 
-class KeyFileWriter<T>(
+class KeyFileWriter(
     val owner: RealmInitDependencies
-) : io.reactivex.rxjava3.functions.Consumer<Any> {
+) : io.reactivex.rxjava3.functions.Consumer<ByteArray> {
 
     /**
      * Does nothing unless input.isRunning; errors from opening, encrypting or writing are logged,
      * not thrown, and success logs onVersion.
      */
-    override fun accept(key: Any) {
-        val realmKeyBytes = key as ByteArray
+    override fun accept(realmKeyBytes: ByteArray) {
         // encrypt and save realm key into secure file
 
         if (!owner.input.isRunning()) {

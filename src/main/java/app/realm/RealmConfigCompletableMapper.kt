@@ -1,14 +1,14 @@
 package app.realm
 
+import io.reactivex.rxjava3.core.CompletableSource
 import io.realm.RealmConfiguration
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 
-class RealmConfigCompletableMapper<T, R>(
+class RealmConfigCompletableMapper(
     val owner: RealmInitDependencies
-) : io.reactivex.rxjava3.functions.Function<Any, Any> {
+) : io.reactivex.rxjava3.functions.Function<RealmConfiguration, CompletableSource> {
 
-    override fun apply(o1: Any): Any {
-        val config = o1 as RealmConfiguration
+    override fun apply(config: RealmConfiguration): CompletableSource {
 
         // Kind 0 selects initializeRealm, so target must be the configuration and extra the
         // dependencies.

@@ -1,10 +1,8 @@
 package app.realm
 
 import app.migration.RealmSchemaMigration
-import io.realm.BaseRealm
 import io.realm.Realm
 import io.realm.RealmConfiguration
-import io.realm.DefaultCompactOnLaunchCallback as a0_2
 import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.Callable
@@ -14,18 +12,18 @@ class RealmDatabaseFactory(
     val databaseName: String,
     val owner: RealmInitDependencies,
     val key: ByteArray
-) : Callable<Any> {
+) : Callable<RealmConfiguration> {
 
     /**
      * Throws IllegalArgumentException for an empty name, a key that is not exactly 64 bytes, or a
      * negative schema version.
      */
-    override fun call(): Any {
-        val builder = RealmConfiguration.Builder(BaseRealm.q)
+    override fun call(): RealmConfiguration {
+        val builder = RealmConfiguration.Builder()
         if (databaseName.isEmpty()) {
             throw IllegalArgumentException("A non-empty filename must be provided")
         }
-        builder.b = databaseName
+        builder.name(databaseName)
         val keyLength = key.size
         if (keyLength != 64) {
             throw IllegalArgumentException(
@@ -33,22 +31,20 @@ class RealmDatabaseFactory(
             )
         }
         // Stores a copy, so later changes to key do not alter the configuration.
-        builder.c = Arrays.copyOf(key, key.size)
-        builder.e = RealmSchemaMigration(owner.requiredMigrationLocalDao)
-        val defaultModule = Realm.Q()!!
+        builder.encryptionKey(Arrays.copyOf(key, key.size))
+        builder.migration(RealmSchemaMigration(owner.requiredMigrationLocalDao))
+        val defaultModule = Realm.getDefaultModule()!!
         val module = DataRealmModule()
         // Clears earlier modules so the schema is exactly the default module plus DataRealmModule.
-        builder.g.clear()
-        builder.a(defaultModule)
-        builder.a(module)
-        val schemaVersion = owner.input.getRetryCount()
+        builder.modules(defaultModule, module)
+        val schemaVersion = owner.input.getRetryCount().toLong()
         if (schemaVersion < 0L) {
             throw IllegalArgumentException("Realm schema version numbers must be 0 (zero) or higher. Yours was: $schemaVersion")
         }
-        builder.d = schemaVersion
-        builder.m = true
-        builder.k = a0_2()
-        val config = builder.b()
+        builder.schemaVersion(schemaVersion)
+        builder.allowWritesOnUiThread(true)
+        builder.compactOnLaunch()
+        val config = builder.build()
         return config
     }
 }

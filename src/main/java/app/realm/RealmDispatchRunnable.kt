@@ -42,7 +42,7 @@ class RealmDispatchRunnable(
 
         @JvmStatic
         fun disconnectSmartLock(self: DeactivateManagedDevice) {
-            self.smartLockApi.disconnect()
+            self.smartLockApi.clearAll()
         }
 
         @JvmStatic

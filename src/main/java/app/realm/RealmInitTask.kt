@@ -3,8 +3,7 @@ package app.realm
 import app.dto.LocationProfileAddDto
 import io.realm.Realm
 import io.realm.RealmConfiguration
-import io.realm.g0_2
-import io.realm.internal.OsObjectStore
+import io.realm.DynamicRealm
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
 import pl.solberia.mimetec.domain.cmd.RegistrationCommand
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingLocationProfile
@@ -43,24 +42,22 @@ class RealmInitTask(
     private companion object {
         @JvmStatic
         fun initializeRealm(realmConfiguration: RealmConfiguration?, keystore: RealmInitDependencies) {
-            // The null check runs before anything is stored under the Realm.v lock.
+            // The null check runs before anything is stored as the default configuration.
             if (realmConfiguration == null) {
                 throw IllegalArgumentException("A non-null RealmConfiguration must be provided")
             }
-            synchronized(Realm.v) {
-                Realm.w = realmConfiguration
-            }
+            Realm.setDefaultConfiguration(realmConfiguration)
             // check if too many attempts were done
-            if (keystore.input.getStatusTracker().attemptCount() >= 10) {
+            if (keystore.input.getStatusTracker().count >= 10) {
                 throw Exception("Initialization limit exceeded")
             }
             // ensure the installed schema version is not newer than the configured one
-            g0_2.A(realmConfiguration).use { realm ->
+            DynamicRealm.getInstance(realmConfiguration).use { realm ->
                 // get current version
-                val currentVersion = OsObjectStore.d(realm.n)
+                val currentVersion = realm.version
 
                 // get config version
-                val configVersion = realmConfiguration.f
+                val configVersion = realmConfiguration.schemaVersion
 
                 // check if outdated (too low version)
                 if (currentVersion > configVersion) {
@@ -73,21 +70,21 @@ class RealmInitTask(
                 }
             }
             // log current schema version
-            Realm.L().use { realm ->
-                keystore.input.getSchemaTracker().onDuration(OsObjectStore.d(realm.n))
+            Realm.getDefaultInstance().use { realm ->
+                keystore.input.getSyncSettings().onDuration(realm.version)
             }
         }
 
         @JvmStatic
         fun saveUnauthorizedReaction(self: RegistrationCommand, data: LegacyCredentialsData) {
-            self.settingsRepo.saveHttpUnauthorizedReaction(data.httpUnauthorizedReaction)
+            self.settingsRepo.setHttpUnauthorizedReaction(data.httpUnauthorizedReaction)
         }
 
         @JvmStatic
         fun applyLocationProfile(self: GeofencingLocationProfile, dto: LocationProfileAddDto) {
             // Both calls use the same profile; the TASK-sourced apply runs before the plain apply.
-            self.profileDao4.applyProfileWithSource(true, dto.profileData.id, ProfileSource.TASK)
-            self.profileDao4.applyProfile(dto.profileData)
+            self.profileDao.saveProfile(true, dto.profileData.info, ProfileSource.TASK)
+            self.profileDao.removeProfileRecord(dto.profileData)
         }
     }
 }

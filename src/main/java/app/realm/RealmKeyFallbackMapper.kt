@@ -1,18 +1,19 @@
 package app.realm
 
 import app.services.CryptoService
+import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 
-class RealmKeyFallbackMapper<T, R>(
+class RealmKeyFallbackMapper(
     val keystore: CryptoService,
     val owner: RealmInitDependencies
-) : io.reactivex.rxjava3.functions.Function<Any, Any> {
+) : io.reactivex.rxjava3.functions.Function<Throwable, SingleSource<Any>> {
 
     /**
      * Ignores its input; the result is always built from deferredCompletable and the alias
      * encryption.
      */
-    override fun apply(o: Any): Any {
+    override fun apply(o: Throwable): SingleSource<Any> {
         return keystore.deferredCompletable().andThen(
             h_2(EncryptRealmAliasCallable(keystore, owner))
         )

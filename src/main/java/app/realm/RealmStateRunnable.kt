@@ -27,12 +27,12 @@ class RealmStateRunnable(
     private companion object {
         @JvmStatic
         fun logDatabaseInitialized(self: RealmInitDependencies) {
-            self.input.getStatusTracker().setState(0)
+            self.input.getStatusTracker().count = 0
         }
 
         @JvmStatic
         fun releaseUidChanger(self: DeactivateManagedDevice) {
-            self.certificatePort.release()
+            self.certificatePort.clear()
         }
     }
 }

@@ -38,7 +38,6 @@ import app.task.component.TaskDependencies
 import domain.rx.andThenCompletable
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import pl.solberia.mimetec.app.ui.files.FilesTaskAction
 import pl.solberia.mimetec.app.ui.managespace.normal.ManageSpaceTask
 import pl.solberia.mimetec.core.database.domain.migration.MigrateDatabaseContent
 import pl.solberia.mimetec.core.database.api.DatabaseOutputAdapterInitializeDatabase1 as DatabaseInitializer
@@ -160,21 +159,17 @@ class DatabaseOutputAdapter(
         .retry()
 
     // The if is evaluated when this property is read, not when the Completable is subscribed, so
-    // isRealmSupported() is checked once per access. The dispatch and files actions always run
+    // isAtLeastM() is checked once per access. The dispatch and counting actions always run
     // first, in that order, before any key work.
     override val subscribeTask
-        get() = Completable.fromAction(RealmDispatchRunnable(initializeRealm))
+        get() = Completable.fromAction(RealmDispatchRunnable(0, initializeRealm))
             .andThen(
-                Completable.fromAction(
-                    FilesTaskAction(
-                        initializeRealm
-                    )
-                )
+                // Counts the attempt; RealmInitTask refuses a tenth and RealmStateRunnable resets it.
+                Completable.fromAction { initializeRealm.input.getStatusTracker().count++ }
             )
             .andThen(
-                if (initializeRealm.input.getCallbacks().isRealmSupported()) {
-                    // KeyFileWriter only sees errors that RealmKeyFallbackMapper passes on, plus
-                    // any failure from KeyBytesMapper.
+                if (initializeRealm.input.getCallbacks().isAtLeastM()) {
+                    // KeyFileWriter stores the 64-byte key that KeyBytesMapper makes.
                     initializeRealm.input.getResultStore().prepareCompletable()
                         .andThen(
                             Single.fromCallable(
@@ -185,7 +180,7 @@ class DatabaseOutputAdapter(
                             )
                                 .onErrorResumeNext(RealmKeyFallbackMapper(initializeRealm.input.getResultStore(), initializeRealm))
                                 .map(KeyBytesMapper(initializeRealm))
-                                .doOnError(KeyFileWriter(initializeRealm))
+                                .doOnSuccess(KeyFileWriter(initializeRealm))
                                 .flatMap(
                                     RealmInitMapper(initializeRealm)
                                 )
@@ -203,7 +198,7 @@ class DatabaseOutputAdapter(
                 }
             )
             .flatMapCompletable(RealmConfigCompletableMapper(initializeRealm))
-            .doOnComplete(RealmStateRunnable(initializeRealm))
+            .doOnComplete(RealmStateRunnable(0, initializeRealm))
             .onErrorResumeNext(InitErrorMapper)
             .doOnError(InitErrorConsumer)
             .doOnComplete(RealmCompletionLogger())

@@ -14,14 +14,15 @@ import pl.solberia.mimetec.core.shared.common.data.model.status.battery.BatteryH
  */
 class BatteryStatusSaver(
     val databaseContentMigration3: DatabaseContentMigration3
-) : Consumer<List<LegacyLayoutItem>> {
+) : Consumer<Any?> {
 
     /**
      * Only the first item is read and the rest are ignored. An empty list throws
      * NoSuchElementException, and a caption or hint matching no enum constant throws
      * IllegalArgumentException.
      */
-    override fun accept(list: List<LegacyLayoutItem>) {
+    override fun accept(items: Any?) {
+        val list = items as List<LegacyLayoutItem>
         val batteryStatusDto = BatteryStatusDto(
             list.first().index!!,
             list.first().visible!!,

@@ -15,9 +15,9 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class ClearTablesErrorConsumer(
     val databaseContentMigration5: DatabaseContentMigration5
-) : Consumer<Throwable> {
+) : Consumer<Throwable?> {
     @Throws(Exception::class)
-    override fun accept(throwable: Throwable) {
+    override fun accept(throwable: Throwable?) {
         // Each table is cleared in its own Realm instance and transaction. If one throws, the
         // tables after it stay uncleared while earlier ones remain empty.
         getRealmOrThrow().use { realm -> realm.executeTransaction(RuleSchemaInitializer) }

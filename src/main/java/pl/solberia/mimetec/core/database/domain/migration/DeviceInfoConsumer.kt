@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
 import integrity.PlayIntegrityTokenDto
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import migration.LegacyVersionedText
 
 class DeviceInfoConsumer(

@@ -2,12 +2,13 @@ package pl.solberia.mimetec.core.database.domain.migration
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
+import migration.LargeRecord
 
-object ListToObservableCopy : Function<List<Any>, Observable<Any>> {
+object ListToObservableCopy : Function<Any?, Observable<LargeRecord>> {
     /**
      * Emits each element in order, then completes; empty input just completes.
      */
-    override fun apply(list: List<Any>): Observable<Any> {
-        return Observable.fromIterable(list)
+    override fun apply(list: Any?): Observable<LargeRecord> {
+        return Observable.fromIterable(list as List<LargeRecord>)
     }
 }

@@ -11,12 +11,12 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class LocationProfileConsumer(
     val databaseContentMigration5: DatabaseContentMigration5
-) : Consumer<LocationProfileDto> {
+) : Consumer<Any?> {
 
     /**
      * Called once per emitted profile and keeps no state, so each call goes straight to the DAO.
      */
-    override fun accept(locationProfileDto: LocationProfileDto) {
-        databaseContentMigration5.locationProfileLocalDao.save(locationProfileDto)
+    override fun accept(locationProfileDto: Any?) {
+        databaseContentMigration5.locationProfileLocalDao.save(locationProfileDto as LocationProfileDto)
     }
 }

@@ -13,9 +13,9 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class LocationRecordCleanupConsumer(
     val databaseContentMigration5: DatabaseContentMigration5
-) : Consumer<Throwable> {
+) : Consumer<Throwable?> {
     @Throws(Exception::class)
-    override fun accept(throwable: Throwable) {
+    override fun accept(throwable: Throwable?) {
         // Location records are cleared before profiles, each in its own transaction; if the first
         // fails, profiles remain.
         getRealmOrThrow().use { realm -> realm.executeTransaction(ClearLocationRecordTransaction) }

@@ -11,12 +11,12 @@ import pl.solberia.mimetec.core.shared.common.data.model.location.LocationState
  */
 class LocationStateConsumer(
     val databaseContentMigration5: DatabaseContentMigration5
-) : Consumer<LocationState> {
+) : Consumer<Any?> {
 
     /**
      * Overwrites the stored state, so with several emissions only the last one persists.
      */
-    override fun accept(locationState: LocationState) {
-        databaseContentMigration5.locationStateLocalDao.setState(locationState)
+    override fun accept(locationState: Any?) {
+        databaseContentMigration5.locationStateLocalDao.setState(locationState as LocationState)
     }
 }

@@ -137,19 +137,19 @@ class MigrateDatabaseContent(
             migration2Lazy.get().let { migration ->
                 Completable.mergeArray(
                     Single.fromCallable(Migration2ValueSource(0, migration))
-                        .filter(Migration2ValueFilter.INSTANCE)
+                        .filter(Migration2ValueFilter)
                         .doOnSuccess(Migration2ValueHandler(migration))
                         .ignoreElement()
                         .doOnEvent(Migration2ValueEventHandler(migration)),
                     Single.fromCallable(Migration2ListSource(0, migration))
-                        .flatMapObservable(Migration2ListFlattener.INSTANCE)
-                        .map(Migration2ListMapper.INSTANCE)
+                        .flatMapObservable(Migration2ListFlattener)
+                        .map(Migration2ListMapper)
                         .doOnNext(Migration2ListItemHandler(migration))
                         .ignoreElements()
                         .doOnEvent(Migration2ListEventHandler(migration)),
                     Single.fromCallable(Migration2RecordSource(migration))
-                        .flatMapObservable(Migration2RecordFlattener.INSTANCE)
-                        .map(Migration2RecordMapper.INSTANCE)
+                        .flatMapObservable(Migration2RecordFlattener)
+                        .map(Migration2RecordMapper)
                         .doOnNext(Migration2RecordHandler(migration))
                         .ignoreElements()
                         .doOnEvent(Migration2RecordEventHandler(migration)),
@@ -166,29 +166,29 @@ class MigrateDatabaseContent(
             migration3Lazy.get().let { migration ->
                 Completable.mergeArrayDelayError(
                     Single.fromCallable(Migration3ValueSource(0, migration))
-                        .filter(Migration3ValueFilter.INSTANCE)
+                        .filter(Migration3ValueFilter)
                         .doOnSuccess(Migration3ValueHandler(migration))
                         .ignoreElement()
                         .doOnEvent(Migration3ValueEventHandler(migration)),
                     Single.fromCallable(Migration3ListSource(0, migration))
-                        .flatMapObservable(Migration3ListFlattener.INSTANCE)
-                        .map(Migration3ListMapper.INSTANCE)
+                        .flatMapObservable(Migration3ListFlattener)
+                        .map(Migration3ListMapper)
                         .doOnNext(Migration3ListItemHandler(migration))
                         .ignoreElements()
                         .doOnEvent(Migration3ListEventHandler(migration)),
                     Single.fromCallable(ReadRecordsCallable(migration))
-                        .flatMapObservable(Migration3RecordFlattener.INSTANCE)
-                        .map(Migration3RecordMapper.INSTANCE)
+                        .flatMapObservable(Migration3RecordFlattener)
+                        .map(Migration3RecordMapper)
                         .doOnNext(Migration3RecordHandler(migration))
                         .ignoreElements()
                         .doOnEvent(Migration3RecordEventHandler(migration)),
                     Single.fromCallable(Migration3RowSource(0, migration))
-                        .flatMapObservable(Migration3RowFlattener.INSTANCE)
+                        .flatMapObservable(Migration3RowFlattener)
                         .doOnNext(Migration3RowHandler(migration))
                         .ignoreElements()
                         .doOnEvent(Migration3RowEventHandler(migration)),
                     Single.fromCallable(Migration3EntrySource(0, migration))
-                        .flatMapObservable(Migration3EntryFlattener.INSTANCE)
+                        .flatMapObservable(Migration3EntryFlattener)
                         .doOnNext(Migration3EntryHandler(migration))
                         .ignoreElements()
                         .doOnEvent(Migration3EntryEventHandler(migration)),
@@ -245,20 +245,20 @@ class MigrateDatabaseContent(
             migration5Lazy.get().let { migration ->
                 Completable.mergeArrayDelayError(
                     Single.fromCallable(Migration5ListSource(0, migration))
-                        .flatMapObservable(Migration5ListFlattener.INSTANCE)
-                        .map(Migration5ListMapper.INSTANCE)
+                        .flatMapObservable(Migration5ListFlattener)
+                        .map(Migration5ListMapper)
                         .doOnNext(Migration5ListItemHandler(migration))
                         .ignoreElements()
                         .doOnEvent(Migration5ListEventHandler(migration)),
                     Single.fromCallable(Migration5RecordSource(0, migration))
-                        .flatMapObservable(Migration5RecordFlattener.INSTANCE)
-                        .map(Migration5RecordMapper.INSTANCE)
+                        .flatMapObservable(Migration5RecordFlattener)
+                        .map(Migration5RecordMapper)
                         .doOnNext(Migration5RecordHandler(migration))
                         .ignoreElements()
                         .doOnEvent(Migration5RecordEventHandler(migration)),
                     Single.fromCallable(Migration5RowSource(0, migration))
-                        .flatMapObservable(Migration5RowFlattener.INSTANCE)
-                        .map(Migration5RowMapper.INSTANCE)
+                        .flatMapObservable(Migration5RowFlattener)
+                        .map(Migration5RowMapper)
                         .doOnNext(Migration5RowHandler(migration))
                         .ignoreElements()
                         .doOnEvent(Migration5RowEventHandler(migration)),

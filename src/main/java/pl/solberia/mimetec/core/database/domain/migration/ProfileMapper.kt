@@ -2,7 +2,7 @@ package pl.solberia.mimetec.core.database.domain.migration
 
 import app.feedback.FeedbackDto
 import app.feedback.FeedbackStateDto
-import io.reactivex.functions.Function
+import io.reactivex.rxjava3.functions.Function
 import migration.ParentRecord
 
 object ProfileMapper : Function<Any, Any> {

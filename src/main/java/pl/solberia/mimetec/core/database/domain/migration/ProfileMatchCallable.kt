@@ -7,7 +7,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.domain.database.migration.PolicyMigrationDependencies
 import pl.solberia.mimetec.domain.mtp.RootActionContext
 import app.profile.storage.ProfileRecord
-import profile.ProfileRecordMapper
+import app.profile.storage.ProfileDataMapper.Companion as ProfileRecordMapper
 import app.realm.getRealmOrThrow
 
 class ProfileMatchCallable(
@@ -37,49 +37,49 @@ class ProfileMatchCallable(
                 // table gives an empty list.
                 return apns.map { apn ->
                     val memo = profiles
-                        .first { it.id == apn.id && it.type == ProfileType.APN.value }
+                        .first { it.id == apn.rank && it.type == ProfileType.APN.value }
 
                     val metadata = ProfileRecordMapper.toProfileInfo(memo)
-                    // Non-empty apnTypes give a DeviceOwnerApnDto, which also needs networkTypes.
-                    // Null or empty apnTypes give a KnoxApnDto, which needs preferred. Every !!
+                    // Non-empty types (items) give a DeviceOwnerApnDto, which also needs networkTypes
+                    // (history). Otherwise a KnoxApnDto, which needs preferred (active). Every !!
                     // field must be set or the mapping throws.
-                    val dto = apn.apnTypes?.takeIf { it.isNotEmpty() }?.let {
+                    val dto = apn.items?.takeIf { it.isNotEmpty() }?.let {
                         DeviceOwnerApnDto(
-                            apn.name!!,
-                            apn.authType!!,
-                            apn.apnName,
-                            apn.protocol!!,
-                            apn.user,
-                            apn.password,
-                            apn.server,
-                            apn.proxy,
-                            apn.port!!,
-                            apn.mmsc,
-                            apn.mmsProxy,
-                            apn.mmsPort,
-                            apn.apnTypes!!.toList(),
-                            apn.operatorNumeric,
-                            apn.networkTypes!!.toList(),
-                            apn.mvnoType,
-                            apn.mvnoValue,
-                            apn.carrierId
+                            apn.code!!,
+                            apn.level!!,
+                            apn.label,
+                            apn.weight!!,
+                            apn.summary,
+                            apn.detail,
+                            apn.note,
+                            apn.memo,
+                            apn.sequence!!,
+                            apn.alias,
+                            apn.remark,
+                            apn.reference,
+                            apn.items!!.toList(),
+                            apn.source,
+                            apn.history!!.toList(),
+                            apn.target,
+                            apn.owner,
+                            apn.quota
                         )
                     } ?: KnoxApnDto(
-                        apn.name!!,
-                        apn.authType!!,
-                        apn.apnName,
-                        apn.protocol!!,
-                        apn.user,
-                        apn.password,
-                        apn.server,
-                        apn.proxy,
-                        apn.port!!,
-                        apn.mmsc,
-                        apn.mmsProxy,
-                        apn.mmsPort,
-                        apn.apnType,
-                        apn.roamingProtocol,
-                        apn.preferred!!
+                        apn.code!!,
+                        apn.level!!,
+                        apn.label,
+                        apn.weight!!,
+                        apn.summary,
+                        apn.detail,
+                        apn.note,
+                        apn.memo,
+                        apn.sequence!!,
+                        apn.alias,
+                        apn.remark,
+                        apn.reference,
+                        apn.region,
+                        apn.tag,
+                        apn.active!!
                     )
                     // Pairs the matched profile's metadata with the APN settings.
                     ApnProfileDto(metadata, dto)
@@ -87,11 +87,11 @@ class ProfileMatchCallable(
             }
             1 -> {
                 val dependencies = host as PolicyMigrationDependencies
-                return dependencies.locationAppRestrictionRepo.getRestrictions()
+                return dependencies.locationAppRestrictionRepo.load()
             }
             else -> {
                 val context = host as RootActionContext
-                return context.databasePort.dao().getActions()
+                return context.databasePort.logger.getRestrictions()
             }
         }
     }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.core.database.domain.migration
 
-import io.reactivex.functions.Function
+import io.reactivex.rxjava3.functions.Function
 import migration.NumericFlags
 import dto2.ServerContactDto
 

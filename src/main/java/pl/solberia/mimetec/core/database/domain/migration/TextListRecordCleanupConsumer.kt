@@ -11,9 +11,9 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class TextListRecordCleanupConsumer(
     val databaseContentMigration2: DatabaseContentMigration2
-) : Consumer<Throwable> {
+) : Consumer<Throwable?> {
     @Throws(Exception::class)
-    override fun accept(throwable: Throwable) {
+    override fun accept(throwable: Throwable?) {
         // Any error wipes the whole TextListRecord table; use closes the Realm instance
         // afterwards.
         getRealmOrThrow().use { realm -> realm.executeTransaction(DeleteTextListRecordTransaction) }

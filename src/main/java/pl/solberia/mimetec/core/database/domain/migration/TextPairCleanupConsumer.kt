@@ -11,12 +11,12 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class TextPairCleanupConsumer(
     val databaseContentMigration2: DatabaseContentMigration2
-) : Consumer<Throwable> {
+) : Consumer<Throwable?> {
     /**
      * The throwable is not inspected; any error just empties TextPair, and use closes the Realm.
      */
     @Throws(Exception::class)
-    override fun accept(throwable: Throwable) {
+    override fun accept(throwable: Throwable?) {
         getRealmOrThrow().use { realm -> realm.executeTransaction(DeleteTextPairRowsTransaction) }
     }
 }

@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 class PasswordInitChainFunction(
     val owner: RoomDatabaseManager
-) : Function<ByteArray, CompletableSource> {
+) : Function<Any?, CompletableSource> {
     /**
      * The same password bytes feed both ObteTecRunnable and the file writer; any error from the
      * combined completable becomes RoomInitializationException through RoomInitErrorMapper.
      */
-    override fun apply(password: ByteArray): CompletableSource = password.let { v ->
+    override fun apply(password: Any?): CompletableSource = (password as ByteArray).let { v ->
         f_2(
             ObteTecRunnable(2, owner, v)
         ).doOnComplete(
