@@ -6,5 +6,5 @@ object NonEmptyListPredicate : Predicate<Any?> {
     /**
      * Lets only lists with at least one element pass downstream.
      */
-    override fun test(list: Any): Boolean = (list as List<*>).isNotEmpty()
+    override fun test(list: Any?): Boolean = (list as List<*>).isNotEmpty()
 }
