@@ -4,6 +4,7 @@
 0. Unpacks each AAR of target/aar-files (copied there by maven-dependency-plugin) into target/aar/<group>_<artifact>:
    classes.jar (a system dependency of the pom), libs/*.jar, res/, AndroidManifest.xml.
 1. target/sources/main: a link to every file of src/main/java but those listed in build/left-out.txt
+   (target/app/classes is emptied first, so that the compile sees only the classes of the files laid out)
    (with LEFT_OUT=none in the environment, every file: a whole-tree compile that shows each file's own errors;
    with LEFT_OUT=<path>, the list in that file).
 2. aapt (Debian's, framework API from android-framework-res) over src/main/res and the res/ of the unpacked AARs:
@@ -51,6 +52,7 @@ def lay_out_sources():
     skip = left_out()
     out = os.path.join(TARGET, "sources", "main")
     shutil.rmtree(out, ignore_errors=True)
+    shutil.rmtree(os.path.join(TARGET, "app", "classes"), ignore_errors=True)  # no class of a file now left out lingers
     src = os.path.join(ROOT, "src", "main", "java")
     count = 0
     for d, _, files in os.walk(src):
