@@ -190,6 +190,14 @@ public final class AppComponent {
     public final Provider<pl.solberia.mimetec.mvp.permission.PermissionStore> permissionRequester;
     public final Provider<pl.solberia.mimetec.domain.DeviceEventBus> commandHolder;
 
+    // The database port: the Room database with its DAOs, the Realm set-up and the content migrations, behind one
+    // DatabaseOutputAdapter for the process.
+    public final Provider<app.command3.StateCallbacks> databaseLogger;
+    public final Provider<app.task.component.TaskDependencies> databaseInputPort;
+    public final Provider<pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager> roomDatabaseManager;
+    public final Provider<app.task.component.TaskComponent> databasePort;
+    public final Provider<pl.solberia.mimetec.domain.SolberiaRepositoryHolder> domainServiceHolder;
+
     public final Provider<AndroidInjector.Factory<?>> mainActivitySubcomponentFactory;
     public final Provider<AndroidInjector.Factory<?>> welcomeActivitySubcomponentFactory;
     public final Provider<AndroidInjector.Factory<?>> alarmOverlayActivitySubcomponentFactory;
@@ -579,6 +587,77 @@ public final class AppComponent {
         this.permissionRequester = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.MultiUseCaseProvider(permissionPrefs,
                 new pl.solberia.mimetec.app.di.PolicyManagerFactory2(module_text_y_2, context, new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
                         new pl.solberia.mimetec.app.di.AdminComponentFactory(context), new pl.solberia.mimetec.app.di.MdmPackageNameProvider(context), adminApiProvider)));
+        // The database port. The key store strategy follows the platform: from API 28 the key and certificate are read
+        // by alias, before it through the private-key entry.
+        this.databaseLogger = dagger.internal.DoubleCheck.provider((Provider<app.command3.StateCallbacks>) () -> new pl.solberia.mimetec.app.module_logger.DatabaseLogger(
+                pl.solberia.mimetec.app.di.LoggerConfigFactory.createLoggerConfig(loggerModule, loggerConfig())));
+        Provider keyStoreStrategy = new pl.solberia.mimetec.app.di.BackupAndPolicyFactory(module_compose_p_2,
+                (Provider<Boolean>) () -> pl.solberia.mimetec.device.tool.BuildVersion.isAtLeastApi28(),
+                app.task.cleanup.DefaultKeyStoreStrategyProvider.Holder.INSTANCE, app.task.cleanup.PrivateKeyStoreStrategyProvider.Holder.INSTANCE, 1);
+        Provider keyStoreHandle = new KeyStoreManagerFactory(module_compose_p_2,
+                new pl.solberia.mimetec.core.database.room.data.dal.KeyStoreOrIntegrityDaoFactory(1, module_compose_p_2),
+                new pl.solberia.mimetec.app.di.MultiProviderFactory(module_compose_p_2, keyStoreStrategy, 4),
+                new pl.solberia.mimetec.app.di.MiscServiceProvider2(new pl.solberia.mimetec.app.di.PlaceholderModuleTwo(), (Provider<app.config.LoggerConfig>) () ->
+                        pl.solberia.mimetec.app.di.LocationProvidersFactory.provideMiscellaneousConfig(configModule, loggerConfig()), 1));
+        Provider keystore = new ContextOperationsFactory(module_compose_p_2, context,
+                new pl.solberia.mimetec.app.di.MultiBindingFactory(module_compose_p_2, keyStoreStrategy, 4), keyStoreHandle, databaseLogger);
+        pl.solberia.mimetec.app.di.TaskDependenciesFactory taskDependencies = new pl.solberia.mimetec.app.di.TaskDependenciesFactory(keystore, databaseLogger,
+                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), new pl.solberia.mimetec.app.di.DatabaseSettingsRepoFactory(context),
+                new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule));
+        this.databaseInputPort = taskDependencies;
+        pl.solberia.mimetec.app.di.DeviceComponent deviceComponent = new pl.solberia.mimetec.app.di.DeviceComponent();
+        this.roomDatabaseManager = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.RoomDatabaseFactory(noOpModule, context,
+                new pl.solberia.mimetec.app.di.FetchRoomPasswordFactory(deviceComponent, taskDependencies, new pl.solberia.mimetec.app.di.RoomEncryptionAliasFactory()),
+                new pl.solberia.mimetec.app.di.SuspendAppProvider(deviceComponent, context, databaseLogger,
+                        (Provider<app.realm.RealmKeyEncryptor>) () -> new app.realm.RealmKeyEncryptor(context.get()), 1),
+                new GsonProvider(appContextModule)));
+        Provider<pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager> room = roomDatabaseManager;
+        Provider<app.events.ActionRelayHolder> secondaryDatabaseEventBus = dagger.internal.DoubleCheck.provider(
+                (Provider<app.events.ActionRelayHolder>) () -> new app.events.ActionRelayHolder());
+        Provider<app.contract.FlagStore> requiredMigrationLocalDao = () -> new app.storage2.MigrationStore(context.get());
+        Provider<app.contract.PhoneCallRestrictionStore> connectionStateLocalDao = () -> new pl.solberia.mimetec.core.database.room.data.dal.RoomConnectionStateDao(room.get());
+        Provider serverContactLocalDao = new pl.solberia.mimetec.core.database.room.data.dal.RoomServerContactDaoFactory(room);
+        Provider locationLocalDao = new pl.solberia.mimetec.core.database.room.data.dal.location.LocationDaoProvider(room);
+        Provider locationStateLocalDao = new pl.solberia.mimetec.core.database.room.data.dal.location.LocationStateDaoProvider(room);
+        Provider<rtc.session.DataStore> locationProfileLocalDao = () -> new pl.solberia.mimetec.core.database.room.data.dal.profile.location.RoomLocationProfileDao(room.get());
+        Provider<app.repository.ProfileHolder> batteryLocalDao = () -> new pl.solberia.mimetec.core.database.room.data.dal.battery.RoomBatteryDao(room.get());
+        Provider<app.contract.ItemQueue> feedbackLocalDao = () -> new pl.solberia.mimetec.core.database.room.data.dal.feedback.RoomFeedbackDao(room.get());
+        Provider<app.repository.GeofenceStore> messageLocalDao = () -> new pl.solberia.mimetec.core.database.room.data.dal.messages.RoomMessageDao(room.get());
+        Provider<app.repository.EntryStore> apnLocalDao = () -> new pl.solberia.mimetec.core.database.room.data.dal.apn.RoomApnDao(room.get());
+        Provider<app.device.state.StatusHolder> mtpStatusLocalDao = () -> new pl.solberia.mimetec.core.database.room.data.dal.mtp.RoomMtpStatusDao(room.get());
+        Provider<app.device.state.DeviceStateStore> mtpLocalDao = () -> new pl.solberia.mimetec.core.database.room.data.dal.mtp.RoomMtpDao(room.get());
+        Provider<app.device.state.LocalStateStore> mtpResponseLocalDao = () -> new pl.solberia.mimetec.core.database.room.data.dal.mtp.RoomMtpResponseDao(room.get());
+        Provider<app.repository.ApplicationsPolicyLocalDao> applicationsPolicyLocalDao = () -> new pl.solberia.mimetec.core.database.room.data.dal.policy.RoomApplicationsPolicyDao(room.get());
+        Provider migrateDatabaseContent = new pl.solberia.mimetec.core.database.domain.migration.MigrateDatabaseContentFactory(requiredMigrationLocalDao,
+                new pl.solberia.mimetec.core.database.domain.migration.DatabaseContentMigration1Factory(realmProvider,
+                        new pl.solberia.mimetec.app.di.ChecksumStoreFactory(room), taskDependencies),
+                (Provider<pl.solberia.mimetec.core.database.domain.migration.DatabaseContentMigration2>) () -> new pl.solberia.mimetec.core.database.domain.migration.DatabaseContentMigration2(
+                        new app.realm.RealmUtilsKt(), new pl.solberia.mimetec.core.database.room.data.dal.RoomPlayIntegrityDao(room.get()),
+                        new pl.solberia.mimetec.core.database.room.data.dal.certificates.RoomCertificateDao(room.get()),
+                        new pl.solberia.mimetec.core.database.room.data.dal.certificates.RoomValvoRioDao(room.get()), taskDependencies.get()),
+                (Provider<pl.solberia.mimetec.core.database.domain.migration.DatabaseContentMigration3>) () -> new pl.solberia.mimetec.core.database.domain.migration.DatabaseContentMigration3(
+                        new app.realm.RealmUtilsKt(), taskDependencies.get(), batteryLocalDao.get(), feedbackLocalDao.get(), messageLocalDao.get(), apnLocalDao.get(),
+                        new app.profile.storage.ProfileDataMapper(calendarApiProvider.get())),
+                new pl.solberia.mimetec.core.database.domain.migration.DatabaseContentMigration4Factory(taskDependencies, mtpStatusLocalDao, mtpLocalDao,
+                        mtpResponseLocalDao, realmProvider),
+                new pl.solberia.mimetec.core.database.domain.migration.DatabaseContentMigration5Factory(taskDependencies, connectionStateLocalDao,
+                        serverContactLocalDao, locationLocalDao, locationStateLocalDao, locationProfileLocalDao, realmProvider),
+                (Provider<pl.solberia.mimetec.core.database.domain.migration.DatabaseContentMigration6>) () -> new pl.solberia.mimetec.core.database.domain.migration.DatabaseContentMigration6(
+                        taskDependencies.get(), new app.realm.RealmUtilsKt(), applicationsPolicyLocalDao.get()));
+        this.databasePort = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.core.database.api.DatabaseApiFactory(
+                new app.di.providers.CompositeProvider(room, schedulerProvider, taskDependencies, secondaryDatabaseEventBus),
+                secondaryDatabaseEventBus,
+                new pl.solberia.mimetec.core.database.room.data.dal.RoomCredentialsDaoFactory(room),
+                new app.storage2.PreferenceStoreProvider(new pl.solberia.mimetec.app.di.AppSingletonProvider(deviceComponent, context, 1)),
+                requiredMigrationLocalDao, batteryLocalDao, feedbackLocalDao, messageLocalDao, apnLocalDao, mtpStatusLocalDao, mtpLocalDao,
+                mtpResponseLocalDao, connectionStateLocalDao, serverContactLocalDao, locationLocalDao, locationStateLocalDao,
+                locationProfileLocalDao, applicationsPolicyLocalDao,
+                new pl.solberia.mimetec.app.di.RealmAndPolicyFactory(deviceComponent, taskDependencies, requiredMigrationLocalDao,
+                        (Provider<app.realm.RealmKeyStoreParams>) () -> new app.realm.RealmKeyStoreParams(context.get(), databaseLogger.get(), new app.realm.RealmKeyEncryptor(context.get())),
+                        context, (Provider<String>) () -> pl.solberia.mimetec.app.di.RoomEncryptionAliasFactory.REALM_ENCRYPTION_ALIAS, 0),
+                taskDependencies, realmProvider, room, migrateDatabaseContent));
+        this.domainServiceHolder = dagger.internal.DoubleCheck.provider((Provider<pl.solberia.mimetec.domain.SolberiaRepositoryHolder>) () ->
+                new pl.solberia.mimetec.domain.SolberiaRepositoryHolder(createCredentialsRepository()));
         this.mainActivitySubcomponentFactory = (Provider) new MainActivitySubcomponentFactoryProvider(this);
         this.welcomeActivitySubcomponentFactory = (Provider) new CommandProvider(this);
         this.alarmOverlayActivitySubcomponentFactory = (Provider) new AlarmOverlayActivityInjectorFactoryProvider(this);
@@ -721,5 +800,16 @@ public final class AppComponent {
 
     public String packageName() {
         return new pl.solberia.mimetec.app.di.PackageNameProvider(context).get();
+    }
+
+    /** The process's database port. */
+    public pl.solberia.mimetec.core.database.api.DatabaseOutputAdapter createDatabaseApi() {
+        return (pl.solberia.mimetec.core.database.api.DatabaseOutputAdapter) databasePort.get();
+    }
+
+    /** The stored credentials and registration data, read through the database port and the key-value store. */
+    public pl.solberia.mimetec.data.credentials.CredentialsRepository createCredentialsRepository() {
+        return new pl.solberia.mimetec.app.di.CredentialsRepositoryFactory(noOpModule, databasePort,
+                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)).get();
     }
 }

@@ -6,7 +6,6 @@ import app.command3.StateCallbacks;
 import app.task.cleanup.KeyAccessor;
 import app.task.cleanup.KeyStoreHandle;
 import app.task.cleanup.KeystoreManager;
-import pl.solberia.mimetec.app.di.AdminFactory2;
 import javax.inject.Provider;
 
 public final class ContextOperationsFactory implements Provider {
@@ -28,7 +27,7 @@ public final class ContextOperationsFactory implements Provider {
       Provider context,
       Provider storage,
       Provider keyStoreManager,
-      AdminFactory2 network) {
+      Provider network) {
     this.ProviderModule = ProviderModule;
     contextProvider = context;
     storageProvider = storage;

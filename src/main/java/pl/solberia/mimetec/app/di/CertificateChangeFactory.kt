@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import kiosk.KioskModule
 import app.command3.LogCallbacks
-import pl.solberia.mimetec.domain.ConnectionStatusMonitor
+import pl.solberia.mimetec.domain.TelephonyObserverHolder as ConnectionStatusMonitor
 import pl.solberia.mimetec.domain.communication.connection.ConnectionChangeListener
 import pl.solberia.mimetec.feature.certificates.domain.eventbus.CertificateChangeEventBus
 import javax.inject.Provider
