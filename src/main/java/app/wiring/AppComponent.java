@@ -157,6 +157,9 @@ public final class AppComponent {
     public final pl.solberia.mimetec.app.di.KnoxSupportModule knoxSupportModule = new pl.solberia.mimetec.app.di.KnoxSupportModule();
     public final pl.solberia.mimetec.app.di.NoOpModule noOpModule = new pl.solberia.mimetec.app.di.NoOpModule();
     public final pl.solberia.mimetec.app.di.PasswordDiModule passwordDiModule = new pl.solberia.mimetec.app.di.PasswordDiModule();
+    public final pl.solberia.mimetec.app.di.KnoxSupportModule appComponent = knoxSupportModule;
+    public final pl.solberia.mimetec.app.di.AppModule3 ixraRiaModule = new pl.solberia.mimetec.app.di.AppModule3();
+    public final pl.solberia.mimetec.app.di.EmptyModule3 clock = new pl.solberia.mimetec.app.di.EmptyModule3();
 
     // The application-context module is also read under the names appModule and adminReceiverComponent.
     public final app.wiring.AppContextModule appModule;
@@ -197,6 +200,23 @@ public final class AppComponent {
     public final Provider<pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager> roomDatabaseManager;
     public final Provider<app.task.component.TaskComponent> databasePort;
     public final Provider<pl.solberia.mimetec.domain.SolberiaRepositoryHolder> domainServiceHolder;
+
+    // The screens' view models by class, behind the one factory that the injectors hand each screen (read under
+    // both names).
+    public final java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> viewModels;
+    public final Provider<androidx.lifecycle.ViewModelProvider.Factory> alarmProvider;
+    public final Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
+    // The kiosk state that the kiosk screens and services share.
+    public final Provider<pl.solberia.mimetec.app.ui.kiosk.KioskViewModel> kioskModelProvider;
+    // Bindings that callers read under a second name.
+    public final Provider<pl.solberia.mimetec.domain.SolberiaRepositoryHolder> regTypeProvider;
+    public final Provider<app.knox.KnoxFacade> knoxApiProvider;
+    public final Provider<pl.solberia.mimetec.domain.autoenroll.AdminEventBus> adminEventBusProvider;
+    public final Provider<android.app.NotificationManager> notificationManager;
+    public final Provider<texts.StringResources> deviceHolder;
+    // The lost-mode (PelleTia) commands and their state, kept in Realm and the key-value store: one for the process.
+    public final Provider<app.lanravel.PelleTiaRepository> sessionTokenProvider;
+    public final Provider<pl.solberia.mimetec.data.cmd.files.RealmFilesProfileRepo> realmFilesProfileRepoProvider;
 
     public final Provider<AndroidInjector.Factory<?>> mainActivitySubcomponentFactory;
     public final Provider<AndroidInjector.Factory<?>> welcomeActivitySubcomponentFactory;
@@ -615,7 +635,7 @@ public final class AppComponent {
         Provider<app.events.ActionRelayHolder> secondaryDatabaseEventBus = dagger.internal.DoubleCheck.provider(
                 (Provider<app.events.ActionRelayHolder>) () -> new app.events.ActionRelayHolder());
         Provider<app.contract.FlagStore> requiredMigrationLocalDao = () -> new app.storage2.MigrationStore(context.get());
-        Provider<app.contract.PhoneCallRestrictionStore> connectionStateLocalDao = () -> new pl.solberia.mimetec.core.database.room.data.dal.RoomConnectionStateDao(room.get());
+        Provider<app.repository.PhoneCallRestrictionStore> connectionStateLocalDao = () -> new pl.solberia.mimetec.core.database.room.data.dal.RoomConnectionStateDao(room.get());
         Provider serverContactLocalDao = new pl.solberia.mimetec.core.database.room.data.dal.RoomServerContactDaoFactory(room);
         Provider locationLocalDao = new pl.solberia.mimetec.core.database.room.data.dal.location.LocationDaoProvider(room);
         Provider locationStateLocalDao = new pl.solberia.mimetec.core.database.room.data.dal.location.LocationStateDaoProvider(room);
@@ -658,6 +678,40 @@ public final class AppComponent {
                 taskDependencies, realmProvider, room, migrateDatabaseContent));
         this.domainServiceHolder = dagger.internal.DoubleCheck.provider((Provider<pl.solberia.mimetec.domain.SolberiaRepositoryHolder>) () ->
                 new pl.solberia.mimetec.domain.SolberiaRepositoryHolder(createCredentialsRepository()));
+        // The view models: the device settings (volume, brightness) go through the device-policy manager when the app
+        // is the device owner on API 28 and later.
+        Provider<app.devicecontrol.SecuritySettings> securitySettings = (Provider) new pl.solberia.mimetec.app.di.DeviceAdminSettingsProvider(knoxSupportModule,
+                domainServiceHolder, new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
+                new pl.solberia.mimetec.app.di.AudioHttpNetworkKioskFactory(knoxSupportModule, new pl.solberia.mimetec.app.di.ContentResolverFactory(context),
+                        (Provider<Object>) () -> context.get().getSystemService("audio"), 0),
+                new pl.solberia.mimetec.app.di.AdminComponentFactory(context));
+        this.viewModels = new java.util.LinkedHashMap<>();
+        viewModels.put(pl.solberia.mimetec.app.ui.kiosk.settings.brightness.BrightnessViewModel.class,
+                () -> new pl.solberia.mimetec.app.ui.kiosk.settings.brightness.BrightnessViewModel(securitySettings.get()));
+        viewModels.put(pl.solberia.mimetec.app.ui.kiosk.settings.volume.VolumeViewModel.class,
+                () -> new pl.solberia.mimetec.app.ui.kiosk.settings.volume.VolumeViewModel(securitySettings.get(), createKioskRepository(), adminApiProvider.get()));
+        viewModels.put(pl.solberia.mimetec.app.ui.info.termsofuse.TermsOfUseViewModel.class,
+                () -> new pl.solberia.mimetec.app.ui.info.termsofuse.TermsOfUseViewModel((app.resources.MarkdownResourceLoader)
+                        new pl.solberia.mimetec.app.di.ParserKnoxProvider(knoxSupportModule, context, (Provider<Object>) () -> new app.markdown.MarkdownPrefixes(), 0).get()));
+        viewModels.put(pl.solberia.mimetec.app.ui.enroll.provision.PolicyComplianceViewModel.class,
+                () -> new pl.solberia.mimetec.app.ui.enroll.provision.PolicyComplianceViewModel(
+                        new pl.solberia.mimetec.app.di.EnrollDataMapperFactory(new GsonProvider(appContextModule)).get()));
+        this.alarmProvider = (Provider) new pl.solberia.mimetec.app.di.MapProviderFactory(1, (Provider<Object>) () -> viewModels);
+        this.viewModelFactoryProvider = alarmProvider;
+        this.kioskModelProvider = dagger.internal.DoubleCheck.provider((Provider<pl.solberia.mimetec.app.ui.kiosk.KioskViewModel>) () ->
+                new pl.solberia.mimetec.app.ui.kiosk.KioskViewModel(new pl.solberia.mimetec.domain.kiosk.KioskCalendarState(calendarApiProvider.get()),
+                        publishEventBus.get(), createKioskRepository()));
+        this.regTypeProvider = domainServiceHolder;
+        this.knoxApiProvider = knoxApi;
+        this.adminEventBusProvider = adminEventBus;
+        this.deviceHolder = stringResources;
+        this.sessionTokenProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.RealmCalendarProvider(
+                new pl.solberia.mimetec.app.di.RegistrationTypeChecksModule(), realmProvider, () -> app.lanravel.PelleTiaMapper.INSTANCE,
+                new pl.solberia.mimetec.app.di.SwitchingContextFactory(module_json_k_2, realmProvider, 3), calendarApiProvider));
+        this.realmFilesProfileRepoProvider = new pl.solberia.mimetec.app.di.FilesProfileRepoFactory(filesModule, realmProvider,
+                () -> new pl.solberia.mimetec.data.cmd.files.FileMapper(), new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), filesProvider);
+        this.notificationManager = () -> (android.app.NotificationManager) dagger.internal.Preconditions.checkNotNullFromProvides(
+                context.get().getSystemService("notification"));
         this.mainActivitySubcomponentFactory = (Provider) new MainActivitySubcomponentFactoryProvider(this);
         this.welcomeActivitySubcomponentFactory = (Provider) new CommandProvider(this);
         this.alarmOverlayActivitySubcomponentFactory = (Provider) new AlarmOverlayActivityInjectorFactoryProvider(this);
@@ -762,6 +816,10 @@ public final class AppComponent {
         return createModuleLogger();
     }
 
+    public pl.solberia.mimetec.app.module_logger.BroadcastLogger createReceiverLogger() {
+        return createModuleLogger();
+    }
+
     /** Creates the process-wide Knox facade now, on the main thread, before the start reads it. */
     public void warmUp() {
         knoxApi.get();
@@ -811,5 +869,42 @@ public final class AppComponent {
     public pl.solberia.mimetec.data.credentials.CredentialsRepository createCredentialsRepository() {
         return new pl.solberia.mimetec.app.di.CredentialsRepositoryFactory(noOpModule, databasePort,
                 new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)).get();
+    }
+
+    /** The kiosk profile store: the kiosk settings and profile kept in Realm and the key-value store. */
+    public app.kiosk.data.KioskRepositoryImpl createKioskRepository() {
+        return (app.kiosk.data.KioskRepositoryImpl) new pl.solberia.mimetec.app.di.KioskRepositoryProvider(realmProvider,
+                new pl.solberia.mimetec.app.di.KioskMapperFactory(new GsonProvider(appContextModule)),
+                new pl.solberia.mimetec.app.di.ProfileDaoFactory(realmProvider, () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get())),
+                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), calendarApiProvider).get();
+    }
+
+    public app.kiosk.data.KioskRepositoryImpl kioskRepository() {
+        return createKioskRepository();
+    }
+
+    public app.kiosk.data.KioskRepositoryImpl getKioskRepository() {
+        return createKioskRepository();
+    }
+
+    public ActivityManager getActivityManager() {
+        return activityManager();
+    }
+
+    public app.command3.ErrorCallbacks getMiscellaneousLogger() {
+        return miscellaneousLogger.get();
+    }
+
+    public android.content.ComponentName adminComponentName() {
+        return getAdminComponentName();
+    }
+
+    public pl.solberia.mimetec.data.credentials.CredentialsRepository credentialsRepository() {
+        return createCredentialsRepository();
+    }
+
+    /** The root logger config, under the name the provisioning-mode screen's injector reads it. */
+    public app.config.LoggerConfig buildMdmSettings() {
+        return loggerConfig();
     }
 }

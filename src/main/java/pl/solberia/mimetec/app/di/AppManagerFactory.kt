@@ -6,6 +6,7 @@ import android.content.ComponentName
 import app.applications.di.ApplicationsOutputAdapterProvider
 import app.command3.LockTaskCallbacks
 import app.locktask.LockTaskController
+import pl.solberia.mimetec.domain.locktask.LockTaskApi
 import app.locktask.LockTaskFeatureMapper
 import app.management.ApplicationManager
 
@@ -18,7 +19,7 @@ class AppManagerFactory(
     private val mapperProvider: javax.inject.Provider<LockTaskFeatureMapper>,
     private val packageNameProvider: MiscServiceProvider2,
     private val applicationsPortProvider: ApplicationsOutputAdapterProvider
-) : javax.inject.Provider<LockTaskController> {
+) : javax.inject.Provider<LockTaskApi> {
 
     /**
      * Each get() resolves every provider and delegates to create, so both paths build the

@@ -2,6 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import javax.inject.Provider
 import pl.solberia.mimetec.data.credentials.CredentialsRepository
+import credentials.CredentialsRepository2
 import app.repository.KeyValueStore
 import app.task.component.TaskComponent
 
@@ -9,7 +10,7 @@ class CredentialsRepositoryFactory constructor(
   val moduleHolder: NoOpModule,
   val databasePortProvider: Provider<TaskComponent>,
   val prefsLocalDaoProvider: KeyValueStoreFactory
-) : Provider<CredentialsRepository> {
+) : Provider<CredentialsRepository2> {
   /**
    * databasePort is resolved first. The KeyValueStoreFactory result is cast to KeyValueStore and
    * throws for any other type.
