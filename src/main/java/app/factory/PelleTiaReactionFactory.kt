@@ -27,7 +27,7 @@ class PelleTiaReactionFactory(
             pelleTia.get() as pl.solberia.mimetec.domain.pelletia.PelleTia,
             policyRepo.get() as app.policy5.PolicyRepository,
             applyPolicy.get() as app.policy6.PolicyCoordinator,
-            revokeProfiles.get(),
+            revokeProfiles.get() as app.pelletia.ProfileRevokeAction,
             repo.get() as app.action.GeofencingRepository,
         )
     }

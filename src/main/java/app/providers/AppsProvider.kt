@@ -22,7 +22,7 @@ class AppsProvider(
     override fun get(): ResponseSender {
         val binder = binderProvider.get()
         val apps = appsProvider.get()
-        val logger: MessengerLogListener = loggerProvider.get()
+        val logger: MessengerLogListener = loggerProvider.get() as MessengerLogListener
         return ResponseSender(apps, logger, binder)
     }
 }

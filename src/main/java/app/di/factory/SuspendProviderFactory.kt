@@ -35,7 +35,7 @@ class SuspendProviderFactory(
     return SuspendRestriction(
       contextProvider.get(),
       appsProvider.get(),
-      repo.get(),
+      repo.get() as RestrictionRepo,
       applicationsPort.get(),
     )
   }

@@ -68,9 +68,9 @@ class ManagerFactory(
                     lazyPackageManager.toLazy() as kotlin.Lazy<zenrenia.PelleTiaAction>,
                     lazyBus.toLazy() as kotlin.Lazy<zenrenia.ApplyPolicyAction>,
                     lazyPelleTia.toLazy() as kotlin.Lazy<zenrenia.ProfileApplyAction>,
-                    lazyActivityManager.toLazy(),
-                    lazyApplicationsPort.toLazy(),
-                    lazyAdminApi.toLazy()
+                    lazyActivityManager.toLazy() as kotlin.Lazy<app.pelletia.RepoPelleTiaAction>,
+                    lazyApplicationsPort.toLazy() as kotlin.Lazy<app.pelletia.GeofencingPelleTiaAction>,
+                    lazyAdminApi.toLazy() as kotlin.Lazy<app.pelletia.ProfileRevokeAction>
                 )
             }
         }
