@@ -5,7 +5,7 @@ import devicestatus.CollectDeviceStatus
 import javax.inject.Provider
 import pl.solberia.mimetec.app.di.ServiceProviderFactory1
 import pl.solberia.mimetec.app.extension.toLazy
-import pl.solberia.mimetec.domain.AppEventBus
+import pl.solberia.mimetec.domain.SolberiaStatusBus as AppEventBus
 import pl.solberia.mimetec.domain.DeviceEventBus
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.status.DeviceStatus

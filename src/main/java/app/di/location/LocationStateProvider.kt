@@ -23,7 +23,7 @@ class LocationStateProvider(
         // its wrapper.
         val deviceOwnerLazy = dagger.internal.DoubleCheck.lazy(handleDeviceOwnerLazy)
         val defaultLazy = dagger.internal.DoubleCheck.lazy(handleDefaultLazy)
-        val regType = repositoryHolder.repo.h()
+        val regType = repositoryHolder.repo.getRegistrationType()
         val instance = when (regType) {
             RegType.NOT_REGISTERED -> NoOpLocationState()
             RegType.AFW_DEVICE_OWNER -> deviceOwnerLazy.get() as LocationEnforcing

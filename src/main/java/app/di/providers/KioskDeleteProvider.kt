@@ -1,7 +1,7 @@
 package app.di.providers
 
 import androidx.compose.foundation.text.h0_2
-import connectivity.NetworkObserver
+import connectivity.NetworkChangeObserver as NetworkObserver
 import dagger.internal.DoubleCheck
 import kiosk.actions.DisableKioskUseCase
 import app.command3.LogCallbacks

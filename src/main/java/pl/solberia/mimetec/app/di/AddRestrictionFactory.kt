@@ -30,7 +30,7 @@ class AddRestrictionFactory(private val module: RestrictionModule, private val r
             RegType.AFW_DEVICE_OWNER -> addDeviceOwnerLazy.get()
             // On a BYOD registration, a COPE profile selects the dual implementation, and
             // otherwise the plain work-profile one.
-            RegType.AFW_BYOD -> if (api.isCopeProfile()) addCopeProfileLazy.get() else addWorkProfileLazy.get()
+            RegType.AFW_BYOD -> if (api.isOrganizationOwnedWithManagedProfile()) addCopeProfileLazy.get() else addWorkProfileLazy.get()
             // Knox MDM maps here with no API-level check. Every other type, ANTI_FRAUD included,
             // falls to the unsupported implementation.
             RegType.KNOX_MDM -> addKnoxMdmLazy.get()

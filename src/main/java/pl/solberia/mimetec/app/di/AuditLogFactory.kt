@@ -3,11 +3,11 @@ package pl.solberia.mimetec.app.di
 import app.callblock.reject.RejectCallPopupPresenter
 import pl.solberia.mimetec.domain.cmd.auditlogs.ExportAuditLogs
 import javax.inject.Provider
-import app.devicecontrol.PackageLookup
+import app.devicecontrol.CredentialsController
 
 /**
  * switchId 0 hands back the provided ExportAuditLogs itself. Any other value builds a new
- * RejectCallPopupPresenter from a PackageLookup.
+ * RejectCallPopupPresenter from a CredentialsController.
  */
 class AuditLogFactory(
     val owner: Any,
@@ -27,7 +27,7 @@ class AuditLogFactory(
             }
             else -> {
                 val module = owner as location2.CallModule
-                val blockedCallPortApi = dependencyProvider.get() as PackageLookup
+                val blockedCallPortApi = dependencyProvider.get() as CredentialsController
                 return RejectCallPopupPresenter(blockedCallPortApi)
             }
         }

@@ -55,15 +55,15 @@ public class DeactivateUseCaseProvider(
     val deactivateCope = dagger.internal.DoubleCheck.lazy(deactivateCopeProvider)
     val api = adminApiProvider.get()
     val type: RegType = repoHolder.repo.getRegistrationType()
-    // Order matters. Device-owner and anti-fraud types win before any AdminApi check, so isCope()
+    // Order matters. Device-owner and anti-fraud types win before any AdminApi check, so isOrganizationOwnedWithManagedProfile()
     // and isProfileOwner() are asked only for other types.
     val handler: DeactivateHandler = when {
       type == RegType.AFW_DEVICE_OWNER -> deactivateDeviceOwner.get()
       type == RegType.ANTI_FRAUD -> deactivateAntiFraud.get()
       else -> when {
-        // isCope() is tested before isProfileOwner(), so a device that answers true to both gets
+        // isOrganizationOwnedWithManagedProfile() is tested before isProfileOwner(), so a device that answers true to both gets
         // the COPE handler.
-        api.isCope() -> deactivateCope.get()
+        api.isOrganizationOwnedWithManagedProfile() -> deactivateCope.get()
         api.isProfileOwner() -> deactivateProfileOwner.get()
         // NOT_REGISTERED reaches the local-only handler only when both AdminApi checks are false.
         type == RegType.NOT_REGISTERED -> deactivateNotRegistered.get()

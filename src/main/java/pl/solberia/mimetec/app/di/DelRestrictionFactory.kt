@@ -50,11 +50,11 @@ class DelRestrictionFactory(
         val unsupportedLazy = dagger.internal.DoubleCheck.lazy(delUnsupportedProvider)
         val copeProfileLazy = dagger.internal.DoubleCheck.lazy(delCopeProfileProvider)
         val api = adminApiProvider.get()
-        // For example, AFW_BYOD with isAfwByodEnabled() true yields the DelByRegistrationAfw
+        // For example, AFW_BYOD with isOrganizationOwnedWithManagedProfile() true yields the DelByRegistrationAfw
         // variant, and with false it yields BlockedAppsRestrictionSingle.
         val delByRegistration: DelByRegistration = when (holder.repo.getRegistrationType()) {
             RegType.AFW_DEVICE_OWNER -> deviceOwnerLazy.get()
-            RegType.AFW_BYOD -> if (api.isAfwByodEnabled()) {
+            RegType.AFW_BYOD -> if (api.isOrganizationOwnedWithManagedProfile()) {
                 copeProfileLazy.get()
             } else {
                 workProfileLazy.get()

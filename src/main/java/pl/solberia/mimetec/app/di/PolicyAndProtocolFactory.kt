@@ -24,7 +24,7 @@ class PolicyAndProtocolFactory(val module: Any, val primaryProvider: Provider<*>
             }
             else -> {
                 val f = module as f_2
-                val aidlProtocols = primaryProvider.get() as Set<*>
+                val aidlProtocols = primaryProvider.get() as Set<messenger.RemoteMessenger>
                 val mapper = secondaryProvider.get() as ResponseMapper
                 MessengerResultHandler(aidlProtocols, mapper)
             }

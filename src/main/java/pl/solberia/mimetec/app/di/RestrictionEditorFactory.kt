@@ -34,12 +34,12 @@ class RestrictionEditorFactory constructor(
     val editCopeProfile = dagger.internal.DoubleCheck.lazy(editCopeProfileProvider)
     // adminApi is fetched on every call, even when the registration type never reads it.
     val adminApi = adminApiProvider.get()
-    // For AFW_BYOD, adminApi.isCopeProfile() decides between the COPE profile handler (true) and
+    // For AFW_BYOD, adminApi.isOrganizationOwnedWithManagedProfile() decides between the COPE profile handler (true) and
     // the plain work profile editor (false). Every other type, including any added later, falls to
     // the unsupported editor.
     val result: RestrictionEditBase = when (regType.repo.getRegistrationType()) {
       RegType.AFW_DEVICE_OWNER -> editDeviceOwner.get() as RestrictionEditBase
-      RegType.AFW_BYOD -> if (adminApi.isCopeProfile()) {
+      RegType.AFW_BYOD -> if (adminApi.isOrganizationOwnedWithManagedProfile()) {
         editCopeProfile.get() as RestrictionEditBase
       } else {
         editWorkProfile.get() as RestrictionEditBase

@@ -39,9 +39,9 @@ class WipeCommandProvider(val module: DiModuleHolder, wipeDefaultProvider: Devic
                 RegType.KNOX_MDM -> wipeKnoxLazy.get() as ResetAction
                 // Both of these registration types share wipeDeviceOwnerLazy.
                 RegType.AFW_DEVICE_OWNER, RegType.ANTI_FRAUD -> wipeDeviceOwnerLazy.get() as ResetAction
-                // For AFW_BYOD, isCope() picks the COPE action or the profile-owner action.
+                // For AFW_BYOD, isOrganizationOwnedWithManagedProfile() picks the COPE action or the profile-owner action.
                 // Registration types not listed fall back to the isDeviceOwner() check below.
-                RegType.AFW_BYOD -> (if (api.isCope()) wipeCopeLazy.get() else wipeProfileOwnerLazy.get()) as ResetAction
+                RegType.AFW_BYOD -> (if (api.isOrganizationOwnedWithManagedProfile()) wipeCopeLazy.get() else wipeProfileOwnerLazy.get()) as ResetAction
                 else -> (if (api.isDeviceOwner()) wipeDeviceOwnerLazy.get() else wipeDefaultLazy.get()) as ResetAction
             }
     }
