@@ -38,7 +38,7 @@ class SimStateReceiver(private val controller: SimChangeHandler,
 						// scheduler.
 						(
 							Completable.mergeArray(
-								ctr.handleSendSimSlotsInfo.sendSimSlots.send(ctr.handleSendSimSlotsInfo.telephonyApi.getSimSlots()),
+								ctr.handleSendSimSlotsInfo.sendSimSlots.send(ctr.handleSendSimSlotsInfo.telephonyApi.getSubscriptions()),
 								i_2(ConfigurationTask(2, ctr.handlePelleTiaOnSimChange))
 										.flatMapCompletable(PelleTiaCompletableMapper(ctr.handlePelleTiaOnSimChange)),
 								Completable.defer(SimChangeSupplier(0, it, ctr) as Supplier<CompletableSource>),

@@ -9,14 +9,14 @@ import pl.solberia.mimetec.domain.password.PasswordChangeType
 
 interface PasswordNotifier {
     /**
-     * Show, update and remove each take the same MessageDto, so the caller must keep the message
-     * it showed to update or remove it later.
+     * Show and dismiss take the same MessageDto, so the caller must keep the message it showed to
+     * dismiss it later.
      */
     fun showNotification(message: MessageDto)
 
-    fun updateNotification(message: MessageDto)
-    fun removeNotification(message: MessageDto)
-    fun dismiss()
+    fun dismissAlarm(message: MessageDto)
+    fun dismissMessage(message: MessageDto)
+    fun dismissDataRecovery()
     fun showDataRecovery(dataRecoveryPolicy: DataRecoveryPolicy)
     /**
      * Takes both the kind of password change and what invoked the notification.
@@ -27,19 +27,19 @@ interface PasswordNotifier {
     )
 
     fun notifyInvoked(invokedBy: PasswordNotificationInvokedBy)
-    fun getMessageCompletable(message: MessageDto) : a_2
-    fun getForPassword(passwordValue: String) : a_2
+    fun showAlarm(message: MessageDto) : a_2
+    fun installUpdate(passwordValue: String) : a_2
     fun getAction(action: ActionType) : a_2
     /**
      * vararg accepts zero or more ActionType values. An existing array must be passed with the
      * spread operator *.
      */
     fun getActions(vararg actions: ActionType) : a_2
-    fun getPending() : a_2
+    fun clearAllMtpNotifications() : a_2
     fun cancelNotification(invokedBy: PasswordNotificationInvokedBy)
-    fun expire()
+    fun showPasswordExpired()
 
-    fun reset()
+    fun showPasswordExpiring()
     fun clearAll()
-    fun hide()
+    fun dismissPasswordExpiration()
 }

@@ -55,7 +55,7 @@ internal class InstallCompletableSupplier(
                 Completable.fromAction(
                     PelleTiaDeferredAction(2, g, b),
                 ),
-                g.notificationApi.show(b),
+                g.notificationApi.showAlarm(b),
                 Completable.fromAction(
                     EventBusPostRunnable(b, g),
                 ),

@@ -57,7 +57,7 @@ class ProfileActionSupplier(
                 val profileType = profileData.profileType
                 val profileDao = handler.dao
                 val checkForProfile =
-                    profileDao.profileExists(profileType, ProfileType.CONTACTS)
+                    profileDao.isActive(profileType, ProfileType.CONTACTS)
 
                 // An existing profile is downloaded, stored and then parsed into TaskOptions. A
                 // missing profile is reported as success with the not-exists message, and
@@ -65,7 +65,7 @@ class ProfileActionSupplier(
                 val source =
                     if (checkForProfile) {
                         val command = handler.downloadVCardFile
-                        val downloadAction = command.download(profileData.addData)
+                        val downloadAction = command.loadVCardFile(profileData.addData)
                         val rawFileSingle = downloadAction.toSingle()
                         val downloadMapper = DownloadedFileMapper(handler, profileData)
                         val storageSource = rawFileSingle.flatMap(downloadMapper)

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.management.AppLogger
 import app.management.ApplicationManager
 import javax.inject.Provider
-import pl.solberia.mimetec.domain.cmd.application.UninstallPolicyCommand
+import pl.solberia.mimetec.domain.cmd.application.ApplicationManager as UninstallPolicyCommand
 import app.applications.di.ApplicationsOutputAdapterProvider as ApplicationsPortFactory
 import app.uninstall3.UninstallPolicyManager
 

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.content.Context
 import device.info.StorageInfoImpl
 import javax.inject.Provider
-import pl.solberia.mimetec.domain.cmd.application.UninstallPolicyCommand
+import pl.solberia.mimetec.domain.cmd.application.ApplicationManager as UninstallPolicyCommand
 
 // caseIndex selects which binding this factory creates
 class ContextOrCmdFactory(

@@ -5,7 +5,7 @@ import hardwarekey.KnoxHardwareModule
 import javax.inject.Provider
 import app.knox.KnoxFacade
 import pl.solberia.mimetec.device.knox.InMemoryHardwareKeyManager
-import pl.solberia.mimetec.domain.cmd.files.FilesProfileAddCommand
+import pl.solberia.mimetec.domain.cmd.files.FilesProfileAdd as FilesProfileAddCommand
 
 /**
  * variant 0 passes the provided FilesProfileAddCommand through unchanged. Any other value builds

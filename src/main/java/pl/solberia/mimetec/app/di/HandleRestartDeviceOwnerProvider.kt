@@ -9,7 +9,7 @@ import app.wifi3.LocalEventDao
 import app.services.VersionApi
 import pl.solberia.mimetec.device.restart.HandleRestartDeviceOwner
 import pl.solberia.mimetec.domain.cmd.HookExecutor
-import pl.solberia.mimetec.domain.cmd.files.FilesProfileAddCommand
+import pl.solberia.mimetec.domain.cmd.files.FilesProfileAdd as FilesProfileAddCommand
 import pl.solberia.mimetec.domain.cmd.files.FilesValidator
 import pl.solberia.mimetec.domain.files.FilesEventRelay
 import pl.solberia.mimetec.domain.files.FilesProfileEditor

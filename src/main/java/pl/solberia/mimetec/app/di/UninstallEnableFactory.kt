@@ -2,12 +2,12 @@ package pl.solberia.mimetec.app.di
 
 import pl.solberia.mimetec.domain.application.configuration.CertificateConfigContext
 import pl.solberia.mimetec.domain.application.uninstall.UninstallContext
-import pl.solberia.mimetec.domain.cmd.application.uninstall.enable.AfwEnableUninstallCmd
+import pl.solberia.mimetec.domain.cmd.application.uninstall.enable.AfwEnableUninstall
 import javax.inject.Provider
 import app.management.ApplicationManager
 
 /**
- * Builds a new AfwEnableUninstallCmd on every get(). A provider bound to the wrong type throws
+ * Builds a new AfwEnableUninstall on every get(). A provider bound to the wrong type throws
  * ClassCastException only when get() runs.
  */
 class UninstallEnableFactory(
@@ -21,7 +21,7 @@ class UninstallEnableFactory(
         val enableUninstall = enableUninstallProvider.get() as UninstallContext
         val removeManagedConfigOnAppUninstall = removeConfigProvider.get() as CertificateConfigContext
         val applicationsPort = applicationsPortProvider.get() as ApplicationManager
-        return AfwEnableUninstallCmd(
+        return AfwEnableUninstall(
             enableUninstall,
             removeManagedConfigOnAppUninstall,
             applicationsPort

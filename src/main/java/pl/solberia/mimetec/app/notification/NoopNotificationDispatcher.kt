@@ -23,11 +23,11 @@ class NoopNotificationDispatcher(private val notificationManager: NotificationMa
         return Completable.complete()
     }
 
-    override fun clearMtpNotification(actionType: ActionType): Completable {
+    override fun getAction(actionType: ActionType): Completable {
         return Completable.complete()
     }
 
-    override fun clearMtpNotifications(vararg actionType: ActionType): Completable {
+    override fun getActions(vararg actionType: ActionType): Completable {
         return Completable.complete()
     }
 
@@ -39,15 +39,15 @@ class NoopNotificationDispatcher(private val notificationManager: NotificationMa
      * The show and dismiss methods do nothing. No notification is posted and no repo entry is
      * added or removed.
      */
-    override fun showPasswordChange(type: PasswordChangeType, invokedBy: PasswordNotificationInvokedBy) {
+    override fun notifyChange(type: PasswordChangeType, invokedBy: PasswordNotificationInvokedBy) {
         // no-op
     }
 
-    override fun dismissContainerPasswordChange(invokedBy: PasswordNotificationInvokedBy) {
+    override fun notifyInvoked(invokedBy: PasswordNotificationInvokedBy) {
         // no-op
     }
 
-    override fun dismissDevicePasswordChange(invokedBy: PasswordNotificationInvokedBy) {
+    override fun cancelNotification(invokedBy: PasswordNotificationInvokedBy) {
         // no-op
     }
 
@@ -59,7 +59,7 @@ class NoopNotificationDispatcher(private val notificationManager: NotificationMa
         // no-op
     }
 
-    override fun showMessage(data: MessageDto) {
+    override fun showNotification(data: MessageDto) {
         // no-op
     }
 
@@ -91,7 +91,7 @@ class NoopNotificationDispatcher(private val notificationManager: NotificationMa
      * This is the only method with an effect. It still clears notifications already posted by this
      * app.
      */
-    override fun cancelAllNotifications() {
+    override fun clearAll() {
         notificationManager.cancelAll()
     }
 }

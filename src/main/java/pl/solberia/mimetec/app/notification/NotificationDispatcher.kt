@@ -56,7 +56,7 @@ class NotificationDispatcher(
      * onNotificationCleared still runs in that case, because doOnComplete fires on an empty
      * completion too.
      */
-    override fun clearMtpNotification(actionType: ActionType): Completable {
+    override fun getAction(actionType: ActionType): Completable {
         return Maybe.fromCallable { mtpNotification.findNotification(actionType) }
             .flatMapCompletable { notification -> mtpNotification.cancelNotification(notification) }
             .doOnComplete { mtpNotification.onNotificationCleared(actionType) }
@@ -66,7 +66,7 @@ class NotificationDispatcher(
      * Unlike clearAllMtpNotifications, this has no completion callback. An empty vararg completes
      * at once.
      */
-    override fun clearMtpNotifications(vararg actionType: ActionType): Completable {
+    override fun getActions(vararg actionType: ActionType): Completable {
         return Observable.fromIterable(actionType.asList())
             .flatMapCompletable { action -> mtpNotification.notifyAction(action) }
     }
@@ -80,7 +80,7 @@ class NotificationDispatcher(
      * variant share one notification id, and so do the device pair. Whichever was shown last
      * replaces the one shown before it.
      */
-    override fun showPasswordChange(type: PasswordChangeType, invokedBy: PasswordNotificationInvokedBy) {
+    override fun notifyChange(type: PasswordChangeType, invokedBy: PasswordNotificationInvokedBy) {
         with(passwordChangeNotification) {
             val builder = notificationBuilderProvider.createBuilder()
                 .setContentTitle(stringResources.passwordChangeTitle())
@@ -130,8 +130,8 @@ class NotificationDispatcher(
 
             val notification = builder.setContentIntent(pendingIntent).build()
 
-            // These ids must match the cancel calls in dismissContainerPasswordChange and
-            // dismissDevicePasswordChange.
+            // These ids must match the cancel calls in notifyInvoked and
+            // cancelNotification.
             val notificationId = when (type) {
                 PasswordChangeType.CONTAINER, PasswordChangeType.CONTAINER_WITH_TOKEN_CONFIRM -> 6
                 PasswordChangeType.DEVICE, PasswordChangeType.DEVICE_WITH_TOKEN_CONFIRM -> 3
@@ -149,7 +149,7 @@ class NotificationDispatcher(
      * Only the entries for this invokedBy are removed. Entries left by another invokedBy keep the
      * notification on screen.
      */
-    override fun dismissContainerPasswordChange(invokedBy: PasswordNotificationInvokedBy) {
+    override fun notifyInvoked(invokedBy: PasswordNotificationInvokedBy) {
         with(passwordChangeNotification) {
             notificationRepo.removeNotification(PasswordChangeNotification(PasswordChangeType.CONTAINER, invokedBy))
             notificationRepo.removeNotification(
@@ -172,7 +172,7 @@ class NotificationDispatcher(
         }
     }
 
-    override fun dismissDevicePasswordChange(invokedBy: PasswordNotificationInvokedBy) {
+    override fun cancelNotification(invokedBy: PasswordNotificationInvokedBy) {
         with(passwordChangeNotification) {
             notificationRepo.removeNotification(PasswordChangeNotification(PasswordChangeType.DEVICE, invokedBy))
             notificationRepo.removeNotification(
@@ -217,7 +217,7 @@ class NotificationDispatcher(
         }
     }
 
-    override fun showMessage(data: MessageDto) {
+    override fun showNotification(data: MessageDto) {
         with(messageNotification) {
             val intent = Intent(
                 Intent.ACTION_VIEW,
@@ -325,7 +325,7 @@ class NotificationDispatcher(
         notificationLogger.onMessageSent("DataRecovery")
     }
 
-    override fun cancelAllNotifications() {
+    override fun clearAll() {
         // This cancels every notification posted by this app, including ones not tracked in any
         // repo. The repo entries are left in place.
         notificationManager.cancelAll()

@@ -32,7 +32,7 @@ class NotificationTask(val kind: Int, val first: Any, val second: Any) :
             else -> {
                 val self = first as NotificationHandler
                 val message = second as MessageNotification
-                self.notificationApi.show(message.messageData)
+                self.notificationApi.showNotification(message.messageData)
             }
         }
     }

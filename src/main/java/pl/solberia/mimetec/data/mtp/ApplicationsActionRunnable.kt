@@ -5,7 +5,7 @@ import app.mtp.dto.WifiMtpDto
 import kotlin.Throws
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.NoApplicationDataException
 import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
-import pl.solberia.mimetec.domain.cmd.application.uninstall.enable.AfwEnableUninstallCmd
+import pl.solberia.mimetec.domain.cmd.application.uninstall.enable.AfwEnableUninstall
 import pl.solberia.mimetec.domain.cmd.application.uninstall.enable.AfwEnableUninstallData
 import pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter
 import io.reactivex.rxjava3.functions.Action
@@ -21,7 +21,7 @@ internal class ApplicationsActionRunnable(val type: Int, val t: Any, val o: Any)
         // Types other than 0 and 1 read t as ApplicationsOutputAdapter and o as ApplicationRecord.
         when (type) {
             0 -> (t as HttpMtpSender).localDao.updateWifi((o as WifiMtpDto))
-            1 -> (t as AfwEnableUninstallCmd).applicationsPort.removeApplication((o as AfwEnableUninstallData).packageName)
+            1 -> (t as AfwEnableUninstall).applicationsPort.removeApplication((o as AfwEnableUninstallData).packageName)
             else -> (t as ApplicationsOutputAdapter).repository.apply {
                 // The record's date is logged and its status set to DOWNLOAD_PENDING before it is
                 // passed on to installRequests.

@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import pl.solberia.mimetec.device.tool.BuildVersion
 import pl.solberia.mimetec.domain.api.AdminApi
+import pl.solberia.mimetec.domain.api.AdminRestrictions
 import pl.solberia.mimetec.domain.api.KeyguardPolicyApi
 import pl.solberia.mimetec.domain.autoenroll.AdminEventBus
 import pl.solberia.mimetec.domain.location.LocationMode
@@ -397,7 +398,7 @@ class AndroidAdminApi(
         devicePolicyManager.setAccountManagementDisabled(
             adminComponent,
             "com.google",
-            disabled.not()
+            disabled
         )
     }
 
@@ -405,7 +406,7 @@ class AndroidAdminApi(
         devicePolicyManager.setAccountManagementDisabled(
             adminComponent,
             "com.google.work",
-            disabled.not()
+            disabled
         )
     }
 
@@ -582,6 +583,12 @@ class AndroidAdminApi(
 
     override fun setAllowAddingAccounts(allow: Boolean) =
         setUserRestriction(UserManager.DISALLOW_MODIFY_ACCOUNTS, !allow)
+
+    override fun restrictions(): AdminRestrictions = object : AdminRestrictions {
+        override fun setModifyAccountsAllowed(allowed: Boolean) = setAllowAddingAccounts(allowed)
+        override fun setWallpaperChangeAllowed(allowed: Boolean) =
+            setUserRestriction(UserManager.DISALLOW_SET_WALLPAPER, !allowed)
+    }
 
     override fun setAppSuspended(packageName: String, suspended: Boolean, permissions: Set<String>) {
         devicePolicyManager.setPackagesSuspended(adminComponent, arrayOf(packageName), suspended)

@@ -119,6 +119,9 @@ interface AdminApi {
     fun setWifiLockdownEnabled(enabled: Boolean)
     fun setGoogleAccountManagementDisabled(disabled: Boolean)
     fun setWorkAccountManagementDisabled(disabled: Boolean)
+    fun setModifyGoogleAccountsAllowed(allowed: Boolean) = setGoogleAccountManagementDisabled(!allowed)
+    fun setRemoveAccountAllowed(allowed: Boolean) = setWorkAccountManagementDisabled(!allowed)
+    fun restrictions(): AdminRestrictions
     fun setWifiSleepPolicy(setting: String)
     fun setAutoTimeZoneEnabled(enabled: Boolean)
     fun setLocationEnabled(enabled: Boolean)

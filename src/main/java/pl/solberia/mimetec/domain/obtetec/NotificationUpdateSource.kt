@@ -14,6 +14,6 @@ class NotificationUpdateSource(
      */
     @Suppress("UNCHECKED_CAST")
     override fun fetchUpdate(url: String): Single<UpdateResult> {
-        return notificationApi.notifyUpdate(url).andThen(l_2.INSTANCE as Single<UpdateResult>)
+        return notificationApi.installUpdate(url).andThen(l_2.INSTANCE as Single<UpdateResult>)
     }
 }

@@ -68,7 +68,7 @@ class UpdateFromApkWithoutInteraction(
                 logger.logCrash(throwable)
                 // Any remaining error, including exhausted retries or a failed install, is logged,
                 // and the user is notified about url.
-                notificationApi.notifyUpdate(url).andThen(l_2.INSTANCE as Single<UpdateResult>)
+                notificationApi.installUpdate(url).andThen(l_2.INSTANCE as Single<UpdateResult>)
             }
     }
 }

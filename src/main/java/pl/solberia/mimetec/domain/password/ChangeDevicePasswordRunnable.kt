@@ -19,7 +19,7 @@ class ChangeDevicePasswordRunnable(
         if (notify) {
             change.viewApi.requestPasswordChange(changeType)
         }
-        change.notificationApi.showPasswordChangeNotification(changeType, caller)
+        change.notificationApi.notifyChange(changeType, caller)
     }
 
 }

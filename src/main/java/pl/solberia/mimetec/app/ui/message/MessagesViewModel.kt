@@ -155,7 +155,7 @@ class MessagesViewModel constructor(
         // selected.
         dao.deleteMessages(*messagesToDelete.toTypedArray())
         messagesToDelete.forEach {
-            notificationApi.cancelNotification(it)
+            notificationApi.dismissMessage(it)
         }
         // This check must come before the state reset below, which clears messageToDisplay.
         if (_state.value.messageToDisplay != null) {

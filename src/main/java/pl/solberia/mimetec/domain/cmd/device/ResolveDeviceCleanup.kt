@@ -17,8 +17,8 @@ class ResolveDeviceCleanup(
             h_2 { owner.rootCheck.evaluate() }
                 .flatMapCompletable(ApplyRootStatus(owner)),
             with(owner.handleSendSimSlotsInfo) {
-                // loadSlots() runs while the Completable is built in get(), not at subscription.
-                sendSimSlots.sendSimSlots(telephonyApi.loadSlots())
+                // getSubscriptions() runs while the Completable is built in get(), not at subscription.
+                sendSimSlots.sendSimSlots(telephonyApi.getSubscriptions())
             },
         )
     }

@@ -14,24 +14,24 @@ class PasswordExpiryChecker(
      * Shows or clears the password expiry notification depending on how close the expiry time is.
      */
     fun checkExpiry() {
-        val expiryTime = adminApi.passwordInfo().expiryTime()
+        val expiryTime = adminApi.getPasswordPolicy().getExpiration()
         val currentTime = calendarApi.currentTimeMillis()
 
         when {
             // A zero expiry time means no expiry is set, so the notification is cleared.
             expiryTime == 0L ->
-                notificationApi.clearNotification()
+                notificationApi.dismissPasswordExpiration()
 
             // Must be checked before the three-day window, which also holds once expired.
             currentTime >= expiryTime ->
-                notificationApi.notifyExpired()
+                notificationApi.showPasswordExpired()
 
             // Expiry at day 10 warns from day 7 on; before that, the notification is cleared.
             currentTime + DateUtils.DAY_IN_MILLIS * 3 >= expiryTime ->
-                notificationApi.notifyExpiringSoon()
+                notificationApi.showPasswordExpiring()
 
             else ->
-                notificationApi.clearNotification()
+                notificationApi.dismissPasswordExpiration()
         }
     }
 }

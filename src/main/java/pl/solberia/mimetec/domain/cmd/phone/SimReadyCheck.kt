@@ -14,7 +14,7 @@ class SimReadyCheck(val specification: CallForwardSpecification) : Action {
             throw IllegalArgumentException("Phone permission is required to perform call forwarding")
         }
 
-        val slots = specification.telephonyApi.readSimInfo().slots
+        val slots = specification.telephonyApi.getSubscriptions().slots
         val simInfoList = slots.mapNotNull { it.simData }
 
         // Also reached when there are no slots at all.

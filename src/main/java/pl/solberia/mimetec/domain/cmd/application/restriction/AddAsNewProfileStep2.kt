@@ -11,6 +11,6 @@ internal class AddAsNewProfileStep2(
 	 * Marks the profile as updating before it is saved; step 4 clears it.
 	 */
 	override fun invoke() {
-		addProfile.profileDao.setProfileUpdating(true, data.profileData.info, ProfileSource.TASK)
+		addProfile.profileDao.saveProfile(true, data.profileData.info, ProfileSource.TASK)
 	}
 }

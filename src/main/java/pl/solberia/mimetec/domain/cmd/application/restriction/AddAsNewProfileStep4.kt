@@ -11,6 +11,6 @@ internal class AddAsNewProfileStep4(
 	 * Clears the updating flag that step 2 set for the same profile info.
 	 */
 	override fun invoke() {
-		addProfile.profileDao.setProfileUpdating(false, data.profileData.info, ProfileSource.TASK)
+		addProfile.profileDao.saveProfile(false, data.profileData.info, ProfileSource.TASK)
 	}
 }

@@ -9,6 +9,6 @@ internal class EditProfileStep5(
 
 	override fun invoke() {
 		// Marks the profile as updating before it is saved; step 7 clears it.
-		editor.profileDao.setProfileUpdating(true, data.profileData.info, ProfileSource.TASK)
+		editor.profileDao.saveProfile(true, data.profileData.info, ProfileSource.TASK)
 	}
 }

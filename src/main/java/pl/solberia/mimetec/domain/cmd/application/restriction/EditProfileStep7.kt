@@ -9,6 +9,6 @@ internal class EditProfileStep7(
 
 	override fun invoke() {
 		// Clears the updating flag that step 5 set for the same profile info.
-		editor.profileDao.setProfileUpdating(false, data.profileData.info, ProfileSource.TASK)
+		editor.profileDao.saveProfile(false, data.profileData.info, ProfileSource.TASK)
 	}
 }

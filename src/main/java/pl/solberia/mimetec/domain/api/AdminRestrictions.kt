@@ -1,0 +1,10 @@
+package pl.solberia.mimetec.domain.api
+
+/**
+ * User restrictions that AdminApi.restrictions() sets by what they allow: true lifts the
+ * restriction, false sets it.
+ */
+interface AdminRestrictions {
+    fun setModifyAccountsAllowed(allowed: Boolean)
+    fun setWallpaperChangeAllowed(allowed: Boolean)
+}

@@ -1,0 +1,25 @@
+package pl.solberia.mimetec.domain.cmd.application
+
+import domain.task.result.TaskOptions
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
+import pl.solberia.mimetec.domain.cmd.CommandHandler
+
+/**
+ * Puts an application the server sends into the store as not installed yet and applies its
+ * uninstall policy. Success and failure are logged under the package name; a failure becomes a
+ * failed result with its message.
+ */
+class InstallApplicationCommand(private val applicationManager: ApplicationManager) : CommandHandler<RequirementDto> {
+
+    override val group = Group.APPLICATIONS
+
+    override operator fun invoke(payload: RequirementDto): Single<TaskOptions> =
+        Completable.fromAction(ApplicationMarkUninstalledTask(applicationManager, payload))
+            .andThen(Completable.fromAction { applicationManager.applyUninstallPolicy.applyPolicyData(payload) })
+            .doOnComplete(ApplicationTask(0, applicationManager, payload))
+            .doOnError(ApplicationErrorHandler(applicationManager, payload))
+            .andThen(Single.just(TaskOptions(true, true, null)))
+            .onErrorReturn { TaskOptions(true, false, it.message) }
+}
