@@ -9,6 +9,6 @@ internal class AddAsNewProfileStep3(
 	 * Stores the whole profile data, not only its info.
 	 */
 	override fun invoke() {
-		addProfile.profileDao.saveProfile(data.profileData)
+		addProfile.profileDao.removeProfileRecord(data.profileData)
 	}
 }

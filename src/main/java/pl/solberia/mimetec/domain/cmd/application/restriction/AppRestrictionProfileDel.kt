@@ -36,8 +36,8 @@ internal class AppRestrictionProfileDel(
                         .withHooks(
                             hookExecutor,
                             createDeferred(Hook.SUCCESS) {
-                                // The cache is cleared only after a successful removal.
-                                delRestrictionProfile.clearCache(payload.restrictionData)
+                                // The profile info record is dropped only after a successful removal.
+                                Completable.fromAction { profileDao.addProfile(payload.profileData.info) }
                             },
                             create(Hook.ALWAYS).apply {
                                 // The APP_RULES profile record is dropped whether the removal

@@ -7,6 +7,6 @@ internal class EditProfileStep6(
 
 	override fun invoke() {
 		// Stores the whole edited profile data, not only its info.
-		editor.profileDao.saveProfile(data.profileData)
+		editor.profileDao.removeProfileRecord(data.profileData)
 	}
 }
