@@ -24,7 +24,7 @@ class KioskTaskRunner(
             else -> {
                 val notifier = owner as ChangePasswordNotifier
                 val invokedBy = argument as PasswordNotificationInvokedBy
-                notifier.notificationApi.sendChangePasswordNotification(invokedBy)
+                notifier.notificationApi.notifyInvoked(invokedBy)
             }
         }
     }

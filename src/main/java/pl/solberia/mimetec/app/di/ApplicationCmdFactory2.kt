@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import androidx.compose.animation.core.p_2
-import pl.solberia.mimetec.domain.cmd.application.UnsupportedAppCommandC
+import pl.solberia.mimetec.domain.cmd.application.UnavailableAppCommand as UnsupportedAppCommandC
 import javax.inject.Provider
 
 class ApplicationCmdFactory2(

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.connectivity3.ConnectivityChecker
 import app.geofencing.mapper.GeofencingProfileDelHandler
 import app.geofencing.mapper.GeofencingRequestMapper
-import pl.solberia.mimetec.domain.cmd.application.UnsupportedAppCommandA
+import pl.solberia.mimetec.domain.cmd.application.UnsupportedAppCommand as UnsupportedAppCommandA
 import rx.scheduler.SchedulerProvider
 import javax.inject.Provider
 

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import app.geofencing.mapper.GeofencingProfileAddAndDelHandler
 import app.geofencing.mapper.GeofencingRequestMapper
 import javax.inject.Provider
-import pl.solberia.mimetec.domain.cmd.application.UnsupportedAppCommandB
+import pl.solberia.mimetec.domain.cmd.application.NotSupportedAppCommand as UnsupportedAppCommandB
 import pl.solberia.mimetec.domain.kiosk.KioskRepository
 import pl.solberia.mimetec.domain.kiosk.KioskSaver
 

@@ -8,7 +8,7 @@ import javax.inject.Provider
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo
 import pl.solberia.mimetec.domain.cmd.HookExecutor
-import pl.solberia.mimetec.domain.cmd.application.restriction.RestrictionsEditUseCase
+import pl.solberia.mimetec.domain.cmd.application.restriction.AppRestrictionProfileEdit as RestrictionsEditUseCase
 import pl.solberia.mimetec.domain.deactivate.DeactivateSender
 import pl.solberia.mimetec.domain.password.AdminPasswordFailureHandler
 import telephony2.ImeiProvider

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.animation.core.p_2
 import javax.inject.Provider
 import pl.solberia.mimetec.app.service.KioskServiceLauncher
-import pl.solberia.mimetec.domain.cmd.application.FeatureNotSupportedCommand
+import pl.solberia.mimetec.domain.cmd.application.UnsupportedAppCommand as FeatureNotSupportedCommand
 
 /** Builds the binding selected by [providerIndex]. */
 public class ServiceProviderFactory4(

@@ -10,7 +10,7 @@ import app.repository.ProfileRepository
 import pl.solberia.mimetec.core.database.domain.migration.DatabaseContentMigration2
 import pl.solberia.mimetec.core.database.room.data.dal.KeyStoreOrIntegrityDaoFactory
 import pl.solberia.mimetec.domain.cmd.HookExecutor
-import pl.solberia.mimetec.domain.cmd.wallpaper.RemoveWallpaperCommand
+import pl.solberia.mimetec.domain.cmd.wallpaper.WallpaperProfileDel as RemoveWallpaperCommand
 import pl.solberia.mimetec.domain.wallpaper.RemoveWallpaperFiles
 import pl.solberia.mimetec.domain.wallpaper.RemoveWallpaperProfile
 

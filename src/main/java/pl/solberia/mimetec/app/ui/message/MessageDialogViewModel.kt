@@ -43,7 +43,7 @@ class MessageDialogViewModel(
         // Accepting while no message is loaded does nothing.
         if (data != null) {
             dao.markAccepted(data.messageId)
-            notificationApi.notifyAccepted(data)
+            notificationApi.dismissMessage(data)
             // Loads the next message; if none is left, lock task is enabled for the message
             // dialog.
             refresh()
