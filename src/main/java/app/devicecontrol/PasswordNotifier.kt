@@ -28,7 +28,7 @@ interface PasswordNotifier {
 
     fun notifyInvoked(invokedBy: PasswordNotificationInvokedBy)
     fun showAlarm(message: MessageDto) : a_2
-    fun installUpdate(passwordValue: String) : a_2
+    fun installUpdate(url: String) : a_2
     fun getAction(action: ActionType) : a_2
     /**
      * vararg accepts zero or more ActionType values. An existing array must be passed with the
