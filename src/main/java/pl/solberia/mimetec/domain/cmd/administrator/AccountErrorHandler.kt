@@ -21,7 +21,7 @@ class AccountErrorHandler(
                 )
 
             "ENVIRONMENT_ERROR_FAILED_PRECONDITION" ->
-                command.userPresentEventBus.getStateRelay()
+                command.userPresentEventBus.state
                     .filter(IsUserPresent)
                     .take(1)
                     .flatMapCompletable(AddWorkAccountOnPresent(command, payload))

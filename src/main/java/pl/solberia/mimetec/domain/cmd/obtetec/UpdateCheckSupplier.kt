@@ -28,7 +28,7 @@ class UpdateCheckSupplier(
             } else {
                 // Installed version is lower, so an update source is fetched and the update is
                 // applied from clientUrl.
-                Single.fromSupplier(UpdateSourceSupplier(handleUpdate))
+                Single.fromCallable(UpdateSourceSupplier(handleUpdate))
                     .flatMap(UpdateByUrlFunction(clientUrl))
             }
         }
