@@ -16,7 +16,7 @@ data class SpecificResultData(
         return enabled.isNullOrEmpty() && disabled.isNullOrEmpty()
     }
 
-    object SpecificResultDataFactory {
+    companion object SpecificResultDataFactory {
 
         // Removes enabled items from the disabled list and turns empty lists into null.
         fun create(enabled: List<String>?, disabled: List<String>?): SpecificResultData {

@@ -41,8 +41,6 @@ abstract class RestrictionEditBase(
         return emptyList()
     }
 
-    companion object {
-
         fun mergeAddResults(addResult: List<String>, mergeResult: List<String>?): List<String> {
             var result = addResult
             if (mergeResult != null) {
@@ -62,5 +60,4 @@ abstract class RestrictionEditBase(
             }
             return result
         }
-    }
 }

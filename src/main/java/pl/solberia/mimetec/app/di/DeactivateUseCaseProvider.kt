@@ -63,7 +63,7 @@ public class DeactivateUseCaseProvider(
       else -> when {
         // isCope() is tested before isProfileOwner(), so a device that answers true to both gets
         // the COPE handler.
-        api.isCope() -> deactivateCope.get()
+        api.isOrganizationOwnedWithManagedProfile() -> deactivateCope.get()
         api.isProfileOwner() -> deactivateProfileOwner.get()
         // NOT_REGISTERED reaches the local-only handler only when both AdminApi checks are false.
         type == RegType.NOT_REGISTERED -> deactivateNotRegistered.get()

@@ -41,7 +41,7 @@ class WipeCommandProvider(val module: DiModuleHolder, wipeDefaultProvider: Devic
                 RegType.AFW_DEVICE_OWNER, RegType.ANTI_FRAUD -> wipeDeviceOwnerLazy.get() as ResetAction
                 // For AFW_BYOD, isCope() picks the COPE action or the profile-owner action.
                 // Registration types not listed fall back to the isDeviceOwner() check below.
-                RegType.AFW_BYOD -> (if (api.isCope()) wipeCopeLazy.get() else wipeProfileOwnerLazy.get()) as ResetAction
+                RegType.AFW_BYOD -> (if (api.isOrganizationOwnedWithManagedProfile()) wipeCopeLazy.get() else wipeProfileOwnerLazy.get()) as ResetAction
                 else -> (if (api.isDeviceOwner()) wipeDeviceOwnerLazy.get() else wipeDefaultLazy.get()) as ResetAction
             }
     }

@@ -703,6 +703,24 @@ class AndroidAdminApi(
 
     override fun lockNow() = devicePolicyManager.lockNow()
 
+    override fun isDeviceOwnerProvisioning(): Boolean = !isDeviceProvisioned
+
+    override fun isAdminActive(): Boolean = devicePolicyManager.isAdminActive(adminComponent)
+
+    // Any screen lock counts as a current password; sufficiency is judged against this admin's policy.
+    override fun passwordState(): AdminApi.PasswordStatus = object : AdminApi.PasswordStatus {
+        override fun hasCurrentPassword(): Boolean =
+            appContext.getSystemService(KeyguardManager::class.java)?.isDeviceSecure ?: false
+        override fun isSufficient(): Boolean = devicePolicyManager.isActivePasswordSufficient
+    }
+
+    override fun isAccountsRestrictionSet(): Boolean =
+        userManager.hasUserRestriction(UserManager.DISALLOW_MODIFY_ACCOUNTS)
+
+    override fun clearAccountsRestriction() =
+        (if (isOrganizationOwnedWithManagedProfile()) devicePolicyManager.getParentProfileManager() else devicePolicyManager)
+            .clearUserRestriction(adminComponent, UserManager.DISALLOW_MODIFY_ACCOUNTS)
+
     override fun createRemovalCompletable(): Completable =
         Completable.fromAction { devicePolicyManager.removeActiveAdmin(adminComponent) }
 

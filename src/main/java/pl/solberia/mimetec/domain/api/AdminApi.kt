@@ -130,6 +130,21 @@ interface AdminApi {
     fun setCrossProfileCallerIdDisabled(disabled: Boolean)
     fun setBluetoothContactSharingDisabled(disabled: Boolean)
     fun setCrossProfilePackages(packages: List<String>)
+    /** True while the device is still being set up, i.e. the agent is being provisioned as device owner. */
+    fun isDeviceOwnerProvisioning(): Boolean
+    /** Whether this agent's device admin component is active. */
+    fun isAdminActive(): Boolean
+    fun passwordState(): PasswordStatus
+    /** Whether the account-modification restriction is still in force on this user. */
+    fun isAccountsRestrictionSet(): Boolean
+    /** Lifts the account-modification restriction that the parent profile holds. */
+    fun clearAccountsRestriction()
+
+    /** The screen lock as the enrollment password steps read it. */
+    interface PasswordStatus {
+        fun hasCurrentPassword(): Boolean
+        fun isSufficient(): Boolean
+    }
 
     /**
      * Default answer to runtime permission requests: ask the user, grant silently, or deny

@@ -25,6 +25,8 @@ fun setExecution(holder: HookHolder, function: () -> Unit) = holder.setExecution
 fun create(hook: Hook): HookHolder {
     return HookHolder(hook)
 }
+// The same, called on the hook.
+fun Hook.create(): HookHolder = create(this)
 fun createDeferred(hook: Hook, function: () -> io.reactivex.rxjava3.core.Completable): HookHolder {
     return HookHolder(hook).apply {
         // The completable is built only on subscription, once per subscriber.

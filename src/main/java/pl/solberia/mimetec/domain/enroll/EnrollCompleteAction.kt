@@ -16,9 +16,9 @@ class EnrollCompleteAction(
      */
     override fun run() {
         emitter?.onNext(step.copy(isRetryable = true))
-        session.adminApi.setAccountsRestricted(false)
+        session.adminApi.setAccountManagementDisabled(false)
         // The restriction is cleared only if it is still reported as set after
-        // setAccountsRestricted(false).
+        // setAccountManagementDisabled(false).
         if (session.adminApi.isAccountsRestrictionSet()) {
             session.adminApi.clearAccountsRestriction()
         }

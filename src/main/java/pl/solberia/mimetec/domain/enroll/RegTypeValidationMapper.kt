@@ -6,7 +6,7 @@ class RegTypeValidationMapper(
   val owner: CredentialsEnrollment,
 ) : io.reactivex.rxjava3.functions.Function<AuthenticateResponseData, io.reactivex.rxjava3.core.Single<AuthenticateResponseData>> {
   override fun apply(response: AuthenticateResponseData): io.reactivex.rxjava3.core.Single<AuthenticateResponseData> {
-    val result = owner.enrollRegTypeValidator.validate(response.regType)
+    val result = owner.regTypeValidator.validate(response.regType)
     // Only VALID passes; any other result fails with WrongRegistrationForEnvironment carrying that
     // result.
     return if (result == EnrollRegTypeValidationResult.VALID) {

@@ -25,7 +25,7 @@ class SetPasswordEnrollStep(
      */
     override fun verifyStep(emitter: ObservableEmitter<EnrollState>, step: PasswordState): Completable {
         step as SetDevicePassword
-        return if (!adminApi.passwordStatus().isSufficient()) {
+        return if (!adminApi.passwordState().isSufficient()) {
             runStep(emitter, step.copy(error = CurrentPasswordNotSufficient()))
         } else {
             Completable.complete()

@@ -21,7 +21,7 @@ class SetPasswordSupplier(
     override fun get(): Completable {
         val completable =
             if (EnrollStepHandler.isPasswordRequired(policy)
-                && !owner.adminApi.passwordStatus().isSufficient()
+                && !owner.adminApi.passwordState().isSufficient()
             ) {
                 // Sets flag 1 on the owner. Failures are routed through handleErrors together with
                 // SetPasswordDeviceOwnerInvoke.

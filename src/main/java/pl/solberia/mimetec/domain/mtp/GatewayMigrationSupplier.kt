@@ -16,7 +16,7 @@ class GatewayMigrationSupplier(
             // A null from GatewayCallable makes the Maybe empty. GatewayChangeFunction is then
             // skipped and the result completes.
             Maybe.fromCallable(GatewayCallable(1, owner))
-                .flatMapCompletable(GatewayChangeFunction(owner))
+                .flatMapCompletable(GatewayChangedMapper(owner))
         } else {
             // Without gatewayChanged, only the generic gateway-changed reaction runs.
             owner.executor.react(ActionType.GATEWAY_CHANGED)

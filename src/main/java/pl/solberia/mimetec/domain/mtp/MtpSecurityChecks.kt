@@ -42,7 +42,7 @@ class MtpSecurityChecks(
             checkSeLinux(),
             rootSchedulerLazy.value.rootCheck.scheduleAt(System.currentTimeMillis()),
             checkPermissionEvents(),
-            verifyKnoxWarrantyBitLazy.value,
+            verifyKnoxWarrantyBitLazy.value(),
             CompletableDefer(PasswordCheckSupplier(1, verifyPasswordSetLazy.value))
         )
 

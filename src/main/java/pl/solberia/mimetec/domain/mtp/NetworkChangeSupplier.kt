@@ -24,7 +24,7 @@ internal class NetworkChangeSupplier(
         return if (bssid != "02:00:00:00:00:00" && lastNetwork.bssid == bssid) {
             if (registry.databasePort.logger.isEnabled()) {
                 val applyProfile = SingleFlatMapCompletable(
-                    SingleFromCallable(DeviceOwnerUtils(registry, lastNetwork, currentNetwork)),
+                    SingleFromCallable(DataChangeCallable(registry, lastNetwork, currentNetwork)),
                     StatusCompletableChain(registry)
                 )
                 applyProfile

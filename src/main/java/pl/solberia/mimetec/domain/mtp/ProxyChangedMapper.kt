@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
 import profile.ReactionConfig
 
-class ProxyChangedMapper<T, R>(
+class ProxyChangedMapper(
     private val deps: MtpExecutionDeps,
 ) : Function<ReactionConfig, Completable> {
     /**

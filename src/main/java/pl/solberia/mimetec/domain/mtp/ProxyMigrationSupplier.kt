@@ -12,11 +12,11 @@ class ProxyMigrationSupplier(
     val owner: NetworkOwner,
 ) : Supplier<Completable> {
     override fun get(): Completable =
-        if (data.dnsChanged) {
+        if (data.proxyChanged) {
             // A null from ProxyCallable makes the Maybe empty, so ProxyChangeFunction is not
             // applied and the result completes.
             Maybe.fromCallable(ProxyCallable(1, owner))
-                .flatMapCompletable(ProxyChangeFunction(owner))
+                .flatMapCompletable(ProxyChangedMapper(owner))
         } else {
             // Without the flag, the chain falls back to the generic proxy-changed reaction.
             owner.executor.react(ActionType.PROXY_CHANGED)

@@ -5,8 +5,9 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import app.mtp.dto.NetworkChangeMtpDto
 import pl.solberia.mimetec.domain.mtp.GatewayMigrationSupplier
+import pl.solberia.mimetec.domain.cmd.geofencing.reaction.ReactionSupplier
 
-class StatusCompletableChain<T, R>(
+class StatusCompletableChain(
     private val owner: MtpExecutionDeps,
 ) : Function<NetworkChangeMtpDto, Completable> {
     /**
@@ -17,7 +18,7 @@ class StatusCompletableChain<T, R>(
         Completable.mergeArrayDelayError(
             Completable.defer(GatewayMigrationSupplier(data, owner)),
             Completable.defer(ProxyMigrationSupplier(data, owner)),
-            Completable.defer(DnsMigrationSupplier(data, owner)),
+            Completable.defer(ReactionSupplier(1, data, owner)),
         ), Functions.alwaysTrue()
     ).andThen(
         Completable.defer(

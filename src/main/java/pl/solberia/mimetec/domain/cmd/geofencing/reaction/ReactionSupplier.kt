@@ -52,14 +52,14 @@ class ReactionSupplier(
                 ).flatMapCompletable(
                     DnsChangedMapper(executionDeps)
                 )
-            } else executionDeps.executor.execute(ActionType.DNS_CHANGED)
+            } else executionDeps.executor.react(ActionType.DNS_CHANGED)
         }
         else -> {
             val dependencies = first as LorbeRenDependencies
             val policy = second as LorbeRenPolicyDto
             // The side effect runs only when the SIM id is not ready or no card is inserted; any
             // other result completes immediately.
-            when (dependencies.repo.getResult()) {
+            when (dependencies.repo.getPinState()) {
                 LorbeRenResult.SIM_PIN_ID_NOT_READY, LorbeRenResult.SIM_CARD_NOT_INSERTED ->
                     Completable.fromAction(
                         GeofencingSideEffectRunnable(1, dependencies, policy)

@@ -23,7 +23,7 @@ class AllowedAppsCallable(
     override fun call(): List<String> {
         val list =
             data.deviceData?.blacklist?.let {
-                this.owner.helper.combine(it, this.owner.applicationsPort2.listApplications())
+                this.owner.helper.combine(it, this.owner.applicationsPort.getPackageNames())
             } ?: emptyList()
         val mutableList: MutableList<String> = mutableListOf<String>()
         val device = storedResult.deviceData

@@ -16,7 +16,7 @@ internal class CollectAllowedAppsTask(
                 .containerData
                 ?.blacklist
                 ?.let {
-                    owner.helper.combine(it, owner.applicationsPort.allApps())
+                    owner.helper.combine(it, owner.applicationsPort.getPackageNames())
                 }
                 .orEmpty()
 

@@ -35,7 +35,7 @@ class DelByRegistrationAfw(
         return Single.fromCallable {
             val list =
                 data.containerData?.blacklist?.let {
-                    helper.combine(it, appsPort.listApplications())
+                    helper.combine(it, appsPort.getPackageNames())
                 } ?: emptyList()
             val mutableList: MutableList<String> = mutableListOf<String>()
             val container = storedResult.containerData

@@ -18,7 +18,7 @@ internal class ApplyAndFilterCallable(
                 .deviceData
                 ?.blacklist
                 ?.let {
-                    owner.helper.combine(it, port.allApps())
+                    owner.helper.combine(it, port.getPackageNames())
                 }
                 .orEmpty()
 

@@ -35,7 +35,7 @@ class AppListCallable(
                 deviceData?.let {
                     installedPackages.addAll(it.disabled.orEmpty())
                 }
-                installedPackages.addAll(handler.repo.packageNames)
+                installedPackages.addAll(handler.repo.getPackageNames())
                 installedPackages.distinct()
             }
             else -> {

@@ -14,7 +14,7 @@ class FilterEnabledAppsCallable(
     override fun call(): List<String> {
         val packages = mutableListOf<String>()
         packages.addAll(storedResult.containerData?.disabled.orEmpty())
-        packages.addAll(handler.repo.packageNames)
+        packages.addAll(handler.repo.getPackageNames())
         // Joins the stored container disabled list with the repo packages and drops duplicates,
         // keeping first-seen order. For example, [a,b] + [b,c] gives [a,b,c].
         val allPackageNames = packages.distinct()

@@ -13,7 +13,7 @@ class ListFilteredAppsCallable(
     override fun call(): List<String> {
         val packages = mutableListOf<String>()
         packages.addAll(storedResult.containerData?.disabled.orEmpty())
-        packages.addAll(handler.repo.packageNames)
+        packages.addAll(handler.repo.getPackageNames())
         // Joins the stored container disabled list with the repo packages, removes duplicates,
         // then filters the result against the container blacklist. Nothing is blocked here.
         val allPackageNames = packages.distinct()
