@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.enroll
 
 import app.enroll.events.EnrollState
-import app.enroll.events.EnrollState as EnrollStep
+import app.enroll.events.SetDevicePassword as EnrollStep
 import app.enroll.events.SetDevicePassword
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.ObservableEmitter
@@ -16,7 +16,7 @@ import rx.scheduler.SchedulerProvider
 class CurrentPasswordStep(
     val adminApi: AdminApi,
     scheduler: SchedulerProvider,
-) : EnrollStepHandler(scheduler) {
+) : EnrollStepHandler<EnrollStep>(scheduler) {
 
     /**
      * Deferred, so the supplier runs on each subscription, not when this method is called.
@@ -24,9 +24,9 @@ class CurrentPasswordStep(
     override fun runPolicyCheck(
         emitter: ObservableEmitter<EnrollState>,
         policy: PolicyDto,
-    ): Completable = Completable.defer(CurrentPasswordPolicySupplier(this, policy, emitter))
+    ): Completable = Completable.defer(SetPasswordSupplier(this, policy, emitter))
 
-    override fun runStep(
+    override fun startStep(
         emitter: ObservableEmitter<EnrollState>,
         step: EnrollStep,
     ): Completable {
@@ -37,12 +37,12 @@ class CurrentPasswordStep(
             // Jakicokolwiek sekcure jest ustawione to jest Ok
             adminApi.passwordState().hasCurrentPassword() -> Completable.complete()
             else -> {
-                showStep(emitter, stepState.copy(error = CurrentPasswordNotSufficient()))
+                runStep(emitter, stepState.copy(error = CurrentPasswordNotSufficient()))
             }
         }
     }
 
-    override fun onStepCompleted(
+    override fun persistStep(
         emitter: ObservableEmitter<EnrollState>,
         step: EnrollStep,
     ) {
@@ -52,7 +52,7 @@ class CurrentPasswordStep(
     /**
      * Clears the error so a reset step no longer carries CurrentPasswordNotSufficient.
      */
-    override fun resetStep(step: EnrollStep): EnrollStep =
+    override fun normalizeStep(step: EnrollStep): EnrollStep =
         (step as SetDevicePassword).copy(error = null)
 
 }

@@ -14,48 +14,48 @@ import app.services.VersionApi
 
 class EnrollPasswordStep(
   val adminApi: AdminApi,
-  val scheduler: SchedulerProvider,
+  scheduler: SchedulerProvider,
   val versionApi: VersionApi,
   val resetPasswordAfterPolicyApplied: ResetPasswordAfterPolicyApplied
-) : EnrollStepHandler<PasswordState>(scheduler) {
+) : EnrollStepHandler<SetDevicePassword>(scheduler) {
 
   /**
    * Completes at once if the current password already meets policy; otherwise shows the step with
    * an error and waits for the user.
    */
-  override fun checkStep(
-    emitter: ObservableEmitter<in EnrollState>,
-    step: PasswordState
+  override fun startStep(
+    emitter: ObservableEmitter<EnrollState>,
+    step: SetDevicePassword
   ): Completable = when {
-    adminApi.passwordApi().isPasswordSufficient() -> Completable.complete()
-    else -> awaitUserAction(
+    adminApi.passwordState().isSufficient() -> Completable.complete()
+    else -> runStep(
       emitter,
       step.copy(error = CurrentPasswordNotSufficient())
     )
   }
 
-  override fun applyPolicy(
-    emitter: ObservableEmitter<in EnrollState>,
+  override fun runPolicyCheck(
+    emitter: ObservableEmitter<EnrollState>,
     policy: PolicyDto
   ): Completable =
     Completable.defer(PolicyDeferredSupplier(emitter, policy, this))
 
-  override fun onStepUnavailable(
-    emitter: ObservableEmitter<in EnrollState>,
-    step: PasswordState
+  override fun persistStep(
+    emitter: ObservableEmitter<EnrollState>,
+    step: SetDevicePassword
   ) {
-    // Called when the step cannot run; re-emits the step flagged as needing a permission.
-    emitter.onNext(step.copy(requiresPermission = true))
+    // Called when the step has completed; re-emits the step flagged as done.
+    emitter.onNext(step.copy(isRetryable = true))
   }
 
   /**
    * Drops the previous error so a retried step is shown without it.
    */
-  override fun resetStep(step: PasswordState): PasswordState =
+  override fun normalizeStep(step: SetDevicePassword): SetDevicePassword =
     step.copy(error = null)
 
   fun chainPasswordStep(
-    emitter: ObservableEmitter<in EnrollState>,
+    emitter: ObservableEmitter<EnrollState>,
     step: SetDevicePassword
   ): Completable {
     // Only the first user event is used; an event stream that ends empty fails through toSingle.
@@ -64,8 +64,8 @@ class EnrollPasswordStep(
       .firstElement()
       .toSingle()
       .observeOn(scheduler.newThreadScheduler())
-    return io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe(observed, PasswordStepConsumer(emitter, step))
-      .flatMapCompletable(PasswordStepMapper(this, emitter, step))
-      .doOnComplete(ApnStepAction(1, emitter, step))
+    return io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe(observed, EmitValueConsumer(emitter, step))
+      .flatMapCompletable(StepResultMapper<SetDevicePassword, Any>(this, emitter, step))
+      .doOnComplete(EmitStepTask(this, emitter, step))
   }
 }

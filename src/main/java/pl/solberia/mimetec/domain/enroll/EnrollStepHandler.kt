@@ -21,13 +21,13 @@ abstract class EnrollStepHandler<T>(
     abstract fun runPolicyCheck(
         emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
         policy: PolicyDto
-    ): io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
+    ): io.reactivex.rxjava3.core.Completable
 
     abstract fun normalizeStep(step: T): T
 
     fun runStep(emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>, step: T): io.reactivex.rxjava3.core.Completable {
         // Only the first user response is taken, so later responses are not seen by this run.
-        val response = step.userResponses()
+        val response = step.eventRelay
             .firstElement()
             .toSingle()
         val observed = response.observeOn(scheduler.newThreadScheduler())

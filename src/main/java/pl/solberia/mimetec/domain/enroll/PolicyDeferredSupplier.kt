@@ -11,12 +11,12 @@ import domain.rx.andThenCompletable
 class PolicyDeferredSupplier(
     val emitter: ObservableEmitter<EnrollState>,
     val policy: PolicyDto,
-    val handler: SetPasswordProfileOwner,
-) : Supplier<Any> {
+    val handler: EnrollPasswordStep,
+) : Supplier<Completable> {
     /**
      * The password guard is deferred, so its conditions are evaluated only when the chain reaches
-     * it after PolicyCompletionSupplier. The return type is Any.
+     * it after PolicyCompletionSupplier.
      */
-    override fun get(): Any = Completable.defer(PolicyCompletionSupplier(emitter, policy, handler))
+    override fun get(): Completable = Completable.defer(PolicyCompletionSupplier(emitter, policy, handler))
         .andThenCompletable { Completable.defer(PolicyGuardSupplier(emitter, policy, handler)) }
 }

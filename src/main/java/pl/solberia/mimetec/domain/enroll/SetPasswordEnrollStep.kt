@@ -14,7 +14,7 @@ class SetPasswordEnrollStep(
     val adminApi: AdminApi,
     scheduler: SchedulerProvider,
     val versionApi: VersionApi
-) : EnrollStepHandler(scheduler) {
+) : EnrollStepHandler<SetDevicePassword>(scheduler) {
 
 
 
@@ -23,7 +23,7 @@ class SetPasswordEnrollStep(
      * insufficient, the step goes to runStep marked CurrentPasswordNotSufficient; otherwise this
      * completes.
      */
-    override fun verifyStep(emitter: ObservableEmitter<EnrollState>, step: PasswordState): Completable {
+    override fun startStep(emitter: ObservableEmitter<EnrollState>, step: SetDevicePassword): Completable {
         step as SetDevicePassword
         return if (!adminApi.passwordState().isSufficient()) {
             runStep(emitter, step.copy(error = CurrentPasswordNotSufficient()))
@@ -50,15 +50,15 @@ class SetPasswordEnrollStep(
      * The emitted state always reports the password as sufficient, whatever the incoming step
      * held.
      */
-    override fun emitStep(emitter: ObservableEmitter<EnrollState>, step: PasswordState) {
+    override fun persistStep(emitter: ObservableEmitter<EnrollState>, step: SetDevicePassword) {
         step as SetDevicePassword
-        emitter.onNext(step.copy(isPasswordSufficient = true))
+        emitter.onNext(step.copy(isRetryable = true))
     }
 
     /**
      * Clears the cancellation marker so the next state does not carry it forward.
      */
-    override fun nextStep(step: PasswordState): PasswordState {
+    override fun normalizeStep(step: SetDevicePassword): SetDevicePassword {
         step as SetDevicePassword
         return step.copy(
             error = null

@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
 import pl.solberia.mimetec.domain.administrator.AdminStatusFlowTask
 import pl.solberia.mimetec.domain.administrator.HandleActiveAdminApps
+import pl.solberia.mimetec.core.database.domain.migration.FlagsOrSecurityCallable
 
 /**
  * Every collaborator is Lazy, but runAllChecks reads each value while assembling the merge, so all
@@ -40,7 +41,7 @@ class MtpSecurityChecks(
             checkDeviceEncryption(),
             checkBlueBourne(),
             checkSeLinux(),
-            rootSchedulerLazy.value.rootCheck.scheduleAt(System.currentTimeMillis()),
+            rootSchedulerLazy.value.alarm.scheduleAlarm(System.currentTimeMillis()),
             checkPermissionEvents(),
             verifyKnoxWarrantyBitLazy.value(),
             CompletableDefer(PasswordCheckSupplier(1, verifyPasswordSetLazy.value))
@@ -53,7 +54,7 @@ class MtpSecurityChecks(
         // subscription.
         return collectAndVerifyNetworkConnection.value.run {
             // Falls back to an empty network description when none is available
-            val networkInfo = networkApi.currentNetworkInfo() ?: NetworkInfo2()
+            val networkInfo = networkApi.networkInfo ?: NetworkInfo2()
             CompletableDefer(DeferredAction(2, verifyNetworkConnection.verifyWifiConnection, networkInfo))
         }
     }
@@ -65,8 +66,8 @@ class MtpSecurityChecks(
         // does not alter a chain already returned.
         return if (blueBorneCheckMtp.databasePort.logger.isEnabled()) {
             MaybeFlatMapCompletable(
-                i_2(BlueBorneFactorQuery(blueBorneCheckMtp)),
-                BlueBorneFactorMapper(blueBorneCheckMtp)
+                i_2(FlagsOrSecurityCallable(1, blueBorneCheckMtp) as java.util.concurrent.Callable<profile.ReactionConfig>),
+                BlueBorneActionMapper(blueBorneCheckMtp)
             )
         } else {
             // When disabled, this completes at once so the merge is not held up.
@@ -84,6 +85,6 @@ class MtpSecurityChecks(
     }
 
     private fun checkDeviceEncryption(): Completable {
-        return CompletableDefer(EncryptionCheckSupplier(verifyDeviceEncryptionLazy.value))
+        return CompletableDefer(MigrationSupplier(verifyDeviceEncryptionLazy.value))
     }
 }

@@ -7,5 +7,5 @@ import app.devicecontrol.NetworkInfo2
  */
 class NetworkCheckDeps(
     val networkApi: NetworkInfo2,
-    val verifyNetworkConnection: VerifyNetworkConnection,
+    val verifyNetworkConnection: WifiConnectionContext,
 )

@@ -16,11 +16,11 @@ internal class NetworkVerificationSupplier(private val holder: NetworkVerificati
             with(holder.collectAndVerifyNetworkConnection.value) {
                 // If no network info is available, a default NetworkInfo2 is used so verification
                 // still runs.
-                val networkInfo = networkApi.getNetworkInfo() ?: NetworkInfo2()
+                val networkInfo = networkApi.networkInfo ?: NetworkInfo2()
                 val completable = CompletableDefer(
                     DeferredAction(
                         2,
-                        verifyNetworkConnection.wifiConnectionVerifier,
+                        verifyNetworkConnection.verifyWifiConnection,
                         networkInfo
                     )
                 )

@@ -16,7 +16,7 @@ internal class RunnableAction(
             // The casts throw ClassCastException if target and value don't match the id, so
             // callers must pass a matching pair.
             0 -> (target as MtpStatusManager).databasePort.mtpStatusDao().setAdbStatus(value as Status)
-            else -> (target as RootDataSync).database.updateRootStatus(value as RootStatus)
+            else -> (target as RootDataSync).rootDataRepo.replaceStatus(value as RootStatus)
         }
     }
 }

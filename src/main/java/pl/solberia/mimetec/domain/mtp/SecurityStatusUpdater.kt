@@ -6,7 +6,6 @@ import app.security.SecurityStatusProvider
 import app.task.component.TaskComponent
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import pl.solberia.mimetec.core.database.domain.migration.MigrationTask
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 
 class SecurityStatusUpdater(
@@ -17,11 +16,11 @@ class SecurityStatusUpdater(
     val securityApi: SecurityStatusProvider
 ) {
     /**
-     * StatusPredicate filters the value. If it drops the value, the empty Maybe completes without
-     * StatusUpdateMapper running.
+     * StatusFilter filters the value. If it drops the value, the empty Maybe completes without
+     * StatusApplyMapper running.
      */
     fun buildStatusUpdate(newStatus: Status): Completable = Single
-        .fromCallable(MigrationTask(1, this))
-        .filter(StatusPredicate(newStatus))
-        .flatMapCompletable(StatusUpdateMapper(this, newStatus))
+        .fromCallable(StatusCallable(this))
+        .filter(StatusFilter(newStatus))
+        .flatMapCompletable(StatusApplyMapper(this, newStatus))
 }

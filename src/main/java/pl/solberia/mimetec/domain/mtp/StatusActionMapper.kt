@@ -17,10 +17,10 @@ class StatusActionMapper(
         val adminApi = c.adminApi
 
        // Without a password the NO_PASSWORD reaction is applied, otherwise it is lifted
-       return if ((if (adminApi.usesWorkProfile()) {
-            adminApi.workProfilePassword().isSet()
+       return if ((if (adminApi.isProfileOwner()) {
+            adminApi.passwordState().hasCurrentPassword()
         } else {
-            adminApi.devicePassword().isSet()
+            adminApi.passwordState().hasCurrentPassword()
         }).not()
        ) {
             // If PasswordFactorQuery emits nothing, this completes without reacting or notifying.

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 
-class StatusApplyMapper<T, R>(
+class StatusApplyMapper(
     private val owner: SecurityStatusUpdater,
     private val status: Status,
 ) : Function<Status, Completable> {
