@@ -11,10 +11,10 @@ class DeferredLocationSend(
     : Supplier<Completable> {
     override fun get(): Completable {
 
-        // The config is read at subscription time. When location is disabled the send is skipped
+        // The config is read at subscription time. When MTP is disabled the send is skipped
         // and this completes at once.
-        return (owner.databasePort.locationConfig().isEnabled()).takeIf { it }?. let {
-            Completable.defer(LocationAddSupplier(1, data, owner))
+        return (owner.databasePort.logger.isEnabled()).takeIf { it }?. let {
+            Completable.defer(LocationAddSupplier(1, data, owner) as Supplier<Completable>)
         } ?: Completable.complete()
     }
 }

@@ -1,13 +1,14 @@
 package pl.solberia.mimetec.domain.mtp
 
 import java.util.concurrent.Callable
+import profile.ReactionConfigWithValues
 
 internal class InstalledPackagesCallable(private val owner: MtpPackageChecker) :
-    Callable<List<InstalledPackages?>> {
+    Callable<ReactionConfigWithValues> {
     /**
-     * Reads the package list again on every call().
+     * Reads the app-install reaction config (the watched packages) again on every call().
      */
-    override fun call(): List<InstalledPackages> = with(owner) {
-        databasePort.getLogger().getInstalledPackages()
+    override fun call(): ReactionConfigWithValues? = with(owner) {
+        databasePort.logger.getAppInstallConfig()
     }
 }

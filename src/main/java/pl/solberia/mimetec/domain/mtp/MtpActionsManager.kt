@@ -25,7 +25,7 @@ class MtpActionsManager(
      */
     fun actionsFor(status: WifiMtpStatus): Completable =
         when (status) {
-            WifiMtpStatus.NO_WIFI -> unsentSender.sendUnsent()
+            WifiMtpStatus.NO_WIFI -> unsentSender.sendAll()
             else -> Completable.mergeArrayDelayError(
                 Maybe.fromCallable(CommandCallable(2, this))
                     .flatMapCompletable(MtpStatusFunction(this)),

@@ -11,5 +11,5 @@ class ConnectionChangeCallable(
      * This runs on every subscription, so each reload reads the repository's current states rather
      * than a cached list.
      */
-    override fun call(): List<ConnectionStateDto> = connection.repository.getAll()
+    override fun call(): List<ConnectionStateDto> = connection.repository.getRestrictions().orEmpty()
 }
