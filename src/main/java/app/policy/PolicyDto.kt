@@ -6,7 +6,7 @@ package app.policy
 data class PolicyDto(
     val password: PasswordPolicyDto?,
     val containerPassword: ContainerPasswordPolicyDto?,
-    val applicationsPolicyDto: ApplicationsPolicyDto?,
+    val applicationsPolicy: ApplicationsPolicyDto?,
     val functionality: FunctionalityPolicyDto?,
     val security: SecurityPolicyDto?,
     val notification: NotificationPolicyDto?,

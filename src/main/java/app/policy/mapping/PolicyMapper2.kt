@@ -196,7 +196,7 @@ class PolicyMapper2(
             },
             cope = data.extra?.let { extra ->
                 CopePolicyDto(
-                    accountsApp = extra.settings?.let { apps ->
+                    applicationsPolicy = extra.settings?.let { apps ->
                         ApplicationsPolicyDto(
                             requireAppVerification = null,
                             allowBackup = null,
@@ -307,7 +307,7 @@ class PolicyMapper2(
             },
             cope = gsonPolicyData.cope?.let { gsonCope ->
                 CopePolicyDto(
-                    accountsApp = gsonCope.applications?.let { copeApps ->
+                    applicationsPolicy = gsonCope.applications?.let { copeApps ->
                         ApplicationsPolicyMapper.toPolicy(copeApps)
                     },
                     functionality = gsonCope.functionality?.let { gsonFunc ->

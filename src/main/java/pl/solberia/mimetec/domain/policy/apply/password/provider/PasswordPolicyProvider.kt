@@ -28,7 +28,7 @@ abstract class PasswordPolicyProvider(val api: PasswordPolicyApi) : PolicyProvid
     fun buildLengthItem(length: Int?): PolicyStep? {
         return length?.let { v ->
             PolicyStep("${getDeviceType()}PasswordLength") {
-                api.setPasswordLength(v)
+                api.setMinPasswordLength(v)
             }
         }
     }
@@ -36,7 +36,7 @@ abstract class PasswordPolicyProvider(val api: PasswordPolicyApi) : PolicyProvid
     fun buildNumericCharsItem(numericChars: Int?): PolicyStep? {
         return numericChars?.let { v ->
             PolicyStep("${getDeviceType()}PasswordNumericChars") {
-                api.setPasswordNumericChars(v)
+                api.setMinPasswordNumeric(v)
             }
         }
     }
@@ -44,7 +44,7 @@ abstract class PasswordPolicyProvider(val api: PasswordPolicyApi) : PolicyProvid
     fun buildSmallCharsItem(smallChars: Int?): PolicyStep? {
         return smallChars?.let { v ->
             PolicyStep("${getDeviceType()}PasswordSmallChars") {
-                api.setPasswordSmallChars(v)
+                api.setMinPasswordLowerCase(v)
             }
         }
     }
@@ -52,7 +52,7 @@ abstract class PasswordPolicyProvider(val api: PasswordPolicyApi) : PolicyProvid
     fun buildLargeCharsItem(largeChars: Int?): PolicyStep? {
         return largeChars?.let { v ->
             PolicyStep("${getDeviceType()}PasswordLargeChars") {
-                api.setPasswordLargeChars(v)
+                api.setMinPasswordUpperCase(v)
             }
         }
     }
@@ -60,7 +60,7 @@ abstract class PasswordPolicyProvider(val api: PasswordPolicyApi) : PolicyProvid
     fun buildSpecialCharsItem(specialChars: Int?): PolicyStep? {
         return specialChars?.let { v ->
             PolicyStep("${getDeviceType()}PasswordSpecialChars") {
-                api.setPasswordSpecialChars(v)
+                api.setMinPasswordSymbols(v)
             }
         }
     }
@@ -68,7 +68,7 @@ abstract class PasswordPolicyProvider(val api: PasswordPolicyApi) : PolicyProvid
     fun buildUnlockAttemptsItem(unlockAttempts: Int?): PolicyStep? {
         return unlockAttempts?.let { v ->
             PolicyStep("${getDeviceType()}UnlockAttempts") {
-                api.setUnlockAttempts(v)
+                api.setMaxFailedAttempts(v)
             }
         }
     }
@@ -84,7 +84,7 @@ abstract class PasswordPolicyProvider(val api: PasswordPolicyApi) : PolicyProvid
     fun buildValidityInDaysItem(validityInDays: Int?): PolicyStep? {
         return validityInDays?.let { v ->
             PolicyStep("${getDeviceType()}PasswordValidity") {
-                api.setValidityInDays(v)
+                api.setPasswordExpirationDays(v)
             }
         }
     }
@@ -92,7 +92,7 @@ abstract class PasswordPolicyProvider(val api: PasswordPolicyApi) : PolicyProvid
     fun buildFingerprintItem(fingerprint: Boolean?): PolicyStep? {
         return fingerprint?.let { v ->
             PolicyStep("${getDeviceType()}AllowFingerprint") {
-                api.setAllowFingerprint(v)
+                api.setFingerprintUnlockEnabled(v)
             }
         }
     }
@@ -100,7 +100,7 @@ abstract class PasswordPolicyProvider(val api: PasswordPolicyApi) : PolicyProvid
     fun buildIrisItem(iris: Boolean?): PolicyStep? {
         return iris?.let { v ->
             PolicyStep("${getDeviceType()}AllowIris") {
-                api.setAllowIris(v)
+                api.setIrisUnlockEnabled(v)
             }
         }
     }
@@ -108,7 +108,7 @@ abstract class PasswordPolicyProvider(val api: PasswordPolicyApi) : PolicyProvid
     fun buildFaceIdItem(faceId: Boolean?): PolicyStep? {
         return faceId?.let { v ->
             PolicyStep("${getDeviceType()}AllowFaceId") {
-                api.setAllowFaceId(v)
+                api.setFaceUnlockEnabled(v)
             }
         }
     }
@@ -128,7 +128,7 @@ abstract class PasswordPolicyProvider(val api: PasswordPolicyApi) : PolicyProvid
      */
     fun buildPelleTiaItem(pelleTia: PelleTiaPolicyDto?): PolicyStep {
         return PolicyStep("${getDeviceType()}PelleTia") {
-            api.setPelleTia(pelleTia)
+            api.enablePelleTia(pelleTia)
         }
     }
 }

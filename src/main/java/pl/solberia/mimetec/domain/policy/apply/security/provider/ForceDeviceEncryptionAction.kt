@@ -8,6 +8,6 @@ internal class ForceDeviceEncryptionAction(
     val enabled: Boolean
 ) : () -> Unit {
     override fun invoke() {
-        provider.api.setForceDeviceEncryption(enabled)
+        provider.api.setFeatureO(enabled)
     }
 }

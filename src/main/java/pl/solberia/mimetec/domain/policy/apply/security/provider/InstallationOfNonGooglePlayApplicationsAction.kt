@@ -16,7 +16,7 @@ internal class InstallationOfNonGooglePlayApplicationsAction(
             NonGooglePlayApplicationInstallSource.ALL ->
                 provider.api.resetAdminDefaults()
 
-            NonGooglePlayApplicationInstallSource.PERSONAL -> provider.api.allowPersonalInstallSources()
+            NonGooglePlayApplicationInstallSource.PERSONAL -> provider.api.resetFeatureZ()
 
             NonGooglePlayApplicationInstallSource.NONE -> provider.api.resetSecurityDefaults()
 

@@ -17,7 +17,7 @@ abstract class SecurityPolicyProvider(
      * built.
      */
     fun clearAppDataPolicy(value: Boolean?) = value?.let {
-        PolicyStep("allowClearAppData") { api.setAllowClearAppData(it) }
+        PolicyStep("allowClearAppData") { api.setAndroidFeatureB(it) }
     }
 
     fun screenshotsPolicy(value: Boolean?) = value?.let {
@@ -54,7 +54,7 @@ abstract class SecurityPolicyProvider(
 
     fun userDeactivateMdmAgentPolicy(value: Boolean?) = value?.let {
         PolicyStep("allowUserDeactivateMdmAgent") {
-            api.setAllowUserDeactivateMdmAgent(it)
+            api.setAndroidFeatureD(it)
         }
     }
 
@@ -62,7 +62,7 @@ abstract class SecurityPolicyProvider(
      * The Long is forwarded unchanged; no range check is done here.
      */
     fun autoConnectPolicy(value: Long?) = value?.let {
-        PolicyStep("autoConnect") { api.setAutoConnect(it) }
+        PolicyStep("autoConnect") { api.setTimeoutT(it) }
     }
 
     /**
