@@ -1,6 +1,6 @@
 package app.wifi3
 
 /**
- * Abstract base of FullWifiData, SsidWifiData and NoWifiData; it declares no members.
+ * Sealed base of FullWifiData, SsidWifiData and NoWifiData; it declares no members.
  */
-abstract class WifiData
+sealed class WifiData

@@ -24,7 +24,7 @@ class DeferredAction(
             val applicationData = payload as String
             val dependencies = owner as BackupDependencies
 
-            dependencies.applicationsPort.applicationState.backupPackageName()
+            dependencies.applicationsPort.getApplicationState().backupPackageName()
 
             // Only the hard-coded backup package starts the profile step. Any other package
             // completes at once.

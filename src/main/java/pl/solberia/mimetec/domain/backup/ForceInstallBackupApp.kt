@@ -15,7 +15,7 @@ class ForceInstallBackupApp(
      * hard-coded package string.
      */
     val packageName: String by lazy {
-        applicationsPort.applicationState.backupPackageName()
+        applicationsPort.getApplicationState().backupPackageName()
 
         "pl.solberia.backup"
     }

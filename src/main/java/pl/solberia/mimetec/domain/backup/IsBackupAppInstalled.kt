@@ -9,10 +9,10 @@ class IsBackupAppInstalled(
      * Always checks the hard-coded package, using InstalledAppPredicate through withConfiguration.
      */
     fun isInstalled(): Boolean = run {
-        applicationsPort.applicationState.backupPackageName()
+        applicationsPort.getApplicationState().backupPackageName()
         applicationsPort.withConfiguration(
             packageName = "pl.solberia.backup",
-            predicate = InstalledAppPredicate
+            action = InstalledAppPredicate
         )
     }
 }

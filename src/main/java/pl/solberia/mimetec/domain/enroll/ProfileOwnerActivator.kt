@@ -35,7 +35,7 @@ class ProfileOwnerActivator(
         // Any container event counts as FinishEvent, and its payload is ignored. firstOrError
         // fails if the relay ends without an event.
         val containerEvent = io.reactivex.rxjava3.internal.operators.single.SingleMap(
-            afwContainerEventBus.getEventRelay()
+            afwContainerEventBus.eventRelay
                 .firstOrError(),
             ToReadyStateMapper.instance
         )

@@ -15,7 +15,7 @@ class KioskMigrationSupplier(private val owner: KioskManager2) : Supplier<Comple
     override fun get(): Completable {
         if (owner.knoxApi.phoneControl.isEnabled()) {
             return CompletableFromAction(DeferredActionRunnable(1, this.owner)).andThen(
-                owner.publishEventBus.relay.observeOn(owner.scheduler.mainThread())
+                owner.publishEventBus.relay.observeOn(owner.scheduler.main())
                 .filter(KioskDisableEventFilter).firstOrError()
                 .flatMapCompletable(KioskModeDisableMapper(this.owner)))
         }

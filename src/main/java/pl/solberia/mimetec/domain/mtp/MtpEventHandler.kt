@@ -4,10 +4,10 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.domain.kiosk.afw.KioskDataOrMtpCallable
-import wifi.EmptyWifiData
+import app.wifi3.NoWifiData as EmptyWifiData
 import app.wifi3.FullWifiData
 import app.wifi3.SsidWifiData
-import wifi.WifiState
+import app.wifi3.WifiData as WifiState
 
 class MtpEventHandler<T, R>(private val owner: WifiConnectionVerifier) : Function<WifiState, Completable> {
     override fun apply(state: WifiState): Completable {

@@ -13,7 +13,7 @@ class EnableUninstallSupplier(val context: UninstallContext,
      */
     override fun get(): Completable {
         return if (this.context.applicationsPort
-                        .buildApplicationInfo(this.packageName, EnableUninstallFilter)) {
+                        .withConfiguration(this.packageName, EnableUninstallFilter)) {
             Completable.fromAction(TaskRunnable(1, this.context, this.packageName))
         } else {
             Completable.complete()

@@ -11,5 +11,5 @@ class HandleSpecialAppUninstalled(applicationsPort: ApplicationManager, val hand
     /**
      * Lazy, so applicationState is read from the manager on first access only and then reused.
      */
-    val packageNamesProvider: Lazy<ApplicationState> = lazy { applicationsPort.applicationState }
+    val packageNamesProvider: Lazy<ApplicationState> = lazy { applicationsPort.getApplicationState() }
 }

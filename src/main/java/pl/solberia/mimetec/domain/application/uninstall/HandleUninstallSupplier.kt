@@ -11,7 +11,7 @@ constructor(val context: UninstallPolicyContext,
     // API-unavailable and MDM uninstall errors propagate.
     override fun get(): Completable {
         return if (this.context.applicationsPort
-                        .buildApplicationInfo(this.packageName, HandleUninstallFilter)) {
+                        .withConfiguration(this.packageName, HandleUninstallFilter)) {
             Completable.fromAction(UninstallPolicyRunnable(0, this.context, this.packageName))
                     .onErrorResumeNext(UninstallErrorMapper)
         } else {

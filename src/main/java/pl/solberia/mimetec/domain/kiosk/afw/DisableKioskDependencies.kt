@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.kiosk.afw
 
 import pl.solberia.mimetec.domain.kiosk.KioskRepository
-import scheduling.CalendarApi
+import app.devicecontrol.CalendarApi
 import scheduling.SchedulerApi
 
 /**

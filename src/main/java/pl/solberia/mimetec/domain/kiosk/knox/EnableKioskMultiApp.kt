@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.kiosk.knox
 
 import app.devicecontrol.KioskController
-import appversion.VersionApi
+import app.services.VersionApi
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import knoxapi.KnoxApi

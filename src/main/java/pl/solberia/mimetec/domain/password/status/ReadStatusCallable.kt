@@ -8,5 +8,5 @@ class ReadStatusCallable(private val owner: PasswordStatusVerifier, private val 
      * The timestamp is taken when the callable runs, not when it is built.
      */
     override fun call(): PasswordStatusData =
-        PasswordStatusData(owner.calendarApi.timeIso, safe)
+        PasswordStatusData(owner.calendarApi.currentTime(), safe)
 }
