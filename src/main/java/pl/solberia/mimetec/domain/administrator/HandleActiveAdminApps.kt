@@ -25,7 +25,7 @@ class HandleActiveAdminApps(
         }
 
     private fun handleWithMtpProfile(): Completable =
-        Single.fromCallable { AdminStatusData(adminApi.getDeviceAdminsList()) }
+        Single.fromCallable { AdminStatusData(adminApi.getOtherAdminPackages()) }
             .flatMapCompletable { current ->
                 handleMtpAdminStatus(current)
                     .andThenCompletable { sendAdminStatus(current) }

@@ -3,10 +3,10 @@ package pl.solberia.mimetec.domain.administrator
 import app.task.component.TaskComponent as DatabasePort
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
-import notification.NotificationApi
+import app.devicecontrol.PasswordNotifier as NotificationApi
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
 import profile.ReactionConfigWithRecipients
-import reaction.ReactionExecutor
+import app.fenbenia.ReactionDispatcher as ReactionExecutor
 
 class HandleMtpAdminStatus(
     val databasePort: DatabasePort,
@@ -39,7 +39,7 @@ class HandleMtpAdminStatus(
                                 // both finish.
                                 Completable.mergeArrayDelayError(
                                     executor.reactTo(element.reaction, type),
-                                    notificationApi.sendNotification(type)
+                                    notificationApi.getAction(type)
                                 )
                             }
                         }

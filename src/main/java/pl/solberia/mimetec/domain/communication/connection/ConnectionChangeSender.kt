@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.communication.connection
 
-import app.devicecontrol.NetworkInfo2
+import app.network.state.NetworkInfo as NetworkInfo2
 import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable

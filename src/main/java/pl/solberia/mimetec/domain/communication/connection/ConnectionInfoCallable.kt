@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.communication.connection
 
 import app.network.state.ConnectionStateDto
-import app.devicecontrol.NetworkInfo2
+import app.network.state.NetworkInfo as NetworkInfo2
 import java.util.concurrent.Callable
 import pl.solberia.mimetec.domain.files.MoveFileData
 import pl.solberia.mimetec.domain.files.MoveFilesAction

@@ -4,7 +4,7 @@ import app.devicecontrol.KioskController
 import app.services.VersionApi
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import knoxapi.KnoxApi
+import app.knox.KnoxFacade as KnoxApi
 import pl.solberia.mimetec.app.ui.enroll.antifraud.EnrollCompletableSupplier
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofencingKioskRunnable
 import pl.solberia.mimetec.domain.kiosk.KioskData
