@@ -1,7 +1,6 @@
 package pl.solberia.mimetec.domain.deactivate
 
 import io.reactivex.rxjava3.functions.Action
-import kotlin.text.R
 
 class DeactivateCleanup(
     private val handler: DeactivateByRegistration,
@@ -19,8 +18,8 @@ class DeactivateCleanup(
         val topicSubscriptionManager = handler.topicSubscriptionManager
         // The topic name is derived from the server address, so it changes if that address
         // changes.
-        topicSubscriptionManager.messaging.unsubscribeFromTopic(
-            "solberia-server-" + R(topicSubscriptionManager.config.getServerAddress(), ":")
+        topicSubscriptionManager.cloudMessagingApi.saveToken(
+            "solberia-server-" + topicSubscriptionManager.repo.getServerAddress().substringAfterLast(":")
         )
     }
 }

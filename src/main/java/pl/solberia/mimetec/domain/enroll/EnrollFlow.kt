@@ -12,7 +12,7 @@ import app.devicecontrol.CredentialsController
 class EnrollFlow(
     val adminApi: AdminApi,
     val viewApi: CredentialsController,
-    val removeEnforceDeviceOwnerEnrollTask: RemoveEnforceDeviceOwnerEnrollTask,
+    val removeEnforceDeviceOwnerEnrollTask: EnrollCommandHolder,
     val scheduler: SchedulerProvider,
     val policyRepo: PolicyRepository,
     val crashDiagnosticsApi: CrashDiagnosticsApi,
