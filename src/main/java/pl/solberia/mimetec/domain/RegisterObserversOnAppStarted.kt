@@ -23,7 +23,7 @@ class RegisterObserversOnAppStarted(
             val mtpObservers = registerMtpObserversOnAppStartedLazy.get()
             // MTP observers register only when the stored settings enable MTP.
             if (mtpObservers.databasePort.logger.isEnabled()) {
-                mtpObservers.mtpObservers.register()
+                mtpObservers.mtpObservers.startObserving()
             }
         }
 

@@ -5,7 +5,7 @@ import app.management.AppInfo
 /**
  * A stateless singleton, passed wherever an (AppInfo) -> Boolean predicate is expected.
  */
-internal object InstalledAppPredicate : kotlin.jvm.functions.Function1<AppInfo, Boolean> {
+internal object InstalledAppPredicate : (AppInfo) -> Boolean {
     override fun invoke(appInfo: AppInfo): Boolean {
         return appInfo.isInstalled
     }

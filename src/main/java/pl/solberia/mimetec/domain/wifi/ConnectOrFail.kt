@@ -16,7 +16,7 @@ class ConnectOrFail(
         return when (networkId) {
             // -1 signals that the network could not be added
             -1 -> Completable.error(
-                WifiAddFailedException(0)
+                WifiAddFailedException()
             )
 
             else -> Completable.fromAction(

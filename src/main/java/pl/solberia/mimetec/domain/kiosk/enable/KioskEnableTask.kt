@@ -14,7 +14,7 @@ class KioskEnableTask(private val kind: Int, private val target: Any) : Action {
             0 -> ((target as EnableKioskProfile).publishEventBus.publish(
                 PublishEventBus.Event.KIOSK_MODE_ENABLE
             ))
-            1 -> (target as MtpProfileDel).mtpObservers.notifyObservers()
+            1 -> (target as MtpProfileDel).mtpObservers.stopObserving()
             else -> (target as InstallFileEvent).callback.onComplete()
         }
     }

@@ -3,6 +3,7 @@ package pl.solberia.mimetec.domain.mtp.profile.del
 import app.task.component.TaskComponent
 import app.devicecontrol.PasswordNotifier
 import io.reactivex.rxjava3.core.Single
+import domain.task.result.TaskOptions
 import app.fenbenia.PelleTiaReactor
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler
@@ -30,7 +31,7 @@ class MtpProfileDel(
      * Defers building the chain until subscription, so the supported check and hook creation
      * happen per subscriber, not when invoke is called.
      */
-    override fun invoke(payload: MtpProfileDelData): Single<Any> {
+    override fun invoke(payload: MtpProfileDelData): Single<TaskOptions> {
         return Single.defer(MtpProfileDelSupplier(this, payload))
     }
 }

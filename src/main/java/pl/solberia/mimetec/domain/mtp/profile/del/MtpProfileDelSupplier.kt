@@ -15,16 +15,15 @@ import domain.task.result.TaskOptions
 class MtpProfileDelSupplier(
     private val mtpProfileDel: MtpProfileDel,
     private val payload: MtpProfileDelData
-) : Supplier<Single<Any>> {
-    override fun get(): Single<Any> {
+) : Supplier<Single<TaskOptions>> {
+    override fun get(): Single<TaskOptions> {
         // Unsupported devices get an immediate result; nothing is cleared, lost mode is not
         // enabled and no hooks run.
         if (!mtpProfileDel.supported) {
             val just = SingleUtils.justResult(
                 true,
                 false,
-                "Mtp profile is unsupported on Android below 7",
-                "just(...)"
+                "Mtp profile is unsupported on Android below 7"
             )
 
             return just
@@ -34,7 +33,7 @@ class MtpProfileDelSupplier(
         // succeeds), enable lost mode for every ActionType, then emit TaskOptions.
         val deleteProfile = Completable.fromAction(MtpProfileDelAction(mtpProfileDel))
             .doOnComplete {
-                mtpProfileDel.mtpObservers.markDeleted()
+                mtpProfileDel.mtpObservers.stopObserving()
             }
             .andThen(mtpProfileDel.pelleTia.enablePelleTia(*ActionType.values()))
             .andThen(Single.just(TaskOptions(true, true, null)))
