@@ -1,6 +1,6 @@
 package app.actions
 
-import androidx.fragment.app.Fragment as p_2
+import androidx.fragment.app.DialogFragment as p_2
 
 /**
  * Adds only a type parameter to p_2, with no members of its own.

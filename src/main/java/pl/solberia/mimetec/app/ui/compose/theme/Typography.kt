@@ -53,6 +53,8 @@ object Typography {
 
     val bodySmall = materialTypography.bodySmall
 
+    val bodyMedium = materialTypography.bodyMedium
+
     val headlineStyle = materialTypography.bodySmall.copy(
         color = k1_2.Gray,
         fontStyle = FontStyle.Italic,

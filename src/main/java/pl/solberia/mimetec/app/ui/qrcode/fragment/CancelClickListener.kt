@@ -4,7 +4,7 @@ import android.view.View
 
 class CancelClickListener(val fragment: QrCodeDialogFragment) : View.OnClickListener {
 	override fun onClick(v: View?) {
-		// Makes the same z(false, false) call as onQRCodeRead does after a read.
-		fragment.z(false, false)
+		// Makes the same dismiss() call as onQRCodeRead does after a read.
+		fragment.dismiss()
 	}
 }

@@ -2,12 +2,13 @@ package pl.solberia.mimetec.app.ui.qrcode.fragment
 
 import android.app.Dialog
 import android.content.Context
+import android.os.Bundle
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import app.actions.GenericFragment
 import camera.CameraController
-import com.google.android.gms.measurement.internal.j_2
+import pl.solberia.mimetec.databinding.QrCodeWithCameraSwitcherBinding as j_2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
 import pl.solberia.mimetec.R
 import qrreader.QrCodeView
@@ -54,7 +55,7 @@ class QrCodeDialogFragment : GenericFragment<QrCodeResultListener>(), QrCodeView
 		}
 	}
 
-	override fun createDialog(): Dialog {
+	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 		val builder = b_2(requireContext(), R.style.MaterialAppTheme_QrDialog)
 		val view = layoutInflater.inflate(R.layout.qr_code_with_camera_switcher, null, false)
 		// Set before each lookup, so the error below names the first required view that was
@@ -69,7 +70,7 @@ class QrCodeDialogFragment : GenericFragment<QrCodeResultListener>(), QrCodeView
 				val inflated = j_2(root, cancel, qrContainer)
 				binding = inflated
 				builder.setView(root)
-				(inflated.b as Button).setOnClickListener(CancelClickListener(this))
+				inflated.cancel.setOnClickListener(CancelClickListener(this))
 				return builder.create()
 			}
 		}
@@ -81,7 +82,7 @@ class QrCodeDialogFragment : GenericFragment<QrCodeResultListener>(), QrCodeView
 		super.onAttach(context)
 		// Fails at attach time, so a missing listener shows up before any scan rather than after a
 		// read.
-		parentFragmentManager.y as? QrCodeResultListener
+		parentFragment as? QrCodeResultListener
 				?: activity as? QrCodeResultListener
 				?: throw RuntimeException("Activity or Fragment has to implement ${QrCodeResultListener::class}")
 	}
@@ -91,14 +92,14 @@ class QrCodeDialogFragment : GenericFragment<QrCodeResultListener>(), QrCodeView
 		// The reader view is detached here so onResume can add it again; adding a view that
 		// already has a parent throws.
 		qrCodeReader.cameraController.stopPreview()
-		(binding.c as FrameLayout).removeAllViews()
+		binding.qrContainer.removeAllViews()
 	}
 
 	override fun onResume() {
 		super.onResume()
-		(binding.c as FrameLayout).postDelayed({
+		binding.qrContainer.postDelayed({
 			qrCodeReader.startCamera()
-			(binding.c as FrameLayout).addView(qrCodeReader)
+			binding.qrContainer.addView(qrCodeReader)
 		}, 10)
 	}
 
@@ -106,10 +107,10 @@ class QrCodeDialogFragment : GenericFragment<QrCodeResultListener>(), QrCodeView
 	 * The listener is looked up again on every read rather than cached from onAttach.
 	 */
 	override fun onQRCodeRead(text: String) {
-		val callback = parentFragmentManager.y as? QrCodeResultListener
+		val callback = parentFragment as? QrCodeResultListener
 				?: activity as? QrCodeResultListener
 				?: throw RuntimeException("Activity or Fragment has to implement ${QrCodeResultListener::class}")
 		callback.onQrCodeResult(text)
-		z(false, false)
+		dismiss()
 	}
 }
