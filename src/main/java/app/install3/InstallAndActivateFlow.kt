@@ -21,7 +21,7 @@ class InstallAndActivateFlow(
         // held until then.
         return waitForActivated.awaitFirstEvent().andThen(
             Completable.mergeArray(
-                Completable.fromAction { applicationsPort.setPermissionPolicy(packageName) },
+                Completable.fromAction { applicationsPort.setPolicy(packageName) },
                 handleAppInstalled.buildInstallCompletable(packageName)
             )
         )

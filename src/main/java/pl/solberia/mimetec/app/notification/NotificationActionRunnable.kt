@@ -31,7 +31,7 @@ class NotificationActionRunnable(
                 val actionType = second as ActionType
                 // The reaction is saved before Wi-Fi is disabled, so it is recorded even if
                 // disableWifi throws.
-                wifiController.repo.saveReaction(ReactionType.WIFI_OFF, actionType)
+                wifiController.repo.setReaction(ReactionType.WIFI_OFF, actionType)
                 wifiController.wifiApi.disableWifi()
             }
         }

@@ -20,8 +20,8 @@ class NotificationBuilderFunction<T, R>(
             .setSmallIcon(pl.solberia.mimetec.R.drawable.ic_mdm_logo_white)
             .setContentText(
                 String.format(
-                    owner.stringResources.alarmContentFormat(),
-                    data.message
+                    owner.stringResources.alarmNotification,
+                    data.msg
                 )
             )
             .setAutoCancel(false)

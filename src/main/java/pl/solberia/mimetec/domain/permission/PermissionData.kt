@@ -6,11 +6,11 @@ import pl.solberia.mimetec.core.shared.common.data.model.permission.PermissionTy
  * Equality ignores enabled, so entries differing only in enabled compare equal.
  */
 abstract class PermissionData(
-    vararg val permissions: String
+    @JvmField vararg val permissions: String
 ) {
-    var allowed: Boolean = false
+    @JvmField var allowed: Boolean = false
     var interactionState: PermissionInteractionState = PermissionInteractionState.DEFAULT
-    var enabled = true
+    @JvmField var enabled = true
 
     abstract fun getPermissionType(): PermissionType
 

@@ -30,12 +30,12 @@ public final class PermissionResultMapper implements Function {
         boolean shouldShowRationale = this.view.anyShouldShowRationale(ArraysKt.toList(data.permissions));
 
         // A denied permission that was already asked for and shows no rationale must be forced.
-        data.interactionState =
+        data.setInteractionState(
                 result ? PermissionData.PermissionInteractionState.GRANTED :
                         (data.allowed
                                 ? shouldShowRationale ? PermissionData.PermissionInteractionState.DEFAULT
                                 : PermissionData.PermissionInteractionState.FORCE
-                                : PermissionData.PermissionInteractionState.DEFAULT);
+                                : PermissionData.PermissionInteractionState.DEFAULT));
 
         return data;
     }

@@ -16,7 +16,7 @@ class PermissionStatusMapper2(val holder: PermissionModel) :
         for (pair in components) {
             // Locale.UK keeps the lower-casing independent of the device locale. A later pair with
             // the same permission type overwrites the earlier flag.
-            statuses[pair.first.type.name.lowercase(Locale.UK)] = pair.second
+            statuses[pair.first.getPermissionType().name.lowercase(Locale.UK)] = pair.second
         }
         return GsonPermissionStatus(statuses)
     }

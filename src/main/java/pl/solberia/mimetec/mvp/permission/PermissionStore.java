@@ -63,7 +63,7 @@ public final class PermissionStore {
             // A permission entry counts as asked once any of its permissions was asked
             boolean asked = false;
             for (final String permission : list) {
-                final String key = androidx.compose.material.a_2.a(permission, "_asked");
+                final String key = permission + "_asked";
                 if (prefs.preferences.getBooleanOr(key, false)) {
                     asked = true;
                     break;

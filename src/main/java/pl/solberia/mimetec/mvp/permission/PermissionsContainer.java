@@ -33,7 +33,7 @@ public final class PermissionsContainer {
      * Both maps cover the same seven permission types; double-brace initialisation leaves them as
      * mutable HashMaps shared by the whole process.
      */
-    public static final Map<PermissionType, PermissionData> permissionData = new HashMap<PermissionType, PermissionData>() {
+    public static final Map<PermissionType, PermissionData> permissions = new HashMap<PermissionType, PermissionData>() {
         {
             put(PermissionType.CAMERA, new CameraPermission());
             // Chosen once when the class loads: LocationPermission on API 29 and above,
@@ -59,7 +59,7 @@ public final class PermissionsContainer {
         }
     };
 
-    public static final Map<PermissionType, PermissionStatus> permissionInfo = new HashMap<PermissionType, PermissionStatus>() {
+    public static final Map<PermissionType, PermissionStatus> statusByType = new HashMap<PermissionType, PermissionStatus>() {
         {
             put(PermissionType.CAMERA, new CameraStatus(true,
                     R.string.permission_camera_title,

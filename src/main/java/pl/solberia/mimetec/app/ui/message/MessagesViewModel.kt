@@ -2,6 +2,7 @@ package pl.solberia.mimetec.app.ui.message
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.devicecontrol.DateTimeFormatter
 import app.devicecontrol.PasswordNotifier
 import app.resources.CalendarResources
 import app.task.component.TaskComponent
@@ -84,7 +85,7 @@ class MessagesViewModel constructor(
      */
     private fun formatReceivedTime(date: Date): String {
         val time = date.time
-        val formattedDate = messageResources.dateTimeFormatter.formatDate(time)
+        val formattedDate = DateTimeFormatter.formatDate(time)
         val formattedTime = SimpleDateFormat("HH:mm:ss", Locale.UK).format(Date(time))
         return messageResources.context.getString(
             R.string.message_received_time,
@@ -155,7 +156,7 @@ class MessagesViewModel constructor(
         // selected.
         dao.deleteMessages(*messagesToDelete.toTypedArray())
         messagesToDelete.forEach {
-            notificationApi.cancelNotification(it)
+            notificationApi.removeNotification(it)
         }
         // This check must come before the state reset below, which clears messageToDisplay.
         if (_state.value.messageToDisplay != null) {

@@ -10,5 +10,5 @@ internal class LockTaskAllowedPredicate<T>(private val presenter: PelleTiaPresen
      * The event is ignored. The policy is checked per event, so the result can change between
      * events.
      */
-    override fun test(p0: PublishEventBus.Event) = presenter.lockTaskPolicy.isLockTaskAllowed()
+    override fun test(p0: PublishEventBus.Event) = presenter.adminApi.isLockTaskAllowed()
 }

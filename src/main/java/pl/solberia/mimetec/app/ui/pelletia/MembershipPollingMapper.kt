@@ -17,6 +17,6 @@ internal class MembershipPollingMapper<T, R>(private val presenter: PelleTiaPres
             Observable.interval(500, TimeUnit.MILLISECONDS)
                 .concatMap(UsageStatsObservableMapper(observeTopPackage))
         // An empty set lets nothing through.
-        return polling.filter(PackageAllowlistFilter<String>(p0))
+        return polling.filter(PackageAllowlistFilter(p0))
     }
 }

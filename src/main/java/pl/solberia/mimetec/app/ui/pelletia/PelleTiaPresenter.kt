@@ -36,7 +36,7 @@ class PelleTiaPresenter(
     val hardwareKeyPressEventBus: HardwareKeyBus,
     val validateSecurityPassword: PasswordValidator,
     val onUnlockSuccessLazy: Lazy<OnUnlockSuccess>,
-    val observeTopApplicationLazy: Lazy<ObserveTopApplication>,
+    val observeTopApplicationLazy: Lazy<UsageStatsHolder>,
     val safePackages: Set<String>,
     val applicationsPort: ApplicationsOutputAdapter,
     val rejectCallWithWhitelist: EmergencyNumberConfig,
@@ -150,8 +150,8 @@ class PelleTiaPresenter(
         }
     }
 
-    companion object {
-        fun lockAndShowNumber(presenter: PelleTiaPresenter, number: String) {
+    fun lockAndShowNumber(number: String) {
+            val presenter = this
 
             // This does nothing without a view. The order is: mark pending, enable admin lock,
             // dial, then restart polling.
@@ -166,14 +166,14 @@ class PelleTiaPresenter(
                 val currentPolling = presenter.pollingSubscription
                 val compositeDisposable = presenter.disposables
                 if (currentPolling != null) {
-                    // Any earlier polling subscription is handed to the composite before being
-                    // replaced. Errors there are ignored.
-                    runCatching { compositeDisposable.a(currentPolling) }
+                    // Any earlier polling subscription is removed from the composite, which
+                    // disposes it, before being replaced. Errors there are ignored.
+                    runCatching { compositeDisposable.remove(currentPolling) }
                 }
                 // Polling runs on the IO scheduler. retry() resubscribes on every error without
                 // limit, so polling ends only when disposed.
                 val subscription = Single.fromCallable(SafePackagesCallable(0, presenter))
-                    .flatMapObservable(CompletableTimerRepeat(presenter))
+                    .flatMapObservable(MembershipPollingMapper<Set<String>, String>(presenter))
                     .filter(NotUnlockedPredicate(presenter))
                     .subscribeOn(presenter.scheduler.ioScheduler())
                     .doOnNext(
@@ -187,6 +187,5 @@ class PelleTiaPresenter(
                 // Kept so the next call can handle this subscription before starting another.
                 presenter.pollingSubscription = subscription
             }
-        }
     }
 }

@@ -9,7 +9,7 @@ internal class PelleTiaPresenterOnAdminCallClick1(private val presenter: PelleTi
     override fun invoke(): Unit? {
         // Without an admin contact or phone number nothing is dialed, and null is returned instead
         // of Unit.
-        val adminPhone = presenter.adminContact?.phoneNumber
+        val adminPhone = presenter.lockInfo?.phoneNumber
         if (adminPhone != null) {
             val number = adminPhone
             presenter.lockAndShowNumber(number)

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.ui.info.compose
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -18,7 +18,7 @@ import pl.solberia.mimetec.app.ui.info.VersionSection
  * declaring it below is fine.
  */
 private val themeContent: @Composable () -> Unit = {
-    Surface(Modifier.d(), content = surfaceContent)
+    Surface(Modifier.fillMaxSize(), content = surfaceContent)
 }
 
 private val surfaceContent: @Composable () -> Unit = {

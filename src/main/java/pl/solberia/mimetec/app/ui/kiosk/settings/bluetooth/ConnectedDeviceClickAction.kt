@@ -5,6 +5,6 @@ class ConnectedDeviceClickAction(val holder: ConnectedDeviceViewHolder, val devi
 
     override fun invoke() {
         // Reads the holder's listener on each click rather than capturing it at creation.
-        holder.listener.onDeviceSelected(device)
+        holder.listener.onUnpairClicked(device)
     }
 }
