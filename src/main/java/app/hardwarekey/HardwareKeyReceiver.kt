@@ -31,7 +31,7 @@ internal class HardwareKeyReceiver(
         }
     }
         .getOrDefault(HardwareKey.UNDEFINED)
-        .also { hardwareKeyHandler.logger.log(it.name) }
+        .also { hardwareKeyHandler.logger.onWarning(it.name) }
         .let { hardwareKeyHandler.keyEvents.accept(it) }
 
 }

@@ -30,13 +30,13 @@ class ObserverCallable(
             .body()!!.let { data ->
                 data as GsonAuthenticateResponseData
                 AuthenticateResponseData(
-                    RegType.fromRawName(data.getRegType()),
-                    data.getAuthToken()
+                    RegType.fromRawName(data.regType),
+                    data.authToken
                 )
             }
         2 -> (payload as RestrictionContext)
             .appRestrictionRepo
-            .getRestrictions()
+            .getRestrictionData()
         else -> (payload as CredentialsUseCase)
             .credentialsRepo
             .getCredentials()

@@ -54,7 +54,7 @@ class KnoxKioskService : LifecycleService() {
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 } else {
                     PendingIntent.FLAG_UPDATE_CURRENT
-                }, if (BuildVersion.needsBackgroundStartOptions()) {
+                }, if (BuildVersion.isAtLeastApi34()) {
                     ActivityOptionsHelper.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle()
                 } else {
                     null
@@ -76,8 +76,8 @@ class KnoxKioskService : LifecycleService() {
         }
         tryCall { globalEventsListener.unregisterListeners() }
         tryCall {
-            model.mutableState.postValue(KioskState.OFF)
-            model.mutableData.postValue(null)
+            model.stateData.postValue(KioskState.OFF)
+            model.kioskData.postValue(null)
             model.elementsData.postValue(null)
             model.disposables.clear()
         }

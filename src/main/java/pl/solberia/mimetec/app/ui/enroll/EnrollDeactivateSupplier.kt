@@ -19,7 +19,7 @@ class EnrollDeactivateSupplier(
                 Reason.ENROLL_ABORTED, enrollAborted)
             else -> viewModel.wipeDeviceOwnerLazy.value()
         }
-        viewModel.adminApi.isCope() -> viewModel.wipeCopeLazy.value()
+        viewModel.adminApi.isOrganizationOwnedWithManagedProfile() -> viewModel.wipeCopeLazy.value()
         else -> viewModel.deactivateByRegistrationLazy.value.deactivate(
             Reason.ENROLL_ABORTED, enrollAborted)
     }

@@ -21,7 +21,7 @@ class EnrollStepSupplier(val id: Int, val arg: Any) : Supplier<Completable> {
                 // Device owner is checked before COPE. A device that is neither fails with
                 // UnsupportedOperationException when get() runs.
                 arg.adminApi.isDeviceOwner() -> arg.wipeDeviceOwnerLazy.value()
-                arg.adminApi.isCope() -> arg.wipeCopeLazy.value()
+                arg.adminApi.isOrganizationOwnedWithManagedProfile() -> arg.wipeCopeLazy.value()
                 else -> throw UnsupportedOperationException()
             }
         }

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat as n0_2
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import app.binding.RootLayoutBinding
@@ -62,10 +63,10 @@ class DeviceOwnerKioskModeActivity : AppCompatActivity() {
 
         viewModel.kioskState.observe(this) { kioskState -> kioskState?.let { state ->
             val inLockTask = state.disableSystemInfo && state.disableNotificationsAccess
-            n0_2.h(binding.root)?.run {
+            n0_2.getWindowInsetsController(binding.root)?.run {
                 when (inLockTask) {
-                    true -> a.a()
-                    false -> a.d()
+                    true -> hide(WindowInsetsCompat.Type.systemBars())
+                    false -> show(WindowInsetsCompat.Type.systemBars())
                 }
             }
         }  }
@@ -119,7 +120,7 @@ class DeviceOwnerKioskModeActivity : AppCompatActivity() {
         // of closing the activity.
         if (supportFragmentManager.backStackEntryCount == 0)
             viewModel.hardwareKeyPressEventBus.run {
-                keyLogger.log(HardwareKey.BACK.name)
+                logger.onWarning(HardwareKey.BACK.name)
                 keyEvents.accept(HardwareKey.BACK)
             }
         else

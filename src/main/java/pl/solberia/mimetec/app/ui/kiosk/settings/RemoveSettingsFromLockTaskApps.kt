@@ -3,22 +3,22 @@ package pl.solberia.mimetec.app.ui.kiosk.settings
 import pl.solberia.mimetec.domain.kiosk.KioskRepository
 import pl.solberia.mimetec.domain.locktask.LockTaskApi
 import pl.solberia.mimetec.device.tool.BuildVersion
-import ports.ApplicationsChangesPort
+import app.management.ApplicationManager
 
 class RemoveSettingsFromLockTaskApps(
     private val lockTaskApi: LockTaskApi,
     private val kioskRepo: KioskRepository,
-    private val applicationsPort: ApplicationsChangesPort,
+    private val applicationsPort: ApplicationManager,
 ) {
     fun allowSettingsInLockTask() {
         // This subscribe runs on every API level; removal happens only on API 28+.
-        applicationsPort.applicationState.subscribe()
+        applicationsPort.getApplicationState().subscribe()
         if (BuildVersion.isAtLeastApi28()) {
             // When kiosk data is null, the null-safe check is not true, so the package is removed.
-            val allApps = (kioskRepo.data?.let { it.apps + it.additionalApps })
+            val allApps = (kioskRepo.getData()?.let { it.apps + it.additionalApps })
             // Settings stay allowed when the kiosk configuration itself lists them.
             if (allApps?.contains("com.android.settings") != true) {
-                lockTaskApi.removePackage("com.android.settings")
+                lockTaskApi.removeLockTaskPackage("com.android.settings")
             }
         }
     }

@@ -38,7 +38,7 @@ class ManageSpaceViewModel(val repo: AdminFlag,
      * admin with Wi-Fi off gives false.
      */
     fun buildState(): ViewStateData {
-        return ViewStateData(repo.isEnabled(), adminApi.isAdminActive() && policyRepo.isWifiEnabled())
+        return ViewStateData(repo.isEnabled(), adminApi.isAnyAdminActive && policyRepo.isWifiEnabled())
     }
 
     override fun onCleared() {
