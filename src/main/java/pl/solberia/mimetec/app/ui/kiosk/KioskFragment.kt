@@ -10,6 +10,6 @@ abstract class KioskFragment : Fragment() {
     val activity = requireActivity() as? DeviceOwnerKioskModeActivity
 
     // Runs on every resume of any kiosk screen.
-    activity?.viewModel?.repo?.addCommand()
+    activity?.viewModel?.removeSettingsFromLockTaskApps?.allowSettingsInLockTask()
   }
 }
