@@ -11,7 +11,7 @@ class AndroidBluetoothApi(
     /**
      * Resolved on first use; it is null on hardware without Bluetooth, hence the safe call.
      */
-    private val adapter by lazy {
+    val adapter: BluetoothAdapter? by lazy {
         BluetoothAdapter.getDefaultAdapter()
     }
 

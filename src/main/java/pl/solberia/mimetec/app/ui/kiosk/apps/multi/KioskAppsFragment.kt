@@ -41,7 +41,7 @@ class KioskAppsFragment : KioskFragment() {
     private val viewModel: AppsViewModel by viewModels { viewModelFactory }
 
     private var binding: KioskAppsBinding? = null
-    private var pendingPagerPosition: Int? = null
+    internal var pendingPagerPosition: Int? = null
 
     /**
      * Created once per fragment, so the same adapter is reused whenever the view is recreated.
@@ -150,7 +150,7 @@ class KioskAppsFragment : KioskFragment() {
                         binding?.toolbar?.setBackgroundColor(color)
                         // The icon is shown only when the image file exists and decodes; otherwise
                         // it is hidden.
-                        val icon = viewModel.imageRepo.getImageFile(style.toolbarIconUuid)?.path?.let { path ->
+                        val icon = viewModel.imageRepo.fileFor(style.toolbarIconUuid)?.path?.let { path ->
                             Drawable.createFromPath(path)
                         }
                         if (icon != null) {
@@ -169,12 +169,12 @@ class KioskAppsFragment : KioskFragment() {
                     binding?.appsViewBackground?.setImageResource(R.drawable.kiosk_background_default)
                 }
                 is Image -> {
-                    val img = viewModel.imageRepo.getImageFile(background.imageUuid)
+                    val img = viewModel.imageRepo.fileFor(background.imageUuid)
                     val bitmapOptions = img?.let { file ->
                         val windowManager = viewModel.windowManager
                         // From API 30 the maximum window bounds are used; older versions read the
                         // default display's metrics. Both give pixels.
-                        val screenSize = if (BuildVersion.isAtLeastR()) {
+                        val screenSize = if (BuildVersion.isAtLeastApi30()) {
                             val bounds = windowManager.maximumWindowMetrics.bounds
                             Size(bounds.width(), bounds.height())
                         } else {
@@ -226,7 +226,7 @@ class KioskAppsFragment : KioskFragment() {
                     binding?.appsViewBackground?.setImageResource(R.drawable.kiosk_background_default)
                 }
             }
-            adapter.tag = kioskData.style?.applicationTextColor
+            adapter.label = kioskData.style?.applicationTextColor
         }
         // Null on a fresh start, in which case the pager stays on its first page.
         pendingPagerPosition = savedInstanceState?.getInt(LAST_PAGER_POSITION_KEY)

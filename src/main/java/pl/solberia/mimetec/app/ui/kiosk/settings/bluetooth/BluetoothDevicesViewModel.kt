@@ -127,7 +127,7 @@ class BluetoothDevicesViewModel constructor(
 
             // Bonded devices are listed before discovery finds them. With no adapter the set is
             // empty and no event is sent.
-            val bondedDevices = api.getAdapter()?.bondedDevices ?: emptySet()
+            val bondedDevices = api.adapter?.bondedDevices ?: emptySet()
             bondedDevices.map {
                 it.toDeviceItem()
             }.takeIf {
@@ -143,7 +143,7 @@ class BluetoothDevicesViewModel constructor(
 
             // Scanning stays true only if startDiscovery reports success. With no adapter it is
             // false.
-            setScanning(api.getAdapter()?.startDiscovery() ?: false)
+            setScanning(api.adapter?.startDiscovery() ?: false)
         }
     }
 
