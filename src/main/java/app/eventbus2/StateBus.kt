@@ -11,4 +11,12 @@ class StateBus(private val logger: ErrorCallbacks) {
      */
     val stateRelay = BehaviorRelay.create<PhoneCallEventData>()
 
+    /**
+     * Logs the call state, then hands it to stateRelay.
+     */
+    fun publish(event: PhoneCallEventData) {
+        logger.onSnapshot(event)
+        stateRelay.accept(event)
+    }
+
 }

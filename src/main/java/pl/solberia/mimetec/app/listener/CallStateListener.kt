@@ -53,11 +53,8 @@ class CallStateListener(private val controller: ConnectionController) : PhoneSta
         // out.
         controller.phoneCallState = nextState
 
-        // Each event goes to both events and relay.
-        controller.phoneCallEventBus.apply {
-            events.publish(stateData)
-            relay.accept(stateData)
-        }
+        // Each event is logged and goes to the relay.
+        controller.phoneCallEventBus.publish(stateData)
     }
 
     override fun onDataConnectionStateChanged(state: Int, networkType: Int) {

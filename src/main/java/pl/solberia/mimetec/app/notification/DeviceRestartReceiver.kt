@@ -18,13 +18,13 @@ class DeviceRestartReceiver(
     val restartFilter = IntentFilter("pl.solberia.mimetec.RESTART_DEVICE_ACTION")
 
     /**
-     * The action is logged only when present. handleRestart runs for any delivered intent,
+     * The action is logged only when present. reboot runs for any delivered intent,
      * including a null one, without checking the action.
      */
     override fun onReceive(context: Context?, intent: Intent?) {
         with(controller) {
-            intent?.action?.let { broadcastLogger.onActionReceived(it) }
-            adminApi.handleRestart()
+            intent?.action?.let { broadcastLogger.onTextEvent(it) }
+            adminApi.reboot()
         }
     }
 }
