@@ -19,13 +19,13 @@ class AuthenticateMapper(
         val login = credentials.login!!
         val password = credentials.password!!
         val hardwareApi = useCase.hardwareApi
-        val vendor = hardwareApi.getSerialNumber()
-        val model = hardwareApi.getStorage()
+        val vendor = hardwareApi.serialNumber!!
+        val model = hardwareApi.storage!!
         val sdkVersion = useCase.softwareApi.sdkVersion
 
-        // The credentials id goes beside the request body, not inside it.
+        // The server address goes beside the request body, not inside it.
         return sender.send(
-            credentials.id, AuthenticateRequestDto(login, password, vendor, model, advertisingId, sdkVersion)
+            credentials.host, AuthenticateRequestDto(login, password, vendor, model, advertisingId, sdkVersion)
         )
     }
 }
