@@ -39,8 +39,8 @@ class TaskDispatcher(
         // The whole task is passed as the argument for the mapper to parse.
         return factory.create(
             handler = handler,
-            parser = mapper,
-            task = task
+            paramParser = mapper,
+            arg = task
         )
     }
 }

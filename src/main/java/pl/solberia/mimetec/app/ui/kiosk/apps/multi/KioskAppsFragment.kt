@@ -257,3 +257,13 @@ class KioskAppsFragment : KioskFragment() {
         private const val LAST_PAGER_POSITION_KEY = "LAST_PAGER_POSITION_KEY"
     }
 }
+
+/**
+ * Keeps the fragment's pending pager position on the page the user is on, so a new layout emission
+ * restores that page rather than the one saved before.
+ */
+class PageChangeListener(private val fragment: KioskAppsFragment) : ViewPager2.OnPageChangeCallback() {
+    override fun onPageSelected(position: Int) {
+        fragment.pendingPagerPosition = position
+    }
+}
