@@ -3,9 +3,9 @@ package pl.solberia.mimetec.mvp.permission;
 import io.reactivex.rxjava3.functions.Function;
 
 public final class ErrorToPresenterMapper implements Function {
-    public final ActivityPermissionPresenter presenter;
+    public final PermissionPresenterBase presenter;
 
-    public ErrorToPresenterMapper(ActivityPermissionPresenter presenter) {
+    public ErrorToPresenterMapper(PermissionPresenterBase presenter) {
         this.presenter = presenter;
     }
 

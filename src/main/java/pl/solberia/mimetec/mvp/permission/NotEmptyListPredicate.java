@@ -1,19 +1,10 @@
 package pl.solberia.mimetec.mvp.permission;
 
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
-
 import io.reactivex.rxjava3.functions.Predicate;
 
 import java.util.List;
 
-public final class NotEmptyListPredicate implements Predicate, ComponentFactory {
-    @Override
-    public Object create(ComponentContainer container) {
-        return FirebaseInstallationsRegistrar.a(container);
-    }
-
+public final class NotEmptyListPredicate implements Predicate {
     /**
      * Passes only non-empty lists. In resolvePermissions this stops a request from being built
      * when every permission is already granted.

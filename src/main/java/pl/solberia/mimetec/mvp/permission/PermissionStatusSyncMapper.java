@@ -33,7 +33,7 @@ public final class PermissionStatusSyncMapper implements Function {
         String key = "last_permission_status";
         // Returns null when no status has been saved yet.
         String statusString = prefs.preferences.getString(key, null);
-        GsonPermissionStatus lastStatus = (GsonPermissionStatus) prefs.gson.fromJson(GsonPermissionStatus.class, statusString);
+        GsonPermissionStatus lastStatus = (GsonPermissionStatus) prefs.gson.fromJson(statusString, GsonPermissionStatus.class);
 
         // status must not be null. This comparison alone decides whether the server is contacted.
         if (status.equals(lastStatus)) {

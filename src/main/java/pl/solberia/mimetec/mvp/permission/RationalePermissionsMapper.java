@@ -5,9 +5,9 @@ import java.util.List;
 import io.reactivex.rxjava3.functions.Function;
 
 public final class RationalePermissionsMapper implements Function {
-    public final ActivityPermissionPresenter presenter;
+    public final PermissionPresenterBase presenter;
 
-    public RationalePermissionsMapper(ActivityPermissionPresenter presenter) {
+    public RationalePermissionsMapper(PermissionPresenterBase presenter) {
         this.presenter = presenter;
     }
 
