@@ -27,7 +27,7 @@ class SolberiaLockTaskLogger(
         primaryPrinter.info(message = "Exiting lock task mode")
         tertiaryPrinter.info(message = "Exiting lock task mode")
         GsonLockTaskData(
-            tag = "Exiting",
+            action = "Exiting",
         ).let { secondaryPrinter.info(it) }
     }
 
@@ -43,7 +43,7 @@ class SolberiaLockTaskLogger(
     }
 
     @Synchronized
-    override fun allowedFeatures(features: List<LockTaskFeatures>) {
+    override fun onFeaturesChanged(features: List<LockTaskFeatures>) {
         ifEnabled {
             primaryPrinter.debug(message = buildString {
                 append("Allowed features: ")
@@ -55,19 +55,19 @@ class SolberiaLockTaskLogger(
                 primaryPrinter,
                 LogLevel.DEBUG,
             ) {
-                logLine("Allowed features:")
-                features.forEach { logLine("    $it") }
+                debug("Allowed features:")
+                features.forEach { debug("    $it") }
             }
         }
         GsonLockTaskData(
-            tag = "Allowed features",
-            features = features.map { it.name },
+            action = "Allowed features",
+            allowedFeatures = features.map { it.name },
         )
             .let { secondaryPrinter.debug(it) }
     }
 
     @Synchronized
-    override fun allowedPackages(packages: List<String>) {
+    override fun onPackagesChanged(packages: List<String>) {
         ifEnabled {
             primaryPrinter.debug(message = buildString {
                 append("Allowed packages: ")
@@ -79,14 +79,14 @@ class SolberiaLockTaskLogger(
                 primaryPrinter,
                 LogLevel.DEBUG
             ) {
-                logLine("Allowed packages:")
+                debug("Allowed packages:")
                 packages
-                    .forEach { logLine("    $it") }
+                    .forEach { debug("    $it") }
             }
         }
         GsonLockTaskData(
-            tag = "Allowed packages",
-            packages = packages
+            action = "Allowed packages",
+            allowedPackages = packages
         )
             .let { secondaryPrinter.debug(it) }
     }
@@ -97,7 +97,7 @@ class SolberiaLockTaskLogger(
         primaryPrinter.info(message = message)
         tertiaryPrinter.info(message = message)
         GsonLockTaskData(
-            tag = "Entering ($packageName)",
+            action = "Entering ($packageName)",
         )
             .let { secondaryPrinter.info(it) }
     }
