@@ -24,7 +24,7 @@ class NotificationJob(val kind: Int, val self: Any) : Action {
             }
             1 -> {
                 val self = self as InfoViewModel
-                self.events.emit(InfoDialogCloseEvent)
+                self.events.tryEmit(InfoDialogCloseEvent)
             }
             else -> {
                 val self = self as DefaultWallpaperRemover
@@ -34,8 +34,8 @@ class NotificationJob(val kind: Int, val self: Any) : Action {
                         resetHomeWallpaper()
                         resetLockWallpaper()
                     }
-                    wallpaperRepo.setLockImage(WallpaperType.HOME)
-                    wallpaperRepo.setLockImage(WallpaperType.LOCK)
+                    repo.setLockImage(WallpaperType.HOME)
+                    repo.setLockImage(WallpaperType.LOCK)
                 }
             }
         }

@@ -35,8 +35,8 @@ class ObteTecNotifier(
         notificationBuilderProvider
             .createBuilder()
             .setSmallIcon(R.drawable.ic_mdm_logo_white)
-            .setContentTitle(stringResources.title)
-            .setContentText(stringResources.contentText)
+            .setContentTitle(stringResources.appName)
+            .setContentText(stringResources.updateNotificationText)
             .setAutoCancel(false)
             .setOngoing(true)
             .run {
@@ -55,7 +55,7 @@ class ObteTecNotifier(
                 val pendingIntent = PendingIntent.getActivity(context, 0, intent, flags)
 
                 val action = Notification.Action.Builder(
-                    R.drawable.ic_mdm_logo_white, stringResources.actionLabel,
+                    R.drawable.ic_mdm_logo_white, stringResources.updateFromPlayStore,
                     pendingIntent
                 ).build()
                 addAction(action)
@@ -77,7 +77,7 @@ class ObteTecNotifier(
                 val pendingIntent = PendingIntent.getActivity(context, 0, intent, flags)
 
                 val action = Notification.Action.Builder(
-                    R.drawable.ic_mdm_logo_white, stringResources.secondActionLabel,
+                    R.drawable.ic_mdm_logo_white, stringResources.updateFromApk,
                     pendingIntent
                 ).build()
                 addAction(action)
