@@ -5,13 +5,23 @@ import android.database.Cursor
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
 
 import io.realm.DynamicRealmObject
-import io.realm.g0_2
-import io.realm.q2_2
+import io.realm.DynamicRealm as g0_2
+import io.realm.RealmObjectSchema as q2_2
+import app.migration.ee
+import app.migration.ie
+import app.migration.je
+import app.migration.le
+import app.migration.ne
+import app.migration.oe
+import app.migration.pe
+import app.migration.se
+import app.migration.te
+import app.migration.x
 import io.sentry.c2_2
 import io.sentry.e2_2
 import io.sentry.IScope as j0_2
 
-import migration.PolicyRealmMigration
+import app.migration.RealmMigration as PolicyRealmMigration
 
 /**
  * Each method casts target to a different type, so target must match whichever interface method is
@@ -22,7 +32,7 @@ class PolicyMigrationCallback(
 ) :
     InstallFileEvent.CursorMapper,
     e2_2.a_2,
-    q2_2.c_2 {
+    q2_2.Function {
 
     override fun a(error: c2_2) {
         val helper = target as j0_2
@@ -45,7 +55,7 @@ class PolicyMigrationCallback(
     }
 
     // Copies each policy section into its new schema class and links the copy under a temp field
-    override fun b(obj: DynamicRealmObject) {
+    override fun apply(obj: DynamicRealmObject) {
         val migration = target as PolicyRealmMigration
         val realm: g0_2 = migration.realm
         val oldApplications: DynamicRealmObject? = obj.je("applications")

@@ -3,7 +3,7 @@ package app.migration
 import app.contract.FlagStore
 import io.realm.DynamicRealm
 import io.realm.FieldAttribute
-import cymetra.ActivateDeviceAdminUseCase
+import pl.solberia.messenger.os.PrimaryKeyAssigner as ActivateDeviceAdminUseCase
 import cymetra.PolicyMigrationCallback
 
 class RealmMigration(

@@ -7,17 +7,19 @@ import app.apn.ApnProfileMigration
 import app.contract.FlagStore
 import app.kiosk.KioskElementMigration
 import app.support.CodesMigration
-import app.support.RegistrationMigration
+import app.support.ActivateDeviceAdminUseCase as RegistrationMigration
 import app.transforms.AirplaneModeMigration
 import app.transforms.KioskDataStyleMigration
 import app.transforms.KioskStyleMigration
 import app.ui.safemode.DisableSystemInfoCallback
 import io.realm.FieldAttribute
-import io.realm.g0_2
-import io.realm.h1_2
-import io.realm.h2_2
+import io.realm.DynamicRealm as g0_2
+import io.realm.RealmSchema as h1_2
+import io.realm.RealmMigration as h2_2
+import app.migration.RealmDaoPair as ConnectedBluetoothDeviceViewHolder
+import app.migration.RealmMigration as DaoSchemaMigration
 import io.realm.internal.Table
-import io.sentry.x0_2
+import io.sentry.KioskDataMigrator as x0_2
 import io.sentry.y_2
 import pl.solberia.messenger.os.PrimaryKeyAssigner
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
@@ -37,7 +39,7 @@ class RealmSchemaMigration(val requiredMigrationDao: FlagStore) : h2_2 {
      * earlier blocks name, such as RealmKioskStyle, RealmKioskElement and
      * RealmManagedConfigCertData, so the blocks must keep their order.
      */
-    override fun a(realm: g0_2, oldVersion: Long) {
+    override fun migrate(realm: g0_2, oldVersion: Long, newVersion: Long) {
         val schema: h1_2 = realm.t
         val cla = requiredMigrationDao
 
@@ -255,7 +257,7 @@ class RealmSchemaMigration(val requiredMigrationDao: FlagStore) : h2_2 {
                i("RealmInt")
 
                // This table may be missing in some older databases
-               if (f.n.hasTable(Table.q("RealmGpsScheduleData"))) {
+               if (contains("RealmGpsScheduleData")) {
                    i("RealmGpsScheduleData")
                }
 
@@ -605,7 +607,7 @@ class RealmSchemaMigration(val requiredMigrationDao: FlagStore) : h2_2 {
 
         if (oldVersion < 67) {
             schema.b("RealmProfileStatusData")!!.run {
-                h("sources").also { if (b.u(it)) o("sources", true) }
+                h("sources").also { if (it) o("sources", true) }
                 p(DataRecoveryNotification())
             }
         }

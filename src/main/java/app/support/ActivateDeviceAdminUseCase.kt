@@ -2,13 +2,16 @@ package app.support
 
 import com.google.firebase.messaging.FirebaseMessaging
 import io.realm.DynamicRealmObject
-import io.realm.q2_2
-import migration.RealmSchemaMigration
+import io.realm.RealmObjectSchema as q2_2
+import app.migration.RealmDaoPair as RealmSchemaMigration
+import app.migration.B
+import app.migration.ee
+import app.migration.oe
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import com.google.android.gms.tasks.OnSuccessListener
 
-class ActivateDeviceAdminUseCase(val target: Any) : OnSuccessListener<TopicSubscriptions>, q2_2.c_2 {
-    override fun b(obj: DynamicRealmObject) {
+class ActivateDeviceAdminUseCase(val target: Any) : OnSuccessListener<TopicSubscriptions>, q2_2.Function {
+    override fun apply(obj: DynamicRealmObject) {
         val schemaMigration = target as RealmSchemaMigration
         // The stored registration type decides which fields are copied; with no matching prefs row
         // adminType is null and nothing is copied.

@@ -1,12 +1,12 @@
 package app.ui.safemode;
 
 import io.realm.DynamicRealmObject;
-import io.realm.q2_2;
+import io.realm.RealmObjectSchema;
 
 /**
  * Maps each value to an empty completable and sets {@code disableSystemInfo} on a realm object.
  */
-public final class DisableSystemInfoCallback implements io.reactivex.rxjava3.functions.Function, q2_2.c_2 {
+public final class DisableSystemInfoCallback implements io.reactivex.rxjava3.functions.Function, RealmObjectSchema.Function {
 
   /**
    * Ignores its input and returns the same shared constant for every value.
@@ -17,7 +17,7 @@ public final class DisableSystemInfoCallback implements io.reactivex.rxjava3.fun
   }
 
   @Override
-  public void b(DynamicRealmObject obj) {
-    obj.oe("disableSystemInfo", true);
+  public void apply(DynamicRealmObject obj) {
+    obj.setBoolean("disableSystemInfo", true);
   }
 }

@@ -5,6 +5,6 @@ import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 import app.mtp.dto.BlueBorneVulnerabilityMtpDto
 
 fun FlaggedText.toSafetyResult(): BlueBorneVulnerabilityMtpDto {
-  // Throws if title or flag is null; a true flag maps to SAFE.
-  return BlueBorneVulnerabilityMtpDto(title!!, if (flag!!) Status.SAFE else Status.UNSAFE)
+  // Throws if text or flag is null; a true flag maps to SAFE.
+  return BlueBorneVulnerabilityMtpDto(text!!, if (flag!!) Status.SAFE else Status.UNSAFE)
 }

@@ -38,43 +38,43 @@ class LocationRestrictionsCallable(
                     // Label, area and settings are required; a null one throws
                     // NullPointerException.
                     val type = LocationType.fromRawName(restriction.label!!)
-                    val areaRecord = restriction.area!!
+                    val areaRecord = restriction.measure!!
                     val area = LocationArea(
-                        areaRecord.interval,
-                        areaRecord.latitude,
-                        areaRecord.longitude,
-                        areaRecord.radius,
-                        areaRecord.isActive
+                        areaRecord.integerA,
+                        areaRecord.doubleA,
+                        areaRecord.doubleB,
+                        areaRecord.doubleC,
+                        areaRecord.flagB
                     )
-                    val settingsRecord = restriction.settings!!
+                    val settingsRecord = restriction.detail!!
                     val settings = LocationSettings(
-                        settingsRecord.primaryEnabled!!,
-                        settingsRecord.secondaryEnabled!!
+                        settingsRecord.primaryFlag!!,
+                        settingsRecord.secondaryFlag!!
                     )
                     // App restriction and schedule are optional and become null when absent.
-                    val appRestrictionRecord = restriction.appRestriction
+                    val appRestrictionRecord = restriction.extra
                     val appRestriction = if (appRestrictionRecord != null) {
                         // When an app restriction exists, its limits, both bounds and threshold
                         // must be non-null.
-                        val limitsRecord = appRestrictionRecord.limits!!
-                        val limits = RestrictionLimits(limitsRecord.lower!!, limitsRecord.upper!!)
-                        val packagesRecord = appRestrictionRecord.packages
+                        val limitsRecord = appRestrictionRecord.owner!!
+                        val limits = RestrictionLimits(limitsRecord.first!!, limitsRecord.second!!)
+                        val packagesRecord = appRestrictionRecord.entries
                         // Missing packages become an empty list rather than null.
                         val packages = if (packagesRecord != null) packagesRecord.toStringList() else emptyList()
-                        val threshold: Double = appRestrictionRecord.threshold!!
+                        val threshold: Double = appRestrictionRecord.ratio!!
                         // The restriction type is always SUSPEND, whatever was stored.
                         AppRestriction(limits, packages, threshold, AppRestrictionType.SUSPEND)
                     } else {
                         null
                     }
-                    val scheduleRecord = restriction.schedule
+                    val scheduleRecord = restriction.items
                     val schedule = if (scheduleRecord != null) {
                         // Every day entry and its day, start and end fields must be non-null.
-                        Schedule(scheduleRecord.days!!.map { day ->
+                        Schedule(scheduleRecord.items!!.map { day ->
                             val item = day!!
-                            val name = DayName.fromRawName(item.day!!)
-                            val start = DayTime.parse(item.start!!)
-                            val end = DayTime.parse(item.end!!)
+                            val name = DayName.fromRawName(item.alpha!!)
+                            val start = DayTime.parse(item.beta!!)
+                            val end = DayTime.parse(item.gamma!!)
                             ScheduleDay(name, start, end)
                         })
                     } else {

@@ -10,7 +10,7 @@ import app.mtp.dto.NetworkDto
 import app.mtp.dto.PasswordMtpDto
 import app.mtp.dto.RogueApMtpDto
 import app.mtp.dto.WifiMtpDto
-import pl.solberia.mimetec.app.di.SafetyStatusMappers
+import pl.solberia.mimetec.app.di.toSafetyResult
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.WifiMtpStatus
 import app.navigation.options.MainPresenter
@@ -46,30 +46,30 @@ class SyncAllRealmRecordsRunnable constructor(
             }.map {
                // Any null field makes !! throw, stopping the remaining types too; true maps to
                // SAFE and false to UNSAFE.
-               AdbMtpDto(it.stringField!!, if (it.booleanField!!) Status.SAFE else Status.UNSAFE)
+               AdbMtpDto(it.name!!, if (it.enabled!!) Status.SAFE else Status.UNSAFE)
             }
             // Rows are stored only after the whole type has mapped, so a null field stores none of
             // that type.
-            adbDtos.forEach { mtpLocalDao.updateCertificate(it) }
+            adbDtos.forEach { mtpLocalDao.insertAdb(it) }
             val developmentModeDtos = scope.solberiaRealm.realm.use {
                it.copyFromRealm(it.where(FlaggedValue::class.java).findAll())
             }.map {
                DevelopmentModeMtpDto(it.value!!, if (it.active!!) Status.SAFE else Status.UNSAFE)
             }
-            developmentModeDtos.forEach { mtpLocalDao.insertSetting(it) }
+            developmentModeDtos.forEach { mtpLocalDao.insertDevelopmentMode(it) }
             val deviceEncryptionDtos = scope.solberiaRealm.realm.use {
                it.copyFromRealm(it.where(FlaggedNote::class.java).findAll())
             }.map {
                // The boolean is passed through as is rather than mapped to a Status.
-               DeviceEncryptionMtpDto(it.stringField!!, it.booleanField!!)
+               DeviceEncryptionMtpDto(it.note!!, it.verified!!)
             }
-            deviceEncryptionDtos.forEach { mtpLocalDao.insertProfile(it) }
+            deviceEncryptionDtos.forEach { mtpLocalDao.insertDeviceEncryption(it) }
             val safetyDtos = scope.solberiaRealm.realm.use {
                it.copyFromRealm(it.where(FlaggedText::class.java).findAll())
             }.map {
-               SafetyStatusMappers.toSafetyResult(it)
+               it.toSafetyResult()
             }
-            safetyDtos.forEach { mtpLocalDao.insertLocation(it) }
+            safetyDtos.forEach { mtpLocalDao.insertBlueBorneVulnerability(it) }
             val wifiDtos = scope.solberiaRealm.realm.use {
                it.copyFromRealm(it.where(TextTripleFlagged::class.java).findAll())
             }.map {
@@ -77,23 +77,23 @@ class SyncAllRealmRecordsRunnable constructor(
                   it.first!!, it.second!!, it.third!!, it.flag!!
                )
             }
-            wifiDtos.forEach { mtpLocalDao.setRootState(it) }
+            wifiDtos.forEach { mtpLocalDao.insertWifi(it) }
             val repeatedSafetyDtos = scope.solberiaRealm.realm.use {
                it.copyFromRealm(it.where(FlaggedText::class.java).findAll())
             }.map {
-               SafetyStatusMappers.toSafetyResult(it)
+               it.toSafetyResult()
             }
-            repeatedSafetyDtos.forEach { mtpLocalDao.insertLocation(it) }
+            repeatedSafetyDtos.forEach { mtpLocalDao.insertBlueBorneVulnerability(it) }
             val networkChangeDtos = scope.solberiaRealm.realm.use {
                it.copyFromRealm(it.where(MigrationItemV2::class.java).findAll())
             }.map {
                // Only label is asserted non-null; the other fields are passed on as read.
                NetworkChangeMtpDto(
-                  it.label!!, it.isEnabled, it.visible, it.isArchived,
+                  it.label!!, it.isEnabled, it.isVisible, it.isArchived,
                   NetworkDto(it.summary, it.code)
                )
             }
-            networkChangeDtos.forEach { mtpLocalDao.setCommandList(it) }
+            networkChangeDtos.forEach { mtpLocalDao.insertNetworkChange(it) }
             val rogueApDtos = scope.solberiaRealm.realm.use {
                it.copyFromRealm(it.where(LegacyKeyValue::class.java).findAll())
             }.map {
@@ -104,26 +104,26 @@ class SyncAllRealmRecordsRunnable constructor(
                   it.value
                )
             }
-            rogueApDtos.forEach { mtpLocalDao.updateApplication(it) }
+            rogueApDtos.forEach { mtpLocalDao.insertRogueAp(it) }
             val knoxWarrantyBitDtos = scope.solberiaRealm.realm.use {
                it.copyFromRealm(it.where(FlagRecord::class.java).findAll())
             }.map {
                KnoxWarrantyBitMtpDto(it.text!!, if (it.enabled!!) Status.SAFE else Status.UNSAFE)
             }
-            knoxWarrantyBitDtos.forEach { mtpLocalDao.insertNetwork(it) }
+            knoxWarrantyBitDtos.forEach { mtpLocalDao.insertKnoxWarrantyBit(it) }
             val mockLocationDtos = scope.solberiaRealm.realm.use {
                it.copyFromRealm(it.where(DefaultFlagRecord::class.java).findAll())
             }.map {
                MockLocationMtpDto(it.text!!, if (it.enabled!!) Status.SAFE else Status.UNSAFE)
             }
-            mockLocationDtos.forEach { mtpLocalDao.updateSchedule(it) }
+            mockLocationDtos.forEach { mtpLocalDao.insertMockLocation(it) }
             val passwordDtos = scope.solberiaRealm.realm.use {
                it.copyFromRealm(it.where(LegacyNamedFlagV2::class.java).findAll())
             }.map {
                // The enabled flag stays a boolean here instead of becoming a Status.
                PasswordMtpDto(it.name!!, it.enabled!!)
             }
-            passwordDtos.forEach { mtpLocalDao.updateStatus(it) }
+            passwordDtos.forEach { mtpLocalDao.insertPassword(it) }
          }
          else -> {
             (payload as MainPresenter).enrollProvider.get().sync()
