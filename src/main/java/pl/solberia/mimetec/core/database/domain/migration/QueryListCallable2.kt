@@ -30,7 +30,7 @@ class QueryListCallable2(
 
             else -> run {
                 val unsentEventSender: UnsentEventSender = `it` as UnsentEventSender
-                unsentEventSender.unsentRepo.all()
+                unsentEventSender.unsentRepo.getApps()
             }
         }
     }
