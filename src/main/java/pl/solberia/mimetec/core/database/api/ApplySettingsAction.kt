@@ -12,7 +12,7 @@ class ApplySettingsAction(
         when (kind) {
             0 -> {
                 val owner = target as DatabaseOutputAdapter
-                owner.input.counter().set(0)
+                owner.input.getStatusTracker().count = 0
             }
             else -> {
                 val setup = target as UnlockAndSetupKnox

@@ -24,7 +24,7 @@ class InitDatabaseAction(
             }
             1 -> {
                 val deps = target as PasswordMigrationDeps
-                val subscribed = deps.migration.migrate().subscribeOn(deps.schedulers.background())
+                val subscribed = deps.verifyPasswordStatus.verify().subscribeOn(deps.scheduler.background())
                 // The migration runs on the background scheduler and onErrorComplete swallows its
                 // errors, so run() returns before it finishes.
                 subscribed.onErrorComplete().subscribeIgnoring()
@@ -33,7 +33,7 @@ class InitDatabaseAction(
                 val unlock = target as UnlockAndActivateAdmin
                 unlock.facade.admin().setActive(true)
             }
-            else -> (target as PasswordExpiryChecker).check()
+            else -> (target as PasswordExpiryChecker).checkExpiry()
         }
     }
 
