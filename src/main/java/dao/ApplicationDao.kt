@@ -1,7 +1,11 @@
 package dao
 
+import app.dto2.ApplicationDisableEventDto
+import app.dto2.ApplicationEnableEventDto
 import app.dto2.ApplicationEventDto
+import app.dto2.ApplicationInstallEventDto
 import app.dto2.ApplicationRecord
+import app.dto2.ApplicationUninstallEventDto
 import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
 
 /**
@@ -24,11 +28,11 @@ interface ApplicationDao {
      * The timestamp comes first, before the package name.
      */
     fun updateApplicationTimestamp(timestamp: Long, packageName: String)
-    fun getPendingApplications(): ArrayList<ApplicationRecord>
+    fun getPendingApplications(): ArrayList<ApplicationDisableEventDto>
     fun saveApplicationResult(result: ApplicationEventDto)
-    fun getActiveApplications(): ArrayList<ApplicationRecord>
-    fun getInstalledApplications(): ArrayList<ApplicationRecord>
+    fun getActiveApplications(): ArrayList<ApplicationInstallEventDto>
+    fun getInstalledApplications(): ArrayList<ApplicationEnableEventDto>
     fun getApplicationId(packageName: String): Long?
-    fun getAllApplicationIds(): ArrayList<String>
+    fun getAllApplicationIds(): ArrayList<ApplicationUninstallEventDto>
     fun clearApplications()
 }

@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.RegTypeProvider
 import pl.solberia.mimetec.domain.application.ApplicationStatusCalculator
 import pl.solberia.mimetec.domain.application.StatusMapper
 import pl.solberia.mimetec.domain.application.ApplicationSaver
-import management.ApplicationManager
+import app.management.ApplicationManager
 import app.uninstall3.UninstallPolicyManager
 import app.lanravel.PelleTiaDeferredAction
 import dao.PendingActionDao

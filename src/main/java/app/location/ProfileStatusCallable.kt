@@ -19,7 +19,7 @@ class ProfileStatusCallable(private val kind: Int, private val source: Any) : Ca
                 val s = source as ApplicationsRepository
                 // Null makes a Maybe.fromCallable wrapper complete empty instead of emitting an
                 // empty list.
-                s.inputPort.dao().pendingInstalls().ifEmpty {
+                s.inputPort.deviceStatus.getActiveApplications().ifEmpty {
                     null
                 }
             }

@@ -14,7 +14,7 @@ class StatusCallable(private val kind: Int, private val source: Any) : Callable<
                 val s = source as ApplicationsRepository
                 // Null makes a Maybe.fromCallable wrapper complete empty when no removals are
                 // pending.
-                s.inputPort.dao().pendingRemovals().ifEmpty {
+                s.inputPort.deviceStatus.getAllApplicationIds().ifEmpty {
                     null
                 }
             }

@@ -53,7 +53,7 @@ interface ApplicationManager {
     /**
      * Both filters default to null, so either can be left out.
      */
-    fun listApplications(userVisible: Boolean? = null, likeNew: Boolean? = null): ArrayList<ApplicationRecord>
+    fun listApplications(enabled: Boolean? = null, withSystemApps: Boolean? = null): List<String>
 
     /**
      * Adds NoConfigurationException, which PolicyManager.applyConfigurations also declares, to the
@@ -66,7 +66,7 @@ interface ApplicationManager {
      * Returns an RxJava Completable type, so the caller must subscribe to get completion and
      * errors.
      */
-    fun startApplication(packageRecord: ApplicationRecord): CompletableAndThenCompletable
+    fun startApplication(packageRecord: ApplicationRecord): m_2
 
     /**
      * Generic over the action's result: whatever the action returns for the AppInfo is handed back

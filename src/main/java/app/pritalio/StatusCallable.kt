@@ -14,7 +14,7 @@ internal class StatusCallable<T>(
             0 -> (owner as KnoxPritaLio).knoxApi.run { isFeatureEnabled(27) }
             else -> {
                 val collection: Collection<*> =
-                    (owner as ApplicationsRepository).database.applicationDao().getApplications()
+                    (owner as ApplicationsRepository).inputPort.deviceStatus.getInstalledApplications()
                 // An empty list becomes null, which fromCallable turns into a NullPointerException
                 // error.
                 if (collection.isEmpty()) null else collection

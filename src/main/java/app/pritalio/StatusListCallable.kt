@@ -14,7 +14,7 @@ internal class StatusListCallable<T>(
             0 -> (owner as KnoxPritaLio).knoxApi.keyStorage.getAll()
             else -> {
                 val collection: Collection<*> =
-                    (owner as ApplicationsRepository).database.applicationDao().getStatuses()
+                    (owner as ApplicationsRepository).inputPort.deviceStatus.getPendingApplications()
                 // An empty list becomes null, which fromCallable turns into a NullPointerException
                 // error.
                 if (collection.isEmpty()) null else collection

@@ -22,9 +22,9 @@ class PackageTask(
   private companion object {
 
     fun run0(instance: EventBusHolder, packageName: String) {
-      instance.applicationsPort.getRefresher().refresh()
+      instance.applicationsPort.getApplicationState().refresh()
       if (packageName == "com.google.android.gms") {
-        instance.eventBus.relay.accept(AfwEnsureGoogleServicesEventBus.Event.HIDE)
+        instance.eventBus.eventRelay.accept(AfwEnsureGoogleServicesEventBus.Event.HIDE)
       }
     }
 
@@ -32,7 +32,7 @@ class PackageTask(
       val command: ApplicationsCommand = instance.updateStatusAfterReport
       val repository = command.repository
       var app = repository.getApplication(packageName)!!
-      val status = when (app.getStatus()) {
+      val status = when (app.status) {
         Status.NOT_INSTALLED,
         Status.DOWNLOAD_PENDING,
         Status.DOWNLOAD_IN_PROGRESS,
@@ -43,7 +43,7 @@ class PackageTask(
         Status.UPDATE_REQUIRED -> Status.UPDATE_REQUIRED_REPORTED
         Status.DOWNGRADE_REQUIRED -> Status.DOWNGRADE_REQUIRED_REPORTED
         Status.UNINSTALL_REQUIRED -> Status.UNINSTALL_REPORTED
-        else -> app.getStatus()
+        else -> app.status
       }
       repository.updateStatus(packageName, status)
     }

@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.backup.ForceInstallBackupApp
 import pl.solberia.mimetec.domain.backup.IsBackupAppInstalled
 import pl.solberia.mimetec.domain.enroll.BusEventAwaiter
 import app.management.ApplicationManager
-import ports.ApplicationManagerProvider
+import app.applications.di.ApplicationsOutputAdapterProvider as ApplicationManagerProvider
 import javax.inject.Provider
 
 class ForceInstallBackupAppFactory(

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import dao.PendingActionDao
-import factories.ApplicationManagerProvider
+import app.applications.di.ApplicationsOutputAdapterProvider as ApplicationManagerProvider
 import javax.inject.Provider
 import app.install.ApplicationInstallCommand
 import app.management.ApplicationManager

@@ -40,7 +40,7 @@ class MessageActionRunnable : Action {
             }
             else -> (owner as ApplicationsRepository)
                 .inputPort
-                .applicationsDao()
+                .deviceStatus
                 .deleteApplicationById((payload as File).path)
         }
 

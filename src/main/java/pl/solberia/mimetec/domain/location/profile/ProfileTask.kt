@@ -18,7 +18,7 @@ class ProfileTask(
             }
             else -> {
                 val repository = target as ApplicationsRepository
-                repository.cacheDao.store(repository.inputPort.current().value())
+                repository.cacheDao.replaceAll(repository.inputPort.deviceStatus.getAllApplications())
             }
         }
     }

@@ -42,8 +42,8 @@ internal class DispatchRunnable(
             else -> {
                 val repo = target as ApplicationsRepository
                 val statuses: List<Status> = ApplicationsRepository.IN_PROGRESS_STATUSES
-                // The refresh subscription is not kept, so nothing here can cancel it.
-                repo.inputPort.refresh().subscribe()
+                // The events the sync has just sent are cleared from the store.
+                repo.inputPort.deviceStatus.clearApplications()
             }
         }
     }

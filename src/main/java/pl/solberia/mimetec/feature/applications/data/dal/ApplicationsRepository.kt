@@ -41,8 +41,8 @@ class ApplicationsRepository(
     val progressDao: DownloadedSizeDao = progressDao
     val installRequests = PublishRelay.create<ApplicationRecord>()
     private val refreshRequests = PublishRelay.create<Any>()
-    private val changes = PublishRelay.create<Any>()
-    private val progressChanges = PublishRelay.create<Any>()
+    val changes = PublishRelay.create<Any>()
+    val progressChanges = PublishRelay.create<Any>()
 
     init {
         // serialize lets several threads call accept at once. concatMapCompletable runs downloads

@@ -1,14 +1,14 @@
 package pl.solberia.mimetec.feature.applications.data.dal
 
-import applicationqueries.RemovedApplicationsQuery
-import applicationqueries.UpdatedApplicationsQuery
+import app.location.ProfileStatusCallable as RemovedApplicationsQuery
+import app.location.StatusCallable as UpdatedApplicationsQuery
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 import pl.solberia.mimetec.app.ui.kiosk.settings.DispatchRunnable as SettingsRepositoryAction
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
-import syncqueries.InsertedApplicationsQuery
-import syncqueries.SavedApplicationsQuery
+import app.pritalio.StatusCallable as InsertedApplicationsQuery
+import app.pritalio.StatusListCallable as SavedApplicationsQuery
 
 /**
  * Runs removed, updated, inserted and saved application queries. Each feeds its list to a

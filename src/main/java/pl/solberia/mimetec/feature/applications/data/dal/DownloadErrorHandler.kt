@@ -15,7 +15,7 @@ class DownloadErrorHandler(
         // subscribers.
         data.withStatus(Status.DOWNLOAD_ERROR).also { repository.updateApplication(it) }
 
-        val event = DownloadEvent.Fail(data.name, t)
+        val event = DownloadEvent.Fail(data.packageName, t)
         val eventBus = repository.downloadEventBus
         eventBus.logger.logEvent(event)
         eventBus.relay.accept(event)

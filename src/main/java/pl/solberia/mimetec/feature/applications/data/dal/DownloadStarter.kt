@@ -5,7 +5,7 @@ import app.apk.apkFileFor
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.NoApplicationDataException
 import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
-import pl.solberia.mimetec.domain.cmd.messages.RepositoryFileAction
+import pl.solberia.mimetec.domain.cmd.messages.MessageActionRunnable
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Supplier
@@ -23,7 +23,7 @@ class DownloadStarter(
         val file = data.apkFileFor(repository.inputPort.file)
         // Downloaded size stored for this APK path; null means there is no record to resume from.
         val downloadedSize = repository.inputPort.deviceStatus.getApplicationId(file.path)
-        repository.updateStatus(data.name, Status.DOWNLOAD_IN_PROGRESS)
+        repository.updateStatus(data.packageName, Status.DOWNLOAD_IN_PROGRESS)
         repository.notifyChanged()
 
         val downloadTask = ResumableDownloadSupplier(repository, file, downloadedSize, data)
@@ -31,6 +31,6 @@ class DownloadStarter(
         val download: Completable = CompletableDefer(downloadTask)
 
         return download
-            .doOnComplete(RepositoryFileAction(1, repository, file))
+            .doOnComplete(MessageActionRunnable(repository, file))
     }
 }

@@ -11,6 +11,6 @@ class DownloadStateClearer(
     override fun accept(t: Throwable?) {
         // Removes the progress entry kept under the application name, on completion and error
         // alike.
-        repository.progressDao.removeSize(data.name)
+        repository.progressDao.removeSize(data.packageName)
     }
 }

@@ -1,21 +1,23 @@
 package pl.solberia.mimetec.feature.applications.data.dal
 
-import applicationdata.LegacyStatusRequest
+import app.dto2.ApplicationStatusDto
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 
 class ErrorFallbackFunction(
     private val repository: ApplicationsRepository,
     private val packageName: String,
     private val versionName: String?,
-) : Function<Any, Any> {
+) : Function<Throwable, CompletableSource> {
     /**
      * Any error is replaced by a legacy status report with package, version and device id;
      * versionName may be null.
      */
-    override fun apply(error: Any): Any {
+    override fun apply(error: Throwable): CompletableSource {
         error as Throwable
         val syncService = repository.inputPort.deviceInfo
         val deviceId = repository.inputPort.deviceId
-        return syncService.saveLegacyStatus(LegacyStatusRequest(packageName, versionName, deviceId))
+        return Completable.fromAction { syncService.saveLegacyStatus(ApplicationStatusDto(packageName, version = versionName), deviceId) }
     }
 }

@@ -4,11 +4,11 @@ import io.reactivex.rxjava3.functions.Function
 
 class LocalApplicationsFunction(
     private val repository: ApplicationsRepository,
-) : Function<Any, Any> {
+) : Function<Any, Map<String, Int>> {
     /**
-     * Ignores its input and returns the applications held in the progress dao.
+     * Ignores its input and returns the downloaded sizes held in the progress dao.
      */
-    override fun apply(data: Any): Any {
-        return repository.progressDao.applications()
+    override fun apply(data: Any): Map<String, Int> {
+        return repository.progressDao.sizes
     }
 }

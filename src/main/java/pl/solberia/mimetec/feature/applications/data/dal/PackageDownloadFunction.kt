@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.feature.applications.data.dal
 
 import app.dto2.ApplicationRecord as ApplicationData
-import events.PackageNameFilter
+import filter.NameMatchFilter as PackageNameFilter
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import pl.solberia.messenger.os.RepositoryDataAction
+import pl.solberia.messenger.os.ActionRunnable as RepositoryDataAction
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
@@ -22,7 +22,7 @@ class PackageDownloadFunction(
         val data = packageData as ApplicationData
         val download = CompletableDefer(DownloadStarter(data, repository))
 
-        val packageName = data.name
+        val packageName = data.packageName
         val packageEvents = repository.downloadEventBus.relay.filter(PackageNameFilter(packageName))
         // The first Cancelled event for this package becomes DownloadCancelledException.
         val cancellation = SingleFlatMapCompletable(

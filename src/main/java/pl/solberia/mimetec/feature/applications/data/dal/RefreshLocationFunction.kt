@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.feature.applications.data.dal
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
-import pl.solberia.mimetec.domain.location.profile.ProfileRepositoryAction
+import pl.solberia.mimetec.domain.location.profile.ProfileTask as ProfileRepositoryAction
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
-import sync.SyncEvent
+import app.load.ApiResponse as SyncEvent
 
 class RefreshLocationFunction(
     private val repository: ApplicationsRepository,

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.feature.applications.data.dal
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import java.io.File
 import download.FileDownloadResponseDto as DownloadResponse
-import pl.solberia.mimetec.domain.cmd.application.permission.StreamFileAction
+import pl.solberia.mimetec.domain.cmd.application.permission.ApplyAction as StreamFileAction
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 

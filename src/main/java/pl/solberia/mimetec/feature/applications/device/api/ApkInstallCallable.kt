@@ -16,7 +16,7 @@ class ApkInstallCallable(
      * rather than a thrown exception.
      */
     override fun get(): Completable {
-        return if (adapter.deviceApi.isAvailable)
+        return if (adapter.inputPort.isCompliant)
             adapter.apkInstallationApi.get().install(file, packageName)
         else Completable.error(ApiNotAvailableException)
     }

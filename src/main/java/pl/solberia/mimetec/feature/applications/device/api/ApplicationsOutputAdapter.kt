@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.feature.applications.device.api
 
-import actions.ApplicationsInstallAlias
+import app.applications.events.PackageTask as ApplicationsInstallAlias
 import app.apk.apkFileFor
 import app.services.FileTextReader
 import dagger.Lazy
@@ -25,7 +25,7 @@ import app.dto2.ApplicationUninstallEventDto
 import app.dto2.PackageResult as DownloadEvent
 import app.dto2.Entry
 import app.dto2.ExternalServerApplicationDto
-import model.PendingCommand
+import app.dto2.ApplicationTaskDto as PendingCommand
 import packages.ApkInstallationApi
 import packages.PackagesApi
 import pl.solberia.mimetec.core.shared.common.data.exception.ApiNotAvailableException
@@ -53,13 +53,12 @@ import app.management.ManagedDevice
 import app.management.PolicyManager
 import app.management.SystemManager2
 import domain.rx.andThenCompletable
-import app.uninstall.ActionRunnable
 import applications.ApplicationInputs
 import applications.ApplicationsCommand
 import applications.ApplicationsQuery
 
 class ApplicationsOutputAdapter(
-    private val inputPort: ManagedDevice,
+    val inputPort: ManagedDevice,
     private val mdmPackageName: String,
     val repository: ApplicationsRepository,
     private val packageNamesProviderLazy: Lazy<ApplicationState>,
@@ -75,9 +74,9 @@ class ApplicationsOutputAdapter(
      * Resolved on first use. Both platform APIs may be null, so every caller must handle their
      * absence.
      */
-    private val knoxApi: SystemManager2? by lazy { inputPort.systemManager }
+    val knoxApi: SystemManager2? by lazy { inputPort.systemManager }
     private val enterpriseApi: PolicyManager? by lazy { inputPort.policyManager }
-    private val adminApi: AdminApi2 by lazy { inputPort.action }
+    private val adminApi: AdminApi2? by lazy { inputPort.action }
     private val checksumApi: FileTextReader by lazy { inputPort.fileStorage }
 
     companion object {
@@ -85,12 +84,12 @@ class ApplicationsOutputAdapter(
         fun verifyApk(data: ExternalServerApplicationDto, adapter: ApplicationsOutputAdapter) {
             // The checks run in this order and stop at the first mismatch, so the checksum is read
             // only when the package identity already matches.
-            val file = apkFileFor(data, adapter.inputPort.file)
-            adapter.buildApplicationInfoFromApk(file) { info ->
-                if (info.key != data.packageName5) throw PackageNameNotMatchException
-                val versionCode = data.versionCode2
+            val file = data.apkFileFor(adapter.inputPort.file)
+            adapter.withApplicationFile(file) { info ->
+                if (info.key != data.packageName) throw PackageNameNotMatchException
+                val versionCode = data.versionCode
                 // A missing expected version code is always a mismatch.
-                if (versionCode == null || info.timestamp != versionCode) throw VersionCodeNotMatchException
+                if (versionCode == null || info.timestamp != versionCode.toLong()) throw VersionCodeNotMatchException
                 val versionName = info.title
                 // The version name is compared only when the APK reports one.
                 if (versionName != null && versionName != data.versionName) throw VersionNameNotMatchException
@@ -106,8 +105,8 @@ class ApplicationsOutputAdapter(
         val eventBus = repository.downloadEventBus
         // The event is cached before it is emitted, so anything reacting to the emission can
         // already find it in the cache.
-        eventBus.eventCache.put(event)
-        eventBus.events.accept(event)
+        eventBus.logger.logEvent(event)
+        eventBus.relay.accept(event)
     }
 
     @Throws(NoApplicationDataException::class)
@@ -131,7 +130,7 @@ class ApplicationsOutputAdapter(
         val event = buildApplicationInfo(packageName) { info ->
             ApplicationInstallEventDto(
                 packageName = packageName,
-                deviceId = inputPort.deviceId,
+                date = inputPort.deviceId,
                 name = info.name,
                 installedByUser = !info.isInstalled,
                 version = info.packageName ?: "",
@@ -140,15 +139,15 @@ class ApplicationsOutputAdapter(
         }
         // A failure while looking up the pending command is treated as having no command, so the
         // install is still reported, just without one.
-        val command = runCatching { repository.getPendingCommand(event.packageName)?.command }.getOrNull()
+        val command = runCatching { repository.findInstallingRequest(event.packageName)?.task }.getOrNull()
         val port = repository.inputPort
         val deviceId = port.deviceId
-        port.eventQueue.enqueue(event)
-        repository.changeRelay.accept(Any())
+        port.deviceStatus.saveApplicationResult(event)
+        repository.notifyChanged()
         // A pending install command is answered only when the application is already marked as installed
         if (command != null) {
             if (repository.getApplication(event.packageName)?.status == Status.INSTALLED) {
-                port.reporter.reportInstalled(
+                port.deviceInfo.saveLegacyApplication(
                     ApplicationStatusDto(
                         packageName = event.packageName,
                         name = event.name,
@@ -161,7 +160,7 @@ class ApplicationsOutputAdapter(
                 )
                 // The command is answered, so it is dropped from the pending list. The early
                 // return keeps a second, command-less report from being sent.
-                port.pendingCommands.remove(PendingCommand(event.packageName, command))
+                port.deviceEvent.deletePendingAction(PendingCommand(event.packageName, command))
                 repository.deleteApkFile(packageName)
                 return
             }
@@ -169,7 +168,7 @@ class ApplicationsOutputAdapter(
         // Reached when there is no pending command, or the record is not INSTALLED (for example
         // UPDATE_REQUIRED). The report then carries no command, and any pending command stays
         // queued.
-        port.reporter.reportInstalled(
+        port.deviceInfo.saveLegacyStatus(
             ApplicationStatusDto(
                 packageName = event.packageName,
                 name = event.name,
@@ -185,19 +184,19 @@ class ApplicationsOutputAdapter(
     @Throws(NoApplicationDataException::class)
     override fun lockApplication(packageName: String) {
         val port = repository.inputPort
-        val command = port.pendingCommands.forPackage(packageName)
-            .firstOrNull { it.command.type == "application.uninstall" }
-            ?.command
+        val command = port.deviceEvent.getPendingActionsFor(packageName)
+            .firstOrNull { it.task.cmd == "application.uninstall" }
+            ?.task
         val deviceId = port.deviceId
-        port.eventQueue.enqueue(ApplicationUninstallEventDto(packageName, deviceId))
-        repository.changeRelay.accept(Any())
+        port.deviceStatus.saveApplicationResult(ApplicationUninstallEventDto(packageName, deviceId))
+        repository.notifyChanged()
         // The uninstall command is answered only when a local record exists. Otherwise a plain
         // report is sent and the command stays pending.
         if (command != null && repository.getApplication(packageName) != null) {
-            port.reporter.reportUninstalled(ApplicationStatusDto(packageName), command, deviceId)
-            port.pendingCommands.remove(PendingCommand(packageName, command))
+            port.deviceInfo.updateLegacyApplication(ApplicationStatusDto(packageName), command, deviceId)
+            port.deviceEvent.deletePendingAction(PendingCommand(packageName, command))
         } else {
-            port.reporter.reportUninstalled(ApplicationStatusDto(packageName), deviceId)
+            port.deviceInfo.deleteLegacyApplication(ApplicationStatusDto(packageName), deviceId)
         }
         // The record is read again after reporting. A record awaiting uninstall is deleted, any
         // other one is kept as NOT_INSTALLED, and a missing record is left alone.
@@ -210,11 +209,11 @@ class ApplicationsOutputAdapter(
         }
     }
 
-    override fun <T> buildApplicationInfoFromApk(apk: File, builder: (AppIdentity2) -> T): T {
+    override fun <T> withApplicationFile(apk: File, builder: (AppIdentity2) -> T): T {
         return builder(ApkInfoProvider(apk, packagesApi))
     }
 
-    override fun getInstalledApplications(enabled: Boolean?, systemApps: Boolean?): List<String> {
+    override fun listApplications(enabled: Boolean?, systemApps: Boolean?): List<String> {
         val all = buildList {
             addAll(packagesApi.listInstalledApps(enabled))
             // A null systemApps applies no filter. True keeps only launchable packages, and false
@@ -230,7 +229,7 @@ class ApplicationsOutputAdapter(
 
     override fun installApplication(packageName: String, message: String): Completable {
         val port = repository.inputPort
-        return port.reporter.reportError(ApplicationReportDto(packageName, message, port.deviceId))
+        return port.deviceInfo.getApplicationCompletable(ApplicationReportDto(packageName, message, port.deviceId))
             .onErrorResumeNext(ErrorFallbackFunction(repository, packageName, message))
             .doOnComplete(ApplicationsInstallAlias(this, 1, packageName))
     }
@@ -245,11 +244,11 @@ class ApplicationsOutputAdapter(
         repository.removeApplication(packageName)
     }
 
-    override fun downloadApk(data: ApplicationRecord): CompletableAndThenCompletable {
+    override fun startApplication(data: ApplicationRecord): Completable {
         return Completable.fromAction(ApplicationsActionRunnable(2, this, data))
             .andThenCompletable {
                 downloadEventBus
-                    .events
+                    .relay
                     .filter(NameMatchFilter(data.date))
                     .firstOrError()
                     .flatMapCompletable(DownloadEventMapper(data, this))
@@ -273,11 +272,11 @@ class ApplicationsOutputAdapter(
     }
 
     override fun observeUsageCounts(): Observable<Map<String, Int>> {
-        return repository.applicationUsages.map(LocalApplicationsFunction(repository))
+        return repository.progressChanges.map(LocalApplicationsFunction(repository))
     }
 
     override fun getApplicationRecords(): List<ApplicationRecord> {
-        return repository.applicationDao.getAll()
+        return repository.cacheDao.all
     }
 
     override fun clearApplicationData(packageName: String): SingleFlatMapCompletable<*> {
@@ -294,7 +293,7 @@ class ApplicationsOutputAdapter(
         repository.updateApplication(data)
     }
 
-    override fun buildApplicationInfo(packageName: String): ApplicationStatusDto {
+    override fun getApplicationDetails(packageName: String): ApplicationStatusDto {
         return buildApplicationInfo(packageName) { info ->
             ApplicationStatusDto(
                 packageName = packageName,
@@ -318,7 +317,7 @@ class ApplicationsOutputAdapter(
         return result
     }
 
-    override fun enable(packageName: String) {
+    override fun unblockPackage(packageName: String) {
         if (buildApplicationInfo(packageName) { it.isEnabled }) {
             return
         }
@@ -334,8 +333,8 @@ class ApplicationsOutputAdapter(
         // ended up enabled.
         if (buildApplicationInfo(packageName) { it.isEnabled }) {
             val port = repository.inputPort
-            port.eventQueue.enqueue(ApplicationEnableEventDto(packageName, port.deviceId))
-            repository.changeRelay.accept(Any())
+            port.deviceStatus.saveApplicationResult(ApplicationEnableEventDto(packageName, port.deviceId))
+            repository.notifyChanged()
         }
     }
 
@@ -354,7 +353,7 @@ class ApplicationsOutputAdapter(
                 enterpriseApi?.isPolicyEnabled(packageName) == true)
     }
 
-    override fun disable(packageName: String) {
+    override fun blockPackage(packageName: String) {
         // Protected, system and admin packages are never disabled. The early return also skips the
         // event.
         if (packageName in getPackagesToSkip()) {
@@ -371,8 +370,8 @@ class ApplicationsOutputAdapter(
         }
         if (buildApplicationInfo(packageName) { it.isEnabled.not() }) {
             val port = repository.inputPort
-            port.eventQueue.enqueue(ApplicationDisableEventDto(packageName, port.deviceId))
-            repository.changeRelay.accept(Any())
+            port.deviceStatus.saveApplicationResult(ApplicationDisableEventDto(packageName, port.deviceId))
+            repository.notifyChanged()
         }
     }
 
@@ -514,7 +513,7 @@ class ApplicationsOutputAdapter(
         // A burst of changes yields at most one emission per 250 ms. The latest value is kept, so
         // ten changes within 250 ms give the first and the last. serialize keeps calls from the
         // I/O scheduler thread and the source from overlapping downstream.
-        return repository.changeEvents
+        return repository.changes
             .throttleLatest(250, TimeUnit.MILLISECONDS, repository.scheduler.ioScheduler())
             .serialize()
             .map(RemoteApplicationsFunction(repository))
@@ -534,13 +533,15 @@ class ApplicationsOutputAdapter(
         // Status events are not queued for statuses still in progress, but the record is always
         // saved and listeners are notified after the save.
         if (localStatus !in ApplicationsRepository.IN_PROGRESS_STATUSES) {
-            repository.inputPort.eventQueue.enqueueStatus(data)
+            repository.inputPort.deviceStatus.updateApplication(data)
         }
-        repository.applicationDao.save(data)
+        repository.cacheDao.publish(data)
         repository.notifyChanged()
     }
 
-    override fun <T> buildApplicationInfo(packageName: String, builder: (AppInfo) -> T): T {
+    override fun <T> withConfiguration(packageName: String, builder: (AppInfo) -> T): T = buildApplicationInfo(packageName, builder)
+
+    fun <T> buildApplicationInfo(packageName: String, builder: (AppInfo) -> T): T {
         // A new provider is built on every call. Each call in a method such as enable therefore
         // reads the package state again.
         return builder(
@@ -558,8 +559,8 @@ class ApplicationsOutputAdapter(
         // defer runs the dispatcher on each subscription. The APK upload starts only after it
         // completes, and doOnError sees a failure from any step.
         return Completable.defer(RegTypeDispatcher(1, data, this))
-            .doOnComplete(ActionRunnable(4, this, data))
-            .andThen(uploadApplicationFile(apkFileFor(data, inputPort.file), data.date))
+            .doOnComplete { repository.updateStatus(data.date, Status.INSTALL_IN_PROGRESS) }
+            .andThen(uploadApplicationFile(data.apkFileFor(inputPort.file), data.date))
             .doOnError(MarkDownloadedConsumer(data, this))
     }
 }

@@ -7,12 +7,12 @@ class PackageFileCallable(
     private val adapter: ApplicationsOutputAdapter,
     private val packageName: String,
     private val file: File,
-) : Callable<Any?> {
+) : Callable<Boolean> {
 
-    override fun call(): Any? {
+    override fun call(): Boolean {
         // Throws NullPointerException when there is no system manager. The install result is
         // returned unchanged.
-        return adapter.getSystemManager()!!.installFromFile(file, packageName)
+        return adapter.knoxApi!!.installFromFile(file, packageName)
     }
 
 }

@@ -14,12 +14,12 @@ internal class RetryInstallOnError(
      * A retry happens only when a Knox manager is present. The callable's Boolean result then
      * decides success or failure.
      */
-    override fun apply(throwable: Throwable): Completable = if (outputAdapter.knoxManager() != null) {
+    override fun apply(throwable: Throwable): Completable = if (outputAdapter.knoxApi != null) {
         Single.fromCallable(
             PackageFileCallable(
-                outputAdapter = outputAdapter,
+                adapter = outputAdapter,
                 packageName = packageName,
-                apkFile = apkFile
+                file = apkFile
             )
         ).flatMapCompletable(KnoxInstallResultMapper(packageName = packageName))
     } else {
