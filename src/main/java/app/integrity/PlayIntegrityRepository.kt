@@ -23,7 +23,7 @@ class PlayIntegrityRepository(private val httpApi: RegistrationGateway, private 
             .flatMap {
                 it.fetchIntegrityNonce()
             }
-            .map { it.getNonce() }
+            .map { it.nonce }
     }
 
     override fun execute(token: PlayIntegrityTokenDto): Completable {
@@ -45,7 +45,7 @@ class PlayIntegrityRepository(private val httpApi: RegistrationGateway, private 
                     }
                     // A null code, from an absent body or field, falls through to
                     // UnknownPlayIntegrityException.
-                    val code = data?.getErrorCode()
+                    val code = data?.errorCode
                     // 1101 is the error code reported for a rejected nonce
                     if (code == 1101) {
                         Completable.error(

@@ -12,8 +12,8 @@ class ProfileStatusCallable(private val kind: Int, private val source: Any) : Ca
             // Kind 0 passes the source through, so a wrapping Maybe always emits it.
             0 -> source as LocationProfileDto
             1 -> {
-                val dpm = (source as PritaLioCommand).adminApi.devicePolicy()
-                dpm.currentState()
+                val dpm = (source as PritaLioCommand).adminApi.passwordApi
+                dpm.isEnabled()
             }
             else -> {
                 val s = source as ApplicationsRepository

@@ -1,5 +1,6 @@
 package app.reactive
 
+import integrity.PlayIntegrityTokenDto
 import java.util.concurrent.Callable
 
 /**
@@ -7,9 +8,9 @@ import java.util.concurrent.Callable
  */
 class ConfigCallable(
     private val holder: PortHolder
-) : Callable<Any> {
-    override fun call(): Any = holder
+) : Callable<PlayIntegrityTokenDto> {
+    override fun call(): PlayIntegrityTokenDto? = holder
         .inputPort
-        .configPort()
-        .loadConfig()
+        .getTaskController()
+        .getState()
 }

@@ -13,7 +13,7 @@ class ErrorReporter<T>(
     override fun accept(error: Throwable) {
         holder
             .inputPort
-            .configPort()
-            .report(event)
+            .getTaskController()
+            .setState(event)
     }
 }

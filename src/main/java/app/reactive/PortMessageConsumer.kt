@@ -11,7 +11,7 @@ class PortMessageConsumer<T>(
     override fun accept(result: String) {
         holder
             .inputPort
-            .configPort()
-            .handleMessage(result)
+            .getTaskController()
+            .setName(result)
     }
 }

@@ -69,12 +69,12 @@ class ProfileActionSupplier(
                 val message = exception.message
                 // Throws NullPointerException if the PlayIntegrityException has no message.
                 val e = message!!
-                repository.inputPort.a().c(PlayIntegrityErrorDto(e)).l(
+                repository.inputPort.getActionGateway().dispatch(PlayIntegrityErrorDto(e)).doOnComplete(
                     SyncActionRunnable(
                         2,
                         context
                     )
-                ).m(VerificationFailureReporter(context))
+                ).doOnError(VerificationFailureReporter(context))
             } else {
                 // Any other throwable goes to StatusActionRunnable with kind 2 instead of the
                 // repository.

@@ -46,7 +46,7 @@ class LockTaskAndPlayIntegrityProvider(
                 createTokenProvider.get() as PlayIntegrityDependencies,
                 errorHandlerProvider.get() as VerificationErrorHandler,
                 repositoryProvider.get() as app.reactive.PortHolder,
-                eventBusProvider.get() as vs.EventBus
+                eventBusProvider.get() as events.EventBus
             )
         }
     }
@@ -63,7 +63,7 @@ class LockTaskAndPlayIntegrityProvider(
             createPlayIntegrityToken: PlayIntegrityDependencies,
             handleVerificationError: VerificationErrorHandler,
             repository: app.reactive.PortHolder,
-            eventBus: vs.EventBus
+            eventBus: events.EventBus
         ): PlayIntegrityUseCase {
             return PlayIntegrityUseCase(
                 encodeNonce,

@@ -89,7 +89,7 @@ class AndroidAdminApi(
     override fun getAccountsCompletable(): Completable =
         Maybe.fromCallable { isAnyAdminActive }
             .filter { isActive -> !isActive }
-            .flatMapCompletable { eventBus.awaitAdminEnabled() }
+            .flatMapCompletable { eventBus.stateRelay().filter { it == AdminEventBus.State.ENABLED }.firstOrError().ignoreElement() }
 
     override fun isDeviceOwner(): Boolean =
          devicePolicyManager.isDeviceOwnerApp(packageName)
@@ -118,7 +118,7 @@ class AndroidAdminApi(
         // API 34 and later use wipe(). Older releases use wipeData, which also erases
         // reset-protection data.
         if (BuildVersion.isAtLeastApi34())
-            parentProfileManager.wipe()
+            AdminWipeHelper.wipe(parentProfileManager)
         else
             parentProfileManager.wipeData(DevicePolicyManager.WIPE_RESET_PROTECTION_DATA)
     }
@@ -128,7 +128,7 @@ class AndroidAdminApi(
      */
     override fun wipeWithProtection() {
         if (BuildVersion.isAtLeastApi34()) {
-            devicePolicyManager.wipe()
+            AdminWipeHelper.wipe(devicePolicyManager)
         } else {
             devicePolicyManager.wipeData(DevicePolicyManager.WIPE_RESET_PROTECTION_DATA)
         }
@@ -147,7 +147,7 @@ class AndroidAdminApi(
      */
     override val isNoOtherAdminActive: Boolean
          get() = when {
-            versionApi.isAtLeastApi24() -> devicePolicyManager.isManagedProvisioningAllowed
+            versionApi.isAtLeastApi24() -> AdminProvisioningHelper.isManagedProvisioningAllowed(devicePolicyManager)
             versionApi.isAtLeastApi23() && !isDeviceProvisioned -> devicePolicyManager.activeAdmins
                 ?.map(ComponentName::getPackageName)
                 ?.all { admin: String? ->
@@ -177,7 +177,7 @@ class AndroidAdminApi(
     override fun configureProfile() {
         devicePolicyManager.setProfileName(
             adminComponent,
-            stringResources.profileName
+            stringResources.appName
         )
         devicePolicyManager.setProfileEnabled(adminComponent)
     }
@@ -370,7 +370,7 @@ class AndroidAdminApi(
                     permission
                 )
             ) {
-                setPermissionGrant(
+                AdminPermissionGrantHelper.setPermissionGrant(
                     devicePolicyManager,
                     adminComponent,
                     packageName,
@@ -504,7 +504,7 @@ class AndroidAdminApi(
                     setOf(adminComponent.packageName).plus(allowedPackages.orEmpty())
                 )
         } else if (versionApi.isAtLeastApi24()) {
-            setAlwaysOnVpn(
+            AdminVpnHelper.setAlwaysOnVpn(
                 devicePolicyManager,
                 adminComponent,
                 packageName
@@ -534,7 +534,7 @@ class AndroidAdminApi(
     override fun setCrossProfilePackages(packages: List<String>) {
         if (versionApi.isAtLeastApi28()) {
             @Suppress("DEPRECATION")
-            devicePolicyManager.setMeteredDisabledPackages(adminComponent, packages)
+            AdminMeteredDataHelper.setMeteredDisabledPackages(devicePolicyManager, adminComponent, packages)
         }
     }
 

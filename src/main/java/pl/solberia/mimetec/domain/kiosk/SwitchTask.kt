@@ -16,7 +16,7 @@ class SwitchTask(private val kind: Int, private val target: Any) : Action {
             }
             else -> {
                 val e = target as PortHolder
-                e.inputPort.port().close()
+                e.inputPort.getTaskController().stop()
             }
         }
     }

@@ -10,6 +10,6 @@ class MtpCallable(private val kind: Int, private val target: Any) : Callable<Any
      */
     override fun call(): Any? = when(kind) {
        0 -> (target as MtpStatusManager).databasePort.logger.getUsbDebugConfig()
-       else -> (target as PortHolder).inputPort.settings().value()!!
+       else -> (target as PortHolder).inputPort.getTaskController().getName()!!
     }
 }

@@ -17,7 +17,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.sync.SyncWorkEvent
 
 import app.devicecontrol.TimerController
 
-import repository.SyncEventDao
+import app.repository.SyncEventHandler as SyncEventDao
 
 import domain.rx.subscribeIgnoring
 

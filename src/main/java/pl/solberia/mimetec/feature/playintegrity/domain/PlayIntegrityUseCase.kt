@@ -43,8 +43,8 @@ class PlayIntegrityUseCase(
     override fun verify(): Completable {
         // Each step runs only after the previous one succeeds. ErrorFallbackMapper handles a read
         // failure before the nonce step, and any later error goes through VerificationErrorMapper.
-        return Single.fromCallable(MtpCallable(1, repository))
-            .onErrorResumeNext(ErrorFallbackMapper(repository))
+        return Single.fromCallable(MtpCallable(1, repository) as java.util.concurrent.Callable<String>)
+            .onErrorResumeNext(ErrorFallbackMapper<Any, Any>(repository))
             .flatMap(NonceReservationMapper(this))
             .flatMap(ResolveNonceMapper(this))
             .flatMapCompletable(SaveTokenMapper(this))

@@ -1,6 +1,7 @@
 package pl.solberia.mimetec.feature.playintegrity.domain
 
 import geofencing.profile.ProfileActionSupplier
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 
@@ -10,6 +11,6 @@ class VerificationErrorMapper(private val useCase: PlayIntegrityUseCase) : Funct
      * the handler itself errors, that error replaces the original.
      */
     override fun apply(it: Throwable): Completable =
-        Completable.defer(ProfileActionSupplier(2, it, useCase.handleVerificationError))
+        Completable.defer(ProfileActionSupplier(2, it, useCase.handleVerificationError) as Supplier<Completable>)
             .andThen(Completable.error(it))
 }
