@@ -3,7 +3,7 @@ package pl.solberia.mimetec.feature.ixraria.device.api
 import device.access.SignOutEmitter
 import android.app.Activity
 import auth.AzureAccount
-import callback.CallbackAction
+import lanravel.ViewUpdateAction as CallbackAction
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
@@ -38,7 +38,7 @@ internal class RegisterAfterErrorMapper<T, R>(
                 SignInToCorrectAccount(
                     client = client,
                     activity = activity,
-                    accountName = accountName,
+                    signInAccountHint = accountName,
                 ),
             )
 

@@ -10,7 +10,7 @@ import scopes.MicrosoftScopes
 internal class SignInEmitter(
     val client: SingleAccountClient,
     val activity: Activity,
-    val signInAccountHint: String,
+    val signInAccountHint: String?,
 ): SingleOnSubscribe<AzureAccount> {
 
     /**

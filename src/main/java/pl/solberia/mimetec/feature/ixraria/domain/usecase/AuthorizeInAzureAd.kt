@@ -5,7 +5,6 @@ import azure.AzureApi
 import app.callback.TaskContext
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import pl.solberia.mimetec.domain.pelletia.PelleTiaCompletableFactory
 import port.InputPortHolder
 import app.profile.switching.ProfileSwitchHandler
 import domain.rx.andThenSingle
@@ -17,11 +16,11 @@ class AuthorizeInAzureAd(
     val inputPort: TaskContext
 ) {
     /**
-     * The deferred PelleTiaCompletableFactory check comes first; if it fails, no mail or device
+     * The deferred requirements check comes first; if it fails, no mail or device
      * lookup happens.
      */
     operator fun invoke(activity: Activity): Single<String> = Completable.defer(
-        PelleTiaCompletableFactory(2, specification)
+        specification::checkRequirements
     )
         .andThenSingle {
             // Throws NullPointerException when the title is null.

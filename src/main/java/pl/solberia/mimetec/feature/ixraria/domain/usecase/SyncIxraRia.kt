@@ -5,7 +5,6 @@ import app.callback.TaskContext
 import eventbus.ConditionalAccessEventBus
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
-import pl.solberia.mimetec.domain.pelletia.PelleTiaCompletableFactory
 import port.InputPortHolder
 import app.profile.switching.ProfileSwitchHandler
 import domain.rx.andThenMaybe
@@ -24,7 +23,7 @@ class SyncIxraRia(
      */
     operator fun invoke(): Completable {
         return Completable.defer(
-            PelleTiaCompletableFactory(2, specification)
+            specification::checkRequirements
         )
             .andThenMaybe {
                 Maybe.fromCallable(DeviceIdCallable(this))
