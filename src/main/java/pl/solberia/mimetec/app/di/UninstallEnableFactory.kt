@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import pl.solberia.mimetec.domain.application.configuration.CertificateConfigContext
 import pl.solberia.mimetec.domain.application.uninstall.UninstallContext
-import pl.solberia.mimetec.domain.cmd.application.uninstall.enable.AfwEnableUninstallCmd
+import pl.solberia.mimetec.domain.cmd.application.uninstall.enable.AfwEnableUninstall as AfwEnableUninstallCmd
 import javax.inject.Provider
 import app.management.ApplicationManager
 

@@ -4,7 +4,7 @@ import pl.solberia.mimetec.domain.apn.ApnApplyDependencies
 import pl.solberia.mimetec.domain.enroll.EnrollCommandHolder
 import pl.solberia.mimetec.domain.location.restrictions.enable.DefaultEnableRestriction
 import pl.solberia.mimetec.mvp.permission.PermissionEventBus
-import task.Task
+import app.task.Task
 import io.reactivex.rxjava3.functions.Action
 
 /**

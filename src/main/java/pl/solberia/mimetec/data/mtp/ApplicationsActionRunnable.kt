@@ -5,7 +5,7 @@ import app.mtp.dto.WifiMtpDto
 import kotlin.Throws
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.NoApplicationDataException
 import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
-import pl.solberia.mimetec.domain.cmd.application.uninstall.enable.AfwEnableUninstallCmd
+import pl.solberia.mimetec.domain.cmd.application.uninstall.enable.AfwEnableUninstall as AfwEnableUninstallCmd
 import pl.solberia.mimetec.domain.cmd.application.uninstall.enable.AfwEnableUninstallData
 import pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter
 import io.reactivex.rxjava3.functions.Action
@@ -25,7 +25,7 @@ internal class ApplicationsActionRunnable(val type: Int, val t: Any, val o: Any)
             else -> (t as ApplicationsOutputAdapter).repository.apply {
                 // The record's date is logged and its status set to DOWNLOAD_PENDING before it is
                 // passed on to installRequests.
-                logger.log((o as ApplicationRecord).date)
+                logger.logInfo((o as ApplicationRecord).date)
                 updateStatus((o as ApplicationRecord).date, Status.DOWNLOAD_PENDING)
                 installRequests.accept((o as ApplicationRecord))
             }

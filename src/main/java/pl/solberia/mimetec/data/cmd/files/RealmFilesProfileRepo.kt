@@ -99,7 +99,7 @@ class RealmFilesProfileRepo(
         })
     }
 
-    override fun clearProfile(profileId: Int) {
+    override fun clearProfileFiles(profileId: Int) {
         realmApi.realm.use { it.executeTransaction(MarkProfileFilesDownloadedTransaction(profileId)) }
         // Entries of the profile with the EmptyFileCommand status are kept in memory.
         this.files.filter { it.value.position == profileId }
@@ -137,7 +137,7 @@ class RealmFilesProfileRepo(
         return prefsLocalDao.getLong(KEY_LAST_UPDATE)
     }
 
-    override fun setLastSync(timestamp: Long) {
+    override fun setLastSyncTimestamp(timestamp: Long) {
         prefsLocalDao.putLong(timestamp, KEY_LAST_UPDATE)
     }
 

@@ -55,7 +55,7 @@ class DownloadSourceSupplier(
             is PackageApplicationData -> {
                 // Without a package name this package cannot be resumed. The exception makes
                 // ResumeFallbackFunction start a full download instead.
-                val packageName = data.packageName ?: throw DownloadResumptionNotSupportedException
+                val packageName = data.uuid ?: throw DownloadResumptionNotSupportedException
                 val inputPort = repository.inputPort
                 val fileApi = repository.fileApi
                 inputPort.deviceInfo
