@@ -1,6 +1,9 @@
 package dao
 
-import app.dto2.ApplicationRecord
+import app.dto2.ApplicationDisableEventDto
+import app.dto2.ApplicationEnableEventDto
+import app.dto2.ApplicationInstallEventDto
+import app.dto2.ApplicationUninstallEventDto
 import app.dto2.ApplicationReportDto
 import app.dto2.ApplicationStatusDto
 import app.task.Task
@@ -21,7 +24,7 @@ interface ApplicationSyncService {
 
     fun fetchApplicationsByName(name: String, onProgress: (Int) -> Unit): Single<FileDownloadResponseDto>
 
-    fun fetchApplicationsByGroup(groupName: String, callback: (List<ApplicationRecord>) -> Unit): SingleFlatMap<*, *>
+    fun fetchApplicationsByGroup(uuid: String, onProgress: (Int) -> Unit): Single<FileDownloadResponseDto>
 
     fun fetchApplicationsByKey(key: String, onProgress: (Int) -> Unit): Single<FileDownloadResponseDto>
 
@@ -39,13 +42,13 @@ interface ApplicationSyncService {
     /**
      * Write operations return completables and take no callback.
      */
-    fun insertApplications(applications: List<ApplicationRecord>): SingleFlatMapCompletable<*>
+    fun insertApplications(applications: List<ApplicationUninstallEventDto>): SingleFlatMapCompletable<*>
 
-    fun updateApplications(applications: List<ApplicationRecord>): SingleFlatMapCompletable<*>
+    fun updateApplications(applications: List<ApplicationEnableEventDto>): SingleFlatMapCompletable<*>
 
-    fun deleteApplications(applications: List<ApplicationRecord>): SingleFlatMapCompletable<*>
+    fun deleteApplications(applications: List<ApplicationInstallEventDto>): SingleFlatMapCompletable<*>
 
-    fun syncApplications(applications: List<ApplicationRecord>): SingleFlatMapCompletable<*>
+    fun syncApplications(applications: List<ApplicationDisableEventDto>): SingleFlatMapCompletable<*>
 
     fun getApplicationCompletable(record: ApplicationReportDto): SingleFlatMapCompletable<*>
 

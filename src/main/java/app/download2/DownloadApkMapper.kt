@@ -8,7 +8,7 @@ import retrofit2.Response
 
 class DownloadApkMapper(
     val packageName: String,
-) : Function5<DownloadsApi, Any> {
+) : Function5<DownloadsApi, Single<Response<ResponseBody>>> {
     override fun apply(reportsApi: DownloadsApi): Single<Response<ResponseBody>> {
         // Unlike ExternalFileDownloadMapper, no Range value is sent, so there is no resume offset.
         return reportsApi.downloadApkLegacy(packageName)

@@ -2,12 +2,14 @@ package app.download2
 
 import io.reactivex.rxjava3.functions.Function as o_2
 
+import okhttp3.ResponseBody
 import retrofit2.Response
 
 class ResponseChainMapper(private val helper: AppRepositoryImpl, private val offset: Long) : o_2<Any, Any> {
     override fun apply(any: Any): Any {
         // Throws ClassCastException if the upstream value is not a Retrofit Response.
-        val response = any as Response<*>
-        return helper.deferDownloadBodyWithLength(response, offset).g(helper.deferDownloadBody(response))
+        @Suppress("UNCHECKED_CAST")
+        val response = any as Response<ResponseBody>
+        return helper.deferDownloadBodyWithLength(response, offset).andThen(helper.deferDownloadBody(response))
     }
 }

@@ -8,7 +8,7 @@ import pl.solberia.mimetec.data.http.api.TasksApi
 
 class SendApplicationReportMapper(
     val report: ApplicationReportDto,
-) : Function5<TasksApi, Any> {
+) : Function5<TasksApi, Completable> {
     override fun apply(api: TasksApi): Completable {
         return api.sendApplicationReport(
             GsonApplicationReportData(

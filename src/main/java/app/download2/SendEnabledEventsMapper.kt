@@ -9,7 +9,7 @@ import pl.solberia.mimetec.data.http.api.TasksApi
 
 class SendEnabledEventsMapper(
     val events: List<ApplicationEnableEventDto>,
-) : Function5<TasksApi, Any> {
+) : Function5<TasksApi, Completable> {
     override fun apply(api: TasksApi): Completable {
         // Sends the whole list in one request; an empty list still sends an empty batch. Order is
         // kept.

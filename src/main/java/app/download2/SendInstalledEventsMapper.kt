@@ -9,7 +9,7 @@ import pl.solberia.mimetec.data.http.api.TasksApi
 
 class SendInstalledEventsMapper(
     val events: List<ApplicationInstallEventDto>
-) : Function5<TasksApi, Any> {
+) : Function5<TasksApi, Completable> {
     override fun apply(api: TasksApi): Completable {
         return api.sendApplicationsInstalled(
             GsonApplicationsInstallEventsData(

@@ -16,7 +16,7 @@ class DownloadFileSupplier(
      */
     override fun get(): Single<DownloadResponse> {
         return if (url != null) {
-            repository.inputPort.deviceInfo.fetchApplicationsByKey(url, onProgressChanged)
+            repository.inputPort.deviceInfo.fetchApplicationsByGroup(url, onProgressChanged)
         } else {
             repository.inputPort.deviceInfo.fetchApplicationsByName(serverFileName, onProgressChanged)
         }
