@@ -25,7 +25,7 @@ internal class ApplicationsActionRunnable(val type: Int, val t: Any, val o: Any)
             else -> (t as ApplicationsOutputAdapter).repository.apply {
                 // The record's date is logged and its status set to DOWNLOAD_PENDING before it is
                 // passed on to installRequests.
-                logger.log((o as ApplicationRecord).date)
+                logger.logInfo((o as ApplicationRecord).date)
                 updateStatus((o as ApplicationRecord).date, Status.DOWNLOAD_PENDING)
                 installRequests.accept((o as ApplicationRecord))
             }

@@ -90,7 +90,7 @@ class AndroidAdminApi(
     override fun getAccountsCompletable(): Completable =
         Maybe.fromCallable { isAnyAdminActive }
             .filter { isActive -> !isActive }
-            .flatMapCompletable { eventBus.awaitAdminEnabled() }
+            .flatMapCompletable { eventBus.stateRelay().filter { it == AdminEventBus.State.ENABLED }.firstOrError().ignoreElement() }
 
     override fun isDeviceOwner(): Boolean =
          devicePolicyManager.isDeviceOwnerApp(packageName)
@@ -119,7 +119,7 @@ class AndroidAdminApi(
         // API 34 and later use wipe(). Older releases use wipeData, which also erases
         // reset-protection data.
         if (BuildVersion.isAtLeastApi34())
-            parentProfileManager.wipe()
+            AdminWipeHelper.wipe(parentProfileManager)
         else
             parentProfileManager.wipeData(DevicePolicyManager.WIPE_RESET_PROTECTION_DATA)
     }
@@ -129,7 +129,7 @@ class AndroidAdminApi(
      */
     override fun wipeWithProtection() {
         if (BuildVersion.isAtLeastApi34()) {
-            devicePolicyManager.wipe()
+            AdminWipeHelper.wipe(devicePolicyManager)
         } else {
             devicePolicyManager.wipeData(DevicePolicyManager.WIPE_RESET_PROTECTION_DATA)
         }
@@ -148,7 +148,7 @@ class AndroidAdminApi(
      */
     override val isNoOtherAdminActive: Boolean
          get() = when {
-            versionApi.isAtLeastApi24() -> devicePolicyManager.isManagedProvisioningAllowed
+            versionApi.isAtLeastApi24() -> AdminProvisioningHelper.isManagedProvisioningAllowed(devicePolicyManager)
             versionApi.isAtLeastApi23() && !isDeviceProvisioned -> devicePolicyManager.activeAdmins
                 ?.map(ComponentName::getPackageName)
                 ?.all { admin: String? ->
@@ -178,7 +178,7 @@ class AndroidAdminApi(
     override fun configureProfile() {
         devicePolicyManager.setProfileName(
             adminComponent,
-            stringResources.profileName
+            stringResources.appName
         )
         devicePolicyManager.setProfileEnabled(adminComponent)
     }
@@ -371,7 +371,7 @@ class AndroidAdminApi(
                     permission
                 )
             ) {
-                setPermissionGrant(
+                AdminPermissionGrantHelper.setPermissionGrant(
                     devicePolicyManager,
                     adminComponent,
                     packageName,
@@ -505,7 +505,7 @@ class AndroidAdminApi(
                     setOf(adminComponent.packageName).plus(allowedPackages.orEmpty())
                 )
         } else if (versionApi.isAtLeastApi24()) {
-            setAlwaysOnVpn(
+            AdminVpnHelper.setAlwaysOnVpn(
                 devicePolicyManager,
                 adminComponent,
                 packageName
@@ -535,7 +535,7 @@ class AndroidAdminApi(
     override fun setCrossProfilePackages(packages: List<String>) {
         if (versionApi.isAtLeastApi28()) {
             @Suppress("DEPRECATION")
-            devicePolicyManager.setMeteredDisabledPackages(adminComponent, packages)
+            AdminMeteredDataHelper.setMeteredDisabledPackages(devicePolicyManager, adminComponent, packages)
         }
     }
 
