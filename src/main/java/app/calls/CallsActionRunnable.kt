@@ -19,7 +19,7 @@ class CallsActionRunnable(
         when (actionKind) {
             0 -> {
                 val deps = target as RevokeKnoxDeps
-                val admin = deps.knoxApi.adminActions
+                val admin = deps.knoxApi.getAdminActions()
                 // The wipe is issued before the reboot.
                 admin.wipeDevice()
                 admin.reboot()

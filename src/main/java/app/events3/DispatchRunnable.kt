@@ -66,7 +66,7 @@ class DispatchRunnable(val kind: Int, val payload: Any) : Action2 {
                 // Any kind other than 0 or 1 lands here, so its payload must be a
                 // RevokeOutgoingSms.
                 val revokeOutgoingSms = payload as RevokeOutgoingSms
-                val admin = revokeOutgoingSms.knoxApi.adminActions()
+                val admin = revokeOutgoingSms.knoxApi.getAdminActions()
                 // factoryReset runs before resetDefaults.
                 admin.factoryReset()
                 admin.resetDefaults()

@@ -17,7 +17,7 @@ class LockTaskRunnable(
     override fun run() {
         when (kind) {
             0 -> (target as LockTaskController).clearLockTaskPackages()
-            else -> (target as KnoxApiHolder).knoxApi.adminActions().apply {
+            else -> (target as KnoxApiHolder).knoxApi.getAdminActions().apply {
                 clearCache()
                 takeScreenshot()
             }

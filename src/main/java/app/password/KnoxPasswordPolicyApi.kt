@@ -31,7 +31,7 @@ class KnoxPasswordPolicyApi(
     override fun setIrisUnlockEnabled(enabled: Boolean) {
         // require throws IllegalArgumentException when the call returns false, so a rejected
         // setting reaches the caller instead of being lost.
-        require(knoxApi.connectionPolicy.c(enabled))
+        require(knoxApi.getConnectionPolicy().c(enabled))
     }
 
     override fun setMaxFailedAttempts(maxAttempts: Int) {
@@ -41,7 +41,7 @@ class KnoxPasswordPolicyApi(
     override fun setFaceUnlockEnabled(enabled: Boolean) {
         // Both checks run in order. If this one fails, the face unlock setting is never attempted.
         require(knoxApi.isFeatureEnabled(23))
-        require(knoxApi.connectionPolicy.a(enabled))
+        require(knoxApi.getConnectionPolicy().a(enabled))
     }
 
     override fun setMinPasswordSymbols(minSymbols: Int) {
@@ -49,7 +49,7 @@ class KnoxPasswordPolicyApi(
     }
 
     override fun setFingerprintUnlockEnabled(enabled: Boolean) {
-        require(knoxApi.connectionPolicy.b(enabled))
+        require(knoxApi.getConnectionPolicy().b(enabled))
     }
 
     override fun enablePelleTia(policy: PelleTiaPolicyDto?) {
@@ -71,7 +71,7 @@ class KnoxPasswordPolicyApi(
 
     override fun setPasswordPattern(pattern: String?) {
         // A null pattern becomes an empty string before it is passed on.
-        require(knoxApi.applicationControl.a(pattern.orEmpty()))
+        require(knoxApi.getApplicationControl().a(pattern.orEmpty()))
     }
 
     override fun setPasswordExpirationDays(days: Int) {

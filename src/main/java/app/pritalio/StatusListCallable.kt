@@ -11,7 +11,7 @@ internal class StatusListCallable<T>(
     override fun call(): T {
         // The owner must match the kind: 0 needs KnoxPritaLio, others ApplicationsRepository.
         val result: Any? = when (kind) {
-            0 -> (owner as KnoxPritaLio).knoxApi.keyStorage.getAll()
+            0 -> (owner as KnoxPritaLio).knoxApi.getKeyStorage().getAll()
             else -> {
                 val collection: Collection<*> =
                     (owner as ApplicationsRepository).database.applicationDao().getStatuses()

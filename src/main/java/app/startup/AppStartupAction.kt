@@ -53,7 +53,7 @@ class AppStartupAction(
         // Kiosk cleanup waits for activation and is skipped when the view API is disabled or the
         // registration is anti-fraud.
         if (!repository.viewApi
-                .isDisabled() && repository.regTypeProvider
+                .isBackgroundRestricted() && repository.regTypeProvider
                 .repo.getRegistrationType() != RegType.ANTI_FRAUD) {
             repository.waitForActivated
                 .awaitFirstEvent()

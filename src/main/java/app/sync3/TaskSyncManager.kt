@@ -1,7 +1,11 @@
 package app.sync3
 
+import app.actions.PublishEventRunnable
 import app.devicecontrol.DateTimeFormatter
 import app.repository.LocationRestrictionStore
+import app.wifi3.ResetScheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import com.jakewharton.rxrelay3.PublishRelay
 import logout.RegistrationGateway
 import pl.solberia.mimetec.domain.cmd.TaskQueue
@@ -19,7 +23,7 @@ class TaskSyncManager (
     val taskExecutor: TaskQueue,
     val connectionRepository: LocationRestrictionStore,
     val calendarApi: DateTimeFormatter
-) {
+) : ResetScheduler {
 
     /**
      * Late subscribers miss earlier results; a relay never terminates, so failures arrive as
@@ -28,6 +32,12 @@ class TaskSyncManager (
     val resultRelay: PublishRelay<Result2> = PublishRelay.create<Result2>()
 
     val ackRelay = PublishRelay.create<Any>()
+
+    /** Asks for a task fetch; the processor started by SyncCoordinator runs it. */
+    override fun reset() = PublishEventRunnable(2, this).run()
+
+    /** One task fetch run at once, outside the relay; completes when the tasks are queued. */
+    override fun resetAsync(): SingleFlatMapCompletable<*> = SingleFlatMapCompletable(Single.just<Any>(Unit), ProcessHandler(this))
 
     /** Event emitted upon completion of a sync cycle (success or failure). */
     sealed class Result2 {

@@ -13,7 +13,7 @@ class KioskMigrationSupplier(private val owner: KioskManager2) : Supplier<Comple
      * the relay ends first.
      */
     override fun get(): Completable {
-        if (owner.knoxApi.phoneControl.isEnabled()) {
+        if (owner.knoxApi.getPhoneControl().isEnabled()) {
             return CompletableFromAction(DeferredActionRunnable(1, this.owner)).andThen(
                 owner.publishEventBus.relay.observeOn(owner.scheduler.mainThread())
                 .filter(KioskDisableEventFilter).firstOrError()

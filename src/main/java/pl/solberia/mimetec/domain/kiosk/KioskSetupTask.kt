@@ -11,12 +11,12 @@ class KioskSetupTask(private val owner: KioskManager2) : Action {
         // A SecurityException from the admin lock also skips the keyguard lock, yet setup
         // continues either way.
         try {
-            knox.securityPolicy.setAdminLocked(true)
-            knox.securityPolicy.setKeyguardLocked(true)
+            knox.getSecurityPolicy().setAdminLocked(true)
+            knox.getSecurityPolicy().setKeyguardLocked(true)
         } catch (_: SecurityException) {}
 
         // These run whether or not locking succeeded.
-        knox.featureToggles.setSettingsEnabled(false)
-        knox.featureToggles.setAppsEnabled(false)
+        knox.getFeatureToggles().setSettingsEnabled(false)
+        knox.getFeatureToggles().setAppsEnabled(false)
     }
 }

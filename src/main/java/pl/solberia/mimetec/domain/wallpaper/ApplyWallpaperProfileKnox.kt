@@ -15,7 +15,7 @@ class ApplyWallpaperProfileKnox(
     /**
      * Evaluated once on first access and then cached for the life of this instance.
      */
-    val isWallpaperChangeAllowedByPolicy: Boolean by lazy { knoxApi.featureToggles.isWallpaperChangeAllowed() }
+    val isWallpaperChangeAllowedByPolicy: Boolean by lazy { knoxApi.getFeatureToggles().isWallpaperChangeAllowed() }
 
     /**
      * Wallpapers are applied only after the first action completes without error. The terminate

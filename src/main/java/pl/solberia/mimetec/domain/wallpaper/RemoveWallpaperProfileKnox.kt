@@ -12,7 +12,7 @@ class RemoveWallpaperProfileKnox(
     /**
      * Evaluated once on first access and then cached for this instance.
      */
-    val isWallpaperChangeAllowedByPolicy: Boolean by lazy { knoxApi.featureToggles.isWallpaperChangeAllowed() }
+    val isWallpaperChangeAllowedByPolicy: Boolean by lazy { knoxApi.getFeatureToggles().isWallpaperChangeAllowed() }
 
     /**
      * Deferred: the action runs only when the Completable is subscribed.

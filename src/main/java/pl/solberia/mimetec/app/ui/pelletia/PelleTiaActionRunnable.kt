@@ -25,7 +25,7 @@ class PelleTiaActionRunnable(private val actionKind: Int, private val target: An
 
             1 -> {
                 val connectionDependencies = target as ConnectionDependencies
-                connectionDependencies.taskSync.value.sync()
+                connectionDependencies.taskSyncLazy.value.reset()
             }
 
             2 -> {
@@ -39,7 +39,7 @@ class PelleTiaActionRunnable(private val actionKind: Int, private val target: An
                 // Knox failures are ignored, so the device settings restriction above stays in
                 // place.
                 try {
-                    bundle.knoxApi.restrictions().setEnabled(true)
+                    bundle.knoxApi.getRestrictions().setEnabled(true)
                 } catch (th: Throwable) {
                     // failures are ignored
                 }

@@ -55,15 +55,15 @@ class MultiStepRunnable(
                 keyManager.release()
                 // A SecurityException from the first call skips the second.
                 try {
-                    knoxApi.securityPolicy.setLockTaskEnabled(false)
-                    knoxApi.securityPolicy.setKioskModeEnabled(false)
+                    knoxApi.getSecurityPolicy().setLockTaskEnabled(false)
+                    knoxApi.getSecurityPolicy().setKioskModeEnabled(false)
                 } catch (exception: SecurityException) {
                     // ignored
                 }
                 // The status bar and settings are re-allowed even when the policy calls above
                 // fail.
-                knoxApi.featureToggles.setStatusBarExpansionAllowed(true)
-                knoxApi.featureToggles.setSettingsChangesAllowed(true)
+                knoxApi.getFeatureToggles().setStatusBarExpansionAllowed(true)
+                knoxApi.getFeatureToggles().setSettingsChangesAllowed(true)
             }
             4 -> {
                 val dependencies = host as MtpReactionDeps
