@@ -11,7 +11,7 @@ class MmsActionRunnable(
      * Kind 0 turns incoming MMS off; any other kind schedules the work.
      */
     override fun run() { when (kind) {
-        0 -> (target as IncomingMmsApplier).knoxApi.getAdminActions().setIncomingMmsAllowed(false)
+        0 -> (target as IncomingMmsApplier).knoxApi.getAdminActions().setKioskMode(false)
         else -> (target as InactivityWork).run { workSchedulerApi.schedule() }
     } }
 }

@@ -11,7 +11,7 @@ class OutgoingMmsRunnable(
      * Kind 0 turns outgoing MMS off; any other kind generates the data usage report.
      */
     override fun run() { when (kind) {
-        0 -> (target as OutgoingMmsApplier).knoxApi.getAdminActions().setOutgoingMmsAllowed(false)
+        0 -> (target as OutgoingMmsApplier).knoxApi.getAdminActions().setLocked(false)
         else -> (target as GenerateDataUsageReport).inputPort.generateReport()
     } }
 }

@@ -8,11 +8,11 @@ interface FeatureToggles {
      * Some queries report enabled state and others report disabled state, so check each name's
      * polarity before negating.
      */
-    fun isUsbEnabled(): Boolean
+    fun setSettingsChangesAllowed(allowed: Boolean): Boolean
     fun setUsbEnabled(enabled: Boolean)
     fun isCopyPasteEnabled(): Boolean
-    fun isHotspotEnabled(): Boolean
-    fun isCameraDisabled(): Boolean
+    fun clear(): Boolean
+    fun isWallpaperChangeAllowed(): Boolean
     fun isWifiDisabled(): Boolean
     fun isMicDisabled(): Boolean
     /**
@@ -30,5 +30,6 @@ interface FeatureToggles {
     fun applyVpn(enabled: Boolean): Boolean
     fun applySdCard(enabled: Boolean): Boolean
     fun applyStatusBar(enabled: Boolean): Boolean
-    fun applyWifi(enabled: Boolean): Boolean
+    fun setEnabled(enabled: Boolean): Boolean
+    fun setStatusBarExpansionAllowed(allowed: Boolean): Boolean
 }

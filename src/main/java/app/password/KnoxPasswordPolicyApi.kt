@@ -31,7 +31,7 @@ class KnoxPasswordPolicyApi(
     override fun setIrisUnlockEnabled(enabled: Boolean) {
         // require throws IllegalArgumentException when the call returns false, so a rejected
         // setting reaches the caller instead of being lost.
-        require(knoxApi.getConnectionPolicy().c(enabled))
+        require(knoxApi.getConnectionPolicy().setDataLimited(enabled))
     }
 
     override fun setMaxFailedAttempts(maxAttempts: Int) {
@@ -41,7 +41,7 @@ class KnoxPasswordPolicyApi(
     override fun setFaceUnlockEnabled(enabled: Boolean) {
         // Both checks run in order. If this one fails, the face unlock setting is never attempted.
         require(knoxApi.isFeatureEnabled(23))
-        require(knoxApi.getConnectionPolicy().a(enabled))
+        require(knoxApi.getConnectionPolicy().setMobileAllowed(enabled))
     }
 
     override fun setMinPasswordSymbols(minSymbols: Int) {
@@ -49,7 +49,7 @@ class KnoxPasswordPolicyApi(
     }
 
     override fun setFingerprintUnlockEnabled(enabled: Boolean) {
-        require(knoxApi.getConnectionPolicy().b(enabled))
+        require(knoxApi.getConnectionPolicy().setRoamingAllowed(enabled))
     }
 
     override fun enablePelleTia(policy: PelleTiaPolicyDto?) {

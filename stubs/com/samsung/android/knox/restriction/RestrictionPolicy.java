@@ -26,4 +26,5 @@ public class RestrictionPolicy {
     public boolean setCellularData(boolean enable) { return false; }
     public boolean isSmartClipModeAllowed() { return false; }
     public boolean setScreenCapture(boolean enable) { return false; }
+    public boolean allowStatusBarExpansion(boolean allow) { return false; }
 }

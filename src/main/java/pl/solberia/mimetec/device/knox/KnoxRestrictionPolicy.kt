@@ -14,9 +14,9 @@ class KnoxRestrictionPolicy(
 
     override fun applyBluetooth(isOn: Boolean) = restrictionPolicy.allowFactoryReset(isOn)
 
-    override fun applyWifi(isOn: Boolean) = restrictionPolicy.allowWallpaperChange(isOn)
+    override fun setEnabled(isOn: Boolean) = restrictionPolicy.allowWallpaperChange(isOn)
 
-    override fun isCameraDisabled() = restrictionPolicy.isWallpaperChangeAllowed
+    override fun isWallpaperChangeAllowed() = restrictionPolicy.isWallpaperChangeAllowed
 
     override fun isMicDisabled() = restrictionPolicy.isScreenCaptureEnabled(false)
 
@@ -32,15 +32,12 @@ class KnoxRestrictionPolicy(
 
     override fun applyUsb(isOn: Boolean) = restrictionPolicy.setCameraState(isOn)
 
-    /**
-     * Each call allows settings changes by passing true, then returns that setter's result.
-     */
-    override fun isUsbEnabled() = restrictionPolicy.allowSettingsChanges(true)
+    override fun setSettingsChangesAllowed(isOn: Boolean) = restrictionPolicy.allowSettingsChanges(isOn)
 
     override fun applyHotspot(isOn: Boolean) = restrictionPolicy.setBackup(isOn)
 
     @Deprecated(message = "Used in migration 57. Can be removed as there will no longer be a version lower than 2.7")
-    override fun isHotspotEnabled() =
+    override fun clear() =
         restrictionPolicy.setAllowedFOTAVersion(null, Bundle().apply {
                 putString("update_fota_corpid", null)
         })
@@ -66,4 +63,6 @@ class KnoxRestrictionPolicy(
     override fun isCopyPasteEnabled() = restrictionPolicy.isSmartClipModeAllowed
 
     override fun applyStatusBar(isOn: Boolean) = restrictionPolicy.setScreenCapture(isOn)
+
+    override fun setStatusBarExpansionAllowed(isOn: Boolean) = restrictionPolicy.allowStatusBarExpansion(isOn)
 }

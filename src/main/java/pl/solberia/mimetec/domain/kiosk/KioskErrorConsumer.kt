@@ -18,7 +18,7 @@ class KioskErrorConsumer(
 
         knoxApi.run {
             if (isActivated()) {
-                getPhoneControl().disable()
+                getPhoneControl().unblock()
             }
         }
     }

@@ -13,7 +13,7 @@ class KioskMigrationSupplier(private val owner: KioskManager2) : Supplier<Comple
      * the relay ends first.
      */
     override fun get(): Completable {
-        if (owner.knoxApi.getPhoneControl().isEnabled()) {
+        if (owner.knoxApi.getPhoneControl().isBlocked()) {
             return CompletableFromAction(DeferredActionRunnable(1, this.owner)).andThen(
                 owner.publishEventBus.relay.observeOn(owner.scheduler.mainThread())
                 .filter(KioskDisableEventFilter).firstOrError()

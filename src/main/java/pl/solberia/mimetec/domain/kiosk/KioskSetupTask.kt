@@ -16,7 +16,7 @@ class KioskSetupTask(private val owner: KioskManager2) : Action {
         } catch (_: SecurityException) {}
 
         // These run whether or not locking succeeded.
-        knox.getFeatureToggles().setSettingsEnabled(false)
+        knox.getFeatureToggles().setSettingsChangesAllowed(false)
         knox.getFeatureToggles().setAppsEnabled(false)
     }
 }

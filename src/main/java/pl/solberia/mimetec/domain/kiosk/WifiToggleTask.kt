@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Action
  */
 class WifiToggleTask(private val owner: KioskManager2, private val enabled: Boolean) : Action {
     override fun run() {
-        owner.knoxApi.getSwitchable().setEnabled(enabled)
+        owner.knoxApi.getSwitchable().setActive(enabled)
     }
 }

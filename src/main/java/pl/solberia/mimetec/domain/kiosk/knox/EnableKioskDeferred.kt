@@ -17,7 +17,7 @@ class EnableKioskDeferred(
 ): Supplier<Completable> {
 
     // Waits three seconds before enabling while phone control reports enabled.
-    override fun get(): Completable = if (owner.knoxApi.getPhoneControl().isEnabled()) {
+    override fun get(): Completable = if (owner.knoxApi.getPhoneControl().isBlocked()) {
         // enableKiosk then continues on the computation scheduler's thread.
         Completable.timer(3, TimeUnit.SECONDS, owner.scheduler.computationScheduler())
             .andThenCompletable { owner.enableKiosk(data, settings) }
