@@ -47,4 +47,18 @@ interface FeatureToggles {
     fun setUsbDisabled(disabled: Boolean)
     fun setSafeBootDisablesED(disabled: Boolean)
     fun setFeatureDisabled(disabled: Boolean)
+
+    /** These take enabled, so true turns the feature on. */
+    fun setLockRestrictionEnabled(enabled: Boolean)
+    fun setSystemRestrictionEnabled(enabled: Boolean)
+    fun setAppRestrictionEnabled(enabled: Boolean)
+    fun setAppUninstallEnabled(enabled: Boolean)
+    fun setAccountModificationEnabled(enabled: Boolean)
+    fun setKioskModeEnabled(enabled: Boolean)
+    fun setSplitScreenEnabled(enabled: Boolean)
+    fun setScreenRecorderEnabled(enabled: Boolean)
+    fun setLockScreenDateEnabled(enabled: Boolean)
+    fun setRestricted(restricted: Boolean)
+    fun enableManagedProfile(enabled: Boolean)
+    fun setEnabled(enabled: Boolean)
 }

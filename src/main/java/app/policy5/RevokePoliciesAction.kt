@@ -15,18 +15,18 @@ class RevokePoliciesAction(private val dependencies: PolicyApis) : Action {
         val adminApi = dependencies.adminApi
 
         // Revoke password policies
-        adminApi.passwordApi().apply {
-            safeCall { setPasswordQuality(PasswordQuality.UNSPECIFIED) }
+        adminApi.passwordApi.apply {
+            safeCall { setQuality(PasswordQuality.UNSPECIFIED) }
             // Zero drops each minimum-count requirement.
-            safeCall { setMinimumLength(0) }
-            safeCall { setMinimumLetters(0) }
-            safeCall { setMinimumUpperCase(0) }
-            safeCall { setMinimumLowerCase(0) }
-            safeCall { setMinimumSymbols(0) }
-            safeCall { setMinimumNonLetters(0) }
-            safeCall { setMinimumNumeric(0) }
+            safeCall { setMinLength(0) }
+            safeCall { setMinLetters(0) }
+            safeCall { setMinUpperCase(0) }
+            safeCall { setMinLowerCase(0) }
+            safeCall { setMinSymbols(0) }
+            safeCall { setMinNonLetter(0) }
+            safeCall { setMinNumeric(0) }
             // 0L sets no expiration timeout.
-            safeCall { setExpirationTimeout(0L) }
+            safeCall { setExpiration(0L) }
         }
 
         // Revoke keyguard policies
@@ -42,29 +42,29 @@ class RevokePoliciesAction(private val dependencies: PolicyApis) : Action {
         safeCall { adminApi.setPermissionPolicy(AdminApi.PermissionPolicy.PROMPT) }
 
         safeCall {
-            val applicationManager = dependencies.applyUninstallPolicy.applicationManager
-            applicationManager.listApplicationsDefault().forEach { pkg ->
-                applicationManager.isPackageBlocked(pkg)
+            val applicationManager = dependencies.applyUninstallPolicy.applicationsPort
+            applicationManager.listApplications().forEach { pkg ->
+                applicationManager.isPackageBlocked(pkg.packageName)
             }
         }
 
         // Revoke feature restrictions
         adminApi.userRestrictionsApi.apply {
             // Each toggle is wrapped on its own, so one rejected feature does not block the rest.
-            safeCall { setWifiEnabled(true) }
-            safeCall { setBluetoothEnabled(true) }
+            safeCall { setWifiDisabled(false) }
+            safeCall { setBluetoothDisabled(false) }
             safeCall { setLockRestrictionEnabled(true) }
-            safeCall { setNfcEnabled(true) }
-            safeCall { setUsbEnabled(true) }
-            safeCall { setScreenCaptureEnabled(true) }
-            safeCall { clearRestrictions() }
-            safeCall { setTetheringEnabled(true) }
-            safeCall { setFactoryResetEnabled(true) }
+            safeCall { setNfcDisabled(false) }
+            safeCall { setUsbDisabled(false) }
+            safeCall { setScreenCaptureDisabled(false) }
+            safeCall { clearAll() }
+            safeCall { setHotspotDisabled(false) }
+            safeCall { setFactoryResetDisabled(false) }
             safeCall { setSystemRestrictionEnabled(true) }
-            safeCall { setAppInstallEnabled(true) }
+            safeCall { setAppInstallDisabled(false) }
             safeCall { setAppUninstallEnabled(true) }
             safeCall { setAccountModificationEnabled(true) }
-            safeCall { setDebuggingEnabled(true) }
+            safeCall { setDeveloperDisabled(false) }
         }
 
         safeCall { adminApi.setSystemUpdateExtended(false) }
@@ -74,8 +74,8 @@ class RevokePoliciesAction(private val dependencies: PolicyApis) : Action {
 
         val knoxApi = dependencies.knoxApi
         adminApi.userRestrictionsApi.apply {
-            safeCall { setOsUpdateEnabled(true) }
-            safeCall { setAutomaticTimeEnabled(true) }
+            safeCall { setUpdateDisabled(false) }
+            safeCall { setTimeDisabled(false) }
             safeCall { setAppRestrictionEnabled(true) }
             safeCall { setKioskModeEnabled(true) }
             safeCall { setSplitScreenEnabled(true) }
@@ -99,11 +99,11 @@ class RevokePoliciesAction(private val dependencies: PolicyApis) : Action {
             }
         }
 
-        safeCall { dependencies.workSchedulerApi.cancelAll() }
+        safeCall { dependencies.workSchedulerApi.cancel() }
         safeCall { dependencies.systemUpdateApi.clear() }
 
         safeCall {
-            adminApi.userRestrictionsApi.setMobileDataEnabled(true)
+            adminApi.userRestrictionsApi.setDataDisabled(false)
         }
     }
 

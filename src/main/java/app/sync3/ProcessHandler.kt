@@ -1,6 +1,5 @@
 package app.sync3
 
-import app.actions.CallLaunchRunnable
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.data.http.api.TasksApi
@@ -18,7 +17,8 @@ class ProcessHandler(private val processor: TaskSyncManager) : Function<Any, Com
             .doOnError(FailureConsumer(processor))
             .flatMapCompletable { tasks ->
                 val array = tasks.toTypedArray()
-                Completable.fromAction(CallLaunchRunnable(1, processor, array))
+                // All tasks are stored in one transaction before they are queued.
+                Completable.fromAction { processor.repo.commandRepo.saveRecords(*array) }
                     .andThen(Completable.fromAction { processor.taskExecutor.enqueue(*array) })
             }
             .onErrorComplete()

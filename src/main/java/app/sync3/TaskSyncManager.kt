@@ -1,6 +1,5 @@
 package app.sync3
 
-import app.actions.PublishEventRunnable
 import app.devicecontrol.DateTimeFormatter
 import app.repository.LocationRestrictionStore
 import app.wifi3.ResetScheduler
@@ -34,7 +33,7 @@ class TaskSyncManager (
     val ackRelay = PublishRelay.create<Any>()
 
     /** Asks for a task fetch; the processor started by SyncCoordinator runs it. */
-    override fun reset() = PublishEventRunnable(2, this).run()
+    override fun reset() = ackRelay.accept(Any())
 
     /** One task fetch run at once, outside the relay; completes when the tasks are queued. */
     override fun resetAsync(): SingleFlatMapCompletable<*> = SingleFlatMapCompletable(Single.just<Any>(Unit), ProcessHandler(this))
