@@ -23,21 +23,20 @@ class AddNetworkCall(private val kind: Int, private val controller: Any, private
           .addNetwork(dto as WifiConfiguration)
       1 -> (controller as MessengerTaskRunner.TaskHolder).let { holder ->
         val error = dto as Throwable
-        holder.request.from.let { from ->
+        holder.messengerTask.from.let { from ->
           with(MessengerResult(from, TaskOptions(true, false, error.message))) {
             // Options are written back after setting task, so the result carries both the
             // request's task and the error message.
-            val options = this.options
-            options.schedule = holder.request.task
-            this.options = options
+            val options = this.result
+            options.schedule = holder.messengerTask.task
+            this.result = options
             this
           }
         }
       }
-      else -> GenerateDataUsageReport.buildResponse(
-          controller as DataUsageRequestDto,
-          dto as GenerateDataUsageReport
-      )
+      else -> with(GenerateDataUsageReport) {
+          (dto as GenerateDataUsageReport).buildResponse(controller as DataUsageRequestDto)
+      }
     }
   }
 }

@@ -16,31 +16,31 @@ class BuildWifiConfigurationCall(private val controller: WifiService,
         when(security.ordinal) {
           1 -> WifiConfiguration().also {
             it.SSID = ssid
-            it.hiddenSSID = hiddenSsid
+            it.hiddenSSID = hidden
             it.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK)
-            it.preSharedKey = preSharedKey
+            it.preSharedKey = psk
           }
           2 -> with(WifiConfiguration()) {
             SSID = ssid
-            hiddenSSID = hiddenSsid
+            hiddenSSID = hidden
             allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_EAP)
-            enterpriseConfig.setCaCertificate(caCertificate)
-            enterpriseConfig.setIdentity(identity)
+            enterpriseConfig.setCaCertificate(caCert)
+            enterpriseConfig.setIdentity(user)
             enterpriseConfig.setPassword(password)
             // setDomainSuffixMatch exists only from API 23; below that, or when domainSuffixMatch
             // is null, no suffix match is set.
             if(BuildVersion.isAtLeastApi23()) domainSuffixMatch?.let { enterpriseConfig.setDomainSuffixMatch(it) }
             // EAP ordinal 0 is TLS, 1 is TTLS and 2 is PEAP; any other ordinal leaves the EAP
             // method and phase 2 unset.
-            when(eapMethod.ordinal) {
+            when(protocol.ordinal) {
               0 -> {
                 enterpriseConfig.eapMethod = WifiEnterpriseConfig.Eap.TLS
-                clientKeyEntry?.let { enterpriseConfig.setClientKeyEntry(it.privateKey, it.certificate) }
+                userCert?.let { enterpriseConfig.setClientKeyEntry(it.privateKey, it.clientCertificate) }
               }
               1 -> {
                 enterpriseConfig.eapMethod = WifiEnterpriseConfig.Eap.TTLS
                 enterpriseConfig.setPhase2Method(Phase2Mapper.toPhase2Code(phase2))
-                clientKeyEntry?.let { enterpriseConfig.setClientKeyEntry(it.privateKey, it.certificate) }
+                userCert?.let { enterpriseConfig.setClientKeyEntry(it.privateKey, it.clientCertificate) }
                 anonymousIdentity?.let { enterpriseConfig.setAnonymousIdentity(it) }
               }
               // PEAP gets no client key entry, unlike TLS and TTLS.
@@ -57,7 +57,7 @@ class BuildWifiConfigurationCall(private val controller: WifiService,
           }
           else -> WifiConfiguration().also {
             it.SSID = ssid
-            it.hiddenSSID = hiddenSsid
+            it.hiddenSSID = hidden
             it.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
           }
         }
