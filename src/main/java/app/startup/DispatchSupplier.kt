@@ -33,7 +33,7 @@ class DispatchSupplier(
                 val ctx = context as LocationEnforcingImpl
                 // When location is enabled, enforcement is prepared directly. Otherwise
                 // TaskRunnable with type 1 runs instead.
-                return if (ctx.locationApi.isEnabled()) ctx.prepareEnforcement()
+                return if (ctx.locationApi.isLocationEnabled()) ctx.prepareEnforcement()
                     else Completable.fromAction(TaskRunnable(1, ctx))
             }
         }
