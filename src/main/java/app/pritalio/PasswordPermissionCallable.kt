@@ -16,7 +16,7 @@ internal class PasswordPermissionCallable<T>(
         // PermissionPresenterBase and PermissionData.
         val result: Any? = when (kind) {
             0 -> (owner as KnoxPritaLio).knoxApi.run {
-                keyStorage.storePassword(argument as String, ByteConstants.payload)
+                getKeyStorage().importKey(argument as String, ByteConstants.payload)
             }
             else -> (owner as PermissionPresenterBase).permissionApi.handle(argument as PermissionData)
         }

@@ -11,5 +11,5 @@ internal class PasswordVerifyCallable(
      * Runs synchronously on whichever thread subscribes to the Single.
      */
     override fun call(): Boolean =
-        owner.adminApi.passwordApi().verifyPassword(password)
+        owner.adminApi.passwordApi.checkPassword(password)
 }
