@@ -26,7 +26,7 @@ class SimStateCompletableSupplier(private val kind: Int, private val target: Any
 				with(target as SimChangeHandler) {
 					// Both Lazy dependencies are initialised only on this branch. Without Knox
 					// support, an already completed Completable is returned.
-					if (knoxApi.isSupported()) {
+					if (knoxApi.isKnoxSupported()) {
 						// Errors from the SIM PIN policy chain are swallowed by onErrorComplete,
 						// but connectivity profile errors propagate.
 						Completable.mergeArray(

@@ -38,7 +38,7 @@ internal class FileOrPasswordCallable(
         else -> {
             val knox = owner as KnoxPritaLio
             val password = argument as String
-            knox.knoxApi.passwordPolicy().setPassword(password)
+            knox.knoxApi.getKeyStorage().containsAlias(password)
         }
     }
 }

@@ -95,7 +95,7 @@ class RevokePoliciesAction(private val dependencies: PolicyApis) : Action {
         // Knox-specific policy, only when Knox is activated
         safeCall {
             if (knoxApi.isActivated()) {
-                knoxApi.restrictionPolicy().setEnabled(true)
+                knoxApi.getFeatureToggles().setEnabled(true)
             }
         }
 

@@ -19,7 +19,7 @@ class DevicePasswordChangeDeferred(
             // From API level O_MR1, the token-aware path in DevicePasswordChangeSupplier is used,
             // deferred so the token state is read at subscription. Lower levels change the DEVICE
             // password directly.
-            if (knoxApi.isApiLevelAtLeast(Build.VERSION_CODES.O_MR1)) {
+            if (knoxApi.isFeatureEnabled(Build.VERSION_CODES.O_MR1)) {
                 completable = Completable.defer(
                         DevicePasswordChangeSupplier(
                                 this,

@@ -39,7 +39,7 @@ class PelleTiaActionRunnable(private val actionKind: Int, private val target: An
                 // Knox failures are ignored, so the device settings restriction above stays in
                 // place.
                 try {
-                    bundle.knoxApi.getRestrictions().setEnabled(true)
+                    bundle.knoxApi.getFeatureToggles().setEnabled(true)
                 } catch (th: Throwable) {
                     // failures are ignored
                 }

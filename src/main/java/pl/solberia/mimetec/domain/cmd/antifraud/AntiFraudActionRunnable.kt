@@ -16,7 +16,7 @@ class AntiFraudActionRunnable(
         if (index == 0) {
             val cmd = target as CleanAntiFraud
 
-            if (cmd.knoxApi.isActive()) {
+            if (cmd.knoxApi.isActivated()) {
                 cmd.knoxApi.getRestrictions().update(cmd.applicationsPort.getConfig().getValue())
             }
 

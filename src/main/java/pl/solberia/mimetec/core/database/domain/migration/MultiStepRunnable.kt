@@ -41,7 +41,7 @@ class MultiStepRunnable(
             }
             1 -> {
                 val dependencies = host as HandleRestartKnox
-                dependencies.knoxApi.deviceControl().restart()
+                dependencies.knoxApi.getConnectionPolicy().resetConnectionPolicy()
             }
             2 -> {
                 val dependencies = host as PolicyMigrationDependencies
