@@ -8,5 +8,5 @@ class KmeTransmitMapper<T, R>(
     /**
      * Broadcasts the config's app secret together with the Knox provider id.
      */
-    override fun apply(t: Any): Any = fetcher.broadcastApi.enrollDevice((t as KMEConfig).appSecret, fetcher.knoxApi.getProviderInfo().getId())
+    override fun apply(t: Any): Any = fetcher.broadcastApi.enrollDevice((t as KMEConfig).appSecret, fetcher.knoxApi.getProviderInfo().getName())
 }

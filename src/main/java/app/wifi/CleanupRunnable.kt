@@ -16,7 +16,7 @@ class CleanupRunnable(private val kind: Int,
     when(kind) {
       0 -> (controller as WifiService).enableWifi()
       1 -> (controller as DelKnox).applicationsPort.removeRestrictions()
-      else -> (controller as KnoxApiHolder).knoxApi.kioskPolicy().apply {
+      else -> (controller as KnoxApiHolder).knoxApi.getAdminActions().apply {
         setKioskMode(true)
         setLocked(true)
       }

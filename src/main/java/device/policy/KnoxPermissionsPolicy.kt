@@ -12,7 +12,7 @@ class KnoxPermissionsPolicy(
     override fun setUninstallEnabled(enabled: Boolean) {
         // require throws IllegalArgumentException when the Knox call returns false, so a refused
         // change fails loudly.
-        require(knoxApi.getRestrictions().setUninstallEnabled(enabled))
+        require(knoxApi.getRestrictions().setGlobalState(enabled))
     }
 
     override fun setAppInstallEnabled(enabled: Boolean) {

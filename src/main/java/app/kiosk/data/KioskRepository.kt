@@ -34,7 +34,7 @@ internal class KioskRepositoryImpl(
         it.where(KioskProfileEntity::class.java)
                 .equalTo("pk", 0)
                 .findAll()
-                .any(KioskProfileEntity::enabled)
+                .any(KioskProfileEntity::locked)
     }
 
     /**
@@ -45,7 +45,7 @@ internal class KioskRepositoryImpl(
         it.where(KioskSettingsObject::class.java)
                 .findFirst()
                 ?.let { settings -> it.copyFromRealm(settings) }
-                ?.let(mapper::toKioskSettings)
+                ?.let(KioskMapper.Companion::toKioskSettings)
     }
 
     override fun getData() = api.realm.use {
@@ -53,7 +53,7 @@ internal class KioskRepositoryImpl(
                 .equalTo("pk", 0)
                 .findFirst()
                 ?.let { entity -> it.copyFromRealm(entity) }
-                ?.let(mapper::toKioskData)
+                ?.let(KioskMapper.Companion::toKioskData)
     }
 
     /**
@@ -64,7 +64,7 @@ internal class KioskRepositoryImpl(
         return profileDao.getProfilesOfType(ProfileType.KIOSK)
                 .firstOrNull()
                 ?.let {
-                    mapper.toAddCommand(
+                    KioskMapper.toAddCommand(
                             mapper.gson.fromJson(it.payload, GsonKioskProfileAddData::class.java),
                             it.payload
                     )

@@ -16,7 +16,7 @@ internal class BackupRetryRunnable(
         // ClassCastException.
         when (kind) {
             0 -> (owner as BackupPostPartedCommand).commandRepo.saveRecords(payload as Task)
-            else -> (owner as KioskInteractor).kioskWrapper.knoxApi.applicationPolicy().setPackageEnabled(payload as String)
+            else -> (owner as KioskInteractor).kioskWrapper.knoxApi.getRestrictions().addBlockedItem(payload as String)
         }
     }
 }
