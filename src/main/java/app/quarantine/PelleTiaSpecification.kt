@@ -1,6 +1,6 @@
 package app.quarantine
 
-import app.pelletia.PelleTiaSender
+import app.quarantine2.QuarantineRepository as PelleTiaSender
 import app.sync3.TaskQuarantineRepository
 import app.wifi3.LocalEventDao
 import app.wifi3.ProfileDeletionRepository

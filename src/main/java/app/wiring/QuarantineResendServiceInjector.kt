@@ -3,10 +3,10 @@ package app.wiring
 import dagger.android.AndroidInjector
 import idgen.IdGenerator
 import pl.solberia.mimetec.app.service.QuarantineResendService
-import quarantine.JsonMapper
-import quarantine.ResourceIdGenerator
-import quarantinesend.QuaranteneItemSender
-import quarantineusecase.QuarantineResend
+import app.sync3.EnvelopeNormalizer as JsonMapper
+import app.sync3.EnvelopeMapper as ResourceIdGenerator
+import app.quarantine2.QuarantineRepository as QuaranteneItemSender
+import app.quarantine.PelleTiaSpecification as QuarantineResend
 
 class QuarantineResendServiceInjector(val component: AppComponent) :
     AndroidInjector<QuarantineResendService> {
@@ -15,7 +15,7 @@ class QuarantineResendServiceInjector(val component: AppComponent) :
         instance.apply {
             // Pairs the quarantine repository with a new QuaranteneItemSender. The id generator
             // and JSON mapper are created for each injection and are not taken from the component.
-            sendResults = QuarantineResend(component.quarantineRepository(), QuaranteneItemSender(
+            sendResultsFromQuarantine = QuarantineResend(component.quarantineRepository(), QuaranteneItemSender(
                 component.httpApiProvider.get(),
                 ResourceIdGenerator(IdGenerator()),
                 JsonMapper()

@@ -2,12 +2,12 @@ package app.wiring
 
 import dagger.android.AndroidInjector
 import idgen.IdGenerator
-import pl.solberia.mimetec.app.di.SendQuarantineStatusFactory
+import pl.solberia.mimetec.app.di.RegistrationProvider as SendQuarantineStatusFactory
 import pl.solberia.mimetec.app.service.QuarantineStatusSendService
-import quarantine.JsonMapper
-import quarantine.ResourceIdGenerator
-import quarantinesend.QuaranteneItemSender
-import quarantineusecase.DeviceQuarantineStatusRepositoryImpl
+import app.sync3.EnvelopeNormalizer as JsonMapper
+import app.sync3.EnvelopeMapper as ResourceIdGenerator
+import app.quarantine2.QuarantineRepository as QuaranteneItemSender
+import app.quarantine.QuarantineRepoHolder as DeviceQuarantineStatusRepositoryImpl
 
 class QuarantineStatusSendServiceInjector(val component: AppComponent) :
     AndroidInjector<QuarantineStatusSendService> {
@@ -17,7 +17,7 @@ class QuarantineStatusSendServiceInjector(val component: AppComponent) :
             // quarantineRepository() is called twice: once for the use case and once wrapped in
             // DeviceQuarantineStatusRepositoryImpl. Whether both are one instance depends on that
             // method. The sender and its id generator are new for each injection.
-            sendQuarantineStatus = SendQuarantineStatusFactory.create(component.quarantineModule, component.quarantineRepository(), QuaranteneItemSender(
+            sendQuarantineStatus = SendQuarantineStatusFactory.createCalendarSync(component.quarantineModule, component.quarantineRepository(), QuaranteneItemSender(
                 component.httpApiProvider.get(),
                 ResourceIdGenerator(IdGenerator()),
                 JsonMapper()

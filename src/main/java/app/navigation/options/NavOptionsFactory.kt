@@ -1,7 +1,8 @@
 package app.navigation.options
 
-import androidx.navigation.a0_2
-import androidx.navigation.z_2
+import androidx.navigation.NavOptionsBuilder as a0_2
+import androidx.navigation.NavOptions as z_2
+import androidx.navigation.navOptions
 
 /**
  * Every MainView method here is empty, so calls through this type have no effect.
@@ -64,22 +65,7 @@ class NavOptionsFactory : MainView {
       fun buildNavOptions(
     optionsBuilder: a0_2.() -> Unit,
   ): z_2 {
-          val builder = a0_2()
-          // The block must run before the fields are read below, or only defaults would be copied.
-          builder.optionsBuilder()
-          val innerBuilder = builder.a
-          // The fourth argument is always false, whatever the block set.
-          return z_2(
-              builder.b,
-              builder.c,
-              builder.d,
-              false,
-              builder.e,
-              innerBuilder.a,
-              innerBuilder.b,
-              innerBuilder.c,
-              innerBuilder.d,
-          )
+          return navOptions(optionsBuilder)
   }
   }
 }

@@ -20,7 +20,7 @@ class ApnUpsertMapper(private val useCase: ApnUseCase, private val request: ApnP
             val removeApnOnSuccess = Completable.defer(removeOp)
                 .andThen(Single.just<ApnProfileResult>(ApnNoneResult))
             val apnSaveOnSuccess = removeApnOnSuccess
-                .onErrorReturn(kotlin.collections.unsigned.a_2())
+                .onErrorReturn(ApnErrorMapper()::apply)
                 .doOnSuccess(ApnSaveOnSuccessConsumer(entryId, request, useCase))
             apnSaveOnSuccess
         } else {

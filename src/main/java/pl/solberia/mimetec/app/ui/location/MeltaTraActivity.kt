@@ -17,7 +17,8 @@ import meltatra.MeltaTraPresenter
 import meltatra.MeltaTraView
 import meltatra.LocationResolutionCallback
 import meltatra.EventToCompletableMapper
-import m6.i0_2
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
 import pl.solberia.mimetec.R
 import com.google.android.gms.common.api.internal.TaskApiCall as q_2
 import androidx.viewbinding.ViewBindings as a_2
@@ -30,20 +31,9 @@ class MeltaTraActivity : h_2(), MeltaTraView {
     /**
      * The outcome of this call is handled by LocationResolutionCallback bound to this activity.
      */
-    override fun requestLocationUpdates(settings: m6.d_2) {
-        val settingsClient: com.google.android.gms.common.api.b_2<com.google.android.gms.common.api.a_2.c_2.c_3> =
-            m6.h_2(
-                this,
-                this,
-                m6.c_2.a,
-                com.google.android.gms.common.api.a_2.c_2.i,
-                com.google.android.gms.common.api.b_2.a_2.c
-            )
-        val callBuilder = q_2.a_2<Any, Any>()
-        callBuilder.b = true
-        callBuilder.a = i0_2(settings)
-        callBuilder.d = REQUEST_CODE
-        settingsClient.c(0, callBuilder.a()).p(LocationResolutionCallback(this))
+    override fun requestLocationUpdates(settings: LocationSettingsRequest) {
+        LocationServices.getSettingsClient(this).checkLocationSettings(settings)
+            .addOnCompleteListener(LocationResolutionCallback(this))
     }
 
     override fun hideLocationSettingsDialog() {
@@ -105,14 +95,14 @@ class MeltaTraActivity : h_2(), MeltaTraView {
         // Clearing the view and disposing the subscription leaves the presenter with no reference
         // to a destroyed activity.
         presenter.view = null
-        presenter.disposable?.let { DisposableHelper.d(it) }
+        presenter.disposable?.let { DisposableHelper.dispose(it) }
     }
 
     override fun onResume() {
         super.onResume()
         // While the task is locked, only the settings dialog is hidden. Otherwise the dialog is
         // shown and this activity closes.
-        if (presenter.lockTaskRepo.isLocked()) {
+        if (presenter.enforceLockTaskRepo.isLocationEnforced()) {
             presenter.view?.hideLocationSettingsDialog()
         } else {
             presenter.view?.showLocationSettingsDialog()

@@ -11,7 +11,7 @@ internal class ActionRunner(private val kind: Int, private val target: Any) : Ac
     override fun run() = when (kind) {
         0 -> {
             val profileAdd = target as GeofencingProfileAdd
-            profileAdd.service.start()
+            profileAdd.service.executeQueue()
         }
 
         else -> {

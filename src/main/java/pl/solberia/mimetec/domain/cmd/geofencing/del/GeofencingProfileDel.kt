@@ -3,6 +3,7 @@ package pl.solberia.mimetec.domain.cmd.geofencing.del
 import app.action.ActionProcessor
 import app.action.GeofencingRepository
 import geofencing.GeofencingSender
+import geofencing.deleteGeofence
 import geofencingsync.GeofencingSync
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
