@@ -1,10 +1,10 @@
 package datausage
 
-import androidx.compose.animation.core.k_2
 import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.functions.Function as o_2
 import pl.solberia.mimetec.data.datausage.model.GsonAppUsageStats
 import pl.solberia.mimetec.data.datausage.model.GsonApplicationsResult
+import pl.solberia.mimetec.data.datausage.model.GsonFileData
 import pl.solberia.mimetec.data.datausage.model.GsonFilesData
 import pl.solberia.mimetec.data.datausage.model.GsonFilesResult
 import pl.solberia.mimetec.data.datausage.model.GsonSpecificApplicationData
@@ -25,14 +25,14 @@ internal class DataUsageUploadFunction(val result: UsageResultDto) :
     override fun apply(httpApi: UploadApi): a_2 {
         return httpApi.uploadDataUsageReport(
             GsonUsageResultData(
-                requestId = result.requestId,
+                taskId = result.requestId,
                 GsonUsageResultPayload(
                     result.usageData?.let { usageData ->
                         GsonUsageData(usageData.networkTypes.map { networkType ->
                             GsonUsageNetworkType(
                                 networkType.type,
                                 networkType.usageInformation.map { statsData ->
-                                    GsonAppUsageStats(statsData.name, statsData.value)
+                                    GsonAppUsageStats(statsData.name, statsData.usageData)
                                 }
                             )
                         })
@@ -40,16 +40,16 @@ internal class DataUsageUploadFunction(val result: UsageResultDto) :
                     result.storageData?.let { storageData ->
                         GsonStorageData(
                             GsonFilesResult(
-                                music = GsonFilesData(storageData.files.music.sumOf { it.size }, storageData.files.music.map { k_2.e(it) }),
-                                photo = GsonFilesData(storageData.files.photo.sumOf { it.size }, storageData.files.photo.map { k_2.e(it) }),
-                                video = GsonFilesData(storageData.files.video.sumOf { it.size }, storageData.files.video.map { k_2.e(it) }),
-                                documents = GsonFilesData(storageData.files.documents.sumOf { it.size }, storageData.files.documents.map { k_2.e(it) }),
-                                apks = GsonFilesData(storageData.files.apks.sumOf { it.size }, storageData.files.apks.map { k_2.e(it) }),
-                                other = GsonFilesData(storageData.files.other.sumOf { it.size }, storageData.files.other.map { k_2.e(it) })
+                                music = GsonFilesData(storageData.filesResult.music.sumOf { it.size }, storageData.filesResult.music.map { GsonFileData(it.name, it.path, it.size) }),
+                                photo = GsonFilesData(storageData.filesResult.photo.sumOf { it.size }, storageData.filesResult.photo.map { GsonFileData(it.name, it.path, it.size) }),
+                                video = GsonFilesData(storageData.filesResult.video.sumOf { it.size }, storageData.filesResult.video.map { GsonFileData(it.name, it.path, it.size) }),
+                                documents = GsonFilesData(storageData.filesResult.documents.sumOf { it.size }, storageData.filesResult.documents.map { GsonFileData(it.name, it.path, it.size) }),
+                                apks = GsonFilesData(storageData.filesResult.apks.sumOf { it.size }, storageData.filesResult.apks.map { GsonFileData(it.name, it.path, it.size) }),
+                                other = GsonFilesData(storageData.filesResult.other.sumOf { it.size }, storageData.filesResult.other.map { GsonFileData(it.name, it.path, it.size) })
                             ),
                             GsonApplicationsResult(
                                 storageData.applications.sumOf { it.size },
-                                storageData.applications.map { GsonSpecificApplicationData(it.size, it.packageName, it.name) }
+                                storageData.applications.map { GsonSpecificApplicationData(it.packageName, it.name, it.size) }
                             )
                         )
                     }

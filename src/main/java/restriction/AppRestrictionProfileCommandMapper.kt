@@ -17,31 +17,31 @@ import profile.model.ProfileInfoDto
  */
 class AppRestrictionProfileCommandMapper (
     val gson:Gson,
-    val mapper: RestrictionMapper): CmdArgumentParser<GsonAppRestrictionProfileData> {
+    val mapper: RestrictionMapper): CmdArgumentParser<GsonAppRestrictionProfileData, Any> {
 
     override fun parse(data: GsonAppRestrictionProfileData, task: Task): Any {
-        // snapshot is always null here; this parse never fills it.
+        // uuid is always null here; this parse never fills it.
         val profile = ProfileInfoDto(
             id = data.profileId,
             name = data.profileName,
             type = ProfileType.fromValue(data.profileType),
-            snapshot = null
+            uuid = null
         )
 
         // The task's payload travels with the profile info.
         val profileDto = ProfileDto(profile, task.payload)
 
         val restrictionData = AppRestrictionData(
-            whitelist = mapper.toDomain(data.restrictions.whitelist),
-            blacklist = mapper.toDomain(data.restrictions.blacklist)
+            deviceData = RestrictionMapper.toDomain(data.restrictions.deviceData),
+            containerData = RestrictionMapper.toDomain(data.restrictions.containerData)
         )
 
         // The JSON is written again from the parsed object, so it is Gson's output rather than the
         // received text.
         return AppRestrictionProfileAddData(
             serializedRestrictions = gson.toJson(data.restrictions),
-            restrictionsData = restrictionData,
-            profileDto = profileDto
+            restrictionData = restrictionData,
+            profileData = profileDto
         )
     }
 

@@ -14,29 +14,29 @@ import profile.model.ProfileInfoDto
  * Same mapping as AppRestrictionProfileCommandMapper, but builds delete data, which carries no
  * serialized restrictions JSON.
  */
-class AppRestrictionProfileSimpleMapper(val mapper: RestrictionMapper) : CmdArgumentParser<GsonAppRestrictionProfileData> {
+class AppRestrictionProfileSimpleMapper(val mapper: RestrictionMapper) : CmdArgumentParser<GsonAppRestrictionProfileData, Any> {
 
     override fun parse(data: GsonAppRestrictionProfileData, task: Task): Any {
-        // snapshot is always null; parsing never fills it.
+        // uuid is always null; parsing never fills it.
         val profile = ProfileInfoDto(
             id = data.profileId,
             name = data.profileName,
             type = ProfileType.fromValue(data.profileType),
-            snapshot = null
+            uuid = null
         )
 
         val profileDto = ProfileDto(profile, task.payload)
 
         val restrictionData = AppRestrictionData(
-            whitelist = mapper.toDomain(data.restrictions.whitelist),
-            blacklist = mapper.toDomain(data.restrictions.blacklist)
+            deviceData = RestrictionMapper.toDomain(data.restrictions.deviceData),
+            containerData = RestrictionMapper.toDomain(data.restrictions.containerData)
         )
 
-        // The whitelist and blacklist are still mapped for a delete, so the removed restrictions
+        // The device and container restrictions are still mapped for a delete, so the removed restrictions
         // are known.
         return AppRestrictionProfileDelData(
-            restrictionsData = restrictionData,
-            profileDto = profileDto
+            restrictionData = restrictionData,
+            profileData = profileDto
         )
     }
 
