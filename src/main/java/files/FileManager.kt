@@ -19,10 +19,10 @@ import app.services.FileStorage
  */
 class FileManager(private val context: Context) : FileStorage {
 	
-	override fun listSavedFiles(): List<File>? {
-		// listFiles returns null when the directory cannot be listed, and that null is passed on.
+	override fun listSavedFiles(): List<File> {
+		// listFiles returns null when the directory cannot be listed; that gives an empty list.
 		val children = Environment.getExternalStorageDirectory().listFiles()
-		return children?.toList()
+		return children?.toList().orEmpty()
 	}
 	
 	@Throws(IOException::class)
@@ -45,15 +45,15 @@ class FileManager(private val context: Context) : FileStorage {
 		return File(path).listFiles()?.toList() ?: listOf()
 	}
 
-	override fun exists(file: File): Boolean {
+	fun exists(file: File): Boolean {
 		return file.exists()
 	}
 
-	override fun deleteFile(file: File) {
-		file.delete()
+	override fun deleteFile(file: File): Boolean {
+		return file.delete()
 	}
 
-	override fun extractStream(destination: File, inputStream: InputStream): File {
+	override fun writeStream(destination: File, inputStream: InputStream): File {
 		// Deleting and recreating makes the copy start from an empty file.
 		destination.delete()
 		destination.parentFile?.mkdirs()
@@ -61,13 +61,13 @@ class FileManager(private val context: Context) : FileStorage {
 		try {
 			FileOutputStream(destination).use { input -> inputStream.use { it.copyTo(input) } }
 		} catch (e : OutOfMemoryError) {
-			throw OutOfMemoryException(message = e.message)
+			throw OutOfMemoryException(message = e.message.orEmpty())
 		}
 		return destination
 	}
 
 	@Throws(IOException::class)
-	override fun extractArchive(entry: Array<FileStorage.ZipEntry2>, destination: File): File {
+	override fun extractArchive(entry: Array<FileStorage.ZipEntry>, destination: File): File {
 		destination.parentFile?.mkdirs()
 		ZipOutputStream(BufferedOutputStream(FileOutputStream(destination), 1024 * 8)).use {
 			entry.forEach { child->
@@ -91,7 +91,9 @@ class FileManager(private val context: Context) : FileStorage {
 
 	override fun deleteRecursively(file: File) {file.deleteRecursively()}
 
-	override fun getRootPath(): String {return context.filesDir.path}
+	override fun rootPath(): String {return context.filesDir.path}
+
+	override fun createDirectory(outdir: File) {outdir.mkdirs()}
 
 	/**
 	 * This also removes filesDir, not only the caches.

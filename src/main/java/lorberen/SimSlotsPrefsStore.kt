@@ -25,7 +25,7 @@ class SimSlotsPrefsStore(
         // If nothing is stored, the empty default is handed to the parser. Callers can check
         // hasSimSlots first.
         val json = prefsLocalDao.getString("sim_slots_data", "")
-        val parsed = mapper.gson.fromJson(GsonSimSlotsData::class.java, json)
+        val parsed = mapper.gson.fromJson(json, GsonSimSlotsData::class.java)
         val slots =
             parsed.slots.map {
                 SimSlotData(
@@ -42,7 +42,7 @@ class SimSlotsPrefsStore(
                             )
                         },
                     // The stored data carries no SIM state.
-                    state = SimState.SIM_STATE_UNKNOWN,
+                    simState = SimState.SIM_STATE_UNKNOWN,
                 )
             }
         return SimSlotsData(slots)

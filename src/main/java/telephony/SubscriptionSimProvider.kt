@@ -22,7 +22,7 @@ class SubscriptionSimProvider(private val context: Context, private val telephon
     override fun isDataRoaming(): Boolean = try {
         // first throws when no active subscription is roaming; the catch turns that, or any other
         // failure, into false.
-        subscriptionManager.activeSubscriptionInfoList.first { it.dataRoaming == 1 } != null
+        subscriptionManager.activeSubscriptionInfoList!!.first { it.dataRoaming == 1 } != null
     } catch (e: Exception) {
         false
     }
@@ -30,7 +30,7 @@ class SubscriptionSimProvider(private val context: Context, private val telephon
     override fun getSimSlots(): SimSlotsData {
         // Without the phone-state permission (any result other than 0), no slots are reported at
         // all.
-        if (ColorResources.checkPermission(context, "android.permission.READ_PHONE_STATE") != 0) return SimSlotsData(emptyList())
+        if (ColorResources.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") != 0) return SimSlotsData(emptyList())
         val slotsCount = subscriptionManager.activeSubscriptionInfoCountMax
         val simSlots = ArrayList<SimSlotData>()
         // Slot indexes run 0 until slotsCount; an empty slot still yields an entry with null SIM
@@ -40,11 +40,11 @@ class SubscriptionSimProvider(private val context: Context, private val telephon
             val subscription = subscriptionManager.getActiveSubscriptionInfoForSimSlotIndex(it)
             val simData = subscription?.let {
                 SimData(
-                    simName = it.carrierName?.toString().orEmpty(),
+                    carrierName = it.carrierName?.toString().orEmpty(),
                     mcc = it.mcc.toString(),
                     mnc = it.mnc.toString(),
                     phoneNumber = it.number,
-                    iccid = it.iccId
+                    iccId = it.iccId
                 )
             }
             // Per-slot state needs API 26; older versions give every slot the device-wide state.

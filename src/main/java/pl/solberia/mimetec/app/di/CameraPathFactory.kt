@@ -38,7 +38,7 @@ class CameraPathFactory(
         ): String {
             // For example, a root path "/data/files" gives "/data/files/cameraImages", since
             // File.separator is "/" on Android.
-            val cameraImagesPath = fileStorage.getRootPath() + File.separator + "cameraImages"
+            val cameraImagesPath = fileStorage.rootPath() + File.separator + "cameraImages"
             e_2.checkNotNullFromProvides(cameraImagesPath)
             return cameraImagesPath
         }
