@@ -6,18 +6,19 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.cmd.backup.add.BackupProfileAdd
 import pl.solberia.mimetec.domain.cmd.backup.add.BackupProfileAddData
 import io.reactivex.rxjava3.core.Single as RxSingle
+import domain.task.result.TaskOptions
 import app.repository.ProfileRepository
 
-class BackupProfileCommand(
+internal class BackupProfileCommand(
     val backupProfileAdd: BackupProfileAdd,
     val dao: ProfileRepository
-) : CommandHandler {
+) : CommandHandler<Any> {
     override val group = Group.BACKUP_PROFILE
 
     /**
      * The cast fails at call time, but SingleDefer delays the profile check until each
      * subscription.
      */
-    override operator fun invoke(payload: Any): RxSingle<*> =
+    override operator fun invoke(payload: Any): RxSingle<TaskOptions> =
             SingleDefer(BackupAddSupplier(this, payload as BackupProfileAddData))
 }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Function as Function5
 
 class KmeTransmitMapper<T, R>(
     val fetcher: KmeService,
-) : Function5 {
+) : Function5<Any, Any> {
     /**
      * Broadcasts the config's app secret together with the Knox provider id.
      */

@@ -20,7 +20,7 @@ class LockTaskCompletableMapper(
     override fun toCompletable(data: MessageDto): a_2 =
         MaybeFlatMapCompletable(
             i_2(TaskCallable(2, data)),
-            o_2<MessageDialogData, a_2> {
+            o_2<Any?, a_2> {
                 lockTaskManager.restoreLockTask()
             }
         )

@@ -1,6 +1,7 @@
 package app.factory
 
 import app.connectivity2.ConnectivityDebouncer
+import app.command3.StringEventListener
 import app.connectivity2.ControllerBroadcastLogger
 import javax.inject.Provider
 import pl.solberia.mimetec.app.di.GsonProviderFactory
@@ -19,7 +20,7 @@ class ControllerBroadcastLoggerFactory(
     override fun get(): ControllerBroadcastLogger {
         return ControllerBroadcastLogger(
             controller.get(),
-            broadcastLogger.get(),
+            broadcastLogger.get() as StringEventListener,
         )
     }
 }

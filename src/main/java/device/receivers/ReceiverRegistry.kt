@@ -11,7 +11,7 @@ import app.applications.events.PackageChangeReceiver
 import app.battery2.BatteryStatusReceiver
 import broadcast.ActionBroadcastReceiver
 import androidx.core.content.ContextCompat as ColorResources
-import connectivity.AnyDataStateReceiver
+import app.connectivity2.ControllerBroadcastLogger as AnyDataStateReceiver
 import controller.LocationStateReceiver
 import controller.PhoneStateReceiver
 import app.devicecontrol.BroadcastApi
@@ -22,7 +22,7 @@ import pl.solberia.mimetec.device.tool.BuildVersion
 import sim.SimStateReceiver
 import storage2.StorageStatusReceiver
 import app.uninstall.PackageRemovedReceiver
-import usb.UsbStateReceiver
+import app.root2.RootStateReceiver as UsbStateReceiver
 import app.wifi2.WifiStateReceiver
 
 class ReceiverRegistry(

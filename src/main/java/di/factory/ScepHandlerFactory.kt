@@ -19,7 +19,7 @@ class ScepHandlerFactory(
      * certificate port before the hook executor, which is not the order in which they are fetched.
      */
     override fun get(): ScepProfileDelCommand {
-        val profileDao: ProfileRepository = profileDaoProvider.get()
+        val profileDao: ProfileRepository = profileDaoProvider.get() as ProfileRepository
         val hookExecutor = hookExecutorProvider.get()
         val certificatePort: CertificateManager = certificatePortProvider.get()
         return ScepProfileDelCommand(

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.content.Context
 import app.applications.events.PackageChangeReceiver
 import app.battery2.BatteryStatusReceiver
-import app.connectivity2.ConnectivityStateReceiver
+import app.connectivity2.ControllerBroadcastLogger as ConnectivityStateReceiver
 import app.di.location.LocationBroadcastFactory
 import app.events3.ScreenEventReceiverFactory
 import app.notification.locale.LocaleChangedReceiver
