@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import dagger.internal.DelegateFactory as b_2
 import app.task.component.TaskComponent
-import deviceapi.NotificationApi
+import app.devicecontrol.PasswordNotifier as NotificationApi
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory as DatabasePortFactory
 import pl.solberia.mimetec.domain.mtp.MtpActions2
 import pl.solberia.mimetec.domain.mtp.MtpSender

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import deviceapi.NotificationApi
+import app.devicecontrol.PasswordNotifier as NotificationApi
 import notification2.NotificationHandler
 import notification2.NotificationRepo
 import javax.inject.Provider
