@@ -1,6 +1,6 @@
 package app.cmd.mappers
 
-import app.connectivity4.Configuration2
+import app.connectivity4.Configuration as Configuration2
 import app.connectivity4.ConnectivityData
 import app.connectivity4.CountryCode
 import app.connectivity4.OperatorData

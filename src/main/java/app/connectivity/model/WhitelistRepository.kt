@@ -1,6 +1,6 @@
 package app.connectivity.model
 
-import connectivity.Configuration
+import app.connectivity4.Configuration
 import app.connectivity4.ConnectivityData
 import app.connectivity4.ConnectivityRepository
 import app.connectivity4.CountryCode
