@@ -26,7 +26,7 @@ public final class WorkAccountAdder
   
   public WorkAccountAdder(Context context)
   {
-    com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.c_2.c_3> api = n5.a_2.a;
+    com.google.android.gms.common.api.Api<com.google.android.gms.common.api.Api.ApiOptions.NoOptions> api = n5.a_2.a;
     gmsClient = new n5.c_2(context);
     accountManager = AccountManager.get(context);
   }
