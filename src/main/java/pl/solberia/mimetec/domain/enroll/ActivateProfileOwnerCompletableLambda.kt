@@ -11,9 +11,9 @@ import pl.solberia.mimetec.domain.registration.CloudMessagingCleanupTask
 /**
  * Cleanup chain built from the owner's disableOnProvisionOwner each time it is invoked.
  */
-internal class ActivateProfileOwnerCompletableLambda(private val profileOwner: ActivateProfileOwner) :
+internal class ActivateProfileOwnerCompletableLambda(private val profileOwner: ProfileOwnerActivator) :
     () -> Completable by {
-        with(profileOwner.disableOnProvisionOwner) {
+        with(profileOwner.disableSolberiaOnProvisionProfileOwner) {
             // The four steps run in order, and later steps still run if an earlier one fails. Any
             // errors are reported together once the last step ends.
             Completable.concatArrayDelayError(
@@ -22,7 +22,7 @@ internal class ActivateProfileOwnerCompletableLambda(private val profileOwner: A
                     .clear(),
                 this
                     .sendKmeEnrolled
-                    .fetchKmeConfig
+                    .fetchKMEConfig
                     .let {
                     h_2(KmeConfigCallable(it))
                         .flatMap(KmePayloadMapper(it))

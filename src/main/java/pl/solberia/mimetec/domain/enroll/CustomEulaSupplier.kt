@@ -17,7 +17,7 @@ class CustomEulaSupplier(
      */
     override fun get(): io.reactivex.rxjava3.core.Completable =
         eula?.let {
-            owner.startStep(
+            owner.runStep(
                 emitter,
                 CustomEula(
                     isRetryable = false,

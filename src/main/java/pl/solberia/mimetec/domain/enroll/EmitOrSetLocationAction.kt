@@ -29,7 +29,7 @@ class EmitOrSetLocationAction(
                 val owner = target as LocationStateUpdater
                 val state = data as LocationState
                 // Stores the state on the updater's store without emitting anything.
-                owner.stateStore.update(state)
+                owner.locationModeRepo.locationState = state
             }
         }
     }

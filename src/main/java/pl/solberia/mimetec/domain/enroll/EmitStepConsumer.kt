@@ -4,7 +4,7 @@ import app.enroll.events.CustomEula
 import app.enroll.events.EnrollState
 import io.reactivex.rxjava3.disposables.Disposable as c_2
 
-class EmitStepConsumer<T : Any>(
+class EmitStepConsumer(
     val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val step: CustomEula
 ) : io.reactivex.rxjava3.functions.Consumer<c_2> {

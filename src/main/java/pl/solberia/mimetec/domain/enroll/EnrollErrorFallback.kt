@@ -17,7 +17,7 @@ class EnrollErrorFallback(
      * Only the first acknowledge event is used. If the stream ends empty, toSingle fails with
      * NoSuchElementException. The mapping runs on the UI scheduler.
      */
-    override fun apply(error: Throwable): Single<*> = source.eventObservable
+    override fun apply(error: Throwable): Single<*> = source.eventRelay
         .firstElement()
         .toSingle()
         .observeOn(useCase.scheduler.ui())

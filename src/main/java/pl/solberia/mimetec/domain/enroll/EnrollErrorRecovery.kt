@@ -30,7 +30,7 @@ class EnrollErrorRecovery(
         // An unknown host waits for the network, then always fails with
         // ServerNotReachableException, which ServerNotReachableRecovery handles.
         throwable is UnknownHostException ->
-            handler.networkChecker.waitForNetwork()
+            handler.networkChecker.probeConnectivity()
                 .andThen(Completable.error(ServerNotReachableException(request.credentials.host, throwable)))
                 .onErrorResumeNext(ServerNotReachableRecovery(emitter, request, step, handler))
         else -> handler.enroll(emitter, step.copy(error = throwable, credentials = request))

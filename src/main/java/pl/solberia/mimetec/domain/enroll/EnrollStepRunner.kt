@@ -8,14 +8,14 @@ import rx.scheduler.SchedulerProvider
 class EnrollStepRunner(private val scheduler: SchedulerProvider){
 
     /**
-     * Waits for the step's first event, then switches to the io scheduler and emits the step
-     * before mapping the event. No event fails with NoSuchElementException.
+     * Emits the step on subscription, waits for its first event, then switches to the io scheduler
+     * and maps the event. No event fails with NoSuchElementException.
      */
     fun runStep(emitter: ObservableEmitter<EnrollState>, step: CustomEula) = step.eventRelay
         .firstElement()
         .toSingle()
         .observeOn(scheduler.ioScheduler())
-        .doOnSuccess(
+        .doOnSubscribe(
             EmitStepConsumer(
                 emitter,
                 step

@@ -29,7 +29,7 @@ class ProfileOwnerActivator(
         emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
         state: ActivateProfileOwner
     ): Completable {
-        val userResponse = state.userResponseRelay
+        val userResponse = state.eventRelay
             .firstElement()
             .toSingle()
         // Any container event counts as FinishEvent, and its payload is ignored. firstOrError
@@ -50,7 +50,7 @@ class ProfileOwnerActivator(
         // The activation chain continues only after the mapped result finishes.
         return SingleFlatMapCompletable(subscribed, ProfileOwnerResultMapper<Any, Any>(this, emitter, state))
             .doOnComplete(StepEmitRunnable(emitter, state))
-            .andThenCompletable(`ActivateProfileOwner$activateProfileOwner$4`(this))
+            .andThenCompletable(ActivateProfileOwnerCompletableLambda(this))
     }
 
 }
