@@ -14,6 +14,6 @@ class SaveCredentialsAction(
      * Runs when the wrapping Completable is subscribed, not when constructed.
      */
     override fun run() {
-        owner.credentialsRepo.save(credentials)
+        owner.credentialsRepo.saveCredentials(credentials)
     }
 }

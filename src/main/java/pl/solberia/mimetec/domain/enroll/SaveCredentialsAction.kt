@@ -12,7 +12,7 @@ class SaveCredentialsAction(
   val data: CredentialsDto,
 ) : io.reactivex.rxjava3.functions.Action {
   override fun run() {
-    owner.credentialsRepo.setRegType(regType)
+    owner.credentialsRepo.setRegistrationType(regType)
     owner.credentialsRepo.setLogin(data.login)
     // A null password throws here, after the registration type and login are already stored.
     owner.credentialsRepo.setPassword(data.password!!)

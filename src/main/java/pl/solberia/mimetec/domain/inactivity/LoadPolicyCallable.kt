@@ -6,5 +6,5 @@ class LoadPolicyCallable(private val context: InactivityContext) : Callable<Any>
     /**
      * Reads the password policy each time call() runs, not when constructed.
      */
-    override fun call() = context.policyRepo.passwordPolicy
+    override fun call() = context.policyRepo.getPasswordPolicy()
 }
