@@ -9,5 +9,5 @@ object CompleteImmediatelyStep : EnrollCompletionStep {
   /**
    * No completion work: completes as soon as it is subscribed.
    */
-  override fun run(emitter: ObservableEmitter<in EnrollState>): Completable = Completable.complete()
+  override fun run(emitter: ObservableEmitter<EnrollState>): Completable = Completable.complete()
 }

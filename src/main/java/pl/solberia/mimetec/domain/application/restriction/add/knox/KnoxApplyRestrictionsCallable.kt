@@ -26,15 +26,15 @@ class KnoxApplyRestrictionsCallable(
 
     /**
      * Only packages not yet enabled are touched. The result keeps those that report enabled after
-     * enablePackage, so a failed enable is left out.
+     * unblockPackage, so a failed enable is left out.
      */
     private fun singlePackageName(packageName: String) =
             mdm.helper.combine(
                     listOf(packageName),
-                    mdm.applicationsPort.listApplications()
+                    mdm.applicationsPort.getPackageNames()
             )
                     .filter { !mdm.isEnabledFor(it) }
-                    .onEach(mdm.applicationsPort::enablePackage)
+                    .onEach(mdm.applicationsPort::unblockPackage)
                     .filter { mdm.isEnabledFor(it) }
 
 }
