@@ -10,7 +10,7 @@ import pl.solberia.mimetec.domain.kiosk.KioskSettings
 class KioskSetupUseCase(
     val downloadKioskImages: KioskAppInstaller,
     val saveKioskInfo: KioskSaver,
-    val enableKiosk: EnableKioskAfw,
+    val enableKiosk: EnableKiosk,
 ) : SolvaVio {
 
     /**
@@ -20,7 +20,7 @@ class KioskSetupUseCase(
     override fun register(kioskData: KioskData, kioskSettings: KioskSettings): Completable =
         saveKioskInfo.saveKiosk(kioskData, kioskSettings).andThen(
             Completable.defer(
-                KioskSetupSupplier(
+                KioskTypeSettingsSupplier(
                     kioskData,
                     this,
                     kioskSettings
