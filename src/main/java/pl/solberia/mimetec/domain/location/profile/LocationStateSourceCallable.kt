@@ -15,9 +15,9 @@ class LocationStateSourceCallable(
         // Each location type maps to its own specification. The when has no else, so a new
         // LocationType value needs a branch here before this compiles.
         return when (data.type) {
-            LocationType.INTERVAL -> specificationFactory.intervalSpecification
-            LocationType.MOVING -> specificationFactory.movingSpecification
-            LocationType.FORCE -> specificationFactory.forceSpecification
+            LocationType.INTERVAL -> specificationFactory.intervalLocationSpecification
+            LocationType.MOVING -> specificationFactory.movingLocationSpecification
+            LocationType.FORCE -> specificationFactory.forceLocationSpecification
         }
     }
 }

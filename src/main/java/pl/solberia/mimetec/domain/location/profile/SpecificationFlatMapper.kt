@@ -13,7 +13,7 @@ class SpecificationFlatMapper(
     val dataHolder: LocationProfileDataHolder
 ) : Function<LocationSpecification, Completable> {
     override fun apply(typeSpecification: LocationSpecification): Completable {
-        val schedulerSpecification = owner.specificationFactory.schedulerSpecification
+        val schedulerSpecification = owner.specificationFactory.schedulerLocationSpecification
         // Schedule branch: saves and sends the movement only when ScheduleMatchCallable returns
         // non-null.
         val scheduled = MaybeFlatMapCompletable(

@@ -9,9 +9,9 @@ abstract class Enable(protected val context: RestrictionContext) {
     operator fun invoke(): Completable {
         // State stays CHANGING while makeEnable runs. doOnEvent then sets ENABLE whether the chain
         // completes or errors.
-        return Completable.fromAction { context.setState(State.CHANGING) }
+        return Completable.fromAction { context.updateState(State.CHANGING) }
             .andThenCompletable { makeEnable() }
-            .doOnEvent { context.setState(State.ENABLE) }
+            .doOnEvent { context.updateState(State.ENABLE) }
     }
 
     protected abstract fun makeEnable(): Completable

@@ -20,7 +20,7 @@ class Suspend(
     operator fun invoke(restriction: AppRestrictionDto): Completable {
         // State stays CHANGING during the switch. doOnEvent sets SUSPEND on completion and on
         // error alike.
-        return Completable.fromAction { context.setState(State.CHANGING) }
+        return Completable.fromAction { context.updateState(State.CHANGING) }
             .andThenCompletable {
                 // A null list from the provider makes the Single error, and state still ends as
                 // SUSPEND.
@@ -44,6 +44,6 @@ class Suspend(
                             }
                     }
             }
-            .doOnEvent { context.setState(State.SUSPEND) }
+            .doOnEvent { context.updateState(State.SUSPEND) }
     }
 }
