@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import pl.solberia.mimetec.device.tool.BuildVersion
 import pl.solberia.mimetec.domain.api.AdminApi
+import pl.solberia.mimetec.domain.ByteConstants
 import pl.solberia.mimetec.domain.api.KeyguardPolicyApi
 import pl.solberia.mimetec.domain.autoenroll.AdminEventBus
 import pl.solberia.mimetec.domain.location.LocationMode
@@ -712,6 +713,16 @@ class AndroidAdminApi(
         override fun hasCurrentPassword(): Boolean =
             appContext.getSystemService(KeyguardManager::class.java)?.isDeviceSecure ?: false
         override fun isSufficient(): Boolean = devicePolicyManager.isActivePasswordSufficient
+    }
+
+    // Below API 26 the platform has no reset-password token: it reads inactive and is not set.
+    override fun passwordToken(): AdminApi.PasswordToken = object : AdminApi.PasswordToken {
+        override fun isActive(): Boolean =
+            BuildVersion.isAtLeastApi26() && devicePolicyManager.isResetPasswordTokenActive(adminComponent)
+        override fun reset() {
+            if (BuildVersion.isAtLeastApi26())
+                AdminResetTokenHelper.setResetToken(devicePolicyManager, adminComponent, ByteConstants.payload)
+        }
     }
 
     override fun isAccountsRestrictionSet(): Boolean =

@@ -140,6 +140,15 @@ interface AdminApi {
     /** Lifts the account-modification restriction that the parent profile holds. */
     fun clearAccountsRestriction()
 
+    /** The reset-password token of this admin. */
+    fun passwordToken(): PasswordToken
+
+    interface PasswordToken {
+        fun isActive(): Boolean
+        /** Sets the agent's token again; the user confirms it with the current password. */
+        fun reset()
+    }
+
     /** The screen lock as the enrollment password steps read it. */
     interface PasswordStatus {
         fun hasCurrentPassword(): Boolean

@@ -26,7 +26,7 @@ class ChangeDevicePasswordKnox(
                 // Deferred so keyStorage is checked only after AdminPasswordAction has run, not
                 // when changePassword is called.
                 Completable.defer {
-                    val useDevice = knoxApi.keyStorage.isEnabled()
+                    val useDevice = knoxApi.getKeyStorage().isStorageReady()
                     // With key storage enabled the change is direct; otherwise it needs token
                     // confirmation.
                     if (useDevice) {

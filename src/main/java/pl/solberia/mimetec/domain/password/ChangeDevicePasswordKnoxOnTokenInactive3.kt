@@ -13,7 +13,7 @@ class ChangeDevicePasswordKnoxOnTokenInactive3(
      * every invoke, so the type follows the current state.
      */
     override fun invoke(): Completable {
-        val useDevice = knox.knoxApi.keyStorage.isEnabled()
+        val useDevice = knox.knoxApi.getKeyStorage().isStorageReady()
         if (useDevice) {
             return knox.createChangeCompletable(
                 PasswordChangeType.DEVICE,

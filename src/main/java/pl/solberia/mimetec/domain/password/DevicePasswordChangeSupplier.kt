@@ -23,7 +23,7 @@ class DevicePasswordChangeSupplier(
             // A completed repo with an active token goes straight to the DEVICE change. Otherwise
             // the token is activated first, the repo is reset only after that succeeds, and then
             // OnTokenInactive3 runs.
-            if (completed && knoxApi.passwordToken().isActive()) {
+            if (completed && knoxApi.getKeyStorage().isStorageReady()) {
                 completable =  createChangeCompletable(PasswordChangeType.DEVICE, forced, caller)
             } else {
                 completable = Completable.fromAction(
@@ -31,7 +31,7 @@ class DevicePasswordChangeSupplier(
                 ).doOnComplete(
                         ContainerPasswordResetRunnable(change)
                 ).andThenCompletable(
-                        OnTokenInactive3(change, forced, caller)
+                        ChangeDevicePasswordKnoxOnTokenInactive3(change, forced, caller)
                 )
             }
             completable

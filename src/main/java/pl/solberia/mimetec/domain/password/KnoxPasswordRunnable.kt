@@ -14,7 +14,7 @@ class KnoxPasswordRunnable(val kind: Int, val target: Any) : Action {
                 // Kind 0 must be paired with a ChangeDevicePasswordKnox target. Any other target
                 // fails here with ClassCastException when run.
                 val knox = target as ChangeDevicePasswordKnox
-                knox.knoxApi.passwordToken().activate(ByteConstants.PAYLOAD)
+                knox.knoxApi.getKeyStorage().resetPassword(ByteConstants.payload)
             }
             else -> {
                 SerialHandler.CONSUMER.accept(HandlerEvent())
