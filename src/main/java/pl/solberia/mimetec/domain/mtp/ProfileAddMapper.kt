@@ -15,6 +15,6 @@ internal class ProfileAddMapper(private val owner: MtpActionsManager) : Function
         val filesRetryAction = FilesRetryAction(2, owner)
         val completable = f_2(filesRetryAction)
         // Wi-Fi enabling is chained through e after the f_2 step.
-        return completable.andThen(owner.sender.enableWifiAction(true))
+        return completable.andThen(owner.sender.enableWifi(true))
     }
 }
