@@ -19,8 +19,8 @@ class AfwAddRestriction(
      * is the first merge argument and the enabled list the second.
      */
     override fun add(data: AppRestrictionData): Single<AppRestrictionResultData> =
-            Single.fromCallable(DisableAppsTask(data.containerData, this, false))
-                    .zipWith(Single.fromCallable(EnableAppsTask(data.containerData, this, false)),
+            disableApps(data.containerData, false)
+                    .zipWith(enableApps(data.containerData, false),
                             AfwMergeRestrictionLists)
                     .map(AfwAddResultMapper)
 
