@@ -16,7 +16,7 @@ class RestrictionAction(
         // another input type fails with ClassCastException in run.
         when (index) {
             0 -> (input as DelRestrictionProfile).repo.clearRestrictions()
-            else -> (input as OnMdmUpdatedHandler).restoreAppInstallationPolicies.execute()
+            else -> (input as OnMdmUpdatedHandler).restoreAppInstallationPolicies.restorePolicies()
         }
     }
 }
