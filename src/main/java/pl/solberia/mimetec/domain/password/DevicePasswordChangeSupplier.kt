@@ -31,7 +31,7 @@ class DevicePasswordChangeSupplier(
                 ).doOnComplete(
                         ContainerPasswordResetRunnable(change)
                 ).andThenCompletable(
-                        OnTokenInactive3(change, forced, caller)
+                        ChangeDevicePasswordKnoxOnTokenInactive3(change, forced, caller)
                 )
             }
             completable
