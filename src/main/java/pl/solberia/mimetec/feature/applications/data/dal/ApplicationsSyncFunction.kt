@@ -3,7 +3,6 @@ package pl.solberia.mimetec.feature.applications.data.dal
 import app.location.ProfileStatusCallable as RemovedApplicationsQuery
 import app.location.StatusCallable as UpdatedApplicationsQuery
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
-import pl.solberia.mimetec.app.ui.kiosk.settings.DispatchRunnable as SettingsRepositoryAction
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
@@ -36,9 +35,9 @@ class ApplicationsSyncFunction(
             io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(SavedApplicationsQuery(1, repository)),
             SaveApplicationsFunction(repository),
         )
-        // The settings action runs only after the combined sync completes.
+        // The sent events are cleared from the store only after the combined sync completes.
         val sync = Completable.concatArray(*arrayOf<CompletableSource>(removal, update, insertion, saving))
-            .doOnComplete(SettingsRepositoryAction(3, repository))
+            .doOnComplete { repository.inputPort.deviceStatus.clearApplications() }
         return sync.onErrorComplete()
     }
 }

@@ -39,7 +39,6 @@ import pl.solberia.mimetec.core.shared.feature.applications.data.exception.Versi
 import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
 import pl.solberia.mimetec.data.mtp.ApplicationsActionRunnable
 import pl.solberia.mimetec.domain.cmd.application.configuration.NoConfigurationException
-import pl.solberia.mimetec.domain.enroll.RegTypeDispatcher
 import pl.solberia.mimetec.feature.applications.data.dal.ApplicationsRepository
 import pl.solberia.mimetec.feature.applications.data.dal.ErrorFallbackFunction
 import pl.solberia.mimetec.feature.applications.data.dal.LocalApplicationsFunction
@@ -539,6 +538,10 @@ class ApplicationsOutputAdapter(
         repository.notifyChanged()
     }
 
+    /** Only an external APK is checked against its record; other records pass at once. */
+    fun verifyDownloadedApk(data: ApplicationRecord): Completable =
+        if (data is ExternalServerApplicationDto) Completable.fromAction { verifyApk(data, this) } else Completable.complete()
+
     override fun <T> withConfiguration(packageName: String, builder: (AppInfo) -> T): T = buildApplicationInfo(packageName, builder)
 
     fun <T> buildApplicationInfo(packageName: String, builder: (AppInfo) -> T): T {
@@ -556,9 +559,9 @@ class ApplicationsOutputAdapter(
     }
 
     override fun uninstallApplication(data: ApplicationRecord): Completable {
-        // defer runs the dispatcher on each subscription. The APK upload starts only after it
+        // defer runs the APK check on each subscription. The APK upload starts only after it
         // completes, and doOnError sees a failure from any step.
-        return Completable.defer(RegTypeDispatcher(1, data, this))
+        return Completable.defer { verifyDownloadedApk(data) }
             .doOnComplete { repository.updateStatus(data.date, Status.INSTALL_IN_PROGRESS) }
             .andThen(uploadApplicationFile(data.apkFileFor(inputPort.file), data.date))
             .doOnError(MarkDownloadedConsumer(data, this))

@@ -5,7 +5,6 @@ import app.dto2.PackageResult
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.DownloadCancelledException
-import pl.solberia.mimetec.domain.enroll.RegTypeDispatcher
 
 internal class DownloadEventMapper(
     val state: ApplicationRecord,
@@ -16,7 +15,7 @@ internal class DownloadEventMapper(
      * becomes DownloadCancelledException.
      */
     override fun apply(event: PackageResult): Completable = when (event) {
-        is PackageResult.Success -> Completable.defer(RegTypeDispatcher(1, state, outputAdapter))
+        is PackageResult.Success -> Completable.defer { outputAdapter.verifyDownloadedApk(state) }
         is PackageResult.Fail -> Completable.error(event.error)
         is PackageResult.Cancel -> Completable.error(DownloadCancelledException)
     }
