@@ -1,13 +1,9 @@
 package pl.solberia.mimetec.feature.applications.data.dal
 
-import app.location.ProfileStatusCallable as RemovedApplicationsQuery
-import app.location.StatusCallable as UpdatedApplicationsQuery
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
-import app.pritalio.StatusCallable as InsertedApplicationsQuery
-import app.pritalio.StatusListCallable as SavedApplicationsQuery
 
 /**
  * Runs removed, updated, inserted and saved application queries. Each feeds its list to a
@@ -20,19 +16,19 @@ class ApplicationsSyncFunction(
         // With MaybeFlatMapCompletable, an empty query result skips the service call, and that
         // step simply completes.
         val removal = MaybeFlatMapCompletable(
-            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(RemovedApplicationsQuery(2, repository)),
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable { repository.inputPort.deviceStatus.getActiveApplications().ifEmpty { null } },
             RemoveApplicationsFunction(repository),
         )
         val update = MaybeFlatMapCompletable(
-            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(UpdatedApplicationsQuery(1, repository)),
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable { repository.inputPort.deviceStatus.getAllApplicationIds().ifEmpty { null } },
             UpdateApplicationsFunction(repository),
         )
         val insertion = MaybeFlatMapCompletable(
-            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(InsertedApplicationsQuery(1, repository)),
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable { repository.inputPort.deviceStatus.getInstalledApplications().ifEmpty { null } },
             InsertApplicationsFunction(repository),
         )
         val saving = MaybeFlatMapCompletable(
-            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(SavedApplicationsQuery(1, repository)),
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable { repository.inputPort.deviceStatus.getPendingApplications().ifEmpty { null } },
             SaveApplicationsFunction(repository),
         )
         // The sent events are cleared from the store only after the combined sync completes.

@@ -5,7 +5,6 @@ import app.apk.apkFileFor
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.NoApplicationDataException
 import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
-import pl.solberia.mimetec.domain.cmd.messages.MessageActionRunnable
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Supplier
@@ -31,6 +30,6 @@ class DownloadStarter(
         val download: Completable = CompletableDefer(downloadTask)
 
         return download
-            .doOnComplete(MessageActionRunnable(repository, file))
+            .doOnComplete { repository.inputPort.deviceStatus.deleteApplicationById(file.path) }
     }
 }

@@ -5,7 +5,6 @@ import filter.NameMatchFilter as PackageNameFilter
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import pl.solberia.messenger.os.ActionRunnable as RepositoryDataAction
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
@@ -35,7 +34,7 @@ class PackageDownloadFunction(
         // reporting below.
         val clearingState = CompletableDoOnEvent(downloadWithCancellation, DownloadStateClearer(data, repository))
         val reporting = clearingState
-            .doOnComplete(RepositoryDataAction(3, repository, data))
+            .doOnComplete(DownloadSuccessAction(data, repository))
             .doOnError(DownloadErrorHandler(data, repository))
         return reporting.onErrorComplete()
     }

@@ -3,7 +3,6 @@ package pl.solberia.mimetec.feature.applications.data.dal
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import java.io.File
 import download.FileDownloadResponseDto as DownloadResponse
-import pl.solberia.mimetec.domain.cmd.application.permission.ApplyAction as StreamFileAction
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 
@@ -12,11 +11,11 @@ class ResponseSaveFunction(
     private val file: File,
 ) : Function<Any, CompletableSource> {
     /**
-     * The stream and file go to StreamFileAction. Writing happens at subscription, not when apply
+     * The stream and file go to StreamWriteAction. Writing happens at subscription, not when apply
      * is called.
      */
     override fun apply(response: Any): CompletableSource {
         return (response as DownloadResponse).inputStream
-            .let { stream -> CompletableFromAction(StreamFileAction(1, repository, stream, file)) }
+            .let { stream -> CompletableFromAction(StreamWriteAction(file, stream, repository)) }
     }
 }

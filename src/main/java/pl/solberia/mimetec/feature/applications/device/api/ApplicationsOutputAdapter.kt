@@ -37,7 +37,6 @@ import pl.solberia.mimetec.core.shared.feature.applications.data.exception.Unsup
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.VersionCodeNotMatchException
 import pl.solberia.mimetec.core.shared.feature.applications.data.exception.VersionNameNotMatchException
 import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
-import pl.solberia.mimetec.data.mtp.ApplicationsActionRunnable
 import pl.solberia.mimetec.domain.cmd.application.configuration.NoConfigurationException
 import pl.solberia.mimetec.feature.applications.data.dal.ApplicationsRepository
 import pl.solberia.mimetec.feature.applications.data.dal.ErrorFallbackFunction
@@ -244,7 +243,12 @@ class ApplicationsOutputAdapter(
     }
 
     override fun startApplication(data: ApplicationRecord): Completable {
-        return Completable.fromAction(ApplicationsActionRunnable(2, this, data))
+        return Completable.fromAction {
+            // The record is logged and marked DOWNLOAD_PENDING before it joins the download queue.
+            repository.logger.logInfo(data.date)
+            repository.updateStatus(data.date, Status.DOWNLOAD_PENDING)
+            repository.installRequests.accept(data)
+        }
             .andThenCompletable {
                 downloadEventBus
                     .relay
