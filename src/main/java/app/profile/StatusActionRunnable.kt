@@ -15,7 +15,7 @@ class StatusActionRunnable(private val _id: Int, private val payload: Serializab
         when (_id) {
             0 -> (store as SyncRepository).localDao.setDescription(payload as String)
             1 -> (store as MtpContext).databasePort.mtpStatusDao().setWifiStatus((payload as WifiMtpStatus))
-            else -> (store as VerificationErrorHandler).exceptionLogger.logException(payload as Throwable)
+            else -> (store as VerificationErrorHandler).exceptionLogger.onInterrupted(payload as Throwable)
         }
     }
 }

@@ -7,7 +7,6 @@ import events.EventBus
 import integrity.AppModule as PlayIntegrityResult
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import pl.solberia.mimetec.domain.kiosk.SwitchTask
 import pl.solberia.mimetec.domain.mtp.MtpCallable
 import app.di.component.SyncDependencies
 
@@ -27,7 +26,7 @@ class PlayIntegrityUseCase(
     override fun clear(): Completable {
         // fromAction defers the work, so nothing changes until the returned Completable is
         // subscribed.
-        return Completable.fromAction(SwitchTask(1, repository))
+        return Completable.fromAction { repository.inputPort.getTaskController().stop() }
     }
 
 

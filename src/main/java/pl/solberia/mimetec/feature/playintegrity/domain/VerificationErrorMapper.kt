@@ -1,7 +1,5 @@
 package pl.solberia.mimetec.feature.playintegrity.domain
 
-import geofencing.profile.ProfileActionSupplier
-import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 
@@ -11,6 +9,6 @@ class VerificationErrorMapper(private val useCase: PlayIntegrityUseCase) : Funct
      * the handler itself errors, that error replaces the original.
      */
     override fun apply(it: Throwable): Completable =
-        Completable.defer(ProfileActionSupplier(2, it, useCase.handleVerificationError) as Supplier<Completable>)
+        Completable.defer { useCase.handleVerificationError(it) }
             .andThen(Completable.error(it))
 }
