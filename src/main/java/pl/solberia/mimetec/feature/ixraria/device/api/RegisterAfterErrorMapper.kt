@@ -3,7 +3,6 @@ package pl.solberia.mimetec.feature.ixraria.device.api
 import device.access.SignOutEmitter
 import android.app.Activity
 import auth.AzureAccount
-import lanravel.ViewUpdateAction as CallbackAction
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
@@ -30,7 +29,7 @@ internal class RegisterAfterErrorMapper<T, R>(
         // A sign-out error is reported as NotSignedOut and then swallowed, so sign-in still runs.
         val signOutCompletable =
             Completable.create(SignOutEmitter(client))
-                .doOnComplete(CallbackAction(3, onResult))
+                .doOnComplete { onResult?.invoke(AuthState.Starting) }
                 .doOnError(RegisterErrorConsumer<Any>(onResult))
                 .onErrorComplete()
         val signInSingle =
