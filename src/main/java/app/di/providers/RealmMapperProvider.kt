@@ -3,7 +3,7 @@ package app.di.providers
 
 import kiosk.KioskModule
 import app.kiosk.data.RealmKioskStore
-import app.kiosk.data.RealmMapper
+import app.kiosk.data.KioskMapper as RealmMapper
 import javax.inject.Provider as a_2
 import app.command.RealmSource
 

@@ -210,7 +210,7 @@ class KioskMapper(
          * IllegalArgumentException on a blank exit pin, or on blank service credentials when login
          * is required.
          */
-        fun toAddCommand(data: GsonKioskProfileAddData, payload: String): KioskProfileAddData {
+        fun toAddCommand(data: GsonKioskProfileAddData, payload: String?): KioskProfileAddData {
             val pinCandidate = data.exitPin
             require(!pinCandidate.isNullOrBlank()) {
                 "Kiosk exit pin is empty"

@@ -1,6 +1,7 @@
 package app.kiosk.data
 
 import io.realm.Realm
+import pl.solberia.mimetec.domain.kiosk.KioskRepository
 import pl.solberia.mimetec.domain.kiosk.KioskSettings
 
 class KioskSettingsTransaction(
@@ -9,18 +10,16 @@ class KioskSettingsTransaction(
 ) : Realm.Transaction {
 
     /**
-     * Field names differ from the domain model: exitPin is stored as exitPassword and stayOn as
-     * stayOnWhilePluggedIn. The policy is stored by rawName so toKioskSettings can rebuild it with
-     * fromRawName.
+     * The policy is stored by rawName so toKioskSettings can rebuild it with fromRawName.
      */
     override fun execute(realm: Realm) {
         realm.insertOrUpdate(
             KioskSettingsObject(
-                disableVolButtons = settings.disableVolButton,
+                disableVolButtons = settings.disableVolButtons,
                 disablePowerButton = settings.disablePowerButton,
-                stayOnWhilePluggedIn = settings.stayOn,
+                stayOnWhilePluggedIn = settings.stayOnWhilePluggedIn,
                 requireLogin = settings.requireLogin,
-                exitPassword = settings.exitPin,
+                exitPassword = settings.exitPassword,
                 disableNavigationButtons = settings.disableNavigationButtons,
                 serviceUsername = settings.serviceUsername,
                 servicePassword = settings.servicePassword,

@@ -1,6 +1,7 @@
 package app.kiosk.data
 
 import app.command.RealmSource
+import app.kiosk.data.KioskMapper as RealmMapper
 import pl.solberia.mimetec.domain.kiosk.KioskStore
 import pl.solberia.mimetec.domain.kiosk.KioskUnlockData
 

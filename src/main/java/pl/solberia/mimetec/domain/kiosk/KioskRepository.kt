@@ -8,9 +8,9 @@ import pl.solberia.mimetec.domain.cmd.kiosk.add.KioskProfileAddData
  */
 interface KioskRepository {
 
-    fun getData(): KioskData
+    fun getData(): KioskData?
 
-    fun getSettings(): KioskSettings
+    fun getSettings(): KioskSettings?
 
     fun getHistory(): List<KioskStatusData>
 

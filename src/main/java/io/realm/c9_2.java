@@ -1,0 +1,15 @@
+package io.realm;
+
+/**
+ * Accessors of the date and user name model (app.kiosk.data.UserActionRecord).
+ */
+public interface c9_2
+{
+  void D( String value );
+
+  String W9();
+
+  void c8( String value );
+
+  String l();
+}

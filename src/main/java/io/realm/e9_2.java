@@ -1,0 +1,15 @@
+package io.realm;
+
+/**
+ * Accessors of the label and position model (app.kiosk.data.LabelPositionRecord).
+ */
+public interface e9_2
+{
+  void P2( String value );
+
+  Long f2();
+
+  void n3( Long value );
+
+  String xc();
+}

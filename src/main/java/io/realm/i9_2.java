@@ -1,0 +1,11 @@
+package io.realm;
+
+/**
+ * Accessors of the nested item list model (app.kiosk.data.NestedItemList): getter and setter of its list.
+ */
+public interface i9_2
+{
+  RealmList<app.kiosk.data.RealmItemList> Ra();
+
+  void n8( RealmList<app.kiosk.data.RealmItemList> value );
+}
