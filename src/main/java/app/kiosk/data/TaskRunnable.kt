@@ -18,7 +18,7 @@ class TaskRunnable(
             }
             else -> {
                 // The profile id is applied with source TASK, then the full profile.
-                val reaction = target as pl.solberia.mimetec.domain.cmd.geofencing.reaction.WallpaperReaction;                val wallpaper = payload as pl.solberia.mimetec.domain.wallpaper.WallpaperProfileData;                reaction.profileDao.applyWallpaperProfile(true, wallpaper.profile.id, pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource.TASK);                reaction.profileDao.applyProfile(wallpaper.profile)
+                val reaction = target as pl.solberia.mimetec.domain.cmd.geofencing.reaction.WallpaperReaction;                val wallpaper = payload as pl.solberia.mimetec.domain.wallpaper.WallpaperProfileData;                reaction.profileDao.saveProfile(true, wallpaper.profileData.info, pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource.TASK);                reaction.profileDao.removeProfileRecord(wallpaper.profileData)
             }
         }
     }
