@@ -55,7 +55,7 @@ class DispatchFunction(
                 context as PermissionPresenter2
                 val data = input as PermissionData
 
-                PermissionsContainer.statuses[data.permissionType]
+                PermissionsContainer.permissionInfo[data.getPermissionType()]
             }
         }
     }

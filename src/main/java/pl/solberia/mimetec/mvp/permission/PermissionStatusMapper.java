@@ -15,7 +15,7 @@ public final class PermissionStatusMapper implements Function {
     }
 
     /**
-     * Looks up the display status for the permission's type in the static statusByType.
+     * Looks up the display status for the permission's type in the static permissionInfo.
      */
     @Override
     public final Object apply(Object t) {
@@ -24,6 +24,6 @@ public final class PermissionStatusMapper implements Function {
         PermissionType permissionType = data.getPermissionType();
         // This is a null check only; the lookup reads the static map, not this instance.
         container.container.getClass();
-        return (PermissionStatus) PermissionsContainer.statusByType.get(permissionType);
+        return (PermissionStatus) PermissionsContainer.permissionInfo.get(permissionType);
     }
 }
