@@ -6,5 +6,5 @@ interface FileProvider2 {
     /**
      * The return type is non-null, so implementations must always return a File.
      */
-    fun provideFile(): File
+    fun getDirectory(): File
 }

@@ -12,7 +12,7 @@ class ApkWriter(
      */
     override fun apply(body: ResponseBody): File {
         val writeResult = source.fileManagementApi.writeStream(
-            File(File(source.helper.applicationsFilesApi.filesDir(), "client"), "update.apk"),
+            File(File(source.helper.applicationsFilesApi.getDirectory(), "client"), "update.apk"),
             body.byteStream()
         )
         return writeResult

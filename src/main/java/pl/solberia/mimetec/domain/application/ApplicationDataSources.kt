@@ -82,5 +82,5 @@ class ApplicationDataSources(
         }
 
     override val file: File
-        get() = applicationsFilesApi.getApplicationsDir()
+        get() = applicationsFilesApi.getDirectory()
 }

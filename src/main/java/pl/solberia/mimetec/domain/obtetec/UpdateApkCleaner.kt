@@ -6,7 +6,7 @@ import java.io.File
 class UpdateApkCleaner(private val owner: OnMdmUpdatedHandler) : Action {
     override fun run() {
         // Targets client/update.apk under the app files directory; any other files are left alone.
-        val apkFile = File(owner.helper.applicationsFilesApi.directory(), "client")
+        val apkFile = File(owner.helper.applicationsFilesApi.getDirectory(), "client")
         owner.fileManagementApi.deleteRecursively(File(apkFile, "update.apk"))
     }
 

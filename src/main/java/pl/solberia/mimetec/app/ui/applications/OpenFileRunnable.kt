@@ -14,7 +14,7 @@ class OpenFileRunnable(
         viewModel.emitEvent(
             InstallFileEvent(
                 viewModel.applicationsPort.getRecord(data.packageName)!!.let { applicationRecord ->
-                    applicationRecord.apkFileFor(viewModel.applicationsFilesApi.getFile())
+                    applicationRecord.apkFileFor(viewModel.applicationsFilesApi.getDirectory())
                 }
             ))
     }
