@@ -33,11 +33,11 @@ class LocationRejectRunnable(
             else -> with(parameter1 as ContactsExportSpecification) {
                 // Each require throws IllegalArgumentException with its message; the registration
                 // check runs before the permission check.
-                require(regTypeProvider.repo.regType != RegType.AFW_BYOD) {
+                require(regTypeProvider.repo.getRegistrationType() != RegType.AFW_BYOD) {
                     "Contact export is not possible on this registration"
                 }
                 require(
-                    permissionApi.hasPermission(PermissionType.CONTACTS)
+                    permissionApi.isPermissionGranted(PermissionType.CONTACTS)
                 ) {
                     "Contact permission is required"
                 }
