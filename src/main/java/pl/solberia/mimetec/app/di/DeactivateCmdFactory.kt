@@ -60,7 +60,7 @@ internal class DeactivateCmdFactory(
         val contactsApiInstance = contactsApi.get()
         val disableLorbeRenOnDeactivateInstance = disableLorbeRenOnDeactivate.get()
         val backupProfileDelOnDeactivateInstance = backupProfileDelOnDeactivate.get()
-        val removeWallpaperProfileInstance = removeWallpaperProfile.get()
+        val removeWallpaperProfileInstance = removeWallpaperProfile.get() as pl.solberia.mimetec.domain.wallpaper.WallpaperRemover
         val geofencingSenderInstance = geofencingSender.get()
         val removeAllFilesProfilesInstance = removeAllFilesProfiles.get()
         val notificationApiInstance = notificationApi.get()
