@@ -11,7 +11,7 @@ class KnoxSupportInfoProvider(
     @JvmField val module: KnoxSupportModule,
     @JvmField val knoxApiProvider: Provider<KnoxFacade>,
     @JvmField val knoxSupportInfoProvider: Provider<KnoxDeviceInfo>,
-) : Provider<Any> {
+) : Provider<ProviderSnapshot> {
     companion object {
         @JvmStatic
         fun provideKnoxSupportInfo(
@@ -31,7 +31,7 @@ class KnoxSupportInfoProvider(
         }
     }
 
-    override fun get(): Any {
+    override fun get(): ProviderSnapshot {
         val knoxApi = knoxApiProvider.get()
         // This is passed on as a LazyProvider so the device-info provider is read only after the
         // activation check passes.
