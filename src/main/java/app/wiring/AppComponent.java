@@ -214,6 +214,8 @@ public final class AppComponent {
     public final Provider<pl.solberia.mimetec.domain.autoenroll.AdminEventBus> adminEventBusProvider;
     public final Provider<android.app.NotificationManager> notificationManager;
     public final Provider<texts.StringResources> deviceHolder;
+    // The location-enforcement flag: one store for the process, set by the location-mode reports and read by the screens.
+    public final Provider<pl.solberia.mimetec.data.location.BooleanFlagStore> meltaTraRepoProvider;
     // The lost-mode (PelleTia) commands and their state, kept in Realm and the key-value store: one for the process.
     public final Provider<app.lanravel.PelleTiaRepository> sessionTokenProvider;
     public final Provider<pl.solberia.mimetec.data.cmd.files.RealmFilesProfileRepo> realmFilesProfileRepoProvider;
@@ -705,6 +707,8 @@ public final class AppComponent {
         this.knoxApiProvider = knoxApi;
         this.adminEventBusProvider = adminEventBus;
         this.deviceHolder = stringResources;
+        this.meltaTraRepoProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.LocationDataProvider(
+                new pl.solberia.mimetec.app.di.LocationDataModule()));
         this.sessionTokenProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.RealmCalendarProvider(
                 new pl.solberia.mimetec.app.di.RegistrationTypeChecksModule(), realmProvider, () -> app.lanravel.PelleTiaMapper.INSTANCE,
                 new pl.solberia.mimetec.app.di.SwitchingContextFactory(module_json_k_2, realmProvider, 3), calendarApiProvider));
