@@ -4,9 +4,9 @@ import io.reactivex.rxjava3.functions.Function as Function5
 
 class KmeTransmitMapper<T, R>(
     val fetcher: KmeService,
-) : Function5 {
+) : Function5<Any, Any> {
     /**
      * Broadcasts the config's app secret together with the Knox provider id.
      */
-    override fun apply(t: Any): Any = fetcher.broadcastApi.enrollDevice((t as KMEConfig).appSecret, fetcher.knoxApi.getProviderInfo().getId())
+    override fun apply(t: Any): Any = fetcher.broadcastApi.enrollDevice((t as KMEConfig).appSecret, fetcher.knoxApi.getProviderInfo().getName())
 }

@@ -13,9 +13,9 @@ class KioskMigrationSupplier(private val owner: KioskManager2) : Supplier<Comple
      * the relay ends first.
      */
     override fun get(): Completable {
-        if (owner.knoxApi.phoneControl.isEnabled()) {
+        if (owner.knoxApi.getPhoneControl().isBlocked()) {
             return CompletableFromAction(DeferredActionRunnable(1, this.owner)).andThen(
-                owner.publishEventBus.relay.observeOn(owner.scheduler.mainThread())
+                owner.publishEventBus.relay.observeOn(owner.scheduler.main())
                 .filter(KioskDisableEventFilter).firstOrError()
                 .flatMapCompletable(KioskModeDisableMapper(this.owner)))
         }
