@@ -21,7 +21,7 @@ import javax.inject.Provider
  * parameters are concrete provider classes, stored as Provider fields typed by what
  * DeviceStatusProvider consumes; for example, telephonyApiProvider yields a Reflector.
  */
-internal class SystemInfoProvider(
+class SystemInfoProvider(
     @JvmField val module: KnoxSupportModule,
     @JvmField val memoryInfoProvider: Provider<ActivityManager.MemoryInfo>,
     telephonyApiProvider: TelephonyApiProvider,
