@@ -11,7 +11,7 @@ public final class PreferenceStoreProvider implements Provider {
     public final Provider<SharedPreferences> preferencesProvider;
 
     public PreferenceStoreProvider(final AppSingletonProvider preferencesProvider) {
-        this.preferencesProvider = preferencesProvider;
+        this.preferencesProvider = (Provider) preferencesProvider;
     }
 
     @Override

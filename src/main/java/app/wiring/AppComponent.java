@@ -703,6 +703,12 @@ public final class AppComponent {
         this.kioskModelProvider = dagger.internal.DoubleCheck.provider((Provider<pl.solberia.mimetec.app.ui.kiosk.KioskViewModel>) () ->
                 new pl.solberia.mimetec.app.ui.kiosk.KioskViewModel(new pl.solberia.mimetec.domain.kiosk.KioskCalendarState(calendarApiProvider.get()),
                         publishEventBus.get(), createKioskRepository()));
+        viewModels.put(pl.solberia.mimetec.app.ui.kiosk.apps.single.KioskSingleAppViewModel.class,
+                () -> new pl.solberia.mimetec.app.ui.kiosk.apps.single.KioskSingleAppViewModel(kioskModelProvider.get()));
+        viewModels.put(pl.solberia.mimetec.app.ui.kiosk.apps.multi.AppsViewModel.class,
+                () -> new pl.solberia.mimetec.app.ui.kiosk.apps.multi.AppsViewModel(kioskModelProvider.get(),
+                        new pl.solberia.mimetec.app.di.KioskFileStorageProvider(new pl.solberia.mimetec.app.di.FilesApiFactory(context)).get(),
+                        (android.view.WindowManager) context.get().getSystemService("window")));
         this.regTypeProvider = domainServiceHolder;
         this.knoxApiProvider = knoxApi;
         this.adminEventBusProvider = adminEventBus;

@@ -5,7 +5,7 @@ import java.io.IOException
 /**
  * Supplies the device security patch level as a raw string; callers parse it themselves.
  */
-internal interface SecurityPatchSource {
+interface SecurityPatchSource {
 
     @Throws(IOException::class)
     fun readSecurityPatch(): String

@@ -11,7 +11,7 @@ import app.knox.KnoxFacade
  * @param knoxApi The Knox facade used to grant permissions.
  * @param androidPermissionsApi Adapter for reading requested permissions.
  */
-internal class KnoxPermissionAdapter(
+class KnoxPermissionAdapter(
     private val knoxApi: KnoxFacade,
     private val androidPermissionsApi: PackagePermissionsAdapter,
 ) : PackageLookup {

@@ -13,7 +13,7 @@ import app.dornerix.PermissionGranter
  * @param adminComponent The ComponentName of the device administrator.
  * @param androidPermissionsApi Adapter for retrieving package permissions via PackageManager.
  */
-internal class PermissionGrantAdapter(
+class PermissionGrantAdapter(
     private val devicePolicyManager: DevicePolicyManager,
     private val adminComponent: ComponentName,
     private val androidPermissionsApi: PackagePermissionsAdapter,

@@ -20,7 +20,7 @@ class ApnCommandFactory3(
     /**
      * Stored as Provider, so only get() is used from these factories.
      */
-    @JvmField val apnProfileApplyByType: Provider<ApnApplyUseCase> = apnProfileApplyByType
+    @JvmField val apnProfileApplyByType: Provider<ApnApplyUseCase> = apnProfileApplyByType as Provider<ApnApplyUseCase>
     @JvmField val profileDao: Provider<ProfileRepository> = profileDao
     @JvmField val databasePort: Provider<TaskComponent> = databasePort
 

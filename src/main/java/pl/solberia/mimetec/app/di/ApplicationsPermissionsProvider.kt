@@ -8,10 +8,10 @@ import mdm.adapter.KnoxPermissionAdapter
 import mdm.adapter.PackagePermissionsAdapter
 import mdm.adapter.PermissionGrantAdapter
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
-import pl.solberia.mimetec.domain.RegTypeSource
+import pl.solberia.mimetec.domain.SolberiaRepositoryHolder as RegTypeSource
 import javax.inject.Provider
 
-internal class ApplicationsPermissionsProvider(
+class ApplicationsPermissionsProvider(
     @JvmField val module: AppModule,
     @JvmField val regTypeProvider: Provider<RegTypeSource>,
     enterpriseApplicationsPermissionsApiLazyProvider: EnterpriseApplicationsPermissionsApiProvider,
@@ -58,7 +58,7 @@ internal class ApplicationsPermissionsProvider(
             // implementation next time. KNOX_MDM uses the KnoxPermissionAdapter. ANTI_FRAUD and
             // both AFW types use the PermissionGrantAdapter. Every other type falls back to the
             // PackagePermissionsAdapter.
-            val applicationsPermissionsApi: PackageLookup = when (regTypeProvider.repository.getRegType()) {
+            val applicationsPermissionsApi: PackageLookup = when (regTypeProvider.repo.getRegType()) {
                 RegType.KNOX_MDM -> knoxApplicationsPermissionsApiLazy.get()
                 RegType.ANTI_FRAUD,
                 RegType.AFW_DEVICE_OWNER,

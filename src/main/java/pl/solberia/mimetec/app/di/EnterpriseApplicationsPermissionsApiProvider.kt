@@ -7,7 +7,7 @@ import mdm.adapter.PackagePermissionsAdapter
 import mdm.adapter.PermissionGrantAdapter
 
 /** Dagger factory of [PermissionGrantAdapter]: builds a new one from the providers of its constructor's arguments. */
-internal class EnterpriseApplicationsPermissionsApiProvider(
+class EnterpriseApplicationsPermissionsApiProvider(
     private val devicePolicyManagerProvider: Provider<DevicePolicyManager>,
     private val adminComponentProvider: Provider<ComponentName>,
     private val androidPermissionsApiProvider: Provider<PackagePermissionsAdapter>,

@@ -6,7 +6,7 @@ import mdm.adapter.KnoxPermissionAdapter
 import mdm.adapter.PackagePermissionsAdapter
 
 /** Dagger factory of [KnoxPermissionAdapter]: builds a new one from the providers of its constructor's arguments. */
-internal class KnoxApplicationsPermissionsApiProvider(
+class KnoxApplicationsPermissionsApiProvider(
     private val knoxApiProvider: Provider<KnoxFacade>,
     private val androidPermissionsApiProvider: Provider<PackagePermissionsAdapter>,
 ) : Provider<KnoxPermissionAdapter> {

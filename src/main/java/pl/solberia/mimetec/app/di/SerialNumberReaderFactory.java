@@ -6,7 +6,7 @@ import pl.solberia.mimetec.device.tool.SerialNumberReader;
 /**
  * Returns a new SerialNumberReader on every get call; nothing is cached.
  */
-public final class SerialNumberReaderFactory implements Provider {
+public final class SerialNumberReaderFactory implements Provider<SerialNumberReader> {
     public final KnoxSupportModule module;
 
     public SerialNumberReaderFactory(KnoxSupportModule module) {
@@ -14,7 +14,7 @@ public final class SerialNumberReaderFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public final SerialNumberReader get() {
         KnoxSupportModule k = module;
         // Throws NullPointerException if the module is null.
         k.getClass();
