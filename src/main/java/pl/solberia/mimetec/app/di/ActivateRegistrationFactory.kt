@@ -22,7 +22,7 @@ class ActivateRegistrationFactory(
      * constructing this class.
      */
     @JvmField val credentialsRepo: Provider<out CredentialsRepository2> = credentialsRepo
-    @JvmField val settingsRepo: Provider<RegistrationSettings> = settingsRepo
+    @JvmField val settingsRepo: Provider<RegistrationSettings> = settingsRepo as Provider<RegistrationSettings>
     @JvmField val topicSubscriptionManager: Provider<CloudMessagingRepo> = topicSubscriptionManager
 
     override fun get(): Any {
