@@ -26,7 +26,7 @@ internal class DeviceOwnerEnrollProvider(
     netCheckFactory: NetCheckFactory,
 ) : javax.inject.Provider<Any> {
     val workAccountApiProvider: javax.inject.Provider<CompletableFactory> = workAccountApiFactory
-    val refreshWorkAccountTokenProvider: javax.inject.Provider<SingleSupplier> = refreshWorkAccountTokenFactory
+    val refreshWorkAccountTokenProvider: javax.inject.Provider<SingleSupplier> = refreshWorkAccountTokenFactory as javax.inject.Provider<SingleSupplier>
     val commandRepoProvider: javax.inject.Provider<LocalEventDao> = commandRepoFactory as javax.inject.Provider<app.wifi3.LocalEventDao>
     val taskExecutorProvider: javax.inject.Provider<TaskQueue> = taskExecutorFactory
     val netCheckProvider: javax.inject.Provider<ConnectivityChecker> = netCheckFactory
