@@ -3,8 +3,8 @@ package app.policy5
 import pl.solberia.mimetec.domain.api.AdminApi
 
 /**
- * Holds adminApi privately; the class declares no members of its own.
+ * Holds adminApi for the runnable that lifts the lock timeout; the class declares no members of its own.
  */
 class MaxTimeToLockRevoker (
-    private val adminApi: AdminApi
+    val adminApi: AdminApi
 )

@@ -36,7 +36,7 @@ import app.policy5.EnableSystemRestriction
 import app.policy5.PolicyApiBundle
 import app.policy5.PolicyRepository
 import domain.rx.andThenCompletable
-import sync.TaskRunnable
+import app.sync3.TaskRunnable
 import domain.task.result.TaskOptions
 import app.dispatch.RunnableTask
 
@@ -49,11 +49,11 @@ class CleanAntiFraud(
     val viewApi: CredentialsController,
     val policyRepo: PolicyRepository,
     val eventBus: PublishEventBus,
-    val fileApi: FileStorage,
+    val fileManagementApi: FileStorage,
     val componentApi: KioskApi,
     val databasePort: TaskComponent,
     val lockTaskApi: LockTaskApi,
-    val configRepo: DeactivationController,
+    val deviceConfigRepository: DeactivationController,
     val pelleTiaDisable: PelleTiaEnableCommand,
     val deactivateSender: DeactivateSender,
     val revokeAllPermissions: PermissionCompletableBuilder,

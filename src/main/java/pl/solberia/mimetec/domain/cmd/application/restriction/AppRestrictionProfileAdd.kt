@@ -45,19 +45,19 @@ class AppRestrictionProfileAdd(
                             hookExecutor,
                             create(Hook.SUCCESS).apply {
                                 setExecution {
-                                    repo.store(payload.profileId, payload.serializedRestrictions)
+                                    AddAsNewProfileStep3(this@AppRestrictionProfileAdd, payload)()
                                 }
                             },
                             create(Hook.SUCCESS).apply {
                                 setExecution {
-                                    repo.addRestrictionProfile(payload.profileId)
+                                    AddAsNewProfileStep2(this@AppRestrictionProfileAdd, payload)()
                                 }
                             },
                             create(Hook.FAILED).apply {
-                                // On failure, the stored entry is deleted and the default profile
+                                // On failure, the updating flag is cleared and the default profile
                                 // is restored.
                                 setExecution {
-                                    repo.del(payload.profileId)
+                                    AddAsNewProfileStep4(this@AppRestrictionProfileAdd, payload)()
                                 }
                             },
                             create(Hook.FAILED).apply {
@@ -81,7 +81,7 @@ class AppRestrictionProfileAdd(
                 ProfileSource.GEOFENCING -> {
                     // Under geofencing only the serialized restrictions are stored. Nothing is
                     // applied through addRestrictionProfile.
-                    Completable.fromAction { repo.store(payload.profileId, payload.serializedRestrictions) }
+                    Completable.fromAction { AddAsNewProfileStep3(this, payload)() }
                         .andThenSingle { Single.just(TaskOptions(true, true, "")) }
                 }
             }

@@ -43,14 +43,14 @@ class AppRestrictionProfileEdit(
       // ClassCastException in the consumer.
       val edited = Completable.fromAction(
           DeviceOwnerAction(2, owner, data)
-      ).andThenSingle { owner.editRestrictionProfile(data) }
+      ).andThenSingle { EditProfileStep2(owner, data)() }
           .doOnSuccess(ProfileEditResultConsumer(owner)).map(ProfileEditResultMapper)
       // Two success hooks mark the profile applied and notify the repository. The failure hook
       // removes the profile record.
       val successHook = create(Hook.SUCCESS)
-      successHook.setExecution { owner.profileDao.markApplied(data.profileId) }
+      successHook.setExecution(EditProfileStep6(owner, data))
       val secondSuccessHook = create(Hook.SUCCESS)
-      secondSuccessHook.setExecution { owner.repo.notifyChanged() }
+      secondSuccessHook.setExecution(EditProfileStep5(owner, data))
       val failedHook = create(Hook.FAILED)
       failedHook.setExecution { owner.profileDao.removeProfileRecord(data.profileData) }
       edited.withHooks(owner.hookExecutor, successHook, secondSuccessHook, failedHook)

@@ -12,14 +12,14 @@ internal class EditProfileStep2(
 	private val editor: AppRestrictionProfileEdit,
 	private val data: AppRestrictionProfileAddData
 ) : () -> Any? {
-	override fun invoke(): Single<TaskOptions> {
+	override fun invoke(): Single<Any> {
         val context: RestrictionEditContext = editor.editRestrictionProfile
         val restrictionData2 = data.restrictionData
         // Chain: the DeferredCall mode 0 lookup, then EditAfterLookup with the new restriction
         // data, then StoredResultMapper turns the outcome into the task result.
         val lookup = h_2(DeferredCall(0, context))
-        val afterLookup = EditAfterLookup(context, restrictionData2)
-        val mapAndSave = lookup.flatMap(afterLookup)
-        return mapAndSave.map(StoredResultMapper(context))
+        val afterLookup = EditAfterLookup<Any, Any>(context, restrictionData2)
+        val mapAndSave = lookup.flatMap { afterLookup.apply(it!!) as Single<*> }
+        return mapAndSave.map(StoredResultMapper<Any, Any>(context))
 	}
 }
