@@ -163,7 +163,7 @@ class CleanAntiFraud(
             Completable.fromAction(
                 AntiFraudCleanupRunnable(0, this)
             ),
-            databasePort.clear()
+            databasePort.removeTask
         ).andThen(
             Completable.fromAction(
                 CleanAntiFraudStopRunnable(

@@ -33,7 +33,7 @@ class ApnProfileAddCommand(
     override fun invoke(input: Any?): g0_2<TaskOptions> = (input as ApnProfileDto)
         .let { profile ->
             SingleOnErrorReturn<TaskOptions>(
-                SingleMap(apnProfileApply.applyProfile(profile), ApnSaveResultMapper.instance),
+                SingleMap(apnProfileApply.applyProfile(profile), ApnSaveResultMapper),
                 ApnErrorMapper(0),
                 null
             )

@@ -20,7 +20,7 @@ class DispatchRunnable(
 			}
 			
 			else -> {
-				(this_ as SelinuxMtpSynchronizer).`databasePort`.statusDao().save(status as Status)
+				(this_ as SelinuxMtpSynchronizer).`databasePort`.mtpStatusDao().setSeLinuxStatus(status as Status)
 			}
 		}
 	}
