@@ -40,7 +40,7 @@ class ApnEditSupplier(
         // or mapping become a failed TaskOptions through ApnEditErrorMapper.
         return command.apnProfileRemove.removeProfile(payload.profileData.info)
             .andThenSingle(ApnEditProfile1(command, payload))
-            .map(ApnSaveResultMapper.instance)
+            .map(ApnSaveResultMapper)
             .onErrorReturn(ApnEditErrorMapper())
             .withHooks(
                 command.hookExecutor,
