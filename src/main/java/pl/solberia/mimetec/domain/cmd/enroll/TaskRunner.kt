@@ -16,7 +16,7 @@ class TaskRunner(
         when (purpose) {
             0 -> (target as EnrollAntiFraud).directBootRepo.stop()
             1 -> (target as PelleTiaUnlockSequence).repo.clear()
-            2 -> (target as EnrollmentUseCase).settingsRepo.update(0)
+            2 -> (target as EnrollmentUseCase).settingsRepo.count = 0
             else -> (target as SplashPresenter).settingsService.update(0)
         }
     }
