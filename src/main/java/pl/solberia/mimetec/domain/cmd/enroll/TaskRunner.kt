@@ -17,7 +17,7 @@ class TaskRunner(
             0 -> (target as EnrollAntiFraud).directBootRepo.stop()
             1 -> (target as PelleTiaUnlockSequence).repo.clear()
             2 -> (target as EnrollmentUseCase).settingsRepo.count = 0
-            else -> (target as SplashPresenter).settingsService.update(0)
+            else -> (target as SplashPresenter).settingsService.count = 0
         }
     }
 }
