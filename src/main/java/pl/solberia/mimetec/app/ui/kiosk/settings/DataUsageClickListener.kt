@@ -19,8 +19,8 @@ internal class DataUsageClickListener(
             viewModel.apply {
                 disposables.clear()
                 if (BuildVersion.isAtLeastApi28()) {
-                    addSettingsToLockTaskApps.applicationsPort.applicationState.subscribe()
-                    addSettingsToLockTaskApps.lockTaskApi.addPackage("com.android.settings")
+                    addSettingsToLockTaskApps.applicationsPort.getApplicationState().subscribe()
+                    addSettingsToLockTaskApps.lockTaskApi.addLockTaskPackage("com.android.settings")
                 }
             }
 

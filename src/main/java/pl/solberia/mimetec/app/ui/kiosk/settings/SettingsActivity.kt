@@ -144,7 +144,7 @@ class SettingsActivity : h_2() {
         super.onResume()
         // Repeated on every return to the foreground, including after the external wifi calling
         // screen.
-        viewModel.removeSettingsFromLockTaskApps.refresh()
+        viewModel.removeSettingsFromLockTaskApps.allowSettingsInLockTask()
     }
 
     internal fun openWifiCallingSettings() {
@@ -154,8 +154,8 @@ class SettingsActivity : h_2() {
             // In lock task mode the system settings package must be allowlisted, or its activity
             // cannot start.
             if (BuildVersion.isAtLeastApi28()) {
-                addSettingsToLockTaskApps.deviceAdmin.getLockTaskManager().refresh()
-                addSettingsToLockTaskApps.lockTaskPackages.addPackage("com.android.settings")
+                addSettingsToLockTaskApps.applicationsPort.getApplicationState().subscribe()
+                addSettingsToLockTaskApps.lockTaskApi.addLockTaskPackage("com.android.settings")
             }
         }
 
