@@ -34,7 +34,7 @@ internal class SettingsDestinationListener(
             if (contentBinding.root.isVisible) {
                 contentBinding.titleText.text = title
             } else {
-                toolbarBinding.search.text = title
+                toolbarBinding.titleText.text = title
             }
         }
     }
