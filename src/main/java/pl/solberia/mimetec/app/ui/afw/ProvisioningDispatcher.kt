@@ -27,7 +27,7 @@ class ProvisioningDispatcher(
                 val response = value2 as AuthenticateResponseData
                 // The token is posted before the event. postValue, not setValue, allows this to
                 // run off the main thread.
-                viewModel.data.postValue(response.authToken)
+                viewModel.status.postValue(response.authToken)
                 val events = viewModel.events
                 // Any regType other than the three AFW types falls back to PROVISION_BY_BUNDLE.
                 when (response.regType) {
