@@ -11,10 +11,10 @@ internal class StatusListCallable<T>(
     override fun call(): T {
         // The owner must match the kind: 0 needs KnoxPritaLio, others ApplicationsRepository.
         val result: Any? = when (kind) {
-            0 -> (owner as KnoxPritaLio).knoxApi.keyStorage.getAll()
+            0 -> (owner as KnoxPritaLio).knoxApi.getKeyStorage().isStorageReady()
             else -> {
                 val collection: Collection<*> =
-                    (owner as ApplicationsRepository).database.applicationDao().getStatuses()
+                    (owner as ApplicationsRepository).inputPort.deviceStatus.getPendingApplications()
                 // An empty list becomes null, which fromCallable turns into a NullPointerException
                 // error.
                 if (collection.isEmpty()) null else collection

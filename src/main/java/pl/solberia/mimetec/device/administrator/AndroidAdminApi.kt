@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import pl.solberia.mimetec.device.tool.BuildVersion
 import pl.solberia.mimetec.domain.api.AdminApi
+import pl.solberia.mimetec.domain.api.AdminRestrictions
 import pl.solberia.mimetec.domain.api.KeyguardPolicyApi
 import pl.solberia.mimetec.domain.autoenroll.AdminEventBus
 import pl.solberia.mimetec.domain.location.LocationMode
@@ -89,7 +90,7 @@ class AndroidAdminApi(
     override fun getAccountsCompletable(): Completable =
         Maybe.fromCallable { isAnyAdminActive }
             .filter { isActive -> !isActive }
-            .flatMapCompletable { eventBus.awaitAdminEnabled() }
+            .flatMapCompletable { eventBus.stateRelay().filter { it == AdminEventBus.State.ENABLED }.firstOrError().ignoreElement() }
 
     override fun isDeviceOwner(): Boolean =
          devicePolicyManager.isDeviceOwnerApp(packageName)
@@ -118,7 +119,7 @@ class AndroidAdminApi(
         // API 34 and later use wipe(). Older releases use wipeData, which also erases
         // reset-protection data.
         if (BuildVersion.isAtLeastApi34())
-            parentProfileManager.wipe()
+            AdminWipeHelper.wipe(parentProfileManager)
         else
             parentProfileManager.wipeData(DevicePolicyManager.WIPE_RESET_PROTECTION_DATA)
     }
@@ -128,7 +129,7 @@ class AndroidAdminApi(
      */
     override fun wipeWithProtection() {
         if (BuildVersion.isAtLeastApi34()) {
-            devicePolicyManager.wipe()
+            AdminWipeHelper.wipe(devicePolicyManager)
         } else {
             devicePolicyManager.wipeData(DevicePolicyManager.WIPE_RESET_PROTECTION_DATA)
         }
@@ -147,7 +148,7 @@ class AndroidAdminApi(
      */
     override val isNoOtherAdminActive: Boolean
          get() = when {
-            versionApi.isAtLeastApi24() -> devicePolicyManager.isManagedProvisioningAllowed
+            versionApi.isAtLeastApi24() -> AdminProvisioningHelper.isManagedProvisioningAllowed(devicePolicyManager)
             versionApi.isAtLeastApi23() && !isDeviceProvisioned -> devicePolicyManager.activeAdmins
                 ?.map(ComponentName::getPackageName)
                 ?.all { admin: String? ->
@@ -177,7 +178,7 @@ class AndroidAdminApi(
     override fun configureProfile() {
         devicePolicyManager.setProfileName(
             adminComponent,
-            stringResources.profileName
+            stringResources.appName
         )
         devicePolicyManager.setProfileEnabled(adminComponent)
     }
@@ -370,7 +371,7 @@ class AndroidAdminApi(
                     permission
                 )
             ) {
-                setPermissionGrant(
+                AdminPermissionGrantHelper.setPermissionGrant(
                     devicePolicyManager,
                     adminComponent,
                     packageName,
@@ -397,7 +398,7 @@ class AndroidAdminApi(
         devicePolicyManager.setAccountManagementDisabled(
             adminComponent,
             "com.google",
-            disabled.not()
+            disabled
         )
     }
 
@@ -405,7 +406,7 @@ class AndroidAdminApi(
         devicePolicyManager.setAccountManagementDisabled(
             adminComponent,
             "com.google.work",
-            disabled.not()
+            disabled
         )
     }
 
@@ -504,7 +505,7 @@ class AndroidAdminApi(
                     setOf(adminComponent.packageName).plus(allowedPackages.orEmpty())
                 )
         } else if (versionApi.isAtLeastApi24()) {
-            setAlwaysOnVpn(
+            AdminVpnHelper.setAlwaysOnVpn(
                 devicePolicyManager,
                 adminComponent,
                 packageName
@@ -534,7 +535,7 @@ class AndroidAdminApi(
     override fun setCrossProfilePackages(packages: List<String>) {
         if (versionApi.isAtLeastApi28()) {
             @Suppress("DEPRECATION")
-            devicePolicyManager.setMeteredDisabledPackages(adminComponent, packages)
+            AdminMeteredDataHelper.setMeteredDisabledPackages(devicePolicyManager, adminComponent, packages)
         }
     }
 
@@ -582,6 +583,12 @@ class AndroidAdminApi(
 
     override fun setAllowAddingAccounts(allow: Boolean) =
         setUserRestriction(UserManager.DISALLOW_MODIFY_ACCOUNTS, !allow)
+
+    override fun restrictions(): AdminRestrictions = object : AdminRestrictions {
+        override fun setModifyAccountsAllowed(allowed: Boolean) = setAllowAddingAccounts(allowed)
+        override fun setWallpaperChangeAllowed(allowed: Boolean) =
+            setUserRestriction(UserManager.DISALLOW_SET_WALLPAPER, !allowed)
+    }
 
     override fun setAppSuspended(packageName: String, suspended: Boolean, permissions: Set<String>) {
         devicePolicyManager.setPackagesSuspended(adminComponent, arrayOf(packageName), suspended)
@@ -702,6 +709,24 @@ class AndroidAdminApi(
     override fun wipeData() = wipeDevice()
 
     override fun lockNow() = devicePolicyManager.lockNow()
+
+    override fun isDeviceOwnerProvisioning(): Boolean = !isDeviceProvisioned
+
+    override fun isAdminActive(): Boolean = devicePolicyManager.isAdminActive(adminComponent)
+
+    // Any screen lock counts as a current password; sufficiency is judged against this admin's policy.
+    override fun passwordState(): AdminApi.PasswordStatus = object : AdminApi.PasswordStatus {
+        override fun hasCurrentPassword(): Boolean =
+            appContext.getSystemService(KeyguardManager::class.java)?.isDeviceSecure ?: false
+        override fun isSufficient(): Boolean = devicePolicyManager.isActivePasswordSufficient
+    }
+
+    override fun isAccountsRestrictionSet(): Boolean =
+        userManager.hasUserRestriction(UserManager.DISALLOW_MODIFY_ACCOUNTS)
+
+    override fun clearAccountsRestriction() =
+        (if (isOrganizationOwnedWithManagedProfile()) devicePolicyManager.getParentProfileManager() else devicePolicyManager)
+            .clearUserRestriction(adminComponent, UserManager.DISALLOW_MODIFY_ACCOUNTS)
 
     override fun createRemovalCompletable(): Completable =
         Completable.fromAction { devicePolicyManager.removeActiveAdmin(adminComponent) }
