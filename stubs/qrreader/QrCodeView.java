@@ -1,7 +1,6 @@
 // Stands in for the camera view of the QR-reader view library (served by no registry): a SurfaceView that
 // shows the preview of a camera opened through camera.CameraController and hands the text read from a
-// preview frame to its OnQRCodeReadListener. No QR decoder is on the build's class path, so decode()
-// finds no text in a frame and the listener is not called; the camera, torch and autofocus work.
+// preview frame to its OnQRCodeReadListener. Frames are decoded with zxing core's QRCodeReader.
 package qrreader;
 
 import android.content.Context;
@@ -10,6 +9,12 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.io.IOException;
 
@@ -118,14 +123,27 @@ public class QrCodeView extends SurfaceView implements SurfaceHolder.Callback, C
         if (!decodingEnabled || listener == null) {
             return;
         }
-        String text = decode(data);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        String text = size == null ? null : decode(data, size.width, size.height);
         if (text != null) {
             listener.onQRCodeRead(text);
         }
     }
 
-    /** The text of the QR code in the frame, or null; without a decoder on the class path always null. */
-    private String decode(byte[] frame) {
-        return null;
+    private final QRCodeReader qrCodeReader = new QRCodeReader();
+
+    /** The text of the QR code in an NV21 preview frame (its luminance plane comes first), or null. */
+    private String decode(byte[] frame, int width, int height) {
+        if (frame == null || frame.length < width * height) {
+            return null;
+        }
+        PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(frame, width, height, 0, 0, width, height, false);
+        try {
+            return qrCodeReader.decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+        } catch (ReaderException e) {
+            return null;
+        } finally {
+            qrCodeReader.reset();
+        }
     }
 }
