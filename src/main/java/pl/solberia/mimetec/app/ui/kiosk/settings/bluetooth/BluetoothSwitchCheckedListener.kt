@@ -11,7 +11,7 @@ internal class BluetoothSwitchCheckedListener(private val fragment: KioskBluetoo
 
   override fun onCheckedChanged(view: CompoundButton, isActive: Boolean) = fragment.run {
     if (isActive) {
-      binding!!.switchBar.setTitle(R.string.enabled)
+      binding!!.onOff.setTitle(R.string.enabled)
       registerReceivers()
       viewModel.apply {
         when {
@@ -26,7 +26,7 @@ internal class BluetoothSwitchCheckedListener(private val fragment: KioskBluetoo
       }
       binding!!.contentLayout.isVisible = true
     } else {
-      binding!!.switchBar.setTitle(R.string.disabled)
+      binding!!.onOff.setTitle(R.string.disabled)
       // unregisterReceiver throws if the receiver was never registered, so that case is ignored.
       try {
         requireContext().unregisterReceiver(stateReceiver)

@@ -10,7 +10,7 @@ internal class BluetoothSwitchClickListener(
     fragment.apply {
       // The switch is toggled so its checked-change listener does the work; binding must not be
       // null here.
-      binding!!.switchBar.switch.toggle()
+      binding!!.onOff.switch.toggle()
     }
   }
 }

@@ -9,6 +9,6 @@ class SwitchToggleClickListener(
     private val fragment: KioskWifiFragment
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.binding!!.header.switch.toggle()
+        fragment.binding!!.wifi.switch.toggle()
     }
 }
