@@ -7,15 +7,15 @@ import app.enroll.events.EnrollState
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.enroll.EnrollView
 
-class DataUsageViewHolder(
+internal class DataUsageViewHolder(
     val listener: EnrollView, binding: RowWithInfoAcceptableBinding, context: Context
-) : WithInfoAcceptableViewHolder(binding, context) {
+) : WithInfoAcceptableViewHolder<DataUsagePermission>(binding, context) {
 
     override fun bind(step: EnrollState) {
         // Throws ClassCastException for any other state. This holder does not call a superclass
         // bind.
         step as DataUsagePermission
-        showStep(step)
+        initialize(step)
         binding.infoText.setText(R.string.data_usage_permission_description)
         binding.stepInfo.setText(R.string.enable_data_access)
     }
