@@ -62,7 +62,7 @@ class SolberiaAdminReceiverInjector(val component: AppComponent) : AndroidInject
             // Most arguments are resolved with get() at injection time, so the handler keeps the
             // values current at this call. adminCommandMapperProvider is passed as a provider and
             // is not resolved here.
-            adminReceiverHandler = AdminReceiverHandler(
+            presenter = AdminReceiverHandler(
                 c_2.lazy(adminReceiverFactory),
                 component.regTypeProvider.get(),
                 component.registrationStateProvider.get(),
@@ -82,7 +82,7 @@ class SolberiaAdminReceiverInjector(val component: AppComponent) : AndroidInject
             )
             // Each logger in this method is built from loggerModule and loggerConfig(). The
             // loggers differ only in which config factory they use.
-            persistentSettingsLogger =
+            policyHandler =
                 SolberiaLockTaskLogger(LockTaskLoggerConfigFactory.create(component.loggerModule, component.loggerConfig()))
 
             // Each use case below calls component.certificatesInputPort() separately. Whether they
@@ -134,7 +134,7 @@ class SolberiaAdminReceiverInjector(val component: AppComponent) : AndroidInject
             )
             // The handler receives every certificate use case built above. It also gets new calls
             // for the input port, mapping store and usage checker.
-            certificatesHandler = CertificatesHandlerFactory.create(
+            certificateAliasResolver = CertificatesHandlerFactory.create(
                 certificatesModule,
                 getCertificates,
                 saveCertificate,
@@ -149,11 +149,11 @@ class SolberiaAdminReceiverInjector(val component: AppComponent) : AndroidInject
                 component.certificateUsageChecker()
             )
 
-            activationLogger =
+            certificateStore =
                 ActivationLogger(ActivationLoggerConfigFactory.create(component.loggerModule, component.loggerConfig()))
             // configError and broadcastLogger are taken from the component without wrapping.
-            configError = component.configError()
-            broadcastLogger = component.broadcastLogger()
+            packageManager = component.configError()
+            eventLogger = component.broadcastLogger()
         }
     }
 }
