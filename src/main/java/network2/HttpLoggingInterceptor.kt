@@ -41,7 +41,7 @@ class HttpLoggingInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // One id links the request, response and error log entries.
-        val requestId = randomGenerator.getSerialNumber()
+        val requestId = randomGenerator.serialNumber()
         val request = chain.request()
 
         val requestBody = request.body
@@ -78,12 +78,12 @@ class HttpLoggingInterceptor(
         }
 
         val requestData = RequestData(
-            id = requestId,
+            uuid = requestId,
             method = request.method,
-            url = request.url.toString(),
+            address = request.url.toString(),
             headers = request.headers.toMap(),
             body = size,
-            size = "${requestSize}-byte"
+            bodySize = "${requestSize}-byte"
         )
 
         httpLogger.handleRequest(requestData)
@@ -137,14 +137,14 @@ class HttpLoggingInterceptor(
 
             httpLogger.handleResponse(
                 ResponseData(
-                    httpId = requestId,
-                    httpStatus = response.code,
+                    uuid = requestId,
+                    statusCode = response.code,
                     method = response.request.method,
-                    url = response.request.url.toString(),
+                    address = response.request.url.toString(),
                     headers = response.headers.toMap(),
-                    message = response.message.takeIf { it.isNotEmpty() },
+                    statusMessage = response.message.takeIf { it.isNotEmpty() },
                     body = maybeBody,
-                    size = errorResponseSize,
+                    bodySize = errorResponseSize,
                     duration = responseTime
                 )
             )
@@ -152,8 +152,8 @@ class HttpLoggingInterceptor(
         } catch (e: Exception) {
             httpLogger.handleErrorResponse(
                 ErrorResponseData(
-                    id = requestId,
-                    url = request.url.toString(),
+                    uuid = requestId,
+                    address = request.url.toString(),
                     method = request.method,
                     errorMessage = e.message
                 )

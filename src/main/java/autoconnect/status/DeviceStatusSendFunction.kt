@@ -1,5 +1,6 @@
 package autoconnect.status
 
+import app.http.sim.SimSlotsMapper
 import devicestatus.DeviceStatus
 import io.reactivex.rxjava3.core.CompletableSource
 import pl.solberia.mimetec.core.shared.common.data.model.status.battery.BatteryCondition
@@ -29,9 +30,9 @@ class DeviceStatusSendFunction(
         val hardwareDataPure = status.hardwareData
         val screenDataPure = hardwareDataPure.screenData
         val screenData = GsonScreenData(
-                screenDataPure.screenPixelRatio,
                 screenDataPure.screenWidth,
-                screenDataPure.screenHeight)
+                screenDataPure.screenHeight,
+                screenDataPure.screenPixelRatio)
         val hardwareData = GsonHardwareData(
                 hardwareDataPure.vendor,
                 hardwareDataPure.model,
@@ -49,15 +50,15 @@ class DeviceStatusSendFunction(
         // NOT_IMPORTANT is sent as "LOW"; every other condition is sent by its enum name.
         val batteryCondition = if (batteryInfoPure.condition == BatteryCondition.NOT_IMPORTANT) "LOW" else batteryInfoPure.condition.name
         val batteryInfoData = GsonBatteryInfoData(
-                batteryCondition,
-                batteryInfoPure.health.value,
                 batteryInfoPure.level,
-                batteryInfoPure.charging
+                batteryInfoPure.charging,
+                batteryCondition,
+                batteryInfoPure.health.value
         )
         // Knox data is optional and is sent as null when the status has none.
         val knoxData = status.knoxSupportData?.let { GsonKnoxSupportData(it.knoxVersion, it.actualFotaVersion) }
         // SIM slots are mapped only when present, otherwise sent as null.
-        val simSlotsData = softwareDataPure.simSlots?.let { mapper.gsonSimMapper.toSimSlots(it) }
+        val simSlotsData = softwareDataPure.simSlots?.let { SimSlotsMapper.toSimSlots(it) }
         val softwareData = GsonSoftwareData(
                 softwareDataPure.uid,
                 softwareDataPure.encryption,
@@ -77,7 +78,7 @@ class DeviceStatusSendFunction(
                 softwareDataPure.bootloader,
                 softwareDataPure.buildNumber,
                 softwareDataPure.securityPatch,
-                softwareDataPure.updateStatus.getRawName()
+                softwareDataPure.updateStatus.rawName
         )
         val networkDataPure = status.networkData
         // A missing Wi-Fi MAC address is sent as an empty string rather than null, and the cell
