@@ -65,13 +65,13 @@ class CertificateManagerImpl(
 
     override fun clear() {
         val removeCertificates = this.removeCertificates
-        for (certificateUUID in removeCertificates.database.certificateDao().getUuids(null, null)) {
+        for (certificateUUID in removeCertificates.inputPort.getProfileStore().listKeys(null, null)) {
             // Failures are ignored so that the remaining certificates are still removed
             runCatching {
                 // Uninstall runs before the database delete; if it throws, the row for this uuid
                 // is kept and the loop moves on.
-                removeCertificates.certificateUninstaller.uninstall(certificateUUID)
-                removeCertificates.bindingRemover.database.certificateDao().delete(certificateUUID)
+                removeCertificates.uninstallCertificateFile.uninstall(certificateUUID)
+                removeCertificates.removeCertificateBinding.inputPort.getProfileStore().remove(certificateUUID)
             }
         }
     }

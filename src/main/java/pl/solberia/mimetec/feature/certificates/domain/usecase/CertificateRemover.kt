@@ -6,8 +6,8 @@ import certificate.CertificateRepository
  * Takes the removal check, file uninstall and binding removal as private dependencies.
  */
 class CertificateRemover(
-    private val inputPort: CertificateRepository,
+    val inputPort: CertificateRepository,
     private val canRemoveCertificate: CanRemoveCertificate,
-    private val uninstallCertificateFile: UninstallCertificateFileUseCase,
-    private val removeCertificateBinding: BindingRemover
+    val uninstallCertificateFile: UninstallCertificateFileUseCase,
+    val removeCertificateBinding: BindingRemover
 )
