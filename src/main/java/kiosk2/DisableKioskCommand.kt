@@ -1,6 +1,6 @@
 package kiosk2
 
-import app.dispatch.ActivateDeviceAction
+import pl.solberia.mimetec.domain.wifi.ThrowableToResultMapper as ActivateDeviceAction
 import app.kiosk3.DisableKioskCallable
 import app.kiosk3.DisableKioskFunction
 import app.kiosk3.DisableKioskUseCase

@@ -20,7 +20,7 @@ class RegistrationHeaderInterceptor(
 
         builder.header("Content-Type", "application/x-www-form-urlencoded")
 
-        apkInfoApi.clear()
+        apkInfoApi.onStart()
         builder.header("Version", "2.15.3")
 
         // Requests carrying the Authorized marker get no bearer token; the marker is stripped

@@ -10,6 +10,6 @@ internal class NotifyAction(
      * Runs again on every subscription of the wrapping Completable, repeating the notification.
      */
     override fun run() {
-        holder.notificationApi.showPasswordChange(notification.type, notification.invokedBy)
+        holder.notificationApi.notifyChange(notification.type, notification.invokedBy)
     }
 }

@@ -62,8 +62,8 @@ class DeviceStatusReader(
         val sdkVersion: Int = softwareApi.getSdkVersion()
 
         // These are called only for their effect; nothing they return is used in the snapshot.
-        apkInfoApi.load()
-        apkInfoApi.refresh()
+        apkInfoApi.onStart()
+        apkInfoApi.onFinish()
         val enrollmentToken = provideDeviceUid.resolveDeviceId()
         val imei: String? = softwareApi.getImei()
         val installer: String = softwareApi.getLanguage()
