@@ -5,7 +5,6 @@ import android.app.admin.DevicePolicyManager
 import android.content.ContentResolver
 import android.content.Context
 import android.os.Build
-import android.provider.Settings
 import app.battery3.BatteryStatusDto
 import app.devicecontrol.Reflector
 import app.devicecontrol.StateProvider
@@ -26,7 +25,10 @@ import systemupdate.SystemUpdateApi
 
 /**
  * Reads the device's software state from the sources it is given; every value is read anew on each
- * access. storageApi is the storage source (StorageInfoImpl): realtime is the free internal space,
+ * access. The member names of SoftwareInfoApi do not say what its users take them for: the users
+ * (DeviceStatusCollector, which fills SoftwareData by position, and DeviceViewModel) read each
+ * member as the value written against it below, in the way DeviceInfoImpl serves DeviceInfoSource.
+ * storageApi is the storage source (StorageInfoImpl): realtime is the free internal space,
  * uptimeMillis the free space of a removable card, isNetworkTimeAvailable whether such a card is
  * there.
  */
@@ -45,8 +47,9 @@ internal class DeviceStatusProvider(
     val systemUpdatePolicyApi: SystemUpdateApi
 ) : SoftwareInfoApi {
 
+    // The mobile network operator's name (SoftwareData.carrier).
     override val language: String
-        get() = Locale.getDefault().toString()
+        get() = telephonyApi.getOperatorName()
 
     override val battery: BatteryStatusDto
         get() = batteryApi.getAll()
@@ -57,34 +60,16 @@ internal class DeviceStatusProvider(
     override val imei: String
         get() = telephonyApi.getImei(0).orEmpty()
 
+    // The build number (SoftwareData.buildNumber).
     override val carrier: String
-        get() = telephonyApi.getOperatorName()
+        get() = Build.DISPLAY
 
-    override val fcmToken: String?
-        get() = cloudMessagingApi.getToken()
-
-    override val isRoaming: Boolean
-        get() = simApi.isDataRoaming()
-
-    override val operatingSystem: String
+    // The operating system (SoftwareData.operatingSystem).
+    override val fcmToken: String
         get() = "Android " + Build.VERSION.RELEASE
 
-    override val androidId: String
-        @Throws(IOException::class)
-        get() = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-            ?: throw IOException("Android id is not available")
-
-    override val availableRam: Long
-        get() = memoryInfo.availMem
-
-    override val availableStorage: String
-        get() = storageApi.realtime.toString()
-
-    // Null when no removable card is mounted.
-    override val mediaCardAvailableStorage: String?
-        get() = if (storageApi.isNetworkTimeAvailable) storageApi.uptimeMillis.toString() else null
-
-    override val isEncrypted: Boolean
+    // Whether the storage is encrypted (SoftwareData.encryption).
+    override val isRoaming: Boolean
         get() = when (devicePolicyManager.storageEncryptionStatus) {
             DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE,
             DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE_DEFAULT_KEY,
@@ -92,17 +77,44 @@ internal class DeviceStatusProvider(
             else -> false
         }
 
-    override val buildNumber: String
-        get() = Build.DISPLAY
+    // The phone number (SoftwareData.telNumber).
+    override val operatingSystem: String
+        get() = telephonyApi.getLine1Number()
 
-    override val securityPatch: String
+    // The security patch level (SoftwareData.securityPatch); reading it may throw IOException.
+    override val androidId: String
+        @Throws(IOException::class)
         get() = securityPatchDateProvider.readSecurityPatch()
+
+    override val availableRam: Long
+        get() = memoryInfo.availMem
+
+    // The cloud messaging token (SoftwareData.fcmToken), empty while there is none.
+    override val availableStorage: String
+        get() = cloudMessagingApi.getToken().orEmpty()
+
+    // The bootloader version (SoftwareData.bootloader).
+    override val mediaCardAvailableStorage: String
+        get() = Build.BOOTLOADER
+
+    // Whether the device is roaming (SoftwareData.roaming).
+    override val isEncrypted: Boolean
+        get() = simApi.isDataRoaming()
+
+    // The free space of a removable card (SoftwareData.mediaCardAvailableStorage), null without one.
+    override val buildNumber: String?
+        get() = if (storageApi.isNetworkTimeAvailable) storageApi.uptimeMillis.toString() else null
+
+    // The language (SoftwareData.language).
+    override val securityPatch: String
+        get() = Locale.getDefault().toString()
 
     override val sdkVersion: Int
         get() = Build.VERSION.SDK_INT
 
+    // The free internal space in bytes (SoftwareData.availableStorage).
     override val bootloader: String
-        get() = Build.BOOTLOADER
+        get() = storageApi.realtime.toString()
 
     // Emits the advertising id (ValueCallable selector 1), read off the main thread.
     override val initialSyncSubscription: SingleSubscribeOn<*>

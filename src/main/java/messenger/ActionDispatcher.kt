@@ -24,7 +24,7 @@ class ActionDispatcher(private val type: Int, private val owner: Any, private va
             else -> {
                 val presenter = owner as EnrollmentPresenter
                 val event = argument as AfwEnsureGoogleServicesEventBus.Event
-                presenter.onEvent(event)
+                presenter.onEnsureServicesEvent(event)
             }
         }
     }

@@ -12,11 +12,11 @@ internal class NotificationDispatcher(
         // A when expression without else compiles only when every Notification2 subtype has a
         // branch, so a new subtype needs one here.
         return when (notification) {
-            is MtpNotification -> handler.notificationApi.showMtpNotification(notification.actionType)
-            is ObteTecNotification -> handler.notificationApi.showObteTecNotification(notification.url)
+            is MtpNotification -> handler.notificationApi.getAction(notification.actionType)
+            is ObteTecNotification -> handler.notificationApi.installUpdate(notification.url)
             is PasswordChangeNotification -> Completable.fromAction(NotifyAction(handler, notification))
             is MessageNotification -> Completable.fromAction(NotificationTask(2, handler, notification))
-            is AlarmNotification -> handler.notificationApi.showAlarmNotification(notification.messageData)
+            is AlarmNotification -> handler.notificationApi.showAlarm(notification.messageData)
             is AntifraudNotification -> Completable.fromAction(AntiFraudTaskRunnable(2, handler))
         }
     }

@@ -15,7 +15,7 @@ class DispatchRunnable(val kind: Int, val data: Any?) : Action2 {
             // Data must match kind; a null or wrongly typed data throws on cast.
             1 -> (data as EnrollAntiFraud).guard.activate()
             0 -> (data as MdmDisableSupportActivity).applicationsPort.reloadApplications()
-            else -> (data as EnrollmentUseCase).eventBus.publish(ResetEvent.INSTANCE)
+            else -> (data as EnrollmentUseCase).eventBus.post(ResetEvent)
         }
     }
 }
