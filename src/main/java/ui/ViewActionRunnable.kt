@@ -14,12 +14,12 @@ class ViewActionRunnable(
 ) : Runnable {
     override fun run() {
         when (actionType) {
-            0 -> (target as Toolbar).g0?.d?.collapseActionView()
+            0 -> (target as Toolbar).collapseActionView()
             else -> (target as QrCodeDialogFragment).run {
-                qrCodeReader.value.run {
-                    controller.reset()
+                qrCodeReader.run {
+                    startCamera()
                 }
-                (binding.c as FrameLayout).addView(qrCodeReader.value)
+                binding.qrContainer.addView(qrCodeReader)
             }
         }
     }

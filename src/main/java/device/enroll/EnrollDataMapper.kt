@@ -9,7 +9,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.enroll.EnrollData
 
 class EnrollDataMapper(
-    private val gson: Gson
+    val gson: Gson
 ) {
 
     // Each credential is read from its primary key, falling back to the alternative key.

@@ -42,8 +42,7 @@ class ProfileActionSupplier(
                 SingleUtils.justResult(
                     true,
                     false,
-                    ProfileDoesNotExistException.message,
-                    "just(...)"
+                    ProfileDoesNotExistException.message
                 )
             }
         }
@@ -53,10 +52,10 @@ class ProfileActionSupplier(
             // With wifi status UNKNOWN nothing is sent and no ROGUE_AP action runs.
             when (mtp.databasePort.mtpStatusDao().getWifiStatus()) {
                 WifiMtpStatus.UNKNOWN -> d_2.INSTANCE
-                else -> f_2(SyncActionRunnable(1, mtp)).e(
-                    a_2.o(
-                        mtp.sender.f(WifiMtpStatus.UNKNOWN, parameters, null),
-                        mtp.executor.b(ActionType.ROGUE_AP)
+                else -> f_2(SyncActionRunnable(1, mtp)).andThen(
+                    a_2.mergeArray(
+                        mtp.sender.applyWifiStatus(WifiMtpStatus.UNKNOWN, parameters, null),
+                        mtp.executor.react(ActionType.ROGUE_AP)
                     )
                 )
             }

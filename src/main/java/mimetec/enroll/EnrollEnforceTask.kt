@@ -13,8 +13,8 @@ class EnrollEnforceTask(val owner: EnrollController, val bundle: PersistableBund
     : Callable<Task> {
     override fun call(): Task {
         val mapper = owner.mapper
-        val enrollData = EnrollDataMapper.toEnrollData(bundle)
-        val credentials = enrollData?.credentials
+        val enrollData = mapper.toEnrollData(bundle)
+        val credentials = enrollData?.credentialsData
 
         // Credentials are serialized only when both the mapped data and its credentials exist;
         // otherwise null is passed to Gson.

@@ -25,7 +25,7 @@ class QrCodeDialogFragment : GenericFragment<QrCodeResultListener>(), QrCodeView
 	/**
 	 * Built on first use; throws if the device reports none of the three camera features.
 	 */
-	private val qrCodeReader: QrCodeView by lazy {
+	val qrCodeReader: QrCodeView by lazy {
 		QrCodeView(requireContext(), null).apply {
 			decodingEnabled = true
 			// Camera setup, skipped in the layout editor
