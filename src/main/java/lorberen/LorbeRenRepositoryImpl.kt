@@ -23,8 +23,8 @@ class LorbeRenRepositoryImpl(
 ) : LorbeRenRepository {
 
 
-    override val pinSlotTwo: String?
-        get() = readPin("SLOT_2")
+    override fun getPinSlotTwo(): String? =
+        readPin("SLOT_2")
 
     /**
      * Slot one's result is stored under the first key, and lastResult reads it back.
@@ -137,22 +137,22 @@ class LorbeRenRepositoryImpl(
      * Reads slot one's result. An absent key gives NONE. A stored name that is not a
      * LorbeRenResult constant makes valueOf throw IllegalArgumentException.
      */
-    override val lastResult: LorbeRenResult
-        get() = LorbeRenResult.valueOf(
+    override fun getLastResult(): LorbeRenResult =
+        LorbeRenResult.valueOf(
             prefsLocalDao.getString(
                 "first_slot_sim_pinning_last_result_key",
                 "NONE"
             )
         )
 
-    override val pinSlotOne: String?
-        get() = readPin("SLOT_1")
+    override fun getPinSlotOne(): String? =
+        readPin("SLOT_1")
 
     /**
      * Reads slot two's result, with the same NONE fallback and valueOf failure as lastResult.
      */
-    override val pinState: LorbeRenResult
-        get() = LorbeRenResult.valueOf(
+    override fun getPinState(): LorbeRenResult =
+        LorbeRenResult.valueOf(
             prefsLocalDao.getString(
                 "second_slot_sim_pinning_last_result_key",
                 "NONE"
@@ -200,7 +200,7 @@ class LorbeRenRepositoryImpl(
     }
 
     override fun getPendingData(): LorbeRenPolicyDto {
-        return policyRepo.securitySettings
+        return policyRepo.getSecuritySettings()!!
     }
 
 }
