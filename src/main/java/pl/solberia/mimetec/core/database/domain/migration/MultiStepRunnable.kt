@@ -45,7 +45,7 @@ class MultiStepRunnable(
             }
             2 -> {
                 val dependencies = host as PolicyMigrationDependencies
-                dependencies.policyRepo.removePolicies()
+                dependencies.policyRepo.clearPolicy()
             }
             3 -> {
                 val dependencies = host as KioskManager2
@@ -68,7 +68,7 @@ class MultiStepRunnable(
             4 -> {
                 val dependencies = host as MtpReactionDeps
                 // Wi-Fi is turned off only when a WIFI_OFF reaction is stored.
-                if (dependencies.mtpReactionRepo.hasReaction(ReactionType.WIFI_OFF)) {
+                if (dependencies.mtpReactionRepo.isReactionSet(ReactionType.WIFI_OFF)) {
                     dependencies.wifiApi.disableWifi()
                 }
             }
