@@ -66,11 +66,11 @@ public final class AlarmPlayer implements LockTaskListener {
         File alarmFile = new File(file, "alarm.mp3");
         // Use the cached alarm sound if present, otherwise download it.
         if (alarmFile.exists()) {
-            Uri alarmFileUri = FileProvider.a(Solberia.instance, "pl.solberia.mimetec.fileprovider").a(alarmFile);
+            Uri alarmFileUri = FileProvider.getUriForFile(Solberia.instance, "pl.solberia.mimetec.fileprovider", alarmFile);
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets system UI read the cached file
             // through the content URI.
             Solberia.instance.grantUriPermission("com.android.systemui", alarmFileUri, 1);
-            observableAlarmFile = Single.h(alarmFileUri);
+            observableAlarmFile = Single.just(alarmFileUri);
         } else {
             try {
                 alarmFile.createNewFile();
@@ -86,11 +86,11 @@ public final class AlarmPlayer implements LockTaskListener {
             SingleMap downloadResult = new SingleMap<>(savedFile, new AlarmDownloadResultFunction());
             io.reactivex.rxjava3.internal.operators.single.SingleDoOnError handledFile =
                     new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(downloadResult, new AlarmFileCallback(alarmFile));
-            observableAlarmFile = new SingleMap<>(handledFile, new AlarmFileUriFunction(storage)).j(alarmUri);
+            observableAlarmFile = new SingleMap<>(handledFile, new AlarmFileUriFunction(storage)).onErrorReturnItem(alarmUri);
         }
         // Emitted URIs go to AlarmSoundConsumer; errors go to the second consumer.
         observableAlarmFile
-                .a(new ConsumerSingleObserver<Uri>(
+                .subscribe(new ConsumerSingleObserver<Uri>(
                         new AlarmSoundConsumer(this),
                         new e0_2()));
     }

@@ -38,7 +38,7 @@ public abstract class EnrollmentActivity extends androidx.appcompat.app.AppCompa
 
     @Override
     public final Completable runAction(final AfwChecker action) {
-        return action.ensurePlayServices(this).t(db.b_2.a());
+        return action.ensurePlayServices(this).subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class EnrollmentActivity extends androidx.appcompat.app.AppCompa
         super.onCreate(savedInstanceState);
         // Subscribes once to the first loading event. Any result other than Loaded finishes the
         // activity (see EnrollmentCompletableMapper).
-        new SingleFlatMapCompletable<>(FirstEventSource.events.firstElement().e(new LoadFailed(new Throwable("Unknown"))), new EnrollmentCompletableMapper(this)).h();
+        new SingleFlatMapCompletable<>(FirstEventSource.events.firstElement().defaultIfEmpty(new LoadFailed(new Throwable("Unknown"))), new EnrollmentCompletableMapper(this)).h();
         // finish() and onDestroy dereference this holder.
         lifecycle = new SessionHolder(self);
         // The presenter constructor may already route away (welcome, permissions, admin-required)

@@ -93,7 +93,7 @@ public final class EnrollmentPresenter {
     }
 
     final void onDestroy() {
-        subscriptions.d();
+        subscriptions.clear();
         // After this, callbacks that arrive late reach the no-op view instead of a stopped
         // activity.
         this.view = new NoOpEnrollmentView();

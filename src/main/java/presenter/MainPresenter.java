@@ -113,7 +113,7 @@ public final class MainPresenter implements PresenterContract {
         // newThreadScheduler on each call, and only the callback observer sees the outcome;
         // nothing is returned.
         new CompletableFromAction(new InitDatabaseAction(3, v))
-                .t(resourceProvider.newThreadScheduler())
+                .subscribeOn(resourceProvider.newThreadScheduler())
                 .subscribe(new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION));
     }
 }

@@ -80,9 +80,9 @@ public final class WorkAccountAdder
       call.b(new f0_2(call, completionSource, resultConverter));
       Task task = completionSource.getTask();
       awaitTask(task, 20);
-      if (task.m())
+      if (task.isSuccessful())
       {
-        return (Account)task.i();
+        return (Account)task.getResult();
       }
       // Even if the call did not report success, the account may already have been created, so
       // AccountManager is checked again.
@@ -98,7 +98,7 @@ public final class WorkAccountAdder
         Log.i("dornerix", "Work account is found: ".concat(String.valueOf(account)));
         return account;
       }
-      Exception failure = task.h();
+      Exception failure = task.getException();
       // Earlier failures are dropped and retried; only the fifth attempt rethrows, and if it has
       // no failure recorded the method returns null.
       if ((i == 4) && (failure != null)) {

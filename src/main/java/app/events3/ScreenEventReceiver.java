@@ -94,8 +94,8 @@ public final class ScreenEventReceiver extends FilteredReceiver {
 
                             final ScreenStateRunnable screenStateRunnable = new ScreenStateRunnable(dependencies);
                             new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(screenStateRunnable)
-                                    .t(dependencies.schedulers.newThreadScheduler())
-                                    .a(new CallbackCompletableObserver(defaultEmpty, functionEmpty));
+                                    .subscribeOn(dependencies.schedulers.newThreadScheduler())
+                                    .subscribe(new CallbackCompletableObserver(defaultEmpty, functionEmpty));
                             break;
                         }
                         // Screen on only publishes SCREEN_ON, directly on the thread that
@@ -114,8 +114,8 @@ public final class ScreenEventReceiver extends FilteredReceiver {
                             final DispatchRunnable dispatchRunnable = new DispatchRunnable(0, screenStateDependencies);
 
                             new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(dispatchRunnable)
-                                    .t(screenStateDependencies.schedulers.newThreadScheduler())
-                                    .a(new CallbackCompletableObserver(defaultEmpty, functionEmpty));
+                                    .subscribeOn(screenStateDependencies.schedulers.newThreadScheduler())
+                                    .subscribe(new CallbackCompletableObserver(defaultEmpty, functionEmpty));
                             break;
                         }
                         default:
@@ -136,8 +136,8 @@ public final class ScreenEventReceiver extends FilteredReceiver {
                 final GeofencingProfileDelResultMapper geofencingProfileDelResultMapper = new GeofencingProfileDelResultMapper(1, timeZoneTask);
 
                 final SingleFlatMapCompletable singleFlatMapCompletable = new SingleFlatMapCompletable<>(single, geofencingProfileDelResultMapper);
-                singleFlatMapCompletable.t(timeZoneTask.schedulers.newThreadScheduler())
-                        .a(new CallbackCompletableObserver(defaultEmpty, functionEmpty));
+                singleFlatMapCompletable.subscribeOn(timeZoneTask.schedulers.newThreadScheduler())
+                        .subscribe(new CallbackCompletableObserver(defaultEmpty, functionEmpty));
 
                 break;
             }

@@ -27,7 +27,7 @@ public final class EnableKioskAction extends RequiredInteraction {
         io.reactivex.rxjava3.core.Completable completable = kioskCommandHolder.executor.execute(task);
         io.reactivex.rxjava3.functions.Action onComplete = Functions.EMPTY_ACTION;
         io.reactivex.rxjava3.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
-        completable.a(new CallbackCompletableObserver(onError, onComplete));
+        completable.subscribe(new CallbackCompletableObserver(onError, onComplete));
         // The activity closes right after the command is handed over, whatever the command's
         // outcome.
         activity.finish();

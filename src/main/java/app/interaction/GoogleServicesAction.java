@@ -34,6 +34,6 @@ public final class GoogleServicesAction extends RequiredInteraction {
         // reacts to success or failure.
         io.reactivex.rxjava3.functions.Action onComplete = Functions.EMPTY_ACTION;
         io.reactivex.rxjava3.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
-        completable.a(new CallbackCompletableObserver(onError, onComplete));
+        completable.subscribe(new CallbackCompletableObserver(onError, onComplete));
     }
 }

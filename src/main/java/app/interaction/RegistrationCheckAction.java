@@ -28,12 +28,12 @@ public final class RegistrationCheckAction extends RequiredInteraction {
         ZoneChangeCallable callable = new ZoneChangeCallable(1, licenseActivation);
         io.reactivex.rxjava3.internal.operators.single.SingleFromCallable single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
         androidx.compose.foundation.text.g_2 mapper = new androidx.compose.foundation.text.g_2();
-        io.reactivex.rxjava3.core.Completable completable = new SingleFlatMapCompletable<>(single, mapper).t(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Completable completable = new SingleFlatMapCompletable<>(single, mapper).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         // The outcome goes only to shared default callbacks from Functions, and this method does
         // not react to it.
         io.reactivex.rxjava3.functions.Action onComplete = Functions.EMPTY_ACTION;
         io.reactivex.rxjava3.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
-        completable.a(new CallbackCompletableObserver(onError, onComplete));
+        completable.subscribe(new CallbackCompletableObserver(onError, onComplete));
     }
 
     public RegistrationCheckAction(int titleRes, int descriptionRes, Context context) {

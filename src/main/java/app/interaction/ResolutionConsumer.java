@@ -31,7 +31,7 @@ public final class ResolutionConsumer implements io.reactivex.rxjava3.functions.
         ApiException apiException = ((GetLocationHighAccuracyStatus.LocationStatus.Failure.ResolutionRequired) locationStatus).resolvableException;
         if (apiException != null) {
             ComponentActivity activity = (InteractionRequiredActivity) this.activity;
-            PendingIntent resolution = apiException.c.k;
+            PendingIntent resolution = apiException.getStatus().getResolution();
             if (resolution != null) {
                 // The result returns to the activity under request code 1.
                 activity.startIntentSenderForResult(resolution.getIntentSender(), 1, null, 0, 0, 0);

@@ -23,8 +23,8 @@ public final class WifiControlAction extends RequiredInteraction {
         InteractionRequiredActivity activity = (InteractionRequiredActivity) host;
         com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity,
                 R.style.MaterialAppTheme_AlertDialog);
-        builder.d(R.string.ok, new WifiControlOkListener(activity));
-        builder.b(R.string.grant_wifi_control_permission_explanation);
+        builder.setPositiveButton(R.string.ok, new WifiControlOkListener(activity));
+        builder.setMessage(R.string.grant_wifi_control_permission_explanation);
 
         new StyledAlertDialog(builder).show();
     }

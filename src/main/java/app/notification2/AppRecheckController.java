@@ -127,22 +127,22 @@ public final class AppRecheckController {
     public final void recheckApplications(List<ApplicationRecord> applications) {
         // An empty list is filtered out before counting. firstOrError then ends in an error, and
         // the CommandSyncFunction step does not run.
-        final io.reactivex.rxjava3.internal.operators.single.SingleJust source = Single.h(applications);
+        final io.reactivex.rxjava3.internal.operators.single.SingleJust source = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(applications);
         final NonEmptyListPredicate nonEmptyListPredicate = new NonEmptyListPredicate();
         final io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter maybeFilter = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter<>(source, nonEmptyListPredicate);
         final AppStatusCountMapper appStatusCountMapper = new AppStatusCountMapper(this);
         final io.reactivex.rxjava3.internal.operators.maybe.MaybeMap maybeMap = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(maybeFilter, appStatusCountMapper);
         // Uses the direct conversion when the maybe offers one, and otherwise wraps it in
         // MaybeToObservable.
-        final Single applicationStatusCounts = ((Object) maybeMap instanceof hb.e_2 ? ((hb.e_2) (Object) maybeMap).b() : new MaybeToObservable<>(maybeMap))
+        final Single applicationStatusCounts = ((Object) maybeMap instanceof io.reactivex.rxjava3.internal.fuseable.FuseToObservable ? ((io.reactivex.rxjava3.internal.fuseable.FuseToObservable) (Object) maybeMap).fuseToObservable() : new MaybeToObservable<>(maybeMap))
                 .firstOrError();
         final CommandSyncFunction commandSyncFunction = new CommandSyncFunction(1, this);
         // Subscribed at once on the new-thread scheduler. Nothing is returned, so the caller
         // cannot dispose it.
-        final io.reactivex.rxjava3.core.Completable completable = new SingleFlatMapCompletable<>(applicationStatusCounts, commandSyncFunction).t(schedulers.newThreadScheduler());
+        final io.reactivex.rxjava3.core.Completable completable = new SingleFlatMapCompletable<>(applicationStatusCounts, commandSyncFunction).subscribeOn(schedulers.newThreadScheduler());
         final io.reactivex.rxjava3.functions.Action functionEmpty = Functions.EMPTY_ACTION;
         final io.reactivex.rxjava3.functions.Consumer<Throwable> defaultEmpty = Functions.ON_ERROR_MISSING;
-        completable.a(new CallbackCompletableObserver(defaultEmpty, functionEmpty));
+        completable.subscribe(new CallbackCompletableObserver(defaultEmpty, functionEmpty));
     }
 
     /**
@@ -153,9 +153,9 @@ public final class AppRecheckController {
         // starts only after the previous one completes.
         final RemoveNotificationAction removeNotificationAction = new RemoveNotificationAction(notificationId);
         final io.reactivex.rxjava3.core.Completable vDispatchActionCompletable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(removeNotificationAction)
-                .e(buildRecheckCompletable());
+                .andThen(buildRecheckCompletable());
         final StateUpdateAction stateUpdateAction = new StateUpdateAction(1, stateUpdater);
-        return vDispatchActionCompletable.e(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(stateUpdateAction));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(vDispatchActionCompletable, new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(stateUpdateAction));
     }
 
     /**
@@ -166,10 +166,10 @@ public final class AppRecheckController {
         // mappers pass their notification actions as the DeactivationRequest.
         final DeactivationCleanup deactivation = new DeactivationCleanup(2, deactivationRequest);
         final io.reactivex.rxjava3.core.Completable vEnableKioskScheduleCompletable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(deactivation)
-                .e(buildRecheckCompletable());
+                .andThen(buildRecheckCompletable());
 
         final DispatchingAction dispatchingAction = new DispatchingAction(2, stateUpdater);
-        return vEnableKioskScheduleCompletable.e(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(dispatchingAction));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(vEnableKioskScheduleCompletable, new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(dispatchingAction));
     }
 
     /**
@@ -196,6 +196,6 @@ public final class AppRecheckController {
         final PasswordSource passwordPolicyManager = vController.passwordSource;
 
         final KnoxPasswordRunnable passwordPolicyRunnable = new KnoxPasswordRunnable(1, passwordPolicyManager);
-        return vLicenseReverifyMdmPermissionRegistration.e(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(passwordPolicyRunnable));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(vLicenseReverifyMdmPermissionRegistration, new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(passwordPolicyRunnable));
     }
 }

@@ -33,7 +33,7 @@ public final class PermissionStateConsumer implements io.reactivex.rxjava3.funct
         // false, so a mandatory, ungranted permission becomes FORCE.
         boolean anyMatches = false;
         while (iterator.hasNext()) {
-            if (f1.c_2.f(activity, (String) iterator.next())) {
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, (String) iterator.next())) {
                 anyMatches = true;
                 break;
             }

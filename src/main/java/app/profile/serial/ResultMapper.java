@@ -10,6 +10,6 @@ public final class ResultMapper implements io.reactivex.rxjava3.functions.Functi
         LoadResult result = (LoadResult) obj;
         return result instanceof LoadSuccess
                 ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
-                : io.reactivex.rxjava3.core.Completable.n(((LoadFailure) result).error);
+                : io.reactivex.rxjava3.core.Completable.error(((LoadFailure) result).error);
     }
 }

@@ -103,6 +103,6 @@ public final class SplashPresenter {
         io.reactivex.rxjava3.core.Maybe firstResult = taskComponent.getRelay().firstElement();
         ResultMapper resultMapper = new ResultMapper();
         checks[1] = new MaybeFlatMapCompletable<>(firstResult, resultMapper);
-        return io.reactivex.rxjava3.core.Completable.o(checks);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableMergeArray(checks);
     }
 }

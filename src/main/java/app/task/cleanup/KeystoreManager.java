@@ -58,7 +58,7 @@ public final class KeystoreManager implements CryptoService {
     @Override
     public final CompletableAndThenCompletable deferredCompletable() {
         CleanupRunnable cleanupRunnable = new CleanupRunnable(0, this);
-        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(cleanupRunnable).e(prepareCompletable());
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(cleanupRunnable), prepareCompletable());
     }
 
     // Decrypts the stored AES key with the RSA private key and encrypts the data with it.

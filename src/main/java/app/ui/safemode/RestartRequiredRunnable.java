@@ -33,22 +33,22 @@ public final class RestartRequiredRunnable implements Runnable
         final Context context = this.activity;
         // The activity itself serves as the dialog context.
         final com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.MaterialAppTheme_AlertDialog);
-        builder.e(R.string.restart_required_title);
-        builder.b(R.string.restart_required_message);
-        builder.a.k = false;
+        builder.setTitle(R.string.restart_required_title);
+        builder.setMessage(R.string.restart_required_message);
+        builder.setCancelable(false);
 
         // Only API 24 and above offer restart now and restart later. Older versions get a single
         // OK button.
         if (BuildVersion.isAtLeastApi24())
         {
             // Restart now reaches adminApi.restartDevice through the activity's presenter.
-            builder.d(R.string.restart_now, new RestartNowClickListener(this.activity));
-            builder.c(R.string.restart_later, new RestartLaterClickListener(this.activity, 0));
+            builder.setPositiveButton(R.string.restart_now, new RestartNowClickListener(this.activity));
+            builder.setNegativeButton(R.string.restart_later, new RestartLaterClickListener(this.activity, 0));
         }
         else
         {
             // Kind 0 makes this listener return without dismissing.
-            builder.d(R.string.ok, new DismissOrOkClickListener(0));
+            builder.setPositiveButton(R.string.ok, new DismissOrOkClickListener(0));
         }
 
         final StyledAlertDialog styledAlertDialog = new StyledAlertDialog(builder);

@@ -50,12 +50,12 @@ public final class SafeModeCompletableSupplier implements io.reactivex.rxjava3.f
                 final io.reactivex.rxjava3.core.CompletableSource[] sources = new io.reactivex.rxjava3.core.CompletableSource[2];
                 final io.reactivex.rxjava3.core.Completable setup = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(
                         new AdminSetupRunnable(3, presenter));
-                sources[0] = setup.e(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(
+                sources[0] = setup.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(
                         new CreateCompletableSupplier(this.presenter)));
                 sources[1] = presenter.deviceSettings.restore();
 
-                final io.reactivex.rxjava3.core.Completable permissions = io.reactivex.rxjava3.core.Completable.o(sources);
-                result = permissions.e(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(
+                final io.reactivex.rxjava3.core.Completable permissions = io.reactivex.rxjava3.core.Completable.mergeArray(sources);
+                result = permissions.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(
                         new TaskRunnable(1, this.presenter)));
             }
             else if (adminApi.isProfileOwner())
@@ -84,7 +84,7 @@ public final class SafeModeCompletableSupplier implements io.reactivex.rxjava3.f
                 final io.reactivex.rxjava3.functions.Action removeAdmin = () -> adminApi.removeAdmin();
                 sources[1] = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(removeAdmin);
 
-                final io.reactivex.rxjava3.internal.operators.completable.CompletableMergeArray actions = io.reactivex.rxjava3.core.Completable.o(sources);
+                final io.reactivex.rxjava3.internal.operators.completable.CompletableMergeArray actions = new io.reactivex.rxjava3.internal.operators.completable.CompletableMergeArray(sources);
                 result = new io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(actions, io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue());
             }
         }

@@ -50,18 +50,18 @@ public final class ToggleSafeModeFunction implements io.reactivex.rxjava3.functi
                     new ActivateDeviceSupplier(this.presenter));
             final io.reactivex.rxjava3.core.Completable adminState = new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(
                     new SafeModeCompletableSupplier(this.presenter))
-                    .p(db.b_2.a())
-                    .e(this.presenter.controller.deactivateSecondStep())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .andThen(this.presenter.controller.deactivateSecondStep())
                     .k(TimeUnit.SECONDS);
             // Only steps is wrapped by the CompletableResumeNext below, so its errors go to
             // ErrorFallbackFunction. firstStep sits outside that wrapper.
-            final CompletableAndThenCompletable steps = dispatch.e(activate.e(adminState.e(
+            final CompletableAndThenCompletable steps = new CompletableAndThenCompletable(dispatch, activate.andThen(adminState.andThen(
                     new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(
                             new HelpDeskCleanupRunnable(4, this.presenter.activityManager))))
-                    .t(io.reactivex.rxjava3.schedulers.Schedulers.io()));
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()));
 
             // * Fallback to fourth step if error occurred.
-            completable = firstStep.e(new CompletableResumeNext(steps, new ErrorFallbackFunction(this.presenter)));
+            completable = firstStep.andThen(new CompletableResumeNext(steps, new ErrorFallbackFunction(this.presenter)));
         }
         else
         {

@@ -95,7 +95,7 @@ public class WelcomeActivity extends BaseActivity implements ApnResult {
             adapter = new PermissionAdapter();
 
             binding.permissionsList.setLayoutManager(new LinearLayoutManager(1));
-            binding.permissionsList.g(new ItemSpacingDecoration(activity));
+            binding.permissionsList.addItemDecoration(new ItemSpacingDecoration(activity));
             binding.permissionsList.setAdapter(adapter);
 
             binding.applyButton.setOnClickListener(new ActivateDeviceAction(this));
@@ -165,13 +165,13 @@ public class WelcomeActivity extends BaseActivity implements ApnResult {
         HashMap permissions = presenter.permissions;
         // The list is rebuilt on every resume, so changes made in system settings show up. It is
         // filtered by VisiblePermissionFilter and sorted with PermissionComparator.
-        Single sortedPermissions = updateCheck.f(Observable.fromIterable(permissions.keySet()))
+        Single sortedPermissions = updateCheck.andThen(Observable.fromIterable(permissions.keySet()))
             .filter(new VisiblePermissionFilter(presenter))
             .map(new PermissionLookup(permissions))
             .toSortedList(new PermissionComparator())
-            .l(Schedulers.c)
-            .i(UiSchedulers.mainThread());
-        sortedPermissions.a(new ConsumerSingleObserver<>(new PermissionListConsumer(presenter), new PermissionErrorConsumer(this)));
+            .subscribeOn(Schedulers.io())
+            .observeOn(UiSchedulers.mainThread());
+        sortedPermissions.subscribe(new ConsumerSingleObserver<>(new PermissionListConsumer(presenter), new PermissionErrorConsumer(this)));
     }
 
     @Override

@@ -188,9 +188,9 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
         io.reactivex.rxjava3.core.Completable userInfoCompletable = presenter.connectionProvider.get().userInfo.load();
         SyncAllRealmRecordsRunnable syncAllRealmRecordsRunnable = new SyncAllRealmRecordsRunnable(1, presenter);
         // This shared error handler is used for every completable subscribed in this method.
-        Functions.o_2 onError = Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = Functions.emptyConsumer();
         CallbackCompletableObserver userInfoObserver = new CallbackCompletableObserver(onError, syncAllRealmRecordsRunnable);
-        userInfoCompletable.a(userInfoObserver);
+        userInfoCompletable.subscribe(userInfoObserver);
         // Each observer joins the container right after subscribing, so onDestroy can dispose it.
         disposable.add(userInfoObserver);
         disposable.add(presenter.connectionProvider.get().connectionManager
@@ -206,7 +206,7 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
                 .flatMapCompletable(new CommandSyncFunction(0, presenter));
         Action onComplete = Functions.EMPTY_ACTION;
         CallbackCompletableObserver deactivateObserver = new CallbackCompletableObserver(onError, onComplete);
-        deactivate.a(deactivateObserver);
+        deactivate.subscribe(deactivateObserver);
         disposable.add(deactivateObserver);
         // There are three paths. Enrolled devices resume. Otherwise the "dev status first" flag
         // (default false) either publishes DURING and then starts, or pauses and then publishes
@@ -224,7 +224,7 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
             CompositeDisposable commandsDisposable = presenter.disposable;
             io.reactivex.rxjava3.core.Completable firstCommand = presenter.commandProvider.get().commands.filter(new ActionMessagePredicate()).take(1L).flatMapCompletable(new ActionMessageMapper(presenter));
             CallbackCompletableObserver commandObserver = new CallbackCompletableObserver(onError, onComplete);
-            firstCommand.a(commandObserver);
+            firstCommand.subscribe(commandObserver);
             commandsDisposable.add(commandObserver);
         }
 

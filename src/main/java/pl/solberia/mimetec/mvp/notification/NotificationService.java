@@ -80,7 +80,7 @@ public class NotificationService extends Service implements NotificationTarget {
                 .debounce(1L, TimeUnit.SECONDS)
                 .subscribe(applications -> component.onApplicationsChanged(applications), Functions.emptyConsumer());
         CompositeDisposable disposables = component.disposables;
-        disposables.b(applicationChanges);
+        disposables.add(applicationChanges);
 
         Completable deviceManagementChanges = component.deviceManagementEvents.changes
                 .flatMapCompletable(new FilesNotificationMapper(component, this));
@@ -88,7 +88,7 @@ public class NotificationService extends Service implements NotificationTarget {
                 new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         deviceManagementChanges.subscribe(deviceManagementObserver);
         // The observer is itself a Disposable, so adding it lets onDestroy cancel this stream.
-        disposables.b(deviceManagementObserver);
+        disposables.add(deviceManagementObserver);
 
         Completable playServicesChanges = GooglePlayServicesEventBus.statusRelay
                 .distinctUntilChanged()
@@ -96,12 +96,12 @@ public class NotificationService extends Service implements NotificationTarget {
         CallbackCompletableObserver playServicesObserver =
                 new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         playServicesChanges.subscribe(playServicesObserver);
-        disposables.b(playServicesObserver);
+        disposables.add(playServicesObserver);
 
         Completable initialNotifications = component.initialSetup
                 .create()
                 .e(new CompletableOnErrorComplete(new CompletableFromAction(new SwitchableAction(1, component)), Functions.alwaysTrue()))
-                .q();
+                .onErrorComplete();
         SchedulerProvider schedulers = component.schedulers;
         // Initial notifications are built on the io scheduler, keeping this work off the main
         // thread that runs onCreate.
@@ -109,7 +109,7 @@ public class NotificationService extends Service implements NotificationTarget {
         CallbackCompletableObserver initialNotificationsObserver =
                 new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         initialNotificationsOnIo.subscribe(initialNotificationsObserver);
-        disposables.b(initialNotificationsObserver);
+        disposables.add(initialNotificationsObserver);
 
         PublishEventBus eventBus = component.eventBus;
         Completable localeChanges = eventBus.relay
@@ -118,16 +118,16 @@ public class NotificationService extends Service implements NotificationTarget {
         CallbackCompletableObserver localeObserver =
                 new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         localeChanges.subscribe(localeObserver);
-        disposables.b(localeObserver);
+        disposables.add(localeObserver);
 
         Completable permissionChanges = PermissionEventBus.statusRelay
                 .distinctUntilChanged()
                 .flatMapCompletable(new PermissionNotificationMapper(component, this))
-                .q();
+                .onErrorComplete();
         CallbackCompletableObserver permissionObserver =
                 new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         permissionChanges.subscribe(permissionObserver);
-        disposables.b(permissionObserver);
+        disposables.add(permissionObserver);
 
         KioskModePredicate kioskModePredicate = new KioskModePredicate(component);
         // The kiosk stream shares eventBus.relay with the locale stream above; each keeps only the
@@ -135,26 +135,26 @@ public class NotificationService extends Service implements NotificationTarget {
         Completable kioskWallpaperChanges = eventBus.relay
                 .filter(kioskModePredicate)
                 .flatMapCompletable(new KioskNotificationMapper(component, this))
-                .q();
+                .onErrorComplete();
         CallbackCompletableObserver kioskWallpaperObserver =
                 new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         kioskWallpaperChanges.subscribe(kioskWallpaperObserver);
-        disposables.b(kioskWallpaperObserver);
+        disposables.add(kioskWallpaperObserver);
 
         Completable connectionChanges = component.connectionEventHandler.status
                 .flatMapCompletable(new NotificationMapper(1, component));
         RecheckCompletion recheckCompletion = new RecheckCompletion(component);
-        disposables.b(new CompletablePeek(connectionChanges, recheckCompletion, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+        disposables.add(new CompletablePeek(connectionChanges, recheckCompletion, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 .subscribeOn(schedulers.io())
-                .q()
+                .onErrorComplete()
                 .subscribe());
 
         Completable ixraRiaChanges = component.multiUserManager
                 .observeChanges()
                 .flatMapCompletable(new IxraRiaNotificationMapper(component));
-        disposables.b(new CompletableOnErrorComplete(ixraRiaChanges, Functions.alwaysTrue())
+        disposables.add(new CompletableOnErrorComplete(ixraRiaChanges, Functions.alwaysTrue())
                 .subscribeOn(schedulers.io())
-                .q()
+                .onErrorComplete()
                 .subscribe());
         // Applies the current application list right away instead of waiting for the debounced
         // stream.
@@ -168,7 +168,7 @@ public class NotificationService extends Service implements NotificationTarget {
         // component can be null here; the logger call below still runs in that case.
         if (component != null) {
             component.service = null;
-            component.disposables.d();
+            component.disposables.clear();
         }
         logger.onDestroyed(NotificationService.class.getSimpleName());
     }

@@ -39,10 +39,10 @@ public final class PermissionPresenter2 extends PermissionPresenterBase {
      */
     @Override
     public final io.reactivex.rxjava3.core.Completable completePermissions(final List<PermissionData> permissions) {
-        SingleObserveOn observeOn = io.reactivex.rxjava3.core.Observable.fromIterable(permissions)
+        io.reactivex.rxjava3.core.Single observeOn = io.reactivex.rxjava3.core.Observable.fromIterable(permissions)
             .map(new DispatchFunction(2, this))
             .toList()
-            .i(db.b_2.a());
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         PermissionListMapper2 filter = new PermissionListMapper2(this);
         return new SingleFlatMapCompletable<>(observeOn, filter);
     }

@@ -60,7 +60,7 @@ public class PermissionRegistrationInfoActivity extends BaseActivity implements 
         ButtonRecyclerBaseBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_registration_permissions);
         adapter = new PermissionAdapter();
         intent = getIntent();
-        viewBinding.recycler.g(new PermissionListDecoration(this));
+        viewBinding.recycler.addItemDecoration(new PermissionListDecoration(this));
         viewBinding.recycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         viewBinding.recycler.setAdapter(adapter);
         PermissionRequestClickListener listener = new PermissionRequestClickListener(this);
@@ -81,7 +81,7 @@ public class PermissionRegistrationInfoActivity extends BaseActivity implements 
         RegistrationPermissionCheckMapper checkMapper = new RegistrationPermissionCheckMapper(presenter);
         // The permission check runs only on subscription; the Single is built from the supplier
         // and mapped to a Completable.
-        CompletableSubscribeOn subscribed = new SingleFlatMapCompletable<>(single, checkMapper).subscribeOn(Schedulers.c);
+        CompletableSubscribeOn subscribed = new SingleFlatMapCompletable<>(single, checkMapper).subscribeOn(Schedulers.io());
         ErrorToCompletableMapper errorMapper = new ErrorToCompletableMapper(this);
         // A failed check is replaced by the completable from ErrorToCompletableMapper, so the
         // observer sees no error from it.

@@ -31,10 +31,10 @@ public final class PermissionRequestClickListener implements View.OnClickListene
             new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
         SwitchFunction function = new SwitchFunction(1, presenter);
         io.reactivex.rxjava3.core.Single disposable2 = new SingleFlatMap<>(single, function)
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .i(db.b_2.a());
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         SwitchConsumer startFilter = new SwitchConsumer(1, presenter);
         androidx.compose.material.e0_2 error = new androidx.compose.material.e0_2();
-        disposable2.a(new ConsumerSingleObserver<>(startFilter, error));
+        disposable2.subscribe(new ConsumerSingleObserver<>(startFilter, error));
     }
 }

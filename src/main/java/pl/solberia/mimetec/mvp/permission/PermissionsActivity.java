@@ -65,7 +65,7 @@ public class PermissionsActivity extends BaseActivity implements PermissionDialo
         );
         // adapter is not created in this method; it must already be set when onCreate runs.
         viewBinding.permissionList.setAdapter(adapter);
-        viewBinding.permissionList.g(new PermissionListDecoration(self));
+        viewBinding.permissionList.addItemDecoration(new PermissionListDecoration(self));
         viewBinding.grantAllButton.setOnClickListener(new PermissionButtonClickListener(this));
 
     }
@@ -80,7 +80,7 @@ public class PermissionsActivity extends BaseActivity implements PermissionDialo
         io.reactivex.rxjava3.internal.operators.single.SingleDefer single =
                 new io.reactivex.rxjava3.internal.operators.single.SingleDefer<>(updateCheck);
         PermissionCheckMapper checkMapper = new PermissionCheckMapper(presenter);
-        CompletableSubscribeOn subscribed = new SingleFlatMapCompletable<>(single, checkMapper).subscribeOn(Schedulers.c);
+        CompletableSubscribeOn subscribed = new SingleFlatMapCompletable<>(single, checkMapper).subscribeOn(Schedulers.io());
         ErrorToPresenterMapper errorMapper = new ErrorToPresenterMapper(presenter);
         // A failed check goes to the presenter through ErrorToPresenterMapper instead of reaching
         // the observer.

@@ -230,7 +230,7 @@ public final class DorneRixSetup {
       request.b(new TaskListener(request, completionSource, requestOptions));
       Task task = completionSource.getTask();
       WorkAccountAdder.awaitTask(task, 5);
-      if (task.m()) {
+      if (task.isSuccessful()) {
         break;
       }
       SystemClock.sleep(WorkAccountAdder.RETRY_DELAY_MS);

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.ui.message.compose.navigation
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.animation.l_2
+import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
 import androidx.compose.runtime.Composable
 import androidx.constraintlayout.compose.r_2
 import androidx.navigation.NavHostController
@@ -43,11 +43,11 @@ fun MessagesNavHost(navController: NavHostController, viewModel: MessagesViewMod
                 emptyList(),
                 emptyList(),
                 enterTransition = {
-                    l_2.a(this, if (messagesScreenRoute != "messages_screen") 1 else 0, tween(150)) +
+                    slideIntoContainer(if (messagesScreenRoute != "messages_screen") SlideDirection.Right else SlideDirection.Left, tween(150)) +
                         fadeIn(animationSpec = tween(150))
                 },
                 exitTransition = {
-                    l_2.b(this, if (messagesScreenRoute == "messages_screen") 1 else 0, tween(150)) +
+                    slideOutOfContainer(if (messagesScreenRoute == "messages_screen") SlideDirection.Right else SlideDirection.Left, tween(150)) +
                         fadeOut(animationSpec = tween(150))
                 },
             ) {
@@ -65,11 +65,11 @@ fun MessagesNavHost(navController: NavHostController, viewModel: MessagesViewMod
                     }
                 ),
                 enterTransition = {
-                    l_2.a(this, if (singleMessageScreenRoute != "messages_screen") 1 else 0, tween(150)) +
+                    slideIntoContainer(if (singleMessageScreenRoute != "messages_screen") SlideDirection.Right else SlideDirection.Left, tween(150)) +
                         fadeIn(animationSpec = tween(150))
                 },
                 exitTransition = {
-                    l_2.b(this, if (singleMessageScreenRoute == "messages_screen") 1 else 0, tween(150)) +
+                    slideOutOfContainer(if (singleMessageScreenRoute == "messages_screen") SlideDirection.Right else SlideDirection.Left, tween(150)) +
                         fadeOut(animationSpec = tween(150))
                 },
             ) { backStackEntry ->
