@@ -1,6 +1,6 @@
 package app.tasks
 
-import app.ui.safemode.InstallFileEvent
+import app.ui.safemode.SafeModePresenter as InstallFileEvent
 import io.reactivex.rxjava3.functions.Action as a_2
 
 class TaskRunnable(

@@ -1,7 +1,7 @@
 package app.wiring
 
 import dagger.android.AndroidInjector
-import pl.solberia.mimetec.app.notification.BroadcastHelper
+import pl.solberia.mimetec.app.notification.BroadcastNotificationDependencies as BroadcastHelper
 import pl.solberia.mimetec.device.administrator.AdminPolicy
 import pl.solberia.mimetec.mvp.manage_space.safe_mode.ManageSpaceSafeModeActivity
 import app.ui.safemode.SafeModePresenter

@@ -29,7 +29,7 @@ public final class CreateCompletableSupplier implements io.reactivex.rxjava3.fun
     @Override
     public Object get()
     {
-        final CompletableCreate create = this.presenter.completableFactory.create();
+        final CompletableCreate create = this.presenter.completableFactory.removeAllAccounts();
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(create, io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue());
     }
 }

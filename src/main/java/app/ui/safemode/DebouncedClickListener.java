@@ -12,7 +12,7 @@ public final class DebouncedClickListener implements View.OnClickListener
     public final ClearSafeModeDialog dialog;
 
     @NonNull
-    public final SafeModeTarget target;
+    public final SafeModePresenter target;
 
     /**
      * Creates a new instance of {@link DebouncedClickListener}

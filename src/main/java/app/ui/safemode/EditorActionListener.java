@@ -14,7 +14,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     public final ClearSafeModeDialog dialog;
 
     @NonNull
-    public final SafeModeTarget target;
+    public final SafeModePresenter target;
 
     /**
      * Creates a new instance of {@link EditorActionListener}

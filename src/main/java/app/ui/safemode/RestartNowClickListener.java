@@ -31,6 +31,6 @@ public final class RestartNowClickListener implements DialogInterface.OnClickLis
     @Override
     public void onClick(DialogInterface dialog, int which)
     {
-        this.activity.presenter.adminApi.restartDevice();
+        this.activity.presenter.adminApi.reboot();
     }
 }

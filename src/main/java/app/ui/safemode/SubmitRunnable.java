@@ -11,7 +11,7 @@ public final class SubmitRunnable implements Runnable
     public final ClearSafeModeDialog dialog;
 
     @NonNull
-    public final SafeModeTarget target;
+    public final SafeModePresenter target;
 
     /**
      * Creates a new instance of {@link SubmitRunnable}
@@ -19,7 +19,7 @@ public final class SubmitRunnable implements Runnable
      * @param dialog {@link ClearSafeModeDialog}
      * @param target {@link SafeModeTarget} that receives the entered PIN.
      */
-    public SubmitRunnable(final ClearSafeModeDialog dialog, @NonNull final SafeModeTarget target)
+    public SubmitRunnable(final ClearSafeModeDialog dialog, @NonNull final SafeModePresenter target)
     {
         this.dialog = dialog;
         this.target = target;

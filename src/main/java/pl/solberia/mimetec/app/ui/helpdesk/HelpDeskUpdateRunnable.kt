@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.ui.helpdesk
 import io.reactivex.rxjava3.functions.Action as Action2
 import kotlinx.coroutines.flow.update
 import pl.solberia.mimetec.domain.kiosk.knox.KioskDisableAction
-import safemode.InstallFileEvent
+import app.ui.safemode.SafeModePresenter as InstallFileEvent
 
 // Runs one of several unrelated actions, selected by kind.
 class HelpDeskUpdateRunnable(private val kind: Int, private val target: Any) : Action2 {

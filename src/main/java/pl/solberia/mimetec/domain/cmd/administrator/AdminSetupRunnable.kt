@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Action
 
 import pl.solberia.mimetec.domain.enroll.ProfileOwnerActivator
 import pl.solberia.mimetec.domain.wallpaper.ApplyWallpaperProfileAndroidEnterprise
-import startup.FirstStartupTrigger2
+import app.ui.safemode.SafeModePresenter as FirstStartupTrigger2
 
 /**
  * Shared action; [variant] selects which owner type [target] is and what is run on it.

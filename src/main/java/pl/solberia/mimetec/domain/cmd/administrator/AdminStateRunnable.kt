@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd.administrator
 
 import io.reactivex.rxjava3.functions.Action
 
-import startup.FirstStartupTrigger2
+import app.ui.safemode.SafeModePresenter as FirstStartupTrigger2
 
 /**
  * Shared action; [variant] selects which owner type [target] is and what is run on it.

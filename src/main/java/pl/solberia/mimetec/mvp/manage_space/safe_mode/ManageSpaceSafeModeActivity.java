@@ -27,7 +27,7 @@ import app.ui.safemode.Controller;
 import app.ui.safemode.ManageSpaceClickListener;
 import app.ui.safemode.NoOpController;
 import app.ui.safemode.RestartRequiredRunnable;
-import safemode.SafeModePresenter;
+import app.ui.safemode.SafeModePresenter;
 import safemode.ShowSuccessRunnable;
 
 /**
@@ -55,7 +55,7 @@ public class ManageSpaceSafeModeActivity extends BaseActivity implements Control
 
         // presenter must be set before onCreate runs; it gets this activity as its view only after
         // the dialogs exist.
-        presenter.view = this;
+        presenter.controller = this;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ManageSpaceSafeModeActivity extends BaseActivity implements Control
         super.onDestroy();
         // A no-op controller replaces this activity so later presenter calls reach nothing once it
         // is destroyed.
-        presenter.view = new NoOpController();
+        presenter.controller = new NoOpController();
     }
 
     @Override

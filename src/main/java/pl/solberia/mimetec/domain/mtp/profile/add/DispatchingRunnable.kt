@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.mtp.profile.add
 
 import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.domain.sync.RegisterPlayIntegrityListener
-import safemode.InstallFileEvent
+import app.ui.safemode.SafeModePresenter as InstallFileEvent
 
 /**
  * kind decides which type target is cast to when run; a mismatched target throws
