@@ -26,19 +26,19 @@ class AntiFraudActionRunnable(
         val rm = target as RemoveWallpaperProfileKnox
 
         // Resolves the flag before the feature toggle is changed.
-        rm.profileIdSlot.value
+        rm.isWallpaperChangeAllowedByPolicy
 
-        // The toggle is enabled for the resets and is switched back off only when profileIdSlot is
+        // The toggle is enabled for the resets and is switched back off only when the policy flag is
         // false, so a true flag leaves it enabled.
         rm.knoxApi.getFeatureToggles().setEnabled(true)
-        val wallpaperApi = rm.wallpaperApi
-        wallpaperApi.wallpaperService.resetHomeWallpaper()
-        wallpaperApi.wallpaperService.resetLockWallpaper()
+        val wallpaperApi = rm.helper
+        wallpaperApi.wallpaperApi.resetHomeWallpaper()
+        wallpaperApi.wallpaperApi.resetLockWallpaper()
 
-        wallpaperApi.fileManagementPort.setLockImage(WallpaperType.HOME)
-        wallpaperApi.fileManagementPort.setLockImage(WallpaperType.LOCK)
+        wallpaperApi.repo.setLockImage(WallpaperType.HOME)
+        wallpaperApi.repo.setLockImage(WallpaperType.LOCK)
 
-        if (!rm.profileIdSlot.value) {
+        if (!rm.isWallpaperChangeAllowedByPolicy) {
             rm.knoxApi.getFeatureToggles().setEnabled(false)
         }
     }

@@ -1,15 +1,15 @@
 package pl.solberia.mimetec.domain.cmd.antifraud
 
 import io.reactivex.rxjava3.functions.Action as a_2
-import pl.solberia.mimetec.domain.enroll.WorkAccountEnroller
+import pl.solberia.mimetec.domain.enroll.AddWorkAccount as WorkAccountEnroller
 
 class AntiFraudCleanupRunnable(
     val index: Int,
     val target: Any,
 ) : a_2 {
     /**
-     * Index 0 cancels the component. Any other index marks the work account admin as enabled and
-     * enrolled.
+     * Index 0 cancels the component. Any other index allows account modification before the work
+     * account is added, as AdminStateRunnable does.
      */
     override fun run() {
         if (index == 0) {
@@ -18,7 +18,7 @@ class AntiFraudCleanupRunnable(
         }
 
         val target = target as WorkAccountEnroller
-        target.adminApi.getSettings().setEnabled(true)
-        target.adminApi.setEnrolled(true)
+        target.adminApi.restrictions().setModifyAccountsAllowed(true)
+        target.adminApi.setModifyGoogleAccountsAllowed(true)
     }
 }

@@ -6,7 +6,7 @@ import kiosk.actions.DisableKioskUseCase
 import kotlin.system.exitProcess
 import notification2.NotificationHandler
 import pl.solberia.mimetec.core.shared.common.data.model.datarecovery.DataRecoveryPolicy
-import pl.solberia.mimetec.domain.wallpaper.WallpaperManager
+import pl.solberia.mimetec.domain.wallpaper.WallpaperProfile as WallpaperManager
 
 class AntiFraudTaskRunnable(
     val index: Int,
@@ -35,11 +35,11 @@ class AntiFraudTaskRunnable(
 
         if (index == 2) {
             val handler = target as NotificationHandler
-            handler.settings.setDataRecoveryPolicy(DataRecoveryPolicy.CODE_REQUIRED)
+            handler.notificationApi.showDataRecovery(DataRecoveryPolicy.CODE_REQUIRED)
             return
         }
 
         val wr = target as WallpaperManager
-        File(wr.fileManager.internalWallpaperDir, "images").deleteRecursively()
+        File(wr.fileManagementApi.rootPath(), "images").deleteRecursively()
     }
 }

@@ -39,7 +39,7 @@ internal class CertificateProfileEdit(private val profileDao: ProfileRepository,
         if (profileDao.isActive(payload.profileVersion, ProfileType.CERT)) Completable.fromAction {
             certificatePort.setPassword(payload.profile.info.uuid!!, payload.profile.info.uuid!!)
         }
-            .andThenCompletable { certificatePort.installProfile(payload) }
+            .andThenCompletable { Completable.fromAction { certificatePort.install(payload.cert, payload.profile.info.uuid!!, payload.profile.info.uuid!!) } }
             .andThenSingle { Single.just(TaskOptions(true, true, null)) }
             .onErrorReturn { TaskOptions(true, false, it.formatErrors()) }
             .withHooks(

@@ -78,8 +78,8 @@ class GeofencingProfileDel(
                     // Both removals run. An error from one does not stop the other and is reported
                     // once both finish.
                     Completable.mergeArrayDelayError(
-                        removeProfilesFiles.wallpaperFiles.remove(),
-                        removeProfilesFiles.kioskImages.remove(),
+                        removeProfilesFiles.removeWallpaperFiles.execute(),
+                        removeProfilesFiles.removeKioskImages.execute(),
                     )
                 },
                 createDeferred(Hook.SUCCESS) {

@@ -18,12 +18,12 @@ internal class GeofencingKioskProfile(
     override fun get(): Completable = when (owner.profileDao.getProfile(payload.profileData.id.id, ProfileType.KIOSK)) {
         // No kiosk profile stored yet: the current kiosk source decides how to apply it
         null -> when (owner.profileDao.getSource(ProfileType.KIOSK)) {
-            // After a KME reset, the old kiosk is removed before the new profile is processed.
-            ProfileSource.KME_RESET -> owner.removeKiosk.execute()
+            // A kiosk from an earlier geofencing reaction is removed before the new profile is processed.
+            ProfileSource.GEOFENCING -> owner.removeKiosk.execute()
                 .andThen(owner.applyKioskProfile.process(payload))
                 .doOnComplete(SwitchRunnable(0, owner, payload))
-            // A kiosk from the KME source is left untouched, and the payload is not applied.
-            ProfileSource.KME -> Completable.complete()
+            // A kiosk added by a task is left untouched, and the payload is not applied.
+            ProfileSource.TASK -> Completable.complete()
             else -> owner.applyKioskProfile.process(payload)
                 .doOnComplete(UninstallActionRunnable(1, owner, payload))
         }
