@@ -16,7 +16,7 @@ internal class ActionRunner(private val kind: Int, private val target: Any) : Ac
 
         else -> {
             val rootSync = target as RootSyncHelper
-            rootSync.repo.sync()
+            rootSync.repo.clearStatus()
         }
     }
 }

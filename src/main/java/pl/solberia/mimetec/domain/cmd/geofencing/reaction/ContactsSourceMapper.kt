@@ -21,7 +21,7 @@ internal class ContactsSourceMapper<T, R> constructor(
         } else if (sources == listOf(geofencing)) {
             // The delete must complete before the record is removed, so a failed delete keeps the
             // record.
-            completable = reaction.deleteContactsProfile.delete(payload)
+            completable = reaction.deleteContactsProfile.removeProfile(payload)
                 .andThen(Completable.fromAction(ProfileRemoveRunnable(reaction, payload)))
         } else {
             // Any other source set, including an empty list, leaves everything unchanged.

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
 import profile.model.ProfileInfoDto
-import security.serial.SerialCheck
+import checks.SerialChecks
 
 class FilesProfileSourceMapper(
 	
@@ -16,7 +16,7 @@ class FilesProfileSourceMapper(
 	 * A list that SerialCheck matches against task plus geofencing only relabels the source.
 	 * Anything else but exactly [GEOFENCING] completes doing nothing; that includes an empty list.
 	 */
-	public override fun apply(`it`: List<ProfileSource>): Completable = if (SerialCheck.`matches`(it, listOf(ProfileSource.TASK, ProfileSource.GEOFENCING))) {
+	public override fun apply(`it`: List<ProfileSource>): Completable = if (SerialChecks.containsSame(it, listOf(ProfileSource.TASK, ProfileSource.GEOFENCING))) {
 	Completable.fromAction(FilesProfileSaveAction(owner, payload))
 } else if (it == listOf(ProfileSource.GEOFENCING)) {
 	// List equality is used here, so duplicates or extra entries do not match. The profile is

@@ -15,7 +15,7 @@ internal class GeofencingApplyRestriction(
     /**
      * The applicability check runs each time get is called, not when this object is constructed.
      */
-    override fun get(): Completable = when (owner.isApplicableForId(payload.profileData.id)) {
+    override fun get(): Completable = when (owner.requiresReapply(payload.profileData.info)) {
         // GeofencingCacheConsumer drops the stored profile for this id, and then the restriction
         // loaded by the mapper is applied.
         true -> io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(
@@ -24,6 +24,6 @@ internal class GeofencingApplyRestriction(
         )
             .flatMapMaybe(GeofencingMaybeMapper(owner))
             .flatMapCompletable(GeofencingRestrictionMapper(owner))
-        false -> owner.deferById(payload.profileData.id)
+        false -> owner.applyProfile(payload.profileData.info)
     }
 }

@@ -16,17 +16,17 @@ internal class GeofencingFlatMapTask(@JvmField val targetMe: CommandHandler<*>, 
      */
     override fun get(): Any = when (branch) {
          0 -> with(targetMe as WallpaperReaction) { (targetCmd as ProfileInfoDto).let { t ->
-    when (isApplicable(t)) {
+    when (requiresReapply(t)) {
         // The profile is stored only after preparation completes, and then the wallpaper is
         // loaded. An empty load completes without applying anything.
-        true -> prepareWallpaper.invoke()
+        true -> removeWallpaperProfile.invoke()
             .doOnComplete(GeofencingDeferredRunnable(0, this, t))
-            .andThen(Maybe.fromCallable(GeofencingCallable(0, this)))
+            .andThen(Maybe.fromCallable<Any>(GeofencingCallable(0, this)))
             .flatMapCompletable(GeofencingWallpaperMapper(this))
-        false -> deferProfile(t)
+        false -> applyProfile(t)
     } } }
         else -> (targetMe as MtpProfileAdd).let { me -> (targetCmd as MtpProfileAddData)
-    .let { p1 -> MtpProfileAdd.handleSupported(me, p1)
+    .let { p1 -> me.invoke(p1)
     } }
     }
 }

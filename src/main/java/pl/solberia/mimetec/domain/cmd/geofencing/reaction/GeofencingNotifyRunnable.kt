@@ -14,7 +14,7 @@ internal class GeofencingNotifyRunnable(@JvmField val branch: Int, @JvmField val
         // restores the SIM pinning policy, and wrong target types fail the casts.
         when (branch) {
          0 -> (targetMe as GeofencingFilesProfile).let { me -> (targetCmd as FilesProfileAddData)
-    .let { p1 -> me.profileDao.setActive(true, p1.profileData.id, ProfileSource.GEOFENCING)
+    .let { p1 -> me.profileDao.saveProfile(true, p1.profileData.id, ProfileSource.GEOFENCING)
     } }
         else -> (targetMe as LorbeRenDependencies).let { me -> (targetCmd as LorbeRenPolicyDto)
     .let { p1 -> me.handleLorbeRen.restorePolicy(p1)

@@ -19,7 +19,7 @@ internal class GeofencingSideEffectRunnable(@JvmField val branch: Int, @JvmField
     .let { p1 -> me.profileDao.replaceSource(p1.profileData.id, ProfileSource.GEOFENCING)
     } }
          1 -> (targetMe as LorbeRenDependencies).let { me -> (targetCmd as LorbeRenPolicyDto)
-    .let { p1 -> me.handleLorbeRen.applyPolicy(p1)
+    .let { p1 -> me.handleLorbeRen.pinSimSlotOne(p1); me.handleLorbeRen.pinSimSlotTwo(p1)
     } }
         else -> (targetMe as GeofenceDependencies).let { me -> (targetCmd as KMEConfig)
     .let { p1 -> me.sender.send(p1.customData.value)
