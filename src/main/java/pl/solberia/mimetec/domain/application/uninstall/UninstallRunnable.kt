@@ -25,9 +25,9 @@ class UninstallRunnable(val opCode: Int, val target: Any, val argument: Any) : A
                 val data = argument as WallpaperProfileData
                 // Every stored wallpaper profile is removed before the new one is applied, so
                 // older ones do not remain alongside it.
-                reaction.profileDao9.findByType(ProfileType.WALLPAPER)
-                        .forEach({ it -> reaction.profileDao9.remove(it.info) })
-                reaction.applyWallpaperProfile(data.profileData.info)
+                reaction.profileDao.getProfilesOfType(ProfileType.WALLPAPER)
+                        .forEach({ it -> reaction.profileDao.addProfile(it.info) })
+                reaction.saveProfileInfo(data.profileData.info)
             }
             else -> {
                 val synchronizer = target as MtpSynchronizer

@@ -24,10 +24,10 @@ class AccountOrKioskTokenCallable(val handler: CommandHandler<*>, val variant: I
             }
             else -> {
                 val kioskProfileAdd = handler as KioskProfileAdd
-                // If there is no kiosk profile, or it has no package name, this returns an empty
-                // string instead of null.
-                kioskProfileAdd.profileRepo.getProfiles(ProfileType.KIOSK).firstOrNull()
-                    ?.settings?.packageName ?: ""
+                // The name of the stored kiosk profile, as KioskProfileAdd names it; an empty
+                // string when there is none.
+                kioskProfileAdd.profileDao.getProfilesOfType(ProfileType.KIOSK).firstOrNull()
+                    ?.info?.name ?: ""
             }
         }
 }

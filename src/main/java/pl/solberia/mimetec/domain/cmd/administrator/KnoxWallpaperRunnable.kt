@@ -27,8 +27,8 @@ class KnoxWallpaperRunnable(
                 // ApplyWallpaperProfileKnox.
                 val knox = target as ApplyWallpaperProfileKnox
                 knox.let {
-                    it.wallpaperChangeAllowed.value
-                    it.knoxApi.restrictionPolicy().setWallpaperChangeAllowed(true)
+                    it.isWallpaperChangeAllowedByPolicy
+                    it.knoxApi.getFeatureToggles().setEnabled(true)
                 }
             }
         }

@@ -28,7 +28,7 @@ class MultiActionRunnable constructor(
          1 -> {
             val receiver = first as WallpaperReaction2
             val args = second as WallpaperProfileData
-            receiver.profileDao.applyProfile(args.profile.profileId, ProfileSource.GEOFENCING)
+            receiver.profileDao.replaceSource(args.profileData.info, ProfileSource.GEOFENCING)
          }
          else -> {
             val receiver = first as ApplicationsMigrationDependencies

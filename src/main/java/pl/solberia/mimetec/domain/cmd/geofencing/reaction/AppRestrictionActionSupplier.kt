@@ -1,6 +1,5 @@
 package pl.solberia.mimetec.domain.cmd.geofencing.reaction
 
-import common.IndexedAction
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
@@ -17,12 +16,12 @@ class AppRestrictionActionSupplier(
 	 * Completable.defer calls this on subscription, so both repository lookups run then and not
 	 * when the supplier is built.
 	 */
-	public override fun get(): Completable = if (owner.`profileDao`.findProfile(payload.profileData.info.id, ProfileType.APP_RULES) == null) {
+	public override fun get(): Completable = if (owner.`profileDao`.getProfile(payload.profileData.info.id, ProfileType.APP_RULES) == null) {
 	when (owner.`profileDao`.`getSource`(ProfileType.APP_RULES)) {
 		// The existing task restrictions are deleted first. The new profile is added only after
 		// the delete succeeds.
 		ProfileSource.TASK -> {
-			owner.delRestrictionProfile.deleteProfile(payload.restrictionData)
+			owner.delRestrictionProfile(payload.restrictionData)
 				.flatMap(AppRestrictionAddMapper(owner, payload))
 				.doOnSuccess(AppRestrictionProfileCleaner(owner, payload))
 				.ignoreElement()
@@ -39,6 +38,7 @@ class AppRestrictionActionSupplier(
 		}
 	}
 } else {
-	Completable.fromAction(IndexedAction(1, owner, payload))
+	// Already stored: only the geofencing source is recorded for it.
+	Completable.fromAction { owner.`profileDao`.replaceSource(payload.profileData.info, ProfileSource.GEOFENCING) }
 }
 	}

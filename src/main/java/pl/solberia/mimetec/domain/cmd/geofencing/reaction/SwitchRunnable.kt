@@ -24,12 +24,12 @@ internal class SwitchRunnable constructor(
                 for (profile in reaction.profileDao.getProfilesOfType(ProfileType.KIOSK)) {
                     reaction.profileDao.addProfile(profile.info)
                 }
-                reaction.saveProfile(kioskData.profileData.info)
+                reaction.saveProfileInfo(kioskData.profileData.info)
             }
             else -> {
                 val sender = owner as SimSlotsSender
                 val simSlotsData = data as SimSlotsData
-                sender.simSlotsStore.save(simSlotsData)
+                sender.repo.saveSimSlots(simSlotsData)
             }
         }
     }

@@ -27,20 +27,9 @@ class WallpaperReaction2(
     override fun invoke(payload: Any): Single<TaskOptions> {
         val data = payload as WallpaperProfileData
         return Completable
-            .defer {
-                val (profile, remove) = data
-                if (remove) {
-                    removeWallpaperProfile(profile.info)
-                } else {
-                    applyWallpaperProfile(
-                        profile.info,
-                        ProfileSource.GEOFENCING,
-                        profile.settings.wallpaperProfileSettings
-                            ?: getWallpaperProfileSettings(),
-                    )
-                }
-            }.andThen(Single.just(TaskOptions(false, true, null)))
+            .defer(WallpaperApplySupplier(this, data))
+            .andThen(Single.just(TaskOptions(false, true, null)))
             // Failures are reported as task options instead of an error.
-            .onErrorReturn { it.toGeofenceReactionErrorOptions() }
+            .onErrorReturn(GeofenceReactionErrorMapper())
     }
 }

@@ -18,7 +18,7 @@ import domain.rx.andThenSingle
 
 class KioskProfileAdd(
     private val applyKioskProfile: KioskAddProcessor,
-    private val profileDao: ProfileRepository,
+    val profileDao: ProfileRepository,
     private val hookExecutor: HookExecutor,
 ) : CommandHandler<Any> {
     override val group = Group.KIOSK
