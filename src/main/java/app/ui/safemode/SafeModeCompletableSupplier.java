@@ -81,7 +81,7 @@ public final class SafeModeCompletableSupplier implements io.reactivex.rxjava3.f
                                           .flatMapCompletable(new DisableSystemInfoCallback());
                 // The lambda defers removeAdmin until it is invoked, so nothing is removed while
                 // get builds the chain.
-                final io.reactivex.rxjava3.functions.Action removeAdmin = () -> adminApi.removeAdmin();
+                final io.reactivex.rxjava3.functions.Action removeAdmin = () -> adminApi.createRemovalCompletable().blockingAwait();
                 sources[1] = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(removeAdmin);
 
                 final io.reactivex.rxjava3.internal.operators.completable.CompletableMergeArray actions = io.reactivex.rxjava3.core.Completable.o(sources);

@@ -11,7 +11,7 @@ class FallbackCallable(val kind: Int, val owner: Any): Callable<Any?> {
         when(kind) {
             // CmdException subclasses yield null; any other throwable yields fixed text.
             0 -> return if (owner as Throwable is CmdException) null else "Unhandled error"
-            1 -> return (owner as KioskReactionHandler).kioskRepo.load()
+            1 -> return (owner as KioskReactionHandler).kioskRepo.getAddCommand()
             else -> {
                 return (owner as MtpActionsManager).databasePort.logger.getWifiUnsecureConfig()
             }

@@ -19,7 +19,7 @@ class ActionRunnable(private val kind: Int, private val target: Any) : Action {
         when (kind) {
             0 -> ThreadManager.release(target as ThreadManager.ThreadGroup)
             1 -> (target as GeofencingReactionHandler).policyRepo.setSource(PolicySource.DEFAULT)
-            2 -> (target as SecurityStatusHolder).sender.statusChannel().publish(Status.UNSAFE)
+            2 -> (target as SecurityStatusHolder).databasePort.mtpStatusDao().setEncryptionStatus(Status.UNSAFE)
             else -> (target as ManageSpaceLoadingActivity).run {
                 startActivity(Intent(this, ManageSpaceErrorActivity::class.java))
                 finish()

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.completable.CompletableHide as l_2
 import pl.solberia.mimetec.domain.files.FileInfoSaver
-import profile.model.ProfileTypeDto
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 
 class FilesProfileBulkRemover(
     val profileDao: ProfileRepository,
@@ -16,13 +16,13 @@ class FilesProfileBulkRemover(
         return run {
             // Profiles are read only when the Completable is subscribed.
             Single.fromCallable {
-                profileDao.getAllProfiles(ProfileTypeDto.NAMED_FILE)
+                profileDao.getAllProfiles()
             }
         }.flatMapObservable {
             Observable.fromIterable(it)
         }.filter {
-            // Entries whose success flag is false are skipped.
-            it.success
+            // Only the files profiles are removed.
+            it.info.type == ProfileType.FILES
         }.flatMapCompletable {
             // Removals are merged, so one failure fails the whole result; an empty list completes
             // at once.
