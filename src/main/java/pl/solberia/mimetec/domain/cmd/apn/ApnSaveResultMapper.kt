@@ -7,7 +7,7 @@ import pl.solberia.mimetec.domain.apn.ApnOtherResult
 import pl.solberia.mimetec.domain.apn.ApnProfileResult as ApnResult
 import domain.task.result.TaskOptions
 
-class ApnSaveResultMapper<T, R> : o_2<ApnResult, TaskOptions> {
+object ApnSaveResultMapper : o_2<ApnResult, TaskOptions> {
     /**
      * None and Other both set the second flag to true, and only Other adds a note that the APN was
      * not made preferred. An error sets the flag to false and keeps its message.
@@ -36,12 +36,5 @@ class ApnSaveResultMapper<T, R> : o_2<ApnResult, TaskOptions> {
                 it.message
             )
         }
-    }
-
-    companion object {
-        /**
-         * The mapper holds no state, so one shared instance serves every caller.
-         */
-        val instance = ApnSaveResultMapper<Any, Any>()
     }
 }
