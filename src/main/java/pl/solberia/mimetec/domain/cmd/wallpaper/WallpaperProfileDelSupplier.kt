@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.domain.cmd.Hook
-import pl.solberia.mimetec.domain.cmd.certificate.CertificateProfileSaveTask
 import pl.solberia.mimetec.domain.cmd.create
 import pl.solberia.mimetec.domain.cmd.createDeferred
 import pl.solberia.mimetec.domain.cmd.setExecution
@@ -35,13 +34,14 @@ class WallpaperProfileDelSupplier(
                     .andThen(Single.just(TaskOptions(true, true, null)))
                     .withHooks(
                         del.hookExecutor,
-                        create(Hook.ALWAYS).also { it.setExecution { del.profileDao.delete(payload) } },
-                        create(Hook.ALWAYS).also { it.setExecution { del.removeWallpaperFiles(payload) } },
-                        createDeferred(Hook.SUCCESS) { del.profileDao.clearSource(ProfileType.WALLPAPER) },
+                        create(Hook.ALWAYS).also { it.setExecution { del.profileDao.addProfile(payload) } },
+                        createDeferred(Hook.ALWAYS) { del.removeWallpaperFiles.execute() },
+                        create(Hook.SUCCESS).also { it.setExecution { del.profileDao.removeProfile(payload.id, payload.type) } },
                     )
-            // A GEOFENCING source skips the removal and all hooks.
+            // A GEOFENCING source skips the removal and all hooks; only the task's record goes, as
+            // for a kiosk profile.
             ProfileSource.GEOFENCING ->
-                Completable.fromAction(CertificateProfileSaveTask(del, payload, 1))
+                Completable.fromAction { del.profileDao.removeProfile(payload.id, payload.type) }
                     .andThen(Single.just(TaskOptions(true, true, null)))
         }
 }

@@ -8,7 +8,6 @@ import pl.solberia.mimetec.app.ui.pelletia.PelleTiaRunnable
 import pl.solberia.mimetec.core.shared.common.data.model.locktask.LockTask
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
-import pl.solberia.mimetec.domain.cmd.certificate.CertificateProfileEditTask
 import pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager
 import pl.solberia.mimetec.domain.wallpaper.WallpaperProfileData
 import domain.task.result.TaskOptions
@@ -31,7 +30,8 @@ class WallpaperSetSupplier(private val type: Int, private val owner: Any, privat
                 ProfileSource.TASK,
                 -> WallpaperProfileSetFlow(owner, payload).let { Single.defer(it) }
                 ProfileSource.GEOFENCING ->
-                    Completable.fromAction(CertificateProfileEditTask(owner, payload, 1))
+                    // As in the add commands, only the stored profile record is removed.
+                    Completable.fromAction { owner.profileDao.removeProfileRecord(payload.profileData) }
                         .andThen(Single.just(TaskOptions(true, true, null)))
             }
         }
@@ -39,9 +39,9 @@ class WallpaperSetSupplier(private val type: Int, private val owner: Any, privat
             val task = owner as LockTask
             val manager = arg as DeviceOwnerLockTaskManager
             when (task) {
-                LockTask.LOST_MODE -> Completable.fromAction(PelleTiaRunnable(1, manager.pelleTiaDelegate))
+                LockTask.LOST_MODE -> Completable.fromAction(PelleTiaRunnable(1, manager.pelleTia))
                 LockTask.LOCATION_ENFORCE -> manager.meltaTra.controller.stop()
-                LockTask.KIOSK_MODE -> Completable.fromAction(PelleTiaEventRunnable(1, manager.kioskMode))
+                LockTask.KIOSK_MODE -> Completable.fromAction(PelleTiaEventRunnable(1, manager.kiosk))
                 else -> Completable.complete()
             }
         }
