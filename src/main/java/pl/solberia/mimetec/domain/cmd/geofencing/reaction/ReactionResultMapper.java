@@ -1,14 +1,9 @@
 package pl.solberia.mimetec.domain.cmd.geofencing.reaction;
 
-import android.util.SparseArray;
-
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Collections;
 import java.util.List;
-
-import lookup.LookupItem;
-import lookup.LookupTable;
 
 import pl.solberia.messenger.os.ErrorFactory;
 
@@ -32,7 +27,6 @@ public final class ReactionResultMapper implements Function {
             default:
                 {
                     List fs = (List) o;
-                    SparseArray<LookupItem> items = LookupTable.items;
                     // Nulls are removed in place, so the caller's list itself is changed and
                     // returned; a list without removal support may throw.
                     fs.removeAll(Collections.singleton(null));
