@@ -27,10 +27,10 @@ class ActionRunnable(
                 val flow = first as LorbeRenFlow
                 val policy = second as LorbeRenPolicyDto?
                 // Each step is attempted on its own; failures are swallowed
-                runCatching { flow.lorbeRen.pinSim(policy!!) }
-                // This is attempted even when pinning failed; with a null policy neither step does
+                runCatching { flow.handleLorbeRen.pinSimSlotOne(policy!!) }
+                // Slot two is attempted even when slot one failed; with a null policy neither step does
                 // anything.
-                runCatching { flow.lorbeRen.storePolicy(policy!!) }
+                runCatching { flow.handleLorbeRen.pinSimSlotTwo(policy!!) }
             }
         }
     }

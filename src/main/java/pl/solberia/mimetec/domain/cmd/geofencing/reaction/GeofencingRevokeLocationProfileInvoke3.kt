@@ -5,5 +5,5 @@ package pl.solberia.mimetec.domain.cmd.geofencing.reaction
  * every call.
  */
 internal class GeofencingRevokeLocationProfileInvoke3(val this_: GeofencingLocationProfile) : () -> Any? {
-	override fun invoke(): Any? = this_.callback.invoke()
+	override fun invoke(): Any? = this_.handleLocationState.invoke()
 }
