@@ -35,7 +35,7 @@ class RevokePoliciesAction(private val dependencies: PolicyApis) : Action {
                 .setKeyguardFeature(KeyguardPolicyApi.KeyguardFeature.NONE, true)
         }
 
-        safeCall { adminApi.setMessage(null) }
+        safeCall { adminApi.setLockScreenInfo(null) }
 
         safeCall { adminApi.userRestrictionsApi.setCameraDisabled(false) }
 
@@ -44,7 +44,7 @@ class RevokePoliciesAction(private val dependencies: PolicyApis) : Action {
         safeCall {
             val applicationManager = dependencies.applyUninstallPolicy.applicationsPort
             applicationManager.listApplications().forEach { pkg ->
-                applicationManager.isPackageBlocked(pkg.packageName)
+                applicationManager.isPackageBlocked(pkg)
             }
         }
 

@@ -739,6 +739,28 @@ class AndroidAdminApi(
         (if (isOrganizationOwnedWithManagedProfile()) devicePolicyManager.getParentProfileManager() else devicePolicyManager)
             .clearUserRestriction(adminComponent, UserManager.DISALLOW_MODIFY_ACCOUNTS)
 
+    override fun setSystemUpdateExtended(enabled: Boolean) = putOwnRestriction { putBoolean("systemUpdateExtended", enabled) }
+
+    override fun setRegisteredAppType(type: String?) = putOwnRestriction { putString("registeredAppType", type) }
+
+    override fun setMdmUrl(url: String?) = putOwnRestriction { putString("mdmUrl", url) }
+
+    // Updates one value of the agent's own application restrictions, keeping the others
+    private fun putOwnRestriction(put: android.os.Bundle.() -> Unit) =
+        devicePolicyManager.setApplicationRestrictions(adminComponent, packageName,
+            android.os.Bundle(devicePolicyManager.getApplicationRestrictions(adminComponent, packageName)).apply(put))
+
+    override fun setSafeModeEnabled(enabled: Boolean) = setUserRestriction(UserManager.DISALLOW_SAFE_BOOT, !enabled)
+
+    override fun setRemovalAllowed(allowed: Boolean) =
+        devicePolicyManager.setUninstallBlocked(adminComponent, packageName, !allowed)
+
+    override fun setSdCardUnmountBlocked(blocked: Boolean) =
+        setUserRestriction(UserManager.DISALLOW_MOUNT_PHYSICAL_MEDIA, blocked)
+
+    override fun setCellularSettingsAllowed(allowed: Boolean) =
+        setUserRestriction(UserManager.DISALLOW_CONFIG_MOBILE_NETWORKS, !allowed)
+
     override fun createRemovalCompletable(): Completable =
         Completable.fromAction { devicePolicyManager.removeActiveAdmin(adminComponent) }
 

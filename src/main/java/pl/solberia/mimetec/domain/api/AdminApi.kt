@@ -142,6 +142,17 @@ interface AdminApi {
     fun isAccountsRestrictionSet(): Boolean
     /** Lifts the account-modification restriction that the parent profile holds. */
     fun clearAccountsRestriction()
+    /** Extended system update handling, kept in the agent's own managed configuration. */
+    fun setSystemUpdateExtended(enabled: Boolean)
+    /** The registration type the agent was enrolled with (null forgets it). */
+    fun setRegisteredAppType(type: String?)
+    /** The management server address given to the agent (null forgets it). */
+    fun setMdmUrl(url: String?)
+    fun setSafeModeEnabled(enabled: Boolean)
+    /** Whether the user may remove (uninstall) the agent. */
+    fun setRemovalAllowed(allowed: Boolean)
+    fun setSdCardUnmountBlocked(blocked: Boolean)
+    fun setCellularSettingsAllowed(allowed: Boolean)
 
     /** The reset-password token of this admin. */
     fun passwordToken(): PasswordToken
