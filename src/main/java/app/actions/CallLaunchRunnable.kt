@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import app.profile.serial.ShowErrorRunnable
-import app.splash.SplashSate
+import app.events2.RecoveryFailedEvent
 import app.sync3.TaskSyncManager
 import app.task.Task
 import io.reactivex.rxjava3.functions.Action as a_2
@@ -38,11 +38,11 @@ class CallLaunchRunnable(
                 repo.commandRepo.saveRecords(*task)
             }
             else -> with(parameter1 as SplashActivity) {
-                val splashSate = parameter2 as SplashSate.Error
+                val splashSate = parameter2 as RecoveryFailedEvent
                 // If run is already on the UI thread, runOnUiThread executes ShowErrorRunnable at
                 // once.
                 runOnUiThread(ShowErrorRunnable(this, splashSate.error))
-                binding.errorView.visibility = View.VISIBLE
+                binding.errorGroup.visibility = View.VISIBLE
             }
         }
     }

@@ -19,7 +19,7 @@ import app.policy.LocationPolicyDto
 import app.policy.NotificationPolicyDto
 import app.policy.LorbeRenPolicyDto
 
-import app.policy4.ApplicationsPolicyMapper
+import app.policy4.toPolicy
 
 import pl.solberia.mimetec.core.shared.common.data.model.policy.LocationStatePolicy
 import pl.solberia.mimetec.core.shared.common.data.model.policy.LockScreenNotificationMode
@@ -60,7 +60,7 @@ class PolicyMapper2(
             password = with(passwordMapper) { data.profile.toPolicyData() },
             containerPassword = data.header?.let { headerData ->
                 ContainerPasswordPolicyDto(
-                    qualities = headerData.firstCount,
+                    type = headerData.firstCount,
                     length = headerData.secondCount,
                     numericChars = headerData.thirdCount,
                     smallChars = headerData.fourthCount,
@@ -76,115 +76,115 @@ class PolicyMapper2(
             },
             applicationsPolicy = data.settings?.let { settings ->
                 ApplicationsPolicyDto(
-                    requireAppVerification = settings.flag1,
-                    allowBackup = settings.flag2,
+                    requireAppVerification = settings.muted,
+                    allowBackup = settings.shared,
                     // The stored value is the ordinal of the permission mode
-                    permissionPolicy = settings.permissionRuntime?.let { code ->
+                    permissionRuntime = settings.priority?.let { code ->
                         RuntimePermissionsMode.entries.firstOrNull { it.ordinal == code.toInt() }
                     },
-                    disableUninstall = settings.flag3,
-                    hideApplications = settings.flag4
+                    allowUninstallApps = settings.synced,
+                    personalAppsSuspended = settings.deleted
                 )
             },
             functionality = data.sync?.let { config ->
                 FunctionalityPolicyDto(
-                    config.firstFlag,
-                    config.secondFlag,
-                    config.thirdFlag,
-                    config.fourthFlag,
-                    config.fifthFlag,
-                    config.sixthFlag,
-                    config.seventhFlag,
-                    config.eighthFlag,
-                    config.ninthFlag,
-                    config.refById1?.let { ref ->
+                    config.flag1,
+                    config.flag2,
+                    config.flag3,
+                    config.flag4,
+                    config.flag6,
+                    config.flag7,
+                    config.flag8,
+                    config.flag9,
+                    config.flag10,
+                    config.ref1?.let { ref ->
                         SpecialTypePolicyDto(ref.packages, ref.title)
                     },
-                    config.refById2?.let { ref ->
+                    config.ref2?.let { ref ->
                         SpecialTypePolicyDto(ref.packages, ref.title)
                     },
-                    config.firstText,
-                    config.tenthFlag,
-                    config.eleventhFlag,
-                    config.secondText,
-                    config.twelfthFlag,
-                    config.thirteenthFlag,
-                    config.fourteenthFlag,
-                    config.fifteenthFlag,
-                    config.sixteenthFlag,
-                    config.seventeenthFlag,
-                    config.eighteenthFlag,
-                    config.nineteenthFlag,
-                    config.twentiethFlag,
-                    config.twentyFirstFlag,
-                    config.twentySecondFlag,
-                    config.twentyThirdFlag,
-                    config.twentyFourthFlag,
-                    config.firstNumber,
-                    config.entryList?.toList(),
-                    config.refById3?.let { ref ->
+                    config.text1,
+                    config.flag22,
+                    config.flag26,
+                    config.text3,
+                    config.flag27,
+                    config.flag28,
+                    config.flag29,
+                    config.flag30,
+                    config.flag31,
+                    config.flag32,
+                    config.flag33,
+                    config.flag34,
+                    config.flag35,
+                    config.flag36,
+                    config.flag37,
+                    config.flag38,
+                    config.flag39,
+                    config.count1,
+                    config.items1?.toList(),
+                    config.ref3?.let { ref ->
                         AlwaysOnVpnPolicyDto(
                             packageName = ref.packageName!!,
-                            lockdown = ref.lockdown!!,
+                            lockdown = ref.uninstallEnabled!!,
                             lockdownAllowlist = ref.labels!!.toList()
                         )
                     },
-                    config.twentyFifthFlag
+                    config.flag40
                 )
             },
             security = data.snapshotPolicy?.let { model ->
                 SecurityPolicyDto(
-                    model.firstFlag,
-                    model.secondFlag,
-                    model.installSource?.let { NonGooglePlayApplicationInstallSource.valueOf(it) },
-                    model.thirdFlag,
-                    model.fourthFlag,
-                    model.fifthFlag,
-                    model.sixthFlag,
-                    model.seventhFlag,
-                    model.eighthFlag,
-                    model.ninthFlag,
-                    model.tenthFlag,
-                    model.eleventhFlag,
-                    model.twelfthFlag,
-                    model.thirteenthFlag,
-                    securityMapper.inactivePolicyMapper.toDomain(model.inactivePolicy),
-                    model.firstNumber,
-                    model.fourteenthFlag,
-                    model.fifteenthFlag,
-                    model.sixteenthFlag,
-                    model.seventeenthFlag,
-                    model.eighteenthFlag,
-                    model.nineteenthFlag,
-                    model.twentiethFlag,
-                    model.twentyFirstFlag,
-                    model.twentySecondFlag,
-                    model.twentyThirdFlag,
-                    model.twentyFourthFlag,
-                    model.firstText,
-                    model.factoryResetPolicy?.let { policy ->
-                        val enabled = policy.enabled!!
+                    model.flagA,
+                    model.flagB,
+                    model.textA?.let { NonGooglePlayApplicationInstallSource.valueOf(it) },
+                    model.flagC,
+                    model.flagD,
+                    model.flagE,
+                    model.flagF,
+                    model.flagG,
+                    model.flagH,
+                    model.flagI,
+                    model.flagJ,
+                    model.flagK,
+                    model.flagL,
+                    model.flagM,
+                    securityMapper.inactivePolicyMapper.toDomain(model.linkE),
+                    model.longA,
+                    model.flagN,
+                    model.flagO,
+                    model.flagP,
+                    model.flagQ,
+                    model.flagR,
+                    model.flagS,
+                    model.flagT,
+                    model.flagU,
+                    model.flagV,
+                    model.flagW,
+                    model.flagX,
+                    model.textB,
+                    model.linkC?.let { policy ->
+                        val enabled = policy.tagged!!
                         // enabled is read with !! just above, so a stored reset policy without it
                         // throws. A missing entry list stays null.
-                        FactoryResetPolicyDto(policy.entryList?.toList(), enabled)
+                        FactoryResetPolicyDto(ids = policy.tags?.toList(), allow = enabled)
                     },
-                    model.secondNumber,
-                    model.lorbeRenPolicy?.let { pinning ->
-                        LorbeRenPolicyDto(pinning.firstValue, pinning.secondValue)
+                    model.longB,
+                    model.listA?.let { pinning ->
+                        LorbeRenPolicyDto(pinning.name, pinning.label)
                     },
-                    model.lockScreenNotificationMode?.let { LockScreenNotificationMode.valueOf(it) }
+                    model.textC?.let { LockScreenNotificationMode.valueOf(it) }
                         ?: LockScreenNotificationMode.ALL,
-                    model.twentyFifthFlag,
-                    model.azureAdRegistration?.let { registration ->
-                        AzureAdRegistrationDto(registration.enabled ?: false, registration.text)
+                    model.flagY,
+                    model.linkA?.let { registration ->
+                        AzureAdRegistrationDto(registration.active ?: false, registration.label)
                     },
-                    model.systemUpdatePolicy?.let { toSystemUpdatePolicy(it) }
+                    model.linkJ?.toSystemUpdatePolicy()
                 )
             },
             notification = data.recordSet?.let { set ->
                 NotificationPolicyDto(
-                    deactivation = set.refById?.let { ref ->
-                        DeactivationPolicyDto(message = ref.value!!)
+                    deactivation = set.recordRef?.let { ref ->
+                        DeactivationPolicyDto(message = ref.name!!)
                     }
                 )
             },
@@ -196,38 +196,38 @@ class PolicyMapper2(
             },
             cope = data.extra?.let { extra ->
                 CopePolicyDto(
-                    applicationsPolicy = extra.settings?.let { apps ->
+                    applicationsPolicy = extra.kindRef?.let { apps ->
                         ApplicationsPolicyDto(
                             requireAppVerification = null,
                             allowBackup = null,
-                            permissionPolicy = null,
-                            disableUninstall = null,
-                            hideApplications = apps.flag4
+                            permissionRuntime = null,
+                            allowUninstallApps = null,
+                            personalAppsSuspended = apps.personalAppsSuspended
                         )
                     },
-                    functionality = extra.sync?.let { config ->
+                    functionality = extra.detailRef?.let { config ->
                         FunctionalityPolicyDto(
-                            config.firstFlag, config.secondFlag, null, null, null, null, null, null,
-                            config.ninthFlag, null, null, null, config.tenthFlag, config.eleventhFlag,
-                            null, null, null, null, null, config.sixteenthFlag, config.seventeenthFlag, null,
-                            config.nineteenthFlag, config.twentiethFlag, config.twentyFirstFlag,
-                            config.twentySecondFlag, config.twentyThirdFlag, config.twentyFourthFlag,
-                            config.firstNumber, emptyList<String>(), null, null
+                            config.flagOne, config.flagTwo, null, null, null, null, null, null,
+                            config.flagThree, null, null, null, config.flagFour, config.flagFive,
+                            null, null, null, null, null, config.flagSix, config.flagSeven, null,
+                            config.flagEight, config.flagNine, config.flagTen,
+                            config.flagEleven, config.flagTwelve, config.flagThirteen,
+                            config.level, emptyList<String>(), null, null
                         )
                     },
-                    security = extra.snapshotPolicy?.let { model ->
+                    security = extra.extraRef?.let { model ->
                         SecurityPolicyDto(
-                            null, null, null, null, model.fourthFlag, null, model.sixthFlag, null,
-                            model.eighthFlag, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, model.ruleEnabled, null, model.ruleNotify, null,
+                            model.ruleStrict, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null,
                             LockScreenNotificationMode.NONE, null, null,
-                            model.systemUpdatePolicy?.let { toSystemUpdatePolicy(it) }
+                            model.ruleTarget?.toSystemUpdatePolicy()
                         )
                     },
-                    password = extra.profile?.let { profile ->
+                    password = extra.metaRef?.let { profile ->
                         PasswordPolicyDto(
                             null, null, null, null, null, null, null, null, null, null, null, null,
-                            profile.value, null
+                            profile.text, null
                         )
                     }
                 )
@@ -251,7 +251,7 @@ class PolicyMapper2(
                 // exist before this constructor runs. Reusing one value keeps all four fields
                 // consistent with the same qualities.
                 ContainerPasswordPolicyDto(
-                    qualities = qualities,
+                    type = qualities,
                     length = g.length,
                     numericChars = g.numericChars,
                     smallChars = g.smallChars,
@@ -266,12 +266,12 @@ class PolicyMapper2(
                 )
             },
             applicationsPolicy = gsonPolicyData.applications?.let { gsonApps ->
-                ApplicationsPolicyMapper.toPolicy(gsonApps)
+                gsonApps.toPolicy()
             },
             functionality = gsonPolicyData.functionality?.let { gsonFunc ->
                 with(functionalityMapper) { gsonFunc.fromGson() }
             },
-            security = with(securityMapper) { gsonPolicyData.security.toSecurityPolicy() },
+            security = securityMapper.toSecurityPolicy(gsonPolicyData.security),
             notification = gsonPolicyData.notification?.let { gsonNotification ->
                 with(notificationMapper) {
                     NotificationPolicyDto(
@@ -308,13 +308,13 @@ class PolicyMapper2(
             cope = gsonPolicyData.cope?.let { gsonCope ->
                 CopePolicyDto(
                     applicationsPolicy = gsonCope.applications?.let { copeApps ->
-                        ApplicationsPolicyMapper.toPolicy(copeApps)
+                        copeApps.toPolicy()
                     },
                     functionality = gsonCope.functionality?.let { gsonFunc ->
                         with(copeMapper.functionalityMapper) { gsonFunc.fromGson() }
                     },
                     security = gsonCope.security?.let { copeSecurity ->
-                        with(copeMapper.securityMapper) { copeSecurity.toSecurityPolicy() }
+                        copeMapper.securityMapper.toSecurityPolicy(copeSecurity)
                     },
                     password = gsonCope.password?.let { copePassword ->
                         with(copeMapper.passwordMapper) { copePassword.fromGson() }
@@ -331,12 +331,12 @@ class PolicyMapper2(
      */
     fun toRealm(data: PolicyDto, userId: Int): SnapshotEntry =
         SnapshotEntry(
-            instanceId = userId,
+            version = userId,
             profile = with(passwordMapper) { data.password.toEntity(userId) },
             header = data.containerPassword?.let { settings -> passwordMapper.toModel(settings, userId) },
             settings = data.applicationsPolicy?.let { policy -> with(applicationsMapper) { policy.toModel(userId) } },
             sync = data.functionality?.let { settings -> functionalityMapper.toModel(settings, userId) },
-            snapshotPolicy = data.security?.let { settings -> securityMapper.toModel(settings, userId) },
+            snapshotPolicy = data.security?.let { settings -> securityMapper.toDeviceSettingsRecord(settings, userId) },
             recordSet = with(notificationMapper) { data.notification.toModel(userId) },
             metadata = with(locationMapper) { data.location.toModel(userId) },
             extra = with(copeMapper) { data.cope.toModel(userId) }

@@ -27,7 +27,7 @@ import pl.solberia.mimetec.data.policy.gson.GsonSecurityPolicyData
  * na Realmowy [DeviceSettingsRecord].
  */
 class SecurityPolicyMapper(
-    private val inactivePolicyDataMapper: AccountMapper,
+    val inactivePolicyMapper: AccountMapper,
     private val factoryResetMapper: FactoryResetMapper,
     private val calendarApi: DateTimeFormatter
 ) {
@@ -47,8 +47,8 @@ class SecurityPolicyMapper(
         // autoConnectTimeInMillis null or 0 with autoConnectTimeInMinutes 5 gives 300000.
         // timeToLockInMinutes 2 gives 120000, and null gives 0.
         return SecurityPolicyDto(
-            allowDeactivateDeviceAdmin = data.allowUserDeactivateMdmAgent,
-            restrictInstallingApplicationsFromUnknownSources = data.allowInstallAppsFromUnknownSources,
+            allowUserDeactivateMdmAgent = data.allowUserDeactivateMdmAgent,
+            allowInstallAppsFromUnknownSources = data.allowInstallAppsFromUnknownSources,
             installationOfNonGooglePlayApplications = when (data.installationOfNonGooglePlayApplications) {
                 "none" -> NonGooglePlayApplicationInstallSource.NONE
                 "personal" -> NonGooglePlayApplicationInstallSource.PERSONAL
@@ -58,50 +58,50 @@ class SecurityPolicyMapper(
                     else NonGooglePlayApplicationInstallSource.NONE
                 }
             },
-            blockClipboardBetweenDeviceAndContainerApps = data.allowCopyTextBetweenDeviceAndContainer,
-            blockScreenshot = data.allowScreenshots,
-            blockAddRemoveAccounts = data.allowAddRemoveAccounts,
-            blockAddUsers = data.allowAddUser,
-            blockDebugging = data.allowUsbDebug,
-            blockDevelopmentOptions = data.allowDevelopmentOptions,
-            blockFirmWareRecovery = data.allowFirmwareRecovery,
-            blockSafeBoot = data.allowSafeBootDevice,
-            blockClearAppData = data.allowClearAppData,
-            blockAddGoogleAccounts = data.allowAddGoogleAccounts,
-            blockUnmuteMicrophone = data.allowDualSim,
-            blockSmartLockBluetooth = data.allowSmartLockBluetooth,
-            blockSmartLockNfc = data.allowSmartLockNfc,
-            blockSmartLockPlaces = data.allowSmartLockPlaces,
-            blockSmartLockFace = data.allowSmartLockFace,
-            blockSmartLockOnBody = data.allowSmartLockOnBody,
-            blockSmartLockVoice = data.allowSmartLockVoice,
-            blockSmartLock = data.allowUsingSmartLock,
-            blockShareContact = data.allowCrossProfileContactsSearch ?: true,
-            blockCallerIdentifier = data.allowCrossProfileIdentifyCallerId ?: true,
-            allowSendTaskToSelectedApplications = data.allowShareContactsViaBluetooth ?: true,
+            allowCopyTextBetweenDeviceAndContainer = data.allowCopyTextBetweenDeviceAndContainer,
+            allowScreenshots = data.allowScreenshots,
+            allowAddRemoveAccounts = data.allowAddRemoveAccounts,
+            allowAddUser = data.allowAddUser,
+            allowUsbDebug = data.allowUsbDebug,
+            allowDevelopmentOptions = data.allowDevelopmentOptions,
+            allowFirmwareRecovery = data.allowFirmwareRecovery,
+            allowSafeBootDevice = data.allowSafeBootDevice,
+            allowClearAppData = data.allowClearAppData,
+            allowAddGoogleAccounts = data.allowAddGoogleAccounts,
+            allowDualSim = data.allowDualSim,
+            allowSmartLockBluetooth = data.allowSmartLockBluetooth,
+            allowSmartLockNfc = data.allowSmartLockNfc,
+            allowSmartLockPlaces = data.allowSmartLockPlaces,
+            allowSmartLockFace = data.allowSmartLockFace,
+            allowSmartLockOnBody = data.allowSmartLockOnBody,
+            allowSmartLockVoice = data.allowSmartLockVoice,
+            allowUsingSmartLock = data.allowUsingSmartLock,
+            allowCrossProfileContactsSearch = data.allowCrossProfileContactsSearch ?: true,
+            allowCrossProfileIdentifyCallerId = data.allowCrossProfileIdentifyCallerId ?: true,
+            allowShareContactsViaBluetooth = data.allowShareContactsViaBluetooth ?: true,
             // wartość w minutach jest używana, gdy brak dodatniej wartości w milisekundach
             autoConnectTimeInMillis = (data.autoConnectTimeInMillis ?: 0L).takeIf { it > 0L }
                 ?: (data.autoConnectTimeInMinutes ?: 0L) * (1000 * 60),
-            deviceEncryption = data.forceDeviceEncryption,
+            forceDeviceEncryption = data.forceDeviceEncryption,
             securityPassword = data.securityPassword,
             inactivity = data.inactivity?.let { inactive ->
                 InactivePolicyDto(
-                    timeInMillis = inactive.threshold,
-                    actions = inactive.action,
-                    pelleTiaData = inactive.pelleTia?.let { lost ->
+                    threshold = inactive.threshold,
+                    action = inactive.action.orEmpty(),
+                    pelleTia = inactive.pelleTia?.let { lost ->
                         PelleTiaInfo(PelleTiaType.INACTIVITY_THRESHOLD_REACHED, lost.message, lost.phoneNumber)
                     }
                 )
             },
             factoryReset = data.factoryReset?.let { factoryReset ->
                 FactoryResetPolicyDto(
-                    factoryResetPolicyIds = factoryReset.factoryResetPolicyIds,
-                    allowFactoryReset = factoryReset.allowFactoryReset ?: true
+                    ids = factoryReset.ids,
+                    allow = factoryReset.allow ?: true
                 )
 
-            } ?: FactoryResetPolicyDto(data.factoryResetGoogleIds, allowFactoryReset = data.allowFactoryReset ?: true),
+            } ?: FactoryResetPolicyDto(ids = data.factoryResetGoogleIds, allow = data.allowFactoryReset ?: true),
             timeToLockInMillis = (data.timeToLockInMinutes ?: 0L) * (1000 * 60),
-            lorbeRen = data.lorbeRen?.let { LorbeRenPolicyDto(it.firSlotSimCardPin, it.secondSlotSimCardPin) },
+            lorbeRen = data.lorbeRen?.let { LorbeRenPolicyDto(it.firstSlotSimCardPin, it.secondSlotSimCardPin) },
             lockScreenNotificationMode = when (data.lockScreenNotificationMode) {
                 "none" -> LockScreenNotificationMode.NONE
                 "noSensitive" -> LockScreenNotificationMode.NO_SENSITIVE
@@ -119,12 +119,12 @@ class SecurityPolicyMapper(
                 updateWindowStart = data.systemUpdateMode?.updateWindowStart?.let {
                     // The nested systemUpdateMode wins over the flat systemUpdate field. A missing
                     // start defaults to 0.
-                    calendarApi.parseMinutes(it)
+                    DateTimeFormatter.parseMinutes(it)
                 }?:0,
                 updateWindowEnd = data.systemUpdateMode?.updateWindowEnd?.let {
                     // A missing end defaults to 120, whatever the start is, so a policy with no
                     // window gets 0..120 in the units parseMinutes returns.
-                    calendarApi.parseMinutes(it)
+                    DateTimeFormatter.parseMinutes(it)
                 }
                     ?:120
             )
@@ -139,86 +139,84 @@ class SecurityPolicyMapper(
         // settings record. Enums are stored by name, except the update mode, which is stored by
         // rawName.
         return DeviceSettingsRecord(
-            id = id,
-            allowUserDeactivateMdmAgent = data.allowDeactivateDeviceAdmin,
-            allowInstallAppsFromUnknownSources = data.restrictInstallingApplicationsFromUnknownSources,
-            installationOfNonGooglePlayApplications = data.installationOfNonGooglePlayApplications?.name,
-            allowCopyTextBetweenDeviceAndContainer = data.blockClipboardBetweenDeviceAndContainerApps,
-            allowScreenshots = data.blockScreenshot,
-            allowAddUser = data.blockAddUsers,
-            allowAddRemoveAccounts = data.blockAddRemoveAccounts,
-            allowUsbDebug = data.blockDebugging,
-            allowDevelopmentOptions = data.blockDevelopmentOptions,
-            allowFirmwareRecovery = data.blockFirmWareRecovery,
-            allowSafeBootDevice = data.blockSafeBoot,
-            allowClearAppData = data.blockClearAppData,
-            allowAddGoogleAccounts = data.blockAddGoogleAccounts,
-            allowDualSim = data.blockUnmuteMicrophone,
-            autoConnectTimeInMillis = data.autoConnectTimeInMillis,
-            forceDeviceEncryption = data.deviceEncryption,
-            allowCrossProfileContactsSearch = data.blockShareContact,
-            allowCrossProfileIdentifyCallerId = data.blockCallerIdentifier,
-            allowShareContactsViaBluetooth = data.allowSendTaskToSelectedApplications,
-            allowSmartLockBluetooth = data.blockSmartLockBluetooth,
-            allowSmartLockNfc = data.blockSmartLockNfc,
-            allowSmartLockPlaces = data.blockSmartLockPlaces,
-            allowSmartLockFace = data.blockSmartLockFace,
-            allowSmartLockOnBody = data.blockSmartLockOnBody,
-            allowSmartLockVoice = data.blockSmartLockVoice,
-            allowUsingSmartLock = data.blockSmartLock,
-            securityPassword = data.securityPassword,
-            inactivity = data.inactivity?.let {
-                // The lost-mode record always gets instruction 1 and progressTap 8. Only message
-                // and phone number come from the policy.
+            pk = id,
+            flagA = data.allowUserDeactivateMdmAgent,
+            flagB = data.allowInstallAppsFromUnknownSources,
+            textA = data.installationOfNonGooglePlayApplications?.name,
+            flagC = data.allowCopyTextBetweenDeviceAndContainer,
+            flagD = data.allowScreenshots,
+            flagE = data.allowAddUser,
+            flagF = data.allowAddRemoveAccounts,
+            flagG = data.allowUsbDebug,
+            flagH = data.allowDevelopmentOptions,
+            flagI = data.allowFirmwareRecovery,
+            flagJ = data.allowSafeBootDevice,
+            flagK = data.allowClearAppData,
+            flagL = data.allowAddGoogleAccounts,
+            flagM = data.allowDualSim,
+            longA = data.autoConnectTimeInMillis,
+            flagN = data.forceDeviceEncryption,
+            flagO = data.allowCrossProfileContactsSearch,
+            flagP = data.allowCrossProfileIdentifyCallerId,
+            flagQ = data.allowShareContactsViaBluetooth,
+            flagR = data.allowSmartLockBluetooth,
+            flagS = data.allowSmartLockNfc,
+            flagT = data.allowSmartLockPlaces,
+            flagU = data.allowSmartLockFace,
+            flagV = data.allowSmartLockOnBody,
+            flagW = data.allowSmartLockVoice,
+            flagX = data.allowUsingSmartLock,
+            textB = data.securityPassword,
+            linkE = data.inactivity?.let {
+                // The lost-mode record keeps the PelleTia message and phone number.
                 PendingAction(
-                    id = id,
-                    actionTimeInMillis = it.timeInMillis,
-                    actionData = it.actions,
-                    actionPelleTiaData = it.pelleTiaData?.let { lost ->
+                    actionCode = id,
+                    timestamp = it.threshold,
+                    action = it.action,
+                    target = it.pelleTia?.let { lost ->
                         TaskRealmRecord(
-                            instruction = 1,
-                            message = lost.message,
-                            phoneNumber = lost.phoneNumber,
-                            progressTap = 8
+                            priority = 1,
+                            taskName = lost.message,
+                            taskId = lost.phoneNumber
                         )
                     }
                 )
             },
-            timeToLockInMillis = data.timeToLockInMillis,
-            factoryReset = data.factoryReset?.let {
+            longB = data.timeToLockInMillis,
+            linkC = data.factoryReset?.let {
                 // A null id list stays null, and an empty list becomes an empty RealmList. Ids are
                 // copied in their original order.
                 LegacyTagRecord(
-                    id = id,
-                    allowFactoryReset = it.allowFactoryReset,
-                    factoryResetPolicyIds = it.factoryResetPolicyIds?.let { ids ->
+                    rowId = id,
+                    tagged = it.allow,
+                    tags = it.ids?.let { ids ->
                         RealmList(*ids.toTypedArray())
                     }
                 )
             },
-            lorbeRen = data.lorbeRen?.let {
+            listA = data.lorbeRen?.let {
                 AppInfoRecord(
                     id = id,
-                    firSlotSimCardPin = it.firSlotSimCardPin,
-                    secondSlotSimCardPin = it.secondSlotSimCardPin
+                    name = it.firstSlotSimCardPin,
+                    label = it.secondSlotSimCardPin
                 )
             },
-            lockScreenNotificationMode = data.lockScreenNotificationMode.name,
-            sendLockedPhotos = data.sendLockedPhotos,
-            azureAdRegistration = data.azureAdRegistration?.let {
+            textC = data.lockScreenNotificationMode.name,
+            flagY = data.sendLockedPhotos,
+            linkA = data.azureAdRegistration?.let {
                 LegacyNamedSetting(
-                    id = id,
-                    required = it.required,
-                    login = it.login,
+                    rowId = id,
+                    active = it.required,
+                    label = it.login,
                 )
             },
-            systemUpdate = data.systemUpdate?.let {
+            linkJ = data.systemUpdate?.let {
                 // Built from the DTO's update mode and window bounds as they are.
                 VersionRecord(
                     id = id,
-                    systemUpdateMode = it.systemUpdateMode.rawName,
-                    updateWindowStart = it.updateWindowStart,
-                    updateWindowEnd = it.updateWindowEnd
+                    versionName = it.systemUpdateMode.rawName,
+                    versionCode = it.updateWindowStart,
+                    targetVersion = it.updateWindowEnd
                 )
             }
         )
