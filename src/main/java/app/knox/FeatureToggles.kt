@@ -32,4 +32,6 @@ interface FeatureToggles {
     fun applyStatusBar(enabled: Boolean): Boolean
     fun setEnabled(enabled: Boolean): Boolean
     fun setStatusBarExpansionAllowed(allowed: Boolean): Boolean
+    /** True keeps the user from stopping system apps. */
+    fun setSystemAppsProtected(protect: Boolean): Boolean
 }

@@ -11,4 +11,8 @@ interface PhoneControl {
     fun setNumbers(numbers: List<Int>, enabled: Boolean)
     fun getNumbers(): List<Int>
     fun clearNumbers()
+    /** Lost mode: false keeps the user from switching away (no task manager). */
+    fun setEnabled(enabled: Boolean)
+    /** Lost mode: true hides the navigation bar. */
+    fun setLocked(locked: Boolean)
 }

@@ -16,4 +16,6 @@ public class KioskMode {
     public List<Integer> getHardwareKeyList() { return new ArrayList<>(); }
     public void enableKioskMode(KioskSetting setting) {
     }
+    public boolean allowTaskManager(boolean allow) { return false; }
+    public boolean hideNavigationBar(boolean hide) { return false; }
 }

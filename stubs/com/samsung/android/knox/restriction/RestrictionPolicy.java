@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 public class RestrictionPolicy {
     public boolean allowFactoryReset(boolean allow) { return false; }
+    public boolean allowStopSystemApp(boolean allow) { return false; }
     public boolean allowWallpaperChange(boolean allow) { return false; }
     public boolean isWallpaperChangeAllowed() { return false; }
     public boolean isScreenCaptureEnabled(boolean showMsg) { return false; }

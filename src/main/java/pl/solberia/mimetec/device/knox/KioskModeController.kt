@@ -37,6 +37,14 @@ internal class KioskModeController(
 
     override fun clearNumbers() = kioskMode.enableKioskMode(buildKioskSetting(true))
 
+    override fun setEnabled(enabled: Boolean) {
+        kioskMode.allowTaskManager(enabled)
+    }
+
+    override fun setLocked(locked: Boolean) {
+        kioskMode.hideNavigationBar(locked)
+    }
+
     // true builds the locked-down setting used when entering kiosk mode
     fun buildKioskSetting(settings: Boolean): KioskSetting {
         return KioskSetting().apply {

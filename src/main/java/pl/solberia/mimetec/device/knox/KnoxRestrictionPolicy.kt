@@ -65,4 +65,6 @@ class KnoxRestrictionPolicy(
     override fun applyStatusBar(isOn: Boolean) = restrictionPolicy.setScreenCapture(isOn)
 
     override fun setStatusBarExpansionAllowed(isOn: Boolean) = restrictionPolicy.allowStatusBarExpansion(isOn)
+
+    override fun setSystemAppsProtected(protect: Boolean) = restrictionPolicy.allowStopSystemApp(!protect)
 }

@@ -46,7 +46,7 @@ internal class EnrollCompletableSupplier(
             }
         }
         else -> (target as KioskManager2).let { m ->
-            if (!m.knoxApi.kioskState().isActive()) {
+            if (!m.knoxApi.getPhoneControl().isBlocked()) {
                 // Runs only while kiosk is inactive. If the status stream ends empty, UNKNOWN is
                 // mapped instead.
                 Completable.fromAction(RebootRunnable(1, m)).andThen(
