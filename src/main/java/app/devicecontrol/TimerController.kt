@@ -1,10 +1,10 @@
 package app.devicecontrol
 
 interface TimerController {
-    fun reset()
-    fun pause()
-    fun stop()
-    fun resume()
+    fun cancelInactivity()
+    fun scheduleSync()
+    fun cancelSync()
+    fun cancelAutoConnect()
     /**
      * schedule and reschedule take milliseconds. setInterval takes a Long whose unit this
      * interface does not fix.
@@ -13,4 +13,6 @@ interface TimerController {
     fun reschedule(timeoutMillis: Long)
     fun schedule(timeoutMillis: Long)
     fun cancel()
+    /** Cancels every scheduled job. */
+    fun cancelAll()
 }

@@ -38,7 +38,7 @@ class WorkScheduler(
      * For example 60000 becomes 900000 (15 minutes) and 1200000 stays as given, while 0 or a
      * negative value only cancels.
      */
-    override fun scheduleAutoConnect(interval: Long) {
+    override fun setInterval(interval: Long) {
         // Positive intervals are raised to the 15 minute minimum; anything else cancels the work.
         val wifiInterval =
             if (interval >= 900000) interval else if (interval > 0) 15 * 60 * 1000L else null
@@ -75,7 +75,7 @@ class WorkScheduler(
      * WorkManager raises periods under 15 minutes to its minimum; stopping this job goes only
      * through cancelInactivity.
      */
-    override fun scheduleInactivity(interval: Long) {
+    override fun reschedule(interval: Long) {
         val workRequest = PeriodicWorkRequestBuilder<InactivityWorker>(
             interval, TimeUnit.MILLISECONDS, interval, TimeUnit.MILLISECONDS
         )
@@ -124,7 +124,7 @@ class WorkScheduler(
     /**
      * Delay is in milliseconds; calling again restarts the countdown.
      */
-    override fun scheduleKioskEnable(delay: Long) {
+    override fun schedule(delay: Long) {
         val workRequest =
             OneTimeWorkRequestBuilder<KioskEnableWorker>()
                 .setInitialDelay(delay, TimeUnit.MILLISECONDS)
@@ -136,7 +136,14 @@ class WorkScheduler(
         )
     }
 
-    override fun cancelKioskEnable() {
+    override fun cancel() {
         WorkManager.getInstance(kioskEnable.context).cancelUniqueWork("KioskEnable")
+    }
+
+    override fun cancelAll() {
+        cancelAutoConnect()
+        cancelInactivity()
+        cancelSync()
+        cancel()
     }
 }
