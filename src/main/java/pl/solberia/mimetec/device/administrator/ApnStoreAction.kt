@@ -113,12 +113,57 @@ class ApnStoreAction(
 
     override fun setFeatureDisabled(disabled: Boolean) = restrict(UserManager.DISALLOW_MODIFY_ACCOUNTS, disabled)
 
+    // The enabled-form setters: true lifts the restrictions, false sets them.
+    override fun setLockRestrictionEnabled(enabled: Boolean) = LOCK_RESTRICTIONS.forEach { restrict(it, !enabled) }
+
+    override fun setSystemRestrictionEnabled(enabled: Boolean) = SYSTEM_RESTRICTIONS.forEach { restrict(it, !enabled) }
+
+    override fun setAppRestrictionEnabled(enabled: Boolean) = APP_RESTRICTIONS.forEach { restrict(it, !enabled) }
+
+    override fun setAppUninstallEnabled(enabled: Boolean) = restrict(UserManager.DISALLOW_UNINSTALL_APPS, !enabled)
+
+    override fun setAccountModificationEnabled(enabled: Boolean) = restrict(UserManager.DISALLOW_MODIFY_ACCOUNTS, !enabled)
+
+    /** Lets the agent's own package run in lock task (kiosk) mode, or no package. */
+    override fun setKioskModeEnabled(enabled: Boolean) =
+        devicePolicyManager.setLockTaskPackages(adminComponent, if (enabled) arrayOf(adminComponent.packageName) else emptyArray())
+
+    /** Android gives a device owner no control over split screen, so there is nothing to change. */
+    override fun setSplitScreenEnabled(enabled: Boolean) = Unit
+
+    override fun setScreenRecorderEnabled(enabled: Boolean) = setScreenCaptureDisabled(!enabled)
+
+    /** Android gives a device owner no control over the date on the lock screen, so there is nothing to change. */
+    override fun setLockScreenDateEnabled(enabled: Boolean) = Unit
+
+    override fun setRestricted(restricted: Boolean) = if (restricted) disableAll() else enableAll()
+
+    /** A profile owner can only enable its managed profile; false leaves it as it is. */
+    override fun enableManagedProfile(enabled: Boolean) {
+        if (enabled) devicePolicyManager.setProfileEnabled(adminComponent)
+    }
+
+    override fun setEnabled(enabled: Boolean) = if (enabled) enableAll() else disableAll()
+
     private companion object {
         val LOCK_RESTRICTIONS = listOf(
             UserManager.DISALLOW_CONFIG_WIFI,
             UserManager.DISALLOW_CONFIG_BLUETOOTH,
             UserManager.DISALLOW_CONFIG_MOBILE_NETWORKS,
             UserManager.DISALLOW_CONFIG_DATE_TIME
+        )
+
+        val SYSTEM_RESTRICTIONS = listOf(
+            UserManager.DISALLOW_FACTORY_RESET,
+            UserManager.DISALLOW_SAFE_BOOT,
+            UserManager.DISALLOW_DEBUGGING_FEATURES,
+            UserManager.DISALLOW_ADD_USER
+        )
+
+        val APP_RESTRICTIONS = listOf(
+            UserManager.DISALLOW_INSTALL_APPS,
+            UserManager.DISALLOW_UNINSTALL_APPS,
+            UserManager.DISALLOW_APPS_CONTROL
         )
 
         val ALL_RESTRICTIONS = listOf(
