@@ -105,7 +105,7 @@ class ObteTecRunnable(
                 // The bare cast smart-casts parameter2 for the next line and throws if it is not a
                 // String.
                 parameter2 as String
-                specification.execute(parameter2)
+                specification.checkInstalledAndEnabled(parameter2)
             }
             4 -> with(parameter1 as SendRemovedEnterpriseConfig) {
                 parameter2 as ApplicationStatusDto

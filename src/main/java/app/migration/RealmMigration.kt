@@ -45,7 +45,7 @@ class RealmMigration(
                         d("pk", 1L)
                         findFirst()
                     }?.ge("packages") ?: emptyList()
-                packages.addAll(prevPackages.mapNotNull { it.de<String>("value") })
+                packages.addAll(prevPackages.filter { it.de<String>("value") != null })
             }
             // This lookup runs whether or not entry 2 was found.
             with(realm.where("RealmLocationSuspendedAppsData")) {

@@ -31,7 +31,7 @@ class ResetDatabaseAction(
                 // Every kind other than 0 casts target to EditKnox, so a mismatched target throws
                 // ClassCastException.
                 val editKnox = target as EditKnox
-                editKnox.restrictions.commit()
+                editKnox.applicationsPort.initializeApi()
             }
         }
     }

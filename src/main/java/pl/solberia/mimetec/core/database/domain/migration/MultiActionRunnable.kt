@@ -28,12 +28,12 @@ class MultiActionRunnable constructor(
          1 -> {
             val receiver = first as WallpaperReaction2
             val args = second as WallpaperProfileData
-            receiver.profileDao.applyProfile(args.profile.profileId, ProfileSource.GEOFENCING)
+            receiver.profileDao.replaceSource(args.profileData.info, ProfileSource.GEOFENCING)
          }
          else -> {
             val receiver = first as ApplicationsMigrationDependencies
             val args = second as ApplicationRecord
-            receiver.applicationsPort.deleteApplication(args.date)
+            receiver.applicationsPort.removeApplication(args.date)
          }
       }
    }
