@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
-import pl.solberia.mimetec.core.database.domain.migration.MigrationTask
+import pl.solberia.mimetec.core.database.domain.migration.QueryFirstStringCallable as MigrationTask
 import pl.solberia.mimetec.domain.location.state.LocationStateHandler
 import simcard.SimPinPolicyMapper
 

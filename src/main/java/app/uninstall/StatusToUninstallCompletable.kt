@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeIgnoreElementCompletable
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter as g_2
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
-import pl.solberia.mimetec.core.database.domain.migration.SeLinuxCheck
+import pl.solberia.mimetec.core.database.domain.migration.ReadKioskListCallable as SeLinuxCheck
 import pl.solberia.mimetec.domain.SolberiaStatus
 import pl.solberia.mimetec.domain.kiosk.KioskChangedConsumer
 import pl.solberia.mimetec.domain.kiosk.KioskContainsPackageFilter
@@ -27,7 +27,7 @@ internal class StatusToUninstallCompletable(private val packageName: String,
             MaybeIgnoreElementCompletable(
                 io.reactivex.rxjava3.internal.operators.maybe.MaybePeek(
                     g_2(
-                        g_2(i_2(SeLinuxCheck(1, controller.onAppUninstalledInKiosk)),
+                        g_2(i_2(SeLinuxCheck(1, controller.onAppUninstalledInKiosk) as java.util.concurrent.Callable<pl.solberia.mimetec.domain.kiosk.KioskData>),
                             KioskContainsPackageFilter(packageName)),
                         KioskEnabledFilter
                     ),

@@ -2,10 +2,10 @@ package pl.solberia.mimetec.app.di
 
 import zenrenia.WipeAction
 import pl.solberia.mimetec.data.credentials.CredentialsRepository
-import database.DatabaseApi
+import app.task.component.TaskComponent as DatabaseApi
 import javax.inject.Provider
 import logger.CmdLogger
-import migration.DatabaseMigration
+import database.MigrationDeps as DatabaseMigration
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
 import pl.solberia.mimetec.domain.cmd.CmdExecutor
 import pl.solberia.mimetec.domain.cmd.LoggingCmdExecutor

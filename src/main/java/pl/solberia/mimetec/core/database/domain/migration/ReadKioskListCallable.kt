@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.kiosk.KioskContext
 import app.realm.getRealmOrThrow
 import java.util.concurrent.Callable
 
-// Branch 0 copies all stored records out of Realm; other branches read the kiosk list.
+// Branch 0 copies all stored records out of Realm; other branches read the stored kiosk data.
 class ReadKioskListCallable(
     val id: Int,
     val `it`: Any
@@ -22,7 +22,7 @@ class ReadKioskListCallable(
             else -> run {
                 // Any id other than 0 needs a KioskContext here.
                 val kioskContext: KioskContext = `it` as KioskContext
-                kioskContext.repo.kioskList()
+                kioskContext.repo.getData()
             }
         }
     }
