@@ -45,7 +45,7 @@ class ManageSpaceTask(val kind: Int, val target: Any) : Action {
                         Completable.fromAction(PelleTiaAlarmAction(2, cymeTra))
                 ).subscribeIgnoring()
             }
-            else -> (target as SplashActivity).binding.progressView.visibility = View.VISIBLE
+            else -> (target as SplashActivity).binding.progressBar.visibility = View.VISIBLE
         }
     }
 }
