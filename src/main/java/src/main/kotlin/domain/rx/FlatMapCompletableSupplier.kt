@@ -18,7 +18,7 @@ class FlatMapCompletableSupplier(private val kind: Int, private val target: Any)
         0 -> (target as Function0<*>).invoke() as CompletableSource
         else -> (target as MtpDependencies).run {
             // When the settings are disabled, it completes at once without selecting anything.
-            if (databasePort.logger.isEnabled()) Single.fromCallable(SelectCallable(2, this)).flatMapCompletable(StatusActionMapper(this)) else Completable.complete()
+            if (databasePort.logger.isEnabled()) Single.fromCallable(SelectCallable(2, this) as java.util.concurrent.Callable<pl.solberia.mimetec.core.shared.common.data.model.mtp.Status>).flatMapCompletable(StatusActionMapper(this)) else Completable.complete()
         }
     }
 }
