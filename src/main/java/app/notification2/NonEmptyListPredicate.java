@@ -4,17 +4,17 @@ import app.connectivity.model.WhitelistConfig;
 
 import io.reactivex.rxjava3.functions.Predicate;
 
-import io.realm.u1_2;
+import io.realm.Realm;
 
 import java.util.List;
 
 /**
  * Passes non-empty lists; as a realm transaction it deletes all stored whitelist entries.
  */
-public final class NonEmptyListPredicate implements Predicate, u1_2.a_2 {
+public final class NonEmptyListPredicate implements Predicate, Realm.Transaction {
     @Override
-    public void a(u1_2 realm) {
-        realm.where(WhitelistConfig.class).f().a();
+    public void execute(Realm realm) {
+        realm.where(WhitelistConfig.class).findAll().deleteAllFromRealm();
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.task.component.TaskComponent;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable;
 
 import pl.solberia.mimetec.app.KioskApiImpl;
-import pl.solberia.mimetec.core.database.api.TaskComponentImpl;
+import pl.solberia.mimetec.core.database.api.DatabaseOutputAdapter;
 import pl.solberia.mimetec.domain.RepositoryHolder;
 import pl.solberia.mimetec.domain.StatusBus;
 import pl.solberia.mimetec.domain.datarecovery.OnDatabaseRecovered;
@@ -63,7 +63,7 @@ public final class SplashPresenter {
             KioskApiImpl kioskController,
             SerialHasher serialHasher,
             DeviceInfoSourceImpl deviceInfoSource,
-            TaskComponentImpl taskComponent,
+            DatabaseOutputAdapter taskComponent,
             OnDatabaseRecovered dataRecoveryService,
             EnrollmentUseCase databaseRecoveryAction,
             CredentialsUseCase recoveryAction

@@ -4,11 +4,11 @@ import app.di.providers.KioskModule2;
 import kiosksettings.KioskSettingsMapper;
 import app.cmd.mappers.TaskIdentityMapper;
 import pl.solberia.mimetec.core.database.room.data.dal.profile.location.RoomLocationProfileDao;
-import pl.solberia.mimetec.core.database.room.domain.PolicyDatabaseManager;
+import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager;
 
 /**
  * Three branches: ids 0 and 1 check a module, and any other id treats source as a provider of
- * PolicyDatabaseManager.
+ * RoomDatabaseManager.
  */
 public final class LocationProfileDaoProvider implements javax.inject.Provider {
   public final int id;
@@ -32,7 +32,7 @@ public final class LocationProfileDaoProvider implements javax.inject.Provider {
       default:
         // Asking the upstream provider on each call means every DAO gets whatever manager it
         // supplies at that moment.
-        PolicyDatabaseManager databaseManager = (PolicyDatabaseManager) ((javax.inject.Provider) source).get();
+        RoomDatabaseManager databaseManager = (RoomDatabaseManager) ((javax.inject.Provider) source).get();
         return new RoomLocationProfileDao(databaseManager);
     }
   }

@@ -1,12 +1,12 @@
 package pl.solberia.mimetec.app.di;
 
 import pl.solberia.mimetec.core.database.room.data.dal.policy.RoomApplicationsPolicyDao;
-import pl.solberia.mimetec.core.database.room.domain.PolicyDatabaseManager;
+import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager;
 import pl.solberia.mimetec.data.backup.ChunkStore;
 
 /**
  * Each get() builds a new object; id 0 needs the module, and any other id needs a provider of
- * PolicyDatabaseManager.
+ * RoomDatabaseManager.
  */
 public final class PolicyDaoProvider implements javax.inject.Provider {
   public final int id;
@@ -26,7 +26,7 @@ public final class PolicyDaoProvider implements javax.inject.Provider {
         return new ChunkStore();
       default:
         // The manager is fetched from the upstream provider on every call and is not cached here.
-        PolicyDatabaseManager databaseManager = (PolicyDatabaseManager) ((javax.inject.Provider) source).get();
+        RoomDatabaseManager databaseManager = (RoomDatabaseManager) ((javax.inject.Provider) source).get();
         return new RoomApplicationsPolicyDao(databaseManager);
     }
   }

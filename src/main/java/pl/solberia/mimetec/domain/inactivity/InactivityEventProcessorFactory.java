@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.inactivity;
 import app.command3.ErrorCallbacks;
 
 import pl.solberia.mimetec.app.di.ErrorCallbacksProvider;
-import pl.solberia.mimetec.core.database.api.TaskComponentProvider;
+import pl.solberia.mimetec.core.database.api.DatabaseApiFactory;
 import pl.solberia.mimetec.domain.communication.connection.ConnectionRelayHolder;
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus;
 
@@ -31,7 +31,7 @@ public final class InactivityEventProcessorFactory implements Provider<Inactivit
                                            ErrorCallbacksProvider settingsProvider,
                                            Provider<ConnectionRelayHolder> connectionProvider,
                                            Provider<PublishEventBus> eventBusProvider,
-                                           TaskComponentProvider stateStoreProvider) {
+                                           DatabaseApiFactory stateStoreProvider) {
         this.timerProvider = timerProvider;
         this.settingsProvider = settingsProvider;
         this.connectionProvider = connectionProvider;

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.ui.message;
 import app.devicecontrol.DateTimeFormatter;
 import app.devicecontrol.PasswordNotifier;
 import pl.solberia.mimetec.app.di.NotificationApiFactory;
-import pl.solberia.mimetec.core.database.api.TaskComponentFactory;
+import pl.solberia.mimetec.core.database.api.DatabaseApiFactory;
 import pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager;
 import javax.inject.Provider;
 import rx.scheduler.SchedulerProvider;
@@ -26,7 +26,7 @@ public final class MessageDialogViewModelFactory implements Provider {
     */
    public MessageDialogViewModelFactory(
       Provider schedulerProvider,
-      TaskComponentFactory taskComponent,
+      DatabaseApiFactory taskComponent,
       NotificationApiFactory passwordNotifier,
       Provider lockTaskManager,
       Provider dateTimeFormatter

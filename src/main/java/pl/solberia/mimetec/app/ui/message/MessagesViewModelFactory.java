@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.ui.message;
 import app.devicecontrol.PasswordNotifier;
 import pl.solberia.mimetec.app.di.EventPelleTiaProvider;
 import pl.solberia.mimetec.app.di.NotificationApiFactory;
-import pl.solberia.mimetec.core.database.api.TaskComponentFactory;
+import pl.solberia.mimetec.core.database.api.DatabaseApiFactory;
 import pl.solberia.mimetec.domain.cmd.messages.MessageEventBus;
 import javax.inject.Provider;
 import app.resources.CalendarResources;
@@ -28,7 +28,7 @@ public final class MessagesViewModelFactory implements Provider {
    public MessagesViewModelFactory(
       Provider messageEventBus,
       Provider schedulerProvider,
-      TaskComponentFactory taskComponent,
+      DatabaseApiFactory taskComponent,
       EventPelleTiaProvider calendarResources,
       NotificationApiFactory passwordNotifier
    ) {
