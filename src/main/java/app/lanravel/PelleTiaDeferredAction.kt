@@ -28,7 +28,7 @@ internal class PelleTiaDeferredAction(
                 val data = payload as PelleTiaStatusData
                 val repository = service.repository
                 // use closes the Realm after the delete, also when it throws.
-                repository.realmApi.openRealm().use { realm -> realm.executeTransaction(DeletePelleTiaTransaction(data)) }
+                repository.realmApi.realm.use { realm -> realm.executeTransaction(DeletePelleTiaTransaction(data)) }
             }
             1 -> {
                 val installCommand = owner as ApplicationInstallCommand
