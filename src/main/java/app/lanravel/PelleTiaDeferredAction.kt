@@ -35,7 +35,7 @@ internal class PelleTiaDeferredAction(
                 val record = payload as ApplicationRecord
                 // Only the record's date is passed. UnableToChangeUninstallPolicyException from
                 // here reaches the caller, as declared on run.
-                installCommand.applyUninstallPolicy.execute(record.date)
+                installCommand.applyUninstallPolicy.applyPolicyFor(record.date)
             }
             else -> {
                 val commandOwner = owner as MessageCommand
