@@ -14,13 +14,13 @@ class InsertPelleTiaEntryTransaction(
     private val request: BelbeRoData,
 ) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        // A null emergencyNumbers leaves emergencyContacts null rather than an empty list.
+        // A null emergencyNumbers leaves tags null rather than an empty list.
         resultHolder.element = TaskRealmRecord(
-            message = request.message,
-            phoneNumber = request.phoneNumber,
-            emergencyContacts = request.emergencyNumbers?.let { numbers ->
+            taskId = request.message,
+            taskName = request.phoneNumber,
+            tags = request.emergencyNumbers?.let { numbers ->
                 RealmList(*numbers.toTypedArray())
             },
-        ).let { realm.E(it) }
+        ).let { realm.copyToRealm(it) }
     }
 }

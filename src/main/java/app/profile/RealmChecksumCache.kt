@@ -16,7 +16,7 @@ class RealmChecksumCache(private val realmApi: RealmSource) : SettingsStore {
 
     override fun setScheduleConfig(data: DeviceManagementDto) {
         realmApi.realm.use {
-            it.I(SetLocalDataTransaction(data))
+            it.executeTransaction(SetLocalDataTransaction(data))
         }
     }
 

@@ -93,7 +93,7 @@ class ApplicationsActionRunnable(
                     }
                     // use closes the realm even if the transaction throws.
                     ap.realmProvider.realm().use {
-                        it.H(SaveConfigTransaction(WhitelistConfig(wifiRules,
+                        it.executeTransaction(SaveConfigTransaction(WhitelistConfig(wifiRules,
                                 whitelists)))
                     }
                 }
