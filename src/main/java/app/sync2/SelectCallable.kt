@@ -21,7 +21,7 @@ class SelectCallable(
 
                 0 -> this.value as String?
 
-                1 -> (this.value as AppRestrictionReaction).restrictionsRepo.load()
+                1 -> (this.value as AppRestrictionReaction).restrictionsRepo.getProfile()
 
                 else -> (this.value as MtpDependencies)
                         .databasePort.mtpStatusDao().getPasswordStatus()
