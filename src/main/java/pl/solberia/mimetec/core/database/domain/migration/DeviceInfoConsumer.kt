@@ -6,8 +6,8 @@ import migration.LegacyVersionedText
 
 class DeviceInfoConsumer(
    val it: DatabaseContentMigration2
-) : Consumer<Any> {
-    override fun accept(messages: Any) {
+) : Consumer<Any?> {
+    override fun accept(messages: Any?) {
         val dao = it.playIntegrityLocalDao
         // Only the first record is stored; an empty list makes first() throw
         // NoSuchElementException.
