@@ -12,7 +12,7 @@ internal class ProfileWallpaperCallable(val type: Int, val t: Any) : Callable<An
         // empty string when there is no profile or name, so call never returns null.
         return when (type) {
             0 -> (t as HttpMtpSender).localDao.getPendingRecords()
-            1 -> (t as ApnRepositoryHolder).databasePort.apnDao().getAll()
+            1 -> (t as ApnRepositoryHolder).databasePort.cache.listIds()
             else -> (t as WallpaperProfileAdd).profileDao.getProfilesOfType(ProfileType.WALLPAPER).firstOrNull()?.info?.name
                     ?: ""
         }

@@ -31,7 +31,7 @@ internal class BackupFallbackRunnable(
             }
             else -> {
                 val dependencies = owner as MtpDependencies
-                dependencies.databasePort.statusStore.update(Status.UNSAFE)
+                dependencies.databasePort.mtpStatusDao().setPasswordStatus(Status.UNSAFE)
             }
         }
     }
