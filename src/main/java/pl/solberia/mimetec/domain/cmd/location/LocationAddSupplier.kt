@@ -16,7 +16,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.domain.location.MockLocationCheck
-import pl.solberia.mimetec.domain.location.RefreshTmcAndAppsFilter
+import pl.solberia.mimetec.domain.location.CheckMtpMockLocation as RefreshTmcAndAppsFilter
 import pl.solberia.mimetec.domain.location.profile.EditLocationProfileCallable
 import pl.solberia.mimetec.domain.location.profile.EditLocationProfileMapper
 import domain.task.result.TaskOptions

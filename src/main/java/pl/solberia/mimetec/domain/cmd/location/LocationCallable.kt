@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.location
 
-import pl.solberia.mimetec.domain.location.RefreshTmcAndAppsFilter
+import pl.solberia.mimetec.domain.location.CheckMtpMockLocation as RefreshTmcAndAppsFilter
 import pl.solberia.mimetec.domain.wifi.WifiProfileHandler
 import profile.model.ProfileDto
 import domain.task.result.TaskOptions
@@ -8,7 +8,7 @@ import java.util.concurrent.Callable
 
 /**
  * Shared callable: kind 0 reports a profile that blocks adding another one,
- * kind 1 reads the location data of [RefreshTmcAndAppsFilter],
+ * kind 1 reads the stored mock-location reaction config of [RefreshTmcAndAppsFilter],
  * any other kind loads the wifi profiles of [WifiProfileHandler].
  */
 class LocationCallable(val kind: Int, val target: Any) : Callable<Any?> {
@@ -29,7 +29,7 @@ class LocationCallable(val kind: Int, val target: Any) : Callable<Any?> {
             }
 
             1 -> {
-                (target as RefreshTmcAndAppsFilter).databasePort.locationDao().getLatest()
+                (target as RefreshTmcAndAppsFilter).databasePort.logger.getMockLocationConfig()
             }
 
             else -> {
