@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.domain.kiosk.KioskData
 import pl.solberia.mimetec.domain.kiosk.KioskDisableSupplier
 import pl.solberia.mimetec.domain.kiosk.KioskModeRunnable
-import pl.solberia.mimetec.domain.kiosk.RealmAnyValue
+import pl.solberia.mimetec.domain.kiosk.KioskService as RealmAnyValue
 import java.io.Serializable
 
 // Kind 0 handles the backup app package, any other kind handles kiosk data.
