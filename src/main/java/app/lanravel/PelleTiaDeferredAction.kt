@@ -28,14 +28,14 @@ internal class PelleTiaDeferredAction(
                 val data = payload as PelleTiaStatusData
                 val repository = service.repository
                 // use closes the Realm after the delete, also when it throws.
-                repository.realmApi.openRealm().use { realm -> realm.executeTransaction(DeletePelleTiaTransaction(data)) }
+                repository.realmApi.realm.use { realm -> realm.executeTransaction(DeletePelleTiaTransaction(data)) }
             }
             1 -> {
                 val installCommand = owner as ApplicationInstallCommand
                 val record = payload as ApplicationRecord
                 // Only the record's date is passed. UnableToChangeUninstallPolicyException from
                 // here reaches the caller, as declared on run.
-                installCommand.applyUninstallPolicy.execute(record.date)
+                installCommand.applyUninstallPolicy.applyPolicyFor(record.date)
             }
             else -> {
                 val commandOwner = owner as MessageCommand

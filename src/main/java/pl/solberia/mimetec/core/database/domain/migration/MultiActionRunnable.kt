@@ -33,7 +33,7 @@ class MultiActionRunnable constructor(
          else -> {
             val receiver = first as ApplicationsMigrationDependencies
             val args = second as ApplicationRecord
-            receiver.applicationsPort.deleteApplication(args.date)
+            receiver.applicationsPort.removeApplication(args.date)
          }
       }
    }
