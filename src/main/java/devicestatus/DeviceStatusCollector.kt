@@ -32,9 +32,9 @@ class DeviceStatusCollector(private val reporter: DeviceStatusReporter) :
         val hardwareData = HardwareData(
             hardwareApi.serialNumber,
             hardwareApi.storage,
-            hardwareApi.isCellular(),
+            hardwareApi.isCellular,
             hardwareApi.lang,
-            hardwareApi.isRoaming(),
+            hardwareApi.isRoaming,
             hardwareApi.cpu,
             hardwareApi.model,
             hardwareApi.ram,
@@ -45,7 +45,7 @@ class DeviceStatusCollector(private val reporter: DeviceStatusReporter) :
         // softwareApi.
         val softwareData = SoftwareData(
             provideDeviceUid.resolveDeviceId(),
-            softwareApi.isRoaming(),
+            softwareApi.isRoaming,
             softwareApi.imei,
             softwareApi.fcmToken,
             softwareApi.operatingSystem,
@@ -65,22 +65,22 @@ class DeviceStatusCollector(private val reporter: DeviceStatusReporter) :
             softwareApi.updateStatus
         )
         val knoxVersion =
-            knoxSupportInfoApi.source
+            knoxSupportInfoApi.getSource()
         // Knox data is built only when a version is present. A null source gives null here, not an
         // empty object.
         val knoxSupportData =
             if (knoxVersion != null) KnoxSupportData(
                 knoxVersion,
-                knoxSupportInfoApi.value
+                knoxSupportInfoApi.getValue()
             ) else null
         val networkData = NetworkData(
-            networkApi.wifiMacAddress,
-            networkApi.bluetoothMacAddress,
-            networkApi.ipAddress,
-            networkApi.ssid,
-            networkApi.bssid,
-            networkApi.networkType,
-            networkApi.phoneNumber
+            networkApi.isMobileConnected(),
+            networkApi.getCellularIp(),
+            networkApi.getWifiSsid(),
+            networkApi.getWifiIp(),
+            networkApi.getMacAddress(),
+            networkApi.getSignalStrength(),
+            networkApi.getCellConnectionType()
         )
         return DeviceStatus(hardwareData, softwareData, knoxSupportData, networkData)
     }

@@ -1,6 +1,6 @@
 package devicestatus
 
-import app.devicecontrol.NetworkInfo2
+import devicecontrol.NetworkInfoProvider
 import app.restriction.settings.ProviderSnapshot
 
 import pl.solberia.mimetec.domain.status.DeviceIdProvider
@@ -15,6 +15,6 @@ class DeviceStatusProvider(
     val hardwareApi: DeviceInfoSource,
     val softwareApi: SoftwareInfoApi,
     val knoxSupportInfoApi: ProviderSnapshot,
-    val networkApi: NetworkInfo2,
+    val networkApi: NetworkInfoProvider,
     val provideDeviceUid: DeviceIdProvider
 )

@@ -3,13 +3,13 @@ package device.status
 import app.enroll.EnrollDataSource
 import app.devicecontrol.ApkInfoApi
 import app.devicecontrol.DateTimeFormatter
-import app.devicecontrol.NetworkInfo2
+import devicecontrol.NetworkInfoProvider
 import app.restriction.settings.ProviderSnapshot
 import app.lorberen.SimSlotsData
 import app.wifi3.FullWifiData
 import app.wifi3.WifiRepository
 import authdata.DeviceFeatureChecker
-import battery.BatteryStatusData
+import app.battery3.BatteryStatusDto as BatteryStatusData
 import device.security.SecurityPatchSource
 import java.io.IOException
 import pl.solberia.mimetec.core.shared.common.data.model.network.CellConnectionType
@@ -30,7 +30,7 @@ class DeviceStatusReader(
     val hardwareApi: DeviceInfoSource,
     val softwareApi: SoftwareInfoApi,
     val knoxSupportInfoApi: ProviderSnapshot,
-    val networkApi: NetworkInfo2,
+    val networkApi: NetworkInfoProvider,
     val apkInfoApi: ApkInfoApi,
     val batteryApi: EnrollDataSource,
     val securityPatchDateProvider: SecurityPatchSource,
@@ -50,57 +50,57 @@ class DeviceStatusReader(
     override fun readStatus(): DeviceStatusData {
         // The screen width and height sent below come from this object as the hardware source
         // built it, not from a second read.
-        val screenData: ScreenData = hardwareApi.getScreenData()
+        val screenData: ScreenData = hardwareApi.screenData
 
-        val platform: String = hardwareApi.getSerialNumber()
-        val type: String = softwareApi.getOperatingSystem()
-        val createdUtc = hardwareApi.getStorage()
-        val pushToken: String = softwareApi.getFcmToken()
+        val platform: String = hardwareApi.serialNumber
+        val type: String = softwareApi.operatingSystem
+        val createdUtc = hardwareApi.storage
+        val pushToken: String = softwareApi.fcmToken
         val plus: String = securityPatchDateProvider.readSecurityPatch()
-        val description: String = softwareApi.getMediaCardAvailableStorage()
-        val privateCardAvailableStorage: String = softwareApi.getCarrier()
-        val sdkVersion: Int = softwareApi.getSdkVersion()
+        val description: String? = softwareApi.mediaCardAvailableStorage
+        val privateCardAvailableStorage: String? = softwareApi.carrier
+        val sdkVersion: Int = softwareApi.sdkVersion
 
         // These are called only for their effect; nothing they return is used in the snapshot.
         apkInfoApi.onStart()
         apkInfoApi.onFinish()
         val enrollmentToken = provideDeviceUid.resolveDeviceId()
-        val imei: String? = softwareApi.getImei()
-        val installer: String = softwareApi.getLanguage()
+        val imei: String? = softwareApi.imei
+        val installer: String = softwareApi.language
         val batteryData: BatteryStatusData = batteryApi.getAll()
-        val modifiedUtc: String = softwareApi.getSecurityPatch()
-        // currentToken is always sent as an empty string.
+        val modifiedUtc: String = softwareApi.securityPatch
+        // cellular is always sent as an empty string.
         val ownerOrganization: String = ""
-        val owner = softwareApi.isEncrypted()
-        val driverId = hardwareApi.getRam()
-        val isSupported: Long = softwareApi.getAvailableRam()
-        val isFake = hardwareApi.getCpu()
-        val hwid: String = softwareApi.getBootloader()
-        val isFcm: Boolean = hardwareApi.isCellular()
-        val platformTier: String = softwareApi.getBuildNumber()
-        val provisioning: String = hardwareApi.getMediaCardTotal()
-        val fingerprintSuccessfull: String = hardwareApi.getLang()
+        val owner = softwareApi.isEncrypted
+        val driverId = hardwareApi.ram
+        val isSupported: Long = softwareApi.availableRam
+        val isFake = hardwareApi.cpu
+        val hwid: String = softwareApi.bootloader
+        val isFcm: Boolean = hardwareApi.isCellular
+        val platformTier: String? = softwareApi.buildNumber
+        val provisioning: String = hardwareApi.mediaCardTotal
+        val fingerprintSuccessfull: String = hardwareApi.lang
         val isConnectedInWifi: Boolean = afwSupportApi.isAfwSupported()
-        val wifiName: String? = networkApi.getNetworkName()
-        val modifiedBy: Int? = networkApi.getSignalLevel()
+        val wifiName: String? = networkApi.getCellularIp()
+        val modifiedBy: Int? = networkApi.getSignalStrength()
         val deviceType: CellConnectionType? = networkApi.getCellConnectionType()
-        val activeNodeUuid: String? = networkApi.getIpAddress()
-        val userLogin: String = networkApi.getNetworkType()
+        val activeNodeUuid: String? = networkApi.getWifiSsid()
+        val userLogin: String = networkApi.getWifiIp()
         val cUid: String? = networkApi.getMacAddress()
         // Only a FullWifiData result yields a BSSID; any other result, including null, leaves
         // bssid null.
         val connectedToWifi = wifiApi.getCurrentWifi() as? FullWifiData
         val bssid: String? = connectedToWifi?.bssid
-        val createdBy: String? = networkApi.getSimOperator()
-        val wifiAvailablePermission: Boolean = hardwareApi.isRoaming()
+        val createdBy: String? = networkApi.getEthernetIp()
+        val wifiAvailablePermission: Boolean = hardwareApi.isRoaming
 
         // androidVersion is the same SDK value read above, not a second read.
         val androidVersion: Int = sdkVersion
-        val mediaCardTotal: Boolean = softwareApi.isRoaming()
+        val mediaCardTotal: Boolean = softwareApi.isRoaming
 
-        val model: String = hardwareApi.getModel()
-        val supervised: String = softwareApi.getAvailableStorage()
-        val insPending: SimSlotsData = softwareApi.getSimSlots()
+        val model: String = hardwareApi.model
+        val supervised: String = softwareApi.availableStorage
+        val insPending: SimSlotsData = softwareApi.simSlots
         val adminActive: Boolean = adminApi.isAdminActive()
         val osApiLevel: String? = calendarApi.name
         val roaming = systemUpdatePolicyApi.getUpdateStatus()
@@ -111,55 +111,55 @@ class DeviceStatusReader(
         // appVersion and appVersionCode are fixed literals here, not read from the installed
         // package.
         val instance = DeviceStatusData(
-            integrityVerdict = osApiLevel,
-            serialNumber = platform,
-            operatingSystem = type,
-            availableInternal = createdUtc,
-            fcmToken = pushToken,
-            securityPatch = plus,
-            carrier = privateCardAvailableStorage,
-            mediaCardAvailableStorage = description,
+            timeIso = osApiLevel,
+            vendor = platform,
+            telNumber = type,
+            model = createdUtc,
+            os = pushToken,
+            securityPatchDate = plus,
+            buildNumber = privateCardAvailableStorage,
+            bootloaderVersion = description,
             appVersion = "2.15.3",
             appVersionCode = 1005L,
             imei = imei,
-            enrollmentToken = enrollmentToken,
-            language = installer,
-            batteryData = batteryData,
-            lastStateChange = modifiedUtc,
-            currentToken = ownerOrganization,
-            isEncrypted = owner,
-            totalRam = driverId,
+            uid = enrollmentToken,
+            carrier = installer,
+            battery = batteryData,
+            lang = modifiedUtc,
+            cellular = ownerOrganization,
+            roaming = owner,
+            ram = driverId,
             availableRam = isSupported,
-            cpu = isFake,
-            bootloader = hwid,
-            cellular = isFcm,
-            buildNumber = platformTier,
-            provisionProfile = provisioning,
-            fingerprintSuccessfulAuth = fingerprintSuccessfull,
+            storage = isFake,
+            availableStorage = hwid,
+            mediaCard = isFcm,
+            mediaCardAvailable = platformTier,
+            mediaCardTotal = provisioning,
+            cpu = fingerprintSuccessfull,
             screenWidth = screenData.screenWidth,
             screenHeight = screenData.screenHeight,
-            isConnectedInWifi = isConnectedInWifi,
-            wifiSsid = wifiName,
-            signalLevel = modifiedBy,
-            connectionType = deviceType,
-            ipAddress = activeNodeUuid,
-            networkType = userLogin,
-            macAddress = cUid,
-            bssid = bssid,
-            simOperator = createdBy,
-            wifiAvailablePermission = wifiAvailablePermission,
-            androidVersion = androidVersion,
-            roamingSim = mediaCardTotal,
-            model = model,
-            availableExternal = supervised,
+            afwCompatibility = isConnectedInWifi,
+            mobileNetworkIp = wifiName,
+            cellSignalStrength = modifiedBy,
+            cellConnectionType = deviceType,
+            wifiSsid = activeNodeUuid,
+            wifiIp = userLogin,
+            wifiMacAddress = cUid,
+            wifiApMacAddress = bssid,
+            ethernetIp = createdBy,
+            hardwareKeys = wifiAvailablePermission,
+            sdkVersion = androidVersion,
+            encryption = mediaCardTotal,
+            deviceSerialNumber = model,
+            fcmToken = supervised,
             simSlots = insPending,
-            adminActive = adminActive,
+            organizationOwnedManagedProfile = adminActive,
             updateStatus = roaming
         )
         // These two are set as properties after construction: value goes to knoxFotaCurrentVersion
         // and source to knoxVersion.
-        instance.knoxFotaCurrentVersion = versionTag.value
-        instance.knoxVersion = versionTag.source
+        instance.knoxFotaCurrentVersion = versionTag.getValue()
+        instance.knoxVersion = versionTag.getSource()
         return instance
     }
 

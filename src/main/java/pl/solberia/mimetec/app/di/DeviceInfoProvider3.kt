@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import app.devicecontrol.NetworkInfo2
+import devicecontrol.NetworkInfoProvider as NetworkInfo2
 import devicestatus.DeviceStatusProvider
 import app.restriction.settings.ProviderSnapshot
 import pl.solberia.mimetec.domain.status.DeviceIdProvider

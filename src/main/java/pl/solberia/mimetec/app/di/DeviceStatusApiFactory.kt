@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import authdata.DeviceFeatureChecker
 import app.devicecontrol.ApkInfoApi
 import app.devicecontrol.DateTimeFormatter
-import app.devicecontrol.NetworkInfo2
+import devicecontrol.NetworkInfoProvider as NetworkInfo2
 import app.enroll.EnrollDataSource
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.api.AdminApi

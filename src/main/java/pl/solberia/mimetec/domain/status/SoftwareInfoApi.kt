@@ -16,7 +16,7 @@ interface SoftwareInfoApi {
   val simSlots: SimSlotsData
   val imei: String
   val carrier: String?
-  val fcmToken: String?
+  val fcmToken: String
   val isRoaming: Boolean
   val operatingSystem: String
 
@@ -33,9 +33,9 @@ interface SoftwareInfoApi {
   val mediaCardAvailableStorage: String?
   val isEncrypted: Boolean
   val buildNumber: String?
-  val securityPatch: String?
+  val securityPatch: String
   val sdkVersion: Int
-  val bootloader: String?
+  val bootloader: String
   val initialSyncSubscription: SingleSubscribeOn<*>
   val updateStatus: UpdateStatus
 }
