@@ -1,6 +1,6 @@
 package sim
 
-import command.CommandResult
+import domain.task.result.TaskOptions as CommandResult
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
@@ -13,7 +13,7 @@ import pl.solberia.mimetec.data.mtp.SenderCallTask
 import pl.solberia.mimetec.domain.apn.ApnListMapper
 import pl.solberia.mimetec.domain.apn.ProfileToCompletable
 import pl.solberia.mimetec.domain.cmd.wallpaper.ApplyWallpaperSupplier
-import pl.solberia.mimetec.domain.cmd.wallpaper.WallpaperCommandHandler
+import pl.solberia.mimetec.domain.cmd.wallpaper.WallpaperProfileAdd
 import pl.solberia.mimetec.domain.wallpaper.WallpaperProfileData
 
 /**
@@ -33,24 +33,24 @@ class SimChangeSupplier(private val kind: Int,
 						// other value completes immediately.
 						if ((target as String) == "LOADED") {
 							h_2(SenderCallTask(1, apnProfileApplyOnSimChange))
-								.flatMapObservable(ApnListMapper.INSTANCE)
+								.flatMapObservable(ApnListMapper)
 								.flatMapCompletable(ProfileToCompletable(apnProfileApplyOnSimChange))
 						}
 						else Completable.complete()
 					}
 				else ->
-					with(target as WallpaperCommandHandler) {
+					with(target as WallpaperProfileAdd) {
 						val payload = extra as WallpaperProfileData
 						// The branch depends on the stored wallpaper profile source. When none is
 						// recorded, the payload is applied directly.
-						when (profileRepository.getProfileSource(ProfileType.WALLPAPER)) {
+						when (profileDao.getSource(ProfileType.WALLPAPER)) {
 							null -> applyWallpaper(payload)
-							// For a local source, applying is deferred until subscription.
-							ProfileSource.LOCAL -> Single.defer(ApplyWallpaperSupplier(this, payload))
-							// For a server source, the result is always CommandResult(true, true,
-							// null) once the action completes.
-							ProfileSource.SERVER ->
-								f_2(MtpActionRunnable2(1, this, payload.wallpaper))
+							// For a task source, applying is deferred until subscription.
+							ProfileSource.TASK -> Single.defer(ApplyWallpaperSupplier(this, payload))
+							// For a geofencing source, the profile is saved and the result is always
+							// CommandResult(true, true, null) once that completes.
+							ProfileSource.GEOFENCING ->
+								f_2(MtpActionRunnable2(1, this, payload.profileData))
 									.andThen(Single.just(CommandResult(true, true, null)))
 						}
 					}

@@ -1,14 +1,17 @@
 package sim
 
-import connectivity.ConnectivityProfileApplier
-import connectivity.ConnectivityProfileSupplier
+import app.profile2.ConnectivityCompletableMapper as ConnectivityProfileApplier
+import app.profile2.ConnectivityMaybeSupplier as ConnectivityProfileSupplier
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.MaybeSource
+import java.util.concurrent.Callable
+import app.policy.LorbeRenPolicyDto
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
-import pl.solberia.mimetec.core.database.domain.migration.MigrationTask
+import pl.solberia.mimetec.core.database.domain.migration.QueryFirstStringCallable as MigrationTask
 import pl.solberia.mimetec.domain.location.state.LocationStateHandler
-import simcard.SimPinPolicyMapper
+import app.lorberen.PinningStepsMapper as SimPinPolicyMapper
 
 /**
  * Supplies a completable depending on [kind]:
@@ -31,11 +34,11 @@ class SimStateCompletableSupplier(private val kind: Int, private val target: Any
 						// but connectivity profile errors propagate.
 						Completable.mergeArray(
 								connectivityProfileLazy.value.let { profile ->
-									Maybe.defer(ConnectivityProfileSupplier(profile))
+									Maybe.defer(ConnectivityProfileSupplier(profile) as Supplier<MaybeSource<Any>>)
 											.flatMapCompletable(ConnectivityProfileApplier(profile))
 								},
 								handleSimPinPolicyOnSimStateChange.value.let { policy ->
-									i_2(MigrationTask(1, policy))
+									i_2(MigrationTask(1, policy) as Callable<LorbeRenPolicyDto>)
 											.flatMapCompletable(SimPinPolicyMapper(policy))
 											.onErrorComplete()
 								})
@@ -43,6 +46,6 @@ class SimStateCompletableSupplier(private val kind: Int, private val target: Any
 					else Completable.complete()
 				}
 			else ->
-				(target as LocationStateHandler).enforceOrCancel()
+				LocationStateHandler.enforceOrCancel(target as LocationStateHandler)
 		}
 }

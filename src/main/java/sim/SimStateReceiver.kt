@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
-import pl.solberia.mimetec.domain.application.configuration.ConfigurationTask
-import pl.solberia.mimetec.domain.pelletia.PelleTiaCompletableMapper
+import pl.solberia.mimetec.domain.application.configuration.ConfigurationCallable
+import pl.solberia.mimetec.domain.pelletia.SimChangeMapper
 import domain.rx.subscribeIgnoring
 
 /**
@@ -25,7 +25,7 @@ class SimStateReceiver(private val controller: SimChangeHandler,
 	@Suppress("UNCHECKED_CAST")
 	override fun onReceive(context: Context, intent: Intent) {
 		// The action is logged even when the SIM state extra is missing.
-		intent.action?.let { action -> broadcastLogger event action }
+		intent.action?.let { action -> broadcastLogger.onTextEvent(action) }
 		// The "ss" extra holds the SIM state. Without extras or that key, nothing is done.
 		intent.extras?.getString("ss")?.let { it ->
 			controller.let { ctr ->
@@ -38,9 +38,9 @@ class SimStateReceiver(private val controller: SimChangeHandler,
 						// scheduler.
 						(
 							Completable.mergeArray(
-								ctr.handleSendSimSlotsInfo.sendSimSlots.send(ctr.handleSendSimSlotsInfo.telephonyApi.getSubscriptions()),
-								i_2(ConfigurationTask(2, ctr.handlePelleTiaOnSimChange))
-										.flatMapCompletable(PelleTiaCompletableMapper(ctr.handlePelleTiaOnSimChange)),
+								ctr.handleSendSimSlotsInfo.sendSimSlots.sendSimSlots(ctr.handleSendSimSlotsInfo.telephonyApi.getSubscriptions()),
+								i_2(ConfigurationCallable(2, ctr.handlePelleTiaOnSimChange))
+										.flatMapCompletable(SimChangeMapper(ctr.handlePelleTiaOnSimChange)),
 								Completable.defer(SimChangeSupplier(0, it, ctr) as Supplier<CompletableSource>),
 								Completable.defer(SimStateCompletableSupplier(0, ctr) as Supplier<CompletableSource>)
 							)

@@ -1,10 +1,10 @@
 package app.repository
 
-import profile.model.ProfileInfoDto
+import apn.profile.ApnProfileDto
 
 /**
- * Both the list and its items may be null.
+ * The stored APN profiles (ApnProfileProvider).
  */
 interface ProfileListSource {
-    fun getItems(): ArrayList<ProfileInfoDto?>?
+    fun getItems(): ArrayList<ApnProfileDto>
 }

@@ -6,7 +6,7 @@ import app.repository.ProfileListSource
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 
 class ApnProfileProvider(
-    private val databasePort: TaskComponent, private val profileDao: repository.ProfileRepository
+    private val databasePort: TaskComponent, private val profileDao: app.repository.ProfileRepository
 ) : ProfileListSource {
 
     /**

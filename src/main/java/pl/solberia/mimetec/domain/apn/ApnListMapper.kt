@@ -1,13 +1,14 @@
 package pl.solberia.mimetec.domain.apn
 
+import apn.profile.ApnProfileDto
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
-object ApnListMapper : Function<List<Long>, Observable<Long>> {
+object ApnListMapper : Function<List<ApnProfileDto>, Observable<ApnProfileDto>> {
     /**
-     * Emits each id in list order. An empty list completes immediately.
+     * Emits each profile in list order. An empty list completes immediately.
      */
-    override fun apply(arr: List<Long>): Observable<Long> {
+    override fun apply(arr: List<ApnProfileDto>): Observable<ApnProfileDto> {
         return Observable.fromIterable(arr)
     }
 }

@@ -25,7 +25,7 @@ class QueryFirstStringCallable(
             }
             else -> {
                 val dependencies = host as LorbeRenDependencies
-                return dependencies.repo.loadPinning()
+                return dependencies.repo.getPendingData()
             }
         }
     }
