@@ -26,14 +26,14 @@ class BelbeRoCommand @Inject constructor(
     }
 
     /**
-     * A null from createPelleTiaInfo throws inside fromCallable and fails the Single before lost
-     * mode is touched. Device policy is enforced only after enabling completes, and an error in
+     * A null from getCommandByConfig throws inside fromCallable and fails the Single before lost
+     * mode is touched. The device is locked only after enabling completes, and an error in
      * either step skips the result mapping.
      */
     override fun invoke(payload: BelbeRoData): Single<TaskOptions> {
-        return Single.fromCallable { repo.createPelleTiaInfo(payload)!! }
+        return Single.fromCallable { repo.getCommandByConfig(payload)!! }
             .flatMapCompletable { pelleTia.enablePelleTia(it) }
-            .andThen(Completable.fromAction { adminApi.getDevicePolicy().enforce() })
+            .andThen(Completable.fromAction { adminApi.lockNow() })
             .andThen(Single.fromCallable(PelleTiaResultFunction()))
             // The alarm removal event is published as soon as the task is subscribed.
             .doOnSubscribe { eventBus.publish(PublishEventBus.Event.REMOVE_ALARM) }

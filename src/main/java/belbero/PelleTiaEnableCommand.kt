@@ -25,7 +25,7 @@ class PelleTiaEnableCommand @Inject constructor(private val repo: PelleTiaReposi
     override fun invoke(payload: Any): Single<TaskOptions> {
         return Completable.fromAction { repo.clear() }
             // Deferred so the lost mode call only happens once the repository is cleared.
-            .andThen(Completable.defer { pelleTia.disablePelleTia() })
-            .andThen(Single.fromCallable(TaskOptionsMapper()))
+            .andThen(Completable.defer { pelleTia.disableAll() })
+            .andThen(Single.fromCallable(PelleTiaResultFunction()))
     }
 }

@@ -7,12 +7,12 @@ import java.util.concurrent.Callable
 class ConnectivityCallable(
     val kind: Int,
     val target: Any,
-) : Callable<Any> {
+) : Callable<Any?> {
     /**
-     * Kind 0 reads the incoming MMS flags from the configuration; any other kind loads policies.
+     * Kind 0 reads the incoming MMS flags from the configuration; any other kind loads the inactivity policy.
      */
-    override fun call(): Any = when (kind) {
+    override fun call(): Any? = when (kind) {
         0 -> { val d = target as ConnectivityData; val c = d.configuration; MmsData(c.allowIncomingMms, c.useIncomingMmsRules) }
-        else -> (target as InactivityWork).run { policyRepo.load() }
+        else -> (target as InactivityWork).run { policyRepo.getPasswordPolicy() }
     }
 }

@@ -35,15 +35,15 @@ class RootCheckReceiver(
 
     override fun onReceive(context: Context?, intent: Intent?) {
         // Devices that are not registered run no checks at all.
-        if (service.regTypeProvider.settings.getRegType() !== RegType.NOT_REGISTERED) {
+        if (service.regTypeProvider.repo.getRegistrationType() !== RegType.NOT_REGISTERED) {
             // The admin-app and SELinux steps are wrapped in CompletableDefer, so their work is
             // created only at subscription, not here.
             a_2.mergeArray(
-                service.rootCheck.check().let(service.handleRootStatus::handle),
+                service.handleRootStatus.syncStatus(service.rootCheck.evaluate()),
                 CompletableDefer(AdminStatusFlowTask(0, service.handleActiveAdminApps)),
                 CompletableDefer(SelinuxMigrationSupplier(service.verifySeLinuxStatus))
             )
-                .subscribeOn(service.scheduler.background())
+                .subscribeOn(service.applicationScheduler.background())
                 .subscribeIgnoring()
         }
     }

@@ -3,7 +3,7 @@ package root.detection
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import app.root.ActivateDeviceAction
+import app.root.RootMetadata
 import app.root.RootCheckAction
 import app.root.RootDetector
 import app.root.RootStatusCreator
@@ -16,7 +16,7 @@ import java.util.Scanner
 class RootChecker(
     private val context: Context,
     private val statusCreator: RootStatusCreator,
-    private val metadata: ActivateDeviceAction,
+    private val metadata: RootMetadata,
     ) : RootDetector {
 
     override fun checkMagisk(): RootCheckAction {
