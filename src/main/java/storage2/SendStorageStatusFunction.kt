@@ -10,12 +10,12 @@ class SendStorageStatusFunction(
         val storageStatus: StorageStatus)
     : o_2<SolberiaStatus, Completable> {
         /**
-         * The incoming SolberiaStatus is not used; the timestamp is taken when apply runs, not when
-         * the broadcast arrived.
+         * The incoming SolberiaStatus is not used; the free internal space is read when apply runs,
+         * not when the broadcast arrived.
          */
         override fun apply(t: SolberiaStatus): Completable {
             val sendStorageStatus = controller.sendStorageStatus
-            val now = sendStorageStatus.clock.now()
-            return sendStorageStatus.api.send(now, storageStatus)
+            val now = sendStorageStatus.storageApi.realtime
+            return sendStorageStatus.sender.sendStorageStatus(now, storageStatus)
         }
 }
