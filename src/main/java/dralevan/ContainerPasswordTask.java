@@ -16,7 +16,7 @@ public final class ContainerPasswordTask implements Action {
         PasswordContext pc = context;
         // Marks started only for a container password on a device that has a container; otherwise
         // does nothing.
-        if (pc.adminApi.hasContainer() && this.containerPassword) {
+        if (pc.adminApi.isProfileOwner() && this.containerPassword) {
             pc.passwordManager.markStarted();
         }
     }

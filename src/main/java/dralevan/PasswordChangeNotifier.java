@@ -16,7 +16,7 @@ public final class PasswordChangeNotifier implements Action {
     @Override
     public void run() {
         PasswordContext pc = context;
-        boolean hasContainer = pc.adminApi.hasContainer();
+        boolean hasContainer = pc.adminApi.isProfileOwner();
         PublishEventBus bus = pc.eventBus;
         // Exactly one event is published. A container password on a device without a container
         // falls back to PASSWORD_CHANGED.

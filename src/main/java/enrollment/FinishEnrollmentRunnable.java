@@ -19,7 +19,7 @@ public final class FinishEnrollmentRunnable implements Runnable {
         self.releaseSession();
         // RESULT_OK is set only when device admin or device owner is active. Otherwise the result
         // is left as it was.
-        if (self.presenter.adminApiProvider.get().isAdminActive() || self.presenter.adminApiProvider.get().isOwnerActive()) {
+        if (self.presenter.adminApiProvider.get().isAdminActive() || self.presenter.adminApiProvider.get().isDeviceOwnerActive()) {
             self.setResult(Activity.RESULT_OK);
         }
         self.startActivity(new Intent(self.self, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));

@@ -18,7 +18,7 @@ class AdminPermissionsPolicy(
             else -> DevicePolicyManager.PERMISSION_POLICY_PROMPT
         }
 
-        adminApi.setPermissionPolicy(permissionPolicy)
+        adminApi.setPermissionPolicyChecked(permissionPolicy)
     }
 
     override fun setUninstallEnabled(enabled: Boolean) {
@@ -27,7 +27,7 @@ class AdminPermissionsPolicy(
     }
 
     override fun setAppInstallEnabled(enabled: Boolean) {
-        adminApi.applicationPolicy().setAppInstallEnabled(enabled)
+        adminApi.userRestrictionsApi.setAppInstallDisabled(!enabled)
     }
 
     /**
