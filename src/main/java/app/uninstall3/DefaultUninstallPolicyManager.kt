@@ -54,6 +54,9 @@ class DefaultUninstallPolicyManager(
         }
     }
 
+    /** Uninstall allowed (true) or blocked (false) for the packages as a whole: the policies' setUninstallEnabled. */
+    operator fun invoke(enabled: Boolean) = syncPolicies(enabled)
+
     // Throws with every package whose uninstall policy could not be applied.
     fun syncPolicies(onlyPersonal: Boolean) {
         if (onlyPersonal) {

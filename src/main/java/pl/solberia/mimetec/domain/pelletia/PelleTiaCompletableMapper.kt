@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.pelletia
 
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
-import fenbenia.PelleTiaWithDetails
+import fenbenia.PelleTiaInfo as PelleTiaWithDetails
 
 class PelleTiaCompletableMapper internal constructor(private val deps: PelleTiaDependencies3) : Function<Any, CompletableSource> {
 
