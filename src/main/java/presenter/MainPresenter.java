@@ -23,11 +23,10 @@ import java.util.Objects;
 import mainscreen.PresenterContract;
 import mainscreen.ViewContract;
 
-import pl.solberia.mimetec.app.di.PelleTiaServiceFactory;
 import pl.solberia.mimetec.app.module_logger.EnrollLogger;
 import pl.solberia.mimetec.core.database.api.InitDatabaseAction;
-import pl.solberia.mimetec.domain.DeviceState;
-import pl.solberia.mimetec.domain.StatusBus;
+import pl.solberia.mimetec.domain.SolberiaRepositoryHolder;
+import pl.solberia.mimetec.domain.SolberiaStatusBus;
 import pl.solberia.mimetec.domain.api.AdminApi;
 import pl.solberia.mimetec.domain.autoenroll.AdminEventBus;
 import pl.solberia.mimetec.domain.cmd.TaskQueue;
@@ -45,8 +44,8 @@ import rx.scheduler.SchedulerProvider;
  */
 public final class MainPresenter implements PresenterContract {
     public final Lazy<ViewContract> viewStateProvider;
-    public final DeviceState scheduler;
-    public final StatusBus disposables;
+    public final SolberiaRepositoryHolder scheduler;
+    public final SolberiaStatusBus disposables;
     public final javax.inject.Provider<PelleTiaDependencies3> registrationState;
     public final AdminEventBus adminEventBus;
     public final AdminApi adminApi;
@@ -67,9 +66,9 @@ public final class MainPresenter implements PresenterContract {
      * those concrete types.
      */
     public MainPresenter(final Lazy<ViewContract> viewStateProvider,
-                         final DeviceState scheduler,
-                         final StatusBus disposables,
-                         final PelleTiaServiceFactory registrationState,
+                         final SolberiaRepositoryHolder scheduler,
+                         final SolberiaStatusBus disposables,
+                         final javax.inject.Provider<PelleTiaDependencies3> registrationState,
                          final AdminEventBus adminEventBus,
                          final AdminApi adminApi,
                          final SchedulerProvider resourceProvider,
@@ -113,7 +112,7 @@ public final class MainPresenter implements PresenterContract {
         // newThreadScheduler on each call, and only the callback observer sees the outcome;
         // nothing is returned.
         new CompletableFromAction(new InitDatabaseAction(3, v))
-                .t(resourceProvider.newThreadScheduler())
+                .subscribeOn(resourceProvider.newThreadScheduler())
                 .subscribe(new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION));
     }
 }

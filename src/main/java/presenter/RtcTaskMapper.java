@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 
 import pl.solberia.mimetec.domain.rtc.RtcTask;
 
-public final class RtcTaskMapper implements Function {
+public final class RtcTaskMapper implements Function<ApiResponse, io.reactivex.rxjava3.core.CompletableSource> {
     public final MainPresenter presenter;
 
     public final PersistableBundle bundle;
@@ -21,8 +21,8 @@ public final class RtcTaskMapper implements Function {
     }
 
     @Override
-    public final Object apply(final Object value) {
-        final ApiResponse it = (ApiResponse) value;
+    public final io.reactivex.rxjava3.core.CompletableSource apply(final ApiResponse value) {
+        final ApiResponse it = value;
 
         final MainPresenter presenter = this.presenter;
 

@@ -15,7 +15,7 @@ public final class SelectionConsumer implements Consumer<Task> {
     public final void accept(final Task task) {
         final MainPresenter presenter = this.presenter;
         // Each selected task goes to both stores as a one-element array, in this order.
-        presenter.passwordCommands.insert(new Task[]{task});
-        presenter.policyCommands.add(new Task[]{task});
+        presenter.passwordCommands.saveRecords(new Task[]{task});
+        presenter.policyCommands.enqueue(new Task[]{task});
     }
 }

@@ -1,7 +1,7 @@
 package app.wiring
 
-import adminactions.AdminActionsFactory
-import adminhandler.AdminReceiverHandler
+import dralevan.PasswordContextProvider as AdminActionsFactory
+import presenter.MainPresenter as AdminReceiverHandler
 import adminreceiver.AdminReceiverFactory
 import app.certificates.di.AddValvoRioFactory
 import certificatemodule.CertificatesHandlerFactory
@@ -9,7 +9,7 @@ import certificatespec.CertificateSpecification
 import dagger.android.AndroidInjector
 import dagger.internal.DoubleCheck as c_2
 import pl.solberia.mimetec.app.di.ActivationLoggerConfigFactory
-import pl.solberia.mimetec.app.di.AdminPolicyFactory
+import pl.solberia.mimetec.app.di.ProviderFactory as AdminPolicyFactory
 import pl.solberia.mimetec.app.di.ValvoRioCleanupFactory
 import pl.solberia.mimetec.app.di.CertificateSyncFactory
 import pl.solberia.mimetec.app.di.EnrollLoggerConfigFactory
@@ -26,7 +26,7 @@ import pl.solberia.mimetec.feature.certificates.domain.usecase.RemoveCertificate
 import pl.solberia.mimetec.feature.certificates.domain.usecase.SaveCertificate
 import pl.solberia.mimetec.feature.certificates.domain.usecase.UpdateCertificates
 import pl.solberia.mimetec.receiver.SolberiaAdminReceiver
-import restrictions.CertificatesRestrictor
+import app.startup.DefaultDeactivateSenderProvider as CertificatesRestrictor
 
 /**
  * Fills a SolberiaAdminReceiver by hand from the component's providers. Every call to inject builds

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.receiver
 
-import admin.Presenter
+import mainscreen.PresenterContract as Presenter
 import android.app.admin.DeviceAdminReceiver
 import android.content.Context
 import android.content.Intent
@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.PersistableBundle
 import android.os.Process
 import android.os.UserHandle
-import androidx.compose.animation.b0_2
+import pl.solberia.mimetec.domain.enroll.IsActivatedPredicate as b0_2
 import app.command3.LockTaskCallbacks
 import app.command3.StringEventListener
 import app.events2.FirstEventSource
@@ -34,13 +34,13 @@ import pl.solberia.mimetec.app.ui.enroll.EnrollAction
 import pl.solberia.mimetec.app.ui.enroll.EnrollActivity
 import pl.solberia.mimetec.device.tool.BuildVersion
 import pl.solberia.mimetec.domain.autoenroll.AdminEventBus
-import pl.solberia.mimetec.domain.cmd.cloudmessaging.CompletableSupplier
+import pl.solberia.mimetec.domain.cmd.cloudmessaging.CloudMessagingSupplier as CompletableSupplier
 import pl.solberia.mimetec.domain.cmd.geofencing.add.ResultMapper
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
-import presenter.AdminReceiverPresenter
-import presenter.AntiFraudEnrollHandler
-import presenter.AntiFraudResultHandler
-import presenter.ProvisioningExtrasMapper
+import presenter.MainPresenter as AdminReceiverPresenter
+import presenter.SelectionConsumer as AntiFraudEnrollHandler
+import presenter.SettingsExclusionConsumer as AntiFraudResultHandler
+import presenter.RtcTaskMapper as ProvisioningExtrasMapper
 import rootcheck.ReceiveDispatchAction
 
 /**
@@ -105,9 +105,9 @@ open class SolberiaAdminReceiver : DeviceAdminReceiver() {
             }
         } else {
             // Other broadcasts are dispatched once the event source emits
-            q_2(FirstEventSource.first(), Functions.emptyConsumer(), ReceiveDispatchAction(this, context, intent))
-                .h(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .a(MaybeCallbackObserver())
+            FirstEventSource.awaitEvent().doOnSuccess(ReceiveDispatchAction(this, context, intent))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribe()
         }
     }
 
@@ -137,13 +137,13 @@ open class SolberiaAdminReceiver : DeviceAdminReceiver() {
 
     final override fun onEnabled(context: Context, intent: Intent) {
         val adminPresenter = presenter as AdminReceiverPresenter
-        adminPresenter.provisioningLogger.onAdminEnabled()
-        adminPresenter.adminEventBus.publish(AdminEventBus.State.ENABLED)
+        adminPresenter.loggerProvider.onOpenDone()
+        adminPresenter.adminEventBus.publishState(AdminEventBus.State.ENABLED)
         // take(1) checks only the first status emission, so later status changes are not filtered
         // here.
-        adminPresenter.statusRepository.observeStatus()
+        adminPresenter.disposables.statusStream()
             .take(1L)
-            .filter(b0_2())
+            .filter(b0_2)
             .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer())
         EventSink.sink.accept("progetsoftware.solberia.ADMIN_ADDED")
     }
@@ -154,18 +154,18 @@ open class SolberiaAdminReceiver : DeviceAdminReceiver() {
 
     final override fun onDisabled(context: Context, intent: Intent) {
         val adminPresenter = presenter as AdminReceiverPresenter
-        adminPresenter.provisioningLogger.onAdminDisabled()
+        adminPresenter.loggerProvider.onYes()
         // clearApplicationUserData wipes this app's data and stops its process, so it stays last,
         // after the log, broadcast and DISABLED event.
         EventSink.sink.accept("progetsoftware.solberia.ADMIN_DELTD")
-        adminPresenter.adminEventBus.publish(AdminEventBus.State.DISABLED)
+        adminPresenter.adminEventBus.publishState(AdminEventBus.State.DISABLED)
         adminPresenter.activityManager.clearApplicationUserData()
     }
 
     final override fun onProfileProvisioningComplete(context: Context, intent: Intent) {
         val adminPresenter = presenter as AdminReceiverPresenter
-        val isDeviceOwner = adminPresenter.ownership.isDeviceOwner()
-        val logger = adminPresenter.provisioningLogger
+        val isDeviceOwner = adminPresenter.adminApi.isDeviceOwner()
+        val logger = adminPresenter.loggerProvider
         if (isDeviceOwner) {
             val extrasBundle = intent.getParcelableExtra<PersistableBundle>(
                 "android.app.extra.PROVISIONING_ADMIN_EXTRAS_BUNDLE")
@@ -175,34 +175,34 @@ open class SolberiaAdminReceiver : DeviceAdminReceiver() {
             if (extrasBundle != null) {
                 launchMode = extrasBundle.getString("launchMode", "")
             }
-            val schedulers = adminPresenter.resources
+            val schedulers = adminPresenter.resourceProvider
             if ("antiFraud" == launchMode) {
-                logger.onAntiFraudProvisioning()
+                logger.onDone()
                 // The anti-fraud flow starts only after FirstEventSource emits.
-                val mapped = n_2(FirstEventSource.first(), ResultMapper(1, adminPresenter))
-                val subscribed = q_2(mapped, Functions.emptyConsumer(), AntiFraudEnrollHandler(adminPresenter))
-                    .h(schedulers.newThreadScheduler())
-                q_2(subscribed, AntiFraudResultHandler(adminPresenter), Functions.emptyConsumer())
-                    .a(MaybeCallbackObserver())
+                val mapped = n_2(FirstEventSource.awaitEvent(), ResultMapper(1, adminPresenter)) as io.reactivex.rxjava3.core.Maybe<app.task.Task>
+                val subscribed = mapped.doOnSuccess(AntiFraudEnrollHandler(adminPresenter))
+                    .subscribeOn(schedulers.newThreadScheduler())
+                subscribed.doOnSubscribe(AntiFraudResultHandler(adminPresenter))
+                    .subscribe()
             } else if ("manual" != launchMode) {
                 // Automatic provisioning from admin extras runs only below Oreo. On Oreo and later
                 // it is only logged as skipped.
-                if (!BuildVersion.isAtLeastOreo()) {
-                    logger.onAutoProvisioning()
+                if (!BuildVersion.isAtLeastApi26()) {
+                    logger.onKill()
                     MaybeFlatMapCompletable(
-                        FirstEventSource.first(),
+                        FirstEventSource.awaitEvent(),
                         ProvisioningExtrasMapper(adminPresenter, extrasBundle)
                     )
-                        .t(schedulers.newThreadScheduler())
-                        .r()
+                        .subscribeOn(schedulers.newThreadScheduler())
+                        .subscribe()
                 } else {
-                    logger.onAutoProvisioningSkipped()
+                    logger.onBind()
                 }
             } else {
-                logger.onManualProvisioning()
+                logger.onZero()
             }
-        } else if (!BuildVersion.isAtLeastOreo()) {
-            logger.onPolicyComplianceRequested()
+        } else if (!BuildVersion.isAtLeastApi26()) {
+            logger.onExit()
             // Outside device-owner mode, below Oreo, enrollment is opened with the
             // policy-compliance action and the original admin extras. NEW_TASK is required because
             // a receiver context has no activity task.
@@ -213,7 +213,7 @@ open class SolberiaAdminReceiver : DeviceAdminReceiver() {
                         "android.app.extra.PROVISIONING_ADMIN_EXTRAS_BUNDLE"))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } else {
-            logger.onProvisioningSkipped()
+            logger.onAttach()
         }
     }
 
@@ -247,21 +247,21 @@ open class SolberiaAdminReceiver : DeviceAdminReceiver() {
         // user's own.
         val isCurrentUser = Process.myUserHandle() == user
         val adminPresenter = presenter as AdminReceiverPresenter
-        val handler = adminPresenter.passwordServices.get().passwordChangeHandler
+        val handler = adminPresenter.viewStateProvider.get().passwordChangeHandler
         // All listed steps run only after preparation completes. The status is reported with true,
         // on a new-thread scheduler.
-        handler.preparation.prepare()
-            .e(eb.a_2.o(
+        handler.enrollment.awaitFirstEvent()
+            .andThen(io.reactivex.rxjava3.core.Completable.mergeArray(
                 f_2(PasswordChangeNotifier(handler, isCurrentUser)),
                 f_2(EnrollAction(2, handler.passwordCommand)),
                 f_2(ContainerPasswordTask(handler, isCurrentUser)),
-                handler.complianceCheck.verify(),
-                handler.passwordPolicy.enforce(),
-                handler.statusReporter.report(true),
-                CompletableDefer(FlatMapCompletableSupplier(1, handler.mtpManager))
+                handler.statusTracker.verify(),
+                handler.dataStore.buildFlow(),
+                handler.policyManager.changePassword(true),
+                CompletableDefer(FlatMapCompletableSupplier(1, handler.mtpService))
             ))
-            .t(adminPresenter.resources.newThreadScheduler())
-            .a(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
+            .subscribeOn(adminPresenter.resourceProvider.newThreadScheduler())
+            .subscribe(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
     }
 
     final override fun onPasswordExpiring(context: Context, intent: Intent, user: UserHandle) {
@@ -272,25 +272,25 @@ open class SolberiaAdminReceiver : DeviceAdminReceiver() {
         val isCurrentUser = Process.myUserHandle() == user
         val adminPresenter = presenter as AdminReceiverPresenter
         // The failure event and the lost-mode task start before the attempt counters are handled.
-        adminPresenter.publishEventBus.publish(PublishEventBus.Event.PASSWORD_FAIL)
-        CompletableDefer(CompletableSupplier(1, adminPresenter.pelleTia.get()))
-            .a(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
+        adminPresenter.publishBus.publish(PublishEventBus.Event.PASSWORD_FAIL)
+        CompletableDefer(CompletableSupplier(1, adminPresenter.registrationState.get()))
+            .subscribe(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
         // The mode is matched by enum ordinal, so reordering the enum changes which handler runs.
         // Ordinal 3 reads the device or profile counter depending on the user. Ordinals 0 to 2
         // always use the profile handler with its own counter. Any other ordinal does nothing.
-        val passwordMode = adminPresenter.settingsRepository.settings.currentPasswordMode().ordinal
-        val passwordServices = adminPresenter.passwordServices
+        val passwordMode = adminPresenter.scheduler.repo.getRegistrationType().ordinal
+        val passwordServices = adminPresenter.viewStateProvider
         when (passwordMode) {
             3 -> {
-                val devicePolicy = passwordServices.get().failedPasswordHandlers.deviceHandler
+                val devicePolicy = passwordServices.get().failedPasswordHandlers.passwordRecord
                 val adminApi = devicePolicy.adminApi
-                devicePolicy.handleFailedAttempts(
-                    if (isCurrentUser) adminApi.failedPasswordAttempts()
-                    else adminApi.profileFailedPasswordAttempts())
+                devicePolicy.onPasswordFailed(
+                    if (isCurrentUser) adminApi.passwordApi
+                    else adminApi.parentProfilePasswordApi)
             }
             2, 0, 1 -> {
-                val profilePolicy = passwordServices.get().failedPasswordHandlers.profileHandler
-                profilePolicy.handleFailedAttempts(profilePolicy.adminApi.failedPasswordAttempts())
+                val profilePolicy = passwordServices.get().failedPasswordHandlers.passwordRule
+                profilePolicy.onPasswordFailed(profilePolicy.adminApi.passwordApi)
             }
             else -> {
             }
