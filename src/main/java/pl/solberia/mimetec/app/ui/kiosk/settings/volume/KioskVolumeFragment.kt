@@ -85,18 +85,18 @@ class KioskVolumeFragment : Fragment() {
         // settingsObserver is lateinit and only assigned in onViewCreated, so this throws if that
         // never ran.
         requireContext().contentResolver.unregisterContentObserver(settingsObserver)
-        binding?.mediaSlider?.slider?.clearTouchListeners()
-        binding?.ringSlider?.slider?.clearTouchListeners()
-        binding?.alarmSlider?.slider?.clearTouchListeners()
-        binding?.notificationSlider?.slider?.clearTouchListeners()
-        binding?.speakerSlider?.slider?.clearTouchListeners()
-        binding?.systemSlider?.slider?.clearTouchListeners()
+        binding?.mediaSlider?.slider?.clearOnSliderTouchListeners()
+        binding?.ringSlider?.slider?.clearOnSliderTouchListeners()
+        binding?.alarmSlider?.slider?.clearOnSliderTouchListeners()
+        binding?.notificationSlider?.slider?.clearOnSliderTouchListeners()
+        binding?.speakerSlider?.slider?.clearOnSliderTouchListeners()
+        binding?.systemSlider?.slider?.clearOnSliderTouchListeners()
         // Clearing the binding keeps no views referenced after the view is destroyed.
         binding = null
 
         // Lock the volume keys again when the kiosk settings require it
-        if (viewModel.settingsProvider.getSettings()?.disableVolButtons == true) {
-            viewModel.api.keyController().setVolumeKeysEnabled(false)
+        if (viewModel.kioskRepo.getSettings()?.disableVolButtons == true) {
+            viewModel.adminApi.userRestrictionsApi.setVoiceDisabled(true)
         }
     }
 
@@ -105,7 +105,7 @@ class KioskVolumeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Volume keys stay usable while this screen is shown
-        viewModel.api.keyController().setVolumeKeysEnabled(true)
+        viewModel.adminApi.userRestrictionsApi.setVoiceDisabled(false)
         // Using a main-looper handler makes onChange, and so refreshState, run on the main thread.
         val handler = Handler(requireContext().mainLooper)
         settingsObserver = object : ContentObserver(handler) {
@@ -116,29 +116,29 @@ class KioskVolumeFragment : Fragment() {
         }
 
         // The layout renders the levels from viewModel.volumeState.
-        binding!!.volume = viewModel.volumeState
+        binding!!.setVolume(viewModel.volumeState)
 
-        binding!!.mediaSlider.slider.addTouchListener(
+        binding!!.mediaSlider.slider.addOnSliderTouchListener(
             SliderValueListener(ringtoneProgressListener, this)
         )
 
-        binding!!.ringSlider.slider.addTouchListener(
+        binding!!.ringSlider.slider.addOnSliderTouchListener(
             SliderValueListener(musicProgressListener, this)
         )
 
-        binding!!.alarmSlider.slider.addTouchListener(
+        binding!!.alarmSlider.slider.addOnSliderTouchListener(
             SliderValueListener(notificationProgressListener, this)
         )
 
-        binding!!.notificationSlider.slider.addTouchListener(
+        binding!!.notificationSlider.slider.addOnSliderTouchListener(
             SliderValueListener(systemProgressListener, this)
         )
 
-        binding!!.speakerSlider.slider.addTouchListener(
+        binding!!.speakerSlider.slider.addOnSliderTouchListener(
             SliderValueListener(alarmProgressListener, this)
         )
 
-        binding!!.systemSlider.slider.addTouchListener(
+        binding!!.systemSlider.slider.addOnSliderTouchListener(
             SliderValueListener(voiceCallProgressListener, this)
         )
 

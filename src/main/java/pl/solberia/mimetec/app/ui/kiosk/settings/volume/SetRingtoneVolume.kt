@@ -5,6 +5,6 @@ package pl.solberia.mimetec.app.ui.kiosk.settings.volume
  */
 internal class SetRingtoneVolume(val viewModel: VolumeViewModel) : (Int) -> Unit {
     override fun invoke(volume: Int) {
-        viewModel.volumeController.setRingtoneVolume(volume)
+        viewModel.volumeController.setRingVolume(volume)
     }
 }

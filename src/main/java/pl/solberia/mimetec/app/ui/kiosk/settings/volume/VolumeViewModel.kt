@@ -7,45 +7,45 @@ import app.devicecontrol.SecuritySettings
 
 class VolumeViewModel(
     val api: SecuritySettings,
-    private val kioskRepo: KioskRepository,
-    private val adminApi: AdminApi,
+    val kioskRepo: KioskRepository,
+    val adminApi: AdminApi,
 ) : ViewModel() {
 
     /**
-     * Snapshot taken once at construction. refreshState later re-reads only ring, call, system and
-     * media volume and the ring and call maxima; the other fields keep these first values.
+     * Snapshot taken once at construction. refreshState later re-reads the six levels; the maxima
+     * and the lock keep these first values.
      */
     val volumeState =
         VolumeModel().apply {
-            this.ringVolume = api.getRingVolume()
-            this.notificationVolume = api.getNotificationVolume()
-            this.callVolume = api.getCallVolume()
-            this.alarmVolume = api.getAlarmVolume()
-            this.systemVolume = api.getSystemVolume()
-            this.keyVolume = api.getKeyVolume()
-            this.mediaVolume = api.getMediaVolume()
-            this.bluetoothVolume = api.getBluetoothVolume()
-            this.ringVolumeMax = api.getRingVolumeMax()
-            this.notificationVolumeMax = api.getNotificationVolumeMax()
-            this.callVolumeMax = api.getCallVolumeMax()
-            this.alarmVolumeMax = api.getAlarmVolumeMax()
-            this.isHasAudioPermissive = api.hasAudioPermissive()
+            this.mediaLevel = api.getRingVolume()
+            this.mediaMax = api.getRingMaxVolume()
+            this.ringLevel = api.getMusicVolume()
+            this.ringMax = api.getMusicMaxVolume()
+            this.alarmLevel = api.getNotificationVolume()
+            this.alarmMax = api.getNotificationMaxVolume()
+            this.notificationLevel = api.getSystemVolume()
+            this.notificationMax = api.getSystemMaxVolume()
+            this.speakerLevel = api.getAlarmVolume()
+            this.speakerMax = api.getAlarmMaxVolume()
+            this.systemLevel = api.getVoiceCallVolume()
+            this.systemMax = api.getVoiceCallMaxVolume()
+            this.controlsLocked = api.isVolumeFixed()
         }
 
     // The numbers passed to notifyPropertyChanged are data-binding property ids.
     fun refreshState() {
-        volumeState.ringVolume = api.getRingVolume()
+        volumeState.mediaLevel = api.getRingVolume()
         volumeState.notifyPropertyChanged(15)
-        volumeState.callVolume = api.getCallVolume()
+        volumeState.ringLevel = api.getMusicVolume()
         volumeState.notifyPropertyChanged(9)
-        volumeState.systemVolume = api.getSystemVolume()
+        volumeState.alarmLevel = api.getNotificationVolume()
         volumeState.notifyPropertyChanged(11)
-        volumeState.mediaVolume = api.getMediaVolume()
+        volumeState.notificationLevel = api.getSystemVolume()
         volumeState.notifyPropertyChanged(17)
 
-        // A zero or negative maximum is stored as 1, so -1 or 0 becomes 1 and 7 stays 7.
-        api.getRingVolumeMax().let {
-            volumeState.ringVolumeMax =
+        // The alarm and voice call sliders start at 1, so a level of 0 or less is shown as 1.
+        api.getAlarmVolume().let {
+            volumeState.speakerLevel =
                 if (it > 0) {
                     it
                 } else {
@@ -54,8 +54,8 @@ class VolumeViewModel(
         }
         volumeState.notifyPropertyChanged(3)
 
-        api.getCallVolumeMax().let {
-            volumeState.callVolumeMax =
+        api.getVoiceCallVolume().let {
+            volumeState.systemLevel =
                 if (it > 0) {
                     it
                 } else {
@@ -64,6 +64,10 @@ class VolumeViewModel(
         }
         volumeState.notifyPropertyChanged(21)
     }
+
+    val volumeController: SecuritySettings get() = api
+
+    fun setVolume(value: Int, function: (value: Int) -> Unit) = invokeWithFallback(value, function)
 
     companion object {
         /**
