@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * Fills the alarm dialog's views from one message, wires its button to the emitter passed into a,
+ * Fills the alarm dialog's views from one message, wires its button to the emitter passed into subscribe,
  * and then shows the dialog.
  */
 class AlarmOverlayBinder(
@@ -21,21 +21,21 @@ class AlarmOverlayBinder(
     private val alarmData: MessageDto
 ) : d_2 {
 
-    override fun a(emitter: b_2) {
+    override fun subscribe(emitter: b_2) {
         val dialog = activity.alarmOverlay
 
         // The listener is built before binding so the button set up below sends its click through
         // this emitter.
-        val clickListener = CancelClickListener(dialog, ConnectedBluetoothDeviceViewHolder(emitter))
+        val clickListener = CancelClickListener(dialog, AlarmCallback(emitter))
 
         dialog.binding.apply {
-            alarmBody.text = alarmData.message
+            alarmBody.text = alarmData.msg
             alarmBody.movementMethod = ScrollingMovementMethod()
             // The HH:mm:ss pattern with Locale.UK gives a 24-hour clock, e.g. 14:05:09, next to
             // the date the view model formats from epoch millis.
             alarmTime.text =
                 dialog.context.getString(R.string.message_received_time,
-                    dialog.viewModel.formatDate(alarmData.date.time),
+                    app.devicecontrol.DateTimeFormatter.formatDate(alarmData.date.time),
                     SimpleDateFormat("HH:mm:ss", Locale.UK).format(alarmData.date)
                 )
             alarmRingImage.startAnimation(AnimationUtils.loadAnimation(Solberia.instance, R.anim.anim_ringing))

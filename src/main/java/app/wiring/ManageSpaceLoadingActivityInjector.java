@@ -1,6 +1,6 @@
 package app.wiring;
 
-import app.managespace.ManageSpaceLoadingPresenter;
+import managespace.ManageSpacePresenter;
 import rx.scheduler.SchedulerProvider;
 import dagger.android.AndroidInjector;
 import pl.solberia.mimetec.mvp.manage_space.ManageSpaceLoadingActivity;
@@ -21,6 +21,6 @@ public final class ManageSpaceLoadingActivityInjector implements AndroidInjector
         ManageSpaceLoadingActivity typed = (ManageSpaceLoadingActivity) target;
         SchedulerProvider schedulerProvider = component.schedulerProvider.get();
         // The presenter is the only member this injector sets.
-        typed.presenter = new ManageSpaceLoadingPresenter(schedulerProvider);
+        typed.presenter = new ManageSpacePresenter(schedulerProvider);
     }
 }

@@ -13,15 +13,15 @@ import base.BaseActivity;
 
 import app.devicecontrol.DateTimeFormatter;
 
-import dispatch.AlarmEventFilter;
-import dispatch.AlarmOverlayPresenter;
-import dispatch.AlarmOverlayView;
-import dispatch.AlarmSupplier;
-import dispatch.DismissAction;
-import dispatch.OverlayAction;
-import dispatch.OverlayStartFunction;
-import dispatch.ShowWhenLockedHelper;
-import dispatch.TurnScreenOnHelper;
+import app.dispatch.AlarmEventFilter;
+import app.dispatch.AlarmOverlayPresenter;
+import app.dispatch.AlarmOverlayView;
+import app.dispatch.AlarmSupplier;
+import app.dispatch.DismissAction;
+import app.dispatch.OverlayAction;
+import app.dispatch.OverlayStartFunction;
+import app.dispatch.ShowWhenLockedHelper;
+import app.dispatch.TurnScreenOnHelper;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -70,22 +70,22 @@ public class AlarmOverlayActivity extends BaseActivity implements AlarmOverlayVi
         MaybeFromCallable alarmSource = new MaybeFromCallable<>(new AlarmSupplier(presenter, alarmId));
         MaybeFlatMapCompletable showAlarm = new MaybeFlatMapCompletable<>(alarmSource, new OverlayStartFunction(0, presenter));
         Completable alarmCompletable = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent(showAlarm, new OverlayAction(0, this));
-        Functions.n_2 onComplete = Functions.EMPTY_ACTION;
-        Functions.o_2 onError = Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = Functions.emptyConsumer();
         CallbackCompletableObserver alarmObserver = new CallbackCompletableObserver(onError, onComplete);
-        alarmCompletable.a(alarmObserver);
+        alarmCompletable.subscribe(alarmObserver);
         // both subscriptions are owned by the presenter and released in onDestroy
         CompositeDisposable presenterDisposables = presenter.disposables;
         // Adding to the presenter's composite ties this subscription's lifetime to onDestroy,
         // which disposes it.
-        presenterDisposables.b(alarmObserver);
+        presenterDisposables.add(alarmObserver);
         // take(1) means only the first event that passes AlarmEventFilter dismisses the overlay.
         // Later events are never seen.
-        Completable firstEvent = presenter.alarmEvents.observable.filter(new AlarmEventFilter()).take(1L).ignoreElements();
+        Completable firstEvent = presenter.alarmEvents.getRelay().filter(new AlarmEventFilter()).take(1L).ignoreElements();
         Completable dismissOnEvent = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent(firstEvent, new DismissAction(this));
         CallbackCompletableObserver dismissObserver = new CallbackCompletableObserver(onError, onComplete);
-        dismissOnEvent.a(dismissObserver);
-        presenterDisposables.b(dismissObserver);
+        dismissOnEvent.subscribe(dismissObserver);
+        presenterDisposables.add(dismissObserver);
     }
 
 
@@ -96,7 +96,7 @@ public class AlarmOverlayActivity extends BaseActivity implements AlarmOverlayVi
         presenter.view = null;
         CompositeDisposable presenterDisposables = presenter.disposables;
         presenterDisposables.dispose();
-        presenterDisposables.d();
+        presenterDisposables.clear();
         disposables.dispose();
         //noinspection deprecation
         getWindow().clearFlags(

@@ -63,7 +63,7 @@ fun InfoNavHost(
                 val context = LocalContext.current
                 InfoScreen(
                     viewModel,
-                    openCustomEulaClick = {
+                    onCustomEulaClicked = {
                         context.startActivity(
                             Intent(context, CustomEulaActivity::class.java).putExtra(
                                 "pl.solberia.mimetec.app.ui.EULA_EXTRA",
@@ -71,10 +71,10 @@ fun InfoNavHost(
                             )
                         )
                     },
-                    openLicenceClick = {
+                    onOssClicked = {
                         context.startActivity(Intent(context, OssLicensesMenuActivity::class.java))
                     },
-                    openTermsOfUseClick = {
+                    onTermsOfUseClicked = {
                         navController.navigate("tou_screen/{id}".replace("{id}", it.toString())) {
                             // Repeated taps while the terms screen is already on top reuse that
                             // entry instead of stacking copies.
