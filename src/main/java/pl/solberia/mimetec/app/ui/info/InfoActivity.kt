@@ -105,8 +105,8 @@ class InfoActivity : h_2() {
                         // instances.
                         InfoNavHost(
                             navController = navController,
-                            infoViewModel = infoViewModel,
-                            termsOfUseViewModel = termsOfUseViewModel
+                            viewModel = infoViewModel,
+                            touViewModel = termsOfUseViewModel
                         )
                     }
                 }
