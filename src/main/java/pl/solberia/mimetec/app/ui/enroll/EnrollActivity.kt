@@ -37,7 +37,7 @@ class EnrollActivity : AppCompatActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel: EnrollViewModel by viewModels { viewModelFactory }
+    private val viewModel: EnrollViewModel2 by viewModels { viewModelFactory }
     private val navController: NavController by lazy {
         findNavController(R.id.nav_host_fragment)
     }

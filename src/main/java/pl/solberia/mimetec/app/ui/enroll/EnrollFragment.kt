@@ -20,17 +20,17 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.devicecontrol.CalendarApi
 import com.google.android.gms.internal.auth.e2_2
-import com.google.firebase.crashlytics.internal.common.x0_2
+import pl.solberia.mimetec.app.ui.enroll.AdminResultListener as x0_2
 import app.binding.ListProgressBinding
 import app.enroll.events.CredentialsSubmitted
 import app.enroll.events.CustomEula
 import app.enroll.events.DataUsagePermission
 import app.enroll.events.DeviceNameSet
-import enrollstate.FileRequest
-import enrollstate.InitEulaState
+import app.enroll.events.UserCredentials as FileRequest
+import app.enroll.events.EnrollCancelled as InitEulaState
 import app.enroll.events.InitialState
 import app.enroll.events.OptionalPermissionsState
-import enrollstate.PhonePermissionGranted
+import app.enroll.events.RetryEvent as PhonePermissionGranted
 import app.enroll.events.RequiredPermissions
 import app.enroll.events.ResetEvent
 import app.enroll.events.SetContainerPassword
@@ -54,7 +54,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.registration.activate.C
 import pl.solberia.mimetec.data.registration.GsonEnrollQrCodeData
 import pl.solberia.mimetec.data.registration.GsonEnterpriseProvisioningQrCodeData
 import pl.solberia.mimetec.data.registration.QrCodeData
-import pl.solberia.mimetec.device.tool.SdkTool
+import pl.solberia.mimetec.device.tool.BuildVersion as SdkTool
 import pl.solberia.mimetec.domain.enroll.Enroll
 import pl.solberia.mimetec.domain.enroll.EnrollData
 import pl.solberia.mimetec.domain.enroll.InvalidQR
@@ -108,7 +108,7 @@ class EnrollFragment : Fragment(),
     private fun shouldSkipRationale(permissions: ArrayList<String>): Boolean {
         return viewModel.run {
             permissions.run {
-                if (permissionRepo.allGranted(this)) {
+                if (permissionRepo.savePermissions(this)) {
                     if (this.isNotEmpty()) {
                         this.forEach { permission ->
                             if (shouldShowRequestPermissionRationale(permission))
@@ -200,25 +200,25 @@ class EnrollFragment : Fragment(),
         viewModel.run {
             currentRequest()?.run {
                 when (this) {
-                    is SetDevicePassword -> if (inProgress) relay.accept(
+                    is SetDevicePassword -> if (inProgress) eventRelay.accept(
                         InitialState
                     )
-                    is SetContainerPassword -> if (inProgress) relay.accept(
+                    is SetContainerPassword -> if (inProgress) eventRelay.accept(
                         InitialState
                     )
-                    is RequiredPermissions -> relay.accept(
+                    is RequiredPermissions -> eventRelay.accept(
                         ResetEvent
                     )
-                    is CustomEula -> relay.accept(
+                    is CustomEula -> eventRelay.accept(
                         InitEulaState
                     )
-                    is OptionalPermissionsState -> relay.accept(
+                    is OptionalPermissionsState -> eventRelay.accept(
                         ResetEvent
                     )
-                    is DataUsagePermission -> if (permissionApi.isGranted(PermissionType.PHONE)) {
-                        relay.accept(PhonePermissionGranted)
+                    is DataUsagePermission -> if (permissionApi.isPermissionGranted(PermissionType.PHONE)) {
+                        eventRelay.accept(PhonePermissionGranted)
                     }
-                    is UserCredentials -> if (infoAccepted) relay.accept(SupportOpened)
+                    is UserCredentials -> if (isRetryable) eventRelay.accept(SupportOpened)
                 }
             }
         }
@@ -237,7 +237,7 @@ class EnrollFragment : Fragment(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if (!viewModel.stateMachine.enrollApi.isDeviceProvisioned) {
+        if (!viewModel.adminApi.isDeviceProvisioned) {
             requireActivity().finish()
         } else if (shouldInitialize) {
             super.onViewCreated(view, savedInstanceState)
@@ -245,7 +245,7 @@ class EnrollFragment : Fragment(),
             binding?.run {
                 recyclerView?.run {
                     adapter = StepsAdapter(
-                        ProgressRowAdapter(
+                        IndeterminateProgressRow(
                             requireContext(),
                             this@EnrollFragment
                         )
@@ -267,17 +267,17 @@ class EnrollFragment : Fragment(),
             // normal enrollment path.
             val isAntiFraudMode = launchMode == "antiFraud"
 
-            viewModel.stateMachine.run {
+            viewModel.model.run {
                 // This path ignores running disposables. Its single task goes to both the stored
                 // preferences and the in-memory list. The ANTI_FRAUD_ENROLL event it posts is
                 // answered below by finishing the activity.
                 if (isAntiFraudMode) {
-                    prepareState.onAntiFraudEnrollStarted()
-                    regTypeOwner.setRegType(RegType.ANTI_FRAUD)
+                    enrollLogger.onQueue()
+                    credentialsRepo.setRegistrationType(RegType.ANTI_FRAUD)
                     val task = Task(-348, "internal.enroll.antifraud", null)
-                    initEnrollPreferences.saveTasks(task)
-                    initEnrollTasks.addTasks(task)
-                    enrollViewEventOwner.postValue(ViewEvent.ANTI_FRAUD_ENROLL)
+                    commandRepo.saveRecords(task)
+                    taskExecutor.enqueue(task)
+                    viewEvent.postValue(ViewEvent.ANTI_FRAUD_ENROLL)
                 } else if (disposables.size() == 0) {
                     // The enforce action and the two DevicePolicyManager provisioning actions
                     // count as system-started. Any other action, or a null intent, counts as
@@ -289,15 +289,15 @@ class EnrollFragment : Fragment(),
                         else -> Enroll.StartedBy.USER
                     }
 
-                    prepareState.onEnrollStarted()
+                    enrollLogger.onRestart()
                     // This is null when the navigation args carry no enrollData.
-                    val credentials = enrollData?.run { credentials }
+                    val credentials = enrollData?.run { credentialsData }
                     // Runs the enrollment in the background, kept alive by the state machine's disposables
                     Observable.create(EnrollOnSubscribe(enroll, credentials, initiator))
                         .doOnNext(EnrollStateConsumer(this))
                         .doOnError(EnrollErrorConsumer(this))
-                        .subscribeOn(schedulers.io())
-                        .doOnComplete(EnrollCompletedAction(0, this))
+                        .subscribeOn(scheduler.io())
+                        .doOnComplete(EnrollAction(0, this))
                         .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer())
                         .addTo(disposables)
                 }
@@ -389,7 +389,7 @@ class EnrollFragment : Fragment(),
      * shown as required, or a debounced request is made.
      */
     override fun openSettings() {
-        if (viewModel.permissionApi.isGranted(PermissionType.CAMERA)) {
+        if (viewModel.permissionApi.isPermissionGranted(PermissionType.CAMERA)) {
             navigate(ActionOnlyNavDirections(R.id.action_enrollFragment_to_qrCodeDialogFragment))
         } else {
             val permissions = viewModel.toPermissionItems(listOf(PermissionType.CAMERA))
@@ -423,7 +423,7 @@ class EnrollFragment : Fragment(),
 
         val creator = afwIntentCreator
         val intent = Intent(DevicePolicyManager.ACTION_PROVISION_MANAGED_PROFILE)
-        val provisioningIntent = if (SdkTool.supportsAdminComponentName()) {
+        val provisioningIntent = if (SdkTool.isAtLeastApi23()) {
             intent.putExtra(DevicePolicyManager.EXTRA_PROVISIONING_DEVICE_ADMIN_COMPONENT_NAME, creator.adminComponent)
         } else {
             intent.putExtra(DevicePolicyManager.EXTRA_PROVISIONING_DEVICE_ADMIN_PACKAGE_NAME, creator.packageName)
@@ -452,7 +452,7 @@ class EnrollFragment : Fragment(),
      */
     override fun finishEnroll() {
         (viewModel.currentRequest() as? UserCredentials)?.run {
-            relay?.accept(DeviceNameSet)
+            eventRelay?.accept(DeviceNameSet)
         }
         startActivity(Intent(requireContext(), DataUsageSupportActivity::class.java))
     }
@@ -466,9 +466,9 @@ class EnrollFragment : Fragment(),
      */
     override fun onQrCodeResult(result: String) {
         (viewModel.currentRequest() as? FileRequest)?.run {
-            val mapper = viewModel.qrCodeMapper.mapper
+            val mapper = viewModel.qrCodeMapper.gson
             var qrCodeData: QrCodeData? = runCatching {
-                mapper.c(GsonEnrollQrCodeData::class.java, result) as GsonEnrollQrCodeData?
+                mapper.fromJson(result, GsonEnrollQrCodeData::class.java) as GsonEnrollQrCodeData?
             }.getOrNull()?.run {
                 (if (host.isNullOrBlank() || mail.isNullOrBlank() || pin.isNullOrBlank()) null else this)
                     ?.run { QrCodeData(host!!, mail!!, pin!!) }
@@ -476,7 +476,7 @@ class EnrollFragment : Fragment(),
 
             if (qrCodeData == null) {
                 qrCodeData = runCatching {
-                    mapper.c(GsonEnterpriseProvisioningQrCodeData::class.java, result) as GsonEnterpriseProvisioningQrCodeData?
+                    mapper.fromJson(result, GsonEnterpriseProvisioningQrCodeData::class.java) as GsonEnterpriseProvisioningQrCodeData?
                 }.getOrNull()?.run { androidEnterprise }?.run {
                     (if (host.isNullOrBlank() || mail.isNullOrBlank() || pin.isNullOrBlank()) null else this)
                         ?.run { QrCodeData(host!!, mail!!, pin!!) }
@@ -484,9 +484,9 @@ class EnrollFragment : Fragment(),
             }
 
             qrCodeData?.let { CredentialsDto(it.host, it.mail, it.pin) }?.run {
-                relay.accept(CredentialsSubmitted(this))
-            } ?: viewModel.stateMachine.initState.accept(
-                copy(inProgress = false, error = InvalidQR(), credentials = null)
+                eventRelay.accept(CredentialsSubmitted(this))
+            } ?: viewModel.model.stateMachine.addStep(
+                copy(isRetryable = false, error = InvalidQR(), credentials = null)
             )
         }
     }

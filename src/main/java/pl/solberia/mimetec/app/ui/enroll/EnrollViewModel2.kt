@@ -40,7 +40,7 @@ class EnrollViewModel2(
    */
   fun toPermissionItems(
     permissionTypes: List<PermissionType>
-  ) = ArrayList<Any?>().apply {
+  ) = ArrayList<String>().apply {
     permissionTypes.forEach { permission ->
       addAll(permissionApi.getPackagesWithPermission(permission))
     }
