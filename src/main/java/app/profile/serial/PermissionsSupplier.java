@@ -1,6 +1,6 @@
 package app.profile.serial;
 
-public final class PermissionsSupplier implements io.reactivex.rxjava3.functions.Supplier {
+public final class PermissionsSupplier implements io.reactivex.rxjava3.functions.Supplier<io.reactivex.rxjava3.core.CompletableSource> {
     public final SplashPresenter presenter;
 
     public PermissionsSupplier(SplashPresenter presenter) {
@@ -8,7 +8,7 @@ public final class PermissionsSupplier implements io.reactivex.rxjava3.functions
     }
 
     @Override
-    public final Object get() {
+    public final io.reactivex.rxjava3.core.CompletableSource get() {
         return io.reactivex.rxjava3.core.Observable.fromIterable(presenter.permissionView.get().getAllPermissions())
                 .flatMapCompletable(new PermissionCheckMapper(presenter));
     }

@@ -5,7 +5,7 @@ import pl.solberia.mimetec.app.ui.managespace.normal.ManageSpaceAction;
 import pl.solberia.mimetec.core.shared.common.data.model.datarecovery.DataRecoveryPolicy;
 import pl.solberia.mimetec.mvp.splash.SplashActivity;
 
-public final class RecoveryPolicyMapper implements io.reactivex.rxjava3.functions.Function {
+public final class RecoveryPolicyMapper implements io.reactivex.rxjava3.functions.Function<DataRecoveryPolicy, io.reactivex.rxjava3.core.CompletableSource> {
     public final SplashActivity activity;
 
     public RecoveryPolicyMapper(SplashActivity activity) {
@@ -17,7 +17,7 @@ public final class RecoveryPolicyMapper implements io.reactivex.rxjava3.function
      * Any other value, including null, falls through to the shared default.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final io.reactivex.rxjava3.core.CompletableSource apply(DataRecoveryPolicy obj) {
         DataRecoveryPolicy policy = (DataRecoveryPolicy) obj;
         SplashActivity splashActivity = activity;
         io.reactivex.rxjava3.core.Completable completable;

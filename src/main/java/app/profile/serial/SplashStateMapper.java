@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.domain.cmd.cloudmessaging.ActionRunnable;
 import pl.solberia.mimetec.mvp.splash.SplashActivity;
 
-public final class SplashStateMapper implements io.reactivex.rxjava3.functions.Function {
+public final class SplashStateMapper implements io.reactivex.rxjava3.functions.Function<EventRelay.Event, io.reactivex.rxjava3.core.CompletableSource> {
     public final SplashActivity activity;
 
     public SplashStateMapper(SplashActivity activity) {
@@ -20,7 +20,7 @@ public final class SplashStateMapper implements io.reactivex.rxjava3.functions.F
      * subscription.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final io.reactivex.rxjava3.core.CompletableSource apply(EventRelay.Event obj) {
         EventRelay.Event event = (EventRelay.Event) obj;
         SplashActivity splashActivity = activity;
         CompletableFromAction completable;

@@ -18,6 +18,7 @@ import app.profile.serial.SplashStateMapper
 import app.profile.serial.SplashView
 import dagger.android.AndroidInjection
 import androidx.appcompat.app.AppCompatActivity as h_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
@@ -60,30 +61,30 @@ open class SplashActivity : h_2(), SplashView {
         // The permission step is wrapped in CompletableDefer, so PermissionsSupplier is only asked
         // for its Completable once the startup checks complete.
         val startup = presenter.runStartupChecks()
-            .e(CompletableDefer(PermissionsSupplier(presenter)))
-            .t(schedulers.newThreadScheduler())
-            .p(schedulers.ioScheduler())
-            .e(f_2(ActionRunnable(2, presenter, this)))
+            .andThen(CompletableDefer(PermissionsSupplier(presenter)))
+            .subscribeOn(schedulers.newThreadScheduler())
+            .observeOn(schedulers.ioScheduler())
+            .andThen(f_2(ActionRunnable(2, presenter, this)))
         // Startup errors are routed to ErrorConsumer.
         val observer = CallbackCompletableObserver(ErrorConsumer(this), Functions.EMPTY_ACTION)
-        startup.a(observer)
+        startup.subscribe(observer)
         // Disposed together with the presenter in onDestroy
-        presenter.disposables.b(observer)
+        presenter.disposables.add(observer)
 
         // distinctUntilChanged stops repeated equal values from the relay from running
         // SplashStateMapper again.
         settings.relay
             .distinctUntilChanged()
-            .observeOn(db.b_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .flatMapCompletable(SplashStateMapper(this))
-            .a(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
+            .subscribe(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
 
         // firstElement handles only the first recovery policy. If the stream completes without
         // one, nothing runs.
         MaybeFlatMapCompletable(
-            MaybeObserveOn(databaseRecovery.policies.firstElement(), db.b_2.a()),
+            MaybeObserveOn(databaseRecovery.policies.firstElement(), AndroidSchedulers.mainThread()),
             RecoveryPolicyMapper(this)
-        ).a(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
+        ).subscribe(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
 
     }
 
@@ -100,7 +101,7 @@ open class SplashActivity : h_2(), SplashView {
         // Cleared so the presenter no longer refers to a destroyed activity. Disposing stops the
         // startup chain registered in onCreate.
         presenter.view = null
-        presenter.disposables.d()
+        presenter.disposables.clear()
     }
 
     final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -117,15 +118,14 @@ open class SplashActivity : h_2(), SplashView {
         // Inflated without a parent, so layout params on the root element of the layout are not
         // applied.
         val containerView = layoutInflater.inflate(R.layout.service_password_input, null)
-        val passwordEditText = containerView.findViewById<EditText>(R.id.password_input)
+        val passwordEditText = containerView.requireViewById<EditText>(R.id.password_input)
         val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(this, R.style.MaterialAppTheme_AlertDialog)
         builder.setTitle(R.string.security_code_dialog_message)
         builder.setPositiveButton(R.string.submit, SerialDialogClickListener(this, passwordEditText))
         builder.setNegativeButton(R.string.cancel, DismissClickListener())
         // Custom view with the password field; the dialog cannot be dismissed by the user
-        val params = builder.a
-        params.q = containerView
-        params.k = false
+        builder.setView(containerView)
+        builder.setCancelable(false)
         StyledAlertDialog(builder).show()
     }
 
