@@ -13,15 +13,15 @@ import base.BaseActivity;
 
 import app.devicecontrol.DateTimeFormatter;
 
-import dispatch.AlarmEventFilter;
-import dispatch.AlarmOverlayPresenter;
-import dispatch.AlarmOverlayView;
-import dispatch.AlarmSupplier;
-import dispatch.DismissAction;
-import dispatch.OverlayAction;
-import dispatch.OverlayStartFunction;
-import dispatch.ShowWhenLockedHelper;
-import dispatch.TurnScreenOnHelper;
+import app.dispatch.AlarmEventFilter;
+import app.dispatch.AlarmOverlayPresenter;
+import app.dispatch.AlarmOverlayView;
+import app.dispatch.AlarmSupplier;
+import app.dispatch.DismissAction;
+import app.dispatch.OverlayAction;
+import app.dispatch.OverlayStartFunction;
+import app.dispatch.ShowWhenLockedHelper;
+import app.dispatch.TurnScreenOnHelper;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -81,7 +81,7 @@ public class AlarmOverlayActivity extends BaseActivity implements AlarmOverlayVi
         presenterDisposables.add(alarmObserver);
         // take(1) means only the first event that passes AlarmEventFilter dismisses the overlay.
         // Later events are never seen.
-        Completable firstEvent = presenter.alarmEvents.observable.filter(new AlarmEventFilter()).take(1L).ignoreElements();
+        Completable firstEvent = presenter.alarmEvents.getRelay().filter(new AlarmEventFilter()).take(1L).ignoreElements();
         Completable dismissOnEvent = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent(firstEvent, new DismissAction(this));
         CallbackCompletableObserver dismissObserver = new CallbackCompletableObserver(onError, onComplete);
         dismissOnEvent.subscribe(dismissObserver);

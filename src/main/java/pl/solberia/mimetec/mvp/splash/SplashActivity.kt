@@ -18,8 +18,8 @@ import app.profile.serial.SplashStateMapper
 import app.profile.serial.SplashView
 import dagger.android.AndroidInjection
 import androidx.appcompat.app.AppCompatActivity as h_2
-import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Supplier
@@ -104,7 +104,7 @@ open class SplashActivity : h_2(), SplashView {
         // Cleared so the presenter no longer refers to a destroyed activity. Disposing stops the
         // startup chain registered in onCreate.
         presenter.view = null
-        presenter.disposables.dispose()
+        presenter.disposables.clear()
     }
 
     final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
