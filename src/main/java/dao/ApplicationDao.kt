@@ -9,8 +9,8 @@ import app.dto2.ApplicationUninstallEventDto
 import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
 
 /**
- * Records are addressed by package name; deleteApplicationById also takes a package name, not a
- * numeric id.
+ * Records are addressed by package name; deleteApplicationById takes the APK file's path (its
+ * download record), not a numeric id.
  */
 interface ApplicationDao {
     fun getAllApplications(): ArrayList<ApplicationRecord>
@@ -23,7 +23,7 @@ interface ApplicationDao {
     fun saveApplication(application: ApplicationRecord)
     fun updateApplication(application: ApplicationRecord)
     fun hasApplication(packageName: String): Boolean
-    fun deleteApplicationById(packageName: String)
+    fun deleteApplicationById(path: String)
     /**
      * The timestamp comes first, before the package name.
      */

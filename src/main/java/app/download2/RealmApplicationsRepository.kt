@@ -31,8 +31,8 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
         return ArrayList(data.map { y_2.b(it) })
     }
 
-    override fun deleteApplicationById(packageName: String) {
-        return realmApi.realm.use { it.executeTransaction(DeletePackageTransaction(packageName)) }
+    override fun deleteApplicationById(path: String) {
+        return realmApi.realm.use { it.executeTransaction(DeletePathTransaction(path)) }
     }
 
     override fun updateApplicationTimestamp(timestamp: Long, path: String) {
@@ -109,7 +109,7 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
         })
     }
 
-    override fun updateApplicationStatus(packageName: String, status: Status) {
+    override fun updateStatus(packageName: String, status: Status) {
         return realmApi.realm.use { it.executeTransaction(UpdateStatusTransaction(packageName, status)) }
     }
 
@@ -150,9 +150,9 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
         }
     }
 
-    override fun removeApplication(path: String) {
+    override fun removeApplication(packageName: String) {
         return realmApi.realm.use {
-            it.executeTransaction(RemovePathTransaction(path))
+            it.executeTransaction(DeletePackageTransaction(packageName))
         }
     }
 

@@ -22,7 +22,7 @@ class DispatchCallable(
 
             else -> {
                 val sender = root as HttpMtpSender
-                return sender.localDao.query()
+                return sender.localDao.networkChangeList
             }
         }
     }

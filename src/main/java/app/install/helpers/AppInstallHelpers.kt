@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import pl.solberia.messenger.inter_communication.AidlConnectionError
 import pl.solberia.messenger.inter_communication.AppNotInstalledError
 import pl.solberia.messenger.inter_communication.ConnectionFailedError
-import yc.b_2
+import org.reactivestreams.Subscriber as b_2
 
 /**
  * Callers pass the same AtomicInteger and AtomicThrowable to every helper for one downstream, so
@@ -41,7 +41,7 @@ object AppInstallHelpers {
         // Only the caller that moves the counter off zero terminates; an emitter already inside
         // onNext sees the raised count and terminates afterwards.
         if (integer.getAndIncrement() == 0) {
-            throwable.d(downstream)
+            throwable.tryTerminateConsumer(downstream)
         }
     }
 
@@ -60,7 +60,7 @@ object AppInstallHelpers {
             // A non-zero count here means termination was requested during onNext, so it is
             // delivered now.
             if (integer.decrementAndGet() != 0) {
-                throwable.d(downstream)
+                throwable.tryTerminateConsumer(downstream)
             }
         }
     }
@@ -78,7 +78,7 @@ object AppInstallHelpers {
             if (integer.decrementAndGet() == 0) {
                 return
             }
-            throwable.e(downstream)
+            throwable.tryTerminateConsumer(downstream)
         }
     }
 
@@ -92,8 +92,8 @@ object AppInstallHelpers {
     ) {
         // The error is stored first; this call terminates only if it was accepted and nothing is
         // emitting.
-        if (throwableAtomic.a(throwable) && integer.getAndIncrement() == 0) {
-            throwableAtomic.d(downstream)
+        if (throwableAtomic.tryAddThrowableOrReport(throwable) && integer.getAndIncrement() == 0) {
+            throwableAtomic.tryTerminateConsumer(downstream)
         }
     }
 }

@@ -20,11 +20,11 @@ class TaskRunnable(private val kind: Int, private val target: Any): Action {
                 // getToken fetches again.
                 api.cachedToken = if (!token.isBlank()) token else null
             }
-            1 -> (target as ApnApplyDependencies).api.flush()
+            1 -> (target as ApnApplyDependencies).api.enable()
             2 -> (target as EnrollCommandHolder).commands.execute(
                 Task(-351, "internal.enroll.enforce", null)
             )
-            3 -> (target as DefaultEnableRestriction).repo.removeRestrictions()
+            3 -> (target as DefaultEnableRestriction).repo.clear()
             else -> PermissionEventBus.statusRelay.accept(PermissionEventBus.Status.HIDE)
         }
     }

@@ -19,9 +19,9 @@ internal class MtpActionRunnable2(val type: Int, val t: Any, val o: Any) : Actio
             // Each branch casts both t and o, so they must match the type or ClassCastException is
             // thrown.
             0 -> (t as HttpMtpSender).localDao.updatePassword((o as PasswordMtpDto))
-            1 -> (t as WallpaperProfileAdd).profileDao.saveProfile((o as ProfileDto))
+            1 -> (t as WallpaperProfileAdd).profileDao.removeProfileRecord((o as ProfileDto))
             2 -> (t as LocationStateHandler).adminApi.setLocationMode((o as LocationMode))
-            else -> (t as RemoveUnusedValvoRio).localDao.value.deleteBinding((o as ValvoRioBindingDto))
+            else -> (t as RemoveUnusedValvoRio).localDao.delete((o as ValvoRioBindingDto))
         }
     }
 

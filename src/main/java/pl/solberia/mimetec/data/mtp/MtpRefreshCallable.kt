@@ -6,6 +6,6 @@ class MtpRefreshCallable(val sender: HttpMtpSender) : Callable<Any?> {
 
     override fun call(): Any? {
         // Reads refresh actions from the local DAO on every call.
-        return sender.localDao.getRefreshActions()
+        return sender.localDao.mockLocationList
     }
 }

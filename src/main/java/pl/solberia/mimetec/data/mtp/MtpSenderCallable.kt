@@ -8,6 +8,6 @@ class MtpSenderCallable(val sender: HttpMtpSender) : Callable<Any?> {
      * Reads pending actions from the local DAO on every call.
      */
     override fun call(): Any? {
-        return sender.localDao.getPendingActions()
+        return sender.localDao.knoxWarrantyBitList
     }
 }

@@ -11,8 +11,8 @@ internal class ProfileWallpaperCallable(val type: Int, val t: Any) : Callable<An
         // Types other than 0 and 1 return the first wallpaper profile's name, falling back to an
         // empty string when there is no profile or name, so call never returns null.
         return when (type) {
-            0 -> (t as HttpMtpSender).localDao.getPendingRecords()
-            1 -> (t as ApnRepositoryHolder).databasePort.apnDao().getAll()
+            0 -> (t as HttpMtpSender).localDao.rogueApList
+            1 -> (t as ApnRepositoryHolder).databasePort.cache.listIds()
             else -> (t as WallpaperProfileAdd).profileDao.getProfilesOfType(ProfileType.WALLPAPER).firstOrNull()?.info?.name
                     ?: ""
         }

@@ -8,7 +8,7 @@ internal class SenderQueryCallable(val type: Int, val t: Any) : Callable<Any> {
     override fun call(): Any {
         // Any type other than 0 reads t as a PermissionStore instead.
         return when (type) {
-            0 -> (t as HttpMtpSender).localDao.getPendingItems()
+            0 -> (t as HttpMtpSender).localDao.deviceEncryptionList
             else -> (t as PermissionStore).allPermissions
         }
     }

@@ -9,7 +9,7 @@ class ServerInfoCallable(val kind: Int, val target: Any) : Callable<Any?> {
         // kind 0 needs an HttpMtpSender target; any other kind needs ConfigurationServerChange, or
         // the cast throws.
         when (kind) {
-            0 -> return (target as HttpMtpSender).localDao.getPendingInfo()
+            0 -> return (target as HttpMtpSender).localDao.adbList
             else -> return (target as ConfigurationServerChange).repo.fetchOrganizationInfo()
         }
     }

@@ -113,6 +113,33 @@ class ApnStoreAction(
 
     override fun setFeatureDisabled(disabled: Boolean) = restrict(UserManager.DISALLOW_MODIFY_ACCOUNTS, disabled)
 
+    override fun setLockRestrictionEnabled(enabled: Boolean) = if (enabled) unlockDevice() else lockDevice()
+
+    override fun setAppRestrictionEnabled(enabled: Boolean) = restrict(UserManager.DISALLOW_APPS_CONTROL, !enabled)
+
+    override fun setAppUninstallEnabled(enabled: Boolean) = restrict(UserManager.DISALLOW_UNINSTALL_APPS, !enabled)
+
+    override fun setAccountModificationEnabled(enabled: Boolean) = restrict(UserManager.DISALLOW_MODIFY_ACCOUNTS, !enabled)
+
+    override fun setScreenRecorderEnabled(enabled: Boolean) = setScreenCaptureDisabled(!enabled)
+
+    override fun enableManagedProfile(enabled: Boolean) {
+        if (enabled) devicePolicyManager.setProfileEnabled(adminComponent)
+    }
+
+    // No platform user restriction backs these (they are vendor-SDK switches), so there is nothing to set here.
+    override fun setSystemRestrictionEnabled(enabled: Boolean) = Unit
+
+    override fun setKioskModeEnabled(enabled: Boolean) = Unit
+
+    override fun setSplitScreenEnabled(enabled: Boolean) = Unit
+
+    override fun setLockScreenDateEnabled(enabled: Boolean) = Unit
+
+    override fun setRestricted(restricted: Boolean) = Unit
+
+    override fun setEnabled(enabled: Boolean) = Unit
+
     private companion object {
         val LOCK_RESTRICTIONS = listOf(
             UserManager.DISALLOW_CONFIG_WIFI,
