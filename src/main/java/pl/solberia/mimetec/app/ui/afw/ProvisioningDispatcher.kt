@@ -40,12 +40,12 @@ class ProvisioningDispatcher(
             1 -> {
                 val flow = value1 as InstallAndActivateFlow
                 val packageName = value2 as String
-                flow.applicationsPort.activateApplication(packageName)
+                flow.applicationsPort.setPolicy(packageName)
             }
             2 -> {
                 val processor = value1 as ActionProcessor
                 val action = value2 as GeofencingActionData
-                processor.trigger.handle(action.geofenceId)
+                processor.repo.deleteAction(action.uuid)
             }
             else -> {
                 val pelleTia = value1 as PelleTia

@@ -62,7 +62,7 @@ class AppRestrictionProfileAdd(
                             },
                             create(Hook.FAILED).apply {
                                 setExecution {
-                                    repo.restoreDefaultProfile()
+                                    repo.clearRestrictions()
                                 }
                             }
                         )
