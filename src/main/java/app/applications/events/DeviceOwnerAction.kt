@@ -60,7 +60,7 @@ class DeviceOwnerAction(val kind:Int, val target:Any, val data:Any) : a_2 {
                 // Every kind other than 0 and 1 lands here.
                 val instance = target as AppRestrictionProfileEdit
                 val item = data as AppRestrictionProfileAddData
-                instance.repo.saveRestrictions(
+                instance.repo.addWhitelistedApp(
                     item.serializedRestrictions
                 )
                 Unit

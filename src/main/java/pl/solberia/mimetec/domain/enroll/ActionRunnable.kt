@@ -28,7 +28,7 @@ class ActionRunnable(
                         (context.adminApi.isDeviceOwner() || context.adminApi.isDeviceOwnerProvisioning())) {
                     // The credentials are queued in serialized form as the enforce-enroll task
                     // payload.
-                    context.commandRepo.addTasks(arrayOf(Task(
+                    context.commandRepo.saveRecords(*arrayOf(Task(
                             -351,
                             "internal.enroll.enforce",
                             context.serializer.serialize(dto)

@@ -24,8 +24,8 @@ class DispatchingRunnable(
             }
             else -> { val action = target as zenrenia.ApplyPolicyAction
                 val geofenceData = packageName as app.action.GeofencingActionData
-                action.repo.applyPolicyData(geofenceData.policyData)
-                action.repo.setPolicySource(pl.solberia.mimetec.core.shared.common.data.model.policy.PolicySource.GEOFENCING)
+                action.repo.savePolicy(geofenceData.policyData!!)
+                action.repo.setSource(pl.solberia.mimetec.core.shared.common.data.model.policy.PolicySource.GEOFENCING)
             }
         }
     }
