@@ -5,7 +5,7 @@ import java.util.concurrent.Callable
 class MtpRefreshCallable(val sender: HttpMtpSender) : Callable<Any?> {
 
     override fun call(): Any? {
-        // Reads refresh actions from the local DAO on every call.
+        // Reads the stored mock-location reports from the local DAO on every call.
         return sender.localDao.mockLocationList
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable
 class MtpSenderCallable(val sender: HttpMtpSender) : Callable<Any?> {
 
     /**
-     * Reads pending actions from the local DAO on every call.
+     * Reads the stored Knox warranty-bit reports from the local DAO on every call.
      */
     override fun call(): Any? {
         return sender.localDao.knoxWarrantyBitList
