@@ -11,12 +11,12 @@ class KioskSetupTask(private val owner: KioskManager2) : Action {
         // A SecurityException from the admin lock also skips the keyguard lock, yet setup
         // continues either way.
         try {
-            knox.getSecurityPolicy().setAdminLocked(true)
-            knox.getSecurityPolicy().setKeyguardLocked(true)
+            knox.getSecurityPolicy().setPrimary(true)
+            knox.getSecurityPolicy().setSecondary(true)
         } catch (_: SecurityException) {}
 
         // These run whether or not locking succeeded.
         knox.getFeatureToggles().setSettingsChangesAllowed(false)
-        knox.getFeatureToggles().setAppsEnabled(false)
+        knox.getFeatureToggles().setStatusBarExpansionAllowed(false)
     }
 }

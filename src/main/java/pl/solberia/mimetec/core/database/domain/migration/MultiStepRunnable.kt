@@ -55,8 +55,8 @@ class MultiStepRunnable(
                 keyManager.release()
                 // A SecurityException from the first call skips the second.
                 try {
-                    knoxApi.getSecurityPolicy().setLockTaskEnabled(false)
-                    knoxApi.getSecurityPolicy().setKioskModeEnabled(false)
+                    knoxApi.getSecurityPolicy().setPrimary(false)
+                    knoxApi.getSecurityPolicy().setSecondary(false)
                 } catch (exception: SecurityException) {
                     // ignored
                 }
