@@ -12,7 +12,7 @@ class CredentialsFlowMapper(val owner: EnrollmentUseCase) : Function<Credentials
      * The event value is never read; every value that passes the filter gets the same chain.
      */
     override fun apply(event: CredentialsDto2): Completable {
-        return CompletableFromRunnable(DispatchRunnable(2, owner))
+        return Completable.fromAction(DispatchRunnable(2, owner))
             .andThen(owner.databaseOutputPort.installTask).doOnComplete(TaskRunner(2, owner))
             .andThen(owner.databaseOutputPort.subscribeTask).andThen(owner.databaseOutputPort.preferences)
     }
