@@ -9,8 +9,8 @@ class KnoxDisableAction(val owner: KnoxPelleTiaActions) : Action {
 	override fun run() {
 		owner.run {
 			keyManager.setKeyGuard(false)
-			knoxApi.getPhoneControl().setEnabled(false)
-			knoxApi.getPhoneControl().setLocked(true)
+			knoxApi.getPhoneControl().setBlocked(false)
+			knoxApi.getPhoneControl().setPrivacyMode(true)
 			viewApi.enablePelleTia()
 		}
 	}

@@ -16,23 +16,23 @@ class KnoxPelleTiaAction(
                 // KnoxPelleTiaActions.disable
                 (payload as KnoxPelleTiaActions).run {
                     keyManager.setKeyGuard(true)
-                    knoxApi.getPhoneControl().setEnabled(true)
-                    knoxApi.getPhoneControl().setLocked(false)
+                    knoxApi.getPhoneControl().setBlocked(true)
+                    knoxApi.getPhoneControl().setPrivacyMode(false)
                     viewApi.disablePelleTia()
                 }
             }
 
-            // Kind 1 blocks the Knox password; other kinds clear service actions on a PelleTia
+            // Kind 1 turns Knox cellular data back on; other kinds stop the service of a PelleTia
             // payload.
             1 -> {
                 (payload as PolicyKnoxHolder).run {
-                    knoxApi.getFeatureToggles().setPasswordBlocked(true)
+                    knoxApi.getFeatureToggles().applyCopyPaste(true)
                 }
             }
 
             else -> {
                 (payload as PelleTia).run {
-                    serviceApi.clearActions()
+                    serviceApi.stop()
                 }
             }
         }

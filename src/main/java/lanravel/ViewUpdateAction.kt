@@ -1,13 +1,13 @@
 package lanravel
 
 import auth.state.AuthState
-import app.restriction.connectivity.KnoxHolder
+import app.restriction.connectivity.PolicyKnoxHolder
 import io.reactivex.rxjava3.functions.Action
 import app.quarantine.QuarantineSendSpecification
 import java.util.Date
 
 /**
- * Kind picks the step: 0 shows lost mode, 1 unblocks the Knox password, 2 records a quarantine
+ * Kind picks the step: 0 shows lost mode, 1 turns Knox cellular data off, 2 records a quarantine
  * sync, else notifies auth start.
  */
 class ViewUpdateAction(
@@ -24,15 +24,15 @@ class ViewUpdateAction(
             }
 
             1 -> {
-                (payload as KnoxHolder).run {
-                    knoxApi.getFeatureToggles().setPasswordBlocked(false)
+                (payload as PolicyKnoxHolder).run {
+                    knoxApi.getFeatureToggles().applyCopyPaste(false)
                 }
             }
 
             2 -> {
                 (payload as QuarantineSendSpecification).run {
-                    repo.lastSyncTime = Date()
-                    repo.attemptCount = repo.failureCount
+                    repo.setLastSyncTime(Date())
+                    repo.setAttemptCount(repo.getFailureCount())
                 }
             }
 
