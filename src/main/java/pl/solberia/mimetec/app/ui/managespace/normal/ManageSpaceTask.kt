@@ -27,7 +27,7 @@ class ManageSpaceTask(val kind: Int, val target: Any) : Action {
             }
             1 -> {
                 // Opening the writable database makes Room run its migrations
-                val database = (target as InitializeRoom).databaseProvider.database
+                val database = (target as InitializeRoom).solberiaRoom.roomDatabase
                 // A null database or a null open helper counts as failure, just like a failed
                 // open.
                 if (database?.openHelper?.writableDatabase == null) {
@@ -45,7 +45,7 @@ class ManageSpaceTask(val kind: Int, val target: Any) : Action {
                         Completable.fromAction(PelleTiaAlarmAction(2, cymeTra))
                 ).subscribeIgnoring()
             }
-            else -> (target as SplashActivity).binding.progressView.visibility = View.VISIBLE
+            else -> (target as SplashActivity).binding.progressBar.visibility = View.VISIBLE
         }
     }
 }
