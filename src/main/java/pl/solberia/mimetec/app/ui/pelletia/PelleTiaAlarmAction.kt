@@ -4,7 +4,7 @@ import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.content.Intent
 import compat.ActivityOptionsHelper
-import app.eventbus2.ActionEvent
+import app.eventbus2.ActionStopEvent
 import pl.solberia.mimetec.device.location.LocationAccuracyCheck
 import pl.solberia.mimetec.device.tool.BuildVersion
 import pl.solberia.mimetec.domain.eventbus.Action
@@ -57,15 +57,15 @@ class PelleTiaAlarmAction(
             }
             1 -> {
                 val checker = target as LocationAccuracyCheck
-                checker.locationTracker.sendLocationAccuracy(LocationAccuracy.HIGH)
+                checker.locationModeRepo.setLocationAccuracy(LocationAccuracy.HIGH)
                 // High-accuracy location is requested before the interaction prompt is hidden.
-                checker.interactionRequiredEventBus.publish(ActionEvent(Action.HIDE))
+                checker.interactionRequiredEventBus.post(ActionStopEvent(Action.HIDE))
             }
             else -> {
                 val dep = target as PasswordPolicyDependencies
-                dep.passwordPolicy.reset()
-                // The policy is reset before POLICY_CHANGED is published, so listeners read the
-                // reset state.
+                dep.handlePasswordExpiring.checkExpiry()
+                // Password expiry is checked before POLICY_CHANGED is published, so listeners read
+                // the checked state.
                 dep.publishEventBus.publish(PublishEventBus.Event.POLICY_CHANGED)
             }
         }
