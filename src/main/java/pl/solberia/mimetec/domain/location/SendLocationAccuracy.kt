@@ -8,9 +8,9 @@ import pl.solberia.mimetec.domain.cmd.application.ApplicationTask
  */
 class SendLocationAccuracy(
     val context: LocationContext
-) : Function<LocationAccuracy, Any> {
+) : Function<LocationAccuracy, io.reactivex.rxjava3.core.CompletableSource> {
 
-    override fun apply(accuracy: LocationAccuracy): Any =
+    override fun apply(accuracy: LocationAccuracy): io.reactivex.rxjava3.core.CompletableSource =
         context.sender.sendAccuracy(accuracy)
             .doOnComplete(ApplicationTask(1, context, accuracy))
 
