@@ -40,7 +40,7 @@ class ProvisioningDispatcher(
             1 -> {
                 val flow = value1 as InstallAndActivateFlow
                 val packageName = value2 as String
-                flow.applicationsPort.activateApplication(packageName)
+                flow.applicationsPort.setPolicy(packageName)
             }
             2 -> {
                 val processor = value1 as ActionProcessor
