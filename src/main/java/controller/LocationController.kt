@@ -1,7 +1,7 @@
 package controller
 
 import app.policy.LocationPolicyFunction
-import app.policy.LocationPolicyManager
+import location.LocationPolicyManager
 import com.jakewharton.rxrelay3.PublishRelay
 import domain.rx.subscribeIgnoring
 import io.reactivex.rxjava3.core.Completable

@@ -2,7 +2,7 @@ package app.actions
 
 import android.content.Intent
 import app.common.Idle
-import app.location.LocationPolicyManager
+import location.LocationPolicyManager
 import io.reactivex.rxjava3.functions.Action as a_2
 import pl.solberia.mimetec.app.ui.enroll.antifraud.AntiFraudEnrollActivity
 import pl.solberia.mimetec.domain.cmd.cloudmessaging.SyncConnect

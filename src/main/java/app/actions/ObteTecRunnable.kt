@@ -11,7 +11,7 @@ import app.db.migrations.LocationMigration
 import app.db.migrations.PlayIntegrityMigration as Migration3To4
 import app.db.migrations.MtpStatusMigration
 import app.dto2.ApplicationStatusDto
-import app.location.LocationPolicyManager
+import location.LocationPolicyManager
 import app.policy.LocationPolicyDto
 import io.reactivex.rxjava3.functions.Action as a_2
 import json.GsonListParser
@@ -117,10 +117,10 @@ class ObteTecRunnable(
                 parameter2 as LocationPolicyDto?
                 with(settings) {
                     when {
-                        isEnabled() -> controller.applyLocationState(
+                        supportsLocationPolicy() -> controller.applyLocationState(
                             state = parameter2?.state ?: LocationStatePolicy.LOCATION_ENFORCED
                         )
-                        else -> controller.applyLocationMode()
+                        else -> controller.enforceOwnerLocation()
                     }
                 }
             }

@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.location.LocationStateUpdater
 import pl.solberia.mimetec.domain.location.state.LocationEnforcing
 import pl.solberia.mimetec.domain.mtp.NetworkVerificationDeps
 import javax.inject.Provider
-import locationpolicy.LocationPolicyManager
+import location.LocationPolicyManager
 
 internal class LocationControllerFactory(
     val module: LocationModule,

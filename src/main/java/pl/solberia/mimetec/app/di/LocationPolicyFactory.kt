@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.repository.ProfileRepository
-import locationmanager.LocationPolicyManager
+import location.LocationPolicyManager
 import devicepolicy.location.KnoxLocationPolicyController
 import devicepolicy.location.LocationPolicyController
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder

@@ -44,7 +44,7 @@ class AppListCallable(
 
             else -> {
                 val manager = owner as LocationPolicyManager
-                return manager.repository.load()
+                return manager.repository.getActivePolicy()
             }
         }
     }
