@@ -41,7 +41,7 @@ class ApnFilesRunnable(
                 // The user is notified only when requested, and only after the files and sync time
                 // are stored.
                 if (addData.notifyUser) {
-                    profileEditor.eventBus.sendEvent(
+                    profileEditor.eventBus.interactions.accept(
                         InteractionElementAction.SHOW
                     )
                 }

@@ -29,7 +29,7 @@ class ApplyFileRunnable(
                 val oldFile = renameData.oldFile
                 val uuid = oldFile.uuid
                 // The new file data takes the old uuid, so the update targets the existing record.
-                files.repo.updateFile(FileData.withUuid(file, uuid))
+                files.repo.updateFile(file.copy(uuid = uuid))
             }
         }
     }

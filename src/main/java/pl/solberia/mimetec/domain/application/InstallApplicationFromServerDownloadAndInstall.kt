@@ -13,7 +13,7 @@ class InstallApplicationFromServerDownloadAndInstall(
      */
     override fun invoke(): Completable {
         return installer.allowAppInstallation.buildStatusCompletable()
-            .andThen(installer.applicationsPort.install(record))
+            .andThen(installer.applicationsPort.startApplication(record))
             .doOnEvent(InstallErrorConsumer<Any>(installer))
     }
 }

@@ -11,7 +11,7 @@ import geofencing.GeofencingSender
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
-import kiosk.DisableKioskUseCase
+import kiosk.actions.DisableKioskUseCase
 import belbero.PelleTiaEnableCommand
 import app.registration.CloudMessagingRepo
 import app.devicecontrol.PasswordNotifier

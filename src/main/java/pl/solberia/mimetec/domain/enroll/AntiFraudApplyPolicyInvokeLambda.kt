@@ -4,11 +4,11 @@ import app.policy.PolicyDto
 import io.reactivex.rxjava3.core.Completable
 
 internal class AntiFraudApplyPolicyInvokeLambda(
-    private val owner: AntiFraudApplyPolicy,
+    private val owner: EnrollDependencies,
     private val policy: PolicyDto,
 ) : () -> Completable by {
     /**
      * The lazy value is resolved on invoke, not when this lambda is built.
      */
-    owner.applyPolicyLazy.value.apply(policy, null)
+    owner.applyPolicyLazy.value.applyPolicies(policy, null)
 }

@@ -9,7 +9,7 @@ import signature.SignatureGenerator
 import app.enroll.events.EnrollState
 
 class EnrollService(
-    val sender: WifiConnectionVerifier,
+    val sender: EnrollResultMapper2,
     val hardwareApi: DeviceInfoSource,
     val softwareApi: SoftwareInfoApi,
     val signatureCalculator: SignatureGenerator,

@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
  */
 class EnrollUseCase2(
     val regTypeProvider: SolberiaRepositoryHolder,
-    val activateDeviceAdmin: ActivateDeviceAdminUseCase,
-    val activateDeviceOwner: ActivateDeviceOwnerUseCase,
+    val activateDeviceAdmin: AdminEnrollmentUseCase,
+    val activateDeviceOwner: DeviceOwnerEnroller,
     val activateProfileOwner: ProfileOwnerActivator
 )
