@@ -20,7 +20,7 @@ class PelleTiaFactory2(
         return when (caseIndex) {
             0 -> PelleTiaSendDependencies(
                 repo = repoProvider.get() as PelleTiaStatusSource,
-                remoteRepo = senderProvider.get() as PelleTiaStatusApi
+                sender = senderProvider.get() as PelleTiaStatusApi
             )
             else -> RepoEventPublisher(
                 repo = repoProvider.get() as AdminFlag,

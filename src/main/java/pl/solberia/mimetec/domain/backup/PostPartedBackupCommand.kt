@@ -2,7 +2,6 @@ package pl.solberia.mimetec.domain.backup
 
 import app.messenger.MessengerApi
 import app.task.Task
-import com.google.android.gms.internal.measurement.m8_2
 import domain.rx.andThenSingle
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Status
@@ -22,6 +21,6 @@ class PostPartedBackupCommand(
         payload as Task
         aidlWrapper.updateStatus(payload.id, Status.FAILED, "post.backup.parted")
             .andThenSingle(NotifyPostPartedInterruptedJust)
-            .onErrorReturn(m8_2())
+            .onErrorReturnItem(false)
     }
 }

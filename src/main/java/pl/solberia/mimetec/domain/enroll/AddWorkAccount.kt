@@ -42,7 +42,7 @@ class AddWorkAccount(
 
         @JvmStatic
         fun deferAddAccount(
-            emitter: z_2<EnrollState>,
+            emitter: z_2<EnrollState>?,
             token: String,
             status: WorkAccount,
             enrollment: AddWorkAccount

@@ -9,10 +9,10 @@ import io.reactivex.rxjava3.core.Completable
  * Each invoke builds a new Completable from the captured emitter, name and policy.
  */
 internal class AddWorkAccountHandleWithPolicyChangeLambda(
-    private val emitter: z_2<EnrollState>,
+    private val emitter: z_2<EnrollState>?,
     private val name: String,
     private val policy: WorkAccount,
     private val owner: AddWorkAccount,
 ) : () -> Completable by {
-    deferAddAccount(emitter, name, policy, owner)
+    AddWorkAccount.deferAddAccount(emitter, name, policy, owner)
 }

@@ -17,6 +17,6 @@ internal class AddWorkAccountStep(
         val addWorkAccount = enroll.addWorkAccount.value
         val enterpriseToken = data.enterpriseToken
         val policy = data.policy
-        return Completable.defer(AddWorkAccountSource(addWorkAccount, emitter, enterpriseToken, policy))
+        return Completable.defer(PolicyEnrollSupplier(addWorkAccount, emitter, enterpriseToken, policy))
     }
 }

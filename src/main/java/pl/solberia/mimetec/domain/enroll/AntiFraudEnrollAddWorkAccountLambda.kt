@@ -15,7 +15,7 @@ internal class AntiFraudEnrollAddWorkAccountLambda(
     owner.addWorkAccountLazy.value
         .run {
             Completable.defer(
-                AddWorkAccountSupplier(this, null, request.enterpriseToken, request.policy)
+                PolicyEnrollSupplier(this, null, request.enterpriseToken, request.policy)
             )
         }
         .timeout(300, TimeUnit.SECONDS)

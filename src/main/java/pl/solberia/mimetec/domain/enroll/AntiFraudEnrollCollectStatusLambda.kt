@@ -7,5 +7,5 @@ internal class AntiFraudEnrollCollectStatusLambda(private val owner: AntiFraudEn
         /**
          * The collector is resolved lazily, on invoke rather than at construction.
          */
-        owner.collectStatusLazy.value.collect()
+        owner.collectStatusLazy.value.invoke()
     }

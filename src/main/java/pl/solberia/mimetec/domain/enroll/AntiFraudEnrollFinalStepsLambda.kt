@@ -7,5 +7,5 @@ internal class AntiFraudEnrollFinalStepsLambda(private val owner: AntiFraudEnrol
         /**
          * The lazy final-steps value is created on the first invoke only.
          */
-        owner.finalStepsLazy.value.execute()
+        owner.finalStepsLazy.value.buildEnrollCompletable()
     }

@@ -4,8 +4,8 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 
 /** Runs platform-specific activation logic (Samsung). */
-class PlatformCheckSupplier(val platformHandler: AutoEnrollOrchestrator) : Supplier<Any> {
-    override fun get(): Any =
+class PlatformCheckSupplier(val platformHandler: AutoEnrollOrchestrator) : Supplier<Completable> {
+    override fun get(): Completable =
         if (platformHandler.manufacturerProvider.get() == "SAMSUNG") {
             platformHandler.activateLicenseLazy.value.invoke()
         } else {

@@ -10,8 +10,8 @@ class PolicyAccountSettingsCallable(val policy: PolicyDto) : Callable<WorkAccoun
      */
     override fun call(): WorkAccountConfig = policy.security.run {
         WorkAccountConfig(
-            allowAddRemoveAccounts = this?.allowAddRemoveAccounts ?: true,
-            allowAddGoogleAccounts = this?.allowAddGoogleAccounts ?: true,
+            canModifyAccounts = this?.allowAddRemoveAccounts ?: true,
+            canModifyGoogleAccounts = this?.allowAddGoogleAccounts ?: true,
         )
     }
 }

@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.cmd.antifraud.AntiFraudCleanupRunnable
 import domain.rx.andThenCompletable as andThenDeferred
 
 class PolicyChangeMapper(
-    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>?,
     val accountName: String,
     val step: WorkAccount,
     val owner: AddWorkAccount,
@@ -29,7 +29,7 @@ class PolicyChangeMapper(
             // action.
             CompletableFromAction(AntiFraudCleanupRunnable(1, owner))
                 .andThenDeferred(
-                    AddWorkAccountHandleWithPolicyChange(emitter, accountName, step, owner)
+                    AddWorkAccountHandleWithPolicyChangeLambda(emitter, accountName, step, owner)
                 )
                 .doOnComplete(ActionRunnable(2, owner, it))
         }

@@ -10,7 +10,7 @@ import app.policy.PolicyDto
 
 class PolicyEnrollSupplier(
     private val owner: WorkAccountEnroller,
-    private val emitter: ObservableEmitter<EnrollState>,
+    private val emitter: ObservableEmitter<EnrollState>?,
     private val token: String?,
     private val policy: PolicyDto
 ) : Supplier<Completable> {
@@ -35,7 +35,7 @@ class PolicyEnrollSupplier(
                 // fires when an error is resumed into completion.
                 Single.fromCallable(PolicyAccountSettingsCallable(policy))
                     .flatMapCompletable(
-                        AccountSettingsCompletableMapper(
+                        PolicyChangeMapper(
                             emitter,
                             tokenOrEmptyFinal,
                             step,

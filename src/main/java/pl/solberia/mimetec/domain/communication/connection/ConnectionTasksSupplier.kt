@@ -126,8 +126,8 @@ class ConnectionTasksSupplier(
                     .concatMapCompletableDelayError(
                         SaveSafeMapper(dependencies.sendUnsentPasswordStatusLazy.value)
                     ),
-                dependencies.sendUnsentPelleTiaStatusLazy.value.sender.send(
-                    dependencies.sendUnsentPelleTiaStatusLazy.value.repo.getUnsent()
+                dependencies.sendUnsentPelleTiaStatusLazy.value.sender.sendStatusList(
+                    dependencies.sendUnsentPelleTiaStatusLazy.value.repo.typeList
                 ),
                 SingleFromCallable(StylesLoadCallable(dependencies.sendUnsentKioskStatusLazy.value))
                     .flatMapObservable(AfwListFlattener)
