@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Supplier
 import app.policy.PolicyDto
 
 /** Conditionally sets password profile owner — creates single chain if needed. */
-class PolicyGuardSupplier(val emitter: ObservableEmitter<EnrollState>, val policy: PolicyDto, val handler: SetPasswordProfileOwner) : Supplier<Completable> {
+class PolicyGuardSupplier(val emitter: ObservableEmitter<EnrollState>, val policy: PolicyDto, val handler: EnrollPasswordStep) : Supplier<Completable> {
     override fun get(): Completable {
         // A password step is needed only when the policy check failed and the profile still has no
         // current password. If either is false, this completes immediately.
@@ -16,7 +16,7 @@ class PolicyGuardSupplier(val emitter: ObservableEmitter<EnrollState>, val polic
         return if (needsPassword) {
             // policyErrorDetailsAvailable is read each time get runs, not when the supplier is
             // created.
-            handler.buildSingleChain(
+            handler.chainPasswordStep(
                 emitter,
                 SetDevicePassword(
                     policyErrorDetailsAvailable = handler.api.isPolicyErrorDetailsAvailable(),

@@ -11,6 +11,6 @@ internal class SetPasswordDeviceOwnerInvoke12(
     override fun invoke(): Completable {
         // A fresh SetDevicePassword event is created on every invoke, never shared.
         val event = SetDevicePassword()
-        return step.emitSetPassword(emitter, event)
+        return step.runStep(emitter, event)
     }
 }

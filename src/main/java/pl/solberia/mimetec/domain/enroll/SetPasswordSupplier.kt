@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.domain.enroll.SetFlagRunnable
 import app.policy.PolicyDto
-import rxutil.handleErrors
+import domain.rx.andThenCompletable
 
 class SetPasswordSupplier(
     private val owner: CurrentPasswordStep,
@@ -20,15 +20,12 @@ class SetPasswordSupplier(
      */
     override fun get(): Completable {
         val completable =
-            if (EnrollStepHandler.isPasswordRequired(policy)
+            if (EnrollStepHandler.isFailed(policy)
                 && !owner.adminApi.passwordState().isSufficient()
             ) {
-                // Sets flag 1 on the owner. Failures are routed through handleErrors together with
-                // SetPasswordDeviceOwnerInvoke.
-                handleErrors(
-                    Completable.fromAction(SetFlagRunnable(1, owner)),
-                    SetPasswordDeviceOwnerInvoke(owner, emitter)
-                )
+                // Sets flag 1 on the owner, then shows the device password step.
+                Completable.fromAction(SetFlagRunnable(1, owner))
+                    .andThenCompletable(SetPasswordDeviceOwnerInvoke12(owner, emitter))
             } else {
                 Completable.complete()
             }

@@ -2,12 +2,12 @@ package pl.solberia.mimetec.domain.kiosk
 
 import java.util.concurrent.Callable
 
-internal class KioskModeCallable(private val listener: KioskInteractor) : Callable<KioskData> {
+internal class KioskModeCallable(private val listener: KioskInteractor) : Callable<KioskData?> {
 
     /**
      * Reads the kiosk data again on every call.
      */
-    override fun call(): KioskData {
-        return listener.repository.getKioskData()
+    override fun call(): KioskData? {
+        return listener.repo.getData()
     }
 }

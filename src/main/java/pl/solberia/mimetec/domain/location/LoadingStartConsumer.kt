@@ -10,6 +10,6 @@ class LoadingStartConsumer(
      * Gets the subscription Disposable and marks the session enabled before any work starts.
      */
     override fun accept(it: Disposable) {
-        deps.repository.enabled = true
+        deps.repository.setEnabled(true)
     }
 }

@@ -9,6 +9,6 @@ class LoadingStopConsumer(
      * Error handler that clears the enabled flag set by LoadingStartConsumer.
      */
     override fun accept(it: Throwable) {
-        deps.repository.enabled = false
+        deps.repository.setEnabled(false)
     }
 }

@@ -13,11 +13,11 @@ class LocationSaveRunnable(
      * Geocoding runs synchronously inside run(), on whatever thread executes this Action.
      */
     override fun run() {
-        deps.repository.updateLocation2(
+        deps.repository.updateLocation(
                 MovementDto(
                         location = data.location.copy(
-                                mocked = false,
-                                address = deps.getAddressFromLocation.geocodingApi.getAddress(
+                                fromMockProvider = false,
+                                address = deps.getAddressFromLocation.geocodingApi.createPoint(
                                         latitude = data.location.latitude,
                                         longitude = data.location.longitude
                                 )
