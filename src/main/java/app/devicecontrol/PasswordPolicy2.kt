@@ -25,6 +25,8 @@ interface PasswordPolicy2 {
     fun getExpiration(): Long
     fun getQuality(): PasswordQuality
     fun getMaxAttempts(): Int
+    /** Failed unlock attempts since the last successful one. */
+    fun getFailedAttempts(): Int
     fun setMinSymbols(number: Int)
     fun setMinNumeric(count: Int)
     fun isCompliant(): Boolean

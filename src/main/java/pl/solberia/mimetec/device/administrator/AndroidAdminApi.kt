@@ -732,6 +732,8 @@ class AndroidAdminApi(
         }
     }
 
+    override fun supportsPasswordToken(): Boolean = BuildVersion.isAtLeastApi26()
+
     override fun isAccountsRestrictionSet(): Boolean =
         userManager.hasUserRestriction(UserManager.DISALLOW_MODIFY_ACCOUNTS)
 

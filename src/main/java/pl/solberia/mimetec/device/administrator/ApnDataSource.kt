@@ -48,6 +48,8 @@ class ApnDataSource(
 
     override fun getMaxAttempts(): Int = devicePolicyManager.getMaximumFailedPasswordsForWipe(adminComponent)
 
+    override fun getFailedAttempts(): Int = devicePolicyManager.currentFailedPasswordAttempts
+
     override fun setMaxAttempts(number: Int) = devicePolicyManager.setMaximumFailedPasswordsForWipe(adminComponent, number)
 
     override fun setHistoryLength(historyLength: Int) = devicePolicyManager.setPasswordHistoryLength(adminComponent, historyLength)

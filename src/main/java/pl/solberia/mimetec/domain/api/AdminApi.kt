@@ -146,6 +146,9 @@ interface AdminApi {
     /** The reset-password token of this admin. */
     fun passwordToken(): PasswordToken
 
+    /** Whether the platform offers the reset-password token at all (API 26 and later). */
+    fun supportsPasswordToken(): Boolean
+
     interface PasswordToken {
         fun isActive(): Boolean
         /** Sets the agent's token again; the user confirms it with the current password. */

@@ -12,9 +12,9 @@ class ApnErrorResultMapper(private val mode: Int) : Function<Throwable, Any> {
     override fun apply(it: Throwable): Any = when (mode) {
         0 -> ApnErrorResult(it.message)
         else -> TaskOptions(
-            isDisabled = true,
-            isUpdate = false,
-            message = it.message
+            active = true,
+            silent = false,
+            label = it.message
         )
     }
 }

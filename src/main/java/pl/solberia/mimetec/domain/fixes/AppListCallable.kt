@@ -24,11 +24,11 @@ class AppListCallable(
                 // Enabled apps with managed config for which the admin holds no restrictions.
                 return applicationsPort.listApplications(false)
                     .map { pkgName ->
-                        applicationsPort.buildApplicationInfo(pkgName) {
+                        applicationsPort.withConfiguration(pkgName) {
                             ApplicationConfigurationDto(
-                                isEnabled = isEnabled,
+                                isEnabled = it.isEnabled,
                                 packageName = pkgName,
-                                hasManagedConfig = isSystem,
+                                hasManagedConfig = it.isSystem,
                             )
                         }
                     }

@@ -16,8 +16,8 @@ class ContainerPasswordSupplier(
             // No change is needed if the container policy sets no quality, or if the password was
             // already changed and meets policy. In that case only the compliance notification is
             // cleared.
-            if ((adminApi.containerPasswordPolicy().passwordQuality() == PasswordQuality.UNSPECIFIED) || (passwordRepo.isPasswordChanged()
-                            && adminApi.containerPasswordPolicy().isPasswordSufficient())) {
+            if ((adminApi.passwordApi.getQuality() == PasswordQuality.UNSPECIFIED) || (passwordRepo.isPasswordChanged()
+                            && adminApi.passwordApi.isCompliant())) {
                 completable = Completable.fromAction(
                         PasswordComplianceRunnable(0, this)
                 )

@@ -16,7 +16,7 @@ class DevicePolicyComplianceSupplier(
             val completable: Completable
             // If the device password meets policy, no prompt is needed and only ActionRunnable
             // kind 1 runs. Otherwise a POLICY_COMPLIANCE device change starts, honouring force.
-            if (adminApi.devicePasswordPolicy().isPasswordSufficient()) {
+            if (adminApi.parentProfilePasswordApi.isCompliant()) {
                 completable = Completable.fromAction(
                         ActionRunnable(
                                 1,

@@ -18,7 +18,7 @@ class PasswordChangeSupplier(
     override fun get(): Completable {
         val change = owner
         var completable: Completable
-        if (change.adminApi.containerPasswordPolicy().isPasswordSufficient()) {
+        if (change.adminApi.passwordApi.isCompliant()) {
             completable = Completable.fromAction(
                 LockContainerRunnable(
                     1,

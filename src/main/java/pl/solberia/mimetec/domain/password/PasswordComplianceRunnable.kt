@@ -11,7 +11,7 @@ class PasswordComplianceRunnable(val kind: Int, val target: Any) : Action {
         when (kind) {
             0 -> {
                 with(target as DefaultPasswordChange) {
-                    notificationApi.clearPasswordNotification(PasswordNotificationInvokedBy.POLICY_COMPLIANCE)
+                    notificationApi.cancelNotification(PasswordNotificationInvokedBy.POLICY_COMPLIANCE)
                 }
             }
             else -> {

@@ -15,13 +15,13 @@ abstract class PasswordFailureHandler(
     val scheduler: SchedulerProvider
 ) {
     /**
-     * A maxFailedAttempts() of zero or less disables this check. With a limit of 5, the fifth
+     * A getMaxAttempts() of zero or less disables this check. With a limit of 5, the fifth
      * failure deactivates and then wipes.
      */
     fun onPasswordFailed(passwordApi: PasswordPolicy2) {
-        passwordApi.maxFailedAttempts()
+        passwordApi.getMaxAttempts()
             .takeIf { maxFails -> maxFails > 0 }
-            ?.takeIf { maxFails -> passwordApi.failedAttempts() >= maxFails }
+            ?.takeIf { maxFails -> passwordApi.getFailedAttempts() >= maxFails }
             ?.also {
                 // Runs on a new thread and is not returned, so callers cannot wait for or cancel
                 // it.

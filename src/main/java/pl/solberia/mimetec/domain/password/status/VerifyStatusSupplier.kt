@@ -8,6 +8,6 @@ class VerifyStatusSupplier(private val owner: PasswordStatusVerifier) : Supplier
      * The keyguard flag is read once per subscription and fixed for that run.
      */
     override fun get(): Completable =
-        if (owner.keyguardApi.isSecure()) Completable.defer(VerifyStatusDeferred(owner, true))
+        if (owner.keyguardApi.isEnabled) Completable.defer(VerifyStatusDeferred(owner, true))
         else Completable.defer(VerifyStatusDeferred(owner, false))
 }
