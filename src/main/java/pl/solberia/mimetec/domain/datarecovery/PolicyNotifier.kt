@@ -13,6 +13,6 @@ class PolicyNotifier(
         // Reading value creates the notifier on first use, not when this consumer is built.
         deps.notificationApi
                 .value
-                .notifyPolicy(policy)
+                .showDataRecovery(policy)
     }
 }

@@ -16,7 +16,7 @@ class PolicyReceivedConsumer(
         repo.policyEventBus.policies.accept(policy)
         // Only ALLOWED posts ResetEvent.
         if (policy == DataRecoveryPolicy.ALLOWED)
-            repo.statusEventBus.post(ResetEvent.instance)
+            repo.statusEventBus.post(ResetEvent)
     }
 
 }

@@ -19,7 +19,7 @@ class RecoveryAction(
         when (type) {
             0 -> (owner as OnDatabaseRecovered).run {
                 // Posted only after the remote wrap completes, as the last recovery step.
-                eventBus.post(RecoverySuccessEvent.instance)
+                eventBus.post(RecoverySuccessEvent)
             }
             1 -> (owner as SecurityStatusHolder).run {
                 databasePort.mtpStatusDao().setEncryptionStatus(Status.SAFE)

@@ -13,6 +13,6 @@ class RecoveryStatusConsumer(
     override fun accept(it: EnrollStatusData) {
         owner.notificationApi
                 .value
-                .notifyRecovered()
+                .dismissDataRecovery()
     }
 }

@@ -12,6 +12,6 @@ class InactivityCheckCallable(
         // Example: now 10,000 and threshold 3,000 give true when the last server contact is at or
         // before 7,000. With no contact recorded, the current time is used instead.
         return if (context.inactivityPelleTiaRepo.isEnabled()) true
-        else System.currentTimeMillis() - data.threshold >= (context.calculator.connectionRepository.lastServerContact()?.time ?: System.currentTimeMillis())
+        else System.currentTimeMillis() - data.threshold >= (context.calculator.connectionRepository.getLocation()?.time ?: System.currentTimeMillis())
     }
 }

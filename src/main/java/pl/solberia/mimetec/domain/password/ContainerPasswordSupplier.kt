@@ -16,13 +16,13 @@ class ContainerPasswordSupplier(
             // No change is needed if the container policy sets no quality, or if the password was
             // already changed and meets policy. In that case only the compliance notification is
             // cleared.
-            if ((adminApi.passwordApi.getQuality() == PasswordQuality.UNSPECIFIED) || (passwordRepo.isPasswordChanged()
+            if ((adminApi.passwordApi.getQuality() == PasswordQuality.UNSPECIFIED) || (passwordRepo.isCompleted()
                             && adminApi.passwordApi.isCompliant())) {
                 completable = Completable.fromAction(
                         PasswordComplianceRunnable(0, this)
                 )
             } else {
-                completable = changeContainerPassword.changePassword(PasswordNotificationInvokedBy.POLICY_COMPLIANCE)
+                completable = changeContainerPassword.changePasswordAndNotify(PasswordNotificationInvokedBy.POLICY_COMPLIANCE)
             }
             completable
         }

@@ -19,7 +19,7 @@ class SyncOrganizationInfo(
 
     private fun updateOrganizationInfo(data: OrganizationDto): Completable {
         // In RxJava 3 a null host name leaves this Maybe empty, so nothing is saved.
-        return Maybe.fromCallable { credentialsRepo.hostName }
+        return Maybe.fromCallable<String> { credentialsRepo.hostName }
             .map {
                 RegistrationOrganizationInfo(
                     data.name,
@@ -33,7 +33,7 @@ class SyncOrganizationInfo(
             .flatMapCompletable {
                 Completable.fromAction {
                     // The stored info is replaced only when this Completable is subscribed.
-                    infoRepo.organizationInfo = it
+                    infoRepo.setOrganizationInfo(it)
                 }
             }
     }
