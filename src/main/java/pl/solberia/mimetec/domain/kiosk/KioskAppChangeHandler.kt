@@ -25,7 +25,7 @@ class KioskAppChangeHandler(
                 owner.onAppInstalledInKiosk.run {
                     // Kiosk data is read at subscription, and a null read completes with nothing
                     // applied.
-                    Maybe.fromCallable(KioskModeCallable(this))
+                    Maybe.fromCallable<KioskData>(KioskModeCallable(this))
                             .flatMapCompletable(KioskAppAccessMapper(this, packageName))
                 }
             } else {
