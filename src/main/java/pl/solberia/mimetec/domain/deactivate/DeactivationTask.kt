@@ -30,10 +30,10 @@ class DeactivationTask(
                 // agree.
                 val now = System.currentTimeMillis()
                 sendKioskDisabled.repo.setUnlockTime(now)
-                val status = KioskStatusData(timestamp = now, lockTaskEnabled = false)
+                val status = KioskStatusData(time = now, enabled = false)
                 // The status send is started here but not awaited, so run can return before it
                 // finishes.
-                sendKioskDisabled.sender.send(status).subscribeIgnoring()
+                sendKioskDisabled.sender.disable(status).subscribeIgnoring()
                 val kioskRepo = handleKioskDisabled.repo
                 val settings = kioskRepo.getSettings()
                 val schedulerApi = handleKioskDisabled.schedulerApi

@@ -27,7 +27,7 @@ class SafeModeAction(
                 val now = System.currentTimeMillis()
                 // KioskStatusData takes the timestamp first. true reports lock task as enabled.
                 // The send is not awaited.
-                sendKioskEnabled.sender.send(KioskStatusData(now, true)).subscribeIgnoring()
+                sendKioskEnabled.sender.enable(KioskStatusData(now, true)).subscribeIgnoring()
             }
             else -> {
                 val activity = target as ManageSpaceSafeModeActivity

@@ -12,7 +12,7 @@ class AcknowledgeDiscoveredMapper<T, R>(
         // Passes the emitter through, unlike DiscoveredDeviceMapper. The single's value is
         // discarded.
         return CompletableFromSingle(
-            context.acknowledgeDevice.acknowledge(emitter, it.hostName)
+            context.acknowledgeDevice.enrollDeferred(emitter, it.hostName)
         )
     }
 }

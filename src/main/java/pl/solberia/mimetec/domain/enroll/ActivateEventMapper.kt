@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
 class ActivateEventMapper(
     val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val state: Activate,
-    val activator: ActivateDevice
+    val activator: ActivateDeviceFlow
 ) : Function<EnrollEvent, Single<*>> {
     /**
      * Only a cancel restarts the activation flow with the same state; any other event aborts

@@ -1,16 +1,16 @@
 package pl.solberia.mimetec.domain.enroll
 
-import pl.solberia.mimetec.data.credentials.CredentialsRepository
+import credentials.CredentialsRepository2
 import dto.DiscoverRequestDto
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import pl.solberia.mimetec.domain.status.DeviceInfoSource
 import pl.solberia.mimetec.domain.status.SoftwareInfoApi
 
 class AutoEnrollFlow(
-    val sender: EnrollResultMapper,
+    val sender: EnrollResultMapper2,
     val hardwareApi: DeviceInfoSource,
     val softwareApi: SoftwareInfoApi,
-    val credentialsRepo: CredentialsRepository
+    val credentialsRepo: CredentialsRepository2
 ) {
     /**
      * Model and IMEI are read when buildFlow() is called, not at subscription. A reused Single

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.domain.cmd.application.ApplicationInstallAction
 import domain.rx.andThenSingle
 
-class DiscoverDeviceMapper(val discoverer: DiscoverDevice) : Function<DiscoverResponse, Any> {
+class DiscoverDeviceMapper(val discoverer: AutoEnrollFlow) : Function<DiscoverResponse, Any> {
     /**
      * The install action runs when the result is subscribed, not inside apply, and then the same
      * response is emitted. The return type is Any, so callers must cast.

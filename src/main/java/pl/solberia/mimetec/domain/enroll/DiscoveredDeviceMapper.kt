@@ -8,7 +8,7 @@ class DiscoveredDeviceMapper<T, R>(
 ) : io.reactivex.rxjava3.functions.Function<DiscoverResponse, io.reactivex.rxjava3.core.Completable> {
     override fun apply(it: DiscoverResponse): io.reactivex.rxjava3.core.Completable {
         return CompletableFromSingle(
-            context.acknowledgeDevice.acknowledge(null, it.hostName)
+            context.acknowledgeDevice.enrollDeferred(null, it.hostName)
         )
     }
 }

@@ -21,7 +21,7 @@ class EnrollService(
   /**
    * Builds a new HostNameFlatMapCallable per call, capturing this emitter and hostName.
    */
-  fun enrollDeferred(emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>, hostName: String): b_2<*> {
+  fun enrollDeferred(emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>?, hostName: String): b_2<*> {
     // The callable receives this service, so it works with these injected APIs, validator and
     // repository.
     val source = HostNameFlatMapCallable(emitter, hostName, this)

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 class PasswordCheckMapper(
-    val owner: EnrollPasswordUseCase,
+    val owner: EnrollPasswordStep,
     val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val step: SetDevicePassword
 ) : Function<EnrollEvent, Completable> {
@@ -21,17 +21,17 @@ class PasswordCheckMapper(
     override fun apply(event: EnrollEvent): Completable =
         when (event) {
             InitialState -> {
-                if (owner.adminApi.passwordPolicy().isSufficient()) {
+                if (owner.adminApi.passwordState().isSufficient()) {
                     CompletableEmpty.INSTANCE
                 } else {
-                    owner.buildSingleChain(
+                    owner.chainPasswordStep(
                         emitter, step.copy(error = CurrentPasswordNotSufficient())
                     )
                 }
             }
             // After a cancel the prompt is rebuilt with the error cleared.
             EnrollCancelled -> {
-                owner.buildSingleChain(emitter, step.copy(error = null))
+                owner.chainPasswordStep(emitter, step.copy(error = null))
             }
             else -> Completable.error(EnrollAbortedOnSetPassword())
         }

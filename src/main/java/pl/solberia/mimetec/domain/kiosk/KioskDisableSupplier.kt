@@ -24,7 +24,7 @@ internal class KioskDisableSupplier(
                 val data = context as KioskData
                 // Device owner always runs the fallback, Knox MDM runs it only for MULTI kiosks,
                 // and other registration types do nothing.
-                when (regTypeProvider.preferences.getRegType()) {
+                when (regTypeProvider.repo.getRegType()) {
                     RegType.AFW_DEVICE_OWNER -> Completable.fromAction(BackupFallbackRunnable(2, this))
                     RegType.KNOX_MDM -> {
                         when (data.type) {

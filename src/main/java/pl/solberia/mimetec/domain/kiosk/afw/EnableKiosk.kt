@@ -16,7 +16,7 @@ class EnableKiosk(
     val repo: KioskRepository,
     val kioskWrapper: KioskWrapper,
     val lockTaskManager: DeviceOwnerLockTaskManager,
-    val sendKioskEnabled: SendKioskEnabled
+    val sendKioskEnabled: KioskSyncDepsSecondary
 ) : EnableKioskAction {
 
     /**
