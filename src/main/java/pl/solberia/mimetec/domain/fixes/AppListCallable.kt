@@ -24,11 +24,11 @@ class AppListCallable(
                 // Enabled apps with managed config for which the admin holds no restrictions.
                 return applicationsPort.listApplications(false)
                     .map { pkgName ->
-                        applicationsPort.buildApplicationInfo(pkgName) {
+                        applicationsPort.withConfiguration(pkgName) {
                             ApplicationConfigurationDto(
-                                isEnabled = isEnabled,
+                                isEnabled = it.isEnabled,
                                 packageName = pkgName,
-                                hasManagedConfig = isSystem,
+                                hasManagedConfig = it.isSystem,
                             )
                         }
                     }
@@ -44,7 +44,7 @@ class AppListCallable(
 
             else -> {
                 val manager = owner as LocationPolicyManager
-                return manager.repository.load()
+                return manager.repository.getActivePolicy()
             }
         }
     }
