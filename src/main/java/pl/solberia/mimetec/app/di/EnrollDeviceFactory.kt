@@ -30,6 +30,6 @@ class EnrollDeviceFactory(
         val credentialsRepo = credentialsRepoProvider.get()
         val enrollRegTypeValidator = enrollRegTypeValidatorProvider.get()
         val infoRepository = infoRepositoryProvider.get()
-        return CredentialsEnrollment(authenticateDevice, credentialsRepo, enrollRegTypeValidator, infoRepository)
+        return CredentialsEnrollment(authenticateDevice, credentialsRepo as pl.solberia.mimetec.data.credentials.CredentialsRepository, enrollRegTypeValidator, infoRepository)
     }
 }

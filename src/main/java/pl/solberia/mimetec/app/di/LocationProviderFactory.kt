@@ -32,7 +32,7 @@ class LocationProviderFactory(
                 val packageName = context.packageName
                 // Refreshes the installed-app list as a side effect each time this binding
                 // resolves. The returned PackagePair does not use the refresh result.
-                applicationsPort.installedApps().refresh()
+                applicationsPort.getApplicationState().refresh()
                 // The first element is this app's own package name taken from the Context, and the
                 // second is a fixed package name.
                 return PackagePair(packageName, "pl.solberia.geofencing")

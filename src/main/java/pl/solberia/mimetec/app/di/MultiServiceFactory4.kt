@@ -49,7 +49,7 @@ class MultiServiceFactory4(
             val packageName: String = context.packageName
             // The package list is refreshed every time this binding is resolved, before the pair
             // is built.
-            applicationsPort.packages().refresh()
+            applicationsPort.getApplicationState().refresh()
             PackagePair(packageName, "pl.solberia.backup")
         }
     }

@@ -13,7 +13,7 @@ class UninstallPolicyProvider(
     androidEnterprisePolicyProvider: ApplyUninstallPolicyAndroidEnterpriseProvider,
     knoxPolicyProvider: ApplyUninstallPolicyKnoxProvider,
     androidPolicyProvider: javax.inject.Provider<*>
-) : javax.inject.Provider<Any?> {
+) : javax.inject.Provider<UninstallPolicyManager> {
     /**
      * These casts are unchecked. A provider yielding another type fails inside get(), not at
      * construction.
@@ -24,7 +24,7 @@ class UninstallPolicyProvider(
     val knoxPolicyProvider = knoxPolicyProvider as javax.inject.Provider<LocalUninstallPolicyManager>
     val androidPolicyProvider = androidPolicyProvider as javax.inject.Provider<NoOpUninstallPolicyManager>
 
-    override fun get(): Any? {
+    override fun get(): UninstallPolicyManager {
         // The registration type is read on each call, so the chosen manager reflects the type at
         // that moment.
         val metadataHolder = regTypeProvider.get()

@@ -2,8 +2,6 @@ package pl.solberia.mimetec.domain.inactivity;
 
 import app.command3.ErrorCallbacks;
 
-import pl.solberia.mimetec.app.di.ErrorCallbacksProvider;
-import pl.solberia.mimetec.core.database.api.TaskComponentProvider;
 import pl.solberia.mimetec.domain.communication.connection.ConnectionRelayHolder;
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus;
 
@@ -28,10 +26,10 @@ public final class InactivityEventProcessorFactory implements Provider<Inactivit
      * generic provider fields.
      */
     public InactivityEventProcessorFactory(Provider<InactivityWork> timerProvider,
-                                           ErrorCallbacksProvider settingsProvider,
+                                           Provider<ErrorCallbacks> settingsProvider,
                                            Provider<ConnectionRelayHolder> connectionProvider,
                                            Provider<PublishEventBus> eventBusProvider,
-                                           TaskComponentProvider stateStoreProvider) {
+                                           Provider<TaskComponent> stateStoreProvider) {
         this.timerProvider = timerProvider;
         this.settingsProvider = settingsProvider;
         this.connectionProvider = connectionProvider;

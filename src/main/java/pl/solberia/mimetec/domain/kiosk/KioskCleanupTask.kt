@@ -16,7 +16,7 @@ class KioskCleanupTask(private val kind: Int, private val target: Any) : Action 
             }
             else -> {
                 val n = target as AppStartDependencies
-                n.notificationApi.cancelAll()
+                n.notificationApi.clearAll()
             }
         }
     }

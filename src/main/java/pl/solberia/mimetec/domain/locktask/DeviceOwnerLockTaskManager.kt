@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
-import app.command3.LogCallbacks as Logger
+import app.command3.LockTaskCallbacks as Logger
 import pl.solberia.mimetec.app.ui.pelletia.PelleTiaActionRunnable
 import pl.solberia.mimetec.core.shared.common.data.model.locktask.LockTask
 import pl.solberia.mimetec.domain.application.StatusCompletableSupplier

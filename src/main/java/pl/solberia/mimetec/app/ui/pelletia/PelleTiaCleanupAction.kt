@@ -29,7 +29,7 @@ class PelleTiaCleanupAction(
                 // The packages are set before lock task is enabled, and the view is told only
                 // after enabling.
                 target.lockTaskApi.enable()
-                target.viewApi.onLockTaskStarted()
+                target.viewApi.enablePelleTia()
             }
             else -> {
                 val dep = target as PelleTiaUnlockSequence

@@ -23,7 +23,7 @@ class PelleTiaRunnable(
                 val callback = target as LockTaskSafeAppsDependencies
                 // Lock task is disabled before the view is told it stopped.
                 callback.lockTaskApi.disable()
-                callback.viewApi.onLockTaskStopped()
+                callback.viewApi.disablePelleTia()
             }
             else -> {
                 val dep = target as PelleTiaUnlockSequence
