@@ -8,10 +8,10 @@ class MmsActionRunnable(
     val target: Any,
 ) : Action2 {
     /**
-     * Kind 0 turns incoming MMS off; any other kind schedules the work.
+     * Kind 0 turns incoming MMS off; any other kind cancels the inactivity work.
      */
     override fun run() { when (kind) {
         0 -> (target as IncomingMmsApplier).knoxApi.getAdminActions().setKioskMode(false)
-        else -> (target as InactivityWork).run { workSchedulerApi.schedule() }
+        else -> (target as InactivityWork).run { workSchedulerApi.cancelInactivity() }
     } }
 }

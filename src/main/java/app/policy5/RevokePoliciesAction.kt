@@ -99,7 +99,7 @@ class RevokePoliciesAction(private val dependencies: PolicyApis) : Action {
             }
         }
 
-        safeCall { dependencies.workSchedulerApi.cancel() }
+        safeCall { dependencies.workSchedulerApi.cancelKioskEnable() }
         safeCall { dependencies.systemUpdateApi.clear() }
 
         safeCall {

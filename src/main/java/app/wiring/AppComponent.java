@@ -816,6 +816,10 @@ public final class AppComponent {
         return createModuleLogger(component);
     }
 
+    public static pl.solberia.mimetec.app.module_logger.ServiceLogger serviceLogger(AppComponent component) {
+        return createModuleLogger(component);
+    }
+
     /** A receiver's or screen's broadcast logger ("[BROADCAST]" tag). */
     public pl.solberia.mimetec.app.module_logger.BroadcastLogger createModuleLogger() {
         return new pl.solberia.mimetec.app.module_logger.BroadcastLogger(

@@ -11,7 +11,7 @@ import interaction.AccountItemMapper
 import interaction.AccountRemover
 import interaction.InteractionRequiredPresenter
 import admin3.PasswordStatusController
-import network.HttpApi
+import logout.RegistrationGateway as HttpApi
 import password.status.PasswordStatusRemoteApi
 
 class InteractionRequiredActivityInjector(val component: AppComponent) : AndroidInjector<InteractionRequiredActivity> {

@@ -61,6 +61,6 @@ class AndroidSecurityPolicyApi(
 
     /** autoConnect: the timer's interval in milliseconds. */
     fun setTimeoutT(timeout: Long) {
-        workSchedulerApi.setInterval(timeout)
+        workSchedulerApi.scheduleAutoConnect(timeout)
     }
 }

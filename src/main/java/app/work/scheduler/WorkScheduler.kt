@@ -139,4 +139,12 @@ class WorkScheduler(
     override fun cancelKioskEnable() {
         WorkManager.getInstance(kioskEnable.context).cancelUniqueWork("KioskEnable")
     }
+
+    /** Cancels each of the jobs above. */
+    override fun cancelAll() {
+        cancelAutoConnect()
+        cancelInactivity()
+        cancelSync()
+        cancelKioskEnable()
+    }
 }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import credentials.StoredCredentialsRepository
+import credentials.CredentialsRepository2 as StoredCredentialsRepository
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.enroll.EnrollAntiFraud
 import network2.ProxyInterceptor

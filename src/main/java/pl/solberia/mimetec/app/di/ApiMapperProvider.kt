@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import androidx.compose.material.h2_2
-import api.ApiMapper
+import app.server.ServerChangeCommand as ApiMapper
 import applications.ApplicationsCommand
 import app.applications.di.PasswordModule
 import device.enroll.EnrollDataMapper

@@ -4,7 +4,7 @@ import app.applications.di.ApplicationsOutputAdapterProvider
 import app.devicecontrol.CredentialsController
 import app.management.ApplicationManager
 import javax.inject.Provider
-import pl.solberia.mimetec.domain.application.ApplicationViewUseCase
+import pl.solberia.mimetec.domain.application.ApplicationDependencies as ApplicationViewUseCase
 
 class ApplicationUseCaseFactory2(
     val module: AppModule,

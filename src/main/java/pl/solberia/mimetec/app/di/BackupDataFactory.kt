@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import logout.HttpApi
+import logout.RegistrationGateway as HttpApi
 import pl.solberia.mimetec.data.backup.HttpBackupDownloader
 import pl.solberia.mimetec.domain.files.FileContentWriter
 import javax.inject.Provider

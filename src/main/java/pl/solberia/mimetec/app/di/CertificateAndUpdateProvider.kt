@@ -6,7 +6,7 @@ import javax.inject.Provider
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.certificate.CertificateProfileEdit
-import pl.solberia.mimetec.domain.obtetec.DefaultUpdateSource
+import pl.solberia.mimetec.domain.obtetec.UpdateFromApkWithoutInteraction as DefaultUpdateSource
 import pl.solberia.mimetec.domain.obtetec.NotificationUpdateSource
 import pl.solberia.mimetec.domain.obtetec.UpdateStrategies
 import app.repository.ProfileRepository

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import certificate.CertificateRepository
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.RegistrationDependencies
-import pl.solberia.mimetec.domain.StatusEventBus
+import pl.solberia.mimetec.domain.SolberiaStatusBus as StatusEventBus
 import pl.solberia.mimetec.domain.registration.RegistrationStateChecker
 import pl.solberia.mimetec.feature.certificates.domain.eventbus.CertificateChangeEventBus
 import pl.solberia.mimetec.feature.certificates.domain.usecase.AddCertificateBearer

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import dao.ConnectionDao
+import app.task.component.TaskComponent as ConnectionDao
 import logout.RegistrationGateway
 import javax.inject.Provider
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory

@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.app.di
 
-import autoconnect.ContextHolder
-import inactivity.ContextHolder2
-import app.context3.AppContextHolder
+import app.work.autoconnect.AutoConnectWorkManager as ContextHolder
+import app.work.inactive.InactivityWorkManager as ContextHolder2
+import app.work.kiosk.KioskEnableWorkManager as AppContextHolder
 import app.repository.SyncEventHandler
-import syncwork.SyncWorkManager
+import app.work.synchronize.SyncWorkManager
 import app.work.scheduler.WorkScheduler
 
 /**

@@ -5,7 +5,7 @@ import android.content.ContentResolver
 import android.content.Context
 import contacts.ContactsApi
 import contacts.ContactsRepository
-import dao.ProfileDao
+import app.repository.ProfileRepository as ProfileDao
 import javax.inject.Provider
 import pl.solberia.mimetec.device.contacts.AndroidContactsApi
 import pl.solberia.mimetec.device.contacts.ContactIdQuery

@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.cmd.location.LocationProfileAdd
 import app.policy2.AdminPolicyAdapter
 import javax.inject.Provider as a_2
-import storage.AndroidFileStorage
+import files.FileManager as AndroidFileStorage
 
 /**
  * switchId selects which dependency get() builds. Ids 0 to 2 have their own branch, and every

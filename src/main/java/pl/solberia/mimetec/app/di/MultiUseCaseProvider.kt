@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import certificate.CertificateRepository
-import app.policy.clear.PrefsPublisher
+import app.policy.clear.ClearDataPolicy as PrefsPublisher
 import pl.solberia.mimetec.data.cmd.files.FilesProfileAddCommand
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.mtp.ReactionHandler

@@ -6,7 +6,7 @@ import app.management.ApplicationManager
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer
 import pl.solberia.mimetec.domain.application.ApplicationStatusProvider
-import pl.solberia.mimetec.domain.obtetec.DefaultUpdateSource
+import pl.solberia.mimetec.domain.obtetec.UpdateFromApkWithoutInteraction as DefaultUpdateSource
 import pl.solberia.mimetec.domain.obtetec.OnMdmUpdatedHandler
 import pl.solberia.mimetec.domain.obtetec.UpdateDownloader
 

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.os.PowerManager
 import androidx.compose.animation.core.p_2
 import javax.inject.Provider
-import pl.solberia.mimetec.app.PowerManagerApi
+import pl.solberia.mimetec.app.PowerManagementApi as PowerManagerApi
 import pl.solberia.mimetec.domain.cmd.messages.MessageCommand
 
 /**

@@ -2,13 +2,13 @@ package pl.solberia.mimetec.app.di
 
 import logout.RegistrationGateway
 import javax.inject.Provider
-import kioskprofile.KioskProfileMapper
+import app.kiosk.data.KioskMapper as KioskProfileMapper
 import kiosk.KioskModule
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
-import pl.solberia.mimetec.data.location.LocationDataMapper
+import pl.solberia.mimetec.data.location.LocationJsonMapper as LocationDataMapper
 import app.profile.storage.ProfileRepository
-import profiledb.ProfileDao
-import restriction.RestrictionDataMapper
+import app.repository.ProfileRepository as ProfileDao
+import app.restriction.storage.RestrictionMapper as RestrictionDataMapper
 import app.wallpaper.WallpaperProfileParser
 
 /**
@@ -20,7 +20,7 @@ internal class ProfileRepositoryProvider(
     httpApiProvider: dagger.internal.DelegateFactory<RegistrationGateway>,
     wallpaperMapperProvider: Provider<WallpaperProfileParser>,
     locationMapperProvider: CallUnforwardLocationFactory,
-    restrictionMapperProvider: UninstallProviderFactory,
+    restrictionMapperProvider: RestrictionMapperProvider,
     kioskProfileMapperProvider: DataUsageFactory,
     uniqueProfileTypesProvider: Provider<List<ProfileType>>,
     profileDaoProvider: LocationProvider,
@@ -28,11 +28,11 @@ internal class ProfileRepositoryProvider(
 
     val httpApiProvider: Provider<RegistrationGateway> = httpApiProvider
     val wallpaperMapperProvider: Provider<WallpaperProfileParser> = wallpaperMapperProvider
-    val locationMapperProvider: Provider<LocationDataMapper> = locationMapperProvider
+    val locationMapperProvider = locationMapperProvider as Provider<LocationDataMapper>
     val restrictionMapperProvider: Provider<RestrictionDataMapper> = restrictionMapperProvider
-    val kioskProfileMapperProvider: Provider<KioskProfileMapper> = kioskProfileMapperProvider
+    val kioskProfileMapperProvider = kioskProfileMapperProvider as Provider<KioskProfileMapper>
     val uniqueProfileTypesProvider: Provider<List<ProfileType>> = uniqueProfileTypesProvider
-    val profileDaoProvider: Provider<ProfileDao> = profileDaoProvider
+    val profileDaoProvider = profileDaoProvider as Provider<ProfileDao>
 
     override fun get(): Any {
         // All seven dependencies resolve eagerly, in this order, on every call, and each call

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.content.Context
 import app.context.ContextHolder
-import app.progetid.SolberiaIdProvider
+import app.deviceid.DeviceIdProvider as SolberiaIdProvider
 import app.wifi3.ActionQueue
 import logout.RegistrationGateway
 import logout.ResultSenderHolder

@@ -48,10 +48,10 @@ class DeactivationTask(
                     // 1,600,000. At 1,100,000 the delay is 500,000 ms. It goes negative once the
                     // period has passed.
                     val delay = disableEnd - currentTime
-                    schedulerApi.schedule(delay)
+                    schedulerApi.scheduleKioskEnable(delay)
                 } else {
                     // With no limit configured, any pending scheduled job is cancelled.
-                    schedulerApi.cancel()
+                    schedulerApi.cancelKioskEnable()
                 }
             }
             2 -> {

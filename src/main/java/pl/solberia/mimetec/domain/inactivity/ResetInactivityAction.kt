@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Action
 
 class ResetInactivityAction(private val work: InactivityWork, private val timestamp: Long) : Action {
     override fun run() {
-        // timestamp goes to reschedule unchanged, and only when subscribed.
-        work.workSchedulerApi.reschedule(timestamp)
+        // timestamp goes to scheduleInactivity unchanged, and only when subscribed.
+        work.workSchedulerApi.scheduleInactivity(timestamp)
     }
 }

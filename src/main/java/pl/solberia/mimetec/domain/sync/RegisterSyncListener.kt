@@ -35,7 +35,7 @@ class RegisterSyncListener(
    * by onErrorComplete.
    */
   private fun syncAppState(): Completable = Completable.mergeArray(
-    deviceManagementRepositoryLazy.value.syncCompletable,
+    deviceManagementRepositoryLazy.value.getSyncCompletable(),
     syncApplicationsLazy.value()
   )
     .doOnError(logger::onJobError)
@@ -61,7 +61,7 @@ class RegisterSyncListener(
       }
       .andThenObservable(eventBus::listen)
       .doOnNext {
-        logger.onSyncEvent(it)
+        logger.onTaskState(it)
       }
       .concatMapCompletable(callback)
       .subscribeIgnoring()
