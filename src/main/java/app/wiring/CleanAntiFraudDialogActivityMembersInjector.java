@@ -12,11 +12,11 @@ public final class CleanAntiFraudDialogActivityMembersInjector implements Androi
     }
 
     /**
-     * Only publishEventBus is set; the cast rejects any type other than
+     * Only eventBus is set; the cast rejects any type other than
      * CleanAntiFraudDialogActivity.
      */
     @Override
     public final void inject(Object obj) {
-        ((CleanAntiFraudDialogActivity) obj).publishEventBus = component.publishEventBusProvider.get();
+        ((CleanAntiFraudDialogActivity) obj).eventBus = component.publishEventBusProvider.get();
     }
 }

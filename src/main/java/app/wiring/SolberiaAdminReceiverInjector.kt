@@ -4,27 +4,27 @@ import adminactions.AdminActionsFactory
 import adminhandler.AdminReceiverHandler
 import adminreceiver.AdminReceiverFactory
 import app.certificates.di.AddValvoRioFactory
-import certificatemodule.CertificatesHandlerFactory
-import certificatespec.CertificateSpecification
+import app.certificates.di.CertificateServiceFactory as CertificatesHandlerFactory
+import inputport.InputPortHolder as CertificateSpecification
 import dagger.android.AndroidInjector
 import dagger.internal.DoubleCheck as c_2
-import pl.solberia.mimetec.app.di.ActivationLoggerConfigFactory
+import pl.solberia.mimetec.app.di.CertificatesAndAdminFactory as ActivationLoggerConfigFactory
 import pl.solberia.mimetec.app.di.AdminPolicyFactory
-import pl.solberia.mimetec.app.di.ValvoRioCleanupFactory
-import pl.solberia.mimetec.app.di.CertificateSyncFactory
+import pl.solberia.mimetec.app.di.ValvoRioFactory as ValvoRioCleanupFactory
+import pl.solberia.mimetec.app.di.MultiServiceFactory2 as CertificateSyncFactory
 import pl.solberia.mimetec.app.di.EnrollLoggerConfigFactory
 import pl.solberia.mimetec.app.di.LockTaskLoggerConfigFactory
-import pl.solberia.mimetec.app.di.RemoveUnusedValvoRioFactory
-import pl.solberia.mimetec.app.module_logger.ActivationLogger
+import pl.solberia.mimetec.app.di.UseCaseFactory2 as RemoveUnusedValvoRioFactory
+import pl.solberia.mimetec.app.module_logger.CertificateLogger as ActivationLogger
 import pl.solberia.mimetec.app.module_logger.EnrollLogger
 import pl.solberia.mimetec.app.module_logger.SolberiaLockTaskLogger
-import pl.solberia.mimetec.feature.certificates.domain.usecase.AddCertificate
-import pl.solberia.mimetec.feature.certificates.domain.usecase.DeleteCertificate
-import pl.solberia.mimetec.feature.certificates.domain.usecase.FindCertificates
-import pl.solberia.mimetec.feature.certificates.domain.usecase.GetCertificates
-import pl.solberia.mimetec.feature.certificates.domain.usecase.RemoveCertificate
-import pl.solberia.mimetec.feature.certificates.domain.usecase.SaveCertificate
-import pl.solberia.mimetec.feature.certificates.domain.usecase.UpdateCertificates
+import pl.solberia.mimetec.feature.certificates.domain.usecase.CanRemoveCertificate as AddCertificate
+import pl.solberia.mimetec.feature.certificates.domain.usecase.BoundCertificateChecker as DeleteCertificate
+import pl.solberia.mimetec.feature.certificates.domain.usecase.UninstallCertificateFileUseCase as FindCertificates
+import pl.solberia.mimetec.feature.certificates.domain.usecase.ProfileFetcher as GetCertificates
+import pl.solberia.mimetec.feature.certificates.domain.usecase.CertificateLookup as RemoveCertificate
+import pl.solberia.mimetec.feature.certificates.domain.usecase.CertificateTypeRouter as SaveCertificate
+import pl.solberia.mimetec.feature.certificates.domain.usecase.BindingRemover as UpdateCertificates
 import pl.solberia.mimetec.receiver.SolberiaAdminReceiver
 import restrictions.CertificatesRestrictor
 
@@ -94,7 +94,7 @@ class SolberiaAdminReceiverInjector(val component: AppComponent) : AndroidInject
             // certificateChangeEventBusProvider.get() is called again for each mapping factory.
             // Whether they all see one bus depends on the provider.
             val certificateChangeEventBus = component.certificateChangeEventBusProvider.get()
-            val certificateSync = CertificateSyncFactory.create(
+            val certificateSync = CertificateSyncFactory.createRemoveCertificateUseCase(
                 certificatesModule,
                 component.certificatesInputPort(),
                 AddCertificate(component.certificatesInputPort()),
@@ -106,14 +106,14 @@ class SolberiaAdminReceiverInjector(val component: AppComponent) : AndroidInject
             )
             // This gets its own GetCertificates instance, not the getCertificates value created
             // above.
-            val addValvoRio = AddValvoRioFactory.create(
+            val addValvoRio = AddValvoRioFactory.createAddValvoRio(
                 certificatesModule,
                 component.certificateChangeEventBusProvider.get(),
                 GetCertificates(component.certificatesInputPort()),
                 component.valvoRioStore(),
                 component.certificatesInputPort()
             )
-            val removeUnusedValvoRio = RemoveUnusedValvoRioFactory.create(
+            val removeUnusedValvoRio = RemoveUnusedValvoRioFactory.createRemoveUnusedValvoRio(
                 component.certificatesInputPort(),
                 certificatesModule,
                 component.certificateChangeEventBusProvider.get(),
@@ -125,7 +125,7 @@ class SolberiaAdminReceiverInjector(val component: AppComponent) : AndroidInject
             // port call.
             val cleanupInputPort = component.certificatesInputPort()
             val cleanupUsageChecker = component.certificateUsageChecker()
-            val valvoRioCleanup = ValvoRioCleanupFactory.create(
+            val valvoRioCleanup = ValvoRioCleanupFactory.createValvoRio(
                 cleanupInputPort,
                 certificatesModule,
                 component.certificateChangeEventBusProvider.get(),
@@ -134,7 +134,7 @@ class SolberiaAdminReceiverInjector(val component: AppComponent) : AndroidInject
             )
             // The handler receives every certificate use case built above. It also gets new calls
             // for the input port, mapping store and usage checker.
-            certificateAliasResolver = CertificatesHandlerFactory.create(
+            certificateAliasResolver = CertificatesHandlerFactory.createCertificateService(
                 certificatesModule,
                 getCertificates,
                 saveCertificate,
@@ -150,7 +150,7 @@ class SolberiaAdminReceiverInjector(val component: AppComponent) : AndroidInject
             )
 
             certificateStore =
-                ActivationLogger(ActivationLoggerConfigFactory.create(component.loggerModule, component.loggerConfig()))
+                ActivationLogger(ActivationLoggerConfigFactory.createChildConfig(component.loggerModule, component.loggerConfig()))
             // configError and broadcastLogger are taken from the component without wrapping.
             packageManager = component.configError()
             eventLogger = component.broadcastLogger()

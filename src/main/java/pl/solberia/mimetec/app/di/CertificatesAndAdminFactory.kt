@@ -44,7 +44,7 @@ class CertificatesAndAdminFactory(
             parent: LoggerConfig,
         ): LoggerConfig {
             // The derived config is built from parent plus a provider wrapping that same parent.
-            val provider = ProvideCertificatesConfig1(parent)
+            val provider = CertificatesConfigLambda(parent)
 
             return buildLoggerConfig(parent, provider)
         }

@@ -30,7 +30,7 @@ public final class FeedbackDaoFactory implements Provider {
             case 1:
                 SecurityProviderModule s = (SecurityProviderModule) source;
                 s.getClass();
-                return new StringListMapper();
+                return StringListMapper.INSTANCE;
             default:
                 // Here source must be a Provider; it is asked for the manager on every call.
                 RoomDatabaseManager manager = (RoomDatabaseManager) ((Provider) source).get();

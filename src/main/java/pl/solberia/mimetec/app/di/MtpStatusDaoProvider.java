@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-import pl.solberia.mimetec.core.database.room.RoomMtpStatusDao;
+import pl.solberia.mimetec.core.database.room.data.dal.mtp.RoomMtpStatusDao;
 import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager;
 
 /**

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import app.command.mapping.AppDataCommandMapper;
 import pl.solberia.mimetec.core.database.room.data.dal.apn.RoomApnDao;
-import pl.solberia.mimetec.core.database.room.domain.AppDatabase;
+import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager;
 
 /**
  * Kind 0 returns AppDataCommandMapper; any other kind builds a RoomApnDao.
@@ -27,9 +27,9 @@ public final class RoomApnDaoProvider implements javax.inject.Provider {
                 ((androidx.compose.material.h2_2) obj).getClass();
                 return new AppDataCommandMapper();
             default:
-                // The source must be an javax.inject.Provider whose get() returns an AppDatabase, and it is read
+                // The source must be an javax.inject.Provider whose get() returns the RoomDatabaseManager, and it is read
                 // on each call.
-                AppDatabase database = (AppDatabase) ((javax.inject.Provider) obj).get();
+                RoomDatabaseManager database = (RoomDatabaseManager) ((javax.inject.Provider) obj).get();
                 return new RoomApnDao(database);
         }
     }

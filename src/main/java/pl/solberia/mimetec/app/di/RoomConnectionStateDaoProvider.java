@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di;
 import app.lanravel.PelleTiaMapper;
 import app.command.mapping.AppDataCommandMapper;
 import pl.solberia.mimetec.core.database.room.data.dal.RoomConnectionStateDao;
-import pl.solberia.mimetec.core.database.room.domain.AppDatabase;
+import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager;
 import pl.solberia.mimetec.device.tool.BuildVersion;
 
 /**
@@ -33,9 +33,9 @@ public final class RoomConnectionStateDaoProvider implements javax.inject.Provid
                 ((AppModule3) obj).getClass();
                 return PelleTiaMapper.INSTANCE;
             case 2:
-                // The source must be an javax.inject.Provider that yields an AppDatabase, and it is read on each
+                // The source must be an javax.inject.Provider that yields the RoomDatabaseManager, and it is read on each
                 // call.
-                AppDatabase database = (AppDatabase) ((javax.inject.Provider) obj).get();
+                RoomDatabaseManager database = (RoomDatabaseManager) ((javax.inject.Provider) obj).get();
                 return new RoomConnectionStateDao(database);
             default:
                 ((androidx.constraintlayout.compose.p_2) obj).getClass();

@@ -4,7 +4,7 @@ import factory.FactoryModule;
 import app.command.mapping.AppDataCommandMapper;
 import app.calls.PhoneCallsHelper;
 import pl.solberia.mimetec.core.database.room.data.dal.RoomIxraRiaDao;
-import pl.solberia.mimetec.core.database.room.domain.AppDatabase;
+import pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager;
 
 /**
  * Kinds 0 and 1 build objects from modules; other kinds build a DAO from a database provider.
@@ -32,9 +32,9 @@ public final class RoomIxraRiaDaoProvider implements javax.inject.Provider {
                 ((FactoryModule) obj).getClass();
                 return new PhoneCallsHelper();
             default:
-                // The source is an javax.inject.Provider whose get() must return an AppDatabase; it is queried on
+                // The source is an javax.inject.Provider whose get() must return the RoomDatabaseManager; it is queried on
                 // each call.
-                AppDatabase database = (AppDatabase) ((javax.inject.Provider) obj).get();
+                RoomDatabaseManager database = (RoomDatabaseManager) ((javax.inject.Provider) obj).get();
                 return new RoomIxraRiaDao(database);
         }
     }
