@@ -159,7 +159,7 @@ public final class AppComponent {
     public final pl.solberia.mimetec.app.di.PasswordDiModule passwordDiModule = new pl.solberia.mimetec.app.di.PasswordDiModule();
     public final pl.solberia.mimetec.app.di.KnoxSupportModule appComponent = knoxSupportModule;
     public final pl.solberia.mimetec.app.di.AppModule3 ixraRiaModule = new pl.solberia.mimetec.app.di.AppModule3();
-    public final pl.solberia.mimetec.app.di.EmptyModule3 clock = new pl.solberia.mimetec.app.di.EmptyModule3();
+    public final pl.solberia.mimetec.app.di.LoggerConfigModule clock = new pl.solberia.mimetec.app.di.LoggerConfigModule();
 
     // The application-context module is also read under the names appModule and adminReceiverComponent.
     public final app.wiring.AppContextModule appModule;

@@ -8,7 +8,7 @@ import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.files.FilesApi
 import pl.solberia.mimetec.domain.files.FilesEventRelay
 import pl.solberia.mimetec.domain.files.FilesRepository
-import pl.solberia.mimetec.domain.files.FilesService
+import pl.solberia.mimetec.domain.files.FileInfoSaver as FilesService
 
 /**
  * caseId 0 builds a DevicePolicyController and any other value builds a FilesService. module and
