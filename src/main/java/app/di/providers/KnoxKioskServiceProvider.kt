@@ -6,7 +6,7 @@ import app.knox.KnoxFacade
 import pl.solberia.mimetec.app.di.KioskControllerProvider
 import pl.solberia.mimetec.app.di.MdmPackageNameProvider
 import pl.solberia.mimetec.app.di.VersionApiProvider
-import pl.solberia.mimetec.domain.kiosk.knox.KioskMultiAppEnabler
+import pl.solberia.mimetec.domain.kiosk.knox.EnableKioskMultiApp as KioskMultiAppEnabler
 import javax.inject.Provider as a_2
 import rx.scheduler.SchedulerProvider
 

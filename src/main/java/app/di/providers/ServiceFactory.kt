@@ -5,7 +5,7 @@ import kiosk.KioskModule as KioskModule2
 import app.devicecontrol.DateTimeFormatter
 import app.devicecontrol.NetworkInfo2
 import app.kiosk.data.KioskTaskSyncImpl
-import app.repository.RepositoryFactory
+import app.repository.LocationRestrictionStore as RepositoryFactory
 import logout.RegistrationGateway
 import pl.solberia.mimetec.app.di.KioskRepositoryProvider
 import pl.solberia.mimetec.app.di.NetworkFactory

@@ -4,7 +4,7 @@ import app.devicecontrol.FlagChecker
 import app.eventbus2.EventBus
 import admin3.PasswordStatusController
 import admin3.RegistrationFlow
-import pl.solberia.mimetec.domain.RegistrationTypeSource
+import pl.solberia.mimetec.domain.RegTypeProvider as RegistrationTypeSource
 import pl.solberia.mimetec.domain.api.AdminApi
 import javax.inject.Provider
 

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo
 import pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver
 import pl.solberia.mimetec.domain.application.restriction.add.androidforwork.AfwDualAddByRegistration
-import pl.solberia.mimetec.domain.application.restriction.edit.androidforwork.EditCopeProfileHandler
+import pl.solberia.mimetec.domain.application.restriction.edit.androidforwork.EditCopeProfile as EditCopeProfileHandler
 import javax.inject.Provider
 import app.management.ApplicationManager
 import app.devicecontrol.RestrictionApi

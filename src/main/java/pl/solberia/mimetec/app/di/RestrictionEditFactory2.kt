@@ -5,7 +5,7 @@ import app.management.ApplicationManager
 import pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo
 import pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver
 import pl.solberia.mimetec.domain.application.restriction.add.androidforwork.AfwAddByRegistrationEnableOnly
-import pl.solberia.mimetec.domain.application.restriction.edit.androidforwork.EditDeviceOwnerHandler
+import pl.solberia.mimetec.domain.application.restriction.edit.androidforwork.EditDeviceOwner as EditDeviceOwnerHandler
 
 /**
  * Builds EditDeviceOwnerHandler from four providers on every get(); module is unused.

@@ -4,8 +4,8 @@ import javax.inject.Provider
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.RegTypeProvider
 import pl.solberia.mimetec.domain.api.AdminApi
-import pl.solberia.mimetec.domain.application.restriction.edit.androidforwork.EditCopeProfileHandler
-import pl.solberia.mimetec.domain.application.restriction.edit.androidforwork.EditDeviceOwnerHandler
+import pl.solberia.mimetec.domain.application.restriction.edit.androidforwork.EditCopeProfile as EditCopeProfileHandler
+import pl.solberia.mimetec.domain.application.restriction.edit.androidforwork.EditDeviceOwner as EditDeviceOwnerHandler
 import pl.solberia.mimetec.domain.application.restriction.edit.androidforwork.EditWorkProfile
 import pl.solberia.mimetec.domain.application.restriction.edit.knox.EditKnox
 import app.restriction.edit.RestrictionEditBase
