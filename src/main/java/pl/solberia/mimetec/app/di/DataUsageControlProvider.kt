@@ -11,8 +11,8 @@ import app.permission4.PermissionRefresher
 
 class DataUsageControlProvider(
     private val module: y_2,
-    private val dataUsagePermissionObserverProvider: javax.inject.Provider<ChangeListener>,
-    private val wifiControlPermissionObserverProvider: javax.inject.Provider<PermissionRefresher>,
+    private val dataUsagePermissionObserverProvider: javax.inject.Provider<PermissionRefresher>,
+    private val wifiControlPermissionObserverProvider: javax.inject.Provider<ChangeListener>,
     private val waitForActivatedProvider: javax.inject.Provider<BusEventAwaiter>,
     private val schedulerProvider: javax.inject.Provider<SchedulerProvider>,
     private val versionApiProvider: javax.inject.Provider<VersionApi>,

@@ -6,7 +6,7 @@ import app.lorberen.LorbeRenDependencies
 import app.lorberen.LorbeRenHandler
 import app.lorberen.LorbeRenRepository
 import javax.inject.Provider
-import pl.solberia.mimetec.app.UserActivityHelper
+import pl.solberia.mimetec.app.DeviceStateCheckerImpl as UserActivityHelper
 import pl.solberia.mimetec.domain.location.DistanceCalculator
 import pl.solberia.mimetec.domain.location.DistanceTimeCalculator
 import pl.solberia.mimetec.domain.location.TimeCalculator

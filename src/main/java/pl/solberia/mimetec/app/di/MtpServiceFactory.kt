@@ -8,7 +8,7 @@ import app.fenbenia.ReactionDispatcher
 import javax.inject.Provider
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
 import pl.solberia.mimetec.domain.mtp.MtpSender
-import pl.solberia.mimetec.domain.mtp.MtpService
+import pl.solberia.mimetec.domain.mtp.MtpExecutionDeps as MtpService
 
 /**
  * Builds an MtpService from five injected providers. Each call to get() resolves them all again

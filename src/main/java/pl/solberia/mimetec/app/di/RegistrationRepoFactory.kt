@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.devicecontrol.DateTimeFormatter
 import applications.ApplicationsComponent
-import devicestatus.DeviceStatusRepo
+import app.datarecovery.DataRecoveryRepositoryImpl as DeviceStatusRepo
 import logout.RegistrationGateway
 import pl.solberia.mimetec.data.registration.DeviceStatusMapperHolder
 

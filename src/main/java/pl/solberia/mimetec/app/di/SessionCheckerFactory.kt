@@ -7,7 +7,7 @@ import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.enroll.ActivatedStatusProvider
 import rx.scheduler.SchedulerProvider
-import session.SessionChecker
+import app.session.UnauthorizedResponseInterceptor as SessionChecker
 
 internal class SessionCheckerFactory(private val module: RegistrationModule, private val regTypeProvider: Provider<SolberiaRepositoryHolder>, private val handleUnauthorizedReaction: Provider<LogoutDependencies>, private val scheduler: Provider<SchedulerProvider>, private val credentialsRepo: Provider<CredentialsRepository2>, private val observeActivated: Provider<ActivatedStatusProvider>) : Provider<Any> {
 

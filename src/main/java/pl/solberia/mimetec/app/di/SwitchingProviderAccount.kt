@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.accounts.AccountManager
 import javax.inject.Provider
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.AppRestrictionReaction
-import pl.solberia.mimetec.feature.ixraria.device.api.AccountApi
+import pl.solberia.mimetec.feature.ixraria.device.api.WorkAccountManager as AccountApi
 
 class SwitchingProviderAccount(
   val module: Any,

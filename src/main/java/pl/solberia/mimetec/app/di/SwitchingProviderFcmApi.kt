@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.cmd.sms.SmsSerializer
 import pl.solberia.mimetec.domain.cmd.sms.SmsSpecification
 import rx.scheduler.SchedulerProvider
 import sms.SmsApi
-import usagestats.UsageStatsPermissionHandler
+import app.permissions2.UsageStatsPermissionWatcher as UsageStatsPermissionHandler
 
 /**
  * Each id maps the three providers to different constructor arguments, so the providers must be

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import androidx.compose.animation.core.p_2
 import app.devicecontrol.CredentialsController
-import lostmodeview.PelleTiaViewActions
+import lanravel.ViewPelleTiaActions as PelleTiaViewActions
 import pl.solberia.mimetec.domain.cmd.wallpaper.WallpaperProfileDel
 import javax.inject.Provider
 

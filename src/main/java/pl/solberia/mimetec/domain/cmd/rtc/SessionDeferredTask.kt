@@ -27,7 +27,7 @@ internal class SessionDeferredTask(
             }
             else -> {
                 val deps = target as MeltaTraDeps
-                deps.meltaTraRepo.setEnforced(true)
+                deps.meltaTraRepo.onLocationModeChanged(true)
             }
         }
     }

@@ -25,7 +25,7 @@ internal class SessionStopTask(
             }
             else -> {
                 val deps = target as MeltaTraDeps
-                deps.meltaTraRepo.setEnforced(false)
+                deps.meltaTraRepo.onLocationModeChanged(false)
             }
         }
     }
