@@ -35,7 +35,7 @@ class MultiRunnable(
                 // Every LOCATION profile is deleted first, so the new one replaces them. If
                 // saveProfileInfo then throws, the old ones are already gone.
                 reaction.profileDao.getProfilesByType(ProfileType.LOCATION)
-                    ?.forEach { reaction.profileDao.removeProfileRecord(it) }
+                    ?.forEach { reaction.profileDao.addProfile(it.info) }
                 reaction.saveProfileInfo(dto.profileData.info)
             }
             else -> {

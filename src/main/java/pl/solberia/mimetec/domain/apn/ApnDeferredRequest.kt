@@ -111,7 +111,7 @@ class ApnDeferredRequest(
                 } else {
                     // The second argument is passed as true. ResetStateAction runs only on
                     // completion, so after a failed revoke the state is not reset.
-                    flow.handleRevokeRestrictions.revokeWithRetry(
+                    flow.handleRevokeRestrictions.handleRestriction(
                         restriction,
                         true
                     ).doOnComplete(

@@ -35,20 +35,20 @@ class ResultCallable2(val kind: Int, val first:Any, val second:Any) : Callable<A
             else -> {
                 val enrollService = first as EnrollService
                 val hostName = second as String
-                val model = enrollService.deviceInfo.model
-                val available = enrollService.interrogator.availableStorage
+                val model = enrollService.hardwareApi.model.orEmpty()
+                val available = enrollService.softwareApi.availableStorage
                 // A SIM slot list with no slots is passed on as null, not as an empty list.
-                val slotsInfo = enrollService.interrogator.simSlots.takeUnless { it.slots.isEmpty() }
+                val slotsInfo = enrollService.softwareApi.simSlots.takeUnless { it.slots.isEmpty() }
                 // With no available storage no signature is calculated and
                 // AcknowledgeSignatureException is thrown.
                 if (available.isNotEmpty()) {
-                    val serialNumber = enrollService.deviceInfo.serialNumber
-                    val storage = enrollService.deviceInfo.storage
-                    val simSlotsInfo = enrollService.interrogator.simSlots.takeUnless { it.slots.isEmpty() }
+                    val serialNumber = enrollService.hardwareApi.serialNumber.orEmpty()
+                    val storage = enrollService.hardwareApi.storage.orEmpty()
+                    val simSlotsInfo = enrollService.softwareApi.simSlots.takeUnless { it.slots.isEmpty() }
                     val dto = SignatureData(model, slotsInfo, available)
                     // The signature covers only model, SIM slots and available storage.
-                    val signature = enrollService.signatureCalculator.calculate(dto)
-                    val version = enrollService.interrogator.sdkVersion
+                    val signature = enrollService.signatureCalculator.sign(dto)
+                    val version = enrollService.softwareApi.sdkVersion
                     return AcknowledgeRequestDto(hostName, model, available, serialNumber, storage, simSlotsInfo, signature, version)
                 } else {
                     throw AcknowledgeSignatureException()

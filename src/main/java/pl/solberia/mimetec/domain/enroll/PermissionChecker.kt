@@ -7,12 +7,12 @@ abstract class PermissionChecker(val permissionApi: PermissionApi) {
     /**
      * Returns true for an empty list.
      */
-    fun List<PermissionType>.allGranted(): Boolean =
-        all(permissionApi::isPermissionGranted)
+    fun allGranted(permissions: List<PermissionType>): Boolean =
+        permissions.all(permissionApi::isPermissionGranted)
 
     /**
      * Keeps list order, and returns an empty list when everything is granted.
      */
-    fun List<PermissionType>.filterUngranted(): ArrayList<PermissionType> =
-        filterNotTo(ArrayList(), permissionApi::isPermissionGranted)
+    fun filterUngranted(permissions: List<PermissionType>): ArrayList<PermissionType> =
+        permissions.filterNotTo(ArrayList(), permissionApi::isPermissionGranted)
 }

@@ -14,7 +14,7 @@ import app.enroll.events.RequiredPermissions
 class PermissionEnrollUseCase(
     permissionApi: PermissionApi,
     val scheduler: SchedulerProvider,
-) : PermissionAwareUseCase(permissionApi) {
+) : PermissionChecker(permissionApi) {
 
   /**
    * Every permission the enrollment checks; notGranted and allGranted are evaluated over this

@@ -22,7 +22,7 @@ class PermissionGrantMapper(
         d_2.INSTANCE
       } else {
         // Show the step again with the permissions that are still missing.
-        val list = owner.notGranted(owner.permissions)
+        val list = owner.filterUngranted(owner.permissions)
         // The step is re-run with granted false and only the missing permissions, until all are
         // granted.
         val step2 = step.copy(granted = false, missingPermissions = list)

@@ -10,7 +10,7 @@ internal class PreEnrollStepsInvoke1(
         private val startedBy: Enroll.StartedBy
 ) : () -> Completable {
     override fun invoke(): Completable {
-        val activation = dependencies.deviceOwnerActivation
+        val activation = dependencies.activateDeviceOwner
         // Deferred so the add-account step is built per subscription; PreEnrollCompleteAction runs
         // only if it completes without error.
         return Completable

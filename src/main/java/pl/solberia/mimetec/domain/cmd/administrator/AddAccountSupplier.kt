@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 
 import app.enroll.events.ActivateDeviceOwner
+import app.enroll.events.EnrollState
 import pl.solberia.mimetec.domain.cmd.kiosk.add.KioskProfileAdd
 import pl.solberia.mimetec.domain.cmd.kiosk.add.KioskProfileAddData
 import pl.solberia.mimetec.domain.enroll.DeviceOwnerCreationNotAllowed
@@ -13,7 +14,7 @@ import domain.rx.andThenCompletable
 /**
  * Shared deferred source; [variant] selects how [target] and [argument] are used.
  */
-@Suppress("FunctionName")
+@Suppress("FunctionName", "UNCHECKED_CAST")
 class AddAccountSupplier(val variant: Int, val target: Any, val argument: Any) : Supplier<Completable> {
     /**
      * This runs inside Completable.defer, so the checks below happen on subscription, not when the
@@ -40,16 +41,16 @@ class AddAccountSupplier(val variant: Int, val target: Any, val argument: Any) :
             1 -> KioskProfileAdd.addProfile(target as KioskProfileAdd, argument as KioskProfileAddData)
             else -> {
                 val enroller = target as DeviceOwnerEnroller
-                val emitter = argument as io.reactivex.rxjava3.core.ObservableEmitter
+                val emitter = argument as io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>
                 // If the app is already device owner this completes at once. Otherwise creation
                 // goes ahead only when it is allowed, and fails with DeviceOwnerCreationNotAllowed
                 // when it is not.
-                if (enroller.deviceAdmin.isDeviceOwner()) {
+                if (enroller.adminApi.isDeviceOwner()) {
                     Completable.complete()
-                } else if (!enroller.deviceAdmin.isDeviceOwnerCreationAllowed()) {
+                } else if (!enroller.adminApi.isNoOtherAdminActive) {
                     Completable.error(DeviceOwnerCreationNotAllowed())
                 } else {
-                    enroller.createDeviceOwner(emitter, ActivateDeviceOwner(0))
+                    enroller.requestDeviceOwnerCreation(emitter, ActivateDeviceOwner())
                 }
             }
         }

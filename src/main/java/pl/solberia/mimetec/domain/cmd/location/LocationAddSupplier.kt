@@ -1,7 +1,8 @@
 package pl.solberia.mimetec.domain.cmd.location
 
-import command.CommandData
+import location.dto.LocationDto as CommandData
 import app.dto.LocationProfileAddDto
+import app.dto.LocationProfileDto
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
@@ -16,9 +17,9 @@ import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import pl.solberia.mimetec.domain.location.MockLocationCheck
-import pl.solberia.mimetec.domain.location.RefreshTmcAndAppsFilter
-import pl.solberia.mimetec.domain.location.profile.EditLocationProfileCallable
-import pl.solberia.mimetec.domain.location.profile.EditLocationProfileMapper
+import pl.solberia.mimetec.domain.location.CheckMtpMockLocation as RefreshTmcAndAppsFilter
+import pl.solberia.mimetec.domain.location.profile.ProfileRepositoryCallable as EditLocationProfileCallable
+import pl.solberia.mimetec.domain.location.profile.EditProfileMapper as EditLocationProfileMapper
 import domain.task.result.TaskOptions
 
 /**
@@ -60,7 +61,7 @@ class LocationAddSupplier(val kind: Int, val first: Any, val second: Any) : Supp
                             // The current data comes from editLocationProfile. If that Maybe is
                             // empty, the new data stands in, so the mapper always receives a
                             // value.
-                            val currentData = MaybeFromCallable(EditLocationProfileCallable(editLocationProfile))
+                            val currentData = MaybeFromCallable<LocationProfileDto>(EditLocationProfileCallable(editLocationProfile))
                                 .defaultIfEmpty(newData)
                             val completable = SingleFlatMapCompletable(
                                 currentData,
@@ -104,7 +105,7 @@ class LocationAddSupplier(val kind: Int, val first: Any, val second: Any) : Supp
                     // is delivered after both finish.
                     Completable.mergeArrayDelayError(
                         checker.check(Status.SAFE),
-                        checker.notificationApi.resolveActions(ActionType.LOCATION_MOCK_ENABLED)
+                        checker.notificationApi.getActions(ActionType.LOCATION_MOCK_ENABLED)
                     )
                 }
             }

@@ -1,14 +1,14 @@
 package pl.solberia.mimetec.domain.cmd.location
 
-import pl.solberia.mimetec.domain.location.RefreshTmcAndAppsFilter
-import pl.solberia.mimetec.domain.wifi.WifiProfileHandler
+import pl.solberia.mimetec.domain.location.CheckMtpMockLocation as RefreshTmcAndAppsFilter
+import pl.solberia.mimetec.domain.wifi.WifiConfigurator as WifiProfileHandler
 import profile.model.ProfileDto
 import domain.task.result.TaskOptions
 import java.util.concurrent.Callable
 
 /**
  * Shared callable: kind 0 reports a profile that blocks adding another one,
- * kind 1 reads the location data of [RefreshTmcAndAppsFilter],
+ * kind 1 reads the mock-location reaction config of [RefreshTmcAndAppsFilter],
  * any other kind loads the wifi profiles of [WifiProfileHandler].
  */
 class LocationCallable(val kind: Int, val target: Any) : Callable<Any?> {
@@ -29,11 +29,11 @@ class LocationCallable(val kind: Int, val target: Any) : Callable<Any?> {
             }
 
             1 -> {
-                (target as RefreshTmcAndAppsFilter).databasePort.locationDao().getLatest()
+                (target as RefreshTmcAndAppsFilter).databasePort.logger.getMockLocationConfig()
             }
 
             else -> {
-                (target as WifiProfileHandler).wifiProfileRepo.load()
+                (target as WifiProfileHandler).wifiProfileRepo.getAll()
             }
         }
 

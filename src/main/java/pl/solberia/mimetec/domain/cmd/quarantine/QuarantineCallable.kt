@@ -2,12 +2,12 @@ package pl.solberia.mimetec.domain.cmd.quarantine
 
 import java.util.Calendar
 import java.util.concurrent.Callable
-import pl.solberia.mimetec.domain.location.restrictions.suspend.SuspendRestriction
+import app.dto.AppRestrictionDto
 import restrictions.RestrictionsConfig
 
 /**
  * Code 0 turns QuarantineClearData into an end-of-day Date. Any other code lists the enabled
- * installed apps left unmatched by the SuspendRestriction repository.
+ * installed apps left unmatched by the RestrictionsConfig repository.
  */
 internal class QuarantineCallable(
     private val callableCode: Int,
@@ -30,16 +30,15 @@ internal class QuarantineCallable(
                 return calendar.time
             }
             else -> {
-                val res = callableCls as SuspendRestriction
-                val cfg = callableArg as RestrictionsConfig
-                val appsFilter = res.appsFilter
+                val appsFilter = callableCls as RestrictionsConfig
+                val cfg = callableArg as AppRestrictionDto
                 // Drops this app's own package and configured exclusions before the repository
                 // check.
-                val installedApps = appsFilter.appsProvider.getInstalledApps(enabled = true)
-                    .filterTo(ArrayList()) { t -> t != appsFilter.packageName }
+                val installedApps = appsFilter.applicationsPort.listApplications(enabled = true)
+                    .filterTo(ArrayList()) { t -> t != appsFilter.mdmPackageName }
                     .filterTo(ArrayList()) { !cfg.excludedPackages.contains(it) }
                     .filter { method ->
-                        val regType = appsFilter.regTypeProvider.regTypeObservable.getRegType()
+                        val regType = appsFilter.regTypeProvider.repo.getRegistrationType()
                         val repo = appsFilter.repo
                         // Ordinal 3 checks the restricted list, every other ordinal the whitelist;
                         // matching apps are dropped.

@@ -40,7 +40,7 @@ class ApplicationConfigurationCommand(
         // A secure lock screen is demanded only when certificates are delivered; plain
         // configurations skip this check.
         if (payload.certificateProfiles.isNotEmpty() || payload.smimeCertificates.isNotEmpty()) {
-            require(specification.keyguardApi.isDeviceSecure) { "Device is not secure at least PIN or Pattern is required" }
+            require(specification.keyguardApi.isEnabled) { "Device is not secure at least PIN or Pattern is required" }
         }
     }.andThenSingle {
         // defer creates the supplier on each subscription; its result is passed to the consumer,

@@ -13,6 +13,7 @@ import pl.solberia.mimetec.domain.apn.ApnDeferredRequest
 import pl.solberia.mimetec.domain.enroll.PermissionEnrollUseCase
 import pl.solberia.mimetec.domain.location.profile.LocationProfileDataHolder
 import pl.solberia.mimetec.domain.location.restrictions.State
+import app.enroll.events.EnrollState
 import app.enroll.events.RequiredPermissions
 import restrictions.RestrictionHandlers
 import restrictions.CounterThresholdAbove
@@ -59,14 +60,14 @@ class RestrictionTaskSupplier<T>(private val selector: kotlin.Int, private val f
 
               // A profile with no recorded source is handled the same way as a task-sourced one.
               ProfileSource.TASK, null -> {
-                Single.defer(ApnDeferredRequest(1, profileEdit, data))
+                Single.defer(ApnDeferredRequest(1, profileEdit, data) as Supplier<Single<TaskOptions>>)
               }
             }
           }
 
           1 -> {
             val useCase = first as PermissionEnrollUseCase
-            val emitter = second as ObservableEmitter<RequiredPermissions>
+            val emitter = second as ObservableEmitter<EnrollState>
             // When every permission is already granted, the result completes and the emitter gets
             // nothing.
             if (useCase.allGranted(useCase.permissions)) {
@@ -114,7 +115,7 @@ class RestrictionTaskSupplier<T>(private val selector: kotlin.Int, private val f
                 }
 
                 // The restriction is revoked whenever the speed is not strictly above the minimum.
-                false -> handleRevokeRestrictions.revoke(profile.appsRestriction!!, false)
+                false -> handleRevokeRestrictions.handleRestriction(profile.appsRestriction!!, false)
               }
             } }
           }

@@ -41,7 +41,7 @@ internal class BackupProfileAdd(
      * becomes a failed TaskResult through AddErrorMapper instead of an error signal.
      */
     override fun invoke(payload: BackupProfileAddData): Single<TaskResult> {
-        applicationsPort.packageNames().backup()
+        applicationsPort.getApplicationState().backupPackageName()
         // The timeout-like argument 60 matches the one BackupProfileDel passes to sendCommand.
         return grantRequiredPermissionsToApp.refreshPackagePermissions("pl.solberia.backup")
             .onErrorComplete()
@@ -62,7 +62,7 @@ internal class BackupProfileAdd(
                 create(Hook.SUCCESS).apply {
                     setExecution {
                         // Runs only on success, after the backup app has accepted the profile.
-                        applicationsPort.packageNames().backup()
+                        applicationsPort.getApplicationState().backupPackageName()
                         messengerApi.bind("pl.solberia.backup")
                     }
                 },

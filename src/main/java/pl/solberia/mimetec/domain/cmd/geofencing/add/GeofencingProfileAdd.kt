@@ -71,11 +71,10 @@ class GeofencingProfileAdd(
             .onErrorReturn { err -> TaskOptions(true, false, "Unable to add Geofencing profile (${err.message})") }
             .withHooks(
                 hookExecutor,
-                create(Hook.SUCCESS).apply {
-                    setExecution {
-                        handleAppliedProfiles(payload.profileData)
-                        handleProfilesExtraAction(payload.profileData)
-                    }
+                createDeferred(Hook.SUCCESS) {
+                    Maybe.fromCallable<List<GeofencingActionData>>(ActionsCollector(this, payload)).filter(ApplyProfileFilter)
+                        .flatMapCompletable(ActionsFetchMapper(this))
+                        .andThen(Maybe.fromCallable<List<GeofencingActionData>>(ActionsCollector(this, payload)).flatMapCompletable(ActionListMapper(this)))
                 },
                 createDeferred(Hook.SUCCESS) {
                     handleLocationState()

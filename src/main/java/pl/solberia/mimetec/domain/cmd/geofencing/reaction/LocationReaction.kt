@@ -6,7 +6,6 @@ import app.dto.LocationProfileAddDto
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer as b_2
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
-import pl.solberia.mimetec.data.files.FileTaskSupplier
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.cmd.Hook
 import pl.solberia.mimetec.domain.cmd.HookExecutor
@@ -31,7 +30,7 @@ internal class LocationReaction constructor(
     override fun invoke(payload: LocationProfileAddDto): Single<TaskOptions> {
         // Errors are mapped to a TaskOptions before withHooks is applied, so the Single handed to
         // it does not fail on task errors.
-        return b_2(FileTaskSupplier(1, this, payload))
+        return b_2(LocationApplySupplier(this, payload))
                 .andThen(Single.just(TaskOptions(false, true, null)))
                 .onErrorReturn(LocationErrorMapper())
                 .withHooks(

@@ -85,4 +85,9 @@ class KioskProfileAdd(
             }
         }
     }
+
+    companion object {
+        /** Applies the kiosk profile alone, with none of the source checks or hooks of invoke. */
+        fun addProfile(handler: KioskProfileAdd, data: KioskProfileAddData): Completable = handler.applyKioskProfile.process(data)
+    }
 }
