@@ -19,8 +19,8 @@ class KnoxLocationPolicyController(
         @JvmStatic
         fun setAllEnabled(control: AppListControl, enabled: Boolean) {
             // Each name is set one at a time. An empty name list leaves the control unchanged.
-            for (name in control.names()) {
-                control.setEnabled(name, enabled)
+            for (name in control.getPackages()) {
+                control.setPackageState(name, enabled)
             }
         }
     }

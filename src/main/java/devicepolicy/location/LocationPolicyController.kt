@@ -25,16 +25,16 @@ class LocationPolicyController(
         when (state) {
             LocationStatePolicy.LOCATION_ENFORCED -> {
                 adminApi.setLocationEnabled(true)
-                adminApi.locationControl().setUserChoiceAllowed(false)
+                adminApi.userRestrictionsApi.setLocationDisabled(true)
             }
 
             LocationStatePolicy.LOCATION_DISABLED -> {
                 adminApi.setLocationEnabled(false)
-                adminApi.locationControl().setUserChoiceAllowed(false)
+                adminApi.userRestrictionsApi.setLocationDisabled(true)
             }
 
             LocationStatePolicy.LOCATION_USER_CHOICE ->
-                adminApi.locationControl().setUserChoiceAllowed(true)
+                adminApi.userRestrictionsApi.setLocationDisabled(false)
         }
     }
 }

@@ -16,9 +16,9 @@ class DeviceIdProvider(
     // accessToken, and only then a new serial.
     hardwareApi.model.takeIf { it.isNotEmpty() }
       ?: softwareApi.imei.takeIf { it.isNotEmpty() }
-      ?: accessToken
+      ?: getAccessToken()
       ?: randomGenerator.serialNumber().also {
-        accessToken = it
+        setAccessToken(it)
       }
   }
 }
