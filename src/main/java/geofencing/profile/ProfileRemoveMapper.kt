@@ -16,7 +16,7 @@ class ProfileRemoveMapper<T, R>(
         return if (options.silent) {
             command.geofencingProfileAdd(payload.profileAddData)
         } else {
-            h_2(RemoveProfileCallable(0, options))
+            h_2<Any>(RemoveProfileCallable(0, options))
         }
     }
 
