@@ -22,6 +22,9 @@ import pl.solberia.mimetec.app.extension.navigate
 import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto
 import pl.solberia.mimetec.databinding.FragmentGetProvisioningModeBinding
 import domain.rx.subscribeIgnoring
+import pl.solberia.mimetec.app.ui.afw.AuthResponseMapper2 as ProvisioningCompletableMapper
+import pl.solberia.mimetec.app.ui.afw.ProvisionErrorHandler as AuthErrorHandler
+import pl.solberia.mimetec.app.ui.afw.UserPresentMapper as ByodCompletableMapper
 
 /**
  * Answers the platform's request for a provisioning mode. The mode comes from the admin extras
@@ -94,12 +97,12 @@ class GetProvisioningModeFragment : Fragment() {
                 // The response's regType is checked before the provisioning step, so an
                 // unsupported type fails the chain.
                 val validatedResponse = SingleMap(
-                    viewModel.authRepository.authenticate(credentials),
+                    viewModel.authenticateDevice.authenticate(credentials) as io.reactivex.rxjava3.core.Single<app.auth.AuthenticateResponseData>,
                     AuthResponseMapper(viewModel)
                 )
                 SingleFlatMapCompletable(validatedResponse, ProvisioningCompletableMapper(viewModel))
-                    .m(AuthErrorHandler(viewModel))
-                    .subscribeOn(viewModel.schedulers.io())
+                    .doOnError(AuthErrorHandler(viewModel))
+                    .subscribeOn(viewModel.scheduler.io())
                     .subscribeIgnoring()
                 // No result is set here. The activity stays open until an event finishes it.
                 return
@@ -168,11 +171,11 @@ class GetProvisioningModeFragment : Fragment() {
         // BYOD mode is enabled before the result is returned. The follow-up waits for the first
         // state passing StatePredicate and runs on io, possibly after the activity has finished.
         viewModel.kioskController.enableByodMode()
-        val firstMatchingState = viewModel.stateSource.observe()
-            .filter(StatePredicate.INSTANCE)
+        val firstMatchingState = viewModel.userPresentEventBus.state
+            .filter(PresentStatePredicate)
             .firstElement()
         MaybeFlatMapCompletable(firstMatchingState, ByodCompletableMapper(viewModel))
-            .subscribeOn(viewModel.schedulers.io())
+            .subscribeOn(viewModel.scheduler.io())
             .subscribeIgnoring()
         activity.intent.putExtra(
             DevicePolicyManager.EXTRA_PROVISIONING_MODE,
