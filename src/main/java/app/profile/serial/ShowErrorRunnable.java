@@ -20,9 +20,9 @@ public final class ShowErrorRunnable implements Runnable {
     @Override
     public final void run() {
         SplashActivity splashActivity = activity;
-        splashActivity.binding.loadingIndicator.setVisibility(View.INVISIBLE);
-        splashActivity.binding.errorDetailsButton.setOnClickListener(new OpenErrorClickListener(splashActivity, error));
-        splashActivity.binding.exitButton.setOnClickListener(new EnrollClickListener(splashActivity));
-        splashActivity.binding.securityCodeButton.setOnClickListener(new RetryClickListener(splashActivity));
+        splashActivity.binding.progressBar.setVisibility(View.INVISIBLE);
+        splashActivity.binding.showDetailsButton.setOnClickListener(new OpenErrorClickListener(splashActivity, error));
+        splashActivity.binding.tryAgainButton.setOnClickListener(new EnrollClickListener(splashActivity));
+        splashActivity.binding.recoverDatabaseButton.setOnClickListener(new RetryClickListener(splashActivity));
     }
 }

@@ -16,8 +16,8 @@ public final class ShowLoadingRunnable implements Runnable {
         // Loading state: shows the spinner and hides the code prompt. INVISIBLE keeps the layout
         // space, so nothing shifts.
         SplashActivity splashActivity = activity;
-        splashActivity.binding.loadingIndicator.setVisibility(View.VISIBLE);
-        splashActivity.binding.securityCodeMessage.setVisibility(View.INVISIBLE);
-        splashActivity.binding.securityCodeButton.setVisibility(View.INVISIBLE);
+        splashActivity.binding.progressBar.setVisibility(View.VISIBLE);
+        splashActivity.binding.errorGroup.setVisibility(View.INVISIBLE);
+        splashActivity.binding.recoverDatabaseButton.setVisibility(View.INVISIBLE);
     }
 }

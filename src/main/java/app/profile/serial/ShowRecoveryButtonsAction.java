@@ -17,7 +17,7 @@ public final class ShowRecoveryButtonsAction implements io.reactivex.rxjava3.fun
     @Override
     public final void run() {
         SplashActivity splashActivity = activity;
-        splashActivity.binding.securityCodeButton.setVisibility(View.VISIBLE);
-        splashActivity.binding.securityCodeMessage.setVisibility(View.VISIBLE);
+        splashActivity.binding.recoverDatabaseButton.setVisibility(View.VISIBLE);
+        splashActivity.binding.errorGroup.setVisibility(View.VISIBLE);
     }
 }

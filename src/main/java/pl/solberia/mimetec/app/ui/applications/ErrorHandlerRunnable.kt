@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.ui.applications
 
 import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.mvp.splash.SplashActivity
-import splash.SplashErrorRunnable
+import app.profile.serial.ShowErrorRunnable as SplashErrorRunnable
 import app.profile.serial.SplashPresenter
 
 /**
