@@ -172,7 +172,7 @@ class PelleTiaPresenter(
                 }
                 // Polling runs on the IO scheduler. retry() resubscribes on every error without
                 // limit, so polling ends only when disposed.
-                val subscription = Single.fromCallable(SafePackagesCallable(0, presenter))
+                val subscription = (Single.fromCallable(SafePackagesCallable(0, presenter)) as Single<Set<String>>)
                     .flatMapObservable(MembershipPollingMapper<Set<String>, String>(presenter))
                     .filter(NotUnlockedPredicate(presenter))
                     .subscribeOn(presenter.scheduler.ioScheduler())
