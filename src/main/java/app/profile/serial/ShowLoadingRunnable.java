@@ -17,7 +17,7 @@ public final class ShowLoadingRunnable implements Runnable {
         // space, so nothing shifts.
         SplashActivity splashActivity = activity;
         splashActivity.binding.progressBar.setVisibility(View.VISIBLE);
-        splashActivity.binding.getRoot().findViewById(pl.solberia.mimetec.R.id.error_message).setVisibility(View.INVISIBLE);
+        splashActivity.binding.errorGroup.setVisibility(View.INVISIBLE);
         splashActivity.binding.recoverDatabaseButton.setVisibility(View.INVISIBLE);
     }
 }

@@ -18,6 +18,6 @@ public final class ShowRecoveryButtonsAction implements io.reactivex.rxjava3.fun
     public final void run() {
         SplashActivity splashActivity = activity;
         splashActivity.binding.recoverDatabaseButton.setVisibility(View.VISIBLE);
-        splashActivity.binding.getRoot().findViewById(pl.solberia.mimetec.R.id.error_message).setVisibility(View.VISIBLE);
+        splashActivity.binding.errorGroup.setVisibility(View.VISIBLE);
     }
 }
