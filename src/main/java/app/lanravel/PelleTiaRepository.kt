@@ -39,7 +39,7 @@ class PelleTiaRepository(
      */
     override val pendingCommand: PelleTiaInfo?
         get() = realmApi.realm.use { realmInstance ->
-            realmInstance.where(TaskRealmRecord::class.java).equalTo("pk", 0)
+            realmInstance.where(TaskRealmRecord::class.java).equalTo("priority", 0)
                 .findFirst()
                 ?.let { realmInstance.copyFromRealm(it) }
                 ?.let { mapper.toTaskData(it) }

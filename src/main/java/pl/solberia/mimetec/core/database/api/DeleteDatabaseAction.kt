@@ -15,7 +15,7 @@ class DeleteDatabaseAction(
                 val owner = target as DatabaseOutputAdapter
                 // deleteDatabase returns false when no such database exists; that result is
                 // ignored here.
-                owner.room.context.deleteDatabase("example_room_database")
+                owner.room.context.deleteDatabase("solberia_room_database")
             }
             else -> {
                 // Every kind other than 0 treats target as UnlockAndroid.

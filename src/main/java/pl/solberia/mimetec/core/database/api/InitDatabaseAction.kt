@@ -19,7 +19,7 @@ class InitDatabaseAction(
                 // Realm, Room and credentials are wiped in this order, so an exception partway
                 // leaves the later stores untouched.
                 RealmStorage.deleteRealm()
-                owner.room.context.deleteDatabase("example_room_database")
+                owner.room.context.deleteDatabase("solberia_room_database")
                 owner.credentialsPrefsDao.get().clearAll()
             }
             1 -> {
