@@ -15,7 +15,7 @@ internal class RealmAccountStore(private val realmApi: RealmSource) : ContactsRe
     override fun loadProfile(accountName: String): ArrayList<Long> {
         return realmApi.realm.use {
             // No matching row gives an empty list; a matching row with a null longValue throws.
-            it.where(ContactEntity::class.java).equalTo("name", accountName).findAll().mapTo(ArrayList()) {
+            it.where(ContactEntity::class.java).equalTo("textValue", accountName).findAll().mapTo(ArrayList()) {
                 it.longValue!!
             }
         }

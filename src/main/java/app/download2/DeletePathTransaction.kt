@@ -8,8 +8,8 @@ class DeletePathTransaction(
 ) : Realm.Transaction {
     override fun execute(realm: Realm) {
         val query = realm.where(TimestampedKeyRecord::class.java)
-        // The field name "path" must match the TimestampedKeyRecord field.
-        query.equalTo("path", path)
+        // The field name "key" must match the TimestampedKeyRecord field.
+        query.equalTo("key", path)
         query.findAll().deleteAllFromRealm()
     }
 }

@@ -55,7 +55,7 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
         val data = realmApi.realm.use { realm ->
             realm.copyFromRealm(
                 realm.where(EventRecord::class.java)
-                    .equalTo("type", "UNINSTALL")
+                    .equalTo("eventType", "UNINSTALL")
                     .findAll()
             )
         }
@@ -69,7 +69,7 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
         val data = realmApi.realm.use { realm ->
             realm.copyFromRealm(
                 realm.where(EventRecord::class.java)
-                    .equalTo("type", "ENABLE")
+                    .equalTo("eventType", "ENABLE")
                     .findAll()
             )
         }
@@ -86,7 +86,7 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
         val data = realmApi.realm.use { realm ->
             realm.copyFromRealm(
                 realm.where(EventRecord::class.java)
-                    .equalTo("type", "INSTALL")
+                    .equalTo("eventType", "INSTALL")
                     .findAll()
             )
         }
@@ -100,7 +100,7 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
         val data = realmApi.realm.use { realm ->
             realm.copyFromRealm(
                 realm.where(EventRecord::class.java)
-                    .equalTo("type", "DISABLE")
+                    .equalTo("eventType", "DISABLE")
                     .findAll()
             )
         }
@@ -144,7 +144,7 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
     override fun getApplicationId(path: String): Long? {
         return realmApi.realm.use { realm ->
             realm.where(TimestampedKeyRecord::class.java)
-                .equalTo("path", path)
+                .equalTo("key", path)
                 .findFirst()
                 ?.timestamp
         }

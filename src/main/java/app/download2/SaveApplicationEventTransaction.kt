@@ -23,7 +23,7 @@ class SaveApplicationEventTransaction(val data: ApplicationEventDto, val owner: 
         query.equalTo("packageName", data.packageName)
         // The query matches type by EventType name, so the literal strings stored below must equal
         // those names.
-        query.equalTo("type", type.name)
+        query.equalTo("eventType", type.name)
         query.findAll().deleteAllFromRealm()
         realm.insert(
             when(data) {

@@ -50,7 +50,7 @@ class RealmPolicyStorage(
      * This always reads snapshot 0, whatever the current source is.
      */
     override fun getActivePolicy(): PolicyDto? = realmApi.realm.use { realm ->
-        realm.where(SnapshotEntry::class.java).equalTo("id", 0).findFirst()?.let {
+        realm.where(SnapshotEntry::class.java).equalTo("version", 0).findFirst()?.let {
             realm.copyFromRealm(it)
         }
     }?.let(mapper::toDomain)
@@ -66,7 +66,7 @@ class RealmPolicyStorage(
      */
     override fun getLocationMode(): LocationMode? =
         realmApi.realm.use { realm ->
-            realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+            realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
                 ?.metadata?.lastError
                 ?.let { mode ->
                     LocationMode.values().find { it.code == mode.toInt() } ?: LocationMode.DO_NOT_REQUIRE
@@ -80,7 +80,7 @@ class RealmPolicyStorage(
     override fun getPendingPolicy(): PolicyDto? = when (getSource()) {
         PolicySource.DEFAULT -> getActivePolicy()
         PolicySource.GEOFENCING -> realmApi.realm.use { realm ->
-            realm.where(SnapshotEntry::class.java).equalTo("id", 1).findFirst()?.let {
+            realm.where(SnapshotEntry::class.java).equalTo("version", 1).findFirst()?.let {
                 realm.copyFromRealm(it)
             }
         }?.let(mapper::toDomain)
@@ -92,7 +92,7 @@ class RealmPolicyStorage(
      * With no snapshot or flag, a policy counts as still pending.
      */
     override fun isPolicyPending(): Boolean = realmApi.realm.use { realm ->
-        realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+        realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
             ?.snapshotPolicy?.policyPending
     } ?: true
 
@@ -101,7 +101,7 @@ class RealmPolicyStorage(
      * isPolicyPending.
      */
     override fun isPolicyApplied(): Boolean = realmApi.realm.use { realm ->
-        realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+        realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
             ?.snapshotPolicy?.policyApplied
     } ?: false
 
@@ -109,7 +109,7 @@ class RealmPolicyStorage(
      * Only the VPN sub-object is copied, so the rest of the snapshot is never detached.
      */
     override fun getDefaultPolicy(): AlwaysOnVpnPolicyDto? = realmApi.realm.use { realm ->
-        realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+        realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
             ?.sync?.alwaysOnVpn?.let { realm.copyFromRealm(it) }
     }?.let { vpn ->
         val packageName = vpn.packageName!!
@@ -122,13 +122,13 @@ class RealmPolicyStorage(
 
     override fun getActiveNotice(): LorbeRenPolicyDto? =
         realmApi.realm.use { realm ->
-            realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+            realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
                 ?.snapshotPolicy?.lorbeRen?.let { realm.copyFromRealm(it) }
         }?.let { LorbeRenPolicyDto(it.enabled, it.pin) }
 
     override fun getGeofenceNotice(): InactivePolicyDto? =
         realmApi.realm.use { realm ->
-            realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+            realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
                 ?.snapshotPolicy?.inactivePolicy?.let { realm.copyFromRealm(it) }
         }?.let(mapper.systemMapper.inactivePolicyMapper::toDomain)
 
@@ -136,13 +136,13 @@ class RealmPolicyStorage(
      * The stored flag is negated. A missing snapshot or flag counts as non-compliant.
      */
     override fun isCompliant(): Boolean = realmApi.realm.use { realm ->
-        realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+        realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
             ?.settings?.nonCompliant?.let { !it }
     } ?: false
 
     override fun getMandatoryAccountName(): String? =
         realmApi.realm.use { realm ->
-            realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+            realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
                 ?.snapshotPolicy?.deviceRestrictions?.mandatoryAccountName
         }
 
@@ -160,7 +160,7 @@ class RealmPolicyStorage(
 
     override fun getRestrictions(): PasswordPolicyDto? =
         realmApi.realm.use { realm ->
-            realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+            realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
                 ?.profile?.let { realm.copyFromRealm(it) }
         }?.let(mapper.passwordMapper::dtoToModel)
 
@@ -169,42 +169,42 @@ class RealmPolicyStorage(
      * keyguard, camera or reboot, fall back to false instead.
      */
     override fun isBluetoothEnabled(): Boolean = realmApi.realm.use { realm ->
-        realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+        realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
             ?.sync?.bluetoothEnabled
     } ?: true
 
     override fun isWifiEnabled(): Boolean = realmApi.realm.use { realm ->
-        realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+        realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
             ?.snapshotPolicy?.wifiEnabled
     } ?: true
 
     override fun isSyncEnabled(): Boolean = realmApi.realm.use { realm ->
-        realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+        realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
             ?.snapshotPolicy?.syncEnabled
     } ?: true
 
     override fun isLocationEnabled(): Boolean = realmApi.realm.use { realm ->
-        realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+        realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
             ?.settings?.locationEnabled
     } ?: false
 
     override fun isUsbEnabled(): Boolean = realmApi.realm.use { realm ->
-        realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+        realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
             ?.snapshotPolicy?.usbEnabled
     } ?: true
 
     override fun isDeveloperModeAllowed(): Boolean = realmApi.realm.use { realm ->
-        realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+        realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
             ?.snapshotPolicy?.developerModeAllowed
     } ?: true
 
     override fun isNfcEnabled(): Boolean = realmApi.realm.use { realm ->
-        realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+        realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
             ?.snapshotPolicy?.nfcEnabled
     } ?: true
 
     override fun isPasswordRequired(): Boolean = realmApi.realm.use { realm ->
-        realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+        realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
             ?.snapshotPolicy?.passwordRequired
     } ?: true
 
@@ -213,32 +213,32 @@ class RealmPolicyStorage(
      * instance closes.
      */
     override fun isKeyguardDisabled(): Boolean = realmApi.realm.use { realm ->
-        realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+        realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
             ?.extra?.keyguard?.disabled
     } ?: false
 
     override fun isCameraDisabled(): Boolean = realmApi.realm.use { realm ->
-        realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+        realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
             ?.snapshotPolicy?.deviceRestrictions?.cameraDisabled
     } ?: false
 
     override fun isRebootRequired(): Boolean = realmApi.realm.use { realm ->
-        realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+        realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
             ?.sync?.rebootRequired
     } ?: false
 
     override fun isAutoUpdateEnabled(): Boolean = realmApi.realm.use { realm ->
-        realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+        realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
             ?.sync?.autoUpdateEnabled
     } ?: true
 
     override fun isUninstallBlocked(): Boolean = realmApi.realm.use { realm ->
-        realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+        realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
             ?.snapshotPolicy?.uninstallBlocked
     } ?: true
 
     override fun getLockScreenMessage(): String? = realmApi.realm.use { realm ->
-        realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+        realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
             ?.sync?.lockScreenMessage
     }
 
@@ -246,7 +246,7 @@ class RealmPolicyStorage(
      * toList builds the list while Realm is open, so the caller never holds a managed list.
      */
     override fun getRestrictedPackages(): List<String>? = realmApi.realm.use { realm ->
-        realm.where(SnapshotEntry::class.java).equalTo("id", getSource().getCode()).findFirst()
+        realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
             ?.sync?.restrictedPackages?.toList()
     }
 

@@ -112,9 +112,9 @@ class GeofencingActionRepository(val realmApi: RealmSource, val mapper: Geofenci
 
     override fun getActions(): ArrayList<GeofencingActionData> {
         realmApi.realm.use {
-            // Returns only rows with applied set to true, copied out before the Realm closes.
+            // Returns only rows with synced set to true, copied out before the Realm closes.
             return it.where(PendingTransition::class.java)
-                .equalTo("applied", true)
+                .equalTo("synced", true)
                 .findAll()
                 .let { results -> it.copyFromRealm(results) }
                 .map { action ->

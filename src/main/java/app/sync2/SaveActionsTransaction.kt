@@ -11,7 +11,7 @@ class SaveActionsTransaction(val repository: GeofencingActionRepository, val act
         val actionList = actions
         // Highest existing SnapshotEntry id, or 0 when that table is empty. Policy rows are
         // numbered after it.
-        val maxId = realm.where(SnapshotEntry::class.java).max("id")?.toInt() ?: 0
+        val maxId = realm.where(SnapshotEntry::class.java).max("version")?.toInt() ?: 0
         with(repo) {
             with(actionList) {
                 actionList.mapIndexed() { index, it ->

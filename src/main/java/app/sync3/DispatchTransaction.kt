@@ -13,7 +13,7 @@ internal class DispatchTransaction(private val kind: Int, private val data: Any)
                 // kinds must carry CachedAppPermissions.
                 val task = data as Task
                 realm.where(RequestRecord::class.java)
-                        .equalTo("id", task.id)
+                        .equalTo("requestId", task.id)
                         .equalTo("cmd", task.cmd)
                         .findAll()
                         .deleteAllFromRealm()

@@ -32,7 +32,7 @@ internal class KioskRepositoryImpl(
      */
     override fun isKioskEnabled() = api.realm.use {
         it.where(KioskProfileEntity::class.java)
-                .equalTo("pk", 0)
+                .equalTo("sequence", 0)
                 .findAll()
                 .any(KioskProfileEntity::locked)
     }
@@ -50,7 +50,7 @@ internal class KioskRepositoryImpl(
 
     override fun getData() = api.realm.use {
         it.where(KioskProfileEntity::class.java)
-                .equalTo("pk", 0)
+                .equalTo("sequence", 0)
                 .findFirst()
                 ?.let { entity -> it.copyFromRealm(entity) }
                 ?.let(KioskMapper.Companion::toKioskData)
