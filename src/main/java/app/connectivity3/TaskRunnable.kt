@@ -21,7 +21,7 @@ internal class TaskRunnable(val kind: Int, val target: Any) : Action2 {
             else -> {
                 val self = target as ApplyWallpaperProfileAndroidEnterprise
                 val enabled = self.policyRepo.isAutoUpdateEnabled()
-                self.adminApi.getSettingsController().setEnabled(enabled)
+                self.adminApi.restrictions().setWallpaperChangeAllowed(enabled)
             }
         }
     }
