@@ -19,7 +19,7 @@ class PolicyApplyRunnable(
                 val migrationDependencies = target as PolicyMigrationDependencies
                 // A null list passes this cast but throws NullPointerException at the assertion
                 // below.
-                val packageNames = argument as List<String>?
+                val packageNames = argument as List<Pair<app.policy.PolicyDto, Int>>?
                 migrationDependencies.policyRepo.setAppVersions(packageNames!!)
             }
             else -> {

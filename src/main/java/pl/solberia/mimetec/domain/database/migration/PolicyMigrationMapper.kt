@@ -7,12 +7,12 @@ import pl.solberia.mimetec.core.database.domain.migration.MultiStepRunnable
 
 class PolicyMigrationMapper(
     val migrationDependencies: PolicyMigrationDependencies,
-) : Function<List<String>, Completable> {
+) : Function<List<Pair<app.policy.PolicyDto, Int>>, Completable> {
     /**
      * Pairs MultiStepRunnable variant 2 with storing packageNames as app versions. Neither action
      * runs before subscription.
      */
-    override fun apply(packageNames: List<String>): Completable {
+    override fun apply(packageNames: List<Pair<app.policy.PolicyDto, Int>>): Completable {
         val removeSettingsSources = MultiStepRunnable(
             2,
             migrationDependencies

@@ -24,7 +24,7 @@ class QueryListCallable(
             }
             1 -> {
                 val dependencies = host as PolicyMigrationDependencies
-                return dependencies.policyRepo.getPolicies()
+                return dependencies.policyRepo.getInstalledApps()
             }
             else -> {
                 val dependencies = host as SimSlotsContext
