@@ -25,7 +25,7 @@ class PolicyApplyRunnable(
             else -> {
                 val kioskManager = target as KioskManager2
                 val packageName = argument as String
-                kioskManager.policyApi.applicationPolicy().applyPackage(packageName)
+                kioskManager.knoxApi.getRestrictions().addBlockedItem(packageName)
             }
         }
     }
