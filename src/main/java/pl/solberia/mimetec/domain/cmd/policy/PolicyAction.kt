@@ -13,7 +13,7 @@ internal class PolicyAction(private val actionCode: Int, private val actionClass
     override fun run() {
         when (actionCode) {
             0 -> (actionClass as PolicyAddCommand).policyRepo.setSource(PolicySource.DEFAULT)
-            else -> (actionClass as PermissionPresenter2).interactor.checkPermissions()
+            else -> (actionClass as PermissionPresenter2).interactor.finishRequest()
         }
     }
 }
