@@ -8,13 +8,13 @@ import io.reactivex.rxjava3.functions.Supplier
 
 class ActivationCompletionSupplier(
   val useCase: AdminEnrollmentUseCase,
-  val emitter: ObservableEmitter<in EnrollState>
+  val emitter: ObservableEmitter<EnrollState>
 ) : Supplier<Completable> {
 
   @Throws(Throwable::class)
-  override fun get(): Completable =   if (useCase.activateDevice.isActivated()) {
+  override fun get(): Completable =   if (useCase.adminApi.isAdminActive()) {
     Completable.complete()
   } else {
-    useCase.runStep(emitter, ActivateAdmin())
+    useCase.requestAdminEnrollment(emitter, ActivateAdmin())
   }
 }

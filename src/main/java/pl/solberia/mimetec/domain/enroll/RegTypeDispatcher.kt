@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.app.ui.kiosk.settings.wifi.WifiActionRunnable
-import pl.solberia.mimetec.domain.cmd.administrator.DeferSupplier
+import pl.solberia.mimetec.domain.cmd.administrator.AddAccountSupplier
 import pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter
 
 class RegTypeDispatcher(
@@ -30,11 +30,11 @@ class RegTypeDispatcher(
                 // Branches are chosen by the RegType ordinal.
                 when (regTypeProvider.repo.getRegistrationType().ordinal) {
                     0, 1 ->
-                        CompletableDefer(ApnSettingsMapper(activateDeviceAdmin, emitter))
+                        CompletableDefer(ActivationCompletionSupplier(activateDeviceAdmin, emitter))
                     5, 2 ->
-                        CompletableDefer(DeferSupplier(2, activateDeviceOwner, emitter))
+                        CompletableDefer(AddAccountSupplier(2, activateDeviceOwner, emitter))
                     3 ->
-                        CompletableDefer(ProfileOwnerActivationSupplier(activateProfileOwner, emitter))
+                        CompletableDefer(DeviceOwnerStepCallable(activateProfileOwner, emitter))
                     else -> Completable.error(NotRegisteredRegistrationType())
                 }
             }

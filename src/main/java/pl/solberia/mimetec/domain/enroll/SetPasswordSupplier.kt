@@ -4,7 +4,7 @@ import app.enroll.events.EnrollState
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.functions.Supplier
-import pl.solberia.mimetec.domain.enroll.SetFlagRunnable
+import pl.solberia.mimetec.domain.cmd.rtc.SessionDeferredTask
 import app.policy.PolicyDto
 import domain.rx.andThenCompletable
 
@@ -23,8 +23,8 @@ class SetPasswordSupplier(
             if (EnrollStepHandler.isFailed(policy)
                 && !owner.adminApi.passwordState().isSufficient()
             ) {
-                // Sets flag 1 on the owner, then shows the device password step.
-                Completable.fromAction(SetFlagRunnable(1, owner))
+                // Sets the reset-password token again, then shows the device password step.
+                Completable.fromAction(SessionDeferredTask(1, owner))
                     .andThenCompletable(SetPasswordDeviceOwnerInvoke12(owner, emitter))
             } else {
                 Completable.complete()

@@ -23,7 +23,7 @@ internal class SessionDeferredTask(
             }
             1 -> {
                 val step = target as CurrentPasswordStep
-                step.adminApi.getManager().reset()
+                step.adminApi.passwordToken().reset()
             }
             else -> {
                 val deps = target as MeltaTraDeps
