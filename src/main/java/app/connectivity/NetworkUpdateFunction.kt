@@ -1,6 +1,6 @@
 package app.connectivity
 
-import app.registration.DeferredAction
+import pl.solberia.mimetec.domain.kiosk.afw.KioskPolicyNetworkSupplier as DeferredAction
 import io.reactivex.rxjava3.core.Completable
 import app.network.state.NetworkInfo as NetworkInfo2
 import pl.solberia.mimetec.domain.SolberiaStatus
@@ -17,7 +17,7 @@ class NetworkUpdateFunction<T, R>(
         val updateFromServer = Completable.defer(
             DeferredAction(
                 2,
-                handleNetworkUpdate.handleNetworkUpdate.mtpVerifyNetworkConnection.wifiConnectionVerifier,
+                handleNetworkUpdate.handleNetworkUpdate.mtpVerifyNetworkConnection.verifyWifiConnection,
                 networkInfo
             )
         )

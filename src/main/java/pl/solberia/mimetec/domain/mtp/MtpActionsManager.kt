@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Maybe
 import app.devicecontrol.PasswordNotifier as NotificationApi
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.WifiMtpStatus
-import pl.solberia.mimetec.domain.cmd.CommandCallable
+import pl.solberia.mimetec.domain.cmd.FallbackCallable as CommandCallable
 import app.fenbenia.ReactionDispatcher
 import app.task.component.TaskComponent
 import app.wifi3.WifiRepository
@@ -28,7 +28,7 @@ class MtpActionsManager(
             WifiMtpStatus.NO_WIFI -> unsentSender.sendAll()
             else -> Completable.mergeArrayDelayError(
                 Maybe.fromCallable(CommandCallable(2, this))
-                    .flatMapCompletable(MtpStatusFunction(this)),
+                    .flatMapCompletable(ProfileAddMapper(this)),
                 networkChangeActions()
             )
         }

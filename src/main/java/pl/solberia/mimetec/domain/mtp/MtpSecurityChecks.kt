@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.mtp
 
 import app.network.state.NetworkInfo as NetworkInfo2
-import app.registration.DeferredAction
+import pl.solberia.mimetec.domain.kiosk.afw.KioskPolicyNetworkSupplier as DeferredAction
 import app.root.RootCheckScheduler
 import app.task.component.TaskComponent
 import checks.PasswordCheckSupplier

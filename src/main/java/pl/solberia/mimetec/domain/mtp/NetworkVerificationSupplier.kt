@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
-import app.registration.DeferredAction
+import pl.solberia.mimetec.domain.kiosk.afw.KioskPolicyNetworkSupplier as DeferredAction
 import app.network.state.NetworkInfo as NetworkInfo2
 
 internal class NetworkVerificationSupplier(private val holder: NetworkVerificationDeps) : Supplier<Completable> {

@@ -10,8 +10,8 @@ import profile.ReactionConfig
  * The incoming ReactionConfig is not read; every call builds a new FilesRetryAction with 2 and the
  * owner.
  */
-internal class ProfileAddMapper(private val owner: MtpActionsManager) : Function<ReactionConfig, Completable> {
-    override fun apply(it: ReactionConfig): Completable {
+internal class ProfileAddMapper(private val owner: MtpActionsManager) : Function<Any?, Completable> {
+    override fun apply(it: Any?): Completable {
         val filesRetryAction = FilesRetryAction(2, owner)
         val completable = f_2(filesRetryAction)
         // Wi-Fi enabling is chained through e after the f_2 step.

@@ -15,7 +15,7 @@ import pl.solberia.mimetec.domain.mtp.MtpEventHandler
 import pl.solberia.mimetec.domain.mtp.ProfileAddMapper
 import wifi.WifiMtpCallable
 
-// kind 0: remember-me policy with its EnableKiosk; any other kind: network info with its MtpActionsManager
+// kind 0: remember-me policy with its EnableKiosk; any other kind: the MtpActionsManager with the network info
 class KioskPolicyNetworkSupplier(
     private val kind: Int,
     private val first: Any,
@@ -40,8 +40,8 @@ class KioskPolicyNetworkSupplier(
                 ) else Completable.complete()
             }
             else -> {
-                val networkInfo = first as NetworkInfo2
-                val manager = second as MtpActionsManager
+                val networkInfo = second as NetworkInfo2
+                val manager = first as MtpActionsManager
                 when (networkInfo.networkInterface) {
                     NetworkInterface.WIFI -> {
                         if (networkInfo.connected) {
