@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 class ActivateDeviceFallback(
-  val emitter: ObservableEmitter<in EnrollState>,
+  val emitter: ObservableEmitter<EnrollState>,
   val step: Activate,
   val activator: ActivateDeviceFlow
 ) : Function<Throwable, Single<Any>> {
@@ -23,7 +23,7 @@ class ActivateDeviceFallback(
         .observeOn(
           activator.scheduler.newThreadScheduler()
         )
-        .flatMap(ActivatedEventMapper(emitter, step, activator))
+        .flatMap(ActivateEventMapper(emitter, step, activator))
     }
   }
 }

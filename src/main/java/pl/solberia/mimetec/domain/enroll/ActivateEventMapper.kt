@@ -11,12 +11,12 @@ class ActivateEventMapper(
     val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val state: Activate,
     val activator: ActivateDeviceFlow
-) : Function<EnrollEvent, Single<*>> {
+) : Function<EnrollEvent, Single<Any>> {
     /**
      * Only a cancel restarts the activation flow with the same state; any other event aborts
      * activation.
      */
-    override fun apply(it: EnrollEvent): Single<*> =
+    override fun apply(it: EnrollEvent): Single<Any> =
         when (it) {
             is EnrollCancelled -> activator.buildActivationFlow(emitter, state)
             else -> Single.error<Any>(EnrollAbortedOnActivate())

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
-import action.StepEmitAction
+import app.geofence.ZoneEmitterAction as StepEmitAction
 import app.enroll.events.ActivateAdmin as CreateAdminStep
 import app.enroll.events.EnrollState as EnrollStep
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe

@@ -23,7 +23,7 @@ class AuthEventMapper<T, R>(
         val completable =
             when {
                 (it == EnrollmentPaused) -> {
-                    val action = AuthEventAction(0, emitter, step)
+                    val action = DeferredActionRunnable(0, emitter, step)
                     Completable.fromAction(action)
                 }
                 (it == ReadyToActivate) -> {
