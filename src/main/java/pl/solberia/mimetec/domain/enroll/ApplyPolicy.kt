@@ -28,7 +28,7 @@ class ApplyPolicy(
      */
     @JvmStatic
     fun applyPolicyChain(
-      emitter: ObservableEmitter<in EnrollState>,
+      emitter: ObservableEmitter<EnrollState>,
       step: Policy,
       policy: PolicyDto,
       stepHandler: ApplyPolicy

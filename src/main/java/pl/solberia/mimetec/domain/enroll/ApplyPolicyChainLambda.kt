@@ -18,6 +18,6 @@ internal class ApplyPolicyChainLambda(
      */
     Policy(policy = owner.viewDataCreator.create())
         .let {
-            applyPolicyChain(status, it, policy, owner)
+            ApplyPolicy.applyPolicyChain(status, it, policy, owner)
         }
 }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 import app.policy.PolicyDto
 
 class ApplyPolicyErrorHandler(
-  val emitter: ObservableEmitter<in EnrollState>,
+  val emitter: ObservableEmitter<EnrollState>,
   val step: Policy,
   val policy: PolicyDto,
   val stepFactory: ApplyPolicy
@@ -21,5 +21,5 @@ class ApplyPolicyErrorHandler(
   override fun apply(error: Throwable): Completable = step.eventRelay
     .firstElement()
     .toSingle()
-    .flatMapCompletable(PolicyErrorMapper(stepFactory, emitter, policy, step, error))
+    .flatMapCompletable(ActivatedEventMapper(stepFactory, emitter, policy, step, error))
 }

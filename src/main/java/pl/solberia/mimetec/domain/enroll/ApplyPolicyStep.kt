@@ -20,6 +20,6 @@ internal class ApplyPolicyStep(
         val applyPolicy = enroll.applyPolicy.value
         val policy = data.policy
         return Completable.fromAction(ApplicationActionTask(2, applyPolicy, policy))
-            .andThenCompletable(ApplyPolicyContinuation(applyPolicy, emitter, policy))
+            .andThenCompletable(ApplyPolicyChainLambda(applyPolicy, emitter, policy))
     }
 }

@@ -11,9 +11,9 @@ internal class GrantLocationPermissionsGrantForegroundAndBackground1(
     override fun invoke(): Completable {
         // Background location is requested only after foreground location is granted; otherwise
         // the step completes without asking.
-        return if (grantLocationPermissions.isGranted(grantLocationPermissions.foregroundPermissions)) {
+        return if (grantLocationPermissions.allGranted(grantLocationPermissions.foregroundPermissions)) {
             val event = OptionalPermissionsState(grantLocationPermissions.backgroundPermissions)
-            grantLocationPermissions.grantPermissions(emitter, event)
+            grantLocationPermissions.chainPermissionStep(emitter, event)
         } else {
             Completable.complete()
         }

@@ -8,11 +8,11 @@ import io.reactivex.rxjava3.functions.Supplier
 
 class PermissionCompletionSupplier(
   val permissionStep: LocationPermissionEnrollStep,
-  val emitter: ObservableEmitter<in EnrollState>
+  val emitter: ObservableEmitter<EnrollState>
 ) : Supplier<Completable> {
 
   @Throws(Throwable::class)
-  override fun get(): Completable = if (permissionStep.arePermissionsGranted(permissionStep.locationPermissions)) {
+  override fun get(): Completable = if (permissionStep.allGranted(permissionStep.locationPermissions)) {
     Completable.complete()
   } else {
     permissionStep.chainPermissionStep(

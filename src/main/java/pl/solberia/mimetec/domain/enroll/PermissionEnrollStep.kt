@@ -12,10 +12,10 @@ abstract class PermissionEnrollStep(
   val scheduler: SchedulerProvider
 ) : PermissionChecker(permissionApi) {
 
-  abstract fun createStep(emitter: ObservableEmitter<in EnrollState>): Completable
+  abstract fun createStep(emitter: ObservableEmitter<EnrollState>): Completable
 
   fun chainPermissionStep(
-    emitter: ObservableEmitter<in EnrollState>,
+    emitter: ObservableEmitter<EnrollState>,
     step: OptionalPermissionsState
   ): Completable {
     // Waits for the first event on the permission step, failing if the stream ends empty, and
@@ -24,7 +24,7 @@ abstract class PermissionEnrollStep(
       .firstElement()
       .toSingle()
       .observeOn(scheduler.newThreadScheduler())
-    return io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe(observed, PermissionStepConsumer(emitter, step))
-      .flatMapCompletable(PermissionStepMapper(this, emitter, step))
+    return io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe(observed, EmitStepOnSubscribe(emitter, step))
+      .flatMapCompletable(StepEventMapper(this, emitter, step))
   }
 }

@@ -17,7 +17,7 @@ class RetryOnErrorFunction<T, R>(
     override fun apply(error: Throwable): io.reactivex.rxjava3.core.Completable {
         return CompletableResumeNext(
             WorkAccountEnroller.dependOnAccountStatus(wae, emitter, step, token, error),
-            AccountErrorFallback<Throwable, io.reactivex.rxjava3.core.Completable>(emitter, token, step, wae)
+            UnhandledErrorHandler(emitter, token, step, wae)
         )
     }
 }

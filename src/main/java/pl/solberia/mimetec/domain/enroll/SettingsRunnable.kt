@@ -16,7 +16,7 @@ class SettingsRunnable(
   override fun run() {
     when (kind) {
       0 -> {
-        val activation = target as FinalActivationSteps
+        val activation = target as EnrollFlow
         // Does nothing when the admin API is already inactive.
         if (activation.adminApi.isActive()) {
           activation.adminApi.deactivate()
