@@ -16,6 +16,7 @@ abstract class PermissionChecker(val permissionApi: PermissionApi) {
     fun List<PermissionType>.filterUngranted(): ArrayList<PermissionType> =
         filterNotTo(ArrayList(), permissionApi::isPermissionGranted)
 
+    @JvmName("allPermissionsGranted")
     fun allGranted(permissions: List<PermissionType>): Boolean = permissions.allGranted()
 
     fun ungrantedPermissions(permissions: List<PermissionType>): ArrayList<PermissionType> = permissions.filterUngranted()
