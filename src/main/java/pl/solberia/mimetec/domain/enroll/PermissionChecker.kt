@@ -13,6 +13,11 @@ abstract class PermissionChecker(val permissionApi: PermissionApi) {
     /**
      * Keeps list order, and returns an empty list when everything is granted.
      */
-    fun filterUngranted(permissions: List<PermissionType>): ArrayList<PermissionType> =
-        permissions.filterNotTo(ArrayList(), permissionApi::isPermissionGranted)
+    fun List<PermissionType>.filterUngranted(): ArrayList<PermissionType> =
+        filterNotTo(ArrayList(), permissionApi::isPermissionGranted)
+
+    @JvmName("filterUngrantedPermissions")
+    fun filterUngranted(permissions: List<PermissionType>): ArrayList<PermissionType> = permissions.filterUngranted()
+
+    fun ungrantedPermissions(permissions: List<PermissionType>): ArrayList<PermissionType> = permissions.filterUngranted()
 }
