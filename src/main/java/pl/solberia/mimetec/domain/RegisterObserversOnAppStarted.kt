@@ -4,7 +4,6 @@ import dagger.Lazy as a_2
 import connectivity.NetworkChangeObserver
 import app.command3.LogCallbacks
 import app.permission4.PermissionObservers
-import pl.solberia.mimetec.domain.cmd.sms.SmsActionRunnable
 import pl.solberia.mimetec.domain.mtp.MtpCoordinator
 import domain.rx.subscribeIgnoring
 
@@ -31,7 +30,11 @@ class RegisterObserversOnAppStarted(
             registerPermissionObserver
                 .waitForActivated
                 .awaitFirstEvent()
-                .doOnComplete(SmsActionRunnable(1, registerPermissionObserver))
+                .doOnComplete {
+                    // Both observers start watching their app-op and push its current mode.
+                    registerPermissionObserver.dataUsagePermissionObserverLazy.value.refresh()
+                    registerPermissionObserver.wifiControlPermissionObserverLazy.value.onChanged()
+                }
                 .subscribeOn(registerPermissionObserver.scheduler.newThreadScheduler())
                 .subscribeIgnoring()
         }
