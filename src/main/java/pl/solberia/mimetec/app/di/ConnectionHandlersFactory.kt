@@ -6,7 +6,7 @@ import dagger.internal.DoubleCheck as c_2
 import app.geofence.GeofencingZoneChangedUseCase
 import javax.inject.Provider
 import locationproviders.SendAllLocationsFactory
-import locationproviders.SendLocationStateFactory
+import app.di.location.FetchLocationStateFactory as SendLocationStateFactory
 import app.permission4.PermissionHandlers
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.administrator.HandleActiveAdminApps

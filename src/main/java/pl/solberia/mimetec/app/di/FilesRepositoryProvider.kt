@@ -7,7 +7,7 @@ import pl.solberia.mimetec.data.files.LegacyFileStore
 import pl.solberia.mimetec.data.files.MediaStoreFileStore
 import pl.solberia.mimetec.device.tool.BuildVersion
 import javax.inject.Provider as a_2
-import storage.FileStorage
+import app.services.FileStorage
 
 public class FilesRepositoryProvider(
   val module: AppDiEmptyModule,

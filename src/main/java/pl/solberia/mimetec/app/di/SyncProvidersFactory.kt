@@ -15,7 +15,7 @@ import app.sync3.EnvelopeNormalizer
 import app.sync3.EnvelopeStore
 import app.sync3.EnvelopeSyncService
 import app.sync3.TaskSyncManager
-import system.NetworkInfoApi
+import app.devicecontrol.NetworkInfo2 as NetworkInfoApi
 
 /**
  * The primary constructor is private. The two public constructors fix switchId (0 for

@@ -4,8 +4,8 @@ package pl.solberia.mimetec.app.di
 import pl.solberia.mimetec.device.knox.KnoxModule
 import logout.RegistrationGateway as HttpApi
 import javax.inject.Provider
-import pl.solberia.mimetec.domain.wallpaper.WallpaperHelper
-import platform.FileManagementApi
+import pl.solberia.mimetec.domain.wallpaper.WallpaperFileResolver as WallpaperHelper
+import app.services.FileStorage as FileManagementApi
 import app.wallpaper.WallpaperDownloaderImpl
 
 /**
