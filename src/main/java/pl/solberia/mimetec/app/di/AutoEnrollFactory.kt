@@ -40,6 +40,6 @@ class AutoEnrollFactory(
         val
       `i`: CredentialsRepository2 = provider11.get()
 
-        return AutoEnrollFlow(f, g, h, i)
+        return AutoEnrollFlow(f, g, h, i as pl.solberia.mimetec.data.credentials.CredentialsRepository)
     }
 }
