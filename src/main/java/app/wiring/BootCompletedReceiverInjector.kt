@@ -19,7 +19,7 @@ class BootCompletedReceiverInjector(val component: AppComponent) : AndroidInject
 
     override fun inject(o: Any) {
         with(o as BootCompletedReceiver) {
-            controllerProvider = c_2.lazy(receiverFactory)
+            controller = c_2.lazy(receiverFactory) as dagger.Lazy<pl.solberia.mimetec.app.receiver.bootcompleted.RebootHandler>
             waitForActivated = BusEventAwaiter(component.domainProvider.get())
             scheduler = component.schedulerProvider.get()
             broadcastLogger = component.createModuleLogger()
