@@ -5,8 +5,8 @@ import pl.solberia.mimetec.domain.cmd.geofencing.reaction.AppRestrictionReaction
 import pl.solberia.mimetec.domain.mtp.MtpDependencies
 
 /**
- * Selector 0 returns the value as a string, 1 loads restrictions, any other value opens the
- * database DAO.
+ * Selector 0 returns the value as a string, 1 loads restrictions, any other value reads the
+ * stored password status.
  */
 class SelectCallable(
 
@@ -21,9 +21,9 @@ class SelectCallable(
 
                 0 -> this.value as String?
 
-                1 -> (this.value as AppRestrictionReaction).restrictionsRepo.load()
+                1 -> (this.value as AppRestrictionReaction).restrictionsRepo.getProfile()
 
                 else -> (this.value as MtpDependencies)
-                        .databasePort.openDatabase().getDao()
+                        .databasePort.mtpStatusDao().getPasswordStatus()
             }
 }

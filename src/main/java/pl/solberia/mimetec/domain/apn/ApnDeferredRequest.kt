@@ -97,7 +97,7 @@ class ApnDeferredRequest(
                 val profileEdit = receiver as AppRestrictionProfileEdit
                 val addData = argument as AppRestrictionProfileAddData
                 // Returns whatever editIfProfileExists returns, unchanged.
-                profileEdit.editIfProfileExists(addData)
+                AppRestrictionProfileEdit.editIfProfileExists(profileEdit, addData)
             }
             else -> {
                 val flow = receiver as RevokeRestrictionsFlow

@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
+import pl.solberia.mimetec.core.shared.common.data.model.mtp.Status
 import pl.solberia.mimetec.domain.mtp.StatusActionMapper
 import pl.solberia.mimetec.domain.mtp.MtpDependencies
 
@@ -18,7 +19,7 @@ class FlatMapCompletableSupplier(private val kind: Int, private val target: Any)
         0 -> (target as Function0<*>).invoke() as CompletableSource
         else -> (target as MtpDependencies).run {
             // When the settings are disabled, it completes at once without selecting anything.
-            if (databasePort.logger.isEnabled()) Single.fromCallable(SelectCallable(2, this)).flatMapCompletable(StatusActionMapper(this)) else Completable.complete()
+            if (databasePort.logger.isEnabled()) Single.fromCallable(SelectCallable(2, this)).cast(Status::class.java).flatMapCompletable(StatusActionMapper(this)) else Completable.complete()
         }
     }
 }

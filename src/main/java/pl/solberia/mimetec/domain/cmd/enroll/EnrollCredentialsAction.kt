@@ -8,11 +8,11 @@ class EnrollCredentialsAction(
     private val credentials: CredentialsDto?,
 ) : Action {
     /**
-     * Lock task is released before the credentials are shown. Credentials may be null and are
+     * Lock task is set to this app before the credentials are shown. Credentials may be null and are
      * passed on as they are.
      */
     override fun run() {
-        owner.lockTaskApi.release()
+        owner.lockTaskApi.setOwnLockTaskPackage()
         owner.viewApi.saveCredentials(credentials)
     }
 }

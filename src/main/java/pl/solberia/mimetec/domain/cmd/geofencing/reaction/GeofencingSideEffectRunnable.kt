@@ -12,7 +12,7 @@ internal class GeofencingSideEffectRunnable(@JvmField val branch: Int, @JvmField
 
     override fun run() {
         // Branch 0 marks a files profile as geofencing-sourced, 1 applies a SIM pinning policy,
-        // and any other value sends the KME custom data. Targets that do not match the branch make
+        // and any other value stores the KME server address. Targets that do not match the branch make
         // the casts throw.
         when (branch) {
          0 -> (targetMe as GeofencingFilesProfile).let { me -> (targetCmd as pl.solberia.mimetec.domain.cmd.files.FilesProfileAddData)
@@ -22,7 +22,7 @@ internal class GeofencingSideEffectRunnable(@JvmField val branch: Int, @JvmField
     .let { p1 -> me.handleLorbeRen.pinSimSlotOne(p1); me.handleLorbeRen.pinSimSlotTwo(p1)
     } }
         else -> (targetMe as GeofenceDependencies).let { me -> (targetCmd as KMEConfig)
-    .let { p1 -> me.sender.send(p1.customData.value)
+    .let { p1 -> me.sender.setServerAddress(p1.customData.serverAddress)
     } }
         }
     }
