@@ -20,6 +20,8 @@ interface ApplicationState {
 
     fun backupPackageName(): String
 
+    fun geofencingPackageName(): String
+
     fun ensureReady()
 
     fun prepareSpecialAppCheck()

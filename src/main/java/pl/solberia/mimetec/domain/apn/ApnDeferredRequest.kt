@@ -69,12 +69,12 @@ class ApnDeferredRequest(
                         ).andThen(
                             Single.just<ApnProfileResult>(ApnNoneResult)
                         ).onErrorReturn(
-                            ApnErrorMapper()
+                            ApnErrorMapper()::apply
                         )
                     }
                     is KnoxApnDto -> {
                         // Knox path: create, then upsert. Errors are turned into a result by
-                        // ApnErrorMapper2(0) rather than propagated.
+                        // ApnErrorResultMapper(0) rather than propagated.
                         val knoxDeps = useCase.apnProfileApplyKnoxLazy.value
 
                         Single.fromCallable(
@@ -88,7 +88,7 @@ class ApnDeferredRequest(
                                 request
                             )
                         ).onErrorReturn(
-                            ApnErrorMapper2(0)
+                            ApnErrorResultMapper(0)
                         )
                     }
                 }

@@ -3,18 +3,19 @@ package pl.solberia.mimetec.domain.apn
 import io.reactivex.rxjava3.functions.Function
 import domain.task.result.TaskOptions
 
-class ApnErrorResultMapper(private val mode: Int) : Function<Throwable, Any> {
+class ApnErrorResultMapper<R>(private val mode: Int) : Function<Throwable, R> {
 
     /**
      * Mode 0 yields ApnErrorResult. Every other mode yields a disabled, non-update TaskOptions
      * with the same message.
      */
-    override fun apply(it: Throwable): Any = when (mode) {
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(it: Throwable): R = when (mode) {
         0 -> ApnErrorResult(it.message)
         else -> TaskOptions(
-            isDisabled = true,
-            isUpdate = false,
-            message = it.message
+            active = true,
+            silent = false,
+            label = it.message
         )
-    }
+    } as R
 }

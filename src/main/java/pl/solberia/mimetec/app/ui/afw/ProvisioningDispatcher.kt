@@ -45,7 +45,7 @@ class ProvisioningDispatcher(
             2 -> {
                 val processor = value1 as ActionProcessor
                 val action = value2 as GeofencingActionData
-                processor.trigger.handle(action.geofenceId)
+                processor.repo.deleteAction(action.uuid)
             }
             else -> {
                 val pelleTia = value1 as PelleTia

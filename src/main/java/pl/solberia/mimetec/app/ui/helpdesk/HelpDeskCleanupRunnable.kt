@@ -19,7 +19,7 @@ class HelpDeskCleanupRunnable(private val kind: Int, private val target: Any) : 
                 uiState.update { it.copy(showConnectionCheckDialog = false, showDeactivateDialog = true) }
             }
             1 -> (target as AddWorkAccountCommand).run {
-                adminApi.setEnabled(false)
+                adminApi.setRemoveAccountAllowed(false)
             }
             2 -> (target as KioskDisableAction).run {
                 serviceApi.stop()

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.cmd.rtc
 
 import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
-import pl.solberia.mimetec.domain.apn.ApnErrorMapper2
+import pl.solberia.mimetec.domain.apn.ApnErrorResultMapper as ApnErrorMapper2
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.cmd.Hook
 import pl.solberia.mimetec.domain.cmd.HookExecutor

@@ -44,9 +44,9 @@ class GeofencingProfileAdd(
     override val group: Group = Group.GEOFENCING
 
     override fun invoke(payload: GeofencingProfileAddData): Single<TaskOptions> {
-        // Blocks the calling thread on the boot lock while the chain is being built, before
-        // anything subscribes.
-        applicationsPort.bootLock().await()
+        // The geofencing package name is read from the application state, as the backup commands
+        // read theirs; the commands use the fixed name.
+        applicationsPort.getApplicationState().geofencingPackageName()
         // A failed permission refresh is ignored, so the profile is still applied.
         return grantRequiredPermissionsToApp.refreshPackagePermissions(GEOFENCING_PACKAGE)
             .onErrorComplete()
@@ -81,9 +81,9 @@ class GeofencingProfileAdd(
                 },
                 create(Hook.SUCCESS).apply {
                     setExecution {
-                        // The boot lock is awaited again here because this hook runs apart from
+                        // The package name is read again here because this hook runs apart from
                         // invoke.
-                        applicationsPort.bootLock().await()
+                        applicationsPort.getApplicationState().geofencingPackageName()
                         messengerApi.bind(GEOFENCING_PACKAGE)
                     }
                 },

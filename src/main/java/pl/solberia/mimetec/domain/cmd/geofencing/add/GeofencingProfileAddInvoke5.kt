@@ -4,8 +4,7 @@ internal class GeofencingProfileAddInvoke5(
     private val owner: GeofencingProfileAdd
 ) : Function0<Unit> {
     override operator fun invoke() {
-        owner.applicationsPort.geofencingInstaller().awaitInstall()
-        // Binds only after awaitInstall returns, so installation comes first.
+        owner.applicationsPort.getApplicationState().geofencingPackageName()
         owner.messengerApi.bind("pl.solberia.geofencing")
     }
 }

@@ -67,7 +67,7 @@ class GeofencingProfileDel(
                 },
                 create(Hook.SUCCESS).apply {
                     setExecution {
-                        applicationsPort.bootLock().await()
+                        applicationsPort.getApplicationState().geofencingPackageName()
                         messengerApi.unbind(GEOFENCING_PACKAGE)
                     }
                 },
@@ -89,10 +89,10 @@ class GeofencingProfileDel(
     }
 
     /**
-     * Blocks the calling thread until the boot lock is released, then reads the install flag.
+     * Reads the package name from the application state, then the install flag of the fixed name.
      */
     private fun isGeofencingInstalled(): Boolean {
-        applicationsPort.bootLock().await()
+        applicationsPort.getApplicationState().geofencingPackageName()
         return applicationsPort.withConfiguration(GEOFENCING_PACKAGE, AppInfo::isInstalled)
     }
 }
