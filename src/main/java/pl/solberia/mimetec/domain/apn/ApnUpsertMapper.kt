@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 import apn.profile.ApnProfileDto
 import pl.solberia.mimetec.data.mtp.StateCallable
 
+@Suppress("UNCHECKED_CAST")
 class ApnUpsertMapper(private val useCase: ApnUseCase, private val request: ApnProfileDto) :
     Function<Long, SingleSource<ApnProfileResult>> {
     // -1 means no APN is stored yet: look it up among the device APNs; otherwise reuse the stored entry
@@ -26,7 +27,7 @@ class ApnUpsertMapper(private val useCase: ApnUseCase, private val request: ApnP
         } else {
             // StateCallable mode 1 supplies the list searched for a match. Any failure becomes
             // ApnSettingsCreateException.
-            Single.fromCallable(StateCallable(1, useCase))
+            Single.fromCallable(StateCallable(1, useCase) as java.util.concurrent.Callable<List<app.knox.KnoxApnSettings>>)
                 .flatMap(FirstMatchingApnMapper(request))
                 .flatMap(ApnSaveCompletableMapper(useCase, request))
                 .onErrorResumeNext(ApnCreateErrorMapper)

@@ -61,7 +61,7 @@ class StatusCompletableSupplier(
                                     val lockTaskToStop = wrappedContext2.currentLockTask
                                     // Captured once so the stop and the follow-up step act on the
                                     // same task.
-                                    Completable.defer(WallpaperSetSupplier(1, lockTaskToStop, wrappedContext2))
+                                    Completable.defer(WallpaperSetSupplier(1, lockTaskToStop, wrappedContext2) as io.reactivex.rxjava3.functions.Supplier<Completable>)
                                         .doOnComplete(CertificateProfileDelTask(1, wrappedContext2, lockTaskToStop))
                                         .andThen(wrappedContext2.startLockTask(shouldBeLocked))
                                 }

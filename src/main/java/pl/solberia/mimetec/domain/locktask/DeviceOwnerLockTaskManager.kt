@@ -16,7 +16,7 @@ import pl.solberia.mimetec.domain.application.StatusCompletableSupplier
 import pl.solberia.mimetec.domain.cmd.calls.CallsPrecheck
 import pl.solberia.mimetec.domain.cmd.certificate.CertificateDeferredAction
 import pl.solberia.mimetec.domain.cmd.certificate.CertificateProfileDelTask
-import pl.solberia.mimetec.domain.cmd.wallpaper.WallpaperSupplier
+import pl.solberia.mimetec.domain.cmd.wallpaper.WallpaperSetSupplier as WallpaperSupplier
 import pl.solberia.mimetec.domain.enroll.BusEventAwaiter
 import pl.solberia.mimetec.domain.files.FilesTaskRunnable
 import rx.scheduler.SchedulerProvider
@@ -62,7 +62,7 @@ class DeviceOwnerLockTaskManager(
                     val lockTask = (event as? DisableEvent)!!.lockTask
                     // The wallpaper step runs first, then CertificateProfileDelTask on completion,
                     // then the lock-task state is re-evaluated.
-                    Completable.defer(WallpaperSupplier(1, lockTask, this))
+                    Completable.defer(WallpaperSupplier(1, lockTask, this) as io.reactivex.rxjava3.functions.Supplier<Completable>)
                             .doOnComplete(CertificateProfileDelTask(1, this, lockTask))
                             .andThen(Completable.defer(LockTaskStateSupplier(this)))
                 }
@@ -86,7 +86,7 @@ class DeviceOwnerLockTaskManager(
      * runs.
      */
     fun applyLockTask(task: LockTask): Completable {
-        return Completable.defer(CertificateDeferredAction(1, task, this))
+        return Completable.defer(CertificateDeferredAction(task, this))
                 .doOnComplete(LockTaskSetAction(task, this))
                 .doOnComplete(PelleTiaActionRunnable(2, this))
     }

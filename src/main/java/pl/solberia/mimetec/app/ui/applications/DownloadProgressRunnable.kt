@@ -35,7 +35,7 @@ class DownloadProgressRunnable(
                 else -> run {
                     val apat = arg0 as AddRestrictionProfile
                     val appRestrictionProfileAddData = arg1 as AppRestrictionProfileAddData
-                    apat.repo.save(appRestrictionProfileAddData.serializedRestrictions)
+                    apat.repo.addWhitelistedApp(appRestrictionProfileAddData.serializedRestrictions)
                 }
             }
         }

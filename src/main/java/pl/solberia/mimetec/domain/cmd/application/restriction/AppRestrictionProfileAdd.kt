@@ -54,15 +54,15 @@ class AppRestrictionProfileAdd(
                                 }
                             },
                             create(Hook.FAILED).apply {
-                                // On failure, the updating flag is cleared and the default profile
-                                // is restored.
+                                // On failure, the updating flag is cleared and the restrictions
+                                // saved for the add are removed.
                                 setExecution {
                                     AddAsNewProfileStep4(this@AppRestrictionProfileAdd, payload)()
                                 }
                             },
                             create(Hook.FAILED).apply {
                                 setExecution {
-                                    repo.restoreDefaultProfile()
+                                    repo.clearRestrictions()
                                 }
                             }
                         )
