@@ -11,7 +11,7 @@ interface AppRestrictionRepo {
      */
     fun removeBlacklistedApp(packageName: String)
     fun addWhitelistedApp(packageName: String)
-    fun getAppRestrictionData(): AppRestrictionResultData?
+    fun getAppRestrictionData(): AppRestrictionResultData
     fun clearRestrictions()
     /**
      * Its device and container parts are read separately, by DeviceDataCallable and

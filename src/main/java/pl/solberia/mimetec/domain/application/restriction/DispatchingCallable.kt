@@ -16,7 +16,7 @@ class DispatchingCallable(
                 return owner.repo.getRestrictionData()?.containerData
             }
             1 -> { val deps = data as pl.solberia.mimetec.domain.cmd.device.DeviceCommandDeps
-                return deps.rootCheck.check()
+                return deps.rootCheck.evaluate()
             }
             2 -> { val geofence = data as app.action.GeofencingActionData
                 // Throws NullPointerException when the geofence has no message.

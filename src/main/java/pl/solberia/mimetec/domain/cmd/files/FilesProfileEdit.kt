@@ -23,18 +23,11 @@ class FilesProfileEdit(
     override operator fun invoke(payload: Any): Single<TaskOptions> {
         payload as FilesProfileAddData
 
-        // Validation and edit share one action, so duplicate names fail before any edit starts.
+        // Validation runs first, so duplicate names fail before any edit starts.
         return Completable
                 .fromAction {
                     specification.validateUniqueNames(payload)
-                    // blockingAwait holds the subscribing thread until the edit completes and
-                    // rethrows its error.
-                    editFilesProfile.execute(payload).blockingAwait()
                 }
-                .andThenSingle {
-                    // Runs only after a successful edit; the hook's result becomes this handler's
-                    // value.
-                    hookExecutor.executeOnProfileChange("event:edit", payload.profileInfo)
-                }
+                .andThenSingle(FilesProfileEditInvoke2(this, payload))
     }
 }
