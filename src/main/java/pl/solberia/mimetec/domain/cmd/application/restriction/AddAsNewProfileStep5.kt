@@ -5,9 +5,9 @@ internal class AddAsNewProfileStep5(
 ) : () -> Unit {
 
 	/**
-	 * Refreshes the restriction repository after the profile is stored.
+	 * Removes the restrictions saved for the add once it has failed.
 	 */
 	override fun invoke() {
-		addProfile.restrictionRepo.refresh()
+		addProfile.repo.clearRestrictions()
 	}
 }

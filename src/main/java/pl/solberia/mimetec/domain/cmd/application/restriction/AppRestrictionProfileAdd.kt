@@ -22,7 +22,7 @@ import domain.task.result.TaskOptions
  * APP_RULES profile.
  */
 class AppRestrictionProfileAdd(
-    private val repo: AppRestrictionRepo,
+    val repo: AppRestrictionRepo,
     val profileDao: ProfileRepository,
     private val addRestrictionProfile: AddRestrictionProfile,
     private val hookExecutor: HookExecutor,
