@@ -2,8 +2,9 @@ package app.management
 
 /**
  * The package names that application management treats apart (protected, system and admin
- * packages, the backup app), as [ApplicationManager.getApplicationState] hands them out; the
- * graph binds it as the package-names provider. The members are the ones its callers use.
+ * packages, the backup, geofencing and authenticator apps), as
+ * [ApplicationManager.getApplicationState] hands them out; the graph binds it as the package-names
+ * provider. The members are the ones its callers use.
  */
 interface ApplicationState {
     fun protectedPackages(): Collection<String>
@@ -21,6 +22,8 @@ interface ApplicationState {
     fun backupPackageName(): String
 
     fun geofencingPackageName(): String
+
+    fun authenticatorPackageName(): String
 
     fun ensureReady()
 
