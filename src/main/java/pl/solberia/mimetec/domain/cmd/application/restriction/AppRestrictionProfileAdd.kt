@@ -22,7 +22,7 @@ import domain.task.result.TaskOptions
  * APP_RULES profile.
  */
 class AppRestrictionProfileAdd(
-    private val repo: AppRestrictionRepo,
+    val repo: AppRestrictionRepo,
     val profileDao: ProfileRepository,
     private val addRestrictionProfile: AddRestrictionProfile,
     private val hookExecutor: HookExecutor,
@@ -54,8 +54,8 @@ class AppRestrictionProfileAdd(
                                 }
                             },
                             create(Hook.FAILED).apply {
-                                // On failure, the updating flag is cleared and the default profile
-                                // is restored.
+                                // On failure, the updating flag is cleared and the restrictions
+                                // saved for the add are removed.
                                 setExecution {
                                     AddAsNewProfileStep4(this@AppRestrictionProfileAdd, payload)()
                                 }
