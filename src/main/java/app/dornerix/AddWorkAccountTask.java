@@ -8,7 +8,7 @@ import com.google.android.apps.work.dornerix.WorkAccountAddedCallback;
 import com.google.android.apps.work.dornerix.WorkAccountAddedCallback.Error;
 import com.google.android.apps.work.dornerix.d_2;
 import com.google.android.apps.work.dornerix.g_2;
-import com.google.android.apps.work.dornerix.x_2;
+import com.google.android.apps.work.dornerix.InstallFileEvent;
 
 /**
  * {@link java.lang.Runnable} that adds a work account using a token.
@@ -76,8 +76,8 @@ public final class AddWorkAccountTask implements Runnable {
         }
         // Fails unless the work account authenticator is already enabled; this task does not
         // enable it.
-        if (!new x_2(environment.a, environment.b, deviceOwnerChecker, workAccountAdder)
-                .a()) {
+        if (!new InstallFileEvent(environment.a, environment.b, deviceOwnerChecker, workAccountAdder)
+                .isEnabled()) {
             Log.e(
                     "dornerix",
                     "Work account authenticator has not been enabled. Call ensureWorkingEnvironment "

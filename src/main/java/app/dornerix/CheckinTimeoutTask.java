@@ -1,6 +1,6 @@
 package app.dornerix;
 
-import com.google.android.apps.work.dornerix.h_2;
+import com.google.android.apps.work.dornerix.CheckinScheduler;
 
 /**
  * {@link java.lang.Runnable} for timeout waiting for checkin.
@@ -8,7 +8,7 @@ import com.google.android.apps.work.dornerix.h_2;
 public final class CheckinTimeoutTask implements Runnable {
     public final CheckinWaiter waiter;
 
-    public CheckinTimeoutTask(h_2 waiter) {
+    public CheckinTimeoutTask(CheckinScheduler waiter) {
         this.waiter = waiter;
     }
 

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.google.android.apps.work.dornerix.WorkingEnvironmentCallback;
 import com.google.android.apps.work.dornerix.WorkingEnvironmentCallback.Error;
-import com.google.android.apps.work.dornerix.h_2;
+import com.google.android.apps.work.dornerix.CheckinScheduler;
 
 /**
  * Waits for checkin to complete.
@@ -78,28 +78,28 @@ public abstract class CheckinWaiter {
             }
 
             if (onTimeout) {
-                // Every subclass must be h_2, or this cast throws.
-                final h_2 waiter = (h_2) checkinWaiter;
-                final boolean androidId = waiter.f.a();
+                // Every subclass must be CheckinScheduler, or this cast throws.
+                final CheckinScheduler waiter = (CheckinScheduler) checkinWaiter;
+                final boolean androidId = waiter.f.hasAndroidId();
                 final WorkingEnvironmentCallback callback = waiter.e;
-                // A timeout still reports success when waiter.f.a() returns true.
+                // A timeout still reports success when waiter.f.hasAndroidId() returns true.
                 if (androidId) {
                     Log.w("dornerix", "Checkin completed after timeout.");
-                    callback.d();
+                    callback.onSuccess();
                 } else {
                     Log.e("dornerix", "Timeout waiting for checkin.");
-                    callback.a(Error.CHECKIN_TIMEOUT);
+                    callback.onError(Error.CHECKIN_TIMEOUT);
                 }
             } else {
-                final h_2 waiter = (h_2) checkinWaiter;
-                final boolean androidId = waiter.f.a();
+                final CheckinScheduler waiter = (CheckinScheduler) checkinWaiter;
+                final boolean androidId = waiter.f.hasAndroidId();
                 final WorkingEnvironmentCallback callback = waiter.e;
                 if (androidId) {
                     Log.i("dornerix", "Checkin completed successfully.");
-                    callback.d();
+                    callback.onSuccess();
                 } else {
                     Log.e("dornerix", "Checkin complete but no android id found.");
-                    callback.a(Error.CHECKIN_COMPLETE_BUT_NO_ANDROID_ID_FOUND);
+                    callback.onError(Error.CHECKIN_COMPLETE_BUT_NO_ANDROID_ID_FOUND);
                 }
             }
         }

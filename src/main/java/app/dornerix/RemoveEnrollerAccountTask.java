@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import com.google.android.gms.auth.GoogleAuthException;
+import com.google.android.gms.auth.GoogleAuthUtil;
 
 import java.io.IOException;
 
@@ -23,7 +24,7 @@ public final class RemoveEnrollerAccountTask
     Account account = ((Account[])params)[0];
     try
     {
-      return m5.a_2.b(components.context, account).getBoolean("booleanResult");
+      return GoogleAuthUtil.removeAccount(components.context, account).getBoolean("booleanResult");
     }
     catch (GoogleAuthException | IOException e)
     {

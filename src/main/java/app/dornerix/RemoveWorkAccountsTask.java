@@ -6,22 +6,11 @@ import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.util.Log;
 
-import androidx.compose.ui.text.input.k_2;
-
 import com.google.android.apps.work.dornerix.WorkAccountsRemovedCallback;
 import com.google.android.apps.work.dornerix.WorkAccountsRemovedCallback.Error;
 import com.google.android.apps.work.dornerix.f_2;
 import com.google.android.apps.work.dornerix.g_2;
-import com.google.android.gms.internal.auth.h_2;
-
-import n5.WorkAccounts;
-
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-
-import u5.TaskHandle;
-
-import v5.TaskListener;
 
 /**
  * {@link java.lang.Runnable} that removes all work accounts.
@@ -80,13 +69,7 @@ public final class RemoveWorkAccountsTask implements Runnable {
                 Log.i(
                         "dornerix",
                         String.format("Removing work account %s, attempt %d", account.name, i));
-                final TaskHandle handle = workAccountAdder.client.handle;
-                final h_2 removal = new h_2(WorkAccounts.API, handle, account);
-                handle.execute(removal);
-                final k_2 converter = new k_2();
-                final TaskCompletionSource source = new TaskCompletionSource<>();
-                removal.b(new TaskListener(removal, source, converter));
-                final Task task = source.task;
+                final Task task = workAccountAdder.gmsClient.removeWorkAccount(account);
                 // The result is read once the wait returns; a task that has not finished counts as
                 // not removed.
                 WorkAccountAdder.awaitTask(task, 5);
@@ -94,7 +77,7 @@ public final class RemoveWorkAccountsTask implements Runnable {
                 if (!removed) {
                     // Also sleeps after the fifth failed attempt, before moving to the next
                     // account.
-                    SystemClock.sleep(WorkAccountAdder.RETRY_DELAY_MILLIS);
+                    SystemClock.sleep(WorkAccountAdder.retryDelayMillis);
                 }
             }
             // One failed account makes the whole call report EXCEPTION_REMOVING_ACCOUNT.

@@ -10,24 +10,21 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import com.google.android.gms.auth.account.WorkAccount;
+import com.google.android.gms.auth.account.WorkAccountClient;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
-
-import u5.i0_2;
-
-import v5.f0_2;
 
 public final class WorkAccountAdder
 {
-  public final n5.c_2 gmsClient;
+  public final WorkAccountClient gmsClient;
   public final AccountManager accountManager;
   public static final long retryDelayMillis = TimeUnit.SECONDS.toMillis(1L);
   
   public WorkAccountAdder(Context context)
   {
-    com.google.android.gms.common.api.Api<com.google.android.gms.common.api.Api.ApiOptions.NoOptions> api = n5.a_2.a;
-    gmsClient = new n5.c_2(context);
+    com.google.android.gms.common.api.Api<com.google.android.gms.common.api.Api.ApiOptions.NoOptions> api = WorkAccount.API;
+    gmsClient = WorkAccount.getClient(context);
     accountManager = AccountManager.get(context);
   }
   
@@ -70,15 +67,7 @@ public final class WorkAccountAdder
     for (int i = 0; i < 5; i++)
     {
       Log.i("dornerix", String.format("Adding work account, attempt %d", new Object[] { Integer.valueOf(i) }));
-      n5.c_2 client = gmsClient;
-      i0_2 apiManager = client.h;
-      com.google.android.gms.internal.auth.f_2 call = new com.google.android.gms.internal.auth.f_2(n5.a_2.a, apiManager, email);
-      apiManager.b(call);
-
-      n5.j_2 resultConverter = new n5.j_2();
-      TaskCompletionSource completionSource = new TaskCompletionSource<>();
-      call.b(new f0_2(call, completionSource, resultConverter));
-      Task task = completionSource.getTask();
+      Task task = gmsClient.addWorkAccount(email);
       awaitTask(task, 20);
       if (task.isSuccessful())
       {

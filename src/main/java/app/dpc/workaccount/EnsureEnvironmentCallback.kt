@@ -30,7 +30,7 @@ class EnsureEnvironmentCallback(
         val callback = AccountAddedCallback(emitter)
 
         // The check throws before any thread exists, so a failure starts nothing.
-        if (s5.e_2.c < 11200000) {
+        if (com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE < 11200000) {
             throw RuntimeException("Please update Google Play Services client library to 11.4.0")
         }
 

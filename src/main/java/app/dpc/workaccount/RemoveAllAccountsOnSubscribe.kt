@@ -21,7 +21,7 @@ class RemoveAllAccountsOnSubscribe(
 
         // The version check throws before any thread is created, so failing it leaves nothing
         // running.
-        if (s5.e_2.c < 11200000) {
+        if (com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE < 11200000) {
             throw RuntimeException("Please update Google Play Services client library to 11.4.0")
         }
 

@@ -15,23 +15,15 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import androidx.compose.foundation.text.selection.y_2;
-import androidx.compose.ui.text.input.k_2;
 
 import com.google.android.apps.work.dornerix.WorkingEnvironmentCallback.Error;
-import com.google.android.gms.internal.auth.d_2;
 
 import java.util.Arrays;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import authclient.AuthApi;
-import authclient.AuthClient;
-
-import dispatch.TaskHandle;
-
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.dornerix.AccountComponents;
 import app.dornerix.AdminHelper;
@@ -42,8 +34,6 @@ import app.dornerix.DevicePolicyComponents;
 import app.dornerix.PackageChecker;
 import app.dornerix.RemoveEnrollerAccountTask;
 import app.dornerix.WorkAccountAdder;
-
-import v5.TaskListener;
 
 /** Orchestrates the support library setup. */
 public final class DorneRixSetup {
@@ -177,7 +167,7 @@ public final class DorneRixSetup {
                   checkinCompleteCallback);
           // Completion arrives either through this receiver or through CheckinTimeoutTask after
           // checkinTimeoutMillis. Both are given the same scheduler.
-          context.registerReceiver(scheduler.broadcastReceiver, checkinFilter);
+          context.registerReceiver(scheduler.receiver, checkinFilter);
           handler.postDelayed(new CheckinTimeoutTask(scheduler), checkinTimeoutMillis);
         }
       }
@@ -221,19 +211,12 @@ public final class DorneRixSetup {
     // Using up all five attempts is not an error by itself. The polling below decides the outcome.
     for (int attempt = 0; attempt < 5; attempt++) {
       Log.i("dornerix", String.format("Enabling work authenticator, attempt %d", Integer.valueOf(attempt)));
-      AuthClient authClient = accountHelper.authClient;
-      TaskHandle taskHandle = authClient.taskHandle;
-      d_2 request = new d_2(AuthApi.DEFAULT, taskHandle);
-      taskHandle.enqueue(request);
-      k_2 requestOptions = new k_2();
-      TaskCompletionSource completionSource = new TaskCompletionSource<>();
-      request.b(new TaskListener(request, completionSource, requestOptions));
-      Task task = completionSource.getTask();
+      Task task = accountHelper.gmsClient.setWorkAuthenticatorEnabled(true);
       WorkAccountAdder.awaitTask(task, 5);
       if (task.isSuccessful()) {
         break;
       }
-      SystemClock.sleep(WorkAccountAdder.RETRY_DELAY_MS);
+      SystemClock.sleep(WorkAccountAdder.retryDelayMillis);
     }
     Log.i("dornerix", "Ensuring work authenticator is enabled.");
     long startTime = SystemClock.uptimeMillis();
@@ -277,7 +260,7 @@ public final class DorneRixSetup {
         success = false;
         // Each enroller account gets up to 50 attempts, with RETRY_DELAY_MS between failed ones.
         for (int attempt = 0; attempt < 50 && !success; attempt++) {
-          DeviceOwnerChecker ownerChecker = accountHelper.ownerChecker;
+          DeviceOwnerChecker ownerChecker = accountHelper.deviceOwnerChecker;
           tryRemove:
           {
             // The preconditions are rechecked on every attempt. A failing check counts as a failed
@@ -315,7 +298,7 @@ public final class DorneRixSetup {
             success = false;
           }
           if (attempt < 50 && !success) {
-            SystemClock.sleep(DevicePolicyComponents.RETRY_DELAY_MS);
+            SystemClock.sleep(DevicePolicyComponents.timeoutMillis);
           }
         }
         // The first account that cannot be removed stops the loop, and the remaining accounts are
