@@ -2,16 +2,16 @@ package messenger
 
 import android.os.Messenger
 import android.os.Parcelable
-import callables.DeferredCallable
+import pl.solberia.mimetec.domain.location.profile.SwitchCallable
 import io.reactivex.rxjava3.functions.Supplier as Supplier2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeCreate
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.single.SingleCreate as MaybeCreate
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable as MaybeFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
-import password.PasswordCompletableMapper
+import app.pritalio.PasswordTokenMapper
 import app.pritalio.PritaLioData
-import password.PasswordForceService
+import app.pritalio.PritaLioLocalGateway as PasswordForceService
 import pl.solberia.messenger.os.BindRecipientOnSubscribe
 import pl.solberia.messenger.os.ConnectionMessenger
 import pl.solberia.mimetec.domain.exception.PritaLioVersionException
@@ -55,13 +55,13 @@ class ConnectAction(private val type: Int, private val owner: Any, private val a
                 val completable: Completable
                 // Unsupported versions fail at once with PritaLioVersionException and never
                 // read the password.
-                if (!passwordService.versionPolicy.isUnsupported()) {
+                if (passwordService.versionApi.isSupported()) {
                     val password = data.password
-                    val callable = DeferredCallable(1, passwordService, password)
+                    val callable = SwitchCallable(1, passwordService) as java.util.concurrent.Callable<Boolean>
                     val single = h_2(callable)
-                    val mapper = PasswordCompletableMapper(passwordService)
+                    val mapper = PasswordTokenMapper(passwordService, password)
                     // The single's result is turned into the returned completable by
-                    // PasswordCompletableMapper.
+                    // PasswordTokenMapper.
                     completable = SingleFlatMapCompletable(single, mapper)
                 } else {
                     completable = Completable.error(PritaLioVersionException())

@@ -3,7 +3,7 @@ package app.pritalio
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
-import io.sentry.a3_2
+import io.sentry.SessionBytesOrPasswordTask as a3_2
 import pl.solberia.mimetec.domain.exception.PritaLioTokenInactiveException
 
 internal class PasswordTokenMapper(
@@ -17,7 +17,7 @@ internal class PasswordTokenMapper(
     override fun apply(verified: Boolean): Completable =
         when {
             verified -> owner.run {
-                Single.fromCallable(a3_2(1, this, password))
+                Single.fromCallable(a3_2(1, this, password) as java.util.concurrent.Callable<Boolean>)
                     .flatMapCompletable(PritaLioDomainMapper(this))
             }
             else ->

@@ -8,7 +8,7 @@ internal class PritaLioLocalGateway(
     val versionApi: VersionApi,
     val adminApi: AdminApi
 ) :
-    PritaLioHandler {
+    PritaLioHandler, PritaLioUseCase {
 
     /**
      * Deferred so versionApi.isSupported is read at subscription, not call time.

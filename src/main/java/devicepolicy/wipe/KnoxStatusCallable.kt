@@ -10,5 +10,5 @@ internal class KnoxStatusCallable(
      * KnoxWipeAction turns this boolean into completion or an error.
      */
     override fun call(): Boolean =
-        owner.knoxApi.deviceControl().wipeDeviceData()
+        owner.knoxApi.getStatusProvider().isReady()
 }

@@ -21,8 +21,8 @@ class SessionBytesOrPasswordTask(
                 val session = second as Session
                 // Both streams are closed by use, even when serialize throws.
                 return ByteArrayOutputStream().use { out ->
-                    out.bufferedWriter(SentryEnvelopeItem.UTF_8).use {
-                        source.serialize(it, session)
+                    out.bufferedWriter(Charsets.UTF_8).use {
+                        source.serialize(session, it)
                         // Bytes are taken before the writer is closed.
                         out.toByteArray()
                     }

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import app.messenger.MessengerApi
-import app.pritalio.PritaLioGateway
+import app.pritalio.PritaLioLocalGateway as PritaLioGateway
 import app.profile.actions.ProfileActionRepository
 import app.services.VersionApi
 import app.sync2.GeofencingActionMapper

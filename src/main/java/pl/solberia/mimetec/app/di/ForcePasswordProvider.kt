@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.pritalio.KnoxPritaLio
 import app.pritalio.PritaLioCommand
-import app.pritalio.PritaLioGateway
+import app.pritalio.PritaLioLocalGateway as PritaLioGateway
 import app.pritalio.PritaLioUseCase
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.RegTypeProvider
