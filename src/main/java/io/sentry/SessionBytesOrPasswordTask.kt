@@ -32,7 +32,7 @@ class SessionBytesOrPasswordTask(
             else -> {
                 val gateway = first as PritaLioLocalGateway
                 val payload = second as String
-                return gateway.adminApi.passwordStore().verify(payload, ByteConstants.DEFAULT)
+                return gateway.adminApi.passwordApi.checkHash(payload, ByteConstants.payload)
             }
         }
     }
