@@ -21,8 +21,8 @@ class SessionBytesOrPasswordTask(
                 val session = second as Session
                 // Both streams are closed by use, even when serialize throws.
                 return ByteArrayOutputStream().use { out ->
-                    out.bufferedWriter(SentryEnvelopeItem.UTF_8).use {
-                        source.serialize(it, session)
+                    out.bufferedWriter(Charsets.UTF_8).use {
+                        source.serialize(session, it)
                         // Bytes are taken before the writer is closed.
                         out.toByteArray()
                     }
@@ -32,7 +32,7 @@ class SessionBytesOrPasswordTask(
             else -> {
                 val gateway = first as PritaLioLocalGateway
                 val payload = second as String
-                return gateway.adminApi.passwordStore().verify(payload, ByteConstants.DEFAULT)
+                return gateway.adminApi.passwordApi.checkHash(payload, ByteConstants.payload)
             }
         }
     }
