@@ -12,6 +12,6 @@ class MmsActionRunnable(
      */
     override fun run() { when (kind) {
         0 -> (target as IncomingMmsApplier).knoxApi.getAdminActions().setKioskMode(false)
-        else -> (target as InactivityWork).run { workSchedulerApi.schedule() }
+        else -> (target as InactivityWork).run { workSchedulerApi.scheduleSync() }
     } }
 }

@@ -1,14 +1,15 @@
 package recovery
 
 import enrollstatus.EnrollStatusData
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.rxjava3.internal.operators.single.SingleMap as k_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import pl.solberia.mimetec.core.shared.common.data.model.datarecovery.DataRecoveryPolicy
 
 /**
  * Source of the retry, status-wrapping and error completables for recovery.
  */
 interface RecoveryCompletables {
-    fun getRetryCompletable(): k_2<*, *>
-    fun wrapCompletable(status: EnrollStatusData): SingleFlatMapCompletable<*>
-    fun errorCompletable(throwable: Throwable): SingleFlatMapCompletable<*>
+    fun getRetryCompletable(): Single<DataRecoveryPolicy>
+    fun wrapCompletable(status: EnrollStatusData): Completable
+    fun errorCompletable(throwable: Throwable): Completable
 }

@@ -36,7 +36,7 @@ class ActionRunnable(val type: Int, val target: Any?, val argument: Any?) : Acti
             1 -> {
                 val repoProvider = target as AdminRepoProvider
                 val emptyList = argument as List<String>
-                repoProvider.adminApi.updateList(emptyList)
+                repoProvider.adminApi.setCrossProfilePackages(emptyList)
             }
             else -> {
                 val presenter = target as SplashPresenter
@@ -45,10 +45,10 @@ class ActionRunnable(val type: Int, val target: Any?, val argument: Any?) : Acti
                 val activity: SplashActivity
                 // Anti-fraud registration only activates the kiosk and starts no other screen.
                 if (repo.repo.getRegistrationType() == RegType.ANTI_FRAUD) {
-                    presenter.kioskController.setActive(true)
+                    presenter.kioskController.setEnabled(true)
                 } else {
                     if (repo.repo.getRegistrationType() == RegType.KNOX_MDM) {
-                        val kioskData = presenter.kioskService.getKioskData()
+                        val kioskData = presenter.kioskService.getData()
                         // A multi-app kiosk under KNOX_MDM takes precedence over lost mode and
                         // enrollment. The return skips the checks below.
                         if (kioskData?.enabled == true && kioskData!!.type === KioskType.MULTI) {
@@ -61,12 +61,12 @@ class ActionRunnable(val type: Int, val target: Any?, val argument: Any?) : Acti
                     }
                     // Lost mode is checked first. Enrollment follows only when the status is not
                     // ACTIVATED and enrollment is available. Otherwise the main screen opens.
-                    if (presenter.lockTaskService.getPelleTiaCount() > 0) {
+                    if (presenter.lockTaskService.pelleTiaStatus > 0) {
                         activity = deviceActions as SplashActivity
                         val goToLogActivity = Intent(activity, PelleTiaActivity::class.java)
                         activity.startActivity(goToLogActivity)
                         activity.finish()
-                    } else if (presenter.policyService.observeStatus().blockingFirst() !== SolberiaStatus.ACTIVATED && presenter.registrationService.isEnrollmentAvailable()) {
+                    } else if (presenter.policyService.statusStream().blockingFirst() !== SolberiaStatus.ACTIVATED && presenter.registrationService.isEnrolled()) {
                         activity = deviceActions as SplashActivity
                         activity.startActivity(Intent(activity, EnrollActivity::class.java))
                         activity.finish()

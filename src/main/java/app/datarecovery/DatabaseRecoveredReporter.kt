@@ -18,6 +18,6 @@ internal class DatabaseRecoveredReporter(
      */
     override fun apply(api: TasksApi): Completable =
         api.sendDatabaseRecovered(
-            GsonEnrollStatusData(repository.mapper.deviceStatusMapper.toGsonData(status.deviceStatus)),
+            GsonEnrollStatusData(repository.mapper.deviceStatusMapper.toDeviceStatusData(status.deviceStatus)),
         )
 }

@@ -3,7 +3,7 @@ package app.profile.serial;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
 import pl.solberia.mimetec.app.ui.afw.ProvisioningTask;
 
-public final class AfwStateMapper implements io.reactivex.rxjava3.functions.Function {
+public final class AfwStateMapper implements io.reactivex.rxjava3.functions.Function<Boolean, io.reactivex.rxjava3.core.CompletableSource> {
     public final SplashPresenter presenter;
 
     public AfwStateMapper(SplashPresenter presenter) {
@@ -11,7 +11,7 @@ public final class AfwStateMapper implements io.reactivex.rxjava3.functions.Func
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final io.reactivex.rxjava3.core.CompletableSource apply(Boolean obj) {
         Boolean isEnterprise = (Boolean) obj;
         SplashPresenter splashPresenter = presenter;
         CompletableFromAction completable;

@@ -25,12 +25,12 @@ public final class PermissionStateConsumer implements io.reactivex.rxjava3.funct
         LocationStateOwnerUseCase view = presenter.view;
         PermissionData data = permission;
         // All names are scanned even when the permission is already granted; the result matters
-        // only for mandatory, ungranted data.
+        // only for asked, ungranted data.
         List names = ArraysKt.toList(data.permissions);
         SplashActivity activity = (SplashActivity) view;
         Iterator iterator = names.iterator();
         // Becomes true once any name passes the check, which ends the scan. With no names it stays
-        // false, so a mandatory, ungranted permission becomes FORCE.
+        // false, so an asked, ungranted permission becomes FORCE.
         boolean anyMatches = false;
         while (iterator.hasNext()) {
             if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, (String) iterator.next())) {
@@ -38,10 +38,10 @@ public final class PermissionStateConsumer implements io.reactivex.rxjava3.funct
                 break;
             }
         }
-        // Only a mandatory, not yet granted permission can end up forced
-        data.interactionState = isGranted ? PermissionData.PermissionInteractionState.GRANTED
-                : data.mandatory
+        // Only an already asked, not yet granted permission can end up forced
+        data.setInteractionState(isGranted ? PermissionData.PermissionInteractionState.GRANTED
+                : data.allowed
                 ? anyMatches ? PermissionData.PermissionInteractionState.DEFAULT
-                : PermissionData.PermissionInteractionState.FORCE : PermissionData.PermissionInteractionState.DEFAULT;
+                : PermissionData.PermissionInteractionState.FORCE : PermissionData.PermissionInteractionState.DEFAULT);
     }
 }

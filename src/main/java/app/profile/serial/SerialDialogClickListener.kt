@@ -25,7 +25,7 @@ class SerialDialogClickListener(
             val key = serialEditText.text.toString().uppercase(Locale.UK)
             // The serial hash is computed on subscription, then compared against the typed key.
             val matches: g0_2<Boolean> = SingleMap(
-                SingleFromCallable(Callable(hash::toSingle)),
+                SingleFromCallable(Callable<String> { deviceInfoSource.serialNumber }),
                 SerialMatchFunction(this, key)
             )
             val completable: a_2 = SingleFlatMapCompletable(

@@ -2,21 +2,21 @@ package app.profile.serial;
 
 import app.command2.ErrorOrPayloadMapper;
 import app.contract.IntCounter;
-import app.device.DeviceInfoSourceImpl;
+import device.info.DeviceInfoImpl;
 import app.enrollment.CredentialsUseCase;
 import app.enrollment.EnrollmentUseCase;
 import app.events2.FirstEventSource;
 import security.serial.SerialHasher;
-import app.kiosk.KioskRepositoryImpl;
+import app.kiosk.data.KioskRepositoryImpl;
 import rx.scheduler.SchedulerProvider;
-import app.storage.StoredIntCounter;
+import database2.DatabaseInitPreferences;
 import app.task.component.TaskComponent;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable;
 
 import pl.solberia.mimetec.app.KioskApiImpl;
-import pl.solberia.mimetec.core.database.api.TaskComponentImpl;
-import pl.solberia.mimetec.domain.RepositoryHolder;
-import pl.solberia.mimetec.domain.StatusBus;
+import pl.solberia.mimetec.core.database.api.DatabaseOutputAdapter;
+import pl.solberia.mimetec.domain.SolberiaRepositoryHolder;
+import pl.solberia.mimetec.domain.SolberiaStatusBus;
 import pl.solberia.mimetec.domain.datarecovery.OnDatabaseRecovered;
 import pl.solberia.mimetec.domain.kiosk.KioskApi;
 import pl.solberia.mimetec.domain.kiosk.KioskRepository;
@@ -30,11 +30,11 @@ import pl.solberia.mimetec.mvp.permission.PermissionStore;
  * before any mapper that reads presenter.view runs.
  */
 public final class SplashPresenter {
-    public final RepositoryHolder deviceService;
+    public final SolberiaRepositoryHolder deviceService;
     public final DeviceInfoSource deviceInfoSource;
     public final KioskApi kioskController;
     public final KioskRepository kioskService;
-    public final StatusBus policyService;
+    public final SolberiaStatusBus policyService;
     public final RegistrationStorage registrationService;
     public final OnDatabaseRecovered dataRecoveryService;
     public final PelleTiaRepository lockTaskService;
@@ -54,16 +54,16 @@ public final class SplashPresenter {
     public SplashPresenter(
             dagger.Lazy<PermissionStore> permissionView,
             KioskRepositoryImpl kioskService,
-            RepositoryHolder deviceService,
-            StatusBus policyService,
+            SolberiaRepositoryHolder deviceService,
+            SolberiaStatusBus policyService,
             RegistrationStorage registrationService,
             PelleTiaRepository lockTaskService,
-            StoredIntCounter settingsService,
+            DatabaseInitPreferences settingsService,
             SchedulerProvider preferences,
             KioskApiImpl kioskController,
             SerialHasher serialHasher,
-            DeviceInfoSourceImpl deviceInfoSource,
-            TaskComponentImpl taskComponent,
+            DeviceInfoImpl deviceInfoSource,
+            DatabaseOutputAdapter taskComponent,
             OnDatabaseRecovered dataRecoveryService,
             EnrollmentUseCase databaseRecoveryAction,
             CredentialsUseCase recoveryAction
