@@ -3,12 +3,11 @@ package app.download2
 import io.reactivex.rxjava3.functions.Function as o_2
 
 import pl.solberia.mimetec.data.http.api.DownloadsApi
-import pl.solberia.mimetec.domain.cmd.certificate.valvorio.ErrorResultMapper
 
 class RangeDownloadMapper(private val rangeStart: Long, private val fileUrl: String) : o_2<Any, Any> {
     override fun apply(api: Any): Any? {
         // Builds the second argument from "bytes=", rangeStart and "-". The cast assumes the api
         // object is a DownloadsApi.
-        return (api as DownloadsApi).downloadExternalFile(fileUrl, ErrorResultMapper.appendLongAndText(StringBuilder("bytes="), rangeStart, "-"))
+        return (api as DownloadsApi).downloadExternalFile(fileUrl, "bytes=$rangeStart-")
     }
 }

@@ -9,7 +9,6 @@ import android.provider.Settings
 
 import app.admin.StatusBarPolicy
 
-import pl.solberia.mimetec.device.administrator.ApnFetchSource
 import pl.solberia.mimetec.domain.kiosk.KioskPolicy
 
 class KioskDevicePolicy(
@@ -62,6 +61,6 @@ class KioskDevicePolicy(
   override fun restrictVolumeAdjust() =
     devicePolicyManager.addUserRestriction(adminComponent, UserManager.DISALLOW_ADJUST_VOLUME)
   
-  override fun setStatusBarDisabled() = ApnFetchSource.setStatusBarDisabled(devicePolicyManager, adminComponent)
+  override fun setStatusBarDisabled() = StatusBarPolicy.disableStatusBar(devicePolicyManager, adminComponent)
 
 }

@@ -26,7 +26,7 @@ class SendTransitionFunction(
                         with(owner.mapper) {
 
                             GsonGeofencingTransitionData(
-                                    calendarApi.format(date),
+                                    calendarApi.formatDateTime(date),
                                     from,
                                     to
                             )

@@ -5,7 +5,7 @@ import java.io.File
 
 class SaveWallpaperImageFunction<T, R>(private val repository: WallpaperDownloaderImpl,
     private val name: String
-) : io.reactivex.rxjava3.functions.Function<ResponseBody, String> {
+) : io.reactivex.rxjava3.functions.Function<ResponseBody, File> {
     /**
      * Writes the body to `<root>/images/<name>.png`; for example, name "office" becomes
      * `images/office.png`.
@@ -13,7 +13,7 @@ class SaveWallpaperImageFunction<T, R>(private val repository: WallpaperDownload
     override fun apply(t: ResponseBody) =
         repository.fileManagementApi.writeStream(
             File(
-                File(repository.helper.pathProvider.rootPath(), "images"),
+                File(repository.helper.fileManagementApi.rootPath(), "images"),
                 "$name.png"
             ), t.byteStream()
         )

@@ -24,10 +24,10 @@ class WallpaperDownloaderImpl(
      * Gets a `DownloadsApi` from the gateway, downloads with fallback, then saves the image. The
      * `Single` emits the result of `writeStream`.
      */
-    override fun download(name: String, type: WallpaperType): Single<String> {
+    override fun download(name: String, type: WallpaperType): Single<java.io.File> {
         return httpApi.clearByType(DownloadsApi::class.java)
             .flatMap(DownloadWallpaperFunction<DownloadsApi, Single<ResponseBody>>(name))
-            .map(SaveWallpaperImageFunction<ResponseBody, String>(this, name))
+            .map(SaveWallpaperImageFunction<ResponseBody, java.io.File>(this, name))
     }
 
 }

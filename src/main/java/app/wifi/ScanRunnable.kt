@@ -12,7 +12,7 @@ class ScanRunnable(private val kind: Int,
   override fun run() {
     when(kind) {
       0 -> (controller as WifiService).wifiManager.startScan()
-      else -> (controller as RegistrationCleaner).applicationsPort.clearApplications()
+      else -> (controller as RegistrationCleaner).applicationsPort.getApplicationState().clear()
     }
   }
 }
