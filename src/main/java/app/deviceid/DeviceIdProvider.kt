@@ -17,5 +17,5 @@ internal class DeviceIdProvider(
     override fun getSource() = httpApi
         .clearByType(TasksApi::class.java)
         .flatMapMaybe { it.fetchSolberiaId() }
-        .map { it.id }
+        .map { it.solberiaId }
 }

@@ -9,7 +9,7 @@ import profile.model.ProfileInfoDto
 /**
  * Returns only the profile identity (id, name, type). Image fields in `data` are ignored.
  */
-internal class ProfileDataMapper : CmdArgumentParser<GsonWallpaperProfileData> {
+internal class ProfileDataMapper : CmdArgumentParser<GsonWallpaperProfileData, Any> {
     override val inputType: Class<GsonWallpaperProfileData> = GsonWallpaperProfileData::class.java
 
     /**

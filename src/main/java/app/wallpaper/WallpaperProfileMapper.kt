@@ -12,7 +12,7 @@ import profile.model.ProfileInfoDto
  * Builds the profile from data that is already parsed. The raw payload comes from the task, not
  * from `data`.
  */
-internal class WallpaperProfileMapper : CmdArgumentParser<GsonWallpaperProfileData> {
+internal class WallpaperProfileMapper : CmdArgumentParser<GsonWallpaperProfileData, Any> {
 
     override val inputType: Class<GsonWallpaperProfileData> = GsonWallpaperProfileData::class.java
 
@@ -27,7 +27,7 @@ internal class WallpaperProfileMapper : CmdArgumentParser<GsonWallpaperProfileDa
         // Blank image names become null, so " " and "" both mean no image. A missing `scaleImage`
         // defaults to false.
         return WallpaperProfileData(
-            profile = ProfileDto(profileInfo = info, payload = task.payload),
+            profileData = ProfileDto(info = info, payload = task.payload),
             homeImage = data.homeImage?.takeIf { it.isNotBlank() },
             lockImage = data.lockImage?.takeIf { it.isNotBlank() },
             scaleImage = data.scaleImage ?: false

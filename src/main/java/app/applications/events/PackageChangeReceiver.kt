@@ -6,8 +6,7 @@ import android.content.Intent
 import domain.rx.subscribeIgnoring
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
-import io.sentry.b3_2
-import io.sentry.c3_2
+import java.util.concurrent.Callable
 
 class PackageChangeReceiver(val controller: AppInstallController) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -26,7 +25,7 @@ class PackageChangeReceiver(val controller: AppInstallController) : BroadcastRec
                 io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
                     MaybeFlatMapCompletable(
                         io.reactivex.rxjava3.internal.operators.maybe.MaybePeek(
-                            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(c3_2(1, packageName)),
+                            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(Callable<String> { packageName }),
                             io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), PackageAddedConsumer(controller),
                             Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                         ),
@@ -45,7 +44,7 @@ class PackageChangeReceiver(val controller: AppInstallController) : BroadcastRec
                     MaybeFlatMapCompletable(
                         io.reactivex.rxjava3.internal.operators.maybe.MaybePeek(
                             io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter(
-                                io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(b3_2(1, packageName)),
+                                io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(Callable<String> { packageName }),
                                 ChangedComponentFilter(changedComponents)
                             ),
                             io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), PackageChangedConsumer(controller),
