@@ -17,12 +17,12 @@ internal class CloudMessageTask(
             val shortMessage: CloudMessageData =
                 gson.fromJson(data, CloudMessageData::class.java)
             // Other tasks give null; a payload that is not a String is serialized back to JSON.
-            shortMessage.takeIf { listOf("mdm.update", "configuration.server.change").contains(it.getTask()) }
+            shortMessage.takeIf { listOf("mdm.update", "configuration.server.change").contains(it.task) }
                 ?.let {
                     Task(
                         -1,
-                        it.getTask()!!,
-                        if (it.getPayload() is String) it.getPayload() as String else gson.toJson(it.getPayload())
+                        it.task!!,
+                        if (it.payload is String) it.payload as String else gson.toJson(it.payload)
                     )
                 }
         }

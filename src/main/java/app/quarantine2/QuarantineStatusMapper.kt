@@ -14,7 +14,7 @@ class QuarantineStatusMapper<in T : Any, out R : Any>(
     Function<TasksApi, CompletableSource> {
     override fun apply(api: TasksApi): CompletableSource {
         // Number of results per key
-        val counts = results.groupingBy(TaskResult::name).eachCount()
+        val counts = results.groupingBy(TaskResult::taskName).eachCount()
         // Example: results named A, A, B give tasks (A, 2) and (B, 1), in order of first
         // appearance. An empty list sends an empty status.
         val status = GsonQuarantineStatus(

@@ -8,15 +8,15 @@ import pl.solberia.mimetec.data.http.battery.GsonBatteryData
  * Every condition except NOT_IMPORTANT is sent as its enum constant name.
  */
 fun BatteryStatusDto.toGsonBatteryData(): GsonBatteryData {
-    val batteryCondition = when (batteryCondition) {
+    val batteryCondition = when (condition) {
         BatteryCondition.NOT_IMPORTANT -> "LOW" // NOT_IMPORTANT is reported as LOW
-        else -> batteryCondition.name
+        else -> condition.name
     }
 
     // Arguments are positional, so reordering them changes which field receives each value.
     return GsonBatteryData(
-        batteryLevel,
+        level,
         batteryCondition,
-        batteryHealth.value
+        health.value
     )
 }

@@ -10,10 +10,10 @@ class RequirementDataCommandMapper: CmdArgumentParser<GsonRequirementData, Requi
         // Arguments are positional, so swapping the string fields would still compile; keep the
         // order name, package, icon URL, required.
         return RequirementDto(
-            data.getName(),
-            data.getPackageName(),
-            data.getIconUrl(),
-            data.getRequired()
+            data.name,
+            data.packageName,
+            data.iconUrl,
+            data.required
         )
     }
 
