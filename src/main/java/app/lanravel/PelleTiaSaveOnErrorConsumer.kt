@@ -10,7 +10,7 @@ internal class PelleTiaSaveOnErrorConsumer(
 ) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         // use closes the Realm even if the write throws; the error value itself is ignored.
-        service.repository.realmApi.openRealm().use { realm ->
+        service.repository.realmApi.realm.use { realm ->
             realm.executeTransaction(SavePelleTiaTypesTransaction(data))
         }
     }

@@ -24,13 +24,13 @@ class WifiConnectSupplier(private val kind: Int,
         if (wifiManager.isWifiEnabled) {
           Maybe.fromCallable(FindNetworkBySsidCall(this, networkSsid))
               .flatMapCompletable(RemoveConfiguredWifiFunction(this))
-              .onErrorResumeNext(RemoveWifiBySsidErrorMapper.instance)
+              .onErrorResumeNext(RemoveWifiBySsidErrorMapper)
         } else {
           // wifi has to be enabled before the network can be looked up
           waitForWifiEnabled().andThen(
               Maybe.fromCallable(FindNetworkBySsidCall(this, networkSsid))
                   .flatMapCompletable(RemoveConfiguredWifiFunction(this))
-                  .onErrorResumeNext(RemoveWifiBySsidErrorMapper.instance))
+                  .onErrorResumeNext(RemoveWifiBySsidErrorMapper))
               .doOnEvent(ResetOnErrorHandler(this))
         }
       }
