@@ -17,7 +17,7 @@ class ZoneChangeCallable(
         return when (type) {
             0 -> {
                 val useCase = from as GeofencingZoneChangedUseCase
-                useCase.repo.getAllActions()
+                useCase.repo.getActions()
             }
             else -> {
                 val provider = from as a_2<*>

@@ -32,7 +32,7 @@ internal class RunnableTask(
             else -> {
                 val a = owner as ApplyLocationProfile
                 val d = payload as LocationProfileDto
-                a.repository.saveProfile(d)
+                a.repository.setHistory(d)
             }
         }
     }

@@ -8,7 +8,7 @@ public class SaveLocalDataTransaction(private val data: DeviceManagementDto) : R
     override fun execute(realm: Realm) {
         realm.insertOrUpdate(
             RealmProfileEntity(
-                data.id,
+                data.solberiaId,
                 RealmList(*data.profiles.map { LabeledValue(it.id, it.type.value) }.toTypedArray()),
                 data.user,
                 data.integrity,

@@ -24,7 +24,7 @@ internal class MessengerResultHandler(
         // A result whose sender has no registered messenger completes immediately and sends
         // nothing.
         val protocol = aidlProtocols.find {
-            it.getPackageName() == messengerResult.from
+            it.packageName == messengerResult.from
         }
 
         // schedule must be non-null here or the !! throws. Status reflects only the silent flag:

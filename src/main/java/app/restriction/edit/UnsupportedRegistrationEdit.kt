@@ -20,7 +20,7 @@ class UnsupportedRegistrationEdit(
         registration: AppRestrictionData,
         result: AppRestrictionResultData
     ): Single<AppRestrictionResultData> {
-        val type = regTypeProvider.getRepo().getRegistrationType()
+        val type = regTypeProvider.repo.getRegistrationType()
         return Single.error(UnsupportedRegistration(type))
     }
 }
