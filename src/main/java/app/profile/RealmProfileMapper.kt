@@ -17,8 +17,8 @@ internal object RealmProfileMapper {
         profiles = entity.profileTypes
             ?.map {
                 DeviceManagementProfileDto(
-                    it.id!!,
-                    ProfileType.fromValue(it.type!!)
+                    it.label!!,
+                    ProfileType.fromValue(it.value!!)
                 )
             }
             .orEmpty()

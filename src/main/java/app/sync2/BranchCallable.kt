@@ -24,13 +24,13 @@ class BranchCallable(
             when (this.selector) {
 
                 0 -> (this.owner as WallpaperSyncFlow).mapper
-                        .parse((this.argument as ActionProfile).content)
+                        .parse((this.argument as ActionProfile).serializedData)
 
                 else -> (this.argument as String).let {
 
                     with(this.owner as KioskLoginContext) {
 
-                        KioskUnlockData(calendarApi.currentDate(), it)
+                        KioskUnlockData(calendarApi.currentTime(), it)
                     }
                 }
             }

@@ -10,6 +10,6 @@ class VCardMissingPredicate<T>(private val owner: VCardProfileImporter): Predica
         val helper: ContactsFileHelper = owner.helper
         // True only when the file is absent under the root's vcards folder, so files already on
         // disk are skipped.
-        return !File(File(helper.fileManagement.getRootDir(), "vcards"), profile.filePath).exists()
+        return !File(File(helper.fileManagement.rootPath(), "vcards"), profile.filePath).exists()
     }
 }
