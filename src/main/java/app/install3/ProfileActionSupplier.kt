@@ -34,9 +34,9 @@ class ProfileActionSupplier(
                 val packageName = context
                 val handler = arg
                 val port = handler.applicationsPort
-                val holder = port.applicationState
+                val holder = port.getApplicationState()
                 // This runs for every package, before the package name is compared.
-                holder.prepareSmartSwitchCheck()
+                holder.prepareSpecialAppCheck()
                 val packageCompletable = if (packageName == "com.sec.android.easyMover") {
                     // The Lazy value is resolved only when this one package is installed.
                     val profileHolder = handler.setSmartSwitchConfig.value

@@ -15,6 +15,6 @@ class SendSimSlotsFunction(
      */
     override fun apply(api: TasksApi): Completable {
         val tasksApi = api
-        return tasksApi.sendSimSlotsInfo(owner.mapper.toSimSlots(simSlotsData))
+        return tasksApi.sendSimSlotsInfo(app.http.sim.SimSlotsMapper.toSimSlots(simSlotsData))
     }
 }
