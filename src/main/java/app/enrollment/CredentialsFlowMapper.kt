@@ -3,7 +3,7 @@ package app.enrollment
 import app.auth2.CredentialsDto as CredentialsDto2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.domain.cmd.enroll.TaskRunner
 import runnables.DispatchRunnable
 
