@@ -78,6 +78,14 @@ public abstract class EnrollmentActivity extends androidx.appcompat.app.AppCompa
         super.finish();
     }
 
+    /**
+     * Finishes with the slide-out transition.
+     */
+    public final void finishWithAnimation() {
+        finish();
+        overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+    }
+
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

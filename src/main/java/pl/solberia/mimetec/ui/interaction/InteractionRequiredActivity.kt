@@ -16,8 +16,8 @@ import enrollment.EnrollmentActivity
 import app.eventbus2.ActionStartEvent
 import interaction.AccountAdapter
 import interaction.AccountRemovalMapper
-import interaction.ActivateDevice
-import notification2.AlarmNotification
+import interaction.InteractionRequiredPresenter as ActivateDevice
+import requiredinteraction.RequiredInteraction as AlarmNotification
 import interaction.AlarmNotificationDiffCallback
 import interaction.BaseViewHolder
 import interaction.ConfirmRemovalListener
@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import java.util.Collections
 import javax.inject.Inject
-import location.LocationPolicyMapper
+import app.policy.LocationPolicyFunction as LocationPolicyMapper
 import placeholder.EmptyInteractionView
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.dialog.StyledAlertDialog
@@ -72,8 +72,8 @@ class InteractionRequiredActivity : EnrollmentActivity(), InteractionRequiredVie
 		AndroidInjection.inject(this)
 		val binding = DataBindingUtil.setContentView<RecyclerToolbarBaseBinding>(this, R.layout.activity_interaction)
 		adapter = AccountAdapter(this)
-		binding.toolbar.toolbarName.text = getString(R.string.interaction_required)
-		binding.toolbar.imageButtonLeft.setOnClickListener { self.finishWithAnimation() }
+		binding.toolbar.titleText.text = getString(R.string.interaction_required)
+		binding.toolbar.back.setOnClickListener { self.finishWithAnimation() }
 		binding.recycler.setLayoutManager(LinearLayoutManager(self))
 		binding.recycler.setAdapter(adapter)
 		binding.recycler.addItemDecoration(DividerDecoration(this))
@@ -102,11 +102,11 @@ class InteractionRequiredActivity : EnrollmentActivity(), InteractionRequiredVie
 		// Removal runs on the io scheduler, and results come back on the main scheduler because
 		// the callbacks act on this activity.
 		val completable = SingleFlatMapCompletable(single, mapper)
-			.t(schedulers.io())
-			.p(schedulers.main())
+			.subscribeOn(schedulers.io())
+			.observeOn(schedulers.main())
 		val onComplete = MtpActionRunnable(1, this)
 		val onError = RemoveAllErrorConsumer(this)
-		completable.a(CallbackCompletableObserver(onError, onComplete))
+		completable.subscribe(CallbackCompletableObserver(onError, onComplete))
 	}
 
 	override fun showRemoveConfirmDialog() {
@@ -126,12 +126,12 @@ class InteractionRequiredActivity : EnrollmentActivity(), InteractionRequiredVie
 
 	override fun removeSelectedAccounts(items: ArrayList<AlarmNotification>) {
 		val completable = manager.requestPermissions(this, items)
-			.t(schedulers.io())
-			.p(schedulers.main())
+			.subscribeOn(schedulers.io())
+			.observeOn(schedulers.main())
 		val presenter = presenter3
 		val onComplete = DeactivateTask(3, presenter)
 		val onError = RemoveSelectedErrorConsumer(this)
-		completable.a(CallbackCompletableObserver(onError, onComplete))
+		completable.subscribe(CallbackCompletableObserver(onError, onComplete))
 	}
 
 	/**
@@ -142,7 +142,7 @@ class InteractionRequiredActivity : EnrollmentActivity(), InteractionRequiredVie
 	}
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-		val onError = Functions.emptyConsumer()
+		val onError = Functions.emptyConsumer<Throwable>()
 		val onComplete = Functions.EMPTY_ACTION
 		// For request 2 the result is acted on only when it is RESULT_OK, and the method returns
 		// without calling super.
@@ -150,7 +150,7 @@ class InteractionRequiredActivity : EnrollmentActivity(), InteractionRequiredVie
 			val presenter = presenter3
 			if(resultCode == Activity.RESULT_OK) {
 				presenter.eventBus.post(ActionStartEvent(Action.HIDE))
-				presenter.confirmUseCase.execute().a(CallbackCompletableObserver(onError, onComplete))
+				presenter.confirmUseCase.buildFlow().subscribe(CallbackCompletableObserver(onError, onComplete))
 			}
 			return
 		}
@@ -160,7 +160,7 @@ class InteractionRequiredActivity : EnrollmentActivity(), InteractionRequiredVie
 			val policies = presenter3.locationPolicies
 			val source = i_2(AppListCallable(2, policies))
 			val completable = MaybeFlatMapCompletable(source, LocationPolicyMapper(policies))
-			completable.a(CallbackCompletableObserver(onError, onComplete))
+			completable.subscribe(CallbackCompletableObserver(onError, onComplete))
 		}
 		super.onActivityResult(requestCode, resultCode, data)
 	}
@@ -180,7 +180,7 @@ class InteractionRequiredActivity : EnrollmentActivity(), InteractionRequiredVie
 		val relay = presenter.refreshBus.relay
 		// retry() resubscribes to the relay if it signals an error, so refreshes keep arriving.
 		val disposable = relay.retry().subscribe(RefreshConsumer(presenter), e0_2())
-		presenter.disposables.b(disposable)
+		presenter.disposables.add(disposable)
 		// The request is accepted only after subscribing, so the subscription above sees it.
 		relay.accept(RefreshRequest())
 	}

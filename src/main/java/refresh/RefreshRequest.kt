@@ -1,0 +1,6 @@
+package refresh
+
+/**
+ * Asks the interaction screen to reload its list; it carries no data.
+ */
+class RefreshRequest
