@@ -98,7 +98,7 @@ public abstract class EnrollmentActivity extends androidx.appcompat.app.AppCompa
         super.onCreate(savedInstanceState);
         // Subscribes once to the first loading event. Any result other than Loaded finishes the
         // activity (see EnrollmentCompletableMapper).
-        new SingleFlatMapCompletable<>(FirstEventSource.events.firstElement().defaultIfEmpty(new LoadFailed(new Throwable("Unknown"))), new EnrollmentCompletableMapper(this)).h();
+        new SingleFlatMapCompletable<>(FirstEventSource.events.firstElement().defaultIfEmpty(new LoadFailed(new Throwable("Unknown"))), new EnrollmentCompletableMapper(this)).subscribe();
         // finish() and onDestroy dereference this holder.
         lifecycle = new SessionHolder(self);
         // The presenter constructor may already route away (welcome, permissions, admin-required)
