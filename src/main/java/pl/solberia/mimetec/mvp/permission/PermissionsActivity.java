@@ -16,7 +16,7 @@ import app.databinding.PermissionListBaseBinding;
 import dagger.android.AndroidInjection;
 import com.google.android.gms.measurement.internal.z6_2;
 
-import compat.PermissionRationale;
+import androidx.core.app.ActivityCompat;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
@@ -48,7 +48,7 @@ public class PermissionsActivity extends BaseActivity implements PermissionDialo
     public PermissionListAdapter adapter;
     public Intent intent;
 
-    public PermissionsScreenPresenter presenter;
+    public PermissionPresenter2 presenter;
 
     public final PermissionsActivity self = this;
 
@@ -59,9 +59,9 @@ public class PermissionsActivity extends BaseActivity implements PermissionDialo
         AndroidInjection.inject(this);
         intent = getIntent();
 
-        viewBinding.toolbar.title.setText(R.string.permission_tab);
+        viewBinding.toolbar.titleText.setText(R.string.permission_tab);
         viewBinding.permissionList.setLayoutManager(
-                new LinearLayoutManager(LinearLayoutManager.VERTICAL)
+                new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         );
         // adapter is not created in this method; it must already be set when onCreate runs.
         viewBinding.permissionList.setAdapter(adapter);
@@ -73,9 +73,9 @@ public class PermissionsActivity extends BaseActivity implements PermissionDialo
     @Override
     public final void onResume() {
         super.onResume();
-        PermissionsScreenPresenter presenter = this.presenter;
+        PermissionPresenter2 presenter = this.presenter;
         // The presenter talks to this activity only between onResume and onPause.
-        presenter.view = this;
+        presenter.interactor = this;
         UpdateCheckSupplier updateCheck = new UpdateCheckSupplier(1, presenter, this);
         io.reactivex.rxjava3.internal.operators.single.SingleDefer single =
                 new io.reactivex.rxjava3.internal.operators.single.SingleDefer<>(updateCheck);
@@ -92,18 +92,18 @@ public class PermissionsActivity extends BaseActivity implements PermissionDialo
     public final void onPause() {
         super.onPause();
         // Detaches this activity from the presenter while paused.
-        presenter.view = new z6_2();
+        presenter.interactor = new z6_2();
     }
 
     @Override
     public final void onBackPressed() {
-        PermissionsScreenPresenter presenter = this.presenter;
+        PermissionPresenter2 presenter = this.presenter;
         // When everything is granted, the screen forwards to its target first; the back use case
         // runs in either case.
-        if (presenter.permissionChecker.areGranted()) {
-            presenter.view.finishRequest();
+        if (presenter.container.allGranted()) {
+            presenter.interactor.finishRequest();
         }
-        Completable completable = presenter.backPressedUseCase.execute();
+        Completable completable = presenter.view.execute();
         completable.subscribe(new CallbackCompletableObserver(new androidx.compose.material.e0_2(), Functions.EMPTY_ACTION));
     }
 
@@ -144,7 +144,7 @@ public class PermissionsActivity extends BaseActivity implements PermissionDialo
     @Override
     public final boolean anyShouldShowRationale(List<String> androidPermissions) {
         for (String permission : androidPermissions) {
-            if (PermissionRationale.shouldShow(this, permission)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                 return true;
             }
         }

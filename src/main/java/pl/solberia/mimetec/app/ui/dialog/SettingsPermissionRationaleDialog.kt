@@ -12,6 +12,7 @@ object SettingsPermissionRationaleDialog {
      * buttons are the only way to close the dialog.
      */
     @SuppressLint("StringFormatInvalid")
+    @JvmStatic
     fun create(context: Context, text: String, onPositive: () -> Unit): StyledAlertDialog {
         val dialogBuilder = b_2(context, R.style.MaterialAppTheme_AlertDialog)
         dialogBuilder.setMessage(context.getString(R.string.permission_settings_rationale, text))
