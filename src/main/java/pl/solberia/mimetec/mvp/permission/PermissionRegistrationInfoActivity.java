@@ -15,7 +15,7 @@ import app.databinding.ButtonRecyclerBaseBinding;
 
 import dagger.android.AndroidInjection;
 
-import compat.PermissionRationale;
+import androidx.core.app.ActivityCompat;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
@@ -61,7 +61,7 @@ public class PermissionRegistrationInfoActivity extends BaseActivity implements 
         adapter = new PermissionAdapter();
         intent = getIntent();
         viewBinding.recycler.addItemDecoration(new PermissionListDecoration(this));
-        viewBinding.recycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        viewBinding.recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         viewBinding.recycler.setAdapter(adapter);
         PermissionRequestClickListener listener = new PermissionRequestClickListener(this);
         viewBinding.actionButton.setOnClickListener(listener);
@@ -120,13 +120,13 @@ public class PermissionRegistrationInfoActivity extends BaseActivity implements 
     @TargetApi(Build.VERSION_CODES.M)
     @Override
     public final void requestAndroidPermissions(String[] androidPermissions) {
-        RegistrationPermissionRequester.requestPermissions(this, androidPermissions);
+        PermissionRequester2.requestPermissions(this, androidPermissions);
     }
 
     @Override
     public final boolean anyShouldShowRationale(List<String> androidPermissions) {
         for (String permission : androidPermissions) {
-            if (PermissionRationale.shouldShow(this, permission)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                 return true;
             }
         }
