@@ -78,6 +78,14 @@ public abstract class EnrollmentActivity extends androidx.appcompat.app.AppCompa
         super.finish();
     }
 
+    /**
+     * Finishes with the slide-out transition.
+     */
+    public final void finishWithAnimation() {
+        finish();
+        overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+    }
+
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -90,7 +98,7 @@ public abstract class EnrollmentActivity extends androidx.appcompat.app.AppCompa
         super.onCreate(savedInstanceState);
         // Subscribes once to the first loading event. Any result other than Loaded finishes the
         // activity (see EnrollmentCompletableMapper).
-        new SingleFlatMapCompletable<>(FirstEventSource.events.firstElement().defaultIfEmpty(new LoadFailed(new Throwable("Unknown"))), new EnrollmentCompletableMapper(this)).h();
+        new SingleFlatMapCompletable<>(FirstEventSource.events.firstElement().defaultIfEmpty(new LoadFailed(new Throwable("Unknown"))), new EnrollmentCompletableMapper(this)).subscribe();
         // finish() and onDestroy dereference this holder.
         lifecycle = new SessionHolder(self);
         // The presenter constructor may already route away (welcome, permissions, admin-required)
