@@ -130,6 +130,10 @@ class TaskQuarantineRepository(
         }
     }
 
+    override fun execute(task: Task) {
+        realmApi.realm.use { realm -> realm.executeTransaction(DispatchTransaction(0, task)) }
+    }
+
     /**
      * Only quarantined entries are returned, further narrowed by date.
      */

@@ -37,4 +37,6 @@ interface LocalEventDao : SyncTimestampStore
 	
 	fun deleteEntry(entry : ResultEnvelope)
 	
+	// Drops the stored request of this task (same id and command).
+	fun execute(task : LocalEvent)
 }

@@ -38,13 +38,13 @@ class MovingLocationSpecification(
                 // equal to the limit triggers.
                 MovementType.WALK, MovementType.NONE -> {
                     currentMovementData.distanceInMeters?.let {
-                        it.toDouble() >= profile.locationRestriction.walkDistance!!
+                        it.toDouble() >= profile.locationRestriction.walkDistanceInMeters!!
                     } ?: false
                 }
 
                 MovementType.RUN -> {
                     currentMovementData.distanceInMeters?.let {
-                        it.toDouble() >= profile.locationRestriction.runDistance!!
+                        it.toDouble() >= profile.locationRestriction.runDistanceInMeters!!
                     } ?: false
                 }
 
@@ -53,7 +53,7 @@ class MovingLocationSpecification(
                     // abs tolerates out-of-order dates, e.g. dates 4000 and 1000 with
                     // driveDuration 3000 trigger.
                     val difference = abs(currentMovementData.location!!.date - lastMovementData!!.location!!.date)
-                    difference >= profile.locationRestriction.driveDuration!!
+                    difference >= profile.locationRestriction.driveTimeInMillis!!
                 }
 
                 else -> false
@@ -71,7 +71,7 @@ class MovingLocationSpecification(
         return when (type) {
             RegType.KNOX_MDM, RegType.AFW_DEVICE_OWNER -> {
                 data.profile.appsRestriction != null &&
-                        data.currentMovement != null && powerManagementApi.isEnabled()
+                        data.currentMovement != null && powerManagementApi.check()
             }
             else -> false
         }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import pl.solberia.mimetec.domain.cmd.application.restriction.RestrictionDataAction
-import pl.solberia.mimetec.domain.cmd.application.restriction.RestrictionRemovalSupplier
+import pl.solberia.mimetec.domain.cmd.application.restriction.RestrictionTaskSupplier as RestrictionRemovalSupplier
 
 class RestrictionFlatMapper(
     val owner: LocationProfileDependencies
@@ -17,7 +17,7 @@ class RestrictionFlatMapper(
         return CompletableFromAction(RestrictionDataAction(1, handler, data))
             .andThen(
                 CompletableDefer(
-                    RestrictionRemovalSupplier(1, handler, data)
+                    RestrictionRemovalSupplier<Completable>(2, handler, data)
                 )
             )
     }

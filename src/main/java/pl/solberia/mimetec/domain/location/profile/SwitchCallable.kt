@@ -14,7 +14,7 @@ class SwitchCallable(
             // target must match kind, or the cast throws ClassCastException. Every kind other than
             // 0 takes the second branch.
             0 -> (target as LocationProfileDependencies).repository.getHistory()
-            else -> (target as PritaLioLocalGateway).adminApi.policy().state()
+            else -> (target as PritaLioLocalGateway).adminApi.passwordToken().isActive()
         }
     }
 }
