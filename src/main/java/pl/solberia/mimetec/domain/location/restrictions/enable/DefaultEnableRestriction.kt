@@ -14,23 +14,23 @@ class DefaultEnableRestriction(
 ) : Enable(context) {
 
     override fun makeEnable(): Completable {
-        // If getBlackList returns null, the Maybe is empty and nothing is disabled.
-        return Maybe.fromCallable { repo.getBlackList() }
+        // If no list was saved, the Maybe is empty and nothing is enabled.
+        return Maybe.fromCallable { repo.load() }
             .flatMapCompletable { list ->
                 Observable.fromIterable(list)
                     .flatMapCompletable { app ->
                         Completable.fromAction {
                             // A failure for one app is swallowed, so the remaining apps are still
                             // processed.
-                            applicationsPort.disableUserOrSuspendApplication(app)
+                            applicationsPort.unblockPackage(app)
                         }
                             .onErrorComplete()
                     }
                     .onErrorResumeNext {
-                        // Runs only if iterating the list itself fails. All user apps are then
-                        // re-enabled rather than leaving some disabled.
+                        // Runs only if iterating the list itself fails. All apps of the list are
+                        // then re-enabled rather than leaving some disabled.
                         Completable.fromRunnable {
-                            applicationsPort.enableAllUserApplications()
+                            list!!.forEach(applicationsPort::unblockPackage)
                         }
                     }
             }

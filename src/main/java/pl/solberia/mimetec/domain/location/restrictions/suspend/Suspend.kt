@@ -31,7 +31,7 @@ class Suspend(
                                 Completable.fromAction {
                                     // A failure for one app is swallowed, so the others are still
                                     // processed.
-                                    applicationsPort.disableUserRestriction(app)
+                                    applicationsPort.blockPackage(app)
                                 }
                                     .onErrorComplete()
                             }
@@ -39,7 +39,7 @@ class Suspend(
                                 // Runs only if iterating the list fails. It then re-enables just
                                 // the apps in this list.
                                 Completable.fromRunnable {
-                                    applicationsPort.enableAllUserApplications(list)
+                                    list.forEach(applicationsPort::unblockPackage)
                                 }
                             }
                     }
