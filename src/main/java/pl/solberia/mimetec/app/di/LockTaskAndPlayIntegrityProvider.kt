@@ -9,7 +9,7 @@ import pl.solberia.mimetec.feature.playintegrity.domain.NonceEncoder
 import pl.solberia.mimetec.feature.playintegrity.domain.PlayIntegrityDependencies
 import pl.solberia.mimetec.feature.playintegrity.domain.PlayIntegrityUseCase
 import pl.solberia.mimetec.feature.playintegrity.domain.VerificationErrorHandler
-import app.devicecontrol.BlockDowninfoWrapper
+import app.devicecontrol.KioskController as BlockDowninfoWrapper
 
 // caseIndex 0 builds the lock task dependencies, any other value the Play Integrity use case.
 class LockTaskAndPlayIntegrityProvider(

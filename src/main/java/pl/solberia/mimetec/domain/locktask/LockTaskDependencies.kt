@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.locktask
 
-import api.ServiceApi
+import app.devicecontrol.KioskController as ServiceApi
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.kiosk.KioskController
 
