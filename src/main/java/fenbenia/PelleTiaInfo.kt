@@ -11,6 +11,8 @@ data class PelleTiaInfo(
     val message: String,
     val phoneNumber: String? = null,
     val tags: List<String>? = null,
+    /** True for an entry the app builds itself (MAX_PASSWORD_REACHED), not one the server sent. */
+    val isBuiltinPelleTiaType: Boolean = false,
 ) {
     /** The contact shown beside the message: the phone number. */
     val details: String?

@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 
 class BackupDownloadCommand(
     private val backupDownloader: BackupDownloader
-) : CommandHandler {
+) : CommandHandler<Any> {
     override val group = Group.NONE
 
     /**
@@ -17,5 +17,6 @@ class BackupDownloadCommand(
         payload as BackupDownloadRequest
         backupDownloader.download(payload)
             .andThenSingle<Boolean>(BackupDownloadJust)
+            .map(BackupResultMapper)
     }
 }

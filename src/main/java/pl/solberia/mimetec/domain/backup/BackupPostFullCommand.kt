@@ -10,7 +10,7 @@ import app.task.Task
 internal class BackupPostFullCommand(
     val factory: BackupSenders,
     val commandRepo: LocalEventDao
-) : CommandHandler {
+) : CommandHandler<Any> {
     override val group = Group.NONE
     /**
      * A command that is not a BackupResultPayload throws ClassCastException. Its notification id
@@ -19,6 +19,7 @@ internal class BackupPostFullCommand(
     override fun invoke(cmd: Any) = (cmd as BackupResultPayload).let { payload ->
         Single.just(Task(payload.notificationId, "notify.post.backup.full.interrupted", null))
             .flatMapCompletable(BackupTaskCompletableMapper(this, payload))
-            .andThenSingle {}
+            .andThenSingle(BackupPostFullJust)
+            .map(BackupResultMapper)
     }
 }

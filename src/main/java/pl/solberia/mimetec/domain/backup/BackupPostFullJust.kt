@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Always emits true, whatever the input.
  */
-internal object BackupPostFullJust : kotlin.jvm.functions.Function0<io.reactivex.rxjava3.core.Single<Boolean>> {
+internal object BackupPostFullJust : () -> Single<Boolean> {
     override fun invoke(): Single<Boolean> {
         return Single.just(true)
     }

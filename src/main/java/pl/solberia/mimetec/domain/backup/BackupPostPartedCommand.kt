@@ -10,7 +10,7 @@ import app.task.Task
 internal class BackupPostPartedCommand(
     val factory: BackupSenders,
     val commandRepo: LocalEventDao
-) : CommandHandler {
+) : CommandHandler<Any> {
     override val group = Group.NONE
     /**
      * A command that is not a BackupPartedPayload throws ClassCastException. Its notification id
@@ -19,6 +19,7 @@ internal class BackupPostPartedCommand(
     override fun invoke(cmd: Any) = (cmd as BackupPartedPayload).let { payload ->
         Single.just(Task(payload.notificationId, "notify.post.backup.parted.interrupted", null))
             .flatMapCompletable(BackupPartedCompletableMapper(this, payload))
-            .andThenSingle {}
+            .andThenSingle(BackupPostPartedJust)
+            .map(BackupResultMapper)
     }
 }

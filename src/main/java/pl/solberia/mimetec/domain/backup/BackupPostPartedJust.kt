@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Always emits true, whatever the input.
  */
-internal object BackupPostPartedJust : kotlin.jvm.functions.Function0<io.reactivex.rxjava3.core.Single<Boolean>> {
+internal object BackupPostPartedJust : () -> Single<Boolean> {
     override fun invoke(): Single<Boolean> {
         return Single.just(true)
     }

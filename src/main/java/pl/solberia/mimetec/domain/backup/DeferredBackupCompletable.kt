@@ -15,10 +15,10 @@ class DeferredBackupCompletable(
     override fun get(): Completable = run {
         val dependencies = owner
 
-        if (dependencies.repo.isProfileSent()) {
+        if (dependencies.repo.isBackupEnabled()) {
             Completable.complete()
         } else {
-            val sender = dependencies.sendBackupProfile
+            val sender = dependencies.sendBackupProfileToBackupApp
             val loader = BackupProfileLoader(sender)
             // Loading, fetching and forwarding run in that order, all through the same sender.
             val maybe = i_2<BackupProfileData>(loader)

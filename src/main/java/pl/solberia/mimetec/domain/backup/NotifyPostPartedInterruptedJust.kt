@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Always emits false. It is the handler result after a parted-backup task is marked FAILED.
  */
-internal object NotifyPostPartedInterruptedJust : kotlin.jvm.functions.Function0<io.reactivex.rxjava3.core.Single<Boolean>> {
+internal object NotifyPostPartedInterruptedJust : () -> Single<Boolean> {
     override fun invoke(): Single<Boolean> {
         return Single.just(false)
     }

@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 
 class PostFullBackupCommand(
     private val aidlWrapper: MessengerApi
-) : CommandHandler {
+) : CommandHandler<Any> {
     override val group = Group.NONE
 
     /**
@@ -22,5 +22,6 @@ class PostFullBackupCommand(
         aidlWrapper.updateStatus(payload.id, Status.FAILED, "post.backup.full")
             .andThenSingle(NotifyPostFullInterruptedJust)
             .onErrorReturnItem(false)
+            .map(BackupResultMapper)
     }
 }

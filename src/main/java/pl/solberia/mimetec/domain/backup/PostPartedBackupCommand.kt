@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 
 class PostPartedBackupCommand(
     private val aidlWrapper: MessengerApi
-) : CommandHandler {
+) : CommandHandler<Any> {
     override val group = Group.NONE
 
     /**
@@ -22,5 +22,6 @@ class PostPartedBackupCommand(
         aidlWrapper.updateStatus(payload.id, Status.FAILED, "post.backup.parted")
             .andThenSingle(NotifyPostPartedInterruptedJust)
             .onErrorReturnItem(false)
+            .map(BackupResultMapper)
     }
 }
