@@ -6,6 +6,8 @@ import javax.inject.Provider
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.apn.HandleApnProfileRemove
 import pl.solberia.mimetec.domain.apn.ApnApiHolder
+import pl.solberia.mimetec.domain.apn.ApnRemovalDependencies
+import pl.solberia.mimetec.domain.apn.ApnRepository
 import pl.solberia.mimetec.mvp.permission.PermissionEventBus
 import pl.solberia.mimetec.mvp.permission.PermissionEventBusProvider
 import pl.solberia.mimetec.mvp.permission.PermissionInteractor
@@ -66,8 +68,8 @@ class ApnAndPermissionFactory : Provider<Any> {
         // the value supplier are resolved right away. Casts throw if a provider supplies another
         // type.
         0 -> HandleApnProfileRemove(
-            c_2.lazy(primaryProvider).toLazy(),
-            c_2.lazy(secondaryProvider).toLazy(),
+            c_2.lazy(primaryProvider).toLazy() as Lazy<ApnRemovalDependencies>,
+            c_2.lazy(secondaryProvider).toLazy() as Lazy<ApnRepository>,
             tertiaryProvider.get() as ApnApiHolder,
             quaternaryProvider.get() as ValueSupplier
         )

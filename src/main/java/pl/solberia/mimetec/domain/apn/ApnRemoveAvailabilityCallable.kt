@@ -11,6 +11,6 @@ class ApnRemoveAvailabilityCallable(private val mode: Int, private val owner: An
             // Both must hold. When the device owner check is false, the version check is skipped.
             holder.adminApi.isDeviceOwner() && holder.versionApi.isApnApiAvailable()
         }
-        else -> (owner as PermissionHandlers).checker.isAllowed()
+        else -> (owner as PermissionHandlers).permissionChecker.isAvailable()
     }
 }

@@ -11,6 +11,6 @@ class ApnRemovePrecheckCallable(private val mode: Int, private val owner: Any) :
      */
     override fun call(): Boolean = when (mode) {
         0 -> (owner as HandleApnProfileRemove).manufacturerProvider.get() == "SAMSUNG"
-        else -> (owner as PermissionHandlers).checker.isGranted()
+        else -> (owner as PermissionHandlers).permissionChecker.isGranted()
     }
 }

@@ -2,11 +2,10 @@ package pl.solberia.mimetec.domain.communication.connection
 
 import androidx.recyclerview.widget.DiffUtil
 import app.network.state.ConnectionStateDto
-import diff.ListDiffCallback
+import permissionlist.ListDiffCallback
 import io.reactivex.rxjava3.functions.Action as a_2
 import pl.solberia.mimetec.domain.files.MoveFileData
 import pl.solberia.mimetec.domain.files.MoveFilesAction
-import pl.solberia.mimetec.domain.files.withUuid
 import pl.solberia.mimetec.mvp.permission.PermissionsActivity
 
 class ConnectionAction(
