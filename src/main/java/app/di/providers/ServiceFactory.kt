@@ -3,7 +3,7 @@ package app.di.providers
 
 import kiosk.KioskModule as KioskModule2
 import app.devicecontrol.DateTimeFormatter
-import app.devicecontrol.NetworkInfo2
+import devicecontrol.NetworkInfoProvider as NetworkInfo2
 import app.kiosk.data.KioskTaskSyncImpl
 import app.repository.LocationRestrictionStore as RepositoryFactory
 import logout.RegistrationGateway

@@ -8,6 +8,6 @@ class ComposedCertificateCallable(private val composedData: WifiConfigurationDat
     override fun call(): CertificateProfileIdentityDto? {
         // Null when there are no certificate profiles or no user profile, so Maybe.fromCallable
         // completes empty.
-        return composedData.certificateProfiles?.userProfile
+        return composedData.certificateProfiles?.user
     }
 }

@@ -21,7 +21,7 @@ class UserIdentityFlow(
         // CERT and SCEP identities come from different fetches, but both end with a user
         // certificate placed in the configuration. Any other profile type fails the whole add with
         // an error.
-        return when (profileIdentity.profileType) {
+        return when (profileIdentity.type) {
             ProfileType.CERT -> wifiProfileApply.deviceManagementRemoteDao.fetchCertificateProfile(
                 profileIdentity.uuid
             )

@@ -8,9 +8,10 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess as f_2
 import pl.solberia.mimetec.core.shared.common.data.model.network.NetworkInterface
 import app.devicecontrol.DateTimeFormatter
-import platform.NetworkApi
+import devicecontrol.NetworkInfoProvider as NetworkApi
 import domain.rx.andThenCompletable
 import app.repository.LocationRestrictionStore
+import pl.solberia.mimetec.domain.communication.connection.ConnectionChangeCompletable as SendConnectionChangedCallback
 
 /**
  * Builds and sends the connection state when the connected network differs from the last stored state.
@@ -42,7 +43,7 @@ class ConnectionChangeSender(
             if (changed &&
                 (existing.cellSignalStrength != null || repository.getInterval() == null) &&
                 (existing.cellConnectionType != null || repository.getLocationType() == null) &&
-                (existing.ssid != null || networkApi.currentSsid().isEmpty()) &&
+                (existing.ssid != null || networkApi.getWifiSsid().isEmpty()) &&
                 (existing.ip != null || networkInfo.ip == null) &&
                 (existing.mac != null || networkInfo.mac == null)
             ) return d_2.INSTANCE

@@ -31,7 +31,7 @@ class ConnectionInfoCallable(
                 val locationRestriction = sender.repository.getLocationType()
                 val ip = networkInfo.ip
                 // An empty SSID is stored as null, so "no SSID" is always null.
-                val ssid = sender.networkApi.currentSsid().takeIf { it.isNotEmpty() }
+                val ssid = sender.networkApi.getWifiSsid().takeIf { it.isNotEmpty() }
                 val mac = networkInfo.mac
                 ConnectionStateDto(now, networkInterface, cellRestriction, locationRestriction, ip, ssid, mac)
             }
@@ -39,7 +39,7 @@ class ConnectionInfoCallable(
                 // Every kind other than 0 takes this branch.
                 val action = owner as MoveFilesAction
                 val data = payload as MoveFileData
-                action.repo.loadFiles(data.oldFile.profileId)
+                action.repo.getProfileFiles(data.oldFile.profileId)
             }
         }
     }
