@@ -5,5 +5,5 @@ package locktask
  * (app.startup2.AppStartTasks).
  */
 interface MessengerListener {
-    fun register()
+    fun run()
 }

@@ -18,7 +18,7 @@ internal class MessengerRequestRunner(
 
     private val disposables = a_2()
 
-    override fun register()  {
+    override fun run()  {
         // Each subscription builds a fresh CachedStartSupplier, and retry resubscribes after any
         // error, so a failing request or consumer restarts the stream instead of ending it.
         x_2.defer(CachedStartSupplier())

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
-import pl.solberia.mimetec.domain.datarecovery.DataRecoveryAction
+import pl.solberia.mimetec.domain.datarecovery.RecoveryAction as DataRecoveryAction
 import pl.solberia.mimetec.domain.kiosk.KioskErrorConsumer
 import pl.solberia.mimetec.domain.kiosk.KioskFunction
 import pl.solberia.mimetec.domain.kiosk.ReactionConfigCallable
