@@ -55,7 +55,7 @@ class MtpProfileDelSupplier(
                 restoreProfileHook,
                 removeProfileHook,
                 createDeferred(Hook.ALWAYS) {
-                    mtpProfileDel.notificationApi.removeNotification
+                    mtpProfileDel.notificationApi.clearAllMtpNotifications()
                 }
             )
     }
