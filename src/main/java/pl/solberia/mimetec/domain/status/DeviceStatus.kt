@@ -6,6 +6,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.DeviceEventBus
 import pl.solberia.mimetec.domain.SolberiaStatus
 import pl.solberia.mimetec.domain.SolberiaStatusBus
+import domain.task.result.TaskOptions
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.cmd.Hook
 import pl.solberia.mimetec.domain.cmd.HookExecutor
@@ -25,11 +26,11 @@ class DeviceStatus(
     val mapper: StatusFormatter,
     val eventBus: DeviceEventBus,
     val solberiaEventBus: SolberiaStatusBus
-) : CommandHandler {
+) : CommandHandler<Task> {
 
     override val group: Group get() = Group.NONE
-    override operator fun invoke(payload: Task): Single<Any> =
-        collectDeviceStatus.value.map(StatusEventMapper(this))
+    override operator fun invoke(payload: Task): Single<TaskOptions> =
+        collectDeviceStatus.value().map(StatusEventMapper(this))
             .timeout(300L, TimeUnit.SECONDS)
             .flatMap(StringToPayloadMapper)
             .onErrorReturn(ErrorMessageMapper(1))
@@ -42,7 +43,7 @@ class DeviceStatus(
                     }
                 },
                 // Runs the received-status flow only while the first status is not yet sent
-                Hook.SUCCESS.createDeferred {
+                createDeferred(Hook.SUCCESS) {
                     // fromCallable reads the flag when this Single is subscribed, not when the
                     // hook is created.
                     Single.fromCallable(StatusCallable(this))

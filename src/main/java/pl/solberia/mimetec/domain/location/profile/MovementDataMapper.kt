@@ -35,9 +35,9 @@ class MovementDataMapper(
 
             MovementDto(
                 location = latest,
-                displacement = displacement,
-                speed = speed,
-                movementType = when (speed) {
+                distanceInMeters = displacement,
+                speedInKmPerH = speed,
+                type = when (speed) {
                     in 25.0..300.0 -> MovementType.DRIVE
                     in 10.0..25.0 -> MovementType.RUN
                     in 1.0..10.0 -> MovementType.WALK

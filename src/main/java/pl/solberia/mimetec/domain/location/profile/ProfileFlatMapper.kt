@@ -6,7 +6,8 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
-import io.sentry.i3_2
+import io.sentry.SessionWriteOrProfileTask as i3_2
+import java.util.concurrent.Callable
 import location.dto.LocationDto
 
 class ProfileFlatMapper(
@@ -21,7 +22,7 @@ class ProfileFlatMapper(
         return SingleFlatMapCompletable(
             SingleMap(
                 SingleFromCallable(
-                    i3_2(1, dataHolderFactory, profile)
+                    i3_2(1, dataHolderFactory, profile) as Callable<LocationProfileDataHolder>
                 ),
                 MovementDataMapper(
                     dataHolderFactory,
