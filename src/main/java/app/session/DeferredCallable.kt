@@ -16,11 +16,11 @@ class DeferredCallable(
         return when (kind) {
             0 -> {
                 val owner = target as UnauthorizedResponseInterceptor
-                owner.credentialsRepo.clearCredentials()
+                owner.credentialsRepo.hostName
             }
             else -> {
                 val synchronizer = target as SelinuxMtpSynchronizer
-                synchronizer.databasePort.currentStatus().refresh()
+                synchronizer.databasePort.mtpStatusDao().getSeLinuxStatus()
             }
         }
     }

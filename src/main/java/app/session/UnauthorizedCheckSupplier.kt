@@ -2,6 +2,7 @@ package app.session
 
 import io.reactivex.rxjava3.functions.Supplier as Supplier2
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Maybe
 import okhttp3.HttpUrl
 
@@ -14,12 +15,12 @@ class UnauthorizedCheckSupplier(
     override fun get(): Completable {
         // Matches the whole encoded path exactly, so query strings are ignored.
         return if (url.encodedPath in UnauthorizedResponseInterceptor.taskPaths) {
-            // Credentials are cleared here, before the host check; a null return ends the chain
+            // The stored host is read here, before the host check; a null return ends the chain
             // empty.
-            Maybe.fromCallable(DeferredCallable(0, owner))
+            Maybe.fromCallable<Any>(DeferredCallable(0, owner))
                 .filter(PathMatcher(url))
-                .flatMap(ActivationLookup(owner))
-                .flatMapCompletable(ReactionOnRegType(owner))
+                .flatMap(ActivationLookup(owner) as Function<Any, Maybe<Any>>)
+                .flatMapCompletable(ReactionOnRegType(owner) as Function<Any, Completable>)
         } else {
             // Other paths finish at once and leave credentials untouched.
             Completable.complete()

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.api.AdminApi
-import pl.solberia.mimetec.domain.deactivate.ByRepoDeactivation
+import pl.solberia.mimetec.domain.deactivate.DeactivateByRepo as ByRepoDeactivation
 import pl.solberia.mimetec.domain.deactivate.DeactivateCope
 import pl.solberia.mimetec.domain.deactivate.DeactivateHandler
 import pl.solberia.mimetec.domain.deactivate.DeactivateLocalOnly
