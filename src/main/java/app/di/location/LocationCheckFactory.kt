@@ -3,7 +3,7 @@ package app.di.location
 import location.LocationSession
 import pl.solberia.mimetec.domain.location.CheckMtpMockLocation
 import pl.solberia.mimetec.domain.location.HandleNewLocation
-import pl.solberia.mimetec.domain.location.profile.LocationProfileEdit
+import pl.solberia.mimetec.domain.location.profile.LocationProfileDependencies as LocationProfileEdit
 import javax.inject.Provider
 
 class LocationCheckFactory(

@@ -4,7 +4,7 @@ import app.location.spec.LocationSpecifications
 import location.LocationSession
 import pl.solberia.mimetec.domain.location.LocationUpdateDependencies
 import pl.solberia.mimetec.domain.location.profile.LocationProfileContext
-import pl.solberia.mimetec.domain.location.profile.LocationProfileEdit
+import pl.solberia.mimetec.domain.location.profile.LocationProfileDependencies as LocationProfileEdit
 import pl.solberia.mimetec.app.di.SwitchingInstanceFactory
 import javax.inject.Provider
 import restrictions.RestrictionHandlers
