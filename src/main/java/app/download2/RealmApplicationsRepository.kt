@@ -9,12 +9,10 @@ import app.dto2.ApplicationRecord
 import app.dto2.ApplicationUninstallEventDto
 import app.storage3.EventMapper
 import app.storage3.EventRecord
-import app.storage3.StorageApplicationRecord
+import app.storage3.ApplicationRecord as StorageApplicationRecord
 import app.storage3.TimestampedKeyRecord
-import com.google.android.gms.internal.location.y_2
 import dao.ApplicationDao
 import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
-import pl.solberia.mimetec.domain.cmd.sms.SmsExportErrorHandler
 
 /**
  * Every method opens its own Realm through realmApi and closes it with use before returning, even
@@ -28,7 +26,7 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
             realm.copyFromRealm(realm.where(StorageApplicationRecord::class.java).findAll())
         }
         // Mapping runs after the Realm is closed, so it only sees what the use block returned.
-        return ArrayList(data.map { y_2.b(it) })
+        return ArrayList(data.map { it.toApplication() })
     }
 
     override fun deleteApplicationById(path: String) {
@@ -44,7 +42,7 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
     }
 
     override fun clearApplications() {
-        return realmApi.realm.use { it.executeTransaction(SmsExportErrorHandler()) }
+        return realmApi.realm.use { it.executeTransaction(ClearApplicationsTransaction()) }
     }
 
     /**
@@ -130,7 +128,7 @@ class RealmApplicationsRepository(val realmApi: RealmSource) : ApplicationDao {
             // The match is handed to realm.z inside the block, while the Realm is still open.
             data?.let { realm.copyFromRealm(it) }
         }
-        return record?.let { y_2.b(it) }
+        return record?.let { it.toApplication() }
     }
 
     override fun saveApplication(data: ApplicationRecord) {

@@ -12,6 +12,6 @@ class UpdateStatusTransaction(
         val query = realm.where(ApplicationRecord::class.java)
         query.equalTo("packageName", packageName)
         // Status is stored by its enum name, so renaming a constant changes the stored text.
-        query.findFirst()?.setTextB(status.name)
+        query.findFirst()?.status = status.name
     }
 }

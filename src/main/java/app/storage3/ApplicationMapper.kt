@@ -25,7 +25,7 @@ fun GsonApplicationData.toApplication(): ApplicationRecord =
                 this.iconUrl.takeUnless { it.isNullOrBlank() },
                 this.versionCode,
                 this.versionName,
-                this.isRequired,
+                this.required,
                 Status.NONE,
                 ExternalResourceDto(
                     url = this.externalResourceData!!.url,
@@ -48,7 +48,7 @@ fun GsonApplicationData.toApplication(): ApplicationRecord =
                 this.iconUrl.takeUnless { it.isNullOrBlank() },
                 this.versionCode,
                 this.versionName,
-                this.isRequired,
+                this.required,
                 Status.NONE,
                 this.serverFileName
             )
@@ -61,7 +61,7 @@ fun GsonApplicationData.toApplication(): ApplicationRecord =
                 this.packageName,
                 this.appName,
                 this.iconUrl.takeUnless { it.isNullOrBlank() },
-                isRequired = this.isRequired,
+                required = this.required,
                 Status.NONE
             )
         }

@@ -35,6 +35,15 @@ open class ApplicationRecord(): RealmObject() {
 
     var resource: ExternalResourceRecord? = null
 
+    // Columns of the RealmApplicationData table (its proxy and migrations) that the repository reads
+    var uuid: String? = null
+    var appName: String? = null
+    var versionName: String? = null
+    var serverFileName: String? = null
+    var required: Boolean? = null
+    var status: String? = null
+    var url: String? = null
+
     /**
      * Create a new ApplicationRecord
      *

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di;
 
 import app.certificate.cmd.CertificateProfileCommand;
 import pl.solberia.mimetec.app.receiver.bootcompleted.RebootHandler;
-import pl.solberia.mimetec.domain.cmd.device.DeviceCommandExecutor;
+import pl.solberia.mimetec.domain.cmd.device.DeviceCommandDeps;
 
 /**
  * Kind 0 builds a CertificateProfileCommand; other kinds wrap an executor in a RebootHandler.
@@ -29,7 +29,7 @@ public final class BootCompletedReceiverProvider implements javax.inject.Provide
             default:
                 // Here the source is another javax.inject.Provider, queried on every call, and its value must be
                 // a DeviceCommandExecutor.
-                DeviceCommandExecutor executor = (DeviceCommandExecutor) ((javax.inject.Provider) obj).get();
+                DeviceCommandDeps executor = (DeviceCommandDeps) ((javax.inject.Provider) obj).get();
                 return new RebootHandler(executor);
         }
     }
