@@ -4,6 +4,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import profile.model.ProfileDto
 import profile.model.ProfileInfoDto
+import profile.model.ProfileStatusDto
 
 /**
  * A profile is looked up by id and type together, and either lookup may return null.
@@ -48,5 +49,5 @@ interface ProfileRepository {
 
     fun clearType(profileType: ProfileType)
 
-    fun getAllProfiles(): ArrayList<ProfileDto>?
+    fun getAllProfiles(): ArrayList<ProfileStatusDto>
 }

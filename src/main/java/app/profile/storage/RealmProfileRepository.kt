@@ -8,10 +8,11 @@ import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import profile.model.ProfileDto
 import profile.model.ProfileInfoDto
+import profile.model.ProfileStatusDto
 
 class RealmProfileRepository(private val api: RealmSource,
                              private val mapper: ProfileDataMapper): ProfileRepository {
-    override fun getAllProfiles(): ArrayList<ProfileDto> {
+    override fun getAllProfiles(): ArrayList<ProfileStatusDto> {
         // Mapping stays inside use because the realm instance is closed once the block returns.
         return api.realm.use { realm ->
             val query = realm.where(ProfileRecord2::class.java)

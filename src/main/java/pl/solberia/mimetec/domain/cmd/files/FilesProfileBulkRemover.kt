@@ -22,7 +22,7 @@ class FilesProfileBulkRemover(
             Observable.fromIterable(it)
         }.filter {
             // Only the files profiles are removed.
-            it.info.type == ProfileType.FILES
+            it.profileInfo.type == ProfileType.FILES
         }.flatMapCompletable {
             // Removals are merged, so one failure fails the whole result; an empty list completes
             // at once.
