@@ -34,6 +34,7 @@ class FilesPresenter(
     val subscriptions = io.reactivex.rxjava3.disposables.CompositeDisposable()
     var loading = false
     var selecting = false
+    var searchVisible = false
     override fun onFileClicked(data: FileData) {
         // Idle or failed downloads are queued; a click during a download does nothing.
         when (data.downloadStatus) {

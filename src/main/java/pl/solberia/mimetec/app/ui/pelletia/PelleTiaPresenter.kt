@@ -140,7 +140,7 @@ class PelleTiaPresenter(
         }
     }
 
-    fun runThrottled(function: () -> Unit) {
+    fun runAction(function: kotlin.jvm.functions.Function0<Unit?>) {
         // At most one action runs per second, and calls that are too early are dropped, not
         // queued. For example, with the last run at 5000 ms, a call at 6000 is dropped and a call
         // at 6001 runs.
