@@ -53,6 +53,6 @@ class KnoxBackwardLicenseReceiver : BroadcastReceiver() {
         }
 
         // Every broadcast is reported, success (NONE) included, whatever its action.
-        controller.api.licenseClient().report(errorType)
+        controller.api.getLicenseManager().onLicenseError(errorType)
     }
 }
