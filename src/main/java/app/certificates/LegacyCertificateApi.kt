@@ -5,9 +5,6 @@ import pl.solberia.mimetec.domain.wifi.UserCert
 
 @Deprecated("Replace with certificate feature module")
 interface LegacyCertificateApi {
-    /**
-     * Returns are non-null, so a missing entry cannot be reported as null.
-     */
-    fun getWifiProfile(profileUuid: String, ssid: String): UserCert
-    fun getCertificate(alias: String): X509Certificate
+    fun getWifiProfile(base64cert: String, password: String?): UserCert?
+    fun getCertificate(base64: String?): X509Certificate?
 }

@@ -26,7 +26,7 @@ fun GsonLocationProfileData.toLocationProfile(): LocationProfileDto {
     // A missing value stays null instead of getting a default. For example, an interval of 5
     // minutes becomes 300000 ms.
     val interval = this.interval?.times(MILLI_IN_MINUTES)
-    // A distance of 2 km becomes 2000 m. runDistance is passed on as driveDistance.
+    // A distance of 2 km becomes 2000 m.
     val walkDistance = this.walkDistance?.times(METERS_IN_KILOMETERS)
     val runDistance = this.runDistance?.times(METERS_IN_KILOMETERS)
     // MILLI_IN_HOUR is a Long, so 2 hours becomes 7200000 ms.
@@ -35,10 +35,10 @@ fun GsonLocationProfileData.toLocationProfile(): LocationProfileDto {
     val requireHighAccuracy = this.requireHighAccuracy ?: true
     val locationRestriction =
         LocationRestrictionDto(
-            interval = interval,
-            walkDistance = walkDistance,
-            driveDistance = runDistance,
-            driveTime = driveTime,
+            intervalInMillis = interval,
+            walkDistanceInMeters = walkDistance,
+            runDistanceInMeters = runDistance,
+            driveTimeInMillis = driveTime,
             requireHighAccuracy = requireHighAccuracy
         )
     // PhoneCall
@@ -49,19 +49,18 @@ fun GsonLocationProfileData.toLocationProfile(): LocationProfileDto {
             ?.let { restriction ->
                 val toleranceTime =
                     ToleranceDto(
-                        overrunInMillis = restriction.toleranceTime.second * SECOND_MILLI,
-                        underrunInMillis = restriction.toleranceTime.first * SECOND_MILLI
+                        enableTime = restriction.toleranceTime.enableTolerance,
+                        disableTime = restriction.toleranceTime.disableTolerance
                     )
-                // A null type and an unrecognised type name both fall back to SUSPEND. In the
-                // tolerance above, first is the underrun and second the overrun, each in seconds
-                // times 1000.
+                // A null type and an unrecognised type name both fall back to SUSPEND. The
+                // tolerances above stay in seconds, as ToleranceDto and its readers take them.
                 val type = restriction.type?.let {
                     AppRestrictionType.fromRawName(it) ?: AppRestrictionType.SUSPEND
                 } ?: AppRestrictionType.SUSPEND
                 AppRestrictionDto(
                     tolerance = toleranceTime,
                     excludedPackages = restriction.excludedPackages,
-                    minSpeedKmH = restriction.minimumSpeed,
+                    minimumSpeed = restriction.minimumSpeed,
                     type = type
                 )
             }
@@ -71,8 +70,8 @@ fun GsonLocationProfileData.toLocationProfile(): LocationProfileDto {
             val days =
                 userSchedule.days.map { userDay ->
                     val name = DayName.fromRawName(userDay.name)
-                    val from = TimeDto.parse(userDay.from)
-                    val to = TimeDto.parse(userDay.to)
+                    val from = TimeDto.TimeParser.parse(userDay.from)
+                    val to = TimeDto.TimeParser.parse(userDay.to)
                     DayDto(name, from, to)
                 }
             ScheduleDto(days)
@@ -81,9 +80,9 @@ fun GsonLocationProfileData.toLocationProfile(): LocationProfileDto {
     // A schedule with no days is passed on as null, never as an empty schedule.
     return LocationProfileDto(
         type = type,
-        location = locationRestriction,
-        phoneCall = phoneCallRestriction,
-        restriction = appsRestriction,
+        locationRestriction = locationRestriction,
+        phoneCallRestriction = phoneCallRestriction,
+        appsRestriction = appsRestriction,
         schedule = schedule?.takeIf { !it.days.isNullOrEmpty() },
     )
 }

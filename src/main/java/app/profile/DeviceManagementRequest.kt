@@ -1,11 +1,12 @@
 package app.profile
 
+import io.reactivex.rxjava3.core.SingleSource
 import pl.solberia.mimetec.data.http.api.TasksApi
 import io.reactivex.rxjava3.functions.Function as Mapper
 
-object DeviceManagementRequest : Mapper<Any, Any> {
+object DeviceManagementRequest : Mapper<Any, SingleSource<*>> {
     /**
      * Fails with ClassCastException unless the upstream value is a TasksApi.
      */
-    override fun apply(o: Any): Any = (o as TasksApi).fetchDeviceManagementData()
+    override fun apply(o: Any): SingleSource<*> = (o as TasksApi).fetchDeviceManagementData()
 }

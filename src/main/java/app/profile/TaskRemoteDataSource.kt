@@ -3,6 +3,7 @@ package app.profile
 import app.repository.ProfileApi
 import certificates.dto.CertificateProfileDto
 import devicemanagement.DeviceManagementDto
+import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import logout.RegistrationGateway
@@ -18,7 +19,7 @@ class TaskRemoteDataSource(private val httpApi: RegistrationGateway) : ProfileAp
         httpApi.clearByType(TasksApi::class.java).run {
             // Request mappers are built per call because they hold the profile id; response
             // mappers are shared objects.
-            SingleFlatMap(this, CertificateProfileRequest<Any, Any>(profileId))
+            SingleFlatMap(this, CertificateProfileRequest<Any, SingleSource<Any>>(profileId))
         }.run { SingleMap(this, CertificateProfileMapper) }
 
     override fun fetchDeviceManagementData(): SingleMap<Any, DeviceManagementDto> =
@@ -28,7 +29,7 @@ class TaskRemoteDataSource(private val httpApi: RegistrationGateway) : ProfileAp
 
     override fun fetchScepProfile(profileId: String): SingleMap<Any, ProfileDto> =
         httpApi.clearByType(TasksApi::class.java).run {
-            SingleFlatMap(this, ScepProfileRequest<Any, Any>(profileId))
+            SingleFlatMap(this, ScepProfileRequest<Any, SingleSource<Any>>(profileId))
         }.run { SingleMap(this, ScepProfileMapper) }
 
 }

@@ -1,14 +1,14 @@
 package app.repository
 
+import certificates.dto.CertificateProfileDto
+import devicemanagement.DeviceManagementDto
 import io.reactivex.rxjava3.internal.operators.single.SingleMap as k_2
+import profile.model.ProfileDto
 
-/**
- * Each fetch may return null, so callers must check before subscribing.
- */
 interface ProfileApi {
-    fun fetchScepProfile(profileId: String?): k_2<*, *>?
+    fun fetchScepProfile(profileId: String): k_2<Any, ProfileDto>
 
-    fun fetchCertificateProfile(profileId: String?): k_2<*, *>?
+    fun fetchCertificateProfile(profileId: String): k_2<Any, CertificateProfileDto>
 
-    fun fetchDeviceManagementData(): k_2<*, *>?
+    fun fetchDeviceManagementData(): k_2<Any, DeviceManagementDto>
 }

@@ -29,24 +29,24 @@ class ApplicationConfigurationMapper(private val gson: Gson) :
             ApplicationConfigurationDto(
                 uuid = uuid,
                 packageName = packageName,
-                applicationConfig = gson.fromJson<List<GsonManagedConfigurationData>>(
+                config = gson.fromJson<List<GsonManagedConfigurationData>>(
                     configuration,
                     ManagedConfigurationListType().type
                 ).mapManagedConfigurations(),
-                certificateSmimeDelete = smimeCertificates?.map {
+                smimeCertificates = smimeCertificates?.map {
                     // content is Base64 text, e.g. "AAEC" decodes to bytes 0, 1, 2; DEFAULT also
                     // accepts line breaks.
                     CertificateSmimeDto(
-                        certificateUuid = it.uuid,
+                        uuid = it.uuid,
                         data = Base64.decode(it.content.toByteArray(), Base64.DEFAULT),
                         password = it.password
                     )
                 }.orEmpty()
                     // S/MIME certificates already covered by a certificate profile are left out
                     .filter { smime ->
-                        certificateProfiles.orEmpty().none { it.id == smime.certificateUuid }
+                        certificateProfiles.orEmpty().none { it.id == smime.uuid }
                     },
-                identityDelete = certificateProfiles.orEmpty().map(GsonCertificateProfileIdentity::toProfileIdentity)
+                certificateProfiles = certificateProfiles.orEmpty().map(GsonCertificateProfileIdentity::toProfileIdentity)
             )
         }
         return parsed
@@ -61,7 +61,7 @@ class ApplicationConfigurationMapper(private val gson: Gson) :
          * Recursive: an entry with a nested restriction becomes a list of child entries, and its
          * plain value is then ignored.
          */
-        private fun List<GsonManagedConfigurationData>.mapManagedConfigurations(): List<Entry> get() =
+        private fun List<GsonManagedConfigurationData>.mapManagedConfigurations(): List<Entry> =
             map {
                 // In string values each "<br>" becomes a newline, so "a<br>b" gives "a\nb"; other
                 // values pass unchanged.

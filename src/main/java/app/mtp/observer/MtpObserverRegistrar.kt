@@ -25,7 +25,7 @@ class MtpObserverRegistrar(
         synchronized(adbObserver) {
             // ADB settings are not observed on AFW BYOD registrations
             if (!adbObserver.isRegistered &&
-                adbObserver.registrationRepository.store.getRegType() != RegType.AFW_BYOD
+                adbObserver.regTypeProvider.repo.getRegistrationType() != RegType.AFW_BYOD
             ) {
                 // Kept on adbObserver so stopObserving unregisters this same instance.
                 adbObserver.contentObserver = ContentChangeObserver(looper, adbObserver.listener)
@@ -36,14 +36,14 @@ class MtpObserverRegistrar(
                 )
                 // concatMapCompletable handles changes one at a time in order; retry resubscribes
                 // after an error so one failed sync does not end observation.
-                adbObserver.subscription = adbObserver.changes
+                adbObserver.subscription = adbObserver.changeRelay
                     .concatMapCompletable(AdbSyncMapper(adbObserver))
-                    .t(adbObserver.schedulers.backgroundScheduler())
+                    .subscribeOn(adbObserver.scheduler.background())
                     .retry()
                     .subscribeIgnoring()
                 // Fires once by hand so the current setting is handled without waiting for a
                 // change.
-                adbObserver.listener.onContentChanged()
+                adbObserver.listener.notifyChanged()
                 adbObserver.isRegistered = true
             }
         }

@@ -3,7 +3,7 @@ package app.wifi.commands
 import certificates.dto.CertificateProfilesDto
 import app.certificates.LegacyCertificateApi
 import app.task.Task
-import profilemapping.toProfileIdentity
+import profile.mapping.toProfileIdentity
 import profile.model.ProfileDto
 import profile.model.ProfileInfoDto
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
@@ -36,12 +36,12 @@ class WifiProfileAddHandler(
             // or phase2 names become UNDEFINED. The user certificate is mapped only when both
             // certificate and password are given, otherwise it is null.
             WifiProfileAddData(
-                profile = ProfileDto(
-                    profileInfo = ProfileInfoDto(
-                        profileId = it.profileId ?: -1,
-                        profileName = it.profileName!!,
-                        profileType = ProfileType.fromValue(it.profileType ?: -1),
-                        machineID = it.machineId
+                profileData = ProfileDto(
+                    info = ProfileInfoDto(
+                        id = it.profileId ?: -1,
+                        name = it.profileName!!,
+                        type = ProfileType.fromValue(it.profileType ?: -1),
+                        uuid = it.profileUuid
                     ),
                     payload = task.payload
                 ),
@@ -55,22 +55,22 @@ class WifiProfileAddHandler(
                         "ENTERPRISE", "EAP" -> Security.EAP
                         else -> Security.NONE
                     },
-                    eapProtocol = it
+                    protocol = it
                         .eapProtocol
                         ?.uppercase(Locale.UK)
                         ?.let { protocol ->
                             Protocol.values().firstOrNull { protocol == it.name }
                         } ?: Protocol.UNDEFINED,
-                    caCertBase64 = certificateMapper.getCertificate(it.caCertBase64),
-                    userCertBase64 = if (it.userCertBase64 != null && it.userCertPassword != null)
+                    caCert = certificateMapper.getCertificate(it.caCertBase64),
+                    userCert = if (it.userCertBase64 != null && it.userCertPassword != null)
                         certificateMapper.getWifiProfile(it.userCertBase64, it.userCertPassword)
                     else null,
                     phase2 = it.phase2?.uppercase(Locale.UK)
                         ?.let { method -> Phase2.values().firstOrNull { method == it.name } }
                         ?: Phase2.UNDEFINED,
-                    identity = it.anonymousIdentity,
-                    altSubjectMatch = it.domainSuffixMatch,
-                    isHidden = it.hidden ?: false,
+                    anonymousIdentity = it.anonymousIdentity,
+                    domainSuffixMatch = it.domainSuffixMatch,
+                    hidden = it.hidden ?: false,
                     autoJoin = it.autoJoin ?: false,
                     certificateProfiles = it.certificateProfiles
                         ?.let { profiles ->
