@@ -1,5 +1,6 @@
 package app.errors
 
+import app.errors.ErrorMessageMapper as KioskErrorResultMapper
 import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.core.shared.common.data.model.cmd.Group
 import pl.solberia.mimetec.domain.cmd.CommandHandler

@@ -2,14 +2,12 @@ package app.errors;
 
 import io.reactivex.rxjava3.functions.Function;
 
+import domain.task.result.TaskOptions;
 import pl.solberia.messenger.os.ErrorFactory;
 
-/**
- * Casts the input to Throwable, so any other argument type fails with ClassCastException.
- */
-public final class ErrorMessageMapper implements Function {
+public final class ErrorMessageMapper implements Function<Throwable, TaskOptions> {
     @Override
-    public final Object apply(Object obj) {
-        return ErrorFactory.INSTANCE.createErrorInfo((Throwable) obj, "it", false, false, null);
+    public final TaskOptions apply(Throwable obj) {
+        return ErrorFactory.INSTANCE.createErrorInfo(obj, "it", false, false, null);
     }
 }

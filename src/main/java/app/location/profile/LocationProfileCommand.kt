@@ -1,7 +1,7 @@
 package app.location.profile
 
 import app.dto.LocationProfileAddDto
-import app.location3.LocationProfileMapper
+import app.location3.toLocationProfile
 import app.task.Task
 import profile.model.ProfileDto
 import profile.model.ProfileInfoDto
@@ -16,7 +16,7 @@ import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 class LocationProfileCommand : CmdArgumentParser<GsonLocationProfileData, LocationProfileAddDto> {
     override val inputType: Class<GsonLocationProfileData> get() = GsonLocationProfileData::class.java
     override fun parse(input: GsonLocationProfileData, taskData: Task): LocationProfileAddDto {
-        val locationProfileData = LocationProfileMapper.toLocationProfile(input)
+        val locationProfileData = input.toLocationProfile()
         // Id, name and type come from the input; the profile body is taken from taskData.payload,
         // not from the input.
         val profileData = ProfileDto(
@@ -26,7 +26,7 @@ class LocationProfileCommand : CmdArgumentParser<GsonLocationProfileData, Locati
                 type = ProfileType.fromValue(input.profileType),
                 null
             ),
-            content = taskData.payload
+            payload = taskData.payload
         )
 
         return LocationProfileAddDto(locationProfileData, profileData)
