@@ -14,7 +14,7 @@ class PermissionRepository(private val realmApi: RealmSource, private val prefsL
      * An empty list counts as already asked. Otherwise every permission needs its "<name>_asked"
      * flag.
      */
-    override fun werePermissionsAsked(permissions: ArrayList<String>): Boolean {
+    override fun savePermissions(permissions: ArrayList<String>): Boolean {
         if (permissions.isEmpty()) {
             return true
         }
@@ -26,7 +26,7 @@ class PermissionRepository(private val realmApi: RealmSource, private val prefsL
         return true
     }
 
-    override fun setPermissionsAsked(permissions: List<String>) {
+    override fun setRequestedPackages(permissions: List<String>) {
         permissions.forEach { permission ->
             prefsLocalDao.putBoolean(permission + "_asked", true)
         }
@@ -58,7 +58,7 @@ class PermissionRepository(private val realmApi: RealmSource, private val prefsL
 
     override fun updatePermissionData(data: AfwAppRuntimePermissionPayload) {
         val cachedPermissions = data.permissions.map { entry ->
-            CachedPermission(entry.permission, entry.state.name)
+            CachedPermission(entry.permissionId, entry.value.name)
         }
         // States are stored by enum name, which findPermissionData parses back with valueOf.
         val cached = CachedAppPermissions(data.packageName, RealmList(*cachedPermissions.toTypedArray()))

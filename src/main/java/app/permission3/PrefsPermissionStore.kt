@@ -8,7 +8,7 @@ import app.repository.KeyValueStore
  * false.
  */
 class PrefsPermissionStore(private val prefsLocalDao: KeyValueStore) : PermissionRepo2 {
-    override fun getBackgroundActivityPermissionStatus(): Boolean? {
+    override fun getWifiControlAllowed(): Boolean? {
         return if (prefsLocalDao.hasKey("background_activity_permission_status")) {
             prefsLocalDao.getBooleanOr("background_activity_permission_status", false)
         } else {
@@ -20,11 +20,11 @@ class PrefsPermissionStore(private val prefsLocalDao: KeyValueStore) : Permissio
      * Setters write the same keys their getters check, so once a value is set the matching getter
      * no longer returns null.
      */
-    override fun setWifiControlPermissionStatus(value: Boolean) {
+    override fun setWifiControlAllowed(value: Boolean) {
         prefsLocalDao.putBoolean("wifi_control_permission_status", value)
     }
 
-    override fun getWifiControlPermissionStatus(): Boolean? {
+    override fun getIsWifiControlEnabled(): Boolean? {
         return if (prefsLocalDao.hasKey("wifi_control_permission_status")) {
             prefsLocalDao.getBooleanOr("wifi_control_permission_status", false)
         } else {
@@ -32,7 +32,7 @@ class PrefsPermissionStore(private val prefsLocalDao: KeyValueStore) : Permissio
         }
     }
 
-    override fun getDataUsagePermissionStatus(): Boolean? {
+    override fun getIsDataUsageEnabled(): Boolean? {
         return if (prefsLocalDao.hasKey("data_usage_permission_status")) {
             prefsLocalDao.getBooleanOr("data_usage_permission_status", false)
         } else {
@@ -40,11 +40,11 @@ class PrefsPermissionStore(private val prefsLocalDao: KeyValueStore) : Permissio
         }
     }
 
-    override fun setDataUsagePermissionStatus(value: Boolean) {
+    override fun setIsDataUsageEnabled(value: Boolean) {
         prefsLocalDao.putBoolean("data_usage_permission_status", value)
     }
 
-    override fun setBackgroundActivityPermissionStatus(value: Boolean) {
+    override fun setDataUsageAllowed(value: Boolean) {
         prefsLocalDao.putBoolean("background_activity_permission_status", value)
     }
 }

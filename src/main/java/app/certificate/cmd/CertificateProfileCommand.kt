@@ -21,23 +21,23 @@ class CertificateProfileCommand : CmdArgumentParser<Any, Any> {
         // Throws ClassCastException unless data is the class inputType returns.
         val input = data as GsonCertificateProfilePayloadData
         // Base64.decode throws IllegalArgumentException on malformed content; type is always CERT
-        // and restrictions always null.
+        // and the profile payload always null.
         return CertificateProfileDto(
             profile = ProfileDto(
                 info = ProfileInfoDto(
                     id = input.profileId,
                     name = input.profileName,
                     type = ProfileType.CERT,
-                    profileUuid = input.profileUuid
-                ), restrictions = null
+                    uuid = input.profileUuid
+                ), payload = null
             ), cert = CertificateDto(
                 content = CertificateContentDto(
-                    type = CertType.fromRawName(input.cert.certType),
+                    type = CertType.fromRawName(input.cert.type),
                     // Certificate content arrives Base64-encoded
-                    content = Base64.decode(
+                    data = Base64.decode(
                         input.cert.content.toByteArray(), Base64.DEFAULT
                     ),
-                    password = input.cert.password,
+                    pass = input.cert.password,
                 ), alias = input.cert.alias
             )
         )

@@ -17,10 +17,10 @@ object ConfigurationMapper {
         // MtpProfileDto with an empty configuration.
         return MtpProfileDto(configuration = configuration.map { element ->
             MtpProfileConfigurationElement(
-                networkConfig = element.action.let { config ->
+                action = element.action.let { config ->
                     ActionData(
-                        actionType = ActionType.fromRawName(config.type),
-                        wifiList = config.list,
+                        type = ActionType.fromRawName(config.type),
+                        list = config.list,
                         safeNetworkConfigs = config.safeNetworkConfigs?.map { network ->
                             NetworkConfigData(
                                 ssid = network.ssid,
@@ -32,12 +32,12 @@ object ConfigurationMapper {
                     // A missing reaction falls back below to ReactionType.NONE with a null phone
                     // number and message, so reaction is never null.
                     ReactionData(
-                        reactionType = ReactionType.fromRawName(it.type),
+                        type = ReactionType.fromRawName(it.type),
                         phoneNumber = it.phoneNumber,
                         message = it.message,
                     )
                 } ?: ReactionData(
-                    reactionType = ReactionType.NONE,
+                    type = ReactionType.NONE,
                     phoneNumber = null,
                     message = null
                 )

@@ -17,17 +17,17 @@ class MtpProfileAddMapper : CmdArgumentParser<GsonMtpProfileAddData, MtpProfileA
     override fun parse(data: GsonMtpProfileAddData, task: Task): MtpProfileAddData {
         // name uses !!, so a missing name throws NullPointerException, whereas the delete mapper
         // falls back to an empty string. uuid is always null, and the task payload is kept as
-        // oldAdminTaskCopy.
+        // the profile's payload.
         return MtpProfileAddData(
-            configuration = ConfigurationMapper.map(data.configuration),
-            profile = ProfileDto(
-                profileInfo = ProfileInfoDto(
+            data = ConfigurationMapper.map(data.configuration),
+            profileData = ProfileDto(
+                info = ProfileInfoDto(
                     id = data.id,
                     name = data.name!!,
                     type = ProfileType.fromValue(data.type),
                     uuid = null
                 ),
-                oldAdminTaskCopy = task.payload,
+                payload = task.payload,
             )
         )
     }

@@ -17,25 +17,25 @@ class MtpProfileEditMapper : CmdArgumentParser<GsonMtpProfileEditData, MtpProfil
     }
 
     override fun parse(data: GsonMtpProfileEditData, task: Task): MtpProfileEditData {
-        // From here on, task refers to the payload, which becomes the add part's oldAdminTaskCopy.
+        // From here on, task refers to the payload, which becomes the add part's profile payload.
         val task = task.payload
         // An edit is expressed as a delete and an add with the same id, name and type.
         // Configuration and the payload go only into the add part. A null name throws
         // NullPointerException before either part is built.
         return MtpProfileEditData(
-            add = MtpProfileAddData(
-                configuration = ConfigurationMapper.map(data.configuration),
-                profile = ProfileDto(
-                    profileInfo = ProfileInfoDto(
+            addData = MtpProfileAddData(
+                data = ConfigurationMapper.map(data.configuration),
+                profileData = ProfileDto(
+                    info = ProfileInfoDto(
                         id = data.id,
                         name = data.name!!,
                         type = ProfileType.fromValue(data.type),
                         uuid = null
                     ),
-                    oldAdminTaskCopy = task,
+                    payload = task,
                 )
             ),
-            del = MtpProfileDelData(
+            delData = MtpProfileDelData(
                 profileInfo = ProfileInfoDto(
                     id = data.id,
                     name = data.name!!,

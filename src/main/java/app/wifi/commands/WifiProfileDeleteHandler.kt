@@ -14,18 +14,18 @@ import pl.solberia.mimetec.domain.wifi.WifiProfileDelData
 class WifiProfileDeleteHandler : CmdArgumentParser<GsonWifiProfileDelData, WifiProfileDelData> {
 
     /**
-     * Throws NullPointerException without profileName. machineID is always null, and a missing id
+     * Throws NullPointerException without profileName. the uuid is always null, and a missing id
      * or type becomes -1.
      */
     override fun parse(data: GsonWifiProfileDelData, task: Task): WifiProfileDelData {
         return data.let {
             WifiProfileDelData(
-                profile = ProfileDto(
-                    profileInfo = ProfileInfoDto(
-                        profileId = it.profileId ?: -1,
-                        profileName = it.profileName!!,
-                        profileType = ProfileType.fromValue(it.profileType ?: -1),
-                        machineID = null
+                profileData = ProfileDto(
+                    info = ProfileInfoDto(
+                        id = it.profileId ?: -1,
+                        name = it.profileName!!,
+                        type = ProfileType.fromValue(it.profileType ?: -1),
+                        uuid = null
                     ),
                     payload = task.payload
                 ),
