@@ -24,8 +24,8 @@ class BackupProfileAddMapper : CmdArgumentParser<GsonBackupProfileAddData, Backu
             BackupProfileInfoData(
                 days = it.days,
                 time = it.time,
-                isAllowMobileData = it.isAllowMobileData,
-                isAllowRoaming = it.isAllowRoaming
+                allowMobileData = it.isAllowMobileData,
+                allowRoaming = it.isAllowRoaming
             )
         }
         // Component.fromRawName converts each raw name and decides what happens to unrecognised

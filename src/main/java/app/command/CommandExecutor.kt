@@ -93,18 +93,18 @@ class CommandExecutor(private val gson: Gson, val log: CommandCallbacks) : Comma
     }
 
     /**
-     * simpleName is empty for anonymous classes, so cmdFull and mapFull are the reliable
+     * simpleName is empty for anonymous classes, so fullName and mapperFullName are the reliable
      * identifiers.
      */
     fun <T, R> reportCommand(cmd: CommandHandler<T>, mapper: CmdArgumentParser<R, T>, task: Task) {
         val info = CmdCreateInfo(
-            cmd = cmd.javaClass.simpleName,
-            cmdFull = cmd.javaClass.name,
+            name = cmd.javaClass.simpleName,
+            fullName = cmd.javaClass.name,
             task = task,
-            cmdGroup = cmd.group,
-            inObj = mapper.inputType.simpleName,
-            mapFull = mapper.javaClass.name,
-            mapName = mapper.javaClass.simpleName
+            group = cmd.group,
+            serializedName = mapper.inputType.simpleName,
+            mapperFullName = mapper.javaClass.name,
+            mapperName = mapper.javaClass.simpleName
         )
         log.onCreateInfo(info)
     }

@@ -53,8 +53,8 @@ class DataUsagePayloadMapper : CmdArgumentParser<Any, Any> {
 
         // Ties the request to the task by its id.
         return DataUsageRequestDto(
-            id = task.id,
-            data = dataUsage
+            requestId = task.id,
+            payload = dataUsage
         )
     }
 }

@@ -19,8 +19,8 @@ class SendStorageStatusFunction(
         // the value the server receives.
         return t.sendStorageStatus(
             GsonStorageEnvelopeData(
-                storage = GsonStorageData(
-                    updatedAt = timestamp,
+                internal = GsonStorageData(
+                    freeSpace = timestamp,
                     status = status.name
                 )
             )

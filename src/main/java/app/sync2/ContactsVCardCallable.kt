@@ -17,14 +17,14 @@ class ContactsVCardCallable(private val owner: VCardProfileImporter, private val
         // an error. The raw JSON is kept as the profile data next to the parsed fields.
         return mapper.gson.fromJson(serialized, GsonContactsProfileAddData::class.java).let {
             ContactsProfileAddDto(
-                profile = ProfileDto(
+                profileData = ProfileDto(
                     info = ProfileInfoDto(
                         id = it.profileId,
                         name = it.profileName,
                         type = ProfileType.CONTACTS,
                         null
                     ),
-                    data = serialized
+                    payload = serialized
                 ),
                 filePath = it.filePath
             )

@@ -20,8 +20,8 @@ class CertificateProfileMapper : CmdArgumentParser<Any, Any> {
                 id = input.profileId,
                 name = input.profileName,
                 type = ProfileType.CERT,
-                profileUuid = input.profileUuid
-            ), restrictions = null
+                uuid = input.profileUuid
+            ), payload = null
         )
     }
 

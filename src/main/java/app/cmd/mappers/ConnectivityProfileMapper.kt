@@ -78,17 +78,17 @@ class ConnectivityProfileMapper : CmdArgumentParser<GsonConnectivityProfileData,
         }
 
         // A missing name becomes an empty string, uuid is always null, and the task payload is
-        // kept as oldAdminTaskCopy.
+        // kept as the profile's payload.
         return ConnectivityProfileData(
             connectivity = connectivityData,
-            profile = ProfileDto(
-                profileInfo = ProfileInfoDto(
+            profileData = ProfileDto(
+                info = ProfileInfoDto(
                     id = data.id,
                     name = data.name ?: "",
                     type = ProfileType.fromValue(data.type),
                     uuid = null
                 ),
-                oldAdminTaskCopy = task.payload,
+                payload = task.payload,
             )
         )
     }
