@@ -40,8 +40,8 @@ object BatteryStatusParser {
         }
 
         return BatteryStatusDto(
-            percentage = percentage,
-            isCharging = isCharging,
+            level = percentage,
+            charging = isCharging,
             health = health
         )
     }

@@ -7,9 +7,9 @@ class ScanResultLookup(
     private val controller: WifiService,
     private val ssid: String) : Supplier<Completable> {
   override fun get(): Completable {
-    // The scan results are matched against ssid.w(), while EnableNetworkAction still receives the
-    // raw ssid.
-    val value = ssid.w()
+    // The scan results are matched against the ssid without its quotes, while EnableNetworkAction
+    // still receives the raw ssid.
+    val value = ssid.removeSurrounding("\"")
     val scanResult = controller.wifiManager.scanResults.firstOrNull { it.SSID == value }
     // An SSID missing from the last scan fails the Completable.
     return when(scanResult != null) {
