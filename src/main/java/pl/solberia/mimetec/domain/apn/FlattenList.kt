@@ -4,10 +4,11 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import apn.profile.ApnProfileDto
 
-object FlattenList : Function<List<ApnProfileDto>, Observable<ApnProfileDto>> {
+object FlattenList : Function<Any, Observable<Long>> {
     /**
-     * Emits profiles in list order; an empty list completes at once.
+     * Emits the ids in list order; an empty list completes at once.
      */
-    override fun apply(profiles: List<ApnProfileDto>): Observable<ApnProfileDto> =
-        Observable.fromIterable(profiles)
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(ids: Any): Observable<Long> =
+        Observable.fromIterable(ids as List<Long>)
 }

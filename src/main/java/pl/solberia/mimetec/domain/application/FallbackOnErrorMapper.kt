@@ -2,6 +2,7 @@ package pl.solberia.mimetec.domain.application
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
+import pl.solberia.mimetec.domain.application.ApplyFileRunnable as FallbackAction
 
 class FallbackOnErrorMapper<T, R>(
     private val dependencies: ApplicationDependencies,

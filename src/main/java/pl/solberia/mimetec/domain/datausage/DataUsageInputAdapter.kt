@@ -16,12 +16,13 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import pl.solberia.mimetec.domain.eventbus.Action
-import ports.DataUsageInput
-import remote.RemoteRoomDao
+import app.sync.RecordStore as DataUsageInput
+import geofencing.rx.CompletableFactory as RemoteRoomDao
 import storage.ApplicationDto
 
+@Suppress("UNCHECKED_CAST")
 class DataUsageInputAdapter(
-    override val dataUsageRemoteDao: RemoteRoomDao,
+    private val dataUsageRemoteDao: RemoteRoomDao,
     private val specialPermissionChecker: PermissionChecker,
     private val networkStatsApi: RemoteHistoryService,
     private val usageStatsApi: HistorySource,
@@ -32,11 +33,13 @@ class DataUsageInputAdapter(
     private val interactionRequiredEventBus: EventBus
 ) : DataUsageInput {
 
+    override fun getConnection(): RemoteRoomDao = dataUsageRemoteDao
+
     /**
      * Active only while the permission checker reports the permission as available.
      */
     override fun isActive(): Boolean {
-        return specialPermissionChecker.isAvailable
+        return specialPermissionChecker.isAvailable()
     }
 
     override fun listFiles(): List<File> {
@@ -45,11 +48,11 @@ class DataUsageInputAdapter(
     }
 
     override fun getRecordsBetween(from: Long, to: Long): List<AppUsageStats> {
-        return usageStatsApi.getEntries(from, to)
+        return usageStatsApi.getEntries(from, to) as List<AppUsageStats>
     }
 
-    override fun getInstalledApplications(): List<ApplicationDto> {
-        return applicationsPort.listApplicationsDefault(false).map{ pkg -> applicationsPort.withConfiguration(pkg, { ApplicationDto(id, pkg, name) })as ApplicationDto }
+    override fun getPending(): ArrayList<ApplicationDto> {
+        return applicationsPort.listApplications(withSystemApps = false).mapTo(ArrayList()) { pkg -> applicationsPort.withConfiguration(pkg) { ApplicationDto(pkg, it.name, it.id) } }
     }
 
     @Throws(ParseException::class)
@@ -76,7 +79,7 @@ class DataUsageInputAdapter(
      */
     @Throws(RemoteException::class)
     override fun fetchRecords(from: Long, to: Long): List<AppUsageStats> {
-        return networkStatsApi.getHistoryAfter(from, to)
+        return networkStatsApi.getHistoryAfter(from, to) as List<AppUsageStats>
     }
 
     /**
@@ -84,6 +87,6 @@ class DataUsageInputAdapter(
      */
     @Throws(RemoteException::class)
     override fun fetchRemoteRecords(from: Long, to: Long): List<AppUsageStats> {
-        return networkStatsApi.getHistoryBefore(from, to)
+        return networkStatsApi.getHistoryBefore(from, to) as List<AppUsageStats>
     }
 }

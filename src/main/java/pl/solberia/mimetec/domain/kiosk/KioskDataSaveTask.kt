@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.functions.Action
 class KioskDataSaveTask(private val owner: UnsentEventSender, private val unlockData: KioskUnlockData) : Action {
     override fun run() {
         // Only the unlock date is stored.
-        owner.unsentRepo.save(unlockData.date)
+        owner.unsentRepo.setLauncher(unlockData.date)
     }
 }

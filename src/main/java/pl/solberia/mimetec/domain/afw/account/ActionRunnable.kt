@@ -2,6 +2,8 @@ package pl.solberia.mimetec.domain.afw.account
 
 import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.mvp.permission.PermissionEventBus
+import pl.solberia.mimetec.mvp.permission.PermissionEventBus.Status.HIDE
+import pl.solberia.mimetec.mvp.permission.PermissionEventBus.Status.SHOW
 import pl.solberia.mimetec.mvp.permission.PermissionInteractor
 
 internal class ActionRunnable(
@@ -15,8 +17,8 @@ internal class ActionRunnable(
             0 -> (obj as RemoveWorkAccount).run { adminApi.setAllowAddingAccounts(true) }
 
             else -> with(obj as PermissionInteractor) {
-                eventBus.setPermissionsContainerStatus(
-                    PermissionEventBus.Status.run {
+                PermissionEventBus.statusRelay.accept(
+                    run {
                         // Hide the container only when every permission is granted.
                         if (container.allGranted()) HIDE else SHOW
                     }

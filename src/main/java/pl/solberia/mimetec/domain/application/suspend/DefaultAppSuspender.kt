@@ -14,7 +14,7 @@ class DefaultAppSuspender(
             // Both repo reads run on each subscription, so later repo changes are seen. Any other
             // package gets its permissions granted instead.
             if (repo.isSuspensionSupported() && repo.getSuspendedPackages().contains(packageName))
-                Completable.fromAction { applicationsPort.suspendPackages(packageName) }
+                Completable.fromAction { applicationsPort.revokePermissions(packageName) }
             else
                 Completable.fromAction { applicationsPort.grantPermissions(packageName) }
         }

@@ -15,7 +15,7 @@ class AntiFraudResetRunnable(
         val isAntiFraud =
             migrationDependencies.regTypeProvider.repo.getRegistrationType() == RegType.ANTI_FRAUD
         if (isAntiFraud) {
-            migrationDependencies.directBootRepo.reset()
+            migrationDependencies.directBootRepo.stop()
         }
     }
 }

@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import java.util.concurrent.Callable
 import pl.solberia.mimetec.domain.kiosk.KioskData
+import pl.solberia.mimetec.domain.kiosk.KioskElement
 
 /**
  * Migrates one KioskData by selecting items from its apps and style column count, then saving
@@ -15,7 +16,7 @@ class KioskDataCompletableMapper(val deps: KioskMigrationDependencies) :
     Function<KioskData, Completable> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(kioskData: KioskData): Completable {
-        val migrationValue = (KioskAppsCallable(0, deps, kioskData) as Callable<List<String>>)
+        val migrationValue = (KioskAppsCallable(0, deps, kioskData) as Callable<List<List<List<KioskElement?>>>>)
             .run { SingleFromCallable(this) }
 
         val migrationCompletable = KioskUpdateCompletableMapper(

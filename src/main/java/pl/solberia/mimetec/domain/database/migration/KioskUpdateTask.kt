@@ -2,14 +2,15 @@ package pl.solberia.mimetec.domain.database.migration
 
 import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.domain.kiosk.KioskData
+import pl.solberia.mimetec.domain.kiosk.KioskElement
 
 class KioskUpdateTask(
     val deps: KioskMigrationDependencies,
     val oldData: KioskData,
-    val additionalApps: List<String>
+    val additionalApps: List<List<List<KioskElement?>>>
 ) : Action {
     override fun run() {
-        // Copies oldData, with the new additionalApps third and oldData.additionalApps fourth,
+        // Copies oldData, with the new screens third and oldData.additionalApps fourth,
         // before saving.
         val newData = KioskData(
             oldData.type,

@@ -12,6 +12,7 @@ import pl.solberia.mimetec.core.database.domain.migration.QueryListCallable
 import pl.solberia.mimetec.domain.application.suspend.SuspendSwitchAction
 import pl.solberia.mimetec.domain.application.suspend.UnSuspendSwitchSupplier
 import app.task.component.TaskComponent
+import pl.solberia.mimetec.domain.database.migration.AntiFraudResetRunnable as FlagClearAction
 import kotlin.Lazy
 
 /**
