@@ -13,12 +13,12 @@ class RemovePackageFromListAction(
      */
     override fun run() {
         val packageName = data.packageName
-        val storage = interactor.locationRestrictions.storage
+        val storage = interactor.handleLocationRestrictions.repo
         // Only rewrite the stored list when it actually contains the package
-        storage.getPackages()
+        storage.load()
             ?.takeIf { it.contains(packageName) }
             ?.let { packages ->
-                storage.setPackages(packages.filterTo(ArrayList<String>()) { it != packageName })
+                storage.save(packages.filterTo(ArrayList<String>()) { it != packageName })
             }
     }
 }

@@ -52,7 +52,7 @@ class DataUsageInputAdapter(
     }
 
     override fun getPending(): ArrayList<ApplicationDto> {
-        return applicationsPort.listApplications(withSystemApps = false).mapTo(ArrayList()) { pkg -> applicationsPort.withConfiguration(pkg) { ApplicationDto(pkg, it.name, it.id) } }
+        return applicationsPort.listApplications(false).mapTo(ArrayList()) { pkg -> applicationsPort.withConfiguration(pkg) { ApplicationDto(pkg, it.name, it.id) } }
     }
 
     @Throws(ParseException::class)

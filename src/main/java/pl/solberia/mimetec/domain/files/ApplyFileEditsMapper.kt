@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import pl.solberia.mimetec.domain.cmd.files.FilesProfileAddData
+import pl.solberia.mimetec.domain.files.FilesDataCopier as ProfileAddDataCallable
 
 class ApplyFileEditsMapper(
     private val interactor: FilesInteractor,

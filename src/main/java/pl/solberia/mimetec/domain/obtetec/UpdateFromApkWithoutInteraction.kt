@@ -34,7 +34,7 @@ class UpdateFromApkWithoutInteraction(
             .flatMap { file ->
                 val updateVersionCode = applicationsPort.withApplicationFile(
                     file,
-                    AppIdentity2::getVersionCode
+                    AppIdentity2::timestamp
                 ).toLong()
                 val currentVersionCode =
                     applicationsPort.withConfiguration(

@@ -36,7 +36,7 @@ class RegistrationStateChecker(
                 // a non-blank username stored.
                 adminApi.isDeviceOwner()
                         && !firstStatusRepo.isFirstStatusSent()
-                        && credentialsRepo.getUsername().isNotBlank()
+                        && credentialsRepo.getBearer().isNotBlank()
             }
 
             RegType.AFW_BYOD -> {

@@ -23,8 +23,8 @@ class SyncApplications(
      */
     private val installTasks: List<ApplicationRecord>
         get() {
-            return applicationTaskDao.pendingActions
-                .filter { it.task.type in listOf("application.server.install", "application.external-resource.install") }
+            return applicationTaskDao.getPendingActions()
+                .filter { it.task.cmd in listOf("application.server.install", "application.external-resource.install") }
                 .mapNotNull { applicationsPort.getApplicationRecord(it.packageName) }
         }
 
@@ -32,7 +32,7 @@ class SyncApplications(
         applicationsPort.withConfiguration(appToInstall.date) { it.versionCode }.toLong()
 
     private fun isInstallRequired(appToInstall: ApplicationRecord): Boolean {
-        if (!appToInstall.isInstalledByUser) {
+        if (!appToInstall.installedByUser) {
             return false
         }
         if (!isInstalled(appToInstall)) {
@@ -53,7 +53,7 @@ class SyncApplications(
                     if (isInstallRequired(appToInstall)) {
                         // A failed install is swallowed so the other installs still run and the
                         // sync completes.
-                        installAppFromServer(appToInstall).onErrorComplete()
+                        installAppFromServer.installApp(appToInstall).onErrorComplete()
                     } else {
                         Completable.complete()
                     }
