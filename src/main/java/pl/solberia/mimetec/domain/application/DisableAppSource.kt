@@ -24,7 +24,7 @@ class DisableAppSource(private val kind: Int, private val target: Any, private v
                     "Could not disable application. It might be either system application, is blocked by policy, or has administrator privileges.")) else CompletableEmpty.INSTANCE
                 return result
             }
-            else -> return ValvoRioProfileEdit.editProfile(target as ValvoRioProfileEdit,
+            else -> return (target as ValvoRioProfileEdit).editProfile(
                 arg as ValvoRioAddDto)
         }
     }

@@ -35,7 +35,7 @@ class DisableAppSupplier(
                     } else {
                         // The package is removed from the stored list only after disabling
                         // completes.
-                        Completable.defer(DisableAppSource(0, wrappedContext, wrappedArg.packageName))
+                        Completable.defer(DisableAppSource(0, wrappedContext, wrappedArg.packageName) as Supplier<Completable>)
                             .doOnComplete(RemovePackageFromListAction(wrappedContext, wrappedArg))
                     }
                 return completable

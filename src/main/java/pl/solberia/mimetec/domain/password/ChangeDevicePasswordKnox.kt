@@ -7,6 +7,8 @@ import app.knox.KnoxFacade
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.notification.PasswordNotificationInvokedBy
 import domain.rx.andThenCompletable
+import pl.solberia.mimetec.domain.password.AdminPasswordRunnable as AdminPasswordAction
+import pl.solberia.mimetec.domain.password.ChangeDevicePasswordRunnable as ChangeDevicePasswordAction
 
 class ChangeDevicePasswordKnox(
     val knoxApi: KnoxFacade,

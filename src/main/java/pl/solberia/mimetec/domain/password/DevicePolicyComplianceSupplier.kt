@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.password
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
-import belbero.ActionRunnable
+import pl.solberia.mimetec.domain.password.PasswordComplianceRunnable as ActionRunnable
 import pl.solberia.mimetec.domain.notification.PasswordNotificationInvokedBy
 
 class DevicePolicyComplianceSupplier(
@@ -15,11 +15,11 @@ class DevicePolicyComplianceSupplier(
         return with(owner) {
             val completable: Completable
             // If the device password meets policy, no prompt is needed and only ActionRunnable
-            // kind 1 runs. Otherwise a POLICY_COMPLIANCE device change starts, honouring force.
+            // kind 0 runs. Otherwise a POLICY_COMPLIANCE device change starts, honouring force.
             if (adminApi.parentProfilePasswordApi.isCompliant()) {
                 completable = Completable.fromAction(
                         ActionRunnable(
-                                1,
+                                0,
                                 owner
                         )
                 )

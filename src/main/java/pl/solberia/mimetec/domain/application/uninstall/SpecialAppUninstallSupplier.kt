@@ -52,7 +52,7 @@ class SpecialAppUninstallSupplier : Supplier<Completable> {
                     appStateProvider.value.authenticatorPackageName()
                     if (packageName == "com.azure.authenticator") {
 
-                        uninstalled.handleAuthenticatorAppLazy.value.ixraRiaPort.getCompletable()
+                        uninstalled.handleAuthenticatorAppLazy.value.ixraRiaPort.completable
 
                     } else {
                         appStateProvider.value.geofencingPackageName()

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.kiosk.knox
 
 import domain.rx.andThenCompletable
 import io.reactivex.rxjava3.core.Completable
-import kioskprofile.ApplyProfile
+import solvavio.KioskAddProcessor as ApplyProfile
 import kotlin.Lazy
 import pl.solberia.mimetec.domain.cmd.kiosk.add.KioskProfileAddData
 import pl.solberia.mimetec.domain.enroll.BusEventAwaiter
@@ -20,7 +20,7 @@ class KioskProfileApplyKnox(
     private val waitForActivated: BusEventAwaiter,
 ) : ApplyProfile {
 
-    override fun applyProfile(data: KioskProfileAddData): Completable {
+    override fun process(data: KioskProfileAddData): Completable {
         return waitForActivated.awaitFirstEvent().andThenCompletable {
             when (data.kioskData.type) {
                 // Single-app kiosk fails the whole apply and is never saved.

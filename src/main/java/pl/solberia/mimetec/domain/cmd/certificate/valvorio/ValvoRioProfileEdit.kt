@@ -32,7 +32,7 @@ internal class ValvoRioProfileEdit(private val profileDao: ProfileRepository,
         editProfile(payload as ValvoRioAddDto)
     }
 
-    private fun editProfile(payload: ValvoRioAddDto) =
+    fun editProfile(payload: ValvoRioAddDto) =
         if (profileDao.isActive(payload.profileId, ProfileType.CERTIFICATE_MAPPING)) certificatePort.removeAll(payload)
             .andThenSingle { Single.just(TaskOptions(true, true, null)) }
             .onErrorReturn(ErrorResultMapper())
