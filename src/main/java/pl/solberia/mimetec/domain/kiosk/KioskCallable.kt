@@ -7,12 +7,12 @@ import pl.solberia.mimetec.domain.mtp.MtpDependencies2
 class KioskCallable(
         private val type: Int,
         private val interactor: Any
-) : Callable<Any> {
+) : Callable<Any?> {
     /**
      * The result type depends on type, so callers must cast it. Type 0 gives a package list.
      */
-    override fun call(): Any = when (type) {
+    override fun call(): Any? = when (type) {
         0 -> (interactor as KioskInteractor).kioskWrapper.listInstalledPackages()
-        else -> (interactor as MtpDependencies2).databasePort.getDao().query()
+        else -> (interactor as MtpDependencies2).databasePort.logger.getAppInstallConfig()
     }
 }
