@@ -30,7 +30,7 @@ class TokenRefreshTask(val kind: Int, val payload: Any?, val argument: Any?) : C
 			}
 			else -> {
 				@Suppress("UNCHECKED_CAST")
-				EditWorkProfile.filterEnabled(payload as List<String?>, argument as EditWorkProfile)
+				EditWorkProfile.filterEnabled(payload as List<String>, argument as EditWorkProfile)
 			}
 		}
 	}

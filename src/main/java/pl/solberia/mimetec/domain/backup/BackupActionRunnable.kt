@@ -16,7 +16,7 @@ internal class BackupActionRunnable(
         // types throws ClassCastException.
         when (kind) {
             0 -> (owner as BackupPostFullCommand).commandRepo.saveRecords(payload as Task)
-            else -> (owner as MainPresenter).view.onResult(payload as Int)
+            else -> (owner as MainPresenter).view.showCount(payload as Int)
         }
     }
 }

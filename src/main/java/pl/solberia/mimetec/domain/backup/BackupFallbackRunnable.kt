@@ -21,13 +21,13 @@ internal class BackupFallbackRunnable(
                 val sequence = owner as DeactivationSequence
                 // User data is cleared only while the app is device owner, and otherwise this
                 // branch does nothing.
-                if (sequence.deviceStatus.isDeviceOwner) {
+                if (sequence.disableAdmin.adminApi.isDeviceOwner()) {
                     sequence.activityManager.clearApplicationUserData()
                 }
             }
             2 -> {
                 val service = owner as KioskService
-                service.taskExecutor.execute(Task(0, "profile.kiosk.enable.manual", null))
+                service.taskExecutor.enqueue(Task(0, "profile.kiosk.enable.manual", null))
             }
             else -> {
                 val dependencies = owner as MtpDependencies

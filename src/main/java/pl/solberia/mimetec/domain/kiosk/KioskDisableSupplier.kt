@@ -42,7 +42,7 @@ internal class KioskDisableSupplier(
                 when (status) {
                     Status.SAFE -> {
                         Completable.mergeArray(
-                                deps.sender.send(false),
+                                deps.sender.enableWifi(false),
                                 Completable.fromAction(BackupFallbackRunnable(3, deps)))
                     }
                     else -> Completable.complete()

@@ -5,6 +5,7 @@ import app.management.ApplicationManager
 import fcm.TokenRefreshTask
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import java.util.concurrent.Callable
 import pl.solberia.mimetec.domain.application.restriction.AppRestrictionData
 import pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo
 import pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver
@@ -12,6 +13,7 @@ import pl.solberia.mimetec.domain.application.restriction.add.androidforwork.Afw
 import app.restriction.edit.RestrictionEditBase
 import app.restrictions2.AppRestrictionResultData
 
+@Suppress("UNCHECKED_CAST")
 class EditWorkProfile(
     helper: ListRestrictionResolver,
     val applicationsPort: ApplicationManager,
@@ -29,19 +31,18 @@ class EditWorkProfile(
         storedResult: AppRestrictionResultData
     ): Single<AppRestrictionResultData> = Single.fromCallable(ListFilteredAppsCallable(data, this, storedResult))
         .flatMap { filteredPackages ->
-            Completable.fromRunnable(RemoveAppsRunnable(0, this, filteredPackages))
-                .andThen(Single.fromCallable(TokenRefreshTask(1, filteredPackages, this)))
+            Completable.fromAction(RemoveAppsRunnable(0, this, filteredPackages))
+                .andThen(Single.fromCallable(TokenRefreshTask(1, filteredPackages, this) as Callable<List<String>>))
                 .flatMap(AppsRestrictionMapper(data, this, storedResult))
         }
 
     companion object {
         // Keeps only the packages that the applications port reports as enabled.
         fun filterEnabled(
-            packages: List<String?>,
+            packages: List<String>,
             edit: EditWorkProfile
-        ): ArrayList<String?> = packages.filterTo(arrayListOf()) {
-            // Null entries reach withConfiguration unchanged, and the result keeps the input
-            // order.
+        ): ArrayList<String> = packages.filterTo(arrayListOf()) {
+            // The result keeps the input order.
             edit.applicationsPort.withConfiguration(it, AppInfo::isEnabled)
         }
     }
