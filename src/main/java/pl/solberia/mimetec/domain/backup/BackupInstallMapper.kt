@@ -4,6 +4,7 @@ import app.dto2.ApplicationRecord
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import domain.rx.andThenCompletable
+import pl.solberia.mimetec.domain.backup.InstallBackupAppIfNeeded as InvokeBackupApp
 
 class BackupInstallMapper(
     val app: ForceInstallBackupApp

@@ -16,7 +16,7 @@ class BackupInstallSupplier(
         val database = app.applicationsPort
         val packageName = app.packageName
         // Installs the backup app only when it is not present yet
-        return if (database.findByPackageName(packageName) != null) {
+        return if (database.getApplicationRecord(packageName) != null) {
             Completable.complete()
         } else {
             // data must be non-null when the app is absent, or this throws.

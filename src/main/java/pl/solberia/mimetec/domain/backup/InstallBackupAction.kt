@@ -11,6 +11,6 @@ class InstallBackupAction(
      * Runs only when subscribed through Completable.fromAction, so installation waits until then.
      */
     override fun run() {
-        app.applicationsPort.install(data)
+        app.applicationsPort.updateApplication(data)
     }
 }
