@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Completable
 internal class InstallBackupAppIfNeeded(
     private val app: ForceInstallBackupApp,
     private val data: ApplicationRecord
-) : kotlin.jvm.functions.Function0<io.reactivex.rxjava3.core.Completable> {
+) : () -> Completable {
     /**
      * The installed check runs when invoke() is called, not at subscription. Install errors are
      * swallowed, so the result always completes.

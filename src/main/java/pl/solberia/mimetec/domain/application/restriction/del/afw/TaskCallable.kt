@@ -23,9 +23,9 @@ class TaskCallable(private val index: Int, input: Any) : Callable<Any?> {
                 // value.
                 Unit
             }
-            1 -> (input as FilesProfileBulkRemover).profileDao.getByType(ProfileType.FILES)
+            1 -> (input as FilesProfileBulkRemover).profileDao.getProfilesByType(ProfileType.FILES)
             2 -> (input as MessageDto).dialogData
-            else -> (input as RootStatusChecker).repo.getStatus()
+            else -> (input as RootStatusChecker).rootDataRepo.currentStatus()
         }
     }
 }
