@@ -7,7 +7,7 @@ class LoadingStateConsumer(private val deviceStatus: DeviceStatus) : Consumer<Di
     override fun accept(t: Disposable) {
         // Emits on subscribe only until the first status is marked sent.
         if (!deviceStatus.firstStatusRepo.isFirstStatusSent()) {
-            deviceStatus.eventBus.emit()
+            deviceStatus.eventBus.pushSecond()
         }
     }
 }

@@ -6,6 +6,6 @@ class PublishStatusAction(private val deviceStatus: DeviceStatus) :
     Action {
     override fun run() {
         // Emits once per run, so each new subscription emits again.
-        deviceStatus.eventBus.emit()
+        deviceStatus.eventBus.pushSecond()
     }
 }
