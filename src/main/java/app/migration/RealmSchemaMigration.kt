@@ -20,7 +20,7 @@ import app.migration.RealmDaoPair as ConnectedBluetoothDeviceViewHolder
 import app.migration.RealmMigration as DaoSchemaMigration
 import io.realm.internal.Table
 import io.sentry.KioskDataMigrator as x0_2
-import io.sentry.y_2
+import io.sentry.StatusResetMigration as y_2
 import pl.solberia.messenger.os.PrimaryKeyAssigner
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 import cymetra.FileDataMigration

@@ -30,7 +30,7 @@ public final class PermissionPresenter2 extends PermissionPresenterBase {
     @Override
     public final io.reactivex.rxjava3.core.Completable onPermissionsGranted() {
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new PolicyAction(1, this))
-            .l(new SwitchLambda(4, this));
+            .doOnComplete(new SwitchLambda(4, this));
     }
 
     /**
