@@ -18,7 +18,6 @@ import io.realm.RealmSchema as h1_2
 import io.realm.RealmMigration as h2_2
 import app.migration.RealmDaoPair as ConnectedBluetoothDeviceViewHolder
 import app.migration.RealmMigration as DaoSchemaMigration
-import io.realm.internal.Table
 import io.sentry.KioskDataMigrator as x0_2
 import io.sentry.y_2
 import pl.solberia.messenger.os.PrimaryKeyAssigner
