@@ -125,7 +125,7 @@ class TaskQuarantineRepository(
     override fun deleteEntry(envelope: ResultEnvelope) {
         realmApi.realm.use { realm ->
             realm.executeTransaction {
-                it.where<RequestRecord>().equalTo("id", envelope.result.taskId).findFirst()?.deleteFromRealm()
+                it.where<RequestRecord>().equalTo("requestId", envelope.result.taskId).findFirst()?.deleteFromRealm()
             }
         }
     }

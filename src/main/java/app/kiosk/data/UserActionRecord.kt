@@ -1,10 +1,12 @@
 package app.kiosk.data
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import io.realm.c9_2
 
 open class UserActionRecord(date: String, username: String) : RealmObject(), c9_2 {
 
+    @PrimaryKey
     private var date: String = ""
     private var username: String = ""
     override fun D(value: String) {

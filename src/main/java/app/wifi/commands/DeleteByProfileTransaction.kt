@@ -12,7 +12,7 @@ class DeleteByProfileTransaction(private val profileId: Int) : Realm.Transaction
         // The field is named by a string, so renaming profileId in WifiNetworkRecord is not caught
         // at compile time.
         realm.where(WifiNetworkRecord::class.java)
-            .equalTo("profileId", profileId)
+            .equalTo("networkId", profileId)
             .findAll()
             .deleteAllFromRealm()
     }

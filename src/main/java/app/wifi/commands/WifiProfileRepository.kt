@@ -34,7 +34,7 @@ class WifiProfileRepository(private val realmApi: RealmSource) : WifiProfileStor
     override fun getById(id: Int): WifiNetworkData? {
         return realmApi.realm.use { realm ->
             realm.where(WifiNetworkRecord::class.java)
-                .equalTo("profileId", id)
+                .equalTo("networkId", id)
                 .findFirst()
                 ?.let { realm.copyFromRealm(it) }
         }?.let {
