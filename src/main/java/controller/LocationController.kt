@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as i_2
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.internal.functions.Functions
 import javax.inject.Inject
 import pl.solberia.mimetec.domain.fixes.AppListCallable
 import pl.solberia.mimetec.domain.location.LocationAction
@@ -16,7 +17,7 @@ import pl.solberia.mimetec.domain.location.state.LocationEnforcing
 import pl.solberia.mimetec.domain.mtp.NetworkVerificationDeps
 import pl.solberia.mimetec.domain.mtp.NetworkVerificationSupplier
 
-class LocationController @Inject constructor(
+class LocationController @Inject internal constructor(
     private val mtpHandleLocationModeChange: NetworkVerificationDeps,
     private val handleLocationState: LocationEnforcing,
     private val sendLocationState: LocationStateUpdater,
@@ -48,7 +49,7 @@ class LocationController @Inject constructor(
                         i_2(AppListCallable(2, locationPolicyManager))
                             .flatMapCompletable(LocationPolicyFunction(locationPolicyManager)),
                     )
-                )
+                , Functions.alwaysTrue())
             }
             .subscribeIgnoring()
     }
