@@ -18,7 +18,7 @@ class LicenseCheckCommand(
 
     override fun invoke(payload: Any): Single<TaskOptions> =
         provider.provideMaybe()
-            .flatMapSingle { knoxApi.getLicenseManager().activateLicense(it.license) }
+            .flatMapSingle { knoxApi.getLicenseManager().activateLicense((it as LicenseData).license) }.toSingle()
             .flatMap { error ->
                 when (error) {
                     LicenseError.NONE -> Single.just(TaskOptions(false, true, null))

@@ -19,7 +19,7 @@ class BasicPermissionsPolicy(
     }
 
     override fun setWorkProfilePolicy(enabled: Boolean) {
-        adminApi.setWorkProfilePolicy(enabled)
+        adminApi.setPersonalAppsSuspended(enabled)
     }
 
     override fun setSystemAppsProtected(enabled: Boolean) {
