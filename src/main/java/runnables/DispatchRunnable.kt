@@ -13,8 +13,8 @@ class DispatchRunnable(val kind: Int, val data: Any?) : Action2 {
     override fun run() {
         when (kind) {
             // Data must match kind; a null or wrongly typed data throws on cast.
-            1 -> (data as EnrollAntiFraud).guard.activate()
-            0 -> (data as MdmDisableSupportActivity).applicationsPort.reloadApplications()
+            1 -> (data as EnrollAntiFraud).viewApi.scheduleSync()
+            0 -> (data as MdmDisableSupportActivity).applications.reloadApplications()
             else -> (data as EnrollmentUseCase).eventBus.post(ResetEvent)
         }
     }
