@@ -1,6 +1,6 @@
 package app.common
 
 /**
- * An event of the synchronisation bus, such as [Idle].
+ * An event of the synchronisation bus: [Idle] or [Completed].
  */
-interface TaskState
+sealed interface TaskState

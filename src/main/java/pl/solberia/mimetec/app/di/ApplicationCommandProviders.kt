@@ -8,7 +8,7 @@ import app.install.ServerInstallCommand
 import pl.solberia.mimetec.domain.cmd.application.UninstallPolicyCommand
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.FilesProfileReaction
 import app.reactive.PortHolder
-import app.sync3.GsonHolder
+import contacts2.GsonHolder
 import app.uninstall3.UninstallPolicyManager
 
 class ApplicationCommandProviders(

@@ -8,7 +8,7 @@ import app.management.ApplicationManager
 import messenger.RemoteMessenger
 import pl.solberia.mimetec.data.backup.BackupCommandHandler
 import pl.solberia.mimetec.data.backup.BackupMapper
-import app.sync3.GsonHolder
+import contacts2.GsonHolder
 
 internal class BackupProvider(
   public val backupModule: DiModule4,

@@ -5,11 +5,11 @@ import app.repository.KeyValueStore
 import app.repository.ProfileRepository
 import app.devicecontrol.Cipher2
 import app.devicecontrol.DateTimeFormatter
-import identity.CredentialsHandler
+import app.security.PasswordContext as CredentialsHandler
 import javax.inject.Provider
 import kiosk.KioskModule as KioskModule2
 import app.kiosk.data.KioskMapper
-import kioskdata.KioskProfileStore
+import app.kiosk.data.KioskRepositoryImpl as KioskProfileStore
 import pl.solberia.mimetec.domain.status.DeviceInfoSource
 import pl.solberia.mimetec.domain.status.SoftwareInfoApi
 import app.command.RealmSource
@@ -69,7 +69,7 @@ class CredentialsAndKioskProfileFactory(
          * the parameters silently swaps same-typed arguments.
          */
         @JvmStatic
-        fun provideKioskProfileStore(
+        internal fun provideKioskProfileStore(
             module: KioskModule2,
             realmApi: RealmSource,
             kioskProfileMapper: KioskMapper,

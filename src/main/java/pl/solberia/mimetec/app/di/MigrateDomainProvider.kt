@@ -4,15 +4,15 @@ import app.task.component.TaskComponent as DatabasePort
 import javax.inject.Provider
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
-import pl.solberia.mimetec.domain.database.migration.DomainMigration1
-import pl.solberia.mimetec.domain.database.migration.DomainMigration2
-import pl.solberia.mimetec.domain.database.migration.DomainMigration3
-import pl.solberia.mimetec.domain.database.migration.DomainMigration4
-import pl.solberia.mimetec.domain.database.migration.DomainMigration5
-import pl.solberia.mimetec.domain.database.migration.DomainMigration6
-import pl.solberia.mimetec.domain.database.migration.DomainMigration7
-import pl.solberia.mimetec.domain.database.migration.DomainMigration8
-import pl.solberia.mimetec.domain.database.migration.DomainMigration9
+import pl.solberia.mimetec.domain.database.migration.PasswordMigrationDeps as DomainMigration1
+import pl.solberia.mimetec.domain.database.migration.MigrationDependencies as DomainMigration2
+import pl.solberia.mimetec.domain.database.migration.EnterpriseConfigFixDeps as DomainMigration3
+import pl.solberia.mimetec.domain.database.migration.MigrationDependencies2 as DomainMigration4
+import pl.solberia.mimetec.domain.database.migration.KioskMigrationDependencies as DomainMigration5
+import pl.solberia.mimetec.domain.database.migration.AdminMigrationDependencies as DomainMigration6
+import pl.solberia.mimetec.domain.database.migration.PolicyMigrationDependencies as DomainMigration7
+import pl.solberia.mimetec.domain.database.migration.ApplicationsMigrationDependencies as DomainMigration8
+import pl.solberia.mimetec.domain.database.migration.RegistrationMigrationDeps as DomainMigration9
 
 /**
  * The constructor takes concrete factory classes but stores them as typed Provider fields. Each
@@ -36,13 +36,13 @@ class MigrateDomainProvider(
     val databasePortProvider: Provider<DatabasePort> = databasePortProvider
     val migration1Provider: Provider<DomainMigration1> = migration1Provider
     val migration2Provider: Provider<DomainMigration2> = migration2Provider
-    val migration3Provider: Provider<DomainMigration3> = migration3Provider
-    val migration4Provider: Provider<DomainMigration4> = migration4Provider
-    val migration5Provider: Provider<DomainMigration5> = migration5Provider
-    val migration6Provider: Provider<DomainMigration6> = migration6Provider
-    val migration7Provider: Provider<DomainMigration7> = migration7Provider
-    val migration8Provider: Provider<DomainMigration8> = migration8Provider
-    val migration9Provider: Provider<DomainMigration9> = migration9Provider
+    val migration3Provider: Provider<DomainMigration3> = migration3Provider as Provider<DomainMigration3>
+    val migration4Provider: Provider<DomainMigration4> = migration4Provider as Provider<DomainMigration4>
+    val migration5Provider: Provider<DomainMigration5> = migration5Provider as Provider<DomainMigration5>
+    val migration6Provider: Provider<DomainMigration6> = migration6Provider as Provider<DomainMigration6>
+    val migration7Provider: Provider<DomainMigration7> = migration7Provider as Provider<DomainMigration7>
+    val migration8Provider: Provider<DomainMigration8> = migration8Provider as Provider<DomainMigration8>
+    val migration9Provider: Provider<DomainMigration9> = migration9Provider as Provider<DomainMigration9>
 
     /**
      * Nothing is cached here. Every call resolves the database port again and returns a new

@@ -6,8 +6,8 @@ import app.fenbenia.ReactionDispatcher
 import javax.inject.Provider
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory as DatabasePortFactory
 import pl.solberia.mimetec.domain.mtp.MtpSender
-import pl.solberia.mimetec.domain.mtp.MtpService
-import pl.solberia.mimetec.domain.mtp.UnsentMtpSender
+import pl.solberia.mimetec.domain.mtp.MtpActionsManager as MtpService
+import pl.solberia.mimetec.domain.mtp.MtpActions as UnsentMtpSender
 import app.wifi3.WifiRepository
 
 /**

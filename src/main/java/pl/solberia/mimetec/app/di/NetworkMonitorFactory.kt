@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.app.di
 
 import android.net.ConnectivityManager
-import connectivity.NetworkMonitor
+import app.connectivity.NetworkMonitor
 import app.wifi3.WifiRepository
 import pl.solberia.mimetec.data.communication.connection.ConnectionRepository
 import pl.solberia.mimetec.device.network.AndroidNetworkIpProvider
-import pl.solberia.mimetec.device.network.AndroidNetworkObserver
+import pl.solberia.mimetec.device.network.NetworkMonitor as AndroidNetworkObserver
 import javax.inject.Provider
 
 class NetworkMonitorFactory(private val module: QrConnectionModule, private val connectivityManager: Provider<ConnectivityManager>, private val connectionRepository: Provider<ConnectionRepository>, private val controller: Provider<NetworkMonitor>, private val networkIpProvider: Provider<AndroidNetworkIpProvider>, private val wifiApi: Provider<WifiRepository>) : Provider<Any> {

@@ -1,13 +1,13 @@
 package pl.solberia.mimetec.app.di
 
 import androidx.compose.foundation.text.y_2
-import event.InteractionRequiredEventBus
+import app.eventbus2.EventBus as InteractionRequiredEventBus
 import javax.inject.Provider
 import app.permission4.PermissionChecker
-import app.permission4.PermissionRepo
-import permission.PermissionRequestHandler
+import app.permission4.PermissionRepo2 as PermissionRepo
+import app.permission4.DataUsagePermissionHandler as PermissionRequestHandler
 import app.permission4.PermissionSender
-import settings.SettingsRepo
+import app.settings.RegistrationSettings as SettingsRepo
 
 /**
  * Provider for PermissionRequestHandler. settingsRepoProvider is declared as SettingsRepoFactory
@@ -26,7 +26,7 @@ class PermissionRequestFactory(
     @JvmField val permissionRepoProvider: Provider<PermissionRepo> = permissionRepoProvider
     @JvmField val senderProvider: Provider<PermissionSender> = senderProvider
     @JvmField val permissionCheckerProvider: Provider<PermissionChecker> = permissionCheckerProvider
-    @JvmField val settingsRepoProvider: Provider<SettingsRepo> = settingsRepoProvider
+    @JvmField val settingsRepoProvider: Provider<SettingsRepo> = settingsRepoProvider as Provider<SettingsRepo>
 
     /**
      * Each call builds a new handler. The five dependencies are fetched in field order and passed

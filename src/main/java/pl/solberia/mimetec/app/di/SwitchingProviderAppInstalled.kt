@@ -1,12 +1,12 @@
 package pl.solberia.mimetec.app.di
 
 import app.management.ApplicationManager
-import directboot.InsertDirectBootPasswordResetOnAppUpdate
+import app.registration2.DirectBootRegistration as InsertDirectBootPasswordResetOnAppUpdate
 import javax.inject.Provider
 import app.install3.InstallAndActivateFlow
 import app.install3.InstallHandler
 import app.knox.KnoxFacade
-import pl.solberia.mimetec.domain.database.migration.MigrationDependencies
+import pl.solberia.mimetec.domain.database.migration.MigrationDependencies2 as MigrationDependencies
 import pl.solberia.mimetec.domain.enroll.BusEventAwaiter
 import rx.scheduler.SchedulerProvider
 
