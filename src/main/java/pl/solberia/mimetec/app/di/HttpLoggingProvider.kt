@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
-import httplogging.RequestLoggingInterceptor
-import logging.HttpLogger
+import network2.HttpLoggingInterceptor as RequestLoggingInterceptor
+import app.command3.ResponseHandler as HttpLogger
 import security.serial.SerialInfo
 
 class HttpLoggingProvider(

@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.app.di
 
 import android.content.Context
-import certificate.CertificateInputPort
+import certificate.CertificateRepository as CertificateInputPort
 import logout.RegistrationGateway as HttpApi
 import javax.inject.Provider
 import pl.solberia.mimetec.feature.certificates.domain.usecase.ProfileFetcher
-import pl.solberia.mimetec.mvp.permission.PermissionRequestSender
+import pl.solberia.mimetec.mvp.permission.PermissionRequestFactory as PermissionRequestSender
 import pl.solberia.mimetec.mvp.permission.PermissionStore
 import resources.ResourceProvider
 

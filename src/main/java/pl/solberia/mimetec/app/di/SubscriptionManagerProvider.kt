@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.content.Context
 import android.telephony.SubscriptionManager
 import dagger.internal.Preconditions as e_2
-import pl.solberia.mimetec.domain.RegistrationTypeSource
+import pl.solberia.mimetec.domain.SolberiaRepositoryHolder as RegistrationTypeSource
 import javax.inject.Provider
 
 class SubscriptionManagerProvider(
@@ -25,7 +25,7 @@ class SubscriptionManagerProvider(
             argument as RegistrationTypeChecksModule
             // This branch returns the result of isSupported for the registration type, not a
             // constructed instance.
-            RegistrationTypeChecksModule.isSupported(provider.get() as RegistrationTypeSource)
+            RegistrationTypeChecks.isSupported(provider.get() as RegistrationTypeSource)
         }
     }
 }

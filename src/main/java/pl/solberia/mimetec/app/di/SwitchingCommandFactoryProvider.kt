@@ -4,7 +4,7 @@ import app.wallpaper.WallpaperProfileParser
 import com.google.gson.Gson
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.password.status.VerifierHolder
-import pl.solberia.mimetec.domain.password.status.VerifyPasswordStatus
+import pl.solberia.mimetec.domain.password.status.PasswordStatusVerifier as VerifyPasswordStatus
 import javax.inject.Provider
 
 class SwitchingCommandFactoryProvider(

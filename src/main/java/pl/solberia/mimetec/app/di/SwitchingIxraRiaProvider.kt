@@ -5,7 +5,7 @@ import app.config.buildLoggerConfig
 import pl.solberia.mimetec.domain.policy.apply.functionality.provider.CommunicationPolicyProvider
 import kiosk2.RemoteCommand
 import javax.inject.Provider
-import app.restriction.policy.FunctionalityPolicyProvider
+import app.restriction.policy.DeviceOwnerFunctionalityPolicy as FunctionalityPolicyProvider
 
 class SwitchingIxraRiaProvider(
     val module: Any,

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import dagger.internal.Preconditions as e_2
 import androidx.compose.material.h2_2
-import certificateinput.CertificateInputPort
+import inputport.InputPortHolder as CertificateInputPort
 import app.certificates.di.CertificateModule
 import certificate.CertificateRepository
 import mapping.Mapper
