@@ -1,7 +1,7 @@
 package security.serial
 
 /**
- * The XOR step of the lost-mode password check. The credentials handler carries it; the validator
- * does the XOR of the identifier with the key itself, so no member is called on it.
+ * The XOR step of the unlock-password check. The injectors build it with no arguments and hand it
+ * to the password context; PasswordValidator does the XOR inline, so no caller reads a member.
  */
 class XorHelper

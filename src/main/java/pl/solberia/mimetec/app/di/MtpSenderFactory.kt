@@ -7,7 +7,7 @@ import app.devicecontrol.PasswordNotifier
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory as DatabasePortFactory
 import pl.solberia.mimetec.domain.mtp.MtpSender
 import pl.solberia.mimetec.domain.mtp.SecurityStatusUpdater
-import security.AfwSecurityStatusProvider
+import app.security.SecurityStatusProvider as AfwSecurityStatusProvider
 
 /**
  * Each get() fetches all five dependencies again and returns a new SecurityStatusUpdater.

@@ -18,7 +18,7 @@ class SwitchingCommandFactoryProvider(
      * wraps a VerifyPasswordStatus.
      */
     override fun get() = when (switchId) {
-        0 -> (dependency.get() as CommandHandler)
+        0 -> (dependency.get() as CommandHandler<*>)
         1 -> WallpaperProfileParser(dependency.get() as Gson)
         else -> VerifierHolder((dependency.get() as VerifyPasswordStatus))
     }
