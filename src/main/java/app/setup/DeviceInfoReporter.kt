@@ -6,8 +6,8 @@ import credentials.CredentialsRepository2
 import app.transfer.SyncListener
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.registration.RegistrationStorage
-import u8.d_2
-import device.access.i_2
+import com.google.firebase.FirebaseApp as d_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics as i_2
 
 class DeviceInfoReporter(
     private val infoRepo: RegistrationStorage,
@@ -18,14 +18,14 @@ class DeviceInfoReporter(
 
 ) : SyncListener {
     override fun start() {
-            val reporter = i_2.a()
+            val reporter = i_2.getInstance()
             // A missing email is sent as an empty string rather than null.
-            reporter.b(
+            reporter.setCustomKey(
                 "user_mail",
-                infoRepo.fetchUserInfo().email.orEmpty()
+                infoRepo.fetchUserInfo()?.mail.orEmpty()
             )
-            reporter.b("host_name", credentialsRepo.hostName)
-            reporter.b(
+            reporter.setCustomKey("host_name", credentialsRepo.hostName)
+            reporter.setCustomKey(
                 "reg_type",
                 regTypeProvider.repo.getRegistrationType().rawName
             )
@@ -36,7 +36,7 @@ class DeviceInfoReporter(
      * from being called afterwards.
      */
     override fun finish() {
-        d_2.e(context)
+        d_2.initializeApp(context)
         runCatching {
             start()
         }
