@@ -921,4 +921,35 @@ public final class AppComponent {
     public app.config.LoggerConfig buildMdmSettings() {
         return loggerConfig();
     }
+
+    /** The kiosk component switches (kiosk home, the agent's launcher entries, other home apps, preferred home): a new one on each call. */
+    public pl.solberia.mimetec.app.KioskApiImpl createAppManager() {
+        return new pl.solberia.mimetec.app.KioskApiImpl(context.get(), getDevicePolicyManager(), getAdminComponentName());
+    }
+
+    /** The app's runtime-permission manager: grants the permissions of the app's packages through the device policy. */
+    public app.permissions2.PermissionManager createPermissionManager() {
+        return new app.permissions2.PermissionManager(context.get(), getMdmPackageName(), adminApiProvider.get(),
+                new pl.solberia.mimetec.app.di.PolicyManagerFactory2(module_text_y_2, context, new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
+                        new pl.solberia.mimetec.app.di.AdminComponentFactory(context), new pl.solberia.mimetec.app.di.MdmPackageNameProvider(context), adminApiProvider).get());
+    }
+
+    /** The device's facts (storage, serial number, permissions, memory, screen, hardware keys, packages), read anew on each call. */
+    public device.info.DeviceInfoImpl createDisplayApi() {
+        Context appContext = context.get();
+        android.view.WindowManager windowManager = (android.view.WindowManager) appContext.getSystemService(Context.WINDOW_SERVICE);
+        return new device.info.DeviceInfoImpl(new device.info.StorageInfoImpl(appContext),
+                new pl.solberia.mimetec.app.di.SerialNumberReaderFactory(knoxSupportModule).get(), createPermissionManager(),
+                new MemoryInfoSnapshot(activityManager()), new device.status.ScreenInfo(windowManager, appContext.getResources().getDisplayMetrics()),
+                new device.info.HardwareKeysInfo(windowManager), getPackageManager());
+    }
+
+    /** The serial-number hasher of the safe-mode and splash screens; each hash is also handed to the "[MISC]" logger. */
+    public static security.serial.SerialHasher createSerialHasher(AppComponent component) {
+        return new security.serial.SerialHasher(component.calendarApiProvider.get(), component.miscellaneousLogger.get());
+    }
+
+    public static security.serial.SerialHasher buildCalendarService(AppComponent component) {
+        return createSerialHasher(component);
+    }
 }
