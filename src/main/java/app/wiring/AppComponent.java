@@ -160,6 +160,8 @@ public final class AppComponent {
     public final pl.solberia.mimetec.app.di.KnoxSupportModule appComponent = knoxSupportModule;
     public final pl.solberia.mimetec.app.di.AppModule3 ixraRiaModule = new pl.solberia.mimetec.app.di.AppModule3();
     public final pl.solberia.mimetec.app.di.LoggerConfigModule clock = new pl.solberia.mimetec.app.di.LoggerConfigModule();
+    // The applications module, under the name the splash screen's injector reads it.
+    public final applications.ApplicationsComponent remoteConfig = new applications.ApplicationsComponent();
 
     // The application-context module is also read under the names appModule and adminReceiverComponent.
     public final app.wiring.AppContextModule appModule;
@@ -200,6 +202,9 @@ public final class AppComponent {
     public final Provider<pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager> roomDatabaseManager;
     public final Provider<app.task.component.TaskComponent> databasePort;
     public final Provider<pl.solberia.mimetec.domain.SolberiaRepositoryHolder> domainServiceHolder;
+    // The registration data (user, organization, enrollment step) in the key-value store: one for the process, as it
+    // also keeps the enrollment step and the organization server in memory.
+    public final Provider<pl.solberia.mimetec.domain.registration.RegistrationStorage> registrationHolder;
 
     // The screens' view models by class, behind the one factory that the injectors hand each screen (read under
     // both names).
@@ -680,6 +685,8 @@ public final class AppComponent {
                 taskDependencies, realmProvider, room, migrateDatabaseContent));
         this.domainServiceHolder = dagger.internal.DoubleCheck.provider((Provider<pl.solberia.mimetec.domain.SolberiaRepositoryHolder>) () ->
                 new pl.solberia.mimetec.domain.SolberiaRepositoryHolder(createCredentialsRepository()));
+        this.registrationHolder = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.RegistrationRepositoryFactory(knoxSupportModule, (Provider)
+                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), databasePort, syncEventBusHolder));
         // The view models: the device settings (volume, brightness) go through the device-policy manager when the app
         // is the device owner on API 28 and later.
         Provider<app.devicecontrol.SecuritySettings> securitySettings = (Provider) new pl.solberia.mimetec.app.di.DeviceAdminSettingsProvider(knoxSupportModule,
