@@ -5,7 +5,7 @@ import javax.inject.Provider
 import mapper.PrefsMapper
 import pl.solberia.mimetec.device.tool.BuildVersion
 import pl.solberia.mimetec.domain.cmd.files.FilesProfileBulkRemover
-import pl.solberia.mimetec.domain.files.RemoveFilesProfile
+import pl.solberia.mimetec.domain.files.FileInfoSaver as RemoveFilesProfile
 import prefs.PrefsRepository
 import device.security.SecurityPatchSource
 import storage.PrefsLocalDao
