@@ -205,6 +205,9 @@ public final class AppComponent {
     // The registration data (user, organization, enrollment step) in the key-value store: one for the process, as it
     // also keeps the enrollment step and the organization server in memory.
     public final Provider<pl.solberia.mimetec.domain.registration.RegistrationStorage> registrationHolder;
+    // The interaction-required event bus: one for the process, so the screen sees what the permission and account
+    // flows post on it.
+    public final Provider<app.eventbus2.EventBus> accountProvider;
 
     // The screens' view models by class, behind the one factory that the injectors hand each screen (read under
     // both names).
@@ -687,6 +690,7 @@ public final class AppComponent {
                 new pl.solberia.mimetec.domain.SolberiaRepositoryHolder(createCredentialsRepository()));
         this.registrationHolder = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.RegistrationRepositoryFactory(knoxSupportModule, (Provider)
                 new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), databasePort, syncEventBusHolder));
+        this.accountProvider = dagger.internal.DoubleCheck.provider((Provider<app.eventbus2.EventBus>) () -> new app.eventbus2.EventBus());
         // The view models: the device settings (volume, brightness) go through the device-policy manager when the app
         // is the device owner on API 28 and later.
         Provider<app.devicecontrol.SecuritySettings> securitySettings = (Provider) new pl.solberia.mimetec.app.di.DeviceAdminSettingsProvider(knoxSupportModule,
