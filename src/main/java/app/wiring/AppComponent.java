@@ -160,6 +160,8 @@ public final class AppComponent {
     public final pl.solberia.mimetec.app.di.KnoxSupportModule appComponent = knoxSupportModule;
     public final pl.solberia.mimetec.app.di.AppModule3 ixraRiaModule = new pl.solberia.mimetec.app.di.AppModule3();
     public final pl.solberia.mimetec.app.di.LoggerConfigModule clock = new pl.solberia.mimetec.app.di.LoggerConfigModule();
+    // The applications module, under the name the splash screen's injector reads it.
+    public final applications.ApplicationsComponent remoteConfig = new applications.ApplicationsComponent();
 
     // The application-context module is also read under the names appModule and adminReceiverComponent.
     public final app.wiring.AppContextModule appModule;
@@ -200,6 +202,12 @@ public final class AppComponent {
     public final Provider<pl.solberia.mimetec.core.database.room.domain.RoomDatabaseManager> roomDatabaseManager;
     public final Provider<app.task.component.TaskComponent> databasePort;
     public final Provider<pl.solberia.mimetec.domain.SolberiaRepositoryHolder> domainServiceHolder;
+    // The registration data (user, organization, enrollment step) in the key-value store: one for the process, as it
+    // also keeps the enrollment step and the organization server in memory.
+    public final Provider<pl.solberia.mimetec.domain.registration.RegistrationStorage> registrationHolder;
+    // The interaction-required event bus: one for the process, so the screen sees what the permission and account
+    // flows post on it.
+    public final Provider<app.eventbus2.EventBus> accountProvider;
 
     // The screens' view models by class, behind the one factory that the injectors hand each screen (read under
     // both names).
@@ -680,6 +688,9 @@ public final class AppComponent {
                 taskDependencies, realmProvider, room, migrateDatabaseContent));
         this.domainServiceHolder = dagger.internal.DoubleCheck.provider((Provider<pl.solberia.mimetec.domain.SolberiaRepositoryHolder>) () ->
                 new pl.solberia.mimetec.domain.SolberiaRepositoryHolder(createCredentialsRepository()));
+        this.registrationHolder = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.RegistrationRepositoryFactory(knoxSupportModule, (Provider)
+                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), databasePort, syncEventBusHolder));
+        this.accountProvider = dagger.internal.DoubleCheck.provider((Provider<app.eventbus2.EventBus>) () -> new app.eventbus2.EventBus());
         // The view models: the device settings (volume, brightness) go through the device-policy manager when the app
         // is the device owner on API 28 and later.
         Provider<app.devicecontrol.SecuritySettings> securitySettings = (Provider) new pl.solberia.mimetec.app.di.DeviceAdminSettingsProvider(knoxSupportModule,
@@ -920,5 +931,36 @@ public final class AppComponent {
     /** The root logger config, under the name the provisioning-mode screen's injector reads it. */
     public app.config.LoggerConfig buildMdmSettings() {
         return loggerConfig();
+    }
+
+    /** The kiosk component switches (kiosk home, the agent's launcher entries, other home apps, preferred home): a new one on each call. */
+    public pl.solberia.mimetec.app.KioskApiImpl createAppManager() {
+        return new pl.solberia.mimetec.app.KioskApiImpl(context.get(), getDevicePolicyManager(), getAdminComponentName());
+    }
+
+    /** The app's runtime-permission manager: grants the permissions of the app's packages through the device policy. */
+    public app.permissions2.PermissionManager createPermissionManager() {
+        return new app.permissions2.PermissionManager(context.get(), getMdmPackageName(), adminApiProvider.get(),
+                new pl.solberia.mimetec.app.di.PolicyManagerFactory2(module_text_y_2, context, new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
+                        new pl.solberia.mimetec.app.di.AdminComponentFactory(context), new pl.solberia.mimetec.app.di.MdmPackageNameProvider(context), adminApiProvider).get());
+    }
+
+    /** The device's facts (storage, serial number, permissions, memory, screen, hardware keys, packages), read anew on each call. */
+    public device.info.DeviceInfoImpl createDisplayApi() {
+        Context appContext = context.get();
+        android.view.WindowManager windowManager = (android.view.WindowManager) appContext.getSystemService(Context.WINDOW_SERVICE);
+        return new device.info.DeviceInfoImpl(new device.info.StorageInfoImpl(appContext),
+                new pl.solberia.mimetec.app.di.SerialNumberReaderFactory(knoxSupportModule).get(), createPermissionManager(),
+                new MemoryInfoSnapshot(activityManager()), new device.status.ScreenInfo(windowManager, appContext.getResources().getDisplayMetrics()),
+                new device.info.HardwareKeysInfo(windowManager), getPackageManager());
+    }
+
+    /** The serial-number hasher of the safe-mode and splash screens; each hash is also handed to the "[MISC]" logger. */
+    public static security.serial.SerialHasher createSerialHasher(AppComponent component) {
+        return new security.serial.SerialHasher(component.calendarApiProvider.get(), component.miscellaneousLogger.get());
+    }
+
+    public static security.serial.SerialHasher buildCalendarService(AppComponent component) {
+        return createSerialHasher(component);
     }
 }
