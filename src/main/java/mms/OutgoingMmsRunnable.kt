@@ -12,6 +12,6 @@ class OutgoingMmsRunnable(
      */
     override fun run() { when (kind) {
         0 -> (target as OutgoingMmsApplier).knoxApi.getAdminActions().setLocked(false)
-        else -> (target as GenerateDataUsageReport).inputPort.generateReport()
+        else -> (target as GenerateDataUsageReport).inputPort.refresh()
     } }
 }

@@ -1,14 +1,14 @@
 package pl.solberia.mimetec.domain
 
 import io.reactivex.rxjava3.functions.Action as a_2
-import app.pritalio.PritaLioLocalGateway
+import app.policy5.MaxTimeToLockRevoker
 
 class DispatchRunnable(
     val kind: Int,
     val target: Any?
 ) : a_2 {
      /**
-      * Kind 0 needs a QuarantineJobHolder target, any other kind a PritaLioLocalGateway;
+      * Kind 0 needs a QuarantineJobHolder target, any other kind a MaxTimeToLockRevoker;
       * otherwise the cast throws.
       */
      override fun run(): Unit {
@@ -17,7 +17,7 @@ class DispatchRunnable(
                 (target as QuarantineJobHolder).quarantineJobSchedulerLazy.value.schedule()
             }
             else -> {
-                (target as PritaLioLocalGateway).adminApi.passwordPolicy().enforce()
+                (target as MaxTimeToLockRevoker).adminApi.setMaximumTimeToLock(0L)
             }
         }
     }

@@ -2,6 +2,7 @@ package pl.solberia.mimetec.domain.application
 
 import certificates.dto.ScepProfileDto
 import io.reactivex.rxjava3.functions.Action
+import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileSource
 import app.network.state.ConnectionStateDto
 import pl.solberia.mimetec.domain.cmd.application.AppData
 import pl.solberia.mimetec.domain.cmd.certificate.scep.ScepProfileAddCommand
@@ -25,12 +26,12 @@ class ActionRunnable2(private val kind: Int, private val target: Any, private va
             1 -> {
                 val command = target as ScepProfileAddCommand
                 val payload = arg as ScepProfileDto
-                command.profileDao.save(payload.profile)
+                command.profileDao.saveProfile(true, payload.profile.info, ProfileSource.TASK)
             }
             else -> {
                 val sender = target as ConnectionChangeSender
                 val state = arg as ConnectionStateDto
-                sender.repository.setState(state)
+                sender.repository.addRestriction(state)
             }
         }
     }

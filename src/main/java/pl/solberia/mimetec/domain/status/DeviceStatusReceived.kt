@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.domain.status
 
-import background.AllowBackgroundActivity
+import app.security.KnoxCymeTra as AllowBackgroundActivity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
-import kme.SendKmeEnrolled
+import kme.KmeService as SendKmeEnrolled
 import pl.solberia.mimetec.domain.DeviceEventBus
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.locktask.LockTaskApi
@@ -29,5 +29,5 @@ class DeviceStatusReceived(
      * completes. If marking throws, the error ends the chain and sendKmeEnrolled does not run.
      */
     operator fun invoke(): Completable = Completable.fromAction { firstStatusRepo.markFirstStatusSent() }
-            .andThenCompletable { sendKmeEnrolled() }
+            .andThenCompletable(DeviceStatusReceivedCompletable(this))
 }

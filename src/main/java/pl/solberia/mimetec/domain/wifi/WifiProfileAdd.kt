@@ -33,34 +33,28 @@ class WifiProfileAdd(
             .withHooks(
                 hookExecutor,
                 create(Hook.SUCCESS).apply {
-                    // Reports SUCCESS for this profile id once the add has succeeded.
+                    // Stores the profile info (source TASK, overwrite on) once the add has succeeded.
                     setExecution {
-                        requestConfigurationStatusReport(
-                            payload.profileId,
-                            CertificateDistributionStatusDto.SUCCESS
-                        )
+                        WifiProfileAddInvoke3(this@WifiProfileAdd, payload)()
                     }
                 },
                 create(Hook.SUCCESS).apply {
                     setExecution {
-                        // The profile becomes the active one only after a successful add.
-                        profileDao.changeActiveProfile(payload.profileId)
+                        // The profile record goes to the repository only after a successful add.
+                        WifiProfileAddInvoke2(this@WifiProfileAdd, payload)()
                     }
                 },
                 create(Hook.SUCCESS).apply {
                     setExecution {
                         // connect is fire and forget, so this hook neither waits for nor reports
                         // the connection result.
-                        tryToConnect.connect(payload.configuration.ssid)
+                        WifiProfileAddInvoke4(this@WifiProfileAdd, payload)()
                     }
                 },
                 create(Hook.FAILED).apply {
                     setExecution {
-                        // Reports FAILED for the same profile id.
-                        requestConfigurationStatusReport(
-                            payload.profileId,
-                            CertificateDistributionStatusDto.FAILED
-                        )
+                        // Stores the same profile info with overwrite off.
+                        WifiProfileAddInvoke5(this@WifiProfileAdd, payload)()
                     }
                 }
             )

@@ -26,7 +26,7 @@ abstract class AfwAddByRegistrationBase(
                 } else {
                     // System packages are included so they can be matched and blocked. Whitelisted
                     // and own pl.solberia.* packages are excluded below.
-                    val systemApps = applicationsPort.getInstalledPackages(includeSystem = true)
+                    val systemApps = applicationsPort.listApplications(withSystemApps = true)
 
                     val safeListCompoundPackages =
                         helper.combine(allowedPackages + "pl.solberia.*", systemApps)
@@ -57,7 +57,7 @@ abstract class AfwAddByRegistrationBase(
                     applicationsPort.setAllowedPackages(whitelist)
                     emptyList<String>()
                 } else {
-                    val existing = applicationsPort.getInstalledPackages()
+                    val existing = applicationsPort.listApplications()
                     val toUnblock = helper.combine(whitelist, existing).distinct()
 
                     toUnblock.forEach(applicationsPort::unblockPackage)

@@ -1,6 +1,8 @@
 package pl.solberia.mimetec.domain.application.restriction.del.afw
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
@@ -40,19 +42,19 @@ class RequestSupplier(
             else -> {
                 val generator = input as GenerateDataUsageReport
                 val request = arg as DataUsageRequestDto
-                val sections = request.sections
+                val sections = request.payload
                 val mobile = sections.mobile
                 val wifi = sections.wifi
-                val applications = sections.applications
+                val applications = sections.appsOnForeground
                 // A request with no mobile, wifi or application section and no device section is
                 // rejected before any work.
-                if (mobile == null && applications == null && wifi == null && !sections.includeDevice) {
+                if (mobile == null && applications == null && wifi == null && !sections.storage) {
                     Completable.error(InvalidRequestException)
                 } else if (applications == null && mobile == null && wifi == null ||
-                    generator.permissionChecker.hasPermission()
+                    generator.inputPort.isActive()
                 ) {
                     Single.fromCallable(AddNetworkCall(2, request, generator))
-                        .flatMapCompletable(ReportPublisher(generator))
+                        .flatMapCompletable(ReportPublisher<Any, Any>(generator) as Function<Any, CompletableSource>)
                 } else {
                     // Missing permission: run the permission action, then fail.
                     Completable.fromAction(OutgoingMmsRunnable(1, generator))
