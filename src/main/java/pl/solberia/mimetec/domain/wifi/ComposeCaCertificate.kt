@@ -9,11 +9,11 @@ class ComposeCaCertificate(
     private val wifiProfileApply: WifiProfileApply
 ) : Function<CertificateProfileDto, Single<WifiConfigurationData>> {
     override fun apply(t: CertificateProfileDto): Single<WifiConfigurationData> {
-        // The profile payload is decoded by base64Api and parsed into the CA certificate, which
+        // The certificate bytes are base64-encoded by base64Api and parsed into the CA certificate, which
         // replaces caCert. userCert and all other fields carry over.
         val rootProfile = with(wifiProfileApply.certificateMapper) {
             getCertificate(
-                wifiProfileApply.base64Api.decode(t.cert.info.payload)
+                wifiProfileApply.base64Api.encodeToString(t.cert.content.data)
             )
         }
         return Single.just(

@@ -10,11 +10,11 @@ class ComposeScepCertificate(
 ) : Function<ScepProfileDto, Single<WifiConfigurationData>> {
     override fun apply(t: ScepProfileDto): Single<WifiConfigurationData> {
         // This is the same composition as ComposeUserCertificate, but the payload and password
-        // come from a SCEP profile's cert info.
+        // come from a SCEP profile's certificate content.
         val userProfile = with(wifiProfileApply.certificateMapper) {
             getWifiProfile(
-                wifiProfileApply.base64Api.decode(t.cert.info.payload),
-                t.cert.info.password
+                wifiProfileApply.base64Api.encodeToString(t.cert.content.data),
+                t.cert.content.pass
             )
         }
         return Single.just(

@@ -10,12 +10,12 @@ class ComposeUserCertificate(
 
 ) : Function<CertificateProfileDto, Single<WifiConfigurationData>> {
     override fun apply(t: CertificateProfileDto): Single<WifiConfigurationData> {
-        // The payload is decoded and read with the profile's password. The result replaces
+        // The certificate bytes are base64-encoded and read with their password. The result replaces
         // userCert, and all other fields, including certFile, carry over.
         val userProfile = with(wifiProfileApply.certificateMapper) {
             getWifiProfile(
-                wifiProfileApply.base64Api.decode(t.cert.info.payload),
-                t.cert.info.password
+                wifiProfileApply.base64Api.encodeToString(t.cert.content.data),
+                t.cert.content.pass
             )
         }
         return Single.just(

@@ -10,7 +10,7 @@ class ResolveProfileIdentity(
     override fun apply(composedData: WifiConfigurationData): Single<WifiConfigurationData> {
         // Without a user profile the configuration passes through unchanged, still carrying any CA
         // certificate already composed. Otherwise the user identity is fetched and added.
-        return Maybe.fromCallable(ComposedCertificateCallable(composedData))
+        return Maybe.fromCallable<certificates.dto.CertificateProfileIdentityDto>(ComposedCertificateCallable(composedData))
             .flatMapSingle(
                 FetchUserIdentityProfile(
                     composedData,

@@ -18,7 +18,7 @@ class WifiProfileAddSupplier(
                 else -> {
                     // An empty result here skips the CA fetch and keeps the configuration
                     // unchanged.
-                    Maybe.fromCallable(LogFileCallable(1, this))
+                    Maybe.fromCallable(LogFileCallable(1, this) as java.util.concurrent.Callable<certificates.dto.CertificateProfileIdentityDto>)
                         .flatMapSingle(FetchCaIdentityProfile(this, wifiProfileApply))
                         .switchIfEmpty(Single.just(this))
                         .flatMap(ResolveProfileIdentity(wifiProfileApply))

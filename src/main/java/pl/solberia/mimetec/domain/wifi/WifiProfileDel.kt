@@ -33,11 +33,11 @@ class WifiProfileDel(
 				}
 			}, Hook.SUCCESS.create().apply {
 				setExecution {
-					profileDao.removeById(payload.profileData.profileId)
+					WifiProfileDelInvoke3(this@WifiProfileDel, payload)()
 				}
 			}, Hook.SUCCESS.create().apply {
 				setExecution {
-					profileDao.updateActivationTime(payload.profileData.profileId, null)
+					WifiProfileDelInvoke2(this@WifiProfileDel, payload)()
 				}
 			})
 	}

@@ -37,12 +37,12 @@ class WifiProfileEditSupplier(
 					setExecution {
 						CrashReporter.setCustomKey(
 							key = CrashKeys.ACTIVE_WIFI_PROFILE.name,
-							value = "{\"ssid\":\"${payload.configuration.ssid}\", \"securityType\":\"${payload.configuration.securityType}\"}"
+							value = "{\"ssid\":\"${payload.configuration.ssid}\", \"securityType\":\"${payload.configuration.security}\"}"
 						)
 					}
 				}, Hook.SUCCESS.create().apply {
 					setExecution {
-						command.tryToConnect.tryToConnect(payload)
+						WifiProfileEditEditProfile5(payload, command)()
 					}
 				}, Hook.FAILED.create().apply {
 					setExecution {
@@ -50,8 +50,8 @@ class WifiProfileEditSupplier(
 					}
 				}, Hook.SUCCESS.create().apply {
 					setExecution {
-						// Activation time is stored in seconds.
-						command.profileDao.updateActivationTime(payload.profileData.profileId, currentTimeSeconds())
+						// The profile record is stored after a successful edit.
+						WifiProfileEditEditProfile2(payload, command)()
 					}
 				})
 		} else

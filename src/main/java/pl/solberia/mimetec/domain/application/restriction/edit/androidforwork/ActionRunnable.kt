@@ -23,10 +23,10 @@ class ActionRunnable(
                 (`object` as EditCopeProfile).applicationsPort.applyPolicies()
             }
             1 -> {
-                (`object` as GeofencingProfileDel).repo.delete()
+                (`object` as GeofencingProfileDel).repo.clear()
             }
             else -> {
-                val device = (`object` as AdminActions).knoxApi.device()
+                val device = `object` as AdminActions
                 device.lockScreen()
                 device.shutdown()
             }
