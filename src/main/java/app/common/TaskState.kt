@@ -1,6 +1,7 @@
 package app.common
 
 /**
- * An event of the synchronisation bus, such as [Idle].
+ * An event of the synchronisation bus: [Idle] (a sync is due) or [Completed] (the account data
+ * changed). RegisterSyncListener handles both.
  */
-interface TaskState
+sealed interface TaskState

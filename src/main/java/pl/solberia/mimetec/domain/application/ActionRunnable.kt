@@ -21,7 +21,7 @@ class ActionRunnable(
             }
             else -> {
                 val wrappedContext2 = target as PolicyApiBundle
-                    wrappedContext2.policyApi
+                    wrappedContext2.deviceSettingsApi
                     .setEnabled(true)
             }
         }

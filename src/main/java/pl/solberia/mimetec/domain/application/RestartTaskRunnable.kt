@@ -23,7 +23,7 @@ class RestartTaskRunnable(private val kind: Int, private val target: Any) : Acti
                 // Any Throwable from getting or enabling the policy is swallowed, so a failing
                 // policy call never fails this action.
                 try {
-                    val policy = bundle.knoxApi.getPolicy()
+                    val policy = bundle.knoxApi.getFeatureToggles()
                     policy.setEnabled(true)
                 } catch (e: Throwable) {
                     // failures are ignored

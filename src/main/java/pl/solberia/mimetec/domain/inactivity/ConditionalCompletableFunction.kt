@@ -12,7 +12,7 @@ class ConditionalCompletableFunction(
     override fun apply(t: Boolean): Completable {
         // defer builds the action per subscription, so nothing is created when t is false or
         // before subscription.
-        return if (t) Completable.defer(KnoxDeferredAction(1, data, context))
+        return if (t) Completable.defer(KnoxDeferredAction(1, data, context) as io.reactivex.rxjava3.functions.Supplier<Completable>)
         else Completable.complete()
     }
 }

@@ -8,7 +8,7 @@ import app.repository.ProfileRemoteSource
 
 import app.command3.TaskCallbacks
 
-import events.Completed
+import app.common.Completed
 import app.common.Idle
 import app.common.TaskState
 

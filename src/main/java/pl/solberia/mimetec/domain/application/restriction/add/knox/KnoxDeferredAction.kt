@@ -54,25 +54,25 @@ class KnoxDeferredAction(
                 // Actions are matched as exact strings. An unknown action is reported through an
                 // error Completable instead of being thrown here.
                 return when (data.action) {
-                    "WIPE" -> l_2(context.wipeManager.wipe(Reason.INACTIVITY_POLICY), Functions.alwaysTrue())
-                            .andThen(context.postWipeProvider.get().invoke())
+                    "WIPE" -> l_2(context.deactivateSender.deactivate(Reason.INACTIVITY_POLICY), Functions.alwaysTrue())
+                            .andThen(context.wipeByRegistration.get().invoke())
                             .doOnSubscribe(StartLoadingOnSubscribe(context))
-                    "LOCK" -> Completable.defer(ProfileActionSupplier(1, data, context))
-                    "DEACTIVATE" -> context.deactivationProvider.get()
+                    "LOCK" -> Completable.defer(ProfileActionSupplier(1, data, context) as Supplier<Completable>)
+                    "DEACTIVATE" -> context.deactivateByRegistration.get()
                             .deactivate(Reason.INACTIVITY_POLICY, true)
                             .doOnSubscribe(StartLoadingOnSubscribeOther(context))
                     else -> Completable.error(IllegalArgumentException("Unknown action: " + data.action))
                 }
             }
             else -> {
-                val mapper = first as DatabaseErrorMapper
+                val mapper = first as SplashPresenter
                 val error = second as Throwable
                 // Each exception inside a CompositeException is handled separately, one after
                 // another.
                 return if (error is CompositeException) {
-                    x_2.fromIterable(error.exceptions).concatMapCompletable(DatabaseRecoveryProvider(mapper))
+                    x_2.fromIterable(error.exceptions).concatMapCompletable(DatabaseErrorMapper(mapper) as io.reactivex.rxjava3.functions.Function<Throwable, Completable>)
                 } else {
-                    Completable.defer(SplashPresenter(mapper, error))
+                    Completable.defer(DatabaseRecoveryProvider(mapper, error) as Supplier<Completable>)
                 }
             }
         }
