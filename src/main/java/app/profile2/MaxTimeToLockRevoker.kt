@@ -7,7 +7,7 @@ class MaxTimeToLockRevoker(private val here: Applier) :
         Action {
     override fun run() {
         // On Android, zero means no limit, not an immediate lock.
-        here.run { adminApi.passwordPolicy().setMaximumTimeToLock(0L) }
+        here.run { adminApi.setMaximumTimeToLock(0L) }
     }
 
 }

@@ -1,6 +1,6 @@
 package app.profile2
 
-import certificate.CertificateManager
+import certificates.CertificateManagerImpl as CertificateManager
 import app.connectivity4.Rules
 import certificate.mapping.ValvoRioAddDto
 import io.reactivex.rxjava3.core.Completable
@@ -18,7 +18,7 @@ class ProfileTaskSupplier(
     val kind: Int,
     val payload: Any,
     val extra: Any,
-) : Supplier<Any> {
+) : Supplier<Completable> {
 
     override fun get() = when (kind) {
         0 -> {
@@ -31,13 +31,13 @@ class ProfileTaskSupplier(
             val mgr = extra as CertificateManager
             // A profile without a bearer UUID fails with NoProfileUuidException and touches no
             // mapping.
-            val profileUuid = data.profileData.profile.bearerUuid
+            val profileUuid = data.profileData.profile.uuid
                 ?: return@run Completable.error(NoProfileUuidException())
 
             val configuration = data.configuration
             // concatMapCompletable runs FetchUnusedCertificatesFunction for each stored profile
             // one at a time, in list order.
-            Completable.j(
+            Completable.concatArray(
                 Observable
                     .fromIterable(mgr.removeUnusedValvoRio.localDao.getProfiles())
                     .concatMapCompletable(
@@ -47,7 +47,7 @@ class ProfileTaskSupplier(
                             profileUuid
                         )
                     ),
-                mgr.addValvoRio.add(configuration, profileUuid)
+                mgr.addValvoRio.addCertificateMappings(configuration, profileUuid)
             )
         }
     }

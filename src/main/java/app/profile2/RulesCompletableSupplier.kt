@@ -20,7 +20,7 @@ class RulesCompletableSupplier(
                 // codes are then applied concurrently, and the first error ends the chain.
                 owner.refresh().andThen(
                     Observable.fromIterable(rules.countryCodesWhitelist)
-                        .flatMap(PhoneNumberPatternMapper(owner.phoneCallsHelper, rules))
+                        .flatMap(RuleItemsFlatten)
                         .flatMapCompletable(CountryCodeRegexMapper(owner))
                 )
             } else {
