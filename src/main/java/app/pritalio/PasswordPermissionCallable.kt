@@ -18,7 +18,7 @@ internal class PasswordPermissionCallable<T>(
             0 -> (owner as KnoxPritaLio).knoxApi.run {
                 getKeyStorage().importKey(argument as String, ByteConstants.payload)
             }
-            else -> (owner as PermissionPresenterBase).permissionApi.handle(argument as PermissionData)
+            else -> (owner as PermissionPresenterBase).container.isGranted(argument as PermissionData)
         }
         // T is unchecked here, so a mismatch surfaces later at the use site.
         @Suppress("UNCHECKED_CAST")

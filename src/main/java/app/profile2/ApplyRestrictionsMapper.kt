@@ -1,6 +1,19 @@
 package app.profile2
 
+import app.calls.IncomingCallsMapper
+import app.calls.IncomingCallsStateSupplier
+import app.calls.OutgoingCallsMapper
+import app.calls.OutgoingCallsStateSupplier
 import app.connectivity4.ConnectivityData
+import app.restriction.connectivity.ConnectivityCompletable
+import mms.ConnectivityCallable
+import mms.DelayCallable
+import mms.IncomingMmsMapper
+import mms.OutgoingMmsMapper
+import qualarel.IncomingSmsRestrictionMapper
+import qualarel.IncomingSmsStateLoader
+import qualarel.OutgoingSmsRestrictionMapper
+import qualarel.OutgoingSmsStateLoader
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
@@ -13,23 +26,23 @@ class ApplyRestrictionsMapper(private val context: RestrictionsContext, private 
      */
     override fun apply(allowed: Boolean): Completable = Completable.mergeArrayDelayError(
         Completable.mergeArrayDelayError(
-            Single.fromCallable { context.applyCalls.incoming.dataFor(connectivity) }
-                .flatMapCompletable { context.applyCalls.incoming.apply(it, allowed) },
-            Single.fromCallable { context.applyCalls.outgoing.dataFor(connectivity) }
-                .flatMapCompletable { context.applyCalls.outgoing.apply(it, allowed) }
+            Single.fromCallable(IncomingCallsStateSupplier(context.applyCalls.applyIncomingCalls, connectivity))
+                .flatMapCompletable(IncomingCallsMapper<ApplyWithNumbersData, Completable>(context.applyCalls.applyIncomingCalls, allowed)),
+            Single.fromCallable(OutgoingCallsStateSupplier(context.applyCalls.applyOutgoingCalls, connectivity))
+                .flatMapCompletable(OutgoingCallsMapper<ApplyWithNumbersData, Completable>(context.applyCalls.applyOutgoingCalls, allowed))
         ),
         Completable.mergeArrayDelayError(
-            Single.fromCallable { context.applySms.incoming.dataFor(connectivity) }
-                .flatMapCompletable { context.applySms.incoming.apply(it, allowed) },
-            Single.fromCallable { context.applySms.outgoing.dataFor(connectivity) }
-                .flatMapCompletable { context.applySms.outgoing.apply(it, allowed) }
+            Single.fromCallable(IncomingSmsStateLoader(context.applySms.applyIncomingSms, connectivity))
+                .flatMapCompletable(IncomingSmsRestrictionMapper<ApplyWithNumbersData, Completable>(context.applySms.applyIncomingSms, allowed)),
+            Single.fromCallable(OutgoingSmsStateLoader(context.applySms.applyOutgoingSms, connectivity))
+                .flatMapCompletable(OutgoingSmsRestrictionMapper<ApplyWithNumbersData, Completable>(context.applySms.applyOutgoingSms, allowed))
         ),
         Completable.mergeArrayDelayError(
-            Single.fromCallable { connectivity.incomingMms }
-                .flatMapCompletable { context.applyMms.incoming.apply(it, allowed) },
-            Single.fromCallable { connectivity.outgoingMms }
-                .flatMapCompletable { context.applyMms.outgoing.apply(it, allowed) }
+            Single.fromCallable(ConnectivityCallable(0, connectivity))
+                .flatMapCompletable { IncomingMmsMapper<Any, Any>(context.applyMms.applyIncomingMms, allowed).apply(it!!) as Completable },
+            Single.fromCallable(DelayCallable(0, connectivity))
+                .flatMapCompletable { OutgoingMmsMapper<Any, Any>(context.applyMms.applyOutgoingMms, allowed).apply(it) as Completable }
         ),
-        Completable.defer { context.applyCellular.apply(connectivity, allowed) }
+        Completable.defer(ConnectivityCompletable(connectivity, context.applyCellular, allowed))
     )
 }

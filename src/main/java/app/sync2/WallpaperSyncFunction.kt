@@ -25,14 +25,14 @@ class WallpaperSyncFunction(
 
                         // With selector 0 both callables just return the file name, and a null
                         // name gives an empty Maybe, so that wallpaper is skipped without error.
-                        Maybe.fromCallable(ValueCallable(0, it.homeFile))
+                        Maybe.fromCallable<Any>(ValueCallable(0, it.homeImage))
                                 .filter(HomeFileMissingPredicate(this))
                                 .flatMapCompletable(HomeWallpaperFunction(this))
                     })
 
                     set(1, with(owner) {
 
-                        Maybe.fromCallable(SelectCallable(0, it.lockFile))
+                        Maybe.fromCallable<Any>(SelectCallable(0, it.lockImage))
                                 .filter(LockFileMissingPredicate(this))
                                 .flatMapCompletable(LockWallpaperFunction(this))
                     })
