@@ -16,7 +16,7 @@ class ConnectivityRuleCheck(
         }
         // Every current network has to match a whitelisted operator; with no networks the result is false.
         var allowed = false
-        for (networkData in helper.helper.networkApi.currentNetworks()) {
+        for (networkData in helper.helper.networkApi.cellData) {
             // Only the first entry with the network's MCC counts, and an unknown MCC fails. An
             // empty MNC list accepts any MNC. Leading zeros are tolerated: network MNC "1" matches
             // listed "001".

@@ -11,7 +11,7 @@ class SwitchCallable(val kind: Int, val payload: Any) : Callable<Any> {
         return when (kind) {
             0 -> {
                 val owner = payload as ConnectivityProfileManager
-                owner.networkApi.getNetworkOperators()
+                owner.networkApi.cellData
             }
 
             else -> payload as String

@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function as Function5
 import io.sentry.Session
 
-class ErrorResultMapper : Consumer<Int>, Function5<Throwable, TaskOptions>, io.sentry.e2_2.b_2 {
-    override fun a(session: Session?) { /* No-op */
+class ErrorResultMapper : Consumer<Int>, Function5<Throwable, TaskOptions> {
+    fun a(session: Session?) { /* No-op */
     }
 
     override fun accept(progress: Int) { /* No-op */
@@ -17,6 +17,6 @@ class ErrorResultMapper : Consumer<Int>, Function5<Throwable, TaskOptions>, io.s
      * message, which may be null.
      */
     override fun apply(t: Throwable): TaskOptions {
-        return TaskOptions(sendResult = true, cancelled = false, message = t.message)
+        return TaskOptions(true, false, t.message)
     }
 }

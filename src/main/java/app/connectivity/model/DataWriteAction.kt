@@ -2,7 +2,7 @@ package app.connectivity.model
 
 import io.reactivex.rxjava3.functions.Action
 import app.connectivity3.NetworkData
-import pl.solberia.mimetec.domain.pelletia.PelleTiaPhotoSender
+import pl.solberia.mimetec.domain.pelletia.PelleTiaPhotoSender2
 import java.io.File
 
 /**
@@ -15,7 +15,7 @@ class DataWriteAction(
     private val payload: Any
 ) : Action {
 
-    // Kind 0 stores the given operator codes; any other kind hands a file to the lost-mode sender.
+    // Kind 0 stores the given operator codes; any other kind deletes the lost-mode photo once sent.
     override fun run() {
         when (kind) {
             0 -> {
@@ -29,9 +29,9 @@ class DataWriteAction(
             }
 
             else -> {
-                val sender = owner as PelleTiaPhotoSender
+                val sender = owner as PelleTiaPhotoSender2
                 val file = payload as File
-                sender.fileApi.sendFile(file)
+                sender.fileApi.deleteFile(file)
             }
         }
     }
