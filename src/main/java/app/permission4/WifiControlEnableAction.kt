@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
-import pl.solberia.mimetec.domain.mtp.MtpWifiOffSupplier
+import pl.solberia.mimetec.domain.mtp.DataMigrationSupplier as MtpWifiOffSupplier
 
 class WifiControlEnableAction(val handler: PermissionGrantHandler, val enabled: Boolean) : Supplier<Completable> {
     override fun get(): Completable {
