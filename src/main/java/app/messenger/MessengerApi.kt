@@ -14,7 +14,7 @@ interface MessengerApi {
     fun bindPackage(
         profileId: Long?,
         packageName: String,
-        direction: String,
+        direction: String?,
     ): SingleFlatMapCompletable<*>
 
     /**
@@ -23,7 +23,7 @@ interface MessengerApi {
     fun fetchMessages(
         profileId: Int,
         message: String,
-        direction: String,
+        direction: String?,
         serviceId: Long?,
     ): Observable<TaskResult>
 

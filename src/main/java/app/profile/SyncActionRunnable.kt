@@ -13,7 +13,7 @@ class SyncActionRunnable(private val _id: Int, private val store: Any) : Action 
     override fun run() {
         // Any _id other than 0 or 1 takes the else branch.
         when (_id) {
-            0 -> (store as SyncRepository).syncLogger.onSyncFinished()
+            0 -> (store as SyncRepository).syncLogger.onZoom()
             1 -> ((store as MtpContext).databasePort).mtpStatusDao()
                 .setWifiStatus(WifiMtpStatus.UNKNOWN)
             else -> ((store as VerificationErrorHandler).eventBus).relay.accept(PlayIntegrityFailedDto)

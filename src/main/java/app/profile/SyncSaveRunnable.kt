@@ -14,7 +14,7 @@ class SyncSaveRunnable(private val _id: Int, private val store: Any, private val
         when (_id) {
             0 -> (store as SyncRepository).localDao.setScheduleConfig(payload as DeviceManagementDto)
             // The single package name is wrapped in a one-element array.
-            1 -> (store as DefaultAppSuspender).applicationsPort.suspendPackages(arrayOf(payload as String))
+            1 -> (store as DefaultAppSuspender).applicationsPort.revokePermissions(payload as String)
             else -> (store as MtpActions2).databasePort.mtpStatusDao()
                 .setDevelopmentModeStatus(payload as Status)
         }

@@ -29,7 +29,7 @@ internal class UninstallCompletableSupplier(private val packageName: String,
             Completable.mergeArrayDelayError(
                 CompletableFromAction { controller.applicationsPort.lockApplication(packageName) },
                 CompletableDefer(SpecialAppUninstallSupplier(packageName, controller.handleSpecialAppUninstalled)),
-                CompletableOnErrorComplete(CompletableDefer(ConfigurationSupplier(0, controller.removeManagedConfigOnAppUninstall, packageName))),
+                CompletableDefer(ConfigurationSupplier(0, controller.removeManagedConfigOnAppUninstall, packageName)).onErrorComplete(),
                 CompletableFromAction(UninstallRunnable(0, controller.revokeUninstallPolicyAfterAppUninstalled, packageName)),
                 CompletableDefer(MtpSwitchSupplier(0, controller.verifyAppsInstalled))
             )

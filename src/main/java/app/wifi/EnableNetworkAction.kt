@@ -22,7 +22,7 @@ class EnableNetworkAction(private val kind: Int,
 			else -> {
 				// The cast only checks the controller type; validation uses ssid alone.
 				controller as FilesProfileEdit
-				FilesValidator.validateUniqueNames(ssid as FilesProfileAddData)
+				FilesValidator().validateUniqueNames(ssid as FilesProfileAddData)
 			}
 		}
 	}
