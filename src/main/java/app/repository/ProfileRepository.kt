@@ -23,27 +23,27 @@ interface ProfileRepository {
      */
     fun getSource(profileType: ProfileType): ProfileSource?
 
-    fun replaceSource(profile: ProfileInfoDto?, oldSource: ProfileSource)
+    fun replaceSource(profile: ProfileInfoDto, oldSource: ProfileSource)
 
     /**
      * Removal needs the type as well as the id.
      */
     fun removeProfile(profileId: Int, profileType: ProfileType)
 
-    fun addProfile(info: ProfileInfoDto?)
+    fun addProfile(info: ProfileInfoDto)
 
     /**
-     * The profile and source may both be null. overwrite is passed by the caller on every save.
+     * overwrite is passed by the caller on every save.
      */
-    fun saveProfile(overwrite: Boolean, profile: ProfileInfoDto?, source: ProfileSource?)
+    fun saveProfile(overwrite: Boolean, profile: ProfileInfoDto, source: ProfileSource)
 
-    fun getSourcesFor(profile: ProfileInfoDto?): ArrayList<ProfileSource>?
+    fun getSourcesFor(profile: ProfileInfoDto): ArrayList<ProfileSource>?
 
-    fun setProfileSource(profile: ProfileInfoDto?, source: ProfileSource?)
+    fun setProfileSource(profile: ProfileInfoDto, source: ProfileSource)
 
     fun hasProfileType(type: ProfileType): Boolean
 
-    fun updateProfileSource(profile: ProfileInfoDto?, newSource: ProfileSource?)
+    fun updateProfileSource(profile: ProfileInfoDto, newSource: ProfileSource)
 
     fun isActive(profileId: Int, profileType: ProfileType): Boolean
 

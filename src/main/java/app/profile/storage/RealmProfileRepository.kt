@@ -192,7 +192,7 @@ class RealmProfileRepository(private val api: RealmSource,
                 )
             }.let {
                 val managedProfiles = realm.copyFromRealm(it.findAll())
-                mapper.toProfileList(managedProfiles)
+                mapper.toProfileList(managedProfiles).mapTo(arrayListOf()) { ProfileDto(it.profileInfo, null) }
             }
             profilesWithFilter
         }
