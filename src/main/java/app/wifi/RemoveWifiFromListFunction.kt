@@ -17,7 +17,7 @@ class RemoveWifiFromListFunction(
      */
     override fun apply(from: List<WifiConfiguration?>?): Completable? {
         return Observable
-            .fromIterable(from)
+            .fromIterable<WifiConfiguration>(from)
             .filter(NetworkIdPredicate(networkId))
             .firstOrError()
             .flatMapCompletable(RemoveNetworkFunction(networkId, controller))
