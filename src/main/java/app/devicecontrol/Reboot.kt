@@ -1,10 +1,10 @@
 package app.devicecontrol
 
 interface Reboot {
-    fun reboot()
-    fun cancel()
+    fun enable()
+    fun disable()
     /**
-     * Only isRebootPending reports state; reboot and cancel return nothing.
+     * Only isEnabled reports state; enable and disable return nothing.
      */
-    fun isRebootPending(): Boolean
+    fun isEnabled(): Boolean
 }

@@ -6,6 +6,6 @@ import pl.solberia.mimetec.data.http.api.DownloadsApi
 /**
  * Binds one uuid, so the same download call applies to any DownloadsApi.
  */
-class DownloadByUuidMapper(private val uuid: String) : o_2<DownloadsApi, Any> {
-    override fun apply(t: DownloadsApi): Any = t.downloadByUuid(uuid)
+class DownloadByUuidMapper(private val uuid: String) : o_2<DownloadsApi, io.reactivex.rxjava3.core.SingleSource<out Any>> {
+    override fun apply(t: DownloadsApi): io.reactivex.rxjava3.core.SingleSource<out Any> = t.downloadByUuid(uuid)
 }
