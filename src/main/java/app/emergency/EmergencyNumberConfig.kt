@@ -1,7 +1,7 @@
 package app.emergency
 
-import phone.TelephonyApi
-import telephony.TelephonyService
+import app.devicecontrol.Reflector as TelephonyApi
+import app.devicecontrol.Reflector as TelephonyService
 
 class EmergencyNumberConfig(
     val emergencyNumbers: List<String>,
