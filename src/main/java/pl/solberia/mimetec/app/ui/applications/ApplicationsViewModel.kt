@@ -26,6 +26,7 @@ import pl.solberia.mimetec.domain.application.InstallAppCoordinator
 import domain.rx.disposeWith
 import domain.rx.subscribeIgnoring
 import app.dto2.ApplicationRecord
+import app.dto2.StoreApplicationDto
 import rx.scheduler.SchedulerProvider
 
 class ApplicationsViewModel(
@@ -81,12 +82,12 @@ class ApplicationsViewModel(
      */
     init {
         // Seed the relay with the current records, then follow ApplicationManager updates
-        Completable.fromAction(ApplicationsActionRunnable(applicationsPort.applicationRecords))
+        Completable.fromAction(ApplicationsActionRunnable(applicationsPort.getApplicationRecords()))
             .subscribeIgnoring()
 
         // At most one list per 250 ms gets through, keeping the latest. concatMap maps the lists
         // in arrival order on the io scheduler.
-        applicationsPort.applications
+        applicationsPort.observeApplications()
             .throttleLatest(250, TimeUnit.MILLISECONDS)
             .serialize()
             .subscribeOn(scheduler.newThreadScheduler())
@@ -98,7 +99,7 @@ class ApplicationsViewModel(
             .disposeWith(disposables)
 
         // Progress maps are throttled the same way, and each one rebuilds the whole current list.
-        applicationsPort.usageCounts
+        applicationsPort.observeUsageCounts()
             .throttleLatest(250, TimeUnit.MILLISECONDS)
             .serialize()
             .subscribeOn(scheduler.newThreadScheduler())
@@ -117,7 +118,7 @@ class ApplicationsViewModel(
     }
 
     fun getInstalledAppIcon(packageName: String): Drawable? =
-        applicationsPort.buildApplicationInfo(packageName, AppInfo::getIcon)
+        applicationsPort.withConfiguration(packageName, AppInfo::icon)
 
     override fun onCleared() {
         super.onCleared()
@@ -171,20 +172,20 @@ class ApplicationsViewModel(
         override fun run() {
             appsRelay.accept(result.map { item ->
                 ApplicationViewDto(
-                    name = item.applicationDetails.appName,
-                    iconUrl = item.applicationDetails.iconUrl,
+                    name = item.appName ?: "",
+                    iconUrl = item.iconUrl,
                     downloadProgress = null,
-                    status = item.applicationStatus,
+                    status = item.status,
                     version = item.versionName,
-                    packageName = item.applicationDetails.appPackage,
-                    fromFile = item.fromFile,
+                    packageName = item.packageName,
+                    fromFile = item !is StoreApplicationDto,
                 )
             })
         }
     }
 
     // Applies download progress to the current items and pushes the result into the relay
-    internal inner class DownloadProgressRunnable(private val result: Map<ApplicationRecord, Int>) : Action {
+    internal inner class DownloadProgressRunnable(private val result: Map<String, Int>) : Action {
         override fun run() {
             val appsList = currentApps
             val updatedList: MutableList<ApplicationViewDto> = mutableListOf()
@@ -193,7 +194,7 @@ class ApplicationsViewModel(
                 // Items are matched by package name. If several records share a package, the first
                 // entry in the map's iteration order wins.
                 val downloadState = result.entries.firstOrNull {
-                    it.key.applicationDetails.appPackage == appsOnRecord.packageName
+                    it.key == appsOnRecord.packageName
                 }
                 if (downloadState != null) {
                     // A value of -1 clears the progress, and any other value, including 0, is

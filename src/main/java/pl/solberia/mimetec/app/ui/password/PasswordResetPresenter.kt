@@ -33,15 +33,15 @@ class PasswordResetPresenter @Inject constructor(
         // A null kiosk config or a disabled kiosk leaves the lock task packages untouched.
         kioskRepo.getData()?.let {
             if (it.enabled) {
-                val whitelist = it.getApps()
-                applicationsPort.applicationState
-                    .get()
+                val whitelist = it.apps
+                applicationsPort.getApplicationState()
+                    .refresh()
 
                 // Settings is added only when the whitelist lacks it, so
                 // switchKioskForContinuation removes only what was added here.
                 if (!whitelist.contains("com.android.settings")) {
-                    applicationsPort.applicationState
-                        .get()
+                    applicationsPort.getApplicationState()
+                        .refresh()
 
                     lockTaskApi.addLockTaskPackage(
                         "com.android.settings"
@@ -55,7 +55,7 @@ class PasswordResetPresenter @Inject constructor(
      * Waits for the change password response
      */
     fun waitForPasswordChange(): Completable =
-        eventBus.asFlowable()
+        eventBus.relay
             .filter(PasswordChangedFilter)
             .firstElement()
             .ignoreElement()
@@ -66,15 +66,15 @@ class PasswordResetPresenter @Inject constructor(
     fun switchKioskForContinuation(): Completable = Completable.fromAction {
         kioskRepo.getData()?.let {
             if (it.enabled) {
-                val whitelist = it.getApps()
-                applicationsPort.applicationState
-                    .get()
+                val whitelist = it.apps
+                applicationsPort.getApplicationState()
+                    .refresh()
 
                 // Same check as switchKioskForPasswordChange, so a whitelisted settings package
                 // stays in the lock task list.
                 if (!whitelist.contains("com.android.settings")) {
-                    applicationsPort.applicationState
-                        .get()
+                    applicationsPort.getApplicationState()
+                        .refresh()
 
                     lockTaskApi.removeLockTaskPackage(
                         "com.android.settings"

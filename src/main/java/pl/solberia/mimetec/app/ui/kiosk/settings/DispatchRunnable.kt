@@ -22,13 +22,13 @@ internal class DispatchRunnable(
             }
             K_ENROLL_NOTIFY -> {
                 val deps = target as RegistrationDependencies
-                val isRegistered = deps.registrationInfoProvider.isEnrolled()
+                val isRegistered = deps.registrationInfoProvider.isReadyForStatus()
                 with(deps.solberiaEventBus) {
                     // Enrolled wins even when enrolling is also true; DEACTIVATED only when
                     // neither holds.
                     if (isRegistered) {
                         publish(SolberiaStatus.ACTIVATED)
-                    } else if (deps.registrationInfoProvider.isEnrolling()) {
+                    } else if (deps.registrationInfoProvider.requiresRegistration()) {
                         publish(SolberiaStatus.DURING)
                     } else {
                         publish(SolberiaStatus.DEACTIVATED)
@@ -37,7 +37,7 @@ internal class DispatchRunnable(
             }
             K_ENROLL_KIOSK_LAUNCH -> {
                 val flow = target as EnrollFlow
-                flow.kioskPort.launch()
+                flow.viewApi.openDisableSupport()
             }
             else -> {
                 val repo = target as ApplicationsRepository
