@@ -30,9 +30,9 @@ class SolberiaCmdLogger(config: LoggerConfig, private val calendarApi: CalendarA
     }
 
     @Synchronized
-    override fun onSubscribed(task: Task) {
+    override fun onTaskStart(task: Task) {
         primaryPrinter.verbose("Subscribed: ${task.id.bracket()}${task.cmd.bracket()}")
-        secondaryPrinter.verbose(GsonCmdLogData(taskId = task.id, cmd = task.cmd, status = "SUBSCRIBED", payload = task.payload, label = null))
+        secondaryPrinter.verbose(GsonCmdLogData(id = task.id, cmd = task.cmd, state = "SUBSCRIBED", payload = task.payload, resultPayload = null))
         tertiaryPrinter.verbose("Subscribed: ${task.cmd}")
     }
 
@@ -42,7 +42,7 @@ class SolberiaCmdLogger(config: LoggerConfig, private val calendarApi: CalendarA
         // skipped and the other printers still log.
         ifEnabled { runCatching { logStart(task) } }
         ifDisabled { runCatching { printExtendedStartToConsole(task) } }
-        secondaryPrinter.debug(GsonCmdLogData(taskId = task.id, cmd = task.cmd, status = "STARTED", payload = task.payload, label = null))
+        secondaryPrinter.debug(GsonCmdLogData(id = task.id, cmd = task.cmd, state = "STARTED", payload = task.payload, resultPayload = null))
         tertiaryPrinter.debug("Started: ${task.cmd}")
     }
 
@@ -52,7 +52,7 @@ class SolberiaCmdLogger(config: LoggerConfig, private val calendarApi: CalendarA
         ifDisabled { runCatching { printExtendedDestroyToConsole(result) } }
         // With no schedule, the entry falls back to id 0 and "Unknown cmd". A silent result is
         // reported as SUCCEED, otherwise FAILED.
-        secondaryPrinter.info(GsonCmdLogData(taskId = result.schedule?.id ?: 0, cmd = result.schedule?.cmd ?: "Unknown cmd", status = if (result.silent) "SUCCEED" else "FAILED", payload = result.schedule?.payload, label = result.label))
+        secondaryPrinter.info(GsonCmdLogData(id = result.schedule?.id ?: 0, cmd = result.schedule?.cmd ?: "Unknown cmd", state = if (result.silent) "SUCCEED" else "FAILED", payload = result.schedule?.payload, resultPayload = result.label))
         tertiaryPrinter.info("Finished: ${result.schedule?.cmd}")
         // runCatching absorbs the throw when schedule is null, so this removal never interrupts
         // the callback.
@@ -77,13 +77,13 @@ class SolberiaCmdLogger(config: LoggerConfig, private val calendarApi: CalendarA
 
         val keyValues = arrayOf("Name" to item.name, "Group" to item.group.name, "Payload" to item.serializedName, "ID" to task.id, "CMD" to task.cmd)
         // Destructuring is positional, so these names must stay in the same order as keyValues.
-        val (name, group, payload, id, cmd) = logBuffer.alignPairs(*keyValues)
+        val (name, group, payload, id, cmd) = logBuffer.alignPairs(20, *keyValues)
 
         val formatted = logBuffer.formatJsonLines(task.payload)
 
-        // silentOverride is true only when the payload yields no formatted lines for the second
-        // box.
-        logBuffer.wrapWithBox(printer = primaryPrinter, level = LogLevel.DEBUG, silentOverride = formatted == null, paddings = 4) { printer ->
+        // The bottom separator is drawn only when the payload yields no formatted lines for the
+        // second box.
+        logBuffer.wrapWithBox(printer = primaryPrinter, separatorLogLevel = LogLevel.DEBUG, bottomSeparator = formatted == null) { val printer = this
             printer.info(name)
             printer.debug(group)
             printer.debug(payload)
@@ -92,7 +92,7 @@ class SolberiaCmdLogger(config: LoggerConfig, private val calendarApi: CalendarA
         }
 
         formatted?.apply {
-            logBuffer.wrapWithBox(printer = primaryPrinter, level = LogLevel.DEBUG, paddings = 8) { printer ->
+            logBuffer.wrapWithBox(printer = primaryPrinter, separatorLogLevel = LogLevel.DEBUG) { val printer = this
                 forEach { printer.debug(it) }
             }
         }
@@ -104,7 +104,7 @@ class SolberiaCmdLogger(config: LoggerConfig, private val calendarApi: CalendarA
         val threadName = Thread.currentThread().name
         val succeeded = taskStatus.silent
 
-        val (name, id, thread, duration, result) = logBuffer.alignPairs(
+        val (name, id, thread, duration, result) = logBuffer.alignPairs(20,
             "Name" to startedCmd.name,
             "ID" to startedCmd.task.id,
             "Thread" to threadName,
@@ -112,7 +112,7 @@ class SolberiaCmdLogger(config: LoggerConfig, private val calendarApi: CalendarA
             "Result" to "${if (succeeded) "SUCCESS" else "FAILED"}${if (taskStatus.active) " {notify}" else ""}"
         )
 
-        logBuffer.wrapWithBox(printer = primaryPrinter, level = LogLevel.DEBUG, paddings = 12) { printer ->
+        logBuffer.wrapWithBox(printer = primaryPrinter, separatorLogLevel = LogLevel.DEBUG) { val printer = this
             printer.debug(name)
             printer.debug(id)
             printer.debug(thread)
@@ -120,7 +120,7 @@ class SolberiaCmdLogger(config: LoggerConfig, private val calendarApi: CalendarA
             if (succeeded) printer.info(result) else printer.error(result)
         }
         formatted?.apply {
-            logBuffer.wrapWithBox(printer = primaryPrinter, level = if (succeeded) LogLevel.DEBUG else LogLevel.ERROR, paddings = 8) { printer ->
+            logBuffer.wrapWithBox(printer = primaryPrinter, separatorLogLevel = if (succeeded) LogLevel.DEBUG else LogLevel.ERROR) { val printer = this
                 formatted.joinToString("\n").trim().lines().forEach { if (taskStatus.silent) printer.debug(it) else printer.error(it) }
             }
         }

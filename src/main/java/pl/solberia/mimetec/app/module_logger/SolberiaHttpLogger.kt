@@ -18,7 +18,7 @@ class SolberiaHttpLogger
     config: LoggerConfig,
 ) : BaseLogger(config), ResponseHandler {
     @Synchronized
-    override fun responseError(errorResponseData: ErrorResponseData) {
+    override fun handleErrorResponse(errorResponseData: ErrorResponseData) {
         // Errors go out at error level with a null second argument.
         ifEnabled {
             primaryPrinter.error(buildString {
@@ -32,22 +32,22 @@ class SolberiaHttpLogger
         }
         ifDisabled {
             logBuffer.wrapWithBox(primaryPrinter, LogLevel.ERROR) {
-                errorLine("<-- ${errorResponseData.method} ERROR ${errorResponseData.address}")
+                error("<-- ${errorResponseData.method} ERROR ${errorResponseData.address}")
                 // A null errorMessage adds no line, so the box holds only the method and address.
-                errorResponseData.errorMessage?.let { errorLine(it) }
+                errorResponseData.errorMessage?.let { error(it) }
             }
         }
         // An error record has no status, headers, body, size or duration. Only errorMessage
         // describes the failure.
         GsonHttpLogData(
-            tag = "RESPONSE",
+            type = "RESPONSE",
             statusCode = null,
             uuid = errorResponseData.uuid,
             method = errorResponseData.method,
             address = errorResponseData.address,
             headers = emptyMap(),
             body = null,
-            size = null,
+            bodySize = null,
             duration = null,
             errorMessage = errorResponseData.errorMessage,
         )
@@ -58,14 +58,14 @@ class SolberiaHttpLogger
     // including headers and body.
     fun logResponseData(responseData: ResponseData) {
         GsonHttpLogData(
-            tag = "RESPONSE",
+            type = "RESPONSE",
             statusCode = responseData.statusCode,
             uuid = responseData.uuid,
             method = responseData.method,
             address = responseData.address,
             headers = responseData.headers,
             body = responseData.body,
-            size = responseData.bodySize,
+            bodySize = responseData.bodySize,
             duration = responseData.duration,
             errorMessage = responseData.errorMessage,
         )
@@ -73,7 +73,7 @@ class SolberiaHttpLogger
     }
 
     @Synchronized
-    override fun responseReceived(responseData: ResponseData) {
+    override fun handleResponse(responseData: ResponseData) {
         ifEnabled {
             primaryPrinter.info(buildString {
                 append("<-- ")
@@ -108,30 +108,30 @@ class SolberiaHttpLogger
                     "<-- ${responseData.statusCode} ${responseData.statusMessage} ${responseData.address} (${responseData.duration}ms)"
                 // 2xx/3xx as info, 4xx as warning, anything else as error
                 when (responseData.statusCode) {
-                    in 200..399 -> infoLine(message)
-                    in 400..499 -> lines.add(LogLevel.WARNING to message)
-                    else -> errorLine(message)
+                    in 200..399 -> info(message)
+                    in 400..499 -> entries.add(LogLevel.WARNING to message)
+                    else -> error(message)
                 }
                 // Header entries become an array of pairs to fill the vararg parameter of
                 // formatPairs.
-                logBuffer.formatPairs(20, *responseData.headers.map { (key, value) -> key to value }.toTypedArray())
-                    .forEach { headerLine(it) }
+                logBuffer.alignPairs(20, *responseData.headers.map { (key, value) -> key to value }.toTypedArray())
+                    .forEach { debug(it) }
                 // A blank formatted body is dropped. Otherwise it is joined and split again, so
                 // embedded newlines become separate log lines.
-                logBuffer.formatBody(responseData.body)
+                logBuffer.formatJsonLines(responseData.body)
                     ?.joinToString("\n")
                     ?.takeUnless { it.isBlank() }
                     ?.lines()
-                    ?.forEach { logLine(it) }
+                    ?.forEach { debug(it) }
                 // The error message comes last, inside the same box after the body.
-                responseData.errorMessage?.let { errorLine(it) }
+                responseData.errorMessage?.let { error(it) }
             }
         }
         logResponseData(responseData)
     }
 
     @Synchronized
-    override fun requestSent(requestData: RequestData) {
+    override fun handleRequest(requestData: RequestData) {
         ifEnabled {
             primaryPrinter.info(buildString {
                 append("--> ")
@@ -157,14 +157,14 @@ class SolberiaHttpLogger
                 append(requestData.address)
             })
             logBuffer.wrapWithBox(primaryPrinter, LogLevel.DEBUG) {
-                infoLine("--> ${requestData.method} ${requestData.address}")
-                logBuffer.formatPairs(20, *requestData.headers.map { (key, value) -> key to value }.toTypedArray())
-                    .forEach { headerLine(it) }
-                logBuffer.formatBody(requestData.body)
+                info("--> ${requestData.method} ${requestData.address}")
+                logBuffer.alignPairs(20, *requestData.headers.map { (key, value) -> key to value }.toTypedArray())
+                    .forEach { debug(it) }
+                logBuffer.formatJsonLines(requestData.body)
                     ?.joinToString("\n")
                     ?.takeUnless { it.isBlank() }
                     ?.lines()
-                    ?.forEach { logLine(it) }
+                    ?.forEach { debug(it) }
             }
         }
         // The structured request record always has a null status, duration and errorMessage.
@@ -172,14 +172,14 @@ class SolberiaHttpLogger
     }
 
     private fun logRequestData(requestData: RequestData) = GsonHttpLogData(
-        tag = "REQUEST",
+        type = "REQUEST",
         statusCode = null,
         uuid = requestData.uuid,
         method = requestData.method,
         address = requestData.address,
         headers = requestData.headers,
         body = requestData.body,
-        size = requestData.bodySize,
+        bodySize = requestData.bodySize,
         duration = null,
         errorMessage = null
     ).let { secondaryPrinter.info(it) }
