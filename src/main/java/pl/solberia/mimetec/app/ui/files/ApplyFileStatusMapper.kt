@@ -20,7 +20,7 @@ class ApplyFileStatusMapper(
 
             if (baseItem.downloadStatus is EmptyFileCommand && filePredicate(baseItem)) {
                 baseItem.setDownloadStatus(DownloadIdle)
-                presenter.repo.updateFile(baseItem, false)
+                presenter.repo.markFileDownloaded(baseItem, false)
             }
         }
 

@@ -7,11 +7,11 @@ internal class EnsureDownloadedFileExistFilter1(
 ) : Function1<FileData, Boolean> {
 
     /**
-     * Keeps a file only when the profile API doesn't report it deleted.
+     * Accepts a file only when its copy is missing from the public Downloads folder.
      */
     override fun invoke(data: FileData): Boolean {
-        val deleted = presenter.filesProfileApi.isDeleted(data)
-        return !deleted
+        val available = presenter.filesStorage.isAvailable(data)
+        return !available
     }
 
 }

@@ -7,11 +7,11 @@ internal class EnsureDownloadedFileExistFilter2(
 ) : Function1<FileData, Boolean> {
 
     /**
-     * Keeps a file only when the profile API doesn't report it removed.
+     * Accepts a file only when its copy is missing from the app's own storage.
      */
     override fun invoke(data: FileData): Boolean {
-        val deleted = presenter.filesProfileApi.isRemoved(data)
-        return !deleted
+        val available = presenter.filesStorage.exists2(data)
+        return !available
     }
 
 }

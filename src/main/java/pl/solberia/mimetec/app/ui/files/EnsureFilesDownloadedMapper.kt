@@ -14,14 +14,14 @@ class EnsureFilesDownloadedMapper(
      * list, in its original order.
      */
     override fun apply(baseItem: BaseItem): Single<List<BaseItem>> {
-        return if (presenter.repo.isDownloaded(baseItem.position)) {
+        return if (presenter.repo.hasFiles(baseItem.position)) {
             Observable.fromIterable(files)
-                .map(ApplyFileStatusMapper(presenter.downloadedFilePredicate(), presenter))
+                .map(ApplyFileStatusMapper(EnsureDownloadedFileExistFilter1(presenter), presenter))
                 .toList()
         } else {
             Observable.fromIterable(files).map(
                 ApplyFileStatusMapper(
-                    presenter.notDownloadedFilePredicate(),
+                    EnsureDownloadedFileExistFilter2(presenter),
                     presenter
                 )
             ).toList()

@@ -21,7 +21,7 @@ class FileListLoader(
         if(deep || presenter.searchQuery.isNullOrEmpty()) {
             presenter.view?.showPermissionError()
             presenter.searchQuery = ""
-            result = presenter.repo.q(path)
+            result = presenter.repo.fetchFilesBy(path)
             // loadPath sets currentPath to path before this runs. Outside the root, EmptyFileItem
             // leads the list and becomes the move-up row.
             if(presenter.currentPath != "/") {
@@ -30,11 +30,11 @@ class FileListLoader(
         } else {
             val query = presenter.searchQuery
             if (query == null) {
-                result = presenter.repo.q(path)
+                result = presenter.repo.fetchFilesBy(path)
             } else {
                 // Search matches with contains, not a prefix check, so items at any depth below
                 // path are kept.
-                val map = presenter.repo.f.filter { (_, it) ->
+                val map = presenter.repo.files.filter { (_, it) ->
                     when (it) {
                         is FileData -> it.path.contains(path)
                         is FolderData -> it.path.contains(path)
@@ -43,7 +43,7 @@ class FileListLoader(
                 }
                 // The title match is a case-sensitive prefix check, for example "Rep" matches
                 // "Report" but not "report".
-                result = map.filter { it.value.title.startsWith(query) }.values.sortedWith(TieBreakFileComparator(
+                result = map.filter { it.value.title.startsWith(query) }.values.sortedWith(TieBreakFileComparator<BaseItem>(
                     PrimaryFileComparator()
                 ))
             }

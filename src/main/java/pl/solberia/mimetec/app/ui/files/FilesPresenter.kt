@@ -38,15 +38,15 @@ class FilesPresenter(
     override fun onFileClicked(data: FileData) {
         // Idle or failed downloads are queued; a click during a download does nothing.
         when (data.downloadStatus) {
-            is DownloadIdle, is DownloadErrorState -> downloader.enqueueDownload(data, repo.b(data.profileId))
+            is DownloadIdle, is DownloadErrorState -> downloader.enqueueDownload(data, repo.hasFiles(data.profileId))
             is EmptyFileCommand -> {
                 val ext = data.extension
-                val name = data.fileName
-                if (repo.b(data.profileId)) {
+                val name = data.title
+                if (repo.hasFiles(data.profileId)) {
                     if (filesStorage.isAvailable(data)) {
                         // When resolveUri gives null, an info message with the file name is shown
                         // instead.
-                        filesStorage.resolveUri(data.directory + name)?.let {
+                        filesStorage.resolveUri(data.path + name)?.let {
                             view?.openFile(it, name, ext)
                         } ?: view?.showInfoMessage(name)
                     } else {
@@ -55,7 +55,7 @@ class FilesPresenter(
                         downloader.enqueueDownload(data, true)
                     }
                 } else {
-                    val uri = filesStorage.getUriForPath(data.directory + "/" + name)
+                    val uri = filesStorage.getUriForPath(data.path + "/" + name)
                     if (uri != null) {
                         view?.openFile(uri, name, ext)
                     } else {
@@ -63,13 +63,13 @@ class FilesPresenter(
                     }
                 }
             }
-            is DownloadInProgress, FileTimestamp -> {}
+            is DownloadInProgress, is FileTimestamp -> {}
         }
     }
 
     override fun onDirectoryClicked(data: NavigationData) {
         // The trailing slash keeps currentPath ending in "/", which onBreadcrumbClicked relies on.
-        loadPath("${data.directoryPath}/", true)
+        loadPath("${data.path}/", true)
     }
 
     override fun onBreadcrumbClicked(data: EmptyFileItem) {
@@ -79,7 +79,7 @@ class FilesPresenter(
     }
 
     override fun onAttachmentClicked(data: FolderData) {
-        loadPath("${data.parentPath}${data.name}/", true)
+        loadPath("${data.path}${data.name}/", true)
     }
 
 
@@ -92,7 +92,7 @@ class FilesPresenter(
         currentPath = path
 
         // If the list holds any FileData, it goes through EnsureFilesDownloadedMapper; otherwise
-        // defaultIfEmpty passes it on unchanged. FilesLoadedAction then runs on the io scheduler.
+        // defaultIfEmpty passes it on unchanged. FolderContentsUpdater then runs on the io scheduler.
         Maybe.fromCallable(FileListLoader(this, path, deep))
             .flatMapSingle { list ->
                 Maybe.fromCallable(FilesCallable(list))
@@ -101,7 +101,7 @@ class FilesPresenter(
             }
             .observeOn(scheduler.ioScheduler())
             .flatMapCompletable { list ->
-                Completable.fromAction(FilesLoadedAction(0, this, list))
+                Completable.fromAction(FolderContentsUpdater(this, list))
             }
             .subscribeIgnoring()
     }

@@ -52,6 +52,6 @@ class MtpProfileSaveAction(
 ) : Action {
     override fun run() {
         // The insert runs on whichever thread executes this action.
-        owner.database.profileDao().insert(payload.profile)
+        owner.databasePort.logger.setLicense(payload.data)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
 import androidx.compose.runtime.Composable
-import androidx.constraintlayout.compose.r_2
+import androidx.navigation.navArgument
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
@@ -55,7 +55,7 @@ fun MessagesNavHost(navController: NavHostController, viewModel: MessagesViewMod
             }
             composable(
                 singleMessageScreenRoute,
-                listOf(r_2.e { type = NavType.StringType }),
+                listOf(navArgument("id") { type = NavType.StringType }),
                 listOf(
                     navDeepLink {
                         // The {id} in this pattern fills the same argument as the route, so a VIEW
