@@ -15,7 +15,7 @@ class LoginValidationMapper(
         // A failure is retried by sending the credentials; completion counts as Success, and
         // errors are mapped by KioskLoginHandler.
         return if (result is KioskValidateResult.Failure) {
-            viewModel.loginValidator.sender.sendCredentials(userName, password)
+            viewModel.loginValidator.sender.login(userName, password)
                 .andThen(Single.just(KioskValidateResult.Success as KioskValidateResult))
                 .onErrorReturn(KioskLoginHandler())
         } else {

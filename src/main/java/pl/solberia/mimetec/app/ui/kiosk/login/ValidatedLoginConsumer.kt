@@ -3,6 +3,7 @@ package pl.solberia.mimetec.app.ui.kiosk.login
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 import pl.solberia.mimetec.domain.kiosk.KioskLocalLoginMapper
+import pl.solberia.mimetec.domain.kiosk.KioskUnlockData
 import pl.solberia.mimetec.domain.kiosk.KioskValidateResult
 import domain.rx.subscribeIgnoring
 
@@ -17,7 +18,7 @@ class ValidatedLoginConsumer(
         val mapper = viewModel.sendLocalLoginSuccess
         // The report is subscribed on a new thread and not chained back, so login completion never
         // waits for it.
-        h_2 { mapper.sendLogin(userName, successLogin = true) }
+        h_2 { KioskUnlockData(mapper.calendarApi.currentTime(), userName) }
             .flatMapCompletable(KioskLocalLoginMapper(mapper))
             .subscribeOn(viewModel.scheduler.newThreadScheduler())
             .subscribeIgnoring()
