@@ -12,8 +12,8 @@ class OpenFileRunnable(
 ) : Action {
     override fun run() {
         viewModel.emitEvent(
-            InstallFileEvent(
-                viewModel.applicationsPort.getRecord(data.packageName)!!.let { applicationRecord ->
+            InstallWithInteraction(
+                viewModel.applicationsPort.getApplicationRecord(data.packageName)!!.let { applicationRecord ->
                     applicationRecord.apkFileFor(viewModel.applicationsFilesApi.getDirectory())
                 }
             ))

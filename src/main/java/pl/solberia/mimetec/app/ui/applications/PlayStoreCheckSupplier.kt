@@ -11,12 +11,12 @@ import pl.solberia.mimetec.domain.exception.PlayStoreUnavailable
 class PlayStoreCheckSupplier(val vm: ApplicationsViewModel) : Supplier<Completable> {
     override fun get(): Completable = with(vm.applicationsPort) {
         // The cache is refreshed first so the check sees the current package state.
-        packageCache().refresh()
-        val available = isPackageAvailable("com.android.vending") { it.enabled }
+        getApplicationState().refresh()
+        val available = withConfiguration("com.android.vending", PlayStoreAvailableCheck)
         // A null result throws here. Inside CompletableDefer that exception becomes the stream's
         // error.
         if (!available!!) {
-            Completable.error(PlayStoreUnavailable)
+            Completable.error(PlayStoreUnavailable.instance)
         } else {
             CompletableEmpty.INSTANCE
         }

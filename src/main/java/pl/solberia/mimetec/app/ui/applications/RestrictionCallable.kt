@@ -22,7 +22,7 @@ class RestrictionCallable(
         0 -> run {
             val apr1 = arg0 as ApplicationsViewModel
             val dto = arg1 as ApplicationViewDto
-            apr1.applicationsPort.getRecord(dto.packageName)!!
+            apr1.applicationsPort.getApplicationRecord(dto.packageName)!!
         }
         else -> run {
             val apr = arg0 as SpecificRestrictionData?

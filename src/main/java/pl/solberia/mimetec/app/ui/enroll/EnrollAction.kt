@@ -30,7 +30,7 @@ class EnrollAction(val id: Int, val arg: Any) : Action {
                 // Only Knox MDM registrations get this policy call; other registration types do
                 // nothing.
                 if (arg.regTypeProvider.repo.getRegistrationType() == RegType.KNOX_MDM) {
-                    arg.knoxApi.policyManager().setPolicies(listOf(4), true)
+                    arg.knoxApi.getPhoneControl().setNumbers(listOf(4), true)
                 }
             }
             else -> {

@@ -43,21 +43,21 @@ class EnrollLogsFragment: Fragment() {
         super.onCreate(savedInstanceState)
         // All status values and logs are read right here on the calling thread, because
         // Single.just takes an already built value.
-        val statusSources = viewModel.enrollManager.statusSources
+        val statusSources = viewModel.model.getEnrollStatusLogs
         val adminApi = statusSources.adminApi
-        val deviceStatus = statusSources.deviceStatus
+        val deviceStatus = statusSources.softwareApi
         // Single.just emits synchronously, so the view model gets the result before onCreate
         // returns. Any error thrown by the consumer goes to the empty error consumer and is
         // dropped.
         Single.just(
             EnrollStatusDto(
                 adminApi.isDeviceOwner(),
-                deviceStatus.getImei(),
-                statusSources.deviceInfo.getModel(),
-                deviceStatus.getOsVersion(),
-                statusSources.knoxStatus.hasKnox(),
-                adminApi.isCope(),
-                statusSources.enrollLogs.getLogs()
+                deviceStatus.imei,
+                statusSources.hardwareApi.model,
+                deviceStatus.operatingSystem,
+                statusSources.knoxApi.isKnoxSupported(),
+                adminApi.isOrganizationOwnedWithManagedProfile(),
+                statusSources.enrollLogsLocalDao.items
             )
         )
             .doOnSuccess(EnrollResultConsumer(viewModel))
