@@ -34,7 +34,7 @@ class DispatchingCallable(
                 // Other kinds require a FilesService owner and DuplicateFileData as data.
                 val service = owner as FilesService
                 val duplicate = data as DuplicateFileData
-                service.repo.find(duplicate.duplicatedFile.fileId)
+                service.repo.hasFiles(duplicate.duplicatedFile.profileId)
             }
         }
     }

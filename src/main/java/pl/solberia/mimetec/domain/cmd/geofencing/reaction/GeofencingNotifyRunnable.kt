@@ -17,7 +17,7 @@ internal class GeofencingNotifyRunnable(@JvmField val branch: Int, @JvmField val
     .let { p1 -> me.profileDao.saveProfile(true, p1.profileData.id, ProfileSource.GEOFENCING)
     } }
         else -> (targetMe as LorbeRenDependencies).let { me -> (targetCmd as LorbeRenPolicyDto)
-    .let { p1 -> me.handleLorbeRen.restorePolicy(p1)
+    .let { p1 -> me.handleLorbeRen.pinSimSlotOne(p1); me.handleLorbeRen.pinSimSlotTwo(p1)
     } }
         }
     }
