@@ -1,0 +1,6 @@
+package pl.solberia.mimetec.domain.enroll
+
+/**
+ * ApplyPolicy's name for the consumer that emits the Policy step with the failure attached.
+ */
+typealias PolicyErrorConsumer = ErrorEnrollStatusConsumer
