@@ -45,6 +45,8 @@ interface VersionApi {
     /** The SDK level is fixed for the life of the process: there is nothing to read again. */
     fun refreshVersion() {}
 
+    fun queryVersion() = refreshVersion()
+
     fun isAtLeastApi23(): Boolean = getSdkVersion() >= Build.VERSION_CODES.M
 
     fun isAtLeastApi24(): Boolean = getSdkVersion() >= Build.VERSION_CODES.N
@@ -81,6 +83,8 @@ interface VersionApi {
     fun isApnApiAvailable(): Boolean = isAtLeastApi28()
 
     fun isApnSupported(): Boolean = isApnApiAvailable()
+
+    fun supportsApnSettings(): Boolean = isApnApiAvailable()
 
     /** Location on/off through DevicePolicyManager (API 30). */
     fun supportsLocationPolicy(): Boolean = isAtLeastApi30()

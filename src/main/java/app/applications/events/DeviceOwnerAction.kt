@@ -1,6 +1,6 @@
 package app.applications.events
 
-import device.ApiManager
+import app.services.VersionApi as ApiManager
 import io.reactivex.rxjava3.functions.Action as a_2
 import apn.profile.ApnProfileDto
 import apn.profile.DeviceOwnerApnDto

@@ -26,8 +26,8 @@ class InfoActionRunnable(private val __kind: Int, private val target: Any) : Act
         val knox = target as ApplyWallpaperProfileKnox
         // The restriction is written only when change is not currently allowed; otherwise the
         // policy is left untouched.
-        if (!knox.wallpaperChangeAllowed.value) {
-          knox.knoxPolicies.restrictionPolicy().allowWallpaperChange(false)
+        if (!knox.isWallpaperChangeAllowedByPolicy) {
+          knox.knoxApi.getFeatureToggles().setEnabled(false)
         }
       }
     }
