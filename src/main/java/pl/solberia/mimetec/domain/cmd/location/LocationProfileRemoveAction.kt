@@ -29,11 +29,11 @@ class LocationProfileRemoveAction(val kind: Int, val first: Any, val second: Any
          else -> {
             val enrollDependencies = first as EnrollDependencies
             val policyData = second as PolicyDto
-            // The policy is saved, then marked DEFAULT, and only then handled, so the handler sees
-            // the stored policy and source.
-            enrollDependencies.policyRepository.savePolicy(policyData)
-            enrollDependencies.policyRepository.setPolicySource(PolicySource.DEFAULT)
-            enrollDependencies.policyHandler.handle(enrollDependencies.policyContext)
+            // The policy is saved, then marked DEFAULT, and only then is the version code it was
+            // stored for recorded, as the update flow's version gate reads it.
+            enrollDependencies.policyRepo.savePolicy(policyData)
+            enrollDependencies.policyRepo.setSource(PolicySource.DEFAULT)
+            enrollDependencies.versionCodeRepo.progress = enrollDependencies.requestCode
          }
       }
    }
