@@ -2,6 +2,9 @@ package pl.solberia.mimetec.domain.cmd.certificate
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
+import app.dispatch.RunnableTask
+import app.sync3.TaskRunnable
+import pl.solberia.mimetec.app.ui.pelletia.PelleTiaCleanupAction
 import pl.solberia.mimetec.core.shared.common.data.model.locktask.LockTask
 import pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager
 
@@ -13,13 +16,13 @@ internal class CertificateDeferredAction(private val lockTask: LockTask,
 ) : Supplier<Completable> {
 
     override fun get(): Completable = when (lockTask) {
-        LockTask.MESSAGE_DIALOG -> Completable.fromAction(lockManager.messageDialog::remove)
-        LockTask.LOST_MODE -> Completable.fromAction(lockManager.pelleTia::remove)
+        LockTask.MESSAGE_DIALOG -> Completable.fromAction(TaskRunnable(1, lockManager.messageDialog))
+        LockTask.LOST_MODE -> Completable.fromAction(PelleTiaCleanupAction(1, lockManager.pelleTia))
         // The release Completable is subscribed only after remove completes. If remove throws, the
         // port is never released.
         LockTask.LOCATION_ENFORCE -> Completable.fromAction(lockManager.meltaTra::remove)
             .andThen(lockManager.meltaTra.locationPort.release())
-        LockTask.KIOSK_MODE -> Completable.fromAction(lockManager.kioskMode::remove)
+        LockTask.KIOSK_MODE -> Completable.fromAction(RunnableTask(1, lockManager.kiosk))
         else -> Completable.complete()
     }
 }
