@@ -18,10 +18,10 @@ internal class CertificateDeferredAction(private val lockTask: LockTask,
     override fun get(): Completable = when (lockTask) {
         LockTask.MESSAGE_DIALOG -> Completable.fromAction(TaskRunnable(1, lockManager.messageDialog))
         LockTask.LOST_MODE -> Completable.fromAction(PelleTiaCleanupAction(1, lockManager.pelleTia))
-        // The release Completable is subscribed only after remove completes. If remove throws, the
-        // port is never released.
-        LockTask.LOCATION_ENFORCE -> Completable.fromAction(lockManager.meltaTra::remove)
-            .andThen(lockManager.meltaTra.locationPort.release())
+        // The enforcement screen is started only after lock task is set to this app. If that
+        // throws, the screen is never started.
+        LockTask.LOCATION_ENFORCE -> Completable.fromAction(lockManager.meltaTra.lockTaskApi::setOwnLockTaskPackage)
+            .andThen(lockManager.meltaTra.viewApi.refreshState())
         LockTask.KIOSK_MODE -> Completable.fromAction(RunnableTask(1, lockManager.kiosk))
         else -> Completable.complete()
     }

@@ -40,7 +40,7 @@ class WallpaperSetSupplier(private val type: Int, private val owner: Any, privat
             val manager = arg as DeviceOwnerLockTaskManager
             when (task) {
                 LockTask.LOST_MODE -> Completable.fromAction(PelleTiaRunnable(1, manager.pelleTia))
-                LockTask.LOCATION_ENFORCE -> manager.meltaTra.controller.stop()
+                LockTask.LOCATION_ENFORCE -> manager.meltaTra.viewApi.disableSupportFlow()
                 LockTask.KIOSK_MODE -> Completable.fromAction(PelleTiaEventRunnable(1, manager.kiosk))
                 else -> Completable.complete()
             }
