@@ -38,23 +38,23 @@ class StatusCompletableSupplier(
                 val shouldBeLocked: LockTask =
                     when {
                         wrappedContext2.databaseOutputPort.retryPolicy.size() > 0 -> LockTask.MESSAGE_DIALOG
-                        wrappedContext2.pelleTiaRepo.getActiveCount() > 0 -> LockTask.LOST_MODE
-                        wrappedContext2.meltaTraRepo.isEnforced() -> LockTask.LOCATION_ENFORCE
-                        wrappedContext2.kioskLockTaskRepo.isEnabled() -> LockTask.KIOSK_MODE
+                        wrappedContext2.pelleTiaRepo.pelleTiaStatus > 0 -> LockTask.LOST_MODE
+                        wrappedContext2.meltaTraRepo.isLocationEnforced() -> LockTask.LOCATION_ENFORCE
+                        wrappedContext2.kioskLockTaskRepo.isKioskEnabled() -> LockTask.KIOSK_MODE
                         else -> LockTask.NONE
                     }
                 // Logged before any change, so both the target and the running task are recorded.
-                wrappedContext2.logger.logLockTaskChange(shouldBeLocked, wrappedContext2.currentLockTask)
+                wrappedContext2.logger.onLockTaskReplaced(shouldBeLocked, wrappedContext2.currentLockTask)
                 val currentLockTask = wrappedContext2.currentLockTask
                 completable3 =
                     when (currentLockTask) {
                         // With nothing running, the chosen task starts directly, even when it is
                         // NONE.
-                        LockTask.NONE -> { wrappedContext2.startLockTask(shouldBeLocked) }
+                        LockTask.NONE -> { wrappedContext2.applyLockTask(shouldBeLocked) }
                         else ->
                             when {
                                 // Enum comparison follows declaration order; only a lower value
-                                // stops the running task first, otherwise startLockTask runs
+                                // stops the running task first, otherwise applyLockTask runs
                                 // directly.
                                 shouldBeLocked < currentLockTask -> {
                                     // Stop the currently running lock task before starting the higher-priority one
@@ -63,9 +63,9 @@ class StatusCompletableSupplier(
                                     // same task.
                                     Completable.defer(WallpaperSetSupplier(1, lockTaskToStop, wrappedContext2) as io.reactivex.rxjava3.functions.Supplier<Completable>)
                                         .doOnComplete(CertificateProfileDelTask(1, wrappedContext2, lockTaskToStop))
-                                        .andThen(wrappedContext2.startLockTask(shouldBeLocked))
+                                        .andThen(wrappedContext2.applyLockTask(shouldBeLocked))
                                 }
-                                else -> { wrappedContext2.startLockTask(shouldBeLocked) }
+                                else -> { wrappedContext2.applyLockTask(shouldBeLocked) }
                             }
                     }
                 return completable3

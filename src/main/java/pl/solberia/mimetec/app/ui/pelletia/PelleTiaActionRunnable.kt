@@ -30,7 +30,7 @@ class PelleTiaActionRunnable(private val actionKind: Int, private val target: An
 
             2 -> {
                 val manager = target as DeviceOwnerLockTaskManager
-                manager.oemApi.startLockTask(manager.currentLockTask)
+                manager.logger.onLockTaskAdded(manager.currentLockTask)
             }
 
             else -> {

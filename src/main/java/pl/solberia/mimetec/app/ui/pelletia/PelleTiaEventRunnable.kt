@@ -14,7 +14,7 @@ class PelleTiaEventRunnable(private val eventKind: Int, private val target: Any)
             0 -> {
                 val presenter = target as PelleTiaPresenter
                 // Becomes null when there is no current policy.
-                presenter.policyConfig = presenter.policyRepo.currentPolicy()?.functionality
+                presenter.policyConfig = presenter.policyRepo.getActivePolicy()?.functionality
             }
 
             1 -> {

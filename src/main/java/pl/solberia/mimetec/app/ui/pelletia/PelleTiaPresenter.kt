@@ -53,9 +53,9 @@ class PelleTiaPresenter(
      */
     val isAdminDevice: Boolean = adminApi.isAdminDevice()
     /**
-     * This is null when there is no active policy or it has no security section.
+     * This is null when there is no active policy or it has no functionality section.
      */
-    var policyConfig = policyRepo.getActivePolicy()?.security
+    var policyConfig = policyRepo.getActivePolicy()?.functionality
 
     /**
      * Zero means the first throttled action always runs.
