@@ -54,7 +54,7 @@ class StatusCompletableSupplier(
                         else ->
                             when {
                                 // Enum comparison follows declaration order; only a lower value
-                                // stops the running task first, otherwise startLockTask runs
+                                // stops the running task first, otherwise applyLockTask runs
                                 // directly.
                                 shouldBeLocked < currentLockTask -> {
                                     // Stop the currently running lock task before starting the higher-priority one
