@@ -26,8 +26,8 @@ class NotificationTask(val kind: Int, val first: Any, val second: Any) :
                 val self = first as AddWorkAccountCommand2
                 val config = second as WorkAccountConfig
                 // Copies both flags from the config into two separate places on the admin API.
-                self.adminApi.policy.canModifyAccounts = config.canModifyAccounts
-                self.adminApi.canModifyGoogleAccounts = config.canModifyGoogleAccounts
+                self.adminApi.restrictions().setModifyAccountsAllowed(config.canModifyAccounts)
+                self.adminApi.setModifyGoogleAccountsAllowed(config.canModifyGoogleAccounts)
             }
             else -> {
                 val self = first as NotificationHandler

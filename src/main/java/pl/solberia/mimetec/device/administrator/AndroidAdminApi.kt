@@ -26,6 +26,7 @@ import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.api.AdminRestrictions
 import pl.solberia.mimetec.domain.ByteConstants
 import pl.solberia.mimetec.domain.api.KeyguardPolicyApi
+import pl.solberia.mimetec.domain.api.RestrictionSwitches
 import pl.solberia.mimetec.domain.autoenroll.AdminEventBus
 import pl.solberia.mimetec.domain.location.LocationMode
 import pl.solberia.mimetec.domain.permission.PermissionState
@@ -80,6 +81,18 @@ class AndroidAdminApi(
     override val lockScreenApi: TimeoutController by lazy {
         NetworkOwner(devicePolicyManager, adminComponent)
     }
+    override val camera: RestrictionSwitches by lazy {
+        UserRestrictionSwitches(devicePolicyManager, adminComponent)
+    }
+    private val parentProfileRestrictionSwitches: RestrictionSwitches by lazy {
+        UserRestrictionSwitches(devicePolicyManager.getParentProfileManager(), adminComponent)
+    }
+    override fun legacyPolicies(): RestrictionSwitches = parentProfileRestrictionSwitches
+
+    // Below API 30 a profile owner runs only in a managed profile.
+    override fun isManagedProfile(): Boolean =
+        if (versionApi.isAtLeastApi30()) userManager.isManagedProfile else isProfileOwner()
+
     override val parentProfileLockScreenApi: TimeoutController by lazy {
         NetworkOwner(devicePolicyManager.getParentProfileManager(), adminComponent)
     }
@@ -303,7 +316,7 @@ class AndroidAdminApi(
         )
     }
 
-    override fun setPermittedAccessibilityServices(packageList: List<String>) {
+    override fun setPermittedAccessibilityServices(packageList: List<String>?) {
         // The platform returns false and keeps the old policy when the list omits an already
         // enabled non-system service. That case surfaces here as IllegalArgumentException.
         val wereAllPermitted = devicePolicyManager
@@ -316,7 +329,7 @@ class AndroidAdminApi(
         }
     }
 
-    override fun setPermittedInputMethods(packageList: List<String>) {
+    override fun setPermittedInputMethods(packageList: List<String>?) {
         // Same contract as accessibility services, applied to input methods.
         val wereAllPermitted = devicePolicyManager
             .setPermittedInputMethods(adminComponent, packageList)
@@ -448,7 +461,7 @@ class AndroidAdminApi(
         }
     }
 
-    override fun setParentPermittedInputMethods(packageList: List<String>) {
+    override fun setParentPermittedInputMethods(packageList: List<String>?) {
         // Same contract as setPermittedInputMethods, but on the parent manager. Below API 24, that
         // is this manager itself.
         val wereAllPermitted = devicePolicyManager

@@ -110,8 +110,8 @@ interface AdminApi {
     fun clearOwnerSettings()
     fun setManagedProfileMaximumTimeOff(timeoutMsec: Long)
     fun addCrossProfileDisableSupportFilter()
-    fun setPermittedAccessibilityServices(packageList: List<String>)
-    fun setPermittedInputMethods(packageList: List<String>)
+    fun setPermittedAccessibilityServices(packageList: List<String>?)
+    fun setPermittedInputMethods(packageList: List<String>?)
     fun setBackupServiceEnabled(enabled: Boolean)
     fun setPersonalAppsSuspended(suspended: Boolean)
     fun setAutoTimeEnabledCompat(enabled: Boolean)
@@ -125,7 +125,7 @@ interface AdminApi {
     fun setWifiSleepPolicy(setting: String)
     fun setAutoTimeZoneEnabled(enabled: Boolean)
     fun setLocationEnabled(enabled: Boolean)
-    fun setParentPermittedInputMethods(packageList: List<String>)
+    fun setParentPermittedInputMethods(packageList: List<String>?)
     fun setParentCameraDisabled(disabled: Boolean)
     fun setPermissionPolicyChecked(policy: Int)
     fun setAlwaysOnVpn(packageName: String, lockdown: Boolean, allowedPackages: Set<String>?)
@@ -153,6 +153,50 @@ interface AdminApi {
     fun setRemovalAllowed(allowed: Boolean)
     fun setSdCardUnmountBlocked(blocked: Boolean)
     fun setCellularSettingsAllowed(allowed: Boolean)
+
+    // The names the functionality and other policies call; each runs the member that does it
+    // (the functionality policy step that calls it names what it sets).
+    /** wifiSleepSetting */
+    fun setSettingValue(setting: String) = setWifiSleepPolicy(setting)
+    /** setAlwaysOnVpn */
+    fun setDefaultLauncherConfig(packageName: String, lockdown: Boolean, allowedPackages: Set<String>?) =
+        setAlwaysOnVpn(packageName, lockdown, allowedPackages)
+    fun setAlwaysOnVpnPackage(packageName: String, lockdown: Boolean, allowedPackages: Set<String>?) =
+        setAlwaysOnVpn(packageName, lockdown, allowedPackages)
+    /** Clears the always-on VPN (clearOwnerSettings clears nothing else). */
+    fun clearDefaultLauncherConfig() = clearOwnerSettings()
+    /** setAutomaticTimezone */
+    fun setTimeChangeEnabled(enabled: Boolean) = setAutoTimeZoneEnabled(enabled)
+    /** setTimeAutomatically */
+    fun setAppInstallEnabled(enabled: Boolean) = setAutoTimeEnabledCompat(enabled)
+    /** allowedAccessibilityServices */
+    fun applyAppData(packageList: List<String>?) = setPermittedAccessibilityServices(packageList)
+    /** allowedInputMethods */
+    fun applyPackageData(packageList: List<String>?) = setPermittedInputMethods(packageList)
+    /** meteredDataDisabledPackages */
+    fun setAllowedPackages(packages: List<String>) = setCrossProfilePackages(packages)
+    /** allowGoogleBackup */
+    fun setScreenCaptureEnabled(enabled: Boolean) = setBackupServiceEnabled(enabled)
+    /** wifiDeviceOwnerConfigsLockdown */
+    fun setDefaultLauncherEnabled(enabled: Boolean) = setWifiLockdownEnabled(enabled)
+    /** allowCamera */
+    fun setLocationSharingDisabled(disabled: Boolean) = setCameraDisabled(disabled)
+    /** allowCamera, managed profile: the parent profile's camera */
+    fun setLocationDisabled(disabled: Boolean) = setParentCameraDisabled(disabled)
+    /** allowAllInputMethods, managed profile: null allows all, an empty list system ones only */
+    fun setAccountTypes(accountTypes: List<String>?) = setParentPermittedInputMethods(accountTypes)
+    /** managedProfileMaximumTimeOff, in milliseconds */
+    fun setPasswordExpirationTimeout(millis: Long) = setManagedProfileMaximumTimeOff(millis)
+    /** The user restrictions of this user, in enabled form. */
+    val camera: RestrictionSwitches
+    /** The user restrictions of the parent profile, in enabled form. */
+    fun legacyPolicies(): RestrictionSwitches
+    /** Active admin packages other than this app. */
+    fun activeAdmins(): List<String> = getOtherAdminPackages()
+    /** Whether the device has finished its setup (is provisioned). */
+    fun isSetupComplete(): Boolean = isDeviceProvisioned
+    /** Whether this app runs in a managed (work) profile. */
+    fun isManagedProfile(): Boolean
 
     /** The reset-password token of this admin. */
     fun passwordToken(): PasswordToken
