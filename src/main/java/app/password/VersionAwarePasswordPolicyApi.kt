@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.api.KeyguardPolicyApi.KeyguardFeature
 
 /**
- * Uses AdminApi through D() and Q() rather than the x() and s() of AndroidPasswordPolicyApi. Lost
+ * Uses the parent profile's password and keyguard APIs rather than the device's ones of AndroidPasswordPolicyApi. Lost
  * mode, pattern and expiration calls have no effect.
  */
 class VersionAwarePasswordPolicyApi(
@@ -15,39 +15,39 @@ class VersionAwarePasswordPolicyApi(
 ) : PasswordPolicyApi {
 
     override fun setMinPasswordLength(minLength: Int) {
-        adminApi.D().p(minLength)
+        adminApi.parentProfilePasswordApi.setMinLength(minLength)
     }
 
     override fun setMinPasswordLetters(minLetters: Int) {
-        adminApi.D().j(minLetters)
+        adminApi.parentProfilePasswordApi.setMinLetters(minLetters)
     }
 
     override fun setMinPasswordNonLetters(minNonLetters: Int) {
         // Applied unless versionApi.supportsReducedPasswordPolicy() holds. In that case it is applied only when adminApi.y()
         // also holds; otherwise the value is dropped without error.
         if (!versionApi.supportsReducedPasswordPolicy() || adminApi.y()) {
-            adminApi.D().l(minNonLetters)
+            adminApi.parentProfilePasswordApi.setMinNonLetter(minNonLetters)
         }
     }
 
     override fun setIrisUnlockEnabled(enabled: Boolean) {
-        adminApi.Q().a(KeyguardFeature.IRIS_UNLOCK, enabled)
+        adminApi.parentProfileKeyguardPolicyApi.setKeyguardFeature(KeyguardFeature.IRIS_UNLOCK, enabled)
     }
 
     override fun setMaxFailedAttempts(maxAttempts: Int) {
-        adminApi.D().c(maxAttempts)
+        adminApi.parentProfilePasswordApi.setMaxAttempts(maxAttempts)
     }
 
     override fun setFaceUnlockEnabled(enabled: Boolean) {
-        adminApi.Q().a(KeyguardFeature.FACE_UNLOCK, enabled)
+        adminApi.parentProfileKeyguardPolicyApi.setKeyguardFeature(KeyguardFeature.FACE_UNLOCK, enabled)
     }
 
     override fun setMinPasswordSymbols(minSymbols: Int) {
-        adminApi.D().o(minSymbols)
+        adminApi.parentProfilePasswordApi.setMinSymbols(minSymbols)
     }
 
     override fun setFingerprintUnlockEnabled(enabled: Boolean) {
-        adminApi.Q().a(KeyguardFeature.FINGERPRINT_UNLOCK, enabled)
+        adminApi.parentProfileKeyguardPolicyApi.setKeyguardFeature(KeyguardFeature.FINGERPRINT_UNLOCK, enabled)
     }
 
     override fun enablePelleTia(policy: PelleTiaPolicyDto?) {
@@ -55,15 +55,15 @@ class VersionAwarePasswordPolicyApi(
     }
 
     override fun setMinPasswordUpperCase(minUpperCase: Int) {
-        adminApi.D().g(minUpperCase)
+        adminApi.parentProfilePasswordApi.setMinUpperCase(minUpperCase)
     }
 
     override fun setMinPasswordLowerCase(minLowerCase: Int) {
-        adminApi.D().i(minLowerCase)
+        adminApi.parentProfilePasswordApi.setMinLowerCase(minLowerCase)
     }
 
     override fun setMinPasswordNumeric(minNumeric: Int) {
-        adminApi.D().k(minNumeric)
+        adminApi.parentProfilePasswordApi.setMinNumeric(minNumeric)
     }
 
     override fun setPasswordPattern(pattern: String?) {
