@@ -166,7 +166,7 @@ class DeviceOwnerSecurityPolicy(
     }
 
     override fun setNumericU(value: Long) {
-        adminApi.numericPolicy().setValue(value)
+        adminApi.setMaximumTimeToLock(value)
     }
 
     override fun setFeatureV(enabled: Boolean) {

@@ -134,7 +134,7 @@ class KnoxSecurityPolicy(
     }
 
     override fun setNumericU(value: Long) {
-        adminApi.numericPolicy().setValue(value)
+        adminApi.setMaximumTimeToLock(value)
     }
 
     override fun setFeatureV(enabled: Boolean) {

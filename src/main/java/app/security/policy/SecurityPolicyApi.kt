@@ -45,6 +45,8 @@ interface SecurityPolicyApi {
     fun setFeatureS(enabled: Boolean)
     fun setTimeoutT(timeout: Long)
     fun setNumericU(value: Long)
+    /** maxTimeToLock: the lock timeout, the Long setter that autoConnect's setTimeoutT is not. */
+    fun setMaxTimeToLock(timeout: Long) = setNumericU(timeout)
     fun setFeatureV(enabled: Boolean)
     fun setPelleTia(enabled: Boolean)
     fun setFeatureX(enabled: Boolean)
