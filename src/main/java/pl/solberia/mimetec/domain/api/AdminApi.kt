@@ -195,6 +195,9 @@ interface AdminApi {
     fun activeAdmins(): List<String> = getOtherAdminPackages()
     /** Whether the device has finished its setup (is provisioned). */
     fun isSetupComplete(): Boolean = isDeviceProvisioned
+    /** Whether device owner creation may be requested (DeviceOwnerEnroller reads isNoOtherAdminActive so). */
+    val canRequestDeviceOwnerCreation: Boolean
+        get() = isNoOtherAdminActive
     /** Whether this app runs in a managed (work) profile. */
     fun isManagedProfile(): Boolean
 

@@ -22,7 +22,7 @@ internal class EnrollCompletableSupplier(
      */
     override fun get(): Completable = when (kind) {
         0 -> (target as AntiFraudEnrollPresenter).let { p ->
-            if (p.adminApi.isDeviceOwner || !p.adminApi.canRequestDeviceOwnerCreation) {
+            if (p.adminApi.isDeviceOwner() || !p.adminApi.canRequestDeviceOwnerCreation) {
                 Completable.complete()
             } else {
                 // With no view attached this fails with DeviceOwnerCreationAborted instead of
