@@ -1,5 +1,6 @@
 package app.profile2
 
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
@@ -10,7 +11,7 @@ import pl.solberia.mimetec.domain.pelletia.PelleTiaScreenDeps
 class PelleTiaSupplier(
     val kind: Int,
     val payload: Any
-) : Supplier<Any> {
+) : Supplier<Completable> {
 
     override fun get() = when (kind) {
         0 -> {

@@ -12,5 +12,5 @@ interface CompletableUseCase {
      *
      * @return completable performing the work.
      */
-    fun invoke(): a_2
+    operator fun invoke(): a_2
 }

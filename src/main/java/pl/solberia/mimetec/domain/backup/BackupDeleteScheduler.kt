@@ -5,7 +5,7 @@ import pl.solberia.mimetec.domain.cmd.backup.BackupCommandSender
 
 class BackupDeleteScheduler(val sender: BackupCommandSender) {
 
-    fun sendWithProse(): SingleFlatMapCompletable<*> {
+    fun deleteBackup(): SingleFlatMapCompletable<*> {
         val cid = 60L
         // The delete command goes out with 60L and no extra data, and its result is then forwarded
         // back through the sender.

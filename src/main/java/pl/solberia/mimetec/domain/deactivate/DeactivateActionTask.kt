@@ -17,7 +17,7 @@ class DeactivateActionTask(
         when (kind) {
             0 -> {
                 val sequence = target as DeactivationSequence
-                sequence.filesApi.deleteAll()
+                sequence.filesApi.clearCache()
             }
             1 -> {
                 val owner = target as DisableKioskDeviceOwner

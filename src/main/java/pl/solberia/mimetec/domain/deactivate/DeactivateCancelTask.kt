@@ -15,7 +15,7 @@ class DeactivateCancelTask(
         when (kind) {
             0 -> {
                 val sequence = target as DeactivationSequence
-                sequence.contactsApi.removeAll()
+                sequence.contactsApi.resetContacts()
             }
             else -> {
                 val activity = target as ManageSpaceSafeModeActivity

@@ -8,6 +8,7 @@ import pl.solberia.mimetec.domain.DeactivationController
 import pl.solberia.mimetec.domain.DeviceEventBus
 import pl.solberia.mimetec.domain.SolberiaStatusBus
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
+import pl.solberia.mimetec.domain.deactivate.DeactivateActionRunnable as HandlerAction
 
 /**
  * Deactivation with no server call and no device-policy teardown. Only the stored task is removed

@@ -10,6 +10,7 @@ import app.services.FileStorage
 import geofencing.GeofencingSender
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import kiosk.actions.DisableKioskUseCase
 import belbero.PelleTiaEnableCommand
@@ -26,7 +27,7 @@ import pl.solberia.mimetec.domain.apn.ApnRepositoryHolder
 import pl.solberia.mimetec.domain.application.configuration.ApplicationConfigurationDependencies
 import pl.solberia.mimetec.domain.application.configuration.ConfigurationCallable
 import pl.solberia.mimetec.domain.application.configuration.InstalledPackageFilter
-import pl.solberia.mimetec.domain.wifi.ListFlattenMapper as ListFlattener
+import pl.solberia.mimetec.domain.communication.connection.ListFlattener
 import pl.solberia.mimetec.domain.application.configuration.PackageUninstallMapper
 import pl.solberia.mimetec.domain.application.restriction.ProfileFlatMapper
 import pl.solberia.mimetec.domain.application.restriction.RestrictionContext
@@ -45,6 +46,15 @@ import app.policy5.SmartLockApi
 import app.realm.RealmDispatchRunnable
 import app.realm.RealmStateRunnable
 import app.lorberen.LorbeRenFlowSupplier
+import geofencing.deleteGeofence
+import io.reactivex.rxjava3.functions.Function
+import java.util.concurrent.Callable
+import pl.solberia.mimetec.domain.cmd.application.restriction.AppRestrictionProfileAddData
+import pl.solberia.mimetec.domain.wifi.WifiNetworkData
+import pl.solberia.mimetec.domain.deactivate.SafeModeAction as CleanupAction
+import pl.solberia.mimetec.domain.deactivate.KioskStopAction as ResetAction
+import pl.solberia.mimetec.domain.deactivate.AdminRevokeAction as FinalCleanupAction
+import pl.solberia.mimetec.domain.deactivate.DeactivateActionRunnable as HandlerAction
 
 /**
  * Runs the whole teardown as one strictly ordered chain: each step is subscribed only after the
@@ -99,13 +109,13 @@ class DeactivateManagedDevice(
             pelleTiaDisable(Any()).ignoreElement(),
             removeKiosk.execute(),
             Completable.fromAction(RevokePoliciesAction(revokeDeviceOwnerPolicy)),
-            Maybe.fromCallable(ObserverCallable(2, removeAppRestrictionProfile))
+            Maybe.fromCallable(ObserverCallable(2, removeAppRestrictionProfile) as Callable<AppRestrictionProfileAddData>)
                 .flatMapCompletable(ProfileFlatMapper(removeAppRestrictionProfile)),
             removeLocationProfile.restoreProfile(),
             removeAllFilesProfiles.removeAllProfiles(),
             deactivateSender.deactivate(reason),
             Maybe.fromCallable(LocationCallable(2, removeWifiConfigurationsOnDeactivate))
-                .flatMapObservable(ListFlattenMapper)
+                .flatMapObservable(ListFlattenMapper as Function<Any, Observable<WifiNetworkData>>)
                 .flatMapCompletable(WifiDeleteMapper(removeWifiConfigurationsOnDeactivate)),
             Completable.fromAction(CleanupAction(0, this)),
             Completable.fromAction(RealmDispatchRunnable(1, this)),
@@ -116,7 +126,7 @@ class DeactivateManagedDevice(
             disableLorbeRenOnDeactivate(),
             removeWallpaperProfile(),
             Single.fromCallable(ConfigurationCallable(0, removeManagedConfigurationOnDeactivate))
-                .flatMapObservable(ListFlattener)
+                .flatMapObservable(ListFlattener as Function<Any, Observable<String>>)
                 .filter(InstalledPackageFilter(removeManagedConfigurationOnDeactivate))
                 .flatMapCompletable(PackageUninstallMapper(removeManagedConfigurationOnDeactivate)),
             Completable.fromAction(RealmStateRunnable(1, this)),

@@ -2,7 +2,6 @@ package pl.solberia.mimetec.domain.deactivate
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
-import pl.solberia.mimetec.app.ui.files.FilesTaskAction
 import domain.rx.andThenCompletable
 
 /**
@@ -14,11 +13,11 @@ class DeactivateOnContainerSupplier(val owner: DeactivateProfileOwner, val reaso
     override fun get(): Completable =
         if (owner.adminApi.isProfileOwner()) {
             // Runs both steps concurrently. An error from one cancels the other and is then
-            // swallowed, so smart lock is still disabled afterwards.
+            // swallowed, so the profile is still removed afterwards.
             Completable.mergeArray(
                 owner.sender.deactivate(reason),
-                Completable.fromAction(FilesTaskAction(2, owner))
-            ).onErrorComplete().andThenCompletable { owner.smartLockApi.disable() }
+                Completable.fromAction { owner.smartLockApi.clearAll() }
+            ).onErrorComplete().andThenCompletable(DeactivateProfileOwnerDeactivateOnContainer1(owner))
         } else {
             // When not profile owner, falls back to the local-only teardown without contacting the
             // server.

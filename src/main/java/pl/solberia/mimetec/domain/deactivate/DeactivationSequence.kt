@@ -27,6 +27,8 @@ import app.registration.CloudMessagingRepo
 import app.lorberen.LorbeRenFlowSupplier
 import app.services.FileStorage
 import app.unlock.CompletableUseCase
+import pl.solberia.mimetec.domain.deactivate.DeactivateCancelTask as UnlockFollowUpAction
+import pl.solberia.mimetec.domain.deactivate.DeactivateActionTask as AdminFollowUpAction
 
 /**
  * Parameters without val go only to DeactivateHandler and are not kept as fields here.
