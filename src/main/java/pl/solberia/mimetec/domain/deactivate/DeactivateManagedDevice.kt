@@ -115,7 +115,7 @@ class DeactivateManagedDevice(
             removeAllFilesProfiles.removeAllProfiles(),
             deactivateSender.deactivate(reason),
             Maybe.fromCallable(LocationCallable(2, removeWifiConfigurationsOnDeactivate))
-                .flatMapObservable(ListFlattenMapper as Function<Any, Observable<WifiNetworkData>>)
+                .flatMapObservable(ListFlattenMapper as Function<Any?, Observable<WifiNetworkData>>)
                 .flatMapCompletable(WifiDeleteMapper(removeWifiConfigurationsOnDeactivate)),
             Completable.fromAction(CleanupAction(0, this)),
             Completable.fromAction(RealmDispatchRunnable(1, this)),

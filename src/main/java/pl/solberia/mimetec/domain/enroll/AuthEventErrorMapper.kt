@@ -25,7 +25,7 @@ class AuthEventErrorMapper(
     override fun apply(it: EnrollEvent): Completable {
         val completable =
             if (it is EnrollCancelled) {
-                owner.enroll(
+                owner.enrollWithCredentials(
                     credentials,
                     emitter,
                     step

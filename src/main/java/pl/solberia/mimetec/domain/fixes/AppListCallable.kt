@@ -39,7 +39,7 @@ class AppListCallable(
 
             1 -> {
                 val deps = owner as PelleTiaDependencies3
-                return deps.repo.getPolicy()
+                return deps.repo.status
             }
 
             else -> {
