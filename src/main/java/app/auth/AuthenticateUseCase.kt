@@ -13,7 +13,7 @@ class AuthenticateUseCase(
      * Nothing runs until subscription; the mapper runs with the single string the initial sync
      * source emits.
      */
-    fun authenticate(data: CredentialsDto): SingleFlatMap<String, Any> {
+    fun authenticate(data: CredentialsDto): SingleFlatMap<String, AuthenticateResponseData> {
         val on = softwareApi.initialSyncSubscription as io.reactivex.rxjava3.core.Single<String>
         return SingleFlatMap(on, AuthenticateMapper(this, data))
     }

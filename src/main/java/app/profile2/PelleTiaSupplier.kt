@@ -31,7 +31,7 @@ class PelleTiaSupplier(
             val deps = payload as PelleTiaScreenDeps
             // Anti-fraud registrations skip the photo step. Other registrations build it through
             // PelleTiaCompletableFactory kind 0 on subscription.
-            if (deps.regTypeProvider.registration.getRegType() != RegType.ANTI_FRAUD) {
+            if (deps.regTypeProvider.repo.getRegistrationType() != RegType.ANTI_FRAUD) {
                 val photo = deps.takePhoto
                 val creation = PelleTiaCompletableFactory(0, photo)
                 CompletableDefer(creation)

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.domain.enroll
 
 import registration2.AcknowledgeResponse
 import domain.rx.andThenSingle
-import tasks.IndexedAction
+import app.geofence.ZoneChangeAction as IndexedAction
 
 class AcknowledgeDeviceResponseMapper<T, R>(
     val owner: EnrollService
@@ -13,9 +13,7 @@ class AcknowledgeDeviceResponseMapper<T, R>(
      * built from that same response.
      */
     override fun apply(response: AcknowledgeResponse): io.reactivex.rxjava3.core.SingleSource<*> =
-        andThenSingle(
-            io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(IndexedAction(1, owner, response)),
-            `AcknowledgeDevice$acknowledge$2$2$2`(response)
-        )
+        io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(IndexedAction(1, owner, response))
+            .andThenSingle(AcknowledgeDeviceAcknowledgeLambda(response))
 
 }

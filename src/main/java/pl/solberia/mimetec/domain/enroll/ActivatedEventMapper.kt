@@ -23,7 +23,7 @@ class ActivatedEventMapper(
      */
     override fun apply(event: EnrollEvent): Completable =
         when (event) {
-            is EnrollCancelled -> owner.viewDataCreator.create()
+            is EnrollCancelled -> owner.viewDataCreator.screen
                 .let { state.copy(policy = it) }
                 .let { ApplyPolicy.applyPolicyChain(emitter, it, retryStore, owner) }
             else -> Completable.error(error)

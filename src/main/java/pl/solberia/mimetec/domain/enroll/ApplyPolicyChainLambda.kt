@@ -16,7 +16,7 @@ internal class ApplyPolicyChainLambda(
      * A fresh view-data object is created per invoke and wrapped in the Policy event given to the
      * chain.
      */
-    Policy(policy = owner.viewDataCreator.create())
+    Policy(policy = owner.viewDataCreator.screen)
         .let {
             ApplyPolicy.applyPolicyChain(status, it, policy, owner)
         }

@@ -21,13 +21,13 @@ class CredentialsEnrollCallable(
             credentials.regType?.let {
                 return Completable.fromAction(SaveCredentialsAction(owner, it, credentials))
             }
-            credentials.profileToken?.let {
+            credentials.authToken?.let {
                 return Completable.fromAction(SaveCredentialsAction(owner, RegType.AFW_BYOD, credentials))
             }
             // Both login and password must be non-empty; otherwise enroll fails with
             // NoCredentials.
             if (!credentials.login.isNullOrEmpty() && !credentials.password.isNullOrEmpty()) {
-                return owner.enrollWithCredentials(credentials, emitter, Acknowledge(credentials.serverAddress))
+                return owner.enrollWithCredentials(credentials, emitter, Acknowledge(credentials.host))
             } else {
                 return Completable.error(NoCredentials())
             }

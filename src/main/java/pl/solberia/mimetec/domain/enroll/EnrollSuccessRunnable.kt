@@ -11,11 +11,11 @@ class EnrollSuccessRunnable(
 
     override fun run() {
         // The identifier, reg type and auth token are saved before the user info is touched.
-        owner.credentialsRepo.saveIdentifier(credentials.credentials.identifier)
+        owner.credentialsRepo.setServerAddress(credentials.credentials.host)
         val regType = authResponse.regType
         with(owner.credentialsRepo) {
-            saveRegType(regType)
-            saveAuthToken(authResponse.authToken)
+            setRegistrationType(regType)
+            setBearer(authResponse.authToken)
         }
         with(owner.infoRepo) {
             val userInfo = fetchUserInfo()
@@ -23,7 +23,7 @@ class EnrollSuccessRunnable(
             // from here on.
             val credentials = credentials.credentials
             // Only login and pin are replaced; every other fetched field is kept.
-            setUserInfo(userInfo.copy(login = credentials.login, pin = credentials.pin))
+            setUserInfo(userInfo.copy(login = credentials.login, pin = credentials.password))
         }
     }
 

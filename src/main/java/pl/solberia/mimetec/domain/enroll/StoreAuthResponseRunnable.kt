@@ -11,18 +11,18 @@ class StoreAuthResponseRunnable(
 
     override fun run() {
         // The identifier, reg type and auth token are stored before the user info is updated.
-        owner.credentialsRepo.saveIdentifier(credentials.identifier)
+        owner.credentialsRepo.setServerAddress(credentials.host)
         val regType = authResponse.regType
         with(owner.credentialsRepo) {
-            saveRegType(regType)
-            saveAuthToken(authResponse.authToken)
+            setRegistrationType(regType)
+            setBearer(authResponse.authToken)
         }
         with(owner.infoRepository) {
             // Only login and pin are overwritten; the rest of the fetched user info is kept.
             setUserInfo(
                 fetchUserInfo().copy(
                     login = credentials.login,
-                    pin = credentials.pin
+                    pin = credentials.password
                 )
             )
         }

@@ -20,7 +20,7 @@ interface RegistrationStorage {
      */
     fun fetchOrganizationInfo(): RegistrationOrganizationInfo?
     fun fetchSolberiaId(): String?
-    fun fetchUserInfo(): RegistrationUserInfo?
+    fun fetchUserInfo(): RegistrationUserInfo
     fun setOrganizationInfo(organizationInfo: RegistrationOrganizationInfo)
     fun setEnrolled(boolean: Boolean)
     fun isEnrolled(): Boolean
