@@ -13,14 +13,14 @@ class AutoEnrollFlow(
     val credentialsRepo: CredentialsRepository2
 ) {
     /**
-     * Model and IMEI are read when buildFlow() is called, not at subscription. A reused Single
+     * Serial number and IMEI are read when buildFlow() is called, not at subscription. A reused Single
      * keeps the values read when it was built.
      */
     fun buildFlow() =
         SingleFlatMap(
             DiscoverRequestDto(
-                model = hardwareApi.getModel(),
-                imei = softwareApi.getImei()
+                serialNumber = hardwareApi.serialNumber,
+                imei = softwareApi.imei
             )
                 .let(sender::mapResume),
             DiscoverDeviceMapper(this)

@@ -8,6 +8,8 @@ import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto
 import pl.solberia.mimetec.domain.registration.RegistrationStorage
+import pl.solberia.mimetec.domain.enroll.EmitLoadingStateConsumer as AuthResultStateConsumer
+import pl.solberia.mimetec.domain.enroll.AuthErrorMapper as AuthErrorResume
 
 /**
  * Logowanie urządzenia credentials'ami, walidacja typu rejestracji i zapis

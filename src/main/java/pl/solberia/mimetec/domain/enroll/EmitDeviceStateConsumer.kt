@@ -5,7 +5,7 @@ import app.enroll.events.EnrollState
 import app.enroll.events.UserCredentials
 import io.reactivex.rxjava3.disposables.Disposable as c_2
 
-class EmitDeviceStateConsumer<T : Any>(
+class EmitDeviceStateConsumer(
     val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val credentials: CredentialsSubmitted,
     val state: UserCredentials

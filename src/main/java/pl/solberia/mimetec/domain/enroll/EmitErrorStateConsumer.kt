@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.enroll
 import app.enroll.events.Acknowledge
 import app.enroll.events.EnrollState
 
-class EmitErrorStateConsumer<T : Any>(
+class EmitErrorStateConsumer(
     val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
     val state: Acknowledge
 ) : io.reactivex.rxjava3.functions.Consumer<Throwable> {

@@ -6,6 +6,9 @@ import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.domain.cmd.ResultCallable2
+import dto.AcknowledgeRequestDto
+import registration2.AcknowledgeResponse
+import java.util.concurrent.Callable
 
 /** Orchestrates the step and returns acknowledge response. */
 class EnrollFlowMapper2(
@@ -18,7 +21,7 @@ class EnrollFlowMapper2(
      * get the emitter and request so they can report the step state.
      */
     override fun apply(request: Acknowledge): Single<*> {
-        val result = io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(ResultCallable2(1, useCase, userId))
+        val result = io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(ResultCallable2(1, useCase, userId) as Callable<AcknowledgeRequestDto>)
             .flatMap(EnrollFlowMapper(useCase))
         val emitted = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe(
             result,
@@ -34,6 +37,6 @@ class EnrollFlowMapper2(
         )
         // A failure does not end the flow directly; EnrollErrorFallback waits for the next
         // acknowledge event and decides.
-        return guarded.onErrorResumeNext(EnrollErrorFallback(request, useCase, emitter, userId))
+        return guarded.onErrorResumeNext(EnrollErrorFallback(request, useCase, emitter, userId) as Function<Throwable, Single<AcknowledgeResponse>>)
     }
 }

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.enroll
 import app.auth.AuthenticateResponseData
 import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto
 
-class StoreAuthResponseMapper<T, R>(
+class StoreAuthResponseMapper(
     val owner: CredentialsEnrollment,
     val credentials: CredentialsDto
 ) : io.reactivex.rxjava3.functions.Function<AuthenticateResponseData, io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction> {
