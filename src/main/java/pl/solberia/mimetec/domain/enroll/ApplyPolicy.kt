@@ -10,6 +10,7 @@ import pl.solberia.mimetec.domain.obtetec.ProgressHolder
 import app.policy6.PolicyCoordinator
 import app.policy.PolicyDto
 import app.policy5.PolicyRepository
+import pl.solberia.mimetec.domain.enroll.ErrorEnrollStatusConsumer as PolicyErrorConsumer
 
 class ApplyPolicy(
   val applyPolicyLazy: Lazy<PolicyCoordinator>,
