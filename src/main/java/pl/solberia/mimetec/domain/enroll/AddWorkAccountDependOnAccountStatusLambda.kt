@@ -11,11 +11,11 @@ internal class AddWorkAccountDependOnAccountStatusLambda(
     private val owner: AddWorkAccount,
 ) : () -> Completable by {
     with(owner) {
-        // The network check is subscribed only after the token refresh completes. A refresh error
-        // ends the chain before any check.
+        // The token refresh is subscribed only after the network check completes. A check error
+        // ends the chain before any refresh.
         netCheck
-            .check()
-            .delaySubscription(refreshWorkAccountToken.invoke())
+            .probeConnectivity()
+            .andThen(refreshWorkAccountToken.invoke())
             .flatMapCompletable(TokenRefreshMapper(emitter, policy, this))
     }
 }

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.enroll
 import app.enroll.events.WorkAccount as AddAccountStep
 import app.enroll.events.EnrollState as EnrollStep
 
-class TokenRefreshMapper<T, R>(
+class TokenRefreshMapper(
     val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>,
     val step: AddAccountStep,
     val wae: WorkAccountEnroller
