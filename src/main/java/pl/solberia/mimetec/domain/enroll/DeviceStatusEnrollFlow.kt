@@ -16,10 +16,10 @@ class DeviceStatusEnrollFlow(
 ) {
   fun collectAndSend(emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>, step: DeviceStatus): m_2 {
     // Results of collecting and sending the device status are observed on the main scheduler.
-    val on = collectAndSendDeviceStatus.collectAndSend().subscribeOn(scheduler.main())
+    val on = collectAndSendDeviceStatus().subscribeOn(scheduler.main())
     // EmitSamsungStatus is attached with default callbacks for the remaining hooks.
     val statusConsumer = EmitSamsungStatus(emitter, step)
-    val defaultConsumer = Functions.emptyConsumer()
+    val defaultConsumer = Functions.emptyConsumer<Throwable>()
     val defaultAction = Functions.EMPTY_ACTION
     // Errors are reported to the step through ErrorStatusConsumer before recovery runs.
     val peeked = CompletablePeek(on, statusConsumer, defaultConsumer, defaultAction, defaultAction, defaultAction, defaultAction).doOnError(ErrorStatusConsumer(emitter, step))

@@ -4,7 +4,7 @@ import app.enroll.events.DeviceStatus
 import app.enroll.events.EnrollState
 import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorStatusConsumer<T>(
+class ErrorStatusConsumer(
         private val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>,
         private val status: DeviceStatus
 ) : Consumer<Throwable> {
