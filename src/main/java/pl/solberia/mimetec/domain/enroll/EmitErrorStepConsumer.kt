@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.enroll
 import app.enroll.events.ActivateKnoxLicense as AcknowledgeStep
 import app.enroll.events.EnrollState as EnrollStep
 
-class EmitErrorStepConsumer<T>(
+class EmitErrorStepConsumer(
     val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>,
     val state: AcknowledgeStep
 ) : io.reactivex.rxjava3.functions.Consumer<Throwable> {

@@ -4,7 +4,7 @@ import app.enroll.events.ActivateKnoxLicense as AcknowledgeStep
 import app.enroll.events.EnrollState as EnrollStep
 import io.reactivex.rxjava3.disposables.Disposable
 
-class EmitStepConsumer2<T>(
+class EmitStepConsumer2(
     val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>,
     val step: AcknowledgeStep
 ) : io.reactivex.rxjava3.functions.Consumer<Disposable> {

@@ -4,7 +4,7 @@ import app.enroll.events.WorkAccount as AddAccountStep
 import app.enroll.events.EnrollState as EnrollStep
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 
-class RetryOnErrorFunction<T, R>(
+class RetryOnErrorFunction(
     val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>,
     val token: String,
     val step: AddAccountStep,

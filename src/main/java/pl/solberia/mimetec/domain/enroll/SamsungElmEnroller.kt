@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable as m_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek
 import pl.solberia.mimetec.domain.registration.ActivateLicense
 import rx.scheduler.SchedulerProvider
-import app.uninstall.ActionRunnable
+import pl.solberia.mimetec.domain.cmd.application.ApplicationStepAction as ActionRunnable
 import java.util.concurrent.TimeUnit
 
 class SamsungElmEnroller(
@@ -46,7 +46,7 @@ class SamsungElmEnroller(
                 emitter,
                 status
             )
-        ).m(EmitErrorStepConsumer(emitter, status)),
+        ).doOnError(EmitErrorStepConsumer(emitter, status)),
         MapErrorToRecovery(emitter, status, this)
     )
 }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.functions.Function
 
 class UnhandledErrorHandler(
-  val emitter: ObservableEmitter<in EnrollState>,
+  val emitter: ObservableEmitter<EnrollState>,
   val accountName: String,
   val step: WorkAccount,
   val stepHandler: WorkAccountEnroller

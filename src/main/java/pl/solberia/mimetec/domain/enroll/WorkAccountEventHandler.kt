@@ -2,14 +2,14 @@ package pl.solberia.mimetec.domain.enroll
 
 import app.enroll.events.EnrollCancelled
 import app.enroll.events.EnrollState
-import enrollflow.StepEvent
+import app.enroll.events.EnrollEvent as StepEvent
 import app.enroll.events.WorkAccount
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.functions.Function
 
 class WorkAccountEventHandler(
-  val emitter: ObservableEmitter<in EnrollState>,
+  val emitter: ObservableEmitter<EnrollState>,
   val accountName: String,
   val step: WorkAccount,
   val stepHandler: WorkAccountEnroller

@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.cmd.application
 
+import app.enroll.events.ActivateKnoxLicense
 import app.enroll.events.EnrollState
 import app.enroll.events.Policy
 import io.reactivex.rxjava3.core.ObservableEmitter
@@ -7,7 +8,7 @@ import io.reactivex.rxjava3.functions.Action
 
 /**
  * Emits a finished step; kind picks the step. Kind 1: the policy step, emitted as accepted once
- * the policies are applied.
+ * the policies are applied. Kind 2: the Knox license step, accepted once the license is active.
  */
 class ApplicationStepAction(
     private val kind: Int,
@@ -17,6 +18,7 @@ class ApplicationStepAction(
     override fun run() {
         when (kind) {
             1 -> (emitter as ObservableEmitter<EnrollState>).onNext((step as Policy).copy(accepted = true))
+            2 -> (emitter as ObservableEmitter<EnrollState>).onNext((step as ActivateKnoxLicense).copy(accepted = true))
         }
     }
 }
