@@ -12,9 +12,9 @@ class HostInfoCallable(
   /**
    * kind 0 needs a String arg; any other kind needs a SyncOrganizationInfo, or the cast throws.
    */
-  override fun call(): Any =
+  override fun call(): Any? =
     when (kind) {
       0 -> Acknowledge(arg as String)
-      else -> SyncOrganizationInfo.getHostName(arg as SyncOrganizationInfo)
+      else -> (arg as SyncOrganizationInfo).credentialsRepo.hostName
     }
 }

@@ -12,7 +12,7 @@ import registration3.RegistrationOrganizationInfo
 
 class SyncOrganizationInfo(
     private val remoteDao: OrganizationApi,
-    private val credentialsRepo: CredentialsRepository2,
+    internal val credentialsRepo: CredentialsRepository2,
     private val infoRepo: RegistrationStorage,
     private val miscellaneousLogger: ErrorCallbacks
 ) {
