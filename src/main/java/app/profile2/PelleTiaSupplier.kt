@@ -1,5 +1,6 @@
 package app.profile2
 
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
@@ -10,7 +11,7 @@ import pl.solberia.mimetec.domain.pelletia.PelleTiaScreenDeps
 class PelleTiaSupplier(
     val kind: Int,
     val payload: Any
-) : Supplier<Any> {
+) : Supplier<Completable> {
 
     override fun get() = when (kind) {
         0 -> {
@@ -30,7 +31,7 @@ class PelleTiaSupplier(
             val deps = payload as PelleTiaScreenDeps
             // Anti-fraud registrations skip the photo step. Other registrations build it through
             // PelleTiaCompletableFactory kind 0 on subscription.
-            if (deps.regTypeProvider.registration.getRegType() != RegType.ANTI_FRAUD) {
+            if (deps.regTypeProvider.repo.getRegistrationType() != RegType.ANTI_FRAUD) {
                 val photo = deps.takePhoto
                 val creation = PelleTiaCompletableFactory(0, photo)
                 CompletableDefer(creation)
