@@ -32,7 +32,7 @@ class KnoxPelleTiaAction(
 
             else -> {
                 (payload as PelleTia).run {
-                    serviceApi.stop()
+                    serviceApi.stopPelleTiaService()
                 }
             }
         }

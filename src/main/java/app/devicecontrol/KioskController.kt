@@ -4,12 +4,12 @@ import pl.solberia.mimetec.domain.kiosk.KioskData
 import pl.solberia.mimetec.domain.kiosk.KioskSettings
 
 interface KioskController {
-    fun start()
-    fun stop()
-    fun startKiosk(data: KioskData, settings: KioskSettings)
+    fun startDeviceOwnerKiosk(kioskData: KioskData, kioskSettings: KioskSettings)
+    fun startPelleTiaService()
+    fun stopPelleTiaService()
     /**
-     * startKiosk and updateKiosk take the same data and settings pair.
+     * startDeviceOwnerKiosk and startKnoxKiosk take the same data and settings pair.
      */
-    fun updateKiosk(data: KioskData, settings: KioskSettings)
-    fun reset()
+    fun startKnoxKiosk(data: KioskData, settings: KioskSettings)
+    fun stopKnoxKiosk()
 }

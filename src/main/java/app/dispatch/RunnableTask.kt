@@ -25,12 +25,12 @@ class RunnableTask(
             }
             1 -> {
                 val lockTaskDependencies: LockTaskDependencies = task as LockTaskDependencies
-                lockTaskDependencies.kioskApi.clear()
-                // Both non-null assertions run after clear, so a missing value leaves the kiosk
-                // cleared without a restart.
-                val settings: KioskSettings = lockTaskDependencies.kioskLockTaskRepo.settings!!
-                val data: KioskData = lockTaskDependencies.kioskLockTaskRepo.data!!
-                lockTaskDependencies.serviceApi.start(data, settings)
+                lockTaskDependencies.kioskApi.lockKiosk()
+                // Both non-null assertions run after lockKiosk, so a missing value leaves the kiosk
+                // locked without a restart.
+                val settings: KioskSettings = lockTaskDependencies.repo.getSettings()!!
+                val data: KioskData = lockTaskDependencies.repo.getData()!!
+                lockTaskDependencies.serviceApi.startDeviceOwnerKiosk(data, settings)
             }
             else -> {
                 (task as PolicyApiBundle).deviceSettingsApi.setEnabled(true)

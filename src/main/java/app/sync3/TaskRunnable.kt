@@ -15,11 +15,11 @@ class TaskRunnable(
             1 -> {
                 val target = (target as LockTaskAppsDependencies)
                 target.lockTaskApi.run {
-                    setApps(target.applicationsPort.getAll().toList())
+                    setApps(target.applicationsPort.getInstalledPackages().toList())
                     // Commit the full app list before the view refreshes.
                     commit()
                 }
-                target.viewApi.refresh()
+                target.viewApi.scheduleTask()
             }
             else -> {
                 (target as PolicyApiBundle).deviceSettingsApi.enableManagedProfile(true)

@@ -18,4 +18,25 @@ interface LockTaskApi {
     fun enableHomeAndOverviewFeatures()
     fun enableSystemNavigationFeatures()
     fun enableSystemInfoFeature()
+
+    /** The lost-mode start and the kiosk's secure list call the allowlist setter by this name. */
+    fun setPackages(packages: List<String>) = setLockTaskPackages(packages)
+
+    /** The anti-fraud enrollment calls the allowlist setter by this name. */
+    fun setAllowedPackages(packages: List<String>) = setLockTaskPackages(packages)
+
+    /** The message-dialog start calls the allowlist setter by this name. */
+    fun setApps(packages: List<String>) = setLockTaskPackages(packages)
+
+    /** The kiosk calls the features reset by this name before narrowing to its secure packages. */
+    fun reset() = resetLockTaskFeatures()
+
+    /**
+     * The lost-mode and anti-fraud ends call the features reset by this name; only the features
+     * are reset, the allowlist stays.
+     */
+    fun disable() = resetLockTaskFeatures()
+
+    /** The kiosk end calls the features reset by this name, then clears the allowlist. */
+    fun disableLockTask() = resetLockTaskFeatures()
 }

@@ -22,7 +22,7 @@ class HelpDeskCleanupRunnable(private val kind: Int, private val target: Any) : 
                 adminApi.setRemoveAccountAllowed(false)
             }
             2 -> (target as KioskDisableAction).run {
-                serviceApi.stop()
+                serviceApi.stopKnoxKiosk()
             }
             3 -> (target as BluetoothApiHolder).run {
                 bluetoothApi.disableAdapter()

@@ -14,6 +14,6 @@ class SaveKioskSettingsAction(
      * Runs at subscription, before the geofencing and app install steps.
      */
     override fun run() {
-        owner.serviceApi.saveKioskSettings(data, settings)
+        owner.serviceApi.startKnoxKiosk(data, settings)
     }
 }
