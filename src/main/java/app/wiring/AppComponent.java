@@ -157,6 +157,8 @@ public final class AppComponent {
     public final pl.solberia.mimetec.app.di.KnoxSupportModule knoxSupportModule = new pl.solberia.mimetec.app.di.KnoxSupportModule();
     public final pl.solberia.mimetec.app.di.NoOpModule noOpModule = new pl.solberia.mimetec.app.di.NoOpModule();
     public final pl.solberia.mimetec.app.di.PasswordDiModule passwordDiModule = new pl.solberia.mimetec.app.di.PasswordDiModule();
+    public final pl.solberia.mimetec.app.di.PasswordDiModule bundleStore2 = passwordDiModule;
+    public final pl.solberia.mimetec.app.di.EmptyDiHolder2 cacheStore = new pl.solberia.mimetec.app.di.EmptyDiHolder2();
     public final pl.solberia.mimetec.app.di.KnoxSupportModule appComponent = knoxSupportModule;
     public final pl.solberia.mimetec.app.di.AppModule3 ixraRiaModule = new pl.solberia.mimetec.app.di.AppModule3();
     public final pl.solberia.mimetec.app.di.LoggerConfigModule clock = new pl.solberia.mimetec.app.di.LoggerConfigModule();
@@ -227,6 +229,10 @@ public final class AppComponent {
     // The lost-mode (PelleTia) commands and their state, kept in Realm and the key-value store: one for the process.
     public final Provider<app.lanravel.PelleTiaRepository> sessionTokenProvider;
     public final Provider<pl.solberia.mimetec.data.cmd.files.RealmFilesProfileRepo> realmFilesProfileRepoProvider;
+    // The data-recovery policy: the last one fetched, and the bus that tells the splash screen of each new one.
+    public final Provider<recovery.RecoveryPolicyAccessor> eventBusRef;
+    public final Provider<pl.solberia.mimetec.domain.datarecovery.PolicyEventBus> dataRecoveryProvider;
+    public final Provider<pl.solberia.mimetec.mvp.permission.PermissionStore> disposablesProvider;
 
     public final Provider<AndroidInjector.Factory<?>> mainActivitySubcomponentFactory;
     public final Provider<AndroidInjector.Factory<?>> welcomeActivitySubcomponentFactory;
@@ -724,6 +730,11 @@ public final class AppComponent {
         this.knoxApiProvider = knoxApi;
         this.adminEventBusProvider = adminEventBus;
         this.deviceHolder = stringResources;
+        this.disposablesProvider = permissionRequester;
+        this.eventBusRef = dagger.internal.DoubleCheck.provider(
+                (Provider<recovery.RecoveryPolicyAccessor>) () -> new recovery.RecoveryPolicyHolder());
+        this.dataRecoveryProvider = dagger.internal.DoubleCheck.provider(
+                (Provider<pl.solberia.mimetec.domain.datarecovery.PolicyEventBus>) () -> new pl.solberia.mimetec.domain.datarecovery.PolicyEventBus());
         this.meltaTraRepoProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.LocationDataProvider(
                 new pl.solberia.mimetec.app.di.LocationDataModule()));
         this.sessionTokenProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.RealmCalendarProvider(
@@ -856,6 +867,11 @@ public final class AppComponent {
 
     public app.prefs2.RealmPrefsStore createPrefsDao() {
         return (app.prefs2.RealmPrefsStore) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get();
+    }
+
+    /** The password status last sent and the last reset-token status: Realm and the key-value store. */
+    public password.status.PasswordStatusRepository createPasswordStatusRepository() {
+        return new password.status.PasswordStatusRepository(realmProvider.get(), createPrefsDao());
     }
 
     /** The app settings that the Knox component manager reads: package manager, context and the device-admin service's name. */

@@ -23,7 +23,7 @@ import pl.solberia.mimetec.app.di.ConnectionInfoFactory
 import pl.solberia.mimetec.app.di.DataRecoveryAndKioskProvider
 import pl.solberia.mimetec.app.di.DataRecoveryFactory
 import pl.solberia.mimetec.app.di.BroadcastReceiverSetFactory
-import pl.solberia.mimetec.app.di.KioskBundleStoreFactory
+import pl.solberia.mimetec.app.di.StatusProvider
 import pl.solberia.mimetec.app.di.PasswordStatusFactory
 import pl.solberia.mimetec.device.administrator.DeviceSecurityApi
 import pl.solberia.mimetec.data.communication.connection.CellConnectionLabels
@@ -67,20 +67,20 @@ class SplashActivityInjector(val component: AppComponent) : AndroidInjector<Any>
                 AppComponent.buildCalendarService(component),
                 component.createDisplayApi(),
                 component.createDatabaseApi(),
-                DataRecoveryAndKioskProvider.createDataRecovery(
+                DataRecoveryFactory.createDataRecovery(
                     component.remoteConfig,
                     c_2.lazy(component.devicePolicyHandler),
                     c_2.lazy(component.appSettings),
-                    DataRecoveryFactory.create(
+                    DataRecoveryAndKioskProvider.createDataRecovery(
                         component.remoteConfig,
                         DataRecoveryRepositoryImpl(
                             component.httpApiProvider.get() as HttpApi,
                             DeviceStatusMapperHolder(
-                                ConnectionInfoFactory.createDeviceStatusMapper(
+                                ConnectionInfoFactory.provideConnectionInfo(
                                     component.cacheStore,
                                     GsonFactory.createGson(component.adminReceiverComponent),
                                     SimSlotsMapper(GsonFactory.createGson(component.adminReceiverComponent)),
-                                    CellConnectionLabels(),
+                                    CellConnectionLabels,
                                     AppInfoMapper(
                                         GsonFactory.createGson(component.adminReceiverComponent),
                                         component.domainServiceHolder.get()
@@ -93,7 +93,7 @@ class SplashActivityInjector(val component: AppComponent) : AndroidInjector<Any>
                         component.dataRecoveryProvider.get(),
                         component.okHttpListener.get()
                     ),
-                    KioskBundleStoreFactory.createKioskBundleStore(
+                    StatusProvider.provideStatus(
                         component.cacheStore,
                         FirstStatusPrefs(component.createPrefsDao()),
                         KmeService(
@@ -129,7 +129,7 @@ class SplashActivityInjector(val component: AppComponent) : AndroidInjector<Any>
                             component.adminApiProvider.get()
                         ),
                         VerifierHolder(
-                            PasswordStatusFactory.provideVerifier(
+                            PasswordStatusFactory.create(
                                 component.bundleStore2,
                                 DeviceSecurityApi((component.contextProvider.get()
                                     .getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager?).also { e_2.checkNotNullFromProvides(it) }!!),

@@ -1,9 +1,10 @@
 package pl.solberia.mimetec.domain.status
 
-import background.AllowBackgroundActivity
+import app.security.KnoxCymeTra as AllowBackgroundActivity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
-import kme.SendKmeEnrolled
+import kme.KmeService as SendKmeEnrolled
+import kme.invoke
 import pl.solberia.mimetec.domain.DeviceEventBus
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.locktask.LockTaskApi

@@ -77,13 +77,13 @@ class MigrateDomain(
                 // No error handling here: a failure stops migrations 8 and 9 and leaves flag 7
                 // set.
                 Completable.mergeArrayDelayError(
-                    Maybe.fromCallable(ProfileMatchCallable(1, factory)).flatMapCompletable(AppListMigrationMapper(factory)),
-                    Single.fromCallable(QueryListCallable(1, factory)).flatMapCompletable(PolicyMigrationMapper(factory))
+                    Maybe.fromCallable(ProfileMatchCallable(1, factory)).flatMapCompletable(AppListMigrationMapper(factory) as io.reactivex.rxjava3.functions.Function<Any?, Completable>),
+                    Single.fromCallable(QueryListCallable(1, factory)).flatMapCompletable(PolicyMigrationMapper(factory) as io.reactivex.rxjava3.functions.Function<Any?, Completable>)
                 )
             },
             deferMigration(8) {
                 val factory = migration8Lazy.value
-                Single.fromCallable(MigrationValueCallable(0, factory)).flatMapCompletable(AppMigrationMapper(factory))
+                Single.fromCallable(MigrationValueCallable(0, factory)).flatMapCompletable(AppMigrationMapper(factory) as io.reactivex.rxjava3.functions.Function<Any?, Completable>)
             },
             deferMigration(9) { Completable.fromAction(DispatchingAction(0, migration9Lazy.value)) }
         )
