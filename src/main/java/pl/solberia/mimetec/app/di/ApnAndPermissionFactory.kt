@@ -40,11 +40,11 @@ class ApnAndPermissionFactory : Provider<Any> {
         this.secondaryProvider = secondaryProvider
         // The event bus is not passed in. It always comes from the shared
         // PermissionEventBusProvider holder.
-        tertiaryProvider = PermissionEventBusProvider.InstanceHolder.INSTANCE
+        tertiaryProvider = PermissionEventBusProvider.Holder.INSTANCE
         this.quaternaryProvider = quaternaryProvider
         // For kind 1, moduleOrProvider holds a provider rather than a module. get() casts it back
         // to Provider to obtain the PermissionModel.
-        moduleOrProvider = PermissionModelProvider.InstanceHolder.INSTANCE
+        moduleOrProvider = PermissionModelProvider.Holder.INSTANCE
     }
 
     // Builds the APN profile removal handler

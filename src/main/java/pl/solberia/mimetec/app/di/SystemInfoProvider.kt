@@ -61,7 +61,7 @@ class SystemInfoProvider(
      * All twelve dependencies are resolved on each call, so a provider that builds on demand runs
      * again every time. The order matches providesSystemInfo's parameters after module.
      */
-    override fun get() = providesSystemInfo(
+    override fun get(): SoftwareInfoApi = providesSystemInfo(
         module,
         memoryInfoProvider.get(),
         telephonyApiProvider.get(),
@@ -93,7 +93,7 @@ class SystemInfoProvider(
             context: Context,
             scheduler: SchedulerProvider,
             systemUpdatePolicyApi: SystemUpdateApi
-        ) = DeviceStatusProvider(
+        ): SoftwareInfoApi = DeviceStatusProvider(
             memoryInfo,
             telephonyApi,
             contentResolver,
