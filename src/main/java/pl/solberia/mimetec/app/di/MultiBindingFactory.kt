@@ -9,8 +9,8 @@ import app.task.cleanup.KeyStoreStrategy
 import mapping.Mapper
 import pl.solberia.mimetec.app.ui.pelletia.UsageStatsHolder
 import pl.solberia.mimetec.domain.policy.apply.functionality.provider.InputAndVpnPolicyProvider
-import platform.UsageStatsApi
-import util.SystemServiceHelper
+import app.services.HistorySource as UsageStatsApi
+import app.system.SystemServices as SystemServiceHelper
 
 /**
  * One class serves several bindings. module and provider must have the types the chosen case casts
@@ -27,7 +27,7 @@ class MultiBindingFactory(module: Any, provider: Provider<*>, caseId: Int) : Pro
             0 -> {
                 // Case 0 expects module to be a UsageStatsModule and provider to yield a Context.
                 // The service it looks up is cast to UsageStatsManager.
-                val manager = SystemServiceHelper.getService(
+                val manager = SystemServiceHelper.getSystemServiceOrThrow(
                     module as UsageStatsModule,
                     provider.get() as Context,
                     "context",
