@@ -29,3 +29,6 @@ class SimApiProvider(
             LegacySimProvider(telephonyManagerProvider.get(), networkApiProvider.get())
         }
 }
+
+/** The same factory under the name the lost-mode dual-SIM factory gives it. */
+typealias SimApiFactory = SimApiProvider
