@@ -159,6 +159,7 @@ public final class AppComponent {
     public final pl.solberia.mimetec.app.di.PasswordDiModule passwordDiModule = new pl.solberia.mimetec.app.di.PasswordDiModule();
     public final pl.solberia.mimetec.app.di.PasswordDiModule bundleStore2 = passwordDiModule;
     public final pl.solberia.mimetec.app.di.EmptyDiHolder2 cacheStore = new pl.solberia.mimetec.app.di.EmptyDiHolder2();
+    public final pl.solberia.mimetec.app.di.KnoxSupportModule knoxStatusModule = knoxSupportModule;
     public final pl.solberia.mimetec.app.di.KnoxSupportModule appComponent = knoxSupportModule;
     public final pl.solberia.mimetec.app.di.AppModule3 ixraRiaModule = new pl.solberia.mimetec.app.di.AppModule3();
     public final pl.solberia.mimetec.app.di.LoggerConfigModule clock = new pl.solberia.mimetec.app.di.LoggerConfigModule();
@@ -233,6 +234,12 @@ public final class AppComponent {
     public final Provider<recovery.RecoveryPolicyAccessor> eventBusRef;
     public final Provider<pl.solberia.mimetec.domain.datarecovery.PolicyEventBus> dataRecoveryProvider;
     public final Provider<pl.solberia.mimetec.mvp.permission.PermissionStore> disposablesProvider;
+    public final Provider<pl.solberia.mimetec.domain.registration.RegistrationStorage> registrationStatusProvider;
+    // The Knox device information (read only when Knox is activated) and the last connection the app saw: one
+    // store for the process, fed by the connection-change bus.
+    public final Provider<pl.solberia.mimetec.device.knox.KnoxDeviceInfo> knoxStatusProvider;
+    public final Provider<pl.solberia.mimetec.domain.communication.connection.ConnectionRelayHolder> connectionRelayHolder;
+    public final Provider<app.repository.LocationRestrictionStore> connectionRepository;
 
     public final Provider<AndroidInjector.Factory<?>> mainActivitySubcomponentFactory;
     public final Provider<AndroidInjector.Factory<?>> welcomeActivitySubcomponentFactory;
@@ -731,6 +738,13 @@ public final class AppComponent {
         this.adminEventBusProvider = adminEventBus;
         this.deviceHolder = stringResources;
         this.disposablesProvider = permissionRequester;
+        this.registrationStatusProvider = registrationHolder;
+        this.knoxStatusProvider = (Provider) new pl.solberia.mimetec.app.di.KnoxApiFactory(knoxModule, knoxApi,
+                new pl.solberia.mimetec.app.di.SerialNumberReaderFactory(knoxSupportModule));
+        this.connectionRelayHolder = dagger.internal.DoubleCheck.provider(
+                (Provider<pl.solberia.mimetec.domain.communication.connection.ConnectionRelayHolder>) () -> new pl.solberia.mimetec.domain.communication.connection.ConnectionRelayHolder());
+        this.connectionRepository = dagger.internal.DoubleCheck.provider((Provider<app.repository.LocationRestrictionStore>) () ->
+                new pl.solberia.mimetec.data.communication.connection.ConnectionRepository(databasePort.get(), connectionRelayHolder.get()));
         this.eventBusRef = dagger.internal.DoubleCheck.provider(
                 (Provider<recovery.RecoveryPolicyAccessor>) () -> new recovery.RecoveryPolicyHolder());
         this.dataRecoveryProvider = dagger.internal.DoubleCheck.provider(
@@ -870,6 +884,25 @@ public final class AppComponent {
     }
 
     /** The password status last sent and the last reset-token status: Realm and the key-value store. */
+    /** The device's hardware information, under the name the device-status readers use. */
+    public pl.solberia.mimetec.domain.status.DeviceInfoSource deviceStatusSource() {
+        return createDisplayApi();
+    }
+
+    /** The network API of the device status: Wi-Fi, cellular networks (per subscription from API 22), addresses. */
+    public devicecontrol.NetworkInfoProvider networkInfo() {
+        return new pl.solberia.mimetec.app.di.NetworkApiFactory(
+                () -> (android.net.ConnectivityManager) context.get().getSystemService("connectivity"),
+                () -> (android.net.wifi.WifiManager) context.get().getApplicationContext().getSystemService("wifi"),
+                () -> pl.solberia.mimetec.app.di.SimInfoAndInactivityProvider.createSimInfoApi(new app.factory.CarrierSourceModule(),
+                        dagger.internal.DoubleCheck.lazy((Provider<android.telephony.SubscriptionManager>) () ->
+                                (android.telephony.SubscriptionManager) context.get().getSystemService("telephony_subscription_service")),
+                        dagger.internal.DoubleCheck.lazy((Provider<android.telephony.TelephonyManager>) () ->
+                                (android.telephony.TelephonyManager) context.get().getSystemService("phone"))),
+                connectionRepository,
+                () -> new pl.solberia.mimetec.device.network.AndroidNetworkIpProvider()).get();
+    }
+
     public password.status.PasswordStatusRepository createPasswordStatusRepository() {
         return new password.status.PasswordStatusRepository(realmProvider.get(), createPrefsDao());
     }

@@ -1,18 +1,18 @@
 package app.wiring
 
 import app.wiring.GsonProvider as GsonFactory
-import autoconnect.SendDeviceStatus
+import devicestatus.DeviceStatusReporter as SendDeviceStatus
 import dagger.android.AndroidInjector
 import dagger.internal.DoubleCheck as c_2
 import autoconnect.status.DeviceStatusMapper
-import devicestatus.DeviceStatusSender
-import pl.solberia.mimetec.app.di.KnoxStatusFactory
-import pl.solberia.mimetec.app.di.ProvideDeviceStatusFactory
-import pl.solberia.mimetec.app.di.StatusDetailsFactory
+import autoconnect.status.DeviceStatusSender
+import pl.solberia.mimetec.app.di.KnoxSupportInfoProvider as KnoxStatusFactory
+import pl.solberia.mimetec.app.di.DeviceInfoProvider3 as ProvideDeviceStatusFactory
+import pl.solberia.mimetec.app.di.StatusProvider2 as StatusDetailsFactory
 import pl.solberia.mimetec.app.work.autoconnect.AutoConnectWorker
-import pl.solberia.mimetec.data.communication.connection.NetworkTypeMapper
-import sim.GsonSimMapper
-import statusextras.DeviceStatusExtras
+import pl.solberia.mimetec.data.communication.connection.CellConnectionLabels as NetworkTypeMapper
+import app.http.sim.SimSlotsMapper as GsonSimMapper
+import app.ids.RandomIdProvider as DeviceStatusExtras
 
 class AutoConnectWorkerInjector(val component: AppComponent) :
     AndroidInjector<AutoConnectWorker> {
@@ -27,18 +27,18 @@ class AutoConnectWorkerInjector(val component: AppComponent) :
             // now. The mapper's Gson comes from appModule, and the sender posts through the HTTP
             // API resolved at this call.
             sendDeviceStatus = SendDeviceStatus(
-                ProvideDeviceStatusFactory.create(
+                ProvideDeviceStatusFactory.createDeviceInfo(
                     component.deviceStatusModule,
                     component.deviceStatusSource(),
                     component.networkStatusSource(),
-                    KnoxStatusFactory.create(
+                    KnoxStatusFactory.provideKnoxSupportInfo(
                         component.knoxStatusModule,
                         component.knoxApiProvider.get(),
                         c_2.lazy(component.knoxStatusProvider)
                     ),
                     component.networkInfo(),
                     StatusDetailsFactory.create(
-                        component.statusModule,
+                        component.cacheStore,
                         component.deviceStatusSource(),
                         component.networkStatusSource(),
                         component.registrationStatusProvider.get(),
@@ -48,7 +48,7 @@ class AutoConnectWorkerInjector(val component: AppComponent) :
                 DeviceStatusSender(
                     DeviceStatusMapper(
                         GsonSimMapper(GsonFactory.createGson(component.appModule)),
-                        NetworkTypeMapper()
+                        NetworkTypeMapper
                     ),
                     component.httpApiProvider.get()
                 )
