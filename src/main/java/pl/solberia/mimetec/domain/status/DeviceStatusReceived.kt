@@ -4,6 +4,7 @@ import app.security.KnoxCymeTra as AllowBackgroundActivity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
 import kme.KmeService as SendKmeEnrolled
+import kme.invoke
 import pl.solberia.mimetec.domain.DeviceEventBus
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.locktask.LockTaskApi
