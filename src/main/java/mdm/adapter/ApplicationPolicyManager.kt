@@ -81,7 +81,7 @@ internal class ApplicationPolicyManager(
      */
     override fun grantAll(vararg packageNames: String) {
         // The check comes before GrantAllCall, so on older versions no package is touched.
-        if (!BuildVersion.isAtLeastApi24) {
+        if (!BuildVersion.isAtLeastApi24()) {
             throw UnsupportedAndroidVersionException
         }
         GrantAllCall.grantAll(devicePolicyManager, adminComponent, packageNames)
@@ -104,7 +104,7 @@ internal class ApplicationPolicyManager(
      */
     override fun revokeAll(vararg packageNames: String) {
         // As in grantAll, nothing is revoked before the version check passes.
-        if (!BuildVersion.isAtLeastApi24) {
+        if (!BuildVersion.isAtLeastApi24()) {
             throw UnsupportedAndroidVersionException
         }
         RevokeAllCall.revokeAll(devicePolicyManager, adminComponent, packageNames)
@@ -130,7 +130,7 @@ internal class ApplicationPolicyManager(
      * @throws UnsupportedAndroidVersionException If [BuildVersion.isAtLeastApi26] is false.
      */
     override fun setAllowedApps(packageNames: List<String>) {
-        if (!BuildVersion.isAtLeastApi26) {
+        if (!BuildVersion.isAtLeastApi26()) {
             throw UnsupportedAndroidVersionException
         }
         packageNamesProvider.providePackageNames()
@@ -214,7 +214,7 @@ internal class ApplicationPolicyManager(
      * @throws UnsupportedAndroidVersionException If [BuildVersion.isAtLeastApi26] is false.
      */
     override fun setBlockedApps(packageNames: List<String>) {
-        if (!BuildVersion.isAtLeastApi26) {
+        if (!BuildVersion.isAtLeastApi26()) {
             throw UnsupportedAndroidVersionException
         }
         packageNamesProvider.providePackageNames()
@@ -247,7 +247,7 @@ internal class ApplicationPolicyManager(
      * @throws UnsupportedAndroidVersionException If [BuildVersion.isAtLeastApi26] is false.
      */
     override fun resetPolicies() {
-        if (!BuildVersion.isAtLeastApi26) {
+        if (!BuildVersion.isAtLeastApi26()) {
             throw UnsupportedAndroidVersionException
         }
         packageNamesProvider.providePackageNames()
@@ -284,7 +284,7 @@ internal class ApplicationPolicyManager(
      * @throws UnsupportedAndroidVersionException If [BuildVersion.isAtLeastApi28] is false.
      */
     override fun syncPolicy(packageName: String) {
-        if (!BuildVersion.isAtLeastApi28) {
+        if (!BuildVersion.isAtLeastApi28()) {
             throw UnsupportedAndroidVersionException
         }
         // clearApplicationUserData is asynchronous. This method returns before the data is
