@@ -3,8 +3,7 @@ package pl.solberia.mimetec.app.ui.message
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.activity.SystemBarStyle as h0_2
-import androidx.activity.EdgeToEdge as p_2
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.ViewModelProvider
@@ -32,7 +31,7 @@ class MessageDialogActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
-        p_2.a(this, h0_2.a_2.a(), h0_2.a_2.a())
+        enableEdgeToEdge()
 
         super.onCreate(savedInstanceState)
 

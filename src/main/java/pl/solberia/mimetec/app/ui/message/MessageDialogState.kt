@@ -6,9 +6,9 @@ import messages.model.MessageDto
  * toString prints the name "UiState", not MessageDialogState.
  */
 data class MessageDialogState(
-    val messageData: MessageDto? = null
+    val data: MessageDto? = null
 ) {
     override fun toString(): String {
-        return "UiState(messageData=$messageData)"
+        return "UiState(messageData=$data)"
     }
 }

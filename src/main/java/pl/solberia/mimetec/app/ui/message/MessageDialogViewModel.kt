@@ -42,7 +42,7 @@ class MessageDialogViewModel(
         val data = state.value.data
         // Accepting while no message is loaded does nothing.
         if (data != null) {
-            dao.markAccepted(data.messageId)
+            dao.removeAt(data.messageId)
             notificationApi.dismissMessage(data)
             // Loads the next message; if none is left, lock task is enabled for the message
             // dialog.

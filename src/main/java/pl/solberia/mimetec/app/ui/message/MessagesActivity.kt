@@ -72,7 +72,7 @@ class MessagesActivity: ComponentActivity() {
                         // launchSingleTop keeps a repeated open from stacking a second copy on
                         // top.
                         navController.navigate(
-                            "single_message_screen/{id}".replace("{id}", event.id.toString())
+                            "single_message_screen/{id}".replace("{id}", event.messageId.toString())
                         ) { launchSingleTop = true }
                     }
                 }
@@ -84,7 +84,7 @@ class MessagesActivity: ComponentActivity() {
                         AppBar(
                             onBackPressed = viewModel::onBackPressed,
                             title = stringResource(id = R.string.messages),
-                            actionButtons = {
+                            content = {
                                 val currentRoute = navController.currentDestination?.route
 
                                 ActionButtons(

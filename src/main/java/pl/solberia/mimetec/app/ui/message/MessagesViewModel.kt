@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import messages.model.MessageDto
@@ -40,6 +41,12 @@ class MessagesViewModel constructor(
     private val _events = MutableSharedFlow<MessagesEvent>()
 
     private val _state = MutableStateFlow(UiState())
+
+    /** The screens read and update the state under these names. */
+    val uiState: MutableStateFlow<UiState> get() = _state
+    val uiStateFlow: MutableStateFlow<UiState> get() = _state
+
+    val events: SharedFlow<MessagesEvent> get() = _events
 
     init {
         // The Completable finishes once the coroutine is launched, not when the lookup ends. A
@@ -140,6 +147,16 @@ class MessagesViewModel constructor(
                 messageToDisplay = null
             )
         }
+    }
+
+    // The search button opens the search bar, and a second click closes it.
+    fun onSearchClicked() {
+        _state.update { it.copy(searchBarVisible = !it.searchBarVisible) }
+    }
+
+    // Checks every message, so a following delete removes them all.
+    fun onSelectAllClicked() {
+        _state.update { state -> state.copy(messages = state.messages.map { it.copy(checked = true) }) }
     }
 
     // Deletes the checked messages together with the one currently displayed.
