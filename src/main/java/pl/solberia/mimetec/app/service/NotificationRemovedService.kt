@@ -23,7 +23,6 @@ import notification2.ListFlattener
 import notification2.NotificationDispatcher
 import notification2.NotificationHandler
 
-import tasks.IndexedTask
 
 /**
  * Handles the pending notifications when the task is removed.
@@ -73,7 +72,7 @@ class NotificationRemovedService : Service() {
         override fun apply(notification: NotificationHandler): CompletableSource {
             // flatMapCompletable dispatches the list items concurrently. The result completes once
             // all have completed and fails on the first error.
-            return h_2(IndexedTask(2, notification))
+            return h_2 { notification.repo.getNotifications() }
                 .flatMapObservable(ListFlattener)
                 .flatMapCompletable(NotificationDispatcher(notification))
         }

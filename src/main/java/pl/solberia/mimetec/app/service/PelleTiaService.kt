@@ -34,7 +34,7 @@ class PelleTiaService : Service() {
     lateinit var serviceLogger: ServiceLogger
 
     @Inject
-    lateinit var controller: PelleTiaScreenUnlockHandler
+    internal lateinit var controller: PelleTiaScreenUnlockHandler
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -46,15 +46,15 @@ class PelleTiaService : Service() {
         // merge. The disable branch ends after its first matching event.
         Completable.mergeArray(
             controller.publishEventBus
-                .events
+                .relay
                 .filter(ScreenOnPredicate)
-                .observeOn(controller.scheduler.createScheduler(ThreadManager.instance.acquire(LOST_MODE)))
+                .observeOn(controller.scheduler.createScheduler(ThreadManager.acquire(LOST_MODE)))
                 .doOnTerminate(ThreadGroupRunnable(LOST_MODE))
                 .flatMapCompletable(ScreenUnlockPelleTiaMapper(controller))
                 .retry(),
 
             controller.publishEventBus
-                .events
+                .relay
                 .filter(PelleTiaDisablePredicate)
                 .doOnNext(PelleTiaStopConsumer(this))
                 .firstOrError()

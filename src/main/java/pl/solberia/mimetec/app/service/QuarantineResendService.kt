@@ -12,11 +12,16 @@ import app.quarantine.ListToObservableMapper
 
 import dagger.android.AndroidInjection
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 
 import javax.inject.Inject
+
+import pl.solberia.mimetec.domain.ResultEnvelope
 
 import rx.scheduler.SchedulerProvider
 
@@ -51,8 +56,8 @@ class QuarantineResendService : JobService() {
         // Sends run one at a time, in list order. A failed send does not stop the rest; its error
         // is reported after all have run.
         h_2(PelleTiaRepoCallable(sendResultsFromQuarantine))
-            .flatMapObservable(ListToObservableMapper)
-            .concatMapCompletableDelayError(PelleTiaSendMapper(sendResultsFromQuarantine))
+            .flatMapObservable(ListToObservableMapper as Function<Any, Observable<ResultEnvelope>>)
+            .concatMapCompletableDelayError(PelleTiaSendMapper(sendResultsFromQuarantine) as Function<ResultEnvelope, Completable>)
             .subscribeOn(scheduler.io())
             .subscribe(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
         // False tells JobScheduler the job is already done. The sends keep running without the job

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
-import androidx.room.m_2
 import androidx.viewbinding.ViewBindings
 import dagger.android.AndroidInjection
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -147,7 +146,7 @@ class AntiFraudEnrollActivity : AppCompatActivity(),
 
   override fun onBackPressed() {
     // super is not called, so the default back action never runs.
-    runOnUiThread(m_2(1, this))
+    runOnUiThread { showCancelDialog() }
   }
 
   override fun hideProgress() {

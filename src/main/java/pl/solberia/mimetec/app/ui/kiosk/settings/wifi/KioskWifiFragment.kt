@@ -226,7 +226,7 @@ class KioskWifiFragment : Fragment(), WifiNetworkListener {
                 connect(data)
             } else {
                 // Adding a network needs the policy flag. Without it, only a message is shown.
-                if (policyRepo.isWifiManagementEnabled()) {
+                if (policyRepo.isWifiEnabled()) {
                     val capabilities = data.capabilities
                     // An unsaved network whose capabilities contain none of allSecurityTypes is
                     // added as open (Security.NONE). If one is present, the first
