@@ -44,6 +44,16 @@ class MeltaTraActivity : h_2(), MeltaTraView {
         }
     }
 
+    /**
+     * The counterpart of hideLocationSettingsDialog: the task is unpinned so the user can reach
+     * the location settings.
+     */
+    override fun showLocationSettingsDialog() {
+        runCatching {
+            stopLockTask()
+        }
+    }
+
     companion object {
         private const val REQUEST_CODE = 2426
     }
@@ -71,13 +81,13 @@ class MeltaTraActivity : h_2(), MeltaTraView {
                     presenter.view = this
                     val completable =
                         presenter.publishEventBus
-                            .events
+                            .relay
                             .filter(MeltaTraDisableFilter)
                             .flatMapCompletable(
                                 EventToCompletableMapper(presenter)
                             )
                     val observer = CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION)
-                    completable.a(observer)
+                    completable.subscribe(observer)
                     // Kept on the presenter so onDestroy can dispose it.
                     presenter.disposable = observer
 

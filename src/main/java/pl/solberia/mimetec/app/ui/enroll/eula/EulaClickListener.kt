@@ -16,7 +16,7 @@ internal class EulaClickListener(
             // Pauses enrollment only when the current request is a CustomEula, but navigates
             // either way.
             0 -> (target as CustomEulaFragment).let {
-                (it.viewModel.currentRequest() as? CustomEula)?.events()?.accept(EnrollmentPaused)
+                (it.viewModel.currentRequest() as? CustomEula)?.eventRelay?.accept(EnrollmentPaused)
                 it.findNavController()?.popBackStack()
             }
             else -> (target as MainActivity).presenter2.binding.showError()
