@@ -4,7 +4,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import app.locktask.LockTaskController
-import notifications.NotificationManager
+import app.devicecontrol.PasswordNotifier as NotificationManager
 import app.permissions2.PermissionManager
 import pl.solberia.mimetec.app.ComponentSettingsPort
 import pl.solberia.mimetec.domain.SolberiaStatusBus

@@ -11,7 +11,7 @@ class SucceedRunnable(
     presenter.run {
       // Marks the device activated and announces success before lock task is disabled; view is
       // null after destroy, so finish is skipped then.
-      solberiaEventBus.setStatus(SolberiaStatus.ACTIVATED)
+      solberiaEventBus.publish(SolberiaStatus.ACTIVATED)
       eventBus.publish(PublishEventBus.Event.ENROLL_ANTIFRAUD_SUCCEED)
       lockTaskApi.disable()
       notificationApi.update()

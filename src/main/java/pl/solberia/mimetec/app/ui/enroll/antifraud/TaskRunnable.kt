@@ -23,8 +23,8 @@ class TaskRunnable(
             getApplicationState().clear()
           }
           // From here on, lock task mode permits only these two packages.
-          lockTaskApi.setAllowedPackages(listOf("com.android.settings", "com.samsung.android.app.telephonyui"))
-          permissionApi.reset()
+          lockTaskApi.setLockTaskPackages(listOf("com.android.settings", "com.samsung.android.app.telephonyui"))
+          permissionApi.resetPermissions()
         }
       }
       else -> {
