@@ -5,6 +5,7 @@ import app.devicecontrol.CameraFileProvider
 import pl.solberia.mimetec.domain.api.AdminApi
 import app.policy5.PolicyRepository
 import policysource.PolicySource
+import pl.solberia.mimetec.domain.pelletia.PelleTiaPhotoSender2 as SendPelleTiaPhoto
 
 class PelleTiaPhotoSender(
     cameraApi: PhotoCaptureManager,

@@ -11,5 +11,5 @@ class SendPhotoMapper(
     /**
      * Lets the sender be used inside flatMapCompletable over photo files.
      */
-    override fun apply(file: File): Completable = sender.sendPelleTiaPhoto(file)
+    override fun apply(file: File): Completable = sender.sendPelleTiaPhoto.sendPhoto(file)
 }
