@@ -5,7 +5,8 @@ import deviceowner.DeviceOwnerModule
 import app.password.AndroidPasswordPolicyApi
 import app.password.DeviceOwnerPasswordPolicyApi
 import pl.solberia.mimetec.domain.api.AdminApi
-import pl.solberia.mimetec.domain.pelletia.HandlePelleTiaOnPasswordAttempts
+import pl.solberia.mimetec.domain.pelletia.PasswordAttemptContext as HandlePelleTiaOnPasswordAttempts
+import pl.solberia.mimetec.app.di.FactoryResetPelleTiaProviders as HandlePelleTiaFactory
 import javax.inject.Provider
 
 @Suppress("UNCHECKED_CAST")
