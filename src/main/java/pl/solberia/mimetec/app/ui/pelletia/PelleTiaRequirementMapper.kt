@@ -11,7 +11,7 @@ class PelleTiaRequirementMapper(private val viewModel: PelleTiaPresenter) : Func
     override fun apply(it: PublishEventBus.Event): Completable {
         // Nothing happens for ANTI_FRAUD registrations or when details are null or empty. The
         // event value is ignored.
-        return if (viewModel.regTypeProvider.source.regType() == RegType.ANTI_FRAUD || !(viewModel.lockInfo?.details?.isNotEmpty() ?: false)) {
+        return if (viewModel.regTypeProvider.repo.getRegistrationType() == RegType.ANTI_FRAUD || !(viewModel.lockInfo?.details?.isNotEmpty() ?: false)) {
             Completable.complete()
         } else {
             // Deferred so the work runs on each subscription, and its errors are swallowed.
