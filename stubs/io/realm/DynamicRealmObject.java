@@ -46,6 +46,14 @@ public class DynamicRealmObject extends RealmObject implements RealmObjectProxy 
         return (E) values.get(fieldName);
     }
 
+    /** A dynamic realm on the store that keeps this row. */
+    public DynamicRealm getDynamicRealm() {
+        if (realmStore == null) {
+            throw new IllegalStateException("Object malformed: missing object in Realm.");
+        }
+        return DynamicRealm.getInstance(realmStore.configuration);
+    }
+
     private Object required(String fieldName) {
         Object value = values.get(fieldName);
         if (value == null) {
@@ -97,6 +105,10 @@ public class DynamicRealmObject extends RealmObject implements RealmObjectProxy 
 
     public void set(String fieldName, Object value) {
         change(fieldName, value);
+    }
+
+    public void setNull(String fieldName) {
+        change(fieldName, null);
     }
 
     public void setBoolean(String fieldName, boolean value) {

@@ -33,6 +33,8 @@ final class RealmStore {
     private final Map<String, CopyOnWriteArrayList<DynamicRealmObject>> dynamicRows = new ConcurrentHashMap<>();
     private final Set<Object> managed = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
     private volatile long schemaVersion;
+    /** The configuration that opened this store first; a DynamicRealmObject's realm is opened on it. */
+    RealmConfiguration configuration;
 
     private RealmStore(long schemaVersion) {
         this.schemaVersion = schemaVersion;
@@ -43,6 +45,7 @@ final class RealmStore {
             RealmStore store = STORES.get(configuration.getRealmFileName());
             if (store == null) {
                 store = new RealmStore(configuration.getSchemaVersion());
+                store.configuration = configuration;
                 STORES.put(configuration.getRealmFileName(), store);
             } else if (configuration.getSchemaVersion() > store.schemaVersion) {
                 store.schemaVersion = configuration.getSchemaVersion();

@@ -4,7 +4,7 @@ import app.contract.FlagStore
 import io.realm.DynamicRealm
 import io.realm.FieldAttribute
 import pl.solberia.messenger.os.PrimaryKeyAssigner as ActivateDeviceAdminUseCase
-import cymetra.PolicyMigrationCallback
+import cymetra.CopePolicyMigration as PolicyMigrationCallback
 
 class RealmMigration(
     val realm: DynamicRealm,

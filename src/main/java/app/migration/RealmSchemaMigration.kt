@@ -7,7 +7,7 @@ import app.apn.ApnProfileMigration
 import app.contract.FlagStore
 import app.kiosk.KioskElementMigration
 import app.support.CodesMigration
-import app.support.ActivateDeviceAdminUseCase as RegistrationMigration
+import app.support.RegistrationMigration
 import app.transforms.AirplaneModeMigration
 import app.transforms.KioskDataStyleMigration
 import app.transforms.KioskStyleMigration
@@ -18,7 +18,7 @@ import io.realm.RealmSchema as h1_2
 import io.realm.RealmMigration as h2_2
 import app.migration.RealmDaoPair as ConnectedBluetoothDeviceViewHolder
 import app.migration.RealmMigration as DaoSchemaMigration
-import io.sentry.KioskDataMigrator as x0_2
+import io.sentry.KioskElementDataMigration as x0_2
 import io.sentry.StatusResetMigration as y_2
 import pl.solberia.messenger.os.PrimaryKeyAssigner
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
