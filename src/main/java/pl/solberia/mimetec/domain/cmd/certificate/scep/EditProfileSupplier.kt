@@ -11,6 +11,7 @@ import pl.solberia.mimetec.domain.cmd.ProfileDoesNotExistException
 import pl.solberia.mimetec.domain.cmd.create
 import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
+import pl.solberia.mimetec.domain.application.ApplyAppRunnable
 import domain.task.result.TaskOptions as TaskResult
 import domain.rx.andThenCompletable
 import domain.rx.andThenSingle
@@ -24,11 +25,11 @@ class EditProfileSupplier(
         // The check runs when the Single is subscribed, because the command wraps this supplier in
         // Single.defer.
         if (command.profileDao.isActive(payload.profileVersion, ProfileType.SCEP)) {
-            // The password is stored first. Profiles matching the version pattern are removed only
+            // The old bearer is removed first. The certificate is installed only
             // after that step succeeds.
             val result = Completable.fromAction(ProfileActionRunnable(0, command, payload.profile)).andThenCompletable {
                 Completable.fromAction {
-                    command.profileDao.removeProfileWithPattern(payload.profileVersion.versionPattern)
+                    ApplyAppRunnable(1, command, payload).run()
                 }
             }.andThenSingle {
                 Single.just(TaskResult(true, true, null))

@@ -13,10 +13,10 @@ class ProfileActionRunnable(private val action:Int, private val target:Any, priv
                 // Completable.fromAction that becomes an error.
                 val command = target as ScepProfileEditCommand
                 val profileDto = payload as ProfileDto
-                // A null password throws before setPassword is called.
+                // A null uuid throws before setPassword is called.
                 command.certificatePort.setPassword(
-                    fingerprint = profileDto.info.password!!,
-                    password = profileDto.info.password!!
+                    certificateUUID = profileDto.info.uuid!!,
+                    bearerUUID = profileDto.info.uuid!!
                 )
             }
             else -> {

@@ -30,17 +30,17 @@ class ScepProfileAddCommand(
         // A wrong payload type throws here, synchronously, before the error mapping below can
         // catch it.
         val scepProfile = payload as ScepProfileDto
-        // The null password check runs inside fromAction, so a missing password becomes an error
+        // The null uuid check runs inside fromAction, so a missing uuid becomes an error
         // result rather than a crash.
         val result = Completable.fromAction {
             certificatePort.setPassword(
-                fingerprint = scepProfile.profileVersion,
-                password = scepProfile.profile.info.password!!
+                certificateUUID = scepProfile.profile.info.uuid!!,
+                bearerUUID = scepProfile.profile.info.uuid!!
             )
         }.doOnComplete {
-            // Enrollment runs only after setPassword completes; if it throws, the error still
+            // Installation runs only after setPassword completes; if it throws, the error still
             // reaches onErrorReturn.
-            certificatePort.enrollCertificate(scepProfile)
+            certificatePort.install(scepProfile.cert, scepProfile.profile.info.uuid!!, scepProfile.profile.info.uuid!!)
         }.andThenSingle {
             Single.just(TaskResult(true, true, null))
         }.onErrorReturn(ErrorResultMapper())

@@ -10,6 +10,7 @@ import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.create
 import pl.solberia.mimetec.domain.cmd.setExecution
 import pl.solberia.mimetec.domain.cmd.withHooks
+import pl.solberia.mimetec.domain.application.AppOperationRunnable
 import app.repository.ProfileRepository
 import domain.task.result.TaskOptions as TaskResult
 import domain.rx.andThenSingle
@@ -28,11 +29,10 @@ class ScepProfileDelCommand(
         // A payload of another type throws synchronously here, outside the Single.
         val profileData = payload as ScepProfileDelData
         val profile = profileData.profileData
-        // The password is removed before the certificate. If removePassword throws, removeCert is
-        // skipped and the error becomes a result.
+        // The profile's bearer is removed from its certificate; if that throws, the error
+        // becomes a result.
         val result = Completable.fromAction {
-            certificatePort.removePassword(profile.profileVersion)
-            certificatePort.removeCert(profile.profileVersion)
+            AppOperationRunnable(1, this, profile).run()
         }.andThenSingle {
             Single.just(TaskResult(true, true, null))
         }.onErrorReturn(ThrowableMessageMapper())
