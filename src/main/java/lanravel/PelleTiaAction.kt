@@ -18,10 +18,10 @@ class PelleTiaAction(val kind: Int, val payload: Any?) : Action {
 			}
 			else -> {
 				(payload as PelleTia).run {
-					repo.clearRecoveryPassword()
-					repo.disableLockTaskState()
-					sendPelleTiaStatus.clearPelleTiaActivated()
-					inactivityPelleTiaRepo.clearInactivationPelleTiaActivated()
+					repo.resetPelleTia()
+					repo.disable()
+					sendPelleTiaStatus.sendInBackground()
+					inactivityPelleTiaRepo.refresh()
 				}
 			}
 		}
