@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import app.devicecontrol.StateProvider
 import javax.inject.Provider
-import pl.solberia.mimetec.domain.locktask.LockTaskPelleTiaRepository
+import pl.solberia.mimetec.domain.locktask.PelleTiaRepository as LockTaskPelleTiaRepository
 import pl.solberia.mimetec.domain.pelletia.DualSimPelleTia
 import pl.solberia.mimetec.domain.pelletia.PelleTia
 import texts.StringResources

@@ -1,11 +1,12 @@
 package pl.solberia.mimetec.domain.pelletia
 
 import app.devicecontrol.StateProvider
+import fenbenia.PelleTiaInfo
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import pl.solberia.mimetec.core.shared.common.data.model.pelletia.PelleTiaType
-import pl.solberia.mimetec.domain.locktask.LockTaskPelleTiaRepository
+import pl.solberia.mimetec.domain.locktask.PelleTiaRepository as LockTaskPelleTiaRepository
 import texts.StringResources
 
 class DualSimPelleTia(
@@ -16,7 +17,7 @@ class DualSimPelleTia(
 ) {
 
     /**
-     * Reports the active SIM count only when two or more SIMs are active; with zero or one it just
+     * Turns the dual-SIM lost mode on only when two or more SIMs are active; with zero or one it just
      * completes.
      */
     fun enableSimPelleTia(): Completable {
@@ -24,12 +25,12 @@ class DualSimPelleTia(
             .fromCallable { simApi.getActiveSimList().count() }
             .filter { count -> count > 1 }
             .flatMapCompletable {
-                pelleTiaRepo.sendPelleTiaStatus(stringResources.sendStatusDataActiveSIMS(it))
+                pelleTia.enablePelleTia(PelleTiaInfo(PelleTiaType.DUAL_SIM_POLICY, stringResources.pelleTiaSimCard))
             }
     }
 
     /**
-     * Disables ENABLE_SIM only when exactly one SIM is active; zero or two-plus leave it
+     * Disables DUAL_SIM_POLICY only when exactly one SIM is active; zero or two-plus leave it
      * untouched.
      */
     fun disableSimPelleTia(): Completable {
@@ -38,7 +39,7 @@ class DualSimPelleTia(
             .filter { count -> count > 0 }
             .filter { count -> count < 2 }
             .flatMapCompletable {
-                pelleTia.disable(PelleTiaType.ENABLE_SIM)
+                pelleTia.disable(PelleTiaType.DUAL_SIM_POLICY)
             }
     }
 }

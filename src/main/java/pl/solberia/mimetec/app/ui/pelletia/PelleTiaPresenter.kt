@@ -51,7 +51,7 @@ class PelleTiaPresenter(
     /**
      * This is read once at construction, so later admin changes are not seen.
      */
-    val isAdminDevice: Boolean = adminApi.isAdminDevice()
+    val isAdminDevice: Boolean = adminApi.isAdminActive()
     /**
      * This is null when there is no active policy or it has no functionality section.
      */
@@ -75,18 +75,17 @@ class PelleTiaPresenter(
 
 
     /**
-     * Only anti-fraud and device-owner registrations change lost mode. Other types do nothing.
+     * Only anti-fraud and device-owner registrations change outgoing calls. Other types do nothing.
      */
     fun setAdminLockEnabled(enable: Boolean) {
         val regType = regTypeProvider.repo.getRegistrationType()
         when (regType) {
             RegType.ANTI_FRAUD,
             RegType.AFW_DEVICE_OWNER -> {
-                val pelleTia = adminApi.getPelleTia()
                 if (enable) {
-                    pelleTia.enable()
+                    adminApi.setCallsDisabled(false)
                 } else {
-                    pelleTia.disable()
+                    adminApi.setCallsDisabled(true)
                 }
             }
             else -> return
@@ -125,13 +124,13 @@ class PelleTiaPresenter(
         // This does nothing once finished. Without force, it also waits while a success is
         // pending.
         if (!this.isFinished && (force || !this.isPendingSuccess)) {
-            viewApi.hideLoading()
+            view?.hideLoading()
         }
     }
 
     fun startLockTaskIfAllowed() {
         // Lock task starts only when the device package is allowed.
-        if (applicationsPort.isPackageAllowed(mdmPackageName) { false }) {
+        if (adminApi.isLockTaskAllowed()) {
             try {
                 view?.startLockTask()
             } catch (th: Throwable) {
