@@ -7,6 +7,7 @@ import pl.solberia.mimetec.domain.application.ApplicationsPortWrapper
 import pl.solberia.mimetec.domain.application.InstallAppCoordinator
 import pl.solberia.mimetec.domain.cmd.CommandHandler
 import pl.solberia.mimetec.domain.cmd.application.ApplicationInstallDto
+import pl.solberia.mimetec.domain.cmd.application.ApplicationErrorMapper
 import pl.solberia.mimetec.domain.RegTypeProvider
 import pl.solberia.mimetec.domain.application.ApplicationStatusCalculator
 import pl.solberia.mimetec.domain.application.StatusMapper
@@ -64,6 +65,6 @@ internal class ApplicationInstallCommand(
                         }
                     }
             )
-            .onErrorReturn(androidx.compose.animation.v_2())
+            .onErrorReturn(ApplicationErrorMapper(0))
     }
 }

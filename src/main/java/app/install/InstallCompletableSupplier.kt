@@ -34,7 +34,7 @@ internal class InstallCompletableSupplier(
             val t = payload as ApplicationInstallDto
             // Anti-fraud registrations fail with FeatureNotSupportedException before any pending
             // action is stored or the applications port is called.
-            when (e.regTypeProvider.repo.regType()) {
+            when (e.regTypeProvider.repo.getRegistrationType()) {
                 RegType.ANTI_FRAUD -> {
                     Completable.error(FeatureNotSupportedException)
                 }
@@ -62,8 +62,8 @@ internal class InstallCompletableSupplier(
                 Completable.fromAction(
                     AlarmStartRunnable(g, messageId)
                 ),
-                Completable.fromAction(MessageActionRunnable(0, b, g)),
-                g.viewApi.dismiss(messageId),
+                Completable.fromAction(MessageActionRunnable(g, b)),
+                g.viewApi.waitForDelay(messageId),
             ).andThen(
                 g.alarmMessageEventBus.events()
                     .filter(MessageIdPredicate(b)).firstOrError().ignoreElement()

@@ -2,13 +2,13 @@ package app.profile
 
 import androidx.compose.ui.text.input.k_2
 import pl.solberia.mimetec.data.certificate.GsonScepProfileData
-import profile.model.ProfileDto
+import certificates.dto.ScepProfileDto
 import io.reactivex.rxjava3.functions.Function as Mapper
 
 /**
  * Only the payload is converted; other input types throw ClassCastException.
  */
-object ScepProfileMapper : Mapper<Any, ProfileDto> {
-    override fun apply(o: Any): ProfileDto =
+object ScepProfileMapper : Mapper<Any, ScepProfileDto> {
+    override fun apply(o: Any): ScepProfileDto =
         k_2.c((o as GsonScepProfileData).payload)
 }

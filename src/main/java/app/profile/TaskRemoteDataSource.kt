@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import logout.RegistrationGateway
 import pl.solberia.mimetec.data.http.api.TasksApi
-import profile.model.ProfileDto
+import certificates.dto.ScepProfileDto
 
 /**
  * Each fetch chains three steps: take the Single from clearByType, issue the request on its
@@ -27,7 +27,7 @@ class TaskRemoteDataSource(private val httpApi: RegistrationGateway) : ProfileAp
             SingleFlatMap(this, DeviceManagementRequest)
         }.run { SingleMap(this, DeviceManagementMapper) }
 
-    override fun fetchScepProfile(profileId: String): SingleMap<Any, ProfileDto> =
+    override fun fetchScepProfile(profileId: String): SingleMap<Any, ScepProfileDto> =
         httpApi.clearByType(TasksApi::class.java).run {
             SingleFlatMap(this, ScepProfileRequest<Any, SingleSource<Any>>(profileId))
         }.run { SingleMap(this, ScepProfileMapper) }

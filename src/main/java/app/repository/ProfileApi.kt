@@ -3,10 +3,10 @@ package app.repository
 import certificates.dto.CertificateProfileDto
 import devicemanagement.DeviceManagementDto
 import io.reactivex.rxjava3.internal.operators.single.SingleMap as k_2
-import profile.model.ProfileDto
+import certificates.dto.ScepProfileDto
 
 interface ProfileApi {
-    fun fetchScepProfile(profileId: String): k_2<Any, ProfileDto>
+    fun fetchScepProfile(profileId: String): k_2<Any, ScepProfileDto>
 
     fun fetchCertificateProfile(profileId: String): k_2<Any, CertificateProfileDto>
 

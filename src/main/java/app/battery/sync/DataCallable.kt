@@ -23,8 +23,8 @@ class DataCallable(
                 // Every sendType other than TYPE_BATTERY expects an MtpActionsManager; other data
                 // fails with ClassCastException.
                 val wifiStatus = data as MtpActionsManager
-                MtpActionsManager.securityTypes
-                wifiStatus.wifiApi.fetch()
+                MtpActionsManager.SECURE_WIFI_TYPES
+                wifiStatus.wifiApi.getCurrentWifi()
             }
         }
     }

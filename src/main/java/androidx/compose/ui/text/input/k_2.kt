@@ -1,6 +1,11 @@
 package androidx.compose.ui.text.input
 
+import android.util.Base64
+import certificates.dto.CertificateContentDto
+import certificates.dto.CertificateDto
+import certificates.dto.ScepProfileDto
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
+import pl.solberia.mimetec.core.shared.feature.certificates.data.model.CertType
 import pl.solberia.mimetec.data.certificate.GsonScepProfilePayloadData
 import profile.model.ProfileDto
 import profile.model.ProfileInfoDto
@@ -11,9 +16,15 @@ import profile.model.ProfileInfoDto
  */
 class k_2 {
     companion object {
-        // The SCEP profile record of a payload; the certificate data is not part of it.
+        // The SCEP profile of a payload: its record and the user certificate (Base64 certData with certPassword).
         @JvmStatic
-        fun c(payload: GsonScepProfilePayloadData): ProfileDto =
-            ProfileDto(ProfileInfoDto(payload.profileId, payload.profileName, ProfileType.SCEP, payload.profileUuid), null)
+        fun c(payload: GsonScepProfilePayloadData): ScepProfileDto =
+            ScepProfileDto(
+                ProfileDto(ProfileInfoDto(payload.profileId, payload.profileName, ProfileType.SCEP, payload.profileUuid), null),
+                CertificateDto(
+                    CertificateContentDto(CertType.USER, Base64.decode(payload.certData, Base64.DEFAULT), payload.certPassword),
+                    payload.profileName
+                )
+            )
     }
 }

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.application
 import app.dto2.ApplicationRecord
 import io.reactivex.rxjava3.functions.Consumer
 
-class ApplicationSaver<T>(
+class ApplicationSaver(
     private val wrapper: ApplicationsPortWrapper
 ) : Consumer<ApplicationRecord> {
     /**

@@ -5,7 +5,7 @@ import app.dto2.ApplicationRecord
 import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.core.shared.feature.applications.data.model.Status
 
-class StatusMapper<T, R>(
+class StatusMapper(
     private val record: ApplicationRecord
 ) : Function<Status, ApplicationRecord> {
     /**
