@@ -30,7 +30,7 @@ class ActionRunnable(val type: Int, val target: Any?, val argument: Any?) : Acti
                 val activity = argument as CopePolicyComplianceActivity
                 // A failed response always clears the flag; otherwise only when the policy check is negative.
                 if (response is LoadFailed || !activity.typeMappingService.isKeyguardDisabled()) {
-                    activity.adminApi.setPolicyComplianceRequired(false)
+                    activity.adminApi.userRestrictionsApi.setKeyguardDisabled(false)
                 }
             }
             1 -> {

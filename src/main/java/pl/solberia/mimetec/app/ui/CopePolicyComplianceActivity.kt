@@ -13,8 +13,8 @@ import rx.scheduler.SchedulerProvider
 
 /**
  * Policy compliance step of a company-owned device with a work profile: waits for the first
- * policy load, lets ActionRunnable clear the admin's policy-compliance flag when the loaded
- * policy allows it, and then reports success to the caller.
+ * policy load, lets ActionRunnable lift the keyguard lock unless the loaded policy keeps the
+ * keyguard disabled, and then reports success to the caller.
  */
 class CopePolicyComplianceActivity : AppCompatActivity() {
 
