@@ -29,7 +29,7 @@ class DeactivateActionTask(
                 val string = activity.getString(R.string.incorrect_key)
                 // Shows the incorrect_key message as an error on the key input of the progress
                 // dialog.
-                dialog.binding.keyInput.setError(string)
+                dialog.binding.keyField.setError(string)
             }
         }
     }

@@ -14,7 +14,7 @@ class DeferredConnectionAction(
         // so a mismatched owner throws ClassCastException.
         when (type) {
             0 -> (owner as ConnectionDependencies).fileDownloaderApi.value.onFailed()
-            else -> (owner as PolicyApiBundle).settings.setEnabled(true)
+            else -> (owner as PolicyApiBundle).deviceSettingsApi.setEnabled(true)
         }
     }
 }
