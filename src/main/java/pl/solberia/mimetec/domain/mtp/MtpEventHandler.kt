@@ -17,7 +17,7 @@ class MtpEventHandler<T, R>(private val owner: WifiConnectionVerifier) : Functio
         // Empty data goes straight to handleMissingWifi. For the other states, a null from the
         // callable makes the Maybe empty, so no mapper runs.
         return when (state) {
-            is EmptyWifiData -> owner.handleMissingWifi(status)
+            is EmptyWifiData -> owner.actionsFor(status)
             is SsidWifiData -> Maybe.fromCallable(WifiReactionCallable(owner))
                 .flatMapCompletable(WifiStatusMapper<Any, Any>(state.ssid, status, owner))
 

@@ -46,7 +46,7 @@ class KioskPolicyNetworkSupplier(
                     NetworkInterface.WIFI -> {
                         if (networkInfo.connected) {
                             Single.fromCallable(WifiMtpCallable(1, manager))
-                                .flatMapCompletable(MtpEventHandler(manager))
+                                .flatMapCompletable(MtpEventHandler<Any, Any>(manager))
                         } else {
                             // With Wi-Fi disconnected, NO_WIFI means there is nothing to act on,
                             // so it completes at once.
@@ -55,12 +55,12 @@ class KioskPolicyNetworkSupplier(
                                 else -> Completable.mergeArrayDelayError(
                                     Maybe.fromCallable(FallbackCallable(2, manager))
                                         .flatMapCompletable(ProfileAddMapper(manager)),
-                                    manager.syncWifiMtp()
+                                    manager.networkChangeActions()
                                 )
                             }
                         }
                     }
-                    else -> manager.applyWifiMtpStatus(manager.databasePort.mtpStatusDao().getWifiStatus())
+                    else -> manager.actionsFor(manager.databasePort.mtpStatusDao().getWifiStatus())
                 }
             }
         }
