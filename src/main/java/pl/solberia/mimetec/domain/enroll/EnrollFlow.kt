@@ -4,6 +4,7 @@ import diagnostics.CrashDiagnosticsApi
 import diagnostics.DiagnosticsApi
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.domain.enroll.EnrollCommandHolder
+import pl.solberia.mimetec.domain.enroll.SettingsRunnable as EnrollCleanupRunnable
 import pl.solberia.mimetec.domain.api.AdminApi
 import app.policy5.PolicyRepository
 import rx.scheduler.SchedulerProvider
@@ -32,7 +33,7 @@ class EnrollFlow(
     )
         .andThen(
             Completable.fromAction(
-                EnrollCommandHolder(
+                pl.solberia.mimetec.data.cloudmessaging.TaskRunnable(
                     2,
                     removeEnforceDeviceOwnerEnrollTask
                 )
