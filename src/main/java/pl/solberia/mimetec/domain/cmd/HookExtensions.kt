@@ -33,3 +33,8 @@ fun createDeferred(hook: Hook, function: () -> io.reactivex.rxjava3.core.Complet
         completion = CompletableDefer(FunctionSupplier(function))
     }
 }
+
+// The same, called with the single as the first argument.
+@JvmName("withHooksOn")
+fun withHooks(single: io.reactivex.rxjava3.core.Single<TaskOptions>, hookExecutor: HookExecutor, vararg hooks: HookHolder) =
+    single.withHooks(hookExecutor, *hooks)
