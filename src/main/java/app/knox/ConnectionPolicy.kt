@@ -8,5 +8,7 @@ interface ConnectionPolicy {
     fun resetConnectionPolicy()
     fun setRoamingAllowed(allowed: Boolean): Boolean
     fun setDataLimited(allowed: Boolean): Boolean
+    /** Makes the user change the device password. */
+    fun enforcePasswordChange(): Boolean
 
 }

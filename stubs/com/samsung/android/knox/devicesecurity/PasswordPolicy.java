@@ -5,6 +5,7 @@ package com.samsung.android.knox.devicesecurity;
 
 public class PasswordPolicy {
     public boolean setBiometricAuthenticationEnabled(int type, boolean enable) { return false; }
+    public boolean enforcePwdChange() { return false; }
     public void reboot(String reason) {
     }
 }

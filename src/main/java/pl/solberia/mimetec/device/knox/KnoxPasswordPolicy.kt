@@ -20,6 +20,8 @@ class KnoxPasswordPolicy(
 
     override fun setDataLimited(isEnabled: Boolean) = passwordPolicy.setBiometricAuthenticationEnabled(2, isEnabled)
 
+    override fun enforcePasswordChange(): Boolean = passwordPolicy.enforcePwdChange()
+
     override fun resetConnectionPolicy() {
         // Restarts the device, passing "admin" as the reason.
         passwordPolicy.reboot("admin")

@@ -6,7 +6,7 @@ class AdminPasswordRunnable(val change: ChangeDevicePasswordKnox) : Action {
 
     override fun run() {
         // Makes the user change the password through the knox password policy.
-        change.knoxApi.passwordPolicy().enforcePasswordChange()
+        change.knoxApi.getConnectionPolicy().enforcePasswordChange()
     }
 
 }
