@@ -2,6 +2,7 @@ package app.password
 
 import app.policy.PelleTiaPolicyDto
 import pl.solberia.mimetec.domain.api.AdminApi
+import pl.solberia.mimetec.domain.api.PasswordQuality
 import pl.solberia.mimetec.domain.api.KeyguardPolicyApi.KeyguardFeature
 
 /**
@@ -11,6 +12,14 @@ import pl.solberia.mimetec.domain.api.KeyguardPolicyApi.KeyguardFeature
 class AndroidPasswordPolicyApi(
     private val adminApi: AdminApi
 ) : PasswordPolicyApi {
+
+    override fun setPasswordType(type: Int) {
+        adminApi.getPasswordPolicy().setQuality(PasswordQuality.entries[type])
+    }
+
+    override fun setPasswordHistory(savedPasswords: Int) {
+        adminApi.getPasswordPolicy().setHistoryLength(savedPasswords)
+    }
 
     override fun setMinPasswordLength(minLength: Int) {
         adminApi.getPasswordPolicy().setMinLength(minLength)

@@ -24,6 +24,14 @@ class DeviceOwnerPasswordPolicyApi(
         androidPasswordPolicyApi.setMinPasswordLetters(minLetters)
     }
 
+    override fun setPasswordType(type: Int) {
+        androidPasswordPolicyApi.setPasswordType(type)
+    }
+
+    override fun setPasswordHistory(savedPasswords: Int) {
+        androidPasswordPolicyApi.setPasswordHistory(savedPasswords)
+    }
+
     override fun setMinPasswordNonLetters(minNonLetters: Int) {
         androidPasswordPolicyApi.setMinPasswordNonLetters(minNonLetters)
     }

@@ -6,6 +6,9 @@ import app.policy.PelleTiaPolicyDto
  * Set of methods for communication with OS API responsible for apply password policy.
  */
 interface PasswordPolicyApi {
+    /** Takes the PasswordQuality ordinal that the policy stores as the password type. */
+    fun setPasswordType(type: Int)
+    fun setPasswordHistory(savedPasswords: Int)
     fun setMinPasswordLength(minLength: Int)
     fun setMinPasswordLetters(minLetters: Int)
     fun setMinPasswordNonLetters(minNonLetters: Int)

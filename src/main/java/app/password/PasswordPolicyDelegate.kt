@@ -18,6 +18,14 @@ class PasswordPolicyDelegate(
         deviceOwnerPasswordPolicyApi.setMinPasswordLetters(minLetters)
     }
 
+    override fun setPasswordType(type: Int) {
+        deviceOwnerPasswordPolicyApi.setPasswordType(type)
+    }
+
+    override fun setPasswordHistory(savedPasswords: Int) {
+        deviceOwnerPasswordPolicyApi.setPasswordHistory(savedPasswords)
+    }
+
     override fun setMinPasswordNonLetters(minNonLetters: Int) {
         deviceOwnerPasswordPolicyApi.setMinPasswordNonLetters(minNonLetters)
     }

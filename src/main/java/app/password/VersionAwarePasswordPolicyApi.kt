@@ -3,6 +3,7 @@ package app.password
 import app.policy.PelleTiaPolicyDto
 import app.services.VersionApi
 import pl.solberia.mimetec.domain.api.AdminApi
+import pl.solberia.mimetec.domain.api.PasswordQuality
 import pl.solberia.mimetec.domain.api.KeyguardPolicyApi.KeyguardFeature
 
 /**
@@ -13,6 +14,14 @@ class VersionAwarePasswordPolicyApi(
     private val versionApi: VersionApi,
     private val adminApi: AdminApi
 ) : PasswordPolicyApi {
+
+    override fun setPasswordType(type: Int) {
+        adminApi.parentProfilePasswordApi.setQuality(PasswordQuality.entries[type])
+    }
+
+    override fun setPasswordHistory(savedPasswords: Int) {
+        adminApi.parentProfilePasswordApi.setHistoryLength(savedPasswords)
+    }
 
     override fun setMinPasswordLength(minLength: Int) {
         adminApi.parentProfilePasswordApi.setMinLength(minLength)

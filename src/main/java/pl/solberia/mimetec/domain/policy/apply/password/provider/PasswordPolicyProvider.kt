@@ -115,11 +115,11 @@ abstract class PasswordPolicyProvider(val api: PasswordPolicyApi) : PolicyProvid
 
     /**
      * Unlike the builders above, this one always returns a step, so a null message is still passed
-     * to setLockScreenMessage.
+     * to setPasswordPattern (the lock screen text).
      */
     fun buildLockScreenMessageItem(message: String?): PolicyStep {
         return PolicyStep("${getDeviceType()}LockScreenMessage") {
-            api.setLockScreenMessage(message)
+            api.setPasswordPattern(message)
         }
     }
 
