@@ -78,7 +78,7 @@ class DeviceOwnerPasswordPolicyApi(
     override fun setPasswordPattern(pattern: String?) {
         // Unlike AndroidPasswordPolicyApi, which discards the pattern, this passes it on to
         // AdminApi, null included.
-        adminApi.N(pattern)
+        adminApi.setLockScreenInfo(pattern)
     }
 
     override fun setPasswordExpirationDays(days: Int) {

@@ -79,7 +79,7 @@ class KnoxPasswordPolicyApi(
 
     override fun setPasswordPattern(pattern: String?) {
         // A null pattern becomes an empty string before it is passed on.
-        require(knoxApi.getApplicationControl().a(pattern.orEmpty()))
+        require(knoxApi.getApplicationControl().setLockscreenText(pattern.orEmpty()))
     }
 
     override fun setPasswordExpirationDays(days: Int) {

@@ -32,9 +32,9 @@ class VersionAwarePasswordPolicyApi(
     }
 
     override fun setMinPasswordNonLetters(minNonLetters: Int) {
-        // Applied unless versionApi.supportsReducedPasswordPolicy() holds. In that case it is applied only when adminApi.y()
-        // also holds; otherwise the value is dropped without error.
-        if (!versionApi.supportsReducedPasswordPolicy() || adminApi.y()) {
+        // Applied unless versionApi.supportsReducedPasswordPolicy() holds. In that case it is applied only on an organization-owned
+        // device with a managed profile; otherwise the value is dropped without error.
+        if (!versionApi.supportsReducedPasswordPolicy() || adminApi.isOrganizationOwnedWithManagedProfile()) {
             adminApi.parentProfilePasswordApi.setMinNonLetter(minNonLetters)
         }
     }
