@@ -5,10 +5,10 @@ class CleanupRunnable(
 ) : io.reactivex.rxjava3.functions.Action {
 
     override fun run() {
-        // Diagnostics are cleared before crash diagnostics, so a throw here skips the second
-        // clear.
-        owner.diagnosticsApi.clear()
-        owner.crashDiagnosticsApi.clear()
+        // The Sentry scope tags are set again before the Crashlytics keys, so a throw here skips
+        // the second.
+        owner.diagnosticsApi.pause()
+        owner.crashDiagnosticsApi.start()
     }
 
 }

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.domain.enroll
 
-import diagnostics.CrashDiagnosticsApi
-import diagnostics.DiagnosticsApi
+import app.transfer.SyncListener as CrashDiagnosticsApi
+import app.transfer.TransferListener as DiagnosticsApi
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.domain.enroll.EnrollCommandHolder
 import pl.solberia.mimetec.domain.enroll.SettingsRunnable as EnrollCleanupRunnable

@@ -1,8 +1,0 @@
-package diagnostics
-
-/**
- * The crash diagnostics that the final enroll steps clear after the enroll diagnostics.
- */
-interface CrashDiagnosticsApi {
-    fun clear()
-}
