@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import crashreport.CrashDiagnosticsProvider
+import app.setup.RegistrationHandlerProvider as CrashDiagnosticsProvider
 import app.devicecontrol.CredentialsController
 import app.transfer.SyncListener
 import app.transfer.TransferListener
@@ -27,7 +27,7 @@ class EnrollmentFactory(
      * CrashDiagnosticsProvider is held as javax.inject.Provider<SyncListener>; that declared element type, not
      * the parameter name, decides what EnrollFlow receives.
      */
-    val crashDiagnosticsApiProvider: javax.inject.Provider<SyncListener> = crashDiagnosticsApiProvider
+    val crashDiagnosticsApiProvider: javax.inject.Provider<SyncListener> = crashDiagnosticsApiProvider as javax.inject.Provider<SyncListener>
 
     /**
      * All seven dependencies are resolved before EnrollFlow is built, one provider call each in
