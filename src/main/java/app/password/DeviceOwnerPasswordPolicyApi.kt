@@ -24,6 +24,14 @@ class DeviceOwnerPasswordPolicyApi(
         androidPasswordPolicyApi.setMinPasswordLetters(minLetters)
     }
 
+    override fun setPasswordType(type: Int) {
+        androidPasswordPolicyApi.setPasswordType(type)
+    }
+
+    override fun setPasswordHistory(savedPasswords: Int) {
+        androidPasswordPolicyApi.setPasswordHistory(savedPasswords)
+    }
+
     override fun setMinPasswordNonLetters(minNonLetters: Int) {
         androidPasswordPolicyApi.setMinPasswordNonLetters(minNonLetters)
     }
@@ -70,7 +78,7 @@ class DeviceOwnerPasswordPolicyApi(
     override fun setPasswordPattern(pattern: String?) {
         // Unlike AndroidPasswordPolicyApi, which discards the pattern, this passes it on to
         // AdminApi, null included.
-        adminApi.N(pattern)
+        adminApi.setLockScreenInfo(pattern)
     }
 
     override fun setPasswordExpirationDays(days: Int) {

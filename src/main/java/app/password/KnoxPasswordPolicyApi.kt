@@ -24,6 +24,14 @@ class KnoxPasswordPolicyApi(
         androidPasswordPolicyApi.setMinPasswordLetters(minLetters)
     }
 
+    override fun setPasswordType(type: Int) {
+        androidPasswordPolicyApi.setPasswordType(type)
+    }
+
+    override fun setPasswordHistory(savedPasswords: Int) {
+        androidPasswordPolicyApi.setPasswordHistory(savedPasswords)
+    }
+
     override fun setMinPasswordNonLetters(minNonLetters: Int) {
         androidPasswordPolicyApi.setMinPasswordNonLetters(minNonLetters)
     }
@@ -71,7 +79,7 @@ class KnoxPasswordPolicyApi(
 
     override fun setPasswordPattern(pattern: String?) {
         // A null pattern becomes an empty string before it is passed on.
-        require(knoxApi.getApplicationControl().a(pattern.orEmpty()))
+        require(knoxApi.getApplicationControl().setLockscreenText(pattern.orEmpty()))
     }
 
     override fun setPasswordExpirationDays(days: Int) {

@@ -3,6 +3,7 @@ package app.password
 import app.policy.PelleTiaPolicyDto
 import app.services.VersionApi
 import pl.solberia.mimetec.domain.api.AdminApi
+import pl.solberia.mimetec.domain.api.PasswordQuality
 import pl.solberia.mimetec.domain.api.KeyguardPolicyApi.KeyguardFeature
 
 /**
@@ -14,6 +15,14 @@ class VersionAwarePasswordPolicyApi(
     private val adminApi: AdminApi
 ) : PasswordPolicyApi {
 
+    override fun setPasswordType(type: Int) {
+        adminApi.parentProfilePasswordApi.setQuality(PasswordQuality.entries[type])
+    }
+
+    override fun setPasswordHistory(savedPasswords: Int) {
+        adminApi.parentProfilePasswordApi.setHistoryLength(savedPasswords)
+    }
+
     override fun setMinPasswordLength(minLength: Int) {
         adminApi.parentProfilePasswordApi.setMinLength(minLength)
     }
@@ -23,9 +32,9 @@ class VersionAwarePasswordPolicyApi(
     }
 
     override fun setMinPasswordNonLetters(minNonLetters: Int) {
-        // Applied unless versionApi.supportsReducedPasswordPolicy() holds. In that case it is applied only when adminApi.y()
-        // also holds; otherwise the value is dropped without error.
-        if (!versionApi.supportsReducedPasswordPolicy() || adminApi.y()) {
+        // Applied unless versionApi.supportsReducedPasswordPolicy() holds. In that case it is applied only on an organization-owned
+        // device with a managed profile; otherwise the value is dropped without error.
+        if (!versionApi.supportsReducedPasswordPolicy() || adminApi.isOrganizationOwnedWithManagedProfile()) {
             adminApi.parentProfilePasswordApi.setMinNonLetter(minNonLetters)
         }
     }
