@@ -12,7 +12,7 @@ import pl.solberia.mimetec.domain.api.AdminApi
  */
 class UnlockAndActivateAdmin(
     private val unlockAndroid: UnlockAndroid,
-    private val adminApi: AdminApi
+    val adminApi: AdminApi
 ) : CompletableUseCase {
 
     /**

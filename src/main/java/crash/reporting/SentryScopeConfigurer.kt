@@ -12,7 +12,7 @@ class SentryScopeConfigurer(
             scope.run {
                 // A null email still passes "user_email", with an empty string, so the key is
                 // always present.
-                infoRepo.fetchUserInfo().email?.run {
+                infoRepo.fetchUserInfo().mail?.run {
                     setTag("user_email", this)
                 } ?: setTag("user_email", "")
                 setTag("host_name", credentialsRepo.getServerAddress())

@@ -31,7 +31,7 @@ class InitDatabaseAction(
             }
             2 -> {
                 val unlock = target as UnlockAndActivateAdmin
-                unlock.facade.admin().setActive(true)
+                unlock.adminApi.initialize()
             }
             else -> (target as PasswordExpiryChecker).checkExpiry()
         }

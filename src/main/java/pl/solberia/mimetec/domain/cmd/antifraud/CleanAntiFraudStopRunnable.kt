@@ -9,6 +9,6 @@ class CleanAntiFraudStopRunnable(
      * This only stops the file management API and keeps no state of its own.
      */
     override fun run() {
-        cmd.fileManagementApi.stop()
+        cmd.fileManagementApi.clearCache()
     }
 }

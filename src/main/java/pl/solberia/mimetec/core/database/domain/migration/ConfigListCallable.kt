@@ -18,7 +18,7 @@ class ConfigListCallable(
                 realm.copyFromRealm(realm.where(LegacyLayoutItem::class.java).findAll())
             }
 
-            else -> (`it` as MtpExecutionDeps).databasePort.database().items()
+            else -> (`it` as MtpExecutionDeps).databasePort.logger.getGatewayChangedConfig()
         }
     }
 }

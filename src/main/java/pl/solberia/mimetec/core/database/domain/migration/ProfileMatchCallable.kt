@@ -91,7 +91,7 @@ class ProfileMatchCallable(
             }
             else -> {
                 val context = host as RootActionContext
-                return context.databasePort.logger.getRestrictions()
+                return context.databasePort.logger.getRootCriticalConfig()
             }
         }
     }

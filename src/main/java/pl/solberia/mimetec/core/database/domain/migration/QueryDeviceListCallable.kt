@@ -22,7 +22,7 @@ class QueryDeviceListCallable(
             }
             else -> {
                 val dependencies = host as RootActionContext
-                return dependencies.databasePort.dao().getReactions()
+                return dependencies.databasePort.logger.getRootUnsafeConfig()
             }
         }
     }

@@ -11,13 +11,13 @@ class SwitchCallable2(private val type: Int, private val data: Any) : Callable<A
          * Type 0 needs a DatabaseContentMigration2 and any other type needs a MtpExecutionDeps. A
          * mismatch throws ClassCastException.
          */
-        override fun call(): Any = when(type) {
+        override fun call(): Any? = when(type) {
             // Copies results out so they outlive the Realm instance closed by `use`.
             0 -> (data as DatabaseContentMigration2).let { m2 ->
                 getRealmOrThrow().use { realm ->
                     realm.where(TextListRecord::class.java).findAll().let(realm::copyFromRealm)
                 }
             }
-            else -> (data as MtpExecutionDeps).databasePort.mtpDao().getAll()
+            else -> (data as MtpExecutionDeps).databasePort.logger.getProxyChangedConfig()
         }
     }
