@@ -11,6 +11,8 @@ object ApnSaveResultMapper : o_2<ApnResult, TaskOptions> {
     /**
      * None and Other both set the second flag to true, and only Other adds a note that the APN was
      * not made preferred. An error sets the flag to false and keeps its message.
+     * This when has no else branch, so adding an ApnProfileResult subtype breaks compilation here
+     * until it is mapped.
      */
     override fun apply(it: ApnResult) = when (it) {
         ApnNoneResult -> {
@@ -21,6 +23,7 @@ object ApnSaveResultMapper : o_2<ApnResult, TaskOptions> {
             )
         }
 
+        // This still counts as success; only the message shows the preferred APN was not set.
         ApnOtherResult -> {
             TaskOptions(
                 true,
