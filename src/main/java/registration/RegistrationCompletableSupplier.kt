@@ -17,7 +17,7 @@ class RegistrationCompletableSupplier(private val registration: RegistrationDepe
      * Only KNOX_MDM registration can need extra work; every other type gets d_2.INSTANCE.
      */
     override fun get(): Completable =
-        if (registration.regTypeProvider.repo.regType == RegType.KNOX_MDM) {
+        if (registration.regTypeProvider.repo.getRegistrationType() == RegType.KNOX_MDM) {
             // Initialization is skipped only when both permissions are allowed. If either is
             // missing, RegistrationInitializer runs.
             if (registration.api.isPackageAllowed("com.samsung.android.knox.permission.KNOX_SECURITY")
