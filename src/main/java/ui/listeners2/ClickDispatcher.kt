@@ -10,7 +10,7 @@ class ClickDispatcher(private val action: Int, private val target: Any) : View.O
         // ClassCastException. Any code other than 0 or 1 finishes the activity.
         when (action) {
             0 -> (target as ActivateDevice).activate()
-            1 -> (target as FilesActivity).viewModel.openDirectory("/", true)
+            1 -> (target as FilesActivity).presenter.loadPath("/", true)
             else -> (target as InteractionRequiredActivity).finish()
         }
     }
