@@ -1,5 +1,6 @@
 package app.connectivity4
 
+import app.connectivity3.NetworkData
 import io.reactivex.rxjava3.core.Completable as f_2
 
 interface ConnectivityRepository {
@@ -9,6 +10,6 @@ interface ConnectivityRepository {
      */
     fun getConnectivityData():ConnectivityData?
     fun clearConnectivityData(): f_2
-    fun saveCountryCodes(countryCodes: List<CountryCode>): f_2
-    fun getOperatorList(): ArrayList<OperatorData>
+    fun saveCountryCodes(countryCodes: List<NetworkData>): f_2
+    fun getOperatorList(): ArrayList<NetworkData>
 }

@@ -28,14 +28,14 @@ class LicenseDataMapper<T : Any, R : Any>(
   
   private fun mapCustomData(data: GsonKMEConfigData): KMECustomData {
     // A null parse falls back to an empty KMECustomData, and a null server address becomes "".
-    return (store.gson.fromJson(data.deviceCustomData, GsonKMECustomData::class.java) as GsonKMECustomData?)?.let { customData ->
+    return (store.gson.fromJson(data.kmeDeviceCustomData, GsonKMECustomData::class.java) as GsonKMECustomData?)?.let { customData ->
       KMECustomData(customData.serverAddress ?: "")
     } ?: KMECustomData()
   }
   
   private fun mapUserName(data: GsonKMEConfigData): KMEUserCredentials {
     // Same fallback: missing credentials give empty KMEUserCredentials, and null fields become "".
-    return (store.gson.fromJson(data.userCredentials, GsonKMEUserCredentials::class.java) as GsonKMEUserCredentials?)
+    return (store.gson.fromJson(data.mdmProfileData, GsonKMEUserCredentials::class.java) as GsonKMEUserCredentials?)
       ?.let { credentials ->
         KMEUserCredentials(credentials.userName ?: "", credentials.password ?: "")
       }

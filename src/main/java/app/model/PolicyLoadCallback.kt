@@ -17,25 +17,25 @@ class PolicyLoadCallback(
                 
                 // Password is mapped with toEntity and without a null check; the other parts use
                 // toModel.
-                val pwdPolicy = storage.policyMapper.passwordPolicyMapper.toEntity(data.password, masterVersion)
+                val pwdPolicy = with(storage.mapper.passwordMapper) { data.password.toEntity(masterVersion) }
                 // Container password, applications policy and security are optional: when absent,
                 // the matching root field stays null.
                 val containerPwd = data.containerPassword?.let {
-                    storage.policyMapper.passwordPolicyMapper.toModel(it, masterVersion)
+                    storage.mapper.passwordMapper.toModel(it, masterVersion)
                 }
                 val runtimePolicy = data.applicationsPolicy?.let {
-                    storage.policyMapper.runtimePermissionsMapper.toModel(it, masterVersion)
+                    with(storage.mapper.applicationsMapper) { it.toModel(masterVersion) }
                 }
                 // Functionality is mapped without a null check here, so sync is always a mapped
                 // value.
-                val featureFlags = storage.policyMapper.functionalityMapper.toModel(
-                    data.functionality, masterVersion)
+                val featureFlags = storage.mapper.functionalityMapper.toModel(
+                    data.functionality!!, masterVersion)
                 val monitoringPolicy = data.security?.let {
-                    storage.policyMapper.securityMapper.toModel(it, masterVersion)
+                    storage.mapper.securityMapper.toDeviceSettingsRecord(it, masterVersion)
                 }
-                val notificationPolicy = storage.policyMapper.wrapperMapper.toModel(data.notification, masterVersion)
-                val locationPolicy = storage.policyMapper.statusMapper.toModel(data.location, masterVersion)
-                val kioskPolicy = storage.policyMapper.copeMapper.toModel(data.cope, masterVersion)
+                val notificationPolicy = with(storage.mapper.notificationMapper) { data.notification.toModel(masterVersion) }
+                val locationPolicy = with(storage.mapper.locationMapper) { data.location.toModel(masterVersion) }
+                val kioskPolicy = with(storage.mapper.copeMapper) { data.cope.toModel(masterVersion) }
                 
                 // Every part carries version 0, the same as the root, so copies can be told apart.
                 val root = SnapshotEntry(

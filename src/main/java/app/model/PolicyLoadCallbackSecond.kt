@@ -15,15 +15,15 @@ class PolicyLoadCallbackSecond(
                 val masterVersion = 1
                 // Password is always mapped with toEntity; only the parts wrapped in let may be
                 // null.
-                val pwdPolicy = storage.policyMapper.passwordPolicyMapper.toEntity(data.password, masterVersion)
-                val containerPwd = data.containerPassword?.let { storage.policyMapper.passwordPolicyMapper.toModel(it, masterVersion) }
-                val runtimePolicy = data.applicationsPolicy?.let { storage.policyMapper.runtimePermissionsMapper.toModel(it, masterVersion) }
+                val pwdPolicy = with(storage.mapper.passwordMapper) { data.password.toEntity(masterVersion) }
+                val containerPwd = data.containerPassword?.let { storage.mapper.passwordMapper.toModel(it, masterVersion) }
+                val runtimePolicy = data.applicationsPolicy?.let { with(storage.mapper.applicationsMapper) { it.toModel(masterVersion) } }
                 // Unlike the version 0 load, functionality is optional here, so sync may be null.
-                val featureFlags = data.functionality?.let { storage.policyMapper.functionalityMapper.toModel(it, masterVersion) }
-                val monitoringPolicy = data.security?.let { storage.policyMapper.securityMapper.toModel(it, masterVersion) }
-                val notificationPolicy = storage.policyMapper.wrapperMapper.toModel(data.notification, masterVersion)
-                val locationPolicy = storage.policyMapper.statusMapper.toModel(data.location, masterVersion)
-                val kioskPolicy = storage.policyMapper.copeMapper.toModel(data.cope, masterVersion)
+                val featureFlags = data.functionality?.let { storage.mapper.functionalityMapper.toModel(it, masterVersion) }
+                val monitoringPolicy = data.security?.let { storage.mapper.securityMapper.toDeviceSettingsRecord(it, masterVersion) }
+                val notificationPolicy = with(storage.mapper.notificationMapper) { data.notification.toModel(masterVersion) }
+                val locationPolicy = with(storage.mapper.locationMapper) { data.location.toModel(masterVersion) }
+                val kioskPolicy = with(storage.mapper.copeMapper) { data.cope.toModel(masterVersion) }
                 
                 // Root and every part share version 1.
                 val root = SnapshotEntry(

@@ -9,6 +9,7 @@ import app.policy.LorbeRenPolicyDto
 import app.policy.mapping.PolicyMapper2
 import app.policy5.PolicyRepository
 import app.repository.KeyValueStore
+import app.model.PolicyBatchCallback as SavePoliciesTransaction
 import pl.solberia.mimetec.core.shared.common.data.model.policy.PolicySource
 import pl.solberia.mimetec.domain.location.LocationMode
 
@@ -44,7 +45,7 @@ class RealmPolicyStorage(
     override fun getInstalledApps(): ArrayList<Pair<PolicyDto, Int>> =
         realmApi.realm.use { realm ->
             realm.copyFromRealm(realm.where(SnapshotEntry::class.java).findAll())
-        }.mapTo(ArrayList()) { mapper.toDomain(it) to it.id }
+        }.mapTo(ArrayList()) { mapper.toDomain(it) to it.version }
 
     /**
      * This always reads snapshot 0, whatever the current source is.
@@ -93,7 +94,7 @@ class RealmPolicyStorage(
      */
     override fun isPolicyPending(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
-            ?.snapshotPolicy?.policyPending
+            ?.snapshotPolicy?.flagB
     } ?: true
 
     /**
@@ -102,7 +103,7 @@ class RealmPolicyStorage(
      */
     override fun isPolicyApplied(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
-            ?.snapshotPolicy?.policyApplied
+            ?.snapshotPolicy?.flagN
     } ?: false
 
     /**
@@ -110,41 +111,41 @@ class RealmPolicyStorage(
      */
     override fun getDefaultPolicy(): AlwaysOnVpnPolicyDto? = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
-            ?.sync?.alwaysOnVpn?.let { realm.copyFromRealm(it) }
+            ?.sync?.ref3?.let { realm.copyFromRealm(it) }
     }?.let { vpn ->
         val packageName = vpn.packageName!!
         // These non-null assertions throw if a stored VPN entry lacks any field, rather than
         // returning null.
-        val lockdownEnabled = vpn.lockdownEnabled!!
-        val lockdownWhitelist = vpn.lockdownWhitelist!!.toList()
-        AlwaysOnVpnPolicyDto(packageName, lockdownWhitelist, lockdownEnabled)
+        val lockdownEnabled = vpn.uninstallEnabled!!
+        val lockdownWhitelist = vpn.labels!!.toList()
+        AlwaysOnVpnPolicyDto(packageName, lockdownEnabled, lockdownWhitelist)
     }
 
-    override fun getActiveNotice(): LorbeRenPolicyDto? =
+    override fun getSecuritySettings(): LorbeRenPolicyDto? =
         realmApi.realm.use { realm ->
             realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
-                ?.snapshotPolicy?.lorbeRen?.let { realm.copyFromRealm(it) }
-        }?.let { LorbeRenPolicyDto(it.enabled, it.pin) }
+                ?.snapshotPolicy?.listA?.let { realm.copyFromRealm(it) }
+        }?.let { LorbeRenPolicyDto(it.name, it.label) }
 
-    override fun getGeofenceNotice(): InactivePolicyDto? =
+    override fun getPasswordPolicy(): InactivePolicyDto? =
         realmApi.realm.use { realm ->
             realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
-                ?.snapshotPolicy?.inactivePolicy?.let { realm.copyFromRealm(it) }
-        }?.let(mapper.systemMapper.inactivePolicyMapper::toDomain)
+                ?.snapshotPolicy?.linkE?.let { realm.copyFromRealm(it) }
+        }?.let(mapper.securityMapper.inactivePolicyMapper::toDomain)
 
     /**
      * The stored flag is negated. A missing snapshot or flag counts as non-compliant.
      */
     override fun isCompliant(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
-            ?.settings?.nonCompliant?.let { !it }
+            ?.settings?.synced?.let { !it }
     } ?: false
 
-    override fun getMandatoryAccountName(): String? =
+    override fun getPolicyVersionName(): String =
         realmApi.realm.use { realm ->
             realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
-                ?.snapshotPolicy?.deviceRestrictions?.mandatoryAccountName
-        }
+                ?.snapshotPolicy?.linkA?.label
+        }.orEmpty()
 
     override fun savePolicy(data: PolicyDto) {
         realmApi.realm.use { realm ->
@@ -162,7 +163,7 @@ class RealmPolicyStorage(
         realmApi.realm.use { realm ->
             realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
                 ?.profile?.let { realm.copyFromRealm(it) }
-        }?.let(mapper.passwordMapper::dtoToModel)
+        }?.let { with(mapper.passwordMapper) { it.toPolicyData() } }
 
     /**
      * Missing data leaves a capability enabled (true). Flags that grant a restriction, such as
@@ -170,42 +171,42 @@ class RealmPolicyStorage(
      */
     override fun isBluetoothEnabled(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
-            ?.sync?.bluetoothEnabled
+            ?.sync?.flag26
     } ?: true
 
     override fun isWifiEnabled(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
-            ?.snapshotPolicy?.wifiEnabled
+            ?.snapshotPolicy?.flagK
     } ?: true
 
     override fun isSyncEnabled(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
-            ?.snapshotPolicy?.syncEnabled
+            ?.snapshotPolicy?.flagO
     } ?: true
 
     override fun isLocationEnabled(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
-            ?.settings?.locationEnabled
+            ?.settings?.muted
     } ?: false
 
     override fun isUsbEnabled(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
-            ?.snapshotPolicy?.usbEnabled
+            ?.snapshotPolicy?.flagG
     } ?: true
 
     override fun isDeveloperModeAllowed(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
-            ?.snapshotPolicy?.developerModeAllowed
+            ?.snapshotPolicy?.flagF
     } ?: true
 
     override fun isNfcEnabled(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
-            ?.snapshotPolicy?.nfcEnabled
+            ?.snapshotPolicy?.flagL
     } ?: true
 
     override fun isPasswordRequired(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
-            ?.snapshotPolicy?.passwordRequired
+            ?.snapshotPolicy?.flagA
     } ?: true
 
     /**
@@ -214,32 +215,32 @@ class RealmPolicyStorage(
      */
     override fun isKeyguardDisabled(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
-            ?.extra?.keyguard?.disabled
+            ?.extra?.kindRef?.personalAppsSuspended
     } ?: false
 
     override fun isCameraDisabled(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
-            ?.snapshotPolicy?.deviceRestrictions?.cameraDisabled
+            ?.snapshotPolicy?.linkA?.active
     } ?: false
 
     override fun isRebootRequired(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
-            ?.sync?.rebootRequired
+            ?.sync?.flag30
     } ?: false
 
     override fun isAutoUpdateEnabled(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
-            ?.sync?.autoUpdateEnabled
+            ?.sync?.flag29
     } ?: true
 
     override fun isUninstallBlocked(): Boolean = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
-            ?.snapshotPolicy?.uninstallBlocked
+            ?.snapshotPolicy?.flagJ
     } ?: true
 
     override fun getLockScreenMessage(): String? = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
-            ?.sync?.lockScreenMessage
+            ?.sync?.text1
     }
 
     /**
@@ -247,7 +248,7 @@ class RealmPolicyStorage(
      */
     override fun getRestrictedPackages(): List<String>? = realmApi.realm.use { realm ->
         realm.where(SnapshotEntry::class.java).equalTo("version", getSource().getCode()).findFirst()
-            ?.sync?.restrictedPackages?.toList()
+            ?.sync?.items1?.toList()
     }
 
     // Id of the stored snapshot that belongs to the given policy source.

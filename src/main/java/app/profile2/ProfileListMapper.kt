@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.connectivity4.CountryCode
+import app.connectivity3.NetworkData
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 
@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.functions.Function
 class ProfileListMapper(val owner: ConnectivityProfileManager) : Function<Any, CompletableSource> {
     override fun apply(t: Any): CompletableSource {
         @Suppress("UNCHECKED_CAST")
-        return owner.repo.saveCountryCodes(t as List<CountryCode>)
+        return owner.repo.saveCountryCodes(t as List<NetworkData>)
     }
 }

@@ -19,7 +19,7 @@ import pl.solberia.mimetec.app.ui.password.SwitchActionRunnable
  */
 class WhitelistRepository(
     val api: RealmSource,
-    private val mapper: AlarmSingleSource
+    private val mapper: WhitelistMapper
 ) : ConnectivityRepository {
 
     override fun getConnectivityData(): ConnectivityData? {
@@ -63,7 +63,7 @@ class WhitelistRepository(
                 operatorList.add(
                     OperatorData(
                         mcc = entry.operatorName,
-                        mnc = entry.prefixes?.let { pfxList -> ArrayList(pfxList.map { it.value }) })
+                        mncWhitelist = entry.prefixes?.let { pfxList -> ArrayList(pfxList.map { it.value }) })
                 )
             }
             val codesCollection = config.whitelists!!.countryCodesWhitelist
@@ -73,7 +73,7 @@ class WhitelistRepository(
             for (CCBlock in codesCollection) {
                 countryCodesList.add(
                     CountryCode(
-                        country = CCBlock.country,
+                        countryIso = CCBlock.country,
                         codes = CCBlock.codes
                     )
                 )
@@ -84,8 +84,8 @@ class WhitelistRepository(
                 phoneNumberList.add(ph.value)
             }
             val rules = Rules(
-                operatorData = operatorList,
-                countryCodes = countryCodesList, phoneNumbers = phoneNumberList
+                operatorsWhitelist = operatorList,
+                countryCodesWhitelist = countryCodesList, phonesWhitelist = phoneNumberList
             )
             ConnectivityData(configuration, rules)
         }

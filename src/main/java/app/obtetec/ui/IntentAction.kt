@@ -3,7 +3,7 @@ package app.obtetec.ui
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.content.Intent
-import app.dispatch.LaunchOptions
+import compat.ActivityOptionsHelper
 import admin.AdminRepoSource
 import app.policy.AlwaysOnVpnPolicyDto
 import io.reactivex.rxjava3.functions.Action
@@ -33,7 +33,7 @@ class IntentAction(
         PendingIntent.FLAG_ONE_SHOT
       },
       if (BuildVersion.isAtLeastApi34()) {
-        LaunchOptions.asImmutable(ActivityOptions.makeBasic()).toBundle()
+        ActivityOptionsHelper.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle()
       } else {
         null
       },

@@ -13,8 +13,8 @@ import app.connectivity.model.PrefixValue
 import app.connectivity.model.SaveConfigTransaction
 import app.connectivity.model.WhitelistConfig
 import app.connectivity.model.Whitelists
-import restrictions.WifiRepositoryHolder
-import restrictions.WifiRules
+import app.connectivity.model.WhitelistRepository as WifiRepositoryHolder
+import app.connectivity.model.FeatureFlags as WifiRules
 import app.connectivity4.ConnectivityData
 
 /**
@@ -92,7 +92,7 @@ class ApplicationsActionRunnable(
                     )
                     }
                     // use closes the realm even if the transaction throws.
-                    ap.realmProvider.realm().use {
+                    ap.api.realm.use {
                         it.executeTransaction(SaveConfigTransaction(WhitelistConfig(wifiRules,
                                 whitelists)))
                     }
