@@ -5,7 +5,7 @@ import fenbenia.PelleTiaInfo
 import pl.solberia.mimetec.core.shared.common.data.model.profile.ProfileType
 
 interface GeofencingRepository {
-    val status: PelleTiaInfo
+    fun getStatus(): PelleTiaInfo?
 
     /**
      * Returns null when no action has this uuid.
@@ -13,7 +13,7 @@ interface GeofencingRepository {
     fun findAction(uuid: String): GeofencingActionData?
     fun getActions(): ArrayList<GeofencingActionData>
     fun getActiveActions(): ArrayList<GeofencingActionData>
-    fun getAppliedProfiles(): ArrayList<ActionProfile>
+    fun getAllActions(): ArrayList<GeofencingZoneChangedData>
     fun hasPendingActions(): Boolean
     fun saveActions(actions: List<GeofencingActionData>)
     /**

@@ -17,7 +17,7 @@ class ZoneChangeCallable(
         return when (type) {
             0 -> {
                 val useCase = from as GeofencingZoneChangedUseCase
-                useCase.repo.getActions()
+                useCase.repo.getAllActions()
             }
             else -> {
                 val provider = from as a_2<*>

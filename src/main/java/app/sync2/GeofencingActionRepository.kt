@@ -89,8 +89,8 @@ class GeofencingActionRepository(val realmApi: RealmSource, val mapper: Geofenci
         realmApi.realm.use { realm ->
             realm.executeTransaction(
                 InsertTransitionTransaction(
-                    repository = this,
-                    data = data
+                    owner = this,
+                    payload = data
                 )
             )
         }

@@ -15,7 +15,7 @@ class CleanupRunnable(private val kind: Int,
   override fun run() {
     when(kind) {
       0 -> (controller as WifiService).enableWifi()
-      1 -> (controller as DelKnox).applicationsPort.removeRestrictions()
+      1 -> (controller as DelKnox).applicationsPort.initializeApi()
       else -> (controller as KnoxApiHolder).knoxApi.getAdminActions().apply {
         setKioskMode(true)
         setLocked(true)
