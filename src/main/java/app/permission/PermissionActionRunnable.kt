@@ -7,6 +7,7 @@ import pl.solberia.mimetec.domain.cmd.application.permission.AfwAppRuntimePermis
 import pl.solberia.mimetec.domain.cmd.messages.ShowMessageCommand
 
 import messages.model.MessageDto
+import app.dornerix.PermissionGranter
 
 // Runs one of several deferred actions; type selects how receiver and payload are used
 class PermissionActionRunnable(
@@ -25,7 +26,7 @@ class PermissionActionRunnable(
                 val p = payload as String
                 val admin = r.adminComponent
                 // The target package is the admin component's own, not another app.
-                PermissionGranter.grant(
+                PermissionGranter.grantPermission(
                     r.devicePolicyManager,
                     admin,
                     admin.packageName,
@@ -35,7 +36,7 @@ class PermissionActionRunnable(
             1 -> {
                 val r = receiver as AfwAppRuntimePermissionCommand
                 val p = payload as AfwAppRuntimePermissionPayload
-                r.permissionRepo.save(p)
+                r.permissionRepo.updatePermissionData(p)
             }
             else -> {
                 val r = receiver as ShowMessageCommand

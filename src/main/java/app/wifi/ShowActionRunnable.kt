@@ -2,6 +2,7 @@ package app.wifi
 
 import pl.solberia.mimetec.domain.eventbus.Action
 import app.eventbus2.ActionEvent
+import app.eventbus2.ActionCancelEvent
 import app.license.LicenseActivationImpl
 
 /**
@@ -13,9 +14,9 @@ class ShowActionRunnable(private val kind: Int,
     when(kind) {
       0 -> (controller as WifiService).broadcastApi.unregisterWifiReceiver()
       else -> with(controller as LicenseActivationImpl) {
-        with(licenseRepo.isActivated()) {
+        with(licenseRepo.isEnabled) {
           // SHOW is posted only while the license is not activated.
-          if (!this) eventBus.post(ActionEvent(Action.SHOW))
+          if (!this) eventBus.post(ActionCancelEvent(Action.SHOW))
         }
       }
     }
