@@ -16,11 +16,11 @@ class StringRelay constructor(val strings: StringResources) : DeviceEventBus {
     }
 
     override fun pushFirst() {
-        subject.accept(strings.firstStatusMessage())
+        subject.accept(strings.loadingApplyingPoliciesMessage)
     }
 
     override fun pushSecond() {
-        subject.accept(strings.secondStatusMessage())
+        subject.accept(strings.loadingDeviceStatusMessage)
     }
 
     /**
@@ -31,10 +31,10 @@ class StringRelay constructor(val strings: StringResources) : DeviceEventBus {
     }
 
     override fun pushThird() {
-        subject.accept(strings.thirdStatusMessage())
+        subject.accept(strings.loadingConfigurationMessage)
     }
 
     override fun pushFourth() {
-        subject.accept(strings.fourthStatusMessage())
+        subject.accept(strings.loadingClearDataMessage)
     }
 }
