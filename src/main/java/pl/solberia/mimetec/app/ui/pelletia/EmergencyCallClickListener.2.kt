@@ -1,8 +1,10 @@
 package pl.solberia.mimetec.app.ui.pelletia
 
 import android.view.View
+import pl.solberia.mimetec.app.ui.pelletia.PelleTiaPresenterOnEmergencyCallClick2 as OnEmergencyCallNone
+import pl.solberia.mimetec.app.ui.pelletia.PelleTiaPresenterOnEmergencyCallClick1 as OnEmergencyCallSingle
 
-class EmergencyCallClickListener(
+class EmergencyNumbersClickListener(
     val activity: PelleTiaActivity
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -11,12 +13,12 @@ class EmergencyCallClickListener(
         val tags = presenter.lockInfo?.tags?.takeIf { it.isNotEmpty() }
 
         if (tags == null) {
-            presenter.runThrottled(OnEmergencyCallNone(presenter))
+            presenter.runAction(OnEmergencyCallNone(presenter))
             return
         }
 
         if (tags.size == 1) {
-            presenter.runThrottled(
+            presenter.runAction(
                 OnEmergencyCallSingle(
                     presenter,
                     tags

@@ -109,7 +109,7 @@ class PelleTiaPresenter(
 
             // A command with notify set shows the admin controls; otherwise the screen shows the
             // unlocked state.
-            if (it.notify) {
+            if (it.isBuiltinPelleTiaType) {
                 view?.showAdminControls()
             } else {
                 view?.showUnlocked()

@@ -165,8 +165,8 @@ class KioskWifiAddFragment : Fragment() {
             )
         // The result is ignored here; the UI leaves its in-progress state only through
         // messageEvent.
-        viewModel.wifiRepository.addNetwork(data)
-            .flatMapCompletable(WifiAddMapper(viewModel, data))
+        viewModel.wifiApi.observeLevel(data)
+            .flatMapCompletable(WifiAddMapper<Int, Any>(viewModel, data))
             .subscribeIgnoring()
     }
 

@@ -7,8 +7,8 @@ import pl.solberia.mimetec.domain.wifi.WifiConfigurationData
 class WifiAddMapper<T, R>(
     val viewModel: KioskWifiViewModel,
     val network: WifiConfigurationData
-) : o_2<Any, Any> {
-    override fun apply(t: Any): Any {
+) : o_2<Any, f_2> {
+    override fun apply(t: Any): f_2 {
         // The upstream value must be a Number. It is truncated to Int and passed on as the add
         // result.
         val action = (t as Number).toInt()

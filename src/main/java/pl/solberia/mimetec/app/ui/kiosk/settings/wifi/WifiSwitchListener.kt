@@ -17,28 +17,28 @@ class WifiSwitchListener(
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(button: CompoundButton?, checked: Boolean) {
         val isChangeSet = if (checked) {
-            fragment.viewModel.wifiService.enableWifi()
+            fragment.viewModel.wifiApi.enableWifi()
         } else {
-            fragment.viewModel.wifiService.disableWifi()
+            fragment.viewModel.wifiApi.disableWifi()
         }
 
         if (isChangeSet) {
 
             if (checked) {
                 fragment.binding!!.apply {
-                    header.setTitle(R.string.enabled)
+                    wifi.setTitle(R.string.enabled)
                     swipeRefresh.isVisible = true
                     swipeRefresh.isRefreshing = true
                     // The scan runs off the main thread, with swipeRefresh showing progress
                     // meanwhile.
                     GlobalScope.launch(Dispatchers.Default) {
-                        fragment.viewModel.refreshWifiList()
+                        fragment.viewModel.wifiApi.wifiManager.startScan()
                     }
                 }
 
             } else {
                 fragment.binding!!.apply {
-                    header.setTitle(R.string.disabled)
+                    wifi.setTitle(R.string.disabled)
                     swipeRefresh.isGone = true
                     // An empty list leaves only the section header row.
                     fragment.adapter.updateItems(emptyList())
