@@ -73,7 +73,7 @@ class WifiNetworkMonitor(
                     val currentData = it.current
 
                     io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
-                        eb.a_2.o(
+                        io.reactivex.rxjava3.core.Completable.mergeArray(
                             CompletableDefer(
                                 CurrentDataMigrationSupplier(handleBssidChange, currentData)
                             ),
@@ -87,11 +87,11 @@ class WifiNetworkMonitor(
                         )
                     , io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue())
                 }
-                .t(scheduler.newThreadScheduler())
+                .subscribeOn(scheduler.newThreadScheduler())
 
             val observer = CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION)
-            dataUpdates.a(observer)
-            disposables.b(observer)
+            dataUpdates.subscribe(observer)
+            disposables.add(observer)
             if (BuildVersion.isAtLeastApi26()) {
                 // Re-reads the active network whenever the location mode changes.
                 val filter = IntentFilter(LocationManager.MODE_CHANGED_ACTION)
@@ -111,8 +111,8 @@ class WifiNetworkMonitor(
                         val gateway = linkProperties.gatewayAddress()
                         val wifiData = WifiData(
                             bssid = bssid,
-                            name = ssid,
-                            proxyHost = proxy,
+                            ssid = ssid,
+                            proxy = proxy,
                             dns = dns,
                             gateway = gateway
                         )
@@ -121,7 +121,7 @@ class WifiNetworkMonitor(
                     .doOnNext(networkRelay::accept)
                     .subscribeOn(scheduler.newThreadScheduler())
                     .retry()
-                    .subscribe().also(disposables::b)
+                    .subscribe().also(disposables::add)
 
             }
             registered = true
@@ -140,7 +140,7 @@ class WifiNetworkMonitor(
         runCatching {
             connectivityManager.unregisterNetworkCallback(networkCallback)
         }
-        disposables.d()
+        disposables.clear()
         // Clearing the flag lets a later start register again.
         registered = false
     }

@@ -53,6 +53,7 @@ class InfoViewModel(
         // The download runs on a new thread. On completion, InfoActionRunnable kind 0 refreshes
         // the list.
         io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer(SolberiaIdSupplier(downloadSolberiaId))
+            .cast(String::class.java)
             .flatMapCompletable(SolberiaIdMapper(downloadSolberiaId))
             .subscribeOn(scheduler.newThreadScheduler())
             .observeOn(scheduler.ioScheduler())
@@ -69,7 +70,7 @@ class InfoViewModel(
         val formattedSolberiaId = infoRepo.fetchSolberiaId()
             ?.let { "${it.substring(0, 3)} ${it.substring(3)}" }
 
-        val customEula = settingsRepo.customEula
+        val customEula = settingsRepo.getCustomEula()
 
         return buildList<InfoSection> {
             TitleSection(
@@ -125,7 +126,7 @@ class InfoViewModel(
                 )
             ).also { add(it) }
 
-            val hostName = credentialsRepo.hostName
+            val hostName = credentialsRepo.getServerAddress()
             ServerSection(
                 text = InfoText(
                     title = resources.context.resources.getString(R.string.server_label),

@@ -36,11 +36,11 @@ class KioskAddCompletableSupplier(
         val initData = p1 as KioskProfileAddData
         // A missing kiosk profile is handled like a GENERAL one. The when is an expression, so
         // these branches must cover every result.
-        when (kiosk.profileDao.getProfileForDevice(ProfileType.KIOSK)) {
+        when (kiosk.profileDao.getSource(ProfileType.KIOSK)) {
             // defer builds the inner completable only when someone subscribes, not when get is
             // called.
-            null, ProfileSource.GENERAL -> Completable.defer(KioskProfileSupplier(kiosk, initData))
-            ProfileSource.MANAGED -> Completable.fromAction(KioskTaskRunner(0, kiosk, initData))
+            null, ProfileSource.TASK -> Completable.defer(KioskProfileSupplier(kiosk, initData))
+            ProfileSource.GEOFENCING -> Completable.fromAction(KioskTaskRunner(0, kiosk, initData))
         }
       }
     }
