@@ -16,7 +16,7 @@ class MtpPresenter @Inject constructor(private val mapper: NotificationTextForma
             // Only type 105 builds an app list. A null policy or null values leaves extraMessage
             // null. With more than five names, joinToString ends the list with "...".
             105 -> extraMessageById.databasePort.logger.getAppInstallConfig()?.values?.let { installedPackageNames ->
-                val allApplications = extraMessageById.applicationsPort.listOf(false)
+                val allApplications = extraMessageById.applicationsPort.listApplications(false)
                 // The result keeps the order returned by listOf, not the order of the policy
                 // values.
                 val installedApplications = allApplications.filter { installedPackageNames.contains(it) }
@@ -31,27 +31,28 @@ class MtpPresenter @Inject constructor(private val mapper: NotificationTextForma
             else -> null
         }
 
-        // Each case joins a title and a body from mapper.day's strings. Only 105 passes the app
+        // Each case joins a title and a body from the MTP texts (codes as in ActionTypeCodeCallable). Only 105 passes the app
         // list into its body.
+        val mtp = mapper.stringResources.mtp
         val violation = when (type) {
-            101 -> NotificationTextFormatter.joinMessages(mapper.day.getStrings().violation101Title(), mapper.day.getStrings().violation101Message())
-            102 -> NotificationTextFormatter.joinMessages(mapper.day.getStrings().violation102Title(), mapper.day.getStrings().violation102Message())
-            103 -> NotificationTextFormatter.joinMessages(mapper.day.getStrings().violation103Title(), mapper.day.getStrings().violation103Message())
-            104 -> NotificationTextFormatter.joinMessages(mapper.day.getStrings().violation104Title(), mapper.day.getStrings().violation104Message())
-            105 -> NotificationTextFormatter.joinMessages(mapper.day.getStrings().violation105Title(), mapper.day.getStrings().violation105Message(extraMessage))
-            106 -> NotificationTextFormatter.joinMessages(mapper.day.getStrings().violation106Title(), mapper.day.getStrings().violation106Message())
-            107 -> NotificationTextFormatter.joinMessages(mapper.day.getStrings().violation107Title(), mapper.day.getStrings().violation107Message())
-            108 -> NotificationTextFormatter.joinMessages(mapper.day.getStrings().violation108Title(), mapper.day.getStrings().violation108Message())
-            109 -> NotificationTextFormatter.joinMessages(mapper.day.getStrings().violation109Title(), mapper.day.getStrings().violation109Message())
-            110 -> NotificationTextFormatter.joinMessages(mapper.day.getStrings().violation110Title(), mapper.day.getStrings().violation110Message())
-            111 -> NotificationTextFormatter.joinMessages(mapper.day.getStrings().violation111Title(), mapper.day.getStrings().violation111Message())
-            112 -> NotificationTextFormatter.joinMessages(mapper.day.getStrings().violation112Title(), mapper.day.getStrings().violation112Message())
-            113 -> NotificationTextFormatter.joinMessages(mapper.day.getStrings().violation113Title(), mapper.day.getStrings().violation113Message())
-            114 -> NotificationTextFormatter.joinMessages(mapper.day.getStrings().violation114Title(), mapper.day.getStrings().violation114Message())
-            115 -> NotificationTextFormatter.joinMessages(mapper.day.getStrings().violation115Title(), mapper.day.getStrings().violation115Message())
-            116 -> NotificationTextFormatter.joinMessages(mapper.day.getStrings().violation116Title(), mapper.day.getStrings().violation116Message())
-            117 -> NotificationTextFormatter.joinMessages(mapper.day.getStrings().violation117Title(), mapper.day.getStrings().violation117Message())
-            118 -> NotificationTextFormatter.joinMessages(mapper.day.getStrings().violation118Title(), mapper.day.getStrings().violation118Message())
+            101 -> NotificationTextFormatter.joinMessages(mtp.rogueApTitle, mtp.rogueApDescription)
+            102 -> NotificationTextFormatter.joinMessages(mtp.rootDangerousTitle, mtp.rootDangerousDescription)
+            103 -> NotificationTextFormatter.joinMessages(mtp.rootCriticalTitle, mtp.rootCriticalDescription)
+            104 -> NotificationTextFormatter.joinMessages(mtp.mtpDeviceAdminTitle, mtp.mtpDeviceAdminDescription)
+            105 -> NotificationTextFormatter.joinMessages(mtp.mtpAppInstallTitle, mtp.getMtpAppInstallDescription(extraMessage))
+            106 -> NotificationTextFormatter.joinMessages(mtp.developerModeTitle, mtp.developerModeDescription)
+            107 -> NotificationTextFormatter.joinMessages(mtp.usbDebugTitle, mtp.usbDebugDescription)
+            108 -> NotificationTextFormatter.joinMessages(mtp.wifiUnsecureTitle, mtp.wifiUnsecureDescription)
+            109 -> NotificationTextFormatter.joinMessages(mtp.deviceUnencryptedTitle, mtp.deviceUnencryptedDescription)
+            110 -> NotificationTextFormatter.joinMessages(mtp.selinuxNotEnforcingTitle, mtp.selinuxNotEnforcingDescription)
+            111 -> NotificationTextFormatter.joinMessages(mtp.proxyChangedTitle, mtp.proxyChangedDescription)
+            112 -> NotificationTextFormatter.joinMessages(mtp.blueBorneTitle, mtp.blueBorneDescription)
+            113 -> NotificationTextFormatter.joinMessages(mtp.dnsChangedTitle, mtp.dnsChangedDescription)
+            114 -> NotificationTextFormatter.joinMessages(mtp.gatewayChangedTitle, mtp.gatewayChangedDescription)
+            115 -> NotificationTextFormatter.joinMessages(mtp.wifiUnknownTitle, mtp.wifiUnknownDescription)
+            116 -> NotificationTextFormatter.joinMessages(mtp.knoxWarrantyBitTitle, mtp.knoxWarrantyBitDescription)
+            117 -> NotificationTextFormatter.joinMessages(mtp.locationMockTitle, mtp.locationMockDescription)
+            118 -> NotificationTextFormatter.joinMessages(mtp.passwordNotSetTitle, mtp.passwordNotSetDescription)
             else -> null
         }
 
