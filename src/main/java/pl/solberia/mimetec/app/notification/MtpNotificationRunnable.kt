@@ -21,9 +21,9 @@ class MtpNotificationRunnable(
     override fun run() {
         val context = notifier.context
         notifier.notificationManager.notify(
-            data.id, NotificationBuilders.Factory.createBuilder(notifier.appContext, false, 7)
-                .setContentTitle(notifier.stringResources.mtp().title())
-                .setContentText(data.description + "\n\n" + notifier.stringResources.notificationFooter())
+            data.id, notifier.notificationBuilderProvider.createBuilder()
+                .setContentTitle(notifier.stringResources.mtp.mtpViolation)
+                .setContentText(data.description + "\n\n" + notifier.stringResources.tapToSeeDetails)
                 .setStyle(Notification.BigTextStyle())
                 .setOngoing(true)
                 .setColor(Color.RED)
