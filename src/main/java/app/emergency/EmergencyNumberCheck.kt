@@ -8,9 +8,9 @@ class EmergencyNumberCheck(
     private val number: String?,
     private val owner: EmergencyNumberConfig,
     private val whitelist: Array<String>
-) : Supplier<Any> {
+) : Supplier<Single<Boolean>> {
 
-    override fun get(): Any {
+    override fun get(): Single<Boolean> {
         val result: Single<Boolean>
         // A null or empty number yields false without running any action.
         if (number != null && number.length != 0) {

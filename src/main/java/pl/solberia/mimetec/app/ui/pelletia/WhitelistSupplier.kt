@@ -15,16 +15,16 @@ class WhitelistSupplier(private val viewModel: PelleTiaPresenter, private val nu
         viewModel.lockInfo?.tags?.let { numberPatterns.addAll(it) }
         // Any error in the check counts as false.
         return if (numberPatterns.isNotEmpty()) {
-            Single.fromCallable(
+            Single.defer(
                 EmergencyNumberCheck(
                     number,
                     viewModel.rejectCallWithWhitelist,
-                    *numberPatterns.toTypedArray()
+                    numberPatterns.toTypedArray()
                 )
             ).onErrorReturn { false }
         } else {
             // With no patterns, the check still runs with an empty pattern array.
-            Single.fromCallable(EmergencyNumberCheck(number, viewModel.rejectCallWithWhitelist, *arrayOf<String>())).onErrorReturn { false }
+            Single.defer(EmergencyNumberCheck(number, viewModel.rejectCallWithWhitelist, arrayOf<String>())).onErrorReturn { false }
         }
     }
 }
