@@ -15,6 +15,7 @@ import app.load.ApiResponse
 import app.command3.StringCallbacks
 import app.registration.DeferredRegistration
 import domain.rx.subscribeIgnoring
+import app.task.Task
 
 class FcmService : FirebaseMessagingService() {
 
@@ -25,21 +26,21 @@ class FcmService : FirebaseMessagingService() {
         // Message handling waits for the first event from FirstEventSource, and the message text
         // is read only after that event arrives.
         val applied = FirstEventSource.awaitEvent().flatMap(MessageMapper(message))
-        // The messaging port gets the content before the task chain starts. The task chain runs on
+        // The FCM log records the content before the task chain starts. The task chain runs on
         // its own and its result is ignored.
         applied.doOnSuccess { content ->
-            controller.messagingPort.onMessageData(content)
-            i_2(CloudMessageTask(controller, content))
-                .flatMapCompletable(CloudMessageCompletableMapper(controller))
+            controller.fcmLogger.showBanner(content)
+            i_2<Task>(CloudMessageTask(controller, content))
+                .flatMapCompletable(CloudMessageCompletableMapper<Task, io.reactivex.rxjava3.core.Completable>(controller))
                 .subscribeIgnoring()
         }.subscribe()
     }
 
     override fun onNewToken(token: String) {
         FirstEventSource.awaitEvent().doOnSuccess {
-            controller.messagingPort.onToken(token)
+            controller.fcmLogger.showKeyboard(token)
             // Registration with the new token is also deferred until the first event.
-            b_2(DeferredRegistration(controller.registrationContext, token)).subscribeIgnoring()
+            b_2(DeferredRegistration(controller.notifyFcmTokenRefresh, token)).subscribeIgnoring()
         }.subscribe()
     }
 
