@@ -728,6 +728,11 @@ class AndroidAdminApi(
 
     override fun isAdminActive(): Boolean = devicePolicyManager.isAdminActive(adminComponent)
 
+    override fun deactivate() = devicePolicyManager.removeActiveAdmin(adminComponent)
+
+    override fun setActive(active: Boolean) =
+        eventBus.publishState(if (active) AdminEventBus.State.ENABLED else AdminEventBus.State.DISABLED)
+
     // Any screen lock counts as a current password; sufficiency is judged against this admin's policy.
     override fun passwordState(): AdminApi.PasswordStatus = object : AdminApi.PasswordStatus {
         override fun hasCurrentPassword(): Boolean =

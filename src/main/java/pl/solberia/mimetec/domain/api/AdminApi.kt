@@ -201,6 +201,31 @@ interface AdminApi {
     /** Whether this app runs in a managed (work) profile. */
     fun isManagedProfile(): Boolean
 
+    // The names the enrollment and deactivation steps call.
+    /** Whether this agent's device admin is active (the enrollment's disableMdm step checks it first). */
+    fun isActive(): Boolean = isAdminActive()
+    /** Removes this agent's device admin (disableMdm). */
+    fun deactivate()
+    /**
+     * Reports the admin as enabled or disabled to the admin event bus, as the admin receiver does
+     * when the platform enables or disables it; the enrollment clears it after deactivate().
+     */
+    fun setActive(active: Boolean)
+    /** SetFlagRunnable's counterpart of ResetFlagRunnable's setActive(false). */
+    fun setFlag(flag: Boolean) = setActive(flag)
+    /**
+     * Releases the work profile at the end of a COPE deactivation, as ReleaseAdminAction does for
+     * a profile owner.
+     */
+    fun release() = wipeData()
+    /** The platform keeps a device owner's admin active: removeActiveAdmin does not remove it. */
+    fun isRemovalBlocked(): Boolean = isDeviceOwner()
+    /**
+     * A device owner set while the device is still being set up cannot be left behind by an aborted
+     * enrollment: it is wiped instead. Once set up, deactivation needs no wipe.
+     */
+    fun canDeactivateWithoutWipe(): Boolean = isDeviceProvisioned
+
     /** The reset-password token of this admin. */
     fun passwordToken(): PasswordToken
 

@@ -39,4 +39,17 @@ interface LockTaskApi {
 
     /** The kiosk end calls the features reset by this name, then clears the allowlist. */
     fun disableLockTask() = resetLockTaskFeatures()
+
+    /**
+     * The lost-mode start calls this after setting its allowlist, and its end resets the features
+     * with disable(). Only the status bar's system info is let through: home, overview and
+     * notifications would let the user leave the lost-mode screen.
+     */
+    fun enable() = enableSystemInfoFeature()
+
+    /**
+     * The message-dialog start calls this after setting its allowlist, in the place where the
+     * lost-mode start calls enable() (its dependencies are the lost-mode set without safePackages).
+     */
+    fun commit() = enable()
 }
