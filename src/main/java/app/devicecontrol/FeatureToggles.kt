@@ -61,4 +61,11 @@ interface FeatureToggles {
     fun setRestricted(restricted: Boolean)
     fun enableManagedProfile(enabled: Boolean)
     fun setEnabled(enabled: Boolean)
+
+    /**
+     * The two installation restrictions that are lifted before the agent installs an application
+     * (ActionRunnable kind 0): installing apps at all, and installing from unknown sources.
+     */
+    fun setInstallAppsBlocked(blocked: Boolean) = setAppInstallDisabled(blocked)
+    fun setInstallAppsAllowed(allowed: Boolean)
 }

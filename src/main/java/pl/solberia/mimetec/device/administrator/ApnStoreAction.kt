@@ -145,6 +145,8 @@ class ApnStoreAction(
 
     override fun setEnabled(enabled: Boolean) = if (enabled) enableAll() else disableAll()
 
+    override fun setInstallAppsAllowed(allowed: Boolean) = restrict(UserManager.DISALLOW_INSTALL_UNKNOWN_SOURCES, !allowed)
+
     private companion object {
         val LOCK_RESTRICTIONS = listOf(
             UserManager.DISALLOW_CONFIG_WIFI,

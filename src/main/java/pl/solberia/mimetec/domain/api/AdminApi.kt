@@ -225,6 +225,9 @@ interface AdminApi {
      * enrollment: it is wiped instead. Once set up, deactivation needs no wipe.
      */
     fun canDeactivateWithoutWipe(): Boolean = isDeviceProvisioned
+    /** This user's restrictions, the FeatureToggles the installation steps set (userRestrictionsApi). */
+    fun getRestrictionsApi(): FeatureToggles = userRestrictionsApi
+    fun getFeatureToggles(): FeatureToggles = userRestrictionsApi
 
     /** The reset-password token of this admin. */
     fun passwordToken(): PasswordToken
