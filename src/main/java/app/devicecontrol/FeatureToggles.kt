@@ -68,4 +68,12 @@ interface FeatureToggles {
      */
     fun setInstallAppsBlocked(blocked: Boolean) = setAppInstallDisabled(blocked)
     fun setInstallAppsAllowed(allowed: Boolean)
+
+    /**
+     * The names AppInstallationPolicyRestorer puts the same two restrictions back by, in the same
+     * order, from the stored policy after the installation (restoreAppInstallationPolicies follows
+     * allowAppInstallation wherever the two are used).
+     */
+    fun setLocationEnabled(blocked: Boolean) = setInstallAppsBlocked(blocked)
+    fun setPolicyPending(allowed: Boolean) = setInstallAppsAllowed(allowed)
 }

@@ -228,6 +228,11 @@ interface AdminApi {
     /** This user's restrictions, the FeatureToggles the installation steps set (userRestrictionsApi). */
     fun getRestrictionsApi(): FeatureToggles = userRestrictionsApi
     fun getFeatureToggles(): FeatureToggles = userRestrictionsApi
+    /**
+     * The screen lock of the profile the agent runs in, which the profile-owner password step
+     * checks after a failed policy check (the platform answers for the calling profile).
+     */
+    fun profilePasswordState(): PasswordStatus = passwordState()
 
     /** The reset-password token of this admin. */
     fun passwordToken(): PasswordToken
