@@ -233,6 +233,8 @@ interface AdminApi {
      * checks after a failed policy check (the platform answers for the calling profile).
      */
     fun profilePasswordState(): PasswordStatus = passwordState()
+    /** The keyguard features of this user (the security policies reach them by this name). */
+    fun keyguardPolicy(): KeyguardPolicyApi = keyguardPolicyApi
 
     /** The reset-password token of this admin. */
     fun passwordToken(): PasswordToken

@@ -6,6 +6,9 @@ interface KeyguardPolicyApi {
      */
     fun setKeyguardFeature(feature: KeyguardFeature, enabled: Boolean): Boolean
 
+    /** The trust-agents security policy sets a keyguard feature by this name. */
+    fun setFeature(feature: KeyguardFeature, enabled: Boolean): Boolean = setKeyguardFeature(feature, enabled)
+
     enum class KeyguardFeature {
         FINGERPRINT_UNLOCK,
         IRIS_UNLOCK,
