@@ -61,4 +61,19 @@ interface FeatureToggles {
     fun setRestricted(restricted: Boolean)
     fun enableManagedProfile(enabled: Boolean)
     fun setEnabled(enabled: Boolean)
+
+    /**
+     * The two installation restrictions that are lifted before the agent installs an application
+     * (ActionRunnable kind 0): installing apps at all, and installing from unknown sources.
+     */
+    fun setInstallAppsBlocked(blocked: Boolean) = setAppInstallDisabled(blocked)
+    fun setInstallAppsAllowed(allowed: Boolean)
+
+    /**
+     * The names AppInstallationPolicyRestorer puts the same two restrictions back by, in the same
+     * order, from the stored policy after the installation (restoreAppInstallationPolicies follows
+     * allowAppInstallation wherever the two are used).
+     */
+    fun setLocationEnabled(blocked: Boolean) = setInstallAppsBlocked(blocked)
+    fun setPolicyPending(allowed: Boolean) = setInstallAppsAllowed(allowed)
 }
