@@ -45,9 +45,9 @@ public final class PasswordContextProvider implements Provider {
         this.eventBusProvider = eventBusProvider;
         this.enrollmentProvider = enrollmentProvider;
         this.mtpProvider = mtpProvider;
-        this.dataStoreProvider = dataStoreProvider;
+        this.dataStoreProvider = (Provider) dataStoreProvider;
         this.statusProvider = statusProvider;
-        this.passwordCommandProvider = passwordCommandProvider;
+        this.passwordCommandProvider = (Provider) passwordCommandProvider;
         this.policyProvider = policyProvider;
     }
 

@@ -5,7 +5,7 @@ import android.app.Notification;
 import java.util.List;
 
 import io.reactivex.rxjava3.functions.Action;
-import interaction.Interaction;
+import requiredinteraction.RequiredInteraction;
 import pl.solberia.mimetec.R;
 import pl.solberia.mimetec.mvp.splash.SplashActivity;
 import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity;
@@ -32,11 +32,11 @@ public final class NotificationUpdateTask implements Action {
         int messageId;
 
         // No interactions gives the default text, one gives that interaction's own message, and
-        // several give one generic prompt. Every element must be an Interaction.
+        // several give one generic prompt. Every element must be a RequiredInteraction.
         if (interactions.isEmpty()) {
             messageId = R.string.app_ongoing_activated_notification;
         } else if (interactions.size() == 1) {
-            messageId = ((Interaction) interactions.get(0)).messageResId;
+            messageId = ((RequiredInteraction) interactions.get(0)).titleRes;
         } else {
             messageId = R.string.interaction_required;
         }

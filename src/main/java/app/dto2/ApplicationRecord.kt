@@ -20,7 +20,7 @@ sealed class ApplicationRecord(
     val name: String? get() = appName
     val version: String? get() = iconUrl
     val displayName: String? get() = versionName
-    val installedByUser: Boolean get() = required
+    @get:JvmName("isInstalledByUser") val installedByUser: Boolean get() = required
 
     /** The callers' name for the record's package name. */
     val applicationId: String get() = packageName

@@ -1,7 +1,7 @@
 package app.profile.serial;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
-import pl.solberia.mimetec.app.ui.managespace.normal.ManageSpaceAction;
+import pl.solberia.mimetec.app.ui.managespace.normal.ManageSpaceTask;
 import pl.solberia.mimetec.core.shared.common.data.model.datarecovery.DataRecoveryPolicy;
 import pl.solberia.mimetec.mvp.splash.SplashActivity;
 
@@ -25,7 +25,7 @@ public final class RecoveryPolicyMapper implements io.reactivex.rxjava3.function
             ShowRecoveryButtonsAction showButtons = new ShowRecoveryButtonsAction(splashActivity);
             completable = new CompletableFromAction(showButtons);
         } else if (policy == DataRecoveryPolicy.DISALLOWED) {
-            ManageSpaceAction manageSpace = new ManageSpaceAction(3, splashActivity);
+            ManageSpaceTask manageSpace = new ManageSpaceTask(3, splashActivity);
             completable = new CompletableFromAction(manageSpace);
         } else {
             completable = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;

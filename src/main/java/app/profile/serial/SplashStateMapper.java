@@ -4,7 +4,7 @@ import app.actions.CallLaunchRunnable;
 import app.events2.EventRelay;
 import app.events2.RecoveryFailedEvent;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
-import pl.solberia.mimetec.domain.cmd.cloudmessaging.ActionRunnable;
+import app.actions.ActionRunnable;
 import pl.solberia.mimetec.mvp.splash.SplashActivity;
 
 public final class SplashStateMapper implements io.reactivex.rxjava3.functions.Function<EventRelay.Event, io.reactivex.rxjava3.core.CompletableSource> {
@@ -28,7 +28,7 @@ public final class SplashStateMapper implements io.reactivex.rxjava3.functions.F
             CallLaunchRunnable launch = new CallLaunchRunnable(2, splashActivity, event);
             completable = new CompletableFromAction(launch);
         } else {
-            ActionRunnable action = new ActionRunnable(2, splashActivity);
+            ActionRunnable action = new ActionRunnable(2, splashActivity.presenter, splashActivity);
             completable = new CompletableFromAction(action);
         }
         return completable;

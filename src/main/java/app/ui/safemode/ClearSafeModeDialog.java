@@ -39,7 +39,7 @@ public final class ClearSafeModeDialog extends Dialog
         // Inflated with no parent and not attached. binding is assigned before the listeners below
         // because each of them reads dialog.binding.
         this.binding = DataBindingUtil.inflate(inflater, R.layout.dialog_confirm_clear_safe_mode, null, false, null);
-        this.setContentView(this.binding.n);
+        this.setContentView(this.binding.getRoot());
 
         // lastClickTime lives on this dialog and the dismiss listener never resets it, so the
         // debounce window spans dismissing and reshowing.

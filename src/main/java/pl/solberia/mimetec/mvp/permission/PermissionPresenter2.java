@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import java.util.List;
 
 import app.startup.DispatchFunction;
-import pl.solberia.mimetec.data.cloudmessaging.SwitchLambda;
+import pl.solberia.mimetec.data.cloudmessaging.TaskRunnable;
 import pl.solberia.mimetec.domain.cmd.policy.PolicyAction;
 import pl.solberia.mimetec.domain.permission.PermissionData;
 
@@ -30,7 +30,7 @@ public final class PermissionPresenter2 extends PermissionPresenterBase {
     @Override
     public final io.reactivex.rxjava3.core.Completable onPermissionsGranted() {
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new PolicyAction(1, this))
-            .doOnComplete(new SwitchLambda(4, this));
+            .doOnComplete(new TaskRunnable(4, this));
     }
 
     /**

@@ -24,6 +24,6 @@ public final class PermissionStatusMapper implements Function {
         PermissionType permissionType = data.getPermissionType();
         // This is a null check only; the lookup reads the static map, not this instance.
         container.container.getClass();
-        return (PermissionStatus) PermissionsContainer.permissionInfo.get(permissionType);
+        return (PermissionStatus) PermissionsContainer.statusByType.get(permissionType);
     }
 }

@@ -48,7 +48,7 @@ public class ManageSpaceSafeModeActivity extends BaseActivity implements Control
         super.onCreate(savedInstanceState);
         AndroidInjection.inject(this);
         ClearDialogBaseBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_manage_space_safe_mode);
-        viewBinding.toolbar.title.setText(R.string.manage_space_safe_mode_title);
+        viewBinding.toolbar.titleText.setText(R.string.manage_space_safe_mode_title);
         viewBinding.clearButton.setOnClickListener(new ManageSpaceClickListener(this));
         progressDialog = new ClearSafeModeDialog(this, presenter);
         dialogPresenter = new DialogPresenter(this);

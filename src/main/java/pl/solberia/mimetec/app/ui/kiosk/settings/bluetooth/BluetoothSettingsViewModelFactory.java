@@ -34,11 +34,11 @@ public final class BluetoothSettingsViewModelFactory implements Provider {
       UseCaseFactory2 permissionApi,
       Provider schedulerProvider
    ) {
-      this.bluetoothApi = bluetoothApi;
+      this.bluetoothApi = (Provider) bluetoothApi;
       this.locationApi = locationApi;
       this.settingsDependencies = settingsDependencies;
       this.removeSettingsFromLockTaskApps = removeSettingsFromLockTaskApps;
-      this.permissionApi = permissionApi;
+      this.permissionApi = (Provider) permissionApi;
       this.schedulerProvider = schedulerProvider;
    }
 
