@@ -29,6 +29,10 @@ public abstract class RequiredInteraction {
         return R.string.empty_string;
     }
 
+    public boolean isActionEnabled() {
+        return true;
+    }
+
     public abstract int getType();
 
     public abstract void perform(EnrollmentActivity host);

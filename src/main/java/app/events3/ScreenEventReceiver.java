@@ -40,7 +40,7 @@ public final class ScreenEventReceiver extends FilteredReceiver {
     }
 
     @Override
-    public final IntentFilter createFilter() {
+    public final IntentFilter getIntentFilter() {
         switch (kind) {
             case 0: {
                 IntentFilter intentFilter = new IntentFilter();

@@ -24,7 +24,7 @@ public final class EnableKioskAction extends RequiredInteraction {
         KioskCommandHolder kioskCommandHolder = activity.presenter.kioskCommandHolder.get();
         // Task id 0 with the manual kiosk-enable command name.
         Task task = new Task(0, "profile.kiosk.enable.manual", null);
-        io.reactivex.rxjava3.core.Completable completable = kioskCommandHolder.executor.execute(task);
+        io.reactivex.rxjava3.core.Completable completable = kioskCommandHolder.getExecutor().enqueueCompletable(task);
         io.reactivex.rxjava3.functions.Action onComplete = Functions.EMPTY_ACTION;
         io.reactivex.rxjava3.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
         completable.subscribe(new CallbackCompletableObserver(onError, onComplete));

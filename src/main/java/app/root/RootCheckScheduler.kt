@@ -8,10 +8,10 @@ class RootCheckScheduler(
     val intervalMillis: Long,
     val calendarApi: DateTimeFormatter,
     val alarm: AlarmScheduler,
-    val adbFactor: RootFactor,
+    @JvmField val adbFactor: RootFactor,
     val cableFactor: RootFactor,
     val internetFactor: RootFactor,
-    val screenFactor: RootFactor,
+    @JvmField val screenFactor: RootFactor,
     val unsafeFactor: RootFactor
 ) {
     /**

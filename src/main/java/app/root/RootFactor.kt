@@ -7,7 +7,7 @@ class RootFactor(
     val activeWeight: Float,
     val inactiveWeight: Float
 ) {
-    var enabled: Boolean = false
+    @JvmField var enabled: Boolean = false
 
     val weight: Float
         get() = if (enabled) activeWeight else inactiveWeight

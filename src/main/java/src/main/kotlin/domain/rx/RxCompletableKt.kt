@@ -1,3 +1,5 @@
+@file:JvmName("RxCompletableKt")
+
 package domain.rx
 
 import io.reactivex.rxjava3.core.Completable
