@@ -115,7 +115,7 @@ public final class ForegroundNotificationController {
 
         // ANTI_FRAUD registrations withdraw the notification right after posting it. On API 26 and
         // up this also leaves foreground state.
-        if (service.eventHandler.registrationRepository.getRegType() == RegType.ANTI_FRAUD) {
+        if (service.eventHandler.getRepo().getRegType() == RegType.ANTI_FRAUD) {
 
             if (BuildVersion.isAtLeastApi26()) {
                 service.stopForeground(true);

@@ -13,4 +13,12 @@ public final class KioskWifiRefreshListener implements SwipeRefreshLayout.OnRefr
         this.wifiFragment = wifiFragment;
     }
 
+    /**
+     * A swipe starts a new scan; the fragment's scan-results receiver ends the spinner when the
+     * results arrive.
+     */
+    @Override
+    public final void onRefresh() {
+        wifiFragment.getViewModel().getWifiApi().getWifiManager().startScan();
+    }
 }
