@@ -28,7 +28,7 @@ public final class ResolutionConsumer implements io.reactivex.rxjava3.functions.
      */
     @Override
     public void accept(Object locationStatus) throws IntentSender.SendIntentException {
-        ApiException apiException = ((GetLocationHighAccuracyStatus.LocationStatus.Failure.ResolutionRequired) locationStatus).resolvableException;
+        ApiException apiException = ((GetLocationHighAccuracyStatus.LocationStatus.Failure.ResolutionRequired) locationStatus).getResolvableException();
         if (apiException != null) {
             ComponentActivity activity = (InteractionRequiredActivity) this.activity;
             PendingIntent resolution = apiException.getStatus().getResolution();

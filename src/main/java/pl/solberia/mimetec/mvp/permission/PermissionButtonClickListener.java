@@ -27,7 +27,7 @@ public final class PermissionButtonClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(View view) {
-        ActivityPermissionPresenter presenter = this.activity.presenter;
+        PermissionPresenter2 presenter = this.activity.presenter;
 
         final PermissionStore container = presenter.container;
         container.getClass();
