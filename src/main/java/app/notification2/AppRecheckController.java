@@ -129,7 +129,7 @@ public final class AppRecheckController {
         // the CommandSyncFunction step does not run.
         final io.reactivex.rxjava3.internal.operators.single.SingleJust source = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(applications);
         final NonEmptyListPredicate nonEmptyListPredicate = new NonEmptyListPredicate();
-        final io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter maybeFilter = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter<>(source, nonEmptyListPredicate);
+        final io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle maybeFilter = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle<>(source, nonEmptyListPredicate);
         final AppStatusCountMapper appStatusCountMapper = new AppStatusCountMapper(this);
         final io.reactivex.rxjava3.internal.operators.maybe.MaybeMap maybeMap = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(maybeFilter, appStatusCountMapper);
         // Uses the direct conversion when the maybe offers one, and otherwise wraps it in
