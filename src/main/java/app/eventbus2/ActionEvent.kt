@@ -6,5 +6,5 @@ import pl.solberia.mimetec.domain.eventbus.Action
  * Base for action lifecycle events. Subtypes add no data, so subscribers filter by class.
  */
 abstract class ActionEvent(
-    val action: Action
+    @JvmField val action: Action
 )

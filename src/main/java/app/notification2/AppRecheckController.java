@@ -49,7 +49,7 @@ import rx.scheduler.SchedulerProvider;
 
 /**
  * Turns notification decisions into show or remove steps, each followed by a recheck and a state
- * update. foregroundController and target are mutable and are read when the completables are
+ * update. foregroundController and service are mutable and are read when the completables are
  * built, so both must be set first.
  */
 public final class AppRecheckController {
@@ -62,7 +62,7 @@ public final class AppRecheckController {
      * Cast to NotificationService by the conditional-access mapper, so it must hold one before
      * SHOW arrives.
      */
-    public NotificationTarget target;
+    public NotificationTarget service;
     public final ActionFactory actionFactory;
     public final PasswordSource passwordSource;
     public final FilesEventRelay filesRelay;
@@ -124,7 +124,7 @@ public final class AppRecheckController {
     /**
      * Counts the statuses of a non-empty application list and passes the counts on, in the background.
      */
-    public final void recheckApplications(List<ApplicationRecord> applications) {
+    public final void onApplicationsChanged(List<ApplicationRecord> applications) {
         // An empty list is filtered out before counting. firstOrError then ends in an error, and
         // the CommandSyncFunction step does not run.
         final io.reactivex.rxjava3.internal.operators.single.SingleJust source = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(applications);

@@ -30,7 +30,7 @@ public final class IxraRiaNotificationMapper implements io.reactivex.rxjava3.fun
         final CompletableAndThenCompletable completable;
         if (status == IxraRiaInteractionEvent.SHOW) {
             // Show the conditional-access notification.
-            final NotificationService notificationService = (NotificationService) controller.target;
+            final NotificationService notificationService = (NotificationService) controller.service;
 
             final ApplicationsSource applications = controller.applications;
             // The refresh is requested before the lookup below.

@@ -11,7 +11,7 @@ class PublishEventBus {
      * PublishRelay keeps no history. Subscribers get only the events published after they
      * subscribe, and it never sends a complete or an error.
      */
-    val relay: PublishRelay<Event> = PublishRelay.create<Event>()
+    @JvmField val relay: PublishRelay<Event> = PublishRelay.create<Event>()
 
     /**
      * Sends the event straight to the current subscribers; with none, it is dropped.

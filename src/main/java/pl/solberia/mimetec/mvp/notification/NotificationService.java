@@ -111,7 +111,7 @@ public class NotificationService extends Service implements NotificationTarget {
         initialNotificationsOnIo.subscribe(initialNotificationsObserver);
         disposables.add(initialNotificationsObserver);
 
-        PublishEventBus eventBus = component.eventBus;
+        PublishEventBus eventBus = component.publishBus;
         Completable localeChanges = eventBus.relay
                 .filter(new LocaleChangedPredicate())
                 .flatMapCompletable(new DeviceStatusMapper(component));
