@@ -76,4 +76,12 @@ interface FeatureToggles {
      */
     fun setLocationEnabled(blocked: Boolean) = setInstallAppsBlocked(blocked)
     fun setPolicyPending(allowed: Boolean) = setInstallAppsAllowed(allowed)
+
+    /**
+     * The screen capture switch that the remote-control session reads and sets (AdminPolicyAdapter;
+     * its Knox counterpart reads isScreenCaptureEnabled and calls setScreenCapture).
+     */
+    fun isFeatureDisabled(): Boolean
+    fun enableFeature() = setScreenCaptureDisabled(false)
+    fun disableFeature() = setScreenCaptureDisabled(true)
 }

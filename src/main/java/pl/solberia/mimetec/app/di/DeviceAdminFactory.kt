@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import javax.inject.Provider
-import pl.solberia.mimetec.device.administrator.DevicePolicyController
+import pl.solberia.mimetec.device.administrator.AdminPolicy as DevicePolicyController
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.files.FilesApi
 import pl.solberia.mimetec.domain.files.FilesEventRelay

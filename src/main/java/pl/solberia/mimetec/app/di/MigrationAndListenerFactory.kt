@@ -6,7 +6,7 @@ import pl.solberia.mimetec.app.listener.ConnectionController
 import pl.solberia.mimetec.data.communication.connection.CellConnectionLabels
 import pl.solberia.mimetec.data.communication.connection.ConnectionRepository
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
-import pl.solberia.mimetec.domain.api.AdminApi
+import app.security.AdminFlag
 import pl.solberia.mimetec.domain.database.migration.AdminMigrationDependencies
 import rx.scheduler.SchedulerProvider
 
@@ -40,7 +40,7 @@ class MigrationAndListenerFactory private constructor(
         0 -> {
             AdminMigrationDependencies(
                 regTypeProvider = provider.get() as SolberiaRepositoryHolder,
-                adminApi = secondProvider.get() as AdminApi,
+                adminApi = secondProvider.get() as AdminFlag,
                 scheduler = thirdProvider.get() as SchedulerProvider
             )
         }

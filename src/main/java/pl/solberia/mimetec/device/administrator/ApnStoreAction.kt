@@ -48,6 +48,8 @@ class ApnStoreAction(
 
     override fun setScreenCaptureDisabled(disabled: Boolean) = devicePolicyManager.setScreenCaptureDisabled(adminComponent, disabled)
 
+    override fun isFeatureDisabled(): Boolean = devicePolicyManager.getScreenCaptureDisabled(adminComponent)
+
     override fun setStatusBarDisabled(disabled: Boolean) {
         devicePolicyManager.setStatusBarDisabled(adminComponent, disabled)
     }

@@ -236,6 +236,26 @@ interface AdminApi {
     /** The keyguard features of this user (the security policies reach them by this name). */
     fun keyguardPolicy(): KeyguardPolicyApi = keyguardPolicyApi
 
+    // The names the unlock, safe-mode and lock-screen steps call.
+    /**
+     * Activates the admin component once the unlock has set the admin flag (the unlock's action
+     * runs admin().setActive(true)).
+     */
+    fun initialize() = setActive(true)
+    /**
+     * The safe-mode clear of a profile owner takes the two steps a COPE deactivation takes:
+     * setActive(false), then release().
+     */
+    fun setFirstStartup(active: Boolean) = setActive(active)
+    fun completeFirstStartup() = release()
+    /**
+     * Whether this agent is the device owner, read once for the device settings (AdminPolicy) that
+     * the safe-mode clear puts back.
+     */
+    fun adminInfo(): Boolean = isDeviceOwner()
+    /** The lock screen of this user (lockScreenApi). */
+    fun getLockScreenManager(): TimeoutController = lockScreenApi
+
     /** The reset-password token of this admin. */
     fun passwordToken(): PasswordToken
 
