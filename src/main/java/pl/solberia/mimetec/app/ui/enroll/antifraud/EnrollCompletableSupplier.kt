@@ -39,7 +39,7 @@ internal class EnrollCompletableSupplier(
         // Only device-owner and BYOD registrations disable the admin, on the background scheduler.
         // Errors are swallowed so a failure never fails the caller.
         1 -> (target as AdminMigrationDependencies).let { d: AdminMigrationDependencies ->
-            when (d.regTypeProvider.store.getRegType()) {
+            when (d.regTypeProvider.repo.getRegistrationType()) {
                 RegType.AFW_DEVICE_OWNER, RegType.AFW_BYOD ->
                     Completable.fromAction(EnrollAction(1, d)).subscribeOn(d.scheduler.background()).onErrorComplete()
                 else -> Completable.complete()
@@ -50,7 +50,7 @@ internal class EnrollCompletableSupplier(
                 // Runs only while kiosk is inactive. If the status stream ends empty, UNKNOWN is
                 // mapped instead.
                 Completable.fromAction(RebootRunnable(1, m)).andThen(
-                    m.kioskModeEventBus.statuses.observeOn(m.scheduler.background())
+                    m.kioskModeEventBus.statusRelay.observeOn(m.scheduler.background())
                         .first(KioskEnableStatus.UNKNOWN)
                         .flatMapCompletable(KioskEnableResultMapper(m)),
                 )
