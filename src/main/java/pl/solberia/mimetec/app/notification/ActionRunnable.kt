@@ -2,12 +2,12 @@ package pl.solberia.mimetec.app.notification
 
 import notification2.MtpNotification
 import io.reactivex.rxjava3.functions.Action
-import model.Record
+import app.task.Task as Record
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
 import pl.solberia.mimetec.domain.afw.account.WorkAccountConfig
 import pl.solberia.mimetec.domain.cmd.antifraud.CleanAntiFraud
 import pl.solberia.mimetec.domain.enroll.WorkAccountEnroller
-import storage.RecordSaver
+import registration.RegistrationDependencies as RecordSaver
 
 // kind selects the task: 0 reports an MTP action, 1 clears anti-fraud data, 2 stores a work account config, any other value saves a record.
 class ActionRunnable(
@@ -46,8 +46,8 @@ class ActionRunnable(
                 val record = argument as Record
                 // The DAO insert comes before the cache put, so a record is cached only after its
                 // insert returns.
-                saver.dao.insert(record)
-                saver.cache.put(record)
+                saver.repo.saveRecord(record)
+                saver.executor.enqueue(record)
             }
         }
     }
