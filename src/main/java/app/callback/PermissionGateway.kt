@@ -11,6 +11,9 @@ interface PermissionGateway {
 
     val completable: l_2
 
+    /** The completable as ConnectionTasksSupplier chains it. */
+    fun asCompletable(): Completable = completable
+
     fun isReady(): Boolean
 
     /**

@@ -47,6 +47,11 @@ class EnvelopeSyncService(
         Completable.fromAction { actions.forEach(::enqueue) }
 
     /**
+     * Starts a send pass over the queued results.
+     */
+    override fun send(): Completable = Completable.fromAction { resultSignal.accept(Any()) }
+
+    /**
      * Sends one result at once, outside the queue; nothing is stored for it.
      */
     override fun enqueueSingle(action: TaskResult): SingleFlatMapCompletable<*> {

@@ -13,5 +13,8 @@ interface ActionQueue
 	fun enqueueAll(vararg actions : TaskResult) : m_2
 	
 	fun enqueueSingle(action : TaskResult) : SingleFlatMapCompletable<*>
+
+	/** Sends the queued results (ConnectionTasksSupplier's sendAllUnsentResults step). */
+	fun send() : m_2
 	
 }

@@ -8,6 +8,7 @@ import app.quarantine.PowerListFlattener
 import app.quarantine.PowerRepoCallable
 import app.quarantine.PowerSendMapper
 import app.root.FactorUpdateTask
+import app.root.RootStatus
 import app.root.RootStatusLoader
 import app.root.StatusUpdateMapper
 import app.lorberen.SimSlotsPinningSupplier
@@ -23,7 +24,7 @@ import pl.solberia.mimetec.domain.feedback.FeedbackListFlattener
 import pl.solberia.mimetec.domain.feedback.FeedbackQueryCallable
 import pl.solberia.mimetec.domain.feedback.FeedbackSendMapper
 import pl.solberia.mimetec.domain.kiosk.KioskDataMapper
-import pl.solberia.mimetec.domain.kiosk.afw.KioskInfoSender
+import pl.solberia.mimetec.domain.kiosk.afw.KioskStatusDisabler as KioskInfoSender
 import pl.solberia.mimetec.domain.kiosk.afw.StylesLoadCallable
 import pl.solberia.mimetec.domain.location.ConditionalCompletableSupplier
 import pl.solberia.mimetec.domain.pelletia.IterableSourceMapper
@@ -37,6 +38,13 @@ import pl.solberia.mimetec.domain.apn.ApnRemovePrecheckCallable
 import pl.solberia.mimetec.app.ui.pelletia.PelleTiaActionRunnable
 import app.permission4.WifiControlCompletableFactory
 import app.permission4.DataUsageCompletableFactory
+import app.geofence.GeofencingZoneChangedData
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
+import java.util.concurrent.Callable
+import pl.solberia.mimetec.domain.ResultEnvelope
+import pl.solberia.mimetec.domain.kiosk.KioskUnlockData
+import pl.solberia.mimetec.domain.password.status.PasswordStatusData
 
 /**
  * A new chain is built on each get(). Building it reads every Lazy dependency, so all of them are
@@ -78,8 +86,8 @@ class ConnectionTasksSupplier(
                     )
                         .onErrorComplete()
                         .andThen(
-                            MaybeFromCallable(RootStatusLoader(rootComponents.sendUnsent))
-                                .flatMapCompletable(StatusUpdateMapper(rootComponents.sendUnsent))
+                            MaybeFromCallable<RootStatus>(RootStatusLoader(rootComponents.rootSendUnsent))
+                                .flatMapCompletable(StatusUpdateMapper(rootComponents.rootSendUnsent))
                                 .onErrorComplete()
                         )
                 },
@@ -89,15 +97,15 @@ class ConnectionTasksSupplier(
                 Completable.defer(ConditionalCompletableSupplier(dependencies.sendAllLocationsLazy.value)),
                 dependencies.sendLocationStateLazy.value.synchronize(),
                 SingleFromCallable(
-                        ZoneChangeCallable(0, dependencies.sendUnsentGeofencingZoneTransitionsLazy.value)
+                        ZoneChangeCallable(0, dependencies.sendUnsentGeofencingZoneTransitionsLazy.value) as Callable<List<GeofencingZoneChangedData>>
                     ).flatMapObservable(GeofenceListFlattener)
                     .concatMapCompletableDelayError(
-                        ZoneChangeFlatMapper(
+                        ZoneChangeFlatMapper<Any, Any>(
                             dependencies.sendUnsentGeofencingZoneTransitionsLazy.value
                         )
                     ),
-                SingleFromCallable(QueryListCallable2(2, dependencies.sendAllUnsentKioskUnlocksLazy.value))
-                    .flatMapObservable(KioskListFlattener)
+                SingleFromCallable(QueryListCallable2(2, dependencies.sendAllUnsentKioskUnlocksLazy.value) as Callable<List<*>>)
+                    .flatMapObservable(KioskListFlattener as Function<List<*>, Observable<KioskUnlockData>>)
                     .concatMapCompletableDelayError(
                         KioskDataMapper(
                             dependencies.sendAllUnsentKioskUnlocksLazy.value
@@ -111,9 +119,9 @@ class ConnectionTasksSupplier(
                     .concatMapCompletable(FeedbackSendMapper(dependencies.sendUnsentFeedbacksLazy.value)),
                 SingleFromCallable(
                         PowerRepoCallable(dependencies.sendResultsFromQuarantineLazy.value)
-                    ).flatMapObservable(PowerListFlattener)
+                    ).flatMapObservable(PowerListFlattener as Function<Any, Observable<ResultEnvelope>>)
                     .concatMapCompletableDelayError(
-                        PowerSendMapper(dependencies.sendResultsFromQuarantineLazy.value)
+                        PowerSendMapper(dependencies.sendResultsFromQuarantineLazy.value) as Function<ResultEnvelope, Completable>
                     ),
                 Completable.concatArrayDelayError(
                     SingleFromCallable(ApnRemovePrecheckCallable(1, dependencies.sendUnsentSpecialPermissionsLazy.value))
@@ -121,7 +129,7 @@ class ConnectionTasksSupplier(
                     SingleFromCallable(ApnRemoveAvailabilityCallable(1, dependencies.sendUnsentSpecialPermissionsLazy.value))
                         .flatMapCompletable(DataUsageCompletableFactory(dependencies.sendUnsentSpecialPermissionsLazy.value))
                 ),
-                SingleFromCallable(ProfileDataTaskCallable(2, dependencies.sendUnsentPasswordStatusLazy.value))
+                SingleFromCallable(ProfileDataTaskCallable(2, dependencies.sendUnsentPasswordStatusLazy.value) as Callable<List<PasswordStatusData>>)
                     .flatMapObservable(PasswordStatusListFlattener)
                     .concatMapCompletableDelayError(
                         SaveSafeMapper(dependencies.sendUnsentPasswordStatusLazy.value)
