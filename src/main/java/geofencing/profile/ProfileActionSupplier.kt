@@ -25,7 +25,7 @@ import pl.solberia.mimetec.feature.playintegrity.domain.VerificationFailureRepor
 class ProfileActionSupplier(
     val kind: Int,
     val target: Any,
-    val payload: Any
+    val payload: Any?
 ) : q_2<Any> {
     override fun get(): Any = when (kind) {
         // Geofencing edit: if the profile is active, delete it and hand the delete result to

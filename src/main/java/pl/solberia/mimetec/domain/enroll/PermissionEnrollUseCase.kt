@@ -36,10 +36,10 @@ class PermissionEnrollUseCase(
    * Waits for the first permission state only; retries resubscribe through PermissionGrantMapper.
    */
   fun enrollWithPermissions(emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollState>, step: RequiredPermissions): m_2 {
-    val firstState = step.permissionState.firstElement().toSingle()
+    val firstState = step.eventRelay.firstElement().toSingle()
     // The state is observed on the main scheduler before the status is emitted.
     val observed = firstState.observeOn(scheduler.main())
-    val statusConsumer = StatusEmitConsumer(emitter, step)
+    val statusConsumer = StatusEmitConsumer<Any>(emitter, step)
     // StatusEmitConsumer emits the step status before the grant check decides what follows.
     val withStatus = e_2(observed, statusConsumer)
     val grantMapper = PermissionGrantMapper(this, emitter, step)

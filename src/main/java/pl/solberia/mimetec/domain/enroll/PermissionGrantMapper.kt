@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.enroll
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as d_2
 import app.enroll.events.EnrollEvent
 import app.enroll.events.EnrollState
-import app.enroll.events.PermissionState2
+import app.enroll.events.ResetEvent
 import app.enroll.events.RequiredPermissions
 
 /**
@@ -15,8 +15,8 @@ class PermissionGrantMapper(
     val step: RequiredPermissions,
 ) : io.reactivex.rxjava3.functions.Function<EnrollEvent, io.reactivex.rxjava3.core.Completable> {
   override fun apply(event: EnrollEvent): io.reactivex.rxjava3.core.Completable {
-    // Any event other than PermissionState2 aborts with EnrollAbortedOnRequiredPermissions.
-    return if (event == PermissionState2) {
+    // Any event other than ResetEvent (what the permission screen posts) aborts with EnrollAbortedOnRequiredPermissions.
+    return if (event == ResetEvent) {
       // Nothing further is requested when every listed permission is granted.
       if (owner.allGranted(owner.permissions)) {
         d_2.INSTANCE
@@ -25,7 +25,7 @@ class PermissionGrantMapper(
         val list = owner.filterUngranted(owner.permissions)
         // The step is re-run with granted false and only the missing permissions, until all are
         // granted.
-        val step2 = step.copy(granted = false, missingPermissions = list)
+        val step2 = step.copy(isRetryable = false, permissionTypes = list)
         owner.enrollWithPermissions(emitter, step2)
       }
     } else {

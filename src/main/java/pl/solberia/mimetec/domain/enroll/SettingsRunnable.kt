@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.enroll
 import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
-import login.LoginHelper
+import app.location.KnoxLocationCallRepository as LoginHelper
 import pl.solberia.mimetec.app.ui.kiosk.settings.DispatchRunnable
 import domain.rx.andThenSingle
 import domain.rx.subscribeIgnoring
@@ -34,7 +34,7 @@ class SettingsRunnable(
       }
       else -> {
         val helper = target as LoginHelper
-        val store = helper.storeProvider.flagStore()
+        val store = helper.knoxApi.getAppListControl()
         // Every key ends flagged true and applied either way; only lock order and final lock state
         // differ.
         if (store.isEnabled()) {

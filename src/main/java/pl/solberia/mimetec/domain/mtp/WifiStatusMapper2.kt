@@ -3,9 +3,10 @@ package pl.solberia.mimetec.domain.mtp
 import profile.ReactionConfigWithNetworks as WifiMtpFactor
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.WifiMtpStatus
-import wifi.BssidUnavailableSupplier
+import geofencing.profile.ProfileActionSupplier as BssidUnavailableSupplier
 
 class WifiStatusMapper2(
     private val context: MtpContext,
@@ -19,7 +20,7 @@ class WifiStatusMapper2(
         return when (status) {
             // UNKNOWN skips the stored-status comparison and the rogue access point reaction
             // entirely.
-            WifiMtpStatus.UNKNOWN -> CompletableDefer(BssidUnavailableSupplier(1, ctx, data.ssid))
+            WifiMtpStatus.UNKNOWN -> CompletableDefer(BssidUnavailableSupplier(1, ctx, data.ssid) as Supplier<Completable>)
             else -> CompletableDefer(CheckWifiStatusAction(ctx, status, info, data))
         }
     }
