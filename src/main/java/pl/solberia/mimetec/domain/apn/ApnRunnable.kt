@@ -20,7 +20,7 @@ class ApnRunnable(
         when (id) {
             0 -> (obj as ApnRepositoryHolder).api.removeAll()
 
-            else -> (obj as EmergencyNumberConfig).telephonyApi.clearEmergencyCallDomainOverride()
+            else -> (obj as EmergencyNumberConfig).telephonyApi.endCall()
         }
     }
 }

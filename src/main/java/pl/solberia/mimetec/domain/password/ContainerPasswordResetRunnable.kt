@@ -5,10 +5,10 @@ import io.reactivex.rxjava3.functions.Action
 class ContainerPasswordResetRunnable(val repo: ChangeDevicePasswordKnox) : Action {
 
     /**
-     * Runs only after token activation succeeds, and clears the state held in repo.
+     * Runs only after token activation succeeds, and records in repo that the reset token is applied.
      */
     override fun run() {
-        repo.repo.reset()
+        repo.repo.markCompleted()
     }
 
 }
