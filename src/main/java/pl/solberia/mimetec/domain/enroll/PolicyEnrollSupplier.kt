@@ -48,7 +48,7 @@ class PolicyEnrollSupplier(
                         )
                     )
                     .doOnComplete(
-                        EmitInitialStepOnSubscribe(
+                        EnrollCompleteAction(
                             emitter,
                             step,
                             owner
