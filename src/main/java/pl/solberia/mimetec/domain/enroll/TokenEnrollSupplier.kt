@@ -26,7 +26,7 @@ class TokenEnrollSupplier(
                 // to RetryOnErrorFunction.
                 owner.accountPreparer.prepare()
                     .andThen(
-                        owner.accountInstaller.install(
+                        owner.workAccountApi.ensureEnvironment(
                             token
                         )
                     )
@@ -34,7 +34,7 @@ class TokenEnrollSupplier(
                         owner.scheduler.ioScheduler()
                     )
                     .doOnSubscribe(
-                        EmitOnCompleteRunnable(
+                        EmitInitialStepOnSubscribe(
                             this,
                             step
                         )
@@ -56,8 +56,8 @@ class TokenEnrollSupplier(
                     )
             }
 
-            ?: owner.accountInstaller
-                .install(
+            ?: owner.workAccountApi
+                .ensureEnvironment(
                     token
                 )
                 .onErrorResumeNext(
