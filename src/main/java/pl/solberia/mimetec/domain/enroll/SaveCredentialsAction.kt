@@ -4,7 +4,7 @@ import pl.solberia.mimetec.core.shared.common.data.model.enroll.CredentialsDto
 import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 
 /**
- * Writes registration type, login and password to owner.credentialsRepo in that order.
+ * Writes registration type, server address (host) and bearer (authToken) to owner.credentialsRepo in that order.
  */
 class SaveCredentialsAction(
   val owner: CredentialsEnrollment,
@@ -13,8 +13,8 @@ class SaveCredentialsAction(
 ) : io.reactivex.rxjava3.functions.Action {
   override fun run() {
     owner.credentialsRepo.setRegistrationType(regType)
-    owner.credentialsRepo.setLogin(data.login)
-    // A null password throws here, after the registration type and login are already stored.
-    owner.credentialsRepo.setPassword(data.password!!)
+    owner.credentialsRepo.setServerAddress(data.host)
+    // Both callers come here only with an authToken (a regType requires one).
+    owner.credentialsRepo.setBearer(data.authToken!!)
   }
 }
