@@ -59,7 +59,7 @@ class DeactivationTask(
                 useCase.firstStatusRepo.clear()
                 useCase.loadingMessageEventBus.clearSubject()
                 useCase.registrationInfoRepo.setEnrolled(false)
-                useCase.allowBackgroundActivity.enable()
+                useCase.allowBackgroundActivity.syncKnoxPolicy()
                 val verifyStatus = useCase.verifyPasswordStatus
                 // Verification starts five minutes later on the computation scheduler. Its result
                 // is not observed here.
