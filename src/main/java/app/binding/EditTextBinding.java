@@ -13,4 +13,10 @@ public final class EditTextBinding
     {
         this.editText = textField;
     }
+
+    /** The layout's root view, which is the EditText itself. */
+    public EditText getRoot()
+    {
+        return editText;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import pl.solberia.mimetec.R;
 
 /**
- * Holds the views of R.layout.file_item, one file row: type icon, title, description, and the download progress or status.
+ * Holds the views of R.layout.file_item, one file row: type icon, title, description, folder path, and the download progress or status.
  */
 public final class FileItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -24,8 +24,9 @@ public final class FileItemBinding implements ViewBinding {
     public final TextView statusText;
     public final ImageView icon;
     public final ImageView statusIcon;
+    public final TextView path;
 
-    public FileItemBinding(ConstraintLayout rootView, TextView title, TextView description, ProgressBar progress, TextView statusText, ImageView icon, ImageView statusIcon) {
+    public FileItemBinding(ConstraintLayout rootView, TextView title, TextView description, ProgressBar progress, TextView statusText, ImageView icon, ImageView statusIcon, TextView path) {
         this.rootView = rootView;
         this.title = title;
         this.description = description;
@@ -33,6 +34,7 @@ public final class FileItemBinding implements ViewBinding {
         this.statusText = statusText;
         this.icon = icon;
         this.statusIcon = statusIcon;
+        this.path = path;
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class FileItemBinding implements ViewBinding {
 
     /** Throws NullPointerException naming the first required view that the layout lacks. */
     public static FileItemBinding bind(View rootView) {
-        int[] ids = {R.id.title, R.id.description, R.id.progress, R.id.status_text, R.id.icon, R.id.status_icon};
+        int[] ids = {R.id.title, R.id.description, R.id.progress, R.id.status_text, R.id.icon, R.id.status_icon, R.id.path};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
@@ -59,6 +61,6 @@ public final class FileItemBinding implements ViewBinding {
                         + rootView.getResources().getResourceName(ids[i]));
             }
         }
-        return new FileItemBinding((ConstraintLayout) rootView, (TextView) views[0], (TextView) views[1], (ProgressBar) views[2], (TextView) views[3], (ImageView) views[4], (ImageView) views[5]);
+        return new FileItemBinding((ConstraintLayout) rootView, (TextView) views[0], (TextView) views[1], (ProgressBar) views[2], (TextView) views[3], (ImageView) views[4], (ImageView) views[5], (TextView) views[6]);
     }
 }

@@ -65,7 +65,7 @@ class FilesActivity : BaseActivity(), FilesView {
 
         filesAdapter.items.clear()
         filesAdapter.items.addAll(data)
-        filesAdapter.e()
+        filesAdapter.notifyDataSetChanged()
     }
 
     override fun hideBackButton() {
@@ -105,7 +105,7 @@ class FilesActivity : BaseActivity(), FilesView {
         binding.footer.root.visibility = View.GONE
         filesAdapter.selectMode = false
         binding.footer.root.setText("")
-        filesAdapter.e()
+        filesAdapter.notifyDataSetChanged()
     }
 
     override fun showRetry() {
@@ -176,10 +176,10 @@ class FilesActivity : BaseActivity(), FilesView {
         binding.secondList.adapter = navAdapter
         val context = binding.list.context
         binding.list.adapter = filesAdapter
-        binding.list.g(DividerDecoration(context))
+        binding.list.addItemDecoration(DividerDecoration(context))
         // 1 = vertical
-        val layoutManager = LinearLayoutManager(1)
-        layoutManager.h = false
+        val layoutManager = LinearLayoutManager(this, 1, false)
+        layoutManager.isAutoMeasureEnabled = false
         binding.list.layoutManager = layoutManager
         // With no item animator, rows change without animation when the list is refreshed.
         binding.list.itemAnimator = null
@@ -187,7 +187,7 @@ class FilesActivity : BaseActivity(), FilesView {
 
         binding.secondList.adapter = navAdapter
         // 0 = horizontal
-        binding.secondList.layoutManager = LinearLayoutManager(0)
+        binding.secondList.layoutManager = LinearLayoutManager(this, 0, false)
     }
 
     override fun onPause() {
@@ -223,7 +223,7 @@ class FilesActivity : BaseActivity(), FilesView {
         if (binding.footer.root.visibility == View.VISIBLE) {
             filesAdapter.selectMode = false
             binding.footer.root.setText("")
-            filesAdapter.e()
+            filesAdapter.notifyDataSetChanged()
         }
     }
     override fun showErrorMessage(filename:String) {
@@ -236,7 +236,12 @@ class FilesActivity : BaseActivity(), FilesView {
     override fun showPathSegments(data: List<NavigationData>) {
         navAdapter.items.clear()
         navAdapter.items.addAll(data)
-        navAdapter.e()
+        navAdapter.notifyDataSetChanged()
 
+    }
+
+    override fun clearFiles() {
+        filesAdapter.items.clear()
+        filesAdapter.notifyDataSetChanged()
     }
 }

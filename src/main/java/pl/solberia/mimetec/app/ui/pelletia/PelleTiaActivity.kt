@@ -65,8 +65,8 @@ class PelleTiaActivity : AppCompatActivity(), PelleTiaView, UnlockListener {
             // retry() resubscribes after any error, so a failing filter or consumer never ends the
             // hardware-key stream.
             val hardwareKeyDisposable = hardwareKeyBus.events
-                .filter(HardwareKeyFilter<HardwareKey>(this))
-                .doOnNext(HardwareKeyConsumer<HardwareKey>(this))
+                .filter(HardwareKeyFilter(this))
+                .doOnNext(HardwareKeyConsumer(this))
                 .retry()
                 .subscribeOn(schedulers.background())
                 .subscribe()

@@ -6,7 +6,7 @@ package pl.solberia.mimetec.app.ui.pelletia
 interface PelleTiaView {
     fun hideLoading()
     fun onLockModeChanged()
-    fun showTitle(title: String?)
+    fun showTitle(title: String)
     fun showContactMessage()
     fun showNoContactMessage()
     fun showNumberPicker(numbers: List<String>)
@@ -19,4 +19,5 @@ interface PelleTiaView {
     fun showLoading()
     fun showPasswordPrompt()
     fun showAdminControls()
+    fun showUnlockFailed()
 }

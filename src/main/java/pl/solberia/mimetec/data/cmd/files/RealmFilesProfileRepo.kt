@@ -20,6 +20,9 @@ class RealmFilesProfileRepo(
 
     internal var removedProfileId: Int? = null
 
+    /** The key-value store the files screen records when it was last seen in. */
+    val preferences: KeyValueStore get() = prefsLocalDao
+
     /**
      * Built once, at construction, from every FileRecord and keyed by label, so the last record
      * wins when two share a label. Later methods read and edit this copy without reloading it.

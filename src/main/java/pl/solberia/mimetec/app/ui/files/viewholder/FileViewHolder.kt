@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.ui.files.viewholder
 import android.view.View
 import androidx.core.content.ContextCompat as ColorResources
 import app.binding.FileItemBinding
-import extensions.setDebouncedClickListener
+import ui.listeners.setDebouncedClickListener
 import icons.FileIcons
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.files.FileItemListener
@@ -52,7 +52,7 @@ class FileViewHolder(val binding: FileItemBinding) :
      */
     fun renderFile(file: FileData, showDetails: Boolean) {
         binding.apply {
-            title.text = file.title2
+            title.text = file.title
             description.text = file.description
 
             val downloadStatus = file.downloadStatus
@@ -118,7 +118,7 @@ class FileViewHolder(val binding: FileItemBinding) :
             // path.
             if (showDetails) {
                 path.visibility = View.VISIBLE
-                path.text = file.path2
+                path.text = file.path
             } else {
                 path.visibility = View.GONE
             }
