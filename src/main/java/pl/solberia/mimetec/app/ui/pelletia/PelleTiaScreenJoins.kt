@@ -5,10 +5,14 @@ import app.eventbus2.StateBus
 import app.security.PasswordValidator
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import fenbenia.PelleTiaInfo
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.eventbus.event.HardwareKey
+import pl.solberia.mimetec.domain.pelletia.PelleTiaRepository
 import rx.scheduler.SchedulerProvider
 import app.phonecall.PhoneCallEventData
 
@@ -29,6 +33,33 @@ internal val PelleTiaPresenter.pinVerifier: PasswordValidator get() = validateSe
 
 /** Re-reads the active lost-mode command into the view. */
 internal fun PelleTiaPresenter.reconcile() = updateLockInfo()
+
+/** Set once the lost-mode disable event has closed the screen (PelleTiaActionRunnable kind 0). */
+internal val PelleTiaPresenter.dismissPelleTiaFlag: Boolean get() = isFinished
+
+internal val PelleTiaPresenter.pelleTiaRepository: PelleTiaRepository get() = repo
+
+/** The stored lost-mode command, null once lost mode is over. */
+internal fun PelleTiaRepository.getPelleTia(): PelleTiaInfo? = activeCommand
+
+/** The running top-application watch, the subscription startLockWatch and lockAndShowNumber keep. */
+internal val PelleTiaPresenter.watchDisposable: Disposable? get() = pollingSubscription
+
+/**
+ * Polls the top application as lockAndShowNumber does after dialling: while lost mode is not dismissed, an application
+ * outside the safe and installed packages runs the unlock action.
+ */
+internal fun PelleTiaPresenter.startLockWatch() {
+    val subscription = (Single.fromCallable(SafePackagesCallable(0, this)) as Single<Set<String>>)
+        .flatMapObservable(MembershipPollingMapper<Set<String>, String>(this))
+        .filter(NotUnlockedPredicate(this))
+        .subscribeOn(scheduler.ioScheduler())
+        .doOnNext(LockActionConsumer(this))
+        .retry()
+        .subscribe()
+    disposables.add(subscription)
+    pollingSubscription = subscription
+}
 
 internal val HardwareKeyBus.events: PublishRelay<HardwareKey> get() = keyEvents
 
