@@ -21,7 +21,7 @@ class SafePackagesCallable(
             }
             else -> {
                 val interactor = target as FilesInteractor
-                interactor.repo.getFile()
+                interactor.repo.file
             }
         }
     }
