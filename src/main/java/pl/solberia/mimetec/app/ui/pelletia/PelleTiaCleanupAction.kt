@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.ui.pelletia
 
 import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.domain.locktask.LockTaskSafeAppsDependencies
-import pl.solberia.mimetec.domain.pelletia.PelleTiaUnlockSequence
+import app.policy5.PolicyApiBundle as PelleTiaUnlockSequence
 
 class PelleTiaCleanupAction(
     val kind: Int,
@@ -33,7 +33,7 @@ class PelleTiaCleanupAction(
             }
             else -> {
                 val dep = target as PelleTiaUnlockSequence
-                dep.calendarApi.setEnabled(true)
+                dep.deviceSettingsApi.setEnabled(true)
             }
         }
     }
