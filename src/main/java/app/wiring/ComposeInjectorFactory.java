@@ -10,6 +10,6 @@ public final class ComposeInjectorFactory implements AndroidInjector.Factory {
   @Override
   public final AndroidInjector create(Object instance) {
     ((PackageRemovedReceiver) instance).getClass();
-    return new androidx.compose.animation.core.k_2();
+    return new PackageRemovedReceiverInjector();
   }
 }

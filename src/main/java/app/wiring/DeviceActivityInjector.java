@@ -17,7 +17,7 @@ public final class DeviceActivityInjector implements AndroidInjector {
     @Override
     public final void inject(Object target) {
         DeviceActivity typed = (DeviceActivity) target;
-        typed.logger = component.createModuleLogger();
+        typed.stringEventListener = component.createModuleLogger();
         typed.viewModelFactory = component.alarmProvider.get();
     }
 }

@@ -16,7 +16,7 @@ public final class NotificationRemovedServiceMembersInjector implements AndroidI
         NotificationRemovedService notificationRemovedService = (NotificationRemovedService) obj;
         // The provider itself is wrapped, so afwRepositoryProvider.get() is not called during
         // injection.
-        notificationRemovedService.notificationsLazy = dagger.internal.DoubleCheck.lazy(component.afwRepositoryProvider);
+        notificationRemovedService.handleNotificationsLazy = dagger.internal.DoubleCheck.lazy(component.afwRepositoryProvider);
         notificationRemovedService.serviceLogger = AppComponent.createModuleLogger(component);
     }
 }

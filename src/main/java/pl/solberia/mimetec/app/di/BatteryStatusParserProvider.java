@@ -26,7 +26,7 @@ public final class BatteryStatusParserProvider implements javax.inject.Provider 
         switch (i) {
             case 0:
                 ((FeatureDiModule) obj).getClass();
-                return new BatteryStatusParser();
+                return BatteryStatusParser.INSTANCE;
             default:
                 ((androidx.compose.material.h2_2) obj).getClass();
                 return new AppDataCommandMapper();

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-import app.settings2.SettingsProvider;
+import app.settings2.HttpReactionMapper;
 import javax.inject.Provider;
 import app.ids.RandomIdProvider;
 import pl.solberia.mimetec.domain.files.FilesEventRelay;
@@ -35,7 +35,7 @@ public final class FilesProviderFactory implements Provider {
             default:
                 com.google.gson.internal.d_2 gsonModule = (com.google.gson.internal.d_2) source;
                 gsonModule.getClass();
-                return new SettingsProvider();
+                return new HttpReactionMapper();
         }
     }
 }

@@ -23,7 +23,7 @@ public final class NetworkProvider implements javax.inject.Provider {
       case 0:
         // getClass() only checks the module for null
         ((AppModule) source).getClass();
-        return new UninstallPolicyManager();
+        return new app.uninstall3.NoOpUninstallPolicyManager();
       case 1:
         ((okhttp3.j_2) source).getClass();
         return new TwoStepPasswordCommand();
