@@ -219,6 +219,11 @@ public final class AppComponent {
     public final Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
     // The kiosk state that the kiosk screens and services share.
     public final Provider<pl.solberia.mimetec.app.ui.kiosk.KioskViewModel> kioskModelProvider;
+    // The kiosk exit-attempt counter: one for the process, counted by the kiosk model and reset by the kiosk services'
+    // key listener.
+    public final Provider<pl.solberia.mimetec.domain.kiosk.KioskCalendarState> kioskAttemptCounter;
+    // What the kiosk launch screen opens the kiosk with.
+    public final Provider<pl.solberia.mimetec.app.KioskLaunchCallback> appLifecycleListener;
     // Bindings that callers read under a second name.
     public final Provider<pl.solberia.mimetec.domain.SolberiaRepositoryHolder> regTypeProvider;
     public final Provider<app.knox.KnoxFacade> knoxApiProvider;
@@ -724,9 +729,11 @@ public final class AppComponent {
                         new pl.solberia.mimetec.app.di.EnrollDataMapperFactory(new GsonProvider(appContextModule)).get()));
         this.alarmProvider = (Provider) new pl.solberia.mimetec.app.di.MapProviderFactory(1, (Provider<Object>) () -> viewModels);
         this.viewModelFactoryProvider = alarmProvider;
+        this.kioskAttemptCounter = dagger.internal.DoubleCheck.provider((Provider<pl.solberia.mimetec.domain.kiosk.KioskCalendarState>) () ->
+                new pl.solberia.mimetec.domain.kiosk.KioskCalendarState(calendarApiProvider.get()));
         this.kioskModelProvider = dagger.internal.DoubleCheck.provider((Provider<pl.solberia.mimetec.app.ui.kiosk.KioskViewModel>) () ->
-                new pl.solberia.mimetec.app.ui.kiosk.KioskViewModel(new pl.solberia.mimetec.domain.kiosk.KioskCalendarState(calendarApiProvider.get()),
-                        publishEventBus.get(), createKioskRepository()));
+                new pl.solberia.mimetec.app.ui.kiosk.KioskViewModel(kioskAttemptCounter.get(), publishEventBus.get(), createKioskRepository()));
+        this.appLifecycleListener = () -> new kiosk.KioskMainLauncher();
         viewModels.put(pl.solberia.mimetec.app.ui.kiosk.apps.single.KioskSingleAppViewModel.class,
                 () -> new pl.solberia.mimetec.app.ui.kiosk.apps.single.KioskSingleAppViewModel(kioskModelProvider.get()));
         viewModels.put(pl.solberia.mimetec.app.ui.kiosk.apps.multi.AppsViewModel.class,
@@ -951,6 +958,36 @@ public final class AppComponent {
                 new pl.solberia.mimetec.app.di.KioskMapperFactory(new GsonProvider(appContextModule)),
                 new pl.solberia.mimetec.app.di.ProfileDaoFactory(realmProvider, () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get())),
                 new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), calendarApiProvider).get();
+    }
+
+    /** The kiosk services' listener of hardware keys and app events: a new one on each call, over the process's kiosk model. */
+    public static pl.solberia.mimetec.app.ui.kiosk.KioskEventsListener createKioskViewModel(AppComponent component) {
+        return new pl.solberia.mimetec.app.ui.kiosk.KioskEventsListener(component.kioskModelProvider.get(), component.hardwareKeyBus.get(),
+                component.publishEventBus.get(), component.kioskAttemptCounter.get());
+    }
+
+    /** The stored policy, in Realm and the key-value store: a new store on each call. */
+    public app.policy5.PolicyRepository createPolicyRepository() {
+        return new pl.solberia.mimetec.app.di.PolicyRepositoryFactory(realmProvider, (Provider<app.policy.mapping.PolicyMapper2>) this::createPolicyMapper,
+                (Provider) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)).get();
+    }
+
+    public app.policy5.PolicyRepository createTypeMappingService() {
+        return createPolicyRepository();
+    }
+
+    /** The policy's mapper between the server's, the stored and the domain's forms: each section's mapper is a new one. */
+    public app.policy.mapping.PolicyMapper2 createPolicyMapper() {
+        return pl.solberia.mimetec.app.di.PasswordMapperFactory.launchSingle(new pl.solberia.mimetec.app.di.SecurityProviderModule(),
+                new app.policy.mapping.PasswordPolicyMapper(), new app.policy.mapping.RuntimePermissionsMapper(),
+                new app.policy.mapping.FunctionalityMapper(), createSecurityPolicyMapper(), new app.policy.mapping.WrapperMapper(),
+                new app.policy.mapping.StatusMapper(), new app.policy.mapping.PolicyMapper(new app.policy.mapping.FunctionalityMapper(),
+                        createSecurityPolicyMapper(), new app.policy.mapping.PasswordPolicyMapper()));
+    }
+
+    public app.policy.mapping.SecurityPolicyMapper createSecurityPolicyMapper() {
+        return new app.policy.mapping.SecurityPolicyMapper(new app.policy.mapping.AccountMapper(), new app.policy.mapping.FactoryResetMapper(),
+                calendarApiProvider.get());
     }
 
     public app.kiosk.data.KioskRepositoryImpl kioskRepository() {

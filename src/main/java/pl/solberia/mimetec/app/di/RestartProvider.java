@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-import pl.solberia.mimetec.device.restart.RestartUnsupportedHandler;
+import pl.solberia.mimetec.device.restart.HandleRestartUnsupported;
 
 /**
  * A null RestartModule is accepted by the constructor and only fails when get() runs.
@@ -16,6 +16,6 @@ public final class RestartProvider implements javax.inject.Provider {
   public final Object get() {
     // getClass() only checks the module for null
     dependency.getClass();
-    return new RestartUnsupportedHandler();
+    return new HandleRestartUnsupported();
   }
 }
