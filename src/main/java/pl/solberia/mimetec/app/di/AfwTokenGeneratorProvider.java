@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-import token.AfwTokenGenerator;
+import afwtoken.AfwAccountTokenMapper;
 
 public final class AfwTokenGeneratorProvider implements javax.inject.Provider {
     public final DiModule dependency;
@@ -13,6 +13,6 @@ public final class AfwTokenGeneratorProvider implements javax.inject.Provider {
     public final Object get() {
         // This only checks for null; every call returns a new generator.
         this.dependency.getClass();
-        return new AfwTokenGenerator();
+        return new AfwAccountTokenMapper();
     }
 }

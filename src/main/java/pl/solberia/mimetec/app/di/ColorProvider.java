@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-import admin.AdminRealmRepository;
+import adminstatus.AdminStatusMapper;
 
 /**
  * The b_2 module is only null-checked, never read; each call returns a new repository.
@@ -16,6 +16,6 @@ public final class ColorProvider implements javax.inject.Provider {
   public final Object get() {
     // getClass() only checks the module for null
     dependency.getClass();
-    return new AdminRealmRepository();
+    return new AdminStatusMapper();
   }
 }

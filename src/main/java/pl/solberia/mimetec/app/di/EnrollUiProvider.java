@@ -23,7 +23,7 @@ public final class EnrollUiProvider implements javax.inject.Provider {
                 return new pl.solberia.mimetec.app.ui.enroll.EnrollStateFactory();
             default:
                 ((DiModuleV) source).getClass();
-                return new root.RootHandler();
+                return new app.root.RootMetadata();
         }
     }
 }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-import gesture.GestureConfig;
+import app.root.RootFactor;
 import app.cmd.mappers.TaskIdentityMapper;
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus;
 
@@ -29,7 +29,7 @@ public final class EventBusProvider implements javax.inject.Provider {
         return new PublishEventBus();
       default:
         ((GestureModule) source).getClass();
-        return new GestureConfig(0.5F, 0.0F);
+        return new RootFactor(0.5F, 0.0F);
     }
   }
 }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-import gesture.GestureConfig;
+import app.root.RootFactor;
 import app.cmd.mappers.VoidMapper;
 
 /**
@@ -25,7 +25,7 @@ public final class GestureConfigProvider implements javax.inject.Provider {
         return new VoidMapper();
       default:
         ((GestureModule) source).getClass();
-        return new GestureConfig(6.0F, 3.0F);
+        return new RootFactor(6.0F, 3.0F);
     }
   }
 }

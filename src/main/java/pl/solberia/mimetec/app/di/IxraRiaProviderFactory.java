@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.app.di;
 
-import ixraria.IxraRiaEventBus;
+import eventbus.ConditionalAccessEventBus;
 import javax.inject.Provider;
-import nonce.NonceProvider;
+import security.nonce.NonceSpecification;
 
 /**
  * Chooses what get builds from kind; every call returns a new instance.
@@ -24,11 +24,11 @@ public final class IxraRiaProviderFactory implements Provider {
                 IxraRiaModule c = (IxraRiaModule) source;
                 // A wrong source type throws ClassCastException; null throws NullPointerException.
                 c.getClass();
-                return new IxraRiaEventBus();
+                return new ConditionalAccessEventBus();
             default:
                 androidx.compose.foundation.text.selection.j_2 selectionModule = (androidx.compose.foundation.text.selection.j_2) source;
                 selectionModule.getClass();
-                return new NonceProvider();
+                return new NonceSpecification();
         }
     }
 }

@@ -20,7 +20,7 @@ public final class MtpResponseDaoProvider implements javax.inject.Provider {
             case 0:
                 androidx.compose.material.h2_2 module = (androidx.compose.material.h2_2) source;
                 module.getClass();
-                return new applications2.UninstallApplicationCommand();
+                return new uninstall.EnableUninstallHandler();
             default:
                 // Here the source is a provider, not a module, and the database manager is fetched
                 // again on every get call; whether the same manager is reused depends on that

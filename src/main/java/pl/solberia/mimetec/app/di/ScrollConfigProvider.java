@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import dispatch.ActionBus;
-import gesture.GestureConfig;
+import app.root.RootFactor;
 
 /**
  * Changing the 0.5F, -2.0F pair here alters only this binding; EventBusProvider passes 0.5F, 0.0F
@@ -25,7 +25,7 @@ public final class ScrollConfigProvider implements javax.inject.Provider {
         return new ActionBus();
       default:
         ((GestureModule) source).getClass();
-        return new GestureConfig(0.5F, -2.0F);
+        return new RootFactor(0.5F, -2.0F);
     }
   }
 }

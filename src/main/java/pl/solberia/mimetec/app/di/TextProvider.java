@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-import permission.PermissionRequester;
+import app.permission3.PermissionMapper;
 
 /**
  * The y_2 module is never read beyond the null check; each call returns a new PermissionRequester.
@@ -16,6 +16,6 @@ public final class TextProvider implements javax.inject.Provider {
   public final Object get() {
     // getClass() only checks the module for null
     dependency.getClass();
-    return new PermissionRequester();
+    return new PermissionMapper();
   }
 }

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di;
 
 import app.sync4.SyncEventTracker;
-import update.UpdateDataMapper;
+import app.update.ObteTecDataMapper;
 
 /**
  * id 0 needs the h2_2 module and yields UpdateDataMapper; any other id needs t_2 and yields
@@ -22,7 +22,7 @@ public final class ThemeProvider implements javax.inject.Provider {
       case 0:
         // getClass() only checks the module for null
         ((androidx.compose.material.h2_2) source).getClass();
-        return new UpdateDataMapper();
+        return new ObteTecDataMapper();
       default:
         ((com.google.gson.internal.t_2) source).getClass();
         return new SyncEventTracker();
