@@ -966,28 +966,17 @@ public final class AppComponent {
                 component.publishEventBus.get(), component.kioskAttemptCounter.get());
     }
 
-    /** The stored policy, in Realm and the key-value store: a new store on each call. */
-    public app.policy5.PolicyRepository createPolicyRepository() {
-        return new pl.solberia.mimetec.app.di.PolicyRepositoryFactory(realmProvider, (Provider<app.policy.mapping.PolicyMapper2>) this::createPolicyMapper,
-                (Provider) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)).get();
-    }
-
+    /** The stored policy (the copolicy-compliance screen's), in Realm and the key-value store: a new store on each call. */
     public app.policy5.PolicyRepository createTypeMappingService() {
-        return createPolicyRepository();
-    }
-
-    /** The policy's mapper between the server's, the stored and the domain's forms: each section's mapper is a new one. */
-    public app.policy.mapping.PolicyMapper2 createPolicyMapper() {
-        return pl.solberia.mimetec.app.di.PasswordMapperFactory.launchSingle(new pl.solberia.mimetec.app.di.SecurityProviderModule(),
-                new app.policy.mapping.PasswordPolicyMapper(), new app.policy.mapping.RuntimePermissionsMapper(),
-                new app.policy.mapping.FunctionalityMapper(), createSecurityPolicyMapper(), new app.policy.mapping.WrapperMapper(),
-                new app.policy.mapping.StatusMapper(), new app.policy.mapping.PolicyMapper(new app.policy.mapping.FunctionalityMapper(),
-                        createSecurityPolicyMapper(), new app.policy.mapping.PasswordPolicyMapper()));
-    }
-
-    public app.policy.mapping.SecurityPolicyMapper createSecurityPolicyMapper() {
-        return new app.policy.mapping.SecurityPolicyMapper(new app.policy.mapping.AccountMapper(), new app.policy.mapping.FactoryResetMapper(),
-                calendarApiProvider.get());
+        return new pl.solberia.mimetec.app.di.PolicyRepositoryFactory(realmProvider, () -> {
+            app.policy.mapping.FunctionalityMapper functionalityMapper = new app.policy.mapping.FunctionalityMapper();
+            app.policy.mapping.SecurityPolicyMapper securityMapper = new app.policy.mapping.SecurityPolicyMapper(new app.policy.mapping.AccountMapper(),
+                    new app.policy.mapping.FactoryResetMapper(), calendarApiProvider.get());
+            app.policy.mapping.PasswordPolicyMapper passwordMapper = new app.policy.mapping.PasswordPolicyMapper();
+            return new app.policy.mapping.PolicyMapper2(passwordMapper, new app.policy.mapping.RuntimePermissionsMapper(), functionalityMapper, securityMapper,
+                    new app.policy.mapping.WrapperMapper(), new app.policy.mapping.StatusMapper(),
+                    new app.policy.mapping.PolicyMapper(functionalityMapper, securityMapper, passwordMapper));
+        }, (Provider) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)).get();
     }
 
     public app.kiosk.data.KioskRepositoryImpl kioskRepository() {
