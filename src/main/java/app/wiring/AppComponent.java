@@ -754,8 +754,7 @@ public final class AppComponent {
                 new pl.solberia.mimetec.data.communication.connection.ConnectionRepository(databasePort.get(), connectionRelayHolder.get()));
         this.eventBusRef = dagger.internal.DoubleCheck.provider(
                 (Provider<recovery.RecoveryPolicyAccessor>) () -> new recovery.RecoveryPolicyHolder());
-        this.dataRecoveryProvider = dagger.internal.DoubleCheck.provider(
-                (Provider<pl.solberia.mimetec.domain.datarecovery.PolicyEventBus>) () -> new pl.solberia.mimetec.domain.datarecovery.PolicyEventBus());
+        this.dataRecoveryProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.DataRecoveryProvider(domainModule));
         this.meltaTraRepoProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.LocationDataProvider(
                 new pl.solberia.mimetec.app.di.LocationDataModule()));
         this.sessionTokenProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.RealmCalendarProvider(

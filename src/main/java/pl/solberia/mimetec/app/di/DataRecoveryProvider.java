@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-import pl.solberia.mimetec.domain.datarecovery.DataRecoveryManager;
+import pl.solberia.mimetec.domain.datarecovery.PolicyEventBus;
 
 /**
  * Nothing is cached: every get() returns a new DataRecoveryManager, or throws if the module is
@@ -17,6 +17,6 @@ public final class DataRecoveryProvider implements javax.inject.Provider {
   public final Object get() {
     // getClass() only checks the module for null
     dependency.getClass();
-    return new DataRecoveryManager();
+    return new PolicyEventBus();
   }
 }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-import brightness.BrightnessController;
+import app.devicecontrol.SecuritySettings;
 import pl.solberia.mimetec.app.ui.kiosk.settings.brightness.BrightnessViewModel;
 import pl.solberia.mimetec.data.backup.BackupPartedCommand;
 
@@ -26,7 +26,7 @@ public final class KioskBrightnessProvider implements javax.inject.Provider {
         return new BackupPartedCommand();
       default:
         // A fresh controller lookup happens for each view model created.
-        BrightnessController brightnessController = (BrightnessController) ((javax.inject.Provider) source).get();
+        SecuritySettings brightnessController = (SecuritySettings) ((javax.inject.Provider) source).get();
         return new BrightnessViewModel(brightnessController);
     }
   }
