@@ -245,6 +245,13 @@ public final class AppComponent {
     public final Provider<pl.solberia.mimetec.device.knox.KnoxDeviceInfo> knoxStatusProvider;
     public final Provider<pl.solberia.mimetec.domain.communication.connection.ConnectionRelayHolder> connectionRelayHolder;
     public final Provider<app.repository.LocationRestrictionStore> connectionRepository;
+    // The notifications: the registry of the notifications shown (one for the process, so that the task-removed
+    // service sees what was posted), the channels, the builders and the notification API (the anti-fraud one for
+    // anti-fraud registrations, the Android one otherwise).
+    public final Provider<notification2.NotificationRepo> notificationRepo;
+    public final Provider<pl.solberia.mimetec.app.notification.NotificationChannelManager> notificationChannelManager;
+    public final Provider<app.devicecontrol.PasswordNotifier> notificationApiProvider;
+    public final Provider<notification2.NotificationHandler> afwRepositoryProvider;
 
     public final Provider<AndroidInjector.Factory<?>> mainActivitySubcomponentFactory;
     public final Provider<AndroidInjector.Factory<?>> welcomeActivitySubcomponentFactory;
@@ -764,6 +771,33 @@ public final class AppComponent {
                 () -> new pl.solberia.mimetec.data.cmd.files.FileMapper(), new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), filesProvider);
         this.notificationManager = () -> (android.app.NotificationManager) dagger.internal.Preconditions.checkNotNullFromProvides(
                 context.get().getSystemService("notification"));
+        this.notificationRepo = dagger.internal.DoubleCheck.provider((Provider<notification2.NotificationRepo>) () -> new app.registry.ListenerRegistry());
+        this.notificationChannelManager = new pl.solberia.mimetec.app.di.NotificationChannelManagerFactory(new pl.solberia.mimetec.app.di.AppModuleStub(),
+                context, notificationManager, this::createNotificationLogger);
+        Provider<pl.solberia.mimetec.app.notification.NotificationBuilderProvider> notificationBuilders = (Provider)
+                new pl.solberia.mimetec.app.di.NotificationManagerFactory(new pl.solberia.mimetec.app.di.NotificationRepoModule(), context, notificationChannelManager);
+        Provider<pl.solberia.mimetec.app.notification.NotificationDispatcher> androidNotificationApi = (Provider) new pl.solberia.mimetec.app.di.NotificationCenterFactory(
+                new pl.solberia.mimetec.app.di.AppModuleStub(),
+                () -> new pl.solberia.mimetec.app.notification.ActionNotifier(notificationBuilders.get(), notificationManager.get(), stringResources.get(),
+                        new pl.solberia.mimetec.app.notification.NotificationTextFormatter(stringResources.get()), context.get(), notificationRepo.get(),
+                        createNotificationLogger()),
+                () -> new pl.solberia.mimetec.app.notification.ObteTecNotifier(context.get(), notificationManager.get(), notificationBuilders.get(),
+                        stringResources.get(), new mdm.adapter.ContextHolder(context.get()), notificationRepo.get(), createNotificationLogger()),
+                () -> new pl.solberia.mimetec.app.notification.NotificationFactory(notificationManager.get(), context.get(), notificationBuilders.get(),
+                        createNotificationLogger(), notificationRepo.get(), stringResources.get()),
+                () -> new pl.solberia.mimetec.app.notification.NotificationServices(notificationManager.get(), context.get(), notificationBuilders.get(),
+                        createNotificationLogger(), notificationRepo.get(), stringResources.get()),
+                () -> new pl.solberia.mimetec.app.notification.NotificationServices2(notificationManager.get(), context.get(), notificationRepo.get(),
+                        notificationBuilders.get(), createNotificationLogger()),
+                notificationManager,
+                () -> new pl.solberia.mimetec.app.notification.PasswordExpirationNotification(notificationManager.get(), context.get(),
+                        notificationChannelManager.get(), createNotificationLogger()),
+                () -> new pl.solberia.mimetec.app.notification.NotificationDependencies(context.get(), notificationManager.get(), notificationBuilders.get(),
+                        stringResources.get(), notificationRepo.get(), new app.profile.serial.SplashIntentProvider(context.get()), createNotificationLogger()));
+        this.notificationApiProvider = (Provider) new pl.solberia.mimetec.app.di.NotificationApiFactory(new pl.solberia.mimetec.app.di.AppModuleStub(),
+                androidNotificationApi, new pl.solberia.mimetec.app.di.AntiFraudNotificationApiFactory(notificationManager), regTypeProvider);
+        this.afwRepositoryProvider = (Provider) new pl.solberia.mimetec.app.di.NotificationRepoProvider(new pl.solberia.mimetec.app.di.NotificationRepoModule(),
+                notificationRepo, (pl.solberia.mimetec.app.di.NotificationApiFactory) notificationApiProvider);
         this.mainActivitySubcomponentFactory = (Provider) new MainActivitySubcomponentFactoryProvider(this);
         this.welcomeActivitySubcomponentFactory = (Provider) new CommandProvider(this);
         this.alarmOverlayActivitySubcomponentFactory = (Provider) new AlarmOverlayActivityInjectorFactoryProvider(this);
@@ -860,6 +894,13 @@ public final class AppComponent {
 
     public static pl.solberia.mimetec.app.module_logger.ServiceLogger serviceLogger(AppComponent component) {
         return createModuleLogger(component);
+    }
+
+    /** The notification logger ("[NOTIFICATION]" tag): logs each notification shown and each channel made. */
+    public app.command3.MessageCallbacks createNotificationLogger() {
+        app.config.LoggerConfig parent = loggerConfig();
+        return new pl.solberia.mimetec.app.module_logger.NotificationLogger(
+                app.config.LoggerConfigKtKt.buildLoggerConfig(parent, new pl.solberia.mimetec.app.di.NotificationConfigLambda(parent)));
     }
 
     /** A receiver's or screen's broadcast logger ("[BROADCAST]" tag). */
