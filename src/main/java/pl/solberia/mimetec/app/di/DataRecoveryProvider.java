@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di;
 import pl.solberia.mimetec.domain.datarecovery.PolicyEventBus;
 
 /**
- * Nothing is cached: every get() returns a new DataRecoveryManager, or throws if the module is
+ * Nothing is cached: every get() returns a new PolicyEventBus, or throws if the module is
  * null.
  */
 public final class DataRecoveryProvider implements javax.inject.Provider {

@@ -5,7 +5,7 @@ import app.cmd.mappers.TaskIdentityMapper;
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus;
 
 /**
- * ids 0 and 1 select the mapper and the event bus; any other id yields a GestureConfig, so callers
+ * ids 0 and 1 select the mapper and the event bus; any other id yields a RootFactor, so callers
  * must cast by id.
  */
 public final class EventBusProvider implements javax.inject.Provider {

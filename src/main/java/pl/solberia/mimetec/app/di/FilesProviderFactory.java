@@ -20,7 +20,7 @@ public final class FilesProviderFactory implements Provider {
     @Override
     public final Object get() {
         // Kind 0 builds a RandomIdProvider, kind 1 a FilesEventRelay, and any other value a
-        // SettingsProvider.
+        // settings mapper (HttpReactionMapper).
         switch (kind) {
             case 0:
                 // The cast throws ClassCastException when source does not match the type this kind

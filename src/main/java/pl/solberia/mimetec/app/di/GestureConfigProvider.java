@@ -4,7 +4,7 @@ import app.root.RootFactor;
 import app.cmd.mappers.VoidMapper;
 
 /**
- * The default branch builds GestureConfig with fixed values 6.0 and 3.0, distinct from
+ * The default branch builds a RootFactor with fixed values 6.0 and 3.0, distinct from
  * ScrollConfigProvider and EventBusProvider.
  */
 public final class GestureConfigProvider implements javax.inject.Provider {

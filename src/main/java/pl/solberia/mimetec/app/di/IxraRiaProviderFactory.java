@@ -18,7 +18,7 @@ public final class IxraRiaProviderFactory implements Provider {
 
     @Override
     public final Object get() {
-        // Kind 0 builds a IxraRiaEventBus; any other kind builds a NonceProvider.
+        // Kind 0 builds a ConditionalAccessEventBus; any other kind builds a NonceSpecification.
         switch (kind) {
             case 0:
                 IxraRiaModule c = (IxraRiaModule) source;

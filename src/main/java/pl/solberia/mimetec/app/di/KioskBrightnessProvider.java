@@ -6,7 +6,7 @@ import pl.solberia.mimetec.data.backup.BackupPartedCommand;
 
 /**
  * id 0 checks the h2_2 module; any other id expects source to be a provider of
- * BrightnessController.
+ * SecuritySettings.
  */
 public final class KioskBrightnessProvider implements javax.inject.Provider {
   public final int id;

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di;
 import app.permission3.PermissionMapper;
 
 /**
- * The y_2 module is never read beyond the null check; each call returns a new PermissionRequester.
+ * The y_2 module is never read beyond the null check; each call returns a new PermissionMapper.
  */
 public final class TextProvider implements javax.inject.Provider {
   public final androidx.compose.foundation.text.y_2 dependency;

@@ -4,7 +4,7 @@ import app.sync4.SyncEventTracker;
 import app.update.ObteTecDataMapper;
 
 /**
- * id 0 needs the h2_2 module and yields UpdateDataMapper; any other id needs t_2 and yields
+ * id 0 needs the h2_2 module and yields ObteTecDataMapper; any other id needs t_2 and yields
  * SyncEventTracker.
  */
 public final class ThemeProvider implements javax.inject.Provider {
