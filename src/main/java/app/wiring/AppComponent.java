@@ -219,6 +219,11 @@ public final class AppComponent {
     public final Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
     // The kiosk state that the kiosk screens and services share.
     public final Provider<pl.solberia.mimetec.app.ui.kiosk.KioskViewModel> kioskModelProvider;
+    // The kiosk exit-attempt counter: one for the process, counted by the kiosk model and reset by the kiosk services'
+    // key listener.
+    public final Provider<pl.solberia.mimetec.domain.kiosk.KioskCalendarState> kioskAttemptCounter;
+    // What the kiosk launch screen opens the kiosk with.
+    public final Provider<pl.solberia.mimetec.app.KioskLaunchCallback> appLifecycleListener;
     // Bindings that callers read under a second name.
     public final Provider<pl.solberia.mimetec.domain.SolberiaRepositoryHolder> regTypeProvider;
     public final Provider<app.knox.KnoxFacade> knoxApiProvider;
@@ -240,6 +245,13 @@ public final class AppComponent {
     public final Provider<pl.solberia.mimetec.device.knox.KnoxDeviceInfo> knoxStatusProvider;
     public final Provider<pl.solberia.mimetec.domain.communication.connection.ConnectionRelayHolder> connectionRelayHolder;
     public final Provider<app.repository.LocationRestrictionStore> connectionRepository;
+    // The notifications: the registry of the notifications shown (one for the process, so that the task-removed
+    // service sees what was posted), the channels, the builders and the notification API (the anti-fraud one for
+    // anti-fraud registrations, the Android one otherwise).
+    public final Provider<notification2.NotificationRepo> notificationRepo;
+    public final Provider<pl.solberia.mimetec.app.notification.NotificationChannelManager> notificationChannelManager;
+    public final Provider<app.devicecontrol.PasswordNotifier> notificationApiProvider;
+    public final Provider<notification2.NotificationHandler> afwRepositoryProvider;
 
     public final Provider<AndroidInjector.Factory<?>> mainActivitySubcomponentFactory;
     public final Provider<AndroidInjector.Factory<?>> welcomeActivitySubcomponentFactory;
@@ -724,9 +736,11 @@ public final class AppComponent {
                         new pl.solberia.mimetec.app.di.EnrollDataMapperFactory(new GsonProvider(appContextModule)).get()));
         this.alarmProvider = (Provider) new pl.solberia.mimetec.app.di.MapProviderFactory(1, (Provider<Object>) () -> viewModels);
         this.viewModelFactoryProvider = alarmProvider;
+        this.kioskAttemptCounter = dagger.internal.DoubleCheck.provider((Provider<pl.solberia.mimetec.domain.kiosk.KioskCalendarState>) () ->
+                new pl.solberia.mimetec.domain.kiosk.KioskCalendarState(calendarApiProvider.get()));
         this.kioskModelProvider = dagger.internal.DoubleCheck.provider((Provider<pl.solberia.mimetec.app.ui.kiosk.KioskViewModel>) () ->
-                new pl.solberia.mimetec.app.ui.kiosk.KioskViewModel(new pl.solberia.mimetec.domain.kiosk.KioskCalendarState(calendarApiProvider.get()),
-                        publishEventBus.get(), createKioskRepository()));
+                new pl.solberia.mimetec.app.ui.kiosk.KioskViewModel(kioskAttemptCounter.get(), publishEventBus.get(), createKioskRepository()));
+        this.appLifecycleListener = () -> new kiosk.KioskMainLauncher();
         viewModels.put(pl.solberia.mimetec.app.ui.kiosk.apps.single.KioskSingleAppViewModel.class,
                 () -> new pl.solberia.mimetec.app.ui.kiosk.apps.single.KioskSingleAppViewModel(kioskModelProvider.get()));
         viewModels.put(pl.solberia.mimetec.app.ui.kiosk.apps.multi.AppsViewModel.class,
@@ -747,8 +761,7 @@ public final class AppComponent {
                 new pl.solberia.mimetec.data.communication.connection.ConnectionRepository(databasePort.get(), connectionRelayHolder.get()));
         this.eventBusRef = dagger.internal.DoubleCheck.provider(
                 (Provider<recovery.RecoveryPolicyAccessor>) () -> new recovery.RecoveryPolicyHolder());
-        this.dataRecoveryProvider = dagger.internal.DoubleCheck.provider(
-                (Provider<pl.solberia.mimetec.domain.datarecovery.PolicyEventBus>) () -> new pl.solberia.mimetec.domain.datarecovery.PolicyEventBus());
+        this.dataRecoveryProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.DataRecoveryProvider(domainModule));
         this.meltaTraRepoProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.LocationDataProvider(
                 new pl.solberia.mimetec.app.di.LocationDataModule()));
         this.sessionTokenProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.RealmCalendarProvider(
@@ -758,6 +771,33 @@ public final class AppComponent {
                 () -> new pl.solberia.mimetec.data.cmd.files.FileMapper(), new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), filesProvider);
         this.notificationManager = () -> (android.app.NotificationManager) dagger.internal.Preconditions.checkNotNullFromProvides(
                 context.get().getSystemService("notification"));
+        this.notificationRepo = dagger.internal.DoubleCheck.provider((Provider<notification2.NotificationRepo>) () -> new app.registry.ListenerRegistry());
+        this.notificationChannelManager = new pl.solberia.mimetec.app.di.NotificationChannelManagerFactory(new pl.solberia.mimetec.app.di.AppModuleStub(),
+                context, notificationManager, this::createNotificationLogger);
+        Provider<pl.solberia.mimetec.app.notification.NotificationBuilderProvider> notificationBuilders = (Provider)
+                new pl.solberia.mimetec.app.di.NotificationManagerFactory(new pl.solberia.mimetec.app.di.NotificationRepoModule(), context, notificationChannelManager);
+        Provider<pl.solberia.mimetec.app.notification.NotificationDispatcher> androidNotificationApi = (Provider) new pl.solberia.mimetec.app.di.NotificationCenterFactory(
+                new pl.solberia.mimetec.app.di.AppModuleStub(),
+                () -> new pl.solberia.mimetec.app.notification.ActionNotifier(notificationBuilders.get(), notificationManager.get(), stringResources.get(),
+                        new pl.solberia.mimetec.app.notification.NotificationTextFormatter(stringResources.get()), context.get(), notificationRepo.get(),
+                        createNotificationLogger()),
+                () -> new pl.solberia.mimetec.app.notification.ObteTecNotifier(context.get(), notificationManager.get(), notificationBuilders.get(),
+                        stringResources.get(), new mdm.adapter.ContextHolder(context.get()), notificationRepo.get(), createNotificationLogger()),
+                () -> new pl.solberia.mimetec.app.notification.NotificationFactory(notificationManager.get(), context.get(), notificationBuilders.get(),
+                        createNotificationLogger(), notificationRepo.get(), stringResources.get()),
+                () -> new pl.solberia.mimetec.app.notification.NotificationServices(notificationManager.get(), context.get(), notificationBuilders.get(),
+                        createNotificationLogger(), notificationRepo.get(), stringResources.get()),
+                () -> new pl.solberia.mimetec.app.notification.NotificationServices2(notificationManager.get(), context.get(), notificationRepo.get(),
+                        notificationBuilders.get(), createNotificationLogger()),
+                notificationManager,
+                () -> new pl.solberia.mimetec.app.notification.PasswordExpirationNotification(notificationManager.get(), context.get(),
+                        notificationChannelManager.get(), createNotificationLogger()),
+                () -> new pl.solberia.mimetec.app.notification.NotificationDependencies(context.get(), notificationManager.get(), notificationBuilders.get(),
+                        stringResources.get(), notificationRepo.get(), new app.profile.serial.SplashIntentProvider(context.get()), createNotificationLogger()));
+        this.notificationApiProvider = (Provider) new pl.solberia.mimetec.app.di.NotificationApiFactory(new pl.solberia.mimetec.app.di.AppModuleStub(),
+                androidNotificationApi, new pl.solberia.mimetec.app.di.AntiFraudNotificationApiFactory(notificationManager), regTypeProvider);
+        this.afwRepositoryProvider = (Provider) new pl.solberia.mimetec.app.di.NotificationRepoProvider(new pl.solberia.mimetec.app.di.NotificationRepoModule(),
+                notificationRepo, (pl.solberia.mimetec.app.di.NotificationApiFactory) notificationApiProvider);
         this.mainActivitySubcomponentFactory = (Provider) new MainActivitySubcomponentFactoryProvider(this);
         this.welcomeActivitySubcomponentFactory = (Provider) new CommandProvider(this);
         this.alarmOverlayActivitySubcomponentFactory = (Provider) new AlarmOverlayActivityInjectorFactoryProvider(this);
@@ -856,6 +896,13 @@ public final class AppComponent {
         return createModuleLogger(component);
     }
 
+    /** The notification logger ("[NOTIFICATION]" tag): logs each notification shown and each channel made. */
+    public app.command3.MessageCallbacks createNotificationLogger() {
+        app.config.LoggerConfig parent = loggerConfig();
+        return new pl.solberia.mimetec.app.module_logger.NotificationLogger(
+                app.config.LoggerConfigKtKt.buildLoggerConfig(parent, new pl.solberia.mimetec.app.di.NotificationConfigLambda(parent)));
+    }
+
     /** A receiver's or screen's broadcast logger ("[BROADCAST]" tag). */
     public pl.solberia.mimetec.app.module_logger.BroadcastLogger createModuleLogger() {
         return new pl.solberia.mimetec.app.module_logger.BroadcastLogger(
@@ -951,6 +998,25 @@ public final class AppComponent {
                 new pl.solberia.mimetec.app.di.KioskMapperFactory(new GsonProvider(appContextModule)),
                 new pl.solberia.mimetec.app.di.ProfileDaoFactory(realmProvider, () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get())),
                 new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), calendarApiProvider).get();
+    }
+
+    /** The kiosk services' listener of hardware keys and app events: a new one on each call, over the process's kiosk model. */
+    public static pl.solberia.mimetec.app.ui.kiosk.KioskEventsListener createKioskViewModel(AppComponent component) {
+        return new pl.solberia.mimetec.app.ui.kiosk.KioskEventsListener(component.kioskModelProvider.get(), component.hardwareKeyBus.get(),
+                component.publishEventBus.get(), component.kioskAttemptCounter.get());
+    }
+
+    /** The stored policy (the copolicy-compliance screen's), in Realm and the key-value store: a new store on each call. */
+    public app.policy5.PolicyRepository createTypeMappingService() {
+        return new pl.solberia.mimetec.app.di.PolicyRepositoryFactory(realmProvider, () -> {
+            app.policy.mapping.FunctionalityMapper functionalityMapper = new app.policy.mapping.FunctionalityMapper();
+            app.policy.mapping.SecurityPolicyMapper securityMapper = new app.policy.mapping.SecurityPolicyMapper(new app.policy.mapping.AccountMapper(),
+                    new app.policy.mapping.FactoryResetMapper(), calendarApiProvider.get());
+            app.policy.mapping.PasswordPolicyMapper passwordMapper = new app.policy.mapping.PasswordPolicyMapper();
+            return new app.policy.mapping.PolicyMapper2(passwordMapper, new app.policy.mapping.RuntimePermissionsMapper(), functionalityMapper, securityMapper,
+                    new app.policy.mapping.WrapperMapper(), new app.policy.mapping.StatusMapper(),
+                    new app.policy.mapping.PolicyMapper(functionalityMapper, securityMapper, passwordMapper));
+        }, (Provider) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)).get();
     }
 
     public app.kiosk.data.KioskRepositoryImpl kioskRepository() {

@@ -1,11 +1,11 @@
 package pl.solberia.mimetec.app.di;
 
-import gesture.GestureConfig;
+import app.root.RootFactor;
 import app.cmd.mappers.TaskIdentityMapper;
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus;
 
 /**
- * ids 0 and 1 select the mapper and the event bus; any other id yields a GestureConfig, so callers
+ * ids 0 and 1 select the mapper and the event bus; any other id yields a RootFactor, so callers
  * must cast by id.
  */
 public final class EventBusProvider implements javax.inject.Provider {
@@ -29,7 +29,7 @@ public final class EventBusProvider implements javax.inject.Provider {
         return new PublishEventBus();
       default:
         ((GestureModule) source).getClass();
-        return new GestureConfig(0.5F, 0.0F);
+        return new RootFactor(0.5F, 0.0F);
     }
   }
 }

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-import app.settings2.SettingsProvider;
+import app.settings2.HttpReactionMapper;
 import javax.inject.Provider;
 import app.ids.RandomIdProvider;
 import pl.solberia.mimetec.domain.files.FilesEventRelay;
@@ -20,7 +20,7 @@ public final class FilesProviderFactory implements Provider {
     @Override
     public final Object get() {
         // Kind 0 builds a RandomIdProvider, kind 1 a FilesEventRelay, and any other value a
-        // SettingsProvider.
+        // settings mapper (HttpReactionMapper).
         switch (kind) {
             case 0:
                 // The cast throws ClassCastException when source does not match the type this kind
@@ -35,7 +35,7 @@ public final class FilesProviderFactory implements Provider {
             default:
                 com.google.gson.internal.d_2 gsonModule = (com.google.gson.internal.d_2) source;
                 gsonModule.getClass();
-                return new SettingsProvider();
+                return new HttpReactionMapper();
         }
     }
 }

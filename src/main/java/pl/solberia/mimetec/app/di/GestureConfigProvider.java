@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.app.di;
 
-import gesture.GestureConfig;
+import app.root.RootFactor;
 import app.cmd.mappers.VoidMapper;
 
 /**
- * The default branch builds GestureConfig with fixed values 6.0 and 3.0, distinct from
+ * The default branch builds a RootFactor with fixed values 6.0 and 3.0, distinct from
  * ScrollConfigProvider and EventBusProvider.
  */
 public final class GestureConfigProvider implements javax.inject.Provider {
@@ -25,7 +25,7 @@ public final class GestureConfigProvider implements javax.inject.Provider {
         return new VoidMapper();
       default:
         ((GestureModule) source).getClass();
-        return new GestureConfig(6.0F, 3.0F);
+        return new RootFactor(6.0F, 3.0F);
     }
   }
 }

@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.app.di;
 
-import ixraria.IxraRiaEventBus;
+import eventbus.ConditionalAccessEventBus;
 import javax.inject.Provider;
-import nonce.NonceProvider;
+import security.nonce.NonceSpecification;
 
 /**
  * Chooses what get builds from kind; every call returns a new instance.
@@ -18,17 +18,17 @@ public final class IxraRiaProviderFactory implements Provider {
 
     @Override
     public final Object get() {
-        // Kind 0 builds a IxraRiaEventBus; any other kind builds a NonceProvider.
+        // Kind 0 builds a ConditionalAccessEventBus; any other kind builds a NonceSpecification.
         switch (kind) {
             case 0:
                 IxraRiaModule c = (IxraRiaModule) source;
                 // A wrong source type throws ClassCastException; null throws NullPointerException.
                 c.getClass();
-                return new IxraRiaEventBus();
+                return new ConditionalAccessEventBus();
             default:
                 androidx.compose.foundation.text.selection.j_2 selectionModule = (androidx.compose.foundation.text.selection.j_2) source;
                 selectionModule.getClass();
-                return new NonceProvider();
+                return new NonceSpecification();
         }
     }
 }

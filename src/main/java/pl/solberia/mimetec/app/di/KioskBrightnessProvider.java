@@ -1,12 +1,12 @@
 package pl.solberia.mimetec.app.di;
 
-import brightness.BrightnessController;
+import app.devicecontrol.SecuritySettings;
 import pl.solberia.mimetec.app.ui.kiosk.settings.brightness.BrightnessViewModel;
 import pl.solberia.mimetec.data.backup.BackupPartedCommand;
 
 /**
  * id 0 checks the h2_2 module; any other id expects source to be a provider of
- * BrightnessController.
+ * SecuritySettings.
  */
 public final class KioskBrightnessProvider implements javax.inject.Provider {
   public final int id;
@@ -26,7 +26,7 @@ public final class KioskBrightnessProvider implements javax.inject.Provider {
         return new BackupPartedCommand();
       default:
         // A fresh controller lookup happens for each view model created.
-        BrightnessController brightnessController = (BrightnessController) ((javax.inject.Provider) source).get();
+        SecuritySettings brightnessController = (SecuritySettings) ((javax.inject.Provider) source).get();
         return new BrightnessViewModel(brightnessController);
     }
   }
