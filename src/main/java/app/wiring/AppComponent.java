@@ -240,6 +240,29 @@ public final class AppComponent {
     public final Provider<pl.solberia.mimetec.device.knox.KnoxDeviceInfo> knoxStatusProvider;
     public final Provider<pl.solberia.mimetec.domain.communication.connection.ConnectionRelayHolder> connectionRelayHolder;
     public final Provider<app.repository.LocationRestrictionStore> connectionRepository;
+    public final Provider<app.repository.LocationRestrictionStore> connectionRepositoryHolder;
+
+    // The bindings that reach back to themselves through the graph (the HTTP client's 401 listener logs out through the
+    // deactivation and wipe, which use the HTTP API): delegate factories, as the factories that take them declare.
+    public final dagger.internal.DelegateFactory<logout.RegistrationGateway> httpApiProvider = new dagger.internal.DelegateFactory<>();
+    public final dagger.internal.DelegateFactory<pl.solberia.mimetec.domain.deactivate.DeactivateHandler> deactivateByRegistration = new dagger.internal.DelegateFactory<>();
+    public final dagger.internal.DelegateFactory<devicepolicy.wipe.ResetAction> wipeByRegistration = new dagger.internal.DelegateFactory<>();
+    public final dagger.internal.DelegateFactory<pl.solberia.mimetec.domain.cmd.TaskQueue> taskQueueProvider = new dagger.internal.DelegateFactory<>();
+    // The same two under the names the inactivity worker's injector reads them.
+    public final Provider<pl.solberia.mimetec.domain.deactivate.DeactivateHandler> eventBusProvider = deactivateByRegistration;
+    public final Provider<devicepolicy.wipe.ResetAction> adminEventProvider = wipeByRegistration;
+    // The push-token source (one for the process: it keeps the last token) and the HTTP client's parts.
+    public final Provider<app.registration.CloudMessagingApi> cloudMessagingApi;
+    public final Provider<okhttp3.OkHttpClient> okHttpClient;
+    // The task sync: the results waiting to be sent (in memory and in Realm), the task fetcher and the result sender,
+    // one for the process each, as they keep the pending results and their relays in memory.
+    public final Provider<app.sync3.EnvelopeStore> envelopeStore;
+    public final Provider<app.sync3.TaskSyncManager> taskSyncProvider;
+    public final Provider<app.sync3.EnvelopeSyncService> eventHolder;
+    // The push message parser's Gson.
+    public final Provider<pl.solberia.mimetec.data.cloudmessaging.GsonProvider> cloudMessagingProvider;
+    // The date and time source, under the name the quarantine status service's injector reads it.
+    public final Provider<app.devicecontrol.DateTimeFormatter> deviceStateProvider;
 
     public final Provider<AndroidInjector.Factory<?>> mainActivitySubcomponentFactory;
     public final Provider<AndroidInjector.Factory<?>> welcomeActivitySubcomponentFactory;
@@ -756,6 +779,50 @@ public final class AppComponent {
                 new pl.solberia.mimetec.app.di.SwitchingContextFactory(module_json_k_2, realmProvider, 3), calendarApiProvider));
         this.realmFilesProfileRepoProvider = new pl.solberia.mimetec.app.di.FilesProfileRepoFactory(filesModule, realmProvider,
                 () -> new pl.solberia.mimetec.data.cmd.files.FileMapper(), new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), filesProvider);
+        this.connectionRepositoryHolder = connectionRepository;
+        // The wipe by registration type: Knox, device owner (also anti-fraud), work profile (COPE or profile owner), or
+        // the device admin's wipe.
+        pl.solberia.mimetec.app.di.DiModuleHolder adminModule = new pl.solberia.mimetec.app.di.DiModuleHolder();
+        dagger.internal.DelegateFactory.setDelegate(wipeByRegistration, (Provider) new pl.solberia.mimetec.app.di.WipeCommandProvider(adminModule,
+                new pl.solberia.mimetec.app.di.DeviceAdminProvider(adminApiProvider), new pl.solberia.mimetec.app.di.KnoxWipeProvider(knoxApi),
+                new pl.solberia.mimetec.app.di.DeviceOwnerWipeProvider(adminApiProvider, knoxApi), new pl.solberia.mimetec.app.di.ProfileOwnerWipeProvider(adminApiProvider),
+                new pl.solberia.mimetec.app.di.FactoryResetPelleTiaProviders(adminModule, adminApiProvider,
+                        (Provider<app.devicecontrol.Session2>) () -> new pl.solberia.mimetec.device.administrator.ActivateDeviceOwnerUseCase(getDevicePolicyManager(), getAdminComponentName()), 0),
+                domainServiceHolder, adminApiProvider));
+        // The HTTP API: Retrofit over one OkHttp client that sets the registration headers, points requests at the
+        // configured server, logs them ("[HTTP]" tag) and reports 401 answers, which log out through the deactivation.
+        Provider<app.config.LoggerConfig> fcmConfig = () -> pl.solberia.mimetec.app.di.KioskAddCommandFactory.provideFcmConfig(clock, loggerConfig());
+        this.cloudMessagingApi = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.SwitchingProviderFcmApi(fcmModule, schedulerProvider,
+                (Provider<fcm.TokenSerializer>) () -> new fcm.TokenSerializer(GsonProvider.createGson(appContextModule)),
+                (Provider<pl.solberia.mimetec.app.module_logger.FcmLogger>) () -> new pl.solberia.mimetec.app.module_logger.FcmLogger(fcmConfig.get()), 0));
+        Provider<app.settings.RegistrationSettings> registrationSettings = (Provider) new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(module_internal_d_2,
+                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), () -> new app.settings2.HttpReactionMapper());
+        Provider<logout.LogoutDependencies> logoutDependencies = (Provider) new pl.solberia.mimetec.app.di.SwitchingInstanceFactory(
+                new pl.solberia.mimetec.app.di.LogoutModule(), registrationSettings, deactivateByRegistration, wipeByRegistration, domainSettings, 0);
+        Provider<app.command3.ResponseHandler> httpLogger = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.ServiceProviderFactory0(
+                new pl.solberia.mimetec.app.di.PlaceholderModuleTwo(),
+                new pl.solberia.mimetec.app.di.KioskDeleteFactory(new pl.solberia.mimetec.app.di.EmptyModule3(), loggerConfigProvider, 2), 3));
+        this.okHttpClient = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.RestrictionQuarantineClientFactory(httpModule,
+                (Provider<network2.RegistrationHeaderInterceptor>) () -> new network2.RegistrationHeaderInterceptor(cloudMessagingApi.get(),
+                        createCredentialsRepository(), registrationHolder.get(), new app.callbacks.NoOpCallback()),
+                (Provider<network2.ProxyInterceptor>) () -> new network2.ProxyInterceptor(createCredentialsRepository()),
+                new pl.solberia.mimetec.app.di.HttpLoggingProvider(httpModule, httpLogger, new pl.solberia.mimetec.app.di.RandomGeneratorFactory()),
+                (Provider<app.session.UnauthorizedResponseInterceptor>) () -> new app.session.UnauthorizedResponseInterceptor(domainServiceHolder.get(),
+                        kotlin.LazyKt.lazy(() -> logoutDependencies.get()), schedulerProvider.get(), createCredentialsRepository(),
+                        new pl.solberia.mimetec.domain.enroll.ActivatedStatusProvider(domainProvider.get())), 2));
+        Provider<retrofit2.Retrofit> retrofit = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.CommandRetrofitFactory(registrationModule, okHttpClient, 1));
+        dagger.internal.DelegateFactory.setDelegate(httpApiProvider, dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.ApiAndManagerFactory(
+                module_measurement_n6_2, retrofit, okHttpClient, 0)));
+        this.envelopeStore = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.CommandRepoFactory(module_measurement_n6_2,
+                (Provider<app.wifi3.LocalEventDao>) this::quarantineRepository, (Provider<app.sync3.PendingEnvelopes>) app.sync3.PendingEnvelopes::new, 0));
+        this.taskSyncProvider = dagger.internal.DoubleCheck.provider((Provider<app.sync3.TaskSyncManager>) () -> new app.sync3.TaskSyncManager(
+                httpApiProvider.get(), schedulerProvider.get(), new app.sync3.EnvelopeMapper(new idgen.IdGenerator()), envelopeStore.get(),
+                taskQueueProvider.get(), connectionRepository.get(), calendarApiProvider.get()));
+        this.eventHolder = dagger.internal.DoubleCheck.provider((Provider<app.sync3.EnvelopeSyncService>) () -> new app.sync3.EnvelopeSyncService(
+                schedulerProvider.get(), envelopeStore.get(), new app.sync3.EnvelopeMapper(new idgen.IdGenerator()), new app.sync3.EnvelopeNormalizer(),
+                httpApiProvider.get(), taskSyncProvider.get(), new app.status.FirstStatusPrefs(createPrefsDao())));
+        this.cloudMessagingProvider = () -> new pl.solberia.mimetec.data.cloudmessaging.GsonProvider(GsonProvider.createGson(appContextModule));
+        this.deviceStateProvider = calendarApiProvider;
         this.notificationManager = () -> (android.app.NotificationManager) dagger.internal.Preconditions.checkNotNullFromProvides(
                 context.get().getSystemService("notification"));
         this.mainActivitySubcomponentFactory = (Provider) new MainActivitySubcomponentFactoryProvider(this);
@@ -901,6 +968,34 @@ public final class AppComponent {
                                 (android.telephony.TelephonyManager) context.get().getSystemService("phone"))),
                 connectionRepository,
                 () -> new pl.solberia.mimetec.device.network.AndroidNetworkIpProvider()).get();
+    }
+
+    /** The task results stored in Realm (sent, waiting, quarantined) and the time of the last sync. */
+    public app.sync3.TaskQuarantineRepository quarantineRepository() {
+        return pl.solberia.mimetec.app.di.LocalDataSourceFactory.createLocalDataSource(module_measurement_n6_2, realmProvider.get(),
+                new app.sync3.EnvelopeMapper(new idgen.IdGenerator()), calendarApiProvider.get(), createPrefsDao());
+    }
+
+    /** The same store, under the name the push service's injector reads it. */
+    public app.sync3.TaskQuarantineRepository createSyncTaskService() {
+        return quarantineRepository();
+    }
+
+    /** The policy stored in Realm and the key-value store, with the mappers between its stored and domain forms. */
+    public app.policy5.PolicyRepository createPolicyRepository() {
+        return new pl.solberia.mimetec.app.di.PolicyRepositoryFactory(realmProvider, () -> {
+            app.policy.mapping.FunctionalityMapper functionalityMapper = new app.policy.mapping.FunctionalityMapper();
+            app.policy.mapping.SecurityPolicyMapper securityMapper = new app.policy.mapping.SecurityPolicyMapper(new app.policy.mapping.AccountMapper(),
+                    new app.policy.mapping.FactoryResetMapper(), calendarApiProvider.get());
+            app.policy.mapping.PasswordPolicyMapper passwordMapper = new app.policy.mapping.PasswordPolicyMapper();
+            return new app.policy.mapping.PolicyMapper2(passwordMapper, new app.policy.mapping.RuntimePermissionsMapper(), functionalityMapper, securityMapper,
+                    new app.policy.mapping.WrapperMapper(), new app.policy.mapping.StatusMapper(),
+                    new app.policy.mapping.PolicyMapper(functionalityMapper, securityMapper, passwordMapper));
+        }, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)).get();
+    }
+
+    public app.policy5.PolicyRepository getRealmPolicyStorage() {
+        return createPolicyRepository();
     }
 
     public password.status.PasswordStatusRepository createPasswordStatusRepository() {

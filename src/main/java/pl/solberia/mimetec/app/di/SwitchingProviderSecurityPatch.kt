@@ -2,13 +2,13 @@ package pl.solberia.mimetec.app.di
 
 import dagger.internal.Preconditions as e_2
 import javax.inject.Provider
-import mapper.PrefsMapper
+import app.settings2.HttpReactionMapper as PrefsMapper
 import pl.solberia.mimetec.device.tool.BuildVersion
 import pl.solberia.mimetec.domain.cmd.files.FilesProfileBulkRemover
 import pl.solberia.mimetec.domain.files.FileInfoSaver as RemoveFilesProfile
-import prefs.PrefsRepository
+import app.settings2.PrefsSettingsRepository as PrefsRepository
 import device.security.SecurityPatchSource
-import storage.PrefsLocalDao
+import app.repository.KeyValueStore as PrefsLocalDao
 import app.repository.ProfileRepository
 
 /**
