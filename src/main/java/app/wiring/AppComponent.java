@@ -976,6 +976,47 @@ public final class AppComponent {
                 new app.sync3.EnvelopeMapper(new idgen.IdGenerator()), calendarApiProvider.get(), createPrefsDao());
     }
 
+    /** The telephony, telecom and subscription services, and the IMEI reader over the first. */
+    public android.telephony.TelephonyManager telephonyManager() {
+        return (android.telephony.TelephonyManager) context.get().getSystemService("phone");
+    }
+
+    /** The SIM slots: per subscription (API 22 and later), otherwise the one slot of the telephony manager. */
+    public app.devicecontrol.StateProvider simApi() {
+        return new pl.solberia.mimetec.app.di.SimApiProvider(context, this::telephonyManager,
+                () -> (android.telephony.SubscriptionManager) context.get().getSystemService("telephony_subscription_service"),
+                () -> new telephony2.ImeiProvider(telephonyManager()), () -> connectionRepository.get().getSchedule()).get();
+    }
+
+    /** The security patch level: from the build constants from API 23, before it from the system properties. */
+    public device.security.SecurityPatchSource securityPatchSource() {
+        return new pl.solberia.mimetec.app.di.SecurityPatchSourceProvider(knoxSupportModule,
+                (Provider<device.security.SecurityPatchSource>) device.security.PropertySecurityPatchSource::new,
+                (Provider<device.security.SecurityPatchSource>) device.security.BuildSecurityPatchSource::new).get();
+    }
+
+    /** The battery state, read from the sticky battery broadcast on each call. */
+    public pl.solberia.mimetec.app.AppContextService batteryApi() {
+        return new pl.solberia.mimetec.app.di.ContextMapperFactory(new pl.solberia.mimetec.app.di.FeatureDiModule(), context,
+                () -> app.battery.BatteryStatusParser.INSTANCE).get();
+    }
+
+    /**
+     * The device's software facts (memory, phone, push token, storage, device policy, battery, SIM slots, security patch,
+     * system-update policy), read anew on each call; read under the name the device-status readers use.
+     */
+    public pl.solberia.mimetec.domain.status.SoftwareInfoApi networkStatusSource() {
+        Context appContext = context.get();
+        app.devicecontrol.StateProvider sims = simApi();
+        return pl.solberia.mimetec.app.di.SystemInfoProvider.providesSystemInfo(knoxSupportModule, new MemoryInfoSnapshot(activityManager()),
+                new pl.solberia.mimetec.app.di.TelephonyApiProvider(() -> sims, () -> new telephony2.ImeiProvider(telephonyManager()),
+                        () -> (android.telecom.TelecomManager) appContext.getSystemService("telecom"), this::telephonyManager).get(),
+                appContext.getContentResolver(), cloudMessagingApi.get(), new device.info.StorageInfoImpl(appContext), getDevicePolicyManager(),
+                batteryApi(), sims, securityPatchSource(), appContext, schedulerProvider.get(),
+                new pl.solberia.mimetec.app.di.SystemUpdateApiFactory(new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
+                        new pl.solberia.mimetec.app.di.AdminComponentFactory(context), adminApiProvider).get());
+    }
+
     /** The same store, under the name the push service's injector reads it. */
     public app.sync3.TaskQuarantineRepository createSyncTaskService() {
         return quarantineRepository();
