@@ -261,6 +261,8 @@ public final class AppComponent {
     public final Provider<app.sync3.EnvelopeSyncService> eventHolder;
     // The push message parser's Gson.
     public final Provider<pl.solberia.mimetec.data.cloudmessaging.GsonProvider> cloudMessagingProvider;
+    // The Knox kiosk-mode status bus: one for the process, so the kiosk screens see what the kiosk-mode receiver posts.
+    public final Provider<pl.solberia.mimetec.domain.kiosk.KioskStatusRelay> kioskModeEventBusProvider;
     // The date and time source, under the name the quarantine status service's injector reads it.
     public final Provider<app.devicecontrol.DateTimeFormatter> deviceStateProvider;
 
@@ -823,6 +825,7 @@ public final class AppComponent {
                 httpApiProvider.get(), taskSyncProvider.get(), new app.status.FirstStatusPrefs(createPrefsDao())));
         this.cloudMessagingProvider = () -> new pl.solberia.mimetec.data.cloudmessaging.GsonProvider(GsonProvider.createGson(appContextModule));
         this.deviceStateProvider = calendarApiProvider;
+        this.kioskModeEventBusProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.MtpProvider4(2, kioskModule));
         this.notificationManager = () -> (android.app.NotificationManager) dagger.internal.Preconditions.checkNotNullFromProvides(
                 context.get().getSystemService("notification"));
         this.mainActivitySubcomponentFactory = (Provider) new MainActivitySubcomponentFactoryProvider(this);

@@ -1,7 +1,7 @@
 package app.wiring
 
 import dagger.android.AndroidInjector
-import knoxkiosk.KnoxKioskModeController
+import event.bus.EventBusHolder as KnoxKioskModeController
 import pl.solberia.mimetec.app.receiver.kiosk.KnoxKioskModeReceiver
 import pl.solberia.mimetec.device.knox.KnoxKioskModeStatusMapper
 

@@ -12,3 +12,6 @@ class DeviceOwnerWipeProvider(
 ) : Provider<KnoxEnrollAction> {
     override fun get(): KnoxEnrollAction = KnoxEnrollAction(adminApiProvider.get(), knoxApiProvider.get())
 }
+
+/** The same factory under the name the enrollment screen's view-model factory gives it. */
+typealias AdminKnoxFactory = DeviceOwnerWipeProvider

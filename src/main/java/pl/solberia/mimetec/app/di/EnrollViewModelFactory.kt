@@ -25,7 +25,7 @@ class EnrollViewModelFactory(
     private val wipeDeviceOwnerLazyProvider: AdminKnoxFactory,
     private val wipeCopeLazyProvider: FactoryResetPelleTiaProviders,
     private val commandRepoProvider: LocalDataSourceFactory,
-    private val taskExecutorProvider: dagger.internal.DelegateFactory<*>,
+    private val taskExecutorProvider: dagger.internal.DelegateFactory<pl.solberia.mimetec.domain.cmd.TaskQueue>,
     private val solberiaEventBusProvider: javax.inject.Provider<SolberiaStatusBus>,
     private val getEnrollStatusLogsProvider: javax.inject.Provider<EnrollDeviceInfo>,
     private val enrollLogsLocalDaoProvider: javax.inject.Provider<ErrorLog>

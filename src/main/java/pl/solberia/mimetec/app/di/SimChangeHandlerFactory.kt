@@ -33,7 +33,7 @@ class SimChangeHandlerFactory(
      * Typed as Provider<ProfileApplyProvider> so c_2.a receives it in the same form as
      * handleSimPinPolicyOnSimStateChangeLazy.
      */
-    val connectivityProfileLazy: Provider<ProfileApplyProvider> = connectivityProfileLazy
+    val connectivityProfileLazy: Provider<app.profile2.ConnectivityProfileManager> = connectivityProfileLazy
 
     override fun get(): SimChangeHandler {
         val handleSendSimSlotsInfoValue = handleSendSimSlotsInfo.get()

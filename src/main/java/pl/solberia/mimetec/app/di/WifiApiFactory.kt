@@ -22,3 +22,6 @@ class WifiApiFactory(
         else guardedWifiApiProvider.get()
     }
 }
+
+/** The same factory under the name the Wi-Fi profile factory gives it. */
+typealias WifiApiProvider = WifiApiFactory
