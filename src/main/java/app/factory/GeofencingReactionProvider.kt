@@ -39,7 +39,7 @@ internal class GeofencingReactionProvider(
         return AppRestrictionReaction(
             profileDao as app.repository.ProfileRepository,
             restrictionProfileDel,
-            restrictionProfileAdd,
+            restrictionProfileAdd as pl.solberia.mimetec.domain.application.restriction.add.AddRestrictionProfile,
             restrictionsRepo as pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo
         )
     }

@@ -26,16 +26,16 @@ class PasswordFactoryProvider(
             0 -> {
                 val dispatchModule = module as CommandDispatchModule
                 val factory = firstDependency.get() as CommandFactory
-                // Both maps are passed on unchecked as Map<*, *>. A wrong entry type surfaces only
+                // Both maps are cast unchecked. A wrong entry type surfaces only
                 // when the dispatcher reads it.
-                val cmdMap = secondDependency.get() as Map<*, *>
-                val mapperMap = thirdDependency.get() as Map<*, *>
+                val cmdMap = secondDependency.get() as Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Any>>>
+                val mapperMap = thirdDependency.get() as Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Any, Any>>>
                 // The empty mapper is handed over as a provider, not resolved here
                 return TaskDispatcher(
                     factory,
                     cmdMap,
                     mapperMap,
-                    fourthDependency as Provider<Any>
+                    fourthDependency as Provider<app.cmd.mappers.VoidMapper>
                 )
             }
             else -> {
