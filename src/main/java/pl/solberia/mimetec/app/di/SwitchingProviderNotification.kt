@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import android.app.NotificationManager
 import javax.inject.Provider
-import pl.solberia.mimetec.app.notification.NotificationDispatcher
+import pl.solberia.mimetec.app.notification.NoopNotificationDispatcher as NotificationDispatcher
 import pl.solberia.mimetec.domain.cmd.application.restriction.AppRestrictionProfileDel
 
 class SwitchingProviderNotification(
