@@ -984,11 +984,11 @@ public final class AppComponent {
         return (android.telephony.TelephonyManager) context.get().getSystemService("phone");
     }
 
-    /** The SIM slots: per subscription (API 22 and later), otherwise the one slot of the telephony manager. */
+    /** The SIM slots, per subscription (the app runs from API 24, where the subscription manager is always there). */
     public app.devicecontrol.StateProvider simApi() {
-        return new pl.solberia.mimetec.app.di.SimApiProvider(context, this::telephonyManager,
-                () -> (android.telephony.SubscriptionManager) context.get().getSystemService("telephony_subscription_service"),
-                () -> new telephony2.ImeiProvider(telephonyManager()), () -> connectionRepository.get().getSchedule()).get();
+        return new telephony.SubscriptionSimProvider(context.get(), telephonyManager(),
+                (android.telephony.SubscriptionManager) context.get().getSystemService("telephony_subscription_service"),
+                new telephony2.ImeiProvider(telephonyManager()));
     }
 
     /** The security patch level: from the build constants from API 23, before it from the system properties. */

@@ -8,7 +8,7 @@ import app.knox.KnoxFacade
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.apn.ApnProfileContext
 import pl.solberia.mimetec.domain.pelletia.PelleTiaDependencies
-import providers.ConnectivityProfileFactory
+import app.factory.ProfileApplyProvider as ConnectivityProfileFactory
 import rx.scheduler.SchedulerProvider
 import app.lorberen.LorbeRenDependencies
 import app.lorberen.SimSlotsDependencies

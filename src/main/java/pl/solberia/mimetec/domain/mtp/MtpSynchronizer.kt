@@ -48,3 +48,6 @@ internal class MtpSynchronizer(
         }
     }
 }
+
+/** The warranty-bit check under the name the device-specific binding gives it (Samsung devices only). */
+internal typealias MtpDevicePolicy = MtpSynchronizer
