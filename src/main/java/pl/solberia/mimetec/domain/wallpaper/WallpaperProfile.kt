@@ -23,3 +23,6 @@ class WallpaperProfile(
      */
     override fun getCleanup(): Completable = Completable.fromAction(AntiFraudTaskRunnable(3, this))
 }
+
+/** This profile handler under the name the wallpaper-profile delete command's factory gives it (its removeWallpaperFiles step). */
+typealias RemoveWallpaperFiles = WallpaperProfile
