@@ -263,6 +263,8 @@ public final class AppComponent {
     public final Provider<pl.solberia.mimetec.data.cloudmessaging.GsonProvider> cloudMessagingProvider;
     // The Knox kiosk-mode status bus: one for the process, so the kiosk screens see what the kiosk-mode receiver posts.
     public final Provider<pl.solberia.mimetec.domain.kiosk.KioskStatusRelay> kioskModeEventBusProvider;
+    // What the Knox Mobile Enrollment step reads: the launch parameters from the content resolver and the license store.
+    public final Provider<kme.KmeDependencies> keyStoreProvider;
     // The date and time source, under the name the quarantine status service's injector reads it.
     public final Provider<app.devicecontrol.DateTimeFormatter> deviceStateProvider;
 
@@ -825,6 +827,9 @@ public final class AppComponent {
                 httpApiProvider.get(), taskSyncProvider.get(), new app.status.FirstStatusPrefs(createPrefsDao())));
         this.cloudMessagingProvider = () -> new pl.solberia.mimetec.data.cloudmessaging.GsonProvider(GsonProvider.createGson(appContextModule));
         this.deviceStateProvider = calendarApiProvider;
+        this.keyStoreProvider = (Provider) new CompositeServiceProvider(module_json_l_2,
+                (Provider) new pl.solberia.mimetec.app.di.SystemServiceProviders(module_json_l_2, new pl.solberia.mimetec.app.di.ContentResolverFactory(context), 3),
+                () -> new app.license2.LicenseGsonStore(GsonProvider.createGson(appContextModule)));
         this.kioskModeEventBusProvider = dagger.internal.DoubleCheck.provider((Provider) new pl.solberia.mimetec.app.di.MtpProvider4(2, kioskModule));
         this.notificationManager = () -> (android.app.NotificationManager) dagger.internal.Preconditions.checkNotNullFromProvides(
                 context.get().getSystemService("notification"));
@@ -1040,6 +1045,10 @@ public final class AppComponent {
 
     public app.policy5.PolicyRepository getRealmPolicyStorage() {
         return createPolicyRepository();
+    }
+
+    public password.status.PasswordStatusRepository getPasswordStatusRepository() {
+        return createPasswordStatusRepository();
     }
 
     public password.status.PasswordStatusRepository createPasswordStatusRepository() {
