@@ -8,7 +8,7 @@ import app.knox.KnoxFacade
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.apn.ApnProfileContext
 import pl.solberia.mimetec.domain.pelletia.PelleTiaDependencies
-import providers.ConnectivityProfileFactory
+import app.factory.ProfileApplyProvider as ConnectivityProfileFactory
 import rx.scheduler.SchedulerProvider
 import app.lorberen.LorbeRenDependencies
 import app.lorberen.SimSlotsDependencies
@@ -33,7 +33,7 @@ class SimChangeHandlerFactory(
      * Typed as Provider<ProfileApplyProvider> so c_2.a receives it in the same form as
      * handleSimPinPolicyOnSimStateChangeLazy.
      */
-    val connectivityProfileLazy: Provider<ProfileApplyProvider> = connectivityProfileLazy
+    val connectivityProfileLazy: Provider<app.profile2.ConnectivityProfileManager> = connectivityProfileLazy
 
     override fun get(): SimChangeHandler {
         val handleSendSimSlotsInfoValue = handleSendSimSlotsInfo.get()
