@@ -1156,15 +1156,7 @@ public final class AppComponent {
 
     /** The stored policy (the copolicy-compliance screen's), in Realm and the key-value store: a new store on each call. */
     public app.policy5.PolicyRepository createTypeMappingService() {
-        return new pl.solberia.mimetec.app.di.PolicyRepositoryFactory(realmProvider, () -> {
-            app.policy.mapping.FunctionalityMapper functionalityMapper = new app.policy.mapping.FunctionalityMapper();
-            app.policy.mapping.SecurityPolicyMapper securityMapper = new app.policy.mapping.SecurityPolicyMapper(new app.policy.mapping.AccountMapper(),
-                    new app.policy.mapping.FactoryResetMapper(), calendarApiProvider.get());
-            app.policy.mapping.PasswordPolicyMapper passwordMapper = new app.policy.mapping.PasswordPolicyMapper();
-            return new app.policy.mapping.PolicyMapper2(passwordMapper, new app.policy.mapping.RuntimePermissionsMapper(), functionalityMapper, securityMapper,
-                    new app.policy.mapping.WrapperMapper(), new app.policy.mapping.StatusMapper(),
-                    new app.policy.mapping.PolicyMapper(functionalityMapper, securityMapper, passwordMapper));
-        }, (Provider) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)).get();
+        return createPolicyRepository();
     }
 
     public app.kiosk.data.KioskRepositoryImpl kioskRepository() {
