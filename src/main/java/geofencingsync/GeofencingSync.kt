@@ -4,6 +4,7 @@ import app.action.GeofencingActionData
 import app.action.LoadActionFunction
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import profile.apply.OuterZoneData
 import rx.scheduler.SchedulerProvider
 
@@ -16,6 +17,11 @@ class GeofencingSync(
     private val schedulerProvider: SchedulerProvider,
     private val dependencies: GeofencingSyncDependencies,
 ) {
+
+    /** Disposed, with [started] cleared, when the sync is stopped. */
+    val disposables = CompositeDisposable()
+
+    var started = false
 
     /** Revokes the actions applied under the zones set so far, before new zones are set. */
     fun setGeofences(actions: List<GeofencingActionData>): Completable =

@@ -18,9 +18,9 @@ class ActionRunnable(
         when (type) {
             0 -> {
                 val message = action as MessageDto
-                (actionCombinator as FrpPolicyBuilderFactory).apply {
+                (actionCombinator as MessageReadContext).apply {
                     // Marks the message read locally before reporting it.
-                    messageRepository.messageDao().markAsRead(message.messageId)
+                    messageRepository.messageDao().markOpened(message.messageId)
                     messageReporter.reportRead(message.messageId)
                 }
             }
@@ -28,8 +28,8 @@ class ActionRunnable(
                 val task = action as Task
                 val cloudMessagingHandler: CloudMessagingHandler = actionCombinator as CloudMessagingHandler
                 // The task is stored before it runs, so it is recorded even if execute throws.
-                cloudMessagingHandler.commandRepository.add(task)
-                cloudMessagingHandler.taskExecutor.execute(task)
+                cloudMessagingHandler.commandRepo.saveRecord(task)
+                cloudMessagingHandler.taskExecutor.enqueue(task)
 
             }
         }

@@ -16,40 +16,40 @@ class DispatchRunnable(val kind: Int, val payload: Any) : Action2 {
         when (kind) {
             0 -> {
                 val deps = payload as ScreenStateDependencies
-                deps.publishEventBus.publish(PublishEventBus.Event.USER_PRESENT)
-                deps.userPresentEventBus.publishState(UserPresentEventBus.State.PRESENT)
+                deps.publishBus.publish(PublishEventBus.Event.USER_PRESENT)
+                deps.presentBus.publishState(UserPresentEventBus.State.PRESENT)
                 // The screen factor is switched on only once, so repeated unlocks do not
                 // reschedule the check.
-                if (!deps.rootCheckScheduler.screenFactor.enabled) {
-                    deps.rootCheckScheduler.screenFactor.enabled = true
-                    deps.rootCheckScheduler.nextCheck().subscribeIgnoring()
+                if (!deps.scheduler.screenFactor.enabled) {
+                    deps.scheduler.screenFactor.enabled = true
+                    deps.scheduler.nextCheck().subscribeIgnoring()
                 }
-                val adbEnabled = deps.cableCheck.isConnected()
+                val adbEnabled = deps.rootChecker.isRootEnabled()
                 // The ADB factor follows the cable state, and the check is rescheduled only when
                 // that state changes.
-                if (deps.rootCheckScheduler.adbFactor.enabled != adbEnabled) {
-                    deps.rootCheckScheduler.adbFactor.enabled = adbEnabled
-                    deps.rootCheckScheduler.nextCheck().subscribeIgnoring()
+                if (deps.scheduler.adbFactor.enabled != adbEnabled) {
+                    deps.scheduler.adbFactor.enabled = adbEnabled
+                    deps.scheduler.nextCheck().subscribeIgnoring()
                 }
                 // Keyguard features are restored once per enrollment, since the flag is cleared
                 // even when no policy is stored.
                 if (deps.deactivation.isEnrolled()) {
-                    val restoreLocks = deps.passwordContextProvider.get()
-                    val passwordPolicy = restoreLocks.passwordRepo.getPasswordPolicy()
+                    val restoreLocks = deps.passwordContext.get()
+                    val passwordPolicy = restoreLocks.repo.getRestrictions()
                     if (passwordPolicy != null) {
                         val keyguardPolicyApi = restoreLocks.adminApi.keyguardPolicyApi
                         // A null policy field leaves that keyguard feature unchanged instead of
                         // turning it off.
                         passwordPolicy.fingerprint?.let { v ->
-                            keyguardPolicyApi.setFeatureEnabled(
+                            keyguardPolicyApi.setKeyguardFeature(
                                 KeyguardPolicyApi.KeyguardFeature.FINGERPRINT_UNLOCK, v)
                         }
                         passwordPolicy.iris?.let { v ->
-                            keyguardPolicyApi.setFeatureEnabled(
+                            keyguardPolicyApi.setKeyguardFeature(
                                 KeyguardPolicyApi.KeyguardFeature.IRIS_UNLOCK, v)
                         }
                         passwordPolicy.faceId?.let { v ->
-                            keyguardPolicyApi.setFeatureEnabled(
+                            keyguardPolicyApi.setKeyguardFeature(
                                 KeyguardPolicyApi.KeyguardFeature.FACE_UNLOCK, v)
                         }
                     }

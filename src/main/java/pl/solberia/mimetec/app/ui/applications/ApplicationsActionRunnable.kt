@@ -4,7 +4,7 @@ import app.dto2.ApplicationRecord
 import app.dto2.StoreApplicationDto
 import io.reactivex.rxjava3.functions.Action
 import io.realm.RealmList
-import pl.solberia.mimetec.data.cmd.files.FilesProfileAddCommand
+import pl.solberia.mimetec.domain.cmd.files.FilesProfileAdd as FilesProfileAddCommand
 import pl.solberia.mimetec.domain.cmd.files.FilesProfileAddData
 import app.connectivity.model.CountryCodes
 import app.connectivity.model.OperatorEntry
@@ -101,7 +101,7 @@ class ApplicationsActionRunnable(
                     // Any kind other than 0 or 1 lands here.
                     val cmd = arg0 as FilesProfileAddCommand
                     val spec = arg1 as FilesProfileAddData
-                    cmd.specification.validate(spec)
+                    cmd.specification.validateUniqueNames(spec)
                 }
             }
         }
