@@ -14,12 +14,12 @@ class AdminLockScreenModeApplier(
             // Sensitive content is switched off first, then notifications as a whole.
             LockScreenNotificationMode.NONE -> {
                 adminApi.keyguardPolicyApi
-                    .setFeatureEnabled(
+                    .setKeyguardFeature(
                         KeyguardPolicyApi.KeyguardFeature.SENSITIVE_CONTENT_IN_NOTIFICATIONS,
                         false
                     )
                 adminApi.keyguardPolicyApi
-                    .setFeatureEnabled(
+                    .setKeyguardFeature(
                         KeyguardPolicyApi.KeyguardFeature.NOTIFICATIONS,
                         false
                     )
@@ -27,12 +27,12 @@ class AdminLockScreenModeApplier(
             // Notifications are switched on before their sensitive content is allowed.
             LockScreenNotificationMode.ALL -> {
                 adminApi.keyguardPolicyApi
-                    .setFeatureEnabled(
+                    .setKeyguardFeature(
                         KeyguardPolicyApi.KeyguardFeature.NOTIFICATIONS,
                         true
                     )
                 adminApi.keyguardPolicyApi
-                    .setFeatureEnabled(
+                    .setKeyguardFeature(
                         KeyguardPolicyApi.KeyguardFeature.SENSITIVE_CONTENT_IN_NOTIFICATIONS,
                         true
                     )
@@ -40,12 +40,12 @@ class AdminLockScreenModeApplier(
             // Notifications stay visible, but their sensitive content is hidden.
             LockScreenNotificationMode.NO_SENSITIVE -> {
                 adminApi.keyguardPolicyApi
-                    .setFeatureEnabled(
+                    .setKeyguardFeature(
                         KeyguardPolicyApi.KeyguardFeature.NOTIFICATIONS,
                         true
                     )
                 adminApi.keyguardPolicyApi
-                    .setFeatureEnabled(
+                    .setKeyguardFeature(
                         KeyguardPolicyApi.KeyguardFeature.SENSITIVE_CONTENT_IN_NOTIFICATIONS,
                         false
                     )

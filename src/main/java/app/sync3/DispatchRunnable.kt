@@ -25,12 +25,12 @@ class DispatchRunnable(
             1 -> {
                 (first as ScepProfileAddCommand).certificatePort.install(
                     (second as ScepProfileDto).cert,
-                    second.profile.info.password!!,
-                    second.profile.info.password!!,
+                    second.profile.info.uuid!!,
+                    second.profile.info.uuid!!,
                 )
             }
             else -> {
-                (first as RemoveFilesAction).repo.remove(second as FileData)
+                (first as RemoveFilesAction).repo.saveFile(second as FileData)
             }
         }
 }

@@ -1,13 +1,14 @@
 package profile.apply
 
+import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 
-class GrantPermissionMapper<T : Any, R : Any>(val deps: AppPermissionsDependencies) : Function<Any, Any> {
+class GrantPermissionMapper(val deps: AppPermissionsDependencies) : Function<Any, CompletableSource> {
 
 	/**
 	 * Input must be a package name String; the refresh result goes downstream unchanged.
 	 */
-	override fun apply(t: Any): Any {
+	override fun apply(t: Any): CompletableSource {
 		val s = t as String
 		return deps.grantRequiredPermissionsToApp.refreshPackagePermissions(s)
 	}

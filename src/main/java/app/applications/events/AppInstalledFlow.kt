@@ -9,11 +9,12 @@ import profile.apply.GrantPermissionMapper
 import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable
 import admin.AdminRepoCallable
+import app.policy.AlwaysOnVpnPolicyDto
 import admin.ListContainsFilter
 import admin.ListToAdminCompletable
 import admin.NameFilter
 import admin.NameToAdminCompletable
-import pl.solberia.mimetec.domain.backup.BackupCompletableSupplier
+import pl.solberia.mimetec.domain.backup.DeferredAction as BackupCompletableSupplier
 import pl.solberia.mimetec.domain.kiosk.KioskAppAccessMapper
 import pl.solberia.mimetec.domain.kiosk.KioskModeCallable
 
@@ -35,13 +36,13 @@ class AppInstalledFlow(val controller: AppInstallController) :
         ),
         controller.onAppInstalledProvider.get().installAndActivate(t),
         io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(
-            GooglePlayServicesAction(controller.handleGooglePlayServicesInstalled, 0, t)
+            PackageTask(controller.handleGooglePlayServicesInstalled, 0, t)
         ),
         controller.mtpHandleAppInstalled.checkPackages(listOf(t)),
         controller.environmentAppInstalledProvider.get().let { permissions ->
             io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
                 MaybeFlatMapCompletable(
-                    io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter(
+                    io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle(
                         io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(SwitchCallable(1, t)),
                         ApplicationPackageFilter(permissions)
                     ),
@@ -59,7 +60,7 @@ class AppInstalledFlow(val controller: AppInstallController) :
             MaybeFlatMapCompletable(
                 io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter(
                     io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(AdminRepoCallable(vpn)),
-                    NameFilter(t)
+                    NameFilter<AlwaysOnVpnPolicyDto>(t)
                 ),
                 NameToAdminCompletable(vpn)
             )
@@ -67,7 +68,7 @@ class AppInstalledFlow(val controller: AppInstallController) :
         controller.handleMeteredDataDisabledPackagesOnAppInstalled.let { metered ->
             MaybeFlatMapCompletable(
                 io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter(
-                    io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(DeferredValue(1, metered)),
+                    io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable(DeferredValue(1, metered) as java.util.concurrent.Callable<List<String?>>),
                     ListContainsFilter(t)
                 ),
                 ListToAdminCompletable(metered)
