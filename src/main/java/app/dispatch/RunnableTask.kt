@@ -18,7 +18,7 @@ class RunnableTask(
     override fun run() {
         when (type) {
             0 -> {
-                val activity: AlarmOverlayActivity = (task as FrpPolicyBuilderFactory).activity as AlarmOverlayActivity
+                val activity: AlarmOverlayActivity = (task as AlarmOverlayPresenter).view as AlarmOverlayActivity
                 activity.finish()
                 // Must follow finish; zero resources suppress the closing animation.
                 activity.overridePendingTransition(0, 0)

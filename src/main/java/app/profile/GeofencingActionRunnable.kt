@@ -13,8 +13,8 @@ public class GeofencingActionRunnable(private val _id: Int, private val store: A
     override fun run() {
         when (_id) {
             0 -> (store as SyncRepository).localDao.setLocationName(payload as String)
-            else -> (store as AppRestrictionProfileReaction).profileDao2
-                .addProfile((payload as AppRestrictionProfileAddData).profileData.profile, ProfileSource.GEOFENCING)
+            else -> (store as AppRestrictionProfileReaction).profileDao
+                .saveProfile(true, (payload as AppRestrictionProfileAddData).profileData.profile, ProfileSource.GEOFENCING)
         }
     }
 }

@@ -16,7 +16,7 @@ internal class BinderConnector(private val binder: PackageInstallHandler): Messe
      * runs only for a stored connection.
      */
     override fun unbind(packageName: String) {
-        binder.logger.unbindRequested(packageName)
+        binder.logger.onUnbind(packageName)
         binder.requestedPackages.remove(packageName)
         val connection = binder.connections.remove(packageName)
         if (connection != null) {
@@ -28,14 +28,14 @@ internal class BinderConnector(private val binder: PackageInstallHandler): Messe
     override fun bind(packageName: String) {
         try {
             val logger = binder.logger
-            logger.bindRequested(packageName)
+            logger.onBindRequested(packageName)
             // The package is recorded as requested even when it is already bound.
             binder.requestedPackages.add(packageName)
             // Only request a new binding when no connection exists for the package yet
             if (!binder.connections.containsKey(packageName)) {
                 binder.bindRequests.accept(packageName)
             } else {
-                logger.alreadyBound(packageName)
+                logger.onAlreadyBound(packageName)
             }
         }
         catch (e: Exception) {
