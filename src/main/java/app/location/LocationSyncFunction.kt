@@ -13,15 +13,15 @@ class LocationSyncFunction(
     override fun apply(it: LocationProfileDto): CompletableSource {
         val handleSendLocation = owner.handleSendLocation
         // The accuracy mode follows the profile's highAccuracy setting.
-        val locationRequest = handleSendLocation.requestFactory.create(profile.settings.highAccuracy)
+        val locationRequest = handleSendLocation.factory.createRequestForMode(profile.locationRestriction.requireHighAccuracy)
         val updates = handleSendLocation.locationApi.startLocationUpdates(locationRequest)
-        val locations = handleSendLocation.locationEventBus.locations()
+        val locations = handleSendLocation.locationEventBus.getLocationRelay()
         val group = ThreadManager.ThreadGroup.LOCATION_CALL
         // The acquire runs when apply is called, before anything is subscribed.
         val service = ThreadManager.acquire(group)
         // The first location is handled on the location call thread group, released on terminate.
         val result = locations
-            .observeOn(handleSendLocation.schedulers.fromExecutor(service))
+            .observeOn(handleSendLocation.scheduler.createScheduler(service))
             .doOnTerminate(ReleaseLocationGroupAction(group))
             .firstElement()
             .map(AccuracyMapper(handleSendLocation))

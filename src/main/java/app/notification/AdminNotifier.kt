@@ -5,9 +5,8 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.UserManager
 
-import androidx.compose.ui.graphics.d3_2
 
-import directboot.DirectBootRepo
+import app.lifecycle.Lifecycle2 as DirectBootRepo
 
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.data.directboot.PrefsDirectBootRepo
@@ -33,7 +32,7 @@ class AdminNotifier(
          */
         fun Context.buildOngoingNotification(): Notification.Builder {
             val activatedMsg = getString(R.string.app_ongoing_activated_notification)
-            return d3_2.a(this)
+            return Notification.Builder(this, "Solberia channel id")
                 .setContentTitle(activatedMsg)
                 .setSmallIcon(R.drawable.ic_mdm_logo_white)
                 .setOngoing(true)

@@ -38,7 +38,7 @@ class RealmRestrictionRepository constructor(
      */
     override fun getAppRestrictionData(): AppRestrictionResultData = realmProvider.realm.use {
         it.getPayload(2)?.let { payload ->
-            resultMapper.toRegistration(payload.name!!)
+            resultMapper.toRegistration(payload.serialized!!)
         }
     } ?: AppRestrictionResultData(null, null)
 
@@ -49,7 +49,7 @@ class RealmRestrictionRepository constructor(
     override fun getRestrictionData(): AppRestrictionData? = realmProvider.realm.use {
         it.getPayload(1)
     }?.let { payload ->
-        val src = mapper.gson.fromJson(payload.name, GsonAppRestrictionData::class.java)
+        val src = mapper.gson.fromJson(payload.serialized, GsonAppRestrictionData::class.java)
         val device = RestrictionMapper.toDomain(src.deviceData)
         val container = RestrictionMapper.toDomain(src.containerData)
         AppRestrictionData(device, container)
@@ -86,7 +86,7 @@ class RealmRestrictionRepository constructor(
      * A missing record or a null name both read as an empty list.
      */
     override fun getPackageNames(): List<String> = realmProvider.realm.use {
-        it.getPayload(4)?.name?.let { payload ->
+        it.getPayload(4)?.serialized?.let { payload ->
             mapper.gson.fromJson<List<String>>(payload, StringListType().type)
         }
     } ?: emptyList()
