@@ -13,7 +13,7 @@ import pl.solberia.mimetec.domain.files.FilesRepository;
 import app.eventbus2.EventRelayHolder;
 import app.task.component.TaskComponent;
 import app.repository.KeyValueStore;
-import app.repository.ServerContactStore;
+import app.repository.LocationRestrictionStore;
 import app.wifi3.ResetScheduler;
 import rx.scheduler.SchedulerProvider;
 import app.devicecontrol.AlarmClock;
@@ -42,14 +42,14 @@ public final class MainPresenter {
     public final SolberiaStatusBus settingsStore;
     public final Lazy<AlarmClock> clockProvider;
     public final Lazy<SchedulerProvider> statusProvider;
-    public final Lazy<ServerContactStore> licenseProvider;
+    public final Lazy<LocationRestrictionStore> licenseProvider;
     public final Lazy<FilesRepository> filesProvider;
     public final Lazy<ConnectionState2> connectionProvider;
 
     /**
      * lazyProvider2 is not stored; only the start-up timer below uses it.
      */
-    public MainPresenter(Lazy<UserInfoHolder> lazyProvider, Lazy<ResetScheduler> lazyProvider2, Lazy<SchedulerProvider> lazyProvider3, Lazy<DateTimeFormatter> lazyProvider4, Lazy<KeyValueStore> lazyProvider5, Lazy<ConnectionState2> lazyProvider6, Lazy<FilesRepository> lazyProvider7, Lazy<DeviceEventBus> lazyProvider8, Lazy<AlarmPlayingEventBus> lazyProvider9, Lazy<AlarmClock> lazyProvider10, Lazy<DeactivationController> lazyProvider11, Lazy<DeviceDao> lazyProvider12, Lazy<ServerContactStore> lazyProvider13, DatabaseOutputAdapter databaseSetup, SolberiaStatusBus solberiaStatusBus, EventRelayHolder events) {
+    public MainPresenter(Lazy<UserInfoHolder> lazyProvider, Lazy<ResetScheduler> lazyProvider2, Lazy<SchedulerProvider> lazyProvider3, Lazy<DateTimeFormatter> lazyProvider4, Lazy<KeyValueStore> lazyProvider5, Lazy<ConnectionState2> lazyProvider6, Lazy<FilesRepository> lazyProvider7, Lazy<DeviceEventBus> lazyProvider8, Lazy<AlarmPlayingEventBus> lazyProvider9, Lazy<AlarmClock> lazyProvider10, Lazy<DeactivationController> lazyProvider11, Lazy<DeviceDao> lazyProvider12, Lazy<LocationRestrictionStore> lazyProvider13, DatabaseOutputAdapter databaseSetup, SolberiaStatusBus solberiaStatusBus, EventRelayHolder events) {
         this.settingsStore = solberiaStatusBus;
         this.userInfoProvider = lazyProvider;
         this.statusProvider = lazyProvider3;
@@ -71,17 +71,17 @@ public final class MainPresenter {
     }
 
     public final void refreshState() {
-        String str = this.userInfoProvider.get().client.fetchUserInfo().name;
+        String str = this.userInfoProvider.get().client.fetchUserInfo().getName();
         // A null or empty name leaves whatever name is already on screen.
         if (str != null && !str.isEmpty()) {
             this.view.showUserName(str);
         }
         // With no recorded contact, the current time is shown as last seen. A successful contact
         // shows its time as status; a failed one shows it as last seen.
-        ServerContactDto e = this.licenseProvider.get().getLastContact();
+        ServerContactDto e = this.licenseProvider.get().getLocation();
         if (e != null) {
-            boolean z = e.success;
-            long j = e.time;
+            boolean z = e.getSuccess();
+            long j = e.getTime();
             if (z) {
                 MainView mainView = this.view;
                 ((DateTimeFormatter) this.timeProvider.get()).getClass();
