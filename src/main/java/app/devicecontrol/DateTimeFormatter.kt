@@ -26,6 +26,7 @@ class DateTimeFormatter(private val versionApi: VersionApi) : NamedItem {
         /**
          * Each call builds its own SimpleDateFormat, so no instance is shared between threads.
          */
+        @JvmStatic
         fun formatTime(time: Long) = SimpleDateFormat("HH:mm", Locale.UK).format(Date(time))
 
         fun formatDate(date: Long) = SimpleDateFormat("yyyy-MM-dd", Locale.UK).format(Date(date))

@@ -253,6 +253,15 @@ public final class AppComponent {
     public final Provider<app.devicecontrol.PasswordNotifier> notificationApiProvider;
     public final Provider<notification2.NotificationHandler> afwRepositoryProvider;
     public final Provider<app.repository.LocationRestrictionStore> connectionRepositoryHolder;
+    // The main screen's inputs under the names MainActivityInjector reads: the connection state's relay and activation
+    // awaiter, the registered user, the preferences, the files store, the process's alarm-playing bus, the enrolment state.
+    public final Provider<pl.solberia.mimetec.domain.communication.connection.ConnectionRelayHolder> connectionEventHolder;
+    public final pl.solberia.mimetec.app.di.BusEventAwaiterProvider connectionProvider;
+    public final Provider<userinfo.UserInfoHolder> loggerProvider;
+    public final Provider<app.repository.KeyValueStore> jsonMapper;
+    public final Provider<pl.solberia.mimetec.domain.files.FilesRepository> wbFactory;
+    public final Provider<pl.solberia.mimetec.domain.cmd.messages.AlarmPlayingEventBus> reportSender;
+    public final Provider<pl.solberia.mimetec.domain.DeactivationController> domainHolder;
 
     // The bindings that reach back to themselves through the graph (the HTTP client's 401 listener logs out through the
     // deactivation and wipe, which use the HTTP API): delegate factories, as the factories that take them declare.
@@ -797,6 +806,14 @@ public final class AppComponent {
         this.realmFilesProfileRepoProvider = new pl.solberia.mimetec.app.di.FilesProfileRepoFactory(filesModule, realmProvider,
                 () -> new pl.solberia.mimetec.data.cmd.files.FileMapper(), new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), filesProvider);
         this.connectionRepositoryHolder = connectionRepository;
+        this.connectionEventHolder = connectionRelayHolder;
+        this.connectionProvider = new pl.solberia.mimetec.app.di.BusEventAwaiterProvider(domainProvider);
+        this.loggerProvider = () -> new userinfo.UserInfoHolder(registrationHolder.get());
+        this.jsonMapper = (Provider) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider);
+        this.wbFactory = (Provider) realmFilesProfileRepoProvider;
+        this.reportSender = dagger.internal.DoubleCheck.provider(
+                (Provider<pl.solberia.mimetec.domain.cmd.messages.AlarmPlayingEventBus>) () -> new pl.solberia.mimetec.domain.cmd.messages.AlarmPlayingEventBus());
+        this.domainHolder = domainSettings;
         // The wipe by registration type: Knox, device owner (also anti-fraud), work profile (COPE or profile owner), or
         // the device admin's wipe.
         pl.solberia.mimetec.app.di.DiModuleHolder adminModule = new pl.solberia.mimetec.app.di.DiModuleHolder();

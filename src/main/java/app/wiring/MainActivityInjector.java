@@ -29,7 +29,7 @@ public final class MainActivityInjector implements AndroidInjector {
         // are passed as resolved values rather than through c_2.
         typed.presenter2 = new MainPresenter(
                 dagger.internal.DoubleCheck.lazy(component.loggerProvider),
-                dagger.internal.DoubleCheck.lazy(component.eventHolder),
+                dagger.internal.DoubleCheck.lazy(component.taskSyncProvider),
                 dagger.internal.DoubleCheck.lazy(component.schedulerProvider),
                 dagger.internal.DoubleCheck.lazy(component.calendarApiProvider),
                 dagger.internal.DoubleCheck.lazy(component.jsonMapper),

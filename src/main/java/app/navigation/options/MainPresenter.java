@@ -67,7 +67,7 @@ public final class MainPresenter {
         this.licenseProvider = lazyProvider13;
         // Two seconds after construction the reset scheduler is reset once. Values and errors are
         // both ignored, and the returned subscription is not kept, so it cannot be cancelled here.
-        Observable.timer(2L, TimeUnit.SECONDS).doOnNext(new RefreshAfterDelayConsumer(lazyProvider2)).subscribe(Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER);
+        Observable.timer(2L, TimeUnit.SECONDS).doOnNext(new RefreshAfterDelayConsumer(lazyProvider2)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 
     public final void refreshState() {
