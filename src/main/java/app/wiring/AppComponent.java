@@ -262,6 +262,8 @@ public final class AppComponent {
     public final Provider<pl.solberia.mimetec.domain.files.FilesRepository> wbFactory;
     public final Provider<pl.solberia.mimetec.domain.cmd.messages.AlarmPlayingEventBus> reportSender;
     public final Provider<pl.solberia.mimetec.domain.DeactivationController> domainHolder;
+    // The enterprise feedback service's controller: feedback sent over the HTTP API, then stored.
+    public final Provider<pl.solberia.mimetec.app.service.feedback.EnterpriseFeedbackController> enterpriseFeedbackControllerProvider;
 
     // The bindings that reach back to themselves through the graph (the HTTP client's 401 listener logs out through the
     // deactivation and wipe, which use the HTTP API): delegate factories, as the factories that take them declare.
@@ -814,6 +816,9 @@ public final class AppComponent {
         this.reportSender = dagger.internal.DoubleCheck.provider(
                 (Provider<pl.solberia.mimetec.domain.cmd.messages.AlarmPlayingEventBus>) () -> new pl.solberia.mimetec.domain.cmd.messages.AlarmPlayingEventBus());
         this.domainHolder = domainSettings;
+        this.enterpriseFeedbackControllerProvider = (Provider) new pl.solberia.mimetec.app.di.MultiServiceFactory2(null, databasePort,
+                () -> new pl.solberia.mimetec.domain.feedback.SendFeedback(new feedback.upload.HttpFeedbackRepository(httpApiProvider.get()), databasePort.get()),
+                () -> new app.ids.RandomIdProvider(), schedulerProvider, 0);
         // The wipe by registration type: Knox, device owner (also anti-fraud), work profile (COPE or profile owner), or
         // the device admin's wipe.
         pl.solberia.mimetec.app.di.DiModuleHolder adminModule = new pl.solberia.mimetec.app.di.DiModuleHolder();
