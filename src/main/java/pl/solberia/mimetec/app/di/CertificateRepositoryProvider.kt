@@ -4,7 +4,7 @@ import certificate.CertificateCallbacks
 import app.certificates.CertificateFeatureImpl
 import dagger.Lazy as LazyProvider
 import javax.inject.Provider
-import pl.solberia.mimetec.feature.certificates.domain.usecase.CertificateInstaller
+import admin.keypair.CertificateInstaller
 import admin.keypair.KnoxCertificateInstaller
 import app.knox.KnoxFacade
 import kiosk.KioskModule
