@@ -4,7 +4,7 @@ import certificate.CertificateCallbacks
 import app.certificates.CertificateFeatureImpl
 import dagger.Lazy as LazyProvider
 import javax.inject.Provider
-import admin.keypair.CertificateInstaller
+import certstore.DeviceCertificateStore as CertificateInstaller
 import admin.keypair.KnoxCertificateInstaller
 import app.knox.KnoxFacade
 import kiosk.KioskModule

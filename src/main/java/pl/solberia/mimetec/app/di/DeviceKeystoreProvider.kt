@@ -4,6 +4,7 @@ import kiosk.KioskModule
 import certstore.DeviceCertificateStore
 import java.security.KeyStore
 import java.security.cert.CertificateFactory
+import app.services.VersionApi
 import javax.inject.Provider
 import security.keystore.KeyStoreProvider
 
@@ -13,7 +14,7 @@ class DeviceKeystoreProvider(
   val componentNameProvider: AdminFactory2,
   val certificateFactoryProvider: Provider<CertificateFactory>,
   val keystoreLoaderProvider: Provider<KeyStoreProvider>,
-  val versionApiProvider: VersionModule,
+  val versionApiProvider: Provider<VersionApi>,
 ) : Provider<Any> {
   override fun get(): Any {
     val manager = devicePolicyManagerProvider.get()

@@ -2,11 +2,11 @@ package pl.solberia.mimetec.app.di
 
 import app.devicecontrol.DateTimeFormatter
 import javax.inject.Provider
-import pl.solberia.mimetec.domain.mtp.HandleRootMtp
+import pl.solberia.mimetec.domain.mtp.RootActionContext as HandleRootMtp
 import app.root.RootCheckScheduler
 import app.root.RootDataRepo
 import app.root.RootStatusChecker
-import root.SendRootData
+import app.root.RootDataSync as SendRootData
 
 /**
  * Provider for RootStatusChecker. The DateTimeFormatter dependency is held under the name
