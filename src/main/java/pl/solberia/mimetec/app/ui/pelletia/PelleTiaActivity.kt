@@ -273,6 +273,10 @@ class PelleTiaActivity : AppCompatActivity(), PelleTiaView, UnlockListener {
         }
     }
 
+    override fun showAdminControls() {
+        showLocked()
+    }
+
     override fun showUnlockFailed() {
         Toast.makeText(this, R.string.lost_mode_unlock_fail, Toast.LENGTH_SHORT).show()
     }

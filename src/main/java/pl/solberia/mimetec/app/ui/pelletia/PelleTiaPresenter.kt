@@ -23,7 +23,7 @@ import pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAda
 import app.model.RealmPolicyStorage
 import rx.scheduler.SchedulerProvider
 import app.security.PasswordValidator
-import app.management.ApplicationManager
+import api.ViewApi as ApplicationManager
 
 class PelleTiaPresenter(
     val viewApi: ApplicationManager,

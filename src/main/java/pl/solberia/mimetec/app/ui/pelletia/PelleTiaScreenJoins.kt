@@ -74,5 +74,3 @@ internal typealias EventBusFilter = NonBlankNumberPredicate
 internal typealias EventBusCompletableMapper = PhoneCallStateMapper
 internal typealias PublishEventKeySelector = EventIdentityMapper
 internal typealias PublishEventGroupMapper = PelleTiaEventMapper
-internal typealias StartupObservableMapper = EventSetFlattener
-internal typealias StartupCompletableMapper = EventToCompletable
