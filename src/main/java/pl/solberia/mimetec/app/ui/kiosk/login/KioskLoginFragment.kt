@@ -38,7 +38,7 @@ import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.kiosk.KioskFragment
 import pl.solberia.mimetec.app.ui.qrcode.fragment.QrCodeResultListener
 import pl.solberia.mimetec.data.cmd.kiosk.GsonKioskLoginData
-import pl.solberia.mimetec.domain.application.restriction.edit.knox.EditKnoxCallable
+import pl.solberia.mimetec.app.ui.kiosk.login.KioskCredentialsCallable as EditKnoxCallable
 import pl.solberia.mimetec.domain.kiosk.KioskLoginData
 import pl.solberia.mimetec.domain.kiosk.KioskLoginException
 import pl.solberia.mimetec.domain.kiosk.KioskRememberMePolicy
