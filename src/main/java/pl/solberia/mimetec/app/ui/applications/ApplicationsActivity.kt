@@ -75,7 +75,7 @@ class ApplicationsActivity : BaseActivity() {
                         AppBar(
                             onBackPressed = ::onBackPressed,
                             title = stringResource(id = R.string.apps),
-                            actions = { }
+                            content = { }
                         )
                     },
                     snackbarHost = { SnackbarHost(snackbarHostState) }
@@ -90,7 +90,7 @@ class ApplicationsActivity : BaseActivity() {
                         viewModel.events
                             .collect { event ->
                                 when (event) {
-                                    is AppsAction.StartStoreActivity -> {
+                                    is StartStoreActivity -> {
                                         context.startActivity(
                                             Intent(
                                                 Intent.ACTION_VIEW,
@@ -98,7 +98,7 @@ class ApplicationsActivity : BaseActivity() {
                                             )
                                         )
                                     }
-                                    is AppsAction.InstallWithInteraction -> {
+                                    is InstallWithInteraction -> {
                                         val filePath = event.apkFile
 
                                         // Newer Android versions do not allow sharing file:// URIs
@@ -138,7 +138,7 @@ class ApplicationsActivity : BaseActivity() {
                                         }
                                         context.startActivity(intent)
                                     }
-                                    is AppsAction.UninstallWithInteraction -> {
+                                    is UninstallWithInteraction -> {
                                         // The package: URI tells the system which package to ask
                                         // the user to confirm removing.
                                         val intent = Intent(Intent.ACTION_DELETE)

@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.work.autoconnect
 
 import android.content.Context
-import androidx.compose.animation.g_2
+import pl.solberia.mimetec.app.work.autoconnect.AutoConnectErrorResult as g_2
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import devicestatus.DeviceStatusCollector
@@ -30,16 +30,16 @@ class AutoConnectWorker(context: Context, params: WorkerParameters) : Worker(con
 	}
 
 	/**
-	 * Resets through taskSync with a 5-minute value passed to u, then collects and sends device
+	 * Resets through taskSync (5-minute timeout) alongside collecting and sending device
 	 * status; completion maps to Result.Success.
 	 */
 	override fun doWork(): Result {
 		return m_2(
-				a_2.o(taskSync.resetAsync().u(5L, TimeUnit.MINUTES),
+				a_2.mergeArray(taskSync.resetAsync().timeout(5L, TimeUnit.MINUTES),
 						SingleFlatMapCompletable(h_2(DeviceStatusCollector(sendDeviceStatus)), DeviceStatusSendMapper(sendDeviceStatus)))
-						.g(g0_2.h<Result>(Result.Success())),
+						.andThen(g0_2.just<Result>(Result.Success())),
 				g_2(),
 				null
-		).e()
+		).blockingGet()!!
 	}
 }
