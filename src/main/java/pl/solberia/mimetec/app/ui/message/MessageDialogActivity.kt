@@ -58,7 +58,7 @@ class MessageDialogActivity : ComponentActivity() {
                     } else {
                         // Without a message id the configured read time is passed unchanged, with
                         // no clamping.
-                        dialogState.data.dialogData.timeToReadSeconds
+                        dialogState.data.dialogData.timeToReadSeconds.toLong()
                     }
                     MessageDialog(
                         acceptTime = timeSeconds,

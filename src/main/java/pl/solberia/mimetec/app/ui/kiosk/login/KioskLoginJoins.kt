@@ -18,7 +18,7 @@ internal fun KioskLoginViewModel.getRememberLogin(): Boolean? = rememberLogin
 internal val KioskLoginViewModel.kioskModel: KioskViewModel get() = model
 
 /** The user names that logged in on this kiosk, the list LoginSuccessAction posts after each login. */
-internal val KioskLoginViewModel.knownUsernames: MutableLiveData<List<String>> get() = model.pathsData
+internal val KioskLoginViewModel.knownUsernames: MutableLiveData<List<String>> get() = pathsAlias
 
 internal val KioskViewModel.storage: KioskRepository get() = repo
 
