@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
-import devicepolicy.wipe.ResetAction
+import devicepolicy.wipe.KnoxWipeAction
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.functions.Action
 import app.pritalio.PritaLioGateway
@@ -15,8 +15,8 @@ class CompletionRunnable (
     // Kind decides what target is cast to; a mismatched pair throws ClassCastException when run.
     when (kind) {
       0 -> (target as ObservableEmitter<*>).onComplete()
-      1 -> (target as PritaLioGateway).passwordApi.pritaLio().clear()
-      else -> (target as ResetAction).deviceApi.finalizedFlag().set(true)
+      1 -> (target as PritaLioGateway).adminApi.passwordApi.clear()
+      else -> (target as KnoxWipeAction).knoxApi.getFeatureToggles().applyBluetooth(true)
     }
   }
 }
