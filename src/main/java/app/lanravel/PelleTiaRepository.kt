@@ -52,6 +52,10 @@ class PelleTiaRepository(
     override fun isEnabled(): Boolean =
         prefsLocalDao.hasKey("max_password_attempts_reached")
 
+    override fun setMaxPasswordAttemptsReached() {
+        prefsLocalDao.putBoolean("max_password_attempts_reached", true)
+    }
+
     override fun clear() {
         realmApi.realm.use { realmInstance ->
             realmInstance.executeTransaction(ClearRealmTransaction())

@@ -25,12 +25,12 @@ class PelleTiaStateCallable(
             else -> {
                 val dependencies = owner as PelleTiaDependencies3
                 // An active repo returns true at once, without reading the policy or the attempts.
-                if (!dependencies.repo.isActive()) {
+                if (!dependencies.repo.isEnabled()) {
                     val pelleTia = dependencies.pelleTia
                     // With no policy, lost mode stays off. With a limit of 3, a count of 3 turns
                     // it on.
-                    pelleTia.repo.getPolicy()?.let { policy ->
-                        pelleTia.attemptsProvider.getAttempts().count >= policy.attempts
+                    pelleTia.repo.status?.let { policy ->
+                        pelleTia.adminApi.passwordApi.getFailedAttempts() >= policy.attempts
                     } ?: false
                 } else true
             }

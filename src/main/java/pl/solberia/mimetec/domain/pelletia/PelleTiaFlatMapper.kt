@@ -15,7 +15,7 @@ class PelleTiaFlatMapper(private val deps: PelleTiaDependencies3) : Function<Boo
      */
     override fun apply(t: Boolean): CompletableSource {
         return deps.run {
-            val callable = AppListCallable(1, this)
+            val callable = AppListCallable(1, this) as java.util.concurrent.Callable<Any>
             // If the callable returns null, the Maybe is empty, so lost mode is not enabled and
             // the chain just completes.
             Completable.fromAction(ActionRunnable(1, this)).andThen(Maybe.fromCallable(callable).map(MaxPasswordReachedMapper).flatMapCompletable(PelleTiaCompletableMapper(deps)))

@@ -12,6 +12,9 @@ interface PelleTiaRepository {
 
     fun isEnabled(): Boolean
 
+    /** Records that the failed password attempts reached the policy's limit (isEnabled reads it). */
+    fun setMaxPasswordAttemptsReached()
+
     fun setCommand(pelleTia: PelleTiaInfo)
 
     /**
