@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
-import adminsetup.AdminEnrollmentHolder
+import devicepolicy.wipe.KnoxEnrollAction as AdminEnrollmentHolder
 import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.domain.SolberiaStatus
 
@@ -13,20 +13,20 @@ class EnrollTaskRunnable(
   override fun run() {
     // Kind 0 posts the DURING status; any other kind treats target as AdminEnrollmentHolder.
     when (kind) {
-      0 -> (target as Enroll).solberiaEventBus.post(SolberiaStatus.DURING)
+      0 -> (target as Enroll).solberiaEventBus.publish(SolberiaStatus.DURING)
 
       else -> (target as AdminEnrollmentHolder).let {
-        if (it.deviceApi.isAvailable()) {
-          // A failure here is swallowed so the enrolled flag and notification still happen.
+        if (it.knoxApi.isActivated()) {
+          // A failure here is swallowed so the restriction is still lifted and the wipe still runs.
           try {
-            it.deviceApi.finalizedFlag().set(true)
+            it.knoxApi.getFeatureToggles().applyBluetooth(true)
           } catch (e: Exception) {
             // failure is ignored
           }
 
         }
-        it.adminApi.enrolledFlag().set(true)
-        it.adminApi.notifyEnrolled()
+        it.adminApi.userRestrictionsApi.setFactoryResetDisabled(false)
+        it.adminApi.wipeData()
       }
     }
   }
