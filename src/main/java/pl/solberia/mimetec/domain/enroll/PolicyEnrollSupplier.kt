@@ -21,7 +21,7 @@ class PolicyEnrollSupplier(
      */
     override fun get(): Completable {
         val completable =
-            if ((owner.adminApi.isAccountSetupBlocked()) ||
+            if ((owner.adminApi.isAccountsRestrictionSet()) ||
                 (!owner.adminApi.isDeviceOwner() && !owner.adminApi.isProfileOwner())) {
                 Completable.complete()
             } else {
@@ -42,11 +42,11 @@ class PolicyEnrollSupplier(
                             owner
                         )
                     )
-                    .onErrorResumeNext(
+                    .doOnError(
                         ErrorMessageConsumer(
                             owner
                         )
-                    )
+                    ).onErrorComplete()
                     .doOnComplete(
                         EnrollCompleteAction(
                             emitter,
