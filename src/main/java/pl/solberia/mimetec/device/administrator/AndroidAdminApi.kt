@@ -730,6 +730,14 @@ class AndroidAdminApi(
 
     override fun deactivate() = devicePolicyManager.removeActiveAdmin(adminComponent)
 
+    /**
+     * The platform sets DISALLOW_ADD_MANAGED_PROFILE for a device owner, which blocks the work
+     * profile's provisioning; a device owner lifts it first. Any other admin has nothing to lift.
+     */
+    override fun prepareProvisioning() {
+        if (isDeviceOwner()) setUserRestriction(UserManager.DISALLOW_ADD_MANAGED_PROFILE, false)
+    }
+
     override fun setActive(active: Boolean) =
         eventBus.publishState(if (active) AdminEventBus.State.ENABLED else AdminEventBus.State.DISABLED)
 

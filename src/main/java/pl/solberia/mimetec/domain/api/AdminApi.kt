@@ -206,6 +206,8 @@ interface AdminApi {
     fun isActive(): Boolean = isAdminActive()
     /** Removes this agent's device admin (disableMdm). */
     fun deactivate()
+    /** Readies this user for the work profile's provisioning, which the enrollment starts next. */
+    fun prepareProvisioning()
     /**
      * Reports the admin as enabled or disabled to the admin event bus, as the admin receiver does
      * when the platform enables or disables it; the enrollment clears it after deactivate().

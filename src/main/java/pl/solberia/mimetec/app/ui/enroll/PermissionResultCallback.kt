@@ -52,6 +52,6 @@ class PermissionResultCallback(private val fragment: EnrollFragment) : ActivityR
 
         // Denied permissions for which the system returns false are not passed on.
         if (showReason.isNotEmpty())
-            viewModel.permissionRepo.showRationale(showReason.keys.toList())
+            viewModel.permissionRepo.setRequestedPackages(showReason.keys.toList())
     }
 }

@@ -12,7 +12,7 @@ class LocationEnforcingImpl(
     private val repository: LocationSession,
     private val versionApi: VersionApi,
     val locationApi: LocationApi,
-    private val interactionRequiredEventBus: EventBus
+    val interactionRequiredEventBus: EventBus
 ) : LocationEnforcing {
     fun prepareEnforcement(): Completable = Completable.fromAction {
         locationApi.setLocationMode(LocationMode.HIGH_ACCURACY)

@@ -19,7 +19,7 @@ internal class EulaClickListener(
                 (it.viewModel.currentRequest() as? CustomEula)?.eventRelay?.accept(EnrollmentPaused)
                 it.findNavController()?.popBackStack()
             }
-            else -> (target as MainActivity).presenter2.binding.showError()
+            else -> (target as MainActivity).presenter2.view.showError()
         }
     }
 }
