@@ -17,7 +17,7 @@ class LoginResultMapper(
                 Completable.fromAction(
                     LoginSuccessAction(userName, viewModel, rememberMe),
                 )
-                    .k(TimeUnit.SECONDS)
+                    .delay(1, TimeUnit.SECONDS)
                     .doOnComplete(LoginCleanupAction(0, viewModel))
             }
 
