@@ -12,6 +12,7 @@ import pl.solberia.mimetec.device.tool.BuildVersion
 import pl.solberia.mimetec.domain.api.AdminApi
 
 import app.permission4.PermissionFlagStore
+import app.dornerix.PermissionGranter
 
 class ComponentPermissionChecker(
     val devicePolicyManager: DevicePolicyManager,
@@ -66,7 +67,7 @@ class ComponentPermissionChecker(
     override fun clearFlag(permission: String) {
         // Below API 23 nothing is changed.
         if (BuildVersion.isAtLeastApi23()) {
-            PermissionGranter.grant(devicePolicyManager, adminComponent, mdmPackageName, permission)
+            PermissionGranter.grantPermission(devicePolicyManager, adminComponent, mdmPackageName, permission)
         }
     }
 }

@@ -39,8 +39,8 @@ class LoginActionRunnable(
                 val movement = owner as MovementDto?
                 val deps = argument as LocationSyncDependencies
                 // A null movement skips saving, but the syncing flag below is still cleared.
-                movement?.let { deps.repository.saveMovement(it) }
-                deps.repository.setSyncing(false)
+                movement?.let { deps.repository.setCurrentLocation(it) }
+                deps.repository.setEnabled(false)
             }
         }
     }
