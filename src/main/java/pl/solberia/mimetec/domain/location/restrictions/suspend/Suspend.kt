@@ -14,7 +14,7 @@ import restrictions.RestrictionsConfig
 class Suspend(
     private val context: RestrictionContext,
     private val appsProvider: RestrictionsConfig,
-    private val repo: RestrictionRepo,
+    val repo: RestrictionRepo,
     val applicationsPort: ApplicationManager
 ) {
     operator fun invoke(restriction: AppRestrictionDto): Completable {

@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.ui.kiosk.settings.wifi
 
-import applications.ApkItem
+import app.dto2.ExternalServerApplicationDto as ApkItem
 import io.reactivex.rxjava3.functions.Action as a_2
 import pl.solberia.mimetec.app.ui.kiosk.settings.wifi.WifiData.Companion.withConnectionState
 import pl.solberia.mimetec.domain.location.restrictions.suspend.SuspendRestriction
@@ -25,21 +25,21 @@ class WifiActionRunnable(
                 )
                 // The predicate matches any other network still marked CONNECTED, apart from the
                 // one just joined.
-                viewModel.networkList.u {
+                viewModel.networkList.removeAll {
                     it.connectionState == ConnectionState.CONNECTED && it.ssid != network.ssid
                 }
             }
 
             ACTION_SAVE_RESTRICTIONS -> {
                 val suspendRestriction = target as SuspendRestriction
-                val restrictions = payload as List<*>
-                suspendRestriction.handler.add(restrictions)
+                @Suppress("UNCHECKED_CAST") val restrictions = payload as List<String>
+                suspendRestriction.repo.save(restrictions)
             }
 
             else -> {
                 // Every action other than the two constants is treated as an APK check, with
                 // target as the item and payload as the adapter.
-                ApplicationsOutputAdapter.verifyApk(payload = target as ApkItem, adapter = payload as ApplicationsOutputAdapter)
+                ApplicationsOutputAdapter.verifyApk(data = target as ApkItem, adapter = payload as ApplicationsOutputAdapter)
             }
         }
     }
