@@ -2,6 +2,8 @@ package requiredinteraction;
 
 import android.content.Context;
 
+import app.notifier.DeactivationRequest;
+
 import enrollment.EnrollmentActivity;
 import pl.solberia.mimetec.R;
 
@@ -10,7 +12,7 @@ import pl.solberia.mimetec.R;
  * title and a description, a type, and what happens when the user picks it on the interaction
  * screen.
  */
-public abstract class RequiredInteraction {
+public abstract class RequiredInteraction implements DeactivationRequest {
     public final int titleRes;
     public final int descriptionRes;
     public final Context context;
@@ -34,6 +36,12 @@ public abstract class RequiredInteraction {
     }
 
     public abstract int getType();
+
+    /** Registered under its type, which is the number of the notification that announces it. */
+    @Override
+    public int getKey() {
+        return getType();
+    }
 
     public abstract void perform(EnrollmentActivity host);
 }

@@ -2,7 +2,7 @@ package app.notification2;
 
 import app.accesscontrol.AccessControlService;
 import app.afw.AfwChecker;
-import app.afw.DefaultAfwChecker;
+import app.afw.AfwAvailabilityChecker;
 import app.appinfo.ApplicationsSource;
 import app.navigation.options.CommandSyncFunction;
 import app.ixraria.IxraRiaFacade;
@@ -87,7 +87,7 @@ public final class AppRecheckController {
             PasswordSource passwordSource,
             FilesEventRelay filesRelay,
             GooglePlayServicesEventBus googlePlay,
-            DefaultAfwChecker afwChecker,
+            AfwAvailabilityChecker afwChecker,
             NotificationChannelManager channelManager,
             PermissionEventBus permissionBus,
             SchedulerProvider schedulers,

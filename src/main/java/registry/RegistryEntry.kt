@@ -1,0 +1,5 @@
+package registry
+
+import requiredinteraction.RequiredInteraction
+
+typealias RegistryEntry = RequiredInteraction
