@@ -71,7 +71,7 @@ public class NotificationService extends Service implements NotificationTarget {
         // clears it.
         component.service = this;
         component.foregroundController = new ForegroundNotificationController(this,
-                component.notificationBuilder, component.notificationChannels, component.notificationSettings);
+                component.notificationBuilder, component.notificationChannels, component.channelManager);
         ApplicationManager applicationManager = component.applicationManager;
         // debounce of one second: a burst of application changes yields one callback with the last
         // list, emitted after a second of quiet.
@@ -158,8 +158,8 @@ public class NotificationService extends Service implements NotificationTarget {
                 .subscribe());
         // Applies the current application list right away instead of waiting for the debounced
         // stream.
-        component.onApplicationsChanged(applicationManager.getApplications());
-        logger.onCreated(NotificationService.class.getSimpleName());
+        component.onApplicationsChanged(applicationManager.getApplicationRecords());
+        logger.onOrigin(NotificationService.class.getSimpleName());
     }
 
     @Override
@@ -170,7 +170,7 @@ public class NotificationService extends Service implements NotificationTarget {
             component.service = null;
             component.disposables.clear();
         }
-        logger.onDestroyed(NotificationService.class.getSimpleName());
+        logger.onOpenUrl(NotificationService.class.getSimpleName());
     }
 
     @Override
