@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.notification2.AppRecheckController;
 import app.notification2.IxraRiaNotificationMapper;
-import app.notification2.DeviceStatusMapper;
+import app.notification2.RecheckOnEventMapper;
 import app.notification2.FilesNotificationMapper;
 import app.notification2.GooglePlayNotificationMapper;
 import app.notification2.KioskModePredicate;
@@ -114,7 +114,7 @@ public class NotificationService extends Service implements NotificationTarget {
         PublishEventBus eventBus = component.publishBus;
         Completable localeChanges = eventBus.relay
                 .filter(new LocaleChangedPredicate())
-                .flatMapCompletable(new DeviceStatusMapper(component));
+                .flatMapCompletable(new RecheckOnEventMapper(component));
         CallbackCompletableObserver localeObserver =
                 new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         localeChanges.subscribe(localeObserver);
