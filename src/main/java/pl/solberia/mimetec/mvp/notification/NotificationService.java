@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.notification2.AppRecheckController;
 import app.notification2.IxraRiaNotificationMapper;
-import app.notification2.DeviceStatusMapper;
+import app.notification2.RecheckOnEventMapper;
 import app.notification2.FilesNotificationMapper;
 import app.notification2.GooglePlayNotificationMapper;
 import app.notification2.KioskModePredicate;
@@ -71,7 +71,7 @@ public class NotificationService extends Service implements NotificationTarget {
         // clears it.
         component.service = this;
         component.foregroundController = new ForegroundNotificationController(this,
-                component.notificationBuilder, component.notificationChannels, component.notificationSettings);
+                component.notificationBuilder, component.notificationChannels, component.channelManager);
         ApplicationManager applicationManager = component.applicationManager;
         // debounce of one second: a burst of application changes yields one callback with the last
         // list, emitted after a second of quiet.
@@ -114,7 +114,7 @@ public class NotificationService extends Service implements NotificationTarget {
         PublishEventBus eventBus = component.publishBus;
         Completable localeChanges = eventBus.relay
                 .filter(new LocaleChangedPredicate())
-                .flatMapCompletable(new DeviceStatusMapper(component));
+                .flatMapCompletable(new RecheckOnEventMapper(component));
         CallbackCompletableObserver localeObserver =
                 new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         localeChanges.subscribe(localeObserver);
@@ -158,8 +158,8 @@ public class NotificationService extends Service implements NotificationTarget {
                 .subscribe());
         // Applies the current application list right away instead of waiting for the debounced
         // stream.
-        component.onApplicationsChanged(applicationManager.getApplications());
-        logger.onCreated(NotificationService.class.getSimpleName());
+        component.onApplicationsChanged(applicationManager.getApplicationRecords());
+        logger.onOrigin(NotificationService.class.getSimpleName());
     }
 
     @Override
@@ -170,7 +170,7 @@ public class NotificationService extends Service implements NotificationTarget {
             component.service = null;
             component.disposables.clear();
         }
-        logger.onDestroyed(NotificationService.class.getSimpleName());
+        logger.onOpenUrl(NotificationService.class.getSimpleName());
     }
 
     @Override
