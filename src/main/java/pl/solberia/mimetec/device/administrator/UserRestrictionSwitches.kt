@@ -61,4 +61,22 @@ class UserRestrictionSwitches(
     override fun setSafeBootEnabled(enabled: Boolean) = allow(UserManager.DISALLOW_CONTENT_CAPTURE, enabled)
 
     override fun setWifiEnabled(enabled: Boolean) = allow(UserManager.DISALLOW_CONFIG_PRIVATE_DNS, enabled)
+
+    override fun setFactoryResetAllowed(enabled: Boolean) = allow(UserManager.DISALLOW_FACTORY_RESET, enabled)
+
+    override fun setAddUserAllowed(enabled: Boolean) = allow(UserManager.DISALLOW_ADD_USER, enabled)
+
+    override fun setModifyAccountsAllowed(enabled: Boolean) = allow(UserManager.DISALLOW_MODIFY_ACCOUNTS, enabled)
+
+    override fun setSafeBootAllowed(enabled: Boolean) = allow(UserManager.DISALLOW_SAFE_BOOT, enabled)
+
+    override fun setDebuggingAllowed(enabled: Boolean) = allow(UserManager.DISALLOW_DEBUGGING_FEATURES, enabled)
+
+    override fun setCrossProfileCopyPasteAllowed(enabled: Boolean) =
+        allow(UserManager.DISALLOW_CROSS_PROFILE_COPY_PASTE, enabled)
+
+    override fun setUnknownSourcesAllowed(enabled: Boolean) = allow(UserManager.DISALLOW_INSTALL_UNKNOWN_SOURCES, enabled)
+
+    override fun setUnknownSourcesGloballyAllowed(enabled: Boolean) =
+        allow(UserManager.DISALLOW_INSTALL_UNKNOWN_SOURCES_GLOBALLY, enabled)
 }

@@ -48,4 +48,15 @@ interface RestrictionSwitches {
     fun setSafeBootEnabled(enabled: Boolean)
     /** allowPrivateDnsConfiguration */
     fun setWifiEnabled(enabled: Boolean)
+
+    // The restrictions that the security policies write (SecurityPolicyApi's implementations).
+    fun setFactoryResetAllowed(enabled: Boolean)
+    fun setAddUserAllowed(enabled: Boolean)
+    fun setModifyAccountsAllowed(enabled: Boolean)
+    fun setSafeBootAllowed(enabled: Boolean)
+    fun setDebuggingAllowed(enabled: Boolean)
+    fun setCrossProfileCopyPasteAllowed(enabled: Boolean)
+    fun setUnknownSourcesAllowed(enabled: Boolean)
+    /** Unknown sources on every profile of the device, over the profile's own restriction. */
+    fun setUnknownSourcesGloballyAllowed(enabled: Boolean)
 }

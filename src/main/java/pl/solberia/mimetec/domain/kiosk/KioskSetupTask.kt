@@ -4,9 +4,9 @@ import io.reactivex.rxjava3.functions.Action
 
 class KioskSetupTask(private val owner: KioskManager2) : Action {
     override fun run() {
-        val mdm = owner.componentApi
+        val mdm = owner.keyManager
         val knox = owner.knoxApi
-        mdm.setUp()
+        mdm.clearKeys()
 
         // A SecurityException from the admin lock also skips the keyguard lock, yet setup
         // continues either way.

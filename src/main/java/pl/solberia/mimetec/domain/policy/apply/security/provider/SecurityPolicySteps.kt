@@ -44,3 +44,23 @@ fun SecurityPolicyApi.setAllowSmartLockFace(enabled: Boolean) = setFeatureO2(ena
 fun SecurityPolicyApi.setAllowSmartLockBluetooth(enabled: Boolean) = setFeatureP(enabled)
 
 fun SecurityPolicyApi.setAllowSmartLockNfc(enabled: Boolean) = setFeatureS(enabled)
+
+/*
+ * The three user restrictions: the device owner writes them through the admin's restriction policy,
+ * the profile owner and managed profile forward them to it, Knox leaves them alone.
+ */
+fun SecurityPolicyApi.setAllowAddUser(enabled: Boolean) = setFeatureH(enabled)
+
+fun SecurityPolicyApi.setAllowAddRemoveAccounts(enabled: Boolean) = setFeatureK(enabled)
+
+fun SecurityPolicyApi.setAllowSafeBootDevice(enabled: Boolean) = setFeatureV(enabled)
+
+/*
+ * The three managed-profile contact settings: written by the profile owner through the admin's
+ * cross-profile setters; empty on the device owner and on Knox.
+ */
+fun SecurityPolicyApi.setAllowCrossProfileContactsSearch(enabled: Boolean) = setFeatureG(enabled)
+
+fun SecurityPolicyApi.setAllowCrossProfileIdentifyCallerId(enabled: Boolean) = setFeatureC(enabled)
+
+fun SecurityPolicyApi.setAllowShareContactsViaBluetooth(enabled: Boolean) = setFeatureR(enabled)
