@@ -57,23 +57,23 @@ class EnrollStepCallable(
                 // Target must be LocationSyncDependencies. Context may be null.
                 val dep = target as LocationSyncDependencies
                 val capability = context as MovementDto?
-                return if (dep.settings.isTrackingEnabled()) {
+                return if (dep.repository.isEnabled()) {
                     // Pending locations are loaded first, then all of them are sent, with
                     // LoadingStartConsumer and LoadingStopConsumer attached around this chain.
                     val completable = SingleFlatMapCompletable(
                         io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(PendingLocationsCallable(dep)),
-                        SendAllLocationsFunction<Any?, Any?>(dep)
+                        SendAllLocationsFunction(dep)
                     )
                     io.reactivex.rxjava3.internal.operators.completable.CompletablePeek(
                         completable,
-                        LoadingStartConsumer<Any?>(dep),
+                        LoadingStartConsumer(dep),
                         Functions.emptyConsumer(),
                         Functions.EMPTY_ACTION,
                         Functions.EMPTY_ACTION,
                         Functions.EMPTY_ACTION,
                         Functions.EMPTY_ACTION
                     )
-                        .doOnError(LoadingStopConsumer<Any?>(dep))
+                        .doOnError(LoadingStopConsumer(dep))
                 } else {
                     // With tracking disabled nothing is sent, and LoginActionRunnable runs with
                     // the possibly null capability.
