@@ -25,6 +25,8 @@ import domain.rx.subscribeIgnoring
 import rx.scheduler.SchedulerProvider
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import pl.solberia.mimetec.app.service.kiosk.SecureLockTaskHandler as AlarmNotification
+import pl.solberia.mimetec.app.service.kiosk.LockTaskAppsHandler as AlarmCompletion
 
 /**
  * Kiosk service for device-owner mode. It turns the kiosk state and data in the shared view model
@@ -93,7 +95,7 @@ class DeviceOwnerKioskService : LifecycleService() {
                     (element as? Application)?.takeIf { filterInstalledApps.packageManager.getLaunchIntentForPackage(it.packageName) != null } ?: (element as? Settings)
                 }
             }
-        })
+        } as List<List<List<KioskElement>>>?)
     }
 
     override fun onCreate() {
