@@ -3,7 +3,7 @@ package pl.solberia.mimetec.device.bluetooth
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothProfile
 
-private class GattConnectListener(
+class GattConnectListener(
     private val api: AndroidBluetoothApi,
     private val device: BluetoothDevice
 ): BluetoothProfile.ServiceListener {

@@ -31,7 +31,7 @@ import pl.solberia.mimetec.R
 import pl.solberia.mimetec.app.ui.kiosk.settings.SingleLineSettingView
 import pl.solberia.mimetec.app.ui.kiosk.settings.SingleLineSwitchSettingView
 import pl.solberia.mimetec.core.shared.common.data.model.permission.PermissionType
-import pl.solberia.mimetec.device.bluetooth.ProfileConnectionListener
+import pl.solberia.mimetec.device.bluetooth.GattConnectListener as ProfileConnectionListener
 import pl.solberia.mimetec.device.tool.BuildVersion
 
 /**
@@ -81,7 +81,7 @@ class KioskBluetoothFragment : Fragment(), DeviceActionListener {
                     viewModel.onDeviceFound(intent)
                 }
                 BluetoothAdapter.ACTION_DISCOVERY_FINISHED -> {
-                    viewModel.scanning = false
+                    viewModel.scanning.value = false
                 }
                 BluetoothDevice.ACTION_BOND_STATE_CHANGED -> {
                     // A missing previous-state extra defaults to BOND_BONDING, so it counts as a
@@ -242,11 +242,11 @@ class KioskBluetoothFragment : Fragment(), DeviceActionListener {
             binding.onOff.setTitle(R.string.disabled)
         }
 
-        // Tapping the row toggles the switch, so row and switch both reach setBluetoothEnabled
+        // Tapping the row toggles the switch, so row and switch both reach BluetoothSwitchCheckedListener
         // through the checked-change listener.
         binding.onOff.setOnClickListener { binding.onOff.switch.toggle() }
         binding.onOff.switch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setBluetoothEnabled(isChecked)
+            BluetoothSwitchCheckedListener(this).onCheckedChanged(binding.onOff.switch, isChecked)
         }
         binding.availableDevices.rightIcon.setOnClickListener { viewModel.startScan() }
 
