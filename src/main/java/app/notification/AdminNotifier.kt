@@ -25,7 +25,15 @@ class AdminNotifier(
      */
     private val directBootRepo: DirectBootRepo = directBootRepo
 
+    /** The direct-boot receiver posts and cancels its prompt through this manager. */
+    val notificationManager: NotificationManager get() = manager
+
+    /** Whether the direct-boot password reset is still on: isRunning until stop() is written. */
+    val directBootConfig: DirectBootRepo get() = directBootRepo
+
     companion object {
+        fun buildOngoingNotification(context: Context): Notification.Builder = context.buildOngoingNotification()
+
         /**
          * An extension on Context, so any caller with a Context can build it. setOngoing(true)
          * keeps the user from swiping it away.
