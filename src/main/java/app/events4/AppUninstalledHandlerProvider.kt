@@ -39,7 +39,7 @@ class AppUninstalledHandlerProvider(
      * of that type.
      */
     val logger: Provider<AppLogger> = logger
-    val handleSpecialAppUninstalled: Provider<HandleSpecialAppUninstalled> = handleSpecialAppUninstalled
+    val handleSpecialAppUninstalled: Provider<HandleSpecialAppUninstalled> = handleSpecialAppUninstalled as Provider<HandleSpecialAppUninstalled>
     val onAppUninstalledInKiosk: Provider<KioskContext> = onAppUninstalledInKiosk
     val applicationsPort: Provider<ApplicationManager> = applicationsPort
 
