@@ -38,9 +38,9 @@ class AppUninstalledHandlerProvider(
      * Retyped views of the factory arguments. Each assignment needs the factory to be a Provider
      * of that type.
      */
-    val logger: Provider<AppLogger> = logger
+    val logger: Provider<AppLogger> = logger as Provider<AppLogger>
     val handleSpecialAppUninstalled: Provider<HandleSpecialAppUninstalled> = handleSpecialAppUninstalled as Provider<HandleSpecialAppUninstalled>
-    val onAppUninstalledInKiosk: Provider<KioskContext> = onAppUninstalledInKiosk
+    val onAppUninstalledInKiosk: Provider<KioskContext> = onAppUninstalledInKiosk as Provider<KioskContext>
     val applicationsPort: Provider<ApplicationManager> = applicationsPort
 
     override fun get(): AppUninstallController {

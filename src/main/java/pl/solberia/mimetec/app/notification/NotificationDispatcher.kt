@@ -83,13 +83,13 @@ class NotificationDispatcher(
     override fun notifyChange(type: PasswordChangeType, invokedBy: PasswordNotificationInvokedBy) {
         with(passwordChangeNotification) {
             val builder = notificationBuilderProvider.createBuilder()
-                .setContentTitle(stringResources.passwordChangeTitle())
+                .setContentTitle(stringResources.appName)
                 .setContentText(
                     when (type) {
                         PasswordChangeType.CONTAINER, PasswordChangeType.CONTAINER_WITH_TOKEN_CONFIRM ->
-                            stringResources.containerPasswordChangeText()
+                            stringResources.changeContainerPasswordContent
                         PasswordChangeType.DEVICE, PasswordChangeType.DEVICE_WITH_TOKEN_CONFIRM ->
-                            stringResources.devicePasswordChangeText()
+                            stringResources.changePasswordContent
                     }
                 )
                 .setAutoCancel(false)
@@ -225,8 +225,8 @@ class NotificationDispatcher(
                 context,
                 MessagesActivity::class.java
             )
-            val notification = notificationBuilderProvider.createBuilder(data.playSound, data.vibrate, false)
-                .setContentText(data.content)
+            val notification = notificationBuilderProvider.createBuilder(data.sound, data.vibrate, false)
+                .setContentText(data.msg)
                 .setAutoCancel(false)
                 .setContentIntent(
                     getActivity(
@@ -285,7 +285,7 @@ class NotificationDispatcher(
 
     override fun showDataRecovery(policy: DataRecoveryPolicy) = with(dataRecoveryNotification) {
         val notification = notificationBuilderProvider.createBuilder(true, true, true)
-            .setContentTitle(stringResources.dataRecoveryTitle())
+            .setContentTitle(stringResources.appName)
             .setContentText(
                 if (policy == DataRecoveryPolicy.CODE_REQUIRED) {
                     stringResources.dataRecoveryCodeRequiredText()
@@ -297,7 +297,7 @@ class NotificationDispatcher(
             .setOngoing(true)
             .setContentIntent(
                 getActivity(
-                    context, 0, splashApi.createIntent(),
+                    context, 0, splashApi.getIntent(),
                     when {
                         BuildVersion.isAtLeastApi23() -> FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE
                         else -> FLAG_UPDATE_CURRENT
