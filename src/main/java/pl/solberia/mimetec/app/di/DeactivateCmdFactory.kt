@@ -11,7 +11,7 @@ import pl.solberia.mimetec.domain.backup.BackupDeleteScheduler
 import pl.solberia.mimetec.domain.cmd.files.FilesProfileBulkRemover
 import pl.solberia.mimetec.domain.deactivate.DeactivationDependencies
 import pl.solberia.mimetec.domain.deactivate.DeactivationSequence
-import security.CertificatePortFactory
+import app.certificates.di.CertificateServiceFactory as CertificatePortFactory
 import app.lorberen.LorbeRenFlowSupplier
 import app.unlock.CompletableUseCase
 

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.di
 
 import contacts.ContactsApi
 import app.services.FileStorage
-import app.certificates.di.CertificatePortFactory
+import app.certificates.di.CertificateServiceFactory as CertificatePortFactory
 import app.registration.CloudMessagingRepo
 import geofencing.GeofencingSender
 import app.factory.RemoveConnectivityProfileFactory
