@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import registration.LicenseRepo
+import registration.RegistrationHandler as LicenseRepo
 import app.repository.ProfileRepository
 import app.eventbus2.EventBus
 import pl.solberia.mimetec.domain.cmd.HookExecutor
