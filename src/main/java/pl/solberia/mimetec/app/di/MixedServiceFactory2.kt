@@ -13,8 +13,8 @@ import pl.solberia.mimetec.domain.deactivate.DeactivateSender
 import pl.solberia.mimetec.domain.password.AdminPasswordFailureHandler
 import telephony2.ImeiProvider
 import telephony2.PhoneInfo
-import profile.ProfileDao
-import restriction.EditRestrictionProfile
+import app.repository.ProfileRepository as ProfileDao
+import app.restriction.edit.RestrictionEditContext as EditRestrictionProfile
 import rx.scheduler.SchedulerProvider
 import devicepolicy.wipe.ResetAction as WipeByRegistration
 
