@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import adapters.InputPortAdapter
+import inputport.InputPortHolder as InputPortAdapter
 import androidx.compose.material.h2_2
 import com.google.gson.internal.t_2
 import app.devicecontrol.DateTimeFormatter
@@ -11,7 +11,7 @@ import app.organization.OrganizationInfoApiSource
 import pl.solberia.mimetec.domain.cmd.backup.BackupSendCommand
 import pl.solberia.mimetec.domain.location.FetchCurrentLocationState
 import pl.solberia.mimetec.domain.location.LocationApi
-import ports.InputPort
+import certificate.CertificateRepository as InputPort
 import javax.inject.Provider as a_2
 
 /**

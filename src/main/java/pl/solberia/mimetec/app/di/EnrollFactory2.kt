@@ -7,7 +7,7 @@ import app.lifecycle.Lifecycle2
 import pl.solberia.mimetec.app.extension.toLazy
 import pl.solberia.mimetec.domain.application.ApplicationsPortHolder
 import pl.solberia.mimetec.domain.cmd.enroll.EnrollAntiFraud
-import pl.solberia.mimetec.domain.enroll.ApplyPolicyStep
+import pl.solberia.mimetec.domain.enroll.ApplyPolicy as ApplyPolicyStep
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.obtetec.ProgressHolder
 import app.policy5.PolicyRepository
@@ -45,7 +45,7 @@ class EnrollFactory2(
                 // by c_2.a and toLazy.
                 val applyPolicy = c_2.lazy(firstProvider)
                 ApplyPolicyStep(
-                    applyPolicy.toLazy(),
+                    applyPolicy.toLazy() as Lazy<app.policy6.PolicyCoordinator>,
                     secondProvider.get() as PolicyRepository,
                     thirdProvider.get() as ProgressHolder,
                     fourthProvider.get() as ScreenProvider
