@@ -1,6 +1,7 @@
 package app.geofence
 
 import app.action.GeofencingRepository
+import domain.task.result.TaskOptions
 import io.reactivex.rxjava3.core.Single as g0_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
@@ -14,7 +15,7 @@ class GeofencingZoneChangedHandler(
 
     override val group = Group.NONE
 
-    override fun invoke(payload: GeofencingZoneChangedData): g0_2<*> {
+    override fun invoke(payload: GeofencingZoneChangedData): g0_2<TaskOptions> {
         // A failed send does not fail the command. The error is replaced by saving the change to
         // geofencingRepo.
         return CompletableResumeNext(

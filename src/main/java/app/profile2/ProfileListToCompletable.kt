@@ -4,7 +4,7 @@ import app.connectivity4.CountryCode
 import io.reactivex.rxjava3.core.MaybeSource
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer
-import pl.solberia.mimetec.domain.application.configuration.ConfigurationSupplier
+import app.profile2.OperatorListChangeSupplier as ConfigurationSupplier
 
 /**
  * Building waits until subscription. The operator list, which may hold nulls, goes to

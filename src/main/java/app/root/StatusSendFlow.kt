@@ -2,7 +2,7 @@ package app.root
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import pl.solberia.mimetec.data.files.FileTaskSupplier
+import app.root.RootMtpSupplier as FileTaskSupplier
 
 class StatusSendFlow(
     private val checker: RootStatusChecker,

@@ -16,10 +16,10 @@ class PasswordValidator constructor(
         val credentialsRepository = passwordGenerator.credentialsRepo
         val startNumber = 10
 
-        val getCurrentNumber = credentialsRepository.getKey()
+        val getCurrentNumber = credentialsRepository.getBearer()
         val generatedPassword: String? = passwordGenerator.run {
-            val imeiValue: String? = hardwareApi.getModel().takeIf { it.isNotEmpty() }
-                    ?: softwareApi.getImei()
+            val imeiValue: String? = hardwareApi.model.takeIf { it.isNotEmpty() }
+                    ?: softwareApi.imei
             imeiValue?.takeIf { it.length <= getCurrentNumber.length }?.let { imei ->
                 val subNumber = getCurrentNumber.substring(0, imei.length)
                 val imeiBytes = imei.toByteArray(Charsets.UTF_8)
