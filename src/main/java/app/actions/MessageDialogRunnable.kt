@@ -24,7 +24,7 @@ class MessageDialogRunnable(
                 )
             }
             else -> with(parameter as PelleTiaScreenDeps) {
-                viewApi.update()
+                viewApi.enablePelleTia()
             }
         }
     }

@@ -27,7 +27,7 @@ class PasswordChangeRunnable(
                 // Only the package name com.google.android.gm triggers a contacts sync; any other
                 // name is ignored.
                 when (this) {
-                    "com.google.android.gm" -> parameter2.contactsApi.sync()
+                    "com.google.android.gm" -> parameter2.contactsApi.clearContacts()
                 }
             }
         }

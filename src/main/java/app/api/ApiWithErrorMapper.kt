@@ -1,6 +1,6 @@
 package app.api
 
-import androidx.compose.material3.k0_2
+import app.api.LicenseErrorMapper as k0_2
 import app.knox.KnoxFacade
 
 /**

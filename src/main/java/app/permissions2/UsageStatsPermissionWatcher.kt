@@ -27,7 +27,7 @@ class UsageStatsPermissionWatcher(
         if (op == AppOpsManager.OPSTR_GET_USAGE_STATS && packageName == mdmPackageName) {
             SingleFlatMapCompletable(
                 h_2(DataUsageStateProvider(usageStatsHandler)),
-                DataUsageToggleMapper(usageStatsHandler)
+                DataUsageToggleMapper<Any, Any>(usageStatsHandler)
             )
                 .subscribeIgnoring()
         }

@@ -1,6 +1,7 @@
 package app.profile
 
 import app.command.RealmSource
+import app.profile.SaveLocalDataTransaction as SetLocalDataTransaction
 import app.repository.SettingsStore
 import devicemanagement.DeviceManagementDto
 

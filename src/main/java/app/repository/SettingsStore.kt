@@ -3,16 +3,16 @@ package app.repository
 import devicemanagement.DeviceManagementDto
 
 /**
- * Every setter accepts null, and getScheduleConfig may return null.
+ * getScheduleConfig may return null.
  */
 interface SettingsStore {
-    fun setDescription(description: String?)
+    fun setDescription(description: String)
 
-    fun setDefaultProfileName(name: String?)
+    fun setDefaultProfileName(name: String)
 
-    fun setLocationName(name: String?)
+    fun setLocationName(name: String)
 
-    fun setScheduleConfig(config: DeviceManagementDto?)
+    fun setScheduleConfig(config: DeviceManagementDto)
 
     fun getScheduleConfig(): DeviceManagementDto?
 }

@@ -1,8 +1,8 @@
 package app.wiring
 
-import androidx.compose.material3.k0_2
+import app.api.LicenseErrorMapper as k0_2
 import dagger.android.AndroidInjector
-import knoxlicense.KnoxBackwardLicenseController
+import app.api.ApiWithErrorMapper as KnoxBackwardLicenseController
 import pl.solberia.mimetec.app.receiver.knox.KnoxBackwardLicenseReceiver
 
 class KnoxBackwardLicenseReceiverInjector(val component: AppComponent) :
