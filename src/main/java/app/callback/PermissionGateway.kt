@@ -1,10 +1,10 @@
 package app.callback
 
 import android.app.Activity
-import com.jakewharton.rxrelay3.BehaviorRelay as b_2
+import com.jakewharton.rxrelay3.Relay as b_2
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
-import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable
+import io.reactivex.rxjava3.core.Completable as l_2
+import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
 
 interface PermissionGateway {
     val relay: b_2<*>

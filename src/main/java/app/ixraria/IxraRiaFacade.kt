@@ -4,11 +4,11 @@ import android.app.Activity
 import android.os.Build
 import app.callback.PermissionGateway
 import eventbus.ConditionalAccessEventBus as IxraRiaEventBus
-import com.jakewharton.rxrelay3.BehaviorRelay as b_2
+import com.jakewharton.rxrelay3.Relay as b_2
 import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
-import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable
-import kotlin.text.j
+import io.reactivex.rxjava3.core.Completable as l_2
+import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
+import kotlin.text.equals as j
 import pl.solberia.mimetec.feature.ixraria.data.exception.UnsupportedAndroidVersionException
 import pl.solberia.mimetec.feature.ixraria.domain.usecase.AuthorizeInAzureAd
 import pl.solberia.mimetec.feature.ixraria.domain.usecase.CanRegisterDevice
@@ -34,7 +34,7 @@ class IxraRiaFacade(
      * A getter, so each read calls sync() again rather than reusing one instance.
      */
     override val completable: l_2
-        get() = syncIxraRia.sync()
+        get() = syncIxraRia()
 
     override fun isReady(): Boolean = canRegisterDevice.canRegister()
 
@@ -43,19 +43,19 @@ class IxraRiaFacade(
         // copied into a new ArrayList.
         return getConflictedMicrosoftAccounts.accountsApi
             .getAccounts()
-            .filterNot { j(it.name, getConflictedMicrosoftAccounts.input.getAccountName()) }
+            .filterNot { it.name.j(getConflictedMicrosoftAccounts.input.description, true) }
             .let { ArrayList(it) }
     }
 
     override fun checkPermissionsSingle(activity: Activity): SingleDelayWithCompletable<*> {
-        return authorizeInAzureAd.authorize(activity)
+        return authorizeInAzureAd(activity)
     }
 
     override fun requestPermissions(activity: Activity, mails: ArrayList<*>): a_2 {
         // Deletion is only attempted on LOLLIPOP_MR1 or later. Older versions get an a_2 that
         // fails with UnsupportedAndroidVersionException.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-            deleteMicrosoftAccounts.deleteAccounts(activity, mails)
+            @Suppress("UNCHECKED_CAST") deleteMicrosoftAccounts(activity, mails as ArrayList<String>)
         } else {
             a_2.error(UnsupportedAndroidVersionException())
         }

@@ -13,7 +13,7 @@ class ContainerAppsSuspender(
 ) : AppSuspensionRepo {
     override fun getSuspendedPackages(): List<String> {
 
-        return applicationsPort.listApplications(includeHide = true)
+        return applicationsPort.listApplications(true)
     }
 
     override fun clearSuspended() {
