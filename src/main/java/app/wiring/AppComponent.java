@@ -1240,4 +1240,59 @@ public final class AppComponent {
     public static security.serial.SerialHasher buildCalendarService(AppComponent component) {
         return createSerialHasher(component);
     }
+
+    // The managed applications' output adapter (installs, uninstalls, status reports) and the process-wide parts it shares.
+    public final Provider<app.management.AppLogger> applicationsLogger = dagger.internal.DoubleCheck.provider((Provider)
+            new pl.solberia.mimetec.app.di.ApplicationsLoggerFactory((Provider) new pl.solberia.mimetec.app.di.ContextCmdFactory(
+                    new pl.solberia.mimetec.app.di.EmptyModule3(), (Provider<app.config.LoggerConfig>) () -> loggerConfig(), 3)));
+    public final Provider<filter.NameEventRelay> downloadEventBus = dagger.internal.DoubleCheck.provider((Provider)
+            new pl.solberia.mimetec.app.di.MultiServiceFactory(remoteConfig, applicationsLogger, 0));
+    public final Provider<filter.FieldEventRelay> apkInstallEventBus = dagger.internal.DoubleCheck.provider((Provider)
+            new pl.solberia.mimetec.app.di.ApiProviderFactory2(remoteConfig, applicationsLogger, 0));
+    public final Provider<app.management.ManagedDevice> applicationsPort = (Provider) new pl.solberia.mimetec.app.di.ApplicationUseCaseFactory(remoteConfig,
+            () -> knoxApi.get(), () -> regTypeProvider.get(), () -> adminApiProvider.get(),
+            (Provider) new pl.solberia.mimetec.app.di.GeofencingSwitch(remoteConfig, (Provider) () -> knoxApi.get(), 0),
+            () -> new mdm.adapter.ApplicationPolicyManager(getDevicePolicyManager(), getAdminComponentName(),
+                    new pl.solberia.mimetec.app.di.RestrictionsManagerFactory(() -> context.get()).get(), createPackageNamesProvider(),
+                    pl.solberia.mimetec.device.administrator.RestrictionBundles.INSTANCE, app.restrictions.ProtoPolicyBuilder.INSTANCE),
+            (Provider) new pl.solberia.mimetec.app.di.CoreProvidersFactory(new pl.solberia.mimetec.app.di.AppModule(), (Provider) () -> getDevicePolicyManager(), 0),
+            (Provider) new pl.solberia.mimetec.app.di.DataSourcesFactory(remoteConfig, (Provider) () -> realmProvider.get(), 0),
+            () -> pl.solberia.mimetec.app.di.ResultSenderFactory.create(remoteConfig, eventHolder.get(),
+                    new appinfo.AppInfoMapper(GsonProvider.createGson(appContextModule), regTypeProvider.get()),
+                    new app.config2.ApiConfig(GsonProvider.createGson(appContextModule), regTypeProvider.get()), schedulerProvider.get(), httpApiProvider.get()),
+            new pl.solberia.mimetec.app.di.ApplicationsFilesApiProvider(() -> context.get()),
+            new pl.solberia.mimetec.app.di.PendingActionDaoFactory(() -> realmProvider.get()),
+            () -> calendarApiProvider.get(), (Provider) new pl.solberia.mimetec.app.di.FileHasherProvider(remoteConfig));
+    public final Provider<pl.solberia.mimetec.feature.applications.data.dal.ApplicationsRepository> applicationsRepository = dagger.internal.DoubleCheck.provider((Provider)
+            new pl.solberia.mimetec.app.di.ApplicationsCacheProvider(remoteConfig, () -> schedulerProvider.get(), applicationsPort,
+                    pl.solberia.mimetec.feature.applications.data.dal.InMemoryApplicationsCacheDao::new,
+                    pl.solberia.mimetec.feature.applications.data.dal.InMemoryDownloadedSizeDao::new, downloadEventBus, applicationsLogger,
+                    new pl.solberia.mimetec.app.di.FilesApiFactory(() -> context.get())));
+
+    /** The names of the agent's own packages, which the applications' port keeps apart from the managed ones. */
+    public app.management.PackageNamesProvider createPackageNamesProvider() {
+        return new app.management.PackageNamesProvider(getMdmPackageName(), adminApiProvider.get());
+    }
+
+    /** The managed applications' output adapter: a new one on each call, over the process's repository and event buses. */
+    public pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter createApplicationsOutputAdapter() {
+        return app.applications.di.ApplicationsOutputAdapterProvider.createApplicationsOutputAdapter(new app.applications.di.InstalledAppsModule(),
+                applicationsPort.get(), getMdmPackageName(), applicationsRepository.get(),
+                dagger.internal.DoubleCheck.lazy((Provider) () -> createPackageNamesProvider()),
+                dagger.internal.DoubleCheck.lazy((Provider) new app.applications.di.UninstallApplicationProvider(new app.applications.di.InstalledAppsModule(),
+                        applicationsPort, applicationsRepository, applicationsLogger)),
+                dagger.internal.DoubleCheck.lazy((Provider) new pl.solberia.mimetec.app.di.DeviceOwnerApkProvider(new pl.solberia.mimetec.app.di.AppModule(), regTypeProvider,
+                        new pl.solberia.mimetec.app.di.DeviceOwnerApkInstallationProvider(new pl.solberia.mimetec.app.di.AppModule(),
+                                new pl.solberia.mimetec.app.di.PackageManagerProvider(context), apkInstallEventBus, context, schedulerProvider), 0)),
+                downloadEventBus.get(),
+                (applications.ApplicationsQuery) new pl.solberia.mimetec.app.di.EnrollEventProvider(passwordModule, applicationsRepository, 1).get(),
+                (applications.ApplicationsCommand) new pl.solberia.mimetec.app.di.ApiMapperProvider(passwordModule, applicationsRepository, 2).get(),
+                (packages.PackagesApi) new pl.solberia.mimetec.app.di.ServiceProviderFactory8(new pl.solberia.mimetec.app.di.AppModule(),
+                        new pl.solberia.mimetec.app.di.PackageManagerProvider(context), 0).get());
+    }
+
+    /** The disable-MDM screen's applications port: the managed applications' output adapter. */
+    public pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter bluetoothController2() {
+        return createApplicationsOutputAdapter();
+    }
 }
