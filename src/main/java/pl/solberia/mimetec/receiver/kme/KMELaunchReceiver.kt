@@ -7,6 +7,8 @@ import dagger.android.AndroidInjection
 import app.command3.StringEventListener
 import geofence.GeofenceDependencies
 import geofence.GeofenceEventHandler
+import geofence.kmeSource
+import geofence.startupSource
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
@@ -39,13 +41,13 @@ class KMELaunchReceiver : BroadcastReceiver() {
 		if("com.sec.enterprise.knox.intent.action.LAUNCH_APP" == intent.action) {
 			val dependencies = useCases
 			val startupSource = dependencies.startupSource
-			f_2(StartupAction(startupSource)).h()
+			f_2(StartupAction(startupSource)).blockingAwait()
 			val kmeSource = dependencies.kmeSource
 			// The config callable runs first, and KmePayloadMapper turns its result into the
 			// payload that GeofenceEventHandler then consumes.
-			val payload = SingleFlatMap(h_2(KmeConfigCallable(kmeSource)), KmePayloadMapper(kmeSource))
-			val completable = SingleFlatMapCompletable(payload, GeofenceEventHandler(dependencies)).t(a_2.c)
-			completable.a(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
+			val payload = SingleFlatMap<Any, Any>(h_2(KmeConfigCallable(kmeSource)), KmePayloadMapper<Any, Any>(kmeSource) as io.reactivex.rxjava3.functions.Function<Any, io.reactivex.rxjava3.core.SingleSource<Any>>)
+			val completable = SingleFlatMapCompletable<Any>(payload, GeofenceEventHandler(dependencies) as io.reactivex.rxjava3.functions.Function<Any, io.reactivex.rxjava3.core.CompletableSource>).subscribeOn(a_2.io())
+			completable.subscribe(CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION))
 		}
 	}
 }
