@@ -1,6 +1,5 @@
 package pl.solberia.mimetec.device.administrator
 
-import android.annotation.SuppressLint
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.os.PersistableBundle
@@ -13,7 +12,6 @@ import app.policy5.SmartLockApi
  * (KEYGUARD_DISABLE_TRUST_AGENTS, which allowUsingSmartLock sets through KeyguardPolicyApi).
  * The setters follow the order in which AndroidSecurityPolicyApi hands the six options on.
  */
-@SuppressLint("NewApi")
 class DeviceSmartLockApi(
     private val devicePolicyManager: DevicePolicyManager,
     private val adminComponent: ComponentName
