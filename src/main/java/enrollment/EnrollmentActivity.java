@@ -1,6 +1,8 @@
 package enrollment;
 
 import app.support.RunnableTask;
+import progress.ProgressView;
+import progress.ScreenDialogs;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +27,7 @@ import app.events2.FirstEventSource;
 /**
  * Admin激活相关的activity
  */
-public abstract class EnrollmentActivity extends androidx.appcompat.app.AppCompatActivity implements EnrollmentView {
+public abstract class EnrollmentActivity extends androidx.appcompat.app.AppCompatActivity implements EnrollmentView, ProgressView {
     /**
      * 当前Activity
      */
@@ -50,6 +52,16 @@ public abstract class EnrollmentActivity extends androidx.appcompat.app.AppCompa
     public final void startWelcome() {
         startActivity(new Intent(self, WelcomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         finish();
+    }
+
+    /**
+     * The dialogs showError shows its message in.
+     */
+    public final ScreenDialogs dialogs = new ScreenDialogs(this);
+
+    @Override
+    public final ScreenDialogs getDialogs() {
+        return dialogs;
     }
 
     @Override

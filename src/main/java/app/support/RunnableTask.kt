@@ -22,7 +22,7 @@ class RunnableTask(val kind: Int, val receiver: Any, val argument: Any) : Runnab
                 val view = receiver as ProgressView
                 val message = argument as String
                 val dialog = view.dialogs.messageDialog
-                dialog.binding.messageText.setText(message)
+                dialog.binding.text.setText(message)
                 view.dialogs.messageDialog.show()
             }
         }

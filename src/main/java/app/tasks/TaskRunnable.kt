@@ -22,7 +22,7 @@ class TaskRunnable(
 
             else -> {
                 val data = payload as InstallFileEvent
-                data.handler.handle()
+                data.lockTaskController.clearLockTaskPackages()
             }
         }
     }

@@ -17,12 +17,12 @@ class KnoxFunctionalityPolicy(
     override fun setLocationSharingEnabled(enabled: Boolean) {
         val toggles = knoxApi.getFeatureToggles()
         // A rejected change throws instead of being silently ignored.
-        require(toggles.setLocationSharingEnabled(enabled))
+        require(toggles.applyUsb(enabled))
     }
 
     override fun setNetworkControlEnabled(enabled: Boolean) {
         val toggles = knoxApi.getFeatureToggles()
-        require(toggles.setNetworkControlEnabled(enabled))
+        require(toggles.applyVpn(enabled))
     }
 
     override fun setSettingValue(setting: String) {}
@@ -37,7 +37,7 @@ class KnoxFunctionalityPolicy(
 
     override fun setNfcEnabled(enabled: Boolean) {
         val setting = knoxApi.getBooleanSetting()
-        setting.setState(enabled)
+        setting.setValue(enabled)
     }
 
     override fun setTimeChangeEnabled(enabled: Boolean) {}
@@ -55,7 +55,7 @@ class KnoxFunctionalityPolicy(
 
     override fun setUsbDataEnabled(enabled: Boolean) {
         val toggles = knoxApi.getFeatureToggles()
-        require(toggles.setUsbDataEnabled(enabled))
+        require(toggles.applyGps(enabled))
     }
 
     override fun setCellularDataEnabled(enabled: Boolean) {}
@@ -94,14 +94,14 @@ class KnoxFunctionalityPolicy(
 
     override fun setCameraEnabled(enabled: Boolean) {
         val toggles = knoxApi.getFeatureToggles()
-        require(toggles.setCameraEnabled(enabled))
+        require(toggles.setEnabled(enabled))
     }
 
     override fun setPasswordExpiryDays(days: Int) {}
 
     override fun setSmsEnabled(enabled: Boolean) {
         val toggles = knoxApi.getFeatureToggles()
-        require(toggles.setSmsEnabled(enabled))
+        require(toggles.applyTethering(enabled))
     }
 
     override fun setDefaultLauncherEnabled(enabled: Boolean) {}
