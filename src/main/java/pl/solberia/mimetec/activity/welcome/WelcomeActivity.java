@@ -13,13 +13,13 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.room.q_2;
+import welcome.NotEmptyFunction;
 
 import dagger.android.AndroidInjection;
 
 import base.BaseActivity;
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 
 import app.databinding.OnboardingBindingBase;
 
@@ -34,22 +34,22 @@ import kotlin.Unit;
 import pl.solberia.mimetec.R;
 import pl.solberia.mimetec.app.ui.dialog.SettingsPermissionRationaleDialog;
 import pl.solberia.mimetec.app.ui.enroll.EnrollActivity;
-import pl.solberia.mimetec.domain.cmd.obtetec.UpdateCheckSupplier;
+import welcome.PermissionFlagsSupplier;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
-import scheduling.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import welcome.ActivateDeviceAction;
 import welcome.ApnResult;
 import welcome.DeactivateSenderProvider;
-import welcome.ItemSpacingDecoration;
-import welcome.ListDiffCallback;
-import welcome.ListItem;
+import permissionlist.PermissionListDecoration;
+import permissionlist.ListDiffCallback;
+import welcome.WelcomePresenter;
 import welcome.PendingPermissionFilter;
-import welcome.PermissionAdapter;
+import pl.solberia.mimetec.mvp.permission.PermissionAdapter;
 import welcome.PermissionComparator;
 import welcome.PermissionErrorConsumer;
 import welcome.PermissionListConsumer;
@@ -63,7 +63,7 @@ import welcome.VisiblePermissionFilter;
  */
 public class WelcomeActivity extends BaseActivity implements ApnResult {
     public final WelcomeActivity activity = this;
-    public ListItem presenter;
+    public WelcomePresenter presenter;
 
     public PermissionAdapter adapter;
     public OnboardingBindingBase binding;
@@ -78,7 +78,7 @@ public class WelcomeActivity extends BaseActivity implements ApnResult {
         super.onCreate(savedInstanceState);
 
         AndroidInjection.inject(this);
-        ListItem presenter = this.presenter;
+        WelcomePresenter presenter = this.presenter;
         HashMap permissions = presenter.permissions;
         // The keys are filtered by PendingPermissionFilter and each key is mapped through
         // PermissionLookup.
@@ -88,14 +88,14 @@ public class WelcomeActivity extends BaseActivity implements ApnResult {
             .toList();
         // The list layout is inflated only when this check yields true. Otherwise binding stays
         // null and the screen moves straight on.
-        if ((Boolean) new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(pendingPermissions, new q_2()).blockingGet()) {
+        if ((Boolean) new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(pendingPermissions, new NotEmptyFunction()).blockingGet()) {
             binding = (OnboardingBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_welcome);
 
             // setup recycler view
             adapter = new PermissionAdapter();
 
-            binding.permissionsList.setLayoutManager(new LinearLayoutManager(1));
-            binding.permissionsList.addItemDecoration(new ItemSpacingDecoration(activity));
+            binding.permissionsList.setLayoutManager(new LinearLayoutManager(activity));
+            binding.permissionsList.addItemDecoration(new PermissionListDecoration(activity));
             binding.permissionsList.setAdapter(adapter);
 
             binding.applyButton.setOnClickListener(new ActivateDeviceAction(this));
@@ -155,13 +155,13 @@ public class WelcomeActivity extends BaseActivity implements ApnResult {
     @Override
     public final void onResume() {
         super.onResume();
-        ListItem presenter = this.presenter;
+        WelcomePresenter presenter = this.presenter;
         // The view is attached on resume. onPause swaps it for an
         // ApnResult.ChannelNotificationBuilder, so presenter calls made while paused don't reach
         // this activity.
         presenter.view = this;
         Completable updateCheck = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(
-            new io.reactivex.rxjava3.internal.operators.single.SingleDefer<>(new UpdateCheckSupplier(1, presenter, this)));
+            new io.reactivex.rxjava3.internal.operators.single.SingleDefer<>(new PermissionFlagsSupplier(presenter)));
         HashMap permissions = presenter.permissions;
         // The list is rebuilt on every resume, so changes made in system settings show up. It is
         // filtered by VisiblePermissionFilter and sorted with PermissionComparator.
@@ -170,7 +170,7 @@ public class WelcomeActivity extends BaseActivity implements ApnResult {
             .map(new PermissionLookup(permissions))
             .toSortedList(new PermissionComparator())
             .subscribeOn(Schedulers.io())
-            .observeOn(UiSchedulers.mainThread());
+            .observeOn(AndroidSchedulers.mainThread());
         sortedPermissions.subscribe(new ConsumerSingleObserver<>(new PermissionListConsumer(presenter), new PermissionErrorConsumer(this)));
     }
 
@@ -216,7 +216,7 @@ public class WelcomeActivity extends BaseActivity implements ApnResult {
     public final boolean shouldShowAnyRationale(List<String> permissions) {
         // Returns at the first permission that needs a rationale. An empty list gives false.
         for (String permission : permissions) {
-            if (PermissionCompat.shouldShowRationale(this, permission)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                 return true;
             }
         }
