@@ -69,12 +69,12 @@ public final class EnrollmentPresenter {
             if (navigatorProvider.get().state.isRegistered()) {
                 // Any one of permissions, active admin or device owner leads to the admin-required
                 // screen. Without all three, the activity restarts for permissions.
-                if (permissionProvider.get().hasPermissions() || adminApiProvider.get().isAdminActive() || adminApiProvider.get().isOwnerActive()) {
+                if (permissionProvider.get().allGranted() || adminApiProvider.get().isAdminActive() || adminApiProvider.get().isDeviceOwnerActive()) {
                     view.showAdminRequired();
                 } else {
                     view.restartForPermission();
                 }
-            } else if (registrationProvider.get().isInProgress()) {
+            } else if (registrationProvider.get().requiresRegistration()) {
                 view.showAdminRequired();
             } else {
                 view.startWelcome();
@@ -103,16 +103,16 @@ public final class EnrollmentPresenter {
         // 订阅总线事件
         final EnrollmentDependencies dependencies = dependenciesProvider.get();
         subscriptions.add(dependencies.publishEventBus.relay.filter(new CleanMdmPredicate(dependencies)).doOnNext(new PublishEventConsumer(this)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer()));
-        // defer calls observeCommands again on each resubscription, and retry() resubscribes on
+        // defer calls getSubject again on each resubscription, and retry() resubscribes on
         // every error without limit, so the command stream keeps running.
-        final Completable commands = Observable.defer(dependenciesProvider.get().domain::observeCommands)
+        final Completable commands = Observable.defer(dependenciesProvider.get().domain::getSubject)
                 .retry()
                 .flatMapCompletable(new CommandMapper(this));
         final CallbackCompletableObserver observer = new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         commands.subscribe(observer);
         // The observer joins the other subscriptions so it is disposed with them in onDestroy.
         subscriptions.add(observer);
-        subscriptions.add(dependenciesProvider.get().googleServicesBus.eventRelay.doOnNext(this::onEnsureServicesEvent).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer()));
+        subscriptions.add(dependenciesProvider.get().googleServicesBus.getEventRelay().doOnNext(this::onEnsureServicesEvent).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer()));
         // An unregistered device leaves enrollment unless the constructor already routed it: a
         // NoOpActivity goes to welcome, any other view goes to main.
         if (!handledInitialState && !navigatorProvider.get().state.isRegistered()) {

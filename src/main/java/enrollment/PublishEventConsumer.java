@@ -12,8 +12,8 @@ public final class PublishEventConsumer implements Consumer {
     @Override
     public final void accept(final Object publishEvent) {
         final EnrollmentPresenter pres = this.presenter;
-        // Each CLEAN_MDM event triggers clean() on the device event bus; the event value itself is
+        // Each CLEAN_MDM event triggers clearSubject() on the device event bus; the event value itself is
         // not used.
-        pres.domainProvider.get().clean();
+        pres.domainProvider.get().clearSubject();
     }
 }
