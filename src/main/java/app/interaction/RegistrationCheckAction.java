@@ -27,7 +27,7 @@ public final class RegistrationCheckAction extends RequiredInteraction {
         // to a completable.
         ZoneChangeCallable callable = new ZoneChangeCallable(1, licenseActivation);
         io.reactivex.rxjava3.internal.operators.single.SingleFromCallable single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
-        androidx.compose.foundation.text.g_2 mapper = new androidx.compose.foundation.text.g_2();
+        LicenseActivationFunction mapper = new LicenseActivationFunction();
         io.reactivex.rxjava3.core.Completable completable = new SingleFlatMapCompletable<>(single, mapper).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         // The outcome goes only to shared default callbacks from Functions, and this method does
         // not react to it.
