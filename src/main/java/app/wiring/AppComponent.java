@@ -1240,4 +1240,18 @@ public final class AppComponent {
     public static security.serial.SerialHasher buildCalendarService(AppComponent component) {
         return createSerialHasher(component);
     }
+
+    // P1: the members the lock-task/kiosk service, inactivity worker, lost-mode screen and admin receiver injectors read.
+    /** The device owner's lock-task allowlist and features: a new controller on each call, over the managed applications' output adapter. */
+    public pl.solberia.mimetec.domain.locktask.LockTaskApi getLockTaskController() {
+        return pl.solberia.mimetec.app.di.AppManagerFactory.create(new pl.solberia.mimetec.app.di.EmptyDiModule3(), getDevicePolicyManager(),
+                getAdminComponentName(), activityManager(), new pl.solberia.mimetec.app.module_logger.SolberiaLockTaskLogger(
+                        pl.solberia.mimetec.app.di.LockTaskLoggerConfigFactory.create(loggerModule, loggerConfig())),
+                new app.locktask.LockTaskFeatureMapper(), getMdmPackageName(), createApplicationsOutputAdapter());
+    }
+
+    /** The applications' port of the kiosk service's lock-task handlers: the managed applications' output adapter. */
+    public app.management.ApplicationManager getApplicationsPort() {
+        return createApplicationsOutputAdapter();
+    }
 }

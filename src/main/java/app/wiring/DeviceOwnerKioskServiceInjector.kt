@@ -32,11 +32,11 @@ class DeviceOwnerKioskServiceInjector(val component: AppComponent) : AndroidInje
 
         // createAppManager() is called again for the launcher role below, so componentApi and the
         // wrapper each hold the result of a separate call.
-        target.componentApi = c.createAppManager()
+        target.kioskStore = c.createAppManager()
 
         // The kiosk device policy gets the DeviceOwnerKioskModeActivity component, built from the
         // context that contextProvider returns.
-        target.kioskLauncherRole = KioskWrapperProvider.provideKioskWrapper(
+        target.deviceOwnerKioskApi = KioskWrapperProvider.createKioskManager(
             c.kioskModule,
             c.createAppManager(),
             KioskDevicePolicy(
