@@ -1243,7 +1243,7 @@ public final class AppComponent {
 
     // P1: the members the lock-task/kiosk service, inactivity worker, lost-mode screen and admin receiver injectors read.
     /** The device owner's lock-task allowlist and features: a new controller on each call, over the managed applications' output adapter. */
-    public pl.solberia.mimetec.domain.locktask.LockTaskApi getLockTaskController() {
+    public app.locktask.LockTaskController getLockTaskController() {
         return pl.solberia.mimetec.app.di.AppManagerFactory.create(new pl.solberia.mimetec.app.di.EmptyDiModule3(), getDevicePolicyManager(),
                 getAdminComponentName(), activityManager(), new pl.solberia.mimetec.app.module_logger.SolberiaLockTaskLogger(
                         pl.solberia.mimetec.app.di.LockTaskLoggerConfigFactory.create(loggerModule, loggerConfig())),
@@ -1253,5 +1253,92 @@ public final class AppComponent {
     /** The applications' port of the kiosk service's lock-task handlers: the managed applications' output adapter. */
     public app.management.ApplicationManager getApplicationsPort() {
         return createApplicationsOutputAdapter();
+    }
+
+    /** The bus of the Play Integrity verification's results: one for the process. */
+    public final Provider<events.EventBus> playIntegrityEventBus = dagger.internal.DoubleCheck.provider((Provider<events.EventBus>) () -> new events.EventBus());
+
+    /** The bus of certificate changes: one for the process. */
+    public final Provider<pl.solberia.mimetec.feature.certificates.domain.eventbus.CertificateChangeEventBus> certificateChangeEventBusProvider =
+            dagger.internal.DoubleCheck.provider((Provider) () -> new pl.solberia.mimetec.app.di.CertificateChangeFactory(kioskModule, (Provider) () -> certificatesInputPort()).get());
+
+    /** The device-management data sync (certificate and SCEP profiles, user and organization info, the Play Integrity check): a new one on each call. */
+    public app.profile.SyncRepository createProfileRemoteSource() {
+        app.reactive.PortHolder playIntegrityPort = new app.reactive.PortHolder(new app.data.dao.DaoHolder(
+                new pl.solberia.mimetec.core.database.room.data.dal.RoomPlayIntegrityDao(roomDatabaseManager.get()),
+                new app.integrity.PlayIntegrityRepository(httpApiProvider.get(), GsonProvider.createGson(appContextModule))));
+        return new app.profile.SyncRepository(new app.profile.TaskRemoteDataSource(httpApiProvider.get()), new app.profile.RealmChecksumCache(realmProvider.get()),
+                new pl.solberia.mimetec.domain.sync.SyncUserInfo(new userinfo.UserInfoRepository(httpApiProvider.get()), registrationHolder.get(), miscellaneousLogger.get()),
+                new pl.solberia.mimetec.domain.sync.SyncIntegrity(pl.solberia.mimetec.app.di.LockTaskAndPlayIntegrityProvider.createPlayIntegrityUseCase(module_selection_j_2,
+                        new pl.solberia.mimetec.feature.playintegrity.domain.NonceEncoder(),
+                        new pl.solberia.mimetec.feature.playintegrity.domain.CreatePlayIntegrityToken(new security.nonce.NonceSpecification(),
+                                new pl.solberia.mimetec.feature.playintegrity.device.api.PlayIntegrityApi(context.get())),
+                        new pl.solberia.mimetec.feature.playintegrity.domain.VerificationErrorHandler(playIntegrityPort, playIntegrityEventBus.get(), miscellaneousLogger.get()),
+                        playIntegrityPort, playIntegrityEventBus.get())),
+                new pl.solberia.mimetec.app.module_logger.SyncLogger(pl.solberia.mimetec.app.di.SyncConfigProvider.provideSyncConfig(loggerModule, loggerConfig())),
+                new pl.solberia.mimetec.domain.sync.SyncOrganizationInfo(new app.organization.OrganizationInfoApiSource(httpApiProvider.get()),
+                        createCredentialsRepository(), registrationHolder.get(), miscellaneousLogger.get()));
+    }
+
+    /** The certificates' repository (Room stores, profile sync, Knox and device key stores, the "[CERT]" logger): a new one on each call. */
+    public app.certificates.CertificateFeatureImpl certificatesInputPort() {
+        return pl.solberia.mimetec.app.di.CertificateRepositoryProvider.create(kioskModule,
+                new pl.solberia.mimetec.app.di.DeviceProfileStoreProvider(roomDatabaseManager).get(), new pl.solberia.mimetec.app.di.StorageProvider(roomDatabaseManager).get(),
+                createProfileRemoteSource(), knoxApi.get(), regTypeProvider.get(),
+                dagger.internal.DoubleCheck.lazy((Provider) new pl.solberia.mimetec.app.di.KnoxAndKioskFactory(kioskModule, knoxApi, 0)),
+                dagger.internal.DoubleCheck.lazy((Provider) new pl.solberia.mimetec.app.di.DeviceKeystoreProvider(kioskModule,
+                        new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context), new pl.solberia.mimetec.app.di.AdminComponentFactory(context),
+                        (Provider) new pl.solberia.mimetec.app.di.CertificateFactoryProvider(1, certificatesModule),
+                        (Provider) new pl.solberia.mimetec.app.di.BackupProvider2(0, new certificates.CaKeyStoreModule()),
+                        new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule))),
+                new pl.solberia.mimetec.app.module_logger.CertificateLogger(pl.solberia.mimetec.app.di.CertificatesAndAdminFactory.createChildConfig(loggerModule, loggerConfig())));
+    }
+
+    /** The certificate installer (binding, bearer and file steps over the certificates' repository): a new one on each call. */
+    public pl.solberia.mimetec.feature.certificates.domain.usecase.CertificateInstaller valvoRioStore() {
+        app.certificates.CertificateFeatureImpl inputPort = certificatesInputPort();
+        pl.solberia.mimetec.feature.certificates.domain.eventbus.CertificateChangeEventBus eventBus = certificateChangeEventBusProvider.get();
+        return app.certificates.di.InstallCertificateFactory.createInstallCertificate(certificatesModule, new pl.solberia.mimetec.feature.certificates.domain.usecase.AliasChangeChecker(inputPort),
+                new pl.solberia.mimetec.feature.certificates.domain.usecase.UninstallCertificateFileUseCase(inputPort, new inputport.InputPortHolder(inputPort)),
+                new pl.solberia.mimetec.feature.certificates.domain.usecase.InstallCertificateFile(inputPort, new inputport.InputPortHolder(inputPort)), new pl.solberia.mimetec.feature.certificates.domain.usecase.BoundCertificateChecker(inputPort),
+                new pl.solberia.mimetec.feature.certificates.domain.usecase.CertificateBindingCreator(inputPort), new pl.solberia.mimetec.feature.certificates.domain.usecase.AddCertificateBearer(inputPort, eventBus), new pl.solberia.mimetec.feature.certificates.domain.usecase.BearerRemover(inputPort, eventBus), eventBus);
+    }
+
+    /** The certificate remover (bound check, bearer, file and binding steps over the certificates' repository): a new one on each call. */
+    public pl.solberia.mimetec.feature.certificates.domain.usecase.RemoveCertificateUseCase certificateUsageChecker() {
+        app.certificates.CertificateFeatureImpl inputPort = certificatesInputPort();
+        pl.solberia.mimetec.feature.certificates.domain.eventbus.CertificateChangeEventBus eventBus = certificateChangeEventBusProvider.get();
+        return app.certificates.di.UninstallCertificateFactory.createUninstallCertificate(certificatesModule, new pl.solberia.mimetec.feature.certificates.domain.usecase.BoundCertificateChecker(inputPort), eventBus,
+                new pl.solberia.mimetec.feature.certificates.domain.usecase.BearerRemover(inputPort, eventBus), new pl.solberia.mimetec.feature.certificates.domain.usecase.CanRemoveCertificate(inputPort),
+                new pl.solberia.mimetec.feature.certificates.domain.usecase.UninstallCertificateFileUseCase(inputPort, new inputport.InputPortHolder(inputPort)), new pl.solberia.mimetec.feature.certificates.domain.usecase.BindingRemover(inputPort));
+    }
+
+    /** The registration-status bus, under the name the admin receiver's injector reads it. */
+    public Provider<pl.solberia.mimetec.domain.SolberiaStatusBus> getRegistrationStateProvider() {
+        return domainProvider;
+    }
+
+    /** The task queue, under the name the admin receiver's injector reads it. */
+    public Provider<pl.solberia.mimetec.domain.cmd.TaskQueue> getCommandProcessorProvider() {
+        return taskQueueProvider;
+    }
+
+    /** The lock-task controller of the admin receiver's presenter. */
+    public app.locktask.LockTaskController mdmSettings() {
+        return getLockTaskController();
+    }
+
+    /** The enrollment controller (the command store, the enroll-data mapper, the task queue): a new one on each get(). */
+    public final Provider<mimetec.enroll.EnrollController> adminEventListenerProvider = () -> new mimetec.enroll.EnrollController(quarantineRepository(),
+            new pl.solberia.mimetec.app.di.EnrollDataMapperFactory(new GsonProvider(appContextModule)).get(), schedulerProvider.get(), taskQueueProvider.get());
+
+    /** The admin receiver presenter's applications adapter. */
+    public pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter applicationsOutputAdapter() {
+        return createApplicationsOutputAdapter();
+    }
+
+    /** The package manager the admin receiver reads. */
+    public android.content.pm.PackageManager configError() {
+        return getPackageManager();
     }
 }
