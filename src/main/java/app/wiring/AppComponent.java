@@ -1341,4 +1341,35 @@ public final class AppComponent {
     public android.content.pm.PackageManager configError() {
         return getPackageManager();
     }
+
+    /** The deactivation-result sender of the password handlers: a new DeactivateInteractor on each get(), over the result queue. */
+    public pl.solberia.mimetec.app.di.ResultSenderMapperFactory createDeactivateSenderProvider() {
+        return new pl.solberia.mimetec.app.di.ResultSenderMapperFactory(new pl.solberia.mimetec.app.di.DiModuleHolder(), (Provider) eventHolder,
+                () -> new app.deactivate.DeactivateMessageMapper(GsonProvider.createGson(appContextModule)), calendarApiProvider);
+    }
+
+    /** The admin receiver's failed-password handler (deactivates or wipes per registration): a new one on each get(). */
+    public Provider<pl.solberia.mimetec.domain.password.AdminPasswordFailureHandler> getAdminPolicyProvider() {
+        return (Provider) new pl.solberia.mimetec.app.di.MixedServiceFactory2(passwordDiModule, adminApiProvider, createDeactivateSenderProvider(), wipeByRegistration, schedulerProvider, 1);
+    }
+
+    /** The admin receiver's password-change handler: a new one on each get(). */
+    public Provider<pl.solberia.mimetec.domain.password.ChangePasswordAdmin> getAdminPolicyStoreProvider() {
+        return new pl.solberia.mimetec.app.di.PasswordProvider2(passwordDiModule, adminApiProvider, createDeactivateSenderProvider(), wipeByRegistration, schedulerProvider);
+    }
+
+    /** The password-expiry checker (admin API, date formatter, notifications): a new one on each get(). */
+    public pl.solberia.mimetec.app.di.CommandFactoryProvider getAdminReceiverSettingsProvider() {
+        return new pl.solberia.mimetec.app.di.CommandFactoryProvider(passwordDiModule, adminApiProvider, calendarApiProvider, notificationApiProvider, 1);
+    }
+
+    /** The password preferences in the key-value store: a new PasswordPrefs on each get(). */
+    public pl.solberia.mimetec.app.di.ServiceProviderFactoryAd getAdminSettingsProvider() {
+        return new pl.solberia.mimetec.app.di.ServiceProviderFactoryAd(passwordDiModule, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), 1);
+    }
+
+    /** The awaiter of the registration-status bus's events: a new one on each get(). */
+    public pl.solberia.mimetec.app.di.EventPelleTiaProvider getDevicePolicyProvider() {
+        return new pl.solberia.mimetec.app.di.EventPelleTiaProvider(new pl.solberia.mimetec.app.di.ModuleMarker(), domainProvider, 0);
+    }
 }
