@@ -1372,4 +1372,21 @@ public final class AppComponent {
     public pl.solberia.mimetec.app.di.EventPelleTiaProvider getDevicePolicyProvider() {
         return new pl.solberia.mimetec.app.di.EventPelleTiaProvider(new pl.solberia.mimetec.app.di.ModuleMarker(), domainProvider, 0);
     }
+
+    /** The lost-mode screen's view API (dialing, launching apps, lock task, the lost-mode alarms): a new DeviceActionsImpl on each call. */
+    public app.devicecontrol.CredentialsController createDeviceStateModule() {
+        return new pl.solberia.mimetec.app.di.CredentialsControllerFactory(context, schedulerProvider, (Provider) () -> getPackageManager(), publishEventBusProvider,
+                new pl.solberia.mimetec.app.di.PelleTiaControllerFactory(pl.solberia.mimetec.app.di.RegistrationTypeChecks.INSTANCE, context,
+                        new pl.solberia.mimetec.app.di.SystemServiceProvider2(new pl.solberia.mimetec.app.di.SystemServiceModule(), context, 0), calendarApiProvider, schedulerProvider),
+                (Provider) () -> activityManager(), (Provider) () -> createApplicationsOutputAdapter(), adminApiProvider).get();
+    }
+
+    /** The phone-call state bus (replays the last call state): one for the process. */
+    public final Provider<app.eventbus2.StateBus> keyguardListener = dagger.internal.DoubleCheck.provider((Provider<app.eventbus2.StateBus>) () ->
+            new app.eventbus2.StateBus(miscellaneousLogger.get()));
+
+    /** The hardware-key bus, under the name the lost-mode screen's injector reads it. */
+    public Provider<app.eventbus2.HardwareKeyBus> getBatteryStatusProvider() {
+        return hardwareKeyBus;
+    }
 }
