@@ -1112,8 +1112,8 @@ public final class AppComponent {
         }, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)).get();
     }
 
-    public app.policy5.PolicyRepository getRealmPolicyStorage() {
-        return createPolicyRepository();
+    public app.model.RealmPolicyStorage getRealmPolicyStorage() {
+        return (app.model.RealmPolicyStorage) createPolicyRepository();
     }
 
     public password.status.PasswordStatusRepository getPasswordStatusRepository() {
@@ -1388,5 +1388,18 @@ public final class AppComponent {
     /** The hardware-key bus, under the name the lost-mode screen's injector reads it. */
     public Provider<app.eventbus2.HardwareKeyBus> getBatteryStatusProvider() {
         return hardwareKeyBus;
+    }
+
+    /** The registration-type module the lost-mode screen's credentials handler is provided from. */
+    public final pl.solberia.mimetec.app.di.RegTypeModule animationHelper = new pl.solberia.mimetec.app.di.RegTypeModule();
+
+    /** The device's software facts, under the name the lost-mode screen's credentials handler reads them. */
+    public pl.solberia.mimetec.domain.status.SoftwareInfoApi createDeviceStatusProvider() {
+        return networkStatusSource();
+    }
+
+    /** The subscription manager (SubscriptionManagerProvider kind 0), under the name the lost-mode screen's SIM provider reads it. */
+    public Provider<android.telephony.SubscriptionManager> getSmsFlow() {
+        return (Provider) new pl.solberia.mimetec.app.di.SubscriptionManagerProvider(new pl.solberia.mimetec.app.di.SubscriptionModule(), context, 0);
     }
 }
