@@ -1402,4 +1402,22 @@ public final class AppComponent {
     public Provider<android.telephony.SubscriptionManager> getSmsFlow() {
         return (Provider) new pl.solberia.mimetec.app.di.SubscriptionManagerProvider(new pl.solberia.mimetec.app.di.SubscriptionModule(), context, 0);
     }
+
+    /** The module the lost-mode screen's permission grants are provided from. */
+    public final pl.solberia.mimetec.app.di.AppModule dbHelper = new pl.solberia.mimetec.app.di.AppModule();
+
+    /** The runtime-permission grants through the package manager: a new adapter on each get(). */
+    public Provider<mdm.adapter.PackagePermissionsAdapter> getAdminStateHolder() {
+        return new pl.solberia.mimetec.app.di.AndroidApplicationsPermissionsApiProvider(() -> getPackageManager());
+    }
+
+    /** The runtime-permission grants through the device policy: a new adapter on each get(). */
+    public Provider<mdm.adapter.PermissionGrantAdapter> getProfileOwnerGuard() {
+        return new pl.solberia.mimetec.app.di.EnterpriseApplicationsPermissionsApiProvider(() -> getDevicePolicyManager(), () -> getAdminComponentName(), getAdminStateHolder());
+    }
+
+    /** The runtime-permission grants through Knox: a new adapter on each get(). */
+    public Provider<mdm.adapter.KnoxPermissionAdapter> getGpsFenceManager() {
+        return new pl.solberia.mimetec.app.di.KnoxApplicationsPermissionsApiProvider(knoxApi, getAdminStateHolder());
+    }
 }
