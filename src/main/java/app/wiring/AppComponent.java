@@ -1420,4 +1420,11 @@ public final class AppComponent {
     public Provider<mdm.adapter.KnoxPermissionAdapter> getGpsFenceManager() {
         return new pl.solberia.mimetec.app.di.KnoxApplicationsPermissionsApiProvider(knoxApi, getAdminStateHolder());
     }
+
+    /** The apps' usage history (UsageStatsManager, read lazily) the lost-mode screen watches the top application through: a new holder on each get(). */
+    public Provider<pl.solberia.mimetec.app.ui.pelletia.UsageStatsHolder> getObserveTopApplicationProvider() {
+        pl.solberia.mimetec.app.di.UsageStatsModule usageStatsModule = new pl.solberia.mimetec.app.di.UsageStatsModule();
+        return (Provider) new pl.solberia.mimetec.app.di.MultiBindingFactory(usageStatsModule, new pl.solberia.mimetec.app.di.UsageStatsFactory(usageStatsModule,
+                new pl.solberia.mimetec.app.di.MultiBindingFactory(usageStatsModule, context, 0), calendarApiProvider, 0), 2);
+    }
 }
