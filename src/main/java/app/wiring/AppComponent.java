@@ -1427,4 +1427,11 @@ public final class AppComponent {
         return (Provider) new pl.solberia.mimetec.app.di.MultiBindingFactory(usageStatsModule, new pl.solberia.mimetec.app.di.UsageStatsFactory(usageStatsModule,
                 new pl.solberia.mimetec.app.di.MultiBindingFactory(usageStatsModule, context, 0), calendarApiProvider, 0), 2);
     }
+
+    /** The registration flow of the password handlers (registration type, admin API, keyguard, account bus, password-status sender): a new one on each get(). */
+    public pl.solberia.mimetec.app.di.RegistrationTypeProvider getPolicyMapperProvider() {
+        return new pl.solberia.mimetec.app.di.RegistrationTypeProvider(passwordDiModule, domainServiceHolder, adminApiProvider,
+                new pl.solberia.mimetec.app.di.FlagCheckerFactory(() -> (android.app.KeyguardManager) context.get().getSystemService("keyguard")), accountProvider,
+                () -> new admin3.PasswordStatusController(new password.status.PasswordStatusRemoteApi(httpApiProvider.get()), getPasswordStatusRepository()));
+    }
 }
