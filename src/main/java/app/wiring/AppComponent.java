@@ -1431,7 +1431,22 @@ public final class AppComponent {
     /** The registration flow of the password handlers (registration type, admin API, keyguard, account bus, password-status sender): a new one on each get(). */
     public pl.solberia.mimetec.app.di.RegistrationTypeProvider getPolicyMapperProvider() {
         return new pl.solberia.mimetec.app.di.RegistrationTypeProvider(passwordDiModule, domainServiceHolder, adminApiProvider,
-                new pl.solberia.mimetec.app.di.FlagCheckerFactory(() -> (android.app.KeyguardManager) context.get().getSystemService("keyguard")), accountProvider,
+                createKeyguardApiProvider(), accountProvider,
                 () -> new admin3.PasswordStatusController(new password.status.PasswordStatusRemoteApi(httpApiProvider.get()), getPasswordStatusRepository()));
+    }
+
+    /** The keyguard's password flags (DeviceSecurityApi over the keyguard service): a new one on each get(). */
+    public pl.solberia.mimetec.app.di.FlagCheckerFactory createKeyguardApiProvider() {
+        return new pl.solberia.mimetec.app.di.FlagCheckerFactory(() -> (android.app.KeyguardManager) context.get().getSystemService("keyguard"));
+    }
+
+    /** The password-status verifier (keyguard flags, stored status, date formatter, the senders of new and unsent statuses): a new one on each get(). */
+    public pl.solberia.mimetec.app.di.PasswordStatusFactory getPolicyValidatorProvider() {
+        pl.solberia.mimetec.app.di.PasswordStatusRepoFactory repo = new pl.solberia.mimetec.app.di.PasswordStatusRepoFactory(realmProvider,
+                (Provider) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider));
+        Provider<pl.solberia.mimetec.domain.password.status.SendPasswordStatus> sendPasswordStatus = () ->
+                new pl.solberia.mimetec.domain.password.status.SendPasswordStatus(new password.status.PasswordStatusRemoteApi(httpApiProvider.get()), repo.get());
+        return new pl.solberia.mimetec.app.di.PasswordStatusFactory(passwordDiModule, createKeyguardApiProvider(), repo, calendarApiProvider, sendPasswordStatus,
+                new pl.solberia.mimetec.app.di.SendUnsentPasswordStatusFactory(repo, sendPasswordStatus));
     }
 }
