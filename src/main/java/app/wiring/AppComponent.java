@@ -1112,8 +1112,8 @@ public final class AppComponent {
         }, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)).get();
     }
 
-    public app.policy5.PolicyRepository getRealmPolicyStorage() {
-        return createPolicyRepository();
+    public app.model.RealmPolicyStorage getRealmPolicyStorage() {
+        return (app.model.RealmPolicyStorage) createPolicyRepository();
     }
 
     public password.status.PasswordStatusRepository getPasswordStatusRepository() {
@@ -1294,5 +1294,214 @@ public final class AppComponent {
     /** The disable-MDM screen's applications port: the managed applications' output adapter. */
     public pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter bluetoothController2() {
         return createApplicationsOutputAdapter();
+    }
+
+    // P1: the members the lock-task/kiosk service, inactivity worker, lost-mode screen and admin receiver injectors read.
+    /** The device owner's lock-task allowlist and features: a new controller on each call, over the managed applications' output adapter. */
+    public app.locktask.LockTaskController getLockTaskController() {
+        return pl.solberia.mimetec.app.di.AppManagerFactory.create(new pl.solberia.mimetec.app.di.EmptyDiModule3(), getDevicePolicyManager(),
+                getAdminComponentName(), activityManager(), new pl.solberia.mimetec.app.module_logger.SolberiaLockTaskLogger(
+                        pl.solberia.mimetec.app.di.LockTaskLoggerConfigFactory.create(loggerModule, loggerConfig())),
+                new app.locktask.LockTaskFeatureMapper(), getMdmPackageName(), createApplicationsOutputAdapter());
+    }
+
+    /** The applications' port of the kiosk service's lock-task handlers: the managed applications' output adapter. */
+    public app.management.ApplicationManager getApplicationsPort() {
+        return createApplicationsOutputAdapter();
+    }
+
+    /** The bus of the Play Integrity verification's results: one for the process. */
+    public final Provider<events.EventBus> playIntegrityEventBus = dagger.internal.DoubleCheck.provider((Provider<events.EventBus>) () -> new events.EventBus());
+
+    /** The bus of certificate changes: one for the process. */
+    public final Provider<pl.solberia.mimetec.feature.certificates.domain.eventbus.CertificateChangeEventBus> certificateChangeEventBusProvider =
+            dagger.internal.DoubleCheck.provider((Provider) () -> new pl.solberia.mimetec.app.di.CertificateChangeFactory(kioskModule, (Provider) () -> certificatesInputPort()).get());
+
+    /** The device-management data sync (certificate and SCEP profiles, user and organization info, the Play Integrity check): a new one on each call. */
+    public app.profile.SyncRepository createProfileRemoteSource() {
+        app.reactive.PortHolder playIntegrityPort = new app.reactive.PortHolder(new app.data.dao.DaoHolder(
+                new pl.solberia.mimetec.core.database.room.data.dal.RoomPlayIntegrityDao(roomDatabaseManager.get()),
+                new app.integrity.PlayIntegrityRepository(httpApiProvider.get(), GsonProvider.createGson(appContextModule))));
+        return new app.profile.SyncRepository(new app.profile.TaskRemoteDataSource(httpApiProvider.get()), new app.profile.RealmChecksumCache(realmProvider.get()),
+                new pl.solberia.mimetec.domain.sync.SyncUserInfo(new userinfo.UserInfoRepository(httpApiProvider.get()), registrationHolder.get(), miscellaneousLogger.get()),
+                new pl.solberia.mimetec.domain.sync.SyncIntegrity(pl.solberia.mimetec.app.di.LockTaskAndPlayIntegrityProvider.createPlayIntegrityUseCase(module_selection_j_2,
+                        new pl.solberia.mimetec.feature.playintegrity.domain.NonceEncoder(),
+                        new pl.solberia.mimetec.feature.playintegrity.domain.CreatePlayIntegrityToken(new security.nonce.NonceSpecification(),
+                                new pl.solberia.mimetec.feature.playintegrity.device.api.PlayIntegrityApi(context.get())),
+                        new pl.solberia.mimetec.feature.playintegrity.domain.VerificationErrorHandler(playIntegrityPort, playIntegrityEventBus.get(), miscellaneousLogger.get()),
+                        playIntegrityPort, playIntegrityEventBus.get())),
+                new pl.solberia.mimetec.app.module_logger.SyncLogger(pl.solberia.mimetec.app.di.SyncConfigProvider.provideSyncConfig(loggerModule, loggerConfig())),
+                new pl.solberia.mimetec.domain.sync.SyncOrganizationInfo(new app.organization.OrganizationInfoApiSource(httpApiProvider.get()),
+                        createCredentialsRepository(), registrationHolder.get(), miscellaneousLogger.get()));
+    }
+
+    /** The certificates' repository (Room stores, profile sync, Knox and device key stores, the "[CERT]" logger): a new one on each call. */
+    public app.certificates.CertificateFeatureImpl certificatesInputPort() {
+        return pl.solberia.mimetec.app.di.CertificateRepositoryProvider.create(kioskModule,
+                new pl.solberia.mimetec.app.di.DeviceProfileStoreProvider(roomDatabaseManager).get(), new pl.solberia.mimetec.app.di.StorageProvider(roomDatabaseManager).get(),
+                createProfileRemoteSource(), knoxApi.get(), regTypeProvider.get(),
+                dagger.internal.DoubleCheck.lazy((Provider) new pl.solberia.mimetec.app.di.KnoxAndKioskFactory(kioskModule, knoxApi, 0)),
+                dagger.internal.DoubleCheck.lazy((Provider) new pl.solberia.mimetec.app.di.DeviceKeystoreProvider(kioskModule,
+                        new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context), new pl.solberia.mimetec.app.di.AdminComponentFactory(context),
+                        (Provider) new pl.solberia.mimetec.app.di.CertificateFactoryProvider(1, certificatesModule),
+                        (Provider) new pl.solberia.mimetec.app.di.BackupProvider2(0, new certificates.CaKeyStoreModule()),
+                        new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule))),
+                new pl.solberia.mimetec.app.module_logger.CertificateLogger(pl.solberia.mimetec.app.di.CertificatesAndAdminFactory.createChildConfig(loggerModule, loggerConfig())));
+    }
+
+    /** The certificate installer (binding, bearer and file steps over the certificates' repository): a new one on each call. */
+    public pl.solberia.mimetec.feature.certificates.domain.usecase.CertificateInstaller valvoRioStore() {
+        app.certificates.CertificateFeatureImpl inputPort = certificatesInputPort();
+        pl.solberia.mimetec.feature.certificates.domain.eventbus.CertificateChangeEventBus eventBus = certificateChangeEventBusProvider.get();
+        return app.certificates.di.InstallCertificateFactory.createInstallCertificate(certificatesModule, new pl.solberia.mimetec.feature.certificates.domain.usecase.AliasChangeChecker(inputPort),
+                new pl.solberia.mimetec.feature.certificates.domain.usecase.UninstallCertificateFileUseCase(inputPort, new inputport.InputPortHolder(inputPort)),
+                new pl.solberia.mimetec.feature.certificates.domain.usecase.InstallCertificateFile(inputPort, new inputport.InputPortHolder(inputPort)), new pl.solberia.mimetec.feature.certificates.domain.usecase.BoundCertificateChecker(inputPort),
+                new pl.solberia.mimetec.feature.certificates.domain.usecase.CertificateBindingCreator(inputPort), new pl.solberia.mimetec.feature.certificates.domain.usecase.AddCertificateBearer(inputPort, eventBus), new pl.solberia.mimetec.feature.certificates.domain.usecase.BearerRemover(inputPort, eventBus), eventBus);
+    }
+
+    /** The certificate remover (bound check, bearer, file and binding steps over the certificates' repository): a new one on each call. */
+    public pl.solberia.mimetec.feature.certificates.domain.usecase.RemoveCertificateUseCase certificateUsageChecker() {
+        app.certificates.CertificateFeatureImpl inputPort = certificatesInputPort();
+        pl.solberia.mimetec.feature.certificates.domain.eventbus.CertificateChangeEventBus eventBus = certificateChangeEventBusProvider.get();
+        return app.certificates.di.UninstallCertificateFactory.createUninstallCertificate(certificatesModule, new pl.solberia.mimetec.feature.certificates.domain.usecase.BoundCertificateChecker(inputPort), eventBus,
+                new pl.solberia.mimetec.feature.certificates.domain.usecase.BearerRemover(inputPort, eventBus), new pl.solberia.mimetec.feature.certificates.domain.usecase.CanRemoveCertificate(inputPort),
+                new pl.solberia.mimetec.feature.certificates.domain.usecase.UninstallCertificateFileUseCase(inputPort, new inputport.InputPortHolder(inputPort)), new pl.solberia.mimetec.feature.certificates.domain.usecase.BindingRemover(inputPort));
+    }
+
+    /** The registration-status bus, under the name the admin receiver's injector reads it. */
+    public Provider<pl.solberia.mimetec.domain.SolberiaStatusBus> getRegistrationStateProvider() {
+        return domainProvider;
+    }
+
+    /** The task queue, under the name the admin receiver's injector reads it. */
+    public Provider<pl.solberia.mimetec.domain.cmd.TaskQueue> getCommandProcessorProvider() {
+        return taskQueueProvider;
+    }
+
+    /** The lock-task controller of the admin receiver's presenter. */
+    public app.locktask.LockTaskController mdmSettings() {
+        return getLockTaskController();
+    }
+
+    /** The enrollment controller (the command store, the enroll-data mapper, the task queue): a new one on each get(). */
+    public final Provider<mimetec.enroll.EnrollController> adminEventListenerProvider = () -> new mimetec.enroll.EnrollController(quarantineRepository(),
+            new pl.solberia.mimetec.app.di.EnrollDataMapperFactory(new GsonProvider(appContextModule)).get(), schedulerProvider.get(), taskQueueProvider.get());
+
+    /** The admin receiver presenter's applications adapter. */
+    public pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter applicationsOutputAdapter() {
+        return createApplicationsOutputAdapter();
+    }
+
+    /** The package manager the admin receiver reads. */
+    public android.content.pm.PackageManager configError() {
+        return getPackageManager();
+    }
+
+    /** The deactivation-result sender of the password handlers: a new DeactivateInteractor on each get(), over the result queue. */
+    public pl.solberia.mimetec.app.di.ResultSenderMapperFactory createDeactivateSenderProvider() {
+        return new pl.solberia.mimetec.app.di.ResultSenderMapperFactory(new pl.solberia.mimetec.app.di.DiModuleHolder(), (Provider) eventHolder,
+                () -> new app.deactivate.DeactivateMessageMapper(GsonProvider.createGson(appContextModule)), calendarApiProvider);
+    }
+
+    /** The admin receiver's failed-password handler (deactivates or wipes per registration): a new one on each get(). */
+    public Provider<pl.solberia.mimetec.domain.password.AdminPasswordFailureHandler> getAdminPolicyProvider() {
+        return (Provider) new pl.solberia.mimetec.app.di.MixedServiceFactory2(passwordDiModule, adminApiProvider, createDeactivateSenderProvider(), wipeByRegistration, schedulerProvider, 1);
+    }
+
+    /** The admin receiver's password-change handler: a new one on each get(). */
+    public Provider<pl.solberia.mimetec.domain.password.ChangePasswordAdmin> getAdminPolicyStoreProvider() {
+        return new pl.solberia.mimetec.app.di.PasswordProvider2(passwordDiModule, adminApiProvider, createDeactivateSenderProvider(), wipeByRegistration, schedulerProvider);
+    }
+
+    /** The password-expiry checker (admin API, date formatter, notifications): a new one on each get(). */
+    public pl.solberia.mimetec.app.di.CommandFactoryProvider getAdminReceiverSettingsProvider() {
+        return new pl.solberia.mimetec.app.di.CommandFactoryProvider(passwordDiModule, adminApiProvider, calendarApiProvider, notificationApiProvider, 1);
+    }
+
+    /** The password preferences in the key-value store: a new PasswordPrefs on each get(). */
+    public pl.solberia.mimetec.app.di.ServiceProviderFactoryAd getAdminSettingsProvider() {
+        return new pl.solberia.mimetec.app.di.ServiceProviderFactoryAd(passwordDiModule, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), 1);
+    }
+
+    /** The awaiter of the registration-status bus's events: a new one on each get(). */
+    public pl.solberia.mimetec.app.di.EventPelleTiaProvider getDevicePolicyProvider() {
+        return new pl.solberia.mimetec.app.di.EventPelleTiaProvider(new pl.solberia.mimetec.app.di.ModuleMarker(), domainProvider, 0);
+    }
+
+    /** The lost-mode screen's view API (dialing, launching apps, lock task, the lost-mode alarms): a new DeviceActionsImpl on each call. */
+    public app.devicecontrol.CredentialsController createDeviceStateModule() {
+        return new pl.solberia.mimetec.app.di.CredentialsControllerFactory(context, schedulerProvider, (Provider) () -> getPackageManager(), publishEventBusProvider,
+                new pl.solberia.mimetec.app.di.PelleTiaControllerFactory(pl.solberia.mimetec.app.di.RegistrationTypeChecks.INSTANCE, context,
+                        new pl.solberia.mimetec.app.di.SystemServiceProvider2(new pl.solberia.mimetec.app.di.SystemServiceModule(), context, 0), calendarApiProvider, schedulerProvider),
+                (Provider) () -> activityManager(), (Provider) () -> createApplicationsOutputAdapter(), adminApiProvider).get();
+    }
+
+    /** The phone-call state bus (replays the last call state): one for the process. */
+    public final Provider<app.eventbus2.StateBus> keyguardListener = dagger.internal.DoubleCheck.provider((Provider<app.eventbus2.StateBus>) () ->
+            new app.eventbus2.StateBus(miscellaneousLogger.get()));
+
+    /** The hardware-key bus, under the name the lost-mode screen's injector reads it. */
+    public Provider<app.eventbus2.HardwareKeyBus> getBatteryStatusProvider() {
+        return hardwareKeyBus;
+    }
+
+    /** The registration-type module the lost-mode screen's credentials handler is provided from. */
+    public final pl.solberia.mimetec.app.di.RegTypeModule animationHelper = new pl.solberia.mimetec.app.di.RegTypeModule();
+
+    /** The device's software facts, under the name the lost-mode screen's credentials handler reads them. */
+    public pl.solberia.mimetec.domain.status.SoftwareInfoApi createDeviceStatusProvider() {
+        return networkStatusSource();
+    }
+
+    /** The subscription manager (SubscriptionManagerProvider kind 0), under the name the lost-mode screen's SIM provider reads it. */
+    public Provider<android.telephony.SubscriptionManager> getSmsFlow() {
+        return (Provider) new pl.solberia.mimetec.app.di.SubscriptionManagerProvider(new pl.solberia.mimetec.app.di.SubscriptionModule(), context, 0);
+    }
+
+    /** The module the lost-mode screen's permission grants are provided from. */
+    public final pl.solberia.mimetec.app.di.AppModule dbHelper = new pl.solberia.mimetec.app.di.AppModule();
+
+    /** The runtime-permission grants through the package manager: a new adapter on each get(). */
+    public Provider<mdm.adapter.PackagePermissionsAdapter> getAdminStateHolder() {
+        return new pl.solberia.mimetec.app.di.AndroidApplicationsPermissionsApiProvider(() -> getPackageManager());
+    }
+
+    /** The runtime-permission grants through the device policy: a new adapter on each get(). */
+    public Provider<mdm.adapter.PermissionGrantAdapter> getProfileOwnerGuard() {
+        return new pl.solberia.mimetec.app.di.EnterpriseApplicationsPermissionsApiProvider(() -> getDevicePolicyManager(), () -> getAdminComponentName(), getAdminStateHolder());
+    }
+
+    /** The runtime-permission grants through Knox: a new adapter on each get(). */
+    public Provider<mdm.adapter.KnoxPermissionAdapter> getGpsFenceManager() {
+        return new pl.solberia.mimetec.app.di.KnoxApplicationsPermissionsApiProvider(knoxApi, getAdminStateHolder());
+    }
+
+    /** The apps' usage history (UsageStatsManager, read lazily) the lost-mode screen watches the top application through: a new holder on each get(). */
+    public Provider<pl.solberia.mimetec.app.ui.pelletia.UsageStatsHolder> getObserveTopApplicationProvider() {
+        pl.solberia.mimetec.app.di.UsageStatsModule usageStatsModule = new pl.solberia.mimetec.app.di.UsageStatsModule();
+        return (Provider) new pl.solberia.mimetec.app.di.MultiBindingFactory(usageStatsModule, new pl.solberia.mimetec.app.di.UsageStatsFactory(usageStatsModule,
+                new pl.solberia.mimetec.app.di.MultiBindingFactory(usageStatsModule, context, 0), calendarApiProvider, 0), 2);
+    }
+
+    /** The registration flow of the password handlers (registration type, admin API, keyguard, account bus, password-status sender): a new one on each get(). */
+    public pl.solberia.mimetec.app.di.RegistrationTypeProvider getPolicyMapperProvider() {
+        return new pl.solberia.mimetec.app.di.RegistrationTypeProvider(passwordDiModule, domainServiceHolder, adminApiProvider,
+                createKeyguardApiProvider(), accountProvider,
+                () -> new admin3.PasswordStatusController(new password.status.PasswordStatusRemoteApi(httpApiProvider.get()), getPasswordStatusRepository()));
+    }
+
+    /** The keyguard's password flags (DeviceSecurityApi over the keyguard service): a new one on each get(). */
+    public pl.solberia.mimetec.app.di.FlagCheckerFactory createKeyguardApiProvider() {
+        return new pl.solberia.mimetec.app.di.FlagCheckerFactory(() -> (android.app.KeyguardManager) context.get().getSystemService("keyguard"));
+    }
+
+    /** The password-status verifier (keyguard flags, stored status, date formatter, the senders of new and unsent statuses): a new one on each get(). */
+    public pl.solberia.mimetec.app.di.PasswordStatusFactory getPolicyValidatorProvider() {
+        pl.solberia.mimetec.app.di.PasswordStatusRepoFactory repo = new pl.solberia.mimetec.app.di.PasswordStatusRepoFactory(realmProvider,
+                (Provider) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider));
+        Provider<pl.solberia.mimetec.domain.password.status.SendPasswordStatus> sendPasswordStatus = () ->
+                new pl.solberia.mimetec.domain.password.status.SendPasswordStatus(new password.status.PasswordStatusRemoteApi(httpApiProvider.get()), repo.get());
+        return new pl.solberia.mimetec.app.di.PasswordStatusFactory(passwordDiModule, createKeyguardApiProvider(), repo, calendarApiProvider, sendPasswordStatus,
+                new pl.solberia.mimetec.app.di.SendUnsentPasswordStatusFactory(repo, sendPasswordStatus));
     }
 }
