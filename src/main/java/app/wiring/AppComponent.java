@@ -1504,4 +1504,27 @@ public final class AppComponent {
         return new pl.solberia.mimetec.app.di.PasswordStatusFactory(passwordDiModule, createKeyguardApiProvider(), repo, calendarApiProvider, sendPasswordStatus,
                 new pl.solberia.mimetec.app.di.SendUnsentPasswordStatusFactory(repo, sendPasswordStatus));
     }
+
+    // The splash screen's members (SplashActivityInjector): the data-recovery lazies, the receiver registry's lazies, the status use case's lock-task API.
+
+    /** The password notifier the data recovery shows its notification through (DataRecoveryFactory's notificationApi). */
+    public Provider<app.devicecontrol.PasswordNotifier> getAppSettings() {
+        return notificationApiProvider;
+    }
+
+    /** The lock-task API of the status use case: the device owner's lock-task controller, a new one on each call. */
+    public app.locktask.LockTaskController createLockTaskController() {
+        return getLockTaskController();
+    }
+
+    /** The receiver registry's hardware-key receiver: key presses to the process's hardware-key bus, a new receiver on each get(). */
+    public Provider<device.receivers.FilteredReceiver> getBatteryMonitor() {
+        return new pl.solberia.mimetec.app.di.HardwareKeyPressReceiverFactory(hardwareKeyBus, () -> broadcastLogger());
+    }
+
+    /** The receiver registry's locale receiver: the notification channels over the process's channel manager and bus, a new receiver on each get(). */
+    public Provider<app.notification.locale.LocaleChangedReceiver> getTimeoutHandler() {
+        return () -> new app.notification.locale.LocaleChangedReceiver(
+                new app.notification.locale.NotificationDeps(notificationChannelManager.get(), publishEventBus.get()), broadcastLogger());
+    }
 }
