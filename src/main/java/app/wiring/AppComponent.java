@@ -1527,4 +1527,20 @@ public final class AppComponent {
         return () -> new app.notification.locale.LocaleChangedReceiver(
                 new app.notification.locale.NotificationDeps(notificationChannelManager.get(), publishEventBus.get()), broadcastLogger());
     }
+
+    /** The receiver registry's battery receiver: the battery state sent through the HTTP API once activated, a new receiver on each get(). */
+    public Provider<app.battery2.BatteryStatusReceiver> getClipboardPolicy() {
+        return () -> new app.battery2.BatteryStatusReceiver(new app.battery2.BatteryController(databasePort.get(),
+                new app.enroll.EnrollDeps(databasePort.get(), new app.battery.sync.BatteryStatusRepository(httpApiProvider.get()),
+                        new pl.solberia.mimetec.domain.enroll.ActivatedStatusProvider(domainProvider.get())), schedulerProvider.get()),
+                app.battery.BatteryStatusParser.INSTANCE, broadcastLogger());
+    }
+
+    /** The receiver registry's storage receiver: the storage state sent through the HTTP API once activated, a new receiver on each get(). */
+    public Provider<storage2.StorageStatusReceiver> getModuleProvider() {
+        return new pl.solberia.mimetec.app.di.StorageReceiverFactory(() -> new storage2.StorageStatusController(
+                new pl.solberia.mimetec.domain.enroll.ActivatedStatusProvider(domainProvider.get()), schedulerProvider.get(),
+                new app.storage4.StorageStatusDependencies(new app.storage5.StorageRepository(httpApiProvider.get()),
+                        new device.info.StorageInfoImpl(context.get()))), () -> broadcastLogger());
+    }
 }
