@@ -1543,4 +1543,15 @@ public final class AppComponent {
                 new app.storage4.StorageStatusDependencies(new app.storage5.StorageRepository(httpApiProvider.get()),
                         new device.info.StorageInfoImpl(context.get()))), () -> broadcastLogger());
     }
+
+    /** The Wi-Fi state relay the Wi-Fi receiver writes and the Wi-Fi controllers read: one for the process. */
+    public final Provider<app.eventbus2.WifiStateHolder> wifiStateHolder = dagger.internal.DoubleCheck.provider(
+            (Provider) new pl.solberia.mimetec.app.di.WifiStateHolderFactory(new pl.solberia.mimetec.app.di.ProviderStub()));
+
+    /** The receiver registry's Wi-Fi receiver: the Wi-Fi state to the process's relay, a new receiver on each get(). */
+    public Provider<app.wifi2.WifiStateReceiver> getColorFlow() {
+        return new pl.solberia.mimetec.app.di.WifiReceiverFactory((Provider) new pl.solberia.mimetec.app.di.WifiStateControllerFactory(1, wifiStateHolder),
+                () -> broadcastLogger());
+    }
+
 }
