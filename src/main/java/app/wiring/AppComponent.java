@@ -1554,4 +1554,13 @@ public final class AppComponent {
                 () -> broadcastLogger());
     }
 
+    /** The work-profile container's event relay (RelaySourceImpl, InstanceProvider) the provisioning receiver resets: one for the process. */
+    public final Provider<dto.RelayProvider> afwContainerEventBus = dagger.internal.DoubleCheck.provider(
+            (Provider) new app.factory.InstanceProvider(new app.factory.StatusModule()));
+
+    /** The receiver registry's work-profile-provisioned receiver: over the process's container relay, a new receiver on each get(). */
+    public Provider<broadcast.ActionBroadcastReceiver> getFileFlow() {
+        return new pl.solberia.mimetec.app.di.AfwProfileProvisionedReceiverFactory(
+                (Provider) new pl.solberia.mimetec.app.di.GeofencingUserDaoFactory(new app.factory.StatusModule(), afwContainerEventBus, 2), () -> broadcastLogger());
+    }
 }
