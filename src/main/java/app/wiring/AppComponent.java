@@ -1510,4 +1510,63 @@ public final class AppComponent {
         return new pl.solberia.mimetec.app.di.PasswordStatusFactory(passwordDiModule, createKeyguardApiProvider(), repo, calendarApiProvider, sendPasswordStatus,
                 new pl.solberia.mimetec.app.di.SendUnsentPasswordStatusFactory(repo, sendPasswordStatus));
     }
+
+    // The splash screen's members (SplashActivityInjector): the data-recovery lazies, the receiver registry's lazies, the status use case's lock-task API.
+
+    /** The password notifier the data recovery shows its notification through (DataRecoveryFactory's notificationApi). */
+    public Provider<app.devicecontrol.PasswordNotifier> getAppSettings() {
+        return notificationApiProvider;
+    }
+
+    /** The lock-task API of the status use case: the device owner's lock-task controller, a new one on each call. */
+    public app.locktask.LockTaskController createLockTaskController() {
+        return getLockTaskController();
+    }
+
+    /** The receiver registry's hardware-key receiver: key presses to the process's hardware-key bus, a new receiver on each get(). */
+    public Provider<device.receivers.FilteredReceiver> getBatteryMonitor() {
+        return new pl.solberia.mimetec.app.di.HardwareKeyPressReceiverFactory(hardwareKeyBus, () -> broadcastLogger());
+    }
+
+    /** The receiver registry's locale receiver: the notification channels over the process's channel manager and bus, a new receiver on each get(). */
+    public Provider<app.notification.locale.LocaleChangedReceiver> getTimeoutHandler() {
+        return () -> new app.notification.locale.LocaleChangedReceiver(
+                new app.notification.locale.NotificationDeps(notificationChannelManager.get(), publishEventBus.get()), broadcastLogger());
+    }
+
+    /** The receiver registry's battery receiver: the battery state sent through the HTTP API once activated, a new receiver on each get(). */
+    public Provider<app.battery2.BatteryStatusReceiver> getClipboardPolicy() {
+        return () -> new app.battery2.BatteryStatusReceiver(new app.battery2.BatteryController(databasePort.get(),
+                new app.enroll.EnrollDeps(databasePort.get(), new app.battery.sync.BatteryStatusRepository(httpApiProvider.get()),
+                        new pl.solberia.mimetec.domain.enroll.ActivatedStatusProvider(domainProvider.get())), schedulerProvider.get()),
+                app.battery.BatteryStatusParser.INSTANCE, broadcastLogger());
+    }
+
+    /** The receiver registry's storage receiver: the storage state sent through the HTTP API once activated, a new receiver on each get(). */
+    public Provider<storage2.StorageStatusReceiver> getModuleProvider() {
+        return new pl.solberia.mimetec.app.di.StorageReceiverFactory(() -> new storage2.StorageStatusController(
+                new pl.solberia.mimetec.domain.enroll.ActivatedStatusProvider(domainProvider.get()), schedulerProvider.get(),
+                new app.storage4.StorageStatusDependencies(new app.storage5.StorageRepository(httpApiProvider.get()),
+                        new device.info.StorageInfoImpl(context.get()))), () -> broadcastLogger());
+    }
+
+    /** The Wi-Fi state relay the Wi-Fi receiver writes and the Wi-Fi controllers read: one for the process. */
+    public final Provider<app.eventbus2.WifiStateHolder> wifiStateHolder = dagger.internal.DoubleCheck.provider(
+            (Provider) new pl.solberia.mimetec.app.di.WifiStateHolderFactory(new pl.solberia.mimetec.app.di.ProviderStub()));
+
+    /** The receiver registry's Wi-Fi receiver: the Wi-Fi state to the process's relay, a new receiver on each get(). */
+    public Provider<app.wifi2.WifiStateReceiver> getColorFlow() {
+        return new pl.solberia.mimetec.app.di.WifiReceiverFactory((Provider) new pl.solberia.mimetec.app.di.WifiStateControllerFactory(1, wifiStateHolder),
+                () -> broadcastLogger());
+    }
+
+    /** The work-profile container's event relay (RelaySourceImpl, InstanceProvider) the provisioning receiver resets: one for the process. */
+    public final Provider<dto.RelayProvider> afwContainerEventBus = dagger.internal.DoubleCheck.provider(
+            (Provider) new app.factory.InstanceProvider(new app.factory.StatusModule()));
+
+    /** The receiver registry's work-profile-provisioned receiver: over the process's container relay, a new receiver on each get(). */
+    public Provider<broadcast.ActionBroadcastReceiver> getFileFlow() {
+        return new pl.solberia.mimetec.app.di.AfwProfileProvisionedReceiverFactory(
+                (Provider) new pl.solberia.mimetec.app.di.GeofencingUserDaoFactory(new app.factory.StatusModule(), afwContainerEventBus, 2), () -> broadcastLogger());
+    }
 }
