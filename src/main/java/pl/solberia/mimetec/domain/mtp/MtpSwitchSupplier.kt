@@ -16,6 +16,7 @@ import pl.solberia.mimetec.domain.datarecovery.RecoveryAction as DataRecoveryAct
 import pl.solberia.mimetec.domain.kiosk.KioskErrorConsumer
 import pl.solberia.mimetec.domain.kiosk.KioskFunction
 import pl.solberia.mimetec.domain.kiosk.ReactionConfigCallable
+import pl.solberia.mimetec.domain.mtp.MtpDependencies2 as AddWorkAccount
 import pl.solberia.mimetec.domain.pelletia.PelleTiaCheckCallable
 import pl.solberia.mimetec.domain.pelletia.PelleTiaCheckFunction
 import pl.solberia.mimetec.domain.pelletia.PelleTiaInitSupplier
