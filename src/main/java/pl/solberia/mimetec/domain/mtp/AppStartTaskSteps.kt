@@ -27,3 +27,6 @@ val LocationStateChecker.refresh get() = handleLocationState
 
 /** Checks the location accuracy. */
 val LocationStateChecker.report get() = checkLocationAccuracy
+
+/** The MTP checks on app start (verifyMtpOnStart, as MtpProfileAdd runs them). */
+val AppStartTasks.mtpManager get() = verifyMtpOnStart
