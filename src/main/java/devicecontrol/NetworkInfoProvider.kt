@@ -1,16 +1,13 @@
 package devicecontrol
 
 import app.connectivity3.NetworkData
-import app.devicecontrol.NetworkInfo2
 import app.network.state.NetworkInfo
 import pl.solberia.mimetec.core.shared.common.data.model.network.CellConnectionType
 
 /**
- * The device's current connections: Wi-Fi, mobile and ethernet state, addresses and signal. Also
- * the property view [NetworkInfo2] of the same values plus the telephony ones, so one network API
- * serves the readers of both types.
+ * The device's current connections: Wi-Fi, mobile and ethernet state, addresses and signal.
  */
-interface NetworkInfoProvider : NetworkInfo2 {
+interface NetworkInfoProvider {
     fun isWifiConnected(): Boolean
     fun getWifiSsid(): String
     fun getCellularNetworks(): List<NetworkData>

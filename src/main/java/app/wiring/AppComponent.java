@@ -1033,7 +1033,7 @@ public final class AppComponent {
         return createDisplayApi();
     }
 
-    /** The network API of the device status: Wi-Fi, cellular networks (per subscription from API 22), addresses, operator and SIM. */
+    /** The network API of the device status: Wi-Fi, cellular networks (per subscription from API 22), addresses. */
     public devicecontrol.NetworkInfoProvider networkInfo() {
         return new pl.solberia.mimetec.app.di.NetworkApiFactory(
                 () -> (android.net.ConnectivityManager) context.get().getSystemService("connectivity"),
@@ -1044,13 +1044,7 @@ public final class AppComponent {
                         dagger.internal.DoubleCheck.lazy((Provider<android.telephony.TelephonyManager>) () ->
                                 (android.telephony.TelephonyManager) context.get().getSystemService("phone"))),
                 connectionRepository,
-                () -> new pl.solberia.mimetec.device.network.AndroidNetworkIpProvider(),
-                this::telephonyManager).get();
-    }
-
-    /** The same network API, under the property view the telephony and file readers use. */
-    public app.devicecontrol.NetworkInfo2 createNetworkInfoProvider() {
-        return networkInfo();
+                () -> new pl.solberia.mimetec.device.network.AndroidNetworkIpProvider()).get();
     }
 
     /** The task results stored in Realm (sent, waiting, quarantined) and the time of the last sync. */

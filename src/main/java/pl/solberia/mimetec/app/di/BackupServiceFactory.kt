@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import devicecontrol.NetworkInfoProvider as NetworkInfo2
+import app.devicecontrol.NetworkInfo2
 import pl.solberia.mimetec.data.backup.BackupMapper
 import pl.solberia.mimetec.data.backup.BackupMetadataCreator
 import pl.solberia.mimetec.data.backup.BackupRepository

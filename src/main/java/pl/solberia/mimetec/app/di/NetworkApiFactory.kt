@@ -2,7 +2,6 @@ package pl.solberia.mimetec.app.di
 
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
-import android.telephony.TelephonyManager
 import app.connectivity.CarrierSource
 import app.repository.LocationRestrictionStore
 import devicecontrol.NetworkInfoProvider
@@ -12,8 +11,7 @@ import pl.solberia.mimetec.device.network.WifiNetworkInfoProvider
 
 /**
  * Dagger factory of the network API the device status reads (Wi-Fi, cellular networks, addresses, the
- * active connection, and the operator and SIM values of [app.devicecontrol.NetworkInfo2]):
- * [WifiNetworkInfoProvider], the one implementation there is.
+ * active connection): [WifiNetworkInfoProvider], the one implementation there is.
  */
 class NetworkApiFactory(
     private val connectivityManagerProvider: Provider<ConnectivityManager>,
@@ -21,7 +19,6 @@ class NetworkApiFactory(
     private val cellularNetworkDataProvider: Provider<CarrierSource>,
     private val connectionRepositoryProvider: Provider<LocationRestrictionStore>,
     private val ipProvider: Provider<AndroidNetworkIpProvider>,
-    private val telephonyManagerProvider: Provider<TelephonyManager>,
 ) : Provider<NetworkInfoProvider> {
     override fun get(): NetworkInfoProvider = WifiNetworkInfoProvider(
         connectivityManagerProvider.get(),
@@ -29,6 +26,5 @@ class NetworkApiFactory(
         cellularNetworkDataProvider.get(),
         connectionRepositoryProvider.get(),
         ipProvider.get(),
-        telephonyManagerProvider.get(),
     )
 }

@@ -6,7 +6,7 @@ import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
 import dagger.internal.DoubleCheck as c_2
 import app.devicecontrol.NetworkInfo2
-import app.devicecontrol.StateProvider as SimProvider
+import deviceapi.SimProvider
 import app.factory.GeofencingModule
 import telephony2.ImeiProvider
 import dagger.Lazy as LazyValue
