@@ -17,7 +17,6 @@ import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import io.reactivex.rxjava3.internal.operators.mixed.MaybeFlatMapObservable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
-import io.sentry.ProfileDataTaskCallable
 import pl.solberia.mimetec.core.database.domain.migration.QueryListCallable2
 import pl.solberia.mimetec.domain.administrator.AdminStatusFlowTask
 import pl.solberia.mimetec.domain.feedback.FeedbackListFlattener
@@ -129,7 +128,7 @@ class ConnectionTasksSupplier(
                     SingleFromCallable(ApnRemoveAvailabilityCallable(1, dependencies.sendUnsentSpecialPermissionsLazy.value))
                         .flatMapCompletable(DataUsageCompletableFactory(dependencies.sendUnsentSpecialPermissionsLazy.value))
                 ),
-                SingleFromCallable(ProfileDataTaskCallable(2, dependencies.sendUnsentPasswordStatusLazy.value) as Callable<List<PasswordStatusData>>)
+                SingleFromCallable<List<PasswordStatusData>> { dependencies.sendUnsentPasswordStatusLazy.value.repo.statusHistory }
                     .flatMapObservable(PasswordStatusListFlattener)
                     .concatMapCompletableDelayError(
                         SaveSafeMapper(dependencies.sendUnsentPasswordStatusLazy.value)
