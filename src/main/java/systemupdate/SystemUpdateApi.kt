@@ -12,4 +12,9 @@ interface SystemUpdateApi {
     fun setPostponeInstallPolicy()
     fun clear()
     fun getUpdateStatus(): UpdateStatus
+
+    // The names the device owner's security policy calls for the policy's modes.
+    fun setAutomatic() = setAutomaticInstallPolicy()
+    fun setWindowed(windowStart: Int, windowEnd: Int) = setWindowedInstallPolicy(windowStart, windowEnd)
+    fun setPostponed() = setPostponeInstallPolicy()
 }

@@ -6,7 +6,7 @@ import com.google.play.enterprise.proto.AppRestrictions.Policy.ProductAvailabili
 import com.google.play.enterprise.proto.AppRestrictions.Policy.ProductPolicy
 import com.google.play.enterprise.proto.AppRestrictions.Policy.ProductPolicy.ProductAvailability
 import com.google.play.enterprise.proto.AppRestrictions.ProductId
-import com.google.play.enterprise.proto.a_2
+import com.google.play.enterprise.proto.EnterpriseMessage as a_2
 
 @SuppressLint("NewApi")
 object ProtoPolicyBuilder {

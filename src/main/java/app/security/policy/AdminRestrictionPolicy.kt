@@ -44,3 +44,22 @@ fun AdminApi.setFeatureG(enabled: Boolean) = setCrossProfileContactsSearchDisabl
 fun AdminApi.setFeatureC(enabled: Boolean) = setCrossProfileCallerIdDisabled(enabled)
 
 fun AdminApi.setFeatureR(enabled: Boolean) = setBluetoothContactSharingDisabled(enabled)
+
+/** Screen capture (allowScreenshots): the admin's setter takes the enabled form despite its name, as the contact setters above. */
+fun AdminApi.setAdminFeatureC(enabled: Boolean) = setScreenCaptureDisabled(enabled)
+
+/** Managing Google accounts (allowAddGoogleAccounts). */
+fun AdminApi.setAdminFeatureL(enabled: Boolean) = setModifyGoogleAccountsAllowed(enabled)
+
+/** The managed profile's own settings, which the managed-profile policy writes apart from the device owner. */
+fun AdminApi.profilePolicy(): ProfilePolicy = ProfilePolicy(this)
+
+class ProfilePolicy(private val adminApi: AdminApi) {
+    /** Screen capture in the profile (allowScreenshots). */
+    fun enableFeatureC() = adminApi.setAdminFeatureC(true)
+
+    fun disableFeatureC() = adminApi.setAdminFeatureC(false)
+
+    /** Development options in the profile (allowDevelopmentOptions): its debugging-features restriction. */
+    fun setFeatureX(enabled: Boolean) = adminApi.restrictionPolicy().setDebuggingAllowed(enabled)
+}

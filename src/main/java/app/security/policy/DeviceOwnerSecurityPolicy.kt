@@ -116,7 +116,7 @@ class DeviceOwnerSecurityPolicy(
         // only when Knox is activated, so on Knox devices the value is set in two places.
         adminApi.restrictionPolicy().setFeatureA(enabled)
         if (knoxApi.isActivated()) {
-            knoxApi.getSecurityPolicy().setFeatureA(enabled)
+            knoxApi.getFeatureToggles().applyBluetooth(enabled)
         }
     }
 

@@ -34,7 +34,7 @@ class KnoxSecurityPolicy(
         // The Knox setter returns a Boolean. require turns false into IllegalArgumentException, so
         // a refused change fails the call instead of passing silently. The same holds for
         // setKnoxFeatureA, setFeatureQ, setFeatureX and setFeatureY.
-        require(knoxApi.getSecurityPolicy().setFeatureC(enabled))
+        require(knoxApi.getFeatureToggles().applyStatusBar(enabled))
     }
 
     override fun setAndroidFeatureD(enabled: Boolean) {
@@ -86,7 +86,7 @@ class KnoxSecurityPolicy(
     }
 
     override fun setKnoxFeatureA(enabled: Boolean) {
-        require(knoxApi.getSecurityPolicy().setFeatureA(enabled))
+        require(knoxApi.getFeatureToggles().applyBluetooth(enabled))
     }
 
     override fun setFeatureC(enabled: Boolean) {
@@ -119,7 +119,7 @@ class KnoxSecurityPolicy(
     }
 
     override fun setFeatureQ(enabled: Boolean) {
-        require(knoxApi.getSecurityPolicy().setFeatureQ(enabled))
+        require(knoxApi.getFeatureToggles().applySdCard(enabled))
     }
 
     override fun setFeatureR(enabled: Boolean) {
@@ -147,11 +147,11 @@ class KnoxSecurityPolicy(
     }
 
     override fun setFeatureX(enabled: Boolean) {
-        require(knoxApi.getSecurityPolicy().setFeatureX(enabled))
+        require(knoxApi.getFeatureToggles().applyNfc(enabled))
     }
 
     override fun setFeatureY(enabled: Boolean) {
-        require(knoxApi.getSecurityPolicy().setFeatureY(enabled))
+        require(knoxApi.getFeatureToggles().applyScreenCapture(enabled))
     }
 
     override fun resetFeatureZ() {

@@ -4,6 +4,9 @@ import java.util.concurrent.Callable
 import pl.solberia.mimetec.core.shared.common.data.exception.ApiNotAvailableException
 import pl.solberia.mimetec.domain.application.restriction.SpecificRestrictionData
 import pl.solberia.mimetec.domain.application.restriction.add.knox.AddKnoxMdm
+import pl.solberia.mimetec.domain.application.restriction.add.knox.addToBlacklist
+import pl.solberia.mimetec.domain.application.restriction.add.knox.blacklistAll
+import pl.solberia.mimetec.domain.application.restriction.add.knox.packageMatcher
 
 /**
  * Callable that computes one of several results, chosen by [kind], from the two given arguments.

@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.exceptions.CompositeException
 import io.reactivex.rxjava3.functions.Supplier
+import java.util.concurrent.Callable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as l_2
 import pl.solberia.mimetec.app.ui.applications.RestrictionCallable
 import pl.solberia.mimetec.domain.application.restriction.SpecificRestrictionData
@@ -44,7 +45,7 @@ class KnoxDeferredAction(
                 // The RestrictionCallable result is the disabled list and
                 // KnoxApplyRestrictionsCallable's is the enabled list, in the order
                 // KnoxMergeRestrictionLists expects.
-                return Single.fromCallable(RestrictionCallable(1, allowed, mdm))
+                return Single.fromCallable(RestrictionCallable(1, allowed, mdm) as Callable<List<String>>)
                         .zipWith(Single.fromCallable(KnoxApplyRestrictionsCallable(allowed, mdm)),
                                 KnoxMergeRestrictionLists)
             }
