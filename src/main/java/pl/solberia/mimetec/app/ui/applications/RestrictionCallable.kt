@@ -6,7 +6,6 @@ import pl.solberia.mimetec.domain.application.restriction.SpecificRestrictionDat
 import pl.solberia.mimetec.domain.application.restriction.add.knox.AddKnoxMdm
 import pl.solberia.mimetec.domain.application.restriction.add.knox.addToBlacklist
 import pl.solberia.mimetec.domain.application.restriction.add.knox.blacklistAll
-import pl.solberia.mimetec.domain.application.restriction.add.knox.packageMatcher
 
 /**
  * Callable that computes one of several results, chosen by [kind], from the two given arguments.

@@ -27,6 +27,9 @@ class AddKnoxMdm(
 
     fun isEnabledFor(packageName: String): Boolean = applicationsPort.withConfiguration(packageName) { it.isEnabled }
 
+    /** The pattern matcher the lists are resolved with (RestrictionCallable kind 1 names it so). */
+    val packageMatcher: ListRestrictionResolver get() = helper
+
     /**
      * The Knox result goes in the first slot, mirroring the Android for Work mapper. An empty
      * result becomes null.

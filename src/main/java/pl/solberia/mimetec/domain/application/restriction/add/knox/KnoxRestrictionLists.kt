@@ -2,7 +2,6 @@ package pl.solberia.mimetec.domain.application.restriction.add.knox
 
 import app.management.ApplicationManager
 import app.management.ApplicationState
-import pl.solberia.mimetec.domain.application.restriction.ListRestrictionResolver
 
 /*
  * The names the Knox restriction add (KnoxDeferredAction kind 0, RestrictionCallable kind 1) calls, on
@@ -21,7 +20,3 @@ fun ApplicationManager.whitelistSettings(): ApplicationState = getApplicationSta
 
 /** The packages that no restriction may block: the agent and its companion apps. */
 fun ApplicationState.packages(): List<String> = protectedPackages().toList()
-
-/** The pattern matcher the Knox restriction add resolves its lists with. */
-val AddKnoxMdm.packageMatcher: ListRestrictionResolver
-    get() = helper
