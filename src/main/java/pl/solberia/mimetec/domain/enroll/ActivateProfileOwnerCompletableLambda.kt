@@ -2,6 +2,9 @@ package pl.solberia.mimetec.domain.enroll
 
 import app.wifi.ScanRunnable
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as h_2
 import kme.KmeConfigCallable
 import kme.KmePayloadMapper
@@ -18,15 +21,15 @@ internal class ActivateProfileOwnerCompletableLambda(private val profileOwner: P
             // errors are reported together once the last step ends.
             Completable.concatArrayDelayError(
                 this
-                    .enrollDatabaseCleaner
-                    .clear(),
+                    .databasePort
+                    .removeTask,
                 this
                     .sendKmeEnrolled
                     .fetchKMEConfig
                     .let {
                     h_2(KmeConfigCallable(it))
-                        .flatMap(KmePayloadMapper(it))
-                        .flatMapCompletable(KmeTransmitMapper(this.sendKmeEnrolled))
+                        .flatMap(KmePayloadMapper<Any, Any>(it) as Function<Any, SingleSource<Any>>)
+                        .flatMapCompletable(KmeTransmitMapper<Any, Any>(this.sendKmeEnrolled) as Function<Any, CompletableSource>)
                 },
                 Completable
                     .fromAction(CloudMessagingCleanupTask(this)),

@@ -62,7 +62,7 @@ class AddWorkAccount(
         @JvmStatic
         fun dependOnAccountStatus(
             enrollment: AddWorkAccount,
-            emitter: z_2<EnrollState>,
+            emitter: z_2<EnrollState>?,
             status: WorkAccount,
             token: String,
             throwable: Throwable

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter as z_2
 import io.reactivex.rxjava3.core.Completable
 
 internal class AddWorkAccountDependOnAccountStatusLambda(
-    private val emitter: z_2<EnrollState>,
+    private val emitter: z_2<EnrollState>?,
     private val policy: WorkAccount,
     private val owner: AddWorkAccount,
 ) : () -> Completable by {

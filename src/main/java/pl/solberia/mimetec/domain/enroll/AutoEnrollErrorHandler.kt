@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
-import enrollstep.ActivateDeviceStep
+import app.enroll.events.Activate
 import app.enroll.events.EnrollState as EnrollStep
 
 class AutoEnrollErrorHandler<T, R>(
@@ -14,7 +14,7 @@ class AutoEnrollErrorHandler<T, R>(
     override fun apply(error: Throwable): io.reactivex.rxjava3.core.Completable {
         return if (error is AutoEnrollAborted) {
             val activateDevice = enroll.activateDevice.value
-            activateDevice.enroll(emitter, ActivateDeviceStep(activateDevice.activationStore.read(), 15))
+            activateDevice.buildActivationFlow(emitter, Activate()).ignoreElement()
         } else io.reactivex.rxjava3.core.Completable.error(error)
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import app.task.Task
 
 class CreateWorkAccountFlow(
-    private val emitter: z_2<EnrollState>,
+    private val emitter: z_2<EnrollState>?,
     private val status: WorkAccount,
     private val enrollment: AddWorkAccount
 ) : o_2<Any, a_2> {

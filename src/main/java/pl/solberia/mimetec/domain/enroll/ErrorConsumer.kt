@@ -1,9 +1,9 @@
 package pl.solberia.mimetec.domain.enroll
 
-class ErrorConsumer<T>(val owner: ProfileOwnerActivator) : io.reactivex.rxjava3.functions.Consumer<Throwable> {
+class ErrorConsumer(val owner: ProfileOwnerActivator) : io.reactivex.rxjava3.functions.Consumer<Throwable?> {
 
-  override fun accept(t: Throwable) {
-    // Any throwable, whatever its type, resets the activator state.
-    owner.state.reset()
+  override fun accept(t: Throwable?) {
+    // Completion (null) or any throwable ends the wait for the work profile's provisioning.
+    owner.broadcastApi.unregisterAfwProfileReceiver()
   }
 }

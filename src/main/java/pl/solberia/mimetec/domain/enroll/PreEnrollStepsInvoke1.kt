@@ -3,6 +3,7 @@ package pl.solberia.mimetec.domain.enroll
 import app.enroll.events.EnrollState
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.domain.cmd.administrator.AddAccountSupplier
+import pl.solberia.mimetec.domain.enroll.SystemStartRunnable as PreEnrollCompleteAction
 
 internal class PreEnrollStepsInvoke1(
         private val dependencies: DeviceOwnerEnrollDependencies,

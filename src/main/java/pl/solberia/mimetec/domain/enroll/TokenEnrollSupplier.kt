@@ -24,7 +24,7 @@ class TokenEnrollSupplier(
                 // install(token) is called while the chain is built, before preparation runs; only
                 // its returned completable waits. A preparation error skips installation and goes
                 // to RetryOnErrorFunction.
-                owner.accountPreparer.prepare()
+                owner.netCheck.probeConnectivity()
                     .andThen(
                         owner.workAccountApi.ensureEnvironment(
                             token

@@ -4,7 +4,7 @@ import app.enroll.events.WorkAccount as AddAccountStep
 import app.enroll.events.EnrollState as EnrollStep
 
 class TokenRefreshMapper(
-    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>,
+    val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>?,
     val step: AddAccountStep,
     val wae: WorkAccountEnroller
 ) : io.reactivex.rxjava3.functions.Function<String, io.reactivex.rxjava3.core.Completable> {

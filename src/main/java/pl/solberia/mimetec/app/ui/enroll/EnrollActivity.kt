@@ -28,6 +28,7 @@ import pl.solberia.mimetec.app.ui.dialog.ProgressDialog
 import pl.solberia.mimetec.app.ui.dialog.StyledAlertDialog
 import pl.solberia.mimetec.device.tool.BuildVersion
 import domain.rx.subscribeIgnoring
+import pl.solberia.mimetec.app.ui.enroll.EnrollStepSupplier as ClearDataAction
 
 /**
  * resultSet records that a compliance result was already set, so onDestroy does not overwrite it
@@ -134,10 +135,10 @@ class EnrollActivity : AppCompatActivity() {
             // clears local enrollment data, marks it cleared, returns RESULT_CANCELED and closes.
             isComplianceIntent() && model.adminApi.run { isDeviceOwner() || isProfileOwner() }.not() -> {
                 val enrollModel = viewModel.model
-                enrollModel.registrationInfoRepo.clear()
-                enrollModel.dataStore.clear()
-                enrollModel.cache.clear()
-                viewModel.model.registrationInfoRepo.setDataCleared(true)
+                enrollModel.registrationInfoRepo.clearRegistration()
+                enrollModel.enrollLogsLocalDao.clear()
+                enrollModel.stateMachine.clearSteps()
+                viewModel.model.registrationInfoRepo.setEnrolled(true)
                 cancelCompliance()
                 finish()
             }
@@ -156,7 +157,7 @@ class EnrollActivity : AppCompatActivity() {
         // The progress dialog is shown in every branch, even right after finish() in the first
         // one.
         ProgressDialog(this).apply {
-            binding.message.setText(R.string.loading_message_clear_data)
+            binding.text.setText(R.string.loading_message_clear_data)
             show()
         }
     }

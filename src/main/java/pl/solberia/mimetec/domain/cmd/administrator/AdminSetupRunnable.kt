@@ -22,7 +22,7 @@ class AdminSetupRunnable(val variant: Int, val target: Any) : Action {
             }
             1 -> {
                 val activator = target as ProfileOwnerActivator
-                activator.provisioningApi.finishProvisioning()
+                activator.broadcastApi.registerManagedProfileReceiver()
             }
             2 -> {
                 val enterprise = target as ApplyWallpaperProfileAndroidEnterprise
