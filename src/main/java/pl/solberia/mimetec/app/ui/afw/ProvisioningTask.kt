@@ -7,7 +7,9 @@ import app.profile.serial.SplashPresenter
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.internal.functions.Functions
-import pl.solberia.mimetec.app.ui.password.SwitchActionRunnable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
+import pl.solberia.mimetec.domain.cmd.enroll.TaskRunner
 import pl.solberia.mimetec.domain.pelletia.PelleTia
 
 /**
@@ -30,19 +32,19 @@ class ProvisioningTask(
             }
             1 -> {
                 val pelleTia = target as PelleTia
-                pelleTia.handler.handle()
+                pelleTia.inactivityPelleTiaRepo.refresh()
             }
             else -> {
                 val presenter = target as SplashPresenter
                 // ErrorCompletableMapper decides whether a failed prepare still reaches the load;
                 // any error left at the end goes to the empty consumer and is ignored.
-                Completable.fromAction(SwitchActionRunnable(3, presenter.interactor))
-                    .andThen(presenter.prepare())
-                    .onErrorResumeNext(ErrorCompletableMapper(presenter))
-                    .andThen(presenter.applications.load())
-                    .l(ShutdownAction())
-                    .onErrorResumeNext(ApplicationsErrorMapper(presenter))
-                    .subscribeOn(presenter.schedulers.io())
+                Completable.fromAction(TaskRunner(3, presenter))
+                    .andThen(presenter.taskComponent.andThenTask)
+                    .onErrorResumeNext(ErrorCompletableMapper(presenter) as Function<Throwable, CompletableSource>)
+                    .andThen(presenter.dataRecoveryService.invoke())
+                    .doOnComplete(ShutdownAction())
+                    .onErrorResumeNext(ApplicationsErrorMapper(presenter) as Function<Throwable, CompletableSource>)
+                    .subscribeOn(presenter.preferences.io())
                     .subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer())
             }
         }
