@@ -14,7 +14,7 @@ class SucceedRunnable(
       solberiaEventBus.publish(SolberiaStatus.ACTIVATED)
       eventBus.publish(PublishEventBus.Event.ENROLL_ANTIFRAUD_SUCCEED)
       lockTaskApi.disable()
-      notificationApi.update()
+      notificationApi.clearAll()
       view?.finish()
     }
   }
