@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
-import app.enroll.events.Activate
+import app.enroll.events.UserCredentials
 import app.enroll.events.EnrollState as EnrollStep
 
 class AutoEnrollErrorHandler<T, R>(
@@ -8,13 +8,13 @@ class AutoEnrollErrorHandler<T, R>(
     val emitter: io.reactivex.rxjava3.core.ObservableEmitter<EnrollStep>
 ) : io.reactivex.rxjava3.functions.Function<Throwable, io.reactivex.rxjava3.core.Completable> {
     /**
-     * Only AutoEnrollAborted falls back to device activation from the stored activation data. Any
+     * Only AutoEnrollAborted falls back to manual enrollment, the user's credentials step. Any
      * other error is passed on unchanged.
      */
     override fun apply(error: Throwable): io.reactivex.rxjava3.core.Completable {
         return if (error is AutoEnrollAborted) {
-            val activateDevice = enroll.activateDevice.value
-            activateDevice.buildActivationFlow(emitter, Activate()).ignoreElement()
+            val manualEnroll = enroll.manualEnroll.value
+            manualEnroll.enroll(emitter, UserCredentials())
         } else io.reactivex.rxjava3.core.Completable.error(error)
     }
 }
