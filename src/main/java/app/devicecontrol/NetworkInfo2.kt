@@ -4,8 +4,12 @@ import app.connectivity3.NetworkData
 import app.network.state.NetworkInfo
 import pl.solberia.mimetec.core.shared.common.data.model.network.CellConnectionType
 
+/**
+ * The device's network API: the current connections (Wi-Fi, mobile and ethernet state, addresses
+ * and signal) as functions, and the same values with the operator and SIM ones as properties.
+ */
 interface NetworkInfo2 {
-    val cellConnectionType: CellConnectionType
+    fun getCellConnectionType(): CellConnectionType?
     val cellData: List<NetworkData>
     val ipAddress: String
     val isConnected: Boolean
@@ -20,4 +24,15 @@ interface NetworkInfo2 {
     val simOperator: String
     val simSerial: String
     val phoneNumber: String
+    fun isWifiConnected(): Boolean
+    fun getWifiSsid(): String
+    fun getCellularNetworks(): List<NetworkData>
+    fun isMobileConnected(): Boolean
+    fun getActiveConnection(): NetworkInfo?
+    fun getCellularIp(): String
+    fun getSignalStrength(): Int?
+    fun getWifiIp(): String
+    fun getEthernetIp(): String?
+    fun isConnectionActive(): Boolean
+    fun getMacAddress(): String?
 }

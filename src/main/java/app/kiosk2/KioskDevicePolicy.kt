@@ -61,6 +61,9 @@ class KioskDevicePolicy(
   override fun restrictVolumeAdjust() =
     devicePolicyManager.addUserRestriction(adminComponent, UserManager.DISALLOW_ADJUST_VOLUME)
   
-  override fun setStatusBarDisabled() = StatusBarPolicy.disableStatusBar(devicePolicyManager, adminComponent)
+  /**
+   * Lets the status bar back: the kiosk's end undoes disableStatusBar() with this.
+   */
+  override fun setStatusBarDisabled() = devicePolicyManager.setStatusBarDisabled(adminComponent, false)
 
 }

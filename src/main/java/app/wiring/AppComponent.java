@@ -1034,7 +1034,7 @@ public final class AppComponent {
     }
 
     /** The network API of the device status: Wi-Fi, cellular networks (per subscription from API 22), addresses. */
-    public devicecontrol.NetworkInfoProvider networkInfo() {
+    public app.devicecontrol.NetworkInfo2 networkInfo() {
         return new pl.solberia.mimetec.app.di.NetworkApiFactory(
                 () -> (android.net.ConnectivityManager) context.get().getSystemService("connectivity"),
                 () -> (android.net.wifi.WifiManager) context.get().getApplicationContext().getSystemService("wifi"),
@@ -1044,7 +1044,8 @@ public final class AppComponent {
                         dagger.internal.DoubleCheck.lazy((Provider<android.telephony.TelephonyManager>) () ->
                                 (android.telephony.TelephonyManager) context.get().getSystemService("phone"))),
                 connectionRepository,
-                () -> new pl.solberia.mimetec.device.network.AndroidNetworkIpProvider()).get();
+                () -> new pl.solberia.mimetec.device.network.AndroidNetworkIpProvider(),
+                this::telephonyManager).get();
     }
 
     /** The task results stored in Realm (sent, waiting, quarantined) and the time of the last sync. */
@@ -1562,5 +1563,11 @@ public final class AppComponent {
     public Provider<broadcast.ActionBroadcastReceiver> getFileFlow() {
         return new pl.solberia.mimetec.app.di.AfwProfileProvisionedReceiverFactory(
                 (Provider) new pl.solberia.mimetec.app.di.GeofencingUserDaoFactory(new app.factory.StatusModule(), afwContainerEventBus, 2), () -> broadcastLogger());
+    }
+
+    // share g (s8): the network API under the name the lost-mode screen's injector reads it by.
+    /** The network API ([app.devicecontrol.NetworkInfo2]): the same as networkInfo(). */
+    public app.devicecontrol.NetworkInfo2 createNetworkInfoProvider() {
+        return networkInfo();
     }
 }

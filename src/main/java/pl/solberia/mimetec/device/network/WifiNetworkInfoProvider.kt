@@ -3,6 +3,7 @@ package pl.solberia.mimetec.device.network
 import android.annotation.SuppressLint
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
+import android.telephony.TelephonyManager
 import app.connectivity.CarrierSource
 import devicecontrol.NetworkInfoProvider
 import java.net.NetworkInterface
@@ -17,8 +18,44 @@ class WifiNetworkInfoProvider(
         private val wifiManager: WifiManager,
         private val cellularNetworkData: CarrierSource,
         private val connectionRepository: LocationRestrictionStore,
+        private val telephonyManager: TelephonyManager,
         private val ipProvider: AndroidNetworkIpProvider
 ) : NetworkInfoProvider {
+
+    override val cellData: List<NetworkData>
+        get() = getCellularNetworks()
+
+    override val ipAddress: String
+        get() = getWifiIp().ifEmpty { getCellularIp() }.ifEmpty { getEthernetIp() ?: "" }
+
+    override val isConnected: Boolean
+        get() = isConnectionActive()
+
+    override val isMobileData: Boolean
+        get() = isMobileConnected()
+
+    override val isWifi: Boolean
+        get() = isWifiConnected()
+
+    override val networkInfo: NetworkInfo2
+        get() = getActiveConnection() ?: NetworkInfo2()
+
+    override val signal: Int?
+        get() = getSignalStrength()
+
+    override val operatorName: String
+        get() = try { telephonyManager.networkOperatorName!! } catch (exc: Exception) { "" }
+
+    override val simOperator: String
+        get() = try { telephonyManager.simOperator!! } catch (exc: Exception) { "" }
+
+    override val simSerial: String
+        @SuppressLint("MissingPermission", "HardwareIds")
+        get() = try { telephonyManager.simSerialNumber!! } catch (exc: Exception) { "" }
+
+    override val phoneNumber: String
+        @SuppressLint("MissingPermission", "HardwareIds")
+        get() = try { telephonyManager.line1Number!! } catch (exc: Exception) { "" }
 
     /**
      * Only the active network is checked, so Wi-Fi that is up but not the active network reports

@@ -2,6 +2,7 @@ package pl.solberia.mimetec.domain.enroll
 
 import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.domain.location.state.LocationEnforcingImpl
+import pl.solberia.mimetec.domain.location.state.notifyInteractionRequired
 
 // kind selects which step runs on the given target.
 class TaskRunnable(

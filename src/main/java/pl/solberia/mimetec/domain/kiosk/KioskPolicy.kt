@@ -12,4 +12,10 @@ interface KioskPolicy {
     fun clearAdjustVolumeRestriction()
     fun restrictVolumeAdjust()
     fun setStatusBarDisabled()
+
+    /**
+     * The device-owner kiosk's end calls this first: it undoes disableStatusBar(), the first step
+     * of the kiosk's start, through setStatusBarDisabled().
+     */
+    fun disableKioskApps() = setStatusBarDisabled()
 }

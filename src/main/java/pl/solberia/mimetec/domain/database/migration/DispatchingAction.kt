@@ -31,7 +31,7 @@ class DispatchingAction(
                 .executionDelayRelay
                 .trigger()
             else -> (factory as EventRelayHolder)
-                .eventRelay
+                .relay
                 .accept(Any())
         }
     }
