@@ -64,6 +64,8 @@ class KioskDevicePolicy(
   /**
    * Lets the status bar back: the kiosk's end undoes disableStatusBar() with this.
    */
-  override fun setStatusBarDisabled() = devicePolicyManager.setStatusBarDisabled(adminComponent, false)
+  override fun setStatusBarDisabled() {
+    devicePolicyManager.setStatusBarDisabled(adminComponent, false)
+  }
 
 }
