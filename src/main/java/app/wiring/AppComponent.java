@@ -1563,4 +1563,30 @@ public final class AppComponent {
         return new pl.solberia.mimetec.app.di.AfwProfileProvisionedReceiverFactory(
                 (Provider) new pl.solberia.mimetec.app.di.GeofencingUserDaoFactory(new app.factory.StatusModule(), afwContainerEventBus, 2), () -> broadcastLogger());
     }
+
+    // Share h (the start chain's Java files): members their injectors and factories read.
+
+    /** The KME launch receiver's use cases (KMELaunchReceiver.useCases): the KME store, the startup settings and the stored credentials, a new GeofenceDependencies on each get(). */
+    public final Provider<geofence.GeofenceDependencies> pinProvider = () -> (geofence.GeofenceDependencies) new ReportServiceProvider(module_json_l_2, keyStoreProvider,
+            new pl.solberia.mimetec.app.di.StartupSettingsFactory(context),
+            new pl.solberia.mimetec.app.di.CredentialsRepositoryFactory(noOpModule, databasePort, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider))).get();
+
+    /** The main screen's alarm handler (MainPresenter's clock): opens the alarm overlay for the playing message through the view API's waitForDelay, which starts the overlay with that id. */
+    public final Provider<app.devicecontrol.AlarmClock> deviceLockHandler2 = () -> messageId -> createDeviceStateModule().waitForDelay(messageId);
+
+    /** The bus that asks the enrolment screen to ensure Google Play services (SHOW/HIDE): one for the process. */
+    public final Provider<pl.solberia.mimetec.domain.autoenroll.AfwEnsureGoogleServicesEventBus> afwEnsureGoogleServicesEventBus =
+            dagger.internal.DoubleCheck.provider((Provider<pl.solberia.mimetec.domain.autoenroll.AfwEnsureGoogleServicesEventBus>) pl.solberia.mimetec.domain.autoenroll.AfwEnsureGoogleServicesEventBus::new);
+
+    /** The enrolment presenter's buses (enrollment.BaseViewHolder): the Play services bus, the device command bus and the publish bus, a new holder on each get(). */
+    public final Provider<enrollment.EnrollmentDependencies> enrollmentDependencies = () -> new enrollment.EnrollmentDependencies(
+            afwEnsureGoogleServicesEventBus.get(), commandHolder.get(), publishEventBus.get());
+
+    /** The Android for Work check of the enrolment screen: a new AfwAvailabilityChecker on each get(), as the notification service's. */
+    public final Provider<app.afw.AfwChecker> afwChecker = () -> new app.afw.AfwAvailabilityChecker(adminApiProvider.get(), new app.context.ContextHolder(context.get()));
+
+    /** Whether the device still needs registration (the enrolment screen's first routing): a new checker on each get(). */
+    public final Provider<pl.solberia.mimetec.domain.registration.RegistrationStateChecker> registrationStateChecker = () ->
+            new pl.solberia.mimetec.domain.registration.RegistrationStateChecker(domainServiceHolder.get(), new app.status.FirstStatusPrefs(createPrefsDao()),
+                    adminApiProvider.get(), new pl.solberia.mimetec.app.di.KnoxLicenseRepoFactory(jsonMapper).get(), createCredentialsRepository());
 }

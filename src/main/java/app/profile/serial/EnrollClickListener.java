@@ -24,7 +24,7 @@ public final class EnrollClickListener implements View.OnClickListener {
         io.reactivex.rxjava3.core.Completable enroll = new CompletableFromAction(enrollAction);
         ExitAction exitAction = new ExitAction();
         // Runs the enroll action and then terminates the process
-        io.reactivex.rxjava3.core.Completable flow = enroll.andThen(new CompletableFromAction(exitAction)).subscribeOn(presenter.preferences.scheduler());
+        io.reactivex.rxjava3.core.Completable flow = enroll.andThen(new CompletableFromAction(exitAction)).subscribeOn(presenter.preferences.ioScheduler());
         // Subscribing here starts the flow. The observer is not kept, so the activity cannot
         // cancel it.
         flow.subscribe(new CallbackCompletableObserver(Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
