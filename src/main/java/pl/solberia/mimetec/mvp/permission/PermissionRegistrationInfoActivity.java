@@ -32,7 +32,6 @@ import permissionlist.PermissionStatus;
 
 import pl.solberia.mimetec.R;
 import pl.solberia.mimetec.app.ui.dialog.SettingsPermissionRationaleDialog;
-import pl.solberia.mimetec.domain.cmd.obtetec.UpdateCheckSupplier;
 import pl.solberia.mimetec.domain.enroll.TaskRunnable;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -74,11 +73,11 @@ public class PermissionRegistrationInfoActivity extends BaseActivity implements 
         // The router is this activity only while resumed; onPause swaps in an empty view so late
         // results do nothing.
         presenter.router = this;
-        presenter.disposables.d();
-        UpdateCheckSupplier updateCheck = new UpdateCheckSupplier(1, presenter, this);
+        presenter.domainRepository.clearSubject();
+        PermissionStateSupplier updateCheck = new PermissionStateSupplier(presenter, this);
         io.reactivex.rxjava3.internal.operators.single.SingleDefer single =
                 new io.reactivex.rxjava3.internal.operators.single.SingleDefer<>(updateCheck);
-        RegistrationPermissionCheckMapper checkMapper = new RegistrationPermissionCheckMapper(presenter);
+        ReadablePermissionsMapper checkMapper = new ReadablePermissionsMapper(presenter);
         // The permission check runs only on subscription; the Single is built from the supplier
         // and mapped to a Completable.
         CompletableSubscribeOn subscribed = new SingleFlatMapCompletable<>(single, checkMapper).subscribeOn(Schedulers.io());

@@ -8,7 +8,7 @@ import dispatch.SwitchFunction;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
-import pl.solberia.mimetec.data.mtp.SwitchCallable;
+import pl.solberia.mimetec.data.mtp.SenderCountCallable;
 
 public final class PermissionRequestClickListener implements View.OnClickListener {
     public final PermissionRegistrationInfoActivity activity;
@@ -26,7 +26,7 @@ public final class PermissionRequestClickListener implements View.OnClickListene
     public final void onClick(View v) {
         PermissionPresenterBase presenter = this.activity.presenter;
         PermissionStore container = presenter.container;
-        SwitchCallable callable = new SwitchCallable(1, container);
+        SenderCountCallable callable = new SenderCountCallable(1, container);
         io.reactivex.rxjava3.internal.operators.single.SingleFromCallable single =
             new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable);
         SwitchFunction function = new SwitchFunction(1, presenter);

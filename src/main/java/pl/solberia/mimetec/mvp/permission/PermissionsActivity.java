@@ -34,7 +34,6 @@ import permissionlist.PermissionStatus;
 
 import pl.solberia.mimetec.R;
 import pl.solberia.mimetec.app.ui.dialog.SettingsPermissionRationaleDialog;
-import pl.solberia.mimetec.domain.cmd.obtetec.UpdateCheckSupplier;
 import pl.solberia.mimetec.domain.communication.connection.ConnectionAction;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -76,10 +75,10 @@ public class PermissionsActivity extends BaseActivity implements PermissionDialo
         PermissionPresenter2 presenter = this.presenter;
         // The presenter talks to this activity only between onResume and onPause.
         presenter.interactor = this;
-        UpdateCheckSupplier updateCheck = new UpdateCheckSupplier(1, presenter, this);
+        PermissionStateSupplier updateCheck = new PermissionStateSupplier(presenter, this);
         io.reactivex.rxjava3.internal.operators.single.SingleDefer single =
                 new io.reactivex.rxjava3.internal.operators.single.SingleDefer<>(updateCheck);
-        PermissionCheckMapper checkMapper = new PermissionCheckMapper(presenter);
+        RationalePermissionsMapper checkMapper = new RationalePermissionsMapper(presenter);
         CompletableSubscribeOn subscribed = new SingleFlatMapCompletable<>(single, checkMapper).subscribeOn(Schedulers.io());
         ErrorToPresenterMapper errorMapper = new ErrorToPresenterMapper(presenter);
         // A failed check goes to the presenter through ErrorToPresenterMapper instead of reaching
