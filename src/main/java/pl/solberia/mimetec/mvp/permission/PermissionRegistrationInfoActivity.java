@@ -80,7 +80,7 @@ public class PermissionRegistrationInfoActivity extends BaseActivity implements 
         ReadablePermissionsMapper checkMapper = new ReadablePermissionsMapper(presenter);
         // The permission check runs only on subscription; the Single is built from the supplier
         // and mapped to a Completable.
-        CompletableSubscribeOn subscribed = new SingleFlatMapCompletable<>(single, checkMapper).subscribeOn(Schedulers.io());
+        Completable subscribed = new SingleFlatMapCompletable<>(single, checkMapper).subscribeOn(Schedulers.io());
         ErrorToCompletableMapper errorMapper = new ErrorToCompletableMapper(this);
         // A failed check is replaced by the completable from ErrorToCompletableMapper, so the
         // observer sees no error from it.

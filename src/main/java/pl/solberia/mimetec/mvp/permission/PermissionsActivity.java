@@ -79,7 +79,7 @@ public class PermissionsActivity extends BaseActivity implements PermissionDialo
         io.reactivex.rxjava3.internal.operators.single.SingleDefer single =
                 new io.reactivex.rxjava3.internal.operators.single.SingleDefer<>(updateCheck);
         RationalePermissionsMapper checkMapper = new RationalePermissionsMapper(presenter);
-        CompletableSubscribeOn subscribed = new SingleFlatMapCompletable<>(single, checkMapper).subscribeOn(Schedulers.io());
+        Completable subscribed = new SingleFlatMapCompletable<>(single, checkMapper).subscribeOn(Schedulers.io());
         ErrorToPresenterMapper errorMapper = new ErrorToPresenterMapper(presenter);
         // A failed check goes to the presenter through ErrorToPresenterMapper instead of reaching
         // the observer.
