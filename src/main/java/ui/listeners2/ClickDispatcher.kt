@@ -2,6 +2,7 @@ package ui.listeners2
 
 import android.view.View
 import pl.solberia.mimetec.app.ui.files.FilesActivity
+import pl.solberia.mimetec.domain.registration.activate.DeviceActivator as ActivateDevice
 import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity
 
 class ClickDispatcher(private val action: Int, private val target: Any) : View.OnClickListener {

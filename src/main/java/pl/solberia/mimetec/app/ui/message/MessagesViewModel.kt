@@ -30,9 +30,10 @@ class MessagesViewModel constructor(
     private val scheduler: SchedulerProvider,
     private val databasePort: TaskComponent,
     private val messageResources: CalendarResources,
-    private val notificationApi: PasswordNotifier,
+    val notificationApi: PasswordNotifier,
 ) : ViewModel() {
-    private val dao by lazy { databasePort.retryPolicy }
+    val geofenceStoreState = lazy { databasePort.retryPolicy }
+    private val dao by geofenceStoreState
     private val disposables = CompositeDisposable()
     /**
      * With no replay and no buffer, an event emitted while nothing collects is dropped, and emit

@@ -70,20 +70,20 @@ fun HelpDeskScreen(
       DeactivateDialog(
         onDismiss = viewModel::onDeactivateDialogDismissed,
         onConfirm = viewModel::deactivateDevice,
-        isAllowed = viewModel.deactivationPolicy.isDeactivationAllowed(),
+        isDeviceOwner = viewModel.adminApi.isDeviceOwner(),
       )
     }
 
     uiState.showConnectionCheckDialog -> {
       InProgressDialog(
-        reconnectingText = stringResource(R.string.reconnecting),
+        text = stringResource(R.string.reconnecting),
         onDismiss = viewModel::onConnectionCheckDialogDismissed,
       )
     }
 
     uiState.showDeactivationInProgressDialog -> {
       InProgressDialog(
-        reconnectingText = stringResource(R.string.loading_message_clear_data),
+        text = stringResource(R.string.loading_message_clear_data),
         onDismiss = viewModel::onDeactivationInProgressDialogDismissed,
       )
     }
@@ -95,7 +95,7 @@ fun HelpDeskScreen(
         stringResource(R.string.ssl_handshake_error)
       } else stringResource(R.string.unable_to_clean_device)
       DeactivateFailedDialog(
-        error,
+        text = error,
         onDismiss = viewModel::onDeactivationFailedDialogDismissed,
       )
     }
@@ -165,7 +165,7 @@ fun IconSection(
       ContactTile(
         image = painterResource(R.drawable.contact),
         title = stringResource(R.string.telephone_contact),
-        description = uiState.phoneNumber,
+        description = uiState.phone,
         onClick = onPhoneTileClicked,
         modifier = Modifier.weight(1f),
       )

@@ -105,7 +105,7 @@ fun SingleMessageScreen(viewModel: MessagesViewModel, messageId: String?){
         val message = viewModel.uiState.asStateFlow().value.messages.find { message -> messageIdValue != null && message.dto.messageId==messageIdValue}
         message?.let {
             viewModel.geofenceStoreState.value.removeAt(it.dto.messageId)
-            viewModel.messageRepository.markOpened(it.dto)
+            viewModel.notificationApi.dismissMessage(it.dto)
             viewModel.uiState.update { it.copy(messageToDisplay = message) }
         }
     }
