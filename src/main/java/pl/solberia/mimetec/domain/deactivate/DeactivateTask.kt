@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.deactivate
 import integrity.GetApiAction
 import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.domain.sync.RegisterPlayIntegrityListener
-import usecase.DisableUseCase
+import app.kiosk3.DisableKioskUseCase as DisableUseCase
 
 // Runs one of several unrelated actions, chosen by kind, on the given target.
 class DeactivateTask(kind: Int, target: Any) : Action {
@@ -31,7 +31,7 @@ class DeactivateTask(kind: Int, target: Any) : Action {
             1 -> (target as DisableUseCase).let {
                 it.repo.setEnabled(false)
             }
-            2 -> RegisterPlayIntegrityListener.recordIntegrityFailureOnFailure(target as RegisterPlayIntegrityListener)
+            2 -> (target as RegisterPlayIntegrityListener).scheduleSyncOnFailure()
             else -> (target as GetApiAction).let {
                 if (it.checkPlatformIntegrity.isAvailable()) {
                     it.getCloudApi.enable()

@@ -15,7 +15,7 @@ class HelpDeskUpdateRunnable(private val kind: Int, private val target: Any) : A
                 uiState.update { it.copy(deactivationCompleted = true) }
             }
             1 -> (target as KioskDisableAction).run {
-                kioskWrapper.delegate.disable()
+                kioskWrapper.knoxApi.getSwitchable().setActive(false)
             }
             else -> (target as InstallFileEvent).run {
                 progressHandler.finish()
