@@ -8,10 +8,12 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import app.connectivity3.ConnectivityChecker
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.communication.connection.ConnectionRelayHolder
 import pl.solberia.mimetec.domain.deactivate.DeactivateHandler
+import pl.solberia.mimetec.domain.deactivate.Reason
 import pl.solberia.mimetec.domain.eventbus.PublishEventBus
 import pl.solberia.mimetec.domain.registration.RegistrationStorage
 import app.policy5.PolicyRepository
@@ -96,4 +98,77 @@ class HelpdeskViewModel(
         compositeDisposable.dispose()
     }
 
+    // The screen's actions. The dialogs' flags are set by the package's consumers and runnables,
+    // each of which stands for one step of these chains.
+
+    /**
+     * Syncs with the server again. A new check replaces one still running; while it runs the
+     * reconnecting dialog shows.
+     */
+    fun checkConnection() {
+        changeSubscription.dispose()
+        changeSubscription = taskSync.resetAsync()
+            .subscribeOn(scheduler.ioScheduler())
+            .doOnSubscribe(HelpDeskDisposableConsumer(this))
+            .subscribe(
+                { uiState.update { it.copy(showConnectionCheckDialog = false, status = buildCheckStatus()) } },
+                HelpDeskErrorIgnoringConsumer(this),
+            )
+    }
+
+    /**
+     * Checks that the network is reachable before the deactivate question is asked; a failed check
+     * shows the failure dialog instead.
+     */
+    fun showDeactivateDialog() {
+        netCheck.probeConnectivity()
+            .doOnSubscribe(HelpDeskDisposableConsumer(this))
+            .subscribe(HelpDeskCleanupRunnable(0, this), HelpDeskErrorStateConsumer(this))
+            .disposeWith(compositeDisposable)
+    }
+
+    /**
+     * Deactivates this registration, asked for by the user from the help desk. The screen closes the
+     * app once it completes.
+     */
+    fun deactivateDevice() {
+        uiState.update { it.copy(showDeactivateDialog = false, showDeactivationInProgressDialog = true) }
+        deactivateByRegistration.deactivate(Reason.USER_DEACTIVATE_FROM_HELP_DESK, false)
+            .subscribeOn(scheduler.ioScheduler())
+            .subscribe(HelpDeskUpdateRunnable(0, this)) { error ->
+                uiState.update {
+                    it.copy(
+                        showDeactivationInProgressDialog = false,
+                        showDeactivationFailedDialog = true,
+                        deactivationError = error,
+                    )
+                }
+            }
+            .disposeWith(compositeDisposable)
+    }
+
+    fun onDeactivateDialogDismissed() {
+        uiState.update { it.copy(showDeactivateDialog = false) }
+    }
+
+    fun onConnectionCheckDialogDismissed() {
+        uiState.update { it.copy(showConnectionCheckDialog = false) }
+    }
+
+    fun onDeactivationInProgressDialogDismissed() {
+        uiState.update { it.copy(showDeactivationInProgressDialog = false) }
+    }
+
+    fun onDeactivationFailedDialogDismissed() {
+        uiState.update { it.copy(showDeactivationFailedDialog = false, deactivationError = null) }
+    }
+
+    /** The tile is shown only with a number, so the number is there when it is tapped. */
+    fun onPhoneTileClicked() {
+        uiState.value.phone?.let { eventFlow.tryEmit(PhoneTileClicked(it)) }
+    }
+
+    fun onEmailTileClicked() {
+        uiState.value.email?.let { eventFlow.tryEmit(EmailTileClicked(it)) }
+    }
 }

@@ -124,7 +124,7 @@ fun HelpDeskContent(
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
     // The logo is shown only when no contact details are available.
-    if (uiState.email.isNullOrBlank() && uiState.phoneNumber.isNullOrBlank()) {
+    if (uiState.email.isNullOrBlank() && uiState.phone.isNullOrBlank()) {
       LogoSection()
     } else {
       IconSection(uiState, onPhoneTileClicked, onEmailTileClicked)
@@ -161,7 +161,7 @@ fun IconSection(
     verticalArrangement = Arrangement.SpaceAround,
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
-    if (!uiState.phoneNumber.isNullOrBlank()) {
+    if (!uiState.phone.isNullOrBlank()) {
       ContactTile(
         image = painterResource(R.drawable.contact),
         title = stringResource(R.string.telephone_contact),

@@ -6,8 +6,6 @@ import pl.solberia.mimetec.app.ui.helpdesk.UiState
 // The help desk screen reads the state under these names; the view model sets the fields beside
 // each.
 
-internal val UiState.phoneNumber: String? get() = phone
-
 internal val UiState.deactivationAvailable: Boolean get() = deactivationAllowed
 
 internal val UiState.connectionStatus: ConnectionStatusViewDto get() = status
