@@ -55,7 +55,7 @@ fun SingleMessageContent(message: MessageItem) {
                 style = MaterialTheme.typography.titleSmall,
             )
             // A null title shows as empty text, keeping the header layout intact.
-            Text(text = message.title.orEmpty(),
+            Text(text = message.formattedDate.orEmpty(),
                 modifier = Modifier
                     .fillMaxWidth(),
                 textAlign = TextAlign.End,
@@ -68,7 +68,7 @@ fun SingleMessageContent(message: MessageItem) {
                 .fillMaxWidth())
         {
             Text(
-                text = message.dto.message,
+                text = message.dto.msg,
                 modifier = Modifier
                     .padding(horizontal = Dimens.textPadding)
 

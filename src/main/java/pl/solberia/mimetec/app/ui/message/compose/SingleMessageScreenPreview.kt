@@ -9,9 +9,9 @@ import pl.solberia.mimetec.app.ui.message.MessageItem
 import pl.solberia.mimetec.core.shared.common.data.model.messages.MessageType
 
 /**
- * The messages the previews show: the sample message of the message dialog's previews, unopened.
+ * The message the preview shows: the sample message of the message dialog's previews, unopened.
  */
-fun getPreviewMessages(): List<MessageItem> {
+private fun previewMessage(): MessageItem {
     val date = Date()
     val message = MessageDto(
         8491,
@@ -23,12 +23,12 @@ fun getPreviewMessages(): List<MessageItem> {
         false,
         false,
     )
-    return listOf(MessageItem(message, false, DateTimeFormatter.formatDate(date.time)))
+    return MessageItem(message, false, DateTimeFormatter.formatDate(date.time))
 }
 
 @Composable
 fun SingleMessageScreenPreview() {
     MimeTecTheme {
-        SingleMessageContent(message = getPreviewMessages().first())
+        SingleMessageContent(message = previewMessage())
     }
 }
