@@ -70,20 +70,20 @@ fun HelpDeskScreen(
       DeactivateDialog(
         onDismiss = viewModel::onDeactivateDialogDismissed,
         onConfirm = viewModel::deactivateDevice,
-        isAllowed = viewModel.deactivationPolicy.isDeactivationAllowed(),
+        isDeviceOwner = viewModel.adminApi.isDeviceOwner(),
       )
     }
 
     uiState.showConnectionCheckDialog -> {
       InProgressDialog(
-        reconnectingText = stringResource(R.string.reconnecting),
+        text = stringResource(R.string.reconnecting),
         onDismiss = viewModel::onConnectionCheckDialogDismissed,
       )
     }
 
     uiState.showDeactivationInProgressDialog -> {
       InProgressDialog(
-        reconnectingText = stringResource(R.string.loading_message_clear_data),
+        text = stringResource(R.string.loading_message_clear_data),
         onDismiss = viewModel::onDeactivationInProgressDialogDismissed,
       )
     }
@@ -95,7 +95,7 @@ fun HelpDeskScreen(
         stringResource(R.string.ssl_handshake_error)
       } else stringResource(R.string.unable_to_clean_device)
       DeactivateFailedDialog(
-        error,
+        text = error,
         onDismiss = viewModel::onDeactivationFailedDialogDismissed,
       )
     }
@@ -124,7 +124,7 @@ fun HelpDeskContent(
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
     // The logo is shown only when no contact details are available.
-    if (uiState.email.isNullOrBlank() && uiState.phoneNumber.isNullOrBlank()) {
+    if (uiState.email.isNullOrBlank() && uiState.phone.isNullOrBlank()) {
       LogoSection()
     } else {
       IconSection(uiState, onPhoneTileClicked, onEmailTileClicked)
@@ -161,11 +161,11 @@ fun IconSection(
     verticalArrangement = Arrangement.SpaceAround,
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
-    if (!uiState.phoneNumber.isNullOrBlank()) {
+    if (!uiState.phone.isNullOrBlank()) {
       ContactTile(
         image = painterResource(R.drawable.contact),
         title = stringResource(R.string.telephone_contact),
-        description = uiState.phoneNumber,
+        description = uiState.phone,
         onClick = onPhoneTileClicked,
         modifier = Modifier.weight(1f),
       )
