@@ -55,7 +55,7 @@ class MtpActionCallable(
                 val wallpaper = target as WallpaperHelper
                 val name = argument as String
                 return File(
-                    d1_2.b(wallpaper.paths.rootPath(), File.separator, "images"),
+                    d1_2.b(wallpaper.fileManagementApi.rootPath(), File.separator, "images"),
                     androidx.compose.material.a_2.a(name, ".png")
                 )
             }

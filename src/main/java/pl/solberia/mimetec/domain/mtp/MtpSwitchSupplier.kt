@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.domain.mtp
 
-import cleanup.CleanupAction
+import app.tasks.TaskRunnable as CleanupAction
 import common.IndexedCallable
-import compliance.ComplianceCheckSupplier
-import compliance.ComplianceMapper
-import compliance.ComplianceReportFunction
+import app.permission4.ConditionalPermissionCompletable as ComplianceCheckSupplier
+import app.permission4.SolberiaStatusCheck as ComplianceMapper
+import app.permission4.LocationSettingToggle as ComplianceReportFunction
 import apps.AppsSyncSupplier
 import handlers.DeferredTask
 import io.reactivex.rxjava3.core.Completable
@@ -27,9 +27,9 @@ import pl.solberia.mimetec.domain.pelletia.PelleTiaStateCallable
 import pl.solberia.mimetec.domain.pelletia.PelleTiaStateFunction
 import pl.solberia.mimetec.domain.pelletia.PelleTiaStatePredicate
 import pl.solberia.mimetec.domain.password.PasswordPolicyFunction
-import profiles.ProfileSwitchAction
+import app.messenger.ProfileBindingAction as ProfileSwitchAction
 import app.startup2.AppStartDependencies
-import workers.StartupAction
+import app.calls.CallsActionRunnable as StartupAction
 
 /**
  * type 0 expects owner to be an AddWorkAccount. Every other value expects AppStartDependencies,
@@ -86,7 +86,7 @@ class MtpSwitchSupplier(
 
             val cleanup = Completable.fromAction(CleanupAction(0, tasks.cleanupManager.get()))
             // sync() and execute() are called here, while get() builds the chain.
-            val policies = tasks.policyApplier.get().repository.sync()
+            val policies = tasks.policyApplier.get().resultSender.send()
             val startup = tasks.startupUseCase.get().execute()
             val compliance = Completable.defer(ComplianceCheckSupplier(tasks.complianceChecker.get()))
             val apps = Completable.defer(AppsSyncSupplier(tasks.appsSynchronizer.get()))
@@ -95,12 +95,12 @@ class MtpSwitchSupplier(
 
             val dataRecovery = Completable.fromAction(DataRecoveryAction(2, tasks))
             val profileSwitcher = tasks.profileSwitcher.get()
-            val settings = profileSwitcher.settings
-            settings.features().geofencing()
+            val settings = profileSwitcher.applicationsPort
+            settings.getApplicationState().geofencingPackageName()
             val geofencing = Completable.fromAction(
                 ProfileSwitchAction(profileSwitcher, ProfileType.GEOFENCING, "pl.solberia.geofencing")
             )
-            settings.features().backup()
+            settings.getApplicationState().backupPackageName()
             val backup = Completable.fromAction(
                 ProfileSwitchAction(profileSwitcher, ProfileType.BACKUP, "pl.solberia.backup")
             )
@@ -112,11 +112,11 @@ class MtpSwitchSupplier(
             )
 
             val passwordPolicyManager = tasks.passwordPolicyManager.get()
-            val passwordPolicy = passwordPolicyManager.store.find()
+            val passwordPolicy = passwordPolicyManager.observeActivated.firstActivated()
                 .flatMapCompletable(PasswordPolicyFunction(passwordPolicyManager))
             val complianceReporter = tasks.complianceReporter.get()
-            val complianceReport = complianceReporter.store.find()
-                .map(ComplianceMapper(complianceReporter))
+            val complianceReport = complianceReporter.observeActivated.firstActivated()
+                .flatMapObservable(ComplianceMapper(complianceReporter))
                 .flatMapCompletable(ComplianceReportFunction(complianceReporter))
                 .onErrorComplete()
             val locationStateTasks = tasks.locationStateTasks.get()
@@ -124,7 +124,7 @@ class MtpSwitchSupplier(
                 locationStateTasks.refresh.invoke(),
                 locationStateTasks.report.invoke()
             )
-            val notifications = tasks.notificationCleaner.get().clear(null)
+            val notifications = tasks.notificationCleaner.get().onEncryptionChanged(null)
 
             // Startup tasks run independently; a failing task does not fail the whole chain.
             Completable.mergeArrayDelayError(

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.mtp
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
-import pl.solberia.mimetec.app.ui.files.FilesRetryAction
+import pl.solberia.mimetec.app.ui.files.FilesSwitchAction as FilesRetryAction
 import profile.ReactionConfig
 
 /**

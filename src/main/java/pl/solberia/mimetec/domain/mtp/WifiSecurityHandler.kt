@@ -3,6 +3,7 @@ package pl.solberia.mimetec.domain.mtp
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import pl.solberia.mimetec.app.ui.files.FilesSwitchAction
+import pl.solberia.mimetec.domain.mtp.MtpActionRunnable as MtpAction
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.ActionType
 import pl.solberia.mimetec.core.shared.common.data.model.mtp.WifiMtpStatus
 import profile.ReactionConfig
@@ -14,11 +15,11 @@ class WifiSecurityHandler<T, R>(
     private val owner: WifiConnectionVerifier,
 ) : Function<ReactionConfig, Completable> {
     override fun apply(it: ReactionConfig): Completable {
-        // The network counts as mobile data when its name contains any of the known markers
-        val isMobileData = WifiConnectionVerifier.mobileNetworkMarkers.any { marker -> network.name.contains(marker) }
-        // On mobile data, SAFE does nothing. Any other status runs FilesSwitchAction first, then
+        // The network counts as secured when its capabilities name any of the secure Wi-Fi types
+        val isSecured = WifiConnectionVerifier.SECURE_WIFI_TYPES.any { marker -> network.capabilities.contains(marker) }
+        // On a secured network, SAFE does nothing. Any other status runs FilesSwitchAction first, then
         // sends the wifi info flagged true alongside the reaction.
-        return if (isMobileData) {
+        return if (isSecured) {
             when (status) {
                 WifiMtpStatus.SAFE -> Completable.complete()
                 else -> Completable.fromAction(FilesSwitchAction(3, owner))
@@ -34,7 +35,7 @@ class WifiSecurityHandler<T, R>(
                         )
             }
         } else {
-            // On other networks, UNSAFE reacts and notifies without sending info. Any other status
+            // On unsecured networks, UNSAFE reacts and notifies without sending info. Any other status
             // runs MtpAction first, then sends the info flagged false, reacts and notifies in
             // parallel.
             when (status) {

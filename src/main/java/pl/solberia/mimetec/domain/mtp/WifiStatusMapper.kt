@@ -23,7 +23,7 @@ class WifiStatusMapper<T, R>(
         else -> Completable.fromAction(FilesMergedAction(1, owner))
             .andThen(
                 Completable.mergeArrayDelayError(
-                    MtpSender.Defaults.sendWifiInfo(owner.sender, false, data, 4),
+                    owner.sender.sendWifiNotification(data, isConnected = false),
                     owner.notificationApi.getAction(ActionType.WIFI_UNKNOWN),
                 )
             )

@@ -1,11 +1,12 @@
 package pl.solberia.mimetec.domain.pelletia
 
 import java.util.concurrent.Callable
+import fenbenia.PelleTiaInfo
 
-class GeofencingRepoCall(val owner: PelleTiaDependencies2) : Callable<Any> {
+class GeofencingRepoCall(val owner: PelleTiaDependencies2) : Callable<PelleTiaInfo> {
 
     /**
-     * Typed as Any, so callers must cast the geofences result.
+     * The lost mode a geofencing reaction holds; none gives an empty Maybe.
      */
-    override fun call(): Any = owner.geofencingRepo.getGeofences()
+    override fun call(): PelleTiaInfo? = owner.geofencingRepo.getStatus()
 }

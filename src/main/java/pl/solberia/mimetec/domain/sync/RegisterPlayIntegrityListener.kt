@@ -68,4 +68,13 @@ class RegisterPlayIntegrityListener(
       .subscribeOn(scheduler.newThreadScheduler())
       .subscribeIgnoring()
   }
+
+  companion object {
+    /**
+     * Records the end of the APP_INTEGRITY_FAILED event, the first step of a successful result
+     * (onSuccess), as DispatchingRunnable kind 1 runs it on the listener.
+     */
+    fun recordIntegrityFailureOnSuccess(listener: RegisterPlayIntegrityListener) =
+      listener.localDao.handleEventEnd(SyncWorkEvent.APP_INTEGRITY_FAILED)
+  }
 }

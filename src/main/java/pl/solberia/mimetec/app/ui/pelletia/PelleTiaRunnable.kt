@@ -2,7 +2,7 @@ package pl.solberia.mimetec.app.ui.pelletia
 
 import io.reactivex.rxjava3.functions.Action
 import pl.solberia.mimetec.domain.locktask.LockTaskSafeAppsDependencies
-import pl.solberia.mimetec.domain.pelletia.PelleTiaUnlockSequence
+import app.policy5.PolicyApiBundle as PelleTiaUnlockSequence
 
 class PelleTiaRunnable(
     val kind: Int,
@@ -27,7 +27,7 @@ class PelleTiaRunnable(
             }
             else -> {
                 val dep = target as PelleTiaUnlockSequence
-                dep.calendarApi.setAdminLock(true)
+                dep.deviceSettingsApi.setLockScreenDateEnabled(true)
             }
         }
     }
