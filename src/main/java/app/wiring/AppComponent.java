@@ -1563,4 +1563,79 @@ public final class AppComponent {
         return new pl.solberia.mimetec.app.di.AfwProfileProvisionedReceiverFactory(
                 (Provider) new pl.solberia.mimetec.app.di.GeofencingUserDaoFactory(new app.factory.StatusModule(), afwContainerEventBus, 2), () -> broadcastLogger());
     }
+
+    // Lost mode (PelleTia): the lost-mode object and the members the lost-mode screen and service injectors read.
+    /** The device owner's kiosk (components, home launcher, kiosk policy), as the device-owner kiosk service's injector builds it: a new one on each call. */
+    public pl.solberia.mimetec.domain.kiosk.KioskManager createDeviceOwnerKioskManager() {
+        return app.di.providers.KioskWrapperProvider.createKioskManager(kioskModule, createAppManager(),
+                new app.kiosk2.KioskDevicePolicy(getDevicePolicyManager(), getAdminComponentName(),
+                        new android.content.ComponentName(context.get(), pl.solberia.mimetec.app.ui.kiosk.DeviceOwnerKioskModeActivity.class)),
+                new pl.solberia.mimetec.device.administrator.HomeLauncherPolicy(adminApiProvider.get(), getPackageManager(), getMdmPackageName()),
+                getRealmPolicyStorage());
+    }
+
+    /** The device owner's lock-task manager (lost mode, location enforcement, kiosk and message dialog lock tasks): one for the process. */
+    public final Provider<pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager> deviceOwnerLockTaskManager = dagger.internal.DoubleCheck.provider(
+            (Provider<pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager>) () -> {
+                app.devicecontrol.CredentialsController viewApi = createDeviceStateModule();
+                return new pl.solberia.mimetec.app.di.LockTaskUseCaseFactory(new pl.solberia.mimetec.app.di.EmptyDiModule3(),
+                        () -> getLockTaskController(), (Provider) meltaTraRepoProvider, (Provider) sessionTokenProvider, () -> createKioskRepository(),
+                        () -> new pl.solberia.mimetec.domain.locktask.LockTaskSafeAppsDependencies(viewApi, getLockTaskController(), createApplicationsOutputAdapter(),
+                                pl.solberia.mimetec.app.di.SystemServiceProvider.trustedPackages(ixraRiaModule, getMdmPackageName())),
+                        () -> new pl.solberia.mimetec.domain.locktask.LockTaskViewDependencies(viewApi, getLockTaskController()),
+                        () -> new pl.solberia.mimetec.domain.locktask.LockTaskDependencies(createKioskRepository(), getLockTaskController(),
+                                createDeviceOwnerKioskManager(), new pl.solberia.mimetec.app.di.KioskControllerProvider(context).get(), publishEventBusProvider.get()),
+                        () -> new pl.solberia.mimetec.domain.locktask.LockTaskAppsDependencies(viewApi, getLockTaskController(), createApplicationsOutputAdapter()),
+                        databasePort, () -> new pl.solberia.mimetec.app.module_logger.SolberiaLockTaskLogger(
+                                pl.solberia.mimetec.app.di.LockTaskLoggerConfigFactory.create(loggerModule, loggerConfig())),
+                        connectionProvider, schedulerProvider).get();
+            });
+
+    /** The lost-mode screen API of the registration type (Knox, lock task on a device owner or anti-fraud device, the app's own screen otherwise): a new one on each call. */
+    public pl.solberia.mimetec.domain.pelletia.PelleTiaApi createPelleTiaApi() {
+        return new pl.solberia.mimetec.app.di.PelleTiaApiFactory(ixraRiaModule, (Provider) regTypeProvider,
+                () -> new lanravel.KnoxPelleTiaActions(knoxApiProvider.get(), createDeviceStateModule(),
+                        new pl.solberia.mimetec.device.knox.InMemoryHardwareKeyManager(knoxApiProvider.get())),
+                () -> new lanravel.LockTaskPelleTiaActions(deviceOwnerLockTaskManager.get()),
+                () -> new lanravel.ViewPelleTiaActions(createDeviceStateModule())).get();
+    }
+
+    /** The lost-mode object: its commands, screen API, status send, inactivity switch and the container apps' suspension; a new one on each call. */
+    public pl.solberia.mimetec.domain.pelletia.PelleTia createPelleTia() {
+        app.management.ApplicationManager applicationsPort = createApplicationsOutputAdapter();
+        Provider<pl.solberia.mimetec.domain.application.suspend.AppSuspensionRepo> suspensionRepo =
+                new pl.solberia.mimetec.app.di.AppSuspensionRepoFactory(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), () -> applicationsPort);
+        Provider<pl.solberia.mimetec.domain.application.suspend.SuspendSpecification> specification = () ->
+                new pl.solberia.mimetec.domain.application.suspend.SuspendSpecification(
+                        new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get(), domainServiceHolder.get());
+        return (pl.solberia.mimetec.domain.pelletia.PelleTia) new pl.solberia.mimetec.app.di.PelleTiaProvider2(pl.solberia.mimetec.app.di.RegistrationTypeChecks.INSTANCE, (Provider) sessionTokenProvider,
+                new pl.solberia.mimetec.app.di.KioskControllerProvider(context), adminApiProvider,
+                (Provider) new pl.solberia.mimetec.app.di.SubscriptionManagerProvider(new pl.solberia.mimetec.app.di.RegistrationTypeChecksModule(), domainServiceHolder, 1),
+                () -> createPelleTiaApi(),
+                () -> new pl.solberia.mimetec.domain.pelletia.PelleTiaSendTask(sessionTokenProvider.get(),
+                        new app.lanravel.PelleTiaServiceImpl(sessionTokenProvider.get(), httpApiProvider.get(), calendarApiProvider.get()), schedulerProvider.get()),
+                () -> new pelletia.PelleTiaInactivityPrefs((app.repository.KeyValueStore) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get()),
+                () -> new pl.solberia.mimetec.domain.application.suspend.SuspendContainerApps(suspensionRepo.get(), applicationsPort, specification.get()),
+                () -> new pl.solberia.mimetec.domain.application.suspend.UnSuspendContainerApps(suspensionRepo.get(), applicationsPort, specification.get()))
+                .get();
+    }
+
+    /** The lost-mode object, under the name the inactivity worker's injector reads. */
+    public pl.solberia.mimetec.domain.pelletia.PelleTia getPelleTia() {
+        return createPelleTia();
+    }
+
+    /** Ends every lost mode after a correct unlock password (OnUnlockSuccess over the lost-mode object): a new one on each get(). */
+    public final Provider<pl.solberia.mimetec.domain.pelletia.OnUnlockSuccess> onUnlockSuccessProvider =
+            () -> new pl.solberia.mimetec.domain.pelletia.OnUnlockSuccess(createPelleTia());
+
+    /** The lost-mode photo sender: a front-camera photo into the files' photos folder, sent through the HTTP API; a new one on each call. */
+    public pl.solberia.mimetec.domain.pelletia.PelleTiaPhotoSender createPelleTiaUseCase() {
+        app.services.FileStorage fileApi = new pl.solberia.mimetec.app.di.FilesApiFactory(context).get();
+        return new pl.solberia.mimetec.domain.pelletia.PelleTiaPhotoSender(
+                new app.camera.PhotoCaptureManager(fileApi.rootPath() + java.io.File.separator + "photos"),
+                (pl.solberia.mimetec.domain.pelletia.PelleTiaPhotoSender2) new pl.solberia.mimetec.app.di.PelleTiaCommandFactory(ixraRiaModule,
+                        () -> new app.lanravel.FileUploadRepository(httpApiProvider.get()), () -> fileApi, calendarApiProvider, 1).get(),
+                adminApiProvider.get(), createPolicyRepository());
+    }
 }

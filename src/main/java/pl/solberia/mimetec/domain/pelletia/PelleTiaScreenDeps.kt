@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.domain.pelletia
 
-import app.actions.DeviceActionsImpl
+import app.devicecontrol.CredentialsController as DeviceActionsImpl
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 
 /**
