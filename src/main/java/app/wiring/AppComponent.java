@@ -1591,11 +1591,14 @@ public final class AppComponent {
                         connectionProvider, schedulerProvider).get();
             });
 
+    /** Which of kiosk and lost mode blocks each Knox hardware key (kept in memory): one for the process. */
+    public final Provider<pl.solberia.mimetec.domain.knox.kiosk.HardwareKeyManager> hardwareKeyManager = dagger.internal.DoubleCheck.provider(
+            (Provider<pl.solberia.mimetec.domain.knox.kiosk.HardwareKeyManager>) () -> new pl.solberia.mimetec.device.knox.InMemoryHardwareKeyManager(knoxApiProvider.get()));
+
     /** The lost-mode screen API of the registration type (Knox, lock task on a device owner or anti-fraud device, the app's own screen otherwise): a new one on each call. */
     public pl.solberia.mimetec.domain.pelletia.PelleTiaApi createPelleTiaApi() {
         return new pl.solberia.mimetec.app.di.PelleTiaApiFactory(ixraRiaModule, (Provider) regTypeProvider,
-                () -> new lanravel.KnoxPelleTiaActions(knoxApiProvider.get(), createDeviceStateModule(),
-                        new pl.solberia.mimetec.device.knox.InMemoryHardwareKeyManager(knoxApiProvider.get())),
+                () -> new lanravel.KnoxPelleTiaActions(knoxApiProvider.get(), createDeviceStateModule(), hardwareKeyManager.get()),
                 () -> new lanravel.LockTaskPelleTiaActions(deviceOwnerLockTaskManager.get()),
                 () -> new lanravel.ViewPelleTiaActions(createDeviceStateModule())).get();
     }
