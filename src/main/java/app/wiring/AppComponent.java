@@ -1306,7 +1306,7 @@ public final class AppComponent {
     }
 
     /** The applications' port of the kiosk service's lock-task handlers: the managed applications' output adapter. */
-    public app.management.ApplicationManager getApplicationsPort() {
+    public pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter getApplicationsPort() {
         return createApplicationsOutputAdapter();
     }
 
@@ -1562,5 +1562,19 @@ public final class AppComponent {
     public Provider<broadcast.ActionBroadcastReceiver> getFileFlow() {
         return new pl.solberia.mimetec.app.di.AfwProfileProvisionedReceiverFactory(
                 (Provider) new pl.solberia.mimetec.app.di.GeofencingUserDaoFactory(new app.factory.StatusModule(), afwContainerEventBus, 2), () -> broadcastLogger());
+    }
+
+    // Share b (s8): the members the activity, fragment, worker and receiver injectors read.
+
+    /** The vendor barcode scanner of the kiosk login screen (Zebra's DataWedge): a new receiver on each get(). */
+    public Provider<Object> getFontManager() {
+        return new pl.solberia.mimetec.app.di.PhoneToolFactory(appComponentModule, context,
+                (Provider) () -> getApplicationsPort(), (Provider) () -> broadcastLogger(), 1);
+    }
+
+    /** The notification builders over the process's channel manager: a new provider on each get(). */
+    public Provider<pl.solberia.mimetec.app.notification.NotificationBuilderProvider> getNotificationBuilder() {
+        return (Provider) new pl.solberia.mimetec.app.di.NotificationManagerFactory(new pl.solberia.mimetec.app.di.NotificationRepoModule(),
+                context, notificationChannelManager);
     }
 }

@@ -1,0 +1,4 @@
+package containerdata
+
+/** The work-profile container's data (server address and bearer token) read from the credentials repository. */
+typealias ContainerDataCreator = app.credentials.CredentialsProviderImpl
