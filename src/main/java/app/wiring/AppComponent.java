@@ -1577,4 +1577,19 @@ public final class AppComponent {
         return (Provider) new pl.solberia.mimetec.app.di.NotificationManagerFactory(new pl.solberia.mimetec.app.di.NotificationRepoModule(),
                 context, notificationChannelManager);
     }
+
+    /** The app's file storage (FileManager over the context), which the update screen's downloader writes the APK through: a new one on each call. */
+    public app.services.FileStorage fileManagementApi() {
+        return new pl.solberia.mimetec.app.di.FilesApiFactory(context).get();
+    }
+
+    /** The file storage, under the name the files screen's repository reads it. */
+    public app.services.FileStorage createFileApi() {
+        return fileManagementApi();
+    }
+
+    /** The interactions the user still has to complete: a live view of the process's required-interaction registry. */
+    public Provider<java.util.Collection<requiredinteraction.RequiredInteraction>> getInteractionProvider() {
+        return () -> (java.util.Collection) registry.Registry.entries.values();
+    }
 }
