@@ -1592,4 +1592,99 @@ public final class AppComponent {
     public Provider<java.util.Collection<requiredinteraction.RequiredInteraction>> getInteractionProvider() {
         return () -> (java.util.Collection) registry.Registry.entries.values();
     }
+
+    /** The conditional-access event bus the sync publishes required interactions on and the facade's relay reads: one for the process. */
+    public final Provider<eventbus.ConditionalAccessEventBus> conditionalAccessEventBus = dagger.internal.DoubleCheck.provider(
+            (Provider) new pl.solberia.mimetec.app.di.IxraRiaProviderFactory(0, new pl.solberia.mimetec.app.di.IxraRiaModule()));
+
+    /** The conditional-access task context (stored policy, registration, applications, device-id checksum and API, its logger): a new one on each call. */
+    public app.callback.TaskContext createIxraRiaInputPort() {
+        return pl.solberia.mimetec.app.di.IxraRiaInputFactory.create(new pl.solberia.mimetec.app.di.IxraRiaModule(), createPolicyRepository(),
+                registrationHolder.get(), getApplicationsPort(), new pl.solberia.mimetec.app.di.ChecksumStoreFactory(roomDatabaseManager).get(),
+                new app.galrotix.IxraRiaRepository(httpApiProvider.get()), new pl.solberia.mimetec.app.module_logger.DeviceIdLogger(
+                        pl.solberia.mimetec.app.di.SwitchingIxraRiaProvider.provideIxraRiaConfig(new pl.solberia.mimetec.app.di.LoggerConfigModule(), loggerConfig())));
+    }
+
+    /** The conditional-access facade (sync, Azure AD sign-in, work-account checks and removal) as its permission gateway: a new one on each call. */
+    public static app.callback.PermissionGateway buildIxraRiaController(AppComponent c) {
+        app.callback.TaskContext inputPort = c.createIxraRiaInputPort();
+        azure.AzureApi azureApi = new pl.solberia.mimetec.feature.ixraria.device.api.AzureAuthenticator(c.context.get());
+        accounts.AccountsApi accountsApi = new pl.solberia.mimetec.feature.ixraria.device.api.WorkAccountManager(
+                android.accounts.AccountManager.get(c.context.get()));
+        pl.solberia.mimetec.feature.ixraria.domain.usecase.CanRegisterDevice canRegisterDevice =
+                new pl.solberia.mimetec.feature.ixraria.domain.usecase.CanRegisterDevice(accountsApi, inputPort);
+        return new app.ixraria.IxraRiaFacade(
+                new pl.solberia.mimetec.feature.ixraria.domain.usecase.SyncIxraRia(inputPort, new app.profile.switching.ProfileSwitchHandler(inputPort), azureApi,
+                        c.conditionalAccessEventBus.get(), new port.InputPortHolder(inputPort)),
+                new pl.solberia.mimetec.feature.ixraria.domain.usecase.AuthorizeInAzureAd(new port.InputPortHolder(inputPort),
+                        new app.profile.switching.ProfileSwitchHandler(inputPort), azureApi, inputPort),
+                canRegisterDevice,
+                new pl.solberia.mimetec.feature.ixraria.domain.usecase.IxraRiaInput(accountsApi, inputPort),
+                new pl.solberia.mimetec.feature.ixraria.domain.usecase.DeleteMicrosoftAccounts(accountsApi, canRegisterDevice),
+                c.conditionalAccessEventBus.get());
+    }
+
+    /** The required-interaction screen's account removal: the conditional-access gateway, a new one on each get(). */
+    public Provider<app.callback.PermissionGateway> getRemoveAccountProvider() {
+        return () -> buildIxraRiaController(this);
+    }
+
+    /** The device owner's kiosk manager (kiosk activity as the kiosk mode's home, the MDM as launcher, the stored policy): a new one on each call. */
+    public pl.solberia.mimetec.domain.kiosk.KioskManager createKioskManager() {
+        return app.di.providers.KioskWrapperProvider.createKioskManager(kioskModule, createAppManager(),
+                new app.kiosk2.KioskDevicePolicy(getDevicePolicyManager(), getAdminComponentName(),
+                        new android.content.ComponentName(context.get(), pl.solberia.mimetec.app.ui.kiosk.DeviceOwnerKioskModeActivity.class)),
+                new pl.solberia.mimetec.device.administrator.HomeLauncherPolicy(adminApiProvider.get(), getPackageManager(), getMdmPackageName()),
+                getRealmPolicyStorage());
+    }
+
+    /** The device owner's lock-task modes (lost mode, location enforcing, kiosk, message dialog) and their event pipeline: one for the process. */
+    public final Provider<pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager> deviceOwnerLockTaskManager =
+            dagger.internal.DoubleCheck.provider((Provider<pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager>) () -> createDeviceOwnerLockTaskManager());
+
+    private pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager createDeviceOwnerLockTaskManager() {
+        app.locktask.LockTaskController lockTaskApi = getLockTaskController();
+        app.devicecontrol.CredentialsController viewApi = createDeviceStateModule();
+        return new pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager(lockTaskApi, meltaTraRepoProvider.get(), sessionTokenProvider.get(),
+                createKioskRepository(),
+                new pl.solberia.mimetec.domain.locktask.LockTaskSafeAppsDependencies(viewApi, lockTaskApi, getApplicationsPort(),
+                        pl.solberia.mimetec.app.di.SystemServiceProvider.trustedPackages(ixraRiaModule, getMdmPackageName())),
+                new pl.solberia.mimetec.domain.locktask.LockTaskViewDependencies(viewApi, lockTaskApi),
+                new pl.solberia.mimetec.domain.locktask.LockTaskDependencies(createKioskRepository(), lockTaskApi, createKioskManager(),
+                        new pl.solberia.mimetec.app.service.KioskServiceLauncher(context.get()), publishEventBusProvider.get()),
+                new pl.solberia.mimetec.domain.locktask.LockTaskAppsDependencies(viewApi, lockTaskApi, getApplicationsPort()),
+                databasePort.get(),
+                new pl.solberia.mimetec.app.module_logger.SolberiaLockTaskLogger(pl.solberia.mimetec.app.di.LockTaskLoggerConfigFactory.create(loggerModule, loggerConfig())),
+                new pl.solberia.mimetec.domain.enroll.BusEventAwaiter(domainProvider.get()), schedulerProvider.get());
+    }
+
+    /** The kiosk enabling of a device owner (kiosk settings, kiosk manager, lock task, kiosk status sent): a new one on each get(). */
+    public Provider<pl.solberia.mimetec.domain.kiosk.afw.EnableKiosk> getKioskEnablerProvider() {
+        return () -> new pl.solberia.mimetec.domain.kiosk.afw.EnableKiosk(createKioskRepository(), createKioskManager(), deviceOwnerLockTaskManager.get(),
+                new pl.solberia.mimetec.domain.kiosk.afw.KioskSyncDepsSecondary(createKioskRepository(),
+                        new app.kiosk.data.KioskTaskSyncImpl(createKioskRepository(), httpApiProvider.get(), calendarApiProvider.get()), calendarApiProvider.get()));
+    }
+
+    /** The Knox hardware keys' owners (which mode blocks which key), kept in memory: one for the process. */
+    public final Provider<pl.solberia.mimetec.domain.knox.kiosk.HardwareKeyManager> knoxHardwareKeyManager = dagger.internal.DoubleCheck.provider(
+            (Provider<pl.solberia.mimetec.domain.knox.kiosk.HardwareKeyManager>) () -> new pl.solberia.mimetec.device.knox.InMemoryHardwareKeyManager(getKnoxFacade()));
+
+    private app.knox.KnoxFacade getKnoxFacade() {
+        return knoxApi.get();
+    }
+
+    /** The Knox multi-app kiosk enabling (Knox kiosk mode, the MDM as launcher, the kiosk service): a new one on each call. */
+    public pl.solberia.mimetec.domain.kiosk.knox.EnableKioskMultiApp createEnableKioskMultiApp() {
+        return new pl.solberia.mimetec.domain.kiosk.knox.EnableKioskMultiApp(
+                new app.di.providers.KioskWrapperFactory(kioskModule, () -> createAppManager(), knoxApi, kioskModeEventBusProvider, publishEventBusProvider,
+                        knoxHardwareKeyManager, schedulerProvider).get(),
+                knoxApi.get(), getMdmPackageName(), schedulerProvider.get(), new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get(),
+                new pl.solberia.mimetec.app.service.KioskServiceLauncher(context.get()));
+    }
+
+    /** The kiosk enabling of a Knox registration: a new interactor on each get(), its multi-app step built when first used. */
+    public Provider<pl.solberia.mimetec.domain.kiosk.knox.EnableKioskInteractor> getKioskLauncherProvider() {
+        return (Provider) new pl.solberia.mimetec.app.di.AudioHttpNetworkKioskFactory(knoxSupportModule, () -> createEnableKioskMultiApp(),
+                () -> createKioskRepository(), 3);
+    }
 }

@@ -2,7 +2,7 @@ package app.wiring
 
 import dagger.android.AndroidInjector
 import dagger.internal.DoubleCheck as c_2
-import kioskmodule.EnableKioskByRegistrationFactory
+import app.di.providers.EnableKioskProvider as EnableKioskByRegistrationFactory
 import pl.solberia.mimetec.app.work.kiosk.KioskEnableWorker
 import pl.solberia.mimetec.domain.kiosk.enable.EnableKioskProfile
 
@@ -14,7 +14,7 @@ class KioskEnableWorkerInjector(val component: AppComponent) :
             // The registration type is read once, at injection, and passed to the kiosk factory.
             // EnableKioskProfile also gets the kiosk repository and the publish bus.
             enableKioskProfile = EnableKioskProfile(
-                EnableKioskByRegistrationFactory.create(
+                EnableKioskByRegistrationFactory.createEnableKiosk(
                     component.kioskModule,
                     component.regTypeProvider.get(),
                     c_2.lazy(component.kioskEnablerProvider),
