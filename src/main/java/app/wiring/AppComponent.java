@@ -1687,4 +1687,17 @@ public final class AppComponent {
         return (Provider) new pl.solberia.mimetec.app.di.AudioHttpNetworkKioskFactory(knoxSupportModule, () -> createEnableKioskMultiApp(),
                 () -> createKioskRepository(), 3);
     }
+
+    /**
+     * The files' automatic download (the profiles with auto-download on, rescanned on each profile added or edited), over the
+     * network API that networkInfo() gives: a new one on each get().
+     */
+    public Provider<pl.solberia.mimetec.data.files.FileAutoDownloader> getFileProvider() {
+        return () -> new pl.solberia.mimetec.data.files.FileAutoDownloader(schedulerProvider.get(), filesProvider.get(),
+                new device.info.StorageInfoImpl(context.get()), networkInfo(), new pl.solberia.mimetec.data.files.FileDownloader(httpApiProvider.get()),
+                pl.solberia.mimetec.app.di.FilesRepositoryProvider.createFilesRepository(appDiEmptyModule, createFileApi(), context.get(),
+                        context.get().getContentResolver()),
+                dagger.internal.DoubleCheck.lazy(realmFilesProfileRepoProvider),
+                new pl.solberia.mimetec.app.module_logger.StartupLogger(pl.solberia.mimetec.app.di.ModuleLoggerConfigFactory.create(configModule, loggerConfig())));
+    }
 }
