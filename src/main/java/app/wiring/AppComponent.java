@@ -1629,8 +1629,8 @@ public final class AppComponent {
         return () -> buildIxraRiaController(this);
     }
 
-    /** The device owner's kiosk manager (kiosk activity as the kiosk mode's home, the MDM as launcher, the stored policy): a new one on each call. */
-    public pl.solberia.mimetec.domain.kiosk.KioskManager createKioskManager() {
+    /** The device owner's kiosk (components, home launcher, kiosk policy), as the device-owner kiosk service's injector builds it: a new one on each call. */
+    public pl.solberia.mimetec.domain.kiosk.KioskManager createDeviceOwnerKioskManager() {
         return app.di.providers.KioskWrapperProvider.createKioskManager(kioskModule, createAppManager(),
                 new app.kiosk2.KioskDevicePolicy(getDevicePolicyManager(), getAdminComponentName(),
                         new android.content.ComponentName(context.get(), pl.solberia.mimetec.app.ui.kiosk.DeviceOwnerKioskModeActivity.class)),
@@ -1638,29 +1638,26 @@ public final class AppComponent {
                 getRealmPolicyStorage());
     }
 
-    /** The device owner's lock-task modes (lost mode, location enforcing, kiosk, message dialog) and their event pipeline: one for the process. */
-    public final Provider<pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager> deviceOwnerLockTaskManager =
-            dagger.internal.DoubleCheck.provider((Provider<pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager>) () -> createDeviceOwnerLockTaskManager());
-
-    private pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager createDeviceOwnerLockTaskManager() {
-        app.locktask.LockTaskController lockTaskApi = getLockTaskController();
-        app.devicecontrol.CredentialsController viewApi = createDeviceStateModule();
-        return new pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager(lockTaskApi, meltaTraRepoProvider.get(), sessionTokenProvider.get(),
-                createKioskRepository(),
-                new pl.solberia.mimetec.domain.locktask.LockTaskSafeAppsDependencies(viewApi, lockTaskApi, getApplicationsPort(),
-                        pl.solberia.mimetec.app.di.SystemServiceProvider.trustedPackages(ixraRiaModule, getMdmPackageName())),
-                new pl.solberia.mimetec.domain.locktask.LockTaskViewDependencies(viewApi, lockTaskApi),
-                new pl.solberia.mimetec.domain.locktask.LockTaskDependencies(createKioskRepository(), lockTaskApi, createKioskManager(),
-                        new pl.solberia.mimetec.app.service.KioskServiceLauncher(context.get()), publishEventBusProvider.get()),
-                new pl.solberia.mimetec.domain.locktask.LockTaskAppsDependencies(viewApi, lockTaskApi, getApplicationsPort()),
-                databasePort.get(),
-                new pl.solberia.mimetec.app.module_logger.SolberiaLockTaskLogger(pl.solberia.mimetec.app.di.LockTaskLoggerConfigFactory.create(loggerModule, loggerConfig())),
-                new pl.solberia.mimetec.domain.enroll.BusEventAwaiter(domainProvider.get()), schedulerProvider.get());
-    }
+    /** The device owner's lock-task manager (lost mode, location enforcement, kiosk and message dialog lock tasks): one for the process. */
+    public final Provider<pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager> deviceOwnerLockTaskManager = dagger.internal.DoubleCheck.provider(
+            (Provider<pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager>) () -> {
+                app.devicecontrol.CredentialsController viewApi = createDeviceStateModule();
+                return new pl.solberia.mimetec.app.di.LockTaskUseCaseFactory(new pl.solberia.mimetec.app.di.EmptyDiModule3(),
+                        () -> getLockTaskController(), (Provider) meltaTraRepoProvider, (Provider) sessionTokenProvider, () -> createKioskRepository(),
+                        () -> new pl.solberia.mimetec.domain.locktask.LockTaskSafeAppsDependencies(viewApi, getLockTaskController(), createApplicationsOutputAdapter(),
+                                pl.solberia.mimetec.app.di.SystemServiceProvider.trustedPackages(ixraRiaModule, getMdmPackageName())),
+                        () -> new pl.solberia.mimetec.domain.locktask.LockTaskViewDependencies(viewApi, getLockTaskController()),
+                        () -> new pl.solberia.mimetec.domain.locktask.LockTaskDependencies(createKioskRepository(), getLockTaskController(),
+                                createDeviceOwnerKioskManager(), new pl.solberia.mimetec.app.di.KioskControllerProvider(context).get(), publishEventBusProvider.get()),
+                        () -> new pl.solberia.mimetec.domain.locktask.LockTaskAppsDependencies(viewApi, getLockTaskController(), createApplicationsOutputAdapter()),
+                        databasePort, () -> new pl.solberia.mimetec.app.module_logger.SolberiaLockTaskLogger(
+                                pl.solberia.mimetec.app.di.LockTaskLoggerConfigFactory.create(loggerModule, loggerConfig())),
+                        connectionProvider, schedulerProvider).get();
+            });
 
     /** The kiosk enabling of a device owner (kiosk settings, kiosk manager, lock task, kiosk status sent): a new one on each get(). */
     public Provider<pl.solberia.mimetec.domain.kiosk.afw.EnableKiosk> getKioskEnablerProvider() {
-        return () -> new pl.solberia.mimetec.domain.kiosk.afw.EnableKiosk(createKioskRepository(), createKioskManager(), deviceOwnerLockTaskManager.get(),
+        return () -> new pl.solberia.mimetec.domain.kiosk.afw.EnableKiosk(createKioskRepository(), createDeviceOwnerKioskManager(), deviceOwnerLockTaskManager.get(),
                 new pl.solberia.mimetec.domain.kiosk.afw.KioskSyncDepsSecondary(createKioskRepository(),
                         new app.kiosk.data.KioskTaskSyncImpl(createKioskRepository(), httpApiProvider.get(), calendarApiProvider.get()), calendarApiProvider.get()));
     }
@@ -1699,5 +1696,62 @@ public final class AppComponent {
                         context.get().getContentResolver()),
                 dagger.internal.DoubleCheck.lazy(realmFilesProfileRepoProvider),
                 new pl.solberia.mimetec.app.module_logger.StartupLogger(pl.solberia.mimetec.app.di.ModuleLoggerConfigFactory.create(configModule, loggerConfig())));
+    }
+
+    /**
+     * The MTP reactions' dispatcher (wipe, deactivate, lost mode, Wi-Fi and Bluetooth off), as its takers declare it: a delegate
+     * factory, its delegate set once the lost-mode object and the Wi-Fi repository's receiver registry build.
+     */
+    public final dagger.internal.DelegateFactory<app.fenbenia.ReactionDispatcher> reactionDispatcher = new dagger.internal.DelegateFactory<>();
+
+    /** The root check's scheduler (a one-hour interval shortened by the device-state factors, which the receivers toggle): one for the process. */
+    public final Provider<app.root.RootCheckScheduler> rootCheckScheduler = dagger.internal.DoubleCheck.provider(
+            (Provider<app.root.RootCheckScheduler>) () -> createRootCheckScheduler());
+
+    private app.root.RootCheckScheduler createRootCheckScheduler() {
+        pl.solberia.mimetec.app.di.DiModuleV rootModule = new pl.solberia.mimetec.app.di.DiModuleV();
+        pl.solberia.mimetec.app.di.GestureModule gestureModule = new pl.solberia.mimetec.app.di.GestureModule();
+        return new pl.solberia.mimetec.app.di.RiskFactorsFactory(rootModule,
+                (Provider) new pl.solberia.mimetec.app.di.TimeoutProviderFactory(1, new pl.solberia.mimetec.app.di.RootStatusModule()), calendarApiProvider,
+                () -> new root.detection.RootCheckScheduler(context.get(), (android.app.AlarmManager) context.get().getSystemService("alarm")),
+                (Provider) new pl.solberia.mimetec.app.di.TaskIdentityMapperOrRootFactorProvider(1, rootModule),
+                (Provider) new pl.solberia.mimetec.app.di.VoidMapperOrRootFactorProvider(1, rootModule),
+                (Provider) new pl.solberia.mimetec.app.di.ScrollConfigProvider(1, gestureModule),
+                (Provider) new pl.solberia.mimetec.app.di.EventBusProvider(2, gestureModule),
+                (Provider) new pl.solberia.mimetec.app.di.GestureConfigProvider(1, gestureModule)).get();
+    }
+
+    /** The last root status, kept in the key-value store. */
+    private app.rootstatus.RootStatusStorage createRootDataRepo() {
+        return new app.rootstatus.RootStatusStorage(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(),
+                new app.rootstatus.RootStatusMapper(), GsonProvider.createGson(appContextModule));
+    }
+
+    /**
+     * What the boot-completed receiver runs after a reboot: the root evaluation and its status sync (with the MTP reactions),
+     * the SIM slots sent, the admin API and the "[SYSTEM]" logger; a new one on each get().
+     */
+    public Provider<pl.solberia.mimetec.domain.cmd.device.DeviceCommandDeps> getComplianceProvider() {
+        return new pl.solberia.mimetec.app.di.RootCheckCommandProvider(knoxSupportModule,
+                () -> new app.root.RootStatusEvaluator(
+                        new root.detection.RootChecker(context.get(), new app.root.RootStatusCreator(calendarApiProvider.get()), new app.root.RootMetadata()),
+                        rootCheckScheduler.get(), calendarApiProvider.get(), new app.root.RootStatusCreator(calendarApiProvider.get())),
+                () -> {
+                    app.rootstatus.RootStatusStorage repo = createRootDataRepo();
+                    return new app.root.RootStatusChecker(repo, calendarApiProvider.get(),
+                            new app.root.RootDataSync(repo, new app.rootstatus.RootStatusSender(httpApiProvider.get(), new app.rootstatus.RootStatusMapper())),
+                            rootCheckScheduler.get(),
+                            new pl.solberia.mimetec.domain.mtp.RootActionContext(databasePort.get(), reactionDispatcher.get(), notificationApiProvider.get()));
+                },
+                new pl.solberia.mimetec.app.di.HandleSendSimSlotsInfoFactory(
+                        new pl.solberia.mimetec.app.di.TelephonyApiProvider(() -> simApi(), () -> new telephony2.ImeiProvider(telephonyManager()),
+                                () -> (android.telecom.TelecomManager) context.get().getSystemService("telecom"), this::telephonyManager),
+                        () -> new app.lorberen.SimSlotsSender(
+                                new app.session.SimSlotsSender(httpApiProvider.get(), new app.http.sim.SimSlotsMapper(GsonProvider.createGson(appContextModule))),
+                                new lorberen.SimSlotsPrefsStore(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(),
+                                        new app.http.sim.SimSlotsMapper(GsonProvider.createGson(appContextModule))))),
+                adminApiProvider,
+                () -> new pl.solberia.mimetec.app.module_logger.RebootLogger(
+                        (app.config.LoggerConfig) new pl.solberia.mimetec.app.di.CommandFactory2(loggerModule, (Provider) () -> loggerConfig(), 2).get()));
     }
 }
