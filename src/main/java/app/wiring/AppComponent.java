@@ -891,6 +891,7 @@ public final class AppComponent {
                         notificationChannelManager.get(), createNotificationLogger()),
                 () -> new pl.solberia.mimetec.app.notification.NotificationDependencies(context.get(), notificationManager.get(), notificationBuilders.get(),
                         stringResources.get(), notificationRepo.get(), new app.profile.serial.SplashIntentProvider(context.get()), createNotificationLogger()));
+        this.pushNotificationListener = androidNotificationApi;
         this.notificationApiProvider = (Provider) new pl.solberia.mimetec.app.di.NotificationApiFactory(new pl.solberia.mimetec.app.di.AppModuleStub(),
                 androidNotificationApi, new pl.solberia.mimetec.app.di.AntiFraudNotificationApiFactory(notificationManager), regTypeProvider);
         this.afwRepositoryProvider = (Provider) new pl.solberia.mimetec.app.di.NotificationRepoProvider(new pl.solberia.mimetec.app.di.NotificationRepoModule(),
@@ -1753,5 +1754,45 @@ public final class AppComponent {
                 adminApiProvider,
                 () -> new pl.solberia.mimetec.app.module_logger.RebootLogger(
                         (app.config.LoggerConfig) new pl.solberia.mimetec.app.di.CommandFactory2(loggerModule, (Provider) () -> loggerConfig(), 2).get()));
+    }
+
+    /** The anti-fraud screen's runtime-permission grants. */
+    public app.permissions2.PermissionManager getPermissionManager() {
+        return createPermissionManager();
+    }
+
+    /** The module the anti-fraud screen's notification API is chosen from. */
+    public final pl.solberia.mimetec.app.di.AppModuleStub sessionManager2 = new pl.solberia.mimetec.app.di.AppModuleStub();
+
+    /** The Android notification dispatcher (all registrations but anti-fraud), as the constructor builds it for the notification API. */
+    public Provider<pl.solberia.mimetec.app.notification.NotificationDispatcher> pushNotificationListener;
+
+    /** The anti-fraud registration's notification dispatcher, which shows nothing: a new one on each get(). */
+    public Provider<pl.solberia.mimetec.app.notification.NoopNotificationDispatcher> getCallLogPolicy2() {
+        return new pl.solberia.mimetec.app.di.AntiFraudNotificationApiFactory(notificationManager);
+    }
+
+    /** The wipe by registration type's parts, under the names the anti-fraud screen's injector reads them (as the constructor wires wipeByRegistration). */
+    public final pl.solberia.mimetec.app.di.DiModuleHolder analyticsTracker2 = new pl.solberia.mimetec.app.di.DiModuleHolder();
+
+    public pl.solberia.mimetec.app.di.DeviceAdminProvider getScanFlow() {
+        return new pl.solberia.mimetec.app.di.DeviceAdminProvider(adminApiProvider);
+    }
+
+    public pl.solberia.mimetec.app.di.KnoxWipeProvider getShareFlow() {
+        return new pl.solberia.mimetec.app.di.KnoxWipeProvider(knoxApi);
+    }
+
+    public pl.solberia.mimetec.app.di.DeviceOwnerWipeProvider getExportFlow() {
+        return new pl.solberia.mimetec.app.di.DeviceOwnerWipeProvider(adminApiProvider, knoxApi);
+    }
+
+    public pl.solberia.mimetec.app.di.ProfileOwnerWipeProvider getImportFlow() {
+        return new pl.solberia.mimetec.app.di.ProfileOwnerWipeProvider(adminApiProvider);
+    }
+
+    public Provider<devicepolicy.wipe.FactoryResetProtectionAction> getSensorFilter() {
+        return (Provider) new pl.solberia.mimetec.app.di.FactoryResetPelleTiaProviders(analyticsTracker2, adminApiProvider,
+                (Provider<app.devicecontrol.Session2>) () -> new pl.solberia.mimetec.device.administrator.ActivateDeviceOwnerUseCase(getDevicePolicyManager(), getAdminComponentName()), 0);
     }
 }
