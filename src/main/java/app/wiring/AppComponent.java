@@ -1795,4 +1795,48 @@ public final class AppComponent {
         return (Provider) new pl.solberia.mimetec.app.di.FactoryResetPelleTiaProviders(analyticsTracker2, adminApiProvider,
                 (Provider<app.devicecontrol.Session2>) () -> new pl.solberia.mimetec.device.administrator.ActivateDeviceOwnerUseCase(getDevicePolicyManager(), getAdminComponentName()), 0);
     }
+
+    /**
+     * The device password's changer of the registration type (Android MDM's confirmation, Knox, a device owner with retry, a
+     * work profile, or unsupported): a new one on each call.
+     */
+    private pl.solberia.mimetec.domain.password.PasswordChanger createDevicePasswordChanger() {
+        app.services.VersionApi versionApi = new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get();
+        return (pl.solberia.mimetec.domain.password.PasswordChanger) new pl.solberia.mimetec.app.di.ChangePasswordProvider2(passwordDiModule, (Provider) regTypeProvider,
+                () -> new pl.solberia.mimetec.domain.password.PasswordChangeConfirmation(createDeviceStateModule(), notificationApiProvider.get(),
+                        publishEventBusProvider.get()),
+                () -> new pl.solberia.mimetec.domain.password.ChangeDevicePasswordKnox(knoxApi.get(), notificationApiProvider.get(), createDeviceStateModule(),
+                        publishEventBusProvider.get(), (pl.solberia.mimetec.domain.password.PasswordChangeState) getAdminSettingsProvider().get()),
+                () -> new pl.solberia.mimetec.domain.password.DevicePasswordChangeRetry(versionApi, publishEventBusProvider.get(), adminApiProvider.get(),
+                        createDeviceStateModule(), notificationApiProvider.get()),
+                () -> new pl.solberia.mimetec.domain.password.DevicePasswordChange(versionApi, publishEventBusProvider.get(), adminApiProvider.get(),
+                        createDeviceStateModule(), notificationApiProvider.get()),
+                () -> new pl.solberia.mimetec.domain.password.UnsupportedPasswordChange(regTypeProvider.get())).get();
+    }
+
+    /** The work profile's container password changer with its notifications (unsupported for other registrations): a new one on each call. */
+    private pl.solberia.mimetec.domain.password.ChangePasswordNotifier createContainerPasswordNotifier() {
+        return new pl.solberia.mimetec.app.di.ChangePasswordProvider(passwordDiModule, regTypeProvider,
+                () -> new pl.solberia.mimetec.domain.password.ContainerPasswordChange(new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get(),
+                        publishEventBusProvider.get(), adminApiProvider.get(), createDeviceStateModule(), notificationApiProvider.get()),
+                () -> new pl.solberia.mimetec.domain.password.UnsupportedPasswordChange(regTypeProvider.get()),
+                (pl.solberia.mimetec.app.di.NotificationApiFactory) notificationApiProvider).get();
+    }
+
+    /**
+     * The admin receiver's password change of the registration type (the reset token's, the work profile's default one, or
+     * unsupported): a new one on each get().
+     */
+    public pl.solberia.mimetec.app.di.ResetPasswordSufficiencyFactory getPolicyReporterProvider() {
+        return new pl.solberia.mimetec.app.di.ResetPasswordSufficiencyFactory(passwordDiModule, (Provider) regTypeProvider,
+                () -> new pl.solberia.mimetec.domain.password.TokenPasswordChange(adminApiProvider.get(),
+                        new pl.solberia.mimetec.domain.password.ChangePasswordWithFlagNotifier(createDevicePasswordChanger(), notificationApiProvider.get()),
+                        (admin3.RegistrationFlow) getPolicyMapperProvider().get(), notificationApiProvider.get()),
+                () -> new pl.solberia.mimetec.domain.password.DefaultPasswordChange(adminApiProvider.get(),
+                        new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get(),
+                        (pl.solberia.mimetec.domain.password.PasswordChangeState) getAdminSettingsProvider().get(),
+                        new pl.solberia.mimetec.domain.password.ChangePasswordWithFlagNotifier(createDevicePasswordChanger(), notificationApiProvider.get()),
+                        createContainerPasswordNotifier(), notificationApiProvider.get()),
+                () -> new pl.solberia.mimetec.domain.password.UnsupportedRegistrationPasswordChange(regTypeProvider.get()));
+    }
 }
