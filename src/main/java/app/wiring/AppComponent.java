@@ -1839,4 +1839,96 @@ public final class AppComponent {
                         createContainerPasswordNotifier(), notificationApiProvider.get()),
                 () -> new pl.solberia.mimetec.domain.password.UnsupportedRegistrationPasswordChange(regTypeProvider.get()));
     }
+
+    // The location policies of the required-interaction screen (buildLocationController): the location state handler over
+    // the Google location API, whose updates run the location profile, its app restrictions and the mock-location check.
+
+    /** The location events (each new location) the location callbacks publish: one for the process. */
+    public final Provider<pl.solberia.mimetec.domain.location.LocationEventBus> locationEventBus = dagger.internal.DoubleCheck.provider(
+            (Provider<pl.solberia.mimetec.domain.location.LocationEventBus>) () -> new pl.solberia.mimetec.device.location.LocationEventBusImpl());
+
+    /** The app restrictions' state while a location profile applies (suspended since when, pending movements): one for the process. */
+    public final Provider<restrictions.RestrictionContext> restrictionContext = dagger.internal.DoubleCheck.provider(
+            (Provider<restrictions.RestrictionContext>) () -> new restrictions.RestrictionContext(createRestrictionRepo(), calendarApiProvider.get()));
+
+    private pl.solberia.mimetec.data.location.RealmLocationStore createRestrictionRepo() {
+        return new pl.solberia.mimetec.data.location.RealmLocationStore(realmProvider.get());
+    }
+
+    private app.repository.ProfileRepository createProfileRepository() {
+        return new pl.solberia.mimetec.app.di.ProfileDaoFactory(realmProvider, () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get())).get();
+    }
+
+    /** The location profile and the sent locations, kept in the database: a new repository on each call. */
+    public location.LocationSession createLocationSession() {
+        return new pl.solberia.mimetec.data.location.LocationRepository(databasePort.get(),
+                new pl.solberia.mimetec.data.location.LocationJsonMapper(GsonProvider.createGson(appContextModule)), createProfileRepository());
+    }
+
+    /** What a new location runs: the location profile (send, movement specifications, app restrictions) and the MTP mock-location check. */
+    public pl.solberia.mimetec.domain.location.HandleNewLocation createHandleNewLocation() {
+        location.LocationSession session = createLocationSession();
+        restrictions.RestrictionContext restrictionState = restrictionContext.get();
+        pl.solberia.mimetec.data.location.RealmLocationStore restrictionRepo = createRestrictionRepo();
+        pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter applicationsPort = getApplicationsPort();
+        pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo appRestrictionRepo = new pl.solberia.mimetec.app.di.AppRestrictionRepoFactory(realmProvider,
+                () -> new app.restriction.storage.RestrictionMapper(GsonProvider.createGson(appContextModule)),
+                () -> new app.restriction.storage.GsonRestrictionMapper(GsonProvider.createGson(appContextModule)),
+                () -> packagematch.PatternMatcherFactory.INSTANCE, () -> createProfileRepository()).get();
+        return new pl.solberia.mimetec.domain.location.HandleNewLocation(session,
+                new pl.solberia.mimetec.domain.location.profile.LocationProfileDependencies(session, schedulerProvider.get(),
+                        new pl.solberia.mimetec.domain.location.LocationUpdateDependencies(session,
+                                new pl.solberia.mimetec.domain.location.LocationSyncDependencies(session,
+                                        new pl.solberia.mimetec.data.location.LocationRemoteDataSource(httpApiProvider.get())),
+                                new pl.solberia.mimetec.domain.location.GetAddressFromLocation(
+                                        new app.location2.GeocoderLocationResolver(new android.location.Geocoder(context.get())))),
+                        new pl.solberia.mimetec.domain.location.profile.LocationProfileContext(session,
+                                new pl.solberia.mimetec.domain.location.DistanceTimeCalculator(new pl.solberia.mimetec.device.location.LocationDistanceCalculator(),
+                                        new pl.solberia.mimetec.domain.location.TimeCalculator()),
+                                new app.location.spec.LocationFactory()),
+                        new restrictions.RestrictionHandlers(
+                                new restrictions.SuspendHandlerContext(restrictionState, calendarApiProvider.get(),
+                                        new pl.solberia.mimetec.domain.location.restrictions.suspend.Suspend(restrictionState,
+                                                new restrictions.RestrictionsConfig(applicationsPort, getMdmPackageName(), appRestrictionRepo, regTypeProvider.get()),
+                                                restrictionRepo, applicationsPort)),
+                                new restrictions.RestrictionHandler(restrictionState, calendarApiProvider.get(),
+                                        new pl.solberia.mimetec.domain.location.restrictions.enable.DefaultEnableRestriction(restrictionState, restrictionRepo, applicationsPort)),
+                                restrictionState),
+                        new app.location.spec.LocationSpecifications(new app.location.spec.IntervalLocationSpecification(),
+                                new app.location.spec.MovingLocationSpecification(
+                                        new pl.solberia.mimetec.app.PowerManagementApi((android.os.PowerManager) context.get().getSystemService("power")),
+                                        regTypeProvider.get()),
+                                new app.location.spec.ForceLocationSpecification(),
+                                new app.location.spec.SchedulerLocationSpecification(calendarApiProvider.get()))),
+                new pl.solberia.mimetec.domain.location.CheckMtpMockLocation(databasePort.get(),
+                        new pl.solberia.mimetec.data.mtp.HttpMtpSender(httpApiProvider.get(), calendarApiProvider.get(), databasePort.get()),
+                        reactionDispatcher.get(), notificationApiProvider.get()));
+    }
+
+    /** The Google location API with its update and single-location callbacks and the "[LOCATION]" logger: one for the process. */
+    public final Provider<pl.solberia.mimetec.device.location.GoogleLocationApi> googleLocationApi = dagger.internal.DoubleCheck.provider(
+            (Provider<pl.solberia.mimetec.device.location.GoogleLocationApi>) () -> createGoogleLocationApi());
+
+    private pl.solberia.mimetec.device.location.GoogleLocationApi createGoogleLocationApi() {
+        pl.solberia.mimetec.device.location.LocationMapper mapper = new pl.solberia.mimetec.device.location.LocationMapper();
+        Provider<app.command3.ConfigCallbacks> logger = () -> new pl.solberia.mimetec.app.module_logger.LocationLogger(
+                pl.solberia.mimetec.app.di.ConfigProvider.Companion.provideLocationConfig(configModule, loggerConfig()));
+        return app.di.location.GoogleLocationApiFactory.provideGoogleLocationApi(new app.kiosk.data.DownloadTracker(), context.get(), mapper,
+                (android.location.LocationManager) context.get().getSystemService("location"), logger.get(),
+                (pl.solberia.mimetec.device.location.LocationUpdateCallback) new pl.solberia.mimetec.app.di.SwitchingProviderFactory(locationModule,
+                        schedulerProvider, () -> mapper, () -> createHandleNewLocation(), logger, locationEventBus, 1).get(),
+                new pl.solberia.mimetec.device.location.LocationResultReceiver(context.get(), mapper, locationEventBus.get()));
+    }
+
+    /** The location policies (device owner's and Knox's location state, the stored policy, the registration type): a new manager on each call. */
+    public static location.LocationPolicyManager buildLocationController(AppComponent c) {
+        app.services.VersionApi versionApi = new pl.solberia.mimetec.app.di.VersionApiFactory(c.knoxSupportModule).get();
+        pl.solberia.mimetec.domain.location.state.LocationStateHandler locationState = app.di.location.LocationStateFactory.createLocationState(c.locationModule,
+                versionApi, c.googleLocationApi.get(), c.adminApiProvider.get(), c.createProfileRepository(), c.createPolicyRepository(),
+                new pl.solberia.mimetec.domain.location.state.DeviceOwnerLocationEnforcingAndroidP(c.deviceOwnerLockTaskManager.get(), c.meltaTraRepoProvider.get()));
+        return pl.solberia.mimetec.app.di.LocationPolicyFactory.create(new pl.solberia.mimetec.app.di.SecurityProviderModule(),
+                new devicepolicy.location.LocationPolicyController(c.adminApiProvider.get(), locationState),
+                new devicepolicy.location.KnoxLocationPolicyController(c.knoxApi.get()), c.createPolicyRepository(), versionApi, c.schedulerProvider.get(),
+                c.regTypeProvider.get(), c.createProfileRepository(), c.adminApiProvider.get());
+    }
 }
