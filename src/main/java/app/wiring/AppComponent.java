@@ -891,6 +891,7 @@ public final class AppComponent {
                         notificationChannelManager.get(), createNotificationLogger()),
                 () -> new pl.solberia.mimetec.app.notification.NotificationDependencies(context.get(), notificationManager.get(), notificationBuilders.get(),
                         stringResources.get(), notificationRepo.get(), new app.profile.serial.SplashIntentProvider(context.get()), createNotificationLogger()));
+        this.pushNotificationListener = androidNotificationApi;
         this.notificationApiProvider = (Provider) new pl.solberia.mimetec.app.di.NotificationApiFactory(new pl.solberia.mimetec.app.di.AppModuleStub(),
                 androidNotificationApi, new pl.solberia.mimetec.app.di.AntiFraudNotificationApiFactory(notificationManager), regTypeProvider);
         this.afwRepositoryProvider = (Provider) new pl.solberia.mimetec.app.di.NotificationRepoProvider(new pl.solberia.mimetec.app.di.NotificationRepoModule(),
@@ -1307,7 +1308,7 @@ public final class AppComponent {
     }
 
     /** The applications' port of the kiosk service's lock-task handlers: the managed applications' output adapter. */
-    public app.management.ApplicationManager getApplicationsPort() {
+    public pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter getApplicationsPort() {
         return createApplicationsOutputAdapter();
     }
 
@@ -1566,6 +1567,71 @@ public final class AppComponent {
     }
 
     // Lost mode (PelleTia): the lost-mode object and the members the lost-mode screen and service injectors read.
+    // Share b (s8): the members the activity, fragment, worker and receiver injectors read.
+
+    /** The vendor barcode scanner of the kiosk login screen (Zebra's DataWedge): a new receiver on each get(). */
+    public Provider<Object> getFontManager() {
+        return new pl.solberia.mimetec.app.di.PhoneToolFactory(appComponentModule, context,
+                (Provider) () -> getApplicationsPort(), (Provider) () -> broadcastLogger(), 1);
+    }
+
+    /** The notification builders over the process's channel manager: a new provider on each get(). */
+    public Provider<pl.solberia.mimetec.app.notification.NotificationBuilderProvider> getNotificationBuilder() {
+        return (Provider) new pl.solberia.mimetec.app.di.NotificationManagerFactory(new pl.solberia.mimetec.app.di.NotificationRepoModule(),
+                context, notificationChannelManager);
+    }
+
+    /** The app's file storage (FileManager over the context), which the update screen's downloader writes the APK through: a new one on each call. */
+    public app.services.FileStorage fileManagementApi() {
+        return new pl.solberia.mimetec.app.di.FilesApiFactory(context).get();
+    }
+
+    /** The file storage, under the name the files screen's repository reads it. */
+    public app.services.FileStorage createFileApi() {
+        return fileManagementApi();
+    }
+
+    /** The interactions the user still has to complete: a live view of the process's required-interaction registry. */
+    public Provider<java.util.Collection<requiredinteraction.RequiredInteraction>> getInteractionProvider() {
+        return () -> (java.util.Collection) registry.Registry.entries.values();
+    }
+
+    /** The conditional-access event bus the sync publishes required interactions on and the facade's relay reads: one for the process. */
+    public final Provider<eventbus.ConditionalAccessEventBus> conditionalAccessEventBus = dagger.internal.DoubleCheck.provider(
+            (Provider) new pl.solberia.mimetec.app.di.IxraRiaProviderFactory(0, new pl.solberia.mimetec.app.di.IxraRiaModule()));
+
+    /** The conditional-access task context (stored policy, registration, applications, device-id checksum and API, its logger): a new one on each call. */
+    public app.callback.TaskContext createIxraRiaInputPort() {
+        return pl.solberia.mimetec.app.di.IxraRiaInputFactory.create(new pl.solberia.mimetec.app.di.IxraRiaModule(), createPolicyRepository(),
+                registrationHolder.get(), getApplicationsPort(), new pl.solberia.mimetec.app.di.ChecksumStoreFactory(roomDatabaseManager).get(),
+                new app.galrotix.IxraRiaRepository(httpApiProvider.get()), new pl.solberia.mimetec.app.module_logger.DeviceIdLogger(
+                        pl.solberia.mimetec.app.di.SwitchingIxraRiaProvider.provideIxraRiaConfig(new pl.solberia.mimetec.app.di.LoggerConfigModule(), loggerConfig())));
+    }
+
+    /** The conditional-access facade (sync, Azure AD sign-in, work-account checks and removal) as its permission gateway: a new one on each call. */
+    public static app.callback.PermissionGateway buildIxraRiaController(AppComponent c) {
+        app.callback.TaskContext inputPort = c.createIxraRiaInputPort();
+        azure.AzureApi azureApi = new pl.solberia.mimetec.feature.ixraria.device.api.AzureAuthenticator(c.context.get());
+        accounts.AccountsApi accountsApi = new pl.solberia.mimetec.feature.ixraria.device.api.WorkAccountManager(
+                android.accounts.AccountManager.get(c.context.get()));
+        pl.solberia.mimetec.feature.ixraria.domain.usecase.CanRegisterDevice canRegisterDevice =
+                new pl.solberia.mimetec.feature.ixraria.domain.usecase.CanRegisterDevice(accountsApi, inputPort);
+        return new app.ixraria.IxraRiaFacade(
+                new pl.solberia.mimetec.feature.ixraria.domain.usecase.SyncIxraRia(inputPort, new app.profile.switching.ProfileSwitchHandler(inputPort), azureApi,
+                        c.conditionalAccessEventBus.get(), new port.InputPortHolder(inputPort)),
+                new pl.solberia.mimetec.feature.ixraria.domain.usecase.AuthorizeInAzureAd(new port.InputPortHolder(inputPort),
+                        new app.profile.switching.ProfileSwitchHandler(inputPort), azureApi, inputPort),
+                canRegisterDevice,
+                new pl.solberia.mimetec.feature.ixraria.domain.usecase.IxraRiaInput(accountsApi, inputPort),
+                new pl.solberia.mimetec.feature.ixraria.domain.usecase.DeleteMicrosoftAccounts(accountsApi, canRegisterDevice),
+                c.conditionalAccessEventBus.get());
+    }
+
+    /** The required-interaction screen's account removal: the conditional-access gateway, a new one on each get(). */
+    public Provider<app.callback.PermissionGateway> getRemoveAccountProvider() {
+        return () -> buildIxraRiaController(this);
+    }
+
     /** The device owner's kiosk (components, home launcher, kiosk policy), as the device-owner kiosk service's injector builds it: a new one on each call. */
     public pl.solberia.mimetec.domain.kiosk.KioskManager createDeviceOwnerKioskManager() {
         return app.di.providers.KioskWrapperProvider.createKioskManager(kioskModule, createAppManager(),
@@ -1674,4 +1740,278 @@ public final class AppComponent {
     public final Provider<pl.solberia.mimetec.domain.registration.RegistrationStateChecker> registrationStateChecker = () ->
             new pl.solberia.mimetec.domain.registration.RegistrationStateChecker(domainServiceHolder.get(), new app.status.FirstStatusPrefs(createPrefsDao()),
                     adminApiProvider.get(), new pl.solberia.mimetec.app.di.KnoxLicenseRepoFactory(jsonMapper).get(), createCredentialsRepository());
+    /** The kiosk enabling of a device owner (kiosk settings, kiosk manager, lock task, kiosk status sent): a new one on each get(). */
+    public Provider<pl.solberia.mimetec.domain.kiosk.afw.EnableKiosk> getKioskEnablerProvider() {
+        return () -> new pl.solberia.mimetec.domain.kiosk.afw.EnableKiosk(createKioskRepository(), createDeviceOwnerKioskManager(), deviceOwnerLockTaskManager.get(),
+                new pl.solberia.mimetec.domain.kiosk.afw.KioskSyncDepsSecondary(createKioskRepository(),
+                        new app.kiosk.data.KioskTaskSyncImpl(createKioskRepository(), httpApiProvider.get(), calendarApiProvider.get()), calendarApiProvider.get()));
+    }
+
+    /** The Knox hardware keys' owners (which mode blocks which key), kept in memory: one for the process. */
+    public final Provider<pl.solberia.mimetec.domain.knox.kiosk.HardwareKeyManager> knoxHardwareKeyManager = hardwareKeyManager;
+
+    private app.knox.KnoxFacade getKnoxFacade() {
+        return knoxApi.get();
+    }
+
+    /** The Knox multi-app kiosk enabling (Knox kiosk mode, the MDM as launcher, the kiosk service): a new one on each call. */
+    public pl.solberia.mimetec.domain.kiosk.knox.EnableKioskMultiApp createEnableKioskMultiApp() {
+        return new pl.solberia.mimetec.domain.kiosk.knox.EnableKioskMultiApp(
+                new app.di.providers.KioskWrapperFactory(kioskModule, () -> createAppManager(), knoxApi, kioskModeEventBusProvider, publishEventBusProvider,
+                        knoxHardwareKeyManager, schedulerProvider).get(),
+                knoxApi.get(), getMdmPackageName(), schedulerProvider.get(), new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get(),
+                new pl.solberia.mimetec.app.service.KioskServiceLauncher(context.get()));
+    }
+
+    /** The kiosk enabling of a Knox registration: a new interactor on each get(), its multi-app step built when first used. */
+    public Provider<pl.solberia.mimetec.domain.kiosk.knox.EnableKioskInteractor> getKioskLauncherProvider() {
+        return (Provider) new pl.solberia.mimetec.app.di.AudioHttpNetworkKioskFactory(knoxSupportModule, () -> createEnableKioskMultiApp(),
+                () -> createKioskRepository(), 3);
+    }
+
+    /**
+     * The files' automatic download (the profiles with auto-download on, rescanned on each profile added or edited), over the
+     * network API that networkInfo() gives: a new one on each get().
+     */
+    public Provider<pl.solberia.mimetec.data.files.FileAutoDownloader> getFileProvider() {
+        return () -> new pl.solberia.mimetec.data.files.FileAutoDownloader(schedulerProvider.get(), filesProvider.get(),
+                new device.info.StorageInfoImpl(context.get()), networkInfo(), new pl.solberia.mimetec.data.files.FileDownloader(httpApiProvider.get()),
+                pl.solberia.mimetec.app.di.FilesRepositoryProvider.createFilesRepository(appDiEmptyModule, createFileApi(), context.get(),
+                        context.get().getContentResolver()),
+                dagger.internal.DoubleCheck.lazy(realmFilesProfileRepoProvider),
+                new pl.solberia.mimetec.app.module_logger.StartupLogger(pl.solberia.mimetec.app.di.ModuleLoggerConfigFactory.create(configModule, loggerConfig())));
+    }
+
+    /**
+     * The MTP reactions' dispatcher (wipe, deactivate, lost mode, Wi-Fi and Bluetooth off), as its takers declare it: a delegate
+     * factory, its delegate set once the lost-mode object and the Wi-Fi repository's receiver registry build.
+     */
+    public final dagger.internal.DelegateFactory<app.fenbenia.ReactionDispatcher> reactionDispatcher = new dagger.internal.DelegateFactory<>();
+
+    /** The root check's scheduler (a one-hour interval shortened by the device-state factors, which the receivers toggle): one for the process. */
+    public final Provider<app.root.RootCheckScheduler> rootCheckScheduler = dagger.internal.DoubleCheck.provider(
+            (Provider<app.root.RootCheckScheduler>) () -> createRootCheckScheduler());
+
+    private app.root.RootCheckScheduler createRootCheckScheduler() {
+        pl.solberia.mimetec.app.di.DiModuleV rootModule = new pl.solberia.mimetec.app.di.DiModuleV();
+        pl.solberia.mimetec.app.di.GestureModule gestureModule = new pl.solberia.mimetec.app.di.GestureModule();
+        return new pl.solberia.mimetec.app.di.RiskFactorsFactory(rootModule,
+                (Provider) new pl.solberia.mimetec.app.di.TimeoutProviderFactory(1, new pl.solberia.mimetec.app.di.RootStatusModule()), calendarApiProvider,
+                () -> new root.detection.RootCheckScheduler(context.get(), (android.app.AlarmManager) context.get().getSystemService("alarm")),
+                (Provider) new pl.solberia.mimetec.app.di.TaskIdentityMapperOrRootFactorProvider(1, rootModule),
+                (Provider) new pl.solberia.mimetec.app.di.VoidMapperOrRootFactorProvider(1, rootModule),
+                (Provider) new pl.solberia.mimetec.app.di.ScrollConfigProvider(1, gestureModule),
+                (Provider) new pl.solberia.mimetec.app.di.EventBusProvider(2, gestureModule),
+                (Provider) new pl.solberia.mimetec.app.di.GestureConfigProvider(1, gestureModule)).get();
+    }
+
+    /** The last root status, kept in the key-value store. */
+    private app.rootstatus.RootStatusStorage createRootDataRepo() {
+        return new app.rootstatus.RootStatusStorage(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(),
+                new app.rootstatus.RootStatusMapper(), GsonProvider.createGson(appContextModule));
+    }
+
+    /**
+     * What the boot-completed receiver runs after a reboot: the root evaluation and its status sync (with the MTP reactions),
+     * the SIM slots sent, the admin API and the "[SYSTEM]" logger; a new one on each get().
+     */
+    public Provider<pl.solberia.mimetec.domain.cmd.device.DeviceCommandDeps> getComplianceProvider() {
+        return new pl.solberia.mimetec.app.di.RootCheckCommandProvider(knoxSupportModule,
+                () -> new app.root.RootStatusEvaluator(
+                        new root.detection.RootChecker(context.get(), new app.root.RootStatusCreator(calendarApiProvider.get()), new app.root.RootMetadata()),
+                        rootCheckScheduler.get(), calendarApiProvider.get(), new app.root.RootStatusCreator(calendarApiProvider.get())),
+                () -> {
+                    app.rootstatus.RootStatusStorage repo = createRootDataRepo();
+                    return new app.root.RootStatusChecker(repo, calendarApiProvider.get(),
+                            new app.root.RootDataSync(repo, new app.rootstatus.RootStatusSender(httpApiProvider.get(), new app.rootstatus.RootStatusMapper())),
+                            rootCheckScheduler.get(),
+                            new pl.solberia.mimetec.domain.mtp.RootActionContext(databasePort.get(), reactionDispatcher.get(), notificationApiProvider.get()));
+                },
+                new pl.solberia.mimetec.app.di.HandleSendSimSlotsInfoFactory(
+                        new pl.solberia.mimetec.app.di.TelephonyApiProvider(() -> simApi(), () -> new telephony2.ImeiProvider(telephonyManager()),
+                                () -> (android.telecom.TelecomManager) context.get().getSystemService("telecom"), this::telephonyManager),
+                        () -> new app.lorberen.SimSlotsSender(
+                                new app.session.SimSlotsSender(httpApiProvider.get(), new app.http.sim.SimSlotsMapper(GsonProvider.createGson(appContextModule))),
+                                new lorberen.SimSlotsPrefsStore(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(),
+                                        new app.http.sim.SimSlotsMapper(GsonProvider.createGson(appContextModule))))),
+                adminApiProvider,
+                () -> new pl.solberia.mimetec.app.module_logger.RebootLogger(
+                        (app.config.LoggerConfig) new pl.solberia.mimetec.app.di.CommandFactory2(loggerModule, (Provider) () -> loggerConfig(), 2).get()));
+    }
+
+    /** The anti-fraud screen's runtime-permission grants. */
+    public app.permissions2.PermissionManager getPermissionManager() {
+        return createPermissionManager();
+    }
+
+    /** The module the anti-fraud screen's notification API is chosen from. */
+    public final pl.solberia.mimetec.app.di.AppModuleStub sessionManager2 = new pl.solberia.mimetec.app.di.AppModuleStub();
+
+    /** The Android notification dispatcher (all registrations but anti-fraud), as the constructor builds it for the notification API. */
+    public Provider<pl.solberia.mimetec.app.notification.NotificationDispatcher> pushNotificationListener;
+
+    /** The anti-fraud registration's notification dispatcher, which shows nothing: a new one on each get(). */
+    public Provider<pl.solberia.mimetec.app.notification.NoopNotificationDispatcher> getCallLogPolicy2() {
+        return new pl.solberia.mimetec.app.di.AntiFraudNotificationApiFactory(notificationManager);
+    }
+
+    /** The wipe by registration type's parts, under the names the anti-fraud screen's injector reads them (as the constructor wires wipeByRegistration). */
+    public final pl.solberia.mimetec.app.di.DiModuleHolder analyticsTracker2 = new pl.solberia.mimetec.app.di.DiModuleHolder();
+
+    public pl.solberia.mimetec.app.di.DeviceAdminProvider getScanFlow() {
+        return new pl.solberia.mimetec.app.di.DeviceAdminProvider(adminApiProvider);
+    }
+
+    public pl.solberia.mimetec.app.di.KnoxWipeProvider getShareFlow() {
+        return new pl.solberia.mimetec.app.di.KnoxWipeProvider(knoxApi);
+    }
+
+    public pl.solberia.mimetec.app.di.DeviceOwnerWipeProvider getExportFlow() {
+        return new pl.solberia.mimetec.app.di.DeviceOwnerWipeProvider(adminApiProvider, knoxApi);
+    }
+
+    public pl.solberia.mimetec.app.di.ProfileOwnerWipeProvider getImportFlow() {
+        return new pl.solberia.mimetec.app.di.ProfileOwnerWipeProvider(adminApiProvider);
+    }
+
+    public Provider<devicepolicy.wipe.FactoryResetProtectionAction> getSensorFilter() {
+        return (Provider) new pl.solberia.mimetec.app.di.FactoryResetPelleTiaProviders(analyticsTracker2, adminApiProvider,
+                (Provider<app.devicecontrol.Session2>) () -> new pl.solberia.mimetec.device.administrator.ActivateDeviceOwnerUseCase(getDevicePolicyManager(), getAdminComponentName()), 0);
+    }
+
+    /**
+     * The device password's changer of the registration type (Android MDM's confirmation, Knox, a device owner with retry, a
+     * work profile, or unsupported): a new one on each call.
+     */
+    private pl.solberia.mimetec.domain.password.PasswordChanger createDevicePasswordChanger() {
+        app.services.VersionApi versionApi = new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get();
+        return (pl.solberia.mimetec.domain.password.PasswordChanger) new pl.solberia.mimetec.app.di.ChangePasswordProvider2(passwordDiModule, (Provider) regTypeProvider,
+                () -> new pl.solberia.mimetec.domain.password.PasswordChangeConfirmation(createDeviceStateModule(), notificationApiProvider.get(),
+                        publishEventBusProvider.get()),
+                () -> new pl.solberia.mimetec.domain.password.ChangeDevicePasswordKnox(knoxApi.get(), notificationApiProvider.get(), createDeviceStateModule(),
+                        publishEventBusProvider.get(), (pl.solberia.mimetec.domain.password.PasswordChangeState) getAdminSettingsProvider().get()),
+                () -> new pl.solberia.mimetec.domain.password.DevicePasswordChangeRetry(versionApi, publishEventBusProvider.get(), adminApiProvider.get(),
+                        createDeviceStateModule(), notificationApiProvider.get()),
+                () -> new pl.solberia.mimetec.domain.password.DevicePasswordChange(versionApi, publishEventBusProvider.get(), adminApiProvider.get(),
+                        createDeviceStateModule(), notificationApiProvider.get()),
+                () -> new pl.solberia.mimetec.domain.password.UnsupportedPasswordChange(regTypeProvider.get())).get();
+    }
+
+    /** The work profile's container password changer with its notifications (unsupported for other registrations): a new one on each call. */
+    private pl.solberia.mimetec.domain.password.ChangePasswordNotifier createContainerPasswordNotifier() {
+        return new pl.solberia.mimetec.app.di.ChangePasswordProvider(passwordDiModule, regTypeProvider,
+                () -> new pl.solberia.mimetec.domain.password.ContainerPasswordChange(new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get(),
+                        publishEventBusProvider.get(), adminApiProvider.get(), createDeviceStateModule(), notificationApiProvider.get()),
+                () -> new pl.solberia.mimetec.domain.password.UnsupportedPasswordChange(regTypeProvider.get()),
+                (pl.solberia.mimetec.app.di.NotificationApiFactory) notificationApiProvider).get();
+    }
+
+    /**
+     * The admin receiver's password change of the registration type (the reset token's, the work profile's default one, or
+     * unsupported): a new one on each get().
+     */
+    public pl.solberia.mimetec.app.di.ResetPasswordSufficiencyFactory getPolicyReporterProvider() {
+        return new pl.solberia.mimetec.app.di.ResetPasswordSufficiencyFactory(passwordDiModule, (Provider) regTypeProvider,
+                () -> new pl.solberia.mimetec.domain.password.TokenPasswordChange(adminApiProvider.get(),
+                        new pl.solberia.mimetec.domain.password.ChangePasswordWithFlagNotifier(createDevicePasswordChanger(), notificationApiProvider.get()),
+                        (admin3.RegistrationFlow) getPolicyMapperProvider().get(), notificationApiProvider.get()),
+                () -> new pl.solberia.mimetec.domain.password.DefaultPasswordChange(adminApiProvider.get(),
+                        new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get(),
+                        (pl.solberia.mimetec.domain.password.PasswordChangeState) getAdminSettingsProvider().get(),
+                        new pl.solberia.mimetec.domain.password.ChangePasswordWithFlagNotifier(createDevicePasswordChanger(), notificationApiProvider.get()),
+                        createContainerPasswordNotifier(), notificationApiProvider.get()),
+                () -> new pl.solberia.mimetec.domain.password.UnsupportedRegistrationPasswordChange(regTypeProvider.get()));
+    }
+
+    // The location policies of the required-interaction screen (buildLocationController): the location state handler over
+    // the Google location API, whose updates run the location profile, its app restrictions and the mock-location check.
+
+    /** The location events (each new location) the location callbacks publish: one for the process. */
+    public final Provider<pl.solberia.mimetec.domain.location.LocationEventBus> locationEventBus = dagger.internal.DoubleCheck.provider(
+            (Provider<pl.solberia.mimetec.domain.location.LocationEventBus>) () -> new pl.solberia.mimetec.device.location.LocationEventBusImpl());
+
+    /** The app restrictions' state while a location profile applies (suspended since when, pending movements): one for the process. */
+    public final Provider<restrictions.RestrictionContext> restrictionContext = dagger.internal.DoubleCheck.provider(
+            (Provider<restrictions.RestrictionContext>) () -> new restrictions.RestrictionContext(createRestrictionRepo(), calendarApiProvider.get()));
+
+    private pl.solberia.mimetec.data.location.RealmLocationStore createRestrictionRepo() {
+        return new pl.solberia.mimetec.data.location.RealmLocationStore(realmProvider.get());
+    }
+
+    private app.repository.ProfileRepository createProfileRepository() {
+        return new pl.solberia.mimetec.app.di.ProfileDaoFactory(realmProvider, () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get())).get();
+    }
+
+    /** The location profile and the sent locations, kept in the database: a new repository on each call. */
+    public location.LocationSession createLocationSession() {
+        return new pl.solberia.mimetec.data.location.LocationRepository(databasePort.get(),
+                new pl.solberia.mimetec.data.location.LocationJsonMapper(GsonProvider.createGson(appContextModule)), createProfileRepository());
+    }
+
+    /** What a new location runs: the location profile (send, movement specifications, app restrictions) and the MTP mock-location check. */
+    public pl.solberia.mimetec.domain.location.HandleNewLocation createHandleNewLocation() {
+        location.LocationSession session = createLocationSession();
+        restrictions.RestrictionContext restrictionState = restrictionContext.get();
+        pl.solberia.mimetec.data.location.RealmLocationStore restrictionRepo = createRestrictionRepo();
+        pl.solberia.mimetec.feature.applications.device.api.ApplicationsOutputAdapter applicationsPort = getApplicationsPort();
+        pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo appRestrictionRepo = new pl.solberia.mimetec.app.di.AppRestrictionRepoFactory(realmProvider,
+                () -> new app.restriction.storage.RestrictionMapper(GsonProvider.createGson(appContextModule)),
+                () -> new app.restriction.storage.GsonRestrictionMapper(GsonProvider.createGson(appContextModule)),
+                () -> packagematch.PatternMatcherFactory.INSTANCE, () -> createProfileRepository()).get();
+        return new pl.solberia.mimetec.domain.location.HandleNewLocation(session,
+                new pl.solberia.mimetec.domain.location.profile.LocationProfileDependencies(session, schedulerProvider.get(),
+                        new pl.solberia.mimetec.domain.location.LocationUpdateDependencies(session,
+                                new pl.solberia.mimetec.domain.location.LocationSyncDependencies(session,
+                                        new pl.solberia.mimetec.data.location.LocationRemoteDataSource(httpApiProvider.get())),
+                                new pl.solberia.mimetec.domain.location.GetAddressFromLocation(
+                                        new app.location2.GeocoderLocationResolver(new android.location.Geocoder(context.get())))),
+                        new pl.solberia.mimetec.domain.location.profile.LocationProfileContext(session,
+                                new pl.solberia.mimetec.domain.location.DistanceTimeCalculator(new pl.solberia.mimetec.device.location.LocationDistanceCalculator(),
+                                        new pl.solberia.mimetec.domain.location.TimeCalculator()),
+                                new app.location.spec.LocationFactory()),
+                        new restrictions.RestrictionHandlers(
+                                new restrictions.SuspendHandlerContext(restrictionState, calendarApiProvider.get(),
+                                        new pl.solberia.mimetec.domain.location.restrictions.suspend.Suspend(restrictionState,
+                                                new restrictions.RestrictionsConfig(applicationsPort, getMdmPackageName(), appRestrictionRepo, regTypeProvider.get()),
+                                                restrictionRepo, applicationsPort)),
+                                new restrictions.RestrictionHandler(restrictionState, calendarApiProvider.get(),
+                                        new pl.solberia.mimetec.domain.location.restrictions.enable.DefaultEnableRestriction(restrictionState, restrictionRepo, applicationsPort)),
+                                restrictionState),
+                        new app.location.spec.LocationSpecifications(new app.location.spec.IntervalLocationSpecification(),
+                                new app.location.spec.MovingLocationSpecification(
+                                        new pl.solberia.mimetec.app.PowerManagementApi((android.os.PowerManager) context.get().getSystemService("power")),
+                                        regTypeProvider.get()),
+                                new app.location.spec.ForceLocationSpecification(),
+                                new app.location.spec.SchedulerLocationSpecification(calendarApiProvider.get()))),
+                new pl.solberia.mimetec.domain.location.CheckMtpMockLocation(databasePort.get(),
+                        new pl.solberia.mimetec.data.mtp.HttpMtpSender(httpApiProvider.get(), calendarApiProvider.get(), databasePort.get()),
+                        reactionDispatcher.get(), notificationApiProvider.get()));
+    }
+
+    /** The Google location API with its update and single-location callbacks and the "[LOCATION]" logger: one for the process. */
+    public final Provider<pl.solberia.mimetec.device.location.GoogleLocationApi> googleLocationApi = dagger.internal.DoubleCheck.provider(
+            (Provider<pl.solberia.mimetec.device.location.GoogleLocationApi>) () -> createGoogleLocationApi());
+
+    private pl.solberia.mimetec.device.location.GoogleLocationApi createGoogleLocationApi() {
+        pl.solberia.mimetec.device.location.LocationMapper mapper = new pl.solberia.mimetec.device.location.LocationMapper();
+        Provider<app.command3.ConfigCallbacks> logger = () -> new pl.solberia.mimetec.app.module_logger.LocationLogger(
+                pl.solberia.mimetec.app.di.ConfigProvider.Companion.provideLocationConfig(configModule, loggerConfig()));
+        return app.di.location.GoogleLocationApiFactory.provideGoogleLocationApi(new app.kiosk.data.DownloadTracker(), context.get(), mapper,
+                (android.location.LocationManager) context.get().getSystemService("location"), logger.get(),
+                (pl.solberia.mimetec.device.location.LocationUpdateCallback) new pl.solberia.mimetec.app.di.SwitchingProviderFactory(locationModule,
+                        schedulerProvider, () -> mapper, () -> createHandleNewLocation(), logger, locationEventBus, 1).get(),
+                new pl.solberia.mimetec.device.location.LocationResultReceiver(context.get(), mapper, locationEventBus.get()));
+    }
+
+    /** The location policies (device owner's and Knox's location state, the stored policy, the registration type): a new manager on each call. */
+    public static location.LocationPolicyManager buildLocationController(AppComponent c) {
+        app.services.VersionApi versionApi = new pl.solberia.mimetec.app.di.VersionApiFactory(c.knoxSupportModule).get();
+        pl.solberia.mimetec.domain.location.state.LocationStateHandler locationState = app.di.location.LocationStateFactory.createLocationState(c.locationModule,
+                versionApi, c.googleLocationApi.get(), c.adminApiProvider.get(), c.createProfileRepository(), c.createPolicyRepository(),
+                new pl.solberia.mimetec.domain.location.state.DeviceOwnerLocationEnforcingAndroidP(c.deviceOwnerLockTaskManager.get(), c.meltaTraRepoProvider.get()));
+        return pl.solberia.mimetec.app.di.LocationPolicyFactory.create(new pl.solberia.mimetec.app.di.SecurityProviderModule(),
+                new devicepolicy.location.LocationPolicyController(c.adminApiProvider.get(), locationState),
+                new devicepolicy.location.KnoxLocationPolicyController(c.knoxApi.get()), c.createPolicyRepository(), versionApi, c.schedulerProvider.get(),
+                c.regTypeProvider.get(), c.createProfileRepository(), c.adminApiProvider.get());
+    }
 }
