@@ -3,6 +3,7 @@ package location
 import app.policy5.PolicyRepository
 import app.repository.ProfileRepository
 import app.services.VersionApi
+import app.status.DeviceStatusProvider
 import devicepolicy.location.KnoxLocationPolicyController
 import devicepolicy.location.LocationPolicyController
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
@@ -23,4 +24,4 @@ class LocationPolicyManager(
     val regTypeProvider: SolberiaRepositoryHolder,
     val profileRepository: ProfileRepository,
     val adminApi: AdminApi,
-)
+) : DeviceStatusProvider

@@ -1,8 +1,9 @@
 package app.eventbus2
 
+import app.notificationstate.NotificationStateUpdater
 import com.jakewharton.rxrelay3.BehaviorRelay
 
-class EventRelayHolder {
+class EventRelayHolder : NotificationStateUpdater {
 
     /**
      * Untyped: new subscribers receive the last value, whatever its type.

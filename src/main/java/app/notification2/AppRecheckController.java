@@ -1,13 +1,12 @@
 package app.notification2;
 
-import app.accesscontrol.AccessControlService;
 import app.afw.AfwChecker;
 import app.afw.AfwAvailabilityChecker;
-import app.appinfo.ApplicationsSource;
+import app.management.ApplicationManager;
 import app.navigation.options.CommandSyncFunction;
 import app.ixraria.IxraRiaFacade;
 import app.dto2.ApplicationRecord;
-import app.notificationstate.NotificationStateStore;
+import app.eventbus2.EventBus;
 import app.notificationstate.NotificationStateUpdater;
 import app.notifier.ActionFactory;
 import app.notifier.DeactivationRequest;
@@ -32,7 +31,7 @@ import java.util.List;
 import notification.ForegroundNotificationController;
 
 import pl.solberia.mimetec.app.notification.NotificationChannelManager;
-import pl.solberia.mimetec.device.location.LocationStatusProvider;
+import pl.solberia.mimetec.device.location.GetLocationHighAccuracyStatus;
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.ReactionResultMapper;
 import pl.solberia.mimetec.domain.database.migration.DispatchingAction;
 import pl.solberia.mimetec.domain.deactivate.DeactivationCleanup;
@@ -72,11 +71,11 @@ public final class AppRecheckController {
     public final PermissionEventBus permissionBus;
     public final SchedulerProvider schedulers;
     public final PublishEventBus publishBus;
-    public final NotificationStateStore stateStore;
+    public final EventBus stateStore;
     public final PreferenceStore preferences;
-    public final LocationStatusProvider locationStatus;
+    public final GetLocationHighAccuracyStatus locationStatus;
     public final IxraRiaFacade ixraRia;
-    public final ApplicationsSource applications;
+    public final ApplicationManager applications;
     public final DeviceStatusProvider deviceStatus;
     public final NotificationStateUpdater stateUpdater;
     public final BusEventAwaiter eventAwaiter;
@@ -92,11 +91,11 @@ public final class AppRecheckController {
             PermissionEventBus permissionBus,
             SchedulerProvider schedulers,
             PublishEventBus publishBus,
-            NotificationStateStore stateStore,
+            EventBus stateStore,
             PreferenceStore preferences,
-            AccessControlService ixraRia,
+            IxraRiaFacade ixraRia,
             ApplicationsOutputAdapter applications,
-            LocationStatusProvider locationStatus,
+            GetLocationHighAccuracyStatus locationStatus,
             DeviceStatusProvider deviceStatus,
             NotificationStateUpdater stateUpdater,
             BusEventAwaiter eventAwaiter
@@ -193,7 +192,7 @@ public final class AppRecheckController {
 
         // The password source comes from the foreground controller, not from this class's own
         // passwordSource field.
-        final PasswordSource passwordPolicyManager = vController.passwordSource;
+        final PasswordSource passwordPolicyManager = (PasswordSource) vController.policy;
 
         final KnoxPasswordRunnable passwordPolicyRunnable = new KnoxPasswordRunnable(1, passwordPolicyManager);
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(vLicenseReverifyMdmPermissionRegistration, new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(passwordPolicyRunnable));

@@ -1,7 +1,7 @@
 package app.notification2;
 
 import app.interaction.IxraRiaAction;
-import app.appinfo.ApplicationsSource;
+import app.management.ApplicationManager;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable;
 
@@ -32,13 +32,13 @@ public final class IxraRiaNotificationMapper implements io.reactivex.rxjava3.fun
             // Show the conditional-access notification.
             final NotificationService notificationService = (NotificationService) controller.service;
 
-            final ApplicationsSource applications = controller.applications;
+            final ApplicationManager applications = controller.applications;
             // The refresh is requested before the lookup below.
-            applications.refresh().j();
+            applications.getApplicationState().refresh();
             final ProfileAccessor profileAccessor = new ProfileAccessor();
             // The running state of the app with this package name goes to the action. The cast
             // expects a Boolean or null result.
-            final Boolean running = (Boolean) applications.mapApplication(
+            final Boolean running = (Boolean) applications.withConfiguration(
                     "com.azure.authenticator", profileAccessor
             );
 

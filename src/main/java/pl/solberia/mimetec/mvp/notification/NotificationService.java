@@ -71,8 +71,8 @@ public class NotificationService extends Service implements NotificationTarget {
         // clears it.
         component.service = this;
         component.foregroundController = new ForegroundNotificationController(this,
-                component.notificationBuilder, component.notificationChannels, component.channelManager);
-        ApplicationManager applicationManager = component.applicationManager;
+                component.actionFactory, component.passwordSource, component.channelManager);
+        ApplicationManager applicationManager = component.applications;
         // debounce of one second: a burst of application changes yields one callback with the last
         // list, emitted after a second of quiet.
         Disposable applicationChanges = applicationManager
@@ -82,7 +82,7 @@ public class NotificationService extends Service implements NotificationTarget {
         CompositeDisposable disposables = component.disposables;
         disposables.add(applicationChanges);
 
-        Completable deviceManagementChanges = component.deviceManagementEvents.changes
+        Completable deviceManagementChanges = component.filesRelay.getInteractions()
                 .flatMapCompletable(new FilesNotificationMapper(component, this));
         CallbackCompletableObserver deviceManagementObserver =
                 new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
@@ -98,9 +98,9 @@ public class NotificationService extends Service implements NotificationTarget {
         playServicesChanges.subscribe(playServicesObserver);
         disposables.add(playServicesObserver);
 
-        Completable initialNotifications = component.initialSetup
-                .create()
-                .e(new CompletableOnErrorComplete(new CompletableFromAction(new SwitchableAction(1, component)), Functions.alwaysTrue()))
+        Completable initialNotifications = component.eventAwaiter
+                .awaitFirstEvent()
+                .andThen(new CompletableOnErrorComplete(new CompletableFromAction(new SwitchableAction(1, component)), Functions.alwaysTrue()))
                 .onErrorComplete();
         SchedulerProvider schedulers = component.schedulers;
         // Initial notifications are built on the io scheduler, keeping this work off the main
@@ -141,7 +141,7 @@ public class NotificationService extends Service implements NotificationTarget {
         kioskWallpaperChanges.subscribe(kioskWallpaperObserver);
         disposables.add(kioskWallpaperObserver);
 
-        Completable connectionChanges = component.connectionEventHandler.status
+        Completable connectionChanges = component.stateStore.getRelay()
                 .flatMapCompletable(new NotificationMapper(1, component));
         RecheckCompletion recheckCompletion = new RecheckCompletion(component);
         disposables.add(new CompletablePeek(connectionChanges, recheckCompletion, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
@@ -149,8 +149,8 @@ public class NotificationService extends Service implements NotificationTarget {
                 .onErrorComplete()
                 .subscribe());
 
-        Completable ixraRiaChanges = component.multiUserManager
-                .observeChanges()
+        Completable ixraRiaChanges = component.ixraRia
+                .getRelay()
                 .flatMapCompletable(new IxraRiaNotificationMapper(component));
         disposables.add(new CompletableOnErrorComplete(ixraRiaChanges, Functions.alwaysTrue())
                 .subscribeOn(schedulers.io())

@@ -16,7 +16,7 @@ class SwitchableAction(
             0 -> (factory as RegistrationMigrationDeps).registrationInfoRepository.setEnrolled(
                 false
             )
-            else -> (factory as AppRecheckController).recheck.start()
+            else -> (factory as AppRecheckController).preferences.start()
         }
     }
 }
