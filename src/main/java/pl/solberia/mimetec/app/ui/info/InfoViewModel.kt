@@ -4,10 +4,12 @@ import android.text.Html
 import android.text.format.DateFormat
 import androidx.lifecycle.ViewModel
 import credentials.CredentialsRepository2
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Date
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.update
 import pl.solberia.mimetec.R
 import pl.solberia.mimetec.domain.registration.RegistrationStorage
@@ -141,6 +143,35 @@ class InfoViewModel(
      */
     private fun getString(resId: Int): String = resources.context.getString(resId)
 
+    /** The screen collects the password results under this name. */
+    val actions: SharedFlow<InfoSectionBase> get() = events
+
+    /**
+     * Taps on the server row are counted; the developer password dialog opens on the tenth one.
+     */
+    fun onServerClick() {
+        counter++
+        if (counter >= DEVELOPER_DIALOG_TAPS) {
+            counter = 0
+            uiState.update { it.copy(shouldShowDialog = true) }
+        }
+    }
+
+    fun onDeveloperDialogDismissed() {
+        uiState.update { it.copy(shouldShowDialog = false) }
+    }
+
+    /**
+     * An accepted password runs the unlock and emits the correct-password event when it starts; a
+     * rejected one emits the incorrect-password event.
+     */
+    fun onDeveloperPasswordEntered(password: String) {
+        Completable.defer(KioskAddCompletableSupplier(0, this, password))
+            .subscribeOn(scheduler.ioScheduler())
+            .subscribeIgnoring()
+            .disposeWith(disposables)
+    }
+
     override fun onCleared() {
         super.onCleared()
         // Disposes the pending download, so it cannot update uiState once the ViewModel is
@@ -148,3 +179,5 @@ class InfoViewModel(
         disposables.clear()
     }
 }
+
+private const val DEVELOPER_DIALOG_TAPS = 10

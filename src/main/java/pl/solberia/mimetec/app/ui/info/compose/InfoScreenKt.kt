@@ -59,11 +59,12 @@ import pl.solberia.mimetec.app.ui.info.InfoSection
 import pl.solberia.mimetec.app.ui.info.ServerSection as InfoServer
 import pl.solberia.mimetec.app.ui.info.InfoText
 import pl.solberia.mimetec.app.ui.info.InfoViewModel
-import pl.solberia.mimetec.app.ui.info.PasswordCorrect
-import pl.solberia.mimetec.app.ui.info.PasswordIncorrect
+import pl.solberia.mimetec.app.ui.info.ShowInfoDialogEvent as PasswordCorrect
+import pl.solberia.mimetec.app.ui.info.InfoDialogCloseEvent as PasswordIncorrect
 import pl.solberia.mimetec.app.ui.info.Type
 import pl.solberia.mimetec.app.ui.info.termsofuse.Type as TermsOfUseType
-import w.g_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowRight
 
 @Composable
 fun DeveloperOptionsDialog(
@@ -95,7 +96,7 @@ fun DeveloperOptionsDialog(
                 Text(
                     stringResource(R.string.enter_secret_password),
                     Modifier.padding(Dimens.contentPadding),
-                    style = Typography.h
+                    style = Typography.materialTypography.titleMedium
                 )
                 // The keyboard Done action repeats the OK button: it confirms first, then
                 // dismisses. Any text, even an empty string, is passed on unchecked.
@@ -112,7 +113,7 @@ fun DeveloperOptionsDialog(
                                     if (passwordVisible) R.drawable.ic_visibility_on else R.drawable.ic_visibility_off
                                 ),
                                 contentDescription = null,
-                                tint = if (isFocused) AccentColor else k1_2.i
+                                tint = if (isFocused) AccentColor else k1_2.Unspecified
                             )
                         }
                     },
@@ -181,9 +182,9 @@ fun InfoItemRowDefault(data: InfoSection, onClick: () -> Unit) {
             .clickable(enabled = data is InfoServer, onClick = onClick)
             .padding(horizontal = Dimens.contentPadding, vertical = Dimens.contentPadding)
     ) {
-        Text(text = data.getText().title, style = Typography.k.copy(color = k1_2.d))
+        Text(text = data.getText().title, style = Typography.bodyMedium.copy(color = k1_2.Gray))
         Spacer(modifier = Modifier.height(Dimens.itemSpacing))
-        Text(text = data.getText().description, style = Typography.i)
+        Text(text = data.getText().description, style = Typography.titleSmall)
     }
 }
 
@@ -201,10 +202,10 @@ fun InfoItemRowDefaultExpandable(title: String, onClick: () -> Unit) {
         Text(
             title,
             Modifier.weight(1f),
-            style = Typography.i
+            style = Typography.titleSmall
         )
         Icon(
-            g_2.a(),
+            Icons.Filled.KeyboardArrowRight,
             contentDescription = null,
             modifier = Modifier.align(Alignment.CenterVertically)
         )
@@ -220,7 +221,7 @@ fun InfoItemRowTitle(description: String) {
     ) {
         Text(
             description,
-            style = Typography.k
+            style = Typography.bodyMedium
         )
     }
 }

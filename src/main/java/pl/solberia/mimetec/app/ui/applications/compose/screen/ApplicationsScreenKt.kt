@@ -55,14 +55,14 @@ fun ApplicationsScreen(innerPadding: PaddingValues, viewModel: ApplicationsViewM
             viewModel.netCheck.check()
                 .doOnError (GenericErrorConsumer(viewModel))
                 .andThen(
-                    Completable.defer(CompletableSupplier(0, app, viewModel))
+                    Completable.defer { CompletableSupplier(0, app, viewModel).get() as Completable }
                 ).subscribeOn(viewModel.scheduler.io())
                 .subscribeIgnoring()
         },
         onApplicationInstallClick = { app ->
             viewModel.allowAppInstallation.check()
                 .andThen(viewModel.applicationsPort.installPackage(app.packageName))
-                .onErrorResumeNext(ErrorToCompletableFunction(app, viewModel))
+                .onErrorResumeNext(ErrorToCompletableFunction<Any, Any>(app, viewModel))
                 .doOnEvent(DismissErrorConsumer(viewModel))
                 .doOnError(ValidationErrorConsumer(viewModel))
                 .subscribeOn(viewModel.scheduler.io())
@@ -93,7 +93,7 @@ fun ApplicationsScreenContent(
     modifier: Modifier = Modifier,
     storeApplications: State<List<ApplicationViewDto>>,
     serverApplications: State<List<ApplicationViewDto>>,
-    getInstalledAppIcon: (String) -> Drawable,
+    getInstalledAppIcon: (String) -> Drawable?,
     onApplicationDownloadClick: (ApplicationViewDto) -> Unit,
     onApplicationInstallClick: (ApplicationViewDto) -> Unit,
     onApplicationUninstallClick: (ApplicationViewDto) -> Unit,
@@ -131,12 +131,12 @@ fun ApplicationsScreenContent(
                 // Each row's callbacks capture this row's DTO, not the index.
                 val app = apps[it]
                 ApplicationRow(
-                    app = app,
-                    drawable = getInstalledAppIcon(app.packageName),
+                    data = app,
+                    icon = getInstalledAppIcon(app.packageName),
                     onDownloadClick = { onApplicationDownloadClick(app) },
                     onInstallClick = { onApplicationInstallClick(app) },
                     onUninstallClick = { onApplicationUninstallClick(app) },
-                    onReportProblemClick = { message -> onApplicationReportClick(app, message) },
+                    onReportRequested = { message -> onApplicationReportClick(app, message) },
                 )
             }
         }
