@@ -17,6 +17,9 @@ data class MessageDto(
     // The callers' name for id.
     val messageId: Int get() = id
 
+    // The message list's name for the text.
+    val message: String get() = msg
+
     /**
      * Returns a changed copy and leaves this instance as it was, since its properties are
      * read-only.

@@ -14,6 +14,12 @@ data class MessageItem(
     /** The view model reads the message under this name, the screens under dto. */
     val message: MessageDto get() = dto
 
+    /** The message list's name for checked: the row is selected in selection mode. */
+    val selected: Boolean get() = checked
+
+    /** The message list's name for the formatted receive time. */
+    val date: String? get() = formattedDate
+
     override fun toString(): String {
         return "MessageViewDto(message=$message, checked=$checked, formattedDate=$formattedDate)"
     }

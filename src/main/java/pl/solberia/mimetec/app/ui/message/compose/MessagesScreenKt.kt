@@ -156,7 +156,7 @@ fun MessagesScreen(viewModel: MessagesViewModel) {
 		viewModel.uiStateFlow.update { it.copy(searchInputValue = searchInputValue) }
 	}, { messageId -> viewModel.onMessageClicked(messageId) }, { messageId ->
 		val messages = viewModel.uiStateFlow.value.messages.map { message ->
-			if (message.dto.messageId == messageId) message.copy(selected = true)
+			if (message.dto.messageId == messageId) message.copy(checked = true)
 			else message
 		}
 		// A long click enters selection mode with the pressed message selected. It sets selected
@@ -164,15 +164,15 @@ fun MessagesScreen(viewModel: MessagesViewModel) {
 		// it selected.
 		viewModel.uiStateFlow.update {
 			it.copy(
-				defaultActionsVisible = false,
-				selectionActionsVisible = true,
-				selectionMode = true,
+				searchButtonVisible = false,
+				deleteButtonVisible = true,
+				selectAllButtonVisible = true,
 				messages = messages
 			)
 		}
 	}, { messageId ->
 		val messages = viewModel.uiStateFlow.value.messages.map { message ->
-			if (message.dto.messageId == messageId) message.copy(selected = !message.selected)
+			if (message.dto.messageId == messageId) message.copy(checked = !message.selected)
 			else message
 		}
 		// This toggles every message whose id matches, so it relies on message ids being unique.
@@ -215,13 +215,13 @@ fun MessagesScreenContent(
 				val messagesList =
 					uiState.messages.filter { it.dto.message.contains(uiState.searchInputValue) }
 						.sortedWith(
-							MessageDateComparator()
+							MessageDateComparator<MessageItem>()
 						)
 				// Rows are keyed by message id, so ids must be unique within the list. Lazy lists
 				// reject duplicate keys.
 				items(messagesList, key = { it.dto.messageId }) { message ->
 					MessageRow(
-						uiState.selectionMode,
+						uiState.selectAllButtonVisible,
 						message,
 						onMessageClicked,
 						onMessageLongClicked,
