@@ -96,4 +96,12 @@ class QGuardedWifiController(
         return if (isAtLeastApi29()) throw UnsupportedOperationException("Unable to enable wifi since Android Q")
         else super.enableWifi()
     }
+
+    companion object {
+        /**
+         * The add of a network with the Android Q check, as a static call on the controller.
+         */
+        fun addGuarded(controller: QGuardedWifiController, configuration: WifiConfigurationData): Single<Int> =
+            controller.observeLevel(configuration)
+    }
 }

@@ -37,7 +37,7 @@ class ApplicationsViewModel(
     val scheduler: SchedulerProvider,
     val applicationsFilesApi: FileProvider2,
     val allowAppInstallation: ApplicationStatusProvider,
-    private val restoreAppInstallationPolicies: AppInstallationPolicyRestorer,
+    val restoreAppInstallationPolicies: AppInstallationPolicyRestorer,
 ) : ViewModel() {
 
     /**

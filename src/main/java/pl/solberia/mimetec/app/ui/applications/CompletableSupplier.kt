@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.app.ui.applications
 
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
@@ -7,6 +8,8 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import pl.solberia.mimetec.domain.wifi.WifiConfigurationData
 import app.wifi.QGuardedWifiController
+import pl.solberia.mimetec.app.ui.applications.DomainApplyMapper as InstallFromFileFunction
+import pl.solberia.mimetec.app.ui.applications.ErrorEventConsumer as InstallErrorConsumer
 
 /**
  * Supplier that builds one of several results, chosen by [kind], from the two given arguments.
@@ -30,7 +33,7 @@ class CompletableSupplier(
                 with(viewModel) {
                     SingleFlatMapCompletable(
                             SingleFromCallable(RestrictionCallable(0, this, data)),
-                            InstallFromFileFunction(this))
+                            InstallFromFileFunction<Any, Completable>(this))
                         .doOnError(InstallErrorConsumer(this))
                 }
             } else {
