@@ -8,6 +8,8 @@
 package androidx.constraintlayout.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
@@ -33,6 +35,8 @@ fun ConstraintLayout(
         content = {
             scope.reset()
             scope.content()
+            // The links may change without any child changing: measure again after each run.
+            scope.remeasure.value = Unit
         },
         modifier = modifier,
         measurePolicy = remember(scope) { ConstraintMeasurePolicy(scope) }
@@ -52,6 +56,7 @@ class Dimension private constructor(internal val fill: Boolean) {
 
 class ConstraintLayoutScope internal constructor() {
     internal val blocks = LinkedHashMap<ConstrainedLayoutReference, ConstrainScope.() -> Unit>()
+    internal val remeasure = mutableStateOf(Unit, neverEqualPolicy())
     private var refCount = 0
 
     internal fun reset() {
@@ -159,6 +164,7 @@ private class ConstraintMeasurePolicy(private val scope: ConstraintLayoutScope) 
     }
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
+        scope.remeasure.value
         val children = measurables.map { measurable ->
             val ref = measurable.layoutId as? ConstrainedLayoutReference
             val spec = ref?.let { scope.blocks[it] }?.let { block -> ConstrainScope().apply(block) }
@@ -193,10 +199,10 @@ private class ConstraintMeasurePolicy(private val scope: ConstraintLayoutScope) 
         }
         children.forEach { it.yDone = false }
         resolve(children, horizontal = false, parentSize = height, byRef = byRef)
-        val width = constraints.constrainWidth(
-            if (constraints.hasFixedWidth) constraints.maxWidth else maxOf(layoutWidth.takeIf { constraints.hasBoundedWidth } ?: 0,
-                children.maxOfOrNull { it.x + it.width } ?: 0)
-        )
+        // Unless the constraints fix it, the width wraps the children too.
+        val width = if (constraints.hasFixedWidth) constraints.maxWidth else {
+            constraints.constrainWidth(children.maxOfOrNull { it.x + it.width } ?: 0)
+        }
         return layout(width, height) {
             children.forEach { it.placeable?.placeRelative(it.x, it.y) }
         }
