@@ -8,7 +8,7 @@ import app.kiosk.data.KioskTaskSyncImpl
 import app.repository.LocationRestrictionStore as RepositoryFactory
 import logout.RegistrationGateway
 import pl.solberia.mimetec.app.di.KioskRepositoryProvider
-import pl.solberia.mimetec.app.di.NetworkFactory
+import pl.solberia.mimetec.app.di.NetworkApiFactory as NetworkFactory
 import pl.solberia.mimetec.domain.communication.connection.ConnectionChangeSender
 import pl.solberia.mimetec.domain.communication.connection.ConnectionResumeHandler
 import pl.solberia.mimetec.domain.kiosk.KioskRepository

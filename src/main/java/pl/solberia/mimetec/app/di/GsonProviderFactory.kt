@@ -4,6 +4,7 @@ import alarms.SortedAlarmFlow
 import androidx.compose.animation.core.p_2
 import com.google.gson.Gson
 import javax.inject.Provider
+import pl.solberia.mimetec.app.di.AlarmSingleSource as alarmSingleSource
 import app.config.LoggerConfig
 import pl.solberia.mimetec.app.module_logger.BroadcastLogger
 import pl.solberia.mimetec.domain.cmd.policy.PolicyAddCommand

@@ -10,7 +10,7 @@ import app.connectivity.TelephonyCarrierSource
 import app.services.VersionApi
 import profile.apply.RevokeDependencies
 import app.action.GeofencingRepository
-import app.action.RevokeGeofencingActions
+import app.action.ActionProcessor as RevokeGeofencingActions
 import app.factory.CarrierSourceModule
 import app.pritalio.PritaLioLocalGateway
 import pl.solberia.mimetec.domain.api.AdminApi
@@ -18,7 +18,9 @@ import pl.solberia.mimetec.domain.inactivity.InactivityWork
 import pl.solberia.mimetec.domain.pelletia.PelleTiaSwitch
 import javax.inject.Provider
 import app.policy5.PolicyRepository
-import app.devicecontrol.InactivityApi
+import app.devicecontrol.TimerController as InactivityApi
+import pl.solberia.mimetec.app.di.TimerControllerFactory as InactivityApiFactory
+import pl.solberia.mimetec.app.di.AdministratorProviderFactory as PelleTiaSwitchFactory
 
 /**
  * switchId selects one of four products. The secondary constructor fixes it at 3 and shifts the

@@ -3,14 +3,14 @@ package pl.solberia.mimetec.app.di
 import android.content.ComponentName
 import android.content.Context
 import app.config.LoggerConfig
-import configapi.ConfigApiBuilder
+import app.sdk.config.ConfigApiHolder as ConfigApiBuilder
 import javax.inject.Provider
 import app.knox.KnoxFacade
 import license2.LicenseCheckCommand
 import pl.solberia.mimetec.domain.policy.apply.applications.provider.ApplicationsProvider
 import pl.solberia.mimetec.service.DeviceAdminService
-import policy.ApplicationsApi
-import wipe.KnoxWipe
+import device.policy.PermissionsPolicy as ApplicationsApi
+import devicepolicy.wipe.KnoxWipeAction as KnoxWipe
 
 class SwitchingProviderAdminComponent(
   val module: Any,
