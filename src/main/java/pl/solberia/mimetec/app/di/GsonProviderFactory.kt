@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import alarms.SortedAlarmFlow
+import app.restriction.storage.RestrictionMapper as SortedAlarmFlow
 import androidx.compose.animation.core.p_2
 import com.google.gson.Gson
 import javax.inject.Provider
