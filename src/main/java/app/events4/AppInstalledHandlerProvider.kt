@@ -52,7 +52,8 @@ class AppInstalledHandlerProvider(
     val onAppInstalledInKiosk: Provider<KioskInteractor> = onAppInstalledInKiosk
     val handleGooglePlayServicesInstalled: Provider<EventBusHolder> = handleGooglePlayServicesInstalled
     val applicationsLogger: Provider<AppLogger> = applicationsLogger
-    val broadcastLogger: Provider<StringEventListener> = broadcastLogger
+    @Suppress("UNCHECKED_CAST")
+    val broadcastLogger: Provider<StringEventListener> = broadcastLogger as Provider<StringEventListener>
 
     override fun get(): AppInstallController {
         // Arguments are named, so their order is free. Eleven get() calls run on every call to
