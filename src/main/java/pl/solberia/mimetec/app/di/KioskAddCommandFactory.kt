@@ -29,10 +29,10 @@ public class KioskAddCommandFactory(
 
   public companion object {
     /**
-     * buildLoggerConfig receives the input config both as its argument and as the block's result.
+     * The input config with "[FCM]" appended to its tag.
      */
     @JvmStatic
     public fun provideFcmConfig(`this`: LoggerConfigModule, loggerConfig: LoggerConfig):
-        LoggerConfig = buildLoggerConfig(loggerConfig) { loggerConfig }
+        LoggerConfig = buildLoggerConfig(loggerConfig, FcmConfigLambda(loggerConfig))
   }
 }
