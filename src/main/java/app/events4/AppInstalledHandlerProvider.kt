@@ -27,6 +27,7 @@ import rx.scheduler.SchedulerProvider
  * onAppInstalledProvider and environmentAppInstalledProvider are passed as Providers, so the
  * controller resolves those itself, later.
  */
+@Suppress("UNCHECKED_CAST")
 class AppInstalledHandlerProvider(
     val module: o_2,
     onAppInstalledProvider: SwitchingProviderAppInstalled,
@@ -45,14 +46,13 @@ class AppInstalledHandlerProvider(
 ) : Provider<AppInstallController> {
 
     /**
-     * These are retyped as Provider of the needed type. The assignments compile only while each
-     * factory class is such a Provider, so changing a factory's type breaks them here.
+     * These are retyped as Provider of the needed type: KioskEventsFactory is one, the switching
+     * factories (each a Provider of Any serving several bindings) are cast to the binding taken here.
      */
-    val onAppInstalledProvider: Provider<InstallAndActivateFlow> = onAppInstalledProvider
+    val onAppInstalledProvider: Provider<InstallAndActivateFlow> = onAppInstalledProvider as Provider<InstallAndActivateFlow>
     val onAppInstalledInKiosk: Provider<KioskInteractor> = onAppInstalledInKiosk
-    val handleGooglePlayServicesInstalled: Provider<EventBusHolder> = handleGooglePlayServicesInstalled
-    val applicationsLogger: Provider<AppLogger> = applicationsLogger
-    @Suppress("UNCHECKED_CAST")
+    val handleGooglePlayServicesInstalled: Provider<EventBusHolder> = handleGooglePlayServicesInstalled as Provider<EventBusHolder>
+    val applicationsLogger: Provider<AppLogger> = applicationsLogger as Provider<AppLogger>
     val broadcastLogger: Provider<StringEventListener> = broadcastLogger as Provider<StringEventListener>
 
     override fun get(): AppInstallController {
