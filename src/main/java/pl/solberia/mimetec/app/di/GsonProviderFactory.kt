@@ -1,9 +1,10 @@
 package pl.solberia.mimetec.app.di
 
-import alarms.SortedAlarmFlow
+import app.restriction.storage.RestrictionMapper as SortedAlarmFlow
 import androidx.compose.animation.core.p_2
 import com.google.gson.Gson
 import javax.inject.Provider
+import pl.solberia.mimetec.app.di.AlarmSingleSource as alarmSingleSource
 import app.config.LoggerConfig
 import pl.solberia.mimetec.app.module_logger.BroadcastLogger
 import pl.solberia.mimetec.domain.cmd.policy.PolicyAddCommand
