@@ -6,7 +6,7 @@ import app.callback.TaskContext
 import app.events2.EventRelay
 import app.task.component.TaskComponent
 import credentials.CredentialsRepository2
-import pl.solberia.mimetec.app.di.AppModule2
+import pl.solberia.mimetec.app.di.CredentialsRepositoryFactory as AppModule2
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
 import pl.solberia.mimetec.feature.ixraria.domain.usecase.IxraRiaInput
 import javax.inject.Provider

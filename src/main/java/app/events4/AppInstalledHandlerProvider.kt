@@ -48,11 +48,11 @@ class AppInstalledHandlerProvider(
      * These are retyped as Provider of the needed type. The assignments compile only while each
      * factory class is such a Provider, so changing a factory's type breaks them here.
      */
-    val onAppInstalledProvider: Provider<InstallAndActivateFlow> = onAppInstalledProvider
+    val onAppInstalledProvider: Provider<InstallAndActivateFlow> = onAppInstalledProvider as Provider<InstallAndActivateFlow>
     val onAppInstalledInKiosk: Provider<KioskInteractor> = onAppInstalledInKiosk
-    val handleGooglePlayServicesInstalled: Provider<EventBusHolder> = handleGooglePlayServicesInstalled
-    val applicationsLogger: Provider<AppLogger> = applicationsLogger
-    val broadcastLogger: Provider<StringEventListener> = broadcastLogger
+    val handleGooglePlayServicesInstalled: Provider<EventBusHolder> = handleGooglePlayServicesInstalled as Provider<EventBusHolder>
+    val applicationsLogger: Provider<AppLogger> = applicationsLogger as Provider<AppLogger>
+    val broadcastLogger: Provider<StringEventListener> = broadcastLogger as Provider<StringEventListener>
 
     override fun get(): AppInstallController {
         // Arguments are named, so their order is free. Eleven get() calls run on every call to

@@ -1,5 +1,6 @@
 package app.install3
 
+import app.install3.ApplicationsDeps as ActivateDeviceAction
 import app.uninstall3.DefaultUninstallPolicyManager
 import io.reactivex.rxjava3.core.Completable
 import pl.solberia.mimetec.domain.RegTypeProvider
@@ -26,10 +27,10 @@ class AppInstallHandler(
         /* Special app */
         val specialAppHandler = handleSpecialAppInstalled
         // This runs for every package, before the package name is compared.
-        specialAppHandler.applicationsPort.applicationState.prepareSpecialAppCheck()
+        specialAppHandler.applicationsPort.getApplicationState().prepareSpecialAppCheck()
         // Only this package name runs the setup use case; any other package completes at once.
         val deviceCompletable = if (packageName == "com.azure.authenticator") {
-            specialAppHandler.authenticatorSetup.value.useCase.execute()
+            specialAppHandler.handleMicrosoftAuthenticatorAppInstalledLazy.value.ixraRiaPort.completable
         } else Completable.complete()
         /* Uninstall - Protect */
         val runnable = PackageActionRunnable(0, this, packageName)

@@ -8,6 +8,7 @@ import pl.solberia.mimetec.domain.application.restriction.DeviceDataCallable
 import pl.solberia.mimetec.domain.application.restriction.DispatchingCallable
 import pl.solberia.mimetec.domain.application.restriction.PackageRestrictionMapper
 import pl.solberia.mimetec.domain.application.restriction.PackageRestrictionMapperAlt
+import pl.solberia.mimetec.domain.application.restriction.SpecificRestrictionData
 
 /**
  * Used through Completable.defer, so the registration type is read on each subscription, not when
@@ -33,14 +34,14 @@ class RegTypeCompletableSupplier(
                 val callable = DispatchingCallable(0, regservice)
                 // Maybe.fromCallable completes empty when the callable returns null.
                 // flatMapCompletable then completes without calling the mapper.
-                val source = Maybe.fromCallable(callable)
+                val source = Maybe.fromCallable(callable) as Maybe<SpecificRestrictionData>
                 val mapper = PackageRestrictionMapper(regservice, arg)
                 val completable = source.flatMapCompletable(mapper)
                 completable
             }
             else -> {
                 val callable = DeviceDataCallable(regservice)
-                val source = Maybe.fromCallable(callable)
+                val source = Maybe.fromCallable(callable) as Maybe<SpecificRestrictionData>
                 val mapper = PackageRestrictionMapperAlt(regservice, arg)
                 val completable = source.flatMapCompletable(mapper)
                 completable
