@@ -1,6 +1,5 @@
 package app.profile.switching
 
-import app.profile.action.ProfileSwitchAction
 import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.functions.Supplier as q_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent as c_2
@@ -17,11 +16,11 @@ class ActiveProfileSupplier(
 
     override fun get(): a_2 {
         // Plain string equality; if the profile is already current, settings are left untouched.
-        return when (owner.inputPort.statusModel.currentProfileId() != profileId) {
+        return when (owner.inputPort.statusModel.getChecksum() != profileId) {
             // Failures go to ReportProfileErrorConsumer, tagged with this profileId.
             true -> c_2(
-                owner.inputPort.settingsModel.setActiveProfile(profileId)
-                    .l(ProfileSwitchAction(owner, 1, profileId)),
+                owner.inputPort.settingsModel.deleteProfile(profileId)
+                    .doOnComplete { owner.inputPort.statusModel.saveChecksum(profileId) },
                 ReportProfileErrorConsumer(owner, profileId)
             )
 

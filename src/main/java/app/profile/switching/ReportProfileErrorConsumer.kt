@@ -7,7 +7,7 @@ class ReportProfileErrorConsumer(
     private val profileId: String
 ) : g_2<Throwable> {
 
-    override fun accept(e: Throwable) {
+    override fun accept(e: Throwable?) {
         // Unlike ReportErrorConsumer, this passes the profileId along; nothing happens without a
         // callback.
         owner.inputPort.callback?.reportError(profileId, e)

@@ -2,7 +2,7 @@ package pl.solberia.mimetec.feature.ixraria.domain.usecase
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import profile.ProfileSwitchCmd
+import app.profile.switching.ActiveProfileSupplier as ProfileSwitchCmd
 
 class DeleteAzureDeviceMapper(private val owner: SyncIxraRia) : Function<String, Completable> {
     /**
