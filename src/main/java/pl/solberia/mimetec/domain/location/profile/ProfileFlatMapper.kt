@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
-import io.sentry.SessionWriteOrProfileTask as i3_2
 import java.util.concurrent.Callable
 import location.dto.LocationDto
 
@@ -22,7 +21,7 @@ class ProfileFlatMapper(
         return SingleFlatMapCompletable(
             SingleMap(
                 SingleFromCallable(
-                    i3_2(1, dataHolderFactory, profile) as Callable<LocationProfileDataHolder>
+                    LocationProfileDataCallable(dataHolderFactory, profile)
                 ),
                 MovementDataMapper(
                     dataHolderFactory,
