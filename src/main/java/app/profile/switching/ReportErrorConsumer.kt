@@ -6,7 +6,7 @@ class ReportErrorConsumer(
     private val owner: ProfileSwitchHandler
 ) : g_2<Throwable> {
 
-    override fun accept(e: Throwable) {
+    override fun accept(e: Throwable?) {
         // With no callback registered, the error is not forwarded anywhere.
         owner.inputPort.callback?.onFailure(e)
     }
