@@ -1,9 +1,6 @@
 package app.policy.mapping
 
-import app.model.ConfigRecord
-import app.model.ListRecord
 import app.model.SyncSettings
-import app.policy.AlwaysOnVpnPolicyDto
 import app.policy.FunctionalityPolicyDto
 import app.policy.SpecialTypePolicyDto
 import io.realm.RealmList
@@ -14,7 +11,10 @@ import pl.solberia.mimetec.data.policy.gson.GsonSpecialType
  * Maps the functionality section from the server's Gson form and stores it as SyncSettings, whose
  * constructor takes the DTO's fields in the same order; count2 holds the snapshot's id.
  */
-class FunctionalityMapper {
+class FunctionalityMapper(
+    private val stringListMapper: StringListMapper = StringListMapper,
+    private val alwaysOnVpnMapper: AlwaysOnVpnMapper = AlwaysOnVpnMapper(),
+) {
 
     fun GsonFunctionalityPolicyData.fromGson(): FunctionalityPolicyDto = FunctionalityPolicyDto(
         allowConfigureMobileNetworks, allowTetheringHotspotConfiguration, allowUserConfiguredVpn, allowUsbOtg,
@@ -24,7 +24,7 @@ class FunctionalityMapper {
         allowWallpaperChange, wifiDeviceOwnerConfigsLockdown, allowAirplaneMode, allowCamera, allowMicrophone,
         allowAllInputMethods, allowBluetoothSharing, allowCellBroadcasts, allowPrivateDnsConfiguration,
         allowContentCapture, allowContentSuggestions, managedProfileMaximumTimeOff, meteredDataDisabledPackages,
-        alwaysOnVpnData?.let { AlwaysOnVpnPolicyDto(it.packageName, it.lockdown, it.lockdownAllowlist) },
+        alwaysOnVpnData?.let(alwaysOnVpnMapper::fromGson),
         allowGoogleBackup
     )
 
@@ -40,10 +40,10 @@ class FunctionalityMapper {
             allowAllInputMethods, allowBluetoothSharing, allowCellBroadcasts, allowPrivateDnsConfiguration,
             allowContentCapture, allowContentSuggestions, managedProfileMaximumTimeOff,
             meteredDataDisabledPackages?.let { RealmList(*it.toTypedArray()) },
-            alwaysOnVpn?.let { ConfigRecord(id, it.packageName, it.lockdown, RealmList(*it.lockdownAllowlist.toTypedArray())) },
+            alwaysOnVpn?.let { alwaysOnVpnMapper.toModel(it, id) },
             allowGoogleBackup
         ).apply { count2 = id }
     }
 
-    private fun SpecialTypePolicyDto.toModel(id: Int) = ListRecord(id, ids?.let { RealmList(*it.toTypedArray()) }, value)
+    private fun SpecialTypePolicyDto.toModel(id: Int) = with(stringListMapper) { toStringListRequest(id) }
 }

@@ -5,7 +5,8 @@ import app.restriction.policy.AdminApiFunctionalityPolicy
 import app.restriction.policy.DelegatingFunctionalityPolicy
 import app.config.LoggerConfig
 import app.config.buildLoggerConfig
-import pl.solberia.mimetec.domain.cmd.enroll.EnrollCommand
+import pl.solberia.mimetec.domain.cmd.enroll.InternalEnrollEnforce as EnrollCommand
+import pl.solberia.mimetec.app.di.CmdConfigLambda as ProvideCmdConfigFunction
 
 /**
  * factoryId 0 returns the EnrollCommand from factoryArg and rejects null. 1 builds the logger
@@ -32,7 +33,7 @@ class EnrollCmdConfigFactory(
                 // The same LoggerConfig is both the receiver of buildLoggerConfig and the argument
                 // of ProvideCmdConfigFunction.
                 val function = ProvideCmdConfigFunction(factoryArg1)
-                factoryArg1.buildLoggerConfig(function)
+                buildLoggerConfig(factoryArg1, function)
             }
             else -> {
                 val moduleInstance2 = module as SecurityProviderModule

@@ -17,7 +17,7 @@ class FileHelperFactory(
     override fun get(): ContactsDownloader {
         return ContactsDownloader(
             httpApiProvider.get(),
-            fileManagementApiProvider.get(),
+            fileManagementApiProvider.get() as app.services.FileStorage,
             helperProvider.get()
         )
     }

@@ -4,14 +4,14 @@ import zenrenia.WipeAction
 import pl.solberia.mimetec.data.credentials.CredentialsRepository
 import app.task.component.TaskComponent as DatabaseApi
 import javax.inject.Provider
-import logger.CmdLogger
+import app.command3.CommandCallbacks as CmdLogger
 import database.MigrationDeps as DatabaseMigration
 import pl.solberia.mimetec.core.database.api.DatabaseApiFactory
 import pl.solberia.mimetec.domain.cmd.CmdExecutor
-import pl.solberia.mimetec.domain.cmd.LoggingCmdExecutor
+import pl.solberia.mimetec.domain.cmd.TaskQueue as LoggingCmdExecutor
 import pl.solberia.mimetec.domain.database.migration.MigrateDomain
 import pl.solberia.mimetec.domain.deactivate.DeactivateSender
-import wipe.Wipe
+import devicepolicy.wipe.ResetAction as Wipe
 
 /**
  * Only the id 2 branch reads the module, and there it must be a Provider. Ids 0 and 1 ignore it.

@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.app.di
 
-import aidl.AidlWrapper
-import http.HttpUnauthorizedReactionMapper
+import app.messenger.MessengerApi as AidlWrapper
+import app.session.UnauthorizedReactionParser as HttpUnauthorizedReactionMapper
 import javax.inject.Provider
-import pl.solberia.mimetec.data.registration.RegistrationErrorMapper
-import pl.solberia.mimetec.domain.backup.AidlBackupCommand
+import pl.solberia.mimetec.data.registration.LegacyCredentialsMapper as RegistrationErrorMapper
+import pl.solberia.mimetec.domain.backup.PostFullBackupCommand as AidlBackupCommand
 
 class SwitchingProviderRegistration(
   val module: Any,
