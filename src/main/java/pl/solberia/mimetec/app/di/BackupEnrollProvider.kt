@@ -8,7 +8,7 @@ import pl.solberia.mimetec.data.backup.BackupMetadataCreator
 import pl.solberia.mimetec.data.backup.BackupRepository
 import pl.solberia.mimetec.data.backup.BackupSender
 import pl.solberia.mimetec.domain.api.AdminApi
-import pl.solberia.mimetec.domain.backup.BackupProfileRepo
+import pl.solberia.mimetec.domain.backup.BackupProfileRepository as BackupProfileRepo
 import pl.solberia.mimetec.domain.enroll.ProfileOwnerActivator
 import pl.solberia.mimetec.domain.registration.RegistrationCleaner
 import javax.inject.Provider
