@@ -2,11 +2,12 @@ package pl.solberia.mimetec.app.di
 
 import androidx.compose.animation.core.p_2
 import app.config.LoggerConfig
-import config.LoggerConfigs
+import app.config.buildLoggerConfig
+import pl.solberia.mimetec.app.di.AppStartedConfigLambda as LoggerConfigModuleAppStartedConfig
 import javax.inject.Provider
 import modules.CloudMessagingModule
 import pl.solberia.mimetec.domain.cmd.cloudmessaging.CloudMessagingConnect
-import pl.solberia.mimetec.domain.cmd.geofencing.reaction.RemoveWallpaperReaction
+import pl.solberia.mimetec.domain.cmd.geofencing.reaction.WallpaperReaction2 as RemoveWallpaperReaction
 import app.registration.CloudMessagingApi
 
 /**
@@ -49,7 +50,7 @@ class GeofencingCommandProviderFactory(
         fun provideLoggerConfig(module: LoggerModule, parent: LoggerConfig): LoggerConfig {
             // The same parent instance is used twice, as the base config and inside
             // LoggerConfigModuleAppStartedConfig.
-            return LoggerConfigs.buildLoggerConfig(parent, LoggerConfigModuleAppStartedConfig(parent))
+            return buildLoggerConfig(parent, LoggerConfigModuleAppStartedConfig(parent))
         }
     }
 }

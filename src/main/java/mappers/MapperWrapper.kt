@@ -1,0 +1,4 @@
+package mappers
+
+/** The kiosk profile argument parser, under the name CommandAndMapperProvider gives it. */
+typealias MapperWrapper = converter.KioskDataConverter
