@@ -6,7 +6,7 @@ import pl.solberia.mimetec.domain.application.restriction.add.androidforwork.Afw
 import pl.solberia.mimetec.domain.application.restriction.edit.androidforwork.EditCopeProfile as EditCopeProfileHandler
 import javax.inject.Provider
 import app.management.ApplicationManager
-import app.devicecontrol.RestrictionApi
+import app.devicecontrol.PackageLookup as RestrictionApi
 
 /**
  * Builds a new EditCopeProfileHandler on every get(). Some provider names do not match their
