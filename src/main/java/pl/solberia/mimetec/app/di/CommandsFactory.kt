@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di
 
-import afw.cmd.CmdMapper
+import permission.gson.GsonPermissionMapper as CmdMapper
 import app.command.RealmSource
 import app.installs.AppCacheRepository
 import javax.inject.Provider
