@@ -3,7 +3,7 @@ package app.providers
 import androidx.compose.foundation.f_2
 import app.messenger.MessengerTaskRunner
 import app.messenger.bridge.MessengerRequestRunner
-import pl.solberia.messenger.os.RequestHandler
+import pl.solberia.messenger.os.ActivateDeviceAdminUseCase as RequestHandler
 import pl.solberia.mimetec.app.di.SelectionProviderFactory
 import javax.inject.Provider as a_2
 

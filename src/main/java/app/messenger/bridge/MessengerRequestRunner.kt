@@ -8,7 +8,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
 import io.reactivex.rxjava3.internal.functions.Functions
 import locktask.MessengerListener
 import pl.solberia.messenger.os.CachedStartSupplier
-import pl.solberia.messenger.os.RequestHandler
+import pl.solberia.messenger.os.ActivateDeviceAdminUseCase as RequestHandler
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Supplier
+import messenger2.MessengerRequestEnvelope
 
 internal class MessengerRequestRunner(
     private val requestHandler: RequestHandler,
@@ -21,16 +24,16 @@ internal class MessengerRequestRunner(
     override fun run()  {
         // Each subscription builds a fresh CachedStartSupplier, and retry resubscribes after any
         // error, so a failing request or consumer restarts the stream instead of ending it.
-        x_2.defer(CachedStartSupplier())
+        x_2.defer(CachedStartSupplier() as Supplier<ObservableSource<MessengerRequestEnvelope>>)
             .map {
                 val request = it.request
                 // The sender is kept with the task so its result can be matched back to that
                 // package.
                 MessengerTask(it.from, app.task.Task(request.id, request.cmd, request.payload))
             }
-            .doOnNext { executor.taskConsumer.accept(listOf(MessengerTaskRunner.TaskHolder(it))) }
+            .doOnNext { executor.taskRelay.accept(mutableListOf(MessengerTaskRunner.TaskHolder(it))) }
             .retry()
-            .subscribe(Functions.ON_ERROR_MISSING)
+            .subscribe()
             .disposeWith(disposables)
     }
 }
