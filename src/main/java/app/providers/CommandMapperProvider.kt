@@ -20,7 +20,7 @@ internal class CommandMapperProvider(
      */
     override fun get(): MessengerRequestRunner {
         val requestHandler = requestHandlerProvider.get()
-        val mapper = mapperProvider.get()
+        val mapper = mapperProvider.get() as app.messenger.bridge.ResponseMapper
         val executor = executorProvider.get()
         return MessengerRequestRunner(requestHandler, mapper, executor)
     }

@@ -6,10 +6,10 @@ import pl.solberia.mimetec.core.shared.common.data.model.registration.RegType
 import pl.solberia.mimetec.domain.SolberiaRepositoryHolder
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.cmd.password.ResetPasswordAfterPolicyApplied
-import pl.solberia.mimetec.domain.enroll.ByodEnrollPasswordStep
-import pl.solberia.mimetec.domain.enroll.DefaultEnrollPasswordStep
-import pl.solberia.mimetec.domain.enroll.DeviceOwnerEnrollPasswordStep
-import pl.solberia.mimetec.domain.enroll.EnrollPasswordStep
+import pl.solberia.mimetec.domain.enroll.EnrollPasswordStep as ByodEnrollPasswordStep
+import pl.solberia.mimetec.domain.enroll.SetPasswordEnrollStep as DefaultEnrollPasswordStep
+import pl.solberia.mimetec.domain.enroll.CurrentPasswordStep as DeviceOwnerEnrollPasswordStep
+import pl.solberia.mimetec.domain.enroll.PasswordStepHandler as EnrollPasswordStep
 import pl.solberia.mimetec.domain.mtp.MtpSender
 import pl.solberia.mimetec.domain.mtp.SelinuxMtpSynchronizer
 import app.fenbenia.ReactionDispatcher

@@ -4,7 +4,7 @@ import authdata.TokenCallback
 import app.repository.ProfileRepository
 import contacts.ProfileRemovalUseCase
 import javax.inject.Provider
-import launcher.DefaultLauncherHandler
+import app.restriction.policy.AdminApiFunctionalityPolicy as DefaultLauncherHandler
 import pl.solberia.mimetec.domain.api.AdminApi
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.ContactsReaction
 

@@ -7,7 +7,7 @@ import javax.inject.Provider
 import pl.solberia.mimetec.feature.certificates.domain.usecase.ProfileFetcher
 import pl.solberia.mimetec.mvp.permission.PermissionRequestFactory as PermissionRequestSender
 import pl.solberia.mimetec.mvp.permission.PermissionStore
-import resources.ResourceProvider
+import app.resources.ResourceContext as ResourceProvider
 
 class MultiFeatureFactory(module: Any, provider: Provider<*>, caseId: Int) : Provider<Any> {
     @JvmField val caseId: Int = caseId
