@@ -1,10 +1,10 @@
 package pl.solberia.mimetec.app.di
 
 import app.management.ApplicationManager
-import applicationtask.ApplicationTaskLocalDao
+import dao.PendingActionDao as ApplicationTaskLocalDao
 import javax.inject.Provider
 import app.permission4.DataUsagePermissionHandler
-import pl.solberia.mimetec.domain.application.uninstall.HandleApplicationUninstall
+import pl.solberia.mimetec.domain.application.uninstall.UninstallPolicyContext as HandleApplicationUninstall
 import pl.solberia.mimetec.domain.cmd.server.ConfigurationServerChange
 import pl.solberia.mimetec.domain.registration.RegistrationStorage
 import app.settings.RegistrationSettings
