@@ -52,7 +52,7 @@ public final class ToggleSafeModeFunction implements io.reactivex.rxjava3.functi
                     new SafeModeCompletableSupplier(this.presenter))
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .andThen(this.presenter.controller.deactivateSecondStep())
-                    .k(TimeUnit.SECONDS);
+                    .delay(1, TimeUnit.SECONDS);
             // Only steps is wrapped by the CompletableResumeNext below, so its errors go to
             // ErrorFallbackFunction. firstStep sits outside that wrapper.
             final CompletableAndThenCompletable steps = new CompletableAndThenCompletable(dispatch, activate.andThen(adminState.andThen(

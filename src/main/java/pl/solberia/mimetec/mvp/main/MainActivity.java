@@ -43,7 +43,7 @@ import pl.solberia.mimetec.core.database.domain.migration.SyncAllRealmRecordsRun
 import pl.solberia.mimetec.domain.SolberiaStatus;
 import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity;
 
-import schedulers.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import screens.ScreenView;
 
@@ -68,19 +68,19 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
 
     @Override
     public void showSyncTime(long time) {
-        binding.supportTile.value.setVisibility(View.VISIBLE);
+        binding.supportTile.textView.setVisibility(View.VISIBLE);
         // Shows the raw number as text, with no date or time formatting.
-        binding.supportTile.value.setText(time + "");
+        binding.supportTile.textView.setText(time + "");
     }
 
     @Override
     public void showLoading() {
-        binding.filesTile.value.setVisibility(View.GONE);
+        binding.filesTile.titleText.setVisibility(View.GONE);
     }
 
     @Override
     public void hideLoading() {
-        binding.filesTile.value.setVisibility(View.VISIBLE);
+        binding.filesTile.titleText.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -105,14 +105,14 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
 
     @Override
     public void showEmptyState() {
-        binding.supportTile.value.setVisibility(View.GONE);
+        binding.supportTile.textView.setVisibility(View.GONE);
     }
 
     @Override
     public void showCount(int count) {
-        binding.toolbar.counter.counterButton.setVisibility(View.VISIBLE);
-        binding.toolbar.counter.counterText.setText(count + "");
-        binding.toolbar.counter.counterButton.setOnClickListener(new AboutClickListener(this));
+        binding.toolbar.appBar.root.setVisibility(View.VISIBLE);
+        binding.toolbar.appBar.title.setText(count + "");
+        binding.toolbar.appBar.root.setOnClickListener(new AboutClickListener(this));
     }
 
     @Override
@@ -125,6 +125,11 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
         // super.onBackPressed is not called; back handling is left entirely to the presenter's
         // current view.
         presenter2.view.close();
+    }
+
+    @Override
+    public void close() {
+        finishWithAnimation();
     }
 
     @Override
@@ -178,7 +183,7 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
         // The layout must be inflated first, because the binding fields used below come from it.
         binding = (MainBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
         AndroidInjection.inject(this);
-        binding.toolbar.title.setText(R.string.activated);
+        binding.toolbar.titleText.setText(R.string.activated);
 
         MainPresenter presenter = presenter2;
         presenter.view = this;
@@ -202,7 +207,7 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
 
         io.reactivex.rxjava3.core.Completable deactivate = presenter.eventsConfig
                 .events
-                .observeOn(UiSchedulers.uiThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMapCompletable(new CommandSyncFunction(0, presenter));
         Action onComplete = Functions.EMPTY_ACTION;
         CallbackCompletableObserver deactivateObserver = new CallbackCompletableObserver(onError, onComplete);
@@ -212,12 +217,12 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
         // (default false) either publishes DURING and then starts, or pauses and then publishes
         // ACTIVATED.
         if (presenter.domainProvider.get().isEnrolled()) {
-            presenter.enrollProvider.get().resume();
+            presenter.enrollProvider.get().pushFourth();
         } else if (!presenter.deviceProvider.get().getBoolean("dev status first", false)) {
             presenter.settingsStore.publish(SolberiaStatus.DURING);
-            presenter.enrollProvider.get().start();
+            presenter.enrollProvider.get().pushSecond();
         } else {
-            presenter.enrollProvider.get().pause();
+            presenter.enrollProvider.get().clearSubject();
             presenter.settingsStore.publish(SolberiaStatus.ACTIVATED);
 
             // Handles only the first matching command
@@ -230,11 +235,11 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
 
         // Click listeners are attached last, after the presenter is bound to this view.
         binding.messagesTile.root.setOnClickListener(new DashboardClickListener(this));
-        binding.settingsTile.root.setOnClickListener(new SettingsClickListener(this));
-        binding.supportTile.container.setOnClickListener(new PoliciesClickListener(this));
-        binding.appsTile.root.setOnClickListener(new AppsClickListener(this));
-        binding.filesTile.container.setOnClickListener(new DeviceClickListener(this));
-        binding.infoTile.container.setOnClickListener(new EulaClickListener(1, this));
+        binding.deviceTile.root.setOnClickListener(new SettingsClickListener(this));
+        binding.supportTile.getRoot().setOnClickListener(new PoliciesClickListener(this));
+        binding.appsTile.getRoot().setOnClickListener(new AppsClickListener(this));
+        binding.filesTile.getRoot().setOnClickListener(new DeviceClickListener(this));
+        binding.infoTile.root.setOnClickListener(new EulaClickListener(1, this));
     }
 
     @Override
@@ -254,6 +259,6 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
 
     @Override
     public void showDialog() {
-        binding.toolbar.counter.counterButton.setVisibility(View.GONE);
+        binding.toolbar.appBar.root.setVisibility(View.GONE);
     }
 }
