@@ -158,7 +158,7 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
         MainPresenter presenter = presenter2;
 
         if (presenter != null) {
-            long syncTime = presenter.databaseApi.getSyncState().getLastSyncTime();
+            long syncTime = presenter.databaseApi.getRetryPolicy().getZoneTimestamp();
 
             // A zero value means no sync has been recorded, so the empty state is shown instead of
             // a time.
@@ -190,7 +190,7 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
         // Replaces the presenter's container, so everything subscribed below is released together
         // in onDestroy.
         CompositeDisposable disposable = presenter.disposable = new CompositeDisposable();
-        io.reactivex.rxjava3.core.Completable userInfoCompletable = presenter.connectionProvider.get().userInfo.load();
+        io.reactivex.rxjava3.core.Completable userInfoCompletable = presenter.connectionProvider.get().userInfo.awaitFirstEvent();
         SyncAllRealmRecordsRunnable syncAllRealmRecordsRunnable = new SyncAllRealmRecordsRunnable(1, presenter);
         // This shared error handler is used for every completable subscribed in this method.
         io.reactivex.rxjava3.functions.Consumer<Throwable> onError = Functions.emptyConsumer();
@@ -199,14 +199,14 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
         // Each observer joins the container right after subscribing, so onDestroy can dispose it.
         disposable.add(userInfoObserver);
         disposable.add(presenter.connectionProvider.get().connectionManager
-                .changes
+                .getRelay()
                 .observeOn(presenter.statusProvider.get().ioScheduler())
                 .subscribe(new PresenterStopConsumer(presenter)));
-        presenter.refresh();
+        presenter.refreshState();
         disposable = presenter.disposable;
 
         io.reactivex.rxjava3.core.Completable deactivate = presenter.eventsConfig
-                .events
+                .getRelay()
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMapCompletable(new CommandSyncFunction(0, presenter));
         Action onComplete = Functions.EMPTY_ACTION;
@@ -218,7 +218,7 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
         // ACTIVATED.
         if (presenter.domainProvider.get().isEnrolled()) {
             presenter.enrollProvider.get().pushFourth();
-        } else if (!presenter.deviceProvider.get().getBoolean("dev status first", false)) {
+        } else if (!presenter.deviceProvider.get().getBooleanOr("dev status first", false)) {
             presenter.settingsStore.publish(SolberiaStatus.DURING);
             presenter.enrollProvider.get().pushSecond();
         } else {
@@ -227,7 +227,7 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
 
             // Handles only the first matching command
             CompositeDisposable commandsDisposable = presenter.disposable;
-            io.reactivex.rxjava3.core.Completable firstCommand = presenter.commandProvider.get().commands.filter(new ActionMessagePredicate()).take(1L).flatMapCompletable(new ActionMessageMapper(presenter));
+            io.reactivex.rxjava3.core.Completable firstCommand = presenter.commandProvider.get().getRelay().filter(new ActionMessagePredicate()).take(1L).flatMapCompletable(new ActionMessageMapper(presenter));
             CallbackCompletableObserver commandObserver = new CallbackCompletableObserver(onError, onComplete);
             firstCommand.subscribe(commandObserver);
             commandsDisposable.add(commandObserver);
