@@ -160,8 +160,7 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
         if (presenter != null) {
             long syncTime = presenter.databaseApi.getRetryPolicy().getZoneTimestamp();
 
-            // A zero value means no sync has been recorded, so the empty state is shown instead of
-            // a time.
+            // The unread message count; at zero the empty state is shown instead of a number.
             if (syncTime != 0L) {
                 presenter.view.showSyncTime(syncTime);
             } else {
