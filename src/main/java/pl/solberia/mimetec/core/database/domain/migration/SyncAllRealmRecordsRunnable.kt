@@ -27,7 +27,7 @@ import migration.TextTripleFlagged
 
 /**
  * kind 0 copies every legacy record type into the local store; any other kind only triggers an
- * enroll sync.
+ * empty loading message (the main screen's, once the device is activated).
  */
 class SyncAllRealmRecordsRunnable constructor(
    private val kind: Int,
@@ -126,7 +126,7 @@ class SyncAllRealmRecordsRunnable constructor(
             passwordDtos.forEach { mtpLocalDao.insertPassword(it) }
          }
          else -> {
-            (payload as MainPresenter).enrollProvider.get().sync()
+            (payload as MainPresenter).enrollProvider.get().clearSubject()
          }
       }
    }
