@@ -43,7 +43,7 @@ import pl.solberia.mimetec.core.database.domain.migration.SyncAllRealmRecordsRun
 import pl.solberia.mimetec.domain.SolberiaStatus;
 import pl.solberia.mimetec.ui.interaction.InteractionRequiredActivity;
 
-import schedulers.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import screens.ScreenView;
 
@@ -68,19 +68,19 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
 
     @Override
     public void showSyncTime(long time) {
-        binding.supportTile.value.setVisibility(View.VISIBLE);
+        binding.supportTile.textView.setVisibility(View.VISIBLE);
         // Shows the raw number as text, with no date or time formatting.
-        binding.supportTile.value.setText(time + "");
+        binding.supportTile.textView.setText(time + "");
     }
 
     @Override
     public void showLoading() {
-        binding.filesTile.value.setVisibility(View.GONE);
+        binding.filesTile.titleText.setVisibility(View.GONE);
     }
 
     @Override
     public void hideLoading() {
-        binding.filesTile.value.setVisibility(View.VISIBLE);
+        binding.filesTile.titleText.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -105,14 +105,14 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
 
     @Override
     public void showEmptyState() {
-        binding.supportTile.value.setVisibility(View.GONE);
+        binding.supportTile.textView.setVisibility(View.GONE);
     }
 
     @Override
     public void showCount(int count) {
-        binding.toolbar.counter.counterButton.setVisibility(View.VISIBLE);
-        binding.toolbar.counter.counterText.setText(count + "");
-        binding.toolbar.counter.counterButton.setOnClickListener(new AboutClickListener(this));
+        binding.toolbar.appBar.root.setVisibility(View.VISIBLE);
+        binding.toolbar.appBar.title.setText(count + "");
+        binding.toolbar.appBar.root.setOnClickListener(new AboutClickListener(this));
     }
 
     @Override
@@ -125,6 +125,11 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
         // super.onBackPressed is not called; back handling is left entirely to the presenter's
         // current view.
         presenter2.view.close();
+    }
+
+    @Override
+    public void close() {
+        finishWithAnimation();
     }
 
     @Override
@@ -153,10 +158,9 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
         MainPresenter presenter = presenter2;
 
         if (presenter != null) {
-            long syncTime = presenter.databaseApi.getSyncState().getLastSyncTime();
+            long syncTime = presenter.databaseApi.getRetryPolicy().getZoneTimestamp();
 
-            // A zero value means no sync has been recorded, so the empty state is shown instead of
-            // a time.
+            // The unread message count; at zero the empty state is shown instead of a number.
             if (syncTime != 0L) {
                 presenter.view.showSyncTime(syncTime);
             } else {
@@ -178,14 +182,14 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
         // The layout must be inflated first, because the binding fields used below come from it.
         binding = (MainBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
         AndroidInjection.inject(this);
-        binding.toolbar.title.setText(R.string.activated);
+        binding.toolbar.titleText.setText(R.string.activated);
 
         MainPresenter presenter = presenter2;
         presenter.view = this;
         // Replaces the presenter's container, so everything subscribed below is released together
         // in onDestroy.
         CompositeDisposable disposable = presenter.disposable = new CompositeDisposable();
-        io.reactivex.rxjava3.core.Completable userInfoCompletable = presenter.connectionProvider.get().userInfo.load();
+        io.reactivex.rxjava3.core.Completable userInfoCompletable = presenter.connectionProvider.get().userInfo.awaitFirstEvent();
         SyncAllRealmRecordsRunnable syncAllRealmRecordsRunnable = new SyncAllRealmRecordsRunnable(1, presenter);
         // This shared error handler is used for every completable subscribed in this method.
         io.reactivex.rxjava3.functions.Consumer<Throwable> onError = Functions.emptyConsumer();
@@ -194,15 +198,15 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
         // Each observer joins the container right after subscribing, so onDestroy can dispose it.
         disposable.add(userInfoObserver);
         disposable.add(presenter.connectionProvider.get().connectionManager
-                .changes
+                .getRelay()
                 .observeOn(presenter.statusProvider.get().ioScheduler())
                 .subscribe(new PresenterStopConsumer(presenter)));
-        presenter.refresh();
+        presenter.refreshState();
         disposable = presenter.disposable;
 
         io.reactivex.rxjava3.core.Completable deactivate = presenter.eventsConfig
-                .events
-                .observeOn(UiSchedulers.uiThread())
+                .getRelay()
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMapCompletable(new CommandSyncFunction(0, presenter));
         Action onComplete = Functions.EMPTY_ACTION;
         CallbackCompletableObserver deactivateObserver = new CallbackCompletableObserver(onError, onComplete);
@@ -212,17 +216,17 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
         // (default false) either publishes DURING and then starts, or pauses and then publishes
         // ACTIVATED.
         if (presenter.domainProvider.get().isEnrolled()) {
-            presenter.enrollProvider.get().resume();
-        } else if (!presenter.deviceProvider.get().getBoolean("dev status first", false)) {
+            presenter.enrollProvider.get().pushFourth();
+        } else if (!presenter.deviceProvider.get().getBooleanOr("dev status first", false)) {
             presenter.settingsStore.publish(SolberiaStatus.DURING);
-            presenter.enrollProvider.get().start();
+            presenter.enrollProvider.get().pushSecond();
         } else {
-            presenter.enrollProvider.get().pause();
+            presenter.enrollProvider.get().clearSubject();
             presenter.settingsStore.publish(SolberiaStatus.ACTIVATED);
 
             // Handles only the first matching command
             CompositeDisposable commandsDisposable = presenter.disposable;
-            io.reactivex.rxjava3.core.Completable firstCommand = presenter.commandProvider.get().commands.filter(new ActionMessagePredicate()).take(1L).flatMapCompletable(new ActionMessageMapper(presenter));
+            io.reactivex.rxjava3.core.Completable firstCommand = presenter.commandProvider.get().getRelay().filter(new ActionMessagePredicate()).take(1L).flatMapCompletable(new ActionMessageMapper(presenter));
             CallbackCompletableObserver commandObserver = new CallbackCompletableObserver(onError, onComplete);
             firstCommand.subscribe(commandObserver);
             commandsDisposable.add(commandObserver);
@@ -230,11 +234,11 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
 
         // Click listeners are attached last, after the presenter is bound to this view.
         binding.messagesTile.root.setOnClickListener(new DashboardClickListener(this));
-        binding.settingsTile.root.setOnClickListener(new SettingsClickListener(this));
-        binding.supportTile.container.setOnClickListener(new PoliciesClickListener(this));
-        binding.appsTile.root.setOnClickListener(new AppsClickListener(this));
-        binding.filesTile.container.setOnClickListener(new DeviceClickListener(this));
-        binding.infoTile.container.setOnClickListener(new EulaClickListener(1, this));
+        binding.deviceTile.root.setOnClickListener(new SettingsClickListener(this));
+        binding.supportTile.getRoot().setOnClickListener(new PoliciesClickListener(this));
+        binding.appsTile.getRoot().setOnClickListener(new AppsClickListener(this));
+        binding.filesTile.getRoot().setOnClickListener(new DeviceClickListener(this));
+        binding.infoTile.root.setOnClickListener(new EulaClickListener(1, this));
     }
 
     @Override
@@ -254,6 +258,6 @@ public class MainActivity extends EnrollmentActivity implements MainView, Screen
 
     @Override
     public void showDialog() {
-        binding.toolbar.counter.counterButton.setVisibility(View.GONE);
+        binding.toolbar.appBar.root.setVisibility(View.GONE);
     }
 }
