@@ -1609,7 +1609,7 @@ public final class AppComponent {
     }
 
     /** The conditional-access facade (sync, Azure AD sign-in, work-account checks and removal) as its permission gateway: a new one on each call. */
-    public static app.callback.PermissionGateway buildIxraRiaController(AppComponent c) {
+    public static app.ixraria.IxraRiaFacade buildIxraRiaController(AppComponent c) {
         app.callback.TaskContext inputPort = c.createIxraRiaInputPort();
         azure.AzureApi azureApi = new pl.solberia.mimetec.feature.ixraria.device.api.AzureAuthenticator(c.context.get());
         accounts.AccountsApi accountsApi = new pl.solberia.mimetec.feature.ixraria.device.api.WorkAccountManager(
@@ -2013,5 +2013,23 @@ public final class AppComponent {
                 new devicepolicy.location.LocationPolicyController(c.adminApiProvider.get(), locationState),
                 new devicepolicy.location.KnoxLocationPolicyController(c.knoxApi.get()), c.createPolicyRepository(), versionApi, c.schedulerProvider.get(),
                 c.regTypeProvider.get(), c.createProfileRepository(), c.adminApiProvider.get());
+    }
+
+    // share o (s8): the members the notification service's and the splash screen's injectors read.
+
+    /** The interaction-required bus the recheck controller watches as its state store: the process's one. */
+    public Provider<app.eventbus2.EventBus> getEventRelayHolderProvider() {
+        return accountProvider;
+    }
+
+    /** The main screen's event holder the recheck controller signals once the interactions change: the process's one. */
+    public Provider<app.eventbus2.EventRelayHolder> getNotificationEventBusProvider() {
+        return eventRelayHolder;
+    }
+
+    /** The licence activation of a Samsung device: once activated, asks for the interaction while the Knox licence is not enabled; a new one on each get(). */
+    public Provider<app.license.LicenseActivation> getManagedSpaceProvider() {
+        return (Provider) new pl.solberia.mimetec.app.di.SwitchingWallpaperCommandProvider(new pl.solberia.mimetec.app.di.ModuleMarker(),
+                new pl.solberia.mimetec.app.di.KnoxLicenseRepoFactory(jsonMapper), accountProvider, connectionProvider, 1);
     }
 }
