@@ -1805,6 +1805,22 @@ public final class AppComponent {
                 (Provider) new pl.solberia.mimetec.app.di.GestureConfigProvider(1, gestureModule)).get();
     }
 
+    /** The root evaluation (the ten checks, the scheduler's factors): a new one on each call. */
+    private app.root.RootStatusEvaluator createRootStatusEvaluator() {
+        return new app.root.RootStatusEvaluator(
+                new root.detection.RootChecker(context.get(), new app.root.RootStatusCreator(calendarApiProvider.get()), new app.root.RootMetadata()),
+                rootCheckScheduler.get(), calendarApiProvider.get(), new app.root.RootStatusCreator(calendarApiProvider.get()));
+    }
+
+    /** The root status's store, sync and MTP reactions: a new one on each call. */
+    private app.root.RootStatusChecker createRootStatusChecker() {
+        app.rootstatus.RootStatusStorage repo = createRootDataRepo();
+        return new app.root.RootStatusChecker(repo, calendarApiProvider.get(),
+                new app.root.RootDataSync(repo, new app.rootstatus.RootStatusSender(httpApiProvider.get(), new app.rootstatus.RootStatusMapper())),
+                rootCheckScheduler.get(),
+                new pl.solberia.mimetec.domain.mtp.RootActionContext(databasePort.get(), reactionDispatcher.get(), notificationApiProvider.get()));
+    }
+
     /** The last root status, kept in the key-value store. */
     private app.rootstatus.RootStatusStorage createRootDataRepo() {
         return new app.rootstatus.RootStatusStorage(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(),
@@ -1817,16 +1833,8 @@ public final class AppComponent {
      */
     public Provider<pl.solberia.mimetec.domain.cmd.device.DeviceCommandDeps> getComplianceProvider() {
         return new pl.solberia.mimetec.app.di.RootCheckCommandProvider(knoxSupportModule,
-                () -> new app.root.RootStatusEvaluator(
-                        new root.detection.RootChecker(context.get(), new app.root.RootStatusCreator(calendarApiProvider.get()), new app.root.RootMetadata()),
-                        rootCheckScheduler.get(), calendarApiProvider.get(), new app.root.RootStatusCreator(calendarApiProvider.get())),
-                () -> {
-                    app.rootstatus.RootStatusStorage repo = createRootDataRepo();
-                    return new app.root.RootStatusChecker(repo, calendarApiProvider.get(),
-                            new app.root.RootDataSync(repo, new app.rootstatus.RootStatusSender(httpApiProvider.get(), new app.rootstatus.RootStatusMapper())),
-                            rootCheckScheduler.get(),
-                            new pl.solberia.mimetec.domain.mtp.RootActionContext(databasePort.get(), reactionDispatcher.get(), notificationApiProvider.get()));
-                },
+                () -> createRootStatusEvaluator(),
+                () -> createRootStatusChecker(),
                 new pl.solberia.mimetec.app.di.HandleSendSimSlotsInfoFactory(
                         new pl.solberia.mimetec.app.di.TelephonyApiProvider(() -> simApi(), () -> new telephony2.ImeiProvider(telephonyManager()),
                                 () -> (android.telecom.TelecomManager) context.get().getSystemService("telecom"), this::telephonyManager),
@@ -2031,5 +2039,31 @@ public final class AppComponent {
     public Provider<app.license.LicenseActivation> getManagedSpaceProvider() {
         return (Provider) new pl.solberia.mimetec.app.di.SwitchingWallpaperCommandProvider(new pl.solberia.mimetec.app.di.ModuleMarker(),
                 new pl.solberia.mimetec.app.di.KnoxLicenseRepoFactory(jsonMapper), accountProvider, connectionProvider, 1);
+    }
+
+    /** The receiver registry's USB receiver: the debugging state to the root check's factors, a new receiver on each get(). */
+    public Provider<app.root2.RootStateReceiver> getKeyboardPolicy() {
+        return (Provider) new pl.solberia.mimetec.app.di.MultiModuleProvider(knoxSupportModule,
+                new pl.solberia.mimetec.app.di.ApnOrRootCheckFactory(module_compose_r_2, rootCheckScheduler,
+                        () -> new root.detection.AdbChecker(context.get().getContentResolver()), 1), () -> broadcastLogger(), 2);
+    }
+
+    /** The receiver registry's root-check receiver: the root, admin-apps and SELinux checks on each check alarm, a new receiver on each get(). */
+    public Provider<device.receivers.FilteredReceiver> getWorkerProvider() {
+        return new pl.solberia.mimetec.app.di.RootReceiverFactory(() -> createSecurityCheckAlarmController(), () -> broadcastLogger());
+    }
+
+    private pl.solberia.mimetec.app.service.SecurityCheckAlarmController createSecurityCheckAlarmController() {
+        return new pl.solberia.mimetec.app.service.SecurityCheckAlarmController(schedulerProvider.get(), createRootStatusEvaluator(),
+                new pl.solberia.mimetec.domain.administrator.HandleActiveAdminApps(adminApiProvider.get(),
+                        new pl.solberia.mimetec.domain.administrator.HandleMtpAdminStatus(databasePort.get(), reactionDispatcher.get(),
+                                notificationApiProvider.get(), getMdmPackageName()),
+                        new app.administrator.realm.AdminStatusHttpRepository(httpApiProvider.get(), new adminstatus.AdminStatusDataMapper()),
+                        new app.administrator.realm.AdminStatusRealmRepository(realmProvider.get(), new adminstatus.AdminStatusMapper()), databasePort.get()),
+                new pl.solberia.mimetec.domain.enroll.BusEventAwaiter(domainProvider.get()), regTypeProvider.get(), createRootStatusChecker(),
+                new pl.solberia.mimetec.domain.mtp.SelinuxMtpSynchronizer(databasePort.get(), notificationApiProvider.get(),
+                        new pl.solberia.mimetec.data.mtp.HttpMtpSender(httpApiProvider.get(), calendarApiProvider.get(), databasePort.get()),
+                        reactionDispatcher.get(), new device.security.DeviceSecurityStatus(getDevicePolicyManager(), calendarApiProvider.get(),
+                                securityPatchSource(), new pl.solberia.mimetec.app.di.SerialNumberReaderFactory(knoxSupportModule).get())));
     }
 }
