@@ -2066,4 +2066,30 @@ public final class AppComponent {
                         reactionDispatcher.get(), new device.security.DeviceSecurityStatus(getDevicePolicyManager(), calendarApiProvider.get(),
                                 securityPatchSource(), new pl.solberia.mimetec.app.di.SerialNumberReaderFactory(knoxSupportModule).get())));
     }
+
+    /** The receiver registry's phone-state receiver: a call runs the location profile's call handling, a new receiver on each get(). */
+    public Provider<controller.PhoneStateReceiver> getIdProvider() {
+        return () -> new controller.PhoneStateReceiver(new controller.PhoneCallController(createLocationUseCase(), schedulerProvider.get()),
+                new pl.solberia.mimetec.device.location.LocationUtils(), broadcastLogger());
+    }
+
+    /**
+     * What a call runs: the location sent for the call and the call handling chosen by registration type (Knox blocks the call,
+     * the others reject it with a popup).
+     */
+    private app.location.LocationUseCase createLocationUseCase() {
+        location2.CallModule callModule = new location2.CallModule();
+        Provider<app.location.ForceLocation> forceLocation = (Provider) new pl.solberia.mimetec.app.di.WifiApiSelectorFactory(callModule, regTypeProvider,
+                (Provider) new location2.CallRejectPopupFactory(callModule,
+                        new pl.solberia.mimetec.app.di.TelephonyApiProvider(() -> simApi(), () -> new telephony2.ImeiProvider(telephonyManager()),
+                                () -> (android.telecom.TelecomManager) context.get().getSystemService("telecom"), this::telephonyManager),
+                        new pl.solberia.mimetec.app.di.ShowRejectCallPopupProvider(callModule, () -> createDeviceStateModule()),
+                        new pl.solberia.mimetec.app.di.PhoneCallsHelperProvider(new factory.FactoryModule()), schedulerProvider),
+                (Provider) () -> new app.location.KnoxLocationCallRepository(knoxApi.get()), 1);
+        return new app.location.LocationUseCase(googleLocationApi.get(), createLocationSession(), forceLocation.get(),
+                new app.location.LocationComponent(googleLocationApi.get(), new pl.solberia.mimetec.device.location.LocationPriorityMapper(),
+                        locationEventBus.get(), createHandleNewLocation(), schedulerProvider.get(),
+                        new pl.solberia.mimetec.domain.location.GetAddressFromLocation(
+                                new app.location2.GeocoderLocationResolver(new android.location.Geocoder(context.get())))));
+    }
 }
