@@ -2092,4 +2092,21 @@ public final class AppComponent {
                         new pl.solberia.mimetec.domain.location.GetAddressFromLocation(
                                 new app.location2.GeocoderLocationResolver(new android.location.Geocoder(context.get())))));
     }
+
+    /** Whether a user is present (the screen receiver publishes it, the provisioning screen waits on it): one for the process. */
+    public final Provider<pl.solberia.mimetec.domain.system.UserPresentEventBus> userPresentEventBus = dagger.internal.DoubleCheck.provider(
+            (Provider) new pl.solberia.mimetec.app.di.UserPresentEventBusProvider(1, new LegacyModule()));
+
+    /**
+     * The receiver registry's screen receiver: screen off/on and user present to the root check's factors, the event bus, the
+     * deactivation and the password change; a new receiver on each get().
+     */
+    public Provider<device.receivers.FilteredReceiver> getEventRouter2() {
+        return (Provider) new app.events3.ScreenEventReceiverFactory(new app.events3.ScreenStateDependenciesFactory(rootCheckScheduler,
+                () -> new root.detection.AdbChecker(context.get().getContentResolver()), schedulerProvider, publishEventBusProvider, userPresentEventBus,
+                domainSettings, new pl.solberia.mimetec.app.di.DomainServiceFactory(new pl.solberia.mimetec.app.di.ModuleMarker(),
+                        () -> createPolicyRepository(), (Provider) adminApiProvider, 1)),
+                new pl.solberia.mimetec.app.di.GsonProviderFactory(new pl.solberia.mimetec.app.di.PlaceholderModuleTwo(),
+                        () -> pl.solberia.mimetec.app.di.LocationCommandProvider.provideBroadcastConfig(configModule, loggerConfig()), 2), 0);
+    }
 }
