@@ -2109,4 +2109,35 @@ public final class AppComponent {
                 new pl.solberia.mimetec.app.di.GsonProviderFactory(new pl.solberia.mimetec.app.di.PlaceholderModuleTwo(),
                         () -> pl.solberia.mimetec.app.di.LocationCommandProvider.provideBroadcastConfig(configModule, loggerConfig()), 2), 0);
     }
+
+    /** The receiver registry's connectivity receiver: data-state changes, two seconds quiet, to the connectivity profile; a new receiver on each get(). */
+    public Provider<app.connectivity2.ControllerBroadcastLogger> getDependencyProvider() {
+        return () -> new app.connectivity2.ControllerBroadcastLogger(
+                new app.connectivity2.ConnectivityDebouncer(createConnectivityProfileManager(), schedulerProvider.get()), broadcastLogger());
+    }
+
+    /**
+     * The connectivity profile: the stored whitelist, and the Knox restrictions of calls, SMS, MMS and cellular data it applies
+     * or revokes; a new manager on each call.
+     */
+    public app.profile2.ConnectivityProfileManager createConnectivityProfileManager() {
+        app.knox.KnoxFacade knox = knoxApi.get();
+        app.profile2.RuleHelper helper = new app.profile2.RuleHelper(
+                new pl.solberia.mimetec.app.di.TelephonyApiProvider(() -> simApi(), () -> new telephony2.ImeiProvider(telephonyManager()),
+                        () -> (android.telecom.TelecomManager) context.get().getSystemService("telecom"), this::telephonyManager).get(), networkInfo());
+        app.calls.PhoneCallsHelper phoneCallsHelper = new app.calls.PhoneCallsHelper();
+        return new app.profile2.ConnectivityProfileManager(
+                new app.connectivity.model.WhitelistRepository(realmProvider.get(), new app.connectivity.model.WhitelistMapper()), networkInfo(),
+                createProfileRepository(),
+                new app.profile2.RevokeRestrictions(new app.calls.RevokeCallsPair(new app.calls.RevokeKnoxDeps(knox), new app.calls.KnoxApiHolder(knox)),
+                        new qualarel.SmsRevocation(new qualarel.RevokeIncomingSms(knox), new qualarel.RevokeOutgoingSms(knox)),
+                        new mms.KnoxApiHolder(knox), new app.restriction.connectivity.KnoxHolder(knox)),
+                new app.profile2.RestrictionsContext(helper,
+                        new app.calls.CallsPolicyPair(new app.calls.ApplyIncomingCalls(knox, helper, phoneCallsHelper),
+                                new app.calls.ApplyOutgoingCalls(knox, helper, phoneCallsHelper)),
+                        new qualarel.SmsApplication(new qualarel.IncomingSmsRestriction(knox, helper, phoneCallsHelper),
+                                new qualarel.OutgoingSmsRestriction(knox, helper, phoneCallsHelper)),
+                        new mms.MmsAppliers(new mms.IncomingMmsApplier(knox), new mms.OutgoingMmsApplier(knox)),
+                        new app.restriction.connectivity.PolicyKnoxHolder(knox)));
+    }
 }
