@@ -1835,13 +1835,7 @@ public final class AppComponent {
         return new pl.solberia.mimetec.app.di.RootCheckCommandProvider(knoxSupportModule,
                 () -> createRootStatusEvaluator(),
                 () -> createRootStatusChecker(),
-                new pl.solberia.mimetec.app.di.HandleSendSimSlotsInfoFactory(
-                        new pl.solberia.mimetec.app.di.TelephonyApiProvider(() -> simApi(), () -> new telephony2.ImeiProvider(telephonyManager()),
-                                () -> (android.telecom.TelecomManager) context.get().getSystemService("telecom"), this::telephonyManager),
-                        () -> new app.lorberen.SimSlotsSender(
-                                new app.session.SimSlotsSender(httpApiProvider.get(), new app.http.sim.SimSlotsMapper(GsonProvider.createGson(appContextModule))),
-                                new lorberen.SimSlotsPrefsStore(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(),
-                                        new app.http.sim.SimSlotsMapper(GsonProvider.createGson(appContextModule))))),
+                new pl.solberia.mimetec.app.di.HandleSendSimSlotsInfoFactory(createTelephonyApiProvider(), () -> createSimSlotsSender()),
                 adminApiProvider,
                 () -> new pl.solberia.mimetec.app.module_logger.RebootLogger(
                         (app.config.LoggerConfig) new pl.solberia.mimetec.app.di.CommandFactory2(loggerModule, (Provider) () -> loggerConfig(), 2).get()));
@@ -2081,8 +2075,7 @@ public final class AppComponent {
         location2.CallModule callModule = new location2.CallModule();
         Provider<app.location.ForceLocation> forceLocation = (Provider) new pl.solberia.mimetec.app.di.WifiApiSelectorFactory(callModule, regTypeProvider,
                 (Provider) new location2.CallRejectPopupFactory(callModule,
-                        new pl.solberia.mimetec.app.di.TelephonyApiProvider(() -> simApi(), () -> new telephony2.ImeiProvider(telephonyManager()),
-                                () -> (android.telecom.TelecomManager) context.get().getSystemService("telecom"), this::telephonyManager),
+                        createTelephonyApiProvider(),
                         new pl.solberia.mimetec.app.di.ShowRejectCallPopupProvider(callModule, () -> createDeviceStateModule()),
                         new pl.solberia.mimetec.app.di.PhoneCallsHelperProvider(new factory.FactoryModule()), schedulerProvider),
                 (Provider) () -> new app.location.KnoxLocationCallRepository(knoxApi.get()), 1);
@@ -2122,9 +2115,7 @@ public final class AppComponent {
      */
     public app.profile2.ConnectivityProfileManager createConnectivityProfileManager() {
         app.knox.KnoxFacade knox = knoxApi.get();
-        app.profile2.RuleHelper helper = new app.profile2.RuleHelper(
-                new pl.solberia.mimetec.app.di.TelephonyApiProvider(() -> simApi(), () -> new telephony2.ImeiProvider(telephonyManager()),
-                        () -> (android.telecom.TelecomManager) context.get().getSystemService("telecom"), this::telephonyManager).get(), networkInfo());
+        app.profile2.RuleHelper helper = new app.profile2.RuleHelper(createTelephonyApiProvider().get(), networkInfo());
         app.calls.PhoneCallsHelper phoneCallsHelper = new app.calls.PhoneCallsHelper();
         return new app.profile2.ConnectivityProfileManager(
                 new app.connectivity.model.WhitelistRepository(realmProvider.get(), new app.connectivity.model.WhitelistMapper()), networkInfo(),
@@ -2139,5 +2130,51 @@ public final class AppComponent {
                                 new qualarel.OutgoingSmsRestriction(knox, helper, phoneCallsHelper)),
                         new mms.MmsAppliers(new mms.IncomingMmsApplier(knox), new mms.OutgoingMmsApplier(knox)),
                         new app.restriction.connectivity.PolicyKnoxHolder(knox)));
+    }
+
+    /** The phone's telephony API (SIM slots, IMEI, telecom and telephony managers): a new provider on each call. */
+    private pl.solberia.mimetec.app.di.TelephonyApiProvider createTelephonyApiProvider() {
+        return new pl.solberia.mimetec.app.di.TelephonyApiProvider(() -> simApi(), () -> new telephony2.ImeiProvider(telephonyManager()),
+                () -> (android.telecom.TelecomManager) context.get().getSystemService("telecom"), this::telephonyManager);
+    }
+
+    /** The SIM slots sent over the HTTP API, the last sent kept in the key-value store: a new sender on each call. */
+    private app.lorberen.SimSlotsSender createSimSlotsSender() {
+        return new app.lorberen.SimSlotsSender(
+                new app.session.SimSlotsSender(httpApiProvider.get(), new app.http.sim.SimSlotsMapper(GsonProvider.createGson(appContextModule))),
+                new lorberen.SimSlotsPrefsStore(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(),
+                        new app.http.sim.SimSlotsMapper(GsonProvider.createGson(appContextModule))));
+    }
+
+    /** The receiver registry's SIM receiver: a SIM change to the SIM handler, a new receiver on each get(). */
+    public Provider<sim.SimStateReceiver> getDiagnosticsHelper() {
+        return () -> new sim.SimStateReceiver(createSimChangeHandler(), broadcastLogger());
+    }
+
+    /**
+     * What a SIM change runs: the SIM slots sent, lost mode on a dual-SIM change, the APN profiles (device owner or Knox), the
+     * connectivity profile and the SIM PIN policy (Knox).
+     */
+    private sim.SimChangeHandler createSimChangeHandler() {
+        pl.solberia.mimetec.app.di.TelephonyApiProvider telephonyApi = createTelephonyApiProvider();
+        app.lorberen.LorbeRenRepository lorbeRenRepo = new lorberen.LorbeRenRepositoryImpl(realmProvider.get(),
+                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(), createPolicyRepository());
+        app.services.VersionApi versionApi = new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get();
+        Provider<pl.solberia.mimetec.domain.apn.ApnApplyUseCase> apnApply = () -> new pl.solberia.mimetec.domain.apn.ApnApplyUseCase(
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.domain.apn.ApnApplyDependencies(databasePort.get(),
+                        new pl.solberia.mimetec.app.di.ApnRepoFactory(new pl.solberia.mimetec.app.di.ApnModule(), regTypeProvider,
+                                () -> new apn.ApnOverridePolicy(getDevicePolicyManager(), getAdminComponentName(), apn.ApnSettingMapper.INSTANCE)).get(),
+                        new pl.solberia.mimetec.domain.apn.VersionApiHolder(versionApi))),
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.domain.apn.ApnUseCase(databasePort.get(), knoxApi.get())));
+        return new sim.SimChangeHandler(new pl.solberia.mimetec.app.di.HandleSendSimSlotsInfoFactory(telephonyApi, () -> createSimSlotsSender()).get(),
+                new pl.solberia.mimetec.domain.pelletia.PelleTiaDependencies(new pl.solberia.mimetec.domain.pelletia.DualSimPelleTia(simApi(),
+                        createPelleTia(), stringResources.get(), sessionTokenProvider.get()), createPolicyRepository()),
+                schedulerProvider.get(), knoxApi.get(),
+                new pl.solberia.mimetec.domain.apn.ApnProfileContext(new app.profile.storage.ApnProfileProvider(databasePort.get(), createProfileRepository()),
+                        new pl.solberia.mimetec.app.di.ApnProfileApplierFactory(new pl.solberia.mimetec.app.di.EmptyModuleProvider(), regTypeProvider, apnApply).get()),
+                kotlin.LazyKt.lazy(() -> createConnectivityProfileManager()),
+                kotlin.LazyKt.lazy(() -> new app.lorberen.LorbeRenDependencies(lorbeRenRepo, new app.lorberen.LorbeRenHandler(telephonyApi.get(), lorbeRenRepo,
+                        new pl.solberia.mimetec.device.knox.KnoxLorbeRen(knoxApi.get(), new pl.solberia.mimetec.device.knox.LorbeRenResultMapper()),
+                        new app.lorberen.LorbeRenStatusSender(new app.http.sim.LorbeRenRemote(httpApiProvider.get()), lorbeRenRepo), calendarApiProvider.get()))));
     }
 }
