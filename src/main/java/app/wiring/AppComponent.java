@@ -2177,4 +2177,71 @@ public final class AppComponent {
                         new pl.solberia.mimetec.device.knox.KnoxLorbeRen(knoxApi.get(), new pl.solberia.mimetec.device.knox.LorbeRenResultMapper()),
                         new app.lorberen.LorbeRenStatusSender(new app.http.sim.LorbeRenRemote(httpApiProvider.get()), lorbeRenRepo), calendarApiProvider.get()))));
     }
+
+    /**
+     * The receiver registry (the app's runtime receivers; the broadcast API the Wi-Fi controllers register theirs through), as
+     * its takers declare it: a delegate factory, its delegate set once the registry's last receivers build (app install and
+     * uninstall, time zone).
+     */
+    public final dagger.internal.DelegateFactory<device.receivers.ReceiverRegistry> receiverRegistry = new dagger.internal.DelegateFactory<>();
+
+    /** The Wi-Fi API (WifiApiFactory: unguarded for a device or profile owner, the Android 10 guarded one otherwise): a new one on each call. */
+    public app.wifi3.WifiRepository createWifiApi() {
+        android.net.wifi.WifiManager wifiManager = (android.net.wifi.WifiManager) context.get().getApplicationContext().getSystemService("wifi");
+        return new pl.solberia.mimetec.app.di.WifiApiFactory(adminApiProvider,
+                () -> new app.wifi.LegacyWifiController(wifiManager, new app.wifi.Phase2Mapper(), receiverRegistry.get(), wifiStateHolder.get(),
+                        schedulerProvider.get()),
+                () -> new app.wifi.QGuardedWifiController(wifiManager, new app.wifi.Phase2Mapper(), receiverRegistry.get(), wifiStateHolder.get(),
+                        schedulerProvider.get())).get();
+    }
+
+    /**
+     * The device status the data recovery reads (hardware, software, Knox, network, battery, security patch, work-profile support,
+     * device id, admin, Wi-Fi, update policy): a new collector on each get().
+     */
+    public Provider<devicestatus.CollectDeviceStatus> getDevicePolicyHandler() {
+        return () -> new devicestatus.CollectDeviceStatus(new device.status.DeviceStatusReader(deviceStatusSource(), networkStatusSource(),
+                pl.solberia.mimetec.app.di.KnoxSupportInfoProvider.provideKnoxSupportInfo(knoxStatusModule, knoxApiProvider.get(),
+                        dagger.internal.DoubleCheck.lazy(knoxStatusProvider)),
+                networkInfo(), new app.callbacks.NoOpCallback(), batteryApi(), securityPatchSource(), new device.enroll.PackageFeatureChecker(getPackageManager()),
+                new pl.solberia.mimetec.app.di.DeviceUidFactory(() -> deviceStatusSource(), () -> networkStatusSource(), registrationHolder,
+                        new pl.solberia.mimetec.app.di.RandomGeneratorFactory()).get(),
+                adminApiProvider.get(), createWifiApi(), calendarApiProvider.get(),
+                new pl.solberia.mimetec.app.di.SystemUpdateApiFactory(new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
+                        new pl.solberia.mimetec.app.di.AdminComponentFactory(context), adminApiProvider).get()));
+    }
+
+    /** The receiver registry's location-mode receiver: a change, one second quiet, to the location controller; a new receiver on each get(). */
+    public Provider<controller.LocationStateReceiver> getClockSyncManager2() {
+        return () -> new controller.LocationStateReceiver(dagger.internal.DoubleCheck.lazy(() -> createLocationController()), broadcastLogger());
+    }
+
+    /**
+     * What a location-mode change runs: the MTP network check, the location state enforced and sent, the accuracy check and the
+     * location policies.
+     */
+    private controller.LocationController createLocationController() {
+        app.services.VersionApi versionApi = new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get();
+        location.LocationSession session = createLocationSession();
+        pl.solberia.mimetec.domain.location.LocationModeRepository locationMode = new pl.solberia.mimetec.data.location.LocationPrefsStore(
+                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get());
+        pl.solberia.mimetec.domain.location.LocationSender sender = new pl.solberia.mimetec.data.location.LocationRemoteDataSource(httpApiProvider.get());
+        return new controller.LocationController(
+                new pl.solberia.mimetec.domain.mtp.NetworkVerificationDeps(versionApi, kotlin.LazyKt.lazy(() -> {
+                    pl.solberia.mimetec.data.mtp.HttpMtpSender mtpSender = new pl.solberia.mimetec.data.mtp.HttpMtpSender(httpApiProvider.get(),
+                            calendarApiProvider.get(), databasePort.get());
+                    return new pl.solberia.mimetec.domain.mtp.NetworkCheckDeps(networkInfo(), new pl.solberia.mimetec.domain.mtp.WifiConnectionContext(
+                            new pl.solberia.mimetec.domain.mtp.MtpActionsManager(databasePort.get(), createWifiApi(), mtpSender, mtpSender,
+                                    reactionDispatcher.get(), notificationApiProvider.get())));
+                })),
+                app.di.location.LocationStateFactory.createLocationState(locationModule, versionApi, googleLocationApi.get(), adminApiProvider.get(),
+                        createProfileRepository(), createPolicyRepository(), new pl.solberia.mimetec.domain.location.state.DeviceOwnerLocationEnforcingAndroidP(
+                                deviceOwnerLockTaskManager.get(), meltaTraRepoProvider.get())),
+                new pl.solberia.mimetec.domain.location.LocationStateUpdater(sender, session,
+                        new pl.solberia.mimetec.domain.location.FetchCurrentLocationState(googleLocationApi.get()), locationMode, calendarApiProvider.get()),
+                new pl.solberia.mimetec.device.location.LocationAccuracyCheck(session, createPolicyRepository(), locationMode, versionApi, accountProvider.get(),
+                        new pl.solberia.mimetec.device.location.GetLocationHighAccuracyStatus(context.get(), schedulerProvider.get()),
+                        new pl.solberia.mimetec.domain.location.LocationContext(sender, session, locationMode)),
+                buildLocationController(this));
+    }
 }
