@@ -1609,7 +1609,7 @@ public final class AppComponent {
     }
 
     /** The conditional-access facade (sync, Azure AD sign-in, work-account checks and removal) as its permission gateway: a new one on each call. */
-    public static app.callback.PermissionGateway buildIxraRiaController(AppComponent c) {
+    public static app.ixraria.IxraRiaFacade buildIxraRiaController(AppComponent c) {
         app.callback.TaskContext inputPort = c.createIxraRiaInputPort();
         azure.AzureApi azureApi = new pl.solberia.mimetec.feature.ixraria.device.api.AzureAuthenticator(c.context.get());
         accounts.AccountsApi accountsApi = new pl.solberia.mimetec.feature.ixraria.device.api.WorkAccountManager(
@@ -1805,6 +1805,22 @@ public final class AppComponent {
                 (Provider) new pl.solberia.mimetec.app.di.GestureConfigProvider(1, gestureModule)).get();
     }
 
+    /** The root evaluation (the ten checks, the scheduler's factors): a new one on each call. */
+    private app.root.RootStatusEvaluator createRootStatusEvaluator() {
+        return new app.root.RootStatusEvaluator(
+                new root.detection.RootChecker(context.get(), new app.root.RootStatusCreator(calendarApiProvider.get()), new app.root.RootMetadata()),
+                rootCheckScheduler.get(), calendarApiProvider.get(), new app.root.RootStatusCreator(calendarApiProvider.get()));
+    }
+
+    /** The root status's store, sync and MTP reactions: a new one on each call. */
+    private app.root.RootStatusChecker createRootStatusChecker() {
+        app.rootstatus.RootStatusStorage repo = createRootDataRepo();
+        return new app.root.RootStatusChecker(repo, calendarApiProvider.get(),
+                new app.root.RootDataSync(repo, new app.rootstatus.RootStatusSender(httpApiProvider.get(), new app.rootstatus.RootStatusMapper())),
+                rootCheckScheduler.get(),
+                new pl.solberia.mimetec.domain.mtp.RootActionContext(databasePort.get(), reactionDispatcher.get(), notificationApiProvider.get()));
+    }
+
     /** The last root status, kept in the key-value store. */
     private app.rootstatus.RootStatusStorage createRootDataRepo() {
         return new app.rootstatus.RootStatusStorage(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(),
@@ -1817,23 +1833,9 @@ public final class AppComponent {
      */
     public Provider<pl.solberia.mimetec.domain.cmd.device.DeviceCommandDeps> getComplianceProvider() {
         return new pl.solberia.mimetec.app.di.RootCheckCommandProvider(knoxSupportModule,
-                () -> new app.root.RootStatusEvaluator(
-                        new root.detection.RootChecker(context.get(), new app.root.RootStatusCreator(calendarApiProvider.get()), new app.root.RootMetadata()),
-                        rootCheckScheduler.get(), calendarApiProvider.get(), new app.root.RootStatusCreator(calendarApiProvider.get())),
-                () -> {
-                    app.rootstatus.RootStatusStorage repo = createRootDataRepo();
-                    return new app.root.RootStatusChecker(repo, calendarApiProvider.get(),
-                            new app.root.RootDataSync(repo, new app.rootstatus.RootStatusSender(httpApiProvider.get(), new app.rootstatus.RootStatusMapper())),
-                            rootCheckScheduler.get(),
-                            new pl.solberia.mimetec.domain.mtp.RootActionContext(databasePort.get(), reactionDispatcher.get(), notificationApiProvider.get()));
-                },
-                new pl.solberia.mimetec.app.di.HandleSendSimSlotsInfoFactory(
-                        new pl.solberia.mimetec.app.di.TelephonyApiProvider(() -> simApi(), () -> new telephony2.ImeiProvider(telephonyManager()),
-                                () -> (android.telecom.TelecomManager) context.get().getSystemService("telecom"), this::telephonyManager),
-                        () -> new app.lorberen.SimSlotsSender(
-                                new app.session.SimSlotsSender(httpApiProvider.get(), new app.http.sim.SimSlotsMapper(GsonProvider.createGson(appContextModule))),
-                                new lorberen.SimSlotsPrefsStore(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(),
-                                        new app.http.sim.SimSlotsMapper(GsonProvider.createGson(appContextModule))))),
+                () -> createRootStatusEvaluator(),
+                () -> createRootStatusChecker(),
+                new pl.solberia.mimetec.app.di.HandleSendSimSlotsInfoFactory(createTelephonyApiProvider(), () -> createSimSlotsSender()),
                 adminApiProvider,
                 () -> new pl.solberia.mimetec.app.module_logger.RebootLogger(
                         (app.config.LoggerConfig) new pl.solberia.mimetec.app.di.CommandFactory2(loggerModule, (Provider) () -> loggerConfig(), 2).get()));
@@ -2013,5 +2015,233 @@ public final class AppComponent {
                 new devicepolicy.location.LocationPolicyController(c.adminApiProvider.get(), locationState),
                 new devicepolicy.location.KnoxLocationPolicyController(c.knoxApi.get()), c.createPolicyRepository(), versionApi, c.schedulerProvider.get(),
                 c.regTypeProvider.get(), c.createProfileRepository(), c.adminApiProvider.get());
+    }
+
+    // share o (s8): the members the notification service's and the splash screen's injectors read.
+
+    /** The interaction-required bus the recheck controller watches as its state store: the process's one. */
+    public Provider<app.eventbus2.EventBus> getEventRelayHolderProvider() {
+        return accountProvider;
+    }
+
+    /** The main screen's event holder the recheck controller signals once the interactions change: the process's one. */
+    public Provider<app.eventbus2.EventRelayHolder> getNotificationEventBusProvider() {
+        return eventRelayHolder;
+    }
+
+    /** The licence activation of a Samsung device: once activated, asks for the interaction while the Knox licence is not enabled; a new one on each get(). */
+    public Provider<app.license.LicenseActivation> getManagedSpaceProvider() {
+        return (Provider) new pl.solberia.mimetec.app.di.SwitchingWallpaperCommandProvider(new pl.solberia.mimetec.app.di.ModuleMarker(),
+                new pl.solberia.mimetec.app.di.KnoxLicenseRepoFactory(jsonMapper), accountProvider, connectionProvider, 1);
+    }
+
+    /** The receiver registry's USB receiver: the debugging state to the root check's factors, a new receiver on each get(). */
+    public Provider<app.root2.RootStateReceiver> getKeyboardPolicy() {
+        return (Provider) new pl.solberia.mimetec.app.di.MultiModuleProvider(knoxSupportModule,
+                new pl.solberia.mimetec.app.di.ApnOrRootCheckFactory(module_compose_r_2, rootCheckScheduler,
+                        () -> new root.detection.AdbChecker(context.get().getContentResolver()), 1), () -> broadcastLogger(), 2);
+    }
+
+    /** The receiver registry's root-check receiver: the root, admin-apps and SELinux checks on each check alarm, a new receiver on each get(). */
+    public Provider<device.receivers.FilteredReceiver> getWorkerProvider() {
+        return new pl.solberia.mimetec.app.di.RootReceiverFactory(() -> createSecurityCheckAlarmController(), () -> broadcastLogger());
+    }
+
+    private pl.solberia.mimetec.app.service.SecurityCheckAlarmController createSecurityCheckAlarmController() {
+        return new pl.solberia.mimetec.app.service.SecurityCheckAlarmController(schedulerProvider.get(), createRootStatusEvaluator(),
+                new pl.solberia.mimetec.domain.administrator.HandleActiveAdminApps(adminApiProvider.get(),
+                        new pl.solberia.mimetec.domain.administrator.HandleMtpAdminStatus(databasePort.get(), reactionDispatcher.get(),
+                                notificationApiProvider.get(), getMdmPackageName()),
+                        new app.administrator.realm.AdminStatusHttpRepository(httpApiProvider.get(), new adminstatus.AdminStatusDataMapper()),
+                        new app.administrator.realm.AdminStatusRealmRepository(realmProvider.get(), new adminstatus.AdminStatusMapper()), databasePort.get()),
+                new pl.solberia.mimetec.domain.enroll.BusEventAwaiter(domainProvider.get()), regTypeProvider.get(), createRootStatusChecker(),
+                new pl.solberia.mimetec.domain.mtp.SelinuxMtpSynchronizer(databasePort.get(), notificationApiProvider.get(),
+                        new pl.solberia.mimetec.data.mtp.HttpMtpSender(httpApiProvider.get(), calendarApiProvider.get(), databasePort.get()),
+                        reactionDispatcher.get(), new device.security.DeviceSecurityStatus(getDevicePolicyManager(), calendarApiProvider.get(),
+                                securityPatchSource(), new pl.solberia.mimetec.app.di.SerialNumberReaderFactory(knoxSupportModule).get())));
+    }
+
+    /** The receiver registry's phone-state receiver: a call runs the location profile's call handling, a new receiver on each get(). */
+    public Provider<controller.PhoneStateReceiver> getIdProvider() {
+        return () -> new controller.PhoneStateReceiver(new controller.PhoneCallController(createLocationUseCase(), schedulerProvider.get()),
+                new pl.solberia.mimetec.device.location.LocationUtils(), broadcastLogger());
+    }
+
+    /**
+     * What a call runs: the location sent for the call and the call handling chosen by registration type (Knox blocks the call,
+     * the others reject it with a popup).
+     */
+    private app.location.LocationUseCase createLocationUseCase() {
+        location2.CallModule callModule = new location2.CallModule();
+        Provider<app.location.ForceLocation> forceLocation = (Provider) new pl.solberia.mimetec.app.di.WifiApiSelectorFactory(callModule, regTypeProvider,
+                (Provider) new location2.CallRejectPopupFactory(callModule,
+                        createTelephonyApiProvider(),
+                        new pl.solberia.mimetec.app.di.ShowRejectCallPopupProvider(callModule, () -> createDeviceStateModule()),
+                        new pl.solberia.mimetec.app.di.PhoneCallsHelperProvider(new factory.FactoryModule()), schedulerProvider),
+                (Provider) () -> new app.location.KnoxLocationCallRepository(knoxApi.get()), 1);
+        return new app.location.LocationUseCase(googleLocationApi.get(), createLocationSession(), forceLocation.get(),
+                new app.location.LocationComponent(googleLocationApi.get(), new pl.solberia.mimetec.device.location.LocationPriorityMapper(),
+                        locationEventBus.get(), createHandleNewLocation(), schedulerProvider.get(),
+                        new pl.solberia.mimetec.domain.location.GetAddressFromLocation(
+                                new app.location2.GeocoderLocationResolver(new android.location.Geocoder(context.get())))));
+    }
+
+    /** Whether a user is present (the screen receiver publishes it, the provisioning screen waits on it): one for the process. */
+    public final Provider<pl.solberia.mimetec.domain.system.UserPresentEventBus> userPresentEventBus = dagger.internal.DoubleCheck.provider(
+            (Provider) new pl.solberia.mimetec.app.di.UserPresentEventBusProvider(1, new LegacyModule()));
+
+    /**
+     * The receiver registry's screen receiver: screen off/on and user present to the root check's factors, the event bus, the
+     * deactivation and the password change; a new receiver on each get().
+     */
+    public Provider<device.receivers.FilteredReceiver> getEventRouter2() {
+        return (Provider) new app.events3.ScreenEventReceiverFactory(new app.events3.ScreenStateDependenciesFactory(rootCheckScheduler,
+                () -> new root.detection.AdbChecker(context.get().getContentResolver()), schedulerProvider, publishEventBusProvider, userPresentEventBus,
+                domainSettings, new pl.solberia.mimetec.app.di.DomainServiceFactory(new pl.solberia.mimetec.app.di.ModuleMarker(),
+                        () -> createPolicyRepository(), (Provider) adminApiProvider, 1)),
+                new pl.solberia.mimetec.app.di.GsonProviderFactory(new pl.solberia.mimetec.app.di.PlaceholderModuleTwo(),
+                        () -> pl.solberia.mimetec.app.di.LocationCommandProvider.provideBroadcastConfig(configModule, loggerConfig()), 2), 0);
+    }
+
+    /** The receiver registry's connectivity receiver: data-state changes, two seconds quiet, to the connectivity profile; a new receiver on each get(). */
+    public Provider<app.connectivity2.ControllerBroadcastLogger> getDependencyProvider() {
+        return () -> new app.connectivity2.ControllerBroadcastLogger(
+                new app.connectivity2.ConnectivityDebouncer(createConnectivityProfileManager(), schedulerProvider.get()), broadcastLogger());
+    }
+
+    /**
+     * The connectivity profile: the stored whitelist, and the Knox restrictions of calls, SMS, MMS and cellular data it applies
+     * or revokes; a new manager on each call.
+     */
+    public app.profile2.ConnectivityProfileManager createConnectivityProfileManager() {
+        app.knox.KnoxFacade knox = knoxApi.get();
+        app.profile2.RuleHelper helper = new app.profile2.RuleHelper(createTelephonyApiProvider().get(), networkInfo());
+        app.calls.PhoneCallsHelper phoneCallsHelper = new app.calls.PhoneCallsHelper();
+        return new app.profile2.ConnectivityProfileManager(
+                new app.connectivity.model.WhitelistRepository(realmProvider.get(), new app.connectivity.model.WhitelistMapper()), networkInfo(),
+                createProfileRepository(),
+                new app.profile2.RevokeRestrictions(new app.calls.RevokeCallsPair(new app.calls.RevokeKnoxDeps(knox), new app.calls.KnoxApiHolder(knox)),
+                        new qualarel.SmsRevocation(new qualarel.RevokeIncomingSms(knox), new qualarel.RevokeOutgoingSms(knox)),
+                        new mms.KnoxApiHolder(knox), new app.restriction.connectivity.KnoxHolder(knox)),
+                new app.profile2.RestrictionsContext(helper,
+                        new app.calls.CallsPolicyPair(new app.calls.ApplyIncomingCalls(knox, helper, phoneCallsHelper),
+                                new app.calls.ApplyOutgoingCalls(knox, helper, phoneCallsHelper)),
+                        new qualarel.SmsApplication(new qualarel.IncomingSmsRestriction(knox, helper, phoneCallsHelper),
+                                new qualarel.OutgoingSmsRestriction(knox, helper, phoneCallsHelper)),
+                        new mms.MmsAppliers(new mms.IncomingMmsApplier(knox), new mms.OutgoingMmsApplier(knox)),
+                        new app.restriction.connectivity.PolicyKnoxHolder(knox)));
+    }
+
+    /** The phone's telephony API (SIM slots, IMEI, telecom and telephony managers): a new provider on each call. */
+    private pl.solberia.mimetec.app.di.TelephonyApiProvider createTelephonyApiProvider() {
+        return new pl.solberia.mimetec.app.di.TelephonyApiProvider(() -> simApi(), () -> new telephony2.ImeiProvider(telephonyManager()),
+                () -> (android.telecom.TelecomManager) context.get().getSystemService("telecom"), this::telephonyManager);
+    }
+
+    /** The SIM slots sent over the HTTP API, the last sent kept in the key-value store: a new sender on each call. */
+    private app.lorberen.SimSlotsSender createSimSlotsSender() {
+        return new app.lorberen.SimSlotsSender(
+                new app.session.SimSlotsSender(httpApiProvider.get(), new app.http.sim.SimSlotsMapper(GsonProvider.createGson(appContextModule))),
+                new lorberen.SimSlotsPrefsStore(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(),
+                        new app.http.sim.SimSlotsMapper(GsonProvider.createGson(appContextModule))));
+    }
+
+    /** The receiver registry's SIM receiver: a SIM change to the SIM handler, a new receiver on each get(). */
+    public Provider<sim.SimStateReceiver> getDiagnosticsHelper() {
+        return () -> new sim.SimStateReceiver(createSimChangeHandler(), broadcastLogger());
+    }
+
+    /**
+     * What a SIM change runs: the SIM slots sent, lost mode on a dual-SIM change, the APN profiles (device owner or Knox), the
+     * connectivity profile and the SIM PIN policy (Knox).
+     */
+    private sim.SimChangeHandler createSimChangeHandler() {
+        pl.solberia.mimetec.app.di.TelephonyApiProvider telephonyApi = createTelephonyApiProvider();
+        app.lorberen.LorbeRenRepository lorbeRenRepo = new lorberen.LorbeRenRepositoryImpl(realmProvider.get(),
+                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(), createPolicyRepository());
+        app.services.VersionApi versionApi = new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get();
+        Provider<pl.solberia.mimetec.domain.apn.ApnApplyUseCase> apnApply = () -> new pl.solberia.mimetec.domain.apn.ApnApplyUseCase(
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.domain.apn.ApnApplyDependencies(databasePort.get(),
+                        new pl.solberia.mimetec.app.di.ApnRepoFactory(new pl.solberia.mimetec.app.di.ApnModule(), regTypeProvider,
+                                () -> new apn.ApnOverridePolicy(getDevicePolicyManager(), getAdminComponentName(), apn.ApnSettingMapper.INSTANCE)).get(),
+                        new pl.solberia.mimetec.domain.apn.VersionApiHolder(versionApi))),
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.domain.apn.ApnUseCase(databasePort.get(), knoxApi.get())));
+        return new sim.SimChangeHandler(new pl.solberia.mimetec.app.di.HandleSendSimSlotsInfoFactory(telephonyApi, () -> createSimSlotsSender()).get(),
+                new pl.solberia.mimetec.domain.pelletia.PelleTiaDependencies(new pl.solberia.mimetec.domain.pelletia.DualSimPelleTia(simApi(),
+                        createPelleTia(), stringResources.get(), sessionTokenProvider.get()), createPolicyRepository()),
+                schedulerProvider.get(), knoxApi.get(),
+                new pl.solberia.mimetec.domain.apn.ApnProfileContext(new app.profile.storage.ApnProfileProvider(databasePort.get(), createProfileRepository()),
+                        new pl.solberia.mimetec.app.di.ApnProfileApplierFactory(new pl.solberia.mimetec.app.di.EmptyModuleProvider(), regTypeProvider, apnApply).get()),
+                kotlin.LazyKt.lazy(() -> createConnectivityProfileManager()),
+                kotlin.LazyKt.lazy(() -> new app.lorberen.LorbeRenDependencies(lorbeRenRepo, new app.lorberen.LorbeRenHandler(telephonyApi.get(), lorbeRenRepo,
+                        new pl.solberia.mimetec.device.knox.KnoxLorbeRen(knoxApi.get(), new pl.solberia.mimetec.device.knox.LorbeRenResultMapper()),
+                        new app.lorberen.LorbeRenStatusSender(new app.http.sim.LorbeRenRemote(httpApiProvider.get()), lorbeRenRepo), calendarApiProvider.get()))));
+    }
+
+    /**
+     * The receiver registry (the app's runtime receivers; the broadcast API the Wi-Fi controllers register theirs through), as
+     * its takers declare it: a delegate factory, its delegate set once the registry's last receivers build (app install and
+     * uninstall, time zone).
+     */
+    public final dagger.internal.DelegateFactory<device.receivers.ReceiverRegistry> receiverRegistry = new dagger.internal.DelegateFactory<>();
+
+    /** The Wi-Fi API (WifiApiFactory: unguarded for a device or profile owner, the Android 10 guarded one otherwise): a new one on each call. */
+    public app.wifi3.WifiRepository createWifiApi() {
+        android.net.wifi.WifiManager wifiManager = (android.net.wifi.WifiManager) context.get().getApplicationContext().getSystemService("wifi");
+        return new pl.solberia.mimetec.app.di.WifiApiFactory(adminApiProvider,
+                () -> new app.wifi.LegacyWifiController(wifiManager, new app.wifi.Phase2Mapper(), receiverRegistry.get(), wifiStateHolder.get(),
+                        schedulerProvider.get()),
+                () -> new app.wifi.QGuardedWifiController(wifiManager, new app.wifi.Phase2Mapper(), receiverRegistry.get(), wifiStateHolder.get(),
+                        schedulerProvider.get())).get();
+    }
+
+    /**
+     * The device status the data recovery reads (hardware, software, Knox, network, battery, security patch, work-profile support,
+     * device id, admin, Wi-Fi, update policy): a new collector on each get().
+     */
+    public Provider<devicestatus.CollectDeviceStatus> getDevicePolicyHandler() {
+        return () -> new devicestatus.CollectDeviceStatus(new device.status.DeviceStatusReader(deviceStatusSource(), networkStatusSource(),
+                pl.solberia.mimetec.app.di.KnoxSupportInfoProvider.provideKnoxSupportInfo(knoxStatusModule, knoxApiProvider.get(),
+                        dagger.internal.DoubleCheck.lazy(knoxStatusProvider)),
+                networkInfo(), new app.callbacks.NoOpCallback(), batteryApi(), securityPatchSource(), new device.enroll.PackageFeatureChecker(getPackageManager()),
+                new pl.solberia.mimetec.app.di.DeviceUidFactory(() -> deviceStatusSource(), () -> networkStatusSource(), registrationHolder,
+                        new pl.solberia.mimetec.app.di.RandomGeneratorFactory()).get(),
+                adminApiProvider.get(), createWifiApi(), calendarApiProvider.get(),
+                new pl.solberia.mimetec.app.di.SystemUpdateApiFactory(new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
+                        new pl.solberia.mimetec.app.di.AdminComponentFactory(context), adminApiProvider).get()));
+    }
+
+    /** The receiver registry's location-mode receiver: a change, one second quiet, to the location controller; a new receiver on each get(). */
+    public Provider<controller.LocationStateReceiver> getClockSyncManager2() {
+        return () -> new controller.LocationStateReceiver(dagger.internal.DoubleCheck.lazy(() -> createLocationController()), broadcastLogger());
+    }
+
+    /**
+     * What a location-mode change runs: the MTP network check, the location state enforced and sent, the accuracy check and the
+     * location policies.
+     */
+    private controller.LocationController createLocationController() {
+        app.services.VersionApi versionApi = new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get();
+        location.LocationSession session = createLocationSession();
+        pl.solberia.mimetec.domain.location.LocationModeRepository locationMode = new pl.solberia.mimetec.data.location.LocationPrefsStore(
+                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get());
+        pl.solberia.mimetec.domain.location.LocationSender sender = new pl.solberia.mimetec.data.location.LocationRemoteDataSource(httpApiProvider.get());
+        return new controller.LocationController(
+                new pl.solberia.mimetec.domain.mtp.NetworkVerificationDeps(versionApi, kotlin.LazyKt.lazy(() -> {
+                    pl.solberia.mimetec.data.mtp.HttpMtpSender mtpSender = new pl.solberia.mimetec.data.mtp.HttpMtpSender(httpApiProvider.get(),
+                            calendarApiProvider.get(), databasePort.get());
+                    return new pl.solberia.mimetec.domain.mtp.NetworkCheckDeps(networkInfo(), new pl.solberia.mimetec.domain.mtp.WifiConnectionContext(
+                            new pl.solberia.mimetec.domain.mtp.MtpActionsManager(databasePort.get(), createWifiApi(), mtpSender, mtpSender,
+                                    reactionDispatcher.get(), notificationApiProvider.get())));
+                })),
+                app.di.location.LocationStateFactory.createLocationState(locationModule, versionApi, googleLocationApi.get(), adminApiProvider.get(),
+                        createProfileRepository(), createPolicyRepository(), new pl.solberia.mimetec.domain.location.state.DeviceOwnerLocationEnforcingAndroidP(
+                                deviceOwnerLockTaskManager.get(), meltaTraRepoProvider.get())),
+                new pl.solberia.mimetec.domain.location.LocationStateUpdater(sender, session,
+                        new pl.solberia.mimetec.domain.location.FetchCurrentLocationState(googleLocationApi.get()), locationMode, calendarApiProvider.get()),
+                new pl.solberia.mimetec.device.location.LocationAccuracyCheck(session, createPolicyRepository(), locationMode, versionApi, accountProvider.get(),
+                        new pl.solberia.mimetec.device.location.GetLocationHighAccuracyStatus(context.get(), schedulerProvider.get()),
+                        new pl.solberia.mimetec.domain.location.LocationContext(sender, session, locationMode)),
+                buildLocationController(this));
     }
 }
