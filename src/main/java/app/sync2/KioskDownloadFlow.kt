@@ -2,6 +2,7 @@ package app.sync2
 
 import app.action.ActionProfile
 import app.kiosk.data.KioskMapper
+import app.sync2.KioskProfileCallable as KioskDataCallable
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import pl.solberia.mimetec.domain.kiosk.KioskAppInstaller

@@ -7,5 +7,5 @@ interface KioskImagesDownloader {
 	/**
 	 * ProfileTypeDispatcher calls this only for KIOSK profiles.
 	 */
-	fun download(profile: ActionProfile): MaybeFlatMapCompletable<*>
+	fun download(profile: ActionProfile): io.reactivex.rxjava3.core.Completable
 }

@@ -9,7 +9,7 @@ import pl.solberia.mimetec.domain.cmd.antifraud.CleanAntiFraud
 import pl.solberia.mimetec.domain.enroll.WorkAccountEnroller
 import registration.RegistrationDependencies as RecordSaver
 
-// kind selects the task: 0 reports an MTP action, 1 clears anti-fraud data, 2 stores a work account config, any other value saves a record.
+// kind selects the task: 0 reports an MTP action, 1 asks to confirm the anti-fraud clean, 2 applies a work account config, any other value saves a record.
 class ActionRunnable(
     val kind: Int,
     val target: Any?,
@@ -24,22 +24,21 @@ class ActionRunnable(
             0 -> {
                 val notifier = target as ActionNotifier
                 val type = argument as ActionType
-                notifier.notificationRepo.publish(MtpNotification(type))
-                notifier.logger.info("MTP: " + type)
+                notifier.notificationRepo.addNotification(MtpNotification(type))
+                notifier.notificationLogger.onMessageSent("MTP: " + type)
             }
             1 -> {
                 val fraud = target as CleanAntiFraud
-                val packageName = argument as String
-                // The threat list is emptied before the removed package is saved.
-                fraud.threatList.save(emptyList())
-                fraud.removedPackage.save(packageName)
+                val message = argument as String
+                // Shows the confirmation dialog; the caller then waits for its confirmed event.
+                fraud.viewApi.showAntiFraudDialog(message)
             }
             2 -> {
                 val enroller = target as WorkAccountEnroller
                 val config = argument as WorkAccountConfig
-                // The account is saved before the settings.
-                enroller.store.accounts().save(config.account)
-                enroller.store.saveConfig(config.settings)
+                // Puts the policy's account settings back once the work account is added.
+                enroller.adminApi.restrictions().setModifyAccountsAllowed(config.canModifyAccounts)
+                enroller.adminApi.setModifyGoogleAccountsAllowed(config.canModifyGoogleAccounts)
             }
             else -> {
                 val saver = target as RecordSaver
