@@ -14,12 +14,12 @@ class PolicyGuardSupplier(val emitter: ObservableEmitter<EnrollState>, val polic
         // current password. If either is false, this completes immediately.
         val needsPassword = EnrollStepHandler.isFailed(policy) && !handler.adminApi.profilePasswordState().hasCurrentPassword()
         return if (needsPassword) {
-            // policyErrorDetailsAvailable is read each time get runs, not when the supplier is
+            // forParentProfile is read each time get runs, not when the supplier is
             // created.
             handler.chainPasswordStep(
                 emitter,
                 SetDevicePassword(
-                    policyErrorDetailsAvailable = handler.api.isPolicyErrorDetailsAvailable(),
+                    forParentProfile = handler.versionApi.supportsContainer(),
                 ),
             )
         } else {
