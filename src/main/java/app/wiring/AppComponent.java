@@ -2244,4 +2244,128 @@ public final class AppComponent {
                         new pl.solberia.mimetec.domain.location.LocationContext(sender, session, locationMode)),
                 buildLocationController(this));
     }
+
+    // share p (s8): the anti-fraud enrollment's steps, under the names the anti-fraud screen's injector reads them.
+
+    /** The device's activation on the server, with the stored credentials, registration data and settings and the push topics: a new one on each get(). */
+    public Provider<pl.solberia.mimetec.domain.registration.activate.ActivateDeviceDependencies> getPasswordResetHelper() {
+        return () -> new pl.solberia.mimetec.domain.registration.activate.ActivateDeviceDependencies(
+                new pl.solberia.mimetec.data.registration.ActivateRepository(httpApiProvider.get(),
+                        new pl.solberia.mimetec.data.registration.RegistrationMappers(createPolicyMapper(), app.session.UnauthorizedReactionParser.INSTANCE)),
+                createCredentialsRepository(), registrationHolder.get(),
+                new app.settings2.PrefsSettingsRepository(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(), new app.settings2.HttpReactionMapper()),
+                new app.registration.CloudMessagingRepo(cloudMessagingApi.get(), createCredentialsRepository()));
+    }
+
+    /** The policy's mappers between its server and domain forms (as the policy repository's). */
+    private app.policy.mapping.PolicyMapper2 createPolicyMapper() {
+        app.policy.mapping.FunctionalityMapper functionalityMapper = new app.policy.mapping.FunctionalityMapper();
+        app.policy.mapping.SecurityPolicyMapper securityMapper = new app.policy.mapping.SecurityPolicyMapper(new app.policy.mapping.AccountMapper(),
+                new app.policy.mapping.FactoryResetMapper(), calendarApiProvider.get());
+        app.policy.mapping.PasswordPolicyMapper passwordMapper = new app.policy.mapping.PasswordPolicyMapper();
+        return new app.policy.mapping.PolicyMapper2(passwordMapper, new app.policy.mapping.RuntimePermissionsMapper(), functionalityMapper, securityMapper,
+                new app.policy.mapping.WrapperMapper(), new app.policy.mapping.StatusMapper(),
+                new app.policy.mapping.PolicyMapper(functionalityMapper, securityMapper, passwordMapper));
+    }
+
+    /** The device status's collection, its sending to the server and the steps once the server has it: a new one on each get(). */
+    public Provider<pl.solberia.mimetec.domain.registration.CollectAndSendDeviceStatus> getDeviceInfo2() {
+        return () -> new pl.solberia.mimetec.domain.registration.CollectAndSendDeviceStatus(
+                kotlin.LazyKt.lazy(() -> new devicestatus.CollectDeviceStatus(createDeviceStatusReader())),
+                new pl.solberia.mimetec.data.registration.StatusReportRepository(httpApiProvider.get(),
+                        new pl.solberia.mimetec.data.registration.DeviceStatusMapperHolder(new app.status.DeviceStatusMapper(GsonProvider.createGson(appContextModule),
+                                new app.http.sim.SimSlotsMapper(GsonProvider.createGson(appContextModule)),
+                                pl.solberia.mimetec.data.communication.connection.CellConnectionLabels.INSTANCE,
+                                new appinfo.AppInfoMapper(GsonProvider.createGson(appContextModule), regTypeProvider.get())))),
+                kotlin.LazyKt.lazy(() -> createDeviceStatusReceived()));
+    }
+
+    /** The device status read from the hardware, software, Knox, network, battery, Wi-Fi and system-update sources. */
+    private device.status.DeviceStatusReader createDeviceStatusReader() {
+        rx.scheduler.SchedulerProvider scheduler = schedulerProvider.get();
+        Provider<android.net.wifi.WifiManager> wifiManager = () -> (android.net.wifi.WifiManager) context.get().getApplicationContext().getSystemService("wifi");
+        return new device.status.DeviceStatusReader(deviceStatusSource(), networkStatusSource(),
+                pl.solberia.mimetec.app.di.KnoxSupportInfoProvider.provideKnoxSupportInfo(knoxSupportModule, knoxApi.get(), dagger.internal.DoubleCheck.lazy(knoxStatusProvider)),
+                networkInfo(), new app.callbacks.NoOpCallback(), batteryApi(), securityPatchSource(),
+                new device.enroll.PackageFeatureChecker(getPackageManager()),
+                new pl.solberia.mimetec.domain.status.DeviceIdProvider(deviceStatusSource(), networkStatusSource(), registrationHolder.get(), new app.ids.RandomIdProvider()),
+                adminApiProvider.get(),
+                new pl.solberia.mimetec.app.di.WifiApiFactory(adminApiProvider,
+                        () -> new app.wifi.LegacyWifiController(wifiManager.get(), new app.wifi.Phase2Mapper(), broadcastApi.get(), wifiStateHolder.get(), scheduler),
+                        () -> new app.wifi.QGuardedWifiController(wifiManager.get(), new app.wifi.Phase2Mapper(), broadcastApi.get(), wifiStateHolder.get(), scheduler)).get(),
+                calendarApiProvider.get(),
+                new pl.solberia.mimetec.app.di.SystemUpdateApiFactory(new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
+                        new pl.solberia.mimetec.app.di.AdminComponentFactory(context), adminApiProvider).get());
+    }
+
+    /** What runs once the server has the first status: the status mark, the KME enrollment, the lock task, the Knox policy and the password status. */
+    private pl.solberia.mimetec.domain.status.DeviceStatusReceived createDeviceStatusReceived() {
+        app.services.VersionApi versionApi = new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get();
+        return new pl.solberia.mimetec.domain.status.DeviceStatusReceived(new app.status.FirstStatusPrefs(createPrefsDao()),
+                new kme.KmeService(broadcastApi.get(), knoxApi.get(), new kme.KmeDependencies(
+                        new pl.solberia.mimetec.device.knox.LaunchParamProvider(context.get().getContentResolver()),
+                        new app.license2.LicenseGsonStore(GsonProvider.createGson(appContextModule)))),
+                commandHolder.get(), getLockTaskController(),
+                new app.security.KnoxCymeTra(versionApi, knoxApi.get(), getApplicationsPort(), adminApiProvider.get()),
+                new pl.solberia.mimetec.domain.password.status.VerifierHolder((pl.solberia.mimetec.domain.password.status.PasswordStatusVerifier) getPolicyValidatorProvider().get()),
+                versionApi, adminApiProvider.get(), registrationHolder.get());
+    }
+
+    /**
+     * The app's broadcast receivers' registry (the KME enrollment's broadcast, the Wi-Fi controllers' receiver), as its takers declare
+     * it: a delegate factory, its delegate set once the receivers build.
+     */
+    public final dagger.internal.DelegateFactory<app.devicecontrol.BroadcastApi> broadcastApi = new dagger.internal.DelegateFactory<>();
+
+    /** The ELM licence activation of a Samsung device (the anti-fraud chain asks for it on Samsung devices only): a new one on each get(). */
+    public Provider<pl.solberia.mimetec.domain.registration.LicenseActivation> getActivateLicenseProvider() {
+        return (Provider) new pl.solberia.mimetec.app.di.KnoxRegistrationProvider(module_measurement_k_2, knoxApi, hardwareKeyBus,
+                new pl.solberia.mimetec.app.di.KnoxLicenseRepoFactory(jsonMapper), adminApiProvider, accountProvider, elmLicenseKey);
+    }
+
+    /** The ELM licence key that ActivateLicense activates: a build value the tree does not hold, so no delegate is set and the activation fails. */
+    public final dagger.internal.DelegateFactory<String> elmLicenseKey = new dagger.internal.DelegateFactory<>();
+
+    /** The policy's save and application during enrollment: a new one on each get(). */
+    public Provider<pl.solberia.mimetec.domain.enroll.EnrollDependencies> getApplyPolicyProvider() {
+        return () -> new pl.solberia.mimetec.domain.enroll.EnrollDependencies(kotlin.LazyKt.lazy(() -> policyCoordinator.get()), createPolicyRepository(),
+                new app.update.VersionCodeStore(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get()), schedulerProvider.get());
+    }
+
+    /**
+     * The policy's application, step by step, as its takers declare it: a delegate factory, its delegate set once the policy
+     * providers (password, applications, functionality, security and their COPE forms) build.
+     */
+    public final dagger.internal.DelegateFactory<app.policy6.PolicyCoordinator> policyCoordinator = new dagger.internal.DelegateFactory<>();
+
+    /** The enrollment's final steps (the enforce-enrollment task removed, the diagnostics started): a new one on each get(). */
+    public Provider<pl.solberia.mimetec.domain.enroll.EnrollFlow> getLicenseChecker2() {
+        return () -> new pl.solberia.mimetec.domain.enroll.EnrollFlow(adminApiProvider.get(), createDeviceStateModule(),
+                new pl.solberia.mimetec.domain.enroll.EnrollCommandHolder(quarantineRepository()), schedulerProvider.get(), createPolicyRepository(),
+                new app.setup.DeviceInfoReporter(registrationHolder.get(), createCredentialsRepository(), regTypeProvider.get(), context.get(),
+                        createStartupLogger()),
+                new crash.reporting.SentryInitializer(context.get(), createCredentialsRepository(), registrationHolder.get(), regTypeProvider.get(),
+                        (String) new pl.solberia.mimetec.app.di.PhoneAndSentryDsnProvider(2, new pl.solberia.mimetec.app.di.EmptyDiModule4()).get(),
+                        createStartupLogger(), getMdmPackageName()));
+    }
+
+    /** The "app started" logger the diagnostics log their start through (as the startup's). */
+    private pl.solberia.mimetec.app.module_logger.StartupLogger createStartupLogger() {
+        return new pl.solberia.mimetec.app.module_logger.StartupLogger(pl.solberia.mimetec.app.di.ModuleLoggerConfigFactory.create(configModule, loggerConfig()));
+    }
+
+    /** The work account's addition with the enterprise token: a new one on each get(). */
+    public Provider<pl.solberia.mimetec.domain.enroll.AddWorkAccount> getLicenseChecker3() {
+        return () -> new pl.solberia.mimetec.domain.enroll.AddWorkAccount(adminApiProvider.get(),
+                new app.dpc.workaccount.WorkAccountManager(context.get(), getAdminComponentName()),
+                new app.afw.token.AfwAccountTokenProvider(httpApiProvider.get(), new afwtoken.AfwAccountTokenMapper()),
+                quarantineRepository(), taskQueueProvider.get(), schedulerProvider.get(),
+                new pl.solberia.mimetec.app.module_logger.EnrollLogger(pl.solberia.mimetec.app.di.EnrollLoggerConfigFactory.create(loggerModule, loggerConfig())),
+                new app.connectivity3.ConnectivityChecker(schedulerProvider.get()));
+    }
+
+    /** The applications port, held by the anti-fraud enrollment beside its steps. */
+    public Provider<app.management.ApplicationManager> getInstallerManager() {
+        return this::getApplicationsPort;
+    }
 }
