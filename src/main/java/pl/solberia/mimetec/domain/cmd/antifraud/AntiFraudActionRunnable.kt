@@ -17,7 +17,7 @@ class AntiFraudActionRunnable(
             val cmd = target as CleanAntiFraud
 
             if (cmd.knoxApi.isActivated()) {
-                cmd.knoxApi.getRestrictions().update(cmd.applicationsPort.getConfig().getValue())
+                cmd.knoxApi.getRestrictions().setAllowedList(cmd.applicationsPort.getApplicationState().getPackageNames())
             }
 
             return
