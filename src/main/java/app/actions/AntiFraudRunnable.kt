@@ -31,9 +31,9 @@ class AntiFraudRunnable(
                 syncEventBus.emit(Idle)
             }
             else -> with(parameter as LocationPolicyManager) {
-                with(stateHolder) {
-                    // Only sets the applied flag; no location setting changes here.
-                    setLocationPolicyApplied(true)
+                with(adminApi) {
+                    // Turns location on through the device admin, as an enforced location state does.
+                    setLocationEnabled(true)
                 }
             }
         }
