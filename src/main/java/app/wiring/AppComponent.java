@@ -2271,7 +2271,7 @@ public final class AppComponent {
     /** The device status's collection, its sending to the server and the steps once the server has it: a new one on each get(). */
     public Provider<pl.solberia.mimetec.domain.registration.CollectAndSendDeviceStatus> getDeviceInfo2() {
         return () -> new pl.solberia.mimetec.domain.registration.CollectAndSendDeviceStatus(
-                kotlin.LazyKt.lazy(() -> new devicestatus.CollectDeviceStatus(createDeviceStatusReader())),
+                kotlin.LazyKt.lazy(() -> getDevicePolicyHandler().get()),
                 new pl.solberia.mimetec.data.registration.StatusReportRepository(httpApiProvider.get(),
                         new pl.solberia.mimetec.data.registration.DeviceStatusMapperHolder(new app.status.DeviceStatusMapper(GsonProvider.createGson(appContextModule),
                                 new app.http.sim.SimSlotsMapper(GsonProvider.createGson(appContextModule)),
@@ -2280,29 +2280,11 @@ public final class AppComponent {
                 kotlin.LazyKt.lazy(() -> createDeviceStatusReceived()));
     }
 
-    /** The device status read from the hardware, software, Knox, network, battery, Wi-Fi and system-update sources. */
-    private device.status.DeviceStatusReader createDeviceStatusReader() {
-        rx.scheduler.SchedulerProvider scheduler = schedulerProvider.get();
-        Provider<android.net.wifi.WifiManager> wifiManager = () -> (android.net.wifi.WifiManager) context.get().getApplicationContext().getSystemService("wifi");
-        return new device.status.DeviceStatusReader(deviceStatusSource(), networkStatusSource(),
-                pl.solberia.mimetec.app.di.KnoxSupportInfoProvider.provideKnoxSupportInfo(knoxSupportModule, knoxApi.get(), dagger.internal.DoubleCheck.lazy(knoxStatusProvider)),
-                networkInfo(), new app.callbacks.NoOpCallback(), batteryApi(), securityPatchSource(),
-                new device.enroll.PackageFeatureChecker(getPackageManager()),
-                new pl.solberia.mimetec.domain.status.DeviceIdProvider(deviceStatusSource(), networkStatusSource(), registrationHolder.get(), new app.ids.RandomIdProvider()),
-                adminApiProvider.get(),
-                new pl.solberia.mimetec.app.di.WifiApiFactory(adminApiProvider,
-                        () -> new app.wifi.LegacyWifiController(wifiManager.get(), new app.wifi.Phase2Mapper(), broadcastApi.get(), wifiStateHolder.get(), scheduler),
-                        () -> new app.wifi.QGuardedWifiController(wifiManager.get(), new app.wifi.Phase2Mapper(), broadcastApi.get(), wifiStateHolder.get(), scheduler)).get(),
-                calendarApiProvider.get(),
-                new pl.solberia.mimetec.app.di.SystemUpdateApiFactory(new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
-                        new pl.solberia.mimetec.app.di.AdminComponentFactory(context), adminApiProvider).get());
-    }
-
     /** What runs once the server has the first status: the status mark, the KME enrollment, the lock task, the Knox policy and the password status. */
     private pl.solberia.mimetec.domain.status.DeviceStatusReceived createDeviceStatusReceived() {
         app.services.VersionApi versionApi = new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get();
         return new pl.solberia.mimetec.domain.status.DeviceStatusReceived(new app.status.FirstStatusPrefs(createPrefsDao()),
-                new kme.KmeService(broadcastApi.get(), knoxApi.get(), new kme.KmeDependencies(
+                new kme.KmeService(receiverRegistry.get(), knoxApi.get(), new kme.KmeDependencies(
                         new pl.solberia.mimetec.device.knox.LaunchParamProvider(context.get().getContentResolver()),
                         new app.license2.LicenseGsonStore(GsonProvider.createGson(appContextModule)))),
                 commandHolder.get(), getLockTaskController(),
@@ -2310,12 +2292,6 @@ public final class AppComponent {
                 new pl.solberia.mimetec.domain.password.status.VerifierHolder((pl.solberia.mimetec.domain.password.status.PasswordStatusVerifier) getPolicyValidatorProvider().get()),
                 versionApi, adminApiProvider.get(), registrationHolder.get());
     }
-
-    /**
-     * The app's broadcast receivers' registry (the KME enrollment's broadcast, the Wi-Fi controllers' receiver), as its takers declare
-     * it: a delegate factory, its delegate set once the receivers build.
-     */
-    public final dagger.internal.DelegateFactory<app.devicecontrol.BroadcastApi> broadcastApi = new dagger.internal.DelegateFactory<>();
 
     /** The ELM licence activation of a Samsung device (the anti-fraud chain asks for it on Samsung devices only): a new one on each get(). */
     public Provider<pl.solberia.mimetec.domain.registration.LicenseActivation> getActivateLicenseProvider() {
