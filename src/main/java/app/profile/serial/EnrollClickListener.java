@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
 
-import pl.solberia.mimetec.domain.cmd.enroll.EnrollAction;
+import pl.solberia.mimetec.domain.cmd.enroll.TaskRunner;
 import pl.solberia.mimetec.mvp.splash.SplashActivity;
 
 public final class EnrollClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public final class EnrollClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SplashPresenter presenter = activity.presenter;
         // A new flow is built on each click, so repeated taps start independent enroll runs.
-        EnrollAction enrollAction = new EnrollAction(3, presenter);
+        TaskRunner enrollAction = new TaskRunner(3, presenter);
         io.reactivex.rxjava3.core.Completable enroll = new CompletableFromAction(enrollAction);
         ExitAction exitAction = new ExitAction();
         // Runs the enroll action and then terminates the process
