@@ -1,6 +1,6 @@
 package pl.solberia.mimetec.app.di;
 
-import dispatch.ActionBus;
+import app.eventbus2.EventBus;
 import app.root.RootFactor;
 
 /**
@@ -22,7 +22,7 @@ public final class ScrollConfigProvider implements javax.inject.Provider {
       case 0:
         // getClass() only checks the module for null
         ((DomainModule) source).getClass();
-        return new ActionBus();
+        return new EventBus();
       default:
         ((GestureModule) source).getClass();
         return new RootFactor(0.5F, -2.0F);
