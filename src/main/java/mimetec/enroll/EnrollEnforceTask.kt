@@ -9,7 +9,7 @@ import java.util.concurrent.Callable
 /**
  * Builds the enroll enforce task from the bundle each time call runs.
  */
-class EnrollEnforceTask(val owner: EnrollController, val bundle: PersistableBundle)
+class EnrollEnforceTask(val owner: EnrollController, val bundle: PersistableBundle?)
     : Callable<Task> {
     override fun call(): Task {
         val mapper = owner.mapper
