@@ -14,8 +14,8 @@ import presenter.MainPresenter
  * throw ClassCastException.
  * Kind 0 (a remote-control session's "remote.motion" result): the payload goes to ExecuteMotion.
  * Any other kind (the admin receiver's automatic provisioning, below Oreo): the enroll enforce task
- * built from the admin extras bundle, which may be null, is queued through the presenter's
- * EnrollController and saved once it ran.
+ * built from the admin extras bundle, which may be null, goes through the presenter's
+ * EnrollController: ProcessTaskFunction queues it and records it.
  */
 class RtcTask(
     val kind: Int,
