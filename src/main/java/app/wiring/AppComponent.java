@@ -1321,17 +1321,9 @@ public final class AppComponent {
 
     /** The device-management data sync (certificate and SCEP profiles, user and organization info, the Play Integrity check): a new one on each call. */
     public app.profile.SyncRepository createProfileRemoteSource() {
-        app.reactive.PortHolder playIntegrityPort = new app.reactive.PortHolder(new app.data.dao.DaoHolder(
-                new pl.solberia.mimetec.core.database.room.data.dal.RoomPlayIntegrityDao(roomDatabaseManager.get()),
-                new app.integrity.PlayIntegrityRepository(httpApiProvider.get(), GsonProvider.createGson(appContextModule))));
         return new app.profile.SyncRepository(new app.profile.TaskRemoteDataSource(httpApiProvider.get()), new app.profile.RealmChecksumCache(realmProvider.get()),
                 new pl.solberia.mimetec.domain.sync.SyncUserInfo(new userinfo.UserInfoRepository(httpApiProvider.get()), registrationHolder.get(), miscellaneousLogger.get()),
-                new pl.solberia.mimetec.domain.sync.SyncIntegrity(pl.solberia.mimetec.app.di.LockTaskAndPlayIntegrityProvider.createPlayIntegrityUseCase(module_selection_j_2,
-                        new pl.solberia.mimetec.feature.playintegrity.domain.NonceEncoder(),
-                        new pl.solberia.mimetec.feature.playintegrity.domain.CreatePlayIntegrityToken(new security.nonce.NonceSpecification(),
-                                new pl.solberia.mimetec.feature.playintegrity.device.api.PlayIntegrityApi(context.get())),
-                        new pl.solberia.mimetec.feature.playintegrity.domain.VerificationErrorHandler(playIntegrityPort, playIntegrityEventBus.get(), miscellaneousLogger.get()),
-                        playIntegrityPort, playIntegrityEventBus.get())),
+                new pl.solberia.mimetec.domain.sync.SyncIntegrity(createPlayIntegrityUseCase()),
                 new pl.solberia.mimetec.app.module_logger.SyncLogger(pl.solberia.mimetec.app.di.SyncConfigProvider.provideSyncConfig(loggerModule, loggerConfig())),
                 new pl.solberia.mimetec.domain.sync.SyncOrganizationInfo(new app.organization.OrganizationInfoApiSource(httpApiProvider.get()),
                         createCredentialsRepository(), registrationHolder.get(), miscellaneousLogger.get()));
@@ -2013,5 +2005,221 @@ public final class AppComponent {
                 new devicepolicy.location.LocationPolicyController(c.adminApiProvider.get(), locationState),
                 new devicepolicy.location.KnoxLocationPolicyController(c.knoxApi.get()), c.createPolicyRepository(), versionApi, c.schedulerProvider.get(),
                 c.regTypeProvider.get(), c.createProfileRepository(), c.adminApiProvider.get());
+    }
+
+    // share n (s8): the app-start dependencies (Solberia's repository) and the start-up tasks behind them, each argument from the
+    // factory that builds its type.
+
+    /** The app-start dependencies that Solberia's start reads (its repository): a new holder on each get(), as AppGraphProvider builds it. */
+    public final Provider<app.startup2.AppStartDependencies> repository = () -> (app.startup2.AppStartDependencies) createAppGraphProvider().get();
+
+    /** The location requests of the start-up (the Google location API with the priority mapper), as AppGraphProvider declares it: a delegate factory. */
+    public final dagger.internal.DelegateFactory<pl.solberia.mimetec.domain.location.profile.LocationProfileServices> locationProfileServices =
+            new dagger.internal.DelegateFactory<>();
+
+    {
+        dagger.internal.DelegateFactory.setDelegate(locationProfileServices, (Provider<pl.solberia.mimetec.domain.location.profile.LocationProfileServices>) () ->
+                new pl.solberia.mimetec.domain.location.profile.LocationProfileServices(googleLocationApi.get(), new pl.solberia.mimetec.device.location.LocationPriorityMapper()));
+    }
+
+    /** The start-up logger ("startup" config), as the files' auto-download logs: a new one on each get(). */
+    private pl.solberia.mimetec.app.di.KeyguardFactory startupLoggerProvider() {
+        return new pl.solberia.mimetec.app.di.KeyguardFactory(loggerModule,
+                (Provider<app.config.LoggerConfig>) () -> pl.solberia.mimetec.app.di.ModuleLoggerConfigFactory.create(configModule, loggerConfig()), 2);
+    }
+
+    /** The stored credentials, behind the factory that the registration handler provider takes. */
+    private pl.solberia.mimetec.app.di.CredentialsRepositoryFactory credentialsRepositoryFactory() {
+        return new pl.solberia.mimetec.app.di.CredentialsRepositoryFactory(noOpModule, databasePort, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider));
+    }
+
+    /** The work scheduler (auto-connect, kiosk enabling, sync and inactivity work) over the process's sync-event tracker. */
+    private pl.solberia.mimetec.app.di.ConnectivityWorkFactory workSchedulerProvider() {
+        return new pl.solberia.mimetec.app.di.ConnectivityWorkFactory(knoxSupportModule, () -> new app.work.autoconnect.AutoConnectWorkManager(context.get()),
+                () -> new app.work.kiosk.KioskEnableWorkManager(context.get()), () -> new app.work.synchronize.SyncWorkManager(context.get()),
+                () -> new app.work.inactive.InactivityWorkManager(context.get()), syncEventTracker);
+    }
+
+    /** Which sync work the device still has to run: one tracker for the process, as the scheduler and the Play Integrity listener share it. */
+    public final Provider<app.repository.SyncEventHandler> syncEventTracker = dagger.internal.DoubleCheck.provider(
+            (Provider<app.repository.SyncEventHandler>) app.sync4.SyncEventTracker::new);
+
+    /** The telephony controller that both telephony listeners write through (connection store, cell labels, call states, phone-call bus): one for the process. */
+    public final Provider<pl.solberia.mimetec.app.listener.ConnectionController> connectionController = dagger.internal.DoubleCheck.provider(
+            (Provider<pl.solberia.mimetec.app.listener.ConnectionController>) () -> createConnectionController());
+
+    private pl.solberia.mimetec.app.listener.ConnectionController createConnectionController() {
+        return (pl.solberia.mimetec.app.listener.ConnectionController) new pl.solberia.mimetec.app.di.MigrationAndListenerFactory(connectionRepository,
+                new pl.solberia.mimetec.app.di.CellConnectionLabelsFactory(), (Provider<app.telephony.PhoneCallStates>) app.telephony.PhoneCallStates::new,
+                keyguardListener).get();
+    }
+
+    private app.startup2.AppGraphProvider createAppGraphProvider() {
+        Provider<pl.solberia.mimetec.domain.inactivity.InactivityWork> inactivityWork = (Provider) new pl.solberia.mimetec.app.di.SimInfoAndInactivityProvider(
+                (Provider<pelletia.PelleTiaInactivityPrefs>) () -> new pelletia.PelleTiaInactivityPrefs((app.repository.KeyValueStore) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get()),
+                this::createPolicyRepository, workSchedulerProvider(), 3);
+        return new app.startup2.AppGraphProvider((pl.solberia.mimetec.app.di.NotificationApiFactory) notificationApiProvider, this::createLocationSession,
+                locationProfileServices, createServicesProvider(), regTypeProvider, communicationServiceProvider(),
+                new pl.solberia.mimetec.domain.inactivity.InactivityEventProcessorFactory(inactivityWork, miscellaneousLogger, connectionRelayHolder, publishEventBus,
+                        databasePort),
+                () -> new pl.solberia.mimetec.domain.RegistrationDependencies(registrationStateChecker.get(), domainProvider.get()),
+                new ApiDependencyProvider(appContextModule, new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule), knoxApi,
+                        applicationsOutputAdapterProvider(), adminApiProvider),
+                new pl.solberia.mimetec.app.di.RegistrationProvider(broadcastApi, getDevicePolicyProvider(), schedulerProvider, knoxApi, startupLoggerProvider()),
+                new pl.solberia.mimetec.app.di.CertificateChangeFactory(new pl.solberia.mimetec.app.di.TelephonyListenerProvider(knoxSupportModule, connectionController,
+                        this::telephonyManager), startupLoggerProvider()),
+                new app.di.providers.KioskDeleteProvider(mtpCoordinatorProvider(), permissionObserversProvider(), networkChangeObserverProvider(), startupLoggerProvider()),
+                new pl.solberia.mimetec.app.di.CertificateJobFactory(quarantineJobSchedulerProvider(), (Provider) getDevicePolicyProvider(), schedulerProvider),
+                deactivateByRegistration,
+                new pl.solberia.mimetec.app.di.ManagerFactory(new pl.solberia.mimetec.app.di.ManagerModule(), context, schedulerProvider, (Provider) () -> getPackageManager(),
+                        publishEventBusProvider, new pl.solberia.mimetec.app.di.PelleTiaControllerFactory(pl.solberia.mimetec.app.di.RegistrationTypeChecks.INSTANCE, context,
+                                new pl.solberia.mimetec.app.di.SystemServiceProvider2(new pl.solberia.mimetec.app.di.SystemServiceModule(), context, 0), calendarApiProvider,
+                                schedulerProvider),
+                        (Provider) () -> activityManager(), (Provider) () -> createApplicationsOutputAdapter(), adminApiProvider, 0),
+                new pl.solberia.mimetec.app.di.MultiProviderFactory2(cloudMessagingApi, credentialsRepositoryFactory()),
+                new pl.solberia.mimetec.app.di.AppUpdatePolicyFactory(knoxSupportModule, domainProvider, policyUpdateProvider(),
+                        (Provider) new pl.solberia.mimetec.app.di.PrefsLocalDaoProvider(new pl.solberia.mimetec.app.di.EmptyAppModule2(),
+                                new pl.solberia.mimetec.app.di.SwitchingContextFactory(module_json_k_2, realmProvider, 3)),
+                        this::appVersionCode),
+                new pl.solberia.mimetec.app.di.ServiceProviderFactory3(remoteConfig, notificationApiProvider, dataRecoveryRepositoryProvider(), 1),
+                registerSyncListenerProvider(),
+                new pl.solberia.mimetec.domain.sync.RegisterPlayIntegrityListener_Factory(this::createPlayIntegrityUseCase, (Provider) workSchedulerProvider(), schedulerProvider,
+                        syncEventTracker, (Provider) startupLoggerProvider()),
+                new pl.solberia.mimetec.app.di.MiscServiceProvider2(new pl.solberia.mimetec.app.di.PlaceholderModuleTwo(), (Provider<app.config.LoggerConfig>) () ->
+                        pl.solberia.mimetec.app.di.LocationProvidersFactory.provideMiscellaneousConfig(configModule, loggerConfig()), 1),
+                (Provider) getFileProvider(),
+                new app.setup.RegistrationHandlerProvider(registrationHolder, credentialsRepositoryFactory(), regTypeProvider, context, startupLoggerProvider()),
+                getDevicePolicyProvider(), migrationDepsProvider(),
+                new pl.solberia.mimetec.app.di.DataRecoveryFactory(remoteConfig, collectDeviceStatusProvider(), notificationApiProvider, dataRecoveryRepositoryProvider(),
+                        statusReceivedProvider(), okHttpListener, credentialsRepositoryFactory()),
+                startupLoggerProvider(), transferListenerProvider(),
+                () -> new app.enrollment.EnrollmentUseCase(createDatabaseApi(), okHttpListener.get(), createCredentialsRepository(),
+                        new pl.solberia.mimetec.app.di.DatabaseSettingsRepoFactory(context).get()),
+                () -> new app.enrollment.CredentialsUseCase(createDatabaseApi(), okHttpListener.get(), createCredentialsRepository()),
+                okHttpListener);
+    }
+
+    /** The app's own version code, read from the package manager (RunTasksAfterUpdate records it once the update tasks ran). */
+    private Integer appVersionCode() {
+        try {
+            return getPackageManager().getPackageInfo(packageName(), 0).versionCode;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The quarantine jobs' scheduler (the status-send and resend job services): a new one on each get(). */
+    private Provider<app.quarantine.JobSchedulerPort> quarantineJobSchedulerProvider() {
+        return (Provider) new pl.solberia.mimetec.app.di.RegistrationAndQuarantineProvider(module_location_y_2,
+                (Provider<android.app.job.JobScheduler>) () -> (android.app.job.JobScheduler) context.get().getSystemService("jobscheduler"),
+                new pl.solberia.mimetec.app.di.ServiceComponentFactory(module_location_y_2, context, 0),
+                new pl.solberia.mimetec.app.di.MultiProviderFactory3(module_location_y_2, (Provider) context, 2), 1);
+    }
+
+    /** The data-recovery repository (the recovery calls over the HTTP API, the stored policy, its bus and the status relay), as the splash screen builds it. */
+    private Provider<pl.solberia.mimetec.domain.datarecovery.DataRecoveryRepository> dataRecoveryRepositoryProvider() {
+        return () -> pl.solberia.mimetec.app.di.DataRecoveryAndKioskProvider.createDataRecovery(remoteConfig,
+                new app.datarecovery.DataRecoveryRepositoryImpl(httpApiProvider.get(), new pl.solberia.mimetec.data.registration.DeviceStatusMapperHolder(
+                        pl.solberia.mimetec.app.di.ConnectionInfoFactory.provideConnectionInfo(cacheStore, GsonProvider.createGson(adminReceiverComponent),
+                                new app.http.sim.SimSlotsMapper(GsonProvider.createGson(adminReceiverComponent)),
+                                pl.solberia.mimetec.data.communication.connection.CellConnectionLabels.INSTANCE,
+                                new appinfo.AppInfoMapper(GsonProvider.createGson(adminReceiverComponent), domainServiceHolder.get()))),
+                        calendarApiProvider.get()),
+                eventBusRef.get(), dataRecoveryProvider.get(), okHttpListener.get());
+    }
+
+    /** The Play Integrity check (nonce, token, verification errors over the Room store and the HTTP API, its bus): a new one on each call. */
+    public pl.solberia.mimetec.feature.playintegrity.domain.PlayIntegrityUseCase createPlayIntegrityUseCase() {
+        app.reactive.PortHolder playIntegrityPort = new app.reactive.PortHolder(new app.data.dao.DaoHolder(
+                new pl.solberia.mimetec.core.database.room.data.dal.RoomPlayIntegrityDao(roomDatabaseManager.get()),
+                new app.integrity.PlayIntegrityRepository(httpApiProvider.get(), GsonProvider.createGson(appContextModule))));
+        return pl.solberia.mimetec.app.di.LockTaskAndPlayIntegrityProvider.createPlayIntegrityUseCase(module_selection_j_2,
+                new pl.solberia.mimetec.feature.playintegrity.domain.NonceEncoder(),
+                new pl.solberia.mimetec.feature.playintegrity.domain.CreatePlayIntegrityToken(new security.nonce.NonceSpecification(),
+                        new pl.solberia.mimetec.feature.playintegrity.device.api.PlayIntegrityApi(context.get())),
+                new pl.solberia.mimetec.feature.playintegrity.domain.VerificationErrorHandler(playIntegrityPort, playIntegrityEventBus.get(), miscellaneousLogger.get()),
+                playIntegrityPort, playIntegrityEventBus.get());
+    }
+
+    /** The crash reporter's set-up (user, host and registration-type tags; the DSN from the module that holds it): a new one on each get(). */
+    private Provider<app.transfer.TransferListener> transferListenerProvider() {
+        return () -> new crash.reporting.SentryInitializer(context.get(), createCredentialsRepository(), registrationHolder.get(), regTypeProvider.get(),
+                (String) new pl.solberia.mimetec.app.di.PhoneAndSentryDsnProvider(2, new pl.solberia.mimetec.app.di.EmptyDiModule4()).get(),
+                (app.command3.LogCallbacks) startupLoggerProvider().get(), packageName());
+    }
+
+    /** The managed applications' output adapter behind the factory that the Knox background-activity check takes: the same parts as createApplicationsOutputAdapter(). */
+    private app.applications.di.ApplicationsOutputAdapterProvider applicationsOutputAdapterProvider() {
+        return new app.applications.di.ApplicationsOutputAdapterProvider(new app.applications.di.InstalledAppsModule(), (Provider) applicationsPort,
+                new pl.solberia.mimetec.app.di.MiscServiceProvider2(new packageinfo.PackageNameModule(), context, 3), applicationsRepository,
+                (Provider) () -> createPackageNamesProvider(),
+                (Provider) new app.applications.di.UninstallApplicationProvider(new app.applications.di.InstalledAppsModule(), applicationsPort, applicationsRepository,
+                        applicationsLogger),
+                (Provider) new pl.solberia.mimetec.app.di.DeviceOwnerApkProvider(new pl.solberia.mimetec.app.di.AppModule(), regTypeProvider,
+                        new pl.solberia.mimetec.app.di.DeviceOwnerApkInstallationProvider(new pl.solberia.mimetec.app.di.AppModule(),
+                                new pl.solberia.mimetec.app.di.PackageManagerProvider(context), apkInstallEventBus, context, schedulerProvider), 0),
+                (Provider) downloadEventBus,
+                (Provider) new pl.solberia.mimetec.app.di.EnrollEventProvider(passwordModule, applicationsRepository, 1),
+                (Provider) new pl.solberia.mimetec.app.di.ApiMapperProvider(passwordModule, applicationsRepository, 2),
+                (Provider) new pl.solberia.mimetec.app.di.ServiceProviderFactory8(new pl.solberia.mimetec.app.di.AppModule(),
+                        new pl.solberia.mimetec.app.di.PackageManagerProvider(context), 0));
+    }
+
+    /** The start-up tasks (AppStartTasks), each built when first used. */
+    private app.startup2.ServicesProvider createServicesProvider() {
+        return new app.startup2.ServicesProvider(
+                (Provider) new pl.solberia.mimetec.app.di.NotificationOrKioskFactory(kioskModule, (Provider) () -> createKioskRepository(), taskQueueProvider,
+                        publishEventBus, regTypeProvider, adminApiProvider, (Provider) () -> createDeviceOwnerKioskManager(), knoxApi, 1),
+                (Provider) new pl.solberia.mimetec.app.di.ApnAndPermissionFactory(permissionRequester, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider),
+                        (Provider<pl.solberia.mimetec.mvp.permission.PermissionRequestFactory>) () -> new pl.solberia.mimetec.mvp.permission.PermissionRequestFactory(
+                                httpApiProvider.get(), permissionRequester.get())),
+                () -> new license.VerifyBackwardLicense(new pl.solberia.mimetec.app.di.KnoxLicenseRepoFactory(jsonMapper).get(),
+                        new app.license3.LicenseRepository(httpApiProvider.get()), knoxApi.get()),
+                (Provider) new pl.solberia.mimetec.app.di.MiscServiceFactory(new Object(), (Provider) (Provider<app.wifi3.LocalEventDao>) this::quarantineRepository,
+                        (Provider) taskQueueProvider, 2),
+                (Provider) new pl.solberia.mimetec.app.di.SendAllUnsentResultsFactory((Provider) eventHolder),
+                mtpSecurityChecksProvider(), pelleTiaStartupProvider(), geofencingStartupProvider(), messengerListenerProvider(), messengerStartupProvider(),
+                passwordFlowProvider(),
+                (Provider) new pl.solberia.mimetec.app.di.LockTaskHandlerProvider(new Object(), regTypeProvider, deviceOwnerLockTaskManager, 0),
+                dataUsageControllerProvider(), permissionSyncProvider(), locationStateCheckerProvider(),
+                (Provider) new pl.solberia.mimetec.app.di.SecurityInteractionProvider(new Object(),
+                        new pl.solberia.mimetec.app.di.SecurityApiFactory(new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context), calendarApiProvider,
+                                this::securityPatchSource, new pl.solberia.mimetec.app.di.SerialNumberReaderFactory(knoxSupportModule)),
+                        this::createPolicyRepository, accountProvider, 0));
+    }
+
+    /** The receiver registry as the broadcast API (the registration of the app's receivers at start), as RegistrationProvider declares it: a delegate factory. */
+    public final dagger.internal.DelegateFactory<app.devicecontrol.BroadcastApi> broadcastApi = new dagger.internal.DelegateFactory<>();
+
+    /** Which actions each MTP reaction type runs: one registry for the process. */
+    public final Provider<pl.solberia.mimetec.domain.mtp.ReactionHandler> mtpReactionRepo = dagger.internal.DoubleCheck.provider(
+            (Provider) new pl.solberia.mimetec.app.di.MtpProvider4(1, new pl.solberia.mimetec.app.di.AppDiModule3()));
+
+    /** The Wi-Fi API: the plain controller for a device or profile owner, the one guarded from Android 10 otherwise. */
+    public pl.solberia.mimetec.app.di.WifiApiFactory wifiApiProvider() {
+        pl.solberia.mimetec.app.di.ProviderStub stub = new pl.solberia.mimetec.app.di.ProviderStub();
+        pl.solberia.mimetec.app.di.WifiManagerFactory wifiManager = new pl.solberia.mimetec.app.di.WifiManagerFactory(context);
+        Provider<app.wifi.Phase2Mapper> phase2Mapper = new pl.solberia.mimetec.app.di.Phase2MapperProvider(stub);
+        return new pl.solberia.mimetec.app.di.WifiApiFactory(adminApiProvider,
+                (Provider) new pl.solberia.mimetec.app.di.WifiConfigurationProvider(stub, wifiManager, phase2Mapper, broadcastApi, wifiStateHolder, schedulerProvider),
+                (Provider) new pl.solberia.mimetec.app.di.SwitchingProviderFactory(stub, wifiManager, phase2Mapper, broadcastApi, wifiStateHolder, schedulerProvider, 0));
+    }
+
+    {
+        dagger.internal.DelegateFactory.setDelegate(reactionDispatcher, (Provider<app.fenbenia.ReactionDispatcher>) () -> createReactionDispatcher());
+    }
+
+    /** The MTP reactions' dispatcher: wipe, deactivation, lost mode, Wi-Fi off and Bluetooth off, each built when first run. */
+    private app.fenbenia.ReactionDispatcher createReactionDispatcher() {
+        return (app.fenbenia.ReactionDispatcher) new pl.solberia.mimetec.app.di.LazyPelleTiaFactory(mtpModule,
+                (Provider) new pl.solberia.mimetec.app.di.ContactsGsonFactory(new pl.solberia.mimetec.app.di.DeactivateModule(), createDeactivateSenderProvider(),
+                        wipeByRegistration, 2),
+                (Provider) new pl.solberia.mimetec.app.di.KioskProvider2(new pl.solberia.mimetec.app.di.AppDiModule3(), deactivateByRegistration, 1),
+                (Provider) new pl.solberia.mimetec.app.di.EventPelleTiaProvider(new pl.solberia.mimetec.app.di.AppDiModule3(),
+                        (Provider<pl.solberia.mimetec.domain.pelletia.PelleTia>) this::getPelleTia, 1),
+                (Provider) new pl.solberia.mimetec.app.di.MultiUseCaseProvider(wifiModule, wifiApiProvider(), mtpReactionRepo, 1),
+                (Provider) new pl.solberia.mimetec.app.di.ManagedConfigSwitch(bluetoothModule,
+                        new pl.solberia.mimetec.app.di.ApiProviderFactory(knoxSupportModule, context, 0), 2),
+                (pl.solberia.mimetec.app.di.NotificationApiFactory) notificationApiProvider, domainSettings).get();
     }
 }
