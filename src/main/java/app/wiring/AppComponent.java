@@ -2222,4 +2222,57 @@ public final class AppComponent {
                         new pl.solberia.mimetec.app.di.ApiProviderFactory(knoxSupportModule, context, 0), 2),
                 (pl.solberia.mimetec.app.di.NotificationApiFactory) notificationApiProvider, domainSettings).get();
     }
+
+    /** The MTP status sends over the HTTP API: a new sender on each get(). */
+    private Provider<pl.solberia.mimetec.domain.mtp.MtpSender> mtpSenderProvider() {
+        return new pl.solberia.mimetec.app.di.MtpSenderProvider(httpApiProvider, calendarApiProvider, databasePort);
+    }
+
+    /**
+     * The MTP checks' observers over the database port (USB debugging, development mode and the Wi-Fi network; for a BYOD
+     * work profile the Wi-Fi network alone): a new coordinator on each get().
+     */
+    private Provider<pl.solberia.mimetec.domain.mtp.MtpCoordinator> mtpCoordinatorProvider() {
+        Provider<pl.solberia.mimetec.domain.mtp.MtpContext> bssidChange = () -> new pl.solberia.mimetec.domain.mtp.MtpContext(databasePort.get(),
+                mtpSenderProvider().get(), reactionDispatcher.get(), notificationApiProvider.get());
+        Provider<pl.solberia.mimetec.domain.mtp.MtpExecutionDeps> networkChange = () -> new pl.solberia.mimetec.domain.mtp.MtpExecutionDeps(databasePort.get(),
+                mtpSenderProvider().get(), calendarApiProvider.get(), reactionDispatcher.get(), notificationApiProvider.get());
+        return new pl.solberia.mimetec.app.di.MtpProvider2(new pl.solberia.mimetec.app.di.AppDiModule3(), databasePort,
+                (Provider) new pl.solberia.mimetec.app.di.ContentObserverSelector(new pl.solberia.mimetec.app.di.AppDiModule3(),
+                        new pl.solberia.mimetec.app.di.AdbObserverFactory(mtpModule, new pl.solberia.mimetec.app.di.ContentResolverFactory(context),
+                                () -> new pl.solberia.mimetec.domain.mtp.MtpStatusManager(databasePort.get(), mtpSenderProvider().get(), reactionDispatcher.get(),
+                                        notificationApiProvider.get()), schedulerProvider, regTypeProvider),
+                        new pl.solberia.mimetec.app.di.DevelopmentModeObserverFactory(new pl.solberia.mimetec.app.di.AppDiModule3(),
+                                new pl.solberia.mimetec.app.di.ContentResolverLoggerFactory(mtpModule, context, 2),
+                                () -> new pl.solberia.mimetec.domain.mtp.MtpActions2(databasePort.get(), mtpSenderProvider().get(), reactionDispatcher.get(),
+                                        notificationApiProvider.get()), schedulerProvider, regTypeProvider),
+                        (Provider) new pl.solberia.mimetec.app.di.ContentObserverProvider(mtpModule, new pl.solberia.mimetec.app.di.ConnectivityManagerProvider(context),
+                                new pl.solberia.mimetec.app.di.WifiManagerFactory(context), bssidChange, networkChange, schedulerProvider, context,
+                                new pl.solberia.mimetec.app.di.BroadcastLoggerProvider((Provider<app.config.LoggerConfig>) () ->
+                                        pl.solberia.mimetec.app.di.LocationCommandProvider.provideBroadcastConfig(configModule, loggerConfig()))),
+                        regTypeProvider, context));
+    }
+
+    /**
+     * The start-up observers of the app's special permissions (usage access for the data usage, Wi-Fi control from Android 9),
+     * each reporting a change over the HTTP API: a new holder on each get().
+     */
+    private pl.solberia.mimetec.app.di.DataUsageControlProvider permissionObserversProvider() {
+        pl.solberia.mimetec.app.di.PermissionRepoFactory permissionRepo = new pl.solberia.mimetec.app.di.PermissionRepoFactory(
+                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider));
+        pl.solberia.mimetec.app.di.PermissionSenderFactory sender = new pl.solberia.mimetec.app.di.PermissionSenderFactory(httpApiProvider);
+        Provider<Object> mdmPackageName = () -> getMdmPackageName();
+        Provider<Object> appOps = () -> context.get().getSystemService("appops");
+        Provider<Object> checker = () -> new app.permissions2.AppOpsChecker(getMdmPackageName(), (android.app.AppOpsManager) appOps.get());
+        Provider<Object> dataUsageHandler = () -> new app.permission4.DataUsagePermissionHandler(accountProvider.get(), permissionRepo.get(), sender.get(),
+                (app.permission4.PermissionChecker) checker.get(), (app.settings.RegistrationSettings) new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(
+                        module_internal_d_2, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), () -> new app.settings2.HttpReactionMapper()).get());
+        Provider<Object> wifiControlHandler = (Provider) new pl.solberia.mimetec.app.di.PermissionHandlerFactory(new androidx.compose.foundation.text.PermissionGrantModule(),
+                accountProvider, permissionRepo, sender, () -> new pl.solberia.mimetec.domain.mtp.MtpReactionDeps(databasePort.get(), mtpReactionRepo.get(),
+                        wifiApiProvider().get()));
+        return new pl.solberia.mimetec.app.di.DataUsageControlProvider(module_location_y_2,
+                (Provider) new pl.solberia.mimetec.app.di.SwitchingProviderFcmApi(module_location_y_2, mdmPackageName, appOps, dataUsageHandler, 2),
+                (Provider) new pl.solberia.mimetec.app.di.PermissionProviderFactory(module_location_y_2, mdmPackageName, appOps, wifiControlHandler, checker, 1),
+                (Provider) getDevicePolicyProvider(), schedulerProvider, new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule));
+    }
 }
