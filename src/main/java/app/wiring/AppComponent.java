@@ -1424,10 +1424,14 @@ public final class AppComponent {
 
     /** The lost-mode screen's view API (dialing, launching apps, lock task, the lost-mode alarms): a new DeviceActionsImpl on each call. */
     public app.devicecontrol.CredentialsController createDeviceStateModule() {
+        return credentialsControllerFactory().get();
+    }
+
+    private pl.solberia.mimetec.app.di.CredentialsControllerFactory credentialsControllerFactory() {
         return new pl.solberia.mimetec.app.di.CredentialsControllerFactory(context, schedulerProvider, (Provider) () -> getPackageManager(), publishEventBusProvider,
                 new pl.solberia.mimetec.app.di.PelleTiaControllerFactory(pl.solberia.mimetec.app.di.RegistrationTypeChecks.INSTANCE, context,
                         new pl.solberia.mimetec.app.di.SystemServiceProvider2(new pl.solberia.mimetec.app.di.SystemServiceModule(), context, 0), calendarApiProvider, schedulerProvider),
-                (Provider) () -> activityManager(), (Provider) () -> createApplicationsOutputAdapter(), adminApiProvider).get();
+                (Provider) () -> activityManager(), (Provider) () -> createApplicationsOutputAdapter(), adminApiProvider);
     }
 
     /** The phone-call state bus (replays the last call state): one for the process. */
@@ -2270,9 +2274,48 @@ public final class AppComponent {
         Provider<Object> wifiControlHandler = (Provider) new pl.solberia.mimetec.app.di.PermissionHandlerFactory(new androidx.compose.foundation.text.PermissionGrantModule(),
                 accountProvider, permissionRepo, sender, () -> new pl.solberia.mimetec.domain.mtp.MtpReactionDeps(databasePort.get(), mtpReactionRepo.get(),
                         wifiApiProvider().get()));
-        return new pl.solberia.mimetec.app.di.DataUsageControlProvider(module_location_y_2,
-                (Provider) new pl.solberia.mimetec.app.di.SwitchingProviderFcmApi(module_location_y_2, mdmPackageName, appOps, dataUsageHandler, 2),
-                (Provider) new pl.solberia.mimetec.app.di.PermissionProviderFactory(module_location_y_2, mdmPackageName, appOps, wifiControlHandler, checker, 1),
+        return new pl.solberia.mimetec.app.di.DataUsageControlProvider(module_text_y_2,
+                (Provider) new pl.solberia.mimetec.app.di.SwitchingProviderFcmApi(module_text_y_2, mdmPackageName, appOps, dataUsageHandler, 2),
+                (Provider) new pl.solberia.mimetec.app.di.PermissionProviderFactory(module_text_y_2, mdmPackageName, appOps, wifiControlHandler, checker, 1),
                 (Provider) getDevicePolicyProvider(), schedulerProvider, new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule));
+    }
+
+    /** Applies the stored runtime permissions to the app itself (the stored permissions in Realm, the permission API): a new one on each get(). */
+    private Provider<app.permission4.PermissionSyncContext> permissionSyncProvider() {
+        pl.solberia.mimetec.app.di.MdmPackageNameProvider mdmPackageName = new pl.solberia.mimetec.app.di.MdmPackageNameProvider(context);
+        return (Provider) new pl.solberia.mimetec.app.di.CloudPermissionWifiProvider(module_text_y_2, new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule),
+                new pl.solberia.mimetec.app.di.SwitchingProvider2(module_text_y_2, realmProvider, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider),
+                        (Provider<app.permission3.PermissionMapper>) app.permission3.PermissionMapper::new, 0),
+                new pl.solberia.mimetec.app.di.PermissionApiFactory(module_text_y_2, new pl.solberia.mimetec.app.di.PermissionApiProvider(context, mdmPackageName,
+                        adminApiProvider, (Provider) new pl.solberia.mimetec.app.di.PolicyManagerFactory2(module_text_y_2, context,
+                                new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context), new pl.solberia.mimetec.app.di.AdminComponentFactory(context),
+                                mdmPackageName, adminApiProvider)), mdmPackageName, adminApiProvider),
+                mdmPackageName, 1);
+    }
+
+    /** Reports the background-activity permission (the view API's check, sent over the HTTP API once the device is activated): a new one on each get(). */
+    private pl.solberia.mimetec.app.di.ActivationViewProvider dataUsageControllerProvider() {
+        return new pl.solberia.mimetec.app.di.ActivationViewProvider(module_text_y_2, credentialsControllerFactory(),
+                new pl.solberia.mimetec.app.di.PermissionSenderFactory(httpApiProvider),
+                new pl.solberia.mimetec.app.di.PermissionRepoFactory(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)),
+                new pl.solberia.mimetec.app.di.ObserveActivatedFactory(domainProvider));
+    }
+
+    /** The binder to the companion apps' messengers (its package-added receiver and the open connections): one for the process. */
+    public final Provider<pl.solberia.messenger.os.PackageInstallHandler> messengerBinder = dagger.internal.DoubleCheck.provider(
+            (Provider<pl.solberia.messenger.os.PackageInstallHandler>) () -> createMessengerBinder());
+
+    private pl.solberia.messenger.os.PackageInstallHandler createMessengerBinder() {
+        return (pl.solberia.messenger.os.PackageInstallHandler) new pl.solberia.mimetec.app.di.DeviceOwnerApkProvider(new pl.solberia.mimetec.app.di.AppModule(), context,
+                (Provider<pl.solberia.messenger.logger.MessengerLogListener>) () -> new pl.solberia.messenger.logger.SolberiaMessengerLogger(
+                        (app.config.LoggerConfig) new pl.solberia.mimetec.app.di.MultiProviderFactory2(new pl.solberia.mimetec.app.di.EmptyModule3(),
+                                (Provider<app.config.LoggerConfig>) () -> loggerConfig(), 1).get()), 2).get();
+    }
+
+    /** The companion apps' messenger on start (the stored profiles, the messenger binder, the managed applications): a new holder on each get(). */
+    private app.providers.ProfileApiProvider messengerStartupProvider() {
+        return new app.providers.ProfileApiProvider(module_foundation_f_2, new pl.solberia.mimetec.app.di.LocationProvider(module_location_x_2, realmProvider,
+                (Provider<app.profile.storage.ProfileDataMapper>) () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get()), 1),
+                new pl.solberia.mimetec.app.di.ProvidersFactory(module_foundation_f_2, messengerBinder, 2), applicationsOutputAdapterProvider());
     }
 }
