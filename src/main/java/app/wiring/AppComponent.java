@@ -1036,6 +1036,10 @@ public final class AppComponent {
 
     /** The network API of the device status: Wi-Fi, cellular networks (per subscription from API 22), addresses. */
     public app.devicecontrol.NetworkInfo2 networkInfo() {
+        return networkApiFactory().get();
+    }
+
+    private pl.solberia.mimetec.app.di.NetworkApiFactory networkApiFactory() {
         return new pl.solberia.mimetec.app.di.NetworkApiFactory(
                 () -> (android.net.ConnectivityManager) context.get().getSystemService("connectivity"),
                 () -> (android.net.wifi.WifiManager) context.get().getApplicationContext().getSystemService("wifi"),
@@ -1046,7 +1050,7 @@ public final class AppComponent {
                                 (android.telephony.TelephonyManager) context.get().getSystemService("phone"))),
                 connectionRepository,
                 () -> new pl.solberia.mimetec.device.network.AndroidNetworkIpProvider(),
-                this::telephonyManager).get();
+                this::telephonyManager);
     }
 
     /** The task results stored in Realm (sent, waiting, quarantined) and the time of the last sync. */
@@ -2094,7 +2098,7 @@ public final class AppComponent {
                 (Provider) getFileProvider(),
                 new app.setup.RegistrationHandlerProvider(registrationHolder, credentialsRepositoryFactory(), regTypeProvider, context, startupLoggerProvider()),
                 getDevicePolicyProvider(), migrationDepsProvider(),
-                new pl.solberia.mimetec.app.di.DataRecoveryFactory(remoteConfig, collectDeviceStatusProvider(), notificationApiProvider, dataRecoveryRepositoryProvider(),
+                new pl.solberia.mimetec.app.di.DataRecoveryFactory(remoteConfig, collectDeviceStatus, notificationApiProvider, dataRecoveryRepositoryProvider(),
                         statusReceivedProvider(), okHttpListener, credentialsRepositoryFactory()),
                 startupLoggerProvider(), transferListenerProvider(),
                 () -> new app.enrollment.EnrollmentUseCase(createDatabaseApi(), okHttpListener.get(), createCredentialsRepository(),
@@ -2308,7 +2312,7 @@ public final class AppComponent {
     private pl.solberia.messenger.os.PackageInstallHandler createMessengerBinder() {
         return (pl.solberia.messenger.os.PackageInstallHandler) new pl.solberia.mimetec.app.di.DeviceOwnerApkProvider(new pl.solberia.mimetec.app.di.AppModule(), context,
                 (Provider<pl.solberia.messenger.logger.MessengerLogListener>) () -> new pl.solberia.messenger.logger.SolberiaMessengerLogger(
-                        (app.config.LoggerConfig) new pl.solberia.mimetec.app.di.MultiProviderFactory2(new pl.solberia.mimetec.app.di.EmptyModule3(),
+                        (app.config.LoggerConfig) new pl.solberia.mimetec.app.di.MultiProviderFactory2(configModule,
                                 (Provider<app.config.LoggerConfig>) () -> loggerConfig(), 1).get()), 2).get();
     }
 
@@ -2317,5 +2321,24 @@ public final class AppComponent {
         return new app.providers.ProfileApiProvider(module_foundation_f_2, new pl.solberia.mimetec.app.di.LocationProvider(module_location_x_2, realmProvider,
                 (Provider<app.profile.storage.ProfileDataMapper>) () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get()), 1),
                 new pl.solberia.mimetec.app.di.ProvidersFactory(module_foundation_f_2, messengerBinder, 2), applicationsOutputAdapterProvider());
+    }
+
+    /**
+     * The device status snapshot (hardware, software, Knox support, network, battery, security patch, Android for Work
+     * support, device id, Wi-Fi, system-update policy), read anew on each call: a new collector on each get().
+     */
+    public final Provider<devicestatus.CollectDeviceStatus> collectDeviceStatus = () -> createCollectDeviceStatus();
+
+    private devicestatus.CollectDeviceStatus createCollectDeviceStatus() {
+        Provider<pl.solberia.mimetec.domain.status.DeviceInfoSource> hardwareApi = this::deviceStatusSource;
+        Provider<pl.solberia.mimetec.domain.status.SoftwareInfoApi> softwareApi = this::networkStatusSource;
+        return new devicestatus.CollectDeviceStatus(new pl.solberia.mimetec.app.di.DeviceStatusApiFactory(cacheStore, hardwareApi, softwareApi,
+                (Provider) knoxStatusProvider, networkApiFactory(), (Provider<app.devicecontrol.ApkInfoApi>) app.callbacks.NoOpCallback::new,
+                (Provider<app.enroll.EnrollDataSource>) this::batteryApi, this::securityPatchSource,
+                (Provider) new pl.solberia.mimetec.app.di.ManagedConfigSwitch(packageModule, (Provider) () -> getPackageManager(), 0),
+                new pl.solberia.mimetec.app.di.DeviceUidFactory(hardwareApi, softwareApi, registrationHolder, new pl.solberia.mimetec.app.di.RandomGeneratorFactory()),
+                adminApiProvider, wifiApiProvider(), calendarApiProvider,
+                new pl.solberia.mimetec.app.di.SystemUpdateApiFactory(new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
+                        new pl.solberia.mimetec.app.di.AdminComponentFactory(context), adminApiProvider)).get());
     }
 }
