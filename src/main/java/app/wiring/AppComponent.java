@@ -2071,8 +2071,7 @@ public final class AppComponent {
                 new pl.solberia.mimetec.domain.inactivity.InactivityEventProcessorFactory(inactivityWork, miscellaneousLogger, connectionRelayHolder, publishEventBus,
                         databasePort),
                 () -> new pl.solberia.mimetec.domain.RegistrationDependencies(registrationStateChecker.get(), domainProvider.get()),
-                new ApiDependencyProvider(appContextModule, new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule), knoxApi,
-                        applicationsOutputAdapterProvider(), adminApiProvider),
+                knoxCymeTraProvider(),
                 new pl.solberia.mimetec.app.di.RegistrationProvider(broadcastApi, getDevicePolicyProvider(), schedulerProvider, knoxApi, startupLoggerProvider()),
                 new pl.solberia.mimetec.app.di.CertificateChangeFactory(new pl.solberia.mimetec.app.di.TelephonyListenerProvider(knoxSupportModule, connectionController,
                         this::telephonyManager), startupLoggerProvider()),
@@ -2340,5 +2339,29 @@ public final class AppComponent {
                 adminApiProvider, wifiApiProvider(), calendarApiProvider,
                 new pl.solberia.mimetec.app.di.SystemUpdateApiFactory(new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
                         new pl.solberia.mimetec.app.di.AdminComponentFactory(context), adminApiProvider)).get());
+    }
+
+    /** The Knox background-activity allowance (version, Knox facade, managed applications, admin API): a new one on each get(). */
+    private ApiDependencyProvider knoxCymeTraProvider() {
+        return new ApiDependencyProvider(appContextModule, new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule), knoxApi,
+                applicationsOutputAdapterProvider(), adminApiProvider);
+    }
+
+    /**
+     * What the first status received from the server runs (the first-status flag, the KME enrolment, the loading message, the
+     * lock task, the Knox background activity, the password status): a new one on each get().
+     */
+    private Provider<pl.solberia.mimetec.domain.status.StatusReceivedUseCase> statusReceivedProvider() {
+        return () -> pl.solberia.mimetec.app.di.StatusProvider.Companion.provideStatus(cacheStore, new app.status.FirstStatusPrefs(createPrefsDao()),
+                new knoxmodules.SendKmeEnrolledProvider(broadcastApi, knoxApi, keyStoreProvider).get(), commandHolder.get(), createLockTaskController(),
+                (app.security.KnoxCymeTra) knoxCymeTraProvider().get(),
+                new pl.solberia.mimetec.domain.password.status.VerifierHolder(getPolicyValidatorProvider().get()),
+                new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get(), adminApiProvider.get(), registrationHolder.get());
+    }
+
+    /** The password checks on start (password status, reset token, expiry), run once the device is activated: a new holder on each get(). */
+    private Provider<pl.solberia.mimetec.domain.password.PasswordFlow> passwordFlowProvider() {
+        return (Provider) new pl.solberia.mimetec.app.di.PasswordFactoryProvider(passwordDiModule, getPolicyValidatorProvider(), getPolicyMapperProvider(),
+                getAdminReceiverSettingsProvider(), new pl.solberia.mimetec.app.di.ObserveActivatedFactory(domainProvider), 1);
     }
 }
