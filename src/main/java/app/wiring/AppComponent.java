@@ -2364,4 +2364,57 @@ public final class AppComponent {
         return (Provider) new pl.solberia.mimetec.app.di.PasswordFactoryProvider(passwordDiModule, getPolicyValidatorProvider(), getPolicyMapperProvider(),
                 getAdminReceiverSettingsProvider(), new pl.solberia.mimetec.app.di.ObserveActivatedFactory(domainProvider), 1);
     }
+
+    /** The database set-up of the start (the database port, the domain migrations, the stored credentials): a new holder on each get(). */
+    private Provider<database.MigrationDeps> migrationDepsProvider() {
+        return (Provider) new pl.solberia.mimetec.app.di.SwitchingProviderMigration(credentialsRepositoryFactory(), databasePort,
+                (Provider<pl.solberia.mimetec.domain.database.migration.MigrateDomain>) this::createMigrateDomain, 2);
+    }
+
+    private static <T> kotlin.Lazy<T> lazyOf(Provider<T> provider) {
+        return pl.solberia.mimetec.app.extension.LazyKt.toLazy(dagger.internal.DoubleCheck.lazy(provider));
+    }
+
+    /** The nine domain migrations over the database port, each built when its migration first runs. */
+    private pl.solberia.mimetec.domain.database.migration.MigrateDomain createMigrateDomain() {
+        Provider<pl.solberia.mimetec.domain.status.DeviceInfoSource> hardwareApi = this::deviceStatusSource;
+        Provider<pl.solberia.mimetec.domain.status.SoftwareInfoApi> softwareApi = this::networkStatusSource;
+        Provider<devicestatus.DeviceStatusReporter> deviceStatusReporter = (Provider) new pl.solberia.mimetec.app.di.DeviceStatusFactory(
+                new pl.solberia.mimetec.app.di.AppDiModule2(),
+                () -> pl.solberia.mimetec.app.di.DeviceInfoProvider3.createDeviceInfo(deviceStatusModule, hardwareApi.get(), softwareApi.get(), knoxStatusProvider.get(),
+                        networkApiFactory().get(), new pl.solberia.mimetec.app.di.DeviceUidFactory(hardwareApi, softwareApi, registrationHolder,
+                                new pl.solberia.mimetec.app.di.RandomGeneratorFactory()).get()),
+                () -> new autoconnect.status.DeviceStatusSender(new autoconnect.status.DeviceStatusMapper(
+                        new app.http.sim.SimSlotsMapper(GsonProvider.createGson(appContextModule)),
+                        pl.solberia.mimetec.data.communication.connection.CellConnectionLabels.INSTANCE), httpApiProvider.get()));
+        Provider<pl.solberia.mimetec.domain.fixes.EmptyConfigRepository> emptyConfigRepo = () -> new app.installs.AppCacheRepository(realmProvider.get());
+        Provider<Object> removedConfigFix = new pl.solberia.mimetec.app.di.EnterpriseConfigFixProvider(new pl.solberia.mimetec.app.di.AppDiModule2(),
+                regTypeProvider, adminApiProvider, applicationsOutputAdapterProvider(), emptyConfigRepo,
+                (Provider) new pl.solberia.mimetec.app.di.FixesSenderFactory(httpModule, () -> new app.installs.AppInstallTaskFactory(httpApiProvider.get(),
+                        new appinfo.AppInfoMapper(GsonProvider.createGson(appContextModule), domainServiceHolder.get()), calendarApiProvider.get()), emptyConfigRepo));
+        Provider<Object> directBootRegistration = new pl.solberia.mimetec.app.di.RegTypeEnrollFactory(noOpModule, regTypeProvider,
+                (Provider<app.lifecycle.Lifecycle2>) () -> new pl.solberia.mimetec.data.directboot.PrefsDirectBootRepo(context.get(),
+                        new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get()), 0);
+        pl.solberia.mimetec.app.di.KioskMapperFactory kioskMapper = new pl.solberia.mimetec.app.di.KioskMapperFactory(new GsonProvider(appContextModule));
+        return new pl.solberia.mimetec.domain.database.migration.MigrateDomain(databasePort.get(),
+                lazyOf(new pl.solberia.mimetec.app.di.KnoxFactory(getPolicyValidatorProvider(), schedulerProvider)),
+                lazyOf(new pl.solberia.mimetec.app.di.AdminApiProvider(noOpModule, adminApiProvider, knoxApi, deviceStatusReporter, schedulerProvider,
+                        new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule), regTypeProvider)),
+                lazyOf((Provider) new pl.solberia.mimetec.app.di.KioskMigrationProvider(noOpModule, removedConfigFix, schedulerProvider, 1)),
+                lazyOf((Provider) new pl.solberia.mimetec.app.di.SwitchingProviderAppInstalled(noOpModule, knoxApi, directBootRegistration, schedulerProvider, 1)),
+                lazyOf((Provider) new pl.solberia.mimetec.app.di.DatabaseMigrationProvider(noOpModule, regTypeProvider,
+                        new pl.solberia.mimetec.app.di.CredentialsAndKioskProfileFactory(kioskModule, realmProvider, kioskMapper,
+                                new pl.solberia.mimetec.app.di.ProfileDaoFactory(realmProvider,
+                                        () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get())),
+                                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), calendarApiProvider, 1),
+                        (Provider) kioskMapper, schedulerProvider)),
+                lazyOf((Provider) new pl.solberia.mimetec.app.di.MigrationAndListenerFactory(noOpModule, regTypeProvider,
+                        (Provider<app.security.AdminFlag>) () -> new app.policy.clear.ClearDataPolicy(
+                                (app.repository.KeyValueStore) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(), publishEventBus.get()),
+                        schedulerProvider)),
+                lazyOf((Provider) new pl.solberia.mimetec.app.di.AppMigrationFactory(noOpModule, (Provider) this::createRestrictionRepo,
+                        (Provider) () -> createApplicationsOutputAdapter(), (Provider) this::createPolicyRepository, 1)),
+                lazyOf((Provider) new pl.solberia.mimetec.app.di.ApplicationModuleFactory(noOpModule, (Provider) () -> createApplicationsOutputAdapter(), 2)),
+                lazyOf((Provider) new pl.solberia.mimetec.app.di.DatabaseMigrationProvider2(registrationModule, registrationHolder, domainProvider)));
+    }
 }
