@@ -2417,4 +2417,44 @@ public final class AppComponent {
                 lazyOf((Provider) new pl.solberia.mimetec.app.di.ApplicationModuleFactory(noOpModule, (Provider) () -> createApplicationsOutputAdapter(), 2)),
                 lazyOf((Provider) new pl.solberia.mimetec.app.di.DatabaseMigrationProvider2(registrationModule, registrationHolder, domainProvider)));
     }
+
+    /** The MTP checks run on start: a new holder on each get(), each check built when first run. */
+    private Provider<pl.solberia.mimetec.domain.mtp.MtpSecurityChecks> mtpSecurityChecksProvider() {
+        return () -> createMtpSecurityChecks();
+    }
+
+    /**
+     * The MTP checks of the start (network connection, device encryption, BlueBorne, SELinux, the apps that must be installed,
+     * unsent results, root, active admin apps, Knox warranty bit, the password set), over the database port, the MTP sender,
+     * the reactions' dispatcher and the notifications.
+     */
+    private pl.solberia.mimetec.domain.mtp.MtpSecurityChecks createMtpSecurityChecks() {
+        Provider<app.security.SecurityStatusProvider> securityApi = new pl.solberia.mimetec.app.di.SecurityApiFactory(
+                new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context), calendarApiProvider, this::securityPatchSource,
+                new pl.solberia.mimetec.app.di.SerialNumberReaderFactory(knoxSupportModule));
+        Provider<pl.solberia.mimetec.domain.mtp.MtpSender> sender = mtpSenderProvider();
+        Provider<pl.solberia.mimetec.domain.mtp.MtpActionsManager> wifiCheck = () -> new pl.solberia.mimetec.domain.mtp.MtpActionsManager(databasePort.get(),
+                wifiApiProvider().get(), sender.get(), (pl.solberia.mimetec.domain.mtp.MtpActions) sender.get(), reactionDispatcher.get(), notificationApiProvider.get());
+        return new pl.solberia.mimetec.domain.mtp.MtpSecurityChecks(databasePort.get(),
+                lazyOf((Provider) new pl.solberia.mimetec.app.di.AudioHttpNetworkKioskFactory(new pl.solberia.mimetec.app.di.AppDiModule3(),
+                        (Provider<app.devicecontrol.NetworkInfo2>) this::networkInfo, new pl.solberia.mimetec.app.di.WifiConnectionUseCaseFactory(new pl.solberia.mimetec.app.di.AppDiModule3(), wifiCheck), 2)),
+                lazyOf(new pl.solberia.mimetec.app.di.MtpServiceFactory3(new pl.solberia.mimetec.app.di.AppDiModule3(), securityApi, databasePort, sender,
+                        reactionDispatcher, notificationApiProvider)),
+                lazyOf(() -> new pl.solberia.mimetec.domain.mtp.SecurityStatusUpdater(databasePort.get(), notificationApiProvider.get(), sender.get(),
+                        reactionDispatcher.get(), securityApi.get())),
+                lazyOf(new pl.solberia.mimetec.app.di.VerifySeLinuxStatusFactory(databasePort, notificationApiProvider, sender, reactionDispatcher, securityApi)),
+                lazyOf(new pl.solberia.mimetec.app.di.VerifyAppInstalledFactory(databasePort, (Provider) () -> createApplicationsOutputAdapter(),
+                        (Provider) new pl.solberia.mimetec.app.di.ServiceSwitchFactory(new pl.solberia.mimetec.app.di.AppDiModule3(), (Provider) databasePort,
+                                (Provider) reactionDispatcher, (Provider) notificationApiProvider, () -> createApplicationsOutputAdapter(), 1))),
+                lazyOf((Provider) sender),
+                lazyOf(rootCheckScheduler),
+                lazyOf(new pl.solberia.mimetec.app.di.HandleActiveAdminAppsFactory(adminApiProvider,
+                        () -> new pl.solberia.mimetec.domain.administrator.HandleMtpAdminStatus(databasePort.get(), reactionDispatcher.get(),
+                                notificationApiProvider.get(), getMdmPackageName()),
+                        () -> new app.administrator.realm.AdminStatusHttpRepository(httpApiProvider.get(), new adminstatus.AdminStatusMapper()),
+                        () -> new app.administrator.realm.AdminStatusRealmRepository(realmProvider.get(), new adminstatus.AdminStatusMapper()), databasePort)),
+                lazyOf(() -> new pl.solberia.mimetec.domain.mtp.MtpSynchronizer(databasePort.get(), notificationApiProvider.get(), sender.get(),
+                        reactionDispatcher.get(), securityApi.get())),
+                lazyOf(new pl.solberia.mimetec.app.di.VerifyPasswordSetFactory(adminApiProvider, reactionDispatcher, databasePort, sender, notificationApiProvider)));
+    }
 }
