@@ -2355,7 +2355,8 @@ public final class AppComponent {
         return () -> pl.solberia.mimetec.app.di.StatusProvider.Companion.provideStatus(cacheStore, new app.status.FirstStatusPrefs(createPrefsDao()),
                 new knoxmodules.SendKmeEnrolledProvider(broadcastApi, knoxApi, keyStoreProvider).get(), commandHolder.get(), createLockTaskController(),
                 (app.security.KnoxCymeTra) knoxCymeTraProvider().get(),
-                new pl.solberia.mimetec.domain.password.status.VerifierHolder(getPolicyValidatorProvider().get()),
+                new pl.solberia.mimetec.domain.password.status.VerifierHolder(
+                        (pl.solberia.mimetec.domain.password.status.PasswordStatusVerifier) getPolicyValidatorProvider().get()),
                 new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get(), adminApiProvider.get(), registrationHolder.get());
     }
 
@@ -2397,7 +2398,7 @@ public final class AppComponent {
                         new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get()), 0);
         pl.solberia.mimetec.app.di.KioskMapperFactory kioskMapper = new pl.solberia.mimetec.app.di.KioskMapperFactory(new GsonProvider(appContextModule));
         return new pl.solberia.mimetec.domain.database.migration.MigrateDomain(databasePort.get(),
-                lazyOf(new pl.solberia.mimetec.app.di.KnoxFactory(getPolicyValidatorProvider(), schedulerProvider)),
+                lazyOf(new pl.solberia.mimetec.app.di.KnoxFactory((Provider) getPolicyValidatorProvider(), schedulerProvider)),
                 lazyOf(new pl.solberia.mimetec.app.di.AdminApiProvider(noOpModule, adminApiProvider, knoxApi, deviceStatusReporter, schedulerProvider,
                         new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule), regTypeProvider)),
                 lazyOf((Provider) new pl.solberia.mimetec.app.di.KioskMigrationProvider(noOpModule, removedConfigFix, schedulerProvider, 1)),
@@ -2451,7 +2452,7 @@ public final class AppComponent {
                 lazyOf(new pl.solberia.mimetec.app.di.HandleActiveAdminAppsFactory(adminApiProvider,
                         () -> new pl.solberia.mimetec.domain.administrator.HandleMtpAdminStatus(databasePort.get(), reactionDispatcher.get(),
                                 notificationApiProvider.get(), getMdmPackageName()),
-                        () -> new app.administrator.realm.AdminStatusHttpRepository(httpApiProvider.get(), new adminstatus.AdminStatusMapper()),
+                        () -> new app.administrator.realm.AdminStatusHttpRepository(httpApiProvider.get(), new adminstatus.AdminStatusDataMapper()),
                         () -> new app.administrator.realm.AdminStatusRealmRepository(realmProvider.get(), new adminstatus.AdminStatusMapper()), databasePort)),
                 lazyOf(() -> new pl.solberia.mimetec.domain.mtp.MtpSynchronizer(databasePort.get(), notificationApiProvider.get(), sender.get(),
                         reactionDispatcher.get(), securityApi.get())),
