@@ -1036,6 +1036,10 @@ public final class AppComponent {
 
     /** The network API of the device status: Wi-Fi, cellular networks (per subscription from API 22), addresses. */
     public app.devicecontrol.NetworkInfo2 networkInfo() {
+        return networkApiFactory().get();
+    }
+
+    private pl.solberia.mimetec.app.di.NetworkApiFactory networkApiFactory() {
         return new pl.solberia.mimetec.app.di.NetworkApiFactory(
                 () -> (android.net.ConnectivityManager) context.get().getSystemService("connectivity"),
                 () -> (android.net.wifi.WifiManager) context.get().getApplicationContext().getSystemService("wifi"),
@@ -1046,7 +1050,7 @@ public final class AppComponent {
                                 (android.telephony.TelephonyManager) context.get().getSystemService("phone"))),
                 connectionRepository,
                 () -> new pl.solberia.mimetec.device.network.AndroidNetworkIpProvider(),
-                this::telephonyManager).get();
+                this::telephonyManager);
     }
 
     /** The task results stored in Realm (sent, waiting, quarantined) and the time of the last sync. */
@@ -1321,17 +1325,9 @@ public final class AppComponent {
 
     /** The device-management data sync (certificate and SCEP profiles, user and organization info, the Play Integrity check): a new one on each call. */
     public app.profile.SyncRepository createProfileRemoteSource() {
-        app.reactive.PortHolder playIntegrityPort = new app.reactive.PortHolder(new app.data.dao.DaoHolder(
-                new pl.solberia.mimetec.core.database.room.data.dal.RoomPlayIntegrityDao(roomDatabaseManager.get()),
-                new app.integrity.PlayIntegrityRepository(httpApiProvider.get(), GsonProvider.createGson(appContextModule))));
         return new app.profile.SyncRepository(new app.profile.TaskRemoteDataSource(httpApiProvider.get()), new app.profile.RealmChecksumCache(realmProvider.get()),
                 new pl.solberia.mimetec.domain.sync.SyncUserInfo(new userinfo.UserInfoRepository(httpApiProvider.get()), registrationHolder.get(), miscellaneousLogger.get()),
-                new pl.solberia.mimetec.domain.sync.SyncIntegrity(pl.solberia.mimetec.app.di.LockTaskAndPlayIntegrityProvider.createPlayIntegrityUseCase(module_selection_j_2,
-                        new pl.solberia.mimetec.feature.playintegrity.domain.NonceEncoder(),
-                        new pl.solberia.mimetec.feature.playintegrity.domain.CreatePlayIntegrityToken(new security.nonce.NonceSpecification(),
-                                new pl.solberia.mimetec.feature.playintegrity.device.api.PlayIntegrityApi(context.get())),
-                        new pl.solberia.mimetec.feature.playintegrity.domain.VerificationErrorHandler(playIntegrityPort, playIntegrityEventBus.get(), miscellaneousLogger.get()),
-                        playIntegrityPort, playIntegrityEventBus.get())),
+                new pl.solberia.mimetec.domain.sync.SyncIntegrity(createPlayIntegrityUseCase()),
                 new pl.solberia.mimetec.app.module_logger.SyncLogger(pl.solberia.mimetec.app.di.SyncConfigProvider.provideSyncConfig(loggerModule, loggerConfig())),
                 new pl.solberia.mimetec.domain.sync.SyncOrganizationInfo(new app.organization.OrganizationInfoApiSource(httpApiProvider.get()),
                         createCredentialsRepository(), registrationHolder.get(), miscellaneousLogger.get()));
@@ -1432,10 +1428,14 @@ public final class AppComponent {
 
     /** The lost-mode screen's view API (dialing, launching apps, lock task, the lost-mode alarms): a new DeviceActionsImpl on each call. */
     public app.devicecontrol.CredentialsController createDeviceStateModule() {
+        return credentialsControllerFactory().get();
+    }
+
+    private pl.solberia.mimetec.app.di.CredentialsControllerFactory credentialsControllerFactory() {
         return new pl.solberia.mimetec.app.di.CredentialsControllerFactory(context, schedulerProvider, (Provider) () -> getPackageManager(), publishEventBusProvider,
                 new pl.solberia.mimetec.app.di.PelleTiaControllerFactory(pl.solberia.mimetec.app.di.RegistrationTypeChecks.INSTANCE, context,
                         new pl.solberia.mimetec.app.di.SystemServiceProvider2(new pl.solberia.mimetec.app.di.SystemServiceModule(), context, 0), calendarApiProvider, schedulerProvider),
-                (Provider) () -> activityManager(), (Provider) () -> createApplicationsOutputAdapter(), adminApiProvider).get();
+                (Provider) () -> activityManager(), (Provider) () -> createApplicationsOutputAdapter(), adminApiProvider);
     }
 
     /** The phone-call state bus (replays the last call state): one for the process. */
@@ -2343,5 +2343,449 @@ public final class AppComponent {
     /** The applications port, held by the anti-fraud enrollment beside its steps. */
     public Provider<app.management.ApplicationManager> getInstallerManager() {
         return this::getApplicationsPort;
+    }
+
+    // share n (s8): the app-start dependencies (Solberia's repository) and the start-up tasks behind them, each argument from the
+    // factory that builds its type.
+
+    /** The app-start dependencies that Solberia's start reads (its repository): a new holder on each get(), as AppGraphProvider builds it. */
+    public final Provider<app.startup2.AppStartDependencies> repository = () -> (app.startup2.AppStartDependencies) createAppGraphProvider().get();
+
+    /** The location requests of the start-up (the Google location API with the priority mapper), as AppGraphProvider declares it: a delegate factory. */
+    public final dagger.internal.DelegateFactory<pl.solberia.mimetec.domain.location.profile.LocationProfileServices> locationProfileServices =
+            new dagger.internal.DelegateFactory<>();
+
+    {
+        dagger.internal.DelegateFactory.setDelegate(locationProfileServices, (Provider<pl.solberia.mimetec.domain.location.profile.LocationProfileServices>) () ->
+                new pl.solberia.mimetec.domain.location.profile.LocationProfileServices(googleLocationApi.get(), new pl.solberia.mimetec.device.location.LocationPriorityMapper()));
+    }
+
+    /** The start-up logger ("startup" config), as the files' auto-download logs: a new one on each get(). */
+    private pl.solberia.mimetec.app.di.KeyguardFactory startupLoggerProvider() {
+        return new pl.solberia.mimetec.app.di.KeyguardFactory(loggerModule,
+                (Provider<app.config.LoggerConfig>) () -> pl.solberia.mimetec.app.di.ModuleLoggerConfigFactory.create(configModule, loggerConfig()), 2);
+    }
+
+    /** The stored credentials, behind the factory that the registration handler provider takes. */
+    private pl.solberia.mimetec.app.di.CredentialsRepositoryFactory credentialsRepositoryFactory() {
+        return new pl.solberia.mimetec.app.di.CredentialsRepositoryFactory(noOpModule, databasePort, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider));
+    }
+
+    /** The work scheduler (auto-connect, kiosk enabling, sync and inactivity work) over the process's sync-event tracker. */
+    private pl.solberia.mimetec.app.di.ConnectivityWorkFactory workSchedulerProvider() {
+        return new pl.solberia.mimetec.app.di.ConnectivityWorkFactory(knoxSupportModule, () -> new app.work.autoconnect.AutoConnectWorkManager(context.get()),
+                () -> new app.work.kiosk.KioskEnableWorkManager(context.get()), () -> new app.work.synchronize.SyncWorkManager(context.get()),
+                () -> new app.work.inactive.InactivityWorkManager(context.get()), syncEventTracker);
+    }
+
+    /** Which sync work the device still has to run: one tracker for the process, as the scheduler and the Play Integrity listener share it. */
+    public final Provider<app.repository.SyncEventHandler> syncEventTracker = dagger.internal.DoubleCheck.provider(
+            (Provider<app.repository.SyncEventHandler>) app.sync4.SyncEventTracker::new);
+
+    /** The telephony controller that both telephony listeners write through (connection store, cell labels, call states, phone-call bus): one for the process. */
+    public final Provider<pl.solberia.mimetec.app.listener.ConnectionController> connectionController = dagger.internal.DoubleCheck.provider(
+            (Provider<pl.solberia.mimetec.app.listener.ConnectionController>) () -> createConnectionController());
+
+    private pl.solberia.mimetec.app.listener.ConnectionController createConnectionController() {
+        return (pl.solberia.mimetec.app.listener.ConnectionController) new pl.solberia.mimetec.app.di.MigrationAndListenerFactory(connectionRepository,
+                new pl.solberia.mimetec.app.di.CellConnectionLabelsFactory(), (Provider<app.telephony.PhoneCallStates>) app.telephony.PhoneCallStates::new,
+                keyguardListener).get();
+    }
+
+    private app.startup2.AppGraphProvider createAppGraphProvider() {
+        Provider<pl.solberia.mimetec.domain.inactivity.InactivityWork> inactivityWork = (Provider) new pl.solberia.mimetec.app.di.SimInfoAndInactivityProvider(
+                (Provider<pelletia.PelleTiaInactivityPrefs>) () -> new pelletia.PelleTiaInactivityPrefs((app.repository.KeyValueStore) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get()),
+                this::createPolicyRepository, workSchedulerProvider(), 3);
+        return new app.startup2.AppGraphProvider((pl.solberia.mimetec.app.di.NotificationApiFactory) notificationApiProvider, this::createLocationSession,
+                locationProfileServices, createServicesProvider(), regTypeProvider, communicationServiceProvider(),
+                new pl.solberia.mimetec.domain.inactivity.InactivityEventProcessorFactory(inactivityWork, miscellaneousLogger, connectionRelayHolder, publishEventBus,
+                        databasePort),
+                () -> new pl.solberia.mimetec.domain.RegistrationDependencies(registrationStateChecker.get(), domainProvider.get()),
+                knoxCymeTraProvider(),
+                new pl.solberia.mimetec.app.di.RegistrationProvider(broadcastApi, getDevicePolicyProvider(), schedulerProvider, knoxApi, startupLoggerProvider()),
+                new pl.solberia.mimetec.app.di.CertificateChangeFactory(new pl.solberia.mimetec.app.di.TelephonyListenerProvider(knoxSupportModule, connectionController,
+                        this::telephonyManager), startupLoggerProvider()),
+                new app.di.providers.KioskDeleteProvider(mtpCoordinatorProvider(), permissionObserversProvider(), networkChangeObserverProvider(), startupLoggerProvider()),
+                new pl.solberia.mimetec.app.di.CertificateJobFactory(quarantineJobSchedulerProvider(), (Provider) getDevicePolicyProvider(), schedulerProvider),
+                deactivateByRegistration,
+                new pl.solberia.mimetec.app.di.ManagerFactory(new pl.solberia.mimetec.app.di.ManagerModule(), context, schedulerProvider, (Provider) () -> getPackageManager(),
+                        publishEventBusProvider, new pl.solberia.mimetec.app.di.PelleTiaControllerFactory(pl.solberia.mimetec.app.di.RegistrationTypeChecks.INSTANCE, context,
+                                new pl.solberia.mimetec.app.di.SystemServiceProvider2(new pl.solberia.mimetec.app.di.SystemServiceModule(), context, 0), calendarApiProvider,
+                                schedulerProvider),
+                        (Provider) () -> activityManager(), (Provider) () -> createApplicationsOutputAdapter(), adminApiProvider, 0),
+                new pl.solberia.mimetec.app.di.MultiProviderFactory2(cloudMessagingApi, credentialsRepositoryFactory()),
+                new pl.solberia.mimetec.app.di.AppUpdatePolicyFactory(knoxSupportModule, domainProvider, policyUpdateProvider(),
+                        (Provider) new pl.solberia.mimetec.app.di.PrefsLocalDaoProvider(new pl.solberia.mimetec.app.di.EmptyAppModule2(),
+                                new pl.solberia.mimetec.app.di.SwitchingContextFactory(module_json_k_2, realmProvider, 3)),
+                        this::appVersionCode),
+                new pl.solberia.mimetec.app.di.ServiceProviderFactory3(remoteConfig, notificationApiProvider, dataRecoveryRepositoryProvider(), 1),
+                registerSyncListenerProvider(),
+                new pl.solberia.mimetec.domain.sync.RegisterPlayIntegrityListener_Factory(this::createPlayIntegrityUseCase, (Provider) workSchedulerProvider(), schedulerProvider,
+                        syncEventTracker, (Provider) startupLoggerProvider()),
+                new pl.solberia.mimetec.app.di.MiscServiceProvider2(new pl.solberia.mimetec.app.di.PlaceholderModuleTwo(), (Provider<app.config.LoggerConfig>) () ->
+                        pl.solberia.mimetec.app.di.LocationProvidersFactory.provideMiscellaneousConfig(configModule, loggerConfig()), 1),
+                (Provider) getFileProvider(),
+                new app.setup.RegistrationHandlerProvider(registrationHolder, credentialsRepositoryFactory(), regTypeProvider, context, startupLoggerProvider()),
+                getDevicePolicyProvider(), migrationDepsProvider(),
+                new pl.solberia.mimetec.app.di.DataRecoveryFactory(remoteConfig, collectDeviceStatus, notificationApiProvider, dataRecoveryRepositoryProvider(),
+                        statusReceivedProvider(), okHttpListener, credentialsRepositoryFactory()),
+                startupLoggerProvider(), transferListenerProvider(),
+                () -> new app.enrollment.EnrollmentUseCase(createDatabaseApi(), okHttpListener.get(), createCredentialsRepository(),
+                        new pl.solberia.mimetec.app.di.DatabaseSettingsRepoFactory(context).get()),
+                () -> new app.enrollment.CredentialsUseCase(createDatabaseApi(), okHttpListener.get(), createCredentialsRepository()),
+                okHttpListener);
+    }
+
+    /** The app's own version code, read from the package manager (RunTasksAfterUpdate records it once the update tasks ran). */
+    private Integer appVersionCode() {
+        try {
+            return getPackageManager().getPackageInfo(packageName(), 0).versionCode;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The quarantine jobs' scheduler (the status-send and resend job services): a new one on each get(). */
+    private Provider<app.quarantine.JobSchedulerPort> quarantineJobSchedulerProvider() {
+        return (Provider) new pl.solberia.mimetec.app.di.RegistrationAndQuarantineProvider(module_location_y_2,
+                (Provider<android.app.job.JobScheduler>) () -> (android.app.job.JobScheduler) context.get().getSystemService("jobscheduler"),
+                new pl.solberia.mimetec.app.di.ServiceComponentFactory(module_location_y_2, context, 0),
+                new pl.solberia.mimetec.app.di.MultiProviderFactory3(module_location_y_2, (Provider) context, 2), 1);
+    }
+
+    /** The data-recovery repository (the recovery calls over the HTTP API, the stored policy, its bus and the status relay), as the splash screen builds it. */
+    private Provider<pl.solberia.mimetec.domain.datarecovery.DataRecoveryRepository> dataRecoveryRepositoryProvider() {
+        return () -> pl.solberia.mimetec.app.di.DataRecoveryAndKioskProvider.createDataRecovery(remoteConfig,
+                new app.datarecovery.DataRecoveryRepositoryImpl(httpApiProvider.get(), new pl.solberia.mimetec.data.registration.DeviceStatusMapperHolder(
+                        pl.solberia.mimetec.app.di.ConnectionInfoFactory.provideConnectionInfo(cacheStore, GsonProvider.createGson(adminReceiverComponent),
+                                new app.http.sim.SimSlotsMapper(GsonProvider.createGson(adminReceiverComponent)),
+                                pl.solberia.mimetec.data.communication.connection.CellConnectionLabels.INSTANCE,
+                                new appinfo.AppInfoMapper(GsonProvider.createGson(adminReceiverComponent), domainServiceHolder.get()))),
+                        calendarApiProvider.get()),
+                eventBusRef.get(), dataRecoveryProvider.get(), okHttpListener.get());
+    }
+
+    /** The Play Integrity check (nonce, token, verification errors over the Room store and the HTTP API, its bus): a new one on each call. */
+    public pl.solberia.mimetec.feature.playintegrity.domain.PlayIntegrityUseCase createPlayIntegrityUseCase() {
+        app.reactive.PortHolder playIntegrityPort = new app.reactive.PortHolder(new app.data.dao.DaoHolder(
+                new pl.solberia.mimetec.core.database.room.data.dal.RoomPlayIntegrityDao(roomDatabaseManager.get()),
+                new app.integrity.PlayIntegrityRepository(httpApiProvider.get(), GsonProvider.createGson(appContextModule))));
+        return pl.solberia.mimetec.app.di.LockTaskAndPlayIntegrityProvider.createPlayIntegrityUseCase(module_selection_j_2,
+                new pl.solberia.mimetec.feature.playintegrity.domain.NonceEncoder(),
+                new pl.solberia.mimetec.feature.playintegrity.domain.CreatePlayIntegrityToken(new security.nonce.NonceSpecification(),
+                        new pl.solberia.mimetec.feature.playintegrity.device.api.PlayIntegrityApi(context.get())),
+                new pl.solberia.mimetec.feature.playintegrity.domain.VerificationErrorHandler(playIntegrityPort, playIntegrityEventBus.get(), miscellaneousLogger.get()),
+                playIntegrityPort, playIntegrityEventBus.get());
+    }
+
+    /** The crash reporter's set-up (user, host and registration-type tags; the DSN from the module that holds it): a new one on each get(). */
+    private Provider<app.transfer.TransferListener> transferListenerProvider() {
+        return () -> new crash.reporting.SentryInitializer(context.get(), createCredentialsRepository(), registrationHolder.get(), regTypeProvider.get(),
+                (String) new pl.solberia.mimetec.app.di.PhoneAndSentryDsnProvider(2, new pl.solberia.mimetec.app.di.EmptyDiModule4()).get(),
+                (app.command3.LogCallbacks) startupLoggerProvider().get(), packageName());
+    }
+
+    /** The managed applications' output adapter behind the factory that the Knox background-activity check takes: the same parts as createApplicationsOutputAdapter(). */
+    private app.applications.di.ApplicationsOutputAdapterProvider applicationsOutputAdapterProvider() {
+        return new app.applications.di.ApplicationsOutputAdapterProvider(new app.applications.di.InstalledAppsModule(), (Provider) applicationsPort,
+                new pl.solberia.mimetec.app.di.MiscServiceProvider2(new packageinfo.PackageNameModule(), context, 3), applicationsRepository,
+                (Provider) () -> createPackageNamesProvider(),
+                (Provider) new app.applications.di.UninstallApplicationProvider(new app.applications.di.InstalledAppsModule(), applicationsPort, applicationsRepository,
+                        applicationsLogger),
+                (Provider) new pl.solberia.mimetec.app.di.DeviceOwnerApkProvider(new pl.solberia.mimetec.app.di.AppModule(), regTypeProvider,
+                        new pl.solberia.mimetec.app.di.DeviceOwnerApkInstallationProvider(new pl.solberia.mimetec.app.di.AppModule(),
+                                new pl.solberia.mimetec.app.di.PackageManagerProvider(context), apkInstallEventBus, context, schedulerProvider), 0),
+                (Provider) downloadEventBus,
+                (Provider) new pl.solberia.mimetec.app.di.EnrollEventProvider(passwordModule, applicationsRepository, 1),
+                (Provider) new pl.solberia.mimetec.app.di.ApiMapperProvider(passwordModule, applicationsRepository, 2),
+                (Provider) new pl.solberia.mimetec.app.di.ServiceProviderFactory8(new pl.solberia.mimetec.app.di.AppModule(),
+                        new pl.solberia.mimetec.app.di.PackageManagerProvider(context), 0));
+    }
+
+    /** The start-up tasks (AppStartTasks), each built when first used. */
+    private app.startup2.ServicesProvider createServicesProvider() {
+        return new app.startup2.ServicesProvider(
+                (Provider) new pl.solberia.mimetec.app.di.NotificationOrKioskFactory(kioskModule, (Provider) () -> createKioskRepository(), taskQueueProvider,
+                        publishEventBus, regTypeProvider, adminApiProvider, (Provider) () -> createDeviceOwnerKioskManager(), knoxApi, 1),
+                (Provider) new pl.solberia.mimetec.app.di.ApnAndPermissionFactory(permissionRequester, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider),
+                        (Provider<pl.solberia.mimetec.mvp.permission.PermissionRequestFactory>) () -> new pl.solberia.mimetec.mvp.permission.PermissionRequestFactory(
+                                httpApiProvider.get(), permissionRequester.get())),
+                () -> new license.VerifyBackwardLicense(new pl.solberia.mimetec.app.di.KnoxLicenseRepoFactory(jsonMapper).get(),
+                        new app.license3.LicenseRepository(httpApiProvider.get()), knoxApi.get()),
+                (Provider) new pl.solberia.mimetec.app.di.MiscServiceFactory(new Object(), (Provider) (Provider<app.wifi3.LocalEventDao>) this::quarantineRepository,
+                        (Provider) taskQueueProvider, 2),
+                (Provider) new pl.solberia.mimetec.app.di.SendAllUnsentResultsFactory((Provider) eventHolder),
+                mtpSecurityChecksProvider(), pelleTiaStartupProvider(), geofencingStartupProvider(), messengerListenerProvider(), messengerStartupProvider(),
+                passwordFlowProvider(),
+                (Provider) new pl.solberia.mimetec.app.di.LockTaskHandlerProvider(new Object(), regTypeProvider, deviceOwnerLockTaskManager, 0),
+                dataUsageControllerProvider(), permissionSyncProvider(), locationStateCheckerProvider(),
+                (Provider) new pl.solberia.mimetec.app.di.SecurityInteractionProvider(new Object(),
+                        new pl.solberia.mimetec.app.di.SecurityApiFactory(new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context), calendarApiProvider,
+                                this::securityPatchSource, new pl.solberia.mimetec.app.di.SerialNumberReaderFactory(knoxSupportModule)),
+                        this::createPolicyRepository, accountProvider, 0));
+    }
+
+    /** The receiver registry as the broadcast API (the registration of the app's receivers at start), as RegistrationProvider declares it: a delegate factory. */
+    public final dagger.internal.DelegateFactory<app.devicecontrol.BroadcastApi> broadcastApi = new dagger.internal.DelegateFactory<>();
+
+    /** Which actions each MTP reaction type runs: one registry for the process. */
+    public final Provider<pl.solberia.mimetec.domain.mtp.ReactionHandler> mtpReactionRepo = dagger.internal.DoubleCheck.provider(
+            (Provider) new pl.solberia.mimetec.app.di.MtpProvider4(1, new pl.solberia.mimetec.app.di.AppDiModule3()));
+
+    /** The Wi-Fi API: the plain controller for a device or profile owner, the one guarded from Android 10 otherwise. */
+    public pl.solberia.mimetec.app.di.WifiApiFactory wifiApiProvider() {
+        pl.solberia.mimetec.app.di.ProviderStub stub = new pl.solberia.mimetec.app.di.ProviderStub();
+        pl.solberia.mimetec.app.di.WifiManagerFactory wifiManager = new pl.solberia.mimetec.app.di.WifiManagerFactory(context);
+        Provider<app.wifi.Phase2Mapper> phase2Mapper = new pl.solberia.mimetec.app.di.Phase2MapperProvider(stub);
+        return new pl.solberia.mimetec.app.di.WifiApiFactory(adminApiProvider,
+                (Provider) new pl.solberia.mimetec.app.di.WifiConfigurationProvider(stub, wifiManager, phase2Mapper, broadcastApi, wifiStateHolder, schedulerProvider),
+                (Provider) new pl.solberia.mimetec.app.di.SwitchingProviderFactory(stub, wifiManager, phase2Mapper, broadcastApi, wifiStateHolder, schedulerProvider, 0));
+    }
+
+    {
+        dagger.internal.DelegateFactory.setDelegate(reactionDispatcher, (Provider<app.fenbenia.ReactionDispatcher>) () -> createReactionDispatcher());
+    }
+
+    /** The MTP reactions' dispatcher: wipe, deactivation, lost mode, Wi-Fi off and Bluetooth off, each built when first run. */
+    private app.fenbenia.ReactionDispatcher createReactionDispatcher() {
+        return (app.fenbenia.ReactionDispatcher) new pl.solberia.mimetec.app.di.LazyPelleTiaFactory(mtpModule,
+                (Provider) new pl.solberia.mimetec.app.di.ContactsGsonFactory(new pl.solberia.mimetec.app.di.DeactivateModule(), createDeactivateSenderProvider(),
+                        wipeByRegistration, 2),
+                (Provider) new pl.solberia.mimetec.app.di.KioskProvider2(new pl.solberia.mimetec.app.di.AppDiModule3(), deactivateByRegistration, 1),
+                (Provider) new pl.solberia.mimetec.app.di.EventPelleTiaProvider(new pl.solberia.mimetec.app.di.AppDiModule3(),
+                        (Provider<pl.solberia.mimetec.domain.pelletia.PelleTia>) this::getPelleTia, 1),
+                (Provider) new pl.solberia.mimetec.app.di.MultiUseCaseProvider(wifiModule, wifiApiProvider(), mtpReactionRepo, 1),
+                (Provider) new pl.solberia.mimetec.app.di.ManagedConfigSwitch(bluetoothModule,
+                        new pl.solberia.mimetec.app.di.ApiProviderFactory(knoxSupportModule, context, 0), 2),
+                (pl.solberia.mimetec.app.di.NotificationApiFactory) notificationApiProvider, domainSettings).get();
+    }
+
+    /** The MTP status sends over the HTTP API: a new sender on each get(). */
+    private Provider<pl.solberia.mimetec.domain.mtp.MtpSender> mtpSenderProvider() {
+        return new pl.solberia.mimetec.app.di.MtpSenderProvider(httpApiProvider, calendarApiProvider, databasePort);
+    }
+
+    /**
+     * The MTP checks' observers over the database port (USB debugging, development mode and the Wi-Fi network; for a BYOD
+     * work profile the Wi-Fi network alone): a new coordinator on each get().
+     */
+    private Provider<pl.solberia.mimetec.domain.mtp.MtpCoordinator> mtpCoordinatorProvider() {
+        Provider<pl.solberia.mimetec.domain.mtp.MtpContext> bssidChange = () -> new pl.solberia.mimetec.domain.mtp.MtpContext(databasePort.get(),
+                mtpSenderProvider().get(), reactionDispatcher.get(), notificationApiProvider.get());
+        Provider<pl.solberia.mimetec.domain.mtp.MtpExecutionDeps> networkChange = () -> new pl.solberia.mimetec.domain.mtp.MtpExecutionDeps(databasePort.get(),
+                mtpSenderProvider().get(), calendarApiProvider.get(), reactionDispatcher.get(), notificationApiProvider.get());
+        return new pl.solberia.mimetec.app.di.MtpProvider2(new pl.solberia.mimetec.app.di.AppDiModule3(), databasePort,
+                (Provider) new pl.solberia.mimetec.app.di.ContentObserverSelector(new pl.solberia.mimetec.app.di.AppDiModule3(),
+                        new pl.solberia.mimetec.app.di.AdbObserverFactory(mtpModule, new pl.solberia.mimetec.app.di.ContentResolverFactory(context),
+                                () -> new pl.solberia.mimetec.domain.mtp.MtpStatusManager(databasePort.get(), mtpSenderProvider().get(), reactionDispatcher.get(),
+                                        notificationApiProvider.get()), schedulerProvider, regTypeProvider),
+                        new pl.solberia.mimetec.app.di.DevelopmentModeObserverFactory(new pl.solberia.mimetec.app.di.AppDiModule3(),
+                                new pl.solberia.mimetec.app.di.ContentResolverLoggerFactory(mtpModule, context, 2),
+                                () -> new pl.solberia.mimetec.domain.mtp.MtpActions2(databasePort.get(), mtpSenderProvider().get(), reactionDispatcher.get(),
+                                        notificationApiProvider.get()), schedulerProvider, regTypeProvider),
+                        (Provider) new pl.solberia.mimetec.app.di.ContentObserverProvider(mtpModule, new pl.solberia.mimetec.app.di.ConnectivityManagerProvider(context),
+                                new pl.solberia.mimetec.app.di.WifiManagerFactory(context), bssidChange, networkChange, schedulerProvider, context,
+                                new pl.solberia.mimetec.app.di.BroadcastLoggerProvider((Provider<app.config.LoggerConfig>) () ->
+                                        pl.solberia.mimetec.app.di.LocationCommandProvider.provideBroadcastConfig(configModule, loggerConfig()))),
+                        regTypeProvider, context));
+    }
+
+    /**
+     * The start-up observers of the app's special permissions (usage access for the data usage, Wi-Fi control from Android 9),
+     * each reporting a change over the HTTP API: a new holder on each get().
+     */
+    private pl.solberia.mimetec.app.di.DataUsageControlProvider permissionObserversProvider() {
+        pl.solberia.mimetec.app.di.PermissionRepoFactory permissionRepo = new pl.solberia.mimetec.app.di.PermissionRepoFactory(
+                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider));
+        pl.solberia.mimetec.app.di.PermissionSenderFactory sender = new pl.solberia.mimetec.app.di.PermissionSenderFactory(httpApiProvider);
+        Provider<Object> mdmPackageName = () -> getMdmPackageName();
+        Provider<Object> appOps = () -> context.get().getSystemService("appops");
+        Provider<Object> checker = () -> new app.permissions2.AppOpsChecker(getMdmPackageName(), (android.app.AppOpsManager) appOps.get());
+        Provider<Object> dataUsageHandler = () -> new app.permission4.DataUsagePermissionHandler(accountProvider.get(), permissionRepo.get(), sender.get(),
+                (app.permission4.PermissionChecker) checker.get(), (app.settings.RegistrationSettings) new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(
+                        module_internal_d_2, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), () -> new app.settings2.HttpReactionMapper()).get());
+        Provider<Object> wifiControlHandler = (Provider) new pl.solberia.mimetec.app.di.PermissionHandlerFactory(new androidx.compose.foundation.text.PermissionGrantModule(),
+                accountProvider, permissionRepo, sender, () -> new pl.solberia.mimetec.domain.mtp.MtpReactionDeps(databasePort.get(), mtpReactionRepo.get(),
+                        wifiApiProvider().get()));
+        return new pl.solberia.mimetec.app.di.DataUsageControlProvider(module_text_y_2,
+                (Provider) new pl.solberia.mimetec.app.di.SwitchingProviderFcmApi(module_text_y_2, mdmPackageName, appOps, dataUsageHandler, 2),
+                (Provider) new pl.solberia.mimetec.app.di.PermissionProviderFactory(module_text_y_2, mdmPackageName, appOps, wifiControlHandler, checker, 1),
+                (Provider) getDevicePolicyProvider(), schedulerProvider, new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule));
+    }
+
+    /** Applies the stored runtime permissions to the app itself (the stored permissions in Realm, the permission API): a new one on each get(). */
+    private Provider<app.permission4.PermissionSyncContext> permissionSyncProvider() {
+        pl.solberia.mimetec.app.di.MdmPackageNameProvider mdmPackageName = new pl.solberia.mimetec.app.di.MdmPackageNameProvider(context);
+        return (Provider) new pl.solberia.mimetec.app.di.CloudPermissionWifiProvider(module_text_y_2, new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule),
+                new pl.solberia.mimetec.app.di.SwitchingProvider2(module_text_y_2, realmProvider, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider),
+                        (Provider<app.permission3.PermissionMapper>) app.permission3.PermissionMapper::new, 0),
+                new pl.solberia.mimetec.app.di.PermissionApiFactory(module_text_y_2, new pl.solberia.mimetec.app.di.PermissionApiProvider(context, mdmPackageName,
+                        adminApiProvider, (Provider) new pl.solberia.mimetec.app.di.PolicyManagerFactory2(module_text_y_2, context,
+                                new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context), new pl.solberia.mimetec.app.di.AdminComponentFactory(context),
+                                mdmPackageName, adminApiProvider)), mdmPackageName, adminApiProvider),
+                mdmPackageName, 1);
+    }
+
+    /** Reports the background-activity permission (the view API's check, sent over the HTTP API once the device is activated): a new one on each get(). */
+    private pl.solberia.mimetec.app.di.ActivationViewProvider dataUsageControllerProvider() {
+        return new pl.solberia.mimetec.app.di.ActivationViewProvider(module_text_y_2, credentialsControllerFactory(),
+                new pl.solberia.mimetec.app.di.PermissionSenderFactory(httpApiProvider),
+                new pl.solberia.mimetec.app.di.PermissionRepoFactory(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)),
+                new pl.solberia.mimetec.app.di.ObserveActivatedFactory(domainProvider));
+    }
+
+    /** The binder to the companion apps' messengers (its package-added receiver and the open connections): one for the process. */
+    public final Provider<pl.solberia.messenger.os.PackageInstallHandler> messengerBinder = dagger.internal.DoubleCheck.provider(
+            (Provider<pl.solberia.messenger.os.PackageInstallHandler>) () -> createMessengerBinder());
+
+    private pl.solberia.messenger.os.PackageInstallHandler createMessengerBinder() {
+        return (pl.solberia.messenger.os.PackageInstallHandler) new pl.solberia.mimetec.app.di.DeviceOwnerApkProvider(new pl.solberia.mimetec.app.di.AppModule(), context,
+                (Provider<pl.solberia.messenger.logger.MessengerLogListener>) () -> new pl.solberia.messenger.logger.SolberiaMessengerLogger(
+                        (app.config.LoggerConfig) new pl.solberia.mimetec.app.di.MultiProviderFactory2(configModule,
+                                (Provider<app.config.LoggerConfig>) () -> loggerConfig(), 1).get()), 2).get();
+    }
+
+    /** The companion apps' messenger on start (the stored profiles, the messenger binder, the managed applications): a new holder on each get(). */
+    private app.providers.ProfileApiProvider messengerStartupProvider() {
+        return new app.providers.ProfileApiProvider(module_foundation_f_2, new pl.solberia.mimetec.app.di.LocationProvider(module_location_x_2, realmProvider,
+                (Provider<app.profile.storage.ProfileDataMapper>) () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get()), 1),
+                new pl.solberia.mimetec.app.di.ProvidersFactory(module_foundation_f_2, messengerBinder, 2), applicationsOutputAdapterProvider());
+    }
+
+    /**
+     * The device status snapshot (hardware, software, Knox support, network, battery, security patch, Android for Work
+     * support, device id, Wi-Fi, system-update policy), read anew on each call: a new collector on each get().
+     */
+    public final Provider<devicestatus.CollectDeviceStatus> collectDeviceStatus = () -> createCollectDeviceStatus();
+
+    private devicestatus.CollectDeviceStatus createCollectDeviceStatus() {
+        Provider<pl.solberia.mimetec.domain.status.DeviceInfoSource> hardwareApi = this::deviceStatusSource;
+        Provider<pl.solberia.mimetec.domain.status.SoftwareInfoApi> softwareApi = this::networkStatusSource;
+        return new devicestatus.CollectDeviceStatus(new pl.solberia.mimetec.app.di.DeviceStatusApiFactory(cacheStore, hardwareApi, softwareApi,
+                (Provider) knoxStatusProvider, networkApiFactory(), (Provider<app.devicecontrol.ApkInfoApi>) app.callbacks.NoOpCallback::new,
+                (Provider<app.enroll.EnrollDataSource>) this::batteryApi, this::securityPatchSource,
+                (Provider) new pl.solberia.mimetec.app.di.ManagedConfigSwitch(packageModule, (Provider) () -> getPackageManager(), 0),
+                new pl.solberia.mimetec.app.di.DeviceUidFactory(hardwareApi, softwareApi, registrationHolder, new pl.solberia.mimetec.app.di.RandomGeneratorFactory()),
+                adminApiProvider, wifiApiProvider(), calendarApiProvider,
+                new pl.solberia.mimetec.app.di.SystemUpdateApiFactory(new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
+                        new pl.solberia.mimetec.app.di.AdminComponentFactory(context), adminApiProvider)).get());
+    }
+
+    /** The Knox background-activity allowance (version, Knox facade, managed applications, admin API): a new one on each get(). */
+    private ApiDependencyProvider knoxCymeTraProvider() {
+        return new ApiDependencyProvider(appContextModule, new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule), knoxApi,
+                applicationsOutputAdapterProvider(), adminApiProvider);
+    }
+
+    /**
+     * What the first status received from the server runs (the first-status flag, the KME enrolment, the loading message, the
+     * lock task, the Knox background activity, the password status): a new one on each get().
+     */
+    private Provider<pl.solberia.mimetec.domain.status.StatusReceivedUseCase> statusReceivedProvider() {
+        return () -> pl.solberia.mimetec.app.di.StatusProvider.Companion.provideStatus(cacheStore, new app.status.FirstStatusPrefs(createPrefsDao()),
+                new knoxmodules.SendKmeEnrolledProvider(broadcastApi, knoxApi, keyStoreProvider).get(), commandHolder.get(), createLockTaskController(),
+                (app.security.KnoxCymeTra) knoxCymeTraProvider().get(),
+                new pl.solberia.mimetec.domain.password.status.VerifierHolder(
+                        (pl.solberia.mimetec.domain.password.status.PasswordStatusVerifier) getPolicyValidatorProvider().get()),
+                new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get(), adminApiProvider.get(), registrationHolder.get());
+    }
+
+    /** The password checks on start (password status, reset token, expiry), run once the device is activated: a new holder on each get(). */
+    private Provider<pl.solberia.mimetec.domain.password.PasswordFlow> passwordFlowProvider() {
+        return (Provider) new pl.solberia.mimetec.app.di.PasswordFactoryProvider(passwordDiModule, getPolicyValidatorProvider(), getPolicyMapperProvider(),
+                getAdminReceiverSettingsProvider(), new pl.solberia.mimetec.app.di.ObserveActivatedFactory(domainProvider), 1);
+    }
+
+    /** The database set-up of the start (the database port, the domain migrations, the stored credentials): a new holder on each get(). */
+    private Provider<database.MigrationDeps> migrationDepsProvider() {
+        return (Provider) new pl.solberia.mimetec.app.di.SwitchingProviderMigration(credentialsRepositoryFactory(), databasePort,
+                (Provider<pl.solberia.mimetec.domain.database.migration.MigrateDomain>) this::createMigrateDomain, 2);
+    }
+
+    private static <T> kotlin.Lazy<T> lazyOf(Provider<T> provider) {
+        return pl.solberia.mimetec.app.extension.LazyKt.toLazy(dagger.internal.DoubleCheck.lazy(provider));
+    }
+
+    /** The nine domain migrations over the database port, each built when its migration first runs. */
+    private pl.solberia.mimetec.domain.database.migration.MigrateDomain createMigrateDomain() {
+        Provider<pl.solberia.mimetec.domain.status.DeviceInfoSource> hardwareApi = this::deviceStatusSource;
+        Provider<pl.solberia.mimetec.domain.status.SoftwareInfoApi> softwareApi = this::networkStatusSource;
+        Provider<devicestatus.DeviceStatusReporter> deviceStatusReporter = (Provider) new pl.solberia.mimetec.app.di.DeviceStatusFactory(
+                new pl.solberia.mimetec.app.di.AppDiModule2(),
+                () -> pl.solberia.mimetec.app.di.DeviceInfoProvider3.createDeviceInfo(deviceStatusModule, hardwareApi.get(), softwareApi.get(), knoxStatusProvider.get(),
+                        networkApiFactory().get(), new pl.solberia.mimetec.app.di.DeviceUidFactory(hardwareApi, softwareApi, registrationHolder,
+                                new pl.solberia.mimetec.app.di.RandomGeneratorFactory()).get()),
+                () -> new autoconnect.status.DeviceStatusSender(new autoconnect.status.DeviceStatusMapper(
+                        new app.http.sim.SimSlotsMapper(GsonProvider.createGson(appContextModule)),
+                        pl.solberia.mimetec.data.communication.connection.CellConnectionLabels.INSTANCE), httpApiProvider.get()));
+        Provider<pl.solberia.mimetec.domain.fixes.EmptyConfigRepository> emptyConfigRepo = () -> new app.installs.AppCacheRepository(realmProvider.get());
+        Provider<Object> removedConfigFix = new pl.solberia.mimetec.app.di.EnterpriseConfigFixProvider(new pl.solberia.mimetec.app.di.AppDiModule2(),
+                regTypeProvider, adminApiProvider, applicationsOutputAdapterProvider(), emptyConfigRepo,
+                (Provider) new pl.solberia.mimetec.app.di.FixesSenderFactory(httpModule, () -> new app.installs.AppInstallTaskFactory(httpApiProvider.get(),
+                        new appinfo.AppInfoMapper(GsonProvider.createGson(appContextModule), domainServiceHolder.get()), calendarApiProvider.get()), emptyConfigRepo));
+        Provider<Object> directBootRegistration = new pl.solberia.mimetec.app.di.RegTypeEnrollFactory(noOpModule, regTypeProvider,
+                (Provider<app.lifecycle.Lifecycle2>) () -> new pl.solberia.mimetec.data.directboot.PrefsDirectBootRepo(context.get(),
+                        new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get()), 0);
+        pl.solberia.mimetec.app.di.KioskMapperFactory kioskMapper = new pl.solberia.mimetec.app.di.KioskMapperFactory(new GsonProvider(appContextModule));
+        return new pl.solberia.mimetec.domain.database.migration.MigrateDomain(databasePort.get(),
+                lazyOf(new pl.solberia.mimetec.app.di.KnoxFactory((Provider) getPolicyValidatorProvider(), schedulerProvider)),
+                lazyOf(new pl.solberia.mimetec.app.di.AdminApiProvider(noOpModule, adminApiProvider, knoxApi, deviceStatusReporter, schedulerProvider,
+                        new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule), regTypeProvider)),
+                lazyOf((Provider) new pl.solberia.mimetec.app.di.KioskMigrationProvider(noOpModule, removedConfigFix, schedulerProvider, 1)),
+                lazyOf((Provider) new pl.solberia.mimetec.app.di.SwitchingProviderAppInstalled(noOpModule, knoxApi, directBootRegistration, schedulerProvider, 1)),
+                lazyOf((Provider) new pl.solberia.mimetec.app.di.DatabaseMigrationProvider(noOpModule, regTypeProvider,
+                        new pl.solberia.mimetec.app.di.CredentialsAndKioskProfileFactory(kioskModule, realmProvider, kioskMapper,
+                                new pl.solberia.mimetec.app.di.ProfileDaoFactory(realmProvider,
+                                        () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get())),
+                                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), calendarApiProvider, 1),
+                        (Provider) kioskMapper, schedulerProvider)),
+                lazyOf((Provider) new pl.solberia.mimetec.app.di.MigrationAndListenerFactory(noOpModule, regTypeProvider,
+                        (Provider<app.security.AdminFlag>) () -> new app.policy.clear.ClearDataPolicy(
+                                (app.repository.KeyValueStore) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(), publishEventBus.get()),
+                        schedulerProvider)),
+                lazyOf((Provider) new pl.solberia.mimetec.app.di.AppMigrationFactory(noOpModule, (Provider) this::createRestrictionRepo,
+                        (Provider) () -> createApplicationsOutputAdapter(), (Provider) this::createPolicyRepository, 1)),
+                lazyOf((Provider) new pl.solberia.mimetec.app.di.ApplicationModuleFactory(noOpModule, (Provider) () -> createApplicationsOutputAdapter(), 2)),
+                lazyOf((Provider) new pl.solberia.mimetec.app.di.DatabaseMigrationProvider2(registrationModule, registrationHolder, domainProvider)));
+    }
+
+    /** The MTP checks run on start: a new holder on each get(), each check built when first run. */
+    private Provider<pl.solberia.mimetec.domain.mtp.MtpSecurityChecks> mtpSecurityChecksProvider() {
+        return () -> createMtpSecurityChecks();
+    }
+
+    /**
+     * The MTP checks of the start (network connection, device encryption, BlueBorne, SELinux, the apps that must be installed,
+     * unsent results, root, active admin apps, Knox warranty bit, the password set), over the database port, the MTP sender,
+     * the reactions' dispatcher and the notifications.
+     */
+    private pl.solberia.mimetec.domain.mtp.MtpSecurityChecks createMtpSecurityChecks() {
+        Provider<app.security.SecurityStatusProvider> securityApi = new pl.solberia.mimetec.app.di.SecurityApiFactory(
+                new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context), calendarApiProvider, this::securityPatchSource,
+                new pl.solberia.mimetec.app.di.SerialNumberReaderFactory(knoxSupportModule));
+        Provider<pl.solberia.mimetec.domain.mtp.MtpSender> sender = mtpSenderProvider();
+        Provider<pl.solberia.mimetec.domain.mtp.MtpActionsManager> wifiCheck = () -> new pl.solberia.mimetec.domain.mtp.MtpActionsManager(databasePort.get(),
+                wifiApiProvider().get(), sender.get(), (pl.solberia.mimetec.domain.mtp.MtpActions) sender.get(), reactionDispatcher.get(), notificationApiProvider.get());
+        return new pl.solberia.mimetec.domain.mtp.MtpSecurityChecks(databasePort.get(),
+                lazyOf((Provider) new pl.solberia.mimetec.app.di.AudioHttpNetworkKioskFactory(new pl.solberia.mimetec.app.di.AppDiModule3(),
+                        (Provider<app.devicecontrol.NetworkInfo2>) this::networkInfo, new pl.solberia.mimetec.app.di.WifiConnectionUseCaseFactory(new pl.solberia.mimetec.app.di.AppDiModule3(), wifiCheck), 2)),
+                lazyOf(new pl.solberia.mimetec.app.di.MtpServiceFactory3(new pl.solberia.mimetec.app.di.AppDiModule3(), securityApi, databasePort, sender,
+                        reactionDispatcher, notificationApiProvider)),
+                lazyOf(() -> new pl.solberia.mimetec.domain.mtp.SecurityStatusUpdater(databasePort.get(), notificationApiProvider.get(), sender.get(),
+                        reactionDispatcher.get(), securityApi.get())),
+                lazyOf(new pl.solberia.mimetec.app.di.VerifySeLinuxStatusFactory(databasePort, notificationApiProvider, sender, reactionDispatcher, securityApi)),
+                lazyOf(new pl.solberia.mimetec.app.di.VerifyAppInstalledFactory(databasePort, (Provider) () -> createApplicationsOutputAdapter(),
+                        (Provider) new pl.solberia.mimetec.app.di.ServiceSwitchFactory(new pl.solberia.mimetec.app.di.AppDiModule3(), (Provider) databasePort,
+                                (Provider) reactionDispatcher, (Provider) notificationApiProvider, () -> createApplicationsOutputAdapter(), 1))),
+                lazyOf((Provider) sender),
+                lazyOf(rootCheckScheduler),
+                lazyOf(new pl.solberia.mimetec.app.di.HandleActiveAdminAppsFactory(adminApiProvider,
+                        () -> new pl.solberia.mimetec.domain.administrator.HandleMtpAdminStatus(databasePort.get(), reactionDispatcher.get(),
+                                notificationApiProvider.get(), getMdmPackageName()),
+                        () -> new app.administrator.realm.AdminStatusHttpRepository(httpApiProvider.get(), new adminstatus.AdminStatusDataMapper()),
+                        () -> new app.administrator.realm.AdminStatusRealmRepository(realmProvider.get(), new adminstatus.AdminStatusMapper()), databasePort)),
+                lazyOf(() -> new pl.solberia.mimetec.domain.mtp.MtpSynchronizer(databasePort.get(), notificationApiProvider.get(), sender.get(),
+                        reactionDispatcher.get(), securityApi.get())),
+                lazyOf(new pl.solberia.mimetec.app.di.VerifyPasswordSetFactory(adminApiProvider, reactionDispatcher, databasePort, sender, notificationApiProvider)));
     }
 }
