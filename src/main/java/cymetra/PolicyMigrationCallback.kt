@@ -4,8 +4,8 @@ import android.database.Cursor
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
 
-import io.sentry.c2_2
-import io.sentry.e2_2
+import io.sentry.PropagationContext as c2_2
+import io.sentry.Scope as e2_2
 import io.sentry.IScope as j0_2
 
 /**
@@ -16,7 +16,7 @@ class PolicyMigrationCallback(
     val target: Any
 ) :
     InstallFileEvent.CursorMapper,
-    e2_2.a_2 {
+    e2_2.IWithPropagationContext {
 
     override fun a(error: c2_2) {
         val helper = target as j0_2

@@ -1,7 +1,7 @@
 package drawing
 
 import androidx.compose.ui.graphics.Canvas as d1_2
-import androidx.compose.ui.graphics.l0_2
+import androidx.compose.ui.graphics.Paint as l0_2
 import androidx.compose.ui.graphics.ImageBitmap as s3_2
 import androidx.compose.ui.graphics.Paint as x3_2
 import androidx.compose.ui.graphics.Path as y3_2

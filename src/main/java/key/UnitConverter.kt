@@ -1,6 +1,6 @@
 package key
 
-import geometry.j_2
+import androidx.compose.ui.unit.DpSize as j_2
 import geometry.k_2
 import io.reactivex.rxjava3.functions.Function as o_2
 import java.util.Collections

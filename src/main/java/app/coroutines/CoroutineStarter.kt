@@ -3,7 +3,7 @@ package app.coroutines
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
-import kotlinx.coroutines.a_2
+import kotlinx.coroutines.AbstractCoroutine as a_2
 import kotlinx.coroutines.internal.i_2
 
 object CoroutineStarter {

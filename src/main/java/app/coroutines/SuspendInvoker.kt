@@ -2,9 +2,9 @@ package app.coroutines
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.internal.w_2
+import kotlinx.coroutines.internal.ScopeCoroutine as w_2
 import kotlinx.coroutines.l1_2
-import kotlinx.coroutines.v_2
+import kotlinx.coroutines.CompletedExceptionally as v_2
 
 object SuspendInvoker {
 

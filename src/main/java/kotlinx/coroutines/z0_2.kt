@@ -1,5 +1,7 @@
 package kotlinx.coroutines
 
+import kotlinx.coroutines.CoroutineDispatcher as a0_2
+
 import java.io.Closeable
 import kotlin.ExperimentalStdlibApi
 import kotlin.coroutines.AbstractCoroutineContextKey

@@ -1,6 +1,8 @@
 package kotlinx.coroutines
 
-import kotlinx.coroutines.internal.w_2
+import kotlinx.coroutines.DelayWithTimeoutDiagnostics as m0_2
+
+import kotlinx.coroutines.internal.ScopeCoroutine as w_2
 import kotlin.coroutines.Continuation
 import kotlin.jvm.JvmField
 import kotlin.time.DurationUnit

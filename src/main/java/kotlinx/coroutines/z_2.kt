@@ -1,5 +1,7 @@
 package kotlinx.coroutines
 
+import kotlinx.coroutines.ThreadContextElement as w1_2
+
 import kotlin.coroutines.CoroutineContext
 
 /**

@@ -2,9 +2,9 @@ package androidx.activity.compose
 
 import androidx.activity.BackEventCompat
 import androidx.activity.OnBackPressedCallback
-import androidx.compose.runtime.o2_2
-import androidx.compose.runtime.w0_2
-import kotlinx.coroutines.e0_2
+import androidx.compose.runtime.State as o2_2
+import androidx.compose.runtime.MutableState as w0_2
+import kotlinx.coroutines.CoroutineScope as e0_2
 
 /**
  * Back callback that forwards back events to an [OnBackInstance] built from [e] and the current value of [f].
