@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.colorspace.Rgb
 import androidx.compose.ui.graphics.colorspace.ColorSpaces as g_2
 import androidx.compose.ui.graphics.AndroidImageBitmap as g0_2
 import androidx.compose.ui.graphics.j0_2
-import androidx.compose.ui.graphics.u0_2
+import androidx.compose.ui.graphics.Api26Bitmap as u0_2
 import bytes.ByteBufferFiles
 import com.bumptech.glide.load.EncodeStrategy
 import com.bumptech.glide.load.engine.Resource as u_2

@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope as e0_2
 class d_2(
     enabled: Boolean,
     val e: e0_2,
-    onBackFactory: w0_2<suspend (kotlinx.coroutines.flow.c_2<BackEventCompat>) -> Unit>,
+    onBackFactory: w0_2<suspend (kotlinx.coroutines.flow.Flow<BackEventCompat>) -> Unit>,
 ) : OnBackPressedCallback(enabled) {
     /**
      * Each new OnBackInstance reads f.value, so it uses the latest value at that moment.
      */
-    val f: o2_2<suspend (kotlinx.coroutines.flow.c_2<BackEventCompat>) -> Unit> = onBackFactory
+    val f: o2_2<suspend (kotlinx.coroutines.flow.Flow<BackEventCompat>) -> Unit> = onBackFactory
 
     // Currently active back instance, if any
     var d: OnBackInstance? = null

@@ -17,7 +17,7 @@ internal class DeactivateFailedButton(
             val onClickChanged = composer.K(onClick)
             var remembered = composer.w()
             // Reuse the remembered click handler unless the callback changed
-            if (onClickChanged || remembered === h_2.a_2.a) {
+            if (onClickChanged || remembered === h_2.Empty) {
                 // A new wrapper is created and stored only here, so a replaced callback is always
                 // picked up.
                 remembered = DeactivateFailedOnClick2(onClick)
