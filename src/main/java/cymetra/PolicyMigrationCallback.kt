@@ -20,7 +20,7 @@ class PolicyMigrationCallback(
 
     override fun a(error: c2_2) {
         val helper = target as j0_2
-        helper.z(c2_2())
+        helper.setPropagationContext(c2_2())
     }
 
     /**
