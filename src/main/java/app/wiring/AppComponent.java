@@ -1107,15 +1107,7 @@ public final class AppComponent {
 
     /** The policy stored in Realm and the key-value store, with the mappers between its stored and domain forms. */
     public app.policy5.PolicyRepository createPolicyRepository() {
-        return new pl.solberia.mimetec.app.di.PolicyRepositoryFactory(realmProvider, () -> {
-            app.policy.mapping.FunctionalityMapper functionalityMapper = new app.policy.mapping.FunctionalityMapper();
-            app.policy.mapping.SecurityPolicyMapper securityMapper = new app.policy.mapping.SecurityPolicyMapper(new app.policy.mapping.AccountMapper(),
-                    new app.policy.mapping.FactoryResetMapper(), calendarApiProvider.get());
-            app.policy.mapping.PasswordPolicyMapper passwordMapper = new app.policy.mapping.PasswordPolicyMapper();
-            return new app.policy.mapping.PolicyMapper2(passwordMapper, new app.policy.mapping.RuntimePermissionsMapper(), functionalityMapper, securityMapper,
-                    new app.policy.mapping.WrapperMapper(), new app.policy.mapping.StatusMapper(),
-                    new app.policy.mapping.PolicyMapper(functionalityMapper, securityMapper, passwordMapper));
-        }, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)).get();
+        return new pl.solberia.mimetec.app.di.PolicyRepositoryFactory(realmProvider, this::createPolicyMapper, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)).get();
     }
 
     public app.model.RealmPolicyStorage getRealmPolicyStorage() {
