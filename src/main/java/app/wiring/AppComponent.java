@@ -2788,4 +2788,61 @@ public final class AppComponent {
                         reactionDispatcher.get(), securityApi.get())),
                 lazyOf(new pl.solberia.mimetec.app.di.VerifyPasswordSetFactory(adminApiProvider, reactionDispatcher, databasePort, sender, notificationApiProvider)));
     }
+
+    // share s (s8): the start-up tasks that the tree now settles, each argument from the factory that builds its type.
+
+    /**
+     * The location check of the start: the location state enforced (LocationStateHandler) and the accuracy checked
+     * (LocationAccuracyCheck), the two that the location controller takes under the same names: a new holder on each get().
+     */
+    private Provider<pl.solberia.mimetec.domain.location.state.LocationStateChecker> locationStateCheckerProvider() {
+        return (Provider) new pl.solberia.mimetec.app.di.RestrictionFactory2(locationModule, this::createLocationStateHandler, this::createLocationAccuracyCheck, 2);
+    }
+
+    /** The location state enforced from the profiles and the policy (device owner's from Android P on): a new one on each call. */
+    private pl.solberia.mimetec.domain.location.state.LocationStateHandler createLocationStateHandler() {
+        return app.di.location.LocationStateFactory.createLocationState(locationModule, new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get(),
+                googleLocationApi.get(), adminApiProvider.get(), createProfileRepository(), createPolicyRepository(),
+                new pl.solberia.mimetec.domain.location.state.DeviceOwnerLocationEnforcingAndroidP(deviceOwnerLockTaskManager.get(), meltaTraRepoProvider.get()));
+    }
+
+    /** The location accuracy check (high accuracy required by the policy, the result sent): a new one on each call. */
+    private pl.solberia.mimetec.domain.location.LocationAction createLocationAccuracyCheck() {
+        location.LocationSession session = createLocationSession();
+        pl.solberia.mimetec.domain.location.LocationModeRepository locationMode = new pl.solberia.mimetec.data.location.LocationPrefsStore(
+                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get());
+        return new pl.solberia.mimetec.device.location.LocationAccuracyCheck(session, createPolicyRepository(), locationMode,
+                new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get(), accountProvider.get(),
+                new pl.solberia.mimetec.device.location.GetLocationHighAccuracyStatus(context.get(), schedulerProvider.get()),
+                new pl.solberia.mimetec.domain.location.LocationContext(new pl.solberia.mimetec.data.location.LocationRemoteDataSource(httpApiProvider.get()),
+                        session, locationMode));
+    }
+
+    /**
+     * The lost mode on start (its repository, the geofencing actions, the lost-mode object, the SIM change, the password
+     * attempts and the status send): a new holder on each get().
+     */
+    private Provider<pl.solberia.mimetec.domain.pelletia.PelleTiaDependencies2> pelleTiaStartupProvider() {
+        Provider<pl.solberia.mimetec.domain.pelletia.PelleTia> pelleTia = this::createPelleTia;
+        return (Provider) new pl.solberia.mimetec.app.di.PelleTiaAndPolicyProvider(new Object(), sessionTokenProvider,
+                new pl.solberia.mimetec.app.di.GeofencingRepositoryProvider(realmProvider, () -> new app.sync2.GeofencingActionMapper(createPolicyMapper(),
+                        calendarApiProvider.get(), GsonProvider.createGson(appContextModule))),
+                pelleTia,
+                () -> new pl.solberia.mimetec.domain.pelletia.PelleTiaDependencies(new pl.solberia.mimetec.domain.pelletia.DualSimPelleTia(simApi(),
+                        createPelleTia(), stringResources.get(), sessionTokenProvider.get()), createPolicyRepository()),
+                new pl.solberia.mimetec.app.di.PelleTiaServiceFactory(ixraRiaModule, (Provider) sessionTokenProvider, domainSettings, pelleTia,
+                        (Provider) new pl.solberia.mimetec.app.di.SubscriptionManagerProvider(new pl.solberia.mimetec.app.di.RegistrationTypeChecksModule(),
+                                domainServiceHolder, 1),
+                        new pl.solberia.mimetec.app.di.ErrorCallbacksFactory((Provider<app.config.LoggerConfig>) () ->
+                                pl.solberia.mimetec.app.di.LocationProvidersFactory.provideMiscellaneousConfig(configModule, loggerConfig())),
+                        new pl.solberia.mimetec.app.di.PasswordChangeContextFactory(this::createPolicyRepository, adminApiProvider), adminApiProvider),
+                new pl.solberia.mimetec.app.di.PelleTiaFactory2(new Object(), sessionTokenProvider,
+                        () -> new app.lanravel.PelleTiaServiceImpl(sessionTokenProvider.get(), httpApiProvider.get(), calendarApiProvider.get()), 0),
+                0);
+    }
+
+    {
+        // The broadcast API is the receiver registry, its one implementation.
+        dagger.internal.DelegateFactory.setDelegate(broadcastApi, (Provider<app.devicecontrol.BroadcastApi>) () -> receiverRegistry.get());
+    }
 }
