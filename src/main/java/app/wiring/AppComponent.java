@@ -2845,4 +2845,47 @@ public final class AppComponent {
         // The broadcast API is the receiver registry, its one implementation.
         dagger.internal.DelegateFactory.setDelegate(broadcastApi, (Provider<app.devicecontrol.BroadcastApi>) () -> receiverRegistry.get());
     }
+
+    /**
+     * The sync on start once the device is activated (the device-management data, the pending application installs, then the
+     * conditional access), logged by the sync logger and rescheduled through the work scheduler: a new one on each get().
+     */
+    private Provider<pl.solberia.mimetec.domain.sync.RegisterSyncListener> registerSyncListenerProvider() {
+        return () -> new pl.solberia.mimetec.domain.sync.RegisterSyncListener(syncEventBusHolder.get(),
+                (pl.solberia.mimetec.domain.enroll.BusEventAwaiter) getDevicePolicyProvider().get(),
+                new pl.solberia.mimetec.app.module_logger.SyncLogger(pl.solberia.mimetec.app.di.SyncConfigProvider.provideSyncConfig(loggerModule, loggerConfig())),
+                workSchedulerProvider().get(), lazyOf(this::createProfileRemoteSource), lazyOf(() -> buildIxraRiaController(this)),
+                lazyOf(this::createSyncApplications));
+    }
+
+    /** The pending application installs run again (the stored install tasks, the install from the server, the applications port). */
+    private pl.solberia.mimetec.domain.sync.SyncApplications createSyncApplications() {
+        app.management.ApplicationManager applicationsPort = getApplicationsPort();
+        return new pl.solberia.mimetec.domain.sync.SyncApplications(new pl.solberia.mimetec.app.di.PendingActionDaoFactory(() -> realmProvider.get()).get(),
+                new pl.solberia.mimetec.domain.application.InstallAppCoordinator(applicationsPort, createUninstallPolicyManager(applicationsPort),
+                        new pl.solberia.mimetec.domain.application.ApplicationStatusProvider(adminApiProvider.get(), regTypeProvider.get()),
+                        new pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer(adminApiProvider.get(), createPolicyRepository(), regTypeProvider.get())),
+                applicationsPort);
+    }
+
+    /** The uninstall policy by registration type: Knox's local one, the Android Enterprise one (device owner, work profile, anti-fraud), none otherwise. */
+    private app.uninstall3.UninstallPolicyManager createUninstallPolicyManager(app.management.ApplicationManager applicationsPort) {
+        Provider<dao.ApplicationDao> localDao = () -> new app.download2.RealmApplicationsRepository(realmProvider.get());
+        return new pl.solberia.mimetec.app.di.UninstallPolicyProvider(new pl.solberia.mimetec.app.di.AppModule(), regTypeProvider,
+                new pl.solberia.mimetec.app.di.ApplicationPolicyFactory(new pl.solberia.mimetec.app.di.AppModule(),
+                        new pl.solberia.mimetec.app.di.PolicyRepositoryFactory(realmProvider, this::createPolicyMapper,
+                                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)),
+                        () -> new app.model.PackageRealmRepository(realmProvider.get()), localDao, () -> applicationsPort),
+                new pl.solberia.mimetec.app.di.LocalDaoProvider(new pl.solberia.mimetec.app.di.ApplicationComponent(), localDao, () -> applicationsPort, 0),
+                (Provider) (Provider<app.uninstall3.NoOpUninstallPolicyManager>) app.uninstall3.NoOpUninstallPolicyManager::new).get();
+    }
+
+    /**
+     * The policy update after an app update (the policy downloaded from the server, its application, the stored version code,
+     * the stored policy), as PolicyUpdateDependencies takes them: a new holder on each get().
+     */
+    private Provider<app.policy5.PolicyUpdateDependencies> policyUpdateProvider() {
+        return () -> new app.policy5.PolicyUpdateDependencies(new app.policy3.PolicyFetchSource(httpApiProvider.get(), createPolicyMapper()), policyCoordinator.get(),
+                new app.update.VersionCodeStore(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get()), createPolicyRepository());
+    }
 }

@@ -6,6 +6,7 @@ import javax.inject.Provider
 import app.policy5.PolicyRepository
 import app.uninstall3.ApplicationPolicyRepository
 import app.uninstall3.DefaultUninstallPolicyManager
+import pl.solberia.mimetec.app.di.PolicyRepositoryFactory as PolicyRepoFactory
 
 /**
  * Produces the concrete DefaultUninstallPolicyManager. policyRepoProvider arrives as
