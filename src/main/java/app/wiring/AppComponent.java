@@ -2780,4 +2780,104 @@ public final class AppComponent {
                         reactionDispatcher.get(), securityApi.get())),
                 lazyOf(new pl.solberia.mimetec.app.di.VerifyPasswordSetFactory(adminApiProvider, reactionDispatcher, databasePort, sender, notificationApiProvider)));
     }
+
+    // share s (s8): the start-up tasks that the tree now settles, each argument from the factory that builds its type.
+
+    /**
+     * The location check of the start: the location state enforced (LocationStateHandler) and the accuracy checked
+     * (LocationAccuracyCheck), the two that the location controller takes under the same names: a new holder on each get().
+     */
+    private Provider<pl.solberia.mimetec.domain.location.state.LocationStateChecker> locationStateCheckerProvider() {
+        return (Provider) new pl.solberia.mimetec.app.di.RestrictionFactory2(locationModule, this::createLocationStateHandler, this::createLocationAccuracyCheck, 2);
+    }
+
+    /** The location state enforced from the profiles and the policy (device owner's from Android P on): a new one on each call. */
+    private pl.solberia.mimetec.domain.location.state.LocationStateHandler createLocationStateHandler() {
+        return app.di.location.LocationStateFactory.createLocationState(locationModule, new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get(),
+                googleLocationApi.get(), adminApiProvider.get(), createProfileRepository(), createPolicyRepository(),
+                new pl.solberia.mimetec.domain.location.state.DeviceOwnerLocationEnforcingAndroidP(deviceOwnerLockTaskManager.get(), meltaTraRepoProvider.get()));
+    }
+
+    /** The location accuracy check (high accuracy required by the policy, the result sent): a new one on each call. */
+    private pl.solberia.mimetec.domain.location.LocationAction createLocationAccuracyCheck() {
+        location.LocationSession session = createLocationSession();
+        pl.solberia.mimetec.domain.location.LocationModeRepository locationMode = new pl.solberia.mimetec.data.location.LocationPrefsStore(
+                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get());
+        return new pl.solberia.mimetec.device.location.LocationAccuracyCheck(session, createPolicyRepository(), locationMode,
+                new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get(), accountProvider.get(),
+                new pl.solberia.mimetec.device.location.GetLocationHighAccuracyStatus(context.get(), schedulerProvider.get()),
+                new pl.solberia.mimetec.domain.location.LocationContext(new pl.solberia.mimetec.data.location.LocationRemoteDataSource(httpApiProvider.get()),
+                        session, locationMode));
+    }
+
+    /**
+     * The lost mode on start (its repository, the geofencing actions, the lost-mode object, the SIM change, the password
+     * attempts and the status send): a new holder on each get().
+     */
+    private Provider<pl.solberia.mimetec.domain.pelletia.PelleTiaDependencies2> pelleTiaStartupProvider() {
+        Provider<pl.solberia.mimetec.domain.pelletia.PelleTia> pelleTia = this::createPelleTia;
+        return (Provider) new pl.solberia.mimetec.app.di.PelleTiaAndPolicyProvider(new Object(), sessionTokenProvider,
+                new pl.solberia.mimetec.app.di.GeofencingRepositoryProvider(realmProvider, () -> new app.sync2.GeofencingActionMapper(createPolicyMapper(),
+                        calendarApiProvider.get(), GsonProvider.createGson(appContextModule))),
+                pelleTia,
+                () -> new pl.solberia.mimetec.domain.pelletia.PelleTiaDependencies(new pl.solberia.mimetec.domain.pelletia.DualSimPelleTia(simApi(),
+                        createPelleTia(), stringResources.get(), sessionTokenProvider.get()), createPolicyRepository()),
+                new pl.solberia.mimetec.app.di.PelleTiaServiceFactory(ixraRiaModule, (Provider) sessionTokenProvider, domainSettings, pelleTia,
+                        (Provider) new pl.solberia.mimetec.app.di.SubscriptionManagerProvider(new pl.solberia.mimetec.app.di.RegistrationTypeChecksModule(),
+                                domainServiceHolder, 1),
+                        new pl.solberia.mimetec.app.di.ErrorCallbacksFactory((Provider<app.config.LoggerConfig>) () ->
+                                pl.solberia.mimetec.app.di.LocationProvidersFactory.provideMiscellaneousConfig(configModule, loggerConfig())),
+                        new pl.solberia.mimetec.app.di.PasswordChangeContextFactory(this::createPolicyRepository, adminApiProvider), adminApiProvider),
+                new pl.solberia.mimetec.app.di.PelleTiaFactory2(new Object(), sessionTokenProvider,
+                        () -> new app.lanravel.PelleTiaServiceImpl(sessionTokenProvider.get(), httpApiProvider.get(), calendarApiProvider.get()), 0),
+                0);
+    }
+
+    {
+        // The broadcast API is the receiver registry, its one implementation.
+        dagger.internal.DelegateFactory.setDelegate(broadcastApi, (Provider<app.devicecontrol.BroadcastApi>) () -> receiverRegistry.get());
+    }
+
+    /**
+     * The sync on start once the device is activated (the device-management data, the pending application installs, then the
+     * conditional access), logged by the sync logger and rescheduled through the work scheduler: a new one on each get().
+     */
+    private Provider<pl.solberia.mimetec.domain.sync.RegisterSyncListener> registerSyncListenerProvider() {
+        return () -> new pl.solberia.mimetec.domain.sync.RegisterSyncListener(syncEventBusHolder.get(),
+                (pl.solberia.mimetec.domain.enroll.BusEventAwaiter) getDevicePolicyProvider().get(),
+                new pl.solberia.mimetec.app.module_logger.SyncLogger(pl.solberia.mimetec.app.di.SyncConfigProvider.provideSyncConfig(loggerModule, loggerConfig())),
+                workSchedulerProvider().get(), lazyOf(this::createProfileRemoteSource), lazyOf(() -> buildIxraRiaController(this)),
+                lazyOf(this::createSyncApplications));
+    }
+
+    /** The pending application installs run again (the stored install tasks, the install from the server, the applications port). */
+    private pl.solberia.mimetec.domain.sync.SyncApplications createSyncApplications() {
+        app.management.ApplicationManager applicationsPort = getApplicationsPort();
+        return new pl.solberia.mimetec.domain.sync.SyncApplications(new pl.solberia.mimetec.app.di.PendingActionDaoFactory(() -> realmProvider.get()).get(),
+                new pl.solberia.mimetec.domain.application.InstallAppCoordinator(applicationsPort, createUninstallPolicyManager(applicationsPort),
+                        new pl.solberia.mimetec.domain.application.ApplicationStatusProvider(adminApiProvider.get(), regTypeProvider.get()),
+                        new pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer(adminApiProvider.get(), createPolicyRepository(), regTypeProvider.get())),
+                applicationsPort);
+    }
+
+    /** The uninstall policy by registration type: Knox's local one, the Android Enterprise one (device owner, work profile, anti-fraud), none otherwise. */
+    private app.uninstall3.UninstallPolicyManager createUninstallPolicyManager(app.management.ApplicationManager applicationsPort) {
+        Provider<dao.ApplicationDao> localDao = () -> new app.download2.RealmApplicationsRepository(realmProvider.get());
+        return new pl.solberia.mimetec.app.di.UninstallPolicyProvider(new pl.solberia.mimetec.app.di.AppModule(), regTypeProvider,
+                new pl.solberia.mimetec.app.di.ApplicationPolicyFactory(new pl.solberia.mimetec.app.di.AppModule(),
+                        new pl.solberia.mimetec.app.di.PolicyRepositoryFactory(realmProvider, this::createPolicyMapper,
+                                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)),
+                        () -> new app.model.PackageRealmRepository(realmProvider.get()), localDao, () -> applicationsPort),
+                new pl.solberia.mimetec.app.di.LocalDaoProvider(new pl.solberia.mimetec.app.di.ApplicationComponent(), localDao, () -> applicationsPort, 0),
+                (Provider) (Provider<app.uninstall3.NoOpUninstallPolicyManager>) app.uninstall3.NoOpUninstallPolicyManager::new).get();
+    }
+
+    /**
+     * The policy update after an app update (the policy downloaded from the server, its application, the stored version code,
+     * the stored policy), as PolicyUpdateDependencies takes them: a new holder on each get().
+     */
+    private Provider<app.policy5.PolicyUpdateDependencies> policyUpdateProvider() {
+        return () -> new app.policy5.PolicyUpdateDependencies(new app.policy3.PolicyFetchSource(httpApiProvider.get(), createPolicyMapper()), policyCoordinator.get(),
+                new app.update.VersionCodeStore(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get()), createPolicyRepository());
+    }
 }
