@@ -18,7 +18,7 @@ class PolicyMigrationCallback(
     InstallFileEvent.CursorMapper,
     e2_2.IWithPropagationContext {
 
-    override fun a(error: c2_2) {
+    override fun accept(error: c2_2) {
         val helper = target as j0_2
         helper.setPropagationContext(c2_2())
     }

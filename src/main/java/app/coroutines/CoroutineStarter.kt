@@ -4,8 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.AbstractCoroutine as a_2
-import kotlinx.coroutines.internal.i_2
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.resumeCancellableWith
 
+@OptIn(InternalCoroutinesApi::class)
 object CoroutineStarter {
 
     /** Resumes [receiver] through its interceptor; on failure completes [continuation] with the error and rethrows it. */
@@ -16,9 +18,8 @@ object CoroutineStarter {
     ) = try {
         // intercepted() routes the start through the context's interceptor instead of running the
         // receiver directly.
-        i_2.a(
+        receiver.intercepted().resumeCancellableWith(
             Result.success(Unit),
-            receiver.intercepted(),
             null
         )
     } catch (e: Throwable) {
@@ -37,16 +38,13 @@ object CoroutineStarter {
     ) = try {
         // createCoroutineUnintercepted does not dispatch by itself; intercepted() puts the start
         // through the context's interceptor.
-        i_2.a(
-            Result.success(Unit),
             block
                 .createCoroutineUnintercepted(
                     receiver = receiver,
                     completion = continuation
                 )
-                .intercepted(),
-            null
-        )
+                .intercepted()
+                .resumeCancellableWith(Result.success(Unit), null)
     } catch (e: Throwable) {
         continuation.resumeWith(Result.failure(e))
         throw e

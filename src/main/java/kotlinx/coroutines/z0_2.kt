@@ -22,7 +22,7 @@ public abstract class z0_2 : a0_2(), Closeable {
     @OptIn(ExperimentalStdlibApi::class)
     public companion object {
         init {
-            a_2(a0_2.Key_3) { it as? z0_2 }
+            a_2(a0_2.Key) { it as? z0_2 }
         }
     }
 }

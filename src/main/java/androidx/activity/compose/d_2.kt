@@ -22,7 +22,7 @@ class d_2(
     // Currently active back instance, if any
     var d: OnBackInstance? = null
 
-    override fun b() {
+    override fun handleOnBackPressed() {
         val current = d
         // An instance whose a is false is ended via a() and cleared, so b always finishes with an
         // instance in d.
@@ -37,15 +37,15 @@ class d_2(
         d?.b?.q(null)
     }
 
-    override fun c(backEvent: BackEventCompat) {
+    override fun handleOnBackProgressed(backEvent: BackEventCompat) {
         d?.b?.e(backEvent)
     }
 
-    override fun a() {
+    override fun handleOnBackCancelled() {
         d?.a()
     }
 
-    override fun d(backEvent: BackEventCompat) {
+    override fun handleOnBackStarted(backEvent: BackEventCompat) {
         // Cancel the previous instance before replacing it
         d?.a()
         d = OnBackInstance(e, true, f.value)

@@ -15,17 +15,17 @@ import com.google.android.gms.tasks.OnFailureListener as d_2
  */
 class l_2(val primary: Any, val secondary: Any) : e2_2.IWithTransaction, d_2 {
 
-	override fun a(event: p0_2) {
+	override fun accept(event: p0_2) {
 		val transaction = primary as p0_2
 		val scope = secondary as j0_2
 		// Identity check: only the exact instance held in primary triggers the call, not an equal
 		// one.
 		if (event === transaction) {
-			scope.q()
+			scope.clearTransaction()
 		}
 	}
 
-	override fun c(failure: Exception) {
+	override fun onFailure(failure: Exception) {
 		val emitter = primary as h0_2<GetLocationHighAccuracyStatus.Status>
 		val status = secondary as GetLocationHighAccuracyStatus
 		val result = when (failure) {
@@ -41,6 +41,6 @@ class l_2(val primary: Any, val secondary: Any) : e2_2.IWithTransaction, d_2 {
 			}
 			else -> GetLocationHighAccuracyStatus.Status.Failure.InternalError(failure)
 		}
-		emitter.d(result)
+		emitter.onSuccess(result)
 	}
 }
