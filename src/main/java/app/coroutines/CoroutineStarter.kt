@@ -20,7 +20,6 @@ object CoroutineStarter {
         // receiver directly.
         receiver.intercepted().resumeCancellableWith(
             Result.success(Unit),
-            null
         )
     } catch (e: Throwable) {
         // The continuation learns of the failure before the rethrow, so anything waiting on it is
@@ -44,7 +43,7 @@ object CoroutineStarter {
                     completion = continuation
                 )
                 .intercepted()
-                .resumeCancellableWith(Result.success(Unit), null)
+                .resumeCancellableWith(Result.success(Unit))
     } catch (e: Throwable) {
         continuation.resumeWith(Result.failure(e))
         throw e

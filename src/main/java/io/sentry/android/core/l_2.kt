@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.OnFailureListener as d_2
  */
 class l_2(val primary: Any, val secondary: Any) : e2_2.IWithTransaction, d_2 {
 
-	override fun accept(event: p0_2) {
+	override fun accept(event: p0_2?) {
 		val transaction = primary as p0_2
 		val scope = secondary as j0_2
 		// Identity check: only the exact instance held in primary triggers the call, not an equal
