@@ -64,7 +64,7 @@ class CommandGroupsTest {
         override fun fetchMessages(profileId: Int, message: String, direction: String?, serviceId: Long?) =
             Observable.empty<TaskResult>()
         override fun updateStatus(address: Int, status: Status, direction: String): Completable =
-            CompletableSubject.create().also { notices += it }
+            Completable.defer { CompletableSubject.create().also { notices += it } }
     }
 
     private val callbacks = object : CommandCallbacks {
@@ -124,7 +124,7 @@ class CommandGroupsTest {
     fun commandsOfOneGroupRunOneAfterAnotherWhileUngroupedCommandsOverlap() {
         File(directory, "log_a.txt").writeText("{}")
         val exports = listOf(21, 22).map { submit(Task(it, "export.audit.logs", """{"range":{}}""")) }
-        waitFor { uploads.size == 1 }
+        waitFor { uploads.isNotEmpty() }
         Thread.sleep(300)
         assertEquals(1, uploads.size)
         uploads[0].onComplete()
