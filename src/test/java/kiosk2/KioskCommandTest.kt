@@ -3,8 +3,7 @@ package kiosk2
 import app.cmd.mappers.VoidMapper
 import app.command.CommandExecutor
 import app.command.RealmSource
-import app.command3.CmdCreateInfo
-import app.command3.CommandCallbacks
+import pl.solberia.mimetec.domain.cmd.QuietCommandCallbacks
 import app.device.DeviceCapabilities
 import app.devicecontrol.DateTimeFormatter
 import app.kiosk.data.KioskMapper
@@ -55,14 +54,7 @@ class KioskCommandTest {
         calendar,
     )
 
-    private val callbacks = object : CommandCallbacks {
-        override fun onCreateInfo(createInfo: CmdCreateInfo) {}
-        override fun onTaskStart(task: Task) {}
-        override fun onNameChanged(name: String) {}
-        override fun onTaskDone(task: Task) {}
-        override fun onPayload(payload: TaskOptions) {}
-        override fun onSerialized(json: String) {}
-    }
+    private val callbacks = QuietCommandCallbacks
 
     @Suppress("UNCHECKED_CAST")
     private fun run() = TaskDispatcher(

@@ -3,8 +3,7 @@ package pl.solberia.mimetec.domain.backup
 import app.cmd.mappers.TaskIdentityMapper
 import app.cmd.mappers.VoidMapper
 import app.command.CommandExecutor
-import app.command3.CmdCreateInfo
-import app.command3.CommandCallbacks
+import pl.solberia.mimetec.domain.cmd.QuietCommandCallbacks
 import app.messenger.MessengerApi
 import app.task.Task
 import com.google.gson.Gson
@@ -40,14 +39,7 @@ class PostFullBackupCommandTest {
         }
     }
 
-    private val callbacks = object : CommandCallbacks {
-        override fun onCreateInfo(createInfo: CmdCreateInfo) {}
-        override fun onTaskStart(task: Task) {}
-        override fun onNameChanged(name: String) {}
-        override fun onTaskDone(task: Task) {}
-        override fun onPayload(payload: TaskOptions) {}
-        override fun onSerialized(json: String) {}
-    }
+    private val callbacks = QuietCommandCallbacks
 
     @Suppress("UNCHECKED_CAST")
     private fun run(messenger: MessengerApi, task: Task): TaskOptions = TaskDispatcher(

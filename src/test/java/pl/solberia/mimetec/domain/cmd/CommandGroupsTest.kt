@@ -3,8 +3,6 @@ package pl.solberia.mimetec.domain.cmd
 import app.cmd.mappers.TaskIdentityMapper
 import app.cmd.mappers.VoidMapper
 import app.command.CommandExecutor
-import app.command3.CmdCreateInfo
-import app.command3.CommandCallbacks
 import app.config.ConsolePrinterConfig
 import app.config.FilePrinterConfig
 import app.config.LoggerConfig
@@ -67,14 +65,7 @@ class CommandGroupsTest {
             Completable.defer { CompletableSubject.create().also { notices += it } }
     }
 
-    private val callbacks = object : CommandCallbacks {
-        override fun onCreateInfo(createInfo: CmdCreateInfo) {}
-        override fun onTaskStart(task: Task) {}
-        override fun onNameChanged(name: String) {}
-        override fun onTaskDone(task: Task) {}
-        override fun onPayload(payload: TaskOptions) {}
-        override fun onSerialized(json: String) {}
-    }
+    private val callbacks = QuietCommandCallbacks
 
     @Suppress("UNCHECKED_CAST")
     private val executor = CmdExecutor(

@@ -2,8 +2,7 @@ package pl.solberia.mimetec.domain.cmd.auditlogs
 
 import app.cmd.mappers.VoidMapper
 import app.command.CommandExecutor
-import app.command3.CmdCreateInfo
-import app.command3.CommandCallbacks
+import pl.solberia.mimetec.domain.cmd.QuietCommandCallbacks
 import app.config.ConsolePrinterConfig
 import app.config.FilePrinterConfig
 import app.config.LoggerConfig
@@ -61,14 +60,7 @@ class ExportAuditLogsTest {
         ) {}
     }
 
-    private val callbacks = object : CommandCallbacks {
-        override fun onCreateInfo(createInfo: CmdCreateInfo) {}
-        override fun onTaskStart(task: Task) {}
-        override fun onNameChanged(name: String) {}
-        override fun onTaskDone(task: Task) {}
-        override fun onPayload(payload: TaskOptions) {}
-        override fun onSerialized(json: String) {}
-    }
+    private val callbacks = QuietCommandCallbacks
 
     private fun logFile(name: String, modified: String) =
         File(directory, name).apply { writeText("{}"); setLastModified(day.parse(modified)!!.time) }

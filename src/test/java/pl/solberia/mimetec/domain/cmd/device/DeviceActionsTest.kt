@@ -8,8 +8,7 @@ import android.content.Context
 import android.os.UserManager
 import app.cmd.mappers.VoidMapper
 import app.command.CommandExecutor
-import app.command3.CmdCreateInfo
-import app.command3.CommandCallbacks
+import pl.solberia.mimetec.domain.cmd.QuietCommandCallbacks
 import app.device.DeviceCapabilities
 import app.resources.AppTextProvider
 import app.resources.KioskTextProvider
@@ -52,14 +51,7 @@ class DeviceActionsTest {
         DeviceCapabilities(), context.getSystemService(UserManager::class.java)!!,
     )
 
-    private val callbacks = object : CommandCallbacks {
-        override fun onCreateInfo(createInfo: CmdCreateInfo) {}
-        override fun onTaskStart(task: Task) {}
-        override fun onNameChanged(name: String) {}
-        override fun onTaskDone(task: Task) {}
-        override fun onPayload(payload: TaskOptions) {}
-        override fun onSerialized(json: String) {}
-    }
+    private val callbacks = QuietCommandCallbacks
 
     private fun run(cmd: String, handler: CommandHandler<*>): TaskOptions {
         @Suppress("UNCHECKED_CAST")

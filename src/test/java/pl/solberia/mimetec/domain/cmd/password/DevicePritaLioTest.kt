@@ -6,8 +6,7 @@ import android.content.ComponentName
 import android.os.UserManager
 import app.cmd.mappers.VoidMapper
 import app.command.CommandExecutor
-import app.command3.CmdCreateInfo
-import app.command3.CommandCallbacks
+import pl.solberia.mimetec.domain.cmd.QuietCommandCallbacks
 import app.device.DeviceCapabilities
 import app.password2.PritaLioCommand as PritaLioPayloadMapper
 import app.pritalio.PritaLioCommand
@@ -52,14 +51,7 @@ class DevicePritaLioTest {
         DeviceCapabilities(), context.getSystemService(UserManager::class.java)!!,
     )
 
-    private val callbacks = object : CommandCallbacks {
-        override fun onCreateInfo(createInfo: CmdCreateInfo) {}
-        override fun onTaskStart(task: Task) {}
-        override fun onNameChanged(name: String) {}
-        override fun onTaskDone(task: Task) {}
-        override fun onPayload(payload: TaskOptions) {}
-        override fun onSerialized(json: String) {}
-    }
+    private val callbacks = QuietCommandCallbacks
 
     @Suppress("UNCHECKED_CAST")
     private fun run(payload: String): TaskOptions = TaskDispatcher(
