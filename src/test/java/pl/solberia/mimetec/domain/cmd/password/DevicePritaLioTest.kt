@@ -1,19 +1,13 @@
 package pl.solberia.mimetec.domain.cmd.password
 
-import android.accounts.AccountManager
 import android.app.admin.DevicePolicyManager
-import android.content.ComponentName
-import android.os.UserManager
 import app.cmd.mappers.VoidMapper
 import app.command.CommandExecutor
 import pl.solberia.mimetec.domain.cmd.QuietCommandCallbacks
+import pl.solberia.mimetec.domain.cmd.TestDeviceAdmin
 import app.device.DeviceCapabilities
 import app.password2.PritaLioCommand as PritaLioPayloadMapper
 import app.pritalio.PritaLioCommand
-import app.resources.AppTextProvider
-import app.resources.KioskTextProvider
-import app.resources.MtpTextProvider
-import app.resources.ProfileTypeTextProvider
 import app.task.Task
 import com.google.gson.Gson
 import domain.task.result.TaskOptions
@@ -28,7 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pl.solberia.mimetec.app.TaskDispatcher
-import pl.solberia.mimetec.device.administrator.AdminEventRelay
 import pl.solberia.mimetec.device.administrator.AndroidAdminApi
 import pl.solberia.mimetec.domain.cmd.CmdArgumentParser
 import pl.solberia.mimetec.domain.cmd.CommandHandler
@@ -41,15 +34,11 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 @Config(application = android.app.Application::class)
 class DevicePritaLioTest {
 
-    private val context = RuntimeEnvironment.getApplication()
-    private val dpm = context.getSystemService(DevicePolicyManager::class.java)!!
-    private val admin = ComponentName(context, "pl.solberia.mimetec.receiver.SolberiaAdminReceiver")
-    private val adminApi = AndroidAdminApi(
-        context, dpm, context.contentResolver, admin, context.packageName, AdminEventRelay(),
-        AccountManager.get(context),
-        AppTextProvider(context, MtpTextProvider(context), ProfileTypeTextProvider(context), KioskTextProvider()),
-        DeviceCapabilities(), context.getSystemService(UserManager::class.java)!!,
-    )
+    private val device = TestDeviceAdmin()
+    private val context = device.context
+    private val dpm = device.dpm
+    private val admin = device.admin
+    private val adminApi = device.adminApi
 
     private val callbacks = QuietCommandCallbacks
 
