@@ -5,7 +5,7 @@ import app.di.component.AppDependencies
 import javax.inject.Provider
 import app.install.ApplicationInstallCommand
 import app.install.ServerInstallCommand
-import pl.solberia.mimetec.domain.cmd.application.UninstallPolicyCommand
+import pl.solberia.mimetec.domain.cmd.application.UninstallPolicyResetCommand as UninstallPolicyCommand
 import pl.solberia.mimetec.domain.cmd.geofencing.reaction.FilesProfileReaction
 import app.reactive.PortHolder
 import contacts2.GsonHolder
