@@ -65,14 +65,14 @@ class RtcSessionOffer @Inject constructor(val messengerApi: MessengerBindingApi,
                             .flatMapCompletable(FalsePauseMapper(helper)))
                     .andThen(Completable.fromAction(SessionStopAction(0, this)))
                     .andThen(Completable.fromAction(SessionStartAction(0, this)).onErrorComplete())
-                    .andThenMaybe { sender(payload) }
+                    .andThenMaybe(RtcSessionOfferInvoke1(this, payload))
                     .flatMapSingle(RtcResultMapper)
                     .onErrorReturn(RtcErrorResultMapper)
                     .toSingle()
                     .withHooks(hookExecutor, create(Hook.ALWAYS).apply {
-                        // Registered under Hook.ALWAYS and passes the payload's license, which may
-                        // be null, to activate.
-                        setExecution { data: RtcSessionOfferData -> activate(data.elmLicense) }
+                        // Registered under Hook.ALWAYS: unbinds the remote-support app that
+                        // SessionStartAction bound.
+                        setExecution(RtcSessionOfferInvoke4(this@RtcSessionOffer))
                     })
 
     fun activate(elm: String?) {
