@@ -5,7 +5,7 @@ import deviceowner.DeviceOwnerModule
 import android.content.Context
 import androidx.compose.animation.core.p_2
 import devicepolicy.location.KnoxLocationPolicyController
-import notification.NotificationHelper
+import pl.solberia.mimetec.app.notification.LegacyNotificationBuilderProvider as NotificationHelper
 import pl.solberia.mimetec.domain.cmd.rtc.RtcSessionOffer
 import pl.solberia.mimetec.domain.policy.apply.location.provider.NoOpLocationPolicyProvider
 import app.realm.RealmKeyEncryptor
