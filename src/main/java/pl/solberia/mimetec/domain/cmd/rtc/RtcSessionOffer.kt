@@ -70,9 +70,9 @@ class RtcSessionOffer @Inject constructor(val messengerApi: MessengerBindingApi,
                     .onErrorReturn(RtcErrorResultMapper)
                     .toSingle()
                     .withHooks(hookExecutor, create(Hook.ALWAYS).apply {
-                        // Registered under Hook.ALWAYS: unbinds the remote-support app that
-                        // SessionStartAction bound.
-                        setExecution(RtcSessionOfferInvoke4(this@RtcSessionOffer))
+                        // Registered under Hook.ALWAYS and passes the payload's license, which may
+                        // be null, to activate.
+                        setExecution { activate(payload.elmLicense) }
                     })
 
     fun activate(elm: String?) {
