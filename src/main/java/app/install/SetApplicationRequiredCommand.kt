@@ -27,6 +27,6 @@ internal class SetApplicationRequiredCommand(
             io.reactivex.rxjava3.core.Single.just(
                 TaskOptions(false, true, null)
             )
-        ).onErrorReturn(androidx.compose.animation.b0_2())
+        ).onErrorReturn(pl.solberia.mimetec.domain.cmd.geofencing.reaction.GeofenceReactionErrorMapper())
     }
 }

@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import androidx.compose.animation.k0_2
 import pl.solberia.mimetec.domain.cmd.contacts.ContactsExport
 import pl.solberia.mimetec.domain.cmd.contacts.ContactsExportSpecification
-import contacts.ContactsRepository
+import pl.solberia.mimetec.domain.cmd.contacts.ContactsRepository
 import pl.solberia.mimetec.domain.cmd.contacts.ContactsSerializer
 import javax.inject.Provider
 

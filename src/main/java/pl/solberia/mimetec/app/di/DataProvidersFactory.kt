@@ -1,7 +1,7 @@
 package pl.solberia.mimetec.app.di
 
 import android.content.ContentResolver
-import contacts.ContactsRepository
+import pl.solberia.mimetec.domain.cmd.contacts.ContactsRepository
 import javax.inject.Provider
 import pl.solberia.mimetec.core.database.room.data.dal.feedback.RoomFeedbackDao
 

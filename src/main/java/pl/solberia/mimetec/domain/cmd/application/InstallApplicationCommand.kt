@@ -8,18 +8,15 @@ import pl.solberia.mimetec.domain.cmd.CommandHandler
 
 /**
  * Puts an application the server sends into the store as not installed yet and applies its
- * uninstall policy. Success and failure are logged under the package name; a failure becomes a
- * failed result with its message.
+ * uninstall policy (RequirementInstallSupplier kind 0). A failure becomes a failed result with its
+ * message.
  */
 class InstallApplicationCommand(private val applicationManager: ApplicationManager) : CommandHandler<RequirementDto> {
 
     override val group = Group.APPLICATIONS
 
     override operator fun invoke(payload: RequirementDto): Single<TaskOptions> =
-        Completable.fromAction(ApplicationMarkUninstalledTask(applicationManager, payload))
-            .andThen(Completable.fromAction { applicationManager.applyUninstallPolicy.applyPolicyData(payload) })
-            .doOnComplete(ApplicationTask(0, applicationManager, payload))
-            .doOnError(ApplicationErrorHandler(applicationManager, payload))
+        Completable.defer(RequirementInstallSupplier(0, applicationManager, payload))
             .andThen(Single.just(TaskOptions(true, true, null)))
             .onErrorReturn { TaskOptions(true, false, it.message) }
 }
