@@ -16,7 +16,7 @@ class CleanupRunnable(private val kind: Int, private val target: Any) : Action {
         when (kind) {
             0 -> (target as KeyStoreAccess).keyStoreHandle.loadKeyStore().deleteEntry("Solberia Alias")
             1 -> (target as KioskManager).kioskApi.disableStatusBar()
-            else -> (target as InputPortController).inputPort.session().reset()
+            else -> (target as InputPortController).inputPort.statusModel.clearChecksum()
         }
     }
 }
