@@ -4,12 +4,12 @@ import io.reactivex.rxjava3.functions.Action
 
 class AdminApiSyncAction(private val deps: MigrationDependencies) : Action {
     override fun run() {
-        // Settings are fetched and committed only when a newer version is reported.
+        // The reset-password token (API 26 and later) is set again only where the platform offers it.
         if (deps.versionApi.isNewerVersion()) {
             deps
                 .adminApi
-                .getSettings()
-                .commit()
+                .passwordToken()
+                .reset()
         }
     }
 }
