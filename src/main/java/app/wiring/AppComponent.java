@@ -2880,4 +2880,43 @@ public final class AppComponent {
         return () -> new app.policy5.PolicyUpdateDependencies(new app.policy3.PolicyFetchSource(httpApiProvider.get(), createPolicyMapper()), policyCoordinator.get(),
                 new app.update.VersionCodeStore(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get()), createPolicyRepository());
     }
+
+    /**
+     * The install flow that runs after the agent itself is updated (PackageReplacedReceiver's InstalledAppCheck): wait for
+     * activation, then the permission policy and the install handling of the registration type. A new one on each get().
+     */
+    public final Provider<app.install3.InstallAndActivateFlow> appMetadataStoreProvider = () -> new app.install3.InstallAndActivateFlow(
+            getApplicationsPort(), createInstallHandler(), (pl.solberia.mimetec.domain.enroll.BusEventAwaiter) getDevicePolicyProvider().get());
+
+    /**
+     * What runs when an app is installed, by registration type (RegTypeHandlerFactory): anti-fraud the Smart Switch set-up,
+     * Android Enterprise the restrictions, suspension, authenticator set-up and uninstall protection, Knox its local uninstall
+     * policy, any other type nothing.
+     */
+    private app.install3.InstallHandler createInstallHandler() {
+        app.management.ApplicationManager applicationsPort = getApplicationsPort();
+        Provider<dao.ApplicationDao> localDao = () -> new app.download2.RealmApplicationsRepository(realmProvider.get());
+        Provider<pl.solberia.mimetec.domain.application.restriction.AppRestrictionRepo> appRestrictionRepo = new pl.solberia.mimetec.app.di.AppRestrictionRepoFactory(realmProvider,
+                () -> new app.restriction.storage.RestrictionMapper(GsonProvider.createGson(appContextModule)),
+                () -> new app.restriction.storage.GsonRestrictionMapper(GsonProvider.createGson(appContextModule)),
+                () -> packagematch.PatternMatcherFactory.INSTANCE, () -> createProfileRepository());
+        Provider<pl.solberia.mimetec.domain.application.suspend.AppSuspensionRepo> suspensionRepo =
+                new pl.solberia.mimetec.app.di.AppSuspensionRepoFactory(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), () -> applicationsPort);
+        return (app.install3.InstallHandler) new pl.solberia.mimetec.app.di.RegTypeHandlerFactory(new pl.solberia.mimetec.app.di.AppModule(), regTypeProvider,
+                new pl.solberia.mimetec.app.di.SmartSwitchConfigFactory(new pl.solberia.mimetec.app.di.AppModule(), () -> applicationsPort,
+                        () -> new pl.solberia.mimetec.domain.application.ApplicationsPortHolder(applicationsPort)),
+                new pl.solberia.mimetec.app.di.RestrictionAppliersFactory(new pl.solberia.mimetec.app.di.AppModule(),
+                        () -> new pl.solberia.mimetec.domain.application.restriction.AppRestrictionService(appRestrictionRepo.get(), applicationsPort,
+                                packagematch.PatternMatcherFactory.INSTANCE),
+                        (Provider) new pl.solberia.mimetec.app.di.SuspendProvider(new pl.solberia.mimetec.app.di.AppModule(), suspensionRepo, () -> applicationsPort),
+                        () -> new app.install3.ApplicationsDeps(applicationsPort, kotlin.LazyKt.lazy(() -> new app.install3.IxraRiaDeps(buildIxraRiaController(this)))),
+                        new pl.solberia.mimetec.app.di.ApplicationPolicyFactory(new pl.solberia.mimetec.app.di.AppModule(),
+                                new pl.solberia.mimetec.app.di.PolicyRepositoryFactory(realmProvider, this::createPolicyMapper,
+                                        new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)),
+                                () -> new app.model.PackageRealmRepository(realmProvider.get()), localDao, () -> applicationsPort),
+                        regTypeProvider),
+                new pl.solberia.mimetec.app.di.MiscProvidersFactory2(new Object(),
+                        new pl.solberia.mimetec.app.di.LocalDaoProvider(new pl.solberia.mimetec.app.di.ApplicationComponent(), localDao, () -> applicationsPort, 0), 0),
+                pl.solberia.mimetec.app.di.PackageCompletionFactory::new).get();
+    }
 }

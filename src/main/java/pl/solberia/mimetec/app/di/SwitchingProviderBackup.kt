@@ -3,7 +3,7 @@ package pl.solberia.mimetec.app.di
 import com.google.gson.Gson
 import javax.inject.Provider
 import pl.solberia.mimetec.data.backup.BackupMapper
-import pl.solberia.mimetec.domain.policy.apply.applications.provider.ApplicationsPolicyProvider
+import pl.solberia.mimetec.domain.policy.apply.applications.provider.BackupPolicyProvider as ApplicationsPolicyProvider
 import policy.ApplicationsPolicyApi
 
 class SwitchingProviderBackup(
