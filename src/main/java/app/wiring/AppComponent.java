@@ -2919,4 +2919,23 @@ public final class AppComponent {
                         new pl.solberia.mimetec.app.di.LocalDaoProvider(new pl.solberia.mimetec.app.di.ApplicationComponent(), localDao, () -> applicationsPort, 0), 0),
                 pl.solberia.mimetec.app.di.PackageCompletionFactory::new).get();
     }
+
+    /**
+     * The MTP bundle (admin API, reactions, the process's database port, the MTP sender, notifications) that the admin
+     * receiver's password actions read: a new bundle on each get().
+     */
+    public pl.solberia.mimetec.app.di.MtpProvider3 getPolicyRepositoryProvider() {
+        return new pl.solberia.mimetec.app.di.MtpProvider3(new pl.solberia.mimetec.app.di.AppDiModule3(), adminApiProvider, reactionDispatcher,
+                databasePort, mtpSenderProvider(), (pl.solberia.mimetec.app.di.NotificationApiFactory) notificationApiProvider);
+    }
+
+    /** The lost mode's bundle that the admin receiver starts the lost-mode task from on a failed password: a new one on each get(). */
+    public final Provider<pl.solberia.mimetec.domain.pelletia.PelleTiaDependencies3> adminCommandMapperProvider = () ->
+            (pl.solberia.mimetec.domain.pelletia.PelleTiaDependencies3) new pl.solberia.mimetec.app.di.PelleTiaServiceFactory(ixraRiaModule,
+                    (Provider) sessionTokenProvider, domainSettings, this::createPelleTia,
+                    (Provider) new pl.solberia.mimetec.app.di.SubscriptionManagerProvider(new pl.solberia.mimetec.app.di.RegistrationTypeChecksModule(),
+                            domainServiceHolder, 1),
+                    new pl.solberia.mimetec.app.di.ErrorCallbacksFactory((Provider<app.config.LoggerConfig>) () ->
+                            pl.solberia.mimetec.app.di.LocationProvidersFactory.provideMiscellaneousConfig(configModule, loggerConfig())),
+                    new pl.solberia.mimetec.app.di.PasswordChangeContextFactory(this::createPolicyRepository, adminApiProvider), adminApiProvider).get();
 }

@@ -18,8 +18,8 @@ internal class MtpProvider3(
     @JvmField val module: AppDiModule3,
     @JvmField val adminApiProvider: Provider<*>,
     executourProvider: b_2<*>,
-    databaseportProvider: DatabasePortFactory,
-    senderProvide: MtpSenderFactory,
+    databaseportProvider: Provider<*>,
+    senderProvide: Provider<*>,
     notifiApi: PasswordNotifierFactory
 ) : Provider<Any> {
 
