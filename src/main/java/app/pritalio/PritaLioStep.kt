@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import pl.solberia.mimetec.domain.enroll.CompletionRunnable
 import pl.solberia.mimetec.domain.exception.PritaLioFailException
+import app.pritalio.PritaLioLocalGateway as PritaLioGateway
 
 internal class PritaLioStep(private val service: PritaLioGateway) :
     Function<Boolean, Completable> {

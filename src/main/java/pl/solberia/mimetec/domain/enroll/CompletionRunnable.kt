@@ -3,7 +3,7 @@ package pl.solberia.mimetec.domain.enroll
 import devicepolicy.wipe.KnoxWipeAction
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.functions.Action
-import app.pritalio.PritaLioGateway
+import app.pritalio.PritaLioLocalGateway as PritaLioGateway
 
 class CompletionRunnable (
   val kind: Int,

@@ -1,5 +1,6 @@
 package pl.solberia.mimetec.domain.enroll
 
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction as f_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
@@ -24,11 +25,11 @@ class SettingsRunnable(
           // After deactivation the active flag is cleared, then DispatchRunnable(2, activation)
           // runs.
           val disabled = f_2(resetFlag).doOnComplete(DispatchRunnable(2, activation))
-          val completable = andThenSingle(disabled, `FinalActivationSteps$disableMdm$3`(activation))
+          val completable = disabled.andThenSingle { Single.fromCallable(ProvideDataCallable(activation)).map { it as Boolean } }
           val delayMapper = EnrollDelayMapper(activation)
           // Runs on the io scheduler; subscribeIgnoring starts it, so run() does not wait for it.
           val on: CompletableSubscribeOn =
-              SingleFlatMapCompletable(completable, delayMapper).subscribeOn(activation.scheduler.io())
+              SingleFlatMapCompletable(completable, delayMapper).subscribeOn(activation.scheduler.io()) as CompletableSubscribeOn
           on.subscribeIgnoring()
         }
       }
