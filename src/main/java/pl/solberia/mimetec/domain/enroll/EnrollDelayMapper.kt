@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import pl.solberia.mimetec.domain.enroll.SetFlagRunnable as EnrollFlowRunnable
 
 /**
  * Maps the flag to a completable: true runs the enroll flow after a delay, false completes at once
