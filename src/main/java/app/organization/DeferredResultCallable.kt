@@ -5,6 +5,7 @@ import pl.solberia.mimetec.data.registration.GsonOrganizationData
 import pl.solberia.mimetec.domain.kiosk.KioskStyle
 import pl.solberia.mimetec.domain.mtp.MtpContext
 import pl.solberia.mimetec.domain.rtc.RtcManager
+import pl.solberia.mimetec.domain.rtc.RtcManagerCallable
 import retrofit2.Response
 import java.util.concurrent.Callable
 
@@ -27,6 +28,6 @@ class DeferredResultCallable(
 
         1 -> source as KioskStyle
         2 -> (source as MtpContext).databasePort.logger.getRogueApConfig()
-        else -> (source as RtcManager).repo.fetchSettings()
+        else -> RtcManagerCallable(source as RtcManager).call()
     }
 }
