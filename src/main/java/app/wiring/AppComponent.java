@@ -2880,4 +2880,104 @@ public final class AppComponent {
         return () -> new app.policy5.PolicyUpdateDependencies(new app.policy3.PolicyFetchSource(httpApiProvider.get(), createPolicyMapper()), policyCoordinator.get(),
                 new app.update.VersionCodeStore(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get()), createPolicyRepository());
     }
+
+    // share H (s9): the command engine (the task queue, the messenger's task runner and the task sync behind them) and the
+    // start-up tasks that wait on it, each from the factory that builds its type.
+
+    /** The command log ("[CMD]" tag): one for the process, as the engine's parts share it. */
+    public final Provider<app.command3.CommandCallbacks> cmdLogger = dagger.internal.DoubleCheck.provider(
+            (Provider<app.command3.CommandCallbacks>) () -> createCmdLogger());
+
+    private app.command3.CommandCallbacks createCmdLogger() {
+        return (app.command3.CommandCallbacks) new pl.solberia.mimetec.app.di.SwitchingLoggerFactory(loggerModule,
+                new pl.solberia.mimetec.app.di.EnrollCmdConfigFactory(new pl.solberia.mimetec.app.di.EmptyModule3(),
+                        (Provider<app.config.LoggerConfig>) () -> loggerConfig(), 1), calendarApiProvider, 0).get();
+    }
+
+    /**
+     * The command runner: CmdExecutor over the task dispatcher (the handler and argument-mapper maps by task.cmd, the empty
+     * mapper for the rest), one for the process, as its relay and pipeline are set up once.
+     */
+    public final Provider<pl.solberia.mimetec.domain.cmd.CmdExecutor> cmdExecutor = dagger.internal.DoubleCheck.provider(
+            (Provider<pl.solberia.mimetec.domain.cmd.CmdExecutor>) () -> createCmdExecutor());
+
+    private pl.solberia.mimetec.domain.cmd.CmdExecutor createCmdExecutor() {
+        Provider<Object> dispatcher = new pl.solberia.mimetec.app.di.PasswordFactoryProvider(new pl.solberia.mimetec.app.di.CommandDispatchModule(),
+                new pl.solberia.mimetec.app.di.ConnectionAndSmsProviders(new Object(), () -> GsonProvider.createGson(appContextModule), cmdLogger, 1),
+                this::commandHandlers, this::commandArgumentMappers, new pl.solberia.mimetec.app.di.MapProviderFactory(0, module_material_h2_2), 0);
+        return (pl.solberia.mimetec.domain.cmd.CmdExecutor) new pl.solberia.mimetec.app.di.ServiceProviderFactory(module_auth_e2_2, dispatcher,
+                schedulerProvider, cmdLogger, 0).get();
+    }
+
+    /** The handlers by task.cmd: the commands whose name the files give with their handler. */
+    private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> commandHandlers() {
+        java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> handlers = new java.util.HashMap<>();
+        handlers.put("internal.enroll.antifraud", (Provider) new pl.solberia.mimetec.app.di.EnrollFactory2(module_compose_e_2, () -> createDeviceStateModule(),
+                () -> new pl.solberia.mimetec.domain.application.ApplicationsPortHolder(getApplicationsPort()),
+                (Provider<app.lifecycle.Lifecycle2>) () -> new pl.solberia.mimetec.data.directboot.PrefsDirectBootRepo(context.get(),
+                        new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get()), publishEventBus, 0));
+        return handlers;
+    }
+
+    /** The argument mappers by task.cmd: none of the named commands above reads an argument, so each takes the empty mapper. */
+    private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> commandArgumentMappers() {
+        return new java.util.HashMap<>();
+    }
+
+    {
+        // The task queue logs each task and hands it to the command runner (LoggingCmdExecutor is this class).
+        dagger.internal.DelegateFactory.setDelegate(taskQueueProvider, dagger.internal.DoubleCheck.provider((Provider)
+                new pl.solberia.mimetec.app.di.SwitchingProviderMigration(new Object(), cmdExecutor, cmdLogger, 0)));
+    }
+
+    /** The companion apps' tasks through the command runner: one for the process, as its relay is shared by the listener and the sync. */
+    public final Provider<app.messenger.MessengerTaskRunner> messengerTaskRunner = dagger.internal.DoubleCheck.provider(
+            (Provider<app.messenger.MessengerTaskRunner>) () -> createMessengerTaskRunner());
+
+    private app.messenger.MessengerTaskRunner createMessengerTaskRunner() {
+        return (app.messenger.MessengerTaskRunner) new pl.solberia.mimetec.app.di.LockTaskFactory(module_foundation_f_2, cmdExecutor, schedulerProvider,
+                cmdLogger, 1).get();
+    }
+
+    /** The companion apps' messengers (backup, geofencing, remote support), each a sender to that package over the messenger binder. */
+    private Provider<java.util.Set<messenger.RemoteMessenger>> companionMessengers() {
+        Provider<pl.solberia.messenger.logger.MessengerLogListener> logger = () -> new pl.solberia.messenger.logger.SolberiaMessengerLogger(
+                (app.config.LoggerConfig) new pl.solberia.mimetec.app.di.MultiProviderFactory2(configModule,
+                        (Provider<app.config.LoggerConfig>) () -> loggerConfig(), 1).get());
+        return (Provider) new app.providers.SourceSetProvider(module_foundation_f_2,
+                (Provider) new app.providers.KnoxAppsProvider(new pl.solberia.mimetec.device.knox.KnoxModule(), messengerBinder,
+                        (Provider) new pl.solberia.mimetec.app.di.MultiServiceFactory4(new pl.solberia.mimetec.device.knox.KnoxMarkerA(), (Provider) context,
+                                (Provider) () -> getApplicationsPort(), 2), logger),
+                (Provider) new app.providers.KnoxAppsProvider(new pl.solberia.mimetec.device.knox.KnoxModule(), messengerBinder,
+                        (Provider) new pl.solberia.mimetec.app.di.LocationProviderFactory(new apps.GeofencingAppModule(), context,
+                                (Provider) () -> getApplicationsPort(), 1), logger),
+                (Provider) new app.providers.KnoxAppsProvider(new pl.solberia.mimetec.device.knox.KnoxModule(), messengerBinder,
+                        () -> new app.packages2.PackagePair(packageName(), "pl.solberia.remote"), logger));
+    }
+
+    /** The server communication on start (the result sender, the command tasks, the companion apps' tasks, the HTTP and command logs). */
+    private Provider<app.wifi3.CommunicationService> communicationServiceProvider() {
+        return (Provider) new pl.solberia.mimetec.app.di.ConnectorProvider(module_measurement_n6_2, eventHolder,
+                (Provider) new pl.solberia.mimetec.app.di.TaskCommandProvider(module_measurement_n6_2, taskQueueProvider, (Provider) eventHolder,
+                        new pl.solberia.mimetec.app.di.LocalDataSourceFactory(module_measurement_n6_2, realmProvider,
+                                () -> new app.sync3.EnvelopeMapper(new idgen.IdGenerator()), calendarApiProvider, this::createPrefsDao),
+                        calendarApiProvider),
+                (Provider) new pl.solberia.mimetec.app.di.MultiServiceFactory4(module_measurement_n6_2, (Provider) messengerTaskRunner,
+                        (Provider) new pl.solberia.mimetec.app.di.PolicyAndProtocolFactory(module_foundation_f_2, companionMessengers(),
+                                new pl.solberia.mimetec.app.di.SelectionProviderFactory(1, module_foundation_f_2), 1), 0),
+                httpLoggerProvider(), cmdLogger);
+    }
+
+    /** The HTTP log ("[HTTP]" tag) as the HTTP client's logging interceptor builds it. */
+    private pl.solberia.mimetec.app.di.ServiceProviderFactory0 httpLoggerProvider() {
+        return new pl.solberia.mimetec.app.di.ServiceProviderFactory0(new pl.solberia.mimetec.app.di.PlaceholderModuleTwo(),
+                new pl.solberia.mimetec.app.di.KioskDeleteFactory(new pl.solberia.mimetec.app.di.EmptyModule3(), loggerConfigProvider, 2), 3);
+    }
+
+    /** The companion apps' requests on start: each request becomes a task of the messenger's task runner. */
+    private Provider<locktask.MessengerListener> messengerListenerProvider() {
+        return (Provider) new app.providers.CommandMapperProvider(module_foundation_f_2,
+                () -> pl.solberia.messenger.os.ActivateDeviceAdminUseCase.INSTANCE,
+                new pl.solberia.mimetec.app.di.SelectionProviderFactory(1, module_foundation_f_2), messengerTaskRunner);
+    }
 }
