@@ -2948,9 +2948,7 @@ public final class AppComponent {
                 (Provider) new app.providers.KnoxAppsProvider(new pl.solberia.mimetec.device.knox.KnoxModule(), messengerBinder,
                         (Provider) new pl.solberia.mimetec.app.di.MultiServiceFactory4(new pl.solberia.mimetec.device.knox.KnoxMarkerA(), (Provider) context,
                                 (Provider) () -> getApplicationsPort(), 2), logger),
-                (Provider) new app.providers.KnoxAppsProvider(new pl.solberia.mimetec.device.knox.KnoxModule(), messengerBinder,
-                        (Provider) new pl.solberia.mimetec.app.di.LocationProviderFactory(new apps.GeofencingAppModule(), context,
-                                (Provider) () -> getApplicationsPort(), 1), logger),
+                geofencingMessenger(),
                 (Provider) new app.providers.KnoxAppsProvider(new pl.solberia.mimetec.device.knox.KnoxModule(), messengerBinder,
                         () -> new app.packages2.PackagePair(packageName(), "pl.solberia.remote"), logger));
     }
@@ -2979,5 +2977,49 @@ public final class AppComponent {
         return (Provider) new app.providers.CommandMapperProvider(module_foundation_f_2,
                 () -> pl.solberia.messenger.os.ActivateDeviceAdminUseCase.INSTANCE,
                 new pl.solberia.mimetec.app.di.SelectionProviderFactory(1, module_foundation_f_2), messengerTaskRunner);
+    }
+
+    /** The steps queued for the geofencing app and the applied outer zone: one for the process, as every geofencing sync shares it. */
+    public final Provider<geofencingsync.EventBus> geofencingEventBus = dagger.internal.DoubleCheck.provider(
+            (Provider<geofencingsync.EventBus>) geofencingsync.EventBus::new);
+
+    /** The geofencing app's messenger (a sender to its package over the messenger binder). */
+    private Provider<messenger.RemoteMessenger> geofencingMessenger() {
+        return (Provider) new app.providers.KnoxAppsProvider(new pl.solberia.mimetec.device.knox.KnoxModule(), messengerBinder,
+                (Provider) new pl.solberia.mimetec.app.di.LocationProviderFactory(new apps.GeofencingAppModule(), context,
+                        (Provider) () -> getApplicationsPort(), 1),
+                () -> new pl.solberia.messenger.logger.SolberiaMessengerLogger((app.config.LoggerConfig) new pl.solberia.mimetec.app.di.MultiProviderFactory2(configModule,
+                        (Provider<app.config.LoggerConfig>) () -> loggerConfig(), 1).get()));
+    }
+
+    /**
+     * The geofencing on start (the stored geofencing actions and their sync with the geofencing app: the requests over the
+     * messenger, and the actions each zone change revokes or applies): a new holder on each get().
+     */
+    private Provider<profile.apply.ProfileSyncDependencies> geofencingStartupProvider() {
+        Provider<app.action.GeofencingRepository> repo = new pl.solberia.mimetec.app.di.GeofencingRepositoryProvider(realmProvider,
+                this::createGeofencingActionMapper);
+        Provider<Object> actions = new pl.solberia.mimetec.app.di.ManagerFactory(kioskModule,
+                () -> new zenrenia.DeactivateAction(deactivateByRegistration.get()),
+                new pl.solberia.mimetec.app.di.SwitchingProviderMigration(new Object(), createDeactivateSenderProvider(), wipeByRegistration, 1),
+                () -> new zenrenia.PelleTiaAction(createPelleTia()),
+                () -> new zenrenia.ApplyPolicyAction(createPolicyRepository(), policyCoordinator.get()),
+                () -> new zenrenia.ProfileApplyAction(taskQueueProvider.get()),
+                () -> new app.pelletia.RepoPelleTiaAction(createPolicyRepository(), policyCoordinator.get()),
+                () -> new app.pelletia.GeofencingPelleTiaAction(createPelleTia()),
+                () -> new app.pelletia.ProfileRevokeAction(taskQueueProvider.get()), 1);
+        Provider<app.messenger.MessengerApi> messengerApi = (Provider) new pl.solberia.mimetec.app.di.ProtocolFactory(kioskModule, geofencingMessenger(),
+                new pl.solberia.mimetec.app.di.RandomGeneratorFactory(), new pl.solberia.mimetec.app.di.ResponseMapperFactory(), schedulerProvider, calendarApiProvider);
+        Provider<Object> syncDependencies = new pl.solberia.mimetec.app.di.ServiceProviderFactory5(kioskModule,
+                new pl.solberia.mimetec.app.di.GeofencingSenderFactory(kioskModule, messengerApi, this::createGeofencingActionMapper), repo,
+                new pl.solberia.mimetec.app.di.DelKnoxSwitch(new Object(), repo, actions, 1),
+                (Provider) new pl.solberia.mimetec.app.di.DomainServiceFactory(new Object(), (Provider) repo, (Provider) actions, 0), 1);
+        return (Provider) new pl.solberia.mimetec.app.di.LocationStateFactory(kioskModule, repo,
+                new pl.solberia.mimetec.app.di.GeofencingFactory(kioskModule, geofencingEventBus, schedulerProvider, (Provider) syncDependencies), 0);
+    }
+
+    /** The geofencing actions' mapper (policy, date and JSON), as the lost mode's start builds it. */
+    private app.sync2.GeofencingActionMapper createGeofencingActionMapper() {
+        return new app.sync2.GeofencingActionMapper(createPolicyMapper(), calendarApiProvider.get(), GsonProvider.createGson(appContextModule));
     }
 }
