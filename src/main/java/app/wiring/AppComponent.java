@@ -2909,13 +2909,19 @@ public final class AppComponent {
                 schedulerProvider, cmdLogger, 0).get();
     }
 
-    /** The handlers by task.cmd: the commands whose name the files give with their handler. */
+    /** The handlers by task.cmd: the commands whose name the files give with their handler (the rest of the map is in no file). */
     private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> commandHandlers() {
         java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> handlers = new java.util.HashMap<>();
         handlers.put("internal.enroll.antifraud", (Provider) new pl.solberia.mimetec.app.di.EnrollFactory2(module_compose_e_2, () -> createDeviceStateModule(),
                 () -> new pl.solberia.mimetec.domain.application.ApplicationsPortHolder(getApplicationsPort()),
                 (Provider<app.lifecycle.Lifecycle2>) () -> new pl.solberia.mimetec.data.directboot.PrefsDirectBootRepo(context.get(),
                         new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get()), publishEventBus, 0));
+        // The bare push messages: "connect" fetches the tasks; "sync" marks the sync idle, clears the push log, then does the same.
+        Provider<Object> cloudConnect = new pl.solberia.mimetec.app.di.SwitchingCloudConnectFactory(new factory.FactoryModule(), taskSyncProvider, adminApiProvider, 1);
+        handlers.put("connect", (Provider) cloudConnect);
+        handlers.put("sync", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler) new pl.solberia.mimetec.domain.cmd.cloudmessaging.SyncConnect(
+                new pl.solberia.mimetec.app.module_logger.FcmLogger(pl.solberia.mimetec.app.di.KioskAddCommandFactory.provideFcmConfig(clock, loggerConfig())),
+                (pl.solberia.mimetec.domain.cmd.cloudmessaging.CloudConnect) cloudConnect.get(), syncEventBusHolder.get()));
         return handlers;
     }
 
