@@ -2916,6 +2916,9 @@ public final class AppComponent {
                 () -> new pl.solberia.mimetec.domain.application.ApplicationsPortHolder(getApplicationsPort()),
                 (Provider<app.lifecycle.Lifecycle2>) () -> new pl.solberia.mimetec.data.directboot.PrefsDirectBootRepo(context.get(),
                         new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get()), publishEventBus, 0));
+        // The enrollment that the enroll-enforce intent and the push's registration start (EnrollEnforceTask, TaskRunnable).
+        handlers.put("internal.enroll.enforce", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler) new pl.solberia.mimetec.domain.cmd.enroll.InternalEnrollEnforce(
+                createDeviceStateModule(), getLockTaskController(), new pl.solberia.mimetec.domain.enroll.BusEventAwaiter(domainProvider.get())));
         // The bare push messages: "connect" fetches the tasks; "sync" marks the sync idle, clears the push log, then does the same.
         Provider<Object> cloudConnect = new pl.solberia.mimetec.app.di.SwitchingCloudConnectFactory(new factory.FactoryModule(), taskSyncProvider, adminApiProvider, 1);
         handlers.put("connect", (Provider) cloudConnect);
@@ -2925,9 +2928,11 @@ public final class AppComponent {
         return handlers;
     }
 
-    /** The argument mappers by task.cmd: none of the named commands above reads an argument, so each takes the empty mapper. */
+    /** The argument mappers by task.cmd: the enroll-enforce credentials (the JSON EnrollEnforceTask writes); the rest take the empty mapper. */
     private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> commandArgumentMappers() {
-        return new java.util.HashMap<>();
+        java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> mappers = new java.util.HashMap<>();
+        mappers.put("internal.enroll.enforce", (Provider) new pl.solberia.mimetec.app.di.EnrollProvider2(0, module_material_h2_2));
+        return mappers;
     }
 
     {
