@@ -3033,4 +3033,90 @@ public final class AppComponent {
     private app.sync2.GeofencingActionMapper createGeofencingActionMapper() {
         return new app.sync2.GeofencingActionMapper(createPolicyMapper(), calendarApiProvider.get(), GsonProvider.createGson(appContextModule));
     }
+
+    /** The connection state (connected or not) that the network monitor posts: one for the process. */
+    public final Provider<app.eventbus2.ConnectionStateHolder> connectionStateHolder = dagger.internal.DoubleCheck.provider(
+            (Provider<app.eventbus2.ConnectionStateHolder>) app.eventbus2.ConnectionStateHolder::new);
+
+    /** What runs on a network change once the device is activated: one for the process, as its relays are set up once. */
+    public final Provider<app.connectivity.NetworkMonitor> networkMonitor = dagger.internal.DoubleCheck.provider(
+            (Provider<app.connectivity.NetworkMonitor>) () -> new app.connectivity.NetworkMonitor(connectionStateHolder.get(),
+                    new pl.solberia.mimetec.domain.enroll.ActivatedStatusProvider(domainProvider.get()),
+                    new pl.solberia.mimetec.domain.communication.connection.ConnectionVerifier(createWifiConnectionContext(),
+                            new pl.solberia.mimetec.domain.communication.connection.ConnectionChangeSender(connectionRepository.get(),
+                                    new pl.solberia.mimetec.data.communication.connection.RemoteConnectionStatusSource(calendarApiProvider.get(), httpApiProvider.get()),
+                                    calendarApiProvider.get(), networkInfo())),
+                    createConnectionDependencies(), schedulerProvider.get()));
+
+    /** The network watch on start: the default-network callback that hands each change to the network monitor. */
+    private Provider<connectivity.NetworkChangeObserver> networkChangeObserverProvider() {
+        return (Provider) new pl.solberia.mimetec.app.di.NetworkMonitorFactory(new pl.solberia.mimetec.app.di.QrConnectionModule(),
+                () -> (android.net.ConnectivityManager) context.get().getSystemService("connectivity"), (Provider) connectionRepository, networkMonitor,
+                pl.solberia.mimetec.device.network.AndroidNetworkIpProvider::new, this::createWifiApi);
+    }
+
+    /** The MTP check of the network (the Wi-Fi reactions over the MTP sender), as the location controller builds it. */
+    private pl.solberia.mimetec.domain.mtp.WifiConnectionContext createWifiConnectionContext() {
+        pl.solberia.mimetec.data.mtp.HttpMtpSender mtpSender = new pl.solberia.mimetec.data.mtp.HttpMtpSender(httpApiProvider.get(), calendarApiProvider.get(),
+                databasePort.get());
+        return new pl.solberia.mimetec.domain.mtp.WifiConnectionContext(new pl.solberia.mimetec.domain.mtp.MtpActionsManager(databasePort.get(), createWifiApi(),
+                mtpSender, mtpSender, reactionDispatcher.get(), notificationApiProvider.get()));
+    }
+
+    /** The tasks run when the device connects (ConnectionTasksSupplier): each input built when first read. */
+    private pl.solberia.mimetec.domain.communication.connection.ConnectionDependencies createConnectionDependencies() {
+        app.services.FileStorage fileApi = new pl.solberia.mimetec.app.di.FilesApiFactory(context).get();
+        pl.solberia.mimetec.app.di.PermissionRepoFactory permissionRepo = new pl.solberia.mimetec.app.di.PermissionRepoFactory(
+                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider));
+        pl.solberia.mimetec.app.di.PermissionSenderFactory permissionSender = new pl.solberia.mimetec.app.di.PermissionSenderFactory(httpApiProvider);
+        Provider<app.permission4.PermissionChecker> checker = () -> new app.permissions2.AppOpsChecker(getMdmPackageName(),
+                (android.app.AppOpsManager) context.get().getSystemService("appops"));
+        return new pl.solberia.mimetec.domain.communication.connection.ConnectionDependencies(
+                kotlin.LazyKt.lazy(() -> new app.root.RootComponents(rootCheckScheduler.get(), new root.detection.AdbChecker(context.get().getContentResolver()),
+                        new app.root.RootSyncHelper(createRootDataRepo(), new app.rootstatus.RootStatusSender(httpApiProvider.get(), new app.rootstatus.RootStatusMapper())))),
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.app.di.PelleTiaCommandsProvider(httpApiProvider,
+                        new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)).get()),
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.domain.administrator.HandleActiveAdminApps(adminApiProvider.get(),
+                        new pl.solberia.mimetec.domain.administrator.HandleMtpAdminStatus(databasePort.get(), reactionDispatcher.get(),
+                                notificationApiProvider.get(), getMdmPackageName()),
+                        new app.administrator.realm.AdminStatusHttpRepository(httpApiProvider.get(), new adminstatus.AdminStatusDataMapper()),
+                        new app.administrator.realm.AdminStatusRealmRepository(realmProvider.get(), new adminstatus.AdminStatusMapper()), databasePort.get())),
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.app.di.SendAllUnsentResultsFactory((Provider) eventHolder).get()),
+                kotlin.LazyKt.lazy(() -> new app.lorberen.SimSlotsContext(new lorberen.SimSlotsPrefsStore(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(),
+                        new app.http.sim.SimSlotsMapper(GsonProvider.createGson(appContextModule))), createSimSlotsSender())),
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.domain.location.LocationSyncDependencies(createLocationSession(),
+                        new pl.solberia.mimetec.data.location.LocationRemoteDataSource(httpApiProvider.get()))),
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.domain.location.LocationStateUpdater(
+                        new pl.solberia.mimetec.data.location.LocationRemoteDataSource(httpApiProvider.get()), createLocationSession(),
+                        new pl.solberia.mimetec.domain.location.FetchCurrentLocationState(googleLocationApi.get()),
+                        new pl.solberia.mimetec.data.location.LocationPrefsStore(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get()),
+                        calendarApiProvider.get())),
+                kotlin.LazyKt.lazy(() -> taskSyncProvider.get()),
+                kotlin.LazyKt.lazy(() -> new app.geofence.GeofencingZoneChangedUseCase(
+                        new pl.solberia.mimetec.app.di.ZoneChangeSenderProvider(httpApiProvider, this::createGeofencingActionMapper).get(),
+                        new pl.solberia.mimetec.app.di.GeofencingRepositoryProvider(realmProvider, this::createGeofencingActionMapper).get())),
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.domain.kiosk.UnsentEventSender(new app.kiosk.data.RealmKioskStore(realmProvider.get(),
+                        new app.kiosk.data.KioskMapper(GsonProvider.createGson(appContextModule))), new httpremote.HttpRemoteSource(httpApiProvider.get()))),
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.domain.pelletia.PhotoUploader(fileApi, fileApi.rootPath() + java.io.File.separator + "photos",
+                        (pl.solberia.mimetec.domain.pelletia.PelleTiaPhotoSender2) new pl.solberia.mimetec.app.di.PelleTiaCommandFactory(ixraRiaModule,
+                                () -> new app.lanravel.FileUploadRepository(httpApiProvider.get()), () -> fileApi, calendarApiProvider, 1).get())),
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.domain.feedback.FeedbackUseCase(databasePort.get(),
+                        new pl.solberia.mimetec.domain.feedback.SendFeedback(new feedback.upload.HttpFeedbackRepository(httpApiProvider.get()), databasePort.get()))),
+                kotlin.LazyKt.lazy(() -> new app.quarantine.PowerManagementSpecification(quarantineRepository(),
+                        new app.quarantine2.QuarantineRepository(httpApiProvider.get(), new app.sync3.EnvelopeMapper(new idgen.IdGenerator()), new app.sync3.EnvelopeNormalizer()))),
+                kotlin.LazyKt.lazy(() -> new app.permission4.PermissionHandlers(checker.get(),
+                        new app.permission4.DataUsagePermissionHandler(accountProvider.get(), permissionRepo.get(), permissionSender.get(), checker.get(),
+                                (app.settings.RegistrationSettings) new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(module_internal_d_2,
+                                        new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), () -> new app.settings2.HttpReactionMapper()).get()),
+                        (app.permission4.PermissionGrantHandler) new pl.solberia.mimetec.app.di.PermissionHandlerFactory(new androidx.compose.foundation.text.PermissionGrantModule(),
+                                accountProvider, permissionRepo, permissionSender, () -> new pl.solberia.mimetec.domain.mtp.MtpReactionDeps(databasePort.get(),
+                                        mtpReactionRepo.get(), wifiApiProvider().get())).get())),
+                kotlin.LazyKt.lazy(() -> (pl.solberia.mimetec.domain.password.status.UnsentStatusSender) getPolicyValidatorProvider().sendUnsentPasswordStatus.get()),
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.domain.pelletia.PelleTiaReportDependencies(sessionTokenProvider.get(),
+                        new app.lanravel.PelleTiaServiceImpl(sessionTokenProvider.get(), httpApiProvider.get(), calendarApiProvider.get()))),
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.domain.kiosk.afw.KioskStyleContext(createKioskRepository(),
+                        new app.kiosk.data.KioskTaskSyncImpl(createKioskRepository(), httpApiProvider.get(), calendarApiProvider.get()))),
+                kotlin.LazyKt.lazy(() -> (app.callback.PermissionGateway) buildIxraRiaController(this)),
+                kotlin.LazyKt.lazy(() -> (pl.solberia.mimetec.domain.files.FileStateListener) getFileProvider().get()));
+    }
 }
