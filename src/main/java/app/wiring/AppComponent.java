@@ -2938,4 +2938,243 @@ public final class AppComponent {
                     new pl.solberia.mimetec.app.di.ErrorCallbacksFactory((Provider<app.config.LoggerConfig>) () ->
                             pl.solberia.mimetec.app.di.LocationProvidersFactory.provideMiscellaneousConfig(configModule, loggerConfig())),
                     new pl.solberia.mimetec.app.di.PasswordChangeContextFactory(this::createPolicyRepository, adminApiProvider), adminApiProvider).get();
+
+    // share H (s9): the command engine (the task queue, the messenger's task runner and the task sync behind them) and the
+    // start-up tasks that wait on it, each from the factory that builds its type.
+
+    /** The command log ("[CMD]" tag): one for the process, as the engine's parts share it. */
+    public final Provider<app.command3.CommandCallbacks> cmdLogger = dagger.internal.DoubleCheck.provider(
+            (Provider<app.command3.CommandCallbacks>) () -> createCmdLogger());
+
+    private app.command3.CommandCallbacks createCmdLogger() {
+        return (app.command3.CommandCallbacks) new pl.solberia.mimetec.app.di.SwitchingLoggerFactory(loggerModule,
+                new pl.solberia.mimetec.app.di.EnrollCmdConfigFactory(new pl.solberia.mimetec.app.di.EmptyModule3(),
+                        (Provider<app.config.LoggerConfig>) () -> loggerConfig(), 1), calendarApiProvider, 0).get();
+    }
+
+    /**
+     * The command runner: CmdExecutor over the task dispatcher (the handler and argument-mapper maps by task.cmd, the empty
+     * mapper for the rest), one for the process, as its relay and pipeline are set up once.
+     */
+    public final Provider<pl.solberia.mimetec.domain.cmd.CmdExecutor> cmdExecutor = dagger.internal.DoubleCheck.provider(
+            (Provider<pl.solberia.mimetec.domain.cmd.CmdExecutor>) () -> createCmdExecutor());
+
+    private pl.solberia.mimetec.domain.cmd.CmdExecutor createCmdExecutor() {
+        Provider<Object> dispatcher = new pl.solberia.mimetec.app.di.PasswordFactoryProvider(new pl.solberia.mimetec.app.di.CommandDispatchModule(),
+                new pl.solberia.mimetec.app.di.ConnectionAndSmsProviders(new Object(), () -> GsonProvider.createGson(appContextModule), cmdLogger, 1),
+                this::commandHandlers, this::commandArgumentMappers, new pl.solberia.mimetec.app.di.MapProviderFactory(0, module_material_h2_2), 0);
+        return (pl.solberia.mimetec.domain.cmd.CmdExecutor) new pl.solberia.mimetec.app.di.ServiceProviderFactory(module_auth_e2_2, dispatcher,
+                schedulerProvider, cmdLogger, 0).get();
+    }
+
+    /** The handlers by task.cmd: the commands whose name the files give with their handler (the rest of the map is in no file). */
+    private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> commandHandlers() {
+        java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> handlers = new java.util.HashMap<>();
+        handlers.put("internal.enroll.antifraud", (Provider) new pl.solberia.mimetec.app.di.EnrollFactory2(module_compose_e_2, () -> createDeviceStateModule(),
+                () -> new pl.solberia.mimetec.domain.application.ApplicationsPortHolder(getApplicationsPort()),
+                (Provider<app.lifecycle.Lifecycle2>) () -> new pl.solberia.mimetec.data.directboot.PrefsDirectBootRepo(context.get(),
+                        new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get()), publishEventBus, 0));
+        // The enrollment that the enroll-enforce intent and the push's registration start (EnrollEnforceTask, TaskRunnable).
+        handlers.put("internal.enroll.enforce", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler) new pl.solberia.mimetec.domain.cmd.enroll.InternalEnrollEnforce(
+                createDeviceStateModule(), getLockTaskController(), new pl.solberia.mimetec.domain.enroll.BusEventAwaiter(domainProvider.get())));
+        // The bare push messages: "connect" fetches the tasks; "sync" marks the sync idle, clears the push log, then does the same.
+        Provider<Object> cloudConnect = new pl.solberia.mimetec.app.di.SwitchingCloudConnectFactory(new factory.FactoryModule(), taskSyncProvider, adminApiProvider, 1);
+        handlers.put("connect", (Provider) cloudConnect);
+        handlers.put("sync", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler) new pl.solberia.mimetec.domain.cmd.cloudmessaging.SyncConnect(
+                new pl.solberia.mimetec.app.module_logger.FcmLogger(pl.solberia.mimetec.app.di.KioskAddCommandFactory.provideFcmConfig(clock, loggerConfig())),
+                (pl.solberia.mimetec.domain.cmd.cloudmessaging.CloudConnect) cloudConnect.get(), syncEventBusHolder.get()));
+        return handlers;
+    }
+
+    /** The argument mappers by task.cmd: the enroll-enforce credentials (the JSON EnrollEnforceTask writes); the rest take the empty mapper. */
+    private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> commandArgumentMappers() {
+        java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> mappers = new java.util.HashMap<>();
+        mappers.put("internal.enroll.enforce", (Provider) new pl.solberia.mimetec.app.di.EnrollProvider2(0, module_material_h2_2));
+        return mappers;
+    }
+
+    {
+        // The task queue logs each task and hands it to the command runner (LoggingCmdExecutor is this class).
+        dagger.internal.DelegateFactory.setDelegate(taskQueueProvider, dagger.internal.DoubleCheck.provider((Provider)
+                new pl.solberia.mimetec.app.di.SwitchingProviderMigration(new Object(), cmdExecutor, cmdLogger, 0)));
+    }
+
+    /** The companion apps' tasks through the command runner: one for the process, as its relay is shared by the listener and the sync. */
+    public final Provider<app.messenger.MessengerTaskRunner> messengerTaskRunner = dagger.internal.DoubleCheck.provider(
+            (Provider<app.messenger.MessengerTaskRunner>) () -> createMessengerTaskRunner());
+
+    private app.messenger.MessengerTaskRunner createMessengerTaskRunner() {
+        return (app.messenger.MessengerTaskRunner) new pl.solberia.mimetec.app.di.LockTaskFactory(module_foundation_f_2, cmdExecutor, schedulerProvider,
+                cmdLogger, 1).get();
+    }
+
+    /** The companion apps' messengers (backup, geofencing, remote support), each a sender to that package over the messenger binder. */
+    private Provider<java.util.Set<messenger.RemoteMessenger>> companionMessengers() {
+        Provider<pl.solberia.messenger.logger.MessengerLogListener> logger = () -> new pl.solberia.messenger.logger.SolberiaMessengerLogger(
+                (app.config.LoggerConfig) new pl.solberia.mimetec.app.di.MultiProviderFactory2(configModule,
+                        (Provider<app.config.LoggerConfig>) () -> loggerConfig(), 1).get());
+        return (Provider) new app.providers.SourceSetProvider(module_foundation_f_2,
+                (Provider) new app.providers.KnoxAppsProvider(new pl.solberia.mimetec.device.knox.KnoxModule(), messengerBinder,
+                        (Provider) new pl.solberia.mimetec.app.di.MultiServiceFactory4(new pl.solberia.mimetec.device.knox.KnoxMarkerA(), (Provider) context,
+                                (Provider) () -> getApplicationsPort(), 2), logger),
+                geofencingMessenger(),
+                (Provider) new app.providers.KnoxAppsProvider(new pl.solberia.mimetec.device.knox.KnoxModule(), messengerBinder,
+                        () -> new app.packages2.PackagePair(packageName(), "pl.solberia.remote"), logger));
+    }
+
+    /** The server communication on start (the result sender, the command tasks, the companion apps' tasks, the HTTP and command logs). */
+    private Provider<app.wifi3.CommunicationService> communicationServiceProvider() {
+        return (Provider) new pl.solberia.mimetec.app.di.ConnectorProvider(module_measurement_n6_2, eventHolder,
+                (Provider) new pl.solberia.mimetec.app.di.TaskCommandProvider(module_measurement_n6_2, taskQueueProvider, (Provider) eventHolder,
+                        new pl.solberia.mimetec.app.di.LocalDataSourceFactory(module_measurement_n6_2, realmProvider,
+                                () -> new app.sync3.EnvelopeMapper(new idgen.IdGenerator()), calendarApiProvider, this::createPrefsDao),
+                        calendarApiProvider),
+                (Provider) new pl.solberia.mimetec.app.di.MultiServiceFactory4(module_measurement_n6_2, (Provider) messengerTaskRunner,
+                        (Provider) new pl.solberia.mimetec.app.di.PolicyAndProtocolFactory(module_foundation_f_2, companionMessengers(),
+                                new pl.solberia.mimetec.app.di.SelectionProviderFactory(1, module_foundation_f_2), 1), 0),
+                httpLoggerProvider(), cmdLogger);
+    }
+
+    /** The HTTP log ("[HTTP]" tag) as the HTTP client's logging interceptor builds it. */
+    private pl.solberia.mimetec.app.di.ServiceProviderFactory0 httpLoggerProvider() {
+        return new pl.solberia.mimetec.app.di.ServiceProviderFactory0(new pl.solberia.mimetec.app.di.PlaceholderModuleTwo(),
+                new pl.solberia.mimetec.app.di.KioskDeleteFactory(new pl.solberia.mimetec.app.di.EmptyModule3(), loggerConfigProvider, 2), 3);
+    }
+
+    /** The companion apps' requests on start: each request becomes a task of the messenger's task runner. */
+    private Provider<locktask.MessengerListener> messengerListenerProvider() {
+        return (Provider) new app.providers.CommandMapperProvider(module_foundation_f_2,
+                () -> pl.solberia.messenger.os.ActivateDeviceAdminUseCase.INSTANCE,
+                new pl.solberia.mimetec.app.di.SelectionProviderFactory(1, module_foundation_f_2), messengerTaskRunner);
+    }
+
+    /** The steps queued for the geofencing app and the applied outer zone: one for the process, as every geofencing sync shares it. */
+    public final Provider<geofencingsync.EventBus> geofencingEventBus = dagger.internal.DoubleCheck.provider(
+            (Provider<geofencingsync.EventBus>) geofencingsync.EventBus::new);
+
+    /** The geofencing app's messenger (a sender to its package over the messenger binder). */
+    private Provider<messenger.RemoteMessenger> geofencingMessenger() {
+        return (Provider) new app.providers.KnoxAppsProvider(new pl.solberia.mimetec.device.knox.KnoxModule(), messengerBinder,
+                (Provider) new pl.solberia.mimetec.app.di.LocationProviderFactory(new apps.GeofencingAppModule(), context,
+                        (Provider) () -> getApplicationsPort(), 1),
+                () -> new pl.solberia.messenger.logger.SolberiaMessengerLogger((app.config.LoggerConfig) new pl.solberia.mimetec.app.di.MultiProviderFactory2(configModule,
+                        (Provider<app.config.LoggerConfig>) () -> loggerConfig(), 1).get()));
+    }
+
+    /**
+     * The geofencing on start (the stored geofencing actions and their sync with the geofencing app: the requests over the
+     * messenger, and the actions each zone change revokes or applies): a new holder on each get().
+     */
+    private Provider<profile.apply.ProfileSyncDependencies> geofencingStartupProvider() {
+        Provider<app.action.GeofencingRepository> repo = new pl.solberia.mimetec.app.di.GeofencingRepositoryProvider(realmProvider,
+                this::createGeofencingActionMapper);
+        Provider<Object> actions = new pl.solberia.mimetec.app.di.ManagerFactory(kioskModule,
+                () -> new zenrenia.DeactivateAction(deactivateByRegistration.get()),
+                new pl.solberia.mimetec.app.di.SwitchingProviderMigration(new Object(), createDeactivateSenderProvider(), wipeByRegistration, 1),
+                () -> new zenrenia.PelleTiaAction(createPelleTia()),
+                () -> new zenrenia.ApplyPolicyAction(createPolicyRepository(), policyCoordinator.get()),
+                () -> new zenrenia.ProfileApplyAction(taskQueueProvider.get()),
+                () -> new app.pelletia.RepoPelleTiaAction(createPolicyRepository(), policyCoordinator.get()),
+                () -> new app.pelletia.GeofencingPelleTiaAction(createPelleTia()),
+                () -> new app.pelletia.ProfileRevokeAction(taskQueueProvider.get()), 1);
+        Provider<app.messenger.MessengerApi> messengerApi = (Provider) new pl.solberia.mimetec.app.di.ProtocolFactory(kioskModule, geofencingMessenger(),
+                new pl.solberia.mimetec.app.di.RandomGeneratorFactory(), new pl.solberia.mimetec.app.di.ResponseMapperFactory(), schedulerProvider, calendarApiProvider);
+        Provider<Object> syncDependencies = new pl.solberia.mimetec.app.di.ServiceProviderFactory5(kioskModule,
+                new pl.solberia.mimetec.app.di.GeofencingSenderFactory(kioskModule, messengerApi, this::createGeofencingActionMapper), repo,
+                new pl.solberia.mimetec.app.di.DelKnoxSwitch(new Object(), repo, actions, 1),
+                (Provider) new pl.solberia.mimetec.app.di.DomainServiceFactory(new Object(), (Provider) repo, (Provider) actions, 0), 1);
+        return (Provider) new pl.solberia.mimetec.app.di.LocationStateFactory(kioskModule, repo,
+                new pl.solberia.mimetec.app.di.GeofencingFactory(kioskModule, geofencingEventBus, schedulerProvider, (Provider) syncDependencies), 0);
+    }
+
+    /** The geofencing actions' mapper (policy, date and JSON), as the lost mode's start builds it. */
+    private app.sync2.GeofencingActionMapper createGeofencingActionMapper() {
+        return new app.sync2.GeofencingActionMapper(createPolicyMapper(), calendarApiProvider.get(), GsonProvider.createGson(appContextModule));
+    }
+
+    /** The connection state (connected or not) that the network monitor posts: one for the process. */
+    public final Provider<app.eventbus2.ConnectionStateHolder> connectionStateHolder = dagger.internal.DoubleCheck.provider(
+            (Provider<app.eventbus2.ConnectionStateHolder>) app.eventbus2.ConnectionStateHolder::new);
+
+    /** What runs on a network change once the device is activated: one for the process, as its relays are set up once. */
+    public final Provider<app.connectivity.NetworkMonitor> networkMonitor = dagger.internal.DoubleCheck.provider(
+            (Provider<app.connectivity.NetworkMonitor>) () -> new app.connectivity.NetworkMonitor(connectionStateHolder.get(),
+                    new pl.solberia.mimetec.domain.enroll.ActivatedStatusProvider(domainProvider.get()),
+                    new pl.solberia.mimetec.domain.communication.connection.ConnectionVerifier(createWifiConnectionContext(),
+                            new pl.solberia.mimetec.domain.communication.connection.ConnectionChangeSender(connectionRepository.get(),
+                                    new pl.solberia.mimetec.data.communication.connection.RemoteConnectionStatusSource(calendarApiProvider.get(), httpApiProvider.get()),
+                                    calendarApiProvider.get(), networkInfo())),
+                    createConnectionDependencies(), schedulerProvider.get()));
+
+    /** The network watch on start: the default-network callback that hands each change to the network monitor. */
+    private Provider<connectivity.NetworkChangeObserver> networkChangeObserverProvider() {
+        return (Provider) new pl.solberia.mimetec.app.di.NetworkMonitorFactory(new pl.solberia.mimetec.app.di.QrConnectionModule(),
+                () -> (android.net.ConnectivityManager) context.get().getSystemService("connectivity"), (Provider) connectionRepository, networkMonitor,
+                pl.solberia.mimetec.device.network.AndroidNetworkIpProvider::new, this::createWifiApi);
+    }
+
+    /** The MTP check of the network (the Wi-Fi reactions over the MTP sender), as the location controller builds it. */
+    private pl.solberia.mimetec.domain.mtp.WifiConnectionContext createWifiConnectionContext() {
+        pl.solberia.mimetec.data.mtp.HttpMtpSender mtpSender = new pl.solberia.mimetec.data.mtp.HttpMtpSender(httpApiProvider.get(), calendarApiProvider.get(),
+                databasePort.get());
+        return new pl.solberia.mimetec.domain.mtp.WifiConnectionContext(new pl.solberia.mimetec.domain.mtp.MtpActionsManager(databasePort.get(), createWifiApi(),
+                mtpSender, mtpSender, reactionDispatcher.get(), notificationApiProvider.get()));
+    }
+
+    /** The tasks run when the device connects (ConnectionTasksSupplier): each input built when first read. */
+    private pl.solberia.mimetec.domain.communication.connection.ConnectionDependencies createConnectionDependencies() {
+        app.services.FileStorage fileApi = new pl.solberia.mimetec.app.di.FilesApiFactory(context).get();
+        pl.solberia.mimetec.app.di.PermissionRepoFactory permissionRepo = new pl.solberia.mimetec.app.di.PermissionRepoFactory(
+                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider));
+        pl.solberia.mimetec.app.di.PermissionSenderFactory permissionSender = new pl.solberia.mimetec.app.di.PermissionSenderFactory(httpApiProvider);
+        Provider<app.permission4.PermissionChecker> checker = () -> new app.permissions2.AppOpsChecker(getMdmPackageName(),
+                (android.app.AppOpsManager) context.get().getSystemService("appops"));
+        return new pl.solberia.mimetec.domain.communication.connection.ConnectionDependencies(
+                kotlin.LazyKt.lazy(() -> new app.root.RootComponents(rootCheckScheduler.get(), new root.detection.AdbChecker(context.get().getContentResolver()),
+                        new app.root.RootSyncHelper(createRootDataRepo(), new app.rootstatus.RootStatusSender(httpApiProvider.get(), new app.rootstatus.RootStatusMapper())))),
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.app.di.PelleTiaCommandsProvider(httpApiProvider,
+                        new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)).get()),
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.domain.administrator.HandleActiveAdminApps(adminApiProvider.get(),
+                        new pl.solberia.mimetec.domain.administrator.HandleMtpAdminStatus(databasePort.get(), reactionDispatcher.get(),
+                                notificationApiProvider.get(), getMdmPackageName()),
+                        new app.administrator.realm.AdminStatusHttpRepository(httpApiProvider.get(), new adminstatus.AdminStatusDataMapper()),
+                        new app.administrator.realm.AdminStatusRealmRepository(realmProvider.get(), new adminstatus.AdminStatusMapper()), databasePort.get())),
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.app.di.SendAllUnsentResultsFactory((Provider) eventHolder).get()),
+                kotlin.LazyKt.lazy(() -> new app.lorberen.SimSlotsContext(new lorberen.SimSlotsPrefsStore(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(),
+                        new app.http.sim.SimSlotsMapper(GsonProvider.createGson(appContextModule))), createSimSlotsSender())),
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.domain.location.LocationSyncDependencies(createLocationSession(),
+                        new pl.solberia.mimetec.data.location.LocationRemoteDataSource(httpApiProvider.get()))),
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.domain.location.LocationStateUpdater(
+                        new pl.solberia.mimetec.data.location.LocationRemoteDataSource(httpApiProvider.get()), createLocationSession(),
+                        new pl.solberia.mimetec.domain.location.FetchCurrentLocationState(googleLocationApi.get()),
+                        new pl.solberia.mimetec.data.location.LocationPrefsStore(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get()),
+                        calendarApiProvider.get())),
+                kotlin.LazyKt.lazy(() -> taskSyncProvider.get()),
+                kotlin.LazyKt.lazy(() -> new app.geofence.GeofencingZoneChangedUseCase(
+                        new pl.solberia.mimetec.app.di.ZoneChangeSenderProvider(httpApiProvider, this::createGeofencingActionMapper).get(),
+                        new pl.solberia.mimetec.app.di.GeofencingRepositoryProvider(realmProvider, this::createGeofencingActionMapper).get())),
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.domain.kiosk.UnsentEventSender(new app.kiosk.data.RealmKioskStore(realmProvider.get(),
+                        new app.kiosk.data.KioskMapper(GsonProvider.createGson(appContextModule))), new httpremote.HttpRemoteSource(httpApiProvider.get()))),
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.domain.pelletia.PhotoUploader(fileApi, fileApi.rootPath() + java.io.File.separator + "photos",
+                        (pl.solberia.mimetec.domain.pelletia.PelleTiaPhotoSender2) new pl.solberia.mimetec.app.di.PelleTiaCommandFactory(ixraRiaModule,
+                                () -> new app.lanravel.FileUploadRepository(httpApiProvider.get()), () -> fileApi, calendarApiProvider, 1).get())),
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.domain.feedback.FeedbackUseCase(databasePort.get(),
+                        new pl.solberia.mimetec.domain.feedback.SendFeedback(new feedback.upload.HttpFeedbackRepository(httpApiProvider.get()), databasePort.get()))),
+                kotlin.LazyKt.lazy(() -> new app.quarantine.PowerManagementSpecification(quarantineRepository(),
+                        new app.quarantine2.QuarantineRepository(httpApiProvider.get(), new app.sync3.EnvelopeMapper(new idgen.IdGenerator()), new app.sync3.EnvelopeNormalizer()))),
+                kotlin.LazyKt.lazy(() -> new app.permission4.PermissionHandlers(checker.get(),
+                        new app.permission4.DataUsagePermissionHandler(accountProvider.get(), permissionRepo.get(), permissionSender.get(), checker.get(),
+                                (app.settings.RegistrationSettings) new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(module_internal_d_2,
+                                        new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), () -> new app.settings2.HttpReactionMapper()).get()),
+                        (app.permission4.PermissionGrantHandler) new pl.solberia.mimetec.app.di.PermissionHandlerFactory(new androidx.compose.foundation.text.PermissionGrantModule(),
+                                accountProvider, permissionRepo, permissionSender, () -> new pl.solberia.mimetec.domain.mtp.MtpReactionDeps(databasePort.get(),
+                                        mtpReactionRepo.get(), wifiApiProvider().get())).get())),
+                kotlin.LazyKt.lazy(() -> (pl.solberia.mimetec.domain.password.status.UnsentStatusSender) getPolicyValidatorProvider().sendUnsentPasswordStatus.get()),
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.domain.pelletia.PelleTiaReportDependencies(sessionTokenProvider.get(),
+                        new app.lanravel.PelleTiaServiceImpl(sessionTokenProvider.get(), httpApiProvider.get(), calendarApiProvider.get()))),
+                kotlin.LazyKt.lazy(() -> new pl.solberia.mimetec.domain.kiosk.afw.KioskStyleContext(createKioskRepository(),
+                        new app.kiosk.data.KioskTaskSyncImpl(createKioskRepository(), httpApiProvider.get(), calendarApiProvider.get()))),
+                kotlin.LazyKt.lazy(() -> (app.callback.PermissionGateway) buildIxraRiaController(this)),
+                kotlin.LazyKt.lazy(() -> (pl.solberia.mimetec.domain.files.FileStateListener) getFileProvider().get()));
+    }
 }
