@@ -3014,9 +3014,7 @@ public final class AppComponent {
                 (app.config.LoggerConfig) new pl.solberia.mimetec.app.di.MultiProviderFactory2(configModule,
                         (Provider<app.config.LoggerConfig>) () -> loggerConfig(), 1).get());
         return (Provider) new app.providers.SourceSetProvider(module_foundation_f_2,
-                (Provider) new app.providers.KnoxAppsProvider(new pl.solberia.mimetec.device.knox.KnoxModule(), messengerBinder,
-                        (Provider) new pl.solberia.mimetec.app.di.MultiServiceFactory4(new pl.solberia.mimetec.device.knox.KnoxMarkerA(), (Provider) context,
-                                (Provider) () -> getApplicationsPort(), 2), logger),
+                backupMessenger(),
                 geofencingMessenger(),
                 (Provider) new app.providers.KnoxAppsProvider(new pl.solberia.mimetec.device.knox.KnoxModule(), messengerBinder,
                         () -> new app.packages2.PackagePair(packageName(), "pl.solberia.remote"), logger));
@@ -3176,5 +3174,63 @@ public final class AppComponent {
                         new app.kiosk.data.KioskTaskSyncImpl(createKioskRepository(), httpApiProvider.get(), calendarApiProvider.get()))),
                 kotlin.LazyKt.lazy(() -> (app.callback.PermissionGateway) buildIxraRiaController(this)),
                 kotlin.LazyKt.lazy(() -> (pl.solberia.mimetec.domain.files.FileStateListener) getFileProvider().get()));
+    }
+
+    // Share K (s9): the splash screen's app-install receiver (the receiver registry's screenLockController slot) and the backup app's sender.
+
+    /** The receiver registry's app-install receiver: the packages added or changed to the app-install controller, a new receiver on each get(). */
+    public Provider<app.applications.events.PackageChangeReceiver> getScreenLockController() {
+        return new pl.solberia.mimetec.app.di.AppInstallReceiverFactory(this::createAppInstallController);
+    }
+
+    /**
+     * What runs when an app is installed or changed: the install flow of the registration type, the kiosk's apps, Google Play
+     * services, the MTP package checks, the permissions of the companion apps, the backup profile sent to the backup app, the
+     * default launcher, the always-on VPN and the metered-data packages: a new controller on each call.
+     */
+    private app.applications.events.AppInstallController createAppInstallController() {
+        app.management.ApplicationManager applicationsPort = getApplicationsPort();
+        pl.solberia.mimetec.domain.kiosk.KioskInteractor kioskInteractor = new pl.solberia.mimetec.domain.kiosk.KioskInteractor(
+                new app.di.providers.KioskWrapperFactory(kioskModule, () -> createAppManager(), knoxApi, kioskModeEventBusProvider, publishEventBusProvider,
+                        knoxHardwareKeyManager, schedulerProvider).get(),
+                regTypeProvider.get(), createKioskRepository(), publishEventBus.get());
+        pl.solberia.mimetec.domain.backup.BackupRepository backupRepo = new pl.solberia.mimetec.app.di.BackupProfileRepoFactory(realmProvider,
+                () -> new pl.solberia.mimetec.data.backup.BackupMapper(GsonProvider.createGson(appContextModule)), new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)).get();
+        return new app.applications.events.AppInstallController(appMetadataStoreProvider, kioskInteractor,
+                new app.applications.events.EventBusHolder(afwEnsureGoogleServicesEventBus.get(), applicationsPort),
+                (pl.solberia.mimetec.domain.mtp.MtpPackageChecker) new pl.solberia.mimetec.app.di.ServiceSwitchFactory(new pl.solberia.mimetec.app.di.AppDiModule3(),
+                        (Provider) databasePort, (Provider) reactionDispatcher, (Provider) notificationApiProvider, () -> applicationsPort, 1).get(),
+                () -> new profile.apply.AppPermissionsDependencies(applicationsPort, createPackagePermissionRefresher()),
+                new pl.solberia.mimetec.domain.backup.BackupDependencies(new pl.solberia.mimetec.domain.backup.BackupContext(backupRepo, createBackupCommandSender()),
+                        backupRepo, applicationsPort),
+                new app.applications.events.LauncherPolicyContext(new pl.solberia.mimetec.device.administrator.HomeLauncherPolicy(adminApiProvider.get(),
+                        getPackageManager(), getMdmPackageName()), createPolicyRepository()),
+                new pl.solberia.mimetec.domain.kiosk.KioskAppChangeHandler(applicationsPort, kioskInteractor),
+                new admin.AdminRepoSource(createPolicyRepository(), adminApiProvider.get()),
+                new admin.AdminRepoProvider(createPolicyRepository(), adminApiProvider.get()),
+                schedulerProvider.get(), applicationsLogger.get(), broadcastLogger());
+    }
+
+    /** The runtime permissions a companion app requests, granted through the registration type's permission API: a new one on each call. */
+    private app.permission4.PackagePermissionRefresher createPackagePermissionRefresher() {
+        return new app.permission4.PackagePermissionRefresher(pl.solberia.mimetec.app.di.ApplicationsPermissionsProvider.providesApplicationsPermissions(dbHelper,
+                domainServiceHolder.get(), dagger.internal.DoubleCheck.lazy(getProfileOwnerGuard()), dagger.internal.DoubleCheck.lazy(getGpsFenceManager()),
+                dagger.internal.DoubleCheck.lazy(getAdminStateHolder())), new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get());
+    }
+
+    /** The commands to the backup app over its messenger (BackupCommandHandler): a new sender on each call. */
+    private pl.solberia.mimetec.domain.cmd.backup.BackupCommandSender createBackupCommandSender() {
+        return new pl.solberia.mimetec.data.backup.BackupCommandHandler(backupMessenger().get(), new app.messenger.bridge.ResponseMapper(),
+                new pl.solberia.mimetec.data.backup.BackupMapper(GsonProvider.createGson(appContextModule)), new contacts2.GsonHolder(GsonProvider.createGson(appContextModule)),
+                getApplicationsPort(), calendarApiProvider.get());
+    }
+
+    /** The backup app's messenger (a sender to its package over the messenger binder). */
+    private Provider<messenger.RemoteMessenger> backupMessenger() {
+        return (Provider) new app.providers.KnoxAppsProvider(new pl.solberia.mimetec.device.knox.KnoxModule(), messengerBinder,
+                (Provider) new pl.solberia.mimetec.app.di.MultiServiceFactory4(new pl.solberia.mimetec.device.knox.KnoxMarkerA(), (Provider) context,
+                        (Provider) () -> getApplicationsPort(), 2),
+                () -> new pl.solberia.messenger.logger.SolberiaMessengerLogger((app.config.LoggerConfig) new pl.solberia.mimetec.app.di.MultiProviderFactory2(configModule,
+                        (Provider<app.config.LoggerConfig>) () -> loggerConfig(), 1).get()));
     }
 }

@@ -46,10 +46,9 @@ internal class BackupCommandHandler(
     override fun sendCommandWithTimeout(taskId: Int, cmd: String, payload: String?, timeout: Long?): Single<TaskResult> =
         finalResult(aidlProtocol.sendRequest(ImmutableRequest(taskId, cmd, payload), timeout), TaskResponseMapper(this))
 
-    /** A failed or canceled result ends in an error carrying its payload as the message. */
+    /** Completes on the app's SUCCESS; a failed or canceled result ends in an error carrying its payload as the message. */
     override fun sendResult(result: TaskResult): Completable =
-        if (result.status == Status.FAILED || result.status == Status.CANCELED) Completable.error(Throwable(result.payload))
-        else Completable.complete()
+        if (result.status == Status.SUCCESS) Completable.complete() else Completable.error(Throwable(result.payload))
 
     override fun sendRequest(data: BackupProfileData, timeout: Long?): Single<TaskResult> =
         finalResult(aidlProtocol.sendRequest(ImmutableRequest(Random.nextInt(), "profile.backup.add", backupMapper.gson.toJson(data)), timeout),
