@@ -27,5 +27,7 @@ interface StringResources {
     val updateFromPlayStore: String
     val changeContainerPasswordContent: String
     val changePasswordContent: String
+    fun dataRecoveryCodeRequiredText(): String
+    fun dataRecoveryText(): String
     fun doNothing()
 }

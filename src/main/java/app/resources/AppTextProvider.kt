@@ -84,6 +84,10 @@ class AppTextProvider(
     override val changePasswordContent: String
         get() = context.getString(R.string.change_password_notification_content)
 
+    override fun dataRecoveryCodeRequiredText(): String = context.getString(R.string.data_recovery_code_required_text)
+
+    override fun dataRecoveryText(): String = context.getString(R.string.data_recovery_text)
+
     /**
      * Required by StringResources; has no effect.
      */
