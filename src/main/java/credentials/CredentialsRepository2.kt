@@ -24,4 +24,8 @@ interface CredentialsRepository2 {
     /** The server address shown and reported as the host name, or null while none is stored. */
     val hostName: String?
         get() = getServerAddress().ifBlank { null }
+
+    /** The server address, "host" or "host:port", as the applications list reads it. */
+    val address: String
+        get() = getServerAddress()
 }

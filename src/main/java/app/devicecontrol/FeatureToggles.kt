@@ -6,6 +6,9 @@ package app.devicecontrol
 interface FeatureToggles {
     fun lockDevice()
     fun unlockDevice()
+
+    /** The lost-mode screen locks the device by this name. */
+    fun setLocked(locked: Boolean) = if (locked) lockDevice() else unlockDevice()
     val isLocked: Boolean
     fun disableAll()
     fun enableAll()

@@ -52,4 +52,7 @@ interface LockTaskApi {
      * lost-mode start calls enable() (its dependencies are the lost-mode set without safePackages).
      */
     fun commit() = enable()
+
+    /** The lost-mode screen's name for enable() after it has set the allowlist. */
+    fun updateLockTask() = enable()
 }

@@ -44,7 +44,7 @@ class ApplicationsActionRunnable(
                     // argument is null.
                     ApplicationViewDto(it.name ?: "", it.packageName, it.status,
                             it !is StoreApplicationDto, it.displayName,
-                            it.version?.let { version -> "https://${ap.serverConfig.address.R(":")}$version${ap.serverConfig.address.K(":")}" },
+                            it.version?.let { version -> "https://${ap.serverConfig.address.substringBefore(":")}$version${ap.serverConfig.address.substringAfter(":", "")}" },
                     ap.pendingState.value.find { pack -> it.packageName == pack.packageName }?.downloadProgress
                     )
                     })

@@ -46,6 +46,9 @@ class ApplicationsViewModel(
      */
     private val disposables = CompositeDisposable()
 
+    /** The server the application icons are fetched from. */
+    val serverConfig: CredentialsRepository2 get() = credentialsRepo
+
     // ---- Rx update pipeline (serialized, one list update at a time) ----
     val appsRelay = PublishRelay.create<List<ApplicationViewDto>>()
         .also { relay ->

@@ -1,8 +1,8 @@
 package pl.solberia.mimetec.app.ui.pelletia
 
 import io.reactivex.rxjava3.functions.Action
-import app.locktask.LockTaskController
-import policy.DeviceOwnerPreparer
+import pl.solberia.mimetec.domain.locktask.DeviceOwnerLockTaskManager as LockTaskController
+import app.policy5.PolicyApiBundle as DeviceOwnerPreparer
 
 /* Shared action whose behaviour is chosen by the action index */
 internal class TaskRunnable(
