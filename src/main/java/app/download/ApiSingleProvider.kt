@@ -2,6 +2,7 @@ package app.download
 
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import logout.RegistrationGateway
 import ok.ProgressResponseBody
 import okhttp3.Interceptor
@@ -23,6 +24,9 @@ class ApiSingleProvider(
     override fun <T : Any> clearByType(api: Class<T>): Single<T> {
         return Single.fromCallable(ApiCallable(this, api))
     }
+
+    /** The alarm sound download's form of clearByType. */
+    fun <T : Any> createApi(api: Class<T>): SingleFromCallable<T> = SingleFromCallable(ApiCallable(this, api))
 
     override fun deactivateRegistration(progress: Consumer<Int>): Single<DownloadsApi> {
         return Single.fromCallable(ProgressApiCallable(this, progress))

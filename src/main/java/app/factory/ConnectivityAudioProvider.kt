@@ -6,7 +6,7 @@ import alarm.AlarmPlayer
 import app.profile2.PelleTiaContext
 import app.repository.ProfileRepository
 import app.wiring.LegacyModule
-import app.storage.Storage
+import download.AlarmSoundStorage as Storage
 import pl.solberia.mimetec.domain.cmd.HookExecutor
 import pl.solberia.mimetec.domain.cmd.connectivity.ConnectivityProfileDel
 import javax.inject.Provider as a_2
