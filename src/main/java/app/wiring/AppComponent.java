@@ -3177,4 +3177,153 @@ public final class AppComponent {
                 kotlin.LazyKt.lazy(() -> (app.callback.PermissionGateway) buildIxraRiaController(this)),
                 kotlin.LazyKt.lazy(() -> (pl.solberia.mimetec.domain.files.FileStateListener) getFileProvider().get()));
     }
+
+    // share L (s9): the policy's application (policyCoordinator's delegate): the policy provider of the registration type, its area
+    // providers from the factories that build them, each over the policy API of that type, the policy log and the password steps.
+
+    {
+        dagger.internal.DelegateFactory.setDelegate(policyCoordinator, (Provider<app.policy6.PolicyCoordinator>) () -> createPolicyCoordinator());
+    }
+
+    /** The policy's application: the steps of the registration type's policy provider, logged ("[POLICY]"), then the password steps. */
+    private app.policy6.PolicyCoordinator createPolicyCoordinator() {
+        return new pl.solberia.mimetec.app.di.PolicyCoordinatorFactory(policyProviderByRegistration(),
+                (Provider) new pl.solberia.mimetec.app.di.CommandFactory(loggerModule, () -> clock.providePolicyConfig(loggerConfig()), 2),
+                () -> new app.policy5.PasswordPolicyDependencies(buildIxraRiaController(this),
+                        (pl.solberia.mimetec.domain.cmd.password.PasswordExpiryChecker) getAdminReceiverSettingsProvider().get(),
+                        new pl.solberia.mimetec.domain.cmd.password.ResetPasswordAfterPolicyApplied(quarantineRepository(),
+                                new pl.solberia.mimetec.domain.cmd.HookExecutor(), getPolicyReporterProvider().get(),
+                                new pl.solberia.mimetec.domain.enroll.BusEventAwaiter(domainProvider.get())),
+                        publishEventBus.get(), (pl.solberia.mimetec.domain.mtp.MtpDependencies) getPolicyRepositoryProvider().get())).get();
+    }
+
+    /** The policy provider of the registration type (Knox, device owner, work profile, anti-fraud, else device admin), read on each get(). */
+    private Provider<app.policy6.PolicyProvider> policyProviderByRegistration() {
+        pl.solberia.mimetec.app.di.SecurityProviderModule module = new pl.solberia.mimetec.app.di.SecurityProviderModule();
+        Provider<pl.solberia.mimetec.domain.policy.apply.password.provider.VersionAwarePasswordPolicyProvider> androidPassword =
+                (Provider) new pl.solberia.mimetec.app.di.PasswordPolicyMigrationProvider(module,
+                        new pl.solberia.mimetec.app.di.ProvidersFactory(new Object(), adminApiProvider, 1), new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule));
+        return (Provider) new pl.solberia.mimetec.app.di.PelleTiaAndPolicyProvider(new Object(), regTypeProvider,
+                // Knox: the Knox APIs (password with the lost-mode attempts, applications, clock, SIM and encryption; no location steps).
+                new pl.solberia.mimetec.app.di.RealmAndPolicyFactory(deviceOwnerModule,
+                        new pl.solberia.mimetec.app.di.MiscServiceProvider2(module, new pl.solberia.mimetec.app.di.SuspendAndPolicyFactory(new Object(),
+                                new pl.solberia.mimetec.app.di.PasswordPolicyApiFactory(adminApiProvider), this::createPasswordAttemptContext, knoxApi, 1), 2),
+                        () -> new pl.solberia.mimetec.domain.policy.apply.applications.provider.BackupPolicyProvider(new device.policy.KnoxPermissionsPolicy(knoxApi.get())),
+                        new pl.solberia.mimetec.app.di.ModuleServiceProvider(new pl.solberia.mimetec.app.di.FunctionalityPolicyModule(),
+                                () -> new app.restriction.policy.KnoxFunctionalityPolicy(knoxApi.get()), 3),
+                        () -> new pl.solberia.mimetec.domain.policy.apply.location.provider.NoOpLocationPolicyProvider(
+                                new devicepolicy.location.KnoxLocationPolicyController(knoxApi.get())),
+                        new pl.solberia.mimetec.app.di.MiscProvider2(module, new pl.solberia.mimetec.app.di.SecurityPolicyProvider(module, knoxApi, adminApiProvider,
+                                androidSecurityPolicyApiProvider(), new pl.solberia.mimetec.app.di.DualSimPelleTiaHolderProvider(this::createDualSimPelleTia),
+                                this::createLorbeRenHandler), 2), 1),
+                // Device owner: the admin's APIs (permissions, password, functionality, security) and the location state.
+                new pl.solberia.mimetec.app.di.PolicyApplierProvider(module,
+                        (Provider) new pl.solberia.mimetec.app.di.MultiProviderFactory2(module, this::createAdminPermissionsPolicy, 2),
+                        () -> new pl.solberia.mimetec.domain.policy.apply.password.provider.DevicePasswordPolicyProvider(createDeviceOwnerPasswordPolicyApi()),
+                        (Provider) new pl.solberia.mimetec.app.di.LockContainerFactory(policyModule, this::createAdminApiFunctionalityPolicy, 2),
+                        (Provider) new pl.solberia.mimetec.app.di.ContextCommandProviders(new Object(), this::createDeviceOwnerSecurityPolicy, 3),
+                        (Provider) new pl.solberia.mimetec.app.di.ServiceProviderFactory3(deviceOwnerModule, new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule),
+                                () -> new devicepolicy.location.LocationPolicyController(adminApiProvider.get(), createLocationStateHandler()), 2)),
+                // Work profile: the profile's and the parent's password, the applications with the personal apps, the functionality, the
+                // security, and their COPE forms.
+                new pl.solberia.mimetec.app.di.PolicyApplyAdminFactory(module, adminApiProvider,
+                        (Provider) new pl.solberia.mimetec.app.di.MultiProviderFactory(module,
+                                () -> new app.password.PasswordPolicyForwarder(createDeviceOwnerPasswordPolicyApi()), 2),
+                        (Provider) new pl.solberia.mimetec.app.di.TelecomAndPasswordProvider(new Object(), new pl.solberia.mimetec.app.di.VersionAdminFactory(module, adminApiProvider,
+                                new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule)), 1),
+                        () -> new pl.solberia.mimetec.domain.policy.apply.applications.provider.PermissionGrantingPolicyV2Provider(
+                                new device.policy.DeviceOwnerPermissionsPolicy(createAdminPermissionsPolicy(), createDefaultUninstallPolicyManager())),
+                        () -> new pl.solberia.mimetec.domain.policy.apply.applications.provider.PersonalAppsPolicyProvider(
+                                new device.policy.BasicPermissionsPolicy(adminApiProvider.get())),
+                        (Provider) new pl.solberia.mimetec.app.di.MultiBindingFactory(new Object(),
+                                () -> new app.restriction.policy.DeviceOwnerPolicyDelegate(createAdminApiFunctionalityPolicy()), 3),
+                        (Provider) new pl.solberia.mimetec.app.di.LocationManagerFactory(new Object(),
+                                () -> new app.restriction.policy.LegacyAdminFunctionalityPolicy(adminApiProvider.get()), 4),
+                        (Provider) new pl.solberia.mimetec.app.di.ProviderFactory(new Object(), () -> new app.security.policy.VersionAwareSecurityPolicy(
+                                new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule).get(), adminApiProvider.get(), createDeviceOwnerSecurityPolicy()), 0),
+                        (Provider) new pl.solberia.mimetec.app.di.BackupAndSecurityProviderFactory(module,
+                                () -> new app.security.policy.ManagedProfileSecurityPolicy(adminApiProvider.get(), createDeviceOwnerSecurityPolicy()), 1),
+                        (Provider) new pl.solberia.mimetec.app.di.NetworkStatsFactory(new Object(),
+                                () -> new app.password.PasswordPolicyDelegate(createDeviceOwnerPasswordPolicyApi()), 2)),
+                // Anti-fraud (a device owner): the communication functionality and the install and reset security.
+                () -> new app.policy6.FunctionalitySecurityPolicyProvider(
+                        new pl.solberia.mimetec.domain.policy.apply.functionality.provider.CommunicationPolicyProvider(
+                                new app.restriction.policy.DelegatingFunctionalityPolicy(createAdminApiFunctionalityPolicy())),
+                        (pl.solberia.mimetec.domain.policy.apply.security.provider.InstallAndResetPolicyProvider)
+                                new pl.solberia.mimetec.app.di.MiscServiceProvider(new Object(), this::createDeviceOwnerSecurityPolicy, 3).get()),
+                // Device admin: Android's password (by version) and core security.
+                new pl.solberia.mimetec.app.di.PolicyAndProtocolFactory(module, androidPassword,
+                        new pl.solberia.mimetec.app.di.CertificatesAndAdminFactory(new Object(), androidSecurityPolicyApiProvider(), 3), 0),
+                1);
+    }
+
+    /** The lost-mode part of a password policy: the lost-mode repository and the failed-password handling. */
+    private pl.solberia.mimetec.domain.pelletia.PasswordAttemptContext createPasswordAttemptContext() {
+        return (pl.solberia.mimetec.domain.pelletia.PasswordAttemptContext) new pl.solberia.mimetec.app.di.FactoryResetPelleTiaProviders(new Object(),
+                sessionTokenProvider, adminCommandMapperProvider, 1).get();
+    }
+
+    /** The device owner's password API (the admin's, with the lost-mode attempts, over Android's). */
+    private app.password.DeviceOwnerPasswordPolicyApi createDeviceOwnerPasswordPolicyApi() {
+        return new app.password.DeviceOwnerPasswordPolicyApi(adminApiProvider.get(), createPasswordAttemptContext(),
+                new app.password.AndroidPasswordPolicyApi(adminApiProvider.get()));
+    }
+
+    /** The admin's applications policy, its uninstall policy the Android Enterprise one. */
+    private device.policy.AdminPermissionsPolicy createAdminPermissionsPolicy() {
+        return new device.policy.AdminPermissionsPolicy(adminApiProvider.get(), createDefaultUninstallPolicyManager());
+    }
+
+    private app.uninstall3.DefaultUninstallPolicyManager createDefaultUninstallPolicyManager() {
+        return new pl.solberia.mimetec.app.di.ApplicationPolicyFactory(new pl.solberia.mimetec.app.di.AppModule(),
+                new pl.solberia.mimetec.app.di.PolicyRepositoryFactory(realmProvider, this::createPolicyMapper, new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)),
+                () -> new app.model.PackageRealmRepository(realmProvider.get()), () -> new app.download2.RealmApplicationsRepository(realmProvider.get()),
+                this::getApplicationsPort).get();
+    }
+
+    /** The admin's functionality policy, the default launcher through the home-launcher policy. */
+    private app.restriction.policy.AdminApiFunctionalityPolicy createAdminApiFunctionalityPolicy() {
+        return new app.restriction.policy.AdminApiFunctionalityPolicy(adminApiProvider.get(),
+                new pl.solberia.mimetec.device.administrator.HomeLauncherPolicy(adminApiProvider.get(), getPackageManager(), getMdmPackageName()));
+    }
+
+    /** The device owner's security policy (factory reset protection, lost mode on dual SIM, SIM PIN, lock-screen notifications, system updates). */
+    private app.security.policy.DeviceOwnerSecurityPolicy createDeviceOwnerSecurityPolicy() {
+        return (app.security.policy.DeviceOwnerSecurityPolicy) new pl.solberia.mimetec.app.di.SecurityPolicyFactory(new pl.solberia.mimetec.app.di.SecurityProviderModule(),
+                adminApiProvider, knoxApi, (Provider<app.devicecontrol.Session2>) () -> new pl.solberia.mimetec.device.administrator.ActivateDeviceOwnerUseCase(
+                        getDevicePolicyManager(), getAdminComponentName()),
+                androidSecurityPolicyApiProvider(), new pl.solberia.mimetec.app.di.DualSimPelleTiaHolderProvider(this::createDualSimPelleTia), this::createLorbeRenHandler,
+                new pl.solberia.mimetec.app.di.RegTypeDependentFactory(new pl.solberia.mimetec.app.di.DiModule2(), regTypeProvider,
+                        () -> new app.keyguard.AdminLockScreenModeApplier(adminApiProvider.get())),
+                new pl.solberia.mimetec.app.di.SystemUpdateApiFactory(new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
+                        new pl.solberia.mimetec.app.di.AdminComponentFactory(context), adminApiProvider)).get();
+    }
+
+    /** Android's own security settings (encryption, clearing app data, the auto-connect timer, smart lock). */
+    private pl.solberia.mimetec.app.di.DeviceEncryptionProvider androidSecurityPolicyApiProvider() {
+        return new pl.solberia.mimetec.app.di.DeviceEncryptionProvider(new pl.solberia.mimetec.app.di.SecurityProviderModule(),
+                (Provider) new pl.solberia.mimetec.app.di.SecurityInteractionProvider(new Object(),
+                        new pl.solberia.mimetec.app.di.SecurityApiFactory(new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context), calendarApiProvider,
+                                this::securityPatchSource, new pl.solberia.mimetec.app.di.SerialNumberReaderFactory(knoxSupportModule)),
+                        this::createPolicyRepository, accountProvider, 0),
+                (Provider) new pl.solberia.mimetec.app.di.PelleTiaFactory2(new Object(), () -> new app.policy.clear.ClearDataPolicy(
+                        (app.repository.KeyValueStore) new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(), publishEventBus.get()), publishEventBus, 1),
+                (Provider) workSchedulerProvider(),
+                new pl.solberia.mimetec.app.di.SmartLockApiFactory(new pl.solberia.mimetec.app.di.DevicePolicyManagerFactory(context),
+                        new pl.solberia.mimetec.app.di.AdminComponentFactory(context)),
+                publishEventBus);
+    }
+
+    private pl.solberia.mimetec.domain.pelletia.DualSimPelleTia createDualSimPelleTia() {
+        return new pl.solberia.mimetec.domain.pelletia.DualSimPelleTia(simApi(), createPelleTia(), stringResources.get(), sessionTokenProvider.get());
+    }
+
+    /** The SIM PIN policy's handler (Knox), as the SIM change builds it. */
+    private app.lorberen.LorbeRenHandler createLorbeRenHandler() {
+        app.lorberen.LorbeRenRepository lorbeRenRepo = new lorberen.LorbeRenRepositoryImpl(realmProvider.get(),
+                new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider).get(), createPolicyRepository());
+        return new app.lorberen.LorbeRenHandler(createTelephonyApiProvider().get(), lorbeRenRepo,
+                new pl.solberia.mimetec.device.knox.KnoxLorbeRen(knoxApi.get(), new pl.solberia.mimetec.device.knox.LorbeRenResultMapper()),
+                new app.lorberen.LorbeRenStatusSender(new app.http.sim.LorbeRenRemote(httpApiProvider.get()), lorbeRenRepo), calendarApiProvider.get());
+    }
 }
