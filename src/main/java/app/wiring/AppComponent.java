@@ -2983,6 +2983,7 @@ public final class AppComponent {
         handlers.put("sync", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler) new pl.solberia.mimetec.domain.cmd.cloudmessaging.SyncConnect(
                 new pl.solberia.mimetec.app.module_logger.FcmLogger(pl.solberia.mimetec.app.di.KioskAddCommandFactory.provideFcmConfig(clock, loggerConfig())),
                 (pl.solberia.mimetec.domain.cmd.cloudmessaging.CloudConnect) cloudConnect.get(), syncEventBusHolder.get()));
+        handlers.putAll(statedCommandHandlers());
         return handlers;
     }
 
@@ -2990,6 +2991,7 @@ public final class AppComponent {
     private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> commandArgumentMappers() {
         java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> mappers = new java.util.HashMap<>();
         mappers.put("internal.enroll.enforce", (Provider) new pl.solberia.mimetec.app.di.EnrollProvider2(0, module_material_h2_2));
+        mappers.putAll(statedCommandArgumentMappers());
         return mappers;
     }
 
@@ -3176,5 +3178,56 @@ public final class AppComponent {
                         new app.kiosk.data.KioskTaskSyncImpl(createKioskRepository(), httpApiProvider.get(), calendarApiProvider.get()))),
                 kotlin.LazyKt.lazy(() -> (app.callback.PermissionGateway) buildIxraRiaController(this)),
                 kotlin.LazyKt.lazy(() -> (pl.solberia.mimetec.domain.files.FileStateListener) getFileProvider().get()));
+    }
+
+    // share M (s9): more of the command map: the commands whose name the files tie to one handler, each handler from the
+    // factory that builds it and each payload from the mapper whose input and output the handler's payload needs.
+
+    /** The handlers by task.cmd that the files name beside their handler (commandHandlers adds them). */
+    private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> statedCommandHandlers() {
+        java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> handlers = new java.util.HashMap<>();
+        // The push's server change (CloudMessageTask): the organisation info, the reaction to a 401 and the data-usage permission.
+        handlers.put("configuration.server.change", (Provider) new pl.solberia.mimetec.app.di.SwitchingProviderApplicationUninstall(new Object(),
+                registrationHolder, new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(module_internal_d_2,
+                        new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), () -> new app.settings2.HttpReactionMapper()),
+                () -> createDataUsagePermissionHandler(), 1));
+        // The message parser's two commands (messages.MessageCommand): a message is shown; an alarm plays until it is dismissed.
+        handlers.put("device.message", (Provider) new pl.solberia.mimetec.app.di.MessageCommandFactory(messageComponent, messageEventBus, databasePort,
+                notificationApiProvider, (Provider) new pl.solberia.mimetec.app.di.ApnOrLockTaskFactory(new Object(), regTypeProvider,
+                        deviceOwnerLockTaskManager, 1)));
+        handlers.put("device.alarm", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler) new pl.solberia.mimetec.domain.cmd.messages.MessageCommand(
+                messageEventBus.get(), alarmMessageEventBus.get(), alarmPlayer.get(), reportSender.get(), notificationApiProvider.get(),
+                databasePort.get(), createDeviceStateModule(), new app.device.Vibration((android.os.Vibrator) context.get().getSystemService("vibrator"))));
+        return handlers;
+    }
+
+    /** The payload mappers of those commands (commandArgumentMappers adds them). */
+    private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> statedCommandArgumentMappers() {
+        java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> mappers = new java.util.HashMap<>();
+        mappers.put("configuration.server.change", () -> (pl.solberia.mimetec.domain.cmd.CmdArgumentParser) new app.server.ServerChangeCommand(
+                app.session.UnauthorizedReactionParser.INSTANCE));
+        Provider messageMapper = new pl.solberia.mimetec.app.di.LocationManagerFactory(module_material_h2_2, calendarApiProvider, 2);
+        mappers.put("device.message", messageMapper);
+        mappers.put("device.alarm", messageMapper);
+        return mappers;
+    }
+
+    /** The new-message bus that the message command posts to and the messages screen reads: one for the process. */
+    public final Provider<pl.solberia.mimetec.domain.cmd.messages.MessageEventBus> messageEventBus = dagger.internal.DoubleCheck.provider(
+            (Provider<pl.solberia.mimetec.domain.cmd.messages.MessageEventBus>) app.messages.IntEventRelay::new);
+
+    /** The alarm's sound player (the alarm sound downloaded over the HTTP API): one for the process, as it holds the playing sound. */
+    public final Provider<locktask.LockTaskListener> alarmPlayer = dagger.internal.DoubleCheck.provider((Provider) new app.factory.ConnectivityAudioProvider(
+            new LegacyModule(), (Provider) context, () -> context.get().getSystemService("audio"),
+            () -> new download.AlarmSoundStorage(context.get(), (app.download.ApiSingleProvider) httpApiProvider.get()), 1));
+
+    /** The data-usage permission's handler (its state, its report over the HTTP API and the registration settings), as the start-up observers build it. */
+    private app.permission4.DataUsagePermissionHandler createDataUsagePermissionHandler() {
+        return new app.permission4.DataUsagePermissionHandler(accountProvider.get(),
+                new pl.solberia.mimetec.app.di.PermissionRepoFactory(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)).get(),
+                new pl.solberia.mimetec.app.di.PermissionSenderFactory(httpApiProvider).get(),
+                new app.permissions2.AppOpsChecker(getMdmPackageName(), (android.app.AppOpsManager) context.get().getSystemService("appops")),
+                (app.settings.RegistrationSettings) new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(module_internal_d_2,
+                        new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), () -> new app.settings2.HttpReactionMapper()).get());
     }
 }
