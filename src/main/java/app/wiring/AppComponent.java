@@ -3198,6 +3198,23 @@ public final class AppComponent {
         handlers.put("device.alarm", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler) new pl.solberia.mimetec.domain.cmd.messages.MessageCommand(
                 messageEventBus.get(), alarmMessageEventBus.get(), alarmPlayer.get(), reportSender.get(), notificationApiProvider.get(),
                 databasePort.get(), createDeviceStateModule(), new app.device.Vibration((android.os.Vibrator) context.get().getSystemService("vibrator"))));
+        // The backup app's commands, each sent on to the backup app under its own name (BackupForce, BackupRestoreSupplier, BackupProfileDel).
+        Provider<Object> isBackupAppInstalled = new pl.solberia.mimetec.app.di.BackupAndSecurityProviderFactory(new pl.solberia.mimetec.app.di.BackupModule(),
+                (Provider) () -> getApplicationsPort(), 0);
+        Provider<app.permission4.PackagePermissionRefresher> permissionRefresher = packagePermissionRefresher();
+        pl.solberia.mimetec.app.di.BackupProvider backupSender = backupCommandSender();
+        handlers.put("backup.force", (Provider) new pl.solberia.mimetec.app.di.ServiceSwitchFactory(appDiModule, isBackupAppInstalled,
+                (Provider) permissionRefresher, (Provider) backupSender, (Provider) () -> getApplicationsPort(), 0));
+        handlers.put("backup.restore", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler) new pl.solberia.mimetec.domain.cmd.backup.restore.BackupRestoreCmd(
+                getApplicationsPort(), (pl.solberia.mimetec.domain.backup.IsBackupAppInstalled) isBackupAppInstalled.get(),
+                (pl.solberia.mimetec.domain.cmd.backup.BackupCommandSender) backupSender.get(), permissionRefresher.get()));
+        handlers.put("profile.backup.del", (Provider) new pl.solberia.mimetec.app.di.BackupDeleteProvider(appDiModule, backupSender, (Provider) isBackupAppInstalled,
+                new pl.solberia.mimetec.app.di.BackupAndPolicyFactory(new Object(), realmProvider,
+                        new pl.solberia.mimetec.app.di.BackupMapperFactory(() -> GsonProvider.createGson(appContextModule)),
+                        new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), 0),
+                new pl.solberia.mimetec.app.di.LocationProvider(module_location_x_2, realmProvider,
+                        () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get()), 1),
+                pl.solberia.mimetec.domain.cmd.HookExecutor::new));
         return handlers;
     }
 
@@ -3209,7 +3226,38 @@ public final class AppComponent {
         Provider messageMapper = new pl.solberia.mimetec.app.di.LocationManagerFactory(module_material_h2_2, calendarApiProvider, 2);
         mappers.put("device.message", messageMapper);
         mappers.put("device.alarm", messageMapper);
+        mappers.put("backup.force", (Provider) new pl.solberia.mimetec.app.di.TaskIdentityMapperProvider(module_material_h2_2));
+        mappers.put("backup.restore", (Provider) new pl.solberia.mimetec.app.di.TaskIdentityMapperProvider(module_material_h2_2));
+        mappers.put("profile.backup.del", (Provider) new pl.solberia.mimetec.app.di.ProfileInfoMapperProvider(module_material_h2_2));
         return mappers;
+    }
+
+    /** The backup app's messenger (a sender to its package over the messenger binder), as the companion apps' set builds it. */
+    private Provider<messenger.RemoteMessenger> backupMessenger() {
+        return (Provider) new app.providers.KnoxAppsProvider(new pl.solberia.mimetec.device.knox.KnoxModule(), messengerBinder,
+                (Provider) new pl.solberia.mimetec.app.di.MultiServiceFactory4(new pl.solberia.mimetec.device.knox.KnoxMarkerA(), (Provider) context,
+                        (Provider) () -> getApplicationsPort(), 2),
+                () -> new pl.solberia.messenger.logger.SolberiaMessengerLogger((app.config.LoggerConfig) new pl.solberia.mimetec.app.di.MultiProviderFactory2(configModule,
+                        (Provider<app.config.LoggerConfig>) () -> loggerConfig(), 1).get()));
+    }
+
+    /** The backup app's command sender over its messenger (the responses read by the messenger, backup and task-data mappers). */
+    private pl.solberia.mimetec.app.di.BackupProvider backupCommandSender() {
+        return new pl.solberia.mimetec.app.di.BackupProvider(new pl.solberia.mimetec.app.di.DiModule4(), backupMessenger(),
+                new pl.solberia.mimetec.app.di.ResponseMapperFactory(), new pl.solberia.mimetec.app.di.BackupMapperFactory(() -> GsonProvider.createGson(appContextModule)),
+                (Provider) new pl.solberia.mimetec.app.di.KioskDeleteFactory(module_okhttp3_j_2, () -> GsonProvider.createGson(appContextModule), 1),
+                applicationsOutputAdapterProvider(), calendarApiProvider);
+    }
+
+    /** The refresh of an app's runtime permissions over the permission API of the registration type (Knox, enterprise, plain Android). */
+    private Provider<app.permission4.PackagePermissionRefresher> packagePermissionRefresher() {
+        pl.solberia.mimetec.app.di.AndroidApplicationsPermissionsApiProvider android =
+                new pl.solberia.mimetec.app.di.AndroidApplicationsPermissionsApiProvider(this::getPackageManager);
+        return new pl.solberia.mimetec.app.di.GrantRequiredPermissionsProvider(new pl.solberia.mimetec.app.di.ApplicationsPermissionsProvider(
+                new pl.solberia.mimetec.app.di.AppModule(), regTypeProvider,
+                new pl.solberia.mimetec.app.di.EnterpriseApplicationsPermissionsApiProvider(this::getDevicePolicyManager, this::getAdminComponentName, android),
+                new pl.solberia.mimetec.app.di.KnoxApplicationsPermissionsApiProvider(knoxApiProvider, android), android),
+                new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule));
     }
 
     /** The new-message bus that the message command posts to and the messages screen reads: one for the process. */
