@@ -3215,6 +3215,8 @@ public final class AppComponent {
                 new pl.solberia.mimetec.app.di.LocationProvider(module_location_x_2, realmProvider,
                         () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get()), 1),
                 pl.solberia.mimetec.domain.cmd.HookExecutor::new));
+        // The agent's own update, the push's other command (CloudMessageTask): the APK from the payload's URL (ObteTecDataMapper).
+        handlers.put("mdm.update", (Provider) obteTecCommandFactory());
         return handlers;
     }
 
@@ -3229,7 +3231,33 @@ public final class AppComponent {
         mappers.put("backup.force", (Provider) new pl.solberia.mimetec.app.di.TaskIdentityMapperProvider(module_material_h2_2));
         mappers.put("backup.restore", (Provider) new pl.solberia.mimetec.app.di.TaskIdentityMapperProvider(module_material_h2_2));
         mappers.put("profile.backup.del", (Provider) new pl.solberia.mimetec.app.di.ProfileInfoMapperProvider(module_material_h2_2));
+        mappers.put("mdm.update", (Provider) new pl.solberia.mimetec.app.di.ThemeProvider(0, module_material_h2_2));
         return mappers;
+    }
+
+    /**
+     * The agent's update command: the update strategy of the registration type (the APK installed without interaction, or the
+     * user asked through a notification), the clean-up once updated, and the stored command records.
+     */
+    private pl.solberia.mimetec.app.di.ObteTecCommandFactory obteTecCommandFactory() {
+        Provider<pl.solberia.mimetec.domain.obtetec.ApplicationFilesHelper> helper = () ->
+                new pl.solberia.mimetec.domain.obtetec.ApplicationFilesHelper(new appfiles.ApplicationsFiles(context.get()));
+        Provider<pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer> restorer = () ->
+                new pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer(adminApiProvider.get(), createPolicyRepository(), regTypeProvider.get());
+        Provider<pl.solberia.mimetec.domain.obtetec.OnMdmUpdatedHandler> onMdmUpdated = (Provider) new pl.solberia.mimetec.app.di.CertificateObteTecProviders(
+                new Object(), (Provider) this::fileManagementApi, helper, restorer, 1);
+        Provider<Object> updateStrategies = new pl.solberia.mimetec.app.di.CertificateAndUpdateProvider(new pl.solberia.mimetec.app.di.EmptyAppModule2(), regTypeProvider,
+                new pl.solberia.mimetec.app.di.ObteTecUseCaseFactory(new pl.solberia.mimetec.app.di.EmptyAppModule2(),
+                        () -> new app.update.ObteTecRepository(httpApiProvider.get(), fileManagementApi(), helper.get()), this::getApplicationsPort,
+                        notificationApiProvider, this::getMdmPackageName, onMdmUpdated, applicationsLogger,
+                        () -> new pl.solberia.mimetec.domain.application.ApplicationStatusProvider(adminApiProvider.get(), regTypeProvider.get()), restorer),
+                new pl.solberia.mimetec.app.di.ObteTecProvider(new pl.solberia.mimetec.app.di.EmptyAppModule2(),
+                        (pl.solberia.mimetec.app.di.NotificationApiFactory) notificationApiProvider), 1);
+        return new pl.solberia.mimetec.app.di.ObteTecCommandFactory(new pl.solberia.mimetec.app.di.TitlePlaceholderModule(), applicationsOutputAdapterProvider(),
+                new pl.solberia.mimetec.app.di.MdmPackageNameProvider(context), onMdmUpdated,
+                new pl.solberia.mimetec.app.di.ObteTecFactory2(new pl.solberia.mimetec.app.di.EmptyAppModule2(), (Provider) updateStrategies),
+                new pl.solberia.mimetec.app.di.LocalDataSourceFactory(module_measurement_n6_2, realmProvider,
+                        () -> new app.sync3.EnvelopeMapper(new idgen.IdGenerator()), calendarApiProvider, this::createPrefsDao));
     }
 
     /** The backup app's messenger (a sender to its package over the messenger binder), as the companion apps' set builds it. */
