@@ -3217,6 +3217,12 @@ public final class AppComponent {
                 pl.solberia.mimetec.domain.cmd.HookExecutor::new));
         // The agent's own update, the push's other command (CloudMessageTask): the APK from the payload's URL (ObteTecDataMapper).
         handlers.put("mdm.update", (Provider) obteTecCommandFactory());
+        // The kiosk that the user starts or leaves by hand (EnableKioskAction, KioskExitFragment), by the registration type's way.
+        handlers.put("profile.kiosk.enable.manual", (Provider) new pl.solberia.mimetec.app.di.MultiProviderFactory3(module_text_h0_2,
+                () -> new pl.solberia.mimetec.domain.kiosk.enable.EnableKioskProfile(new app.di.providers.EnableKioskProvider(kioskModule, regTypeProvider,
+                        getKioskEnablerProvider(), getKioskLauncherProvider()).get(), createKioskRepository(), publishEventBusProvider.get()), 3));
+        handlers.put("profile.kiosk.disable.manual", (Provider) new pl.solberia.mimetec.app.di.KnoxAndKioskFactory(kioskModule,
+                new pl.solberia.mimetec.app.di.LockTaskHandlerProvider(new Object(), this::createKioskRepository, createDisableKioskAction(), 1), 1));
         return handlers;
     }
 
@@ -3235,13 +3241,25 @@ public final class AppComponent {
         return mappers;
     }
 
+    /** The kiosk's end by registration type (Knox kiosk mode, a device owner's lock task, none otherwise). */
+    private Provider<app.kiosk3.DisableKioskAction> createDisableKioskAction() {
+        return new app.di.providers.RegTypeKioskProvider(kioskModule, regTypeProvider, new app.di.providers.KnoxKioskProvider(kioskModule,
+                new app.di.providers.KioskWrapperFactory(kioskModule, () -> createAppManager(), knoxApi, kioskModeEventBusProvider, publishEventBusProvider,
+                        knoxHardwareKeyManager, schedulerProvider), new pl.solberia.mimetec.app.di.KioskControllerProvider(context)),
+                () -> new pl.solberia.mimetec.domain.kiosk.afw.DisableKioskDeviceOwner(createDeviceOwnerKioskManager(), deviceOwnerLockTaskManager.get(),
+                        createKioskRepository(), (pl.solberia.mimetec.domain.kiosk.afw.DisableKioskDependencies) new pl.solberia.mimetec.app.di.ServiceSwitchFactory(
+                                kioskModule, () -> new pl.solberia.mimetec.domain.kiosk.afw.KioskSyncDeps(createKioskRepository(),
+                                        new app.kiosk.data.KioskTaskSyncImpl(createKioskRepository(), httpApiProvider.get(), calendarApiProvider.get()),
+                                        calendarApiProvider.get()), this::createKioskRepository, (Provider) workSchedulerProvider(), (Provider) calendarApiProvider, 2).get()));
+    }
+
     /**
      * The agent's update command: the update strategy of the registration type (the APK installed without interaction, or the
      * user asked through a notification), the clean-up once updated, and the stored command records.
      */
     private pl.solberia.mimetec.app.di.ObteTecCommandFactory obteTecCommandFactory() {
         Provider<pl.solberia.mimetec.domain.obtetec.ApplicationFilesHelper> helper = () ->
-                new pl.solberia.mimetec.domain.obtetec.ApplicationFilesHelper(new appfiles.ApplicationsFiles(context.get()));
+                new pl.solberia.mimetec.domain.obtetec.ApplicationFilesHelper(new app.device.ApplicationDirectory(context.get()));
         Provider<pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer> restorer = () ->
                 new pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer(adminApiProvider.get(), createPolicyRepository(), regTypeProvider.get());
         Provider<pl.solberia.mimetec.domain.obtetec.OnMdmUpdatedHandler> onMdmUpdated = (Provider) new pl.solberia.mimetec.app.di.CertificateObteTecProviders(
