@@ -2983,6 +2983,7 @@ public final class AppComponent {
         handlers.put("sync", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler) new pl.solberia.mimetec.domain.cmd.cloudmessaging.SyncConnect(
                 new pl.solberia.mimetec.app.module_logger.FcmLogger(pl.solberia.mimetec.app.di.KioskAddCommandFactory.provideFcmConfig(clock, loggerConfig())),
                 (pl.solberia.mimetec.domain.cmd.cloudmessaging.CloudConnect) cloudConnect.get(), syncEventBusHolder.get()));
+        handlers.putAll(statedCommandHandlers());
         return handlers;
     }
 
@@ -2990,6 +2991,7 @@ public final class AppComponent {
     private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> commandArgumentMappers() {
         java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> mappers = new java.util.HashMap<>();
         mappers.put("internal.enroll.enforce", (Provider) new pl.solberia.mimetec.app.di.EnrollProvider2(0, module_material_h2_2));
+        mappers.putAll(statedCommandArgumentMappers());
         return mappers;
     }
 
@@ -3381,5 +3383,141 @@ public final class AppComponent {
         return new app.lorberen.LorbeRenHandler(createTelephonyApiProvider().get(), lorbeRenRepo,
                 new pl.solberia.mimetec.device.knox.KnoxLorbeRen(knoxApi.get(), new pl.solberia.mimetec.device.knox.LorbeRenResultMapper()),
                 new app.lorberen.LorbeRenStatusSender(new app.http.sim.LorbeRenRemote(httpApiProvider.get()), lorbeRenRepo), calendarApiProvider.get());
+    }
+
+    // share M (s9): more of the command map: the commands whose name the files tie to one handler, each handler from the
+    // factory that builds it and each payload from the mapper whose input and output the handler's payload needs.
+
+    /** The handlers by task.cmd that the files name beside their handler (commandHandlers adds them). */
+    private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> statedCommandHandlers() {
+        java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CommandHandler<Object>>> handlers = new java.util.HashMap<>();
+        // The push's server change (CloudMessageTask): the organisation info, the reaction to a 401 and the data-usage permission.
+        handlers.put("configuration.server.change", (Provider) new pl.solberia.mimetec.app.di.SwitchingProviderApplicationUninstall(new Object(),
+                registrationHolder, new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(module_internal_d_2,
+                        new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), () -> new app.settings2.HttpReactionMapper()),
+                () -> createDataUsagePermissionHandler(), 1));
+        // The message parser's two commands (messages.MessageCommand): a message is shown; an alarm plays until it is dismissed.
+        handlers.put("device.message", (Provider) new pl.solberia.mimetec.app.di.MessageCommandFactory(messageComponent, messageEventBus, databasePort,
+                notificationApiProvider, (Provider) new pl.solberia.mimetec.app.di.ApnOrLockTaskFactory(new Object(), regTypeProvider,
+                        deviceOwnerLockTaskManager, 1)));
+        handlers.put("device.alarm", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler) new pl.solberia.mimetec.domain.cmd.messages.MessageCommand(
+                messageEventBus.get(), alarmMessageEventBus.get(), alarmPlayer.get(), reportSender.get(), notificationApiProvider.get(),
+                databasePort.get(), createDeviceStateModule(), new app.device.Vibration((android.os.Vibrator) context.get().getSystemService("vibrator"))));
+        // The backup app's commands, each sent on to the backup app under its own name (BackupForce, BackupRestoreSupplier, BackupProfileDel).
+        Provider<Object> isBackupAppInstalled = new pl.solberia.mimetec.app.di.BackupAndSecurityProviderFactory(new pl.solberia.mimetec.app.di.BackupModule(),
+                (Provider) () -> getApplicationsPort(), 0);
+        Provider<app.permission4.PackagePermissionRefresher> permissionRefresher = packagePermissionRefresher();
+        pl.solberia.mimetec.app.di.BackupProvider backupSender = backupCommandSender();
+        handlers.put("backup.force", (Provider) new pl.solberia.mimetec.app.di.ServiceSwitchFactory(appDiModule, isBackupAppInstalled,
+                (Provider) permissionRefresher, (Provider) backupSender, (Provider) () -> getApplicationsPort(), 0));
+        handlers.put("backup.restore", () -> (pl.solberia.mimetec.domain.cmd.CommandHandler) new pl.solberia.mimetec.domain.cmd.backup.restore.BackupRestoreCmd(
+                getApplicationsPort(), (pl.solberia.mimetec.domain.backup.IsBackupAppInstalled) isBackupAppInstalled.get(),
+                (pl.solberia.mimetec.domain.cmd.backup.BackupCommandSender) backupSender.get(), permissionRefresher.get()));
+        handlers.put("profile.backup.del", (Provider) new pl.solberia.mimetec.app.di.BackupDeleteProvider(appDiModule, backupSender, (Provider) isBackupAppInstalled,
+                new pl.solberia.mimetec.app.di.BackupAndPolicyFactory(new Object(), realmProvider,
+                        new pl.solberia.mimetec.app.di.BackupMapperFactory(() -> GsonProvider.createGson(appContextModule)),
+                        new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), 0),
+                new pl.solberia.mimetec.app.di.LocationProvider(module_location_x_2, realmProvider,
+                        () -> new app.profile.storage.ProfileDataMapper(calendarApiProvider.get()), 1),
+                pl.solberia.mimetec.domain.cmd.HookExecutor::new));
+        // The agent's own update, the push's other command (CloudMessageTask): the APK from the payload's URL (ObteTecDataMapper).
+        handlers.put("mdm.update", (Provider) obteTecCommandFactory());
+        // The kiosk that the user starts or leaves by hand (EnableKioskAction, KioskExitFragment), by the registration type's way.
+        handlers.put("profile.kiosk.enable.manual", (Provider) new pl.solberia.mimetec.app.di.MultiProviderFactory3(module_text_h0_2,
+                () -> new pl.solberia.mimetec.domain.kiosk.enable.EnableKioskProfile(new app.di.providers.EnableKioskProvider(kioskModule, regTypeProvider,
+                        getKioskEnablerProvider(), getKioskLauncherProvider()).get(), createKioskRepository(), publishEventBusProvider.get()), 3));
+        handlers.put("profile.kiosk.disable.manual", (Provider) new pl.solberia.mimetec.app.di.KnoxAndKioskFactory(kioskModule,
+                new pl.solberia.mimetec.app.di.LockTaskHandlerProvider(new Object(), this::createKioskRepository, createDisableKioskAction(), 1), 1));
+        return handlers;
+    }
+
+    /** The payload mappers of those commands (commandArgumentMappers adds them). */
+    private java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> statedCommandArgumentMappers() {
+        java.util.Map<String, Provider<pl.solberia.mimetec.domain.cmd.CmdArgumentParser<Object, Object>>> mappers = new java.util.HashMap<>();
+        mappers.put("configuration.server.change", () -> (pl.solberia.mimetec.domain.cmd.CmdArgumentParser) new app.server.ServerChangeCommand(
+                app.session.UnauthorizedReactionParser.INSTANCE));
+        Provider messageMapper = new pl.solberia.mimetec.app.di.LocationManagerFactory(module_material_h2_2, calendarApiProvider, 2);
+        mappers.put("device.message", messageMapper);
+        mappers.put("device.alarm", messageMapper);
+        mappers.put("backup.force", (Provider) new pl.solberia.mimetec.app.di.TaskIdentityMapperProvider(module_material_h2_2));
+        mappers.put("backup.restore", (Provider) new pl.solberia.mimetec.app.di.TaskIdentityMapperProvider(module_material_h2_2));
+        mappers.put("profile.backup.del", (Provider) new pl.solberia.mimetec.app.di.ProfileInfoMapperProvider(module_material_h2_2));
+        mappers.put("mdm.update", (Provider) new pl.solberia.mimetec.app.di.ThemeProvider(0, module_material_h2_2));
+        return mappers;
+    }
+
+    /** The kiosk's end by registration type (Knox kiosk mode, a device owner's lock task, none otherwise). */
+    private Provider<app.kiosk3.DisableKioskAction> createDisableKioskAction() {
+        return new app.di.providers.RegTypeKioskProvider(kioskModule, regTypeProvider, new app.di.providers.KnoxKioskProvider(kioskModule,
+                new app.di.providers.KioskWrapperFactory(kioskModule, () -> createAppManager(), knoxApi, kioskModeEventBusProvider, publishEventBusProvider,
+                        knoxHardwareKeyManager, schedulerProvider), new pl.solberia.mimetec.app.di.KioskControllerProvider(context)),
+                () -> new pl.solberia.mimetec.domain.kiosk.afw.DisableKioskDeviceOwner(createDeviceOwnerKioskManager(), deviceOwnerLockTaskManager.get(),
+                        createKioskRepository(), (pl.solberia.mimetec.domain.kiosk.afw.DisableKioskDependencies) new pl.solberia.mimetec.app.di.ServiceSwitchFactory(
+                                kioskModule, () -> new pl.solberia.mimetec.domain.kiosk.afw.KioskSyncDeps(createKioskRepository(),
+                                        new app.kiosk.data.KioskTaskSyncImpl(createKioskRepository(), httpApiProvider.get(), calendarApiProvider.get()),
+                                        calendarApiProvider.get()), this::createKioskRepository, (Provider) workSchedulerProvider(), (Provider) calendarApiProvider, 2).get()));
+    }
+
+    /**
+     * The agent's update command: the update strategy of the registration type (the APK installed without interaction, or the
+     * user asked through a notification), the clean-up once updated, and the stored command records.
+     */
+    private pl.solberia.mimetec.app.di.ObteTecCommandFactory obteTecCommandFactory() {
+        Provider<pl.solberia.mimetec.domain.obtetec.ApplicationFilesHelper> helper = () ->
+                new pl.solberia.mimetec.domain.obtetec.ApplicationFilesHelper(new app.device.ApplicationDirectory(context.get()));
+        Provider<pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer> restorer = () ->
+                new pl.solberia.mimetec.domain.application.AppInstallationPolicyRestorer(adminApiProvider.get(), createPolicyRepository(), regTypeProvider.get());
+        Provider<pl.solberia.mimetec.domain.obtetec.OnMdmUpdatedHandler> onMdmUpdated = (Provider) new pl.solberia.mimetec.app.di.CertificateObteTecProviders(
+                new Object(), (Provider) this::fileManagementApi, helper, restorer, 1);
+        Provider<Object> updateStrategies = new pl.solberia.mimetec.app.di.CertificateAndUpdateProvider(new pl.solberia.mimetec.app.di.EmptyAppModule2(), regTypeProvider,
+                new pl.solberia.mimetec.app.di.ObteTecUseCaseFactory(new pl.solberia.mimetec.app.di.EmptyAppModule2(),
+                        () -> new app.update.ObteTecRepository(httpApiProvider.get(), fileManagementApi(), helper.get()), this::getApplicationsPort,
+                        notificationApiProvider, this::getMdmPackageName, onMdmUpdated, applicationsLogger,
+                        () -> new pl.solberia.mimetec.domain.application.ApplicationStatusProvider(adminApiProvider.get(), regTypeProvider.get()), restorer),
+                new pl.solberia.mimetec.app.di.ObteTecProvider(new pl.solberia.mimetec.app.di.EmptyAppModule2(),
+                        (pl.solberia.mimetec.app.di.NotificationApiFactory) notificationApiProvider), 1);
+        return new pl.solberia.mimetec.app.di.ObteTecCommandFactory(new pl.solberia.mimetec.app.di.TitlePlaceholderModule(), applicationsOutputAdapterProvider(),
+                new pl.solberia.mimetec.app.di.MdmPackageNameProvider(context), onMdmUpdated,
+                new pl.solberia.mimetec.app.di.ObteTecFactory2(new pl.solberia.mimetec.app.di.EmptyAppModule2(), (Provider) updateStrategies),
+                new pl.solberia.mimetec.app.di.LocalDataSourceFactory(module_measurement_n6_2, realmProvider,
+                        () -> new app.sync3.EnvelopeMapper(new idgen.IdGenerator()), calendarApiProvider, this::createPrefsDao));
+    }
+
+    /** The backup app's command sender over its messenger (the responses read by the messenger, backup and task-data mappers). */
+    private pl.solberia.mimetec.app.di.BackupProvider backupCommandSender() {
+        return new pl.solberia.mimetec.app.di.BackupProvider(new pl.solberia.mimetec.app.di.DiModule4(), backupMessenger(),
+                new pl.solberia.mimetec.app.di.ResponseMapperFactory(), new pl.solberia.mimetec.app.di.BackupMapperFactory(() -> GsonProvider.createGson(appContextModule)),
+                (Provider) new pl.solberia.mimetec.app.di.KioskDeleteFactory(module_okhttp3_j_2, () -> GsonProvider.createGson(appContextModule), 1),
+                applicationsOutputAdapterProvider(), calendarApiProvider);
+    }
+
+    /** The refresh of an app's runtime permissions over the permission API of the registration type (Knox, enterprise, plain Android). */
+    private Provider<app.permission4.PackagePermissionRefresher> packagePermissionRefresher() {
+        pl.solberia.mimetec.app.di.AndroidApplicationsPermissionsApiProvider android =
+                new pl.solberia.mimetec.app.di.AndroidApplicationsPermissionsApiProvider(this::getPackageManager);
+        return new pl.solberia.mimetec.app.di.GrantRequiredPermissionsProvider(new pl.solberia.mimetec.app.di.ApplicationsPermissionsProvider(
+                new pl.solberia.mimetec.app.di.AppModule(), regTypeProvider,
+                new pl.solberia.mimetec.app.di.EnterpriseApplicationsPermissionsApiProvider(this::getDevicePolicyManager, this::getAdminComponentName, android),
+                new pl.solberia.mimetec.app.di.KnoxApplicationsPermissionsApiProvider(knoxApiProvider, android), android),
+                new pl.solberia.mimetec.app.di.VersionApiFactory(knoxSupportModule));
+    }
+
+    /** The new-message bus that the message command posts to and the messages screen reads: one for the process. */
+    public final Provider<pl.solberia.mimetec.domain.cmd.messages.MessageEventBus> messageEventBus = dagger.internal.DoubleCheck.provider(
+            (Provider<pl.solberia.mimetec.domain.cmd.messages.MessageEventBus>) app.messages.IntEventRelay::new);
+
+    /** The alarm's sound player (the alarm sound downloaded over the HTTP API): one for the process, as it holds the playing sound. */
+    public final Provider<locktask.LockTaskListener> alarmPlayer = dagger.internal.DoubleCheck.provider((Provider) new app.factory.ConnectivityAudioProvider(
+            new LegacyModule(), (Provider) context, () -> context.get().getSystemService("audio"),
+            () -> new download.AlarmSoundStorage(context.get(), (app.download.ApiSingleProvider) httpApiProvider.get()), 1));
+
+    /** The data-usage permission's handler (its state, its report over the HTTP API and the registration settings), as the start-up observers build it. */
+    private app.permission4.DataUsagePermissionHandler createDataUsagePermissionHandler() {
+        return new app.permission4.DataUsagePermissionHandler(accountProvider.get(),
+                new pl.solberia.mimetec.app.di.PermissionRepoFactory(new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider)).get(),
+                new pl.solberia.mimetec.app.di.PermissionSenderFactory(httpApiProvider).get(),
+                new app.permissions2.AppOpsChecker(getMdmPackageName(), (android.app.AppOpsManager) context.get().getSystemService("appops")),
+                (app.settings.RegistrationSettings) new pl.solberia.mimetec.app.di.PrefsRepositoryFactory(module_internal_d_2,
+                        new pl.solberia.mimetec.app.di.KeyValueStoreFactory(realmProvider), () -> new app.settings2.HttpReactionMapper()).get());
     }
 }
