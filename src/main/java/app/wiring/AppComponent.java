@@ -785,6 +785,11 @@ public final class AppComponent {
                 () -> new pl.solberia.mimetec.app.ui.kiosk.apps.multi.AppsViewModel(kioskModelProvider.get(),
                         new pl.solberia.mimetec.app.di.KioskFileStorageProvider(new pl.solberia.mimetec.app.di.FilesApiFactory(context)).get(),
                         (android.view.WindowManager) context.get().getSystemService("window")));
+        // The device-information screen (DeviceActivity reads its view model through this map).
+        viewModels.put(pl.solberia.mimetec.app.ui.device.DeviceViewModel.class,
+                () -> new pl.solberia.mimetec.app.ui.device.DeviceViewModel(schedulerProvider.get(), new app.resources.StorageSizeFormatter(context.get()),
+                        stringResources.get(), deviceStatusSource(), simApi(), networkStatusSource(), networkInfo(), createProfileRepository(),
+                        new pl.solberia.mimetec.app.di.WifiProfileRepoFactory(realmProvider).get(), wifiApiProvider().get()));
         this.regTypeProvider = domainServiceHolder;
         this.knoxApiProvider = knoxApi;
         this.adminEventBusProvider = adminEventBus;
