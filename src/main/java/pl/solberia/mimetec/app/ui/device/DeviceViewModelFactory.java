@@ -3,12 +3,12 @@ package pl.solberia.mimetec.app.ui.device;
 import app.devicecontrol.NetworkInfo2;
 import app.devicecontrol.StateProvider;
 import pl.solberia.mimetec.app.di.DeviceInfoProvider;
-import pl.solberia.mimetec.app.di.NetworkInfoFactory;
+import pl.solberia.mimetec.app.di.NetworkApiFactory;
 import pl.solberia.mimetec.app.di.ProfileRepositoryFactory;
-import pl.solberia.mimetec.app.di.SoftwareInfoApiFactory;
-import pl.solberia.mimetec.app.di.StateProviderFactory;
-import pl.solberia.mimetec.app.di.WifiProfileRepositoryFactory;
-import pl.solberia.mimetec.app.di.WifiRepositoryFactory;
+import pl.solberia.mimetec.app.di.SystemInfoProvider;
+import pl.solberia.mimetec.app.di.SimApiProvider;
+import pl.solberia.mimetec.app.di.WifiProfileRepoFactory;
+import pl.solberia.mimetec.app.di.WifiApiFactory;
 import pl.solberia.mimetec.domain.status.DeviceInfoSource;
 import pl.solberia.mimetec.domain.status.SoftwareInfoApi;
 import pl.solberia.mimetec.domain.wifi.WifiProfileRepository;
@@ -44,12 +44,12 @@ public final class DeviceViewModelFactory implements Provider {
       Provider storageSizeFormatter,
       Provider stringResources,
       DeviceInfoProvider deviceInfoSource,
-      StateProviderFactory stateProvider,
-      SoftwareInfoApiFactory softwareInfoApi,
-      NetworkInfoFactory networkInfo,
+      SimApiProvider stateProvider,
+      SystemInfoProvider softwareInfoApi,
+      NetworkApiFactory networkInfo,
       ProfileRepositoryFactory profileRepository,
-      WifiProfileRepositoryFactory wifiProfileRepository,
-      WifiRepositoryFactory wifiRepository
+      WifiProfileRepoFactory wifiProfileRepository,
+      WifiApiFactory wifiRepository
    ) {
       this.schedulerProvider = schedulerProvider;
       this.storageSizeFormatter = storageSizeFormatter;
