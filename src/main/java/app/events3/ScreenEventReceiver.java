@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import app.command3.StringEventListener;
-import app.tasks.SuccessSingle;
-import app.timezone.ConditionChecker;
+import app.security.StatusCallable;
+import app.context.ContextHolder;
 import app.timezone.TimeZoneTask;
 
 import device.receivers.FilteredReceiver;
@@ -129,9 +129,9 @@ public final class ScreenEventReceiver extends FilteredReceiver {
                 // completable, which is scheduled and subscribed like the screen cases.
                 final TimeZoneTask timeZoneTask = (TimeZoneTask) target;
 
-                final ConditionChecker conditionChecker = timeZoneTask.conditionChecker;
+                final ContextHolder conditionChecker = timeZoneTask.conditionChecker;
 
-                final SuccessSingle successSingle = new SuccessSingle(1, conditionChecker);
+                final StatusCallable successSingle = new StatusCallable(1, conditionChecker);
                 final SingleFromCallable single = new SingleFromCallable<>(successSingle);
                 final GeofencingProfileDelResultMapper geofencingProfileDelResultMapper = new GeofencingProfileDelResultMapper(1, timeZoneTask);
 

@@ -3382,4 +3382,17 @@ public final class AppComponent {
                 new pl.solberia.mimetec.device.knox.KnoxLorbeRen(knoxApi.get(), new pl.solberia.mimetec.device.knox.LorbeRenResultMapper()),
                 new app.lorberen.LorbeRenStatusSender(new app.http.sim.LorbeRenRemote(httpApiProvider.get()), lorbeRenRepo), calendarApiProvider.get());
     }
+
+    // Share P (s9): the splash screen's time-zone receiver (the receiver registry's adapterProvider slot).
+
+    /**
+     * The receiver registry's time-zone receiver: on each time zone change the automatic time zone is set back to the active
+     * policy's value when it differs; a new receiver on each get().
+     */
+    public Provider<device.receivers.FilteredReceiver> getAdapterProvider() {
+        return (Provider) new app.events3.ScreenEventReceiverFactory(() -> new app.timezone.TimeZoneTask(new app.context.ContextHolder(context.get()),
+                createPolicyRepository(), adminApiProvider.get(), regTypeProvider.get(), schedulerProvider.get()),
+                new pl.solberia.mimetec.app.di.GsonProviderFactory(new pl.solberia.mimetec.app.di.PlaceholderModuleTwo(),
+                        () -> pl.solberia.mimetec.app.di.LocationCommandProvider.provideBroadcastConfig(configModule, loggerConfig()), 2), 1);
+    }
 }
