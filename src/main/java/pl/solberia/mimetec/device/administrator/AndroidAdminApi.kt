@@ -602,6 +602,7 @@ class AndroidAdminApi(
         override fun setModifyAccountsAllowed(allowed: Boolean) = setAllowAddingAccounts(allowed)
         override fun setWallpaperChangeAllowed(allowed: Boolean) =
             setUserRestriction(UserManager.DISALLOW_SET_WALLPAPER, !allowed)
+        override fun setSettingsChangeAllowed(allowed: Boolean) = userRestrictionsApi.setLockRestrictionEnabled(allowed)
     }
 
     override fun setAppSuspended(packageName: String, suspended: Boolean, permissions: Set<String>) {

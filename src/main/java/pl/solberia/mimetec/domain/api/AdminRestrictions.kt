@@ -7,4 +7,6 @@ package pl.solberia.mimetec.domain.api
 interface AdminRestrictions {
     fun setModifyAccountsAllowed(allowed: Boolean)
     fun setWallpaperChangeAllowed(allowed: Boolean)
+    /** The settings that a device owner locks: Wi-Fi, Bluetooth, mobile networks, date and time. */
+    fun setSettingsChangeAllowed(allowed: Boolean)
 }
