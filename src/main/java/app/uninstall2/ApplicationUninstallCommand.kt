@@ -21,7 +21,7 @@ internal class ApplicationUninstallCommand(
      * Steps run strictly in order: remove the package, run the policy uninstall, then the deferred
      * handler call. Any failure skips the later steps.
      */
-    override fun invoke(payload: ApplicationInstallDto): Single<*> {
+    override fun invoke(payload: ApplicationInstallDto): Single<TaskOptions> {
         val packageName = payload.application.packageName
         // Any error in the chain becomes a result value in onErrorReturn, so the returned Single
         // never signals an error itself.
