@@ -47,9 +47,10 @@ class AppConfigurationCertsResolver(
         managedConfigDao.save(ManagedConfigCerts(payload.packageName, payload.uuid, aliases))
     }
 
+    // A nested restriction (a list of entries) is searched too; other values are matched whole.
     private fun List<Entry>.withAliases(aliases: List<AppConfigurationCertificateAlias>): List<Entry> = map { entry ->
         val value = entry.value
-        if (value is List<*>) {
+        if (value is List<*> && value.all { it is Entry }) {
             entry.withValue(value.filterIsInstance<Entry>().withAliases(aliases))
         } else {
             aliases.firstOrNull { it.certificateUUID == value }?.let { entry.withValue(it.alias) } ?: entry
