@@ -48,8 +48,11 @@ class CmdExecutorTest {
         ),
     )
 
-    private fun run(executor: CmdExecutor, task: Task) = Single.create(TaskSubscriber(executor, task))
-        .timeout(5, TimeUnit.SECONDS)
+    /** The executor subscribes its pipeline on a new thread; a task sent before that would be dropped. */
+    private fun run(executor: CmdExecutor, task: Task): Single<TaskOptions> {
+        while (!executor.relay.hasObservers()) Thread.sleep(1)
+        return Single.create(TaskSubscriber(executor, task)).timeout(5, TimeUnit.SECONDS)
+    }
 
     @Test
     fun registeredCommandRunsItsHandlerAndAnswersWithTheResultForThatTask() {

@@ -101,7 +101,8 @@ class CommandGroupsTest {
         ),
     )
 
-    private fun submit(task: Task) = Single.create(TaskSubscriber(executor, task)).test()
+    private fun submit(task: Task) =
+        waitFor { executor.relay.hasObservers() }.let { Single.create(TaskSubscriber(executor, task)).test() }
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
