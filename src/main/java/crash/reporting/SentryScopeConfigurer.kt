@@ -17,7 +17,7 @@ class SentryScopeConfigurer(
                 } ?: setTag("user_email", "")
                 setTag("host_name", credentialsRepo.getServerAddress())
                 setTag("reg_type", regTypeProvider.repo.getRegistrationType().rawName)
-                a()
+                clearBreadcrumbs()
             }
         }
     }

@@ -12,16 +12,16 @@ import registration.RegistrationHandler
 
 class ActivateLicense(
     private val knoxApi: KnoxFacade,
-    private val hardwareKeyPressEventBus: HardwareKeyBus,
+    val hardwareKeyPressEventBus: HardwareKeyBus,
     private val knoxLicenseRepo: RegistrationHandler,
     private val adminApi: AdminApi,
-    private val interactionRequiredEventBus: EventBus,
+    val interactionRequiredEventBus: EventBus,
     private val elmLicenseKey: String
 ) : LicenseActivation {
     override operator fun invoke(): Completable {
-        // mergeArray subscribes both sources at once and completes only when both complete. The
-        // first error from either disposes the other.
-        return Completable.mergeArray(
+        // ambArray subscribes both sources at once; the first to end (Knox's answer, or a hardware
+        // key pressed meanwhile) ends the activation and disposes the other.
+        return Completable.ambArray(
             knoxApi.getLicenseManager()
                 .activate(elmLicenseKey)
                 .flatMapCompletable(LicenseErrorHandler(this)),
