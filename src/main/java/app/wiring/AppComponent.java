@@ -3431,6 +3431,9 @@ public final class AppComponent {
         handlers.put("profile.kiosk.enable.manual", (Provider) new pl.solberia.mimetec.app.di.MultiProviderFactory3(module_text_h0_2,
                 () -> new pl.solberia.mimetec.domain.kiosk.enable.EnableKioskProfile(new app.di.providers.EnableKioskProvider(kioskModule, regTypeProvider,
                         getKioskEnablerProvider(), getKioskLauncherProvider()).get(), createKioskRepository(), publishEventBusProvider.get()), 3));
+        // The licence check that a Knox registration queues (RegistrationMaybeMapper): the licence fetched from the server, activated on Knox.
+        handlers.put("internal.license.check", (Provider) new pl.solberia.mimetec.app.di.KnoxPolicyHandlerFactory(new pl.solberia.mimetec.device.knox.KnoxModule(),
+                () -> new app.license3.LicenseRepository(httpApiProvider.get()), knoxApi));
         handlers.put("profile.kiosk.disable.manual", (Provider) new pl.solberia.mimetec.app.di.KnoxAndKioskFactory(kioskModule,
                 new pl.solberia.mimetec.app.di.LockTaskHandlerProvider(new Object(), this::createKioskRepository, createDisableKioskAction(), 1), 1));
         return handlers;
