@@ -56,5 +56,10 @@ interface KnoxFacade {
 
     fun getStatusProvider(): StatusProvider
 
+    /**
+     * Creates the Knox container for the given package.
+     */
+    fun createContainer(packageName: String)
+
 
 }

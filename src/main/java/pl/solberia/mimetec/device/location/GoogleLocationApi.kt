@@ -34,6 +34,14 @@ class GoogleLocationApi(
             Settings.Secure.LOCATION_MODE
         ).let { mode -> LocationMode.values().find { it.code == mode } ?: LocationMode.DO_NOT_REQUIRE }
 
+    @Deprecated("This value is deprecated since version P")
+    override fun setLocationMode(mode: LocationMode) {
+        Settings.Secure.putInt(context.contentResolver, Settings.Secure.LOCATION_MODE, mode.code)
+    }
+
+    override fun enableLocation(): Completable =
+        Completable.fromAction { setLocationMode(LocationMode.HIGH_ACCURACY) }
+
     /**
      * On API 28+ the LocationManager is asked directly. Older versions infer it from
      * LOCATION_MODE, so an unknown mode counts as enabled.

@@ -16,4 +16,9 @@ interface LocationApi {
     @Deprecated("This value is deprecated since version P")
     fun getLocationMode(): LocationMode
 
+    @Deprecated("This value is deprecated since version P")
+    fun setLocationMode(mode: LocationMode)
+
+    fun enableLocation(): Completable
+
 }
