@@ -86,4 +86,19 @@ class KioskApiImpl(
         setNativeKiosk(false)
         setEnabled(false)
     }
+
+    /**
+     * The mode chosen while provisioning; only the anti-fraud mode keeps the kiosk home on.
+     */
+    private var antiFraudMode = false
+
+    override fun enableByodMode() {
+        antiFraudMode = false
+    }
+
+    override fun enableAntiFraudMode() {
+        antiFraudMode = true
+    }
+
+    override fun applyMode() = setEnabled(antiFraudMode)
 }

@@ -11,4 +11,13 @@ interface KioskApi {
     fun setEnabled(enabled: Boolean)
     fun setNativeKiosk(enabled: Boolean)
     fun signalCancel()
+
+    /** Chooses the managed-profile (BYOD) mode, in which the kiosk home stays off. */
+    fun enableByodMode()
+
+    /** Chooses the anti-fraud mode, in which the kiosk home is on. */
+    fun enableAntiFraudMode()
+
+    /** Switches the kiosk home for the chosen mode. */
+    fun applyMode()
 }
