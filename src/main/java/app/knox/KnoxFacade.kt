@@ -56,5 +56,21 @@ interface KnoxFacade {
 
     fun getStatusProvider(): StatusProvider
 
+    /**
+     * Creates the Knox container for the given package.
+     */
+    fun createContainer(packageName: String)
+
+    /**
+     * Readies the policies below; runs before any of them is fetched.
+     */
+    fun prepare()
+
+    fun restrictionPolicy(): KnoxRestrictionSetup
+
+    fun applicationPolicy(): KnoxApplicationSetup
+
+    fun kiosk(): KnoxKiosk
+
 
 }
