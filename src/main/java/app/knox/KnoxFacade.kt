@@ -61,16 +61,5 @@ interface KnoxFacade {
      */
     fun createContainer(packageName: String)
 
-    /**
-     * Readies the policies below; runs before any of them is fetched.
-     */
-    fun prepare()
-
-    fun restrictionPolicy(): KnoxRestrictionSetup
-
-    fun applicationPolicy(): KnoxApplicationSetup
-
-    fun kiosk(): KnoxKiosk
-
 
 }

@@ -20,13 +20,6 @@ class UnlockAndSetupKnox(
     private val applicationsPort: ApplicationManager,
 ) : CompletableUseCase {
 
-    val knoxFacade: KnoxFacade get() = knoxApi
-
-    val packageName: String get() = mdmPackageName
-
-    /** The Knox components the setup switches (the kiosk mode). */
-    val components: KnoxFacade get() = knoxApi
-
     override fun invoke(): a_2 =
         unlockAndroid.invoke()
             .andThen(CompletableFromAction {
