@@ -56,10 +56,5 @@ interface KnoxFacade {
 
     fun getStatusProvider(): StatusProvider
 
-    /**
-     * Creates the Knox container for the given package.
-     */
-    fun createContainer(packageName: String)
-
 
 }
